@@ -10,16 +10,16 @@ import app.customers.SettingsViewModel;
 
 import app.exchangerates.FragmentActions;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import dialogs.DialogHelper;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Parameterless callbacks bound to a ProfileFragment, selected by actionType.
-public final class ProfileActionCallback implements ZeroArgAction {
+public final class ProfileActionCallback implements Function0 {
     public final int actionType;
     public final ProfileFragment fragment;
 

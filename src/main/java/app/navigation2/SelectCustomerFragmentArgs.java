@@ -2,11 +2,11 @@ package app.navigation2;
 
 import android.os.Bundle;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import utils.ViewUtils;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments of SelectCustomerFragment, read from its argument bundle.

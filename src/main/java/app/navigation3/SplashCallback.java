@@ -1,6 +1,6 @@
 package app.navigation3;
 
-import G2.G_2;
+import androidx.navigation.NavController;
 
 import com.teltevo.cyraria.SplashActivity;
 
@@ -37,7 +37,7 @@ public final class SplashCallback implements Function0 {
                 {
                     // Throws if the nav controller has not been assigned yet, rather than skipping
                     // the navigation.
-                    G_2 navController = activity.navController;
+                    NavController navController = activity.navController;
                     if (navController == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("navController");
                         throw null;
@@ -45,7 +45,7 @@ public final class SplashCallback implements Function0 {
                     android.support.v4.media.session.a_2.Z(navController, 2131362067);
                     // Clears the navigation event once it has been consumed, just like the direct
                     // path in the version handler.
-                    activity.getViewModel().navigationEvent.j(null);
+                    activity.getViewModel().navigationEvent.setValue(null);
                     return unit;
                 }
         }

@@ -1,12 +1,12 @@
 package app.navigation4;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 
 import unnamed.Strings;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import textutils.HashUtils;
 

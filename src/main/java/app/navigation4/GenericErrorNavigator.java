@@ -5,11 +5,11 @@ import android.content.Intent;
 import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.functionalities.self_registration.fragments.GenericErrorFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
-public final class GenericErrorNavigator implements ZeroArgAction {
+public final class GenericErrorNavigator implements Function0 {
     public final int kind;
     public final GenericErrorFragment fragment;
 

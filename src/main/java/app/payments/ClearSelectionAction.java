@@ -1,14 +1,14 @@
 package app.payments;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.teltevo.cyraria.CyraRiaApp;
 
-import kd.C_2;
+import kotlin.Unit;
 
 import app.navigation3.AnalyticsLogger;
 
-public final class ClearSelectionAction implements xd.a_2 {
+public final class ClearSelectionAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final AlphaTransferAltiusViewModel viewModel;
 
@@ -19,8 +19,8 @@ public final class ClearSelectionAction implements xd.a_2 {
 
     @Override
     public final Object invoke() {
-        C_2 unit = C_2.a;
-        I_2 errorMessage;
+        Unit unit = Unit.INSTANCE;
+        MutableLiveData errorMessage;
         switch (this.variant) {
             case 0:
                 // Variants: 0 resets selection state, 1 clears the debit account and posts an
@@ -31,7 +31,7 @@ public final class ClearSelectionAction implements xd.a_2 {
                 this.viewModel.transferForm.fromAccount = null;
                 errorMessage = this.viewModel.errorMessage();
                 CyraRiaApp cyraRiaApp = CyraRiaApp.instance;
-                errorMessage.k(AnalyticsLogger.getStringRes(2132017756));
+                errorMessage.postValue(AnalyticsLogger.getStringRes(2132017756));
                 return unit;
             default:
                 this.viewModel.transferForm.toAccount = null;

@@ -1,13 +1,13 @@
 package app.payments;
 
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
 import java.util.List;
 
-import kd.C_2;
+import kotlin.Unit;
 
-public final class TransferTemplatesCallback implements xd.k_2 {
+public final class TransferTemplatesCallback implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final UtilityPaymentsViewModel viewModel;
 
@@ -22,11 +22,11 @@ public final class TransferTemplatesCallback implements xd.k_2 {
         if (this.variant != 0) {
             // Any variant other than 0 maps the template live data through the given list instead
             // of storing the list.
-            return V_2.i(this.viewModel.templatesRepository.getTransferTemplatesLiveData(), new PaymentLambda(this.viewModel, list));
+            return Transformations.map(this.viewModel.templatesRepository.getTransferTemplatesLiveData(), new PaymentLambda(this.viewModel, list));
         }
-        yd.m_2.e(list, "activities");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "activities");
         // Keeps only the first three activities
-        ((I_2) this.viewModel.dataLazy.getValue()).j(ld.m_2.f1((Iterable) list, 3));
-        return C_2.a;
+        ((MutableLiveData) this.viewModel.dataLazy.getValue()).setValue(kotlin.collections.CollectionsKt.take((Iterable) list, 3));
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,19 @@
 package app.prefetch;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
-import app.common.BinaryAction;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import composition.Composer;
-import composition.ComposerHelpers;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition wrapper that forwards its captured arguments, along with forced changed flags, to
  * the arc composable.
  */
-public final class ArcCanvasContent implements BinaryAction {
+public final class ArcCanvasContent implements Function2 {
     public final int variant;
     public final float $strokeWidth;
     public final Modifier $modifier;
@@ -29,11 +29,11 @@ public final class ArcCanvasContent implements BinaryAction {
     }
 
     @Override
-    public final Object apply2(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // Flag 1 forces the callee to recompose instead of skipping; the incoming int is ignored.
-        int changed = ComposerHelpers.updateChangedFlags(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         com.bumptech.glide.e_2.c(this.$strokeWidth, this.variant, changed, this.$width, this.$height, this.$modifier, composer);
         return Unit.INSTANCE;
     }

@@ -2,8 +2,8 @@ package app.prefetch;
 
 import modifier.Alignments;
 import modifier.Materializer;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import navigation.Arrangement;
 import app.subscription.navigation.BoxMeasure;
@@ -14,7 +14,7 @@ import navigation.RowPolicies;
 
 import app.theme.ColorPalette;
 
-import app.common.TernaryAction;
+import kotlin.jvm.functions.Function3;
 
 import foundation.Backgrounds;
 
@@ -26,19 +26,19 @@ import node.UiNode;
 
 import shapes.RoundedShapes;
 
-import core.Unit;
+import kotlin.Unit;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import composition.ComposerHelpers;
-import composition.ComposerImpl;
-import composition.CompositionScope;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body with a row of evenly spaced dots, one per question.
  */
-public final class CardListContent implements TernaryAction {
+public final class CardListContent implements Function3 {
     public final int $numberOfQuestions;
     public final int $selectedOption;
 
@@ -48,7 +48,7 @@ public final class CardListContent implements TernaryAction {
     }
 
     @Override
-    public final Object apply3(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnScope card = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
@@ -58,13 +58,13 @@ public final class CardListContent implements TernaryAction {
             // The row node is opened here and closed by the final end(true).
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.spacedEvenly, Alignments.centerVertically, composer, 54);
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionScope locals = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = Materializer.materialize(ModifierCompanion.INSTANCE, composer);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = Materializer.materialize(Modifier.Companion, composer);
             UiNode.companion.getClass();
             NodeFactory factory = NodeOps.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -80,16 +80,16 @@ public final class CardListContent implements TernaryAction {
             // one dot per question, highlighted up to the selected option
             for (int index = 0; index < this.$numberOfQuestions; index++) {
                 // Each dot is a 12 dp circle centred in a 52 dp cell.
-                Modifier cellSize = NavigationDefaults.size(ModifierCompanion.INSTANCE, 52);
+                Modifier cellSize = NavigationDefaults.size(Modifier.Companion, 52);
                 LayoutPolicy boxPolicy = BoxMeasure.rememberBoxMeasurePolicy(Alignments.topStart, false);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                int cellKeyHash = Long.hashCode(composerImpl2.compoundKeyHash);
-                CompositionScope cellLocals = composerImpl2.currentCompositionLocalMap();
+                int cellKeyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                CompositionLocalMap cellLocals = composerImpl2.getCurrentCompositionLocalMap();
                 Modifier cellMaterialized = Materializer.materialize(cellSize, composer);
                 UiNode.companion.getClass();
                 NodeFactory cellFactory = NodeOps.constructor;
                 composerImpl2.startReusableNode();
-                if (composerImpl2.inserting) {
+                if (composerImpl2.getInserting()) {
                     composerImpl2.createNode(cellFactory);
                 } else {
                     composerImpl2.useNode();
@@ -101,12 +101,12 @@ public final class CardListContent implements TernaryAction {
                 ComposerHelpers.update(cellMaterialized, composer, NodeOps.setModifier);
                 // Dots with an index below selectedOption are blue, e.g. 5 questions with
                 // selectedOption 2 colour indexes 0 and 1.
-                BoxMeasure.box(Backgrounds.background(NavigationDefaults.size(ModifierCompanion.INSTANCE, 12), index < this.$selectedOption ? ColorPalette.colorBlue700 : ColorPalette.colorGray200, RoundedShapes.circle), composer, 0);
-                composerImpl2.end(true);
+                BoxMeasure.box(Backgrounds.background(NavigationDefaults.size(Modifier.Companion, 12), index < this.$selectedOption ? ColorPalette.colorBlue700 : ColorPalette.colorGray200, RoundedShapes.circle), composer, 0);
+                composerImpl2.endNode();
             }
             // Closes the replace group first, then the row node.
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }

@@ -1,8 +1,8 @@
 package app.prefetch;
 
-import app.common.TernaryAction;
-import app.common.UnaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import app.theme.ColorPalette;
 
@@ -15,9 +15,9 @@ import composables.ComposableLambdas;
 
 import foundation.Backgrounds;
 
-import graphics.Alignment;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import graphics.ColorValue;
-import graphics.Shape;
+import androidx.compose.ui.graphics.Shape;
 
 import material.MenuItems;
 
@@ -27,27 +27,27 @@ import navigation.ColumnScope;
 
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
-import composition.AnimatedColor;
-import composition.AnimatedValue;
-import composition.Composer;
-import composition.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import composition.ComposerSentinel;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dropdown body that renders one item per string in the list and highlights the one matching the
  * selected value.
  */
-public final class DropdownMenuContent implements TernaryAction {
+public final class DropdownMenuContent implements Function3 {
     public final List $items;
-    public final UnaryAction $onSelect;
-    public final AnimatedColor $selectedItem;
-    public final AnimatedColor $selectedValue;
+    public final Function1 $onSelect;
+    public final MutableState $selectedItem;
+    public final MutableState $selectedValue;
 
-    public DropdownMenuContent(List list, UnaryAction unaryAction, AnimatedColor animatedColor, AnimatedColor animatedColor2) {
+    public DropdownMenuContent(List list, Function1 unaryAction, MutableState animatedColor, MutableState animatedColor2) {
         this.$items = list;
         this.$onSelect = unaryAction;
         this.$selectedItem = animatedColor;
@@ -55,7 +55,7 @@ public final class DropdownMenuContent implements TernaryAction {
     }
 
     @Override
-    public final Object apply3(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnScope dropdownMenu = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
@@ -64,7 +64,7 @@ public final class DropdownMenuContent implements TernaryAction {
         // allows skipping.
         if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
             for (String item : (List<String>) this.$items) {
-                AnimatedValue selectedItem = this.$selectedItem;
+                State selectedItem = this.$selectedItem;
                 // The selection is read each time the item list is composed, so highlighting
                 // follows state changes.
                 boolean isSelected = Intrinsics.areEqual(item, (String) selectedItem.getValue());
@@ -81,11 +81,11 @@ public final class DropdownMenuContent implements TernaryAction {
                     remembered = new ActionLambda(item, this.$onSelect, selectedItem, this.$selectedValue, 3);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                ZeroArgAction onClick = (ZeroArgAction) remembered;
-                composerImpl.end(false);
+                Function0 onClick = (Function0) remembered;
+                composerImpl.endReplaceableGroup();
                 // The selected item gets a gray background and the others are transparent.
                 long background = isSelected ? ColorPalette.colorGray300 : ColorValue.transparent;
-                Shape shape = Alignment.rectangle;
+                Shape shape = RectangleShapeKt.getRectangleShape();
                 MenuItems.dropdownMenuItem(itemText, onClick, Backgrounds.background(ModifierCompanion.INSTANCE, background, shape), false, null, null, composer, 6);
             }
         } else {

@@ -6,13 +6,13 @@ import app.navigation.args.ActionOverviewToModifyProduct;
 
 import com.teltevo.cyraria.data.models.constants.AccountType;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.common.QuinaryAction;
+import kotlin.jvm.functions.Function5;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ProductActionHandler implements QuinaryAction {
+public final class ProductActionHandler implements Function5 {
     public final ProductsFragment fragment;
 
     public ProductActionHandler(ProductsFragment productsFragment) {
@@ -20,7 +20,7 @@ public final class ProductActionHandler implements QuinaryAction {
     }
 
     @Override
-    public final Object apply5(Object actionArg, Object accountIdArg, Object accountTypeArg, Object flagArg, Object extraArg) {
+    public final Object invoke(Object actionArg, Object accountIdArg, Object accountTypeArg, Object flagArg, Object extraArg) {
         TransferAction transferAction = (TransferAction) actionArg;
         String accountId = (String) accountIdArg;
         AccountType accountType = (AccountType) accountTypeArg;

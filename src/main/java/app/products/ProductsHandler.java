@@ -13,7 +13,7 @@ import app.navigation.args.ReorderAccountsDirections;
 import com.teltevo.cyraria.data.models.constants.AccountType;
 import com.teltevo.cyraria.databinding.FragmentProductsBinding;
 
-import app.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.view.ViewUtils;
 
@@ -23,13 +23,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ProductsHandler implements UnaryAction {
+public final class ProductsHandler implements Function1 {
     public final int kind;
     public final ProductsFragment fragment;
 

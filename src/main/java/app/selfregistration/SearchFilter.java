@@ -14,7 +14,7 @@ import app.common.Counters;
 
 import app.transactions.PredicateFunction;
 
-import Pe.n_2;
+import kotlin.text.StringsKt;
 
 import com.teltevo.cyraria.data.models.response.Country;
 import com.teltevo.cyraria.data.models.response.TransactionModel;
@@ -24,19 +24,19 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import kd.C_2;
+import kotlin.Unit;
 
-import ld.u_2;
+import kotlin.collections.EmptyList;
 
-import app.common.k_2;
+import kotlin.jvm.functions.Function1;
 
-import yd.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function object serving several call sites; kind picks the behaviour in invoke and items is
  * the list each behaviour reads.
  */
-public final class SearchFilter implements k_2 {
+public final class SearchFilter implements Function1 {
     public final int kind;
     public final List items;
 
@@ -57,7 +57,7 @@ public final class SearchFilter implements k_2 {
     public final Object invoke(Object object) {
         String string2;
         int n = this.kind;
-        Object object2 = u_2.a;
+        Object object2 = EmptyList.INSTANCE;
         List list2 = this.items;
         // Kinds 0, 2, 5 and default filter countries by a query string, 1 fills a lazy column, 3
         // and 4 filter transactions and then pass the result to e1.
@@ -66,7 +66,7 @@ public final class SearchFilter implements k_2 {
                 // The query is lowercased once per field test, with the default locale on both
                 // sides, so matching ignores case the same way for name, code and extension.
                 string2 = (String) object;
-                m_2.b(list2);
+                Intrinsics.checkNotNull(list2);
                 Iterable iterable = list2;
                 ArrayList results = new ArrayList();
                 Iterator iterator2 = iterable.iterator();
@@ -81,22 +81,22 @@ public final class SearchFilter implements k_2 {
                     // still tried.
                     if (charSequence != null) {
                         charSequence = charSequence.toLowerCase(Locale.getDefault());
-                        m_2.d(charSequence, "toLowerCase(...)");
-                        m_2.b(string2);
+                        Intrinsics.checkNotNullExpressionValue(charSequence, "toLowerCase(...)");
+                        Intrinsics.checkNotNull(string2);
                         String query = string2.toLowerCase(Locale.getDefault());
-                        m_2.d(query, "toLowerCase(...)");
-                        matches = n_2.A0(charSequence, query, false);
+                        Intrinsics.checkNotNullExpressionValue(query, "toLowerCase(...)");
+                        matches = StringsKt.contains(charSequence, query, false);
                     }
                     if (!matches) {
                         charSequence = item.getCode();
                         matches = false;
                         if (charSequence != null) {
                             charSequence = charSequence.toLowerCase(Locale.getDefault());
-                            m_2.d(charSequence, "toLowerCase(...)");
-                            m_2.b(string2);
+                            Intrinsics.checkNotNullExpressionValue(charSequence, "toLowerCase(...)");
+                            Intrinsics.checkNotNull(string2);
                             String query = string2.toLowerCase(Locale.getDefault());
-                            m_2.d(query, "toLowerCase(...)");
-                            matches = n_2.A0(charSequence, query, false);
+                            Intrinsics.checkNotNullExpressionValue(query, "toLowerCase(...)");
+                            matches = StringsKt.contains(charSequence, query, false);
                         }
                         if (!matches) {
                             charSequence = item.getExtension();
@@ -104,11 +104,11 @@ public final class SearchFilter implements k_2 {
                             // dropped.
                             if (charSequence == null) continue;
                             charSequence = charSequence.toLowerCase(Locale.getDefault());
-                            m_2.d(charSequence, "toLowerCase(...)");
-                            m_2.b(string2);
+                            Intrinsics.checkNotNullExpressionValue(charSequence, "toLowerCase(...)");
+                            Intrinsics.checkNotNull(string2);
                             String query = string2.toLowerCase(Locale.getDefault());
-                            m_2.d(query, "toLowerCase(...)");
-                            matches = n_2.A0(charSequence, query, false);
+                            Intrinsics.checkNotNullExpressionValue(query, "toLowerCase(...)");
+                            matches = StringsKt.contains(charSequence, query, false);
                         }
                         if (!matches) continue;
                     }
@@ -119,16 +119,16 @@ public final class SearchFilter implements k_2 {
             }
             case 1: {
                 h_2 lazyListScope = (h_2) object;
-                m_2.e(lazyListScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 // With no list nothing is added to the scope and the method falls through to
-                // return C_2.a.
+                // return Unit.INSTANCE.
                 if (list2 == null) break;
                 // The item count is taken from the list at this moment, so the list must not
                 // change size while the column uses it.
                 n = list2.size();
                 ListIndexCall listIndexCall = new ListIndexCall(4, list2);
                 ComposableItemLambda composableItemLambda = new ComposableItemLambda(1, list2);
-                t0.c_2 composableLambdaImpl = new t0.c_2(composableItemLambda, 802480018, true);
+                androidx.compose.runtime.internal.ComposableLambdaImpl composableLambdaImpl = new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, composableItemLambda);
                 // Adds one item per list entry, then the subscription item after them.
                 lazyListScope.n(n, null, listIndexCall, composableLambdaImpl);
                 h_2.m(lazyListScope, SubscriptionComposables.subscriptionLambda);
@@ -136,7 +136,7 @@ public final class SearchFilter implements k_2 {
             }
             case 2: {
                 string2 = (String) object;
-                m_2.b(list2);
+                Intrinsics.checkNotNull(list2);
                 Iterable iterable = list2;
                 ArrayList results = new ArrayList();
                 Iterator iterator3 = iterable.iterator();
@@ -147,32 +147,32 @@ public final class SearchFilter implements k_2 {
                     boolean matches = false;
                     if (charSequence != null) {
                         charSequence = charSequence.toLowerCase(Locale.getDefault());
-                        m_2.d(charSequence, "toLowerCase(...)");
-                        m_2.b(string2);
+                        Intrinsics.checkNotNullExpressionValue(charSequence, "toLowerCase(...)");
+                        Intrinsics.checkNotNull(string2);
                         String query = string2.toLowerCase(Locale.getDefault());
-                        m_2.d(query, "toLowerCase(...)");
-                        matches = n_2.A0(charSequence, query, false);
+                        Intrinsics.checkNotNullExpressionValue(query, "toLowerCase(...)");
+                        matches = StringsKt.contains(charSequence, query, false);
                     }
                     if (!matches) {
                         charSequence = item.getCode();
                         matches = false;
                         if (charSequence != null) {
                             charSequence = charSequence.toLowerCase(Locale.getDefault());
-                            m_2.d(charSequence, "toLowerCase(...)");
-                            m_2.b(string2);
+                            Intrinsics.checkNotNullExpressionValue(charSequence, "toLowerCase(...)");
+                            Intrinsics.checkNotNull(string2);
                             String query = string2.toLowerCase(Locale.getDefault());
-                            m_2.d(query, "toLowerCase(...)");
-                            matches = n_2.A0(charSequence, query, false);
+                            Intrinsics.checkNotNullExpressionValue(query, "toLowerCase(...)");
+                            matches = StringsKt.contains(charSequence, query, false);
                         }
                         if (!matches) {
                             charSequence = item.getExtension();
                             if (charSequence == null) continue;
                             charSequence = charSequence.toLowerCase(Locale.getDefault());
-                            m_2.d(charSequence, "toLowerCase(...)");
-                            m_2.b(string2);
+                            Intrinsics.checkNotNullExpressionValue(charSequence, "toLowerCase(...)");
+                            Intrinsics.checkNotNull(string2);
                             String query = string2.toLowerCase(Locale.getDefault());
-                            m_2.d(query, "toLowerCase(...)");
-                            matches = n_2.A0(charSequence, query, false);
+                            Intrinsics.checkNotNullExpressionValue(query, "toLowerCase(...)");
+                            matches = StringsKt.contains(charSequence, query, false);
                         }
                         if (!matches) continue;
                     }
@@ -182,7 +182,7 @@ public final class SearchFilter implements k_2 {
             }
             case 3: {
                 string2 = (String) object;
-                // A null list returns u_2.a instead of a filtered list.
+                // A null list returns EmptyList.INSTANCE instead of a filtered list.
                 if (list2 == null) return object2;
                 ArrayList results = new ArrayList();
                 Iterator iterator4 = list2.iterator();
@@ -218,7 +218,7 @@ public final class SearchFilter implements k_2 {
                 // The read of Counters.count is kept for its load only; the value is not used
                 // afterwards.
                 int count = Counters.count;
-                m_2.b(list2);
+                Intrinsics.checkNotNull(list2);
                 Iterable iterable = list2;
                 ArrayList results = new ArrayList();
                 Iterator iterator6 = iterable.iterator();
@@ -229,32 +229,32 @@ public final class SearchFilter implements k_2 {
                     boolean matches = false;
                     if (charSequence != null) {
                         charSequence = charSequence.toLowerCase(Locale.getDefault());
-                        m_2.d(charSequence, "toLowerCase(...)");
-                        m_2.b(string2);
+                        Intrinsics.checkNotNullExpressionValue(charSequence, "toLowerCase(...)");
+                        Intrinsics.checkNotNull(string2);
                         String query = string2.toLowerCase(Locale.getDefault());
-                        m_2.d(query, "toLowerCase(...)");
-                        matches = n_2.A0(charSequence, query, false);
+                        Intrinsics.checkNotNullExpressionValue(query, "toLowerCase(...)");
+                        matches = StringsKt.contains(charSequence, query, false);
                     }
                     if (!matches) {
                         charSequence = item.getCode();
                         matches = false;
                         if (charSequence != null) {
                             charSequence = charSequence.toLowerCase(Locale.getDefault());
-                            m_2.d(charSequence, "toLowerCase(...)");
-                            m_2.b(string2);
+                            Intrinsics.checkNotNullExpressionValue(charSequence, "toLowerCase(...)");
+                            Intrinsics.checkNotNull(string2);
                             String query = string2.toLowerCase(Locale.getDefault());
-                            m_2.d(query, "toLowerCase(...)");
-                            matches = n_2.A0(charSequence, query, false);
+                            Intrinsics.checkNotNullExpressionValue(query, "toLowerCase(...)");
+                            matches = StringsKt.contains(charSequence, query, false);
                         }
                         if (!matches) {
                             charSequence = item.getExtension();
                             if (charSequence == null) continue;
                             charSequence = charSequence.toLowerCase(Locale.getDefault());
-                            m_2.d(charSequence, "toLowerCase(...)");
-                            m_2.b(string2);
+                            Intrinsics.checkNotNullExpressionValue(charSequence, "toLowerCase(...)");
+                            Intrinsics.checkNotNull(string2);
                             String query = string2.toLowerCase(Locale.getDefault());
-                            m_2.d(query, "toLowerCase(...)");
-                            matches = n_2.A0(charSequence, query, false);
+                            Intrinsics.checkNotNullExpressionValue(query, "toLowerCase(...)");
+                            matches = StringsKt.contains(charSequence, query, false);
                         }
                         if (!matches) continue;
                     }
@@ -264,7 +264,7 @@ public final class SearchFilter implements k_2 {
             }
             default: {
                 string2 = (String) object;
-                m_2.b(list2);
+                Intrinsics.checkNotNull(list2);
                 Iterable iterable = list2;
                 ArrayList results = new ArrayList();
                 Iterator iterator7 = iterable.iterator();
@@ -275,32 +275,32 @@ public final class SearchFilter implements k_2 {
                     boolean matches = false;
                     if (charSequence != null) {
                         charSequence = charSequence.toLowerCase(Locale.getDefault());
-                        m_2.d(charSequence, "toLowerCase(...)");
-                        m_2.b(string2);
+                        Intrinsics.checkNotNullExpressionValue(charSequence, "toLowerCase(...)");
+                        Intrinsics.checkNotNull(string2);
                         String query = string2.toLowerCase(Locale.getDefault());
-                        m_2.d(query, "toLowerCase(...)");
-                        matches = n_2.A0(charSequence, query, false);
+                        Intrinsics.checkNotNullExpressionValue(query, "toLowerCase(...)");
+                        matches = StringsKt.contains(charSequence, query, false);
                     }
                     if (!matches) {
                         charSequence = item.getCode();
                         matches = false;
                         if (charSequence != null) {
                             charSequence = charSequence.toLowerCase(Locale.getDefault());
-                            m_2.d(charSequence, "toLowerCase(...)");
-                            m_2.b(string2);
+                            Intrinsics.checkNotNullExpressionValue(charSequence, "toLowerCase(...)");
+                            Intrinsics.checkNotNull(string2);
                             String query = string2.toLowerCase(Locale.getDefault());
-                            m_2.d(query, "toLowerCase(...)");
-                            matches = n_2.A0(charSequence, query, false);
+                            Intrinsics.checkNotNullExpressionValue(query, "toLowerCase(...)");
+                            matches = StringsKt.contains(charSequence, query, false);
                         }
                         if (!matches) {
                             charSequence = item.getExtension();
                             if (charSequence == null) continue;
                             charSequence = charSequence.toLowerCase(Locale.getDefault());
-                            m_2.d(charSequence, "toLowerCase(...)");
-                            m_2.b(string2);
+                            Intrinsics.checkNotNullExpressionValue(charSequence, "toLowerCase(...)");
+                            Intrinsics.checkNotNull(string2);
                             String query = string2.toLowerCase(Locale.getDefault());
-                            m_2.d(query, "toLowerCase(...)");
-                            matches = n_2.A0(charSequence, query, false);
+                            Intrinsics.checkNotNullExpressionValue(query, "toLowerCase(...)");
+                            matches = StringsKt.contains(charSequence, query, false);
                         }
                         if (!matches) continue;
                     }
@@ -310,6 +310,6 @@ public final class SearchFilter implements k_2 {
             }
         }
         // Reached only from kind 1.
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,11 @@ import com.teltevo.cyraria.CyraRiaApp;
 
 import kotlin.Unit;
 
-import app.compose.AnimatedColor;
+import androidx.compose.runtime.MutableState;
 
 import app.resources.ResourceStrings;
 
-import app.common.BinaryAction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,18 +16,18 @@ import kotlin.jvm.internal.Intrinsics;
  * Resolves the alert title for an action type and shows the alert through the three shared alert
  * states; the variant decides which action types get a title.
  */
-public final class AlertMessageHandler implements BinaryAction {
+public final class AlertMessageHandler implements Function2 {
 
-    // Selects which alert title mapping apply2() uses.
+    // Selects which alert title mapping invoke() uses.
     public final int variant;
 
-    public final AnimatedColor firstAlertState;
+    public final MutableState firstAlertState;
 
-    public final AnimatedColor secondAlertState;
+    public final MutableState secondAlertState;
 
-    public final AnimatedColor thirdAlertState;
+    public final MutableState thirdAlertState;
 
-    public AlertMessageHandler(AnimatedColor animatedColor, AnimatedColor animatedColor2, AnimatedColor animatedColor3, int variant) {
+    public AlertMessageHandler(MutableState animatedColor, MutableState animatedColor2, MutableState animatedColor3, int variant) {
         this.variant = variant;
         this.firstAlertState = animatedColor;
         this.secondAlertState = animatedColor2;
@@ -35,7 +35,7 @@ public final class AlertMessageHandler implements BinaryAction {
     }
 
     @Override
-    public final Object apply2(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         String str = null;

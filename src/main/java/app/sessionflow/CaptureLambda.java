@@ -63,7 +63,7 @@ public final class CaptureLambda implements Function1 {
      * kind 4 puts the view in secondArg and the owner in firstArg, the reverse of the parameter
      * order. Case 4 reads them that way.
      */
-    public CaptureLambda(androidx.lifecycle.F_2 youtubePlayerView, LifecycleOwner context, l0.Y_2 playButtonState) {
+    public CaptureLambda(androidx.lifecycle.LiveData youtubePlayerView, LifecycleOwner context, androidx.compose.runtime.MutableState playButtonState) {
 
         this.kind = 4;
         this.secondArg = youtubePlayerView;
@@ -140,7 +140,7 @@ public final class CaptureLambda implements Function1 {
                 bottomSheetManager.getClass();
                 ArrayList folderList2 = new ArrayList();
 
-                ArrayList listAndSize = new ArrayList(ld.o_2.n0(folderList, 10));
+                ArrayList listAndSize = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(folderList, 10));
 
                 Iterator iterator = folderList.iterator();
                 int n = 0;
@@ -150,7 +150,7 @@ public final class CaptureLambda implements Function1 {
                     // n goes negative only after int overflow, and that case is rejected before
                     // any view is built.
                     if (n < 0) {
-                        ld.n_2.m0();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
 
@@ -176,13 +176,13 @@ public final class CaptureLambda implements Function1 {
 
                 return folderList2;
             case 4:
-                androidx.lifecycle.F_2 youtubePlayerView = (androidx.lifecycle.F_2) second;
+                androidx.lifecycle.LiveData youtubePlayerView = (androidx.lifecycle.LiveData) second;
                 LifecycleOwner lifecycleOwner2 = (LifecycleOwner) firstArg;
-                l0.Y_2 playButtonState = (l0.Y_2) third;
+                androidx.compose.runtime.MutableState playButtonState = (androidx.compose.runtime.MutableState) third;
 
                 l0.I_2 disposable2 = (l0.I_2) obj;
                 ListObserver listener = new ListObserver(2, playButtonState);
-                youtubePlayerView.e(lifecycleOwner2, listener);
+                youtubePlayerView.observe(lifecycleOwner2, listener);
                 return new B.M_2(15, youtubePlayerView, listener);
             case 5:
                 ImageviewButtonListCustomView buttonList = (ImageviewButtonListCustomView) firstArg;
@@ -249,7 +249,7 @@ public final class CaptureLambda implements Function1 {
 
                 // Each call creates a new controller, shared by the observer and the returned
                 // handle.
-                yd.z_2 controller = new yd.z_2();
+                kotlin.jvm.internal.Ref.ObjectRef controller = new kotlin.jvm.internal.Ref.ObjectRef();
 
                 a2.m_2 observer2_2 = new a2.m_2(observer, controller, callback2, 1);
                 lambda4.getLifecycle().a(observer2_2);

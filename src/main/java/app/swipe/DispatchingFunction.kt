@@ -11,6 +11,7 @@ import login.LoginViewModel
 import com.teltevo.cyraria.data.models.response.SystemReferenceResponse
 import com.teltevo.cyraria.ui_components.views.buttons.WhiteOutlinedButton
 import java.lang.ref.WeakReference
+import androidx.lifecycle.createSavedStateHandle
 
 @Suppress(
     "DEPRECATION", "MEMBER_VISIBILITY_CAN_BE_PRIVATE"
@@ -63,7 +64,7 @@ class DispatchingFunction(val id: Int) : (Any?) -> Any? {
             }
 
             in 23..23 -> {
-                arg as A2.c_2
+                arg as androidx.lifecycle.viewmodel.CreationExtras
                 return K2.h_2.a_2()
             }
 
@@ -84,19 +85,19 @@ class DispatchingFunction(val id: Int) : (Any?) -> Any? {
             }
 
             in 18..18 -> {
-                val destination = ((arg as A.x_2).c() as G2.m_2).b as I2.h_2
+                val destination = ((arg as A.x_2).c() as androidx.navigation.NavBackStackEntry).b as I2.h_2
                 for (entry in p7.b_2.t(destination)) {
-                    entry as G2.z_2
+                    entry as androidx.navigation.NavDestination
                 }
                 return null
             }
 
             in 17..17 -> {
-                return (arg as G2.m_2).z
+                return (arg as androidx.navigation.NavBackStackEntry).z
             }
 
             in 16..16 -> {
-                return I2.a_2(androidx.lifecycle.V_2.b(arg as A2.c_2))
+                return I2.a_2((arg as androidx.lifecycle.viewmodel.CreationExtras).createSavedStateHandle())
             }
 
             in 15..15 -> {
@@ -131,10 +132,10 @@ class DispatchingFunction(val id: Int) : (Any?) -> Any? {
                 // The tag may hold the object directly or through a WeakReference. A cleared
                 // reference or a tag of another type yields null.
                 val tag = view.getTag(2131363001)
-                val navController: G2.G_2? = when {
-                    tag is WeakReference<*> -> tag.get() as G2.G_2?
+                val navController: androidx.navigation.NavController? = when {
+                    tag is WeakReference<*> -> tag.get() as androidx.navigation.NavController?
 
-                    else -> (tag as? G2.G_2)
+                    else -> (tag as? androidx.navigation.NavController)
                 }
                 return navController
             }
@@ -149,7 +150,7 @@ class DispatchingFunction(val id: Int) : (Any?) -> Any? {
             }
 
             in 10..10 -> {
-                val destination = arg as G2.z_2
+                val destination = arg as androidx.navigation.NavDestination
                 return if (destination is G2.C_2) {
                     val nodes = destination.A
                     nodes.t(nodes.b)
@@ -159,7 +160,7 @@ class DispatchingFunction(val id: Int) : (Any?) -> Any? {
             }
 
             in 9..9 -> {
-                return (arg as G2.z_2).c
+                return (arg as androidx.navigation.NavDestination).c
             }
 
             in 8..8 -> {
@@ -175,7 +176,7 @@ class DispatchingFunction(val id: Int) : (Any?) -> Any? {
             }
 
             in 6..6 -> {
-                arg as A2.c_2
+                arg as androidx.lifecycle.viewmodel.CreationExtras
                 return G2.r_2()
             }
 
@@ -217,7 +218,7 @@ class DispatchingFunction(val id: Int) : (Any?) -> Any? {
             }
 
             else -> {
-                return L2.b_2(androidx.lifecycle.V_2.b(arg as A2.c_2))
+                return L2.b_2((arg as androidx.lifecycle.viewmodel.CreationExtras).createSavedStateHandle())
             }
         }
     }

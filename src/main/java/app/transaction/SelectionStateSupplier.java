@@ -1,17 +1,17 @@
 package app.transaction;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import app.coroutines2.PaymentCarouselType;
 
 import B.o_2;
 
-import compose.AnimatedValue;
+import androidx.compose.runtime.State;
 
-import navigation.Owner;
+import androidx.navigation.NavBackStackEntry;
 
 import results.ActionResult;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,27 +19,27 @@ import java.util.List;
 /**
  * Reads state afresh on each call, and caseId picks how that value becomes the result.
  */
-public final class SelectionStateSupplier implements ZeroArgAction {
+public final class SelectionStateSupplier implements Function0 {
     public final int caseId;
-    public final AnimatedValue state;
+    public final State state;
 
-    public SelectionStateSupplier(AnimatedValue animatedValue, int caseId) {
+    public SelectionStateSupplier(State animatedValue, int caseId) {
         this.caseId = caseId;
         this.state = animatedValue;
     }
 
-    @Override // app.common.ZeroArgAction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int caseId = this.caseId;
         boolean positive = false;
-        AnimatedValue animatedValue = this.state;
+        State animatedValue = this.state;
         switch (caseId) {
             case 0:
                 // Keeps, in their original order, only the owners whose destination type is named
                 // "composable".
-                Iterable<Owner> iterable = (List) animatedValue.getValue();
+                Iterable<NavBackStackEntry> iterable = (List) animatedValue.getValue();
                 ArrayList arrayList = new ArrayList();
-                for (Owner owner : iterable) {
+                for (NavBackStackEntry owner : iterable) {
                     if (Intrinsics.areEqual(owner.destinationType.name, "composable")) {
                         arrayList.add(owner);
                     }

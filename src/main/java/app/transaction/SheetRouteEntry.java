@@ -1,16 +1,16 @@
 package app.transaction;
 
-import app.common.QuaternaryAction;
+import kotlin.jvm.functions.Function4;
 
-import G2.z_2;
+import androidx.navigation.NavDestination;
 
 /**
  * Keeps the content given by SheetRouteFactory next to its navigator.
  */
-public final class SheetRouteEntry extends z_2 {
-    public final QuaternaryAction contentFunction;
+public final class SheetRouteEntry extends NavDestination {
+    public final Function4 contentFunction;
 
-    public SheetRouteEntry(RouteState navigator, t0.c_2 contentFunction) {
+    public SheetRouteEntry(RouteState navigator, androidx.compose.runtime.internal.ComposableLambdaImpl contentFunction) {
         super(navigator);
         this.contentFunction = contentFunction;
     }

@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import com.teltevo.cyraria.R;
 
-import app.navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import app.util.HashUtils;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the execution picker; every field becomes a bundle entry under its own
@@ -43,7 +43,7 @@ public final class ActionTransferDetailsToSelectTransferExecution implements Nav
     }
 
     @Override
-    public Bundle toBundle() {
+    public Bundle getArguments() {
         Bundle result = new Bundle();
         result.putString("selectedTransferMethod", this.selectedTransferMethod);
         // Dates travel as longs, with no check that the selected date is not before the minimum.

@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import com.teltevo.cyraria.R;
 
-import app.navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import app.util.HashUtils;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the method picker, a subset of the execution picker's fields under the
@@ -29,7 +29,7 @@ public final class ActionTransferDetailsToSelectTransferMethod implements NavDir
     }
 
     @Override
-    public Bundle toBundle() {
+    public Bundle getArguments() {
         Bundle result = new Bundle();
         result.putString("selectedTransferMethod", this.selectedTransferMethod);
         result.putLong("selectedValueDate", this.selectedValueDate);

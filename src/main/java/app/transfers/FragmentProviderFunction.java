@@ -1,6 +1,6 @@
 package app.transfers;
 
-import F7.u0;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 import android.os.Bundle;
 
@@ -67,7 +67,7 @@ import l0.m0_2;
  * One function object stands for many providers, told apart only by kind, so adding a provider
  * means adding a case and constructing with the matching kind.
  */
-public final class FragmentProviderFunction implements xd.a_2 {
+public final class FragmentProviderFunction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -92,11 +92,11 @@ public final class FragmentProviderFunction implements xd.a_2 {
                 {
                     // Resolves the view model that matches the current transfer type.
                     Fragment fragment = (TransferCountriesFragment) target;
-                    kd.r_2 storeOwner = com.bumptech.glide.c_2.P(new TransferViewSupplier(9));
+                    kotlin.Lazy storeOwner = com.bumptech.glide.c_2.P(new TransferViewSupplier(9));
                     TransferType type = TransferFragment.transferType;
                     // The static transfer type must be set before this provider runs; b rejects a
                     // missing type before the switch reads it.
-                    yd.m_2.b(type);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(type);
                     TransferViewModel viewModel;
                     switch (type) {
                         // These five types share one view model class, so the screens of any of
@@ -111,104 +111,104 @@ public final class FragmentProviderFunction implements xd.a_2 {
                                 // The store comes from the owner built by P rather than from this
                                 // fragment, so the view model outlives this screen and is shared
                                 // with the other transfer screens that use the same owner.
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(WithinBankTransferViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WithinBankTransferViewModel.class);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                                 // Lookup goes by class in the given store, so a second call with
                                 // the same type and store returns the existing instance rather
                                 // than a new one.
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case SEPA_TRANSFER:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(SepaTransferViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SepaTransferViewModel.class);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case SWIFT_TRANSFER:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(SwiftTransferViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SwiftTransferViewModel.class);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case FUNDS_TRANSFER:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(FundsTransferViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FundsTransferViewModel.class);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case MODIFY_FUNDS_TRANSFER:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(ModifyFundsViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ModifyFundsViewModel.class);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case PERSONAL_CHEQUE_CANCELLATION:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(CancelPersonalChequeViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CancelPersonalChequeViewModel.class);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case ALPHA_INSURANCE_PAYMENT1:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(InsurancePaymentViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(InsurancePaymentViewModel.class);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case vatPayment:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(VatPaymentViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VatPaymentViewModel.class);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case JCC_SMART_PAYMENT:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(PaymentJccViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentJccViewModel.class);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         // A transfer type with no case here stops the screen with this exception
@@ -221,12 +221,12 @@ public final class FragmentProviderFunction implements xd.a_2 {
             case 1:
                 {
                     Fragment fragment = (TransferDisclaimerFragment) target;
-                    kd.r_2 storeOwner = com.bumptech.glide.c_2.P(new TransferViewSupplier(10));
+                    kotlin.Lazy storeOwner = com.bumptech.glide.c_2.P(new TransferViewSupplier(10));
                     // Same resolution as case 0, for the disclaimer screen; the type to class
                     // mapping must stay in step with the other transfer screens or they would read
                     // different view models.
                     TransferType type = TransferFragment.transferType;
-                    yd.m_2.b(type);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(type);
                     TransferViewModel viewModel;
                     switch (type) {
                         case WITHIN_BANK:
@@ -235,101 +235,101 @@ public final class FragmentProviderFunction implements xd.a_2 {
                         case EAC_PAYMENT:
                         case VAT_PAYMENT:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(WithinBankTransferViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WithinBankTransferViewModel.class);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case SEPA_TRANSFER:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(SepaTransferViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SepaTransferViewModel.class);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case SWIFT_TRANSFER:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(SwiftTransferViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SwiftTransferViewModel.class);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case FUNDS_TRANSFER:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(FundsTransferViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FundsTransferViewModel.class);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case MODIFY_FUNDS_TRANSFER:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(ModifyFundsViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ModifyFundsViewModel.class);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case PERSONAL_CHEQUE_CANCELLATION:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(CancelPersonalChequeViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CancelPersonalChequeViewModel.class);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case ALPHA_INSURANCE_PAYMENT1:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(InsurancePaymentViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(InsurancePaymentViewModel.class);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case vatPayment:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(VatPaymentViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VatPaymentViewModel.class);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case JCC_SMART_PAYMENT:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(PaymentJccViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentJccViewModel.class);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         default:
@@ -340,10 +340,10 @@ public final class FragmentProviderFunction implements xd.a_2 {
             case 2:
                 {
                     Fragment fragment = (TransferInputFragment) target;
-                    kd.r_2 storeOwner = com.bumptech.glide.c_2.P(new TransferViewSupplier(11));
+                    kotlin.Lazy storeOwner = com.bumptech.glide.c_2.P(new TransferViewSupplier(11));
                     // Same mapping as case 0, for the input screen.
                     TransferType type = TransferFragment.transferType;
-                    yd.m_2.b(type);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(type);
                     TransferViewModel viewModel;
                     switch (type) {
                         case WITHIN_BANK:
@@ -352,101 +352,101 @@ public final class FragmentProviderFunction implements xd.a_2 {
                         case EAC_PAYMENT:
                         case VAT_PAYMENT:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(WithinBankTransferViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WithinBankTransferViewModel.class);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case SEPA_TRANSFER:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(SepaTransferViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SepaTransferViewModel.class);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case SWIFT_TRANSFER:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(SwiftTransferViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SwiftTransferViewModel.class);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case FUNDS_TRANSFER:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(FundsTransferViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FundsTransferViewModel.class);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case MODIFY_FUNDS_TRANSFER:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(ModifyFundsViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ModifyFundsViewModel.class);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case PERSONAL_CHEQUE_CANCELLATION:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(CancelPersonalChequeViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CancelPersonalChequeViewModel.class);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case ALPHA_INSURANCE_PAYMENT1:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(InsurancePaymentViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(InsurancePaymentViewModel.class);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case vatPayment:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(VatPaymentViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VatPaymentViewModel.class);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case JCC_SMART_PAYMENT:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(PaymentJccViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentJccViewModel.class);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         default:
@@ -457,10 +457,10 @@ public final class FragmentProviderFunction implements xd.a_2 {
             case 3:
                 {
                     Fragment fragment = (TransferSCAFragment) target;
-                    kd.r_2 storeOwner = com.bumptech.glide.c_2.P(new TransferViewSupplier(12));
+                    kotlin.Lazy storeOwner = com.bumptech.glide.c_2.P(new TransferViewSupplier(12));
                     // Same mapping as case 0, for the SCA screen.
                     TransferType type = TransferFragment.transferType;
-                    yd.m_2.b(type);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(type);
                     TransferViewModel viewModel;
                     switch (type) {
                         case WITHIN_BANK:
@@ -469,101 +469,101 @@ public final class FragmentProviderFunction implements xd.a_2 {
                         case EAC_PAYMENT:
                         case VAT_PAYMENT:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(WithinBankTransferViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WithinBankTransferViewModel.class);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case SEPA_TRANSFER:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(SepaTransferViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SepaTransferViewModel.class);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case SWIFT_TRANSFER:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(SwiftTransferViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SwiftTransferViewModel.class);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case FUNDS_TRANSFER:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(FundsTransferViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FundsTransferViewModel.class);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case MODIFY_FUNDS_TRANSFER:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(ModifyFundsViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ModifyFundsViewModel.class);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case PERSONAL_CHEQUE_CANCELLATION:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(CancelPersonalChequeViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CancelPersonalChequeViewModel.class);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case ALPHA_INSURANCE_PAYMENT1:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(InsurancePaymentViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(InsurancePaymentViewModel.class);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case vatPayment:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(VatPaymentViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VatPaymentViewModel.class);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case JCC_SMART_PAYMENT:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(PaymentJccViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentJccViewModel.class);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         default:
@@ -574,10 +574,10 @@ public final class FragmentProviderFunction implements xd.a_2 {
             case 4:
                 {
                     Fragment fragment = (TransferServiceFeesFragment) target;
-                    kd.r_2 storeOwner = com.bumptech.glide.c_2.P(new TransferViewSupplier(13));
+                    kotlin.Lazy storeOwner = com.bumptech.glide.c_2.P(new TransferViewSupplier(13));
                     // Same mapping as case 0, for the service fees screen.
                     TransferType type = TransferFragment.transferType;
-                    yd.m_2.b(type);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(type);
                     TransferViewModel viewModel;
                     switch (type) {
                         case WITHIN_BANK:
@@ -586,101 +586,101 @@ public final class FragmentProviderFunction implements xd.a_2 {
                         case EAC_PAYMENT:
                         case VAT_PAYMENT:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(WithinBankTransferViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WithinBankTransferViewModel.class);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case SEPA_TRANSFER:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(SepaTransferViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SepaTransferViewModel.class);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case SWIFT_TRANSFER:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(SwiftTransferViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SwiftTransferViewModel.class);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case FUNDS_TRANSFER:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(FundsTransferViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FundsTransferViewModel.class);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case MODIFY_FUNDS_TRANSFER:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(ModifyFundsViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ModifyFundsViewModel.class);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case PERSONAL_CHEQUE_CANCELLATION:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(CancelPersonalChequeViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CancelPersonalChequeViewModel.class);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case ALPHA_INSURANCE_PAYMENT1:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(InsurancePaymentViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(InsurancePaymentViewModel.class);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case vatPayment:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(VatPaymentViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VatPaymentViewModel.class);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case JCC_SMART_PAYMENT:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(PaymentJccViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentJccViewModel.class);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         default:
@@ -711,11 +711,11 @@ public final class FragmentProviderFunction implements xd.a_2 {
             case 7:
                 // The jcc payment screens all pass the same id, so they resolve the same object
                 // from e_2.t.
-                return com.bumptech.glide.e_2.t((PaymentJccCardsFragment) target).b.f(2131363010);
+                return com.bumptech.glide.e_2.t((PaymentJccCardsFragment) target).getBackStackEntry(2131363010);
             case 8:
-                return com.bumptech.glide.e_2.t((PaymentJccCategoriesFragment) target).b.f(2131363010);
+                return com.bumptech.glide.e_2.t((PaymentJccCategoriesFragment) target).getBackStackEntry(2131363010);
             case 9:
-                return com.bumptech.glide.e_2.t((PaymentJccConfirmationFragment) target).b.f(2131363010);
+                return com.bumptech.glide.e_2.t((PaymentJccConfirmationFragment) target).getBackStackEntry(2131363010);
             case 10:
                 {
                     Fragment fragment = (PaymentJccFragment) target;
@@ -726,23 +726,23 @@ public final class FragmentProviderFunction implements xd.a_2 {
                     return arguments;
                 }
             case 11:
-                return com.bumptech.glide.e_2.t((PaymentJccInputsFragment) target).b.f(2131363010);
+                return com.bumptech.glide.e_2.t((PaymentJccInputsFragment) target).getBackStackEntry(2131363010);
             case 12:
-                return com.bumptech.glide.e_2.t((PaymentJccOptionsFragment) target).b.f(2131363010);
+                return com.bumptech.glide.e_2.t((PaymentJccOptionsFragment) target).getBackStackEntry(2131363010);
             case 13:
-                return com.bumptech.glide.e_2.t((PaymentJccOrganisationsFragment) target).b.f(2131363010);
+                return com.bumptech.glide.e_2.t((PaymentJccOrganisationsFragment) target).getBackStackEntry(2131363010);
             case 14:
-                return com.bumptech.glide.e_2.t((PaymentJccValidatedDetailsFragment) target).b.f(2131363010);
+                return com.bumptech.glide.e_2.t((PaymentJccValidatedDetailsFragment) target).getBackStackEntry(2131363010);
             case 15:
-                return com.bumptech.glide.e_2.t((PaymentJccWebViewFragment) target).b.f(2131363010);
+                return com.bumptech.glide.e_2.t((PaymentJccWebViewFragment) target).getBackStackEntry(2131363010);
             case 16:
                 {
                     Fragment fragment = (SelectFromAccountPaymentFragment) target;
-                    kd.r_2 storeOwner = com.bumptech.glide.c_2.P(new PaymentViewSupplier(0));
+                    kotlin.Lazy storeOwner = com.bumptech.glide.c_2.P(new PaymentViewSupplier(0));
                     // Payment screens read the type kept by TransferPaymentFragment, which is
                     // separate from the one in TransferFragment.
                     TransferType type = TransferPaymentFragment.transferType;
-                    yd.m_2.b(type);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(type);
                     TransferViewModel viewModel;
                     switch (type) {
                         // Unlike the transfer screens, only these two types share
@@ -751,127 +751,127 @@ public final class FragmentProviderFunction implements xd.a_2 {
                         case WITHIN_BANK:
                         case BETWEEN_MY_ACCOUNTS:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(WithinBankTransferViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WithinBankTransferViewModel.class);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case SEPA_TRANSFER:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(SepaTransferViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SepaTransferViewModel.class);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case SWIFT_TRANSFER:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(SwiftTransferViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SwiftTransferViewModel.class);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case FUNDS_TRANSFER:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(FundsTransferViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FundsTransferViewModel.class);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case MODIFY_FUNDS_TRANSFER:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(ModifyFundsViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ModifyFundsViewModel.class);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case PERSONAL_CHEQUE_CANCELLATION:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(CancelPersonalChequeViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CancelPersonalChequeViewModel.class);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         // VAT_PAYMENT maps to PaymentVatViewModel on this path, while vatPayment
                         // still maps to VatPaymentViewModel.
                         case VAT_PAYMENT:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(PaymentVatViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentVatViewModel.class);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         // ALPHA_INSURANCE_PAYMENT maps to PaymentInsuranceViewModel here, while
                         // ALPHA_INSURANCE_PAYMENT1 keeps InsurancePaymentViewModel.
                         case ALPHA_INSURANCE_PAYMENT:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(PaymentInsuranceViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentInsuranceViewModel.class);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case ALPHA_INSURANCE_PAYMENT1:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(InsurancePaymentViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(InsurancePaymentViewModel.class);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case vatPayment:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(VatPaymentViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VatPaymentViewModel.class);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case JCC_SMART_PAYMENT:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(PaymentJccViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentJccViewModel.class);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         default:
@@ -882,133 +882,133 @@ public final class FragmentProviderFunction implements xd.a_2 {
             case 17:
                 {
                     Fragment fragment = (TransferInputPaymentFragment) target;
-                    kd.r_2 storeOwner = com.bumptech.glide.c_2.P(new PaymentViewSupplier(1));
+                    kotlin.Lazy storeOwner = com.bumptech.glide.c_2.P(new PaymentViewSupplier(1));
                     // Same mapping as case 16; both payment screens must agree so they share one
                     // view model.
                     TransferType type = TransferPaymentFragment.transferType;
-                    yd.m_2.b(type);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(type);
                     TransferViewModel viewModel;
                     switch (type) {
                         case WITHIN_BANK:
                         case BETWEEN_MY_ACCOUNTS:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(WithinBankTransferViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WithinBankTransferViewModel.class);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case SEPA_TRANSFER:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(SepaTransferViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SepaTransferViewModel.class);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case SWIFT_TRANSFER:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(SwiftTransferViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SwiftTransferViewModel.class);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case FUNDS_TRANSFER:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(FundsTransferViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FundsTransferViewModel.class);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case MODIFY_FUNDS_TRANSFER:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(ModifyFundsViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ModifyFundsViewModel.class);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case PERSONAL_CHEQUE_CANCELLATION:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(CancelPersonalChequeViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CancelPersonalChequeViewModel.class);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case VAT_PAYMENT:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(PaymentVatViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentVatViewModel.class);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case ALPHA_INSURANCE_PAYMENT:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(PaymentInsuranceViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentInsuranceViewModel.class);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case ALPHA_INSURANCE_PAYMENT1:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(InsurancePaymentViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(InsurancePaymentViewModel.class);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case vatPayment:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(VatPaymentViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VatPaymentViewModel.class);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case JCC_SMART_PAYMENT:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(PaymentJccViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentJccViewModel.class);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         default:
@@ -1019,23 +1019,23 @@ public final class FragmentProviderFunction implements xd.a_2 {
             case 18:
                 // The customer message screens share one id among themselves, distinct from the
                 // payment screens.
-                return com.bumptech.glide.e_2.t((MessagesCountryCodesFragment) target).b.f(2131363014);
+                return com.bumptech.glide.e_2.t((MessagesCountryCodesFragment) target).getBackStackEntry(2131363014);
             case 19:
-                return com.bumptech.glide.e_2.t((CustomerMessagesFragment) target).b.f(2131363014);
+                return com.bumptech.glide.e_2.t((CustomerMessagesFragment) target).getBackStackEntry(2131363014);
             case 20:
-                return com.bumptech.glide.e_2.t((MessagesTabsFragment) target).b.f(2131363014);
+                return com.bumptech.glide.e_2.t((MessagesTabsFragment) target).getBackStackEntry(2131363014);
             case 21:
                 // The device activation screens share one id.
-                return com.bumptech.glide.e_2.t((ActivationSCATimerFragment) target).b.f(2131363004);
+                return com.bumptech.glide.e_2.t((ActivationSCATimerFragment) target).getBackStackEntry(2131363004);
             case 22:
-                return com.bumptech.glide.e_2.t((ActivationSuccessFragment) target).b.f(2131363004);
+                return com.bumptech.glide.e_2.t((ActivationSuccessFragment) target).getBackStackEntry(2131363004);
             case 23:
-                return com.bumptech.glide.e_2.t((ValidateUserFragment) target).b.f(2131363004);
+                return com.bumptech.glide.e_2.t((ValidateUserFragment) target).getBackStackEntry(2131363004);
             case 24:
                 // The device management screens share one id.
-                return com.bumptech.glide.e_2.t((DeviceManagementDetailsFragment) target).b.f(2131363022);
+                return com.bumptech.glide.e_2.t((DeviceManagementDetailsFragment) target).getBackStackEntry(2131363022);
             case 25:
-                return com.bumptech.glide.e_2.t((DeviceManagementListFragment) target).b.f(2131363022);
+                return com.bumptech.glide.e_2.t((DeviceManagementListFragment) target).getBackStackEntry(2131363022);
             case 26:
                 {
                     Fragment fragment = (SelectCustomerFragment) target;
@@ -1125,7 +1125,7 @@ public final class FragmentProviderFunction implements xd.a_2 {
             default:
                 // Every kind not listed above lands here and is cast to IBANCalculatorFragment, so
                 // an unknown kind with another target fails on the cast.
-                return com.bumptech.glide.e_2.t((IBANCalculatorFragment) target).b.f(2131363009);
+                return com.bumptech.glide.e_2.t((IBANCalculatorFragment) target).getBackStackEntry(2131363009);
         }
     }
 }

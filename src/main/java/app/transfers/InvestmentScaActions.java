@@ -4,11 +4,11 @@ import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.databinding.FragmentTransferSCABinding;
 import com.teltevo.cyraria.functionalities.transfers.common.InvestmentSCAFragment;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.identity.SecureSettings;
 
@@ -16,7 +16,7 @@ import app.identity.SecureSettings;
  * Zero-argument callbacks for the investment SCA screen. The indexes differ from the transfer
  * version, so they must not be mixed up.
  */
-public final class InvestmentScaActions implements ZeroArgAction {
+public final class InvestmentScaActions implements Function0 {
     public final int $caseIndex;
     public final InvestmentSCAFragment fragment;
 
@@ -32,7 +32,7 @@ public final class InvestmentScaActions implements ZeroArgAction {
         InvestmentSCAFragment investmentSCAFragment = this.fragment;
         switch (i) {
             case 0:
-                com.bumptech.glide.e_2.t(investmentSCAFragment).e(R.id.action_global_forgotPasscodeFragment, null, null);
+                com.bumptech.glide.e_2.t(investmentSCAFragment).navigate(R.id.action_global_forgotPasscodeFragment, null, null);
                 return unit;
             case 1:
                 // Fails fast when the secure settings were never initialised.
@@ -61,13 +61,13 @@ public final class InvestmentScaActions implements ZeroArgAction {
                 investmentSCAFragment.getSharedViewModel().handleCodeExpired(new InvestmentScaActions(investmentSCAFragment, 0));
                 return unit;
             case 5:
-                com.bumptech.glide.e_2.t(investmentSCAFragment).h();
+                com.bumptech.glide.e_2.t(investmentSCAFragment).popBackStack();
                 return unit;
             case 6:
                 investmentSCAFragment.startCountdown();
                 return unit;
             default:
-                com.bumptech.glide.e_2.t(investmentSCAFragment).j();
+                com.bumptech.glide.e_2.t(investmentSCAFragment).navigateUp();
                 return unit;
         }
     }

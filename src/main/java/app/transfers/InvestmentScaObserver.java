@@ -9,19 +9,19 @@ import com.teltevo.cyraria.functionalities.transfers.common.InvestmentSCAFragmen
 
 import dialogs.DialogHelper;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
 import app.callbacks4.LiveDataFactory3;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Observers for the investment SCA screen. They match the transfer observers except that there is
  * no SEPA branch, and resend requests a new OTP itself.
  */
-public final class InvestmentScaObserver implements UnaryAction {
+public final class InvestmentScaObserver implements Function1 {
     public final int $caseIndex;
     public final InvestmentSCAFragment fragment;
 
@@ -56,7 +56,7 @@ public final class InvestmentScaObserver implements UnaryAction {
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     DialogHelper.showDialog(context, string, str, null, null, new LiveDataFactory3(29), null, false, false, 236);
                     investmentSCAFragment.getSharedViewModel().clearRequestStatuses();
-                    investmentSCAFragment.getSharedViewModel().getErrorMessageLiveData().k(null);
+                    investmentSCAFragment.getSharedViewModel().getErrorMessageLiveData().postValue(null);
                 }
                 return unit;
             case 2:

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import app.card.TransferFormBuilder;
-import app.common.BinaryAction;
+import kotlin.jvm.functions.Function2;
 import app.compat.BundleExtras;
 import app.list.items.GrayReadOnlyTallTextItem;
 import app.list.items.TextInputDropdownDataModel;
@@ -18,7 +18,7 @@ import com.teltevo.cyraria.functionalities.transfers.common.SelectToAccountFragm
 
 import java.io.Serializable;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,12 +26,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles fragment results as (request key, bundle) pairs. Action 0 takes a selected country, and
  * the default takes a selected BIC together with the field that asked for it.
  */
-public final class SelectToAccountBundleHandler implements BinaryAction {
+public final class SelectToAccountBundleHandler implements Function2 {
     public final int action;
     public final SelectToAccountFragment fragment;
 
     @Override
-    public final Object apply2(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.action;
         String str = (String) obj;
         Bundle bundle = (Bundle) obj2;
@@ -58,7 +58,7 @@ public final class SelectToAccountBundleHandler implements BinaryAction {
                     builder.countryInput.setText(bicCountry.getName());
                     // The changed field is pushed through the validation LiveData so that the form
                     // redraws and revalidates it.
-                    n.getValidationLiveData.j(builder.countryInput);
+                    n.getValidationLiveData.setValue(builder.countryInput);
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
@@ -89,13 +89,13 @@ public final class SelectToAccountBundleHandler implements BinaryAction {
                 if (sourceCase != 1) {
                     if (sourceCase == 2) {
                         TransferViewModel n2 = selectToAccountFragment.getViewModel();
-                        I_2 liveData = n2.getValidationLiveData;
+                        MutableLiveData liveData = n2.getValidationLiveData;
                         if (bICModel != null) {
                             TransferFormBuilder builder2 = n2.getTransferType;
                             TextInputDropdownDataModel textInputDropdownDataModel = builder2.intermediaryBankSearch;
                             GrayReadOnlyTallTextItem grayReadOnlyTallTextItem = builder2.intermediaryBankInfo;
                             textInputDropdownDataModel.setText(bICModel.getBicCode());
-                            liveData.j(builder2.intermediaryBankSearch);
+                            liveData.setValue(builder2.intermediaryBankSearch);
                             String bankName = bICModel.getBankName();
                             // Missing bank fields become empty strings so that the three-line text
                             // never shows "null". For example, name "X" with no address and no
@@ -112,18 +112,18 @@ public final class SelectToAccountBundleHandler implements BinaryAction {
                             // The info item is made visible only once a BIC has been chosen. A
                             // null BIC leaves both the search text and the info item unchanged.
                             grayReadOnlyTallTextItem.visible = true;
-                            liveData.j(grayReadOnlyTallTextItem);
+                            liveData.setValue(grayReadOnlyTallTextItem);
                         }
                     }
                 } else {
                     TransferViewModel n3 = selectToAccountFragment.getViewModel();
-                    I_2 liveData2 = n3.getValidationLiveData;
+                    MutableLiveData liveData2 = n3.getValidationLiveData;
                     if (bICModel != null) {
                         TransferFormBuilder builder3 = n3.getTransferType;
                         TextInputDropdownDataModel textInputDropdownDataModel2 = builder3.bankSearchInput;
                         GrayReadOnlyTallTextItem grayReadOnlyTallTextItem2 = builder3.beneficiaryBankInfo;
                         textInputDropdownDataModel2.setText(bICModel.getBicCode());
-                        liveData2.j(builder3.bankSearchInput);
+                        liveData2.setValue(builder3.bankSearchInput);
                         String bankName2 = bICModel.getBankName();
                         if (bankName2 == null) {
                             bankName2 = "";
@@ -135,7 +135,7 @@ public final class SelectToAccountBundleHandler implements BinaryAction {
                         String bankCountry2 = bICModel.getBankCountry();
                         grayReadOnlyTallTextItem2.setText(bankName2 + "\n" + bankAddress2 + "\n" + (bankCountry2 != null ? bankCountry2 : ""));
                         grayReadOnlyTallTextItem2.visible = true;
-                        liveData2.j(grayReadOnlyTallTextItem2);
+                        liveData2.setValue(grayReadOnlyTallTextItem2);
                     }
                 }
                 return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.transfers;
 
 import android.widget.Toast;
 
-import com.google.android.gms.internal.measurement.C1_2;
+import androidx.fragment.app.FragmentKt;
 import com.teltevo.cyraria.data.models.TransferExecutionFrequency;
 import com.teltevo.cyraria.data.models.response.ReferenceModel;
 import com.teltevo.cyraria.functionalities.transfers.common.SelectTransferExecutionFragment;
@@ -10,7 +10,7 @@ import com.teltevo.cyraria.functionalities.transfers.common.SelectTransferExecut
 import java.util.Calendar;
 import java.util.Date;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import app.transfers2.TransferScheduleViewModel;
 import app.util.DateFormatter;
 
@@ -21,7 +21,7 @@ import kotlin.Unit;
  * Zero-argument actions: 0 opens the reference dialog, 1 asks whether the value date is today, and
  * the default validates the form and returns the result.
  */
-public final class SelectTransferExecutionAction implements ZeroArgAction {
+public final class SelectTransferExecutionAction implements Function0 {
     public final int action;
     public final SelectTransferExecutionFragment fragment;
 
@@ -89,10 +89,10 @@ public final class SelectTransferExecutionAction implements ZeroArgAction {
                 pairArr[6] = new Pair("frequency_code", referenceModel2 != null ? referenceModel2.getCode() : null);
                 ReferenceModel referenceModel3 = (ReferenceModel) selectTransferExecutionFragment.getExecutionViewModel().selectedReference.d();
                 pairArr[7] = new Pair("frequency_name", referenceModel3 != null ? referenceModel3.getName() : null);
-                C1_2.L(com.bumptech.glide.d_2.l(pairArr), selectTransferExecutionFragment, "selected_transfer_execution");
+                FragmentKt.setFragmentResult(selectTransferExecutionFragment, "selected_transfer_execution", com.bumptech.glide.d_2.l(pairArr));
                 // The screen is popped only after the result is set, so the previous screen gets
                 // it when it resumes.
-                com.bumptech.glide.e_2.t(selectTransferExecutionFragment).h();
+                com.bumptech.glide.e_2.t(selectTransferExecutionFragment).popBackStack();
                 return Unit.INSTANCE;
         }
     }

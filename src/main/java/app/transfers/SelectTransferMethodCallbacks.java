@@ -14,11 +14,11 @@ import Y5.DialogHelper;
 import Yc.ListItem;
 import Yc.SelectorItem;
 import app.callbacks4.DialogCallback;
-import kd.Unit;
+import kotlin.Unit;
 import l5.ViewUtils;
-import m3.ViewBinding;
-import app.common.Function1;
-import yd.Intrinsics;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -53,7 +53,7 @@ public final class SelectTransferMethodCallbacks implements Function1 {
                     viewModel.getClass();
                     Intrinsics.checkNotNullParameter(method, "type");
                     // Find the type of the transfer method whose title was selected
-                    Set methods = (Set) viewModel.repository.getTransferMethodsLiveData().d();
+                    Set methods = (Set) viewModel.repository.getTransferMethodsLiveData().getValue();
                     String type;
                     // With no methods loaded, or no title match, type is null and the date and
                     // time selectors are hidden.
@@ -142,7 +142,7 @@ public final class SelectTransferMethodCallbacks implements Function1 {
                     if (refresh != null && refresh) {
                         SelectTransferMethodFragment methodFragment = fragment;
                         methodFragment.adapter.notifyDataSetChanged();
-                        ((androidx.lifecycle.I_2) methodFragment.getMethodViewModel().listRefresh.getValue()).j(Boolean.FALSE);
+                        ((androidx.lifecycle.MutableLiveData) methodFragment.getMethodViewModel().listRefresh.getValue()).setValue(Boolean.FALSE);
                     }
                     return Unit.INSTANCE;
                 }

@@ -9,9 +9,9 @@ import com.teltevo.cyraria.data.models.Transaction;
 import com.teltevo.cyraria.data.models.constants.AccountDetailType;
 import com.teltevo.cyraria.functionalities.accounts.common.transaction_details.TransactionDetailsType;
 
-import G2.NavDirections;
+import androidx.navigation.NavDirections;
 import java.io.Serializable;
-import yd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action from transfer-complete status to transaction status details, carrying fixed

@@ -19,7 +19,7 @@ import java.util.Date;
 import java.util.List;
 
 import app.callbacks4.LiveDataFactory3;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.model.PreselectedTransferMethod;
 import dialogs.DialogHelper;
 import forms.FormItems;
@@ -34,7 +34,7 @@ import ui.home.TransferFormAdapter;
  * cast and handler apply to obj, so each code must only be paired with a matching value type or
  * the cast will throw.
  */
-public final class TransferAlternativeFragmentHandler implements UnaryAction {
+public final class TransferAlternativeFragmentHandler implements Function1 {
     public final int i;
 
     public final TransferAlternativeFragment lambda;
@@ -62,7 +62,7 @@ public final class TransferAlternativeFragmentHandler implements UnaryAction {
                 TransferAlternativeFragment transferAlternativeFragment2 = this.lambda;
                 // Fallback instant for either date the view model has not set yet.
                 Calendar calendarInstance = Calendar.getInstance();
-                calendarInstance.setTimeInMillis(com.google.android.material.datepicker.r_2.A());
+                calendarInstance.setTimeInMillis(com.google.android.material.datepicker.MaterialDatePicker.todayInUtcMilliseconds());
                 String typeName = null;
                 PreselectedTransferMethod preselectedTransferMethod = transferAlternativeFragment2.getViewModel().getPreselectedTransferMethod();
                 if (preselectedTransferMethod != null) {
@@ -118,7 +118,7 @@ public final class TransferAlternativeFragmentHandler implements UnaryAction {
                     transferAlternativeFragment5.adapter.notifyDataSetChanged();
                     // Resetting the flag to false keeps the full refresh from repeating on the
                     // next emission.
-                    transferAlternativeFragment5.getViewModel().getLoadingLiveData().k(Boolean.FALSE);
+                    transferAlternativeFragment5.getViewModel().getLoadingLiveData().postValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -152,7 +152,7 @@ public final class TransferAlternativeFragmentHandler implements UnaryAction {
                             transferFormAdapter.notifyItemChanged(transferFormAdapter.getPosition(item2));
                             // The validation value is cleared after use so the same item is not
                             // processed twice.
-                            transferAlternativeFragment6.getViewModel().validationLiveData.k(null);
+                            transferAlternativeFragment6.getViewModel().validationLiveData.postValue(null);
                         }
                     }
                 }

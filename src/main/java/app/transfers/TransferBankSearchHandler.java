@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.gms.internal.measurement.C1_2;
+import androidx.fragment.app.FragmentKt;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.data.models.BICModel;
 import com.teltevo.cyraria.databinding.FragmentTransferBankSearchBinding;
@@ -16,7 +16,7 @@ import com.teltevo.cyraria.functionalities.transfers.common.TransferBankSearchFr
 
 import java.util.List;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.list.items.TextInputDropdownDataModel;
 import dialogs.DialogHelper;
 import forms.FormItems;
@@ -32,7 +32,7 @@ import ui.home.TransferFormAdapter;
  * A one-argument callback bound to the bank search fragment. Each value of i expects a different
  * type for obj.
  */
-public final class TransferBankSearchHandler implements UnaryAction {
+public final class TransferBankSearchHandler implements Function1 {
     public final int i;
 
     public final TransferBankSearchFragment lambda;
@@ -62,8 +62,8 @@ public final class TransferBankSearchHandler implements UnaryAction {
                 pairArr[1] = new Pair("sourceItem", sourceItemId);
                 // The result is published under "bic_selected" before popping the back stack, so
                 // the result is already set when the previous screen resumes.
-                C1_2.L(com.bumptech.glide.d_2.l(pairArr), transferBankSearchFragment, "bic_selected");
-                com.bumptech.glide.e_2.t(transferBankSearchFragment).h();
+                FragmentKt.setFragmentResult(transferBankSearchFragment, "bic_selected", com.bumptech.glide.d_2.l(pairArr));
+                com.bumptech.glide.e_2.t(transferBankSearchFragment).popBackStack();
                 break;
             case 2:
                 String message = (String) obj;
@@ -74,7 +74,7 @@ public final class TransferBankSearchHandler implements UnaryAction {
                     DialogHelper.showErrorDialog(context, null, message, R.string.try_again_button, null, null, null, false, 121);
                     // Clearing the error after the dialog keeps the dialog from reappearing on
                     // re-delivery.
-                    transferBankSearchFragment2.getViewModel().getErrorLiveData().k(null);
+                    transferBankSearchFragment2.getViewModel().getErrorLiveData().postValue(null);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -103,7 +103,7 @@ public final class TransferBankSearchHandler implements UnaryAction {
                     transferBankSearchFragment4.bankAdapter.notifyDataSetChanged();
                     // The flag is reset after the full refresh so a re-delivered value does not
                     // refresh again.
-                    transferBankSearchFragment4.getViewModel().getRefreshListLiveData().j(Boolean.FALSE);
+                    transferBankSearchFragment4.getViewModel().getRefreshListLiveData().setValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -131,7 +131,7 @@ public final class TransferBankSearchHandler implements UnaryAction {
                         } else {
                             TransferFormAdapter transferFormAdapter = transferBankSearchFragment6.bankAdapter;
                             transferFormAdapter.notifyItemChanged(transferFormAdapter.getPosition(item));
-                            transferBankSearchFragment6.getViewModel().validationLiveData.k(null);
+                            transferBankSearchFragment6.getViewModel().validationLiveData.postValue(null);
                         }
                     }
                 }

@@ -9,9 +9,9 @@ import app.dialogs.DialogHelper;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.functionalities.transfers.common.TransferCompleteStatusFragment;
 
-import kd.Unit;
-import app.common.Function0;
-import yd.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 shows loading, kind 1 fetches service fees, and any other kind shows an unknown-status
@@ -33,7 +33,7 @@ public final class TransferCompleteStatusLambda implements Function0 {
             case 0:
                 // Uses j, not k, so the value is set directly and this must run on the main
                 // thread.
-                fragment.getViewModel().isLoadingLiveData.j(Boolean.TRUE);
+                fragment.getViewModel().isLoadingLiveData.setValue(Boolean.TRUE);
                 break;
             case 1:
                 TransferCompleteStatusFragment fragment = this.fragment;

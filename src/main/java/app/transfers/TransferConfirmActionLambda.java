@@ -8,9 +8,9 @@ import com.teltevo.cyraria.data.models.response.TransferType;
 import com.teltevo.cyraria.functionalities.transfers.common.TransferConfirmFragment;
 
 import app.dialogs.DialogHelper;
-import kd.Unit;
-import app.common.Function0;
-import yd.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 shows loading, kind 1 confirms the transfer, kind 2 fetches fees, and any other kind
@@ -31,20 +31,20 @@ public final class TransferConfirmActionLambda implements Function0 {
         TransferConfirmFragment fragment = this.fragment;
         switch (kind) {
             case 0:
-                fragment.getViewModel().isLoadingLiveData.j(Boolean.TRUE);
+                fragment.getViewModel().isLoadingLiveData.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 1:
                 // Only SEPA transfers run through the payee verification check; all other types go
                 // straight on.
                 boolean z = fragment.getViewModel().getTransferType() == TransferType.SEPA_TRANSFER;
-                TransferResponse transferResponse = (TransferResponse) fragment.getViewModel().transferResponseLiveData.d();
+                TransferResponse transferResponse = (TransferResponse) fragment.getViewModel().transferResponseLiveData.getValue();
                 String vopStatus = transferResponse != null ? transferResponse.getVopStatus() : null;
                 // SEPA transfers whose payee verification failed or did not match ask for confirmation first
-                if (!z || (!Pe.u_2.p0(vopStatus, "ERROR", true) && !Pe.u_2.p0(vopStatus, "NMTC", true))) {
+                if (!z || (!kotlin.text.StringsKt.equals(vopStatus, "ERROR", true) && !kotlin.text.StringsKt.equals(vopStatus, "NMTC", true))) {
                     // When findAccountById is set, navigation goes to the fixed destination;
                     // otherwise the view model shows the review.
                     if (fragment.getViewModel().findAccountById != null) {
-                        com.bumptech.glide.e_2.t(fragment).e(2131362205, null, null);
+                        com.bumptech.glide.e_2.t(fragment).navigate(2131362205, null, null);
                     } else {
                         fragment.getViewModel().showReview();
                     }
@@ -61,7 +61,7 @@ public final class TransferConfirmActionLambda implements Function0 {
                 return Unit.INSTANCE;
             default:
                 if (fragment.getViewModel().findAccountById != null) {
-                    com.bumptech.glide.e_2.t(fragment).e(2131362205, null, null);
+                    com.bumptech.glide.e_2.t(fragment).navigate(2131362205, null, null);
                 } else {
                     fragment.getViewModel().showReview();
                 }

@@ -3,7 +3,7 @@ package app.transfers;
 import android.content.Context;
 import android.os.Looper;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.callbacks4.LiveDataFactory3;
 import app.dialogs.DialogHelper;
@@ -18,10 +18,10 @@ import com.teltevo.cyraria.databinding.FragmentTransferConfirmBinding;
 import com.teltevo.cyraria.functionalities.transfers.common.TransferConfirmFragment;
 
 import java.util.List;
-import kd.Unit;
-import m3.ViewBinding;
-import app.common.Function1;
-import yd.Intrinsics;
+import kotlin.Unit;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for the confirm screen; kind picks which LiveData payload obj holds and how it is
@@ -62,7 +62,7 @@ public final class TransferConfirmObserver implements Function1 {
                             adapter.notifyItemChanged(adapter.positionOf(listItem));
                             // Clearing the validation value afterwards stops the same item from
                             // being applied again.
-                            fragment.getViewModel().getValidationLiveData.k(null);
+                            fragment.getViewModel().getValidationLiveData.postValue(null);
                         }
                     }
                 }
@@ -73,11 +73,11 @@ public final class TransferConfirmObserver implements Function1 {
                 if (!(str == null || str.length() == 0)) {
                     String requestErrorCode = fragment.getViewModel().isTemplateSaved.getRequestErrorCode();
                     if (requestErrorCode != null && requestErrorCode.equals(NettellerErrorCode.SEPA_INSTANT_REJECTED.getCode())) {
-                        ((I_2) fragment.getViewModel().locationLazy.getValue()).k(Boolean.FALSE);
+                        ((MutableLiveData) fragment.getViewModel().locationLazy.getValue()).postValue(Boolean.FALSE);
                         fragment.getViewModel().isTemplateSaved.isProceedButtonClicked().k(Boolean.FALSE);
                         // The text after the first ':' becomes the new reference; for "X:ABC" that
                         // is "ABC". K0 receives index 1, so no second part gives null.
-                        fragment.getViewModel().onReferenceChanged((String) ld.m_2.K0(1, Pe.n_2.Y0(str, new char[]{':'})));
+                        fragment.getViewModel().onReferenceChanged((String) kotlin.collections.CollectionsKt.getOrNull(kotlin.text.StringsKt.split(str, new char[]{':'}, false, 0), 1));
                         android.support.v4.media.session.a_2.Z(com.bumptech.glide.e_2.t(fragment), R.id.action_transferConfirmFragment_to_vopCheckResultFragment);
                     } else {
                         Context requireContext = fragment.requireContext();

@@ -4,17 +4,17 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.measurement.C1_2;
+import androidx.fragment.app.FragmentKt;
 import com.teltevo.cyraria.data.models.response.BicCountry;
 import com.teltevo.cyraria.databinding.FragmentTransferCountriesBinding;
 import com.teltevo.cyraria.functionalities.transfers.common.TransferCountriesFragment;
 
-import kd.Pair;
-import kd.Unit;
-import m3.ViewBinding;
+import kotlin.Pair;
+import kotlin.Unit;
+import androidx.viewbinding.ViewBinding;
 import marketing.MarketingAdapter;
-import app.common.Function1;
-import yd.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -56,10 +56,10 @@ public final class TransferCountriesLambda implements Function1 {
                 Bundle b = com.bumptech.glide.d_2.l(pairs);
                 // The result is delivered under the key "swift_country_selection"; the listening
                 // screen must use the same key.
-                C1_2.L(b, fragment, "swift_country_selection");
+                FragmentKt.setFragmentResult(fragment, "swift_country_selection", b);
                 // The screen is popped only after the result is set, so the caller gets it when it
                 // resumes.
-                com.bumptech.glide.e_2.t(fragment).h();
+                com.bumptech.glide.e_2.t(fragment).popBackStack();
                 break;
         }
         return unit;

@@ -6,22 +6,22 @@ import com.teltevo.cyraria.functionalities.transfers.common.TransferDisclaimerFr
 
 import app.ui.Alignment;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import app.common.BinaryAction;
+import kotlin.jvm.functions.Function2;
 
 import app.transfers2.TransferViewModel;
 
-import app.lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One class holds two composable bodies picked by kind: 0 draws the disclaimer itself, any other
  * value wraps kind 0 in an alignment container.
  */
-public final class TransferDisclaimerContent implements BinaryAction {
+public final class TransferDisclaimerContent implements Function2 {
     public final int kind;
 
     public final TransferDisclaimerFragment fragment;
@@ -32,7 +32,7 @@ public final class TransferDisclaimerContent implements BinaryAction {
     }
 
     @Override
-    public final Object apply2(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         switch (kind) {
             case 0:
                 {
@@ -63,7 +63,7 @@ public final class TransferDisclaimerContent implements BinaryAction {
                     }
                     // Nests a kind 0 instance as the wrapped content; 3072 is the flags value
                     // passed through unchanged.
-                    Alignment.wrap(null, null, null, ComposableLambdas.composableLambda(1343253286, new TransferDisclaimerContent(fragment, 0), composer), composer, 3072);
+                    Alignment.wrap(null, null, null, ComposableLambdaKt.composableLambda(composer, 1343253286, true, new TransferDisclaimerContent(fragment, 0)), composer, 3072);
                     return Unit.INSTANCE;
                 }
         }

@@ -4,17 +4,17 @@ import com.google.android.gms.internal.measurement.J1_2;
 import com.teltevo.cyraria.databinding.FragmentTransferDetailsBinding;
 import com.teltevo.cyraria.functionalities.transfers.common.TransferInputFragment;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 import app.launchers.FilePickerLauncher;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.identity.SecureSettings;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -23,7 +23,7 @@ import java.util.Collection;
  * No-argument actions of the transfer input screen, chosen by kind; every value above 3 opens the
  * file picker.
  */
-public final class TransferInputActions implements ZeroArgAction {
+public final class TransferInputActions implements Function0 {
     public final int kind;
 
     public final TransferInputFragment fragment;

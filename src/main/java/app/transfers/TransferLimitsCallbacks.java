@@ -12,17 +12,17 @@ import com.teltevo.cyraria.functionalities.transfers.common.TransferLimitsFragme
 
 import app.callbacks4.LiveDataFactory3;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
-import app.lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.views.ViewUtils;
 
-import app.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dialogs.DialogHelper;
 
@@ -32,7 +32,7 @@ import java.util.Collection;
  * Observers for the limits screen chosen by kind: 0 loading flag, 1 error text, any other value
  * the limits response.
  */
-public final class TransferLimitsCallbacks implements UnaryAction {
+public final class TransferLimitsCallbacks implements Function1 {
     public final int kind;
 
     public final TransferLimitsFragment fragment;
@@ -86,7 +86,7 @@ public final class TransferLimitsCallbacks implements UnaryAction {
                             ViewBinding viewBinding = transferLimitsFragment.binding;
                             Intrinsics.checkNotNull(viewBinding);
                             ComposeView composeView = ((FragmentGeneralComposeBinding) viewBinding).composeView;
-                            composeView.setContent(new ComposableLambda(new TransferLimitsContent(transferLimitsFragment, 1), 1718125994, true));
+                            composeView.setContent(new ComposableLambdaImpl(1718125994, true, new TransferLimitsContent(transferLimitsFragment, 1)));
                         }
                     }
                     return Unit.INSTANCE;

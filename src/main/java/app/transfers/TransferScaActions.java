@@ -3,18 +3,18 @@ package app.transfers;
 import com.teltevo.cyraria.databinding.FragmentTransferSCABinding;
 import com.teltevo.cyraria.functionalities.transfers.common.TransferSCAFragment;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.identity.SecureSettings;
 
 /**
  * Zero-argument callbacks for the transfer SCA screen; the index selects the action.
  */
-public final class TransferScaActions implements ZeroArgAction {
+public final class TransferScaActions implements Function0 {
     public final int $caseIndex;
     public final TransferSCAFragment fragment;
 
@@ -57,10 +57,10 @@ public final class TransferScaActions implements ZeroArgAction {
             case 4:
                 // Cases 4 and default call different navigation operations on the fragment's
                 // controller.
-                com.bumptech.glide.e_2.t(transferSCAFragment).h();
+                com.bumptech.glide.e_2.t(transferSCAFragment).popBackStack();
                 return unit;
             default:
-                com.bumptech.glide.e_2.t(transferSCAFragment).j();
+                com.bumptech.glide.e_2.t(transferSCAFragment).navigateUp();
                 return unit;
         }
     }

@@ -15,8 +15,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.fragment.app.O_2;
-import androidx.lifecycle.I_2;
-import androidx.recyclerview.widget.C0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.list.items.ValidatedTextInputDataModel;
 
@@ -47,7 +47,7 @@ import com.teltevo.cyraria.ui_components.views.SearchEditText;
 
 import java.util.Locale;
 
-import l0.Y_2;
+import androidx.compose.runtime.MutableState;
 
 import app.card.TransferFormBuilder;
 
@@ -57,7 +57,7 @@ import app.common.actions.MessageAdapter;
 
 import dialogs.DialogHelper;
 
-import yd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.deposit.ui.DepositAmountAction;
 
@@ -117,15 +117,15 @@ import actions.ActivityAction;
 
 import requests.RequestCallback;
 
-import kd.Unit;
+import kotlin.Unit;
 
-import app.common.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.common.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Se.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import Se.CoroutineStart;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Multi-purpose lambda holder: caseId picks which body invoke() runs, and firstArg/secondArg are
@@ -169,9 +169,9 @@ public final class ActionDispatcher implements Function0 {
                 // Only a missing destination IBAN triggers the message. Cases 9 and 11 repeat this
                 // check for the other transfer view models with the same string resource.
                 if (paymentRequest.getToIBAN() == null) {
-                    I_2 messageLiveData = this_amountObserver.getMessageLiveData();
+                    MutableLiveData messageLiveData = this_amountObserver.getMessageLiveData();
                     CyraRiaApp application = CyraRiaApp.instance;
-                    messageLiveData.k(AnalyticsLogger.getString(2132018733));
+                    messageLiveData.postValue(AnalyticsLogger.getString(2132018733));
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -184,10 +184,10 @@ public final class ActionDispatcher implements Function0 {
                 // so the view and the stored search agree.
                 this_apply.clearText();
                 this_apply.hideKeyboard();
-                ((I_2) paymentJccCategoriesFragment.getViewModel().searchQuery.getValue()).k("");
+                ((MutableLiveData) paymentJccCategoriesFragment.getViewModel().searchQuery.getValue()).postValue("");
                 // Categories are reloaded only when the current service type is not CATEGORY;
                 // otherwise the existing list is kept.
-                if (!Intrinsics.a((Enum) paymentJccCategoriesFragment.getViewModel().getServiceType().d(), PaymentServiceType.CATEGORY)) {
+                if (!Intrinsics.areEqual((Enum) paymentJccCategoriesFragment.getViewModel().getServiceType().d(), PaymentServiceType.CATEGORY)) {
                     paymentJccCategoriesFragment.loadJccCategories();
                 }
                 return Unit.INSTANCE;
@@ -198,11 +198,11 @@ public final class ActionDispatcher implements Function0 {
                 android.support.v4.media.session.a_2.Y(com.bumptech.glide.e_2.t(paymentJccWebViewFragment), directions);
                 return Unit.INSTANCE;
             case 5:
-                C0_2 holder = (C0_2) this.firstArg;
+                ViewHolder holder = (ViewHolder) this.firstArg;
                 MessageAdapter this$0 = (MessageAdapter) this.secondArg;
                 // Keeps at most one swiped-open holder. The previous one is closed before the new
                 // holder is recorded, and tapping the same holder again changes nothing.
-                if (!Intrinsics.a(holder, this$0.openHolder)) {
+                if (!Intrinsics.areEqual(holder, this$0.openHolder)) {
                     SwipeMessageViewHolder swipeMessageViewHolder = this$0.openHolder;
                     if (swipeMessageViewHolder != null) {
                         swipeMessageViewHolder.getSwipeLayout().c();
@@ -218,7 +218,7 @@ public final class ActionDispatcher implements Function0 {
                 // With no IBAN on the account, nothing is shown.
                 if (iban != null) {
                     Context context = cardView.getContext();
-                    Intrinsics.d(context, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     DialogHelper.show(context, iban, null);
                 }
                 return Unit.INSTANCE;
@@ -249,7 +249,7 @@ public final class ActionDispatcher implements Function0 {
                 CustomerMessagesViewModel viewModel2 = customerMessagesFragment.getViewModel();
                 CustomerMessage customerMessage = messageData.customerMessage;
                 ActionCallback callback = new ActionCallback(14, customerMessagesFragment);
-                Intrinsics.e(customerMessage, "customerMessage");
+                Intrinsics.checkNotNullParameter(customerMessage, "customerMessage");
                 // The message is marked DELETE before being wrapped in the request, so the
                 // repository receives it with that action set.
                 customerMessage.setAction(CustomerMessage.CustomerMessageAction.DELETE);
@@ -260,9 +260,9 @@ public final class ActionDispatcher implements Function0 {
                 TransactionModel paymentRequest2 = (TransactionModel) this.firstArg;
                 BaseStatusViewModel this_amountObserver2 = (AlphaTransferAltiusViewModel) this.secondArg;
                 if (paymentRequest2.getToIBAN() == null) {
-                    I_2 messageLiveData2 = this_amountObserver2.getMessageLiveData();
+                    MutableLiveData messageLiveData2 = this_amountObserver2.getMessageLiveData();
                     CyraRiaApp application2 = CyraRiaApp.instance;
-                    messageLiveData2.k(AnalyticsLogger.getString(2132018733));
+                    messageLiveData2.postValue(AnalyticsLogger.getString(2132018733));
                 }
                 return Unit.INSTANCE;
             case 10:
@@ -277,9 +277,9 @@ public final class ActionDispatcher implements Function0 {
                 TransactionModel paymentRequest3 = (TransactionModel) this.firstArg;
                 BaseStatusViewModel this_amountObserver3 = (SwiftTransferViewModel) this.secondArg;
                 if (paymentRequest3.getToIBAN() == null) {
-                    I_2 messageLiveData3 = this_amountObserver3.getMessageLiveData();
+                    MutableLiveData messageLiveData3 = this_amountObserver3.getMessageLiveData();
                     CyraRiaApp application3 = CyraRiaApp.instance;
-                    messageLiveData3.k(AnalyticsLogger.getString(2132018733));
+                    messageLiveData3.postValue(AnalyticsLogger.getString(2132018733));
                 }
                 return Unit.INSTANCE;
             case 12:
@@ -287,13 +287,13 @@ public final class ActionDispatcher implements Function0 {
                 qd.i_2 block = (qd.i_2) this.secondArg;
                 // Starts the block UNDISPATCHED, so it runs on the calling thread until its first
                 // suspension, not after a later dispatch.
-                Se.x_2.v(coroutineScope, null, CoroutineStart.UNDISPATCHED, new ContinuationStateMachine((Function1) block, null), 1);
+                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new ContinuationStateMachine((Function1) block, null));
                 return Unit.INSTANCE;
             case 13:
                 c0.U_2 manager = (c0.U_2) this.firstArg;
                 // Size of the magnifier, used below to decide whether the drag has moved too far
                 // from the line to show it.
-                long magnifierSize = ((y1.l) ((Y_2) this.secondArg).getValue()).a;
+                long magnifierSize = ((y1.l) ((MutableState) this.secondArg).getValue()).a;
                 G0.b_2 dragPosition = manager.i();
                 long center;
                 compute: {
@@ -401,7 +401,7 @@ public final class ActionDispatcher implements Function0 {
                 return Unit.INSTANCE;
             case 16:
                 e.f_2 handlerHolder = (e.f_2) this.firstArg;
-                xd.n_2 handler = (xd.n_2) this.secondArg;
+                kotlin.jvm.functions.Function2 handler = (kotlin.jvm.functions.Function2) this.secondArg;
                 handlerHolder.x = handler;
                 return Unit.INSTANCE;
             case 17:
@@ -419,7 +419,7 @@ public final class ActionDispatcher implements Function0 {
                 // Turkish locale, for example, "i" would uppercase to a dotted capital.
                 // RESENDING_OTP is set before the request starts.
                 String upperCase = it.toUpperCase(Locale.ROOT);
-                Intrinsics.d(upperCase, "toUpperCase(...)");
+                Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                 channelOtpFragment.resendOtp(upperCase);
                 return Unit.INSTANCE;
             case 19:

@@ -43,6 +43,7 @@ import app.navigation3.AnalyticsLogger
 import results.Resource
 import views.CopyableDetailsView
 import dialogs.DialogHelper
+import androidx.lifecycle.map
 import states.SourceState
 import scopes.EffectScope
 import lambdas.IndexedLambda
@@ -91,7 +92,7 @@ class ActionDispatcher2(val action: Int, val receiver: Any) : (Any?) -> Any? {
                 val list = ArrayList<RecyclerViewItem>()
                 // The current selection takes priority over each option's preselected flag when
                 // deciding which radio button starts checked.
-                val transferMethod = (n.transferMethodsLiveData.value as androidx.lifecycle.I_2<*>).d() as TransferMethod?
+                val transferMethod = (n.transferMethodsLiveData.value as androidx.lifecycle.MutableLiveData<*>).getValue() as TransferMethod?
                 val list2 = ArrayList<RecyclerViewItem>()
 
                 // Options missing a type or a title are dropped, so the list can be shorter than
@@ -146,7 +147,7 @@ class ActionDispatcher2(val action: Int, val receiver: Any) : (Any?) -> Any? {
                 list.add(n.valueDateItem as RecyclerViewItem)
 
                 // With no repository value or no data, the time selector row is left out.
-                val value = n.accountsRepository.availableTransferMethodsLiveData.d() as Resource?
+                val value = n.accountsRepository.availableTransferMethodsLiveData.getValue() as Resource?
                 if (value != null) {
                     val transferMethods = value.data as TransferMethodsResponseModel?
                     if (transferMethods != null && transferMethods.isMethodValidBasedOnList(
@@ -318,8 +319,7 @@ class ActionDispatcher2(val action: Int, val receiver: Any) : (Any?) -> Any? {
             19 -> {
                 val paymentJccViewModel = receiver as PaymentJccViewModel
                 val list = input as List<*>?
-                androidx.lifecycle.V_2.i(
-                    paymentJccViewModel.amountsLiveData.value as androidx.lifecycle.I_2<*>,
+                (paymentJccViewModel.amountsLiveData.value as androidx.lifecycle.MutableLiveData<*>).map(
                     PaymentLambda(0, list, paymentJccViewModel)
                 )
             }
@@ -386,7 +386,7 @@ class ActionDispatcher2(val action: Int, val receiver: Any) : (Any?) -> Any? {
                 val pendingAuthLandingFragment = receiver as PendingAuthLandingFragment
                 val str = input as String
                 ((pendingAuthLandingFragment.viewModel.value as PendingAuthViewModel)
-                    .actionStatusLiveData.value as androidx.lifecycle.I_2<String>).k(str)
+                    .actionStatusLiveData.value as androidx.lifecycle.MutableLiveData<String>).postValue(str)
                 unit
             }
 

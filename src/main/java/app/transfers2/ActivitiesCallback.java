@@ -1,15 +1,15 @@
 package app.transfers2;
 
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
 import java.util.List;
 
-import kd.Unit;
+import kotlin.Unit;
 
-import app.common.Function1;
+import kotlin.jvm.functions.Function1;
 
-import yd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.callbacks2.LambdaDispatcher;
 
@@ -31,14 +31,14 @@ public final class ActivitiesCallback implements Function1 {
         List activities = (List) obj;
         switch (this.caseId) {
             case 0:
-                Intrinsics.e(activities, "activities");
-                ((I_2) this.owner.loadingState.getValue()).j(ld.m_2.f1((Iterable) activities, 3));
+                Intrinsics.checkNotNullParameter(activities, "activities");
+                ((MutableLiveData) this.owner.loadingState.getValue()).setValue(kotlin.collections.CollectionsKt.take((Iterable) activities, 3));
                 return Unit.INSTANCE;
             default:
                 TransferHomeViewModel transferHomeViewModel = this.owner;
                 // Returns a mapped LiveData of templates, computed with the given activities,
                 // rather than Unit.
-                return V_2.i(transferHomeViewModel.getTransferTemplatesUsecase.getTransferTemplatesLiveData(), new LambdaDispatcher(16, transferHomeViewModel, activities));
+                return Transformations.map(transferHomeViewModel.getTransferTemplatesUsecase.getTransferTemplatesLiveData(), new LambdaDispatcher(16, transferHomeViewModel, activities));
         }
     }
 }

@@ -4,11 +4,11 @@ import com.teltevo.cyraria.data.models.response.AmountModel;
 import com.teltevo.cyraria.data.models.response.ScaResponse;
 import com.teltevo.cyraria.functionalities.transfers.mvvm.AlphaTransferFundSteps;
 
-import kd.Unit;
+import kotlin.Unit;
 
-import app.common.Function1;
+import kotlin.jvm.functions.Function1;
 
-import yd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 stores the amount; any other kind treats the argument as a nullable SCA response.
@@ -36,7 +36,7 @@ public final class FundStepCallback implements Function1 {
                 // live data is posted so that observers read matching values.
                 if (response != null) {
                     this.viewModel.findAccountById = response.getOtpSettings();
-                    this.viewModel.getOtpLiveData().k(response.getOtpSettings());
+                    this.viewModel.getOtpLiveData().postValue(response.getOtpSettings());
 
                     // If not currently on SCA step, navigate to it
                     Enum current = this.viewModel.cachedTransferType;

@@ -5,11 +5,11 @@ import com.teltevo.cyraria.data.models.response.ScaResponse;
 import com.teltevo.cyraria.data.models.response.SystemReferenceResponse;
 import com.teltevo.cyraria.functionalities.transfers.mvvm.AlphaCancelChequeSteps;
 
-import kd.Unit;
+import kotlin.Unit;
 
-import app.common.Function1;
+import kotlin.jvm.functions.Function1;
 
-import yd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 stores the amount, kind 1 handles an SCA response, and any other kind stores the system
@@ -38,7 +38,7 @@ public final class TransferCallback implements Function1 {
                 // unchanged.
                 if (response != null) {
                     this.viewModel.findAccountById = response.getOtpSettings();
-                    this.viewModel.getOtpLiveData().k(response.getOtpSettings());
+                    this.viewModel.getOtpLiveData().postValue(response.getOtpSettings());
 
                     // If not currently on SCA step, navigate to it
                     Enum current = this.viewModel.cachedTransferType;

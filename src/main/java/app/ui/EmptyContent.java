@@ -1,29 +1,29 @@
 package app.ui;
 
-import kd.C_2;
+import kotlin.Unit;
 
-import l0.r_2;
+import androidx.compose.runtime.ComposerImpl;
 
-import app.common.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless composable body that draws nothing; one shared instance is enough.
  */
-public final class EmptyContent implements n_2 {
+public final class EmptyContent implements Function2 {
     public static final EmptyContent INSTANCE;
 
     @Override
-    public final Object i(Object object, Object object2) {
-        l0.m_2 composer = (l0.m_2) object;
+    public final Object invoke(Object object, Object object2) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         // When the low two change bits equal 2 and the composer allows skipping, it skips the
         // group.
         if ((((Number) object2).intValue() & 3) == 2) {
-            r_2 composerImpl = (r_2) composer;
-            if (composerImpl.A()) {
-                composerImpl.R();
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
             }
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     static {

@@ -2,10 +2,10 @@ package app.ui;
 
 import android.content.Context;
 
-import app.common.Unit;
+import kotlin.Unit;
 
-import app.common.BinaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import app.support.NodeKeys;
 
@@ -15,17 +15,17 @@ import app.theme.TextStyles;
 import app.ui.components.Indicator;
 
 import app.ui.compose.ComposeOps;
-import app.ui.compose.Composer;
-import app.ui.compose.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.ui.compose.CompositionLocal;
-import app.ui.compose.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.ui.foundation.Backgrounds;
 
 import app.ui.graphics.Shape;
 import app.ui.graphics.Shapes;
 
-import app.ui.lambda.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.lambda.ContentBlock;
 
 import app.ui.layout.Arrangement;
@@ -49,7 +49,7 @@ import app.ui.measure.MeasurePolicy;
 
 import app.ui.modifier.Alignment;
 import app.ui.modifier.HorizontalAlignment;
-import app.ui.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.modifier.ModifierCompanion;
 import app.ui.modifier.Modifiers;
 import app.ui.modifier.VerticalAlignment;
@@ -70,18 +70,18 @@ import app.ui.util.Preconditions;
  * action, close icon and content are kept; the action callback, action icon, tint and context
  * passed to the constructor are dropped.
  */
-public final class ThemedLayoutContent implements BinaryAction {
+public final class ThemedLayoutContent implements Function2 {
     public final long $bodyColor;
     public final String $title;
     public final long $titleColor;
     public final int $titleAlign;
     public final boolean $showCloseButton;
-    public final ZeroArgAction $onDismiss;
+    public final Function0 $onDismiss;
     public final int $closeIconId;
     public final long $closeIconTint;
     public final ContentBlock $content;
 
-    public ThemedLayoutContent(long bodyColor, ZeroArgAction onAction, String title, long titleColor, int titleAlign, boolean showCloseButton, ZeroArgAction onDismiss, int actionIconId, long actionIconTint, int closeIconId, long closeIconTint, ContentBlock content, Context context) {
+    public ThemedLayoutContent(long bodyColor, Function0 onAction, String title, long titleColor, int titleAlign, boolean showCloseButton, Function0 onDismiss, int actionIconId, long actionIconTint, int closeIconId, long closeIconTint, ContentBlock content, Context context) {
         this.$bodyColor = bodyColor;
         this.$title = title;
         this.$titleColor = titleColor;
@@ -94,13 +94,13 @@ public final class ThemedLayoutContent implements BinaryAction {
     }
 
     @Override
-    public final Object apply2(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changed).intValue();
         // The low two bits of the changed flags equal 2 only when nothing changed. Composition is
         // skipped only if that holds and the composer is also skipping; otherwise the whole tree
         // is emitted again.
-        if ((intValue & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
+        if ((intValue & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
             // Column node: header row above the content box
             FillModifier fillWidth = Sizing.FILL_MAX_WIDTH;
             HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
@@ -108,15 +108,15 @@ public final class ThemedLayoutContent implements BinaryAction {
             // not as a size.
             ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangement.TOP, centerHorizontally, composer, 48);
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap columnLocals = composerImpl.currentLocalMap();
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = Modifiers.materialize(fillWidth, composer);
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             // Each node follows one order: start the reusable node, then create it when inserting
             // or reuse the existing one, then set the measure policy, locals, key hash, init and
             // modifier. Each start is closed later by end(true).
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -147,11 +147,11 @@ public final class ThemedLayoutContent implements BinaryAction {
             // Row node: title and optional close button
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangement.START, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap rowLocals = composerImpl.currentLocalMap();
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = Modifiers.materialize(headerModifier, composer);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -163,7 +163,7 @@ public final class ThemedLayoutContent implements BinaryAction {
             // This replace group is opened and closed with nothing inside it. It still takes up a
             // slot in the group structure, so keep its key and position.
             composerImpl.startReplaceGroup(-735291775);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             double weight = 1.0F;
             // The weight is the constant 1, so this check always passes. The same check is
             // repeated before the body weight.
@@ -184,12 +184,12 @@ public final class ThemedLayoutContent implements BinaryAction {
             ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
             if (this.$showCloseButton) {
                 Modifier buttonModifier = Sizing.size(Padding.padding(modifierRoot, 0.0F, 0.0F, 8, 0.0F, 11), 36);
-                ContentBlock closeIcon = ComposableLambdaKt.rememberComposableLambda(259454131, new CloseIconContent(this.$closeIconId, this.$closeIconTint), composer);
+                ContentBlock closeIcon = ComposableLambdaKt.composableLambda(composer, 259454131, true, new CloseIconContent(this.$closeIconId, this.$closeIconTint));
                 IconButtons.iconButton(this.$onDismiss, buttonModifier, false, null, null, closeIcon, composer, 1572912, 60);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // end(true) closes the row node. Closing the column is left until after the box.
-            composerImpl.end(true);
+            composerImpl.endNode();
 
             // Box node: caller content with an indicator aligned inside
             Shape rectangle = Shapes.RECTANGLE;
@@ -200,11 +200,11 @@ public final class ThemedLayoutContent implements BinaryAction {
             // Weight 1 makes the body box take all the column height left under the header.
             Modifier bodyModifier = bodyBackground.then(new LayoutWeight(1.0F, true)).then(fillWidth);
             MeasurePolicy boxPolicy = BoxMeasure.boxMeasurePolicy(Alignment.TOP_START, false);
-            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap boxLocals = composerImpl.currentLocalMap();
+            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = Modifiers.materialize(bodyModifier, composer);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -225,10 +225,10 @@ public final class ThemedLayoutContent implements BinaryAction {
             // The indicator color is the primary color read from the current color scheme local.
             Indicator.render(indicatorModifier, ((ColorScheme) ((ComposerImpl) composer).consume(localColorScheme)).primary, composer, 0);
             composerImpl.startReplaceGroup(-1532597336);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // Closes the box node first, then the column node that holds it.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }

@@ -11,7 +11,7 @@ import app.biometric.FingerprintFeature;
 import app.biometric.ShowPromptTask;
 import app.buffer.EcBlockGroup;
 import app.cache.PooledResource;
-import app.check.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.collect.IntCollector;
 import app.collect.IntSource;
 import app.coroutines.ViewModelPropertyDelegate;
@@ -26,7 +26,7 @@ import app.menu.MenuCallback;
 import app.menu.MenuModel;
 import app.menu.MenuPopup;
 import app.provider.ViewModelLookup;
-import app.reflect.KClassRef;
+import kotlin.reflect.KClass;
 import app.transactions.BiometricEnvironment;
 import app.view.WindowInsetsImpl;
 import app.view.WindowInsetsState;
@@ -101,11 +101,11 @@ public class CompatHelper implements IntCollector, MenuCallback, AccountHistoryF
                     ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelProviderFactory() : DefaultFactory.INSTANCE;
             Extras defaultViewModelCreationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
-            NullChecks.checkParameter(viewModelStore, "store");
-            NullChecks.checkParameter(defaultViewModelProviderFactory, "factory");
-            NullChecks.checkParameter(defaultViewModelCreationExtras, "defaultCreationExtras");
+            Intrinsics.checkNotNullParameter(viewModelStore, "store");
+            Intrinsics.checkNotNullParameter(defaultViewModelProviderFactory, "factory");
+            Intrinsics.checkNotNullParameter(defaultViewModelCreationExtras, "defaultCreationExtras");
             ViewModelLookup provider = new ViewModelLookup(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
-            KClassRef modelClass = v0_2.E(ChainHead.class);
+            KClass modelClass = v0_2.E(ChainHead.class);
             String qualifiedName = modelClass.qualifiedName();
             if (qualifiedName == null) {
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -169,13 +169,13 @@ public class CompatHelper implements IntCollector, MenuCallback, AccountHistoryF
             Log.e("BiometricPromptCompat", "Unable to start authentication. Client fragment manager was null.");
             return;
         }
-        if (((FragmentManager) this.target).P()) {
+        if (((FragmentManager) this.target).isStateSaved()) {
             Log.e("BiometricPromptCompat", "Unable to start authentication. Called after onSaveInstanceState().");
             return;
         }
         // The prompt fragment is found by tag, so repeated calls reuse one instance instead of
         // adding another.
-        ChainHolder chainHolder = (ChainHolder) ((FragmentManager) this.target).E("androidx.biometric.BiometricFragment");
+        ChainHolder chainHolder = (ChainHolder) ((FragmentManager) this.target).findFragmentByTag("androidx.biometric.BiometricFragment");
         if (chainHolder == null) {
             // flag becomes the "host_activity" argument of a newly created fragment; the activity
             // constructor sets it true.
@@ -187,12 +187,11 @@ public class CompatHelper implements IntCollector, MenuCallback, AccountHistoryF
             chainHolder = createdHolder;
             FragmentManager fragmentManager = (FragmentManager) this.target;
             fragmentManager.getClass();
-            androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
-            transaction.g(0, createdHolder, "androidx.biometric.BiometricFragment", 1);
-            transaction.f(true, true);
+            androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.add(createdHolder, "androidx.biometric.BiometricFragment");
+            transaction.commitAllowingStateLoss();
             FragmentManager pendingManager = (FragmentManager) this.target;
-            pendingManager.z(true);
-            pendingManager.F();
+            pendingManager.executePendingTransactions();
         }
         ChainHead chainHead = chainHolder.viewModel;
         // Each call overwrites the previous request held on the view model.
@@ -445,7 +444,7 @@ public class CompatHelper implements IntCollector, MenuCallback, AccountHistoryF
     }
 
     public void writeString(String value) {
-        NullChecks.checkParameter(value, "v");
+        Intrinsics.checkNotNullParameter(value, "v");
         ((EcBlockGroup) this.target).write(value);
     }
 
@@ -459,7 +458,7 @@ public class CompatHelper implements IntCollector, MenuCallback, AccountHistoryF
      * that character onward, one character at a time.
      */
     public void writeJsonString(String string) {
-        NullChecks.checkParameter(string, "value");
+        Intrinsics.checkNotNullParameter(string, "value");
         EcBlockGroup buffer = (EcBlockGroup) this.target;
         // The two extra slots hold the opening and closing quote, so a 3-character string with
         // nothing to escape adds exactly 5 characters.
@@ -509,7 +508,7 @@ public class CompatHelper implements IntCollector, MenuCallback, AccountHistoryF
                             // followed by that code as a character.
                             if (escapeCode == 1) {
                                 String escapeSequence = BaseTransferViewModel.ESCAPE_STRINGS[ch];
-                                NullChecks.checkNotNull(escapeSequence);
+                                Intrinsics.checkNotNull(escapeSequence);
 
                                 buffer.ensureCapacity(pos, escapeSequence.length());
                                 char[] dstChars = (char[]) buffer.chars;
@@ -659,11 +658,11 @@ public class CompatHelper implements IntCollector, MenuCallback, AccountHistoryF
         ViewModelStore viewModelStore = activity.getViewModelStore();
         ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
         Extras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
-        NullChecks.checkParameter(viewModelStore, "store");
-        NullChecks.checkParameter(defaultViewModelProviderFactory, "factory");
-        NullChecks.checkParameter(defaultViewModelCreationExtras, "defaultCreationExtras");
+        Intrinsics.checkNotNullParameter(viewModelStore, "store");
+        Intrinsics.checkNotNullParameter(defaultViewModelProviderFactory, "factory");
+        Intrinsics.checkNotNullParameter(defaultViewModelCreationExtras, "defaultCreationExtras");
         ViewModelLookup provider = new ViewModelLookup(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
-        KClassRef modelClass = v0_2.E(ChainHead.class);
+        KClass modelClass = v0_2.E(ChainHead.class);
         String qualifiedName = modelClass.qualifiedName();
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import app.callbacks2.LambdaDispatcher;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.ui.components.ActionCallback;
 import app.ui.composite.ShareCardStyle;
 import app.kyc.KycFieldListener;
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Single callback class whose behaviour is chosen by id: 0 opens a link, 1 an IBAN option dialog,
  * 2 shows data, 3 forwards to the KYC listener, any other id to the action callback.
  */
-public final class AccountDetailAction implements UnaryAction {
+public final class AccountDetailAction implements Function1 {
     public final int id;
     public final AccountDetailViewHolder holder;
 
@@ -30,7 +30,7 @@ public final class AccountDetailAction implements UnaryAction {
         this.holder = accountDetailViewHolder;
     }
 
-    @Override // app.common.UnaryAction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Ids 0 to 2 expect a String argument, 3 and above an AccountDetailType; a wrong type
         // throws ClassCastException.
@@ -59,21 +59,20 @@ public final class AccountDetailAction implements UnaryAction {
                 Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
                 LambdaDispatcher dispatcher = new LambdaDispatcher(19, accountDetailViewHolder, str2);
                 // no option is selected when the dialog opens
-                yd.x_2 selectedIndex = new yd.x_2();
+                kotlin.jvm.internal.Ref.IntRef selectedIndex = new kotlin.jvm.internal.Ref.IntRef();
                 // -1 marks no choice, so the listener can tell a real pick from an untouched
                 // dialog.
-                selectedIndex.a = -1;
-                F4.a_2 builder = new F4.a_2(context2);
-                k.d_2 params = (k.d_2) builder.c;
-                params.e = label;
+                selectedIndex.element = -1;
+                com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(context2);
+                com.google.android.material.dialog.MaterialAlertDialogBuilder params = builder;
+                params.setTitle(label);
                 // Lets the user dismiss the dialog without choosing.
-                params.l = true;
+                params.setCancelable(true);
                 CharSequence[] items = (CharSequence[]) stringArray;
                 SelectionDialogListener selectionListener = new SelectionDialogListener(4, selectedIndex, dispatcher);
-                params.o = items;
-                params.q = selectionListener;
-                params.c = 2131231337;
-                builder.i().show();
+                params.setItems(items, selectionListener);
+                params.setIcon(2131231337);
+                builder.create().show();
                 break;
             case 2:
                 String str3 = (String) obj;

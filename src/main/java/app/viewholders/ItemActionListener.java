@@ -1,10 +1,10 @@
 package app.viewholders;
 
-import app.common.UnaryAction;
-import app.core.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 // Forwards a template id to the delete listener (type 0) or the template listener (any other type).
-public final class ItemActionListener implements UnaryAction {
+public final class ItemActionListener implements Function1 {
     /**
      * 0 picks the delete listener; any other value picks the template listener.
      */
@@ -23,20 +23,20 @@ public final class ItemActionListener implements UnaryAction {
      */
     @Override
     public final Object invoke(Object obj) {
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         AccountListViewHolder accountListViewHolder = this.holder;
         // The argument must be a String or the cast throws.
         String str = (String) obj;
         switch (this.type) {
             case 0:
-                UnaryAction unaryAction = accountListViewHolder.deleteListener;
+                Function1 unaryAction = accountListViewHolder.deleteListener;
                 if (unaryAction != null) {
                     unaryAction.invoke(str);
                     break;
                 }
                 break;
             default:
-                UnaryAction unaryAction2 = accountListViewHolder.templateListener;
+                Function1 unaryAction2 = accountListViewHolder.templateListener;
                 if (unaryAction2 != null) {
                     unaryAction2.invoke(str);
                     break;

@@ -1,21 +1,21 @@
 package app.viewholders;
 
 import app.certificates.NodeUpdate;
-import app.common.BinaryAction;
-import app.common.UnaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.list.items.DownloadableItemDataModel;
 import app.model.DownloadableItemData;
 
 import com.teltevo.cyraria.data.models.constants.FileType;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 /**
  * Click handler for a downloadable item. It acts in one of two ways, chosen by which constructor
  * was used.
  */
-public final class ItemClickAction implements ZeroArgAction {
+public final class ItemClickAction implements Function0 {
     // 0 opens or downloads the file, 1 passes its identifier to the click handler
     public final int mode;
     public final DownloadableItemDataModel item;
@@ -33,7 +33,7 @@ public final class ItemClickAction implements ZeroArgAction {
         // Any mode other than 1 takes the default branch, which covers mode 0.
         switch (this.mode) {
             case 1:
-                UnaryAction unaryAction = this.item.onClick;
+                Function1 unaryAction = this.item.onClick;
                 String identifier = this.item.file.identifier;
                 if (identifier == null) {
                     // A null identifier is passed as an empty string, so onClick never receives
@@ -41,9 +41,9 @@ public final class ItemClickAction implements ZeroArgAction {
                     identifier = "";
                 }
                 unaryAction.invoke(identifier);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                UnitValue result = null;
+                Unit result = null;
                 String fallback = "";
                 DownloadableItemDataModel downloadableItemDataModel = this.item;
                 NodeUpdate nodeUpdate = downloadableItemDataModel.image;
@@ -60,9 +60,9 @@ public final class ItemClickAction implements ZeroArgAction {
                         fallback = text;
                     }
                     nodeUpdate.update(fileIdentifier, fallback);
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                 } else {
-                    BinaryAction binaryAction = downloadableItemDataModel.onDownload;
+                    Function2 binaryAction = downloadableItemDataModel.onDownload;
                     if (binaryAction != null) {
                         FileType byId = FileType.Companion.byId(downloadableItemData.type);
                         if (byId == null) {
@@ -74,7 +74,7 @@ public final class ItemClickAction implements ZeroArgAction {
                             fallback = fileIdentifier;
                         }
                         binaryAction.accept(byId, fallback);
-                        result = UnitValue.INSTANCE;
+                        result = Unit.INSTANCE;
                     }
                 }
                 return result;

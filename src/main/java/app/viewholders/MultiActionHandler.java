@@ -17,8 +17,8 @@ import app.account.views.AccountInfoCallback;
 import app.adapter.MultiTypeItemAdapter;
 import app.card.TransferAction;
 import app.cardinfo.DebitCardActionHandler;
-import app.common.BinaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import app.customers.SettingsViewModel;
 import app.kyc.KycContactConfirmationObserver;
 import app.list.items.ExpandableUserInfoDataModel;
@@ -77,7 +77,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Two-argument callback whose behaviour and target type are chosen by id; the target must match
  * the id or the cast throws.
  */
-public final class MultiActionHandler implements BinaryAction {
+public final class MultiActionHandler implements Function2 {
     public final int id;
     public final Object target;
 
@@ -94,8 +94,8 @@ public final class MultiActionHandler implements BinaryAction {
         this.target = content;
     }
 
-    @Override // app.common.BinaryAction
-    public final Object apply2(Object obj, Object obj2) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
         float f = 0.0f;
         switch (this.id) {
             case 0:
@@ -163,23 +163,23 @@ public final class MultiActionHandler implements BinaryAction {
                 }
                 return Unit.INSTANCE;
             case 3:
-                yd.y_2 offsetRef = (yd.y_2) this.target;
+                kotlin.jvm.internal.Ref.LongRef offsetRef = (kotlin.jvm.internal.Ref.LongRef) this.target;
                 U0.u_2 change = (U0.u_2) obj;
                 G0.b_2 offset = (G0.b_2) obj2;
                 change.a();
-                offsetRef.a = offset.a;
+                offsetRef.element = offset.a;
                 return Unit.INSTANCE;
             case 4:
-                G2.G_2 navigator = (G2.G_2) this.target;
+                androidx.navigation.NavController navigator = (androidx.navigation.NavController) this.target;
                 String str4 = (String) obj;
                 String str5 = (String) obj2;
                 Intrinsics.checkNotNullParameter(str4, "packagesType");
-                G2.G_2.g(navigator, DradeTixLinks.buildUrl(str5, str4, null));
+                navigator.navigate(DradeTixLinks.buildUrl(str5, str4, null), null, null);
                 return Unit.INSTANCE;
             case 5:
                 DeviceManagementDetailsFragment deviceManagementDetailsFragment = (DeviceManagementDetailsFragment) this.target;
                 DeviceModel deviceModel = (DeviceModel) obj;
-                ZeroArgAction zeroArgAction = (ZeroArgAction) obj2;
+                Function0 zeroArgAction = (Function0) obj2;
                 Intrinsics.checkNotNullParameter(deviceModel, "deviceModel");
                 Intrinsics.checkNotNullParameter(zeroArgAction, "onDeviceDeleted");
                 GetDeviceDetailsResponse getDeviceDetailsResponse = (GetDeviceDetailsResponse) deviceManagementDetailsFragment.getViewModel().deviceDetails.d();
@@ -187,7 +187,7 @@ public final class MultiActionHandler implements BinaryAction {
                 // delete request for it.
                 if (getDeviceDetailsResponse != null && getDeviceDetailsResponse.isCurrentDevice()) {
                     FragmentActivity requireActivity = deviceManagementDetailsFragment.requireActivity();
-                    SettingsViewModel settingsViewModel = (SettingsViewModel) ((kd.i_2) deviceManagementDetailsFragment.lazyHolder).getValue();
+                    SettingsViewModel settingsViewModel = (SettingsViewModel) ((kotlin.Lazy) deviceManagementDetailsFragment.lazyHolder).getValue();
                     ActivityCallback activityCallback = new ActivityCallback(requireActivity, 0);
                     settingsViewModel.repository.deactivateDevice(new ResponseCallback(14, activityCallback));
                 } else {
@@ -201,7 +201,7 @@ public final class MultiActionHandler implements BinaryAction {
                 }
                 return Unit.INSTANCE;
             case 6:
-                l0.Y_2 originState = (l0.Y_2) this.target;
+                androidx.compose.runtime.MutableState originState = (androidx.compose.runtime.MutableState) this.target;
                 y1.k_2 anchorBounds = (y1.k_2) obj;
                 y1.k_2 popupBounds = (y1.k_2) obj2;
                 float unusedValue = i0.E0_2.a;
@@ -246,7 +246,7 @@ public final class MultiActionHandler implements BinaryAction {
                 originState.setValue(new H0.O_2(origin));
                 return Unit.INSTANCE;
             case 7:
-                ((H0_2) this.target).a((l0.m_2) obj, l0.s_2.G(1));
+                ((H0_2) this.target).a((androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 8:
                 U1_2 u1_2 = (U1_2) this.target;
@@ -381,7 +381,7 @@ public final class MultiActionHandler implements BinaryAction {
                     }
                 }
                 if (continuation != null) {
-                    ((Se.g_2) continuation).resumeWith(Unit.INSTANCE);
+                    ((kotlinx.coroutines.CancellableContinuation) continuation).resumeWith(Unit.INSTANCE);
                 }
                 return Unit.INSTANCE;
             case 11:
@@ -471,9 +471,9 @@ public final class MultiActionHandler implements BinaryAction {
                 if (actionsDialog != null) {
                     actionsDialog.getSheet().close();
                 }
-                BinaryAction binaryAction = historyHandler.callback;
+                Function2 binaryAction = historyHandler.callback;
                 if (binaryAction != null) {
-                    binaryAction.apply2(transferAction2, transaction);
+                    binaryAction.invoke(transferAction2, transaction);
                 }
                 return Unit.INSTANCE;
             case 14:
@@ -486,7 +486,7 @@ public final class MultiActionHandler implements BinaryAction {
                 if (bundle2.getBoolean("hasChangedPassword")) {
                     FenbeTecViewModel viewModel4 = usersOfSameCifFragment.getViewModel();
                     Lazy lazy = viewModel4.usersLiveData;
-                    List list = (List) ((androidx.lifecycle.I_2) lazy.getValue()).d();
+                    List list = (List) ((androidx.lifecycle.MutableLiveData) lazy.getValue()).getValue();
                     if (list != null) {
                         Iterator it3 = ((Iterable) list).iterator();
                         Object match;
@@ -502,7 +502,7 @@ public final class MultiActionHandler implements BinaryAction {
                             expandableUserInfoDataModel.userDetails.setHasChanged(true);
                         }
                     }
-                    ((androidx.lifecycle.I_2) lazy.getValue()).j(((androidx.lifecycle.I_2) lazy.getValue()).d());
+                    ((androidx.lifecycle.MutableLiveData) lazy.getValue()).setValue(((androidx.lifecycle.MutableLiveData) lazy.getValue()).getValue());
                     usersOfSameCifFragment.getViewModel().changedLoginName = null;
                 }
                 return Unit.INSTANCE;
@@ -513,7 +513,7 @@ public final class MultiActionHandler implements BinaryAction {
                 Intrinsics.checkNotNullParameter(fileType, "fileType");
                 Intrinsics.checkNotNullParameter(str7, "orderNumber");
                 // Only JCC payment files with a non-blank order number fetch a receipt.
-                if (fileType.equals(FileType.FILE_JCC_PAYMENT) && !Pe.n_2.M0(str7)) {
+                if (fileType.equals(FileType.FILE_JCC_PAYMENT) && !kotlin.text.StringsKt.isBlank(str7)) {
                     standingOrdersViewModel.repository.getJccPaymentReceipt(str7);
                 }
                 return Unit.INSTANCE;
@@ -527,7 +527,7 @@ public final class MultiActionHandler implements BinaryAction {
                 if (accountInfoCallback != null) {
                     // The callback takes value first, then title, the reverse of the incoming
                     // order.
-                    accountInfoCallback.apply2(str9, str8);
+                    accountInfoCallback.invoke(str9, str8);
                 }
                 return Unit.INSTANCE;
             case 17:
@@ -585,13 +585,13 @@ public final class MultiActionHandler implements BinaryAction {
                     if (current == null) {
                         collection = (Collection) set3;
                     } else if (current instanceof Set) {
-                        collection = (Collection) ld.n_2.h0(new Set[]{(Set) current, set3});
+                        collection = (Collection) kotlin.collections.CollectionsKt.listOf(new Set[]{(Set) current, set3});
                     } else {
                         if (!(current instanceof List)) {
                             l0.t.b("Unexpected notification");
                             throw new A4.N_2(0);
                         }
-                        collection = ld.m_2.X0((Collection) current, (Iterable) J1_2.B(set3));
+                        collection = kotlin.collections.CollectionsKt.plus((Collection) current, (Iterable) J1_2.B(set3));
                     }
                     do {
                         // If the CAS fails but the reference is unchanged, it is retried; if
@@ -613,7 +613,7 @@ public final class MultiActionHandler implements BinaryAction {
                 Intrinsics.checkNotNullParameter(str12, "accountId");
                 DebitCardActionHandler debitCardActionHandler = (DebitCardActionHandler) multiTypeItemAdapter.callback;
                 if (debitCardActionHandler != null) {
-                    debitCardActionHandler.apply2(str12, str13);
+                    debitCardActionHandler.invoke(str12, str13);
                 }
                 return Unit.INSTANCE;
             default:
@@ -625,7 +625,7 @@ public final class MultiActionHandler implements BinaryAction {
                 DebitCardActionHandler debitCardActionHandler2 = cardLoadingState.actionHandler;
                 if (debitCardActionHandler2 != null) {
                     // Like the card list adapter, the handler receives value first, then title.
-                    debitCardActionHandler2.apply2(str15, str14);
+                    debitCardActionHandler2.invoke(str15, str14);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,11 +1,11 @@
 package app.viewholders;
 
-import app.common.UnaryAction;
-import app.core.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.ui.home.StringListener;
 
 // Forwards an id to the transaction listener (type 0) or the standing orders listener (any other type).
-public final class TransactionActionListener implements UnaryAction {
+public final class TransactionActionListener implements Function1 {
     /**
      * 0 picks the transaction listener; any other value picks the standing orders listener.
      */
@@ -24,12 +24,12 @@ public final class TransactionActionListener implements UnaryAction {
      */
     @Override
     public final Object invoke(Object obj) {
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         TransactionsViewHolder transactionsViewHolder = this.holder;
         String str = (String) obj;
         switch (this.type) {
             case 0:
-                UnaryAction unaryAction = transactionsViewHolder.transactionListener;
+                Function1 unaryAction = transactionsViewHolder.transactionListener;
                 if (unaryAction != null) {
                     unaryAction.invoke(str);
                     break;

@@ -1,15 +1,15 @@
 package app.navigation.args;
 
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
 import cyraria.lambdas.MultiplexedLambda;
 
 import app.state.Resource;
 
-import kd.Unit;
+import kotlin.Unit;
 
-import app.common.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One supplier class serving two actions picked by mode: 0 builds the dashboard data stream, any
@@ -34,12 +34,12 @@ public final class DashboardLiveDataSupplier implements Function0 {
                     OverviewViewModel model =viewModel;
                     // The dashboard data is passed through a transform bound to this view model,
                     // so the result follows the repository's data.
-                    return V_2.i(model.repository.getDashboardLiveData(), new MultiplexedLambda(16, model));
+                    return Transformations.map(model.repository.getDashboardLiveData(), new MultiplexedLambda(16, model));
                 }
             default:
-                ((I_2) viewModel.userState.getValue()).k(new Resource(Boolean.TRUE));
+                ((MutableLiveData) viewModel.userState.getValue()).postValue(new Resource(Boolean.TRUE));
                 // The Unit result signals completion only.
-                return Unit.a;
+                return Unit.INSTANCE;
             }
     }
 }

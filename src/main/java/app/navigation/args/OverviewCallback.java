@@ -14,9 +14,9 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.NavController;
-import androidx.recyclerview.widget.O_2;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.viewbinding.ViewBinding;
 
 import com.bumptech.glide.e_2;
@@ -129,7 +129,7 @@ public final class OverviewCallback implements Function1 {
                 AdMessagesData data = (AdMessagesData) obj;
                 Intrinsics.checkNotNullParameter(data, "data");
                 OverviewFragment overviewFragment2 = this.fragment;
-                ((I_2) overviewFragment2.getViewModel().marketingMessagesState.getValue()).j(data.getAdMessagesList());
+                ((MutableLiveData) overviewFragment2.getViewModel().marketingMessagesState.getValue()).setValue(data.getAdMessagesList());
                 Intent intent = new Intent(overviewFragment2.requireActivity(), MarketingMessagesMultipleAdvertisementActivity.class);
                 List<AdMessagesData> adMessagesList = data.getAdMessagesList();
                 // A message with no sub list is wrapped as a one-item list so the activity always
@@ -220,11 +220,11 @@ public final class OverviewCallback implements Function1 {
                 if (Intrinsics.areEqual(resource.getData(), Boolean.TRUE)) {
                     SecureSettings secureSettings = SecureSettings.instance;
                     if (secureSettings != null) {
-                        final UserDetails userDetails3 = (UserDetails) secureSettings.stateLiveData.d();
+                        final UserDetails userDetails3 = (UserDetails) secureSettings.stateLiveData.getValue();
                         if (userDetails3 != null) {
                             final OverviewFragment overviewFragment3 = this.fragment;
-                            ((I_2) overviewFragment3.getViewModel().accountsState.getValue()).j(Intrinsics.areEqual(userDetails3.getHasImportantMessages(), Boolean.TRUE) && !DateUtils.popupShown && Intrinsics.areEqual(((I_2) overviewFragment3.getViewModel().secureCodeState.getValue()).d(), Boolean.FALSE));
-                            Resource resource2 = (Resource) ((I_2) overviewFragment3.getViewModel().bannerState.getValue()).d();
+                            ((MutableLiveData) overviewFragment3.getViewModel().accountsState.getValue()).setValue(Intrinsics.areEqual(userDetails3.getHasImportantMessages(), Boolean.TRUE) && !DateUtils.popupShown && Intrinsics.areEqual(((MutableLiveData) overviewFragment3.getViewModel().secureCodeState.getValue()).getValue(), Boolean.FALSE));
+                            Resource resource2 = (Resource) ((MutableLiveData) overviewFragment3.getViewModel().bannerState.getValue()).getValue();
                             // The background task starts only once banner data is present.
                             if (resource2 != null && ((Boolean) resource2.getData()) != null) {
                                 new BackgroundTask(1, overviewFragment3).start();
@@ -245,7 +245,7 @@ public final class OverviewCallback implements Function1 {
                     Intrinsics.checkNotNull(viewBinding7);
                     ((FragmentOverviewBinding) viewBinding7).recyclerView.setVisibility(!list3.isEmpty() ? 0 : 8);
                     if (!list3.isEmpty()) {
-                        O_2 tabsAdapter = overviewFragment4.tabsAdapter;
+                        ListAdapter tabsAdapter = overviewFragment4.tabsAdapter;
                         final AdvertisementsCarouselItem advertisementsCarouselItem = (AdvertisementsCarouselItem) DateFormatter.findItem(list3, AdvertisementsSection.ADVERTISEMENTS);
                         if (advertisementsCarouselItem != null) {
                             // The carousel's click callback is set before submit so ad taps go to
@@ -261,7 +261,7 @@ public final class OverviewCallback implements Function1 {
                 // Needs a non-null TRUE and not suppressed; null is treated as false.
                 if (bool != null && bool.booleanValue() && !DateUtils.suppressed) {
                     OverviewFragment overviewFragment5 = this.fragment;
-                    ((I_2) overviewFragment5.getViewModel().secureCodeState.getValue()).j(Boolean.TRUE);
+                    ((MutableLiveData) overviewFragment5.getViewModel().secureCodeState.getValue()).setValue(Boolean.TRUE);
                     Context requireContext = overviewFragment5.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     View requireView = overviewFragment5.requireView();

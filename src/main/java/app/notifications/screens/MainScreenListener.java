@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import app.kyc.ItemAdapter;
 import app.base.BaseBindingFragment;
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import app.callbacks4.LiveDataFactory3;
 import app.card.NotificationAction;
 import collections.CollectionUtils;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import dialogs.DialogHelper;
 import listitems.ListItem;
-import results.UnitResult;
+import kotlin.Unit;
 import state.Resource;
 import app.ui.callbacks.FragmentActionRunnable;
 import viewmodels.NotificationsViewModel;
@@ -40,7 +40,7 @@ import java.util.Objects;
  * One listener class serves several observers of the main notifications screen; kind picks the
  * branch in invoke and is fixed at construction.
  */
-public final class MainScreenListener implements UnaryAction {
+public final class MainScreenListener implements Function1 {
     public final int kind;
     public final NotificationsMainScreenFragment fragment;
 
@@ -93,29 +93,29 @@ public final class MainScreenListener implements UnaryAction {
                             String string4 = notificationsMainScreenFragment.getString(2132018289);
                             DialogHelper.showDialog(requireContext2, string3, string4, null, null, new LiveDataFactory3(29), null, false, false, 236);
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     default:
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                 }
             case 1:
                 Boolean bool = (Boolean) obj;
                 BaseBindingFragment baseFragment = this.fragment;
-                LayoutBinding viewBinding = baseFragment.binding;
+                ViewBinding viewBinding = baseFragment.binding;
                 CircularProgressIndicator progressIndicator = ((FragmentNotificationsMainScreenBinding) viewBinding).progressIndicator;
                 // Visibility 0 is VISIBLE and 8 is GONE; the progress indicator and the container
                 // layout follow the same flag, so both show or hide together.
                 progressIndicator.setVisibility(ViewUtils.checkedBoolean(progressIndicator, "progressIndicator", bool) ? 0 : 8);
-                LayoutBinding viewBinding2 = baseFragment.binding;
+                ViewBinding viewBinding2 = baseFragment.binding;
                 View executingLiveDataLayout = ((FragmentNotificationsMainScreenBinding) viewBinding2).containerLayout;
                 // Unboxes without a null check, so a null flag would throw here.
                 executingLiveDataLayout.setVisibility(bool.booleanValue() ? 0 : 8);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ListItem listItem = (ListItem) obj;
                 // A null item means there is nothing to refresh and is skipped.
                 if (listItem != null) {
                     NotificationsMainScreenFragment notificationsMainScreenFragment3 = this.fragment;
-                    LayoutBinding viewBinding3 = notificationsMainScreenFragment3.binding;
+                    ViewBinding viewBinding3 = notificationsMainScreenFragment3.binding;
                     // Skips the refresh while the recycler view reports it is busy; the item is
                     // then not redrawn by this call.
                     if (!((FragmentNotificationsMainScreenBinding) viewBinding3).recyclerView.Q()) {
@@ -129,12 +129,12 @@ public final class MainScreenListener implements UnaryAction {
                             // refreshed again.
                             notificationsMainScreenFragment3.getViewModel().changedItem.k(null);
                         } else {
-                            LayoutBinding viewBinding4 = notificationsMainScreenFragment3.binding;
+                            ViewBinding viewBinding4 = notificationsMainScreenFragment3.binding;
                             ((FragmentNotificationsMainScreenBinding) viewBinding4).recyclerView.post(new FragmentActionRunnable(17, notificationsMainScreenFragment3, listItem));
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 // Only a true flag triggers a full redraw, after which the flag is reset to false
                 // so it fires once per change.
@@ -143,7 +143,7 @@ public final class MainScreenListener implements UnaryAction {
                     notificationsMainScreenFragment4.adapter.notifyDataSetChanged();
                     notificationsMainScreenFragment4.getViewModel().getDataChanged().k(Boolean.FALSE);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 String str = (String) obj;
                 // Null or empty messages show no dialog; after showing one the error is cleared so
@@ -155,12 +155,12 @@ public final class MainScreenListener implements UnaryAction {
                     DialogHelper.showDialog(requireContext3, string5, str, null, null, new LiveDataFactory3(29), null, false, false, 236);
                     notificationsMainScreenFragment5.getViewModel().clearErrorMessage();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 List list = (List) obj;
                 if (list != null) {
                     NotificationsMainScreenFragment notificationsMainScreenFragment6 = this.fragment;
-                    LayoutBinding viewBinding5 = notificationsMainScreenFragment6.binding;
+                    ViewBinding viewBinding5 = notificationsMainScreenFragment6.binding;
                     ListAdapter listAdapter = notificationsMainScreenFragment6.adapter;
                     ((FragmentNotificationsMainScreenBinding) viewBinding5).recyclerView.setAdapter(listAdapter);
                     // Submitting null first drops the old list, so the new one is shown in full
@@ -168,7 +168,7 @@ public final class MainScreenListener implements UnaryAction {
                     listAdapter.submitList(null);
                     listAdapter.submitList(list);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // takeContent returns the payload only once, so a repeated delivery of the same
                 // resource does not navigate twice.
@@ -178,7 +178,7 @@ public final class MainScreenListener implements UnaryAction {
                     android.support.v4.media.session.a_2.Z(com.bumptech.glide.e_2.t(this.fragment),
                             alertNavigationData.getDestinationId());
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

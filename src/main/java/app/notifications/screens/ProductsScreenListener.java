@@ -10,12 +10,12 @@ import com.teltevo.cyraria.functionalities.notification_management.Notifications
 
 import app.kyc.ItemAdapter;
 import app.base.BaseBindingFragment;
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import app.callbacks4.LiveDataFactory3;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import dialogs.DialogHelper;
 import listitems.ListItem;
-import results.UnitResult;
+import kotlin.Unit;
 import state.Resource;
 import app.ui.callbacks.FragmentActionRunnable;
 import views.ViewUtils;
@@ -27,7 +27,7 @@ import java.util.Objects;
  * Listener for the products notifications screen; kind picks which observed value invoke handles
  * and its argument type.
  */
-public final class ProductsScreenListener implements UnaryAction {
+public final class ProductsScreenListener implements Function1 {
     public final int kind;
     public final NotificationsProductsScreenFragment fragment;
 
@@ -42,15 +42,15 @@ public final class ProductsScreenListener implements UnaryAction {
             case 0:
                 Boolean bool = (Boolean) obj;
                 BaseBindingFragment baseFragment = this.fragment;
-                LayoutBinding viewBinding = baseFragment.binding;
+                ViewBinding viewBinding = baseFragment.binding;
                 CircularProgressIndicator progressIndicator = ((FragmentNotificationsTransactionalScreenBinding) viewBinding).progressIndicator;
                 // Visibility 0 is VISIBLE and 8 is GONE; both views share one flag, and a null
                 // Boolean throws when unboxed below.
                 progressIndicator.setVisibility(ViewUtils.checkedBoolean(progressIndicator, "progressIndicator", bool) ? 0 : 8);
-                LayoutBinding viewBinding2 = baseFragment.binding;
+                ViewBinding viewBinding2 = baseFragment.binding;
                 View executingLiveDataLayout = ((FragmentNotificationsTransactionalScreenBinding) viewBinding2).containerLayout;
                 executingLiveDataLayout.setVisibility(bool.booleanValue() ? 0 : 8);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 // Only a true flag triggers a full redraw, then the selection flag is reset to
                 // false so it fires once.
@@ -59,12 +59,12 @@ public final class ProductsScreenListener implements UnaryAction {
                     notificationsProductsScreenFragment2.adapter.notifyDataSetChanged();
                     notificationsProductsScreenFragment2.getViewModel().getSelectionChanged().k(Boolean.FALSE);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ListItem listItem = (ListItem) obj;
                 if (listItem != null) {
                     NotificationsProductsScreenFragment notificationsProductsScreenFragment3 = this.fragment;
-                    LayoutBinding viewBinding3 = notificationsProductsScreenFragment3.binding;
+                    ViewBinding viewBinding3 = notificationsProductsScreenFragment3.binding;
                     // Skips the refresh while the recycler view reports it is busy.
                     if (!((FragmentNotificationsTransactionalScreenBinding) viewBinding3).recyclerView.Q()) {
                         // Adapter notifications must run on the main thread; other threads post
@@ -75,12 +75,12 @@ public final class ProductsScreenListener implements UnaryAction {
                             itemAdapter.notifyItemChanged(itemAdapter.positionOf(listItem));
                             notificationsProductsScreenFragment3.getViewModel().changedItem.k(null);
                         } else {
-                            LayoutBinding viewBinding4 = notificationsProductsScreenFragment3.binding;
+                            ViewBinding viewBinding4 = notificationsProductsScreenFragment3.binding;
                             ((FragmentNotificationsTransactionalScreenBinding) viewBinding4).recyclerView.post(new FragmentActionRunnable(18, notificationsProductsScreenFragment3, listItem));
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 if (((Boolean) obj).booleanValue()) {
                     NotificationsProductsScreenFragment notificationsProductsScreenFragment4 = this.fragment;
@@ -88,7 +88,7 @@ public final class ProductsScreenListener implements UnaryAction {
                     // Resets the flag after the redraw so each change is handled once.
                     notificationsProductsScreenFragment4.getViewModel().getDataChanged().k(Boolean.FALSE);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 Resource resource = (Resource) obj;
                 // takeContent returns the payload only the first time, so repeated deliveries of
@@ -99,7 +99,7 @@ public final class ProductsScreenListener implements UnaryAction {
                     // just returned.
                     this.fragment.adapter.submitList((List) resource.content);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 String str = (String) obj;
                 // Null or empty messages are ignored; a shown error is cleared so it is not shown
@@ -111,12 +111,12 @@ public final class ProductsScreenListener implements UnaryAction {
                     DialogHelper.showDialog(requireContext, string, str, null, null, new LiveDataFactory3(29), null, false, false, 236);
                     notificationsProductsScreenFragment5.getViewModel().clearErrorMessage();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 List list2 = (List) obj;
                 // Passes the list straight through; a null list clears the adapter.
                 this.fragment.adapter.submitList(list2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

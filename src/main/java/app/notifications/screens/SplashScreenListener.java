@@ -5,13 +5,13 @@ import com.teltevo.cyraria.functionalities.notification_management.Notifications
 import java.util.List;
 
 import app.card.NotificationAction;
-import app.common.UnaryAction;
-import results.UnitResult;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Kind 0 handles splash screen actions; any other kind receives the list to display.
  */
-public final class SplashScreenListener implements UnaryAction {
+public final class SplashScreenListener implements Function1 {
     public final int kind;
     public final NotificationsSplashScreenFragment fragment;
 
@@ -33,7 +33,7 @@ public final class SplashScreenListener implements UnaryAction {
                     default:
                         break;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 List list = (List) obj;
                 if (list != null) {
@@ -43,7 +43,7 @@ public final class SplashScreenListener implements UnaryAction {
                     notificationsSplashScreenFragment2.adapter.submitList(null);
                     notificationsSplashScreenFragment2.adapter.submitList(list);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

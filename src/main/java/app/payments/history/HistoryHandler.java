@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.callbacks4.LiveDataFactory3;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.list.items.TransactionSwipeItem;
 
 import com.google.android.gms.internal.measurement.A1_2;
@@ -23,20 +23,20 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback used by TransferHistoryFragment. Which of the five branches runs depends on kind: 0
  * handles item clicks, 1 the reload list, 2 applied filters, 3 error messages, and any other value
  * the executing flag.
  */
-public final class HistoryHandler implements UnaryAction {
+public final class HistoryHandler implements Function1 {
     // Selects which callback or observer of the fragment this instance acts as.
     public final int kind;
     public final TransferHistoryFragment fragment;
@@ -80,7 +80,7 @@ public final class HistoryHandler implements UnaryAction {
                     Iterable<TransactionModel> iterable = list;
                     // The list is presized from the input so that the mapping below does not grow
                     // it while adding items.
-                    ArrayList<TransactionSwipeItem> arrayList = new ArrayList<>(ListUtils2.collectionSizeOrDefault(iterable, 10));
+                    ArrayList<TransactionSwipeItem> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
                         // Each transaction is wrapped one-to-one, in the same order, so adapter

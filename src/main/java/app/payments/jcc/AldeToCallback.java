@@ -5,11 +5,11 @@ import android.view.View;
 
 import androidx.recyclerview.widget.ListAdapter;
 
-import app.binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import app.callbacks4.LiveDataFactory3;
 import app.collections.ListUtils2;
-import app.common.UnaryAction;
-import app.core.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.list.ListItem;
 import app.list.items.TransactionSwipeItem;
 import app.ui.dialogs.DialogHelper;
@@ -32,7 +32,7 @@ import java.util.List;
  * Observer callback for the repeated transfers screen; kind selects item click, list, account,
  * message or loading handling.
  */
-public final class AldeToCallback implements UnaryAction {
+public final class AldeToCallback implements Function1 {
     public final int kind;
     public final GeneralAldeToPaymentFragment fragment;
 
@@ -44,7 +44,7 @@ public final class AldeToCallback implements UnaryAction {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         GeneralAldeToPaymentFragment generalAldeToPaymentFragment = this.fragment;
         switch (kind) {
             case 0:
@@ -62,7 +62,7 @@ public final class AldeToCallback implements UnaryAction {
                 List list = (List) obj;
                 // A null list leaves both the adapter and the empty-state view unchanged.
                 if (list != null) {
-                    LayoutBinding viewBinding = generalAldeToPaymentFragment.binding;
+                    ViewBinding viewBinding = generalAldeToPaymentFragment.binding;
                     ((FragmentRepeatedPaymentTransfersBinding) viewBinding).contentLayout.setVisibility(list.isEmpty() ? 0 : 8);
                     ListAdapter adapter = generalAldeToPaymentFragment.adapter;
                     Iterable iterable = (Iterable) list;
@@ -80,10 +80,10 @@ public final class AldeToCallback implements UnaryAction {
                 return unit;
             case 2:
                 AccountModel accountModel = (AccountModel) obj;
-                LayoutBinding viewBinding2 = generalAldeToPaymentFragment.binding;
+                ViewBinding viewBinding2 = generalAldeToPaymentFragment.binding;
                 ((FragmentRepeatedPaymentTransfersBinding) viewBinding2).accountSelectionView.setAllAccountModel(accountModel == null);
                 if (accountModel != null) {
-                    LayoutBinding viewBinding3 = generalAldeToPaymentFragment.binding;
+                    ViewBinding viewBinding3 = generalAldeToPaymentFragment.binding;
                     ((FragmentRepeatedPaymentTransfersBinding) viewBinding3).accountSelectionView.setAccount(accountModel);
                 }
                 return unit;
@@ -101,7 +101,7 @@ public final class AldeToCallback implements UnaryAction {
                 return unit;
             default:
                 Boolean bool = (Boolean) obj;
-                LayoutBinding viewBinding4 = generalAldeToPaymentFragment.binding;
+                ViewBinding viewBinding4 = generalAldeToPaymentFragment.binding;
                 View progressBar = ((FragmentRepeatedPaymentTransfersBinding) viewBinding4).progressBar;
                 // Unboxing a null value throws here; true shows the progress bar and false hides
                 // it with GONE.

@@ -3,7 +3,7 @@ package app.payments.jcc;
 import androidx.lifecycle.MutableLiveData;
 
 import app.card.PaymentJccItemFactory;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import app.data.Resource;
 import app.list.EditableItem;
 import app.list.ListItem;
@@ -17,7 +17,7 @@ import app.util.DateFormatter;
 import app.util.ImageUtils;
 import app.util.ListUtils2;
 
-import com.bumptech.glide.AppUiHelpers;
+import androidx.navigation.fragment.NavHostFragment;
 import com.teltevo.cyraria.CyraRiaApp;
 import com.teltevo.cyraria.data.models.request.PaymentDetailModel;
 import com.teltevo.cyraria.data.models.request.ValidateJccPaymentRequest;
@@ -43,7 +43,7 @@ import kotlin.Unit;
  * request, 1 and 2 navigate to fixed destinations, and any other id checks the inputs locally
  * first and runs action 0 only if they pass.
  */
-public final class JccInputsTask implements ZeroArgAction {
+public final class JccInputsTask implements Function0 {
     public final int actionId;
     public final PaymentJccInputsFragment fragment;
 
@@ -52,7 +52,7 @@ public final class JccInputsTask implements ZeroArgAction {
         this.fragment = paymentJccInputsFragment;
     }
 
-    @Override // app.common.ZeroArgAction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int id = this.actionId;
         Unit unit = Unit.INSTANCE;
@@ -228,10 +228,10 @@ public final class JccInputsTask implements ZeroArgAction {
                 return unit;
             }
             case 1:
-                AppUiHelpers.findNavController(paymentJccInputsFragment).navigate(2131362145, null, null);
+                NavHostFragment.findNavController(paymentJccInputsFragment).navigate(2131362145, null, null);
                 return unit;
             case 2:
-                AppUiHelpers.findNavController(paymentJccInputsFragment).navigate(2131362144, null, null);
+                NavHostFragment.findNavController(paymentJccInputsFragment).navigate(2131362144, null, null);
                 return unit;
             default: {
                 // Check the inputs locally before sending them for validation

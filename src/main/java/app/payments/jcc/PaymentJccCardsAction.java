@@ -5,7 +5,7 @@ import com.teltevo.cyraria.functionalities.payments.PaymentJccCardsFragment;
 /**
  * Deferred action run after a view-model load on the cards screen.
  */
-public final class PaymentJccCardsAction implements xd.a_2 {
+public final class PaymentJccCardsAction implements kotlin.jvm.functions.Function0 {
     // 0 refreshes the items, any other value navigates onward
     public final int kind;
 
@@ -19,10 +19,10 @@ public final class PaymentJccCardsAction implements xd.a_2 {
                 final PaymentJccCardsFragment paymentJccCardsFragment = this.fragment;
                 // Navigates to destination 2131362148 through the fragment's navigation
                 // controller.
-                com.bumptech.glide.e_2.t(paymentJccCardsFragment).e(2131362148, null, null);
+                com.bumptech.glide.e_2.t(paymentJccCardsFragment).navigate(2131362148, null, null);
                 break;
         }
-        return kd.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public PaymentJccCardsAction(PaymentJccCardsFragment paymentJccCardsFragment, int i) {

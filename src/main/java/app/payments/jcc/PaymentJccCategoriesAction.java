@@ -9,7 +9,7 @@ import app.payments.PaymentJccViewModel;
 /**
  * Runs after the categories load; item must be a TitleWithImageDataModel or the cast fails.
  */
-public final class PaymentJccCategoriesAction implements xd.a_2 {
+public final class PaymentJccCategoriesAction implements kotlin.jvm.functions.Function0 {
     // 0 opens a category, any other value opens an organisation's services
     public final int kind;
 
@@ -24,21 +24,21 @@ public final class PaymentJccCategoriesAction implements xd.a_2 {
                     // A category without a uuid does nothing: no option is stored and no
                     // navigation happens.
                     if (uuid != null) {
-                        ((androidx.lifecycle.I_2) viewModel.optionsLiveData.getValue()).j(uuid);
-                        com.bumptech.glide.e_2.t(paymentJccCategoriesFragment).e(2131362139, null, null);
+                        ((androidx.lifecycle.MutableLiveData) viewModel.optionsLiveData.getValue()).setValue(uuid);
+                        com.bumptech.glide.e_2.t(paymentJccCategoriesFragment).navigate(2131362139, null, null);
                     }
                 }
                 break;
             default:
                 {
                     PaymentJccCategoriesFragment paymentJccCategoriesFragment = this.fragment;
-                    ((androidx.lifecycle.I_2) paymentJccCategoriesFragment.getViewModel().optionsLiveData.getValue()).j(null);
+                    ((androidx.lifecycle.MutableLiveData) paymentJccCategoriesFragment.getViewModel().optionsLiveData.getValue()).setValue(null);
                     paymentJccCategoriesFragment.getViewModel().selectService(((TitleWithImageDataModel) this.item).data.uuid);
-                    com.bumptech.glide.e_2.t(paymentJccCategoriesFragment).e(2131362138, null, null);
+                    com.bumptech.glide.e_2.t(paymentJccCategoriesFragment).navigate(2131362138, null, null);
                 }
                 break;
         }
-        return kd.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public PaymentJccCategoriesAction(PaymentJccCategoriesFragment paymentJccCategoriesFragment, ListItem listItem, int i) {

@@ -8,7 +8,7 @@ import com.teltevo.cyraria.functionalities.payments.PaymentJccCompleteStatusFrag
 /**
  * Lazy suppliers for the completion fragment.
  */
-public final class PaymentJccCompleteStatusAction implements xd.a_2 {
+public final class PaymentJccCompleteStatusAction implements kotlin.jvm.functions.Function0 {
     // 0 supplies the fragment's arguments, any other value the payments flow entry
     public final int kind;
 
@@ -27,7 +27,7 @@ public final class PaymentJccCompleteStatusAction implements xd.a_2 {
             default:
                 // Returns the back-stack entry of the payments flow graph, which is present only
                 // while that graph is on the back stack.
-                return com.bumptech.glide.e_2.t(this.fragment).b.f(R.id.paymentsFlow);
+                return com.bumptech.glide.e_2.t(this.fragment).getBackStackEntry(R.id.paymentsFlow);
         }
     }
 

@@ -2,17 +2,17 @@ package app.payments.jcc;
 
 import android.support.v4.media.session.NavigationUtils;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
-import com.bumptech.glide.AppUiHelpers;
+import androidx.navigation.fragment.NavHostFragment;
 import com.teltevo.cyraria.functionalities.payments.PaymentJccOrganisationsFragment;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Id 0 shows the executing overlay; any other id navigates on to the next screen.
  */
-public final class PaymentJccOrganisationsAction implements ZeroArgAction {
+public final class PaymentJccOrganisationsAction implements Function0 {
 
     // Selects which action this instance performs
     public final int id;
@@ -34,7 +34,7 @@ public final class PaymentJccOrganisationsAction implements ZeroArgAction {
                 break;
             default:
                 // Passed as the follow-up to navigateToNextStep when a service is chosen.
-                NavigationUtils.navigate(AppUiHelpers.findNavController(paymentJccOrganisationsFragment), 2131362147);
+                NavigationUtils.navigate(NavHostFragment.findNavController(paymentJccOrganisationsFragment), 2131362147);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,18 +1,18 @@
 package app.payments.jcc;
 
-import com.bumptech.glide.AppUiHelpers;
+import androidx.navigation.fragment.NavHostFragment;
 import com.teltevo.cyraria.functionalities.payments.PaymentJccValidatedDetailsFragment;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import app.payments.PaymentJccViewModel;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Id 0 asks the view model to advance. The view model then runs this action again with id 1, which
  * does the navigation.
  */
-public final class PaymentJccValidatedDetailsAction implements ZeroArgAction {
+public final class PaymentJccValidatedDetailsAction implements Function0 {
 
     // Selects which action this instance performs
     public final int id;
@@ -36,7 +36,7 @@ public final class PaymentJccValidatedDetailsAction implements ZeroArgAction {
                 break;
             default:
                 // Navigates with no arguments and no navigation options.
-                AppUiHelpers.findNavController(paymentJccValidatedDetailsFragment).navigate(2131362143, null, null);
+                NavHostFragment.findNavController(paymentJccValidatedDetailsFragment).navigate(2131362143, null, null);
                 break;
         }
         return Unit.INSTANCE;

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.support.v4.media.session.a_2;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 
 import actions.DialogActionLambda;
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.accounts.MultiActionLambda;
 import com.bumptech.glide.e_2;
 import com.teltevo.cyraria.CyraRiaApp;
@@ -22,19 +22,19 @@ import com.teltevo.cyraria.functionalities.accounts.common.transaction_details.T
 import com.teltevo.cyraria.functionalities.payments.PaymentsLandingFragment;
 import com.teltevo.cyraria.functionalities.transfers.mvvm.DestinationType;
 
-import core.Unit;
+import kotlin.Unit;
 import app.coroutines.ViewModelPropertyDelegate;
 import dialogs.DialogHelper;
 import formatting.DateFormatter;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import graph.TransferDirections;
 import app.card.HeaderId;
 import app.navigation3.ActionGlobalTransferFragmentNoActivity;
 import app.navigation3.AnalyticsLogger;
 import app.navigation3.PaymentIntroductionArgs;
 import app.model.ScreenItem;
-import routes.NavDirections;
-import runtime.Intrinsics;
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.Intrinsics;
 import transfer.TemplateDetailsViewModel;
 import viewmodel.TransferPaymentLandingViewModel;
 import views.ViewUtils;
@@ -49,7 +49,7 @@ import java.util.List;
  * behaviour invoke runs, so each constructor call site must pass the index matching the data it
  * observes.
  */
-public final class PaymentsLandingObserver implements UnaryAction {
+public final class PaymentsLandingObserver implements Function1 {
     public final int branch;
     public final PaymentsLandingFragment fragment;
 
@@ -86,13 +86,13 @@ public final class PaymentsLandingObserver implements UnaryAction {
                         Intrinsics.checkNotNullParameter(validCardsId, "idKey");
                         // Validation rules are read from the current LiveData value, so before the
                         // rules load this is null and is treated as having no valid cards.
-                        GetValidationRulesResponse cardsRules = (GetValidationRulesResponse) cardsViewModel.validationRulesRepository.getValidationRulesLiveData().d();
+                        GetValidationRulesResponse cardsRules = (GetValidationRulesResponse) cardsViewModel.validationRulesRepository.getValidationRulesLiveData().getValue();
                         // Without valid JCC cards but with a JCC profile, a dialog is shown instead of navigating
                         if (cardsRules == null || !cardsRules.getFlagRule(validCardsId)) {
                             TransferPaymentLandingViewModel profileViewModel = paymentsLandingFragment.getViewModel();
                             String profileId = AccountDetailType.JCC_PROFILE_ID.getId();
                             Intrinsics.checkNotNullParameter(profileId, "idKey");
-                            GetValidationRulesResponse profileRules = (GetValidationRulesResponse) profileViewModel.validationRulesRepository.getValidationRulesLiveData().d();
+                            GetValidationRulesResponse profileRules = (GetValidationRulesResponse) profileViewModel.validationRulesRepository.getValidationRulesLiveData().getValue();
                             String valueRule;
                             if (profileRules != null) {
                                 valueRule = profileRules.getValueRule(profileId);
@@ -113,7 +113,7 @@ public final class PaymentsLandingObserver implements UnaryAction {
                         TransferPaymentLandingViewModel jccViewModel = paymentsLandingFragment.getViewModel();
                         String jccProfileId = AccountDetailType.JCC_PROFILE_ID.getId();
                         Intrinsics.checkNotNullParameter(jccProfileId, "idKey");
-                        GetValidationRulesResponse jccProfileRules = (GetValidationRulesResponse) jccViewModel.validationRulesRepository.getValidationRulesLiveData().d();
+                        GetValidationRulesResponse jccProfileRules = (GetValidationRulesResponse) jccViewModel.validationRulesRepository.getValidationRulesLiveData().getValue();
                         String jccProfileValue = null;
                         if (jccProfileRules != null) {
                             jccProfileValue = jccProfileRules.getValueRule(jccProfileId);
@@ -133,7 +133,7 @@ public final class PaymentsLandingObserver implements UnaryAction {
                             TransferPaymentLandingViewModel cardsViewModel2 = paymentsLandingFragment.getViewModel();
                             String validCardsId2 = validCardsType.getId();
                             Intrinsics.checkNotNullParameter(validCardsId2, "idKey");
-                            GetValidationRulesResponse cardsRules2 = (GetValidationRulesResponse) cardsViewModel2.validationRulesRepository.getValidationRulesLiveData().d();
+                            GetValidationRulesResponse cardsRules2 = (GetValidationRulesResponse) cardsViewModel2.validationRulesRepository.getValidationRulesLiveData().getValue();
                             // Missing rules count as no valid cards, matching the earlier check.
                             boolean hasValidCards = cardsRules2 != null && cardsRules2.getFlagRule(validCardsId2);
                             Intrinsics.checkNotNullParameter(jccTransferType2, "transferType");
@@ -206,7 +206,7 @@ public final class PaymentsLandingObserver implements UnaryAction {
                 Intrinsics.checkNotNullParameter(str2, "templateId");
                 PaymentsLandingFragment paymentsLandingFragment5 = this.fragment;
                 ViewModelPropertyDelegate viewModelDelegate = paymentsLandingFragment5.viewModelDelegate;
-                ((I_2) ((TemplateDetailsViewModel) viewModelDelegate.getValue()).templateIdLazy.getValue()).j(str2);
+                ((MutableLiveData) ((TemplateDetailsViewModel) viewModelDelegate.getValue()).templateIdLazy.getValue()).setValue(str2);
                 TemplateDetailsViewModel templateDetailsViewModel = (TemplateDetailsViewModel) viewModelDelegate.getValue();
                 PaymentsLandingObserver templateLoadedObserver = new PaymentsLandingObserver(paymentsLandingFragment5, 3);
                 templateDetailsViewModel.templatesRepository.getTemplateData(str2, new MultiActionLambda(10, templateLoadedObserver, templateDetailsViewModel));
@@ -217,7 +217,7 @@ public final class PaymentsLandingObserver implements UnaryAction {
                 PaymentsLandingFragment paymentsLandingFragment6 = this.fragment;
                 // Only transactions already in the loaded list can be opened; an unknown id or a
                 // list not yet loaded makes this a no-op.
-                List list = (List) ((I_2) paymentsLandingFragment6.getViewModel().dataLazy.getValue()).d();
+                List list = (List) ((MutableLiveData) paymentsLandingFragment6.getViewModel().dataLazy.getValue()).getValue();
                 TransactionModel transaction = null;
                 if (list != null) {
                     for (Object item : list) {
@@ -241,7 +241,7 @@ public final class PaymentsLandingObserver implements UnaryAction {
                 if (((Boolean) obj).booleanValue()) {
                     PaymentsLandingFragment paymentsLandingFragment7 = this.fragment;
                     paymentsLandingFragment7.itemsAdapter.notifyDataSetChanged();
-                    ((I_2) paymentsLandingFragment7.getViewModel().refreshLazy.getValue()).k(Boolean.FALSE);
+                    ((MutableLiveData) paymentsLandingFragment7.getViewModel().refreshLazy.getValue()).postValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
             case 9:
@@ -252,7 +252,7 @@ public final class PaymentsLandingObserver implements UnaryAction {
                     // The JCC access flag is stored before the refresh is raised so the redraw
                     // sees the new value.
                     n4.flowHelper.settings.hasJccPaymentAccess = flagRule;
-                    ((I_2) n4.refreshLazy.getValue()).k(Boolean.TRUE);
+                    ((MutableLiveData) n4.refreshLazy.getValue()).postValue(Boolean.TRUE);
                 }
                 return Unit.INSTANCE;
             case 10:

@@ -1,6 +1,6 @@
 package app.payments.jcc;
 
-import com.google.android.gms.internal.measurement.C1_2;
+import androidx.fragment.app.FragmentKt;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.data.models.response.TransferType;
 import com.teltevo.cyraria.functionalities.accounts.account_information.AccountInformationLandingFragment;
@@ -9,9 +9,9 @@ import com.teltevo.cyraria.functionalities.payments.PaymentsLandingFragment;
 import com.teltevo.cyraria.functionalities.payments.TransferPaymentFragment;
 import com.teltevo.cyraria.functionalities.zalsaRo.TemplatesPaymentFlowFragment;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.core.KeyValuePair;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.navigation.NavigationController;
 import app.ui.cards.DispatchAction;
 import app.ui.landing.LandingDispatchAction;
@@ -25,7 +25,7 @@ import com.bumptech.glide.e_2;
  * Callback that switches on kind: 0 navigates to a destination id, any other value handles the
  * transfer exit signal.
  */
-public final class TransferFragmentCallback implements UnaryAction {
+public final class TransferFragmentCallback implements Function1 {
     public final int kind;
     public final TransferPaymentFragment fragment;
 
@@ -37,7 +37,7 @@ public final class TransferFragmentCallback implements UnaryAction {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         NavigationController navController = null;
         TransferPaymentFragment transferPaymentFragment = this.fragment;
         switch (kind) {
@@ -81,7 +81,7 @@ public final class TransferFragmentCallback implements UnaryAction {
                             pairArr[0] = new KeyValuePair("shouldExit", exitValue);
                             // The shouldExit value is posted as a fragment result before popping,
                             // so the account screen can read it once it is back on top.
-                            C1_2.L(d_2.l(pairArr), transferPaymentFragment, "AccountInformationFragment=shouldExit");
+                            FragmentKt.setFragmentResult(transferPaymentFragment, "AccountInformationFragment=shouldExit", d_2.l(pairArr));
                             DispatchAction dispatchAction = AccountInformationLandingFragment.destinationListener;
                             if (dispatchAction != null) {
                                 navController = e_2.t((AccountInformationLandingFragment) dispatchAction.target);

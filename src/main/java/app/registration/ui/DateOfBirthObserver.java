@@ -22,13 +22,13 @@ import com.teltevo.cyraria.functionalities.self_registration.fragments.step2.Dat
 import java.util.Calendar;
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import dialogs.DialogHelper;
 
@@ -42,7 +42,7 @@ import items.ListItem;
  * One observer type serves several LiveData streams of the date-of-birth screen; mode picks the
  * branch, so each instance must be built with the mode matching the stream it observes.
  */
-public final class DateOfBirthObserver implements UnaryAction {
+public final class DateOfBirthObserver implements Function1 {
     public final int mode;
     public final DateOfBirthFragment fragment;
 

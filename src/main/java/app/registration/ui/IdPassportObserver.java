@@ -8,7 +8,7 @@ import app.selfregistration.SelfRegistrationViewModel;
 
 import android.os.Looper;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.list.items.TextInputDataModel;
 
@@ -19,9 +19,9 @@ import com.teltevo.cyraria.functionalities.self_registration.fragments.step2.IdP
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import strings.AppStrings;
 
@@ -29,15 +29,15 @@ import tabs.SelectionResult;
 
 import items.ListItem;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for the ID/passport screen; mode picks which stream it handles, and unknown modes go to
  * the tab-selection branch.
  */
-public final class IdPassportObserver implements UnaryAction {
+public final class IdPassportObserver implements Function1 {
     public final int mode;
     public final IdPassportFragment fragment;
 
@@ -114,7 +114,7 @@ public final class IdPassportObserver implements UnaryAction {
                     // Switching tabs clears the typed number and marks the form invalid, so a
                     // number entered for one type is never sent as the other.
                     selfRegistrationForm.idPassItem.setText(null);
-                    ((I_2) viewModel.emailValidator.getValue()).j(Boolean.FALSE);
+                    ((MutableLiveData) viewModel.emailValidator.getValue()).setValue(Boolean.FALSE);
                     // Pushes the item so its row redraws with the new hint and empty text.
                     viewModel.loadingState.j(selfRegistrationForm.idPassItem);
                 }

@@ -3,7 +3,7 @@ package app.registration.ui;
 import app.card.callbacks.DialogCloseListener;
 import app.selfregistration.SelfRegistrationViewModel;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import android.content.Context;
 import android.util.Log;
@@ -14,13 +14,13 @@ import com.teltevo.cyraria.data.models.response.InitiationOfWorkFlowResponse;
 import com.teltevo.cyraria.databinding.FragmentSelfRegistrationIdValidationStatusBinding;
 import com.teltevo.cyraria.functionalities.self_registration.fragments.step2.IdValidationStatusFragment;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import dialogs.DialogHelper;
 
@@ -30,7 +30,7 @@ import util.ViewUtils;
  * Observer for the status screen: mode 0 shows or hides the progress bar, mode 1 shows errors, and
  * other modes handle the workflow response.
  */
-public final class IdValidationStatusObserver implements UnaryAction {
+public final class IdValidationStatusObserver implements Function1 {
     public final int mode;
     public final IdValidationStatusFragment fragment;
 
@@ -85,7 +85,7 @@ public final class IdValidationStatusObserver implements UnaryAction {
                         // An unknown state name yields null and no navigation happens.
                         SelfRegistrationState byName = SelfRegistrationState.Companion.byName(initiationOfWorkFlowResponse.getCurrentState());
                         if (byName != null) {
-                            com.bumptech.glide.e_2.t(idValidationStatusFragment).e(byName.getDestinationId(), null, null);
+                            com.bumptech.glide.e_2.t(idValidationStatusFragment).navigate(byName.getDestinationId(), null, null);
                         }
                     }
                 }

@@ -7,13 +7,13 @@ import androidx.fragment.app.Fragment;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.functionalities.self_registration.fragments.step2.IdValidationStatusFragment;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies navigation arguments (mode 0) or the back-stack entry of the status destination (other
  * modes).
  */
-public final class IdValidationStatusProvider implements ZeroArgAction {
+public final class IdValidationStatusProvider implements Function0 {
     public final int mode;
     public final IdValidationStatusFragment fragment;
 
@@ -37,7 +37,7 @@ public final class IdValidationStatusProvider implements ZeroArgAction {
             default:
                 // The entry is looked up by destination id, so it must be on the back stack or the
                 // lookup fails.
-                return com.bumptech.glide.e_2.t(this.fragment).b.f(R.id.id_validation_status_dest);
+                return com.bumptech.glide.e_2.t(this.fragment).getBackStackEntry(R.id.id_validation_status_dest);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.J_2;
 import androidx.fragment.app.x_2;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.e_2;
 import com.teltevo.cyraria.R;
@@ -36,7 +36,7 @@ import com.teltevo.cyraria.ui_components.views.SearchEditText;
 
 import java.util.List;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import app.ui.cards.DispatchAction;
 import app.ui.cards.ExpandableAccountDetailsView;
@@ -51,11 +51,11 @@ import app.account.views.TransactionHistoryFilterCallback;
 
 import app.kyc.KycDetailsDialogFragment;
 
-import app.common.TernaryAction;
-import app.common.UnaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared click listener; the kind selects which screen or view the click is handled for.
 public final class ClickListener implements View.OnClickListener {
@@ -92,7 +92,7 @@ public final class ClickListener implements View.OnClickListener {
                 ((HistoryFragment) obj).clearFiltersAndGoBack();
                 return;
             case 2:
-                e_2.t((OnlineHistoryFilterFragment) obj).h();
+                e_2.t((OnlineHistoryFilterFragment) obj).popBackStack();
                 return;
             case 3:
                 DateEditText dateEditText = (DateEditText) obj;
@@ -102,23 +102,23 @@ public final class ClickListener implements View.OnClickListener {
                 dateEditText.setSelection(text != null ? text.length() : fallback);
                 return;
             case 4:
-                e_2.t((DirectDebitDetailsFragment) obj).h();
+                e_2.t((DirectDebitDetailsFragment) obj).popBackStack();
                 return;
             case 5:
-                e_2.t((RepeatedServiceFeesFragment) obj).h();
+                e_2.t((RepeatedServiceFeesFragment) obj).popBackStack();
                 return;
             case 6:
-                e_2.t((RepeatedlDisclaimerFragment) obj).j();
+                e_2.t((RepeatedlDisclaimerFragment) obj).navigateUp();
                 return;
             case 7:
-                e_2.t((StandingOrderDetailsFragment) obj).h();
+                e_2.t((StandingOrderDetailsFragment) obj).popBackStack();
                 return;
             case 8:
                 ExpandableUserDetailsView expandableUserDetailsView = (ExpandableUserDetailsView) obj;
                 // Toggles first so the listener below receives the new state, not the previous
                 // one. The listener is optional, and without one the toggle still happens.
                 expandableUserDetailsView.setExpanded(!expandableUserDetailsView.expanded);
-                UnaryAction expandedClickListener = expandableUserDetailsView.getExpandedClickListener();
+                Function1 expandedClickListener = expandableUserDetailsView.getExpandedClickListener();
                 if (expandedClickListener == null) {
                     return;
                 }
@@ -128,7 +128,7 @@ public final class ClickListener implements View.OnClickListener {
                 ExpandableAccountDetailsView expandableAccountDetailsView = (ExpandableAccountDetailsView) obj;
                 // Same toggle-then-notify order as case 8.
                 expandableAccountDetailsView.setExpanded(!expandableAccountDetailsView.expanded);
-                UnaryAction expandedClickListener2 = expandableAccountDetailsView.getExpandedClickListener();
+                Function1 expandedClickListener2 = expandableAccountDetailsView.getExpandedClickListener();
                 if (expandedClickListener2 == null) {
                     return;
                 }
@@ -136,46 +136,46 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             case 10:
                 // The callback is optional. With none set, the click does nothing.
-                ZeroArgAction onViewAllSelected = ((TemplatesCardView) obj).getOnViewAllSelected();
+                Function0 onViewAllSelected = ((TemplatesCardView) obj).getOnViewAllSelected();
                 if (onViewAllSelected == null) {
                     return;
                 }
                 onViewAllSelected.invoke();
                 return;
             case 11:
-                ZeroArgAction onViewAllSelected2 = ((TransactionListCard) obj).getOnViewAllSelected();
+                Function0 onViewAllSelected2 = ((TransactionListCard) obj).getOnViewAllSelected();
                 if (onViewAllSelected2 == null) {
                     return;
                 }
                 onViewAllSelected2.invoke();
                 return;
             case 12:
-                ZeroArgAction onCloseClicked = ((SearchEditText) obj).getOnCloseClicked();
+                Function0 onCloseClicked = ((SearchEditText) obj).getOnCloseClicked();
                 if (onCloseClicked != null) {
                     onCloseClicked.invoke();
                 }
                 return;
             case 13:
                 PinTitleDetailView pinTitleDetailView = (PinTitleDetailView) obj;
-                TernaryAction onClickListener = pinTitleDetailView.getOnClickListener();
+                Function3 onClickListener = pinTitleDetailView.getOnClickListener();
                 if (onClickListener == null) {
                     return;
                 }
                 // Hands the listener the current value and visibility, together with an action of
                 // kind 0 bound to this view.
-                onClickListener.apply3(pinTitleDetailView.getNewValue(), pinTitleDetailView.getValueVisible(), new DispatchAction(0, pinTitleDetailView));
+                onClickListener.invoke(pinTitleDetailView.getNewValue(), pinTitleDetailView.getValueVisible(), new DispatchAction(0, pinTitleDetailView));
                 return;
             case 14:
                 ((AccountInformationLandingFragment) obj).getViewModel().finishFlow();
                 return;
             case 15:
-                e_2.t((InvestmentAddWithdrawFragment) obj).h();
+                e_2.t((InvestmentAddWithdrawFragment) obj).popBackStack();
                 return;
             case 16:
-                e_2.t((InvestmentTransferCapitalConfirmFragment) obj).h();
+                e_2.t((InvestmentTransferCapitalConfirmFragment) obj).popBackStack();
                 return;
             case 17:
-                ZeroArgAction onClickListener2 = ((BackgroundButtonView) obj).getOnClickListener();
+                Function0 onClickListener2 = ((BackgroundButtonView) obj).getOnClickListener();
                 if (onClickListener2 == null) {
                     return;
                 }
@@ -183,14 +183,14 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             case 18:
                 AccountFundsFragment accountFundsFragment = (AccountFundsFragment) obj;
-                ((AccountInformationViewModel) ((LazyValue) accountFundsFragment.accountInfoViewModelLazy).getValue()).accountState.getAccountBlockedUnclearedFundList().k(null);
-                e_2.t(accountFundsFragment).h();
+                ((AccountInformationViewModel) ((Lazy) accountFundsFragment.accountInfoViewModelLazy).getValue()).accountState.getAccountBlockedUnclearedFundList().k(null);
+                e_2.t(accountFundsFragment).popBackStack();
                 return;
             case 19:
-                e_2.t((EarlyCapitalDisclaimerFragment) obj).j();
+                e_2.t((EarlyCapitalDisclaimerFragment) obj).navigateUp();
                 return;
             case 20:
-                e_2.t((ManageDisclaimerFragment) obj).h();
+                e_2.t((ManageDisclaimerFragment) obj).popBackStack();
                 return;
             case 21:
                 ManageTermDepositConfirmFragment manageTermDepositConfirmFragment = (ManageTermDepositConfirmFragment) obj;
@@ -198,7 +198,7 @@ public final class ClickListener implements View.OnClickListener {
                 // the updated flag. finishFlow runs last, so both flags are already TRUE when the
                 // flow ends.
                 manageTermDepositConfirmFragment.getViewModel().termDepositConfirmed.j(Boolean.TRUE);
-                e_2.t(manageTermDepositConfirmFragment).i(R.id.termDepositConfirmContainerFragment, false);
+                e_2.t(manageTermDepositConfirmFragment).popBackStack(R.id.termDepositConfirmContainerFragment, false);
                 manageTermDepositConfirmFragment.getViewModel().getTermDepositUpdated().k(Boolean.TRUE);
                 manageTermDepositConfirmFragment.getViewModel().finishFlow();
                 return;
@@ -212,7 +212,7 @@ public final class ClickListener implements View.OnClickListener {
                 // On the personal details step the click never changes the step. It only asks for
                 // confirmation through the dialog hosted in kycFlowContainer.
                 if (Intrinsics.areEqual((Enum) generalCustomTabItemFragment.getViewModel().getCurrentStep().d(), stepKycType)) {
-                    J_2 childFragment = generalCustomTabItemFragment.getChildFragmentManager().D(R.id.kycFlowContainer);
+                    J_2 childFragment = generalCustomTabItemFragment.getChildFragmentManager().findFragmentById(R.id.kycFlowContainer);
                     // Any other child, or no child at all, makes the click do nothing.
                     if (childFragment instanceof KycDetailsDialogFragment) {
                         kycDetailsDialogFragment = (KycDetailsDialogFragment) childFragment;
@@ -226,30 +226,30 @@ public final class ClickListener implements View.OnClickListener {
                 // Every other step moves to the entry at index position - 1; for example, position
                 // 3 selects index 2. A null step selects index 0. Position must be between 1 and
                 // the entry count, or get throws IndexOutOfBoundsException.
-                I_2 currentStep = generalCustomTabItemFragment.getViewModel().getCurrentStep();
+                MutableLiveData currentStep = generalCustomTabItemFragment.getViewModel().getCurrentStep();
                 List entries = StepKycType.getEntries();
                 StepKycType step = (StepKycType) generalCustomTabItemFragment.getViewModel().getCurrentStep().d();
                 if (step != null) {
                     fallback = step.getPosition() - 1;
                 }
-                currentStep.k(entries.get(fallback));
+                currentStep.postValue(entries.get(fallback));
                 return;
             case 24:
-                e_2.t((KycContactDetailsConfirmationFragment) obj).h();
+                e_2.t((KycContactDetailsConfirmationFragment) obj).popBackStack();
                 return;
             case 25:
                 ((KycContactDetailsFragment) obj).showContactChangeDialog();
                 return;
             case 26:
                 KycContactDetailsMobileOtpFragment kycContactDetailsMobileOtpFragment = (KycContactDetailsMobileOtpFragment) obj;
-                e_2.t(kycContactDetailsMobileOtpFragment).i(R.id.kycContactDetailsMobileOtpFragment, true);
-                e_2.t(kycContactDetailsMobileOtpFragment).h();
+                e_2.t(kycContactDetailsMobileOtpFragment).popBackStack(R.id.kycContactDetailsMobileOtpFragment, true);
+                e_2.t(kycContactDetailsMobileOtpFragment).popBackStack();
                 return;
             case 27:
-                e_2.t((KycContactDetailsUpdateFragment) obj).h();
+                e_2.t((KycContactDetailsUpdateFragment) obj).popBackStack();
                 return;
             case 28:
-                e_2.t((KycIntroductionScreenFragment) obj).h();
+                e_2.t((KycIntroductionScreenFragment) obj).popBackStack();
                 return;
             default:
                 // Covers every kind without its own case, so for those kinds the target must be a
@@ -258,7 +258,7 @@ public final class ClickListener implements View.OnClickListener {
                 // The page's personal records are handed to the view model before the fragment
                 // call below.
                 kycPersonalRecordsUpdateFragment.getViewModel().savePersonalRecords(kycPersonalRecordsUpdateFragment.getPageViewModel().personalRecords);
-                e_2.t(kycPersonalRecordsUpdateFragment).h();
+                e_2.t(kycPersonalRecordsUpdateFragment).popBackStack();
                 return;
         }
     }

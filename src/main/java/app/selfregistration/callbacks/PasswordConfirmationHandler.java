@@ -1,7 +1,7 @@
 package app.selfregistration.callbacks;
 
 import app.card.SelfRegistrationForm;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.list.ListItem;
 import app.selfregistration.RegistrationCallbacks;
 import app.selfregistration.SelfRegistrationViewModel;
@@ -13,7 +13,7 @@ import android.content.Context;
 import android.os.Looper;
 import android.widget.LinearLayout;
 
-import com.bumptech.glide.AppUiHelpers;
+import androidx.navigation.fragment.NavHostFragment;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.data.models.constants.SelfRegistrationProcessStatus;
 import com.teltevo.cyraria.data.models.constants.SelfRegistrationState;
@@ -25,15 +25,15 @@ import com.teltevo.cyraria.databinding.FragmentSelfRegistrationPhoneNumberBindin
 import com.teltevo.cyraria.functionalities.self_registration.fragments.step6.PasswordConfirmationFragment;
 import com.teltevo.cyraria.functionalities.self_registration.mvvm.NextWorkflowTransitions;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import java.util.ArrayList;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewutils.ViewUtils;
 
@@ -43,7 +43,7 @@ import dialogs.DialogHelper;
  * One single-argument callback for the password confirmation screen; the branch picks which
  * observer or reply body handles the value.
  */
-public final class PasswordConfirmationHandler implements UnaryAction {
+public final class PasswordConfirmationHandler implements Function1 {
     // Selects which callback body runs
     public final int branch;
     public final PasswordConfirmationFragment fragment;
@@ -53,7 +53,7 @@ public final class PasswordConfirmationHandler implements UnaryAction {
         this.fragment = passwordConfirmationFragment;
     }
 
-    @Override // app.common.UnaryAction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.branch) {
             case 0:
@@ -127,11 +127,11 @@ public final class PasswordConfirmationHandler implements UnaryAction {
                     if (Intrinsics.areEqual(processResponse.getProcessStatus(), SelfRegistrationProcessStatus.SUCCESS.getCode())) {
                         SelfRegistrationState state = SelfRegistrationState.Companion.byName(processResponse.getCurrentState());
                         if (state != null) {
-                            AppUiHelpers.findNavController(this.fragment).navigate(state.getDestinationId(), null, null);
+                            NavHostFragment.findNavController(this.fragment).navigate(state.getDestinationId(), null, null);
                             break;
                         }
                     } else {
-                        NavController navController = AppUiHelpers.findNavController(this.fragment);
+                        NavController navController = NavHostFragment.findNavController(this.fragment);
                         SelfRegistrationViewModel viewModel = this.fragment.getViewModel();
                         String processStatus = processResponse.getProcessStatus();
                         if (processStatus != null) {
@@ -174,7 +174,7 @@ public final class PasswordConfirmationHandler implements UnaryAction {
                 } else {
                     PasswordConfirmationFragment passwordConfirmationFragment = this.fragment;
                     // A failed creation sends the user back to the password entry screen.
-                    AppUiHelpers.findNavController(passwordConfirmationFragment).navigate(R.id.action_passwordConfirmationFragment_to_passwordFragment, null, null);
+                    NavHostFragment.findNavController(passwordConfirmationFragment).navigate(R.id.action_passwordConfirmationFragment_to_passwordFragment, null, null);
                 }
                 break;
         }

@@ -3,22 +3,22 @@ package app.selfregistration.callbacks;
 import com.teltevo.cyraria.databinding.FragmentSelfRegistrationPhoneNumberBinding;
 import com.teltevo.cyraria.functionalities.self_registration.fragments.step6.PasswordFragment;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.list.ListItem;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.ArrayList;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callbacks for the password entry screen: branch 0 feeds the list, any other branch toggles the
  * button.
  */
-public final class PasswordFragmentHandler implements UnaryAction {
+public final class PasswordFragmentHandler implements Function1 {
     // Selects which callback body runs
     public final int branch;
     public final PasswordFragment fragment;
@@ -28,7 +28,7 @@ public final class PasswordFragmentHandler implements UnaryAction {
         this.fragment = passwordFragment;
     }
 
-    @Override // app.common.UnaryAction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int selectedBranch = this.branch;
         Unit unit = Unit.INSTANCE;

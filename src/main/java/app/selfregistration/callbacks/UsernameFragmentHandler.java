@@ -1,16 +1,16 @@
 package app.selfregistration.callbacks;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import android.content.Context;
 import android.widget.LinearLayout;
 
 import app.callbacks4.LiveDataFactory3;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.list.ListItem;
 import app.selfregistration.SelfRegistrationViewModel;
 
-import com.bumptech.glide.AppUiHelpers;
+import androidx.navigation.fragment.NavHostFragment;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.data.models.constants.SelfRegistrationProcessStatus;
 import com.teltevo.cyraria.data.models.constants.SelfRegistrationState;
@@ -18,11 +18,11 @@ import com.teltevo.cyraria.data.models.response.ProcessResponse;
 import com.teltevo.cyraria.databinding.FragmentSelfRegistrationPhoneNumberBinding;
 import com.teltevo.cyraria.functionalities.self_registration.fragments.step6.UsernameFragment;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewutils.ViewUtils;
 
@@ -34,7 +34,7 @@ import java.util.ArrayList;
  * Callbacks for the username screen: list updates, process replies, progress visibility and error
  * dialogs.
  */
-public final class UsernameFragmentHandler implements UnaryAction {
+public final class UsernameFragmentHandler implements Function1 {
     // Selects which callback body runs
     public final int branch;
     public final UsernameFragment fragment;
@@ -44,7 +44,7 @@ public final class UsernameFragmentHandler implements UnaryAction {
         this.fragment = usernameFragment;
     }
 
-    @Override // app.common.UnaryAction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int selectedBranch = this.branch;
         Unit unit = Unit.INSTANCE;
@@ -65,11 +65,11 @@ public final class UsernameFragmentHandler implements UnaryAction {
                     if (Intrinsics.areEqual(processResponse.getProcessStatus(), SelfRegistrationProcessStatus.SUCCESS.getCode())) {
                         SelfRegistrationState state = SelfRegistrationState.Companion.byName(processResponse.getCurrentState());
                         if (state != null) {
-                            AppUiHelpers.findNavController(usernameFragment).navigate(state.getDestinationId(), null, null);
+                            NavHostFragment.findNavController(usernameFragment).navigate(state.getDestinationId(), null, null);
                             break;
                         }
                     } else {
-                        NavController navController = AppUiHelpers.findNavController(usernameFragment);
+                        NavController navController = NavHostFragment.findNavController(usernameFragment);
                         SelfRegistrationViewModel viewModel = usernameFragment.getViewModel();
                         String processStatus = processResponse.getProcessStatus();
                         if (processStatus != null) {

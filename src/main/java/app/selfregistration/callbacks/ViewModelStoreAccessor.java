@@ -1,16 +1,16 @@
 package app.selfregistration.callbacks;
 
-import navigation.Owner;
+import androidx.navigation.NavBackStackEntry;
 
-import runtime.Lazy;
+import kotlin.Lazy;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies view model store parts from a lazily resolved owner; the owner is only resolved when a
  * branch is invoked.
  */
-public final class ViewModelStoreAccessor implements ZeroArgAction {
+public final class ViewModelStoreAccessor implements Function0 {
     // Each group of three branches returns the store, the creation extras or the factory of the owner
     public final int branch;
     public final Lazy owner;
@@ -20,72 +20,72 @@ public final class ViewModelStoreAccessor implements ZeroArgAction {
         this.owner = lazy;
     }
 
-    @Override // app.common.ZeroArgAction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // The cycle repeats every three values: branch mod 3 of 0 gives the store, 1 the creation
         // extras, 2 the factory, so branch 7 gives extras and any value of 29 or above gives the
         // factory.
         switch (this.branch) {
             case 0:
-                return ((Owner) this.owner.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) this.owner.getValue()).getViewModelStore();
             case 1:
-                return ((Owner) this.owner.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) this.owner.getValue()).getDefaultViewModelCreationExtras();
             case 2:
-                return ((Owner) this.owner.getValue()).viewModelFactoryHolder.factory;
+                return ((NavBackStackEntry) this.owner.getValue()).getDefaultViewModelProviderFactory();
             case 3:
-                return ((Owner) this.owner.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) this.owner.getValue()).getViewModelStore();
             case 4:
-                return ((Owner) this.owner.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) this.owner.getValue()).getDefaultViewModelCreationExtras();
             case 5:
-                return ((Owner) this.owner.getValue()).viewModelFactoryHolder.factory;
+                return ((NavBackStackEntry) this.owner.getValue()).getDefaultViewModelProviderFactory();
             case 6:
-                return ((Owner) this.owner.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) this.owner.getValue()).getViewModelStore();
             case 7:
-                return ((Owner) this.owner.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) this.owner.getValue()).getDefaultViewModelCreationExtras();
             case 8:
-                return ((Owner) this.owner.getValue()).viewModelFactoryHolder.factory;
+                return ((NavBackStackEntry) this.owner.getValue()).getDefaultViewModelProviderFactory();
             case 9:
-                return ((Owner) this.owner.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) this.owner.getValue()).getViewModelStore();
             case 10:
-                return ((Owner) this.owner.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) this.owner.getValue()).getDefaultViewModelCreationExtras();
             case 11:
-                return ((Owner) this.owner.getValue()).viewModelFactoryHolder.factory;
+                return ((NavBackStackEntry) this.owner.getValue()).getDefaultViewModelProviderFactory();
             case 12:
-                return ((Owner) this.owner.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) this.owner.getValue()).getViewModelStore();
             case 13:
-                return ((Owner) this.owner.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) this.owner.getValue()).getDefaultViewModelCreationExtras();
             case 14:
-                return ((Owner) this.owner.getValue()).viewModelFactoryHolder.factory;
+                return ((NavBackStackEntry) this.owner.getValue()).getDefaultViewModelProviderFactory();
             case 15:
-                return ((Owner) this.owner.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) this.owner.getValue()).getViewModelStore();
             case 16:
-                return ((Owner) this.owner.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) this.owner.getValue()).getDefaultViewModelCreationExtras();
             case 17:
-                return ((Owner) this.owner.getValue()).viewModelFactoryHolder.factory;
+                return ((NavBackStackEntry) this.owner.getValue()).getDefaultViewModelProviderFactory();
             case 18:
-                return ((Owner) this.owner.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) this.owner.getValue()).getViewModelStore();
             case 19:
-                return ((Owner) this.owner.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) this.owner.getValue()).getDefaultViewModelCreationExtras();
             case 20:
-                return ((Owner) this.owner.getValue()).viewModelFactoryHolder.factory;
+                return ((NavBackStackEntry) this.owner.getValue()).getDefaultViewModelProviderFactory();
             case 21:
-                return ((Owner) this.owner.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) this.owner.getValue()).getViewModelStore();
             case 22:
-                return ((Owner) this.owner.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) this.owner.getValue()).getDefaultViewModelCreationExtras();
             case 23:
-                return ((Owner) this.owner.getValue()).viewModelFactoryHolder.factory;
+                return ((NavBackStackEntry) this.owner.getValue()).getDefaultViewModelProviderFactory();
             case 24:
-                return ((Owner) this.owner.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) this.owner.getValue()).getViewModelStore();
             case 25:
-                return ((Owner) this.owner.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) this.owner.getValue()).getDefaultViewModelCreationExtras();
             case 26:
-                return ((Owner) this.owner.getValue()).viewModelFactoryHolder.factory;
+                return ((NavBackStackEntry) this.owner.getValue()).getDefaultViewModelProviderFactory();
             case 27:
-                return ((Owner) this.owner.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) this.owner.getValue()).getViewModelStore();
             case 28:
-                return ((Owner) this.owner.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) this.owner.getValue()).getDefaultViewModelCreationExtras();
             default:
-                return ((Owner) this.owner.getValue()).viewModelFactoryHolder.factory;
+                return ((NavBackStackEntry) this.owner.getValue()).getDefaultViewModelProviderFactory();
         }
     }
 }

@@ -45,8 +45,8 @@ class PackageNavHostContent(
                 val fs = primary as Array<Placeable?>
                 val fst = secondary as List<*>
                 val layout = tertiary as Y0.T_2
-                val x = fieldState as yd.x_2
-                val x1 = focusState as yd.x_2
+                val x = fieldState as kotlin.jvm.internal.Ref.IntRef
+                val x1 = focusState as kotlin.jvm.internal.Ref.IntRef
                 val u = extra as BoxAlignment
                 val e1 = arg as Y0.e0
                 var idx = 0
@@ -63,8 +63,8 @@ class PackageNavHostContent(
                         ph,
                         pcm,
                         layout.layoutDirection,
-                        x.a,
-                        x1.a,
+                        x.element,
+                        x1.element,
                         u.alignment,
                     )
                 }
@@ -78,8 +78,8 @@ class PackageNavHostContent(
                 val model = primary as AmountDataModel
                 val onValue = secondary as (Any?) -> Any?
                 val onValue2 = tertiary as (Any?) -> Any?
-                val valueColor = fieldState as l0.Y_2
-                val textColor = focusState as l0.Y_2
+                val valueColor = fieldState as androidx.compose.runtime.MutableState<Any?>
+                val textColor = focusState as androidx.compose.runtime.MutableState<Any?>
                 val formatter = extra as AmountFormatter
                 val focus = arg as F0.z_2
                 // The focused flag is stored first so observers see the new focus state even when
@@ -143,9 +143,9 @@ class PackageNavHostContent(
             2 -> {
                 val viewModel = primary as PackageSubscriptionViewModel
                 val s = secondary as String
-                val navController = tertiary as G2.G_2
-                val y = fieldState as l0.Y_2
-                val y1 = focusState as l0.Y_2
+                val navController = tertiary as androidx.navigation.NavController
+                val y = fieldState as androidx.compose.runtime.MutableState<Any?>
+                val y1 = focusState as androidx.compose.runtime.MutableState<Any?>
                 val onBack = extra as (Any?) -> Any?
                 val scope = arg as G2.D_2
                 // The step is fixed, so the when below always picks the billing-account view; its
@@ -165,7 +165,9 @@ class PackageNavHostContent(
                     scope,
                     stepView.viewName,
                     null,
-                    t0.c_2(
+                    androidx.compose.runtime.internal.composableLambdaInstance(
+                        1128744619,
+                        true,
                         NavHostContent(
                             viewModel,
                             s,
@@ -174,8 +176,6 @@ class PackageNavHostContent(
                             y1,
                             1,
                         ),
-                        1128744619,
-                        true,
                     ),
                     254,
                 )
@@ -185,14 +185,14 @@ class PackageNavHostContent(
                     scope,
                     "select_additional_account_view",
                     null,
-                    t0.c_2(
+                    androidx.compose.runtime.internal.composableLambdaInstance(
+                        -873316972,
+                        true,
                         AccountTypeListContent(
                             viewModel,
                             y,
                             0,
                         ),
-                        -873316972,
-                        true,
                     ),
                     254,
                 )
@@ -200,14 +200,14 @@ class PackageNavHostContent(
                     scope,
                     "select_debit_card_view",
                     null,
-                    t0.c_2(
+                    androidx.compose.runtime.internal.composableLambdaInstance(
+                        -880697293,
+                        true,
                         AccountTypeListContent(
                             viewModel,
                             y,
                             1,
                         ),
-                        -880697293,
-                        true,
                     ),
                     254,
                 )
@@ -215,14 +215,14 @@ class PackageNavHostContent(
                     scope,
                     "select_credit_card_view",
                     null,
-                    t0.c_2(
+                    androidx.compose.runtime.internal.composableLambdaInstance(
+                        -888077614,
+                        true,
                         AccountTypeListContent(
                             viewModel,
                             y,
                             2,
                         ),
-                        -888077614,
-                        true,
                     ),
                     254,
                 )
@@ -230,14 +230,14 @@ class PackageNavHostContent(
                     scope,
                     "subscription_confirmation_view",
                     null,
-                    t0.c_2(
+                    androidx.compose.runtime.internal.composableLambdaInstance(
+                        -895457935,
+                        true,
                         PackageListItemContent(
                             1,
                             viewModel,
                             onBack,
                         ),
-                        -895457935,
-                        true,
                     ),
                     254,
                 )
@@ -245,15 +245,15 @@ class PackageNavHostContent(
                     scope,
                     "sca_view",
                     null,
-                    t0.c_2(
+                    androidx.compose.runtime.internal.composableLambdaInstance(
+                        -902838256,
+                        true,
                         OtpSettingsScreen(
                             navController,
                             viewModel,
                             y,
                             y1,
                         ),
-                        -902838256,
-                        true,
                     ),
                     254,
                 )
@@ -261,13 +261,13 @@ class PackageNavHostContent(
                     scope,
                     "subscription_status_view",
                     null,
-                    t0.c_2(
+                    androidx.compose.runtime.internal.composableLambdaInstance(
+                        -910218577,
+                        true,
                         ComposableItemLambda(
                             2,
                             viewModel,
                         ),
-                        -910218577,
-                        true,
                     ),
                     254,
                 )
@@ -277,24 +277,24 @@ class PackageNavHostContent(
             else -> {
                 // Registers the top-level package and subscription destinations.
                 val viewModel = primary as PackageSubscriptionViewModel
-                val navController = secondary as G2.G_2
-                val v0 = tertiary as l0.V0_2
-                val y = fieldState as l0.Y_2
-                val y1 = focusState as l0.Y_2
-                val y2 = extra as l0.Y_2
+                val navController = secondary as androidx.navigation.NavController
+                val v0 = tertiary as androidx.compose.runtime.State<Any?>
+                val y = fieldState as androidx.compose.runtime.MutableState<Any?>
+                val y1 = focusState as androidx.compose.runtime.MutableState<Any?>
+                val y2 = extra as androidx.compose.runtime.MutableState<Any?>
                 val scope = arg as G2.D_2
                 com.bumptech.glide.d_2.n(
                     scope,
                     "available_packages_and_subscription_view",
                     null,
-                    t0.c_2(
+                    androidx.compose.runtime.internal.composableLambdaInstance(
+                        -1155702989,
+                        true,
                         PackageScreens(
                             viewModel,
                             navController,
                             0,
                         ),
-                        -1155702989,
-                        true,
                     ),
                     254,
                 )
@@ -324,8 +324,8 @@ class PackageNavHostContent(
                 subscriptionIdSpec.a = true
                 val subscriptionIdArg = G2.g_2("alphaSubscriptionIdArg", subscriptionIdSpec.a())
                 // The list order follows the placeholder order in the route.
-                val benefitsArguments = ld.n_2.h0(
-                    arrayOf(
+                val benefitsArguments = listOf(
+                    *arrayOf(
                         packageIdArg,
                         packageTypeArg,
                         subscriptionIdArg,
@@ -336,14 +336,14 @@ class PackageNavHostContent(
                     scope,
                     route,
                     benefitsArguments,
-                    t0.c_2(
+                    androidx.compose.runtime.internal.composableLambdaInstance(
+                        1511863722,
+                        true,
                         PackageScreens(
                             viewModel,
                             navController,
                             1,
                         ),
-                        1511863722,
-                        true,
                     ),
                     252,
                 )
@@ -351,14 +351,14 @@ class PackageNavHostContent(
                     scope,
                     "package_subscription_flow",
                     null,
-                    t0.c_2(
+                    androidx.compose.runtime.internal.composableLambdaInstance(
+                        1681115307,
+                        true,
                         PackageScreens(
                             viewModel,
                             navController,
                             2,
                         ),
-                        1681115307,
-                        true,
                     ),
                     254,
                 )
@@ -381,7 +381,9 @@ class PackageNavHostContent(
                     scope,
                     "manage_subscription_flow?alphaSubscriptionIdArg={alphaSubscriptionIdArg}",
                     manageArguments,
-                    t0.c_2(
+                    androidx.compose.runtime.internal.composableLambdaInstance(
+                        1850366892,
+                        true,
                         SubscriptionScreens(
                             viewModel,
                             navController,
@@ -391,8 +393,6 @@ class PackageNavHostContent(
                             y2,
                             1,
                         ),
-                        1850366892,
-                        true,
                     ),
                     252,
                 )
@@ -400,7 +400,9 @@ class PackageNavHostContent(
                     scope,
                     "add_account_manage_subscription_flow",
                     null,
-                    t0.c_2(
+                    androidx.compose.runtime.internal.composableLambdaInstance(
+                        2019618477,
+                        true,
                         SubscriptionScreens(
                             viewModel,
                             navController,
@@ -410,8 +412,6 @@ class PackageNavHostContent(
                             y2,
                             2,
                         ),
-                        2019618477,
-                        true,
                     ),
                     254,
                 )
@@ -419,7 +419,9 @@ class PackageNavHostContent(
                     scope,
                     "change_debit_card_manage_subscription_flow",
                     null,
-                    t0.c_2(
+                    androidx.compose.runtime.internal.composableLambdaInstance(
+                        -2106097234,
+                        true,
                         SubscriptionScreens(
                             viewModel,
                             navController,
@@ -429,8 +431,6 @@ class PackageNavHostContent(
                             y2,
                             0,
                         ),
-                        -2106097234,
-                        true,
                     ),
                     254,
                 )

@@ -2,7 +2,7 @@ package app.transfers.repeated;
 
 import android.view.View;
 
-import navigation.ActionRef;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import com.teltevo.cyraria.functionalities.transfers.general_repeated_transfers.GeneralAldeToFragment;
 
@@ -24,12 +24,12 @@ implements View.OnClickListener {
         switch (this.index) {
             case 0: {
                 int n = 2131362058;
-                ActionRef actionRef = new ActionRef(n);
-                com.bumptech.glide.e_2.t(this.fragment).f(actionRef);
+                ActionOnlyNavDirections actionRef = new ActionOnlyNavDirections(n);
+                com.bumptech.glide.e_2.t(this.fragment).navigate(actionRef);
                 return;
             }
             default: {
-                com.bumptech.glide.e_2.t(this.fragment).h();
+                com.bumptech.glide.e_2.t(this.fragment).popBackStack();
                 return;
             }
         }

@@ -9,18 +9,18 @@ import com.teltevo.cyraria.functionalities.transfers.general_repeated_transfers.
 
 import java.util.Locale;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.common.BinaryAction;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles several fragment-result keys through one class. Index 0 is the cancel-reload result,
  * index 1 is account selection, and any other value opens account selection.
  */
 public final class FragmentResultListener
-implements BinaryAction {
+implements Function2 {
     public final int index;
     public final GeneralAldeToFragment fragment;
 
@@ -30,7 +30,7 @@ implements BinaryAction {
     }
 
     @Override
-    public final Object apply2(Object key, Object value) {
+    public final Object invoke(Object key, Object value) {
         String requestKey = (String)key;
         switch (this.index) {
             case 0: {

@@ -6,7 +6,7 @@ import listitems.ListItem;
 
 import android.content.Context;
 
-import androidx.recyclerview.widget.O_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.teltevo.cyraria.data.models.Transaction;
@@ -22,15 +22,15 @@ import app.callbacks4.LiveDataFactory3;
 import java.util.ArrayList;
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.ListUtils2;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.base.BaseBindingFragment;
 
@@ -44,7 +44,7 @@ import views.ViewUtils;
  * loading flag.
  */
 public final class FragmentStateObserver
-implements UnaryAction {
+implements Function1 {
     public final int index;
     public final GeneralAldeToFragment fragment;
 
@@ -73,7 +73,7 @@ implements UnaryAction {
                 // A null list leaves the adapter's current contents alone. An empty list clears
                 // them.
                 if (list != null) {
-                    O_2 listAdapter = this.fragment.adapter;
+                    ListAdapter listAdapter = this.fragment.adapter;
                     Iterable iterable = (Iterable)list;
                     // The capacity comes from the iterable's size, with 10 as the fallback when no
                     // size is known.

@@ -12,11 +12,10 @@ import app.actions.DeferredAction
 import app.card.CardChannelData
 import app.card.CardField
 import app.card.TransactionButton
-import app.common.BinaryAction
+import kotlin.Function2
 import app.common.actions.MessageAdapter
 import app.compose.runtime.ComposeFlags
-import app.compose.runtime.Composer
-import app.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import app.coroutine.LaunchedEffectHost
 import app.coroutine.PinResultCallback
 import coroutines.CoroutineElement
@@ -34,7 +33,7 @@ import app.list.items.FileUploaderWithActionsDataModel
 import app.list.util.ListItemUtils
 import app.model.MessageData
 import app.model.PreselectedTransferMethod
-import app.navigation.NavDirections
+import androidx.navigation.NavDirections
 import app.navigation3.ActionGlobalTransferFragmentWithActivity
 import app.navigation3.ActionGlobalTransferFragmentWithActivityCopy
 import app.payments.history.PaymentOnlineHistoryFragment
@@ -83,14 +82,14 @@ import com.teltevo.cyraria.functionalities.transfers.mvvm.DestinationType
 import com.teltevo.cyraria.utils.FeedbackActivity
 
 /**
- * Dispatches BinaryAction callbacks by [kind]; [target] is the object each callback acts on.
+ * Dispatches Function2 callbacks by [kind]; [target] is the object each callback acts on.
  */
-class CallbackDispatcher(val kind: Int, val target: Any?) : BinaryAction {
+class CallbackDispatcher(val kind: Int, val target: Any?) : Function2<Any?, Any?, Any?> {
 
     // The first argument is ignored.
     constructor(ignored: Int, kind: Int, target: Any?) : this(kind, target)
 
-    override fun apply2(first: Any?, second: Any?): Any? =
+    override fun invoke(first: Any?, second: Any?): Any? =
         when (kind) {
             0 -> { val fragment = target as CardAlphaSecurePinFragment; val pin = first as String; val bundle = second as Bundle
                     // Only acts when the result carries a non-empty pinValue. Otherwise the
@@ -202,7 +201,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : BinaryAction {
                         // avoid redundant redraws.
                         if (saveButton.isDisabled != isSaveDisabled) {
                             saveButton.isDisabled = isSaveDisabled
-                            saveViewModel.changeEvent.j(saveButton)
+                            saveViewModel.changeEvent.setValue(saveButton)
                         }
                     }
                     Unit
@@ -490,28 +489,28 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : BinaryAction {
                     }
                     Unit
             }
-            21 -> { val action = target as DeferredAction; val composer = first as ComposerImpl
+            21 -> { val action = target as DeferredAction; val composer = first as Composer
                     // The start and end calls must stay paired around the read, or the composer's
                     // group stack becomes unbalanced. The key must stay fixed for this call site.
                     composer.startReplaceGroup(666084174)
                     val text = action.text
-                    composer.end(false)
+                    composer.endReplaceableGroup()
                     text
             }
-            22 -> { val classification = target as TextClassification; val composer = first as ComposerImpl
+            22 -> { val classification = target as TextClassification; val composer = first as Composer
                     // Same paired group as above, under its own fixed key. A null label becomes
                     // the text "null".
                     composer.startReplaceGroup(950061013)
                     val label: CharSequence? = classification.label
                     val text = label.toString()
-                    composer.end(false)
+                    composer.endReplaceableGroup()
                     text
             }
-            23 -> { val remoteAction = target as RemoteAction; val composer = first as ComposerImpl
+            23 -> { val remoteAction = target as RemoteAction; val composer = first as Composer
                     // Same paired group, with a key unique to this call site.
                     composer.startReplaceGroup(-1376593684)
                     val text = remoteAction.title.toString()
-                    composer.end(false)
+                    composer.endReplaceableGroup()
                     text
             }
             // Checks that an emission comes from the collecting coroutine and counts matching
@@ -600,7 +599,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : BinaryAction {
             }
             27 -> { val holder = target as AccountSelectionViewHolder; val isChecked = first as Boolean; val accountId = second as String
                     holder.listener
-                        ?.apply2(isChecked, accountId)
+                        ?.invoke(isChecked, accountId)
                     Unit
             }
             28 -> { val model = target as FileUploaderWithActionsDataModel; val deletedFileId = first as String; val updatedFileList = second as ArrayList<*>
@@ -611,7 +610,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : BinaryAction {
                         updatedFileList
                     model
                         .onChanged
-                        ?.apply2(
+                        ?.invoke(
                             deletedFileId,
                             updatedFileList
                         )
@@ -620,7 +619,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : BinaryAction {
             else -> { val holder = target as AccountAmountViewHolder; val accountId = first as String; val amountValue = second as String?
 
                     holder.accountClickListener
-                        ?.apply2(accountId, amountValue)
+                        ?.invoke(accountId, amountValue)
                     Unit
             }
         }

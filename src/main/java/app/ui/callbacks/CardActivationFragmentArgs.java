@@ -2,11 +2,11 @@ package app.ui.callbacks;
 
 import android.os.Bundle;
 
-import G2.NavArgs;
+import androidx.navigation.NavArgs;
 import app.text.HashUtils;
 import app.util.ViewUtils;
 import unnamed.Strings;
-import yd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardActivationFragmentArgs implements NavArgs {
     public final String cardId;

@@ -3,8 +3,8 @@ package app.ui.callbacks;
 import android.os.Bundle;
 
 import hashing.HashUtils;
-import navigation.NavArgs;
-import runtime.Intrinsics;
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 import shared.ViewUtils;
 import unnamed.Strings;
 

@@ -2,10 +2,10 @@ package app.ui.callbacks;
 
 import com.teltevo.cyraria.functionalities.accounts.card_information.fragments.CardConfirmActionDetailsFragment;
 
-import app.common.ZeroArgAction;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class CardConfirmActionDetailsCallback implements ZeroArgAction {
+public final class CardConfirmActionDetailsCallback implements Function0 {
 
     public final int action;
     public final CardConfirmActionDetailsFragment fragment;
@@ -25,7 +25,7 @@ public final class CardConfirmActionDetailsCallback implements ZeroArgAction {
         switch (i) {
             case 0:
                 // Pops the navigation back stack of this fragment.
-                com.bumptech.glide.e_2.t(cardConfirmActionDetailsFragment).h();
+                com.bumptech.glide.e_2.t(cardConfirmActionDetailsFragment).popBackStack();
                 break;
             default:
                 // Confirms the action and hands over an observer with action 3, which reaches the

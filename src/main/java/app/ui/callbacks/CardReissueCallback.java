@@ -29,9 +29,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import collections.EmptyResult;
-import collections.ListUtils;
-import collections.ListUtils2;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import dialogs.DialogHelper;
 import errors.ErrorStub;
 import helpers.ViewUtils;
@@ -79,7 +79,7 @@ public final class CardReissueCallback implements Function1 {
                             input.notifyItemChanged(position);
                             // Resetting the change event to null stops the same item from being
                             // refreshed again when the observer re-attaches.
-                            cardReissueFragment.viewModel().changeEvent.k(null);
+                            cardReissueFragment.viewModel().changeEvent.postValue(null);
                             break;
                         }
                     }
@@ -116,16 +116,16 @@ public final class CardReissueCallback implements Function1 {
                 // The field is validated before it is published, so observers see its new error
                 // state along with the text.
                 textInputDropdownModel.validate();
-                viewModel.changeEvent.j(textInputDropdownModel);
+                viewModel.changeEvent.setValue(textInputDropdownModel);
                 ReferenceModel selectedReference = viewModel.selectedReference;
                 // The locked check uses the selected reason's code; with no reason selected, null
                 // is looked up.
-                boolean isLocked = ListUtils.contains((Iterable) viewModel.lockedReferences, selectedReference != null ? selectedReference.getCode() : null);
+                boolean isLocked = CollectionsKt.contains((Iterable) viewModel.lockedReferences, selectedReference != null ? selectedReference.getCode() : null);
                 AccountModel accountModel = (AccountModel) viewModel.selectedAccount.d();
                 // Summary items are rebuilt only when an account and its account number exist;
                 // otherwise content state keeps its previous value.
                 if (accountModel != null) {
-                    androidx.lifecycle.I_2 contentState = viewModel.getContentState();
+                    androidx.lifecycle.MutableLiveData contentState = viewModel.getContentState();
                     String accountNumber = accountModel.getAccountNumber();
                     if (accountNumber != null) {
                         String accountOwner = accountModel.getAccountOwner();
@@ -174,7 +174,7 @@ public final class CardReissueCallback implements Function1 {
                                 message = cardReissueInformationResponse4.getCardReissueMessage();
                             }
                         }
-                        contentState.j(viewModel.cardState.buildCardReissueItems(accountNumber, accountOwner, cardDeliveryAddress, cardReissueCost, mobileNumber, referenceModel3, lockedRefs, message));
+                        contentState.setValue(viewModel.cardState.buildCardReissueItems(accountNumber, accountOwner, cardDeliveryAddress, cardReissueCost, mobileNumber, referenceModel3, lockedRefs, message));
                     }
                 }
                 break;
@@ -195,7 +195,7 @@ public final class CardReissueCallback implements Function1 {
                 TextInputDropdownDataModel textInputDropdownModel2 = cardReissueForm3.branchesField;
                 textInputDropdownModel2.setText(null);
                 textInputDropdownModel2.validate();
-                viewModel2.changeEvent.j(textInputDropdownModel2);
+                viewModel2.changeEvent.setValue(textInputDropdownModel2);
                 break;
             case 4:
                 String str2 = (String) obj;
@@ -234,10 +234,10 @@ public final class CardReissueCallback implements Function1 {
                     CardReissueFragment cardReissueFragment5 = this.fragment;
                     CardInformationViewModel viewModel3 = cardReissueFragment5.viewModel();
                     CardReissueForm cardReissueForm4 = viewModel3.cardState;
-                    EmptyResult branches = viewModel3.emptyValue;
+                    EmptyList branches = viewModel3.emptyValue;
                     cardReissueForm4.getClass();
                     Intrinsics.checkNotNullParameter(branches, "branches");
-                    ArrayList arrayList = new ArrayList(ListUtils2.collectionSizeOrDefault(branches, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(branches, 10));
                     // The list is created empty with only a capacity hint, so this sheet is never
                     // shown as written, though the busy flag is still reset.
                     if (!arrayList.isEmpty()) {
@@ -261,7 +261,7 @@ public final class CardReissueCallback implements Function1 {
                     input3.notifyDataSetChanged();
                     // Each reset flag is cleared after a full refresh so the refresh runs once per
                     // trigger.
-                    cardReissueFragment6.viewModel().getResetLiveData().k(Boolean.FALSE);
+                    cardReissueFragment6.viewModel().getResetLiveData().postValue(Boolean.FALSE);
                 }
                 return unit;
             case 9:
@@ -273,7 +273,7 @@ public final class CardReissueCallback implements Function1 {
                     cardReissueForm5.getClass();
                     Intrinsics.checkNotNullParameter(reasons, "reasons");
                     Iterable iterable3 = (Iterable) reasons;
-                    ArrayList arrayList2 = new ArrayList(ListUtils2.collectionSizeOrDefault(iterable3, 10));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
                     Iterator it2 = iterable3.iterator();
                     while (it2.hasNext()) {
                         ReferenceModel referenceModel4 = (ReferenceModel) it2.next();

@@ -1,15 +1,15 @@
 package app.ui.callbacks;
 
 import app.conditions.BooleanValueSource;
-import kd.FunctionBase;
-import yd.BoundValueSource;
-import yd.Intrinsics;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A boolean source whose value is always false; its identity comes from getKey, so equality
  * follows kind rather than object identity.
  */
-public final class ConstantKey implements BooleanValueSource, BoundValueSource {
+public final class ConstantKey implements BooleanValueSource, FunctionAdapter {
     public final int kind;
 
     public ConstantKey(int kind) {
@@ -36,7 +36,7 @@ public final class ConstantKey implements BooleanValueSource, BoundValueSource {
     }
 
     @Override
-    public final FunctionBase getKey() {
+    public final FunctionBase getFunctionDelegate() {
         // Each kind maps to its own shared FalseSupplier constant, so keys compare by reference
         // and stay stable for hashing.
         switch (this.kind) {
@@ -59,25 +59,25 @@ public final class ConstantKey implements BooleanValueSource, BoundValueSource {
     public final boolean equals(Object other) {
         switch (this.kind) {
             case 0:
-                // Matches any object that is both a BooleanValueSource and a BoundValueSource and
+                // Matches any object that is both a BooleanValueSource and a FunctionAdapter and
                 // has the same key, including instances of other classes.
-                return other instanceof BooleanValueSource && other instanceof BoundValueSource
-                        ? Intrinsics.areEqual(getKey(), ((BoundValueSource) other).getKey()) : false;
+                return other instanceof BooleanValueSource && other instanceof FunctionAdapter
+                        ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate()) : false;
             case 1:
-                return other instanceof BooleanValueSource && other instanceof BoundValueSource
-                        ? Intrinsics.areEqual(getKey(), ((BoundValueSource) other).getKey()) : false;
+                return other instanceof BooleanValueSource && other instanceof FunctionAdapter
+                        ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate()) : false;
             case 2:
-                return other instanceof BooleanValueSource && other instanceof BoundValueSource
-                        ? Intrinsics.areEqual(getKey(), ((BoundValueSource) other).getKey()) : false;
+                return other instanceof BooleanValueSource && other instanceof FunctionAdapter
+                        ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate()) : false;
             case 3:
-                return other instanceof BooleanValueSource && other instanceof BoundValueSource
-                        ? Intrinsics.areEqual(getKey(), ((BoundValueSource) other).getKey()) : false;
+                return other instanceof BooleanValueSource && other instanceof FunctionAdapter
+                        ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate()) : false;
             case 4:
-                return other instanceof BooleanValueSource && other instanceof BoundValueSource
-                        ? Intrinsics.areEqual(getKey(), ((BoundValueSource) other).getKey()) : false;
+                return other instanceof BooleanValueSource && other instanceof FunctionAdapter
+                        ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate()) : false;
             default:
-                return other instanceof BooleanValueSource && other instanceof BoundValueSource
-                        ? Intrinsics.areEqual(getKey(), ((BoundValueSource) other).getKey()) : false;
+                return other instanceof BooleanValueSource && other instanceof FunctionAdapter
+                        ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate()) : false;
         }
     }
 
@@ -87,17 +87,17 @@ public final class ConstantKey implements BooleanValueSource, BoundValueSource {
         // same key constant.
         switch (this.kind) {
             case 0:
-                return getKey().hashCode();
+                return getFunctionDelegate().hashCode();
             case 1:
-                return getKey().hashCode();
+                return getFunctionDelegate().hashCode();
             case 2:
-                return getKey().hashCode();
+                return getFunctionDelegate().hashCode();
             case 3:
-                return getKey().hashCode();
+                return getFunctionDelegate().hashCode();
             case 4:
-                return getKey().hashCode();
+                return getFunctionDelegate().hashCode();
             default:
-                return getKey().hashCode();
+                return getFunctionDelegate().hashCode();
         }
     }
 }

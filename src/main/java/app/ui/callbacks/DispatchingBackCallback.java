@@ -74,7 +74,7 @@ public final class DispatchingBackCallback extends d.w_2
     @Override
     public final void handleOnBackPressed()
     {
-        G2.G_2 navController;
+        androidx.navigation.NavController navController;
         switch (this.type) {
             case 0: {
                 CardActionCompleteStatus fragment = (CardActionCompleteStatus)this.target;
@@ -94,32 +94,32 @@ public final class DispatchingBackCallback extends d.w_2
                 }
                 filtersRepository.clearFilters(settings.referenceOne);
                 navController = com.bumptech.glide.e_2.t(fragment);
-                navController.h();
+                navController.popBackStack();
                 break;
             }
             case 2: {
                 // Here the target is itself the navigation controller, not a fragment.
-                navController = (G2.G_2)this.target;
-                navController.j();
+                navController = (androidx.navigation.NavController)this.target;
+                navController.navigateUp();
                 break;
             }
             case 3: {
                 AlphaBenefitFragment fragment = (AlphaBenefitFragment)this.target;
                 navController = com.bumptech.glide.e_2.t(fragment);
-                navController.h();
+                navController.popBackStack();
                 break;
             }
             case 4: {
                 DepositAmountFragment fragment = (DepositAmountFragment)this.target;
                 // Back is honoured only when the loading value equals FALSE. A null value counts
                 // as loading too, so the press is swallowed until loading has been reported false.
-                boolean canGoBack = yd.m_2.a(fragment.getViewModel().getLoading().d(), Boolean.FALSE);
+                boolean canGoBack = kotlin.jvm.internal.Intrinsics.areEqual(fragment.getViewModel().getLoading().d(), Boolean.FALSE);
                 // If loading is under way, the press does nothing and the user stays on the
                 // screen.
                 if (canGoBack) {
                     fragment.getViewModel().onBackNavigation();
                     navController = com.bumptech.glide.e_2.t(fragment);
-                    navController.j();
+                    navController.navigateUp();
                 }
                 break;
             }
@@ -132,7 +132,7 @@ public final class DispatchingBackCallback extends d.w_2
                 AlphaSecureCodeFirstFragment fragment = (AlphaSecureCodeFirstFragment)this.target;
                 (fragment.getViewModel()).backPressed = (true);
                 navController = com.bumptech.glide.e_2.t(fragment);
-                navController.h();
+                navController.popBackStack();
                 break;
             }
             case 7: {
@@ -142,26 +142,26 @@ public final class DispatchingBackCallback extends d.w_2
             }
             case 8: {
                 BaseBindingFragment fragment = (AlphaSecureCodeQRScanFragment)this.target;
-                m3.a_2 binding = fragment.binding;
+                androidx.viewbinding.ViewBinding binding = fragment.binding;
                 // Fails fast if the binding is null, which can happen once the view is gone. It
                 // must hold before the scanner view is reached.
-                yd.m_2.b(binding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 ((FragmentAlphaSecureCodeQrScanBinding)binding).scannerView.b();
-                android.support.v4.media.session.a_2.Z(android.support.v4.media.session.a_2.l(fragment), 2131362065);
+                android.support.v4.media.session.a_2.Z(androidx.navigation.fragment.NavHostFragment.findNavController(fragment), 2131362065);
                 break;
             }
             case 9: {
                 PaymentOnlineHistoryFragment fragment = (PaymentOnlineHistoryFragment)this.target;
                 fragment.getViewModel().onBackNavigation();
                 navController = com.bumptech.glide.e_2.t(fragment);
-                navController.h();
+                navController.popBackStack();
                 break;
             }
             case 10: {
                 TransferHistoryFragment fragment = (TransferHistoryFragment)this.target;
                 fragment.getViewModel().onBackNavigation();
                 navController = com.bumptech.glide.e_2.t(fragment);
-                navController.h();
+                navController.popBackStack();
                 break;
             }
             case 11: {
@@ -171,10 +171,10 @@ public final class DispatchingBackCallback extends d.w_2
             }
             case 12: {
                 TransferInputFragment fragment = (TransferInputFragment)this.target;
-                boolean canGoBack = yd.m_2.a(fragment.getViewModel().getLoading().d(), Boolean.FALSE);
+                boolean canGoBack = kotlin.jvm.internal.Intrinsics.areEqual(fragment.getViewModel().getLoading().d(), Boolean.FALSE);
                 if (canGoBack) {
                     navController = com.bumptech.glide.e_2.t(fragment);
-                    navController.j();
+                    navController.navigateUp();
                 }
                 break;
             }
@@ -187,14 +187,14 @@ public final class DispatchingBackCallback extends d.w_2
                 PaymentJccCardsFragment fragment = (PaymentJccCardsFragment)this.target;
                 fragment.getViewModel().onBackNavigation();
                 navController = com.bumptech.glide.e_2.t(fragment);
-                navController.h();
+                navController.popBackStack();
                 break;
             }
             case 15: {
                 PaymentJccConfirmationFragment fragment = (PaymentJccConfirmationFragment)this.target;
                 fragment.getViewModel().onBackNavigation();
                 navController = com.bumptech.glide.e_2.t(fragment);
-                navController.h();
+                navController.popBackStack();
                 break;
             }
             case 16: {
@@ -205,39 +205,39 @@ public final class DispatchingBackCallback extends d.w_2
                 if (navHostFragment == null) {
                     // This helper throws for a null navHostFragment, so the throw on the next line
                     // is not reached in normal flow.
-                    yd.m_2.j("navHostFragment");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navHostFragment");
                     throw null;
                 }
                 else {
                     navController = com.bumptech.glide.e_2.t(navHostFragment);
-                    G2.z_2 destination = navController.b.g();
-                    Integer id = destination != null ? destination.b.c : null;
+                    androidx.navigation.NavDestination destination = navController.getCurrentDestination();
+                    Integer id = destination != null ? destination.getId() : null;
                     // Boxed Integer compared with an int literal, so it unboxes. The null check
                     // must come first or a NullPointerException is thrown.
                     if (id != null && id == 2131363178) {
                         navController = com.bumptech.glide.e_2.t(fragment);
                         // Pops to the given destination and keeps it (inclusive is false), then
                         // navigates back once more.
-                        navController.i(2131363177, false);
+                        navController.popBackStack(2131363177, false);
                         navController = com.bumptech.glide.e_2.t(fragment);
-                        navController.h();
+                        navController.popBackStack();
                     }
                     else if (id != null && id == 2131363179) {
                         navController = com.bumptech.glide.e_2.t(fragment);
                         // Same pop as above but inclusive, so the given destination is removed as
                         // well before the further back step.
-                        navController.i(2131363177, true);
+                        navController.popBackStack(2131363177, true);
                         navController = com.bumptech.glide.e_2.t(fragment);
-                        navController.h();
+                        navController.popBackStack();
                     }
                     else {
                         // Any other inner destination goes back only when the shared view model
                         // reports that it is not loading.
-                        boolean canGoBack = yd.m_2.a(fragment.getSharedViewModel().getLoading().d(), Boolean.FALSE);
+                        boolean canGoBack = kotlin.jvm.internal.Intrinsics.areEqual(fragment.getSharedViewModel().getLoading().d(), Boolean.FALSE);
                         if (canGoBack) {
                             fragment.getSharedViewModel().onBackNavigation();
                             navController = com.bumptech.glide.e_2.t(fragment);
-                            navController.h();
+                            navController.popBackStack();
                         }
                     }
                 }
@@ -252,7 +252,7 @@ public final class DispatchingBackCallback extends d.w_2
                 PaymentJccOptionsFragment fragment = (PaymentJccOptionsFragment)this.target;
                 (fragment.getViewModel()).onBackNavigation();
                 navController = com.bumptech.glide.e_2.t(fragment);
-                navController.h();
+                navController.popBackStack();
                 break;
             }
             case 19: {
@@ -266,20 +266,20 @@ public final class DispatchingBackCallback extends d.w_2
                 PaymentJccValidatedDetailsFragment fragment = (PaymentJccValidatedDetailsFragment)this.target;
                 (fragment.getViewModel()).onBackNavigation();
                 navController = com.bumptech.glide.e_2.t(fragment);
-                navController.h();
+                navController.popBackStack();
                 break;
             }
             case 21: {
                 TransferInputPaymentFragment fragment = (TransferInputPaymentFragment)this.target;
-                boolean canGoBack = yd.m_2.a(fragment.getViewModel().getLoading().d(), Boolean.FALSE);
+                boolean canGoBack = kotlin.jvm.internal.Intrinsics.areEqual(fragment.getViewModel().getLoading().d(), Boolean.FALSE);
                 if (canGoBack) {
                     navController = com.bumptech.glide.e_2.t(fragment);
-                    navController.j();
+                    navController.navigateUp();
                 }
                 break;
             }
             case 22: {
-                xd.k_2 callBack = (xd.k_2)this.target;
+                kotlin.jvm.functions.Function1 callBack = (kotlin.jvm.functions.Function1)this.target;
                 // The callback passes itself, so the function can disable or remove this callback.
                 callBack.invoke(this);
                 break;
@@ -298,14 +298,14 @@ public final class DispatchingBackCallback extends d.w_2
             }
             case 25: {
                 InvestmentTransferCapitalCompleteStatusFragment fragment = (InvestmentTransferCapitalCompleteStatusFragment)this.target;
-                boolean canGoBack = yd.m_2.a(fragment.getTransferViewModel().getLoading().d(), Boolean.FALSE);
+                boolean canGoBack = kotlin.jvm.internal.Intrinsics.areEqual(fragment.getTransferViewModel().getLoading().d(), Boolean.FALSE);
                 if (canGoBack) {
                     navController = com.bumptech.glide.e_2.t(fragment);
                     // Pops the given destination inclusively, and then goes back once more,
                     // skipping the completed flow.
-                    navController.i(2131362834, true);
+                    navController.popBackStack(2131362834, true);
                     navController = com.bumptech.glide.e_2.t(fragment);
-                    navController.h();
+                    navController.popBackStack();
                 }
                 break;
             }
@@ -321,7 +321,7 @@ public final class DispatchingBackCallback extends d.w_2
                     navController = com.bumptech.glide.e_2.t(destination);
                 }
                 if (navController != null) {
-                    navController.h();
+                    navController.popBackStack();
                 }
                 break;
             }
@@ -342,9 +342,9 @@ public final class DispatchingBackCallback extends d.w_2
                 // ClassCastException.
                 KycContactDetailsMobileOtpFragment fragment = (KycContactDetailsMobileOtpFragment)this.target;
                 navController = com.bumptech.glide.e_2.t(fragment);
-                navController.i(2131363656, true);
+                navController.popBackStack(2131363656, true);
                 navController = com.bumptech.glide.e_2.t(fragment);
-                navController.h();
+                navController.popBackStack();
                 break;
             }
         }

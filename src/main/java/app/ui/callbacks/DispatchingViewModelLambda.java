@@ -4,7 +4,7 @@ import De.S_2;
 import De.f0;
 import De.g0_2;
 
-import F7.u0;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 import Hd.B0_2;
 import Hd.o0_2;
@@ -57,7 +57,7 @@ import java.util.Map;
 /**
  * Shared zero-argument lambda; {@code kind} selects which body runs.
  */
-public final class DispatchingViewModelLambda extends yd.o_2 implements xd.a_2 {
+public final class DispatchingViewModelLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     /**
      * Selects the body run by invoke. Cases 0 to 27 have their own bodies, and every other value
@@ -91,99 +91,99 @@ public final class DispatchingViewModelLambda extends yd.o_2 implements xd.a_2 {
                 // The supplier is called on every invoke. Whatever it returns must be a
                 // ViewModelStoreOwner.
                 final ViewModelStore store = ((ViewModelStoreOwner) ((Supplier) argument).invoke()).getViewModelStore();
-                A2.c_2 extras = f.getDefaultViewModelCreationExtras();
-                yd.m_2.d(extras, "this.defaultViewModelCreationExtras");
-                Lf.b_2 scope = com.bumptech.glide.c_2.H(f);
-                Ed.c_2 viewModelClass = yd.A_2.a.b(CardInformationViewModel.class);
+                androidx.lifecycle.viewmodel.CreationExtras extras = f.getDefaultViewModelCreationExtras();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
+                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(f);
+                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardInformationViewModel.class);
                 // The store is checked for null only after the extras and the scope have been
                 // read, so a null store fails here and not earlier.
-                yd.m_2.d(store, "viewModelStore");
-                return u0.K(viewModelClass, store, extras, scope, null);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
+                return GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, scope, null);
             }
             case 1 -> {
                 final CardActionOtpFragment f = (CardActionOtpFragment) target;
                 final ViewModelStore store = ((ViewModelStoreOwner) ((Supplier) argument).invoke()).getViewModelStore();
-                A2.c_2 extras = f.getDefaultViewModelCreationExtras();
-                yd.m_2.d(extras, "this.defaultViewModelCreationExtras");
-                Lf.b_2 scope = com.bumptech.glide.c_2.H(f);
-                Ed.c_2 viewModelClass = yd.A_2.a.b(CardInformationViewModel.class);
-                yd.m_2.d(store, "viewModelStore");
-                return u0.K(viewModelClass, store, extras, scope, null);
+                androidx.lifecycle.viewmodel.CreationExtras extras = f.getDefaultViewModelCreationExtras();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
+                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(f);
+                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardInformationViewModel.class);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
+                return GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, scope, null);
             }
             case 2 -> {
                 final CardActivationFragment f = (CardActivationFragment) target;
                 final ViewModelStore store = ((ViewModelStoreOwner) ((Supplier) argument).invoke()).getViewModelStore();
-                A2.c_2 extras = f.getDefaultViewModelCreationExtras();
-                yd.m_2.d(extras, "this.defaultViewModelCreationExtras");
-                Lf.b_2 scope = com.bumptech.glide.c_2.H(f);
-                Ed.c_2 viewModelClass = yd.A_2.a.b(CardInformationViewModel.class);
-                yd.m_2.d(store, "viewModelStore");
-                return u0.K(viewModelClass, store, extras, scope, null);
+                androidx.lifecycle.viewmodel.CreationExtras extras = f.getDefaultViewModelCreationExtras();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
+                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(f);
+                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardInformationViewModel.class);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
+                return GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, scope, null);
             }
             case 3 -> {
                 final CardAlphaSecurePinFragment f = (CardAlphaSecurePinFragment) target;
                 final ViewModelStore store = ((ViewModelStoreOwner) ((Supplier) argument).invoke()).getViewModelStore();
-                A2.c_2 extras = f.getDefaultViewModelCreationExtras();
-                yd.m_2.d(extras, "this.defaultViewModelCreationExtras");
-                Lf.b_2 scope = com.bumptech.glide.c_2.H(f);
-                Ed.c_2 viewModelClass = yd.A_2.a.b(CardInformationViewModel.class);
-                yd.m_2.d(store, "viewModelStore");
-                return u0.K(viewModelClass, store, extras, scope, null);
+                androidx.lifecycle.viewmodel.CreationExtras extras = f.getDefaultViewModelCreationExtras();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
+                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(f);
+                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardInformationViewModel.class);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
+                return GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, scope, null);
             }
             case 4 -> {
                 final CardConfirmActionDetailsFragment f = (CardConfirmActionDetailsFragment) target;
                 final ViewModelStore store = ((ViewModelStoreOwner) ((Supplier) argument).invoke()).getViewModelStore();
-                A2.c_2 extras = f.getDefaultViewModelCreationExtras();
-                yd.m_2.d(extras, "this.defaultViewModelCreationExtras");
-                Lf.b_2 scope = com.bumptech.glide.c_2.H(f);
-                Ed.c_2 viewModelClass = yd.A_2.a.b(CardInformationViewModel.class);
-                yd.m_2.d(store, "viewModelStore");
-                return u0.K(viewModelClass, store, extras, scope, null);
+                androidx.lifecycle.viewmodel.CreationExtras extras = f.getDefaultViewModelCreationExtras();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
+                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(f);
+                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardInformationViewModel.class);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
+                return GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, scope, null);
             }
             case 5 -> {
                 final CardPinReissueFragment f = (CardPinReissueFragment) target;
                 final ViewModelStore store = ((ViewModelStoreOwner) ((Supplier) argument).invoke()).getViewModelStore();
-                A2.c_2 extras = f.getDefaultViewModelCreationExtras();
-                yd.m_2.d(extras, "this.defaultViewModelCreationExtras");
-                Lf.b_2 scope = com.bumptech.glide.c_2.H(f);
-                Ed.c_2 viewModelClass = yd.A_2.a.b(CardInformationViewModel.class);
-                yd.m_2.d(store, "viewModelStore");
-                return u0.K(viewModelClass, store, extras, scope, null);
+                androidx.lifecycle.viewmodel.CreationExtras extras = f.getDefaultViewModelCreationExtras();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
+                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(f);
+                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardInformationViewModel.class);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
+                return GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, scope, null);
             }
             case 6 -> {
                 final CardReissueFragment f = (CardReissueFragment) target;
                 final ViewModelStore store = ((ViewModelStoreOwner) ((Supplier) argument).invoke()).getViewModelStore();
-                A2.c_2 extras = f.getDefaultViewModelCreationExtras();
-                yd.m_2.d(extras, "this.defaultViewModelCreationExtras");
-                Lf.b_2 scope = com.bumptech.glide.c_2.H(f);
-                Ed.c_2 viewModelClass = yd.A_2.a.b(CardInformationViewModel.class);
-                yd.m_2.d(store, "viewModelStore");
-                return u0.K(viewModelClass, store, extras, scope, null);
+                androidx.lifecycle.viewmodel.CreationExtras extras = f.getDefaultViewModelCreationExtras();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
+                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(f);
+                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardInformationViewModel.class);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
+                return GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, scope, null);
             }
             case 7 -> {
                 final CardSecurityFragment f = (CardSecurityFragment) target;
                 final ViewModelStore store = ((ViewModelStoreOwner) ((Supplier) argument).invoke()).getViewModelStore();
-                A2.c_2 extras = f.getDefaultViewModelCreationExtras();
-                yd.m_2.d(extras, "this.defaultViewModelCreationExtras");
-                Lf.b_2 scope = com.bumptech.glide.c_2.H(f);
-                Ed.c_2 viewModelClass = yd.A_2.a.b(CardInformationViewModel.class);
-                yd.m_2.d(store, "viewModelStore");
-                return u0.K(viewModelClass, store, extras, scope, null);
+                androidx.lifecycle.viewmodel.CreationExtras extras = f.getDefaultViewModelCreationExtras();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
+                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(f);
+                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardInformationViewModel.class);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
+                return GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, scope, null);
             }
             case 8 -> {
                 final SCATimerFragment f = (SCATimerFragment) target;
                 final ViewModelStore store = ((ViewModelStoreOwner) ((Supplier) argument).invoke()).getViewModelStore();
-                A2.c_2 extras = f.getDefaultViewModelCreationExtras();
-                yd.m_2.d(extras, "this.defaultViewModelCreationExtras");
-                Lf.b_2 scope = com.bumptech.glide.c_2.H(f);
-                Ed.c_2 viewModelClass = yd.A_2.a.b(CardInformationViewModel.class);
-                yd.m_2.d(store, "viewModelStore");
-                return u0.K(viewModelClass, store, extras, scope, null);
+                androidx.lifecycle.viewmodel.CreationExtras extras = f.getDefaultViewModelCreationExtras();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
+                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(f);
+                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardInformationViewModel.class);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
+                return GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, scope, null);
             }
             case 9 -> {
-                final yd.z_2 p = (yd.z_2) target;
-                p.a = a1.k_2.h((B1.y_2) argument, d0_2.a);
-                return kd.C_2.a;
+                final kotlin.jvm.internal.Ref.ObjectRef p = (kotlin.jvm.internal.Ref.ObjectRef) target;
+                p.element = a1.k_2.h((B1.y_2) argument, d0_2.a);
+                return kotlin.Unit.INSTANCE;
             }
             case 10 -> {
                 final Be.k_2 k = (Be.k_2) target;
@@ -193,39 +193,39 @@ public final class DispatchingViewModelLambda extends yd.o_2 implements xd.a_2 {
             case 11 -> {
                 final ChequesFragment ch = (ChequesFragment) target;
                 final ViewModelStore store = ((ChequesFragment) ((Supplier) argument).owner).getViewModelStore();
-                A2.c_2 extras = ch.getDefaultViewModelCreationExtras();
-                yd.m_2.d(extras, "this.defaultViewModelCreationExtras");
-                Lf.b_2 scope = com.bumptech.glide.c_2.H(ch);
-                Ed.c_2 viewModelClass = yd.A_2.a.b(ChequesViewModel.class);
-                yd.m_2.d(store, "viewModelStore");
-                return u0.K(viewModelClass, store, extras, scope, null);
+                androidx.lifecycle.viewmodel.CreationExtras extras = ch.getDefaultViewModelCreationExtras();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
+                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(ch);
+                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChequesViewModel.class);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
+                return GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, scope, null);
             }
             case 12 -> {
                 final De.A_2 lazyType = (De.A_2) argument;
-                final Ge.d_2 type = (Ge.d_2) ((xd.a_2) lazyType.c).invoke();
-                yd.m_2.e(type, "type");
+                final Ge.d_2 type = (Ge.d_2) ((kotlin.jvm.functions.Function0) lazyType.c).invoke();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
                 return (De.y_2) type;
             }
             case 13 -> {
                 ((E0.b_2) target).K.invoke((E0.c_2) argument);
-                return kd.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14 -> {
                 final ChequesFilterFragment ch = (ChequesFilterFragment) target;
                 final ViewModelStore store = ((ChequesFilterFragment) ((Supplier) argument).owner).getViewModelStore();
-                A2.c_2 extras = ch.getDefaultViewModelCreationExtras();
-                yd.m_2.d(extras, "this.defaultViewModelCreationExtras");
-                Lf.b_2 scope = com.bumptech.glide.c_2.H(ch);
-                Ed.c_2 viewModelClass = yd.A_2.a.b(ApplicationViewModel.class);
-                yd.m_2.d(store, "viewModelStore");
-                return u0.K(viewModelClass, store, extras, scope, null);
+                androidx.lifecycle.viewmodel.CreationExtras extras = ch.getDefaultViewModelCreationExtras();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
+                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(ch);
+                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApplicationViewModel.class);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
+                return GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, scope, null);
             }
             case 15 -> {
-                final List arguments = (List) ((kd.i_2) ((Ee.i_2) target).e).getValue();
-                final Iterable iterable = (Iterable) (arguments == null ? ld.u_2.a : arguments);
+                final List arguments = (List) ((kotlin.Lazy) ((Ee.i_2) target).e).getValue();
+                final Iterable iterable = (Iterable) (arguments == null ? kotlin.collections.EmptyList.INSTANCE : arguments);
                 final Ee.f_2 substitutor = (Ee.f_2) argument;
                 // n0 supplies the initial capacity, with 10 as its fallback value.
-                int capacity = ld.o_2.n0(iterable, 10);
+                int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10);
                 final ArrayList arrayList = new ArrayList<>(capacity);
                 for (final f0 projection : (Iterable<f0>) iterable) {
                     arrayList.add(projection.J0(substitutor));
@@ -233,33 +233,33 @@ public final class DispatchingViewModelLambda extends yd.o_2 implements xd.a_2 {
                 return arrayList;
             }
             case 16 -> {
-                final yd.z_2 p = (yd.z_2) target;
-                p.a = ((F0.E_2) argument).O0();
-                return kd.C_2.a;
+                final kotlin.jvm.internal.Ref.ObjectRef p = (kotlin.jvm.internal.Ref.ObjectRef) target;
+                p.element = ((F0.E_2) argument).O0();
+                return kotlin.Unit.INSTANCE;
             }
             case 17 -> {
                 final EStatementFragment e = (EStatementFragment) target;
                 final ViewModelStore store = ((EStatementFragment) ((Supplier) argument).owner).getViewModelStore();
-                A2.c_2 extras = e.getDefaultViewModelCreationExtras();
-                yd.m_2.d(extras, "this.defaultViewModelCreationExtras");
-                Lf.b_2 scope = com.bumptech.glide.c_2.H(e);
-                Ed.c_2 viewModelClass = yd.A_2.a.b(AccountSelectViewModel.class);
-                yd.m_2.d(store, "viewModelStore");
-                return u0.K(viewModelClass, store, extras, scope, null);
+                androidx.lifecycle.viewmodel.CreationExtras extras = e.getDefaultViewModelCreationExtras();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
+                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(e);
+                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccountSelectViewModel.class);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
+                return GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, scope, null);
             }
             case 18 -> {
                 final LoginFragment l = (LoginFragment) target;
                 LoginFragmentSupplier p = (LoginFragmentSupplier) argument;
                 final ViewModelStore store = ((ViewModelStoreOwner) p.invoke()).getViewModelStore();
-                A2.c_2 extras = l.getDefaultViewModelCreationExtras();
-                yd.m_2.d(extras, "this.defaultViewModelCreationExtras");
-                Lf.b_2 scope = com.bumptech.glide.c_2.H(l);
-                Ed.c_2 viewModelClass = yd.A_2.a.b(LoginViewModel.class);
-                yd.m_2.d(store, "viewModelStore");
-                return u0.K(viewModelClass, store, extras, scope, null);
+                androidx.lifecycle.viewmodel.CreationExtras extras = l.getDefaultViewModelCreationExtras();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
+                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(l);
+                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoginViewModel.class);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
+                return GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, scope, null);
             }
             case 19 -> {
-                final kd.i_2 lazyOwner = (kd.i_2) argument;
+                final kotlin.Lazy lazyOwner = (kotlin.Lazy) argument;
                 final LoginFragment l = (LoginFragment) target;
                 final ViewModelStoreOwner owner = (ViewModelStoreOwner) lazyOwner.getValue();
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
@@ -273,15 +273,15 @@ public final class DispatchingViewModelLambda extends yd.o_2 implements xd.a_2 {
             case 20 -> {
                 final OtpAuthenticationFragment f = (OtpAuthenticationFragment) target;
                 final ViewModelStore store = ((ViewModelStoreOwner) ((OtpAuthenticationFragmentLambda) argument).invoke()).getViewModelStore();
-                A2.c_2 extras = f.getDefaultViewModelCreationExtras();
-                yd.m_2.d(extras, "this.defaultViewModelCreationExtras");
-                Lf.b_2 scope = com.bumptech.glide.c_2.H(f);
-                Ed.c_2 viewModelClass = yd.A_2.a.b(LoginViewModel.class);
-                yd.m_2.d(store, "viewModelStore");
-                return u0.K(viewModelClass, store, extras, scope, null);
+                androidx.lifecycle.viewmodel.CreationExtras extras = f.getDefaultViewModelCreationExtras();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
+                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(f);
+                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoginViewModel.class);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
+                return GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, scope, null);
             }
             case 21 -> {
-                final kd.i_2 lazyOwner = (kd.i_2) argument;
+                final kotlin.Lazy lazyOwner = (kotlin.Lazy) argument;
                 final OtpAuthenticationFragment l = (OtpAuthenticationFragment) target;
                 final ViewModelStoreOwner owner = (ViewModelStoreOwner) lazyOwner.getValue();
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
@@ -299,10 +299,10 @@ public final class DispatchingViewModelLambda extends yd.o_2 implements xd.a_2 {
                 if (holder.b == null) {
                     holder.b = holder.a(source);
                 }
-                return kd.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 23 -> {
-                final kd.i_2 lazyOwner = (kd.i_2) argument;
+                final kotlin.Lazy lazyOwner = (kotlin.Lazy) argument;
                 final SelectAccountFragment l = (SelectAccountFragment) target;
                 final ViewModelStoreOwner owner = (ViewModelStoreOwner) lazyOwner.getValue();
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
@@ -318,7 +318,7 @@ public final class DispatchingViewModelLambda extends yd.o_2 implements xd.a_2 {
                 final Hd.E_2 container = function.c;
                 final String name = (String) argument;
                 final String signature = function.x;
-                yd.m_2.e(signature, "signature");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signature, "signature");
                 Collection members;
                 ArrayList matches;
                 // The name "<init>" selects constructors. Every other name is looked up as an
@@ -331,7 +331,7 @@ public final class DispatchingViewModelLambda extends yd.o_2 implements xd.a_2 {
                         String jvmSignature;
                         if (constructor.A()) {
                             final Nd.j_2 owner = constructor.k();
-                            yd.m_2.d(owner, "getContainingDeclaration(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(owner, "getContainingDeclaration(...)");
                             // When pe.h_2.c accepts the owner, the raw signature is expected to
                             // name "constructor-impl" and end in ")V". Anything else throws
                             // IllegalArgumentException. The part of raw kept by T0 is then joined
@@ -339,15 +339,15 @@ public final class DispatchingViewModelLambda extends yd.o_2 implements xd.a_2 {
                             // comparison uses that form and not the raw one.
                             if (pe.h_2.c(owner)) {
                                 final String raw = B0_2.c(constructor).h();
-                                if (!Pe.u_2.x0(raw, "constructor-impl", false) || !Pe.u_2.o0(raw, ")V", false)) {
+                                if (!kotlin.text.StringsKt.startsWith(raw, "constructor-impl", false) || !kotlin.text.StringsKt.endsWith(raw, ")V", false)) {
                                     throw new IllegalArgumentException("Invalid signature of " + constructor + ": " + raw);
                                 }
-                                final String prefix = Pe.n_2.T0(raw, "V");
+                                final String prefix = kotlin.text.StringsKt.removeSuffix(raw, "V");
                                 final Nd.j_2 declaringClass = constructor.k();
-                                yd.m_2.d(declaringClass, "getContainingDeclaration(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(declaringClass, "getContainingDeclaration(...)");
                                 final me.b_2 classId = te.d_2.f(declaringClass);
                                 // A null class id fails here, before the string is built.
-                                yd.m_2.b(classId);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(classId);
                                 jvmSignature = prefix + le.b_2.b(classId.c());
                             } else {
                                 jvmSignature = B0_2.c(constructor).h();
@@ -355,7 +355,7 @@ public final class DispatchingViewModelLambda extends yd.o_2 implements xd.a_2 {
                         } else {
                             jvmSignature = B0_2.c(constructor).h();
                         }
-                        if (yd.m_2.a(jvmSignature, signature)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(jvmSignature, signature)) {
                             matches.add(member);
                         }
                     }
@@ -363,7 +363,7 @@ public final class DispatchingViewModelLambda extends yd.o_2 implements xd.a_2 {
                     members = container.h(me.g_2.e(name));
                     matches = new ArrayList<>();
                     for (Object member : members) {
-                        if (yd.m_2.a(B0_2.c((Nd.v) member).h(), signature)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(B0_2.c((Nd.v) member).h(), signature)) {
                             matches.add(member);
                         }
                     }
@@ -371,7 +371,7 @@ public final class DispatchingViewModelLambda extends yd.o_2 implements xd.a_2 {
                 // The candidate text is built from members, not matches, so the message shows
                 // every member that was considered.
                 if (matches.size() != 1) {
-                    final String candidates = ld.m_2.O0((Iterable) members, "\n", null, null, Hd.b_2.z, 30);
+                    final String candidates = kotlin.collections.CollectionsKt.joinToString((Iterable) members, "\n", "", "", -1, "...", Hd.b_2.z);
                     final String message = R2.a_2.t("Function '", name, "' (JVM signature: ", signature, ") not resolved in ").append(container)
                             .append(':').append(candidates.length() == 0 ? " no members found" : "\n".concat(candidates)).toString();
                     throw new v0_2(message);
@@ -384,15 +384,15 @@ public final class DispatchingViewModelLambda extends yd.o_2 implements xd.a_2 {
                 final List tot_ = ref_.a_4.p0();
                 Object result;
                 if (tot_.isEmpty()) {
-                    result = ld.u_2.a;
+                    result = kotlin.collections.EmptyList.INSTANCE;
                 } else {
                     // The thunk is built once and shared by every argument type made in this loop.
                     // PUBLICATION lets concurrent callers compute it, but only one value is kept.
-                    final kd.i_2 remapArgsThunk_ = com.bumptech.glide.c_2.O(kd.k_2.PUBLICATION, new q0_2(ref_, 0));
+                    final kotlin.Lazy remapArgsThunk_ = com.bumptech.glide.c_2.O(kotlin.LazyThreadSafetyMode.PUBLICATION, new q0_2(ref_, 0));
 
                     final Iterable iterable2 = (Iterable) tot_;
-                    final xd.a_2 remapArg_ = (xd.a_2) argument;
-                    final ArrayList arrayList2 = new ArrayList<>(ld.o_2.n0(iterable2, 10));
+                    final kotlin.jvm.functions.Function0 remapArg_ = (kotlin.jvm.functions.Function0) argument;
+                    final ArrayList arrayList2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                     int index = 0;
 
                     for (final Object o : iterable2) {
@@ -401,18 +401,18 @@ public final class DispatchingViewModelLambda extends yd.o_2 implements xd.a_2 {
                         // The index can only go negative by int overflow after Integer.MAX_VALUE
                         // elements. That case fails through m0 instead of building a wrong index.
                         if (index < 0) {
-                            ld.n_2.m0();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         final S_2 s = (S_2) o;
-                        Ed.z_2 mapToKotlin_;
-                        // When s.c() is true, the entry becomes Ed.z_2.c and its type and variance
+                        kotlin.reflect.KTypeProjection mapToKotlin_;
+                        // When s.c() is true, the entry becomes KTypeProjection.star and its type and variance
                         // are never read.
                         if (s.c()) {
-                            mapToKotlin_ = Ed.z_2.c;
+                            mapToKotlin_ = kotlin.reflect.KTypeProjection.star;
                         } else {
                             final De.y_2 type = s.b();
-                            yd.m_2.d(type, "getType(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
                             // With no remap argument, the new r0_2 gets a null argument type and
                             // never calls the thunk.
                             if (remapArg_ != null) {
@@ -421,9 +421,9 @@ public final class DispatchingViewModelLambda extends yd.o_2 implements xd.a_2 {
                             final r0_2 tref_ = new r0_2(type, argumentType);
                             final g0_2 variance = s.a();
                             switch (variance) {
-                                case INVARIANT -> mapToKotlin_ = new Ed.z_2(Ed.A_2.INVARIANT, tref_);
-                                case IN_VARIANCE -> mapToKotlin_ = new Ed.z_2(Ed.A_2.IN, tref_);
-                                case OUT_VARIANCE -> mapToKotlin_ = new Ed.z_2(Ed.A_2.OUT, tref_);
+                                case INVARIANT -> mapToKotlin_ = new kotlin.reflect.KTypeProjection(kotlin.reflect.KVariance.INVARIANT, tref_);
+                                case IN_VARIANCE -> mapToKotlin_ = new kotlin.reflect.KTypeProjection(kotlin.reflect.KVariance.IN, tref_);
+                                case OUT_VARIANCE -> mapToKotlin_ = new kotlin.reflect.KTypeProjection(kotlin.reflect.KVariance.OUT, tref_);
                                 // Any variance other than the three listed throws.
                                 default -> throw new A4.N_2(0);
                             }
@@ -439,12 +439,12 @@ public final class DispatchingViewModelLambda extends yd.o_2 implements xd.a_2 {
             case 26 -> {
                 final TransactionStatusDetailsFragment t = (TransactionStatusDetailsFragment) target;
                 final ViewModelStore store = ((TransactionStatusDetailsFragment) ((Hd.K_2) argument).b).getViewModelStore();
-                A2.c_2 extras = t.getDefaultViewModelCreationExtras();
-                yd.m_2.d(extras, "this.defaultViewModelCreationExtras");
-                Lf.b_2 scope = com.bumptech.glide.c_2.H(t);
-                Ed.c_2 viewModelClass = yd.A_2.a.b(TransactionDetailViewModel.class);
-                yd.m_2.d(store, "viewModelStore");
-                return u0.K(viewModelClass, store, extras, scope, null);
+                androidx.lifecycle.viewmodel.CreationExtras extras = t.getDefaultViewModelCreationExtras();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
+                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(t);
+                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TransactionDetailViewModel.class);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
+                return GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, scope, null);
             }
             case 27 -> {
                 var p = (Class) target;
@@ -452,9 +452,9 @@ public final class DispatchingViewModelLambda extends yd.o_2 implements xd.a_2 {
                 StringBuilder sb = new StringBuilder();
                 sb.append('@');
                 sb.append(p.getCanonicalName());
-                ld.m_2.N0((Iterable) attributes.entrySet(), sb, ", ", "(", ")", Id.e_2.a, 48);
+                kotlin.collections.CollectionsKt.joinTo((Iterable) attributes.entrySet(), sb, ", ", "(", ")", -1, "...", Id.e_2.a);
                 String text = sb.toString();
-                yd.m_2.d(text, "toString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
                 return text;
             }
             // This body also runs for any kind without its own case. Target and argument must then
@@ -463,12 +463,12 @@ public final class DispatchingViewModelLambda extends yd.o_2 implements xd.a_2 {
                 final MemorableWordsFragment m = (MemorableWordsFragment) target;
                 var p = (MemorableWordsOwnerProducer) argument;
                 final ViewModelStore store = ((ViewModelStoreOwner) p.invoke()).getViewModelStore();
-                A2.c_2 extras = m.getDefaultViewModelCreationExtras();
-                yd.m_2.d(extras, "this.defaultViewModelCreationExtras");
-                Lf.b_2 scope = com.bumptech.glide.c_2.H(m);
-                Ed.c_2 viewModelClass = yd.A_2.a.b(LoginViewModel.class);
-                yd.m_2.d(store, "viewModelStore");
-                return u0.K(viewModelClass, store, extras, scope, null);
+                androidx.lifecycle.viewmodel.CreationExtras extras = m.getDefaultViewModelCreationExtras();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
+                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(m);
+                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoginViewModel.class);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
+                return GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, scope, null);
             }
         }
 

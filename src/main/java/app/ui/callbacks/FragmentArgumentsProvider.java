@@ -12,14 +12,14 @@ import com.teltevo.cyraria.functionalities.accounts.card_information.fragments.C
 import com.teltevo.cyraria.functionalities.accounts.common.cheques.ChequesFragment;
 import com.teltevo.cyraria.functionalities.accounts.common.fentetix.EStatementFragment;
 import com.teltevo.cyraria.functionalities.login.fragments.OtpAuthenticationFragment;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each variant supplies a value lazily for one fragment: some return the fragment's arguments
  * Bundle, the others look up an entry by one of two fixed ids through the navigation helper. The
  * fragment is cast according to variant, so a mismatched fragment type throws ClassCastException.
  */
-public final class FragmentArgumentsProvider implements ZeroArgAction {
+public final class FragmentArgumentsProvider implements Function0 {
     public final int variant;
     public final Fragment fragment;
 
@@ -28,7 +28,7 @@ public final class FragmentArgumentsProvider implements ZeroArgAction {
         this.fragment = fragment;
     }
 
-    @Override // app.common.ZeroArgAction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.variant) {
             case 0: {
@@ -85,15 +85,15 @@ public final class FragmentArgumentsProvider implements ZeroArgAction {
                 // Variants 6 to 10, 12 to 25 and 28 onward share this lookup and differ only in
                 // which of the two ids they pass; those ids, not the variant number, decide the
                 // result.
-                return com.bumptech.glide.e_2.t(this.fragment).b.f(2131363011);
+                return com.bumptech.glide.e_2.t(this.fragment).getBackStackEntry(2131363011);
             case 7:
-                return com.bumptech.glide.e_2.t(this.fragment).b.f(2131363025);
+                return com.bumptech.glide.e_2.t(this.fragment).getBackStackEntry(2131363025);
             case 8:
-                return com.bumptech.glide.e_2.t(this.fragment).b.f(2131363011);
+                return com.bumptech.glide.e_2.t(this.fragment).getBackStackEntry(2131363011);
             case 9:
-                return com.bumptech.glide.e_2.t(this.fragment).b.f(2131363025);
+                return com.bumptech.glide.e_2.t(this.fragment).getBackStackEntry(2131363025);
             case 10:
-                return com.bumptech.glide.e_2.t(this.fragment).b.f(2131363025);
+                return com.bumptech.glide.e_2.t(this.fragment).getBackStackEntry(2131363025);
             case 11: {
                 // Like the other argument cases, this expects the fragment was created with an
                 // arguments Bundle set.
@@ -105,33 +105,33 @@ public final class FragmentArgumentsProvider implements ZeroArgAction {
                 throw new IllegalStateException("Fragment " + chequesFragment + " has null arguments");
             }
             case 12:
-                return com.bumptech.glide.e_2.t(this.fragment).b.f(2131363025);
+                return com.bumptech.glide.e_2.t(this.fragment).getBackStackEntry(2131363025);
             case 13:
-                return com.bumptech.glide.e_2.t(this.fragment).b.f(2131363011);
+                return com.bumptech.glide.e_2.t(this.fragment).getBackStackEntry(2131363011);
             case 14:
-                return com.bumptech.glide.e_2.t(this.fragment).b.f(2131363011);
+                return com.bumptech.glide.e_2.t(this.fragment).getBackStackEntry(2131363011);
             case 15:
-                return com.bumptech.glide.e_2.t(this.fragment).b.f(2131363011);
+                return com.bumptech.glide.e_2.t(this.fragment).getBackStackEntry(2131363011);
             case 16:
-                return com.bumptech.glide.e_2.t(this.fragment).b.f(2131363011);
+                return com.bumptech.glide.e_2.t(this.fragment).getBackStackEntry(2131363011);
             case 17:
-                return com.bumptech.glide.e_2.t(this.fragment).b.f(2131363011);
+                return com.bumptech.glide.e_2.t(this.fragment).getBackStackEntry(2131363011);
             case 18:
-                return com.bumptech.glide.e_2.t(this.fragment).b.f(2131363025);
+                return com.bumptech.glide.e_2.t(this.fragment).getBackStackEntry(2131363025);
             case 19:
-                return com.bumptech.glide.e_2.t(this.fragment).b.f(2131363025);
+                return com.bumptech.glide.e_2.t(this.fragment).getBackStackEntry(2131363025);
             case 20:
-                return com.bumptech.glide.e_2.t(this.fragment).b.f(2131363025);
+                return com.bumptech.glide.e_2.t(this.fragment).getBackStackEntry(2131363025);
             case 21:
-                return com.bumptech.glide.e_2.t(this.fragment).b.f(2131363025);
+                return com.bumptech.glide.e_2.t(this.fragment).getBackStackEntry(2131363025);
             case 22:
-                return com.bumptech.glide.e_2.t(this.fragment).b.f(2131363025);
+                return com.bumptech.glide.e_2.t(this.fragment).getBackStackEntry(2131363025);
             case 23:
-                return com.bumptech.glide.e_2.t(this.fragment).b.f(2131363025);
+                return com.bumptech.glide.e_2.t(this.fragment).getBackStackEntry(2131363025);
             case 24:
-                return com.bumptech.glide.e_2.t(this.fragment).b.f(2131363025);
+                return com.bumptech.glide.e_2.t(this.fragment).getBackStackEntry(2131363025);
             case 25:
-                return com.bumptech.glide.e_2.t(this.fragment).b.f(2131363025);
+                return com.bumptech.glide.e_2.t(this.fragment).getBackStackEntry(2131363025);
             case 26: {
                 EStatementFragment eStatementFragment = (EStatementFragment) this.fragment;
                 Bundle arguments = eStatementFragment.getArguments();
@@ -149,9 +149,9 @@ public final class FragmentArgumentsProvider implements ZeroArgAction {
                 throw new IllegalStateException("Fragment " + otpAuthenticationFragment + " has null arguments");
             }
             case 28:
-                return com.bumptech.glide.e_2.t(this.fragment).b.f(2131363025);
+                return com.bumptech.glide.e_2.t(this.fragment).getBackStackEntry(2131363025);
             default:
-                return com.bumptech.glide.e_2.t(this.fragment).b.f(2131363025);
+                return com.bumptech.glide.e_2.t(this.fragment).getBackStackEntry(2131363025);
         }
     }
 }

@@ -14,20 +14,20 @@ import java.util.List;
 import app.base.BaseBindingFragment;
 import app.callbacks4.LiveDataFactory3;
 import app.card.CardField;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.model.TitleDetailData;
-import bindings.ViewBinding;
-import collections.ListUtils;
+import androidx.viewbinding.ViewBinding;
+import kotlin.collections.CollectionsKt;
 import dialogs.DialogHelper;
 import items.ListItem;
-import lang.Unit;
-import runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import shared.ViewUtils;
 
 /**
  * Observer callbacks of the card Alpha Secure PIN screen; {@code action} selects which one runs.
  */
-public final class PinFragmentCallback implements UnaryAction {
+public final class PinFragmentCallback implements Function1 {
 
     /**
      * Selects the branch of invoke that runs; values 0 to 5 have their own case and any other
@@ -70,7 +70,7 @@ public final class PinFragmentCallback implements UnaryAction {
                     cardAlphaSecurePinFragment2.adapter.submitList(list);
                     // The click handler is attached to the view model's first detail item, not to
                     // the submitted list; if that list is empty, nothing is attached.
-                    Object firstItem = ListUtils.firstOrNull(cardAlphaSecurePinFragment2.getViewModel().cardState.details.items);
+                    Object firstItem = CollectionsKt.firstOrNull(cardAlphaSecurePinFragment2.getViewModel().cardState.details.items);
                     TitleDetailData titleDetailData = (TitleDetailData) firstItem;
                     if (titleDetailData != null) {
                         titleDetailData.onClickListener = new DetailsClickAction(0, cardAlphaSecurePinFragment2);
@@ -96,7 +96,7 @@ public final class PinFragmentCallback implements UnaryAction {
                             cardAlphaSecurePinFragment3.adapter.notifyItemChanged(cardAlphaSecurePinFragment3.adapter.positionOf(listItem));
                             // Resets the change event after the item is refreshed, so the same
                             // item is not handled twice.
-                            cardAlphaSecurePinFragment3.getViewModel().changeEvent.k(null);
+                            cardAlphaSecurePinFragment3.getViewModel().changeEvent.postValue(null);
                         }
                     }
                 }

@@ -42,14 +42,14 @@ import drawing.FixedValueProvider;
 import drawing.PackedSize;
 import drawing.SizedValueHolder;
 import drawing.ValueProvider;
-import navigation.ActionRef;
+import androidx.navigation.ActionOnlyNavDirections;
 import observation.ChangeNotifier;
 import observation.ObservedScope;
 import persistence.BundleWriter;
 import saveable.RegistryHolder;
 import saveable.ValueHolder;
 import saveable.ValueSaver;
-import state.ValueState;
+import androidx.compose.runtime.State;
 
 /**
  * A Function0 that runs one of several actions, picked by kind, against a target whose type
@@ -95,7 +95,7 @@ public final class DispatchAction implements Function0 {
                 // Pops back to and including destination 2131362834, then calls h() on the same
                 // controller.
                 com.bumptech.glide.e_2.t(investmentTransferCapitalCompleteStatusFragment).popBackStack(2131362834, true);
-                com.bumptech.glide.e_2.t(investmentTransferCapitalCompleteStatusFragment).h();
+                com.bumptech.glide.e_2.t(investmentTransferCapitalCompleteStatusFragment).popBackStack();
                 return Unit.INSTANCE;
             case 4:
                 // Forwards to the adapter's listener, which must itself be a DispatchAction or the
@@ -120,7 +120,7 @@ public final class DispatchAction implements Function0 {
                 return Unit.INSTANCE;
             case 6:
                 SizedValueHolder sizedValueHolder = (SizedValueHolder) this.target;
-                ValueState sizeState = sizedValueHolder.size;
+                State sizeState = sizedValueHolder.size;
                 // 9205357640488583168L marks a size that has not been set yet.
                 if (((PackedSize) sizeState.getValue()).packed != 9205357640488583168L
                         && !PackedSize.isEmpty(((PackedSize) sizeState.getValue()).packed)) {
@@ -131,7 +131,7 @@ public final class DispatchAction implements Function0 {
                 return null;
             case 7:
                 AccountInformationActionsFragment accountInformationActionsFragment = (AccountInformationActionsFragment) this.target;
-                ActionRef actionRef = new ActionRef(R.id.action_accountInformationActionsFragment_to_acctDetailsFrag);
+                ActionOnlyNavDirections actionRef = new ActionOnlyNavDirections(R.id.action_accountInformationActionsFragment_to_acctDetailsFrag);
                 android.support.v4.media.session.a_2.Y(com.bumptech.glide.e_2.t(accountInformationActionsFragment), actionRef);
                 return Unit.INSTANCE;
             case 8:
@@ -156,7 +156,7 @@ public final class DispatchAction implements Function0 {
                 generalCustomTabItemFragment.getViewModel().reset();
                 // Resets the view model before popping the stack to and including 2131362849.
                 com.bumptech.glide.e_2.t(generalCustomTabItemFragment).popBackStack(2131362849, true);
-                com.bumptech.glide.e_2.t(generalCustomTabItemFragment).h();
+                com.bumptech.glide.e_2.t(generalCustomTabItemFragment).popBackStack();
                 return Unit.INSTANCE;
             case 11:
                 KycContactDetailsMobileOtpFragment kycContactDetailsMobileOtpFragment = (KycContactDetailsMobileOtpFragment) this.target;

@@ -12,11 +12,11 @@ import com.teltevo.cyraria.databinding.ViewExpandableDetailsWithTitleBinding;
 
 import accountrow.DetailRowView;
 import i0.ViewBindingFactory;
-import collections.CollectionUtils;
-import app.common.UnaryAction;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import app.list.items.ExpandableAccountListDataModel;
 import app.list.items.MyAccountsItem;
-import lazy.Lazy;
+import kotlin.Lazy;
 import app.selection.ui.ClickListener;
 
 /**
@@ -32,7 +32,7 @@ public final class ExpandableUserDetailsView extends ConstraintLayout {
 
     public boolean expanded;
 
-    public UnaryAction expandedClickListener;
+    public Function1 expandedClickListener;
 
     public ExpandableUserDetailsView(Context context) {
         super(context, null);
@@ -70,7 +70,7 @@ public final class ExpandableUserDetailsView extends ConstraintLayout {
                 // Guards against int overflow of the counter after more than Integer.MAX_VALUE
                 // items.
                 if (i < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 MyAccountsItem myAccountsItem = (MyAccountsItem) obj;
@@ -115,7 +115,7 @@ public final class ExpandableUserDetailsView extends ConstraintLayout {
             }
             int i2 = i + 1;
             if (i < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             if (childAt instanceof DetailRowView) {
@@ -126,7 +126,7 @@ public final class ExpandableUserDetailsView extends ConstraintLayout {
         }
     }
 
-    public final void setExpandedClicked(UnaryAction unaryAction) {
+    public final void setExpandedClicked(Function1 unaryAction) {
         // Only stored; the click listener reads it when a tap toggles the card.
         this.expandedClickListener = unaryAction;
     }

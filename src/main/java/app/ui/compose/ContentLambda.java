@@ -20,8 +20,8 @@ import android.util.Log;
 import android.view.textclassifier.TextClassification;
 
 import androidx.datastore.preferences.protobuf.v0_2;
-import androidx.lifecycle.I_2;
-import androidx.recyclerview.widget.C0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.list.items.HeaderWithOptionsItem;
 import app.transfers2.WithinBankTransferViewModel;
@@ -46,22 +46,22 @@ import app.ui.DisclaimerState;
 
 import events.Resource;
 
-import app.common.BinaryAction;
-import app.common.TernaryAction;
-import app.common.UnaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import geometry.ScopeArg;
 
 import images.ImageSource;
 
 import intrinsics.FloatHolder;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.ScopeHost;
 
@@ -88,11 +88,11 @@ import reflection.PropertyReference;
 
 import app.accounts2.ReorderAccountsAdapter;
 
-import runtime.AnimatedValue;
-import runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerDefaults;
 import runtime.ComposerHelpers;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.CompositionLocal;
 import runtime.EmptyMarker;
 import runtime.NodeMarker;
@@ -138,12 +138,12 @@ import app.transactiondetail.TransactionDetailViewModel;
 import ui.Painter;
 
 /**
- * One BinaryAction class serving many call sites; kind picks the branch in apply2, and arg1 and
+ * One Function2 class serving many call sites; kind picks the branch in apply2, and arg1 and
  * arg2 are the two captured values whose types that branch casts to. A kind with no case falls to
  * the default branch, and kind 0 falls through past the switch.
  */
 public final class ContentLambda
-implements BinaryAction {
+implements Function2 {
     public final int kind;
     public final Object arg1;
     public final Object arg2;
@@ -160,7 +160,7 @@ implements BinaryAction {
      * except kind 10, which returns what the layout source produces.
      */
     @Override
-    public final Object apply2(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
         EmptyMarker empty = ComposerDefaults.empty;
         Unit unit = Unit.INSTANCE;
@@ -202,7 +202,7 @@ implements BinaryAction {
                 SurfaceConfig surfaceConfig = (SurfaceConfig)second;
                 Composer composer = (Composer)p1;
                 ((Number)p2).intValue();
-                sheetController.render(surfaceConfig, composer, ComposerHelpers.updateChangedFlags(1));
+                sheetController.render(surfaceConfig, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 23: {
@@ -210,7 +210,7 @@ implements BinaryAction {
                 SheetContent sheetContent = (SheetContent)second;
                 Composer composer = (Composer)p1;
                 ((Number)p2).intValue();
-                sheetHost.render(sheetContent, composer, ComposerHelpers.updateChangedFlags(1));
+                sheetHost.render(sheetContent, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             // Fills the text context menu. With a usable cached classification its items come
@@ -303,12 +303,12 @@ implements BinaryAction {
                 ComposeBlock composeBlock = (ComposeBlock)second;
                 Composer composer = (Composer)p1;
                 ((Number)p2).intValue();
-                v0_2.i(painter, composeBlock, composer, ComposerHelpers.updateChangedFlags(49));
+                v0_2.i(painter, composeBlock, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
             case 20: {
                 AlphaTransferAltiusViewModel viewModel = (AlphaTransferAltiusViewModel)first;
-                ZeroArgAction onSelected = (ZeroArgAction)second;
+                Function0 onSelected = (Function0)second;
                 BICModel model = (BICModel)p1;
                 Intrinsics.checkNotNullParameter(model, "it");
                 viewModel.getClass();
@@ -322,9 +322,9 @@ implements BinaryAction {
                 Boolean checked = (Boolean)p2;
                 checked.booleanValue();
                 Intrinsics.checkNotNullParameter(text, "text");
-                TernaryAction listener = binder.onOptionSelected;
+                Function3 listener = binder.onOptionSelected;
                 if (listener != null) {
-                    listener.apply3(text, checked, headerWithOptionsItem.header);
+                    listener.invoke(text, checked, headerWithOptionsItem.header);
                     return unit;
                 }
                 return unit;
@@ -333,7 +333,7 @@ implements BinaryAction {
             // the new value.
             case 18: {
                 WithinBankTransferViewModel viewModel = (WithinBankTransferViewModel)first;
-                ZeroArgAction onSelected = (ZeroArgAction)second;
+                Function0 onSelected = (Function0)second;
                 BICModel model = (BICModel)p1;
                 Intrinsics.checkNotNullParameter(model, "it");
                 viewModel.bicModel = model;
@@ -344,7 +344,7 @@ implements BinaryAction {
             // buttons only close the swipe.
             case 17: {
                 ReorderAccountsAdapter adapter = (ReorderAccountsAdapter)first;
-                C0_2 holder = (C0_2)second;
+                ViewHolder holder = (ViewHolder)second;
                 TransferAction button = (TransferAction)p1;
                 String accountId = (String)p2;
                 Intrinsics.checkNotNullParameter(button, "button");
@@ -373,7 +373,7 @@ implements BinaryAction {
                 Drawable drawable = (Drawable)second;
                 Composer composer = (Composer)p1;
                 ((Number)p2).intValue();
-                drawableRenderer.render(drawable, composer, ComposerHelpers.updateChangedFlags(49));
+                drawableRenderer.render(drawable, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
             case 15: {
@@ -381,7 +381,7 @@ implements BinaryAction {
                 ContextMenuData contextMenuData = (ContextMenuData)second;
                 Composer composer = (Composer)p1;
                 ((Number)p2).intValue();
-                DefaultContextMenuImpl.render(contextMenuScope, contextMenuData, composer, ComposerHelpers.updateChangedFlags(1));
+                DefaultContextMenuImpl.render(contextMenuScope, contextMenuData, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             // Skips when the low two flag bits equal 2, meaning no change and this may skip.
@@ -393,7 +393,7 @@ implements BinaryAction {
                 boolean shouldRun = (flags & 3) != 2;
                 int changedBit = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     // The property reference is rebuilt only when the state instance changes or
                     // nothing is remembered yet, so the menu reads the current data through one
                     // stable reference.
@@ -404,7 +404,7 @@ implements BinaryAction {
                                 "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 5));
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    DefaultContextMenuImpl.render(contextMenuScope, (ContextMenuData)((AnimatedValue)remembered).getValue(), composerImpl, 0);
+                    DefaultContextMenuImpl.render(contextMenuScope, (ContextMenuData)((State)remembered).getValue(), composerImpl, 0);
                     return unit;
                 }
                 composerImpl.skipToGroupEnd();
@@ -412,10 +412,10 @@ implements BinaryAction {
             }
             case 13: {
                 AlphaPackageDetailsModel model = (AlphaPackageDetailsModel)first;
-                ZeroArgAction onClose = (ZeroArgAction)second;
+                Function0 onClose = (Function0)second;
                 Composer composer = (Composer)p1;
                 ((Number)p2).intValue();
-                PackageDetailsScreen.showPackageDetails(model, onClose, composer, ComposerHelpers.updateChangedFlags(1));
+                PackageDetailsScreen.showPackageDetails(model, onClose, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             // Scroll step: target is a cumulative distance, so only the part not yet consumed is
@@ -439,7 +439,7 @@ implements BinaryAction {
                 boolean shouldRun = (flags & 3) != 2;
                 int changedBit = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     composeBlock.render(layoutKeyHolder, composerImpl, 0);
                     return unit;
                 }
@@ -462,7 +462,7 @@ implements BinaryAction {
                 boolean shouldRun = (flags & 3) != 2;
                 int changedBit = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     SlotItems slotItems = (SlotItems)slotContent.itemsProvider.invoke();
                     int index = slotIdHolder.index;
                     Object key = slotIdHolder.key;
@@ -483,14 +483,14 @@ implements BinaryAction {
                     } else {
                         composerImpl.startReplaceableGroup(-1668376610);
                     }
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                     boolean changed = composerImpl.changed(slotIdHolder);
                     Object remembered = composerImpl.rememberedValue();
                     if (changed || remembered == empty) {
                         remembered = new IndexedAction(26, slotIdHolder);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    ComposerHelpers.bindKey(key, (UnaryAction)remembered, composerImpl);
+                    ComposerHelpers.bindKey(key, (Function1)remembered, composerImpl);
                     return unit;
                 }
                 composerImpl.skipToGroupEnd();
@@ -501,7 +501,7 @@ implements BinaryAction {
                 AlertNotificationUiModel alertNotificationUiModel = (AlertNotificationUiModel)second;
                 Composer composer = (Composer)p1;
                 ((Number)p2).intValue();
-                EnumEntriesFactory.create(painter, alertNotificationUiModel, composer, ComposerHelpers.updateChangedFlags(1));
+                EnumEntriesFactory.create(painter, alertNotificationUiModel, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             // Routes a file request by type: cheque posts the order number to live data, e-voucher
@@ -517,7 +517,7 @@ implements BinaryAction {
                 switch (fileType) {
                     case FILE_CHEQUE: {
                         Log.d("here", "selected fileType: " + fileType + ", orderNumberOrFileName: " + orderNumberOrFileName);
-                        ((I_2)viewModel.pendingLazyLiveData.getValue()).j(new Resource(orderNumberOrFileName));
+                        ((MutableLiveData)viewModel.pendingLazyLiveData.getValue()).setValue(new Resource(orderNumberOrFileName));
                         break;
                     }
                     case FILE_E_VOUCHER: {
@@ -543,7 +543,7 @@ implements BinaryAction {
                 ComposeBlock composeBlock = (ComposeBlock)second;
                 Composer composer = (Composer)p1;
                 ((Number)p2).intValue();
-                com.bumptech.glide.c_2.g(imageSource, composeBlock, composer, ComposerHelpers.updateChangedFlags(1));
+                com.bumptech.glide.c_2.g(imageSource, composeBlock, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 5: {
@@ -551,7 +551,7 @@ implements BinaryAction {
                 Collection collection = (Collection)second;
                 Composer composer = (Composer)p1;
                 ((Number)p2).intValue();
-                android.support.v4.media.session.a_2.h(list, collection, composer, ComposerHelpers.updateChangedFlags(1));
+                android.support.v4.media.session.a_2.h(list, collection, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 4: {
@@ -559,7 +559,7 @@ implements BinaryAction {
                 String text = (String)second;
                 Composer composer = (Composer)p1;
                 ((Number)p2).intValue();
-                h2_2.b(disclaimerState, text, composer, ComposerHelpers.updateChangedFlags(1));
+                h2_2.b(disclaimerState, text, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 3: {
@@ -567,7 +567,7 @@ implements BinaryAction {
                 ComposeModifierHost composeModifierHost = (ComposeModifierHost)second;
                 Composer composer = (Composer)p1;
                 ((Number)p2).intValue();
-                h2_2.h(painter, composeModifierHost, composer, ComposerHelpers.updateChangedFlags(7));
+                h2_2.h(painter, composeModifierHost, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
             case 2: {
@@ -575,7 +575,7 @@ implements BinaryAction {
                 String text = (String)second;
                 Composer composer = (Composer)p1;
                 ((Number)p2).intValue();
-                v0_2.g(annotatedText, text, composer, ComposerHelpers.updateChangedFlags(1));
+                v0_2.g(annotatedText, text, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 1: {
@@ -583,7 +583,7 @@ implements BinaryAction {
                 List list = (List)second;
                 Composer composer = (Composer)p1;
                 ((Number)p2).intValue();
-                AppSessionHolder.showSessionState(sessionState, list, composer, ComposerHelpers.updateChangedFlags(1));
+                AppSessionHolder.showSessionState(sessionState, list, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 0: 
@@ -593,7 +593,7 @@ implements BinaryAction {
         ContentScope contentScope = (ContentScope)second;
         Composer composer = (Composer)p1;
         ((Number)p2).intValue();
-        contentSlot.render(contentScope, composer, ComposerHelpers.updateChangedFlags(1));
+        contentSlot.render(contentScope, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return unit;
     }
 

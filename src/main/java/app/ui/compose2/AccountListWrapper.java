@@ -6,13 +6,13 @@ import android.content.Context;
  * Scaffold body: content inside two nested boxes, then either a click overlay or a progress
  * indicator, then an animated section shown while open.
  */
-public final class AccountListWrapper implements xd.o_2 {
+public final class AccountListWrapper implements kotlin.jvm.functions.Function3 {
 
     public final g0.n_2 state;
 
-    public final J.d0_2 paddingValues;
+    public final androidx.compose.foundation.layout.PaddingValues paddingValues;
 
-    public final t0.c_2 contentLambda;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl contentLambda;
 
     public final boolean isOpen;
 
@@ -23,7 +23,7 @@ public final class AccountListWrapper implements xd.o_2 {
     public final boolean showIcon;
 
 
-    public AccountListWrapper(g0.n_2 state, J.d0_2 paddingValues, t0.c_2 contentLambda, boolean isOpen, boolean isLoading, Context context, boolean showIcon) {
+    public AccountListWrapper(g0.n_2 state, androidx.compose.foundation.layout.PaddingValues paddingValues, androidx.compose.runtime.internal.ComposableLambdaImpl contentLambda, boolean isOpen, boolean isLoading, Context context, boolean showIcon) {
 
         this.state = state;
         this.paddingValues = paddingValues;
@@ -37,60 +37,60 @@ public final class AccountListWrapper implements xd.o_2 {
 
 
     @Override
-    public final Object d(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
 
-        kd.C_2 unit = kd.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
-        J.d0_2 innerPadding = (J.d0_2) receiver;
-        l0.m_2 composer = (l0.m_2) composerArg;
+        androidx.compose.foundation.layout.PaddingValues innerPadding = (androidx.compose.foundation.layout.PaddingValues) receiver;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
 
-        yd.m_2.e(innerPadding, "innerPadding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
 
-        l0.r_2 composerImpl = (l0.r_2) composer;
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         // The padding is compared only when the caller has not already said whether it changed.
         if ((changed & 6) == 0) {
-            changed |= composerImpl.f(innerPadding) ? 4 : 2;
+            changed |= composerImpl.changedInstance(innerPadding) ? 4 : 2;
         }
-        if ((changed & 19) != 18 || !composerImpl.A()) {
+        if ((changed & 19) != 18 || !composerImpl.getSkipping()) {
 
-            A0.p_2 modifier = A0.p_2.a;
-            A0.s_2 outerModifier = J.d_2.j(com.google.android.gms.internal.measurement.C1_2.I(J.d_2.p(modifier, innerPadding), this.state), innerPadding);
+            A0.p_2 modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier outerModifier = J.d_2.j(com.google.android.gms.internal.measurement.C1_2.I(J.d_2.p(modifier, innerPadding), this.state), innerPadding);
             A0.k_2 topStart = A0.d_2.a;
-            Y0.Q_2 outerPolicy = J.r_2.d(topStart, false);
-            int outerKey = Long.hashCode(composerImpl.T);
-            l0.n0_2 outerLocals = composerImpl.l();
-            A0.s_2 outerMaterialized = A0.a_2.c(outerModifier, composer);
-            a1.g_2.g.getClass();
-            a1.C_2 nodeFactory = a1.f_2.b;
-            composerImpl.a0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            androidx.compose.ui.layout.MeasurePolicy outerPolicy = J.r_2.d(topStart, false);
+            int outerKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier outerMaterialized = A0.a_2.c(outerModifier, composer);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
-            a1.e_2 setMeasurePolicy = a1.f_2.e;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             l0.s_2.D(outerPolicy, composer, setMeasurePolicy);
-            a1.e_2 setLocalMap = a1.f_2.d;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             l0.s_2.D(outerLocals, composer, setLocalMap);
             Integer keyValue = outerKey;
-            a1.e_2 setCompositeKey = a1.f_2.f;
+            kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             l0.s_2.v(composer, keyValue, setCompositeKey);
             a1.d_2 nodeUpdater = a1.f_2.g;
             l0.s_2.z(composer, nodeUpdater);
-            a1.e_2 setModifier = a1.f_2.c;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             l0.s_2.D(outerMaterialized, composer, setModifier);
 
-            A0.s_2 innerModifier = J.d_2.p(modifier, this.paddingValues);
-            Y0.Q_2 innerPolicy = J.r_2.d(topStart, false);
-            int innerKey = Long.hashCode(composerImpl.T);
-            l0.n0_2 innerLocals = composerImpl.l();
-            A0.s_2 innerMaterialized = A0.a_2.c(innerModifier, composer);
-            composerImpl.a0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            androidx.compose.ui.Modifier innerModifier = J.d_2.p(modifier, this.paddingValues);
+            androidx.compose.ui.layout.MeasurePolicy innerPolicy = J.r_2.d(topStart, false);
+            int innerKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier innerMaterialized = A0.a_2.c(innerModifier, composer);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             l0.s_2.D(innerPolicy, composer, setMeasurePolicy);
             l0.s_2.D(innerLocals, composer, setLocalMap);
@@ -98,9 +98,9 @@ public final class AccountListWrapper implements xd.o_2 {
             l0.s_2.D(innerMaterialized, composer, setModifier);
 
             Integer contentChanged = 6;
-            t0.c_2 content = this.contentLambda;
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = this.contentLambda;
             J.v boxScope = J.v.a;
-            content.d(boxScope, composer, contentChanged);
+            content.invoke(boxScope, composer, contentChanged);
 
             boolean isOpen = this.isOpen;
             boolean isLoading = this.isLoading;
@@ -109,58 +109,58 @@ public final class AccountListWrapper implements xd.o_2 {
             // is; otherwise only an empty group is written so the group count stays the same
             // across branches.
             if (isOpen && !isLoading) {
-                composerImpl.W(1228924358);
-                A0.s_2 overlayModifier = boxScope.b();
-                composerImpl.W(5004770);
-                boolean contextChanged = composerImpl.h(context);
-                Object remembered = composerImpl.L();
+                composerImpl.startReplaceableGroup(1228924358);
+                androidx.compose.ui.Modifier overlayModifier = boxScope.b();
+                composerImpl.startReplaceableGroup(5004770);
+                boolean contextChanged = composerImpl.changed(context);
+                Object remembered = composerImpl.rememberedValue();
                 // A new click action is remembered whenever the context instance changes.
-                if (contextChanged || remembered == l0.l.a) {
+                if (contextChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     remembered = new ContextClickAction(context, 4);
-                    composerImpl.h0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
-                xd.a_2 onClick = (xd.a_2) remembered;
-                composerImpl.p(false);
-                A0.s_2 clickableModifier = D.r_2.h(overlayModifier, false, null, onClick, 15);
-                Y0.Q_2 overlayPolicy = J.r_2.d(topStart, false);
-                int overlayKey = Long.hashCode(composerImpl.T);
-                l0.n0_2 overlayLocals = composerImpl.l();
-                A0.s_2 overlayMaterialized = A0.a_2.c(clickableModifier, composer);
-                composerImpl.a0();
-                if (composerImpl.S) {
-                    composerImpl.k(nodeFactory);
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
+                composerImpl.endReplaceableGroup();
+                androidx.compose.ui.Modifier clickableModifier = D.r_2.h(overlayModifier, false, null, onClick, 15);
+                androidx.compose.ui.layout.MeasurePolicy overlayPolicy = J.r_2.d(topStart, false);
+                int overlayKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                androidx.compose.runtime.CompositionLocalMap overlayLocals = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier overlayMaterialized = A0.a_2.c(clickableModifier, composer);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.k0();
+                    composerImpl.useNode();
                 }
                 l0.s_2.D(overlayPolicy, composer, setMeasurePolicy);
                 l0.s_2.D(overlayLocals, composer, setLocalMap);
                 R2.a_2.w(overlayKey, composer, setCompositeKey, composer, nodeUpdater);
                 l0.s_2.D(overlayMaterialized, composer, setModifier);
-                composerImpl.W(1828694124);
+                composerImpl.startReplaceableGroup(1828694124);
                 if (this.showIcon) {
                     F7.u0.d(boxScope.a(modifier, A0.d_2.y), 0L, 0L, composer, 0, 6);
                 }
-                composerImpl.p(false);
+                composerImpl.endReplaceableGroup();
                 // Closes the overlay node, then the outer group opened for this branch.
-                composerImpl.p(true);
-                composerImpl.p(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceableGroup();
             } else if (isLoading) {
-                composerImpl.W(1229758010);
-                A0.s_2 indicatorModifier = boxScope.a(modifier, A0.d_2.b);
+                composerImpl.startReplaceableGroup(1229758010);
+                androidx.compose.ui.Modifier indicatorModifier = boxScope.a(modifier, A0.d_2.b);
                 long indicatorColor = Qc.a_2.p;
                 g0.i_2.a(isOpen, this.state, indicatorModifier, 0L, indicatorColor, composer, 24640);
-                composerImpl.p(false);
+                composerImpl.endReplaceableGroup();
             } else {
-                composerImpl.W(1230014597);
-                composerImpl.p(false);
+                composerImpl.startReplaceableGroup(1230014597);
+                composerImpl.endReplaceableGroup();
             }
-            A.I_2.d(isOpen, null, null, null, null, t0.h_2.c(-1726267179, new ContextContentLambda(2, context), composer), composer, 196608, 30);
+            A.I_2.d(isOpen, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1726267179, true, new ContextContentLambda(2, context)), composer, 196608, 30);
             // Closes the inner box and then the outer box.
-            composerImpl.p(true);
-            composerImpl.p(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
 
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
         return unit;
     }

@@ -45,7 +45,7 @@ public abstract class AccountPreviews {
         CardImage image = new CardImage("9e9b603a-3e09-4353-a349-304e2812c77e",
                 "/resources/images/cards-native-app/cashbackMasterCard.png", "1005", "01/12/2027");
         ld.w_2 emptyValue = ld.w_2.a;
-        ld.u_2 emptyList = ld.u_2.a;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         AccountModel model1 = new AccountModel("c448722a-b6ac-429a-b3ca-620b466f24d0", "2015520011435", "EUR", integer,
                 "ACCOUNT", image, "Lname10 Fname10", "e499ce09-d876-4f8d-bf51-94d00903aae4",
                 "BANK-DEPOSIT-STATUS-ACTIVE          ", category, "Interest Free Card Instalments", values, emptyValue,
@@ -125,15 +125,15 @@ public abstract class AccountPreviews {
         models[2] = model5;
         models[3] = model7;
         models[4] = model9;
-        accounts = ld.n_2.h0(models);
+        accounts = kotlin.collections.CollectionsKt.listOf(models);
     }
 
     // Account row with a colour indicator, an optional card image, the account title, description and balance
-    public static final void AccountItem(AccountType accountType, AccountModel accountModel, xd.k_2 onItemClick,
-            boolean hideBalance, l0.m_2 composer, int changedFlags, int defaultFlags) {
+    public static final void AccountItem(AccountType accountType, AccountModel accountModel, kotlin.jvm.functions.Function1 onItemClick,
+            boolean hideBalance, androidx.compose.runtime.Composer composer, int changedFlags, int defaultFlags) {
         Intrinsics.checkNotNullParameter(accountModel, "item");
-        l0.r_2 composerImpl = (l0.r_2) composer;
-        composerImpl.Y(-919673507);
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-919673507);
         // changedFlags keeps a two-bit group per parameter: 6 covers accountType, 0x30 the model,
         // 0x180 the click handler and 0xc00 hideBalance. For each group that is still unknown, the
         // composer is asked whether the value changed, and the low or high bit of the group is
@@ -145,28 +145,28 @@ public abstract class AccountPreviews {
         } else if ((changedFlags & 6) == 0) {
             // A null accountType is compared as ordinal -1, so moving from null to a real type
             // still counts as a change.
-            dirty = (composerImpl.d(accountType == null ? -1 : accountType.ordinal()) ? 4 : 2) | changedFlags;
+            dirty = (composerImpl.changed(accountType == null ? -1 : accountType.ordinal()) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 0x30) == 0) {
-            dirty |= composerImpl.h(accountModel) ? 32 : 16;
+            dirty |= composerImpl.changed(accountModel) ? 32 : 16;
         }
         if ((changedFlags & 0x180) == 0) {
-            dirty |= composerImpl.h(onItemClick) ? 256 : 128;
+            dirty |= composerImpl.changed(onItemClick) ? 256 : 128;
         }
         int hideDefault = defaultFlags & 8;
         if (hideDefault != 0) {
             dirty |= 0xc00;
         } else if ((changedFlags & 0xc00) == 0) {
-            dirty |= composerImpl.g(hideBalance) ? 2048 : 1024;
+            dirty |= composerImpl.changed(hideBalance) ? 2048 : 1024;
         }
         AccountType accountType2;
         // Masking with 0x493 keeps one bit from each group, and 1170 means every group reports
         // "unchanged". Skipping in that case keeps the row drawn from the last pass, so
         // accountType2 stays exactly as the caller passed it.
-        if ((dirty & 0x493) == 1170 && composerImpl.A()) {
-            composerImpl.R();
+        if ((dirty & 0x493) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             accountType2 = accountType;
         } else {
             if (typeDefault != 0) {
@@ -177,63 +177,63 @@ public abstract class AccountPreviews {
             if (hideDefault != 0) {
                 hideBalance = false;
             }
-            A0.p_2 modifierCompanion = A0.p_2.a;
-            A0.s_2 rowModifier = J.r0_2.c(J.r0_2.b(modifierCompanion, 1.0F), Dimens.rowHeight);
+            A0.p_2 modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rowModifier = J.r0_2.c(J.r0_2.b(modifierCompanion, 1.0F), Dimens.rowHeight);
             float cornerRadius = Dimens.cornerRadius;
-            A0.s_2 backgroundModifier = D.r_2.d(E0.g_2.a(rowModifier, Q.e_2.a(cornerRadius)), ColorPalette.background,
+            androidx.compose.ui.Modifier backgroundModifier = D.r_2.d(E0.g_2.a(rowModifier, Q.e_2.a(cornerRadius)), ColorPalette.background,
                     H0.z_2.b);
-            composerImpl.W(-1633490746);
+            composerImpl.startReplaceableGroup(-1633490746);
             // The click lambda is created again when either the handler or the account changes. A
             // cached callback would otherwise keep calling the old handler or send the old
             // account.
-            boolean invalid = (dirty & 0x380) == 256 | composerImpl.h(accountModel);
-            Object rememberedValue = composerImpl.L();
-            // The check against l0.l.a covers the first composition, when no value has been
+            boolean invalid = (dirty & 0x380) == 256 | composerImpl.changed(accountModel);
+            Object rememberedValue = composerImpl.rememberedValue();
+            // The check against androidx.compose.runtime.Composer.Companion.getEmpty() covers the first composition, when no value has been
             // remembered yet.
-            if (invalid || rememberedValue == l0.l.a) {
+            if (invalid || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedValue = new CallbackLambda(12, onItemClick, accountModel);
-                composerImpl.h0(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
             Function0 onRowClick = (Function0) rememberedValue;
             // This closes the group opened by W(-1633490746). Every W/X call must be matched by a
             // p(false) on every path, or the composer's group structure gets out of step.
-            composerImpl.p(false);
-            A0.s_2 clickableModifier = D.r_2.h(backgroundModifier, false, null, onRowClick, 15);
-            long borderColor = ((i0.Q_2) composerImpl.j(i0.T_2.a)).B;
+            composerImpl.endReplaceableGroup();
+            androidx.compose.ui.Modifier clickableModifier = D.r_2.h(backgroundModifier, false, null, onRowClick, 15);
+            long borderColor = ((i0.Q_2) composerImpl.consume(i0.T_2.a)).B;
             Q.d_2 shape = Q.e_2.a(cornerRadius);
             H0.N_2 borderBrush = new H0.N_2(borderColor);
-            A0.s_2 borderedModifier = clickableModifier.e(new D.y_2(1, borderBrush, shape));
+            androidx.compose.ui.Modifier borderedModifier = clickableModifier.e(new D.y_2(1, borderBrush, shape));
             float padding = Dimens.spacingSmall;
-            A0.s_2 paddedModifier = J.d_2.q(borderedModifier, padding);
+            androidx.compose.ui.Modifier paddedModifier = J.d_2.q(borderedModifier, padding);
             A0.j_2 verticalAlignment = A0.d_2.E;
             J.o0_2 rowMeasurePolicy = J.m0_2.a(J.j_2.a, verticalAlignment, composerImpl, 48);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            l0.n0_2 localMap = composerImpl.l();
-            A0.s_2 materializedModifier = A0.a_2.c(paddedModifier, composerImpl);
-            a1.g_2.g.getClass();
-            a1.C_2 nodeFactory = a1.f_2.b;
-            composerImpl.a0();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = A0.a_2.c(paddedModifier, composerImpl);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composerImpl.startReusableNode();
             // S is true while nodes are being inserted, so a new Row node is created. Otherwise
             // the existing node is reused and only its properties are refreshed below.
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
-            l0.s_2.D(rowMeasurePolicy, composerImpl, a1.f_2.e);
-            l0.s_2.D(localMap, composerImpl, a1.f_2.d);
-            l0.s_2.v(composerImpl, compositeKeyHash, a1.f_2.f);
+            l0.s_2.D(rowMeasurePolicy, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            l0.s_2.D(localMap, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            l0.s_2.v(composerImpl, compositeKeyHash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
             l0.s_2.z(composerImpl, a1.f_2.g);
-            l0.s_2.D(materializedModifier, composerImpl, a1.f_2.c);
+            l0.s_2.D(materializedModifier, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             J.d_2.d(J.r0_2.l(modifierCompanion, padding), composerImpl);
-            A0.s_2 indicatorModifier = E0.g_2.a(J.d_2.s(J.r0_2.l(J.r0_2.b, Dimens.indicatorWidth), 0.0F, padding, 1),
+            androidx.compose.ui.Modifier indicatorModifier = E0.g_2.a(J.d_2.s(J.r0_2.l(J.r0_2.b, Dimens.indicatorWidth), 0.0F, padding, 1),
                     Q.e_2.a(Dimens.indicatorCornerRadius));
             String accountColor = accountModel.getAccountColor();
             long indicatorColor;
             if (accountColor != null) {
                 // The leading "#" is removed first. For example, "#eaad32" becomes "eaad32", a
                 // six-digit RGB value with alpha set to 1.
-                String hex = Pe.n_2.S0(accountColor, "#");
+                String hex = kotlin.text.StringsKt.removePrefix(accountColor, "#");
                 // Short forms (RGB / ARGB) are expanded by doubling every digit
                 if (hex.length() == 3) {
                     ArrayList doubled = new ArrayList<>(hex.length());
@@ -241,14 +241,14 @@ public abstract class AccountPreviews {
                         char charAt = hex.charAt(index);
                         doubled.add("" + charAt + charAt);
                     }
-                    hex = ld.m_2.O0(doubled, "", null, null, null, 62);
+                    hex = kotlin.collections.CollectionsKt.joinToString(doubled, "", "", "", -1, "...", null);
                 } else if (hex.length() == 4) {
                     ArrayList doubled = new ArrayList<>(hex.length());
                     for (int index = 0; index < hex.length(); index++) {
                         char charAt = hex.charAt(index);
                         doubled.add("" + charAt + charAt);
                     }
-                    hex = ld.m_2.O0(doubled, "", null, null, null, 62);
+                    hex = kotlin.collections.CollectionsKt.joinToString(doubled, "", "", "", -1, "...", null);
                 }
                 Ed.G_2.p(16);
                 // Text that is not hexadecimal makes parseLong throw a NumberFormatException
@@ -273,14 +273,14 @@ public abstract class AccountPreviews {
                 indicatorColor = ColorPalette.accent;
             }
             J.r_2.a(D.r_2.d(indicatorModifier, indicatorColor, H0.z_2.b), composerImpl, 0);
-            A0.p_2 companion = A0.p_2.a;
+            A0.p_2 companion = androidx.compose.ui.Modifier.Companion;
             float imageSpacing = Dimens.spacingMedium;
             J.d_2.d(J.r0_2.l(companion, imageSpacing), composerImpl);
             // This group is opened even when no image is drawn, and it is closed after the if
             // block so the group structure is the same either way.
-            composerImpl.W(-1268309492);
+            composerImpl.startReplaceableGroup(-1268309492);
             // The card image is only shown for card accounts
-            if (ld.n_2.h0(new AccountType[]{AccountType.CARD, AccountType.DEBIT_CARD, AccountType.CREDIT_CARD})
+            if (kotlin.collections.CollectionsKt.listOf(new AccountType[]{AccountType.CARD, AccountType.DEBIT_CARD, AccountType.CREDIT_CARD})
                     .contains(accountType2)) {
                 CardImage cardImage = accountModel.getCardImage();
                 String image;
@@ -295,26 +295,26 @@ public abstract class AccountPreviews {
                 if (image != null) {
                     String imageUrl = String.format("%s%s%s",
                             Arrays.copyOf(new Object[]{"https://mobile.bank.example/", "netteller", image}, 3));
-                    l0.W0 localContext;
-                    T3.h_2 requestBuilder = new T3.h_2((Context) composerImpl.j(localContext = b1.M_2.b));
+                    androidx.compose.runtime.ProvidableCompositionLocal localContext;
+                    T3.h_2 requestBuilder = new T3.h_2((Context) composerImpl.consume(localContext = b1.M_2.b));
                     requestBuilder.c = imageUrl;
                     requestBuilder.g = new W3.a_2(100);
                     T3.i_2 imageRequest = requestBuilder.a();
                     A0.j_2 imageAlignment = A0.d_2.D;
-                    A0.s_2 imageModifier = E0.g_2.a(J.d_2.u(J.r0_2.i(new J.B0_2(imageAlignment), Dimens.cardImageWidth,
+                    androidx.compose.ui.Modifier imageModifier = E0.g_2.a(J.d_2.u(J.r0_2.i(new J.B0_2(imageAlignment), Dimens.cardImageWidth,
                             Dimens.cardImageHeight), 0.0F, imageSpacing, 0.0F, 0.0F, 13),
                             Q.e_2.a(Dimens.cardImageCornerRadius));
                     Y0.W_2 contentScale = Y0.h_2.a;
-                    composerImpl.X(1451072229);
+                    composerImpl.startReplaceGroup(1451072229);
                     F.L_2 transform = J3.k_2.M;
                     A0.k_2 alignment = A0.d_2.y;
                     J3.t equality = J3.m_2.b;
-                    I3.f_2 imageLoader = (I3.f_2) composerImpl.j(J3.u_2.a);
+                    I3.f_2 imageLoader = (I3.f_2) composerImpl.consume(J3.u_2.a);
                     // When no loader is supplied through the composition, a single shared loader
                     // is created lazily. It is checked again inside the lock so that two threads
                     // cannot each build one.
                     if (imageLoader == null) {
-                        Context context = (Context) composerImpl.j(localContext);
+                        Context context = (Context) composerImpl.consume(localContext);
                         imageLoader = I3.a_2.b;
                         if (imageLoader == null) {
                             synchronized (I3.a_2.a) {
@@ -326,36 +326,36 @@ public abstract class AccountPreviews {
                             }
                         }
                     }
-                    composerImpl.X(2032051394);
+                    composerImpl.startReplaceGroup(2032051394);
                     J3.m_2.a(new J3.n_2(imageRequest, equality, imageLoader), imageModifier, transform, alignment,
                             contentScale, composerImpl, 1572912, 0);
                     // One call closes X(2032051394) and the other closes X(1451072229).
-                    composerImpl.p(false);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endReplaceableGroup();
                 }
             }
-            composerImpl.p(false);
+            composerImpl.endReplaceableGroup();
             float columnSpacing = Dimens.spacingSmall;
             J.d_2.d(J.r0_2.l(companion, columnSpacing), composerImpl);
-            A0.s_2 columnModifier = J.d_2.u(J.p0_2.a(), 0.0F, 0.0F, Dimens.endPadding, 0.0F, 11);
-            J.y_2 columnMeasurePolicy = J.w_2.a(J.j_2.c, A0.d_2.G, composerImpl, 0);
-            int compositeKeyHash1 = Long.hashCode(composerImpl.T);
-            l0.n0_2 localMap1 = composerImpl.l();
-            A0.s_2 materializedModifier1 = A0.a_2.c(columnModifier, composerImpl);
-            a1.g_2.g.getClass();
-            a1.C_2 nodeFactory1 = a1.f_2.b;
-            composerImpl.a0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory1);
+            androidx.compose.ui.Modifier columnModifier = J.d_2.u(J.p0_2.a(), 0.0F, 0.0F, Dimens.endPadding, 0.0F, 11);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = J.w_2.a(J.j_2.c, A0.d_2.G, composerImpl, 0);
+            int compositeKeyHash1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier1 = A0.a_2.c(columnModifier, composerImpl);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory1 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory1);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
-            l0.s_2.D(columnMeasurePolicy, composerImpl, a1.f_2.e);
-            l0.s_2.D(localMap1, composerImpl, a1.f_2.d);
-            l0.s_2.v(composerImpl, compositeKeyHash1, a1.f_2.f);
+            l0.s_2.D(columnMeasurePolicy, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            l0.s_2.D(localMap1, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            l0.s_2.v(composerImpl, compositeKeyHash1, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
             l0.s_2.z(composerImpl, a1.f_2.g);
-            l0.s_2.D(materializedModifier1, composerImpl, a1.f_2.c);
-            composerImpl.W(-1482531853);
+            l0.s_2.D(materializedModifier1, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            composerImpl.startReplaceableGroup(-1482531853);
             Boolean defaultProduct = accountModel.isDefaultProduct();
             Boolean trueValue = Boolean.TRUE;
             // A default product shows a fixed string resource as its title instead of the account
@@ -364,7 +364,7 @@ public abstract class AccountPreviews {
             String title = Intrinsics.areEqual(defaultProduct, trueValue)
                     ? AppSessionHolder.getString(composerImpl, 2132018257)
                     : accountModel.getDisplayAccountAliasOrNumber();
-            composerImpl.p(false);
+            composerImpl.endReplaceableGroup();
             q2_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, TextStyles.title, composerImpl, 0,
                     12607488, 114686);
             String description;
@@ -379,7 +379,7 @@ public abstract class AccountPreviews {
             q2_2.b(description, null, ColorPalette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 2, 2,
                     TextStyles.body, composerImpl, 384, 12804096, 81914);
             A0.i_2 endAlignment = A0.d_2.I;
-            A0.s_2 amountModifier = J.d_2.u(new J.J_2(endAlignment).e(new J.J_2(endAlignment)), 0.0F, columnSpacing,
+            androidx.compose.ui.Modifier amountModifier = J.d_2.u(new J.J_2(endAlignment).e(new J.J_2(endAlignment)), 0.0F, columnSpacing,
                     0.0F, 0.0F, 13);
             long amountColor = ColorPalette.accent;
             // When balances are hidden the text is empty but still present, so the row keeps its
@@ -389,12 +389,12 @@ public abstract class AccountPreviews {
             q2_2.b(amountText, amountModifier, amountColor, 0L, null, null, 0L, new x1.k_2(6), 0L, 0, false, 0, 0,
                     amountStyle, composerImpl, 384, 12582912, 130040);
             // These two calls close the Column node and then the Row node, in that order.
-            composerImpl.p(true);
-            composerImpl.p(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
         // The scope is null when nothing in this call read changeable state. When it is not null,
         // it is given a lambda that recomposes the row with the same arguments.
-        l0.s0_2 scope = composerImpl.r();
+        l0.s0_2 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new AccountItemLambda(accountType2, accountModel, onItemClick, hideBalance, changedFlags,
                     defaultFlags, 0);

@@ -1,25 +1,25 @@
 package app.ui.compose2;
 
 import app.appbar.AppBarKt;
-import app.common.TernaryAction;
-import app.common.ZeroArgAction;
-import app.core.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.interaction.SettingsProvider;
-import app.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.BottomBar;
-import app.modifier.UiModifier;
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.runtime.SlotMarkers;
 import app.session.AppSessionHolder;
 import com.teltevo.cyraria.R;
 
-public final class BottomBarContent implements TernaryAction {
+public final class BottomBarContent implements Function3 {
 
     public final int variant;
-    public final ZeroArgAction action;
+    public final Function0 action;
 
-    public BottomBarContent(ZeroArgAction action) {
+    public BottomBarContent(Function0 action) {
         this.variant = 0;
         this.action = action;
     }
@@ -27,23 +27,23 @@ public final class BottomBarContent implements TernaryAction {
     /**
      * The float argument only selects variant 1; its value is never stored.
      */
-    public BottomBarContent(ZeroArgAction action, float f10) {
+    public BottomBarContent(Function0 action, float f10) {
         this.variant = 1;
         this.action = action;
     }
 
     @Override
-    public final Object apply3(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (variant) {
             case 0: {
                 BottomBar bottomAppBar = (BottomBar) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Checks.checkParameter(bottomAppBar, "$this$BottomAppBar");
+                Intrinsics.checkNotNullParameter(bottomAppBar, "$this$BottomAppBar");
                 ComposerImpl composerImpl;
                 // Mask 17 tests the skip bit and the changed bit together; 16 means unchanged and
                 // skippable.
-                if ((intValue & 17) == 16 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+                if ((intValue & 17) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // Shows the back-to-home button wired to action; the trailing 0 and 14 are the
@@ -53,9 +53,9 @@ public final class BottomBarContent implements TernaryAction {
                 return Unit.INSTANCE;
             }
             default: {
-                UiModifier composed = (UiModifier) obj;
+                Modifier composed = (Modifier) obj;
                 Composer composer = (Composer) obj2;
-                Checks.checkParameter(composed, "$this$composed");
+                Intrinsics.checkNotNullParameter(composed, "$this$composed");
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Both groups must be closed in reverse order by the two endGroup calls; an early
                 // return between them would leave the slot table unbalanced.
@@ -69,9 +69,9 @@ public final class BottomBarContent implements TernaryAction {
                     composerImpl.updateRememberedValue(object);
                 }
                 SettingsProvider interactionSource = (SettingsProvider) object;
-                composerImpl.endGroup(false);
-                UiModifier composableModifier = AppBarKt.updateAppBarOffset(composed, interactionSource, null, true, null, action, 24);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
+                Modifier composableModifier = AppBarKt.updateAppBarOffset(composed, interactionSource, null, true, null, action, 24);
+                composerImpl.endReplaceableGroup();
                 return composableModifier;
             }
         }

@@ -5,14 +5,14 @@ import com.teltevo.cyraria.data.models.response.DetailSimpleModel;
 import app.dispatch.ItemScope;
 import app.layout.LayoutScope;
 import app.transfers2.PackageSubscriptionViewModel;
-import checks.Intrinsics;
-import core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import details.DialogHelper;
 import dialogs.SubscriptionDialogs;
-import app.common.QuaternaryAction;
-import navigation.Owner;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import kotlin.jvm.functions.Function4;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ import java.util.List;
  * captured list; any other variant renders the subscribe-package screen and its dialogs for the
  * captured view model.
  */
-public final class ComposableItemLambda implements QuaternaryAction {
+public final class ComposableItemLambda implements Function4 {
     public final int variant;
     public final Object captured;
 
@@ -31,7 +31,7 @@ public final class ComposableItemLambda implements QuaternaryAction {
     }
 
     @Override
-    public final Object apply4(Object p1, Object p2, Object p3, Object p4) {
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         switch (variant) {
             case 0:
                 {
@@ -57,7 +57,7 @@ public final class ComposableItemLambda implements QuaternaryAction {
                     boolean shouldRun = (dirty & 0x93) != 146;
                     int skipFlag = dirty & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldRun(skipFlag, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                         // The index comes from the lazy list and must be within the captured
                         // list's bounds.
                         ListItemModel item = (ListItemModel) ((List) this.captured).get(index);
@@ -65,7 +65,7 @@ public final class ComposableItemLambda implements QuaternaryAction {
                         // is rebuilt.
                         composerImpl.startReplaceGroup(1769840756);
                         com.google.android.gms.internal.measurement.C1_2.c(item, composerImpl, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceableGroup();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -89,11 +89,11 @@ public final class ComposableItemLambda implements QuaternaryAction {
                     boolean shouldRun = (dirty & 0x93) != 146;
                     int skipFlag = dirty & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldRun(skipFlag, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                         DetailSimpleModel model = (DetailSimpleModel) ((List) this.captured).get(index);
                         composerImpl.startReplaceGroup(-1023434487);
                         DialogHelper.showDetail(model, 0.0F, composerImpl, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceableGroup();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -102,7 +102,7 @@ public final class ComposableItemLambda implements QuaternaryAction {
             default:
                 {
                     LayoutScope layoutScope = (LayoutScope) p1;
-                    Owner navBackStackEntry = (Owner) p2;
+                    NavBackStackEntry navBackStackEntry = (NavBackStackEntry) p2;
                     Composer composer = (Composer) p3;
                     ((Number) p4).intValue();
                     Intrinsics.checkNotNullParameter(layoutScope, "$this$composable");

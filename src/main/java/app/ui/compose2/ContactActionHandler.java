@@ -5,11 +5,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
-import app.common.ZeroArgAction;
-import app.core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.files.FileUtil;
 import app.identity.SecureSettings;
-import app.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.navigation3.AnalyticsLogger;
 import com.teltevo.cyraria.CyraRiaApp;
 import com.teltevo.cyraria.R;
@@ -26,7 +26,7 @@ import java.util.List;
  * activity, shows a toast, or returns a file, so callers must not assume the result is always
  * Unit.
  */
-public final class ContactActionHandler implements ZeroArgAction {
+public final class ContactActionHandler implements Function0 {
 
     public final int actionKind;
     public final Context context;
@@ -75,7 +75,7 @@ public final class ContactActionHandler implements ZeroArgAction {
                     next = null;
                     while (iterator.hasNext()) {
                         KeyValueModel candidate = iterator.next();
-                        if (Checks.areEqual(candidate.getKey(), SystemConfigValues.FACEBOOK_URL.getKeyInModel())) {
+                        if (Intrinsics.areEqual(candidate.getKey(), SystemConfigValues.FACEBOOK_URL.getKeyInModel())) {
                             next = candidate;
                             break;
                         }
@@ -102,7 +102,7 @@ public final class ContactActionHandler implements ZeroArgAction {
                     next = null;
                     while (iterator.hasNext()) {
                         KeyValueModel candidate = iterator.next();
-                        if (Checks.areEqual(candidate.getKey(), SystemConfigValues.YOUTUBE_URL.getKeyInModel())) {
+                        if (Intrinsics.areEqual(candidate.getKey(), SystemConfigValues.YOUTUBE_URL.getKeyInModel())) {
                             next = candidate;
                             break;
                         }

@@ -29,7 +29,7 @@ class ContentLambda2(
     val caseId: Int,
     val capture1: Any?,
     val capture2: Any?
-) : xd.n_2 {
+) : Function2<Any?, Any?, Any?> {
 
     /**
      * Secondary constructor for the tutorial-list content. It always selects case 1, storing the
@@ -38,7 +38,7 @@ class ContentLambda2(
      */
     constructor(
         tutorialRowItems: List<TutorialRowItem>,
-        action: xd.k_2
+        action: Function1<Any?, Any?>
     ) : this(
         caseId = 1,
         capture1 = action,
@@ -50,8 +50,8 @@ class ContentLambda2(
      * always the same unit value. capture1 and capture2 are cast to the types expected by the
      * selected case, so a mismatched capture throws ClassCastException at composition time.
      */
-    override fun i(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as l0.m_2
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val composer = p1 as androidx.compose.runtime.Composer
         val intMask = (p2 as Number).toInt()
 
         // Every case except 4, 9 and 14 casts its captures only inside the non-skipping branch, so
@@ -62,8 +62,8 @@ class ContentLambda2(
             // capture2.
             0 -> {
                 // Skip when the group is unchanged and recomposition may be skipped
-                if ((intMask and 3) != 2 || !(composer as l0.r_2).A()) {
-                    val paddedModifier = J.d_2.s(A0.p_2.a, 0.0f, 12, 1)
+                if ((intMask and 3) != 2 || !(composer as androidx.compose.runtime.Composer).skipping) {
+                    val paddedModifier = J.d_2.s(androidx.compose.ui.Modifier.Companion, 0.0f, 12, 1)
                     val tutorialOptions = capture1 as String
                     val tutorialItems = capture2 as List<*>
 
@@ -76,51 +76,51 @@ class ContentLambda2(
                         0
                     )
 
-                    val composerImpl = composer as l0.r_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     // The composer's key T is folded from Long to Int by Long.hashCode, so
                     // distinct keys can share the same hash. It is written into the node below as
                     // the composite key hash.
-                    val hashCode = java.lang.Long.hashCode(composerImpl.T)
-                    val scope = composerImpl.l()
+                    val hashCode = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
+                    val scope = composerImpl.currentCompositionLocalMap
                     val modifier = A0.a_2.c(paddedModifier, composer)
 
-                    val composeUiNode = a1.f_2.b
+                    val composeUiNode = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // Node emission order: start the node, create it when inserting (S true) or
                     // reuse the existing one, then set the measure policy, scope, hash and
                     // modifier. This group is closed by p(true) after the children.
-                    composerImpl.a0()
-                    if (composerImpl.S) {
-                        composerImpl.k(composeUiNode)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(composeUiNode)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
 
-                    l0.s_2.D(boxMeasurePolicy, composer, a1.f_2.e)
-                    l0.s_2.D(scope, composer, a1.f_2.d)
-                    l0.s_2.v(composer, hashCode, a1.f_2.f)
+                    l0.s_2.D(boxMeasurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    l0.s_2.D(scope, composer, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    l0.s_2.v(composer, hashCode, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
                     l0.s_2.z(composer, a1.f_2.g)
-                    l0.s_2.D(modifier, composer, a1.f_2.c)
+                    l0.s_2.D(modifier, composer, androidx.compose.ui.node.ComposeUiNode.SetModifier)
 
-                    val titleModifier = J.d_2.r(A0.p_2.a, 16, 4)
-                    val style = (composerImpl.j(G2_2.a) as E2_2).h
+                    val titleModifier = J.d_2.r(androidx.compose.ui.Modifier.Companion, 16, 4)
+                    val style = (composerImpl.consume(G2_2.a) as E2_2).h
                     q2_2.b(
                         tutorialOptions, titleModifier, ColorPalette.textPrimary, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, style, composer, 432, 0, 131064
                     )
 
-                    J.d_2.d(J.r0_2.c(A0.p_2.a, 6), composer)
+                    J.d_2.d(J.r0_2.c(androidx.compose.ui.Modifier.Companion, 6), composer)
 
                     // Opens a replaceable group with a fixed key around the item loop. It is
                     // closed by the first p(false) after the loop, before the node-closing
                     // p(true).
-                    composerImpl.W(-1129009467)
+                    composerImpl.startReplaceableGroup(-1129009467)
 
                     var index = 0
                     for (item in tutorialItems) {
                         // g0 is compared to the index as a last-index check, so every row except
                         // the last gets the spacer flag. With 3 items, indices 0 and 1 pass true
                         // and index 2 passes false. An empty list emits no rows.
-                        val shouldAddSpacer = index != ld.n_2.g0(tutorialItems)
+                        val shouldAddSpacer = index != tutorialItems.lastIndex
                         com.google.android.gms.internal.measurement.C1_2.g(
                             item as ListRowItem,
                             shouldAddSpacer,
@@ -132,10 +132,10 @@ class ContentLambda2(
 
                     // Closes the loop group first and then the node. Swapping these two calls
                     // would unbalance the composer's group stack.
-                    composerImpl.p(false)
-                    composerImpl.p(true)
+                    composerImpl.endReplaceableGroup()
+                    composerImpl.endNode()
                 } else {
-                    (composer as l0.r_2).R()
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 }
             }
 
@@ -144,9 +144,9 @@ class ContentLambda2(
             1 -> {
                 // The low two bits of the mask equal to 2 mean nothing changed. Skipping is only
                 // attempted then, and only if A() allows it. Otherwise the content is recomposed.
-                if ((intMask and 3) != 2 || !(composer as l0.r_2).A()) {
+                if ((intMask and 3) != 2 || !(composer as androidx.compose.runtime.Composer).skipping) {
                     val tutorialItems = capture2 as List<*>
-                    val onClick = capture1 as xd.k_2
+                    val onClick = capture1 as Function1<Any?, Any?>
 
                     val boxMeasurePolicy = J.w_2.a(
                         J.j_2.c,
@@ -155,26 +155,26 @@ class ContentLambda2(
                         0
                     )
 
-                    val composerImpl = composer as l0.r_2
-                    val hashCode = java.lang.Long.hashCode(composerImpl.T)
-                    val scope = composerImpl.l()
-                    val modifier = A0.a_2.c(A0.p_2.a, composer)
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    val hashCode = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
+                    val scope = composerImpl.currentCompositionLocalMap
+                    val modifier = A0.a_2.c(androidx.compose.ui.Modifier.Companion, composer)
 
-                    val composeUiNode = a1.f_2.b
-                    composerImpl.a0()
-                    if (composerImpl.S) {
-                        composerImpl.k(composeUiNode)
+                    val composeUiNode = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(composeUiNode)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
 
-                    l0.s_2.D(boxMeasurePolicy, composer, a1.f_2.e)
-                    l0.s_2.D(scope, composer, a1.f_2.d)
-                    l0.s_2.v(composer, hashCode, a1.f_2.f)
+                    l0.s_2.D(boxMeasurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    l0.s_2.D(scope, composer, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    l0.s_2.v(composer, hashCode, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
                     l0.s_2.z(composer, a1.f_2.g)
-                    l0.s_2.D(modifier, composer, a1.f_2.c)
+                    l0.s_2.D(modifier, composer, androidx.compose.ui.node.ComposeUiNode.SetModifier)
 
-                    composerImpl.W(649110476)
+                    composerImpl.startReplaceableGroup(649110476)
 
                     var index = 0
                     for (element in tutorialItems) {
@@ -184,27 +184,27 @@ class ContentLambda2(
                         // onClick or the item changed identity (f), or when the slot is still
                         // empty (l.a). Otherwise the cached action is reused, so the row gets a
                         // stable callback.
-                        composerImpl.W(-1633490746)
-                        val dirtyFlag = composerImpl.f(onClick) or composerImpl.f(tutorialItem)
-                        var action = composerImpl.L()
+                        composerImpl.startReplaceableGroup(-1633490746)
+                        val dirtyFlag = composerImpl.changedInstance(onClick) or composerImpl.changedInstance(tutorialItem)
+                        var action = composerImpl.rememberedValue()
 
-                        if (dirtyFlag || action === l0.l.a) {
+                        if (dirtyFlag || action === androidx.compose.runtime.Composer.Empty) {
                             action = RowClickAction(onClick, tutorialItem, 1)
-                            composerImpl.h0(action)
+                            composerImpl.updateRememberedValue(action)
                         }
 
-                        val unitAction = action as xd.a_2
-                        composerImpl.p(false)
+                        val unitAction = action as Function0<Any?>
+                        composerImpl.endReplaceableGroup()
 
                         DateUtils.TutorialRow(tutorialItem, onClick, unitAction, composer, 0)
 
                         // Divider group with a fixed key, opened for every item even when no
                         // divider is drawn, so the group structure stays the same for each row.
-                        composerImpl.W(649117902)
+                        composerImpl.startReplaceableGroup(649117902)
 
                         // Same last-index test as case 0. With 3 items, dividers appear after
                         // indices 0 and 1 only.
-                        if (index != ld.n_2.g0(tutorialItems)) {
+                        if (index != tutorialItems.lastIndex) {
                             val dividerPadding = J.d_2.c(
                                 Dimens.smallPadding,
                                 0.0f,
@@ -222,53 +222,53 @@ class ContentLambda2(
                             )
                         }
 
-                        composerImpl.p(false)
+                        composerImpl.endReplaceableGroup()
 
                         index++
                     }
 
                     // Closes the outer loop group, then the column node.
-                    composerImpl.p(false)
-                    composerImpl.p(true)
+                    composerImpl.endReplaceableGroup()
+                    composerImpl.endNode()
                 } else {
-                    (composer as l0.r_2).R()
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 }
             }
 
             2 -> {
-                if ((intMask and 3) != 2 || !(composer as l0.r_2).A()) {
-                    (capture1 as I2.m_2).B.d(capture2 as G2.m_2, composer, 0)
+                if ((intMask and 3) != 2 || !(composer as androidx.compose.runtime.Composer).skipping) {
+                    (capture1 as I2.m_2).B.d(capture2 as androidx.navigation.NavBackStackEntry, composer, 0)
                 } else {
-                    (composer as l0.r_2).R()
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 }
             }
 
             3 -> {
-                if ((intMask and 3) != 2 || !(composer as l0.r_2).A()) {
-                    com.bumptech.glide.c_2.g(capture1 as x0.b_2, capture2 as t0.c_2, composer, 0)
+                if ((intMask and 3) != 2 || !(composer as androidx.compose.runtime.Composer).skipping) {
+                    com.bumptech.glide.c_2.g(capture1 as x0.b_2, capture2 as androidx.compose.runtime.internal.ComposableLambda, composer, 0)
                 } else {
-                    (composer as l0.r_2).R()
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 }
             }
 
             // capture1 is cast before the skip check, so a wrong type fails even when
             // recomposition would be skipped.
             4 -> {
-                val entry = capture1 as G2.m_2
-                if ((intMask and 3) != 2 || !(composer as l0.r_2).A()) {
+                val entry = capture1 as androidx.navigation.NavBackStackEntry
+                if ((intMask and 3) != 2 || !(composer as androidx.compose.runtime.Composer).skipping) {
                     val dest = entry.b as I2.h_2
                     dest.A.f(capture2 as A.r_2, entry, composer, 0)
                 } else {
-                    (composer as l0.r_2).R()
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 }
             }
 
             // Case 5 emits a full-width column with an SCA description and an unregister control.
             5 -> {
-                if ((intMask and 3) != 2 || !(composer as l0.r_2).A()) {
-                    val fillModifier = J.r0_2.b(A0.p_2.a, 1.0f)
+                if ((intMask and 3) != 2 || !(composer as androidx.compose.runtime.Composer).skipping) {
+                    val fillModifier = J.r0_2.b(androidx.compose.ui.Modifier.Companion, 1.0f)
                     val scaType = capture1 as SCAType
-                    val unregisterAction = capture2 as xd.a_2
+                    val unregisterAction = capture2 as Function0<Any?>
 
                     val boxMeasurePolicy = J.w_2.a(
                         J.j_2.c,
@@ -277,59 +277,59 @@ class ContentLambda2(
                         0
                     )
 
-                    val composerImpl = composer as l0.r_2
-                    val hashCode = java.lang.Long.hashCode(composerImpl.T)
-                    val scope = composerImpl.l()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    val hashCode = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
+                    val scope = composerImpl.currentCompositionLocalMap
                     val modifier = A0.a_2.c(fillModifier, composer)
 
-                    val composeUiNode = a1.f_2.b
-                    composerImpl.a0()
-                    if (composerImpl.S) {
-                        composerImpl.k(composeUiNode)
+                    val composeUiNode = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(composeUiNode)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
 
-                    l0.s_2.D(boxMeasurePolicy, composer, a1.f_2.e)
-                    l0.s_2.D(scope, composer, a1.f_2.d)
-                    l0.s_2.v(composer, hashCode, a1.f_2.f)
+                    l0.s_2.D(boxMeasurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    l0.s_2.D(scope, composer, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    l0.s_2.v(composer, hashCode, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
                     l0.s_2.z(composer, a1.f_2.g)
-                    l0.s_2.D(modifier, composer, a1.f_2.c)
+                    l0.s_2.D(modifier, composer, androidx.compose.ui.node.ComposeUiNode.SetModifier)
 
                     // Each SCA type gets its own group key, so switching between EMAIL and SMS
                     // replaces the group rather than reusing the slot. Any other type yields an
                     // empty description inside an empty group.
                     val description = when (scaType) {
                         SCAType.EMAIL -> {
-                            composerImpl.W(-1209323366)
+                            composerImpl.startReplaceableGroup(-1209323366)
                             val res = AppSessionHolder.getString(composer, 2132017646)
-                            composerImpl.p(false)
+                            composerImpl.endReplaceableGroup()
                             res
                         }
                         SCAType.SMS -> {
-                            composerImpl.W(-1209321119)
+                            composerImpl.startReplaceableGroup(-1209321119)
                             val res = AppSessionHolder.getString(composer, 2132018153)
-                            composerImpl.p(false)
+                            composerImpl.endReplaceableGroup()
                             res
                         }
                         else -> {
-                            composerImpl.W(1165819330)
-                            composerImpl.p(false)
+                            composerImpl.startReplaceableGroup(1165819330)
+                            composerImpl.endReplaceableGroup()
                             ""
                         }
                     }
 
                     // Same remember pattern: the invoker wrapping unregisterAction is recreated
                     // only when that action changes or the slot is empty.
-                    composerImpl.W(5004770)
-                    val actionDirty = composerImpl.f(unregisterAction)
-                    var actionLambda = composerImpl.L()
-                    if (actionDirty || actionLambda === l0.l.a) {
+                    composerImpl.startReplaceableGroup(5004770)
+                    val actionDirty = composerImpl.changedInstance(unregisterAction)
+                    var actionLambda = composerImpl.rememberedValue()
+                    if (actionDirty || actionLambda === androidx.compose.runtime.Composer.Empty) {
                         actionLambda = ActionInvoker2(17, unregisterAction)
-                        composerImpl.h0(actionLambda)
+                        composerImpl.updateRememberedValue(actionLambda)
                     }
-                    val onClick = actionLambda as xd.a_2
-                    composerImpl.p(false)
+                    val onClick = actionLambda as Function0<Any?>
+                    composerImpl.endReplaceableGroup()
 
                     com.google.android.gms.internal.measurement.C1_2.b(
                         description,
@@ -341,20 +341,20 @@ class ContentLambda2(
                         14
                     )
 
-                    composerImpl.p(true)
+                    composerImpl.endNode()
                 } else {
-                    (composer as l0.r_2).R()
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 }
             }
 
             // Case 6 emits a package details column: the name, a two-style price line, the
             // benefits description and a button.
             6 -> {
-                if ((intMask and 3) != 2 || !(composer as l0.r_2).A()) {
-                    val paddedModifier = J.d_2.q(A0.p_2.a, Dimens.contentPadding)
+                if ((intMask and 3) != 2 || !(composer as androidx.compose.runtime.Composer).skipping) {
+                    val paddedModifier = J.d_2.q(androidx.compose.ui.Modifier.Companion, Dimens.contentPadding)
                     val arrangement = J.j_2.g(Dimens.columnSpacing)
                     val model = capture1 as AlphaPackageDetailsModel
-                    val onClickAction = capture2 as xd.a_2
+                    val onClickAction = capture2 as Function0<Any?>
 
                     val boxMeasurePolicy = J.w_2.a(
                         arrangement,
@@ -363,31 +363,31 @@ class ContentLambda2(
                         6
                     )
 
-                    val composerImpl = composer as l0.r_2
-                    val hashCode = java.lang.Long.hashCode(composerImpl.T)
-                    val scope = composerImpl.l()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    val hashCode = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
+                    val scope = composerImpl.currentCompositionLocalMap
                     val modifier = A0.a_2.c(paddedModifier, composer)
 
-                    val composeUiNode = a1.f_2.b
-                    composerImpl.a0()
-                    if (composerImpl.S) {
-                        composerImpl.k(composeUiNode)
+                    val composeUiNode = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(composeUiNode)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
 
-                    l0.s_2.D(boxMeasurePolicy, composer, a1.f_2.e)
-                    l0.s_2.D(scope, composer, a1.f_2.d)
-                    l0.s_2.v(composer, hashCode, a1.f_2.f)
+                    l0.s_2.D(boxMeasurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    l0.s_2.D(scope, composer, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    l0.s_2.v(composer, hashCode, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
                     l0.s_2.z(composer, a1.f_2.g)
-                    l0.s_2.D(modifier, composer, a1.f_2.c)
+                    l0.s_2.D(modifier, composer, androidx.compose.ui.node.ComposeUiNode.SetModifier)
 
                     // A null package name is shown as an empty string rather than failing.
                     val packageName = model.getName() ?: ""
                     q2_2.b(
                         packageName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         l1.P_2.a(
-                            (composerImpl.j(G2_2.a) as E2_2).h,
+                            (composerImpl.consume(G2_2.a) as E2_2).h,
                             0L, 0L,
                             p1.x_2.B,
                             null, 0L, 0L, null, null, 16777211
@@ -411,8 +411,7 @@ class ContentLambda2(
                         // and the full text as the part after it. If the price has no "/", the
                         // call returns the whole string as the fallback.
                         builderText.append(
-                            Pe.n_2.f1(
-                                model.getSubscriptionPrice(),
+                            model.getSubscriptionPrice().substringBefore(
                                 "/"
                             )
                         )
@@ -432,8 +431,7 @@ class ContentLambda2(
                         val builder1 = builder.append("/")
                         val text2 = model.getSubscriptionPrice()
                         builder1.append(
-                            Pe.n_2.c1(
-                                text2,
+                            text2.substringAfter(
                                 "/",
                                 text2
                             )
@@ -449,7 +447,7 @@ class ContentLambda2(
 
                     AppSessionHolder.DescriptionText(
                         model.getGetBenefitsDescription(),
-                        J.r0_2.c(A0.p_2.a, Dimens.benefitsHeight),
+                        J.r0_2.c(androidx.compose.ui.Modifier.Companion, Dimens.benefitsHeight),
                         null,
                         0.0f,
                         0.0f,
@@ -461,7 +459,7 @@ class ContentLambda2(
                     i0.A1_2.j(
                         onClickAction,
                         J.d_2.u(
-                            J.r0_2.e(A0.p_2.a, Dimens.buttonHeight),
+                            J.r0_2.e(androidx.compose.ui.Modifier.Companion, Dimens.buttonHeight),
                             0.0f,
                             0.0f,
                             0.0f,
@@ -478,34 +476,34 @@ class ContentLambda2(
                         508
                     )
 
-                    composerImpl.p(true)
+                    composerImpl.endNode()
                 } else {
-                    (composer as l0.r_2).R()
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 }
             }
 
             // Case 7 emits a single text with the captured style and the same padding on both
             // axes.
             7 -> {
-                if ((intMask and 3) != 2 || !(composer as l0.r_2).A()) {
+                if ((intMask and 3) != 2 || !(composer as androidx.compose.runtime.Composer).skipping) {
                     val text = capture1 as String
                     val style = capture2 as l1.P_2
                     val padding = Dimens.textPadding
-                    val modifier = J.d_2.r(A0.p_2.a, padding, padding)
+                    val modifier = J.d_2.r(androidx.compose.ui.Modifier.Companion, padding, padding)
 
                     q2_2.b(
                         text, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style,
                         composer, 0, 3072, 122876
                     )
                 } else {
-                    (composer as l0.r_2).R()
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 }
             }
 
             // Case 8 emits a scrollable column with a title, a subtitle, and a weighted inner
             // column holding the button.
             8 -> {
-                if ((intMask and 3) != 2 || !(composer as l0.r_2).A()) {
+                if ((intMask and 3) != 2 || !(composer as androidx.compose.runtime.Composer).skipping) {
                     val horizontalAlignment = A0.d_2.H
                     val verticalArrangement = J.j_2.d
                     val scrollModifier = D.r_2.n(J.r0_2.c, capture1 as D.F0_2, true)
@@ -513,34 +511,34 @@ class ContentLambda2(
 
                     val boxMeasurePolicy = J.w_2.a(verticalArrangement, horizontalAlignment, composer, 54)
 
-                    val composerImpl = composer as l0.r_2
-                    val hashCode = java.lang.Long.hashCode(composerImpl.T)
-                    val scope = composerImpl.l()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    val hashCode = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
+                    val scope = composerImpl.currentCompositionLocalMap
                     val modifier = A0.a_2.c(scrollModifier, composer)
 
-                    val composeUiNode = a1.f_2.b
-                    composerImpl.a0()
-                    if (composerImpl.S) {
-                        composerImpl.k(composeUiNode)
+                    val composeUiNode = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(composeUiNode)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
 
-                    val setMeasurePolicy = a1.f_2.e
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                     l0.s_2.D(boxMeasurePolicy, composer, setMeasurePolicy)
-                    val setScope = a1.f_2.d
+                    val setScope = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                     l0.s_2.D(scope, composer, setScope)
-                    val setHash = a1.f_2.f
+                    val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     l0.s_2.v(composer, hashCode, setHash)
                     val applyHash = a1.f_2.g
                     l0.s_2.z(composer, applyHash)
-                    val setModifier = a1.f_2.c
+                    val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                     l0.s_2.D(modifier, composer, setModifier)
 
                     val title = AppSessionHolder.getString(composer, 2132017274)
                     val horizontalPad = Dimens.horizontalPadding
                     val topPad = Dimens.smallPadding
-                    val baseModifier = A0.p_2.a
+                    val baseModifier = androidx.compose.ui.Modifier.Companion
 
                     q2_2.b(
                         title,
@@ -597,15 +595,15 @@ class ContentLambda2(
                     // node but computes its own hash and scope. It is closed by the first of the
                     // two trailing p(true) calls.
                     val innerMeasurePolicy = J.w_2.a(verticalArrangement, horizontalAlignment, composer, 54)
-                    val innerHashCode = java.lang.Long.hashCode(composerImpl.T)
-                    val innerScope = composerImpl.l()
+                    val innerHashCode = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
+                    val innerScope = composerImpl.currentCompositionLocalMap
                     val modifier2 = A0.a_2.c(weightModifier, composer)
 
-                    composerImpl.a0()
-                    if (composerImpl.S) {
-                        composerImpl.k(composeUiNode)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(composeUiNode)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
 
                     l0.s_2.D(innerMeasurePolicy, composer, setMeasurePolicy)
@@ -614,17 +612,17 @@ class ContentLambda2(
                     l0.s_2.D(modifier2, composer, setModifier)
 
                     val buttonText = AppSessionHolder.getString(composer, 2132017240)
-                    composerImpl.W(5004770)
+                    composerImpl.startReplaceableGroup(5004770)
                     // Uses h rather than f for the fragment check, so the cached FragmentAction is
                     // rebuilt when h reports the fragment changed.
-                    val fragmentDirty = composerImpl.h(fragment)
-                    var actionLambda = composerImpl.L()
-                    if (fragmentDirty || actionLambda === l0.l.a) {
+                    val fragmentDirty = composerImpl.changed(fragment)
+                    var actionLambda = composerImpl.rememberedValue()
+                    if (fragmentDirty || actionLambda === androidx.compose.runtime.Composer.Empty) {
                         actionLambda = FragmentAction(5, fragment)
-                        composerImpl.h0(actionLambda)
+                        composerImpl.updateRememberedValue(actionLambda)
                     }
-                    val onClick = actionLambda as xd.a_2
-                    composerImpl.p(false)
+                    val onClick = actionLambda as Function0<Any?>
+                    composerImpl.endReplaceableGroup()
 
                     com.bumptech.glide.d_2.h(
                         buttonText,
@@ -638,10 +636,10 @@ class ContentLambda2(
                     )
 
                     // Closes the inner weighted column, then the outer scroll column.
-                    composerImpl.p(true)
-                    composerImpl.p(true)
+                    composerImpl.endNode()
+                    composerImpl.endNode()
                 } else {
-                    (composer as l0.r_2).R()
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 }
             }
 
@@ -649,20 +647,20 @@ class ContentLambda2(
             // state change recomposes this content. A non-list value throws.
             9 -> {
                 val fragment = capture1 as TransferLandingFragment
-                if ((intMask and 3) != 2 || !(composer as l0.r_2).A()) {
-                    val banks = (capture2 as l0.Y_2).getValue() as List<*>
-                    val composerImpl = composer as l0.r_2
-                    composerImpl.W(5004770)
-                    val fragmentDirty = composerImpl.h(fragment)
-                    var actionLambda = composerImpl.L()
+                if ((intMask and 3) != 2 || !(composer as androidx.compose.runtime.Composer).skipping) {
+                    val banks = (capture2 as androidx.compose.runtime.MutableState<Any?>).getValue() as List<*>
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    composerImpl.startReplaceableGroup(5004770)
+                    val fragmentDirty = composerImpl.changed(fragment)
+                    var actionLambda = composerImpl.rememberedValue()
                     // The info-button callback is tied to the fragment and is rebuilt only when h
                     // reports it changed.
-                    if (fragmentDirty || actionLambda === l0.l.a) {
+                    if (fragmentDirty || actionLambda === androidx.compose.runtime.Composer.Empty) {
                         actionLambda = TransferLandingCallbacks(fragment, 9)
-                        composerImpl.h0(actionLambda)
+                        composerImpl.updateRememberedValue(actionLambda)
                     }
-                    val infoButtonClickListener = actionLambda as xd.k_2
-                    composerImpl.p(false)
+                    val infoButtonClickListener = actionLambda as Function1<Any?, Any?>
+                    composerImpl.endReplaceableGroup()
                     com.bumptech.glide.e_2.j(
                         banks,
                         null,
@@ -671,27 +669,27 @@ class ContentLambda2(
                         0
                     )
                 } else {
-                    (composer as l0.r_2).R()
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 }
             }
 
             // Cases 10 to 14 and the default branch let O decide from mask bit 0 and the changed
             // test whether to compose or skip, instead of calling A().
             10 -> {
-                val composerImpl = composer as l0.r_2
-                if (composerImpl.O(intMask and 1, (intMask and 3) != 2)) {
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                if (composerImpl.shouldExecute((intMask and 3) != 2, intMask and 1)) {
                     val layout = J.d_2.p(
                         J.r0_2.a(
-                            A0.p_2.a,
+                            androidx.compose.ui.Modifier.Companion,
                             i0.A_2.b,
                             i0.A_2.c
                         ),
-                        capture1 as J.d0_2
+                        capture1 as androidx.compose.foundation.layout.PaddingValues
                     )
 
                     val arrangement = J.j_2.e
                     val verticalAlignment = A0.d_2.E
-                    val rowContent = capture2 as t0.c_2
+                    val rowContent = capture2 as androidx.compose.runtime.internal.ComposableLambda
 
                     val boxMeasurePolicy = J.m0_2.a(
                         arrangement,
@@ -700,185 +698,185 @@ class ContentLambda2(
                         54
                     )
 
-                    val hashCode = java.lang.Long.hashCode(composerImpl.T)
-                    val scope = composerImpl.l()
+                    val hashCode = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
+                    val scope = composerImpl.currentCompositionLocalMap
                     val modifier = A0.a_2.c(layout, composerImpl)
 
-                    val composeUiNode = a1.f_2.b
-                    composerImpl.a0()
-                    if (composerImpl.S) {
-                        composerImpl.k(composeUiNode)
+                    val composeUiNode = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(composeUiNode)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
 
-                    l0.s_2.D(boxMeasurePolicy, composerImpl, a1.f_2.e)
-                    l0.s_2.D(scope, composerImpl, a1.f_2.d)
-                    val setHash = a1.f_2.f
+                    l0.s_2.D(boxMeasurePolicy, composerImpl, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    l0.s_2.D(scope, composerImpl, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     // Sets the composite key hash only when inserting or when the stored value
                     // differs from the current hash, which avoids redundant writes on
                     // recomposition.
-                    if (composerImpl.S || composerImpl.L() != hashCode) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != hashCode) {
                         LazyKt.setCompositeKeyHash(hashCode, composerImpl, hashCode, setHash)
                     }
-                    l0.s_2.D(modifier, composerImpl, a1.f_2.c)
+                    l0.s_2.D(modifier, composerImpl, androidx.compose.ui.node.ComposeUiNode.SetModifier)
 
                     // The row content receives the row scope J.p0_2.a with flag 6.
-                    rowContent.d(J.p0_2.a, composerImpl, 6)
-                    composerImpl.p(true)
+                    rowContent.invoke(J.p0_2.a, composerImpl, 6)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
             }
 
             11 -> {
-                val composerImpl = composer as l0.r_2
-                if (composerImpl.O(intMask and 1, (intMask and 3) != 2)) {
-                    q2_2.a((capture1 as E2_2).j, capture2 as t0.c_2, composerImpl, 0)
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                if (composerImpl.shouldExecute((intMask and 3) != 2, intMask and 1)) {
+                    q2_2.a((capture1 as E2_2).j, capture2 as androidx.compose.runtime.internal.ComposableLambda, composerImpl, 0)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
             }
 
             12 -> {
-                val composerImpl = composer as l0.r_2
-                if (composerImpl.O(intMask and 1, (intMask and 3) != 2)) {
-                    val content = capture1 as t0.c_2
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                if (composerImpl.shouldExecute((intMask and 3) != 2, intMask and 1)) {
+                    val content = capture1 as androidx.compose.runtime.internal.ComposableLambda
                     val h1 = capture2 as H1_2
                     val boxMeasurePolicy = J.r_2.d(A0.d_2.a, false)
 
-                    val hashCode = java.lang.Long.hashCode(composerImpl.T)
-                    val scope = composerImpl.l()
-                    val modifier = A0.a_2.c(A0.p_2.a, composerImpl)
+                    val hashCode = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
+                    val scope = composerImpl.currentCompositionLocalMap
+                    val modifier = A0.a_2.c(androidx.compose.ui.Modifier.Companion, composerImpl)
 
-                    val composeUiNode = a1.f_2.b
-                    composerImpl.a0()
-                    if (composerImpl.S) {
-                        composerImpl.k(composeUiNode)
+                    val composeUiNode = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(composeUiNode)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
 
-                    l0.s_2.D(boxMeasurePolicy, composerImpl, a1.f_2.e)
-                    l0.s_2.D(scope, composerImpl, a1.f_2.d)
-                    val setHash = a1.f_2.f
-                    if (composerImpl.S || composerImpl.L() != hashCode) {
+                    l0.s_2.D(boxMeasurePolicy, composerImpl, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    l0.s_2.D(scope, composerImpl, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != hashCode) {
                         LazyKt.setCompositeKeyHash(hashCode, composerImpl, hashCode, setHash)
                     }
-                    l0.s_2.D(modifier, composerImpl, a1.f_2.c)
+                    l0.s_2.D(modifier, composerImpl, androidx.compose.ui.node.ComposeUiNode.SetModifier)
 
-                    content.d(h1, composerImpl, 6)
-                    composerImpl.p(true)
+                    content.invoke(h1, composerImpl, 6)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
             }
 
             13 -> {
-                val composerImpl = composer as l0.r_2
-                if (composerImpl.O(intMask and 1, (intMask and 3) != 2)) {
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                if (composerImpl.shouldExecute((intMask and 3) != 2, intMask and 1)) {
                     // No input key is used, so the callback is created once per slot and kept for
                     // the life of this composition, whatever the state holds later.
-                    val state = capture1 as l0.Y_2
-                    var actionLambda = composerImpl.L()
-                    if (actionLambda === l0.l.a) {
+                    val state = capture1 as androidx.compose.runtime.MutableState<Any?>
+                    var actionLambda = composerImpl.rememberedValue()
+                    if (actionLambda === androidx.compose.runtime.Composer.Empty) {
                         actionLambda = StateUpdateAction(state, 9)
-                        composerImpl.h0(actionLambda)
+                        composerImpl.updateRememberedValue(actionLambda)
                     }
-                    val layout = Y0.z_2.m(A0.p_2.a, actionLambda as xd.k_2)
-                    val content = capture2 as t0.c_2
+                    val layout = Y0.z_2.m(androidx.compose.ui.Modifier.Companion, actionLambda as Function1<Any?, Any?>)
+                    val content = capture2 as androidx.compose.runtime.internal.ComposableLambda
 
                     val boxMeasurePolicy = J.r_2.d(A0.d_2.a, false)
-                    val hashCode = java.lang.Long.hashCode(composerImpl.T)
-                    val scope = composerImpl.l()
+                    val hashCode = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
+                    val scope = composerImpl.currentCompositionLocalMap
                     val modifier = A0.a_2.c(layout, composerImpl)
 
-                    val composeUiNode = a1.f_2.b
-                    composerImpl.a0()
-                    if (composerImpl.S) {
-                        composerImpl.k(composeUiNode)
+                    val composeUiNode = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(composeUiNode)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
 
-                    l0.s_2.D(boxMeasurePolicy, composerImpl, a1.f_2.e)
-                    l0.s_2.D(scope, composerImpl, a1.f_2.d)
-                    val setHash = a1.f_2.f
-                    if (composerImpl.S || composerImpl.L() != hashCode) {
+                    l0.s_2.D(boxMeasurePolicy, composerImpl, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    l0.s_2.D(scope, composerImpl, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != hashCode) {
                         LazyKt.setCompositeKeyHash(hashCode, composerImpl, hashCode, setHash)
                     }
-                    l0.s_2.D(modifier, composerImpl, a1.f_2.c)
+                    l0.s_2.D(modifier, composerImpl, androidx.compose.ui.node.ComposeUiNode.SetModifier)
 
-                    content.i(composerImpl, 0)
-                    composerImpl.p(true)
+                    content.invoke(composerImpl, 0)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
             }
 
             14 -> {
                 val text = capture1 as String
-                val composerImpl = composer as l0.r_2
-                if (composerImpl.O(intMask and 1, (intMask and 3) != 2)) {
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                if (composerImpl.shouldExecute((intMask and 3) != 2, intMask and 1)) {
                     // The semantics lambda is rebuilt only when the text changes. The text is
                     // captured, so a stale lambda would report old text.
-                    val textDirty = composerImpl.f(text)
-                    var actionLambda = composerImpl.L()
-                    if (textDirty || actionLambda === l0.l.a) {
+                    val textDirty = composerImpl.changedInstance(text)
+                    var actionLambda = composerImpl.rememberedValue()
+                    if (textDirty || actionLambda === androidx.compose.runtime.Composer.Empty) {
                         actionLambda = D.c0_2(text, 7, 0.toByte())
-                        composerImpl.h0(actionLambda)
+                        composerImpl.updateRememberedValue(actionLambda)
                     }
 
                     val layout = i1.n_2.a(
-                        A0.p_2.a,
+                        androidx.compose.ui.Modifier.Companion,
                         false,
-                        actionLambda as xd.k_2
+                        actionLambda as Function1<Any?, Any?>
                     )
-                    val content = capture2 as t0.c_2
+                    val content = capture2 as androidx.compose.runtime.internal.ComposableLambda
 
                     val boxMeasurePolicy = J.r_2.d(A0.d_2.a, false)
-                    val hashCode = java.lang.Long.hashCode(composerImpl.T)
-                    val scope = composerImpl.l()
+                    val hashCode = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
+                    val scope = composerImpl.currentCompositionLocalMap
                     val modifier = A0.a_2.c(layout, composerImpl)
 
-                    val composeUiNode = a1.f_2.b
-                    composerImpl.a0()
-                    if (composerImpl.S) {
-                        composerImpl.k(composeUiNode)
+                    val composeUiNode = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(composeUiNode)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
 
-                    l0.s_2.D(boxMeasurePolicy, composerImpl, a1.f_2.e)
-                    l0.s_2.D(scope, composerImpl, a1.f_2.d)
-                    val setHash = a1.f_2.f
-                    if (composerImpl.S || composerImpl.L() != hashCode) {
+                    l0.s_2.D(boxMeasurePolicy, composerImpl, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    l0.s_2.D(scope, composerImpl, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != hashCode) {
                         LazyKt.setCompositeKeyHash(hashCode, composerImpl, hashCode, setHash)
                     }
-                    l0.s_2.D(modifier, composerImpl, a1.f_2.c)
+                    l0.s_2.D(modifier, composerImpl, androidx.compose.ui.node.ComposeUiNode.SetModifier)
 
-                    content.i(composerImpl, 0)
-                    composerImpl.p(true)
+                    content.invoke(composerImpl, 0)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
             }
 
             else -> {
-                val composerImpl = composer as l0.r_2
-                if (composerImpl.O(intMask and 1, (intMask and 3) != 2)) {
-                    (capture1 as xd.o_2).d(
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                if (composerImpl.shouldExecute((intMask and 3) != 2, intMask and 1)) {
+                    (capture1 as Function3<Any?, Any?, Any?, Any?>).invoke(
                         capture2 as app.sessionflow.Z_2,
                         composerImpl,
                         6
                     )
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
             }
         }
 
         // All cases return the shared unit instance.
-        return kd.C_2.a
+        return kotlin.Unit
     }
 }

@@ -2,13 +2,13 @@ package app.ui.compose2;
 
 import app.R;
 import app.alerts.AlertsButtonLambdaCache;
-import app.common.BinaryAction;
-import app.common.ZeroArgAction;
-import app.core.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.foundation.ClickableModifiers;
 import app.graphics.ColorValue;
-import app.lambdas.ComposableLambda;
-import app.lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.material.Buttons;
 import app.material.Icons;
 import app.material.MaterialComponents;
@@ -16,15 +16,15 @@ import app.modifier.EmptyModifier;
 import app.modifier.Modifier;
 import app.painter.Painter;
 import app.resources.EnumEntriesFactory;
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.runtime.SlotValues;
 import app.session.AppSessionHolder;
 import app.subscription.navigation.PaddingValues;
 import app.subscription.navigation.Paddings;
 import app.subscription.navigation.Sizes;
 import app.theme.Dimens;
-import com.google.android.gms.internal.measurement.ColorResources;
+import androidx.compose.ui.res.ColorResources_androidKt;
 import com.google.android.gms.internal.measurement.ListButtons;
 import com.google.android.gms.internal.measurement.TextActions;
 
@@ -32,11 +32,11 @@ import com.google.android.gms.internal.measurement.TextActions;
  * Composable body chosen by caseIndex; each case draws one fixed piece of UI (back icon, text
  * action, card, icon button or list button) wired to the same callback.
  */
-public final class CountryCodeItem implements BinaryAction {
+public final class CountryCodeItem implements Function2 {
     public final int caseIndex;
-    public final ZeroArgAction callback;
+    public final Function0 callback;
 
-    public CountryCodeItem(int caseIndex, ZeroArgAction action) {
+    public CountryCodeItem(int caseIndex, Function0 action) {
         this.caseIndex = caseIndex;
         this.callback = action;
     }
@@ -46,7 +46,7 @@ public final class CountryCodeItem implements BinaryAction {
      * it draws or skips.
      */
     @Override
-    public final Object apply2(Object g0, Object g2) {
+    public final Object invoke(Object g0, Object g2) {
         Composer comp;
         ComposerImpl impl;
         Unit obj;
@@ -59,7 +59,7 @@ public final class CountryCodeItem implements BinaryAction {
                     impl.skipToGroupEnd();
                 } else {
                     Painter b0 = EnumEntriesFactory.painterResource(R.drawable.ic_baseline_arrow_back_24, 0, comp);
-                    long l = ColorResources.colorResource(comp, R.color.action_bar_icon_tint);
+                    long l = ColorResources_androidKt.colorResource(R.color.action_bar_icon_tint, comp, 0);
                     float f = Dimens.dimen8;
                     // Horizontal padding only: start and end take dimen8, top and bottom stay
                     // zero; the trailing 10 is the mask telling padding which arguments were
@@ -81,8 +81,8 @@ public final class CountryCodeItem implements BinaryAction {
                         object = lambda;
                         composerImpl.updateRememberedValue(object);
                     }
-                    ZeroArgAction onBack = (ZeroArgAction) object;
-                    composerImpl.end(false);
+                    Function0 onBack = (Function0) object;
+                    composerImpl.endReplaceableGroup();
                     // The 56 passed as changed flags and 0 as defaults belong to the icon call's
                     // own parameter layout; changing the argument list means changing these masks
                     // too.
@@ -97,7 +97,7 @@ public final class CountryCodeItem implements BinaryAction {
                     impl.skipToGroupEnd();
                 } else {
                     Painter b0 = EnumEntriesFactory.painterResource(R.drawable.ic_baseline_arrow_back_24, 0, comp);
-                    long l = ColorResources.colorResource(comp, R.color.action_bar_icon_tint);
+                    long l = ColorResources_androidKt.colorResource(R.color.action_bar_icon_tint, comp, 0);
                     float f = Dimens.dimen8;
                     Modifier padded = Paddings.padding(EmptyModifier.INSTANCE, f, 0.0f, f, 0.0f, 10);
                     ComposerImpl composerImpl = (ComposerImpl) comp;
@@ -110,8 +110,8 @@ public final class CountryCodeItem implements BinaryAction {
                         object = lambda;
                         composerImpl.updateRememberedValue(object);
                     }
-                    ZeroArgAction onBack = (ZeroArgAction) object;
-                    composerImpl.end(false);
+                    Function0 onBack = (Function0) object;
+                    composerImpl.endReplaceableGroup();
                     Icons.icon(b0, "back", ClickableModifiers.clickable(padded, false, null, onBack, 15), l, composerImpl, 56, 0);
                 }
                 obj = Unit.INSTANCE;
@@ -134,8 +134,8 @@ public final class CountryCodeItem implements BinaryAction {
                         object = lambda;
                         composerImpl.updateRememberedValue(object);
                     }
-                    ZeroArgAction onClick = (ZeroArgAction) object;
-                    composerImpl.end(false);
+                    Function0 onClick = (Function0) object;
+                    composerImpl.endReplaceableGroup();
                     TextActions.textAction(s, false, null, onClick, composerImpl, 0, 14);
                 }
                 obj = Unit.INSTANCE;
@@ -152,7 +152,7 @@ public final class CountryCodeItem implements BinaryAction {
                     // Inner padding is contentPadding on all four sides; the content lambda key
                     // -634978716 must stay constant across recompositions so the card keeps its
                     // slot state.
-                    MaterialComponents.card(filled, g, 0L, 0.0f, new PaddingValues(q, q, q, q), null, ComposableLambdas.composableLambda(-634978716, new BottomBarContent(this.callback), comp), comp, 1597494);
+                    MaterialComponents.card(filled, g, 0L, 0.0f, new PaddingValues(q, q, q, q), null, ComposableLambdaKt.composableLambda(comp, -634978716, true, new BottomBarContent(this.callback)), comp, 1597494);
                 }
                 obj = Unit.INSTANCE;
                 return obj;
@@ -162,7 +162,7 @@ public final class CountryCodeItem implements BinaryAction {
                 if ((((Number) g2).intValue() & 3) == 2 && (impl = (ComposerImpl) comp).getSkipping()) {
                     impl.skipToGroupEnd();
                 } else {
-                    ComposableLambda alertsDialogLambda = AlertsButtonLambdaCache.alertsDialogLambda;
+                    ComposableLambdaImpl alertsDialogLambda = AlertsButtonLambdaCache.alertsDialogLambda;
                     // The icon content comes from a shared cached lambda, so no new composable
                     // lambda is allocated per recomposition.
                     Buttons.iconButton(this.callback, null, false, null, null, alertsDialogLambda, comp, 1572864, 62);
@@ -188,7 +188,7 @@ public final class CountryCodeItem implements BinaryAction {
                     impl.skipToGroupEnd();
                 } else {
                     Painter b0 = EnumEntriesFactory.painterResource(R.drawable.ic_baseline_arrow_back_24, 0, comp);
-                    long l = ColorResources.colorResource(comp, R.color.action_bar_icon_tint);
+                    long l = ColorResources_androidKt.colorResource(R.color.action_bar_icon_tint, comp, 0);
                     float f = Dimens.dimen8;
                     Modifier padded = Paddings.padding(EmptyModifier.INSTANCE, f, 0.0f, f, 0.0f, 10);
                     ComposerImpl composerImpl = (ComposerImpl) comp;
@@ -202,8 +202,8 @@ public final class CountryCodeItem implements BinaryAction {
                         object = lambda;
                         composerImpl.updateRememberedValue(object);
                     }
-                    ZeroArgAction onBack = (ZeroArgAction) object;
-                    composerImpl.end(false);
+                    Function0 onBack = (Function0) object;
+                    composerImpl.endReplaceableGroup();
                     Icons.icon(b0, "back", ClickableModifiers.clickable(padded, false, null, onBack, 15), l, composerImpl, 56, 0);
                 }
                 obj = Unit.INSTANCE;
@@ -227,8 +227,8 @@ public final class CountryCodeItem implements BinaryAction {
                         object = lambda;
                         composerImpl.updateRememberedValue(object);
                     }
-                    ZeroArgAction onClick = (ZeroArgAction) object;
-                    composerImpl.end(false);
+                    Function0 onClick = (Function0) object;
+                    composerImpl.endReplaceableGroup();
                     TextActions.textAction(s, false, null, onClick, composerImpl, 0, 14);
                 }
                 obj = Unit.INSTANCE;

@@ -1,10 +1,10 @@
 package app.ui.compose2;
 
-import base.Unit;
-import checks.Intrinsics;
-import app.common.TernaryAction;
-import app.common.UnaryAction;
-import app.common.ZeroArgAction;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import draw.Clipping;
 import foundation.FoundationModifiers;
 import graphics.Shapes;
@@ -21,12 +21,12 @@ import material.TypeScaleLocal;
 import measure.MeasureRule;
 import node.NodeFactory;
 import node.UiNodeSetters;
-import resources.Strings;
-import runtime.ComposerApi;
-import runtime.ComposerCore;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.LocalKey;
-import runtime.LocalsMap;
-import runtime.MutableValue;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import runtime.NodeUpdates;
 import runtime.Slots;
 import shape.CornerShapes;
@@ -36,36 +36,36 @@ import typography.TextAppearance;
 import ui.Alignments;
 import ui.ModifierRoot;
 import ui.Modifiers;
-import ui.UiModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body shared by a close bar, a phrase card item and a fullscreen dialog list; mode
  * selects the branch and any value other than 0 or 1 gives the dialog list.
  */
-public final class DialogContentLambda implements TernaryAction {
+public final class DialogContentLambda implements Function3 {
     public final int mode;
-    public final MutableValue viewState;
+    public final MutableState viewState;
 
-    public DialogContentLambda(MutableValue dialogState, int tag) {
+    public DialogContentLambda(MutableState dialogState, int tag) {
         this.mode = tag;
         this.viewState = dialogState;
     }
 
     @Override
-    public final Object apply3(Object arg0, Object arg1, Object arg2) {
+    public final Object invoke(Object arg0, Object arg1, Object arg2) {
         switch (this.mode) {
             case 0: {
                 BarScope scope = (BarScope) arg0;
-                ComposerApi composer = (ComposerApi) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$BottomAppBar");
-                ComposerCore skippable;
-                if ((changed & 0x11) == 16 && (skippable = (ComposerCore) composer).isSkipping()) {
+                Composer skippable;
+                if ((changed & 0x11) == 16 && (skippable = (Composer) composer).getSkipping()) {
                     skippable.skipToGroupEnd();
                 } else {
-                    String closeText = Strings.stringResource(composer, 2132017592);
-                    ComposerCore core = (ComposerCore) composer;
-                    core.startGroup(5004770);
+                    String closeText = StringResources_androidKt.stringResource(2132017592, composer, 0);
+                    Composer core = (Composer) composer;
+                    core.startReplaceableGroup(5004770);
                     Object remembered = core.rememberedValue();
                     // Remembered once without a change check, so the close action keeps the dialog
                     // state captured on first composition even if a different state is passed
@@ -74,33 +74,33 @@ public final class DialogContentLambda implements TernaryAction {
                         remembered = new StateAction(this.viewState, 3);
                         core.updateRememberedValue(remembered);
                     }
-                    ZeroArgAction onClose = (ZeroArgAction) remembered;
-                    core.endGroup(false);
+                    Function0 onClose = (Function0) remembered;
+                    core.endReplaceableGroup();
                     com.bumptech.glide.d_2.h(closeText, false, null, 0L, onClose, core, 24576, 14);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 ItemScope scope = (ItemScope) arg0;
-                ComposerApi composer = (ComposerApi) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
-                ComposerCore skippable;
-                if ((changed & 0x11) == 16 && (skippable = (ComposerCore) composer).isSkipping()) {
+                Composer skippable;
+                if ((changed & 0x11) == 16 && (skippable = (Composer) composer).getSkipping()) {
                     skippable.skipToGroupEnd();
                 } else {
                     ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-                    UiModifier boxModifier = FoundationModifiers.background(
+                    Modifier boxModifier = FoundationModifiers.background(
                             Clipping.clip(Sizes.fillMaxWidth(modifierRoot, 1.0F), CornerShapes.rounded(12)),
                             Palette.cardBackground, Shapes.rectangle);
                     MeasureRule policy = BoxMeasure.policy(Alignments.topStart, false);
-                    ComposerCore core = (ComposerCore) composer;
-                    int keyHash = Long.hashCode(core.keyHash);
-                    LocalsMap locals = core.currentLocals();
-                    UiModifier materialized = Modifiers.materialize(boxModifier, composer);
+                    Composer core = (Composer) composer;
+                    int keyHash = Long.hashCode(core.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
+                    Modifier materialized = Modifiers.materialize(boxModifier, composer);
                     NodeFactory factory = UiNodeSetters.factory;
                     core.startReusableNode();
-                    if (core.inserting) {
+                    if (core.getInserting()) {
                         core.createNode(factory);
                     } else {
                         core.useNode();
@@ -110,9 +110,9 @@ public final class DialogContentLambda implements TernaryAction {
                     NodeUpdates.setKeyHash(composer, keyHash, UiNodeSetters.setKeyHash);
                     NodeUpdates.attach(composer, UiNodeSetters.onAttach);
                     NodeUpdates.set(materialized, composer, UiNodeSetters.setModifier);
-                    UiModifier textModifier = Spacing.padding(Sizes.fillMaxWidth(modifierRoot, 1.0F), Dimens.spacing);
+                    Modifier textModifier = Spacing.padding(Sizes.fillMaxWidth(modifierRoot, 1.0F), Dimens.spacing);
                     LocalKey typeScaleKey = TypeScaleLocal.LOCAL;
-                    TextAppearance bodyMedium = ((TypeScale) ((ComposerCore) composer).consume(typeScaleKey)).bodyMedium;
+                    TextAppearance bodyMedium = ((TypeScale) ((Composer) composer).consume(typeScaleKey)).bodyMedium;
                     // Line height of 22 converted to a text unit value for the body style.
                     long lineHeight = com.bumptech.glide.d_2.C(22);
                     TextAppearance textStyle = TextAppearance.copy(bodyMedium, Palette.textColor, 0L, null, null, 0L,
@@ -124,25 +124,25 @@ public final class DialogContentLambda implements TernaryAction {
                         phrase = "";
                     }
                     Composables.styledText(textModifier, textStyle, phrase, 0, 0, composer, 6, 24);
-                    core.endGroup(true);
+                    core.endNode();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 ContentScope scope = (ContentScope) arg0;
-                ComposerApi composer = (ComposerApi) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$FullscreenDialog");
-                ComposerCore skippable;
-                if ((changed & 0x11) == 16 && (skippable = (ComposerCore) composer).isSkipping()) {
+                Composer skippable;
+                if ((changed & 0x11) == 16 && (skippable = (Composer) composer).getSkipping()) {
                     skippable.skipToGroupEnd();
                 } else {
                     // Padding of 16 is applied before filling the size, so the list fills the
                     // space inside the padding.
-                    UiModifier listModifier = Spacing.padding(ModifierRoot.INSTANCE, 16).then(Sizes.fillMaxSize);
-                    ComposerCore core = (ComposerCore) composer;
-                    core.startGroup(5004770);
-                    MutableValue state = this.viewState;
+                    Modifier listModifier = Spacing.padding(ModifierRoot.INSTANCE, 16).then(Sizes.fillMaxSize);
+                    Composer core = (Composer) composer;
+                    core.startReplaceableGroup(5004770);
+                    MutableState state = this.viewState;
                     boolean stateChanged = core.changed(state);
                     Object remembered = core.rememberedValue();
                     // The list content is rebuilt when the state object itself changes, not when
@@ -151,8 +151,8 @@ public final class DialogContentLambda implements TernaryAction {
                         remembered = new DialogListContent(state, 2);
                         core.updateRememberedValue(remembered);
                     }
-                    UnaryAction listContent = (UnaryAction) remembered;
-                    core.endGroup(false);
+                    Function1 listContent = (Function1) remembered;
+                    core.endReplaceableGroup();
                     Composables.lazyColumn(listModifier, null, null, null, null, null, false, null, listContent, core, 6, 510);
                 }
                 return Unit.INSTANCE;

@@ -4,12 +4,12 @@ package app.ui.compose2;
  * Branch 0 runs the action before hiding; other branches hide first, which matters if the action
  * reads the state.
  */
-public final class DismissDialogAction implements xd.a_2 {
+public final class DismissDialogAction implements kotlin.jvm.functions.Function0 {
     public final int switchId;
-    public final xd.a_2 action;
-    public final l0.Y_2 state;
+    public final kotlin.jvm.functions.Function0 action;
+    public final androidx.compose.runtime.MutableState state;
 
-    public DismissDialogAction(xd.a_2 action, l0.Y_2 state, int i) {
+    public DismissDialogAction(kotlin.jvm.functions.Function0 action, androidx.compose.runtime.MutableState state, int i) {
         this.switchId = i;
         this.action = action;
         this.state = state;
@@ -21,15 +21,15 @@ public final class DismissDialogAction implements xd.a_2 {
             case 0:
                 this.action.invoke();
                 this.state.setValue(Boolean.FALSE);
-                return kd.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.state.setValue(Boolean.FALSE);
                 this.action.invoke();
-                return kd.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.state.setValue(Boolean.FALSE);
                 this.action.invoke();
-                return kd.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

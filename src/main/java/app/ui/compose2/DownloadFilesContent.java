@@ -6,7 +6,7 @@ import app.actions.DeferredAction;
 import app.theme.Dimens;
 import app.theme.FontSizes;
 import app.ui.files.DateUtils;
-import com.google.android.gms.internal.measurement.h2_2;
+import androidx.compose.ui.res.ColorResources_androidKt;
 import com.teltevo.cyraria.data.models.response.FileModel;
 
 import i0.E2_2;
@@ -40,7 +40,7 @@ public final class DownloadFilesContent implements Function3 {
     @Override
     public final Object invoke(Object ctxObj, Object cmpObj, Object flags) {
         int phase = this.mode;
-        l0.e_2 emptySentinel = l0.l.a;
+        Object emptySentinel = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object result = Unit.INSTANCE;
         Function1 download = this.onDownload;
         List items = this.files;
@@ -49,7 +49,7 @@ public final class DownloadFilesContent implements Function3 {
 
         switch (phase) {
             case 0: {
-                L.c_2 ctx = (L.c_2) contextRaw;
+                androidx.compose.foundation.lazy.LazyItemScope ctx = (androidx.compose.foundation.lazy.LazyItemScope) contextRaw;
                 Composer cmp = (Composer) composerRaw;
                 int flag = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(ctx, "$this$item");
@@ -83,7 +83,7 @@ public final class DownloadFilesContent implements Function3 {
                 J.h_2 mod3 = J.j_2.g(Dimens.listSpacing);
 
                 ComposerImpl impl1 = (ComposerImpl) cmp2;
-                impl1.W(-1633490746);
+                impl1.startReplaceableGroup(-1633490746);
                 // The item provider is rebuilt when either the file list or the download callback
                 // changes, so the list never shows stale files or handlers.
                 boolean needRecreate = impl1.changed((Object) items) | impl1.changedInstance((Object) download);
@@ -93,14 +93,14 @@ public final class DownloadFilesContent implements Function3 {
                     impl1.updateRememberedValue(holder);
                 }
                 Function1 finalOnDown = (Function1) holder;
-                impl1.p(false);
+                impl1.endReplaceableGroup();
 
                 a.a_2.g(sc1, null, null, mod3, null, null, false, null, finalOnDown, impl1, 24582, 494);
                 return result;
             }
 
             default: {
-                J.z_2 cs = (J.z_2) contextRaw;
+                androidx.compose.foundation.layout.ColumnScope cs = (androidx.compose.foundation.layout.ColumnScope) contextRaw;
                 Composer cmp3 = (Composer) composerRaw;
                 int depth = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(cs, "$this$Card");
@@ -123,41 +123,41 @@ public final class DownloadFilesContent implements Function3 {
                     }
                     FileModel fm = (FileModel) fileObj;
 
-                    A0.p_2 companion = A0.p_2.a;
-                    A0.s_2 mod = J.d_2.r(J.r0_2.b(companion, 1.0f),
+                    A0.p_2 companion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier mod = J.d_2.r(J.r0_2.b(companion, 1.0f),
                             Dimens.horizontalPadding, Dimens.verticalPadding);
 
                     A0.j_2 vertE = A0.d_2.E;
                     J.o0_2 pm3 = J.m0_2.a(J.j_2.f, vertE, cmp3, 54);
 
                     ComposerImpl c1 = (ComposerImpl) cmp3;
-                    int j = Long.hashCode(c1.T);
-                    l0.n0_2 scope = c1.getCurrentCompositionLocalMap();
+                    int j = Long.hashCode(c1.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap scope = c1.getCurrentCompositionLocalMap();
 
-                    A0.s_2 mq = A0.a_2.c(mod, cmp3);
-                    a1.g_2.g.getClass();
-                    a1.C_2 fac = a1.f_2.b;
+                    androidx.compose.ui.Modifier mq = A0.a_2.c(mod, cmp3);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 fac = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     c1.startReusableNode();
-                    if (c1.S) {
+                    if (c1.getInserting()) {
                         c1.createNode(fac);
                     } else {
                         c1.useNode();
                     }
 
-                    l0.s_2.D(pm3, cmp3, a1.f_2.e);
-                    l0.s_2.D(scope, cmp3, a1.f_2.d);
-                    l0.s_2.v(cmp3, j, a1.f_2.f);
+                    l0.s_2.D(pm3, cmp3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    l0.s_2.D(scope, cmp3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    l0.s_2.v(cmp3, j, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
                     l0.s_2.z(cmp3, a1.f_2.g);
-                    l0.s_2.D(mq, cmp3, a1.f_2.c);
+                    l0.s_2.D(mq, cmp3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 
                     String fileName = fm.getFileName();
                     // A null file name is shown as "-" so the row always has visible text.
                     String normalName = fileName != null ? fileName : "-";
 
-                    l0.W0 lt = G2_2.a;
+                    androidx.compose.runtime.ProvidableCompositionLocal lt = G2_2.a;
                     l1.P_2 ts = ((E2_2) ((ComposerImpl) cmp3).consume(lt)).k;
 
-                    long wh = h2_2.l(cmp3, 2131101023);
+                    long wh = ColorResources_androidKt.colorResource(2131101023, cmp3, 0);
                     p1.x_2 fw = p1.x_2.B;
 
                     q2_2.b(normalName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -165,15 +165,15 @@ public final class DownloadFilesContent implements Function3 {
                                     0L, null, null, 16777208), cmp3, 0, 0, 131070);
 
                     ComposerImpl c4 = (ComposerImpl) cmp3;
-                    c4.W(290130489);
+                    c4.startReplaceableGroup(290130489);
                     M0.b_2 icon = p7.b_2.C(2131231409, 0, cmp3);
-                    c4.p(false);
+                    c4.endReplaceableGroup();
 
-                    long tint = h2_2.l(cmp3, 2131101023);
-                    A0.s_2 mp2 = J.r0_2.h(companion, Dimens.iconSize);
+                    long tint = ColorResources_androidKt.colorResource(2131101023, cmp3, 0);
+                    androidx.compose.ui.Modifier mp2 = J.r0_2.h(companion, Dimens.iconSize);
 
                     ComposerImpl c5 = (ComposerImpl) cmp3;
-                    c5.W(-1633490746);
+                    c5.startReplaceableGroup(-1633490746);
 
                     FileModel localStr = fm;
                     Function1 downLam = download;
@@ -188,21 +188,21 @@ public final class DownloadFilesContent implements Function3 {
                         c5.updateRememberedValue(clickHolder);
                     }
                     Function0 clickHandler = (Function0) clickHolder;
-                    c5.p(false);
+                    c5.endReplaceableGroup();
 
                     i0.t0_2.a(icon, "Download", D.r_2.h(mp2, false, null, clickHandler, 15), tint, cmp3, 56, 0);
                     // Closes the row node opened for this file; the open and close must stay
                     // balanced within every loop pass.
-                    c4.p(true);
+                    c4.endNode();
 
                     ComposerImpl c6 = (ComposerImpl) cmp3;
-                    c6.W(1460650123);
+                    c6.startReplaceableGroup(1460650123);
                     // Dividers go between rows only, so the last file has none; a single-file list
                     // shows no divider at all.
                     if (idx != items.size() - 1) {
                         J5.a_2.e(null, J.d_2.c(Dimens.contentPadding, 0.0f, 0.0f, 0.0f, 14), cmp3, 48, 1);
                     }
-                    c6.p(false);
+                    c6.endReplaceableGroup();
                     idx = pos;
                 }
                 return result;

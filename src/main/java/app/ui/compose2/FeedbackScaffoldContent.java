@@ -1,9 +1,9 @@
 package app.ui.compose2;
 
-import app.common.TernaryAction;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
-import lang.UnitValue;
+import kotlin.Unit;
 import layout.FillModifier;
 import layout.InnerPadding;
 import layout.PaddingSpec;
@@ -12,31 +12,31 @@ import lists.LazyLists;
 import pager.ListPosition;
 import pager.PageState;
 import runtime.Slots;
-import runtime.UiComposer;
-import runtime.UiComposerImpl;
-import runtime.ValueState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
 import app.theme.Dimens;
 
 /**
  * Body of the scaffold: a full-size lazy column whose padding includes the scaffold's inner
  * padding.
  */
-public final class FeedbackScaffoldContent implements TernaryAction {
+public final class FeedbackScaffoldContent implements Function3 {
     public final int selectedIndex;
     public final PageState pagerState;
     public final ListPosition topicsListState;
-    public final ValueState didYouKnow;
-    public final ValueState surveys;
+    public final State didYouKnow;
+    public final State surveys;
     public final ListPosition dropUpdatesState;
-    public final ValueState myFaqs;
-    public final ValueState updates;
+    public final State myFaqs;
+    public final State updates;
     public final ListPosition serviceUpdatesState;
-    public final ValueState currentTopicId;
-    public final ValueState shouldAnnounce;
+    public final State currentTopicId;
+    public final State shouldAnnounce;
 
     public FeedbackScaffoldContent(int index, PageState pagerState, ListPosition topicsListState, ListPosition dropUpdatesState,
-            ListPosition serviceUpdatesState, ValueState didYouKnow, ValueState surveys, ValueState myFaqs, ValueState updates,
-            ValueState currentTopicId, ValueState shouldAnnounce) {
+            ListPosition serviceUpdatesState, State didYouKnow, State surveys, State myFaqs, State updates,
+            State currentTopicId, State shouldAnnounce) {
         selectedIndex = index;
         this.pagerState = pagerState;
         this.topicsListState = topicsListState;
@@ -51,20 +51,20 @@ public final class FeedbackScaffoldContent implements TernaryAction {
     }
 
     @Override
-    public final Object apply3(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         InnerPadding innerPadding = (InnerPadding) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // If the caller sent no change bits for the padding, they are computed here: 4 means
         // changed and 2 means unchanged.
         if ((intValue & 6) == 0) {
-            intValue |= ((UiComposerImpl) composer).changed(innerPadding) ? 4 : 2;
+            intValue |= ((ComposerImpl) composer).changed(innerPadding) ? 4 : 2;
         }
         if ((intValue & 19) == 18) {
-            UiComposerImpl skipping = (UiComposerImpl) composer;
-            if (skipping.isSkipping()) {
-                skipping.skipRest();
-                return UnitValue.INSTANCE;
+            ComposerImpl skipping = (ComposerImpl) composer;
+            if (skipping.getSkipping()) {
+                skipping.skipToGroupEnd();
+                return Unit.INSTANCE;
             }
         }
         float top = innerPadding.top();
@@ -73,22 +73,22 @@ public final class FeedbackScaffoldContent implements TernaryAction {
         // bottom adds the scaffold bottom to bottomInset.
         PaddingSpec contentPadding = new PaddingSpec(padding, top + padding, padding, innerPadding.bottom() + Dimens.bottomInset);
         FillModifier fillModifier = Sizes.FILL_ALL;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        composerImpl.startGroup(-1224400529);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceableGroup(-1224400529);
         // The list content is rebuilt only when the selected index or the pager instance changes;
         // the other states are captured as they were at that time.
-        boolean changed = composerImpl.changedInt(this.selectedIndex) | composerImpl.changedInstance(this.pagerState);
+        boolean changed = composerImpl.changed(this.selectedIndex) | composerImpl.changedInstance(this.pagerState);
         int index = this.selectedIndex;
         PageState pager = this.pagerState;
-        Object slot = composerImpl.nextRemembered();
+        Object slot = composerImpl.rememberedValue();
         if (changed || slot == Slots.EMPTY) {
             FeedbackListContent listContent = new FeedbackListContent(index, pager, this.topicsListState, this.dropUpdatesState, this.serviceUpdatesState, this.didYouKnow, this.surveys, this.myFaqs, this.updates, this.currentTopicId, this.shouldAnnounce);
-            composerImpl.storeRemembered(listContent);
+            composerImpl.updateRememberedValue(listContent);
             slot = listContent;
         }
-        UnaryAction content = (UnaryAction) slot;
-        composerImpl.endGroup(false);
+        Function1 content = (Function1) slot;
+        composerImpl.endReplaceableGroup();
         LazyLists.lazyColumn(fillModifier, null, contentPadding, null, null, null, false, null, content, composerImpl, 6, 506);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

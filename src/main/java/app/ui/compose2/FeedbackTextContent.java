@@ -4,9 +4,9 @@ import com.google.android.gms.internal.measurement.ResourceComposables;
 
 import material.TextFieldColors;
 
-import app.common.UnaryAction;
-import app.common.TernaryAction;
-import app.dispatch.LazyItemScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.theme.Dimens;
 import focus.FocusManager;
 import focus.FocusModifiers;
@@ -20,22 +20,22 @@ import layout.PaddingModifiers;
 import layout.SizeModifiers;
 import material.OutlinedTextFields;
 import material.TextFieldDefaults;
-import runtime.ComposerImpl;
-import runtime.MutableState;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import runtime.SlotMarkers;
 import shape.CornerShape;
 import shape.Shapes;
 import text.KeyboardActions;
 import text.KeyboardOptions;
 import ui.BaseModifier;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws one feedback text field in a lazy item. contentType picks the field: 0 and 1 move focus to
  * the next requester on the keyboard action, while any other value clears focus through a
  * FocusManager.
  */
-public final class FeedbackTextContent implements TernaryAction {
+public final class FeedbackTextContent implements Function3 {
   public final int contentType;
   public final FocusRequester textFieldState;
   public final int index;
@@ -70,7 +70,7 @@ public final class FeedbackTextContent implements TernaryAction {
   }
 
   @Override
-  public Object apply3(Object scope, Object composer, Object dirtyFlags) {
+  public Object invoke(Object scope, Object composer, Object dirtyFlags) {
     // The three branches differ only in label, keyboard option, action target and handler tag.
     // Keep their shared structure aligned when editing any one of them.
     return switch (contentType) {
@@ -83,7 +83,7 @@ public final class FeedbackTextContent implements TernaryAction {
         Intrinsics.checkNotNullParameter(it, "$this$item");
         // Mask 0x11 equal to 0x10 means the skip bit is set without the force bit. Only then can
         // the whole field be skipped.
-        if (($dirty & 0x11) == 0x10 && $composer.isSkipping()) {
+        if (($dirty & 0x11) == 0x10 && $composer.getSkipping()) {
           $composer.skipToGroupEnd();
         } else {
           String title = (String) titleState.getValue();
@@ -113,19 +113,19 @@ public final class FeedbackTextContent implements TernaryAction {
             );
           }
 
-          UnaryAction focusAction = (UnaryAction) focusAction$iv;
-          $composer.end(false);
+          Function1 focusAction = (Function1) focusAction$iv;
+          $composer.endReplaceableGroup();
           // Only the second handler slot is filled, so the keyboard action moves focus on to the
           // next field.
           KeyboardActions imeActions = new KeyboardActions(null, focusAction, 59);
           TextFieldDefaults defaults = TextFieldDefaults.INSTANCE;
-          long textColor = ResourceComposables.colorResource($composer, 2131099682);
-          long unfocusedTextColor = ResourceComposables.colorResource($composer, 2131099682);
-          long accentColor = ResourceComposables.colorResource($composer, 2131101023);
-          long outlineColor = ResourceComposables.colorResource($composer, 2131101056);
-          long errorColor = ResourceComposables.colorResource($composer, 2131099790);
+          long textColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131099682, $composer, 0);
+          long unfocusedTextColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131099682, $composer, 0);
+          long accentColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131101023, $composer, 0);
+          long outlineColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131101056, $composer, 0);
+          long errorColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131099790, $composer, 0);
           TextFieldColors colors = TextFieldDefaults.colors(0L, 0L, 0L, textColor, unfocusedTextColor, accentColor, outlineColor,
-            ResourceComposables.colorResource($composer, 2131101056), errorColor, 0L, 0L, $composer, 2147452159, 4095);
+            androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131101056, $composer, 0), errorColor, 0L, 0L, $composer, 2147452159, 4095);
 
          $composer.startReplaceGroup(-1633490746);
          // The value-change handler is keyed only on index. titleState is captured when the
@@ -138,8 +138,8 @@ public final class FeedbackTextContent implements TernaryAction {
            );
          }
 
-         UnaryAction onValueChange = (UnaryAction) it$iv;
-         $composer.end(false);
+         Function1 onValueChange = (Function1) it$iv;
+         $composer.endReplaceableGroup();
          OutlinedTextFields.outlinedTextField(
            title,
            onValueChange,
@@ -176,7 +176,7 @@ public final class FeedbackTextContent implements TernaryAction {
         Modifier modifier = BaseModifier.INSTANCE;
 
         Intrinsics.checkNotNullParameter(it, "$this$item");
-        if (($dirty & 0x11) == 0x10 && $composer.isSkipping()) {
+        if (($dirty & 0x11) == 0x10 && $composer.getSkipping()) {
           $composer.skipToGroupEnd();
         } else {
           String title = (String) titleState.getValue();
@@ -198,17 +198,17 @@ public final class FeedbackTextContent implements TernaryAction {
             );
           }
 
-          UnaryAction focusAction = (UnaryAction) focusAction$iv;
-          $composer.end(false);
+          Function1 focusAction = (Function1) focusAction$iv;
+          $composer.endReplaceableGroup();
           KeyboardActions imeActions = new KeyboardActions(null, focusAction, 59);
           TextFieldDefaults defaults = TextFieldDefaults.INSTANCE;
-          long textColor = ResourceComposables.colorResource($composer, 2131099682);
-          long unfocusedTextColor = ResourceComposables.colorResource($composer, 2131099682);
-          long accentColor = ResourceComposables.colorResource($composer, 2131101023);
-          long outlineColor = ResourceComposables.colorResource($composer, 2131101056);
-          long errorColor = ResourceComposables.colorResource($composer, 2131099790);
+          long textColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131099682, $composer, 0);
+          long unfocusedTextColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131099682, $composer, 0);
+          long accentColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131101023, $composer, 0);
+          long outlineColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131101056, $composer, 0);
+          long errorColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131099790, $composer, 0);
           TextFieldColors colors = TextFieldDefaults.colors(0L, 0L, 0L, textColor, unfocusedTextColor, accentColor, outlineColor,
-            ResourceComposables.colorResource($composer, 2131101056), errorColor, 0L, 0L, $composer, 2147452159, 4095);
+            androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131101056, $composer, 0), errorColor, 0L, 0L, $composer, 2147452159, 4095);
 
         $composer.startReplaceGroup(-1633490746);
         boolean invalid$iv = $composer.changed(index);
@@ -219,8 +219,8 @@ public final class FeedbackTextContent implements TernaryAction {
           );
         }
 
-        UnaryAction onValueChange = (UnaryAction) it$iv;
-        $composer.end(false);
+        Function1 onValueChange = (Function1) it$iv;
+        $composer.endReplaceableGroup();
         OutlinedTextFields.outlinedTextField(
           title,
           onValueChange,
@@ -258,7 +258,7 @@ public final class FeedbackTextContent implements TernaryAction {
         FocusManager inputState = (FocusManager) this.inputState;
 
         Intrinsics.checkNotNullParameter(it, "$this$item");
-        if (($dirty & 0x11) == 0x10 && $composer.isSkipping()) {
+        if (($dirty & 0x11) == 0x10 && $composer.getSkipping()) {
           $composer.skipToGroupEnd();
         } else {
           String title = (String) titleState.getValue();
@@ -285,19 +285,19 @@ public final class FeedbackTextContent implements TernaryAction {
            );
          }
 
-         UnaryAction keyboardActions2 = (UnaryAction) it$iv;
-         $composer.end(false);
+         Function1 keyboardActions2 = (Function1) it$iv;
+         $composer.endReplaceableGroup();
          // Here the handler goes in the first slot and the second is null, which is the reverse of
          // the first two branches.
          KeyboardActions imeActions = new KeyboardActions(keyboardActions2, null, 62);
          TextFieldDefaults defaults = TextFieldDefaults.INSTANCE;
-         long textColor = ResourceComposables.colorResource($composer, 2131099682);
-         long unfocusedTextColor = ResourceComposables.colorResource($composer, 2131099682);
-         long accentColor = ResourceComposables.colorResource($composer, 2131101023);
-         long outlineColor = ResourceComposables.colorResource($composer, 2131101056);
-         long errorColor = ResourceComposables.colorResource($composer, 2131099790);
+         long textColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131099682, $composer, 0);
+         long unfocusedTextColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131099682, $composer, 0);
+         long accentColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131101023, $composer, 0);
+         long outlineColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131101056, $composer, 0);
+         long errorColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131099790, $composer, 0);
          TextFieldColors colors = TextFieldDefaults.colors(0L, 0L, 0L, textColor, unfocusedTextColor, accentColor, outlineColor,
-           ResourceComposables.colorResource($composer, 2131101056), errorColor, 0L, 0L, $composer, 2147452159, 4095);
+           androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131101056, $composer, 0), errorColor, 0L, 0L, $composer, 2147452159, 4095);
 
         $composer.startReplaceGroup(-1633490746);
         boolean invalid$iv2 = $composer.changed(index);
@@ -308,8 +308,8 @@ public final class FeedbackTextContent implements TernaryAction {
           );
         }
 
-        UnaryAction onValueChange = (UnaryAction) it$iv2;
-        $composer.end(false);
+        Function1 onValueChange = (Function1) it$iv2;
+        $composer.endReplaceableGroup();
         OutlinedTextFields.outlinedTextField(
           title,
           onValueChange,

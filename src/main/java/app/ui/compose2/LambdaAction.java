@@ -2,9 +2,9 @@ package app.ui.compose2;
 
 import app.card.TransferAction;
 import app.card.TransferFormBuilder;
-import app.common.BinaryAction;
-import app.common.UnaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import welnonia.FileSaveCallback;
 import app.list.Item;
 import app.list.ListItem;
@@ -21,16 +21,16 @@ import app.utils.DateUtils;
 import app.viewholders.ProductSwipeViewHolder;
 import appstate.AppSessionHolder;
 import callbacks.ComposeCallback;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineScope;
-import coroutines.CoroutineUtils;
+import kotlinx.coroutines.BuildersKt;
 import details.EnumEntriesFactory;
 import effects.LifecycleEffects;
 import focus.FocusProperties;
 import gestures.DragDeltaTask;
 import gestures.DragTarget;
 import graphics.ColorValue;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.ValueHolder;
 import lambdas.ComposableContent;
 import layout.Boxes;
@@ -40,20 +40,20 @@ import navigation.AccountsNavigationFactory;
 import node.NodeFactory;
 import node.UiNode;
 import node.UiNodeOps;
-import owners.Owner;
+import androidx.navigation.NavBackStackEntry;
 import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerConstants;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import scrolling.ScrollController;
 import scrolling.ScrollSession;
 import session.SessionController;
 import R.PriorityUtil;
 import ui.Alignments;
 import ui.ComposedModifier;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import viewmodels.BeneficiaryBicViewModel;
 import viewmodels.BicFormViewModel;
 import viewmodels.BicInputViewModel;
@@ -75,7 +75,7 @@ import java.util.List;
  * first, second and third as different types and every constructor call must pass them in the
  * order its case expects.
  */
-public final class LambdaAction implements BinaryAction {
+public final class LambdaAction implements Function2 {
 
     public final int kind;
     public final Object first;
@@ -90,7 +90,7 @@ public final class LambdaAction implements BinaryAction {
     }
 
     @Override
-    public final Object apply2(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         // Most cases are recompose lambdas: arg1 is the composer, arg2 the changed-flags integer,
         // which is only null-checked, and the call is rerun with fixed forced flags.
         switch (kind) {
@@ -109,7 +109,7 @@ public final class LambdaAction implements BinaryAction {
             case 1: {
                 Modifier modifier = (Modifier) first;
                 PackageSubscriptionViewModel viewModel = (PackageSubscriptionViewModel) second;
-                UnaryAction action = (UnaryAction) third;
+                Function1 action = (Function1) third;
                 Composer composer1 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 int i1 = Composables.updateChangedFlags(3073);
@@ -127,9 +127,9 @@ public final class LambdaAction implements BinaryAction {
                 break;
             }
             case 3: {
-                ZeroArgAction action1 = (ZeroArgAction) first;
-                ZeroArgAction action2 = (ZeroArgAction) second;
-                ZeroArgAction action3 = (ZeroArgAction) third;
+                Function0 action1 = (Function0) first;
+                Function0 action2 = (Function0) second;
+                Function0 action3 = (Function0) third;
                 Composer composer3 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 int i3 = Composables.updateChangedFlags(1);
@@ -138,8 +138,8 @@ public final class LambdaAction implements BinaryAction {
             }
             case 4: {
                 TrustedDeviceUi ui = (TrustedDeviceUi) first;
-                UnaryAction action4 = (UnaryAction) second;
-                ZeroArgAction action5 = (ZeroArgAction) third;
+                Function1 action4 = (Function1) second;
+                Function0 action5 = (Function0) third;
                 Composer composer4 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 int i4 = Composables.updateChangedFlags(1);
@@ -162,7 +162,7 @@ public final class LambdaAction implements BinaryAction {
                 break;
             }
             case 6: {
-                Owner owner1 = (Owner) first;
+                NavBackStackEntry owner1 = (NavBackStackEntry) first;
                 FocusProperties focusProps = (FocusProperties) second;
                 ComposableContent receiver = (ComposableContent) third;
                 Composer composer5 = (Composer) arg1;
@@ -174,17 +174,17 @@ public final class LambdaAction implements BinaryAction {
             case 7: {
                 CoroutineScope scope = (CoroutineScope) first;
                 DragTarget dragTarget = (DragTarget) second;
-                Owner owner2 = (Owner) third;
+                NavBackStackEntry owner2 = (NavBackStackEntry) third;
                 float delta = (Float) arg1;
                 ((Float) arg2).getClass();
                 // Each drag delta starts its own coroutine, so deltas may complete in any order.
-                CoroutineUtils.launch(scope, null, null, new DragDeltaTask(delta, dragTarget, owner2, null), 3);
+                BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DragDeltaTask(delta, dragTarget, owner2, null));
                 break;
             }
             case 8: {
                 SessionController controller1 = (SessionController) first;
-                ZeroArgAction action6 = (ZeroArgAction) second;
-                UnaryAction action7 = (UnaryAction) third;
+                Function0 action6 = (Function0) second;
+                Function1 action7 = (Function1) third;
                 Composer composer6 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 int i7 = Composables.updateChangedFlags(1);
@@ -193,8 +193,8 @@ public final class LambdaAction implements BinaryAction {
             }
             case 9: {
                 List list1 = (List) first;
-                UnaryAction action8 = (UnaryAction) second;
-                BinaryAction action9 = (BinaryAction) third;
+                Function1 action8 = (Function1) second;
+                Function2 action9 = (Function2) third;
                 Composer composer7 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 int i8 = Composables.updateChangedFlags(1);
@@ -204,7 +204,7 @@ public final class LambdaAction implements BinaryAction {
             case 10: {
                 List list2 = (List) first;
                 String label1 = (String) second;
-                UnaryAction action10 = (UnaryAction) third;
+                Function1 action10 = (Function1) third;
                 Composer composer8 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 int i9 = Composables.updateChangedFlags(1);
@@ -243,7 +243,7 @@ public final class LambdaAction implements BinaryAction {
             }
             case 14: {
                 ProductsAdapter adapter = (ProductsAdapter) first;
-                androidx.recyclerview.widget.C0_2 productHolder = (androidx.recyclerview.widget.C0_2) second;
+                androidx.recyclerview.widget.RecyclerView.ViewHolder productHolder = (androidx.recyclerview.widget.RecyclerView.ViewHolder) second;
                 ListItem listItem = (ListItem) third;
                 TransferAction action11 = (TransferAction) arg1;
                 String accountId = (String) arg2;
@@ -297,7 +297,7 @@ public final class LambdaAction implements BinaryAction {
                 int changedFlag = flags & 1;
 
                 ComposerImpl composerImpl = (ComposerImpl) composer12;
-                if (composerImpl.shouldExecute(changedFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedFlag)) {
                     Object objCurrent = composerImpl.rememberedValue();
                     // The layout callback is created once and remembered, so later recompositions
                     // reuse the same instance.
@@ -306,17 +306,17 @@ public final class LambdaAction implements BinaryAction {
                         composerImpl.updateRememberedValue(objCurrent);
                     }
 
-                    Modifier modifierClick = LayoutModifiers.onLayout(modifier3, (UnaryAction) objCurrent);
+                    Modifier modifierClick = LayoutModifiers.onLayout(modifier3, (Function1) objCurrent);
                     MeasurePolicy boxMeasurePolicy = Boxes.measurePolicy(Alignments.boxAlignment, true);
 
-                    int hash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap compositionLocal = composerImpl.currentCompositionLocalMap();
+                    int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocal = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifierFinal = ComposedModifier.materialize(modifierClick, composerImpl);
 
                     UiNode.COMPANION.getClass();
                     NodeFactory applierFactory = UiNodeOps.factory;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(applierFactory);
                     } else {
                         composerImpl.useNode();
@@ -330,8 +330,8 @@ public final class LambdaAction implements BinaryAction {
 
                     // Child content is composed inside the box node, before end(true) closes that
                     // node.
-                    receiver3.apply2(composerImpl, 0);
-                    composerImpl.end(true);
+                    receiver3.invoke(composerImpl, 0);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -343,21 +343,21 @@ public final class LambdaAction implements BinaryAction {
                 Boolean bool = (Boolean) arg2;
                 FormViewModel pane = (BicSelectionViewModel) first;
                 TransferFormBuilder formBuilder = (TransferFormBuilder) second;
-                ZeroArgAction action12 = (ZeroArgAction) third;
+                Function0 action12 = (Function0) third;
 
                 Intrinsics.checkNotNullParameter(model, "bic");
 
                 ValidatedTextInputDataModel addressDropdown = formBuilder.bankSearchInput;
                 addressDropdown.confirmed = true;
-                androidx.lifecycle.I_2 liveData = pane.itemUpdates;
+                androidx.lifecycle.MutableLiveData liveData = pane.itemUpdates;
                 // Each edited item is posted through itemUpdates straight after it changes, so
                 // observers redraw every row.
-                liveData.j(addressDropdown);
+                liveData.setValue(addressDropdown);
 
                 GrayReadOnlyTallTextItem bankCodeTextItem = formBuilder.bicCodeItem;
                 bankCodeTextItem.setText(model.getBicCode());
                 bankCodeTextItem.filled = true;
-                liveData.j(bankCodeTextItem);
+                liveData.setValue(bankCodeTextItem);
 
                 GrayReadOnlyTallTextItem bankAddressDropdown = formBuilder.bankDetailsItem;
                 String bankName = model.getBankName();
@@ -371,7 +371,7 @@ public final class LambdaAction implements BinaryAction {
                 String combined = bankName + "\n" + bankAddress + "\n" + bankCountry;
                 bankAddressDropdown.setText(combined);
                 bankAddressDropdown.filled = true;
-                liveData.j(bankAddressDropdown);
+                liveData.setValue(bankAddressDropdown);
 
                 // Runs only after every form item has been updated.
                 action12.invoke();
@@ -382,11 +382,11 @@ public final class LambdaAction implements BinaryAction {
                 Boolean hasData = (Boolean) arg2;
                 BeneficiaryBicViewModel pane2 = (BeneficiaryBicViewModel) first;
                 TransferFormBuilder formBuilder2 = (TransferFormBuilder) second;
-                ZeroArgAction action13 = (ZeroArgAction) third;
+                Function0 action13 = (Function0) third;
 
                 Intrinsics.checkNotNullParameter(bicModel, "bic");
 
-                androidx.lifecycle.I_2 liveData = pane2.itemUpdates;
+                androidx.lifecycle.MutableLiveData liveData = pane2.itemUpdates;
                 pane2.selectedBic = bicModel;
 
                 TransferFormBuilder innerFormBuilder = pane2.formBuilder;
@@ -400,16 +400,16 @@ public final class LambdaAction implements BinaryAction {
                 if (!hideStorage) {
                     storageInputItem.selection = null;
                 }
-                liveData.j(storageInputItem);
+                liveData.setValue(storageInputItem);
 
                 ValidatedTextInputDataModel addressDropdown2 = formBuilder2.bankSearchInput;
                 addressDropdown2.confirmed = true;
-                liveData.j(addressDropdown2);
+                liveData.setValue(addressDropdown2);
 
                 GrayReadOnlyTallTextItem bankCodeItem2 = formBuilder2.bicCodeItem;
                 bankCodeItem2.setText(bicModel.getBicCode());
                 bankCodeItem2.filled = true;
-                liveData.j(bankCodeItem2);
+                liveData.setValue(bankCodeItem2);
 
                 GrayReadOnlyTallTextItem bankAddressDropdown2 = formBuilder2.bankDetailsItem;
                 String nameStr = bicModel.getBankName();
@@ -421,7 +421,7 @@ public final class LambdaAction implements BinaryAction {
                 String combinedStr = nameStr + "\n" + addrStr + "\n" + countryStr;
                 bankAddressDropdown2.setText(combinedStr);
                 bankAddressDropdown2.filled = true;
-                liveData.j(bankAddressDropdown2);
+                liveData.setValue(bankAddressDropdown2);
 
                 // The country, zip, address and city inputs come from the view model's own form
                 // builder, not the one captured here, and they are not posted to itemUpdates.
@@ -452,20 +452,20 @@ public final class LambdaAction implements BinaryAction {
                 Boolean bool3 = (Boolean) arg2;
                 TransferFormBuilder formBuilder3 = (TransferFormBuilder) first;
                 FormViewModel pane3 = (BicInputViewModel) second;
-                ZeroArgAction action15 = (ZeroArgAction) third;
+                Function0 action15 = (Function0) third;
 
                 Intrinsics.checkNotNullParameter(bicModel3, "it");
 
                 ValidatedTextInputDataModel bicInput = formBuilder3.bicLookupInput;
                 bicInput.confirmed = true;
-                androidx.lifecycle.I_2 liveData = pane3.itemUpdates;
-                liveData.j(bicInput);
+                androidx.lifecycle.MutableLiveData liveData = pane3.itemUpdates;
+                liveData.setValue(bicInput);
 
                 // This kind fills a dropdown with the BIC code, where the search kinds fill a
                 // read-only text item.
                 TextInputDropdownDataModel bankCodeDropdown = formBuilder3.bicCodeInput;
                 bankCodeDropdown.setSelectedValue(bicModel3.getBicCode());
-                liveData.j(bankCodeDropdown);
+                liveData.setValue(bankCodeDropdown);
 
                 GrayReadOnlyTallTextItem bankAddressItem = formBuilder3.bankDetailsItem;
                 String bankName3 = bicModel3.getBankName();
@@ -477,7 +477,7 @@ public final class LambdaAction implements BinaryAction {
                 String formattedAddress = bankName3 + "\n" + bankAddress3 + "\n" + bankCountry3;
                 bankAddressItem.setText(formattedAddress);
                 bankAddressItem.filled = true;
-                liveData.j(bankAddressItem);
+                liveData.setValue(bankAddressItem);
 
                 action15.invoke();
                 return Unit.INSTANCE;
@@ -487,19 +487,19 @@ public final class LambdaAction implements BinaryAction {
                 Boolean bool4 = (Boolean) arg2;
                 FormViewModel pane4 = (BicFormViewModel) first;
                 TransferFormBuilder formBuilder4 = (TransferFormBuilder) second;
-                ZeroArgAction action16 = (ZeroArgAction) third;
+                Function0 action16 = (Function0) third;
 
                 Intrinsics.checkNotNullParameter(bicModel4, "bic");
 
                 ValidatedTextInputDataModel bicValidItem = formBuilder4.bankSearchInput;
                 bicValidItem.confirmed = true;
-                androidx.lifecycle.I_2 liveData = pane4.itemUpdates;
-                liveData.j(bicValidItem);
+                androidx.lifecycle.MutableLiveData liveData = pane4.itemUpdates;
+                liveData.setValue(bicValidItem);
 
                 GrayReadOnlyTallTextItem bankCodeReadOnly = formBuilder4.bicCodeItem;
                 bankCodeReadOnly.setText(bicModel4.getBicCode());
                 bankCodeReadOnly.filled = true;
-                liveData.j(bankCodeReadOnly);
+                liveData.setValue(bankCodeReadOnly);
 
                 GrayReadOnlyTallTextItem bankAddressReadOnly = formBuilder4.bankDetailsItem;
                 String nameStr3 = bicModel4.getBankName();
@@ -511,7 +511,7 @@ public final class LambdaAction implements BinaryAction {
                 String combinedAddress = nameStr3 + "\n" + addrStr3 + "\n" + countryStr3;
                 bankAddressReadOnly.setText(combinedAddress);
                 bankAddressReadOnly.filled = true;
-                liveData.j(bankAddressReadOnly);
+                liveData.setValue(bankAddressReadOnly);
 
                 action16.invoke();
                 return Unit.INSTANCE;
@@ -519,7 +519,7 @@ public final class LambdaAction implements BinaryAction {
             case 20: {
                 List list3 = (List) first;
                 Modifier modifier4 = (Modifier) second;
-                UnaryAction action20 = (UnaryAction) third;
+                Function1 action20 = (Function1) third;
                 Composer composer16 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 int i19 = Composables.updateChangedFlags(1);
@@ -531,18 +531,18 @@ public final class LambdaAction implements BinaryAction {
                 Boolean bool5 = (Boolean) arg2;
                 TransferFormBuilder formBuilder5 = (TransferFormBuilder) first;
                 FormViewModel viewModel = (SwiftTransferViewModel) second;
-                ZeroArgAction action17 = (ZeroArgAction) third;
+                Function0 action17 = (Function0) third;
 
                 Intrinsics.checkNotNullParameter(model5, "it");
 
                 ValidatedTextInputDataModel addressInputItem = formBuilder5.bicLookupInput;
                 addressInputItem.confirmed = true;
-                androidx.lifecycle.I_2 liveData = viewModel.itemUpdates;
-                liveData.j(addressInputItem);
+                androidx.lifecycle.MutableLiveData liveData = viewModel.itemUpdates;
+                liveData.setValue(addressInputItem);
 
                 TextInputDropdownDataModel bankCodeDropdown2 = formBuilder5.bicCodeInput;
                 bankCodeDropdown2.setSelectedValue(model5.getBicCode());
-                liveData.j(bankCodeDropdown2);
+                liveData.setValue(bankCodeDropdown2);
 
                 GrayReadOnlyTallTextItem bankAddressReadOnly2 = formBuilder5.bankDetailsItem;
                 String nameStr4 = model5.getBankName();
@@ -554,15 +554,15 @@ public final class LambdaAction implements BinaryAction {
                 String combinedAddress2 = nameStr4 + "\n" + addrStr4 + "\n" + countryStr4;
                 bankAddressReadOnly2.setText(combinedAddress2);
                 bankAddressReadOnly2.filled = true;
-                liveData.j(bankAddressReadOnly2);
+                liveData.setValue(bankAddressReadOnly2);
 
                 action17.invoke();
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.lifecycle.w_2 navController = (androidx.lifecycle.w_2) first;
-                UnaryAction action18 = (UnaryAction) second;
-                ZeroArgAction action19 = (ZeroArgAction) third;
+                androidx.lifecycle.LifecycleOwner navController = (androidx.lifecycle.LifecycleOwner) first;
+                Function1 action18 = (Function1) second;
+                Function0 action19 = (Function0) third;
                 Composer composer13 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 int i20 = Composables.updateChangedFlags(1);

@@ -1,11 +1,11 @@
 package app.ui.compose2;
 
-import app.common.UnaryAction;
-import app.dispatch.LazyListScope;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.LazyListScope;
 import app.theme.Dimens;
-import checks.Intrinsics;
-import lambdas.ComposableLambdaImpl;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
 import layout.ItemContent;
 import runtime.IntState;
 
@@ -13,7 +13,7 @@ import runtime.IntState;
  * Adds a single rating row item to a LazyRow, passing the layout values and selection state on to
  * RatingItemContent.
  */
-public final class LazyRowContent implements UnaryAction {
+public final class LazyRowContent implements Function1 {
 
     public final float spacing;
 
@@ -31,14 +31,14 @@ public final class LazyRowContent implements UnaryAction {
         this.padding = padding;
     }
 
-    @Override // app.common.UnaryAction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object scope) {
         float dimen = Dimens.dimen4;
         LazyListScope LazyRow = (LazyListScope) scope;
         Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
         // The numeric key identifies this lambda to the composer and must stay stable across
         // recompositions.
-        LazyListScope.item(LazyRow, new ComposableLambdaImpl(new RatingItemContent(this.spacing, this.itemContent, this.state, this.padding), 843024742, true));
+        LazyRow.item(null, null, new ComposableLambdaImpl(843024742, true, new RatingItemContent(this.spacing, this.itemContent, this.state, this.padding)));
         return Unit.INSTANCE;
     }
 }

@@ -1,34 +1,34 @@
 package app.ui.compose2;
 
-import app.common.UnaryAction;
-import checks.Intrinsics;
-import lang.Unit;
-import runtime.AnimatedColor;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Text change callback that accepts a new value only when it is at most maxLength characters long;
  * all kinds behave the same.
  */
-public final class MaxLengthSetter implements UnaryAction {
+public final class MaxLengthSetter implements Function1 {
 
     public final int kind;
 
     public final int maxLength;
 
-    public final AnimatedColor state;
+    public final MutableState state;
 
-    public MaxLengthSetter(int maxLength, AnimatedColor animatedColor, int kind) {
+    public MaxLengthSetter(int maxLength, MutableState animatedColor, int kind) {
         this.kind = kind;
         this.maxLength = maxLength;
         this.state = animatedColor;
     }
 
-    @Override // app.common.UnaryAction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
         int kind = this.kind;
         int maxLength = this.maxLength;
         String it = (String) value;
-        AnimatedColor animatedColor = this.state;
+        MutableState animatedColor = this.state;
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(it, "it");

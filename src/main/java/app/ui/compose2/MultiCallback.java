@@ -17,7 +17,7 @@ import okhttp3.Response;
  * Serves both as a one-argument lambda chosen by kind and as an OkHttp callback that resumes a
  * continuation held in second.
  */
-public final class MultiCallback implements xd.k_2, Callback {
+public final class MultiCallback implements kotlin.jvm.functions.Function1, Callback {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -97,12 +97,12 @@ public final class MultiCallback implements xd.k_2, Callback {
                         ((Call) this.first).cancel();
                     } catch (Throwable ignored) {
                     }
-                    return kd.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
                     KeyEvent keyEvent = ((S0.b_2) obj).a;
-                    l0.Y_2 state = (l0.Y_2) this.second;
+                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.second;
                     // Always returns false, so the event keeps propagating even after the state is
                     // reset.
                     if (!((y2_2) this.first).b()) {
@@ -115,22 +115,22 @@ public final class MultiCallback implements xd.k_2, Callback {
                     Throwable cause = (Throwable) obj;
                     E7.q_2 owner = (E7.q_2) this.first;
                     Object lock = owner.b;
-                    Se.g_2 continuation = (Se.g_2) this.second;
+                    kotlinx.coroutines.CancellableContinuation continuation = (kotlinx.coroutines.CancellableContinuation) this.second;
                     // Removal happens under the owner's lock so it does not race other changes to
                     // the same list.
                     synchronized (lock) {
                         ((ArrayList) owner.c).remove(continuation);
                     }
-                    return kd.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 8:
                 {
                     Nd.d_2 secondValue = (Nd.d_2) obj;
                     pe.o_2 target = (pe.o_2) this.first;
                     Nd.d_2 firstValue = (Nd.d_2) this.second;
-                    yd.m_2.e(secondValue, "second");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(secondValue, "second");
                     target.d(firstValue, secondValue);
-                    return kd.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -143,8 +143,8 @@ public final class MultiCallback implements xd.k_2, Callback {
                         id = y0.m_2.e;
                         y0.m_2.e = 1 + id;
                     }
-                    xd.k_2 readObserver = (xd.k_2) this.first;
-                    xd.k_2 writeObserver = (xd.k_2) this.second;
+                    kotlin.jvm.functions.Function1 readObserver = (kotlin.jvm.functions.Function1) this.first;
+                    kotlin.jvm.functions.Function1 writeObserver = (kotlin.jvm.functions.Function1) this.second;
                     return new y0.b_2(id, invalid, readObserver, writeObserver);
                 }
         }
@@ -155,12 +155,12 @@ public final class MultiCallback implements xd.k_2, Callback {
         // A failure on a call that was already cancelled is dropped, so the continuation is not
         // resumed twice.
         if (!call.isCanceled()) {
-            ((Se.g_2) this.second).resumeWith(com.bumptech.glide.d_2.s(iOException));
+            ((kotlinx.coroutines.CancellableContinuation) this.second).resumeWith(com.bumptech.glide.d_2.s(iOException));
         }
     }
 
     @Override
     public void onResponse(Call call, Response response) {
-        ((Se.g_2) this.second).resumeWith(response);
+        ((kotlinx.coroutines.CancellableContinuation) this.second).resumeWith(response);
     }
 }

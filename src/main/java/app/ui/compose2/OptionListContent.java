@@ -7,12 +7,12 @@ import java.util.List;
 /**
  * Kind 0 builds the option list body. Any other kind handles a tap on an option.
  */
-public final class OptionListContent implements app.common.Function1 {
+public final class OptionListContent implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final List $options;
-    public final app.common.Function1 $onSelect;
+    public final kotlin.jvm.functions.Function1 $onSelect;
 
-    public OptionListContent(int kind, List options, app.common.Function1 onSelect) {
+    public OptionListContent(int kind, List options, kotlin.jvm.functions.Function1 onSelect) {
         this.kind = kind;
         this.$options = options;
         this.$onSelect = onSelect;
@@ -22,23 +22,23 @@ public final class OptionListContent implements app.common.Function1 {
     public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0: {
-                L.LazyListScope lazyColumn = (L.LazyListScope) arg;
-                yd.Intrinsics.e(lazyColumn, "$this$LazyColumn");
-                L.LazyListScope.m(lazyColumn, DetailComposables.lambdaDetailA);
-                L.LazyListScope.m(lazyColumn, DetailComposables.lambdaDetailB);
+                androidx.compose.foundation.lazy.LazyListScope lazyColumn = (androidx.compose.foundation.lazy.LazyListScope) arg;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
+                lazyColumn.item(null, null, DetailComposables.lambdaDetailA);
+                lazyColumn.item(null, null, DetailComposables.lambdaDetailB);
                 OptionListRows optionRows = new OptionListRows(0, this.$options, this.$onSelect);
-                L.LazyListScope.m(lazyColumn, new t0.ComposableLambdaImpl(optionRows, -723566320, true));
-                L.LazyListScope.m(lazyColumn, DetailComposables.lambdaDetailC);
-                return kd.Unit.a;
+                lazyColumn.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-723566320, true, optionRows));
+                lazyColumn.item(null, null, DetailComposables.lambdaDetailC);
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 BottomSheetItem selectedOption = (BottomSheetItem) arg;
-                yd.Intrinsics.e(selectedOption, "selectedOption");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedOption, "selectedOption");
                 List options = this.$options;
                 // Only the first two options forward their title. Taps on others are ignored, and
                 // options must hold at least two items or get() throws.
                 boolean equals = selectedOption.equals(options.get(0));
-                app.common.Function1 onSelect = this.$onSelect;
+                kotlin.jvm.functions.Function1 onSelect = this.$onSelect;
                 if (equals) {
                     // onSelect may be null, and then a tap does nothing.
                     if (onSelect != null) {
@@ -47,7 +47,7 @@ public final class OptionListContent implements app.common.Function1 {
                 } else if (selectedOption.equals(options.get(1)) && onSelect != null) {
                     onSelect.invoke(selectedOption.getTitle());
                 }
-                return kd.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

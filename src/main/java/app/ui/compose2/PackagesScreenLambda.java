@@ -9,15 +9,15 @@ import com.teltevo.cyraria.data.models.response.SubscriptionDetailsModel;
 import actions.DelegatingAction;
 import actions.PackageAction;
 import animation.VisibilityScope;
-import base.Pair;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import callbacks.ItemCallback;
 import callbacks.PackageCallback;
-import checks.Intrinsics;
-import app.common.BinaryAction;
-import app.common.TernaryAction;
-import app.common.UnaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import components.InfoBanners;
 import dialogs.DialogLambdas;
 import dialogs.DialogText;
@@ -25,7 +25,7 @@ import font.Weights;
 import foundation.FoundationModifiers;
 import graphics.Colors;
 import graphics.Shapes;
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import layout.Arrangements;
 import layout.BarScope;
 import layout.CardScope;
@@ -45,13 +45,13 @@ import material.TypeScale;
 import material.TypeScaleLocal;
 import node.NodeFactory;
 import node.UiNodeSetters;
-import resources.Strings;
-import runtime.ComposerApi;
-import runtime.ComposerCore;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.EmptySlot;
 import runtime.LocalKey;
-import runtime.LocalsMap;
-import runtime.MutableValue;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import runtime.NodeUpdates;
 import runtime.Slots;
 import runtime.ValueHolder;
@@ -69,7 +69,7 @@ import ui.Alignments;
 import ui.HorizontalAlignment;
 import ui.ModifierRoot;
 import ui.Modifiers;
-import ui.UiModifier;
+import androidx.compose.ui.Modifier;
 import window.DialogSettings;
 
 import java.util.List;
@@ -79,7 +79,7 @@ import java.util.List;
  * Object fields are reused with a different meaning and type in each mode, so each branch casts
  * them back.
  */
-public final class PackagesScreenLambda implements TernaryAction {
+public final class PackagesScreenLambda implements Function3 {
 
     public final Object styles;
     public final Object onAction;
@@ -92,7 +92,7 @@ public final class PackagesScreenLambda implements TernaryAction {
      * Mode 4 (the default branch): the bottom bar. Fields hold the back action, three flags and
      * the current step state, so field names do not match their contents here.
      */
-    public PackagesScreenLambda(ZeroArgAction moveBack, MutableValue enableBackButton, MutableValue enableNextStep, MutableValue isLoggedIn, MutableValue currentStep) {
+    public PackagesScreenLambda(Function0 moveBack, MutableState enableBackButton, MutableState enableNextStep, MutableState isLoggedIn, MutableState currentStep) {
         this.mode = 4;
         this.onAction = moveBack;
         this.title = enableBackButton;
@@ -105,7 +105,7 @@ public final class PackagesScreenLambda implements TernaryAction {
      * Mode 0: an info card with title, subtitle and an optional clickable footer link; footer
      * holds the link text and onAction its click handler.
      */
-    public PackagesScreenLambda(String title, CardStyles styles, String subtitle, String content, ZeroArgAction onClose) {
+    public PackagesScreenLambda(String title, CardStyles styles, String subtitle, String content, Function0 onClose) {
         this.mode = 0;
         this.title = title;
         this.styles = styles;
@@ -118,7 +118,7 @@ public final class PackagesScreenLambda implements TernaryAction {
      * Mode 2: an alert dialog; title holds the button text, subtitle the dialog title and footer
      * the body text.
      */
-    public PackagesScreenLambda(DialogStyles styles, ZeroArgAction onButtonClick, String buttonText, String title, String content) {
+    public PackagesScreenLambda(DialogStyles styles, Function0 onButtonClick, String buttonText, String title, String content) {
         this.mode = 2;
         this.styles = styles;
         this.onAction = onButtonClick;
@@ -131,7 +131,7 @@ public final class PackagesScreenLambda implements TernaryAction {
      * Generic constructor used for modes 1 and 3 and any other value; a mode other than 0 to 3
      * falls into the bottom bar branch, which expects the field types of the mode 4 constructor.
      */
-    public PackagesScreenLambda(Object title, MutableValue subtitle, Object footer, Object styles, Object onAction, int mode) {
+    public PackagesScreenLambda(Object title, MutableState subtitle, Object footer, Object styles, Object onAction, int mode) {
         this.mode = mode;
         this.title = title;
         this.subtitle = subtitle;
@@ -141,41 +141,41 @@ public final class PackagesScreenLambda implements TernaryAction {
     }
 
     @Override
-    public final Object apply3(Object arg0, Object arg1, Object arg2) {
+    public final Object invoke(Object arg0, Object arg1, Object arg2) {
         // Every branch returns Unit; the casts throw ClassCastException if a constructor was
         // paired with the wrong mode.
         switch (this.mode) {
             case 0: {
                 CardScope scope = (CardScope) arg0;
-                ComposerApi composer = (ComposerApi) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Card");
-                ComposerCore skippable;
+                Composer skippable;
                 // Skip only when the scope parameter is unchanged (bits 0x11 equal 16) and the
                 // composer allows skipping; otherwise the whole body must be re-emitted.
-                if ((changed & 0x11) == 16 && (skippable = (ComposerCore) composer).isSkipping()) {
+                if ((changed & 0x11) == 16 && (skippable = (Composer) composer).getSkipping()) {
                     skippable.skipToGroupEnd();
                 } else {
                     float spacing = Dimens.spacing;
                     ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-                    UiModifier columnModifier = Sizes.fillMaxWidth(Spacing.padding(modifierRoot, spacing), 1.0F);
+                    Modifier columnModifier = Sizes.fillMaxWidth(Spacing.padding(modifierRoot, spacing), 1.0F);
                     HorizontalAlignment alignment = Alignments.centerHorizontally;
                     String titleValue = (String) this.title;
                     CardStyles cardStyles = (CardStyles) this.styles;
                     String subtitleValue = (String) this.subtitle;
                     String footerValue = (String) this.footer;
-                    ZeroArgAction action = (ZeroArgAction) this.onAction;
+                    Function0 action = (Function0) this.onAction;
                     ColumnPolicy policy = ColumnMeasure.policy(Arrangements.top, alignment, composer, 48);
-                    ComposerCore core = (ComposerCore) composer;
-                    int keyHash = Long.hashCode(core.keyHash);
-                    LocalsMap locals = core.currentLocals();
-                    UiModifier materialized = Modifiers.materialize(columnModifier, composer);
+                    Composer core = (Composer) composer;
+                    int keyHash = Long.hashCode(core.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
+                    Modifier materialized = Modifiers.materialize(columnModifier, composer);
                     NodeFactory factory = UiNodeSetters.factory;
                     core.startReusableNode();
                     // A new layout node is created only while inserting; on recomposition the
                     // existing node is reused, and the setters below then update only what
                     // changed.
-                    if (core.inserting) {
+                    if (core.getInserting()) {
                         core.createNode(factory);
                     } else {
                         core.useNode();
@@ -197,10 +197,10 @@ public final class PackagesScreenLambda implements TernaryAction {
                             cardStyles.subtitleStyle, composer, 0, 0, 131070);
                     // The footer is wrapped in its own group so that toggling between null and
                     // non-null footer keeps the slot table aligned for what follows.
-                    core.startGroup(1258704994);
+                    core.startReplaceableGroup(1258704994);
                     if (footerValue != null) {
                         Spacing.spacer(Sizes.height(modifierRoot, gap), composer);
-                        core.startGroup(5004770);
+                        core.startReplaceableGroup(5004770);
                         boolean actionChanged = core.changed(action);
                         Object remembered = core.rememberedValue();
                         // The click wrapper is rebuilt only when the action instance changes, so
@@ -209,33 +209,33 @@ public final class PackagesScreenLambda implements TernaryAction {
                             remembered = new RunAction(0, action);
                             core.updateRememberedValue(remembered);
                         }
-                        ZeroArgAction onFooterClick = (ZeroArgAction) remembered;
-                        core.endGroup(false);
+                        Function0 onFooterClick = (Function0) remembered;
+                        core.endReplaceableGroup();
                         Texts.text(footerValue, h2_2.B(modifierRoot, onFooterClick, 7), 0L, 0L, null, null, 0L, null,
                                 0L, 0, false, 0, 0, cardStyles.linkStyle, composer, 0, 0, 131068);
                     }
-                    core.endGroup(false);
+                    core.endReplaceableGroup();
                     // Closes the column node opened by startReusableNode; the earlier false closes
                     // the footer group.
-                    core.endGroup(true);
+                    core.endNode();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                MutableValue selectedState = (MutableValue) this.subtitle;
+                MutableState selectedState = (MutableState) this.subtitle;
                 InnerPadding innerPadding = (InnerPadding) arg0;
-                ComposerApi composer = (ComposerApi) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
                 Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
-                ComposerCore skippable;
+                Composer skippable;
                 // If the caller did not report the padding's state (bits 6 clear), compare it here
                 // and mark it changed (4) or same (2); skip only when the result says unchanged
                 // (0x13 gives 18).
-                if ((((changed & 6) == 0 ? changed | (((ComposerCore) composer).changed(innerPadding) ? 4 : 2) : changed) & 0x13) == 18
-                        && (skippable = (ComposerCore) composer).isSkipping()) {
+                if ((((changed & 6) == 0 ? changed | (((Composer) composer).changed(innerPadding) ? 4 : 2) : changed) & 0x13) == 18
+                        && (skippable = (Composer) composer).getSkipping()) {
                     skippable.skipToGroupEnd();
                 } else {
-                    UiModifier listModifier = Spacing.paddingFrom(
+                    Modifier listModifier = Spacing.paddingFrom(
                             FoundationModifiers.background(Sizes.fillMaxSize, Palette.screenBackground, Shapes.rectangle),
                             innerPadding);
                     float top = innerPadding.top();
@@ -245,15 +245,15 @@ public final class PackagesScreenLambda implements TernaryAction {
                     float bottom = innerPadding.bottom() + Dimens.bottomExtra;
                     FixedPadding contentPadding = new FixedPadding(spacing, top + spacing, spacing, bottom);
                     SpacedArrangement arrangement = Arrangements.spacedBy(spacing);
-                    ComposerCore core = (ComposerCore) composer;
-                    core.startGroup(-1224400529);
+                    Composer core = (Composer) composer;
+                    core.startReplaceableGroup(-1224400529);
                     // Non-short-circuit OR so that every input is checked and recorded on each
                     // pass; any change rebuilds the list content lambda.
                     boolean invalid = core.changed((ValueHolder) this.title) | core.changed(selectedState)
                             | core.changedInstance((ScopeHandle) this.footer) | core.changed((ValueHolder) this.styles);
                     ScopeHandle handle = (ScopeHandle) this.footer;
                     ValueHolder titleState = (ValueHolder) this.title;
-                    MutableValue actionState = (MutableValue) this.onAction;
+                    MutableState actionState = (MutableState) this.onAction;
                     ValueHolder stylesState = (ValueHolder) this.styles;
                     Object remembered = core.rememberedValue();
                     if (invalid || remembered == Slots.EMPTY) {
@@ -261,8 +261,8 @@ public final class PackagesScreenLambda implements TernaryAction {
                         core.updateRememberedValue(content);
                         remembered = content;
                     }
-                    UnaryAction listContent = (UnaryAction) remembered;
-                    core.endGroup(false);
+                    Function1 listContent = (Function1) remembered;
+                    core.endReplaceableGroup();
                     Composables.lazyColumn(listModifier, null, contentPadding, arrangement, null, null, false, null,
                             listContent, core, 24576, 490);
                 }
@@ -270,52 +270,52 @@ public final class PackagesScreenLambda implements TernaryAction {
             }
             case 2: {
                 VisibilityScope scope = (VisibilityScope) arg0;
-                ComposerApi composer = (ComposerApi) arg1;
+                Composer composer = (Composer) arg1;
                 ((Number) arg2).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 // Mode 2 ignores the changed flags and never skips; the dialog is rebuilt on every
                 // recomposition.
-                UiModifier dialogModifier = Spacing.padding(ModifierRoot.INSTANCE, 12);
+                Modifier dialogModifier = Spacing.padding(ModifierRoot.INSTANCE, 12);
                 DialogStyles dialogStyles = (DialogStyles) this.styles;
                 long containerColor = dialogStyles.containerColor;
                 CornerShape shape = dialogStyles.shape;
                 // Dialog buttons and texts are remembered under fixed keys so their lambdas stay
                 // stable across recompositions.
                 DialogSettings settings = new DialogSettings(false, false, null, false, false, 36);
-                ZeroArgAction action = (ZeroArgAction) this.onAction;
+                Function0 action = (Function0) this.onAction;
                 Dialogs.alertDialog(action, DialogLambdas.confirmButton, dialogModifier,
-                        ComposableLambdas.remember(-1492262903, new DialogButtonContent(action, (String) this.title, dialogStyles, 3), composer),
-                        ComposableLambdas.remember(-522989241, new DialogText((String) this.subtitle, dialogStyles, 0), composer),
-                        ComposableLambdas.remember(-38352410, new DialogText((String) this.footer, dialogStyles, 1), composer),
+                        ComposableLambdaKt.composableLambda(composer, -1492262903, true, new DialogButtonContent(action, (String) this.title, dialogStyles, 3)),
+                        ComposableLambdaKt.composableLambda(composer, -522989241, true, new DialogText((String) this.subtitle, dialogStyles, 0)),
+                        ComposableLambdaKt.composableLambda(composer, -38352410, true, new DialogText((String) this.footer, dialogStyles, 1)),
                         shape, containerColor, 0L, 0L, 0L, 0, settings, composer,
                         1772976, 3456, 3600);
                 return Unit.INSTANCE;
             }
             case 3: {
                 ContentScope scope = (ContentScope) arg0;
-                ComposerApi composer = (ComposerApi) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
                 HorizontalAlignment alignment = Alignments.start;
                 Intrinsics.checkNotNullParameter(scope, "$this$MainContentContainer");
-                ComposerCore skippable;
-                if ((changed & 0x11) == 16 && (skippable = (ComposerCore) composer).isSkipping()) {
+                Composer skippable;
+                if ((changed & 0x11) == 16 && (skippable = (Composer) composer).getSkipping()) {
                     skippable.skipToGroupEnd();
                 } else {
-                    UiModifier scrollModifier = NestedScroll.nestedScroll(
+                    Modifier scrollModifier = NestedScroll.nestedScroll(
                             FoundationModifiers.verticalScroll(Sizes.fillMaxSize, FoundationModifiers.rememberScroll(composer), true),
                             ((ScrollBehavior) this.title).connection, null);
                     ValueHolder benefitsState = (ValueHolder) this.subtitle;
-                    UnaryAction onSelect = (UnaryAction) this.footer;
-                    UnaryAction onSubscribe = (UnaryAction) this.styles;
-                    BinaryAction onPackageAction = (BinaryAction) this.onAction;
+                    Function1 onSelect = (Function1) this.footer;
+                    Function1 onSubscribe = (Function1) this.styles;
+                    Function2 onPackageAction = (Function2) this.onAction;
                     ColumnPolicy policy = ColumnMeasure.policy(Arrangements.top, alignment, composer, 0);
-                    ComposerCore core = (ComposerCore) composer;
-                    int keyHash = Long.hashCode(core.keyHash);
-                    LocalsMap locals = core.currentLocals();
-                    UiModifier materialized = Modifiers.materialize(scrollModifier, composer);
+                    Composer core = (Composer) composer;
+                    int keyHash = Long.hashCode(core.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
+                    Modifier materialized = Modifiers.materialize(scrollModifier, composer);
                     NodeFactory factory = UiNodeSetters.factory;
                     core.startReusableNode();
-                    if (core.inserting) {
+                    if (core.getInserting()) {
                         core.createNode(factory);
                     } else {
                         core.useNode();
@@ -329,30 +329,30 @@ public final class PackagesScreenLambda implements TernaryAction {
                     // value, and a null value simply omits the heading, the subscription cards and
                     // the package details.
                     PackagesBenefitsResponse value = (PackagesBenefitsResponse) benefitsState.getValue();
-                    core.startGroup(-101862152);
+                    core.startReplaceableGroup(-101862152);
                     ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
                     if (value != null) {
                         float topSpacing = Dimens.topSpacing;
                         float sideSpacing = Dimens.sideSpacing;
-                        UiModifier headingModifier = Spacing.paddingSides(modifierRoot, sideSpacing, topSpacing, 0.0F, sideSpacing, 4);
-                        String heading = Strings.stringResource(composer, 2132018237);
+                        Modifier headingModifier = Spacing.paddingSides(modifierRoot, sideSpacing, topSpacing, 0.0F, sideSpacing, 4);
+                        String heading = StringResources_androidKt.stringResource(2132018237, composer, 0);
                         LocalKey typeScaleKey = TypeScaleLocal.LOCAL;
-                        TextAppearance titleLarge = ((TypeScale) ((ComposerCore) composer).consume(typeScaleKey)).titleLarge;
+                        TextAppearance titleLarge = ((TypeScale) ((Composer) composer).consume(typeScaleKey)).titleLarge;
                         Weights weight = Weights.semiBold;
                         Texts.text(heading, headingModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 TextAppearance.copy(titleLarge, 0L, FontSizes.heading, weight, null, 0L, 0L, null, null, 16777209),
                                 composer, 0, 0, 131068);
-                        core.startGroup(-101844372);
+                        core.startReplaceableGroup(-101844372);
                         // A banner is shown only when the response reports no subscription
                         // details.
                         if (!value.getHasSubscriptionDetails()) {
                             InfoBanners.infoBanner(Spacing.padding(modifierRoot, sideSpacing),
-                                    Strings.formattedString(2132018279, new Object[]{Strings.stringResource(composer, 2132018692)}, composer),
+                                    StringResources_androidKt.stringResource(2132018279, new Object[]{StringResources_androidKt.stringResource(2132018692, composer, 0)}, composer, 0),
                                     composer, 6);
                         }
-                        core.endGroup(false);
+                        core.endReplaceableGroup();
                     }
-                    core.endGroup(false);
+                    core.endReplaceableGroup();
                     PackagesBenefitsResponse value1 = (PackagesBenefitsResponse) benefitsState.getValue();
                     List<SubscriptionDetailsModel> subscriptionDetails;
                     if (value1 != null) {
@@ -360,45 +360,45 @@ public final class PackagesScreenLambda implements TernaryAction {
                     } else {
                         subscriptionDetails = null;
                     }
-                    core.startGroup(-101825446);
+                    core.startReplaceableGroup(-101825446);
                     EmptySlot empty = Slots.EMPTY;
                     if (subscriptionDetails != null) {
                         // Each subscription card gets its own remembered select and subscribe
                         // wrappers; the per-item groups keep slots aligned as the list is
                         // iterated.
                         for (SubscriptionDetailsModel model : subscriptionDetails) {
-                            core.startGroup(5004770);
+                            core.startReplaceableGroup(5004770);
                             boolean selectChanged = core.changed(onSelect);
                             Object rememberedSelect = core.rememberedValue();
                             if (selectChanged || rememberedSelect == empty) {
                                 rememberedSelect = new ItemCallback(onSelect, 8);
                                 core.updateRememberedValue(rememberedSelect);
                             }
-                            UnaryAction selectAction = (UnaryAction) rememberedSelect;
-                            core.endGroup(false);
-                            core.startGroup(5004770);
+                            Function1 selectAction = (Function1) rememberedSelect;
+                            core.endReplaceableGroup();
+                            core.startReplaceableGroup(5004770);
                             boolean subscribeChanged = core.changed(onSubscribe);
                             Object rememberedSubscribe = core.rememberedValue();
                             if (subscribeChanged || rememberedSubscribe == empty) {
                                 rememberedSubscribe = new ItemCallback(onSubscribe, 9);
                                 core.updateRememberedValue(rememberedSubscribe);
                             }
-                            UnaryAction subscribeAction = (UnaryAction) rememberedSubscribe;
-                            core.endGroup(false);
+                            Function1 subscribeAction = (Function1) rememberedSubscribe;
+                            core.endReplaceableGroup();
                             com.bumptech.glide.d_2.f(model, null, null, selectAction, subscribeAction, null, composer, 48, 36);
                             Spacing.spacer(Sizes.height(modifierRoot, Dimens.gap), composer);
                         }
                     }
-                    core.endGroup(false);
+                    core.endReplaceableGroup();
                     // A nested column for package details, built the same way as the outer
                     // scrolling column.
                     ColumnPolicy detailsPolicy = ColumnMeasure.policy(Arrangements.top, alignment, composer, 0);
-                    int detailsKeyHash = Long.hashCode(core.keyHash);
-                    LocalsMap detailsLocals = core.currentLocals();
-                    UiModifier detailsModifier = Modifiers.materialize(modifierRoot, composer);
+                    int detailsKeyHash = Long.hashCode(core.getCompositeKeyHashCode());
+                    CompositionLocalMap detailsLocals = core.getCurrentCompositionLocalMap();
+                    Modifier detailsModifier = Modifiers.materialize(modifierRoot, composer);
                     NodeFactory detailsFactory = UiNodeSetters.factory;
                     core.startReusableNode();
-                    if (core.inserting) {
+                    if (core.getInserting()) {
                         core.createNode(detailsFactory);
                     } else {
                         core.useNode();
@@ -415,14 +415,14 @@ public final class PackagesScreenLambda implements TernaryAction {
                     } else {
                         alphaPackageDetails = null;
                     }
-                    core.startGroup(-1586891015);
+                    core.startReplaceableGroup(-1586891015);
                     if (alphaPackageDetails != null) {
                         for (List<AlphaPackageDetailsModel> list : alphaPackageDetails) {
-                            core.startGroup(-1586889049);
+                            core.startReplaceableGroup(-1586889049);
                             // Null inner lists are skipped but still open and close a group, so
                             // positions of later lists stay stable.
                             if (list != null) {
-                                core.startGroup(5004770);
+                                core.startReplaceableGroup(5004770);
                                 boolean detailChanged = core.changed(onPackageAction);
                                 Object rememberedDetail = core.rememberedValue();
                                 if (detailChanged || rememberedDetail == empty) {
@@ -431,67 +431,67 @@ public final class PackagesScreenLambda implements TernaryAction {
                                     rememberedDetail = new PackageCallback(1, onPackageAction);
                                     core.updateRememberedValue(rememberedDetail);
                                 }
-                                UnaryAction detailAction = (UnaryAction) rememberedDetail;
-                                core.endGroup(false);
-                                core.startGroup(5004770);
+                                Function1 detailAction = (Function1) rememberedDetail;
+                                core.endReplaceableGroup();
+                                core.startReplaceableGroup(5004770);
                                 boolean packageChanged = core.changed(onPackageAction);
                                 Object rememberedPackage = core.rememberedValue();
                                 if (packageChanged || rememberedPackage == empty) {
                                     rememberedPackage = new PackageAction(0, onPackageAction);
                                     core.updateRememberedValue(rememberedPackage);
                                 }
-                                BinaryAction packageAction = (BinaryAction) rememberedPackage;
-                                core.endGroup(false);
+                                Function2 packageAction = (Function2) rememberedPackage;
+                                core.endReplaceableGroup();
                                 Composables.packageDetails(list, detailAction, packageAction, composer, 0);
                             }
-                            core.endGroup(false);
+                            core.endReplaceableGroup();
                         }
                     }
-                    core.endGroup(false);
+                    core.endReplaceableGroup();
                     // The two true ends close the nested details column and then the outer
                     // scrolling column, in that order.
-                    core.endGroup(true);
-                    core.endGroup(true);
+                    core.endNode();
+                    core.endNode();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 BarScope scope = (BarScope) arg0;
-                ComposerApi composer = (ComposerApi) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
-                ZeroArgAction moveBack = (ZeroArgAction) this.onAction;
+                Function0 moveBack = (Function0) this.onAction;
                 Intrinsics.checkNotNullParameter(scope, "$this$BottomAppBar");
-                ComposerCore skippable;
-                if ((changed & 0x11) == 16 && (skippable = (ComposerCore) composer).isSkipping()) {
+                Composer skippable;
+                if ((changed & 0x11) == 16 && (skippable = (Composer) composer).getSkipping()) {
                     skippable.skipToGroupEnd();
                 } else {
                     long buttonColor = Colors.standard;
-                    boolean isEnableBackButton = (Boolean) ((MutableValue) this.title).getValue();
-                    boolean isEnableNextStep = (Boolean) ((MutableValue) this.subtitle).getValue();
-                    ((Boolean) ((MutableValue) this.footer).getValue()).booleanValue();
+                    boolean isEnableBackButton = (Boolean) ((MutableState) this.title).getValue();
+                    boolean isEnableNextStep = (Boolean) ((MutableState) this.subtitle).getValue();
+                    ((Boolean) ((MutableState) this.footer).getValue()).booleanValue();
                     Pair stepInfo = StepLogic.forwardLogic(isEnableBackButton, isEnableNextStep,
                             (PackageSubscriptionStepEnum) ((ValueHolder) this.styles).getValue());
                     String label;
                     if (stepInfo != null) {
-                        label = (String) stepInfo.second;
+                        label = (String) stepInfo.getSecond();
                     } else {
                         label = null;
                     }
-                    ComposerCore core = (ComposerCore) composer;
-                    core.startGroup(-1587522618);
+                    Composer core = (Composer) composer;
+                    core.startReplaceableGroup(-1587522618);
                     // Without a label from the step logic the button falls back to a default
                     // string resource.
-                    String buttonText = label == null ? Strings.stringResource(core, 2132017621) : label;
-                    core.endGroup(false);
-                    core.startGroup(5004770);
+                    String buttonText = label == null ? StringResources_androidKt.stringResource(2132017621, core, 0) : label;
+                    core.endReplaceableGroup();
+                    core.startReplaceableGroup(5004770);
                     boolean backChanged = core.changed(moveBack);
                     Object remembered = core.rememberedValue();
                     if (backChanged || remembered == Slots.EMPTY) {
                         remembered = new DelegatingAction(0, moveBack);
                         core.updateRememberedValue(remembered);
                     }
-                    ZeroArgAction onClick = (ZeroArgAction) remembered;
-                    core.endGroup(false);
+                    Function0 onClick = (Function0) remembered;
+                    core.endReplaceableGroup();
                     com.bumptech.glide.d_2.h(buttonText, false, null, buttonColor, onClick, core, 3072, 6);
                 }
                 return Unit.INSTANCE;

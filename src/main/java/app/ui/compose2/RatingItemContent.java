@@ -2,9 +2,9 @@ package app.ui.compose2;
 
 import java.util.Iterator;
 
-import app.common.NullaryAction;
-import app.common.TernaryAction;
-import app.dispatch.LazyItemScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.theme.Dimens;
 import collections.IntIterator;
 import com.google.android.gms.internal.measurement.RatingComposables;
@@ -25,8 +25,8 @@ import node.ComposeNodeOps;
 import node.NodeFactory;
 import ranges.IntStepIterator;
 import ranges.IntStepRange;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.MutableIntState;
 import runtime.SlotMarkers;
 import runtime.Updaters;
@@ -35,14 +35,14 @@ import ui.Alignment;
 import ui.Alignments;
 import ui.BaseModifier;
 import ui.ComposedModifiers;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.VerticalAlignment;
 
 /**
  * Lays out the rating picker inside a lazy list item: a box holding a column of two rows of
  * selectable rating stars, all bound to selectedRating.
  */
-public final class RatingItemContent implements TernaryAction {
+public final class RatingItemContent implements Function3 {
   public final float padding;
   public final Decoration shape;
   public final MutableIntState selectedRating;
@@ -57,7 +57,7 @@ public final class RatingItemContent implements TernaryAction {
   }
 
   @Override
-  public Object apply3(Object obj, Object composer, Object o2) {
+  public Object invoke(Object obj, Object composer, Object o2) {
     LazyItemScope lazyItemScope = (LazyItemScope) obj;
     ComposerImpl composer_ = (ComposerImpl) composer;
     int dirty = ((Number) o2).intValue();
@@ -73,7 +73,7 @@ public final class RatingItemContent implements TernaryAction {
     // Mask 19 equal to 18 means the scope is known unchanged and the skip bit is set without the
     // force bit. Only then, and only while the composer can skip, is the whole body reused as it
     // is.
-    if ((dirty & 19) == 18 && composer_.isSkipping()) {
+    if ((dirty & 19) == 18 && composer_.getSkipping()) {
       composer_.skipToGroupEnd();
       return Unit.INSTANCE;
     }
@@ -85,15 +85,15 @@ public final class RatingItemContent implements TernaryAction {
     // The outer node is measured as a box. Its children are aligned by boxAlignment, and the false
     // flag is passed to the box policy.
     MeasurePolicy rowMeasure = BoxMeasure.measurePolicy(verticalAlignment, false);
-    int rowHash = Long.hashCode(composer_.compositeKeyHash);
-    CompositionLocalMap rowScope = composer_.currentLocalMap();
+    int rowHash = Long.hashCode(composer_.getCompositeKeyHashCode());
+    CompositionLocalMap rowScope = composer_.getCurrentCompositionLocalMap();
     Modifier rowModifier1 = ComposedModifiers.materialize(rowModifier, composer_);
     ComposeNode.COMPANION.getClass();
     NodeFactory rowSetBlock = ComposeNodeOps.factory;
     composer_.startReusableNode();
     // A new layout node is created only on first insertion. On recomposition the existing node is
     // reused and only its properties are updated below.
-    if (composer_.inserting) composer_.createNode(rowSetBlock);
+    if (composer_.getInserting()) composer_.createNode(rowSetBlock);
     else composer_.useNode();
     Updaters.set(rowMeasure, composer_, ComposeNodeOps.setMeasurePolicy);
     Updaters.set(rowScope, composer_, ComposeNodeOps.setLocalMap);
@@ -104,11 +104,11 @@ public final class RatingItemContent implements TernaryAction {
     // Column holding both rows
     Modifier content = ModifierExtensions.decorated(SizeModifiers.size(BaseModifier.INSTANCE, padding), shape, false);
     ColumnMeasurePolicy columnMeasure = ColumnMeasure.measurePolicy(Arrangements.spacedBy(dimen4), Alignments.columnAlignment, composer_, 54);
-    int columnHash = Long.hashCode(composer_.compositeKeyHash);
-    CompositionLocalMap columnScope = composer_.currentLocalMap();
+    int columnHash = Long.hashCode(composer_.getCompositeKeyHashCode());
+    CompositionLocalMap columnScope = composer_.getCurrentCompositionLocalMap();
     Modifier columnModifier = ComposedModifiers.materialize(content, composer_);
     composer_.startReusableNode();
-    if (composer_.inserting) composer_.createNode(rowSetBlock);
+    if (composer_.getInserting()) composer_.createNode(rowSetBlock);
     else composer_.useNode();
     Updaters.set(columnMeasure, composer_, ComposeNodeOps.setMeasurePolicy);
     Updaters.set(columnScope, composer_, ComposeNodeOps.setLocalMap);
@@ -122,11 +122,11 @@ public final class RatingItemContent implements TernaryAction {
 
     // First row: ratings 0 to 5
     starMeasure = RowMeasure.measurePolicy(Arrangements.spacedBy(dimen4), horizontalAlignment, composer_, 54);
-    starHash = Long.hashCode(composer_.compositeKeyHash);
-    starScope = composer_.currentLocalMap();
+    starHash = Long.hashCode(composer_.getCompositeKeyHashCode());
+    starScope = composer_.getCurrentCompositionLocalMap();
     starModifier = ComposedModifiers.materialize(BaseModifier.INSTANCE, composer_);
     composer_.startReusableNode();
-    if (composer_.inserting) composer_.createNode(rowSetBlock);
+    if (composer_.getInserting()) composer_.createNode(rowSetBlock);
     else composer_.useNode();
     Updaters.set(starMeasure, composer_, ComposeNodeOps.setMeasurePolicy);
     Updaters.set(starScope, composer_, ComposeNodeOps.setLocalMap);
@@ -152,24 +152,24 @@ public final class RatingItemContent implements TernaryAction {
         rememberedValue = new ActionInvoker(i, selectedRating, 2);
         composer_.updateRememberedValue(rememberedValue);
       }
-      NullaryAction onClick = (NullaryAction) rememberedValue;
-      composer_.end(false);
+      Function0 onClick = (Function0) rememberedValue;
+      composer_.endReplaceableGroup();
       RatingComposables.ItemStar(i, selected, onClick, itemSpacing, composer_, 3072);
     }
-    composer_.end(false);
+    composer_.endReplaceableGroup();
 
     // First row end
-    composer_.end(true);
+    composer_.endNode();
 
     // Second row: ratings 6 to 10
     starMeasure = RowMeasure.measurePolicy(Arrangements.spacedBy(12), horizontalAlignment, composer_, 54);
-    starHash = Long.hashCode(composer_.compositeKeyHash);
-    starScope = composer_.currentLocalMap();
+    starHash = Long.hashCode(composer_.getCompositeKeyHashCode());
+    starScope = composer_.getCurrentCompositionLocalMap();
     starModifier = ComposedModifiers.materialize(BaseModifier.INSTANCE, composer_);
     ComposeNode.COMPANION.getClass();
     NodeFactory factory2 = ComposeNodeOps.factory;
     composer_.startReusableNode();
-    if (composer_.inserting) composer_.createNode(factory2);
+    if (composer_.getInserting()) composer_.createNode(factory2);
     else composer_.useNode();
     Updaters.set(starMeasure, composer_, ComposeNodeOps.setMeasurePolicy);
     Updaters.set(starScope, composer_, ComposeNodeOps.setLocalMap);
@@ -191,20 +191,20 @@ public final class RatingItemContent implements TernaryAction {
         rememberedValue = new ActionInvoker(i, selectedRating, 3);
         composer_.updateRememberedValue(rememberedValue);
       }
-      NullaryAction onClick = (NullaryAction) rememberedValue;
-      composer_.end(false);
+      Function0 onClick = (Function0) rememberedValue;
+      composer_.endReplaceableGroup();
       RatingComposables.ItemStar(i, selected, onClick, itemSpacing, composer_, 3072);
     }
-    composer_.end(false);
+    composer_.endReplaceableGroup();
 
     // Second row end
-    composer_.end(true);
+    composer_.endNode();
 
     // Column end
-    composer_.end(true);
+    composer_.endNode();
 
     // Outer box end
-    composer_.end(true);
+    composer_.endNode();
 
     return Unit.INSTANCE;
   }

@@ -1,22 +1,22 @@
 package app.ui.compose2;
 
-import app.common.BinaryAction;
+import kotlin.jvm.functions.Function2;
 import app.graphics.ColorValue;
 import app.graphics.SolidColor;
 import app.image.Images;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.material.KHelperKt;
 import i0.Text;
 import app.painter.EnumEntriesFactory;
 import app.resources.AppSessionHolder;
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.subscription.navigation.Layouts;
 import app.theme.ColorPalette;
 import app.theme.Dimens;
 import app.theme.TextStyles;
 import app.ui.modifier.EmptyModifier;
-import app.ui.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.vector.ImageVector;
 import app.vector.ImageVectorBuilder;
 import app.vector.MoveTo;
@@ -32,7 +32,7 @@ import java.util.Arrays;
  * Shared composable bodies with no receiver, picked by index. Each takes a composer and a
  * changed-bits int.
  */
-public final class ScreenBlockContent implements BinaryAction {
+public final class ScreenBlockContent implements Function2 {
 
     public static final ScreenBlockContent emptyBlockB = new ScreenBlockContent(0);
 

@@ -14,7 +14,7 @@ import java.util.List;
  * Holds three composable bodies chosen by variant: 0 is a padded screen with a text field card, 1
  * is TextButton text, any other value is a "show more" list item.
  */
-public final class ScreenContentLambda2 implements xd.o_2 {
+public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function3 {
 
     public final int variant;
 
@@ -29,67 +29,67 @@ public final class ScreenContentLambda2 implements xd.o_2 {
     }
 
     @Override
-    public final Object d(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int variant = this.variant;
-        l0.e_2 empty = l0.l.a;
-        kd.C_2 unit = kd.C_2.a;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object second = this.viewModelState;
         Object first = this.first;
         switch (variant) {
             case 0: {
-                J.d0_2 innerPadding = (J.d0_2) receiver;
-                l0.m_2 composer = (l0.m_2) composerArg;
+                androidx.compose.foundation.layout.PaddingValues innerPadding = (androidx.compose.foundation.layout.PaddingValues) receiver;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                yd.m_2.e(innerPadding, "innerPadding");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
                 // Skips the body only when the incoming padding is known unchanged (bits 19 equal
                 // 18) and the composer allows skipping; a padding not yet compared is checked with
                 // f first and marked 4 (changed) or 2 (same).
-                if ((((changed & 6) == 0 ? changed | (((l0.r_2) composer).f(innerPadding) ? 4 : 2) : changed) & 19) == 18) {
-                    l0.r_2 composerImpl = (l0.r_2) composer;
-                    if (composerImpl.A()) {
-                        composerImpl.R();
+                if ((((changed & 6) == 0 ? changed | (((androidx.compose.runtime.ComposerImpl) composer).changedInstance(innerPadding) ? 4 : 2) : changed) & 19) == 18) {
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
 
-                A0.s_2 fillMaxSize = J.r0_2.c;
+                androidx.compose.ui.Modifier fillMaxSize = J.r0_2.c;
                 long backgroundColor = Qc.a_2.a;
-                A0.s_2 screenModifier = J.d_2.j(J.d_2.p(D.r_2.d(fillMaxSize, backgroundColor, H0.z_2.b), innerPadding), innerPadding);
+                androidx.compose.ui.Modifier screenModifier = J.d_2.j(J.d_2.p(D.r_2.d(fillMaxSize, backgroundColor, H0.z_2.b), innerPadding), innerPadding);
                 J.c_2 topArrangement = J.j_2.a;
                 float spacing = Qc.b_2.i;
                 J.h_2 spacedArrangement = J.j_2.g(spacing);
                 A0.i_2 centerHorizontally = A0.d_2.H;
-                l0.Y_2 textState = (l0.Y_2) first;
+                androidx.compose.runtime.MutableState textState = (androidx.compose.runtime.MutableState) first;
                 // Both fields are read as state holders here, so the two-argument constructor must
                 // get the text state first and the error state second for variant 0.
-                l0.V0_2 errorState = (l0.Y_2) second;
-                J.y_2 columnPolicy = J.w_2.a(spacedArrangement, centerHorizontally, composer, 54);
-                l0.r_2 composerImpl = (l0.r_2) composer;
-                int columnKey = Long.hashCode(composerImpl.T);
-                l0.n0_2 columnLocals = composerImpl.l();
-                A0.s_2 columnMaterialized = A0.a_2.c(screenModifier, composer);
-                a1.g_2.g.getClass();
-                a1.C_2 nodeFactory = a1.f_2.b;
+                androidx.compose.runtime.State errorState = (androidx.compose.runtime.MutableState) second;
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = J.w_2.a(spacedArrangement, centerHorizontally, composer, 54);
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                int columnKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier columnMaterialized = A0.a_2.c(screenModifier, composer);
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 // Each layout node follows the same order: start the node, create it when
                 // inserting or reuse it otherwise, then set measure policy, locals, composite key,
                 // updater and modifier; the nodes closed at the end must match the nodes opened
                 // here.
-                composerImpl.a0();
-                if (composerImpl.S) {
-                    composerImpl.k(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.k0();
+                    composerImpl.useNode();
                 }
-                a1.e_2 setMeasurePolicy = a1.f_2.e;
+                kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                 l0.s_2.D(columnPolicy, composer, setMeasurePolicy);
-                a1.e_2 setLocalMap = a1.f_2.d;
+                kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 l0.s_2.D(columnLocals, composer, setLocalMap);
                 Integer keyValue = columnKey;
-                a1.e_2 setCompositeKey = a1.f_2.f;
+                kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 l0.s_2.v(composer, keyValue, setCompositeKey);
                 a1.d_2 nodeUpdater = a1.f_2.g;
                 l0.s_2.z(composer, nodeUpdater);
-                a1.e_2 setModifier = a1.f_2.c;
+                kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                 l0.s_2.D(columnMaterialized, composer, setModifier);
 
                 // The weight is the constant 1.0, so this check never fails; a weight must stay
@@ -97,40 +97,40 @@ public final class ScreenContentLambda2 implements xd.o_2 {
                 if (!(1.0F > 0.0)) {
                     K.a_2.a("invalid weight; must be greater than zero");
                 }
-                A0.s_2 weightedModifier = fillMaxSize.e(new J.X_2(1.0F, true));
+                androidx.compose.ui.Modifier weightedModifier = fillMaxSize.e(new J.X_2(1.0F, true));
                 long cardColor = Qc.a_2.e;
                 float largeRadius = Qc.b_2.w;
                 float smallRadius = Qc.b_2.q;
                 Q.d_2 defaultShape = Q.e_2.a;
-                A0.s_2 cardModifier = J.d_2.q(D.r_2.d(weightedModifier, cardColor,
+                androidx.compose.ui.Modifier cardModifier = J.d_2.q(D.r_2.d(weightedModifier, cardColor,
                         new Q.d_2(new Q.b_2(largeRadius), new Q.b_2(largeRadius), new Q.b_2(smallRadius), new Q.b_2(smallRadius))), spacing);
-                J.y_2 cardPolicy = J.w_2.a(J.j_2.c, centerHorizontally, composer, 54);
-                int cardKey = Long.hashCode(composerImpl.T);
-                l0.n0_2 cardLocals = composerImpl.l();
-                A0.s_2 cardMaterialized = A0.a_2.c(cardModifier, composer);
-                composerImpl.a0();
-                if (composerImpl.S) {
-                    composerImpl.k(nodeFactory);
+                androidx.compose.ui.layout.MeasurePolicy cardPolicy = J.w_2.a(J.j_2.c, centerHorizontally, composer, 54);
+                int cardKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                androidx.compose.runtime.CompositionLocalMap cardLocals = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier cardMaterialized = A0.a_2.c(cardModifier, composer);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.k0();
+                    composerImpl.useNode();
                 }
                 l0.s_2.D(cardPolicy, composer, setMeasurePolicy);
                 l0.s_2.D(cardLocals, composer, setLocalMap);
                 R2.a_2.w(cardKey, composer, setCompositeKey, composer, nodeUpdater);
                 l0.s_2.D(cardMaterialized, composer, setModifier);
 
-                String title = Ad.a_2.R(composer, 2132017817);
-                l0.W0 localTypography = G2_2.a;
-                l1.P_2 baseStyle = ((E2_2) composerImpl.j(localTypography)).k;
+                String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017817, composer, 0);
+                androidx.compose.runtime.ProvidableCompositionLocal localTypography = G2_2.a;
+                l1.P_2 baseStyle = ((E2_2) composerImpl.consume(localTypography)).k;
                 long textColor = Qc.a_2.p;
                 long lineHeight = com.bumptech.glide.d_2.C(20);
                 l1.P_2 titleStyle = l1.P_2.a(baseStyle, textColor, Qc.c_2.e, null, null, 0L, lineHeight, null, null, 16646140);
                 q2_2.b(title, null, 0L, 0L, null, null, 0L, new x1.k_2(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130046);
 
                 float gap = Qc.b_2.S;
-                A0.p_2 modifier = A0.p_2.a;
+                A0.p_2 modifier = androidx.compose.ui.Modifier.Companion;
                 J.d_2.d(J.r0_2.c(modifier, gap), composer);
-                A0.s_2 fieldModifier = J.r0_2.b(modifier, 1.0F);
+                androidx.compose.ui.Modifier fieldModifier = J.r0_2.b(modifier, 1.0F);
                 String value = (String) textState.getValue();
                 // Any non-null error string, even an empty one, marks the field as in error.
                 boolean isError = (String) errorState.getValue() != null;
@@ -146,20 +146,20 @@ public final class ScreenContentLambda2 implements xd.o_2 {
 
                 // The setter is remembered once on first composition and then reused, so it stays
                 // tied to the first text state even if a later instance passes another.
-                composerImpl.W(5004770);
-                Object remembered = composerImpl.L();
-                l0.Y_2 rememberedState;
+                composerImpl.startReplaceableGroup(5004770);
+                Object remembered = composerImpl.rememberedValue();
+                androidx.compose.runtime.MutableState rememberedState;
                 if (remembered == empty) {
                     remembered = new StateValueSetter(rememberedState = textState);
-                    composerImpl.h0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 } else {
                     rememberedState = textState;
                 }
-                Ed.f_2 onValueChange = (Ed.f_2) remembered;
-                composerImpl.p(false);
+                kotlin.reflect.KFunction onValueChange = (kotlin.reflect.KFunction) remembered;
+                composerImpl.endReplaceableGroup();
                 i0.p1_2.a(
                         value,
-                        (xd.k_2) onValueChange,
+                        (kotlin.jvm.functions.Function1) onValueChange,
                         fieldModifier,
                         false,
                         fieldTextStyle,
@@ -182,50 +182,50 @@ public final class ScreenContentLambda2 implements xd.o_2 {
                 String error = (String) errorState.getValue();
                 // Each optional block sits in its own group so the slot layout stays stable
                 // whether or not it emits anything.
-                composerImpl.W(-1053464862);
+                composerImpl.startReplaceableGroup(-1053464862);
                 if (error != null) {
                     h2_2.i(error, composer, 0);
                 }
-                composerImpl.p(false);
+                composerImpl.endReplaceableGroup();
 
                 // Character counter, shown only once something has been typed
-                composerImpl.W(-1053460004);
+                composerImpl.startReplaceableGroup(-1053460004);
                 String counter;
                 // An empty value yields an empty counter, and the counter row below is then left
                 // out; otherwise the format gets the current length and 13, for example 5 and 13.
                 if (((String) rememberedState.getValue()).length() == 0) {
                     counter = "";
                 } else {
-                    counter = String.format(Ad.a_2.R(composer, 2132018301),
+                    counter = String.format(androidx.compose.ui.res.StringResources_androidKt.stringResource(2132018301, composer, 0),
                             Arrays.copyOf(new Object[]{Integer.valueOf(((String) rememberedState.getValue()).length()),
                             Integer.valueOf(13)}, 2));
                 }
-                composerImpl.p(false);
+                composerImpl.endReplaceableGroup();
 
-                composerImpl.W(-1053450517);
+                composerImpl.startReplaceableGroup(-1053450517);
                 if (counter.length() > 0) {
                     J.d_2.d(J.r0_2.c(modifier, Qc.b_2.T), composer);
-                    l1.P_2 counterStyle = ((E2_2) composerImpl.j(localTypography)).n;
+                    l1.P_2 counterStyle = ((E2_2) composerImpl.consume(localTypography)).n;
                     q2_2.b(counter, null, Qc.a_2.k, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, counterStyle, composer, 384, 0, 131066);
                 }
-                composerImpl.p(false);
+                composerImpl.endReplaceableGroup();
                 // Closes the card node and then the column node, in reverse of the order they were
                 // opened.
-                composerImpl.p(true);
-                composerImpl.p(true);
+                composerImpl.endNode();
+                composerImpl.endNode();
                 return unit;
             }
             case 1: {
                 J.p0_2 rowScope = (J.p0_2) receiver;
-                l0.m_2 composer = (l0.m_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                yd.m_2.e(rowScope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 // Only the changed bits are checked, as this body reads no parameter that needs
                 // comparing.
                 if ((changed & 17) == 16) {
-                    l0.r_2 composerImpl = (l0.r_2) composer;
-                    if (composerImpl.A()) {
-                        composerImpl.R();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -255,35 +255,35 @@ public final class ScreenContentLambda2 implements xd.o_2 {
                 return unit;
             }
             default: {
-                L.c_2 itemScope = (L.c_2) receiver;
-                l0.m_2 composer = (l0.m_2) composerArg;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                yd.m_2.e(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) == 16) {
-                    l0.r_2 composerImpl = (l0.r_2) composer;
-                    if (composerImpl.A()) {
-                        composerImpl.R();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
 
                 // Negative when the list holds fewer than 10 items; for example 14 items give 4.
-                int hiddenCount = ((List) ((l0.Y_2) first).getValue()).size() - 10;
+                int hiddenCount = ((List) ((androidx.compose.runtime.MutableState) first).getValue()).size() - 10;
                 La.b_2 viewModel = (La.b_2) second;
-                l0.r_2 composerImpl = (l0.r_2) composer;
-                composerImpl.W(5004770);
-                boolean viewModelChanged = composerImpl.h(viewModel);
-                Object remembered = composerImpl.L();
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                composerImpl.startReplaceableGroup(5004770);
+                boolean viewModelChanged = composerImpl.changed(viewModel);
+                Object remembered = composerImpl.rememberedValue();
                 // The method reference is rebuilt when the view model instance changes, so the
                 // click never goes to an old view model.
                 if (viewModelChanged || remembered == empty) {
                     D.Q_2 reference = new D.Q_2(0, viewModel, La.b_2.class, "onShowMoreClicked", "onShowMoreClicked()V", 0, 4);
-                    composerImpl.h0(reference);
+                    composerImpl.updateRememberedValue(reference);
                     remembered = reference;
                 }
-                Ed.f_2 onShowMore = (Ed.f_2) remembered;
-                composerImpl.p(false);
-                Ad.a_2.g(hiddenCount, (xd.a_2) onShowMore, composerImpl, 0);
+                kotlin.reflect.KFunction onShowMore = (kotlin.reflect.KFunction) remembered;
+                composerImpl.endReplaceableGroup();
+                Ad.a_2.g(hiddenCount, (kotlin.jvm.functions.Function0) onShowMore, composerImpl, 0);
                 return unit;
             }
         }
@@ -293,7 +293,7 @@ public final class ScreenContentLambda2 implements xd.o_2 {
      * Sets variant 2 and stores the list state as first and the view model as second, the order
      * the default branch reads them in.
      */
-    public ScreenContentLambda2(La.b_2 viewModel, l0.Y_2 itemsState) {
+    public ScreenContentLambda2(La.b_2 viewModel, androidx.compose.runtime.MutableState itemsState) {
         this.variant = 2;
         this.viewModelState = viewModel;
         this.first = itemsState;

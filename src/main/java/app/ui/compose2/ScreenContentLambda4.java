@@ -16,7 +16,7 @@ import app.transfers2.PackageSubscriptionViewModel;
 import subscription.SubscriptionStepView;
 import welnonia.FileSaveCallback;
 
-public final class ScreenContentLambda4 implements xd.n_2 {
+public final class ScreenContentLambda4 implements kotlin.jvm.functions.Function2 {
     public final Object firstArg;
     public final int caseIndex;
     public final Object fourthArg;
@@ -26,7 +26,7 @@ public final class ScreenContentLambda4 implements xd.n_2 {
     /**
      * This constructor always selects case 3, a box with the content slot and an overlay.
      */
-    public ScreenContentLambda4(A0.s_2 modifier, l0.Y_2 state, t0.c_2 content, Y.c_2 overlay) {
+    public ScreenContentLambda4(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.MutableState state, androidx.compose.runtime.internal.ComposableLambdaImpl content, Y.c_2 overlay) {
         this.caseIndex = 3;
         this.firstArg = modifier;
         this.secondArg = state;
@@ -35,9 +35,9 @@ public final class ScreenContentLambda4 implements xd.n_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int caseIndex = this.caseIndex;
-        kd.C_2 unit = kd.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object fourth = this.fourthArg;
         Object third = this.thirdArg;
         Object second = this.secondArg;
@@ -45,14 +45,14 @@ public final class ScreenContentLambda4 implements xd.n_2 {
         switch (caseIndex) {
             case 0:
                 {
-                    A0.s_2 modifier = (A0.s_2) first;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) first;
                     String firstText = (String) second;
                     String secondText = (String) third;
                     String thirdText = (String) fourth;
-                    l0.m_2 composer = (l0.m_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     // G(1) forces recomposition of the wrapped composable with the
                     // default-parameter bit set, as in a restart lambda.
-                    J1_2.c(modifier, firstText, secondText, thirdText, composer, l0.s_2.G(1));
+                    J1_2.c(modifier, firstText, secondText, thirdText, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 1:
@@ -61,72 +61,72 @@ public final class ScreenContentLambda4 implements xd.n_2 {
                     String message = (String) third;
                     List items = (List) first;
                     Q.d_2 shape = (Q.d_2) fourth;
-                    l0.m_2 composer = (l0.m_2) composerArg;
-                    com.bumptech.glide.e_2.a(title, message, items, shape, composer, l0.s_2.G(1));
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    com.bumptech.glide.e_2.a(title, message, items, shape, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 2:
                 {
                     PackageSubscriptionViewModel packageSubscriptionViewModel = (PackageSubscriptionViewModel) first;
                     SubscriptionStepView subscriptionStepView = (SubscriptionStepView) second;
-                    xd.a_2 firstAction = (xd.a_2) third;
-                    xd.a_2 secondAction = (xd.a_2) fourth;
-                    l0.m_2 composer = (l0.m_2) composerArg;
-                    PackageSubscriptionScreenKt.SubscriptionFlowContent(packageSubscriptionViewModel, subscriptionStepView, firstAction, secondAction, composer, l0.s_2.G(1));
+                    kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) third;
+                    kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) fourth;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    PackageSubscriptionScreenKt.SubscriptionFlowContent(packageSubscriptionViewModel, subscriptionStepView, firstAction, secondAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 3:
                 {
-                    A0.s_2 modifier = (A0.s_2) first;
-                    l0.Y_2 state = (l0.Y_2) second;
-                    t0.c_2 content = (t0.c_2) third;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) first;
+                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) second;
+                    androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) third;
                     Y.c_2 overlay = (Y.c_2) fourth;
-                    l0.m_2 composer = (l0.m_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Bits 3 equal to 2 mean nothing changed and there is no force flag, so the
                     // box may be skipped.
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceBit = changed & 1;
-                    l0.r_2 composerImpl = (l0.r_2) composer;
-                    if (composerImpl.O(forceBit, shouldCompose)) {
-                        Object onPositioned = composerImpl.L();
-                        l0.e_2 empty = l0.l.a;
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldCompose, forceBit)) {
+                        Object onPositioned = composerImpl.rememberedValue();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // The two state lambdas are remembered without keys, so they are created
                         // once per composition slot and keep the first state they captured.
                         if (onPositioned == empty) {
                             onPositioned = new StateSetterLambda(state, 8);
-                            composerImpl.h0(onPositioned);
+                            composerImpl.updateRememberedValue(onPositioned);
                         }
-                        A0.s_2 positionedModifier = Y0.z_2.m(modifier, (xd.k_2) onPositioned);
-                        Y0.Q_2 boxPolicy = J.r_2.d(A0.d_2.a, true);
-                        int hashCode = Long.hashCode(composerImpl.T);
-                        l0.n0_2 scope = composerImpl.l();
-                        A0.s_2 materialized = A0.a_2.c(positionedModifier, composerImpl);
-                        a1.g_2.g.getClass();
-                        a1.C_2 nodeFactory = a1.f_2.b;
-                        composerImpl.a0();
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                        androidx.compose.ui.Modifier positionedModifier = Y0.z_2.m(modifier, (kotlin.jvm.functions.Function1) onPositioned);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = J.r_2.d(A0.d_2.a, true);
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        androidx.compose.runtime.CompositionLocalMap scope = composerImpl.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = A0.a_2.c(positionedModifier, composerImpl);
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.k0();
+                            composerImpl.useNode();
                         }
-                        l0.s_2.D(boxPolicy, composerImpl, a1.f_2.e);
-                        l0.s_2.D(scope, composerImpl, a1.f_2.d);
-                        l0.s_2.v(composerImpl, hashCode, a1.f_2.f);
+                        l0.s_2.D(boxPolicy, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                        l0.s_2.D(scope, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        l0.s_2.v(composerImpl, hashCode, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
                         l0.s_2.z(composerImpl, a1.f_2.g);
-                        l0.s_2.D(materialized, composerImpl, a1.f_2.c);
+                        l0.s_2.D(materialized, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         // The content slot is composed inside the box before the overlay, so the
                         // overlay draws on top.
-                        content.i(composerImpl, 0);
-                        Object onAction = composerImpl.L();
+                        content.invoke(composerImpl, 0);
+                        Object onAction = composerImpl.rememberedValue();
                         if (onAction == empty) {
                             onAction = new StateLambda(state, 16);
-                            composerImpl.h0(onAction);
+                            composerImpl.updateRememberedValue(onAction);
                         }
-                        overlay.b((xd.a_2) onAction, composerImpl, 6);
-                        composerImpl.p(true);
+                        overlay.b((kotlin.jvm.functions.Function0) onAction, composerImpl, 6);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.R();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -136,21 +136,21 @@ public final class ScreenContentLambda4 implements xd.n_2 {
                     CustomerMessage customerMessage = (CustomerMessage) second;
                     MessageType messageType = (MessageType) third;
                     FileSaveCallback fileSaveCallback = (FileSaveCallback) fourth;
-                    l0.m_2 composer = (l0.m_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     String tag = ViewMessageFragment.TAG;
-                    viewMessageFragment.MessageContent(customerMessage, messageType, fileSaveCallback, composer, l0.s_2.G(1));
+                    viewMessageFragment.MessageContent(customerMessage, messageType, fileSaveCallback, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 5:
                 {
                     PackageSubscriptionViewModel packageSubscriptionViewModel = (PackageSubscriptionViewModel) third;
-                    A0.s_2 modifier = (A0.s_2) first;
-                    G2.G_2 navController = (G2.G_2) fourth;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) first;
+                    androidx.navigation.NavController navController = (androidx.navigation.NavController) fourth;
                     String title = (String) second;
-                    l0.m_2 composer = (l0.m_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     // G(49) forwards different default and force bits than the other cases, since
                     // this callee takes an extra default parameter.
-                    PackageSubscriptionContentKt.PackageSubscriptionContent(packageSubscriptionViewModel, modifier, navController, title, composer, l0.s_2.G(49));
+                    PackageSubscriptionContentKt.PackageSubscriptionContent(packageSubscriptionViewModel, modifier, navController, title, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
                     return unit;
                 }
             default:
@@ -158,10 +158,10 @@ public final class ScreenContentLambda4 implements xd.n_2 {
                     i0.Q_2 colors = (i0.Q_2) first;
                     L1_2 l1_2 = (L1_2) second;
                     E2_2 e2_2 = (E2_2) third;
-                    t0.c_2 content = (t0.c_2) fourth;
-                    l0.m_2 composer = (l0.m_2) composerArg;
+                    androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) fourth;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    i0.A0_2.b(colors, l1_2, e2_2, content, composer, l0.s_2.G(3073));
+                    i0.A0_2.b(colors, l1_2, e2_2, content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073));
                     return unit;
                 }
         }
@@ -170,7 +170,7 @@ public final class ScreenContentLambda4 implements xd.n_2 {
     /**
      * flags is accepted but ignored; only case 5 is selected.
      */
-    public ScreenContentLambda4(PackageSubscriptionViewModel packageSubscriptionViewModel, A0.s_2 modifier, G2.G_2 navController, String title, int flags) {
+    public ScreenContentLambda4(PackageSubscriptionViewModel packageSubscriptionViewModel, androidx.compose.ui.Modifier modifier, androidx.navigation.NavController navController, String title, int flags) {
         this.caseIndex = 5;
         this.thirdArg = packageSubscriptionViewModel;
         this.firstArg = modifier;

@@ -8,47 +8,47 @@ import app.theme.Dimens;
  * One class serves several unrelated composable bodies; switchId picks which body i() runs, so
  * each constructor call site fixes its branch for the life of the object.
  */
-public final class ScreenContentLambda5 implements xd.n_2 {
-    public final l0.Y_2 expandedState;
+public final class ScreenContentLambda5 implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.runtime.MutableState expandedState;
     public final int switchId;
 
-    public ScreenContentLambda5(l0.Y_2 state, int i) {
+    public ScreenContentLambda5(androidx.compose.runtime.MutableState state, int i) {
         this.switchId = i;
         this.expandedState = state;
     }
 
     @Override
-    public final Object i(Object arg0, Object arg1) {
+    public final Object invoke(Object arg0, Object arg1) {
         N0.f_2 imageVector;
         int i = this.switchId;
-        A0.p_2 companion = A0.p_2.a;
-        kd.C_2 unit = kd.C_2.a;
-        final l0.Y_2 expandedState = this.expandedState;
+        A0.p_2 companion = androidx.compose.ui.Modifier.Companion;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        final androidx.compose.runtime.MutableState expandedState = this.expandedState;
         switch (i) {
             case 0:
-                l0.m_2 composer = (l0.m_2) arg0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                 // Low two bits equal to 2 means no parameter changed; if the composer also allows
                 // skipping, recomposition is skipped and the previous output kept.
                 if ((((Number) arg1).intValue() & 3) == 2) {
-                    l0.r_2 composerImpl = (l0.r_2) composer;
-                    if (composerImpl.A()) {
-                        composerImpl.R();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
-                A0.s_2 fullSize = J.r0_2.b(companion, 1.0f);
+                androidx.compose.ui.Modifier fullSize = J.r0_2.b(companion, 1.0f);
                 long j = H0.t.g;
                 float f = Dimens.dimenQ;
                 // The last argument packs changed/default flags for the callee; changing argument
                 // order or count requires recomputing it.
-                i0.t.a(fullSize, j, 0L, 0.0f, new J.h0_2(f, f, f, f), null, t0.h_2.c(1849334930, new DialogContentLambda(expandedState, 0), composer), composer, 1597494);
+                i0.t.a(fullSize, j, 0L, 0.0f, new J.h0_2(f, f, f, f), null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1849334930, true, new DialogContentLambda(expandedState, 0)), composer, 1597494);
                 return unit;
             case 1:
-                l0.m_2 composer2 = (l0.m_2) arg0;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) arg0;
                 if ((((Number) arg1).intValue() & 3) == 2) {
-                    l0.r_2 composerImpl2 = (l0.r_2) composer2;
-                    if (composerImpl2.A()) {
-                        composerImpl2.R();
+                    androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer2;
+                    if (composerImpl2.getSkipping()) {
+                        composerImpl2.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -106,52 +106,52 @@ public final class ScreenContentLambda5 implements xd.n_2 {
                 i0.t0_2.b(imageVector, null, null, 0L, composer2, 48, 12);
                 return unit;
             default:
-                l0.m_2 composer3 = (l0.m_2) arg0;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) arg0;
                 int intValue = ((Number) arg1).intValue();
                 // Here skipping is delegated to O(), which takes whether anything changed and the
                 // low bit of the flags.
                 boolean z2 = (intValue & 3) != 2;
                 int i4 = intValue & 1;
-                l0.r_2 composerImpl3 = (l0.r_2) composer3;
-                if (composerImpl3.O(i4, z2)) {
-                    Object rememberedValue = composerImpl3.L();
+                androidx.compose.runtime.ComposerImpl composerImpl3 = (androidx.compose.runtime.ComposerImpl) composer3;
+                if (composerImpl3.shouldExecute(z2, i4)) {
+                    Object rememberedValue = composerImpl3.rememberedValue();
                     // The sentinel means nothing was remembered yet, so the handler is created
                     // only on first composition and reused afterwards.
-                    if (rememberedValue == l0.l.a) {
+                    if (rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue = new SerializerDispatch(14);
-                        composerImpl3.h0(rememberedValue);
+                        composerImpl3.updateRememberedValue(rememberedValue);
                     }
-                    A0.s_2 m1 = i1.n_2.a(companion, false, (xd.k_2) rememberedValue);
-                    Y0.Q_2 measurePolicy = J.r_2.d(A0.d_2.a, false);
-                    int hashCode = Long.hashCode(composerImpl3.T);
-                    l0.n0_2 currentCompositionLocalScope = composerImpl3.l();
-                    A0.s_2 materialize = A0.a_2.c(m1, composerImpl3);
-                    a1.g_2.g.getClass();
-                    a1.C_2 constructor = a1.f_2.b;
+                    androidx.compose.ui.Modifier m1 = i1.n_2.a(companion, false, (kotlin.jvm.functions.Function1) rememberedValue);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = J.r_2.d(A0.d_2.a, false);
+                    int hashCode = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = composerImpl3.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialize = A0.a_2.c(m1, composerImpl3);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Node emission order matters: start the node, create it when inserting or
                     // reuse it otherwise, then set measure policy, locals, hash and modifier
                     // before children.
-                    composerImpl3.a0();
-                    if (composerImpl3.S) {
-                        composerImpl3.k(constructor);
+                    composerImpl3.startReusableNode();
+                    if (composerImpl3.getInserting()) {
+                        composerImpl3.createNode(constructor);
                     } else {
-                        composerImpl3.k0();
+                        composerImpl3.useNode();
                     }
-                    l0.s_2.D(measurePolicy, composerImpl3, a1.f_2.e);
-                    l0.s_2.D(currentCompositionLocalScope, composerImpl3, a1.f_2.d);
-                    a1.e_2 updateBlock = a1.f_2.f;
+                    l0.s_2.D(measurePolicy, composerImpl3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    l0.s_2.D(currentCompositionLocalScope, composerImpl3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 updateBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite hash is written only when inserting or when the stored value
                     // differs, avoiding redundant updates.
-                    if (composerImpl3.S || !yd.m_2.a(composerImpl3.L(), hashCode)) {
+                    if (composerImpl3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl3.rememberedValue(), hashCode)) {
                         unnamed.c_2.t(hashCode, composerImpl3, hashCode, updateBlock);
                     }
-                    l0.s_2.D(materialize, composerImpl3, a1.f_2.c);
-                    ((xd.n_2) expandedState.getValue()).i(composerImpl3, 0);
+                    l0.s_2.D(materialize, composerImpl3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+                    ((kotlin.jvm.functions.Function2) expandedState.getValue()).invoke(composerImpl3, 0);
                     // Closes the node opened by a0(); every start must be matched or the
                     // composition's group structure breaks.
-                    composerImpl3.p(true);
+                    composerImpl3.endNode();
                 } else {
-                    composerImpl3.R();
+                    composerImpl3.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -16,7 +16,7 @@ import java.util.List;
  * the five captured slots to its own types, so a constructor call must pass them in the order that
  * branch expects.
  */
-public final class ScreenLambda implements app.common.UnaryAction {
+public final class ScreenLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -27,7 +27,7 @@ public final class ScreenLambda implements app.common.UnaryAction {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        base.Unit unit = base.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         
         Object fifth = this.fifth;
         Object fourth = this.fourth;
@@ -39,14 +39,14 @@ public final class ScreenLambda implements app.common.UnaryAction {
         switch (kind) {
             case 0:
                 final app.transfers2.TransferLimitsViewModel viewModel = (app.transfers2.TransferLimitsViewModel) first;
-                final runtime.State secondState = (runtime.State) second;
-                final runtime.MutableState fourthState = (runtime.MutableState) fourth;
-                final runtime.MutableState fifthState = (runtime.MutableState) fifth;
-                final runtime.State thirdState = (runtime.State) third;
-                final lazy.LazyListScope scope = (lazy.LazyListScope) obj;
+                final androidx.compose.runtime.State secondState = (androidx.compose.runtime.State) second;
+                final androidx.compose.runtime.MutableState fourthState = (androidx.compose.runtime.MutableState) fourth;
+                final androidx.compose.runtime.MutableState fifthState = (androidx.compose.runtime.MutableState) fifth;
+                final androidx.compose.runtime.State thirdState = (androidx.compose.runtime.State) third;
+                final androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 internal.Checks.checkParameter(scope, "$this$LazyColumn");
                 final TransferLimitsItem transferLimitsItem = new TransferLimitsItem(viewModel, secondState, fourthState, fifthState, thirdState);
-                lazy.LazyListScope.item(scope, new composable.ComposableLambda(transferLimitsItem, 98856510, true));
+                scope.item(null, null, new composable.ComposableLambda(transferLimitsItem, 98856510, true));
                 return unit;
             case 1:
                 final gestures.DragSession session = (gestures.DragSession) first;
@@ -73,11 +73,11 @@ public final class ScreenLambda implements app.common.UnaryAction {
                 return delta != null ? Boolean.TRUE : (Object)Boolean.FALSE;
             case 2:
                 final List list = (List) first;
-                final runtime.MutableState rowState = (runtime.MutableState) fourth;
-                final runtime.State expandedState = (runtime.MutableState) fifth;
-                final runtime.MutableState itemsState = (runtime.MutableState) second;
+                final androidx.compose.runtime.MutableState rowState = (androidx.compose.runtime.MutableState) fourth;
+                final androidx.compose.runtime.State expandedState = (androidx.compose.runtime.MutableState) fifth;
+                final androidx.compose.runtime.MutableState itemsState = (androidx.compose.runtime.MutableState) second;
                 final lists.ListController controller = (lists.ListController) third;
-                final lazy.LazyListScope listScope = (lazy.LazyListScope) obj;
+                final androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 internal.Checks.checkParameter(listScope, "$this$LazyColumn");
                 // The list is drawn in one items call with size taken once here, so the row
                 // callbacks index into this same list instance.
@@ -90,7 +90,7 @@ public final class ScreenLambda implements app.common.UnaryAction {
                 // The trailing item is only added while collapsed and when more than ten entries exist
                 if (!(boolean)expandedState.getValue() && (((List) itemsState.getValue()).size() > 10)) {
                     final ScreenContentLambda2 screenContentLambda2 = new ScreenContentLambda2(controller, itemsState);
-                    lazy.LazyListScope.item(listScope, new composable.ComposableLambda(screenContentLambda2, 1605309732, true));
+                    listScope.item(null, null, new composable.ComposableLambda(screenContentLambda2, 1605309732, true));
                 }
                 return unit;
             case 3:
@@ -119,10 +119,10 @@ public final class ScreenLambda implements app.common.UnaryAction {
                 return unit;
             case 4:
                 final packages.PackageSelection selection = (packages.PackageSelection) first;
-                final app.common.UnaryAction onCardsAvailable = (app.common.UnaryAction) second;
-                final runtime.MutableState dialogState = (runtime.MutableState) fourth;
-                final runtime.MutableState dialogTitleState = (runtime.MutableState) fifth;
-                final runtime.MutableState dialogMessageState = (runtime.MutableState) third;
+                final kotlin.jvm.functions.Function1 onCardsAvailable = (kotlin.jvm.functions.Function1) second;
+                final androidx.compose.runtime.MutableState dialogState = (androidx.compose.runtime.MutableState) fourth;
+                final androidx.compose.runtime.MutableState dialogTitleState = (androidx.compose.runtime.MutableState) fifth;
+                final androidx.compose.runtime.MutableState dialogMessageState = (androidx.compose.runtime.MutableState) third;
                 final PackageDetailsResponse packageDetailsResponse = (PackageDetailsResponse) obj;
                 internal.Checks.checkParameter(packageDetailsResponse, "response");
                 final SubscriptionFlowDetailsModel subscriptionFlowDetails = packageDetailsResponse.getSubscriptionFlowDetails();
@@ -140,7 +140,7 @@ public final class ScreenLambda implements app.common.UnaryAction {
                 final textinput.OffsetMapping offsetMapping = (textinput.OffsetMapping) second;
                 final textinput.TextValue textValue = (textinput.TextValue) third;
                 final editing.FieldState fieldState = (editing.FieldState) fourth;
-                final graphics.Brush brush = (graphics.Brush) fifth;
+                final androidx.compose.ui.graphics.Brush brush = (androidx.compose.ui.graphics.Brush) fifth;
                 final nodes.ContentDrawScope drawScope = (nodes.ContentDrawScope) obj;
                 drawScope.drawContent();
                 final drawing.CanvasDrawScope canvasScope = drawScope.canvasScope;
@@ -252,7 +252,7 @@ public final class ScreenLambda implements app.common.UnaryAction {
                 final textfield.FieldHolder holder = (textfield.FieldHolder) second;
                 final textinput.ImeOptions imeOptions = (textinput.ImeOptions) third;
                 final interaction.InteractionSource interactionSource = (interaction.InteractionSource) fourth;
-                final app.common.UnaryAction onValueChange = (app.common.UnaryAction) fifth;
+                final kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) fifth;
                 // The session always receives the current value, options and callback; the field
                 // state, layout and keyboard stay null while the holder has no node.
                 final textfield.InputSession inputSession = (textfield.InputSession) obj;
@@ -281,7 +281,7 @@ public final class ScreenLambda implements app.common.UnaryAction {
      * Kind 2 only, the list rows branch; the state arguments land in fourth, fifth and second as
      * that branch reads them.
      */
-    public ScreenLambda(final List list, final runtime.MutableState fourth, final runtime.MutableState fifth, final runtime.MutableState second, final lists.ListController third) {
+    public ScreenLambda(final List list, final androidx.compose.runtime.MutableState fourth, final androidx.compose.runtime.MutableState fifth, final androidx.compose.runtime.MutableState second, final lists.ListController third) {
         this.kind = 2;
         this.first = list;
         this.fourth = fourth;
@@ -294,7 +294,7 @@ public final class ScreenLambda implements app.common.UnaryAction {
      * The three state arguments are stored in fourth, fifth and third, matching the casts in kind
      * 0.
      */
-    public ScreenLambda(final Object first, final Object second, final runtime.MutableState fourth, final runtime.MutableState fifth, final runtime.State third, final int kind) {
+    public ScreenLambda(final Object first, final Object second, final androidx.compose.runtime.MutableState fourth, final androidx.compose.runtime.MutableState fifth, final androidx.compose.runtime.State third, final int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

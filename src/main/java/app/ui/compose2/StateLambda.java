@@ -6,11 +6,11 @@ import java.util.List;
  * Zero-argument lambda over one state holder. Kind decides whether it writes a fixed value or
  * reads and transforms the current one.
  */
-public final class StateLambda implements xd.a_2 {
+public final class StateLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final l0.Y_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public StateLambda(l0.Y_2 state, int i) {
+    public StateLambda(androidx.compose.runtime.MutableState state, int i) {
         this.kind = i;
         this.state = state;
     }
@@ -20,23 +20,23 @@ public final class StateLambda implements xd.a_2 {
         switch (this.kind) {
             case 0:
                 this.state.setValue(Boolean.FALSE);
-                return kd.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.state.setValue(Boolean.FALSE);
-                return kd.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.state.setValue(Boolean.TRUE);
-                return kd.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.state.setValue(Boolean.TRUE);
-                return kd.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 this.state.setValue(null);
-                return kd.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
-                return new L.h_2((xd.k_2) this.state.getValue());
+                return new L.h_2((kotlin.jvm.functions.Function1) this.state.getValue());
             case 6:
-                return (M.z_2) ((xd.a_2) this.state.getValue()).invoke();
+                return (M.z_2) ((kotlin.jvm.functions.Function0) this.state.getValue()).invoke();
             case 7:
                 {
                     List list = (List) this.state.getValue();
@@ -45,19 +45,19 @@ public final class StateLambda implements xd.a_2 {
                 }
             case 8:
                 this.state.setValue(Boolean.FALSE);
-                return kd.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 this.state.setValue(Boolean.FALSE);
-                return kd.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 this.state.setValue(Boolean.TRUE);
-                return kd.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 this.state.setValue(Boolean.FALSE);
-                return kd.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 {
-                    l0.V0_2 v = this.state;
+                    androidx.compose.runtime.State v = this.state;
                     // Checks for a null holder before reading, unlike the other kinds, which read
                     // it directly.
                     return v != null ? (List) v.getValue() : null;
@@ -72,7 +72,7 @@ public final class StateLambda implements xd.a_2 {
                 {
                     // Kinds 14 to 16 require coordinates to be present and throw when they are
                     // null. The default kind returns them even when null.
-                    Y0.w_2 coordinates = (Y0.w_2) this.state.getValue();
+                    androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) this.state.getValue();
                     if (coordinates == null) {
                         I.a_2.d("Required value was null.");
                         throw new A4.N_2(0);
@@ -81,7 +81,7 @@ public final class StateLambda implements xd.a_2 {
                 }
             case 15:
                 {
-                    Y0.w_2 coordinates = (Y0.w_2) this.state.getValue();
+                    androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) this.state.getValue();
                     if (coordinates == null) {
                         I.a_2.d("Required value was null.");
                         throw new A4.N_2(0);
@@ -90,7 +90,7 @@ public final class StateLambda implements xd.a_2 {
                 }
             case 16:
                 {
-                    Y0.w_2 coordinates = (Y0.w_2) this.state.getValue();
+                    androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) this.state.getValue();
                     if (coordinates == null) {
                         I.a_2.d("Required value was null.");
                         throw new A4.N_2(0);
@@ -98,7 +98,7 @@ public final class StateLambda implements xd.a_2 {
                     return coordinates;
                 }
             default:
-                return (Y0.w_2) this.state.getValue();
+                return (androidx.compose.ui.layout.LayoutCoordinates) this.state.getValue();
         }
     }
 }

@@ -1,35 +1,35 @@
 package app.ui.compose2;
 
-import app.common.UnaryAction;
-import app.dispatch.LazyListScope;
-import checks.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.internal.Intrinsics;
 import editing.Selection;
 import input.ActionResult;
 import java.util.List;
-import lambdas.ComposableLambdaImpl;
-import lang.Unit;
-import runtime.AnimatedColor;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import toggle.ResultPair;
 
 /**
  * Single-argument callback shared by many call sites; kind decides the argument type and what
  * happens to the held state.
  */
-public final class StateSetterLambda implements UnaryAction {
+public final class StateSetterLambda implements Function1 {
 
     public final int kind;
 
-    public final AnimatedColor state;
+    public final MutableState state;
 
-    public StateSetterLambda(AnimatedColor animatedColor, int kind) {
+    public StateSetterLambda(MutableState animatedColor, int kind) {
         this.kind = kind;
         this.state = animatedColor;
     }
 
-    @Override // app.common.UnaryAction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
         int kind = this.kind;
-        AnimatedColor animatedColor = this.state;
+        MutableState animatedColor = this.state;
         switch (kind) {
             case 0:
                 String it = (String) value;
@@ -41,11 +41,11 @@ public final class StateSetterLambda implements UnaryAction {
                 newValue.getClass();
                 // Kind 1 treats the state as a holder of a mapping function and returns its float
                 // result instead of Unit.
-                return ((Number) ((UnaryAction) animatedColor.getValue()).invoke(newValue)).floatValue();
+                return ((Number) ((Function1) animatedColor.getValue()).invoke(newValue)).floatValue();
             case 2:
                 LazyListScope LazyColumn = (LazyListScope) value;
                 Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
-                LazyListScope.item(LazyColumn, new ComposableLambdaImpl(new DialogContentLambda(animatedColor, 1), -225205873, true));
+                LazyColumn.item(null, null, new ComposableLambdaImpl(-225205873, true, new DialogContentLambda(animatedColor, 1)));
                 break;
             case 3:
                 ResultPair result = (ResultPair) value;
@@ -61,7 +61,7 @@ public final class StateSetterLambda implements UnaryAction {
                 }
                 break;
             case 5:
-                ((UnaryAction) animatedColor.getValue()).invoke((ActionResult) value);
+                ((Function1) animatedColor.getValue()).invoke((ActionResult) value);
                 break;
             case 6:
                 animatedColor.setValue((Selection) value);

@@ -1,16 +1,16 @@
 package app.ui.compose2;
 
-import app.common.BinaryAction;
+import kotlin.jvm.functions.Function2;
 
-import lang.UnitValue;
+import kotlin.Unit;
 import runtime.ComposeOps;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 import widgets.TextPairs;
 
 /**
  * Shows two strings, using one of two renderers chosen by mode.
  */
-public final class StringPairContent implements BinaryAction {
+public final class StringPairContent implements Function2 {
     public final int mode;
     public final String first;
     public final String second;
@@ -25,9 +25,9 @@ public final class StringPairContent implements BinaryAction {
     }
 
     @Override
-    public final Object apply2(final Object p0, Object p1) {
+    public final Object invoke(final Object p0, Object p1) {
         final int mode = this.mode;
-        UiComposer composer = (UiComposer) p0;
+        Composer composer = (Composer) p0;
         ((Number) p1).intValue();
         // Mode 0 uses TextPairs; every other mode uses the alternative renderer.
         switch (mode) {
@@ -40,6 +40,6 @@ public final class StringPairContent implements BinaryAction {
                 androidx.datastore.preferences.protobuf.v0_2.f(this.first, this.second, composer, defaultFlags);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

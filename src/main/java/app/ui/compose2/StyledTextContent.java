@@ -1,18 +1,18 @@
 package app.ui.compose2;
 
 import app.accounts.AccountsNavigationFactory;
-import app.common.BinaryAction;
-import app.lang.Unit;
-import app.runtime.Composer;
-import app.runtime.ComposerHelpers;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.text.TextStyle;
-import app.ui.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Binds the arguments of one styledText call, so the call can be run again later with only a
  * composer.
  */
-public final class StyledTextContent implements BinaryAction {
+public final class StyledTextContent implements Function2 {
 
 
     public final Modifier modifier;
@@ -38,7 +38,7 @@ public final class StyledTextContent implements BinaryAction {
         ((Integer) object2).getClass();
         // Bit 0 is forced on before the stored flags are updated, so the call is marked as forced
         // rather than skippable.
-        int $changed = ComposerHelpers.updateChangedFlags(1 | this.changedFlags);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(1 | this.changedFlags);
         AccountsNavigationFactory.styledText(this.modifier, this.textStyle, this.text, this.chunkFlags, this.extraFlags, $composer, $changed, this.defaultFlags);
         return Unit.INSTANCE;
     }

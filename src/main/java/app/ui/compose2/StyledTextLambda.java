@@ -3,7 +3,7 @@ package app.ui.compose2;
 /**
  * Recomposition lambda that renders text with a style and two colors through a shared composable.
  */
-public final class StyledTextLambda implements xd.n_2 {
+public final class StyledTextLambda implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final l1.P_2 textStyle;
     public final long firstColor;
@@ -17,11 +17,11 @@ public final class StyledTextLambda implements xd.n_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
-        l0.m_2 composer = (l0.m_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Fixed changed-mask passed to the callee for every restart.
-        int changed = l0.s_2.G(3505);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3505);
         com.bumptech.glide.e_2.b(this.text, this.textStyle, this.firstColor, this.secondColor, composer, changed);
-        return kd.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import com.teltevo.cyraria.data.models.response.TransactionStatus;
 import details.EnumEntriesFactory;
 import foundation.Scroll;
 import foundation.ScrollState;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.ColumnMeasurePolicy;
 import layout.Columns;
@@ -19,17 +19,17 @@ import node.NodeFactory;
 import node.UiNode;
 import node.UiNodeOps;
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.RecomposeScope;
 import runtime.SlotReader;
 import runtime.SlotWriter;
-import runtime.State;
+import androidx.compose.runtime.State;
 import ui.Alignments;
 import ui.ComposedModifier;
 import ui.EmptyModifier;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.transfers2.PackageSubscriptionViewModel;
 
 public abstract class SubscribePackageScreenKt {
@@ -43,7 +43,7 @@ public abstract class SubscribePackageScreenKt {
         int groupMarker;
         // While inserting, the marker is the writer's parent negated, so a negative value later
         // means the writer must be unwound; otherwise it is the reader's parent, zero or more.
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             groupMarker = -composerImpl.writer.parent;
         } else {
             groupMarker = composerImpl.reader.parent;
@@ -60,15 +60,15 @@ public abstract class SubscribePackageScreenKt {
             VerticalArrangement arrangement = Arrangements.defaultVertical;
             // The trailing 6 is the changed-flags argument handed to the measure-policy helper.
             ColumnMeasurePolicy measurePolicy = Columns.measurePolicy(Arrangements.spacedBy(Dimens.itemSpacing), Alignments.columnAlignment, composerImpl, 6);
-            int hash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(padded, composerImpl);
             UiNode.COMPANION.getClass();
             NodeFactory factory = UiNodeOps.factory;
             // A node is created only on first insertion; on recomposition the existing node is
             // reused, and the updates below then apply only values that differ.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -105,9 +105,9 @@ public abstract class SubscribePackageScreenKt {
                 } else {
                     // Reader path: any pending insertion is finished first, then reader groups are
                     // ended down to the saved parent.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         SlotWriter writer = composerImpl.writer;
-                        while (composerImpl.inserting) {
+                        while (composerImpl.getInserting()) {
                             composerImpl.end(writer.isNode(writer.parent));
                         }
                     }
@@ -144,8 +144,8 @@ public abstract class SubscribePackageScreenKt {
             Layouts.spacer(Sizing.height(emptyModifier, Dimens.footerSpacing), composerImpl);
             // Closes the replace group before the node; ending them in the other order would
             // unbalance the slot table.
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
             // The caller's modifier is not used in the body; the recompose lambda receives the
             // empty modifier instead.
             modifier = emptyModifier;

@@ -9,24 +9,24 @@ import app.coroutines.SuspendBlock;
 import app.transfers2.PackageSubscriptionViewModel;
 import assets.AssetPaths;
 import callbacks.ComposeCallback;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.teltevo.cyraria.data.models.constants.PackageSubscriptionStepEnum;
 import com.teltevo.cyraria.data.models.response.SubscriptionDetailsModel;
 import concurrency.CoroutineScope;
 import concurrency.CoroutineStart;
-import concurrency.CoroutineUtils;
-import core.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
 import coroutines.Continuation;
 import fonts.FontLogger;
 import fonts.FontLogging;
 import fonts.FontRegistry;
-import app.common.BinaryAction;
+import kotlin.jvm.functions.Function2;
 import lambdas.SuspendLambda;
 import reporting.ErrorReporter;
-import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import scopes.ScopeProvider;
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 import tasks.ItemModel;
 import R.SuspendTask;
 import typefaces.FontEntry;
@@ -40,7 +40,7 @@ import java.util.List;
  * every registered font. Fields first, second and third hold different captured values per
  * variant, so their meaning is fixed by the constructor that set variant.
  */
-public final class SubscriptionLoader extends SuspendLambda implements BinaryAction {
+public final class SubscriptionLoader extends SuspendLambda implements Function2 {
     // Selects which of the four coroutine bodies this instance runs.
     public final int variant;
     public final Object first;
@@ -87,7 +87,7 @@ public final class SubscriptionLoader extends SuspendLambda implements BinaryAct
     }
 
     @Override
-    public final Object apply2(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         CoroutineScope coroutineScope = (CoroutineScope) o;
         Continuation continuation = (Continuation) o1;
         // All four branches are identical: build a fresh instance for the given scope and run it
@@ -206,8 +206,8 @@ public final class SubscriptionLoader extends SuspendLambda implements BinaryAct
                     // suspension, so both start before this body returns.
                     CoroutineStart start = CoroutineStart.UNDISPATCHED;
                     ScopeProvider scopeProvider = (ScopeProvider) first;
-                    CoroutineUtils.launch(coroutineScope, null, start, new SuspendTask(scopeProvider, (ItemModel) second, null, 0), 1);
-                    CoroutineUtils.launch(coroutineScope, null, start, new SuspendBlock(scopeProvider, (ComposeCallback) third, null, 18), 1);
+                    BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, start, new SuspendTask(scopeProvider, (ItemModel) second, null, 0));
+                    BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, start, new SuspendBlock(scopeProvider, (ComposeCallback) third, null, 18));
                     return unit;
                 }
             default:

@@ -1,16 +1,16 @@
 package app.ui.compose2;
 
-import app.common.TernaryAction;
-import app.dispatch.LazyItemScope;
-import app.handlers.FontWeight;
-import app.intrinsics.Intrinsics;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import i0.LocalTypography;
 import i0.Text;
 import i0.Typography;
 import app.resources.AppSessionHolder;
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.runtime.CompositionLocal;
 import app.subscription.navigation.ColumnScope;
 import app.subscription.navigation.Layouts;
@@ -22,15 +22,15 @@ import app.theme.Dimens;
 import app.theme.KeyConstants;
 import app.theme.TextStyles;
 import app.ui.modifier.EmptyModifier;
-import app.ui.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import com.Social.App.NXK.R;
-import com.google.android.gms.internal.measurement.h2_2;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 /**
  * Shared composable bodies picked by index. Each body takes a receiver scope, a composer and a
  * changed-bits int, and always returns Unit.
  */
-public final class TermsAndItemContent implements TernaryAction {
+public final class TermsAndItemContent implements Function3 {
 
     /**
      * Index 0 runs the first branch, a padded title inside a column scope.
@@ -328,7 +328,7 @@ public final class TermsAndItemContent implements TernaryAction {
                     Text.render(
                             stripe_terms_legal,
                             null,
-                            h2_2.l(buttonComposer, 2131100662),
+                            ColorResources_androidKt.colorResource(2131100662, buttonComposer, 0),
                             0L,
                             null,
                             null,

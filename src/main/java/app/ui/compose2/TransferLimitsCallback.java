@@ -9,7 +9,7 @@ import com.teltevo.cyraria.data.models.response.UpdateTransferLimitResponse;
  * Callback shared by the transfer limits screen; variant chooses which view model state the
  * incoming value updates.
  */
-public final class TransferLimitsCallback implements xd.k_2 {
+public final class TransferLimitsCallback implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final TransferLimitsViewModel viewModel;
 
@@ -26,23 +26,23 @@ public final class TransferLimitsCallback implements xd.k_2 {
                 // A null id is ignored, so the current limit type stays selected.
                 if (id != null) {
                     TransferLimitsViewModel viewModel = this.viewModel;
-                    viewModel.limitType.j(TransactionLimitType.Companion.byId(id));
+                    viewModel.limitType.setValue(TransactionLimitType.Companion.byId(id));
                 }
-                return kd.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 GetTransferLimitsDetailsResponse response = (GetTransferLimitsDetailsResponse) value;
                 TransferLimitsViewModel viewModel = this.viewModel;
-                ((androidx.lifecycle.I_2) viewModel.limitsHelper.getValue()).j(response);
+                ((androidx.lifecycle.MutableLiveData) viewModel.limitsHelper.getValue()).setValue(response);
                 viewModel.limitsDetails.j(response);
-                Ve.W_2 limitType = viewModel.limitType;
+                kotlinx.coroutines.flow.MutableStateFlow limitType = viewModel.limitType;
                 TransactionLimitType defaultSelectedType;
                 // Falls back to the SWIFT limit when the response or its default type is missing,
                 // so a selection always exists after loading.
                 if (response == null || (defaultSelectedType = response.getGetDefaultSelectedType()) == null) {
                     defaultSelectedType = TransactionLimitType.SWIFT_LIMIT;
                 }
-                limitType.j(defaultSelectedType);
+                limitType.setValue(defaultSelectedType);
                 break;
             }
             default: {
@@ -51,6 +51,6 @@ public final class TransferLimitsCallback implements xd.k_2 {
                 break;
             }
         }
-        return kd.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

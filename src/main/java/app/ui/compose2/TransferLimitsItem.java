@@ -18,15 +18,15 @@ import java.util.List;
  * Lazy list item that shows the limit type selector, the limits section header and two limit rows,
  * ending with a weighted spacer.
  */
-public final class TransferLimitsItem implements xd.o_2 {
+public final class TransferLimitsItem implements kotlin.jvm.functions.Function3 {
     public final TransferLimitsViewModel viewModel;
-    public final l0.V0_2 limitsDetails;
-    public final l0.Y_2 selectedLimitType;
-    public final l0.Y_2 limitDetail;
-    public final l0.V0_2 progress;
+    public final androidx.compose.runtime.State limitsDetails;
+    public final androidx.compose.runtime.MutableState selectedLimitType;
+    public final androidx.compose.runtime.MutableState limitDetail;
+    public final androidx.compose.runtime.State progress;
 
-    public TransferLimitsItem(TransferLimitsViewModel viewModel, l0.V0_2 limitsDetails, l0.Y_2 selectedLimitType,
-            l0.Y_2 limitDetail, l0.V0_2 progress) {
+    public TransferLimitsItem(TransferLimitsViewModel viewModel, androidx.compose.runtime.State limitsDetails, androidx.compose.runtime.MutableState selectedLimitType,
+            androidx.compose.runtime.MutableState limitDetail, androidx.compose.runtime.State progress) {
         this.viewModel = viewModel;
         this.limitsDetails = limitsDetails;
         this.selectedLimitType = selectedLimitType;
@@ -35,35 +35,35 @@ public final class TransferLimitsItem implements xd.o_2 {
     }
 
     @Override
-    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
-        L.c_2 item = (L.c_2) scopeArg;
-        l0.m_2 composer = (l0.m_2) composerArg;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        yd.m_2.e(item, "$this$item");
-        l0.r_2 composerImpl;
-        if ((intValue & 0x11) == 16 && (composerImpl = (l0.r_2) composer).A()) {
-            composerImpl.R();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
+        androidx.compose.runtime.ComposerImpl composerImpl;
+        if ((intValue & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             J.G_2 fillModifier = J.r0_2.c;
             J.c_2 topArrangement = J.j_2.a;
             float spacing = Dimens.sectionSpacing;
-            J.y_2 measurePolicy = J.w_2.a(J.j_2.g(spacing), A0.d_2.G, composer, 6);
-            l0.r_2 composerImpl1 = (l0.r_2) composer;
-            int hashCode = Long.hashCode(composerImpl1.T);
-            l0.n0_2 localMap = composerImpl1.l();
-            A0.s_2 modifier = A0.a_2.c(fillModifier, composer);
-            a1.C_2 factory = a1.f_2.b;
-            composerImpl1.a0();
-            if (composerImpl1.S) {
-                composerImpl1.k(factory);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = J.w_2.a(J.j_2.g(spacing), A0.d_2.G, composer, 6);
+            androidx.compose.runtime.ComposerImpl composerImpl1 = (androidx.compose.runtime.ComposerImpl) composer;
+            int hashCode = Long.hashCode(composerImpl1.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl1.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifier = A0.a_2.c(fillModifier, composer);
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composerImpl1.startReusableNode();
+            if (composerImpl1.getInserting()) {
+                composerImpl1.createNode(factory);
             } else {
-                composerImpl1.k0();
+                composerImpl1.useNode();
             }
-            l0.s_2.D(measurePolicy, composer, a1.f_2.e);
-            l0.s_2.D(localMap, composer, a1.f_2.d);
-            l0.s_2.v(composer, hashCode, a1.f_2.f);
+            l0.s_2.D(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            l0.s_2.D(localMap, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            l0.s_2.v(composer, hashCode, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
             l0.s_2.z(composer, a1.f_2.g);
-            l0.s_2.D(modifier, composer, a1.f_2.c);
+            l0.s_2.D(modifier, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             GetTransferLimitsDetailsResponse details = (GetTransferLimitsDetailsResponse) this.limitsDetails.getValue();
             List<String> transactionTypeNames;
             if (details != null) {
@@ -71,27 +71,27 @@ public final class TransferLimitsItem implements xd.o_2 {
             } else {
                 transactionTypeNames = null;
             }
-            composerImpl1.W(-556676666);
+            composerImpl1.startReplaceableGroup(-556676666);
             TransferLimitsViewModel viewModel = this.viewModel;
             // The selector is only shown once details with a type list exist.
             if (transactionTypeNames != null) {
                 TransactionLimitType limitType = (TransactionLimitType) this.selectedLimitType.getValue();
                 String limitTypeId = limitType != null ? limitType.getId() : null;
-                composerImpl1.W(5004770);
-                boolean changed = composerImpl1.h(viewModel);
-                Object callback = composerImpl1.L();
+                composerImpl1.startReplaceableGroup(5004770);
+                boolean changed = composerImpl1.changed(viewModel);
+                Object callback = composerImpl1.rememberedValue();
                 // Recreates the selection callback only when the view model instance changes.
-                if (changed || callback == l0.l.a) {
+                if (changed || callback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     callback = new TransferLimitsCallback(viewModel, 0);
-                    composerImpl1.h0(callback);
+                    composerImpl1.updateRememberedValue(callback);
                 }
-                xd.k_2 onSelect = (xd.k_2) callback;
-                composerImpl1.p(false);
+                kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) callback;
+                composerImpl1.endReplaceableGroup();
                 com.google.android.gms.internal.measurement.A1_2.D(transactionTypeNames, limitTypeId, onSelect, composer,
                         0);
             }
-            composerImpl1.p(false);
-            J.d_2.d(J.r0_2.l(A0.p_2.a, spacing), composer);
+            composerImpl1.endReplaceableGroup();
+            J.d_2.d(J.r0_2.l(androidx.compose.ui.Modifier.Companion, spacing), composer);
             SectionHeader.content(AppSessionHolder.stringResource(composer, 2132018770),
                     AppSessionHolder.stringResource(composer, 2132018769), composer, 0);
             String title = AppSessionHolder.stringResource(composer, 2132017570);
@@ -120,8 +120,8 @@ public final class TransferLimitsItem implements xd.o_2 {
             }
             // Filling spacer takes the remaining height so the rows stay at the top.
             J.d_2.d(new J.X_2(1.0F, true), composer);
-            composerImpl1.p(true);
+            composerImpl1.endNode();
         }
-        return kd.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

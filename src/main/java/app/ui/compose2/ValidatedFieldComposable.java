@@ -1,21 +1,21 @@
 package app.ui.compose2;
 
 import android.content.Context;
-import app.common.BinaryAction;
-import app.common.TernaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import focus.Validator;
-import lang.Unit;
+import kotlin.Unit;
 import resources.AppSessionHolder;
-import runtime.AnimatedColor;
-import runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Composable that shows a labelled button whose click runs FormValidationAction.
  */
-public final class ValidatedFieldComposable implements BinaryAction {
+public final class ValidatedFieldComposable implements Function2 {
 
     public final Context context;
 
@@ -23,21 +23,21 @@ public final class ValidatedFieldComposable implements BinaryAction {
 
     public final Validator validator;
 
-    public final TernaryAction onSubmit;
+    public final Function3 onSubmit;
 
-    public final AnimatedColor errorFirst;
+    public final MutableState errorFirst;
 
-    public final AnimatedColor errorSecond;
+    public final MutableState errorSecond;
 
-    public final AnimatedColor errorThird;
+    public final MutableState errorThird;
 
-    public final AnimatedColor firstValue;
+    public final MutableState firstValue;
 
-    public final AnimatedColor secondValue;
+    public final MutableState secondValue;
 
-    public final AnimatedColor thirdValue;
+    public final MutableState thirdValue;
 
-    public ValidatedFieldComposable(Context context, int maxLength, Validator validator, TernaryAction ternaryAction, AnimatedColor animatedColor, AnimatedColor animatedColor2, AnimatedColor animatedColor3, AnimatedColor animatedColor4, AnimatedColor animatedColor5, AnimatedColor animatedColor6) {
+    public ValidatedFieldComposable(Context context, int maxLength, Validator validator, Function3 ternaryAction, MutableState animatedColor, MutableState animatedColor2, MutableState animatedColor3, MutableState animatedColor4, MutableState animatedColor5, MutableState animatedColor6) {
         this.context = context;
         this.maxLength = maxLength;
         this.validator = validator;
@@ -50,8 +50,8 @@ public final class ValidatedFieldComposable implements BinaryAction {
         this.thirdValue = animatedColor6;
     }
 
-    @Override // app.common.BinaryAction
-    public final Object apply2(Object composerArg, Object changed) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         // Runs the body unless the composer may skip this group.
         if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
@@ -62,15 +62,15 @@ public final class ValidatedFieldComposable implements BinaryAction {
             composerImpl.startReplaceableGroup(-1224400529);
             // Only context, maxLength, validator and onSubmit are compared; the state holders are
             // not, so swapping them alone keeps the old action.
-            boolean zChanged = composerImpl.changed(this.context) | composerImpl.changedInt(this.maxLength) | composerImpl.changed(this.validator) | composerImpl.changedInstance(this.onSubmit);
+            boolean zChanged = composerImpl.changed(this.context) | composerImpl.changed(this.maxLength) | composerImpl.changed(this.validator) | composerImpl.changedInstance(this.onSubmit);
             Object objRememberedValue = composerImpl.rememberedValue();
             // Empty marks the first composition, when nothing is remembered yet.
             if (zChanged || objRememberedValue == ComposerCompanion.Empty) {
                 objRememberedValue = new FormValidationAction(this.context, this.maxLength, this.validator, this.onSubmit, this.errorFirst, this.errorSecond, this.errorThird, this.firstValue, this.secondValue, this.thirdValue);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
-            ZeroArgAction zeroArgAction = (ZeroArgAction) objRememberedValue;
-            composerImpl.endGroup(false);
+            Function0 zeroArgAction = (Function0) objRememberedValue;
+            composerImpl.endReplaceableGroup();
             com.bumptech.glide.d_2.h(strStringResource, false, null, 0L, zeroArgAction, composerImpl, 0, 14);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();

@@ -5,9 +5,9 @@ import android.graphics.Typeface;
 
 import androidx.annotation.NonNull;
 
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 import accountdetail.TwoItemsView;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.model.InformationDoubleViewData;
 import app.model.InformationViewDesignData;
 
@@ -18,8 +18,8 @@ import app.model.InformationViewDesignData;
 public final class DualRowItemView extends TwoItemsView {
 
     public InformationDoubleViewData data;
-    public UnaryAction firstItemClicked;
-    public UnaryAction secondItemClicked;
+    public Function1 firstItemClicked;
+    public Function1 secondItemClicked;
 
     @Override
     public int getTitleColorFirst() {
@@ -112,11 +112,11 @@ public final class DualRowItemView extends TwoItemsView {
         return data;
     }
 
-    public final UnaryAction getOnFirstItemClicked() {
+    public final Function1 getOnFirstItemClicked() {
         return firstItemClicked;
     }
 
-    public final UnaryAction getOnSecondItemClicked() {
+    public final Function1 getOnSecondItemClicked() {
         return secondItemClicked;
     }
 
@@ -149,12 +149,12 @@ public final class DualRowItemView extends TwoItemsView {
                 getSubtitleTextViewFirst().setTextColor(getContext().getColor(subtitleColorFirst));
             }
 
-            Typeface titleTypefaceFirst = FontLoader.loadFont(getContext(), designData.dynamicTitleFont);
+            Typeface titleTypefaceFirst = ResourcesCompat.getFont(getContext(), designData.dynamicTitleFont);
             getTitleTextViewFirst().setTypeface(titleTypefaceFirst);
 
             Integer subtitleFont = designData.dynamicSubtitleFont;
             if (subtitleFont != null) {
-                Typeface subtitleTypefaceFirst = FontLoader.loadFont(getContext(), subtitleFont);
+                Typeface subtitleTypefaceFirst = ResourcesCompat.getFont(getContext(), subtitleFont);
                 getSubtitleTextViewFirst().setTypeface(subtitleTypefaceFirst);
             }
 
@@ -179,12 +179,12 @@ public final class DualRowItemView extends TwoItemsView {
                 getSubtitleTextViewSecond().setTextColor(getContext().getColor(subtitleColorSecond));
             }
 
-            Typeface titleTypefaceSecond = FontLoader.loadFont(getContext(), designSecondData.dynamicTitleFont);
+            Typeface titleTypefaceSecond = ResourcesCompat.getFont(getContext(), designSecondData.dynamicTitleFont);
             getTitleTextViewSecond().setTypeface(titleTypefaceSecond);
 
             Integer subtitleFontSecond = designSecondData.dynamicSubtitleFont;
             if (subtitleFontSecond != null) {
-                Typeface subtitleTypefaceSecond = FontLoader.loadFont(getContext(), subtitleFontSecond);
+                Typeface subtitleTypefaceSecond = ResourcesCompat.getFont(getContext(), subtitleFontSecond);
                 getSubtitleTextViewSecond().setTypeface(subtitleTypefaceSecond);
             }
 
@@ -193,11 +193,11 @@ public final class DualRowItemView extends TwoItemsView {
 
     }
 
-    public final void setOnFirstItemClicked(UnaryAction firstItemClicked) {
+    public final void setOnFirstItemClicked(Function1 firstItemClicked) {
         this.firstItemClicked = firstItemClicked;
     }
 
-    public final void setOnSecondItemClicked(UnaryAction secondItemClicked) {
+    public final void setOnSecondItemClicked(Function1 secondItemClicked) {
         this.secondItemClicked = secondItemClicked;
     }
 }

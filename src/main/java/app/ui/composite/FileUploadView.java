@@ -18,11 +18,11 @@ import java.util.Iterator;
 
 import marketing.ClickAction;
 import ui.buttons.ViewFactory;
-import app.common.UnaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import handlers.ClickHandler;
 import app.identity.SecureSettings;
-import app.regex.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * File picker area that lists the chosen files as deletable rows and disables its upload button
@@ -34,8 +34,8 @@ public final class FileUploadView extends ConstraintLayout {
 
     public Integer customBackgroundDrawable;
 
-    public UnaryAction fileDeletionListener;
-    public ZeroArgAction selectFileClickedListener;
+    public Function1 fileDeletionListener;
+    public Function0 selectFileClickedListener;
 
     public ArrayList files;
     public ArrayList documentList;
@@ -101,11 +101,11 @@ public final class FileUploadView extends ConstraintLayout {
         return maxNumberOfUploadedFiles;
     }
 
-    public final UnaryAction getOnFileDeletion() {
+    public final Function1 getOnFileDeletion() {
         return fileDeletionListener;
     }
 
-    public final ZeroArgAction getOnSelectFileClicked() {
+    public final Function0 getOnSelectFileClicked() {
         return selectFileClickedListener;
     }
 
@@ -208,7 +208,7 @@ public final class FileUploadView extends ConstraintLayout {
         final TextView informationMessageTextView = binding.informationMessageTextView;
         final String message = this.informationalMessage;
         // 1 means hidden; a null or blank message removes the text view from the layout.
-        final int hidden = (message != null && !StringUtils.isBlank(message)) ? 0 : 1;
+        final int hidden = (message != null && !StringsKt.isBlank(message)) ? 0 : 1;
         int visibility;
         if (hidden != 0) {
             visibility = 8;
@@ -233,11 +233,11 @@ public final class FileUploadView extends ConstraintLayout {
         this.maxNumberOfUploadedFiles = maxNumberOfUploadedFiles;
     }
 
-    public final void setOnFileDeletion(final UnaryAction fileDeletionListener) {
+    public final void setOnFileDeletion(final Function1 fileDeletionListener) {
         this.fileDeletionListener = fileDeletionListener;
     }
 
-    public final void setOnSelectFileClicked(final ZeroArgAction selectFileClickedListener) {
+    public final void setOnSelectFileClicked(final Function0 selectFileClickedListener) {
         this.selectFileClickedListener = selectFileClickedListener;
     }
 

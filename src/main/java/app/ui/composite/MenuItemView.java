@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import J1.o_2;
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.google.android.material.card.MaterialCardView;
@@ -26,9 +26,9 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textview.MaterialTextView;
 import com.teltevo.cyraria.databinding.ViewMenuItemBinding;
 import com.teltevo.cyraria.ui_components.views.composite_views.NotificationCountView;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import app.model.MenuItemData;
-import kd.r_2;
+import kotlin.Lazy;
 
 /**
  * Menu row with an optional icon card, a label, an optional subtitle, and either a trailing arrow
@@ -36,7 +36,7 @@ import kd.r_2;
  */
 public final class MenuItemView extends ConstraintLayout {
 
-   public final r_2 bindingLazy;
+   public final Lazy bindingLazy;
    public Integer iconCardSize;
    public Integer iconImageSize;
    public boolean switchEnabled;
@@ -96,7 +96,7 @@ public final class MenuItemView extends ConstraintLayout {
    public MenuItemView(@NonNull final Context context) {
       super(context, null);
       // the binding is inflated on first access
-      this.bindingLazy = c_2.P(new ZeroArgAction() {
+      this.bindingLazy = c_2.P(new Function0() {
          public ViewMenuItemBinding invoke() {
             ViewMenuItemBinding binding = ViewMenuItemBinding.inflate(LayoutInflater.from(context), MenuItemView.this);
             return binding;
@@ -232,7 +232,7 @@ public final class MenuItemView extends ConstraintLayout {
          // The label typeface is loaded from the design's subtitle colour field, unboxed to int. A
          // null value here throws.
          int fontResId = data.designData.dynamicSubtitleColor;
-         Typeface titleTypeface = FontLoader.loadFont(this.getContext(), fontResId);
+         Typeface titleTypeface = ResourcesCompat.getFont(this.getContext(), fontResId);
          this.getLabelTextView().setTypeface(titleTypeface);
          this.setBackground(this.getContext().getDrawable(2131101069));
          MaterialCardView iconCardView = this.getIconCardView();

@@ -12,20 +12,20 @@ import com.teltevo.cyraria.databinding.ViewJccPaymentOptionBinding;
 import app.model.TitleSelectionData;
 import app.model.TransactionDetailsDesignData;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.fields.TitleSubtitleView;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import app.lang.Lazy;
+import kotlin.Lazy;
 
 import ui.buttons.ViewFactory;
 
-import app.fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Payment option row built on TitleSubtitleView, with fixed fonts, text sizes and colours.
@@ -57,9 +57,9 @@ public final class PaymentOptionView extends TitleSubtitleView {
         // The font getters are overridden below and never return null here, so intValue() is safe
         // to call.
         int intValue = getTitleFont().intValue();
-        getTitleTextView().setTypeface(FontLoader.getFont(getContext(), intValue));
+        getTitleTextView().setTypeface(ResourcesCompat.getFont(getContext(), intValue));
         int intValue2 = getSubtitleFont().intValue();
-        getSubtitleTextView().setTypeface(FontLoader.getFont(getContext(), intValue2));
+        getSubtitleTextView().setTypeface(ResourcesCompat.getFont(getContext(), intValue2));
         Number titleTextSize = getTitleTextSize();
         // A size of 0 means "not set" and skips the call. Non-zero values are dimension resources
         // applied in pixels (unit 0).
@@ -119,7 +119,7 @@ public final class PaymentOptionView extends TitleSubtitleView {
             TransactionDetailsDesignData designData = titleSelectionData.designData;
             // A click listener is attached only when an action exists, so a missing action keeps
             // any previously set listener.
-            ZeroArgAction zeroArgAction = designData.actionOnClickAction;
+            Function0 zeroArgAction = designData.actionOnClickAction;
             if (zeroArgAction != null) {
                 getBinding().card.setOnClickListener(new ClickDispatcher(0, zeroArgAction));
             }

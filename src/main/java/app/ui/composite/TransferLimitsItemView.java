@@ -6,10 +6,10 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import listeners.ClickHandler;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.e_2;
 import com.teltevo.cyraria.R;
@@ -29,7 +29,7 @@ public final class TransferLimitsItemView extends ConstraintLayout {
     public Integer perTransactionLimitAmountColor;
     public String perTransactionLimitLabel;
     public boolean perTransactionLimitIconVisible;
-    public ZeroArgAction updateTransferLimitListener;
+    public Function0 updateTransferLimitListener;
 
     public TransferLimitsItemView(Context context) {
         super(context, null);
@@ -38,7 +38,7 @@ public final class TransferLimitsItemView extends ConstraintLayout {
         // Because inflate() already attached it, calling ViewTransferLimitsItemBinding.inflate
         // here would add it twice.
         ViewTransferLimitsItemBinding inflate = ViewTransferLimitsItemBinding.bind(this);
-        NullChecks.checkValue(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
         e_2.X(this);
     }
@@ -82,7 +82,7 @@ public final class TransferLimitsItemView extends ConstraintLayout {
         return this.binding.status.getText().toString();
     }
 
-    public final ZeroArgAction getUpdateTransferLimitListener() {
+    public final Function0 getUpdateTransferLimitListener() {
         return this.updateTransferLimitListener;
     }
 
@@ -117,7 +117,7 @@ public final class TransferLimitsItemView extends ConstraintLayout {
     public final void setDailyTransferLimitIconVisibility(boolean z) {
         this.dailyTransferLimitIconVisible = z;
         View dailyTransferLimitImageView = this.binding.dailyTransferLimitImageView;
-        NullChecks.checkValue(dailyTransferLimitImageView, "dailyTransferLimitImageView");
+        Intrinsics.checkNotNullExpressionValue(dailyTransferLimitImageView, "dailyTransferLimitImageView");
         // 0 = VISIBLE and 8 = GONE, so a hidden icon takes no space.
         int i = z ? 0 : 8;
         dailyTransferLimitImageView.setVisibility(i);
@@ -143,7 +143,7 @@ public final class TransferLimitsItemView extends ConstraintLayout {
     public final void setPerTransactionLimitIconVisibility(boolean z) {
         this.perTransactionLimitIconVisible = z;
         View perTransactionLimitImageView = this.binding.perTransactionLimitImageView;
-        NullChecks.checkValue(perTransactionLimitImageView, "perTransactionLimitImageView");
+        Intrinsics.checkNotNullExpressionValue(perTransactionLimitImageView, "perTransactionLimitImageView");
         int i = z ? 0 : 8;
         perTransactionLimitImageView.setVisibility(i);
     }
@@ -163,7 +163,7 @@ public final class TransferLimitsItemView extends ConstraintLayout {
      * The click handler is installed even for a null listener. Taps go to the whole container, not
      * only to an icon.
      */
-    public final void setUpdateTransferLimitListener(ZeroArgAction zeroArgAction) {
+    public final void setUpdateTransferLimitListener(Function0 zeroArgAction) {
         this.updateTransferLimitListener = zeroArgAction;
         this.binding.container.setOnClickListener(new ClickHandler(8, this));
     }

@@ -18,15 +18,15 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.Locale;
 
 import O1.a_2;
-import app.common.UnaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import filters.AlphaNumericFilter;
 import filters.DigitsFilter;
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 import inputs.InputHost;
 import app.listeners.EditorActionListener;
 import app.model.InputType;
-import yd.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for an input field that inflates its own layout and looks up the text layout, edit text,
@@ -49,10 +49,10 @@ public abstract class PasswordField2 extends FrameLayout {
     public Integer icon;
     public Integer iconColor;
     public Drawable iconDrawable;
-    public ZeroArgAction onClickListener;
-    public ZeroArgAction onEndIconClickListener;
-    public UnaryAction onTextChanged;
-    public UnaryAction onFocusChanged;
+    public Function0 onClickListener;
+    public Function0 onEndIconClickListener;
+    public Function1 onTextChanged;
+    public Function1 onFocusChanged;
     public int textInputBackgroundColor;
     public InputType customInputType;
     public Boolean showBottomText;
@@ -101,14 +101,14 @@ public abstract class PasswordField2 extends FrameLayout {
      * the typeface of the edit text.
      */
     public void setCustomInputType(InputType value) {
-        m_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         customInputType = value;
         TextInputEditText editText = getTextInputEditText();
         editText.setInputType(customInputType.getType());
         Integer font = getFont();
         if (font != null) {
             int fontRes = font.intValue();
-            editText.setTypeface(FontLoader.loadFont(editText.getContext(), fontRes));
+            editText.setTypeface(ResourcesCompat.getFont(editText.getContext(), fontRes));
         }
         // The layout typeface is skipped in the layout editor preview, where font loading may not
         // be available.
@@ -116,7 +116,7 @@ public abstract class PasswordField2 extends FrameLayout {
             Integer layoutFont = getFont();
             if (layoutFont != null) {
                 int layoutFontRes = layoutFont.intValue();
-                getTextInputLayout().setTypeface(FontLoader.loadFont(getContext(), layoutFontRes));
+                getTextInputLayout().setTypeface(ResourcesCompat.getFont(getContext(), layoutFontRes));
             }
         }
         // A preview type makes the field read-only by turning off focus, and nothing here turns it
@@ -201,7 +201,7 @@ public abstract class PasswordField2 extends FrameLayout {
                 editTextOf(host).getText() == null || editTextOf(host).getText().length() == 0) ?
                 editText.getContext().getColorStateList(2131100633) : editText.getContext().getColorStateList(2131100662);
         textInputLayout.setDefaultHintTextColor(colorStateList);
-        UnaryAction onFocusChanged = host.getOnFocusChanged();
+        Function1 onFocusChanged = host.getOnFocusChanged();
         if (onFocusChanged != null) {
             onFocusChanged.invoke(hasFocus);
         }
@@ -216,25 +216,25 @@ public abstract class PasswordField2 extends FrameLayout {
 
     public final TextInputLayout getTextInputLayout() {
         TextInputLayout findViewById = findViewById(2131363525);
-        m_2.d(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         return findViewById;
     }
 
     private final TextInputEditText getTextInputEditText() {
         TextInputEditText findViewById = findViewById(2131363524);
-        m_2.d(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         return findViewById;
     }
 
     private final View getSeparatorLine() {
         View findViewById = findViewById(2131363398);
-        m_2.d(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         return findViewById;
     }
 
     private final TextView getBottomTextView() {
         TextView findViewById = findViewById(2131362361);
-        m_2.d(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         return findViewById;
     }
 
@@ -273,7 +273,7 @@ public abstract class PasswordField2 extends FrameLayout {
 
     public final void setShowBottomText(Boolean value) {
         this.showBottomText = value;
-        if (m_2.a(this.showBottomText, true)) {
+        if (Intrinsics.areEqual(this.showBottomText, true)) {
             getSeparatorLine().setVisibility(0);
             getBottomTextView().setVisibility(0);
         } else {
@@ -326,7 +326,7 @@ public abstract class PasswordField2 extends FrameLayout {
             TextInputLayout textInputLayout = getTextInputLayout();
             String upperCase = String.valueOf(getTextInputLayout().getHint());
             Locale locale = Locale.getDefault();
-            m_2.d(locale, "getDefault(...)");
+            Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
             textInputLayout.setHint(upperCase.toUpperCase(locale));
         }
     }
@@ -349,7 +349,7 @@ public abstract class PasswordField2 extends FrameLayout {
         }
         // No digits given: drop a digits filter that an earlier call added.
         InputFilter[] inputFilters = getTextInputEditText().getFilters();
-        m_2.d(inputFilters, "getFilters(...)");
+        Intrinsics.checkNotNullExpressionValue(inputFilters, "getFilters(...)");
         int length = inputFilters.length;
         int i = 0;
         InputFilter found;
@@ -386,7 +386,7 @@ public abstract class PasswordField2 extends FrameLayout {
     }
 
     public final void setInputFilters(InputFilter[] inputFilters) {
-        m_2.e(inputFilters, "inputFilters");
+        Intrinsics.checkNotNullParameter(inputFilters, "inputFilters");
         getTextInputEditText().setFilters(inputFilters);
     }
 
@@ -405,7 +405,7 @@ public abstract class PasswordField2 extends FrameLayout {
     }
 
     public void setText(String value) {
-        m_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.text = value;
         getTextInputEditText().setText(this.text);
         // Refreshes the memorable-keyword icon for the new length; an empty string clears it.
@@ -441,7 +441,7 @@ public abstract class PasswordField2 extends FrameLayout {
 
     public final void setBoldText(boolean value) {
         this.boldText = value;
-        getTextInputEditText().setTypeface(FontLoader.loadFont(getContext(), this.boldText ? 2131296264 : 2131296256));
+        getTextInputEditText().setTypeface(ResourcesCompat.getFont(getContext(), this.boldText ? 2131296264 : 2131296256));
     }
 
     public final void setMemorableKeyword(boolean value) {
@@ -456,7 +456,7 @@ public abstract class PasswordField2 extends FrameLayout {
         }
         TextInputLayout textInputLayout = getTextInputLayout();
         Integer currentIcon = this.icon;
-        m_2.b(currentIcon);
+        Intrinsics.checkNotNull(currentIcon);
         textInputLayout.setEndIconDrawable(currentIcon.intValue());
     }
 
@@ -569,39 +569,39 @@ public abstract class PasswordField2 extends FrameLayout {
     }
 
 
-    public ZeroArgAction getOnEndIconClickListener() {
+    public Function0 getOnEndIconClickListener() {
         return this.onEndIconClickListener;
     }
 
-    public void setOnEndIconClickListener(ZeroArgAction value) {
+    public void setOnEndIconClickListener(Function0 value) {
         this.onEndIconClickListener = value;
         // The listener is attached even when value is null, replacing the password toggle
         // listener.
         getTextInputLayout().setEndIconOnClickListener(new FieldClickListener(this, 2));
     }
 
-    public ZeroArgAction getOnClickListener() {
+    public Function0 getOnClickListener() {
         return this.onClickListener;
     }
 
-    public void setOnClickListener(ZeroArgAction value) {
+    public void setOnClickListener(Function0 value) {
         this.onClickListener = value;
         getTextInputEditText().setOnClickListener(new FieldClickListener(this, 1));
     }
 
-    public UnaryAction getOnTextChanged() {
+    public Function1 getOnTextChanged() {
         return this.onTextChanged;
     }
 
-    public void setOnTextChanged(UnaryAction value) {
+    public void setOnTextChanged(Function1 value) {
         this.onTextChanged = value;
     }
 
-    public UnaryAction getOnFocusChanged() {
+    public Function1 getOnFocusChanged() {
         return this.onFocusChanged;
     }
 
-    public void setOnFocusChanged(UnaryAction value) {
+    public void setOnFocusChanged(Function1 value) {
         this.onFocusChanged = value;
     }
 

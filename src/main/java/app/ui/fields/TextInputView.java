@@ -13,17 +13,17 @@ import com.teltevo.cyraria.databinding.ViewBaseTextInputNettellerBinding;
 import app.model.InputType;
 import app.ui.filters.AlphaNumericFilter;
 import app.ui.filters.DigitsFilter;
-import app.common.UnaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.listeners.EditorActionListener;
 import app.payments.jcc.ClickHandler;
 import com.bumptech.glide.AppUiHelpers;
 
 import app.ui.inputs.TextInputHost;
 
-import app.fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for single-line text fields. The constructor casts this to TextInputHost, so every concrete
@@ -33,9 +33,9 @@ public abstract class TextInputView extends FrameLayout {
     public final ViewBaseTextInputNettellerBinding binding;
     public final Integer hintColour;
     public final Integer hintStyle;
-    public UnaryAction onTextChangedListener;
-    public UnaryAction onFocusChangedListener;
-    public ZeroArgAction actionClickListener;
+    public Function1 onTextChangedListener;
+    public Function1 onFocusChangedListener;
+    public Function0 actionClickListener;
     public String hintText;
     public InputType customInputType;
     public String digits;
@@ -57,7 +57,7 @@ public abstract class TextInputView extends FrameLayout {
         super(context, null);
         LayoutInflater.from(context).inflate(2131558791, this);
         ViewBaseTextInputNettellerBinding bind = ViewBaseTextInputNettellerBinding.bind(this);
-        NullChecks.checkNotNullValue(bind, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(bind, "inflate(...)");
         this.binding = bind;
         this.hintStyle = 0;
         // Both start at 0. A colour of 0 is skipped below, so no hint colour is applied unless a
@@ -144,15 +144,15 @@ public abstract class TextInputView extends FrameLayout {
         return this.maxLines;
     }
 
-    public ZeroArgAction getOnClickListener() {
+    public Function0 getOnClickListener() {
         return this.actionClickListener;
     }
 
-    public UnaryAction getOnFocusChanged() {
+    public Function1 getOnFocusChanged() {
         return this.onFocusChangedListener;
     }
 
-    public UnaryAction getOnTextChanged() {
+    public Function1 getOnTextChanged() {
         return this.onTextChangedListener;
     }
 
@@ -180,21 +180,21 @@ public abstract class TextInputView extends FrameLayout {
     }
 
     public void setCustomInputType(InputType value) {
-        NullChecks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.customInputType = value;
         ViewBaseTextInputNettellerBinding viewBaseTextInputNettellerBinding = this.binding;
         TextInputEditText textInputEditText = viewBaseTextInputNettellerBinding.inputEditText;
         textInputEditText.setInputType(value.getType());
         Number font = getFont();
         if (font != null) {
-            textInputEditText.setTypeface(FontLoader.getFont(textInputEditText.getContext(), font.intValue()));
+            textInputEditText.setTypeface(ResourcesCompat.getFont(textInputEditText.getContext(), font.intValue()));
         }
         // The layout typeface is skipped in the layout editor preview. The edit text still gets
         // it.
         if (!isInEditMode()) {
             Number font2 = getFont();
             if (font2 != null) {
-                viewBaseTextInputNettellerBinding.inputLayout.setTypeface(FontLoader.getFont(getContext(), font2.intValue()));
+                viewBaseTextInputNettellerBinding.inputLayout.setTypeface(ResourcesCompat.getFont(getContext(), font2.intValue()));
             }
         }
         // A preview field cannot take focus, so it cannot be typed into.
@@ -208,13 +208,13 @@ public abstract class TextInputView extends FrameLayout {
         ViewBaseTextInputNettellerBinding viewBaseTextInputNettellerBinding = this.binding;
         if (str != null) {
             TextInputEditText textInputEditText = viewBaseTextInputNettellerBinding.inputEditText;
-            NullChecks.checkNotNullValue(textInputEditText, "textInputEditText");
+            Intrinsics.checkNotNullExpressionValue(textInputEditText, "textInputEditText");
             AppUiHelpers.addFilter(textInputEditText, new DigitsFilter(str));
             return;
         }
         // Null removes only the first DigitsFilter found. If none is present, nothing changes.
         InputFilter[] filters = viewBaseTextInputNettellerBinding.inputEditText.getFilters();
-        NullChecks.checkNotNullValue(filters, "getFilters(...)");
+        Intrinsics.checkNotNullExpressionValue(filters, "getFilters(...)");
         InputFilter inputFilter = null;
         for (InputFilter candidate : filters) {
             if (candidate instanceof DigitsFilter) {
@@ -224,7 +224,7 @@ public abstract class TextInputView extends FrameLayout {
         }
         if (inputFilter != null) {
             TextInputEditText textInputEditText2 = viewBaseTextInputNettellerBinding.inputEditText;
-            NullChecks.checkNotNullValue(textInputEditText2, "textInputEditText");
+            Intrinsics.checkNotNullExpressionValue(textInputEditText2, "textInputEditText");
             AppUiHelpers.removeFilter(textInputEditText2, inputFilter);
         }
     }
@@ -252,7 +252,7 @@ public abstract class TextInputView extends FrameLayout {
     public void setMaxCharacters(int i) {
         this.maxCharacters = i;
         TextInputEditText textInputEditText = this.binding.inputEditText;
-        NullChecks.checkNotNullValue(textInputEditText, "textInputEditText");
+        Intrinsics.checkNotNullExpressionValue(textInputEditText, "textInputEditText");
         AppUiHelpers.setMaxLength(textInputEditText, this.maxCharacters);
     }
 
@@ -261,18 +261,18 @@ public abstract class TextInputView extends FrameLayout {
         this.binding.inputEditText.setMaxLines(i);
     }
 
-    public void setOnClickListener(ZeroArgAction zeroArgAction) {
+    public void setOnClickListener(Function0 zeroArgAction) {
         this.actionClickListener = zeroArgAction;
         // The edit text's clicks are routed through ClickHandler with this view. The stored action
         // is what getOnClickListener returns.
         this.binding.inputEditText.setOnClickListener(new ClickHandler(27, this));
     }
 
-    public void setOnFocusChanged(UnaryAction unaryAction) {
+    public void setOnFocusChanged(Function1 unaryAction) {
         this.onFocusChangedListener = unaryAction;
     }
 
-    public void setOnTextChanged(UnaryAction unaryAction) {
+    public void setOnTextChanged(Function1 unaryAction) {
         this.onTextChangedListener = unaryAction;
     }
 
@@ -286,7 +286,7 @@ public abstract class TextInputView extends FrameLayout {
     }
 
     public void setText(String value) {
-        NullChecks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.binding.inputEditText.setText(value);
     }
 }

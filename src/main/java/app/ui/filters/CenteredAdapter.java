@@ -9,9 +9,9 @@ import i0.StateFlowFactory;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives the first and last items offsets derived from half the RecyclerView's width minus half the
@@ -89,7 +89,7 @@ public abstract class CenteredAdapter extends RecyclerView.Adapter {
         }
 
         // Index 0 is checked first, so with a single item only the first-item values apply.
-        if (index == CollectionUtils.lastIndex(this.items)) {
+        if (index == CollectionsKt.getLastIndex(this.items)) {
 
             RecyclerView recyclerView2 = this.recyclerView;
 

@@ -7,23 +7,23 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.navigation3.StyleableAttributes;
 import app.payments.jcc.ClickHandler;
 
 import i0.ViewBindingFactory;
 
 import com.bumptech.glide.AppUiHelpers;
-import com.bumptech.glide.LazyKt;
+import kotlin.LazyKt;
 import com.teltevo.cyraria.databinding.ViewCheckboxBinding;
 
-import core.Lazy;
+import kotlin.Lazy;
 
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import helpers.DialogHelper;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.widgets.CheckboxStyle;
 
@@ -45,7 +45,7 @@ public abstract class CheckBoxItemView extends ConstraintLayout {
 
     public View inputView;
 
-    public UnaryAction onClick;
+    public Function1 onClick;
 
     public String text;
 
@@ -87,7 +87,7 @@ public abstract class CheckBoxItemView extends ConstraintLayout {
         if (centeredTextFont != null) {
             int n6 = centeredTextFont.intValue();
             Context listAdapter8 = getContext();
-            getBinding().labelText.setTypeface(FontLoader.getFont(listAdapter8, n6));
+            getBinding().labelText.setTypeface(ResourcesCompat.getFont(listAdapter8, n6));
         }
         TypedArray attr = context.obtainStyledAttributes(null, StyleableAttributes.ATTRS_PAIR_A);
         Intrinsics.checkNotNull(attr);
@@ -128,7 +128,7 @@ public abstract class CheckBoxItemView extends ConstraintLayout {
         return inputView;
     }
 
-    public final UnaryAction getOnClick() {
+    public final Function1 getOnClick() {
         return onClick;
     }
 
@@ -201,7 +201,7 @@ public abstract class CheckBoxItemView extends ConstraintLayout {
         getBinding().iconImage.setImageResource(2131231386);
     }
 
-    public final void setOnClick(UnaryAction unaryAction) {
+    public final void setOnClick(Function1 unaryAction) {
         onClick = unaryAction;
         // Installs a click listener on the whole row that dispatches to onClick.
         setOnClickListener(new ClickHandler(25, this));

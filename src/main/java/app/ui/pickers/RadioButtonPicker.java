@@ -8,7 +8,7 @@ import android.widget.GridLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.model.PickerData;
 import app.model.RadioButtonOption;
 import app.navigation3.AnalyticsLogger;
@@ -17,19 +17,19 @@ import i0.ViewBindingFactory;
 
 import callbacks.OptionClickListener;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.bumptech.glide.AppUiHelpers;
-import com.bumptech.glide.LazyKt;
+import kotlin.LazyKt;
 import com.teltevo.cyraria.CyraRiaApp;
 import com.teltevo.cyraria.databinding.ViewRadioButtonPickerBinding;
 import com.teltevo.cyraria.ui_components.views.pickers.RadioButtonPickerView;
 
-import core.Lazy;
+import kotlin.Lazy;
 
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -53,7 +53,7 @@ public abstract class RadioButtonPicker extends ConstraintLayout {
 
     public String label;
 
-    public UnaryAction onOptionSelected;
+    public Function1 onOptionSelected;
 
     public Integer titleColor;
 
@@ -89,7 +89,7 @@ public abstract class RadioButtonPicker extends ConstraintLayout {
                         throw new IndexOutOfBoundsException();
                     int validatorIndex = optionIndex++;
                     if (validatorIndex < 0)
-                        CollectionUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
 
                     if (child instanceof CheckBoxItemView) {
                         CheckBoxItemView listAdapter = (CheckBoxItemView) child;
@@ -97,11 +97,11 @@ public abstract class RadioButtonPicker extends ConstraintLayout {
                     }
                 }
             }
-            UnaryAction selectionAction = picker.onOptionSelected;
+            Function1 selectionAction = picker.onOptionSelected;
             if (selectionAction != null)
                 selectionAction.invoke(option.optionTitle);
         } else {
-            UnaryAction selectionAction = picker.onOptionSelected;
+            Function1 selectionAction = picker.onOptionSelected;
             if (selectionAction != null)
                 selectionAction.invoke(null);
         }
@@ -116,7 +116,7 @@ public abstract class RadioButtonPicker extends ConstraintLayout {
         int optionSelectedIndex = 0;
         for (Object option : options) {
             if (optionSelectedIndex < 0)
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
 
             RadioButtonOption radioOption = (RadioButtonOption) option;
             if (!Intrinsics.areEqual(radioOption.isHtml, Boolean.TRUE)) {
@@ -204,7 +204,7 @@ public abstract class RadioButtonPicker extends ConstraintLayout {
         return label;
     }
 
-    public final UnaryAction getOnOptionSelected() {
+    public final Function1 getOnOptionSelected() {
         return onOptionSelected;
     }
 
@@ -253,7 +253,7 @@ public abstract class RadioButtonPicker extends ConstraintLayout {
         }
     }
 
-    public final void setOnOptionSelected(UnaryAction unaryAction) {
+    public final void setOnOptionSelected(Function1 unaryAction) {
         onOptionSelected = unaryAction;
     }
 
@@ -305,6 +305,6 @@ public abstract class RadioButtonPicker extends ConstraintLayout {
     public final void setTitleFont(Integer integer) {
         titleFont = integer;
         if (integer != null)
-            getBinding().labelTextView.setTypeface(FontLoader.getFont(getContext(), integer.intValue()));
+            getBinding().labelTextView.setTypeface(ResourcesCompat.getFont(getContext(), integer.intValue()));
     }
 }

@@ -1,13 +1,13 @@
 package app.ui.pin;
 
-import kd.C_2;
+import kotlin.Unit;
 
-import app.common.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callback class serving four PinView actions, chosen by mode.
  */
-public final class OtpPinActionCallback implements a_2 {
+public final class OtpPinActionCallback implements Function0 {
     public final int mode;
     public final PinView view;
 
@@ -20,7 +20,7 @@ public final class OtpPinActionCallback implements a_2 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                a_2 onInputPinNotCompleted = this.view.getOnInputPinNotCompleted();
+                Function0 onInputPinNotCompleted = this.view.getOnInputPinNotCompleted();
                 if (onInputPinNotCompleted != null) {
                     onInputPinNotCompleted.invoke();
                 }
@@ -39,6 +39,6 @@ public final class OtpPinActionCallback implements a_2 {
                 this.view.setBottomRightViewVisible(true);
                 break;
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

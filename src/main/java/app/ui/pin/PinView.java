@@ -18,10 +18,10 @@ import activation.otp.DateSelectionListener;
 
 import app.payments.PaymentLambda;
 
-import app.common.a_2;
-import app.common.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import yd.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four-digit PIN view whose wiring is in an overridable setupViews.
@@ -29,8 +29,8 @@ import yd.m_2;
 public abstract class PinView extends ConstraintLayout {
     public PinInputView pinInput;
     public PinKeysView pinKeys;
-    public k_2 onPinCompleted;
-    public a_2 onInputPinNotCompleted;
+    public Function1 onPinCompleted;
+    public Function0 onInputPinNotCompleted;
     public Integer actionsColor;
     public Integer keysColor;
     public final int pinLength;
@@ -63,11 +63,11 @@ public abstract class PinView extends ConstraintLayout {
         return this.keysColor;
     }
 
-    public final a_2 getOnInputPinNotCompleted() {
+    public final Function0 getOnInputPinNotCompleted() {
         return this.onInputPinNotCompleted;
     }
 
-    public final k_2 getOnPinCompleted() {
+    public final Function1 getOnPinCompleted() {
         return this.onPinCompleted;
     }
 
@@ -76,7 +76,7 @@ public abstract class PinView extends ConstraintLayout {
         if (pinInputView != null) {
             return pinInputView;
         }
-        m_2.j("pinInputView");
+        Intrinsics.throwUninitializedPropertyAccessException("pinInputView");
         throw null;
     }
 
@@ -88,7 +88,7 @@ public abstract class PinView extends ConstraintLayout {
         if (pinKeysView != null) {
             return pinKeysView;
         }
-        m_2.j("pinKeysView");
+        Intrinsics.throwUninitializedPropertyAccessException("pinKeysView");
         throw null;
     }
 
@@ -141,7 +141,7 @@ public abstract class PinView extends ConstraintLayout {
     }
 
     public final void setCodeToPinInput(String code) {
-        m_2.e(code, "code");
+        Intrinsics.checkNotNullParameter(code, "code");
         PinInputView.resetWithDelay(getPinInputView(), code);
     }
 
@@ -168,12 +168,12 @@ public abstract class PinView extends ConstraintLayout {
     }
 
     public final void setInputMaskTypeAndRefresh(PinInputView.InputMaskType inputMaskType) {
-        m_2.e(inputMaskType, "maskType");
+        Intrinsics.checkNotNullParameter(inputMaskType, "maskType");
         getPinInputView().setInputMaskType(inputMaskType);
     }
 
     public final void setInputShapeAndRefresh(PinInputView.InputShape inputShape) {
-        m_2.e(inputShape, "shape");
+        Intrinsics.checkNotNullParameter(inputShape, "shape");
         getPinInputView().setInputShape(inputShape);
     }
 
@@ -186,26 +186,26 @@ public abstract class PinView extends ConstraintLayout {
             int intValue = color.intValue();
             PinKeysView pinKeysView = getPinKeysView();
             Context context = getContext();
-            m_2.d(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             pinKeysView.setTextColor(DialogHelper.getThemeColor(context, intValue));
         }
     }
 
-    public final void setOnInputPinNotCompleted(a_2 action) {
+    public final void setOnInputPinNotCompleted(Function0 action) {
         this.onInputPinNotCompleted = action;
     }
 
-    public final void setOnPinCompleted(k_2 action) {
+    public final void setOnPinCompleted(Function1 action) {
         this.onPinCompleted = action;
     }
 
     public final void setPinInputView(PinInputView pinInputView) {
-        m_2.e(pinInputView, "<set-?>");
+        Intrinsics.checkNotNullParameter(pinInputView, "<set-?>");
         this.pinInput = pinInputView;
     }
 
     public final void setPinKeysView(PinKeysView pinKeysView) {
-        m_2.e(pinKeysView, "<set-?>");
+        Intrinsics.checkNotNullParameter(pinKeysView, "<set-?>");
         this.pinKeys = pinKeysView;
     }
 
