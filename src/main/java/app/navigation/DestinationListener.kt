@@ -27,7 +27,7 @@ import com.teltevo.cyraria.functionalities.term_deposit.TermDepositActivity
 import androidx.navigation.NavController
 import navigation.NavDestination
 import navigation.OnDestinationChangedListener
-import unnamed.Strings
+import app.util.HashUtils
 
 /**
  * One listener type serves many hosts: kind picks the branch, and target must be the host class
@@ -194,7 +194,7 @@ class DestinationListener(val kind: Int, val target: Any) : OnDestinationChanged
                         // The analytics start event is sent only for managePinFragment, not for
                         // secureCodeEnterPinFragment, though both share the toolbar setup above.
                         if (destination.id == R.id.managePinFragment) {
-                            Strings.logWarning(
+                            HashUtils.logWarning(
                                 "firebaseEvent: ",
                                 FirebaseAnalyticsEventStep.SECURE_CODE_INFO_OTP.getStepName,
                                 "here"

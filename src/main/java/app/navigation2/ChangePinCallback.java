@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 
 import events.Resource;
 
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 
 import kotlin.jvm.functions.Function1;
 

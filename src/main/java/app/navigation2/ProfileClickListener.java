@@ -1,5 +1,7 @@
 package app.navigation2;
 
+
+import com.bumptech.glide.e_2;
 import android.support.v4.media.session.NavigationHelper;
 import android.view.View;
 

@@ -1,5 +1,7 @@
 package app.navigation2;
 
+
+import com.bumptech.glide.e_2;
 import errors.ErrorStub;
 
 import app.feedback.BiometricKeyManager;
@@ -39,8 +41,8 @@ import app.card.SettingsOption;
 
 import app.fentetix.observer.TransactionListAdapter;
 
-import listitems.ListItem;
-import listitems.ViewId;
+import app.list.ListItem;
+import app.list.ViewId;
 
 import formatting.DateFormatter;
 
@@ -56,7 +58,7 @@ import androidx.viewbinding.ViewBinding;
 
 import views.ViewUtils;
 
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 
 import androidx.navigation.fragment.NavHostFragment;
 

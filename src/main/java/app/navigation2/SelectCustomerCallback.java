@@ -21,7 +21,7 @@ import kotlin.Unit;
 
 import androidx.viewbinding.ViewBinding;
 
-import utils.ViewUtils;
+import views.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

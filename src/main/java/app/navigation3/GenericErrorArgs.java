@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.Strings;
+import app.util.HashUtils;
 
 /**
  * Directions to the generic error screen; the title and message may be null.
@@ -63,7 +63,7 @@ public final class GenericErrorArgs implements NavDirections {
 
     @Override
     public final String toString() {
-        return Strings.appendAndToString(R2.a_2.t("ActionGlobalGenericErrorFragment(title=", title, ", message=", message, ", startOver="), startOver,
+        return HashUtils.appendAndToString(R2.a_2.t("ActionGlobalGenericErrorFragment(title=", title, ", message=", message, ", startOver="), startOver,
                 ")");
     }
 }

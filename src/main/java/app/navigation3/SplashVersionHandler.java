@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.data.models.response.VersionControlResponse;
 
-import app.dialog.DialogHelper;
+import helpers.DialogHelper;
 import i0.ViewBindingFactory;
 
 import kotlin.Unit;

@@ -4,13 +4,13 @@ import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 
-import unnamed.Strings;
+import app.util.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import textutils.HashUtils;
+import app.util.HashUtils;
 
-import helpers.ViewUtils;
+import views.ViewUtils;
 
 public final class GenericErrorFragmentArgs implements NavArgs {
     public final String message;
@@ -84,6 +84,6 @@ public final class GenericErrorFragmentArgs implements NavArgs {
         String s1 = this.message;
         boolean z = this.startOver;
         StringBuilder stringBuilder = HashUtils.startBuilder("GenericErrorFragmentArgs(title=", s, ", message=", s1, ", startOver=");
-        return Strings.appendAndToString(stringBuilder, z, ")");
+        return HashUtils.appendAndToString(stringBuilder, z, ")");
     }
 }

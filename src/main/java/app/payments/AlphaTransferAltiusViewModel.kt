@@ -26,7 +26,7 @@ class AlphaTransferAltiusViewModel(
 
     init {
         // The submit state is re-evaluated on every amount change.
-        formBuilder.amountInput.onValueChanged = { updateSubmitEnabled() }
+        formBuilder.amountInput.onValueChanged = { updateProceedEnabled() }
     }
 
     fun updateCurrencies() {
@@ -53,7 +53,7 @@ class AlphaTransferAltiusViewModel(
         }
     }
 
-    override fun loadServiceFees(
+    override fun fetchServiceFees(
         onValueSet: ((TransferChargeModels) -> Unit)?
     ) {
         val request = ChargeDetailsRequestModel(
@@ -71,7 +71,7 @@ class AlphaTransferAltiusViewModel(
 
     override fun getSteps() = steps
     override fun getTransferType() = transferType
-    override fun validateIbanThenProceed(onSuccess: (() -> Unit)?) {
+    override fun validateIban(onSuccess: (() -> Unit)?) {
         validationLiveData.value = formBuilder.accountNumberInput.validate()
         if (validationLiveData.value == false) {
             val iban = formBuilder.accountNumberInput.value.toString()
@@ -94,7 +94,7 @@ class AlphaTransferAltiusViewModel(
         }
         // Items and the fragment id are cleared before the new step is set, so observers see a
         // reset before the continuation runs.
-        loadingLiveData.value = emptyList()
+        formItemsLiveData.value = emptyList()
         fragmentIdLiveData.value = null
         currentStep = step
         viewModelScope.launch(block = nextStepContinuation())
@@ -110,7 +110,7 @@ class AlphaTransferAltiusViewModel(
                     if (otpSettings == null) {
                         submitTransfer(isSca = true, goToOtp = false, onIncorrectOtp = null)
                     } else {
-                        goToStep(AlphaTransferALTIUSSteps.COMPLETE)
+                        postFragmentIdForStep(AlphaTransferALTIUSSteps.COMPLETE)
                     }
                 }
                 currentStep.stepIndex ==
@@ -133,30 +133,30 @@ class AlphaTransferAltiusViewModel(
             }
         }
     }
-    override fun goToDisclaimer() {
-        goToStep(AlphaTransferALTIUSSteps.DISCLAIMER)
+    override fun openDisclaimer() {
+        postFragmentIdForStep(AlphaTransferALTIUSSteps.DISCLAIMER)
     }
 
-    override fun clearDestinationAccount() {
+    override fun clearCreditAccount() {
         formBuilder.targetAccount = null
-        loadingLiveData.value = emptyList()
+        formItemsLiveData.value = emptyList()
         // The empty list is posted first so observers drop the old items before the additional
         // info items for this transfer type arrive.
-        loadingLiveData.value =
+        formItemsLiveData.value =
             formBuilder.getAdditionalInfoItems(transferType)
     }
 
-    override fun pickCreditAccount() {
-        loadingLiveData.value = emptyList()
-        loadAccountsForMode(AccountRequestMode.CREDIT)
+    override fun openCreditAccountSelection() {
+        formItemsLiveData.value = emptyList()
+        loadAccounts(AccountRequestMode.CREDIT)
     }
 
-    override fun goToTransferConfirm() {
-        goToStep(AlphaTransferALTIUSSteps.TRANSFER_CONFIRM)
+    override fun openTransferConfirm() {
+        postFragmentIdForStep(AlphaTransferALTIUSSteps.TRANSFER_CONFIRM)
     }
 
     override fun repeatTransaction(onlineActivity: TransactionModel) {
-        loadAccountsForMode(
+        fetchAccounts(
             mode = AccountRequestMode.DEBIT,
             doForData = fromAccounts(
                 activity = onlineActivity,
@@ -171,7 +171,7 @@ class AlphaTransferAltiusViewModel(
         }
         // The amount and messages are set synchronously here, so the button state reflects them
         // before the account load completes.
-        updateSubmitEnabled()
+        updateProceedEnabled()
     }
 
     override fun submitTransfer(isSca: Boolean, goToOtp: Boolean, onIncorrectOtp: (() -> Unit)?) {
@@ -179,7 +179,7 @@ class AlphaTransferAltiusViewModel(
         transfersRepository.isProceedButtonClicked().value?.takeUnless { it }?.let {
             // Items are checked for errors before any request, and an error result stops the
             // submission here.
-            validationLiveData.value = loadingLiveData.value?.let { items ->
+            validationLiveData.value = formItemsLiveData.value?.let { items ->
                 DateFormatUtils.hasErrors(items)
             }
             if (validationLiveData.value == true) return
@@ -216,17 +216,17 @@ class AlphaTransferAltiusViewModel(
                     TransferChargesType.OUR
                 )!!.readOnlyLabelValue
             )
-            itemsLiveData.value = this
+            updatedItemLiveData.value = this
         }
     }
 
-    override fun onDebitAccountSelected(account: AccountModel?) {
+    override fun onFromAccountSelected(account: AccountModel?) {
         // The account is stored before the currencies and the account pair are refreshed, since
         // both read it from the form.
         formBuilder.sourceAccount = account
         updateCurrencies()
         formBuilder.updateAccountPairWithDefault()
-        itemsLiveData.value = formBuilder.amountPicker
+        updatedItemLiveData.value = formBuilder.amountPicker
 
         updateMultiCurrencyFlag()
         // The debit account passes true so its currency always takes over; the credit account
@@ -236,15 +236,15 @@ class AlphaTransferAltiusViewModel(
 
     override fun requestSca() {
         scaRepository.generateSca(
-            otpSettings!!, { goToStep(AlphaTransferALTIUSSteps.SCA) }
+            otpSettings!!, { postFragmentIdForStep(AlphaTransferALTIUSSteps.SCA) }
         )
     }
 
-    override fun onCreditAccountSelected(account: AccountModel?) {
+    override fun onToAccountSelected(account: AccountModel?) {
         formBuilder.targetAccount = account
         updateCurrencies()
         formBuilder.updateAccountPairWithDefault()
-        itemsLiveData.value = formBuilder.amountPicker
+        updatedItemLiveData.value = formBuilder.amountPicker
 
         updateMultiCurrencyFlag()
         account?.currencyCode?.let { onCurrencySelected(it, false) }
@@ -255,10 +255,10 @@ class AlphaTransferAltiusViewModel(
     override fun updateMultiCurrencyFlag() {
         // The divider shows only when more than one currency is collected.
         formBuilder.chargesView.showDivider = selectedCurrencies.size > 1
-        itemsLiveData.value = formBuilder.chargesView
+        updatedItemLiveData.value = formBuilder.chargesView
     }
 
-    override fun updateSubmitEnabled() {
+    override fun updateProceedEnabled() {
         // The button needs a source account, either a target account or picker text, and an amount
         // value that is non-null and not empty.
         formBuilder.serviceFeesButton.isEnabled =
@@ -267,6 +267,6 @@ class AlphaTransferAltiusViewModel(
                 formBuilder.amountPicker.text != null))
                 && formBuilder.amountInput.amountModel?.value != null
                 && formBuilder.amountInput.amountModel?.value?.isNotEmpty() == true
-        itemsLiveData.value = formBuilder.serviceFeesButton
+        updatedItemLiveData.value = formBuilder.serviceFeesButton
     }
 }

@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 import kotlin.collections.EmptyList;
 
-import messaging.CustomerMessagesViewModel;
+import app.messages.MessagesViewModel;
 
 import sources.FactorySource;
 
@@ -87,19 +87,19 @@ public final class DefaultLiveDataFactory implements kotlin.jvm.functions.Functi
             case 23:
                 return b0_2.b;
             case 24:
-                int i = CustomerMessagesViewModel.staticMarker;
+                int i = MessagesViewModel.INITIAL_COUNT;
                 return new MutableLiveData();
             case 25:
-                int i2 = CustomerMessagesViewModel.staticMarker;
+                int i2 = MessagesViewModel.INITIAL_COUNT;
                 return Unit.INSTANCE;
             case 26:
-                int i3 = CustomerMessagesViewModel.staticMarker;
+                int i3 = MessagesViewModel.INITIAL_COUNT;
                 return Unit.INSTANCE;
             case 27:
-                int i4 = CustomerMessagesViewModel.staticMarker;
+                int i4 = MessagesViewModel.INITIAL_COUNT;
                 return new MutableLiveData();
             case 28:
-                int i5 = CustomerMessagesViewModel.staticMarker;
+                int i5 = MessagesViewModel.INITIAL_COUNT;
                 return new MutableLiveData();
             default:
                 return new MutableLiveData(EmptyList.INSTANCE);

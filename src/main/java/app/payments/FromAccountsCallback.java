@@ -51,8 +51,8 @@ public final class FromAccountsCallback implements kotlin.jvm.functions.Function
                     accountModel = (AccountModel) found;
                     if (accountModel != null) {
                         alphaTransferAltiusViewModel.transferForm.fromAccount = accountModel;
-                        alphaTransferAltiusViewModel.onDebitAccountSelected(accountModel);
-                        alphaTransferAltiusViewModel.updateSubmitEnabled();
+                        alphaTransferAltiusViewModel.onFromAccountSelected(accountModel);
+                        alphaTransferAltiusViewModel.updateProceedEnabled();
                     }
                 }
                 // Credit accounts are loaded only after the debit list is handled, chaining into
@@ -82,8 +82,8 @@ public final class FromAccountsCallback implements kotlin.jvm.functions.Function
                     alphaTransferAltiusViewModel = this.viewModel;
                     if (accountModel != null) {
                         alphaTransferAltiusViewModel.transferForm.toAccount = accountModel;
-                        alphaTransferAltiusViewModel.onCreditAccountSelected(accountModel);
-                        alphaTransferAltiusViewModel.updateSubmitEnabled();
+                        alphaTransferAltiusViewModel.onToAccountSelected(accountModel);
+                        alphaTransferAltiusViewModel.updateProceedEnabled();
                     } else {
                         // Not in the loaded list, so it is requested separately
                         alphaTransferAltiusViewModel.fetchAccount(fromAccountId, new SelectionCallback(alphaTransferAltiusViewModel, 1), new ActionDispatcher(9, transactionModel, alphaTransferAltiusViewModel));

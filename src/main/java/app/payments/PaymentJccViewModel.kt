@@ -6,8 +6,8 @@ import app.list.items.TextInputDataModel
 import app.list.items.AmountInputItem
 import app.model.SelectAccountData
 import app.card.PaymentJccItemFactory
-import app.list.items.ListItem
-import app.feedback.Resource
+import app.list.ListItem
+import events.Resource
 import com.teltevo.cyraria.CyraRiaApp
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.request.InitiateJccPaymentRequest

@@ -83,7 +83,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import listeners.ServiceListeners
-import lists.ListItem
+import app.list.ListItem
 import material.AnimatedPathNode
 import material.GestureState
 import material.ScaledOffsetOwner

@@ -30,15 +30,15 @@ public final class SelectionCallback implements kotlin.jvm.functions.Function1 {
                 AmountModel amountModel = (AmountModel) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(amountModel, "it");
                 alphaTransferAltiusViewModel.transferForm.amount = amountModel;
-                alphaTransferAltiusViewModel.updateSubmitEnabled();
+                alphaTransferAltiusViewModel.updateProceedEnabled();
                 return unit;
             case 1:
                 alphaTransferAltiusViewModel = this.viewModel;
                 AccountModel accountModel = (AccountModel) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountModel, "it");
                 alphaTransferAltiusViewModel.transferForm.toAccount = accountModel;
-                alphaTransferAltiusViewModel.onCreditAccountSelected(accountModel);
-                alphaTransferAltiusViewModel.updateSubmitEnabled();
+                alphaTransferAltiusViewModel.onToAccountSelected(accountModel);
+                alphaTransferAltiusViewModel.updateProceedEnabled();
                 return unit;
             default:
                 TransferViewModel transferViewModel = this.viewModel;

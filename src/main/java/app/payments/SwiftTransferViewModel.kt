@@ -371,7 +371,7 @@ class SwiftTransferViewModel(application: Application) : BaseTransferViewModel(a
             )
         }
         chargesTypePicker.data = RadioButtonPickerWithButtonData(
-            PickerData(title = 2132017612, subtitle = null, options = options),
+            PickerData(labelRes = 2132017612, label = null, options = options),
             localizedString(2132018592),
             { goToPreviousStep() },
             ::onChargesOptionChanged

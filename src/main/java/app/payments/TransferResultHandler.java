@@ -5,9 +5,9 @@ import Pe.t;
 import viewmodel.BaseTransferViewModel;
 import app.transfers2.FragmentStep;
 
-import items.BaseItem;
+import app.base.BaseItem;
 
-import dates.DateFormatter;
+import formatting.DateFormatter;
 
 import common.AccountsNavigationFactory;
 

@@ -1,5 +1,7 @@
 package app.pendingauth;
 
+
+import com.bumptech.glide.e_2;
 import androidx.activity.OnBackPressedCallback;
 import androidx.navigation.NavController;
 

@@ -1,5 +1,7 @@
 package app.pendingauth;
 
+
+import com.bumptech.glide.e_2;
 import android.content.Context;
 import android.support.v4.media.session.NavigationHelper;
 import android.view.View;
@@ -15,7 +17,7 @@ import com.teltevo.cyraria.functionalities.pending_authorisations.fragments.Pend
 
 import app.callbacks4.LiveDataFactory3;
 
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -13,7 +13,7 @@ import com.teltevo.cyraria.functionalities.accounts.common.transaction_details.T
 
 import java.io.Serializable;
 
-import hashing.HashUtils;
+import app.util.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

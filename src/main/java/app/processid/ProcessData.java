@@ -3,7 +3,7 @@ package app.processid;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import unnamed.Strings;
+import app.util.HashUtils;
 
 public final class ProcessData {
     public static final ProcessDataFactory Companion = new ProcessDataFactory();
@@ -52,7 +52,7 @@ public final class ProcessData {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("ProcessData(pid=").append(this.pid).append(", uuid=");
-        return Strings.build(builder, this.uuid, ')');
+        return HashUtils.build(builder, this.uuid, ')');
     }
 
     /**

@@ -15,9 +15,9 @@ import com.teltevo.cyraria.databinding.FragmentProductsBinding;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.view.ViewUtils;
+import views.ViewUtils;
 
-import app.dialog.DialogHelper;
+import helpers.DialogHelper;
 
 import java.util.ArrayList;
 import java.util.Arrays;

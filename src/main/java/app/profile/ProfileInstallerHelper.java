@@ -43,7 +43,7 @@ import app.service.ServiceProxy;
 import app.service.TaskBinderCallback;
 import app.session.SessionConfig;
 import app.tasks.TaskCompletionSource;
-import app.text.Strings;
+import app.util.HashUtils;
 import app.time.TimeProvider;
 import app.trace.StackTraceFilter;
 
@@ -278,7 +278,7 @@ public final class ProfileInstallerHelper implements DecodeCallbacks, EventLogge
             String description = accountCategory != null ? accountCategory.getDescription() : null;
             // Subtitle is "Description (CUR)", or just "(CUR)" without a category description,
             // e.g. "Savings (EUR)" or "(EUR)".
-            String strK = description == null ? Strings.concat("(", accountModel.getCurrencyCode(), ")") : accountModel.getAccountCategory().getDescription() + " (" + accountModel.getCurrencyCode() + ")";
+            String strK = description == null ? HashUtils.concat("(", accountModel.getCurrencyCode(), ")") : accountModel.getAccountCategory().getDescription() + " (" + accountModel.getCurrencyCode() + ")";
             String accountColor = accountModel.getAccountColor();
             if (accountColor == null) {
                 accountColor = "";

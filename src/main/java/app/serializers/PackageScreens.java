@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.util.HashUtils;
 
-import app.dialogs.DialogHelper;
+import helpers.DialogHelper;
 
 import app.screens.PackageListScreenKt;
 

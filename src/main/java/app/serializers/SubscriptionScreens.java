@@ -34,7 +34,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.util.HashUtils;
-import app.util.Strings;
+import app.util.HashUtils;
 
 import app.screens.ManageList;
 
@@ -146,7 +146,7 @@ public final class SubscriptionScreens implements Function4 {
                 // A missing bundle or argument gives a null id, and that null is passed to the
                 // view as is.
                 String string = bundle != null ? bundle.getString("alphaSubscriptionIdArg") : null;
-                Strings.print("ManageSubscriptionView subscriptionId = ", string, "here");
+                HashUtils.print("ManageSubscriptionView subscriptionId = ", string, "here");
                 boolean areEqual = Intrinsics.areEqual((Boolean) this.flagState.getValue(), Boolean.TRUE);
                 SubscriptionViewMode viewMode = SubscriptionViewMode.MANAGE;
                 ComposeContextImpl composerImpl = (ComposeContextImpl) composer2;

@@ -2,7 +2,7 @@ package app.sessions;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.Strings;
+import app.util.HashUtils;
 
 /**
  * Value holder keyed only by sessionId, which the constructor rejects when null, so hashCode never
@@ -32,6 +32,6 @@ public final class SessionDetails {
 
     public final String toString() {
         // Produces "SessionDetails(sessionId=<id>)" with the closing parenthesis appended last.
-        return Strings.closeWith(new StringBuilder("SessionDetails(sessionId="), this.sessionId, ')');
+        return HashUtils.closeWith(new StringBuilder("SessionDetails(sessionId="), this.sessionId, ')');
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.navigation3.AnalyticsLogger;
 
-import common.Resource;
+import events.Resource;
 
 import java.util.HashSet;
 

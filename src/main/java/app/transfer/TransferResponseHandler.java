@@ -46,7 +46,7 @@ import kotlin.Unit;
 import app.investment.transfer.InvestmentTransferCapitalViewModel;
 import app.investment.TransactionStatusOrdinals;
 
-import app.resource.Resource;
+import events.Resource;
 
 import kotlin.jvm.internal.Intrinsics;
 

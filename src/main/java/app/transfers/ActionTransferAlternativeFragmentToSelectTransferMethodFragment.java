@@ -6,8 +6,8 @@ import androidx.navigation.NavDirections;
 
 import com.teltevo.cyraria.R;
 
-import hashing.HashUtils;
-import helpers.ViewUtils;
+import app.util.HashUtils;
+import views.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

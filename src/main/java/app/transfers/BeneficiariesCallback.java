@@ -11,8 +11,8 @@ import app.list.ViewId;
 import app.list.items.TextInputDropdownDataModel;
 import app.ui.callbacks.FragmentActionRunnable;
 import ui.home.TransferFormAdapter;
-import app.util.DateFormatter;
-import app.utils.ViewUtils;
+import formatting.DateFormatter;
+import views.ViewUtils;
 
 import com.teltevo.cyraria.databinding.FragmentTransferBeneficiariesViewPagerBinding;
 import com.teltevo.cyraria.datasources.TransferViewId;

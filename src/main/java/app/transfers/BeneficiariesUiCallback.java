@@ -7,7 +7,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.functions.Function1;
-import app.data.Resource;
+import events.Resource;
 import app.list.ListItem;
 import app.ui.callbacks.FragmentActionRunnable;
 import ui.home.TransferFormAdapter;
@@ -77,7 +77,7 @@ public final class BeneficiariesUiCallback implements Function1 {
                 Intrinsics.checkNotNull(viewBinding4);
                 View view = ((FragmentTransferBeneficiariesViewPagerBinding) viewBinding4).noRecordsFound;
                 Intrinsics.checkNotNullExpressionValue(view, "noRecordsFound");
-                view.setVisibility(((Boolean) resource.data).booleanValue() ? 0 : 8);
+                view.setVisibility(((Boolean) resource.content).booleanValue() ? 0 : 8);
                 return unit;
         }
     }

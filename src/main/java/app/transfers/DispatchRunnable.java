@@ -33,7 +33,7 @@ import F9.TransactionListAdapter;
 import J9.MultiTypeItemAdapter;
 import Jb.TransferDetailsAdapter;
 import Ub.TransferFormAdapter;
-import Yc.ListItem;
+import app.list.ListItem;
 import app.common.actions.MessageAdapter;
 
 import java.text.DateFormat;

@@ -7,7 +7,7 @@ import com.teltevo.cyraria.data.models.response.OtpSettings;
 import com.teltevo.cyraria.databinding.FragmentTransferSCABinding;
 import com.teltevo.cyraria.functionalities.transfers.common.InvestmentSCAFragment;
 
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 
 import kotlin.jvm.functions.Function1;
 

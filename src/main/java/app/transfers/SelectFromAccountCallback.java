@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.functions.Function1;
 import app.callbacks4.LiveDataFactory3;
-import app.dialog.DialogHelper;
+import helpers.DialogHelper;
 
 import com.teltevo.cyraria.databinding.FragmentSelectFromAccountBinding;
 import com.teltevo.cyraria.functionalities.transfers.common.SelectFromAccountFragment;

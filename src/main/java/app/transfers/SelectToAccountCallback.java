@@ -6,8 +6,8 @@ import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.functions.Function1;
 import app.callbacks4.LiveDataFactory3;
-import app.data.Resource;
-import app.dialog.DialogHelper;
+import events.Resource;
+import helpers.DialogHelper;
 import app.selection.SelectionResult;
 
 import com.teltevo.cyraria.databinding.FragmentSelectToAccountBinding;
@@ -45,7 +45,7 @@ public final class SelectToAccountCallback implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 Resource resource = (Resource) obj;
-                if (resource != null && Intrinsics.areEqual(resource.getData(), Boolean.TRUE)) {
+                if (resource != null && Intrinsics.areEqual(resource.getContent(), Boolean.TRUE)) {
                     ViewBinding viewBinding = selectToAccountFragment.binding;
                     Intrinsics.checkNotNull(viewBinding);
                     ((FragmentSelectToAccountBinding) viewBinding).viewPager.b(1, false);

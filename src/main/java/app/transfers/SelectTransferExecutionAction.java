@@ -12,7 +12,7 @@ import java.util.Date;
 
 import kotlin.jvm.functions.Function0;
 import app.transfers2.TransferScheduleViewModel;
-import app.util.DateFormatter;
+import formatting.DateFormatter;
 
 import kotlin.Pair;
 import kotlin.Unit;

@@ -13,13 +13,13 @@ import java.util.ArrayList;
 
 import app.callbacks4.LiveDataFactory3;
 import kotlin.jvm.functions.Function1;
-import app.dialog.DialogHelper;
+import helpers.DialogHelper;
 import app.list.ListItem;
 import app.list.ViewId;
 import app.transfers2.TransferScheduleViewModel;
 import app.ui.callbacks.FragmentActionRunnable;
 import app.ui.recycler.TransferDetailsAdapter;
-import app.utils.ViewUtils;
+import views.ViewUtils;
 
 import androidx.lifecycle.MutableLiveData;
 import kotlin.Unit;

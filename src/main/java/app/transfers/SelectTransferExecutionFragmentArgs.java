@@ -3,8 +3,8 @@ package app.transfers;
 import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
-import R2.HashUtils;
-import l5.ViewUtils;
+import app.util.HashUtils;
+import views.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -5,7 +5,7 @@ import com.teltevo.cyraria.functionalities.transfers.common.SelectTransferMethod
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import R1.DateFormatter;
+import formatting.DateFormatter;
 
 import java.util.Calendar;
 import java.util.Date;

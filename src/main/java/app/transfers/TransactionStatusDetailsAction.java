@@ -3,7 +3,7 @@ package app.transfers;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.hashing.HashUtils;
+import app.util.HashUtils;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.data.models.Transaction;
 import com.teltevo.cyraria.data.models.constants.AccountDetailType;

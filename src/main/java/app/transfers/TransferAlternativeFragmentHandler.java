@@ -21,12 +21,12 @@ import java.util.List;
 import app.callbacks4.LiveDataFactory3;
 import kotlin.jvm.functions.Function1;
 import app.model.PreselectedTransferMethod;
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 import forms.FormItems;
-import items.ListItem;
+import app.list.ListItem;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import results.Resource;
+import events.Resource;
 import ui.home.TransferFormAdapter;
 
 /**
@@ -66,7 +66,7 @@ public final class TransferAlternativeFragmentHandler implements Function1 {
                 String typeName = null;
                 PreselectedTransferMethod preselectedTransferMethod = transferAlternativeFragment2.getViewModel().getPreselectedTransferMethod();
                 if (preselectedTransferMethod != null) {
-                    TransferMethodDetails transferMethodDetails = preselectedTransferMethod.transferMethodDetails;
+                    TransferMethodDetails details = preselectedTransferMethod.transferMethodDetails;
                     // Stays null when there is no preselected method or it has no details. The
                     // target screen accepts a null method.
                     typeName = transferMethodDetails != null ? transferMethodDetails.getType() : null;
@@ -125,11 +125,11 @@ public final class TransferAlternativeFragmentHandler implements Function1 {
                 Resource resource = (Resource) obj;
                 // A missing resource and a resource with no data are treated alike: the current
                 // list is left as it is.
-                if (resource == null || (list = (List) resource.getData()) == null) {
+                if (resource == null || (list = (List) resource.getContent()) == null) {
                     list = null;
                 }
                 if (list != null) {
-                    this.lambda.adapter.submitList((List) resource.data);
+                    this.lambda.adapter.submitList((List) resource.content);
                 }
                 return Unit.INSTANCE;
             case 7:

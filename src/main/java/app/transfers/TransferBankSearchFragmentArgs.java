@@ -3,7 +3,7 @@ package app.transfers;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.utils.ViewUtils;
+import views.ViewUtils;
 import com.teltevo.cyraria.datasources.TransferViewId;
 
 import androidx.navigation.NavArgs;

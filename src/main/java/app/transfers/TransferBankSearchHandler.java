@@ -18,11 +18,11 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import app.list.items.TextInputDropdownDataModel;
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 import forms.FormItems;
-import helpers.ViewUtils;
-import items.ListItem;
-import items.ViewId;
+import views.ViewUtils;
+import app.list.ListItem;
+import app.list.ViewId;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;

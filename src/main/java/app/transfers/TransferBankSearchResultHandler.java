@@ -14,8 +14,8 @@ import com.teltevo.cyraria.functionalities.transfers.common.TransferBankSearchFr
 
 import bundles.BundleReader;
 import forms.FormItems;
-import items.EditableItem;
-import items.ListItem;
+import app.list.EditableItem;
+import app.list.ListItem;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 

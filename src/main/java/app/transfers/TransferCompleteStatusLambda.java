@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 
 import app.callbacks4.LiveDataFactory3;
-import app.dialogs.DialogHelper;
+import helpers.DialogHelper;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.functionalities.transfers.common.TransferCompleteStatusFragment;
 

@@ -7,7 +7,7 @@ import com.teltevo.cyraria.data.models.response.TransferResponse;
 import com.teltevo.cyraria.data.models.response.TransferType;
 import com.teltevo.cyraria.functionalities.transfers.common.TransferConfirmFragment;
 
-import app.dialogs.DialogHelper;
+import helpers.DialogHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

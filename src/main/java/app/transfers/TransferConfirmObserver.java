@@ -6,10 +6,10 @@ import android.os.Looper;
 import androidx.lifecycle.MutableLiveData;
 
 import app.callbacks4.LiveDataFactory3;
-import app.dialogs.DialogHelper;
-import app.items.ListItem;
+import helpers.DialogHelper;
+import app.list.ListItem;
 import ui.home.TransferFormAdapter;
-import app.utils.ViewUtils;
+import views.ViewUtils;
 
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.data.models.constants.NettellerErrorCode;

@@ -30,11 +30,11 @@ import dialogs.findFragmentManager
 import dialogs.showConfirmationDialog
 import dialogs.showMessageDialog
 import filters.FilterItemAdapter
-import listing.ListItem
+import app.list.ListItem
 import localization.translatedString
 import matching.hasViewId
 import navigation.AccountsNavigationFactory
-import results.Resource
+import events.Resource
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date

@@ -18,13 +18,13 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.Unit;
 
-import app.views.ViewUtils;
+import views.ViewUtils;
 
 import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.dialogs.DialogHelper;
+import helpers.DialogHelper;
 
 import java.util.Collection;
 

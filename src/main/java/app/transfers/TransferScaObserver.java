@@ -11,7 +11,7 @@ import com.teltevo.cyraria.functionalities.transfers.common.TransferSCAFragment;
 
 import collections.ListUtils;
 
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 
 import kotlin.jvm.functions.Function1;
 

@@ -55,7 +55,7 @@ import app.payments.jcc.PaymentJccToCompleteStatusAction;
 
 import app.common.actions.MessageAdapter;
 
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -73,7 +73,7 @@ import app.model.ScreenItem;
 
 import welnonia.CustomerMessagesFragment;
 
-import messages.CustomerMessagesViewModel;
+import app.messages.MessagesViewModel;
 
 import app.feedback.BaseStatusViewModel;
 
@@ -109,7 +109,7 @@ import app.adapter.MultiTypeItemAdapter;
 
 import listadapter.BaseListAdapter;
 
-import listadapter.ListItem;
+import app.list.ListItem;
 
 import profile.ProfileViewModel;
 
@@ -246,7 +246,7 @@ public final class ActionDispatcher implements Function0 {
             case 8:
                 CustomerMessagesFragment customerMessagesFragment = (CustomerMessagesFragment) this.firstArg;
                 MessageData messageData = (MessageData) this.secondArg;
-                CustomerMessagesViewModel viewModel2 = customerMessagesFragment.getViewModel();
+                MessagesViewModel viewModel2 = customerMessagesFragment.getViewModel();
                 CustomerMessage customerMessage = messageData.customerMessage;
                 ActionCallback callback = new ActionCallback(14, customerMessagesFragment);
                 Intrinsics.checkNotNullParameter(customerMessage, "customerMessage");
@@ -254,7 +254,7 @@ public final class ActionDispatcher implements Function0 {
                 // repository receives it with that action set.
                 customerMessage.setAction(CustomerMessage.CustomerMessageAction.DELETE);
                 ActionCustomerMessageRequest actionCustomerMessageRequest = new ActionCustomerMessageRequest(J1_2.B(customerMessage));
-                viewModel2.repository.customerMessagesActions(actionCustomerMessageRequest, callback);
+                viewModel2.messagesRepository.customerMessagesActions(actionCustomerMessageRequest, callback);
                 return Unit.INSTANCE;
             case 9:
                 TransactionModel paymentRequest2 = (TransactionModel) this.firstArg;

@@ -38,7 +38,7 @@ public final class ActivitiesCallback implements Function1 {
                 TransferHomeViewModel transferHomeViewModel = this.owner;
                 // Returns a mapped LiveData of templates, computed with the given activities,
                 // rather than Unit.
-                return Transformations.map(transferHomeViewModel.getTransferTemplatesUsecase.getTransferTemplatesLiveData(), new LambdaDispatcher(16, transferHomeViewModel, activities));
+                return Transformations.map(transferHomeViewModel.templatesRepository.getTransferTemplatesLiveData(), new LambdaDispatcher(16, transferHomeViewModel, activities));
         }
     }
 }

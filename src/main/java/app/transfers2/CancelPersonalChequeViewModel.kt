@@ -4,7 +4,7 @@ import android.app.Application
 import android.text.TextUtils
 import android.util.Log
 import androidx.lifecycle.viewModelScope
-import app.list.items.EditableItem
+import app.list.EditableItem
 import app.resources.localizedString
 import app.transfer.TransferResponseHandler
 import com.teltevo.cyraria.CyraRiaApp

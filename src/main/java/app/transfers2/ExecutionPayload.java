@@ -1,6 +1,6 @@
 package app.transfers2;
 
-import stringutils.HashUtils;
+import app.util.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -38,13 +38,13 @@ class InsurancePaymentViewModel(application: Application) : TransferViewModel(ap
      * Returns early when the proceed-button flag is unset, and also when it is already true, so a
      * payment is only sent while the flag is known to be false.
      */
-    override fun submitPayment(forceSca: Boolean, alreadySca: Boolean, errorCallback: Function0<Any?>?) {
+    override fun submitTransfer(forceSca: Boolean, alreadySca: Boolean, errorCallback: Function0<Any?>?) {
         val isConfirmed = transfersRepository.isProceedButtonClicked.value ?: return
         if (isConfirmed) return
         // A null account list leaves isSubmitting null, which is not true, so submission
         // continues.
-        isSubmitting.value = accountLiveData.value?.let { DateFormatter.hasErrors(it) }
-        if (isSubmitting.value == true) return
+        validationLiveData.value = accountLiveData.value?.let { DateFormatter.hasErrors(it) }
+        if (validationLiveData.value == true) return
 
         // The commission and the from and to amounts are sent only when forceSca is true;
         // otherwise they go as null.
@@ -68,7 +68,7 @@ class InsurancePaymentViewModel(application: Application) : TransferViewModel(ap
         transfersRepository.paymentsTax(request, TransferResponseHandler(this, forceSca, alreadySca, errorCallback, 4))
     }
 
-    override fun loadServiceFees(action: Function1<Any?, Any?>) {
+    override fun fetchServiceFees(action: Function1<Any?, Any?>) {
         val chargesRequestModel = ChargeDetailsRequestModel(
             transactionCode = transactionCode,
             sourceAccount = formBuilder.sourceAccount?.accountId,
@@ -78,10 +78,10 @@ class InsurancePaymentViewModel(application: Application) : TransferViewModel(ap
         transfersRepository.getServiceFees(transactionCode, chargesRequestModel, ListAdapter(action, 14))
     }
 
-    override fun setDestinationAccount(account: AccountModel?) {
+    override fun onToAccountSelected(account: AccountModel?) {
         formBuilder.targetAccount = account
         formBuilder.updateAccountPair()
-        getValidationLiveData.value = formBuilder.accountPairInput
+        updatedItemLiveData.value = formBuilder.accountPairInput
     }
     override val isConfirmEnabled: Boolean
         get() = formBuilder.ibanInput.isValid
@@ -100,7 +100,7 @@ class InsurancePaymentViewModel(application: Application) : TransferViewModel(ap
         )
     }
 
-    override fun loadCalendarDate() {
+    override fun loadImmediateCalendarDate() {
         // Without a currency code on the amount, no calendar date is requested.
         formBuilder.amountInput.amountModel?.currencyCode?.let {
             transfersRepository.getImmediateCalendarDate(
@@ -115,7 +115,7 @@ class InsurancePaymentViewModel(application: Application) : TransferViewModel(ap
      * An unknown fragmentId is only logged; currentStep is still set to null and the step
      * coroutine still launches.
      */
-    override fun selectStepByFragmentId(fragmentId: Int) {
+    override fun goToStepByFragmentId(fragmentId: Int) {
         val step = AlphaTransferInsuranceSteps.entries.firstOrNull { it.fragmentId == fragmentId }
         if (step == null) Log.e("TAG", "Failed to map fragmentId: $fragmentId")
         // The account list and fragment id are cleared before the step coroutine starts, so it
@@ -126,72 +126,72 @@ class InsurancePaymentViewModel(application: Application) : TransferViewModel(ap
         viewModelScope.launch(block = TransferStepContinuation(this, null, 8))
     }
 
-    override fun goToPreviousStep() {
+    override fun goToNextStep() {
         val currentStep = currentStep ?: return
         // Steps are matched by stepIndex rather than by identity. Confirm, input and SCA resubmit
         // the payment, and only confirm with otpSettings present moves straight to COMPLETE.
         when (currentStep.stepIndex) {
             AlphaTransferInsuranceSteps.TRANSFER_CONFIRM.stepIndex -> when (otpSettings) {
-                null -> submitPayment(true, false, null)
+                null -> submitTransfer(true, false, null)
                 else -> postFragmentIdForStep(AlphaTransferInsuranceSteps.COMPLETE)
             }
-            AlphaTransferInsuranceSteps.TRANSFER_INPUT.stepIndex -> submitPayment(false, false, null)
-            AlphaTransferInsuranceSteps.SCA.stepIndex -> submitPayment(true, false, null)
+            AlphaTransferInsuranceSteps.TRANSFER_INPUT.stepIndex -> submitTransfer(false, false, null)
+            AlphaTransferInsuranceSteps.SCA.stepIndex -> submitTransfer(true, false, null)
             else -> fragmentIdLiveData.value =
                 AlphaTransferInsuranceSteps.entries.firstOrNull { it.ordinal == currentStep.stepIndex + 1 }?.fragmentId
         }
     }
 
 
-    override fun goToConfirm() {
+    override fun openTransferConfirm() {
         postFragmentIdForStep(AlphaTransferInsuranceSteps.TRANSFER_CONFIRM)
     }
-    override fun setSourceAccount(account: AccountModel?) {
+    override fun onFromAccountSelected(account: AccountModel?) {
         formBuilder.sourceAccount = account
         formBuilder.updateAccountPair()
-        getValidationLiveData.value = formBuilder.accountPairInput
+        updatedItemLiveData.value = formBuilder.accountPairInput
     }
 
-    override fun prefillFromActivity(onlineActivity: TransactionModel) {
-        loadAccountsForMode(AccountRequestMode.DEBIT, PrefillCallback(onlineActivity, this, 1), AccountChangeCallback(this, 1))
+    override fun repeatTransaction(onlineActivity: TransactionModel) {
+        fetchAccounts(AccountRequestMode.DEBIT, PrefillCallback(onlineActivity, this, 1), AccountChangeCallback(this, 1))
         formBuilder.apply {
             amount = onlineActivity.amount
             payerMessageInput.setText(onlineActivity.fromDescription)
             beneficiaryMessageInput.setText(onlineActivity.toDescription)
         }
-        updateButtonState()
+        updateProceedEnabled()
     }
 
-    override fun updateButtonState() {
+    override fun updateProceedEnabled() {
         // Enabled only when a source exists, a target or typed text is present, and the amount
         // value is non-empty. A null account pair counts as disabled.
         formBuilder.serviceFeesButton.enabled = formBuilder.accountPairInput.accountPair?.let { (source, target) ->
             (source != null) && (target != null || formBuilder.accountPairInput.text != null)
         } == true && formBuilder.amountInput.amountModel?.value.orEmpty().isNotEmpty()
-        getValidationLiveData.value = formBuilder.serviceFeesButton
+        updatedItemLiveData.value = formBuilder.serviceFeesButton
     }
 
-    override fun generateSca() {
+    override fun requestSca() {
         // Throws when otpSettings is null, so this must only be called after OTP settings have
         // been loaded.
-        scaRepository.generateSca(otpSettings!!, InsuranceCallback(this, 2))
+        scaRepository.requestSca(otpSettings!!, InsuranceCallback(this, 2))
     }
 
-    override fun getDestinationAccountId() = formBuilder.targetAccount?.accountId
+    override fun getToAccountId() = formBuilder.targetAccount?.accountId
 
-    override fun getSourceAccountId() = formBuilder.sourceAccount?.accountId
+    override fun getFromAccountId() = formBuilder.sourceAccount?.accountId
 
-    override fun showChargesLabel() {
+    override fun updateChargesLabel() {
         // Throws when no charges model exists for the current type with SHA.
         formBuilder.chargesView.setText(TransferChargesModel.getModelForType(chargesType(), TransferChargesType.SHA)!!.readOnlyLabelValue)
-        getValidationLiveData.value = formBuilder.chargesView
+        updatedItemLiveData.value = formBuilder.chargesView
     }
 
-    override fun showDisclaimer() {
+    override fun openDisclaimer() {
         postFragmentIdForStep(AlphaTransferInsuranceSteps.DISCLAIMER)
     }
 
-    override fun reset() {
+    override fun clearCreditAccount() {
         formBuilder.targetAccount = null
         // The list is set to empty before the rebuilt items, so observers see a clear before the
         // new content.
@@ -199,16 +199,16 @@ class InsurancePaymentViewModel(application: Application) : TransferViewModel(ap
         accountLiveData.value = formBuilder.buildAdditionalInfoItems(transferType)
     }
 
-    override fun selectCreditAccount() {
+    override fun openCreditAccountSelection() {
         accountLiveData.value = emptyList()
-        loadCreditAccount(AccountRequestMode.CREDIT)
+        loadAccounts(AccountRequestMode.CREDIT)
     }
 
-    override fun isProceedEnabled(): Boolean {
+    override fun isFormValid(): Boolean {
         // The non-short-circuit or runs both validators, so both fields are checked and show their
         // errors.
         val errors = formBuilder.fullNameInput.validate() or formBuilder.ibanInput.validate()
-        isSubmitting.value = errors
+        validationLiveData.value = errors
         return errors
     }
 }

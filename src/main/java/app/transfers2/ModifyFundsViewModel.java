@@ -12,8 +12,8 @@ import com.teltevo.cyraria.data.models.response.OtpSettings;
 import com.teltevo.cyraria.data.models.response.TransferType;
 import com.teltevo.cyraria.repositories.TransfersRepository;
 
-import app.list.items.EditableItem;
-import app.list.items.ListItem;
+import app.list.EditableItem;
+import app.list.ListItem;
 import app.navigation3.AnalyticsLogger;
 import app.transfer.TransferResponseHandler;
 
@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import dates.DateFormatter;
+import formatting.DateFormatter;
 
 /**
  * Fund transfer flow fixed to the modify type and function id FUNC060.
@@ -71,7 +71,7 @@ public final class ModifyFundsViewModel extends FundsTransferViewModel {
                     ListItem item = (ListItem) it.next();
                     // Reassigned on every item and the loop stops at the first error, so after the
                     // loop the flag is true only if some editable item reported one.
-                    hasError = item instanceof EditableItem && ((EditableItem) item).hasError();
+                    validate = item instanceof EditableItem && ((EditableItem) item).hasError();
                     if (hasError) break;
                 }
 

@@ -3,7 +3,7 @@ package app.transfers2;
 import app.card.TransferFormBuilder;
 import app.list.items.DatePickerDataModel;
 import app.model.PreselectedTransferMethod;
-import dates.DateFormatter;
+import formatting.DateFormatter;
 import navigation.AccountsNavigationFactory;
 
 import com.teltevo.cyraria.data.models.TransferMethod;
@@ -97,7 +97,7 @@ class SepaTransferCallback implements Function1 {
                 AccountModel account = (AccountModel) o;
                 Intrinsics.checkNotNullParameter(account, "it");
                 viewModel.formBuilder.targetAccount = account;
-                viewModel.setToAccount(account);
+                viewModel.onToAccountSelected(account);
                 viewModel.updateAmountVisibility();
                 break;
             }

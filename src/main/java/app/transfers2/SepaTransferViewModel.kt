@@ -15,7 +15,7 @@ import kotlin.Function1
 import app.common.ViewModelCallback
 import kotlin.Function0
 import app.coroutines.TransferStepContinuation
-import app.events.Resource
+import events.Resource
 import app.transfers.TransferAlternativeFragmentHandler
 import app.transfers.TransferInputActions
 import app.transfer.TransferResponseHandler
@@ -89,8 +89,8 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
         confirmationItem.isVisible = visible
         // Each item is posted separately so observers receive both updates. Posting only the last
         // value would drop the documents item.
-        stateLiveData.value = documentsItem
-        stateLiveData.value = confirmationItem
+        updatedItemLiveData.value = documentsItem
+        updatedItemLiveData.value = confirmationItem
     }
 
     override fun getFutureDateMethodSelectedTime(): String? {
@@ -110,7 +110,7 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
 
             // Always update visibility
             transferMethodSelector.isVisible = newVisibility
-            stateLiveData.value = transferMethodSelector
+            updatedItemLiveData.value = transferMethodSelector
 
             // Clear amount text and model if emptied
             if (amountInput.amount?.value.isNullOrEmpty()) {
@@ -121,7 +121,7 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
             // Hide the dependent views when no transfer method can be selected
             if (!transferMethodSelector.isVisible) {
                 transferLimitsView.isVisible = transferMethodSelector.isVisible
-                stateLiveData.value = transferLimitsView
+                updatedItemLiveData.value = transferLimitsView
                 accountsRepository.clearAvailableTransferMethods()
                 setFeesVisibility(false)
                 setTransferMethodFlag(false)
@@ -250,7 +250,7 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
         }
     }
 
-    override fun setStepByFragmentId(fragmentId: Int) {
+    override fun goToStepByFragmentId(fragmentId: Int) {
         // An unknown fragment id is logged, and the cached step becomes null. goToNextStep then
         // does nothing until a step is set.
         val step = AlphaTransferSepaSteps.entries.toList().firstOrNull { it.fragmentId == fragmentId }
@@ -259,23 +259,23 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
         }
         // The form list is emptied before the step changes, so observers redraw from a clean list.
         accountLiveData.value = emptyList()
-        _fragmentIdLiveData.value = null
-        cachedTransferType = step
+        fragmentIdLiveData.value = null
+        currentStep = step
         viewModelScope.launch(block = TransferStepContinuation(this, null, 9))
     }
 
     override fun goToNextStep() {
-        val currentStepEntry = this.cachedTransferType ?: return
+        val currentStepEntry = this.currentStep ?: return
         // The cast assumes every cached step is a FragmentStep and throws otherwise.
         val currentStep = (currentStepEntry as FragmentStep).stepIndex
         when {
             currentStep == AlphaTransferSepaSteps.TRANSFER_ALTERNATIVE.stepIndex -> {
-                goToStep(AlphaTransferSepaSteps.COMPLETE)
+                postFragmentIdForStep(AlphaTransferSepaSteps.COMPLETE)
             }
             // With OTP settings present, confirm goes straight to completion. Without them it
             // submits with SCA.
             currentStep == AlphaTransferSepaSteps.TRANSFER_CONFIRM.stepIndex && this.otpSettings != null -> {
-                goToStep(AlphaTransferSepaSteps.COMPLETE)
+                postFragmentIdForStep(AlphaTransferSepaSteps.COMPLETE)
             }
             currentStep == AlphaTransferSepaSteps.TRANSFER_CONFIRM.stepIndex -> {
                 submitTransfer(true, false, null)
@@ -292,31 +292,31 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
                 val nextStep = AlphaTransferSepaSteps.entries.find {
                     it.ordinal == (currentStepEntry as FragmentStep).stepIndex + 1
                 }
-                _fragmentIdLiveData.value = nextStep?.fragmentId
+                fragmentIdLiveData.value = nextStep?.fragmentId
             }
         }
     }
 
     override fun openCountriesSearch() {
-        goToStep(AlphaTransferSepaSteps.COUNTRIES_SEARCH)
+        postFragmentIdForStep(AlphaTransferSepaSteps.COUNTRIES_SEARCH)
     }
 
     override fun openDisclaimer() {
-        goToStep(AlphaTransferSepaSteps.DISCLAIMER)
+        postFragmentIdForStep(AlphaTransferSepaSteps.DISCLAIMER)
     }
 
-    override fun clearFormState() {
+    override fun clearCreditAccount() {
         accountLiveData.value = emptyList()
         accountLiveData.value = formBuilder.getFormItems(this.transferType)
     }
 
     override fun openCreditAccountSelection() {
         accountLiveData.value = emptyList()
-        selectAccount(AccountRequestMode.CREDIT)
+        loadAccounts(AccountRequestMode.CREDIT)
     }
 
     override fun openTransferConfirm() {
-        goToStep(AlphaTransferSepaSteps.TRANSFER_CONFIRM)
+        postFragmentIdForStep(AlphaTransferSepaSteps.TRANSFER_CONFIRM)
     }
 
     override fun isFormValid(): Boolean {
@@ -340,8 +340,8 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
         return isFormValid
     }
 
-    override fun prefillFromTransaction(onlineActivity: TransactionModel) {
-        selectAccount(
+    override fun repeatTransaction(onlineActivity: TransactionModel) {
+        fetchAccounts(
             AccountRequestMode.DEBIT,
             LambdaDispatcher(12, onlineActivity, this),
             ViewModelCallback(24, this)
@@ -361,7 +361,7 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
         // A known target account is loaded by id. Otherwise a raw IBAN is validated first, and the
         // beneficiary fields are filled after validation succeeds.
         if (onlineActivity.toAccountId != null) {
-            loadAccountDetails(
+            fetchCreditAccount(
                 onlineActivity.toAccountId,
                 SepaTransferCallback(this, 3),
                 ResultAction(26, onlineActivity, this)
@@ -468,7 +468,7 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
         // through savedBeneficiary, and a null account id produces a once-off beneficiary instead.
         val toAccountId =
             if (form.targetAccount?.isBeneficiary == false) form.targetAccount?.accountId else null
-        val amount = getTransferAmount()
+        val amount = getFormattedAmount()
         val selectedDate = getSelectedDate()
         val fromDescription = form.fromDescriptionInput.text
         val toDescription = form.toDescriptionInput.text
@@ -545,13 +545,13 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
         val modelForType = TransferChargesModel.getModelForType(chargesOptionsList, TransferChargesType.SHA)
         // This throws if no SHA charges option has been loaded.
         form.serviceFeesButton.text = modelForType!!.readOnlyLabelValue
-        stateLiveData.value = form.serviceFeesButton
+        updatedItemLiveData.value = form.serviceFeesButton
     }
 
-    override fun setFromAccount(fromAccount: AccountModel?) {
+    override fun onFromAccountSelected(fromAccount: AccountModel?) {
         formBuilder.sourceAccount = fromAccount
         formBuilder.updateAccountPair()
-        stateLiveData.value = formBuilder.accountPairInput
+        updatedItemLiveData.value = formBuilder.accountPairInput
     }
 
     override fun requestSca() {
@@ -565,7 +565,7 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
             this.isVisible = visible
             title = null
         }
-        stateLiveData.value = formBuilder.chargesAdvancedView
+        updatedItemLiveData.value = formBuilder.chargesAdvancedView
     }
 
     override fun loadTransferMethodsIfReady(callback: TransferAlternativeFragmentHandler) {
@@ -587,13 +587,13 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
         formBuilder.optionalInfoHeader.apply {
             this.isVisible = show
         }
-        stateLiveData.value = formBuilder.optionalInfoHeader
+        updatedItemLiveData.value = formBuilder.optionalInfoHeader
     }
 
-    override fun setToAccount(toAccount: AccountModel?) {
+    override fun onToAccountSelected(toAccount: AccountModel?) {
         formBuilder.targetAccount = toAccount
         formBuilder.updateAccountPair()
-        stateLiveData.value = formBuilder.accountPairInput
+        updatedItemLiveData.value = formBuilder.accountPairInput
     }
 
     override fun fetchTransferMethods(
@@ -628,7 +628,7 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
     override fun setSelectedTransferMethod(method: PreselectedTransferMethod?) {
         val selector = formBuilder.transferMethodSelector
         selector.value = method
-        stateLiveData.value = selector
+        updatedItemLiveData.value = selector
     }
 
     override fun getAvailableTransferMethodsLiveData() = accountsRepository.availableTransferMethodsLiveData
@@ -667,7 +667,7 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
         // Highlighting defaults to off when a limit detail is absent.
         transferLimitsView.highlighted = availableTransferLimit?.highlight ?: false
         transferLimitsView.editable = transferLimitsPerTransaction?.highlight ?: false
-        stateLiveData.value = transferLimitsView
+        updatedItemLiveData.value = transferLimitsView
     }
 
     override fun getFutureDateMethodDate(): Date? {
@@ -688,9 +688,9 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
         val isReady = accounts?.first != null &&
                 (accounts.second != null || accountPair.beneficiary != null) &&
                 !form.amountInput.amount?.value.isNullOrEmpty() &&
-                (getTransferAmount().amountDouble ?: 0.0) > 0.0 &&
+                (getFormattedAmount().amountDouble ?: 0.0) > 0.0 &&
                 accountsRepository.hasTransferMethodsBeenLoaded.value?.data == true
         proceedButton.isVisible = isReady
-        stateLiveData.value = form.proceedButton
+        updatedItemLiveData.value = form.proceedButton
     }
 }

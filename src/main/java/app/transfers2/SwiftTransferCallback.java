@@ -7,8 +7,8 @@ import app.list.items.DoubleAmountPickerDataModel;
 import app.list.items.RadioButtonPickerItem;
 import app.card.TransferFormBuilder;
 import app.navigation3.AnalyticsLogger;
-import components.BaseItem;
-import dates.DateFormatter;
+import app.base.BaseItem;
+import formatting.DateFormatter;
 import navigation.AccountsNavigationFactory;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -53,8 +53,8 @@ class SwiftTransferCallback implements Function1 {
                 AccountModel targetAccount = (AccountModel) obj;
                 Intrinsics.checkNotNullParameter(targetAccount, "it");
                 viewModel.formBuilder.targetAccount = targetAccount;
-                viewModel.setCreditAccount(targetAccount);
-                viewModel.updateProceedButtonState();
+                viewModel.onToAccountSelected(targetAccount);
+                viewModel.updateProceedEnabled();
                 break;
             }
             case 1: {
@@ -206,7 +206,7 @@ class SwiftTransferCallback implements Function1 {
                     }
                     // Appends, so repeated responses duplicate currency names.
                     viewModel.currencyNames.addAll(names);
-                    viewModel.updateProceedButtonState();
+                    viewModel.updateProceedEnabled();
                 }
                 return Unit.INSTANCE;
             }

@@ -32,7 +32,7 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
     private var chargesType: String = "SHA"
 
     init {
-        with(builder) {
+        with(formBuilder) {
             swiftIbanInput.onTextChanged = { updateAccountPair() }
             amountInput.onValueChanged = {
                 if (it != null) {
@@ -42,15 +42,15 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
         }
     }
 
-    override fun canSubmit(): Boolean {
-        return builder.swiftIbanInput.isEnabled
+    override fun hasValidIban(): Boolean {
+        return formBuilder.swiftIbanInput.isEnabled
     }
 
     override fun loadInitialData() {
         super.loadInitialData()
         isTemplateSaved.getBicCountries(transferKey)
         isTemplateSaved.transferCurrencies { currencies ->
-            builder.currencies = currencies
+            formBuilder.currencies = currencies
         }
     }
 
@@ -60,7 +60,7 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
      * null fragment ID.
      */
     override fun goToNextStep() {
-        val currentStep = cachedTransferType ?: return
+        val currentStep = currentStep ?: return
 
         when ((currentStep as TransferStep).stepIndex) {
             // With OTP settings present, the flow goes to COMPLETE without another submission;
@@ -88,7 +88,7 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
         }
     }
 
-    override fun goToStepById(fragmentId: Int) {
+    override fun goToStepByFragmentId(fragmentId: Int) {
         val step = AlphaTransferSwiftSteps.entries.find { it.fragmentId == fragmentId }
         // An unknown fragment ID is only logged; cachedTransferType is still cleared to null, so a
         // later goToNextStep returns at once.
@@ -97,9 +97,9 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
         }
         accountLiveData.setValue(emptyList())
         fragmentIdLiveData.setValue(null)
-        cachedTransferType = step
+        currentStep = step
         viewModelScope.launch {
-            builder.isLoading.j(false)
+            formBuilder.isLoading.j(false)
         }
     }
 
@@ -108,11 +108,11 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
      * state. It is posted straight to the proceed LiveData, matching the error-flag use in
      * submitTransfer.
      */
-    override fun refreshProceedEnabled(): Boolean {
+    override fun isFormValid(): Boolean {
         // Every field is validated so that all errors are shown at once
-        val nameInvalid = builder.fullNameInput.validate()
-        val ibanInvalid = builder.swiftIbanInput.validate()
-        val bicInvalid = builder.bankSearchInput.validate()
+        val nameInvalid = formBuilder.fullNameInput.validate()
+        val ibanInvalid = formBuilder.swiftIbanInput.validate()
+        val bicInvalid = formBuilder.bankSearchInput.validate()
         val hasErrors = nameInvalid || ibanInvalid || bicInvalid
 
         proceedButtonLiveData().setValue(hasErrors)
@@ -120,26 +120,26 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
     }
 
     override fun fetchServiceFees(callback: ((String?) -> Unit)?) {
-        val fromAccountID = builder.sourceAccount?.accountId
-        val amount = builder.amountInput.amount?.formattedAmount
-        val dateString = builder.valueDateInput.date?.toDateTimeString()
+        val fromAccountID = formBuilder.sourceAccount?.accountId
+        val amount = formBuilder.amountInput.amount?.formattedAmount
+        val dateString = formBuilder.valueDateInput.date?.toDateTimeString()
         // A once-off beneficiary is built only when no target account is chosen. In that case the
         // country field's display text is sent as countryId, unlike submitTransfer, which maps the
         // name to an ID.
-        val beneficiaryOnceOff = if (builder.targetAccount?.accountId == null) {
+        val beneficiaryOnceOff = if (formBuilder.targetAccount?.accountId == null) {
             BeneficiaryOnceOffModel(
-                accountName = builder.fullNameInput.text,
-                idNumber = builder.swiftIbanInput.text,
-                swiftBIC = builder.bankSearchInput.text,
-                correspondentBank = builder.intermediaryBankSearch.text,
-                address1 = builder.addressLine1Input.text,
-                address2 = builder.addressLine2Input.text,
-                countryId = builder.countryInput.text,
-                address3 = builder.addressLine3Input.text
+                accountName = formBuilder.fullNameInput.text,
+                idNumber = formBuilder.swiftIbanInput.text,
+                swiftBIC = formBuilder.bankSearchInput.text,
+                correspondentBank = formBuilder.intermediaryBankSearch.text,
+                address1 = formBuilder.addressLine1Input.text,
+                address2 = formBuilder.addressLine2Input.text,
+                countryId = formBuilder.countryInput.text,
+                address3 = formBuilder.addressLine3Input.text
             )
         } else null
-        val beneficiaryId = if (builder.targetAccount?.isBeneficiary == true)
-            SavedBeneficiaryModel(beneficiaryID = builder.targetAccount?.accountId) else null
+        val beneficiaryId = if (formBuilder.targetAccount?.isBeneficiary == true)
+            SavedBeneficiaryModel(beneficiaryID = formBuilder.targetAccount?.accountId) else null
         val chargeTypeId = selectedChargeId()
         val chargeDetails = ChargeDetailsRequestModel(
             functionCode = transferKey,
@@ -160,7 +160,7 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
      * if nothing is checked or the name is unknown.
      */
     private fun selectedChargeId(): String? {
-        return builder.chargesAdvancedView.selection
+        return formBuilder.chargesAdvancedView.selection
             ?.radioButtonPickerData
             ?.options
             ?.find { it.isChecked }
@@ -168,15 +168,15 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
             ?.let { charge -> chargesOptionsList.find { it.name == charge }?.id }
     }
 
-    override fun loadImmediateDate() {
+    override fun loadImmediateCalendarDate() {
         // Nothing happens until an amount with a currency code exists. The returned immediate date
         // is added to the disabled dates before the date screen opens.
-        builder.amountInput.amount?.currencyCode?.let { currencyCode ->
+        formBuilder.amountInput.amount?.currencyCode?.let { currencyCode ->
             isTemplateSaved.getImmediateCalendarDate(
                 isChecked = false,
                 currencyCode = currencyCode
             ) { dateString ->
-                builder.disabledDates = builder.disabledDates.plus(dateString)
+                formBuilder.disabledDates = formBuilder.disabledDates.plus(dateString)
                 goToDateFragment()
             }
         }
@@ -186,24 +186,24 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
 
     override fun openCountriesSearch() = postFragmentIdForStep(AlphaTransferSwiftSteps.COUNTRIES_SEARCH)
 
-    override fun openConfirmation() = postFragmentIdForStep(AlphaTransferSwiftSteps.TRANSFER_CONFIRM)
+    override fun openTransferConfirm() = postFragmentIdForStep(AlphaTransferSwiftSteps.TRANSFER_CONFIRM)
 
     override fun clearCreditAccount() {
-        builder.targetAccount = null
+        formBuilder.targetAccount = null
         accountLiveData.setValue(emptyList())
-        accountLiveData.setValue(builder.buildAdditionalInfoItems(transferType))
+        accountLiveData.setValue(formBuilder.buildAdditionalInfoItems(transferType))
     }
 
-    override fun selectCreditAccount() {
+    override fun openCreditAccountSelection() {
         accountLiveData.setValue(emptyList())
         requestAccounts(AccountRequestMode.CREDIT)
     }
 
-    override fun applyOnlineActivity(onlineActivity: TransactionModel) {
-        loadAccountsForMode(
+    override fun repeatTransaction(onlineActivity: TransactionModel) {
+        fetchAccounts(
             mode = AccountRequestMode.DEBIT,
             onSuccess = { accounts ->
-                setDebitAccount(accounts.firstOrNull { it.accountId == onlineActivity.fromAccountId })
+                onFromAccountSelected(accounts.firstOrNull { it.accountId == onlineActivity.fromAccountId })
             },
             onError = { showError() }
         )
@@ -211,24 +211,24 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
         // method runs again, so the IBAN branch is used on the second pass. If toIBAN is also
         // null, nothing is filled in for the beneficiary.
         if (onlineActivity.toAccountId != null) {
-            loadCreditAccount(
+            fetchCreditAccount(
                 creditAccountId = onlineActivity.toAccountId,
-                onSuccess = { setCreditAccount(it) },
+                onSuccess = { onToAccountSelected(it) },
                 onFailure = {
-                    builder.targetAccount = null
+                    formBuilder.targetAccount = null
                     onlineActivity.toAccountId = null
-                    applyOnlineActivity(onlineActivity)
+                    repeatTransaction(onlineActivity)
                 }
             )
         } else if (onlineActivity.toIBAN != null) {
-            val swiftIban = builder.swiftIbanInput
-            val beneficiaryInfo = builder.beneficiaryBankInfo
-            val bankSearch = builder.bankSearchInput
+            val swiftIban = formBuilder.swiftIbanInput
+            val beneficiaryInfo = formBuilder.beneficiaryBankInfo
+            val bankSearch = formBuilder.bankSearchInput
             swiftIban.setText(onlineActivity.toIBAN)
             // The IBAN stands in for the beneficiary name when the activity has no name.
-            builder.fullNameInput.setText(onlineActivity.beneficiaryName ?: onlineActivity.toIBAN)
-            builder.updateAccountPair()
-            additionalInfoLiveData.setValue(builder.accountPairInput)
+            formBuilder.fullNameInput.setText(onlineActivity.beneficiaryName ?: onlineActivity.toIBAN)
+            formBuilder.updateAccountPair()
+            updatedItemLiveData.setValue(formBuilder.accountPairInput)
             when (val bicModel = onlineActivity.bicModel) {
                 null -> {
                     bankSearch.setText(onlineActivity.bic)
@@ -246,14 +246,14 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
                     beneficiaryInfo.enabled = !beneficiaryInfo.text.isNullOrEmpty()
                 }
             }
-            additionalInfoLiveData.setValue(bankSearch)
-            additionalInfoLiveData.setValue(beneficiaryInfo)
-            updateProceedButtonState()
+            updatedItemLiveData.setValue(bankSearch)
+            updatedItemLiveData.setValue(beneficiaryInfo)
+            updateProceedEnabled()
         }
-        builder.amount = onlineActivity.amount
-        updateProceedButtonState()
-        builder.payerMessageInput.setText(onlineActivity.fromDescription)
-        builder.beneficiaryMessageInput.setText(onlineActivity.toDescription)
+        formBuilder.amount = onlineActivity.amount
+        updateProceedEnabled()
+        formBuilder.payerMessageInput.setText(onlineActivity.fromDescription)
+        formBuilder.beneficiaryMessageInput.setText(onlineActivity.toDescription)
         // An unknown or missing charges value falls back to SHA, the same default used at
         // construction and in onChargesOptionChanged.
         chargesType = TransferChargesType.entries.find {
@@ -261,18 +261,18 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
         }?.name ?: "SHA"
     }
 
-    override fun setDebitAccount(account: AccountModel?) {
-        builder.sourceAccount = account
-        builder.updateAccountPair()
-        additionalInfoLiveData.setValue(builder.accountPairInput)
+    override fun onFromAccountSelected(account: AccountModel?) {
+        formBuilder.sourceAccount = account
+        formBuilder.updateAccountPair()
+        updatedItemLiveData.setValue(formBuilder.accountPairInput)
     }
 
-    override fun updateChargesOptions() {
+    override fun updateChargesLabel() {
         // Options are rebuilt from chargesOptionsList, and only the entry whose name equals
         // chargesType starts checked; if no name matches, nothing is checked.
-        builder.chargesAdvancedView.selection = RadioButtonPickerWithButtonData(
+        formBuilder.chargesAdvancedView.selection = RadioButtonPickerWithButtonData(
             pickerData = PickerData(
-                pickerTitleRes = R.string.sel_transfer_charges,
+                labelRes = R.string.sel_transfer_charges,
                 options = chargesOptionsList.map {
                     RadioButtonOption(
                         optionTitle = it.name,
@@ -285,17 +285,17 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
             onButtonClick = { openDisclaimer() },
             onOptionSelected = ::onChargesOptionChanged
         )
-        additionalInfoLiveData.setValue(builder.chargesAdvancedView)
+        updatedItemLiveData.setValue(formBuilder.chargesAdvancedView)
     }
 
-    override fun getDebitAccountId(): String? = builder.sourceAccount?.accountId
+    override fun getFromAccountId(): String? = formBuilder.sourceAccount?.accountId
 
-    override fun getBeneficiaryAccountId(): String? = builder.targetAccount?.accountId
+    override fun getToAccountId(): String? = formBuilder.targetAccount?.accountId
 
-    override fun setCreditAccount(account: AccountModel?) {
-        builder.targetAccount = account
-        builder.updateAccountPair()
-        additionalInfoLiveData.setValue(builder.accountPairInput)
+    override fun onToAccountSelected(account: AccountModel?) {
+        formBuilder.targetAccount = account
+        formBuilder.updateAccountPair()
+        updatedItemLiveData.setValue(formBuilder.accountPairInput)
     }
 
     override fun submitTransfer(
@@ -310,8 +310,8 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
         // The proceed LiveData holds an error flag here: it becomes true when any listed item
         // reports validation errors, and null when no list has been posted yet.
         proceedButtonLiveData().setValue(accountLiveData.value?.hasValidationErrors())
-        val valueDateInput = builder.valueDateInput
-        val fileInput = builder.fileSelector
+        val valueDateInput = formBuilder.valueDateInput
+        val fileInput = formBuilder.fileSelector
         valueDateInput.date?.let { selectedDate ->
             if (selectedDate.isNonWorkingDay())
                 showValidationError()
@@ -319,7 +319,7 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
         // Validation errors or invalid attached files stop the request before anything is sent; a
         // non-working value date only shows an error and does not block on its own.
         if (proceedButtonLiveData().value == true || hasFileErrors(fileInput.files)) return
-        with(builder) {
+        with(formBuilder) {
             val fromAccountId = sourceAccount?.accountId
             // A credit account ID is sent only for a non-beneficiary target; a saved beneficiary
             // is sent through savedBeneficiaryDetails instead, so the two never carry the same ID.
@@ -394,36 +394,36 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
         chargesType = chargesOptionsList.firstOrNull { it.name == option }?.name ?: "SHA"
     }
 
-    override fun checkIsBeneficiaryAndLoadData(onValidated: (() -> Unit)?) {
-        val iban = builder.swiftIbanInput.text
+    override fun validateIban(onValidated: (() -> Unit)?) {
+        val iban = formBuilder.swiftIbanInput.text
         if (iban != null) {
             isTemplateSaved.validateIban(
                 accountNumber = iban,
                 functionCode = transferKey,
                 onSuccess = {
-                    builder.fullNameInput.setText(it.beneficiaryName.orEmpty())
-                    builder.addressLine1Input.setText(it.beneficiaryAddress.orEmpty())
-                    builder.addressLine2Input.setText(it.beneficiaryCity.orEmpty())
-                    builder.countryInput.setText(it.beneficiaryCountryName.orEmpty())
-                    builder.fullNameInput.enabled = false
-                    builder.addressLine1Input.enabled = false
-                    builder.addressLine2Input.enabled = false
-                    builder.countryInput.enabled = false
-                    additionalInfoLiveData.setValue(builder.fullNameInput)
-                    additionalInfoLiveData.setValue(builder.addressLine1Input)
-                    additionalInfoLiveData.setValue(builder.addressLine2Input)
-                    additionalInfoLiveData.setValue(builder.countryInput)
+                    formBuilder.fullNameInput.setText(it.beneficiaryName.orEmpty())
+                    formBuilder.addressLine1Input.setText(it.beneficiaryAddress.orEmpty())
+                    formBuilder.addressLine2Input.setText(it.beneficiaryCity.orEmpty())
+                    formBuilder.countryInput.setText(it.beneficiaryCountryName.orEmpty())
+                    formBuilder.fullNameInput.enabled = false
+                    formBuilder.addressLine1Input.enabled = false
+                    formBuilder.addressLine2Input.enabled = false
+                    formBuilder.countryInput.enabled = false
+                    updatedItemLiveData.setValue(formBuilder.fullNameInput)
+                    updatedItemLiveData.setValue(formBuilder.addressLine1Input)
+                    updatedItemLiveData.setValue(formBuilder.addressLine2Input)
+                    updatedItemLiveData.setValue(formBuilder.countryInput)
                     onValidated?.invoke()
                 },
                 onError = {
-                    builder.fullNameInput.enabled = true
-                    builder.addressLine1Input.enabled = true
-                    builder.addressLine2Input.enabled = true
-                    builder.countryInput.enabled = true
-                    additionalInfoLiveData.setValue(builder.fullNameInput)
-                    additionalInfoLiveData.setValue(builder.addressLine1Input)
-                    additionalInfoLiveData.setValue(builder.addressLine2Input)
-                    additionalInfoLiveData.setValue(builder.countryInput)
+                    formBuilder.fullNameInput.enabled = true
+                    formBuilder.addressLine1Input.enabled = true
+                    formBuilder.addressLine2Input.enabled = true
+                    formBuilder.countryInput.enabled = true
+                    updatedItemLiveData.setValue(formBuilder.fullNameInput)
+                    updatedItemLiveData.setValue(formBuilder.addressLine1Input)
+                    updatedItemLiveData.setValue(formBuilder.addressLine2Input)
+                    updatedItemLiveData.setValue(formBuilder.countryInput)
                 }
             )
         }
@@ -433,20 +433,20 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
      * The loading flag drives the intermediary bank switch and field. Both intermediary fields are
      * cleared on each call, and the info field is only disabled here, never enabled.
      */
-    override fun setLoading(loading: Boolean) {
-        builder.intermediaryBankSwitch.data.checked = loading
-        additionalInfoLiveData.setValue(builder.intermediaryBankSwitch)
+    override fun onIntermediaryBankToggled(loading: Boolean) {
+        formBuilder.intermediaryBankSwitch.data.checked = loading
+        updatedItemLiveData.setValue(formBuilder.intermediaryBankSwitch)
 
-        builder.intermediaryBankSearch.apply {
+        formBuilder.intermediaryBankSearch.apply {
             enabled = loading
             setText(null)
-            additionalInfoLiveData.setValue(this)
+            updatedItemLiveData.setValue(this)
         }
 
-        builder.intermediaryBankInfo.apply {
+        formBuilder.intermediaryBankInfo.apply {
             setText(null)
             if (!loading) enabled = false
-            additionalInfoLiveData.setValue(this)
+            updatedItemLiveData.setValue(this)
         }
     }
 
@@ -457,11 +457,11 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
         }
     }
 
-    override fun updateProceedButtonState() {
-        val chargesView = builder.chargesAdvancedView
-        val serviceFeesBtn = builder.serviceFeesButton
-        val amountInput = builder.amountInput
-        val accountPair = builder.accountPairInput
+    override fun updateProceedEnabled() {
+        val chargesView = formBuilder.chargesAdvancedView
+        val serviceFeesBtn = formBuilder.serviceFeesButton
+        val amountInput = formBuilder.amountInput
+        val accountPair = formBuilder.accountPairInput
         // The accounts count as selected when a debit account exists and either a credit account
         // is set or the pair has typed text, which covers an IBAN-only beneficiary.
         val hasSelectedAccounts = accountPair.accountPair?.first != null &&
@@ -471,9 +471,9 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
         val chargeDetailsEnabled = hasSelectedAccounts && amountEnabled
 
         chargesView.checked = chargeDetailsEnabled
-        additionalInfoLiveData.setValue(chargesView)
+        updatedItemLiveData.setValue(chargesView)
 
         serviceFeesBtn.enabled = chargeDetailsEnabled
-        additionalInfoLiveData.setValue(serviceFeesBtn)
+        updatedItemLiveData.setValue(serviceFeesBtn)
     }
 }

@@ -9,7 +9,7 @@ import kotlin.Function1
 import kotlin.Function0
 import app.transfer.TransferResponseHandler
 import app.ui.compose2.LambdaAction
-import app.util.DateFormatter
+import formatting.DateFormatter
 import com.teltevo.cyraria.data.models.TransferChargesModel
 import com.teltevo.cyraria.data.models.TransferChargesType
 import com.teltevo.cyraria.data.models.request.AccountRequestMode

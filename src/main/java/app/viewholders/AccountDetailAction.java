@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import app.ui.components.ActionCallback;
 import app.ui.composite.ShareCardStyle;
 import app.kyc.KycFieldListener;
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 import onlineactivity.SelectionDialogListener;
 
 import com.teltevo.cyraria.data.models.constants.AccountDetailType;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.feedback.BaseViewHolder;
 import input.LabeledInput;
-import app.list.base.EditableItem;
+import app.list.EditableItem;
 import app.list.items.TextInputDropdownDataModel;
 import pending.auth.ui.ClickActionListener;
 

@@ -4,16 +4,16 @@ import android.view.View;
 
 import app.feedback.BaseViewHolder;
 import app.list.items.ItemPosition;
-import app.list.items.MenuItem2;
+import app.list.items.MenuListItem;
 import app.model.MenuItemData;
 import app.ui.composite.MenuItemView;
 import com.bumptech.glide.e_2;
 import errors.ErrorStub;
-import util.DateFormatter;
+import formatting.DateFormatter;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SwitchViewHolder extends BaseViewHolder {
-    public final void bind(MenuItem2 menuItem2) {
+    public final void bind(MenuListItem menuItem2) {
         MenuItemData menuItemData = menuItem2.menuItem;
         ((MenuItemView) getItemView()).setData(menuItemData);
         ((MenuItemView) getItemView()).setChecked(false);

@@ -107,7 +107,7 @@ import pending.auth.ui.AltAuthInfoStyle;
 import pending.auth.ui.DefaultAuthInfoStyle;
 import pinview.ui.CardPinLayout;
 import transactioncard.TransactionCardView;
-import util.DateFormatter;
+import formatting.DateFormatter;
 import views.HorizontalLineView;
 import ui.widgets.AmountRangePickerView;
 import ui.widgets.BicSelectionView;

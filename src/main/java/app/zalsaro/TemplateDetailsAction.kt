@@ -3,7 +3,7 @@ package app.zalsaro
 import app.accounts.MultiActionLambda
 import app.feedback.SecureBaseActivity
 import kotlin.Function0
-import app.dialogs.DialogHelper
+import helpers.DialogHelper
 import app.handlers.DialogCallbacks
 import app.transfer.TemplateItem
 import com.teltevo.cyraria.R

@@ -15,7 +15,7 @@ import common.AppResources;
 
 import dialogactions.DialogAction;
 
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -18,7 +18,7 @@ import app.navigation3.TransferPaymentArgs;
 
 import dialogactions.DialogAction;
 
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -8,7 +8,7 @@ import com.teltevo.cyraria.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.Strings;
+import app.util.HashUtils;
 
 /**
  * Navigation action to debit card info; carries only a non-null accountId.
@@ -54,6 +54,6 @@ public final class ActionOverviewToDebitCardInformation implements NavDirections
     @Override
     public final String toString() {
         // The text uses the longer action name, not this class's name.
-        return Strings.concat("ActionOverviewFragmentToDebitCardInformationFragment(accountId=", this.accountId, ")");
+        return HashUtils.concat("ActionOverviewFragmentToDebitCardInformationFragment(accountId=", this.accountId, ")");
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.Transformations;
 
 import cyraria.lambdas.MultiplexedLambda;
 
-import app.state.Resource;
+import events.Resource;
 
 import kotlin.Unit;
 

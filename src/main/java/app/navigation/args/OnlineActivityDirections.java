@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.teltevo.cyraria.R;
 
-import unnamed.Strings;
+import app.util.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,7 +56,7 @@ public final class OnlineActivityDirections implements NavDirections {
 
     @Override
     public String toString() {
-        return Strings.concat("NavigateToOnlineActivityGraph2(statusFilter=", this.statusFilter, ")");
+        return HashUtils.concat("NavigateToOnlineActivityGraph2(statusFilter=", this.statusFilter, ")");
     }
 
 }

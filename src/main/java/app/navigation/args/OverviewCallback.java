@@ -48,9 +48,9 @@ import app.card.AdvertisementsSection;
 import app.flags.DateUtils;
 import app.identity.SecureSettings;
 import app.list.items.AdvertisementsCarouselItem;
-import app.lists.DateFormatter;
+import formatting.DateFormatter;
 import app.model.MarketingMessageModel;
-import app.resource.Resource;
+import events.Resource;
 import app.selection.SelectionResult;
 import app.session.AppSessionHolder;
 import app.tasks.BackgroundTask;
@@ -217,7 +217,7 @@ public final class OverviewCallback implements Function1 {
             case 5:
                 Resource resource = (Resource) obj;
                 // Acts only when the resource data is exactly TRUE; null or FALSE do nothing.
-                if (Intrinsics.areEqual(resource.getData(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(resource.getContent(), Boolean.TRUE)) {
                     SecureSettings secureSettings = SecureSettings.instance;
                     if (secureSettings != null) {
                         final UserDetails userDetails3 = (UserDetails) secureSettings.stateLiveData.getValue();
@@ -226,7 +226,7 @@ public final class OverviewCallback implements Function1 {
                             ((MutableLiveData) overviewFragment3.getViewModel().accountsState.getValue()).setValue(Intrinsics.areEqual(userDetails3.getHasImportantMessages(), Boolean.TRUE) && !DateUtils.popupShown && Intrinsics.areEqual(((MutableLiveData) overviewFragment3.getViewModel().secureCodeState.getValue()).getValue(), Boolean.FALSE));
                             Resource resource2 = (Resource) ((MutableLiveData) overviewFragment3.getViewModel().bannerState.getValue()).getValue();
                             // The background task starts only once banner data is present.
-                            if (resource2 != null && ((Boolean) resource2.getData()) != null) {
+                            if (resource2 != null && ((Boolean) resource2.getContent()) != null) {
                                 new BackgroundTask(1, overviewFragment3).start();
                             }
                             return Unit.INSTANCE;

@@ -14,10 +14,10 @@ import app.callbacks4.LiveDataFactory3;
 import app.card.NotificationAction;
 import collections.CollectionUtils;
 import kotlin.jvm.functions.Function1;
-import dialogs.DialogHelper;
-import listitems.ListItem;
+import helpers.DialogHelper;
+import app.list.ListItem;
 import kotlin.Unit;
-import state.Resource;
+import events.Resource;
 import app.ui.callbacks.FragmentActionRunnable;
 import viewmodels.NotificationsViewModel;
 import viewmodels.PreferencesCallback;
@@ -172,7 +172,7 @@ public final class MainScreenListener implements Function1 {
             default:
                 // takeContent returns the payload only once, so a repeated delivery of the same
                 // resource does not navigate twice.
-                AlertNavigationData alertNavigationData = (AlertNavigationData) ((Resource) obj).takeContent();
+                AlertNavigationData alertNavigationData = (AlertNavigationData) ((Resource) obj).getContentIfNotHandled();
                 if (alertNavigationData != null) {
                     Log.d("Fragment", "Navigating for alert: " + alertNavigationData.getAlertId());
                     android.support.v4.media.session.a_2.Z(com.bumptech.glide.e_2.t(this.fragment),

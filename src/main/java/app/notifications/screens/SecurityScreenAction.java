@@ -6,7 +6,7 @@ import com.teltevo.cyraria.functionalities.notification_management.Notifications
 
 import app.callbacks4.LiveDataFactory3;
 import kotlin.jvm.functions.Function0;
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 import kotlin.Unit;
 
 /**

@@ -13,10 +13,10 @@ import app.base.BaseBindingFragment;
 import androidx.viewbinding.ViewBinding;
 import app.callbacks4.LiveDataFactory3;
 import kotlin.jvm.functions.Function1;
-import dialogs.DialogHelper;
-import listitems.ListItem;
+import helpers.DialogHelper;
+import app.list.ListItem;
 import kotlin.Unit;
-import state.Resource;
+import events.Resource;
 import app.ui.callbacks.FragmentActionRunnable;
 import views.ViewUtils;
 
@@ -93,7 +93,7 @@ public final class SecurityScreenListener implements Function1 {
                 Resource resource = (Resource) obj;
                 // takeContent returns the payload only the first time, so repeated deliveries of
                 // the same resource are ignored.
-                List list = resource != null ? (List) resource.takeContent() : null;
+                List list = resource != null ? (List) resource.getContentIfNotHandled() : null;
                 if (list != null) {
                     // Submits the resource's content field, which is the same list takeContent has
                     // just returned.

@@ -13,7 +13,7 @@ import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.databinding.FragmentNotificationsTransactionalScreenBinding;
 import com.teltevo.cyraria.functionalities.notification_management.NotificationsTransactionalScreenFragment;
 
-import inputmethod.ListItem;
+import app.list.ListItem;
 
 import java.util.List;
 
@@ -23,9 +23,9 @@ import views.ViewUtils;
 
 import androidx.viewbinding.ViewBinding;
 
-import state.Resource;
+import events.Resource;
 
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -103,8 +103,8 @@ public final class TransactionalScreenObserver implements Function1 {
                 Resource resource = (Resource) obj;
                 // Only a Resource that carries a list is submitted. A null resource or missing
                 // data leaves the current list in place.
-                if ((resource != null ? (List) resource.getData() : null) != null) {
-                    this.fragment.adapter.submitList((List) resource.data);
+                if ((resource != null ? (List) resource.getContent() : null) != null) {
+                    this.fragment.adapter.submitList((List) resource.content);
                 }
                 return Unit.INSTANCE;
             case 5:

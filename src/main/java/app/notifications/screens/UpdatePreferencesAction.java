@@ -10,7 +10,7 @@ import com.bumptech.glide.e_2;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.functionalities.notification_management.NotificationsTransactionalScreenFragment;
 
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 
 import kotlin.Unit;
 

@@ -14,8 +14,8 @@ import com.teltevo.cyraria.data.models.response.TransactionModel;
 import com.teltevo.cyraria.databinding.FragmentTransferOnlineHistoryBinding;
 import com.teltevo.cyraria.functionalities.accounts.common.transaction_details.TransactionDetailsType;
 
-import dialogs.DialogHelper;
-import lists.ListItem;
+import helpers.DialogHelper;
+import app.list.ListItem;
 
 import activities.filters.ActivitiesViewModel;
 

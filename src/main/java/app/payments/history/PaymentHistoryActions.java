@@ -11,7 +11,7 @@ import com.teltevo.cyraria.data.models.response.TransferGroup;
 
 import di.InjectionParameters;
 
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

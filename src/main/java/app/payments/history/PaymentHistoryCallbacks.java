@@ -20,7 +20,7 @@ import com.teltevo.cyraria.data.models.response.TransactionModel;
 import com.teltevo.cyraria.databinding.FragmentPaymentOnlineHistoryBinding;
 import com.teltevo.cyraria.functionalities.accounts.common.transaction_details.TransactionDetailsType;
 
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 
 import history.TransactionListAdapter;
 
@@ -29,7 +29,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import listitems.ListItem;
+import app.list.ListItem;
 
 import java.util.ArrayList;
 import java.util.List;

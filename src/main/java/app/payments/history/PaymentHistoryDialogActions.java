@@ -7,7 +7,7 @@ import activities.filters.ActivitiesViewModel;
 
 import di.InjectionParameters;
 
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

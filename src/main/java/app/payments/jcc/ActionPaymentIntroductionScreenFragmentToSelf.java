@@ -8,7 +8,7 @@ import com.teltevo.cyraria.data.models.response.TransferType;
 
 import java.io.Serializable;
 
-import hashing.HashUtils;
+import app.util.HashUtils;
 
 /**
  * Navigation action that reopens the introduction screen with a new transfer type, with pageNumber

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.list.ListItem;
 import app.list.items.TransactionSwipeItem;
-import app.ui.dialogs.DialogHelper;
+import helpers.DialogHelper;
 
 import com.bumptech.glide.e_2;
 import com.teltevo.cyraria.R;

@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function1;
 import app.list.ListItem;
 import app.payments.PaymentJccViewModel;
 import app.model.WebViewDialogModelData;
-import app.data.Resource;
+import events.Resource;
 import app.selection.ui.DialogHostFragment;
 import app.ui.recycler.TransferDetailsAdapter;
-import app.util.DateFormatter;
-import app.util.DialogHelper;
-import app.util.ViewUtils;
+import formatting.DateFormatter;
+import helpers.DialogHelper;
+import views.ViewUtils;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.teltevo.cyraria.data.models.response.DetailModel;
@@ -108,8 +108,8 @@ public final class JccInputsObserver implements Function1 {
             case 4:
                 Resource resource = (Resource) obj;
                 // A resource with null data leaves the current list as it is.
-                if ((resource != null ? (List) resource.getData() : null) != null) {
-                    this.fragment.adapter.submitList((List) resource.data);
+                if ((resource != null ? (List) resource.getContent() : null) != null) {
+                    this.fragment.adapter.submitList((List) resource.content);
                 }
                 return Unit.INSTANCE;
             case 5:

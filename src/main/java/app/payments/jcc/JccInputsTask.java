@@ -1,10 +1,12 @@
 package app.payments.jcc;
 
+
+import com.bumptech.glide.e_2;
 import androidx.lifecycle.MutableLiveData;
 
 import app.card.PaymentJccItemFactory;
 import kotlin.jvm.functions.Function0;
-import app.data.Resource;
+import events.Resource;
 import app.list.EditableItem;
 import app.list.ListItem;
 import app.list.items.AmountInputItem;
@@ -13,7 +15,7 @@ import app.navigation3.AnalyticsLogger;
 import app.payments.PaymentJccViewModel;
 import app.transfers2.ActionDispatcher2;
 import app.util.CollectionUtils;
-import app.util.DateFormatter;
+import formatting.DateFormatter;
 import app.util.ImageUtils;
 import app.util.ListUtils2;
 
@@ -246,7 +248,7 @@ public final class JccInputsTask implements Function0 {
                 Resource resource = (Resource) viewModel2.getServiceListLiveData().getValue();
                 List services;
                 Boolean servicesEmpty;
-                if (resource != null && (services = (List) resource.data) != null) {
+                if (resource != null && (services = (List) resource.content) != null) {
                     servicesEmpty = DateFormatter.isListEmpty(services);
                 } else {
                     servicesEmpty = null;

@@ -20,7 +20,7 @@ import com.teltevo.cyraria.data.models.response.TransferType;
 import com.teltevo.cyraria.databinding.FragmentJccPaymentIntroductionScreenBinding;
 import com.teltevo.cyraria.functionalities.payments.PaymentIntroductionScreenFragment;
 import delegates.ViewModelDelegate;
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

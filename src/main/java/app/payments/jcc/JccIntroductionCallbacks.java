@@ -12,7 +12,7 @@ import com.teltevo.cyraria.data.models.response.TransferType;
 import com.teltevo.cyraria.databinding.FragmentJccPaymentIntroductionScreenBinding;
 import com.teltevo.cyraria.functionalities.accounts.common.transaction_details.TransactionDetailsType;
 import com.teltevo.cyraria.functionalities.payments.PaymentIntroductionScreenFragment;
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 import app.navigation3.PaymentJccNoActivityArgs;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -8,15 +8,15 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.functions.Function1;
-import app.data.Resource;
+import events.Resource;
 import app.list.ListItem;
 import app.list.items.TitleDataModel;
 import app.payments.PaymentJccViewModel;
 import app.ui.recycler.TransferDetailsAdapter;
 import app.util.CollectionsJVM;
-import app.util.DialogHelper;
+import helpers.DialogHelper;
 import app.regex.StringUtils;
-import app.util.ViewUtils;
+import views.ViewUtils;
 import app.transfers.DispatchRunnable;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -114,9 +114,9 @@ public final class JccOptionsObserver implements Function1 {
                 return Unit.INSTANCE;
             case 4:
                 Resource resource = (Resource) obj;
-                if ((resource != null ? (List) resource.getData() : null) != null) {
+                if ((resource != null ? (List) resource.getContent() : null) != null) {
                     PaymentJccOptionsFragment paymentJccOptionsFragment = this.fragment;
-                    paymentJccOptionsFragment.adapter.submitList((List) resource.data);
+                    paymentJccOptionsFragment.adapter.submitList((List) resource.content);
                     // Loading state is set to true only after non-null data has been submitted.
                     paymentJccOptionsFragment.setLoadingState(true);
                 }

@@ -7,8 +7,8 @@ import com.teltevo.cyraria.data.models.response.TransferType;
 
 import java.io.Serializable;
 
-import hashing.HashUtils;
-import helpers.ViewUtils;
+import app.util.HashUtils;
+import views.ViewUtils;
 
 /**
  * Typed arguments for the payment introduction screen, read back from the Bundle the navigation

@@ -11,10 +11,10 @@ import com.teltevo.cyraria.functionalities.payments.PaymentJccCardsFragment;
 import java.util.List;
 
 import app.base.BaseBindingFragment;
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 import events.Resource;
-import helpers.ViewUtils;
-import listing.ListItem;
+import views.ViewUtils;
+import app.list.ListItem;
 import app.model.SelectAccountData;
 import app.transfers.DispatchRunnable;
 import app.payments.PaymentJccViewModel;

@@ -2,7 +2,7 @@ package app.payments.jcc;
 
 import com.teltevo.cyraria.functionalities.payments.PaymentJccCategoriesFragment;
 
-import listing.ListItem;
+import app.list.ListItem;
 import app.list.items.TitleWithImageDataModel;
 import app.payments.PaymentJccViewModel;
 

@@ -14,11 +14,11 @@ import com.teltevo.cyraria.functionalities.payments.PaymentJccCategoriesFragment
 import java.util.Arrays;
 import java.util.List;
 
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 import app.transfers2.ActionDispatcher2;
 import events.Resource;
-import helpers.ViewUtils;
-import listing.ListItem;
+import views.ViewUtils;
+import app.list.ListItem;
 import app.list.items.TitleWithImageDataModel;
 import app.transfers.DispatchRunnable;
 import app.payments.PaymentJccViewModel;

@@ -18,10 +18,10 @@ import java.util.List;
 
 import app.base.BaseBindingFragment;
 import checks.ListItemChecks;
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 import events.Resource;
 import app.callbacks4.LiveDataFactory3;
-import listing.ListItem;
+import app.list.ListItem;
 import app.model.StatusInfo;
 import app.payments.PaymentJccViewModel;
 

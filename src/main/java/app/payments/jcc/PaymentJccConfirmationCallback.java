@@ -12,9 +12,9 @@ import com.teltevo.cyraria.databinding.FragmentPaymentOrganizationsDetailsBindin
 import com.teltevo.cyraria.functionalities.payments.PaymentJccConfirmationFragment;
 
 import app.actions.DialogAction;
-import app.common.Resource;
-import app.dialogs.DialogHelper;
-import app.lists.ListItem;
+import events.Resource;
+import helpers.DialogHelper;
+import app.list.ListItem;
 import app.transfers.DispatchRunnable;
 import app.payments.PaymentJccViewModel;
 
@@ -114,9 +114,9 @@ public final class PaymentJccConfirmationCallback implements Function1 {
                 Resource resource = (Resource) obj;
                 // A null resource or a null data list leaves the current list as it is rather than
                 // clearing it.
-                if ((resource != null ? (List) resource.getData() : null) != null) {
+                if ((resource != null ? (List) resource.getContent() : null) != null) {
                     PaymentJccConfirmationFragment paymentJccConfirmationFragment5 = this.fragment;
-                    paymentJccConfirmationFragment5.adapter.submitList((List) resource.data);
+                    paymentJccConfirmationFragment5.adapter.submitList((List) resource.content);
                 }
                 return Unit.INSTANCE;
             case 6:

@@ -1,5 +1,7 @@
 package app.payments.jcc;
 
+
+import com.bumptech.glide.e_2;
 import android.view.View;
 
 import androidx.navigation.fragment.NavHostFragment;

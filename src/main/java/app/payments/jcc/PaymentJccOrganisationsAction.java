@@ -1,5 +1,7 @@
 package app.payments.jcc;
 
+
+import com.bumptech.glide.e_2;
 import android.support.v4.media.session.NavigationUtils;
 
 import kotlin.jvm.functions.Function0;

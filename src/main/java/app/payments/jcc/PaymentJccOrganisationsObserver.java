@@ -25,11 +25,11 @@ import java.util.List;
 
 import app.list.ListItem;
 
-import app.dialogs.DialogHelper;
+import helpers.DialogHelper;
 
 import kotlin.Unit;
 
-import app.views.ViewUtils;
+import views.ViewUtils;
 
 /**
  * One observer class for the organisations screen, with id choosing which stream it handles: 0

@@ -19,15 +19,15 @@ import com.teltevo.cyraria.functionalities.payments.PaymentJccValidatedDetailsFr
 
 import java.util.List;
 
-import app.data.Resource;
+import events.Resource;
 
 import app.list.ListItem;
 
-import app.dialogs.DialogHelper;
+import helpers.DialogHelper;
 
 import kotlin.Unit;
 
-import app.views.ViewUtils;
+import views.ViewUtils;
 
 /**
  * One observer class for the validated details screen, with id choosing the stream: 0 item click,
@@ -99,8 +99,8 @@ public final class PaymentJccValidatedDetailsObserver implements Function1 {
             case 4:
                 Resource resource = (Resource) obj;
                 // A null resource or null data leaves the current list as it is.
-                if ((resource != null ? (List) resource.getData() : null) != null) {
-                    paymentJccValidatedDetailsFragment.adapter.submitList((List) resource.data);
+                if ((resource != null ? (List) resource.getContent() : null) != null) {
+                    paymentJccValidatedDetailsFragment.adapter.submitList((List) resource.content);
                 }
                 result = Unit.INSTANCE;
                 break;

@@ -24,7 +24,7 @@ import com.teltevo.cyraria.functionalities.transfers.mvvm.DestinationType;
 
 import kotlin.Unit;
 import app.coroutines.ViewModelPropertyDelegate;
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 import formatting.DateFormatter;
 import kotlin.jvm.functions.Function1;
 import graph.TransferDirections;
@@ -38,8 +38,8 @@ import kotlin.jvm.internal.Intrinsics;
 import transfer.TemplateDetailsViewModel;
 import viewmodel.TransferPaymentLandingViewModel;
 import views.ViewUtils;
-import widgets.ListItem;
-import widgets.ViewId;
+import app.list.ListItem;
+import app.list.ViewId;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -8,7 +8,7 @@ import com.teltevo.cyraria.data.models.Transaction;
 import com.teltevo.cyraria.data.models.constants.AccountDetailType;
 import com.teltevo.cyraria.data.models.response.TransactionModel;
 import com.teltevo.cyraria.functionalities.accounts.common.transaction_details.TransactionDetailsType;
-import hashing.HashUtils;
+import app.util.HashUtils;
 import androidx.navigation.NavDirections;
 
 import java.io.Serializable;

@@ -17,7 +17,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
-import results.Resource;
+import events.Resource;
 
 /**
  * Shared date-picker callback for self-registration (mode 0) and credential recovery (any other
@@ -70,10 +70,10 @@ public final class DateOfBirthDateSetListener implements DatePickerDialog.OnDate
                 SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
                 FenbeTecViewModel viewModel2 = fenbeTecDateOfBirthFragment.getViewModel();
                 String format2 = simpleDateFormat2.format(calendar2.getTime());
-                SelfRegistrationForm selfRegistrationForm2 = viewModel2.formState;
+                SelfRegistrationForm selfRegistrationForm2 = viewModel2.form;
                 selfRegistrationForm2.dateOfBirthItem.setText(format2);
                 ((MutableLiveData) viewModel2.dateOfBirthValidator.getValue()).setValue(Boolean.TRUE);
-                viewModel2.loadingState.j(new Resource(selfRegistrationForm2.dateOfBirthItem));
+                viewModel2.itemUpdate.j(new Resource(selfRegistrationForm2.dateOfBirthItem));
                 return;
         }
     }

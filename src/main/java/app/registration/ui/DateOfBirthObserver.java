@@ -30,13 +30,13 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 
-import helpers.DateFormatter;
+import formatting.DateFormatter;
 
-import util.ViewUtils;
+import views.ViewUtils;
 
-import items.ListItem;
+import app.list.ListItem;
 
 /**
  * One observer type serves several LiveData streams of the date-of-birth screen; mode picks the

@@ -27,7 +27,7 @@ import strings.AppStrings;
 
 import tabs.SelectionResult;
 
-import items.ListItem;
+import app.list.ListItem;
 
 import kotlin.jvm.functions.Function1;
 

@@ -4,7 +4,7 @@ import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 
-import util.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Arguments of the status screen, built from the bundle written by

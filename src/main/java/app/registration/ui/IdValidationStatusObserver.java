@@ -22,9 +22,9 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 
-import util.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Observer for the status screen: mode 0 shows or hides the progress bar, mode 1 shows errors, and

@@ -183,7 +183,7 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             case 18:
                 AccountFundsFragment accountFundsFragment = (AccountFundsFragment) obj;
-                ((AccountInformationViewModel) ((Lazy) accountFundsFragment.accountInfoViewModelLazy).getValue()).accountState.getAccountBlockedUnclearedFundList().k(null);
+                ((AccountInformationViewModel) ((Lazy) accountFundsFragment.accountInfoViewModelLazy).getValue()).accountsRepository.getAccountBlockedUnclearedFundList().k(null);
                 e_2.t(accountFundsFragment).popBackStack();
                 return;
             case 19:

@@ -9,7 +9,7 @@ import com.bumptech.glide.e_2;
 import com.teltevo.cyraria.data.models.response.Country;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import uikit.DialogHelper;
+import helpers.DialogHelper;
 
 /**
  * Adapter class for displaying a list of countries in a RecyclerView.

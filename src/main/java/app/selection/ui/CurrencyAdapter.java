@@ -11,7 +11,7 @@ import com.bumptech.glide.e_2;
 import com.teltevo.cyraria.data.models.CurrencyData;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import uikit.DialogHelper;
+import helpers.DialogHelper;
 
 /**
  * A helper class to bind the ViewHolder with Currency Data.

@@ -1,5 +1,7 @@
 package app.selfregistration.callbacks;
 
+
+import com.bumptech.glide.e_2;
 import app.card.SelfRegistrationForm;
 import kotlin.jvm.functions.Function1;
 import app.list.ListItem;
@@ -35,9 +37,9 @@ import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import viewutils.ViewUtils;
+import views.ViewUtils;
 
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 
 /**
  * One single-argument callback for the password confirmation screen; the branch picks which

@@ -1,5 +1,7 @@
 package app.selfregistration.callbacks;
 
+
+import com.bumptech.glide.e_2;
 import androidx.navigation.NavController;
 
 import android.content.Context;
@@ -24,9 +26,9 @@ import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import viewutils.ViewUtils;
+import views.ViewUtils;
 
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 
 import java.util.ArrayList;
 

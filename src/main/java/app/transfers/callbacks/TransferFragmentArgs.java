@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
 
-import app.util.ViewUtils;
+import views.ViewUtils;
 
 import com.teltevo.cyraria.data.models.response.TransactionModel;
 import com.teltevo.cyraria.data.models.response.TransferType;

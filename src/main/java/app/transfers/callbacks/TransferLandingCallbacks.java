@@ -14,9 +14,9 @@ import app.card.HeaderId;
 import app.coroutines.ViewModelPropertyDelegate;
 import app.model.ScreenItem;
 import app.templates.TemplatesViewModel;
-import app.ui.DialogHelper;
-import app.util.ViewUtils;
-import app.widgets.ViewId;
+import helpers.DialogHelper;
+import views.ViewUtils;
+import app.list.ViewId;
 
 import bottomsheet.BottomSheetData;
 import bottomsheet.BottomSheetFragment;

@@ -2,7 +2,7 @@ package app.transfers.repeated;
 
 import app.list.items.TransactionSwipeItem;
 
-import listitems.ListItem;
+import app.list.ListItem;
 
 import android.content.Context;
 
@@ -34,7 +34,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.base.BaseBindingFragment;
 
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 
 import views.ViewUtils;
 

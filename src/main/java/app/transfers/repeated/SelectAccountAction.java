@@ -11,7 +11,7 @@ import com.teltevo.cyraria.data.models.request.AccountRequestMode;
 import java.io.Serializable;
 import java.util.Arrays;
 
-import hashing.HashUtils;
+import app.util.HashUtils;
 
 public final class SelectAccountAction
 implements NavDirections {

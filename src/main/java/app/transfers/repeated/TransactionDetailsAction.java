@@ -13,7 +13,7 @@ import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import hashing.HashUtils;
+import app.util.HashUtils;
 
 public final class TransactionDetailsAction
 implements NavDirections {

@@ -10,7 +10,7 @@ import app.components.ClickableItem
 import app.components.ClickableRow
 import app.composition.LocalValueReader
 import app.contracts.RequestContract
-import app.dates.DateFormatter
+import formatting.DateFormatter
 import app.effects.Effect
 import app.effects.EffectLocals
 import app.effects.EffectNode
@@ -230,7 +230,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : () 
 
             // Returns a Boolean, true when no locator item is selected, and not Unit like most
             // branches.
-            13 -> ((target as HelpFragment).viewModelLazy.value as LocatorViewModel).selectedItem == null
+            13 -> ((target as HelpFragment).viewModelLazy.value as LocatorViewModel).selectedBranch.value == null
             14 -> {
                 val fragment = target as LocatorTabsFragment
                 val contract = RequestContract()

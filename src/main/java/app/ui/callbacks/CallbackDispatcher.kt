@@ -44,7 +44,7 @@ import app.viewholders.MultiActionHandler
 import app.ui.components.ScreenContent
 import app.ui.compose2.ContactRowItem
 import app.ui.content.ContentItem
-import app.ui.dialog.DialogHelper
+import helpers.DialogHelper
 import app.ui.geometry.PackedPosition
 import app.ui.gesture.GestureHandler
 import app.ui.gesture.GestureUpdateTask

@@ -10,7 +10,7 @@ import com.teltevo.cyraria.data.models.response.OtpSettings;
 import com.teltevo.cyraria.data.models.response.SCAType;
 import com.teltevo.cyraria.functionalities.accounts.card_information.fragments.CardActionOtpFragment;
 import kotlin.jvm.functions.Function1;
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 import app.ui.pin.PinView;
 import kotlin.jvm.internal.Intrinsics;
 

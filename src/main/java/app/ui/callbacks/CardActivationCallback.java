@@ -13,9 +13,9 @@ import com.teltevo.cyraria.data.models.response.CardActivationResponse;
 import com.teltevo.cyraria.databinding.FragmentCardActivationBinding;
 import com.teltevo.cyraria.functionalities.accounts.card_information.fragments.CardActivationFragment;
 import kotlin.jvm.functions.Function1;
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 import messages.MessageBar;
-import resource.Resource;
+import events.Resource;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBinding;
 import views.ViewUtils;
@@ -95,7 +95,7 @@ public final class CardActivationCallback implements Function1 {
                 break;
             case 4: {
                 Resource resource = (Resource) obj;
-                String message = (String) resource.getData();
+                String message = (String) resource.getContent();
                 CardActivationFragment cardActivationFragment = this.fragment;
                 if (message != null && message.length() != 0) {
                     Context context = cardActivationFragment.requireContext();

@@ -3,9 +3,9 @@ package app.ui.callbacks;
 import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
-import app.text.HashUtils;
-import app.util.ViewUtils;
-import unnamed.Strings;
+import app.util.HashUtils;
+import views.ViewUtils;
+import app.util.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CardActivationFragmentArgs implements NavArgs {
@@ -74,7 +74,7 @@ public final class CardActivationFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return HashUtils.concatWithSuffix(Strings.concatWithInt(this.launchedFromDestinationId,
+        return HashUtils.concatWithSuffix(HashUtils.concatWithInt(this.launchedFromDestinationId,
                 "CardActivationFragmentArgs(cardId=", this.cardId, ", launchedFromDestinationId=",
                 ", cardNumber="), this.cardNumber, ")");
     }

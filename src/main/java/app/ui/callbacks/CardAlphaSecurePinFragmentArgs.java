@@ -2,11 +2,11 @@ package app.ui.callbacks;
 
 import android.os.Bundle;
 
-import hashing.HashUtils;
+import app.util.HashUtils;
 import androidx.navigation.NavArgs;
 import kotlin.jvm.internal.Intrinsics;
-import shared.ViewUtils;
-import unnamed.Strings;
+import views.ViewUtils;
+import app.util.HashUtils;
 
 public final class CardAlphaSecurePinFragmentArgs implements NavArgs {
 
@@ -74,7 +74,7 @@ public final class CardAlphaSecurePinFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return Strings.builderWithInt(this.launchedFromDestinationId, "CardAlphaSecurePinFragmentArgs(cardId=", this.cardId, ", launchedFromDestinationId=",
+        return HashUtils.builderWithInt(this.launchedFromDestinationId, "CardAlphaSecurePinFragmentArgs(cardId=", this.cardId, ", launchedFromDestinationId=",
                 ", isCardAlphaSecurePinViewAllowed=").append(this.isCardAlphaSecurePinViewAllowed).append(", cardNumber=").append(this.cardNumber).append(")").toString();
     }
 }

@@ -26,11 +26,11 @@ import app.model.TransactionDetailsItemData;
 import androidx.viewbinding.ViewBinding;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 import kotlin.Unit;
 import androidx.navigation.NavController;
 import kotlin.jvm.internal.Intrinsics;
-import shared.ViewUtils;
+import views.ViewUtils;
 
 public final class CardConfirmActionDetailsObserver implements Function1 {
 

@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import helpers.ViewUtils;
+import views.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Strings;
-import util.HashUtils;
+import app.util.HashUtils;
+import app.util.HashUtils;
 
 /**
  * Navigation arguments for the PIN reissue screen; cardId and launchedFromDestinationId are
@@ -67,6 +67,6 @@ public final class CardPinReissueFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return HashUtils.appendAndFinish(Strings.builderWithInt(this.launchedFromDestinationId, "CardPinReissueFragmentArgs(cardId=", this.cardId, ", launchedFromDestinationId=", ", cardNumber="), this.cardNumber, ")");
+        return HashUtils.appendAndFinish(HashUtils.builderWithInt(this.launchedFromDestinationId, "CardPinReissueFragmentArgs(cardId=", this.cardId, ", launchedFromDestinationId=", ", cardNumber="), this.cardNumber, ")");
     }
 }

@@ -32,13 +32,13 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 import errors.ErrorStub;
-import helpers.ViewUtils;
+import views.ViewUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import listitems.ListItem;
+import app.list.ListItem;
 
 /**
  * One class serves eleven callbacks selected by kind; the cast at the top of each branch must

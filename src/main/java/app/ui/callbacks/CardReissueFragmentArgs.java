@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import helpers.ViewUtils;
+import views.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Strings;
-import util.HashUtils;
+import app.util.HashUtils;
+import app.util.HashUtils;
 
 /**
  * Navigation arguments for the card reissue screen; cardId and launchedFromDestinationId are
@@ -73,6 +73,6 @@ public final class CardReissueFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return Strings.appendAndClose(Strings.builderWithInt(this.launchedFromDestinationId, "CardReissueFragmentArgs(cardId=", this.cardId, ", launchedFromDestinationId=", ", mobileNumber="), this.mobileNumber, ", cardNumber=", this.cardNumber, ")");
+        return HashUtils.appendAndClose(HashUtils.builderWithInt(this.launchedFromDestinationId, "CardReissueFragmentArgs(cardId=", this.cardId, ", launchedFromDestinationId=", ", mobileNumber="), this.mobileNumber, ", cardNumber=", this.cardNumber, ")");
     }
 }

@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import unnamed.StringBuilders;
-import util.ObjectHelpers;
+import app.util.HashUtils;
+import app.util.HashUtils;
 import views.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -88,13 +88,13 @@ public final class CardSecurityFragmentArgs implements NavArgs {
         // cardId is required to be non-null, so it is hashed directly, while a null cardNumber
         // adds 0.
         int hashCode = this.cardId.hashCode() * 31;
-        int combined = ObjectHelpers.combineBoolean(ObjectHelpers.combineBoolean(ObjectHelpers.combineInt(this.launchedFromDestinationId, hashCode, 31), 31, this.isUsageChannelsUpdateAllowed), 31, this.isCardLimitsUpdateAllowed);
+        int combined = HashUtils.combineBoolean(HashUtils.combineBoolean(HashUtils.combineInt(this.launchedFromDestinationId, hashCode, 31), 31, this.isUsageChannelsUpdateAllowed), 31, this.isCardLimitsUpdateAllowed);
         String str = this.cardNumber;
         return combined + (str == null ? 0 : str.hashCode());
     }
 
     @Override
     public String toString() {
-        return ObjectHelpers.appendLast(StringBuilders.startBuilder(this.launchedFromDestinationId, "CardSecurityFragmentArgs(cardId=", this.cardId, ", launchedFromDestinationId=", ", isUsageChannelsUpdateAllowed=").append(this.isUsageChannelsUpdateAllowed).append(", isCardLimitsUpdateAllowed=").append(this.isCardLimitsUpdateAllowed).append(", cardNumber="), this.cardNumber, ")");
+        return HashUtils.appendLast(HashUtils.startBuilder(this.launchedFromDestinationId, "CardSecurityFragmentArgs(cardId=", this.cardId, ", launchedFromDestinationId=", ", isUsageChannelsUpdateAllowed=").append(this.isUsageChannelsUpdateAllowed).append(", isCardLimitsUpdateAllowed=").append(this.isCardLimitsUpdateAllowed).append(", cardNumber="), this.cardNumber, ")");
     }
 }

@@ -5,9 +5,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.card.CardField;
 import app.card.CardReissueForm;
-import dates.DateFormatter;
+import formatting.DateFormatter;
 import handlers.ViewModelCallback;
-import list.ListItem;
+import app.list.ListItem;
 import app.list.items.AmountInputItem;
 import app.list.items.RedButtonItem;
 import app.card.callbacks.CardInformationViewModel;

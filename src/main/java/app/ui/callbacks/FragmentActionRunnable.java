@@ -34,7 +34,7 @@ import app.transfers.TransferBeneficiariesFragment;
 import app.transfers.TransferBeneficiariesViewFragment;
 import flags.FlagStore;
 import fonts.TypefaceCallback;
-import items.ListItem;
+import app.list.ListItem;
 import payload.EventPayload;
 import pinview.ui.PinDigitView;
 import priority.SendPriority;

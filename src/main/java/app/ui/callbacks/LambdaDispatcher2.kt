@@ -23,7 +23,7 @@ import app.card.SettingsOption
 import dialogs.showAlertDialog
 import filter.FilterFragment
 import kotlinx.coroutines.launch
-import resource.Resource
+import events.Resource
 import settings.Item
 import kotlin.coroutines.CoroutineContext
 

@@ -18,11 +18,11 @@ import kotlin.jvm.functions.Function1;
 import app.model.TitleDetailData;
 import androidx.viewbinding.ViewBinding;
 import kotlin.collections.CollectionsKt;
-import dialogs.DialogHelper;
-import items.ListItem;
+import helpers.DialogHelper;
+import app.list.ListItem;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import shared.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Observer callbacks of the card Alpha Secure PIN screen; {@code action} selects which one runs.

@@ -14,12 +14,12 @@ import java.util.List;
 
 import adapters.InputTextManager;
 import app.callbacks4.LiveDataFactory3;
-import dialogs.DialogHelper;
-import helpers.ViewUtils;
+import helpers.DialogHelper;
+import views.ViewUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import listitems.ListItem;
+import app.list.ListItem;
 
 /**
  * One class serves several callbacks; kind picks the branch in invoke, so each construction site

@@ -78,20 +78,20 @@ public final class TitleSubtitleDataView extends TitleSubtitleView {
         // A null model only clears the stored field; views keep their previous content.
         if (titleSubtitleDataModel != null) {
             LabelModel cardinalityLabel = titleSubtitleDataModel.data;
-            setTitle(cardinalityLabel.label);
+            setTitle(cardinalityLabel.title);
             // An empty value hides the subtitle; null is not equal to "", so it goes to
             // setSubtitle.
-            if (Intrinsics.areEqual(cardinalityLabel.value, "")) {
+            if (Intrinsics.areEqual(cardinalityLabel.subtitle, "")) {
                 getSubtitleTextView().setVisibility(8);
             } else {
-                setSubtitle(cardinalityLabel.value);
+                setSubtitle(cardinalityLabel.subtitle);
             }
             // Both emphasized branches use the same background and differ only in the dimension
             // applied, depending on whether a subtitle is shown.
-            if (cardinalityLabel.emphasize && Intrinsics.areEqual(cardinalityLabel.value, "")) {
+            if (cardinalityLabel.emphasize && Intrinsics.areEqual(cardinalityLabel.subtitle, "")) {
                 getConstraintLayout().setBackgroundResource(2131231715);
                 com.bumptech.glide.e_2.S(getConstraintLayout(), 2131167153);
-            } else if (cardinalityLabel.emphasize && !Intrinsics.areEqual(cardinalityLabel.value, "")) {
+            } else if (cardinalityLabel.emphasize && !Intrinsics.areEqual(cardinalityLabel.subtitle, "")) {
                 getConstraintLayout().setBackgroundResource(2131231715);
                 com.bumptech.glide.e_2.S(getConstraintLayout(), 2131167211);
             }

@@ -7,7 +7,7 @@ import app.layout.LayoutScope;
 import app.transfers2.PackageSubscriptionViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import details.DialogHelper;
+import helpers.DialogHelper;
 import dialogs.SubscriptionDialogs;
 import kotlin.jvm.functions.Function4;
 import androidx.navigation.NavBackStackEntry;

@@ -3,9 +3,9 @@ package app.ui.compose2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.CollectionStrings;
+import app.util.HashUtils;
 
-import util.HashUtils;
+import app.util.HashUtils;
 
 public final class ContactRowItem {
     public final String title;
@@ -48,7 +48,7 @@ public final class ContactRowItem {
     public final int hashCode() {
         // Each field is folded in with multiplier 31. onClick comes last, and a null callback
         // counts as 0.
-        int hash = CollectionStrings.mixString(this.title.hashCode() * 31, 31, this.value);
+        int hash = HashUtils.mixString(this.title.hashCode() * 31, 31, this.value);
         int hash2 = HashUtils.mixBoolean(HashUtils.mixInt(this.iconRes, hash, 31), 31, this.showArrow);
         Function0 onClick = this.onClick;
         return hash2 + (onClick == null ? 0 : onClick.hashCode());

@@ -9,7 +9,7 @@ import graphics.Offset;
 import java.util.ArrayList;
 import kotlin.Unit;
 import material.IconKt;
-import resources.AppSessionHolder;
+import app.session.AppSessionHolder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import runtime.IntState;

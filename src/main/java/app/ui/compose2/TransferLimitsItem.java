@@ -1,7 +1,7 @@
 package app.ui.compose2;
 
 import app.details.TransactionDetailsMapper;
-import app.format.DateFormatter;
+import formatting.DateFormatter;
 import app.session.AppSessionHolder;
 import app.theme.Dimens;
 import app.transfers2.TransferLimitsViewModel;

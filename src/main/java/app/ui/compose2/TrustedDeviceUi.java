@@ -1,7 +1,7 @@
 package app.ui.compose2;
 
-import app.hashing.HashUtils;
-import app.strings.Strings;
+import app.util.HashUtils;
+import app.util.HashUtils;
 import com.teltevo.cyraria.data.models.response.DeviceType;
 
 /**
@@ -42,7 +42,7 @@ public final class TrustedDeviceUi {
 
     @Override
     public final int hashCode() {
-        int hash = Strings.addHash(Strings.addHash(this.id.hashCode() * 31, 31, this.name), 31, this.lastActiveText);
+        int hash = HashUtils.addHash(HashUtils.addHash(this.id.hashCode() * 31, 31, this.name), 31, this.lastActiveText);
         DeviceType deviceType = this.type;
         // A null type adds zero to the hash, consistent with equals treating two null types as
         // equal.

@@ -1,7 +1,7 @@
 package app.ui.compose2;
 
-import app.hashing.HashUtils;
-import app.strings.Strings;
+import app.util.HashUtils;
+import app.util.HashUtils;
 
 /**
  * Row model for a tutorial entry; title and click action must be non-null.
@@ -44,7 +44,7 @@ public final class TutorialRowItem {
 
     @Override
     public final String toString() {
-        StringBuilder builder = Strings.builderWithInt(this.iconRes, "TutorialRowItem(title=", this.title, ", iconRes=", ", onClick=");
+        StringBuilder builder = HashUtils.builderWithInt(this.iconRes, "TutorialRowItem(title=", this.title, ", iconRes=", ", onClick=");
         builder.append(this.onClick);
         builder.append(")");
         return builder.toString();

@@ -9,7 +9,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 
-import session.AppSessionHolder;
+import app.session.AppSessionHolder;
 import kotlin.jvm.functions.Function0;
 import app.navigation.args.OverviewAction;
 import app.ui.cards.DispatchAction;

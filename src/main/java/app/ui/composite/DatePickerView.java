@@ -19,7 +19,7 @@ import ui.buttons.ViewFactory;
 import kotlin.jvm.functions.Function1;
 import pending.auth.ui.ClickActionListener;
 import app.regex.StringUtils;
-import utils.HashUtils;
+import app.util.HashUtils;
 
 /**
  * Date field view that shows either a full dd.MM.yyyy date or, in future-date-only mode, a

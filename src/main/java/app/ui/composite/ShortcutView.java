@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.model.ShortcutViewData;
 
-import app.ui.dialogs.DialogHelper;
+import helpers.DialogHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -27,7 +27,7 @@ import ui.buttons.ViewFactory;
 
 import app.ui.clicks.ClickHandler;
 
-import app.ui.dialogs.DialogHelper;
+import helpers.DialogHelper;
 
 import kotlin.text.StringsKt;
 

@@ -36,7 +36,7 @@ import ui.buttons.ViewFactory;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import app.format.DateFormatter;
+import formatting.DateFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -12,7 +12,7 @@ import com.teltevo.cyraria.extensions.DateEditText;
 import kotlin.jvm.functions.Function1;
 import app.ui.composite.AmountInputView;
 import app.ui.composite.ValidatedTextInputView;
-import com.bumptech.glide.AppUiHelpers;
+import com.bumptech.glide.e_2;
 
 import app.ui.inputs.FormField;
 import app.ui.inputs.InputHost;
@@ -52,7 +52,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 // The keyboard is only shown when focus is gained. Losing focus leaves it to the
                 // system.
                 if (hasFocus) {
-                    AppUiHelpers.showKeyboard(editText);
+                    e_2.showKeyboard(editText);
                 }
                 ViewBaseTextInputNettellerBinding viewBaseTextInputNettellerBinding = textInputView.binding;
                 TextInputLayout textInputLayout = viewBaseTextInputNettellerBinding.inputLayout;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import kotlin.jvm.functions.Function0;
 import app.payments.jcc.ClickHandler;
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
 

@@ -19,7 +19,7 @@ import callbacks.OptionClickListener;
 
 import kotlin.collections.CollectionsKt;
 
-import com.bumptech.glide.AppUiHelpers;
+import com.bumptech.glide.e_2;
 import kotlin.LazyKt;
 import com.teltevo.cyraria.CyraRiaApp;
 import com.teltevo.cyraria.databinding.ViewRadioButtonPickerBinding;
@@ -66,7 +66,7 @@ public abstract class RadioButtonPicker extends ConstraintLayout {
         binding = LazyKt.lazy(new ViewBindingFactory(7, context, this));
         columnsCount = 3;
         exclusive = true;
-        AppUiHelpers.setFullWidthMarginLayout(this);
+        e_2.setFullWidthMarginLayout(this);
         getBinding().optionsGrid.setColumnCount(columnsCount);
     }
 

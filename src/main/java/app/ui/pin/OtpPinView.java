@@ -12,7 +12,7 @@ import com.teltevo.cyraria.ui_components.views.pin_view.OTPPinSecondaryView;
 import com.teltevo.cyraria.ui_components.views.pin_view.PinInputView;
 import com.teltevo.cyraria.ui_components.views.pin_view.PinKeysView;
 
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 
 import app.exchangerates.FragmentActions;
 

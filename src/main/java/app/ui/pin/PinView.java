@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.teltevo.cyraria.ui_components.views.pin_view.PinInputView;
 import com.teltevo.cyraria.ui_components.views.pin_view.PinKeysView;
 
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 
 import app.model.CountedListItem;
 

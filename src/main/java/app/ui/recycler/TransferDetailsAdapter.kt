@@ -10,7 +10,7 @@ import com.teltevo.cyraria.datasources.TransferViewId
 import com.teltevo.cyraria.ui_components.containers.TextInputContainerView
 import com.teltevo.cyraria.ui_components.views.buttons.CustomRadioButton
 import com.teltevo.cyraria.ui_components.views.buttons.PrimaryOutlinedButton
-import com.teltevo.cyraria.utils.recycler_view.ViewHolderId
+import app.list.ViewId
 import common.BaseListAdapter
 import components.AccountDetailsView
 import components.TitleView
@@ -138,58 +138,58 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
             0 -> {
                 val item = getItem(position)
                 if (holder is HeaderWithTemplatesViewHolder) {
-                    holder.bind(item as HeaderWithTemplatesDataModel<out ViewHolderId>)
+                    holder.bind(item as HeaderWithTemplatesDataModel<out ViewId>)
                     // The primary action goes to clickListener and the secondary action to
                     // selectionListener. Either one may be null, and then the action does nothing.
                     holder.primaryAction = { clickListener?.onClick(it) }
                     holder.secondaryAction = { selectionListener?.onClick(it) }
                 } else if (holder is GeneralCardInfoViewHolder) {
-                    holder.bind(item as GeneralCardInfoDataModel<out ViewHolderId>)
+                    holder.bind(item as GeneralCardInfoDataModel<out ViewId>)
                 } else if (holder is MultipleDetailsViewHolder) {
-                    holder.bind(item as MultipleDetailsDataModel<out ViewHolderId>)
+                    holder.bind(item as MultipleDetailsDataModel<out ViewId>)
                 }
             }
 
             1 -> {
                 val item = getItem(position)
                 if (holder is HeaderWithTemplatesViewHolder) {
-                    holder.bind(item as HeaderWithTemplatesDataModel<out ViewHolderId>)
+                    holder.bind(item as HeaderWithTemplatesDataModel<out ViewId>)
                     holder.primaryAction = { clickListener?.onClick(it) }
                     holder.secondaryAction = { selectionListener?.onClick(it) }
                 } else if (holder is GeneralCardInfoViewHolder) {
-                    holder.bind(item as GeneralCardInfoDataModel<out ViewHolderId>)
+                    holder.bind(item as GeneralCardInfoDataModel<out ViewId>)
                 } else if (holder is MultipleDetailsViewHolder) {
-                    holder.bind(item as MultipleDetailsDataModel<out ViewHolderId>)
+                    holder.bind(item as MultipleDetailsDataModel<out ViewId>)
                 }
             }
 
             2 -> {
                 val item = getItem(position)
                 if (holder is DateSelectionInputViewHolder) {
-                    holder.bind(getItem(position) as DateSelectionInputDataModel<out ViewHolderId>)
+                    holder.bind(getItem(position) as DateSelectionInputDataModel<out ViewId>)
                 } else if (holder is TextInputDropdownViewHolder) {
-                    holder.bind(item as TextInputDropdownViewDataModel<out ViewHolderId>)
+                    holder.bind(item as TextInputDropdownViewDataModel<out ViewId>)
                     // The dropdown callback passes the holder itself, not the item. The button
                     // below passes the item, so receivers must handle both kinds of argument.
                     holder.clickListener { clickListener?.onClick(holder) }
                 } else if (holder is FileUploadViewHolder) {
-                    holder.bind(getItem(position) as FileUploadDataModel<out ViewHolderId>)
+                    holder.bind(getItem(position) as FileUploadDataModel<out ViewId>)
                     // The file-select callback also passes the holder, not the item.
                     holder.setSelectFileListener { clickListener?.onClick(holder) }
                 } else if (holder is SimpleInformationalViewHolder) {
-                    val model = item as SimpleInformationalDataModel<out ViewHolderId>
+                    val model = item as SimpleInformationalDataModel<out ViewId>
                     (holder.view as InformationalView).setData(model.data)
                 } else if (holder is TextInputViewHolder) {
-                    holder.bind(item as TextInputDataModel<out ViewHolderId>)
+                    holder.bind(item as TextInputDataModel<out ViewId>)
                 } else if (holder is PrimarySolidButtonViewHolder) {
-                    holder.bind(item as PrimarySolidButtonDataModel<out ViewHolderId>)
+                    holder.bind(item as PrimarySolidButtonDataModel<out ViewId>)
                     holder.clickListener { clickListener?.onClick(item) }
                 }
             }
 
             3 -> {
                 if (holder is TimeViewHolder) {
-                    val model = getItem(position) as TimeViewDataModel<out ViewHolderId>
+                    val model = getItem(position) as TimeViewDataModel<out ViewId>
                     val containerView = (holder.view as TimeInputView).containerView
                     containerView.setTime(model.time)
                     // The time is read back from the view after setting it. If the view holds no
@@ -225,9 +225,9 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     }
                     (holder.view as CustomRadioButton).setHasSeparatorLine(false)
                 } else if (holder is TextInputDropdownViewHolder) {
-                    holder.bind(getItem(position) as TextInputDropdownViewDataModel<out ViewHolderId>)
+                    holder.bind(getItem(position) as TextInputDropdownViewDataModel<out ViewId>)
                 } else if (holder is DateSelectionInputViewHolder) {
-                    holder.bind(getItem(position) as DateSelectionInputDataModel<out ViewHolderId>)
+                    holder.bind(getItem(position) as DateSelectionInputDataModel<out ViewId>)
                     // Only the value-date picker forwards clicks. Other date rows in this branch
                     // get no click listener.
                     if (holder.model?.id == TransferViewId.VALUE_DATE) {
@@ -249,7 +249,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     e_2.U(holder.view, 2131166043)
                     e_2.Y(holder.view, 2131166044)
                 } else if (holder is AmountRangeInputViewHolder) {
-                    holder.model = item as AmountRangeInputDataModel<out ViewHolderId>
+                    holder.model = item as AmountRangeInputDataModel<out ViewId>
                     val view = holder.view as AmountRangeInputView
                     view.setAmountRange(holder.model?.amountRange)
                     // selectionListener must implement AmountChangeHandler or be null. Amount
@@ -260,9 +260,9 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                         holder.amountListener?.onAmountChanged(amount)
                     }
                 } else if (holder is TextInputDropdownViewHolder) {
-                    holder.bind(item as TextInputDropdownViewDataModel<out ViewHolderId>)
+                    holder.bind(item as TextInputDropdownViewDataModel<out ViewId>)
                 } else if (holder is TextInputViewHolder) {
-                    holder.bind(getItem(position) as TextInputDataModel<out ViewHolderId>)
+                    holder.bind(getItem(position) as TextInputDataModel<out ViewId>)
                     // Only the from-account and to-account inputs are clickable. Every other text
                     // input gets the e_2.a0 call and returns before any click listener is set. The
                     // from-account input also gets the e_2.S call.
@@ -303,7 +303,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                 // both blocks.
                 if (holder is MenuItemViewHolder) {
                     e_2.a0(holder.view, 2131166854)
-                    holder.bind(getItem(position) as MenuItemDataModel<out ViewHolderId>)
+                    holder.bind(getItem(position) as MenuItemDataModel<out ViewId>)
                     holder.clickListener { clickListener?.onClick(getItem(position)) }
                 }
             }
@@ -312,10 +312,10 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                 val item = getItem(position)
                 if (holder is MenuItemViewHolder) {
                     e_2.a0(holder.view, 2131166854)
-                    holder.bind(item as MenuItemDataModel<out ViewHolderId>)
+                    holder.bind(item as MenuItemDataModel<out ViewId>)
                     holder.clickListener { clickListener?.onClick(getItem(position)) }
                 } else if (holder is GeneralCardInfoViewHolder) {
-                    holder.bind(item as GeneralCardInfoDataModel<out ViewHolderId>)
+                    holder.bind(item as GeneralCardInfoDataModel<out ViewId>)
                 } else if (holder is ProductSwipeViewHolder) {
                     val model = item as ProductSwipeDataModel
                     holder.bindProduct(model)
@@ -333,20 +333,20 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     // The text and the border use the same color resource.
                     buttonView.mainButton.setTextColor(buttonView.context.getColor(2131100661))
                     (holder.view as PrimaryOutlinedButton).setBorderColor(2131100661)
-                    val model = item as OutlinedPrimaryButtonDataModel<out ViewHolderId>
+                    val model = item as OutlinedPrimaryButtonDataModel<out ViewId>
                     (holder.view as PrimaryOutlinedButton).setText(model.text)
                     (holder.view as PrimaryOutlinedButton).setLoading(false)
                     holder.clickListener { clickListener?.onClick(item) }
                 } else if (holder is CardsDecorationDividerViewHolder) {
                     // There is only a cast and no binding. A mismatched item still throws
                     // ClassCastException.
-                    item as CardsDecorationDividerDataModel<out ViewHolderId>
+                    item as CardsDecorationDividerDataModel<out ViewId>
                 } else if (holder is MultipleDetailsViewHolder) {
-                    holder.bind(item as MultipleDetailsDataModel<out ViewHolderId>)
+                    holder.bind(item as MultipleDetailsDataModel<out ViewId>)
                 } else if (holder is AmountInputViewHolder) {
-                    holder.bind(getItem(position) as AmountInputDataModel<out ViewHolderId>)
+                    holder.bind(getItem(position) as AmountInputDataModel<out ViewId>)
                 } else if (holder is TextInputViewHolder) {
-                    holder.bind(getItem(position) as TextInputDataModel<out ViewHolderId>)
+                    holder.bind(getItem(position) as TextInputDataModel<out ViewId>)
                     (holder.view as TextInputContainerView).setOnViewClickedListener {
                         clickListener?.onClick(getItem(position))
                     }
@@ -393,7 +393,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
 
                     holder.clickListener { clickListener?.onClick(item) }
                 } else if (holder is TitleWithImageViewHolder) {
-                    val model = item as TitleWithImageViewDataModel<out ViewHolderId>
+                    val model = item as TitleWithImageViewDataModel<out ViewId>
                     holder.updateVisibility(model.isVisible, null)
                     (holder.view as TitleWithImageView).setData(model.data)
                     (holder.view as TitleWithImageView).updatePosition(model.position)
@@ -429,7 +429,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     holder.clickListener { clickListener?.onClick(item) }
                 } else if (holder is MenuItemTransactionDetailsHeaderViewHolder) {
                     e_2.H(holder.view, 2131166854)
-                    val model = item as MenuItemTransactionDetailsHeader<out ViewHolderId>
+                    val model = item as MenuItemTransactionDetailsHeader<out ViewId>
                     (holder.view as TransactionDetailsHeaderView).setData(model.data)
                     // Every listed divider position first calls e_2.Z with 0; BOTTOM and TOP then
                     // apply their own spacing. Positions outside the list leave earlier spacing in
@@ -454,13 +454,13 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                         else -> {}
                     }
                 } else if (holder is ClickableCustomTextViewHolder) {
-                    val model = getItem(position) as ClickableCustomTextDataModel<out ViewHolderId>
+                    val model = getItem(position) as ClickableCustomTextDataModel<out ViewId>
                     (holder.view as ClickableTextView).setText(model.text)
                     // Visibility is set after the text, so hidden rows still carry current text.
                     holder.updateVisibility(model.isVisible, null)
                     holder.clickListener { clickListener?.onClick(getItem(position)) }
                 } else if (holder is TransactionDetailsViewHolder) {
-                    holder.bind(item as TransactionDetailsViewDataModel<out ViewHolderId>)
+                    holder.bind(item as TransactionDetailsViewDataModel<out ViewId>)
                 } else if (holder is TransactionSwipeViewHolder) {
                     holder.bindTransaction(item as TransactionSwipeDataModel)
                     holder.onItemClick = { clickListener?.onClick(item) }
@@ -475,34 +475,34 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                 // left as it was.
                 when (holder) {
                     is AmountInputViewHolder -> {
-                        holder.bind(getItem(position) as AmountInputDataModel<out ViewHolderId>)
+                        holder.bind(getItem(position) as AmountInputDataModel<out ViewId>)
                     }
 
                     is InfoStringHeaderViewHolder -> {
-                        val text = (getItem(position) as InfoStringHeaderDataModel<out ViewHolderId>).header.text
+                        val text = (getItem(position) as InfoStringHeaderDataModel<out ViewId>).header.text
                         (holder.view as InfoStringHeaderView).setText(text)
                     }
 
                     is InfoBlueHeaderViewHolder -> {
-                        val text = (getItem(position) as InfoBlueHeaderDataModel<out ViewHolderId>).header.text
+                        val text = (getItem(position) as InfoBlueHeaderDataModel<out ViewId>).header.text
                         (holder.view as InfoBlueHeaderView).setText(text)
                     }
 
                     is PrimarySolidButtonViewHolder -> {
-                        holder.bind(getItem(position) as PrimarySolidButtonDataModel<out ViewHolderId>)
+                        holder.bind(getItem(position) as PrimarySolidButtonDataModel<out ViewId>)
                         // As in branch 2's dropdown, the button passes the holder, not the item.
                         holder.clickListener { clickListener?.onClick(holder) }
                     }
 
                     is TitleDetailsPinViewHolder -> {
-                        val model = getItem(position) as TitleDetailsPinViewDataModel<out ViewHolderId>
+                        val model = getItem(position) as TitleDetailsPinViewDataModel<out ViewId>
                         (holder.view as TitleDetailsPinView).setData(model.data)
                         (holder.view as TitleDetailsPinView).setTitle(null)
                         (holder.view as TitleDetailsPinView).setLoading(model.isLoading)
                     }
 
                     is MultipleSwitchDetailsViewHolder -> {
-                        val model = getItem(position) as MultipleSwitchDetailsDataModel<out ViewHolderId>
+                        val model = getItem(position) as MultipleSwitchDetailsDataModel<out ViewId>
                         (holder.view as MultipleSwitchDetailsView).setData(model.data)
                         (holder.view as MultipleSwitchDetailsView).setTitle(null)
                         (holder.view as MultipleSwitchDetailsView).setLoading(model.isLoading)
@@ -512,35 +512,35 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     }
 
                     is MultipleDetailsViewHolder -> {
-                        holder.bind(getItem(position) as MultipleDetailsDataModel<out ViewHolderId>)
+                        holder.bind(getItem(position) as MultipleDetailsDataModel<out ViewId>)
                     }
 
                     is InformationalHeaderViewHolder -> {
-                        holder.bind(getItem(position) as InformationalHeaderDataModel<out ViewHolderId>)
+                        holder.bind(getItem(position) as InformationalHeaderDataModel<out ViewId>)
                     }
 
                     is InformationalBlueHeaderViewHolder -> {
-                        holder.bind(getItem(position) as InformationalBlueHeaderDataModel<out ViewHolderId>)
+                        holder.bind(getItem(position) as InformationalBlueHeaderDataModel<out ViewId>)
                     }
 
                     is GrayReadOnlyTextViewHolder -> {
-                        holder.bind(getItem(position) as GrayReadOnlyTextDataModel<out ViewHolderId>)
+                        holder.bind(getItem(position) as GrayReadOnlyTextDataModel<out ViewId>)
                     }
 
                     is TextInputViewHolder -> {
-                        holder.bind(getItem(position) as TextInputDataModel<out ViewHolderId>)
+                        holder.bind(getItem(position) as TextInputDataModel<out ViewId>)
                     }
 
                     is TransactionDetailsViewHolder -> {
-                        holder.bind(getItem(position) as TransactionDetailsViewDataModel<out ViewHolderId>)
+                        holder.bind(getItem(position) as TransactionDetailsViewDataModel<out ViewId>)
                     }
 
                     is TextInputDropdownViewHolder -> {
-                        holder.bind(getItem(position) as TextInputDropdownViewDataModel<out ViewHolderId>)
+                        holder.bind(getItem(position) as TextInputDropdownViewDataModel<out ViewId>)
                     }
 
                     is GrayReadOnlyTallTextViewHolder -> {
-                        holder.bind(getItem(position) as GrayReadOnlyTallTextDataModel<out ViewHolderId>)
+                        holder.bind(getItem(position) as GrayReadOnlyTallTextDataModel<out ViewId>)
                     }
 
                     is DateSelectionInputViewHolder -> {
@@ -552,11 +552,11 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                             (holder.view as DateInputView).containerView.setFutureDate(true)
                             (holder.view as DateInputView).containerView.setSpinnerDateSelector(true)
                         }
-                        holder.bind(getItem(position) as DateSelectionInputDataModel<out ViewHolderId>)
+                        holder.bind(getItem(position) as DateSelectionInputDataModel<out ViewId>)
                     }
 
                     is RadioButtonPickerWithButtonViewHolder -> {
-                        holder.bind(getItem(position) as RadioButtonPickerWithButtonDataModel<out ViewHolderId>)
+                        holder.bind(getItem(position) as RadioButtonPickerWithButtonDataModel<out ViewId>)
                     }
                 }
             }

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import collections.ArrayUtils;
 import collections.BaseList;
-import util.ViewUtils;
+import views.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
