@@ -31,6 +31,12 @@ public final class ActivityDepositBinding implements ViewBinding {
     this.toolbar = toolbar;
   }
 
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ActivityDepositBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and no attach, so the root gets no layout params from a container

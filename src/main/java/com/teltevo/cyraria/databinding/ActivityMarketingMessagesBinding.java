@@ -20,6 +20,19 @@ import androidx.viewbinding.ViewBinding;
 
 public final class ActivityMarketingMessagesBinding implements ViewBinding {
   @NonNull
+  public final ConstraintLayout rootView;
+
+  public ActivityMarketingMessagesBinding(@NonNull ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
   public static ActivityMarketingMessagesBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated detached from any parent; bind does every check.
     return bind(inflater.inflate(2131558429, null, false));
@@ -79,7 +92,7 @@ public final class ActivityMarketingMessagesBinding implements ViewBinding {
       // The root must be a ConstraintLayout
       ConstraintLayout root = (ConstraintLayout) rootView;
       // The found views are not stored, so this binding serves only to check the layout.
-      return new ActivityMarketingMessagesBinding();
+      return new ActivityMarketingMessagesBinding((ConstraintLayout) rootView);
     }
     // The resource name comes from the root's resources, so the message names the missing view
     // rather than giving a bare number.

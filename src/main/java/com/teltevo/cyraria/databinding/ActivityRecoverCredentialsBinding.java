@@ -30,6 +30,12 @@ public final class ActivityRecoverCredentialsBinding implements ViewBinding {
     this.toolbar = toolbar;
   }
 
+  @Override
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ActivityRecoverCredentialsBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated with no parent and not attached; the caller adds the root where needed.

@@ -15,6 +15,19 @@ import androidx.viewbinding.ViewBinding;
 
 public final class AlertWithCheckboxBinding implements ViewBinding {
   @NonNull
+  public final FrameLayout rootView;
+
+  public AlertWithCheckboxBinding(@NonNull FrameLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
   public static AlertWithCheckboxBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated with no parent and not attached.
     return bind(inflater.inflate(2131558432, null, false));
@@ -46,7 +59,7 @@ public final class AlertWithCheckboxBinding implements ViewBinding {
 
       // The root must be a FrameLayout
       FrameLayout root = (FrameLayout) rootView;
-      return new AlertWithCheckboxBinding();
+      return new AlertWithCheckboxBinding((FrameLayout) rootView);
     }
     // Only a break leads here; id holds the first view not found.
     String missingId = rootView.getResources().getResourceName(id);

@@ -30,6 +30,12 @@ public final class BottomSheetLayoutBinding implements ViewBinding {
     this.title = title;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static BottomSheetLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated with no parent; the root is not attached anywhere.

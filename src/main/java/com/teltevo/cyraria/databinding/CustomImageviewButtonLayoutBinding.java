@@ -41,6 +41,12 @@ public final class CustomImageviewButtonLayoutBinding implements ViewBinding {
     this.container = container;
   }
 
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static CustomImageviewButtonLayoutBinding bind(@NonNull View rootView) {
     int id;

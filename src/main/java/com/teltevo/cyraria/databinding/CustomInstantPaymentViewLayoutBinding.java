@@ -17,6 +17,9 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class CustomInstantPaymentViewLayoutBinding implements ViewBinding {
   @NonNull
+  public final View rootView;
+
+  @NonNull
   public final LinearLayout bottomLayout;
 
   @NonNull
@@ -28,13 +31,20 @@ public final class CustomInstantPaymentViewLayoutBinding implements ViewBinding 
   @NonNull
   public final MaterialTextView label;
 
-  public CustomInstantPaymentViewLayoutBinding(@NonNull LinearLayout bottomLayout,
+  public CustomInstantPaymentViewLayoutBinding(@NonNull View rootView, @NonNull LinearLayout bottomLayout,
       @NonNull LinearLayout topLayout, @NonNull ImageView icon,
       @NonNull MaterialTextView label) {
+    this.rootView = rootView;
     this.bottomLayout = bottomLayout;
     this.topLayout = topLayout;
     this.icon = icon;
     this.label = label;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
   }
 
   @NonNull
@@ -68,7 +78,7 @@ public final class CustomInstantPaymentViewLayoutBinding implements ViewBinding 
       }
 
       // No cast of the root is made, so any View that holds these ids will bind.
-      return new CustomInstantPaymentViewLayoutBinding(bottomLayout, topLayout, icon, label);
+      return new CustomInstantPaymentViewLayoutBinding(rootView, bottomLayout, topLayout, icon, label);
     }
     // Only a break reaches here, so id holds the id of the child that was not found.
     String missingId = rootView.getResources().getResourceName(id);

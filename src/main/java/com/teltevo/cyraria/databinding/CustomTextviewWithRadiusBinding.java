@@ -16,6 +16,9 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class CustomTextviewWithRadiusBinding implements ViewBinding {
   @NonNull
+  public final View rootView;
+
+  @NonNull
   public final ConstraintLayout layout;
 
   @NonNull
@@ -24,11 +27,18 @@ public final class CustomTextviewWithRadiusBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView text;
 
-  public CustomTextviewWithRadiusBinding(@NonNull ConstraintLayout layout,
+  public CustomTextviewWithRadiusBinding(@NonNull View rootView, @NonNull ConstraintLayout layout,
       @NonNull AppCompatImageView icon, @NonNull AppCompatTextView text) {
+    this.rootView = rootView;
     this.layout = layout;
     this.icon = icon;
     this.text = text;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
   }
 
   @NonNull
@@ -55,7 +65,7 @@ public final class CustomTextviewWithRadiusBinding implements ViewBinding {
         break missingId;
       }
 
-      return new CustomTextviewWithRadiusBinding(root, icon, text);
+      return new CustomTextviewWithRadiusBinding(rootView, root, icon, text);
     }
     // The resource name is taken from the root's resources; id is the first lookup that failed.
     String missingId = rootView.getResources().getResourceName(id);

@@ -11,6 +11,19 @@ import androidx.viewbinding.ViewBinding;
 
 public final class DefaultRecyclerBinding implements ViewBinding {
   @NonNull
+  public final CyraRiaRecyclerView rootView;
+
+  public DefaultRecyclerBinding(@NonNull CyraRiaRecyclerView rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public CyraRiaRecyclerView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
   public static DefaultRecyclerBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated with no parent and not attached.
     return bind(inflater.inflate(2131558440, null, false));
@@ -26,6 +39,6 @@ public final class DefaultRecyclerBinding implements ViewBinding {
     // The root must be an CyraRiaRecyclerView
     CyraRiaRecyclerView recyclerView = (CyraRiaRecyclerView) rootView;
     // Holds no views; binding only checks that the root is an CyraRiaRecyclerView.
-    return new DefaultRecyclerBinding();
+    return new DefaultRecyclerBinding((CyraRiaRecyclerView) rootView);
   }
 }

@@ -35,6 +35,12 @@ public final class DialogFragmentEditTextBinding implements ViewBinding {
     this.title = title;
   }
 
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static DialogFragmentEditTextBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates detached, with no parent to attach to.

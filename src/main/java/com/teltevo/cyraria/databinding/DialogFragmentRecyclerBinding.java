@@ -42,6 +42,12 @@ public final class DialogFragmentRecyclerBinding implements ViewBinding {
     this.toolbar = toolbar;
   }
 
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static DialogFragmentRecyclerBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated with no parent and not attached.

@@ -15,6 +15,19 @@ import androidx.viewbinding.ViewBinding;
 
 public final class DialogFragmentShortcutsBinding implements ViewBinding {
   @NonNull
+  public final ConstraintLayout rootView;
+
+  public DialogFragmentShortcutsBinding(@NonNull ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
   public static DialogFragmentShortcutsBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated with no parent and not attached.
     return bind(inflater.inflate(2131558458, null, false));
@@ -42,7 +55,7 @@ public final class DialogFragmentShortcutsBinding implements ViewBinding {
 
       // The root must be a ConstraintLayout
       ConstraintLayout root = (ConstraintLayout) rootView;
-      return new DialogFragmentShortcutsBinding();
+      return new DialogFragmentShortcutsBinding((ConstraintLayout) rootView);
     }
     // id names the first required child not found.
     String missingId = rootView.getResources().getResourceName(id);

@@ -28,6 +28,12 @@ public final class DialogMonthYearPickerBinding implements ViewBinding {
     this.yearPicker = yearPicker;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static DialogMonthYearPickerBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated detached, with no parent to attach to.

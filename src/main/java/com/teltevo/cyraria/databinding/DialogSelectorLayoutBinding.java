@@ -16,6 +16,19 @@ import androidx.viewbinding.ViewBinding;
 
 public final class DialogSelectorLayoutBinding implements ViewBinding {
   @NonNull
+  public final ConstraintLayout rootView;
+
+  public DialogSelectorLayoutBinding(@NonNull ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
   public static DialogSelectorLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated with no parent and not attached.
     return bind(inflater.inflate(2131558460, null, false));
@@ -50,7 +63,7 @@ public final class DialogSelectorLayoutBinding implements ViewBinding {
       }
 
       // Returns an empty binding; the checks above are its only effect.
-      return new DialogSelectorLayoutBinding();
+      return new DialogSelectorLayoutBinding((ConstraintLayout) rootView);
     }
     // Only a break reaches here; id names the first child not found.
     String missingId = rootView.getResources().getResourceName(id);

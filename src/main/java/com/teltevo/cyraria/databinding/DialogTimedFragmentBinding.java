@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.DialogHelper;
+import helpers.DialogHelper;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,6 +27,11 @@ public final class DialogTimedFragmentBinding implements ViewBinding {
         this.rootView = constraintLayout;
         this.primaryText = materialTextView;
         this.secondaryText = materialTextView2;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 
     public static DialogTimedFragmentBinding bind(View view) {

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.DialogHelper;
+import helpers.DialogHelper;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,6 +26,11 @@ public final class FragmentAccountDetailsBinding implements ViewBinding {
         this.rootView = constraintLayout;
         this.recyclerView = cyraRiaRecyclerView;
         this.swipeRefreshLayout = swipeRefreshLayout;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 
     public static FragmentAccountDetailsBinding bind(View view) {

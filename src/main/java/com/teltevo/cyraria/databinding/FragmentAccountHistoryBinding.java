@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.DialogHelper;
+import helpers.DialogHelper;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,6 +65,11 @@ public final class FragmentAccountHistoryBinding implements ViewBinding {
         this.contentLayout = constraintLayout;
         this.searchEditText = searchEditText;
         this.swipeRefreshLayout = swipeRefreshLayout;
+    }
+
+    @Override
+    public CoordinatorLayout getRoot() {
+        return rootView;
     }
 
     public static FragmentAccountHistoryBinding bind(View view) {

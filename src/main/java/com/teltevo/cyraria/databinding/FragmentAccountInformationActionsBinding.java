@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.DialogHelper;
+import helpers.DialogHelper;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,6 +29,11 @@ public final class FragmentAccountInformationActionsBinding implements ViewBindi
         this.actionsContainer = linearLayout;
         this.recyclerView = cyraRiaRecyclerView;
         this.swipeRefreshLayout = swipeRefreshLayout;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 
     public static FragmentAccountInformationActionsBinding bind(View view) {

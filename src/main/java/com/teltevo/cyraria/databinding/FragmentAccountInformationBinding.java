@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.DialogHelper;
+import helpers.DialogHelper;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,6 +58,11 @@ public final class FragmentAccountInformationBinding implements ViewBinding {
         this.contentLayout = constraintLayout2;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager2;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 
     /**

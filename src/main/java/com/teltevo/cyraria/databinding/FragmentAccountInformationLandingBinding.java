@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.DialogHelper;
+import helpers.DialogHelper;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,6 +23,11 @@ public final class FragmentAccountInformationLandingBinding implements ViewBindi
     public FragmentAccountInformationLandingBinding(ConstraintLayout constraintLayout, GeneralToolbar generalToolbar) {
         this.rootView = constraintLayout;
         this.toolbar = generalToolbar;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 
     public static FragmentAccountInformationLandingBinding bind(View view) {

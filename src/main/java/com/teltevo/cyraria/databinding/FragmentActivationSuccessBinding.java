@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.DialogHelper;
+import helpers.DialogHelper;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,6 +40,11 @@ public final class FragmentActivationSuccessBinding implements ViewBinding {
         this.secondaryButton = whiteOutlinedButton;
         this.progressBar = contentLoadingProgressBar;
         this.iconImage = appCompatImageView;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 
     public static FragmentActivationSuccessBinding bind(View view) {

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.DialogHelper;
+import helpers.DialogHelper;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,6 +54,12 @@ public final class FragmentAldeToBinding implements ViewBinding {
         this.selectAccountView = selectAccountView;
         this.toolbar = toolbar;
         this.transfer2recyclerView = transfer2recyclerView;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 
     @NonNull

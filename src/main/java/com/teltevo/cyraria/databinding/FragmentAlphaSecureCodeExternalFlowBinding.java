@@ -29,6 +29,11 @@ public final class FragmentAlphaSecureCodeExternalFlowBinding implements ViewBin
         this.toolbar = generalToolbar;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     /**
      * Expects the layout root itself, which is cast to ConstraintLayout, so binding a view of
      * another type throws ClassCastException.

@@ -37,6 +37,11 @@ public final class FragmentAlphaSecureCodeFifthBinding implements ViewBinding {
         this.container = linearLayout;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     /**
      * Checks views in layout order and fails on the first null; title icon, content and progress
      * bar must exist but are not stored.

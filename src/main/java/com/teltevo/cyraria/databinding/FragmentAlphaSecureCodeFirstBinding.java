@@ -39,6 +39,11 @@ public final class FragmentAlphaSecureCodeFirstBinding implements ViewBinding {
         this.solidButton = primarySolidButton;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     /**
      * Eight ids are required; the icon, subtitle and progress bar are verified but discarded, so
      * removing them from the layout still breaks binding.

@@ -30,6 +30,11 @@ public final class FragmentAlphaSecureCodeFlowBinding implements ViewBinding {
         this.toolbar = generalToolbar;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     /**
      * Also requires a fragment container, progress bar and status container, none of which are
      * stored.

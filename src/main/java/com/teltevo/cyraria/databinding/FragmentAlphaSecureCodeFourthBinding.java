@@ -35,6 +35,11 @@ public final class FragmentAlphaSecureCodeFourthBinding implements ViewBinding {
         this.statusContainer = linearLayout;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     /**
      * Seven views are required in this order; the animation, subtext and progress bar are checked
      * but not kept.

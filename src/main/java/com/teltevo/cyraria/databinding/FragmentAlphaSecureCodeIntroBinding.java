@@ -32,6 +32,11 @@ public final class FragmentAlphaSecureCodeIntroBinding implements ViewBinding {
         this.solidButton = primarySolidButton;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     /**
      * Needs icon, two title texts, both buttons, two guidelines and the content container; only
      * the buttons are kept.

@@ -25,6 +25,11 @@ public final class FragmentAlphaSecureCodeQrScanBinding implements ViewBinding {
         this.scannerView = zXingScannerView;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     /**
      * With only one lookup the failing id is known, so no tracking variable is used.
      */

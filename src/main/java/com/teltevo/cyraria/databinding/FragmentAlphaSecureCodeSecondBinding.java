@@ -42,6 +42,11 @@ public final class FragmentAlphaSecureCodeSecondBinding implements ViewBinding {
         this.container = linearLayout;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     /**
      * Eight views are required; the content container and progress bar are checked but not stored.
      */

@@ -41,6 +41,11 @@ public final class FragmentAlphaSecureCodeStatusBinding implements ViewBinding {
         this.subtitleText = materialTextView2;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     /**
      * Nine lookups; the guideline and progress bar are verified but not kept.
      */

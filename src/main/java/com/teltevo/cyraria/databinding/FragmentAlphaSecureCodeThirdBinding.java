@@ -78,6 +78,12 @@ public final class FragmentAlphaSecureCodeThirdBinding implements ViewBinding {
     this.yesNoPicker = yesNoPicker;
   }
 
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentAlphaSecureCodeThirdBinding bind(@NonNull View rootView) {
     // Tracks which id is being looked up, so a failure can report the exact view that was absent.

@@ -40,6 +40,12 @@ public final class FragmentAlphaSecureCodeTotpBinding implements ViewBinding {
     this.tvTitle = tvTitle;
   }
 
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentAlphaSecureCodeTotpBinding bind(@NonNull View rootView) {
     int id;

@@ -29,6 +29,12 @@ public final class FragmentAlphaSecureCodeUnregisterBinding implements ViewBindi
     this.unregisterComposeView = unregisterComposeView;
   }
 
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentAlphaSecureCodeUnregisterBinding bind(@NonNull View rootView) {
     int id;

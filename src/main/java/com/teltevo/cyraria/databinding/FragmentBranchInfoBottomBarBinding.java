@@ -45,6 +45,12 @@ public final class FragmentBranchInfoBottomBarBinding implements ViewBinding {
     this.messageInput = messageInput;
   }
 
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentBranchInfoBottomBarBinding bind(@NonNull View rootView) {
     int id;

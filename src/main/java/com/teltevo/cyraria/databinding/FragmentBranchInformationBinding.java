@@ -51,6 +51,12 @@ public final class FragmentBranchInformationBinding implements ViewBinding {
     this.locationCardFourth = locationCardFourth;
   }
 
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentBranchInformationBinding bind(@NonNull View rootView) {
     int id;

@@ -34,6 +34,12 @@ public final class FragmentCardActionCompleteStatusBinding implements ViewBindin
     this.statusView = statusView;
   }
 
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentCardActionCompleteStatusBinding bind(@NonNull View rootView) {
     int id;

@@ -59,6 +59,12 @@ public final class FragmentCardActionConfirmBinding implements ViewBinding {
     this.topNavigationBar = topNavigationBar;
   }
 
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentCardActionConfirmBinding bind(@NonNull View rootView) {
     int id;

@@ -53,6 +53,12 @@ public final class FragmentCardActivationBinding implements ViewBinding {
     this.topNavigationBar = topNavigationBar;
   }
 
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentCardActivationBinding bind(@NonNull View rootView) {
     int id;

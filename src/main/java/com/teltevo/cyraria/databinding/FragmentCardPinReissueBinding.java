@@ -58,6 +58,12 @@ public final class FragmentCardPinReissueBinding implements ViewBinding {
     this.topNavigationBar = topNavigationBar;
   }
 
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentCardPinReissueBinding bind(@NonNull View rootView) {
     int id;

@@ -51,6 +51,11 @@ public final class FragmentCardReissueBinding implements ViewBinding {
         this.toolbar = generalToolbar;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     /**
      * Every listed child must be present in view; the first one missing ends the lookup and is
      * named in the thrown exception.

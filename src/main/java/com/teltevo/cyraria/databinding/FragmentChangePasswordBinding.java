@@ -33,6 +33,11 @@ public final class FragmentChangePasswordBinding implements ViewBinding {
         this.recyclerView = cyraRiaRecyclerView;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     /**
      * Checks the three children in order; a missing one throws with its ID, and the root must be a
      * ConstraintLayout.

@@ -32,6 +32,11 @@ public final class FragmentChangePasswordInfoBinding implements ViewBinding {
         this.textView = materialTextview;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     /**
      * All four children must exist even though only two become fields; removing the scroll view or
      * the second text view from the layout makes this throw.

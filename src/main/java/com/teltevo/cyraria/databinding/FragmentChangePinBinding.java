@@ -29,6 +29,11 @@ public final class FragmentChangePinBinding implements ViewBinding {
         this.progressBar = contentLoadingProgressBar;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     /**
      * Both children must be present and the root must be a ConstraintLayout, or bind fails.
      */

@@ -32,6 +32,11 @@ public final class FragmentContactBinding implements ViewBinding {
         this.scrollView = scrollView;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     /**
      * Six InfoCardView children and one DynamicCardWithTitleView are checked for presence only;
      * any of them missing makes bind throw, even though none is kept.

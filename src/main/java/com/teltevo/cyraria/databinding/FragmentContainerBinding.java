@@ -14,6 +14,17 @@ import androidx.viewbinding.ViewBinding;
  * references.
  */
 public final class FragmentContainerBinding implements ViewBinding {
+    public final FragmentContainerView rootView;
+
+    public FragmentContainerBinding(FragmentContainerView rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public FragmentContainerView getRoot() {
+        return rootView;
+    }
+
     public static FragmentContainerBinding bind(View view) {
         // A null root is rejected by name rather than failing later.
         if (view == null) {
@@ -22,7 +33,7 @@ public final class FragmentContainerBinding implements ViewBinding {
         // The cast only checks the root type: a root that is not a FragmentContainerView throws
         // ClassCastException.
         FragmentContainerView fragmentContainerView = (FragmentContainerView) view;
-        return new FragmentContainerBinding();
+        return new FragmentContainerBinding((FragmentContainerView) view);
     }
 
     public static FragmentContainerBinding inflate(LayoutInflater layoutInflater) {

@@ -20,6 +20,17 @@ import androidx.viewbinding.ViewBinding;
  * ConstraintLayout.
  */
 public final class FragmentDateFilterBinding implements ViewBinding {
+    public final ConstraintLayout rootView;
+
+    public FragmentDateFilterBinding(ConstraintLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     public static FragmentDateFilterBinding bind(View view) {
         int i = 2131362311;
 
@@ -35,7 +46,7 @@ public final class FragmentDateFilterBinding implements ViewBinding {
                     if (((CyraRiaRecyclerView) ViewBindings.findChildViewById(view, 2131363285)) != null) {
                         // The cast checks the root type; the result is not used.
                         ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                        return new FragmentDateFilterBinding();
+                        return new FragmentDateFilterBinding((ConstraintLayout) view);
                     }
                 }
             }

@@ -57,6 +57,11 @@ public final class FragmentDebitCardInformationBinding implements ViewBinding {
         this.toolbar = generalToolbar;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     /**
      * Ten children are checked in order; a ConstraintLayout and a ProgressBar are required but not
      * stored.

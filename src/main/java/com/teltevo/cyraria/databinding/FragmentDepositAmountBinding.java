@@ -41,6 +41,11 @@ public final class FragmentDepositAmountBinding implements ViewBinding {
         this.solidButton = solidPrimaryButton;
     }
 
+    @Override
+    public LinearLayout getRoot() {
+        return rootLayout;
+    }
+
     /**
      * Requires five children; the ProgressBar is checked but not stored.
      */

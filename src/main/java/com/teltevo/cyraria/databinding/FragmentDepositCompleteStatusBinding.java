@@ -33,6 +33,11 @@ public final class FragmentDepositCompleteStatusBinding implements ViewBinding {
         this.statusView = completeStatusView;
     }
 
+    @Override
+    public LinearLayout getRoot() {
+        return rootLayout;
+    }
+
     /**
      * All three children must be present and the root must be a LinearLayout, or bind throws.
      */

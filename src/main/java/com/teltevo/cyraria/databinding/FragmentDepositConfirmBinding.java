@@ -40,6 +40,11 @@ public final class FragmentDepositConfirmBinding implements ViewBinding {
         this.recyclerView = cyraRiaRecyclerView;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     /**
      * Six children are checked in order; the first missing one is named in the exception.
      */

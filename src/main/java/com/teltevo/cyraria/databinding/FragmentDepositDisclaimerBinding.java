@@ -28,6 +28,11 @@ public final class FragmentDepositDisclaimerBinding implements ViewBinding {
         this.toolbar = toolbar;
     }
 
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
     /**
      * Looks up each required view in order and throws if any is absent, naming the first missing
      * ID.

@@ -42,6 +42,11 @@ public final class FragmentDepositProfChoicesBinding implements ViewBinding {
         this.solidButton = solidButton;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     /**
      * Every listed view must be present. The first null stops the chain, and its ID goes into the
      * exception.

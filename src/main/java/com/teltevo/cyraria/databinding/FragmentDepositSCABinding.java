@@ -39,6 +39,11 @@ public final class FragmentDepositSCABinding implements ViewBinding {
         this.timerView = timerView;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     /**
      * Lookups run in a fixed order. If several views are missing, only the first one is reported.
      */

@@ -34,6 +34,11 @@ public final class FragmentDepositSelectFromAccountBinding implements ViewBindin
         this.refreshLayout = refreshLayout;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     /**
      * All three views are required. A null at any step throws with that step's ID.
      */

@@ -17,6 +17,17 @@ import androidx.viewbinding.ViewBinding;
  * references from it.
  */
 public final class FragmentDeviceManagementDisclaimerBinding implements ViewBinding {
+    public final LinearLayout rootView;
+
+    public FragmentDeviceManagementDisclaimerBinding(LinearLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
 
     /**
      * Throws NullPointerException naming the first missing ID. Otherwise it returns an empty
@@ -30,7 +41,7 @@ public final class FragmentDeviceManagementDisclaimerBinding implements ViewBind
                 // The cast still fails fast with ClassCastException if the root is not a
                 // LinearLayout, even though the result is unused.
                 LinearLayout layout = (LinearLayout) rootView;
-                return new FragmentDeviceManagementDisclaimerBinding();
+                return new FragmentDeviceManagementDisclaimerBinding((LinearLayout) rootView);
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));

@@ -22,6 +22,17 @@ import androidx.viewbinding.ViewBinding;
  * Has no fields. Building it only verifies that all seven views exist in the layout.
  */
 public final class FragmentDeviceManagementListBinding implements ViewBinding {
+    public final ConstraintLayout rootView;
+
+    public FragmentDeviceManagementListBinding(ConstraintLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
 
     /**
      * The first lookup that returns null ends the chain, and its ID goes into the exception
@@ -47,7 +58,7 @@ public final class FragmentDeviceManagementListBinding implements ViewBinding {
                                 if (((GeneralToolbar) DialogHelper.findChildViewById(rootView, R.id.toolbar)) != null) {
                                     // The cast only checks the root type. The value is not kept.
                                     ConstraintLayout layout = (ConstraintLayout) rootView;
-                                    return new FragmentDeviceManagementListBinding();
+                                    return new FragmentDeviceManagementListBinding((ConstraintLayout) rootView);
                                 }
                             }
                         }

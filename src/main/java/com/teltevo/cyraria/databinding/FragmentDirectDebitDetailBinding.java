@@ -42,6 +42,11 @@ public final class FragmentDirectDebitDetailBinding implements ViewBinding {
         this.recyclerView = recyclerView;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     /**
      * The lookup order decides which missing ID is reported: the first null in this sequence wins,
      * even when later views are also absent.

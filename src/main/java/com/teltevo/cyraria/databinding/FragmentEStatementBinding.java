@@ -43,6 +43,11 @@ public final class FragmentEStatementBinding implements ViewBinding {
         this.toolbar = toolbar;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     /**
      * Each step records its ID before the lookup, so the exception names the first view that is
      * absent.

@@ -33,6 +33,11 @@ public final class FragmentEarlyCapitalCompleteStatusBinding implements ViewBind
         this.statusView = statusView;
     }
 
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
     /**
      * All three views are required. The doneButton ID is exposed as solidButton.
      */

@@ -48,6 +48,11 @@ public final class FragmentEarlyCapitalConfirmBinding implements ViewBinding {
         this.toolbar = toolbar;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     /**
      * Runs the lookups in a fixed order. The first missing view ends the chain, and its ID is
      * reported.

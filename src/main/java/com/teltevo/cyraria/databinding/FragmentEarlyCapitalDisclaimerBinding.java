@@ -29,6 +29,11 @@ public final class FragmentEarlyCapitalDisclaimerBinding implements ViewBinding 
     this.toolbar = toolbar;
   }
 
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   public static FragmentEarlyCapitalDisclaimerBinding inflate(LayoutInflater inflater) {
     // Passing a null parent with attachToRoot false leaves the new tree detached, so the caller
     // must add rootView to a container itself.

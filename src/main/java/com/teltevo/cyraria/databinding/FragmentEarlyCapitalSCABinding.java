@@ -40,6 +40,11 @@ public final class FragmentEarlyCapitalSCABinding implements ViewBinding {
     this.timerView = timerView;
   }
 
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   public static FragmentEarlyCapitalSCABinding inflate(LayoutInflater inflater) {
     return bind(inflater.inflate(2131558513, null, false));
   }

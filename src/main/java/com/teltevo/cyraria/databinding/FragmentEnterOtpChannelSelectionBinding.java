@@ -45,6 +45,11 @@ public final class FragmentEnterOtpChannelSelectionBinding implements ViewBindin
     this.messageText = messageText;
   }
 
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   public static FragmentEnterOtpChannelSelectionBinding inflate(LayoutInflater inflater) {
     // The tree is inflated without a parent, so layout parameters that depend on a parent are not
     // applied until the caller attaches rootView.

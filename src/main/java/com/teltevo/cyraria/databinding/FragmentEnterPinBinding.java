@@ -44,6 +44,11 @@ public final class FragmentEnterPinBinding implements ViewBinding {
     this.messageText = messageText;
   }
 
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   public static FragmentEnterPinBinding inflate(LayoutInflater inflater) {
     return bind(inflater.inflate(2131558515, null, false));
   }

@@ -36,6 +36,11 @@ public final class FragmentExchangeRatesBinding implements ViewBinding {
     this.footerText = footerText;
   }
 
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   public static FragmentExchangeRatesBinding inflate(LayoutInflater inflater) {
     return bind(inflater.inflate(2131558516, null, false));
   }

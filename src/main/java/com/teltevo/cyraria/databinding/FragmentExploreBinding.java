@@ -31,6 +31,11 @@ public final class FragmentExploreBinding implements ViewBinding {
     this.titleText = titleText;
   }
 
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   public static FragmentExploreBinding inflate(LayoutInflater inflater) {
     return bind(inflater.inflate(2131558517, null, false));
   }

@@ -38,6 +38,11 @@ public final class FragmentExploreOptionsBinding implements ViewBinding {
     this.fourthOptionCard = fourthOptionCard;
   }
 
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   public static FragmentExploreOptionsBinding inflate(LayoutInflater inflater) {
     return bind(inflater.inflate(2131558518, null, false));
   }

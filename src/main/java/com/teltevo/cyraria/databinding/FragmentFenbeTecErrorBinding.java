@@ -39,6 +39,12 @@ public final class FragmentFenbeTecErrorBinding implements ViewBinding {
         this.imageView23 = lottieAnimationView;
     }
 
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     @NonNull
     public static FragmentFenbeTecErrorBinding bind(@NonNull View rootView) {
         // The PrimarySolidButton exposed as button is looked up by the detailsLayout ID; the same

@@ -33,6 +33,12 @@ public final class FragmentFenbeTecRequirementsBinding implements ViewBinding {
         this.requirementsContainer = requirementsView;
     }
 
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     @NonNull
     public static FragmentFenbeTecRequirementsBinding bind(@NonNull View rootView) {
         // Only continue_button and requirements_container are stored; the other views in between

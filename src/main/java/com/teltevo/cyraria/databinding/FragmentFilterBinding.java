@@ -41,6 +41,11 @@ public final class FragmentFilterBinding implements ViewBinding {
     this.toolbar = toolbar;
   }
 
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   public static FragmentFilterBinding inflate(LayoutInflater inflater) {
     return bind(inflater.inflate(2131558519, null, false));
   }

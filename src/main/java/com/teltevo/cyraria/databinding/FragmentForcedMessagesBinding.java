@@ -48,6 +48,11 @@ public final class FragmentForcedMessagesBinding implements ViewBinding {
     this.progressBar = progressBar;
   }
 
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   public static FragmentForcedMessagesBinding inflate(LayoutInflater inflater) {
     return bind(inflater.inflate(2131558520, null, false));
   }

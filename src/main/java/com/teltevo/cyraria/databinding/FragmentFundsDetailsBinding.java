@@ -39,6 +39,11 @@ public final class FragmentFundsDetailsBinding implements ViewBinding {
     this.toolbar = toolbar;
   }
 
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   public static FragmentFundsDetailsBinding inflate(LayoutInflater inflater) {
     return bind(inflater.inflate(2131558521, null, false));
   }

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import utils.DialogHelper;
+import helpers.DialogHelper;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,6 +17,17 @@ import androidx.viewbinding.ViewBinding;
  * its children.
  */
 public final class FragmentGeneralKycTabBinding implements ViewBinding {
+  public final ConstraintLayout rootView;
+
+  public FragmentGeneralKycTabBinding(ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   public static FragmentGeneralKycTabBinding inflate(LayoutInflater inflater) {
     return bind(inflater.inflate(2131558523, null, false));
   }
@@ -43,7 +54,7 @@ public final class FragmentGeneralKycTabBinding implements ViewBinding {
       // The cast still runs, so a root that is not a ConstraintLayout throws ClassCastException
       // even though the value is unused.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
-      return new FragmentGeneralKycTabBinding();
+      return new FragmentGeneralKycTabBinding((ConstraintLayout) rootView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import utils.DialogHelper;
+import helpers.DialogHelper;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,6 +27,11 @@ public final class FragmentGeneralTabBinding implements ViewBinding {
     this.rootView = rootView;
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   /**

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import utils.DialogHelper;
+import helpers.DialogHelper;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,6 +59,11 @@ public final class FragmentHistoryBinding implements ViewBinding {
     this.searchInput = searchInput;
     this.swipeRefresh = swipeRefresh;
     this.toolbar = toolbar;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   public static FragmentHistoryBinding inflate(LayoutInflater inflater) {

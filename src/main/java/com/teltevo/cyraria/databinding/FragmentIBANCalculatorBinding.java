@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import utils.DialogHelper;
+import helpers.DialogHelper;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,6 +19,17 @@ import androidx.viewbinding.ViewBinding;
  * Has no fields, so the views found in bind cannot be reached through this object.
  */
 public final class FragmentIBANCalculatorBinding implements ViewBinding {
+  public final ConstraintLayout rootView;
+
+  public FragmentIBANCalculatorBinding(ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   public static FragmentIBANCalculatorBinding inflate(LayoutInflater inflater) {
     return bind(inflater.inflate(2131558529, null, false));
   }
@@ -64,7 +75,7 @@ public final class FragmentIBANCalculatorBinding implements ViewBinding {
       }
 
       // Every required child was found, but none is kept.
-      return new FragmentIBANCalculatorBinding();
+      return new FragmentIBANCalculatorBinding((ConstraintLayout) rootView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import utils.DialogHelper;
+import helpers.DialogHelper;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,6 +40,11 @@ public final class FragmentIBANCalculatorStatusBinding implements ViewBinding {
     this.outlinedButton = outlinedButton;
     this.secondText = secondText;
     this.solidButton = solidButton;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   public static FragmentIBANCalculatorStatusBinding inflate(LayoutInflater inflater) {

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import utils.DialogHelper;
+import helpers.DialogHelper;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,6 +46,11 @@ public final class FragmentInterestCertificateBinding implements ViewBinding {
     this.progressBar = progressBar;
     this.recyclerView = recyclerView;
     this.toolbar = toolbar;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   public static FragmentInterestCertificateBinding inflate(LayoutInflater inflater) {

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import utils.DialogHelper;
+import helpers.DialogHelper;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,6 +55,11 @@ public final class FragmentIntroBinding implements ViewBinding {
     this.secondText = secondText;
     this.pickerView = pickerView;
     this.viewPager = viewPager;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   public static FragmentIntroBinding inflate(LayoutInflater inflater) {

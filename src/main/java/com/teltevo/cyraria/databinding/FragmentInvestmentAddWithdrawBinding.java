@@ -58,6 +58,11 @@ public final class FragmentInvestmentAddWithdrawBinding implements ViewBinding {
     this.solidButton = solidButton;
   }
 
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   /**
    * Inflates with no parent and without attaching, so the root's layout_ attributes are not
    * applied until the caller adds the view to a container.

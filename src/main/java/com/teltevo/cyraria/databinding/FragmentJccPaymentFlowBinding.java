@@ -23,6 +23,11 @@ public final class FragmentJccPaymentFlowBinding implements ViewBinding {
     this.rootView = rootView;
   }
 
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   public static FragmentJccPaymentFlowBinding inflate(LayoutInflater inflater) {
     // Inflated without a parent, so the root's layout parameters are not applied here.
     return bind(inflater.inflate(R.layout.fragment_jcc_payment_flow, null, false));

@@ -59,6 +59,11 @@ public final class FragmentJccPaymentIntroductionScreenBinding implements ViewBi
     this.requirementsView = requirementsView;
   }
 
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   public static FragmentJccPaymentIntroductionScreenBinding inflate(
       LayoutInflater inflater) {
     // No parent is passed, so the root's layout_ attributes are ignored until the view is attached

@@ -52,6 +52,11 @@ public final class FragmentKycDetailsBinding implements ViewBinding {
     this.toolbar = toolbar;
   }
 
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   public static FragmentKycDetailsBinding inflate(LayoutInflater inflater) {
     // Inflated detached from any parent, so the caller must attach the root itself.
     return bind(inflater.inflate(R.layout.fragment_kyc_details, null, false));

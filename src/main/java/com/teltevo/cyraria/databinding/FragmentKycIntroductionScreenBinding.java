@@ -40,6 +40,11 @@ public final class FragmentKycIntroductionScreenBinding implements ViewBinding {
     this.requirementsView = requirementsView;
   }
 
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   public static FragmentKycIntroductionScreenBinding inflate(LayoutInflater inflater) {
     // Inflated with a null parent, so the root's layout parameters are dropped.
     return bind(inflater.inflate(R.layout.fragment_kyc_introduction_screen, null, false));

@@ -36,6 +36,11 @@ public final class FragmentKycLoginSplashScreenBinding implements ViewBinding {
     this.requirementsView = requirementsView;
   }
 
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   public static FragmentKycLoginSplashScreenBinding inflate(LayoutInflater inflater) {
     // No parent is given, so the root's layout attributes take effect only after the caller
     // attaches it.

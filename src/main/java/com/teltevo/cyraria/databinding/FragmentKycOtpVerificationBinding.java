@@ -45,6 +45,11 @@ public final class FragmentKycOtpVerificationBinding implements ViewBinding {
     this.toolbar = toolbar;
   }
 
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   public static FragmentKycOtpVerificationBinding inflate(LayoutInflater inflater) {
     // Inflated without attaching to a parent, so the root's layout parameters are not applied.
     return bind(inflater.inflate(R.layout.fragment_kyc_otp_verification, null, false));

@@ -34,6 +34,11 @@ public final class FragmentKycTablayoutBinding implements ViewBinding {
     this.toolbar = toolbar;
   }
 
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   public static FragmentKycTablayoutBinding inflate(LayoutInflater inflater) {
     // The null parent means the root's layout_ attributes are ignored here.
     return bind(inflater.inflate(R.layout.fragment_kyc_tablayout, null, false));

@@ -20,6 +20,17 @@ import androidx.viewbinding.ViewBinding;
  * reachable from the result.
  */
 public final class FragmentKycTestBinding implements ViewBinding {
+  public final ConstraintLayout rootView;
+
+  public FragmentKycTestBinding(ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   public static FragmentKycTestBinding inflate(LayoutInflater inflater) {
     return bind(inflater.inflate(R.layout.fragment_kyc_test, null, false));
   }
@@ -59,7 +70,7 @@ public final class FragmentKycTestBinding implements ViewBinding {
       // The cast still fails with ClassCastException if the root is not a ConstraintLayout, even
       // though the result is unused.
       ConstraintLayout layout = (ConstraintLayout) rootView;
-      return new FragmentKycTestBinding();
+      return new FragmentKycTestBinding((ConstraintLayout) rootView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

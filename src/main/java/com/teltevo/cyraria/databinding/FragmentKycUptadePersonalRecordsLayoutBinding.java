@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.DialogHelper;
+import helpers.DialogHelper;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,6 +46,11 @@ public final class FragmentKycUptadePersonalRecordsLayoutBinding implements View
     this.progressIndicator = progressIndicator;
     this.recyclerView = recyclerView;
     this.toolbar = toolbar;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return root;
   }
 
   public static FragmentKycUptadePersonalRecordsLayoutBinding inflate(LayoutInflater inflater) {

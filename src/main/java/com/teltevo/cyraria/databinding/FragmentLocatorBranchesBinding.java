@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.DialogHelper;
+import helpers.DialogHelper;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,6 +29,11 @@ public final class FragmentLocatorBranchesBinding implements ViewBinding {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.searchEditText = searchEditText;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   public static FragmentLocatorBranchesBinding inflate(LayoutInflater inflater) {

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.DialogHelper;
+import helpers.DialogHelper;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -53,6 +53,11 @@ public final class FragmentLocatorFiltersBinding implements ViewBinding {
     this.radioButtonBranches = radioButtonBranches;
     this.radioButtonCrm = radioButtonCrm;
     this.radioButtonOtherServices = radioButtonOtherServices;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   public static FragmentLocatorFiltersBinding inflate(LayoutInflater inflater) {

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.DialogHelper;
+import helpers.DialogHelper;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,6 +40,11 @@ public final class FragmentLoginBinding implements ViewBinding {
     this.headerText = headerText;
     this.pinView = pinView;
     this.progressBar = progressBar;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   public static FragmentLoginBinding inflate(LayoutInflater inflater) {

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.DialogHelper;
+import helpers.DialogHelper;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,6 +24,11 @@ public final class FragmentLoginFlowBinding implements ViewBinding {
   public FragmentLoginFlowBinding(ConstraintLayout rootView, GeneralToolbar toolbar) {
     this.rootView = rootView;
     this.toolbar = toolbar;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   public static FragmentLoginFlowBinding inflate(LayoutInflater inflater) {

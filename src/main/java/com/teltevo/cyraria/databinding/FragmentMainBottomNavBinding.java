@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.DialogHelper;
+import helpers.DialogHelper;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,6 +25,11 @@ public final class FragmentMainBottomNavBinding implements ViewBinding {
       BottomNavigationView bottomNavigation) {
     this.rootView = rootView;
     this.bottomNavigation = bottomNavigation;
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
   }
 
   public static FragmentMainBottomNavBinding inflate(LayoutInflater inflater) {

@@ -18,6 +18,11 @@ public final class FragmentManageAlertsBinding implements ViewBinding {
     this.rootView = rootView;
   }
 
+  @Override
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
   public static FragmentManageAlertsBinding inflate(LayoutInflater inflater) {
     return bind(inflater.inflate(R.layout.fragment_manage_alerts, null, false));
   }

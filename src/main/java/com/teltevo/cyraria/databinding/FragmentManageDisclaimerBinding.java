@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.DialogHelper;
+import helpers.DialogHelper;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,6 +27,11 @@ public final class FragmentManageDisclaimerBinding implements ViewBinding {
     this.rootView = rootView;
     this.disclaimerText = disclaimerText;
     this.toolbar = toolbar;
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
   }
 
   public static FragmentManageDisclaimerBinding inflate(LayoutInflater inflater) {

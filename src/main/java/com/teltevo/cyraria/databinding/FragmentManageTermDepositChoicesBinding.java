@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.DialogHelper;
+import helpers.DialogHelper;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,6 +60,11 @@ public final class FragmentManageTermDepositChoicesBinding implements ViewBindin
     this.recyclerView = recyclerView;
     this.toolbar = toolbar;
     this.validateDisclaimersView = validateDisclaimersView;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   public static FragmentManageTermDepositChoicesBinding inflate(LayoutInflater inflater) {

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.DialogHelper;
+import helpers.DialogHelper;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,6 +44,11 @@ public final class FragmentManageTermDepositConfirmBinding implements ViewBindin
     this.outlinedButton = outlinedButton;
     this.recyclerView = recyclerView;
     this.toolbar = toolbar;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   public static FragmentManageTermDepositConfirmBinding inflate(LayoutInflater inflater) {

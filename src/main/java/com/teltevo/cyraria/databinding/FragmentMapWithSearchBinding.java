@@ -19,6 +19,11 @@ public final class FragmentMapWithSearchBinding implements ViewBinding {
     this.rootView = rootView;
   }
 
+  @Override
+  public FragmentContainerView getRoot() {
+    return rootView;
+  }
+
   public static FragmentMapWithSearchBinding inflate(LayoutInflater inflater) {
     return bind(inflater.inflate(R.layout.fragment_map_with_search, null, false));
   }

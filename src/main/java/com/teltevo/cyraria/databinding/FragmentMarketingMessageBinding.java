@@ -36,6 +36,11 @@ public final class FragmentMarketingMessageBinding implements ViewBinding {
         this.messageView = messageView;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     /**
      * Inflates with no parent and without attaching, so the caller must add rootView to a
      * container itself.

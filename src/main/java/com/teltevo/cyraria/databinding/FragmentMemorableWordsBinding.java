@@ -27,6 +27,11 @@ public final class FragmentMemorableWordsBinding implements ViewBinding {
         this.recyclerView = recyclerView;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     public static FragmentMemorableWordsBinding inflate(LayoutInflater inflater) {
         return bind(inflater.inflate(R.layout.fragment_memorable_words, null, false));
     }

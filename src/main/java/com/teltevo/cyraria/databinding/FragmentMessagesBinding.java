@@ -27,6 +27,11 @@ public final class FragmentMessagesBinding implements ViewBinding {
         this.swipeRefreshLayout = swipeRefreshLayout;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     public static FragmentMessagesBinding inflate(LayoutInflater inflater) {
         return bind(inflater.inflate(R.layout.fragment_messages, null, false));
     }

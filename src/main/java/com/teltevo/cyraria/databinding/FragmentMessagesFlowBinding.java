@@ -25,6 +25,11 @@ public final class FragmentMessagesFlowBinding implements ViewBinding {
         this.toolbar = toolbar;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     public static FragmentMessagesFlowBinding inflate(LayoutInflater inflater) {
         return bind(inflater.inflate(R.layout.fragment_messages_flow, null, false));
     }

@@ -46,6 +46,11 @@ public final class FragmentModifyProductBinding implements ViewBinding {
         this.solidButton = solidButton;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     public static FragmentModifyProductBinding inflate(LayoutInflater inflater) {
         return bind(inflater.inflate(R.layout.fragment_modify_product, null, false));
     }

@@ -31,6 +31,11 @@ public final class FragmentMyRatesBinding implements ViewBinding {
         this.toolbar = toolbar;
     }
 
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
     public static FragmentMyRatesBinding inflate(LayoutInflater inflater) {
         return bind(inflater.inflate(R.layout.fragment_my_rates, null, false));
     }

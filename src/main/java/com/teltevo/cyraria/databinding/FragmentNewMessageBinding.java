@@ -36,6 +36,11 @@ public final class FragmentNewMessageBinding implements ViewBinding {
         this.sendButton = sendButton;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     public static FragmentNewMessageBinding inflate(LayoutInflater inflater) {
         return bind(inflater.inflate(R.layout.fragment_new_message, null, false));
     }

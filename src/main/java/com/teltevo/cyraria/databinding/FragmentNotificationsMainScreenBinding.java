@@ -34,6 +34,11 @@ public final class FragmentNotificationsMainScreenBinding implements ViewBinding
         this.toolbar = toolbar;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     public static FragmentNotificationsMainScreenBinding inflate(LayoutInflater inflater) {
         return bind(inflater.inflate(R.layout.fragment_notifications_main_screen, null, false));
     }

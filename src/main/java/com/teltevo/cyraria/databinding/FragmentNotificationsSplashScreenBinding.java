@@ -34,6 +34,11 @@ public final class FragmentNotificationsSplashScreenBinding implements ViewBindi
         this.toolbar = toolbar;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     public static FragmentNotificationsSplashScreenBinding inflate(LayoutInflater inflater) {
         return bind(inflater.inflate(R.layout.fragment_notifications_splash_screen, null, false));
     }

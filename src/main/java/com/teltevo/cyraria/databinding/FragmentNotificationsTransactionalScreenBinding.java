@@ -42,6 +42,11 @@ public final class FragmentNotificationsTransactionalScreenBinding implements Vi
         this.primaryButton = primaryButton;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     public static FragmentNotificationsTransactionalScreenBinding inflate(LayoutInflater inflater) {
         return bind(inflater.inflate(R.layout.fragment_notifications_transactional_screen, null, false));
     }

@@ -27,6 +27,11 @@ public final class FragmentOnlineActivityFilterLandingBinding implements ViewBin
     this.toolbar = toolbar;
   }
 
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   /**
    * Inflates with no parent and does not attach, so the caller must add the returned root to a
    * container itself.

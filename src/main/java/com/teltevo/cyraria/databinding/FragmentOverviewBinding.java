@@ -76,6 +76,11 @@ public final class FragmentOverviewBinding implements ViewBinding {
     this.viewPager = viewPager;
   }
 
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   /**
    * Inflates with no parent and does not attach; the caller owns adding the root to a hierarchy.
    */

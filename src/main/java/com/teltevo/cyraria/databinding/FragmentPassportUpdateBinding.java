@@ -58,6 +58,11 @@ public final class FragmentPassportUpdateBinding implements ViewBinding {
     this.footerText = footerText;
   }
 
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   /**
    * Inflates without a parent and without attaching; the caller adds the root to a container.
    */

@@ -59,6 +59,11 @@ public final class FragmentPaymentDetailsBinding implements ViewBinding {
     this.toolbar = toolbar;
   }
 
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   /**
    * Inflates without a parent and without attaching; the caller attaches the root.
    */

@@ -40,6 +40,11 @@ public final class FragmentPaymentOnlineHistoryBinding implements ViewBinding {
     this.swipeRefreshLayout = swipeRefreshLayout;
   }
 
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   /**
    * Inflates without a parent and without attaching; the caller must attach the root.
    */

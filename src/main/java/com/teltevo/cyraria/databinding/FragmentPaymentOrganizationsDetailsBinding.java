@@ -68,6 +68,11 @@ public final class FragmentPaymentOrganizationsDetailsBinding implements ViewBin
     this.toolbar = toolbar;
   }
 
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   /**
    * Inflates without a parent and without attaching; the caller attaches the root.
    */

@@ -35,6 +35,11 @@ public final class FragmentPaymentTemplatesBinding implements ViewBinding {
     this.toolbar = toolbar;
   }
 
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   /**
    * Inflates with no parent and does not attach; the caller adds the root to a hierarchy.
    */

@@ -58,6 +58,12 @@ public final class FragmentPendingAuthInputBinding implements ViewBinding {
         this.swipeRefreshLayout = swipeRefreshLayout;
     }
 
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     @NonNull
     public static FragmentPendingAuthInputBinding bind(@NonNull View rootView) {
         // Each lookup sets iId to the ID it is about to search for, so when any lookup returns

@@ -36,6 +36,12 @@ public final class FragmentPendingAuthLandingBinding implements ViewBinding {
         this.toolbar = generalToolbar;
     }
 
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     @NonNull
     public static FragmentPendingAuthLandingBinding bind(@NonNull View rootView) {
         // navHostFragment must be present for binding to succeed, but it is not stored, so callers

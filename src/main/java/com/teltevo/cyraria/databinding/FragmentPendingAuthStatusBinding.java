@@ -36,6 +36,12 @@ public final class FragmentPendingAuthStatusBinding implements ViewBinding {
         this.statusView = completeStatusView;
     }
 
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
     @NonNull
     public static FragmentPendingAuthStatusBinding bind(@NonNull View rootView) {
         int iId = R.id.button;

@@ -40,6 +40,12 @@ public final class FragmentProductsBinding implements ViewBinding {
         this.swipeRefreshLayout = swipeRefreshLayout2;
     }
 
+    @Override
+    @NonNull
+    public SwipeRefreshLayout getRoot() {
+        return rootView;
+    }
+
     @NonNull
     public static FragmentProductsBinding bind(@NonNull View rootView) {
         int iId = R.id.rv_products;

@@ -74,6 +74,12 @@ public final class FragmentProfileBinding implements ViewBinding {
         this.tvMenu = cyraRiaRecyclerView;
     }
 
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     @NonNull
     public static FragmentProfileBinding bind(@NonNull View rootView) {
         // Lookups run in a fixed order and iId is updated before each one, so the exception

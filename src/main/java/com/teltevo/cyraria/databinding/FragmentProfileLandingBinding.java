@@ -27,6 +27,12 @@ public final class FragmentProfileLandingBinding implements ViewBinding {
         this.toolbar = generalToolbar;
     }
 
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     @NonNull
     public static FragmentProfileLandingBinding bind(@NonNull View rootView) {
         // The nav host container must exist but is not stored, so the binding exposes only the

@@ -52,6 +52,12 @@ public final class FragmentReorderAccountsBinding implements ViewBinding {
         this.titleTxt = textView;
     }
 
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     @NonNull
     public static FragmentReorderAccountsBinding bind(@NonNull View rootView) {
         // Lookups run in a fixed order; iId tracks the current ID so the thrown message names the

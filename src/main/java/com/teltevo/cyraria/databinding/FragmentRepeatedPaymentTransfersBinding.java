@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.DialogHelper;
+import helpers.DialogHelper;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,6 +61,12 @@ public final class FragmentRepeatedPaymentTransfersBinding implements ViewBindin
         this.swipeRefresh = swipeRefresh;
         this.toolbarTitle = toolbarTitle;
         this.toolbar = toolbar;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 
     @NonNull

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.DialogHelper;
+import helpers.DialogHelper;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,6 +33,12 @@ public final class FragmentRestrictedDisclaimerBinding implements ViewBinding {
         this.rootView = rootView;
         this.btnRestrictedPrimary = btnRestrictedPrimary;
         this.toolbar = toolbar;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
     }
 
     @NonNull

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.DialogHelper;
+import helpers.DialogHelper;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,6 +39,12 @@ public final class FragmentScaDialogDetailsBinding implements ViewBinding {
         this.cancelButton = cancelButton;
         this.continueButton = continueButton;
         this.scaTransactionDetails = scaTransactionDetails;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 
     @NonNull

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.DialogHelper;
+import helpers.DialogHelper;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,6 +27,12 @@ public final class FragmentSecurityTipsBinding implements ViewBinding {
     public FragmentSecurityTipsBinding(@NonNull ConstraintLayout rootView, @NonNull ComposeView composeView) {
         this.rootView = rootView;
         this.composeView = composeView;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 
     @NonNull

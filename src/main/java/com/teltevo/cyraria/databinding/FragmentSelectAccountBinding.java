@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.DialogHelper;
+import helpers.DialogHelper;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,6 +44,12 @@ public final class FragmentSelectAccountBinding implements ViewBinding {
         this.searchEditText = searchEditText;
         this.swipeRefreshLayout = swipeRefreshLayout;
         this.toolbar = toolbar;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 
     @NonNull

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.DialogHelper;
+import helpers.DialogHelper;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,6 +27,12 @@ public final class FragmentSelectFilterFromAccountBinding implements ViewBinding
     public FragmentSelectFilterFromAccountBinding(@NonNull ConstraintLayout rootView, @NonNull CyraRiaRecyclerView recyclerView) {
         this.rootView = rootView;
         this.recyclerView = recyclerView;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 
     @NonNull

@@ -31,6 +31,12 @@ public final class FragmentSelectFilterToAccountBinding implements ViewBinding {
         this.recyclerView = recyclerView;
     }
 
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     @NonNull
     public static FragmentSelectFilterToAccountBinding inflate(
             @NonNull LayoutInflater inflater

@@ -36,6 +36,12 @@ public final class FragmentSelectFromAccountBinding implements ViewBinding {
         this.swipeRefresh = swipeRefresh;
     }
 
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     @NonNull
     public static FragmentSelectFromAccountBinding inflate(@NonNull LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.fragment_select_from_account, null, false);

@@ -36,6 +36,12 @@ public final class FragmentSelectToAccountBinding implements ViewBinding {
         this.viewPager = viewPager;
     }
 
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     @NonNull
     public static FragmentSelectToAccountBinding inflate(@NonNull LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.fragment_select_to_account, null, false);

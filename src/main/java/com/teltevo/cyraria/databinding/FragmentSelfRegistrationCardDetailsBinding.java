@@ -51,6 +51,12 @@ public final class FragmentSelfRegistrationCardDetailsBinding implements ViewBin
         this.recyclerView = recyclerView;
     }
 
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     @NonNull
     public static FragmentSelfRegistrationCardDetailsBinding inflate(
             @NonNull LayoutInflater inflater

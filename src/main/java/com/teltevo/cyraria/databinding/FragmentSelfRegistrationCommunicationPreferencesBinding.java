@@ -60,6 +60,12 @@ public final class FragmentSelfRegistrationCommunicationPreferencesBinding imple
         this.radioButton4 = radioButton4;
     }
 
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     @NonNull
     public static FragmentSelfRegistrationCommunicationPreferencesBinding inflate(
             @NonNull LayoutInflater inflater

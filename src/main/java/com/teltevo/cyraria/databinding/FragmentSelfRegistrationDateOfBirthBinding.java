@@ -51,6 +51,12 @@ public final class FragmentSelfRegistrationDateOfBirthBinding implements ViewBin
         this.recyclerView = recyclerView;
     }
 
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     @NonNull
     public static FragmentSelfRegistrationDateOfBirthBinding inflate(
             @NonNull LayoutInflater inflater

@@ -36,6 +36,12 @@ public final class FragmentSelfRegistrationFlowBinding implements ViewBinding {
         this.toolbar = toolbar;
     }
 
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     @NonNull
     public static FragmentSelfRegistrationFlowBinding inflate(@NonNull LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.fragment_self_registration_flow, null, false);

@@ -45,6 +45,12 @@ public final class FragmentSelfRegistrationIdPassportBinding implements ViewBind
         this.tabLayout = tabLayout;
     }
 
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     @NonNull
     public static FragmentSelfRegistrationIdPassportBinding inflate(
             @NonNull LayoutInflater inflater

@@ -56,6 +56,12 @@ public final class FragmentSelfRegistrationIdValidationStatusBinding implements
         this.noteTextView = noteTextView;
     }
 
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     @NonNull
     public static FragmentSelfRegistrationIdValidationStatusBinding inflate(
             @NonNull LayoutInflater inflater

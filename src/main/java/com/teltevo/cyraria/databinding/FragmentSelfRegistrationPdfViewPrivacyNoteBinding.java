@@ -38,6 +38,12 @@ public final class FragmentSelfRegistrationPdfViewPrivacyNoteBinding implements
         this.pdfView = pdfView;
     }
 
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     @NonNull
     public static FragmentSelfRegistrationPdfViewPrivacyNoteBinding inflate(
             @NonNull LayoutInflater inflater

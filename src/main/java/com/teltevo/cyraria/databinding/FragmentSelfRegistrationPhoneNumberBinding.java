@@ -45,6 +45,12 @@ public final class FragmentSelfRegistrationPhoneNumberBinding implements ViewBin
         this.recyclerView = recyclerView;
     }
 
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     @NonNull
     public static FragmentSelfRegistrationPhoneNumberBinding inflate(
             @NonNull LayoutInflater inflater

@@ -52,6 +52,12 @@ public final class FragmentSelfRegistrationPhoneNumberVerificationBinding implem
         this.otpView = otpView;
     }
 
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     /**
      * The layout is inflated with no parent and is not attached. The caller adds rootView to a
      * container, and no parent layout params are applied during inflation.

@@ -42,6 +42,12 @@ public final class FragmentSelfRegistrationPrivacyNoteBinding implements ViewBin
         this.card = card;
     }
 
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     @NonNull
     public static FragmentSelfRegistrationPrivacyNoteBinding inflate(
             @NonNull LayoutInflater inflater) {

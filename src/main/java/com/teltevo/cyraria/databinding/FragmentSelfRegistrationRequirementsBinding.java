@@ -38,6 +38,12 @@ public final class FragmentSelfRegistrationRequirementsBinding implements ViewBi
         this.requirementsView = requirementsView;
     }
 
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     @NonNull
     public static FragmentSelfRegistrationRequirementsBinding inflate(
             @NonNull LayoutInflater inflater) {

@@ -53,6 +53,12 @@ public final class FragmentSelfRegistrationVerificationStatusBinding implements 
         this.statusText = statusText;
     }
 
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     /**
      * The layout is inflated with a null parent and not attached. Attaching it is left to the
      * caller.

@@ -45,6 +45,12 @@ public final class FragmentServicePointsBinding implements ViewBinding {
         this.toolbar = toolbar;
     }
 
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     @NonNull
     public static FragmentServicePointsBinding inflate(@NonNull LayoutInflater inflater) {
         return bind(inflater.inflate(R.layout.fragment_service_points, null, false));

@@ -45,6 +45,12 @@ public final class FragmentTemplatesBinding implements ViewBinding {
         this.toolbar = toolbar;
     }
 
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     @NonNull
     public static FragmentTemplatesBinding inflate(@NonNull LayoutInflater inflater) {
         return bind(inflater.inflate(R.layout.fragment_templates, null, false));

@@ -26,6 +26,12 @@ public final class FragmentTemplatesFlowBinding implements ViewBinding {
         this.rootView = rootView;
     }
 
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     @NonNull
     public static FragmentTemplatesFlowBinding inflate(@NonNull LayoutInflater inflater) {
         return bind(inflater.inflate(R.layout.fragment_templates_flow, null, false));

@@ -25,6 +25,12 @@ public final class FragmentTemplatesPaymentFlowBinding implements ViewBinding {
         this.rootView = rootView;
     }
 
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     @NonNull
     public static FragmentTemplatesPaymentFlowBinding inflate(@NonNull LayoutInflater inflater) {
         return bind(inflater.inflate(R.layout.fragment_templates_payment_flow, null, false));

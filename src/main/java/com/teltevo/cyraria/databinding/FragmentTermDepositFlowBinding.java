@@ -52,6 +52,12 @@ public final class FragmentTermDepositFlowBinding implements ViewBinding {
         this.toolbar = toolbar;
     }
 
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     @NonNull
     public static FragmentTermDepositFlowBinding inflate(@NonNull LayoutInflater inflater) {
         return bind(inflater.inflate(R.layout.fragment_term_deposit_flow, null, false));

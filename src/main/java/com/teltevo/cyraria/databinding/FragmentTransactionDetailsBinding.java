@@ -42,6 +42,12 @@ public final class FragmentTransactionDetailsBinding implements ViewBinding {
         this.recyclerView = recyclerView;
     }
 
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     @NonNull
     public static FragmentTransactionDetailsBinding inflate(@NonNull LayoutInflater inflater) {
         return bind(inflater.inflate(R.layout.fragment_transaction_details, null, false));

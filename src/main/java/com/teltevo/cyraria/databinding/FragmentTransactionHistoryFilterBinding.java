@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.DialogHelper;
+import helpers.DialogHelper;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,6 +24,9 @@ import androidx.viewbinding.ViewBinding;
  * and never reassigned, so each reference stays bound to the inflated tree it came from.
  */
 public final class FragmentTransactionHistoryFilterBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
+
 
     @NonNull
     public final ConstraintLayout root;
@@ -42,13 +45,14 @@ public final class FragmentTransactionHistoryFilterBinding implements ViewBindin
      * The parameter order differs from the field order. Callers must pass the reset layout first
      * and the root ConstraintLayout second, or the two layouts end up in swapped fields.
      */
-    public FragmentTransactionHistoryFilterBinding(@NonNull LinearLayout linearLayout,
+    public FragmentTransactionHistoryFilterBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout linearLayout,
                                                     @NonNull ConstraintLayout constraintLayout,
                                                     @NonNull GeneralToolbar generalToolbar,
                                                     @NonNull PrimaryOutlinedButton primaryOutlinedButton,
                                                     @NonNull PrimarySolidButton primarySolidButton,
                                                     @NonNull CyraRiaRecyclerView cyraRiaRecyclerView
                                                    ) {
+        this.rootView = rootView;
         this.root = constraintLayout;
         this.solidButton = primarySolidButton;
         this.outlinedButton = primaryOutlinedButton;
@@ -57,6 +61,12 @@ public final class FragmentTransactionHistoryFilterBinding implements ViewBindin
         this.contentLayout = linearLayout;
         this.recyclerView = cyraRiaRecyclerView;
         this.toolbar = generalToolbar;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 
     @NonNull
@@ -94,7 +104,7 @@ public final class FragmentTransactionHistoryFilterBinding implements ViewBindin
                                     // The cast assumes the layout root is a ConstraintLayout. A
                                     // different root type fails here with ClassCastException
                                     // rather than the missing-view error.
-                                    return new FragmentTransactionHistoryFilterBinding(linearLayout, (ConstraintLayout) rootView, generalToolbar, outlinedButton, solidButton, cyraRiaRecyclerView);
+                                    return new FragmentTransactionHistoryFilterBinding((ConstraintLayout) rootView, linearLayout, (ConstraintLayout) rootView, generalToolbar, outlinedButton, solidButton, cyraRiaRecyclerView);
                                 }
                             }
                         }

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.DialogHelper;
+import helpers.DialogHelper;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,6 +56,12 @@ public final class FragmentTransactionPaymentStatusDetailsBinding implements Vie
         this.outlinedButton = outlinedButton;
         this.contentLayout = contentLayout;
         this.recyclerView = recyclerView;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return root;
     }
 
     @NonNull

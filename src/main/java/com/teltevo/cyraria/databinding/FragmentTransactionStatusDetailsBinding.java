@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.DialogHelper;
+import helpers.DialogHelper;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -92,6 +92,12 @@ public final class FragmentTransactionStatusDetailsBinding implements ViewBindin
         this.outlinedButton = primaryOutlinedButton;
         this.secondLayout = buttonsLayout;
         this.recyclerView = cyraRiaRecyclerView;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return root;
     }
 
     @NonNull

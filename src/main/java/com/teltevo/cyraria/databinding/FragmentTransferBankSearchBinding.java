@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.DialogHelper;
+import helpers.DialogHelper;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,6 +43,12 @@ public final class FragmentTransferBankSearchBinding implements ViewBinding {
         this.layout = linearLayout2;
         this.secondRecyclerView = cyraRiaRecyclerViewNew;
         this.solidButton = primarySolidButton;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return root;
     }
 
     @NonNull

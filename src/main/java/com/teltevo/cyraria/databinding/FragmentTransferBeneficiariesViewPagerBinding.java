@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.DialogHelper;
+import helpers.DialogHelper;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,6 +46,12 @@ public final class FragmentTransferBeneficiariesViewPagerBinding implements View
         this.layout = linearLayout;
         this.recyclerView = cyraRiaRecyclerView;
         this.swipeRefreshLayout = swipeRefreshLayout;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return root;
     }
 
     @NonNull

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.DialogHelper;
+import helpers.DialogHelper;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,6 +31,12 @@ public final class FragmentTransferBinding implements ViewBinding {
         this.root = constraintLayout;
         this.progressContainer = progressContainerView;
         this.toolbar = toolbar2;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return root;
     }
 
     @NonNull

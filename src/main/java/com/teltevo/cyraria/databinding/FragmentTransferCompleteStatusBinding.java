@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.DialogHelper;
+import helpers.DialogHelper;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,6 +23,9 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class FragmentTransferCompleteStatusBinding implements ViewBinding {
     @NonNull
+    public final LinearLayout rootView;
+
+    @NonNull
     public final LinearLayout root;
     @NonNull
     public final PrimarySolidButton solidButton;
@@ -38,13 +41,20 @@ public final class FragmentTransferCompleteStatusBinding implements ViewBinding 
     @NonNull
     public final CompleteStatusView statusView;
 
-    public FragmentTransferCompleteStatusBinding(@NonNull LinearLayout linearLayout, @NonNull PrimarySolidButton primarySolidButton, @NonNull LinearLayout linearLayout2, @NonNull LinearLayout linearLayout3, @NonNull CyraRiaRecyclerView cyraRiaRecyclerView, @NonNull CompleteStatusView completeStatusView) {
+    public FragmentTransferCompleteStatusBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout linearLayout, @NonNull PrimarySolidButton primarySolidButton, @NonNull LinearLayout linearLayout2, @NonNull LinearLayout linearLayout3, @NonNull CyraRiaRecyclerView cyraRiaRecyclerView, @NonNull CompleteStatusView completeStatusView) {
+        this.rootView = rootView;
         this.root = linearLayout;
         this.solidButton = primarySolidButton;
         this.layout = linearLayout2;
         this.contentLayout = linearLayout3;
         this.recyclerView = cyraRiaRecyclerView;
         this.statusView = completeStatusView;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
     }
 
     @NonNull
@@ -76,7 +86,7 @@ public final class FragmentTransferCompleteStatusBinding implements ViewBinding 
                             i = R.id.statusViewLayout;
                             if (((ConstraintLayout) DialogHelper.findChildViewById(view, R.id.statusViewLayout)) != null) {
                                 // The root view is passed twice, filling both root and layout.
-                                return new FragmentTransferCompleteStatusBinding(linearLayout, primarySolidButton, linearLayout, linearLayout2, cyraRiaRecyclerView, completeStatusView);
+                                return new FragmentTransferCompleteStatusBinding((LinearLayout) view, linearLayout, primarySolidButton, linearLayout, linearLayout2, cyraRiaRecyclerView, completeStatusView);
                             }
                         }
                     }

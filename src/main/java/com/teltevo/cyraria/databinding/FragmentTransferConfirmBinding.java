@@ -53,6 +53,12 @@ public final class FragmentTransferConfirmBinding implements ViewBinding {
     this.recyclerView = recyclerView;
   }
 
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentTransferConfirmBinding inflate(@NonNull LayoutInflater inflater) {
     // The view is inflated with no parent and not attached, so the caller must add it to a

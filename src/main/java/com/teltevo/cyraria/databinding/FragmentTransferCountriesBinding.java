@@ -33,6 +33,12 @@ public final class FragmentTransferCountriesBinding implements ViewBinding {
     this.toolbar = toolbar;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentTransferCountriesBinding inflate(@NonNull LayoutInflater inflater) {
     // The view is inflated detached, with a null parent. The caller is responsible for attaching

@@ -45,6 +45,12 @@ public final class FragmentTransferDetailsBinding implements ViewBinding {
     this.solidButton = solidButton;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentTransferDetailsBinding inflate(@NonNull LayoutInflater inflater) {
     // The view is inflated without a parent and left unattached, so the caller adds it to a

@@ -33,6 +33,12 @@ public final class FragmentTransferDisclaimerBinding implements ViewBinding {
     this.toolbar = toolbar;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentTransferDisclaimerBinding inflate(@NonNull LayoutInflater inflater) {
     // The view is inflated detached, with a null parent. The caller must attach it.

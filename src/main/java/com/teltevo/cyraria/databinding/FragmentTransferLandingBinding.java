@@ -54,6 +54,12 @@ public final class FragmentTransferLandingBinding implements ViewBinding {
     this.recyclerView = recyclerView;
   }
 
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentTransferLandingBinding inflate(@NonNull LayoutInflater inflater) {
     // The view is inflated without a parent and not attached. The caller adds it to a container.

@@ -46,6 +46,12 @@ public final class FragmentTransferOnlineHistoryBinding implements ViewBinding {
     this.refreshLayout = refreshLayout;
   }
 
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentTransferOnlineHistoryBinding inflate(@NonNull LayoutInflater inflater) {
     // The view is inflated detached, with a null parent. The caller must attach it.

@@ -53,6 +53,12 @@ public final class FragmentTransferPaymentLandingBinding implements ViewBinding 
     this.listRecyclerView = listRecyclerView;
   }
 
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentTransferPaymentLandingBinding inflate(@NonNull LayoutInflater inflater) {
     // The view is inflated without a parent and left unattached. The caller adds it to a

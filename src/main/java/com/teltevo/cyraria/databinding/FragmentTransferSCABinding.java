@@ -46,6 +46,12 @@ public final class FragmentTransferSCABinding implements ViewBinding {
     this.timerView = timerView;
   }
 
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentTransferSCABinding inflate(@NonNull LayoutInflater inflater) {
     // The view is inflated detached, with a null parent. The caller is responsible for attaching

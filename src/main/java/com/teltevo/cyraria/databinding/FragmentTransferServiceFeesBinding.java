@@ -45,6 +45,12 @@ public final class FragmentTransferServiceFeesBinding implements ViewBinding {
     this.textView = textView;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentTransferServiceFeesBinding inflate(@NonNull LayoutInflater inflater) {
     // The view is inflated without a parent and not attached. The caller must add it to a

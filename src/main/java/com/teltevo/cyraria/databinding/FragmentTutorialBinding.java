@@ -51,6 +51,12 @@ public final class FragmentTutorialBinding implements ViewBinding {
     this.pager = pager;
   }
 
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentTutorialBinding inflate(@NonNull LayoutInflater inflater) {
     // The view is inflated detached, with a null parent. The caller must attach it.

@@ -45,6 +45,12 @@ public final class FragmentUsersOfSameCifBinding implements ViewBinding {
         this.recyclerView = recyclerView;
     }
 
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     @NonNull
     public static FragmentUsersOfSameCifBinding bind(@NonNull View view) {
         int id;

@@ -35,6 +35,12 @@ public final class FragmentValidateUserBinding implements ViewBinding {
         this.recyclerView = recyclerView;
     }
 
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     @NonNull
     public static FragmentValidateUserBinding bind(@NonNull View view) {
         int id;

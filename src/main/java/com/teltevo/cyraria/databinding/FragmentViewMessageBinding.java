@@ -49,6 +49,12 @@ public final class FragmentViewMessageBinding implements ViewBinding {
         this.solidButton = solidButton;
     }
 
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     @NonNull
     public static FragmentViewMessageBinding bind(@NonNull View view) {
         // The id is set before each lookup, so the exception names the ID of the lookup that was

@@ -34,6 +34,12 @@ public final class FragmentWebViewBinding implements ViewBinding {
         this.webView = webView;
     }
 
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
     @NonNull
     public static FragmentWebViewBinding bind(@NonNull View view) {
         int id;

@@ -38,6 +38,12 @@ public final class FragmentWebViewWithButtonBinding implements ViewBinding {
         this.webView = webView;
     }
 
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     @NonNull
     public static FragmentWebViewWithButtonBinding bind(@NonNull View view) {
         int id;

@@ -14,8 +14,18 @@ import androidx.viewbinding.ViewBinding;
  * This binding stores no views. It exists only to check the layout's root type.
  */
 public final class HorizontalRecyclerViewBinding implements ViewBinding {
+    @NonNull
+    public final CyraRiaRecyclerView rootView;
 
-    public HorizontalRecyclerViewBinding() {
+
+    public HorizontalRecyclerViewBinding(@NonNull CyraRiaRecyclerView rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public CyraRiaRecyclerView getRoot() {
+        return rootView;
     }
 
     @NonNull
@@ -27,7 +37,7 @@ public final class HorizontalRecyclerViewBinding implements ViewBinding {
         } else {
             // The root must be the recycler view itself
             CyraRiaRecyclerView rootView = (CyraRiaRecyclerView) view;
-            return new HorizontalRecyclerViewBinding();
+            return new HorizontalRecyclerViewBinding((CyraRiaRecyclerView) view);
         }
     }
 

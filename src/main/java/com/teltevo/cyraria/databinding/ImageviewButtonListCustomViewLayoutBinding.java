@@ -16,6 +16,9 @@ import androidx.viewbinding.ViewBinding;
  * Holds the four image buttons in order. The root layout is required by bind but is not stored.
  */
 public final class ImageviewButtonListCustomViewLayoutBinding implements ViewBinding {
+    @NonNull
+    public final View rootView;
+
 
     public final CustomImageViewButton firstButton;
     public final CustomImageViewButton fourthButton;
@@ -25,14 +28,21 @@ public final class ImageviewButtonListCustomViewLayoutBinding implements ViewBin
     /**
      * The arguments are assigned first to fourth, matching the lookup order in bind.
      */
-    public ImageviewButtonListCustomViewLayoutBinding(@NonNull CustomImageViewButton firstButton,
+    public ImageviewButtonListCustomViewLayoutBinding(@NonNull View rootView, @NonNull CustomImageViewButton firstButton,
                                                       @NonNull CustomImageViewButton secondButton,
                                                       @NonNull CustomImageViewButton thirdButton,
                                                       @NonNull CustomImageViewButton fourthButton) {
+        this.rootView = rootView;
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.thirdButton = thirdButton;
         this.fourthButton = fourthButton;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
     }
 
     @NonNull
@@ -53,7 +63,7 @@ public final class ImageviewButtonListCustomViewLayoutBinding implements ViewBin
                         // match.
                         LinearLayout l = (LinearLayout) ViewBindings.findChildViewById(view, R.id.rootLayout);
                         if (l != null) {
-                            return new ImageviewButtonListCustomViewLayoutBinding(c, c2, c3, c4);
+                            return new ImageviewButtonListCustomViewLayoutBinding(view, c, c2, c3, c4);
                         } else {
                             id = R.id.rootLayout;
                         }

@@ -22,8 +22,18 @@ import androidx.viewbinding.ViewBinding;
  * and a ConstraintLayout root.
  */
 public final class LanguageItemViewBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
 
-    public LanguageItemViewBinding() {
+
+    public LanguageItemViewBinding(@NonNull ConstraintLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 
     @NonNull
@@ -45,7 +55,7 @@ public final class LanguageItemViewBinding implements ViewBinding {
                         if (t != null) {
                             // The root must be a ConstraintLayout
                             ConstraintLayout rootView = (ConstraintLayout) view;
-                            return new LanguageItemViewBinding();
+                            return new LanguageItemViewBinding((ConstraintLayout) view);
                         } else {
                             id = R.id.titleText;
                         }

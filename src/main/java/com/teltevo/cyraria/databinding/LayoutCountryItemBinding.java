@@ -27,6 +27,12 @@ public final class LayoutCountryItemBinding implements ViewBinding {
         this.nameText = nameText;
     }
 
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     @NonNull
     public static LayoutCountryItemBinding bind(@NonNull View view) {
         int id;

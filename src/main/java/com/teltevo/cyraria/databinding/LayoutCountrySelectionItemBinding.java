@@ -20,8 +20,18 @@ import androidx.viewbinding.ViewBinding;
  * ConstraintLayout.
  */
 public final class LayoutCountrySelectionItemBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
 
-    public LayoutCountrySelectionItemBinding() {
+
+    public LayoutCountrySelectionItemBinding(@NonNull ConstraintLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 
     @NonNull
@@ -42,7 +52,7 @@ public final class LayoutCountrySelectionItemBinding implements ViewBinding {
                         if (v != null) {
                             // The root must be a ConstraintLayout
                             ConstraintLayout rootView = (ConstraintLayout) view;
-                            return new LayoutCountrySelectionItemBinding();
+                            return new LayoutCountrySelectionItemBinding((ConstraintLayout) view);
                         } else {
                             id = R.id.topDivider;
                         }

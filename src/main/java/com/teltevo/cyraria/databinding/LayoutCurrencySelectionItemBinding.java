@@ -20,8 +20,18 @@ import androidx.viewbinding.ViewBinding;
  * its own layout.
  */
 public final class LayoutCurrencySelectionItemBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
 
-    public LayoutCurrencySelectionItemBinding() {
+
+    public LayoutCurrencySelectionItemBinding(@NonNull ConstraintLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 
     @NonNull
@@ -42,7 +52,7 @@ public final class LayoutCurrencySelectionItemBinding implements ViewBinding {
                         if (v != null) {
                             // The root must be a ConstraintLayout
                             ConstraintLayout rootView = (ConstraintLayout) view;
-                            return new LayoutCurrencySelectionItemBinding();
+                            return new LayoutCurrencySelectionItemBinding((ConstraintLayout) view);
                         } else {
                             id = R.id.topDivider;
                         }

@@ -19,6 +19,9 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class LayoutMessageSwipeBinding implements ViewBinding {
     @NonNull
+    public final SwipeLayout rootView;
+
+    @NonNull
     public final LinearLayout contentLayout;
     public final MessageView messageView;
     @NonNull
@@ -29,12 +32,19 @@ public final class LayoutMessageSwipeBinding implements ViewBinding {
     /**
      * bind passes the same view as the first and last argument.
      */
-    public LayoutMessageSwipeBinding(@NonNull SwipeLayout swipeLayout, @NonNull LinearLayout contentLayout,
+    public LayoutMessageSwipeBinding(@NonNull SwipeLayout rootView, @NonNull SwipeLayout swipeLayout, @NonNull LinearLayout contentLayout,
                                      @NonNull MessageView messageView, @NonNull SwipeLayout rootLayout) {
+        this.rootView = rootView;
         this.swipeLayout = swipeLayout;
         this.rootLayout = rootLayout;
         this.contentLayout = contentLayout;
         this.messageView = messageView;
+    }
+
+    @Override
+    @NonNull
+    public SwipeLayout getRoot() {
+        return rootView;
     }
 
     @NonNull
@@ -49,7 +59,7 @@ public final class LayoutMessageSwipeBinding implements ViewBinding {
                 // The root is cast to SwipeLayout without a check. Any other root type throws a
                 // ClassCastException here.
                 SwipeLayout s = (SwipeLayout) view;
-                return new LayoutMessageSwipeBinding(s, l, m, s);
+                return new LayoutMessageSwipeBinding((SwipeLayout) view, s, l, m, s);
             } else {
                 id = R.id.messageView;
             }

@@ -19,8 +19,18 @@ import androidx.viewbinding.ViewBinding;
  * No views are stored. The binding only checks that the seven PIN screen children exist.
  */
 public final class LayoutPinSecondaryViewBinding implements ViewBinding {
+    @NonNull
+    public final View rootView;
 
-    public LayoutPinSecondaryViewBinding() {
+
+    public LayoutPinSecondaryViewBinding(@NonNull View rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
     }
 
     @NonNull
@@ -45,7 +55,7 @@ public final class LayoutPinSecondaryViewBinding implements ViewBinding {
                                 Guideline g2 = (Guideline) ViewBindings.findChildViewById(view, R.id.topGuideline);
                                 if (g2 != null) {
                                     // No root cast is made here, so any root type is accepted.
-                                    return new LayoutPinSecondaryViewBinding();
+                                    return new LayoutPinSecondaryViewBinding(view);
                                 } else {
                                     id = R.id.topGuideline;
                                 }

@@ -20,8 +20,18 @@ import androidx.viewbinding.ViewBinding;
  * LayoutPinSecondaryViewBinding.
  */
 public final class LayoutPinViewBinding implements ViewBinding {
+    @NonNull
+    public final View rootView;
 
-    public LayoutPinViewBinding() {
+
+    public LayoutPinViewBinding(@NonNull View rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
     }
 
     @NonNull
@@ -45,7 +55,7 @@ public final class LayoutPinViewBinding implements ViewBinding {
                                 Guideline g2 = (Guideline) ViewBindings.findChildViewById(view, R.id.topGuideline);
                                 if (g2 != null) {
                                     // The root view's type is not checked.
-                                    return new LayoutPinViewBinding();
+                                    return new LayoutPinViewBinding(view);
                                 } else {
                                     id = R.id.topGuideline;
                                 }

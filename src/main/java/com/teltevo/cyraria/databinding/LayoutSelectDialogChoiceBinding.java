@@ -15,6 +15,19 @@ import androidx.viewbinding.ViewBinding;
  * bind only validates the root.
  */
 public final class LayoutSelectDialogChoiceBinding implements ViewBinding {
+    @NonNull
+    public final AppCompatCheckedTextView rootView;
+
+    public LayoutSelectDialogChoiceBinding(@NonNull AppCompatCheckedTextView rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public AppCompatCheckedTextView getRoot() {
+        return rootView;
+    }
+
 
     @NonNull
     public static LayoutSelectDialogChoiceBinding bind(@NonNull View rootView) {
@@ -23,7 +36,7 @@ public final class LayoutSelectDialogChoiceBinding implements ViewBinding {
         if (rootView != null) {
             // Fails fast when the root is not the expected view type
             AppCompatCheckedTextView checkedTextView = (AppCompatCheckedTextView) rootView;
-            return new LayoutSelectDialogChoiceBinding();
+            return new LayoutSelectDialogChoiceBinding((AppCompatCheckedTextView) rootView);
         }
         throw new NullPointerException("rootView");
     }

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.DialogHelper;
+import helpers.DialogHelper;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,6 +23,19 @@ import androidx.viewbinding.ViewBinding;
  * that the root is a ConstraintLayout.
  */
 public final class LayoutSystemSubMessageItemBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    public LayoutSystemSubMessageItemBinding(@NonNull ConstraintLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
 
     @NonNull
     public static LayoutSystemSubMessageItemBinding bind(@NonNull View rootView) {
@@ -46,7 +59,7 @@ public final class LayoutSystemSubMessageItemBinding implements ViewBinding {
                                 if (((WebView) DialogHelper.findChildViewById(rootView, 2131363675)) != null) {
                                     // Fails fast when the root is not the expected view type
                                     ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
-                                    return new LayoutSystemSubMessageItemBinding();
+                                    return new LayoutSystemSubMessageItemBinding((ConstraintLayout) rootView);
                                 }
                             }
                         }

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.DialogHelper;
+import helpers.DialogHelper;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,6 +18,19 @@ import androidx.viewbinding.ViewBinding;
  * Binding for a swipe row; validates two children and a SwipeLayout root but exposes no fields.
  */
 public final class LayoutTransactionSwipeBinding implements ViewBinding {
+    @NonNull
+    public final SwipeLayout rootView;
+
+    public LayoutTransactionSwipeBinding(@NonNull SwipeLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public SwipeLayout getRoot() {
+        return rootView;
+    }
+
 
     @NonNull
     public static LayoutTransactionSwipeBinding bind(@NonNull View rootView) {
@@ -29,7 +42,7 @@ public final class LayoutTransactionSwipeBinding implements ViewBinding {
             if (((LinearLayout) DialogHelper.findChildViewById(rootView, 2131362338)) != null) {
                 // Fails fast when the root is not the expected view type
                 SwipeLayout swipeLayout = (SwipeLayout) rootView;
-                return new LayoutTransactionSwipeBinding();
+                return new LayoutTransactionSwipeBinding((SwipeLayout) rootView);
             }
         }
         // Thrown only after a failed lookup, naming the resource of missingId.

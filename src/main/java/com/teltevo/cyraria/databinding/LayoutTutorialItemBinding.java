@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.DialogHelper;
+import helpers.DialogHelper;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,6 +20,19 @@ import androidx.viewbinding.ViewBinding;
  * ConstraintLayout root, keeping no references.
  */
 public final class LayoutTutorialItemBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    public LayoutTutorialItemBinding(@NonNull ConstraintLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
 
     @NonNull
     public static LayoutTutorialItemBinding bind(@NonNull View rootView) {
@@ -35,7 +48,7 @@ public final class LayoutTutorialItemBinding implements ViewBinding {
                     if (((AppCompatTextView) DialogHelper.findChildViewById(rootView, 2131363643)) != null) {
                         // Fails fast when the root is not the expected view type
                         ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
-                        return new LayoutTutorialItemBinding();
+                        return new LayoutTutorialItemBinding((ConstraintLayout) rootView);
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.DialogHelper;
+import helpers.DialogHelper;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,6 +19,19 @@ import androidx.viewbinding.ViewBinding;
  * ConstraintLayout root; it keeps no references.
  */
 public final class MarketingSwitchViewBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    public MarketingSwitchViewBinding(@NonNull ConstraintLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
 
     @NonNull
     public static MarketingSwitchViewBinding bind(@NonNull View rootView) {
@@ -52,7 +65,7 @@ public final class MarketingSwitchViewBinding implements ViewBinding {
                                                     if (((TextView) DialogHelper.findChildViewById(rootView, 2131363428)) != null) {
                                                         // Fails fast when the root is not the expected view type
                                                         ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
-                                                        return new MarketingSwitchViewBinding();
+                                                        return new MarketingSwitchViewBinding((ConstraintLayout) rootView);
                                                     }
                                                 }
                                             }

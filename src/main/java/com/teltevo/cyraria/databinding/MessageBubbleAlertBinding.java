@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.DialogHelper;
+import helpers.DialogHelper;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,6 +21,19 @@ import androidx.viewbinding.ViewBinding;
  * fields.
  */
 public final class MessageBubbleAlertBinding implements ViewBinding {
+    @NonNull
+    public final LinearLayout rootView;
+
+    public MessageBubbleAlertBinding(@NonNull LinearLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
 
     @NonNull
     public static MessageBubbleAlertBinding bind(@NonNull View rootView) {
@@ -48,7 +61,7 @@ public final class MessageBubbleAlertBinding implements ViewBinding {
                                         // this child is also missing.
                                         missingId = 2131363635;
                                         if (((ImageView) DialogHelper.findChildViewById(rootView, 2131363635)) != null) {
-                                            return new MessageBubbleAlertBinding();
+                                            return new MessageBubbleAlertBinding((LinearLayout) rootView);
                                         }
                                     }
                                 }

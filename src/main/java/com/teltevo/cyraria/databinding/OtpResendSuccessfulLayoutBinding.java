@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.DialogHelper;
+import helpers.DialogHelper;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,6 +19,19 @@ import androidx.viewbinding.ViewBinding;
  * references.
  */
 public final class OtpResendSuccessfulLayoutBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    public OtpResendSuccessfulLayoutBinding(@NonNull ConstraintLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
 
     @NonNull
     public static OtpResendSuccessfulLayoutBinding bind(@NonNull View rootView) {
@@ -29,7 +42,7 @@ public final class OtpResendSuccessfulLayoutBinding implements ViewBinding {
             if (((TextView) DialogHelper.findChildViewById(rootView, 2131362976)) != null) {
                 // Fails fast when the root is not the expected view type
                 ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
-                return new OtpResendSuccessfulLayoutBinding();
+                return new OtpResendSuccessfulLayoutBinding((ConstraintLayout) rootView);
             }
         }
         // Thrown only on a null lookup; a wrong root type fails earlier with ClassCastException.

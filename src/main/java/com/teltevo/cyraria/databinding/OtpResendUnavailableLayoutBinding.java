@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.DialogHelper;
+import helpers.DialogHelper;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,6 +19,19 @@ import androidx.viewbinding.ViewBinding;
  * references.
  */
 public final class OtpResendUnavailableLayoutBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    public OtpResendUnavailableLayoutBinding(@NonNull ConstraintLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
 
     @NonNull
     public static OtpResendUnavailableLayoutBinding bind(@NonNull View rootView) {
@@ -29,7 +42,7 @@ public final class OtpResendUnavailableLayoutBinding implements ViewBinding {
             if (((ImageView) DialogHelper.findChildViewById(rootView, 2131363553)) != null) {
                 // Fails fast when the root is not the expected view type
                 ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
-                return new OtpResendUnavailableLayoutBinding();
+                return new OtpResendUnavailableLayoutBinding((ConstraintLayout) rootView);
             }
         }
         // Reached only when a lookup returned null, never on a type mismatch.

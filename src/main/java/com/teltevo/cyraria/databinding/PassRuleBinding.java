@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.DialogHelper;
+import helpers.DialogHelper;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,6 +19,19 @@ import androidx.viewbinding.ViewBinding;
  * nothing.
  */
 public final class PassRuleBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    public PassRuleBinding(@NonNull ConstraintLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
 
     @NonNull
     public static PassRuleBinding bind(@NonNull View rootView) {
@@ -29,7 +42,7 @@ public final class PassRuleBinding implements ViewBinding {
             if (((TextView) DialogHelper.findChildViewById(rootView, 2131363321)) != null) {
                 // Fails fast when the root is not the expected view type
                 ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
-                return new PassRuleBinding();
+                return new PassRuleBinding((ConstraintLayout) rootView);
             }
         }
         // Only reached on a failed lookup; resolving the name needs a non-null root.

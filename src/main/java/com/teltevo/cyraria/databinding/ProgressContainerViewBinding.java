@@ -14,6 +14,19 @@ import androidx.viewbinding.ViewBinding;
  * Binding whose root is a LinearLayout with no required children; bind only validates the root.
  */
 public final class ProgressContainerViewBinding implements ViewBinding {
+    @NonNull
+    public final LinearLayout rootView;
+
+    public ProgressContainerViewBinding(@NonNull LinearLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
 
     @NonNull
     public static ProgressContainerViewBinding bind(@NonNull View rootView) {
@@ -21,7 +34,7 @@ public final class ProgressContainerViewBinding implements ViewBinding {
         if (rootView != null) {
             // Fails fast when the root is not the expected view type
             LinearLayout linearLayout = (LinearLayout) rootView;
-            return new ProgressContainerViewBinding();
+            return new ProgressContainerViewBinding((LinearLayout) rootView);
         }
         throw new NullPointerException("rootView");
     }

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.DialogHelper;
+import helpers.DialogHelper;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,6 +44,12 @@ public final class RecycleViewBottomSheetBinding implements ViewBinding {
         this.secondIcon = secondIcon;
         this.firstText = firstText;
         this.secondText = secondText;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
     }
 
     @NonNull

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.DialogHelper;
+import helpers.DialogHelper;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,6 +20,19 @@ import androidx.viewbinding.ViewBinding;
  * keeping no references.
  */
 public final class RequirementsItemsBinding implements ViewBinding {
+    @NonNull
+    public final ScrollView rootView;
+
+    public RequirementsItemsBinding(@NonNull ScrollView rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public ScrollView getRoot() {
+        return rootView;
+    }
+
 
     @NonNull
     public static RequirementsItemsBinding bind(@NonNull View rootView) {
@@ -49,7 +62,7 @@ public final class RequirementsItemsBinding implements ViewBinding {
                                                 if (((ImageView) DialogHelper.findChildViewById(rootView, 2131362796)) != null) {
                                                     // Fails fast when the root is not the expected view type
                                                     ScrollView scrollView = (ScrollView) rootView;
-                                                    return new RequirementsItemsBinding();
+                                                    return new RequirementsItemsBinding((ScrollView) rootView);
                                                 }
                                             }
                                         }

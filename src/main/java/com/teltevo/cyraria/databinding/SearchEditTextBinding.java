@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.DialogHelper;
+import helpers.DialogHelper;
 
 import android.view.View;
 import android.widget.ImageButton;
@@ -15,6 +15,9 @@ import androidx.viewbinding.ViewBinding;
  * with an existing view.
  */
 public final class SearchEditTextBinding implements ViewBinding {
+    @NonNull
+    public final View rootView;
+
 
     @NonNull
     public final ImageButton searchButton;
@@ -22,9 +25,16 @@ public final class SearchEditTextBinding implements ViewBinding {
     @NonNull
     public final AppCompatEditText searchInput;
 
-    public SearchEditTextBinding(@NonNull ImageButton searchButton, @NonNull AppCompatEditText searchInput) {
+    public SearchEditTextBinding(@NonNull View rootView, @NonNull ImageButton searchButton, @NonNull AppCompatEditText searchInput) {
+        this.rootView = rootView;
         this.searchButton = searchButton;
         this.searchInput = searchInput;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
     }
 
     @NonNull
@@ -42,7 +52,7 @@ public final class SearchEditTextBinding implements ViewBinding {
                 if (DialogHelper.findChildViewById(rootView, 2131363350) != null) {
                     // The root's type is never checked, so any view holding these children can be
                     // bound.
-                    return new SearchEditTextBinding(searchButton, searchInput);
+                    return new SearchEditTextBinding(rootView, searchButton, searchInput);
                 }
             }
         }

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.DialogHelper;
+import helpers.DialogHelper;
 
 import android.view.View;
 import android.widget.ImageButton;
@@ -15,6 +15,19 @@ import androidx.viewbinding.ViewBinding;
  * checked.
  */
 public final class SingleImageviewButtonLayoutBinding implements ViewBinding {
+    @NonNull
+    public final View rootView;
+
+    public SingleImageviewButtonLayoutBinding(@NonNull View rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+
 
     @NonNull
     public static SingleImageviewButtonLayoutBinding bind(@NonNull View rootView) {
@@ -23,7 +36,7 @@ public final class SingleImageviewButtonLayoutBinding implements ViewBinding {
         if (((ImageButton) DialogHelper.findChildViewById(rootView, 2131362427)) != null) {
             missingId = 2131362525;
             if (((LinearLayout) DialogHelper.findChildViewById(rootView, 2131362525)) != null) {
-                return new SingleImageviewButtonLayoutBinding();
+                return new SingleImageviewButtonLayoutBinding(rootView);
             }
         }
         // Thrown only when a lookup returned null.

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.DialogHelper;
+import helpers.DialogHelper;
 
 import android.view.View;
 import android.widget.TextView;
@@ -18,6 +18,9 @@ import androidx.viewbinding.ViewBinding;
  * inflate method and does not check the root type.
  */
 public final class SourceOfWealthItemBinding implements ViewBinding {
+    @NonNull
+    public final View rootView;
+
 
     @NonNull
     public final AmountInputContainerView amountInput;
@@ -37,12 +40,19 @@ public final class SourceOfWealthItemBinding implements ViewBinding {
     /**
      * Parameter order differs from field declaration order; bind passes values in this order.
      */
-    public SourceOfWealthItemBinding(@NonNull MaterialTextView titleText, @NonNull AmountInputContainerView amountInput, @NonNull DropdownSelectionContainerView dropdownSelection, @NonNull MaterialTextView subtitleText, @NonNull TextView hintText) {
+    public SourceOfWealthItemBinding(@NonNull View rootView, @NonNull MaterialTextView titleText, @NonNull AmountInputContainerView amountInput, @NonNull DropdownSelectionContainerView dropdownSelection, @NonNull MaterialTextView subtitleText, @NonNull TextView hintText) {
+        this.rootView = rootView;
         this.titleText = titleText;
         this.amountInput = amountInput;
         this.dropdownSelection = dropdownSelection;
         this.subtitleText = subtitleText;
         this.hintText = hintText;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
     }
 
     @NonNull
@@ -66,7 +76,7 @@ public final class SourceOfWealthItemBinding implements ViewBinding {
                             missingId = 2131363398;
                             // This last child must exist but is neither stored nor type-checked.
                             if (DialogHelper.findChildViewById(rootView, 2131363398) != null) {
-                                return new SourceOfWealthItemBinding(titleText, amountInput, dropdownSelection, subtitleText, hintText);
+                                return new SourceOfWealthItemBinding(rootView, titleText, amountInput, dropdownSelection, subtitleText, hintText);
                             }
                         }
                     }

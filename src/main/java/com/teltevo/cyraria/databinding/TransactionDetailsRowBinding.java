@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.DialogHelper;
+import helpers.DialogHelper;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,6 +41,12 @@ public final class TransactionDetailsRowBinding implements ViewBinding {
         this.divider = divider;
         this.titleText = titleText;
         this.valueText = valueText;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 
     @NonNull

@@ -16,18 +16,26 @@ import androidx.viewbinding.ViewBinding;
  * and never reassigned.
  */
 public final class TransactionDetailsTitleRowBinding implements ViewBinding {
+    public final ConstraintLayout rootView;
+
     public final ConstraintLayout constraintLayout;
     public final ConstraintLayout constraintLayout2;
     public final AppCompatImageView appCompatImageView;
     public final AppCompatTextView appCompatTextView;
     public final AppCompatTextView appCompatTextView2;
 
-    public TransactionDetailsTitleRowBinding(ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
+    public TransactionDetailsTitleRowBinding(ConstraintLayout rootView, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
+        this.rootView = rootView;
         this.constraintLayout = constraintLayout;
         this.constraintLayout2 = constraintLayout2;
         this.appCompatImageView = appCompatImageView;
         this.appCompatTextView = appCompatTextView;
         this.appCompatTextView2 = appCompatTextView2;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 
     /**
@@ -50,7 +58,7 @@ public final class TransactionDetailsTitleRowBinding implements ViewBinding {
                 if (appCompatTextView2 != null) {
                     // The root is passed twice, so constraintLayout and constraintLayout2 are the
                     // same object.
-                    return new TransactionDetailsTitleRowBinding(constraintLayout, constraintLayout, appCompatImageView, appCompatTextView, appCompatTextView2);
+                    return new TransactionDetailsTitleRowBinding((ConstraintLayout) view, constraintLayout, constraintLayout, appCompatImageView, appCompatTextView, appCompatTextView2);
                 }
             }
         }

@@ -42,6 +42,11 @@ public final class TransferAlternativeFragmentBinding implements ViewBinding {
         this.materialTextView = materialTextView;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return constraintLayout;
+    }
+
     /**
      * Checks eight children in a fixed order and stops at the first one missing, so only that id
      * is reported.

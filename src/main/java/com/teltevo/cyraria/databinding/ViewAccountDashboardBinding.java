@@ -42,6 +42,11 @@ public final class ViewAccountDashboardBinding implements ViewBinding {
         this.materialTextView4 = materialTextView4;
     }
 
+    @Override
+    public View getRoot() {
+        return view;
+    }
+
     /**
      * Fifteen children are looked up, but only ten are stored; the other five are checked for
      * presence only.

@@ -48,6 +48,11 @@ public final class ViewAccountDetailBinding implements ViewBinding {
         this.appCompatImageView = appCompatImageView;
     }
 
+    @Override
+    public View getRoot() {
+        return view;
+    }
+
     /**
      * Runs sixteen lookups in a fixed order and fails on the first null; three image views are
      * checked but not stored.

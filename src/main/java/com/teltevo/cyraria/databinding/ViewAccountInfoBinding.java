@@ -17,6 +17,8 @@ import androidx.viewbinding.ViewBinding;
  * Holds the views of the account info panel; the root view passed to bind is not kept.
  */
 public final class ViewAccountInfoBinding implements ViewBinding {
+    public final View rootView;
+
     public final MaterialTextView materialTextView;
     public final MaterialCardView materialCardView;
     public final MaterialButton materialButton;
@@ -27,7 +29,8 @@ public final class ViewAccountInfoBinding implements ViewBinding {
     public final MaterialTextView materialTextView3;
     public final MaterialTextView materialTextView4;
 
-    public ViewAccountInfoBinding(MaterialTextView materialTextView, MaterialCardView materialCardView, MaterialButton materialButton, MaterialCardView materialCardView2, AppCompatImageView appCompatImageView, MaterialCardView materialCardView3, MaterialTextView materialTextView2, MaterialTextView materialTextView3, MaterialTextView materialTextView4) {
+    public ViewAccountInfoBinding(View rootView, MaterialTextView materialTextView, MaterialCardView materialCardView, MaterialButton materialButton, MaterialCardView materialCardView2, AppCompatImageView appCompatImageView, MaterialCardView materialCardView3, MaterialTextView materialTextView2, MaterialTextView materialTextView3, MaterialTextView materialTextView4) {
+        this.rootView = rootView;
         this.materialTextView = materialTextView;
         this.materialCardView = materialCardView;
         this.materialButton = materialButton;
@@ -37,6 +40,11 @@ public final class ViewAccountInfoBinding implements ViewBinding {
         this.materialTextView2 = materialTextView2;
         this.materialTextView3 = materialTextView3;
         this.materialTextView4 = materialTextView4;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
     }
 
     /**
@@ -82,7 +90,7 @@ public final class ViewAccountInfoBinding implements ViewBinding {
                                                     if (materialTextView4 != null) {
                                                         // Arguments follow lookup order of the stored views,
                                                         // so each field maps to the ids in sequence.
-                                                        return new ViewAccountInfoBinding(materialTextView, materialCardView, materialButton, materialCardView2, appCompatImageView, materialCardView3, materialTextView2, materialTextView3, materialTextView4);
+                                                        return new ViewAccountInfoBinding(view, materialTextView, materialCardView, materialButton, materialCardView2, appCompatImageView, materialCardView3, materialTextView2, materialTextView3, materialTextView4);
                                                     }
                                                 }
                                             }

@@ -17,6 +17,17 @@ import androidx.viewbinding.ViewBinding;
  * empty instance.
  */
 public final class ViewAccountInfoHeaderBinding implements ViewBinding {
+    public final View rootView;
+
+    public ViewAccountInfoHeaderBinding(View rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+
     /**
      * Every lookup is presence-only, so the result is useful only as proof that the layout has the
      * expected structure.
@@ -39,7 +50,7 @@ public final class ViewAccountInfoHeaderBinding implements ViewBinding {
                                     i = 2131363436;
                                     // Uncast check, so any view type with this id passes.
                                     if (DialogHelper.findView(view, 2131363436) != null) {
-                                        return new ViewAccountInfoHeaderBinding();
+                                        return new ViewAccountInfoHeaderBinding(view);
                                     }
                                 }
                             }

@@ -16,6 +16,8 @@ import androidx.viewbinding.ViewBinding;
  * Holds the views of one account list item; the root view is not stored.
  */
 public final class ViewAccountItemBinding implements ViewBinding {
+    public final View rootView;
+
     public final MaterialTextView materialTextView;
     public final MaterialTextView materialTextView2;
     public final ImageView imageView;
@@ -29,7 +31,8 @@ public final class ViewAccountItemBinding implements ViewBinding {
     public final MaterialTextView materialTextView7;
     public final MaterialTextView materialTextView8;
 
-    public ViewAccountItemBinding(MaterialTextView materialTextView, MaterialTextView materialTextView2, ImageView imageView, ConstraintLayout constraintLayout, MaterialTextView materialTextView3, MaterialTextView materialTextView4, ImageView imageView2, MaterialCardView materialCardView, MaterialTextView materialTextView5, MaterialTextView materialTextView6, MaterialTextView materialTextView7, MaterialTextView materialTextView8) {
+    public ViewAccountItemBinding(View rootView, MaterialTextView materialTextView, MaterialTextView materialTextView2, ImageView imageView, ConstraintLayout constraintLayout, MaterialTextView materialTextView3, MaterialTextView materialTextView4, ImageView imageView2, MaterialCardView materialCardView, MaterialTextView materialTextView5, MaterialTextView materialTextView6, MaterialTextView materialTextView7, MaterialTextView materialTextView8) {
+        this.rootView = rootView;
         this.materialTextView = materialTextView;
         this.materialTextView2 = materialTextView2;
         this.imageView = imageView;
@@ -42,6 +45,11 @@ public final class ViewAccountItemBinding implements ViewBinding {
         this.materialTextView6 = materialTextView6;
         this.materialTextView7 = materialTextView7;
         this.materialTextView8 = materialTextView8;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
     }
 
     /**
@@ -97,7 +105,7 @@ public final class ViewAccountItemBinding implements ViewBinding {
                                                                 if (DialogHelper.findView(view, 2131363397) != null) {
                                                                     // Arguments follow the lookup order of the stored
                                                                     // views.
-                                                                    return new ViewAccountItemBinding(materialTextView, materialTextView2, imageView, constraintLayout, materialTextView3, materialTextView4, imageView2, materialCardView, materialTextView5, materialTextView6, materialTextView7, materialTextView8);
+                                                                    return new ViewAccountItemBinding(view, materialTextView, materialTextView2, imageView, constraintLayout, materialTextView3, materialTextView4, imageView2, materialCardView, materialTextView5, materialTextView6, materialTextView7, materialTextView8);
                                                                 }
                                                             }
                                                         }

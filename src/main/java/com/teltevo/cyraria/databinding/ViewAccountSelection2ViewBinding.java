@@ -53,6 +53,12 @@ public final class ViewAccountSelection2ViewBinding implements ViewBinding {
     this.imageButton = imageButton;
   }
 
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
   /**
    * Looks up each required child in a fixed order and throws on the first one that is absent, so
    * the error names only that first missing ID.

@@ -44,6 +44,12 @@ public final class ViewAccountSelectionViewBinding implements ViewBinding {
     this.cardView = cardView;
   }
 
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
   /**
    * Throws NullPointerException naming the first required child that is missing; the order of
    * checks decides which one.

@@ -13,6 +13,19 @@ import com.teltevo.cyraria.ui_components.views.accounts.SelectAccountView;
 import androidx.viewbinding.ViewBinding;
 
 public final class ViewAccountSettingsSwipeBinding implements ViewBinding {
+  @NonNull
+  public final SwipeLayout rootView;
+
+  public ViewAccountSettingsSwipeBinding(@NonNull SwipeLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public SwipeLayout getRoot() {
+    return rootView;
+  }
+
   /**
    * The child view must exist, and rootView itself must be a SwipeLayout, or the cast throws
    * ClassCastException.
@@ -25,7 +38,7 @@ public final class ViewAccountSettingsSwipeBinding implements ViewBinding {
     }
     // The root view must be a SwipeLayout.
     SwipeLayout swipeLayout = (SwipeLayout) rootView;
-    return new ViewAccountSettingsSwipeBinding();
+    return new ViewAccountSettingsSwipeBinding((SwipeLayout) rootView);
   }
 
   public static ViewAccountSettingsSwipeBinding inflate(@NonNull LayoutInflater inflater) {

@@ -18,6 +18,9 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class ViewAdvertisementBinding implements ViewBinding {
   @NonNull
+  public final View rootView;
+
+  @NonNull
   public final MaterialCardView firstCardView;
 
   @NonNull
@@ -29,13 +32,20 @@ public final class ViewAdvertisementBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView textView;
 
-  public ViewAdvertisementBinding(@NonNull MaterialCardView firstCardView,
+  public ViewAdvertisementBinding(@NonNull View rootView, @NonNull MaterialCardView firstCardView,
       @NonNull AppCompatImageView imageView, @NonNull MaterialCardView secondCardView,
       @NonNull AppCompatTextView textView) {
+    this.rootView = rootView;
     this.firstCardView = firstCardView;
     this.imageView = imageView;
     this.secondCardView = secondCardView;
     this.textView = textView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
   }
 
   /**
@@ -64,6 +74,6 @@ public final class ViewAdvertisementBinding implements ViewBinding {
           rootView.getResources().getResourceName(2131363529)));
     }
     // The root view itself is not stored; only the four found children are kept.
-    return new ViewAdvertisementBinding(cardView, imageView, secondCardView, textView);
+    return new ViewAdvertisementBinding(rootView, cardView, imageView, secondCardView, textView);
   }
 }

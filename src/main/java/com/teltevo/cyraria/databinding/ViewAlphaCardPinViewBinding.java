@@ -15,6 +15,9 @@ import androidx.viewbinding.ViewBinding;
  * Pairs the label text view with the PIN entry view; both must exist for bind to return.
  */
 public final class ViewAlphaCardPinViewBinding implements ViewBinding {
+  @NonNull
+  public final View rootView;
+
 
   @NonNull
   public final CardPinView pinView;
@@ -22,10 +25,17 @@ public final class ViewAlphaCardPinViewBinding implements ViewBinding {
   @NonNull
   public final MaterialTextView textView;
 
-  public ViewAlphaCardPinViewBinding(@NonNull MaterialTextView textView,
+  public ViewAlphaCardPinViewBinding(@NonNull View rootView, @NonNull MaterialTextView textView,
       @NonNull CardPinView pinView) {
+    this.rootView = rootView;
     this.textView = textView;
     this.pinView = pinView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
   }
 
   @NonNull
@@ -46,7 +56,7 @@ public final class ViewAlphaCardPinViewBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewAlphaCardPinViewBinding(textView, pinView);
+      return new ViewAlphaCardPinViewBinding(rootView, textView, pinView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -16,6 +16,9 @@ import androidx.viewbinding.ViewBinding;
  * Holds the edit text, its label and its enclosing layout for an amount input.
  */
 public final class ViewAmountInputBinding implements ViewBinding {
+  @NonNull
+  public final View rootView;
+
 
   @NonNull
   public final TextInputEditText inputEditText;
@@ -30,11 +33,18 @@ public final class ViewAmountInputBinding implements ViewBinding {
    * Parameter order differs from field declaration order; callers must pass edit text, text view,
    * then layout.
    */
-  public ViewAmountInputBinding(@NonNull TextInputEditText inputEditText,
+  public ViewAmountInputBinding(@NonNull View rootView, @NonNull TextInputEditText inputEditText,
       @NonNull MaterialTextView textView, @NonNull TextInputLayout inputLayout) {
+    this.rootView = rootView;
     this.inputEditText = inputEditText;
     this.textView = textView;
     this.inputLayout = inputLayout;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
   }
 
   /**
@@ -62,7 +72,7 @@ public final class ViewAmountInputBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewAmountInputBinding(inputEditText, textView, inputLayout);
+      return new ViewAmountInputBinding(rootView, inputEditText, textView, inputLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

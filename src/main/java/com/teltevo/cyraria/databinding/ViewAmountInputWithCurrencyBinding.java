@@ -16,6 +16,19 @@ import androidx.viewbinding.ViewBinding;
  * Checks the same three IDs as the plain amount input binding but stores none of them.
  */
 public final class ViewAmountInputWithCurrencyBinding implements ViewBinding {
+  @NonNull
+  public final View rootView;
+
+  public ViewAmountInputWithCurrencyBinding(@NonNull View rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
   /**
    * Throws if any of the three views is missing; on success the returned binding holds no
    * references.
@@ -36,6 +49,6 @@ public final class ViewAmountInputWithCurrencyBinding implements ViewBinding {
       throw new NullPointerException("Missing required view with ID: ".concat(
           rootView.getResources().getResourceName(2131363525)));
     }
-    return new ViewAmountInputWithCurrencyBinding();
+    return new ViewAmountInputWithCurrencyBinding(rootView);
   }
 }

@@ -15,15 +15,25 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class ViewAmountRangePickerBinding implements ViewBinding {
   @NonNull
+  public final View rootView;
+
+  @NonNull
   public final TextInputContainer2View firstContainer;
 
   @NonNull
   public final TextInputContainer2View secondContainer;
 
-  public ViewAmountRangePickerBinding(@NonNull TextInputContainer2View firstContainer,
+  public ViewAmountRangePickerBinding(@NonNull View rootView, @NonNull TextInputContainer2View firstContainer,
       @NonNull TextInputContainer2View secondContainer) {
+    this.rootView = rootView;
     this.firstContainer = firstContainer;
     this.secondContainer = secondContainer;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
   }
 
   /**
@@ -41,6 +51,6 @@ public final class ViewAmountRangePickerBinding implements ViewBinding {
       throw new NullPointerException("Missing required view with ID: ".concat(
           rootView.getResources().getResourceName(2131363575)));
     }
-    return new ViewAmountRangePickerBinding(firstContainer, secondContainer);
+    return new ViewAmountRangePickerBinding(rootView, firstContainer, secondContainer);
   }
 }

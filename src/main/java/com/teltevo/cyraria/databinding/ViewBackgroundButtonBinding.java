@@ -16,6 +16,9 @@ import androidx.viewbinding.ViewBinding;
  * Stores the image and text; the guideline is only required to exist.
  */
 public final class ViewBackgroundButtonBinding implements ViewBinding {
+  @NonNull
+  public final View rootView;
+
 
   @NonNull
   public final AppCompatImageView imageView;
@@ -23,10 +26,17 @@ public final class ViewBackgroundButtonBinding implements ViewBinding {
   @NonNull
   public final MaterialTextView textView;
 
-  public ViewBackgroundButtonBinding(@NonNull AppCompatImageView imageView,
+  public ViewBackgroundButtonBinding(@NonNull View rootView, @NonNull AppCompatImageView imageView,
       @NonNull MaterialTextView textView) {
+    this.rootView = rootView;
     this.imageView = imageView;
     this.textView = textView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
   }
 
   @NonNull
@@ -52,7 +62,7 @@ public final class ViewBackgroundButtonBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewBackgroundButtonBinding(imageView, textView);
+      return new ViewBackgroundButtonBinding(rootView, imageView, textView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

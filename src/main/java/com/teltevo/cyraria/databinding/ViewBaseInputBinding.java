@@ -15,6 +15,19 @@ import androidx.viewbinding.ViewBinding;
  * Requires an error text view and a card view, but keeps no references to either.
  */
 public final class ViewBaseInputBinding implements ViewBinding {
+  @NonNull
+  public final View rootView;
+
+  public ViewBaseInputBinding(@NonNull View rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
   public static ViewBaseInputBinding bind(@NonNull View view) {
     AppCompatTextView error = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362823);
     if (error == null) {
@@ -26,6 +39,6 @@ public final class ViewBaseInputBinding implements ViewBinding {
       throw new NullPointerException("Missing required view with ID: ".concat(
           view.getResources().getResourceName(2131362826)));
     }
-    return new ViewBaseInputBinding();
+    return new ViewBaseInputBinding(view);
   }
 }

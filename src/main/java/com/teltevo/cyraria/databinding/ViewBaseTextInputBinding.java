@@ -17,6 +17,19 @@ import androidx.viewbinding.ViewBinding;
  * ClassCastException.
  */
 public final class ViewBaseTextInputBinding implements ViewBinding {
+  @NonNull
+  public final View rootView;
+
+  public ViewBaseTextInputBinding(@NonNull View rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
   public static ViewBaseTextInputBinding bind(@NonNull View view) {
     MaterialTextView error = (MaterialTextView) ViewBindings.findChildViewById(view, 2131362361);
     if (error == null) {
@@ -39,6 +52,6 @@ public final class ViewBaseTextInputBinding implements ViewBinding {
       throw new NullPointerException("Missing required view with ID: ".concat(
           view.getResources().getResourceName(2131363525)));
     }
-    return new ViewBaseTextInputBinding();
+    return new ViewBaseTextInputBinding(view);
   }
 }

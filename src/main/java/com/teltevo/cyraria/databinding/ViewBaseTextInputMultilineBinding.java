@@ -17,6 +17,19 @@ import androidx.viewbinding.ViewBinding;
  * TextInputEditText.
  */
 public final class ViewBaseTextInputMultilineBinding implements ViewBinding {
+  @NonNull
+  public final View rootView;
+
+  public ViewBaseTextInputMultilineBinding(@NonNull View rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
   public static ViewBaseTextInputMultilineBinding bind(@NonNull View view) {
     MaterialTextView error = (MaterialTextView) ViewBindings.findChildViewById(view, 2131362361);
     if (error == null) {
@@ -39,6 +52,6 @@ public final class ViewBaseTextInputMultilineBinding implements ViewBinding {
           view.getResources().getResourceName(2131363525)));
     }
     // Returns a binding with no fields, so it only confirms that the layout is complete.
-    return new ViewBaseTextInputMultilineBinding();
+    return new ViewBaseTextInputMultilineBinding(view);
   }
 }

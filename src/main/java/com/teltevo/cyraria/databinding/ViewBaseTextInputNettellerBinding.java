@@ -17,15 +17,25 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class ViewBaseTextInputNettellerBinding implements ViewBinding {
   @NonNull
+  public final View rootView;
+
+  @NonNull
   public final TextInputEditText inputEditText;
 
   @NonNull
   public final TextInputLayout inputLayout;
 
-  public ViewBaseTextInputNettellerBinding(@NonNull TextInputEditText inputEditText,
+  public ViewBaseTextInputNettellerBinding(@NonNull View rootView, @NonNull TextInputEditText inputEditText,
       @NonNull TextInputLayout inputLayout) {
+    this.rootView = rootView;
     this.inputEditText = inputEditText;
     this.inputLayout = inputLayout;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
   }
 
   /**
@@ -54,6 +64,6 @@ public final class ViewBaseTextInputNettellerBinding implements ViewBinding {
           view.getResources().getResourceName(2131363525)));
     }
     // Only the edit text and layout survive into the binding.
-    return new ViewBaseTextInputNettellerBinding(inputEditText, inputLayout);
+    return new ViewBaseTextInputNettellerBinding(view, inputEditText, inputLayout);
   }
 }

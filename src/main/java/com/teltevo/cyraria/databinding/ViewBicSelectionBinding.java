@@ -16,6 +16,9 @@ import androidx.viewbinding.ViewBinding;
  * Keeps two text views; the image, divider and guideline are only required to exist.
  */
 public final class ViewBicSelectionBinding implements ViewBinding {
+  @NonNull
+  public final View rootView;
+
 
   @NonNull
   public final MaterialTextView firstTextView;
@@ -23,10 +26,17 @@ public final class ViewBicSelectionBinding implements ViewBinding {
   @NonNull
   public final MaterialTextView secondTextView;
 
-  public ViewBicSelectionBinding(@NonNull MaterialTextView firstTextView,
+  public ViewBicSelectionBinding(@NonNull View rootView, @NonNull MaterialTextView firstTextView,
       @NonNull MaterialTextView secondTextView) {
+    this.rootView = rootView;
     this.firstTextView = firstTextView;
     this.secondTextView = secondTextView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
   }
 
   @NonNull
@@ -66,7 +76,7 @@ public final class ViewBicSelectionBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewBicSelectionBinding(firstTextView, secondTextView);
+      return new ViewBicSelectionBinding(rootView, firstTextView, secondTextView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

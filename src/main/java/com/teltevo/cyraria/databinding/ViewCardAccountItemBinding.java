@@ -17,6 +17,9 @@ import androidx.viewbinding.ViewBinding;
  * checked but not kept.
  */
 public final class ViewCardAccountItemBinding implements ViewBinding {
+  @NonNull
+  public final View rootView;
+
 
   @NonNull
   public final MaterialCardView cardView;
@@ -36,16 +39,23 @@ public final class ViewCardAccountItemBinding implements ViewBinding {
   @NonNull
   public final MaterialTextView thirdTextView;
 
-  public ViewCardAccountItemBinding(@NonNull MaterialTextView firstTextView,
+  public ViewCardAccountItemBinding(@NonNull View rootView, @NonNull MaterialTextView firstTextView,
       @NonNull MaterialTextView secondTextView, @NonNull MaterialTextView thirdTextView,
       @NonNull MaterialTextView fourthTextView, @NonNull ImageView imageView,
       @NonNull MaterialCardView cardView) {
+    this.rootView = rootView;
     this.firstTextView = firstTextView;
     this.secondTextView = secondTextView;
     this.thirdTextView = thirdTextView;
     this.fourthTextView = fourthTextView;
     this.imageView = imageView;
     this.cardView = cardView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
   }
 
   /**
@@ -114,7 +124,7 @@ public final class ViewCardAccountItemBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewCardAccountItemBinding(firstTextView, secondTextView, thirdTextView,
+      return new ViewCardAccountItemBinding(rootView, firstTextView, secondTextView, thirdTextView,
           fourthTextView, imageView, cardView);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -15,6 +15,9 @@ import androidx.viewbinding.ViewBinding;
  * Holds the text view and the card view of the base card layout.
  */
 public final class ViewCardBaseBinding implements ViewBinding {
+  @NonNull
+  public final View rootView;
+
 
   @NonNull
   public final MaterialCardView cardView;
@@ -22,10 +25,17 @@ public final class ViewCardBaseBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView textView;
 
-  public ViewCardBaseBinding(@NonNull AppCompatTextView textView,
+  public ViewCardBaseBinding(@NonNull View rootView, @NonNull AppCompatTextView textView,
       @NonNull MaterialCardView cardView) {
+    this.rootView = rootView;
     this.textView = textView;
     this.cardView = cardView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
   }
 
   @NonNull
@@ -45,7 +55,7 @@ public final class ViewCardBaseBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewCardBaseBinding(textView, cardView);
+      return new ViewCardBaseBinding(rootView, textView, cardView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -21,6 +21,8 @@ import androidx.viewbinding.ViewBinding;
  * missing.
  */
 public final class ViewCardInfoBinding implements ViewBinding {
+    public final View rootView;
+
     public final MaterialTextView amountText;
     public final AppCompatImageView cardIcon;
     public final MaterialTextView detailText;
@@ -36,7 +38,8 @@ public final class ViewCardInfoBinding implements ViewBinding {
      * Parameter order differs from field order; bind passes arguments in lookup order, so
      * reordering parameters here means reordering the call in bind.
      */
-    public ViewCardInfoBinding(MaterialTextView primaryText, TextView secondaryText, MaterialTextView amountText, AppCompatImageView cardIcon, MaterialTextView detailText, MaterialCardView topCard, MaterialTextView labelText, MaterialTextView valueText, LinearLayoutCompat infoContainer, MaterialCardView bottomCard) {
+    public ViewCardInfoBinding(View rootView, MaterialTextView primaryText, TextView secondaryText, MaterialTextView amountText, AppCompatImageView cardIcon, MaterialTextView detailText, MaterialCardView topCard, MaterialTextView labelText, MaterialTextView valueText, LinearLayoutCompat infoContainer, MaterialCardView bottomCard) {
+        this.rootView = rootView;
         this.amountText = amountText;
         this.cardIcon = cardIcon;
         this.detailText = detailText;
@@ -47,6 +50,11 @@ public final class ViewCardInfoBinding implements ViewBinding {
         this.bottomCard = bottomCard;
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
     }
 
     /**
@@ -92,7 +100,7 @@ public final class ViewCardInfoBinding implements ViewBinding {
                                                     i6 = 2131362907;
                                                     // Also checked for presence only and not stored.
                                                     if (((ConstraintLayout) DialogHelper.findChildView(view, i6)) != null) {
-                                                        return new ViewCardInfoBinding(materialTextView, textView, materialTextView2, appCompatImageView, materialTextView3, materialCardView, materialTextView4, materialTextView5, linearLayoutCompat, materialCardView2);
+                                                        return new ViewCardInfoBinding(view, materialTextView, textView, materialTextView2, appCompatImageView, materialTextView3, materialCardView, materialTextView4, materialTextView5, linearLayoutCompat, materialCardView2);
                                                     }
                                                 }
                                             }

@@ -10,7 +10,15 @@ import androidx.viewbinding.ViewBinding;
  * Carries no view references; bind only validates that the root is usable.
  */
 public final class ViewCardsDecorationDividerBinding implements ViewBinding {
-    public ViewCardsDecorationDividerBinding() {
+    public final LinearLayout rootView;
+
+    public ViewCardsDecorationDividerBinding(LinearLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
     }
 
     public static ViewCardsDecorationDividerBinding bind(View view) {
@@ -18,7 +26,7 @@ public final class ViewCardsDecorationDividerBinding implements ViewBinding {
         if (view != null) {
             // The root view has to be a LinearLayout.
             LinearLayout linearLayout = (LinearLayout) view;
-            return new ViewCardsDecorationDividerBinding();
+            return new ViewCardsDecorationDividerBinding((LinearLayout) view);
         }
         throw new NullPointerException("rootView");
     }

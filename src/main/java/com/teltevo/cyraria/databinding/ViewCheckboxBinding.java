@@ -15,14 +15,22 @@ import androidx.viewbinding.ViewBinding;
  * Child views of the checkbox layout; every field is non-null when built by bind.
  */
 public final class ViewCheckboxBinding implements ViewBinding {
+    public final View rootView;
+
     public final FrameLayout checkboxContainer;
     public final AppCompatImageView iconImage;
     public final MaterialTextView labelText;
 
-    public ViewCheckboxBinding(AppCompatImageView appCompatImageView, MaterialTextView materialTextView, FrameLayout frameLayout) {
+    public ViewCheckboxBinding(View rootView, AppCompatImageView appCompatImageView, MaterialTextView materialTextView, FrameLayout frameLayout) {
+        this.rootView = rootView;
         this.iconImage = appCompatImageView;
         this.labelText = materialTextView;
         this.checkboxContainer = frameLayout;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
     }
 
     /**
@@ -38,7 +46,7 @@ public final class ViewCheckboxBinding implements ViewBinding {
                 i6 = 2131362491;
                 FrameLayout frameLayout = (FrameLayout) DialogHelper.findChildView(view, i6);
                 if (frameLayout != null) {
-                    return new ViewCheckboxBinding(appCompatImageView, materialTextView, frameLayout);
+                    return new ViewCheckboxBinding(view, appCompatImageView, materialTextView, frameLayout);
                 }
             }
         }

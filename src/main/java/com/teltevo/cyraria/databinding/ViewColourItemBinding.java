@@ -12,14 +12,22 @@ import androidx.viewbinding.ViewBinding;
  * Three colour cards; bind guarantees all three are present before constructing.
  */
 public final class ViewColourItemBinding implements ViewBinding {
+    public final View rootView;
+
     public final MaterialCardView firstColourCard;
     public final MaterialCardView secondColourCard;
     public final MaterialCardView thirdColourCard;
 
-    public ViewColourItemBinding(MaterialCardView materialCardView, MaterialCardView materialCardView2, MaterialCardView materialCardView3) {
+    public ViewColourItemBinding(View rootView, MaterialCardView materialCardView, MaterialCardView materialCardView2, MaterialCardView materialCardView3) {
+        this.rootView = rootView;
         this.firstColourCard = materialCardView;
         this.secondColourCard = materialCardView2;
         this.thirdColourCard = materialCardView3;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
     }
 
     /**
@@ -35,7 +43,7 @@ public final class ViewColourItemBinding implements ViewBinding {
                 i6 = 2131363154;
                 MaterialCardView materialCardView3 = (MaterialCardView) DialogHelper.findChildView(view, i6);
                 if (materialCardView3 != null) {
-                    return new ViewColourItemBinding(materialCardView, materialCardView2, materialCardView3);
+                    return new ViewColourItemBinding(view, materialCardView, materialCardView2, materialCardView3);
                 }
             }
         }

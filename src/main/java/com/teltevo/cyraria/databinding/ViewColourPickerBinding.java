@@ -13,10 +13,18 @@ import androidx.viewbinding.ViewBinding;
  * Only the picker layout is stored; the text child is checked but dropped.
  */
 public final class ViewColourPickerBinding implements ViewBinding {
+    public final View rootView;
+
     public final LinearLayout pickerLayout;
 
-    public ViewColourPickerBinding(LinearLayout linearLayout) {
+    public ViewColourPickerBinding(View rootView, LinearLayout linearLayout) {
+        this.rootView = rootView;
         this.pickerLayout = linearLayout;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
     }
 
     public static ViewColourPickerBinding bind(View view) {
@@ -27,7 +35,7 @@ public final class ViewColourPickerBinding implements ViewBinding {
             // must be set after a failure.
             MaterialTextView materialTextView = (MaterialTextView) DialogHelper.findChildView(view, 2131363567);
             if (materialTextView != null) {
-                return new ViewColourPickerBinding(linearLayout);
+                return new ViewColourPickerBinding(view, linearLayout);
             }
             // Set here so the exception below reports the text child rather than the layout id.
             i6 = 2131363567;

@@ -31,6 +31,11 @@ public final class ViewCompleteStatusBinding implements ViewBinding {
         this.descriptionText = materialTextView3;
     }
 
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+
     /**
      * Requires the animation, the icon and three texts in this order; the root view itself is not
      * checked for null before lookups.

@@ -15,6 +15,8 @@ import androidx.viewbinding.ViewBinding;
  * Keeps two icons and two texts; the container layout is required but not stored.
  */
 public final class ViewContactTitleSubtitleBinding implements ViewBinding {
+    public final View rootView;
+
     public final MaterialTextView subtitleText;
     public final MaterialTextView titleText;
     public final ImageView leadingIcon;
@@ -23,11 +25,17 @@ public final class ViewContactTitleSubtitleBinding implements ViewBinding {
     /**
      * The second image argument is the trailing icon, not the title, so argument order matters.
      */
-    public ViewContactTitleSubtitleBinding(ImageView imageView, ImageView imageView2, MaterialTextView materialTextView, MaterialTextView materialTextView2) {
+    public ViewContactTitleSubtitleBinding(View rootView, ImageView imageView, ImageView imageView2, MaterialTextView materialTextView, MaterialTextView materialTextView2) {
+        this.rootView = rootView;
         this.leadingIcon = imageView;
         this.titleText = materialTextView;
         this.subtitleText = materialTextView2;
         this.trailingIcon = imageView2;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
     }
 
     /**
@@ -48,7 +56,7 @@ public final class ViewContactTitleSubtitleBinding implements ViewBinding {
                         i6 = 2131363595;
                         ImageView imageView2 = (ImageView) DialogHelper.findChildView(view, i6);
                         if (imageView2 != null) {
-                            return new ViewContactTitleSubtitleBinding(imageView, imageView2, materialTextView, materialTextView2);
+                            return new ViewContactTitleSubtitleBinding(view, imageView, imageView2, materialTextView, materialTextView2);
                         }
                     }
                 }

@@ -17,7 +17,15 @@ import androidx.viewbinding.ViewBinding;
  * expected type.
  */
 public final class ViewCurrencyConverterBinding implements ViewBinding {
-    public ViewCurrencyConverterBinding() {
+    public final MaterialCardView rootView;
+
+    public ViewCurrencyConverterBinding(MaterialCardView rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public MaterialCardView getRoot() {
+        return rootView;
     }
 
     public static ViewCurrencyConverterBinding bind(View rootView) {
@@ -30,7 +38,7 @@ public final class ViewCurrencyConverterBinding implements ViewBinding {
                 if (singleCurrencyView2 != null) {
                     // The root view has to be a MaterialCardView.
                     MaterialCardView materialCardView = (MaterialCardView) rootView;
-                    return new ViewCurrencyConverterBinding();
+                    return new ViewCurrencyConverterBinding((MaterialCardView) rootView);
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131362654)));
             }

@@ -15,7 +15,15 @@ import androidx.viewbinding.ViewBinding;
  * Holds no views; bind confirms two cards exist and the root is a ConstraintLayout.
  */
 public final class ViewCustomColorPickerBinding implements ViewBinding {
-    public ViewCustomColorPickerBinding() {
+    public final ConstraintLayout rootView;
+
+    public ViewCustomColorPickerBinding(ConstraintLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 
     public static ViewCustomColorPickerBinding bind(View rootView) {
@@ -31,7 +39,7 @@ public final class ViewCustomColorPickerBinding implements ViewBinding {
         }
         // The root view has to be a ConstraintLayout.
         ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
-        return new ViewCustomColorPickerBinding();
+        return new ViewCustomColorPickerBinding((ConstraintLayout) rootView);
     }
 
     public static ViewCustomColorPickerBinding inflate(LayoutInflater layoutInflater) {

@@ -13,12 +13,20 @@ import androidx.viewbinding.ViewBinding;
  * The date input and its wrapping layout; both are non-null when built through bind.
  */
 public final class ViewDatePickerBinding implements ViewBinding {
+    public final View rootView;
+
     public final TextInputEditText dateInput;
     public final TextInputLayout dateInputLayout;
 
-    public ViewDatePickerBinding(TextInputEditText textInputEditText, TextInputLayout textInputLayout) {
+    public ViewDatePickerBinding(View rootView, TextInputEditText textInputEditText, TextInputLayout textInputLayout) {
+        this.rootView = rootView;
         this.dateInput = textInputEditText;
         this.dateInputLayout = textInputLayout;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
     }
 
     /**
@@ -32,7 +40,7 @@ public final class ViewDatePickerBinding implements ViewBinding {
             i6 = 2131362538;
             TextInputLayout textInputLayout = (TextInputLayout) DialogHelper.findChildView(view, i6);
             if (textInputLayout != null) {
-                return new ViewDatePickerBinding(textInputEditText, textInputLayout);
+                return new ViewDatePickerBinding(view, textInputEditText, textInputLayout);
             }
         }
         // Names the missing child using the last id that was tried.

@@ -15,6 +15,8 @@ import androidx.viewbinding.ViewBinding;
  * required but not stored.
  */
 public final class ViewDateRangePickerBinding implements ViewBinding {
+    public final View rootView;
+
     public final MaterialTextView endDateText;
     public final ImageButton endDateButton;
     public final ImageButton startDateButton;
@@ -24,11 +26,17 @@ public final class ViewDateRangePickerBinding implements ViewBinding {
      * Arguments are start button, start text, end button, end text, matching the order bind finds
      * them.
      */
-    public ViewDateRangePickerBinding(ImageButton imageButton, MaterialTextView materialTextView, ImageButton imageButton2, MaterialTextView materialTextView2) {
+    public ViewDateRangePickerBinding(View rootView, ImageButton imageButton, MaterialTextView materialTextView, ImageButton imageButton2, MaterialTextView materialTextView2) {
+        this.rootView = rootView;
         this.startDateButton = imageButton;
         this.startDateText = materialTextView;
         this.endDateButton = imageButton2;
         this.endDateText = materialTextView2;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
     }
 
     /**
@@ -56,7 +64,7 @@ public final class ViewDateRangePickerBinding implements ViewBinding {
                                 if (materialTextView2 != null) {
                                     i6 = 2131363579;
                                     if (((MaterialTextView) DialogHelper.findChildView(view, i6)) != null) {
-                                        return new ViewDateRangePickerBinding(imageButton, materialTextView, imageButton2, materialTextView2);
+                                        return new ViewDateRangePickerBinding(view, imageButton, materialTextView, imageButton2, materialTextView2);
                                     }
                                 }
                             }

@@ -14,6 +14,8 @@ import androidx.viewbinding.ViewBinding;
  * Document row with a delete icon, a divider and a name.
  */
 public final class ViewDeletableDocumentBinding implements ViewBinding {
+    public final View rootView;
+
     public final AppCompatImageView deleteIcon;
     public final MaterialTextView documentName;
     public final View divider;
@@ -22,10 +24,16 @@ public final class ViewDeletableDocumentBinding implements ViewBinding {
      * The divider is the second argument but is declared last among the fields; bind passes
      * children in lookup order.
      */
-    public ViewDeletableDocumentBinding(AppCompatImageView appCompatImageView, View view, MaterialTextView materialTextView) {
+    public ViewDeletableDocumentBinding(View rootView, AppCompatImageView appCompatImageView, View view, MaterialTextView materialTextView) {
+        this.rootView = rootView;
         this.divider = view;
         this.deleteIcon = appCompatImageView;
         this.documentName = materialTextView;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
     }
 
     public static ViewDeletableDocumentBinding bind(View view) {
@@ -39,7 +47,7 @@ public final class ViewDeletableDocumentBinding implements ViewBinding {
                 i6 = 2131363572;
                 MaterialTextView materialTextView = (MaterialTextView) DialogHelper.findChildView(view, i6);
                 if (materialTextView != null) {
-                    return new ViewDeletableDocumentBinding(appCompatImageView, findChildView, materialTextView);
+                    return new ViewDeletableDocumentBinding(view, appCompatImageView, findChildView, materialTextView);
                 }
             }
         }

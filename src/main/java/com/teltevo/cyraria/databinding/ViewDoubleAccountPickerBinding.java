@@ -15,16 +15,24 @@ import androidx.viewbinding.ViewBinding;
  * Two account pickers with a separator text between them, inside a container.
  */
 public final class ViewDoubleAccountPickerBinding implements ViewBinding {
+    public final View rootView;
+
     public final LinearLayoutCompat pickersContainer;
     public final AccountSelection2View firstAccountPicker;
     public final AppCompatTextView separatorText;
     public final AccountSelection2View secondAccountPicker;
 
-    public ViewDoubleAccountPickerBinding(LinearLayoutCompat linearLayoutCompat, AccountSelection2View accountSelection2View, AppCompatTextView appCompatTextView, AccountSelection2View accountSelection2View2) {
+    public ViewDoubleAccountPickerBinding(View rootView, LinearLayoutCompat linearLayoutCompat, AccountSelection2View accountSelection2View, AppCompatTextView appCompatTextView, AccountSelection2View accountSelection2View2) {
+        this.rootView = rootView;
         this.pickersContainer = linearLayoutCompat;
         this.firstAccountPicker = accountSelection2View;
         this.separatorText = appCompatTextView;
         this.secondAccountPicker = accountSelection2View2;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
     }
 
     /**
@@ -46,7 +54,7 @@ public final class ViewDoubleAccountPickerBinding implements ViewBinding {
                         i6 = 2131363574;
                         AccountSelection2View accountSelection2View2 = (AccountSelection2View) DialogHelper.findChildView(view, i6);
                         if (accountSelection2View2 != null) {
-                            return new ViewDoubleAccountPickerBinding(linearLayoutCompat, accountSelection2View, appCompatTextView, accountSelection2View2);
+                            return new ViewDoubleAccountPickerBinding(view, linearLayoutCompat, accountSelection2View, appCompatTextView, accountSelection2View2);
                         }
                     }
                 }

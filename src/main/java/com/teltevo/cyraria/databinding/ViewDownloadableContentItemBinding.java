@@ -14,18 +14,26 @@ import androidx.viewbinding.ViewBinding;
  * Item with a title, two plain dividers, a size text and a download button.
  */
 public final class ViewDownloadableContentItemBinding implements ViewBinding {
+    public final View rootView;
+
     public final AppCompatImageButton downloadButton;
     public final View firstDivider;
     public final View secondDivider;
     public final MaterialTextView sizeText;
     public final MaterialTextView titleText;
 
-    public ViewDownloadableContentItemBinding(MaterialTextView materialTextView, View view, View view2, MaterialTextView materialTextView2, AppCompatImageButton appCompatImageButton) {
+    public ViewDownloadableContentItemBinding(View rootView, MaterialTextView materialTextView, View view, View view2, MaterialTextView materialTextView2, AppCompatImageButton appCompatImageButton) {
+        this.rootView = rootView;
         this.titleText = materialTextView;
         this.firstDivider = view;
         this.secondDivider = view2;
         this.sizeText = materialTextView2;
         this.downloadButton = appCompatImageButton;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
     }
 
     /**
@@ -47,7 +55,7 @@ public final class ViewDownloadableContentItemBinding implements ViewBinding {
                         i6 = 2131363481;
                         AppCompatImageButton appCompatImageButton = (AppCompatImageButton) DialogHelper.findChildView(view, i6);
                         if (appCompatImageButton != null) {
-                            return new ViewDownloadableContentItemBinding(materialTextView, findChildView, findChildView2, materialTextView2, appCompatImageButton);
+                            return new ViewDownloadableContentItemBinding(view, materialTextView, findChildView, findChildView2, materialTextView2, appCompatImageButton);
                         }
                     }
                 }

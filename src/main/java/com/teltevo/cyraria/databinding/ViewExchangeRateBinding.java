@@ -17,7 +17,15 @@ import androidx.viewbinding.ViewBinding;
  * Holds no views; bind only checks five children and the root type.
  */
 public final class ViewExchangeRateBinding implements ViewBinding {
-    public ViewExchangeRateBinding() {
+    public final ConstraintLayout rootView;
+
+    public ViewExchangeRateBinding(ConstraintLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 
     /**
@@ -45,7 +53,7 @@ public final class ViewExchangeRateBinding implements ViewBinding {
         if (((MaterialTextView) DialogHelper.findChildView(rootView, i10)) != null) {
             // The root view has to be a ConstraintLayout.
             ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
-            return new ViewExchangeRateBinding();
+            return new ViewExchangeRateBinding((ConstraintLayout) rootView);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i10)));
     }

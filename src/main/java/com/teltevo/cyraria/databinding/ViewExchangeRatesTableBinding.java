@@ -14,17 +14,25 @@ import androidx.viewbinding.ViewBinding;
  * bind.
  */
 public final class ViewExchangeRatesTableBinding implements ViewBinding {
+  public final View rootView;
+
   public final MaterialTextView footer;
 
   public final MaterialTextView title;
 
   public final CyraRiaRecyclerView ratesList;
 
-  public ViewExchangeRatesTableBinding(MaterialTextView footer, CyraRiaRecyclerView ratesList,
+  public ViewExchangeRatesTableBinding(View rootView, MaterialTextView footer, CyraRiaRecyclerView ratesList,
       MaterialTextView title) {
+    this.rootView = rootView;
     this.footer = footer;
     this.title = title;
     this.ratesList = ratesList;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 
   /**
@@ -53,7 +61,7 @@ public final class ViewExchangeRatesTableBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewExchangeRatesTableBinding(footer, ratesList, title);
+      return new ViewExchangeRatesTableBinding(rootView, footer, ratesList, title);
     }
     // Reached only by breaking out of the block; id still holds the lookup that failed.
     String missingId = rootView.getResources().getResourceName(id);

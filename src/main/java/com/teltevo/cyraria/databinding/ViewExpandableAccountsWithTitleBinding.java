@@ -15,6 +15,17 @@ import androidx.viewbinding.ViewBinding;
  * Checks that all four children exist but keeps none of them; the binding has no fields.
  */
 public final class ViewExpandableAccountsWithTitleBinding implements ViewBinding {
+  public final View rootView;
+
+  public ViewExpandableAccountsWithTitleBinding(View rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
+  }
+
   /**
    * Fails with NullPointerException naming the first absent child; all four must be present for a
    * binding to be returned.
@@ -47,7 +58,7 @@ public final class ViewExpandableAccountsWithTitleBinding implements ViewBinding
         break missingId;
       }
 
-      return new ViewExpandableAccountsWithTitleBinding();
+      return new ViewExpandableAccountsWithTitleBinding(rootView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

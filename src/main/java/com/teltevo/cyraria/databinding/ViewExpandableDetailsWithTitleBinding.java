@@ -16,6 +16,8 @@ import androidx.viewbinding.ViewBinding;
  * fields.
  */
 public final class ViewExpandableDetailsWithTitleBinding implements ViewBinding {
+  public final View rootView;
+
   public final LinearLayout detailsLayout;
 
   public final LinearLayout titleLayout;
@@ -27,12 +29,18 @@ public final class ViewExpandableDetailsWithTitleBinding implements ViewBinding 
   /**
    * Parameter order differs from field order; callers must pass titleLayout before detailsLayout.
    */
-  public ViewExpandableDetailsWithTitleBinding(LinearLayout titleLayout,
+  public ViewExpandableDetailsWithTitleBinding(View rootView, LinearLayout titleLayout,
       LinearLayout detailsLayout, AppCompatImageView expandIcon, MaterialTextView titleText) {
+    this.rootView = rootView;
     this.detailsLayout = detailsLayout;
     this.titleLayout = titleLayout;
     this.expandIcon = expandIcon;
     this.titleText = titleText;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 
   /**
@@ -69,7 +77,7 @@ public final class ViewExpandableDetailsWithTitleBinding implements ViewBinding 
 
       // The view looked up as accountsTitleContainer becomes titleLayout, and arrowIcon becomes
       // expandIcon.
-      return new ViewExpandableDetailsWithTitleBinding(accountsTitleContainer, detailsLayout,
+      return new ViewExpandableDetailsWithTitleBinding(rootView, accountsTitleContainer, detailsLayout,
           arrowIcon, title);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -15,6 +15,8 @@ import androidx.viewbinding.ViewBinding;
  * Binds an expandable block with a name row; all four fields are non-null after bind.
  */
 public final class ViewExpandableUserDetailsBinding implements ViewBinding {
+  public final View rootView;
+
   public final AppCompatImageView arrowIcon;
 
   public final LinearLayout detailsLayout;
@@ -23,12 +25,18 @@ public final class ViewExpandableUserDetailsBinding implements ViewBinding {
 
   public final LinearLayout userLayout;
 
-  public ViewExpandableUserDetailsBinding(LinearLayout userLayout, LinearLayout detailsLayout,
+  public ViewExpandableUserDetailsBinding(View rootView, LinearLayout userLayout, LinearLayout detailsLayout,
       AppCompatImageView arrowIcon, MaterialTextView nameText) {
+    this.rootView = rootView;
     this.arrowIcon = arrowIcon;
     this.detailsLayout = detailsLayout;
     this.nameText = nameText;
     this.userLayout = userLayout;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 
   /**
@@ -64,7 +72,7 @@ public final class ViewExpandableUserDetailsBinding implements ViewBinding {
 
       // Argument order must match the constructor: userLayout, detailsLayout, arrowIcon, then the
       // name text.
-      return new ViewExpandableUserDetailsBinding(userLayout, detailsLayout, arrowIcon, name);
+      return new ViewExpandableUserDetailsBinding(rootView, userLayout, detailsLayout, arrowIcon, name);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -16,6 +16,8 @@ import androidx.viewbinding.ViewBinding;
  * satisfies them.
  */
 public final class ViewFileUploadBinding implements ViewBinding {
+  public final View rootView;
+
   public final View bottomDivider;
 
   public final LinearLayout actions;
@@ -36,9 +38,10 @@ public final class ViewFileUploadBinding implements ViewBinding {
    * Constructor takes its arguments in the order bind finds them, not the field declaration order;
    * reordering one side without the other silently swaps same-typed fields.
    */
-  public ViewFileUploadBinding(MaterialTextView fileName, ConstraintLayout uploadArea,
+  public ViewFileUploadBinding(View rootView, MaterialTextView fileName, ConstraintLayout uploadArea,
       MaterialTextView fileSize, MaterialTextView label, View divider, LinearLayout actions,
       MaterialTextView uploadButton, View bottomDivider) {
+    this.rootView = rootView;
     this.bottomDivider = bottomDivider;
     this.actions = actions;
     this.divider = divider;
@@ -47,6 +50,11 @@ public final class ViewFileUploadBinding implements ViewBinding {
     this.label = label;
     this.uploadArea = uploadArea;
     this.uploadButton = uploadButton;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 
   /**
@@ -107,7 +115,7 @@ public final class ViewFileUploadBinding implements ViewBinding {
       }
 
       // Several arguments share the MaterialTextView type, so a misordered call still compiles.
-      return new ViewFileUploadBinding(fileName, uploadArea, fileSize, label, divider, actions,
+      return new ViewFileUploadBinding(rootView, fileName, uploadArea, fileSize, label, divider, actions,
           uploadButton, bottomDivider);
     }
     String missingId = rootView.getResources().getResourceName(id);

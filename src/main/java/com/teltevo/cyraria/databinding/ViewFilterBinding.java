@@ -19,6 +19,17 @@ import androidx.viewbinding.ViewBinding;
  * interface.
  */
 public final class ViewFilterBinding implements ViewBinding {
+  public final View rootView;
+
+  public ViewFilterBinding(View rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
+  }
+
   /**
    * Any missing child, including the edit text, aborts with a NullPointerException carrying that
    * child's resource name.
@@ -103,7 +114,7 @@ public final class ViewFilterBinding implements ViewBinding {
       }
 
       // Reached only when all twelve lookups succeeded.
-      return new ViewFilterBinding();
+      return new ViewFilterBinding(rootView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

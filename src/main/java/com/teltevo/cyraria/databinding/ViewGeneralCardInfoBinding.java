@@ -15,6 +15,8 @@ import androidx.viewbinding.ViewBinding;
  * it.
  */
 public final class ViewGeneralCardInfoBinding implements ViewBinding {
+  public final View rootView;
+
   public final MaterialTextView captionText;
 
   public final FrameLayout container;
@@ -35,9 +37,10 @@ public final class ViewGeneralCardInfoBinding implements ViewBinding {
    * Order of constructor arguments is container, caption, subtitle, title, instant button, value,
    * separator, footer; several share a type, so keep bind's call in step.
    */
-  public ViewGeneralCardInfoBinding(FrameLayout container, MaterialTextView captionText,
+  public ViewGeneralCardInfoBinding(View rootView, FrameLayout container, MaterialTextView captionText,
       MaterialTextView subtitleText, MaterialTextView titleText, CustomInstantView instantButton,
       MaterialTextView valueText, View separator, MaterialTextView footerText) {
+    this.rootView = rootView;
     this.captionText = captionText;
     this.container = container;
     this.instantButton = instantButton;
@@ -46,6 +49,11 @@ public final class ViewGeneralCardInfoBinding implements ViewBinding {
     this.separator = separator;
     this.valueText = valueText;
     this.footerText = footerText;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 
   /**
@@ -107,7 +115,7 @@ public final class ViewGeneralCardInfoBinding implements ViewBinding {
 
       // All eight references are non-null here because each null check above broke out before
       // reaching this line.
-      return new ViewGeneralCardInfoBinding(container, captionText, subtitleText, titleText,
+      return new ViewGeneralCardInfoBinding(rootView, container, captionText, subtitleText, titleText,
           instantButton, valueText, separator, footerText);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -17,6 +17,8 @@ import androidx.viewbinding.ViewBinding;
  * are not stored.
  */
 public final class ViewGeneralInfoBinding implements ViewBinding {
+  public final View rootView;
+
   public final AppCompatImageView icon;
 
   public final MaterialTextView detailText;
@@ -25,12 +27,18 @@ public final class ViewGeneralInfoBinding implements ViewBinding {
 
   public final MaterialTextView valueText;
 
-  public ViewGeneralInfoBinding(AppCompatImageView icon, MaterialTextView detailText,
+  public ViewGeneralInfoBinding(View rootView, AppCompatImageView icon, MaterialTextView detailText,
       MaterialTextView label, MaterialTextView valueText) {
+    this.rootView = rootView;
     this.icon = icon;
     this.detailText = detailText;
     this.label = label;
     this.valueText = valueText;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 
   /**
@@ -77,7 +85,7 @@ public final class ViewGeneralInfoBinding implements ViewBinding {
       }
 
       // The view found as icCopy is the one stored as icon.
-      return new ViewGeneralInfoBinding(icCopy, detailText, label, valueText);
+      return new ViewGeneralInfoBinding(rootView, icCopy, detailText, label, valueText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

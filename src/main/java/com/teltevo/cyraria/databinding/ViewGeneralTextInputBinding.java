@@ -15,6 +15,17 @@ import androidx.viewbinding.ViewBinding;
  * Requires hint, icon and input text to be present but stores none of them.
  */
 public final class ViewGeneralTextInputBinding implements ViewBinding {
+  public final View rootView;
+
+  public ViewGeneralTextInputBinding(View rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
+  }
+
   /**
    * Throws NullPointerException with the resource name of the first absent child; a cast to the
    * wrong type throws ClassCastException instead.
@@ -40,7 +51,7 @@ public final class ViewGeneralTextInputBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewGeneralTextInputBinding();
+      return new ViewGeneralTextInputBinding(rootView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

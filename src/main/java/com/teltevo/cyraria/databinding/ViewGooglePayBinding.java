@@ -29,6 +29,11 @@ public final class ViewGooglePayBinding implements ViewBinding {
     this.buttonLayout = buttonLayout;
   }
 
+  @Override
+  public View getRoot() {
+    return rootView;
+  }
+
   /**
    * All five children are required even though only two are kept; removing any of them from the
    * layout makes bind throw.

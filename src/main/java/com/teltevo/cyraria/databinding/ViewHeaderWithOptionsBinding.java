@@ -16,6 +16,8 @@ import androidx.viewbinding.ViewBinding;
  * Header with left and right option containers; every field is non-null after bind.
  */
 public final class ViewHeaderWithOptionsBinding implements ViewBinding {
+  public final View rootView;
+
   public final BlueCardHeaderView header;
 
   public final LinearLayout leftContainer;
@@ -26,13 +28,19 @@ public final class ViewHeaderWithOptionsBinding implements ViewBinding {
 
   public final MaterialTextView titleText;
 
-  public ViewHeaderWithOptionsBinding(BlueCardHeaderView header, LinearLayout leftContainer,
+  public ViewHeaderWithOptionsBinding(View rootView, BlueCardHeaderView header, LinearLayout leftContainer,
       LinearLayout rightContainer, MaterialTextView subtitleText, MaterialTextView titleText) {
+    this.rootView = rootView;
     this.header = header;
     this.leftContainer = leftContainer;
     this.rightContainer = rightContainer;
     this.subtitleText = subtitleText;
     this.titleText = titleText;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 
   /**
@@ -84,7 +92,7 @@ public final class ViewHeaderWithOptionsBinding implements ViewBinding {
 
       // Field order in the call matches the constructor exactly; the two containers share a type,
       // so swapping them would still compile.
-      return new ViewHeaderWithOptionsBinding(header, leftContainer, rightContainer, subtitleText,
+      return new ViewHeaderWithOptionsBinding(rootView, header, leftContainer, rightContainer, subtitleText,
           titleText);
     }
     String missingId = rootView.getResources().getResourceName(id);

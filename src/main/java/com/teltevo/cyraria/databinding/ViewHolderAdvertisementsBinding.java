@@ -18,6 +18,17 @@ import androidx.viewbinding.ViewBinding;
  * Checks four children and casts the root but stores nothing.
  */
 public final class ViewHolderAdvertisementsBinding implements ViewBinding {
+  public final ConstraintLayout rootView;
+
+  public ViewHolderAdvertisementsBinding(ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   /**
    * Inflates with no parent and without attaching, so the caller adds the returned root to a
    * container.
@@ -61,7 +72,7 @@ public final class ViewHolderAdvertisementsBinding implements ViewBinding {
       // Throws ClassCastException if the root is not a ConstraintLayout; the result is not kept.
       ConstraintLayout rootView1 = (ConstraintLayout) rootView;
 
-      return new ViewHolderAdvertisementsBinding();
+      return new ViewHolderAdvertisementsBinding((ConstraintLayout) rootView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -15,17 +15,25 @@ import androidx.viewbinding.ViewBinding;
  * Card with an icon and a label; all three fields are non-null after bind.
  */
 public final class ViewIconTextVerticalBinding implements ViewBinding {
+  public final View rootView;
+
   public final MaterialCardView card;
 
   public final AppCompatImageView icon;
 
   public final MaterialTextView label;
 
-  public ViewIconTextVerticalBinding(MaterialCardView card, AppCompatImageView icon,
+  public ViewIconTextVerticalBinding(View rootView, MaterialCardView card, AppCompatImageView icon,
       MaterialTextView label) {
+    this.rootView = rootView;
     this.card = card;
     this.icon = icon;
     this.label = label;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 
   /**
@@ -52,7 +60,7 @@ public final class ViewIconTextVerticalBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewIconTextVerticalBinding(card, icon, label);
+      return new ViewIconTextVerticalBinding(rootView, card, icon, label);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

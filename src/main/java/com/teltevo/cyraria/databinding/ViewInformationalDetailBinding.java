@@ -33,6 +33,11 @@ public final class ViewInformationalDetailBinding implements ViewBinding {
     this.valueText = valueText;
   }
 
+  @Override
+  public View getRoot() {
+    return rootView;
+  }
+
   /**
    * The icon is looked up last, so when several children are missing the error names whichever
    * comes first in this order.

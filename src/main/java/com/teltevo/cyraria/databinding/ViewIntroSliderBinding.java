@@ -35,6 +35,11 @@ public final class ViewIntroSliderBinding implements ViewBinding {
         this.introDescription = introDescription;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     /**
      * Looks up each child in a fixed order and stops at the first one missing, so only that view's
      * ID is reported.

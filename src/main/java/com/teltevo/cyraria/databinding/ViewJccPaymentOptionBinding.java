@@ -33,6 +33,11 @@ public final class ViewJccPaymentOptionBinding implements ViewBinding {
         this.tvTitle = tvTitle;
     }
 
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+
     /**
      * The image at the first ID and the inner ConstraintLayout are still required to be present,
      * even though neither is kept in a field.

@@ -12,18 +12,26 @@ import androidx.viewbinding.ViewBinding;
  * Holds the three picker boxes of the landing picker; the root view is not kept.
  */
 public final class ViewLandingPickerBinding implements ViewBinding {
+    public final View rootView;
+
     public final PickerBoxView pickerBetween;
     public final PickerBoxView pickerFrom;
     public final PickerBoxView pickerTo;
 
     public ViewLandingPickerBinding(
-            PickerBoxView pickerBetween,
+            View rootView, PickerBoxView pickerBetween,
             PickerBoxView pickerFrom,
             PickerBoxView pickerTo
     ) {
+        this.rootView = rootView;
         this.pickerBetween = pickerBetween;
         this.pickerFrom = pickerFrom;
         this.pickerTo = pickerTo;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
     }
 
     /**
@@ -40,7 +48,7 @@ public final class ViewLandingPickerBinding implements ViewBinding {
                 id = 2131363214;
                 PickerBoxView pickerTo = (PickerBoxView) ViewBindings.findChildViewById(rootView, id);
                 if (pickerTo != null) {
-                    return new ViewLandingPickerBinding(pickerBetween, pickerFrom, pickerTo);
+                    return new ViewLandingPickerBinding(rootView, pickerBetween, pickerFrom, pickerTo);
                 }
             }
         }

@@ -18,6 +18,8 @@ import androidx.viewbinding.ViewBinding;
  * Holds the nine child views of a menu row; bind guarantees that all of them are non-null.
  */
 public final class ViewMenuItemBinding implements ViewBinding {
+    public final View rootView;
+
     public final AppCompatImageView menuIcon;
     public final View menuSeparator;
     public final LinearLayout menuTitleContainer;
@@ -29,7 +31,7 @@ public final class ViewMenuItemBinding implements ViewBinding {
     public final SwitchMaterial trailingSwitch;
 
     public ViewMenuItemBinding(
-            AppCompatImageView menuIcon,
+            View rootView, AppCompatImageView menuIcon,
             View menuSeparator,
             LinearLayout menuTitleContainer,
             MaterialCardView notificationCountCard,
@@ -39,6 +41,7 @@ public final class ViewMenuItemBinding implements ViewBinding {
             MaterialTextView menuSubtitle,
             SwitchMaterial trailingSwitch
     ) {
+        this.rootView = rootView;
         this.menuIcon = menuIcon;
         this.menuSeparator = menuSeparator;
         this.menuTitleContainer = menuTitleContainer;
@@ -48,6 +51,11 @@ public final class ViewMenuItemBinding implements ViewBinding {
         this.notificationCount = notificationCount;
         this.menuSubtitle = menuSubtitle;
         this.trailingSwitch = trailingSwitch;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
     }
 
     /**
@@ -92,7 +100,7 @@ public final class ViewMenuItemBinding implements ViewBinding {
                                             // parameter order. Several of them share a type, so a
                                             // swap would still compile and would bind the wrong
                                             // view.
-                                            return new ViewMenuItemBinding(
+                                            return new ViewMenuItemBinding(rootView, 
                                                     menuIcon,
                                                     menuSeparator,
                                                     menuTitleContainer,

@@ -15,6 +15,8 @@ import androidx.viewbinding.ViewBinding;
  * Holds the views of the message layout; bind guarantees that all five are non-null.
  */
 public final class ViewMessageBinding implements ViewBinding {
+    public final View rootView;
+
     public final AppCompatImageView messageIcon;
     public final AppCompatTextView messageText;
     public final View messageSeparator;
@@ -22,17 +24,23 @@ public final class ViewMessageBinding implements ViewBinding {
     public final MaterialTextView messageSubtitle;
 
     public ViewMessageBinding(
-            AppCompatImageView messageIcon,
+            View rootView, AppCompatImageView messageIcon,
             AppCompatTextView messageText,
             View messageSeparator,
             MaterialTextView messageTitle,
             MaterialTextView messageSubtitle
     ) {
+        this.rootView = rootView;
         this.messageIcon = messageIcon;
         this.messageText = messageText;
         this.messageSeparator = messageSeparator;
         this.messageTitle = messageTitle;
         this.messageSubtitle = messageSubtitle;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
     }
 
     /**
@@ -60,7 +68,7 @@ public final class ViewMessageBinding implements ViewBinding {
                         if (messageSubtitle != null) {
                             // The two MaterialTextView arguments share a type, so swapping them
                             // would compile but would bind title and subtitle the wrong way round.
-                            return new ViewMessageBinding(
+                            return new ViewMessageBinding(rootView, 
                                     messageIcon,
                                     messageText,
                                     messageSeparator,

@@ -17,15 +17,23 @@ import androidx.viewbinding.ViewBinding;
  * Holds the header and the details container that are inflated into a caller-supplied parent.
  */
 public final class ViewMultipleDetailsBinding implements ViewBinding {
+    public final View rootView;
+
     public final BlueCardHeaderView customHeaderView;
     public final LinearLayout detailsContainer;
 
     public ViewMultipleDetailsBinding(
-            BlueCardHeaderView customHeaderView,
+            View rootView, BlueCardHeaderView customHeaderView,
             LinearLayout detailsContainer
     ) {
+        this.rootView = rootView;
         this.customHeaderView = customHeaderView;
         this.detailsContainer = detailsContainer;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
     }
 
     /**
@@ -47,7 +55,7 @@ public final class ViewMultipleDetailsBinding implements ViewBinding {
             id = 2131362879;
             LinearLayout detailsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (detailsContainer != null) {
-                return new ViewMultipleDetailsBinding(customHeaderView, detailsContainer);
+                return new ViewMultipleDetailsBinding(rootView, customHeaderView, detailsContainer);
             }
         }
 

@@ -13,7 +13,15 @@ import androidx.viewbinding.ViewBinding;
  * Has no fields, so bind only checks that the button and the progress bar exist.
  */
 public final class ViewNettellerLoadingButtonBinding implements ViewBinding {
-    public ViewNettellerLoadingButtonBinding() {
+    public final View rootView;
+
+    public ViewNettellerLoadingButtonBinding(View rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
     }
 
     /**
@@ -25,7 +33,7 @@ public final class ViewNettellerLoadingButtonBinding implements ViewBinding {
         if ((MaterialButton) ViewBindings.findChildViewById(rootView, id) != null) {
             id = 2131363264;
             if ((ProgressBar) ViewBindings.findChildViewById(rootView, id) != null) {
-                return new ViewNettellerLoadingButtonBinding();
+                return new ViewNettellerLoadingButtonBinding(rootView);
             }
         }
 

@@ -14,7 +14,15 @@ import androidx.viewbinding.ViewBinding;
  * Has no fields; bind only confirms that the animation, the container and the text are present.
  */
 public final class ViewNoRecordsFoundBinding implements ViewBinding {
-    public ViewNoRecordsFoundBinding() {
+    public final View rootView;
+
+    public ViewNoRecordsFoundBinding(View rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
     }
 
     /**
@@ -27,7 +35,7 @@ public final class ViewNoRecordsFoundBinding implements ViewBinding {
             if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) != null) {
                 id = 2131363102;
                 if ((MaterialTextView) ViewBindings.findChildViewById(rootView, id) != null) {
-                    return new ViewNoRecordsFoundBinding();
+                    return new ViewNoRecordsFoundBinding(rootView);
                 }
             }
         }

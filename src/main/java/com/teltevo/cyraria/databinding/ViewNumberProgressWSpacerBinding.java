@@ -13,18 +13,26 @@ import androidx.viewbinding.ViewBinding;
  * Holds a step number inside a card, plus a spacer view on its left side.
  */
 public final class ViewNumberProgressWSpacerBinding implements ViewBinding {
+    public final View rootView;
+
     public final MaterialCardView cardRoot;
     public final MaterialTextView stepCount;
     public final View viewLeftSpace;
 
     public ViewNumberProgressWSpacerBinding(
-            MaterialCardView cardRoot,
+            View rootView, MaterialCardView cardRoot,
             MaterialTextView stepCount,
             View viewLeftSpace
     ) {
+        this.rootView = rootView;
         this.cardRoot = cardRoot;
         this.stepCount = stepCount;
         this.viewLeftSpace = viewLeftSpace;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
     }
 
     /**
@@ -40,7 +48,7 @@ public final class ViewNumberProgressWSpacerBinding implements ViewBinding {
                 id = 2131363436;
                 View viewLeftSpace = ViewBindings.findChildViewById(rootView, id);
                 if (viewLeftSpace != null) {
-                    return new ViewNumberProgressWSpacerBinding(cardRoot, stepCount, viewLeftSpace);
+                    return new ViewNumberProgressWSpacerBinding(rootView, cardRoot, stepCount, viewLeftSpace);
                 }
             }
         }

@@ -13,15 +13,23 @@ import androidx.viewbinding.ViewBinding;
  * Holds one row of a password rule: an image prefix and a hint text.
  */
 public final class ViewPasswordRuleBinding implements ViewBinding {
+    public final View rootView;
+
     public final AppCompatImageView rulePrefix;
     public final TextView ruleHint;
 
     public ViewPasswordRuleBinding(
-            AppCompatImageView rulePrefix,
+            View rootView, AppCompatImageView rulePrefix,
             TextView ruleHint
     ) {
+        this.rootView = rootView;
         this.rulePrefix = rulePrefix;
         this.ruleHint = ruleHint;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
     }
 
     /**
@@ -36,7 +44,7 @@ public final class ViewPasswordRuleBinding implements ViewBinding {
             // Cast to the base TextView, so any TextView subclass found at this ID is accepted.
             TextView ruleHint = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (ruleHint != null) {
-                return new ViewPasswordRuleBinding(rulePrefix, ruleHint);
+                return new ViewPasswordRuleBinding(rootView, rulePrefix, ruleHint);
             }
         }
 

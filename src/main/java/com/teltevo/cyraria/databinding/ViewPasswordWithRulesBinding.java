@@ -14,15 +14,23 @@ import androidx.viewbinding.ViewBinding;
  * Holds the password input and the container that rule rows are placed into.
  */
 public final class ViewPasswordWithRulesBinding implements ViewBinding {
+    public final View rootView;
+
     public final TextInputContainerView tfPassword;
     public final LinearLayout rulesContainer;
 
     public ViewPasswordWithRulesBinding(
-            TextInputContainerView tfPassword,
+            View rootView, TextInputContainerView tfPassword,
             LinearLayout rulesContainer
     ) {
+        this.rootView = rootView;
         this.tfPassword = tfPassword;
         this.rulesContainer = rulesContainer;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
     }
 
     /**
@@ -40,7 +48,7 @@ public final class ViewPasswordWithRulesBinding implements ViewBinding {
                 // yet.
                 LinearLayout rulesContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (rulesContainer != null) {
-                    return new ViewPasswordWithRulesBinding(tfPassword, rulesContainer);
+                    return new ViewPasswordWithRulesBinding(rootView, tfPassword, rulesContainer);
                 }
             }
         }

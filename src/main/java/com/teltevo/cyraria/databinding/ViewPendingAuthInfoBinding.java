@@ -16,6 +16,8 @@ import androidx.viewbinding.ViewBinding;
  * Holds the summary views of a pending authorisation; bind guarantees that none of them is null.
  */
 public final class ViewPendingAuthInfoBinding implements ViewBinding {
+    public final View rootView;
+
     public final MaterialTextView title;
     public final View tag;
     public final MaterialTextView amountLabel;
@@ -23,17 +25,23 @@ public final class ViewPendingAuthInfoBinding implements ViewBinding {
     public final MaterialTextView subtitle;
 
     public ViewPendingAuthInfoBinding(
-            MaterialTextView title,
+            View rootView, MaterialTextView title,
             View tag,
             MaterialTextView amountLabel,
             MaterialTextView amountValue,
             MaterialTextView subtitle
     ) {
+        this.rootView = rootView;
         this.title = title;
         this.tag = tag;
         this.amountLabel = amountLabel;
         this.amountValue = amountValue;
         this.subtitle = subtitle;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
     }
 
     /**
@@ -70,7 +78,7 @@ public final class ViewPendingAuthInfoBinding implements ViewBinding {
                                         // The arguments must follow the constructor order. Four of
                                         // them are MaterialTextViews, so a swap would compile but
                                         // would bind the wrong text.
-                                        return new ViewPendingAuthInfoBinding(title, tag, amountTitle, amountValue, subtitle);
+                                        return new ViewPendingAuthInfoBinding(rootView, title, tag, amountTitle, amountValue, subtitle);
                                     }
                                 }
                             }

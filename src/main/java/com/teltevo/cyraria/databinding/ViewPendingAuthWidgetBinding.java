@@ -11,10 +11,18 @@ import androidx.viewbinding.ViewBinding;
  * Holds only the details container of the widget.
  */
 public final class ViewPendingAuthWidgetBinding implements ViewBinding {
+    public final View rootView;
+
     public final LinearLayout detailsContainer;
 
-    public ViewPendingAuthWidgetBinding(LinearLayout detailsContainer) {
+    public ViewPendingAuthWidgetBinding(View rootView, LinearLayout detailsContainer) {
+        this.rootView = rootView;
         this.detailsContainer = detailsContainer;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
     }
 
     /**
@@ -28,6 +36,6 @@ public final class ViewPendingAuthWidgetBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
 
-        return new ViewPendingAuthWidgetBinding(detailsContainer);
+        return new ViewPendingAuthWidgetBinding(rootView, detailsContainer);
     }
 }

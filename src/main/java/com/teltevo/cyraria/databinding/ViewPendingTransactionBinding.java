@@ -18,6 +18,8 @@ import androidx.viewbinding.ViewBinding;
  * Holds the from side, the to side, the amount and the status views of a pending transaction row.
  */
 public final class ViewPendingTransactionBinding implements ViewBinding {
+    public final View rootView;
+
     public final MaterialTextView fromTitle;
     public final RelativeLayout rlFrom;
     public final AppCompatImageView ivFrom;
@@ -30,7 +32,7 @@ public final class ViewPendingTransactionBinding implements ViewBinding {
     public final MaterialTextView transactionAmount;
 
     public ViewPendingTransactionBinding(
-            MaterialTextView fromTitle,
+            View rootView, MaterialTextView fromTitle,
             RelativeLayout rlFrom,
             AppCompatImageView ivFrom,
             MaterialTextView toTitle,
@@ -41,6 +43,7 @@ public final class ViewPendingTransactionBinding implements ViewBinding {
             View tag,
             MaterialTextView transactionAmount
     ) {
+        this.rootView = rootView;
         this.fromTitle = fromTitle;
         this.rlFrom = rlFrom;
         this.ivFrom = ivFrom;
@@ -51,6 +54,11 @@ public final class ViewPendingTransactionBinding implements ViewBinding {
         this.llParent = llParent;
         this.tag = tag;
         this.transactionAmount = transactionAmount;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
     }
 
     /**
@@ -113,7 +121,7 @@ public final class ViewPendingTransactionBinding implements ViewBinding {
                                                             // texts, the RelativeLayouts and the images, so
                                                             // swapping them would compile but bind the wrong
                                                             // views.
-                                                            return new ViewPendingTransactionBinding(
+                                                            return new ViewPendingTransactionBinding(rootView, 
                                                                     fromTitle,
                                                                     rlFrom,
                                                                     ivFrom,

@@ -15,6 +15,8 @@ import androidx.viewbinding.ViewBinding;
  * Holds the views of the pending-transaction confirmation row, all non-null once bind returns.
  */
 public final class ViewPendingTransactionConfirmBinding implements ViewBinding {
+  public final View rootView;
+
   public final View separator;
 
   public final AppCompatImageView icon;
@@ -25,13 +27,19 @@ public final class ViewPendingTransactionConfirmBinding implements ViewBinding {
 
   public final MaterialTextView valueText;
 
-  public ViewPendingTransactionConfirmBinding(View separator, AppCompatImageView icon,
+  public ViewPendingTransactionConfirmBinding(View rootView, View separator, AppCompatImageView icon,
       MaterialTextView firstText, MaterialTextView secondText, MaterialTextView valueText) {
+    this.rootView = rootView;
     this.firstText = firstText;
     this.secondText = secondText;
     this.separator = separator;
     this.icon = icon;
     this.valueText = valueText;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 
   /**
@@ -63,7 +71,7 @@ public final class ViewPendingTransactionConfirmBinding implements ViewBinding {
                 id = 2131363567;
                 MaterialTextView valueText = DialogHelper.findChildViewById(rootView, 2131363567);
                 if (valueText != null) {
-                  return new ViewPendingTransactionConfirmBinding(separator, icon, firstText,
+                  return new ViewPendingTransactionConfirmBinding(rootView, separator, icon, firstText,
                       secondText, valueText);
                 }
               }

@@ -13,6 +13,8 @@ import androidx.viewbinding.ViewBinding;
  * Holds the views of a pending-transaction status row; every field is non-null after bind.
  */
 public final class ViewPendingTransactionStatusBinding implements ViewBinding {
+  public final View rootView;
+
   public final View divider;
 
   public final CustomInstantView instantView;
@@ -27,9 +29,10 @@ public final class ViewPendingTransactionStatusBinding implements ViewBinding {
 
   public final MaterialTextView statusText;
 
-  public ViewPendingTransactionStatusBinding(MaterialTextView labelText, MaterialTextView dateText,
+  public ViewPendingTransactionStatusBinding(View rootView, MaterialTextView labelText, MaterialTextView dateText,
       MaterialTextView statusText, CustomInstantView instantView, View divider,
       MaterialTextView amountText, MaterialTextView detailText) {
+    this.rootView = rootView;
     this.labelText = labelText;
     this.dateText = dateText;
     this.statusText = statusText;
@@ -37,6 +40,11 @@ public final class ViewPendingTransactionStatusBinding implements ViewBinding {
     this.divider = divider;
     this.amountText = amountText;
     this.detailText = detailText;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 
   /**
@@ -69,7 +77,7 @@ public final class ViewPendingTransactionStatusBinding implements ViewBinding {
                   id = 2131363567;
                   MaterialTextView detailText = DialogHelper.findChildViewById(rootView, 2131363567);
                   if (detailText != null) {
-                    return new ViewPendingTransactionStatusBinding(labelText, dateText, statusText,
+                    return new ViewPendingTransactionStatusBinding(rootView, labelText, dateText, statusText,
                         instantView, divider, amountText, detailText);
                   }
                 }

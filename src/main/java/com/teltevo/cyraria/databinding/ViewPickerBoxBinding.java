@@ -14,13 +14,21 @@ import androidx.viewbinding.ViewBinding;
  * Binds the icon and label of a picker box.
  */
 public final class ViewPickerBoxBinding implements ViewBinding {
+  public final View rootView;
+
   public final AppCompatImageView iconView;
 
   public final MaterialTextView labelText;
 
-  public ViewPickerBoxBinding(AppCompatImageView iconView, MaterialTextView labelText) {
+  public ViewPickerBoxBinding(View rootView, AppCompatImageView iconView, MaterialTextView labelText) {
+    this.rootView = rootView;
     this.iconView = iconView;
     this.labelText = labelText;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 
   /**
@@ -36,7 +44,7 @@ public final class ViewPickerBoxBinding implements ViewBinding {
         id = 2131363560;
         MaterialTextView labelText = DialogHelper.findChildViewById(rootView, 2131363560);
         if (labelText != null) {
-          return new ViewPickerBoxBinding(iconView, labelText);
+          return new ViewPickerBoxBinding(rootView, iconView, labelText);
         }
       }
       break missingId;

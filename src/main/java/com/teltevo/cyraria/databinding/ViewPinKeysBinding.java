@@ -8,6 +8,17 @@ import androidx.viewbinding.ViewBinding;
  * This binding keeps no views; bind only checks that a root was given.
  */
 public final class ViewPinKeysBinding implements ViewBinding {
+  public final View rootView;
+
+  public ViewPinKeysBinding(View rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
+  }
+
   /**
    * A null root throws NullPointerException with message "rootView" instead of returning an empty
    * binding.
@@ -16,6 +27,6 @@ public final class ViewPinKeysBinding implements ViewBinding {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
-    return new ViewPinKeysBinding();
+    return new ViewPinKeysBinding(rootView);
   }
 }

@@ -16,6 +16,17 @@ import androidx.viewbinding.ViewBinding;
  * Keeps no fields; bind only confirms that the layout has the expected children and root type.
  */
 public final class ViewProductBinding implements ViewBinding {
+  public final ConstraintLayout rootView;
+
+  public ViewProductBinding(ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   public static ViewProductBinding inflate(LayoutInflater inflater) {
     // The view is inflated with no parent and is not attached, so the caller must add it to a
     // container.
@@ -33,7 +44,7 @@ public final class ViewProductBinding implements ViewBinding {
         if (frameContent != null) {
           // The root view must be a ConstraintLayout.
           ConstraintLayout rootLayout = (ConstraintLayout) rootView;
-          return new ViewProductBinding();
+          return new ViewProductBinding((ConstraintLayout) rootView);
         }
       }
       break missingId;

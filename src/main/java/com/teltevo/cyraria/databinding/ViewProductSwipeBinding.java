@@ -18,6 +18,17 @@ import androidx.viewbinding.ViewBinding;
  * Keeps no fields; bind checks five children and the root type, then returns an empty binding.
  */
 public final class ViewProductSwipeBinding implements ViewBinding {
+  public final ConstraintLayout rootView;
+
+  public ViewProductSwipeBinding(ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   public static ViewProductSwipeBinding inflate(LayoutInflater inflater) {
     return bind(inflater.inflate(2131558843, null, false));
   }
@@ -46,7 +57,7 @@ public final class ViewProductSwipeBinding implements ViewBinding {
               if (swipeLayout != null) {
                 // The root view must be a ConstraintLayout.
                 ConstraintLayout rootLayout = (ConstraintLayout) rootView;
-                return new ViewProductSwipeBinding();
+                return new ViewProductSwipeBinding((ConstraintLayout) rootView);
               }
             }
           }

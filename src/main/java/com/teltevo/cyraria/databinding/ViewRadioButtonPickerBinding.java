@@ -16,17 +16,25 @@ import androidx.viewbinding.ViewBinding;
  * Binds the title, options grid and hint of a radio-button picker.
  */
 public final class ViewRadioButtonPickerBinding implements ViewBinding {
+  public final ConstraintLayout rootView;
+
   public final MaterialTextView hintText;
 
   public final GridLayout optionsGrid;
 
   public final MaterialTextView titleText;
 
-  public ViewRadioButtonPickerBinding(MaterialTextView titleText, GridLayout optionsGrid,
+  public ViewRadioButtonPickerBinding(ConstraintLayout rootView, MaterialTextView titleText, GridLayout optionsGrid,
       MaterialTextView hintText) {
+    this.rootView = rootView;
     this.titleText = titleText;
     this.optionsGrid = optionsGrid;
     this.hintText = hintText;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   public static ViewRadioButtonPickerBinding inflate(LayoutInflater inflater) {
@@ -53,7 +61,7 @@ public final class ViewRadioButtonPickerBinding implements ViewBinding {
           if (hintText != null) {
             // The root view must be a ConstraintLayout.
             ConstraintLayout rootLayout = (ConstraintLayout) rootView;
-            return new ViewRadioButtonPickerBinding(titleText, optionsGrid, hintText);
+            return new ViewRadioButtonPickerBinding((ConstraintLayout) rootView, titleText, optionsGrid, hintText);
           }
         }
       }

@@ -16,6 +16,8 @@ import androidx.viewbinding.ViewBinding;
  * containerLayout is a child found by id, not the root view, although both are ConstraintLayouts.
  */
 public final class ViewRadioButtonPickerWithButtonBinding implements ViewBinding {
+  public final ConstraintLayout rootView;
+
   public final ConstraintLayout containerLayout;
 
   public final View dividerView;
@@ -24,12 +26,18 @@ public final class ViewRadioButtonPickerWithButtonBinding implements ViewBinding
 
   public final RadioButtonPickerView pickerView;
 
-  public ViewRadioButtonPickerWithButtonBinding(ConstraintLayout containerLayout, TextView labelText,
+  public ViewRadioButtonPickerWithButtonBinding(ConstraintLayout rootView, ConstraintLayout containerLayout, TextView labelText,
       RadioButtonPickerView pickerView, View dividerView) {
+    this.rootView = rootView;
     this.containerLayout = containerLayout;
     this.labelText = labelText;
     this.pickerView = pickerView;
     this.dividerView = dividerView;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   public static ViewRadioButtonPickerWithButtonBinding inflate(LayoutInflater inflater) {
@@ -58,7 +66,7 @@ public final class ViewRadioButtonPickerWithButtonBinding implements ViewBinding
             if (dividerView != null) {
               // The root view must be a ConstraintLayout.
               ConstraintLayout rootLayout = (ConstraintLayout) rootView;
-              return new ViewRadioButtonPickerWithButtonBinding(containerLayout, labelText,
+              return new ViewRadioButtonPickerWithButtonBinding((ConstraintLayout) rootView, containerLayout, labelText,
                   pickerView, dividerView);
             }
           }

@@ -11,10 +11,18 @@ import androidx.viewbinding.ViewBinding;
  * Wraps the single LinearLayout that holds requirement items.
  */
 public final class ViewRequirementItemsBinding implements ViewBinding {
+  public final View rootView;
+
   public final LinearLayout itemsLayout;
 
-  public ViewRequirementItemsBinding(LinearLayout itemsLayout) {
+  public ViewRequirementItemsBinding(View rootView, LinearLayout itemsLayout) {
+    this.rootView = rootView;
     this.itemsLayout = itemsLayout;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 
   /**
@@ -26,7 +34,7 @@ public final class ViewRequirementItemsBinding implements ViewBinding {
       id = 2131362879;
       LinearLayout itemsLayout = DialogHelper.findChildViewById(rootView, 2131362879);
       if (itemsLayout != null) {
-        return new ViewRequirementItemsBinding(itemsLayout);
+        return new ViewRequirementItemsBinding(rootView, itemsLayout);
       }
       break missingId;
     }

@@ -11,10 +11,18 @@ import androidx.viewbinding.ViewBinding;
  * Wraps the LinearLayout that holds the SCA transaction detail rows.
  */
 public final class ViewScaTransactionDetailsBinding implements ViewBinding {
+  public final View rootView;
+
   public final LinearLayout detailsLayout;
 
-  public ViewScaTransactionDetailsBinding(LinearLayout detailsLayout) {
+  public ViewScaTransactionDetailsBinding(View rootView, LinearLayout detailsLayout) {
+    this.rootView = rootView;
     this.detailsLayout = detailsLayout;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 
   /**
@@ -27,7 +35,7 @@ public final class ViewScaTransactionDetailsBinding implements ViewBinding {
       id = 2131362879;
       LinearLayout detailsLayout = DialogHelper.findChildViewById(rootView, 2131362879);
       if (detailsLayout != null) {
-        return new ViewScaTransactionDetailsBinding(detailsLayout);
+        return new ViewScaTransactionDetailsBinding(rootView, detailsLayout);
       }
       break missingId;
     }

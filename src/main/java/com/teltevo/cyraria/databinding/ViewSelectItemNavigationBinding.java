@@ -14,6 +14,8 @@ import androidx.viewbinding.ViewBinding;
  * Binds the icon, title, subtitle and arrow text of a navigation item.
  */
 public final class ViewSelectItemNavigationBinding implements ViewBinding {
+  public final View rootView;
+
   public final AppCompatImageView iconView;
 
   public final MaterialTextView arrowText;
@@ -22,12 +24,18 @@ public final class ViewSelectItemNavigationBinding implements ViewBinding {
 
   public final MaterialTextView titleText;
 
-  public ViewSelectItemNavigationBinding(AppCompatImageView iconView, MaterialTextView titleText,
+  public ViewSelectItemNavigationBinding(View rootView, AppCompatImageView iconView, MaterialTextView titleText,
       MaterialTextView subtitleText, MaterialTextView arrowText) {
+    this.rootView = rootView;
     this.iconView = iconView;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.arrowText = arrowText;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 
   /**
@@ -48,7 +56,7 @@ public final class ViewSelectItemNavigationBinding implements ViewBinding {
             id = 2131363567;
             MaterialTextView arrowText = DialogHelper.findChildViewById(rootView, 2131363567);
             if (arrowText != null) {
-              return new ViewSelectItemNavigationBinding(iconView, titleText, subtitleText,
+              return new ViewSelectItemNavigationBinding(rootView, iconView, titleText, subtitleText,
                   arrowText);
             }
           }

@@ -42,6 +42,11 @@ public final class ViewSelectionRadioButtonBinding implements ViewBinding {
     this.valueText = valueText;
   }
 
+  @Override
+  public View getRoot() {
+    return rootView;
+  }
+
   /**
    * Checks seven children; the last one must exist but is not stored in the binding.
    */

@@ -14,6 +14,11 @@ public final class ViewSeparatorLineBinding implements ViewBinding {
     this.lineView = lineView;
   }
 
+  @Override
+  public View getRoot() {
+    return lineView;
+  }
+
   /**
    * A null root throws NullPointerException("rootView"); any non-null view is accepted as the
    * line.

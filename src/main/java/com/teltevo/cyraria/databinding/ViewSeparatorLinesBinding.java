@@ -13,17 +13,25 @@ import androidx.viewbinding.ViewBinding;
  * Binds the top and bottom separator lines and the frame between them.
  */
 public final class ViewSeparatorLinesBinding implements ViewBinding {
+  public final View rootView;
+
   public final FrameLayout container;
 
   public final SeparatorLineView bottomLine;
 
   public final SeparatorLineView topLine;
 
-  public ViewSeparatorLinesBinding(SeparatorLineView topLine, FrameLayout container,
+  public ViewSeparatorLinesBinding(View rootView, SeparatorLineView topLine, FrameLayout container,
       SeparatorLineView bottomLine) {
+    this.rootView = rootView;
     this.topLine = topLine;
     this.container = container;
     this.bottomLine = bottomLine;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 
   /**
@@ -41,7 +49,7 @@ public final class ViewSeparatorLinesBinding implements ViewBinding {
           id = 2131363588;
           SeparatorLineView bottomLine = DialogHelper.findChildViewById(rootView, 2131363588);
           if (bottomLine != null) {
-            return new ViewSeparatorLinesBinding(topLine, container, bottomLine);
+            return new ViewSeparatorLinesBinding(rootView, topLine, container, bottomLine);
           }
         }
       }

@@ -15,6 +15,17 @@ import androidx.viewbinding.ViewBinding;
  * Keeps no fields; bind only confirms the card, image and text children exist.
  */
 public final class ViewShortcutBinding implements ViewBinding {
+  public final View rootView;
+
+  public ViewShortcutBinding(View rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
+  }
+
   /**
    * The three ids are consecutive, and the one first found missing is named in the exception.
    */
@@ -30,7 +41,7 @@ public final class ViewShortcutBinding implements ViewBinding {
           id = 2131363410;
           MaterialTextView textView = DialogHelper.findChildViewById(rootView, 2131363410);
           if (textView != null) {
-            return new ViewShortcutBinding();
+            return new ViewShortcutBinding(rootView);
           }
         }
       }

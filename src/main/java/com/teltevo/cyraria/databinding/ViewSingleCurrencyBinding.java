@@ -16,6 +16,8 @@ import androidx.viewbinding.ViewBinding;
  * Binds the parts of a single-currency amount input row.
  */
 public final class ViewSingleCurrencyBinding implements ViewBinding {
+  public final View rootView;
+
   public final LinearLayout container;
 
   public final View dividerView;
@@ -28,15 +30,21 @@ public final class ViewSingleCurrencyBinding implements ViewBinding {
 
   public final AppCompatImageView flagView;
 
-  public ViewSingleCurrencyBinding(AppCompatImageView iconView, AppCompatImageView flagView,
+  public ViewSingleCurrencyBinding(View rootView, AppCompatImageView iconView, AppCompatImageView flagView,
       AppCompatEditText amountInput, AppCompatTextView currencyText, LinearLayout container,
       View dividerView) {
+    this.rootView = rootView;
     this.iconView = iconView;
     this.flagView = flagView;
     this.amountInput = amountInput;
     this.currencyText = currencyText;
     this.container = container;
     this.dividerView = dividerView;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 
   /**
@@ -69,7 +77,7 @@ public final class ViewSingleCurrencyBinding implements ViewBinding {
                   id = 2131363398;
                   View dividerView = DialogHelper.findChildViewById(rootView, 2131363398);
                   if (dividerView != null) {
-                    return new ViewSingleCurrencyBinding(iconView, flagView, amountInput,
+                    return new ViewSingleCurrencyBinding(rootView, iconView, flagView, amountInput,
                         currencyText, container, dividerView);
                   }
                 }

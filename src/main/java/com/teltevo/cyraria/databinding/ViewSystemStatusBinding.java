@@ -13,13 +13,21 @@ import androidx.viewbinding.ViewBinding;
  * Keeps the card and message; the title is required in the layout but is not exposed.
  */
 public final class ViewSystemStatusBinding implements ViewBinding {
+  public final View rootView;
+
   public final MaterialCardView cardView;
 
   public final MaterialTextView messageText;
 
-  public ViewSystemStatusBinding(MaterialCardView cardView, MaterialTextView messageText) {
+  public ViewSystemStatusBinding(View rootView, MaterialCardView cardView, MaterialTextView messageText) {
+    this.rootView = rootView;
     this.cardView = cardView;
     this.messageText = messageText;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 
   /**
@@ -38,7 +46,7 @@ public final class ViewSystemStatusBinding implements ViewBinding {
           // Checked only so that a layout without the title fails here; the result is dropped.
           MaterialTextView titleText = DialogHelper.findChildViewById(rootView, 2131363491);
           if (titleText != null) {
-            return new ViewSystemStatusBinding(cardView, messageText);
+            return new ViewSystemStatusBinding(rootView, cardView, messageText);
           }
         }
       }

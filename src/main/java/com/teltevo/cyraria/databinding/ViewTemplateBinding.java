@@ -46,6 +46,11 @@ public final class ViewTemplateBinding implements ViewBinding {
     this.valueText = valueText;
   }
 
+  @Override
+  public View getRoot() {
+    return rootView;
+  }
+
   /**
    * Looks the children up in a fixed order and stops at the first one absent, so only that one is
    * named in the error.

@@ -17,6 +17,8 @@ import androidx.viewbinding.ViewBinding;
  * passed to bind.
  */
 public final class ViewTermsAndConditionsBinding implements ViewBinding {
+  public final View rootView;
+
   public final AppCompatTextView actionText;
 
   public final ConstraintLayout rootLayout;
@@ -25,13 +27,19 @@ public final class ViewTermsAndConditionsBinding implements ViewBinding {
 
   public final MaterialTextView termsText;
 
-  public ViewTermsAndConditionsBinding(AppCompatImageView iconImage,
+  public ViewTermsAndConditionsBinding(View rootView, AppCompatImageView iconImage,
       MaterialTextView termsText, ConstraintLayout rootLayout,
       AppCompatTextView actionText) {
+    this.rootView = rootView;
     this.iconImage = iconImage;
     this.termsText = termsText;
     this.rootLayout = rootLayout;
     this.actionText = actionText;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 
   /**
@@ -67,7 +75,7 @@ public final class ViewTermsAndConditionsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewTermsAndConditionsBinding(iconImage, termsText, rootLayout, actionText);
+      return new ViewTermsAndConditionsBinding(rootView, iconImage, termsText, rootLayout, actionText);
     }
     // id names the first lookup that returned null, since each step sets it before searching.
     String missingId = rootView.getResources().getResourceName(id);

@@ -15,6 +15,8 @@ import androidx.viewbinding.ViewBinding;
  * Pairs an input field with its layout, a divider and a validator icon; all four must exist.
  */
 public final class ViewTextInputValidatorBinding implements ViewBinding {
+  public final View rootView;
+
   public final View dividerView;
 
   public final TextInputEditText inputEditText;
@@ -23,13 +25,19 @@ public final class ViewTextInputValidatorBinding implements ViewBinding {
 
   public final AppCompatImageView validatorIcon;
 
-  public ViewTextInputValidatorBinding(View dividerView,
+  public ViewTextInputValidatorBinding(View rootView, View dividerView,
       TextInputEditText inputEditText, TextInputLayout inputLayout,
       AppCompatImageView validatorIcon) {
+    this.rootView = rootView;
     this.dividerView = dividerView;
     this.inputEditText = inputEditText;
     this.inputLayout = inputLayout;
     this.validatorIcon = validatorIcon;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 
   /**
@@ -64,7 +72,7 @@ public final class ViewTextInputValidatorBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewTextInputValidatorBinding(dividerView, inputEditText, inputLayout, validatorIcon);
+      return new ViewTextInputValidatorBinding(rootView, dividerView, inputEditText, inputLayout, validatorIcon);
     }
     // id still holds the ID of the lookup that failed.
     String missingId = rootView.getResources().getResourceName(id);

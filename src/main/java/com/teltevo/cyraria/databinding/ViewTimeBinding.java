@@ -13,13 +13,21 @@ import androidx.viewbinding.ViewBinding;
  * Binds the edit text and its enclosing input layout; both are required.
  */
 public final class ViewTimeBinding implements ViewBinding {
+  public final View rootView;
+
   public final TextInputEditText timeEditText;
 
   public final TextInputLayout timeInputLayout;
 
-  public ViewTimeBinding(TextInputEditText timeEditText, TextInputLayout timeInputLayout) {
+  public ViewTimeBinding(View rootView, TextInputEditText timeEditText, TextInputLayout timeInputLayout) {
+    this.rootView = rootView;
     this.timeEditText = timeEditText;
     this.timeInputLayout = timeInputLayout;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 
   /**
@@ -41,7 +49,7 @@ public final class ViewTimeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewTimeBinding(timeEditText, timeInputLayout);
+      return new ViewTimeBinding(rootView, timeEditText, timeInputLayout);
     }
     // The resource name makes the error show which layout child is gone.
     String missingId = rootView.getResources().getResourceName(id);

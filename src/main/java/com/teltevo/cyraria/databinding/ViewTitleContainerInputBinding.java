@@ -13,6 +13,17 @@ import androidx.viewbinding.ViewBinding;
  * Holds no fields; bind only checks that the three children exist and keeps no references to them.
  */
 public final class ViewTitleContainerInputBinding implements ViewBinding {
+  public final View rootView;
+
+  public ViewTitleContainerInputBinding(View rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
+  }
+
   /**
    * Serves as a check: a missing child throws, but callers get back no view references.
    */
@@ -40,7 +51,7 @@ public final class ViewTitleContainerInputBinding implements ViewBinding {
 
       // The found views are dropped; the result carries nothing beyond the fact that the check
       // passed.
-      return new ViewTitleContainerInputBinding();
+      return new ViewTitleContainerInputBinding(rootView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,6 +13,8 @@ import androidx.viewbinding.ViewBinding;
  * Binds two icons and two texts; all four are required.
  */
 public final class ViewTitleDetailPinBinding implements ViewBinding {
+  public final View rootView;
+
   public final ImageView endIcon;
 
   public final MaterialTextView detailText;
@@ -21,12 +23,18 @@ public final class ViewTitleDetailPinBinding implements ViewBinding {
 
   public final MaterialTextView titleText;
 
-  public ViewTitleDetailPinBinding(ImageView endIcon, ImageView startIcon,
+  public ViewTitleDetailPinBinding(View rootView, ImageView endIcon, ImageView startIcon,
       MaterialTextView detailText, MaterialTextView titleText) {
+    this.rootView = rootView;
     this.endIcon = endIcon;
     this.startIcon = startIcon;
     this.detailText = detailText;
     this.titleText = titleText;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 
   /**
@@ -62,7 +70,7 @@ public final class ViewTitleDetailPinBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewTitleDetailPinBinding(endIcon, startIcon, detailText, titleText);
+      return new ViewTitleDetailPinBinding(rootView, endIcon, startIcon, detailText, titleText);
     }
     // id names the failed lookup because each step assigns it first.
     String missingId = rootView.getResources().getResourceName(id);

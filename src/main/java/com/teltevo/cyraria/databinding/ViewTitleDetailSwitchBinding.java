@@ -13,17 +13,25 @@ import androidx.viewbinding.ViewBinding;
  * Binds a title, a detail text and a switch; all three are required.
  */
 public final class ViewTitleDetailSwitchBinding implements ViewBinding {
+  public final View rootView;
+
   public final MaterialTextView detailText;
 
   public final SwitchMaterial toggleSwitch;
 
   public final MaterialTextView titleText;
 
-  public ViewTitleDetailSwitchBinding(MaterialTextView detailText,
+  public ViewTitleDetailSwitchBinding(View rootView, MaterialTextView detailText,
       SwitchMaterial toggleSwitch, MaterialTextView titleText) {
+    this.rootView = rootView;
     this.detailText = detailText;
     this.toggleSwitch = toggleSwitch;
     this.titleText = titleText;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 
   /**
@@ -53,7 +61,7 @@ public final class ViewTitleDetailSwitchBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewTitleDetailSwitchBinding(detailText, toggleSwitch, titleText);
+      return new ViewTitleDetailSwitchBinding(rootView, detailText, toggleSwitch, titleText);
     }
     // id holds the ID of the lookup that returned null.
     String missingId = rootView.getResources().getResourceName(id);

@@ -14,6 +14,17 @@ import androidx.viewbinding.ViewBinding;
  * Holds no fields; bind only checks that the three children exist.
  */
 public final class ViewTitleSubtitleBinding implements ViewBinding {
+  public final View rootView;
+
+  public ViewTitleSubtitleBinding(View rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
+  }
+
   public static ViewTitleSubtitleBinding bind(View rootView) {
     int id;
     // The first required child that is missing is reported by its resource name.
@@ -39,7 +50,7 @@ public final class ViewTitleSubtitleBinding implements ViewBinding {
       }
 
       // The found views are dropped, so callers cannot reach them through this object.
-      return new ViewTitleSubtitleBinding();
+      return new ViewTitleSubtitleBinding(rootView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

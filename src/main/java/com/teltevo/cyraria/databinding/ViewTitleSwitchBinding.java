@@ -13,13 +13,21 @@ import androidx.viewbinding.ViewBinding;
  * Binds a switch and its title; both are required.
  */
 public final class ViewTitleSwitchBinding implements ViewBinding {
+  public final View rootView;
+
   public final SwitchMaterial toggleSwitch;
 
   public final MaterialTextView titleText;
 
-  public ViewTitleSwitchBinding(SwitchMaterial toggleSwitch, MaterialTextView titleText) {
+  public ViewTitleSwitchBinding(View rootView, SwitchMaterial toggleSwitch, MaterialTextView titleText) {
+    this.rootView = rootView;
     this.toggleSwitch = toggleSwitch;
     this.titleText = titleText;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 
   /**
@@ -41,7 +49,7 @@ public final class ViewTitleSwitchBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewTitleSwitchBinding(toggleSwitch, titleText);
+      return new ViewTitleSwitchBinding(rootView, toggleSwitch, titleText);
     }
     // id names the child whose lookup failed.
     String missingId = rootView.getResources().getResourceName(id);

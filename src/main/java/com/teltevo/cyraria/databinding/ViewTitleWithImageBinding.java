@@ -42,6 +42,11 @@ public final class ViewTitleWithImageBinding implements ViewBinding {
     this.arrowImage = arrowImage;
   }
 
+  @Override
+  public View getRoot() {
+    return rootView;
+  }
+
   /**
    * Looks the children up in fixed ID order and stops at the first one missing.
    */

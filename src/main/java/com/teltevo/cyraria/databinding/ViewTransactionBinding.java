@@ -20,6 +20,8 @@ import androidx.viewbinding.ViewBinding;
  * does not keep.
  */
 public final class ViewTransactionBinding implements ViewBinding {
+  public final View rootView;
+
   public final MaterialCardView cardView;
 
   public final LinearLayout contentLayout;
@@ -40,12 +42,13 @@ public final class ViewTransactionBinding implements ViewBinding {
 
   public final TransactionStatusView statusView;
 
-  public ViewTransactionBinding(AppCompatTextView dateText,
+  public ViewTransactionBinding(View rootView, AppCompatTextView dateText,
       AppCompatImageView typeIcon, AppCompatTextView labelText,
       MaterialCardView cardView, AppCompatImageView statusIcon,
       LinearLayout contentLayout, View dividerView,
       MaterialTextView titleText, MaterialTextView subtitleText,
       TransactionStatusView statusView) {
+    this.rootView = rootView;
     this.dateText = dateText;
     this.typeIcon = typeIcon;
     this.labelText = labelText;
@@ -56,6 +59,11 @@ public final class ViewTransactionBinding implements ViewBinding {
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.statusView = statusView;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 
   /**
@@ -139,7 +147,7 @@ public final class ViewTransactionBinding implements ViewBinding {
 
       // The constructor's argument order differs from the field order; match it by name when
       // editing.
-      return new ViewTransactionBinding(dateText, typeIcon, labelText, cardView, statusIcon,
+      return new ViewTransactionBinding(rootView, dateText, typeIcon, labelText, cardView, statusIcon,
           contentLayout, dividerView, titleText, subtitleText, statusView);
     }
     // id is set before each lookup, so it names the one that returned null.

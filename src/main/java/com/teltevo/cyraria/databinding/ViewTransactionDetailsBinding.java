@@ -38,6 +38,11 @@ public final class ViewTransactionDetailsBinding implements ViewBinding {
     this.valueText = valueText;
   }
 
+  @Override
+  public View getRoot() {
+    return rootView;
+  }
+
   /**
    * Looks the children up in ID order and throws for the first one not found.
    */

@@ -13,6 +13,8 @@ import androidx.viewbinding.ViewBinding;
  * Binds a card and three texts; all four are required.
  */
 public final class ViewTransactionDetailsHeaderBinding implements ViewBinding {
+  public final View rootView;
+
   public final MaterialCardView cardView;
 
   public final MaterialTextView subtitleText;
@@ -21,13 +23,19 @@ public final class ViewTransactionDetailsHeaderBinding implements ViewBinding {
 
   public final MaterialTextView valueText;
 
-  public ViewTransactionDetailsHeaderBinding(MaterialTextView titleText,
+  public ViewTransactionDetailsHeaderBinding(View rootView, MaterialTextView titleText,
       MaterialCardView cardView, MaterialTextView subtitleText,
       MaterialTextView valueText) {
+    this.rootView = rootView;
     this.titleText = titleText;
     this.cardView = cardView;
     this.subtitleText = subtitleText;
     this.valueText = valueText;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 
   /**
@@ -61,7 +69,7 @@ public final class ViewTransactionDetailsHeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewTransactionDetailsHeaderBinding(titleText, cardView, subtitleText, valueText);
+      return new ViewTransactionDetailsHeaderBinding(rootView, titleText, cardView, subtitleText, valueText);
     }
     // id is assigned before each lookup, so it names the one that failed.
     String missingId = rootView.getResources().getResourceName(id);

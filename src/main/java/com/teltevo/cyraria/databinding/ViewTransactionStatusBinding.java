@@ -13,13 +13,21 @@ import androidx.viewbinding.ViewBinding;
  * Binds a status icon and its text; both are required.
  */
 public final class ViewTransactionStatusBinding implements ViewBinding {
+  public final View rootView;
+
   public final AppCompatImageView statusIcon;
 
   public final AppCompatTextView statusText;
 
-  public ViewTransactionStatusBinding(AppCompatImageView statusIcon, AppCompatTextView statusText) {
+  public ViewTransactionStatusBinding(View rootView, AppCompatImageView statusIcon, AppCompatTextView statusText) {
+    this.rootView = rootView;
     this.statusIcon = statusIcon;
     this.statusText = statusText;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 
   /**
@@ -41,7 +49,7 @@ public final class ViewTransactionStatusBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewTransactionStatusBinding(statusIcon, statusText);
+      return new ViewTransactionStatusBinding(rootView, statusIcon, statusText);
     }
     // id holds the ID whose lookup returned null.
     String missingId = rootView.getResources().getResourceName(id);

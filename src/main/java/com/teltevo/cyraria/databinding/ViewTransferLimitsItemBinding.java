@@ -18,6 +18,8 @@ import androidx.viewbinding.ViewBinding;
  * root view, so callers must hold it themselves.
  */
 public final class ViewTransferLimitsItemBinding implements ViewBinding {
+  public final View rootView;
+
   public final AppCompatImageView arrowIcon;
 
   public final MaterialTextView amountLabel;
@@ -34,9 +36,10 @@ public final class ViewTransferLimitsItemBinding implements ViewBinding {
 
   public final MaterialTextView title;
 
-  public ViewTransferLimitsItemBinding(AppCompatImageView arrowIcon, MaterialTextView amountLabel,
+  public ViewTransferLimitsItemBinding(View rootView, AppCompatImageView arrowIcon, MaterialTextView amountLabel,
       MaterialTextView amountValue, LinearLayout container, AppCompatImageView icon,
       MaterialTextView status, MaterialTextView subtitle, MaterialTextView title) {
+    this.rootView = rootView;
     this.arrowIcon = arrowIcon;
     this.amountLabel = amountLabel;
     this.amountValue = amountValue;
@@ -45,6 +48,11 @@ public final class ViewTransferLimitsItemBinding implements ViewBinding {
     this.status = status;
     this.subtitle = subtitle;
     this.title = title;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 
   /**
@@ -115,7 +123,7 @@ public final class ViewTransferLimitsItemBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewTransferLimitsItemBinding(arrowIcon, amountLabel, amountValue, container,
+      return new ViewTransferLimitsItemBinding(rootView, arrowIcon, amountLabel, amountValue, container,
           icon, status, subtitle, title);
     }
     // Reached only through a break, so id is always the ID of the missing view. A wrong view type

@@ -33,6 +33,11 @@ public final class ViewTransferMethodSelectionBinding implements ViewBinding {
     this.value = value;
   }
 
+  @Override
+  public View getRoot() {
+    return rootView;
+  }
+
   /**
    * icon and middleGuideline must be present for binding to succeed, but neither is stored.
    * Removing them from the layout makes bind() throw.

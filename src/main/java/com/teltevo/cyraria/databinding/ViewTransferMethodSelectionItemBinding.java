@@ -17,6 +17,17 @@ import androidx.viewbinding.ViewBinding;
  * keeps its own root view.
  */
 public final class ViewTransferMethodSelectionItemBinding implements ViewBinding {
+  public final View rootView;
+
+  public ViewTransferMethodSelectionItemBinding(View rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
+  }
+
   /**
    * Each lookup is made only to test for presence. The casts still throw ClassCastException if a
    * view with that ID has an unexpected type.
@@ -55,7 +66,7 @@ public final class ViewTransferMethodSelectionItemBinding implements ViewBinding
         break missingId;
       }
 
-      return new ViewTransferMethodSelectionItemBinding();
+      return new ViewTransferMethodSelectionItemBinding(rootView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

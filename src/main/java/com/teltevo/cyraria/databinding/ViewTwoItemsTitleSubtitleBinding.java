@@ -18,6 +18,8 @@ import androidx.viewbinding.ViewBinding;
  * four text views are stored. infoContainer is checked but not stored.
  */
 public final class ViewTwoItemsTitleSubtitleBinding implements ViewBinding {
+  public final View rootView;
+
   public final ConstraintLayout endContainer;
 
   public final ConstraintLayout startContainer;
@@ -38,10 +40,11 @@ public final class ViewTwoItemsTitleSubtitleBinding implements ViewBinding {
 
   public final ImageView endArrow;
 
-  public ViewTwoItemsTitleSubtitleBinding(ConstraintLayout endContainer,
+  public ViewTwoItemsTitleSubtitleBinding(View rootView, ConstraintLayout endContainer,
       ConstraintLayout startContainer, ImageView endIcon, ImageView startIcon,
       MaterialTextView subtitleText, MaterialTextView titleText, MaterialTextView detailText,
       MaterialTextView valueText, ImageView startArrow, ImageView endArrow) {
+    this.rootView = rootView;
     this.endContainer = endContainer;
     this.startContainer = startContainer;
     this.endIcon = endIcon;
@@ -52,6 +55,11 @@ public final class ViewTwoItemsTitleSubtitleBinding implements ViewBinding {
     this.valueText = valueText;
     this.startArrow = startArrow;
     this.endArrow = endArrow;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 
   /**
@@ -131,7 +139,7 @@ public final class ViewTwoItemsTitleSubtitleBinding implements ViewBinding {
 
       // The argument order must match the constructor parameters. Swapping same-typed views, such
       // as the two containers or the two icons, compiles but binds the wrong view.
-      return new ViewTwoItemsTitleSubtitleBinding(endContainer, startContainer, endIcon,
+      return new ViewTwoItemsTitleSubtitleBinding(rootView, endContainer, startContainer, endIcon,
           startIcon, subtitleText, titleText, detailText, valueText, startArrow, endArrow);
     }
     // id was last set by the failed lookup, so getResourceName reports that view's ID.
