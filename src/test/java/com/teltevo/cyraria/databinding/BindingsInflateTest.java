@@ -1,0 +1,130 @@
+package com.teltevo.cyraria.databinding;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.teltevo.cyraria.R;
+
+import java.io.File;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Every binding class of the build inflates its layout in the app's theme, finds its views and hands back that view as its root. */
+@RunWith(RobolectricTestRunner.class)
+public class BindingsInflateTest {
+
+	/** An inflater that keeps the view its last inflate returned and, like the platform's, tries android.widget etc. for bare names. */
+	static final class RecordingInflater extends LayoutInflater {
+		View inflated;
+
+		RecordingInflater(Context context) {
+			super(context);
+		}
+
+		@Override
+		public LayoutInflater cloneInContext(Context newContext) {
+			return new RecordingInflater(newContext);
+		}
+
+		@Override
+		protected View onCreateView(String name, AttributeSet attrs) throws ClassNotFoundException {
+			for (String prefix : new String[] {"android.widget.", "android.webkit.", "android.app."}) {
+				try {
+					return createView(name, prefix, attrs);
+				} catch (ClassNotFoundException e) {
+					// try the next package
+				}
+			}
+			return super.onCreateView(name, attrs);
+		}
+
+		@Override
+		public View inflate(int resource, ViewGroup root, boolean attachToRoot) {
+			inflated = super.inflate(resource, root, attachToRoot);
+			return inflated;
+		}
+	}
+
+	@Test
+	public void everyBindingInflatesAndReturnsItsRoot() throws Exception {
+		Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+		List<String> failures = new ArrayList<>();
+		int inflated = 0;
+		for (Class<?> binding : bindingClasses()) {
+			Method inflate = widestInflate(binding);
+			if (inflate == null) {
+				continue; // bound only onto views made elsewhere
+			}
+			RecordingInflater inflater = new RecordingInflater(context);
+			Class<?>[] types = inflate.getParameterTypes();
+			Object[] args = {inflater, types.length > 1 ? parentOf(types[1], context) : null, false};
+			try {
+				ViewBinding result = (ViewBinding) inflate.invoke(null, Arrays.copyOf(args, types.length));
+				inflated++;
+				if (result.getRoot() != inflater.inflated) {
+					failures.add(binding.getSimpleName() + ": getRoot() is not the inflated view");
+				}
+			} catch (InvocationTargetException e) {
+				failures.add(binding.getSimpleName() + ": " + e.getCause());
+			}
+		}
+		assertTrue("no binding inflated", inflated > 0);
+		assertTrue(String.join("\n", failures), failures.isEmpty());
+	}
+
+	/** A parent of the type inflate asks for: a FrameLayout for any ViewGroup. */
+	private static ViewGroup parentOf(Class<?> type, Context context) throws Exception {
+		return type == ViewGroup.class ? new FrameLayout(context) : (ViewGroup) type.getConstructor(Context.class).newInstance(context);
+	}
+
+	/** inflate(LayoutInflater, ViewGroup, boolean) where the class has it, else the overload with fewer parameters. */
+	private static Method widestInflate(Class<?> binding) {
+		Method best = null;
+		for (Method m : binding.getMethods()) {
+			if (m.getName().equals("inflate") && Modifier.isStatic(m.getModifiers())
+					&& m.getParameterTypes()[0] == LayoutInflater.class
+					&& (best == null || m.getParameterCount() > best.getParameterCount())) {
+				best = m;
+			}
+		}
+		return best;
+	}
+
+	/** The binding classes of this package on the classpath. */
+	private static List<Class<?>> bindingClasses() throws Exception {
+		String pkg = BindingsInflateTest.class.getPackage().getName();
+		List<Class<?>> found = new ArrayList<>();
+		for (URL url : Collections.list(BindingsInflateTest.class.getClassLoader().getResources(pkg.replace('.', '/')))) {
+			String[] names = "file".equals(url.getProtocol()) ? new File(url.toURI()).list() : null;
+			for (String name : names == null ? new String[0] : names) {
+				if (name.endsWith(".class") && !name.contains("$")) {
+					Class<?> c = Class.forName(pkg + "." + name.substring(0, name.length() - 6));
+					if (ViewBinding.class.isAssignableFrom(c)) {
+						found.add(c);
+					}
+				}
+			}
+		}
+		return found;
+	}
+}
