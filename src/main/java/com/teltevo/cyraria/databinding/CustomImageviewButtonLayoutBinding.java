@@ -2,6 +2,8 @@ package com.teltevo.cyraria.databinding;
 
 import helpers.DialogHelper;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
@@ -84,5 +86,12 @@ public final class CustomImageviewButtonLayoutBinding implements ViewBinding {
     // Only a break reaches here, and id then names the child that was not found.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static CustomImageviewButtonLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    // a <merge> layout: its views go straight into the parent
+    return bind(inflater.inflate(com.teltevo.cyraria.R.layout.custom_imageview_button_layout, parent, attachToParent));
   }
 }

@@ -2,6 +2,8 @@ package com.teltevo.cyraria.databinding;
 
 import helpers.DialogHelper;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -83,5 +85,12 @@ public final class CustomInstantPaymentViewLayoutBinding implements ViewBinding 
     // Only a break reaches here, so id holds the id of the child that was not found.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static CustomInstantPaymentViewLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    // a <merge> layout: its views go straight into the parent
+    return bind(inflater.inflate(com.teltevo.cyraria.R.layout.custom_instant_payment_view_layout, parent, attachToParent));
   }
 }

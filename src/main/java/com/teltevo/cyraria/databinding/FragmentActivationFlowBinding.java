@@ -47,4 +47,13 @@ public final class FragmentActivationFlowBinding implements ViewBinding {
         // Inflated with no parent and not attached.
         return bind(layoutInflater.inflate(2131558471, (ViewGroup) null, false));
     }
+
+    public static FragmentActivationFlowBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(2131558471, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
 }

@@ -97,4 +97,13 @@ public final class FragmentActivationSuccessBinding implements ViewBinding {
     public static FragmentActivationSuccessBinding inflate(LayoutInflater layoutInflater) {
         return bind(layoutInflater.inflate(2131558472, (ViewGroup) null, false));
     }
+
+    public static FragmentActivationSuccessBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(2131558472, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
 }

@@ -2,6 +2,7 @@ package com.teltevo.cyraria.databinding;
 
 import helpers.DialogHelper;
 
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -65,5 +66,15 @@ public final class FragmentCardActionCompleteStatusBinding implements ViewBindin
   public static FragmentCardActionCompleteStatusBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated detached, without parent layout params.
     return bind(inflater.inflate(2131558487, null, false));
+  }
+
+  @NonNull
+  public static FragmentCardActionCompleteStatusBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(2131558487, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

@@ -2,6 +2,7 @@ package com.teltevo.cyraria.databinding;
 
 import helpers.DialogHelper;
 
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -113,5 +114,15 @@ public final class FragmentCardActionConfirmBinding implements ViewBinding {
   public static FragmentCardActionConfirmBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated with a null parent and not attached.
     return bind(inflater.inflate(2131558488, null, false));
+  }
+
+  @NonNull
+  public static FragmentCardActionConfirmBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(2131558488, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

@@ -2,6 +2,7 @@ package com.teltevo.cyraria.databinding;
 
 import helpers.DialogHelper;
 
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -101,5 +102,15 @@ public final class FragmentCardActivationBinding implements ViewBinding {
   public static FragmentCardActivationBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated detached; attaching rootView is left to the caller.
     return bind(inflater.inflate(2131558489, null, false));
+  }
+
+  @NonNull
+  public static FragmentCardActivationBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(2131558489, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

@@ -2,6 +2,7 @@ package com.teltevo.cyraria.databinding;
 
 import helpers.DialogHelper;
 
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -64,5 +65,14 @@ public final class FragmentEarlyCapitalCompleteStatusBinding implements ViewBind
     public static FragmentEarlyCapitalCompleteStatusBinding inflate(LayoutInflater inflater) {
         // Inflates without a parent. The caller attaches rootView.
         return bind(inflater.inflate(R.layout.fragment_early_capital_complete_status, null, false));
+    }
+
+    public static FragmentEarlyCapitalCompleteStatusBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_early_capital_complete_status, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 }

@@ -2,6 +2,7 @@ package com.teltevo.cyraria.databinding;
 
 import helpers.DialogHelper;
 
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -102,5 +103,14 @@ public final class FragmentEarlyCapitalConfirmBinding implements ViewBinding {
 
     public static FragmentEarlyCapitalConfirmBinding inflate(LayoutInflater inflater) {
         return bind(inflater.inflate(R.layout.fragment_early_capital_confirm, null, false));
+    }
+
+    public static FragmentEarlyCapitalConfirmBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_early_capital_confirm, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 }

@@ -2,6 +2,7 @@ package com.teltevo.cyraria.databinding;
 
 import androidx.viewbinding.ViewBindings;
 
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -64,5 +65,14 @@ public final class FragmentEarlyCapitalDisclaimerBinding implements ViewBinding 
     // missing.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  public static FragmentEarlyCapitalDisclaimerBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(2131558512, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

@@ -2,6 +2,7 @@ package com.teltevo.cyraria.databinding;
 
 import androidx.viewbinding.ViewBindings;
 
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -88,5 +89,14 @@ public final class FragmentFundsDetailsBinding implements ViewBinding {
     // failed child.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  public static FragmentFundsDetailsBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(2131558521, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -37,5 +38,14 @@ public final class FragmentManageAlertsBinding implements ViewBinding {
     }
 
     return new FragmentManageAlertsBinding((FrameLayout) rootView);
+  }
+
+  public static FragmentManageAlertsBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_manage_alerts, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

@@ -2,6 +2,7 @@ package com.teltevo.cyraria.databinding;
 
 import helpers.DialogHelper;
 
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -69,5 +70,15 @@ public final class FragmentPendingAuthStatusBinding implements ViewBinding {
     public static FragmentPendingAuthStatusBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // The view is inflated without a parent; the caller must attach it.
         return bind(layoutInflater.inflate(R.layout.fragment_pending_auth_status, null, false));
+    }
+
+    @NonNull
+    public static FragmentPendingAuthStatusBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_pending_auth_status, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 }

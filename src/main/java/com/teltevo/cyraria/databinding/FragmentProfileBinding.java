@@ -2,6 +2,7 @@ package com.teltevo.cyraria.databinding;
 
 import helpers.DialogHelper;
 
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.HorizontalScrollView;
@@ -180,5 +181,15 @@ public final class FragmentProfileBinding implements ViewBinding {
     public static FragmentProfileBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // The view is inflated with no parent; the caller attaches the root.
         return bind(layoutInflater.inflate(R.layout.fragment_profile, null, false));
+    }
+
+    @NonNull
+    public static FragmentProfileBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_profile, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 }

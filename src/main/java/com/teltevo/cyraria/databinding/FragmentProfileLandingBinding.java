@@ -2,6 +2,7 @@ package com.teltevo.cyraria.databinding;
 
 import helpers.DialogHelper;
 
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -54,5 +55,15 @@ public final class FragmentProfileLandingBinding implements ViewBinding {
     public static FragmentProfileLandingBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // The view is inflated detached from any parent.
         return bind(layoutInflater.inflate(R.layout.fragment_profile_landing, null, false));
+    }
+
+    @NonNull
+    public static FragmentProfileLandingBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_profile_landing, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 }

@@ -2,6 +2,7 @@ package com.teltevo.cyraria.databinding;
 
 import helpers.DialogHelper;
 
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -138,5 +139,15 @@ public final class FragmentTransferPaymentLandingBinding implements ViewBinding 
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static FragmentTransferPaymentLandingBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(2131558625, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

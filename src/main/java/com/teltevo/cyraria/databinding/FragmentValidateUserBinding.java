@@ -2,6 +2,7 @@ package com.teltevo.cyraria.databinding;
 
 import androidx.viewbinding.ViewBindings;
 
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -72,5 +73,15 @@ public final class FragmentValidateUserBinding implements ViewBinding {
     public static FragmentValidateUserBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // The inflated root has no parent and is not attached.
         return bind(layoutInflater.inflate(R.layout.fragment_validate_user, null, false));
+    }
+
+    @NonNull
+    public static FragmentValidateUserBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_validate_user, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 }

@@ -2,6 +2,8 @@ package com.teltevo.cyraria.databinding;
 
 import helpers.DialogHelper;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -65,5 +67,10 @@ public final class ViewCompleteStatusBinding implements ViewBinding {
         }
         // The id holds whichever lookup failed last, giving its resource name in the message.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i6)));
+    }
+
+    public static ViewCompleteStatusBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        inflater.inflate(com.teltevo.cyraria.R.layout.view_complete_status, parent);
+        return bind(parent);
     }
 }

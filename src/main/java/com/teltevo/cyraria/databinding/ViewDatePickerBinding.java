@@ -2,6 +2,8 @@ package com.teltevo.cyraria.databinding;
 
 import helpers.DialogHelper;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -45,5 +47,10 @@ public final class ViewDatePickerBinding implements ViewBinding {
         }
         // Names the missing child using the last id that was tried.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i6)));
+    }
+
+    public static ViewDatePickerBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        inflater.inflate(com.teltevo.cyraria.R.layout.view_date_picker, parent);
+        return bind(parent);
     }
 }

@@ -2,6 +2,8 @@ package com.teltevo.cyraria.databinding;
 
 import helpers.DialogHelper;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageButton;
@@ -63,5 +65,10 @@ public final class ViewDownloadableContentItemBinding implements ViewBinding {
         }
         // Reports the resource name of the first missing child.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i6)));
+    }
+
+    public static ViewDownloadableContentItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        inflater.inflate(com.teltevo.cyraria.R.layout.view_downloadable_content_item, parent);
+        return bind(parent);
     }
 }

@@ -2,6 +2,8 @@ package com.teltevo.cyraria.databinding;
 
 import androidx.viewbinding.ViewBindings;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -123,5 +125,10 @@ public final class ViewMenuItemBinding implements ViewBinding {
 
         // id holds the last ID that was tried, which is the one whose lookup returned null.
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+
+    public static ViewMenuItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        inflater.inflate(com.teltevo.cyraria.R.layout.view_menu_item, parent);
+        return bind(parent);
     }
 }

@@ -2,6 +2,8 @@ package com.teltevo.cyraria.databinding;
 
 import androidx.viewbinding.ViewBindings;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -82,5 +84,11 @@ public final class ViewMessageBinding implements ViewBinding {
         }
 
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+
+    public static ViewMessageBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
+        // a <merge> layout: its views go straight into the parent
+        return bind(inflater.inflate(com.teltevo.cyraria.R.layout.view_message, parent, attachToParent));
     }
 }

@@ -2,6 +2,8 @@ package com.teltevo.cyraria.databinding;
 
 import androidx.viewbinding.ViewBindings;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -150,5 +152,10 @@ public final class ViewPendingTransactionBinding implements ViewBinding {
         // id holds the ID of the first view, in lookup order, whose lookup returned null, and the
         // exception names that resource.
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+
+    public static ViewPendingTransactionBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        inflater.inflate(com.teltevo.cyraria.R.layout.view_pending_transaction, parent);
+        return bind(parent);
     }
 }

@@ -2,6 +2,8 @@ package com.teltevo.cyraria.databinding;
 
 import helpers.DialogHelper;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -40,5 +42,11 @@ public final class ViewRequirementItemsBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  public static ViewRequirementItemsBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    // a <merge> layout: its views go straight into the parent
+    return bind(inflater.inflate(com.teltevo.cyraria.R.layout.view_requirement_items, parent, attachToParent));
   }
 }

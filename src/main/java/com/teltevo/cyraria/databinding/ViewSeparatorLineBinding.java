@@ -1,5 +1,7 @@
 package com.teltevo.cyraria.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
@@ -28,5 +30,14 @@ public final class ViewSeparatorLineBinding implements ViewBinding {
       throw new NullPointerException("rootView");
     }
     return new ViewSeparatorLineBinding((View) rootView);
+  }
+
+  public static ViewSeparatorLineBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(com.teltevo.cyraria.R.layout.view_separator_line, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

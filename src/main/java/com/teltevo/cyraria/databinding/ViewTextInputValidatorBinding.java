@@ -2,6 +2,8 @@ package com.teltevo.cyraria.databinding;
 
 import helpers.DialogHelper;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -77,5 +79,10 @@ public final class ViewTextInputValidatorBinding implements ViewBinding {
     // id still holds the ID of the lookup that failed.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  public static ViewTextInputValidatorBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    inflater.inflate(com.teltevo.cyraria.R.layout.view_text_input_validator, parent);
+    return bind(parent);
   }
 }

@@ -2,6 +2,8 @@ package com.teltevo.cyraria.databinding;
 
 import helpers.DialogHelper;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -54,5 +56,10 @@ public final class ViewTimeBinding implements ViewBinding {
     // The resource name makes the error show which layout child is gone.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  public static ViewTimeBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    inflater.inflate(com.teltevo.cyraria.R.layout.view_time, parent);
+    return bind(parent);
   }
 }

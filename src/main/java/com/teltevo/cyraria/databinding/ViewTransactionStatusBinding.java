@@ -2,6 +2,8 @@ package com.teltevo.cyraria.databinding;
 
 import helpers.DialogHelper;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -54,5 +56,10 @@ public final class ViewTransactionStatusBinding implements ViewBinding {
     // id holds the ID whose lookup returned null.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  public static ViewTransactionStatusBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    inflater.inflate(com.teltevo.cyraria.R.layout.view_transaction_status, parent);
+    return bind(parent);
   }
 }

@@ -77,7 +77,7 @@ public class BindingsInflateTest {
 			}
 			RecordingInflater inflater = new RecordingInflater(context);
 			Class<?>[] types = inflate.getParameterTypes();
-			Object[] args = {inflater, types.length > 1 ? parentOf(types[1], context) : null, false};
+			Object[] args = {inflater, types.length > 1 ? parentOf(types[1], context) : null, true};
 			try {
 				ViewBinding result = (ViewBinding) inflate.invoke(null, Arrays.copyOf(args, types.length));
 				inflated++;
@@ -85,7 +85,11 @@ public class BindingsInflateTest {
 					failures.add(binding.getSimpleName() + ": getRoot() is not the inflated view");
 				}
 			} catch (InvocationTargetException e) {
-				failures.add(binding.getSimpleName() + ": " + e.getCause());
+				Throwable cause = e.getCause();
+				while (cause.getCause() != null) {
+					cause = cause.getCause(); // the view that failed to inflate, rather than the layout line
+				}
+				failures.add(binding.getSimpleName() + ": " + cause);
 			}
 		}
 		assertTrue("no binding inflated", inflated > 0);
