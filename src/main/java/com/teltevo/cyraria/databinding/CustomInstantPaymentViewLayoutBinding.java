@@ -2,6 +2,8 @@ package com.teltevo.cyraria.databinding;
 
 import helpers.DialogHelper;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -17,6 +19,9 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class CustomInstantPaymentViewLayoutBinding implements ViewBinding {
   @NonNull
+  public final View rootView;
+
+  @NonNull
   public final LinearLayout bottomLayout;
 
   @NonNull
@@ -28,13 +33,20 @@ public final class CustomInstantPaymentViewLayoutBinding implements ViewBinding 
   @NonNull
   public final MaterialTextView label;
 
-  public CustomInstantPaymentViewLayoutBinding(@NonNull LinearLayout bottomLayout,
+  public CustomInstantPaymentViewLayoutBinding(@NonNull View rootView, @NonNull LinearLayout bottomLayout,
       @NonNull LinearLayout topLayout, @NonNull ImageView icon,
       @NonNull MaterialTextView label) {
+    this.rootView = rootView;
     this.bottomLayout = bottomLayout;
     this.topLayout = topLayout;
     this.icon = icon;
     this.label = label;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
   }
 
   @NonNull
@@ -68,10 +80,17 @@ public final class CustomInstantPaymentViewLayoutBinding implements ViewBinding 
       }
 
       // No cast of the root is made, so any View that holds these ids will bind.
-      return new CustomInstantPaymentViewLayoutBinding(bottomLayout, topLayout, icon, label);
+      return new CustomInstantPaymentViewLayoutBinding(rootView, bottomLayout, topLayout, icon, label);
     }
     // Only a break reaches here, so id holds the id of the child that was not found.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static CustomInstantPaymentViewLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    // a <merge> layout: its views go straight into the parent
+    return bind(inflater.inflate(com.teltevo.cyraria.R.layout.custom_instant_payment_view_layout, parent, attachToParent));
   }
 }

@@ -2,6 +2,8 @@ package com.teltevo.cyraria.databinding;
 
 import helpers.DialogHelper;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -16,6 +18,9 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class CustomTextviewWithRadiusBinding implements ViewBinding {
   @NonNull
+  public final View rootView;
+
+  @NonNull
   public final ConstraintLayout layout;
 
   @NonNull
@@ -24,11 +29,18 @@ public final class CustomTextviewWithRadiusBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView text;
 
-  public CustomTextviewWithRadiusBinding(@NonNull ConstraintLayout layout,
+  public CustomTextviewWithRadiusBinding(@NonNull View rootView, @NonNull ConstraintLayout layout,
       @NonNull AppCompatImageView icon, @NonNull AppCompatTextView text) {
+    this.rootView = rootView;
     this.layout = layout;
     this.icon = icon;
     this.text = text;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
   }
 
   @NonNull
@@ -55,10 +67,20 @@ public final class CustomTextviewWithRadiusBinding implements ViewBinding {
         break missingId;
       }
 
-      return new CustomTextviewWithRadiusBinding(root, icon, text);
+      return new CustomTextviewWithRadiusBinding(rootView, root, icon, text);
     }
     // The resource name is taken from the root's resources; id is the first lookup that failed.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static CustomTextviewWithRadiusBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(com.teltevo.cyraria.R.layout.custom_textview_with_radius, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

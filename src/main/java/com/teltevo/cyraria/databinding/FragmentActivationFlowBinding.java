@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.DialogHelper;
+import helpers.DialogHelper;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,6 +25,11 @@ public final class FragmentActivationFlowBinding implements ViewBinding {
         this.toolbar = generalToolbar;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     public static FragmentActivationFlowBinding bind(View view) {
         int i = 2131363031;
         // Required container with no field; if it is missing, the exception names this ID.
@@ -41,5 +46,14 @@ public final class FragmentActivationFlowBinding implements ViewBinding {
     public static FragmentActivationFlowBinding inflate(LayoutInflater layoutInflater) {
         // Inflated with no parent and not attached.
         return bind(layoutInflater.inflate(2131558471, (ViewGroup) null, false));
+    }
+
+    public static FragmentActivationFlowBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(2131558471, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 }

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.DialogHelper;
+import helpers.DialogHelper;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,6 +40,11 @@ public final class FragmentActivationSuccessBinding implements ViewBinding {
         this.secondaryButton = whiteOutlinedButton;
         this.progressBar = contentLoadingProgressBar;
         this.iconImage = appCompatImageView;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 
     public static FragmentActivationSuccessBinding bind(View view) {
@@ -91,5 +96,14 @@ public final class FragmentActivationSuccessBinding implements ViewBinding {
 
     public static FragmentActivationSuccessBinding inflate(LayoutInflater layoutInflater) {
         return bind(layoutInflater.inflate(2131558472, (ViewGroup) null, false));
+    }
+
+    public static FragmentActivationSuccessBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(2131558472, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 }

@@ -2,6 +2,7 @@ package com.teltevo.cyraria.databinding;
 
 import androidx.viewbinding.ViewBindings;
 
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -29,6 +30,11 @@ public final class FragmentChangePinBinding implements ViewBinding {
         this.progressBar = contentLoadingProgressBar;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     /**
      * Both children must be present and the root must be a ConstraintLayout, or bind fails.
      */
@@ -53,5 +59,14 @@ public final class FragmentChangePinBinding implements ViewBinding {
 
     public static FragmentChangePinBinding inflate(LayoutInflater layoutInflater) {
         return bind(layoutInflater.inflate(R.layout.fragment_change_pin, null, false));
+    }
+
+    public static FragmentChangePinBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_change_pin, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 }

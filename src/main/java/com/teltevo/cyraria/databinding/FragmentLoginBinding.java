@@ -1,7 +1,8 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.DialogHelper;
+import helpers.DialogHelper;
 
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -40,6 +41,11 @@ public final class FragmentLoginBinding implements ViewBinding {
     this.headerText = headerText;
     this.pinView = pinView;
     this.progressBar = progressBar;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   public static FragmentLoginBinding inflate(LayoutInflater inflater) {
@@ -92,5 +98,14 @@ public final class FragmentLoginBinding implements ViewBinding {
     // Names the first missing view in the exception.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  public static FragmentLoginBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_login, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

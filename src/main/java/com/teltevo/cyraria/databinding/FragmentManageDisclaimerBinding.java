@@ -1,7 +1,8 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.DialogHelper;
+import helpers.DialogHelper;
 
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -27,6 +28,11 @@ public final class FragmentManageDisclaimerBinding implements ViewBinding {
     this.rootView = rootView;
     this.disclaimerText = disclaimerText;
     this.toolbar = toolbar;
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
   }
 
   public static FragmentManageDisclaimerBinding inflate(LayoutInflater inflater) {
@@ -57,5 +63,14 @@ public final class FragmentManageDisclaimerBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  public static FragmentManageDisclaimerBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_manage_disclaimer, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

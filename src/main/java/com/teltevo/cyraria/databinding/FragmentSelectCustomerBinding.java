@@ -1,7 +1,8 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.DialogHelper;
+import helpers.DialogHelper;
 
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -56,6 +57,12 @@ public final class FragmentSelectCustomerBinding implements ViewBinding {
         this.textView = textView;
     }
 
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     @NonNull
     public static FragmentSelectCustomerBinding inflate(@NonNull LayoutInflater inflater) {
         // Returns an unattached root; the caller adds it to a parent.
@@ -107,5 +114,15 @@ public final class FragmentSelectCustomerBinding implements ViewBinding {
         // Only reached when a lookup returned null.
         String resourceName = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @NonNull
+    public static FragmentSelectCustomerBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_select_customer, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 }

@@ -1,7 +1,8 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.DialogHelper;
+import helpers.DialogHelper;
 
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -33,6 +34,12 @@ public final class FragmentTransferBinding implements ViewBinding {
         this.toolbar = toolbar2;
     }
 
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+
     @NonNull
     public static FragmentTransferBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // No parent is given, so layout params take effect only once the caller attaches the root.
@@ -59,5 +66,15 @@ public final class FragmentTransferBinding implements ViewBinding {
         }
         // Reports the first missing view in the order nav host, progress container, toolbar.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @NonNull
+    public static FragmentTransferBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_transfer, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 }

@@ -1,7 +1,8 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.DialogHelper;
+import helpers.DialogHelper;
 
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -23,6 +24,9 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class FragmentTransferCompleteStatusBinding implements ViewBinding {
     @NonNull
+    public final LinearLayout rootView;
+
+    @NonNull
     public final LinearLayout root;
     @NonNull
     public final PrimarySolidButton solidButton;
@@ -38,13 +42,20 @@ public final class FragmentTransferCompleteStatusBinding implements ViewBinding 
     @NonNull
     public final CompleteStatusView statusView;
 
-    public FragmentTransferCompleteStatusBinding(@NonNull LinearLayout linearLayout, @NonNull PrimarySolidButton primarySolidButton, @NonNull LinearLayout linearLayout2, @NonNull LinearLayout linearLayout3, @NonNull CyraRiaRecyclerView cyraRiaRecyclerView, @NonNull CompleteStatusView completeStatusView) {
+    public FragmentTransferCompleteStatusBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout linearLayout, @NonNull PrimarySolidButton primarySolidButton, @NonNull LinearLayout linearLayout2, @NonNull LinearLayout linearLayout3, @NonNull CyraRiaRecyclerView cyraRiaRecyclerView, @NonNull CompleteStatusView completeStatusView) {
+        this.rootView = rootView;
         this.root = linearLayout;
         this.solidButton = primarySolidButton;
         this.layout = linearLayout2;
         this.contentLayout = linearLayout3;
         this.recyclerView = cyraRiaRecyclerView;
         this.statusView = completeStatusView;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
     }
 
     @NonNull
@@ -76,7 +87,7 @@ public final class FragmentTransferCompleteStatusBinding implements ViewBinding 
                             i = R.id.statusViewLayout;
                             if (((ConstraintLayout) DialogHelper.findChildViewById(view, R.id.statusViewLayout)) != null) {
                                 // The root view is passed twice, filling both root and layout.
-                                return new FragmentTransferCompleteStatusBinding(linearLayout, primarySolidButton, linearLayout, linearLayout2, cyraRiaRecyclerView, completeStatusView);
+                                return new FragmentTransferCompleteStatusBinding((LinearLayout) view, linearLayout, primarySolidButton, linearLayout, linearLayout2, cyraRiaRecyclerView, completeStatusView);
                             }
                         }
                     }
@@ -85,5 +96,15 @@ public final class FragmentTransferCompleteStatusBinding implements ViewBinding 
         }
         // Names the first ID whose lookup returned null.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @NonNull
+    public static FragmentTransferCompleteStatusBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_transfer_complete_status, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 }

@@ -2,6 +2,8 @@ package com.teltevo.cyraria.databinding;
 
 import androidx.viewbinding.ViewBindings;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -16,6 +18,9 @@ import androidx.viewbinding.ViewBinding;
  * Holds the edit text, its label and its enclosing layout for an amount input.
  */
 public final class ViewAmountInputBinding implements ViewBinding {
+  @NonNull
+  public final View rootView;
+
 
   @NonNull
   public final TextInputEditText inputEditText;
@@ -30,11 +35,18 @@ public final class ViewAmountInputBinding implements ViewBinding {
    * Parameter order differs from field declaration order; callers must pass edit text, text view,
    * then layout.
    */
-  public ViewAmountInputBinding(@NonNull TextInputEditText inputEditText,
+  public ViewAmountInputBinding(@NonNull View rootView, @NonNull TextInputEditText inputEditText,
       @NonNull MaterialTextView textView, @NonNull TextInputLayout inputLayout) {
+    this.rootView = rootView;
     this.inputEditText = inputEditText;
     this.textView = textView;
     this.inputLayout = inputLayout;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
   }
 
   /**
@@ -62,9 +74,15 @@ public final class ViewAmountInputBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewAmountInputBinding(inputEditText, textView, inputLayout);
+      return new ViewAmountInputBinding(rootView, inputEditText, textView, inputLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static ViewAmountInputBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    inflater.inflate(com.teltevo.cyraria.R.layout.view_amount_input, parent);
+    return bind(parent);
   }
 }

@@ -2,6 +2,8 @@ package com.teltevo.cyraria.databinding;
 
 import androidx.viewbinding.ViewBindings;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -17,6 +19,9 @@ import androidx.viewbinding.ViewBinding;
  * checked but not kept.
  */
 public final class ViewCardAccountItemBinding implements ViewBinding {
+  @NonNull
+  public final View rootView;
+
 
   @NonNull
   public final MaterialCardView cardView;
@@ -36,16 +41,23 @@ public final class ViewCardAccountItemBinding implements ViewBinding {
   @NonNull
   public final MaterialTextView thirdTextView;
 
-  public ViewCardAccountItemBinding(@NonNull MaterialTextView firstTextView,
+  public ViewCardAccountItemBinding(@NonNull View rootView, @NonNull MaterialTextView firstTextView,
       @NonNull MaterialTextView secondTextView, @NonNull MaterialTextView thirdTextView,
       @NonNull MaterialTextView fourthTextView, @NonNull ImageView imageView,
       @NonNull MaterialCardView cardView) {
+    this.rootView = rootView;
     this.firstTextView = firstTextView;
     this.secondTextView = secondTextView;
     this.thirdTextView = thirdTextView;
     this.fourthTextView = fourthTextView;
     this.imageView = imageView;
     this.cardView = cardView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
   }
 
   /**
@@ -114,10 +126,16 @@ public final class ViewCardAccountItemBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewCardAccountItemBinding(firstTextView, secondTextView, thirdTextView,
+      return new ViewCardAccountItemBinding(rootView, firstTextView, secondTextView, thirdTextView,
           fourthTextView, imageView, cardView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static ViewCardAccountItemBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    inflater.inflate(com.teltevo.cyraria.R.layout.view_card_account_item, parent);
+    return bind(parent);
   }
 }

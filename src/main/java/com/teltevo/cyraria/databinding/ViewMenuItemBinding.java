@@ -2,6 +2,8 @@ package com.teltevo.cyraria.databinding;
 
 import androidx.viewbinding.ViewBindings;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -18,6 +20,8 @@ import androidx.viewbinding.ViewBinding;
  * Holds the nine child views of a menu row; bind guarantees that all of them are non-null.
  */
 public final class ViewMenuItemBinding implements ViewBinding {
+    public final View rootView;
+
     public final AppCompatImageView menuIcon;
     public final View menuSeparator;
     public final LinearLayout menuTitleContainer;
@@ -29,7 +33,7 @@ public final class ViewMenuItemBinding implements ViewBinding {
     public final SwitchMaterial trailingSwitch;
 
     public ViewMenuItemBinding(
-            AppCompatImageView menuIcon,
+            View rootView, AppCompatImageView menuIcon,
             View menuSeparator,
             LinearLayout menuTitleContainer,
             MaterialCardView notificationCountCard,
@@ -39,6 +43,7 @@ public final class ViewMenuItemBinding implements ViewBinding {
             MaterialTextView menuSubtitle,
             SwitchMaterial trailingSwitch
     ) {
+        this.rootView = rootView;
         this.menuIcon = menuIcon;
         this.menuSeparator = menuSeparator;
         this.menuTitleContainer = menuTitleContainer;
@@ -48,6 +53,11 @@ public final class ViewMenuItemBinding implements ViewBinding {
         this.notificationCount = notificationCount;
         this.menuSubtitle = menuSubtitle;
         this.trailingSwitch = trailingSwitch;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
     }
 
     /**
@@ -92,7 +102,7 @@ public final class ViewMenuItemBinding implements ViewBinding {
                                             // parameter order. Several of them share a type, so a
                                             // swap would still compile and would bind the wrong
                                             // view.
-                                            return new ViewMenuItemBinding(
+                                            return new ViewMenuItemBinding(rootView, 
                                                     menuIcon,
                                                     menuSeparator,
                                                     menuTitleContainer,
@@ -115,5 +125,10 @@ public final class ViewMenuItemBinding implements ViewBinding {
 
         // id holds the last ID that was tried, which is the one whose lookup returned null.
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+
+    public static ViewMenuItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        inflater.inflate(com.teltevo.cyraria.R.layout.view_menu_item, parent);
+        return bind(parent);
     }
 }

@@ -2,6 +2,8 @@ package com.teltevo.cyraria.databinding;
 
 import androidx.viewbinding.ViewBindings;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -15,6 +17,8 @@ import androidx.viewbinding.ViewBinding;
  * Holds the views of the message layout; bind guarantees that all five are non-null.
  */
 public final class ViewMessageBinding implements ViewBinding {
+    public final View rootView;
+
     public final AppCompatImageView messageIcon;
     public final AppCompatTextView messageText;
     public final View messageSeparator;
@@ -22,17 +26,23 @@ public final class ViewMessageBinding implements ViewBinding {
     public final MaterialTextView messageSubtitle;
 
     public ViewMessageBinding(
-            AppCompatImageView messageIcon,
+            View rootView, AppCompatImageView messageIcon,
             AppCompatTextView messageText,
             View messageSeparator,
             MaterialTextView messageTitle,
             MaterialTextView messageSubtitle
     ) {
+        this.rootView = rootView;
         this.messageIcon = messageIcon;
         this.messageText = messageText;
         this.messageSeparator = messageSeparator;
         this.messageTitle = messageTitle;
         this.messageSubtitle = messageSubtitle;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
     }
 
     /**
@@ -60,7 +70,7 @@ public final class ViewMessageBinding implements ViewBinding {
                         if (messageSubtitle != null) {
                             // The two MaterialTextView arguments share a type, so swapping them
                             // would compile but would bind title and subtitle the wrong way round.
-                            return new ViewMessageBinding(
+                            return new ViewMessageBinding(rootView, 
                                     messageIcon,
                                     messageText,
                                     messageSeparator,
@@ -74,5 +84,11 @@ public final class ViewMessageBinding implements ViewBinding {
         }
 
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+
+    public static ViewMessageBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
+        // a <merge> layout: its views go straight into the parent
+        return bind(inflater.inflate(com.teltevo.cyraria.R.layout.view_message, parent, attachToParent));
     }
 }

@@ -2,6 +2,8 @@ package com.teltevo.cyraria.databinding;
 
 import androidx.viewbinding.ViewBindings;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -14,7 +16,15 @@ import androidx.viewbinding.ViewBinding;
  * Has no fields; bind only confirms that the animation, the container and the text are present.
  */
 public final class ViewNoRecordsFoundBinding implements ViewBinding {
-    public ViewNoRecordsFoundBinding() {
+    public final View rootView;
+
+    public ViewNoRecordsFoundBinding(View rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
     }
 
     /**
@@ -27,11 +37,16 @@ public final class ViewNoRecordsFoundBinding implements ViewBinding {
             if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) != null) {
                 id = 2131363102;
                 if ((MaterialTextView) ViewBindings.findChildViewById(rootView, id) != null) {
-                    return new ViewNoRecordsFoundBinding();
+                    return new ViewNoRecordsFoundBinding(rootView);
                 }
             }
         }
 
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+
+    public static ViewNoRecordsFoundBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        inflater.inflate(com.teltevo.cyraria.R.layout.view_no_records_found, parent);
+        return bind(parent);
     }
 }

@@ -2,6 +2,8 @@ package com.teltevo.cyraria.databinding;
 
 import androidx.viewbinding.ViewBindings;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -18,6 +20,8 @@ import androidx.viewbinding.ViewBinding;
  * Holds the from side, the to side, the amount and the status views of a pending transaction row.
  */
 public final class ViewPendingTransactionBinding implements ViewBinding {
+    public final View rootView;
+
     public final MaterialTextView fromTitle;
     public final RelativeLayout rlFrom;
     public final AppCompatImageView ivFrom;
@@ -30,7 +34,7 @@ public final class ViewPendingTransactionBinding implements ViewBinding {
     public final MaterialTextView transactionAmount;
 
     public ViewPendingTransactionBinding(
-            MaterialTextView fromTitle,
+            View rootView, MaterialTextView fromTitle,
             RelativeLayout rlFrom,
             AppCompatImageView ivFrom,
             MaterialTextView toTitle,
@@ -41,6 +45,7 @@ public final class ViewPendingTransactionBinding implements ViewBinding {
             View tag,
             MaterialTextView transactionAmount
     ) {
+        this.rootView = rootView;
         this.fromTitle = fromTitle;
         this.rlFrom = rlFrom;
         this.ivFrom = ivFrom;
@@ -51,6 +56,11 @@ public final class ViewPendingTransactionBinding implements ViewBinding {
         this.llParent = llParent;
         this.tag = tag;
         this.transactionAmount = transactionAmount;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
     }
 
     /**
@@ -113,7 +123,7 @@ public final class ViewPendingTransactionBinding implements ViewBinding {
                                                             // texts, the RelativeLayouts and the images, so
                                                             // swapping them would compile but bind the wrong
                                                             // views.
-                                                            return new ViewPendingTransactionBinding(
+                                                            return new ViewPendingTransactionBinding(rootView, 
                                                                     fromTitle,
                                                                     rlFrom,
                                                                     ivFrom,
@@ -142,5 +152,10 @@ public final class ViewPendingTransactionBinding implements ViewBinding {
         // id holds the ID of the first view, in lookup order, whose lookup returned null, and the
         // exception names that resource.
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+
+    public static ViewPendingTransactionBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        inflater.inflate(com.teltevo.cyraria.R.layout.view_pending_transaction, parent);
+        return bind(parent);
     }
 }

@@ -2,6 +2,8 @@ package com.teltevo.cyraria.databinding;
 
 import helpers.DialogHelper;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -11,10 +13,18 @@ import androidx.viewbinding.ViewBinding;
  * Wraps the single LinearLayout that holds requirement items.
  */
 public final class ViewRequirementItemsBinding implements ViewBinding {
+  public final View rootView;
+
   public final LinearLayout itemsLayout;
 
-  public ViewRequirementItemsBinding(LinearLayout itemsLayout) {
+  public ViewRequirementItemsBinding(View rootView, LinearLayout itemsLayout) {
+    this.rootView = rootView;
     this.itemsLayout = itemsLayout;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 
   /**
@@ -26,11 +36,17 @@ public final class ViewRequirementItemsBinding implements ViewBinding {
       id = 2131362879;
       LinearLayout itemsLayout = DialogHelper.findChildViewById(rootView, 2131362879);
       if (itemsLayout != null) {
-        return new ViewRequirementItemsBinding(itemsLayout);
+        return new ViewRequirementItemsBinding(rootView, itemsLayout);
       }
       break missingId;
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  public static ViewRequirementItemsBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    // a <merge> layout: its views go straight into the parent
+    return bind(inflater.inflate(com.teltevo.cyraria.R.layout.view_requirement_items, parent, attachToParent));
   }
 }

@@ -2,6 +2,8 @@ package com.teltevo.cyraria.databinding;
 
 import helpers.DialogHelper;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -15,6 +17,8 @@ import androidx.viewbinding.ViewBinding;
  * Pairs an input field with its layout, a divider and a validator icon; all four must exist.
  */
 public final class ViewTextInputValidatorBinding implements ViewBinding {
+  public final View rootView;
+
   public final View dividerView;
 
   public final TextInputEditText inputEditText;
@@ -23,13 +27,19 @@ public final class ViewTextInputValidatorBinding implements ViewBinding {
 
   public final AppCompatImageView validatorIcon;
 
-  public ViewTextInputValidatorBinding(View dividerView,
+  public ViewTextInputValidatorBinding(View rootView, View dividerView,
       TextInputEditText inputEditText, TextInputLayout inputLayout,
       AppCompatImageView validatorIcon) {
+    this.rootView = rootView;
     this.dividerView = dividerView;
     this.inputEditText = inputEditText;
     this.inputLayout = inputLayout;
     this.validatorIcon = validatorIcon;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 
   /**
@@ -64,10 +74,15 @@ public final class ViewTextInputValidatorBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewTextInputValidatorBinding(dividerView, inputEditText, inputLayout, validatorIcon);
+      return new ViewTextInputValidatorBinding(rootView, dividerView, inputEditText, inputLayout, validatorIcon);
     }
     // id still holds the ID of the lookup that failed.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  public static ViewTextInputValidatorBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    inflater.inflate(com.teltevo.cyraria.R.layout.view_text_input_validator, parent);
+    return bind(parent);
   }
 }

@@ -2,6 +2,8 @@ package com.teltevo.cyraria.databinding;
 
 import helpers.DialogHelper;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -13,13 +15,21 @@ import androidx.viewbinding.ViewBinding;
  * Binds the edit text and its enclosing input layout; both are required.
  */
 public final class ViewTimeBinding implements ViewBinding {
+  public final View rootView;
+
   public final TextInputEditText timeEditText;
 
   public final TextInputLayout timeInputLayout;
 
-  public ViewTimeBinding(TextInputEditText timeEditText, TextInputLayout timeInputLayout) {
+  public ViewTimeBinding(View rootView, TextInputEditText timeEditText, TextInputLayout timeInputLayout) {
+    this.rootView = rootView;
     this.timeEditText = timeEditText;
     this.timeInputLayout = timeInputLayout;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 
   /**
@@ -41,10 +51,15 @@ public final class ViewTimeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewTimeBinding(timeEditText, timeInputLayout);
+      return new ViewTimeBinding(rootView, timeEditText, timeInputLayout);
     }
     // The resource name makes the error show which layout child is gone.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  public static ViewTimeBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    inflater.inflate(com.teltevo.cyraria.R.layout.view_time, parent);
+    return bind(parent);
   }
 }

@@ -2,6 +2,8 @@ package com.teltevo.cyraria.databinding;
 
 import helpers.DialogHelper;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import com.google.android.material.card.MaterialCardView;
@@ -13,6 +15,8 @@ import androidx.viewbinding.ViewBinding;
  * Binds a card and three texts; all four are required.
  */
 public final class ViewTransactionDetailsHeaderBinding implements ViewBinding {
+  public final View rootView;
+
   public final MaterialCardView cardView;
 
   public final MaterialTextView subtitleText;
@@ -21,13 +25,19 @@ public final class ViewTransactionDetailsHeaderBinding implements ViewBinding {
 
   public final MaterialTextView valueText;
 
-  public ViewTransactionDetailsHeaderBinding(MaterialTextView titleText,
+  public ViewTransactionDetailsHeaderBinding(View rootView, MaterialTextView titleText,
       MaterialCardView cardView, MaterialTextView subtitleText,
       MaterialTextView valueText) {
+    this.rootView = rootView;
     this.titleText = titleText;
     this.cardView = cardView;
     this.subtitleText = subtitleText;
     this.valueText = valueText;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 
   /**
@@ -61,10 +71,15 @@ public final class ViewTransactionDetailsHeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewTransactionDetailsHeaderBinding(titleText, cardView, subtitleText, valueText);
+      return new ViewTransactionDetailsHeaderBinding(rootView, titleText, cardView, subtitleText, valueText);
     }
     // id is assigned before each lookup, so it names the one that failed.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  public static ViewTransactionDetailsHeaderBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    inflater.inflate(com.teltevo.cyraria.R.layout.view_transaction_details_header, parent);
+    return bind(parent);
   }
 }

@@ -2,6 +2,8 @@ package com.teltevo.cyraria.databinding;
 
 import helpers.DialogHelper;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -13,13 +15,21 @@ import androidx.viewbinding.ViewBinding;
  * Binds a status icon and its text; both are required.
  */
 public final class ViewTransactionStatusBinding implements ViewBinding {
+  public final View rootView;
+
   public final AppCompatImageView statusIcon;
 
   public final AppCompatTextView statusText;
 
-  public ViewTransactionStatusBinding(AppCompatImageView statusIcon, AppCompatTextView statusText) {
+  public ViewTransactionStatusBinding(View rootView, AppCompatImageView statusIcon, AppCompatTextView statusText) {
+    this.rootView = rootView;
     this.statusIcon = statusIcon;
     this.statusText = statusText;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 
   /**
@@ -41,10 +51,15 @@ public final class ViewTransactionStatusBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewTransactionStatusBinding(statusIcon, statusText);
+      return new ViewTransactionStatusBinding(rootView, statusIcon, statusText);
     }
     // id holds the ID whose lookup returned null.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  public static ViewTransactionStatusBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    inflater.inflate(com.teltevo.cyraria.R.layout.view_transaction_status, parent);
+    return bind(parent);
   }
 }
