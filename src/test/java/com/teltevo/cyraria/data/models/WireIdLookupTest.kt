@@ -3,6 +3,7 @@ package com.teltevo.cyraria.data.models
 import com.teltevo.cyraria.data.models.constants.FeedbackRankingType
 import com.teltevo.cyraria.data.models.constants.FileType
 import com.teltevo.cyraria.data.models.response.SCAType
+import com.teltevo.cyraria.data.models.response.TransactionLimitType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -42,5 +43,13 @@ class WireIdLookupTest {
         assertEquals(listOf(0, 1, 2, 3, 4), TransferMethod.entries.map { it.getMethodIndex })
         assertEquals(TransferMethod.FUTURE_DATE, TransferMethod.byId("FUTURE_DATE"))
         assertNull(TransferMethod.byId(null))
+    }
+
+    @Test
+    fun transferLimitsAreFoundByTheirTitleAndOnlySwiftAndInstantCarryAKey() {
+        val swift = TransactionLimitType.byId("Transfer Swift")!!
+        assertEquals(TransactionLimitType.SWIFT_LIMIT, swift)
+        assertNull(TransactionLimitType.byId("transfer swift"))
+        assertEquals(listOf(true, false, true, false), TransactionLimitType.entries.map { it.key.isNotEmpty() })
     }
 }
