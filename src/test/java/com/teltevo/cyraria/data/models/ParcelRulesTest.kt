@@ -3,6 +3,7 @@ package com.teltevo.cyraria.data.models
 import android.os.Parcel
 import com.teltevo.cyraria.data.models.constants.ActivationStep
 import com.teltevo.cyraria.data.models.response.CardStatusDetails
+import com.teltevo.cyraria.data.models.response.Country
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,5 +40,13 @@ class ParcelRulesTest {
         )) {
             assertEquals(details, roundTrip({ details.writeToParcel(it, 0) }, CardStatusDetails.CREATOR::createFromParcel))
         }
+    }
+
+    @Test
+    fun parcelizedCountryKeepsItsFieldsButNotTheIgnoredImage() {
+        val country = Country("1", "CY", "Cyprus", "357", secondImage = 4)
+        val back = roundTrip({ it.writeParcelable(country, 0) }) { it.readParcelable(Country::class.java.classLoader, Country::class.java) }!!
+        assertEquals(country, back)
+        assertEquals(4, back.secondImage)
     }
 }

@@ -1,11 +1,13 @@
 package com.teltevo.cyraria.data.models.response
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The e-mail shown to the user: a dash when there is none; a changed address drops the disclaimer. */
-class EmailDetailsTest {
+/** Contact details: the e-mail shown (a dash when there is none), a changed address, empty details. */
+class ContactDetailsTest {
 
     @Test
     fun missingOrBlankAddressShowsADash() {
@@ -19,5 +21,12 @@ class EmailDetailsTest {
         val copy = EmailDetails("Shown once", "old@example.org").copyEmailDetails("new@example.org")
         assertEquals("new@example.org", copy.email)
         assertNull(copy.emailDisclaimer)
+    }
+
+    @Test
+    fun detailsAreEmptyOnlyWhenEveryFieldIsNullOrEmpty() {
+        assertTrue(CustomerPersonalDetails().isUserDetailsEmpty())
+        assertTrue(CustomerPersonalDetails("", null, "").isUserDetailsEmpty())
+        assertFalse(CustomerPersonalDetails(countryId = "CY").isUserDetailsEmpty())
     }
 }
