@@ -6,21 +6,21 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.model.SimpleInformationViewData;
 import app.payments.jcc.ClickHandler;
 import app.transfers2.ActionDispatcher;
 import app.ui.cards.DefaultHeaderStyle;
 import app.ui.fields.TitleSubtitleView;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.google.android.material.textview.MaterialTextView;
 import com.teltevo.cyraria.databinding.ViewInformationalDetailBinding;
 
-import delegates.Lazy;
+import kotlin.Lazy;
 
 /**
  * Abstract informational row with a header, a description, a value line and an icon. The value
@@ -31,7 +31,7 @@ public abstract class InformationalDetailView extends TitleSubtitleView {
     public SimpleInformationViewData data;
     public boolean hasIconImage;
     public boolean hasLink;
-    public UnaryAction onOpenLinkListener;
+    public Function1 onOpenLinkListener;
 
     public abstract Integer getSeparatorLineColor();
 
@@ -91,7 +91,7 @@ public abstract class InformationalDetailView extends TitleSubtitleView {
         return appCompatImageView;
     }
 
-    public final UnaryAction getOnOpenLinkListener() {
+    public final Function1 getOnOpenLinkListener() {
         return this.onOpenLinkListener;
     }
 
@@ -154,7 +154,7 @@ public abstract class InformationalDetailView extends TitleSubtitleView {
         }
     }
 
-    public final void setOnOpenLinkListener(UnaryAction unaryAction) {
+    public final void setOnOpenLinkListener(Function1 unaryAction) {
         this.onOpenLinkListener = unaryAction;
     }
 }

@@ -3,25 +3,25 @@ package alert
 import android.app.Application
 import app.feedback.BaseStatusViewModel
 import com.teltevo.cyraria.repositories.AccountsRepository
-import results.EmptyResult
-import runtime.ComposerHelpers
+import kotlin.collections.emptyList
+import androidx.compose.runtime.mutableStateOf
 
 class AlertsViewModel(application: Application) : BaseStatusViewModel(application, AccountsRepository::class) {
     val accountsRepository = repository as AccountsRepository
-    val accountsState = ComposerHelpers.createState(EmptyResult)
-    val loadingState = ComposerHelpers.createState(false)
+    val accountsState = mutableStateOf(emptyList<Any?>())
+    val loadingState = mutableStateOf(false)
 
     init {
-        loadingState.setValue(false)
-        accountsState.setValue(EmptyResult)
+        loadingState.value = false
+        accountsState.value = emptyList()
         accountsRepository.getAlertsHistory { (body, status) ->
-            loadingState.setValue(false)
+            loadingState.value = false
 
             // Only a 200 status with a non-null body replaces the state; otherwise accounts stay
             // EmptyResult, while loading is cleared on every reply.
             if (status == 200)
                 body?.let {
-                    accountsState.setValue(it.result)
+                    accountsState.value = it.result
                 }
         }
     }

@@ -5,50 +5,50 @@ import android.content.ContextWrapper;
 import android.view.View;
 import android.view.ViewParent;
 
-import platform.CheckChangeListener;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import com.google.android.gms.internal.measurement.A1_2;
+import androidx.core.viewtree.ViewTree;
 
-import backdispatch.BackDispatcherOwner;
+import androidx.activity.OnBackPressedDispatcherOwner;
 
-import runtime.StaticCompositionLocal;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Its default comes from ValueSupplier(0), which returns null, so an unprovided local falls
  * through to the view and context searches.
  */
 public abstract class BackDispatcherLocator {
-   public static final StaticCompositionLocal LocalBackDispatcher = new StaticCompositionLocal(new ValueSupplier(0));
+   public static final StaticProvidableCompositionLocal LocalBackDispatcher = new StaticProvidableCompositionLocal(new ValueSupplier(0));
 
    /**
     * Lookup order: the composition local, then owner tags up the view tree, then the chain of
     * wrapped contexts. Returns null when all three find nothing.
     */
-   public static BackDispatcherOwner findBackDispatcher(Composer composer) {
+   public static OnBackPressedDispatcherOwner findBackDispatcher(Composer composer) {
       ComposerImpl composerImpl = (ComposerImpl)composer;
-      BackDispatcherOwner owner = (BackDispatcherOwner)composerImpl.j(LocalBackDispatcher);
+      OnBackPressedDispatcherOwner owner = (OnBackPressedDispatcherOwner)composerImpl.consume(LocalBackDispatcher);
       Context ownerContext = null;
       if(owner == null) {
-         composerImpl.W(1208426157);
-         View view = (View)composerImpl.j(CheckChangeListener.localView);
+         composerImpl.startReplaceableGroup(1208426157);
+         View view = (View)composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
          Intrinsics.checkNotNullParameter(view, "<this>");
          // Walk up the view tree until a view tagged with an owner is found.
          while(true) {
             if(view != null) {
                Object tag = view.getTag(2131363669);
-               if(tag instanceof BackDispatcherOwner) {
-                  owner = (BackDispatcherOwner)tag;
+               if(tag instanceof OnBackPressedDispatcherOwner) {
+                  owner = (OnBackPressedDispatcherOwner)tag;
                } else {
                   owner = null;
                }
 
                if(owner == null) {
                   // A parent that is not a View ends the walk with no owner.
-                  ViewParent parent = A1_2.Y(view);
+                  ViewParent parent = ViewTree.getParentOrViewTreeDisjointParent(view);
                   if(parent instanceof View) {
                      view = (View)parent;
                      continue;
@@ -61,31 +61,31 @@ public abstract class BackDispatcherLocator {
                owner = null;
             }
 
-            composerImpl.p(false);
+            composerImpl.endReplaceableGroup();
             break;
          }
       } else {
-         composerImpl.W(1208423708);
-         composerImpl.p(false);
+         composerImpl.startReplaceableGroup(1208423708);
+         composerImpl.endReplaceableGroup();
       }
 
       if(owner == null) {
-         composerImpl.W(1208428160);
+         composerImpl.startReplaceableGroup(1208428160);
          // Fall back to the nearest owner among the wrapped contexts.
-         for(Context context = (Context)composerImpl.j(CheckChangeListener.localContext); context instanceof ContextWrapper; context = ((ContextWrapper)context).getBaseContext()) {
-            if(context instanceof BackDispatcherOwner) {
+         for(Context context = (Context)composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()); context instanceof ContextWrapper; context = ((ContextWrapper)context).getBaseContext()) {
+            if(context instanceof OnBackPressedDispatcherOwner) {
                ownerContext = context;
                break;
             }
          }
 
-         BackDispatcherOwner contextOwner = (BackDispatcherOwner)ownerContext;
-         composerImpl.p(false);
+         OnBackPressedDispatcherOwner contextOwner = (OnBackPressedDispatcherOwner)ownerContext;
+         composerImpl.endReplaceableGroup();
          return contextOwner;
       }
 
-      composerImpl.W(1208423789);
-      composerImpl.p(false);
+      composerImpl.startReplaceableGroup(1208423789);
+      composerImpl.endReplaceableGroup();
       return owner;
    }
 }

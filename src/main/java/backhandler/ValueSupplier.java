@@ -1,10 +1,10 @@
 package backhandler;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
-import app.regex.StringUtils;
+import kotlin.text.StringsKt;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 import landing.LandingHolder;
 
@@ -39,16 +39,16 @@ import java.util.UUID;
 
 import tokens.ColorTokens;
 
-import core.Unit;
+import kotlin.Unit;
 
-import runtime.CompositionLocal;
-import runtime.StaticCompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import activation.ActivationViewModel;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 
 import locals.LocalKey;
 
@@ -57,13 +57,13 @@ import holders.IntHolder;
 import randomness.PlatformRandom;
 import randomness.RandomHolder;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies a value chosen by kind. Kinds 0 to 28 are listed explicitly, and every other kind,
  * including negatives, returns IntHolder(0).
  */
-public final class ValueSupplier implements ZeroArgAction {
+public final class ValueSupplier implements Function0 {
    public final int kind;
 
    public ValueSupplier(int kind) {
@@ -76,7 +76,7 @@ public final class ValueSupplier implements ZeroArgAction {
       switch (selector) {
          case 0:
             // Reading the local makes sure the locator class is initialised.
-            StaticCompositionLocal backDispatcherLocal = BackDispatcherLocator.LocalBackDispatcher;
+            StaticProvidableCompositionLocal backDispatcherLocal = BackDispatcherLocator.LocalBackDispatcher;
             return null;
          case 1:
             // With no navigation callback registered, nothing navigates and Unit is still
@@ -90,7 +90,7 @@ public final class ValueSupplier implements ZeroArgAction {
             }
 
             if(landingNav != null) {
-               landingNav.h();
+               landingNav.popBackStack();
             }
 
             return Unit.INSTANCE;
@@ -104,35 +104,35 @@ public final class ValueSupplier implements ZeroArgAction {
             }
 
             if(authNav != null) {
-               authNav.h();
+               authNav.popBackStack();
             }
 
             return Unit.INSTANCE;
          case 3:
             selector = ActivationViewModel.DEFAULT_FLAGS;
-            return new I_2();
+            return new MutableLiveData();
          case 4:
             selector = ActivationViewModel.DEFAULT_FLAGS;
-            return new I_2(null);
+            return new MutableLiveData(null);
          case 5:
-            return new I_2();
+            return new MutableLiveData();
          case 6:
-            return new I_2();
+            return new MutableLiveData();
          case 7:
-            return new I_2("");
+            return new MutableLiveData("");
          case 8:
             DescriptorKind unitKind = DescriptorKind.OBJECT;
             ElementDescriptor[] elementDescriptors = new ElementDescriptor[0];
             // The serial name is a fixed non-blank constant and the kind is OBJECT, so neither
             // guard throws on this path.
-            if(StringUtils.isBlank("kotlin.Unit")) {
+            if(StringsKt.isBlank("kotlin.Unit")) {
                throw new IllegalArgumentException("Blank serial names are prohibited");
             } else if(Intrinsics.areEqual(unitKind, DescriptorKind.CLASS)) {
                throw new IllegalArgumentException("For StructureKind.CLASS please use \'buildClassSerialDescriptor\' instead");
             } else {
                DescriptorBuilder builder = new DescriptorBuilder("kotlin.Unit");
                // The Unit descriptor is built with an empty element descriptor array.
-               return new BuiltDescriptor("kotlin.Unit", unitKind, builder.elements.size(), ArrayUtils.toList(elementDescriptors), builder);
+               return new BuiltDescriptor("kotlin.Unit", unitKind, builder.elements.size(), ArraysKt.toList(elementDescriptors), builder);
             }
          case 9:
             PlatformRandom defaultRandom = RandomHolder.defaultRandom;

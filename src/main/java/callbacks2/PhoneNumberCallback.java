@@ -15,7 +15,7 @@ import android.content.Context;
 import android.os.Looper;
 import android.widget.LinearLayout;
 
-import androidx.recyclerview.widget.O_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.list.items.TextInputDropdownDataModel;
 
@@ -30,19 +30,19 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.card.SelfRegistrationForm;
 
 import app.callbacks4.LiveDataFactory3;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import utils.DateFormatter;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import viewutils.ViewUtils;
 
@@ -52,7 +52,7 @@ import app.widget.LoadingButtonView;
  * Dispatches PhoneNumberFragment callbacks by caseIndex; index 6 and every other unlisted index
  * fall to the default branch, which opens the country code picker.
  */
-public final class PhoneNumberCallback implements UnaryAction {
+public final class PhoneNumberCallback implements Function1 {
     public final int caseIndex;
     public final PhoneNumberFragment fragment;
 
@@ -61,7 +61,7 @@ public final class PhoneNumberCallback implements UnaryAction {
         this.fragment = fragment;
     }
 
-    @Override // app.common.UnaryAction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.caseIndex;
         Unit unit = Unit.INSTANCE;
@@ -70,7 +70,7 @@ public final class PhoneNumberCallback implements UnaryAction {
             case 0:
                 ArrayList arrayList = (ArrayList) obj;
                 if (arrayList != null) {
-                    O_2 listAdapter = phoneNumberFragment.adapter;
+                    ListAdapter listAdapter = phoneNumberFragment.adapter;
                     // Opening the picker is attached to the country code dropdown before the list
                     // is submitted, so the new item already carries its click handler.
                     TextInputDropdownDataModel textInputDropdownDataModel = (TextInputDropdownDataModel) DateFormatter.findItem(arrayList, SelfRegistrationItem.PHONE_NUMBER_COUNTRY_CODE);
@@ -87,7 +87,7 @@ public final class PhoneNumberCallback implements UnaryAction {
                     Intrinsics.checkNotNull(viewBinding);
                     // If the RecyclerView reports true here, the item change is dropped instead of
                     // being queued.
-                    if (!((FragmentSelfRegistrationPhoneNumberBinding) viewBinding).recyclerView.Q()) {
+                    if (!((FragmentSelfRegistrationPhoneNumberBinding) viewBinding).recyclerView.isComputingLayout()) {
                         // Adapter updates must run on the main thread
                         if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                             // Off the main thread, the update is posted to the RecyclerView so it

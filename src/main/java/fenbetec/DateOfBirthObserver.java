@@ -9,8 +9,8 @@ import android.view.Window;
 import android.widget.LinearLayout;
 
 import app.adapter.MultiTypeItemAdapter;
-import app.binding.ViewBinding;
-import app.common.UnaryAction;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function1;
 import app.dialog.DialogHelper;
 import i0.StateFlowFactory;
 import app.format.DateFormatter;
@@ -27,18 +27,18 @@ import com.teltevo.cyraria.databinding.FragmentSelfRegistrationDateOfBirthBindin
 import com.teltevo.cyraria.datasources.SelfRegistrationItem;
 import com.teltevo.cyraria.functionalities.recover_credentials.fragments.step1.FenbeTecDateOfBirthFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.Calendar;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-argument callback for the date-of-birth recovery step; caseId picks the branch and the
  * argument type.
  */
-public final class DateOfBirthObserver implements UnaryAction {
+public final class DateOfBirthObserver implements Function1 {
 
     public final int caseId;
 
@@ -92,7 +92,7 @@ public final class DateOfBirthObserver implements UnaryAction {
                 ViewBinding viewBinding = fenbeTecDateOfBirthFragment.binding;
                 Intrinsics.checkNotNull(viewBinding);
                 // While the list is busy the item refresh is dropped, not deferred.
-                if (((FragmentSelfRegistrationDateOfBirthBinding) viewBinding).recyclerView.Q()) {
+                if (((FragmentSelfRegistrationDateOfBirthBinding) viewBinding).recyclerView.isComputingLayout()) {
                     return unit;
                 }
                 // Off the main thread the item refresh is posted to the list view
@@ -161,7 +161,7 @@ public final class DateOfBirthObserver implements UnaryAction {
                     return unit;
                 }
                 Log.d("here", "navigate = " + response.getCurrentState());
-                e_2.t(fenbeTecDateOfBirthFragment).e(state.getDestinationId(), null, null);
+                e_2.t(fenbeTecDateOfBirthFragment).navigate(state.getDestinationId(), null, null);
                 return unit;
             }
             default: {

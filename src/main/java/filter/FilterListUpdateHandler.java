@@ -2,27 +2,27 @@ package filter;
 
 import android.content.Context;
 
-import androidx.recyclerview.widget.O_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.callbacks4.LiveDataFactory3;
 import app.card.SearchFilterType;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.dialog.DialogHelper;
 import app.list.ListItem;
 import app.regex.TextUtilsKt;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-argument callback for the filter screen; caseId picks the branch and each branch expects
  * a different argument type.
  */
-public final class FilterListUpdateHandler implements UnaryAction {
+public final class FilterListUpdateHandler implements Function1 {
 
     public final int caseId;
 
@@ -54,7 +54,7 @@ public final class FilterListUpdateHandler implements UnaryAction {
                 FilterViewModel viewModel = filterFragment.getViewModel();
                 // Both bounds are normalized from text before being stored as the amount range
                 // that the apply action checks.
-                Pair amountRangeFilter = new Pair(TextUtilsKt.normalizeAmount((String) amounts.first), TextUtilsKt.normalizeAmount((String) amounts.second));
+                Pair amountRangeFilter = new Pair(TextUtilsKt.normalizeAmount((String) amounts.getFirst()), TextUtilsKt.normalizeAmount((String) amounts.getSecond()));
                 viewModel.getClass();
                 viewModel.getAppliedFilters().setAmountRangeFilter(amountRangeFilter);
                 return Unit.INSTANCE;
@@ -74,7 +74,7 @@ public final class FilterListUpdateHandler implements UnaryAction {
             }
             case 3: {
                 List list = (List) obj;
-                O_2 adapter = filterFragment.adapter;
+                ListAdapter adapter = filterFragment.adapter;
                 // A null list fails here, before the adapter sees it.
                 Intrinsics.checkNotNull(list);
                 adapter.submitList(filterFragment.filterItems(list));

@@ -2,7 +2,7 @@ package history;
 
 import android.content.Context;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import com.teltevo.cyraria.databinding.FragmentHistoryBinding;
 import com.teltevo.cyraria.functionalities.history.HistoryFragment;
@@ -11,18 +11,18 @@ import di.InjectionParameters;
 
 import dialogs.DialogHelper;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Zero-argument callbacks of the history screen, selected by {@link #index}.
  */
-public final class HistoryFragmentAction implements ZeroArgAction {
+public final class HistoryFragmentAction implements Function0 {
     public final int index;
     public final HistoryFragment fragment;
 
@@ -40,7 +40,7 @@ public final class HistoryFragmentAction implements ZeroArgAction {
                 // Index 0 supplies the account type from the navigation arguments as the single
                 // injection parameter.
                 Object[] parameters = {this.fragment.getArgs().accountType};
-                return new InjectionParameters(ArrayUtils.toList(parameters));
+                return new InjectionParameters(ArraysKt.toList(parameters));
             }
             case 1: {
                 HistoryFragment fragment = this.fragment;

@@ -4,11 +4,11 @@ import adapters.ListItem;
 
 import android.content.Context;
 
-import androidx.lifecycle.I_2;
-import androidx.recyclerview.widget.O_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 import com.teltevo.cyraria.data.models.FiltersData;
 import com.teltevo.cyraria.data.models.Transaction;
@@ -23,25 +23,25 @@ import com.teltevo.cyraria.functionalities.history.HistoryFragment;
 
 import dialogs.DialogHelper;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
 import handlers.LiftUtils5;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.list.items.TransactionSwipeItem;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One-argument callbacks of the history screen, selected by {@link #index}.
  */
-public final class HistoryFragmentConsumer implements UnaryAction {
+public final class HistoryFragmentConsumer implements Function1 {
     public final int index;
     public final HistoryFragment fragment;
 
@@ -63,11 +63,11 @@ public final class HistoryFragmentConsumer implements UnaryAction {
                     ViewBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
                     ((FragmentHistoryBinding) binding).container.setVisibility(list.isEmpty() ? 0 : 8);
-                    O_2 adapter = fragment.adapter;
+                    ListAdapter adapter = fragment.adapter;
                     Iterable iterable = (Iterable) list;
                     // Capacity follows the list size, with 10 as the fallback when the size is
                     // unknown.
-                    ArrayList swipeItems = new ArrayList<>(ListUtils2.collectionSizeOrDefault(iterable, 10));
+                    ArrayList swipeItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (TransactionModel model : (Iterable<TransactionModel>) iterable) {
                         TransactionTypeModel transactionTypeModel;
                         // An item is flagged when its transaction type id equals the
@@ -165,7 +165,7 @@ public final class HistoryFragmentConsumer implements UnaryAction {
                 String query = (String) value;
                 Intrinsics.checkNotNullParameter(query, "it");
                 HistoryViewModel historyViewModel = this.fragment.getViewModel();
-                ((I_2) historyViewModel.searchQuery.getValue()).k(query);
+                ((MutableLiveData) historyViewModel.searchQuery.getValue()).postValue(query);
                 break;
             }
         }

@@ -1,8 +1,8 @@
 package input;
 
-import errors.ErrorStub;
+import kotlin.NoWhenBranchMatchedException;
 
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -18,7 +18,7 @@ import com.teltevo.cyraria.R;
 
 import dialogs.DialogHelper;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Input with a label, an input area and an error line whose background follows an InputState.
@@ -157,7 +157,7 @@ public abstract class LabeledInput extends ConstraintLayout {
         }
         if(num5 != null) {
             int intValue5 = num5.intValue();
-            labelTextView.setTypeface(FontLoader.load(labelTextView.getContext(), intValue5));
+            labelTextView.setTypeface(ResourcesCompat.getFont(labelTextView.getContext(), intValue5));
         }
 
         Integer labelTextSizeRes = Integer.valueOf(getLabelTextSize());
@@ -332,7 +332,7 @@ public abstract class LabeledInput extends ConstraintLayout {
                 getInputLinearLayout().setBackgroundResource(getFocusedBackground());
                 break;
             default:
-                throw new ErrorStub(0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 

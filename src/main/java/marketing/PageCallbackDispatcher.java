@@ -11,13 +11,13 @@ import com.teltevo.cyraria.functionalities.tutorials.TutorialFragment;
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import toggles.ToggleTarget;
 
-import pager.OnPageChangeCallback;
+import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Handles dispatching page change callbacks. */
 public final class PageCallbackDispatcher extends OnPageChangeCallback {
@@ -124,7 +124,7 @@ public final class PageCallbackDispatcher extends OnPageChangeCallback {
                   .setVisibility(
                           activity.getAdvertisements() == null
                                   || position
-                                  != CollectionUtils.lastIndex(activity.getAdvertisements())
+                                  != CollectionsKt.getLastIndex(activity.getAdvertisements())
                                   ? View.INVISIBLE
                                   : View.VISIBLE);
           // Throws if the layout lacks the skip button. The button is hidden again on every page

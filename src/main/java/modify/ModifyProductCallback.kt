@@ -3,7 +3,7 @@ package modify
 import android.os.Bundle
 import android.support.v4.media.session.a_2
 import com.bumptech.glide.e_2
-import com.google.android.gms.internal.measurement.C1_2
+import androidx.fragment.app.setFragmentResult
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.functionalities.accounts.modify.ModifyProductFragment
 import com.teltevo.cyraria.repositories.AccountsRepository
@@ -23,20 +23,20 @@ class ModifyProductCallback(val fragment: ModifyProductFragment, val kind: Int, 
                     // A product opened from a QR scan leaves by a different route than the jump to
                     // the accounts screen.
                     if (args.isScanQrCode){
-                        e_2.t(fragment).h()
+                        e_2.t(fragment).popBackStack()
                     }else {
                         a_2.Z(e_2.t(fragment), R.id.action_modify_product_to_myAccounts)
                     }
                 }
             }
             1 -> {
-                e_2.t(fragment).h()
+                e_2.t(fragment).popBackStack()
             }
             2 -> {
                 // Sends an empty result under "product_modified" so whoever listens for that key
                 // learns of the change.
-                C1_2.L(Bundle(0), fragment, "product_modified")
-                e_2.t(fragment).h()
+                fragment.setFragmentResult("product_modified", Bundle(0))
+                e_2.t(fragment).popBackStack()
             }
             else -> {
                 // Ask for confirmation before deleting the account

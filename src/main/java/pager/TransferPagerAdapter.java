@@ -7,7 +7,7 @@ import accountviews.AccountHistoryFragment;
 import app.account.views.AccountInformationActionsFragment;
 import accountviews.AccountTypeProvider;
 
-import errors.ErrorStub;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.payments.history.PaymentOnlineHistoryFragment;
 import app.payments.history.TransferHistoryFragment;
@@ -19,13 +19,13 @@ import com.teltevo.cyraria.data.models.response.TransferGroup;
 import com.teltevo.cyraria.functionalities.accounts.account_information.fragments.AccountInformationFragment;
 import com.teltevo.cyraria.functionalities.online_activity.GeneralOnlineActivityFragment;
 
-import paging.TabPagerAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 /**
  * Pager adapter with two modes chosen by the constructor; "kind" selects the tab set and how
  * "source" is cast.
  */
-public final class TransferPagerAdapter extends TabPagerAdapter {
+public final class TransferPagerAdapter extends FragmentStateAdapter {
 
     // 0: online activity tabs (source is the deposit), 1: account information tabs (source supplies the account type)
     public final int kind;
@@ -59,7 +59,7 @@ public final class TransferPagerAdapter extends TabPagerAdapter {
                         case CARD:
                             return 3;
                         default:
-                            throw new ErrorStub(0);
+                            throw new NoWhenBranchMatchedException();
                     }
                 }
         }
@@ -134,17 +134,17 @@ public final class TransferPagerAdapter extends TabPagerAdapter {
                                                     fragment = position == 2 ? new AccountInformationActionsFragment() : new Fragment();
                                                     break;
                                                 default:
-                                                    throw new ErrorStub(0);
+                                                    throw new NoWhenBranchMatchedException();
                                             }
                                             break;
                                         default:
-                                            throw new ErrorStub(0);
+                                            throw new NoWhenBranchMatchedException();
                                     }
                                 }
                                 return fragment;
                             }
                         default:
-                            throw new ErrorStub(0);
+                            throw new NoWhenBranchMatchedException();
                     }
                 }
         }

@@ -1,16 +1,16 @@
 package transfer;
 
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.Transformations;
 
 import app.accounts.MultiActionLambda;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a selection into a live view over the stored transfer templates; kind 0 takes a String, any
  * other kind takes a Boolean.
  */
-public final class TransferTemplatesMapper implements UnaryAction {
+public final class TransferTemplatesMapper implements Function1 {
     public final int kind;
     public final TemplateDetailsViewModel viewModel;
 
@@ -19,7 +19,7 @@ public final class TransferTemplatesMapper implements UnaryAction {
         this.viewModel = templateDetailsViewModel;
     }
 
-    @Override // app.common.UnaryAction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
@@ -27,12 +27,12 @@ public final class TransferTemplatesMapper implements UnaryAction {
                 TemplateDetailsViewModel templateDetailsViewModel = this.viewModel;
                 // The value is captured into the combining action, so each new value builds a
                 // fresh derived source.
-                return V_2.i(templateDetailsViewModel.repository.getTransferTemplatesLiveData(), new MultiActionLambda(9, templateDetailsViewModel, value));
+                return Transformations.map(templateDetailsViewModel.repository.getTransferTemplatesLiveData(), new MultiActionLambda(9, templateDetailsViewModel, value));
             }
             default: {
                 Boolean flag = (Boolean) obj;
                 TemplateDetailsViewModel templateDetailsViewModel = this.viewModel;
-                return V_2.i(templateDetailsViewModel.repository.getTransferTemplatesLiveData(), new MultiActionLambda(8, templateDetailsViewModel, flag));
+                return Transformations.map(templateDetailsViewModel.repository.getTransferTemplatesLiveData(), new MultiActionLambda(8, templateDetailsViewModel, flag));
             }
         }
     }

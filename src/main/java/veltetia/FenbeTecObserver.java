@@ -7,13 +7,13 @@ import android.os.Looper;
 import android.widget.LinearLayout;
 
 import app.adapter.MultiTypeItemAdapter;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.navigation3.AnalyticsLogger;
 import app.widget.LoadingButtonView;
 
 import callbacks.DialogAction;
 
-import com.google.android.gms.internal.measurement.C1_2;
+import androidx.fragment.app.FragmentKt;
 import com.teltevo.cyraria.CyraRiaApp;
 import com.teltevo.cyraria.data.models.constants.FirebaseAnalyticsEventEnum;
 import com.teltevo.cyraria.data.models.constants.FirebaseAnalyticsEventStep;
@@ -25,19 +25,19 @@ import com.teltevo.cyraria.functionalities.recover_credentials.fragments.step5.F
 import events.Resource;
 import dialogs.DialogHelper;
 import viewutils.ViewUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
 /**
  * Observers for the password-change confirmation screen; kind selects which value is observed.
  */
-public final class FenbeTecObserver implements UnaryAction {
+public final class FenbeTecObserver implements Function1 {
     public final int kind;
     public final FenbeTecChangePassConfirmFragment fragment;
 
@@ -97,7 +97,7 @@ public final class FenbeTecObserver implements UnaryAction {
                         ViewBinding binding3 = fenbeTecChangePassConfirmFragment2.binding;
                         Intrinsics.checkNotNull(binding3);
                         // Skips the refresh while the list is still computing a layout.
-                        if (!((FragmentSelfRegistrationPhoneNumberBinding) binding3).recyclerView.Q()) {
+                        if (!((FragmentSelfRegistrationPhoneNumberBinding) binding3).recyclerView.isComputingLayout()) {
                             // Off the main thread the refresh is posted to the list's thread; on
                             // it, it runs at once.
                             if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
@@ -119,16 +119,16 @@ public final class FenbeTecObserver implements UnaryAction {
                 if (changePasswordRCResponse.getChangedPassword()) {
                     // Returns a flag to the previous screen before the step is logged and
                     // navigation happens.
-                    C1_2.L(com.bumptech.glide.d_2.l(new Pair[]{new Pair("hasChangedPassword", Boolean.TRUE)}), this.fragment, "password_changed");
+                    FragmentKt.setFragmentResult(this.fragment, "password_changed", androidx.core.os.BundleKt.bundleOf(new Pair[]{new Pair("hasChangedPassword", Boolean.TRUE)}));
                     CyraRiaApp cyraRiaApp = CyraRiaApp.instance;
                     AnalyticsLogger.logProcessEvent(FirebaseAnalyticsEventStep.PASSWORD_CHANGED_RECOVER.getStepNumber(), FirebaseAnalyticsEventEnum.EVENT_RECOVER_CREDENTIALS.getGetEventName(), FirebaseAnalyticsEventType.STEP.getGetType(), FirebaseAnalyticsEventStep.PASSWORD_CHANGED_RECOVER.getGetStepName());
                     // Pops back to a fixed destination without including it.
-                    com.bumptech.glide.e_2.t(this.fragment).i(2131363653, false);
+                    com.bumptech.glide.e_2.t(this.fragment).popBackStack(2131363653, false);
                 } else {
                     String errorMsg = changePasswordRCResponse.getErrorMsg();
                     // A failed change with no message posts nothing.
                     if (errorMsg != null) {
-                        this.fragment.getViewModel().getErrorMessageLiveData().j(errorMsg);
+                        this.fragment.getViewModel().getErrorMessageLiveData().setValue(errorMsg);
                     }
                 }
                 return Unit.INSTANCE;

@@ -3,22 +3,22 @@ package veltetia;
 import android.os.Looper;
 
 import app.adapter.MultiTypeItemAdapter;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.widget.LoadingButtonView;
 import com.teltevo.cyraria.databinding.FragmentSelfRegistrationPhoneNumberBinding;
 import com.teltevo.cyraria.functionalities.recover_credentials.fragments.step5.FenbeTecChangePasswordFragment;
 import inputmethod.ListItem;
 import java.util.ArrayList;
-import core.Unit;
-import viewbinding.ViewBinding;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 import events.Resource;
 
 /**
  * One callback class serves three observers. The type given at construction picks which branch of
  * invoke runs.
  */
-public final class FenbeTecObserver2 implements UnaryAction {
+public final class FenbeTecObserver2 implements Function1 {
 
     public final int type;
 
@@ -84,7 +84,7 @@ public final class FenbeTecObserver2 implements UnaryAction {
 
                         Intrinsics.checkNotNull(viewBinding2);
 
-                        if (!((FragmentSelfRegistrationPhoneNumberBinding) viewBinding2).recyclerView.Q()) {
+                        if (!((FragmentSelfRegistrationPhoneNumberBinding) viewBinding2).recyclerView.isComputingLayout()) {
 
                             boolean isMainThread = Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper());
 

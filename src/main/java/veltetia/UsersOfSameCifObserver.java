@@ -3,28 +3,28 @@ package veltetia;
 import android.content.Context;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.card.SelfRegistrationForm;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.callbacks4.LiveDataFactory3;
 import app.list.items.TextInputDataModel;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.databinding.FragmentUsersOfSameCifBinding;
 import com.teltevo.cyraria.functionalities.recover_credentials.fragments.step5.UsersOfSameCifFragment;
 import java.util.List;
-import core.Unit;
+import kotlin.Unit;
 import util.ViewUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import onboarding.viewmodel.FenbeTecViewModel;
 import events.Resource;
 import dialog.DialogHelper;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class serves four observers of this fragment. The type passed in picks the branch.
  */
-public final class UsersOfSameCifObserver implements UnaryAction {
+public final class UsersOfSameCifObserver implements Function1 {
 
     public final int type;
 
@@ -68,11 +68,11 @@ public final class UsersOfSameCifObserver implements UnaryAction {
 
                 // Both password items are posted again so that their views redraw with the cleared
                 // values.
-                I_2 mutableLiveData = fenbeTecViewModel.liveData;
+                MutableLiveData mutableLiveData = fenbeTecViewModel.liveData;
 
-                mutableLiveData.j(new Resource(form.passwordItem));
+                mutableLiveData.setValue(new Resource(form.passwordItem));
 
-                mutableLiveData.j(new Resource(textInputDataModel2));
+                mutableLiveData.setValue(new Resource(textInputDataModel2));
 
                 android.support.v4.media.session.a_2.Z(com.bumptech.glide.e_2.t(usersOfSameCifFragment), R.id.action_usersOfSameCifFragment_to_fenbeTecChangePasswordFragment);
 

@@ -6,12 +6,12 @@ import android.widget.LinearLayout;
 import app.accounts2.DefaultStateSupplier;
 import app.dialogs.DialogHelper;
 import app.helpers.OutlineHelper;
-import app.lang.Pair;
-import app.lang.Unit;
-import app.viewbinding.ViewBinding;
+import kotlin.Pair;
+import kotlin.Unit;
+import androidx.viewbinding.ViewBinding;
 import app.viewmodels.CustomerMessagesViewModel;
 
-import com.google.android.gms.internal.measurement.C1_2;
+import androidx.fragment.app.FragmentKt;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.data.models.response.Country;
 import com.teltevo.cyraria.databinding.DialogFragmentRecyclerBinding;
@@ -23,7 +23,7 @@ import java.util.List;
  * One callback class serves several observers of the country-code screen; caseIndex picks which
  * behaviour runs, so each index must match how the fragment wires it.
  */
-public final class MessagesCountryCodesCallback implements app.common.UnaryAction {
+public final class MessagesCountryCodesCallback implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
     public final MessagesCountryCodesFragment fragment;
 
@@ -71,10 +71,10 @@ public final class MessagesCountryCodesCallback implements app.common.UnaryActio
                 // The selected country travels under the key "countryCode" in the result stored
                 // under "selected_country_code"; the reader must use both names.
                 pairArr[0] = new Pair("countryCode", (Country) obj);
-                C1_2.L(com.bumptech.glide.d_2.l(pairArr), this.fragment, "selected_country_code");
+                FragmentKt.setFragmentResult(this.fragment, "selected_country_code", androidx.core.os.BundleKt.bundleOf(pairArr));
                 // The screen closes only after the result is set, so the previous screen sees it
                 // on return.
-                com.bumptech.glide.e_2.t(this.fragment).h();
+                com.bumptech.glide.e_2.t(this.fragment).popBackStack();
                 return Unit.INSTANCE;
             default:
                 String str2 = (String) obj;

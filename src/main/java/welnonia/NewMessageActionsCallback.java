@@ -4,13 +4,13 @@ import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.activity.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.navigation3.AnalyticsLogger;
-import app.collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 import app.dialogs.DialogHelper;
 import app.formatting.DateFormatter;
 import app.forms.NewMessageForm;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.list.items.FileUploaderDataModel;
 import app.list.items.TallTextInputDataModel;
 import app.list.items.TextInputDataModel;
@@ -18,7 +18,7 @@ import app.list.items.TextInputDropdownDataModel;
 import app.identity.SecureSettings;
 import app.viewmodels.CustomerMessagesViewModel;
 
-import com.google.android.gms.internal.measurement.J1_2;
+import kotlin.collections.CollectionsKt;
 import com.teltevo.cyraria.CyraRiaApp;
 import com.teltevo.cyraria.data.models.request.OnlineTransactionFile;
 import com.teltevo.cyraria.data.models.request.SendCustomerMessageRequest;
@@ -35,7 +35,7 @@ import java.util.Objects;
  * No-argument actions for the new-message screen: 0 shows the sent dialog, 1 closes the screen, 2
  * opens the file picker, any other index validates and sends.
  */
-public final class NewMessageActionsCallback implements app.common.ZeroArgAction {
+public final class NewMessageActionsCallback implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final NewMessageFragment fragment;
 
@@ -55,17 +55,17 @@ public final class NewMessageActionsCallback implements app.common.ZeroArgAction
                 return Unit.INSTANCE;
 
             case 1:
-                com.bumptech.glide.e_2.t(fragment).h();
+                com.bumptech.glide.e_2.t(fragment).popBackStack();
                 return Unit.INSTANCE;
 
             case 2:
-                ResultLauncher filePickerLauncher = fragment.filePickerLauncher;
+                ActivityResultLauncher filePickerLauncher = fragment.filePickerLauncher;
                 // SecureSettings must be set up at application start or picking a file throws.
                 if (SecureSettings.instance == null) {
                     throw new IllegalStateException("Must call init() method in your application");
                 } else {
                     ArrayList arrayList = SecureSettings.getSupportedMimeTypes();
-                    Collection mimeTypes = arrayList.isEmpty() ? J1_2.B("*/*") : arrayList;
+                    Collection mimeTypes = arrayList.isEmpty() ? CollectionsKt.listOf("*/*") : arrayList;
                     filePickerLauncher.launch((String[]) mimeTypes.toArray(new String[0]));
                     return Unit.INSTANCE;
                 }
@@ -93,7 +93,7 @@ public final class NewMessageActionsCallback implements app.common.ZeroArgAction
                     if (iterableA != null) {
                         // 10 is the starting capacity used when the files iterable has no known
                         // size.
-                        ArrayList arrayList2 = new ArrayList(ListUtils2.collectionSizeOrDefault(iterableA, 10));
+                        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableA, 10));
                         for (OnlineTransactionFile onlineTransactionFile : iterableA) {
                             arrayList2.add(onlineTransactionFile.getFileModel());
                         }

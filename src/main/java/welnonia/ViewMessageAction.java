@@ -2,12 +2,12 @@ package welnonia;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.measurement.J1_2;
+import kotlin.collections.CollectionsKt;
 import com.teltevo.cyraria.data.models.request.ActionCustomerMessageRequest;
 import com.teltevo.cyraria.data.models.response.CustomerMessage;
 import com.teltevo.cyraria.functionalities.welnonia.fragments.ViewMessageFragment;
 
-import kd.C_2;
+import kotlin.Unit;
 
 import messaging.CustomerMessagesViewModel;
 
@@ -15,7 +15,7 @@ import messaging.CustomerMessagesViewModel;
  * One class backs several fragment callbacks; variant picks which: 0 reply, 1 delete, 2 navigate
  * back, 3 confirm delete, any other value downloads the message file.
  */
-public final class ViewMessageAction implements xd.a_2 {
+public final class ViewMessageAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final ViewMessageFragment fragment;
 
@@ -27,7 +27,7 @@ public final class ViewMessageAction implements xd.a_2 {
     @Override
     public final Object invoke() {
         int i = this.variant;
-        C_2 unit = C_2.a;
+        Unit unit = Unit.INSTANCE;
         ViewMessageFragment viewMessageFragment = this.fragment;
         String str;
         switch (i) {
@@ -55,20 +55,20 @@ public final class ViewMessageAction implements xd.a_2 {
                     // The action is set on the message object itself before it is wrapped into the
                     // request.
                     message.setAction(CustomerMessage.CustomerMessageAction.DELETE);
-                    viewModel.repository.customerMessagesActions(new ActionCustomerMessageRequest(J1_2.B(message)), viewMessageAction);
+                    viewModel.repository.customerMessagesActions(new ActionCustomerMessageRequest(CollectionsKt.listOf(message)), viewMessageAction);
                 }
                 return unit;
             }
             case 2: {
                 str = ViewMessageFragment.TAG;
-                com.bumptech.glide.e_2.t(viewMessageFragment).h();
+                com.bumptech.glide.e_2.t(viewMessageFragment).popBackStack();
                 return unit;
             }
             case 3: {
                 str = ViewMessageFragment.TAG;
                 CustomerMessagesViewModel viewModel = viewMessageFragment.getViewModel();
                 Context requireContext = viewMessageFragment.requireContext();
-                yd.m_2.d(requireContext, "requireContext(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 // Deletion runs only through the confirm dialog, which invokes variant 1 when
                 // accepted.
                 CustomerMessagesViewModel.confirmAction(viewModel, requireContext, new ViewMessageAction(viewMessageFragment, 1));

@@ -1,6 +1,6 @@
 package cyraria.lambdas;
 
-import nav.NavArgs;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -11,7 +11,7 @@ import java.io.Serializable;
 
 import bundles.ViewUtils;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the online activity screen. transferType is non-null and defaults to

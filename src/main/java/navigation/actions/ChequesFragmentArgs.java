@@ -5,13 +5,13 @@ import android.os.Parcelable;
 
 import com.teltevo.cyraria.data.models.constants.AccountType;
 
-import nav.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 
 import bundles.ViewUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChequesFragmentArgs implements NavArgs {
 	public final AccountType accountType;

@@ -1,8 +1,8 @@
 package navigation.actions;
 
-import async.CoroutineUtils;
+import kotlinx.coroutines.BuildersKt;
 
-import menu.MenuListener;
+import androidx.core.view.MenuProvider;
 
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -10,7 +10,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.base.BaseBindingFragment;
 import app.messages.MessagesViewModel;
@@ -27,14 +27,14 @@ import com.teltevo.cyraria.functionalities.pending_authorisations.PendingAuthLan
 
 import welnonia.NavigateToNewMessageAction;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each kind casts host to a different fragment type, and both methods use the same kind. Kinds 0
  * and 5 expect a cheques or history fragment; pairing a kind with the wrong host throws
  * ClassCastException.
  */
-public final class ChequesMenuListener implements MenuListener {
+public final class ChequesMenuListener implements MenuProvider {
     public final int kind;
     public final BaseBindingFragment host;
 
@@ -137,7 +137,7 @@ public final class ChequesMenuListener implements MenuListener {
                 LifecycleOwner viewLifecycleOwner = pendingFragment.getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                 // The work is launched with the view lifecycle owner, not the fragment itself.
-                CoroutineUtils.launch(V_2.f(viewLifecycleOwner), null, null, new TransferStepContinuation(pendingFragment, null, 16), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TransferStepContinuation(pendingFragment, null, 16));
                 break;
             }
             case 5: {

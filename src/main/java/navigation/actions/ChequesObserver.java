@@ -2,12 +2,12 @@ package navigation.actions;
 
 import android.content.Context;
 
-import androidx.lifecycle.I_2;
-import androidx.recyclerview.widget.O_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.callbacks4.LiveDataFactory3;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.list.items.AccountTransactionDataModel;
 
 import com.teltevo.cyraria.data.models.FiltersData;
@@ -26,21 +26,21 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 import transactions.filter.FilterViewModel;
 
 import dialogs.DialogHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class serves several observers of the fragment. kind picks the branch, and the
  * runtime type of value depends on kind.
  */
-public final class ChequesObserver implements UnaryAction {
+public final class ChequesObserver implements Function1 {
     public final int kind;
     public final ChequesFragment fragment;
 
@@ -86,7 +86,7 @@ public final class ChequesObserver implements UnaryAction {
                 Intrinsics.checkNotNullParameter(query, "it");
                 // Kind 2 pushes the typed search text into the view model's query.
                 FilterViewModel viewModel = fragment.getViewModel();
-                ((I_2) viewModel.searchQuery.getValue()).k(query);
+                ((MutableLiveData) viewModel.searchQuery.getValue()).postValue(query);
                 break;
             }
             case 3: {
@@ -95,10 +95,10 @@ public final class ChequesObserver implements UnaryAction {
                 // shows only for an empty list.
                 if (list != null) {
                     ((FragmentHistoryBinding) fragment.binding).container.setVisibility(list.isEmpty() ? 0 : 8);
-                    O_2 adapter = fragment.chequesAdapter;
+                    ListAdapter adapter = fragment.chequesAdapter;
                     Iterable models = (Iterable) list;
-                    // Capacity comes from ListUtils2.sizeOrDefault, with 10 as its default.
-                    Collection items = (Collection) (new ArrayList<>(ListUtils2.sizeOrDefault(models, 10)));
+                    // Capacity comes from CollectionsKt.collectionSizeOrDefault, with 10 as its default.
+                    Collection items = (Collection) (new ArrayList<>(CollectionsKt.collectionSizeOrDefault(models, 10)));
                     Iterator iterator = models.iterator();
 
                     while (iterator.hasNext()) {

@@ -1,19 +1,19 @@
 package viewmodel.accessors;
 
-import G2.m_2;
+import androidx.navigation.NavBackStackEntry;
 
-import kd.r_2;
+import kotlin.Lazy;
 
 /**
  * One class serves many lazy lookups. accessorId picks what invoke() returns, and owner is
  * resolved again on every call because nothing is cached here.
  */
-public final class ViewModelAccessor implements xd.a_2
+public final class ViewModelAccessor implements kotlin.jvm.functions.Function0
 {
     public final int accessorId;
-    public final r_2 owner;
+    public final Lazy owner;
     
-    public ViewModelAccessor(final r_2 owner, final int accessorId) {
+    public ViewModelAccessor(final Lazy owner, final int accessorId) {
         this.accessorId = accessorId;
         this.owner = owner;
     }
@@ -27,94 +27,94 @@ public final class ViewModelAccessor implements xd.a_2
         // pattern, or it needs its own case placed before the default.
         switch (this.accessorId) {
             default: {
-                return ((m_2)this.owner.getValue()).B.l;
+                return ((NavBackStackEntry)this.owner.getValue()).getDefaultViewModelProviderFactory();
             }
             case 28: {
-                return ((m_2)this.owner.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry)this.owner.getValue()).getDefaultViewModelCreationExtras();
             }
             case 27: {
-                return ((m_2)this.owner.getValue()).getViewModelStore();
+                return ((NavBackStackEntry)this.owner.getValue()).getViewModelStore();
             }
             case 26: {
-                return ((m_2)this.owner.getValue()).B.l;
+                return ((NavBackStackEntry)this.owner.getValue()).getDefaultViewModelProviderFactory();
             }
             case 25: {
-                return ((m_2)this.owner.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry)this.owner.getValue()).getDefaultViewModelCreationExtras();
             }
             case 24: {
-                return ((m_2)this.owner.getValue()).getViewModelStore();
+                return ((NavBackStackEntry)this.owner.getValue()).getViewModelStore();
             }
             case 23: {
-                return ((m_2)this.owner.getValue()).B.l;
+                return ((NavBackStackEntry)this.owner.getValue()).getDefaultViewModelProviderFactory();
             }
             case 22: {
-                return ((m_2)this.owner.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry)this.owner.getValue()).getDefaultViewModelCreationExtras();
             }
             case 21: {
-                return ((m_2)this.owner.getValue()).getViewModelStore();
+                return ((NavBackStackEntry)this.owner.getValue()).getViewModelStore();
             }
             case 20: {
-                return ((m_2)this.owner.getValue()).B.l;
+                return ((NavBackStackEntry)this.owner.getValue()).getDefaultViewModelProviderFactory();
             }
             case 19: {
-                return ((m_2)this.owner.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry)this.owner.getValue()).getDefaultViewModelCreationExtras();
             }
             case 18: {
-                return ((m_2)this.owner.getValue()).getViewModelStore();
+                return ((NavBackStackEntry)this.owner.getValue()).getViewModelStore();
             }
             case 17: {
-                return ((m_2)this.owner.getValue()).B.l;
+                return ((NavBackStackEntry)this.owner.getValue()).getDefaultViewModelProviderFactory();
             }
             case 16: {
-                return ((m_2)this.owner.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry)this.owner.getValue()).getDefaultViewModelCreationExtras();
             }
             case 15: {
-                return ((m_2)this.owner.getValue()).getViewModelStore();
+                return ((NavBackStackEntry)this.owner.getValue()).getViewModelStore();
             }
             case 14: {
-                return ((m_2)this.owner.getValue()).B.l;
+                return ((NavBackStackEntry)this.owner.getValue()).getDefaultViewModelProviderFactory();
             }
             case 13: {
-                return ((m_2)this.owner.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry)this.owner.getValue()).getDefaultViewModelCreationExtras();
             }
             case 12: {
-                return ((m_2)this.owner.getValue()).getViewModelStore();
+                return ((NavBackStackEntry)this.owner.getValue()).getViewModelStore();
             }
             case 11: {
-                return ((m_2)this.owner.getValue()).B.l;
+                return ((NavBackStackEntry)this.owner.getValue()).getDefaultViewModelProviderFactory();
             }
             case 10: {
-                return ((m_2)this.owner.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry)this.owner.getValue()).getDefaultViewModelCreationExtras();
             }
             case 9: {
-                return ((m_2)this.owner.getValue()).getViewModelStore();
+                return ((NavBackStackEntry)this.owner.getValue()).getViewModelStore();
             }
             case 8: {
-                return ((m_2)this.owner.getValue()).B.l;
+                return ((NavBackStackEntry)this.owner.getValue()).getDefaultViewModelProviderFactory();
             }
             case 7: {
-                return ((m_2)this.owner.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry)this.owner.getValue()).getDefaultViewModelCreationExtras();
             }
             case 6: {
-                return ((m_2)this.owner.getValue()).getViewModelStore();
+                return ((NavBackStackEntry)this.owner.getValue()).getViewModelStore();
             }
             case 5: {
-                return ((m_2)this.owner.getValue()).B.l;
+                return ((NavBackStackEntry)this.owner.getValue()).getDefaultViewModelProviderFactory();
             }
             case 4: {
-                return ((m_2)this.owner.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry)this.owner.getValue()).getDefaultViewModelCreationExtras();
             }
             case 3: {
-                return ((m_2)this.owner.getValue()).getViewModelStore();
+                return ((NavBackStackEntry)this.owner.getValue()).getViewModelStore();
             }
             case 2: {
-                return ((m_2)this.owner.getValue()).B.l;
+                return ((NavBackStackEntry)this.owner.getValue()).getDefaultViewModelProviderFactory();
             }
             case 1: {
-                return ((m_2)this.owner.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry)this.owner.getValue()).getDefaultViewModelCreationExtras();
             }
             case 0: {
-                return ((m_2)this.owner.getValue()).getViewModelStore();
+                return ((NavBackStackEntry)this.owner.getValue()).getViewModelStore();
             }
         }
     }
