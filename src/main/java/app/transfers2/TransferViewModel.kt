@@ -1,0 +1,202 @@
+package app.transfers2
+
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import app.card.TransferFormBuilder
+import events.Resource
+import app.model.PreselectedTransferMethod
+import com.teltevo.cyraria.data.models.TransferMethod
+import com.teltevo.cyraria.data.models.response.AmountModel
+import com.teltevo.cyraria.data.models.response.TransferMethodDetails
+import com.teltevo.cyraria.data.models.response.TransferType
+import java.util.Date
+
+/**
+ * Base of the step-driven transfer and payment flows (SEPA, SWIFT, insurance, ALTIUS). The
+ * fragments of a flow share one instance: it holds the form ([formBuilder]), the current step and
+ * the LiveData they observe; subclasses supply the type-specific steps, validation and submission
+ * through the transfers repository.
+ */
+abstract class TransferViewModel(application: Application) : BaseTransferViewModel(application) {
+    @JvmField
+    val formBuilder: TransferFormBuilder = transferFormBuilder
+
+    /** The step shown now; the host fragment reads its number for the progress bar. */
+    var currentStep: FragmentStep? = null
+
+    /** The form items shown by the current step. */
+    val formItemsLiveData = MutableLiveData<List<Any?>>(emptyList())
+
+    /** true while a field of the form has a validation error; the proceed button follows it. */
+    val validationLiveData = MutableLiveData<Boolean>()
+
+    /** The text typed into the country search. */
+    val countrySearchLiveData = MutableLiveData<String?>()
+    private val errorLazy = lazy { MutableLiveData<Resource<Boolean>>() }
+
+    /** Currencies of the chosen debit and credit accounts. */
+    val selectedCurrencies = ArrayList<String>()
+
+    abstract val transferType: TransferType
+
+    /** The function code the server checks for this kind of transfer. */
+    abstract val functionCode: String
+
+    /** The payment code sent with the service-fee and IBAN requests, where the flow has one. */
+    open val transactionCode: String? = null
+
+    override val transferTypeValue: TransferType
+        get() = transferType
+
+    override fun getTransactionTypeCode(): String = functionCode
+
+    abstract fun goToStepByFragmentId(fragmentId: Int)
+
+    abstract fun goToNextStep()
+
+    abstract fun openTransferConfirm()
+
+    abstract fun openCreditAccountSelection()
+
+    abstract fun clearCreditAccount()
+
+    abstract fun submitTransfer(isSca: Boolean, isRetry: Boolean, onSuccess: (() -> Unit)?)
+
+    abstract fun requestSca()
+
+    abstract fun updateChargesLabel()
+
+    open fun fetchServiceFees(onLoaded: ((Any?) -> Unit)?) {}
+
+    open fun validateIban(onValid: (() -> Unit)?) {}
+
+    open fun loadImmediateCalendarDate() {}
+
+    open fun openDisclaimer() {}
+
+    open fun openCountriesSearch() {}
+
+    open fun updateProceedEnabled() {}
+
+    /** Validates the form fields so that their errors show, and posts the result. */
+    open fun isFormValid(): Boolean = true
+
+    open fun hasValidIban(): Boolean = formBuilder.ibanInput.isValid
+
+    /** Shows or hides the intermediary bank fields (SWIFT). */
+    open fun onIntermediaryBankToggled(enabled: Boolean) {}
+
+    open fun updateMultiCurrencyFlag() {}
+
+    open fun getErrorLiveData(): MutableLiveData<Resource<Boolean>> = errorLazy.value
+
+    /** The currency of the amount being entered. */
+    fun getSelectedCurrency(): String? = getAmountCurrencyCode()
+
+    fun setCurrencyCode(currencyCode: String?, onUpdated: (() -> Unit)?) {
+        updateAmountCurrency(currencyCode, onUpdated)
+    }
+
+    /** Shows the fragment of [step] and makes it the current one. */
+    fun postFragmentIdForStep(step: FragmentStep) {
+        currentStep = step
+        fragmentIdLiveData.postValue(step.fragmentId)
+    }
+
+    // The base flow's steps, expressed through the step-driven members above.
+
+    override fun loadInitialData() {
+        loadReferenceData()
+    }
+
+    override fun submitTransfer(onSuccess: () -> Unit) {
+        submitTransfer(false, false, onSuccess)
+    }
+
+    override fun onStepSelected(step: Int) {
+        goToStepByFragmentId(step)
+    }
+
+    override fun onContinueClicked() {
+        goToNextStep()
+    }
+
+    override fun onBackClicked() {
+        clearCreditAccount()
+    }
+
+    override fun confirmTransfer() {
+        openTransferConfirm()
+    }
+
+    override fun prefillFromTemplate() {}
+
+    override fun validateForm(showErrors: Boolean, continueClicked: Boolean, onValid: () -> Unit) {
+        if (isFormValid()) {
+            onValid()
+        }
+    }
+
+    override fun clearForm() {
+        resetTransferState()
+        clearCreditAccount()
+    }
+
+    override fun initTransfer() {
+        loadInitialData()
+    }
+
+    // Transfer methods (instant, standard, future date); only the SEPA flow offers a choice.
+
+    open fun getFutureDateMethodDate(): Date? = null
+
+    open fun getFutureDateMethodSelectedDate(): Date? = null
+
+    open fun getFutureDateMethodSelectedTime(): String? = null
+
+    open fun isFutureDateInstant(): Boolean = false
+
+    open fun getTransferMethodsLoaded() = accountsRepository.hasTransferMethodsBeenLoaded
+
+    open fun getAvailableTransferMethodsLiveData() = accountsRepository.availableTransferMethodsLiveData
+
+    open fun getTransferLimitsLiveData() = accountsRepository.transferLimitsLiveData
+
+    open fun findTransferMethod(transferMethod: TransferMethod): TransferMethodDetails? = null
+
+    open fun getPreselectedMethod(): PreselectedTransferMethod? = null
+
+    open fun isSelectedMethodValid(): Boolean = true
+
+    open fun fetchTransferMethods(
+        accountId: String?,
+        amount: AmountModel?,
+        iban: String?,
+        callback: ((Any?) -> Unit)?
+    ) {}
+
+    open fun loadTransferMethodsIfReady(callback: ((Any?) -> Unit)?) {}
+
+    open fun refreshTransferMethodState(callback: (() -> Unit)?) {}
+
+    open fun setSelectedTransferMethod(method: PreselectedTransferMethod?) {}
+
+    open fun showSelectedTransferMethod(method: PreselectedTransferMethod?) {}
+
+    open fun setTransferMethodFlag(show: Boolean) {}
+
+    open fun submitAlternativeTransfer() {}
+
+    open fun updateSupportingDocumentsVisibility(show: Boolean?) {}
+
+    open fun updateTransferLimits(show: Boolean) {}
+
+    open fun updateAmountVisibility() {}
+
+    open fun setFeesVisibility(visible: Boolean) {}
+
+    open fun bindAmountListener(context: Context) {}
+
+    open fun setSearchCountry(s: String?) {}
+}
