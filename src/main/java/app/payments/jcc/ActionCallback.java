@@ -1,0 +1,60 @@
+package app.payments.jcc;
+
+import app.list.items.GooglePayButtonItem;
+import app.list.items.ValidatedTextInputDataModel;
+import app.viewholders.AccountListViewHolder;
+import app.viewholders.StatusViewHolder;
+import app.viewholders.TransactionsViewHolder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Zero-argument callback shared by several screens; kind selects the body, target is what the
+ * caller captured.
+ *
+ * The view-holder kinds (5 to 9) forward the click to the action their holder or item carries,
+ * as the callers show. The bodies of the other kinds (14, 25, 26, 27 and the view-model-owner
+ * producer read by SwitchedLambda) were not recovered from their callers, and they throw rather
+ * than guess.
+ */
+public final class ActionCallback implements Function0<Object> {
+    public final int kind;
+    public final Object target;
+
+    public ActionCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (this.kind) {
+            case 5:
+                // Wired only when the holder's listener is non-null.
+                ((Function0<?>) ((StatusViewHolder) this.target).listener).invoke();
+                return Unit.INSTANCE;
+            case 6:
+                ((Function0<?>) ((GooglePayButtonItem) this.target).config).invoke();
+                return Unit.INSTANCE;
+            case 7:
+                invokeIfSet(((AccountListViewHolder) this.target).viewAllListener);
+                return Unit.INSTANCE;
+            case 8:
+                invokeIfSet(((TransactionsViewHolder) this.target).viewAllListener);
+                return Unit.INSTANCE;
+            case 9:
+                invokeIfSet(((ValidatedTextInputDataModel) this.target).onAction);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("ActionCallback kind " + this.kind + ": body not recovered");
+        }
+    }
+
+    /** The holders' listeners are set from outside and may be null. */
+    private static void invokeIfSet(Object action) {
+        if (action != null) {
+            ((Function0<?>) action).invoke();
+        }
+    }
+}

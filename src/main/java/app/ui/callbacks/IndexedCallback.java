@@ -1,0 +1,65 @@
+package app.ui.callbacks;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.teltevo.cyraria.R;
+import com.teltevo.cyraria.databinding.ViewAlphaCardPinViewBinding;
+import com.teltevo.cyraria.databinding.ViewAmountRangePickerBinding;
+import com.teltevo.cyraria.databinding.ViewDateRangePickerBinding;
+import com.teltevo.cyraria.databinding.ViewPendingTransactionConfirmBinding;
+import com.teltevo.cyraria.databinding.ViewPendingTransactionStatusBinding;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Callback shared by several screens; caseIndex selects the body, first and second are what the
+ * caller captured. Callers pass it as a Function0 (lazy bindings, dialog and Compose actions,
+ * repository success callbacks) or as a View.OnClickListener.
+ *
+ * Only the binding cases (1, 2, 5, 6, 7: the caller's view inflates its own layout into itself)
+ * can be read off their callers; the bodies of the other cases (0, 14, 19, 20, 22, 23, 24, 27)
+ * were not recovered, and they throw rather than guess.
+ */
+public final class IndexedCallback implements Function0<Object>, View.OnClickListener {
+    public final int caseIndex;
+    public final Object first;
+    public final Object second;
+
+    public IndexedCallback(int caseIndex, Object first, Object second) {
+        this.caseIndex = caseIndex;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (this.caseIndex) {
+            case 1:
+                return ViewPendingTransactionConfirmBinding.bind(inflateInto(R.layout.view_pending_transaction_confirm));
+            case 2:
+                return ViewPendingTransactionStatusBinding.bind(inflateInto(R.layout.view_pending_transaction_status));
+            case 5:
+                return ViewAmountRangePickerBinding.bind(inflateInto(R.layout.view_amount_range_picker));
+            case 6:
+                return ViewDateRangePickerBinding.bind(inflateInto(R.layout.view_date_range_picker));
+            case 7:
+                return ViewAlphaCardPinViewBinding.bind(inflateInto(R.layout.view_alpha_card_pin_view));
+            default:
+                throw new IllegalStateException("IndexedCallback case " + this.caseIndex + ": body not recovered");
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        invoke();
+    }
+
+    /** Inflates the layout into the view (second), using the caller's context (first). */
+    private View inflateInto(int layoutId) {
+        ViewGroup parent = (ViewGroup) this.second;
+        return LayoutInflater.from((Context) this.first).inflate(layoutId, parent, true);
+    }
+}
