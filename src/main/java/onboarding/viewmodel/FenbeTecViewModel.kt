@@ -1,0 +1,214 @@
+package onboarding.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.card.SelfRegistrationForm
+import app.feedback.BaseStatusViewModel
+import app.handlers.ResponseHandler
+import com.teltevo.cyraria.data.models.request.ChangePasswordRCRequest
+import com.teltevo.cyraria.data.models.request.EmailOTPRequest
+import com.teltevo.cyraria.data.models.request.IdentificationValidationRequest
+import com.teltevo.cyraria.data.models.request.OTPValidationRequest
+import com.teltevo.cyraria.data.models.request.ProcessRequest
+import com.teltevo.cyraria.data.models.request.SmsOTPRequest
+import com.teltevo.cyraria.data.models.response.IdentificationValidationResponse
+import com.teltevo.cyraria.functionalities.self_registration.mvvm.IdentificationType
+import com.teltevo.cyraria.functionalities.self_registration.mvvm.NextWorkflowTransitions
+import com.teltevo.cyraria.repositories.RecoverCredentialsRepository
+import events.Resource
+import java.util.Calendar
+
+/**
+ * Recover-credentials flow (date of birth, ID or passport, card details, mobile and e-mail OTPs,
+ * new password). The step fragments share one instance; every request goes through the
+ * recover-credentials repository, whose request status drives [loadingState] and [errorState].
+ */
+class FenbeTecViewModel(application: Application) :
+    BaseStatusViewModel(application, RecoverCredentialsRepository::class) {
+
+    @JvmField
+    val repository: RecoverCredentialsRepository =
+        repositories.values.filterIsInstance<RecoverCredentialsRepository>().first()
+
+    /** The form items of every step. */
+    @JvmField
+    val form = SelfRegistrationForm(false)
+
+    /** true while a request of this flow runs. */
+    @Suppress("UNCHECKED_CAST")
+    val loadingState: LiveData<Boolean>
+        get() = executingLiveData as LiveData<Boolean>
+
+    /** The message of the last failed request; null once cleared. */
+    @Suppress("UNCHECKED_CAST")
+    val errorState: LiveData<String?>
+        get() = errorMessageLiveData as LiveData<String?>
+
+    /** A form item that changed and must be redrawn. */
+    @JvmField
+    val itemUpdate = MutableLiveData<Resource<Any?>>()
+
+    /** Emitted when the current step is done and the next one may open. */
+    val continueState = MutableLiveData<Boolean>()
+
+    // Step 1: date of birth, ID or passport.
+
+    @JvmField
+    var dateOfBirthCalendar: Calendar? = null
+
+    @JvmField
+    val dateOfBirthValidator = lazy { MutableLiveData(false) }
+
+    val dateState = MutableLiveData<List<Any>>(listOf(form.dateOfBirthItem))
+
+    /** The document chosen on the ID/passport tabs. */
+    var selectedDocument = IdentificationType.ID
+
+    @JvmField
+    val identificationValidation = MutableLiveData<IdentificationValidationResponse?>()
+
+    /** When the identity was validated; sent with the workflow initiation. */
+    @JvmField
+    var requestDate: String? = null
+
+    // Step 2: card details.
+
+    val cardDetailsItems = MutableLiveData<List<Any?>>(form.cardDetailsItems.toList())
+
+    val message = MutableLiveData<String?>()
+
+    /** true once the identity search found the customer, so the card details may be sent. */
+    val isQuickSearchSuccess = MutableLiveData<Boolean>()
+
+    // Step 3: mobile number and its OTP.
+
+    val mobileInputItems = MutableLiveData<List<Any?>>(form.phoneNumberItems.toList())
+
+    val isMobileNumberValid = MutableLiveData<Boolean>()
+
+    val selectedCountryCode = MutableLiveData<String?>()
+
+    @JvmField
+    val countrySearchQuery = MutableLiveData("")
+
+    var isResendOTP = false
+
+    val isMobileVerifiedLD = MutableLiveData<Boolean>()
+
+    // Steps 4 and 5: e-mail OTP, users of the same CIF, new password.
+
+    @JvmField
+    val users = MutableLiveData<List<Any?>>()
+
+    @JvmField
+    var selectedUser: String? = null
+
+    val passwordItems = MutableLiveData<List<Any?>>(form.passwordItems + form.passwordRepeatItems)
+
+    init {
+        if (repository.getCountriesLiveData().value == null) {
+            repository.getCountries()
+        }
+    }
+
+    fun validityState(): MutableLiveData<Boolean> = dateOfBirthValidator.value
+
+    fun submitDateOfBirth() {
+        if (form.dateOfBirthItem.text.isNullOrBlank()) {
+            validityState().value = false
+            return
+        }
+        continueState.value = true
+    }
+
+    fun selectTab(position: Int) {
+        selectedDocument = IdentificationType.entries.firstOrNull { it.tabPosition == position } ?: IdentificationType.ID
+    }
+
+    /** Searches the customer by document and birth date; a known user starts the recovery workflow. */
+    fun submitIdPassport() {
+        val request = IdentificationValidationRequest(
+            form.idPassItem.text,
+            selectedDocument.number,
+            form.dateOfBirthItem.text
+        )
+        repository.searchCIFbyIdAndBirthDate(request) { response: IdentificationValidationResponse ->
+            identificationValidation.value = response
+            isQuickSearchSuccess.value = response.success == true && response.isAebUser == true
+            ResponseHandler(6, this, { error: Any? -> message.value = error as String? }).invoke(response)
+        }
+    }
+
+    /** The customer's CIF code found by the identity search. */
+    fun userIdentifier(): String? = identificationValidation.value?.cifCode
+
+    /** The workflow instance the server opened for this recovery. */
+    val requestId: String?
+        get() = repository.getWorkflowInitiationLiveData().value?.data?.instanceId
+
+    fun submitCardDetails() {
+        val request = ProcessRequest(
+            instanceId = requestId,
+            selectedTransition = NextWorkflowTransitions.SuccessCard.name,
+            cifCode = userIdentifier(),
+            cardVerified = true,
+            cardNumber = form.cardNumberItem.cardNumber,
+            pin = form.cardPinItem.pin
+        )
+        repository.process(request) { continueState.value = true }
+    }
+
+    /** The mobile number entered, with the chosen country code in front. */
+    val mobileNumber: String?
+        get() {
+            val number = form.phoneNumberItem.text ?: return null
+            return (selectedCountryCode.value ?: "") + number
+        }
+
+    fun handleSearchInput(query: String) {
+        countrySearchQuery.value = query
+    }
+
+    fun sendOtp() {
+        repository.sendSmsOTP(SmsOTPRequest(requestId, mobileNumber))
+    }
+
+    fun verifyOtp(otp: String) {
+        val request = OTPValidationRequest(requestId, otp, userIdentifier())
+        val onValidated = ResponseHandler(8, { isMobileVerifiedLD.value = true }, this)
+        repository.validateMobileOTP(request) { onValidated(it) }
+    }
+
+    fun sendEmailOtp() {
+        repository.sendEmailOTP(EmailOTPRequest(requestId ?: "", form.emailItem.text ?: ""))
+    }
+
+    fun selectEmailOtp(otp: String) {
+        val request = OTPValidationRequest(requestId, otp, userIdentifier())
+        val onValidated = ResponseHandler(7, this, { continueState.value = true })
+        repository.validateEmailOTP(request) { onValidated(it) }
+    }
+
+    fun selectUser(user: Any?) {
+        selectedUser = user?.toString()
+    }
+
+    /** Sends the new password for the selected user. */
+    fun confirmPassword() {
+        val request = ChangePasswordRCRequest(
+            instanceId = requestId,
+            aebUser = selectedUser,
+            cifCode = userIdentifier(),
+            password = form.passwordItem.value
+        )
+        repository.changePassword(request) { continueState.value = true }
+    }
+
+    /** Clears the entered values so the flow starts again. */
+    fun reset() {
+        selectedUser = null
+        identificationValidation.value = null
+        clearRequestStatuses()
+    }
+}
