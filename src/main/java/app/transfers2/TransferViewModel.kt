@@ -165,7 +165,7 @@ abstract class TransferViewModel(application: Application) : BaseTransferViewMod
 
     open fun findTransferMethod(transferMethod: TransferMethod): TransferMethodDetails? = null
 
-    open fun getPreselectedMethod(): PreselectedTransferMethod? = null
+    open fun getPreselectedMethod(): Any? = null
 
     open fun isSelectedMethodValid(): Boolean = true
 
