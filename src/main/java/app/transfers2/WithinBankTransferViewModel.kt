@@ -1,0 +1,143 @@
+package app.transfers2
+
+import android.app.Application
+import android.util.Log
+import androidx.lifecycle.viewModelScope
+import app.coroutines.TransferStepContinuation
+import app.transfer.TransferResponseHandler
+import com.teltevo.cyraria.data.models.constants.ApiTransactionType
+import com.teltevo.cyraria.data.models.request.AccountRequestMode
+import com.teltevo.cyraria.data.models.request.SavedBeneficiaryModel
+import com.teltevo.cyraria.data.models.request.TransferRequestModel
+import com.teltevo.cyraria.data.models.response.AccountModel
+import com.teltevo.cyraria.data.models.response.TransactionModel
+import com.teltevo.cyraria.data.models.response.TransferType
+import com.teltevo.cyraria.functionalities.transfers.mvvm.AlphaTransferWithinSteps
+import kotlinx.coroutines.launch
+
+/**
+ * Transfer to another customer of the bank or between the user's own accounts. The steps are
+ * those of [AlphaTransferWithinSteps]; the transfer is sent through the transfers repository's
+ * within-bank endpoint, first unsigned (the server answers with the amounts and OTP settings),
+ * then signed from the confirm or SCA step.
+ */
+class WithinBankTransferViewModel(application: Application) : TransferViewModel(application) {
+    override val transferType = TransferType.WITHIN_BANK
+    override val functionCode = ApiTransactionType.TRANSFER_WITHIN
+
+    override fun getSteps(): List<FragmentStep> = AlphaTransferWithinSteps.entries
+
+    override fun goToStepByFragmentId(fragmentId: Int) {
+        val step = AlphaTransferWithinSteps.entries.firstOrNull { it.fragmentId == fragmentId }
+        // An unknown fragment id is only logged; the step is cleared so goToNextStep does nothing.
+        if (step == null) {
+            Log.e("TAG", "Failed to map fragmentId: $fragmentId")
+        }
+        formItemsLiveData.value = emptyList()
+        fragmentIdLiveData.value = null
+        currentStep = step
+        // Builds the items of the new step.
+        viewModelScope.launch(block = TransferStepContinuation(this, null, 12))
+    }
+
+    override fun goToNextStep() {
+        val step = currentStep ?: return
+        when (step.stepIndex) {
+            // Without OTP settings the confirm step signs at once; with them the SCA step signs.
+            AlphaTransferWithinSteps.TRANSFER_CONFIRM.stepIndex ->
+                if (otpSettings == null) submitTransfer(true, false, null) else requestSca()
+            AlphaTransferWithinSteps.TRANSFER_INPUT.stepIndex -> submitTransfer(false, false, null)
+            AlphaTransferWithinSteps.SCA.stepIndex -> submitTransfer(true, false, null)
+            else -> fragmentIdLiveData.value =
+                AlphaTransferWithinSteps.entries.firstOrNull { it.ordinal == step.stepIndex + 1 }?.fragmentId
+        }
+    }
+
+    override fun openDisclaimer() = postFragmentIdForStep(AlphaTransferWithinSteps.DISCLAIMER)
+
+    override fun openTransferConfirm() = postFragmentIdForStep(AlphaTransferWithinSteps.TRANSFER_CONFIRM)
+
+    override fun openCreditAccountSelection() {
+        formItemsLiveData.value = emptyList()
+        loadAccounts(AccountRequestMode.CREDIT)
+    }
+
+    override fun clearCreditAccount() {
+        formBuilder.targetAccount = null
+        formBuilder.updateAccountPair()
+        updatedItemLiveData.value = formBuilder.doubleAccountView
+        updateProceedEnabled()
+    }
+
+    override fun onFromAccountSelected(account: AccountModel?) {
+        formBuilder.sourceAccount = account
+        formBuilder.updateAccountPair()
+        updatedItemLiveData.value = formBuilder.doubleAccountView
+    }
+
+    override fun onToAccountSelected(account: AccountModel?) {
+        formBuilder.targetAccount = account
+        formBuilder.updateAccountPair()
+        updatedItemLiveData.value = formBuilder.doubleAccountView
+        updateProceedEnabled()
+    }
+
+    override fun getFromAccountId(): String? = formBuilder.sourceAccount?.accountId
+
+    override fun getToAccountId(): String? = formBuilder.targetAccount?.accountId
+
+    /** Proceeding needs both accounts and an amount. */
+    override fun updateProceedEnabled() {
+        formBuilder.serviceFeesButton.enabled = formBuilder.sourceAccount != null &&
+            formBuilder.targetAccount != null &&
+            !formBuilder.amountInput.amount?.value.isNullOrEmpty()
+        updatedItemLiveData.value = formBuilder.serviceFeesButton
+    }
+
+    /** A within-bank transfer has no charges option to show. */
+    override fun updateChargesLabel() {}
+
+    override fun requestSca() {
+        val settings = otpSettings ?: return
+        scaRepository.generateSca(settings, { postFragmentIdForStep(AlphaTransferWithinSteps.SCA) })
+    }
+
+    override fun repeatTransaction(transaction: TransactionModel) {
+        fetchAccounts(
+            AccountRequestMode.DEBIT,
+            { accounts -> onFromAccountSelected(accounts.firstOrNull { it.accountId == transaction.fromAccountId }) },
+            null
+        )
+        val toAccountId = transaction.toAccountId ?: return
+        fetchCreditAccount(toAccountId, { onToAccountSelected(it) }, null)
+        formBuilder.payerMessageInput.setText(transaction.fromDescription)
+        formBuilder.beneficiaryMessageInput.setText(transaction.toDescription)
+    }
+
+    /**
+     * Sends the transfer. Unsigned (isSca false) the server checks it and answers with the amounts
+     * and OTP settings; signed, the amounts of that answer are sent back.
+     */
+    override fun submitTransfer(isSca: Boolean, isRetry: Boolean, onSuccess: (() -> Unit)?) {
+        val form = formBuilder
+        val target = form.targetAccount
+        val response = transferResponseLiveData.value
+        val request = TransferRequestModel(
+            fromAccountId = form.sourceAccount?.accountId,
+            // A saved beneficiary is sent as such, never also as the credit account.
+            toAccountId = target?.accountId.takeIf { target?.isBeneficiary != true },
+            amount = form.amountInput.amount,
+            fromDescription = form.payerMessageInput.text,
+            toDescription = form.beneficiaryMessageInput.text,
+            confirm = isSca,
+            otpSettings = otpSettings,
+            beneficiarySaved = if (target?.isBeneficiary == true) SavedBeneficiaryModel(beneficiaryID = target.accountId) else null,
+            fromAmount = if (isSca) response?.fromAmount else null,
+            toAmount = if (isSca) response?.toAmount else null,
+            commissionAmount = if (isSca) response?.commissionAmount else null,
+            vopStatus = response?.vopStatus
+        )
+        val handler = TransferResponseHandler(this, isSca, isRetry, onSuccess, 8)
+        transfersRepository.transferWithinBank(request) { handler.invoke(it) }
+    }
+}
