@@ -131,7 +131,7 @@ class WithinBankTransferViewModel(application: Application) : TransferViewModel(
             toDescription = form.beneficiaryMessageInput.text,
             confirm = isSca,
             otpSettings = otpSettings,
-            beneficiarySaved = if (target?.isBeneficiary == true) SavedBeneficiaryModel(beneficiaryID = target.accountId) else null,
+            beneficiarySaved = if (target?.isBeneficiary == true) SavedBeneficiaryModel(beneficiaryId = target.accountId) else null,
             fromAmount = if (isSca) response?.fromAmount else null,
             toAmount = if (isSca) response?.toAmount else null,
             commissionAmount = if (isSca) response?.commissionAmount else null,

@@ -12,6 +12,7 @@ import com.teltevo.cyraria.data.models.request.IdentificationValidationRequest
 import com.teltevo.cyraria.data.models.request.OTPValidationRequest
 import com.teltevo.cyraria.data.models.request.ProcessRequest
 import com.teltevo.cyraria.data.models.request.SmsOTPRequest
+import com.teltevo.cyraria.data.models.response.Country
 import com.teltevo.cyraria.data.models.response.IdentificationValidationResponse
 import com.teltevo.cyraria.functionalities.self_registration.mvvm.IdentificationType
 import com.teltevo.cyraria.functionalities.self_registration.mvvm.NextWorkflowTransitions
@@ -90,6 +91,9 @@ class FenbeTecViewModel(application: Application) :
     val selectedCountryCode = MutableLiveData<String?>()
 
     @JvmField
+    var selectedCountry: Country? = null
+
+    @JvmField
     val countrySearchQuery = MutableLiveData("")
 
     var isResendOTP = false
@@ -159,12 +163,20 @@ class FenbeTecViewModel(application: Application) :
         repository.process(request) { continueState.value = true }
     }
 
-    /** The mobile number entered, with the chosen country code in front. */
+    /** The mobile number entered (spaces taken out), with the chosen country's code in front. */
     val mobileNumber: String?
         get() {
-            val number = form.phoneNumberItem.text ?: return null
-            return (selectedCountryCode.value ?: "") + number
+            val number = form.phoneNumberItem.text?.replace("\\s+".toRegex(), "") ?: return null
+            val extension = selectedCountry?.extensionWithPlus ?: return number
+            return "$extension $number"
         }
+
+    /** Records the country picked on the country-code list. */
+    fun handleChoice(choice: Any?) {
+        val country = choice as? Country ?: return
+        selectedCountry = country
+        selectedCountryCode.value = country.extensionWithPlus
+    }
 
     fun handleSearchInput(query: String) {
         countrySearchQuery.value = query
