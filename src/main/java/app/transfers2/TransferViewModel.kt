@@ -4,12 +4,12 @@ import android.app.Application
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.card.TransferFormBuilder
-import events.Resource
 import app.model.PreselectedTransferMethod
 import com.teltevo.cyraria.data.models.TransferMethod
 import com.teltevo.cyraria.data.models.response.AmountModel
 import com.teltevo.cyraria.data.models.response.TransferMethodDetails
 import com.teltevo.cyraria.data.models.response.TransferType
+import events.Resource
 import java.util.Date
 
 /**
@@ -33,6 +33,7 @@ abstract class TransferViewModel(application: Application) : BaseTransferViewMod
 
     /** The text typed into the country search. */
     val countrySearchLiveData = MutableLiveData<String?>()
+
     private val errorLazy = lazy { MutableLiveData<Resource<Boolean>>() }
 
     /** Currencies of the chosen debit and credit accounts. */
