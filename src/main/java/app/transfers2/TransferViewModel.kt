@@ -83,7 +83,8 @@ abstract class TransferViewModel(application: Application) : BaseTransferViewMod
     /** Validates the form fields so that their errors show, and posts the result. */
     open fun isFormValid(): Boolean = true
 
-    open fun hasValidIban(): Boolean = formBuilder.ibanInput.isValid
+    /** Whether the server accepted the IBAN entered; flows without an IBAN check have none. */
+    open fun hasValidIban(): Boolean = false
 
     /** Shows or hides the intermediary bank fields (SWIFT). */
     open fun onIntermediaryBankToggled(enabled: Boolean) {}
