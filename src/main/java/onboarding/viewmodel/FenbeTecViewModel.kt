@@ -2,6 +2,7 @@ package onboarding.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.card.SelfRegistrationForm
 import app.feedback.BaseStatusViewModel
@@ -50,8 +51,17 @@ class FenbeTecViewModel(application: Application) :
     @JvmField
     val itemUpdate = MutableLiveData<Resource<Any?>>()
 
-    /** Emitted when the current step is done and the next one may open. */
-    val continueState = MutableLiveData<Boolean>()
+    /**
+     * Emitted when the current step is done and the next one may open; the identity step is done
+     * once the server has opened the recovery workflow.
+     */
+    val continueState = MediatorLiveData<Boolean>().apply {
+        addSource(repository.getWorkflowInitiationLiveData()) { response ->
+            if (response?.data?.instanceId != null) {
+                value = true
+            }
+        }
+    }
 
     // Step 1: date of birth, ID or passport.
 
