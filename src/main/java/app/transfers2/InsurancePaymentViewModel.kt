@@ -174,7 +174,7 @@ class InsurancePaymentViewModel(application: Application) : TransferViewModel(ap
     override fun requestSca() {
         // Throws when otpSettings is null, so this must only be called after OTP settings have
         // been loaded.
-        scaRepository.requestSca(otpSettings!!, InsuranceCallback(this, 2))
+        scaRepository.generateSca(otpSettings!!, InsuranceCallback(this, 2))
     }
 
     override fun getToAccountId() = formBuilder.targetAccount?.accountId
