@@ -2,7 +2,7 @@ package backhandler;
 
 import kotlin.jvm.functions.Function3;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Ref.BooleanRef;
 /**
  * A three-argument suspend action whose only effect is to set flag to true.
  */
-public final class FlagSetterCoroutine extends SuspendLambda implements Function3 {
+public final class FlagSetterCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    public final BooleanRef flag;
 
    public FlagSetterCoroutine(BooleanRef flag, Continuation continuation) {

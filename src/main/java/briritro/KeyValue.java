@@ -1,6 +1,6 @@
 package briritro;
 
-import condition.ConstantKey;
+import androidx.navigation.ui.AppBarConfiguration.OnNavigateUpListener;
 
 import kotlin.Function;
 import kotlin.jvm.internal.FunctionAdapter;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Equality and hash go only through the function delegate, so two instances with the same delegate
  * count as equal whatever their index.
  */
-public final class KeyValue implements ConstantKey, FunctionAdapter {
+public final class KeyValue implements OnNavigateUpListener, FunctionAdapter {
    public final int index;
 
    public KeyValue(int index) {
@@ -18,7 +18,7 @@ public final class KeyValue implements ConstantKey, FunctionAdapter {
    }
 
    @Override
-   public boolean isEnabled() {
+   public boolean onNavigateUp() {
       return false;
    }
 
@@ -37,7 +37,7 @@ public final class KeyValue implements ConstantKey, FunctionAdapter {
    public boolean equals(Object other) {
       // Any object that is both a ConstantKey and a FunctionAdapter can match, not only a
       // KeyValue.
-      return other instanceof ConstantKey && other instanceof FunctionAdapter
+      return other instanceof OnNavigateUpListener && other instanceof FunctionAdapter
          ? Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)other).getFunctionDelegate())
          : false;
    }

@@ -2,36 +2,36 @@ package coroutines;
 
 import kotlin.jvm.functions.Function2;
 
-import support.ParcelReader;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * A context made of exactly one element, identified by its key.
  */
-public abstract class AbstractContextElement implements CoroutineElement {
-    public final CoroutineKey key;
+public abstract class AbstractContextElement implements CoroutineContext.Element {
+    public final Key key;
 
-    public AbstractContextElement(CoroutineKey coroutineKey) {
+    public AbstractContextElement(Key coroutineKey) {
         this.key = coroutineKey;
     }
 
     @Override // coroutines.CoroutineContext
-    public CoroutineElement minusKey(CoroutineKey key) {
-        return ParcelReader.findElement(this, key);
+    public Element get(Key key) {
+        return Element.DefaultImpls.get(this, key);
     }
 
     @Override // coroutines.CoroutineContext
-    public CoroutineContext get(CoroutineKey key) {
-        return ParcelReader.removeKey(this, key);
+    public CoroutineContext minusKey(Key key) {
+        return Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override // coroutines.CoroutineElement
-    public final CoroutineKey getKey() {
+    public final Key getKey() {
         return this.key;
     }
 
     @Override // coroutines.CoroutineContext
     public final CoroutineContext plus(CoroutineContext coroutineContext) {
-        return ParcelReader.combine(this, coroutineContext);
+        return Element.DefaultImpls.plus(this, coroutineContext);
     }
 
     @Override // coroutines.CoroutineContext

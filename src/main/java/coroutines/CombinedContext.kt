@@ -1,6 +1,9 @@
 package coroutines
 
 import java.io.Serializable
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * Context list stored as a left-leaning chain: element is the newest entry, left holds the rest.
@@ -70,7 +73,7 @@ class CombinedContext constructor(
 		return when {
 			// Key absent, so the same instance is returned unchanged.
 			newLeft === left    -> this
-			newLeft === EmptyContext -> element
+			newLeft === EmptyCoroutineContext -> element
 			else                -> CombinedContext(element, newLeft)
 		}
 	}
@@ -81,17 +84,17 @@ class CombinedContext constructor(
 	 * outermost-left side so lookups find it fast.
 	 */
 	override fun plus(context: CoroutineContext): CoroutineContext {
-		return if (context === EmptyContext) this
+		return if (context === EmptyCoroutineContext) this
 		else context.fold(this) { acc: CoroutineContext, element: CoroutineContext.Element ->
 			val removed = acc.minusKey(element.key)
-			if (removed === EmptyContext) element else {
+			if (removed === EmptyCoroutineContext) element else {
 				val interceptor = removed[ContinuationInterceptor]
 				if (interceptor == null) CombinedContext(
 					element,
 					removed
 				) else {
 					val left: CoroutineContext = removed.minusKey(ContinuationInterceptor)
-					if (left === EmptyContext) CombinedContext(
+					if (left === EmptyCoroutineContext) CombinedContext(
 						interceptor,
 						element
 					) else CombinedContext(interceptor, CombinedContext(element, left))

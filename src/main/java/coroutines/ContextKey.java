@@ -1,6 +1,6 @@
 package coroutines;
 
-public final class ContextKey implements CoroutineKey {
+public final class ContextKey implements kotlin.coroutines.CoroutineContext.Key {
     /**
      * Stateless key; code uses the shared instance.
      */

@@ -3,7 +3,7 @@ package coroutines
 /**
  * Resumes a suspended computation with its result, running under context.
  */
-interface Continuation<in T> {
-    val context: CoroutineContext
-    fun resumeWith(result: Any?)
+interface Continuation<in T> : kotlin.coroutines.Continuation<T> {
+    override val context: CoroutineContext
+    override fun resumeWith(result: Result<T>)
 }

@@ -2,15 +2,15 @@ package coroutines;
 
 import kotlin.jvm.functions.Function2;
 
-public interface CoroutineContext {
+public interface CoroutineContext extends kotlin.coroutines.CoroutineContext {
     /**
      * Threads initial through binaryAction once per element.
      */
     Object fold(Object initial, Function2 binaryAction);
 
-    CoroutineContext get(CoroutineKey coroutineKey);
+    kotlin.coroutines.CoroutineContext minusKey(Key coroutineKey);
 
-    CoroutineElement minusKey(CoroutineKey coroutineKey);
+    Element get(Key coroutineKey);
 
-    CoroutineContext plus(CoroutineContext coroutineContext);
+    kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext coroutineContext);
 }

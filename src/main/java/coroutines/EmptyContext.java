@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * A context with no elements; code uses the shared instance.
  */
@@ -13,13 +15,13 @@ public final class EmptyContext implements CoroutineContext, Serializable {
     public static final EmptyContext instance = new EmptyContext();
 
     @Override // coroutines.CoroutineContext
-    public final CoroutineElement minusKey(CoroutineKey coroutineKey) {
+    public final Element get(Key coroutineKey) {
         Intrinsics.checkNotNullParameter(coroutineKey, "key");
         return null;
     }
 
     @Override // coroutines.CoroutineContext
-    public final CoroutineContext get(CoroutineKey coroutineKey) {
+    public final CoroutineContext minusKey(Key coroutineKey) {
         Intrinsics.checkNotNullParameter(coroutineKey, "key");
         // There is nothing to remove, so the same empty context comes back.
         return this;

@@ -33,6 +33,11 @@ public final class SafeContinuation implements Continuation, CoroutineStackFrame
         return null;
     }
 
+    @Override // kotlin.coroutines.jvm.internal.CoroutineStackFrame
+    public final StackTraceElement getStackTraceElement() {
+        return null;
+    }
+
     @Override // coroutines.Continuation
     public final CoroutineContext getContext() {
         return this.delegate.getContext();

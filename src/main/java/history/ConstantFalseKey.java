@@ -1,6 +1,6 @@
 package history;
 
-import conditions.ConstantKey;
+import androidx.navigation.ui.AppBarConfiguration.OnNavigateUpListener;
 
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,9 +10,9 @@ import kotlin.Function;
 /**
  * A condition key that always yields false; two keys are equal when they expose the same function.
  */
-public final class ConstantFalseKey implements ConstantKey, FunctionAdapter {
+public final class ConstantFalseKey implements OnNavigateUpListener, FunctionAdapter {
     @Override
-    public final boolean isConstant() {
+    public final boolean onNavigateUp() {
         return Boolean.FALSE;
     }
 
@@ -25,7 +25,7 @@ public final class ConstantFalseKey implements ConstantKey, FunctionAdapter {
     public final boolean equals(Object object) {
         // Equality needs both interfaces on the other object and compares only the bound
         // functions, which keeps hashCode consistent.
-        if (object instanceof ConstantKey && object instanceof FunctionAdapter) {
+        if (object instanceof OnNavigateUpListener && object instanceof FunctionAdapter) {
             return Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter) object).getFunctionDelegate());
         }
         return false;

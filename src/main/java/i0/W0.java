@@ -260,7 +260,7 @@ public final class W0 implements kotlin.jvm.functions.Function0 {
             case 14: {
                 VersionControlResponse versionControlResponse = (VersionControlResponse) first;
                 SplashActivity splashActivity = (SplashActivity) second;
-                String storeUrl = !kotlin.text.StringsKt.startsWith(versionControlResponse.getStoreUrl(), "http", false)
+                String storeUrl = !kotlin.text.StringsKt.contains(versionControlResponse.getStoreUrl(), "http", false)
                         ? R2.a_2.C("https://", versionControlResponse.getStoreUrl()) : versionControlResponse.getStoreUrl();
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse(storeUrl));

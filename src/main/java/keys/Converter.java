@@ -1,10 +1,10 @@
 package keys;
 
-import J8.k_2;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Turns a finished task into a result value.
  */
 public abstract interface Converter {
-    public abstract Object convert(k_2 task);
+    public abstract Object convert(Task task);
 }

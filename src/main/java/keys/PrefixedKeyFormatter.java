@@ -3,8 +3,9 @@ package keys;
 import java.util.regex.Pattern;
 
 import app.util.HashUtils;
+import com.google.i18n.phonenumbers.metadata.source.PhoneMetadataFileNameProvider;
 
-public final class PrefixedKeyFormatter implements KeyFormatter {
+public final class PrefixedKeyFormatter implements PhoneMetadataFileNameProvider {
     /**
      * Keys must be one or more Unicode letters or digits; an empty key, spaces and underscores are
      * rejected.
@@ -18,7 +19,7 @@ public final class PrefixedKeyFormatter implements KeyFormatter {
     }
 
     @Override
-    public final String buildKey(Object keyName) {
+    public final String getFor(Object keyName) {
         String key = keyName.toString();
         if (!VALID_PATTERN.matcher(key).matches()) {
             throw new IllegalArgumentException(HashUtils.concat("Invalid key: ", key));

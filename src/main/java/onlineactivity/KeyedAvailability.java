@@ -1,6 +1,6 @@
 package onlineactivity;
 
-import condition.ConstantKey;
+import androidx.navigation.ui.AppBarConfiguration.OnNavigateUpListener;
 
 import kotlin.Function;
 import kotlin.jvm.internal.FunctionAdapter;
@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Every instance shares the same delegate, so any two instances are equal and hash alike.
  */
-public final class KeyedAvailability implements ConstantKey, FunctionAdapter {
+public final class KeyedAvailability implements OnNavigateUpListener, FunctionAdapter {
    @Override
-   public boolean isEnabled() {
+   public boolean onNavigateUp() {
       return false;
    }
 
@@ -24,7 +24,7 @@ public final class KeyedAvailability implements ConstantKey, FunctionAdapter {
    public boolean equals(Object other) {
       // Matches any ConstantKey that is also a FunctionAdapter and returns the same delegate, not
       // only this class.
-      return other instanceof ConstantKey && other instanceof FunctionAdapter
+      return other instanceof OnNavigateUpListener && other instanceof FunctionAdapter
          ? Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)other).getFunctionDelegate())
          : false;
    }

@@ -2,14 +2,14 @@ package privetec;
 
 import kotlin.Function;
 
-import conditions.ConstantKey;
+import androidx.navigation.ui.AppBarConfiguration.OnNavigateUpListener;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Constant key whose value source always yields false.
  */
-public final class OnlineActivityKey implements ConstantKey, FunctionAdapter {
+public final class OnlineActivityKey implements OnNavigateUpListener, FunctionAdapter {
 
     @Override
     public final Function getFunctionDelegate() {
@@ -17,7 +17,7 @@ public final class OnlineActivityKey implements ConstantKey, FunctionAdapter {
     }
 
     @Override
-    public final boolean isExpandable() {
+    public final boolean onNavigateUp() {
         return Boolean.FALSE;
     }
 
@@ -25,7 +25,7 @@ public final class OnlineActivityKey implements ConstantKey, FunctionAdapter {
     public final boolean equals(Object obj) {
         // Equal to any object that is both a constant key and a value source with an equal key
         // supplier.
-        if (!(obj instanceof ConstantKey) || !(obj instanceof FunctionAdapter)) {
+        if (!(obj instanceof OnNavigateUpListener) || !(obj instanceof FunctionAdapter)) {
             return false;
         }
         return Intrinsics.areEqual((Object) getFunctionDelegate(), (Object) ((FunctionAdapter) obj).getFunctionDelegate());

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import app.accounts2.DefaultStateSupplier;
 import helpers.DialogHelper;
-import app.helpers.OutlineHelper;
+import views.ViewUtils;
 import kotlin.Pair;
 import kotlin.Unit;
 import androidx.viewbinding.ViewBinding;
@@ -63,7 +63,7 @@ public final class MessagesCountryCodesCallback implements kotlin.jvm.functions.
                 LinearLayout linearLayout = ((DialogFragmentRecyclerBinding) viewBinding).progressBarLayout;
                 // 0 and 8 are View.VISIBLE and View.GONE; anything but true hides the progress
                 // layout.
-                linearLayout.setVisibility(OutlineHelper.isTrue(linearLayout, "progressBarLayout", bool) ? 0 : 8);
+                linearLayout.setVisibility(ViewUtils.isTrue(linearLayout, "progressBarLayout", bool) ? 0 : 8);
                 return Unit.INSTANCE;
             case 3:
                 Pair[] pairArr = new Pair[1];

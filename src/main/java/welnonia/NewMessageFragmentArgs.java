@@ -2,7 +2,7 @@ package welnonia;
 
 import android.os.Bundle;
 
-import app.helpers.OutlineHelper;
+import views.ViewUtils;
 import androidx.navigation.NavArgs;
 
 import java.util.Objects;
@@ -19,7 +19,7 @@ public final class NewMessageFragmentArgs implements NavArgs {
      * message has an empty id rather than null.
      */
     public static final NewMessageFragmentArgs fromBundle(Bundle bundle) {
-        boolean isReply = OutlineHelper.prepareAndCheckKey(bundle, "bundle", NewMessageFragmentArgs.class, "isReply") ? bundle.getBoolean("isReply") : false;
+        boolean isReply = ViewUtils.containsArgument(bundle, "bundle", NewMessageFragmentArgs.class, "isReply") ? bundle.getBoolean("isReply") : false;
         String string = bundle.containsKey("replyMessageId") ? bundle.getString("replyMessageId") : "";
         return new NewMessageFragmentArgs(isReply, string);
     }

@@ -19,7 +19,7 @@ import app.card.CustomerMessageField;
 import helpers.DialogHelper;
 import formatting.DateFormatter;
 import app.forms.NewMessageForm;
-import app.helpers.OutlineHelper;
+import views.ViewUtils;
 import kotlin.Unit;
 import app.list.ListItem;
 import app.list.items.TextInputDataModel;
@@ -125,7 +125,7 @@ public final class NewMessageObserver implements kotlin.jvm.functions.Function1 
                 Boolean bool = (Boolean) obj;
                 ViewBinding binding = this.fragment.binding;
                 LinearLayout linearLayout = ((FragmentNewMessageBinding) binding).progressBarLayout;
-                linearLayout.setVisibility(OutlineHelper.isTrue(linearLayout, "progressBarLayout", bool) ? View.VISIBLE : View.GONE);
+                linearLayout.setVisibility(ViewUtils.isTrue(linearLayout, "progressBarLayout", bool) ? View.VISIBLE : View.GONE);
                 return Unit.INSTANCE;
             case 4:
                 String str = (String) obj;

@@ -5,15 +5,15 @@ import kotlin.Function;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.config.ConstantKey;
+import androidx.navigation.ui.AppBarConfiguration.OnNavigateUpListener;
 
 /**
  * Constant flag whose value is always false and whose bound value is always the shared
  * FalseSupplier.
  */
-public final class FalseValue implements ConstantKey, FunctionAdapter {
-    @Override // app.config.ConstantKey
-    public final boolean isDisabled() {
+public final class FalseValue implements OnNavigateUpListener, FunctionAdapter {
+    @Override // androidx.navigation.ui.AppBarConfiguration.OnNavigateUpListener
+    public final boolean onNavigateUp() {
         return Boolean.FALSE;
     }
 
@@ -26,7 +26,7 @@ public final class FalseValue implements ConstantKey, FunctionAdapter {
     public final boolean equals(Object obj) {
         // Equal to any object that is both a ConstantKey and a FunctionAdapter and has an equal
         // bound value.
-        return (obj instanceof ConstantKey) && (obj instanceof FunctionAdapter) && Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
+        return (obj instanceof OnNavigateUpListener) && (obj instanceof FunctionAdapter) && Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override

@@ -1,11 +1,11 @@
 package coroutine.state;
 
-import coroutine.internal.ContextContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
-import coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
-public final class SuspendContextContinuation extends ContextContinuationBase {
+public final class SuspendContextContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         // The result is returned unchanged after being passed to M. The context goes to the base

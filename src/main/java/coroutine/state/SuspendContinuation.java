@@ -1,10 +1,10 @@
 package coroutine.state;
 
-import coroutine.internal.ContinuationBase;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendContinuation extends ContinuationBase {
+public final class SuspendContinuation extends RestrictedContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         // The result is returned unchanged after being passed to M.

@@ -1,6 +1,6 @@
 package cyraria.lambdas;
 
-import keys.ConstantKey;
+import androidx.navigation.ui.AppBarConfiguration.OnNavigateUpListener;
 
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,9 +11,9 @@ import kotlin.Function;
  * Constant false key; equality and hash follow the function delegate, the same as
  * BenefitsStateKey.
  */
-public final class ClickStateKey implements ConstantKey, FunctionAdapter {
+public final class ClickStateKey implements OnNavigateUpListener, FunctionAdapter {
     @Override
-    public final boolean getValue() {
+    public final boolean onNavigateUp() {
         return Boolean.FALSE;
     }
 
@@ -25,7 +25,7 @@ public final class ClickStateKey implements ConstantKey, FunctionAdapter {
     @Override
     public final boolean equals(Object obj) {
         // Both interfaces are required for equality; otherwise it is false.
-        if ((obj instanceof ConstantKey) && (obj instanceof FunctionAdapter)) {
+        if ((obj instanceof OnNavigateUpListener) && (obj instanceof FunctionAdapter)) {
             return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;

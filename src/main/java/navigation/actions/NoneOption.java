@@ -1,6 +1,6 @@
 package navigation.actions;
 
-import conditions.ConstantKey;
+import androidx.navigation.ui.AppBarConfiguration.OnNavigateUpListener;
 
 import kotlin.Function;
 
@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Condition whose value is always false.
  */
-public final class NoneOption implements ConstantKey, FunctionAdapter {
+public final class NoneOption implements OnNavigateUpListener, FunctionAdapter {
 	@Override
-	public final boolean getValue() {
+	public final boolean onNavigateUp() {
 		// Always false, unboxed from Boolean.FALSE.
 		return Boolean.FALSE;
 	}
@@ -26,7 +26,7 @@ public final class NoneOption implements ConstantKey, FunctionAdapter {
 	public final boolean equals(Object other) {
 		// Equality rests on the bound function. Any ConstantKey that is also a FunctionAdapter
 		// with the same function is equal.
-		return other instanceof ConstantKey && (other instanceof FunctionAdapter) && Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)other).getFunctionDelegate());
+		return other instanceof OnNavigateUpListener && (other instanceof FunctionAdapter) && Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)other).getFunctionDelegate());
 	}
 
 	@Override

@@ -6,7 +6,7 @@ import android.view.accessibility.AccessibilityManager;
 import com.google.android.material.behavior.HideBottomViewOnScrollBehavior;
 import com.google.android.material.behavior.HideViewOnScrollBehavior;
 
-import coordinator.CoordinatorBehavior;
+import androidx.coordinatorlayout.widget.CoordinatorLayout.Behavior;
 
 /**
  * Variant 0 expects a HideBottomViewOnScrollBehavior and any other variant a
@@ -14,10 +14,10 @@ import coordinator.CoordinatorBehavior;
  */
 public final class HideOnTouchExplorationListener implements AccessibilityManager.TouchExplorationStateChangeListener {
     public final int variant;
-    public final CoordinatorBehavior behavior;
+    public final Behavior behavior;
     public final View view;
 
-    public HideOnTouchExplorationListener(CoordinatorBehavior behavior, View view, int i) {
+    public HideOnTouchExplorationListener(Behavior behavior, View view, int i) {
         this.variant = i;
         this.behavior = behavior;
         this.view = view;
