@@ -12,6 +12,7 @@ import androidx.compose.ui.geometry.isSpecified
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand
 import com.teltevo.cyraria.data.models.RequestStatus
 import navigation.NavSlideOffset
 import navigation.NavTransitionSpecs
@@ -27,17 +28,17 @@ class MultiLambda(val selector: Int) : (Any?) -> Any? {
                 val k = arg as app.coroutines2.K_2
                 // A null from k.d() gives null. Otherwise the second argument is the distance past
                 // k.f.end, e.g. 12 with end 5 gives 7.
-                k.d()?.let { r1.e_2(0, it - k.f.end) }
+                k.d()?.let { DeleteSurroundingTextCommand(0, it - k.f.end) }
             }
             3 -> {
                 val k = arg as app.coroutines2.K_2
                 // The first argument is the distance back from k.f.end, e.g. end 10 and result 4
                 // give 6, with 0 as the second.
-                k.c()?.let { r1.e_2(k.f.end - it, 0) }
+                k.c()?.let { DeleteSurroundingTextCommand(k.f.end - it, 0) }
             }
             4 -> {
                 val k = arg as app.coroutines2.K_2
-                k.b()?.let { r1.e_2(0, it - k.f.end) }
+                k.b()?.let { DeleteSurroundingTextCommand(0, it - k.f.end) }
             }
             6 -> {
                 val f = arg as AnnotatedString.Range<*>
@@ -58,7 +59,7 @@ class MultiLambda(val selector: Int) : (Any?) -> Any? {
             }
             1 -> {
                 val k = arg as app.coroutines2.K_2
-                k.e()?.let { r1.e_2(k.f.end - it, 0) }
+                k.e()?.let { DeleteSurroundingTextCommand(k.f.end - it, 0) }
             }
             5 -> {
                 // Positional list: index 0 is the Float, and index 1 picks Vertical when true.
@@ -107,7 +108,7 @@ class MultiLambda(val selector: Int) : (Any?) -> Any? {
                 val k = arg as app.coroutines2.K_2
                 // -1 means not found and yields null.
                 val index = P_2.p(k.f.end, k.g.b)
-                if (index != -1) r1.e_2(0, index - k.f.end) else null
+                if (index != -1) DeleteSurroundingTextCommand(0, index - k.f.end) else null
             }
             28 -> {
                 slideInHorizontally(

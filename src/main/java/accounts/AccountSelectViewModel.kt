@@ -2,7 +2,7 @@ package accounts
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.coroutine.ClickListener
+import app.selection.ui.ClickListener
 import app.feedback.BaseStatusViewModel
 import app.navigation3.AnalyticsLogger
 import app.model.StatementRepositoryHolder

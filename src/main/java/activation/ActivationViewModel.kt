@@ -19,7 +19,7 @@ import factories.LiveDataFactory
 import forms.FormChecks
 import input.InputForm
 import resources.res
-import suppliers.ValueSupplier
+import backhandler.ValueSupplier
 
 class ActivationViewModel(application: Application) : StatusViewModel(application, ActivationRepository::class, ScaRepository::class) {
 

@@ -24,7 +24,7 @@ import serialdesc.ElementDescriptor;
 import material.Alignment;
 import material.OffsetState;
 import material.HostState;
-import material.ColorPalette;
+import app.theme.ColorPalette;
 import material.VerticalPosition;
 import i0.SheetHost;
 import material.InteractionLocals;
@@ -32,7 +32,7 @@ import material.PanelState;
 import material.StaticValues;
 import i0.SheetController;
 import material.SheetValues;
-import material.AccountHistoryFragment;
+import app.account.views.AccountHistoryFragment;
 import material.Dimensions;
 
 import java.util.UUID;

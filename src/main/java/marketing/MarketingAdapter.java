@@ -50,7 +50,7 @@ import pending.auth.ui.ClickActionListener;
 import tutorial.AnimatedViewHolder;
 
 import ui.home.CountryClickListener;
-import ui.home.CountryViewHolder;
+import app.selection.ui.CountryViewHolder;
 
 /**
  * One adapter serves several lists; viewType is fixed at construction and selects the item type,

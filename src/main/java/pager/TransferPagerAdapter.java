@@ -3,7 +3,7 @@ package pager;
 import accountinfo.AccountTypeSwitchMap;
 
 import app.account.views.AccountDetailsFragment;
-import accountviews.AccountHistoryFragment;
+import app.account.views.AccountHistoryFragment;
 import app.account.views.AccountInformationActionsFragment;
 import accountviews.AccountTypeProvider;
 

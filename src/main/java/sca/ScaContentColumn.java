@@ -32,7 +32,7 @@ import androidx.compose.ui.focus.FocusManager;
 
 import foundation.ModifierExtensions;
 
-import fragments.WeakFragmentRef;
+import app.cyraria.dispatch.WeakFragmentRef;
 
 import graphics.Alignment;
 

@@ -30,7 +30,7 @@ import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-import transactions.filter.FilterViewModel;
+import filter.FilterViewModel;
 
 import helpers.DialogHelper;
 

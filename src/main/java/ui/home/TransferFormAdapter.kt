@@ -43,10 +43,10 @@ import datamodels.TransferMethodSelectionDataModel
 import informational.SimpleInformationalView
 import cyraria.lambdas.MultiplexedLambda
 import limits.TransferLimitsView
-import modes.TransferModeListener
+import app.adapters2.TransferModeListener
 import recyclerview.BaseListAdapter
 import app.list.ViewId
-import switches.TitleSwitchView
+import app.ui.cards.TitleSwitchView
 import texts.ClickableCustomTextView
 import app.transfers.TransferAlternativeFragmentHandler
 import app.transfers.TransferBankSearchHandler

@@ -12,7 +12,7 @@ import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecu
 
 import helpers.DialogHelper;
 import kotlin.Unit;
-import refs.WeakFragmentRef;
+import app.cyraria.dispatch.WeakFragmentRef;
 
 /**
  * Dispatches one of four no-argument actions by caseIndex on the channel-selection fragment.

@@ -10,7 +10,7 @@ import callbacks.BoundCallback;
 
 import fragmentcallbacks.FragmentCallback;
 
-import changepassword.PasswordCallback;
+import app.viewholders.PasswordCallback;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
