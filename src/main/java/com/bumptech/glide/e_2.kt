@@ -773,9 +773,9 @@ object e_2 {
         }
         val updateScope = composerImpl.endRestartGroup()
         if (updateScope != null) {
-            updateScope.updateScope(ScaScreenRecompose()
+            updateScope.updateScope(ScaScreenRecompose(
                 settings, onScaResend, isLoading, onScaReject, onScaApprove, onNavigateBack, changed
-            )
+            ))
         }
     }
 
@@ -1287,6 +1287,74 @@ object e_2 {
         return b > -65
     }
 
+    // The names the views call these helpers by; each does the work of the member it names.
+
+    @JvmStatic
+    fun findNavController(fragment: Fragment): NavController = t(fragment)
+
+    @JvmStatic
+    fun roundToInt(value: Float): Int = value.F()
+
+    @JvmStatic
+    fun showKeyboard(view: View) = b0(view)
+
+    @JvmStatic
+    fun hideKeyboard(view: View) = u(view)
+
+    @JvmStatic
+    fun initView(view: View) = W(view)
+
+    @JvmStatic
+    fun setFullWidthLayout(view: View) = W(view)
+
+    @JvmStatic
+    fun setFullWidthMarginLayout(view: View) = X(view)
+
+    @JvmStatic
+    fun setStartPaddingRes(view: View, res: Int) = U(view, res)
+
+    @JvmStatic
+    fun setTopPaddingRes(view: View, res: Int) = V(view, res)
+
+    @JvmStatic
+    fun setVerticalPaddingRes(view: View, res: Int) = a0(view, res)
+
+    @JvmStatic
+    fun setHorizontalPaddingRes(view: View, res: Int) = J(view, res)
+
+    @JvmStatic
+    fun setMaxLength(text: EditText, length: Int) = B(text, length)
+
+    @JvmStatic
+    fun addFilter(text: EditText, filter: InputFilter?) = l(text, filter)
+
+    @JvmStatic
+    fun removeFilter(text: EditText, filter: InputFilter?) = E(text, filter)
+
+    @JvmStatic
+    fun setHtmlLinkText(view: TextView, text: String, linkColorRes: Int?, defaults: Int) = A(view, text, linkColorRes, defaults)
+
+    @JvmStatic
+    fun loadRemoteImage(view: ImageView, url: String) = m(view, url)
+
+    @JvmStatic
+    fun loadImageWithPlaceholder(view: ImageView, url: String, placeholderRes: Int?) = z(view, url, placeholderRes)
+
+    /** The size in pixels of a dimension resource; its callers pass dimension ids (heights, radii). */
+    @JvmStatic
+    fun getThemeAttrColor(view: View, res: Int): Int = view.resources.getDimensionPixelSize(res)
+
+    @JvmStatic
+    fun getDimension(view: View, res: Int): Float = view.resources.getDimension(res)
+
+    /** Sets the width from a dimension resource; the params are assigned back so the view lays out again. */
+    @JvmStatic
+    fun setWidthRes(view: View, res: Int) {
+        val layoutParams = view.layoutParams
+        layoutParams.width = view.resources.getDimensionPixelSize(res)
+        view.layoutParams = layoutParams
+    }
+
     @JvmField
     var a_4: N0.f_2? = null
 
@@ -1310,3 +1378,5 @@ object e_2 {
     }
 
 }
+
+fun View.getThemeAttrColor(res: Int): Int = e_2.getThemeAttrColor(this, res)

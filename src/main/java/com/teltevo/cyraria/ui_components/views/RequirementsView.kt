@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.model.ScreenItem
-import com.bumptech.glide.AppUiHelpers
+import com.bumptech.glide.e_2
 import com.bumptech.glide.IconHelpers
 import com.google.android.material.textview.MaterialTextView
 import com.teltevo.cyraria.R
@@ -25,7 +25,7 @@ class RequirementsView @JvmOverloads constructor(
     }
 
     init {
-        AppUiHelpers.setFullWidthMarginLayout(this)
+        e_2.setFullWidthMarginLayout(this)
     }
 
     var data: List<ScreenItem>? = null
@@ -58,7 +58,7 @@ class RequirementsView @JvmOverloads constructor(
                         // Only the rows after the first get top padding, so the first row sits
                         // flush with the top.
                         if (index > 0) {
-                            AppUiHelpers.setTopPaddingRes(this, R.dimen.item_padding)
+                            e_2.setTopPaddingRes(this, R.dimen.item_padding)
                         }
                     }, LinearLayout.LayoutParams(-1, -2))
 
@@ -70,7 +70,7 @@ class RequirementsView @JvmOverloads constructor(
                             textAlignment = View.TEXT_ALIGNMENT_TEXT_START
                             setTextAppearance(2132083019)
                             setTextColor(context.getColor(2131099682))
-                            AppUiHelpers.setStartPaddingRes(this, R.dimen.item_padding_mini)
+                            e_2.setStartPaddingRes(this, R.dimen.item_padding_mini)
                         }, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                             ViewGroup.LayoutParams.WRAP_CONTENT))
                     }

@@ -11,7 +11,7 @@ import app.listeners.EditorActionListener
 import app.listeners.TextChangeWatcher
 import app.payments.jcc.SearchEditTextAction
 import app.selection.ui.ClickListener
-import com.bumptech.glide.AppUiHelpers
+import com.bumptech.glide.e_2
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.SearchEditTextBinding
 
@@ -82,12 +82,12 @@ class SearchEditText @JvmOverloads constructor(
         // Focus is cleared before the keyboard is hidden, and focus is requested before the
         // keyboard is shown.
         binding.searchView.clearFocus()
-        AppUiHelpers.hideKeyboard(binding.searchView)
+        e_2.hideKeyboard(binding.searchView)
     }
 
     fun showKeyboard() {
         binding.searchView.requestFocus()
-        AppUiHelpers.showKeyboard(binding.searchView)
+        e_2.showKeyboard(binding.searchView)
     }
 
     /**
