@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.datasources
 
-import ui.ViewId
+import app.list.ViewId
 import androidx.annotation.Keep
 
 /**

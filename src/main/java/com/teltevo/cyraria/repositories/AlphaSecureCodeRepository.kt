@@ -24,11 +24,11 @@ class AlphaSecureCodeRepository(application: Application) : BaseRequestRepositor
 	val countriesLiveData: MutableLiveData<List<Any>> by lazy { MutableLiveData(listOf<Any>()) }
 
 	fun deleteEntrustToken(onSuccess: () -> Unit) {
-		NettellerRestClient.getInstance().deleteEntrustToken().enqueue(SuccessCallback(this, onSuccess, 3))
+		NettellerRestClient.instance.deleteEntrustToken().enqueue(SuccessCallback(this, onSuccess, 3))
 	}
 
 	fun getCountries() {
-		NettellerRestClient.getInstance().getCountries().enqueue(RepositoryLiveDataCallback(this, 0))
+		NettellerRestClient.instance.getCountries().enqueue(RepositoryLiveDataCallback(this, 0))
 	}
 
 	/**
@@ -44,7 +44,7 @@ class AlphaSecureCodeRepository(application: Application) : BaseRequestRepositor
 		onCompleted: ((Any?) -> Unit)? = null,
 		) {
 		val body = MotpRegistrationRequest(countryId, mobilePhone, step, otpSettings, deviceName)
-		NettellerRestClient.getInstance().motpMigration(BaseRequest(body)).enqueue(ApiResponseHandler2(this, onCompleted, 2))
+		NettellerRestClient.instance.motpMigration(BaseRequest(body)).enqueue(ApiResponseHandler2(this, onCompleted, 2))
 	}
 
 	/**
@@ -60,7 +60,7 @@ class AlphaSecureCodeRepository(application: Application) : BaseRequestRepositor
 		onFailure: (() -> Unit)? = null,
 	) {
 		val body = MotpRegistrationRequest(countryId, mobilePhone, step, otpSettings)
-		NettellerRestClient.getInstance().motpRegistration(BaseRequest(body)).enqueue(ApiResultCallback(this, onCompleted, onFailure, 2))
+		NettellerRestClient.instance.motpRegistration(BaseRequest(body)).enqueue(ApiResultCallback(this, onCompleted, onFailure, 2))
 	}
 
 }

@@ -16,6 +16,6 @@ class IbanCalculatorRepository(application: Application) : BaseRequestRepository
 		val request = BaseRequest(CalculateIbanRequest(iban))
 		// The trailing integer is passed to ApiResponseHandler alongside this repository and
 		// differs per call site.
-		OpenApiRestClient.getInstance().calculateIban(request).enqueue(ApiResponseHandler(this, onSuccess, 4))
+		OpenApiRestClient.instance.calculateIban(request).enqueue(ApiResponseHandler(this, onSuccess, 4))
 	}
 }

@@ -27,7 +27,7 @@ class KycRepository(application: Application) : BaseRequestRepository(applicatio
      * differ per endpoint and must stay in step with that handler.
      */
     fun getContactDetails(onSuccess: ((Any?) -> Unit)? = null) {
-        NettellerRestClient.getInstance()
+        NettellerRestClient.instance
             .getContactDetails()
             .enqueue(ApiResponseHandler(this, onSuccess, 5))
     }
@@ -37,7 +37,7 @@ class KycRepository(application: Application) : BaseRequestRepository(applicatio
      */
     fun setContactDetails(request: SetContactDetailsRequest, onSuccess: ((Any?) -> Unit)? = null) {
         val baseRequest = BaseRequest(request)
-        NettellerRestClient.getInstance()
+        NettellerRestClient.instance
             .setContactDetails(baseRequest)
             .enqueue(RepositoryResponseHandler(this, onSuccess, 2))
     }
@@ -47,21 +47,21 @@ class KycRepository(application: Application) : BaseRequestRepository(applicatio
      * NettellerRestClient.
      */
     fun getCountries(onSuccess: ((Any?) -> Unit)? = null) {
-        OpenApiRestClient.getInstance()
+        OpenApiRestClient.instance
             .getCountries()
             .enqueue(ApiResponseHandler(this, onSuccess, 6))
     }
 
     fun getPersonalRecords(request: AccountsRequest, onSuccess: ((Any?) -> Unit)? = null) {
         val baseRequest = BaseRequest(request)
-        NettellerRestClient.getInstance()
+        NettellerRestClient.instance
             .getPersonalRecords(baseRequest)
             .enqueue(ApiResponseHandler(this, onSuccess, 7))
     }
 
     fun setPersonalRecords(request: SetPersonalRecordsRequest, onSuccess: ((Any?) -> Unit)? = null) {
         val baseRequest = BaseRequest(request)
-        NettellerRestClient.getInstance()
+        NettellerRestClient.instance
             .setPersonalRecords(baseRequest)
             .enqueue(ApiResponseHandler(this, onSuccess, 9))
     }
@@ -71,7 +71,7 @@ class KycRepository(application: Application) : BaseRequestRepository(applicatio
      */
     fun sendSmsOrEmailOTP(request: SendOTPRequest, onSuccess: ((Any?) -> Unit)? = null) {
         val baseRequest = BaseRequest(request)
-        NettellerRestClient.getInstance()
+        NettellerRestClient.instance
             .validateEmailSms(baseRequest)
             .enqueue(ApiResponseHandler(this, onSuccess, 8))
     }

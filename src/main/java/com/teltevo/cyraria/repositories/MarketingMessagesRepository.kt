@@ -18,7 +18,7 @@ class MarketingMessagesRepository(application: Application) : BaseRequestReposit
      * RepositoryResponseHandler with integer 3.
      */
     fun getMarketingMessages(onSuccess: (Any?) -> Unit) {
-        NettellerRestClient.getInstance()
+        NettellerRestClient.instance
             .getMarketingMessages()
             .enqueue(RepositoryResponseHandler(this, onSuccess, 3))
     }

@@ -9,7 +9,7 @@ import com.teltevo.cyraria.data.models.request.CancelFirstPageFlagRequest
 import com.teltevo.cyraria.data.models.request.SetPersonalRecordsRequest
 import com.teltevo.cyraria.data.models.request.UpdateFirstPageDetailsRequest
 import com.teltevo.cyraria.data.models.response.ApiResponse
-import com.teltevo.cyraria.data.models.response.Countries
+import com.teltevo.cyraria.data.models.response.GetCountriesResponse
 import com.teltevo.cyraria.data.models.response.FirstPageFlagDetails
 import com.teltevo.cyraria.retrofit.NettellerRestClient
 import app.feedback.BaseRequestRepository
@@ -19,12 +19,12 @@ class PassportUpdateRepository(application: Application) : BaseRequestRepository
      * Created on first access, so the LiveData object exists only once a caller asks for it
      * through getCountriesLiveData.
      */
-    private val countriesLiveData = lazy { MutableLiveData<ApiResponse<Countries>>() }
+    private val countriesLiveData = lazy { MutableLiveData<ApiResponse<GetCountriesResponse>>() }
 
     fun cancelFirstPageFlag(request: CancelFirstPageFlagRequest, onSuccess: (() -> Unit)? = null) {
         // The request is wrapped in BaseRequest before sending; onSuccess may be null, in which
         // case only the callback's own handling runs.
-        NettellerRestClient.getInstance().cancelFirstPageFlag(BaseRequest(request))
+        NettellerRestClient.instance.cancelFirstPageFlag(BaseRequest(request))
             .enqueue(SuccessCallback(this, onSuccess, 13))
     }
 
@@ -34,17 +34,17 @@ class PassportUpdateRepository(application: Application) : BaseRequestRepository
      * The flag is sent as a bare string, not wrapped in BaseRequest like the other calls here.
      */
     fun getPassportDetails(firstPageFlag: String, onSuccess: ((FirstPageFlagDetails) -> Unit)? = null) {
-        NettellerRestClient.getInstance().getFirstPageFlagDetails(firstPageFlag)
+        NettellerRestClient.instance.getFirstPageFlagDetails(firstPageFlag)
             .enqueue(ApiResponseHandler(this, onSuccess, 14))
     }
 
     fun setPersonalRecords(request: SetPersonalRecordsRequest, onSuccess: ((String) -> Unit)? = null) {
-        NettellerRestClient.getInstance().setPersonalRecords(BaseRequest(request))
+        NettellerRestClient.instance.setPersonalRecords(BaseRequest(request))
             .enqueue(ApiResponseHandler(this, onSuccess, 15))
     }
 
     fun updateFirstPageDetails(request: UpdateFirstPageDetailsRequest, onSuccess: ((String) -> Unit)?) {
-        NettellerRestClient.getInstance().updateFirstPageDetails(BaseRequest(request))
+        NettellerRestClient.instance.updateFirstPageDetails(BaseRequest(request))
             .enqueue(ApiResponseHandler(this, onSuccess, 16))
     }
 }

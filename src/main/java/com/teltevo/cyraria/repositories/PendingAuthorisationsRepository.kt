@@ -76,7 +76,7 @@ class PendingAuthorisationsRepository(application: Application) : BaseRequestRep
         val cifs = cl.map { it.id }
         val request = PendingTransactionsRequest(accountId, cifs)
 
-        NettellerRestClient.getInstance().getPendingAuthorizations(BaseRequest(request))
+        NettellerRestClient.instance.getPendingAuthorizations(BaseRequest(request))
             .enqueue(RepositoryResponseHandler(this, onComplete, 4))
     }
 
@@ -96,7 +96,7 @@ class PendingAuthorisationsRepository(application: Application) : BaseRequestRep
 
         // The original request is handed to the callback along with onSuccess, so the response can
         // be handled against what was sent.
-        NettellerRestClient.getInstance().pendingAuthorizationAction(BaseRequest(request))
+        NettellerRestClient.instance.pendingAuthorizationAction(BaseRequest(request))
             .enqueue(
                 MiscDataCallback<PendingTransactionsActionRequest>(
                     this, request, onSuccess, 1

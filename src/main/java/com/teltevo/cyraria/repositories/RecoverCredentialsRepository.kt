@@ -14,12 +14,12 @@ import com.teltevo.cyraria.data.models.request.OTPValidationRequest
 import com.teltevo.cyraria.data.models.request.ProcessRequest
 import com.teltevo.cyraria.data.models.request.SmsOTPRequest
 import com.teltevo.cyraria.data.models.response.ApiResponse
-import com.teltevo.cyraria.data.models.response.Countries
+import com.teltevo.cyraria.data.models.response.GetCountriesResponse
 import com.teltevo.cyraria.data.models.response.EmailOTPResponse
 import com.teltevo.cyraria.data.models.response.InitiationOfWorkFlowResponse
 import com.teltevo.cyraria.data.models.response.RCProcessResponse
 import com.teltevo.cyraria.data.models.response.SmsOTPResponse
-import com.teltevo.cyraria.data.models.response.ValidationResponse
+import com.teltevo.cyraria.data.models.response.IdentificationValidationResponse
 import com.teltevo.cyraria.retrofit.OpenApiRestClient
 import com.teltevo.cyraria.retrofit.recover_credentials.RecoverCredentialsRestClient
 import app.feedback.BaseRequestRepository
@@ -31,7 +31,7 @@ import app.feedback.BaseRequestRepository
 class RecoverCredentialsRepository(application: Application) : BaseRequestRepository(application) {
 
     private val idValidationLiveData = lazy {
-        MutableLiveData<ApiResponse<ValidationResponse>>()
+        MutableLiveData<ApiResponse<IdentificationValidationResponse>>()
     }
 
     private val workflowInitiationLiveData = lazy {
@@ -39,7 +39,7 @@ class RecoverCredentialsRepository(application: Application) : BaseRequestReposi
     }
 
     private val countriesLiveData = lazy {
-        MutableLiveData<ApiResponse<Countries>>()
+        MutableLiveData<ApiResponse<GetCountriesResponse>>()
     }
 
     private val sendSmsOtpLiveData = lazy {
@@ -55,7 +55,7 @@ class RecoverCredentialsRepository(application: Application) : BaseRequestReposi
      * SelfRegistrationRepository uses 4 to 8 with the same callback type.
      */
     fun changePassword(request: ChangePasswordRCRequest, onSuccess: ((RCProcessResponse) -> Unit)? = null) {
-        RecoverCredentialsRestClient.getInstance().changePassword(request)
+        RecoverCredentialsRestClient.instance.changePassword(request)
             .enqueue(SelfRegResultCallback(this, onSuccess, 0))
     }
 
@@ -64,15 +64,15 @@ class RecoverCredentialsRepository(application: Application) : BaseRequestReposi
      * result is delivered through the callback with number 4.
      */
     fun getCountries() {
-        OpenApiRestClient.getInstance().getCountries()
+        OpenApiRestClient.instance.getCountries()
             .enqueue(RepositoryLiveDataCallback(this, 4))
     }
 
-    fun getCountriesLiveData(): MutableLiveData<ApiResponse<Countries>> {
+    fun getCountriesLiveData(): MutableLiveData<ApiResponse<GetCountriesResponse>> {
         return countriesLiveData.value
     }
 
-    fun getIdValidationLiveData(): MutableLiveData<ApiResponse<ValidationResponse>> {
+    fun getIdValidationLiveData(): MutableLiveData<ApiResponse<IdentificationValidationResponse>> {
         return idValidationLiveData.value
     }
 
@@ -93,20 +93,20 @@ class RecoverCredentialsRepository(application: Application) : BaseRequestReposi
      * per request.
      */
     fun initiateWorkflow(request: InitiationOfWorkFlowRequest) {
-        RecoverCredentialsRestClient.getInstance().initiateWorkflow(request)
+        RecoverCredentialsRestClient.instance.initiateWorkflow(request)
             .enqueue(RecoverCredentialsLiveDataCallback(this, 0))
     }
 
     fun process(request: ProcessRequest, onSuccess: ((RCProcessResponse) -> Unit)? = null) {
-        RecoverCredentialsRestClient.getInstance().process(request)
+        RecoverCredentialsRestClient.instance.process(request)
             .enqueue(SelfRegResultCallback(this, onSuccess, 1))
     }
 
     /**
      * Unlike the other calls, onSuccess is required here and no number is passed to the callback.
      */
-    fun searchCIFbyIdAndBirthDate(request: IdentificationValidationRequest, onSuccess: (ValidationResponse) -> Unit) {
-        RecoverCredentialsRestClient.getInstance().searchCIFbyIdAndBirthDate(request)
+    fun searchCIFbyIdAndBirthDate(request: IdentificationValidationRequest, onSuccess: (IdentificationValidationResponse) -> Unit) {
+        RecoverCredentialsRestClient.instance.searchCIFbyIdAndBirthDate(request)
             .enqueue(RecoverCredentialsIdValidationCallback(this, onSuccess))
     }
 
@@ -115,7 +115,7 @@ class RecoverCredentialsRepository(application: Application) : BaseRequestReposi
      * via getSendEmailOtpLiveData.
      */
     fun sendEmailOTP(request: EmailOTPRequest) {
-        RecoverCredentialsRestClient.getInstance().sendEmailOTP(request)
+        RecoverCredentialsRestClient.instance.sendEmailOTP(request)
             .enqueue(RecoverCredentialsLiveDataCallback(this, 1))
     }
 
@@ -123,7 +123,7 @@ class RecoverCredentialsRepository(application: Application) : BaseRequestReposi
      * Reported with number 2; observers read the result via getSendSmsOtpLiveData.
      */
     fun sendSmsOTP(request: SmsOTPRequest) {
-        RecoverCredentialsRestClient.getInstance().sendSmsOTP(request)
+        RecoverCredentialsRestClient.instance.sendSmsOTP(request)
             .enqueue(RecoverCredentialsLiveDataCallback(this, 2))
     }
 
@@ -132,12 +132,12 @@ class RecoverCredentialsRepository(application: Application) : BaseRequestReposi
      * number passed (2 and 3).
      */
     fun validateEmailOTP(request: OTPValidationRequest, onSuccess: ((RCProcessResponse) -> Unit)? = null) {
-        RecoverCredentialsRestClient.getInstance().validateEmailOTP(request)
+        RecoverCredentialsRestClient.instance.validateEmailOTP(request)
             .enqueue(SelfRegResultCallback(this, onSuccess, 2))
     }
 
     fun validateMobileOTP(request: OTPValidationRequest, onSuccess: ((RCProcessResponse) -> Unit)? = null) {
-        RecoverCredentialsRestClient.getInstance().validateMobileOTP(request)
+        RecoverCredentialsRestClient.instance.validateMobileOTP(request)
             .enqueue(SelfRegResultCallback(this, onSuccess, 3))
     }
 }

@@ -14,14 +14,14 @@ import com.teltevo.cyraria.data.models.request.SmsOTPRequest
 import com.teltevo.cyraria.data.models.request.UserCreationRequest
 import com.teltevo.cyraria.data.models.request.UsernameCheckRequest
 import com.teltevo.cyraria.data.models.response.ApiResponse
-import com.teltevo.cyraria.data.models.response.Countries
+import com.teltevo.cyraria.data.models.response.GetCountriesResponse
 import com.teltevo.cyraria.data.models.response.EmailOTPResponse
 import com.teltevo.cyraria.data.models.response.GetDeviceIpResponse
 import com.teltevo.cyraria.data.models.response.InitiationOfWorkFlowResponse
 import com.teltevo.cyraria.data.models.response.ProcessResponse
 import com.teltevo.cyraria.data.models.response.SmsOTPResponse
 import com.teltevo.cyraria.data.models.response.UserCreationResponse
-import com.teltevo.cyraria.data.models.response.ValidationResponse
+import com.teltevo.cyraria.data.models.response.IdentificationValidationResponse
 import com.teltevo.cyraria.retrofit.OpenApiRestClient
 import com.teltevo.cyraria.retrofit.self_registration.SelfRegistrationRestClient
 import app.feedback.BaseRequestRepository
@@ -33,7 +33,7 @@ import app.feedback.BaseRequestRepository
 class SelfRegistrationRepository(application: Application) : BaseRequestRepository(application) {
 
     private val idValidationLiveData = lazy {
-        MutableLiveData<ApiResponse<ValidationResponse>>()
+        MutableLiveData<ApiResponse<IdentificationValidationResponse>>()
     }
 
     private val workflowInitiationLiveData = lazy {
@@ -41,7 +41,7 @@ class SelfRegistrationRepository(application: Application) : BaseRequestReposito
     }
 
     private val countriesLiveData = lazy {
-        MutableLiveData<ApiResponse<Countries>>()
+        MutableLiveData<ApiResponse<GetCountriesResponse>>()
     }
 
     private val sendSmsOtpLiveData = lazy {
@@ -53,7 +53,7 @@ class SelfRegistrationRepository(application: Application) : BaseRequestReposito
      * of one do not receive the other's results.
      */
     private val emailFoundLiveData = lazy {
-        MutableLiveData<ApiResponse<ValidationResponse>>()
+        MutableLiveData<ApiResponse<IdentificationValidationResponse>>()
     }
 
     private val sendEmailOtpLiveData = lazy {
@@ -65,7 +65,7 @@ class SelfRegistrationRepository(application: Application) : BaseRequestReposito
      * SelfRegistrationLiveDataCallback with numbers 0 to 4.
      */
     fun checkUsername(request: UsernameCheckRequest) {
-        SelfRegistrationRestClient.getSelfRegInstance().checkUsername(request)
+        SelfRegistrationRestClient.selfRegInstance.checkUsername(request)
             .enqueue(SelfRegistrationLiveDataCallback(this, 0))
     }
 
@@ -74,7 +74,7 @@ class SelfRegistrationRepository(application: Application) : BaseRequestReposito
      * the same callback type.
      */
     fun createUser(request: UserCreationRequest, onSuccess: ((UserCreationResponse) -> Unit)? = null) {
-        SelfRegistrationRestClient.getSelfRegInstance().createUser(request)
+        SelfRegistrationRestClient.selfRegInstance.createUser(request)
             .enqueue(SelfRegResultCallback(this, onSuccess, 4))
     }
 
@@ -83,11 +83,11 @@ class SelfRegistrationRepository(application: Application) : BaseRequestReposito
      * passes 4.
      */
     fun getCountries() {
-        OpenApiRestClient.getInstance().getCountries()
+        OpenApiRestClient.instance.getCountries()
             .enqueue(RepositoryLiveDataCallback(this, 5))
     }
 
-    fun getCountriesLiveData(): MutableLiveData<ApiResponse<Countries>> {
+    fun getCountriesLiveData(): MutableLiveData<ApiResponse<GetCountriesResponse>> {
         return countriesLiveData.value
     }
 
@@ -95,15 +95,15 @@ class SelfRegistrationRepository(application: Application) : BaseRequestReposito
      * Goes to the IP client instance, not the self-registration instance used by the other calls.
      */
     fun getDevicePublicIp(onSuccess: ((GetDeviceIpResponse) -> Unit)? = null) {
-        SelfRegistrationRestClient.getIpInstance().getDevicePublicIp()
+        SelfRegistrationRestClient.ipInstance.getDevicePublicIp()
             .enqueue(SelfRegResultCallback(this, onSuccess, 5))
     }
 
-    fun getEmailFoundLiveData(): MutableLiveData<ApiResponse<ValidationResponse>> {
+    fun getEmailFoundLiveData(): MutableLiveData<ApiResponse<IdentificationValidationResponse>> {
         return emailFoundLiveData.value
     }
 
-    fun getIdValidationLiveData(): MutableLiveData<ApiResponse<ValidationResponse>> {
+    fun getIdValidationLiveData(): MutableLiveData<ApiResponse<IdentificationValidationResponse>> {
         return idValidationLiveData.value
     }
 
@@ -120,7 +120,7 @@ class SelfRegistrationRepository(application: Application) : BaseRequestReposito
     }
 
     fun initiateWorkflow(request: InitiationOfWorkFlowRequest) {
-        SelfRegistrationRestClient.getSelfRegInstance().initiateWorkflow(request)
+        SelfRegistrationRestClient.selfRegInstance.initiateWorkflow(request)
             .enqueue(SelfRegistrationLiveDataCallback(this, 1))
     }
 
@@ -129,7 +129,7 @@ class SelfRegistrationRepository(application: Application) : BaseRequestReposito
      * RecoverCredentialsRepository, which delivers RCProcessResponse.
      */
     fun process(request: ProcessRequest, onSuccess: ((ProcessResponse) -> Unit)? = null) {
-        SelfRegistrationRestClient.getSelfRegInstance().process(request)
+        SelfRegistrationRestClient.selfRegInstance.process(request)
             .enqueue(SelfRegResultCallback(this, onSuccess, 6))
     }
 
@@ -138,17 +138,17 @@ class SelfRegistrationRepository(application: Application) : BaseRequestReposito
      * through the LiveData callback with number 2.
      */
     fun searchCIFbyIdAndBirthDate(request: IdentificationValidationRequest) {
-        SelfRegistrationRestClient.getSelfRegInstance().searchCIFbyIdAndBirthDate(request)
+        SelfRegistrationRestClient.selfRegInstance.searchCIFbyIdAndBirthDate(request)
             .enqueue(SelfRegistrationLiveDataCallback(this, 2))
     }
 
     fun sendEmailOTP(request: EmailOTPRequest) {
-        SelfRegistrationRestClient.getSelfRegInstance().sendEmailOTP(request)
+        SelfRegistrationRestClient.selfRegInstance.sendEmailOTP(request)
             .enqueue(SelfRegistrationLiveDataCallback(this, 3))
     }
 
     fun sendSmsOTP(request: SmsOTPRequest) {
-        SelfRegistrationRestClient.getSelfRegInstance().sendSmsOTP(request)
+        SelfRegistrationRestClient.selfRegInstance.sendSmsOTP(request)
             .enqueue(SelfRegistrationLiveDataCallback(this, 4))
     }
 
@@ -157,12 +157,12 @@ class SelfRegistrationRepository(application: Application) : BaseRequestReposito
      * passed (7 and 8).
      */
     fun validateEmailOTP(request: OTPValidationRequest, onSuccess: ((ProcessResponse) -> Unit)? = null) {
-        SelfRegistrationRestClient.getSelfRegInstance().validateEmailOTP(request)
+        SelfRegistrationRestClient.selfRegInstance.validateEmailOTP(request)
             .enqueue(SelfRegResultCallback(this, onSuccess, 7))
     }
 
     fun validateMobileOTP(request: OTPValidationRequest, onSuccess: ((ProcessResponse) -> Unit)? = null) {
-        SelfRegistrationRestClient.getSelfRegInstance().validateMobileOTP(request)
+        SelfRegistrationRestClient.selfRegInstance.validateMobileOTP(request)
             .enqueue(SelfRegResultCallback(this, onSuccess, 8))
     }
 }

@@ -43,7 +43,7 @@ class SystemRepository(application: Application) : BaseRequestRepository(applica
      * caller can start the fetch without handling the result itself.
      */
     fun getSystemReference(referenceType: ReferenceType, onSuccess: ((List<ReferenceModel>) -> Unit)? = null) {
-        NettellerRestClient.getInstance().getSystemReferences(referenceType.code).enqueue(SystemReferenceCallback(
+        NettellerRestClient.instance.getSystemReferences(referenceType.code).enqueue(SystemReferenceCallback(
                 this,
                 onSuccess
         ))
@@ -54,7 +54,7 @@ class SystemRepository(application: Application) : BaseRequestRepository(applica
      * the request completed.
      */
     fun loadSystemConfig(onSuccess: (() -> Unit)? = null) {
-        OpenApiRestClient.getInstance().getSystemConfiguration().enqueue(RepositorySuccessCallback(
+        OpenApiRestClient.instance.getSystemConfiguration().enqueue(RepositorySuccessCallback(
                 this,
                 onSuccess,
                 14
@@ -67,6 +67,6 @@ class SystemRepository(application: Application) : BaseRequestRepository(applica
         // With "2.72" the split finds no "-" and keeps "2.72". A name such as "2.72-beta" would be
         // sent as "2.72". The platform value is always "Android".
         val request = VersionControlRequest(version, "Android")
-        OpenApiRestClient.getInstance().versionControl(BaseRequest(request)).enqueue(RepositoryResponseHandler(this, onSuccess, 17))
+        OpenApiRestClient.instance.versionControl(BaseRequest(request)).enqueue(RepositoryResponseHandler(this, onSuccess, 17))
     }
 }

@@ -41,7 +41,7 @@ class TemplatesRepository(application: Application) : BaseRequestRepository(appl
             templateId: String,
             onSuccess: () -> Unit
     ) {
-        val call = NettellerRestClient.getInstance().deleteTemplate(templateId)
+        val call = NettellerRestClient.instance.deleteTemplate(templateId)
         call.enqueue(RepositorySuccessCallback(this, onSuccess, 15))
     }
 
@@ -49,7 +49,7 @@ class TemplatesRepository(application: Application) : BaseRequestRepository(appl
             request: EditTemplateRequest,
             onSuccess: () -> Unit
     ) {
-        val call = NettellerRestClient.getInstance().editTemplate(BaseRequest(request))
+        val call = NettellerRestClient.instance.editTemplate(BaseRequest(request))
         call.enqueue(RepositorySuccessCallback(this, onSuccess, 16))
     }
 
@@ -60,12 +60,12 @@ class TemplatesRepository(application: Application) : BaseRequestRepository(appl
             templateId: String,
             onSuccess: (response: Any) -> Unit
     ) {
-        val call = NettellerRestClient.getInstance().getTemplateData(templateId)
+        val call = NettellerRestClient.instance.getTemplateData(templateId)
         call.enqueue(RepositoryResponseHandler(this, onSuccess, 18))
     }
 
     fun getTemplates() {
-        val call = NettellerRestClient.getInstance().getTemplates()
+        val call = NettellerRestClient.instance.getTemplates()
         call.enqueue(RepositoryLiveDataCallback(this, 6))
     }
 
@@ -73,7 +73,7 @@ class TemplatesRepository(application: Application) : BaseRequestRepository(appl
             request: SaveTemplateRequest,
             onSuccess: () -> Unit
     ) {
-        val call = NettellerRestClient.getInstance().saveTemplate(BaseRequest(request))
+        val call = NettellerRestClient.instance.saveTemplate(BaseRequest(request))
         call.enqueue(RepositorySuccessCallback(this, onSuccess, 17))
     }
 

@@ -75,55 +75,55 @@ class TransfersRepository(application: Application) : BaseRequestRepository(appl
 
     fun cancelPersonalCheque(
             request: CancelPersonalChequeRequest,
-            onComplete: (TransferResponseModel) -> Unit
+            onComplete: (TransferResponse) -> Unit
     ) {
         // The flag is raised before the request is sent, so it stays true even if the call fails.
         // It is set with setValue, so the caller must be on the main thread.
         _proceedButtonClicked.value = true
-        val call = NettellerRestClient.getInstance().cancelPersonalCheque(BaseRequest(request))
+        val call = NettellerRestClient.instance.cancelPersonalCheque(BaseRequest(request))
         call.enqueue(TransfersResponseCallback(this, onComplete, 0))
     }
 
     /*creates an online deposit account*/
-    fun createNewOnlineDeposit(request: EarlyCapitalWithdrawlRequestModel, onComplete: (TransferResponseModel) -> Unit) {
-        NettellerRestClient.getInstance().createNewOnlineDeposit(BaseRequest(request))
+    fun createNewOnlineDeposit(request: EarlyCapitalWithdrawlRequestModel, onComplete: (TransferResponse) -> Unit) {
+        NettellerRestClient.instance.createNewOnlineDeposit(BaseRequest(request))
             .enqueue(RepositoryResponseHandler(this, onComplete, 19))
     }
 
     fun deleteOnlineTransactionFile(fileId: String, onSuccess: () -> Unit) {
-        val call = NettellerRestClient.getInstance().deleteUploadedFile(fileId)
+        val call = NettellerRestClient.instance.deleteUploadedFile(fileId)
         // The call is recorded before enqueue, so a completion that arrives quickly still finds an
         // entry to remove.
         pendingCalls.add(call)
         call.enqueue(TransfersFinishCallback(this, onSuccess, 0))
     }
 
-    fun fundsTransfer(request: FundsTransferRequest, onComplete: (TransferResponseModel) -> Unit) {
+    fun fundsTransfer(request: FundsTransferRequest, onComplete: (TransferResponse) -> Unit) {
         // Raised before sending, like the other transfer submissions, and left true until
         // explicitly reset.
         _proceedButtonClicked.value = true
-        val call = NettellerRestClient.getInstance().fundsTransfer(BaseRequest(request))
+        val call = NettellerRestClient.instance.fundsTransfer(BaseRequest(request))
         call.enqueue(TransfersResponseCallback(this, onComplete, 1))
     }
 
     fun getAllInterestRates(accountId: String, onComplete: (InterestRatesModel) -> Unit) {
-        val call = NettellerRestClient.getInstance().getAllInterestRates(accountId)
+        val call = NettellerRestClient.instance.getAllInterestRates(accountId)
         call.enqueue(RepositoryResponseHandler(this, onComplete, 20))
 
     }
 
     fun getBicCountries(transferType: String) {
-        val call = NettellerRestClient.getInstance().getBicCountries(transferType)
+        val call = NettellerRestClient.instance.getBicCountries(transferType)
         call.enqueue(RepositoryLiveDataCallback(this, 7))
     }
 
     fun getDisclaimers(transferType: String, onComplete: (DisclaimersModel?) -> Unit) {
-        val call = NettellerRestClient.getInstance().getDisclaimers(transferType)
+        val call = NettellerRestClient.instance.getDisclaimers(transferType)
         call.enqueue(RepositoryResponseHandler(this, onComplete, 21))
     }
 
     fun getImmediateCalendarDate(isSepa: Boolean, currencyCode: String, onComplete: (ImmediateCalendarDateModel?) -> Unit) {
-        val call = NettellerRestClient.getInstance().showImmediateDate(isSepa, currencyCode)
+        val call = NettellerRestClient.instance.showImmediateDate(isSepa, currencyCode)
         call.enqueue(RepositoryResponseHandler(this, onComplete, 22))
     }
 
@@ -139,33 +139,33 @@ class TransfersRepository(application: Application) : BaseRequestRepository(appl
     }
 
     fun getServiceFees(transferType: String, request: ChargeDetailsRequestModel, onComplete: (FeeModel) -> Unit) {
-        NettellerRestClient.getInstance().serviceFees(transferType, BaseRequest(request))
+        NettellerRestClient.instance.serviceFees(transferType, BaseRequest(request))
                 .enqueue(RepositoryResponseHandler(this, onComplete, 24))
     }
 
     fun getTransferLimitsDetails(onSuccess: (FeeLimits) -> Unit) {
-        val call = NettellerRestClient.getInstance().getTransferLimitsDetails()
+        val call = NettellerRestClient.instance.getTransferLimitsDetails()
         call.enqueue(RepositoryResponseHandler(this, onSuccess, 25))
     }
 
-    fun modifyFundsTransfer(request: ModifyFundsTransferRequest, onComplete: (TransferResponseModel) -> Unit) {
+    fun modifyFundsTransfer(request: ModifyFundsTransferRequest, onComplete: (TransferResponse) -> Unit) {
         // Marks a submission in progress before the modify request goes out.
         _proceedButtonClicked.value = true
-        val call = NettellerRestClient.getInstance().modifyFundsTransfer(BaseRequest(request))
+        val call = NettellerRestClient.instance.modifyFundsTransfer(BaseRequest(request))
         call.enqueue(TransfersResponseCallback(this, onComplete, 2))
     }
 
     /*
     ssymeton telous*/
-    fun paymentsTax(request: PaymentTaxRequestModel, onComplete: (TransferResponseModel) -> Unit) {
+    fun paymentsTax(request: PaymentTaxRequestModel, onComplete: (TransferResponse) -> Unit) {
         // Marks a submission in progress before the tax payment request goes out.
         _proceedButtonClicked.value = true
-        val call = NettellerRestClient.getInstance().paymentsTax(BaseRequest(request))
+        val call = NettellerRestClient.instance.paymentsTax(BaseRequest(request))
         call.enqueue(TransfersResponseCallback(this, onComplete, 3))
     }
 
     fun searchBic(transferType: String, request: SearchBicRequest, onComplete: (BicModel) -> Unit) {
-        val call = NettellerRestClient.getInstance().searchBic(transferType, BaseRequest(request))
+        val call = NettellerRestClient.instance.searchBic(transferType, BaseRequest(request))
         call.enqueue(RepositoryResponseHandler(this, onComplete, 26))
     }
     /*
@@ -173,46 +173,46 @@ class TransfersRepository(application: Application) : BaseRequestRepository(appl
 
     fun setTransferLimit(
             request: UpdateTransferLimitRequest,
-            onSuccess: ((TransferResponseModel) -> Unit)? = null
+            onSuccess: ((TransferResponse) -> Unit)? = null
     ) {
         // Unlike the transfer submissions, this does not raise the proceed flag, and onSuccess may
         // be null.
-        val call = NettellerRestClient.getInstance().setTransferLimit(BaseRequest(request))
+        val call = NettellerRestClient.instance.setTransferLimit(BaseRequest(request))
         call.enqueue(TransfersResponseCallback(this, onSuccess, 4))
     }
 
-    fun transferAlternativeSepa(request: AlternativeTransferRequestModel, onComplete: (TransferResponseModel) -> Unit) {
+    fun transferAlternativeSepa(request: AlternativeTransferRequestModel, onComplete: (TransferResponse) -> Unit) {
         // Raised before sending, so observers see the submission even if the request fails.
         _proceedButtonClicked.value = true
-        val call = NettellerRestClient.getInstance().alternativeTransferSepa(BaseRequest(request))
+        val call = NettellerRestClient.instance.alternativeTransferSepa(BaseRequest(request))
         call.enqueue(TransfersResponseCallback(this, onComplete, 5))
     }
 
     fun transferCurrencies(onComplete: (TransferCurrenciesModel?) -> Unit) {
-        val call = NettellerRestClient.getInstance().transferCurrencies()
+        val call = NettellerRestClient.instance.transferCurrencies()
         call.enqueue(RepositoryResponseHandler(this, onComplete, 27))
     }
 
-    fun transferSepa(request: TransferRequestModel, onComplete: (TransferResponseModel) -> Unit) {
+    fun transferSepa(request: TransferRequestModel, onComplete: (TransferResponse) -> Unit) {
         _proceedButtonClicked.value = true
-        val call = NettellerRestClient.getInstance().transferSepa(BaseRequest(request))
+        val call = NettellerRestClient.instance.transferSepa(BaseRequest(request))
         call.enqueue(TransfersResponseCallback(this, onComplete, 6))
     }
 
-    fun transferSwift(request: TransferRequestModel, onComplete: (TransferResponseModel) -> Unit) {
+    fun transferSwift(request: TransferRequestModel, onComplete: (TransferResponse) -> Unit) {
         _proceedButtonClicked.value = true
-        val call = NettellerRestClient.getInstance().transferSwift(BaseRequest(request))
+        val call = NettellerRestClient.instance.transferSwift(BaseRequest(request))
         call.enqueue(TransfersResponseCallback(this, onComplete, 7))
     }
 
-    fun transferWithinBank(request: TransferRequestModel, onComplete: (TransferResponseModel) -> Unit) {
+    fun transferWithinBank(request: TransferRequestModel, onComplete: (TransferResponse) -> Unit) {
         _proceedButtonClicked.value = true
-        val call = NettellerRestClient.getInstance().transferWithinBank(BaseRequest(request))
+        val call = NettellerRestClient.instance.transferWithinBank(BaseRequest(request))
         call.enqueue(TransfersResponseCallback(this, onComplete, 8))
     }
 
     fun uploadOnlineTransactionFiles(request: UploadFilesRequest, onSuccess: () -> Unit) {
-        val call = NettellerRestClient.getInstance().uploadFiles(BaseRequest(request))
+        val call = NettellerRestClient.instance.uploadFiles(BaseRequest(request))
         // Recorded before enqueue so the pending count includes this upload before any completion
         // can decrement it.
         pendingCalls.add(call)
@@ -225,7 +225,7 @@ class TransfersRepository(application: Application) : BaseRequestRepository(appl
      */
     fun validateIban(iban: String, transactionTypeId: String, onComplete: (Boolean, ValidateIbanModel?) -> Unit, onFail: (() -> Unit)? = null) {
         val request = ValidateIBANRequest(iban, transactionTypeId)
-        NettellerRestClient.getInstance().validateIban(
+        NettellerRestClient.instance.validateIban(
             requestObject = BaseRequest(request)
         ).enqueue(
             IbanValidationCallback(

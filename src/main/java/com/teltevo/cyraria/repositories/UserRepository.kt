@@ -50,17 +50,17 @@ class UserRepository(application: Application) : BaseRequestRepository(applicati
     }
 
     fun getCountries(onSuccess: OnSuccessCallbackData<Any?> = null) {
-        val endpoint = OpenApiRestClient.getInstance().getCountries()
+        val endpoint = OpenApiRestClient.instance.getCountries()
         endpoint.enqueue(apiResponseHandler(onSuccess = onSuccess))
     }
 
     fun getWelcomeMessages() {
-        val endpoint = NettellerRestClient.getInstance().getWelcomeMessages()
+        val endpoint = NettellerRestClient.instance.getWelcomeMessages()
         endpoint.enqueue(enqueue(welcomeMessagesLiveData))
     }
 
     fun getFeedbackCampaignDetails(feedbackCampaignId: String, onSuccess: OnSuccessCallbackData<List<CampaignDetail>> = null) {
-        val endpoint = NettellerRestClient.getInstance().getFeedbackDetails(feedbackCampaignId)
+        val endpoint = NettellerRestClient.instance.getFeedbackDetails(feedbackCampaignId)
         endpoint.enqueue(apiResponseHandler(onSuccess = onSuccess))
     }
 
@@ -68,7 +68,7 @@ class UserRepository(application: Application) : BaseRequestRepository(applicati
      * Results come back only through the callbacks; bankCustomersLiveData is not written here.
      */
     fun getBankCustomers(onSuccess: OnSuccessCallbackData<Set<BankCustomer>> = null, onFailed: OnFailedCallback = null) {
-        val endpoint = NettellerRestClient.getInstance().getBankCustomers()
+        val endpoint = NettellerRestClient.instance.getBankCustomers()
         endpoint.enqueue(miscDataCallback(onSuccess, onFailed))
     }
 
@@ -77,7 +77,7 @@ class UserRepository(application: Application) : BaseRequestRepository(applicati
      * sends a request, with an empty id list.
      */
     fun getUserDetails(onFailed: OnFailedCallback = null, onSuccess: OnSuccessCallback = null) {
-        val webService = NettellerRestClient.getInstance()
+        val webService = NettellerRestClient.instance
         // Fails with the same IllegalStateException before any request is built when
         // SecureSettings has not been initialised.
         val customerIds = (SecureSettings.instance
@@ -91,13 +91,13 @@ class UserRepository(application: Application) : BaseRequestRepository(applicati
 
     fun sendFeedback(request: SendFeedbackRequest, onSuccess: OnSuccessCallback = null) {
         val endpoint =
-            NettellerRestClient.getInstance().sendFeedback(BaseRequest(request))
+            NettellerRestClient.instance.sendFeedback(BaseRequest(request))
         endpoint.enqueue(onSuccess(onSuccess))
     }
 
     fun setImportantMessageAlertMuted(onSuccess: OnSuccessCallback = null) {
         val endpoint =
-            NettellerRestClient.getInstance().setImportantMessageAlertMuted()
+            NettellerRestClient.instance.setImportantMessageAlertMuted()
         endpoint.enqueue(onSuccess(onSuccess))
     }
 

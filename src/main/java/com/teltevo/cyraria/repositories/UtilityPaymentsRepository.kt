@@ -66,21 +66,21 @@ class UtilityPaymentsRepository(application: Application) : BaseRequestRepositor
     val isProceedButtonClicked: MutableLiveData<Boolean> = MutableLiveData(false)
 
     fun getJccPaymentReceipt(paymentOrderNumber: String) {
-        val endpoint = NettellerRestClient.getInstance().getJccPaymentReceipt(paymentOrderNumber)
+        val endpoint = NettellerRestClient.instance.getJccPaymentReceipt(paymentOrderNumber)
         // The receipt outcome is published only through paymentReceiptFileLiveData; no callback is
         // passed.
         endpoint.enqueue(enqueue(paymentReceiptFileLiveData))
     }
 
     fun createJccProfile(onSuccess: OnSuccessCallback = null) {
-        val endpoint = NettellerRestClient.getInstance().createJccProfile()
+        val endpoint = NettellerRestClient.instance.createJccProfile()
         // Fills createJccProfileResponseLiveData and also calls onSuccess, unlike the plain
         // onSuccess wrappers used by the other calls.
         endpoint.enqueue(jccEnqueue(createJccProfileResponseLiveData, onSuccess))
     }
 
     fun getJccValidCards(request: GetJccValidCardsRequest, onSuccess: OnSuccessCallback = null) {
-        val endpoint = NettellerRestClient.getInstance().getJccValidCards(BaseRequest(request))
+        val endpoint = NettellerRestClient.instance.getJccValidCards(BaseRequest(request))
         endpoint.enqueue(jccEnqueue(jccValidCardsResponseLiveData, onSuccess))
     }
 
@@ -88,41 +88,41 @@ class UtilityPaymentsRepository(application: Application) : BaseRequestRepositor
         // Set before the request is queued, so the flag is already true while the call is in
         // flight and stays true until resetIsProceedButtonClickedFlag runs.
         isProceedButtonClicked.postValue(true)
-        val endpoint = NettellerRestClient.getInstance().initiateJccPayment(BaseRequest(request))
+        val endpoint = NettellerRestClient.instance.initiateJccPayment(BaseRequest(request))
         endpoint.enqueue(onSuccess(onSuccess))
     }
 
     fun validateJccPaymentInputs(validatePaymentRequest: ValidateJccPaymentRequest, onSuccess: OnSuccessCallbackData<JccValidatePaymentData> = null) {
-        val endpoint = NettellerRestClient.getInstance().validateJccPaymentDetails(BaseRequest(validatePaymentRequest))
+        val endpoint = NettellerRestClient.instance.validateJccPaymentDetails(BaseRequest(validatePaymentRequest))
         endpoint.enqueue(onSuccess(onSuccess))
     }
 
     fun getJccPaymentInputs(invoiceId: String, onSuccess: OnSuccessCallbackData<JccPaymentInputs> = null) {
-        val endpoint = NettellerRestClient.getInstance().getJccPaymentInputs(BaseRequest(GetJccPaymentInputsRequest(invoiceId)))
+        val endpoint = NettellerRestClient.instance.getJccPaymentInputs(BaseRequest(GetJccPaymentInputsRequest(invoiceId)))
         endpoint.enqueue(onSuccess(onSuccess))
     }
 
     fun getJccOrganisationsByName(nameSubtext: String? = null, onSuccess: OnSuccessCallbackData<List<JccOrganisationByName>> = null) {
         // Uses the same endpoint as the category lookup, filtering by name only; the category
         // field is sent as null.
-        val endpoint = NettellerRestClient.getInstance().getJccOrganisations(BaseRequest(GetJccOrganizationsRequest(nameSubtext, null)))
+        val endpoint = NettellerRestClient.instance.getJccOrganisations(BaseRequest(GetJccOrganizationsRequest(nameSubtext, null)))
         endpoint.enqueue(onSuccess(onSuccess))
     }
 
     fun getJccOrganisationsByCategoryId(categoryId: String? = null, onSuccess: OnSuccessCallbackData<List<JccOrganisationByCategory>> = null) {
         // Filters by category only, with the name field null; a null categoryId sends both filters
         // empty.
-        val endpoint = NettellerRestClient.getInstance().getJccOrganisations(BaseRequest(GetJccOrganizationsRequest(null, categoryId)))
+        val endpoint = NettellerRestClient.instance.getJccOrganisations(BaseRequest(GetJccOrganizationsRequest(null, categoryId)))
         endpoint.enqueue(onSuccess(onSuccess))
     }
 
     fun getOutletPayments(outletNo: String, merchantId: String, onSuccess: OnSuccessCallbackData<List<JccOutletPayment>> = null) {
-        val endpoint = NettellerRestClient.getInstance().getOutletPayments(BaseRequest(GetJccOutletsPaymentRequest(outletNo, merchantId)))
+        val endpoint = NettellerRestClient.instance.getOutletPayments(BaseRequest(GetJccOutletsPaymentRequest(outletNo, merchantId)))
         endpoint.enqueue(onSuccess(onSuccess))
     }
 
     fun getJccCategories(onSuccess: OnSuccessCallbackData<List<JccCategory>> = null) {
-        val endpoint = NettellerRestClient.getInstance().getJccCategories()
+        val endpoint = NettellerRestClient.instance.getJccCategories()
         endpoint.enqueue(onSuccess(onSuccess))
     }
 
@@ -130,7 +130,7 @@ class UtilityPaymentsRepository(application: Application) : BaseRequestRepositor
         // Raises the same flag as initiateJccPayment; neither method lowers it, whether the call
         // succeeds or fails.
         isProceedButtonClicked.postValue(true)
-        val endpoint = NettellerRestClient.getInstance().getPaymentStatusDetails(BaseRequest(request))
+        val endpoint = NettellerRestClient.instance.getPaymentStatusDetails(BaseRequest(request))
         endpoint.enqueue(onSuccess(onSuccess))
     }
 

@@ -332,7 +332,7 @@ class NettellerFirebaseMessagingService : FirebaseMessagingService() {
         }
 
         val call =
-            OpenApiRestClient.getInstance().firebaseToken(
+            OpenApiRestClient.instance.firebaseToken(
                 BaseRequest(
                     FirebaseTokenRequest(
                         customerDeviceId = activationData.customerDeviceId,

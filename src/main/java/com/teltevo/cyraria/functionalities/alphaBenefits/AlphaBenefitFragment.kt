@@ -15,7 +15,7 @@ import androidx.navigation.ui.NavigationUI
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentGeneralComposeBinding
 import components.ComponentHost
-import formatters.DateFormatter
+import formatting.DateFormatter
 
 class AlphaBenefitFragment: BaseBindingFragment<FragmentGeneralComposeBinding>()
 {

@@ -4,7 +4,7 @@ import app.base.BaseNavHostFragment
 import app.navigation.DestinationListener
 import cyraria.lambdas.ClickHandler
 import components.ComponentHost
-import formatters.DateFormatter
+import formatting.DateFormatter
 import briritro.MotpKindArgs
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment

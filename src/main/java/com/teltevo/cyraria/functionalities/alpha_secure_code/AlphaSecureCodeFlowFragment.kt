@@ -10,7 +10,7 @@ import app.selfregistration.callbacks.FragmentLazyProvider
 import cyraria.lambdas.ClickHandler
 import components.ComponentHost
 import owners.OwnerProvider
-import formatters.DateFormatter
+import formatting.DateFormatter
 import briritro.MotpFlowArgs
 import briritro.MotpKindArgs
 import androidx.navigation.ui.NavigationUI

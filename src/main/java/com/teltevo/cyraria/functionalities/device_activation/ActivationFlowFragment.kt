@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
 import app.base.BaseNavHostFragment
-import app.util.ViewUtils
+import views.ViewUtils
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentActivationFlowBinding
 

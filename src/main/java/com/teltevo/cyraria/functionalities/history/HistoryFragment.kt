@@ -20,7 +20,7 @@ import history.HistoryFragmentAction
 import history.HistoryFragmentArgs
 import history.HistoryFragmentBiAction
 import history.HistoryFragmentConsumer
-import historyscreen.HistoryViewModel
+import history.HistoryViewModel
 import historyscreen.NavigateUpFallback
 import injection.ViewModelProducer
 import listeners.FragmentListener

@@ -2,7 +2,7 @@ package com.teltevo.cyraria.functionalities.investment_control_actions
 
 import androidx.navigation.fragment.NavHostFragment
 import delegates.ViewModelDelegate
-import formatters.DateFormatter
+import formatting.DateFormatter
 import ui.home.TransferFormAdapter
 import app.base.BaseBindingFragment
 import app.navigation2.ProviderFunction

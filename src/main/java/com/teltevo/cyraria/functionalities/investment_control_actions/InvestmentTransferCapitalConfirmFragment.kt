@@ -16,7 +16,7 @@ import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentTransferConfirmBinding
 import components.ComponentHost
 import kotlin.LazyThreadSafetyMode
-import formatters.DateFormatter
+import formatting.DateFormatter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -11,7 +11,7 @@ import com.teltevo.cyraria.databinding.FragmentMainBottomNavBinding
 import app.base.BaseBindingFragment
 import bottomnav.BottomNavSyncListener
 import app.callbacks.MultiCallback
-import dialogs.DialogHelper
+import helpers.DialogHelper
 import app.navigation.DestinationListener
 import java.lang.ref.WeakReference
 

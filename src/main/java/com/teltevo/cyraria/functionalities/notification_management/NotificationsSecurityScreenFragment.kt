@@ -17,7 +17,7 @@ import app.transactions.FunctionAdapter
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.constants.AlertTypeCode
 import com.teltevo.cyraria.databinding.FragmentNotificationsTransactionalScreenBinding
-import notifications.NotificationsViewModel
+import alert.preferences.NotificationsViewModel
 
 class NotificationsSecurityScreenFragment : BaseBindingFragment<FragmentNotificationsTransactionalScreenBinding>() {
     // Store, factory and extras all come from the lazily resolved owner
@@ -63,6 +63,6 @@ class NotificationsSecurityScreenFragment : BaseBindingFragment<FragmentNotifica
         }
         // Alerts load on every view creation, so returning from the back stack fetches them again
         // with the security type code.
-        viewModel.loadAlerts(requireContext(), AlertTypeCode.ALERT_SECURITY.code)
+        viewModel.loadAlertPreferences(requireContext(), AlertTypeCode.ALERT_SECURITY.code)
     }
 }

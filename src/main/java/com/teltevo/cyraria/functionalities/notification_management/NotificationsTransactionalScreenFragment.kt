@@ -17,7 +17,7 @@ import app.transactions.FunctionAdapter
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.constants.AlertTypeCode
 import com.teltevo.cyraria.databinding.FragmentNotificationsTransactionalScreenBinding
-import notifications.NotificationsViewModel
+import alert.preferences.NotificationsViewModel
 
 class NotificationsTransactionalScreenFragment : BaseBindingFragment<FragmentNotificationsTransactionalScreenBinding>() {
     // Store, factory and extras all come from the lazily resolved owner
@@ -61,6 +61,6 @@ class NotificationsTransactionalScreenFragment : BaseBindingFragment<FragmentNot
         }
         // Alerts load on every view creation, so returning from the back stack fetches them again
         // with the transactional type code.
-        viewModel.loadAlerts(requireContext(), AlertTypeCode.ALERT_TRANSACTIONAL.code)
+        viewModel.loadAlertPreferences(requireContext(), AlertTypeCode.ALERT_TRANSACTIONAL.code)
     }
 }

@@ -14,7 +14,7 @@ import com.teltevo.cyraria.databinding.FragmentTransferPaymentLandingBinding
 import dates.DateUtils
 import R.ActionDispatch
 import app.identity.SecureSettings
-import app.ui.components2.AppSessionHolder
+import app.session.AppSessionHolder
 import app.products.ProductsAdapter
 import transfer.TemplateDetailsViewModel
 import app.payments.TransferTemplatesCallback

@@ -22,7 +22,7 @@ import menu.MenuActions
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import toolbarsetup.DateFormatter
+import formatting.DateFormatter
 import transferargs.TransferArgsBuilder
 import app.transfers2.TransferViewModel
 import app.transfers.callbacks.FalseObservableFlag
@@ -50,7 +50,7 @@ class TransferFragment : BaseNavHostFragment(
      */
     override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
         if (flowViewModel.isNonWorkingDay.isNotEmpty()) {
-            flowViewModel.onSubmit()
+            flowViewModel.openDisclaimer()
         }
         return true
     }
@@ -96,7 +96,7 @@ class TransferFragment : BaseNavHostFragment(
         // loaded. Otherwise it starts at the disclaimer. The "?: return" only makes the value
         // non-null.
         if (sharedViewModel.onlineActivity != null) {
-            flowViewModel.onTransactionLoaded(sharedViewModel.onlineActivity ?: return)
+            flowViewModel.repeatTransaction(sharedViewModel.onlineActivity ?: return)
             navGraph.setStartDestination(R.id.transferConfirmFragment)
         } else {
             navGraph.setStartDestination(R.id.transferDisclaimerFragment)
@@ -121,9 +121,9 @@ class TransferFragment : BaseNavHostFragment(
         (binding!! as FragmentTransferBinding).toolbar.setNavigationIcon(R.drawable.ic_arrow_back_24dp)
         (binding!! as FragmentTransferBinding).toolbar.isVisible = true
         (binding!! as FragmentTransferBinding).progressContainer.setCurrentStep(1)
-        (binding!! as FragmentTransferBinding).progressContainer.setTotalSteps(flowViewModel.countValidSteps())
+        (binding!! as FragmentTransferBinding).progressContainer.setTotalSteps(flowViewModel.getNumberedStepsCount())
         // Charges are loaded every time the views are set up.
-        flowViewModel.loadTransferCharges()
+        flowViewModel.loadReferenceData()
     }
 
     override fun setupListeners() {
@@ -159,7 +159,7 @@ class TransferFragment : BaseNavHostFragment(
         flowViewModel.step = destination.id
         // The progress bar is shown only when the cached transfer type has a step; otherwise it is
         // hidden.
-        val step = flowViewModel.cachedTransferType?.step?.toInt()
+        val step = flowViewModel.currentStep?.step?.toInt()
         if (step != null) {
             (binding!! as FragmentTransferBinding).progressContainer.apply {
                 isVisible = true
@@ -173,7 +173,7 @@ class TransferFragment : BaseNavHostFragment(
                 menuVisible = false
                 // A restart is flagged when either the cached type or the onlineActivity is
                 // missing.
-                if (flowViewModel.cachedTransferType == null || sharedViewModel.onlineActivity == null) {
+                if (flowViewModel.currentStep == null || sharedViewModel.onlineActivity == null) {
                     flowViewModel.shouldRestartFlow = true
                 }
                 // Rebuilds the menu so onCreateMenu sees the new menuVisible value.
@@ -197,9 +197,9 @@ class TransferFragment : BaseNavHostFragment(
                 // Tracked step numbers are 3 for confirm, 4 for confirmEndRegisteredSend and 5 for
                 // complete.
                 if (destination.id == R.id.transferConfirmFragment) {
-                    flowViewModel.trackStepEventDefault(3)
+                    flowViewModel.logTransferStep(3)
                 } else if (destination.id == R.id.confirmEndRegisteredSendFragment) {
-                    flowViewModel.trackStepEventDefault(4)
+                    flowViewModel.logTransferStep(4)
                 }
             }
             R.id.transferFeesFragment,
@@ -217,7 +217,7 @@ class TransferFragment : BaseNavHostFragment(
                 }
                 (binding!! as FragmentTransferBinding).toolbar.isVisible = false
                 if (destination.id == R.id.transferCompleteFragment) {
-                    flowViewModel.trackStepEventDefault(5)
+                    flowViewModel.logTransferStep(5)
                 }
             }
             R.id.repeatOrModifyFragment -> {

@@ -176,11 +176,11 @@ class TransferLandingFragment : BaseBindingFragment<FragmentTransferLandingBindi
             viewLifecycleOwner,
             CallbackObserver(TransferLandingCallbacks(this, 1), 1),
         )
-        transferViewModel.getError().observe(
+        transferViewModel.getExecutingLiveData().observe(
             viewLifecycleOwner,
             CallbackObserver(TransferLandingCallbacks(this, 2), 1),
         )
-        transferViewModel.getMessage().observe(
+        transferViewModel.getErrorMessageLiveData().observe(
             viewLifecycleOwner,
             CallbackObserver(TransferLandingCallbacks(this, 3), 1),
         )

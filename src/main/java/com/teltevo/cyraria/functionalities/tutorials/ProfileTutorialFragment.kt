@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.functionalities.tutorials
 
-import com.bumptech.glide.AppUiHelpers
+import com.bumptech.glide.e_2
 import com.teltevo.cyraria.R
 import login.LoginViewModel
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -17,11 +17,11 @@ class ProfileTutorialFragment : TutorialFragment() {
         when (status) {
             CompletionStatus.CLOSED -> {
                 viewModel.retryPendingLogin()
-                AppUiHelpers.findNavController(this).popBackStack()
+                e_2.t(this).popBackStack()
             }
             CompletionStatus.COMPLETE, CompletionStatus.SKIPPED -> {
                 viewModel.retryPendingLogin()
-                AppUiHelpers.findNavController(this).popBackStack()
+                e_2.t(this).popBackStack()
             }
         }
     }

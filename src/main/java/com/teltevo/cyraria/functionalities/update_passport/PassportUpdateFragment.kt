@@ -17,17 +17,17 @@ import androidx.core.content.FileProvider
 import androidx.fragment.app.FileResultContract
 import app.base.BaseBindingFragment
 import app.payments.jcc.FunctionObserver
-import com.bumptech.glide.AppUiHelpers
+import com.bumptech.glide.e_2
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.constants.ImageFileUploadEnum
 import com.teltevo.cyraria.data.models.constants.LoginStep
 import com.teltevo.cyraria.data.models.request.OnlineTransactionFile
 import com.teltevo.cyraria.databinding.FragmentPassportUpdateBinding
-import dialogs.DialogHelper
+import helpers.DialogHelper
 import app.card.PassportField
 import fileutils.UriUtils
 import app.callbacks4.LiveDataFactory3
-import identity.ViewId
+import app.list.ViewId
 import java.io.File
 import java.io.IOException
 import java.text.SimpleDateFormat
@@ -134,7 +134,7 @@ class PassportUpdateFragment : BaseBindingFragment<FragmentPassportUpdateBinding
      */
     fun navigateBack(){
         navigationViewModel.retryPendingLogin()
-        AppUiHelpers.findNavController(this).popBackStack()
+        e_2.t(this).popBackStack()
     }
 
     @Throws(IOException::class)

@@ -12,7 +12,7 @@ import androidx.navigation.ui.NavigationUI
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentMessagesFlowBinding
 import ui.setupToolbar
-import viewmodels.HistoryViewModel
+import app.messages.MessagesViewModel
 
 /**
  * Hosts the messages navigation graph in R.id.messages_nav_host and owns the toolbar for every
@@ -20,7 +20,7 @@ import viewmodels.HistoryViewModel
  */
 class MessagesFlowFragment: BaseNavHostFragment(R.id.messages_nav_host , false) {
 
-    val viewModel: HistoryViewModel by viewModels()
+    val viewModel: MessagesViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -3,6 +3,7 @@ package com.teltevo.cyraria.data.models.response
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcel field order here must match writeToParcel exactly; reading or writing fields in a
@@ -57,7 +58,7 @@ data class AddressDetails(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        if (parcel.readInt() == 0) null else FileModel.CREATOR.createFromParcel(
+        if (parcel.readInt() == 0) null else parcelableCreator<FileModel>().createFromParcel(
             parcel
         ),
         parcel.readString(),

@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import com.teltevo.cyraria.functionalities.self_registration.mvvm.IdentificationType
+import kotlinx.parcelize.parcelableCreator
 
 data class GetPersonalRecordsResponse(
 	@SerializedName("otpSettings") val otpSettings: OtpSettings? = null,
@@ -146,8 +147,8 @@ data class GetPersonalRecordsResponse(
 				parcel.readString(),
 				parcel.readString(),
 				if (parcel.readInt() == 0) null else parcel.readInt() != 0,
-				if (parcel.readInt() == 0) null else PersonalDetails.CREATOR.createFromParcel(parcel),
-				if (parcel.readInt() == 0) null else FinancialDetails.CREATOR.createFromParcel(parcel),
+				if (parcel.readInt() == 0) null else parcelableCreator<PersonalDetails>().createFromParcel(parcel),
+				if (parcel.readInt() == 0) null else parcelableCreator<FinancialDetails>().createFromParcel(parcel),
 				if (parcel.readInt() != 0) OtherDetails.CREATOR.createFromParcel(parcel) else null
 			)
 		}

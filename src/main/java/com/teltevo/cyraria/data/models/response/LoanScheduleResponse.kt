@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class LoanScheduleResponse(
     @field:SerializedName("loanInstallments") val loanInstallments: List<LoanInstallmentModel>
@@ -26,7 +27,7 @@ data class LoanScheduleResponse(
             // Reads must mirror writeToParcel: the count first, then that many installments, each
             // consuming its own fields from the parcel in order.
             return LoanScheduleResponse(
-                List(parcel.readInt()) { LoanInstallmentModel.CREATOR.createFromParcel(parcel) }
+                List(parcel.readInt()) { parcelableCreator<LoanInstallmentModel>().createFromParcel(parcel) }
             )
         }
 

@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class MarketingMessagesResponse(
     @field:SerializedName("messages") val messages: List<AdMessagesData>
@@ -26,7 +27,7 @@ data class MarketingMessagesResponse(
             // Reads must mirror writeToParcel: the count first, then that many messages, each
             // reading its own fields in sequence.
             return MarketingMessagesResponse(
-                List(parcel.readInt()) { AdMessagesData.CREATOR.createFromParcel(parcel) }
+                List(parcel.readInt()) { parcelableCreator<AdMessagesData>().createFromParcel(parcel) }
             )
         }
 

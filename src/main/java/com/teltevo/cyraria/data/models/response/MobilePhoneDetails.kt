@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class MobilePhoneDetails(
     @field:SerializedName("mobilePhoneDisclaimer") val mobilePhoneDisclaimer: String? = null,
@@ -81,7 +82,7 @@ data class MobilePhoneDetails(
                     if (readInt() == 0) {
                         null
                     } else {
-                        List(readInt()) { FileModel.CREATOR.createFromParcel(this) }
+                        List(readInt()) { parcelableCreator<FileModel>().createFromParcel(this) }
                     }
                 }
             )

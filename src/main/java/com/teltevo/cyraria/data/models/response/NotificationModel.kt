@@ -3,7 +3,7 @@ package com.teltevo.cyraria.data.models.response
 import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
-import util.ViewUtils
+import views.ViewUtils
 
 data class NotificationModel(
     @field:SerializedName("title")

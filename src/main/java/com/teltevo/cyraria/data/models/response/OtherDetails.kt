@@ -3,6 +3,7 @@ package com.teltevo.cyraria.data.models.response
 import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class OtherDetails(
     @SerializedName("politicalRelations")
@@ -63,7 +64,7 @@ data class OtherDetails(
             // Reads the flag then the body for politicalRelations first, then taxDetails,
             // mirroring writeToParcel.
             return OtherDetails(
-                if (parcel.readInt() == 0) null else PoliticalRelations.CREATOR.createFromParcel(
+                if (parcel.readInt() == 0) null else parcelableCreator<PoliticalRelations>().createFromParcel(
                     parcel
                 ),
                 if (parcel.readInt() != 0) TaxDetails.CREATOR.createFromParcel(parcel) else null,

@@ -6,6 +6,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.teltevo.cyraria.data.models.Transaction
 import java.math.BigDecimal
+import kotlinx.parcelize.parcelableCreator
 
 data class PaymentsTaxResponse(
     @SerializedName("id") override val id: String,
@@ -144,7 +145,7 @@ data class PaymentsTaxResponse(
                 id = readString()!!,
                 description = readString(),
                 amount = if (readInt() != 0) {
-                    AmountModel.CREATOR.createFromParcel(this)
+                    parcelableCreator<AmountModel>().createFromParcel(this)
                 } else null,
                 details = readInt().let { capacity ->
                     ArrayList<DetailModel>(capacity).apply {
@@ -175,7 +176,7 @@ data class PaymentsTaxResponse(
                 },
                 chargesDescription = readString(),
                 charges = if (readInt() != 0) {
-                    AmountModel.CREATOR.createFromParcel(this)
+                    parcelableCreator<AmountModel>().createFromParcel(this)
                 } else null,
                 transactionTypeId = readString(),
                 chargesDetails = readString(),

@@ -2,6 +2,7 @@ package com.teltevo.cyraria.data.models.response
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class PendingInfoModel(
     val id: PendingItemId,
@@ -17,7 +18,7 @@ data class PendingInfoModel(
     constructor(parcel: Parcel) : this(
         PendingItemId.valueOf(parcel.readString()!!),
         parcel.readInt(),
-        if (parcel.readInt() != 0) AmountModel.CREATOR.createFromParcel(parcel) else null,
+        if (parcel.readInt() != 0) parcelableCreator<AmountModel>().createFromParcel(parcel) else null,
         parcel.readString()!!,
         parcel.readInt() != 0
     )

@@ -6,6 +6,7 @@ import android.os.Parcelable
 import com.teltevo.cyraria.data.models.Transaction
 import com.teltevo.cyraria.data.models.TransactionTypeModel
 import app.feedback.KeyValueItem
+import kotlinx.parcelize.parcelableCreator
 
 data class PendingTransactionsActionValue(
     @SerializedName("transferType")
@@ -63,7 +64,7 @@ data class PendingTransactionsActionValue(
      */
     constructor(parcel: Parcel) : this(
         parcel.readString()!!,
-        TransactionTypeModel.CREATOR.createFromParcel(parcel),
+        parcelableCreator<TransactionTypeModel>().createFromParcel(parcel),
         parcel.readString(),
         TransactionStatus.CREATOR.createFromParcel(parcel),
         parcel.readString()!!,

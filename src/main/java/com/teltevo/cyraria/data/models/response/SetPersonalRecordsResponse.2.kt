@@ -11,6 +11,7 @@ import com.teltevo.cyraria.ui_components.models.AccountDetailData
 import com.teltevo.cyraria.ui_components.models.AccountDetailDesignData
 
 import app.model.LabelModel
+import kotlinx.parcelize.parcelableCreator
 
 data class SetPersonalRecordsResponse(
     @SerializedName("otpSettings")
@@ -335,7 +336,7 @@ data class SetPersonalRecordsResponse(
                 if (parcel.readInt() == 0) {
                     null
                 } else {
-                    PersonalDetailsModel.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<PersonalDetailsModel>().createFromParcel(parcel)
                 },
                 if (parcel.readInt() == 0) {
                     null

@@ -10,6 +10,7 @@ import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.constants.PackageSubscriptionStatus
 
 import resources.StringResources
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable model of a subscription; the parcel layout is written by hand, so any change to the
@@ -81,7 +82,7 @@ data class SubscriptionDetailsModel(
                 override fun createFromParcel(source: Parcel) = SubscriptionDetailsModel(
                     source.readString(),
                     source.readString(),
-                    if (source.readInt() == 0) null else AmountModel.CREATOR.createFromParcel(source),
+                    if (source.readInt() == 0) null else parcelableCreator<AmountModel>().createFromParcel(source),
                     source.readString(),
                     if (source.readInt() == 0) null else ArrayList<DetailSimpleModel>().apply {
                         // The count written after the presence flag drives the loop, so an empty
@@ -92,15 +93,15 @@ data class SubscriptionDetailsModel(
                     },
                     source.readString(),
                     source.readString(),
-                    if (source.readInt() == 0) null else AccountModel.CREATOR.createFromParcel(source),
+                    if (source.readInt() == 0) null else parcelableCreator<AccountModel>().createFromParcel(source),
                     source.readString(),
                     source.readString(),
                     if (source.readInt() == 0) null else ArrayList<AccountModel>().apply {
                         repeat(source.readInt()) {
-                            add(AccountModel.CREATOR.createFromParcel(source))
+                            add(parcelableCreator<AccountModel>().createFromParcel(source))
                         }
                     },
-                    if (source.readInt() == 0) null else AccountModel.CREATOR.createFromParcel(source),
+                    if (source.readInt() == 0) null else parcelableCreator<AccountModel>().createFromParcel(source),
                     if (source.readInt() == 0) null else source.readInt() != 0,
                     if (source.readInt() == 0) null else source.readInt() != 0,
                     if (source.readInt() == 0) null else source.readInt() != 0,

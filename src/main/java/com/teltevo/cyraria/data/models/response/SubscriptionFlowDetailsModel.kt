@@ -3,6 +3,7 @@ package com.teltevo.cyraria.data.models.response
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Gson fills these fields by the JSON names below. The class is also passed between Android
@@ -166,7 +167,7 @@ data class SubscriptionFlowDetailsModel(
                         // read with AccountModel.CREATOR, matching the inline writes.
                         val size = parcel.readInt()
                         ArrayList<AccountModel>(size).also {
-                            for (i in 0 until size) it.add(AccountModel.CREATOR.createFromParcel(parcel))
+                            for (i in 0 until size) it.add(parcelableCreator<AccountModel>().createFromParcel(parcel))
                         }
                     } else null
                 val readInt7 = parcel.readInt()
@@ -174,7 +175,7 @@ data class SubscriptionFlowDetailsModel(
                     if (readInt7 != 0) {
                         val size = parcel.readInt()
                         ArrayList<AccountModel>(size).also {
-                            for (i in 0 until size) it.add(AccountModel.CREATOR.createFromParcel(parcel))
+                            for (i in 0 until size) it.add(parcelableCreator<AccountModel>().createFromParcel(parcel))
                         }
                     } else null
                 val readInt8 = parcel.readInt()
@@ -183,7 +184,7 @@ data class SubscriptionFlowDetailsModel(
                     else {
                         val size = parcel.readInt()
                         ArrayList<AccountModel>(size).also {
-                            for (i in 0 until size) it.add(AccountModel.CREATOR.createFromParcel(parcel))
+                            for (i in 0 until size) it.add(parcelableCreator<AccountModel>().createFromParcel(parcel))
                         }
                     }
                 // The last four arguments read from the parcel directly. Kotlin evaluates named
@@ -206,7 +207,7 @@ data class SubscriptionFlowDetailsModel(
                     customerMobile = parcel.readString(),
                     defaultDebitCard =
                         if (parcel.readInt() == 0) null
-                        else AccountModel.CREATOR.createFromParcel(parcel),
+                        else parcelableCreator<AccountModel>().createFromParcel(parcel),
                     additionalAccountsPreselected =
                         if (parcel.readInt() == 0) null
                         else parcel.readInt() != 0

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.teltevo.cyraria.data.models.BICModel
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Holds a saved payment template; every field is nullable, so a template may carry any subset of
@@ -106,9 +107,9 @@ data class TemplateData(
             // or reordering a field on one side only shifts every later read and corrupts the rest
             // of the object.
             return TemplateData(
-                    (if (parcel.readInt() == 0) null else AccountModel.CREATOR.createFromParcel(parcel)),
-                    (if (parcel.readInt() == 0) null else AccountModel.CREATOR.createFromParcel(parcel)),
-                    (if (parcel.readInt() == 0) null else AmountModel.CREATOR.createFromParcel(parcel)),
+                    (if (parcel.readInt() == 0) null else parcelableCreator<AccountModel>().createFromParcel(parcel)),
+                    (if (parcel.readInt() == 0) null else parcelableCreator<AccountModel>().createFromParcel(parcel)),
+                    (if (parcel.readInt() == 0) null else parcelableCreator<AmountModel>().createFromParcel(parcel)),
                     parcel.readString(),
                     parcel.readString(),
                     parcel.readString(),
@@ -122,8 +123,8 @@ data class TemplateData(
                     parcel.readString(),
                     parcel.readString(),
                     (if (parcel.readInt() == 0) null else BeneficiaryModel.CREATOR.createFromParcel(parcel)),
-                    (if (parcel.readInt() == 0) null else BICModel.CREATOR.createFromParcel(parcel)),
-                    (if (parcel.readInt() == 0) null else BICModel.CREATOR.createFromParcel(parcel)))
+                    (if (parcel.readInt() == 0) null else parcelableCreator<BICModel>().createFromParcel(parcel)),
+                    (if (parcel.readInt() == 0) null else parcelableCreator<BICModel>().createFromParcel(parcel)))
         }
 
         /**

@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import com.teltevo.cyraria.data.models.TransactionTypeModel
+import kotlinx.parcelize.parcelableCreator
 
 data class TemplateModel(
     @SerializedName("id") val id: String,
@@ -67,8 +68,8 @@ data class TemplateModel(
                 parcel.readString()!!,
                 parcel.readString(),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else TransactionTypeModel.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else AmountModel.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<TransactionTypeModel>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<AmountModel>().createFromParcel(parcel),
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString()

@@ -10,6 +10,7 @@ import com.teltevo.cyraria.data.models.TransactionTypeModel
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlinx.parcelize.parcelableCreator
 
 data class TransactionHistoryModel(
     @SerializedName("transactionId") val transactionId: String?,
@@ -122,8 +123,8 @@ data class TransactionHistoryModel(
             // on the wrong bytes.
             return TransactionHistoryModel(
                 transactionId = parcel.readString(),
-                transactionTypeModel = parcel.readInt().let { if (it == 0) null else TransactionTypeModel.CREATOR.createFromParcel(parcel) },
-                amount = if (parcel.readInt() == 0) null else AmountModel.CREATOR.createFromParcel(parcel),
+                transactionTypeModel = parcel.readInt().let { if (it == 0) null else parcelableCreator<TransactionTypeModel>().createFromParcel(parcel) },
+                amount = if (parcel.readInt() == 0) null else parcelableCreator<AmountModel>().createFromParcel(parcel),
                 isCredit = parcel.readInt().let { if (it == 0) null else parcel.readInt() != 0 },
                 executionDate = parcel.readString(),
                 valueDate = parcel.readString(),

@@ -8,6 +8,7 @@ import com.teltevo.cyraria.data.models.BICModel
 import com.teltevo.cyraria.data.models.Transaction
 import com.teltevo.cyraria.data.models.TransactionTypeModel
 import java.util.Locale
+import kotlinx.parcelize.parcelableCreator
 
 data class TransactionModel(
     @field:SerializedName("transactionId") val transactionId: String?,
@@ -250,10 +251,10 @@ else -> it
                 val transactionStatus = if (parcel.readInt() == 0) null else TransactionStatus.CREATOR.createFromParcel(
                     parcel
                 )
-                val transactionTypeModel = if (parcel.readInt() == 0) null else TransactionTypeModel.CREATOR.createFromParcel(
+                val transactionTypeModel = if (parcel.readInt() == 0) null else parcelableCreator<TransactionTypeModel>().createFromParcel(
                     parcel
                 )
-                val amount = if (parcel.readInt() == 0) null else AmountModel.CREATOR
+                val amount = if (parcel.readInt() == 0) null else parcelableCreator<AmountModel>()
                     .createFromParcel(parcel)
                 val isCredit = if (parcel.readInt() == 0) null else parcel.readInt() != 0
                 val executionDate = parcel.readString()
@@ -309,7 +310,7 @@ else -> it
                     if (parcel.readInt() == 0) null else ChargeModel.CREATOR.createFromParcel(
                         parcel
                     ),
-                    if (parcel.readInt() == 0) null else BICModel.CREATOR.createFromParcel(parcel)
+                    if (parcel.readInt() == 0) null else parcelableCreator<BICModel>().createFromParcel(parcel)
                 )
             }
 

@@ -5,6 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.feedback.KeyValueItem
 import com.teltevo.cyraria.data.models.Transaction
+import kotlinx.parcelize.parcelableCreator
 
 data class TransferCapitalInvestmentResponse(
     @field:SerializedName("description") val description: String?,
@@ -56,7 +57,7 @@ data class TransferCapitalInvestmentResponse(
     // Nullable parcelables are preceded by a 0/1 presence flag, lists by their size.
     constructor(parcel: Parcel) : this(
         parcel.readString(),
-        if (parcel.readInt() == 0) null else AmountModel.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<AmountModel>().createFromParcel(parcel),
         List(parcel.readInt()) { DetailModel.CREATOR.createFromParcel(parcel) },
         if (parcel.readInt() == 0) null else TransactionModel.CREATOR.createFromParcel(parcel),
         if (parcel.readInt() == 0) null else OtpSettings.CREATOR.createFromParcel(parcel),

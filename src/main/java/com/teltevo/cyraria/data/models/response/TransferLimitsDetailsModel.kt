@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.teltevo.cyraria.data.models.TransactionTypeModel
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable form of a transfer limit entry; writeToParcel and createFromParcel must keep the same
@@ -88,7 +89,7 @@ data class TransferLimitsDetailsModel(
                         repeat(size) { list.add(DetailModel.CREATOR.createFromParcel(parcel)) }
                         list
                     },
-                    transferType = if (readInt() != 0) TransactionTypeModel.CREATOR.createFromParcel(parcel) else null,
+                    transferType = if (readInt() != 0) parcelableCreator<TransactionTypeModel>().createFromParcel(parcel) else null,
                 )
             }
 

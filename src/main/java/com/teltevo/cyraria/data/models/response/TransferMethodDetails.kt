@@ -5,6 +5,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import com.teltevo.cyraria.data.models.TransferMethod
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Stream order here is type, title, subtitle, fees flag and fees, isPreselected, date; reader and
@@ -58,7 +59,7 @@ data class TransferMethodDetails(
                 type = readString(),
                 title = readString(),
                 subtitle = readString(),
-                fees = if (readInt() == 0) null else AmountModel.CREATOR.createFromParcel(parcel),
+                fees = if (readInt() == 0) null else parcelableCreator<AmountModel>().createFromParcel(parcel),
                 isPreselected = readInt() != 0,
                 date = readString()
             )

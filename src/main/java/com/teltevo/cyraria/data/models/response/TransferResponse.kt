@@ -12,6 +12,7 @@ import com.teltevo.cyraria.data.models.TransferMethod
 
 import java.math.BigDecimal
 import java.util.ArrayList
+import kotlinx.parcelize.parcelableCreator
 
 data class TransferResponse(
     @field:SerializedName("id")
@@ -83,7 +84,7 @@ data class TransferResponse(
     private constructor(parcel: Parcel) : this(
         parcel.readString()!!,
         parcel.readString(),
-        if (parcel.readInt() == 0) null else AmountModel.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<AmountModel>().createFromParcel(parcel),
 
         parcel.readInt().let { size ->
             ArrayList<DetailModel>(size).apply { repeat(size) { add(DetailModel.CREATOR.createFromParcel(parcel)) } }
@@ -92,7 +93,7 @@ data class TransferResponse(
         if (parcel.readInt() == 0) null else OtpSettings.CREATOR.createFromParcel(parcel),
         if (parcel.readInt() == 0) null else parcel.readInt() != 0,
         parcel.readString(),
-        if (parcel.readInt() == 0) null else AmountModel.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<AmountModel>().createFromParcel(parcel),
         parcel.readString(),
         parcel.readString(),
         parcel.createStringArrayList(),
@@ -110,13 +111,13 @@ data class TransferResponse(
         if (parcel.readInt() == 0) null else parcel.readInt() != 0,
         if (parcel.readInt() == 0) null else parcel.readInt() != 0,
         if (parcel.readInt() == 0) null else parcel.readInt().let { size ->
-            ArrayList<DetailBoolModel>(size).apply { repeat(size) { add(DetailBoolModel.CREATOR.createFromParcel(parcel)) } }
+            ArrayList<DetailBoolModel>(size).apply { repeat(size) { add(parcelableCreator<DetailBoolModel>().createFromParcel(parcel)) } }
         },
         parcel.readString(),
         parcel.readString(),
         if (parcel.readInt() == 0) null else parcel.readInt() != 0,
         if (parcel.readInt() == 0) null else parcel.readInt().let { size ->
-            ArrayList<DetailBoolModel>(size).apply { repeat(size) { add(DetailBoolModel.CREATOR.createFromParcel(parcel)) } }
+            ArrayList<DetailBoolModel>(size).apply { repeat(size) { add(parcelableCreator<DetailBoolModel>().createFromParcel(parcel)) } }
         },
     )
 

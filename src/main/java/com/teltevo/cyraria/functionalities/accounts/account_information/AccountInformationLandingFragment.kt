@@ -10,7 +10,7 @@ import app.ui.cards.DispatchAction
 import app.account.landing.FalseKey
 import app.account.landing.AccountInformationLandingFragmentArgs
 
-import R1.DateFormatter
+import formatting.DateFormatter
 
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment

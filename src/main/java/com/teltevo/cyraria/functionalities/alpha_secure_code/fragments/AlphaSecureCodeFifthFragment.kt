@@ -13,8 +13,8 @@ import bindings.BoundCallback
 import coroutines.CoroutineDispatchers
 import coroutines.CoroutineUtils
 import schedulers.CoroutineDispatcherHolder
-import dialogs.DialogHelper
-import logging.Strings
+import helpers.DialogHelper
+import app.util.HashUtils
 import app.navigation3.AnalyticsLogger
 import com.teltevo.cyraria.CyraRiaApp
 import com.teltevo.cyraria.R
@@ -118,7 +118,7 @@ class AlphaSecureCodeFifthFragment : BaseBindingFragment<FragmentAlphaSecureCode
         // A START analytics event is logged for the push-info step before STEP4 of the migration
         // is requested.
         FirebaseAnalyticsEventStep.SECURE_CODE_PUSH_INFO.apply {
-            Strings.log("firebaseEvent: ", getStepName, "here")
+            HashUtils.log("firebaseEvent: ", getStepName, "here")
             val app = CyraRiaApp.instance
             AnalyticsLogger.logProcessEvent(stepNumber, FirebaseAnalyticsEventEnum.EVENT_ALPHA_SECURE_CODE.getEventName,
                 FirebaseAnalyticsEventType.START.getType, getStepName)

@@ -82,7 +82,7 @@ class AlphaSecureCodeThirdFragment : BaseBindingFragment<FragmentAlphaSecureCode
                     data = PickerData(
                         null,
                         null,
-                        radioButton = arrayListOf(
+                        options = arrayListOf(
                             smsOption,
                             otherOption
                         )
@@ -177,7 +177,7 @@ class AlphaSecureCodeThirdFragment : BaseBindingFragment<FragmentAlphaSecureCode
 
                         RadioButtonPickerWithButtonData(
                             data = PickerData(
-                                radioButton = arrayListOf(
+                                options = arrayListOf(
                                     smsOption,
                                     otherOption
                                 )
@@ -213,7 +213,7 @@ class AlphaSecureCodeThirdFragment : BaseBindingFragment<FragmentAlphaSecureCode
 
                         RadioButtonPickerWithButtonData(
                             data = PickerData(
-                                radioButton = arrayListOf(
+                                options = arrayListOf(
                                     smsOption,
                                     otherOption
                                 )

@@ -8,7 +8,7 @@ import android.util.Log
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import app.dialogs.DialogHelper
+import helpers.DialogHelper
 import app.identity.SecureSettings
 import app.payments.jcc.ActionCallback
 import com.teltevo.cyraria.CyraRiaApp

@@ -31,7 +31,7 @@ import com.teltevo.cyraria.databinding.FragmentKycUptadePersonalRecordsLayoutBin
 import app.card.ContactDetailsRow
 import app.contact2.ContactDetailsViewModel
 import holders.ItemsHolder
-import ids.ViewId
+import app.list.ViewId
 import images.getBitmapBytes
 import app.kyc.ItemAdapter
 import app.kyc.KycPersonalRecordsUpdateFragmentArgs
@@ -103,7 +103,7 @@ class KycContactDetailsUpdateFragment : BaseBindingFragment<FragmentKycUptadePer
     }
 
     private fun handleCtaListener(bottomSheetData: BottomSheetData) {
-        when (bottomSheetData.id) {
+        when (bottomSheetData.title) {
             ImageFileUploadEnum.UPLOAD_FROM_GALLERY.actionId -> {
                 pickerLauncher.launch("image/*")
             }

@@ -25,8 +25,8 @@ import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.constants.ImageFileUploadEnum
 import com.teltevo.cyraria.data.models.constants.SectionKycType
 import com.teltevo.cyraria.databinding.FragmentKycUptadePersonalRecordsLayoutBinding
-import dialogs.DialogHelper
-import fields.ViewId
+import helpers.DialogHelper
+import app.list.ViewId
 import app.kyc.ItemAdapter
 import app.kyc.KycPersonalRecordsUpdateFragmentArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -14,7 +14,7 @@ import com.teltevo.cyraria.functionalities.locator.ServicePointsFragment
 import app.model.InformationViewData
 import maps.MapReadyCallback
 import markers.MarkerIconProvider
-import viewmodels.LocatorViewModel
+import app.locator.LocatorViewModel
 
 class BranchInformationFragment : BaseBindingFragment<FragmentBranchInformationBinding>() {
 

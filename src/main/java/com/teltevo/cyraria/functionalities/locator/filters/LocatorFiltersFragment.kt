@@ -9,7 +9,7 @@ import app.base.BaseBindingFragment
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentLocatorFiltersBinding
 import com.teltevo.cyraria.functionalities.locator.ServicePointsFragment
-import viewmodel.LocatorViewModel
+import app.locator.LocatorViewModel
 
 /**
  * Filter screen for the locator; selection state lives in the activity-scoped LocatorViewModel, so

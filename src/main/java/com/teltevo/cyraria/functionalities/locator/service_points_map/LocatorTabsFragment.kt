@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import location.LocationHelper
 import menu.LocatorTabsMenu
 import pager.TabPagerAdapter
-import viewmodel.LocatorViewModel
+import app.locator.LocatorViewModel
 
 /**
  * Two-tab locator host; position is the tab shown when free SEPA points are requested, and swiping

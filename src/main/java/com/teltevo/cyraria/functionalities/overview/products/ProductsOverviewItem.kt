@@ -1,7 +1,7 @@
 package com.teltevo.cyraria.functionalities.overview.products
 
 import androidx.annotation.Keep
-import views.ViewId
+import app.list.ViewId
 
 /**
  * Kept so release shrinking does not rename or strip the constants.

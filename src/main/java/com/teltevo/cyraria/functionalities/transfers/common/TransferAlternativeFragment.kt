@@ -8,7 +8,7 @@ import Vb.TransferAlternativeFragmentAction
 import Vb.TransferAlternativeFragmentHandler
 import Vc.BaseBindingFragment
 import Xb.TransferViewModel
-import Y5.DialogHelper
+import helpers.DialogHelper
 import android.graphics.PorterDuff
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -11,7 +11,7 @@ import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.response.CustomerMessage
 import com.teltevo.cyraria.databinding.DialogFragmentRecyclerBinding
 import marketing.MarketingAdapter
-import viewmodels.HistoryViewModel
+import app.messages.MessagesViewModel
 
 /**
  * Lists country codes for a new message; the chosen code is handed back to the caller as a
@@ -23,7 +23,7 @@ class MessagesCountryCodesFragment : BaseBindingFragment<DialogFragmentRecyclerB
      * Shares the view model scoped to messages_nav_graph, so the search results and the selection
      * are the same ones the other message screens see.
      */
-    private val viewModel: HistoryViewModel by navGraphViewModels(R.id.messages_nav_graph)
+    private val viewModel: MessagesViewModel by navGraphViewModels(R.id.messages_nav_graph)
     /**
      * The adapter is built once per fragment instance and its clicks are routed to
      * onListItemCheckedChange.

@@ -14,7 +14,7 @@ import com.bumptech.glide.e_2
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentGeneralTabBinding
 import app.feedback.TabsPagerAdapter
-import viewmodels.HistoryViewModel
+import app.messages.MessagesViewModel
 
 /**
  * Two tabs, compose and inbox, with a single menu action whose meaning depends on which tab is
@@ -22,7 +22,7 @@ import viewmodels.HistoryViewModel
  */
 class MessagesTabsFragment : BaseTabFragment() {
 
-    private val viewModel: HistoryViewModel by navGraphViewModels(R.id.messages_nav_graph)
+    private val viewModel: MessagesViewModel by navGraphViewModels(R.id.messages_nav_graph)
 
     private val tabTitles = arrayListOf(R.string.send_message, R.string.messages_inbox)
 

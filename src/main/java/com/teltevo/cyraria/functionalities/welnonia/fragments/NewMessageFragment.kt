@@ -16,14 +16,14 @@ import com.teltevo.cyraria.databinding.FragmentNewMessageBinding
 import app.list.items.TallTextInputDataModel
 import app.list.items.TextInputDataModel
 import welnonia.NewMessageFragmentArgs
-import viewmodels.HistoryViewModel
+import app.messages.MessagesViewModel
 
 /**
  * Compose form for a new message or a reply, with file attachments and a country code picked on
  * another screen.
  */
 class NewMessageFragment : BaseBindingFragment<FragmentNewMessageBinding>(){
-    private val viewModel: HistoryViewModel by navGraphViewModels(R.id.messages_nav_graph)
+    private val viewModel: MessagesViewModel by navGraphViewModels(R.id.messages_nav_graph)
     private val args: NewMessageFragmentArgs by navArgs()
 
     /**

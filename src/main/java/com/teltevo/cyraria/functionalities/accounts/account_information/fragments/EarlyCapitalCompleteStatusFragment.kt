@@ -32,7 +32,7 @@ class EarlyCapitalCompleteStatusFragment :
     fun onContinueClicked() {
         viewModel.isEarlyCapitalComplete.value = true
         findNavController().popBackStack(R.id.earlyCapitalFragment, false)
-        viewModel.refreshLiveData().postValue(true)
+        viewModel.refreshRequestLiveData.postValue(true)
     }
 
     override fun onCreateView(
@@ -47,7 +47,7 @@ class EarlyCapitalCompleteStatusFragment :
     override fun onResume() {
         super.onResume()
         // Called on every resume, so the shared view model holds the activity that is current now.
-        viewModel.setupActivity(requireActivity())
+        viewModel.attachActivity(requireActivity())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

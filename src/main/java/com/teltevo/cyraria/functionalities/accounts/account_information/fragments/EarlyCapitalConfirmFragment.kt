@@ -36,7 +36,7 @@ class EarlyCapitalConfirmFragment : BaseBindingFragment<FragmentEarlyCapitalConf
 
     override fun onResume() {
         super.onResume()
-        viewModel.setupActivity(requireActivity())
+        viewModel.attachActivity(requireActivity())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -55,14 +55,14 @@ class EarlyCapitalConfirmFragment : BaseBindingFragment<FragmentEarlyCapitalConf
 
         // All three observers are bound to viewLifecycleOwner. They detach with the view and are
         // registered again when the view is recreated, for example on return from the back stack.
-        viewModel.loadingLiveData().observe(viewLifecycleOwner, EarlyCapitalConfirmObserver(this, 0))
+        viewModel.isLoadingLiveData.observe(viewLifecycleOwner, EarlyCapitalConfirmObserver(this, 0))
 
-        viewModel.errorLiveData().observe(viewLifecycleOwner, EarlyCapitalConfirmObserver(this, 1))
+        viewModel.errorLiveData.observe(viewLifecycleOwner, EarlyCapitalConfirmObserver(this, 1))
 
         viewModel.earlyCapitalDetails.observe(viewLifecycleOwner, EarlyCapitalConfirmObserver(this, 2))
 
         // Disclaimers are requested every time the view is created, not once per fragment. The
         // callback reports the result to the shared view model.
-        viewModel.repository.getDisclaimers(TransferType.AEB_ISSUE_TIME_CONTRACT.getId(), AccountInfoCallback(viewModel, 2))
+        viewModel.transfersRepository.getDisclaimers(TransferType.AEB_ISSUE_TIME_CONTRACT.getId(), AccountInfoCallback(viewModel, 2))
     }
 }

@@ -69,9 +69,9 @@ class EarlyCapitalSCAFragment : BaseBindingFragment<FragmentEarlyCapitalSCABindi
         val intentFilter = IntentFilter("alpha-notification-channel")
         localBroadcastManager.registerReceiver(smsReceiver, intentFilter)
 
-        viewModel.errorLiveData().observe(viewLifecycleOwner, EarlyCapitalSCAObserver(this, 0))
+        viewModel.errorLiveData.observe(viewLifecycleOwner, EarlyCapitalSCAObserver(this, 0))
 
-        viewModel.loadingLiveData().observe(viewLifecycleOwner, EarlyCapitalSCAObserver(this, 1))
+        viewModel.isLoadingLiveData.observe(viewLifecycleOwner, EarlyCapitalSCAObserver(this, 1))
 
         viewModel.otpConfirmed.observe(viewLifecycleOwner, EarlyCapitalSCAObserver(this, 2))
 

@@ -84,11 +84,11 @@ class ManageTermDepositChoicesFragment :
             viewModel.validateData()
         }
 
-        viewModel.progressState.observe(viewLifecycleOwner) {
+        viewModel.isLoadingLiveData.observe(viewLifecycleOwner) {
             showLoading(it)
         }
 
-        viewModel.errorState.observe(viewLifecycleOwner) {
+        viewModel.errorLiveData.observe(viewLifecycleOwner) {
             showError(it)
         }
 

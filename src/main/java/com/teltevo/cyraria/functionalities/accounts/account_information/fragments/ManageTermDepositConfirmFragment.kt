@@ -60,11 +60,11 @@ class ManageTermDepositConfirmFragment :
             viewModel.confirmTermDepositModification()
         }
 
-        viewModel.progressState.observe(viewLifecycleOwner) {
+        viewModel.isLoadingLiveData.observe(viewLifecycleOwner) {
             showLoading(it)
         }
 
-        viewModel.errorState.observe(viewLifecycleOwner) {
+        viewModel.errorLiveData.observe(viewLifecycleOwner) {
             showError(it)
         }
 

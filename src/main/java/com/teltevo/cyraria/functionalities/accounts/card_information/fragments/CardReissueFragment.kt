@@ -16,8 +16,8 @@ import marketing.ClickAction
 import app.ui.callbacks.ClickActionListener
 import app.ui.callbacks.ObserverFunctionAdapter
 import app.ui.recycler.TransferDetailsAdapter
-import app.util.DateFormatter
-import app.util.ViewUtils
+import formatting.DateFormatter
+import views.ViewUtils
 import app.viewmodel.ViewModelDelegate
 import androidx.navigation.ui.NavigationUI
 import com.teltevo.cyraria.R

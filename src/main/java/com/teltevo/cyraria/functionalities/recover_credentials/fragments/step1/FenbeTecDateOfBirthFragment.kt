@@ -72,12 +72,12 @@ class FenbeTecDateOfBirthFragment :
                 viewLifecycleOwner,
                 ::setButtonValidity,
             )
-            viewModel.resultState().observe(
+            viewModel.validityState().observe(
                 viewLifecycleOwner,
                 ::setButtonValidity,
             )
 
-            viewModel.pendingState.observe(
+            viewModel.loadingState.observe(
                 viewLifecycleOwner,
                 ::setButtonValidity
             )

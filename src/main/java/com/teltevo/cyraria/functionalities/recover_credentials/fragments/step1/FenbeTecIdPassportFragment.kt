@@ -78,7 +78,7 @@ class FenbeTecIdPassportFragment :
 
             button.setOnClickListener { viewModel.submitIdPassport() }
 
-            viewModel.documentErrorState.observe(
+            viewModel.errorState.observe(
                 viewLifecycleOwner,
                 ::showErrorDialog,
             )

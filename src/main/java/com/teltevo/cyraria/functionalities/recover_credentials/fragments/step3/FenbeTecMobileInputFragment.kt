@@ -60,10 +60,10 @@ class FenbeTecMobileInputFragment : BaseBindingFragment<FragmentSelfRegistration
         viewModel.message.observe(viewLifecycleOwner) {
             binding!!.button.isEnabled = it != null
         }
-        viewModel.contentError.observe(viewLifecycleOwner) {
+        viewModel.errorState.observe(viewLifecycleOwner) {
             binding!!.button.isEnabled = it == null
         }
-        viewModel.event.observe(viewLifecycleOwner) {
+        viewModel.itemUpdate.observe(viewLifecycleOwner) {
             binding!!.recyclerView.clearFocus()
         }
 

@@ -45,13 +45,13 @@ class FenbeTecMobileOtpFragment : BaseBindingFragment<FragmentSelfRegistrationPh
             viewModel.verifyOtp(it)
         }
 
-        viewModel.contentError.observe(viewLifecycleOwner) {
+        viewModel.errorState.observe(viewLifecycleOwner) {
             binding!!.button.isEnabled = it == null
             // With an error the resend button is both disabled and removed from the layout.
             binding!!.button.visibility = if (it == null) View.VISIBLE else View.GONE
         }
 
-        viewModel.event.observe(viewLifecycleOwner) {
+        viewModel.itemUpdate.observe(viewLifecycleOwner) {
             binding!!.otpView.clearFocus()
         }
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import app.base.BaseBindingFragment
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentSelfRegistrationVerificationStatusBinding
-import ui.DialogHelper
+import helpers.DialogHelper
 import onboarding.viewmodel.FenbeTecViewModel
 
 /**
@@ -49,7 +49,7 @@ class FenbeTecMobileStatusFragment : BaseBindingFragment<FragmentSelfRegistratio
         }
 
         // Both this observer and the verified-state one write isEnabled; the last emission wins.
-        viewModel.contentError.observe(viewLifecycleOwner) {
+        viewModel.errorState.observe(viewLifecycleOwner) {
             binding!!.button.isEnabled = it == null
         }
 

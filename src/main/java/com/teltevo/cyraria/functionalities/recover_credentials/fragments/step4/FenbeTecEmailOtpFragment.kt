@@ -36,7 +36,7 @@ class FenbeTecEmailOtpFragment :
 
         // Errors left over from an earlier step are cleared first, so an old message is not shown
         // on this screen.
-        viewModel.clearErrors()
+        viewModel.clearRequestStatuses()
         binding.instructionsText.text =
             getString(
                 R.string.code_verification_instructions,
