@@ -57,7 +57,7 @@ data class PendingTransactionModel(
     override val date: String
         get() = executionDate
 
-    override val transactionName: String
+    override val transactionName: String?
         get() = transactionTypeModel.displayName
     override val transactionType: String
         get() = transactionTypeModel.name
@@ -88,10 +88,10 @@ data class PendingTransactionModel(
             else -> null
         }
 
-    override val status: TransactionStatus.Status
+    override val status: TransactionStatus.Status?
         get() = transactionStatus.status
 
-    override val statusDescription: String
+    override val statusDescription: String?
         get() = transactionStatus.description
 
     // null means the user has not decided on this transaction yet

@@ -12,7 +12,7 @@ import resources.getStringRes
  * Most members default to null or false, so implementers override only what they carry. The six
  * members without defaults must be supplied by every implementer.
  */
-sealed interface Transaction : Parcelable {
+interface Transaction : Parcelable {
 
 
     /**

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Gson fills these by reflection, so fields typed non-null may still hold null when a key is
  * missing. isFingerprintPermitted stays a string, not a boolean.
  */
-internal data class ActivationResponse(@SerializedName("customerDeviceId") val customerDeviceId:String,
+data class ActivationResponse(@SerializedName("customerDeviceId") val customerDeviceId:String,
                                       @SerializedName("sharedKey") var sharedKey:String,
                                       @SerializedName("publicKey") val publicKey:String,
                                       @SerializedName("privateKey") val privateKey:String,

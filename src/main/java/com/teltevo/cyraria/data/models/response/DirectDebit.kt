@@ -37,8 +37,8 @@ data class DirectDebit(
      * Status and its description both come from the one transactionStatus object from the "status"
      * field.
      */
-    override val status: TransactionStatus.Status get() = transactionStatus.status
-    override val statusDescription: String get() = transactionStatus.description
+    override val status: TransactionStatus.Status? get() = transactionStatus.status
+    override val statusDescription: String? get() = transactionStatus.description
     override val transactionDescription: String get() = description
     /**
      * Each DetailModel is returned directly as a KeyValueItem, so DetailModel must be a

@@ -25,6 +25,6 @@ data class GetFeedbackDetailsResponse(
     /**
      * Recomputed on every read by looking up rateType through FeedbackRankingType.byId.
      */
-    val rankingType: FeedbackRankingType
+    val rankingType: FeedbackRankingType?
         get() = FeedbackRankingType.byId(rateType)
 }

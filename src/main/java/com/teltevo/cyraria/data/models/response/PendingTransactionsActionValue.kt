@@ -43,14 +43,14 @@ data class PendingTransactionsActionValue(
         get() = currencyCode + " " + amount
     override val amountWithoutCurrency: CharSequence
         get() = amount
-    override val transactionName: String
+    override val transactionName: String?
         get() = transactionTypeModel.displayName
     /**
      * This returns the same enum name as transactionType, not the display name.
      */
     override val transactionDescription: String
         get() = transactionTypeModel.name
-    override val status: TransactionStatus.Status
+    override val status: TransactionStatus.Status?
         get() = transactionStatus.status
     /**
      * Always empty, because this model carries no key-value details.

@@ -23,7 +23,7 @@ data class TransferCapitalInvestmentResponse(
      * Computed on each access from activity's transaction type description, so it follows whatever
      * activity holds.
      */
-    val transferType: TransferType
+    val transferType: TransferType?
         get() = TransferType.byId(activity?.transactionTypeModel?.description)
 
     override val date: String?

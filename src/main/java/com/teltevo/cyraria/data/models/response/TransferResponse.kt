@@ -260,7 +260,7 @@ data class TransferResponse(
 
     // Resolves the method from selectedPaymentMethod on each access, so a null id goes to
     // TransferMethod.byId as it stands.
-    val transferMethodType: TransferMethod
+    val transferMethodType: TransferMethod?
         get() = TransferMethod.byId(selectedPaymentMethod)
 
     override val date: String?
