@@ -29,24 +29,24 @@ data class PaymentsTaxResponse(
     @SerializedName("bankName") val bankName: String?
 ) : Transaction, Parcelable {
 
-    override fun getTransactionDescription(): String {
+    override val transactionDescription: String get() {
         return description ?: ""
     }
 
-    override fun getTransactionDetails(): List<KeyValueItem> {
+    override val transactionDetails: List<KeyValueItem> get() {
         return details
     }
 
-    override fun getAmountValue(): CharSequence {
+    override val amountValue: CharSequence get() {
         // Resource ids passed straight to the amount formatter
         return amount?.formatted(2131166038, 2131166038, 2131166037) ?: ""
     }
 
-    override fun getAmountWithoutCurrency(): CharSequence? {
+    override val amountWithoutCurrency: CharSequence? get() {
         return amount?.value
     }
 
-    override fun getChargesDescr(): String? {
+    override val chargesDescr: String? get() {
         if (charges == null) return null
         else if (charges.value != "0.00" && charges.amountBigDecimal != BigDecimal.ZERO) {
             // A null chargesDescription or chargesDetails appears as the text "null" through
@@ -55,19 +55,19 @@ data class PaymentsTaxResponse(
         } else return null
     }
 
-    override fun getStatus(): TransactionStatus.Status? {
+    override val status: TransactionStatus.Status? get() {
         return activity?.status
     }
 
-    override fun getTransactionName(): String? {
+    override val transactionName: String? get() {
         return activity?.transactionName
     }
 
-    override fun getTransactionType(): String? {
+    override val transactionType: String? get() {
         return activity?.transactionType
     }
 
-    override fun getDate(): String? {
+    override val date: String? get() {
         return activity?.executionDate
     }
 

@@ -75,15 +75,15 @@ else -> it
 }
 }
     // resource ids passed to the amount formatter
-    override fun getAmountValue() = amount?.formatted(2131166173, 2131166173, 2131166172)
+    override val amountValue get() = amount?.formatted(2131166173, 2131166173, 2131166172)
 
     // An empty string stands in for a missing amount, so callers always get a non-null value.
-    override fun getAmountWithoutCurrency(): CharSequence = amount?.value ?: ""
+    override val amountWithoutCurrency: CharSequence get() = amount?.value ?: ""
 
     override val statusDescription: String?
         get() = transactionStatus?.description
 
-    override fun getStatus(): TransactionStatus.Status? = transactionStatus?.status
+    override val status: TransactionStatus.Status? get() = transactionStatus?.status
 
     // A missing canRepeat flag is treated as not repeatable.
     override val repeatable: Boolean
@@ -94,28 +94,28 @@ else -> it
         get() = canCancel ?: false
 
     // The model is its own online activity.
-    override fun getOnlineActivity() = this
+    override val onlineActivity get() = this
 
-    override fun getDate() = executionDate
+    override val date get() = executionDate
 
     // The type id is taken from the model's description, not its name.
-    override fun getTransactionTypeId(): String? {
+    override val transactionTypeId: String? get() {
         return transactionTypeModel?.description
     }
 
-    override fun getTransactionName(): String? {
+    override val transactionName: String? get() {
         return transactionTypeModel?.displayName
     }
 
     override val transactionDescription: String
         get() = ""
 
-    override fun getTransactionType(): String? {
+    override val transactionType: String? get() {
         return transactionTypeModel?.name
     }
 
     // A null details list is returned as empty, so callers need no null check.
-    override fun getTransactionDetails(): List<KeyValueItem> {
+    override val transactionDetails: List<KeyValueItem> get() {
         return details ?: emptyList()
     }
 

@@ -244,7 +244,7 @@ data class TransferResponse(
         get() = details
 
     // resource ids passed to the amount formatter
-    override fun getAmountValue(): CharSequence = amount?.formatted(2131166038, 2131166038, 2131166037) ?: ""
+    override val amountValue: CharSequence get() = amount?.formatted(2131166038, 2131166038, 2131166037) ?: ""
 
     override val chargesDescr: String?
         get() = when {
