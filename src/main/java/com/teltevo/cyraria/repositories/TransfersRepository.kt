@@ -7,6 +7,7 @@ import app.callbacks4.RepositoryLiveDataCallback
 import app.callbacks4.RepositoryResponseHandler
 import app.callbacks4.TransfersFinishCallback
 import app.callbacks4.TransfersResponseCallback
+import com.teltevo.cyraria.data.models.CountryModel
 import com.teltevo.cyraria.data.models.request.AlternativeTransferRequestModel
 import com.teltevo.cyraria.data.models.request.BaseRequest
 import com.teltevo.cyraria.data.models.request.CancelPersonalChequeRequest
@@ -132,7 +133,7 @@ class TransfersRepository(application: Application) : BaseRequestRepository(appl
 
     fun getMyInterestRates(request: MyInterestRequest, onComplete: (InterestRatesModel) -> Unit) {
         NettellerRestClient
-                .getInstance()
+                .instance
                 .getMyInterestRates(BaseRequest(request))
                 .enqueue(RepositoryResponseHandler(this, onComplete, 23))
 

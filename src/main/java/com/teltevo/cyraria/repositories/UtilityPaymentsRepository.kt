@@ -11,6 +11,7 @@ import com.teltevo.cyraria.data.models.request.GetPaymentStatusRequest
 import com.teltevo.cyraria.data.models.request.InitiateJccPaymentRequest
 import com.teltevo.cyraria.data.models.request.ValidateJccPaymentRequest
 import com.teltevo.cyraria.retrofit.NettellerRestClient
+import events.Resource
 import app.feedback.BaseRequestRepository
 
 class UtilityPaymentsRepository(application: Application) : BaseRequestRepository(application) {
