@@ -6,6 +6,7 @@ import android.os.Parcelable
 import com.teltevo.cyraria.data.models.Transaction
 import com.teltevo.cyraria.data.models.TransactionTypeModel
 import app.feedback.KeyValueItem
+import kotlinx.parcelize.parcelableCreator
 
 data class PendingTransactionsActionValue(
     @SerializedName("transferType")
@@ -42,14 +43,14 @@ data class PendingTransactionsActionValue(
         get() = currencyCode + " " + amount
     override val amountWithoutCurrency: CharSequence
         get() = amount
-    override val transactionName: String
+    override val transactionName: String?
         get() = transactionTypeModel.displayName
     /**
      * This returns the same enum name as transactionType, not the display name.
      */
     override val transactionDescription: String
         get() = transactionTypeModel.name
-    override val status: TransactionStatus.Status
+    override val status: TransactionStatus.Status?
         get() = transactionStatus.status
     /**
      * Always empty, because this model carries no key-value details.
@@ -63,7 +64,7 @@ data class PendingTransactionsActionValue(
      */
     constructor(parcel: Parcel) : this(
         parcel.readString()!!,
-        TransactionTypeModel.CREATOR.createFromParcel(parcel),
+        parcelableCreator<TransactionTypeModel>().createFromParcel(parcel),
         parcel.readString(),
         TransactionStatus.CREATOR.createFromParcel(parcel),
         parcel.readString()!!,
