@@ -60,7 +60,7 @@ import app.platform.KeyboardController;
 import app.platform.LinkOpener;
 import app.products.ProductsAdapter;
 import app.ui.recycler.TransferDetailsAdapter;
-import app.resources.StringResources;
+import app.resources.ResourceStrings;
 import app.richtext.AnnotatedRange;
 import app.richtext.LinkTarget;
 import app.richtext.SelectionRange;
@@ -240,7 +240,7 @@ public final class DeferredAction implements Function0 {
                 // A transaction with no destination IBAN shows an error and nothing else; the same
                 // check repeats in cases 23, 26, 28 and the default branch for other view models.
                 if (transactionModel.getToIBAN() == null) {
-                    transferStatusViewModel.getErrorMessageLiveData().postValue(StringResources.getString(2132018733));
+                    transferStatusViewModel.getErrorMessageLiveData().postValue(ResourceStrings.getString(2132018733));
                 }
                 return unit;
             case 12:
@@ -409,7 +409,7 @@ public final class DeferredAction implements Function0 {
                 TransactionModel transactionModel2 = (TransactionModel) target;
                 InsurancePaymentViewModel insurancePaymentViewModel = (InsurancePaymentViewModel) source;
                 if (transactionModel2.getToIBAN() == null) {
-                    insurancePaymentViewModel.getErrorMessageLiveData().postValue(StringResources.getString(2132018733));
+                    insurancePaymentViewModel.getErrorMessageLiveData().postValue(ResourceStrings.getString(2132018733));
                 }
                 return unit;
             case 24:
@@ -442,7 +442,7 @@ public final class DeferredAction implements Function0 {
                 TransactionModel transactionModel3 = (TransactionModel) target;
                 SepaTransferViewModel sepaTransferViewModel2 = (SepaTransferViewModel) source;
                 if (transactionModel3.getToIBAN() == null) {
-                    sepaTransferViewModel2.getErrorMessageLiveData().postValue(StringResources.getString(2132018733));
+                    sepaTransferViewModel2.getErrorMessageLiveData().postValue(ResourceStrings.getString(2132018733));
                 }
                 return unit;
             case 27:
@@ -457,14 +457,14 @@ public final class DeferredAction implements Function0 {
                 TransactionModel transactionModel4 = (TransactionModel) target;
                 SwiftTransferViewModel swiftTransferViewModel2 = (SwiftTransferViewModel) source;
                 if (transactionModel4.getToIBAN() == null) {
-                    swiftTransferViewModel2.getErrorMessageLiveData().postValue(StringResources.getString(2132018733));
+                    swiftTransferViewModel2.getErrorMessageLiveData().postValue(ResourceStrings.getString(2132018733));
                 }
                 return unit;
             default:
                 TransactionModel transactionModel5 = (TransactionModel) target;
                 VatPaymentViewModel vatPaymentViewModel = (VatPaymentViewModel) source;
                 if (transactionModel5.getToIBAN() == null) {
-                    vatPaymentViewModel.getErrorMessageLiveData().postValue(StringResources.getString(2132018733));
+                    vatPaymentViewModel.getErrorMessageLiveData().postValue(ResourceStrings.getString(2132018733));
                 }
                 return unit;
         }

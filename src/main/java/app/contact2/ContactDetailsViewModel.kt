@@ -35,7 +35,7 @@ import com.google.i18n.phonenumbers.NumberParseException
 import phonenumbers.PhoneNumberHelper
 import app.card.ContactDetailsRow
 import app.identity.SecureSettings
-import strings.StringProvider
+import app.resources.ResourceStrings
 import validation.FormValidator
 
 class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(application, KycRepository::class, ScaRepository::class) {
@@ -223,12 +223,12 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
                         valid3 = number.isValidNumber(number.parse(format, region))
                         if (!valid3) {
                             val mobilePhoneField = formState.mobilePhoneField as TextInputDataModel
-                            mobilePhoneField.errorText = StringProvider.getStringRes(2132018393)
+                            mobilePhoneField.errorText = ResourceStrings.getString(2132018393)
                             errorLiveData.setValue(formState.mobilePhoneField as TextInputDataModel)
                         }
                     } catch (e: NumberParseException) {
                         val mobilePhoneField = formState.mobilePhoneField as TextInputDataModel
-                        mobilePhoneField.errorText = StringProvider.getStringRes(2132018393)
+                        mobilePhoneField.errorText = ResourceStrings.getString(2132018393)
                         errorLiveData.setValue(formState.mobilePhoneField as TextInputDataModel)
                         valid3 = false
                     }
@@ -262,11 +262,11 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
                                                     // A file with no known size counts as 0 bytes, so it
                                                     // always passes the size check.
                                                     if ((file.fileSize ?: 0) > max) {
-                                                        val title = StringProvider.getStringRes(2132017237)
+                                                        val title = ResourceStrings.getString(2132017237)
                                                         // The limit is shown in whole megabytes using
                                                         // integer division, so 5500000 bytes is shown as 5
                                                         // and 900000 bytes as 0.
-                                                        val message = StringProvider.getFormattedString(2132017726, max / 1000000)
+                                                        val message = ResourceStrings.getFormattedString(2132017726, max / 1000000)
                                                         fileErrorLiveData.setValue(Resource(Pair(title, message)))
                                                         exceedsSize = true
                                                         // Only the first oversized file is reported; the
@@ -281,7 +281,7 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
                             }
                             if (!exceedsSize) {
                                 val fileField = formState.mobilePhoneFileField as FileUploaderDataModel?
-                                val label = StringProvider.getStringRes(2132017958)
+                                val label = ResourceStrings.getString(2132017958)
                                 val filesList = fileField?.files
                                 // The list must be non-empty and hold at least minFileCount files.
                                 // With minFileCount null or 0, a single file is still required,
@@ -289,8 +289,8 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
                                 if (filesList != null && !filesList.isEmpty() && (fileField?.files?.size ?: 0) >= (fileField?.minFileCount ?: 0)) {
                                     proceed = true
                                 } else {
-                                    val title = StringProvider.getStringRes(2132017237)
-                                    val message = String.format(StringProvider.getStringRes(2132017967), label)
+                                    val title = ResourceStrings.getString(2132017237)
+                                    val message = String.format(ResourceStrings.getString(2132017967), label)
                                     fileErrorLiveData.setValue(Resource(Pair(title, message)))
                                 }
                             }
@@ -304,7 +304,7 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
                     // was never set (null) is allowed to proceed.
                     if ((emailVerifiedLiveData.value as MutableLiveData<Any?>).getValue() == false) {
                         val emailField = formState.emailField as TextInputDataModel
-                        emailField.errorText = StringProvider.getStringRes(2132017648)
+                        emailField.errorText = ResourceStrings.getString(2132017648)
                         errorLiveData.setValue(formState.emailField as TextInputDataModel)
                     } else {
                         proceed = true

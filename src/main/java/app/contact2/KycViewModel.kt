@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.card.FieldLabelType
 import app.card.KycFormFields
-import app.event.Event
+import events.Resource
 import app.feedback.BaseStatusViewModel
 import app.form.FormItemModel
 import app.forms.FormItemUtils
@@ -45,9 +45,9 @@ class KycViewModel(application: Application) :
         SelfRegistrationRepository::class
     ) {
     val stepLiveData: MutableLiveData<StepKycType?> by lazy { MutableLiveData<StepKycType?>() }
-    val stepItemsLiveData: MutableLiveData<Event<List<Any?>>> by lazy { MutableLiveData<Event<List<Any?>>>() }
-    val sectionLiveData: MutableLiveData<Event<List<FormItemModel>>> by lazy {
-        MutableLiveData<Event<List<FormItemModel>>>()
+    val stepItemsLiveData: MutableLiveData<Resource<List<Any?>>> by lazy { MutableLiveData<Resource<List<Any?>>>() }
+    val sectionLiveData: MutableLiveData<Resource<List<FormItemModel>>> by lazy {
+        MutableLiveData<Resource<List<FormItemModel>>>()
     }
     val addressLiveData: MutableLiveData<GetPersonalRecordsResponse?> by lazy {
         MutableLiveData<GetPersonalRecordsResponse?>()
@@ -83,7 +83,7 @@ class KycViewModel(application: Application) :
     val validationLiveData: MutableLiveData<Any?> by lazy { MutableLiveData<Any?>() }
     val progressLiveData: MutableLiveData<Any?> by lazy { MutableLiveData<Any?>() }
     val messageLiveData: MutableLiveData<Any?> by lazy { MutableLiveData<Any?>() }
-    val errorLiveData = MutableLiveData<Event<Pair<String?, String?>>>()
+    val errorLiveData = MutableLiveData<Resource<Pair<String?, String?>>>()
 
     init {
         // The list always starts empty here, so every new view model fetches countries. The result
@@ -157,15 +157,15 @@ class KycViewModel(application: Application) :
 
                 // A file with no size counts as 0 bytes, so it always passes.
                 if (fileSize > maxFileSize) {
-                    val title = ResourceStrings.get(2132017237)
+                    val title = ResourceStrings.getString(2132017237)
                     // The limit is shown in whole megabytes using integer division, so 5000000
                     // bytes shows as 5 and 2500000 shows as 2.
-                    val errorMessage = ResourceStrings.format(
+                    val errorMessage = ResourceStrings.getFormattedString(
                         2132017727,
                         file.fileName,
                         maxFileSize / 1_000_000
                     )
-                    errorLiveData.setValue(Event(Pair(title, errorMessage)))
+                    errorLiveData.setValue(Resource(Pair(title, errorMessage)))
                     return true
                 }
             }
@@ -186,16 +186,16 @@ class KycViewModel(application: Application) :
             if (filesCount >= maxFiles) return true
         }
 
-        val title = ResourceStrings.get(2132017237)
+        val title = ResourceStrings.getString(2132017237)
         val viewId = uploader?.viewId as? FieldLabelType
         // ID_FILE uploaders get their own message; every other uploader shares one message.
         // documentName fills the format argument in both cases.
         val message = String.format(
-            if (viewId == FieldLabelType.ID_FILE) ResourceStrings.get(2132017923)
-            else ResourceStrings.get(2132017967),
+            if (viewId == FieldLabelType.ID_FILE) ResourceStrings.getString(2132017923)
+            else ResourceStrings.getString(2132017967),
             documentName
         )
-        errorLiveData.setValue(Event(Pair(title, message)))
+        errorLiveData.setValue(Resource(Pair(title, message)))
         return false
     }
 
@@ -425,7 +425,7 @@ class KycViewModel(application: Application) :
                     itemsList.add(formFields.addDocumentButton)
                 }
 
-                sectionLiveData.setValue(Event(itemsList))
+                sectionLiveData.setValue(Resource(itemsList))
             }
 
             2 -> {
@@ -473,7 +473,7 @@ class KycViewModel(application: Application) :
                     itemsList.add(addressDataModel)
                 }
 
-                sectionLiveData.setValue(Event(itemsList))
+                sectionLiveData.setValue(Resource(itemsList))
             }
 
             3 -> {
@@ -498,7 +498,7 @@ class KycViewModel(application: Application) :
 
                 itemsList.add(formFields.employmentPayslip)
 
-                sectionLiveData.setValue(Event(itemsList))
+                sectionLiveData.setValue(Resource(itemsList))
             }
 
             4 -> {
@@ -537,7 +537,7 @@ class KycViewModel(application: Application) :
                     }
                 }
 
-                sectionLiveData.setValue(Event(list))
+                sectionLiveData.setValue(Resource(list))
             }
 
             5 -> {
@@ -570,7 +570,7 @@ class KycViewModel(application: Application) :
                 expectedAnnualIncomingPayments.isPrefilled = true
                 itemsList.add(expectedAnnualIncomingPayments)
 
-                sectionLiveData.setValue(Event(itemsList))
+                sectionLiveData.setValue(Resource(itemsList))
             }
 
             0 -> {
@@ -592,7 +592,7 @@ class KycViewModel(application: Application) :
                 )
                 itemsList.add(dateOfBirth)
 
-                sectionLiveData.setValue(Event(itemsList))
+                sectionLiveData.setValue(Resource(itemsList))
             }
 
             6 -> {
@@ -651,7 +651,7 @@ class KycViewModel(application: Application) :
                 relatedPersonFunction.isMandatory = isRelatedToPoliticalPerson
                 itemsList.add(relatedPersonFunction)
 
-                sectionLiveData.setValue(Event(itemsList))
+                sectionLiveData.setValue(Resource(itemsList))
             }
 
             7 -> {
@@ -703,7 +703,7 @@ class KycViewModel(application: Application) :
                     }
                 }
 
-                sectionLiveData.setValue(Event(itemsList))
+                sectionLiveData.setValue(Resource(itemsList))
             }
 
             else -> {}
@@ -721,7 +721,7 @@ class KycViewModel(application: Application) :
         val items = formFields.createStepSections(
             context, personalDetails, stepType, null
         )
-        stepItemsLiveData.setValue(Event(items))
+        stepItemsLiveData.setValue(Resource(items))
     }
 
     /**

@@ -14,7 +14,7 @@ import app.identity.SecureSettings
 import app.session.AppSessionHolder
 import app.card.SettingsItemBuilder
 import app.card.SettingsOption
-import app.text.ResourceStrings
+import app.resources.ResourceStrings
 import i0.StateFlowFactory
 import com.teltevo.cyraria.data.models.response.UserDetails
 import com.teltevo.cyraria.repositories.AlphaSecureCodeRepository
@@ -71,9 +71,9 @@ class SettingsViewModel(application: Application) :
             GrayAdditionalTextItem(
                 type = SettingsOption.LABEL_ALPHA_SECURE_CODE,
                 text = if (AppSessionHolder.current().motpType == null)
-                    ResourceStrings.get(2132017260)
+                    ResourceStrings.getString(2132017260)
                 else
-                    ResourceStrings.get(2132017261),
+                    ResourceStrings.getString(2132017261),
             ),
         )
 
@@ -84,9 +84,9 @@ class SettingsViewModel(application: Application) :
                 InfoCardItem(
                     type = SettingsOption.SELECT_CUSTOMER,
                     data = InformationViewData(
-                        ResourceStrings.get(2132018566),
+                        ResourceStrings.getString(2132018566),
                         if (AppSessionHolder.current().selectedCustomers.size > 1)
-                            ResourceStrings.get(2132017230)
+                            ResourceStrings.getString(2132017230)
                         else
                             AppSessionHolder.current().selectedCustomers.first().name,
                         false,
@@ -98,7 +98,7 @@ class SettingsViewModel(application: Application) :
             list.add(
                 GrayAdditionalTextItem(
                     type = SettingsOption.LABEL_SELECT_CUSTOMER,
-                    text = ResourceStrings.get(2132018567),
+                    text = ResourceStrings.getString(2132018567),
                 ),
             )
         }
@@ -109,7 +109,7 @@ class SettingsViewModel(application: Application) :
             list.add(
                 DynamicCardDataModel(
                     type = SettingsOption.CONTAINER,
-                    label = ResourceStrings.get(2132018388),
+                    label = ResourceStrings.getString(2132018388),
                     settingData = SettingsItemBuilder(preferenceStore, 0),
                     requiresIdentification = false,
                 ),
@@ -121,7 +121,7 @@ class SettingsViewModel(application: Application) :
             list.add(
                 DynamicCardDataModel(
                     type = SettingsOption.CONTAINER,
-                    label = ResourceStrings.get(2132018462),
+                    label = ResourceStrings.getString(2132018462),
                     settingData = SettingsItemBuilder(preferenceStore, 3),
                     requiresIdentification = false,
                 ),
@@ -132,7 +132,7 @@ class SettingsViewModel(application: Application) :
         list.add(
             DynamicCardDataModel(
                 type = SettingsOption.CONTAINER,
-                label = ResourceStrings.get(2132018600),
+                label = ResourceStrings.getString(2132018600),
                 settingData = SettingsItemBuilder(preferenceStore, 1),
             ),
         )

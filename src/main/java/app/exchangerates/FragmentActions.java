@@ -63,7 +63,7 @@ import items.ItemSource;
 import items.ItemSourceWrapper;
 import events.Resource;
 import callbacks.RequestCallback;
-import resources.ResourceStrings;
+import app.resources.ResourceStrings;
 import onboarding.viewmodel.FenbeTecViewModel;
 import onboarding.viewmodel.ViewModelValidationObserver;
 import fenbetec.DateOfBirthObserver;

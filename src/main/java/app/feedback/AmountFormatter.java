@@ -3,7 +3,7 @@ package app.feedback;
 import app.util.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.regex.Regex;
-import app.regex.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public final class AmountFormatter {
         String normalized = trimmed.toString();
         char separator = amountFormatter.decimalSeparator;
         if (amountFormatter.groupingEnabled && normalized.length() > 0 && !kotlin.text.StringsKt.isBlank(normalized) && kotlin.text.StringsKt.last(normalized) == '.') {
-            normalized = StringUtils.dropLast(normalized);
+            normalized = StringsKt.dropLast(normalized, 1);
             if (!kotlin.text.StringsKt.contains(normalized, String.valueOf(separator), false)) {
                 normalized = normalized + separator;
             }

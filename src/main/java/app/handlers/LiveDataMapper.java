@@ -185,7 +185,7 @@ int i = caseIndex;
 					// be resource ids, not raw numbers.
 					int resId = number.intValue();
 					CyraRiaApp app = CyraRiaApp.instance;
-					labels.add(common.StringResources.getString(resId));
+					labels.add(app.resources.ResourceStrings.getString(resId));
 				}
 				return labels;
 			}

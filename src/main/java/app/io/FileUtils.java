@@ -2,7 +2,7 @@ package app.io;
 
 import navigation.AccountsNavigationFactory;
 
-import app.regex.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 
@@ -23,7 +23,7 @@ extends AccountsNavigationFactory {
     public static String getNameWithoutExtension(File file) {
         String string = file.getName();
         Intrinsics.checkNotNullExpressionValue(string, "getName(...)");
-        return StringUtils.beforeLastOr(string, string);
+        return StringsKt.substringBeforeLast(string, ".", string);
     }
 
     /**

@@ -9,7 +9,7 @@ import helpers.DialogHelper
 import app.feedback.BaseStatusViewModel
 import app.filters.MessagesFiltersData
 import app.form.MessageItem
-import app.res.StringResources
+import app.resources.ResourceStrings
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.constants.MessageType
 import com.teltevo.cyraria.data.models.response.Country
@@ -31,7 +31,7 @@ class MessagesViewModel(application: Application) : BaseStatusViewModel(applicat
       DialogHelper.showAlert(
         context = context,
         title = "",
-        text = StringResources.getString(R.string.error_creating_message),
+        text = ResourceStrings.getString(R.string.error_creating_message),
         btn = context.getString(R.string.alert_button_ok),
         changeType = {},
         dialog = { action() },

@@ -34,13 +34,13 @@ import com.teltevo.cyraria.functionalities.accounts.account_information.mvvm.Acc
 import com.teltevo.cyraria.functionalities.transfers.mvvm.DestinationType
 import devicecalls.DeviceIdCall
 import dialogs.DialogButtonAction
-import events.Event
+import events.Resource
 import app.list.ListItem
 import app.card.HomeMenuItem
 import menu.IAccountActionsData
 import menuitems.isMenuItem
 import navigation.ActionDirections
-import strings.StringResources
+import app.resources.ResourceStrings
 import tokenization.PushTokenizeData
 import tokenization.TokenStatusRequest
 import tokenstatus.TokenStatusListener
@@ -264,7 +264,7 @@ class AccountActionsCallback(
                                                 )
                                             ).also { item ->
                                                 item.menuItem.subtitle =
-                                                    StringResources.getString(R.string.transfer_description)
+                                                    ResourceStrings.getString(R.string.transfer_description)
                                                 // Position types set here are overwritten by the
                                                 // loop at the end.
                                                 item.menuItem.setItemPositionType(
@@ -285,7 +285,7 @@ class AccountActionsCallback(
                                                 )
                                             ).also { item ->
                                                 item.menuItem.subtitle =
-                                                    StringResources.getString(R.string.edit_product_description)
+                                                    ResourceStrings.getString(R.string.edit_product_description)
                                                 item.menuItem.setItemPositionType(
                                                     ItemPosition.NONE
                                                 )
@@ -304,7 +304,7 @@ class AccountActionsCallback(
                                                 )
                                             ).also { item ->
                                                 item.menuItem.subtitle =
-                                                    StringResources.getString(R.string.e_statement_description)
+                                                    ResourceStrings.getString(R.string.e_statement_description)
                                                 item.menuItem.setItemPositionType(
                                                     ItemPosition.NONE
                                                 )
@@ -323,7 +323,7 @@ class AccountActionsCallback(
                                                 )
                                             ).also { item ->
                                                 item.menuItem.subtitle =
-                                                    StringResources.getString(R.string.interest_certificate_description)
+                                                    ResourceStrings.getString(R.string.interest_certificate_description)
                                                 item.menuItem.setItemPositionType(
                                                     ItemPosition.NONE
                                                 )
@@ -341,7 +341,7 @@ class AccountActionsCallback(
                                                 )
                                             ).also { item ->
                                                 item.menuItem.subtitle =
-                                                    StringResources.getString(R.string.history_menu_item_description)
+                                                    ResourceStrings.getString(R.string.history_menu_item_description)
                                                 item.menuItem.setItemPositionType(
                                                     ItemPosition.NONE
                                                 )
@@ -360,7 +360,7 @@ class AccountActionsCallback(
                                                 )
                                             ).also { item ->
                                                 item.menuItem.subtitle =
-                                                    StringResources.getString(R.string.cheques_description)
+                                                    ResourceStrings.getString(R.string.cheques_description)
                                                 item.menuItem.setItemPositionType(
                                                     ItemPosition.NONE
                                                 )
@@ -379,7 +379,7 @@ class AccountActionsCallback(
                                                 )
                                             ).also { item ->
                                                 item.menuItem.subtitle =
-                                                    StringResources.getString(R.string.sto_recurring_payment_description)
+                                                    ResourceStrings.getString(R.string.sto_recurring_payment_description)
                                                 item.menuItem.setItemPositionType(
                                                     ItemPosition.BOTTOM
                                                 )
@@ -544,7 +544,7 @@ class AccountActionsCallback(
             }
 
             5 -> {
-                val resource = any as Event<*>?
+                val resource = any as Resource<*>?
 
                 (resource?.getContentIfNotHandled() as GooglePayResponse?)?.let { googlePayResponse ->
                     val viewModel = fragment.viewModel
@@ -618,7 +618,7 @@ class AccountActionsCallback(
             }
 
             6 -> {
-                val documentResource = any as Event<*>?
+                val documentResource = any as Resource<*>?
                 if (documentResource != null && !documentResource.hasBeenHandled) {
                     (documentResource.getContentIfNotHandled() as FileModel?)?.let {
                         // The document-creation flow is used only on Android 10 (Q) and later;
@@ -643,8 +643,8 @@ class AccountActionsCallback(
                                     // Both certificate streams are reset to empty events after the
                                     // picker opens, so a file already handled is not offered
                                     // again.
-                                    accountIbanCertificateFileLiveData.postValue(Event(null))
-                                    termDepositAccountIbanCertificateFileLiveData.postValue(Event(null))
+                                    accountIbanCertificateFileLiveData.postValue(Resource(null))
+                                    termDepositAccountIbanCertificateFileLiveData.postValue(Resource(null))
                                 }
                         } else {
                             DialogHelper.showDialog(

@@ -5,6 +5,7 @@ import android.content.Context
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
+import app.resources.ResourceStrings
 import app.card.CardChannelData
 import app.card.CardField
 import app.card.CardReissueForm
@@ -152,7 +153,7 @@ class CardInformationViewModel(application: Application) : BaseViewModel(
                                     CardField.CARD_INFORMATION_MESSAGE,
                                     listOf(
                                         AccountDetailData(
-                                            TitleDetailData("", CyraRiaApp.getAppString(2132017408)),
+                                            TitleDetailData("", ResourceStrings.getString(2132017408)),
                                             isInfoMessage = true,
                                             iconRes = infoIconRes,
                                             fontRes = infoFontRes,
@@ -222,8 +223,8 @@ class CardInformationViewModel(application: Application) : BaseViewModel(
                         val list = ArrayList<ListItem>()
                         list.add(InformationalBlueHeaderItem(CardField.CARD_DETAILS_HEADER, HeaderData(2132017398)))
                         val details = listOf(
-                            AccountDetailData(TitleDetailData(CyraRiaApp.getAppString(2132017428), cardNumberText)),
-                            AccountDetailData(TitleDetailData(CyraRiaApp.getAppString(2132017421), cardHolder))
+                            AccountDetailData(TitleDetailData(ResourceStrings.getString(2132017428), cardNumberText)),
+                            AccountDetailData(TitleDetailData(ResourceStrings.getString(2132017421), cardHolder))
                         )
                         list.add(MultipleDetailsItem(CardField.CARD_DETAILS, details))
                         if (spendingLimitData != null) {
@@ -312,7 +313,7 @@ class CardInformationViewModel(application: Application) : BaseViewModel(
                                             CardField.CARD_INFORMATION_MESSAGE,
                                             listOf(
                                                 AccountDetailData(
-                                                    TitleDetailData("", CyraRiaApp.getAppString(2132017447)),
+                                                    TitleDetailData("", ResourceStrings.getString(2132017447)),
                                                     isInfoMessage = true,
                                                     iconRes = infoIconRes,
                                                     fontRes = infoFontRes,
@@ -342,7 +343,7 @@ class CardInformationViewModel(application: Application) : BaseViewModel(
                                     CardField.CARD_INFORMATION_MESSAGE,
                                     listOf(
                                         AccountDetailData(
-                                            TitleDetailData("", CyraRiaApp.getAppString(2132017451)),
+                                            TitleDetailData("", ResourceStrings.getString(2132017451)),
                                             isInfoMessage = true,
                                             iconRes = infoIconRes,
                                             fontRes = infoFontRes,

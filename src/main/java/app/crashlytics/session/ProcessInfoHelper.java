@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +41,7 @@ public final class ProcessInfoHelper {
         if(runningProcesses == null) {
             runningProcesses = EmptyList.INSTANCE;
         }
-        List processList = ListUtils.toArrayList(runningProcesses);
+        List processList = CollectionsKt.filterNotNull(runningProcesses);
         Collection sameUid = new ArrayList();
         for(Object process: processList) {
             if(((ActivityManager.RunningAppProcessInfo)process).uid == v) {

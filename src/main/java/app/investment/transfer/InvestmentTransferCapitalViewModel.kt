@@ -18,7 +18,7 @@ import app.list.items.ItemPosition
 import app.list.items.MultipleDetailsItem
 import app.model.CardData
 import app.model.CardStyle
-import app.resources.StringProvider
+import app.resources.ResourceStrings
 import app.sessionflow.SupportedDocsAction
 import com.teltevo.cyraria.data.models.request.TransferCapitalInvestmentRequest
 import com.teltevo.cyraria.data.models.response.AmountModel
@@ -156,11 +156,11 @@ class InvestmentTransferCapitalViewModel(application: Application) :
                     val accountField = formState.accountField
                     updateAccountSelection()
                     accountField.apply {
-                        label = StringProvider.getString(
+                        label = ResourceStrings.getString(
                             if (canChangeMaturity) 2132017759
                             else 2132017761
                         )
-                        hint = StringProvider.getString(
+                        hint = ResourceStrings.getString(
                             if (canChangeMaturity) 2132018740
                             else 2132018738
                         )
@@ -213,7 +213,7 @@ class InvestmentTransferCapitalViewModel(application: Application) :
                                     "FROM",
                                     res.details
                                 ),
-                                StringProvider.getString(2132017754),
+                                ResourceStrings.getString(2132017754),
                                 8
                             )
                         )
@@ -225,7 +225,7 @@ class InvestmentTransferCapitalViewModel(application: Application) :
                                     "TO",
                                     res.details
                                 ),
-                                StringProvider.getString(2132018731),
+                                ResourceStrings.getString(2132018731),
                                 8
                             )
                         )
@@ -238,7 +238,7 @@ class InvestmentTransferCapitalViewModel(application: Application) :
                             baseItems.add(
                                 DynamicCardDataModel(
                                     TransferViewId.SUPPORTED_DOCS,
-                                    StringProvider.getString(2132018700),
+                                    ResourceStrings.getString(2132018700),
                                     SupportedDocsAction(state, res, it, 3),
                                     false
                                 )

@@ -8,7 +8,7 @@ import com.teltevo.cyraria.data.models.constants.FileType
 import com.teltevo.cyraria.data.models.request.AccountRequestMode
 import com.teltevo.cyraria.data.models.request.OnlineTransactionFile
 import com.teltevo.cyraria.data.models.response.AlphaPackageDetailsModel
-import common.Event
+import events.Resource
 import app.feedback.KeyValueItem
 import datamodels.RadioButtonViewDataModel
 import entries.EntryItem
@@ -293,7 +293,7 @@ class DispatchingLambda : kotlin.jvm.functions.Function0<Any?> {
                 if (f1.pendingRequests.containsKey(f2)) {
                     f1.pendingRequests.remove(f2)
                 }
-                f3.requestsUpdated.postValue(Event(true))
+                f3.requestsUpdated.postValue(Resource(true))
                 Unit
             }
             13 -> {

@@ -1,0 +1,22 @@
+package app.resources;
+
+import com.teltevo.cyraria.CyraRiaApp;
+
+/**
+ * The app's strings for code that holds no Context (view models, list builders, handlers): read
+ * from the running application's resources, so they follow its language.
+ */
+public final class ResourceStrings {
+
+    private ResourceStrings() {
+    }
+
+    public static String getString(int resId) {
+        return CyraRiaApp.instance.getString(resId);
+    }
+
+    /** The string with its format arguments filled in. */
+    public static String getFormattedString(int resId, Object... formatArgs) {
+        return CyraRiaApp.instance.getString(resId, formatArgs);
+    }
+}
