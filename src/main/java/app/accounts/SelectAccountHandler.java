@@ -89,7 +89,7 @@ public final class SelectAccountHandler implements Function1 {
                 AccountRequestMode requestMode = selectAccountFragment2.getArgs().accountRequestMode;
                 Pair modePair = new Pair("mode", requestMode);
                 String accountNumber = selected != null ? (String) selected.getSecond() : null;
-                androidx.fragment.app.FragmentKt.setFragmentResult(selectAccountFragment2, "selected_account_id", com.bumptech.glide.d_2.l(accountIdPair, modePair, new Pair("account_number", accountNumber)));
+                androidx.fragment.app.FragmentKt.setFragmentResult(selectAccountFragment2, "selected_account_id", androidx.core.os.BundleKt.bundleOf(accountIdPair, modePair, new Pair("account_number", accountNumber)));
                 // Navigating back only after the result is set lets the caller receive it when it
                 // resumes.
                 com.bumptech.glide.e_2.t(selectAccountFragment2).popBackStack();

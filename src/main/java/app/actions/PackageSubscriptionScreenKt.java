@@ -61,7 +61,7 @@ import kotlin.Pair;
 import composables.ComposableBlock;
 import composables.ComposableBlocks;
 
-import errors.ErrorStub;
+import kotlin.NoWhenBranchMatchedException;
 
 import flow.ChannelRepositoryFlow;
 
@@ -169,7 +169,7 @@ public abstract class PackageSubscriptionScreenKt {
                 if (!Intrinsics.areEqual(viewTag, SelectBillingAccountView.VIEW) && !Intrinsics.areEqual(viewTag, ScaView.VIEW)) {
                     composerImpl.startReplaceGroup(-1724701554);
                     composerImpl.endReplaceGroup();
-                    throw new ErrorStub(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 composerImpl.startReplaceGroup(-1921100361);
                 composerImpl.endReplaceGroup();
@@ -268,7 +268,7 @@ public abstract class PackageSubscriptionScreenKt {
                         initialView = SubscriptionStatusView.VIEW;
                         break;
                     default:
-                        throw new ErrorStub(0);
+                        throw new NoWhenBranchMatchedException();
                 }
                 rememberedStep = ComposerHelpers.mutableStateOf(initialView);
                 composerImpl.updateRememberedValue(rememberedStep);

@@ -7,7 +7,7 @@ import app.feedback.SecurePreferences;
 import app.identity.PreferenceKey;
 import app.identity.SecureSettings;
 import forms.AllowedFormInputs;
-import json.JsonMapper;
+import com.google.gson.Gson;
 import app.session.AppSessionHolder;
 import storage.PreferencesEditor;
 
@@ -138,7 +138,7 @@ public final class ApiResponseHandler2 extends RepositoryResponseCallback {
                             SecureSettings settings = AppSessionHolder.getInstance();
                             if (activationResponse != null) {
                                 PreferenceKey key = PreferenceKey.ACTIVATION_DATA;
-                                JsonMapper mapper = new JsonMapper();
+                                Gson mapper = new Gson();
                                 // Writes the updated activation data back under the same key that
                                 // activation used.
                                 settings.securePrefs.putPreference(key.name(),

@@ -10,7 +10,7 @@ import app.feedback.SecurePreferences;
 import app.identity.PreferenceKey;
 import app.identity.SecureSettings;
 import kotlin.Function;
-import json.JsonMapper;
+import com.google.gson.Gson;
 import storage.PreferencesEditor;
 
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -88,7 +88,7 @@ public final class RepositoryResponseHandler extends RepositoryResponseCallback 
                             throw new IllegalStateException("Must call init() method in your application");
                         }
                         PreferenceKey ACTIVATION_DATA2 = PreferenceKey.ACTIVATION_DATA;
-                        JsonMapper jsonMapper = new JsonMapper();
+                        Gson jsonMapper = new Gson();
                         // Persists the activation data as JSON before the saved flag is set.
                         // Readers that see the flag can then expect the data to be present.
                         settings.securePrefs.putPreference(ACTIVATION_DATA2.name(), jsonMapper.toJson(data).toString());

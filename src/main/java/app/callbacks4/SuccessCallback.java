@@ -6,7 +6,7 @@ import app.feedback.RepositoryResponseCallback;
 import kotlin.jvm.functions.Function0;
 import app.identity.PreferenceKey;
 import app.identity.SecureSettings;
-import app.json.JsonMapper;
+import com.google.gson.Gson;
 import app.result.AllowedFormInputs;
 
 import android.content.SharedPreferences;
@@ -139,10 +139,10 @@ public final class SuccessCallback extends RepositoryResponseCallback {
                     if (instance6 != null) {
                         PreferenceKey preferenceKey = PreferenceKey.APP_CONFIGURATIONS;
                         SharedPreferences.Editor edit = instance6.preferences.edit();
-                        JsonMapper jsonMapper = new JsonMapper();
+                        Gson jsonMapper = new Gson();
                         // Stored as JSON under the enum constant's name, so renaming that constant
                         // orphans previously saved configuration.
-                        edit.putString(preferenceKey.name(), jsonMapper.serialize(systemConfigModel).toString());
+                        edit.putString(preferenceKey.name(), jsonMapper.toJson(systemConfigModel).toString());
                         // apply writes asynchronously, so the value may not be on disk when the
                         // callback runs.
                         edit.apply();

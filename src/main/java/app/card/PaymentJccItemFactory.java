@@ -1,7 +1,7 @@
 package app.card;
 
 import app.callbacks4.LiveDataFactory3;
-import app.error.ErrorStub;
+import kotlin.NoWhenBranchMatchedException;
 import app.feedback.KeyValueItem;
 import app.filters.AccountTypeFilter;
 import formatting.DateFormatter;
@@ -353,7 +353,7 @@ public final class PaymentJccItemFactory {
             throw new UnreachableBranch();
          default:
             // Any other ordinal throws.
-            throw new ErrorStub(0);
+            throw new NoWhenBranchMatchedException();
       }
       return result;
    }

@@ -18,7 +18,7 @@ import com.teltevo.cyraria.repositories.AccountsRepository;
 
 import helpers.DialogHelper;
 
-import errors.ErrorStub;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.callbacks4.LiveDataFactory3;
 
@@ -92,7 +92,7 @@ public final class DebitCardActionHandler implements Function2 {
                     Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                     DebitCardInformationFragment.showConfirmationDialog(debitCardInformationFragment2, string3, string4, debitCardInformationFragment2.getString(2132017525), new CardLockToggleCallback(2, debitCardInformationFragment2, unaryAction2), new LiveDataFactory3(29), 80);
                 } else {
-                    throw new ErrorStub(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 return Unit.INSTANCE;
             case 3:

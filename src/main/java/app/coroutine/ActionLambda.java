@@ -11,7 +11,7 @@ import app.transactiondetail.TransactionDetailViewModel;
 import app.transfers2.PackageSubscriptionViewModel;
 import app.serializers.SubscriptionActionType;
 import app.serializers.RemoveAccountActionMap;
-import app.feedback.ErrorStub;
+import kotlin.NoWhenBranchMatchedException;
 import app.ui.compose2.StateLambda;
 import app.card.callbacks.CallbackAdapter;
 import transactiondetails.TransactionStatusActions;
@@ -116,7 +116,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
                     // closeRequested. Any other index throws ErrorStub(0).
                     if (typeIdx != 1 && typeIdx != 2 && typeIdx != 3 && typeIdx != 4) {
                         if (typeIdx != 5) {
-                            throw new ErrorStub(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         kotlinx.coroutines.flow.MutableStateFlow setter = vm.closeRequested;
                         Boolean trueVal = Boolean.TRUE;

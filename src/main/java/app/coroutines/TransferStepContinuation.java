@@ -44,7 +44,7 @@ import com.teltevo.cyraria.utils.FeedbackActivity;
 
 import app.transfer.DepositViewModel;
 import app.callbacks2.LambdaDispatcher;
-import errors.ErrorStub;
+import kotlin.NoWhenBranchMatchedException;
 import executors.ExecutorHolder;
 import app.feedback.FeedbackViewModel;
 import app.base.BaseItem;
@@ -1284,7 +1284,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                         widgetName = "textview";
                         break;
                     default:
-                        throw new ErrorStub(0);
+                        throw new NoWhenBranchMatchedException();
                 }
 
                 // Called before the context builder is used, so the builder is only reached after

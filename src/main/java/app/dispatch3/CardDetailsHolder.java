@@ -76,7 +76,7 @@ import sessions.ProcessIdProvider;
 
 import storage.ContextStore;
 
-import app.push.ErrorStub;
+import kotlin.NoWhenBranchMatchedException;
 import support.PushSubscriber;
 
 import sync.StateModel;
@@ -591,7 +591,7 @@ public final class CardDetailsHolder implements OnApplyWindowInsetsListener, Vie
          if (!(next instanceof Loading) && !Intrinsics.areEqual(next, AccountSelectionState.INITIAL)) {
             if (!(next instanceof Failure)) {
                if (!(next instanceof Content)) {
-                  throw new ErrorStub(0);
+                  throw new NoWhenBranchMatchedException();
                }
 
                // keeps the current value; the loop condition still performs the compare-and-set

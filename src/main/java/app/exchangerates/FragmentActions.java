@@ -1,6 +1,6 @@
 package app.exchangerates;
 
-import errors.ErrorStub;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.google.i18n.phonenumbers.NumberParseException;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
@@ -334,7 +334,7 @@ public final class FragmentActions implements Function0 {
             statusViewModel.repository.process(statusRequest, new ViewModelValidationObserver(statusViewModel, 9));
             return unit;
          default:
-            throw new ErrorStub(0);
+            throw new NoWhenBranchMatchedException();
          }
       case 18:
          ItemSource itemSource = (ItemSource)target;

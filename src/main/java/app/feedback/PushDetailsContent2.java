@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import app.compose.CompositionScope;
-import app.json.JsonMapper;
+import com.google.gson.Gson;
 import kotlin.Unit;
 import app.layout.VisibilityScope;
 import i0.Text;
@@ -112,7 +112,7 @@ public final class PushDetailsContent2 implements Function3 {
                     Type type = new StringsExtensionsKt$getKeyValuePairList$type$1().getType();
                     // The details string must be a JSON list of DetailSimpleModel; malformed or
                     // null JSON throws here or when iterated.
-                    Object parsed = new JsonMapper().fromJson(details, TypeToken.get(type));
+                    Object parsed = new Gson().fromJson(details, TypeToken.get(type));
                     Iterable iterable = (Iterable) (List) parsed;
                     // Preallocates to the list size, or to 10 when the size is unknown.
                     int capacity = CollectionHelpers.sizeOrDefault(iterable, 10);

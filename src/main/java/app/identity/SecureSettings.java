@@ -49,7 +49,7 @@ import com.teltevo.cyraria.data.models.response.LoginResponse;
 import com.teltevo.cyraria.data.models.response.ReferenceModel;
 import com.teltevo.cyraria.functionalities.alpha_secure_code.mvvm.MotpType;
 
-import json.JsonMapper;
+import com.google.gson.Gson;
 
 import app.session.AppSessionHolder;
 
@@ -352,10 +352,10 @@ public final class SecureSettings {
       SecureSettings settings = AppSessionHolder.getSettings();
       PreferenceKey key = PreferenceKey.ACTIVATION_DATA;
       String json = settings.securePrefs.getPreference(key.name());
-      JsonMapper mapper = new JsonMapper();
+      Gson mapper = new Gson();
       Object result;
       try {
-         result = mapper.fromJson(JvmClassMapping.javaClass(key.getKClass()), json);
+         result = mapper.fromJson(json, JvmClassMapping.javaClass(key.getKClass()));
       } catch (Exception e) {
          e.printStackTrace();
          result = null;
@@ -461,9 +461,9 @@ public final class SecureSettings {
       Object result = null;
       String json = prefs.getString(name, null);
       if (json != null) {
-         JsonMapper mapper = new JsonMapper();
+         Gson mapper = new Gson();
          try {
-            result = mapper.fromJson(JvmClassMapping.javaClass(key.getKClass()), json);
+            result = mapper.fromJson(json, JvmClassMapping.javaClass(key.getKClass()));
          } catch (Exception e) {
             e.printStackTrace();
          }

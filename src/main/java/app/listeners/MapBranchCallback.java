@@ -1,6 +1,6 @@
 package app.listeners;
 
-import errors.ErrorStub;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 import common.Preconditions;
 
@@ -84,7 +84,7 @@ public final class MapBranchCallback implements Function1 {
                         // pins from an earlier list are not kept alongside the new ones.
                         mapProxy.transact(mapProxy.obtainParcel(), 14);
                     } catch (RemoteException e) {
-                        throw new ErrorStub(e);
+                        throw new RuntimeRemoteException(e);
                     }
                 }
                 double south = Double.POSITIVE_INFINITY;
@@ -115,7 +115,7 @@ public final class MapBranchCallback implements Function1 {
                                 // later marker tap can be traced back to its branch.
                                 markerProxy.transact(parcel, 29);
                             } catch (RemoteException e) {
-                                throw new ErrorStub(e);
+                                throw new RuntimeRemoteException(e);
                             }
                         }
                     }
@@ -168,7 +168,7 @@ public final class MapBranchCallback implements Function1 {
                             // Transaction 5 moves the camera to the prepared center.
                             cameraProxy.transact(parcel, 5);
                         } catch (RemoteException e) {
-                            throw new ErrorStub(e);
+                            throw new RuntimeRemoteException(e);
                         }
                     }
                 }

@@ -1,6 +1,6 @@
 package app.match;
 
-import error.ErrorStub;
+import kotlin.NoWhenBranchMatchedException;
 
 
 
@@ -58,7 +58,7 @@ public final class MatchResultMapper {
                 icon = null;
                 break;
             default:
-                throw new ErrorStub(0);
+                throw new NoWhenBranchMatchedException();
         }
         return icon;
     }

@@ -7,7 +7,7 @@ import android.view.View;
 import app.feedback.BiometricCancelled;
 import app.feedback.BiometricFailed;
 import app.feedback.BiometricInvalidKey;
-import biometric.BiometricResult;
+import app.feedback.BiometricResult;
 import callbacks.DialogAction;
 import events.Resource;
 import helpers.DialogHelper;
@@ -45,7 +45,7 @@ public final class FactorAuthenticationObserver implements kotlin.jvm.functions.
                 kotlin.Pair[] pairArr = new kotlin.Pair[2];
                 pairArr[0] = new kotlin.Pair("pinValue", (String) obj);
                 pairArr[1] = new kotlin.Pair("authType", "TOTP");
-                Bundle bundle = com.bumptech.glide.d_2.l(pairArr);
+                Bundle bundle = androidx.core.os.BundleKt.bundleOf(pairArr);
                 androidx.fragment.app.FragmentKt.setFragmentResult(this.fragment, "authentication_pin_biometric_value", bundle);
                 com.bumptech.glide.e_2.t(this.fragment).popBackStack();
                 return unit;
@@ -83,7 +83,7 @@ public final class FactorAuthenticationObserver implements kotlin.jvm.functions.
                 kotlin.Pair[] pairArr2 = new kotlin.Pair[2];
                 pairArr2[0] = new kotlin.Pair("pinValue", (String) obj);
                 pairArr2[1] = new kotlin.Pair("authType", "PIN");
-                Bundle bundle2 = com.bumptech.glide.d_2.l(pairArr2);
+                Bundle bundle2 = androidx.core.os.BundleKt.bundleOf(pairArr2);
                 androidx.fragment.app.FragmentKt.setFragmentResult(this.fragment, "authentication_pin_biometric_value", bundle2);
                 com.bumptech.glide.e_2.t(this.fragment).popBackStack();
                 return unit;
@@ -154,7 +154,7 @@ public final class FactorAuthenticationObserver implements kotlin.jvm.functions.
                 kotlin.Pair[] pairArr3 = new kotlin.Pair[2];
                 pairArr3[0] = new kotlin.Pair("pinValue", (String) obj);
                 pairArr3[1] = new kotlin.Pair("authType", "TOTP");
-                Bundle bundle3 = com.bumptech.glide.d_2.l(pairArr3);
+                Bundle bundle3 = androidx.core.os.BundleKt.bundleOf(pairArr3);
                 androidx.fragment.app.FragmentKt.setFragmentResult(this.fragment, "authentication_pin_biometric_value", bundle3);
                 com.bumptech.glide.e_2.t(this.fragment).popBackStack();
                 return unit;

@@ -91,7 +91,7 @@ public final class DepositFromAccountConsumer implements Function1 {
 
                 // The chosen account id and number go back to the caller as a fragment result
                 // under the selected account key, then navigation moves on.
-                Bundle updateButton = com.bumptech.glide.d_2.l(start);
+                Bundle updateButton = androidx.core.os.BundleKt.bundleOf(start);
                 androidx.fragment.app.FragmentKt.setFragmentResult(self, "selected_account_id", updateButton);
 
                 ActionRef updateButton1 = new ActionRef(2131362033);

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.RemoteException
 import kotlin.jvm.internal.Intrinsics
 import com.google.android.gms.maps.model.LatLng
-import errors.ErrorStub
+import com.google.android.gms.maps.model.RuntimeRemoteException
 import locationhelper.Branch
 import mapfragment.MapEventBridge
 import mapsinternal.MarkerDelegate
@@ -75,7 +75,7 @@ class OnMapListenerStub private constructor(
                         reply.recycle()
                         WrapperUtils.unwrap(wrapper)
                     } catch (e: RemoteException) {
-                        throw ErrorStub(e)
+                        throw RuntimeRemoteException(e)
                     }
                     callback(tag as Branch)
                     parcel1.writeNoException()
