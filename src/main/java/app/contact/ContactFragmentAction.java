@@ -3,7 +3,7 @@ package app.contact;
 import com.bumptech.glide.e_2;
 import com.teltevo.cyraria.functionalities.contact.ContactFragment;
 
-import android.support.v4.media.session.NavigationUtils;
+import android.support.v4.media.session.a_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -32,13 +32,13 @@ public final class ContactFragmentAction implements Function0 {
         // third.
         switch (i) {
             case 0:
-                NavigationUtils.navigate(e_2.findNavController(contactFragment), 2131362013);
+                a_2.Z(e_2.findNavController(contactFragment), 2131362013);
                 break;
             case 1:
-                NavigationUtils.navigate(e_2.findNavController(contactFragment), 2131362015);
+                a_2.Z(e_2.findNavController(contactFragment), 2131362015);
                 break;
             default:
-                NavigationUtils.navigate(e_2.findNavController(contactFragment), 2131362014);
+                a_2.Z(e_2.findNavController(contactFragment), 2131362014);
                 break;
         }
         return Unit.INSTANCE;

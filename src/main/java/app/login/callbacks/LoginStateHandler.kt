@@ -3,7 +3,7 @@ package app.login.callbacks
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
-import android.support.v4.media.session.NavigationHelper
+import android.support.v4.media.session.a_2
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
@@ -41,8 +41,8 @@ class LoginStateHandler(val fragment: LoginFragment, val kind: Int) : (Any?) -> 
         when (kind) {
             0 -> {
                 if (v as Boolean) {
-                    NavigationHelper.navigateToDestination(
-                        NavigationHelper.requireNavController(fragment),
+                    a_2.Z(
+                        androidx.navigation.fragment.NavHostFragment.findNavController(fragment),
                         2131362065
                     )
                     (fragment.viewModel.customersLoaded.value as MutableLiveData<Boolean>).value = false
@@ -221,7 +221,7 @@ class LoginStateHandler(val fragment: LoginFragment, val kind: Int) : (Any?) -> 
                                 val v2 = loginData.otpSettings
                                 if (v2 != null) {
                                     val authOtp = OtpAuthenticationDirection(v2)
-                                    NavigationHelper.navigateWithDirections(
+                                    a_2.Y(
                                         e_2.findNavController(f),
                                         authOtp
                                     )
@@ -232,27 +232,27 @@ class LoginStateHandler(val fragment: LoginFragment, val kind: Int) : (Any?) -> 
                             return Unit
                         }
                         2 -> {
-                            NavigationHelper.navigateToDestination(e_2.findNavController(f), 2131362108)
+                            a_2.Z(e_2.findNavController(f), 2131362108)
                             return Unit
                         }
                         3 -> {
-                            NavigationHelper.navigateToDestination(e_2.findNavController(f), 2131362106)
+                            a_2.Z(e_2.findNavController(f), 2131362106)
                             return Unit
                         }
                         4 -> {
-                            NavigationHelper.navigateToDestination(e_2.findNavController(f), 2131362104)
+                            a_2.Z(e_2.findNavController(f), 2131362104)
                             return Unit
                         }
                         5 -> {
-                            NavigationHelper.navigateToDestination(e_2.findNavController(f), 2131362112)
+                            a_2.Z(e_2.findNavController(f), 2131362112)
                             return Unit
                         }
                         6 -> {
-                            NavigationHelper.navigateToDestination(e_2.findNavController(f), 2131362107)
+                            a_2.Z(e_2.findNavController(f), 2131362107)
                             return Unit
                         }
                         7 -> {
-                            NavigationHelper.navigateWithDirections(
+                            a_2.Y(
                                 e_2.findNavController(f),
                                 AlphaSecureCodeDirection(
                                     MotpType.Migration,
@@ -262,7 +262,7 @@ class LoginStateHandler(val fragment: LoginFragment, val kind: Int) : (Any?) -> 
                             return Unit
                         }
                         8 -> {
-                            NavigationHelper.navigateWithDirections(
+                            a_2.Y(
                                 e_2.findNavController(f),
                                 AlphaSecureCodeDirection(
                                     MotpType.Registration,
@@ -272,7 +272,7 @@ class LoginStateHandler(val fragment: LoginFragment, val kind: Int) : (Any?) -> 
                             return Unit
                         }
                         9 -> {
-                            NavigationHelper.navigateToDestination(e_2.findNavController(f), 2131362105)
+                            a_2.Z(e_2.findNavController(f), 2131362105)
                             return Unit
                         }
                         10 -> {
@@ -322,8 +322,8 @@ class LoginStateHandler(val fragment: LoginFragment, val kind: Int) : (Any?) -> 
                 val f = fragment
                 val success = v as Boolean
                 if (success) {
-                    NavigationHelper.navigateToDestination(
-                        NavigationHelper.requireNavController(f),
+                    a_2.Z(
+                        androidx.navigation.fragment.NavHostFragment.findNavController(f),
                         2131362065
                     )
                     (fragment.viewModel.successState.value as MutableLiveData<Boolean>).value = false
