@@ -9,7 +9,7 @@ import app.identity.SecureSettings;
 import forms.AllowedFormInputs;
 import com.google.gson.Gson;
 import app.session.AppSessionHolder;
-import storage.PreferencesEditor;
+import android.content.SharedPreferences.Editor;
 
 import com.teltevo.cyraria.data.models.response.ActivationResponse;
 import com.teltevo.cyraria.data.models.response.ApiResponse;
@@ -118,7 +118,7 @@ public final class ApiResponseHandler2 extends RepositoryResponseCallback {
                         AppSessionHolder.getInstance().loginResponse = data2;
                         AppSessionHolder.getInstance().token = data2.getToken();
                         SecurePreferences securePrefs = AppSessionHolder.getInstance().securePrefs;
-                        PreferencesEditor editor = (PreferencesEditor) securePrefs.getPreferences().edit();
+                        Editor editor = (Editor) securePrefs.getPreferences().edit();
                         // Clears the first-time flag set on activation.
                         editor.putBoolean("isFirstTimeLogin", false);
                         editor.apply();

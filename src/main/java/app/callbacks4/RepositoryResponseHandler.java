@@ -11,7 +11,7 @@ import app.identity.PreferenceKey;
 import app.identity.SecureSettings;
 import kotlin.Function;
 import com.google.gson.Gson;
-import storage.PreferencesEditor;
+import android.content.SharedPreferences.Editor;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.teltevo.cyraria.data.models.response.ActivationResponse;
@@ -101,7 +101,7 @@ public final class RepositoryResponseHandler extends RepositoryResponseCallback 
                             throw new IllegalStateException("Must call init() method in your application");
                         }
                         SecurePreferences securePrefs = settings2.securePrefs;
-                        PreferencesEditor editor = (PreferencesEditor) securePrefs.getPreferences().edit();
+                        Editor editor = (Editor) securePrefs.getPreferences().edit();
                         // Marks the next login as the first one. A successful login (case 3 of
                         // ApiResponseHandler2) sets this back to false.
                         editor.putBoolean("isFirstTimeLogin", true);

@@ -68,7 +68,7 @@ import onboarding.viewmodel.FenbeTecViewModel;
 import onboarding.viewmodel.ViewModelValidationObserver;
 import fenbetec.DateOfBirthObserver;
 import veltetia.FenbeTecActionHandler;
-import securityprefs.PreferencesEditor;
+import android.content.SharedPreferences.Editor;
 import androidx.viewbinding.ViewBinding;
 
 import kotlin.Unit;
@@ -134,7 +134,7 @@ public final class FragmentActions implements Function0 {
          }
          SecureStorage secureStorage = currentSettings.storage;
          // forget the stored Alpha Secure identity
-         PreferencesEditor editor = (PreferencesEditor)secureStorage.getPreferences().edit();
+         Editor editor = (Editor)secureStorage.getPreferences().edit();
          editor.remove("AlphaSecureIdentity");
          editor.apply();
          return unit;

@@ -3,8 +3,8 @@ package app.feedback;
 import android.util.Log;
 
 import app.identity.SecureSettings;
-import c3.b_2;
-import c3.f_2;
+import android.content.SharedPreferences.Editor;
+import androidx.security.crypto.EncryptedSharedPreferences;
 import com.teltevo.cyraria.utils.NettellerFirebaseMessagingService;
 
 import retrofit2.Call;
@@ -28,8 +28,8 @@ public final class FirebaseTokenUploader implements Callback {
     /**
      * Throws until preferences is set; calling it while the field holds the token fails the cast.
      */
-    public f_2 getPreferences() {
-        f_2 preferences = (f_2) this.preferences;
+    public EncryptedSharedPreferences getPreferences() {
+        EncryptedSharedPreferences preferences = (EncryptedSharedPreferences) this.preferences;
         if (preferences != null) {
             return preferences;
         }
@@ -39,7 +39,7 @@ public final class FirebaseTokenUploader implements Callback {
     }
 
     public void putPreference(String key, String value) {
-        b_2 editor = (b_2) getPreferences().edit();
+        Editor editor = (Editor) getPreferences().edit();
         editor.putString(key, value);
         editor.apply();
     }

@@ -29,7 +29,7 @@ import tinkconfig.TinkInitializer;
 
 import securityprefs.EncryptedPreferences;
 import securityprefs.GcmScheme;
-import securityprefs.PreferencesEditor;
+import android.content.SharedPreferences.Editor;
 import securityprefs.SchemeType;
 import securityprefs.SivScheme;
 import securityprefs.KeystoreSupport;
@@ -838,7 +838,7 @@ public final class SecureSettings {
       SharedPreferences.Editor editor = this.preferences.edit();
       editor.clear();
       editor.apply();
-      PreferencesEditor secureEditor = (PreferencesEditor) this.securePrefs.getPreferences().edit();
+      Editor secureEditor = (Editor) this.securePrefs.getPreferences().edit();
       secureEditor.clear();
       secureEditor.commit();
       this.loginResponse = null;
@@ -1105,7 +1105,7 @@ public final class SecureSettings {
    public final void setBiometricEnabled(boolean enabled) {
       FirebaseTokenUploader uploader = this.securePrefs;
       uploader.getClass();
-      PreferencesEditor editor = (PreferencesEditor) uploader.getPreferences().edit();
+      Editor editor = (Editor) uploader.getPreferences().edit();
       editor.putBoolean("biometric-enabled", enabled);
       editor.apply();
    }
