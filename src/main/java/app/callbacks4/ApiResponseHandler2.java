@@ -7,9 +7,9 @@ import app.feedback.SecurePreferences;
 import app.identity.PreferenceKey;
 import app.identity.SecureSettings;
 import forms.AllowedFormInputs;
-import json.JsonMapper;
+import com.google.gson.Gson;
 import app.session.AppSessionHolder;
-import storage.PreferencesEditor;
+import android.content.SharedPreferences.Editor;
 
 import com.teltevo.cyraria.data.models.response.ActivationResponse;
 import com.teltevo.cyraria.data.models.response.ApiResponse;
@@ -118,7 +118,7 @@ public final class ApiResponseHandler2 extends RepositoryResponseCallback {
                         AppSessionHolder.getInstance().loginResponse = data2;
                         AppSessionHolder.getInstance().token = data2.getToken();
                         SecurePreferences securePrefs = AppSessionHolder.getInstance().securePrefs;
-                        PreferencesEditor editor = (PreferencesEditor) securePrefs.getPreferences().edit();
+                        Editor editor = (Editor) securePrefs.getPreferences().edit();
                         // Clears the first-time flag set on activation.
                         editor.putBoolean("isFirstTimeLogin", false);
                         editor.apply();
@@ -138,7 +138,7 @@ public final class ApiResponseHandler2 extends RepositoryResponseCallback {
                             SecureSettings settings = AppSessionHolder.getInstance();
                             if (activationResponse != null) {
                                 PreferenceKey key = PreferenceKey.ACTIVATION_DATA;
-                                JsonMapper mapper = new JsonMapper();
+                                Gson mapper = new Gson();
                                 // Writes the updated activation data back under the same key that
                                 // activation used.
                                 settings.securePrefs.putPreference(key.name(),

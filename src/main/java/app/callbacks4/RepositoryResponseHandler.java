@@ -10,8 +10,8 @@ import app.feedback.SecurePreferences;
 import app.identity.PreferenceKey;
 import app.identity.SecureSettings;
 import kotlin.Function;
-import json.JsonMapper;
-import storage.PreferencesEditor;
+import com.google.gson.Gson;
+import android.content.SharedPreferences.Editor;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.teltevo.cyraria.data.models.response.ActivationResponse;
@@ -88,7 +88,7 @@ public final class RepositoryResponseHandler extends RepositoryResponseCallback 
                             throw new IllegalStateException("Must call init() method in your application");
                         }
                         PreferenceKey ACTIVATION_DATA2 = PreferenceKey.ACTIVATION_DATA;
-                        JsonMapper jsonMapper = new JsonMapper();
+                        Gson jsonMapper = new Gson();
                         // Persists the activation data as JSON before the saved flag is set.
                         // Readers that see the flag can then expect the data to be present.
                         settings.securePrefs.putPreference(ACTIVATION_DATA2.name(), jsonMapper.toJson(data).toString());
@@ -101,7 +101,7 @@ public final class RepositoryResponseHandler extends RepositoryResponseCallback 
                             throw new IllegalStateException("Must call init() method in your application");
                         }
                         SecurePreferences securePrefs = settings2.securePrefs;
-                        PreferencesEditor editor = (PreferencesEditor) securePrefs.getPreferences().edit();
+                        Editor editor = (Editor) securePrefs.getPreferences().edit();
                         // Marks the next login as the first one. A successful login (case 3 of
                         // ApiResponseHandler2) sets this back to false.
                         editor.putBoolean("isFirstTimeLogin", true);

@@ -1,6 +1,6 @@
 package app.exchangerates;
 
-import errors.ErrorStub;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.google.i18n.phonenumbers.NumberParseException;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
@@ -63,12 +63,12 @@ import items.ItemSource;
 import items.ItemSourceWrapper;
 import events.Resource;
 import callbacks.RequestCallback;
-import resources.ResourceStrings;
+import app.resources.ResourceStrings;
 import onboarding.viewmodel.FenbeTecViewModel;
 import onboarding.viewmodel.ViewModelValidationObserver;
 import fenbetec.DateOfBirthObserver;
 import veltetia.FenbeTecActionHandler;
-import securityprefs.PreferencesEditor;
+import android.content.SharedPreferences.Editor;
 import androidx.viewbinding.ViewBinding;
 
 import kotlin.Unit;
@@ -134,7 +134,7 @@ public final class FragmentActions implements Function0 {
          }
          SecureStorage secureStorage = currentSettings.storage;
          // forget the stored Alpha Secure identity
-         PreferencesEditor editor = (PreferencesEditor)secureStorage.getPreferences().edit();
+         Editor editor = (Editor)secureStorage.getPreferences().edit();
          editor.remove("AlphaSecureIdentity");
          editor.apply();
          return unit;
@@ -334,7 +334,7 @@ public final class FragmentActions implements Function0 {
             statusViewModel.repository.process(statusRequest, new ViewModelValidationObserver(statusViewModel, 9));
             return unit;
          default:
-            throw new ErrorStub(0);
+            throw new NoWhenBranchMatchedException();
          }
       case 18:
          ItemSource itemSource = (ItemSource)target;
