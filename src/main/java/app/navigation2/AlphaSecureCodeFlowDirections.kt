@@ -11,14 +11,14 @@ class AlphaSecureCodeFlowDirections(
     val motpType: MotpType,
     val source: SourceType?
 ) : NavDirections {
-    override fun getActionId(): Int = 2131362163
+    override val actionId: Int get() = 2131362163
 
     /**
      * Each argument is stored as Parcelable if its declared type supports it, else as
      * Serializable; a type supporting neither throws. The check runs on the class, not on the
      * value.
      */
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         when {
             Parcelable::class.java.isAssignableFrom(MotpType::class.java) ->
                 putParcelable("motpType", motpType as Parcelable)

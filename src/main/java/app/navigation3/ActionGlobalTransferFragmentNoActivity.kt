@@ -19,9 +19,9 @@ import java.io.Serializable
 class ActionGlobalTransferFragmentNoActivity(
     val transferType: TransferType,
     val fromTransfer: DestinationType?) : NavDirections {
-    override fun getActionId(): Int = R.id.action_global_transfer_fragment
+    override val actionId: Int get() = R.id.action_global_transfer_fragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(TransferType::class.java)) {
             result.putParcelable("transferType", this.transferType as Parcelable)

@@ -21,9 +21,9 @@ class ActionGlobalTransferFragmentWithActivity(
     val fromTransfer: DestinationType?,
     val onlineActivity: TransactionModel?
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_global_transfer_fragment
+    override val actionId: Int get() = R.id.action_global_transfer_fragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // Only the first matching branch runs, so a type that is both Parcelable and Serializable
         // is stored as a Parcelable.

@@ -20,9 +20,9 @@ class ActionGlobalTransferFragmentWithActivityCopy(
     val transferType: TransferType,
     val fromTransfer: DestinationType?,
     val onlineActivity: TransactionModel?) : NavDirections {
-    override fun getActionId(): Int = R.id.action_global_transfer_fragment
+    override val actionId: Int get() = R.id.action_global_transfer_fragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // The first matching branch decides the form, so a type that is both Parcelable and
         // Serializable goes in as Parcelable.

@@ -1,5 +1,7 @@
 package app.selfregistration;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
@@ -32,10 +34,10 @@ public final class RegistrationLiveDataSource implements Function0 {
         switch (this.kind) {
             case 0:
                 // Single-item list holding the ID/passport field.
-                List listB = J1_2.B(this.viewModel.formState.idPassItem);
+                List listB = CollectionsKt.listOf(this.viewModel.formState.idPassItem);
                 return new MutableLiveData(listB);
             case 1:
-                List listB2 = J1_2.B(this.viewModel.formState.dateOfBirthItem);
+                List listB2 = CollectionsKt.listOf(this.viewModel.formState.dateOfBirthItem);
                 return new MutableLiveData(listB2);
             case 2:
                 // Wraps the form's own list rather than a copy.

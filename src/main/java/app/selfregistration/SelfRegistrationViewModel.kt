@@ -3,6 +3,7 @@ package app.selfregistration
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import app.card.SelfRegistrationForm
 import app.feedback.BaseStatusViewModel
 import com.bumptech.glide.c_2
@@ -81,8 +82,8 @@ class SelfRegistrationViewModel(application: Application) : BaseStatusViewModel(
     val countriesLiveData = selfRegistrationRepository.countriesLiveData
     val countrySearchQuery = MutableLiveData("")
     val filteredCountriesLiveData =
-        countriesLiveData.map { countries ->
-            val query = countrySearchQuery.value?.trim()?.lowercase() ?: ""
+        countriesLiveData.switchMap { countries -> countrySearchQuery.map { searchQuery ->
+            val query = searchQuery?.trim()?.lowercase() ?: ""
             // A blank or whitespace-only query returns every country; a null list becomes empty.
             if (query.isEmpty()) countries ?: listOf()
             else countries?.filter {
@@ -91,7 +92,7 @@ class SelfRegistrationViewModel(application: Application) : BaseStatusViewModel(
                 it.displayName?.lowercase()?.contains(query) == true ||
                         it.extension?.contains(query) == true
             } ?: listOf()
-        }
+        } }
 
 
     val mobileValidator = c_2.P {

@@ -1,6 +1,6 @@
 package app.sessions;
 
-import enumeration.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -12,7 +12,7 @@ public enum SessionSubscriberName {
     /**
      * Built once from values(); getEntries returns this shared list, never a fresh copy.
      */
-    private static final EnumEntries<SessionSubscriberName> $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries<SessionSubscriberName> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<SessionSubscriberName> getEntries() {
         return $ENTRIES;

@@ -3,7 +3,7 @@ package app.transaction;
 import app.coroutine.LayoutNode;
 
 import app.navigation.NavController;
-import app.navigation.Navigator;
+import androidx.navigation.Navigator;
 import androidx.navigation.NavBackStackEntry;
 
 import kotlinx.coroutines.flow.MutableStateFlow;

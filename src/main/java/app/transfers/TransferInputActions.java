@@ -1,6 +1,6 @@
 package app.transfers;
 
-import com.google.android.gms.internal.measurement.J1_2;
+import kotlin.collections.CollectionsKt;
 import com.teltevo.cyraria.databinding.FragmentTransferDetailsBinding;
 import com.teltevo.cyraria.functionalities.transfers.common.TransferInputFragment;
 
@@ -68,7 +68,7 @@ public final class TransferInputActions implements Function0 {
                     throw new IllegalStateException("Must call init() method in your application");
                 }
                 ArrayList allowedMimeTypesSwift = SecureSettings.getAllowedMimeTypesSwift();
-                filePickerLauncher.launch(((Collection) (allowedMimeTypesSwift.isEmpty() ? J1_2.B("*/*") : allowedMimeTypesSwift)).toArray(new String[0]));
+                filePickerLauncher.launch(((Collection) (allowedMimeTypesSwift.isEmpty() ? CollectionsKt.listOf("*/*") : allowedMimeTypesSwift)).toArray(new String[0]));
                 break;
         }
         return Unit.INSTANCE;

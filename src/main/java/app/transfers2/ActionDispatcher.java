@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.list.items.ValidatedTextInputDataModel;
 
-import com.google.android.gms.internal.measurement.J1_2;
+import kotlin.collections.CollectionsKt;
 import com.teltevo.cyraria.CyraRiaApp;
 import com.teltevo.cyraria.data.models.request.ActionCustomerMessageRequest;
 import com.teltevo.cyraria.data.models.response.AccountModel;
@@ -253,7 +253,7 @@ public final class ActionDispatcher implements Function0 {
                 // The message is marked DELETE before being wrapped in the request, so the
                 // repository receives it with that action set.
                 customerMessage.setAction(CustomerMessage.CustomerMessageAction.DELETE);
-                ActionCustomerMessageRequest actionCustomerMessageRequest = new ActionCustomerMessageRequest(J1_2.B(customerMessage));
+                ActionCustomerMessageRequest actionCustomerMessageRequest = new ActionCustomerMessageRequest(CollectionsKt.listOf(customerMessage));
                 viewModel2.messagesRepository.customerMessagesActions(actionCustomerMessageRequest, callback);
                 return Unit.INSTANCE;
             case 9:

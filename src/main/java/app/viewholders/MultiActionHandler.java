@@ -44,7 +44,7 @@ import messaging.MessagingCallback;
 import newmessage.NewMessageViewModel;
 import tasks.LambdaTask;
 
-import com.google.android.gms.internal.measurement.J1_2;
+import kotlin.collections.CollectionsKt;
 import com.teltevo.cyraria.data.models.Transaction;
 import com.teltevo.cyraria.data.models.constants.FileType;
 import com.teltevo.cyraria.data.models.request.DeleteDeviceRequest;
@@ -591,7 +591,7 @@ public final class MultiActionHandler implements Function2 {
                             l0.t.b("Unexpected notification");
                             throw new A4.N_2(0);
                         }
-                        collection = kotlin.collections.CollectionsKt.plus((Collection) current, (Iterable) J1_2.B(set3));
+                        collection = kotlin.collections.CollectionsKt.plus((Collection) current, (Iterable) CollectionsKt.listOf(set3));
                     }
                     do {
                         // If the CAS fails but the reference is unchanged, it is retried; if

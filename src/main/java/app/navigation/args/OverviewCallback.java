@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.viewbinding.ViewBinding;
 
 import com.bumptech.glide.e_2;
-import com.google.android.gms.internal.measurement.J1_2;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.data.models.constants.AccountType;
@@ -93,7 +92,7 @@ public final class OverviewCallback implements Function1 {
                     if (!matcher.find()) {
                         // With no whitespace the whole name is the only element, so list.get(0)
                         // always exists even for "".
-                        list = J1_2.B(fullName.toString());
+                        list = CollectionsKt.listOf(fullName.toString());
                     } else {
                         ArrayList arrayList = new ArrayList(10);
                         int index = 0;

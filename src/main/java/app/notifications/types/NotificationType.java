@@ -1,7 +1,7 @@
 package app.notifications.types;
 
-import entries.EntryList;
-import enumsupport.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant carries a fixed string id used elsewhere as its external code.
@@ -15,7 +15,7 @@ public enum NotificationType {
      * Built once from values() in declaration order, so adding a constant changes the shared entry
      * list.
      */
-    private static final EntryList ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final String id;
 
@@ -23,7 +23,7 @@ public enum NotificationType {
         this.id = id;
     }
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 

@@ -45,9 +45,9 @@ abstract class BaseSearchDialogFragment : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = Dialog(requireContext())
         dialog.setContentView(R.layout.dialog_search)
-        recyclerView = dialog.findViewById(R.id.search_recyclerview)
-        searchView = dialog.findViewById(R.id.search_edittext)
-        toolbar = dialog.findViewById(R.id.toolbar)
+        recyclerView = dialog.requireViewById(R.id.search_recyclerview)
+        searchView = dialog.requireViewById(R.id.search_edittext)
+        toolbar = dialog.requireViewById(R.id.toolbar)
 
         recyclerView.layoutManager = LinearLayoutManager(context)
 

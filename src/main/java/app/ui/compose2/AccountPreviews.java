@@ -2,7 +2,7 @@ package app.ui.compose2;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.measurement.J1_2;
+import kotlin.collections.CollectionsKt;
 import com.teltevo.cyraria.data.models.constants.AccountType;
 import com.teltevo.cyraria.data.models.response.AccountCategory;
 import com.teltevo.cyraria.data.models.response.AccountModel;
@@ -40,7 +40,7 @@ public abstract class AccountPreviews {
                 yes, no, no, no, no, yes, no, no, yes, null, null, null, null);
         Integer integer = 1;
         AmountModel model = new AmountModel("6.312,95", "EUR");
-        List list = J1_2.B(new Balance(true, model, "AVAILABLE_BALANCE", ""));
+        List list = CollectionsKt.listOf(new Balance(true, model, "AVAILABLE_BALANCE", ""));
         LiveValues values = new LiveValues("c448722a-b6ac-429a-b3ca-620b466f24d0", null, list, null, null, null, null);
         CardImage image = new CardImage("9e9b603a-3e09-4353-a349-304e2812c77e",
                 "/resources/images/cards-native-app/cashbackMasterCard.png", "1005", "01/12/2027");
@@ -69,7 +69,7 @@ public abstract class AccountPreviews {
                 "Interest Free Card Instalments", true, false, false, false, true, true, true, true, no2, yes, no2, yes,
                 yes, yes, no2, no2, no2, no2, yes, no2, no2, yes, null, null, null, null);
         AmountModel model2 = new AmountModel("32,00", "EUR");
-        List list1 = J1_2.B(new Balance(true, model2, "AVAILABLE_BALANCE", ""));
+        List list1 = CollectionsKt.listOf(new Balance(true, model2, "AVAILABLE_BALANCE", ""));
         LiveValues values2 = new LiveValues("a97611c5-e990-46ae-83d1-e98398e86d11", null, list1, null, null, null, null);
         CardImage image2 = new CardImage("9e9b603a-3e09-4353-a349-304e2812c77e",
                 "/resources/images/cards-native-app/cashbackMasterCard.png", "1004", "01/12/2027");
@@ -82,7 +82,7 @@ public abstract class AccountPreviews {
                 "Interest Free Card Instalments", true, false, false, false, true, true, true, true, no2, yes, no2, yes,
                 yes, yes, no2, no2, no2, no2, yes, no2, no2, yes, null, null, null, null);
         AmountModel model4 = new AmountModel("32,00", "EUR");
-        List list2 = J1_2.B(new Balance(true, model4, "AVAILABLE_BALANCE", ""));
+        List list2 = CollectionsKt.listOf(new Balance(true, model4, "AVAILABLE_BALANCE", ""));
         LiveValues values3 = new LiveValues("a97611c5-e990-46ae-83d1-e98398e86d11", null, list2, null, null, null, null);
         CardImage image3 = new CardImage("9e9b603a-3e09-4353-a349-304e2812c77e",
                 "/resources/images/cards-native-app/cashbackMasterCard.png", "1004", "01/12/2027");
@@ -95,7 +95,7 @@ public abstract class AccountPreviews {
                 "FCY Notice Account (2 Days)", true, false, false, false, true, true, true, true, no2, yes, no2, yes, yes,
                 yes, no2, no2, no2, no2, yes, no2, no2, yes, null, null, null, null);
         AmountModel model6 = new AmountModel("32,00", "EUR");
-        List list3 = J1_2.B(new Balance(true, model6, "AVAILABLE_BALANCE", ""));
+        List list3 = CollectionsKt.listOf(new Balance(true, model6, "AVAILABLE_BALANCE", ""));
         LiveValues values4 = new LiveValues("a97611c5-e990-46ae-83d1-e98398e86d11", null, list3, null, null, null, null);
         CardImage image4 = new CardImage("9e9b603a-3e09-4353-a349-304e2812c77e",
                 "/resources/images/cards-native-app/cashbackMasterCard.png", "1004", "01/12/2027");
@@ -111,7 +111,7 @@ public abstract class AccountPreviews {
                 false, false, false, true, true, true, true, no2, yes, no2, yes, yes, yes, no2, no2, no2, no2, yes, no2,
                 no2, yes, null, null, null, null);
         AmountModel model8 = new AmountModel("432,00", "EUR");
-        List list4 = J1_2.B(new Balance(true, model8, "AVAILABLE_BALANCE", ""));
+        List list4 = CollectionsKt.listOf(new Balance(true, model8, "AVAILABLE_BALANCE", ""));
         LiveValues values5 = new LiveValues("a97611c5-e990-46ae-83d1-e98398e86d11", null, list4, null, null, null, null);
         CardImage image5 = new CardImage("9e9b603a-3e09-4353-a349-304e2812c77e",
                 "/resources/images/cards-native-app/cashbackMasterCard.png", "1004", "01/12/2027");

@@ -1,7 +1,7 @@
 package app.ui.filters;
 
 import kotlin.enums.EnumEntries;
-import enumsupport.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * ModeAdapter shows every item in NORMAL and one item in COLLAPSED.
@@ -11,7 +11,7 @@ public enum ItemMode {
     COLLAPSED,
     NORMAL;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;
