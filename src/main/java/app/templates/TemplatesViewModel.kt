@@ -12,8 +12,8 @@ import androidx.lifecycle.map
 import kotlin.Lazy
 
 class TemplatesViewModel(application: Application) : BaseStatusViewModel(
-    app = application,
-    repoClass = TemplatesRepository::class
+    application,
+    TemplatesRepository::class
 ) {
     private val repository: TemplatesRepository =
         repositories[TemplatesRepository::class] as TemplatesRepository

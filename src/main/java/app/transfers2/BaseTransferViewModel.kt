@@ -17,8 +17,9 @@ import app.model.TransferSchedule
 import app.model.WarnStatusData
 import app.transfers.TransferOption
 import app.transfers.TransferStepEvent
-import app.util.AppSettings
+import app.identity.SecureSettings
 import app.util.DateUtils
+import formatting.DateFormatter
 import app.util.removeTime
 import com.teltevo.cyraria.CyraRiaApp
 import com.teltevo.cyraria.data.models.TransferMethod
@@ -450,13 +451,13 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
 
     // Shows an error when any attached file exceeds the configured maximum size
     fun isFileTooLarge(files: ArrayList<OnlineTransactionFile>?): Boolean {
-        // AppSettings must be initialised at application start. Otherwise this throws instead of
+        // SecureSettings must be initialised at application start. Otherwise this throws instead of
         // skipping the check.
-        if (AppSettings.instance == null) {
+        if (SecureSettings.instance == null) {
             throw IllegalStateException("Must call init() method in your application")
         }
         // A missing or non-numeric max size turns the check off, and every file passes.
-        val maxFileSize = AppSettings.getMaxFileSize()?.toIntOrNull() ?: return false
+        val maxFileSize = SecureSettings.getMaxFileSize()?.toIntOrNull() ?: return false
         if (files != null) {
             for (file in files) {
                 // A file with no size counts as 0. The first oversized file posts the error and
@@ -577,10 +578,10 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
     fun addAttachment(context: Context?, uri: Uri) {
         // The stored name is the base name plus the extension. For example, "invoice" and "pdf"
         // give "invoice.pdf".
-        val fileName = "${DateUtils.getFileName(context, uri)}.${DateUtils.getFileExtension(context, uri)}"
-        val extension = DateUtils.getFileExtension(context, uri)
-        val mimeType = DateUtils.getMimeType(context, uri)
-        val fileSize = DateUtils.getFileSize(context, uri)
+        val fileName = "${DateFormatter.getFileName(context, uri)}.${DateFormatter.getFileExtension(context, uri)}"
+        val extension = DateFormatter.getFileExtension(context, uri)
+        val mimeType = DateFormatter.getMimeType(context, uri)
+        val fileSize = DateFormatter.getFileSize(context, uri)
         val file = OnlineTransactionFile(fileName, extension, fileSize, mimeType)
         val filesItem = transferFormBuilder.filesItem
         // Builds a new list instead of mutating the current one. The item then holds a fresh
