@@ -2,7 +2,7 @@ package app.navigation2;
 
 import predicates.ConstantKey;
 
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.Function;
 
 import kotlin.jvm.internal.FunctionAdapter;
 
@@ -19,7 +19,7 @@ public final class ProfileNavDestination implements ConstantKey, FunctionAdapter
     }
 
     @Override
-    public final FunctionBase getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         return FalseSupplier.INSTANCE;
     }
 

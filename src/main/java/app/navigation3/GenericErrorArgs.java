@@ -63,7 +63,7 @@ public final class GenericErrorArgs implements NavDirections {
 
     @Override
     public final String toString() {
-        return HashUtils.appendAndToString(R2.a_2.t("ActionGlobalGenericErrorFragment(title=", title, ", message=", message, ", startOver="), startOver,
+        return HashUtils.appendAndToString(HashUtils.concat("ActionGlobalGenericErrorFragment(title=", title, ", message=", message, ", startOver="), startOver,
                 ")");
     }
 }

@@ -1,7 +1,7 @@
 package app.payments.jcc;
 
 import kotlin.jvm.functions.Function1;
-import core.FunctionHandle;
+import kotlin.Function;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +29,7 @@ public final class FunctionObserver implements androidx.lifecycle.Observer, Func
      * kinds differ.
      */
     @Override
-    public final FunctionHandle getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         switch (kind) {
             case 0:
                 return function;

@@ -1,7 +1,7 @@
 package app.ui.callbacks;
 
 import app.conditions.BooleanValueSource;
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.Function;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +36,7 @@ public final class ConstantKey implements BooleanValueSource, FunctionAdapter {
     }
 
     @Override
-    public final FunctionBase getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         // Each kind maps to its own shared FalseSupplier constant, so keys compare by reference
         // and stay stable for hashing.
         switch (this.kind) {

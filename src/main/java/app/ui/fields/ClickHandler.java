@@ -21,7 +21,7 @@ public final void onClick(android.view.View view) {
     // end-icon action.
     switch (kind) {
         case 0:
-            PasswordField2.togglePassword(owner);
+            PasswordField2.togglePasswordHidden(owner);
             break;
         case 1:
             Function0 localVar = owner.onClickListener;
