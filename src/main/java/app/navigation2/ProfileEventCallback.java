@@ -2,7 +2,7 @@ package app.navigation2;
 
 
 import com.bumptech.glide.e_2;
-import errors.ErrorStub;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.feedback.BiometricKeyManager;
 import biometrics.BiometricOutcome;
@@ -265,7 +265,7 @@ public final class ProfileEventCallback implements Function1 {
                 } else if (it instanceof BiometricInvalidKey) {
                     throw new NoWhenBranchMatchedException();
                 } else if (!it.equals(BiometricCancelled.INSTANCE)) {
-                    throw new ErrorStub(0);
+                    throw new NoWhenBranchMatchedException();
                 }
 
                 profileFragment.setLoading(false);

@@ -7,7 +7,7 @@ import android.view.View;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import androidx.viewbinding.ViewBinding;
 
-import app.errors.ErrorStub;
+import kotlin.NoWhenBranchMatchedException;
 import app.list.ListItem;
 import app.list.items.PendingTransactionItem;
 import alpha.securecode.ui.DismissDialogClickListener;
@@ -231,7 +231,7 @@ public final class InputFragmentObserver implements Function1 {
                }
                default:
                   // Reached only if ButtonsState gains a value that is not handled here.
-                  throw new ErrorStub(0);
+                  throw new NoWhenBranchMatchedException();
             }
 
             PendingAuthInputFragment inputFragment = this.fragment;

@@ -1,6 +1,6 @@
 package app.text;
 
-import app.push.ErrorStub;
+import kotlin.NoWhenBranchMatchedException;
 
 import drawing.Fill;
 import drawing.PaintStyle;
@@ -14,7 +14,7 @@ import android.text.style.UpdateAppearance;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Applies a Fill or Stroke style to text paint; any other PaintStyle throws ErrorStub when drawn.
+ * Applies a Fill or Stroke style to text paint; any other PaintStyle throws NoWhenBranchMatchedException when drawn.
  */
 public final class PaintStyleSpan
 extends CharacterStyle
@@ -69,7 +69,7 @@ implements UpdateAppearance {
                 // Clears any path effect left on the paint by earlier drawing.
                 textPaint.setPathEffect(null);
             } else {
-                throw new ErrorStub(0);
+                throw new NoWhenBranchMatchedException();
             }
         }
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import app.list.items.MultipleDetailsItem;
 import app.model.LabelModel;
 import app.navigation3.AnalyticsLogger;
-import app.push.ErrorStub;
+import kotlin.NoWhenBranchMatchedException;
 
 import B.M_2;
 
@@ -106,7 +106,7 @@ public final class ActionHandlerLambda implements Function1 {
                     }
                 } else {
                     if (!toggleFlag) {
-                        throw new ErrorStub(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     if (Intrinsics.areEqual(isPlayActive, Boolean.TRUE)) {
                         ((CustomImageViewButton) button).toggleClickedState(new ControlButtonToggleAction((CustomImageViewButton) button, (ControlButtonFunctionsModel) buttonModel, 1));

@@ -17,7 +17,7 @@ import app.ui.cards.DispatchAction;
 import app.ui.components.ActionCallback;
 import app.ui.composite.ShareCardStyle;
 import kotlin.text.StringsKt;
-import errors.ErrorStub;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -66,7 +66,7 @@ public final class AccountDetailViewHolder extends BaseViewHolder {
             } else if (!locked) {
                 valueToShow = context.getResources().getString(2132017450);
             } else {
-                throw new ErrorStub(0);
+                throw new NoWhenBranchMatchedException();
             }
             Intrinsics.checkNotNull(valueToShow);
         }
@@ -88,7 +88,7 @@ public final class AccountDetailViewHolder extends BaseViewHolder {
             // The inner check repeats the negated outer test, so its throw is never reached.
             if (!detailItem.selected) {
                 if (detailItem.selected) {
-                    throw new ErrorStub(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 itemId = 2131099790;
             } else {
@@ -101,7 +101,7 @@ public final class AccountDetailViewHolder extends BaseViewHolder {
                     itemId = 2131099790;
                 } else {
                     if (detailItem.enabled) {
-                        throw new ErrorStub(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     itemId = 2131101038;
                 }
@@ -112,7 +112,7 @@ public final class AccountDetailViewHolder extends BaseViewHolder {
                 } else {
                     if (!detailItem.expanded) {
                         if (detailItem.expanded) {
-                            throw new ErrorStub(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         itemId = 2131099790;
                     } else {

@@ -8,7 +8,7 @@ import app.list.items.MenuListItem;
 import app.model.MenuItemData;
 import app.ui.composite.MenuItemView;
 import com.bumptech.glide.e_2;
-import errors.ErrorStub;
+import kotlin.NoWhenBranchMatchedException;
 import formatting.DateFormatter;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,7 +51,7 @@ public final class SwitchViewHolder extends BaseViewHolder {
                 e_2.V(getItemView(), 2131166853);
                 return;
             default:
-                throw new ErrorStub(0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -80,7 +80,7 @@ import app.ui.composite.TransferLimitsItemView;
 import app.ui.composite.ValidatedTextInputView;
 import constraints.ConstraintSetHelper;
 import input.BaseCardView;
-import errors.ErrorStub;
+import kotlin.NoWhenBranchMatchedException;
 import app.exchange.ExchangeRateView;
 import app.exchangerates.FragmentActions;
 import fields.CardNumberField;
@@ -992,7 +992,7 @@ public final class ViewHolderFactory {
             }
             default: {
                 // Reached only for enum constants that the switch does not list.
-                throw new ErrorStub(0);
+                throw new NoWhenBranchMatchedException();
             }
         }
     }

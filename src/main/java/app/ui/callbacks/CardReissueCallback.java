@@ -33,7 +33,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 import helpers.DialogHelper;
-import errors.ErrorStub;
+import kotlin.NoWhenBranchMatchedException;
 import views.ViewUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -167,7 +167,7 @@ public final class CardReissueCallback implements Function1 {
                             }
                         } else {
                             if (isLocked) {
-                                throw new ErrorStub(0);
+                                throw new NoWhenBranchMatchedException();
                             }
                             CardReissueInformationResponse cardReissueInformationResponse4 = (CardReissueInformationResponse) viewModel.getDetailsState().d();
                             if (cardReissueInformationResponse4 != null) {

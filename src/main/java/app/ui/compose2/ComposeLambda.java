@@ -139,7 +139,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                     if (flagValue) {
                         composerImpl.startReplaceGroup(-1551965626);
                         composerImpl.endReplaceableGroup();
-                        throw new errors.ErrorStub(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     composerImpl.startReplaceGroup(-865740705);
                     final painting.ImagePainter painter = painters.Painters.load(2131231545, 0, composer);

@@ -19,7 +19,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
-import errors.ErrorStub;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -185,7 +185,7 @@ public final class ManageSubscriptionAccountItem implements Function4 {
                 default:
                     composerImpl.startReplaceGroup(214471797);
                     composerImpl.endReplaceableGroup();
-                    throw new ErrorStub(0);
+                    throw new NoWhenBranchMatchedException();
             }
             composerImpl.endReplaceableGroup();
         } else {

@@ -19,7 +19,7 @@ import ui.buttons.ViewFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import errors.ErrorStub;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Row for one pending transaction with approve and decline buttons; subclasses supply every style,
@@ -268,7 +268,7 @@ public final void setStatus(PendingTransactionStatus value) {
          break;
       // Any constant not handled above throws instead of leaving the buttons in a stale state.
       default:
-         throw new ErrorStub(0);
+         throw new NoWhenBranchMatchedException();
    }
 }
 

@@ -1,6 +1,6 @@
 package app.ui.filters;
 
-import app.push.ErrorStub;
+import kotlin.NoWhenBranchMatchedException;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -90,7 +90,7 @@ public abstract class ModeAdapter extends CenteredAdapter {
         if (branch != 2) {
 
             // A mode with no entry in the switch map yields 0 and ends here with a throw.
-            throw new ErrorStub(0);
+            throw new NoWhenBranchMatchedException();
 
         }
 
