@@ -59,7 +59,7 @@ public final class CountryCodeHandler implements Function1 {
                 FenbeTecViewModel viewModel = fragment.getViewModel();
                 // The error is cleared after the dialog is shown so the same message is not shown
                 // again when the observer fires once more.
-                viewModel.clearError();
+                viewModel.clearRequestStatuses();
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -71,7 +71,7 @@ public final class MobileOtpHandler implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 DialogHelper.showDialog(context, string, message, null, null, new StateFlowFactory(18), null, false, false, 236);
                 FenbeTecViewModel viewModel = fragment2.getViewModel();
-                viewModel.clearError();
+                viewModel.clearRequestStatuses();
                 return Unit.INSTANCE;
             }
             case 2: {

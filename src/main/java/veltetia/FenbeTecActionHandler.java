@@ -55,7 +55,7 @@ public final class FenbeTecActionHandler implements Function0 {
                 FenbeTecViewModel viewModel = this.fragment.getViewModel();
                 SelfRegistrationForm settings = viewModel.settings;
                 String password = settings.passwordItem.value;
-                TextInputDataModel textInputDataModel = settings.passwordConfirmItem;
+                TextInputDataModel textInputDataModel = settings.passwordRepeatItem;
                 // Compares the entered password with the confirmation text; null on both sides
                 // counts as equal.
                 if (!Intrinsics.areEqual((Object) password, (Object) textInputDataModel.text)) {
@@ -63,7 +63,7 @@ public final class FenbeTecActionHandler implements Function0 {
                     // On mismatch the error is put on the confirmation field and that field is
                     // posted for redraw.
                     textInputDataModel.errorMessage = AnalyticsLogger.getStringRes(2132018360);
-                    viewModel.resultLiveData.setValue(new Resource(textInputDataModel));
+                    viewModel.itemUpdate.setValue(new Resource(textInputDataModel));
                 } else {
                     // The dialog's confirm action runs this handler with kind 1.
                     FenbeTecActionHandler confirmAction = new FenbeTecActionHandler(this.fragment, 1);

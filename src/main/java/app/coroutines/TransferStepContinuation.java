@@ -1054,23 +1054,23 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                         // In this flow the cases are not in step order; the switch matches by enum
                         // value, so their order here has no effect.
                         case TRANSFER_CONFIRM: {
-                            TransferResponse response = (TransferResponse) viewModel.transferResponse.getValue();
+                            TransferResponse response = (TransferResponse) viewModel.transferResponseLiveData.getValue();
                             if (response != null) {
-                                viewModel.stateLiveData.setValue(viewModel.formBuilder.buildConfirmItems(viewModel.transferType, response));
+                                viewModel.formItemsLiveData.setValue(viewModel.formBuilder.buildConfirmationItems(viewModel.transferType, response));
                             }
                             break;
                         }
                         case SELECT_TO_ACCOUNT:
-                            viewModel.formBuilder.toAccount = null;
+                            viewModel.formBuilder.targetAccount = null;
                             break;
                         case TRANSFER_INPUT: {
-                            viewModel.stateLiveData.setValue(viewModel.formBuilder.buildInputItems(viewModel.transferType));
+                            viewModel.formItemsLiveData.setValue(viewModel.formBuilder.buildTransferItems(viewModel.transferType));
                             // Currency codes and the proceed state are refreshed after the input
                             // items are built so they reflect the rebuilt form.
                             viewModel.refreshCurrencyCodes();
                             viewModel.updateProceedEnabled();
                             String amountValue = null;
-                            AmountModel amount = viewModel.formBuilder.amountItem.amount;
+                            AmountModel amount = viewModel.formBuilder.amountInput.amount;
                             if (amount != null) {
                                 amountValue = amount.getValue();
                             }
@@ -1119,9 +1119,9 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                             break;
                         }
                         case COMPLETE: {
-                            TransferResponse response = (TransferResponse) viewModel.transferResponse.getValue();
+                            TransferResponse response = (TransferResponse) viewModel.transferResponseLiveData.getValue();
                             if (response != null) {
-                                MutableLiveData stateLiveData = viewModel.stateLiveData;
+                                MutableLiveData formItemsLiveData = viewModel.formItemsLiveData;
                                 TransferFormBuilder formBuilder = viewModel.formBuilder;
                                 TransferType transferType = viewModel.transferType;
                                 TransferExecutionFrequencyData schedule = viewModel.getScheduleDetails();
@@ -1136,7 +1136,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                                 boolean immediateOrFuture = frequency == TransferExecutionFrequency.IMMEDIATE
                                         || frequency == TransferExecutionFrequency.FUTURE;
 
-                                stateLiveData.setValue(formBuilder.buildCompleteItems(transferType, response, immediateOrFuture));
+                                formItemsLiveData.setValue(formBuilder.buildCompletionItems(transferType, response, immediateOrFuture));
                             }
                             break;
                         }

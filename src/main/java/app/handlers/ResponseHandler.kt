@@ -370,9 +370,9 @@ class ResponseHandler(
                             "recoverCredentials",
                             settings.clientId, viewModel.userIdentifier(),
                             (viewModel.identificationValidation.d() as IdentificationValidationResponse?)?.cifName,
-                            formData.idNumberInput.text,
-                            viewModel.phoneNumber.number,
-                            formData.birthDateInput.text?.let { mn -> com.bumptech.glide.c_2.v(mn) },
+                            formData.idPassItem.text,
+                            viewModel.selectedDocument.number,
+                            formData.dateOfBirthItem.text?.let { mn -> com.bumptech.glide.c_2.v(mn) },
                             viewModel.requestDate, viewModel.requestDate
                         )
                     )

@@ -226,7 +226,7 @@ class AlphaTransferAltiusViewModel(
         formBuilder.sourceAccount = account
         updateCurrencies()
         formBuilder.updateAccountPairWithDefault()
-        updatedItemLiveData.value = formBuilder.amountPicker
+        updatedItemLiveData.value = formBuilder.doubleAccountView
 
         updateMultiCurrencyFlag()
         // The debit account passes true so its currency always takes over; the credit account
@@ -244,7 +244,7 @@ class AlphaTransferAltiusViewModel(
         formBuilder.targetAccount = account
         updateCurrencies()
         formBuilder.updateAccountPairWithDefault()
-        updatedItemLiveData.value = formBuilder.amountPicker
+        updatedItemLiveData.value = formBuilder.doubleAccountView
 
         updateMultiCurrencyFlag()
         account?.currencyCode?.let { onCurrencySelected(it, false) }
@@ -261,10 +261,10 @@ class AlphaTransferAltiusViewModel(
     override fun updateProceedEnabled() {
         // The button needs a source account, either a target account or picker text, and an amount
         // value that is non-null and not empty.
-        formBuilder.serviceFeesButton.isEnabled =
-            (formBuilder.amountPicker.accountPair?.first != null
-                && (formBuilder.amountPicker.accountPair?.second != null ||
-                formBuilder.amountPicker.text != null))
+        formBuilder.serviceFeesButton.enabled =
+            (formBuilder.doubleAccountView.accountPair?.first != null
+                && (formBuilder.doubleAccountView.accountPair?.second != null ||
+                formBuilder.doubleAccountView.text != null))
                 && formBuilder.amountInput.amountModel?.value != null
                 && formBuilder.amountInput.amountModel?.value?.isNotEmpty() == true
         updatedItemLiveData.value = formBuilder.serviceFeesButton

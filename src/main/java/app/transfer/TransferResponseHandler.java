@@ -89,7 +89,7 @@ public final class TransferResponseHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // OTP settings are stored first, in both the completed and the pending path, so
                 // the confirm or complete step sees the settings of this response.
-                owner.findAccountById = it.getOtpSettings();
+                owner.otpSettings = it.getOtpSettings();
                 final MutableLiveData transferResponseLiveData = owner.transferResponseLiveData;
                 // When completed, the response is published, the complete screen is posted and
                 // then the transfer is finished, in that order; the warning and fallback logic is
@@ -98,7 +98,7 @@ public final class TransferResponseHandler implements Function1 {
                     transferResponseLiveData.setValue(it);
                     owner.postFragmentIdForStep(DepositSteps.COMPLETE);
                     // Kinds 0, 4, 7 and 9 call finishTransfer, while the others call
-                    // finishTransferWithStatus.
+                    // showTransferStatus.
                     owner.finishTransfer(it);
                 } else {
                     transferResponseLiveData.setValue(it);
@@ -132,12 +132,12 @@ public final class TransferResponseHandler implements Function1 {
                 final TransferResponse _response = (TransferResponse) p1;
                 BaseTransferViewModel owner2 = (CancelPersonalChequeViewModel) this.owner;
                 Intrinsics.checkNotNullParameter(_response, "_response");
-                owner2.findAccountById = _response.getOtpSettings();
+                owner2.otpSettings = _response.getOtpSettings();
                 final MutableLiveData transferResponseLiveData2 = owner2.transferResponseLiveData;
                 if (this.completed) {
                     transferResponseLiveData2.setValue(_response);
                     owner2.postFragmentIdForStep(AlphaCancelChequeSteps.COMPLETE);
-                    owner2.finishTransferWithStatus(_response);
+                    owner2.showTransferStatus(_response);
                 } else {
                     transferResponseLiveData2.setValue(_response);
                     if (this.skipWarnings) {
@@ -162,12 +162,12 @@ public final class TransferResponseHandler implements Function1 {
                 final TransferResponse _response2 = (TransferResponse) p1;
                 BaseTransferViewModel owner3 = (FundsTransferViewModel) this.owner;
                 Intrinsics.checkNotNullParameter(_response2, "_response");
-                owner3.findAccountById = _response2.getOtpSettings();
+                owner3.otpSettings = _response2.getOtpSettings();
                 final MutableLiveData transferResponseLiveData3 = owner3.transferResponseLiveData;
                 if (this.completed) {
                     transferResponseLiveData3.setValue(_response2);
                     owner3.postFragmentIdForStep(AlphaTransferFundSteps.COMPLETE);
-                    owner3.finishTransferWithStatus(_response2);
+                    owner3.showTransferStatus(_response2);
                 } else {
                     transferResponseLiveData3.setValue(_response2);
                     if (this.skipWarnings) {
@@ -192,12 +192,12 @@ public final class TransferResponseHandler implements Function1 {
                 final TransferResponse _response3 = (TransferResponse) p1;
                 BaseTransferViewModel owner4 = (ModifyFundsViewModel) this.owner;
                 Intrinsics.checkNotNullParameter(_response3, "_response");
-                owner4.findAccountById = _response3.getOtpSettings();
+                owner4.otpSettings = _response3.getOtpSettings();
                 final MutableLiveData transferResponseLiveData4 = owner4.transferResponseLiveData;
                 if (this.completed) {
                     transferResponseLiveData4.setValue(_response3);
                     owner4.postFragmentIdForStep(AlphaTransferFundSteps.COMPLETE);
-                    owner4.finishTransferWithStatus(_response3);
+                    owner4.showTransferStatus(_response3);
                 } else {
                     transferResponseLiveData4.setValue(_response3);
                     if (this.skipWarnings) {
@@ -222,7 +222,7 @@ public final class TransferResponseHandler implements Function1 {
                 final TransferResponse it2 = (TransferResponse) p1;
                 BaseTransferViewModel owner5 = (InsurancePaymentViewModel) this.owner;
                 Intrinsics.checkNotNullParameter(it2, "it");
-                owner5.findAccountById = it2.getOtpSettings();
+                owner5.otpSettings = it2.getOtpSettings();
                 final MutableLiveData transferResponseLiveData5 = owner5.transferResponseLiveData;
                 if (this.completed) {
                     transferResponseLiveData5.setValue(it2);
@@ -252,12 +252,12 @@ public final class TransferResponseHandler implements Function1 {
                 final TransferResponse it3 = (TransferResponse) p1;
                 BaseTransferViewModel owner6 = (SepaTransferViewModel) this.owner;
                 Intrinsics.checkNotNullParameter(it3, "it");
-                owner6.findAccountById = it3.getOtpSettings();
+                owner6.otpSettings = it3.getOtpSettings();
                 final MutableLiveData transferResponseLiveData6 = owner6.transferResponseLiveData;
                 if (this.completed) {
                     transferResponseLiveData6.setValue(it3);
                     owner6.postFragmentIdForStep(AlphaTransferSepaSteps.COMPLETE);
-                    owner6.finishTransferWithStatus(it3);
+                    owner6.showTransferStatus(it3);
                 } else {
                     transferResponseLiveData6.setValue(it3);
                     if (this.skipWarnings) {
@@ -282,12 +282,12 @@ public final class TransferResponseHandler implements Function1 {
                 final TransferResponse it4 = (TransferResponse) p1;
                 BaseTransferViewModel owner7 = (SwiftTransferViewModel) this.owner;
                 Intrinsics.checkNotNullParameter(it4, "it");
-                owner7.findAccountById = it4.getOtpSettings();
+                owner7.otpSettings = it4.getOtpSettings();
                 final MutableLiveData transferResponseLiveData7 = owner7.transferResponseLiveData;
                 if (this.completed) {
                     transferResponseLiveData7.setValue(it4);
                     owner7.postFragmentIdForStep(AlphaTransferSwiftSteps.COMPLETE);
-                    owner7.finishTransferWithStatus(it4);
+                    owner7.showTransferStatus(it4);
                 } else {
                     transferResponseLiveData7.setValue(it4);
                     if (this.skipWarnings) {
@@ -312,7 +312,7 @@ public final class TransferResponseHandler implements Function1 {
                 final TransferResponse it5 = (TransferResponse) p1;
                 BaseTransferViewModel owner8 = (VatPaymentViewModel) this.owner;
                 Intrinsics.checkNotNullParameter(it5, "it");
-                owner8.findAccountById = it5.getOtpSettings();
+                owner8.otpSettings = it5.getOtpSettings();
                 final MutableLiveData transferResponseLiveData8 = owner8.transferResponseLiveData;
                 if (this.completed) {
                     transferResponseLiveData8.setValue(it5);
@@ -342,12 +342,12 @@ public final class TransferResponseHandler implements Function1 {
                 final TransferResponse it6 = (TransferResponse) p1;
                 BaseTransferViewModel owner9 = (WithinBankTransferViewModel) this.owner;
                 Intrinsics.checkNotNullParameter(it6, "it");
-                owner9.findAccountById = it6.getOtpSettings();
+                owner9.otpSettings = it6.getOtpSettings();
                 final MutableLiveData transferResponseLiveData9 = owner9.transferResponseLiveData;
                 if (this.completed) {
                     transferResponseLiveData9.setValue(it6);
                     owner9.postFragmentIdForStep(AlphaTransferWithinSteps.COMPLETE);
-                    owner9.finishTransferWithStatus(it6);
+                    owner9.showTransferStatus(it6);
                 } else {
                     transferResponseLiveData9.setValue(it6);
                     if (this.skipWarnings) {
@@ -372,7 +372,7 @@ public final class TransferResponseHandler implements Function1 {
                 final TransferResponse it7 = (TransferResponse) p1;
                 BaseTransferViewModel owner10 = (AlphaTransferAltiusViewModel) this.owner;
                 Intrinsics.checkNotNullParameter(it7, "it");
-                owner10.findAccountById = it7.getOtpSettings();
+                owner10.otpSettings = it7.getOtpSettings();
                 final MutableLiveData transferResponseLiveData10 = owner10.transferResponseLiveData;
                 if (this.completed) {
                     transferResponseLiveData10.setValue(it7);
@@ -402,12 +402,12 @@ public final class TransferResponseHandler implements Function1 {
                 final TransferResponse it8 = (TransferResponse) p1;
                 BaseTransferViewModel owner11 = (AlphaTransferVatViewModel) this.owner;
                 Intrinsics.checkNotNullParameter(it8, "it");
-                owner11.findAccountById = it8.getOtpSettings();
+                owner11.otpSettings = it8.getOtpSettings();
                 final MutableLiveData transferResponseLiveData11 = owner11.transferResponseLiveData;
                 if (this.completed) {
                     transferResponseLiveData11.setValue(it8);
                     owner11.postFragmentIdForStep(AlphaTransferVATSteps.COMPLETE);
-                    owner11.finishTransferWithStatus(it8);
+                    owner11.showTransferStatus(it8);
                 } else {
                     transferResponseLiveData11.setValue(it8);
                     if (this.skipWarnings) {
@@ -434,7 +434,7 @@ public final class TransferResponseHandler implements Function1 {
                 final TransferCapitalInvestmentResponse response = (TransferCapitalInvestmentResponse) p1;
                 InvestmentTransferCapitalViewModel owner12 = (InvestmentTransferCapitalViewModel) this.owner;
                 Intrinsics.checkNotNullParameter(response, "response");
-                // This stores to otpSettings, not findAccountById, since this owner is not a
+                // This stores to otpSettings, not otpSettings, since this owner is not a
                 // BaseTransferViewModel.
                 owner12.otpSettings = response.getOtpSettings();
                 // Unlike the other branches, this fallback is invoked without a null check, so it

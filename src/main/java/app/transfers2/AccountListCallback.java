@@ -56,7 +56,7 @@ public final class AccountListCallback implements Function1 {
                     }
                     AccountModel accountModel = (AccountModel) foundFromAccount;
                     if (accountModel != null) {
-                        withinBankTransferViewModel.state.fromAccount = accountModel;
+                        withinBankTransferViewModel.formBuilder.sourceAccount = accountModel;
                         withinBankTransferViewModel.onFromAccountSelected(accountModel);
                         withinBankTransferViewModel.updateProceedEnabled();
                     }
@@ -88,7 +88,7 @@ public final class AccountListCallback implements Function1 {
                     AccountModel accountModel2 = (AccountModel) foundToAccount;
                     WithinBankTransferViewModel withinBankTransferViewModel2 = this.owner;
                     if (accountModel2 != null) {
-                        withinBankTransferViewModel2.state.toAccount = accountModel2;
+                        withinBankTransferViewModel2.formBuilder.targetAccount = accountModel2;
                         withinBankTransferViewModel2.onToAccountSelected(accountModel2);
                         withinBankTransferViewModel2.updateProceedEnabled();
                     } else {

@@ -28,13 +28,13 @@ public final class ClearSelectionAction implements Function0 {
         switch (this.caseId) {
             case 0:
                 WithinBankTransferViewModel this$0 = this.owner;
-                this$0.state.toAccount = null;
+                this$0.formBuilder.targetAccount = null;
                 return Unit.INSTANCE;
             case 1:
                 WithinBankTransferViewModel viewModel = this.owner;
                 // A failed source-account load drops the selection and also posts a user message;
                 // clearing the destination in case 0 posts nothing.
-                viewModel.state.fromAccount = null;
+                viewModel.formBuilder.sourceAccount = null;
                 MutableLiveData messageLiveData = viewModel.getMessageLiveData();
                 CyraRiaApp cyraRiaApp = CyraRiaApp.instance;
                 messageLiveData.postValue(AnalyticsLogger.getString(2132017756));

@@ -43,7 +43,7 @@ class InsurancePaymentViewModel(application: Application) : TransferViewModel(ap
         if (isConfirmed) return
         // A null account list leaves isSubmitting null, which is not true, so submission
         // continues.
-        validationLiveData.value = accountLiveData.value?.let { DateFormatter.hasErrors(it) }
+        validationLiveData.value = formItemsLiveData.value?.let { DateFormatter.hasErrors(it) }
         if (validationLiveData.value == true) return
 
         // The commission and the from and to amounts are sent only when forceSca is true;
@@ -81,7 +81,7 @@ class InsurancePaymentViewModel(application: Application) : TransferViewModel(ap
     override fun onToAccountSelected(account: AccountModel?) {
         formBuilder.targetAccount = account
         formBuilder.updateAccountPair()
-        updatedItemLiveData.value = formBuilder.accountPairInput
+        updatedItemLiveData.value = formBuilder.doubleAccountView
     }
     override val isConfirmEnabled: Boolean
         get() = formBuilder.ibanInput.isValid
@@ -120,7 +120,7 @@ class InsurancePaymentViewModel(application: Application) : TransferViewModel(ap
         if (step == null) Log.e("TAG", "Failed to map fragmentId: $fragmentId")
         // The account list and fragment id are cleared before the step coroutine starts, so it
         // begins from an empty state.
-        accountLiveData.value = emptyList()
+        formItemsLiveData.value = emptyList()
         fragmentIdLiveData.value = null
         currentStep = step
         viewModelScope.launch(block = TransferStepContinuation(this, null, 8))
@@ -149,7 +149,7 @@ class InsurancePaymentViewModel(application: Application) : TransferViewModel(ap
     override fun onFromAccountSelected(account: AccountModel?) {
         formBuilder.sourceAccount = account
         formBuilder.updateAccountPair()
-        updatedItemLiveData.value = formBuilder.accountPairInput
+        updatedItemLiveData.value = formBuilder.doubleAccountView
     }
 
     override fun repeatTransaction(onlineActivity: TransactionModel) {
@@ -165,8 +165,8 @@ class InsurancePaymentViewModel(application: Application) : TransferViewModel(ap
     override fun updateProceedEnabled() {
         // Enabled only when a source exists, a target or typed text is present, and the amount
         // value is non-empty. A null account pair counts as disabled.
-        formBuilder.serviceFeesButton.enabled = formBuilder.accountPairInput.accountPair?.let { (source, target) ->
-            (source != null) && (target != null || formBuilder.accountPairInput.text != null)
+        formBuilder.serviceFeesButton.enabled = formBuilder.doubleAccountView.accountPair?.let { (source, target) ->
+            (source != null) && (target != null || formBuilder.doubleAccountView.text != null)
         } == true && formBuilder.amountInput.amountModel?.value.orEmpty().isNotEmpty()
         updatedItemLiveData.value = formBuilder.serviceFeesButton
     }
@@ -195,12 +195,12 @@ class InsurancePaymentViewModel(application: Application) : TransferViewModel(ap
         formBuilder.targetAccount = null
         // The list is set to empty before the rebuilt items, so observers see a clear before the
         // new content.
-        accountLiveData.value = emptyList()
-        accountLiveData.value = formBuilder.buildAdditionalInfoItems(transferType)
+        formItemsLiveData.value = emptyList()
+        formItemsLiveData.value = formBuilder.buildAdditionalInfoItems(transferType)
     }
 
     override fun openCreditAccountSelection() {
-        accountLiveData.value = emptyList()
+        formItemsLiveData.value = emptyList()
         loadAccounts(AccountRequestMode.CREDIT)
     }
 

@@ -102,7 +102,7 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
     override fun refreshTransferMethodState(callback: TransferInputActions?) {
         with(formBuilder) {
             // Determine new visibility for the combobox
-            val pairSource = accountPairInput.value?.first
+            val pairSource = doubleAccountView.value?.first
             val availableTransferList = accountsRepository.availableTransferMethodsLiveData.value?.data
             val newVisibility =
                 pairSource != null && !amountInput.amount?.value.isNullOrEmpty() &&
@@ -258,7 +258,7 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
             Log.e("TAG", "Failed to map fragmentId: $fragmentId")
         }
         // The form list is emptied before the step changes, so observers redraw from a clean list.
-        accountLiveData.value = emptyList()
+        formItemsLiveData.value = emptyList()
         fragmentIdLiveData.value = null
         currentStep = step
         viewModelScope.launch(block = TransferStepContinuation(this, null, 9))
@@ -306,12 +306,12 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
     }
 
     override fun clearCreditAccount() {
-        accountLiveData.value = emptyList()
-        accountLiveData.value = formBuilder.getFormItems(this.transferType)
+        formItemsLiveData.value = emptyList()
+        formItemsLiveData.value = formBuilder.getFormItems(this.transferType)
     }
 
     override fun openCreditAccountSelection() {
-        accountLiveData.value = emptyList()
+        formItemsLiveData.value = emptyList()
         loadAccounts(AccountRequestMode.CREDIT)
     }
 
@@ -393,7 +393,7 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
         form.addressLine1Input.setText(onlineActivity.toBeneficiary?.address ?: "dd")
         form.addressLine2Input.setText(onlineActivity.toBeneficiary?.city ?: "asddd")
         // The prefilled form items are posted last, after every input has been set.
-        accountLiveData.value = form.getPrefillFormItems(this.transferType)
+        formItemsLiveData.value = form.getPrefillFormItems(this.transferType)
     }
 
     override fun isSelectedMethodValid(): Boolean {
@@ -432,7 +432,7 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
 
         // Validation runs over the current form items before any early return, so error states on
         // the fields are refreshed even when the submit stops on a later check.
-        validationLiveData.value = (accountLiveData.value as List<*>?)?.let { FormValidator.hasErrors(it) }
+        validationLiveData.value = (formItemsLiveData.value as List<*>?)?.let { FormValidator.hasErrors(it) }
 
         val methodsModel = accountsRepository.availableTransferMethodsLiveData.value?.data
         // An empty method list is reported through the error stream rather than sent. A null
@@ -551,7 +551,7 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
     override fun onFromAccountSelected(fromAccount: AccountModel?) {
         formBuilder.sourceAccount = fromAccount
         formBuilder.updateAccountPair()
-        updatedItemLiveData.value = formBuilder.accountPairInput
+        updatedItemLiveData.value = formBuilder.doubleAccountView
     }
 
     override fun requestSca() {
@@ -593,7 +593,7 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
     override fun onToAccountSelected(toAccount: AccountModel?) {
         formBuilder.targetAccount = toAccount
         formBuilder.updateAccountPair()
-        updatedItemLiveData.value = formBuilder.accountPairInput
+        updatedItemLiveData.value = formBuilder.doubleAccountView
     }
 
     override fun fetchTransferMethods(
@@ -680,7 +680,7 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
     override fun updateAmountVisibility() {
         val form = formBuilder
         val proceedButton = form.proceedButton
-        val accountPair = form.accountPairInput
+        val accountPair = form.doubleAccountView
         val accounts = accountPair.value
         // Proceed shows only when several conditions hold: a source exists, along with a target
         // account or a beneficiary. The amount must be non-empty and above zero, and transfer

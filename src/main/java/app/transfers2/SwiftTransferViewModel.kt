@@ -67,7 +67,7 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
             // otherwise the transfer is submitted and signed here.
             AlphaTransferSwiftSteps.TRANSFER_CONFIRM.stepIndex -> {
                 // Without OTP settings the transfer is signed right away
-                if (findAccountById == null) {
+                if (otpSettings == null) {
                     submitTransfer(mustSignTrx = true, fromCorrespondenceList = false, onSuccess = null)
                 } else {
                     postFragmentIdForStep(AlphaTransferSwiftSteps.COMPLETE)
@@ -95,7 +95,7 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
         if (step == null) {
             Log.e("TAG", "Failed to map fragmentId: $fragmentId")
         }
-        accountLiveData.setValue(emptyList())
+        formItemsLiveData.setValue(emptyList())
         fragmentIdLiveData.setValue(null)
         currentStep = step
         viewModelScope.launch {
@@ -190,12 +190,12 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
 
     override fun clearCreditAccount() {
         formBuilder.targetAccount = null
-        accountLiveData.setValue(emptyList())
-        accountLiveData.setValue(formBuilder.buildAdditionalInfoItems(transferType))
+        formItemsLiveData.setValue(emptyList())
+        formItemsLiveData.setValue(formBuilder.buildAdditionalInfoItems(transferType))
     }
 
     override fun openCreditAccountSelection() {
-        accountLiveData.setValue(emptyList())
+        formItemsLiveData.setValue(emptyList())
         requestAccounts(AccountRequestMode.CREDIT)
     }
 
@@ -228,7 +228,7 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
             // The IBAN stands in for the beneficiary name when the activity has no name.
             formBuilder.fullNameInput.setText(onlineActivity.beneficiaryName ?: onlineActivity.toIBAN)
             formBuilder.updateAccountPair()
-            updatedItemLiveData.setValue(formBuilder.accountPairInput)
+            updatedItemLiveData.setValue(formBuilder.doubleAccountView)
             when (val bicModel = onlineActivity.bicModel) {
                 null -> {
                     bankSearch.setText(onlineActivity.bic)
@@ -264,7 +264,7 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
     override fun onFromAccountSelected(account: AccountModel?) {
         formBuilder.sourceAccount = account
         formBuilder.updateAccountPair()
-        updatedItemLiveData.setValue(formBuilder.accountPairInput)
+        updatedItemLiveData.setValue(formBuilder.doubleAccountView)
     }
 
     override fun updateChargesLabel() {
@@ -295,7 +295,7 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
     override fun onToAccountSelected(account: AccountModel?) {
         formBuilder.targetAccount = account
         formBuilder.updateAccountPair()
-        updatedItemLiveData.setValue(formBuilder.accountPairInput)
+        updatedItemLiveData.setValue(formBuilder.doubleAccountView)
     }
 
     override fun submitTransfer(
@@ -309,7 +309,7 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
         if (!userInitiatedProceed) return
         // The proceed LiveData holds an error flag here: it becomes true when any listed item
         // reports validation errors, and null when no list has been posted yet.
-        proceedButtonLiveData().setValue(accountLiveData.value?.hasValidationErrors())
+        proceedButtonLiveData().setValue(formItemsLiveData.value?.hasValidationErrors())
         val valueDateInput = formBuilder.valueDateInput
         val fileInput = formBuilder.fileSelector
         valueDateInput.date?.let { selectedDate ->
@@ -326,32 +326,32 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
             val creditAccountId = targetAccount?.accountId.takeIf {
                 targetAccount?.isBeneficiary == false
             }
-            val transferAmount = getTransferAmount()
+            val transferAmount = getFormattedAmount()
             val valueDate = valueDateInput.date?.toDateTimeString()
             val fromDescription = payerMessageInput.text
             val toDescription = beneficiaryMessageInput.text
-            val oneTimePasswordSettings = findAccountById
+            val oneTimePasswordSettings = otpSettings
             val charges = selectedChargeId()
             val files = fileInput.files ?: ArrayList()
 
             // With no target account selected, the beneficiary is built from the typed fields. The
             // country name is mapped to its ID through the loaded country list, and becomes an
             // empty string when no name matches.
-            val once = if (builder.targetAccount?.accountId == null)
+            val once = if (formBuilder.targetAccount?.accountId == null)
                 BeneficiaryOnceOffModel(
-                    accountName = builder.fullNameInput.text,
-                    idNumber = builder.swiftIbanInput.text,
-                    swiftBIC = builder.bankSearchInput.text,
-                    correspondentBank = builder.intermediaryBankSearch.text,
-                    address1 = builder.addressLine1Input.text,
-                    address2 = builder.addressLine2Input.text,
-                    countryId = countriesLiveData.value?.find { it.name == builder.countryInput.text }?.id.orEmpty(),
-                    address3 = builder.addressLine3Input.text,
+                    accountName = formBuilder.fullNameInput.text,
+                    idNumber = formBuilder.swiftIbanInput.text,
+                    swiftBIC = formBuilder.bankSearchInput.text,
+                    correspondentBank = formBuilder.intermediaryBankSearch.text,
+                    address1 = formBuilder.addressLine1Input.text,
+                    address2 = formBuilder.addressLine2Input.text,
+                    countryId = countriesLiveData.value?.find { it.name == formBuilder.countryInput.text }?.id.orEmpty(),
+                    address3 = formBuilder.addressLine3Input.text,
                 )
             else null
 
-            val savedBeneficiaryDetails = if (builder.targetAccount?.isBeneficiary == true) {
-                SavedBeneficiaryModel(beneficiaryID = builder.targetAccount?.accountId)
+            val savedBeneficiaryDetails = if (formBuilder.targetAccount?.isBeneficiary == true) {
+                SavedBeneficiaryModel(beneficiaryID = formBuilder.targetAccount?.accountId)
             } else null
 
             val response = transferResponseLiveData.value
@@ -359,7 +359,7 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
             val fromAmount = if (mustSignTrx) response?.fromAmount else null
             val toAmount = if (mustSignTrx) response?.toAmount else null
             val commissionAmount = if (mustSignTrx) response?.commissionAmount else null
-            val fileConsent = builder.fileConsentView.consented
+            val fileConsent = formBuilder.fileConsentView.consented
             // The previous response's vopStatus is sent on every call, not only when signing, and
             // is null before the first response.
             val vopStatus = response?.vopStatus
@@ -451,8 +451,8 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
     }
 
     override fun requestSca() {
-        // findAccountById must be non-null here, or the !! throws.
-        scaRepository.generateSca(findAccountById!!) {
+        // otpSettings must be non-null here, or the !! throws.
+        scaRepository.generateSca(otpSettings!!) {
             postFragmentIdForStep(AlphaTransferSwiftSteps.SCA)
         }
     }
@@ -461,7 +461,7 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
         val chargesView = formBuilder.chargesAdvancedView
         val serviceFeesBtn = formBuilder.serviceFeesButton
         val amountInput = formBuilder.amountInput
-        val accountPair = formBuilder.accountPairInput
+        val accountPair = formBuilder.doubleAccountView
         // The accounts count as selected when a debit account exists and either a credit account
         // is set or the pair has typed text, which covers an IBAN-only beneficiary.
         val hasSelectedAccounts = accountPair.accountPair?.first != null &&

@@ -1,5 +1,7 @@
 package com.teltevo.cyraria.functionalities.locator
 
+
+import views.ViewUtils
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
