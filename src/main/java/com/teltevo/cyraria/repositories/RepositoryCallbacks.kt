@@ -5,3 +5,6 @@ typealias OnSuccessCallbackData<T> = ((T) -> Unit)?
 
 /** A repository call's optional failure callback. */
 typealias OnFailedCallback = (() -> Unit)?
+
+/** A repository call's optional success callback, without data. */
+typealias OnSuccessCallback = (() -> Unit)?

@@ -1,7 +1,7 @@
 package com.teltevo.cyraria.retrofit
 
 import com.bumptech.glide.c_2
-import com.bumptech.glide.d_2
+import id.ConfigHolder
 import node.NodeUpdate
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -33,14 +33,14 @@ class EncryptionInterceptor : Interceptor {
             val payload: String = buffer.readUtf8()
             val MEDIA_TYPE = "application/json; charset=utf-8".toMediaTypeOrNull()
             val client = NodeUpdate
-            d_2.x()
-            val contentRequest = d_2.x()
+            ConfigHolder.instance
+            val contentRequest = ConfigHolder.instance
             // The key and IV bytes come from the strings' default charset; AES needs a 16, 24 or
             // 32 byte key and a 16 byte IV, or init throws.
-            val iv: IvParameterSpec = IvParameterSpec(contentRequest.iv.toByteArray())
+            val iv: IvParameterSpec = IvParameterSpec(contentRequest.vectorIV.toByteArray())
             val cipher: Cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
-            d_2.x()
-            val keySpec: SecretKeySpec = SecretKeySpec(d_2.x().key.toByteArray(), "AES")
+            ConfigHolder.instance
+            val keySpec: SecretKeySpec = SecretKeySpec(ConfigHolder.instance.clientId.toByteArray(), "AES")
             cipher.init(Cipher.ENCRYPT_MODE, keySpec, iv)
             // PKCS5 padding rounds up to a 16-byte block, e.g. a 20-byte payload gives 32 bytes of
             // ciphertext.
