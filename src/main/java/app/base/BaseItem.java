@@ -8,6 +8,8 @@ import app.list.ViewId;
  */
 public abstract class BaseItem implements ListItem {
     public final ViewId viewId;
+    /** Whether the row is shown; a form hides rows that do not apply. */
+    public boolean isVisible = true;
 
     public BaseItem(ViewId viewId) {
         this.viewId = viewId;

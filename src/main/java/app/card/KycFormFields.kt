@@ -1058,7 +1058,7 @@ internal class KycFormFields(countryItems: CountryList) {
                     // PERSONAL_DETAILS
                     expandableList.add(
                         ExpandableInfoListDataModel(
-                            tag = LogUtils.PERSONAL_DETAILS_LIST,
+                            tag = DetailsListType.PERSONAL_DETAILS_LIST,
                             sectionTitle = context.getString(StepKycType.PERSONAL_DETAILS.stepKycDescription),
                             detailsDataList = modifications?.run {
                                 // If the personal information list is null, the whole chain is
@@ -1100,7 +1100,7 @@ internal class KycFormFields(countryItems: CountryList) {
 
                     expandableList.add(
                         ExpandableInfoListDataModel(
-                            tag = LogUtils.FINANCIAL_DETAILS_LIST,
+                            tag = DetailsListType.FINANCIAL_DETAILS_LIST,
                             sectionTitle = context.getString(StepKycType.FINANCIAL_DETAILS.stepKycDescription),
                             detailsDataList = modifications?.run {
                                 employmentDetailsList?.plus(wealthDetailsList)
@@ -1113,7 +1113,7 @@ internal class KycFormFields(countryItems: CountryList) {
                     if (listFinancial?.ifEmpty { null } != null) {
                         expandableList.add(
                             ExpandableAccountListDataModel(
-                                tag = LogUtils.FINANCIAL_DETAILS_LIST,
+                                tag = DetailsListType.FINANCIAL_DETAILS_LIST,
                                 sectionTitle = context.getString(SectionKycType.TRANSACTION_DETAILS.sectionTitle),
                                 accountList = accounts
                             ))
@@ -1122,7 +1122,7 @@ internal class KycFormFields(countryItems: CountryList) {
                     // OTHER_DETAILS
                     expandableList.add(
                         ExpandableInfoListDataModel(
-                            tag = LogUtils.OTHER_DETAILS_LIST,
+                            tag = DetailsListType.OTHER_DETAILS_LIST,
                             sectionTitle = context.getString(StepKycType.OTHER_DETAILS.stepKycDescription),
                             detailsDataList = modifications?.run {
                                 // If the political list is null, the other-details section is

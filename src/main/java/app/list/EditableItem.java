@@ -14,6 +14,8 @@ public abstract class EditableItem extends BaseItem {
     /** Whether the row's input has the focus; some rows hold back their checks meanwhile. */
     public boolean isFocused;
     public boolean isValidationEnabled = true;
+    /** Whether the row takes input; rows with their own flag keep theirs. */
+    public boolean isEnabled = true;
 
     /** The message shown when a required row is left empty. */
     private static final int REQUIRED_MESSAGE = 2132018827;
@@ -27,6 +29,14 @@ public abstract class EditableItem extends BaseItem {
     @Override
     public Object getData() {
         return getValue();
+    }
+
+    public boolean isOptional() {
+        return this.optional;
+    }
+
+    public void setOptional(boolean optional) {
+        this.optional = optional;
     }
 
     public boolean isEditable() {

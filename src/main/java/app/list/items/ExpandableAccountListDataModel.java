@@ -1,16 +1,16 @@
 package app.list.items;
 
 import com.teltevo.cyraria.view_holders.RecyclerViewItemType;
-import app.list.ListItem;
+import app.base.BaseItem;
 import app.list.ViewId;
-import viewids.AccountListViewId;
+import app.card.DetailsListType;
 
 import java.util.List;
 
 /**
  * Collapsible account list row, created collapsed.
  */
-public final class ExpandableAccountListDataModel implements ListItem {
+public final class ExpandableAccountListDataModel extends BaseItem {
 
     public final ViewId viewId;
     public final String title;
@@ -24,7 +24,8 @@ public final class ExpandableAccountListDataModel implements ListItem {
     /**
      * The id is the AccountListViewId, so two lists of the same type share an id.
      */
-    public ExpandableAccountListDataModel(AccountListViewId type, String title, List items) {
+    public ExpandableAccountListDataModel(DetailsListType type, String title, List items) {
+        super(type);
         this.viewId = type;
         this.title = title;
         this.items = items;

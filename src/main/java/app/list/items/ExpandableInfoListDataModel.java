@@ -1,7 +1,7 @@
 package app.list.items;
 
 import com.teltevo.cyraria.view_holders.RecyclerViewItemType;
-import app.list.ListItem;
+import app.base.BaseItem;
 import app.list.ViewId;
 
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Collapsible info list row that starts collapsed. The id is the ViewId passed as type.
  */
-public final class ExpandableInfoListDataModel implements ListItem {
+public final class ExpandableInfoListDataModel extends BaseItem {
 
     public final ViewId viewId;
     public final String title;
@@ -17,6 +17,7 @@ public final class ExpandableInfoListDataModel implements ListItem {
     public boolean isExpanded;
 
     public ExpandableInfoListDataModel(ViewId type, String title, List items) {
+        super(type);
         this.viewId = type;
         this.title = title;
         // The list reference is kept as-is, so later changes to it show through getData.
