@@ -743,15 +743,15 @@ class TransferFormBuilder(
         // positions stay consistent, and the details button sits in the middle.
         if (transferType == TransferType.ALPHA_INSURANCE_PAYMENT1 || transferType == TransferType.vatPayment) {
             saveTransferButton.isVisible = false
-            saveTransferButton.data.setItemPosition(ItemPosition.TOP)
-            transferDetailsButton.data.setItemPosition(ItemPosition.NONE)
+            saveTransferButton.data.setItemPositionType(ItemPosition.TOP)
+            transferDetailsButton.data.setItemPositionType(ItemPosition.NONE)
             when (switchMap[transferType.ordinal]) {
                 // Case numbers 4 to 6 keep the plain new transfer button; every other payment type
                 // ends with the new payment button instead.
-                4, 5, 6 -> newTransferItem.data.setItemPosition(ItemPosition.BOTTOM)
+                4, 5, 6 -> newTransferItem.data.setItemPositionType(ItemPosition.BOTTOM)
                 else -> {
                     newTransferItem = newPaymentButton
-                    newTransferItem.data.setItemPosition(ItemPosition.BOTTOM)
+                    newTransferItem.data.setItemPositionType(ItemPosition.BOTTOM)
                 }
             }
             result.addAll(
@@ -766,10 +766,10 @@ class TransferFormBuilder(
             // Only an explicit true allows saving; null is treated as false, which moves the
             // details button to the top slot.
             if (canSave == true) {
-                saveTransferButton.data.setItemPosition(ItemPosition.TOP)
+                saveTransferButton.data.setItemPositionType(ItemPosition.TOP)
                 resultAlt.add(saveTransferButton)
             }
-            transferDetailsButton.data.setItemPosition(if (canSave == true) ItemPosition.NONE else ItemPosition.TOP)
+            transferDetailsButton.data.setItemPositionType(if (canSave == true) ItemPosition.NONE else ItemPosition.TOP)
             resultAlt.add(transferDetailsButton)
 
             when (switchMap[transferType.ordinal]) {
@@ -779,7 +779,7 @@ class TransferFormBuilder(
                 4, 5, 6 -> Unit
                 else -> newTransferItem = newTransferButtonAlt
             }
-            newTransferItem.data.setItemPosition(ItemPosition.BOTTOM)
+            newTransferItem.data.setItemPositionType(ItemPosition.BOTTOM)
             resultAlt.add(newTransferItem)
 
             result.addAll(resultAlt)
