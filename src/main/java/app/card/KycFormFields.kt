@@ -22,7 +22,8 @@ import app.model.DropdownItem
 import app.model.HeaderData
 import app.model.InputType
 import app.model.LabelModel
-import app.resources.getAppString
+import app.resources.ResourceStrings.getString as getAppString
+import app.identity.SecureSettings
 import app.session.AppSessionHolder
 import com.google.android.gms.internal.measurement.h2_2
 import com.google.android.material.datepicker.MaterialDatePicker
@@ -64,7 +65,7 @@ internal class KycFormFields(countryItems: CountryList) {
     ).apply {
         // A name must match the Greek-letters pattern and may be at most 50 characters. Otherwise
         // the field shows invalid_name_error.
-        inputPattern = ValidationPatterns.greekLettersPattern
+        inputPattern = ValidationPatterns.LATIN_GREEK_LETTERS
         errorText = CyraRiaApp.instance.run { getAppString(R.string.invalid_name_error) }
         isOptional = false
     }
@@ -74,7 +75,7 @@ internal class KycFormFields(countryItems: CountryList) {
         labelTextResId = R.string.kyc_form_lastname,
         maxCharactersNum = 50
     ).apply {
-        inputPattern = ValidationPatterns.greekLettersPattern
+        inputPattern = ValidationPatterns.LATIN_GREEK_LETTERS
         errorText = getAppString(R.string.invalid_name_error)
         isOptional = false
     }
@@ -117,7 +118,7 @@ internal class KycFormFields(countryItems: CountryList) {
         labelTextResId = R.string.kyc_form_id_number
     ).apply {
         isOptional = false
-        inputPattern = ValidationPatterns.addressPattern
+        inputPattern = ValidationPatterns.ALPHANUMERIC_TEXT
     }
 
     val passportNumberEditText = TextInputDataModel(
@@ -125,7 +126,7 @@ internal class KycFormFields(countryItems: CountryList) {
         labelTextResId = R.string.kyc_form_passport_number
     ).apply {
         isOptional = false
-        inputPattern = ValidationPatterns.addressPattern
+        inputPattern = ValidationPatterns.ALPHANUMERIC_TEXT
     }
 
     val countryOfIssueDropDown1 = TextInputDropdownDataModel(
@@ -183,11 +184,11 @@ internal class KycFormFields(countryItems: CountryList) {
     val idFileUploader = FileUploaderDataModel(
         tag = FieldLabelType.ID_FILE,
         titleText = getAppString(R.string.kyc_form_files_upload_title),
-        hintTextResId = AppSessionHolder.getSession().getKycMaxNumFileId()
+        hintTextResId = SecureSettings.getKycMaxNumFileId()
     ).apply {
         // Starts disabled and optional, so the form can be submitted with no identity file.
         isOptional = true
-        maxFiles = AppSessionHolder.getSession().getKycMaxNumFileId()
+        maxFiles = SecureSettings.getKycMaxNumFileId()
         maxFileSizeMb = R.drawable.ic_file_upload
         isMultiple = true
         isEnabled = false
@@ -198,7 +199,7 @@ internal class KycFormFields(countryItems: CountryList) {
         uploadUrl = String.format(
             "%s\n%s",
             String.format(getAppString(R.string.settings_document_upload_info_message),
-                AppSessionHolder.getSession().getKycFileTypes().toString().removePrefix("[").removeSuffix("]")
+                SecureSettings.getKycFileTypes().toString().removePrefix("[").removeSuffix("]")
             ),
             getAppString(R.string.settings_document_upload_info_message_handwrite)
         )
@@ -207,17 +208,17 @@ internal class KycFormFields(countryItems: CountryList) {
     val passportFileUploader = FileUploaderDataModel(
         tag = FieldLabelType.PASSPORT_FILE,
         titleText = getAppString(R.string.kyc_form_files_upload_title),
-        hintTextResId = AppSessionHolder.getSession().getKycMaxNumFilePassport()
+        hintTextResId = SecureSettings.getKycMaxNumFilePassport()
     ).apply {
         isOptional = true
-        maxFiles = AppSessionHolder.getSession().getKycMaxNumFilePassport()
+        maxFiles = SecureSettings.getKycMaxNumFilePassport()
         maxFileSizeMb = R.drawable.ic_file_upload
         isMultiple = true
         isEnabled = false
         errorText = getAppString(R.string.kyc_form_upload_error_min_files)
         // Same file-type message as the ID uploader, but without the handwrite line.
         uploadUrl = String.format(getAppString(R.string.settings_document_upload_info_message),
-            AppSessionHolder.getSession().getKycFileTypes().toString().removePrefix("[").removeSuffix("]")
+            SecureSettings.getKycFileTypes().toString().removePrefix("[").removeSuffix("]")
         )
     }
 
@@ -249,7 +250,7 @@ internal class KycFormFields(countryItems: CountryList) {
         labelTextResId = R.string.kyc_form_address_post_code
     ).apply {
         isOptional = false
-        inputPattern = ValidationPatterns.alphanumericPattern
+        inputPattern = ValidationPatterns.ALPHANUMERIC
     }
 
     val regionEditText = TextInputDataModel(
@@ -257,7 +258,7 @@ internal class KycFormFields(countryItems: CountryList) {
         labelTextResId = R.string.kyc_form_address_region
     ).apply {
         isOptional = false
-        inputPattern = ValidationPatterns.lettersAndSpacesPattern
+        inputPattern = ValidationPatterns.LATIN_LETTERS
     }
 
     val areaEditText = TextInputDataModel(
@@ -265,7 +266,7 @@ internal class KycFormFields(countryItems: CountryList) {
         labelTextResId = R.string.kyc_form_address_area
     ).apply {
         isOptional = false
-        inputPattern = ValidationPatterns.lettersAndSpacesPattern
+        inputPattern = ValidationPatterns.LATIN_LETTERS
     }
 
     val streetNameEditText = TextInputDataModel(
@@ -273,7 +274,7 @@ internal class KycFormFields(countryItems: CountryList) {
         labelTextResId = R.string.kyc_form_address_street_name
     ).apply {
         isOptional = false
-        inputPattern = ValidationPatterns.lettersAndSpacesPattern
+        inputPattern = ValidationPatterns.LATIN_LETTERS
     }
 
     val streetNumberEditText = TextInputDataModel(
@@ -282,7 +283,7 @@ internal class KycFormFields(countryItems: CountryList) {
         maxCharactersNum = 6
     ).apply {
         isOptional = false
-        inputPattern = ValidationPatterns.alphanumericPattern
+        inputPattern = ValidationPatterns.ALPHANUMERIC
     }
 
     val addressFileUploader = FileUploaderDataModel(
@@ -295,7 +296,7 @@ internal class KycFormFields(countryItems: CountryList) {
         maxFileSizeMb = R.drawable.ic_file_upload
         errorText = getAppString(R.string.kyc_form_upload_error_min_files)
         uploadUrl = String.format(getAppString(R.string.settings_document_upload_info_message),
-            AppSessionHolder.getSession().getKycFileTypes().toString().removePrefix("[").removeSuffix("]")
+            SecureSettings.getKycFileTypes().toString().removePrefix("[").removeSuffix("]")
         )
     }
 
@@ -329,15 +330,15 @@ internal class KycFormFields(countryItems: CountryList) {
     val payslipFileUploader = FileUploaderDataModel(
         tag = FieldLabelType.EMPLOYMENT_PAYSLIP_FILE,
         titleText = getAppString(R.string.kyc_form_files_upload_title),
-        hintTextResId = AppSessionHolder.getSession().getKycMaxFileNumPayslip()
+        hintTextResId = SecureSettings.getKycMaxFileNumPayslip()
     ).apply {
         isOptional = true
-        maxFiles = AppSessionHolder.getSession().getKycMaxFileNumPayslip()
+        maxFiles = SecureSettings.getKycMaxFileNumPayslip()
         maxFileSizeMb = R.drawable.ic_file_upload
         errorText = getAppString(R.string.kyc_form_upload_error_min_files)
         isMultiple = true
         uploadUrl = String.format(getAppString(R.string.settings_document_upload_info_message),
-            AppSessionHolder.getSession().getKycFileTypes().toString().removePrefix("[").removeSuffix("]")
+            SecureSettings.getKycFileTypes().toString().removePrefix("[").removeSuffix("]")
         )
     }
 
@@ -444,7 +445,7 @@ internal class KycFormFields(countryItems: CountryList) {
         labelTextResId = R.string.kyc_form_political_person_name,
         maxCharactersNum = 50
     ).apply {
-        inputPattern = ValidationPatterns.greekLettersPattern
+        inputPattern = ValidationPatterns.LATIN_GREEK_LETTERS
         errorText = getAppString(R.string.invalid_name_error)
         isOptional = false
     }
@@ -454,7 +455,7 @@ internal class KycFormFields(countryItems: CountryList) {
         labelTextResId = R.string.kyc_form_political_person_last_name,
         maxCharactersNum = 50
     ).apply {
-        inputPattern = ValidationPatterns.greekLettersPattern
+        inputPattern = ValidationPatterns.LATIN_GREEK_LETTERS
         errorText = getAppString(R.string.invalid_name_error)
         isOptional = false
     }
@@ -482,7 +483,7 @@ internal class KycFormFields(countryItems: CountryList) {
         labelTextResId = R.string.kyc_form_tax_number,
         maxCharactersNum = 25
     ).apply {
-        inputPattern = ValidationPatterns.addressPattern
+        inputPattern = ValidationPatterns.ALPHANUMERIC_TEXT
         errorText = getAppString(R.string.invalid_name_error)
         isOptional = false
     }
@@ -501,7 +502,7 @@ internal class KycFormFields(countryItems: CountryList) {
         labelTextResId = R.string.kyc_form_tax_number,
         maxCharactersNum = 25
     ).apply {
-        inputPattern = ValidationPatterns.addressPattern
+        inputPattern = ValidationPatterns.ALPHANUMERIC_TEXT
         errorText = getAppString(R.string.invalid_name_error)
         isOptional = false
     }

@@ -133,14 +133,14 @@ class TransferFormBuilder(
             hintResId = R.string.account_number,
             inputType = InputType.TEXT
         ).apply {
-            validator = ValidationPatterns.referenceNumber
+            validator = ValidationPatterns.ALPHANUMERIC
         }
 
     val ibanInput =
         ValidatedTextInputDataModel(
             viewId = TransferViewId.BENEFICIARY_IBAN_VALIDATOR,
             labelTextResId = R.string.transfers_beneficiary_iban,
-            validator = ValidationPatterns.referenceNumber
+            validator = ValidationPatterns.ALPHANUMERIC
         ).apply {
             onFocusChanged = ValidatorTextWatcher(this@TransferFormBuilder, 5)
             // The action index picks which validation runs; the IBAN and SWIFT IBAN fields use
@@ -153,7 +153,7 @@ class TransferFormBuilder(
         ValidatedTextInputDataModel(
             viewId = TransferViewId.SWIFT_BENEFICIARY_IBAN_VALIDATOR,
             labelTextResId = R.string.swift_transfers_beneficiary_iban,
-            validator = ValidationPatterns.referenceNumber
+            validator = ValidationPatterns.ALPHANUMERIC
         ).apply {
             onFocusChanged = ValidatorTextWatcher(this@TransferFormBuilder, 6)
             onAction = DataValidatorAction(this@TransferFormBuilder, 1)
@@ -175,7 +175,7 @@ class TransferFormBuilder(
             hintResId = R.string.transfers_beneficiary_name,
             maxLength = 35
         ).apply {
-            validator = ValidationPatterns.address
+            validator = ValidationPatterns.ALPHANUMERIC_TEXT
         }
 
     val addressLine1Input =
