@@ -34,7 +34,7 @@ public final class MenuItemData {
         this.itemPositionType = ItemPosition.NONE;
     }
 
-    public final void setItemPosition(ItemPosition itemPositionType) {
+    public final void setItemPositionType(ItemPosition itemPositionType) {
         this.itemPositionType = itemPositionType;
     }
 
