@@ -9,8 +9,11 @@ abstract class BaseBindingFragment<T : ViewBinding> : Fragment() {
     /**
      * Valid only between onCreateView and onDestroyView; any access outside that window throws.
      */
-    val binding: T
+    var binding: T
         get() = _binding!!
+        set(value) {
+            _binding = value
+        }
 
     override fun onDestroyView() {
         super.onDestroyView()

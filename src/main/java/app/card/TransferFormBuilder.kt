@@ -65,10 +65,10 @@ import java.util.LinkedHashMap
  * Builds the list, input, button and view models of the transfer forms.
  */
 class TransferFormBuilder(
-    val debitListener: TransferActionCallback,
-    val creditListener: TransferActionCallback,
-    val beneficiaryListener: TransferActionCallback,
-    val accountListener: TransferActionCallback
+    val debitListener: () -> Unit,
+    val creditListener: () -> Unit,
+    val beneficiaryListener: () -> Unit,
+    val accountListener: () -> Unit
 ) {
 
     // region: Fields

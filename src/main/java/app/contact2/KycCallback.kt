@@ -6,7 +6,7 @@ import com.teltevo.cyraria.data.models.response.AmountModel
 import com.teltevo.cyraria.data.models.response.GetCountriesResponse
 import com.teltevo.cyraria.data.models.response.ReferenceModel
 import com.teltevo.cyraria.data.models.response.SetPersonalRecordsResponse
-import datasources.KycViewIds
+import app.card.FieldLabelType
 import app.list.ViewId
 
 /**
@@ -22,7 +22,7 @@ class KycCallback(val viewModel: KycViewModel, val mode: Int): Function1<Any?, U
                 val viewId = params as ViewId
 
                 // Each group of view ids is reported through its own live data
-                when ((viewId as KycViewIds).ordinal) {
+                when ((viewId as FieldLabelType).ordinal) {
                     // Routing goes by enum ordinal, so inserting or reordering KycViewIds
                     // constants sends ids to a different live data. Ordinals not listed are
                     // ignored.

@@ -57,7 +57,7 @@ class KycSectionUpdateTask(
             }
             1 -> {
                 // request the camera permission if it is not granted yet
-                val permResult = O1.a_2.a(
+                val permResult = androidx.core.content.ContextCompat.checkSelfPermission(
                     fragment.requireContext(),
                     Manifest.permission.CAMERA
                 )
@@ -76,8 +76,8 @@ class KycSectionUpdateTask(
                 // main KYC validation + navigate back
                 val viewModel = fragment.viewModel
                 val pageVm = fragment.pageViewModel
-                val sectionType = pageVm.sectionType
-                val transactionDetail = pageVm.transactionDetail
+                val sectionType = pageVm.sectionIdType
+                val transactionDetail = pageVm.selectedAccountDetails
                 val form = viewModel.sectionsModel
 
                 val sectionBuilder = viewModel.itemUpdater

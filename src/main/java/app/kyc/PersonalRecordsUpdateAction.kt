@@ -41,8 +41,8 @@ class PersonalRecordsUpdateAction(
         when (action) {
             0 -> {
                 val viewModel = fragment.viewModel
-                val sectionType = fragment.pageViewModel.sectionType
-                val transactionDetail = fragment.pageViewModel.transactionDetail
+                val sectionType = fragment.pageViewModel.sectionIdType
+                val transactionDetail = fragment.pageViewModel.selectedAccountDetails
                 val context = fragment.requireContext()
                 // The transaction detail is passed here. Action 2 and the default branch rebuild
                 // with null instead.
@@ -61,7 +61,7 @@ class PersonalRecordsUpdateAction(
             }
             2 -> {
                 val viewModel = fragment.viewModel
-                val sectionType = fragment.pageViewModel.sectionType
+                val sectionType = fragment.pageViewModel.sectionIdType
                 val context = fragment.requireContext()
                 viewModel.buildSectionItems(context, sectionType, null)
             }
@@ -459,8 +459,8 @@ class PersonalRecordsUpdateAction(
             }
             21 -> {
                 val viewModel = fragment.viewModel
-                val sectionType = fragment.pageViewModel.sectionType
-                val transactionDetail = fragment.pageViewModel.transactionDetail
+                val sectionType = fragment.pageViewModel.sectionIdType
+                val transactionDetail = fragment.pageViewModel.selectedAccountDetails
                 val context = fragment.requireContext()
                 viewModel.buildSectionItems(context, sectionType, transactionDetail)
             }
@@ -622,7 +622,7 @@ class PersonalRecordsUpdateAction(
             }
             else -> {
                 val viewModel = fragment.viewModel
-                val sectionType = fragment.pageViewModel.sectionType
+                val sectionType = fragment.pageViewModel.sectionIdType
                 val context = fragment.requireContext()
                 viewModel.buildSectionItems(context, sectionType, null)
             }
