@@ -5,6 +5,7 @@ import app.list.items.AccountItemViewItem
 import app.list.items.AmountInputItem
 import app.list.items.BlueHeaderItem
 import app.list.items.DatePickerDataModel
+import app.list.items.DoubleAmountPickerDataModel
 import app.list.items.ExpandableAccountListDataModel
 import app.list.items.ExpandableInfoListDataModel
 import app.list.items.FileUploaderDataModel
@@ -14,9 +15,11 @@ import app.list.items.HeaderWithIconItem
 import app.list.items.HorizontalLineItem
 import app.list.items.InfoItem
 import app.list.items.InformationalBlueHeaderItem
+import app.list.items.InformationalHeaderItem
 import app.list.items.MenuListItem
 import app.list.items.MultipleDetailsItem
 import app.list.items.ProductSelectionItem
+import app.list.items.RadioButtonPickerItem
 import app.list.items.TermsAndConditionsItem
 import app.list.items.TextInputDataModel
 import app.list.items.TextInputDropdownDataModel
@@ -35,8 +38,10 @@ import app.model.SimpleInformationViewData
 import app.model.TermsAndConditionsData
 import app.model.TitleSwitchData
 import com.teltevo.cyraria.data.models.constants.AccountDetailType
+import com.teltevo.cyraria.data.models.response.AmountModel
 import com.teltevo.cyraria.datasources.TransferViewId
 import com.teltevo.cyraria.ui_components.models.AccountDetailData
+import java.util.Date
 
 /*
  * The KYC and transfer forms of this package build their rows with named arguments; the row
@@ -226,3 +231,55 @@ fun AccountDetailData(
 /** A detail row with a description and a status icon. */
 fun AccountDetailData(dataResId: LabelModel, description: String?, iconBalanceResId: Int): AccountDetailData =
     AccountDetailData(titleSubtitleData = dataResId, description = description, trailIcon = iconBalanceResId)
+
+fun InformationalHeaderItem(viewId: ViewId, headerData: HeaderData): InformationalHeaderItem =
+    InformationalHeaderItem(viewId, headerData)
+
+/*
+ * The forms set a row's value, label and state under these names.
+ */
+
+fun DatePickerDataModel.setValue(date: Date?) = setDate(date)
+
+fun TextInputDataModel.setValue(value: String?) = setText(value)
+
+fun TextInputDropdownDataModel.setValue(value: String?) = setText(value)
+
+fun AmountInputItem.setValue(value: AmountModel?) = setAmount(value)
+
+fun DoubleAmountPickerDataModel.setValue(accounts: Pair<*, *>?) = setAccountPair(accounts)
+
+/** The choice shown in a dropdown row. */
+var TextInputDropdownDataModel.selectedValue: String?
+    get() = text
+    set(value) {
+        text = value
+    }
+
+/** The label over a text row. */
+var TextInputDataModel.labelText: String?
+    get() = hint
+    set(value) {
+        hint = value
+    }
+
+/** The text the double account row shows while no pair is chosen. */
+var DoubleAmountPickerDataModel.placeholderText: String?
+    get() = hint
+    set(value) {
+        hint = value
+    }
+
+/** Whether the double account row reacts to taps. */
+var DoubleAmountPickerDataModel.isClickable: Boolean
+    get() = isEnabled == true
+    set(value) {
+        isEnabled = value
+    }
+
+/** Whether the radio row is ticked; null counts as not ticked. */
+var RadioButtonPickerItem.isChecked: Boolean?
+    get() = checked
+    set(value) {
+        checked = value
+    }

@@ -18,7 +18,7 @@ import app.list.items.InfoItem
 import app.list.items.ItemPosition
 import app.list.items.MenuListItem
 import app.list.items.MultipleDetailsItem
-import app.list.items.OptionalInfoHeaderItem
+import app.list.items.InformationalHeaderItem
 import app.list.items.ProductSelectionItem
 import app.list.items.RadioButtonPickerItem
 import app.list.items.ServiceFeesButtonItem
@@ -145,7 +145,7 @@ class TransferFormBuilder(
             onFocusChanged = ValidatorTextWatcher(this@TransferFormBuilder, 5)
             // The action index picks which validation runs; the IBAN and SWIFT IBAN fields use
             // different indexes and must stay distinct.
-            onAction = DataValidatorAction(this@TransferFormBuilder, 0)
+            onAction = ReloadCallback(this@TransferFormBuilder, 0)
             isOptional = false
         }
 
@@ -156,12 +156,12 @@ class TransferFormBuilder(
             validator = ValidationPatterns.ALPHANUMERIC
         ).apply {
             onFocusChanged = ValidatorTextWatcher(this@TransferFormBuilder, 6)
-            onAction = DataValidatorAction(this@TransferFormBuilder, 1)
+            onAction = ReloadCallback(this@TransferFormBuilder, 1)
             isOptional = false
         }
 
     val optionalInfoHeader =
-        OptionalInfoHeaderItem(
+        InformationalHeaderItem(
             viewId = TransferViewId.BENEFICIARY_OPTIONAL_INFO,
             headerData =
                 HeaderData(
@@ -372,7 +372,7 @@ class TransferFormBuilder(
         AmountInputItem(
             viewId = TransferViewId.AMOUNT_INPUT,
             labelTextResId = R.string.amount,
-            onAction = DataValidatorAction(this, 2)
+            onAction = ReloadCallback(this, 2)
         )
 
     val transferLimitsView =
@@ -687,7 +687,7 @@ class TransferFormBuilder(
             transferType == TransferType.ALPHA_INSURANCE_PAYMENT1
 
         // branches on the case numbers of the generated transfer type switch map
-        val switchMap = TransferTypeSwitchMap.transferType
+        val switchMap = TransferTypeMapping.`$SwitchMap$com$netinfo$cyraria$data$models$response$TransferType`
         // The switch map turns the enum ordinal into a case number; these numbers are not
         // ordinals, so adding or reordering enum constants changes which types get the amount card
         // only through the map.
@@ -743,15 +743,15 @@ class TransferFormBuilder(
         // positions stay consistent, and the details button sits in the middle.
         if (transferType == TransferType.ALPHA_INSURANCE_PAYMENT1 || transferType == TransferType.vatPayment) {
             saveTransferButton.isVisible = false
-            saveTransferButton.data.setItemPositionType(ItemPosition.TOP)
-            transferDetailsButton.data.setItemPositionType(ItemPosition.NONE)
+            saveTransferButton.menuItem.setItemPositionType(ItemPosition.TOP)
+            transferDetailsButton.menuItem.setItemPositionType(ItemPosition.NONE)
             when (switchMap[transferType.ordinal]) {
                 // Case numbers 4 to 6 keep the plain new transfer button; every other payment type
                 // ends with the new payment button instead.
-                4, 5, 6 -> newTransferItem.data.setItemPositionType(ItemPosition.BOTTOM)
+                4, 5, 6 -> newTransferItem.menuItem.setItemPositionType(ItemPosition.BOTTOM)
                 else -> {
                     newTransferItem = newPaymentButton
-                    newTransferItem.data.setItemPositionType(ItemPosition.BOTTOM)
+                    newTransferItem.menuItem.setItemPositionType(ItemPosition.BOTTOM)
                 }
             }
             result.addAll(
@@ -766,10 +766,10 @@ class TransferFormBuilder(
             // Only an explicit true allows saving; null is treated as false, which moves the
             // details button to the top slot.
             if (canSave == true) {
-                saveTransferButton.data.setItemPositionType(ItemPosition.TOP)
+                saveTransferButton.menuItem.setItemPositionType(ItemPosition.TOP)
                 resultAlt.add(saveTransferButton)
             }
-            transferDetailsButton.data.setItemPositionType(if (canSave == true) ItemPosition.NONE else ItemPosition.TOP)
+            transferDetailsButton.menuItem.setItemPositionType(if (canSave == true) ItemPosition.NONE else ItemPosition.TOP)
             resultAlt.add(transferDetailsButton)
 
             when (switchMap[transferType.ordinal]) {
@@ -779,7 +779,7 @@ class TransferFormBuilder(
                 4, 5, 6 -> Unit
                 else -> newTransferItem = newTransferButtonAlt
             }
-            newTransferItem.data.setItemPositionType(ItemPosition.BOTTOM)
+            newTransferItem.menuItem.setItemPositionType(ItemPosition.BOTTOM)
             resultAlt.add(newTransferItem)
 
             result.addAll(resultAlt)

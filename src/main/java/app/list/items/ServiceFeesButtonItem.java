@@ -14,6 +14,10 @@ public final class ServiceFeesButtonItem extends BaseItem {
   public Boolean enabled;
   public final int iconRes;
   public final String label;
+  /** The fees text shown under the button once fetched, or null. */
+  public String feesText;
+  /** Whether the fees are shown open. */
+  public boolean isExpanded;
 
   public ServiceFeesButtonItem(ViewId viewId, String str) {
     super(viewId);

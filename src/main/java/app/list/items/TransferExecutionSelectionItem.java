@@ -12,6 +12,8 @@ import com.teltevo.cyraria.view_holders.RecyclerViewItemType;
 public final class TransferExecutionSelectionItem extends EditableItem {
     public TransferExecutionFrequencyData selection;
     public Integer selectedIndex;
+    /** The icon at the row's end, or null for none. */
+    public Integer iconResId;
 
     public TransferExecutionSelectionItem(ViewId viewId) {
         super(viewId);

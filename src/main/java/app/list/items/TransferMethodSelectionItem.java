@@ -13,6 +13,8 @@ public final class TransferMethodSelectionItem extends EditableItem {
     public Integer selectedIndex;
     public PreselectedTransferMethod method;
     public boolean enabled;
+    /** The icon at the row's end, or null for none. */
+    public Integer iconResId;
 
     public TransferMethodSelectionItem(ViewId viewId) {
         super(viewId);
