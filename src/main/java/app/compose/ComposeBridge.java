@@ -10,6 +10,7 @@ import java.lang.reflect.Method;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -27,6 +28,8 @@ public final class ComposeBridge {
     public static final Function2 SET_LOCALS = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 SET_KEY_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function2 SET_MODIFIER = ComposeUiNode.Companion.getSetModifier();
+    /** ComposeUiNode.ApplyOnDeactivatedNodeAssertion, which the lowered layouts apply (ui 1.10); null with an older ui. */
+    public static final Function1 APPLY_ON_DEACTIVATED = companionSetter("getApplyOnDeactivatedNodeAssertion");
 
     private static final ConcurrentHashMap<String, Method> METHODS = new ConcurrentHashMap<>();
 
@@ -62,8 +65,23 @@ public final class ComposeBridge {
         call("androidx.compose.runtime.Updater", "set-impl", composer, value, block);
     }
 
+    /** Updater.reconcile: runs the block on the node at every composition. */
+    public static void reconcile(Composer composer, Function1 block) {
+        if (block != null) {
+            call("androidx.compose.runtime.Updater", "reconcile-impl", composer, block);
+        }
+    }
+
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    private static Function1 companionSetter(String getter) {
+        try {
+            return (Function1) ComposeUiNode.Companion.getClass().getMethod(getter).invoke(ComposeUiNode.Companion);
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
     }
 
     private static Method find(Class<?> owner, String name, Object[] args) throws NoSuchMethodException {

@@ -5,15 +5,29 @@ import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import org.koin.core.context.GlobalContext
 import androidx.navigation.Navigator
-import H0.t
-import J.r0_2
-import Qd.J_2
-import Qd.L_2
-import Qd.S_2
-import Qd.T_2
-import Y0.w_2
-import Y0.z_2
-import actions.ActionCallback
+import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import app.compose.ComposeBridge
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyGetterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.load.kotlin.MethodSignatureMappingKt
+import kotlin.reflect.jvm.internal.impl.load.kotlin.SignatureBuildingComponents
+import kotlin.reflect.jvm.internal.impl.load.kotlin.TypeMappingMode
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.boundsInWindow
+import androidx.compose.ui.geometry.Offset
+import kotlin.reflect.jvm.internal.impl.name.FqName
+import app.actions.ActionCallback
 import android.content.Context
 import android.content.pm.Signature
 import android.graphics.Typeface
@@ -41,17 +55,19 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.fragment.NavHostFragment
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import b1.M_2
-import callbacks.FunctionLambdas
+import androidx.compose.ui.platform.LocalContext
+import app.coroutine.ListAdapter
 import callbacks.TransferTypeListRecompose
 import colors.colorFromAttr
 import colors.colorFromRes
-import com.google.android.gms.internal.measurement.C1_2
-import com.google.android.gms.internal.measurement.h2_2
+import org.koin.androidx.viewmodel.ext.android.toExtras
+import org.koin.androidx.viewmodel.resolveViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.compose.foundation.clickable
 import com.teltevo.cyraria.data.models.response.OtpSettings
-import components.CallbackLambdas
+import androidx.compose.runtime.saveable.Saver
 import components.CloseActionLambdas
-import components.ContextLambdas
+import app.ui.compose2.ContactActionHandler
 import components.DialogContentLambdas
 import components.DialogModel
 import components.DialogRecomposeLambdas
@@ -75,7 +91,7 @@ import androidx.compose.ui.geometry.Rect
 import l1.P_2
 import logs.Severity
 import models.TransferTypeItem
-import app.handlers.x_2
+import androidx.compose.ui.text.font.FontWeight
 import screens.ScaContent
 import app.theme.ColorPalette
 import app.theme.Dimens
@@ -84,7 +100,7 @@ import tiles.TransferTypeTileRecompose
 import transfers.ItemClickLambdas
 import transfers.TransferTypeTileContent
 import units.Dimensions
-import viewmodels.ScaViewModel
+import login.ScaViewModel
 import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Modifier
@@ -149,20 +165,20 @@ object e_2 {
     @JvmStatic
     fun D(navigators: Array<Navigator<*>>, composer: Composer): NavController {
         val composerImpl = composer as Composer
-        val context = composerImpl.consume(M_2.b) as Context
+        val context = composerImpl.consume(LocalContext) as Context
         // Navigators are copied so they act as remember keys; a new context builds a new factory.
         // Each navigator is registered after the controller is restored.
         val inputs = Arrays.copyOf(navigators, navigators.size)
-        val saver = u8.a_2(D.E0_2(1), A9.b_2(19, context))
+        val saver = Saver<NavController, Bundle>({ it.saveState() }, { (ContactActionHandler(context, 6).invoke() as NavController).apply { restoreState(it) } })
         val contextChanged = composerImpl.changedInstance(context)
         var factory = composerImpl.rememberedValue()
         // The factory is cached in composition and rebuilt only when the context changes or
         // nothing is stored yet.
         if (contextChanged || factory === Composer.Empty) {
-            factory = ContextLambdas(context, 6)
+            factory = ContactActionHandler(context, 6)
             composerImpl.updateRememberedValue(factory)
         }
-        val navController = x0.j_2.d(inputs, saver, factory as Function0<*>, composerImpl, 0, 4) as NavController
+        val navController = ComposeBridge.call("androidx.compose.runtime.saveable.RememberSaveableKt", "rememberSaveable", inputs, saver, null, factory as Function0<*>, composerImpl, 0, 4) as NavController
         for (navigator in navigators) {
             navController.navigatorProvider.addNavigator(navigator)
         }
@@ -373,7 +389,7 @@ object e_2 {
     }
 
     @JvmStatic
-    fun a(title: String, subtitle: String, items: List<*>, shape: Q.d_2, composer: Composer, changed: Int) {
+    fun a(title: String, subtitle: String, items: List<*>, shape: androidx.compose.ui.graphics.Shape, composer: Composer, changed: Int) {
         val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-482133063)
         val dirty = (if (composerImpl.changed(title)) 4 else 2) or changed or (if (composerImpl.changed(subtitle)) 32 else 16) or
@@ -381,9 +397,9 @@ object e_2 {
         if ((dirty and 0x493) == 1170 && composerImpl.skipping) {
             composerImpl.skipToGroupEnd()
         } else {
-            A1_2.c(
-                J.d_2.q(r0_2.b(androidx.compose.ui.Modifier, 1.0f), Dimens.cardPadding), shape, A1_2.k(t.d, composerImpl, 6),
-                A1_2.l(62, Dimens.cardElevation), null,
+            ComposeBridge.call("androidx.compose.material3.CardKt", "Card",
+                androidx.compose.ui.Modifier.fillMaxWidth(1.0f).padding(Dp(Dimens.cardPadding)), shape, ComposeBridge.call("androidx.compose.material3.CardDefaults", "cardColors-ro_MJ88", Color.White.value.toLong(), 0L, 0L, 0L, composerImpl, 6, 14),
+                ComposeBridge.call("androidx.compose.material3.CardDefaults", "cardElevation-aqJV_2Y", Dimens.cardElevation, 0f, 0f, 0f, 0f, 0f, composerImpl, 0, 62), null,
                 composableLambda(composerImpl, 759373995, true, InfoCardContent(title, subtitle, items)), composerImpl,
                 dirty shr 6 and 0x70 or 0x30006, 16
             )
@@ -407,9 +423,9 @@ object e_2 {
         if (((changed or (if (composerImpl.changed(text)) 4 else 2)) and 0x93) == 146 && composerImpl.skipping) {
             composerImpl.skipToGroupEnd()
         } else {
-            val shape = Q.e_2.a(Dimens.cornerRadius)
-            A1_2.c(
-                r0_2.b(androidx.compose.ui.Modifier, 1.0f), shape, A1_2.k(t.d, composerImpl, 6), A1_2.l(62, Dimens.cardElevation), null,
+            val shape = RoundedCornerShape(Dp(Dimens.cornerRadius))
+            ComposeBridge.call("androidx.compose.material3.CardKt", "Card",
+                androidx.compose.ui.Modifier.fillMaxWidth(1.0f), shape, ComposeBridge.call("androidx.compose.material3.CardDefaults", "cardColors-ro_MJ88", Color.White.value.toLong(), 0L, 0L, 0L, composerImpl, 6, 14), ComposeBridge.call("androidx.compose.material3.CardDefaults", "cardElevation-aqJV_2Y", Dimens.cardElevation, 0f, 0f, 0f, 0f, 0f, composerImpl, 0, 62), null,
                 composableLambda(composerImpl, -380517308, true, TextCardContent(textStyle, textColor, text)), composerImpl,
                 196614, 16
             )
@@ -455,28 +471,28 @@ object e_2 {
             text = ColorPalette.textColor
             DebugLog.print("CountDownTimerRing seconds = ", seconds, "here")
             // Box holding the progress ring and a row with the remaining seconds
-            val boxPolicy = J.r_2.d(A0.d_2.y, false)
-            val boxHash = composerImpl.T.hashCode()
-            val boxLocals = composerImpl.l()
-            val boxModifier = A0.a_2.c(modifier, composerImpl)
-            val constructor = a1.f_2.b
+            val boxPolicy = ComposeBridge.call("androidx.compose.foundation.layout.BoxKt", "maybeCachedBoxMeasurePolicy", Alignment.Center, false)
+            val boxHash = composerImpl.compositeKeyHashCode.hashCode()
+            val boxLocals = composerImpl.currentCompositionLocalMap
+            val boxModifier = ComposeBridge.materialize(composerImpl, modifier)
+            val constructor = ComposeBridge.NODE
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor)
             } else {
                 composerImpl.useNode()
             }
-            val setPolicy = a1.f_2.e
-            l0.s_2.D(boxPolicy, composerImpl, setPolicy)
-            val setLocals = a1.f_2.d
-            l0.s_2.D(boxLocals, composerImpl, setLocals)
-            val setHash = a1.f_2.f
-            l0.s_2.v(composerImpl, boxHash, setHash)
-            val setModifierState = a1.f_2.g
-            l0.s_2.z(composerImpl, setModifierState)
-            val setModifier = a1.f_2.c
-            l0.s_2.D(boxModifier, composerImpl, setModifier)
-            val canvasModifier = r0_2.c
+            val setPolicy = ComposeBridge.SET_MEASURE_POLICY
+            ComposeBridge.set(composerImpl, boxPolicy, setPolicy)
+            val setLocals = ComposeBridge.SET_LOCALS
+            ComposeBridge.set(composerImpl, boxLocals, setLocals)
+            val setHash = ComposeBridge.SET_KEY_HASH
+            ComposeBridge.set(composerImpl, boxHash, setHash)
+            val setModifierState = ComposeBridge.APPLY_ON_DEACTIVATED
+            ComposeBridge.reconcile(composerImpl, setModifierState)
+            val setModifier = ComposeBridge.SET_MODIFIER
+            ComposeBridge.set(composerImpl, boxModifier, setModifier)
+            val canvasModifier = androidx.compose.ui.Modifier.fillMaxSize()
             composerImpl.startReplaceableGroup(-1633490746)
             val progressChanged = (dirty and 0x70) == 32
             var drawArc = composerImpl.rememberedValue()
@@ -485,29 +501,31 @@ object e_2 {
                 composerImpl.updateRememberedValue(drawArc)
             }
             composerImpl.endReplaceableGroup()
-            D.r_2.a(canvasModifier, drawArc as Function1<*, *>, composerImpl, 6)
-            val rowPolicy = J.m0_2.a(J.j_2.a, A0.d_2.E, composerImpl, 48)
-            val rowHash = composerImpl.T.hashCode()
-            val rowLocals = composerImpl.l()
-            val rowModifier = A0.a_2.c(androidx.compose.ui.Modifier, composerImpl)
+            ComposeBridge.call("androidx.compose.foundation.CanvasKt", "Canvas", canvasModifier, drawArc as Function1<*, *>, composerImpl, 6)
+            val rowPolicy = ComposeBridge.call("androidx.compose.foundation.layout.RowKt", "rowMeasurePolicy", Arrangement.Start, Alignment.CenterVertically, composerImpl, 48)
+            val rowHash = composerImpl.compositeKeyHashCode.hashCode()
+            val rowLocals = composerImpl.currentCompositionLocalMap
+            val rowModifier = ComposeBridge.materialize(composerImpl, androidx.compose.ui.Modifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor)
             } else {
                 composerImpl.useNode()
             }
-            l0.s_2.D(rowPolicy, composerImpl, setPolicy)
-            l0.s_2.D(rowLocals, composerImpl, setLocals)
-            l0.s_2.v(composerImpl, rowHash, setHash)
-            l0.s_2.z(composerImpl, setModifierState)
-            l0.s_2.D(rowModifier, composerImpl, setModifier)
+            ComposeBridge.set(composerImpl, rowPolicy, setPolicy)
+            ComposeBridge.set(composerImpl, rowLocals, setLocals)
+            ComposeBridge.set(composerImpl, rowHash, setHash)
+            ComposeBridge.reconcile(composerImpl, setModifierState)
+            ComposeBridge.set(composerImpl, rowModifier, setModifier)
             val style = TextStyles.body
-            q2_2.b(
-                seconds.toString(), null, text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composerImpl,
+            ComposeBridge.call(
+                "androidx.compose.material3.TextKt", "Text--4IGK_g",
+                seconds.toString(), null, text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl,
                 384, 12582912, 131066
             )
-            q2_2.b(
-                "\u2033", null, text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composerImpl,
+            ComposeBridge.call(
+                "androidx.compose.material3.TextKt", "Text--4IGK_g",
+                "\u2033", null, text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl,
                 390, 12582912, 131066
             )
             composerImpl.endNode()
@@ -541,13 +559,13 @@ object e_2 {
 
     // Applies synthetic bold and italic to a platform typeface when the font itself lacks them
     @JvmStatic
-    fun d0(synthesis: Int, typeface: Any, fontSpec: p1.k_2, weight: x_2, style: Int): Any {
+    fun d0(synthesis: Int, typeface: Any, fontSpec: androidx.compose.ui.text.font.Font, weight: FontWeight, style: Int): Any {
         if (typeface !is Typeface) return typeface
-        // Bold is synthesised only when it is asked for, the wanted weight is at least x_2.x, and
+        // Bold is synthesised only when it is asked for, the wanted weight is at least W600, and
         // the font is lighter than that.
-        val shouldTweakWeight = (synthesis and 1) != 0 && fontSpec.b() != weight &&
-            weight.a(x_2.x) >= 0 && fontSpec.b().a < x_2.x.a
-        val shouldTweakItalic = (synthesis and 2) != 0 && style != fontSpec.c()
+        val shouldTweakWeight = (synthesis and 1) != 0 && fontSpec.weight != weight &&
+            weight.compareTo(FontWeight.W600) >= 0 && fontSpec.weight.weight < FontWeight.W600.weight
+        val shouldTweakItalic = (synthesis and 2) != 0 && style != fontSpec.style.value
         if (!shouldTweakItalic && !shouldTweakWeight) return typeface
 
         // Below API 28 Typeface.create takes only style flags: 1 bold, 2 italic, 3 both. From 28
@@ -564,8 +582,8 @@ object e_2 {
             }
             Typeface.create(typeface, typefaceStyle)
         } else {
-            val weightValue = if (shouldTweakWeight) weight.a else fontSpec.b().a
-            val italic = if (shouldTweakItalic) style == 1 else fontSpec.c() == 1
+            val weightValue = if (shouldTweakWeight) weight.weight else fontSpec.weight.weight
+            val italic = if (shouldTweakItalic) style == 1 else fontSpec.style.value == 1
             Typeface.create(typeface, weightValue, italic)
         }
     }
@@ -574,7 +592,7 @@ object e_2 {
     fun e(
         content: DialogModel,
         onCloseClicked: Function0<*>,
-        backgroundColor: t?,
+        backgroundColor: Color?,
         showClose: Boolean,
         composer: Composer,
         changed: Int,
@@ -612,18 +630,18 @@ object e_2 {
             if (showCloseDefault != 0) {
                 closable = true
             }
-            val barColor = color?.a ?: ColorPalette.background
+            val barColor = color?.value?.toLong() ?: ColorPalette.background
             composerImpl.startReplaceableGroup(5004770)
             val closeChanged = (dirty and 0x70) == 32
             var onBack = composerImpl.rememberedValue()
             if (closeChanged || onBack === Composer.Empty) {
-                onBack = CallbackLambdas(7, onCloseClicked)
+                onBack = ActionCallback(7, onCloseClicked)
                 composerImpl.updateRememberedValue(onBack)
             }
             composerImpl.endReplaceableGroup()
             // The system back gesture goes to the same close callback as the close button.
-            a.a_2.d(false, onBack as Function0<*>, composerImpl, 0)
-            I1_2.a(
+            ComposeBridge.call("androidx.activity.compose.BackHandlerKt", "BackHandler", false, onBack as Function0<*>, composerImpl, 0, 0)
+            ComposeBridge.call("androidx.compose.material3.ScaffoldKt", "Scaffold-TvnljyQ",
                 null, composableLambda(composerImpl, 1831975357, true, DialogTopBar(barColor, onCloseClicked, closable)),
                 composableLambda(composerImpl, -1413122724, true, CloseActionLambdas(3, onCloseClicked)), null, null, 0,
                 ColorPalette.background, 0L, null,
@@ -637,21 +655,21 @@ object e_2 {
     }
 
     @JvmStatic
-    fun e0(fqName: me.c_2, prefix: me.c_2): me.c_2 {
-        val fqnString = fqName.b()
-        val prefixString = prefix.b()
+    fun e0(fqName: FqName, prefix: FqName): FqName {
+        val fqnString = fqName.asString()
+        val prefixString = prefix.asString()
         // A child match needs the name to continue with '.', so a prefix "a.b" does not match
         // "a.bc". A root prefix matches everything, but the next check returns the name unchanged
         // then.
-        val isPrefixMatched = fqName == prefix || prefix.d() ||
+        val isPrefixMatched = fqName == prefix || prefix.isRoot ||
             (fqnString.startsWith(prefixString, false) && fqnString[prefixString.length] == '.')
 
-        if (isPrefixMatched && !prefix.d()) {
+        if (isPrefixMatched && !prefix.isRoot) {
             // Equal names relativise to the root name.
-            if (fqName == prefix) return me.c_2.c
+            if (fqName == prefix) return FqName.ROOT
             // Skips the prefix and its dot; for "a.b.c" under "a.b" this leaves "c".
             val newFqnString = fqnString.substring(prefixString.length + 1)
-            return me.c_2(newFqnString)
+            return FqName(newFqnString)
         }
         return fqName
     }
@@ -677,6 +695,7 @@ object e_2 {
     }
 
     @JvmStatic
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     fun g(
         settings: OtpSettings,
         onScaResend: Function1<*, *>,
@@ -697,16 +716,16 @@ object e_2 {
         if ((0x92493 and dirty) == 599186 && composerImpl.skipping) {
             composerImpl.skipToGroupEnd()
         } else {
-            composerImpl.X(-1072256281)
-            val owner = B2.a_2.a(composerImpl)
+            composerImpl.startReplaceGroup(-1072256281)
+            val owner = ComposeBridge.call("androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner", "getCurrent", composerImpl, 0) as ViewModelStoreOwner?
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-            composerImpl.X(-563811291)
+            composerImpl.startReplaceGroup(-563811291)
             val isBackStackEntry = owner is NavBackStackEntry
             // Extras come from the back stack entry's saved state when it has one, otherwise from
             // the owner's defaults.
             val extras = if (isBackStackEntry && (owner as NavBackStackEntry).arguments != null) {
                 val bundle: Bundle? = (owner as NavBackStackEntry).arguments
-                (if (bundle != null) C1_2.P(bundle, owner) else null) ?: CreationExtras.Empty
+                (if (bundle != null) bundle.toExtras(owner) else null) ?: CreationExtras.Empty
             } else if (owner is HasDefaultViewModelProviderFactory) {
                 owner.defaultViewModelCreationExtras
             } else {
@@ -718,12 +737,12 @@ object e_2 {
             val koinScope = koinApplication.scopeRegistry.rootScope
             val backStackEntry = if (isBackStackEntry) owner as NavBackStackEntry else null
             val restoredBundle: Bundle? = backStackEntry?.arguments
-            val entryExtras = if (restoredBundle != null) C1_2.P(restoredBundle, owner) else null
+            val entryExtras = if (restoredBundle != null) restoredBundle.toExtras(owner) else null
             val viewModelStore = owner.viewModelStore
-            val resolved = u0.K(ScaViewModel::class, viewModelStore, entryExtras ?: extras, koinScope, null)
+            val resolved = resolveViewModel(ScaViewModel::class, viewModelStore, null, entryExtras ?: extras, null, koinScope, null)
             composerImpl.endReplaceableGroup()
             val viewModel = resolved as ScaViewModel
-            val context = composerImpl.consume(M_2.b) as Context
+            val context = composerImpl.consume(LocalContext) as Context
             composerImpl.startReplaceableGroup(-1633490746)
             val effectChanged = composerImpl.changedInstance(viewModel) or composerImpl.changedInstance(settings)
             var effect = composerImpl.rememberedValue()
@@ -733,12 +752,12 @@ object e_2 {
                 composerImpl.updateRememberedValue(effect)
             }
             composerImpl.endReplaceableGroup()
-            l0.s_2.d(settings, effect as Function1<*, *>, composerImpl)
+            ComposeBridge.call("androidx.compose.runtime.EffectsKt", "DisposableEffect", settings, effect as Function1<*, *>, composerImpl, 0)
             composerImpl.startReplaceableGroup(5004770)
             val rejectChanged = (0xe000 and dirty) == 16384
             var onReject = composerImpl.rememberedValue()
             if (rejectChanged || onReject === empty) {
-                onReject = CallbackLambdas(19, onScaReject)
+                onReject = ActionCallback(19, onScaReject)
                 composerImpl.updateRememberedValue(onReject)
             }
             composerImpl.endReplaceableGroup()
@@ -746,7 +765,7 @@ object e_2 {
             val approveChanged = (dirty and 0x70000) == 131072
             var onApprove = composerImpl.rememberedValue()
             if (approveChanged || onApprove === empty) {
-                onApprove = FunctionLambdas(onScaApprove, 6)
+                onApprove = ListAdapter(onScaApprove, 6)
                 composerImpl.updateRememberedValue(onApprove)
             }
             composerImpl.endReplaceableGroup()
@@ -761,14 +780,14 @@ object e_2 {
                 composerImpl.updateRememberedValue(transitionSpec)
             }
             composerImpl.endReplaceableGroup()
-            A.o_2.b(
+            ComposeBridge.call("androidx.compose.animation.AnimatedContentKt", "AnimatedContent",
                 scaType, null, transitionSpec as Function1<*, *>, null, "scaAnim", null,
                 composableLambda(
                     composerImpl,
                     1646516310, true,
                     ScaContent(viewModel, isLoading, onScaResend, onScaApprove, onNavigateBack, onScaReject, settings)
                 ), composerImpl,
-                1597824
+                1597824, 42
             )
         }
         val updateScope = composerImpl.endRestartGroup()
@@ -809,9 +828,9 @@ object e_2 {
         if ((dirty and 0x493) == 1170 && composerImpl.skipping) {
             composerImpl.skipToGroupEnd()
         } else {
-            val foreground = h2_2.l(composerImpl, 2131101069)
-            val background = h2_2.l(composerImpl, 2131100662)
-            val filledModifier = J.d_2.f(modifier)
+            val foreground = ComposeBridge.call("androidx.compose.ui.res.ColorResources_androidKt", "colorResource", 2131101069, composerImpl, 0) as Long
+            val background = ComposeBridge.call("androidx.compose.ui.res.ColorResources_androidKt", "colorResource", 2131100662, composerImpl, 0) as Long
+            val filledModifier = modifier.fillMaxSize()
             val actionEnabled = onAction != null
             composerImpl.startReplaceableGroup(5004770)
             val actionChanged = (dirty and 0x1c00) == 2048
@@ -821,9 +840,10 @@ object e_2 {
                 composerImpl.updateRememberedValue(actionCallback)
             }
             composerImpl.endReplaceableGroup()
-            A1_2.c(
-                D.r_2.h(filledModifier, actionEnabled, null, actionCallback as Function0<*>, 14), null,
-                A1_2.k(background, composerImpl, 0), A1_2.l(62, 2f), null,
+            ComposeBridge.call("androidx.compose.material3.CardKt", "Card",
+                filledModifier.clickable(actionEnabled, onClick = actionCallback as Function0<Unit>), null,
+                ComposeBridge.call("androidx.compose.material3.CardDefaults", "cardColors-ro_MJ88", background, 0L, 0L, 0L, composerImpl, 0, 14),
+                ComposeBridge.call("androidx.compose.material3.CardDefaults", "cardElevation-aqJV_2Y", 2f, 0f, 0f, 0f, 0f, 0f, composerImpl, 0, 62), null,
                 composableLambda(composerImpl, -143320639, true, TransferTypeTileContent(iconRes, title, foreground)),
                 composerImpl, 196608, 18
             )
@@ -835,14 +855,14 @@ object e_2 {
     }
 
     @JvmStatic
-    fun h0(coordinates: w_2): Rect {
-        val bounds = z_2.f(coordinates, true)
-        val topLeft = coordinates.r(bounds.d())
-        val right = bounds.c
-        val bottom = bounds.d
+    fun h0(coordinates: LayoutCoordinates): Rect {
+        val bounds = coordinates.boundsInWindow()
+        val topLeft = coordinates.windowToLocal(bounds.topLeft).packedValue
+        val right = bounds.right
+        val bottom = bounds.bottom
         // The bounds' bottom-right corner is packed like k before being mapped through the
         // coordinates, so the result spans both mapped corners.
-        val bottomRight = coordinates.r((right.toRawBits().toLong() shl 32) or (bottom.toRawBits().toLong() and 0xFFFFFFFFL))
+        val bottomRight = coordinates.windowToLocal(Offset((right.toRawBits().toLong() shl 32) or (bottom.toRawBits().toLong() and 0xFFFFFFFFL))).packedValue
         return Rect(
             Float.fromBits((topLeft shr 32).toInt()),
             Float.fromBits((topLeft and 0xFFFFFFFFL).toInt()),
@@ -870,25 +890,25 @@ object e_2 {
             dirty
         }
         if ((dirtyWithClick and 0x93) != 146 || !composerImpl.skipping) {
-            val fillModifier = r0_2.b(modifier, 1.0f)
+            val fillModifier = modifier.fillMaxWidth(1.0f)
             val spacing = 12f
-            val paddedModifier = J.d_2.r(fillModifier, 16f, spacing)
-            val rowPolicy = J.m0_2.a(J.j_2.g(spacing), A0.d_2.E, composerImpl, 54)
-            val rowHash = composerImpl.T.hashCode()
-            val rowLocals = composerImpl.l()
-            val rowModifier = A0.a_2.c(paddedModifier, composerImpl)
-            val constructor = a1.f_2.b
+            val paddedModifier = fillModifier.padding(Dp(16f), Dp(spacing))
+            val rowPolicy = ComposeBridge.call("androidx.compose.foundation.layout.RowKt", "rowMeasurePolicy", Arrangement.spacedBy(Dp(spacing)), Alignment.CenterVertically, composerImpl, 54)
+            val rowHash = composerImpl.compositeKeyHashCode.hashCode()
+            val rowLocals = composerImpl.currentCompositionLocalMap
+            val rowModifier = ComposeBridge.materialize(composerImpl, paddedModifier)
+            val constructor = ComposeBridge.NODE
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor)
             } else {
                 composerImpl.useNode()
             }
-            l0.s_2.D(rowPolicy, composerImpl, a1.f_2.e)
-            l0.s_2.D(rowLocals, composerImpl, a1.f_2.d)
-            l0.s_2.v(composerImpl, rowHash, a1.f_2.f)
-            l0.s_2.z(composerImpl, a1.f_2.g)
-            l0.s_2.D(rowModifier, composerImpl, a1.f_2.c)
+            ComposeBridge.set(composerImpl, rowPolicy, ComposeBridge.SET_MEASURE_POLICY)
+            ComposeBridge.set(composerImpl, rowLocals, ComposeBridge.SET_LOCALS)
+            ComposeBridge.set(composerImpl, rowHash, ComposeBridge.SET_KEY_HASH)
+            ComposeBridge.reconcile(composerImpl, ComposeBridge.APPLY_ON_DEACTIVATED)
+            ComposeBridge.set(composerImpl, rowModifier, ComposeBridge.SET_MODIFIER)
             composerImpl.startReplaceableGroup(512751691)
             // At most three tiles, each taking an equal share of the row
             for (element in transferTypes.take(3)) {
@@ -897,9 +917,9 @@ object e_2 {
                 val iconRes = item.iconRes ?: 0
                 val title = item.title ?: ""
                 if (!(1.0f > 0.0)) {
-                    K.a_2.a("invalid weight; must be greater than zero")
+                    throw IllegalArgumentException("invalid weight; must be greater than zero")
                 }
-                val weight = J.X_2(1.0f, true)
+                val weight = ComposeBridge.call("androidx.compose.foundation.layout.RowScopeInstance", "weight", androidx.compose.ui.Modifier, 1.0f, true) as androidx.compose.ui.Modifier
                 composerImpl.startReplaceableGroup(-1633490746)
                 // The click lambda is rebuilt when the callback bit marks it changed or when the
                 // item itself changes.
@@ -1079,45 +1099,45 @@ object e_2 {
     }
 
     @JvmStatic
-    fun o(descriptor: Nd.v, flags: Int): String {
+    fun o(descriptor: kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor, flags: Int): String {
         val withReturnType = (flags and 1) != 0
         val withName = (flags and 2) != 0
         val builder = StringBuilder()
         if (withName) {
-            val name = if (descriptor is Nd.k_2) {
+            val name = if (descriptor is kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor) {
                 "<init>"
             } else {
-                (descriptor as Qd.n_2).name.b()
+                descriptor.name.asString()
             }
             builder.append(name)
         }
         builder.append("(")
-        val receiver = descriptor.i0()
-        val mode = Me.c_2.a
+        val receiver = descriptor.extensionReceiverParameter
+        val mode = TypeMappingMode.DEFAULT
         if (receiver != null) {
             val type = receiver.type
-            builder.append(a.a_2.O(type, fe.u_2.k, mode) as fe.l)
+            builder.append(MethodSignatureMappingKt.mapToJvmType(type))
         }
-        for (parameter in descriptor.Y() as List<S_2>) {
-            val type = (parameter as T_2).type
-            builder.append(a.a_2.O(type, fe.u_2.k, mode) as fe.l)
+        for (parameter in descriptor.valueParameters as List<ValueParameterDescriptor>) {
+            val type = (parameter as ValueParameterDescriptor).type
+            builder.append(MethodSignatureMappingKt.mapToJvmType(type))
         }
         builder.append(")")
         if (withReturnType) {
             // Constructors always return "V".
-            if (descriptor !is Nd.k_2) {
-                val returnType = descriptor.p()!!
-                // A Unit return type is written as "V" unless its type is marked by De.d0_2.e or
-                // the descriptor is a J_2, in which case the real type is written.
-                if (Kd.h_2.D(returnType, Kd.n_2.d)) {
-                    val unitType = descriptor.p()!!
-                    if (!De.d0_2.e(unitType) && descriptor !is J_2) {
+            if (descriptor !is kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor) {
+                val returnType = descriptor.returnType!!
+                // A Unit return type is written as "V" unless its type is nullable or the descriptor is
+                // a property getter, in which case the real type is written.
+                if (KotlinBuiltIns.isUnit(returnType)) {
+                    val unitType = descriptor.returnType!!
+                    if (!TypeUtils.isNullableType(unitType) && descriptor !is PropertyGetterDescriptor) {
                         builder.append("V")
                     } else {
-                        builder.append(a.a_2.O(descriptor.p()!!, fe.u_2.k, mode) as fe.l)
+                        builder.append(MethodSignatureMappingKt.mapToJvmType(descriptor.returnType!!))
                     }
                 } else {
-                    builder.append(a.a_2.O(descriptor.p()!!, fe.u_2.k, mode) as fe.l)
+                    builder.append(MethodSignatureMappingKt.mapToJvmType(descriptor.returnType!!))
                 }
             } else {
                 builder.append("V")
@@ -1127,15 +1147,15 @@ object e_2 {
     }
 
     @JvmStatic
-    fun p(descriptor: Nd.b_2): String? {
-        if (!pe.d_2.o(descriptor)) {
-            val container = descriptor.k_3()
-            val classDescriptor = container as? Nd.f_2
+    fun p(descriptor: kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor): String? {
+        if (!DescriptorUtils.isLocal(descriptor)) {
+            val container = descriptor.containingDeclaration
+            val classDescriptor = container as? kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
             // Only functions inside named classes get a signature; all other cases return null.
-            if (classDescriptor != null && !classDescriptor.name.b) {
-                val function = descriptor.a() as? L_2
+            if (classDescriptor != null && !classDescriptor.name.isSpecial) {
+                val function = descriptor.original as? SimpleFunctionDescriptor
                 if (function != null) {
-                    return d_2.L(classDescriptor, o(function, 3))
+                    return SignatureBuildingComponents.INSTANCE.signature(MethodSignatureMappingKt.getInternalName(classDescriptor), o(function, 3))
                 }
             }
         }
