@@ -945,34 +945,34 @@ object e_2 {
 
     @JvmStatic
     fun i0(
-        array: com.google.android.gms.internal.measurement.d_2,
-        state: B3.h_2,
+        array: com.google.android.gms.internal.measurement.zzae,
+        state: com.google.android.gms.internal.measurement.zzg,
         args: ArrayList<*>,
         forward: Boolean
-    ): com.google.android.gms.internal.measurement.n_2? {
-        com.google.android.gms.internal.measurement.A1_2.u0(1, "reduce", args)
-        com.google.android.gms.internal.measurement.A1_2.v0(2, "reduce", args)
-        val callbackArg = args[0] as com.google.android.gms.internal.measurement.n_2
-        val callback = (state.b as com.google.android.gms.internal.measurement.t).c(state, callbackArg)
-        if (callback !is com.google.android.gms.internal.measurement.h_2) {
+    ): com.google.android.gms.internal.measurement.zzap? {
+        com.google.android.gms.internal.measurement.zzh.zzi("reduce", 1, args)
+        com.google.android.gms.internal.measurement.zzh.zzj("reduce", 2, args)
+        val callbackArg = args[0] as com.google.android.gms.internal.measurement.zzap
+        val callback = state.zzb(callbackArg)
+        if (callback !is com.google.android.gms.internal.measurement.zzai) {
             throw IllegalArgumentException("Callback should be a method")
         }
-        var accumulator: com.google.android.gms.internal.measurement.n_2?
+        var accumulator: com.google.android.gms.internal.measurement.zzap?
         if (args.size == 2) {
-            val initialArg = args[1] as com.google.android.gms.internal.measurement.n_2
-            accumulator = (state.b as com.google.android.gms.internal.measurement.t).c(state, initialArg)
-            if (accumulator is com.google.android.gms.internal.measurement.f_2) {
+            val initialArg = args[1] as com.google.android.gms.internal.measurement.zzap
+            accumulator = state.zzb(initialArg)
+            if (accumulator is com.google.android.gms.internal.measurement.zzag) {
                 throw IllegalArgumentException("Failed to parse initial value")
             }
         } else {
             // Without an initial value an empty array has nothing to seed from, so this is
             // rejected before reading index 0.
-            if (array.v() == 0) {
+            if (array.zzc() == 0) {
                 throw IllegalStateException("Empty array with no initial value error")
             }
             accumulator = null
         }
-        val length = array.v()
+        val length = array.zzc()
         var index = if (forward) 0 else length - 1
         var step = -1
         val end = if (forward) length - 1 else 0
@@ -982,23 +982,23 @@ object e_2 {
         // With no initial value the first element present at the start seeds the accumulator and
         // is skipped by the loop, so the callback runs one time fewer.
         if (accumulator == null) {
-            accumulator = array.w(index)
+            accumulator = array.zze(index)
             index += step
         }
         // Loop runs while index has not passed end in the direction of step. Example: forward over
         // length 3 gives index 0,1,2 with end 2; backward gives 2,1,0 with end 0.
         while ((end - index) * step >= 0) {
             // Holes in the array are skipped; the index still advances.
-            if (array.y(index)) {
-                val element = array.w(index)
-                accumulator = callback.a(
+            if (array.zzs(index)) {
+                val element = array.zze(index)
+                accumulator = callback.zza(
                     state,
                     Arrays.asList(
                         accumulator, element,
-                        com.google.android.gms.internal.measurement.g_2(index.toDouble()), array
+                        com.google.android.gms.internal.measurement.zzah(index.toDouble()), array
                     )
                 )
-                if (accumulator is com.google.android.gms.internal.measurement.f_2) {
+                if (accumulator is com.google.android.gms.internal.measurement.zzag) {
                     throw IllegalStateException("Reduce operation failed")
                 }
             }
@@ -1030,35 +1030,35 @@ object e_2 {
 
     @JvmStatic
     fun j0(
-        array: com.google.android.gms.internal.measurement.d_2,
-        state: B3.h_2,
-        callback: com.google.android.gms.internal.measurement.m_2,
+        array: com.google.android.gms.internal.measurement.zzae,
+        state: com.google.android.gms.internal.measurement.zzg,
+        callback: com.google.android.gms.internal.measurement.zzai,
         breakOn: Boolean?,
         keepOn: Boolean?
-    ): com.google.android.gms.internal.measurement.d_2 {
-        val result = com.google.android.gms.internal.measurement.d_2()
-        val iterator = array.u()
+    ): com.google.android.gms.internal.measurement.zzae {
+        val result = com.google.android.gms.internal.measurement.zzae()
+        val iterator = array.zzk()
         while (iterator.hasNext()) {
             val index = iterator.next() as Int
-            if (!array.y(index)) {
+            if (!array.zzs(index)) {
                 continue
             }
-            val element = array.w(index)
-            val outcome = callback.a(
+            val element = array.zze(index)
+            val outcome = callback.zza(
                 state,
-                Arrays.asList(element, com.google.android.gms.internal.measurement.g_2(index.toDouble()), array)
+                Arrays.asList(element, com.google.android.gms.internal.measurement.zzah(index.toDouble()), array)
             )
             // A result equal to breakOn stops the walk before it is stored; a null breakOn never
             // matches a Boolean result, so the walk then runs to the end.
-            if (outcome.b() == breakOn) {
+            if (outcome.zzg() == breakOn) {
                 break
             }
             // With keepOn set, only results equal to it are kept, under their original index; a
             // null keepOn keeps every result.
-            if (keepOn != null && outcome.b() != keepOn) {
+            if (keepOn != null && outcome.zzg() != keepOn) {
                 continue
             }
-            result.x(index, outcome)
+            result.zzq(index, outcome)
         }
         return result
     }
