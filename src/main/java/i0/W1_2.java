@@ -3,8 +3,8 @@ package i0;
 public final class W1_2 {
     public final androidx.compose.ui.Modifier a;
     public final androidx.compose.runtime.internal.ComposableLambdaImpl b;
-    public final l1.P_2 c;
-    public final l1.P_2 d;
+    public final androidx.compose.ui.text.TextStyle c;
+    public final androidx.compose.ui.text.TextStyle d;
     public final androidx.compose.runtime.internal.ComposableLambdaImpl e;
     public final kotlin.jvm.functions.Function3 f;
     public final float g;
@@ -15,7 +15,7 @@ public final class W1_2 {
      * Plain holder of the arguments for the swipe-reveal content; fields mirror the parameters in
      * order.
      */
-    public W1_2(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambdaImpl valuesLambda, l1.P_2 overlayMarginStart, l1.P_2 overlayMarginEnd, androidx.compose.runtime.internal.ComposableLambdaImpl valuesLambda2, kotlin.jvm.functions.Function3 onSwipeReveal, float elevation, J.D0_2 startContentSwipeBehaviour, z2_2 effectiveEndContentSwipeBehaviour) {
+    public W1_2(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambdaImpl valuesLambda, androidx.compose.ui.text.TextStyle overlayMarginStart, androidx.compose.ui.text.TextStyle overlayMarginEnd, androidx.compose.runtime.internal.ComposableLambdaImpl valuesLambda2, kotlin.jvm.functions.Function3 onSwipeReveal, float elevation, J.D0_2 startContentSwipeBehaviour, z2_2 effectiveEndContentSwipeBehaviour) {
         this.a = modifier;
         this.b = valuesLambda;
         this.c = overlayMarginStart;

@@ -385,7 +385,7 @@ public abstract class AccountPreviews {
             // When balances are hidden the text is empty but still present, so the row keeps its
             // layout.
             String amountText = hideBalance ? "" : String.valueOf(accountModel.getBalanceDisplayAmount());
-            l1.P_2 amountStyle = TextStyles.amount;
+            androidx.compose.ui.text.TextStyle amountStyle = TextStyles.amount;
             q2_2.b(amountText, amountModifier, amountColor, 0L, null, null, 0L, new x1.k_2(6), 0L, 0, false, 0, 0,
                     amountStyle, composerImpl, 384, 12582912, 130040);
             // These two calls close the Column node and then the Row node, in that order.

@@ -6,11 +6,11 @@ import app.theme.Dimens;
  * Card body rendering text with the given style and color, padded on all sides.
  */
 public final class CardTextLambda implements kotlin.jvm.functions.Function3 {
-    public final l1.P_2 textStyle;
+    public final androidx.compose.ui.text.TextStyle textStyle;
     public final long color;
     public final String text;
 
-    public CardTextLambda(l1.P_2 textStyle, long color, String text) {
+    public CardTextLambda(androidx.compose.ui.text.TextStyle textStyle, long color, String text) {
         this.textStyle = textStyle;
         this.color = color;
         this.text = text;
@@ -28,7 +28,7 @@ public final class CardTextLambda implements kotlin.jvm.functions.Function3 {
         } else {
             androidx.compose.ui.Modifier modifier = J.d_2.q(androidx.compose.ui.Modifier.Companion, Dimens.dimen16);
             // Copies the style with only the color replaced.
-            l1.P_2 style = l1.P_2.a(this.textStyle, 0L, this.color, null, null, 0L, 0L, null, null, 16777213);
+            androidx.compose.ui.text.TextStyle style = l1.P_2.a(this.textStyle, 0L, this.color, null, null, 0L, 0L, null, null, 16777213);
             String text = this.text;
             // A null text is shown as empty instead of failing.
             a.a_2.f(modifier, style, text == null ? "" : text, 0, 0, composer, 6, 24);

@@ -62,7 +62,7 @@ public final class ComposeCallLambda implements kotlin.jvm.functions.Function2 {
                 break;
             case 3:
                 androidx.compose.ui.Modifier modifier3 = (androidx.compose.ui.Modifier) this.secondArg;
-                l1.P_2 textStyle = (l1.P_2) this.fourthArg;
+                androidx.compose.ui.text.TextStyle textStyle = (androidx.compose.ui.text.TextStyle) this.fourthArg;
                 String label = (String) this.firstArg;
                 kotlin.jvm.functions.Function0 action3 = (kotlin.jvm.functions.Function0) this.thirdArg;
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) p1;
@@ -111,7 +111,7 @@ public final class ComposeCallLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Branch 3; the first int parameter is unused and only i2 becomes flags.
      */
-    public ComposeCallLambda(androidx.compose.ui.Modifier modifier, l1.P_2 textStyle, String str, kotlin.jvm.functions.Function0 action, int i, int i2) {
+    public ComposeCallLambda(androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.TextStyle textStyle, String str, kotlin.jvm.functions.Function0 action, int i, int i2) {
         this.switchId = 3;
         this.secondArg = modifier;
         this.fourthArg = textStyle;

@@ -216,7 +216,7 @@ public final class DetailCardContent implements kotlin.jvm.functions.Function3 {
                     A0.p_2 modifier = androidx.compose.ui.Modifier.Companion;
                     // A title that is null or passes the M0 check is not shown.
                     if (title != null && !kotlin.text.StringsKt.isBlank(title)) {
-                        l1.P_2 style = TextStyles.body;
+                        androidx.compose.ui.text.TextStyle style = TextStyles.body;
                         long color = ColorPalette.textPrimary;
                         float padding = Dimens.defaultPadding;
                         // When a subtitle will follow, the title's bottom padding drops to 6 so
@@ -228,7 +228,7 @@ public final class DetailCardContent implements kotlin.jvm.functions.Function3 {
                     composerImpl.endReplaceableGroup();
                     composerImpl.startReplaceableGroup(-386015590);
                     if (subtitle != null && !kotlin.text.StringsKt.isBlank(subtitle)) {
-                        l1.P_2 style = l1.P_2.a(TextStyles.body, ColorPalette.textSecondary, 0L, null, null, 0L, 0L, null, null, 16777214);
+                        androidx.compose.ui.text.TextStyle style = l1.P_2.a(TextStyles.body, ColorPalette.textSecondary, 0L, null, null, 0L, 0L, null, null, 16777214);
                         float padding = Dimens.defaultPadding;
                         // Only the subtitle's top padding is left at zero, so it sits directly
                         // under the title.

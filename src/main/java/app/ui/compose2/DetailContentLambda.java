@@ -106,7 +106,7 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                         R2.a_2.w(rowHashCode, composer, setCompositeKeyHash, composer, nodeInit);
                         l0.s_2.D(rowMaterialized, composer, setModifier);
                         String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017611, composer, 0);
-                        l1.P_2 headerStyle = l1.P_2.a(TextStyles.body, ColorPalette.textPrimary, KeyConstants.titleSize, null, null, 0L, 0L, null, null, 16777212);
+                        androidx.compose.ui.text.TextStyle headerStyle = l1.P_2.a(TextStyles.body, ColorPalette.textPrimary, KeyConstants.titleSize, null, null, 0L, 0L, null, null, 16777212);
                         q2_2.b(title, null, ColorPalette.brand, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 384, 0, 131066);
                         // The weight is the constant 1.0, so this check never fails; it mirrors
                         // the spacer's requirement that weight be positive.

@@ -155,7 +155,7 @@ public final class DownloadFilesContent implements Function3 {
                     String normalName = fileName != null ? fileName : "-";
 
                     androidx.compose.runtime.ProvidableCompositionLocal lt = G2_2.a;
-                    l1.P_2 ts = ((E2_2) ((ComposerImpl) cmp3).consume(lt)).k;
+                    androidx.compose.ui.text.TextStyle ts = ((E2_2) ((ComposerImpl) cmp3).consume(lt)).k;
 
                     long wh = ColorResources_androidKt.colorResource(2131101023, cmp3, 0);
                     p1.x_2 fw = p1.x_2.B;

@@ -41,7 +41,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                 } else {
                     androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = G2_2.a;
                     // Copies the theme style with only the line height overridden to 20.
-                    l1.P_2 textStyle = l1.P_2.a(((E2_2) ((androidx.compose.runtime.ComposerImpl) composer).consume(typographyLocal)).k, 0L, 0L, null, null,
+                    androidx.compose.ui.text.TextStyle textStyle = l1.P_2.a(((E2_2) ((androidx.compose.runtime.ComposerImpl) composer).consume(typographyLocal)).k, 0L, 0L, null, null,
                             0L, com.bumptech.glide.d_2.C(20), null, null, 16646143);
                     long color = ColorPalette.colorGray100;
                     androidx.compose.ui.Modifier modifier = D.r_2.n(J.d_2.q(J.r0_2.b(androidx.compose.ui.Modifier.Companion, 1.0F), Dimens.dimen16), D.r_2.m(composer),
@@ -110,7 +110,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                     // label.
                     String label = text == null ? AppSessionHolder.stringResource(composerImpl1, 2132018307) : text;
                     composerImpl1.endReplaceableGroup();
-                    l1.P_2 footnote = TextStyles.footnote;
+                    androidx.compose.ui.text.TextStyle footnote = TextStyles.footnote;
                     q2_2.b(label, null, ColorResources_androidKt.colorResource(2131100662, composerImpl1, 0), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             footnote, composerImpl1, 0, 12582912, 131066);
                 }
@@ -131,7 +131,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                     // Same null fallback as the other text button, with a different default label.
                     String label = text == null ? AppSessionHolder.stringResource(composerImpl1, 2132017389) : text;
                     composerImpl1.endReplaceableGroup();
-                    l1.P_2 footnote = TextStyles.footnote;
+                    androidx.compose.ui.text.TextStyle footnote = TextStyles.footnote;
                     q2_2.b(label, null, ColorResources_androidKt.colorResource(2131100662, composerImpl1, 0), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             footnote, composerImpl1, 0, 12582912, 131066);
                 }

@@ -121,10 +121,10 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
 
                 String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017817, composer, 0);
                 androidx.compose.runtime.ProvidableCompositionLocal localTypography = G2_2.a;
-                l1.P_2 baseStyle = ((E2_2) composerImpl.consume(localTypography)).k;
+                androidx.compose.ui.text.TextStyle baseStyle = ((E2_2) composerImpl.consume(localTypography)).k;
                 long textColor = Qc.a_2.p;
                 long lineHeight = com.bumptech.glide.d_2.C(20);
-                l1.P_2 titleStyle = l1.P_2.a(baseStyle, textColor, Qc.c_2.e, null, null, 0L, lineHeight, null, null, 16646140);
+                androidx.compose.ui.text.TextStyle titleStyle = l1.P_2.a(baseStyle, textColor, Qc.c_2.e, null, null, 0L, lineHeight, null, null, 16646140);
                 q2_2.b(title, null, 0L, 0L, null, null, 0L, new x1.k_2(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130046);
 
                 float gap = Qc.b_2.S;
@@ -136,7 +136,7 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 boolean isError = (String) errorState.getValue() != null;
                 R.T_2 keyboardOptions = new R.T_2(8, 0, 123);
                 Q.d_2 fieldShape = Q.e_2.a(largeRadius);
-                l1.P_2 fieldTextStyle = Qc.d_2.p;
+                androidx.compose.ui.text.TextStyle fieldTextStyle = Qc.d_2.p;
                 i0.i1_2 textFieldDefaults = i0.i1_2.a;
                 long secondaryColor = Qc.a_2.s;
                 long outlineColor = Qc.a_2.f;
@@ -205,7 +205,7 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 composerImpl.startReplaceableGroup(-1053450517);
                 if (counter.length() > 0) {
                     J.d_2.d(J.r0_2.c(modifier, Qc.b_2.T), composer);
-                    l1.P_2 counterStyle = ((E2_2) composerImpl.consume(localTypography)).n;
+                    androidx.compose.ui.text.TextStyle counterStyle = ((E2_2) composerImpl.consume(localTypography)).n;
                     q2_2.b(counter, null, Qc.a_2.k, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, counterStyle, composer, 384, 0, 131066);
                 }
                 composerImpl.endReplaceableGroup();

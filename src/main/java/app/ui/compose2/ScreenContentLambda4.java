@@ -34,6 +34,17 @@ public final class ScreenContentLambda4 implements kotlin.jvm.functions.Function
         this.fourthArg = overlay;
     }
 
+    /**
+     * Selects the case given; case 1, the info card, takes its items, title, message and shape.
+     */
+    public ScreenContentLambda4(Object first, Object second, Object third, Object fourth, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.firstArg = first;
+        this.secondArg = second;
+        this.thirdArg = third;
+        this.fourthArg = fourth;
+    }
+
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int caseIndex = this.caseIndex;

@@ -5,11 +5,11 @@ package app.ui.compose2;
  */
 public final class StyledTextLambda implements kotlin.jvm.functions.Function2 {
     public final String text;
-    public final l1.P_2 textStyle;
+    public final androidx.compose.ui.text.TextStyle textStyle;
     public final long firstColor;
     public final long secondColor;
 
-    public StyledTextLambda(String text, l1.P_2 textStyle, long firstColor, long secondColor, int flags) {
+    public StyledTextLambda(String text, androidx.compose.ui.text.TextStyle textStyle, long firstColor, long secondColor, int flags) {
         this.text = text;
         this.textStyle = textStyle;
         this.firstColor = firstColor;

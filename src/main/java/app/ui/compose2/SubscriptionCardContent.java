@@ -72,7 +72,7 @@ public final class SubscriptionCardContent implements Function3 {
                     l0.s_2.D(materialized, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     String titleLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017428, composer, 0);
                     long j = AppColors.labelColor;
-                    l1.P_2 style = TextStyles.labelStyle;
+                    androidx.compose.ui.text.TextStyle style = TextStyles.labelStyle;
                     q2_2.b(titleLabel, null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 384, 12582912, 131066);
                     p1.x_2 bold = p1.x_2.B;
                     long j2 = FontSizes.valueFontSize;

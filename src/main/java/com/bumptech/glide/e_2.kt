@@ -66,29 +66,26 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.compose.foundation.clickable
 import com.teltevo.cyraria.data.models.response.OtpSettings
 import androidx.compose.runtime.saveable.Saver
-import components.CloseActionLambdas
+import app.ui.compose2.CountryCodeItem
 import app.ui.compose2.ContactActionHandler
-import components.DialogContentLambdas
-import components.DialogModel
+import app.ui.compose2.ComposeContentLambda
+import app.ui.compose2.DetailsScreenState
 import components.DialogRecomposeLambdas
-import components.DialogTopBar
-import components.InfoCardContent
-import components.InfoCardRecompose
-import components.ScaScreenRecompose
-import components.TextCardContent
-import components.TextCardRecompose
-import components.TransferListRecomposeLambdas
-import countdown.CountdownRingRecompose
+import app.ui.compose2.ContentSurface
+import app.ui.compose2.DetailCardContent
+import app.ui.compose2.ScreenContentLambda4
+import app.ui.compose2.DeferredAction
+import app.ui.compose2.CardTextLambda
+import app.ui.compose2.StyledTextLambda
+import app.ui.compose2.LambdaAction
+import app.prefetch.ArcCanvasContent
 import app.prefetch.ProgressArcDrawer
 import debug.DebugLog
 import effects.SettingsEffect
-import i0.A1_2
-import i0.I1_2
-import i0.q2_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.geometry.Rect
-import l1.P_2
+import androidx.compose.ui.text.TextStyle
 import logs.Severity
 import models.TransferTypeItem
 import androidx.compose.ui.text.font.FontWeight
@@ -98,7 +95,7 @@ import app.theme.Dimens
 import app.theme.TextStyles
 import tiles.TransferTypeTileRecompose
 import transfers.ItemClickLambdas
-import transfers.TransferTypeTileContent
+import app.transfers2.SummaryCardContent
 import units.Dimensions
 import login.ScaViewModel
 import java.lang.reflect.Constructor
@@ -400,13 +397,13 @@ object e_2 {
             ComposeBridge.call("androidx.compose.material3.CardKt", "Card",
                 androidx.compose.ui.Modifier.fillMaxWidth(1.0f).padding(Dp(Dimens.cardPadding)), shape, ComposeBridge.call("androidx.compose.material3.CardDefaults", "cardColors-ro_MJ88", Color.White.value.toLong(), 0L, 0L, 0L, composerImpl, 6, 14),
                 ComposeBridge.call("androidx.compose.material3.CardDefaults", "cardElevation-aqJV_2Y", Dimens.cardElevation, 0f, 0f, 0f, 0f, 0f, composerImpl, 0, 62), null,
-                composableLambda(composerImpl, 759373995, true, InfoCardContent(title, subtitle, items)), composerImpl,
+                composableLambda(composerImpl, 759373995, true, DetailCardContent(title, subtitle, items)), composerImpl,
                 dirty shr 6 and 0x70 or 0x30006, 16
             )
         }
         val updateScope = composerImpl.endRestartGroup()
         if (updateScope != null) {
-            updateScope.updateScope(InfoCardRecompose(title, subtitle, items, shape, changed))
+            updateScope.updateScope(ScreenContentLambda4(items, title, subtitle, shape, 1) as (Composer, Int) -> Unit)
         }
     }
 
@@ -417,7 +414,7 @@ object e_2 {
     }
 
     @JvmStatic
-    fun b(text: String, textStyle: P_2, textColor: Long, secondaryColor: Long, composer: Composer, changed: Int) {
+    fun b(text: String, textStyle: TextStyle, textColor: Long, secondaryColor: Long, composer: Composer, changed: Int) {
         val composerImpl = composer as Composer
         composerImpl.startRestartGroup(1284993618)
         if (((changed or (if (composerImpl.changed(text)) 4 else 2)) and 0x93) == 146 && composerImpl.skipping) {
@@ -426,13 +423,13 @@ object e_2 {
             val shape = RoundedCornerShape(Dp(Dimens.cornerRadius))
             ComposeBridge.call("androidx.compose.material3.CardKt", "Card",
                 androidx.compose.ui.Modifier.fillMaxWidth(1.0f), shape, ComposeBridge.call("androidx.compose.material3.CardDefaults", "cardColors-ro_MJ88", Color.White.value.toLong(), 0L, 0L, 0L, composerImpl, 6, 14), ComposeBridge.call("androidx.compose.material3.CardDefaults", "cardElevation-aqJV_2Y", Dimens.cardElevation, 0f, 0f, 0f, 0f, 0f, composerImpl, 0, 62), null,
-                composableLambda(composerImpl, -380517308, true, TextCardContent(textStyle, textColor, text)), composerImpl,
+                composableLambda(composerImpl, -380517308, true, CardTextLambda(textStyle, textColor, text)), composerImpl,
                 196614, 16
             )
         }
         val updateScope = composerImpl.endRestartGroup()
         if (updateScope != null) {
-            updateScope.updateScope(TextCardRecompose(text, textStyle, textColor, secondaryColor, changed))
+            updateScope.updateScope(StyledTextLambda(text, textStyle, textColor, secondaryColor, changed) as (Composer, Int) -> Unit)
         }
     }
 
@@ -533,7 +530,7 @@ object e_2 {
         }
         val updateScope = composerImpl.endRestartGroup()
         if (updateScope != null) {
-            updateScope.updateScope(CountdownRingRecompose(progress, seconds, changed, ring, text, modifier))
+            updateScope.updateScope(ArcCanvasContent(progress, seconds, changed, ring, text, modifier) as (Composer, Int) -> Unit)
         }
     }
 
@@ -590,7 +587,7 @@ object e_2 {
 
     @JvmStatic
     fun e(
-        content: DialogModel,
+        content: DetailsScreenState,
         onCloseClicked: Function0<*>,
         backgroundColor: Color?,
         showClose: Boolean,
@@ -642,15 +639,15 @@ object e_2 {
             // The system back gesture goes to the same close callback as the close button.
             ComposeBridge.call("androidx.activity.compose.BackHandlerKt", "BackHandler", false, onBack as Function0<*>, composerImpl, 0, 0)
             ComposeBridge.call("androidx.compose.material3.ScaffoldKt", "Scaffold-TvnljyQ",
-                null, composableLambda(composerImpl, 1831975357, true, DialogTopBar(barColor, onCloseClicked, closable)),
-                composableLambda(composerImpl, -1413122724, true, CloseActionLambdas(3, onCloseClicked)), null, null, 0,
+                null, composableLambda(composerImpl, 1831975357, true, ContentSurface(barColor, onCloseClicked, closable)),
+                composableLambda(composerImpl, -1413122724, true, CountryCodeItem(3, onCloseClicked)), null, null, 0,
                 ColorPalette.background, 0L, null,
-                composableLambda(composerImpl, 144604370, true, DialogContentLambdas(3, content)), composerImpl, 806879664, 441
+                composableLambda(composerImpl, 144604370, true, ComposeContentLambda(3, content)), composerImpl, 806879664, 441
             )
         }
         val updateScope = composerImpl.endRestartGroup()
         if (updateScope != null) {
-            updateScope.updateScope(DialogRecomposeLambdas(content, onCloseClicked, color, closable, changed, defaults, 1))
+            updateScope.updateScope(DialogRecomposeLambdas(content, onCloseClicked, color, closable, changed, defaults, 1) as (Composer, Int) -> Unit)
         }
     }
 
@@ -792,9 +789,9 @@ object e_2 {
         }
         val updateScope = composerImpl.endRestartGroup()
         if (updateScope != null) {
-            updateScope.updateScope(ScaScreenRecompose(
+            updateScope.updateScope(DeferredAction(
                 settings, onScaResend, isLoading, onScaReject, onScaApprove, onNavigateBack, changed
-            ))
+            ) as (Composer, Int) -> Unit)
         }
     }
 
@@ -844,13 +841,13 @@ object e_2 {
                 filledModifier.clickable(actionEnabled, onClick = actionCallback as Function0<Unit>), null,
                 ComposeBridge.call("androidx.compose.material3.CardDefaults", "cardColors-ro_MJ88", background, 0L, 0L, 0L, composerImpl, 0, 14),
                 ComposeBridge.call("androidx.compose.material3.CardDefaults", "cardElevation-aqJV_2Y", 2f, 0f, 0f, 0f, 0f, 0f, composerImpl, 0, 62), null,
-                composableLambda(composerImpl, -143320639, true, TransferTypeTileContent(iconRes, title, foreground)),
+                composableLambda(composerImpl, -143320639, true, SummaryCardContent(iconRes, title, foreground)),
                 composerImpl, 196608, 18
             )
         }
         val updateScope = composerImpl.endRestartGroup()
         if (updateScope != null) {
-            updateScope.updateScope(TransferTypeTileRecompose(iconRes, title, modifier, onAction, changed))
+            updateScope.updateScope(TransferTypeTileRecompose(iconRes, title, modifier, onAction, changed) as (Composer, Int) -> Unit)
         }
     }
 
@@ -939,7 +936,7 @@ object e_2 {
         }
         val updateScope = composerImpl.endRestartGroup()
         if (updateScope != null) {
-            updateScope.updateScope(TransferTypeListRecompose(changed, transferTypes, onItemClick))
+            updateScope.updateScope(TransferTypeListRecompose(changed, transferTypes, onItemClick) as (Composer, Int) -> Unit)
         }
     }
 
@@ -1024,7 +1021,7 @@ object e_2 {
         }
         val updateScope = composerImpl.endRestartGroup()
         if (updateScope != null) {
-            updateScope.updateScope(TransferListRecomposeLambdas(transferTypes, currentModifier, onItemClick, changed, 20))
+            updateScope.updateScope(LambdaAction(transferTypes, currentModifier, onItemClick, changed, 20) as (Composer, Int) -> Unit)
         }
     }
 
@@ -1376,7 +1373,7 @@ object e_2 {
     }
 
     @JvmField
-    var a_4: N0.f_2? = null
+    var a_4: androidx.compose.ui.graphics.vector.ImageVector? = null
 
     @JvmStatic
     @Throws(NoSuchAlgorithmException::class)
