@@ -80,7 +80,7 @@ import app.ui.compose2.StyledTextLambda
 import app.ui.compose2.LambdaAction
 import app.prefetch.ArcCanvasContent
 import app.prefetch.ProgressArcDrawer
-import debug.DebugLog
+import app.util.HashUtils
 import effects.SettingsEffect
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
@@ -466,7 +466,7 @@ object e_2 {
         } else {
             ring = ColorPalette.ringColor
             text = ColorPalette.textColor
-            DebugLog.print("CountDownTimerRing seconds = ", seconds, "here")
+            HashUtils.print("CountDownTimerRing seconds = ", seconds, "here")
             // Box holding the progress ring and a row with the remaining seconds
             val boxPolicy = ComposeBridge.call("androidx.compose.foundation.layout.BoxKt", "maybeCachedBoxMeasurePolicy", Alignment.Center, false)
             val boxHash = composerImpl.compositeKeyHashCode.hashCode()
