@@ -23,7 +23,7 @@ import J.h0_2;
 
 import N0.v;
 
-import Pe.u_2;
+import kotlin.text.StringsKt;
 
 import android.content.ComponentCallbacks;
 import android.content.Context;
@@ -58,7 +58,7 @@ import com.teltevo.cyraria.functionalities.alphaBenefits.AlphaBenefitActivity;
 
 import app.callbacks4.p_2;
 
-import fe.r_2;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.MemberSignature;
 
 import i0.A2_2;
 import i0.I1_2;
@@ -94,9 +94,6 @@ import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
 import kotlin.Unit;
-import kd.D_2;
-import kd.q_2;
-import kd.z_2;
 
 import l0.V0_2;
 import l0.e0;
@@ -109,7 +106,7 @@ import l1.O_2;
 import yd.A_2;
 
 public abstract class c_2 {
-   public static N0.f_2 a_4;
+   public static androidx.compose.ui.graphics.vector.ImageVector a_4;
    public static long b;
    public static Method c;
 
@@ -117,7 +114,7 @@ public abstract class c_2 {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pedido, "<this>");
       // HTML collapses plain newlines, so they become <br> first. If parsing fails, the raw text
       // is returned unstyled.
-      String html = u_2.u0(pedido, "\n", "<br>");
+      String html = StringsKt.replace(pedido, "\n", "<br>", false);
       Spanned pedidoSpanned = null;
 
       try {
@@ -129,59 +126,34 @@ public abstract class c_2 {
       }
    }
 
-   public static r_2 B(Ad.a_2 signature) {
+   public static MemberSignature B(kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmMemberSignature signature) {
       String name;
-      if (signature instanceof le.e_2) {
-         le.e_2 fieldSignature = (le.e_2)signature;
-         name = fieldSignature.d;
-         String propertyDesc = fieldSignature.e;
+      if (signature instanceof kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmMemberSignature.Method) {
+         kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmMemberSignature.Method fieldSignature = (kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmMemberSignature.Method)signature;
+         name = fieldSignature.getName();
+         String propertyDesc = fieldSignature.getDesc();
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(propertyDesc, "desc");
-         return new r_2(name.concat(propertyDesc));
-      } else if (signature instanceof le.d_2) {
-         le.d_2 methodSignature = (le.d_2)signature;
-         name = methodSignature.d;
-         String methodDesc = methodSignature.e;
+         return MemberSignature.Companion.fromMethodNameAndDesc(name, propertyDesc);
+      } else if (signature instanceof kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmMemberSignature.Field) {
+         kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmMemberSignature.Field methodSignature = (kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmMemberSignature.Field)signature;
+         name = methodSignature.getName();
+         String methodDesc = methodSignature.getDesc();
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(methodDesc, "desc");
-         return new r_2(name + "#" + methodDesc);
+         return MemberSignature.Companion.fromFieldNameAndDesc(name, methodDesc);
       } else {
-         throw new N_2(0);
+         throw new kotlin.NoWhenBranchMatchedException();
       }
    }
 
    // Builds the Material "check" icon once and caches it.
-   public static final N0.f_2 C() {
-      N0.f_2 icon = a_4;
+   public static final androidx.compose.ui.graphics.vector.ImageVector C() {
+      androidx.compose.ui.graphics.vector.ImageVector icon = a_4;
       if (icon != null) {
          return icon;
       } else {
-         N0.e_2 iconBuilder = new N0.e_2(
-            "Filled.Check",
-            24.0F,
-            24.0F,
-            24.0F,
-            24.0F,
-            0L,
-            0,
-            false,
-            96
-         );
-         H0.N_2 fill = new H0.N_2(t.b);
-         ArrayList pathNodes = new ArrayList<>(32);
-         pathNodes.add(new N0.o_2(9.0F, 16.17F));
-         pathNodes.add(new N0.n_2(4.83F, 12.0F));
-         pathNodes.add(new v(-1.42F, 1.41F));
-         pathNodes.add(new N0.n_2(9.0F, 19.0F));
-         pathNodes.add(new N0.n_2(21.0F, 7.0F));
-         pathNodes.add(new v(-1.41F, -1.41F));
-         pathNodes.add(N0.k_2.c);
-         N0.e_2.a(
-            iconBuilder,
-            pathNodes,
-            fill
-         );
-         icon = iconBuilder.b();
+         icon = androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE);
          a_4 = icon;
          return icon;
       }
@@ -224,8 +196,8 @@ public abstract class c_2 {
          try {
             // Only the first two comma-separated parts are used. Without a comma, get(1) throws
             // and the catch returns "", not null.
-            List item = Pe.n_2.X0(str, new String[]{","});
-            return u_2.u0((String)item.get(0), ".", "") + "." + item.get(1);
+            List item = StringsKt.split(str, new String[]{","}, false, 0);
+            return StringsKt.replace((String)item.get(0), ".", "", false) + "." + item.get(1);
          } catch (Exception e) {
             e.printStackTrace();
             return "";
@@ -256,9 +228,9 @@ public abstract class c_2 {
       // From API 34 the typed getter is used. Before that, a Parcelable of any other type yields
       // null.
       if (Build.VERSION.SDK_INT >= 34) {
-         return C1.t.a(key, bundle);
+         return bundle.getParcelable(key, androidx.activity.result.ActivityResult.class);
       } else {
-         Class<h.a_2> type = h.a_2.class;
+         Class<androidx.activity.result.ActivityResult> type = androidx.activity.result.ActivityResult.class;
          Parcelable parcelable = bundle.getParcelable(key);
          return type.isInstance(parcelable) ? parcelable : null;
       }
@@ -282,7 +254,7 @@ public abstract class c_2 {
 
       for (int index = 0; index < length; index++) {
          byte value = digest[index];
-         char[] digits = tf.a_2.a;
+         char[] digits = "0123456789abcdef".toCharArray();
          hex[out] = digits[(value & 0xf0) >>> 4];
          hex[out + 1] = digits[value & 0xf];
          out += 2;
@@ -349,7 +321,7 @@ public abstract class c_2 {
 
    public static boolean M() {
       if (Build.VERSION.SDK_INT >= 29) {
-         return i3.a_2.a();
+         return Trace.isEnabled();
       } else {
          try {
             // Below API 29 Trace.isTagEnabled is hidden, so it is looked up by reflection.
@@ -406,26 +378,9 @@ public abstract class c_2 {
    }
 
    public static kotlin.Lazy O(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
-      // The uninitialized sentinel marks a lazy value that has not been computed yet. SYNCHRONIZED
-      // mode builds its own holder.
-      z_2 uninitialized = z_2.a;
+      // Each mode gets the library's own holder: synchronized, safe-publication or unsafe.
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mode, "mode");
-      switch (mode) {
-         case SYNCHRONIZED:
-            return new kd.r_2(initializer);
-         case PUBLICATION:
-            q_2 publicationLazy = new q_2();
-            publicationLazy.a = initializer;
-            publicationLazy.b = uninitialized;
-            return publicationLazy;
-         case NONE:
-            D_2 unsafeLazy = new D_2();
-            unsafeLazy.a = initializer;
-            unsafeLazy.b = uninitialized;
-            return unsafeLazy;
-         default:
-            throw new N_2(0);
-      }
+      return kotlin.LazyKt.lazy(mode, initializer);
    }
 
    public static kotlin.Lazy P(kotlin.jvm.functions.Function0 initializer) {
@@ -436,8 +391,8 @@ public abstract class c_2 {
    public static final String Q(String accountNumber) {
       // A leading '+' is kept outside the mask and only the rest is masked. Null input returns
       // "--".
-      if (accountNumber != null && u_2.x0(accountNumber, "+", false)) {
-         return R2.a_2.C("+", U(Pe.n_2.S0(accountNumber, "+")));
+      if (accountNumber != null && StringsKt.startsWith(accountNumber, "+", false)) {
+         return "+" + U(StringsKt.removePrefix(accountNumber, "+"));
       }
 
       if (accountNumber != null) {
@@ -450,38 +405,10 @@ public abstract class c_2 {
       return "--";
    }
 
-   public static o4.o_2 R(Context context) {
-      Y7.e_2 hardware = new Y7.e_2(new y_2(9));
-      Context applicationContext = context.getApplicationContext();
-      Y7.e_2 stack = new Y7.e_2(applicationContext);
-      com.android.volley.toolbox.c_2 networkFactory = new com.android.volley.toolbox.c_2(stack);
-      o4.o_2 queue = new o4.o_2(networkFactory, hardware);
-      // Any dispatcher threads already running are stopped before new ones start, so calling this
-      // again does not leave old threads running.
-      o4.c_2 cacheDispatcher = queue.i;
-      if (cacheDispatcher != null) {
-         cacheDispatcher.y = true;
-         cacheDispatcher.interrupt();
-      }
-
-      o4.g_2[] dispatchers = queue.h;
-      int index = 0;
-      for (o4.g_2 dispatcher : dispatchers) {
-         if (dispatcher != null) {
-            dispatcher.y = true;
-            dispatcher.interrupt();
-         }
-      }
-
-      (queue.i = new o4.c_2(queue.c, queue.d, queue.e, queue.g)).start();
-
-      // One network dispatcher is started for each slot in h.
-      for (; index < queue.h.length; index++) {
-         o4.g_2 dispatcher = new o4.g_2(queue.d, queue.f, queue.e, queue.g);
-         queue.h[index] = dispatcher;
-         dispatcher.start();
-      }
-
+   public static com.android.volley.RequestQueue R(Context context) {
+      // Volley's queue over the app's cache directory and a HttpURLConnection stack; starting it
+      // stops any dispatcher threads already running before new ones start.
+      com.android.volley.RequestQueue queue = com.android.volley.toolbox.Volley.newRequestQueue(context);
       return queue;
    }
 
