@@ -8,7 +8,7 @@ import android.content.Context;
  */
 public final class AccountListWrapper implements kotlin.jvm.functions.Function3 {
 
-    public final g0.n_2 state;
+    public final androidx.compose.material.pullrefresh.PullRefreshState state;
 
     public final androidx.compose.foundation.layout.PaddingValues paddingValues;
 
@@ -23,7 +23,7 @@ public final class AccountListWrapper implements kotlin.jvm.functions.Function3 
     public final boolean showIcon;
 
 
-    public AccountListWrapper(g0.n_2 state, androidx.compose.foundation.layout.PaddingValues paddingValues, androidx.compose.runtime.internal.ComposableLambdaImpl contentLambda, boolean isOpen, boolean isLoading, Context context, boolean showIcon) {
+    public AccountListWrapper(androidx.compose.material.pullrefresh.PullRefreshState state, androidx.compose.foundation.layout.PaddingValues paddingValues, androidx.compose.runtime.internal.ComposableLambdaImpl contentLambda, boolean isOpen, boolean isLoading, Context context, boolean showIcon) {
 
         this.state = state;
         this.paddingValues = paddingValues;

@@ -43,7 +43,6 @@ import android.view.translation.ViewTranslationResponse;
 
 import androidx.datastore.preferences.protobuf.v0_2;
 
-import b1.M_2;
 
 import app.root.K1_2;
 import app.root.y_2;
@@ -416,7 +415,7 @@ public abstract class c_2 {
    public static final long S(String str) {
       int length = str.length();
       int startIndex;
-      if (length > 0 && Pe.n_2.B0("+-", str.charAt(0))) {
+      if (length > 0 && StringsKt.contains("+-", str.charAt(0), false)) {
          startIndex = 1;
       } else {
          startIndex = 0;
@@ -448,10 +447,10 @@ public abstract class c_2 {
 
       // A leading '+' followed by a digit is stripped before parsing. A lone "+" falls through and
       // parseLong rejects it.
-      if (u_2.x0(str, "+", false) && length > 1) {
+      if (StringsKt.startsWith(str, "+", false) && length > 1) {
          char ch = str.charAt(1);
          if ('0' <= ch && ch < ':') {
-            return Long.parseLong(Pe.n_2.C0(1, str));
+            return Long.parseLong(StringsKt.drop(str, 1));
          }
       }
 
@@ -463,16 +462,16 @@ public abstract class c_2 {
          throw new IllegalArgumentException("Times must be non-negative");
       }
 
-      return u_2.t0(times, String.valueOf(ch));
+      return StringsKt.repeat(String.valueOf(ch), times);
    }
 
    public static final String U(String input) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
-      Pe.l pattern = new Pe.l("^(\\w{3}).*(\\w{3})$");
+      kotlin.text.Regex pattern = new kotlin.text.Regex("^(\\w{3}).*(\\w{3})$");
       // The star count is the length minus the six kept characters, so 10 characters give 4 stars.
       // Six or fewer characters give none.
       String stars = T('*', Math.max(0, input.length() - 6));
-      return pattern.e(input, new c0_2(stars, 9, (byte)0));
+      return pattern.replace(input, new c0_2(stars, 9, (byte)0));
    }
 
    public static final BigDecimal V(String price) {
@@ -490,7 +489,7 @@ public abstract class c_2 {
    public static final long W(int value, kotlin.time.DurationUnit unit) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unit, "unit");
       if (unit.compareTo(kotlin.time.DurationUnit.SECONDS) <= 0) {
-         return z(d_2.q(value, unit, kotlin.time.DurationUnit.NANOSECONDS));
+         return z(kotlin.time.DurationUnitKt.convertDurationUnit(value, unit, kotlin.time.DurationUnit.NANOSECONDS));
       }
 
       return X(value, unit);
@@ -504,12 +503,12 @@ public abstract class c_2 {
    public static final long X(long value, kotlin.time.DurationUnit unit) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unit, "unit");
       kotlin.time.DurationUnit nanoseconds = kotlin.time.DurationUnit.NANOSECONDS;
-      long maxInUnit = d_2.q(4611686018426999999L, nanoseconds, unit);
+      long maxInUnit = kotlin.time.DurationUnitKt.convertDurationUnit(4611686018426999999L, nanoseconds, unit);
       if (-maxInUnit <= value && value <= maxInUnit) {
-         return z(d_2.q(value, unit, nanoseconds));
+         return z(kotlin.time.DurationUnitKt.convertDurationUnit(value, unit, nanoseconds));
       }
 
-      return x(kotlin.ranges.RangesKt.coerceIn(d_2.p(value, unit, kotlin.time.DurationUnit.MILLISECONDS), -4611686018427387903L, 4611686018427387903L));
+      return x(kotlin.ranges.RangesKt.coerceIn(kotlin.time.DurationUnitKt.convertDurationUnitOverflow(value, unit, kotlin.time.DurationUnit.MILLISECONDS), -4611686018427387903L, 4611686018427387903L));
    }
 
    /**
@@ -548,7 +547,7 @@ public abstract class c_2 {
       return String.valueOf((int)rounded);
    }
 
-   public static final void a(CustomerMessage message, MessageType messageType, ba.l onFileClick, androidx.compose.runtime.Composer composer, int changed) {
+   public static final void a(CustomerMessage message, MessageType messageType, welnonia.FileSaveCallback onFileClick, androidx.compose.runtime.Composer composer, int changed) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageType, "messageType");
       androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl)composer;
       composerImpl.startRestartGroup(2080902140);
@@ -571,7 +570,7 @@ public abstract class c_2 {
       // argument list must match the parameters.
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new s_2(message, messageType, onFileClick, changed, 0));
+         scope.updateScope(new app.ui.compose2.LambdaAction(message, messageType, onFileClick, changed, 0));
       }
    }
 
@@ -657,13 +656,13 @@ public abstract class c_2 {
       if ((((composerImpl.changedInstance(backStackEntry) ? 4 : 2) | changed | (composerImpl.changedInstance(saveableStateHolder) ? 32 : 16)) & 0x93) == 146 && composerImpl.getSkipping()) {
          composerImpl.skipToGroupEnd();
       } else {
-         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{B2.a_2.a.a(backStackEntry), y2.c_2.a.a(backStackEntry), a3.a_2.a.a(backStackEntry)},
-               androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1808964477, true, new i0_2(3, saveableStateHolder, content)), composerImpl, 56);
+         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.provides(backStackEntry), androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner().provides(backStackEntry), androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalSavedStateRegistryOwner().provides(backStackEntry)},
+               androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1808964477, true, new app.ui.compose2.ContentLambda2(3, saveableStateHolder, content)), composerImpl, 56);
       }
 
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new s_2(backStackEntry, saveableStateHolder, content, changed, 6));
+         scope.updateScope(new app.ui.compose2.LambdaAction(backStackEntry, saveableStateHolder, content, changed, 6));
       }
    }
 
@@ -732,7 +731,7 @@ public abstract class c_2 {
          } else {
             float horizontal = Qc.b_2.k;
             float vertical = Qc.b_2.m;
-            h0_2 defaultPadding = new h0_2(horizontal, vertical, horizontal, vertical);
+            PaddingValues defaultPadding = new androidx.compose.foundation.layout.PaddingValuesImpl(horizontal, vertical, horizontal, vertical, 0, null);
             if (refreshingDefault != 0) {
                refreshing = false;
             }
@@ -764,16 +763,16 @@ public abstract class c_2 {
          }
 
          composerImpl.endDefaults();
-         g0.n_2 pullRefreshState = J1_2.H(refreshing, refreshCallback, composerImpl, dirtyAll >> 12 & 0x7e);
-         Context context = (Context)composerImpl.consume(M_2.b);
-         I1_2.a(modifier, topBar, bottomBarSlot, snackbarSlot, fabSlot, 0, containerColor, 0L, null,
-               androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1150169999, true, new T0_2(pullRefreshState, padding, content, refreshing, pullEnabled, context, scrollEnabled)), composerImpl,
+         androidx.compose.material.pullrefresh.PullRefreshState pullRefreshState = (androidx.compose.material.pullrefresh.PullRefreshState) app.compose.ComposeBridge.call("androidx.compose.material.pullrefresh.PullRefreshStateKt", "rememberPullRefreshState-UuyPYSY", refreshing, refreshCallback, 0.0F, 0.0F, composerImpl, dirtyAll >> 12 & 0x7e, 12);
+         Context context = (Context)composerImpl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+         app.compose.ComposeBridge.call("androidx.compose.material3.ScaffoldKt", "Scaffold-TvnljyQ", modifier, topBar, bottomBarSlot, snackbarSlot, fabSlot, 0, containerColor, 0L, null,
+               androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1150169999, true, new app.ui.compose2.AccountListWrapper(pullRefreshState, padding, (androidx.compose.runtime.internal.ComposableLambdaImpl) content, refreshing, pullEnabled, context, scrollEnabled)), composerImpl,
                dirtyAll >> 21 & 0x380 | 0x30186c36, 416);
       }
 
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new S0_2(modifier, containerColor, padding, refreshing, refreshCallback, pullEnabled, scrollEnabled, topBar, bottomBarSlot, snackbarSlot, fabSlot, content, changed, defaults));
+         scope.updateScope(new app.ui.compose2.AccountItemWrapper(modifier, containerColor, padding, refreshing, refreshCallback, pullEnabled, scrollEnabled, (androidx.compose.runtime.internal.ComposableLambdaImpl) topBar, bottomBarSlot, snackbarSlot, fabSlot, (androidx.compose.runtime.internal.ComposableLambdaImpl) content, changed, defaults));
       }
    }
 
@@ -821,7 +820,7 @@ public abstract class c_2 {
 
          l0.Y_2 uiState = l0.s_2.m(viewModel.i, composerImpl);
          o0_2 scaffoldState = A2_2.a(i0.t.h(composerImpl), composerImpl);
-         Object currentContext = composerImpl.consume(M_2.b);
+         Object currentContext = composerImpl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
          AlphaBenefitActivity activity = currentContext instanceof AlphaBenefitActivity ? (AlphaBenefitActivity)currentContext : null;
          composerImpl.startReplaceableGroup(1849434622);
          Object rememberedLoading = composerImpl.rememberedValue();
@@ -831,7 +830,7 @@ public abstract class c_2 {
             composerImpl.updateRememberedValue(rememberedLoading);
          }
 
-         androidx.lifecycle.H_2 loadingData = (androidx.lifecycle.H_2)rememberedLoading;
+         androidx.lifecycle.MutableLiveData loadingData = (androidx.lifecycle.MutableLiveData)rememberedLoading;
          composerImpl.endReplaceableGroup();
          V0_2 loadingState = h2_2.A(loadingData, composerImpl);
          h2_2.g(composerImpl, 6);
@@ -922,7 +921,7 @@ public abstract class c_2 {
             composerImpl.updateRememberedValue(rememberedCode);
          }
 
-         l0.Y_2 codeState = (l0.Y_2)rememberedCode;
+         l0.Y_2 codeState = (androidx.compose.runtime.MutableState)rememberedCode;
          Object rememberedCounter = R2.a_2.i(composerImpl, false, 1849434622);
          if (rememberedCounter == empty) {
             rememberedCounter = viewModel.k;
@@ -936,18 +935,18 @@ public abstract class c_2 {
             composerImpl.updateRememberedValue(rememberedError);
          }
 
-         l0.Y_2 errorState = (l0.Y_2)rememberedError;
+         l0.Y_2 errorState = (androidx.compose.runtime.MutableState)rememberedError;
          Object rememberedLoading = R2.a_2.i(composerImpl, false, 1849434622);
          if (rememberedLoading == empty) {
             rememberedLoading = viewModel.e();
             composerImpl.updateRememberedValue(rememberedLoading);
          }
 
-         androidx.lifecycle.H_2 loadingData = (androidx.lifecycle.H_2)rememberedLoading;
+         androidx.lifecycle.MutableLiveData loadingData = (androidx.lifecycle.MutableLiveData)rememberedLoading;
          composerImpl.endReplaceableGroup();
          l0.Y_2 loadingState = h2_2.z(loadingData, Boolean.FALSE, composerImpl, 48);
-         F0.l focusManager = (F0.l)composerImpl.consume(b1.i0_2.i);
-         Context context = (Context)composerImpl.consume(M_2.b);
+         androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager)composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
+         Context context = (Context)composerImpl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
          p7.b_2.b(viewModel, null, composerImpl, dirty & 0xe);
          d(J.r0_2.b(androidx.compose.ui.Modifier.Companion, 1.0F), Qc.a_2.a, null, false, null, false, false,
                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1552769958, true, new i0_2(5, scaType, onNavigateBack)),
@@ -976,7 +975,7 @@ public abstract class c_2 {
          }
 
          kotlin.jvm.functions.Function1 initializer = (kotlin.jvm.functions.Function1)rememberedInitializer;
-         androidx.lifecycle.ViewModelStoreOwner owner = B2.a_2.a(composerImpl);
+         androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
          if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
          }
@@ -986,11 +985,11 @@ public abstract class c_2 {
          Q4.b_2 initializerBuilder = new Q4.b_2(1);
          initializerBuilder.i(reflection.b(I2.a_2.class), initializer);
          A2.d_2 factory = initializerBuilder.j();
-         A2.c_2 defaultViewModelCreationExtras;
+         androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras;
          if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
             defaultViewModelCreationExtras = ((androidx.lifecycle.HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras();
          } else {
-            defaultViewModelCreationExtras = A2.a_2.b;
+            defaultViewModelCreationExtras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
          }
 
          androidx.lifecycle.ViewModelStore viewModelStore = owner.getViewModelStore();
