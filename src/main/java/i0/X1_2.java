@@ -52,7 +52,7 @@ public final class X1_2 implements kotlin.jvm.functions.Function2 {
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = J.r_2.d(A0.d_2.a, true);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializedModifier = A0.a_2.c(pointerModifier, composer);
+            androidx.compose.ui.Modifier materializedModifier = app.compose.ComposeBridge.materialize(composer, pointerModifier);
             kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A new node is created while inserting; otherwise the existing node is reused and
@@ -62,14 +62,14 @@ public final class X1_2 implements kotlin.jvm.functions.Function2 {
             } else {
                 composer.useNode();
             }
-            l0.s_2.D(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-            l0.s_2.D(localMap, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            app.compose.ComposeBridge.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            app.compose.ComposeBridge.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored value.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 unnamed.c_2.t(keyHash, composer, keyHash, setKeyHash);
             }
-            l0.s_2.D(materializedModifier, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            app.compose.ComposeBridge.set(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             A.i(composer, 0);
             // Closes the node opened before the child content is emitted.
             composer.endNode();

@@ -60,7 +60,7 @@ public final class AccountListWrapper implements kotlin.jvm.functions.Function3 
             androidx.compose.ui.layout.MeasurePolicy outerPolicy = J.r_2.d(topStart, false);
             int outerKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier outerMaterialized = A0.a_2.c(outerModifier, composer);
+            androidx.compose.ui.Modifier outerMaterialized = app.compose.ComposeBridge.materialize(composer, outerModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -70,32 +70,32 @@ public final class AccountListWrapper implements kotlin.jvm.functions.Function3 
                 composerImpl.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            l0.s_2.D(outerPolicy, composer, setMeasurePolicy);
+            app.compose.ComposeBridge.set(composer, outerPolicy, setMeasurePolicy);
             kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            l0.s_2.D(outerLocals, composer, setLocalMap);
+            app.compose.ComposeBridge.set(composer, outerLocals, setLocalMap);
             Integer keyValue = outerKey;
             kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            l0.s_2.v(composer, keyValue, setCompositeKey);
-            a1.d_2 nodeUpdater = a1.f_2.g;
-            l0.s_2.z(composer, nodeUpdater);
+            app.compose.ComposeBridge.set(composer, keyValue, setCompositeKey);
+            a1.d_2 nodeUpdater = app.compose.ComposeBridge.APPLY_ON_DEACTIVATED;
+            app.compose.ComposeBridge.reconcile(composer, nodeUpdater);
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            l0.s_2.D(outerMaterialized, composer, setModifier);
+            app.compose.ComposeBridge.set(composer, outerMaterialized, setModifier);
 
             androidx.compose.ui.Modifier innerModifier = J.d_2.p(modifier, this.paddingValues);
             androidx.compose.ui.layout.MeasurePolicy innerPolicy = J.r_2.d(topStart, false);
             int innerKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier innerMaterialized = A0.a_2.c(innerModifier, composer);
+            androidx.compose.ui.Modifier innerMaterialized = app.compose.ComposeBridge.materialize(composer, innerModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            l0.s_2.D(innerPolicy, composer, setMeasurePolicy);
-            l0.s_2.D(innerLocals, composer, setLocalMap);
+            app.compose.ComposeBridge.set(composer, innerPolicy, setMeasurePolicy);
+            app.compose.ComposeBridge.set(composer, innerLocals, setLocalMap);
             R2.a_2.w(innerKey, composer, setCompositeKey, composer, nodeUpdater);
-            l0.s_2.D(innerMaterialized, composer, setModifier);
+            app.compose.ComposeBridge.set(composer, innerMaterialized, setModifier);
 
             Integer contentChanged = 6;
             androidx.compose.runtime.internal.ComposableLambdaImpl content = this.contentLambda;
@@ -125,17 +125,17 @@ public final class AccountListWrapper implements kotlin.jvm.functions.Function3 
                 androidx.compose.ui.layout.MeasurePolicy overlayPolicy = J.r_2.d(topStart, false);
                 int overlayKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap overlayLocals = composerImpl.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier overlayMaterialized = A0.a_2.c(clickableModifier, composer);
+                androidx.compose.ui.Modifier overlayMaterialized = app.compose.ComposeBridge.materialize(composer, clickableModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                l0.s_2.D(overlayPolicy, composer, setMeasurePolicy);
-                l0.s_2.D(overlayLocals, composer, setLocalMap);
+                app.compose.ComposeBridge.set(composer, overlayPolicy, setMeasurePolicy);
+                app.compose.ComposeBridge.set(composer, overlayLocals, setLocalMap);
                 R2.a_2.w(overlayKey, composer, setCompositeKey, composer, nodeUpdater);
-                l0.s_2.D(overlayMaterialized, composer, setModifier);
+                app.compose.ComposeBridge.set(composer, overlayMaterialized, setModifier);
                 composerImpl.startReplaceableGroup(1828694124);
                 if (this.showIcon) {
                     F7.u0.d(boxScope.a(modifier, A0.d_2.y), 0L, 0L, composer, 0, 6);

@@ -209,7 +209,7 @@ public abstract class AccountPreviews {
             J.o0_2 rowMeasurePolicy = J.m0_2.a(J.j_2.a, verticalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializedModifier = A0.a_2.c(paddedModifier, composerImpl);
+            androidx.compose.ui.Modifier materializedModifier = app.compose.ComposeBridge.materialize(composerImpl, paddedModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -220,11 +220,11 @@ public abstract class AccountPreviews {
             } else {
                 composerImpl.useNode();
             }
-            l0.s_2.D(rowMeasurePolicy, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-            l0.s_2.D(localMap, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            l0.s_2.v(composerImpl, compositeKeyHash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
-            l0.s_2.z(composerImpl, a1.f_2.g);
-            l0.s_2.D(materializedModifier, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            app.compose.ComposeBridge.set(composerImpl, rowMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            app.compose.ComposeBridge.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            app.compose.ComposeBridge.set(composerImpl, compositeKeyHash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+            app.compose.ComposeBridge.reconcile(composerImpl, app.compose.ComposeBridge.APPLY_ON_DEACTIVATED);
+            app.compose.ComposeBridge.set(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             J.d_2.d(J.r0_2.l(modifierCompanion, padding), composerImpl);
             androidx.compose.ui.Modifier indicatorModifier = E0.g_2.a(J.d_2.s(J.r0_2.l(J.r0_2.b, Dimens.indicatorWidth), 0.0F, padding, 1),
                     Q.e_2.a(Dimens.indicatorCornerRadius));
@@ -341,7 +341,7 @@ public abstract class AccountPreviews {
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = J.w_2.a(J.j_2.c, A0.d_2.G, composerImpl, 0);
             int compositeKeyHash1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializedModifier1 = A0.a_2.c(columnModifier, composerImpl);
+            androidx.compose.ui.Modifier materializedModifier1 = app.compose.ComposeBridge.materialize(composerImpl, columnModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory1 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -350,11 +350,11 @@ public abstract class AccountPreviews {
             } else {
                 composerImpl.useNode();
             }
-            l0.s_2.D(columnMeasurePolicy, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-            l0.s_2.D(localMap1, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            l0.s_2.v(composerImpl, compositeKeyHash1, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
-            l0.s_2.z(composerImpl, a1.f_2.g);
-            l0.s_2.D(materializedModifier1, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            app.compose.ComposeBridge.set(composerImpl, columnMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            app.compose.ComposeBridge.set(composerImpl, localMap1, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            app.compose.ComposeBridge.set(composerImpl, compositeKeyHash1, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+            app.compose.ComposeBridge.reconcile(composerImpl, app.compose.ComposeBridge.APPLY_ON_DEACTIVATED);
+            app.compose.ComposeBridge.set(composerImpl, materializedModifier1, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceableGroup(-1482531853);
             Boolean defaultProduct = accountModel.isDefaultProduct();
             Boolean trueValue = Boolean.TRUE;

@@ -158,7 +158,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap scope = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier modifier = A0.a_2.c(backgroundModifier, composer);
+                    androidx.compose.ui.Modifier modifier = app.compose.ComposeBridge.materialize(composer, backgroundModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Node emission order matters: start the node, create it when inserting (S) or
@@ -170,11 +170,11 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     } else {
                         composerImpl.useNode();
                     }
-                    l0.s_2.D(columnPolicy, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                    l0.s_2.D(scope, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    l0.s_2.v(composer, hashCode, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    l0.s_2.z(composer, a1.f_2.g);
-                    l0.s_2.D(modifier, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+                    app.compose.ComposeBridge.set(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    app.compose.ComposeBridge.set(composer, scope, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    app.compose.ComposeBridge.set(composer, hashCode, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    app.compose.ComposeBridge.reconcile(composer, app.compose.ComposeBridge.APPLY_ON_DEACTIVATED);
+                    app.compose.ComposeBridge.set(composer, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     ArrayList noItems = null;
                     String contentTitle;
                     // payload may be null; the title then comes from a string resource and the

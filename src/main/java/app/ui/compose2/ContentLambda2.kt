@@ -82,9 +82,9 @@ class ContentLambda2(
                     // the composite key hash.
                     val hashCode = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
                     val scope = composerImpl.currentCompositionLocalMap
-                    val modifier = A0.a_2.c(paddedModifier, composer)
+                    val modifier = app.compose.ComposeBridge.materialize(composer, paddedModifier)
 
-                    val composeUiNode = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    val composeUiNode = app.compose.ComposeBridge.NODE
                     // Node emission order: start the node, create it when inserting (S true) or
                     // reuse the existing one, then set the measure policy, scope, hash and
                     // modifier. This group is closed by p(true) after the children.
@@ -95,11 +95,11 @@ class ContentLambda2(
                         composerImpl.useNode()
                     }
 
-                    l0.s_2.D(boxMeasurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-                    l0.s_2.D(scope, composer, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
-                    l0.s_2.v(composer, hashCode, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
-                    l0.s_2.z(composer, a1.f_2.g)
-                    l0.s_2.D(modifier, composer, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+                    app.compose.ComposeBridge.set(composer, boxMeasurePolicy, app.compose.ComposeBridge.SET_MEASURE_POLICY)
+                    app.compose.ComposeBridge.set(composer, scope, app.compose.ComposeBridge.SET_LOCALS)
+                    app.compose.ComposeBridge.set(composer, hashCode, app.compose.ComposeBridge.SET_KEY_HASH)
+                    app.compose.ComposeBridge.reconcile(composer, app.compose.ComposeBridge.APPLY_ON_DEACTIVATED)
+                    app.compose.ComposeBridge.set(composer, modifier, app.compose.ComposeBridge.SET_MODIFIER)
 
                     val titleModifier = J.d_2.r(androidx.compose.ui.Modifier.Companion, 16, 4)
                     val style = (composerImpl.consume(G2_2.a) as E2_2).h
@@ -158,9 +158,9 @@ class ContentLambda2(
                     val composerImpl = composer as androidx.compose.runtime.Composer
                     val hashCode = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
                     val scope = composerImpl.currentCompositionLocalMap
-                    val modifier = A0.a_2.c(androidx.compose.ui.Modifier.Companion, composer)
+                    val modifier = app.compose.ComposeBridge.materialize(composer, androidx.compose.ui.Modifier.Companion)
 
-                    val composeUiNode = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    val composeUiNode = app.compose.ComposeBridge.NODE
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(composeUiNode)
@@ -168,11 +168,11 @@ class ContentLambda2(
                         composerImpl.useNode()
                     }
 
-                    l0.s_2.D(boxMeasurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-                    l0.s_2.D(scope, composer, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
-                    l0.s_2.v(composer, hashCode, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
-                    l0.s_2.z(composer, a1.f_2.g)
-                    l0.s_2.D(modifier, composer, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+                    app.compose.ComposeBridge.set(composer, boxMeasurePolicy, app.compose.ComposeBridge.SET_MEASURE_POLICY)
+                    app.compose.ComposeBridge.set(composer, scope, app.compose.ComposeBridge.SET_LOCALS)
+                    app.compose.ComposeBridge.set(composer, hashCode, app.compose.ComposeBridge.SET_KEY_HASH)
+                    app.compose.ComposeBridge.reconcile(composer, app.compose.ComposeBridge.APPLY_ON_DEACTIVATED)
+                    app.compose.ComposeBridge.set(composer, modifier, app.compose.ComposeBridge.SET_MODIFIER)
 
                     composerImpl.startReplaceableGroup(649110476)
 
@@ -280,9 +280,9 @@ class ContentLambda2(
                     val composerImpl = composer as androidx.compose.runtime.Composer
                     val hashCode = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
                     val scope = composerImpl.currentCompositionLocalMap
-                    val modifier = A0.a_2.c(fillModifier, composer)
+                    val modifier = app.compose.ComposeBridge.materialize(composer, fillModifier)
 
-                    val composeUiNode = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    val composeUiNode = app.compose.ComposeBridge.NODE
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(composeUiNode)
@@ -290,11 +290,11 @@ class ContentLambda2(
                         composerImpl.useNode()
                     }
 
-                    l0.s_2.D(boxMeasurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-                    l0.s_2.D(scope, composer, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
-                    l0.s_2.v(composer, hashCode, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
-                    l0.s_2.z(composer, a1.f_2.g)
-                    l0.s_2.D(modifier, composer, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+                    app.compose.ComposeBridge.set(composer, boxMeasurePolicy, app.compose.ComposeBridge.SET_MEASURE_POLICY)
+                    app.compose.ComposeBridge.set(composer, scope, app.compose.ComposeBridge.SET_LOCALS)
+                    app.compose.ComposeBridge.set(composer, hashCode, app.compose.ComposeBridge.SET_KEY_HASH)
+                    app.compose.ComposeBridge.reconcile(composer, app.compose.ComposeBridge.APPLY_ON_DEACTIVATED)
+                    app.compose.ComposeBridge.set(composer, modifier, app.compose.ComposeBridge.SET_MODIFIER)
 
                     // Each SCA type gets its own group key, so switching between EMAIL and SMS
                     // replaces the group rather than reusing the slot. Any other type yields an
@@ -366,9 +366,9 @@ class ContentLambda2(
                     val composerImpl = composer as androidx.compose.runtime.Composer
                     val hashCode = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
                     val scope = composerImpl.currentCompositionLocalMap
-                    val modifier = A0.a_2.c(paddedModifier, composer)
+                    val modifier = app.compose.ComposeBridge.materialize(composer, paddedModifier)
 
-                    val composeUiNode = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    val composeUiNode = app.compose.ComposeBridge.NODE
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(composeUiNode)
@@ -376,11 +376,11 @@ class ContentLambda2(
                         composerImpl.useNode()
                     }
 
-                    l0.s_2.D(boxMeasurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-                    l0.s_2.D(scope, composer, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
-                    l0.s_2.v(composer, hashCode, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
-                    l0.s_2.z(composer, a1.f_2.g)
-                    l0.s_2.D(modifier, composer, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+                    app.compose.ComposeBridge.set(composer, boxMeasurePolicy, app.compose.ComposeBridge.SET_MEASURE_POLICY)
+                    app.compose.ComposeBridge.set(composer, scope, app.compose.ComposeBridge.SET_LOCALS)
+                    app.compose.ComposeBridge.set(composer, hashCode, app.compose.ComposeBridge.SET_KEY_HASH)
+                    app.compose.ComposeBridge.reconcile(composer, app.compose.ComposeBridge.APPLY_ON_DEACTIVATED)
+                    app.compose.ComposeBridge.set(composer, modifier, app.compose.ComposeBridge.SET_MODIFIER)
 
                     // A null package name is shown as an empty string rather than failing.
                     val packageName = model.getName() ?: ""
@@ -514,9 +514,9 @@ class ContentLambda2(
                     val composerImpl = composer as androidx.compose.runtime.Composer
                     val hashCode = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
                     val scope = composerImpl.currentCompositionLocalMap
-                    val modifier = A0.a_2.c(scrollModifier, composer)
+                    val modifier = app.compose.ComposeBridge.materialize(composer, scrollModifier)
 
-                    val composeUiNode = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    val composeUiNode = app.compose.ComposeBridge.NODE
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(composeUiNode)
@@ -524,16 +524,16 @@ class ContentLambda2(
                         composerImpl.useNode()
                     }
 
-                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
-                    l0.s_2.D(boxMeasurePolicy, composer, setMeasurePolicy)
-                    val setScope = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
-                    l0.s_2.D(scope, composer, setScope)
-                    val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-                    l0.s_2.v(composer, hashCode, setHash)
-                    val applyHash = a1.f_2.g
-                    l0.s_2.z(composer, applyHash)
-                    val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
-                    l0.s_2.D(modifier, composer, setModifier)
+                    val setMeasurePolicy = app.compose.ComposeBridge.SET_MEASURE_POLICY
+                    app.compose.ComposeBridge.set(composer, boxMeasurePolicy, setMeasurePolicy)
+                    val setScope = app.compose.ComposeBridge.SET_LOCALS
+                    app.compose.ComposeBridge.set(composer, scope, setScope)
+                    val setHash = app.compose.ComposeBridge.SET_KEY_HASH
+                    app.compose.ComposeBridge.set(composer, hashCode, setHash)
+                    val applyHash = app.compose.ComposeBridge.APPLY_ON_DEACTIVATED
+                    app.compose.ComposeBridge.reconcile(composer, applyHash)
+                    val setModifier = app.compose.ComposeBridge.SET_MODIFIER
+                    app.compose.ComposeBridge.set(composer, modifier, setModifier)
 
                     val title = AppSessionHolder.getString(composer, 2132017274)
                     val horizontalPad = Dimens.horizontalPadding
@@ -597,7 +597,7 @@ class ContentLambda2(
                     val innerMeasurePolicy = J.w_2.a(verticalArrangement, horizontalAlignment, composer, 54)
                     val innerHashCode = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
                     val innerScope = composerImpl.currentCompositionLocalMap
-                    val modifier2 = A0.a_2.c(weightModifier, composer)
+                    val modifier2 = app.compose.ComposeBridge.materialize(composer, weightModifier)
 
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -606,10 +606,10 @@ class ContentLambda2(
                         composerImpl.useNode()
                     }
 
-                    l0.s_2.D(innerMeasurePolicy, composer, setMeasurePolicy)
-                    l0.s_2.D(innerScope, composer, setScope)
+                    app.compose.ComposeBridge.set(composer, innerMeasurePolicy, setMeasurePolicy)
+                    app.compose.ComposeBridge.set(composer, innerScope, setScope)
                     NodeUpdater.setHashAndApply(innerHashCode, composer, setHash, composer, applyHash)
-                    l0.s_2.D(modifier2, composer, setModifier)
+                    app.compose.ComposeBridge.set(composer, modifier2, setModifier)
 
                     val buttonText = AppSessionHolder.getString(composer, 2132017240)
                     composerImpl.startReplaceableGroup(5004770)
@@ -700,9 +700,9 @@ class ContentLambda2(
 
                     val hashCode = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
                     val scope = composerImpl.currentCompositionLocalMap
-                    val modifier = A0.a_2.c(layout, composerImpl)
+                    val modifier = app.compose.ComposeBridge.materialize(composerImpl, layout)
 
-                    val composeUiNode = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    val composeUiNode = app.compose.ComposeBridge.NODE
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(composeUiNode)
@@ -710,16 +710,16 @@ class ContentLambda2(
                         composerImpl.useNode()
                     }
 
-                    l0.s_2.D(boxMeasurePolicy, composerImpl, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-                    l0.s_2.D(scope, composerImpl, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
-                    val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    app.compose.ComposeBridge.set(composerImpl, boxMeasurePolicy, app.compose.ComposeBridge.SET_MEASURE_POLICY)
+                    app.compose.ComposeBridge.set(composerImpl, scope, app.compose.ComposeBridge.SET_LOCALS)
+                    val setHash = app.compose.ComposeBridge.SET_KEY_HASH
                     // Sets the composite key hash only when inserting or when the stored value
                     // differs from the current hash, which avoids redundant writes on
                     // recomposition.
                     if (composerImpl.inserting || composerImpl.rememberedValue() != hashCode) {
                         LazyKt.setCompositeKeyHash(hashCode, composerImpl, hashCode, setHash)
                     }
-                    l0.s_2.D(modifier, composerImpl, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+                    app.compose.ComposeBridge.set(composerImpl, modifier, app.compose.ComposeBridge.SET_MODIFIER)
 
                     // The row content receives the row scope J.p0_2.a with flag 6.
                     rowContent.invoke(J.p0_2.a, composerImpl, 6)
@@ -747,9 +747,9 @@ class ContentLambda2(
 
                     val hashCode = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
                     val scope = composerImpl.currentCompositionLocalMap
-                    val modifier = A0.a_2.c(androidx.compose.ui.Modifier.Companion, composerImpl)
+                    val modifier = app.compose.ComposeBridge.materialize(composerImpl, androidx.compose.ui.Modifier.Companion)
 
-                    val composeUiNode = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    val composeUiNode = app.compose.ComposeBridge.NODE
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(composeUiNode)
@@ -757,13 +757,13 @@ class ContentLambda2(
                         composerImpl.useNode()
                     }
 
-                    l0.s_2.D(boxMeasurePolicy, composerImpl, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-                    l0.s_2.D(scope, composerImpl, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
-                    val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    app.compose.ComposeBridge.set(composerImpl, boxMeasurePolicy, app.compose.ComposeBridge.SET_MEASURE_POLICY)
+                    app.compose.ComposeBridge.set(composerImpl, scope, app.compose.ComposeBridge.SET_LOCALS)
+                    val setHash = app.compose.ComposeBridge.SET_KEY_HASH
                     if (composerImpl.inserting || composerImpl.rememberedValue() != hashCode) {
                         LazyKt.setCompositeKeyHash(hashCode, composerImpl, hashCode, setHash)
                     }
-                    l0.s_2.D(modifier, composerImpl, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+                    app.compose.ComposeBridge.set(composerImpl, modifier, app.compose.ComposeBridge.SET_MODIFIER)
 
                     content.invoke(h1, composerImpl, 6)
                     composerImpl.endNode()
@@ -789,9 +789,9 @@ class ContentLambda2(
                     val boxMeasurePolicy = J.r_2.d(A0.d_2.a, false)
                     val hashCode = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
                     val scope = composerImpl.currentCompositionLocalMap
-                    val modifier = A0.a_2.c(layout, composerImpl)
+                    val modifier = app.compose.ComposeBridge.materialize(composerImpl, layout)
 
-                    val composeUiNode = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    val composeUiNode = app.compose.ComposeBridge.NODE
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(composeUiNode)
@@ -799,13 +799,13 @@ class ContentLambda2(
                         composerImpl.useNode()
                     }
 
-                    l0.s_2.D(boxMeasurePolicy, composerImpl, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-                    l0.s_2.D(scope, composerImpl, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
-                    val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    app.compose.ComposeBridge.set(composerImpl, boxMeasurePolicy, app.compose.ComposeBridge.SET_MEASURE_POLICY)
+                    app.compose.ComposeBridge.set(composerImpl, scope, app.compose.ComposeBridge.SET_LOCALS)
+                    val setHash = app.compose.ComposeBridge.SET_KEY_HASH
                     if (composerImpl.inserting || composerImpl.rememberedValue() != hashCode) {
                         LazyKt.setCompositeKeyHash(hashCode, composerImpl, hashCode, setHash)
                     }
-                    l0.s_2.D(modifier, composerImpl, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+                    app.compose.ComposeBridge.set(composerImpl, modifier, app.compose.ComposeBridge.SET_MODIFIER)
 
                     content.invoke(composerImpl, 0)
                     composerImpl.endNode()
@@ -837,9 +837,9 @@ class ContentLambda2(
                     val boxMeasurePolicy = J.r_2.d(A0.d_2.a, false)
                     val hashCode = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
                     val scope = composerImpl.currentCompositionLocalMap
-                    val modifier = A0.a_2.c(layout, composerImpl)
+                    val modifier = app.compose.ComposeBridge.materialize(composerImpl, layout)
 
-                    val composeUiNode = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    val composeUiNode = app.compose.ComposeBridge.NODE
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(composeUiNode)
@@ -847,13 +847,13 @@ class ContentLambda2(
                         composerImpl.useNode()
                     }
 
-                    l0.s_2.D(boxMeasurePolicy, composerImpl, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-                    l0.s_2.D(scope, composerImpl, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
-                    val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    app.compose.ComposeBridge.set(composerImpl, boxMeasurePolicy, app.compose.ComposeBridge.SET_MEASURE_POLICY)
+                    app.compose.ComposeBridge.set(composerImpl, scope, app.compose.ComposeBridge.SET_LOCALS)
+                    val setHash = app.compose.ComposeBridge.SET_KEY_HASH
                     if (composerImpl.inserting || composerImpl.rememberedValue() != hashCode) {
                         LazyKt.setCompositeKeyHash(hashCode, composerImpl, hashCode, setHash)
                     }
-                    l0.s_2.D(modifier, composerImpl, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+                    app.compose.ComposeBridge.set(composerImpl, modifier, app.compose.ComposeBridge.SET_MODIFIER)
 
                     content.invoke(composerImpl, 0)
                     composerImpl.endNode()

@@ -64,7 +64,7 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier materialized = A0.a_2.c(paddedModifier, composer);
+                        androidx.compose.ui.Modifier materialized = app.compose.ComposeBridge.materialize(composer, paddedModifier);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         // Each layout node follows the same order: start the node, create it on
@@ -78,33 +78,33 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                             composerImpl.useNode();
                         }
                         kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                        l0.s_2.D(columnPolicy, composer, setMeasurePolicy);
+                        app.compose.ComposeBridge.set(composer, columnPolicy, setMeasurePolicy);
                         kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        l0.s_2.D(localMap, composer, setLocalMap);
+                        app.compose.ComposeBridge.set(composer, localMap, setLocalMap);
                         Integer compositeKey = hashCode;
                         kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        l0.s_2.v(composer, compositeKey, setCompositeKeyHash);
-                        a1.d_2 nodeInit = a1.f_2.g;
-                        l0.s_2.z(composer, nodeInit);
+                        app.compose.ComposeBridge.set(composer, compositeKey, setCompositeKeyHash);
+                        a1.d_2 nodeInit = app.compose.ComposeBridge.APPLY_ON_DEACTIVATED;
+                        app.compose.ComposeBridge.reconcile(composer, nodeInit);
                         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                        l0.s_2.D(materialized, composer, setModifier);
+                        app.compose.ComposeBridge.set(composer, materialized, setModifier);
                         // The header row takes full weight inside the padded column.
                         androidx.compose.ui.Modifier weightedModifier = J.r0_2.b(modifierCompanion, 1.0F);
                         A0.j_2 verticalAlignment = A0.d_2.E;
                         J.o0_2 rowPolicy = J.m0_2.a(J.j_2.a, verticalAlignment, composer, 48);
                         int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier rowMaterialized = A0.a_2.c(weightedModifier, composer);
+                        androidx.compose.ui.Modifier rowMaterialized = app.compose.ComposeBridge.materialize(composer, weightedModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        l0.s_2.D(rowPolicy, composer, setMeasurePolicy);
-                        l0.s_2.D(rowLocalMap, composer, setLocalMap);
+                        app.compose.ComposeBridge.set(composer, rowPolicy, setMeasurePolicy);
+                        app.compose.ComposeBridge.set(composer, rowLocalMap, setLocalMap);
                         R2.a_2.w(rowHashCode, composer, setCompositeKeyHash, composer, nodeInit);
-                        l0.s_2.D(rowMaterialized, composer, setModifier);
+                        app.compose.ComposeBridge.set(composer, rowMaterialized, setModifier);
                         String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017611, composer, 0);
                         androidx.compose.ui.text.TextStyle headerStyle = l1.P_2.a(TextStyles.body, ColorPalette.textPrimary, KeyConstants.titleSize, null, null, 0L, 0L, null, null, 16777212);
                         q2_2.b(title, null, ColorPalette.brand, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 384, 0, 131066);
@@ -182,7 +182,7 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier materialized = A0.a_2.c(modifier, composer);
+                        androidx.compose.ui.Modifier materialized = app.compose.ComposeBridge.materialize(composer, modifier);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
@@ -191,11 +191,11 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                         } else {
                             composerImpl.useNode();
                         }
-                        l0.s_2.D(boxPolicy, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                        l0.s_2.D(localMap, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        l0.s_2.v(composer, hashCode, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        l0.s_2.z(composer, a1.f_2.g);
-                        l0.s_2.D(materialized, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+                        app.compose.ComposeBridge.set(composer, boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                        app.compose.ComposeBridge.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        app.compose.ComposeBridge.set(composer, hashCode, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        app.compose.ComposeBridge.reconcile(composer, app.compose.ComposeBridge.APPLY_ON_DEACTIVATED);
+                        app.compose.ComposeBridge.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         long buttonTextColor = H0.t.g;
                         String buttonText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017807, composer, 0);
                         // The button is enabled only when the input text is exactly 13 characters
@@ -267,7 +267,7 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = J.w_2.a(J.j_2.c, A0.d_2.G, composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier materialized = A0.a_2.c(modifier, composerImpl);
+                        androidx.compose.ui.Modifier materialized = app.compose.ComposeBridge.materialize(composerImpl, modifier);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
@@ -276,15 +276,15 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                         } else {
                             composerImpl.useNode();
                         }
-                        l0.s_2.D(columnPolicy, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                        l0.s_2.D(localMap, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        app.compose.ComposeBridge.set(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                        app.compose.ComposeBridge.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The composite key hash is written only on first insertion or when the
                         // stored value differs, avoiding a redundant node update.
                         if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                             unnamed.c_2.t(hashCode, composerImpl, hashCode, setCompositeKeyHash);
                         }
-                        l0.s_2.D(materialized, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+                        app.compose.ComposeBridge.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         // Flag 6 passed to the content marks its scope argument as stable and
                         // unchanged.
                         Integer changedFlags = 6;
@@ -314,7 +314,7 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                         androidx.compose.ui.layout.MeasurePolicy boxPolicy = J.r_2.d(A0.d_2.a, false);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier materialized = A0.a_2.c(modifier, composerImpl);
+                        androidx.compose.ui.Modifier materialized = app.compose.ComposeBridge.materialize(composerImpl, modifier);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
@@ -323,13 +323,13 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                         } else {
                             composerImpl.useNode();
                         }
-                        l0.s_2.D(boxPolicy, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                        l0.s_2.D(localMap, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        app.compose.ComposeBridge.set(composerImpl, boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                        app.compose.ComposeBridge.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                             unnamed.c_2.t(hashCode, composerImpl, hashCode, setCompositeKeyHash);
                         }
-                        l0.s_2.D(materialized, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+                        app.compose.ComposeBridge.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         content.invoke(scope, composerImpl, 6);
                         composerImpl.endNode();
                     } else {

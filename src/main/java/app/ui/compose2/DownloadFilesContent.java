@@ -134,7 +134,7 @@ public final class DownloadFilesContent implements Function3 {
                     int j = Long.hashCode(c1.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap scope = c1.getCurrentCompositionLocalMap();
 
-                    androidx.compose.ui.Modifier mq = A0.a_2.c(mod, cmp3);
+                    androidx.compose.ui.Modifier mq = app.compose.ComposeBridge.materialize(cmp3, mod);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 fac = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     c1.startReusableNode();
@@ -144,11 +144,11 @@ public final class DownloadFilesContent implements Function3 {
                         c1.useNode();
                     }
 
-                    l0.s_2.D(pm3, cmp3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                    l0.s_2.D(scope, cmp3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    l0.s_2.v(cmp3, j, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    l0.s_2.z(cmp3, a1.f_2.g);
-                    l0.s_2.D(mq, cmp3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+                    app.compose.ComposeBridge.set(cmp3, pm3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    app.compose.ComposeBridge.set(cmp3, scope, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    app.compose.ComposeBridge.set(cmp3, j, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    app.compose.ComposeBridge.reconcile(cmp3, app.compose.ComposeBridge.APPLY_ON_DEACTIVATED);
+                    app.compose.ComposeBridge.set(cmp3, mq, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 
                     String fileName = fm.getFileName();
                     // A null file name is shown as "-" so the row always has visible text.

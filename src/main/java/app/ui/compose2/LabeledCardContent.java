@@ -48,7 +48,7 @@ public final class LabeledCardContent implements kotlin.jvm.functions.Function3 
             int hashCompoundKeyPerKey = Long.hashCode(composer2.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             A0.p_2 mod = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier materializedModifier = A0.a_2.c(mod, composer);
+            androidx.compose.ui.Modifier materializedModifier = app.compose.ComposeBridge.materialize(composer, mod);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
@@ -58,33 +58,33 @@ public final class LabeledCardContent implements kotlin.jvm.functions.Function3 
                 composer2.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            l0.s_2.D(columnPolicy, composer, setMeasurePolicy);
+            app.compose.ComposeBridge.set(composer, columnPolicy, setMeasurePolicy);
             kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            l0.s_2.D(localMap, composer, setLocalMap);
+            app.compose.ComposeBridge.set(composer, localMap, setLocalMap);
             Integer compositeKey = hashCompoundKeyPerKey;
             kotlin.jvm.functions.Function2 updater = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            l0.s_2.v(composer, compositeKey, updater);
-            a1.d_2 nodeInit = a1.f_2.g;
-            l0.s_2.z(composer, nodeInit);
+            app.compose.ComposeBridge.set(composer, compositeKey, updater);
+            a1.d_2 nodeInit = app.compose.ComposeBridge.APPLY_ON_DEACTIVATED;
+            app.compose.ComposeBridge.reconcile(composer, nodeInit);
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            l0.s_2.D(materializedModifier, composer, setModifier);
+            app.compose.ComposeBridge.set(composer, materializedModifier, setModifier);
 
             androidx.compose.ui.Modifier fillMaxWidth = J.r0_2.b(mod, 1.0F);
             A0.j_2 vertical2 = A0.d_2.E;
             J.o0_2 rowPolicy = J.m0_2.a(J.j_2.a, vertical2, composer, 48);
             int hashCompoundKeyPerKey2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializedModifier2 = A0.a_2.c(fillMaxWidth, composer);
+            androidx.compose.ui.Modifier materializedModifier2 = app.compose.ComposeBridge.materialize(composer, fillMaxWidth);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
-            l0.s_2.D(rowPolicy, composer, setMeasurePolicy);
-            l0.s_2.D(localMap2, composer, setLocalMap);
+            app.compose.ComposeBridge.set(composer, rowPolicy, setMeasurePolicy);
+            app.compose.ComposeBridge.set(composer, localMap2, setLocalMap);
             R2.a_2.w(hashCompoundKeyPerKey2, composer, updater, composer, nodeInit);
-            l0.s_2.D(materializedModifier2, composer, setModifier);
+            app.compose.ComposeBridge.set(composer, materializedModifier2, setModifier);
 
             i0.w1_2 colors = i0.A1_2.m(ColorPalette.brand, ColorPalette.border, ColorPalette.onBrand, ColorPalette.background, composer, 0);
             composer2.startReplaceableGroup(-1633490746);
@@ -137,17 +137,17 @@ public final class LabeledCardContent implements kotlin.jvm.functions.Function3 
                 androidx.compose.ui.layout.MeasurePolicy measurePolicy = J.r_2.d(A0.d_2.a, false);
                 int hashCompoundKeyPerKey3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier materializedFooter = A0.a_2.c(footerPadded, composer);
+                androidx.compose.ui.Modifier materializedFooter = app.compose.ComposeBridge.materialize(composer, footerPadded);
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
                     composer2.createNode(factory);
                 } else {
                     composer2.useNode();
                 }
-                l0.s_2.D(measurePolicy, composer, setMeasurePolicy);
-                l0.s_2.D(localMap3, composer, setLocalMap);
+                app.compose.ComposeBridge.set(composer, measurePolicy, setMeasurePolicy);
+                app.compose.ComposeBridge.set(composer, localMap3, setLocalMap);
                 R2.a_2.w(hashCompoundKeyPerKey3, composer, updater, composer, nodeInit);
-                l0.s_2.D(materializedFooter, composer, setModifier);
+                app.compose.ComposeBridge.set(composer, materializedFooter, setModifier);
                 Integer changedFlags = 6;
                 footer.invoke(J.v.a, composer, changedFlags);
                 composer2.endNode();

@@ -42,7 +42,7 @@ public final class LottieAnimationLambda implements kotlin.jvm.functions.Functio
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         androidx.compose.runtime.CompositionLocalMap scope = composerImpl.getCurrentCompositionLocalMap();
-        androidx.compose.ui.Modifier modifier = A0.a_2.c(background, composer);
+        androidx.compose.ui.Modifier modifier = app.compose.ComposeBridge.materialize(composer, background);
         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         composerImpl.startReusableNode();
@@ -51,11 +51,11 @@ public final class LottieAnimationLambda implements kotlin.jvm.functions.Functio
         } else {
             composerImpl.useNode();
         }
-        l0.s_2.D(rowPolicy, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-        l0.s_2.D(scope, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        l0.s_2.v(composer, hashCode, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
-        l0.s_2.z(composer, a1.f_2.g);
-        l0.s_2.D(modifier, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+        app.compose.ComposeBridge.set(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+        app.compose.ComposeBridge.set(composer, scope, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        app.compose.ComposeBridge.set(composer, hashCode, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+        app.compose.ComposeBridge.reconcile(composer, app.compose.ComposeBridge.APPLY_ON_DEACTIVATED);
+        app.compose.ComposeBridge.set(composer, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
         c4.p_2 spec = new c4.p_2(this.variant);
         composerImpl.startReplaceGroup(-1248473602);
         F.N_2 onRetry = new F.N_2(3, null, 3);

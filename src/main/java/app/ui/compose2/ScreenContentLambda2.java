@@ -67,7 +67,7 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 int columnKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier columnMaterialized = A0.a_2.c(screenModifier, composer);
+                androidx.compose.ui.Modifier columnMaterialized = app.compose.ComposeBridge.materialize(composer, screenModifier);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 // Each layout node follows the same order: start the node, create it when
@@ -81,16 +81,16 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                     composerImpl.useNode();
                 }
                 kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                l0.s_2.D(columnPolicy, composer, setMeasurePolicy);
+                app.compose.ComposeBridge.set(composer, columnPolicy, setMeasurePolicy);
                 kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                l0.s_2.D(columnLocals, composer, setLocalMap);
+                app.compose.ComposeBridge.set(composer, columnLocals, setLocalMap);
                 Integer keyValue = columnKey;
                 kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                l0.s_2.v(composer, keyValue, setCompositeKey);
-                a1.d_2 nodeUpdater = a1.f_2.g;
-                l0.s_2.z(composer, nodeUpdater);
+                app.compose.ComposeBridge.set(composer, keyValue, setCompositeKey);
+                a1.d_2 nodeUpdater = app.compose.ComposeBridge.APPLY_ON_DEACTIVATED;
+                app.compose.ComposeBridge.reconcile(composer, nodeUpdater);
                 kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                l0.s_2.D(columnMaterialized, composer, setModifier);
+                app.compose.ComposeBridge.set(composer, columnMaterialized, setModifier);
 
                 // The weight is the constant 1.0, so this check never fails; a weight must stay
                 // above zero if it is changed.
@@ -107,17 +107,17 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 androidx.compose.ui.layout.MeasurePolicy cardPolicy = J.w_2.a(J.j_2.c, centerHorizontally, composer, 54);
                 int cardKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap cardLocals = composerImpl.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier cardMaterialized = A0.a_2.c(cardModifier, composer);
+                androidx.compose.ui.Modifier cardMaterialized = app.compose.ComposeBridge.materialize(composer, cardModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                l0.s_2.D(cardPolicy, composer, setMeasurePolicy);
-                l0.s_2.D(cardLocals, composer, setLocalMap);
+                app.compose.ComposeBridge.set(composer, cardPolicy, setMeasurePolicy);
+                app.compose.ComposeBridge.set(composer, cardLocals, setLocalMap);
                 R2.a_2.w(cardKey, composer, setCompositeKey, composer, nodeUpdater);
-                l0.s_2.D(cardMaterialized, composer, setModifier);
+                app.compose.ComposeBridge.set(composer, cardMaterialized, setModifier);
 
                 String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017817, composer, 0);
                 androidx.compose.runtime.ProvidableCompositionLocal localTypography = G2_2.a;

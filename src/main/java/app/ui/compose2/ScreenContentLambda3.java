@@ -80,7 +80,7 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     // and is not mixed with the children's.
                     int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materialized = A0.a_2.c(modifier2, composer);
+                    androidx.compose.ui.Modifier materialized = app.compose.ComposeBridge.materialize(composer, modifier2);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Opening the node group: S is true while inserting, so k creates a new node
@@ -95,16 +95,16 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     // The setters are applied in this order: measure policy, locals, key hash,
                     // then the modifier last. The column below uses the same order.
                     kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                    l0.s_2.D(rowMeasurePolicy, composer, setMeasurePolicy);
+                    app.compose.ComposeBridge.set(composer, rowMeasurePolicy, setMeasurePolicy);
                     kotlin.jvm.functions.Function2 setCompositionLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    l0.s_2.D(compositionLocalMap, composer, setCompositionLocalMap);
+                    app.compose.ComposeBridge.set(composer, compositionLocalMap, setCompositionLocalMap);
                     Integer compositeKeyHash = currentCompositeKeyHash;
                     kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    l0.s_2.v(composer, compositeKeyHash, setCompositeKeyHash);
-                    a1.d_2 setAnnotatedString = a1.f_2.g;
-                    l0.s_2.z(composer, setAnnotatedString);
+                    app.compose.ComposeBridge.set(composer, compositeKeyHash, setCompositeKeyHash);
+                    a1.d_2 setAnnotatedString = app.compose.ComposeBridge.APPLY_ON_DEACTIVATED;
+                    app.compose.ComposeBridge.reconcile(composer, setAnnotatedString);
                     kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                    l0.s_2.D(materialized, composer, setModifier);
+                    app.compose.ComposeBridge.set(composer, materialized, setModifier);
                     M0.b_2 painter = p7.b_2.C(row.iconRes, 0, composer);
                     long tint = H0.t.h;
                     i0.t0_2.a(painter, null, J.r0_2.h(modifier, Dimens.spacerHeight), tint, composer, 3512, 0);
@@ -121,19 +121,19 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = J.w_2.a(J.j_2.g(rowSpacing), A0.d_2.G, composer, 6);
                     int currentCompositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materialized2 = A0.a_2.c(row2, composer);
+                    androidx.compose.ui.Modifier materialized2 = app.compose.ComposeBridge.materialize(composer, row2);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    l0.s_2.D(columnMeasurePolicy, composer, setMeasurePolicy);
-                    l0.s_2.D(compositionLocalMap2, composer, setCompositionLocalMap);
+                    app.compose.ComposeBridge.set(composer, columnMeasurePolicy, setMeasurePolicy);
+                    app.compose.ComposeBridge.set(composer, compositionLocalMap2, setCompositionLocalMap);
                     // This call stands in for the separate key-hash and annotated-string setters
                     // used for the row.
                     R2.a_2.w(currentCompositeKeyHash2, composer, setCompositeKeyHash, composer, setAnnotatedString);
-                    l0.s_2.D(materialized2, composer, setModifier);
+                    app.compose.ComposeBridge.set(composer, materialized2, setModifier);
                     // maxLines is 1 for the title and 2 for the subtitle. The overflow value 2
                     // applies to both.
                     q2_2.b(row.title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, TextStyles.titleStyle, composer, 0, 12607872, 110590);
@@ -417,7 +417,7 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = J.r_2.d(A0.d_2.a, true);
                     int currentCompositeKeyHash3 = Long.hashCode(composerImpl7.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap compositionLocalMap3 = composerImpl7.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materialized3 = A0.a_2.c(other, composerImpl7);
+                    androidx.compose.ui.Modifier materialized3 = app.compose.ComposeBridge.materialize(composerImpl7, other);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 constructor2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composerImpl7.startReusableNode();
@@ -426,15 +426,15 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     } else {
                         composerImpl7.useNode();
                     }
-                    l0.s_2.D(boxMeasurePolicy, composerImpl7, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                    l0.s_2.D(compositionLocalMap3, composerImpl7, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    app.compose.ComposeBridge.set(composerImpl7, boxMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    app.compose.ComposeBridge.set(composerImpl7, compositionLocalMap3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     kotlin.jvm.functions.Function2 setCompositeKeyHash2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when the stored value differs, so
                     // unchanged recompositions avoid the write.
                     if (composerImpl7.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl7.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
                         unnamed.c_2.t(currentCompositeKeyHash3, composerImpl7, currentCompositeKeyHash3, setCompositeKeyHash2);
                     }
-                    l0.s_2.D(materialized3, composerImpl7, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+                    app.compose.ComposeBridge.set(composerImpl7, materialized3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     ((androidx.compose.runtime.internal.ComposableLambdaImpl) contentScope.x).invoke(composerImpl7, 0);
                     composerImpl7.endNode();
                     break;
@@ -454,7 +454,7 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     J.o0_2 rowMeasurePolicy3 = J.m0_2.a(horizontalArrangement, verticalAlignment2, composerImpl8, 54);
                     int currentCompositeKeyHash4 = Long.hashCode(composerImpl8.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap compositionLocalMap4 = composerImpl8.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materialized4 = A0.a_2.c(androidx.compose.ui.Modifier.Companion, composerImpl8);
+                    androidx.compose.ui.Modifier materialized4 = app.compose.ComposeBridge.materialize(composerImpl8, androidx.compose.ui.Modifier.Companion);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 constructor3 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composerImpl8.startReusableNode();
@@ -463,13 +463,13 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     } else {
                         composerImpl8.useNode();
                     }
-                    l0.s_2.D(rowMeasurePolicy3, composerImpl8, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                    l0.s_2.D(compositionLocalMap4, composerImpl8, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    app.compose.ComposeBridge.set(composerImpl8, rowMeasurePolicy3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    app.compose.ComposeBridge.set(composerImpl8, compositionLocalMap4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     kotlin.jvm.functions.Function2 setCompositeKeyHash3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl8.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl8.rememberedValue(), Integer.valueOf(currentCompositeKeyHash4))) {
                         unnamed.c_2.t(currentCompositeKeyHash4, composerImpl8, currentCompositeKeyHash4, setCompositeKeyHash3);
                     }
-                    l0.s_2.D(materialized4, composerImpl8, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+                    app.compose.ComposeBridge.set(composerImpl8, materialized4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     // 6 is the changed-flags argument given to the row content, passed through
                     // unchanged.
                     Integer changedFlags = 6;

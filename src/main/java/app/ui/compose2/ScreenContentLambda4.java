@@ -112,7 +112,7 @@ public final class ScreenContentLambda4 implements kotlin.jvm.functions.Function
                         androidx.compose.ui.layout.MeasurePolicy boxPolicy = J.r_2.d(A0.d_2.a, true);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap scope = composerImpl.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier materialized = A0.a_2.c(positionedModifier, composerImpl);
+                        androidx.compose.ui.Modifier materialized = app.compose.ComposeBridge.materialize(composerImpl, positionedModifier);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
@@ -121,11 +121,11 @@ public final class ScreenContentLambda4 implements kotlin.jvm.functions.Function
                         } else {
                             composerImpl.useNode();
                         }
-                        l0.s_2.D(boxPolicy, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                        l0.s_2.D(scope, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        l0.s_2.v(composerImpl, hashCode, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        l0.s_2.z(composerImpl, a1.f_2.g);
-                        l0.s_2.D(materialized, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+                        app.compose.ComposeBridge.set(composerImpl, boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                        app.compose.ComposeBridge.set(composerImpl, scope, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        app.compose.ComposeBridge.set(composerImpl, hashCode, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        app.compose.ComposeBridge.reconcile(composerImpl, app.compose.ComposeBridge.APPLY_ON_DEACTIVATED);
+                        app.compose.ComposeBridge.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         // The content slot is composed inside the box before the overlay, so the
                         // overlay draws on top.
                         content.invoke(composerImpl, 0);

@@ -125,7 +125,7 @@ public final class ScreenContentLambda5 implements kotlin.jvm.functions.Function
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = J.r_2.d(A0.d_2.a, false);
                     int hashCode = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = composerImpl3.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materialize = A0.a_2.c(m1, composerImpl3);
+                    androidx.compose.ui.Modifier materialize = app.compose.ComposeBridge.materialize(composerImpl3, m1);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Node emission order matters: start the node, create it when inserting or
@@ -137,15 +137,15 @@ public final class ScreenContentLambda5 implements kotlin.jvm.functions.Function
                     } else {
                         composerImpl3.useNode();
                     }
-                    l0.s_2.D(measurePolicy, composerImpl3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                    l0.s_2.D(currentCompositionLocalScope, composerImpl3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    app.compose.ComposeBridge.set(composerImpl3, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    app.compose.ComposeBridge.set(composerImpl3, currentCompositionLocalScope, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     kotlin.jvm.functions.Function2 updateBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite hash is written only when inserting or when the stored value
                     // differs, avoiding redundant updates.
                     if (composerImpl3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl3.rememberedValue(), hashCode)) {
                         unnamed.c_2.t(hashCode, composerImpl3, hashCode, updateBlock);
                     }
-                    l0.s_2.D(materialize, composerImpl3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+                    app.compose.ComposeBridge.set(composerImpl3, materialize, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     ((kotlin.jvm.functions.Function2) expandedState.getValue()).invoke(composerImpl3, 0);
                     // Closes the node opened by a0(); every start must be matched or the
                     // composition's group structure breaks.

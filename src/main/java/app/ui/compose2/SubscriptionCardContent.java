@@ -51,7 +51,7 @@ public final class SubscriptionCardContent implements Function3 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int i2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materialized = A0.a_2.c(modifierQ, composer);
+                    androidx.compose.ui.Modifier materialized = app.compose.ComposeBridge.materialize(composer, modifierQ);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 function0 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
@@ -65,11 +65,11 @@ public final class SubscriptionCardContent implements Function3 {
                     // These setters push the measure policy, locals, key hash, and modifier into
                     // the node; they have to run after the node is started and before the node is
                     // closed below.
-                    l0.s_2.D(layoutA, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                    l0.s_2.D(localMap, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    l0.s_2.v(composer, i2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    l0.s_2.z(composer, a1.f_2.g);
-                    l0.s_2.D(materialized, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+                    app.compose.ComposeBridge.set(composer, layoutA, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    app.compose.ComposeBridge.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    app.compose.ComposeBridge.set(composer, i2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    app.compose.ComposeBridge.reconcile(composer, app.compose.ComposeBridge.APPLY_ON_DEACTIVATED);
+                    app.compose.ComposeBridge.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     String titleLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017428, composer, 0);
                     long j = AppColors.labelColor;
                     androidx.compose.ui.text.TextStyle style = TextStyles.labelStyle;

@@ -51,7 +51,7 @@ public final class TransferLimitsItem implements kotlin.jvm.functions.Function3 
             androidx.compose.runtime.ComposerImpl composerImpl1 = (androidx.compose.runtime.ComposerImpl) composer;
             int hashCode = Long.hashCode(composerImpl1.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl1.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier modifier = A0.a_2.c(fillModifier, composer);
+            androidx.compose.ui.Modifier modifier = app.compose.ComposeBridge.materialize(composer, fillModifier);
             kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composerImpl1.startReusableNode();
             if (composerImpl1.getInserting()) {
@@ -59,11 +59,11 @@ public final class TransferLimitsItem implements kotlin.jvm.functions.Function3 
             } else {
                 composerImpl1.useNode();
             }
-            l0.s_2.D(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-            l0.s_2.D(localMap, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            l0.s_2.v(composer, hashCode, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
-            l0.s_2.z(composer, a1.f_2.g);
-            l0.s_2.D(modifier, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            app.compose.ComposeBridge.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            app.compose.ComposeBridge.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            app.compose.ComposeBridge.set(composer, hashCode, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+            app.compose.ComposeBridge.reconcile(composer, app.compose.ComposeBridge.APPLY_ON_DEACTIVATED);
+            app.compose.ComposeBridge.set(composer, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             GetTransferLimitsDetailsResponse details = (GetTransferLimitsDetailsResponse) this.limitsDetails.getValue();
             List<String> transactionTypeNames;
             if (details != null) {
