@@ -103,10 +103,7 @@ class ContentLambda2(
 
                     val titleModifier = J.d_2.r(androidx.compose.ui.Modifier.Companion, 16, 4)
                     val style = (composerImpl.consume(G2_2.a) as E2_2).h
-                    q2_2.b(
-                        tutorialOptions, titleModifier, ColorPalette.textPrimary, 0L, null, null, 0L, null, 0L, 0,
-                        false, 0, 0, style, composer, 432, 0, 131064
-                    )
+                    app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g", tutorialOptions, titleModifier, ColorPalette.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 432, 0, 131064)
 
                     J.d_2.d(J.r0_2.c(androidx.compose.ui.Modifier.Companion, 6), composer)
 
@@ -384,16 +381,12 @@ class ContentLambda2(
 
                     // A null package name is shown as an empty string rather than failing.
                     val packageName = model.getName() ?: ""
-                    q2_2.b(
-                        packageName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        l1.P_2.a(
+                    app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g", packageName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, l1.P_2.a(
                             (composerImpl.consume(G2_2.a) as E2_2).h,
                             0L, 0L,
                             p1.x_2.B,
                             null, 0L, 0L, null, null, 16777211
-                        ),
-                        composer, 0, 0, 131070
-                    )
+                        ), composer, 0, 0, 131070)
 
                     val annotatedBuilder = l1.e_2()
                     val builderText = annotatedBuilder.a
@@ -491,10 +484,7 @@ class ContentLambda2(
                     val padding = Dimens.textPadding
                     val modifier = J.d_2.r(androidx.compose.ui.Modifier.Companion, padding, padding)
 
-                    q2_2.b(
-                        text, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style,
-                        composer, 0, 3072, 122876
-                    )
+                    app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g", text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 3072, 122876)
                 } else {
                     (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 }
@@ -540,29 +530,14 @@ class ContentLambda2(
                     val topPad = Dimens.smallPadding
                     val baseModifier = androidx.compose.ui.Modifier.Companion
 
-                    q2_2.b(
-                        title,
-                        J.d_2.u(
+                    app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g", title, J.d_2.u(
                             baseModifier,
                             horizontalPad,
                             topPad,
                             horizontalPad,
                             0.0f,
                             8
-                        ),
-                        h2_2.l(composer, 2131100662),
-                        0L,
-                        p1.x_2.D,
-                        null,
-                        0L,
-                        x1.k_2(3),
-                        0L, 0, false, 0, 0,
-                        l1.P_2(0L, com.bumptech.glide.d_2.C(19), p1.x_2.D, null, 0L, 0, 0L, 16777209),
-                        composer,
-                        1572912,
-                        0,
-                        129976
-                    )
+                        ), h2_2.l(composer, 2131100662), 0L, p1.x_2.D, null, null, 0L, x1.k_2(3), null, 0L, 0, false, 0, 0, null, l1.P_2(0L, com.bumptech.glide.d_2.C(19), p1.x_2.D, null, 0L, 0, 0L, 16777209), composer, 1572912, 0, 129976)
 
                     val subtitleModifier = J.d_2.t(
                         baseModifier,
@@ -578,10 +553,7 @@ class ContentLambda2(
                         p1.x_2.z,
                         null, 0L, 0, 0L, 16777208
                     )
-                    q2_2.b(
-                        subtitle, subtitleModifier, 0L, 0L, null, null, 0L, x1.k_2(3), 0L, 0, false, 0, 0,
-                        subtitleStyle, composer, 48, 0, 130044
-                    )
+                    app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g", subtitle, subtitleModifier, 0L, 0L, null, null, null, 0L, x1.k_2(3), null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 130044)
 
                     // Weight guard for the literal 1.0f. It never fires here, but it mirrors the
                     // runtime check that a weight is greater than zero.

@@ -7,7 +7,6 @@ import android.provider.Settings;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import com.teltevo.cyraria.R;
 
-import i0.q2_2;
 
 import java.util.Arrays;
 
@@ -154,7 +153,7 @@ public final class LottieAnimationLambda implements kotlin.jvm.functions.Functio
         androidx.compose.ui.Modifier textModifier = J.d_2.s(companion, Dimens.horizontalPadding, 0.0F, 2);
         x1.k_2 textAlign = new x1.k_2(3);
         // The description is centered and uses the body font size and the primary text color.
-        q2_2.b(this.description, textModifier, textColor, fontSize, null, p1.m_2.a, 0L, textAlign, 0L, 0, false, 0, 0, null, composer, 24624, 0, 260968);
+        app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g", this.description, textModifier, textColor, fontSize, null, p1.m_2.a, null, 0L, textAlign, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 260968);
         composerImpl.endNode();
         return kotlin.Unit.INSTANCE;
     }

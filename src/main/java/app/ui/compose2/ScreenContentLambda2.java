@@ -5,7 +5,6 @@ import com.google.android.gms.internal.measurement.h2_2;
 import i0.E2_2;
 import i0.G2_2;
 import i0.a2_2;
-import i0.q2_2;
 
 import java.util.Arrays;
 import java.util.List;
@@ -125,7 +124,7 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 long textColor = Qc.a_2.p;
                 long lineHeight = com.bumptech.glide.d_2.C(20);
                 androidx.compose.ui.text.TextStyle titleStyle = l1.P_2.a(baseStyle, textColor, Qc.c_2.e, null, null, 0L, lineHeight, null, null, 16646140);
-                q2_2.b(title, null, 0L, 0L, null, null, 0L, new x1.k_2(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130046);
+                app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g", title, null, 0L, 0L, null, null, null, 0L, new x1.k_2(3), null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130046);
 
                 float gap = Qc.b_2.S;
                 A0.p_2 modifier = androidx.compose.ui.Modifier.Companion;
@@ -206,7 +205,7 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 if (counter.length() > 0) {
                     J.d_2.d(J.r0_2.c(modifier, Qc.b_2.T), composer);
                     androidx.compose.ui.text.TextStyle counterStyle = ((E2_2) composerImpl.consume(localTypography)).n;
-                    q2_2.b(counter, null, Qc.a_2.k, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, counterStyle, composer, 384, 0, 131066);
+                    app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g", counter, null, Qc.a_2.k, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, counterStyle, composer, 384, 0, 131066);
                 }
                 composerImpl.endReplaceableGroup();
                 // Closes the card node and then the column node, in reverse of the order they were
@@ -232,25 +231,7 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
 
                 String text = (String) first;
                 Nc.a_2 styles = (Nc.a_2) second;
-                q2_2.b(
-                        text,
-                        null,
-                        0L,
-                        0L,
-                        null,
-                        null,
-                        0L,
-                        null,
-                        0L,
-                        0,
-                        false,
-                        0,
-                        0,
-                        styles.d,
-                        composer,
-                        0,
-                        0,
-                        131070);
+                app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g", text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, styles.d, composer, 0, 0, 131070);
 
                 return unit;
             }
