@@ -22,7 +22,7 @@ import retrofit2.Response;
  * Callback for account details, transfer methods, and transaction history. Each branch also clears
  * a busy flag so the UI can leave its loading state.
  */
-public final class AccountDataCallback extends RepositoryResponseCallback {
+public final class AccountDataCallback<T> extends RepositoryResponseCallback<T> {
     public final AccountsRepository repository4;
 
     public final Function1<Object> callback;

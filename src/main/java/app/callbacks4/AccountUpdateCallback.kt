@@ -14,7 +14,7 @@ import retrofit2.Response
  * Serves two requests through one class: mode 0 updates an account's alias and colour, mode 1
  * stores a loaded transaction history page.
  */
-class AccountUpdateCallback : RepositoryResponseCallback {
+class AccountUpdateCallback<T> : RepositoryResponseCallback<T> {
     private val repository2 : AccountsRepository
     private val accountId : String
     /**
@@ -50,7 +50,7 @@ class AccountUpdateCallback : RepositoryResponseCallback {
         this.callback = callback
     }
 
-    override fun onResponse(response: Response<*>) {
+    override fun onResponse(response: Response<T>) {
 
         when (mode) {
             0 -> {

@@ -19,7 +19,7 @@ import retrofit2.Response;
  * Callback that splits an accounts response into the accounts, loans, investments and combined
  * streams.
  */
-public final class AccountsListCallback extends RepositoryResponseCallback  {
+public final class AccountsListCallback<T> extends RepositoryResponseCallback<T> {
     public final AccountsRepository repository5;
     public final Boolean hideProgress;
     public final Function1<List<AccountModel>> callback;

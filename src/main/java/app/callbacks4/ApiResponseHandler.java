@@ -45,7 +45,7 @@ import retrofit2.Response;
  * and forwarded, so it must match the request it is attached to or the cast throws
  * ClassCastException.
  */
-public final class ApiResponseHandler extends RepositoryResponseCallback {
+public final class ApiResponseHandler<T> extends RepositoryResponseCallback<T> {
     public final Function1 callback;
     // Selects which response type this callback unwraps.
     public final int variant;

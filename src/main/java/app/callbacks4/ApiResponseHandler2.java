@@ -50,7 +50,7 @@ import retrofit2.Response;
  * Response callback whose kind picks the expected data type and what reaches the callback. Kinds
  * that pass a raw data object differ only in the cast type.
  */
-public final class ApiResponseHandler2 extends RepositoryResponseCallback {
+public final class ApiResponseHandler2<T> extends RepositoryResponseCallback<T> {
     public final int kind;
     public final Function1 callback;
 

@@ -23,7 +23,7 @@ import retrofit2.Response;
  * Kind 0 is accounts, 1 card details, 2 mOTP registration, 3 first-login setup, 4 exchange rate
  * calculation, and anything else SCA.
  */
-public final class ApiResultCallback extends RepositoryResponseCallback {
+public final class ApiResultCallback<T> extends RepositoryResponseCallback<T> {
     public final Function1<Object> callback;
 
     public final Function0 errorCallback;

@@ -17,7 +17,7 @@ import retrofit2.Response;
 /**
  * Kind 0 handles cheque files, and any other value handles e-vouchers.
  */
-public final class ChequeEvoucherCallback extends RepositoryResponseCallback {
+public final class ChequeEvoucherCallback<T> extends RepositoryResponseCallback<T> {
     public final AccountsRepository repository6;
     public final Function0 completeCallback;
 

@@ -26,7 +26,7 @@ import retrofit2.Response;
  * AccountsRepository stream chosen by kind. Every branch silently ignores a null body or null
  * data, so nothing is posted on an empty success.
  */
-public final class FileDownloadCallback extends RepositoryResponseCallback {
+public final class FileDownloadCallback<T> extends RepositoryResponseCallback<T> {
     public final AccountsRepository repository3;
 
     // Selects which response this callback handles.

@@ -15,7 +15,7 @@ import retrofit2.Response;
  * Routes a response by kind into the repository's live data. A null body or null data is ignored,
  * so onSuccess runs only when there is data to deliver.
  */
-public final class JccCardsCallback extends RepositoryResponseCallback {
+public final class JccCardsCallback<T> extends RepositoryResponseCallback<T> {
    // 0: profile creation, anything else: valid cards lookup
    public final int kind;
    public final UtilityPaymentsRepository repository;

@@ -21,7 +21,7 @@ import retrofit2.Response;
  * The body data is cast to the type for that kind, so a mismatched kind throws ClassCastException.
  * A null body or null data skips both the live data and onSuccess.
  */
-public final class JccPaymentCallback extends RepositoryResponseCallback {
+public final class JccPaymentCallback<T> extends RepositoryResponseCallback<T> {
    public final int kind;
    public final UtilityPaymentsRepository repository;
    public final Function1 onSuccess;

@@ -28,7 +28,7 @@ import retrofit2.Response;
  * PendingTransactionsActionRequest, and any other value a UserRepository and a Function1. A
  * mismatch throws ClassCastException.
  */
-public final class MiscDataCallback extends RepositoryResponseCallback {
+public final class MiscDataCallback<T> extends RepositoryResponseCallback<T> {
     public final BaseRequestRepository repository7;
     public final Object argument;
     public final Function0 completeCallback;

@@ -19,7 +19,7 @@ import retrofit2.Response;
  * Callback for PriveTecRepository; type 0 loads account transactions, any other type loads
  * validation rules.
  */
-public final class PriveTecCallback extends RepositoryResponseCallback {
+public final class PriveTecCallback<T> extends RepositoryResponseCallback<T> {
     public final int type;
     public final PriveTecRepository repository;
     public final Function1 callback;

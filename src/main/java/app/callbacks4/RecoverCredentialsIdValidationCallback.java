@@ -11,7 +11,7 @@ import retrofit2.Response;
 /**
  * Stores the ID validation result in the repository and then passes it to the callback.
  */
-public final class RecoverCredentialsIdValidationCallback extends SelfRegRequestRepositoryResponse {
+public final class RecoverCredentialsIdValidationCallback<T> extends SelfRegRequestRepositoryResponse<T> {
     public final RecoverCredentialsRepository repository;
     public final Function1 callback;
 

@@ -12,7 +12,7 @@ import retrofit2.Response;
  * Publishes recover-credentials workflow and OTP responses; type 0 is workflow start, 1 email OTP,
  * anything else SMS OTP.
  */
-public final class RecoverCredentialsLiveDataCallback extends SelfRegRequestRepositoryResponse {
+public final class RecoverCredentialsLiveDataCallback<T> extends SelfRegRequestRepositoryResponse<T> {
     public final int type;
     public final RecoverCredentialsRepository repository;
 

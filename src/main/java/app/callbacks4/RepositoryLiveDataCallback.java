@@ -34,7 +34,7 @@ import retrofit2.Response;
  * Retrofit callback whose behaviour is picked by type at construction; each type unwraps the
  * ApiResponse data and pushes it into one LiveData of the matching repository.
  */
-public final class RepositoryLiveDataCallback extends RepositoryResponseCallback {
+public final class RepositoryLiveDataCallback<T> extends RepositoryResponseCallback<T> {
     // Selects which repository and response type this callback handles
     public final int type;
     public final BaseRequestRepository repository;

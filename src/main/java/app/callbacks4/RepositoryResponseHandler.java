@@ -39,7 +39,7 @@ import retrofit2.Response;
  * target and callback hold depends on kind, and they are cast on use. The constructor call and the
  * kind must agree, or a ClassCastException is thrown when the response arrives.
  */
-public final class RepositoryResponseHandler extends RepositoryResponseCallback {
+public final class RepositoryResponseHandler<T> extends RepositoryResponseCallback<T> {
 
     public final int kind;
     public final Object target;

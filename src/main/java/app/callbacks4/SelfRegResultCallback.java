@@ -17,7 +17,7 @@ import retrofit2.Response;
  * Forwards the raw self-registration response body to the callback; type picks the expected body
  * class.
  */
-public final class SelfRegResultCallback extends SelfRegRequestRepositoryResponse {
+public final class SelfRegResultCallback<T> extends SelfRegRequestRepositoryResponse<T> {
     public final int type;
     public final Function1 callback;
 

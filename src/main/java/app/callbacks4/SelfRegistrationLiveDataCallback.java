@@ -16,7 +16,7 @@ import retrofit2.Response;
  * Publishes self-registration responses; type 0 username check, 1 workflow, 2 ID validation, 3
  * email OTP, anything else SMS OTP.
  */
-public final class SelfRegistrationLiveDataCallback extends SelfRegRequestRepositoryResponse {
+public final class SelfRegistrationLiveDataCallback<T> extends SelfRegRequestRepositoryResponse<T> {
     public final int type;
     public final SelfRegistrationRepository repository;
 

@@ -21,7 +21,7 @@ import retrofit2.Response;
  * Callback for requests whose receiver takes no data; the variant decides which settings side
  * effects run before it is invoked.
  */
-public final class SuccessCallback extends RepositoryResponseCallback {
+public final class SuccessCallback<T> extends RepositoryResponseCallback<T> {
 
     public final Function0 callback;
     // Selects what is done with the response before the callback runs.

@@ -12,7 +12,7 @@ import retrofit2.Response;
  * Called when a transfer file request finishes; removes the finished call from the repository,
  * then runs the callback.
  */
-public final class TransfersFinishCallback extends RepositoryResponseCallback {
+public final class TransfersFinishCallback<T> extends RepositoryResponseCallback<T> {
 
     public final Function0 callback;
     public final TransfersRepository repository;

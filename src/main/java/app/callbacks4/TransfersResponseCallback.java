@@ -16,7 +16,7 @@ import retrofit2.Response;
  * Handles transfer responses; types 0..3 and the default forward a TransferResponse, type 4
  * handles a transfer limit update.
  */
-public final class TransfersResponseCallback extends RepositoryResponseCallback {
+public final class TransfersResponseCallback<T> extends RepositoryResponseCallback<T> {
     public final Function1 callback;
     public final TransfersRepository repository;
 

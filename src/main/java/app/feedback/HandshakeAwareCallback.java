@@ -13,7 +13,7 @@ import retrofit2.Callback;
 /**
  * Responsible to Catch any TLS Handshake exception and then notify application
  */
-public abstract class HandshakeAwareCallback implements Callback<Object> {
+public abstract class HandshakeAwareCallback<T> implements Callback<T> {
 
     /**
      * Action of the local broadcast sent on a TLS handshake failure; receivers register for this
@@ -26,14 +26,14 @@ public abstract class HandshakeAwareCallback implements Callback<Object> {
         this.application = application;
     }
 
-    public abstract void onFailure(Call<Object> call, Throwable t, String errorMessage);
+    public abstract void onFailure(Call<T> call, Throwable t, String errorMessage);
 
     /**
      * Every failure reaches the three-argument overload; a handshake failure is broadcast first,
      * then still passed on.
      */
     @Override
-    public void onFailure(Call<Object> call, Throwable t) {
+    public void onFailure(Call<T> call, Throwable t) {
         if (t instanceof SSLHandshakeException) {
             LocalBroadcastManager localBroadcastManager = LocalBroadcastManager.getInstance(
                 this.application

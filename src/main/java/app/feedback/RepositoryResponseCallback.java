@@ -13,7 +13,7 @@ import retrofit2.Response;
  * Creating an instance counts as starting a call, so each instance must be handed to exactly one
  * request.
  */
-public abstract class RepositoryResponseCallback extends HandshakeAwareCallback {
+public abstract class RepositoryResponseCallback<T> extends HandshakeAwareCallback<T> {
     public final BaseRequestRepository repository;
 
     public RepositoryResponseCallback(BaseRequestRepository requestRepository) {
@@ -25,13 +25,13 @@ public abstract class RepositoryResponseCallback extends HandshakeAwareCallback 
     public void onUnsuccessfulResponse() {
     }
 
-    public abstract void onResponse(Response<Object> response);
+    public abstract void onResponse(Response<T> response);
 
     /**
      * Every path reports exactly one status, which keeps the repository's call count balanced.
      */
     @Override
-    public final void onFailure(Call<Object> call, Throwable t, String errorMessage) {
+    public final void onFailure(Call<T> call, Throwable t, String errorMessage) {
         t.printStackTrace();
         boolean canceled = call.isCanceled();
         BaseRequestRepository requestRepository = this.repository;
@@ -46,7 +46,7 @@ public abstract class RepositoryResponseCallback extends HandshakeAwareCallback 
     }
 
     @Override
-    public final void onResponse(Call<Object> call, Response<Object> response) {
+    public final void onResponse(Call<T> call, Response<T> response) {
         // Only code 200 counts as success; other 2xx codes fall through to the error paths.
         if (response.code() == 200) {
             ApiRequestStatus apiRequestStatus = ApiRequestStatus.SUCCESS;

@@ -2,7 +2,7 @@ package com.teltevo.cyraria.repositories
 
 import android.app.Application
 import app.feedback.BaseRequestRepository
-import callbacks.ApiResponseHandler
+import app.callbacks4.ApiResponseHandler
 import com.teltevo.cyraria.data.models.request.BaseRequest
 import com.teltevo.cyraria.data.models.request.CalculateIbanRequest
 import com.teltevo.cyraria.retrofit.OpenApiRestClient

@@ -3,7 +3,7 @@ package com.teltevo.cyraria.repositories
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.feedback.BaseRequestRepository
-import callbacks.ApiResponseHandler
+import app.callbacks4.ApiResponseHandler
 import app.callbacks4.RepositoryResponseHandler
 import com.teltevo.cyraria.data.models.request.AccountsRequest
 import com.teltevo.cyraria.data.models.request.BaseRequest

@@ -2,7 +2,7 @@ package com.teltevo.cyraria.repositories
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import callbacks.ApiResponseHandler
+import app.callbacks4.ApiResponseHandler
 import app.callbacks4.SuccessCallback
 import com.teltevo.cyraria.data.models.request.BaseRequest
 import com.teltevo.cyraria.data.models.request.CancelFirstPageFlagRequest

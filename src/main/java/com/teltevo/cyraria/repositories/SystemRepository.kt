@@ -2,7 +2,7 @@ package com.teltevo.cyraria.repositories
 
 import android.app.Application
 import app.callbacks4.RepositoryResponseHandler
-import callbacks.RepositorySuccessCallback
+import app.callbacks4.SuccessCallback
 import com.teltevo.cyraria.data.models.request.BaseRequest
 import com.teltevo.cyraria.data.models.request.VersionControlRequest
 import com.teltevo.cyraria.data.models.response.*
@@ -54,7 +54,7 @@ class SystemRepository(application: Application) : BaseRequestRepository(applica
      * the request completed.
      */
     fun loadSystemConfig(onSuccess: (() -> Unit)? = null) {
-        OpenApiRestClient.instance.getSystemConfiguration().enqueue(RepositorySuccessCallback(
+        OpenApiRestClient.instance.getSystemConfiguration().enqueue(SuccessCallback(
                 this,
                 onSuccess,
                 14

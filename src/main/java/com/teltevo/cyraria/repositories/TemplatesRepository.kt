@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.callbacks4.RepositoryLiveDataCallback
 import app.callbacks4.RepositoryResponseHandler
-import callbacks.RepositorySuccessCallback
+import app.callbacks4.SuccessCallback
 import com.teltevo.cyraria.data.models.request.BaseRequest
 import com.teltevo.cyraria.data.models.request.EditTemplateRequest
 import com.teltevo.cyraria.data.models.request.SaveTemplateRequest
@@ -42,7 +42,7 @@ class TemplatesRepository(application: Application) : BaseRequestRepository(appl
             onSuccess: () -> Unit
     ) {
         val call = NettellerRestClient.instance.deleteTemplate(templateId)
-        call.enqueue(RepositorySuccessCallback(this, onSuccess, 15))
+        call.enqueue(SuccessCallback(this, onSuccess, 15))
     }
 
     fun editTemplate(
@@ -50,7 +50,7 @@ class TemplatesRepository(application: Application) : BaseRequestRepository(appl
             onSuccess: () -> Unit
     ) {
         val call = NettellerRestClient.instance.editTemplate(BaseRequest(request))
-        call.enqueue(RepositorySuccessCallback(this, onSuccess, 16))
+        call.enqueue(SuccessCallback(this, onSuccess, 16))
     }
 
     /**
@@ -74,7 +74,7 @@ class TemplatesRepository(application: Application) : BaseRequestRepository(appl
             onSuccess: () -> Unit
     ) {
         val call = NettellerRestClient.instance.saveTemplate(BaseRequest(request))
-        call.enqueue(RepositorySuccessCallback(this, onSuccess, 17))
+        call.enqueue(SuccessCallback(this, onSuccess, 17))
     }
 
     companion object {
