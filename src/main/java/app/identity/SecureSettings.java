@@ -128,6 +128,11 @@ public final class SecureSettings {
    public Object cachedValue;
    public final int version;
 
+   /** The registered instance, or null before the application has created it. */
+   public static SecureSettings getInstance() {
+      return instance;
+   }
+
    /**
     * Builds both stores and derives the device name. Throws IOException or
     * GeneralSecurityException if the Android keystore or the keysets cannot be loaded or created,

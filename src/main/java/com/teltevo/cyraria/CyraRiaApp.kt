@@ -70,16 +70,16 @@ class CyraRiaApp : Application() {
             SecureSettings.instance = SecureSettings(this)
         }
 
-        val signature = Keys.signature
-        val signatureProduction = Keys.signatureProduction
+        val signature = Keys.getSignature()
+        val signatureProduction = Keys.getSignatureProduction()
         if (l.d == null) {
             val signatureKeys = l(3)
             signatureKeys.b = signature
             signatureKeys.c = signatureProduction
             l.d = signatureKeys
         }
-        val clientId = Keys.clientId
-        val vectorIV = Keys.vectorIV
+        val clientId = Keys.getClientId()
+        val vectorIV = Keys.getVectorIV()
         if (ConfigHolder.instance == null) {
             val configHolder = ConfigHolder()
             configHolder.clientId = clientId

@@ -2,7 +2,6 @@ package com.teltevo.cyraria.retrofit
 
 import com.bumptech.glide.c_2
 import id.ConfigHolder
-import node.NodeUpdate
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -32,7 +31,7 @@ class EncryptionInterceptor : Interceptor {
             requestBody.writeTo(buffer)
             val payload: String = buffer.readUtf8()
             val MEDIA_TYPE = "application/json; charset=utf-8".toMediaTypeOrNull()
-            val client = NodeUpdate
+            val client = ConfigHolder.instance
             ConfigHolder.instance
             val contentRequest = ConfigHolder.instance
             // The key and IV bytes come from the strings' default charset; AES needs a 16, 24 or

@@ -61,7 +61,7 @@ object NettellerRestClient : okhttp3.Authenticator {
      * Reads the stored user token; throws if the secure preferences were never initialised.
      */
     internal fun getAccessToken(): Token? =
-        (SecureSettings.securePreferences
+        (SecureSettings.instance
             ?: throw IllegalStateException("Must call init() method in your application")).refreshToken
 
     /**
@@ -69,7 +69,7 @@ object NettellerRestClient : okhttp3.Authenticator {
      * renew call.
      */
     private fun getSystemToken(): Token? =
-        (SecureSettings.securePreferences
+        (SecureSettings.instance
             ?: throw IllegalStateException("Must call init() method in your application")).accessToken
 
     private fun newRequestWithAccessToken(request: okhttp3.Request): okhttp3.Request {
@@ -90,7 +90,7 @@ object NettellerRestClient : okhttp3.Authenticator {
                     return newRequestWithAccessToken(response.request)
                 }
 
-                val prefs = SecureSettings.securePreferences
+                val prefs = SecureSettings.instance
                     ?: throw IllegalStateException("Must call init() method in your application")
                 val refreshTokenResponse: retrofit2.Response<Token>
                 // Runs synchronously on OkHttp's thread while holding the lock, so concurrent 401s
@@ -104,7 +104,7 @@ object NettellerRestClient : okhttp3.Authenticator {
                     .execute()
 
                 if (refreshTokenResponse.isSuccessful) {
-                    (SecureSettings.securePreferences
+                    (SecureSettings.instance
                         ?: throw IllegalStateException("Must call init() method in your application"))
                         .refreshToken = refreshTokenResponse.body()
 

@@ -37,9 +37,9 @@ object NetworkConstants {
 
     const val SESSION_TIME_OUT: String = "session-time-out"
 
-    val CLIENT_SECRET = Keys.clientSecret
+    val CLIENT_SECRET = Keys.getClientSecret()
 
-    val CLIENT_ID = Keys.clientId
+    val CLIENT_ID = Keys.getClientId()
 
     // Base64 of "clientId:clientSecret" for the Basic authorization header
     val OAUTH_AUTHORIZATION_HEADER =

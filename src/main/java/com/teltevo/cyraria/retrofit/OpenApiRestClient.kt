@@ -57,7 +57,7 @@ object OpenApiRestClient : okhttp3.Authenticator {
      * Returns the system token kept under accessToken, not the user token.
      */
     internal fun getOpenApiToken(): Token? =
-        (SecureSettings.securePreferences
+        (SecureSettings.instance
             ?: throw IllegalStateException("Must call init() method in your application")).accessToken
 
 
@@ -90,7 +90,7 @@ object OpenApiRestClient : okhttp3.Authenticator {
                 // A failed response stores nothing, and the original 401 is returned without
                 // broadcasting a time-out.
                 if (refreshTokenResponse.isSuccessful) {
-                    (SecureSettings.securePreferences
+                    (SecureSettings.instance
                         ?: throw IllegalStateException("Must call init() method in your application"))
                         .accessToken = refreshTokenResponse.body()
 
