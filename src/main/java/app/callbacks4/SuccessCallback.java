@@ -87,7 +87,7 @@ public final class SuccessCallback<T> extends RepositoryResponseCallback<T> {
                     if (instance4 != null) {
                         // Publishes user details before the callback; a missing body or payload
                         // skips both the update and the callback.
-                        instance4.userDetailsLiveData.setValue(data.getUserDetails());
+                        instance4.stateLiveData.setValue(data.getUserDetails());
                         Function0 zeroArgAction = this.callback;
                         if (zeroArgAction != null) {
                             zeroArgAction.invoke();

@@ -121,10 +121,10 @@ public final class SecureSettings {
    public Token refreshToken;
    public Token accessToken;
    public final Lazy stateLazy;
-   public final MutableLiveData stateLiveData;
+   public final MutableLiveData<com.teltevo.cyraria.data.models.response.UserDetails> stateLiveData;
    public final MutableLiveData configLiveData;
    public MotpType motpType;
-   public Set cachedSet;
+   public Set<com.teltevo.cyraria.data.models.response.BankCustomer> cachedSet;
    public Object cachedValue;
    public final int version;
 
@@ -142,7 +142,7 @@ public final class SecureSettings {
       super();
       this.deviceName = "";
       this.stateLazy = kotlin.LazyKt.lazy(new StateFlowFactory(13));
-      this.stateLiveData = new MutableLiveData();
+      this.stateLiveData = new MutableLiveData<>();
       this.configLiveData = new MutableLiveData(false);
       Set emptySet = EmptySet.INSTANCE;
       this.cachedSet = emptySet;

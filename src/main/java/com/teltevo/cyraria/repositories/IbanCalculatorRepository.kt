@@ -2,7 +2,7 @@ package com.teltevo.cyraria.repositories
 
 import android.app.Application
 import app.feedback.BaseRequestRepository
-import app.callbacks4.ApiResponseHandler
+import app.callbacks4.ApiResponseHandler2
 import com.teltevo.cyraria.data.models.request.BaseRequest
 import com.teltevo.cyraria.data.models.request.CalculateIbanRequest
 import com.teltevo.cyraria.retrofit.OpenApiRestClient
@@ -16,6 +16,6 @@ class IbanCalculatorRepository(application: Application) : BaseRequestRepository
 		val request = BaseRequest(CalculateIbanRequest(iban))
 		// The trailing integer is passed to ApiResponseHandler alongside this repository and
 		// differs per call site.
-		OpenApiRestClient.instance.calculateIban(request).enqueue(ApiResponseHandler(this, onSuccess, 4))
+		OpenApiRestClient.instance.calculateIban(request).enqueue(ApiResponseHandler2(this, onSuccess, 4))
 	}
 }

@@ -64,11 +64,11 @@ class PriveTecRepository(application: Application) : BaseRequestRepository(appli
 		// Every cached customer's id is sent, so an empty cached set sends an empty list.
 		val requestObject = OnlineActivityRequest(
 			accountId = accountId,
-			accountNo = accountNumber,
-			dateFrom = dateRangeFrom,
-			dateTo = dateRangeTo,
+			accountNumber = accountNumber,
+			fromDate = dateRangeFrom,
+			toDate = dateRangeTo,
 			queryOption = queryOption,
-			customerIDs = securesSettingsInstance.cachedSet.map(BankCustomer::id),
+			bankCustomers = securesSettingsInstance.cachedSet.map(BankCustomer::id),
 			type = type,
 			fromPendingExecution = fromPendingExecution,
 			fromPendingBranchApproval = fromPendingBranchApproval,

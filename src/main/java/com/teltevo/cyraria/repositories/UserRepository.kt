@@ -8,9 +8,15 @@ import com.teltevo.cyraria.data.models.request.BaseRequest
 import com.teltevo.cyraria.data.models.request.SendFeedbackRequest
 import com.teltevo.cyraria.data.models.request.UserDetailsRequest
 import com.teltevo.cyraria.data.models.response.BankCustomer
+import com.teltevo.cyraria.data.models.response.UserDetails
+import com.teltevo.cyraria.data.models.response.GetFeedbackDetailsResponse
 import com.teltevo.cyraria.retrofit.NettellerRestClient
 import com.teltevo.cyraria.retrofit.OpenApiRestClient
 import extensions.getStringRes
+import app.callbacks4.ApiResponseHandler2
+import app.callbacks4.MiscDataCallback
+import app.callbacks4.RepositoryLiveDataCallback
+import app.callbacks4.SuccessCallback
 import app.feedback.BaseRequestRepository
 import app.identity.SecureSettings
 
@@ -32,11 +38,11 @@ class UserRepository(application: Application) : BaseRequestRepository(applicati
      * Throws IllegalStateException when SecureSettings has not been initialised, instead of
      * handing back an empty LiveData.
      */
-    fun getUserDetails(): MutableLiveData<SecureSettings.State> =
+    fun getUserDetails(): MutableLiveData<UserDetails> =
         (SecureSettings.instance ?: throw IllegalStateException("Must call init() method in your application"))
             .stateLiveData
 
-    val welcomeMessagesLiveData: MutableLiveData<List<WelcomeMessage>> by lazy {
+    val welcomeMessagesLiveData: MutableLiveData<List<String>> by lazy {
         MutableLiveData()
     }
 
@@ -51,17 +57,17 @@ class UserRepository(application: Application) : BaseRequestRepository(applicati
 
     fun getCountries(onSuccess: OnSuccessCallbackData<Any?> = null) {
         val endpoint = OpenApiRestClient.instance.getCountries()
-        endpoint.enqueue(apiResponseHandler(onSuccess = onSuccess))
+        endpoint.enqueue(ApiResponseHandler2(this, onSuccess, 28))
     }
 
     fun getWelcomeMessages() {
         val endpoint = NettellerRestClient.instance.getWelcomeMessages()
-        endpoint.enqueue(enqueue(welcomeMessagesLiveData))
+        endpoint.enqueue(RepositoryLiveDataCallback(this, 8))
     }
 
-    fun getFeedbackCampaignDetails(feedbackCampaignId: String, onSuccess: OnSuccessCallbackData<List<CampaignDetail>> = null) {
+    fun getFeedbackCampaignDetails(feedbackCampaignId: String, onSuccess: OnSuccessCallbackData<GetFeedbackDetailsResponse?> = null) {
         val endpoint = NettellerRestClient.instance.getFeedbackDetails(feedbackCampaignId)
-        endpoint.enqueue(apiResponseHandler(onSuccess = onSuccess))
+        endpoint.enqueue(ApiResponseHandler2(this, onSuccess, 29))
     }
 
     /**
@@ -69,7 +75,7 @@ class UserRepository(application: Application) : BaseRequestRepository(applicati
      */
     fun getBankCustomers(onSuccess: OnSuccessCallbackData<Set<BankCustomer>> = null, onFailed: OnFailedCallback = null) {
         val endpoint = NettellerRestClient.instance.getBankCustomers()
-        endpoint.enqueue(miscDataCallback(onSuccess, onFailed))
+        endpoint.enqueue(MiscDataCallback(this, onSuccess, onFailed, 2))
     }
 
     /**
@@ -86,19 +92,19 @@ class UserRepository(application: Application) : BaseRequestRepository(applicati
         val endpoint =
             webService.getUserDetails(
                 BaseRequest(UserDetailsRequest(customerIds)))
-        endpoint.enqueue(onSuccess(onSuccess))
+        endpoint.enqueue(SuccessCallback(this, onSuccess, 18))
     }
 
     fun sendFeedback(request: SendFeedbackRequest, onSuccess: OnSuccessCallback = null) {
         val endpoint =
             NettellerRestClient.instance.sendFeedback(BaseRequest(request))
-        endpoint.enqueue(onSuccess(onSuccess))
+        endpoint.enqueue(SuccessCallback(this, onSuccess, 19))
     }
 
     fun setImportantMessageAlertMuted(onSuccess: OnSuccessCallback = null) {
         val endpoint =
             NettellerRestClient.instance.setImportantMessageAlertMuted()
-        endpoint.enqueue(onSuccess(onSuccess))
+        endpoint.enqueue(SuccessCallback(this, onSuccess, 20))
     }
 
 }

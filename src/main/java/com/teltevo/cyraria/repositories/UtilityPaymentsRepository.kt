@@ -10,53 +10,65 @@ import com.teltevo.cyraria.data.models.request.GetJccValidCardsRequest
 import com.teltevo.cyraria.data.models.request.GetPaymentStatusRequest
 import com.teltevo.cyraria.data.models.request.InitiateJccPaymentRequest
 import com.teltevo.cyraria.data.models.request.ValidateJccPaymentRequest
+import com.teltevo.cyraria.data.models.response.CreateJccProfileResponse
+import com.teltevo.cyraria.data.models.response.FileModel
+import com.teltevo.cyraria.data.models.response.GetJccOutletsPaymentResponse
+import com.teltevo.cyraria.data.models.response.GetJccPaymentInputsResponse
+import com.teltevo.cyraria.data.models.response.GetJccPaymentServicesResponse
+import com.teltevo.cyraria.data.models.response.GetJccValidCardsResponse
+import com.teltevo.cyraria.data.models.response.InitiateJccPaymentResponse
+import com.teltevo.cyraria.data.models.response.PaymentService
+import com.teltevo.cyraria.data.models.response.ValidateJccPaymentResponse
 import com.teltevo.cyraria.retrofit.NettellerRestClient
 import events.Resource
+import app.callbacks4.JccCardsCallback
+import app.callbacks4.JccPaymentCallback
+import app.callbacks4.RepositoryLiveDataCallback
 import app.feedback.BaseRequestRepository
 
 class UtilityPaymentsRepository(application: Application) : BaseRequestRepository(application) {
 
-    val paymentReceiptFileLiveData: MutableLiveData<Resource<Boolean>> by lazy { MutableLiveData() }
+    val paymentReceiptFileLiveData: MutableLiveData<Resource<FileModel>> by lazy { MutableLiveData() }
 
     // JCC endpoints LiveDatas
-    val jccInitiatePaymentResponseLiveData : MutableLiveData<Resource<JccInitiateResponseData>> by lazy {
+    val jccInitiatePaymentResponseLiveData : MutableLiveData<InitiateJccPaymentResponse> by lazy {
         MutableLiveData()
     }
 
-    val jccValidCardsResponseLiveData : MutableLiveData<Resource<List<JccValidCard>>>  by lazy {
+    val jccValidCardsResponseLiveData : MutableLiveData<GetJccValidCardsResponse>  by lazy {
         MutableLiveData()
     }
 
-    val jccValidatePaymentInputsResponseLiveData : MutableLiveData<Resource<JccValidatePaymentData>> by lazy {
+    val jccValidatePaymentInputsResponseLiveData : MutableLiveData<ValidateJccPaymentResponse> by lazy {
         MutableLiveData()
     }
 
-    val jccPaymentInputsResponseLiveData : MutableLiveData<Resource<JccPaymentInputs>> by lazy {
+    val jccPaymentInputsResponseLiveData : MutableLiveData<GetJccPaymentInputsResponse> by lazy {
         MutableLiveData()
     }
 
-    val jccOrganisationsByCategoryResponseLiveData : MutableLiveData<Resource<List<JccOrganisationByCategory>>> by lazy {
+    val jccOrganisationsByCategoryResponseLiveData : MutableLiveData<GetJccPaymentServicesResponse> by lazy {
         MutableLiveData()
     }
 
-    val jccOrganisationsByNameResponseLiveData : MutableLiveData<Resource<List<JccOrganisationByName>>> by lazy {
+    val jccOrganisationsByNameResponseLiveData : MutableLiveData<GetJccPaymentServicesResponse> by lazy {
         MutableLiveData()
     }
 
-    val jccOrganisationListByCategoryLiveData: MutableLiveData<MutableList<JccOrganisationByCategory>> by lazy {
+    val jccOrganisationListByCategoryLiveData: MutableLiveData<MutableList<PaymentService>> by lazy {
         // Starts as an empty mutable list and is never written in this class.
         MutableLiveData(arrayListOf())
     }
 
-    val jccPaymentOptionsResponseLiveData: MutableLiveData<Resource<List<JccOutletPayment>>> by lazy {
+    val jccPaymentOptionsResponseLiveData: MutableLiveData<GetJccOutletsPaymentResponse> by lazy {
         MutableLiveData()
     }
 
-    val jccCategoriesListResponseLiveData : MutableLiveData<Resource<List<JccCategory>>>  by lazy {
+    val jccCategoriesListResponseLiveData : MutableLiveData<GetJccPaymentServicesResponse>  by lazy {
         MutableLiveData()
     }
 
-    val createJccProfileResponseLiveData : MutableLiveData<Resource<Any>>  by lazy {
+    val createJccProfileResponseLiveData : MutableLiveData<CreateJccProfileResponse>  by lazy {
         MutableLiveData()
     }
 
@@ -70,69 +82,68 @@ class UtilityPaymentsRepository(application: Application) : BaseRequestRepositor
         val endpoint = NettellerRestClient.instance.getJccPaymentReceipt(paymentOrderNumber)
         // The receipt outcome is published only through paymentReceiptFileLiveData; no callback is
         // passed.
-        endpoint.enqueue(enqueue(paymentReceiptFileLiveData))
+        endpoint.enqueue(RepositoryLiveDataCallback(this, 9))
     }
 
     fun createJccProfile(onSuccess: OnSuccessCallback = null) {
         val endpoint = NettellerRestClient.instance.createJccProfile()
-        // Fills createJccProfileResponseLiveData and also calls onSuccess, unlike the plain
-        // onSuccess wrappers used by the other calls.
-        endpoint.enqueue(jccEnqueue(createJccProfileResponseLiveData, onSuccess))
+        // Fills createJccProfileResponseLiveData and also calls onSuccess.
+        endpoint.enqueue(JccCardsCallback(this, onSuccess, 0))
     }
 
     fun getJccValidCards(request: GetJccValidCardsRequest, onSuccess: OnSuccessCallback = null) {
         val endpoint = NettellerRestClient.instance.getJccValidCards(BaseRequest(request))
-        endpoint.enqueue(jccEnqueue(jccValidCardsResponseLiveData, onSuccess))
+        endpoint.enqueue(JccCardsCallback(this, onSuccess, 1))
     }
 
-    fun initiateJccPayment(request: InitiateJccPaymentRequest, onSuccess: OnSuccessCallbackData<JccInitiateResponseData?> = null) {
+    fun initiateJccPayment(request: InitiateJccPaymentRequest, onSuccess: OnSuccessCallbackData<InitiateJccPaymentResponse?> = null) {
         // Set before the request is queued, so the flag is already true while the call is in
         // flight and stays true until resetIsProceedButtonClickedFlag runs.
         isProceedButtonClicked.postValue(true)
         val endpoint = NettellerRestClient.instance.initiateJccPayment(BaseRequest(request))
-        endpoint.enqueue(onSuccess(onSuccess))
+        endpoint.enqueue(JccPaymentCallback(this, onSuccess, 6))
     }
 
-    fun validateJccPaymentInputs(validatePaymentRequest: ValidateJccPaymentRequest, onSuccess: OnSuccessCallbackData<JccValidatePaymentData> = null) {
+    fun validateJccPaymentInputs(validatePaymentRequest: ValidateJccPaymentRequest, onSuccess: OnSuccessCallbackData<ValidateJccPaymentResponse> = null) {
         val endpoint = NettellerRestClient.instance.validateJccPaymentDetails(BaseRequest(validatePaymentRequest))
-        endpoint.enqueue(onSuccess(onSuccess))
+        endpoint.enqueue(JccPaymentCallback(this, onSuccess, 7))
     }
 
-    fun getJccPaymentInputs(invoiceId: String, onSuccess: OnSuccessCallbackData<JccPaymentInputs> = null) {
+    fun getJccPaymentInputs(invoiceId: String, onSuccess: OnSuccessCallbackData<GetJccPaymentInputsResponse> = null) {
         val endpoint = NettellerRestClient.instance.getJccPaymentInputs(BaseRequest(GetJccPaymentInputsRequest(invoiceId)))
-        endpoint.enqueue(onSuccess(onSuccess))
+        endpoint.enqueue(JccPaymentCallback(this, onSuccess, 3))
     }
 
-    fun getJccOrganisationsByName(nameSubtext: String? = null, onSuccess: OnSuccessCallbackData<List<JccOrganisationByName>> = null) {
+    fun getJccOrganisationsByName(nameSubtext: String? = null, onSuccess: OnSuccessCallbackData<GetJccPaymentServicesResponse> = null) {
         // Uses the same endpoint as the category lookup, filtering by name only; the category
         // field is sent as null.
         val endpoint = NettellerRestClient.instance.getJccOrganisations(BaseRequest(GetJccOrganizationsRequest(nameSubtext, null)))
-        endpoint.enqueue(onSuccess(onSuccess))
+        endpoint.enqueue(JccPaymentCallback(this, onSuccess, 2))
     }
 
-    fun getJccOrganisationsByCategoryId(categoryId: String? = null, onSuccess: OnSuccessCallbackData<List<JccOrganisationByCategory>> = null) {
+    fun getJccOrganisationsByCategoryId(categoryId: String? = null, onSuccess: OnSuccessCallbackData<GetJccPaymentServicesResponse> = null) {
         // Filters by category only, with the name field null; a null categoryId sends both filters
         // empty.
         val endpoint = NettellerRestClient.instance.getJccOrganisations(BaseRequest(GetJccOrganizationsRequest(null, categoryId)))
-        endpoint.enqueue(onSuccess(onSuccess))
+        endpoint.enqueue(JccPaymentCallback(this, onSuccess, 1))
     }
 
-    fun getOutletPayments(outletNo: String, merchantId: String, onSuccess: OnSuccessCallbackData<List<JccOutletPayment>> = null) {
+    fun getOutletPayments(outletNo: String, merchantId: String, onSuccess: OnSuccessCallbackData<GetJccOutletsPaymentResponse> = null) {
         val endpoint = NettellerRestClient.instance.getOutletPayments(BaseRequest(GetJccOutletsPaymentRequest(outletNo, merchantId)))
-        endpoint.enqueue(onSuccess(onSuccess))
+        endpoint.enqueue(JccPaymentCallback(this, onSuccess, 4))
     }
 
-    fun getJccCategories(onSuccess: OnSuccessCallbackData<List<JccCategory>> = null) {
+    fun getJccCategories(onSuccess: OnSuccessCallbackData<GetJccPaymentServicesResponse> = null) {
         val endpoint = NettellerRestClient.instance.getJccCategories()
-        endpoint.enqueue(onSuccess(onSuccess))
+        endpoint.enqueue(JccPaymentCallback(this, onSuccess, 0))
     }
 
     fun getPaymentStatusDetails(request: GetPaymentStatusRequest, onSuccess: OnSuccessCallbackData<Any?> = null) {
-        // Raises the same flag as initiateJccPayment; neither method lowers it, whether the call
-        // succeeds or fails.
+        // Raises the same flag as initiateJccPayment; the callback lowers it once a result arrives,
+        // a failed call leaves it raised.
         isProceedButtonClicked.postValue(true)
         val endpoint = NettellerRestClient.instance.getPaymentStatusDetails(BaseRequest(request))
-        endpoint.enqueue(onSuccess(onSuccess))
+        endpoint.enqueue(JccPaymentCallback(this, onSuccess, 5))
     }
 
     /**
@@ -144,7 +155,7 @@ class UtilityPaymentsRepository(application: Application) : BaseRequestRepositor
     }
 
     /**
-     * Must be called to lower the flag again, since both payment calls leave it true.
+     * Lowers the flag again; the payment calls' callbacks call it once a result arrives.
      */
     fun resetIsProceedButtonClickedFlag() {
         isProceedButtonClicked.postValue(false)
