@@ -10,7 +10,7 @@ import com.teltevo.cyraria.data.models.request.SetPersonalRecordsRequest
 import com.teltevo.cyraria.data.models.request.UpdateFirstPageDetailsRequest
 import com.teltevo.cyraria.data.models.response.ApiResponse
 import com.teltevo.cyraria.data.models.response.GetCountriesResponse
-import com.teltevo.cyraria.data.models.response.FirstPageFlagDetails
+import com.teltevo.cyraria.data.models.response.GetFirstPageDetailsResponse
 import com.teltevo.cyraria.retrofit.NettellerRestClient
 import app.feedback.BaseRequestRepository
 
@@ -33,7 +33,7 @@ class PassportUpdateRepository(application: Application) : BaseRequestRepository
     /**
      * The flag is sent as a bare string, not wrapped in BaseRequest like the other calls here.
      */
-    fun getPassportDetails(firstPageFlag: String, onSuccess: ((FirstPageFlagDetails) -> Unit)? = null) {
+    fun getPassportDetails(firstPageFlag: String, onSuccess: ((GetFirstPageDetailsResponse) -> Unit)? = null) {
         NettellerRestClient.instance.getFirstPageFlagDetails(firstPageFlag)
             .enqueue(ApiResponseHandler2(this, onSuccess, 14))
     }

@@ -17,7 +17,9 @@ import com.teltevo.cyraria.data.models.response.ApiResponse
 import com.teltevo.cyraria.data.models.response.GetCountriesResponse
 import com.teltevo.cyraria.data.models.response.EmailOTPResponse
 import com.teltevo.cyraria.data.models.response.InitiationOfWorkFlowResponse
-import com.teltevo.cyraria.data.models.response.RCProcessResponse
+import com.teltevo.cyraria.data.models.response.ProcessResponse
+import com.teltevo.cyraria.data.models.response.ChangePasswordRCResponse
+import com.teltevo.cyraria.data.models.response.OTPValidationResponse
 import com.teltevo.cyraria.data.models.response.SmsOTPResponse
 import com.teltevo.cyraria.data.models.response.IdentificationValidationResponse
 import com.teltevo.cyraria.retrofit.OpenApiRestClient
@@ -54,7 +56,7 @@ class RecoverCredentialsRepository(application: Application) : BaseRequestReposi
      * The trailing numbers passed to SelfRegResultCallback here run 0 to 3;
      * SelfRegistrationRepository uses 4 to 8 with the same callback type.
      */
-    fun changePassword(request: ChangePasswordRCRequest, onSuccess: ((RCProcessResponse) -> Unit)? = null) {
+    fun changePassword(request: ChangePasswordRCRequest, onSuccess: ((ChangePasswordRCResponse) -> Unit)? = null) {
         RecoverCredentialsRestClient.instance.changePassword(request)
             .enqueue(SelfRegResultCallback(this, onSuccess, 0))
     }
@@ -97,7 +99,7 @@ class RecoverCredentialsRepository(application: Application) : BaseRequestReposi
             .enqueue(RecoverCredentialsLiveDataCallback(this, 0))
     }
 
-    fun process(request: ProcessRequest, onSuccess: ((RCProcessResponse) -> Unit)? = null) {
+    fun process(request: ProcessRequest, onSuccess: ((ProcessResponse) -> Unit)? = null) {
         RecoverCredentialsRestClient.instance.process(request)
             .enqueue(SelfRegResultCallback(this, onSuccess, 1))
     }
@@ -131,12 +133,12 @@ class RecoverCredentialsRepository(application: Application) : BaseRequestReposi
      * Email and mobile validation take the same request type and differ only in endpoint and the
      * number passed (2 and 3).
      */
-    fun validateEmailOTP(request: OTPValidationRequest, onSuccess: ((RCProcessResponse) -> Unit)? = null) {
+    fun validateEmailOTP(request: OTPValidationRequest, onSuccess: ((OTPValidationResponse) -> Unit)? = null) {
         RecoverCredentialsRestClient.instance.validateEmailOTP(request)
             .enqueue(SelfRegResultCallback(this, onSuccess, 2))
     }
 
-    fun validateMobileOTP(request: OTPValidationRequest, onSuccess: ((RCProcessResponse) -> Unit)? = null) {
+    fun validateMobileOTP(request: OTPValidationRequest, onSuccess: ((OTPValidationResponse) -> Unit)? = null) {
         RecoverCredentialsRestClient.instance.validateMobileOTP(request)
             .enqueue(SelfRegResultCallback(this, onSuccess, 3))
     }

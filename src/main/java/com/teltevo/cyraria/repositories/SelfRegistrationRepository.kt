@@ -16,7 +16,7 @@ import com.teltevo.cyraria.data.models.request.UsernameCheckRequest
 import com.teltevo.cyraria.data.models.response.ApiResponse
 import com.teltevo.cyraria.data.models.response.GetCountriesResponse
 import com.teltevo.cyraria.data.models.response.EmailOTPResponse
-import com.teltevo.cyraria.data.models.response.GetDeviceIpResponse
+import com.teltevo.cyraria.data.models.response.IPAddressResponse
 import com.teltevo.cyraria.data.models.response.InitiationOfWorkFlowResponse
 import com.teltevo.cyraria.data.models.response.ProcessResponse
 import com.teltevo.cyraria.data.models.response.SmsOTPResponse
@@ -94,7 +94,7 @@ class SelfRegistrationRepository(application: Application) : BaseRequestReposito
     /**
      * Goes to the IP client instance, not the self-registration instance used by the other calls.
      */
-    fun getDevicePublicIp(onSuccess: ((GetDeviceIpResponse) -> Unit)? = null) {
+    fun getDevicePublicIp(onSuccess: ((IPAddressResponse) -> Unit)? = null) {
         SelfRegistrationRestClient.ipInstance.getDevicePublicIp()
             .enqueue(SelfRegResultCallback(this, onSuccess, 5))
     }

@@ -1,7 +1,7 @@
 package com.teltevo.cyraria.repositories
 
 import android.app.Application
-import app.callbacks4.RepositoryResponseHandler
+import app.callbacks4.ApiResponseHandler2
 import app.callbacks4.SuccessCallback
 import com.teltevo.cyraria.data.models.request.BaseRequest
 import com.teltevo.cyraria.data.models.request.VersionControlRequest
@@ -61,12 +61,12 @@ class SystemRepository(application: Application) : BaseRequestRepository(applica
         ))
     }
 
-    fun versionControl(onSuccess: ((VersionModel) -> Unit)? = null) {
+    fun versionControl(onSuccess: ((VersionControlResponse) -> Unit)? = null) {
         // version name without any "-" suffix
         val version = "2.72".split("-").first()
         // With "2.72" the split finds no "-" and keeps "2.72". A name such as "2.72-beta" would be
         // sent as "2.72". The platform value is always "Android".
         val request = VersionControlRequest(version, "Android")
-        OpenApiRestClient.instance.versionControl(BaseRequest(request)).enqueue(RepositoryResponseHandler(this, onSuccess, 17))
+        OpenApiRestClient.instance.versionControl(BaseRequest(request)).enqueue(ApiResponseHandler2(this, onSuccess, 17))
     }
 }

@@ -3,7 +3,7 @@ package com.teltevo.cyraria.repositories
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.callbacks4.RepositoryLiveDataCallback
-import app.callbacks4.RepositoryResponseHandler
+import app.callbacks4.ApiResponseHandler2
 import app.callbacks4.SuccessCallback
 import com.teltevo.cyraria.data.models.request.BaseRequest
 import com.teltevo.cyraria.data.models.request.EditTemplateRequest
@@ -18,14 +18,14 @@ class TemplatesRepository(application: Application) : BaseRequestRepository(appl
      * Both holders are created lazily on first access, so a repository that never touches
      * templates allocates neither.
      */
-    private val _transferTemplatesLiveData by lazy { MutableLiveData<List<TransferTemplateModel>>() }
-    private val _paymentTemplatesLiveData by lazy { MutableLiveData<List<PaymentTemplateModel>>() }
+    private val _transferTemplatesLiveData by lazy { MutableLiveData<List<TemplateModel>>() }
+    private val _paymentTemplatesLiveData by lazy { MutableLiveData<List<TemplateModel>>() }
 
 
-    val transferTemplatesLiveData: MutableLiveData<List<TransferTemplateModel>>
+    val transferTemplatesLiveData: MutableLiveData<List<TemplateModel>>
         get() = _transferTemplatesLiveData
 
-    val paymentTemplatesLiveData: MutableLiveData<List<PaymentTemplateModel>>
+    val paymentTemplatesLiveData: MutableLiveData<List<TemplateModel>>
         get() = _paymentTemplatesLiveData
 
     /**
@@ -61,7 +61,7 @@ class TemplatesRepository(application: Application) : BaseRequestRepository(appl
             onSuccess: (response: Any) -> Unit
     ) {
         val call = NettellerRestClient.instance.getTemplateData(templateId)
-        call.enqueue(RepositoryResponseHandler(this, onSuccess, 18))
+        call.enqueue(ApiResponseHandler2(this, onSuccess, 18))
     }
 
     fun getTemplates() {

@@ -2,7 +2,7 @@ package com.teltevo.cyraria.repositories
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import callbacks.IbanValidationCallback
+import app.callbacks4.ApiResponseHandler2
 import app.callbacks4.RepositoryLiveDataCallback
 import app.callbacks4.RepositoryResponseHandler
 import app.callbacks4.TransfersFinishCallback
@@ -88,7 +88,7 @@ class TransfersRepository(application: Application) : BaseRequestRepository(appl
     /*creates an online deposit account*/
     fun createNewOnlineDeposit(request: EarlyCapitalWithdrawlRequestModel, onComplete: (TransferResponse) -> Unit) {
         NettellerRestClient.instance.createNewOnlineDeposit(BaseRequest(request))
-            .enqueue(RepositoryResponseHandler(this, onComplete, 19))
+            .enqueue(ApiResponseHandler2(this, onComplete, 19))
     }
 
     fun deleteOnlineTransactionFile(fileId: String, onSuccess: () -> Unit) {
@@ -107,9 +107,9 @@ class TransfersRepository(application: Application) : BaseRequestRepository(appl
         call.enqueue(TransfersResponseCallback(this, onComplete, 1))
     }
 
-    fun getAllInterestRates(accountId: String, onComplete: (InterestRatesModel) -> Unit) {
+    fun getAllInterestRates(accountId: String, onComplete: (GetAllInterestRatesResponse) -> Unit) {
         val call = NettellerRestClient.instance.getAllInterestRates(accountId)
-        call.enqueue(RepositoryResponseHandler(this, onComplete, 20))
+        call.enqueue(ApiResponseHandler2(this, onComplete, 20))
 
     }
 
@@ -118,35 +118,35 @@ class TransfersRepository(application: Application) : BaseRequestRepository(appl
         call.enqueue(RepositoryLiveDataCallback(this, 7))
     }
 
-    fun getDisclaimers(transferType: String, onComplete: (DisclaimersModel?) -> Unit) {
+    fun getDisclaimers(transferType: String, onComplete: (DisclaimersResponseModel?) -> Unit) {
         val call = NettellerRestClient.instance.getDisclaimers(transferType)
-        call.enqueue(RepositoryResponseHandler(this, onComplete, 21))
+        call.enqueue(ApiResponseHandler2(this, onComplete, 21))
     }
 
-    fun getImmediateCalendarDate(isSepa: Boolean, currencyCode: String, onComplete: (ImmediateCalendarDateModel?) -> Unit) {
+    fun getImmediateCalendarDate(isSepa: Boolean, currencyCode: String, onComplete: (TransferCalendarDateResponse?) -> Unit) {
         val call = NettellerRestClient.instance.showImmediateDate(isSepa, currencyCode)
-        call.enqueue(RepositoryResponseHandler(this, onComplete, 22))
+        call.enqueue(ApiResponseHandler2(this, onComplete, 22))
     }
 
     /*
    gets interest rates*/
 
-    fun getMyInterestRates(request: MyInterestRequest, onComplete: (InterestRatesModel) -> Unit) {
+    fun getMyInterestRates(request: MyInterestRequest, onComplete: (MyInterestRateResponse) -> Unit) {
         NettellerRestClient
                 .instance
                 .getMyInterestRates(BaseRequest(request))
-                .enqueue(RepositoryResponseHandler(this, onComplete, 23))
+                .enqueue(ApiResponseHandler2(this, onComplete, 23))
 
     }
 
-    fun getServiceFees(transferType: String, request: ChargeDetailsRequestModel, onComplete: (FeeModel) -> Unit) {
+    fun getServiceFees(transferType: String, request: ChargeDetailsRequestModel, onComplete: (ChargesDetailsResponse) -> Unit) {
         NettellerRestClient.instance.serviceFees(transferType, BaseRequest(request))
-                .enqueue(RepositoryResponseHandler(this, onComplete, 24))
+                .enqueue(ApiResponseHandler2(this, onComplete, 24))
     }
 
-    fun getTransferLimitsDetails(onSuccess: (FeeLimits) -> Unit) {
+    fun getTransferLimitsDetails(onSuccess: (GetTransferLimitsDetailsResponse) -> Unit) {
         val call = NettellerRestClient.instance.getTransferLimitsDetails()
-        call.enqueue(RepositoryResponseHandler(this, onSuccess, 25))
+        call.enqueue(ApiResponseHandler2(this, onSuccess, 25))
     }
 
     fun modifyFundsTransfer(request: ModifyFundsTransferRequest, onComplete: (TransferResponse) -> Unit) {
@@ -165,9 +165,9 @@ class TransfersRepository(application: Application) : BaseRequestRepository(appl
         call.enqueue(TransfersResponseCallback(this, onComplete, 3))
     }
 
-    fun searchBic(transferType: String, request: SearchBicRequest, onComplete: (BicModel) -> Unit) {
+    fun searchBic(transferType: String, request: SearchBicRequest, onComplete: (SearchBicResponse) -> Unit) {
         val call = NettellerRestClient.instance.searchBic(transferType, BaseRequest(request))
-        call.enqueue(RepositoryResponseHandler(this, onComplete, 26))
+        call.enqueue(ApiResponseHandler2(this, onComplete, 26))
     }
     /*
     modify transfer limits*/
@@ -189,9 +189,9 @@ class TransfersRepository(application: Application) : BaseRequestRepository(appl
         call.enqueue(TransfersResponseCallback(this, onComplete, 5))
     }
 
-    fun transferCurrencies(onComplete: (TransferCurrenciesModel?) -> Unit) {
+    fun transferCurrencies(onComplete: (TransferCurrenciesResponse?) -> Unit) {
         val call = NettellerRestClient.instance.transferCurrencies()
-        call.enqueue(RepositoryResponseHandler(this, onComplete, 27))
+        call.enqueue(ApiResponseHandler2(this, onComplete, 27))
     }
 
     fun transferSepa(request: TransferRequestModel, onComplete: (TransferResponse) -> Unit) {
@@ -224,12 +224,12 @@ class TransfersRepository(application: Application) : BaseRequestRepository(appl
      * onFail is optional and defaults to null, while onComplete always receives a Boolean together
      * with a possibly null model.
      */
-    fun validateIban(iban: String, transactionTypeId: String, onComplete: (Boolean, ValidateIbanModel?) -> Unit, onFail: (() -> Unit)? = null) {
+    fun validateIban(iban: String, transactionTypeId: String, onComplete: (BICModel, Boolean?) -> Unit, onFail: (() -> Unit)? = null) {
         val request = ValidateIBANRequest(iban, transactionTypeId)
         NettellerRestClient.instance.validateIban(
-            requestObject = BaseRequest(request)
+            request = BaseRequest(request)
         ).enqueue(
-            IbanValidationCallback(
+            RepositoryResponseHandler(
                 this,
                 onComplete,
                 onFail
