@@ -24,7 +24,7 @@ class LoginActionHandler(private val viewModel: LoginViewModel, private val kind
             }
 
             2 -> {
-                (viewModel.repositories[SystemRepository::class.java] as SystemRepository).loadSystemConfig(LoginActionHandler(viewModel, 3))
+                (viewModel.repositories[SystemRepository::class] as SystemRepository).loadSystemConfig(LoginActionHandler(viewModel, 3))
             }
 
             3 -> {

@@ -23,7 +23,7 @@ class LoginResultHandler(private val viewModel: LoginViewModel, private val kind
                     // made.
                     SecureSettings.getInstance()!!.lastTenTransRef = referenceList.firstOrNull { it.isLast10TransRef }!!
                     SecureSettings.getInstance()!!.userDefinedDatesRef = referenceList.firstOrNull { it.isUserDefinedRangeRef }!!
-                    (viewModel.repositories[SystemRepository::class.java] as SystemRepository).getSystemReference(SystemRepository.ReferenceType.CARDS_HISTORY_FILTERS, DialogCloseListener(13))
+                    (viewModel.repositories[SystemRepository::class] as SystemRepository).getSystemReference(SystemRepository.ReferenceType.CARDS_HISTORY_FILTERS, DialogCloseListener(13))
                 }
 
 

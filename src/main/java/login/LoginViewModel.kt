@@ -35,9 +35,9 @@ class LoginViewModel(application: Application) : BaseStatusViewModel(application
 
     val biometricHelper = BiometricKeyManager(application.applicationContext)
 
-    val accountsRepository = repositories[AccountsRepository::class.java] as AccountsRepository
-    val userRepository = repositories[UserRepository::class.java] as UserRepository
-    val authenticationRepository = repositories[AuthenticationRepository::class.java] as AuthenticationRepository
+    val accountsRepository = repositories[AccountsRepository::class] as AccountsRepository
+    val userRepository = repositories[UserRepository::class] as UserRepository
+    val authenticationRepository = repositories[AuthenticationRepository::class] as AuthenticationRepository
     /**
      * Returns a new live data on each call, seeded with the current check, so observers of an
      * earlier instance see no later changes.
@@ -57,8 +57,8 @@ class LoginViewModel(application: Application) : BaseStatusViewModel(application
     val stepState = lazy { MutableLiveData<Resource<LoginStep?>>() }
     val loginErrorState = lazy { MutableLiveData<Boolean>() }
     val lastLoginState = lazy { MutableLiveData<Boolean>() }
-    val transactionId = (repositories[AlphaSecureCodeSCARepository::class.java] as AlphaSecureCodeSCARepository).transactionId
-    val pushNotificationDetails = (repositories[AlphaSecureCodeSCARepository::class.java] as AlphaSecureCodeSCARepository).pushNotificationDetails
+    val transactionId = (repositories[AlphaSecureCodeSCARepository::class] as AlphaSecureCodeSCARepository).transactionId
+    val pushNotificationDetails = (repositories[AlphaSecureCodeSCARepository::class] as AlphaSecureCodeSCARepository).pushNotificationDetails
     internal val tagState = lazy { MutableLiveData<Boolean>() }
 
     init {
@@ -74,7 +74,7 @@ class LoginViewModel(application: Application) : BaseStatusViewModel(application
             // Only an exception thrown by the request call itself reaches the fallback; failures
             // reported later through the callback do not.
             try {
-                (repositories[SystemRepository::class.java] as SystemRepository).getSystemReference(SystemRepository.ReferenceType.ACCOUNT_HISTORY_FILTERS, LoginResultHandler(this, 0))
+                (repositories[SystemRepository::class] as SystemRepository).getSystemReference(SystemRepository.ReferenceType.ACCOUNT_HISTORY_FILTERS, LoginResultHandler(this, 0))
 
             } catch (e: Exception) {
                 Log.d(TAG, "Couldn't get response from date references")
@@ -120,7 +120,7 @@ class LoginViewModel(application: Application) : BaseStatusViewModel(application
 
     fun login(context: Context, shareKey: String) {
         loadingState.value.postValue(true)
-        authenticationRepository.login(null, isBiometricEnabled = true, sendAdditionalIdentifier = shareKey, deviceIdParam = SecureSettings.getInstance()!!.loadIdentity(context) != null, isSca = ((repositories[AlphaSecureCodeSCARepository::class.java] as AlphaSecureCodeSCARepository).isScaLogin().value == true), LoginResultHandler(this, 2))
+        authenticationRepository.login(null, isBiometricEnabled = true, sendAdditionalIdentifier = shareKey, deviceIdParam = SecureSettings.getInstance()!!.loadIdentity(context) != null, isSca = ((repositories[AlphaSecureCodeSCARepository::class] as AlphaSecureCodeSCARepository).isScaLogin().value == true), LoginResultHandler(this, 2))
     }
 
     fun handleLoginResponse(loginResponse: LoginResponse) {
@@ -132,7 +132,7 @@ class LoginViewModel(application: Application) : BaseStatusViewModel(application
 
         } else {
             if (pushNotificationDetails.value != null) {
-                (repositories[AlphaSecureCodeSCARepository::class.java] as AlphaSecureCodeSCARepository).run { openPushNotificationDetailsLiveData.postValue(true) }
+                (repositories[AlphaSecureCodeSCARepository::class] as AlphaSecureCodeSCARepository).run { openPushNotificationDetailsLiveData.postValue(true) }
             }
             // Same empty check as in navigateToFirstPage, so an empty list reaches
             // proceedAfterIntro by either path.

@@ -9,7 +9,7 @@ import com.teltevo.cyraria.repositories.AuthenticationRepository
 import com.teltevo.cyraria.repositories.ScaRepository
 
 class ScaViewModel(application: Application) : BaseStatusViewModel(application, ScaRepository::class, AuthenticationRepository::class) {
-    private val scaRepository = repositories[ScaRepository::class.java] as ScaRepository
+    private val scaRepository = repositories[ScaRepository::class] as ScaRepository
     val otpSettingsLiveData: Lazy<MutableLiveData<OtpSettings?>> = lazy { MutableLiveData<OtpSettings?>() }
     /**
      * A value already held in the live data takes precedence over the argument; the argument is
@@ -17,7 +17,7 @@ class ScaViewModel(application: Application) : BaseStatusViewModel(application, 
      */
     fun generateSca(otpSettings: OtpSettings){
         (otpSettingsLiveData.value.value ?: otpSettings).let {
-            (repositories[ScaRepository::class.java] as ScaRepository).generateSca(it, ScaResultCallback(16, this))
+            (repositories[ScaRepository::class] as ScaRepository).generateSca(it, ScaResultCallback(16, this))
         }
     }
 }

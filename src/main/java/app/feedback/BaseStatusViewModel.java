@@ -39,7 +39,7 @@ public abstract class BaseStatusViewModel extends ViewModel {
     public final Boolean[] initialized;
     public final Lazy resetLiveData;
     public final Lazy executingLiveData;
-    public final HashMap<String, BaseRequestRepository> repositories;
+    public final HashMap<KClass<?>, BaseRequestRepository> repositories;
 
     public BaseStatusViewModel(Application application, KClass... repositoryClasses) {
 
@@ -59,7 +59,7 @@ public abstract class BaseStatusViewModel extends ViewModel {
         try {
             for (KClass repositoryClass : repositoryClasses) {
                 // The map is keyed per class, so passing the same class twice keeps one entry.
-                String key = Y5.d_2.D(repositoryClass);
+                KClass<?> key = repositoryClass;
                 org.koin.core.Koin koinApplication = org.koin.core.context.GlobalContext.INSTANCE.getOrNull();
                 if (koinApplication == null) {
                     throw new IllegalStateException("KoinApplication has not been started");
@@ -75,8 +75,8 @@ public abstract class BaseStatusViewModel extends ViewModel {
 
         // Clears stale statuses from earlier screens, since a repository can outlive this view
         // model.
-        HashMap<String, BaseRequestRepository> hashMap = this.repositories;
-        for (Map.Entry<String, BaseRequestRepository> entry : hashMap.entrySet()) {
+        HashMap<KClass<?>, BaseRequestRepository> hashMap = this.repositories;
+        for (Map.Entry<KClass<?>, BaseRequestRepository> entry : hashMap.entrySet()) {
             entry.getValue().clearPreviousRequestStatus();
         }
     }

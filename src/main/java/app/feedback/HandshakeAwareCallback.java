@@ -39,7 +39,7 @@ public abstract class HandshakeAwareCallback<T> implements Callback<T> {
                 this.application
             );
             Intent intent = new Intent(INTENT_FILTER);
-            localBroadcastManager.c(intent);
+            localBroadcastManager.sendBroadcast(intent);
         }
 
         // The message may be null, since a Throwable need not carry one.

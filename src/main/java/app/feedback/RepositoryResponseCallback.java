@@ -68,9 +68,9 @@ public abstract class RepositoryResponseCallback<T> extends HandshakeAwareCallba
         } else if (response.errorBody() != null) {
             try {
                 ApiRequestStatus errorStatus = ApiRequestStatus.ERROR;
-                C8.h_2 parser = new C8.h_2();
+                com.google.gson.Gson parser = new com.google.gson.Gson();
                 ResponseBody errorBody = response.errorBody();
-                ApiUnsuccessfulResponse apiUnsuccessfulResponse = (ApiUnsuccessfulResponse) parser.b(ApiUnsuccessfulResponse.class, errorBody != null ? errorBody.string() : null);
+                ApiUnsuccessfulResponse apiUnsuccessfulResponse = (ApiUnsuccessfulResponse) parser.fromJson(errorBody != null ? errorBody.string() : null, ApiUnsuccessfulResponse.class);
                 requestRepository.setRequestStatus(new RequestStatus(errorStatus, apiUnsuccessfulResponse != null ? apiUnsuccessfulResponse.getError() : null));
             } catch (Exception e) {
                 ApiRequestStatus errorStatus = ApiRequestStatus.ERROR;

@@ -7,17 +7,17 @@ import compat.EndOfStreamException;
 import app.coroutine.FloatAnimations;
 import app.coroutine.SpecDefaults;
 import app.coroutine.SpringSpec;
-import app.coroutine.ValueVector;
-import app.coroutine.VectorizedSpec;
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.VectorizedFiniteAnimationSpec;
 
-import remote.RemoteCall;
+import com.google.android.gms.common.api.internal.RemoteCall;
 
 import app.callbacks.CrashReportTask;
 import app.callbacks.ExceptionController;
 import app.callbacks.MultiCallback;
 import app.callbacks.TaskAwaiter;
 
-import graph.Neighbors;
+import kotlin.reflect.jvm.internal.impl.utils.DFS.Neighbors;
 
 import gmsclient.GmsClient;
 import gmsclient.RequestPayload;
@@ -34,7 +34,7 @@ import itemmodel.ClickListener;
 
 import itemfactory.RemoteHandler;
 
-import descriptors.ActionCallback;
+import kotlin.reflect.jvm.internal.impl.storage.SimpleLock;
 import descriptors.ClassDescriptor;
 import descriptors.ClassifierDescriptor;
 
@@ -122,7 +122,7 @@ import continuation.ResumeCallback;
 
 import crashsettings.SettingsProvider;
 
-import inject.ValueProvider;
+import javax.inject.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -144,13 +144,12 @@ import pool.PooledItem;
 
 import app.identity.SecureSettings;
 
-import provider.InstanceProvider;
 
 import requests.RequestArgs;
 
 import runtime.KotlinClassRecord;
 
-import spec.VectorizedFloatSpec;
+import androidx.compose.animation.core.VectorizedFloatAnimationSpec;
 
 import store.PropertyStore;
 
@@ -168,7 +167,7 @@ import views.VisibilityController;
 
 import worker.TaskQueue;
 
-public class MultiTypeHolder implements ByteReader, ValueProvider, VectorizedSpec, Neighbors, RemoteCall, Collectable, InstanceProvider, ContentBuilder, ActionCallback {
+public class MultiTypeHolder implements ByteReader, Provider, VectorizedFiniteAnimationSpec, Neighbors, RemoteCall, Collectable, com.google.firebase.inject.Provider, ContentBuilder, SimpleLock {
     public static MultiTypeHolder sharedInstance;
     // Selects which of the wrapped behaviours this instance provides.
     public final int kind;
@@ -393,8 +392,8 @@ public class MultiTypeHolder implements ByteReader, ValueProvider, VectorizedSpe
     }
 
     @Override
-    public long offsetRange(ValueVector rangeA, ValueVector rangeB, ValueVector fraction) {
-        return ((VectorizedFloatSpec) value).offsetRange(rangeA, rangeB, fraction);
+    public long getDurationNanos(AnimationVector rangeA, AnimationVector rangeB, AnimationVector fraction) {
+        return ((VectorizedFloatAnimationSpec) value).getDurationNanos(rangeA, rangeB, fraction);
     }
 
     @Override
@@ -501,8 +500,8 @@ public class MultiTypeHolder implements ByteReader, ValueProvider, VectorizedSpe
     }
 
     @Override
-    public boolean isReady() {
-        ((VectorizedFloatSpec) value).getClass();
+    public boolean isInfinite() {
+        ((VectorizedFloatAnimationSpec) value).getClass();
         return false;
     }
 
@@ -749,7 +748,7 @@ public class MultiTypeHolder implements ByteReader, ValueProvider, VectorizedSpe
     }
 
     @Override
-    public Iterable getSupertypeClasses(Object o) {
+    public Iterable getNeighbors(Object o) {
         ClassMapper storage = ((ClassMapper) value);
 
         Collection collection = ((ClassDescriptor) o).getTypeConstructor().getSupertypes();
@@ -778,15 +777,15 @@ public class MultiTypeHolder implements ByteReader, ValueProvider, VectorizedSpe
     }
 
     @Override
-    public ValueVector adjustRange(long typedArrayArray, ValueVector rangeA, ValueVector rangeB, ValueVector fraction) {
-        return ((VectorizedFloatSpec) value).adjustRange(typedArrayArray, rangeA, rangeB, fraction);
+    public AnimationVector getValueFromNanos(long typedArrayArray, AnimationVector rangeA, AnimationVector rangeB, AnimationVector fraction) {
+        return ((VectorizedFloatAnimationSpec) value).getValueFromNanos(typedArrayArray, rangeA, rangeB, fraction);
     }
 
     /**
      * With thresholds, each component gets its own spring spec using the threshold at its index.
      * Without them, one spring spec with threshold 0.01 is used for every component.
      */
-    public MultiTypeHolder(float firstValue, float secondValue, ValueVector thresholds) {
+    public MultiTypeHolder(float firstValue, float secondValue, AnimationVector thresholds) {
         kind = 3;
         int[] defaults = SpecDefaults.values;
         FloatAnimations animations;
@@ -807,7 +806,7 @@ public class MultiTypeHolder implements ByteReader, ValueProvider, VectorizedSpe
             animations = single;
             single.animation = new SpringSpec(firstValue, secondValue, 0.01F);
         }
-        value = new VectorizedFloatSpec(animations);
+        value = new VectorizedFloatAnimationSpec(animations);
     }
 
     public MultiTypeHolder(com.bumptech.glide.g_2 builder) {
@@ -818,13 +817,13 @@ public class MultiTypeHolder implements ByteReader, ValueProvider, VectorizedSpe
     }
 
     @Override
-    public ValueVector clampRange(ValueVector rangeA, ValueVector rangeB, ValueVector fraction) {
-        return ((VectorizedFloatSpec) value).clampRange(rangeA, rangeB, fraction);
+    public AnimationVector getEndVelocity(AnimationVector rangeA, AnimationVector rangeB, AnimationVector fraction) {
+        return ((VectorizedFloatAnimationSpec) value).getEndVelocity(rangeA, rangeB, fraction);
     }
 
     @Override
-    public ValueVector scaleRange(long typedArrayArray, ValueVector rangeA, ValueVector rangeB, ValueVector fraction) {
-        return ((VectorizedFloatSpec) value).scaleRange(typedArrayArray, rangeA, rangeB, fraction);
+    public AnimationVector getVelocityFromNanos(long typedArrayArray, AnimationVector rangeA, AnimationVector rangeB, AnimationVector fraction) {
+        return ((VectorizedFloatAnimationSpec) value).getVelocityFromNanos(typedArrayArray, rangeA, rangeB, fraction);
     }
 
     @Override

@@ -50,7 +50,7 @@ class CyraRiaApp : Application() {
         val holder = MultiTypeHolder.sharedInstance
             ?: throw IllegalStateException("Must call init() method in your application")
         // The current language code is stored again before it becomes the default locale.
-        val languageCode = MultiTypeHolder.languageCode.also {
+        val languageCode = MultiTypeHolder.getLanguageCode().also {
             MultiTypeHolder.saveLanguageCode(it)
         }
         val locale = Locale(languageCode)

@@ -25,7 +25,7 @@ object AuthRestClient {
                     val builder = chain.request().newBuilder()
                     // Fails the request before it is sent if the language holder was never
                     // initialised.
-                    if (MultiTypeHolder.instance == null) {
+                    if (MultiTypeHolder.sharedInstance == null) {
                         throw IllegalStateException("Must call init() method in your application")
                     }
                     // addHeader appends, so a caller-set Language header would be sent twice;

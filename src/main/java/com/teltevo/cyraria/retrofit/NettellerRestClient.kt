@@ -35,7 +35,7 @@ object NettellerRestClient : okhttp3.Authenticator {
             .addInterceptor(object : okhttp3.Interceptor {
                 override fun intercept(chain: okhttp3.Interceptor.Chain): okhttp3.Response {
                     val builder = chain.request().newBuilder().addHeader("Content-Type", "application/json")
-                    if (MultiTypeHolder.instance == null) {
+                    if (MultiTypeHolder.sharedInstance == null) {
                         throw IllegalStateException("Must call init() method in your application")
                     }
                     return chain.proceed(builder

@@ -27,7 +27,7 @@ import com.teltevo.cyraria.retrofit.OpenApiRestClient
 import app.feedback.FirebaseTokenUploader
 import entrust.EntrustException
 import app.identity.SecureSettings
-import json.JsonMapper
+import com.google.gson.Gson
 import tokens.TokenSync
 import java.util.Calendar
 
@@ -87,13 +87,13 @@ class NettellerFirebaseMessagingService : FirebaseMessagingService() {
             }
 
             val notificationModelJSONRepresentation =
-                JsonMapper().toJson(remoteMessage.data)
+                Gson().toJson(remoteMessage.data)
             // The data map is turned into JSON and back to get a typed model; a null JSON result
             // gives a null model.
             val notificationModel: NotificationModel? = if (notificationModelJSONRepresentation != null) {
-                JsonMapper().fromJson(
-                        NotificationModel::class.java,
-                        notificationModelJSONRepresentation
+                Gson().fromJson(
+                        notificationModelJSONRepresentation,
+                        NotificationModel::class.java
                     )
             } else null
 
@@ -186,20 +186,20 @@ class NettellerFirebaseMessagingService : FirebaseMessagingService() {
                 )
             } else {
                 val dataNotificationPayloadJSONRepresentation =
-                    JsonMapper().toJson(remoteMessage.data)
+                    Gson().toJson(remoteMessage.data)
                 val dataNotificationPayload = if (dataNotificationPayloadJSONRepresentation != null) {
-                    JsonMapper().fromJson(
-                            NotificationModel::class.java,
-                            dataNotificationPayloadJSONRepresentation
+                    Gson().fromJson(
+                            dataNotificationPayloadJSONRepresentation,
+                            NotificationModel::class.java
                         )
                 } else null
                 if (dataNotificationPayload != null) {
                     val dataNotificationModelJSONRepresentation =
-                        JsonMapper().toJson(remoteMessage.data)
+                        Gson().toJson(remoteMessage.data)
                     val dataNotificationModel: NotificationModel? = if (dataNotificationModelJSONRepresentation != null) {
-                        JsonMapper().fromJson(
-                                NotificationModel::class.java,
-                                dataNotificationModelJSONRepresentation
+                        Gson().fromJson(
+                                dataNotificationModelJSONRepresentation,
+                                NotificationModel::class.java
                             )
                     } else null
                     // Feedback campaigns are checked first, so a message carrying both a campaign
@@ -336,7 +336,7 @@ class NettellerFirebaseMessagingService : FirebaseMessagingService() {
                 BaseRequest(
                     FirebaseTokenRequest(
                         customerDeviceId = activationData.customerDeviceId,
-                        token = token
+                        firebaseId = token
                     )
                 )
             )

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.retrofit.self_registration
 
-import json.JsonMapper
+import com.google.gson.Gson
 import app.feedback.BaseRequestRepository
 import app.feedback.HandshakeAwareCallback
 import com.teltevo.cyraria.data.models.ApiRequestStatus
@@ -31,7 +31,7 @@ abstract class SelfRegRequestRepositoryResponse<E>(
         // A cancelled call is reported as CANCELLED instead of being turned into an error status
         // from the throwable.
         if (call.isCanceled) {
-            requestRepository.requestStatus = RequestStatus(ApiRequestStatus.CANCELLED)
+            requestRepository.setRequestStatus(RequestStatus(ApiRequestStatus.CANCELLED))
         } else {
             requestRepository.setRequestStatus(t)
         }
@@ -45,7 +45,7 @@ abstract class SelfRegRequestRepositoryResponse<E>(
         // branch.
         if (response.code() == HttpURLConnection.HTTP_OK) {
 
-            requestRepository.requestStatus = RequestStatus(ApiRequestStatus.SUCCESS)
+            requestRepository.setRequestStatus(RequestStatus(ApiRequestStatus.SUCCESS))
             onResponse(response)
         } else {
             val requestStatus: RequestStatus = if (response.errorBody() != null) {
@@ -54,7 +54,7 @@ abstract class SelfRegRequestRepositoryResponse<E>(
                 try {
                     RequestStatus(
                             ApiRequestStatus.ERROR,
-                            JsonMapper().fromJson(ApiUnsuccessfulResponse::class.java, response.errorBody()?.string()) .error
+                            Gson().fromJson(response.errorBody()?.string(), ApiUnsuccessfulResponse::class.java) .error
                     )
                 } catch (jpe: java.lang.Exception) {
                     RequestStatus(ApiRequestStatus.ERROR)
@@ -62,7 +62,7 @@ abstract class SelfRegRequestRepositoryResponse<E>(
             } else {
                 RequestStatus(ApiRequestStatus.ERROR)
             }
-            requestRepository.requestStatus = requestStatus
+            requestRepository.setRequestStatus(requestStatus)
             onUnsuccessfulResponse()
         }
     }
