@@ -23,14 +23,14 @@ class AccountUpdateCallback<T> : RepositoryResponseCallback<T> {
      */
     private val filter : Any?
     private val callback : Function<*>?
-    private val colorOrToDate : String
+    private val colorOrToDate : String?
     /**
      * Means the alias in mode 0 and the from-date filter in mode 1.
      */
-    private val aliasOrFromDate : String
+    private val aliasOrFromDate : String?
     private val mode: Int
 
-    constructor(repository: AccountsRepository, accountId: String, type: AccountType, callback: (() -> Unit)?, colorOrToDate: String, aliasOrFromDate: String) : super(repository) {
+    constructor(repository: AccountsRepository, accountId: String, type: AccountType, callback: (() -> Unit)?, colorOrToDate: String?, aliasOrFromDate: String?) : super(repository) {
         this.mode = 0
         this.repository2 = repository
         this.accountId = accountId
@@ -40,7 +40,7 @@ class AccountUpdateCallback<T> : RepositoryResponseCallback<T> {
         this.aliasOrFromDate = aliasOrFromDate
     }
 
-    constructor(repository: AccountsRepository, accountId: String, colorOrToDate: String, aliasOrFromDate: String, filter: String, callback: ((List<TransactionHistoryModel>) -> Unit)?) : super(repository) {
+    constructor(repository: AccountsRepository, accountId: String, colorOrToDate: String?, aliasOrFromDate: String?, filter: String?, callback: ((List<TransactionHistoryModel>) -> Unit)?) : super(repository) {
         this.mode = 1
         this.repository2 = repository
         this.accountId = accountId

@@ -159,7 +159,7 @@ class AccountsRepository(application: Application) : BaseRequestRepository(appli
      * set and a false loaded flag.
      */
     fun clearAvailableTransferMethods() {
-        availableTransferMethodsLiveData.postValue(Resource(TransferMethodsResponseModel(null, null, null)))
+        availableTransferMethodsLiveData.postValue(Resource(TransferMethodsResponseModel(emptyList(), null, null)))
         transferMethodsLiveData.postValue(emptySet())
         hasTransferMethodsBeenLoaded.postValue(Resource(false))
     }
@@ -385,9 +385,9 @@ class AccountsRepository(application: Application) : BaseRequestRepository(appli
         // already true. Otherwise the state is posted as true and nothing is fetched on this call.
         // A null fromLogin counts as not from login.
         val settings = SecureSettings.instance ?: throw IllegalStateException("Must call init() method in your application")
-        if (settings.stateLiveData.value != true && fromLogin != true) {
+        if (settings.getStateLiveData().value != true && fromLogin != true) {
             (SecureSettings.instance ?: throw IllegalStateException("Must call init() method in your application"))
-                    .stateLiveData.postValue(true)
+                    .getStateLiveData().postValue(true)
             return
         }
 

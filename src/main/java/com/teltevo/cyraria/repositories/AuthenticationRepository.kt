@@ -47,7 +47,7 @@ class AuthenticationRepository(application: Application) : BaseRequestRepository
 		
 		val secureSettings = SecureSettings.getInstance() ?: error("Must call init() method in your application")
 
-		val activationData = secureSettings.activationData
+		val activationData = SecureSettings.getActivationData()
 		// Without activation data no request is sent and onSuccess is never called.
 		activationData?.also {
 			val body = DeactivateDeviceRequest(it.customerDeviceId)
@@ -60,7 +60,7 @@ class AuthenticationRepository(application: Application) : BaseRequestRepository
 		
 		val secureSettings = SecureSettings.getInstance() ?: error("Must call init() method in your application")
 
-		val activationData = secureSettings.activationData
+		val activationData = SecureSettings.getActivationData()
 		// Sends the same device id body as deactivation, but to the open API endpoint.
 		activationData?.also {
 			val body = DeactivateDeviceRequest(it.customerDeviceId)
@@ -101,7 +101,7 @@ class AuthenticationRepository(application: Application) : BaseRequestRepository
 	) {
 		val secureSettings = SecureSettings.getInstance() ?: error("Must call init() method in your application")
 
-		val activationData = secureSettings.activationData
+		val activationData = SecureSettings.getActivationData()
 		// Logging and returning means onSuccess is never invoked, so callers waiting on it get no
 		// signal.
 		if (activationData == null) {

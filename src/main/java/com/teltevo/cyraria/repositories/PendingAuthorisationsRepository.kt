@@ -98,7 +98,7 @@ class PendingAuthorisationsRepository(application: Application) : BaseRequestRep
         // be handled against what was sent.
         NettellerRestClient.instance.pendingAuthorizationAction(BaseRequest(request))
             .enqueue(
-                MiscDataCallback<PendingTransactionsActionRequest>(
+                MiscDataCallback(
                     this, request, onSuccess, 1
                 )
             )

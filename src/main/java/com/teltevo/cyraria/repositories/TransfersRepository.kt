@@ -7,6 +7,7 @@ import app.callbacks4.RepositoryLiveDataCallback
 import app.callbacks4.RepositoryResponseHandler
 import app.callbacks4.TransfersFinishCallback
 import app.callbacks4.TransfersResponseCallback
+import com.teltevo.cyraria.data.models.BICModel
 import com.teltevo.cyraria.data.models.CountryModel
 import com.teltevo.cyraria.data.models.request.AlternativeTransferRequestModel
 import com.teltevo.cyraria.data.models.request.BaseRequest
