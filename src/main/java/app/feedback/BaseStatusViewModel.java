@@ -32,13 +32,13 @@ public abstract class BaseStatusViewModel extends ViewModel {
      */
     public final ArrayList jobs;
     public final Application application;
-    public final Lazy errorMessageLiveData;
+    private final Lazy errorMessageLiveData;
     /**
      * One flag per requested repository class, all starting false.
      */
     public final Boolean[] initialized;
-    public final Lazy resetLiveData;
-    public final Lazy executingLiveData;
+    private final Lazy resetLiveData;
+    private final Lazy executingLiveData;
     public final HashMap<KClass<?>, BaseRequestRepository> repositories;
 
     public BaseStatusViewModel(Application application, KClass... repositoryClasses) {

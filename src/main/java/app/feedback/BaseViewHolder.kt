@@ -2,7 +2,6 @@ package app.feedback
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.RecyclerView
 import cyraria.lambdas.ClickHandler
 import com.bumptech.glide.e_2
 
@@ -16,6 +15,8 @@ abstract class BaseViewHolder<T : View>(view: View) : RecyclerView.ViewHolder(vi
 
     @Suppress("UNCHECKED_CAST")
     fun getItemView(): T = itemView as T
+
+    val view: T get() = getItemView()
 
     open fun getClickListener(): (() -> Unit)? = clickListener
 

@@ -12,7 +12,7 @@ import android.util.Log;
 
 import androidx.datastore.preferences.protobuf.v0_2;
 
-import app.appcompat.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import app.base.BaseActivity;
 import app.broadcast.LocalBroadcastManager;
 import app.callbacks.CallbackAdapter;

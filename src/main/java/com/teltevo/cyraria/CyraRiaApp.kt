@@ -37,6 +37,12 @@ class CyraRiaApp : Application() {
 
         @JvmField
         var analytics: FirebaseAnalytics? = null
+
+        @JvmStatic
+        fun getStringRes(id: Int): String = instance!!.getString(id)
+
+        @JvmStatic
+        fun getString(id: Int): String = instance!!.getString(id)
     }
 
     override fun attachBaseContext(base: Context) {
