@@ -1,6 +1,6 @@
 package app.navigation3;
 
-import M2.b_2;
+import androidx.navigation.ui.AppBarConfiguration;
 
 import kotlin.Function;
 import kotlin.jvm.internal.FunctionAdapter;
@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapter that always returns false; equality and hash go through the shared function delegate, so
  * every instance is equal to every other.
  */
-public final class AlwaysFalseSource implements b_2, FunctionAdapter {
+public final class AlwaysFalseSource implements AppBarConfiguration.OnNavigateUpListener, FunctionAdapter {
     @Override
-    public final boolean a() {
+    public final boolean onNavigateUp() {
         return Boolean.FALSE;
     }
 
@@ -23,7 +23,7 @@ public final class AlwaysFalseSource implements b_2, FunctionAdapter {
 
     @Override
     public final boolean equals(Object other) {
-        if (other instanceof b_2 && other instanceof FunctionAdapter) {
+        if (other instanceof AppBarConfiguration.OnNavigateUpListener && other instanceof FunctionAdapter) {
             return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
         }
         return false;

@@ -5,7 +5,7 @@ import com.teltevo.cyraria.functionalities.login.fragments.LoginFragment
 import com.teltevo.cyraria.repositories.AuthenticationRepository
 import com.teltevo.cyraria.repositories.SystemRepository
 import helpers.DialogHelper
-import login.LoginViewModelCallback
+import login.LoginActionHandler as LoginViewModelCallback
 import app.model.CountedListItem
 
 /**
@@ -27,9 +27,9 @@ class LoginActionHandler(val fragment: LoginFragment, val kind: Int) : () -> Any
                 val code = vm.authenticationRepository.getRequestErrorCode()
                 // Device and registration error codes reload the system config; every other code,
                 // including none, starts the forget-PIN flow.
-                if (code != NettellerErrorCode.DEVICE_NOT_FOUND.getCode()
-                    && code != NettellerErrorCode.INVALID_MOBILE_DEVICE.getCode()
-                    && code != NettellerErrorCode.APPLICATION_NOT_REGISTERED.getCode()
+                if (code != NettellerErrorCode.DEVICE_NOT_FOUND.code
+                    && code != NettellerErrorCode.INVALID_MOBILE_DEVICE.code
+                    && code != NettellerErrorCode.APPLICATION_NOT_REGISTERED.code
                 ) {
                     val forgetFunc = LoginViewModelCallback(vm, 2)
                     (repositories[AuthenticationRepository::class] as AuthenticationRepository).forgetPin(forgetFunc)

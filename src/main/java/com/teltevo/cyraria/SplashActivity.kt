@@ -13,6 +13,7 @@ import app.navigation3.AlwaysFalseSource
 import app.navigation3.SecureCodeViewModel
 import app.navigation3.SplashVersionHandler
 import app.payments.jcc.FunctionObserver
+import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
 import com.teltevo.cyraria.databinding.ActivitySplashBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -76,11 +77,11 @@ class SplashActivity : SecureBaseActivity() {
         // Destinations from ld.w_2.a are top-level and show no Up button.
         val topAppBarDestinationIds = emptySet<Int>().toHashSet()
 
-        val appBarConfiguration = I4.e_2(
-            6,
-            topAppBarDestinationIds,
+        val appBarConfiguration = AppBarConfiguration.Builder(
+            topAppBarDestinationIds
+        ).setFallbackOnNavigateUpListener(
             AlwaysFalseSource()
-        )
+        ).build()
 
         NavigationUI.setupWithNavController(binding.toolbar, navController, appBarConfiguration)
 
