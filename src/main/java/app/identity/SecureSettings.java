@@ -5,10 +5,10 @@ import kotlin.text.Charsets;
 
 import app.feedback.FirebaseTokenUploader;
 
-import tink.AeadPrimitive;
-import tink.Config;
-import tink.DeterministicAeadPrimitive;
-import tink.KeysetManager;
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.aead.AeadConfig;
+import com.google.crypto.tink.DeterministicAead;
+import com.google.crypto.tink.KeysetHandle;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -23,16 +23,16 @@ import androidx.lifecycle.MutableLiveData;
 
 import codec.Base32Codec;
 
-import tinkconfig.KeyManagerRegistration;
-import tinkconfig.KeyTypeEntry;
-import tinkconfig.TinkInitializer;
+import com.google.crypto.tink.KeyTemplates;
+import com.google.crypto.tink.daead.AesSivKeyManager;
+import com.google.crypto.tink.daead.DeterministicAeadWrapper;
 
-import securityprefs.EncryptedPreferences;
-import securityprefs.GcmScheme;
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.EncryptedSharedPreferences.PrefValueEncryptionScheme;
 import android.content.SharedPreferences.Editor;
-import securityprefs.SchemeType;
-import securityprefs.SivScheme;
-import securityprefs.KeystoreSupport;
+import androidx.security.crypto.MasterKey;
+import androidx.security.crypto.EncryptedSharedPreferences.PrefKeyEncryptionScheme;
+import androidx.security.crypto.MasterKeys;
 
 
 import com.solrator.identityGuard.mobile.sdk.Identity;
@@ -53,20 +53,16 @@ import com.google.gson.Gson;
 
 import app.session.AppSessionHolder;
 
-import logging.FirebaseLogger;
 
-import primitives.PrimitiveSet;
 
 import keystore.KeyUnusableException;
 
 import app.util.HashUtils;
 
-import fips.FeatureCheck;
+import com.google.crypto.tink.config.internal.TinkFipsUtil;
 
-import daead.GcmKeyManager;
-import daead.TinkVersions;
 
-import keysetio.KeysetBuilder;
+import com.google.crypto.tink.integration.android.AndroidKeysetManager;
 
 import i0.StateFlowFactory;
 
@@ -91,7 +87,6 @@ import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 
-import keymanagers.DeterministicKeyManager;
 
 import org.json.JSONObject;
 
@@ -160,8 +155,8 @@ public final class SecureSettings {
       applicationContext.getApplicationContext();
       // The scheme is fixed to AES256_GCM, so the check below never throws; it only guards against
       // the constant being changed.
-      SchemeType scheme = SchemeType.AES256_GCM;
-      if (scheme != SchemeType.AES256_GCM) {
+      MasterKey.KeyScheme scheme = MasterKey.KeyScheme.AES256_GCM;
+      if (scheme != MasterKey.KeyScheme.AES256_GCM) {
          throw new IllegalArgumentException("Unsupported scheme: " + scheme);
       } else {
          // Purpose 3 is PURPOSE_ENCRYPT | PURPOSE_DECRYPT. The alias must stay the same across
@@ -171,7 +166,7 @@ public final class SecureSettings {
          if (spec == null) {
             throw new NullPointerException("KeyGenParameterSpec was null after build() check");
          }
-         Object lock = KeystoreSupport.LOCK;
+         Object lock = MasterKeys.class;
          // These checks reject a spec that the keyset wrapping below cannot use: a 256-bit key,
          // GCM only, NoPadding, and both encrypt and decrypt purposes.
          if (spec.getKeySize() != 256) {
@@ -193,7 +188,7 @@ public final class SecureSettings {
          }
 
          // create the master key in the Android keystore if it is missing
-         synchronized (KeystoreSupport.LOCK) {
+         synchronized (MasterKeys.class) {
             String alias = spec.getKeystoreAlias();
             KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
             keyStore.load(null);
@@ -209,25 +204,23 @@ public final class SecureSettings {
          }
 
          String keystoreAlias = spec.getKeystoreAlias();
-         SivScheme keyScheme = SivScheme.AES256_SIV;
-         GcmScheme valueScheme = GcmScheme.AES256_GCM;
-         int tinkVersion = TinkVersions.version;
+         PrefKeyEncryptionScheme keyScheme = PrefKeyEncryptionScheme.AES256_SIV;
+         PrefValueEncryptionScheme valueScheme = PrefValueEncryptionScheme.AES256_GCM;
          // Primitive wrappers and key managers must be registered before the keysets are built and
          // their primitives fetched, or the primitive lookups below fail.
-         Config.registerPrimitiveWrapper(new GcmKeyManager());
+         DeterministicAeadWrapper.register();
          // The deterministic key manager is registered only when FIPS-only mode is off, and the
          // preference-key encryption needs it.
-         if (!FeatureCheck.useOnlyFips()) {
-            KeyTypeEntry[] entries = {new KeyTypeEntry(DeterministicAeadPrimitive.class, 9)};
-            Config.registerKeyManager(new KeyManagerRegistration(DeterministicKeyManager.class, entries, 8), true);
+         if (!TinkFipsUtil.useOnlyFips()) {
+            AesSivKeyManager.register(true);
          }
-         TinkInitializer.register();
+         AeadConfig.register();
          Context context = applicationContext.getApplicationContext();
 
          // The key keyset uses AES256-SIV, which is deterministic: the same preference name always
          // encrypts to the same stored key, so lookups by name work.
-         KeysetBuilder keyBuilder = new KeysetBuilder(5);
-         keyBuilder.keyTemplate = keyScheme.getKeyTemplate();
+         AndroidKeysetManager.Builder keyBuilder = new AndroidKeysetManager.Builder();
+         keyBuilder.withKeyTemplate(KeyTemplates.get(keyScheme.name()));
          // The keyset is stored under this entry inside the same preferences file that it
          // protects, wrapped by the keystore master key.
          keyBuilder.withSharedPref(context, "__androidx_security_crypto_encrypted_prefs_key_keyset__", fileName);
@@ -235,36 +228,36 @@ public final class SecureSettings {
          if (!keyUri.startsWith("android-keystore://")) {
             throw new IllegalArgumentException("key URI must start with android-keystore://");
          }
-         keyBuilder.masterKeyUri = keyUri;
-         FirebaseLogger keyManager = keyBuilder.build();
-         PrimitiveSet keyPrimitives;
+         keyBuilder.withMasterKeyUri(keyUri);
+         AndroidKeysetManager keyManager = keyBuilder.build();
+         KeysetHandle keyPrimitives;
          // The lock on the manager keeps the keyset from changing while its primitives are read.
          synchronized (keyManager) {
-            keyPrimitives = ((KeysetManager) keyManager.keysetManager).getPrimitives();
+            keyPrimitives = keyManager.getKeysetHandle();
          }
 
          // The value keyset uses randomized AES256-GCM; values are never looked up by ciphertext,
          // so they don't need to be deterministic.
-         KeysetBuilder valueBuilder = new KeysetBuilder(5);
-         valueBuilder.keyTemplate = valueScheme.getKeyTemplate();
+         AndroidKeysetManager.Builder valueBuilder = new AndroidKeysetManager.Builder();
+         valueBuilder.withKeyTemplate(KeyTemplates.get(valueScheme.name()));
          valueBuilder.withSharedPref(context, "__androidx_security_crypto_encrypted_prefs_value_keyset__", fileName);
          String valueUri = "android-keystore://" + keystoreAlias;
          if (!valueUri.startsWith("android-keystore://")) {
             throw new IllegalArgumentException("key URI must start with android-keystore://");
          }
-         valueBuilder.masterKeyUri = valueUri;
-         FirebaseLogger valueManager = valueBuilder.build();
-         PrimitiveSet valuePrimitives;
+         valueBuilder.withMasterKeyUri(valueUri);
+         AndroidKeysetManager valueManager = valueBuilder.build();
+         KeysetHandle valuePrimitives;
          synchronized (valueManager) {
-            valuePrimitives = ((KeysetManager) valueManager.keysetManager).getPrimitives();
+            valuePrimitives = valueManager.getKeysetHandle();
          }
 
-         DeterministicAeadPrimitive keyAead = (DeterministicAeadPrimitive) keyPrimitives.getPrimitive(DeterministicAeadPrimitive.class);
-         AeadPrimitive valueAead = (AeadPrimitive) valuePrimitives.getPrimitive(AeadPrimitive.class);
+         DeterministicAead keyAead = (DeterministicAead) keyPrimitives.getPrimitive(DeterministicAead.class);
+         Aead valueAead = (Aead) valuePrimitives.getPrimitive(Aead.class);
          SharedPreferences encryptedFile = context.getSharedPreferences(fileName, 0);
          // This sets the store on the shared FirebaseTokenUploader.INSTANCE. Building another
          // SecureSettings replaces the store that every holder of that instance uses.
-         uploader.preferences = new EncryptedPreferences(fileName, encryptedFile, valueAead, keyAead);
+         uploader.preferences = EncryptedSharedPreferences.create(fileName, keystoreAlias, context, keyScheme, valueScheme);
          this.securePrefs = uploader;
          // The null check throws if the device returns no ANDROID_ID.
          String id = Settings.Secure.getString(app.getContentResolver(), "android_id");
