@@ -28,7 +28,7 @@ public final class SplashFragmentHandler implements Function1 {
                 // Unboxes the flag directly, so a null value throws here.
                 if ((Boolean) o) {
                     SplashFragment fragment = this.fragment;
-                    if (fragment.getViewModel().storedData.d() != null) {
+                    if (fragment.getViewModel().storedData.getValue() != null) {
                         android.support.v4.media.session.a_2.Z(androidx.navigation.fragment.NavHostFragment.findNavController(fragment), 2131363064);
                     } else {
                         android.support.v4.media.session.a_2.Z(androidx.navigation.fragment.NavHostFragment.findNavController(fragment), 2131363062);
