@@ -1,0 +1,38 @@
+package androidx.datastore.preferences.protobuf;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+
+import java.util.Locale;
+
+/**
+ * Static helpers of the app that the release build gathered under this name. W gives the base
+ * context of the application and of every secure activity with the stored app language applied.
+ */
+public final class v0_2 {
+
+    private v0_2() {
+    }
+
+    /**
+     * The stored language is read straight from the app's preferences file, since this runs from
+     * attachBaseContext, before the application has built SecureSettings. With nothing stored the
+     * device language is kept when it is "en" or "el", and "en" is used otherwise, as in
+     * MultiTypeHolder.getLanguageCode. The language also becomes the default locale.
+     */
+    public static Context W(Context base) {
+        String deviceLanguage = Locale.getDefault().getLanguage();
+        String fallback = "en".equals(deviceLanguage) || "el".equals(deviceLanguage) ? deviceLanguage : "en";
+        SharedPreferences preferences = base.getSharedPreferences("vtb-app-prefs", 0);
+        String language = preferences.getString("language_code", fallback);
+        if (language == null) {
+            language = fallback;
+        }
+        Locale locale = new Locale(language);
+        Locale.setDefault(locale);
+        Configuration configuration = new Configuration(base.getResources().getConfiguration());
+        configuration.setLocale(locale);
+        return base.createConfigurationContext(configuration);
+    }
+}
