@@ -128,6 +128,14 @@ public final class SecureSettings {
       return instance;
    }
 
+   /** The registered instance; throws while the application has not created it yet. */
+   public static SecureSettings requireInstance() {
+      if (instance == null) {
+         throw new IllegalStateException("Must call init() method in your application");
+      }
+      return instance;
+   }
+
    /**
     * Builds both stores and derives the device name. Throws IOException or
     * GeneralSecurityException if the Android keystore or the keysets cannot be loaded or created,

@@ -48,34 +48,34 @@ class AlphaSecureCodeViewModel(
 
     private val identityLiveData = lazy { MutableLiveData<Boolean>() }
 
-    private val alphaSecureCodeRepository: AlphaSecureCodeRepository =
+    val alphaSecureCodeRepository: AlphaSecureCodeRepository =
         repositories[AlphaSecureCodeRepository::class] as AlphaSecureCodeRepository
 
     private val scaRepository: ScaRepository =
         repositories[ScaRepository::class] as ScaRepository
 
-    private val alphaSecureCodeScaRepository: AlphaSecureCodeSCARepository =
+    val alphaSecureCodeScaRepository: AlphaSecureCodeSCARepository =
         repositories[AlphaSecureCodeSCARepository::class] as AlphaSecureCodeSCARepository
 
-    private val countriesLazy =
+    val countriesLazy =
         lazy { MutableLiveData<Unit>() }
 
     private val discardedLiveData =
         lazy { MutableLiveData<Boolean>() }
 
-    private val statusLiveData =
+    val statusLiveData =
         MutableLiveData<String>("")
 
     private val progressLazy =
         lazy { MutableLiveData<Boolean>() }
 
-    private val errorLazy =
+    val errorLazy =
         lazy { MutableLiveData<Boolean>() }
 
     private val loadingLazy =
         lazy { MutableLiveData<Boolean>() }
 
-    private val resultLazy =
+    val resultLazy =
         lazy { MutableLiveData<String?>() }
 
     private val stepOneLazy =
@@ -84,7 +84,7 @@ class AlphaSecureCodeViewModel(
     private val stepTwoLazy =
         lazy { MutableLiveData<Boolean>() }
 
-    private val stepThreeLazy =
+    val stepThreeLazy =
         lazy { MutableLiveData<Boolean>() }
 
     private val stepFourLazy =
@@ -93,7 +93,7 @@ class AlphaSecureCodeViewModel(
     private val stepFiveLazy =
         lazy { MutableLiveData<Boolean>() }
 
-    private val countriesLiveData: MutableLiveData<List<Country>?> =
+    val countriesLiveData: MutableLiveData<List<Country>?> =
         alphaSecureCodeRepository.getCountriesLiveData()
 
     var serialNumber: String? = null
@@ -102,13 +102,13 @@ class AlphaSecureCodeViewModel(
     var otpValue: String? = null
     var activationNumber: String? = null
 
-    private val transactionLazy =
+    val transactionLazy =
         lazy { MutableLiveData<Boolean>() }
 
-    private val transactionObject =
+    val transactionObject =
         alphaSecureCodeScaRepository.getTransactionObject()
 
-    private val transactionId =
+    val transactionId =
         alphaSecureCodeScaRepository.getTransactionId()
 
     private val transactionCompleted =
