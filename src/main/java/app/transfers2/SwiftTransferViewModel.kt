@@ -1,5 +1,6 @@
 package app.transfers2
 
+import app.navigation3.AnalyticsLogger
 import android.app.Application
 import android.util.Log
 import androidx.lifecycle.viewModelScope
@@ -277,11 +278,11 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
                     RadioButtonOption(
                         optionTitle = it.name,
                         isChecked = it.name == chargesType,
-                        optionText = CyraRiaApp.getStringRes(it.type.displayText)
+                        optionText = AnalyticsLogger.getStringRes(it.type.displayText)
                     )
                 }
             ),
-            viewText = CyraRiaApp.getStringRes(R.string.tvFeesCaption),
+            viewText = AnalyticsLogger.getStringRes(R.string.tvFeesCaption),
             onButtonClick = { openDisclaimer() },
             onOptionSelected = ::onChargesOptionChanged
         )

@@ -2,7 +2,7 @@ package com.teltevo.cyraria.data.models
 
 import com.teltevo.cyraria.CyraRiaApp
 import com.teltevo.cyraria.data.models.response.ReferenceModel
-import resources.getStringRes
+import app.navigation3.AnalyticsLogger
 
 data class TransferChargesModel(
     val id: String,
@@ -11,13 +11,13 @@ data class TransferChargesModel(
     val type: TransferChargesType
 ) {
     val labelText: String
-        get() = CyraRiaApp.getStringRes(type.displayText)
+        get() = AnalyticsLogger.getStringRes(type.displayText)
 
     /**
      * The label text is followed by the name in parentheses, so "Label" and "X" give "Label (X)".
      */
     val readOnlyLabelValue: String
-        get() = "${CyraRiaApp.getStringRes(type.displayText)} ($name)"
+        get() = "${AnalyticsLogger.getStringRes(type.displayText)} ($name)"
 
     companion object {
         /**

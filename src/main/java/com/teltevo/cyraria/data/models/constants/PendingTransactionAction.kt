@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.data.models.constants
 
+import app.navigation3.AnalyticsLogger
 import app.model.TransactionStatusData
 import com.teltevo.cyraria.CyraRiaApp
 import com.teltevo.cyraria.R
@@ -51,7 +52,7 @@ enum class PendingTransactionAction(
      * @return TransactionStatusData - The TransactionStatusData instance representing the action.
      */
     fun toTransactionStatusData() = TransactionStatusData(
-        status = CyraRiaApp.instance.getStringRes(description ?: 0),
+        status = AnalyticsLogger.getStringRes(description ?: 0),
         bgColor = attrColor ?: 0,
         icon = icon ?: 0
     )

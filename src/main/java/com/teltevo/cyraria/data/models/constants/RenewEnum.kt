@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.data.models.constants
 
+import app.navigation3.AnalyticsLogger
 import com.teltevo.cyraria.CyraRiaApp
 import com.teltevo.cyraria.R
 
@@ -16,15 +17,15 @@ enum class RenewEnum(val id: String) {
 
     val getName: String get() {
         return when (this) {
-            Renew -> CyraRiaApp.instance.getStringRes(R.string.yes)
-            DontRenew -> CyraRiaApp.instance.getStringRes(R.string.no)
+            Renew -> AnalyticsLogger.getStringRes(R.string.yes)
+            DontRenew -> AnalyticsLogger.getStringRes(R.string.no)
         }
     }
 
     val getManageName: String get() {
         return when (this) {
-            Renew -> CyraRiaApp.instance.getStringRes(R.string.withRenewalString)
-            DontRenew -> CyraRiaApp.instance.getStringRes(R.string.withOutRenew)
+            Renew -> AnalyticsLogger.getStringRes(R.string.withRenewalString)
+            DontRenew -> AnalyticsLogger.getStringRes(R.string.withOutRenew)
         }
     }
 

@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.data.models.constants
 
+import app.navigation3.AnalyticsLogger
 import com.teltevo.cyraria.CyraRiaApp
 import com.teltevo.cyraria.R
 
@@ -10,9 +11,9 @@ enum class RenewalAmountEnum(val id: String) {
 
     val getName: String get() {
         return when (this) {
-            WithInterest -> CyraRiaApp.instance.getStringRes(R.string.withInterestString)
-            WithOutInterest -> CyraRiaApp.instance.getStringRes(R.string.withOutInterest)
-            Other -> CyraRiaApp.instance.getStringRes(R.string.other)
+            WithInterest -> AnalyticsLogger.getStringRes(R.string.withInterestString)
+            WithOutInterest -> AnalyticsLogger.getStringRes(R.string.withOutInterest)
+            Other -> AnalyticsLogger.getStringRes(R.string.other)
         }
     }
 

@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.data.models.constants
 
+import app.navigation3.AnalyticsLogger
 import com.teltevo.cyraria.CyraRiaApp
 import com.teltevo.cyraria.R
 
@@ -16,16 +17,16 @@ enum class SelfRegistrationProcessStatus(val code: String) {
 
     val getErrorTitle: String? get() {
         return when (this) {
-            PHONE_NUMBER_NOT_CONNECTED_TO_CIF_ERROR -> CyraRiaApp.instance.getStringRes(R.string.postCIF_mobileNoMatchedToCIFErrorTitle)
-            EMAIL_ERROR -> CyraRiaApp.instance.getStringRes(R.string.postCIF_EmailErrorTitle)
+            PHONE_NUMBER_NOT_CONNECTED_TO_CIF_ERROR -> AnalyticsLogger.getStringRes(R.string.postCIF_mobileNoMatchedToCIFErrorTitle)
+            EMAIL_ERROR -> AnalyticsLogger.getStringRes(R.string.postCIF_EmailErrorTitle)
             else -> null
         }
     }
 
     val getErrorMessage: String? get() {
         return when (this) {
-            PHONE_NUMBER_NOT_CONNECTED_TO_CIF_ERROR -> CyraRiaApp.instance.getStringRes(R.string.postCIF_mobileNoMatchedToCIFErrorMessage)
-            EMAIL_ERROR -> CyraRiaApp.instance.getStringRes(R.string.postCIF_EmailErrorMessage)
+            PHONE_NUMBER_NOT_CONNECTED_TO_CIF_ERROR -> AnalyticsLogger.getStringRes(R.string.postCIF_mobileNoMatchedToCIFErrorMessage)
+            EMAIL_ERROR -> AnalyticsLogger.getStringRes(R.string.postCIF_EmailErrorMessage)
             else -> null
         }
     }

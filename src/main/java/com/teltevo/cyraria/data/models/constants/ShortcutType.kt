@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.data.models.constants
 
+import app.navigation3.AnalyticsLogger
 import com.teltevo.cyraria.CyraRiaApp
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.response.ShortcutModel
@@ -47,7 +48,7 @@ enum class ShortcutType(
             enabled = true,
             orderID = -1,
             shortcutID = EDIT_SHORTCUTS.id,
-            shortcutName = CyraRiaApp.instance.getStringRes(R.string.editShortcuts)
+            shortcutName = AnalyticsLogger.getStringRes(R.string.editShortcuts)
         )
 
         /**
@@ -58,7 +59,7 @@ enum class ShortcutType(
             enabled = true,
             orderID = -1,
             shortcutID = TERM_DEPOSIT.id,
-            shortcutName = CyraRiaApp.instance.getStringRes(R.string.termDeposit)
+            shortcutName = AnalyticsLogger.getStringRes(R.string.termDeposit)
         )
 
         /**

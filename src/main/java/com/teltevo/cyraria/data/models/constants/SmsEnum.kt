@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.data.models.constants
 
+import app.navigation3.AnalyticsLogger
 import com.teltevo.cyraria.CyraRiaApp
 import com.teltevo.cyraria.R
 
@@ -20,8 +21,8 @@ enum class SmsEnum(val id: String) {
 
     val getName: String get() {
         return when (this) {
-            SMSYES -> CyraRiaApp.instance.getStringRes(R.string.yes)
-            SMSNO -> CyraRiaApp.instance.getStringRes(R.string.no)
+            SMSYES -> AnalyticsLogger.getStringRes(R.string.yes)
+            SMSNO -> AnalyticsLogger.getStringRes(R.string.no)
         }
     }
 }

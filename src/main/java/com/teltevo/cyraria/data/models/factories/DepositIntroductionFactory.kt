@@ -15,27 +15,27 @@ object DepositIntroductionFactory {
     fun personalRecordsUpdateSecondRequirements(): List<ScreenItem> {
         return listOf(
             ScreenItem(
-                description = AnalyticsLogger.getStringRes(R.string.please_make_sure_that)
+                null, null, AnalyticsLogger.getStringRes(R.string.please_make_sure_that), null, null, 0
             ),
             ScreenItem(
-                iconSrc = R.drawable.ic_odds_list,
-                title = AnalyticsLogger.getStringRes(R.string.c_deposit_requirement_body1),
-                info = AnalyticsLogger.getStringRes(R.string.c_deposit_requirement_body1_desc)
+                R.drawable.ic_odds_list,
+                AnalyticsLogger.getStringRes(R.string.c_deposit_requirement_body1),
+                null, AnalyticsLogger.getStringRes(R.string.c_deposit_requirement_body1_desc), null, 0
             ),
             ScreenItem(
-                iconSrc = R.drawable.ic_help_circle,
-                title = AnalyticsLogger.getStringRes(R.string.c_deposit_requirement_body2),
-                info = AnalyticsLogger.getStringRes(R.string.c_deposit_requirement_body2_desc)
+                R.drawable.ic_help_circle,
+                AnalyticsLogger.getStringRes(R.string.c_deposit_requirement_body2),
+                null, AnalyticsLogger.getStringRes(R.string.c_deposit_requirement_body2_desc), null, 0
             ),
             ScreenItem(
-                iconSrc = R.drawable.ic_info_circle,
-                title = AnalyticsLogger.getStringRes(R.string.c_deposit_requirement_body3),
-                info = AnalyticsLogger.getStringRes(R.string.c_deposit_requirement_body3_desc)
+                R.drawable.ic_info_circle,
+                AnalyticsLogger.getStringRes(R.string.c_deposit_requirement_body3),
+                null, AnalyticsLogger.getStringRes(R.string.c_deposit_requirement_body3_desc), null, 0
             ),
             ScreenItem(
-                iconSrc = R.drawable.ic_share_chain,
-                title = AnalyticsLogger.getStringRes(R.string.c_deposit_requirement_body4),
-                info = AnalyticsLogger.getStringRes(R.string.c_deposit_requirement_body4_desc)
+                R.drawable.ic_share_chain,
+                AnalyticsLogger.getStringRes(R.string.c_deposit_requirement_body4),
+                null, AnalyticsLogger.getStringRes(R.string.c_deposit_requirement_body4_desc), null, 0
             )
         )
     }

@@ -16,40 +16,40 @@ object JccPaymentIntroductionFactory {
         // Order matters: title1 heads body1 to body3, and title2 heads body4 to body6.
         return listOf(
             ScreenItem(
-                description = AnalyticsLogger.getStringRes(R.string.jtp_required_title1)
+                null, null, AnalyticsLogger.getStringRes(R.string.jtp_required_title1), null, null, 0
             ),
             ScreenItem(
                 R.drawable.ic_pencil_personal_fill,
                 AnalyticsLogger.getStringRes(R.string.jtp_required_body1),
-                iconTint = R.color.netinfo_orange
+                null, null, R.color.netinfo_orange, 0
             ),
             ScreenItem(
                 R.drawable.ic_pencil_personal_fill,
                 AnalyticsLogger.getStringRes(R.string.jtp_required_body2),
-                iconTint = R.color.netinfo_orange
+                null, null, R.color.netinfo_orange, 0
             ),
             ScreenItem(
                 R.drawable.ic_pencil_personal_fill,
                 AnalyticsLogger.getStringRes(R.string.jtp_required_body3),
-                iconTint = R.color.netinfo_orange
+                null, null, R.color.netinfo_orange, 0
             ),
             ScreenItem(
-                description = AnalyticsLogger.getStringRes(R.string.jtp_required_title2)
+                null, null, AnalyticsLogger.getStringRes(R.string.jtp_required_title2), null, null, 0
             ),
             ScreenItem(
                 R.drawable.ic_pencil_personal_fill,
                 AnalyticsLogger.getStringRes(R.string.jtp_required_body4),
-                iconTint = R.color.netinfo_orange
+                null, null, R.color.netinfo_orange, 0
             ),
             ScreenItem(
                 R.drawable.ic_pencil_personal_fill,
                 AnalyticsLogger.getStringRes(R.string.jtp_required_body5),
-                iconTint = R.color.netinfo_orange
+                null, null, R.color.netinfo_orange, 0
             ),
             ScreenItem(
                 R.drawable.ic_pencil_personal_fill,
                 AnalyticsLogger.getStringRes(R.string.jtp_required_body6),
-                iconTint = R.color.netinfo_orange
+                null, null, R.color.netinfo_orange, 0
             )
         )
     }

@@ -21,15 +21,15 @@ object KycIntroductionFactory {
         return listOf(
             ScreenItem(
                 R.drawable.ic_mail,
-                AnalyticsLogger.getStringRes(R.string.example_email).lowercase()
+                AnalyticsLogger.getStringRes(R.string.example_email).lowercase(), null, null, null, 0
             ),
             ScreenItem(
                 R.drawable.ic_phone,
-                AnalyticsLogger.getStringRes(R.string.example_single_mobile_phone)
+                AnalyticsLogger.getStringRes(R.string.example_single_mobile_phone), null, null, null, 0
             ),
             ScreenItem(
                 R.drawable.ic_instant_messenger,
-                AnalyticsLogger.getStringRes(R.string.example_phones_that_support)
+                AnalyticsLogger.getStringRes(R.string.example_phones_that_support), null, null, null, 0
             )
         )
     }
@@ -41,25 +41,25 @@ object KycIntroductionFactory {
     fun personalRecordsUpdateSecondRequirements(): List<ScreenItem> {
         return listOf(
             ScreenItem(
-                description = AnalyticsLogger.getStringRes(R.string.personal_records_update_second_title)
+                null, null, AnalyticsLogger.getStringRes(R.string.personal_records_update_second_title), null, null, 0
             ),
             ScreenItem(
-                iconSrc = R.drawable.ic_mail,
-                title = AnalyticsLogger.getStringRes(R.string.example_email),
-                info = AnalyticsLogger.getStringRes(R.string.personal_records_update_email_info),
-                iconTint = R.color.netinfo_orange
+                R.drawable.ic_mail,
+                AnalyticsLogger.getStringRes(R.string.example_email),
+                null, AnalyticsLogger.getStringRes(R.string.personal_records_update_email_info),
+                R.color.netinfo_orange, 0
             ),
             ScreenItem(
-                iconSrc = R.drawable.ic_phone,
-                title = AnalyticsLogger.getStringRes(R.string.personal_records_update_phone),
-                info = AnalyticsLogger.getStringRes(R.string.personal_records_update_phone_info),
-                iconTint = R.color.netinfo_orange
+                R.drawable.ic_phone,
+                AnalyticsLogger.getStringRes(R.string.personal_records_update_phone),
+                null, AnalyticsLogger.getStringRes(R.string.personal_records_update_phone_info),
+                R.color.netinfo_orange, 0
             ),
             ScreenItem(
-                iconSrc = R.drawable.ic_instant_messenger,
-                title = AnalyticsLogger.getStringRes(R.string.personal_records_update_messenger),
-                info = AnalyticsLogger.getStringRes(R.string.personal_records_update_messenger_info),
-                iconTint = R.color.netinfo_orange
+                R.drawable.ic_instant_messenger,
+                AnalyticsLogger.getStringRes(R.string.personal_records_update_messenger),
+                null, AnalyticsLogger.getStringRes(R.string.personal_records_update_messenger_info),
+                R.color.netinfo_orange, 0
             )
         )
     }
@@ -72,22 +72,22 @@ object KycIntroductionFactory {
     fun personalRecordsUpdateCredentialUrgent(): List<ScreenItem> {
         return listOf(
             ScreenItem(
-                description = AnalyticsLogger.getStringRes(R.string.plz_make_sure_below)
+                null, null, AnalyticsLogger.getStringRes(R.string.plz_make_sure_below), null, null, 0
             ),
             ScreenItem(
                 R.drawable.ic_pencil_personal_fill,
-                AnalyticsLogger.getStringRes(R.string.plz_make_sure_below_body1)
+                AnalyticsLogger.getStringRes(R.string.plz_make_sure_below_body1), null, null, null, 0
             ),
             ScreenItem(
                 R.drawable.ic_pencil_personal_fill,
-                SecureSettings.getInstance().loginResponse?.messageForChangePersonalRecords
+                SecureSettings.getInstance().loginResponse?.messageForChangePersonalRecords, null, null, null, 0
             ),
             ScreenItem(
                 R.drawable.ic_pencil_personal_fill,
-                AnalyticsLogger.getStringRes(R.string.plz_make_sure_below_body6)
+                AnalyticsLogger.getStringRes(R.string.plz_make_sure_below_body6), null, null, null, 0
             ),
             ScreenItem(
-                description = SecureSettings.getInstance().loginResponse?.messageForChangePersonalRecords
+                null, null, SecureSettings.getInstance().loginResponse?.messageForChangePersonalRecords, null, null, 0
             ),
         )
     }
@@ -99,35 +99,35 @@ object KycIntroductionFactory {
     fun personalRecordsUpdateFirstRequirements(): List<ScreenItem> {
         return listOf(
             ScreenItem(
-                description = AnalyticsLogger.getStringRes(R.string.plz_make_sure_below)
+                null, null, AnalyticsLogger.getStringRes(R.string.plz_make_sure_below), null, null, 0
             ),
             ScreenItem(
                 R.drawable.ic_pencil_personal_fill,
                 AnalyticsLogger.getStringRes(R.string.plz_make_sure_below_body1),
-                iconTint = R.color.netinfo_orange
+                null, null, R.color.netinfo_orange, 0
             ),
             ScreenItem(
                 R.drawable.ic_pencil_personal_fill,
                 AnalyticsLogger.getStringRes(R.string.plz_make_sure_below_body3),
-                iconTint = R.color.netinfo_orange
+                null, null, R.color.netinfo_orange, 0
             ),
             ScreenItem(
                 R.drawable.ic_pencil_personal_fill,
                 AnalyticsLogger.getStringRes(R.string.plz_make_sure_below_body2),
-                iconTint = R.color.netinfo_orange
+                null, null, R.color.netinfo_orange, 0
             ),
             ScreenItem(
                 R.drawable.ic_pencil_personal_fill,
                 AnalyticsLogger.getStringRes(R.string.plz_make_sure_below_body5),
-                iconTint = R.color.netinfo_orange
+                null, null, R.color.netinfo_orange, 0
             ),
             ScreenItem(
                 R.drawable.ic_pencil_personal_fill,
                 AnalyticsLogger.getStringRes(R.string.plz_make_sure_below_body6),
-                iconTint = R.color.netinfo_orange
+                null, null, R.color.netinfo_orange, 0
             ),
             ScreenItem(
-                description = AnalyticsLogger.getStringRes(R.string.plz_make_sure_below_body7)
+                null, null, AnalyticsLogger.getStringRes(R.string.plz_make_sure_below_body7), null, null, 0
             ),
         )
     }

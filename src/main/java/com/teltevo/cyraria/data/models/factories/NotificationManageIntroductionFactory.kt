@@ -15,15 +15,15 @@ object NotificationManageIntroductionFactory {
         return listOf(
             ScreenItem(
                 R.drawable.ic_mail,
-                AnalyticsLogger.getStringRes(R.string.example_email).lowercase(),
+                AnalyticsLogger.getStringRes(R.string.example_email).lowercase(), null, null, null, 0,
             ),
             ScreenItem(
                 R.drawable.ic_phone,
-                AnalyticsLogger.getStringRes(R.string.example_single_mobile_phone),
+                AnalyticsLogger.getStringRes(R.string.example_single_mobile_phone), null, null, null, 0,
             ),
             ScreenItem(
                 R.drawable.ic_instant_messenger,
-                AnalyticsLogger.getStringRes(R.string.example_phones_that_support),
+                AnalyticsLogger.getStringRes(R.string.example_phones_that_support), null, null, null, 0,
             )
         )
     }
@@ -36,30 +36,30 @@ object NotificationManageIntroductionFactory {
     fun personalRecordsUpdateFirstRequirements(): List<ScreenItem> {
         return listOf(
             ScreenItem(
-                description = AnalyticsLogger.getStringRes(R.string.notification_manage_description1),
-                iconTint = R.color.netinfo_orange
+                null, null, AnalyticsLogger.getStringRes(R.string.notification_manage_description1),
+                null, R.color.netinfo_orange, 0
             ),
             ScreenItem(
-                title = AnalyticsLogger.getStringRes(R.string.notification_manage_title)
+                null, AnalyticsLogger.getStringRes(R.string.notification_manage_title), null, null, null, 0
             ),
             ScreenItem(
-                description = AnalyticsLogger.getStringRes(R.string.notification_manage_description2),
-                iconTint = R.color.netinfo_orange
+                null, null, AnalyticsLogger.getStringRes(R.string.notification_manage_description2),
+                null, R.color.netinfo_orange, 0
             ),
             ScreenItem(
                 R.drawable.ic_pencil_personal_fill,
                 AnalyticsLogger.getStringRes(R.string.notification_manage_requirement1),
-                iconTint = R.color.dark_grey
+                null, null, R.color.dark_grey, 0
             ),
             ScreenItem(
                 R.drawable.ic_pencil_personal_fill,
                 AnalyticsLogger.getStringRes(R.string.notification_manage_requirement2),
-                iconTint = R.color.dark_grey
+                null, null, R.color.dark_grey, 0
             ),
             ScreenItem(
                 R.drawable.ic_pencil_personal_fill,
                 AnalyticsLogger.getStringRes(R.string.notification_manage_requirement3),
-                iconTint = R.color.dark_grey
+                null, null, R.color.dark_grey, 0
             )
         )
     }
@@ -72,22 +72,22 @@ object NotificationManageIntroductionFactory {
     fun personalRecordsUpdateSecondRequirements(): List<ScreenItem> {
         return listOf(
             ScreenItem(
-                description = AnalyticsLogger.getStringRes(R.string.personal_records_update_second_title)
+                null, null, AnalyticsLogger.getStringRes(R.string.personal_records_update_second_title), null, null, 0
             ),
             ScreenItem(
-                iconSrc = R.drawable.ic_mail,
-                title = AnalyticsLogger.getStringRes(R.string.example_email),
-                info = AnalyticsLogger.getStringRes(R.string.personal_records_update_email_info)
+                R.drawable.ic_mail,
+                AnalyticsLogger.getStringRes(R.string.example_email),
+                null, AnalyticsLogger.getStringRes(R.string.personal_records_update_email_info), null, 0
             ),
             ScreenItem(
-                iconSrc = R.drawable.ic_phone,
-                title = AnalyticsLogger.getStringRes(R.string.personal_records_update_phone),
-                info = AnalyticsLogger.getStringRes(R.string.personal_records_update_phone_info)
+                R.drawable.ic_phone,
+                AnalyticsLogger.getStringRes(R.string.personal_records_update_phone),
+                null, AnalyticsLogger.getStringRes(R.string.personal_records_update_phone_info), null, 0
             ),
             ScreenItem(
-                iconSrc = R.drawable.ic_instant_messenger,
-                title = AnalyticsLogger.getStringRes(R.string.personal_records_update_messenger),
-                info = AnalyticsLogger.getStringRes(R.string.personal_records_update_messenger_info)
+                R.drawable.ic_instant_messenger,
+                AnalyticsLogger.getStringRes(R.string.personal_records_update_messenger),
+                null, AnalyticsLogger.getStringRes(R.string.personal_records_update_messenger_info), null, 0
             )
         )
     }

@@ -21,22 +21,22 @@ object RequirementsFactory {
             ScreenItem(
                 R.drawable.ic_mail,
                 AnalyticsLogger.getStringRes(R.string.example_email),
-                iconTint = R.color.netinfo_orange
+                null, null, R.color.netinfo_orange, 0
             ),
             ScreenItem(
                 R.drawable.ic_phone,
                 AnalyticsLogger.getStringRes(R.string.valid_mobile_phone),
-                iconTint = R.color.netinfo_orange
+                null, null, R.color.netinfo_orange, 0
             ),
             ScreenItem(
                 R.drawable.ic_instant_messenger,
                 AnalyticsLogger.getStringRes(R.string.phones_that_support),
-                iconTint = R.color.netinfo_orange
+                null, null, R.color.netinfo_orange, 0
             ),
             ScreenItem(
                 R.drawable.ic_id_card,
                 AnalyticsLogger.getStringRes(R.string.your_identity_card),
-                iconTint = R.color.netinfo_orange
+                null, null, R.color.netinfo_orange, 0
             )
         )
     }
@@ -49,17 +49,17 @@ object RequirementsFactory {
             ScreenItem(
                 R.drawable.ic_mail,
                 AnalyticsLogger.getStringRes(R.string.example_email).lowercase(),
-                iconTint = R.color.netinfo_orange
+                null, null, R.color.netinfo_orange, 0
             ),
             ScreenItem(
                 R.drawable.ic_phone,
                 AnalyticsLogger.getStringRes(R.string.example_single_mobile_phone),
-                iconTint = R.color.netinfo_orange
+                null, null, R.color.netinfo_orange, 0
             ),
             ScreenItem(
                 R.drawable.ic_instant_messenger,
                 AnalyticsLogger.getStringRes(R.string.example_phones_that_support),
-                iconTint = R.color.netinfo_orange
+                null, null, R.color.netinfo_orange, 0
             )
         )
     }

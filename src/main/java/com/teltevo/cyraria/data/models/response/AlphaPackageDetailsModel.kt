@@ -7,7 +7,7 @@ import com.teltevo.cyraria.CyraRiaApp
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.constants.AlphaPackageType
 import extensions.getFormattedString
-import extensions.getStringRes
+import app.navigation3.AnalyticsLogger
 import kotlinx.parcelize.Parcelize
 import com.google.gson.annotations.SerializedName
 
@@ -27,7 +27,7 @@ data class AlphaPackageDetailsModel(
             // and the currency part is empty.
             return CyraRiaApp.getFormattedString(
                 R.string.cards_insurance_price, price?.currencyCode?.let { D(it) }
-                    ?: "", price?.value ?: CyraRiaApp.getStringRes(R.string._variable))
+                    ?: "", price?.value ?: AnalyticsLogger.getStringRes(R.string._variable))
         }
 
     /**
@@ -38,7 +38,7 @@ data class AlphaPackageDetailsModel(
         get() {
             var benefits = ""
             this.benefits?.forEach {
-                benefits += CyraRiaApp.getStringRes(R.string.default_element).format(it.description)
+                benefits += AnalyticsLogger.getStringRes(R.string.default_element).format(it.description)
             }
             return benefits
         }

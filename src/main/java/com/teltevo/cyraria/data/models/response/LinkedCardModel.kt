@@ -11,7 +11,7 @@ import bottomsheet.BottomSheetItem
 
 import kotlinx.parcelize.Parcelize
 
-import resources.getStringRes
+import app.navigation3.AnalyticsLogger
 
 @Parcelize
 class LinkedCardModel(
@@ -44,6 +44,6 @@ class LinkedCardModel(
          * Built when the companion first loads, so the label follows the app locale at that moment
          * and requires CyraRiaApp.instance to exist.
          */
-        val DEFAULT_CARD_FILTER_TRANSACTION_HISTORY = LinkedCardModel(ALL_CARDS_TRANSACTIONS, CyraRiaApp.instance.getStringRes(R.string.commons_linked_cards_filter_all_cards), isSelected = true)
+        val DEFAULT_CARD_FILTER_TRANSACTION_HISTORY = LinkedCardModel(ALL_CARDS_TRANSACTIONS, AnalyticsLogger.getStringRes(R.string.commons_linked_cards_filter_all_cards), isSelected = true)
     }
 }

@@ -6,7 +6,7 @@ import com.teltevo.cyraria.data.models.constants.SectionKycType
 import com.teltevo.cyraria.ui_components.models.AccountDetailData
 import com.teltevo.cyraria.ui_components.models.AccountDetailDesignData
 import android.os.Parcelable
-import extensions.getStringRes
+import app.navigation3.AnalyticsLogger
 import kotlinx.parcelize.Parcelize
 import app.model.LabelModel
 import java.util.ArrayList
@@ -57,15 +57,15 @@ data class SetContactDetailsResponse(
                 // plain append; iterating out of order would throw.
                 mobilePhoneDetails?.forEachIndexed { index, detailModel ->
                     val headerTitle: String? =
-                        if (index == 0) appInstance.getStringRes(SectionKycType.MOBILE_PHONE_DETAILS.sectionTitle)
+                        if (index == 0) AnalyticsLogger.getStringRes(SectionKycType.MOBILE_PHONE_DETAILS.sectionTitle)
                         else null
 
                     // An id ending in PREVIOUS_DETAIL_ID marks a superseded value, which gets its
                     // own text colours, icon and tint; a null id counts as current.
                     val designModel = if (detailModel.id?.endsWith(PREVIOUS_DETAIL_ID) == true)
                         AccountDetailDesignData(
-                            textColor = 2131101034,
-                            textColor2 = 2131101023,
+                            titleColor = 2131101034,
+                            subtitleColor = 2131101023,
                         )
                     else
                         null
@@ -82,17 +82,17 @@ data class SetContactDetailsResponse(
                     // but "-" in the email list.
                     add(
                         index, AccountDetailData(
-                            labelModel = LabelModel(
-                                label = detailModel.name.orEmpty(),
-                                maxLines = 12,
-                                value = if (detailModel.value.isNullOrBlank()) "-" else detailModel.value ?: "-",
+                            titleSubtitleData = LabelModel(
+                                detailModel.name.orEmpty(),
+                                12,
+                                if (detailModel.value.isNullOrBlank()) "-" else detailModel.value ?: "-",
                                 false,
                             ),
-                            detailsTitle = headerTitle,
+                            headerText = headerTitle,
                             designData = designModel,
-                            icon = icon,
-                            iconTint = tint,
-                            showDividerOnTop = index > 0 && detailModel.id?.endsWith(PREVIOUS_DETAIL_ID) == false,
+                            sideIcon = icon,
+                            trailIcon = tint,
+                            isSeparatorOnTopVisible = index > 0 && detailModel.id?.endsWith(PREVIOUS_DETAIL_ID) == false,
                         )
                     )
                 }
@@ -106,13 +106,13 @@ data class SetContactDetailsResponse(
         get() {
             return buildList {
                 emailDetails?.forEachIndexed { index, detailModel ->
-                    val headerTitle = if (index == 0) appInstance.getStringRes(SectionKycType.EMAIL_DETAILS.sectionTitle)
+                    val headerTitle = if (index == 0) AnalyticsLogger.getStringRes(SectionKycType.EMAIL_DETAILS.sectionTitle)
                     else null
 
                     val designModel = if (detailModel.id?.endsWith(PREVIOUS_DETAIL_ID) == true)
                         AccountDetailDesignData(
-                            textColor = 2131101034,
-                            textColor2 = 2131101023,
+                            titleColor = 2131101034,
+                            subtitleColor = 2131101023,
                         )
                     else
                         null
@@ -127,17 +127,17 @@ data class SetContactDetailsResponse(
                     // A null name shows as "-" here, unlike the phone lists.
                     add(
                         index, AccountDetailData(
-                            labelModel = LabelModel(
-                                label = detailModel.name ?: "-",
-                                maxLines = 12,
-                                value = if (detailModel.value.isNullOrBlank()) "-" else detailModel.value ?: "-",
+                            titleSubtitleData = LabelModel(
+                                detailModel.name ?: "-",
+                                12,
+                                if (detailModel.value.isNullOrBlank()) "-" else detailModel.value ?: "-",
                                 false
                             ),
-                            detailsTitle = headerTitle,
+                            headerText = headerTitle,
                             designData = designModel,
-                            icon = icon,
-                            iconTint = tint,
-                            showDividerOnTop = index > 0 && detailModel.id?.endsWith(PREVIOUS_DETAIL_ID) == false,
+                            sideIcon = icon,
+                            trailIcon = tint,
+                            isSeparatorOnTopVisible = index > 0 && detailModel.id?.endsWith(PREVIOUS_DETAIL_ID) == false,
 
                             )
                     )
@@ -153,13 +153,13 @@ data class SetContactDetailsResponse(
         get() {
             return buildList {
                 otherPhonesDetails?.forEachIndexed { index, detailModel ->
-                    val headerTitle = if (index == 0) appInstance.getStringRes(SectionKycType.OTHER_PHONE_DETAILS.sectionTitle)
+                    val headerTitle = if (index == 0) AnalyticsLogger.getStringRes(SectionKycType.OTHER_PHONE_DETAILS.sectionTitle)
                     else null
 
                     val designModel = if (detailModel.id?.endsWith(PREVIOUS_DETAIL_ID) == true)
                         AccountDetailDesignData(
-                            textColor = 2131101034,
-                            textColor2 = 2131101023,
+                            titleColor = 2131101034,
+                            subtitleColor = 2131101023,
                         )
                     else
                         null
@@ -174,17 +174,17 @@ data class SetContactDetailsResponse(
                     add(
                         index,
                         AccountDetailData(
-                            labelModel = LabelModel(
-                                label = detailModel.name.orEmpty(),
-                                maxLines = 12,
-                                value = if (detailModel.value.isNullOrBlank()) "-" else detailModel.value ?: "-",
+                            titleSubtitleData = LabelModel(
+                                detailModel.name.orEmpty(),
+                                12,
+                                if (detailModel.value.isNullOrBlank()) "-" else detailModel.value ?: "-",
                                 false
                             ),
-                            detailsTitle = headerTitle,
+                            headerText = headerTitle,
                             designData = designModel,
-                            icon = icon,
-                            iconTint = tint,
-                            showDividerOnTop = index > 0 && detailModel.id?.endsWith(PREVIOUS_DETAIL_ID) == false
+                            sideIcon = icon,
+                            trailIcon = tint,
+                            isSeparatorOnTopVisible = index > 0 && detailModel.id?.endsWith(PREVIOUS_DETAIL_ID) == false
                         )
                     )
                 }
