@@ -1,5 +1,6 @@
 package app.transfers
 
+import app.navigation3.AnalyticsLogger
 import android.app.AlertDialog
 import android.os.Looper
 import android.support.v4.media.session.navigateToDestination
@@ -332,7 +333,7 @@ class TransferInputCallback(
                                 BottomSheetData(reference.name, null, null, null)
                             } ?: emptyList()
                         )
-                        val cancelText = CyraRiaApp.translatedString(2132017389)
+                        val cancelText = AnalyticsLogger.getStringRes(2132017389)
                         // The cancel entry is always appended last, after the reference entries; a
                         // null reference list leaves it as the only option.
                         cancelOptions.add(BottomSheetData(cancelText, null, null, null))

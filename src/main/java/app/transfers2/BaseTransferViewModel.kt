@@ -1,5 +1,6 @@
 package app.transfers2
 
+import app.navigation3.AnalyticsLogger
 import android.app.Application
 import android.content.Context
 import android.net.Uri
@@ -197,7 +198,7 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
                     else -> ""
                 }
                 // A step number outside the known steps is still logged, with an empty step name.
-                CyraRiaApp.logAnalyticsEvent(step, eventName, eventType, stepName)
+                AnalyticsLogger.logProcessEvent(step, eventName, eventType, stepName)
             }
             TransferType.SWIFT -> {
                 val eventName = FirebaseAnalyticsEventEnum.EVENT_SWIFT_TRANSFER.getEventName
@@ -214,7 +215,7 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
                         FirebaseAnalyticsEventStep.STATUS_SWIFT.getStepName
                     else -> ""
                 }
-                CyraRiaApp.logAnalyticsEvent(step, eventName, eventType, stepName)
+                AnalyticsLogger.logProcessEvent(step, eventName, eventType, stepName)
             }
             TransferType.WITHIN -> {
                 val eventName = FirebaseAnalyticsEventEnum.EVENT_TRANSFER_WITHIN.getEventName
@@ -231,7 +232,7 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
                         FirebaseAnalyticsEventStep.STATUS_WITHIN.getStepName
                     else -> ""
                 }
-                CyraRiaApp.logAnalyticsEvent(step, eventName, eventType, stepName)
+                AnalyticsLogger.logProcessEvent(step, eventName, eventType, stepName)
             }
             else -> return
         }
@@ -376,7 +377,7 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
 
     fun showGeneralError() {
         val builder = transferFormBuilder
-        builder.errorItem.message = CyraRiaApp.getAppString(2132017678)
+        builder.errorItem.message = AnalyticsLogger.getStringRes(2132017678)
         getShowErrorLiveData().value = true
         updatedItemLiveData.value = builder.errorItem
     }
@@ -463,8 +464,8 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
                 // A file with no size counts as 0. The first oversized file posts the error and
                 // ends the scan, so at most one error is shown.
                 if ((file.fileSize ?: 0) > maxFileSize) {
-                    val title = CyraRiaApp.getAppString(2132017237)
-                    val message = CyraRiaApp.getAppString(2132017726, maxFileSize)
+                    val title = AnalyticsLogger.getStringRes(2132017237)
+                    val message = AnalyticsLogger.getFormattedString(2132017726, maxFileSize)
                     errorEventLiveData.value = Event(Pair(title, message))
                     return true
                 }

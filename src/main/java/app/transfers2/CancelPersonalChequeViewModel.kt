@@ -1,5 +1,6 @@
 package app.transfers2
 
+import app.navigation3.AnalyticsLogger
 import android.app.Application
 import android.text.TextUtils
 import android.util.Log
@@ -165,7 +166,7 @@ class CancelPersonalChequeViewModel(application: Application) :
 							false
 						} else {
 							// The cheque number may only contain digits
-							errorMessageLiveData().postValue(CyraRiaApp.localizedString(2132017474))
+							errorMessageLiveData().postValue(AnalyticsLogger.getStringRes(2132017474))
 							true
 						}
 					}

@@ -1,8 +1,8 @@
 package com.teltevo.cyraria.data.models
 
 import android.text.Spanned
-import app.common.a_2
-import app.common.k_2
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
 
 /**
  * Every field but title is optional with a null or false default, so callers set only what a given
@@ -19,12 +19,12 @@ data class SimpleDialogDataModel(
     val isHtml: Boolean = false,
     val htmlContentHeight: Int? = null,
     val negativeButtonText: String? = null,
-    val negativeButtonBlock: a_2? = null,
+    val negativeButtonBlock: Function0<Unit>? = null,
     val positiveButtonText: String? = null,
-    val positiveButtonBlock: a_2? = null,
-    val positiveInputTextButtonBlock: k_2? = null,
-    val dismissBlock: a_2? = null,
+    val positiveButtonBlock: Function0<Unit>? = null,
+    val positiveInputTextButtonBlock: Function1<String, Unit>? = null,
+    val dismissBlock: Function0<Unit>? = null,
     val positiveButtonTextColor: Int? = null,
     val negativeButtonTextColor: Int? = null,
-    val optionSelectionBlock: k_2? = null
+    val optionSelectionBlock: Function1<Int, Unit>? = null
 )

@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.data.models.constants
 
+import app.navigation3.AnalyticsLogger
 import androidx.annotation.DrawableRes
 import com.teltevo.cyraria.CyraRiaApp
 import com.teltevo.cyraria.R
@@ -40,7 +41,7 @@ enum class AccountType(val position: Int, val titleRes: Int, @DrawableRes val ic
          * Built once from the app's string resources when the companion first loads, so it holds
          * the titles in the locale active at that moment.
          */
-        val titlesMap: Map<String, AccountType> = entries.associateBy { CyraRiaApp.instance.getString(it.titleRes) }
+        val titlesMap: Map<String, AccountType> = entries.associateBy { AnalyticsLogger.getStringRes(it.titleRes) }
         /**
          * Tries the exact name first, then the upper-cased name, so "loan" also finds LOAN; null
          * or an unknown name gives null.

@@ -52,9 +52,9 @@ enum class PendingTransactionAction(
      * @return TransactionStatusData - The TransactionStatusData instance representing the action.
      */
     fun toTransactionStatusData() = TransactionStatusData(
-        status = AnalyticsLogger.getStringRes(description ?: 0),
-        bgColor = attrColor ?: 0,
-        icon = icon ?: 0
+        AnalyticsLogger.getStringRes(description ?: 0),
+        attrColor ?: 0,
+        icon ?: 0
     )
 
     /**

@@ -45,10 +45,10 @@ enum class ShortcutType(
          */
         val editShortcutsModel = ShortcutModel(
             id = EDIT_SHORTCUTS.id,
-            enabled = true,
-            orderID = -1,
-            shortcutID = EDIT_SHORTCUTS.id,
-            shortcutName = AnalyticsLogger.getStringRes(R.string.editShortcuts)
+            isVisible = true,
+            order = -1,
+            mType = EDIT_SHORTCUTS.id,
+            name = AnalyticsLogger.getStringRes(R.string.editShortcuts)
         )
 
         /**
@@ -56,10 +56,10 @@ enum class ShortcutType(
          */
         val depositShortcutsModel = ShortcutModel(
             id = TERM_DEPOSIT.id,
-            enabled = true,
-            orderID = -1,
-            shortcutID = TERM_DEPOSIT.id,
-            shortcutName = AnalyticsLogger.getStringRes(R.string.termDeposit)
+            isVisible = true,
+            order = -1,
+            mType = TERM_DEPOSIT.id,
+            name = AnalyticsLogger.getStringRes(R.string.termDeposit)
         )
 
         /**

@@ -80,14 +80,14 @@ object KycIntroductionFactory {
             ),
             ScreenItem(
                 R.drawable.ic_pencil_personal_fill,
-                SecureSettings.getInstance().loginResponse?.messageForChangePersonalRecords, null, null, null, 0
+                SecureSettings.instance.loginResponse?.messageForChangePersonalRecords, null, null, null, 0
             ),
             ScreenItem(
                 R.drawable.ic_pencil_personal_fill,
                 AnalyticsLogger.getStringRes(R.string.plz_make_sure_below_body6), null, null, null, 0
             ),
             ScreenItem(
-                null, null, SecureSettings.getInstance().loginResponse?.messageForChangePersonalRecords, null, null, 0
+                null, null, SecureSettings.instance.loginResponse?.messageForChangePersonalRecords, null, null, 0
             ),
         )
     }

@@ -20,9 +20,9 @@ data class ActivationRequest(
     @SerializedName("confirmPin")
     val confirmPin: String?,
     @SerializedName("deviceNo")
-    val deviceId: String = SecureSettings.getInstance().androidId,
+    val deviceId: String = SecureSettings.instance.androidId,
     @SerializedName("deviceName")
-    val deviceName: String? = SecureSettings.getInstance().deviceName,
+    val deviceName: String? = SecureSettings.instance.deviceName,
     @SerializedName("model")
     val model: String = "${Build.MANUFACTURER} ${Build.MODEL}",
     @SerializedName("operatingSystem")

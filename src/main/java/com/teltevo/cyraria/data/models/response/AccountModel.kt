@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.data.models.response
 
+import app.navigation3.AnalyticsLogger
 import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
 import app.model.OrderedItem
@@ -83,7 +84,7 @@ data class AccountModel(
         get() = null
 
     override val title: String
-        get() = CyraRiaApp.getString(accountType.titleRes)
+        get() = AnalyticsLogger.getStringRes(accountType.titleRes)
 
     override val uniqueId: String
         get() = accountId

@@ -2,11 +2,11 @@ package com.teltevo.cyraria.data.models.response
 
 import android.os.Parcelable
 import androidx.annotation.Keep
-import com.bumptech.glide.D
+import com.bumptech.glide.c_2.D
 import com.teltevo.cyraria.CyraRiaApp
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.constants.AlphaPackageType
-import extensions.getFormattedString
+import app.navigation3.AnalyticsLogger
 import app.navigation3.AnalyticsLogger
 import kotlinx.parcelize.Parcelize
 import com.google.gson.annotations.SerializedName
@@ -25,7 +25,7 @@ data class AlphaPackageDetailsModel(
         get() {
             // When price or its value is missing, the _variable string stands in for the amount
             // and the currency part is empty.
-            return CyraRiaApp.getFormattedString(
+            return AnalyticsLogger.getFormattedString(
                 R.string.cards_insurance_price, price?.currencyCode?.let { D(it) }
                     ?: "", price?.value ?: AnalyticsLogger.getStringRes(R.string._variable))
         }

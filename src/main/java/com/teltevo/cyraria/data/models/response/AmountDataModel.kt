@@ -2,7 +2,7 @@ package com.teltevo.cyraria.data.models.response
 
 import android.os.Parcelable
 import androidx.annotation.Keep
-import com.bumptech.glide.V
+import com.bumptech.glide.c_2.V
 import formatting.DateFormatter
 import kotlinx.parcelize.Parcelize
 import java.math.BigDecimal
@@ -30,7 +30,7 @@ data class AmountDataModel(
         /**
          * Assumes dot grouping and comma decimals, so "1.234,5" parses as 1234.5.
          */
-        inline get() = value?.toString()?.replace(".", "")?.replace(",", ".")?.V()
+        inline get() = value?.toString()?.replace(".", "")?.replace(",", ".")?.let { V(it) }
 
     companion object {
         // Empty has an empty currency code while AmountEUR fixes it; both carry no value.

@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.data.models.response
 
+import app.navigation3.AnalyticsLogger
 import android.os.Parcelable
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
@@ -7,13 +8,12 @@ import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
 import androidx.annotation.DimenRes
 import androidx.annotation.Keep
-import com.bumptech.glide.D
-import com.bumptech.glide.G
-import com.bumptech.glide.V
-import com.bumptech.glide.a0
+import com.bumptech.glide.c_2.D
+import com.bumptech.glide.c_2.G
+import com.bumptech.glide.c_2.V
+import com.bumptech.glide.c_2.a0
 import com.teltevo.cyraria.CyraRiaApp
 import com.teltevo.cyraria.R
-import extensions.getApp
 import kotlinx.parcelize.Parcelize
 import com.google.gson.annotations.SerializedName
 import java.math.BigDecimal
@@ -114,7 +114,7 @@ data class AmountModel(
             val values = amount.split(",")
             val numerical = values.first()
             val decimal = values.last()
-            val resources = CyraRiaApp.getApp().resources
+            val resources = AnalyticsLogger.requireApp().resources
             val spannableNumerical: SpannableString = SpannableString(numerical)
             spannableNumerical.setSpan(
                 AbsoluteSizeSpan(resources.getDimension(numericalSize).toInt()),

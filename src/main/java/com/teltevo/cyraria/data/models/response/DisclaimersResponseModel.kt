@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.data.models.response
 
-import com.bumptech.glide.asSpanned
+import com.bumptech.glide.c_2
 import com.google.gson.annotations.SerializedName
 
 data class DisclaimersResponseModel(
@@ -19,7 +19,7 @@ data class DisclaimersResponseModel(
     companion object {
         private fun toFormattedText(disclaimer: String): CharSequence = disclaimer
             .replace("</br>", "\n")
-            .asSpanned
+            .let { c_2.A(it) }
 
         private fun toComposeMarkup(disclaimer: String): CharSequence = disclaimer
             .replace("</br>", "<br/>")

@@ -7,11 +7,11 @@ import alert.AlertNotificationUiModel
  */
 fun GetAlertsHistoryItem.toUi(): AlertNotificationUiModel =
     AlertNotificationUiModel(
-        subject = this.title.orEmpty(),
-        receiver = this.receiver.orEmpty(),
-        channel = this.channelType.orEmpty(),
-        code = this.id.orEmpty(),
-        timeStamp = this.date.orEmpty(),
-        rawMessage = this.description.orEmpty(),
-        metadata = this.details,
+        this.title.orEmpty(),
+        this.receiver.orEmpty(),
+        this.channelType.orEmpty(),
+        this.id.orEmpty(),
+        this.date.orEmpty(),
+        this.description.orEmpty(),
+        this.details,
     )

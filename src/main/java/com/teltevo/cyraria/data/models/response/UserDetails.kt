@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.data.models.response
 
+import app.navigation3.AnalyticsLogger
 import com.google.gson.annotations.SerializedName
 import com.teltevo.cyraria.CyraRiaApp
 import com.teltevo.cyraria.R
@@ -67,7 +68,7 @@ data class UserDetails(
                         PendingItemId.PENDING_AUTHORISATIONS,
                         pendingAuthorisationTransactions!!,
                         pendingAuthorisationAmount,
-                        CyraRiaApp.instance.getString(R.string.assign),
+                        AnalyticsLogger.getStringRes(R.string.assign),
                     )
                 )
             if (hasPendingForBranchApprovalTransactions)
@@ -76,7 +77,7 @@ data class UserDetails(
                         PendingItemId.PENDING_FOR_BRANCH_APPROVAL,
                         pendingForBranchApprovalTransactions!!,
                         pendingForBranchApprovalAmount,
-                        CyraRiaApp.instance.getString(R.string.pending)
+                        AnalyticsLogger.getStringRes(R.string.pending)
                     )
                 )
             if (hasPendingExecutionTransactions) {
@@ -85,7 +86,7 @@ data class UserDetails(
                         PendingItemId.PENDING_FOR_EXECUTION,
                         pendingExecutionTransactions!!,
                         pendingForExecutionAmount,
-                        CyraRiaApp.instance.getString(R.string.scheduled)
+                        AnalyticsLogger.getStringRes(R.string.scheduled)
                     )
                 )
             }
