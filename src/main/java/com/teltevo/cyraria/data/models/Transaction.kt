@@ -79,4 +79,7 @@ interface Transaction : Parcelable {
         get() = null
     val chargesDescr:String?
         get() = null
+
+    /** Whether the transaction matches a search keyword; a type that is not searched never does. */
+    fun containsKeyword(keyword: String): Boolean = false
 }

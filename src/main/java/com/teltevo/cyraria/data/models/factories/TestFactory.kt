@@ -8,10 +8,10 @@ import com.teltevo.cyraria.ui_components.models.ExpandableUserDetailsData
 object TestFactory {
     fun recoverCredentialsData(): ExpandableUserDetailsData {
         return ExpandableUserDetailsData(
-            displayedID = "987987",
-            userName = "x Anonymous 123",
-            legalRepresentative = "Jane Doe",
-            date = "12/03/2023"
+            loginName = "987987",
+            firstName = "x Anonymous 123",
+            lastName = "Jane Doe",
+            lastLogin = "12/03/2023"
         )
     }
 
@@ -20,10 +20,10 @@ object TestFactory {
      */
     fun recoverCredentialsData2(): ExpandableUserDetailsData {
         return ExpandableUserDetailsData(
-            displayedID = "152365 / jroe@mail.example",
-            userName = "x Anonymous 3467",
-            legalRepresentative = "John Roe 23",
-            date = "17/09/2023"
+            loginName = "152365 / jroe@mail.example",
+            firstName = "x Anonymous 3467",
+            lastName = "John Roe 23",
+            lastLogin = "17/09/2023"
         )
     }
 

@@ -18,7 +18,7 @@ data class AccountModel(
     @field:SerializedName("accountId") var accountId: String,
     @field:SerializedName("accountNumber") var accountNumber: String?,
     @field:SerializedName("currencyCode") val currencyCode: String,
-    @field:SerializedName("priority") override var order: Int?,
+    @field:SerializedName("priority") @JvmField var order: Int?,
     @field:SerializedName("accountType") val accountTypeId: String,
     @field:SerializedName("cardImage") val cardImage: CardImage?,
     @field:SerializedName("accountOwner") var accountOwner: String?,
@@ -47,6 +47,7 @@ data class AccountModel(
     @field:SerializedName("maturityDate") val maturityDate: String?,
     @field:SerializedName("pricingPlan") val pricingPlan: String?
 ) : Parcelable, OrderedItem {
+    override fun getOrder(): Int? = order
 
     // Excluded from parcelling, so an unparcelled copy resets this to false.
     @IgnoredOnParcel
@@ -54,7 +55,7 @@ data class AccountModel(
 
     // Excluded from parcelling, so an unparcelled copy is visible again.
     @IgnoredOnParcel
-    override var isVisible: Boolean = true
+    var isVisible: Boolean = true
 
 
     // An unrecognised or unmatched accountType string falls back to ACCOUNT, so downstream code
@@ -63,30 +64,30 @@ data class AccountModel(
         get() = AccountType.byName(accountTypeId) ?: AccountType.ACCOUNT
 
     val availableBalance: Balance?
-        get() = liveValues?.availableBalance
+        get() = liveValues?.getAvailableBalance()
 
     val bookBalance: Balance?
-        get() = liveValues?.bookBalance
+        get() = liveValues?.getBookBalance()
 
     val availableLimitBalance: Balance?
-        get() = liveValues?.availableLimitBalance
+        get() = liveValues?.getAvailableLimitBalance()
 
     val capitalBalance: Balance?
-        get() = liveValues?.capitalBalance
+        get() = liveValues?.getCapitalBalance()
 
-    override val isButtonTransitionEnabled: Boolean
+    val isButtonTransitionEnabled: Boolean
         get() = true
 
-    override val icon: Int?
+    val icon: Int?
         get() = null
 
-    override val subtitle: String?
+    val subtitle: String?
         get() = null
 
-    override val title: String
+    val title: String
         get() = AnalyticsLogger.getStringRes(accountType.titleRes)
 
-    override val uniqueId: String
+    val uniqueId: String
         get() = accountId
 
     // An empty alias counts as unset; with no alias and no account number the result is an empty
@@ -111,7 +112,7 @@ data class AccountModel(
         get() = accountCategory?.description ?: ""
 
     // A missing investment type is passed as an empty string rather than null.
-    val investmentDepositType: DepositType
+    val investmentDepositType: DepositType?
         get() = DepositType.fromString(investmentType ?: "")
 
 

@@ -3,6 +3,7 @@ package com.teltevo.cyraria.data.models.response
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.bumptech.glide.c_2.V
+import com.bumptech.glide.c_2.a0
 import formatting.DateFormatter
 import kotlinx.parcelize.Parcelize
 import java.math.BigDecimal
@@ -15,7 +16,7 @@ data class AmountDataModel(
 ) : Parcelable {
 
     val amountFormattedString
-        get() = DateFormatter.format(valueToString)
+        get() = a0(valueToString)
 
     val valueToString: String
         get() = try {

@@ -13,16 +13,18 @@ data class DetailModel(
     @SerializedName("name") val name: String?,
     @SerializedName("code") val code:String?=null,
     @SerializedName("value") var value: String?,
-    @SerializedName("isShareable") override val isShareable: Boolean,
+    @SerializedName("isShareable") val isShareable: Boolean,
     @SerializedName("orientation") val orientation: String?,
     @SerializedName("link") val link: Boolean?,
     @SerializedName("type") val type: String?,
     @SerializedName("expand") val expand: Boolean?,
-    @SerializedName("isHidden") override val isHidden: Boolean,
+    @SerializedName("isHidden") @JvmField val isHidden: Boolean,
     @SerializedName("description") val description: String?,
     @SerializedName("highlight") val highlight: Boolean? = null,
-    @SerializedName("status") override var kStatus: String? = null
+    @SerializedName("status") @JvmField var kStatus: String? = null
 ) : KeyValueItem, Parcelable {
+    override fun isHidden(): Boolean = isHidden
+    override fun getKStatus(): String? = kStatus
     /**
      * Derived only from id. Returns null when id is null or matches no known type.
      */
@@ -50,27 +52,27 @@ data class DetailModel(
     /**
      * A null, unknown or missing orientation falls back to HORIZONTAL.
      */
-    override val kvOrientation: Orientation
+    val kvOrientation: Orientation
         get() = Orientation.byId(orientation ?: "") ?: Orientation.HORIZONTAL
 
-    override val kId: String?
-        get() = id
+    override fun getKId(): String?
+        = id
 
     /**
      * "--" stands in for a missing name so the row never shows blank.
      */
-    override val kvKey: String
-        get() = name ?: "--"
+    override fun getKvKey(): String
+        = name ?: "--"
 
     /**
      * Both forms of HTML line break become newlines, so "a<br/>b" shows as two lines. A null value
      * shows as "--".
      */
-    override val kvValue: String
-        get() = value?.replace("<br/>", "\n")?.replace("<br>", "\n") ?: "--"
+    override fun getKvValue(): String
+        = value?.replace("<br/>", "\n")?.replace("<br>", "\n") ?: "--"
 
-    override val kDescription: String?
-        get() = description
+    override fun getKDescription(): String?
+        = description
 
     override fun describeContents(): Int {
         return 0

@@ -29,5 +29,5 @@ data class GetJccPaymentInputsResponse(
     /**
      * Returns the first input of the given type, or null.
      */
-    fun getInputModelByType(type: PaymentInputType): PaymentInputModel? = inputList?.find { it.paymentInputType == type }
+    fun getInputModelByType(type: PaymentInputType): PaymentInputModel? = inputList?.find { it.getPaymentInputType() == type }
 }

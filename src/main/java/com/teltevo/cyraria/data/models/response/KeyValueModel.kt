@@ -16,23 +16,26 @@ data class KeyValueModel(
         @SerializedName("value")
         val  value: String,
 
-        override val kId: String? = null,
-        override val kDescription: String? = null,
-        override var kStatus: String? = null,
+        @JvmField val kId: String? = null,
+        @JvmField val kDescription: String? = null,
+        @JvmField var kStatus: String? = null,
 
         ) : KeyValueItem {
+    override fun getKId(): String? = kId
+    override fun getKDescription(): String? = kDescription
+    override fun getKStatus(): String? = kStatus
 
-    override val kvKey
-        get() = key
+    override fun getKvKey()
+        = key
 
-    override val kvOrientation
+    val kvOrientation
         get() = Orientation.HORIZONTAL
 
-    override val kvValue
-        get() = value
+    override fun getKvValue()
+        = value
 
-    override val isHidden
-        get() = false
+    override fun isHidden()
+        = false
 
     /**
      * Not a constructor property, so equals, hashCode and copy ignore it and copies restart at
@@ -40,6 +43,6 @@ data class KeyValueModel(
      */
     var numberOfLines = 1
 
-    override val isShareable
+    val isShareable
         get() = false
 }

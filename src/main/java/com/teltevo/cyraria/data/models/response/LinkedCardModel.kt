@@ -20,20 +20,22 @@ class LinkedCardModel(
     @SerializedName("name")
     var name: String? = null,
     @SerializedName("subtitle")
-    override var subtitle: String? = null,
+    @JvmField var subtitle: String? = null,
     @SerializedName("fullCardNumber")
     var fullCardNumber: String? = null,
     @SerializedName("isSelected")
     var isSelected: Boolean? = false,
-    override val secondImage: Int? = null
+    @JvmField val secondImage: Int? = null
 ) : Parcelable, BottomSheetItem {
+    override fun getSubtitle(): String? = subtitle
+    override fun getSecondImage(): Int? = secondImage
     /**
      * A missing name shows as an empty title instead of null.
      */
-    override val title: String
-        get() = name ?: ""
-    override val image: Int?
-        get() = null
+    override fun getTitle(): String
+        = name ?: ""
+    override fun getImage(): Int?
+        = null
 
     companion object {
         /**

@@ -71,7 +71,7 @@ data class PaymentsTaxResponse(
         return activity?.executionDate
     }
 
-    fun getTransferType(): TransferType {
+    fun getTransferType(): TransferType? {
         return TransferType.byId(activity?.transactionTypeModel?.description)
     }
 

@@ -9,7 +9,7 @@ import com.teltevo.cyraria.R
 
 import bottomsheet.BottomSheetItem
 
-import resources.getString
+import app.resources.ResourceStrings.getString
 
 import java.util.Locale
 
@@ -17,13 +17,15 @@ class ReferenceModel(
     @SerializedName("id") val id: String,
     @SerializedName("name") var name: String,
     @SerializedName("code") val code: String,
-    override val secondImage: Int? = null,
-    @SerializedName("subtitle") override val subtitle: String? = null
+    @JvmField val secondImage: Int? = null,
+    @SerializedName("subtitle") @JvmField val subtitle: String? = null
 ) : Parcelable, BottomSheetItem {
+    override fun getSecondImage(): Int? = secondImage
+    override fun getSubtitle(): String? = subtitle
 
-    override val image: Int? = null
-    override val title: String
-        get() = name
+    override fun getImage(): Int? = null
+    override fun getTitle(): String
+        = name
 
     /**
      * A reference counts as current-month if any one of these matches: an id fragment, the

@@ -1,7 +1,6 @@
 package com.teltevo.cyraria.data.models.response
 
 import com.google.gson.annotations.SerializedName
-import com.teltevo.cyraria.CyraRiaApp.Companion.appInstance
 import com.teltevo.cyraria.data.models.constants.SectionKycType
 import com.teltevo.cyraria.ui_components.models.AccountDetailData
 import com.teltevo.cyraria.ui_components.models.AccountDetailDesignData

@@ -16,9 +16,9 @@ data class ShortcutModel(
     @SerializedName("id")
     val id: String,
     @SerializedName("isVisible")
-    override var isVisible: Boolean,
+    var isVisible: Boolean,
     @SerializedName("order")
-    override var order: Int?,
+    @JvmField var order: Int?,
 
     @SerializedName("type")
     private val mType: String,
@@ -26,20 +26,21 @@ data class ShortcutModel(
     @SerializedName("name")
     val name: String,
 ) : OrderedItem {
+    override fun getOrder(): Int? = order
 
-    override val uniqueId: String
+    val uniqueId: String
         get() = id
 
-    override val title: String?
+    val title: String?
         get() = name
 
-    override val subtitle: String?
+    val subtitle: String?
         get() = null
 
-    override val icon: Int?
+    val icon: Int?
         get() = type.icon
 
-    override fun isButtonTransitionEnabled(): Boolean = false
+    fun isButtonTransitionEnabled(): Boolean = false
 
     val iconBackgroundColor: Int
         get() = type.iconBackgroundColor

@@ -9,7 +9,7 @@ import com.bumptech.glide.c_2
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.constants.PackageSubscriptionStatus
 
-import resources.StringResources
+import app.resources.ResourceStrings
 import kotlinx.parcelize.parcelableCreator
 
 /**
@@ -133,9 +133,9 @@ data class SubscriptionDetailsModel(
      */
     fun getSubscriptionPrice(): String {
         val currency = this.price?.currencyCode?.run(c_2::D) ?: ""
-        val amount = this.price?.value ?: StringResources.getString(R.string.common_na)
+        val amount = this.price?.value ?: ResourceStrings.getString(R.string.common_na)
 
-        return StringResources.getFormattedString(R.string.currency, currency, amount)
+        return ResourceStrings.getFormattedString(R.string.currency, currency, amount)
     }
 
     /**

@@ -90,10 +90,10 @@ data class TransactionStatus(
              */
             @Composable
             fun getStatusColor(status: Status): Color = when (status) {
-                COMPLETED, APPROVED, PROCESSED, RELEASED_TO_BRANCH, NEW_ORDER, SENT_TO_AUTHORITY, MANUAL_POST_BY_BRANCH, REFUNDED -> ColorPalette.colorRed200
-                SUBMITTED, UNKNOWN, UNDER_PROCESS, PENDING, PENDING_PROCESSING,PENDING_FOR_AUTHORISATION, PENDING_FOR_EXECUTION, PENDING_FOR_BRANCH_APPROVAL, PENDING_IN_CORE, PENDING_FOR_POSTING -> ColorPalette.colorBlue900
-                REJECTED, DECLINED, FAILED, UNPROCESSED, CANCELLED, REVERSED -> ColorPalette.colorBlue800
-                NA -> ColorPalette.colorGray900
+                COMPLETED, APPROVED, PROCESSED, RELEASED_TO_BRANCH, NEW_ORDER, SENT_TO_AUTHORITY, MANUAL_POST_BY_BRANCH, REFUNDED -> Color(ColorPalette.colorRed200.toULong())
+                SUBMITTED, UNKNOWN, UNDER_PROCESS, PENDING, PENDING_PROCESSING,PENDING_FOR_AUTHORISATION, PENDING_FOR_EXECUTION, PENDING_FOR_BRANCH_APPROVAL, PENDING_IN_CORE, PENDING_FOR_POSTING -> Color(ColorPalette.colorBlue900.toULong())
+                REJECTED, DECLINED, FAILED, UNPROCESSED, CANCELLED, REVERSED -> Color(ColorPalette.colorBlue800.toULong())
+                NA -> Color(ColorPalette.colorGray900.toULong())
             }
         }
     }
