@@ -7,7 +7,6 @@ import com.teltevo.cyraria.CyraRiaApp
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.constants.AlphaPackageType
 import app.navigation3.AnalyticsLogger
-import app.navigation3.AnalyticsLogger
 import kotlinx.parcelize.Parcelize
 import com.google.gson.annotations.SerializedName
 

@@ -56,10 +56,10 @@ data class AmountModel(
     }
 
     val valueToTwoDecimalsString
-        get() = mValue?.a0()
+        get() = mValue?.let { a0(it) }
 
     val amountBigDecimal: BigDecimal?
-        get() = mValue?.replace(".", "")?.replace(",", ".")?.V()
+        get() = mValue?.replace(".", "")?.replace(",", ".")?.let { V(it) }
 
     // Keeps only the integer part of the amount
     val amountIntToBigDecimal: BigDecimal?
@@ -67,11 +67,11 @@ data class AmountModel(
             // Cuts at the first comma and then the first dot, so "1.234,56" yields 1 and "1234,56"
             // yields 1234.
             return if (mValue?.contains(",") == true) {
-                mValue?.G()?.substringBefore(",")?.replace(",", "")?.substringBefore(".")
-                    ?.replace(".", "")?.V()
+                mValue?.let { G(it) }?.substringBefore(",")?.replace(",", "")?.substringBefore(".")
+                    ?.replace(".", "")?.let { V(it) }
             } else {
                 mValue?.substringBefore(",")?.replace(",", "")?.substringBefore(".")?.replace(".", "")
-                    ?.V()
+                    ?.let { V(it) }
             }
         }
 
