@@ -19,10 +19,10 @@ import kotlinx.coroutines.launch
 class AlphaTransferAltiusViewModel(
     application: Application,
 ) : TransferViewModel(application) {
-    private val steps = AlphaTransferALTIUSSteps.entries
+    override val steps = AlphaTransferALTIUSSteps.entries
     private val paymentCode = "VAT_PAYMENT"
-    private val transferType = TransferType.ALPHA_INSURANCE_PAYMENT
-    private val functionCode = "FUNC017"
+    override val transferType = TransferType.ALPHA_INSURANCE_PAYMENT
+    override val functionCode = "FUNC017"
 
     init {
         // The submit state is re-evaluated on every amount change.
@@ -69,8 +69,6 @@ class AlphaTransferAltiusViewModel(
     }
 
 
-    override fun getSteps() = steps
-    override fun getTransferType() = transferType
     override fun validateIban(onSuccess: (() -> Unit)?) {
         validationLiveData.value = formBuilder.accountNumberInput.validate()
         if (validationLiveData.value == false) {
@@ -250,7 +248,6 @@ class AlphaTransferAltiusViewModel(
         account?.currencyCode?.let { onCurrencySelected(it, false) }
     }
 
-    override fun getFunctionCode(): String = functionCode
 
     override fun updateMultiCurrencyFlag() {
         // The divider shows only when more than one currency is collected.

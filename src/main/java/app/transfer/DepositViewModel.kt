@@ -46,8 +46,8 @@ class DepositViewModel(
 
     var selectedAccountId: String? = ""
     val depositSteps = DepositSteps.entries.toList()
-    private val transferType = TransferType.vatPayment
-    private val functionCode = "FUNC108"
+    override val transferType = TransferType.vatPayment
+    override val functionCode = "FUNC108"
 
     val depositFormData = TransferFormItems(
         { },
@@ -279,12 +279,8 @@ class DepositViewModel(
         tgt?.currencyCode?.let { codes.add(it) }
     }
 
-    override fun getSteps(): List<FragmentStep> {
+    override val steps: List<FragmentStep> get() {
         return depositSteps
-    }
-
-    override fun getTransferType(): TransferType {
-        return transferType
     }
 
     override fun navigateToFragment(destinationId: Int) {
@@ -412,10 +408,6 @@ class DepositViewModel(
         } else {
             AmountModel(com.bumptech.glide.c_2.a0(amountStr), currencyCode)
         }
-    }
-
-    override fun getFunctionCode(): String {
-        return functionCode
     }
 
     override fun updateRenewOptions() {

@@ -3,8 +3,7 @@ package app.transfers
 import app.navigation3.AnalyticsLogger
 import android.app.AlertDialog
 import android.os.Looper
-import android.support.v4.media.session.navigateToDestination
-import android.support.v4.media.session.navigateWithDirections
+import android.support.v4.media.session.a_2
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import onlineactivity.SelectionDialogListener
@@ -214,7 +213,7 @@ class TransferInputCallback(
             13 -> {
                 val chargesDetailsResponse = p1 as ChargesDetailsResponse
                 fragment.viewModel.isEditMode.postValue(chargesDetailsResponse)
-                fragment.findNavController().navigateToDestination(R.id.feesDrawerHostFragment)
+                a_2.Z(fragment.findNavController(), R.id.feesDrawerHostFragment)
             }
             14 -> {
                 p1 as String
@@ -227,7 +226,7 @@ class TransferInputCallback(
                 val endDate = fragment.viewModel.maxDate()?.time ?: today.timeInMillis
                 val tag = fragment.viewModel.dateTag()
                 val dateSelection = DateSelectionAction(startDate, endDate, transferMethodType, tag)
-                fragment.findNavController().navigateWithDirections(dateSelection)
+                a_2.Y(fragment.findNavController(), dateSelection)
             }
             15 -> {
                 p1 as String
@@ -273,7 +272,7 @@ class TransferInputCallback(
                     frequencyId,
                     selectedTime
                 )
-                fragment.findNavController().navigateWithDirections(frequencySelection)
+                a_2.Y(fragment.findNavController(), frequencySelection)
             }
             16 -> {
                 val actionItem = p1 as ListItem
@@ -321,7 +320,7 @@ class TransferInputCallback(
                         AccountRequestMode.DEBIT,
                         null
                     )
-                    fragment.findNavController().navigateWithDirections(navDirection)
+                    a_2.Y(fragment.findNavController(), navDirection)
                 } else if (actionItem.hasViewId(TransferViewId.CHEQUE_CANCELLATION_INPUT)) {
                     // Only the cheque-cancellation view model has reference options; with other
                     // view models this action does nothing.
@@ -352,7 +351,7 @@ class TransferInputCallback(
                     fragment.viewModel.loadChargesDetails(TransferInputCallback(fragment, 13))
                 } else if (actionItem.hasViewId(TransferViewId.TRANSFER_LIMITS_DETAILS_VIEW)) {
                     fragment.isFromLimitInfo = true
-                    fragment.findNavController().navigateToDestination(2131362212)
+                    a_2.Z(fragment.findNavController(), 2131362212)
                 }
             }
             else -> {

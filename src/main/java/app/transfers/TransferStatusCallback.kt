@@ -1,7 +1,6 @@
 package app.transfers
 
-import android.support.v4.media.session.navigateToDestination
-import android.support.v4.media.session.navigateWithDirections
+import android.support.v4.media.session.a_2
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import app.model.StatusInfo
@@ -59,7 +58,7 @@ class TransferStatusCallback(
                 val actionItem = p1 as ListItem
                 if (actionItem.hasViewId(TransferViewId.NEW_TRANSFER_ACTION)) {
                     fragment.viewModel.resetTransferState()
-                    fragment.findNavController().navigateToDestination(R.id.accountsFragment)
+                    a_2.Z(fragment.findNavController(), R.id.accountsFragment)
                 }
                 if (actionItem.hasViewId(TransferViewId.TRANSFER_DETAILS_ACTION)) {
                     // The transaction is read before resetTransferState, so the details screen
@@ -70,7 +69,7 @@ class TransferStatusCallback(
                         AccountDetailType.BLOCKED_FUNDS
                     )
                     fragment.viewModel.resetTransferState()
-                    fragment.findNavController().navigateWithDirections(transactionParams)
+                    a_2.Y(fragment.findNavController(), transactionParams)
                 }
                 // The confirm dialog reports the entered name back to case 5 of this class.
                 if (actionItem.hasViewId(TransferViewId.SAVE_TRANSFER_ACTION)) {
@@ -86,7 +85,7 @@ class TransferStatusCallback(
             4 -> {
                 val chargesDetailsResponse = p1 as ChargesDetailsResponse
                 fragment.viewModel.isEditMode.postValue(chargesDetailsResponse)
-                fragment.findNavController().navigateToDestination(R.id.feesDataEntryFragment)
+                a_2.Z(fragment.findNavController(), R.id.feesDataEntryFragment)
             }
             else -> {
                 // Reached for caseId 5 and for any other unlisted value; p1 must be a non-null

@@ -9,7 +9,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import app.card.TransferFormBuilder
-import app.common.Event
+import events.Resource
 import app.feedback.BaseStatusViewModel
 import app.model.ErrorItemData
 import app.model.SuccessStatusData
@@ -95,7 +95,7 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
      */
     val methodLazy = lazy { MutableLiveData<Any?>() }
     val isLoadingLiveData = MutableLiveData<Boolean>(false)
-    val loadingEventLiveData = MutableLiveData(Event(false))
+    val loadingEventLiveData = MutableLiveData(Resource(false))
     val fragmentIdLiveData = MutableLiveData<Int?>()
     val statusLiveData = MutableLiveData<Any?>(null)
     val transferResponseLiveData = MutableLiveData<TransferResponse?>()
@@ -103,7 +103,7 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
     val currenciesLiveData = MutableLiveData<List<Any?>>(emptyList())
     val stepsLazy = lazy { MutableLiveData<Any?>() }
     val dialogLiveData = MutableLiveData<Any?>()
-    val errorEventLiveData = MutableLiveData<Event<Pair<String?, String?>>>()
+    val errorEventLiveData = MutableLiveData<Resource<Pair<String?, String?>>>()
     val transactionCompletedLiveData =
         (repositories[AlphaSecureCodeSCARepository::class] as AlphaSecureCodeSCARepository).transactionCompleted
     val summaryLiveData = MutableLiveData<Any?>()
@@ -138,11 +138,11 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
         { onFormUpdated() }
     )
 
-    abstract val transferTypeValue: TransferType
+    abstract val transferType: TransferType
 
     abstract fun submitTransfer(onSuccess: () -> Unit)
 
-    abstract fun getSteps(): List<FragmentStep>
+    abstract val steps: List<FragmentStep>
 
     abstract fun onStepSelected(step: Int)
 
@@ -164,7 +164,7 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
 
     abstract fun initTransfer()
 
-    abstract fun getTransactionTypeCode(): String
+    abstract val functionCode: String
 
     /**
      * Time of day is stripped before comparing, so only the calendar day counts. A date 30 days
@@ -258,7 +258,7 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
         }
         accountsRepository.getAccountsInstant(
             mode,
-            getTransactionTypeCode(),
+            functionCode,
             { accounts ->
                 builder.accountsCache[mode] = accounts
                 // The fresh result is cached before mapping. Later calls for the same mode skip
@@ -330,7 +330,7 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
      * a count of 3.
      */
     fun getNumberedStepsCount(): Int {
-        return getSteps().count { it.step != null }
+        return steps.count { it.step != null }
     }
 
     open fun initForm(context: Context?) {}
@@ -362,14 +362,14 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
         // Both results arrive through callbacks. chargesOptionsList is lateinit, so reading it
         // before the charges callback runs throws UninitializedPropertyAccessException.
         systemRepository.getSystemReference(SystemRepository.ReferenceType.TRANSFER_CHARGES) { chargesOptionsList = it }
-        val transferTypeName = transferTypeValue.name
+        val transferTypeName = transferType.name
         transfersRepository.getDisclaimers(transferTypeName) { disclaimers = it }
     }
 
     fun navigateToStep(step: FragmentStep) {
         // Matches by stepIndex, not by instance. A step absent from getSteps() sets the fragment
         // id to null.
-        val target = getSteps().firstOrNull { it.stepIndex == step.stepIndex }
+        val target = steps.firstOrNull { it.stepIndex == step.stepIndex }
         fragmentIdLiveData.value = target?.fragmentId
     }
 
@@ -441,7 +441,7 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
         onLoaded: ((List<AccountModel>) -> Unit)?,
         onError: (() -> Unit)?
     ) {
-        val transactionTypeCode = getTransactionTypeCode()
+        val transactionTypeCode = functionCode
         accountsRepository.getAccountsInstant(
             mode,
             transactionTypeCode,
@@ -466,7 +466,7 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
                 if ((file.fileSize ?: 0) > maxFileSize) {
                     val title = AnalyticsLogger.getStringRes(2132017237)
                     val message = AnalyticsLogger.getFormattedString(2132017726, maxFileSize)
-                    errorEventLiveData.value = Event(Pair(title, message))
+                    errorEventLiveData.value = Resource(Pair(title, message))
                     return true
                 }
             }
@@ -544,7 +544,7 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
         // Looks only at credit-mode accounts. A successful load that lacks the id reports through
         // onError, the same as a failed load.
         val mode = AccountRequestMode.CREDIT
-        val transactionTypeCode = getTransactionTypeCode()
+        val transactionTypeCode = functionCode
         accountsRepository.getAccountsInstant(
             mode,
             transactionTypeCode,

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 class CancelPersonalChequeViewModel(application: Application) :
 	BaseTransferViewModel(application) {
 
-	override val functionId: String = "FUNC061"
+	override val functionCode: String = "FUNC061"
 
 	override val steps: List<AlphaCancelChequeSteps> = AlphaCancelChequeSteps.entries.toList()
 

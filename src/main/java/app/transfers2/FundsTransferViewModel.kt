@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 open class FundsTransferViewModel(application: Application) :
 	BaseTransferViewModel(application) {
 
-	override val functionId = "FUNC059"
+	override val functionCode = "FUNC059"
 
 	final override val steps: List<AlphaTransferFundSteps> = AlphaTransferFundSteps.entries.toList()
 

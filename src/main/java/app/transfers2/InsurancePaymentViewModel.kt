@@ -1,5 +1,6 @@
 package app.transfers2
 
+import kotlinx.coroutines.CoroutineScope
 import android.app.Application
 import android.util.Log
 import androidx.lifecycle.viewModelScope
@@ -123,7 +124,7 @@ class InsurancePaymentViewModel(application: Application) : TransferViewModel(ap
         formItemsLiveData.value = emptyList()
         fragmentIdLiveData.value = null
         currentStep = step
-        viewModelScope.launch(block = TransferStepContinuation(this, null, 8))
+        viewModelScope.launch(block = TransferStepContinuation(this, null, 8) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun goToNextStep() {

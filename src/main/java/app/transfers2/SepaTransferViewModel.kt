@@ -1,5 +1,6 @@
 package app.transfers2
 
+import kotlinx.coroutines.CoroutineScope
 import android.app.Application
 import android.content.Context
 import android.util.Log
@@ -261,7 +262,7 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
         formItemsLiveData.value = emptyList()
         fragmentIdLiveData.value = null
         currentStep = step
-        viewModelScope.launch(block = TransferStepContinuation(this, null, 9))
+        viewModelScope.launch(block = TransferStepContinuation(this, null, 9) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun goToNextStep() {

@@ -39,18 +39,8 @@ abstract class TransferViewModel(application: Application) : BaseTransferViewMod
     /** Currencies of the chosen debit and credit accounts. */
     val selectedCurrencies = ArrayList<String>()
 
-    abstract val transferType: TransferType
-
-    /** The function code the server checks for this kind of transfer. */
-    abstract val functionCode: String
-
     /** The payment code sent with the service-fee and IBAN requests, where the flow has one. */
     open val transactionCode: String? = null
-
-    override val transferTypeValue: TransferType
-        get() = transferType
-
-    override fun getTransactionTypeCode(): String = functionCode
 
     abstract fun goToStepByFragmentId(fragmentId: Int)
 

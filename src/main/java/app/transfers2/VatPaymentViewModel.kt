@@ -1,5 +1,6 @@
 package app.transfers2
 
+import kotlinx.coroutines.CoroutineScope
 import android.app.Application
 import android.util.Log
 import androidx.lifecycle.viewModelScope
@@ -24,9 +25,9 @@ import kotlinx.coroutines.launch
 class VatPaymentViewModel(application: Application)
     : BaseTransferViewModel(application) {
     @JvmField val transactionCode = "VAT_PAYMENT"
-    @JvmField val steps = TransferTAXSteps.entries.toList()
-    @JvmField val transferType = TransferType.vatPayment
-    @JvmField val functionCode = "FUNC100"
+    override val steps = TransferTAXSteps.entries.toList()
+    override val transferType = TransferType.vatPayment
+    override val functionCode = "FUNC100"
 
     init {
         formBuilder.ibanInput.changeListener = AccountHistoryFragment(formBuilder, 3)
@@ -62,14 +63,6 @@ class VatPaymentViewModel(application: Application)
                 action, 17))
     }
 
-    override fun getSteps(): List<TransferTAXSteps> {
-        return steps
-    }
-
-    override fun getTransferType(): TransferType {
-        return transferType
-    }
-
     override fun navigateToFragmentId(id: Int) {
         val step = steps.firstOrNull { it.fragmentId == id }
         if (step == null) {
@@ -83,7 +76,7 @@ class VatPaymentViewModel(application: Application)
         accountLiveData.value = emptyList()
         fragmentIdLiveData.value = null
         currentStep = step
-        viewModelScope.launch(block = TransferStepContinuation(this@VatPaymentViewModel, null, 11))
+        viewModelScope.launch(block = TransferStepContinuation(this@VatPaymentViewModel, null, 11) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun onNextClicked() {
@@ -224,10 +217,6 @@ class VatPaymentViewModel(application: Application)
         formBuilder.targetAccount = account
         formBuilder.updateAccountPair()
         updatedItemLiveData.value = formBuilder.accountPairInput
-    }
-
-    override fun getFunctionCode(): String {
-        return functionCode
     }
 
     override fun updateProceedEnabled() {

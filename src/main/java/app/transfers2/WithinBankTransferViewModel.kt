@@ -1,5 +1,6 @@
 package app.transfers2
 
+import kotlinx.coroutines.CoroutineScope
 import android.app.Application
 import android.util.Log
 import androidx.lifecycle.viewModelScope
@@ -25,7 +26,7 @@ class WithinBankTransferViewModel(application: Application) : TransferViewModel(
     override val transferType = TransferType.WITHIN_BANK
     override val functionCode = ApiTransactionType.TRANSFER_WITHIN
 
-    override fun getSteps(): List<FragmentStep> = AlphaTransferWithinSteps.entries
+    override val steps: List<FragmentStep> get() = AlphaTransferWithinSteps.entries
 
     override fun goToStepByFragmentId(fragmentId: Int) {
         val step = AlphaTransferWithinSteps.entries.firstOrNull { it.fragmentId == fragmentId }
@@ -37,7 +38,7 @@ class WithinBankTransferViewModel(application: Application) : TransferViewModel(
         fragmentIdLiveData.value = null
         currentStep = step
         // Builds the items of the new step.
-        viewModelScope.launch(block = TransferStepContinuation(this, null, 12))
+        viewModelScope.launch(block = TransferStepContinuation(this, null, 12) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun goToNextStep() {
