@@ -30,7 +30,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
-import providers.BoundCallback;
+import callbacks.BoundCallback;
 
 import viewmodels.ViewModelInitializer;
 

@@ -32,7 +32,7 @@ import kotlin.Lazy;
 import androidx.viewbinding.ViewBinding;
 
 import viewmodels.ViewModelLazyInit;
-import delegates.BoundCallback;
+import callbacks.BoundCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 

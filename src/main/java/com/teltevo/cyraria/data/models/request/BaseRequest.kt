@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Generic envelope wrapping any payload under "data"; risk defaults to empty.
  */
-data class BaseRequest<T>(
+data class BaseRequest<out T>(
     @SerializedName("data")
     val data: T,
     @SerializedName("risk")

@@ -13,7 +13,7 @@ data class AccountsResponse(
      * Merges every group into one list in fixed order: accounts, cards, loans, investments. A null
      * group or null inner list adds nothing, so an all-null response gives an empty list.
      */
-    fun getAllAccountModels(): List<AccountModel> {
+    val allAccountModels: List<AccountModel> get() {
         val accounts = accounts?.accountsList
         val cardsAccountList = cards?.accountsList
         val loansList = loans?.accountsList
