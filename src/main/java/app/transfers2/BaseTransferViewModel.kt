@@ -19,9 +19,7 @@ import app.model.WarnStatusData
 import app.transfers.TransferOption
 import app.transfers.TransferStepEvent
 import app.identity.SecureSettings
-import app.util.DateUtils
 import formatting.DateFormatter
-import app.util.removeTime
 import com.teltevo.cyraria.CyraRiaApp
 import com.teltevo.cyraria.data.models.TransferMethod
 import com.teltevo.cyraria.data.models.constants.FirebaseAnalyticsEventEnum
@@ -138,6 +136,12 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
         { onFormUpdated() }
     )
 
+    @JvmField
+    val formBuilder: TransferFormBuilder = transferFormBuilder
+
+    /** The step shown now; the host fragment reads its number for the progress bar. */
+    var currentStep: FragmentStep? = null
+
     abstract val transferType: TransferType
 
     abstract fun submitTransfer(onSuccess: () -> Unit)
@@ -171,7 +175,7 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
      * ahead at 23:59 counts the same as one at 00:00.
      */
     fun isDate30OrMoreDaysAway(date: Date): Boolean {
-        return DateUtils.isExactly30DaysAway(date.removeTime()) || DateUtils.isMoreThan30DaysAway(date.removeTime())
+        return DateFormatter.isExactly30DaysAway(DateFormatter.removeTime(date)) || DateFormatter.isMoreThan30DaysAway(DateFormatter.removeTime(date))
     }
 
     /**

@@ -19,12 +19,6 @@ import java.util.Date
  * through the transfers repository.
  */
 abstract class TransferViewModel(application: Application) : BaseTransferViewModel(application) {
-    @JvmField
-    val formBuilder: TransferFormBuilder = transferFormBuilder
-
-    /** The step shown now; the host fragment reads its number for the progress bar. */
-    var currentStep: FragmentStep? = null
-
     /** The form items shown by the current step. */
     val formItemsLiveData = MutableLiveData<List<Any?>>(emptyList())
 
