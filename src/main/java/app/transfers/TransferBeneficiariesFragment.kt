@@ -26,7 +26,7 @@ class TransferBeneficiariesFragment :
     BaseBindingFragment<FragmentTransferBeneficiariesViewPagerBinding>() {
     init {
         // Reads the shared transfer type; the value is not used here.
-        val type: TransferType = TransferFragment.transferType
+        val type: TransferType? = TransferFragment.transferType
     }
 
     /**

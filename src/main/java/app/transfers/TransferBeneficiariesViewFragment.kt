@@ -21,7 +21,7 @@ import ui.home.TransferFormAdapter
 class TransferBeneficiariesViewFragment : BaseBindingFragment<FragmentTransferBeneficiariesViewPagerBinding>() {
     init {
         // Reads the shared transfer type; the value is not used here.
-        val type: TransferType = TransferFragment.transferType
+        val type: TransferType? = TransferFragment.transferType
     }
 
     /**

@@ -387,25 +387,29 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
     }
 
     /**
-     * SUCCESS maps to a success status. Queued or in-progress states map to a warning. Every other
+     * Completed states map to a success status. Queued or in-progress states map to a warning. Every other
      * status, null included, maps to an error. A missing description becomes an empty string.
      */
     fun showTransferStatus(transfer: TransferResponse) {
         val description = transfer.activity?.transactionStatus?.description ?: ""
         val statusData: Any = when (transfer.status) {
-            TransactionStatus.Status.SUCCESS ->
-                SuccessStatusData(description, "", transfer.statusSubtitle)
+            TransactionStatus.Status.COMPLETED, TransactionStatus.Status.APPROVED, TransactionStatus.Status.PROCESSED,
+                TransactionStatus.Status.RELEASED_TO_BRANCH, TransactionStatus.Status.NEW_ORDER,
+                TransactionStatus.Status.SENT_TO_AUTHORITY, TransactionStatus.Status.MANUAL_POST_BY_BRANCH,
+                TransactionStatus.Status.REFUNDED ->
+                SuccessStatusData(description, "", transfer.statusSubtitle, null, null)
             TransactionStatus.Status.PENDING,
-            TransactionStatus.Status.IN_PROGRESS,
-            TransactionStatus.Status.PROCESSING,
-            TransactionStatus.Status.WAITING_APPROVAL,
-            TransactionStatus.Status.AUTHORIZATION_REQUIRED,
-            TransactionStatus.Status.SCHEDULED,
-            TransactionStatus.Status.PARTIALLY_SIGNED,
-            TransactionStatus.Status.SENT ->
-                WarnStatusData(description, "", transfer.statusSubtitle)
+            TransactionStatus.Status.SUBMITTED,
+            TransactionStatus.Status.UNDER_PROCESS,
+            TransactionStatus.Status.PENDING_PROCESSING,
+            TransactionStatus.Status.PENDING_FOR_AUTHORISATION,
+            TransactionStatus.Status.PENDING_FOR_EXECUTION,
+            TransactionStatus.Status.PENDING_FOR_BRANCH_APPROVAL,
+            TransactionStatus.Status.PENDING_IN_CORE,
+            TransactionStatus.Status.PENDING_FOR_POSTING ->
+                WarnStatusData(description, "", transfer.statusSubtitle, null, null)
             else ->
-                ErrorItemData(description, "", transfer.statusSubtitle)
+                ErrorItemData(description, "", transfer.statusSubtitle, null, null)
         }
         statusLiveData.postValue(statusData)
     }
@@ -416,19 +420,23 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
     fun updateTransferStatus(transfer: TransferResponse) {
         val description = transfer.activity?.transactionStatus?.description ?: ""
         val statusData: Any = when (transfer.status) {
-            TransactionStatus.Status.SUCCESS ->
-                SuccessStatusData(description, "", transfer.statusSubtitle)
+            TransactionStatus.Status.COMPLETED, TransactionStatus.Status.APPROVED, TransactionStatus.Status.PROCESSED,
+                TransactionStatus.Status.RELEASED_TO_BRANCH, TransactionStatus.Status.NEW_ORDER,
+                TransactionStatus.Status.SENT_TO_AUTHORITY, TransactionStatus.Status.MANUAL_POST_BY_BRANCH,
+                TransactionStatus.Status.REFUNDED ->
+                SuccessStatusData(description, "", transfer.statusSubtitle, null, null)
             TransactionStatus.Status.PENDING,
-            TransactionStatus.Status.IN_PROGRESS,
-            TransactionStatus.Status.PROCESSING,
-            TransactionStatus.Status.WAITING_APPROVAL,
-            TransactionStatus.Status.AUTHORIZATION_REQUIRED,
-            TransactionStatus.Status.SCHEDULED,
-            TransactionStatus.Status.PARTIALLY_SIGNED,
-            TransactionStatus.Status.SENT ->
-                WarnStatusData(description, "", transfer.statusSubtitle)
+            TransactionStatus.Status.SUBMITTED,
+            TransactionStatus.Status.UNDER_PROCESS,
+            TransactionStatus.Status.PENDING_PROCESSING,
+            TransactionStatus.Status.PENDING_FOR_AUTHORISATION,
+            TransactionStatus.Status.PENDING_FOR_EXECUTION,
+            TransactionStatus.Status.PENDING_FOR_BRANCH_APPROVAL,
+            TransactionStatus.Status.PENDING_IN_CORE,
+            TransactionStatus.Status.PENDING_FOR_POSTING ->
+                WarnStatusData(description, "", transfer.statusSubtitle, null, null)
             else ->
-                ErrorItemData(description, "", transfer.statusSubtitle)
+                ErrorItemData(description, "", transfer.statusSubtitle, null, null)
         }
         statusLiveData.postValue(statusData)
     }
