@@ -38,7 +38,7 @@ class PackageSubscriptionViewModel(application: Application) : BaseStatusViewMod
     application,
     AlphaBenefitRepository::class
 ) {
-    private val benefitRepository = repositories.getRepository(
+    private val benefitRepository = repositories.get(
         AlphaBenefitRepository::class
     ) as AlphaBenefitRepository
 
@@ -283,37 +283,37 @@ class PackageSubscriptionViewModel(application: Application) : BaseStatusViewMod
             "allowAdditionalAccount = $allowAdditionalAccount , allowDebitCard = $allowDebitCard, allowCreditCard = $allowCreditCard , currDest = ${currDest.viewName}"
         )
         return when (currDest) {
-            SelectBillingAccountView -> when {
-                allowAdditionalAccount -> SelectAdditionalAccountView
+            SelectBillingAccountView.VIEW -> when {
+                allowAdditionalAccount -> SelectAdditionalAccountView.VIEW
 
-                allowDebitCard -> SelectDebitCardView
+                allowDebitCard -> SelectDebitCardView.VIEW
 
-                allowCreditCard -> SelectCreditCardView
+                allowCreditCard -> SelectCreditCardView.VIEW
 
-                else -> SubscriptionConfirmationView
+                else -> SubscriptionConfirmationView.VIEW
             }
 
-            SelectAdditionalAccountView -> when {
-                allowDebitCard -> SelectDebitCardView
+            SelectAdditionalAccountView.VIEW -> when {
+                allowDebitCard -> SelectDebitCardView.VIEW
 
-                allowCreditCard -> SelectCreditCardView
-                else -> SubscriptionConfirmationView
+                allowCreditCard -> SelectCreditCardView.VIEW
+                else -> SubscriptionConfirmationView.VIEW
             }
 
-            SelectDebitCardView -> when {
-                allowCreditCard -> SelectCreditCardView
-                else -> SubscriptionConfirmationView
+            SelectDebitCardView.VIEW -> when {
+                allowCreditCard -> SelectCreditCardView.VIEW
+                else -> SubscriptionConfirmationView.VIEW
             }
-            SelectCreditCardView -> SubscriptionConfirmationView
+            SelectCreditCardView.VIEW -> SubscriptionConfirmationView.VIEW
 
-            SubscriptionConfirmationView -> when {
-                requiresOtp -> ScaView
-                else -> SubscriptionStatusView
+            SubscriptionConfirmationView.VIEW -> when {
+                requiresOtp -> ScaView.VIEW
+                else -> SubscriptionStatusView.VIEW
             }
 
-            ScaView -> SubscriptionStatusView
+            ScaView.VIEW -> SubscriptionStatusView.VIEW
 
-            SubscriptionStatusView -> null
+            SubscriptionStatusView.VIEW -> null
 
         }
     }
@@ -346,32 +346,32 @@ class PackageSubscriptionViewModel(application: Application) : BaseStatusViewMod
             "allowAdditionalAccount = $allowAdditionalAccount , allowDebitCard = $allowDebitCard, allowCreditCard = $allowCreditCard , currDest = ${currDest.viewName}"
         )
         return when (currDest) {
-            SelectBillingAccountView -> null
-            SelectAdditionalAccountView -> SelectBillingAccountView
-            SelectDebitCardView -> when {
-                allowAdditionalAccount -> SelectAdditionalAccountView
-                else -> SelectBillingAccountView
+            SelectBillingAccountView.VIEW -> null
+            SelectAdditionalAccountView.VIEW -> SelectBillingAccountView.VIEW
+            SelectDebitCardView.VIEW -> when {
+                allowAdditionalAccount -> SelectAdditionalAccountView.VIEW
+                else -> SelectBillingAccountView.VIEW
             }
 
-            SelectCreditCardView -> when {
-                allowDebitCard -> SelectDebitCardView
+            SelectCreditCardView.VIEW -> when {
+                allowDebitCard -> SelectDebitCardView.VIEW
 
-                allowAdditionalAccount -> SelectAdditionalAccountView
-                else -> SelectBillingAccountView
+                allowAdditionalAccount -> SelectAdditionalAccountView.VIEW
+                else -> SelectBillingAccountView.VIEW
             }
 
-            SubscriptionConfirmationView -> when {
-                allowCreditCard -> SelectCreditCardView
+            SubscriptionConfirmationView.VIEW -> when {
+                allowCreditCard -> SelectCreditCardView.VIEW
 
-                allowDebitCard -> SelectDebitCardView
+                allowDebitCard -> SelectDebitCardView.VIEW
 
-                allowAdditionalAccount -> SelectAdditionalAccountView
-                else -> SelectBillingAccountView
+                allowAdditionalAccount -> SelectAdditionalAccountView.VIEW
+                else -> SelectBillingAccountView.VIEW
             }
 
-            ScaView -> SubscriptionConfirmationView
+            ScaView.VIEW -> SubscriptionConfirmationView.VIEW
 
-            SubscriptionStatusView -> null
+            SubscriptionStatusView.VIEW -> null
         }
     }
 
@@ -515,13 +515,13 @@ class PackageSubscriptionViewModel(application: Application) : BaseStatusViewMod
         val flowMSF = flowStep
         flowMSF.update {
             when (navigateTo) {
-                SelectBillingAccountView -> SELECT_BILLING_ACCOUNT
-                SelectAdditionalAccountView -> SELECT_ADDITIONAL_ACCOUNT
-                SelectDebitCardView -> SELECT_DEBIT_CARD
-                SelectCreditCardView -> SELECT_CREDIT_CARD
-                SubscriptionConfirmationView -> CONFIRMATION
-                ScaView -> SCA
-                SubscriptionStatusView -> STATUS
+                SelectBillingAccountView.VIEW -> SELECT_BILLING_ACCOUNT
+                SelectAdditionalAccountView.VIEW -> SELECT_ADDITIONAL_ACCOUNT
+                SelectDebitCardView.VIEW -> SELECT_DEBIT_CARD
+                SelectCreditCardView.VIEW -> SELECT_CREDIT_CARD
+                SubscriptionConfirmationView.VIEW -> CONFIRMATION
+                ScaView.VIEW -> SCA
+                SubscriptionStatusView.VIEW -> STATUS
             }
         }
         Log.d("here", "updateFlowStepEnum flowStepMSF = ${flowMSF.value}")
