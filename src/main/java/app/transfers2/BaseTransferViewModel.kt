@@ -379,6 +379,42 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
 
     open fun onAccountChanged() {}
 
+    /** Sends the transfer: with SCA or not, as a retry or not; [onSuccess] runs once it went through. */
+    abstract fun submitTransfer(isSca: Boolean, isRetry: Boolean, onSuccess: (() -> Unit)?)
+
+    abstract fun requestSca()
+
+    open fun fetchServiceFees(onLoaded: ((Any?) -> Unit)?) {}
+
+    open fun updateProceedEnabled() {}
+
+    // Step hooks of the flows that drive their steps themselves (funds transfer, cheque
+    // cancellation, VAT payment, term deposit); the others leave them as they are.
+
+    open fun setStepByFragment(fragmentId: Int) {}
+
+    open fun advanceStep() {}
+
+    open fun onNextClicked() {}
+
+    open fun showDisclaimer() {}
+
+    open fun showTransferConfirm() {}
+
+    open fun setAccount(account: AccountModel?) {}
+
+    open fun prefillFromTransaction(onlineActivity: TransactionModel) {}
+
+    open fun executeAfterAuth(onAuthenticated: () -> Unit) {
+        onAuthenticated()
+    }
+
+    open fun onReset() {}
+
+    open fun onSecondaryAction() {}
+
+    open fun onFormRefresh() {}
+
     fun showGeneralError() {
         val builder = transferFormBuilder
         builder.errorItem.message = AnalyticsLogger.getStringRes(2132017678)

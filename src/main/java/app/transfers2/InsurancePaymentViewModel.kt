@@ -39,7 +39,7 @@ class InsurancePaymentViewModel(application: Application) : TransferViewModel(ap
      * Returns early when the proceed-button flag is unset, and also when it is already true, so a
      * payment is only sent while the flag is known to be false.
      */
-    override fun submitTransfer(forceSca: Boolean, alreadySca: Boolean, errorCallback: Function0<Any?>?) {
+    override fun submitTransfer(forceSca: Boolean, alreadySca: Boolean, errorCallback: (() -> Unit)?) {
         val isConfirmed = transfersRepository.isProceedButtonClicked.value ?: return
         if (isConfirmed) return
         // A null account list leaves isSubmitting null, which is not true, so submission
@@ -69,7 +69,7 @@ class InsurancePaymentViewModel(application: Application) : TransferViewModel(ap
         transfersRepository.paymentsTax(request, TransferResponseHandler(this, forceSca, alreadySca, errorCallback, 4))
     }
 
-    override fun fetchServiceFees(action: Function1<Any?, Any?>) {
+    override fun fetchServiceFees(action: ((Any?) -> Unit)?) {
         val chargesRequestModel = ChargeDetailsRequestModel(
             transactionCode = transactionCode,
             sourceAccount = formBuilder.sourceAccount?.accountId,
@@ -89,7 +89,7 @@ class InsurancePaymentViewModel(application: Application) : TransferViewModel(ap
 
 
 
-    override fun validateIban(action: Function0<Any?>) {
+    override fun validateIban(action: (() -> Unit)?) {
         // Does nothing when there is no IBAN text, so neither callback runs and action is never
         // invoked.
         val iban = formBuilder.ibanInput.text ?: return

@@ -100,7 +100,7 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
         return transferMethods.firstOrNull { it.type == TransferMethod.FUTURE_DATE.id }?.selectedTime
     }
 
-    override fun refreshTransferMethodState(callback: TransferInputActions?) {
+    override fun refreshTransferMethodState(callback: (() -> Unit)?) {
         with(formBuilder) {
             // Determine new visibility for the combobox
             val pairSource = doubleAccountView.value?.first
@@ -166,7 +166,7 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
 
     override fun getTransferMethodsLoaded() = accountsRepository.hasTransferMethodsBeenLoaded
 
-    override fun validateIban(callback: Function0<Any?>) {
+    override fun validateIban(callback: (() -> Unit)?) {
         val form = formBuilder
         val iban = form.ibanInput.text
         if (iban != null) {
@@ -203,7 +203,7 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
         return formBuilder.sourceAccount?.accountId
     }
 
-    override fun fetchServiceFees(callback: Function1<Any?, Any?>) {
+    override fun fetchServiceFees(callback: ((Any?) -> Unit)?) {
         val form = formBuilder
         val chargeDetailsRequest = ChargeDetailsRequestModel(
             productId = productId,
@@ -425,7 +425,7 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
         }
     }
 
-    override fun submitTransfer(isSca: Boolean, isRetry: Boolean, callback: Function0<Any?>?) {
+    override fun submitTransfer(isSca: Boolean, isRetry: Boolean, callback: (() -> Unit)?) {
         val proceedButtonClicked = transfersRepository.isProceedButtonClicked.value
         // A null proceed-clicked flag is treated the same as a click already in progress, so no
         // transfer is sent until the repository has published a value.
@@ -569,7 +569,7 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
         updatedItemLiveData.value = formBuilder.chargesAdvancedView
     }
 
-    override fun loadTransferMethodsIfReady(callback: TransferAlternativeFragmentHandler) {
+    override fun loadTransferMethodsIfReady(callback: ((Any?) -> Unit)?) {
         // Nothing is loaded while the loading state is unknown or a load is running, or while
         // proceed is unknown or already clicked.
         val isLoading = transferMethodsLoadingLiveData.value ?: return
@@ -601,7 +601,7 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
         accountId: String?,
         amount: AmountModel?,
         iban: String?,
-        callback: Function1<Any?, Any?>?
+        callback: ((Any?) -> Unit)?
     ) {
         val proceedButtonClicked = this.transfersRepository.isProceedButtonClicked.value ?: return
         if (proceedButtonClicked) return

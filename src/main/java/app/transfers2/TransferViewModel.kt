@@ -46,13 +46,7 @@ abstract class TransferViewModel(application: Application) : BaseTransferViewMod
 
     abstract fun clearCreditAccount()
 
-    abstract fun submitTransfer(isSca: Boolean, isRetry: Boolean, onSuccess: (() -> Unit)?)
-
-    abstract fun requestSca()
-
     abstract fun updateChargesLabel()
-
-    open fun fetchServiceFees(onLoaded: ((Any?) -> Unit)?) {}
 
     open fun validateIban(onValid: (() -> Unit)?) {}
 
@@ -61,8 +55,6 @@ abstract class TransferViewModel(application: Application) : BaseTransferViewMod
     open fun openDisclaimer() {}
 
     open fun openCountriesSearch() {}
-
-    open fun updateProceedEnabled() {}
 
     /** Validates the form fields so that their errors show, and posts the result. */
     open fun isFormValid(): Boolean = true

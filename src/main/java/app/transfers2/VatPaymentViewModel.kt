@@ -53,7 +53,7 @@ class VatPaymentViewModel(application: Application)
         return formBuilder.sourceAccount?.accountId
     }
 
-    override fun fetchServiceFees(action: Function1<Any?, Any?>?) {
+    override fun fetchServiceFees(action: ((Any?) -> Unit)?) {
         val requestModel = ChargeDetailsRequestModel(transactionCode = transactionCode,
             debitAccountId = formBuilder.sourceAccount?.accountId,
             amount = formBuilder.amountInput.amountModel,
