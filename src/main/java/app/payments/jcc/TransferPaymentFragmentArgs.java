@@ -8,7 +8,7 @@ import com.teltevo.cyraria.data.models.response.TransferType;
 import com.teltevo.cyraria.functionalities.transfers.mvvm.DestinationType;
 
 import app.args.BundleArgs;
-import app.navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.Objects;
@@ -17,7 +17,7 @@ import java.util.Objects;
  * Navigation arguments for the transfer payment screen; transferType is required, while
  * fromTransfer and onlineActivity are optional.
  */
-public final class TransferPaymentFragmentArgs implements NavigationArgs {
+public final class TransferPaymentFragmentArgs implements NavArgs {
     public final TransactionModel onlineActivity;
     public final DestinationType fromTransfer;
     public final TransferType transferType;
