@@ -1,5 +1,6 @@
 package app.transfers2
 
+import app.navigation3.AnalyticsLogger
 import android.app.Application
 import android.content.Context
 import android.net.Uri
@@ -8,7 +9,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import app.card.TransferFormBuilder
-import app.common.Event
+import events.Resource
 import app.feedback.BaseStatusViewModel
 import app.model.ErrorItemData
 import app.model.SuccessStatusData
@@ -18,9 +19,7 @@ import app.model.WarnStatusData
 import app.transfers.TransferOption
 import app.transfers.TransferStepEvent
 import app.identity.SecureSettings
-import app.util.DateUtils
 import formatting.DateFormatter
-import app.util.removeTime
 import com.teltevo.cyraria.CyraRiaApp
 import com.teltevo.cyraria.data.models.TransferMethod
 import com.teltevo.cyraria.data.models.constants.FirebaseAnalyticsEventEnum
@@ -94,7 +93,7 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
      */
     val methodLazy = lazy { MutableLiveData<Any?>() }
     val isLoadingLiveData = MutableLiveData<Boolean>(false)
-    val loadingEventLiveData = MutableLiveData(Event(false))
+    val loadingEventLiveData = MutableLiveData(Resource(false))
     val fragmentIdLiveData = MutableLiveData<Int?>()
     val statusLiveData = MutableLiveData<Any?>(null)
     val transferResponseLiveData = MutableLiveData<TransferResponse?>()
@@ -102,7 +101,7 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
     val currenciesLiveData = MutableLiveData<List<Any?>>(emptyList())
     val stepsLazy = lazy { MutableLiveData<Any?>() }
     val dialogLiveData = MutableLiveData<Any?>()
-    val errorEventLiveData = MutableLiveData<Event<Pair<String?, String?>>>()
+    val errorEventLiveData = MutableLiveData<Resource<Pair<String?, String?>>>()
     val transactionCompletedLiveData =
         (repositories[AlphaSecureCodeSCARepository::class] as AlphaSecureCodeSCARepository).transactionCompleted
     val summaryLiveData = MutableLiveData<Any?>()
@@ -137,11 +136,17 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
         { onFormUpdated() }
     )
 
-    abstract val transferTypeValue: TransferType
+    @JvmField
+    val formBuilder: TransferFormBuilder = transferFormBuilder
+
+    /** The step shown now; the host fragment reads its number for the progress bar. */
+    var currentStep: FragmentStep? = null
+
+    abstract val transferType: TransferType
 
     abstract fun submitTransfer(onSuccess: () -> Unit)
 
-    abstract fun getSteps(): List<FragmentStep>
+    abstract val steps: List<FragmentStep>
 
     abstract fun onStepSelected(step: Int)
 
@@ -163,14 +168,14 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
 
     abstract fun initTransfer()
 
-    abstract fun getTransactionTypeCode(): String
+    abstract val functionCode: String
 
     /**
      * Time of day is stripped before comparing, so only the calendar day counts. A date 30 days
      * ahead at 23:59 counts the same as one at 00:00.
      */
     fun isDate30OrMoreDaysAway(date: Date): Boolean {
-        return DateUtils.isExactly30DaysAway(date.removeTime()) || DateUtils.isMoreThan30DaysAway(date.removeTime())
+        return DateFormatter.isExactly30DaysAway(DateFormatter.removeTime(date)) || DateFormatter.isMoreThan30DaysAway(DateFormatter.removeTime(date))
     }
 
     /**
@@ -197,7 +202,7 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
                     else -> ""
                 }
                 // A step number outside the known steps is still logged, with an empty step name.
-                CyraRiaApp.logAnalyticsEvent(step, eventName, eventType, stepName)
+                AnalyticsLogger.logProcessEvent(step, eventName, eventType, stepName)
             }
             TransferType.SWIFT -> {
                 val eventName = FirebaseAnalyticsEventEnum.EVENT_SWIFT_TRANSFER.getEventName
@@ -214,7 +219,7 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
                         FirebaseAnalyticsEventStep.STATUS_SWIFT.getStepName
                     else -> ""
                 }
-                CyraRiaApp.logAnalyticsEvent(step, eventName, eventType, stepName)
+                AnalyticsLogger.logProcessEvent(step, eventName, eventType, stepName)
             }
             TransferType.WITHIN -> {
                 val eventName = FirebaseAnalyticsEventEnum.EVENT_TRANSFER_WITHIN.getEventName
@@ -231,7 +236,7 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
                         FirebaseAnalyticsEventStep.STATUS_WITHIN.getStepName
                     else -> ""
                 }
-                CyraRiaApp.logAnalyticsEvent(step, eventName, eventType, stepName)
+                AnalyticsLogger.logProcessEvent(step, eventName, eventType, stepName)
             }
             else -> return
         }
@@ -257,7 +262,7 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
         }
         accountsRepository.getAccountsInstant(
             mode,
-            getTransactionTypeCode(),
+            functionCode,
             { accounts ->
                 builder.accountsCache[mode] = accounts
                 // The fresh result is cached before mapping. Later calls for the same mode skip
@@ -329,7 +334,7 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
      * a count of 3.
      */
     fun getNumberedStepsCount(): Int {
-        return getSteps().count { it.step != null }
+        return steps.count { it.step != null }
     }
 
     open fun initForm(context: Context?) {}
@@ -361,46 +366,86 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
         // Both results arrive through callbacks. chargesOptionsList is lateinit, so reading it
         // before the charges callback runs throws UninitializedPropertyAccessException.
         systemRepository.getSystemReference(SystemRepository.ReferenceType.TRANSFER_CHARGES) { chargesOptionsList = it }
-        val transferTypeName = transferTypeValue.name
+        val transferTypeName = transferType.name
         transfersRepository.getDisclaimers(transferTypeName) { disclaimers = it }
     }
 
     fun navigateToStep(step: FragmentStep) {
         // Matches by stepIndex, not by instance. A step absent from getSteps() sets the fragment
         // id to null.
-        val target = getSteps().firstOrNull { it.stepIndex == step.stepIndex }
+        val target = steps.firstOrNull { it.stepIndex == step.stepIndex }
         fragmentIdLiveData.value = target?.fragmentId
     }
 
     open fun onAccountChanged() {}
 
+    /** Sends the transfer: with SCA or not, as a retry or not; [onSuccess] runs once it went through. */
+    abstract fun submitTransfer(isSca: Boolean, isRetry: Boolean, onSuccess: (() -> Unit)?)
+
+    abstract fun requestSca()
+
+    open fun fetchServiceFees(onLoaded: ((Any?) -> Unit)?) {}
+
+    open fun updateProceedEnabled() {}
+
+    // Step hooks of the flows that drive their steps themselves (funds transfer, cheque
+    // cancellation, VAT payment, term deposit); the others leave them as they are.
+
+    open fun setStepByFragment(fragmentId: Int) {}
+
+    open fun advanceStep() {}
+
+    open fun onNextClicked() {}
+
+    open fun showDisclaimer() {}
+
+    open fun showTransferConfirm() {}
+
+    open fun setAccount(account: AccountModel?) {}
+
+    open fun prefillFromTransaction(onlineActivity: TransactionModel) {}
+
+    open fun executeAfterAuth(onAuthenticated: () -> Unit) {
+        onAuthenticated()
+    }
+
+    open fun onReset() {}
+
+    open fun onSecondaryAction() {}
+
+    open fun onFormRefresh() {}
+
     fun showGeneralError() {
         val builder = transferFormBuilder
-        builder.errorItem.message = CyraRiaApp.getAppString(2132017678)
+        builder.errorItem.message = AnalyticsLogger.getStringRes(2132017678)
         getShowErrorLiveData().value = true
         updatedItemLiveData.value = builder.errorItem
     }
 
     /**
-     * SUCCESS maps to a success status. Queued or in-progress states map to a warning. Every other
+     * Completed states map to a success status. Queued or in-progress states map to a warning. Every other
      * status, null included, maps to an error. A missing description becomes an empty string.
      */
     fun showTransferStatus(transfer: TransferResponse) {
         val description = transfer.activity?.transactionStatus?.description ?: ""
         val statusData: Any = when (transfer.status) {
-            TransactionStatus.Status.SUCCESS ->
-                SuccessStatusData(description, "", transfer.statusSubtitle)
+            TransactionStatus.Status.COMPLETED, TransactionStatus.Status.APPROVED, TransactionStatus.Status.PROCESSED,
+                TransactionStatus.Status.RELEASED_TO_BRANCH, TransactionStatus.Status.NEW_ORDER,
+                TransactionStatus.Status.SENT_TO_AUTHORITY, TransactionStatus.Status.MANUAL_POST_BY_BRANCH,
+                TransactionStatus.Status.REFUNDED ->
+                SuccessStatusData(description, "", transfer.statusSubtitle, null, null)
             TransactionStatus.Status.PENDING,
-            TransactionStatus.Status.IN_PROGRESS,
-            TransactionStatus.Status.PROCESSING,
-            TransactionStatus.Status.WAITING_APPROVAL,
-            TransactionStatus.Status.AUTHORIZATION_REQUIRED,
-            TransactionStatus.Status.SCHEDULED,
-            TransactionStatus.Status.PARTIALLY_SIGNED,
-            TransactionStatus.Status.SENT ->
-                WarnStatusData(description, "", transfer.statusSubtitle)
+            TransactionStatus.Status.SUBMITTED,
+            TransactionStatus.Status.UNDER_PROCESS,
+            TransactionStatus.Status.PENDING_PROCESSING,
+            TransactionStatus.Status.PENDING_FOR_AUTHORISATION,
+            TransactionStatus.Status.PENDING_FOR_EXECUTION,
+            TransactionStatus.Status.PENDING_FOR_BRANCH_APPROVAL,
+            TransactionStatus.Status.PENDING_IN_CORE,
+            TransactionStatus.Status.PENDING_FOR_POSTING ->
+                WarnStatusData(description, "", transfer.statusSubtitle, null, null)
             else ->
-                ErrorItemData(description, "", transfer.statusSubtitle)
+                ErrorItemData(description, "", transfer.statusSubtitle, null, null)
         }
         statusLiveData.postValue(statusData)
     }
@@ -411,19 +456,23 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
     fun updateTransferStatus(transfer: TransferResponse) {
         val description = transfer.activity?.transactionStatus?.description ?: ""
         val statusData: Any = when (transfer.status) {
-            TransactionStatus.Status.SUCCESS ->
-                SuccessStatusData(description, "", transfer.statusSubtitle)
+            TransactionStatus.Status.COMPLETED, TransactionStatus.Status.APPROVED, TransactionStatus.Status.PROCESSED,
+                TransactionStatus.Status.RELEASED_TO_BRANCH, TransactionStatus.Status.NEW_ORDER,
+                TransactionStatus.Status.SENT_TO_AUTHORITY, TransactionStatus.Status.MANUAL_POST_BY_BRANCH,
+                TransactionStatus.Status.REFUNDED ->
+                SuccessStatusData(description, "", transfer.statusSubtitle, null, null)
             TransactionStatus.Status.PENDING,
-            TransactionStatus.Status.IN_PROGRESS,
-            TransactionStatus.Status.PROCESSING,
-            TransactionStatus.Status.WAITING_APPROVAL,
-            TransactionStatus.Status.AUTHORIZATION_REQUIRED,
-            TransactionStatus.Status.SCHEDULED,
-            TransactionStatus.Status.PARTIALLY_SIGNED,
-            TransactionStatus.Status.SENT ->
-                WarnStatusData(description, "", transfer.statusSubtitle)
+            TransactionStatus.Status.SUBMITTED,
+            TransactionStatus.Status.UNDER_PROCESS,
+            TransactionStatus.Status.PENDING_PROCESSING,
+            TransactionStatus.Status.PENDING_FOR_AUTHORISATION,
+            TransactionStatus.Status.PENDING_FOR_EXECUTION,
+            TransactionStatus.Status.PENDING_FOR_BRANCH_APPROVAL,
+            TransactionStatus.Status.PENDING_IN_CORE,
+            TransactionStatus.Status.PENDING_FOR_POSTING ->
+                WarnStatusData(description, "", transfer.statusSubtitle, null, null)
             else ->
-                ErrorItemData(description, "", transfer.statusSubtitle)
+                ErrorItemData(description, "", transfer.statusSubtitle, null, null)
         }
         statusLiveData.postValue(statusData)
     }
@@ -440,7 +489,7 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
         onLoaded: ((List<AccountModel>) -> Unit)?,
         onError: (() -> Unit)?
     ) {
-        val transactionTypeCode = getTransactionTypeCode()
+        val transactionTypeCode = functionCode
         accountsRepository.getAccountsInstant(
             mode,
             transactionTypeCode,
@@ -463,9 +512,9 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
                 // A file with no size counts as 0. The first oversized file posts the error and
                 // ends the scan, so at most one error is shown.
                 if ((file.fileSize ?: 0) > maxFileSize) {
-                    val title = CyraRiaApp.getAppString(2132017237)
-                    val message = CyraRiaApp.getAppString(2132017726, maxFileSize)
-                    errorEventLiveData.value = Event(Pair(title, message))
+                    val title = AnalyticsLogger.getStringRes(2132017237)
+                    val message = AnalyticsLogger.getFormattedString(2132017726, maxFileSize)
+                    errorEventLiveData.value = Resource(Pair(title, message))
                     return true
                 }
             }
@@ -543,7 +592,7 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
         // Looks only at credit-mode accounts. A successful load that lacks the id reports through
         // onError, the same as a failed load.
         val mode = AccountRequestMode.CREDIT
-        val transactionTypeCode = getTransactionTypeCode()
+        val transactionTypeCode = functionCode
         accountsRepository.getAccountsInstant(
             mode,
             transactionTypeCode,
