@@ -12,7 +12,7 @@ import app.clicks.ItemClickAction
 import app.ui.callbacks.CallbackDispatcher
 import app.dispatch.ItemCallbackDispatcher
 import kotlin.jvm.internal.FunctionBase
-import app.list.BaseListAdapter
+import recycler.BaseListAdapter
 import app.list.ListItem
 import app.list.items.Blue2HeaderItem
 import app.list.items.BlueCardHeaderItem
@@ -97,7 +97,7 @@ import app.viewholders.TextViewHolder
  * An item adapter shared by several lists; [viewType] selects which view holders
  * and items are expected and how they are bound.
  */
-class MultiTypeItemAdapter(val viewType: Int) : BaseListAdapter<ListItem, RecyclerView.ViewHolder>() {
+class MultiTypeItemAdapter(val viewType: Int) : BaseListAdapter() {
 
     // Handed to the bound holders; its concrete type depends on viewType.
     var callback: FunctionBase<*>? = null

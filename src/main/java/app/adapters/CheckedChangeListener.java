@@ -6,7 +6,7 @@ import app.kyc.ItemAdapter;
 
 import com.google.android.material.chip.Chip;
 
-import lists.BaseListAdapter;
+import recycler.BaseListAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 

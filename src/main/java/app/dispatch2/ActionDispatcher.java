@@ -51,7 +51,7 @@ public final class ActionDispatcher implements Function0 {
             case 2:
                 MultiTypeItemAdapter multiTypeItemAdapter = (MultiTypeItemAdapter) this.target;
                 // When no listener is set, the click is dropped and Unit is still returned.
-                Function1 unaryAction = multiTypeItemAdapter.listener;
+                Function1 unaryAction = multiTypeItemAdapter.onItemClick;
                 if (unaryAction != null) {
                     Object item = multiTypeItemAdapter.getItem(this.index);
                     Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
@@ -60,7 +60,7 @@ public final class ActionDispatcher implements Function0 {
                 return Unit.INSTANCE;
             case 3:
                 MultiTypeItemAdapter multiTypeItemAdapter2 = (MultiTypeItemAdapter) this.target;
-                Function1 unaryAction2 = multiTypeItemAdapter2.listener;
+                Function1 unaryAction2 = multiTypeItemAdapter2.onItemClick;
                 if (unaryAction2 != null) {
                     Object item2 = multiTypeItemAdapter2.getItem(this.index);
                     Intrinsics.checkNotNullExpressionValue(item2, "getItem(...)");
@@ -69,7 +69,7 @@ public final class ActionDispatcher implements Function0 {
                 return Unit.INSTANCE;
             case 4:
                 TransferDetailsAdapter transferDetailsAdapter = (TransferDetailsAdapter) this.target;
-                Function1 unaryAction3 = transferDetailsAdapter.listener;
+                Function1 unaryAction3 = transferDetailsAdapter.onItemClick;
                 if (unaryAction3 != null) {
                     Object item3 = transferDetailsAdapter.getItem(this.index);
                     Intrinsics.checkNotNullExpressionValue(item3, "getItem(...)");
@@ -78,7 +78,7 @@ public final class ActionDispatcher implements Function0 {
                 return Unit.INSTANCE;
             case 5:
                 TransferDetailsAdapter transferDetailsAdapter2 = (TransferDetailsAdapter) this.target;
-                Function1 unaryAction4 = transferDetailsAdapter2.listener;
+                Function1 unaryAction4 = transferDetailsAdapter2.onItemClick;
                 if (unaryAction4 != null) {
                     Object item4 = transferDetailsAdapter2.getItem(this.index);
                     Intrinsics.checkNotNullExpressionValue(item4, "getItem(...)");
@@ -98,7 +98,7 @@ public final class ActionDispatcher implements Function0 {
             // does not fail fast unless the cast does.
             default:
                 MultiTypeItemAdapter multiTypeItemAdapter3 = (MultiTypeItemAdapter) this.target;
-                Function1 unaryAction6 = multiTypeItemAdapter3.listener;
+                Function1 unaryAction6 = multiTypeItemAdapter3.onItemClick;
                 if (unaryAction6 != null) {
                     Object item6 = multiTypeItemAdapter3.getItem(this.index);
                     Intrinsics.checkNotNullExpressionValue(item6, "getItem(...)");

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import app.adapters.BaseListAdapter
+import app.fentetix.observer.TransactionListAdapter
 import app.base.BaseBindingFragment
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.constants.AccountType
@@ -19,7 +19,7 @@ class AccountHistoryFragment(val accountType: AccountType? = null) : BaseBinding
     val viewModel: AccountInformationViewModel by viewModel()
     var fileType: FileType? = null
 
-    val transactionsAdapter = BaseListAdapter(9).apply {
+    val transactionsAdapter = TransactionListAdapter(9).apply {
         onItemClick = AccountHistoryCallback(this@AccountHistoryFragment, 2)
     }
 

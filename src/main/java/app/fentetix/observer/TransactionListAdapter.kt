@@ -96,12 +96,12 @@ class TransactionListAdapter(val viewType: Int) :
                 if (holder is DownloadableContentViewHolder) {
                     holder.bind(getItem(position) as DownloadableContentDataModel<*>)
                 } else if (holder is BlueCardHeaderViewHolder) {
-                    (holder.contentView as BlueCardHeaderView).setBackgroundResource(2131231724)
+                    (holder.view as BlueCardHeaderView).setBackgroundResource(2131231724)
                     // The dimension resources are applied to the header before bind, each time the
                     // view is bound.
-                    e_2.N(holder.contentView, 2131167211)
-                    e_2.V(holder.contentView, 2131166043)
-                    e_2.J(holder.contentView, 2131166043)
+                    e_2.N(holder.view, 2131167211)
+                    e_2.V(holder.view, 2131166043)
+                    e_2.J(holder.view, 2131166043)
                     holder.bind(getItem(position) as BlueCardHeaderDataModel)
                 }
             }
@@ -120,10 +120,10 @@ class TransactionListAdapter(val viewType: Int) :
                 } else if (holder is ReadOnlyTextViewHolder) {
                     val data = item as ReadOnlyTextDataModel<*>
                     holder.setErrorState(data.hasError, null)
-                    (holder.contentView as ReadOnlyTextInput).setErrorText(data.errorText)
-                    (holder.contentView as ReadOnlyTextInput).setLabel(null)
-                    (holder.contentView as ReadOnlyTextInput).setOptional(data.isOptional)
-                    val containerView = (holder.contentView as ReadOnlyTextInput).containerView
+                    (holder.view as ReadOnlyTextInput).setErrorText(data.errorText)
+                    (holder.view as ReadOnlyTextInput).setLabel(null)
+                    (holder.view as ReadOnlyTextInput).setOptional(data.isOptional)
+                    val containerView = (holder.view as ReadOnlyTextInput).containerView
                     // The old listener is removed before setText so that filling in a recycled
                     // view does not report the programmatic text as a user edit to the previous
                     // item's callback.
@@ -143,7 +143,7 @@ class TransactionListAdapter(val viewType: Int) :
                     containerView.setOnTextChanged(TextChangedCallback(25, holder, data))
                 } else if (holder is TextInputViewHolder) {
                     holder.bind(item as TextInputDataModel<*>)
-                    (holder.contentView as TextInputContainerView).setOnViewClickedListener(ViewClickAction(this, item, 0))
+                    (holder.view as TextInputContainerView).setOnViewClickedListener(ViewClickAction(this, item, 0))
                 } else if (holder is PrimarySolidButtonViewHolder) {
                     holder.bind(item as PrimarySolidButtonDataModel<*>)
                     holder.setOnItemClick(ViewClickAction(this, item, 1))
@@ -174,7 +174,7 @@ class TransactionListAdapter(val viewType: Int) :
                 val item = getItem(position)
                 if (holder is SimpleInformationalViewHolder) {
                     val data = item as SimpleInformationalDataModel<*>
-                    (holder.contentView as SimpleInformationalView).setData(data.data)
+                    (holder.view as SimpleInformationalView).setData(data.data)
                 } else if (holder is TextInputViewHolder) {
                     holder.bind(item as TextInputDataModel<*>)
                 } else if (holder is PrimarySolidButtonViewHolder) {
@@ -207,7 +207,7 @@ class TransactionListAdapter(val viewType: Int) :
                     holder.setOnItemClick(ItemActionDispatcher(1, this, item))
                     // Info cards get spacing S. The gray text and dynamic cards in this branch use
                     // Y with the same dimension.
-                    e_2.S(holder.contentView, 2131166044)
+                    e_2.S(holder.view, 2131166044)
                 } else if (holder is GrayAdditionalTextViewHolder) {
                     holder.bind(getItem(position) as GrayAdditionalTextDataModel<*>)
                     val boundItem = holder.boundItem
@@ -215,11 +215,11 @@ class TransactionListAdapter(val viewType: Int) :
                     // spacing. A null boundItem also gets it, because a null id is not equal to
                     // the constant.
                     if (boundItem?.id != LabelViewHolderId.LABEL_ALPHA_SECURE_CODE) {
-                        e_2.Y(holder.contentView, 2131166044)
+                        e_2.Y(holder.view, 2131166044)
                     }
                 } else if (holder is DynamicCardViewHolder) {
                     holder.bind(item as DynamicCardDataModel<*>)
-                    e_2.Y(holder.contentView, 2131166044)
+                    e_2.Y(holder.view, 2131166044)
                 }
             }
 
@@ -250,13 +250,13 @@ class TransactionListAdapter(val viewType: Int) :
                 if (holder is TransactionViewHolder) {
                     val data = getItem(position) as TransactionDataModel
                     val transaction: Transaction = data.transaction
-                    val view = holder.contentView as CyraRiaTransactionView
+                    val view = holder.view as CyraRiaTransactionView
                     val transactionDescription = transaction.transactionDescription
                     // A missing description is shown as "-" so the title is never blank.
                     view.setTitle(transactionDescription ?: "-")
-                    (holder.contentView as CyraRiaTransactionView).setSubtitle(transaction.date)
-                    (holder.contentView as CyraRiaTransactionView).setAmountText(transaction.amountValue)
-                    (holder.contentView as CyraRiaTransactionView).setTransactionDate(transaction.date)
+                    (holder.view as CyraRiaTransactionView).setSubtitle(transaction.date)
+                    (holder.view as CyraRiaTransactionView).setAmountText(transaction.amountValue)
+                    (holder.view as CyraRiaTransactionView).setTransactionDate(transaction.date)
                     // Transaction clicks pass the data model, and through it the Transaction, with
                     // selector 27.
                     holder.setOnItemClick(ItemActionDispatcher(27, this, data))
@@ -267,7 +267,7 @@ class TransactionListAdapter(val viewType: Int) :
                 val item = getItem(position)
                 if (holder is TextInputViewHolder) {
                     holder.bind(item as TextInputDataModel<*>)
-                    (holder.contentView as TextInputContainerView).setOnViewClickedListener(FieldClickAction(position, 6, this))
+                    (holder.view as TextInputContainerView).setOnViewClickedListener(FieldClickAction(position, 6, this))
                 } else if (holder is HorizontalLineSeparatorViewHolder) {
                     // The separator has no data to bind. The cast only checks that the item has
                     // the expected type.
@@ -301,7 +301,7 @@ class TransactionListAdapter(val viewType: Int) :
             else -> {
                 if (holder is ExchangeRateViewHolder) {
                     val exchangeRate = currentList.get(position) as ExchangeRateDataModel
-                    (holder.contentView as ExchangeRateView).setExchangeRateData(exchangeRate)
+                    (holder.view as ExchangeRateView).setExchangeRateData(exchangeRate)
                 }
             }
         }

@@ -11,7 +11,7 @@ import com.teltevo.cyraria.ui_components.containers.TextInputContainerView
 import com.teltevo.cyraria.ui_components.views.buttons.CustomRadioButton
 import com.teltevo.cyraria.ui_components.views.buttons.PrimaryOutlinedButton
 import app.list.ViewId
-import common.BaseListAdapter
+import recycler.BaseListAdapter
 import components.AccountDetailsView
 import components.TitleView
 import app.ui.composite.TitleWithImageView
