@@ -77,7 +77,7 @@ import app.viewholders.EmptyStateViewHolder
 import app.viewholders.GooglePayViewHolder
 import app.viewholders.IconViewHolder
 import app.viewholders.InformationalBlueHeaderViewHolder
-import app.viewholders.InformationalHeaderViewHolder
+import app.viewholders.TextViewHolder2
 import app.viewholders.LabelViewHolder
 import app.viewholders.ListenerViewHolder
 import app.viewholders.LoadingViewHolder
@@ -116,27 +116,27 @@ class MultiTypeItemAdapter(val viewType: Int) : BaseListAdapter() {
                         // This fetches the same item again instead of using item. The result is
                         // the same element as long as the list does not change in between.
                         val itemToBeBind = getItem(position)
-                        holder.bind(itemToBeBind as RadioButtonPickerItem<*>)
+                        holder.bind(itemToBeBind as RadioButtonPickerItem)
                     }
 
-                    is InformationalHeaderViewHolder -> holder.bind(item as InformationalHeaderItem<*>)
-                    is InformationalBlueHeaderViewHolder -> holder.bind(item as InformationalBlueHeaderItem<*>)
+                    is TextViewHolder2 -> holder.bind(item as InformationalHeaderItem)
+                    is InformationalBlueHeaderViewHolder -> holder.bind(item as InformationalBlueHeaderItem)
                     is StatusViewHolder -> {
-                        holder.bind(item as GeneralCardInfoDataModel<*>)
+                        holder.bind(item as GeneralCardInfoDataModel)
                         // The listener is cleared on every bind, so a recycled holder never keeps
                         // a listener from an earlier item or another list.
                         holder.listener = null
                     }
 
-                    is LoadingViewHolder -> holder.bind(item as MultipleDetailsItem<*>)
+                    is LoadingViewHolder -> holder.bind(item as MultipleDetailsItem)
 
                     is DynamicCardViewHolder -> {
-                        holder.bind(item as DynamicCardDataModel<*>)
+                        holder.bind(item as DynamicCardDataModel)
                         holder.view.setVerticalMarginRes(2131166044)
                     }
 
                     is ClickListenerViewHolder -> {
-                        holder.view.setTitle((item as FileUploaderWithActionsDataModel<*>).title)
+                        holder.view.setTitle((item as FileUploaderWithActionsDataModel).title)
                         holder.view.setMaxNumberOfFiles(item.titleResId)
                         holder.view.setState(item.mode)
                         holder.view.setData(item.files)
@@ -151,7 +151,7 @@ class MultiTypeItemAdapter(val viewType: Int) : BaseListAdapter() {
                     }
 
                     is BackgroundStyleViewHolder -> {
-                        holder.bind(item as TransactionDetailsItem<*>)
+                        holder.bind(item as TransactionDetailsItem)
                         holder.view.setAllMarginsRes(2131165935)
                     }
 
@@ -160,7 +160,7 @@ class MultiTypeItemAdapter(val viewType: Int) : BaseListAdapter() {
                         // it is set after bind. If bind changes the same margins, the order
                         // decides which value stays.
                         holder.view.setHorizontalMarginRes(2131166043)
-                        holder.bind(item as DownloadableItemDataModel<*>)
+                        holder.bind(item as DownloadableItemDataModel)
                     }
                 }
             }
@@ -168,7 +168,7 @@ class MultiTypeItemAdapter(val viewType: Int) : BaseListAdapter() {
             1 -> {
                 when (holder) {
                     is CardItemViewHolder -> {
-                        holder.bind(getItem(position) as DownloadableItemDataModel<*>)
+                        holder.bind(getItem(position) as DownloadableItemDataModel)
                         // This is set after bind, so it applies to the item that holder.item
                         // refers to at that point. If holder.item is null, nothing is set.
                         holder.item?.onViewDownloadClicked = callback as CertificateCallback?
@@ -245,20 +245,20 @@ class MultiTypeItemAdapter(val viewType: Int) : BaseListAdapter() {
 
             3 -> {
                 when (holder) {
-                    is LoadingViewHolder -> holder.bind(getItem(position) as MultipleDetailsItem<*>)
-                    is InformationalBlueHeaderViewHolder -> holder.bind(getItem(position) as InformationalBlueHeaderItem<*>)
+                    is LoadingViewHolder -> holder.bind(getItem(position) as MultipleDetailsItem)
+                    is InformationalBlueHeaderViewHolder -> holder.bind(getItem(position) as InformationalBlueHeaderItem)
                     is DynamicCardViewHolder -> {
-                        holder.bind(getItem(position) as DynamicCardDataModel<*>)
+                        holder.bind(getItem(position) as DynamicCardDataModel)
                         holder.view.setVerticalMarginRes(2131166044)
                     }
                     is StatusViewHolder -> {
-                        holder.bind(getItem(position) as GeneralCardInfoDataModel<*>)
+                        holder.bind(getItem(position) as GeneralCardInfoDataModel)
                         // The cast fails unless callback is null or an OnPublicCardClicked. A null
                         // value is passed through unchanged.
                         holder.setBottomClickListener(callback as OnPublicCardClicked?)
                     }
                     is ButtonViewHolder -> {
-                        holder.bind(getItem(position) as ServiceFeesButtonItem<*>)
+                        holder.bind(getItem(position) as ServiceFeesButtonItem)
                         // This captures the bound position in the same way as the branch listener,
                         // so the click reports the index the item had when it was last bound.
                         holder.setClickListener(PositionCallback(position, 2, this))
@@ -270,7 +270,7 @@ class MultiTypeItemAdapter(val viewType: Int) : BaseListAdapter() {
                 val item = getItem(position)
                 when (holder) {
                     is TextInputViewHolder -> {
-                        (holder as TextInputViewHolder).bind(item as TextInputDataModel<*>)
+                        (holder as TextInputViewHolder).bind(item as TextInputDataModel)
                         // This captures the bound position in the same way, so the index is stale
                         // if the list shifts without a rebind.
                         holder.view.setOnViewClickedListener(PositionCallback(position, 3, this))
@@ -283,15 +283,15 @@ class MultiTypeItemAdapter(val viewType: Int) : BaseListAdapter() {
                     }
 
                     is CaptionViewHolder -> {
-                        holder.bind(item as Blue2HeaderItem<*>)
+                        holder.bind(item as Blue2HeaderItem)
                     }
 
                     is CardNumberInputViewHolder -> {
-                        holder.bind(item as CardNumberInputItem<*>)
+                        holder.bind(item as CardNumberInputItem)
                     }
 
                     is PinInputViewHolder -> {
-                        holder.bind(item as CardPinItem<*>)
+                        holder.bind(item as CardPinItem)
                     }
 
                     is LabelViewHolder -> {
@@ -304,20 +304,20 @@ class MultiTypeItemAdapter(val viewType: Int) : BaseListAdapter() {
                     }
 
                     is DropdownViewHolder -> {
-                        holder.bind(item as TextInputDropdownDataModel<*>)
+                        holder.bind(item as TextInputDropdownDataModel)
                         holder.setClickListener(ViewBindingFactory(13, this, item))
                     }
 
                     is TextViewHolder -> {
-                        holder.bind(item as GrayAdditionalTextItem<*>)
+                        holder.bind(item as GrayAdditionalTextItem)
                     }
 
                     is BoldTextViewHolder -> {
-                        holder.bind(item as GrayReadOnlyTextItem<*>)
+                        holder.bind(item as GrayReadOnlyTextItem)
                     }
 
                     is PasswordViewHolder -> {
-                        holder.bind(item as PasswordRulesItem<*>)
+                        holder.bind(item as PasswordRulesItem)
                     }
 
                     is ListenerViewHolder -> {
@@ -339,7 +339,7 @@ class MultiTypeItemAdapter(val viewType: Int) : BaseListAdapter() {
             5 -> {
                 val item = getItem(position)
                 when (holder) {
-                    is InformationalBlueHeaderViewHolder -> holder.bind(item as InformationalBlueHeaderItem<*>)
+                    is InformationalBlueHeaderViewHolder -> holder.bind(item as InformationalBlueHeaderItem)
                     is RadioButtonViewHolder -> {
                         // Padding and margin are set before bind, so any layout values that bind
                         // applies take effect afterwards.
@@ -352,7 +352,7 @@ class MultiTypeItemAdapter(val viewType: Int) : BaseListAdapter() {
                     is DateRangeInputViewHolder -> {
                         // This bare cast narrows item for the rest of the branch and throws if the
                         // item is of another type.
-                        item as DateRangeFilterDataModel<*>
+                        item as DateRangeFilterDataModel
                         // The item is stored before the view is configured, so the date-change
                         // callback built below can reach the current item through the holder.
                         holder.item = item
@@ -370,14 +370,14 @@ class MultiTypeItemAdapter(val viewType: Int) : BaseListAdapter() {
                 val item = getItem(position)
                 when (holder) {
                     is AccountSelectionViewHolder2 -> {
-                        holder.bind(item as ProductSelectionItem<*>)
+                        holder.bind(item as ProductSelectionItem)
                         holder.setAccountClickListener(OnActionsDropdownListener(20, this))
                     }
 
                     is LoadingViewHolder -> {
                         // Only in this mode does the loading row get this bottom margin.
                         holder.view.setBottomMarginRes(2131166043)
-                        holder.bind(item as MultipleDetailsItem<*>)
+                        holder.bind(item as MultipleDetailsItem)
                     }
 
                     is SwitchViewHolder -> {
@@ -385,7 +385,7 @@ class MultiTypeItemAdapter(val viewType: Int) : BaseListAdapter() {
                         // branches.
                         holder.view.setHorizontalMarginRes(2131166043)
                         holder.view.setVerticalPaddingRes(2131166854)
-                        holder.bind(item as MenuListItem<*>)
+                        holder.bind(item as MenuListItem)
                         // The final argument tells this action apart from the one used for the
                         // PrimarySolidButtonViewHolder, which passes 1. Both capture the bound
                         // item.
@@ -394,11 +394,11 @@ class MultiTypeItemAdapter(val viewType: Int) : BaseListAdapter() {
 
                     is GooglePayViewHolder -> {
                         holder.view.setHorizontalPaddingRes(2131166043)
-                        holder.bind(item as GooglePayButtonItem<*>)
+                        holder.bind(item as GooglePayButtonItem)
                     }
 
                     is PrimarySolidButtonViewHolder -> {
-                        holder.bind(item as RedButtonItem<*>)
+                        holder.bind(item as RedButtonItem)
                         holder.setClickListener(ItemClickAction(this, item, 1))
                     }
                 }

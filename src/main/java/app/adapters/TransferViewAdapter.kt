@@ -7,33 +7,33 @@ import com.teltevo.cyraria.R
 import com.teltevo.cyraria.datasources.TransferViewId
 import com.teltevo.cyraria.ui_components.containers.TextInputContainerView
 import app.ui.components.TitleSwitchInput
-import datamodels.AmountInputDataModel
-import datamodels.BicSelectionDataModel
-import datamodels.Blue2HeaderDataModel
-import datamodels.BlueCardHeaderDataModel
-import datamodels.BlueHeaderDataModel
-import datamodels.ClickableTextDataModel
-import datamodels.DateSelectionInputDataModel
-import datamodels.DoubleAccountPickerDataModel
+import app.list.items.AmountInputItem
+import app.list.items.BicSelectionItem
+import app.list.items.Blue2HeaderItem
+import app.list.items.BlueCardHeaderItem
+import app.list.items.BlueHeaderItem
+import app.list.items.ClickableTextItem
+import app.list.items.DatePickerDataModel
+import app.list.items.DoubleAmountPickerDataModel
 import app.list.items.DynamicCardDataModel
-import datamodels.FileUploadDataModel
+import app.list.items.FileUploaderDataModel
 import app.list.items.GeneralCardInfoDataModel
-import datamodels.GrayAdditionalTextDataModel
-import datamodels.GrayReadOnlyTallTextDataModel
-import datamodels.GrayReadOnlyTextDataModel
-import datamodels.InformationalBlueHeaderDataModel
-import datamodels.InformationalHeaderDataModel
-import datamodels.MenuItemDataModel
-import datamodels.MultipleDetailsDataModel
-import datamodels.PrimarySolidButtonDataModel
-import datamodels.ProductSelectionDataModel
-import datamodels.RadioButtonPickerWithButtonDataModel
-import datamodels.SelectAccountViewDataModel
-import datamodels.ServiceFeesButtonDataModel
-import datamodels.TermsAndConditionsDataModel
+import app.list.items.GrayAdditionalTextItem
+import app.list.items.GrayReadOnlyTallTextItem
+import app.list.items.GrayReadOnlyTextItem
+import app.list.items.InformationalBlueHeaderItem
+import app.list.items.InformationalHeaderItem
+import app.list.items.MenuListItem
+import app.list.items.MultipleDetailsItem
+import app.list.items.RedButtonItem
+import app.list.items.ProductSelectionItem
+import app.list.items.RadioButtonPickerItem
+import app.list.items.AccountItemViewItem
+import app.list.items.ServiceFeesButtonItem
+import app.list.items.TermsAndConditionsItem
 import app.list.items.TextInputDataModel
-import datamodels.TextInputDropdownViewDataModel
-import datamodels.TextInputValidatorDataModel
+import app.list.items.TextInputDropdownDataModel
+import app.list.items.ValidatedTextInputDataModel
 import app.list.items.TitleSwitchDataModel
 import app.deposit.ui.DepositAmountAction
 import listeners.ItemActionListener
@@ -86,14 +86,14 @@ class TransferViewAdapter : BaseListAdapter() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is DropdownViewHolder -> {
-                holder.bind(getItem(position) as TextInputDropdownViewDataModel<out ViewId>)
+                holder.bind(getItem(position) as TextInputDropdownDataModel)
             }
             is BoldTextViewHolder -> {
-                holder.bind(getItem(position) as GrayReadOnlyTextDataModel<out ViewId>)
+                holder.bind(getItem(position) as GrayReadOnlyTextItem)
             }
             is ClickableDataViewHolder -> {
                 e_2.O(holder.containerView, R.dimen.spacing_s)
-                holder.bind(getItem(position) as SelectAccountViewDataModel<out ViewId>)
+                holder.bind(getItem(position) as AccountItemViewItem)
                 holder.setClickListener {
                     // This uses bindingAdapterPosition, read when the click fires, so the right
                     // row is refreshed even after items above it were inserted or removed. The
@@ -102,7 +102,7 @@ class TransferViewAdapter : BaseListAdapter() {
                 }
             }
             is AccountSelectionViewHolder2 -> {
-                holder.bind(getItem(position) as ProductSelectionDataModel<out ViewId>)
+                holder.bind(getItem(position) as ProductSelectionItem)
                 holder.setProductClickListener {
                     // The position is captured at bind time. If rows move before the click, this
                     // refreshes whatever row now sits at that index.
@@ -110,38 +110,38 @@ class TransferViewAdapter : BaseListAdapter() {
                 }
             }
             is TextInputViewHolder -> {
-                holder.bind(getItem(position) as TextInputDataModel<out ViewId>)
+                holder.bind(getItem(position) as TextInputDataModel)
                 (holder.containerView as TextInputContainerView).setOnViewClickedListener {
                     notifyItemChanged(position)
                 }
             }
             is ClickableTextViewHolder -> {
-                holder.bind(getItem(position) as ClickableTextDataModel<out ViewId>)
+                holder.bind(getItem(position) as ClickableTextItem)
                 holder.setClickListener {
                     notifyItemChanged(position)
                 }
             }
             is PrimarySolidButtonViewHolder -> {
-                holder.bind(getItem(position) as PrimarySolidButtonDataModel<out ViewId>)
+                holder.bind(getItem(position) as RedButtonItem)
                 holder.setClickListener {
                     notifyItemChanged(position)
                 }
             }
             is TextViewHolder -> {
-                holder.bind(getItem(position) as GrayAdditionalTextDataModel<out ViewId>)
+                holder.bind(getItem(position) as GrayAdditionalTextItem)
                 // Horizontal spacing is set after bind, so it overrides any padding the holder
                 // applies while binding.
                 e_2.U(holder.containerView, R.dimen.spacing_2xl)
                 e_2.K(holder.containerView, R.dimen.spacing_2xl)
             }
             is AmountInputViewHolder -> {
-                holder.bind(getItem(position) as AmountInputDataModel<out ViewId>)
+                holder.bind(getItem(position) as AmountInputItem)
                 // The formatter is read at bind time. Replacing amountFormatter later reaches only
                 // holders bound after the change.
                 holder.amountPicker = amountFormatter
             }
             is DateSelectionInputViewHolder -> {
-                holder.bind(getItem(position) as DateSelectionInputDataModel<out ViewId>)
+                holder.bind(getItem(position) as DatePickerDataModel)
                 // The refresh callback is attached only for the VALUE_DATE field. Other date
                 // inputs keep whatever action a recycled holder last had, since it is never
                 // cleared here.
@@ -154,53 +154,53 @@ class TransferViewAdapter : BaseListAdapter() {
                 }
             }
             is AccountSelectionViewHolder -> {
-                holder.bind(getItem(position) as DoubleAccountPickerDataModel<out ViewId>)
+                holder.bind(getItem(position) as DoubleAmountPickerDataModel)
                 // Clears any listener left from an earlier bind, so a recycled holder never
                 // reports into a stale target.
                 holder.listener = null
             }
             is StatusViewHolder -> {
-                holder.bind(getItem(position) as GeneralCardInfoDataModel<out ViewId>)
+                holder.bind(getItem(position) as GeneralCardInfoDataModel)
                 // Passes the adapter's current listener, which may be null. Setting
                 // cardInfoListener after binding takes effect only on the next bind.
                 holder.setBottomClickListener(cardInfoListener)
             }
             is LoadingViewHolder -> {
-                holder.bind(getItem(position) as MultipleDetailsDataModel<out ViewId>)
+                holder.bind(getItem(position) as MultipleDetailsItem)
             }
             is SwitchViewHolder -> {
                 // Spacing is applied before bind, so it holds on recycled holders whatever bind
                 // does with the view.
                 e_2.T(holder.containerView, 2131166043)
                 e_2.a0(holder.containerView, R.dimen.spacing_xs_half)
-                holder.bind(getItem(position) as MenuItemDataModel<out ViewId>)
+                holder.bind(getItem(position) as MenuListItem)
                 holder.setClickListener {
                     notifyItemChanged(position)
                 }
             }
             is ValidatedInputViewHolder -> {
-                holder.bind(getItem(position) as TextInputValidatorDataModel<out ViewId>)
+                holder.bind(getItem(position) as ValidatedTextInputDataModel)
             }
             is HeaderViewHolder2 -> {
-                holder.bind(getItem(position) as Blue2HeaderDataModel<out ViewId>)
+                holder.bind(getItem(position) as Blue2HeaderItem)
                 holder.setClickListener {
                     notifyItemChanged(position)
                 }
             }
             is MultilineTextViewHolder -> {
-                holder.bind(getItem(position) as GrayReadOnlyTallTextDataModel<out ViewId>)
+                holder.bind(getItem(position) as GrayReadOnlyTallTextItem)
             }
             is ButtonViewHolder -> {
-                holder.bind(getItem(position) as ServiceFeesButtonDataModel<out ViewId>)
+                holder.bind(getItem(position) as ServiceFeesButtonItem)
                 holder.setClickListener {
                     notifyItemChanged(position)
                 }
             }
             is TitleTextViewHolder -> {
-                holder.bind(getItem(position) as BlueHeaderDataModel<out ViewId>)
+                holder.bind(getItem(position) as BlueHeaderItem)
             }
             is CheckboxViewHolder -> {
-                holder.bind(getItem(position) as TitleSwitchDataModel<out ViewId>)
+                holder.bind(getItem(position) as TitleSwitchDataModel)
                 (holder.containerView as TitleSwitchInput).containerView.setOnCheckedChangeListener { _, _ ->
                     notifyItemChanged(position)
                 }
@@ -208,7 +208,7 @@ class TransferViewAdapter : BaseListAdapter() {
             is ButtonViewHolder2 -> {
                 // This model is cast without a view-id type argument, unlike the generic models
                 // above.
-                val item = getItem(position) as BicSelectionDataModel
+                val item = getItem(position) as BicSelectionItem
                 holder.buttonItem = item
                 // The holder keeps the item and also pushes its bic into the view directly,
                 // because bind is not called for this type.
@@ -223,13 +223,13 @@ class TransferViewAdapter : BaseListAdapter() {
                 // The background is set on every bind, so recycled header views always get the
                 // banner colour back.
                 holder.containerView.setBackgroundColor(holder.getColorCompat(R.color.header_banner_background))
-                holder.bind(getItem(position) as BlueCardHeaderDataModel)
+                holder.bind(getItem(position) as BlueCardHeaderItem)
             }
             is RadioButtonPickerWithButtonViewHolder -> {
-                holder.bind(getItem(position) as RadioButtonPickerWithButtonDataModel<out ViewId>)
+                holder.bind(getItem(position) as RadioButtonPickerItem)
             }
             is FileUploadViewHolder -> {
-                holder.bind(getItem(position) as FileUploadDataModel<out ViewId>)
+                holder.bind(getItem(position) as FileUploaderDataModel)
                 holder.setSelectFileListener {
                     // After a file is chosen, the whole list is rebound because other rows may
                     // depend on the upload state.
@@ -237,11 +237,11 @@ class TransferViewAdapter : BaseListAdapter() {
                 }
             }
             is DynamicCardViewHolder -> {
-                holder.bind(getItem(position) as DynamicCardDataModel<out ViewId>)
+                holder.bind(getItem(position) as DynamicCardDataModel)
                 e_2.Y(holder.containerView, R.dimen.spacing_s)
             }
             is TermsAndConditionsViewHolder -> {
-                holder.bind(getItem(position) as TermsAndConditionsDataModel<out ViewId>)
+                holder.bind(getItem(position) as TermsAndConditionsItem)
             }
             is PlaceholderViewHolder -> {
                 // section header items cannot be bound by this adapter
@@ -249,10 +249,10 @@ class TransferViewAdapter : BaseListAdapter() {
                 throw ClassCastException()
             }
             is TextViewHolder2 -> {
-                holder.bind(getItem(position) as InformationalHeaderDataModel<out ViewId>)
+                holder.bind(getItem(position) as InformationalHeaderItem)
             }
             is InformationalBlueHeaderViewHolder -> {
-                holder.bind(getItem(position) as InformationalBlueHeaderDataModel<out ViewId>)
+                holder.bind(getItem(position) as InformationalBlueHeaderItem)
             }
         }
     }

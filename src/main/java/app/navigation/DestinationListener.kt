@@ -25,8 +25,8 @@ import com.teltevo.cyraria.functionalities.profile.ProfileLandingFragment
 import com.teltevo.cyraria.functionalities.self_registration.SelfRegistrationFlowFragment
 import com.teltevo.cyraria.functionalities.term_deposit.TermDepositActivity
 import androidx.navigation.NavController
-import navigation.NavDestination
-import navigation.OnDestinationChangedListener
+import androidx.navigation.NavDestination
+import androidx.navigation.NavController.OnDestinationChangedListener
 import app.util.HashUtils
 
 /**

@@ -284,7 +284,7 @@ public final class ViewHolderFactory {
             case INFO_CARD: {
                 Context context = parent.getContext();
                 InfoCardView view = new InfoCardView(context, null);
-                InfoCardViewHolder viewHolder = new InfoCardViewHolder(view);
+                InfoCardHolder viewHolder = new InfoCardHolder(view);
                 e_2.T(viewHolder.getItemView(), 2131166043);
                 return viewHolder;
             }
@@ -403,7 +403,7 @@ public final class ViewHolderFactory {
             case BLUE_CARD_HEADER: {
                 Context context = parent.getContext();
                 BlueCardHeaderView view = new BlueCardHeaderView(context, null);
-                BlueCardHeaderViewHolder viewHolder = new BlueCardHeaderViewHolder(view);
+                CardHeaderViewHolder viewHolder = new CardHeaderViewHolder(view);
                 e_2.Y(viewHolder.getItemView(), 2131166117);
                 e_2.T(viewHolder.getItemView(), 2131166043);
                 viewHolder.getItemView().setBackgroundColor(DateFormatter.getColor(viewHolder, 2131100628));
@@ -936,7 +936,7 @@ public final class ViewHolderFactory {
             case PASSWORD_RULES: {
                 Context context = parent.getContext();
                 PasswordRulesView view = new PasswordRulesView(context);
-                PasswordViewHolder2 viewHolder = new PasswordViewHolder2(view);
+                PasswordViewHolder viewHolder = new PasswordViewHolder(view);
                 e_2.S(viewHolder.getItemView(), 2131166043);
                 e_2.T(viewHolder.getItemView(), 2131166043);
                 return viewHolder;

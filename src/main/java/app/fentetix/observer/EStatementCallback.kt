@@ -11,7 +11,7 @@ import com.teltevo.cyraria.data.models.response.FileModel
 import com.teltevo.cyraria.functionalities.accounts.common.fentetix.EStatementFragment
 import events.Resource
 import app.list.items.BlueCardHeaderItem
-import datamodels.DownloadableContentDataModel
+import app.list.items.DownloadableItemDataModel
 import dialog.showDialog
 import app.model.DownloadableItemData
 
@@ -81,7 +81,7 @@ class EStatementCallback(val fragment: EStatementFragment, val kind: Int) : (Any
                         val designData = viewModel.itemMapper.designData
                         val downloadableItems = mutableListOf<Any>()
                         it.forEach { estatementModel ->
-                            val item = DownloadableContentDataModel(
+                            val item = DownloadableItemDataModel(
                                 DownloadableContentType.DOWNLOADABLE_CONTENT,
                                 DownloadableItemData(estatementModel.id, estatementModel.transactionsPeriod, designData),
                                 0
@@ -91,7 +91,7 @@ class EStatementCallback(val fragment: EStatementFragment, val kind: Int) : (Any
                         }
 
                         // Fixed sample entry appended after the real statements
-                        val sampleItem = DownloadableContentDataModel(
+                        val sampleItem = DownloadableItemDataModel(
                             DownloadableContentType.DOWNLOADABLE_CONTENT,
                             DownloadableItemData("id", "Period 2023", designData),
                             2131231720
@@ -102,7 +102,7 @@ class EStatementCallback(val fragment: EStatementFragment, val kind: Int) : (Any
                         // Always true here because the sample entry was just added, so the first
                         // item is disabled even when the statement list is empty.
                         if (downloadableItems.isNotEmpty()) {
-                            (downloadableItems.first() as DownloadableContentDataModel<*>).isEnabled = false
+                            (downloadableItems.first() as DownloadableItemDataModel).isEnabled = false
                         }
 
                         addAll(downloadableItems.toList())

@@ -3,65 +3,65 @@ package app.fentetix.observer
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.exchange.ExchangeRateView
-import app.list.items.AdvertisementsDataModel
-import app.list.items.AlphaCardPinDataModel
-import app.list.items.Blue2HeaderDataModel
-import app.list.items.BlueCardHeaderDataModel
-import app.list.items.BlueHeaderDataModel
-import app.list.items.CardNumberInputDataModel
-import app.list.items.ClickableTextDataModel
-import app.list.items.DownloadableContentDataModel
+import app.list.items.AdvertisementsCarouselItem
+import app.list.items.CardPinItem
+import app.list.items.Blue2HeaderItem
+import app.list.items.BlueCardHeaderItem
+import app.list.items.BlueHeaderItem
+import app.list.items.CardNumberInputItem
+import app.list.items.ClickableTextItem
+import app.list.items.DownloadableItemDataModel
 import app.list.items.DynamicCardDataModel
 import app.list.items.GeneralHeaderDataModel
-import app.list.items.GooglePayButtonDataModel
-import app.list.items.GrayAdditionalTextDataModel
-import app.list.items.GrayReadOnlyTextDataModel
-import app.list.items.HeaderWithOptionsDataModel
-import app.list.items.HorizontalLineSeparatorDataModel
-import app.list.items.InfoCardDataModel
-import app.list.items.InformationalHeaderDataModel
+import app.list.items.GooglePayButtonItem
+import app.list.items.GrayAdditionalTextItem
+import app.list.items.GrayReadOnlyTextItem
+import app.list.items.HeaderWithOptionsItem
+import app.list.items.HorizontalLineItem
+import app.list.items.InfoCardItem
+import app.list.items.InformationalHeaderItem
 import app.list.items.ListEntryDataModel
-import app.list.items.MenuItemDataModel
-import app.list.items.PasswordWithRulesDataModel
-import app.list.items.PrimarySolidButtonDataModel
-import app.list.items.RadioButtonViewDataModel
-import app.list.items.ReadOnlyTextDataModel
-import app.list.items.SimpleInformationalDataModel
+import app.list.items.MenuListItem
+import app.list.items.PasswordRulesItem
+import app.list.items.RedButtonItem
+import app.list.items.BooleanButtonItem
+import app.list.items.ReadOnlyTextItem
+import app.list.items.InfoItem
 import app.list.items.TextInputDataModel
-import app.list.items.TextInputDropdownViewDataModel
-import app.list.items.TransactionDataModel
-import app.list.items.TransactionSwipeDataModel
+import app.list.items.TextInputDropdownDataModel
+import app.list.items.AccountTransactionDataModel
+import app.list.items.TransactionSwipeItem
 import app.model.ExchangeRateDataModel
 import app.ui.components.ReadOnlyTextInput
-import app.viewholders.AdvertisementsViewHolder
-import app.viewholders.AlphaCardPinViewHolder
-import app.viewholders.Blue2HeaderViewHolder
-import app.viewholders.BlueCardHeaderViewHolder
-import app.viewholders.BlueHeaderViewHolder
+import app.viewholders.NestedListViewHolder2
+import app.viewholders.PinInputViewHolder
+import app.viewholders.HeaderViewHolder2
+import app.viewholders.CardHeaderViewHolder
+import app.viewholders.TitleTextViewHolder
 import app.viewholders.CardNumberInputViewHolder
 import app.viewholders.ClickableTextViewHolder
-import app.viewholders.DownloadableContentViewHolder
+import app.viewholders.CardItemViewHolder
 import app.viewholders.DynamicCardViewHolder
-import app.viewholders.ExchangeRateViewHolder
-import app.viewholders.GeneralHeaderViewHolder
-import app.viewholders.GooglePayButtonViewHolder
-import app.viewholders.GrayAdditionalTextViewHolder
-import app.viewholders.GrayReadOnlyTextViewHolder
-import app.viewholders.HeaderWithOptionsViewHolder
-import app.viewholders.HorizontalLineSeparatorViewHolder
-import app.viewholders.InfoCardViewHolder
-import app.viewholders.InformationalHeaderViewHolder
+import app.viewholders.SimpleViewHolder
+import app.viewholders.SimpleViewHolder2
+import app.viewholders.GooglePayViewHolder
+import app.viewholders.TextViewHolder
+import app.viewholders.BoldTextViewHolder
+import app.viewholders.OptionListViewHolder
+import app.viewholders.EmptyStateViewHolder
+import app.viewholders.InfoCardHolder
+import app.viewholders.TextViewHolder2
 import app.viewholders.ListEntryViewHolder
-import app.viewholders.MenuItemViewHolder
-import app.viewholders.PasswordWithRulesViewHolder
+import app.viewholders.SwitchViewHolder
+import app.viewholders.PasswordViewHolder
 import app.viewholders.PrimarySolidButtonViewHolder
 import app.viewholders.RadioButtonViewHolder
 import app.viewholders.ReadOnlyTextViewHolder
-import app.viewholders.SimpleInformationalViewHolder
-import app.viewholders.TextInputDropdownViewHolder
+import app.viewholders.PlaceholderViewHolder3
+import app.viewholders.DropdownViewHolder
 import app.viewholders.TextInputViewHolder
 import app.viewholders.TransactionSwipeViewHolder
-import app.viewholders.TransactionViewHolder
+import app.viewholders.ToolbarViewHolder
 import buttons.ButtonClickAction
 import clicks.ViewClickAction
 import com.bumptech.glide.e_2
@@ -93,16 +93,16 @@ class TransactionListAdapter(val viewType: Int) :
     public override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (this.viewType) {
             0 -> {
-                if (holder is DownloadableContentViewHolder) {
-                    holder.bind(getItem(position) as DownloadableContentDataModel<*>)
-                } else if (holder is BlueCardHeaderViewHolder) {
+                if (holder is CardItemViewHolder) {
+                    holder.bind(getItem(position) as DownloadableItemDataModel)
+                } else if (holder is CardHeaderViewHolder) {
                     (holder.view as BlueCardHeaderView).setBackgroundResource(2131231724)
                     // The dimension resources are applied to the header before bind, each time the
                     // view is bound.
                     e_2.N(holder.view, 2131167211)
                     e_2.V(holder.view, 2131166043)
                     e_2.J(holder.view, 2131166043)
-                    holder.bind(getItem(position) as BlueCardHeaderDataModel)
+                    holder.bind(getItem(position) as BlueCardHeaderItem)
                 }
             }
 
@@ -115,10 +115,10 @@ class TransactionListAdapter(val viewType: Int) :
             2 -> {
                 // The item is fetched once and shared by every holder type in this branch.
                 val item = getItem(position)
-                if (holder is BlueHeaderViewHolder) {
-                    holder.bind(item as BlueHeaderDataModel<*>)
+                if (holder is TitleTextViewHolder) {
+                    holder.bind(item as BlueHeaderItem)
                 } else if (holder is ReadOnlyTextViewHolder) {
-                    val data = item as ReadOnlyTextDataModel<*>
+                    val data = item as ReadOnlyTextItem
                     holder.setErrorState(data.hasError, null)
                     (holder.view as ReadOnlyTextInput).setErrorText(data.errorText)
                     (holder.view as ReadOnlyTextInput).setLabel(null)
@@ -142,20 +142,20 @@ class TransactionListAdapter(val viewType: Int) :
                     // only for later edits made by the user.
                     containerView.setOnTextChanged(TextChangedCallback(25, holder, data))
                 } else if (holder is TextInputViewHolder) {
-                    holder.bind(item as TextInputDataModel<*>)
+                    holder.bind(item as TextInputDataModel)
                     (holder.view as TextInputContainerView).setOnViewClickedListener(ViewClickAction(this, item, 0))
                 } else if (holder is PrimarySolidButtonViewHolder) {
-                    holder.bind(item as PrimarySolidButtonDataModel<*>)
+                    holder.bind(item as RedButtonItem)
                     holder.setOnItemClick(ViewClickAction(this, item, 1))
-                } else if (holder is InformationalHeaderViewHolder) {
-                    holder.bind(item as InformationalHeaderDataModel<*>)
+                } else if (holder is TextViewHolder2) {
+                    holder.bind(item as InformationalHeaderItem)
                 }
             }
 
             3 -> {
                 val item = getItem(position)
-                if (holder is AdvertisementsViewHolder) {
-                    val data = item as AdvertisementsDataModel<*>
+                if (holder is NestedListViewHolder2) {
+                    val data = item as AdvertisementsCarouselItem
                     val adapter = holder.adapter
                     val items = data.items
                     val view: View = holder.itemView.findViewById(R.id.advertisements_carousel_card)
@@ -172,13 +172,13 @@ class TransactionListAdapter(val viewType: Int) :
 
             4 -> {
                 val item = getItem(position)
-                if (holder is SimpleInformationalViewHolder) {
-                    val data = item as SimpleInformationalDataModel<*>
+                if (holder is PlaceholderViewHolder3) {
+                    val data = item as InfoItem
                     (holder.view as SimpleInformationalView).setData(data.data)
                 } else if (holder is TextInputViewHolder) {
-                    holder.bind(item as TextInputDataModel<*>)
+                    holder.bind(item as TextInputDataModel)
                 } else if (holder is PrimarySolidButtonViewHolder) {
-                    holder.bind(item as PrimarySolidButtonDataModel<*>)
+                    holder.bind(item as RedButtonItem)
                     // The button uses selector 20 here, not the 1 used for the same button in
                     // branch 2.
                     holder.setOnItemClick(ButtonClickAction(20, this, item))
@@ -187,29 +187,29 @@ class TransactionListAdapter(val viewType: Int) :
 
             5 -> {
                 if (holder is TextInputViewHolder) {
-                    holder.bind(getItem(position) as TextInputDataModel<*>)
+                    holder.bind(getItem(position) as TextInputDataModel)
                 } else if (holder is ClickableTextViewHolder) {
-                    holder.bind(getItem(position) as ClickableTextDataModel<*>)
+                    holder.bind(getItem(position) as ClickableTextItem)
                     // The action captures the bind-time position, not the item. If the list
                     // changes without this row being rebound, the click refers to whatever item is
                     // then at that position.
                     holder.setOnItemClick(PositionClickAction(this, position, 0))
                 } else if (holder is PrimarySolidButtonViewHolder) {
-                    holder.bind(getItem(position) as PrimarySolidButtonDataModel<*>)
+                    holder.bind(getItem(position) as RedButtonItem)
                     holder.setOnItemClick(PositionClickAction(this, position, 1))
                 }
             }
 
             6 -> {
                 val item = getItem(position)
-                if (holder is InfoCardViewHolder) {
-                    holder.bind(item as InfoCardDataModel<*>)
+                if (holder is InfoCardHolder) {
+                    holder.bind(item as InfoCardItem)
                     holder.setOnItemClick(ItemActionDispatcher(1, this, item))
                     // Info cards get spacing S. The gray text and dynamic cards in this branch use
                     // Y with the same dimension.
                     e_2.S(holder.view, 2131166044)
-                } else if (holder is GrayAdditionalTextViewHolder) {
-                    holder.bind(getItem(position) as GrayAdditionalTextDataModel<*>)
+                } else if (holder is TextViewHolder) {
+                    holder.bind(getItem(position) as GrayAdditionalTextItem)
                     val boundItem = holder.boundItem
                     // Every gray text label except LABEL_ALPHA_SECURE_CODE gets the extra Y
                     // spacing. A null boundItem also gets it, because a null id is not equal to
@@ -218,7 +218,7 @@ class TransactionListAdapter(val viewType: Int) :
                         e_2.Y(holder.view, 2131166044)
                     }
                 } else if (holder is DynamicCardViewHolder) {
-                    holder.bind(item as DynamicCardDataModel<*>)
+                    holder.bind(item as DynamicCardDataModel)
                     e_2.Y(holder.view, 2131166044)
                 }
             }
@@ -226,7 +226,7 @@ class TransactionListAdapter(val viewType: Int) :
             7 -> {
                 val item = getItem(position)
                 if (holder is TransactionSwipeViewHolder) {
-                    holder.bindData(item as TransactionSwipeDataModel)
+                    holder.bindData(item as TransactionSwipeItem)
                     // Item actions for swipe rows carry the item with selector 20.
                     holder.onAction = ItemActionDispatcher(20, this, item)
                     // The row click is handled by the swipe holder itself. Item actions go through
@@ -237,18 +237,18 @@ class TransactionListAdapter(val viewType: Int) :
 
             8 -> {
                 val item = getItem(position)
-                if (holder is MenuItemViewHolder) {
-                    holder.bind(item as MenuItemDataModel<*>)
+                if (holder is SwitchViewHolder) {
+                    holder.bind(item as MenuListItem)
                     // Selector 26 marks menu item clicks.
                     holder.setOnItemClick(ItemActionDispatcher(26, this, item))
-                } else if (holder is GooglePayButtonViewHolder) {
-                    holder.bind(item as GooglePayButtonDataModel<*>)
+                } else if (holder is GooglePayViewHolder) {
+                    holder.bind(item as GooglePayButtonItem)
                 }
             }
 
             9 -> {
-                if (holder is TransactionViewHolder) {
-                    val data = getItem(position) as TransactionDataModel
+                if (holder is ToolbarViewHolder) {
+                    val data = getItem(position) as AccountTransactionDataModel
                     val transaction: Transaction = data.transaction
                     val view = holder.view as CyraRiaTransactionView
                     val transactionDescription = transaction.transactionDescription
@@ -266,32 +266,32 @@ class TransactionListAdapter(val viewType: Int) :
             10 -> {
                 val item = getItem(position)
                 if (holder is TextInputViewHolder) {
-                    holder.bind(item as TextInputDataModel<*>)
+                    holder.bind(item as TextInputDataModel)
                     (holder.view as TextInputContainerView).setOnViewClickedListener(FieldClickAction(position, 6, this))
-                } else if (holder is HorizontalLineSeparatorViewHolder) {
+                } else if (holder is EmptyStateViewHolder) {
                     // The separator has no data to bind. The cast only checks that the item has
                     // the expected type.
-                    item as HorizontalLineSeparatorDataModel
-                } else if (holder is Blue2HeaderViewHolder) {
-                    holder.bind(item as Blue2HeaderDataModel<*>)
+                    item as HorizontalLineItem
+                } else if (holder is HeaderViewHolder2) {
+                    holder.bind(item as Blue2HeaderItem)
                 } else if (holder is CardNumberInputViewHolder) {
-                    holder.bind(item as CardNumberInputDataModel<*>)
-                } else if (holder is AlphaCardPinViewHolder) {
-                    holder.bind(item as AlphaCardPinDataModel<*>)
-                } else if (holder is GeneralHeaderViewHolder) {
+                    holder.bind(item as CardNumberInputItem)
+                } else if (holder is PinInputViewHolder) {
+                    holder.bind(item as CardPinItem)
+                } else if (holder is SimpleViewHolder2) {
                     holder.bind(item as GeneralHeaderDataModel<*>)
-                } else if (holder is TextInputDropdownViewHolder) {
-                    holder.bind(item as TextInputDropdownViewDataModel<*>)
-                } else if (holder is GrayAdditionalTextViewHolder) {
-                    holder.bind(item as GrayAdditionalTextDataModel<*>)
-                } else if (holder is GrayReadOnlyTextViewHolder) {
-                    holder.bind(item as GrayReadOnlyTextDataModel<*>)
-                } else if (holder is PasswordWithRulesViewHolder) {
-                    holder.bind(item as PasswordWithRulesDataModel<*>)
+                } else if (holder is DropdownViewHolder) {
+                    holder.bind(item as TextInputDropdownDataModel)
+                } else if (holder is TextViewHolder) {
+                    holder.bind(item as GrayAdditionalTextItem)
+                } else if (holder is BoldTextViewHolder) {
+                    holder.bind(item as GrayReadOnlyTextItem)
+                } else if (holder is PasswordViewHolder) {
+                    holder.bind(item as PasswordRulesItem)
                 } else if (holder is RadioButtonViewHolder) {
-                    holder.bind(item as RadioButtonViewDataModel)
-                } else if (holder is HeaderWithOptionsViewHolder) {
-                    holder.bind(item as HeaderWithOptionsDataModel)
+                    holder.bind(item as BooleanButtonItem)
+                } else if (holder is OptionListViewHolder) {
+                    holder.bind(item as HeaderWithOptionsItem)
                     // The option callback holds only this adapter, not the item, so the selection
                     // is resolved against the adapter.
                     holder.onOptionSelected = OptionSelectedAction(15, this)
@@ -299,7 +299,7 @@ class TransactionListAdapter(val viewType: Int) :
             }
 
             else -> {
-                if (holder is ExchangeRateViewHolder) {
+                if (holder is SimpleViewHolder) {
                     val exchangeRate = currentList.get(position) as ExchangeRateDataModel
                     (holder.view as ExchangeRateView).setExchangeRateData(exchangeRate)
                 }

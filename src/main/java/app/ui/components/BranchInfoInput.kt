@@ -9,7 +9,7 @@ import app.ui.cards.DistanceTitleView
 class BranchInfoInput : LinedContainerStyle {
     private var distanceVisible = false
 
-    constructor(context: Context?) : super(context)
+    constructor(context: Context) : super(context)
 
     fun getInfoView(): DistanceTitleView {
         return inputView as DistanceTitleView

@@ -20,8 +20,8 @@ class CardNumberInput : TextInputStyle {
         return inputView as CardNumberView
     }
 
-    override val inputHeight: Int
-        get() = R.dimen.input_height
+    override fun getInputHeight(): Int
+        = R.dimen.input_height
 
     /**
      * Returns the card number text as the inner view reports it.

@@ -9,7 +9,7 @@ import text.FormField
  * Text input whose inner view must be a FormField.
  */
 class DateInput : TextInputStyle {
-    override var onInputChangedListener: ((String) -> Unit)? = null
+    var onInputChangedListener: ((String) -> Unit)? = null
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
@@ -20,8 +20,8 @@ class DateInput : TextInputStyle {
         return inputView as FormField
     }
 
-    override val inputHeight: Int
-        get() = R.dimen.input_height
+    override fun getInputHeight(): Int
+        = R.dimen.input_height
 
     fun getInput(): String {
         return getContainerView().getText()

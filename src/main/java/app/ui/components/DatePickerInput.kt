@@ -18,6 +18,6 @@ class DatePickerInput : TextInputStyle {
         return inputView as DatePickerView
     }
 
-    override val inputHeight: Int
-        get() = R.dimen.input_height
+    override fun getInputHeight(): Int
+        = R.dimen.input_height
 }

@@ -24,9 +24,9 @@ class ReadOnlyTextInput : TextInputStyle {
         return inputView as InputHost
     }
 
-    override val inputHeight: Int
-        get() = R.dimen.input_height
+    override fun getInputHeight(): Int
+        = R.dimen.input_height
 
-    override val inputBackground: Int
-        get() = R.drawable.selector_input_underscore
+    override fun getInputBackground(): Int
+        = R.drawable.selector_input_underscore
 }

@@ -9,8 +9,8 @@ import text.InputTallTextBaseView
  * Text input using the tall underscore background instead of the default one.
  */
 class TallTextInput : TextInputStyle {
-    override val inputBackground: Int
-        get() = R.drawable.selector_tall_input_underscore
+    override fun getInputBackground(): Int
+        = R.drawable.selector_tall_input_underscore
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 

@@ -18,6 +18,6 @@ class TimeInput : TextInputStyle {
         return inputView as TimePickerView
     }
 
-    override val inputHeight: Int
-        get() = R.dimen.input_height
+    override fun getInputHeight(): Int
+        = R.dimen.input_height
 }

@@ -9,7 +9,7 @@ import com.teltevo.cyraria.ui_components.R
  * Text input wrapping a TitleSwitchView; the context is nullable and passed on unchanged.
  */
 class TitleSwitchInput : TextInputStyle {
-    constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs)
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
     /**
      * The cast throws if inputView is not a TitleSwitchView.
@@ -22,6 +22,6 @@ class TitleSwitchInput : TextInputStyle {
         return getContainerView().getText()
     }
 
-    override val inputHeight: Int
-        get() = R.dimen.input_height
+    override fun getInputHeight(): Int
+        = R.dimen.input_height
 }

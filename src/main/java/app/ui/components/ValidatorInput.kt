@@ -20,6 +20,6 @@ class ValidatorInput : TextInputStyle {
         return inputView as ValidatedTextInputView
     }
 
-    override val inputHeight: Int
-        get() = R.dimen.input_height
+    override fun getInputHeight(): Int
+        = R.dimen.input_height
 }

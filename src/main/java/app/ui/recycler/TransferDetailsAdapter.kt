@@ -16,44 +16,44 @@ import components.AccountDetailsView
 import components.TitleView
 import app.ui.composite.TitleWithImageView
 import app.ui.composite.TransactionDetailsHeaderView
-import datamodels.AccountDetailsDataModel
-import datamodels.AmountInputDataModel
-import datamodels.AmountRangeInputDataModel
-import datamodels.BlueCardHeaderDataModel
-import datamodels.CardsDecorationDividerDataModel
-import datamodels.ClickableCustomTextDataModel
-import datamodels.ContainerPosition
-import datamodels.DateSelectionInputDataModel
-import datamodels.DividerPosition
-import datamodels.FileUploadDataModel
+import app.list.items.AccountDetailItem
+import app.list.items.AmountInputItem
+import app.list.items.AmountRangePickerItem
+import app.list.items.BlueCardHeaderItem
+import app.list.items.CardsDecorationDividerItem
+import app.list.items.ClickableCustomTextItem
+import app.list.items.ItemShape
+import app.list.items.DatePickerDataModel
+import app.list.items.ItemPosition
+import app.list.items.FileUploaderDataModel
 import app.list.items.GeneralCardInfoDataModel
-import datamodels.GrayReadOnlyTallTextDataModel
-import datamodels.GrayReadOnlyTextDataModel
-import datamodels.HeaderWithOptionsDataModel
-import datamodels.HeaderWithTemplatesDataModel
-import datamodels.InfoBlueHeaderDataModel
-import datamodels.InfoStringHeaderDataModel
-import datamodels.InformationalBlueHeaderDataModel
-import datamodels.InformationalHeaderDataModel
-import datamodels.MenuItemDataModel
-import datamodels.MenuItemTransactionDetailsHeader
-import datamodels.MultipleDetailsDataModel
-import datamodels.MultipleSwitchDetailsDataModel
-import datamodels.OutlinedPrimaryButtonDataModel
-import datamodels.PrimarySolidButtonDataModel
-import datamodels.ProductSwipeDataModel
-import datamodels.RadioButtonPickerWithButtonDataModel
-import datamodels.RadioButtonViewDataModel
-import datamodels.SimpleInformationalDataModel
+import app.list.items.GrayReadOnlyTallTextItem
+import app.list.items.GrayReadOnlyTextItem
+import app.list.items.HeaderWithOptionsItem
+import app.list.items.HeaderWithTemplatesItem
+import app.list.items.InfoBlueHeaderItem
+import app.list.items.InfoStringHeaderItem
+import app.list.items.InformationalBlueHeaderItem
+import app.list.items.InformationalHeaderItem
+import app.list.items.MenuListItem
+import app.list.items.TransactionDetailsHeaderItem
+import app.list.items.MultipleDetailsItem
+import app.list.items.MultipleSwitchDetailsItem
+import app.list.items.OutlinedPrimaryButtonItem
+import app.list.items.RedButtonItem
+import app.list.items.MyAccountsWidgetItem
+import app.list.items.RadioButtonPickerItem
+import app.list.items.BooleanButtonItem
+import app.list.items.InfoItem
 import app.list.items.TextInputDataModel
-import datamodels.TextInputDropdownViewDataModel
-import datamodels.TimeViewDataModel
-import datamodels.TitleDetailsPinViewDataModel
-import datamodels.TitleSubTitleDataModel
-import datamodels.TitleViewDataModel
-import datamodels.TitleWithImageViewDataModel
-import datamodels.TransactionDetailsViewDataModel
-import datamodels.TransactionSwipeDataModel
+import app.list.items.TextInputDropdownDataModel
+import app.list.items.TimeDataModel
+import app.list.items.TitleDetailsPinDataModel
+import app.list.items.TitleSubtitleDataModel
+import app.list.items.TitleDataModel
+import app.list.items.TitleWithImageDataModel
+import app.list.items.TransactionDetailsItem
+import app.list.items.TransactionSwipeItem
 import handlers.ActionHandler
 import handlers.ItemSelectionHandler
 import headers.InfoBlueHeaderView
@@ -64,41 +64,41 @@ import options.SwitchItemClickHandler
 import textviews.ClickableTextView
 import utils.ViewHolderIds
 import viewids.AccountViewId
-import viewholders.AccountDetailsViewHolder
+import app.viewholders.AccountDetailViewHolder
 import app.viewholders.AmountInputViewHolder
-import viewholders.AmountRangeInputViewHolder
-import viewholders.BlueCardHeaderViewHolder
+import app.viewholders.PickerViewHolder
+import app.viewholders.CardHeaderViewHolder
 import app.viewholders.CardsDecorationDividerViewHolder
 import app.viewholders.ClickableCustomTextViewHolder
 import app.viewholders.DateSelectionInputViewHolder
 import app.viewholders.FileUploadViewHolder
-import viewholders.GeneralCardInfoViewHolder
-import viewholders.GrayReadOnlyTallTextViewHolder
-import viewholders.GrayReadOnlyTextViewHolder
-import viewholders.HeaderWithOptionsViewHolder
-import viewholders.HeaderWithTemplatesViewHolder
-import viewholders.InfoBlueHeaderViewHolder
-import viewholders.InfoStringHeaderViewHolder
+import app.viewholders.StatusViewHolder
+import app.viewholders.MultilineTextViewHolder
+import app.viewholders.BoldTextViewHolder
+import app.viewholders.OptionListViewHolder
+import app.viewholders.AccountListViewHolder
+import app.viewholders.SummaryViewHolder
+import app.viewholders.EmptyViewHolder
 import app.viewholders.InformationalBlueHeaderViewHolder
-import viewholders.InformationalHeaderViewHolder
-import viewholders.MenuItemTransactionDetailsHeaderViewHolder
-import viewholders.MenuItemViewHolder
-import viewholders.MultipleDetailsViewHolder
-import viewholders.MultipleSwitchDetailsViewHolder
-import viewholders.OutlinedPrimaryButtonViewHolder
+import app.viewholders.TextViewHolder2
+import app.viewholders.FooterViewHolder
+import app.viewholders.SwitchViewHolder
+import app.viewholders.LoadingViewHolder
+import app.viewholders.FooterViewHolder2
+import app.viewholders.OutlinedButtonViewHolder
 import app.viewholders.PrimarySolidButtonViewHolder
 import app.viewholders.ProductSwipeViewHolder
 import app.viewholders.RadioButtonPickerWithButtonViewHolder
 import app.viewholders.RadioButtonViewHolder
-import viewholders.SimpleInformationalViewHolder
-import viewholders.TextInputDropdownViewHolder
+import app.viewholders.PlaceholderViewHolder3
+import app.viewholders.DropdownViewHolder
 import app.viewholders.TextInputViewHolder
-import viewholders.TimeViewHolder
-import viewholders.TitleDetailsPinViewHolder
-import viewholders.TitleSubTitleViewHolder
-import viewholders.TitleViewHolder
-import viewholders.TitleWithImageViewHolder
-import viewholders.TransactionDetailsViewHolder
+import app.viewholders.ActionViewHolder
+import app.viewholders.LinkViewHolder
+import app.viewholders.SeparatorViewHolder
+import app.viewholders.HeaderViewHolder
+import app.viewholders.ImageViewHolder
+import app.viewholders.BackgroundStyleViewHolder
 import app.viewholders.TransactionSwipeViewHolder
 import views.InformationalView
 import app.ui.cards.MultipleSwitchDetailsView
@@ -137,59 +137,59 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
             // Branches 0 and 1 bind the same holders in the same way.
             0 -> {
                 val item = getItem(position)
-                if (holder is HeaderWithTemplatesViewHolder) {
-                    holder.bind(item as HeaderWithTemplatesDataModel<out ViewId>)
+                if (holder is AccountListViewHolder) {
+                    holder.bind(item as HeaderWithTemplatesItem)
                     // The primary action goes to clickListener and the secondary action to
                     // selectionListener. Either one may be null, and then the action does nothing.
                     holder.primaryAction = { clickListener?.onClick(it) }
                     holder.secondaryAction = { selectionListener?.onClick(it) }
-                } else if (holder is GeneralCardInfoViewHolder) {
-                    holder.bind(item as GeneralCardInfoDataModel<out ViewId>)
-                } else if (holder is MultipleDetailsViewHolder) {
-                    holder.bind(item as MultipleDetailsDataModel<out ViewId>)
+                } else if (holder is StatusViewHolder) {
+                    holder.bind(item as GeneralCardInfoDataModel)
+                } else if (holder is LoadingViewHolder) {
+                    holder.bind(item as MultipleDetailsItem)
                 }
             }
 
             1 -> {
                 val item = getItem(position)
-                if (holder is HeaderWithTemplatesViewHolder) {
-                    holder.bind(item as HeaderWithTemplatesDataModel<out ViewId>)
+                if (holder is AccountListViewHolder) {
+                    holder.bind(item as HeaderWithTemplatesItem)
                     holder.primaryAction = { clickListener?.onClick(it) }
                     holder.secondaryAction = { selectionListener?.onClick(it) }
-                } else if (holder is GeneralCardInfoViewHolder) {
-                    holder.bind(item as GeneralCardInfoDataModel<out ViewId>)
-                } else if (holder is MultipleDetailsViewHolder) {
-                    holder.bind(item as MultipleDetailsDataModel<out ViewId>)
+                } else if (holder is StatusViewHolder) {
+                    holder.bind(item as GeneralCardInfoDataModel)
+                } else if (holder is LoadingViewHolder) {
+                    holder.bind(item as MultipleDetailsItem)
                 }
             }
 
             2 -> {
                 val item = getItem(position)
                 if (holder is DateSelectionInputViewHolder) {
-                    holder.bind(getItem(position) as DateSelectionInputDataModel<out ViewId>)
-                } else if (holder is TextInputDropdownViewHolder) {
-                    holder.bind(item as TextInputDropdownViewDataModel<out ViewId>)
+                    holder.bind(getItem(position) as DatePickerDataModel)
+                } else if (holder is DropdownViewHolder) {
+                    holder.bind(item as TextInputDropdownDataModel)
                     // The dropdown callback passes the holder itself, not the item. The button
                     // below passes the item, so receivers must handle both kinds of argument.
                     holder.clickListener { clickListener?.onClick(holder) }
                 } else if (holder is FileUploadViewHolder) {
-                    holder.bind(getItem(position) as FileUploadDataModel<out ViewId>)
+                    holder.bind(getItem(position) as FileUploaderDataModel)
                     // The file-select callback also passes the holder, not the item.
                     holder.setSelectFileListener { clickListener?.onClick(holder) }
-                } else if (holder is SimpleInformationalViewHolder) {
-                    val model = item as SimpleInformationalDataModel<out ViewId>
+                } else if (holder is PlaceholderViewHolder3) {
+                    val model = item as InfoItem
                     (holder.view as InformationalView).setData(model.data)
                 } else if (holder is TextInputViewHolder) {
-                    holder.bind(item as TextInputDataModel<out ViewId>)
+                    holder.bind(item as TextInputDataModel)
                 } else if (holder is PrimarySolidButtonViewHolder) {
-                    holder.bind(item as PrimarySolidButtonDataModel<out ViewId>)
+                    holder.bind(item as RedButtonItem)
                     holder.clickListener { clickListener?.onClick(item) }
                 }
             }
 
             3 -> {
-                if (holder is TimeViewHolder) {
-                    val model = getItem(position) as TimeViewDataModel<out ViewId>
+                if (holder is ActionViewHolder) {
+                    val model = getItem(position) as TimeDataModel
                     val containerView = (holder.view as TimeInputView).containerView
                     containerView.setTime(model.time)
                     // The time is read back from the view after setting it. If the view holds no
@@ -209,7 +209,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     // AdapterCallback throws ClassCastException here.
                     holder.timeHandler = selectionListener as ActionHandler?
                 } else if (holder is RadioButtonViewHolder) {
-                    holder.bind(getItem(position) as RadioButtonViewDataModel)
+                    holder.bind(getItem(position) as BooleanButtonItem)
                     // clickListener must be a non-null ItemSelectionHandler. A null listener or
                     // another type throws here. The separator logic below reads holder.model, so
                     // it must run after bind.
@@ -224,10 +224,10 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                         }
                     }
                     (holder.view as CustomRadioButton).setHasSeparatorLine(false)
-                } else if (holder is TextInputDropdownViewHolder) {
-                    holder.bind(getItem(position) as TextInputDropdownViewDataModel<out ViewId>)
+                } else if (holder is DropdownViewHolder) {
+                    holder.bind(getItem(position) as TextInputDropdownDataModel)
                 } else if (holder is DateSelectionInputViewHolder) {
-                    holder.bind(getItem(position) as DateSelectionInputDataModel<out ViewId>)
+                    holder.bind(getItem(position) as DatePickerDataModel)
                     // Only the value-date picker forwards clicks. Other date rows in this branch
                     // get no click listener.
                     if (holder.model?.id == TransferViewId.VALUE_DATE) {
@@ -238,18 +238,18 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
 
             4 -> {
                 val item = getItem(position)
-                if (holder is HeaderWithOptionsViewHolder) {
-                    holder.bind(item as HeaderWithOptionsDataModel)
+                if (holder is OptionListViewHolder) {
+                    holder.bind(item as HeaderWithOptionsItem)
                     holder.optionClickListener = { clickListener?.onClick(it) }
-                } else if (holder is BlueCardHeaderViewHolder) {
-                    holder.bind(item as BlueCardHeaderDataModel)
+                } else if (holder is CardHeaderViewHolder) {
+                    holder.bind(item as BlueCardHeaderItem)
                     // The same spacing calls run on every bind, so recycled header views end up
                     // with identical margins.
                     e_2.R(holder.view, 2131166043)
                     e_2.U(holder.view, 2131166043)
                     e_2.Y(holder.view, 2131166044)
-                } else if (holder is AmountRangeInputViewHolder) {
-                    holder.model = item as AmountRangeInputDataModel<out ViewId>
+                } else if (holder is PickerViewHolder) {
+                    holder.model = item as AmountRangePickerItem
                     val view = holder.view as AmountRangeInputView
                     view.setAmountRange(holder.model?.amountRange)
                     // selectionListener must implement AmountChangeHandler or be null. Amount
@@ -259,10 +259,10 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     (holder.view as AmountRangeInputView).setOnInputChangedListener { amount ->
                         holder.amountListener?.onAmountChanged(amount)
                     }
-                } else if (holder is TextInputDropdownViewHolder) {
-                    holder.bind(item as TextInputDropdownViewDataModel<out ViewId>)
+                } else if (holder is DropdownViewHolder) {
+                    holder.bind(item as TextInputDropdownDataModel)
                 } else if (holder is TextInputViewHolder) {
-                    holder.bind(getItem(position) as TextInputDataModel<out ViewId>)
+                    holder.bind(getItem(position) as TextInputDataModel)
                     // Only the from-account and to-account inputs are clickable. Every other text
                     // input gets the e_2.a0 call and returns before any click listener is set. The
                     // from-account input also gets the e_2.S call.
@@ -287,8 +287,8 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
             }
 
             5 -> {
-                if (holder is AccountDetailsViewHolder) {
-                    holder.bind(getItem(position) as AccountDetailsDataModel)
+                if (holder is AccountDetailViewHolder) {
+                    holder.bind(getItem(position) as AccountDetailItem)
                     // Arrow taps go through holder.arrowAction rather than straight to
                     // clickListener. Reassigning that field changes the behaviour without
                     // rebinding.
@@ -301,57 +301,57 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
 
                 // This is a separate if, not an else-if. A holder matching both types would run
                 // both blocks.
-                if (holder is MenuItemViewHolder) {
+                if (holder is SwitchViewHolder) {
                     e_2.a0(holder.view, 2131166854)
-                    holder.bind(getItem(position) as MenuItemDataModel<out ViewId>)
+                    holder.bind(getItem(position) as MenuListItem)
                     holder.clickListener { clickListener?.onClick(getItem(position)) }
                 }
             }
 
             6 -> {
                 val item = getItem(position)
-                if (holder is MenuItemViewHolder) {
+                if (holder is SwitchViewHolder) {
                     e_2.a0(holder.view, 2131166854)
-                    holder.bind(item as MenuItemDataModel<out ViewId>)
+                    holder.bind(item as MenuListItem)
                     holder.clickListener { clickListener?.onClick(getItem(position)) }
-                } else if (holder is GeneralCardInfoViewHolder) {
-                    holder.bind(item as GeneralCardInfoDataModel<out ViewId>)
+                } else if (holder is StatusViewHolder) {
+                    holder.bind(item as GeneralCardInfoDataModel)
                 } else if (holder is ProductSwipeViewHolder) {
-                    val model = item as ProductSwipeDataModel
+                    val model = item as MyAccountsWidgetItem
                     holder.bindProduct(model)
                     // Only the swipe surface is clickable; the revealed actions are left unbound
                     // here.
                     holder.swipeLayout().surfaceView.setOnClickListener {
                         clickListener?.onClick(item)
                     }
-                } else if (holder is TitleSubTitleViewHolder) {
-                    val model = item as TitleSubTitleDataModel
+                } else if (holder is SeparatorViewHolder) {
+                    val model = item as TitleSubtitleDataModel
                     (holder.view as TitleSubtitleView).setTitleSubtitleData(model)
-                } else if (holder is OutlinedPrimaryButtonViewHolder) {
+                } else if (holder is OutlinedButtonViewHolder) {
                     e_2.T(holder.view, 2131167115)
                     val buttonView = holder.view as PrimaryOutlinedButton
                     // The text and the border use the same color resource.
                     buttonView.mainButton.setTextColor(buttonView.context.getColor(2131100661))
                     (holder.view as PrimaryOutlinedButton).setBorderColor(2131100661)
-                    val model = item as OutlinedPrimaryButtonDataModel<out ViewId>
+                    val model = item as OutlinedPrimaryButtonItem
                     (holder.view as PrimaryOutlinedButton).setText(model.text)
                     (holder.view as PrimaryOutlinedButton).setLoading(false)
                     holder.clickListener { clickListener?.onClick(item) }
                 } else if (holder is CardsDecorationDividerViewHolder) {
                     // There is only a cast and no binding. A mismatched item still throws
                     // ClassCastException.
-                    item as CardsDecorationDividerDataModel<out ViewId>
-                } else if (holder is MultipleDetailsViewHolder) {
-                    holder.bind(item as MultipleDetailsDataModel<out ViewId>)
+                    item as CardsDecorationDividerItem
+                } else if (holder is LoadingViewHolder) {
+                    holder.bind(item as MultipleDetailsItem)
                 } else if (holder is AmountInputViewHolder) {
-                    holder.bind(getItem(position) as AmountInputDataModel<out ViewId>)
+                    holder.bind(getItem(position) as AmountInputItem)
                 } else if (holder is TextInputViewHolder) {
-                    holder.bind(getItem(position) as TextInputDataModel<out ViewId>)
+                    holder.bind(getItem(position) as TextInputDataModel)
                     (holder.view as TextInputContainerView).setOnViewClickedListener {
                         clickListener?.onClick(getItem(position))
                     }
-                } else if (holder is TitleViewHolder) {
-                    val model = item as TitleViewDataModel
+                } else if (holder is HeaderViewHolder) {
+                    val model = item as TitleDataModel
                     val data = model.data
                     // The title row is visible only when its subtitle is non-blank, so a title
                     // with a blank subtitle is hidden.
@@ -364,27 +364,27 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     // SINGLE and CENTER get spacing only, and their background stays as the view
                     // already has it.
                     when (model.position) {
-                        ContainerPosition.TOP_WITH_INVISIBLE_BOTTOM -> {
+                        ItemShape.TOP_WITH_INVISIBLE_BOTTOM -> {
                             e_2.T(holder.view, 2131166043)
                             (holder.view as TitleView).setBackgroundResource(2131231724)
                         }
 
-                        ContainerPosition.TOP -> {
+                        ItemShape.TOP -> {
                             e_2.V(holder.view, 2131165948)
                             (holder.view as TitleView).setBackgroundResource(2131231724)
                         }
 
-                        ContainerPosition.BOTTOM -> {
+                        ItemShape.BOTTOM -> {
                             e_2.H(holder.view, 2131165948)
                             (holder.view as TitleView).setBackgroundResource(2131231720)
                         }
 
-                        ContainerPosition.BOTTOM_WITH_INVISIBLE_TOP -> {
+                        ItemShape.BOTTOM_WITH_INVISIBLE_TOP -> {
                             e_2.T(holder.view, 2131166043)
                             (holder.view as TitleView).setBackgroundResource(2131231720)
                         }
 
-                        ContainerPosition.SINGLE, ContainerPosition.CENTER -> {
+                        ItemShape.SINGLE, ItemShape.CENTER -> {
                             e_2.H(holder.view, 2131165948)
                         }
 
@@ -392,8 +392,8 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     }
 
                     holder.clickListener { clickListener?.onClick(item) }
-                } else if (holder is TitleWithImageViewHolder) {
-                    val model = item as TitleWithImageViewDataModel<out ViewId>
+                } else if (holder is ImageViewHolder) {
+                    val model = item as TitleWithImageDataModel
                     holder.updateVisibility(model.isVisible, null)
                     (holder.view as TitleWithImageView).setData(model.data)
                     (holder.view as TitleWithImageView).updatePosition(model.position)
@@ -401,25 +401,25 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     // Unlike the title row, SINGLE gets its own background here, and plain TOP and
                     // BOTTOM get no spacing call.
                     when (model.position) {
-                        ContainerPosition.TOP_WITH_INVISIBLE_BOTTOM -> {
+                        ItemShape.TOP_WITH_INVISIBLE_BOTTOM -> {
                             e_2.T(holder.view, 2131166043)
                             (holder.view as TitleWithImageView).setBackgroundResource(2131231724)
                         }
 
-                        ContainerPosition.TOP -> {
+                        ItemShape.TOP -> {
                             (holder.view as TitleWithImageView).setBackgroundResource(2131231724)
                         }
 
-                        ContainerPosition.BOTTOM -> {
+                        ItemShape.BOTTOM -> {
                             (holder.view as TitleWithImageView).setBackgroundResource(2131231720)
                         }
 
-                        ContainerPosition.BOTTOM_WITH_INVISIBLE_TOP -> {
+                        ItemShape.BOTTOM_WITH_INVISIBLE_TOP -> {
                             e_2.T(holder.view, 2131166043)
                             (holder.view as TitleWithImageView).setBackgroundResource(2131231720)
                         }
 
-                        ContainerPosition.SINGLE -> {
+                        ItemShape.SINGLE -> {
                             (holder.view as TitleWithImageView).setBackgroundResource(2131231723)
                         }
 
@@ -427,42 +427,42 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     }
 
                     holder.clickListener { clickListener?.onClick(item) }
-                } else if (holder is MenuItemTransactionDetailsHeaderViewHolder) {
+                } else if (holder is FooterViewHolder) {
                     e_2.H(holder.view, 2131166854)
-                    val model = item as MenuItemTransactionDetailsHeader<out ViewId>
+                    val model = item as TransactionDetailsHeaderItem
                     (holder.view as TransactionDetailsHeaderView).setData(model.data)
                     // Every listed divider position first calls e_2.Z with 0; BOTTOM and TOP then
                     // apply their own spacing. Positions outside the list leave earlier spacing in
                     // place.
                     when (model.dividerPosition) {
-                        DividerPosition.BOTTOM -> {
+                        ItemPosition.BOTTOM -> {
                             val headerView = holder.view as TransactionDetailsHeaderView
                             e_2.Z(headerView, 0)
                             e_2.O(headerView, 2131166851)
                         }
 
-                        DividerPosition.TOP -> {
+                        ItemPosition.TOP -> {
                             val headerView = holder.view as TransactionDetailsHeaderView
                             e_2.Z(headerView, 0)
                             e_2.S(headerView, 2131166851)
                         }
 
-                        DividerPosition.NONE -> {
+                        ItemPosition.NONE -> {
                             e_2.Z(holder.view as TransactionDetailsHeaderView, 0)
                         }
 
                         else -> {}
                     }
                 } else if (holder is ClickableCustomTextViewHolder) {
-                    val model = getItem(position) as ClickableCustomTextDataModel<out ViewId>
+                    val model = getItem(position) as ClickableCustomTextItem
                     (holder.view as ClickableTextView).setText(model.text)
                     // Visibility is set after the text, so hidden rows still carry current text.
                     holder.updateVisibility(model.isVisible, null)
                     holder.clickListener { clickListener?.onClick(getItem(position)) }
-                } else if (holder is TransactionDetailsViewHolder) {
-                    holder.bind(item as TransactionDetailsViewDataModel<out ViewId>)
+                } else if (holder is BackgroundStyleViewHolder) {
+                    holder.bind(item as TransactionDetailsItem)
                 } else if (holder is TransactionSwipeViewHolder) {
-                    holder.bindTransaction(item as TransactionSwipeDataModel)
+                    holder.bindTransaction(item as TransactionSwipeItem)
                     holder.onItemClick = { clickListener?.onClick(item) }
                     // Row clicks go through holder.onItemClick, so replacing that field later
                     // changes click behaviour without rebinding.
@@ -475,34 +475,34 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                 // left as it was.
                 when (holder) {
                     is AmountInputViewHolder -> {
-                        holder.bind(getItem(position) as AmountInputDataModel<out ViewId>)
+                        holder.bind(getItem(position) as AmountInputItem)
                     }
 
-                    is InfoStringHeaderViewHolder -> {
-                        val text = (getItem(position) as InfoStringHeaderDataModel<out ViewId>).header.text
+                    is EmptyViewHolder -> {
+                        val text = (getItem(position) as InfoStringHeaderItem).header.text
                         (holder.view as InfoStringHeaderView).setText(text)
                     }
 
-                    is InfoBlueHeaderViewHolder -> {
-                        val text = (getItem(position) as InfoBlueHeaderDataModel<out ViewId>).header.text
+                    is SummaryViewHolder -> {
+                        val text = (getItem(position) as InfoBlueHeaderItem).header.text
                         (holder.view as InfoBlueHeaderView).setText(text)
                     }
 
                     is PrimarySolidButtonViewHolder -> {
-                        holder.bind(getItem(position) as PrimarySolidButtonDataModel<out ViewId>)
+                        holder.bind(getItem(position) as RedButtonItem)
                         // As in branch 2's dropdown, the button passes the holder, not the item.
                         holder.clickListener { clickListener?.onClick(holder) }
                     }
 
-                    is TitleDetailsPinViewHolder -> {
-                        val model = getItem(position) as TitleDetailsPinViewDataModel<out ViewId>
+                    is LinkViewHolder -> {
+                        val model = getItem(position) as TitleDetailsPinDataModel
                         (holder.view as TitleDetailsPinView).setData(model.data)
                         (holder.view as TitleDetailsPinView).setTitle(null)
                         (holder.view as TitleDetailsPinView).setLoading(model.isLoading)
                     }
 
-                    is MultipleSwitchDetailsViewHolder -> {
-                        val model = getItem(position) as MultipleSwitchDetailsDataModel<out ViewId>
+                    is FooterViewHolder2 -> {
+                        val model = getItem(position) as MultipleSwitchDetailsItem
                         (holder.view as MultipleSwitchDetailsView).setData(model.data)
                         (holder.view as MultipleSwitchDetailsView).setTitle(null)
                         (holder.view as MultipleSwitchDetailsView).setLoading(model.isLoading)
@@ -511,36 +511,36 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                         )
                     }
 
-                    is MultipleDetailsViewHolder -> {
-                        holder.bind(getItem(position) as MultipleDetailsDataModel<out ViewId>)
+                    is LoadingViewHolder -> {
+                        holder.bind(getItem(position) as MultipleDetailsItem)
                     }
 
-                    is InformationalHeaderViewHolder -> {
-                        holder.bind(getItem(position) as InformationalHeaderDataModel<out ViewId>)
+                    is TextViewHolder2 -> {
+                        holder.bind(getItem(position) as InformationalHeaderItem)
                     }
 
                     is InformationalBlueHeaderViewHolder -> {
-                        holder.bind(getItem(position) as InformationalBlueHeaderDataModel<out ViewId>)
+                        holder.bind(getItem(position) as InformationalBlueHeaderItem)
                     }
 
-                    is GrayReadOnlyTextViewHolder -> {
-                        holder.bind(getItem(position) as GrayReadOnlyTextDataModel<out ViewId>)
+                    is BoldTextViewHolder -> {
+                        holder.bind(getItem(position) as GrayReadOnlyTextItem)
                     }
 
                     is TextInputViewHolder -> {
-                        holder.bind(getItem(position) as TextInputDataModel<out ViewId>)
+                        holder.bind(getItem(position) as TextInputDataModel)
                     }
 
-                    is TransactionDetailsViewHolder -> {
-                        holder.bind(getItem(position) as TransactionDetailsViewDataModel<out ViewId>)
+                    is BackgroundStyleViewHolder -> {
+                        holder.bind(getItem(position) as TransactionDetailsItem)
                     }
 
-                    is TextInputDropdownViewHolder -> {
-                        holder.bind(getItem(position) as TextInputDropdownViewDataModel<out ViewId>)
+                    is DropdownViewHolder -> {
+                        holder.bind(getItem(position) as TextInputDropdownDataModel)
                     }
 
-                    is GrayReadOnlyTallTextViewHolder -> {
-                        holder.bind(getItem(position) as GrayReadOnlyTallTextDataModel<out ViewId>)
+                    is MultilineTextViewHolder -> {
+                        holder.bind(getItem(position) as GrayReadOnlyTallTextItem)
                     }
 
                     is DateSelectionInputViewHolder -> {
@@ -552,11 +552,11 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                             (holder.view as DateInputView).containerView.setFutureDate(true)
                             (holder.view as DateInputView).containerView.setSpinnerDateSelector(true)
                         }
-                        holder.bind(getItem(position) as DateSelectionInputDataModel<out ViewId>)
+                        holder.bind(getItem(position) as DatePickerDataModel)
                     }
 
                     is RadioButtonPickerWithButtonViewHolder -> {
-                        holder.bind(getItem(position) as RadioButtonPickerWithButtonDataModel<out ViewId>)
+                        holder.bind(getItem(position) as RadioButtonPickerItem)
                     }
                 }
             }
