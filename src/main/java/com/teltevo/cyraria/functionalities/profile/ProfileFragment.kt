@@ -15,7 +15,7 @@ import app.model.ScreenItem
 import app.customers.SettingsViewModel
 
 class ProfileFragment : BaseBindingFragment<FragmentProfileBinding>() {
-  private val viewModel: SettingsViewModel by viewModel()
+  val viewModel: SettingsViewModel by viewModel()
 
   /**
    * The flag is stored before loadMenu runs, so the reloaded menu sees the new biometric setting.

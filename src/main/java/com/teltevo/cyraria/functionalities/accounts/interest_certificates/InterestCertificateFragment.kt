@@ -33,7 +33,7 @@ import app.model.InformationViewData
 import app.model.InformationViewDesignData
 
 class InterestCertificateFragment : BaseBindingFragment<FragmentInterestCertificateBinding>() {
-    private val viewModel: NotificationType by lazy(
+    val viewModel: NotificationType by lazy(
         LazyThreadSafetyMode.NONE,
         FactoryLambda(0, this, FragmentProducer(7, this))
     )
@@ -43,15 +43,15 @@ class InterestCertificateFragment : BaseBindingFragment<FragmentInterestCertific
         FragmentLazyProvider(5, this)
     )
 
-    private val adapter: MultiTypeItemAdapter = MultiTypeItemAdapter(1).apply {
+    val adapter: MultiTypeItemAdapter = MultiTypeItemAdapter(1).apply {
         onItemClick = InterestCertificateActions(this@InterestCertificateFragment, 1)
     }
 
-    private var ownerNo: String = ""
+    var ownerNo: String = ""
 
     private val rowStyle = InformationViewDesignData(2131100632, 2131296264, 2131296264)
 
-    private val activityResultLauncher = registerForActivityResult(h0_2(4), MultiCallback(10, this))
+    val activityResultLauncher = registerForActivityResult(h0_2(4), MultiCallback(10, this))
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -29,16 +29,16 @@ class AlphaSecureCodeThirdFragment : BaseBindingFragment<FragmentAlphaSecureCode
      * Each resend decrements this before the channel check. OTHERWAY is requested only when the
      * result is exactly 0.
      */
-    private var resendCount = 0
+    var resendCount = 0
     private var remainingSeconds: Int = 0
 
-    private val smsOption: RadioButtonOption = RadioButtonOption(CyraRiaApp.getStringRes(R.string.sms), true, true, null)
-    private val otherOption: RadioButtonOption = RadioButtonOption(CyraRiaApp.getStringRes(R.string.other_way), false, true, null)
+    val smsOption: RadioButtonOption = RadioButtonOption(CyraRiaApp.getStringRes(R.string.sms), true, true, null)
+    val otherOption: RadioButtonOption = RadioButtonOption(CyraRiaApp.getStringRes(R.string.other_way), false, true, null)
     /**
      * Updated when an option is picked. The resend calls choose their channel from resendCount
      * instead.
      */
-    private var selectedChannel: String = "SMS"
+    var selectedChannel: String = "SMS"
     private val otpState = OtpState.IDLE
 
     override fun onCreateView(
@@ -273,7 +273,7 @@ class AlphaSecureCodeThirdFragment : BaseBindingFragment<FragmentAlphaSecureCode
      * expiry message and sets the time to 0, which hides it. IDLE and any other state leave the
      * screen unchanged.
      */
-    private fun handleOtpState(state: OtpState) {
+    fun handleOtpState(state: OtpState) {
         when (state) {
             OtpState.IDLE -> {
                 // No action needed in the idle state

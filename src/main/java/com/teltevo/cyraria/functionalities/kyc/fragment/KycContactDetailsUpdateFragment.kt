@@ -47,13 +47,13 @@ class KycContactDetailsUpdateFragment : BaseBindingFragment<FragmentKycUptadePer
 
     private val sectionArgs by navArgs<KycPersonalRecordsUpdateFragmentArgs>()
 
-    private val viewModel: ContactDetailsViewModel by viewModel()
+    val viewModel: ContactDetailsViewModel by viewModel()
 
     private val bottomSheet = ItemAdapter().apply {
         ctaListener = ::handleCtaListener
     }
 
-    private val bottomSheetItems = listOf(
+    val bottomSheetItems = listOf(
         ImageFileUploadEnum.UPLOAD_FROM_GALLERY.getBottomSheetData(),
         ImageFileUploadEnum.TAKE_PHOTO.getBottomSheetData()
     )
@@ -63,7 +63,7 @@ class KycContactDetailsUpdateFragment : BaseBindingFragment<FragmentKycUptadePer
     private val cameraLauncher =
         registerForActivityResult(ActivityResultContracts.TakePicture()) { }
 
-    private val pickerLauncher =
+    val pickerLauncher =
         registerForActivityResult(ActivityResultContracts.GetContent()) { uri -> uri?.let(::handleOnPickUri) }
 
     /**
@@ -177,7 +177,7 @@ class KycContactDetailsUpdateFragment : BaseBindingFragment<FragmentKycUptadePer
     var currentPhotoPath: String = ""
 
     @SuppressLint("SimpleDateFormat")
-    private fun openCamera() {
+    fun openCamera() {
         val takePictureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         // Without a camera app that handles the intent, the tap does nothing.
         if (takePictureIntent.resolveActivity(requireActivity().packageManager) != null) {

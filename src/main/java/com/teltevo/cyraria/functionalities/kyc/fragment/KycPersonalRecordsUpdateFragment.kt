@@ -40,9 +40,9 @@ import java.util.Locale
 
 class KycPersonalRecordsUpdateFragment :
         BaseBindingFragment<FragmentKycUptadePersonalRecordsLayoutBinding>() {
-    private val viewModel: KycViewModel by viewModel()
+    val viewModel: KycViewModel by viewModel()
 
-    private val pageViewModel: KycPersonalRecordsUpdateFragmentArgs by navArgs()
+    val pageViewModel: KycPersonalRecordsUpdateFragmentArgs by navArgs()
 
     private val imageUploadOptions =
             listOf(
@@ -50,7 +50,7 @@ class KycPersonalRecordsUpdateFragment :
                     ImageFileUploadEnum.TAKE_PHOTO.bottomSheetData
             )
 
-    private val adapter =
+    val adapter =
         ItemAdapter().apply {
             ctaListener = { viewModel.dispatch(it) }
             addNewListener = { viewId ->
@@ -68,7 +68,7 @@ class KycPersonalRecordsUpdateFragment :
      */
     var idType: ViewId? = null
 
-    private val galleryLauncher =
+    val galleryLauncher =
             registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
                 if (uri != null) {
                     viewModel.onDocumentUri(requireContext(), idType, uri)
@@ -80,7 +80,7 @@ class KycPersonalRecordsUpdateFragment :
      * Both camera paths read the file at this path after the camera app returns; it stays empty
      * until createImageFile runs, so File("") would not exist and the result is dropped.
      */
-    private val cameraLauncher =
+    val cameraLauncher =
             registerForActivityResult(ActivityResultContracts.TakePicture()) { isSuccess ->
                 if (isSuccess) {
                     // Only reached if cameraLauncher is launched; launchCamera below starts the
@@ -93,7 +93,7 @@ class KycPersonalRecordsUpdateFragment :
                 }
             }
 
-    private fun launchCamera() {
+    fun launchCamera() {
         val takePictureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         // Without an activity that can handle the capture intent, nothing happens and no temp file
         // is created.
@@ -162,7 +162,7 @@ class KycPersonalRecordsUpdateFragment :
         }
     }
 
-    private fun showUploadOptions(data: List<BottomSheetData>, viewId: ViewId) {
+    fun showUploadOptions(data: List<BottomSheetData>, viewId: ViewId) {
         // An empty option list shows no sheet at all.
         if (data.isEmpty()) return
         BottomSheetFragment(

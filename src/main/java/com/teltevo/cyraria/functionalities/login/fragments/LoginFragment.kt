@@ -28,7 +28,7 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
 
     var loginInProgress =  false
 
-    private val viewModel by viewModel<LoginViewModel>()
+    val viewModel by viewModel<LoginViewModel>()
 
     private val settingsViewModel by viewModels<SecureCodeViewModel>()
 
@@ -38,11 +38,11 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
      * Launchers must be registered before the fragment is created, which is why they are field
      * initialisers and not set up in onViewCreated.
      */
-    private val loginResultLauncher = registerForActivityResult(
+    val loginResultLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
         LoginPermissionCallback(this, 0)
     )
-    private val otpResultLauncher = registerForActivityResult(
+    val otpResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartIntentSenderForResult(),
         LoginPermissionCallback(this, 1)
     )
@@ -114,13 +114,13 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
      * Reads the current notification permission state through the secure-code view model and the
      * fragment's context.
      */
-    private fun isNotificationPermitted() = settingsViewModel.areNotificationsEnabled2(requireContext())
+    fun isNotificationPermitted() = settingsViewModel.areNotificationsEnabled2(requireContext())
 
     /**
      * Errors from changing the notification status are only logged, so a failure here never stops
      * the login flow.
      */
-    private fun updateNotificationStatus() {
+    fun updateNotificationStatus() {
         val secureCodeViewModel = settingsViewModel
         val context = requireContext()
         try {
@@ -134,7 +134,7 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
      * A missing identity counts as an unregistered device, because the null-safe comparison yields
      * false.
      */
-    private fun isDeviceRegistered(): Boolean {
+    fun isDeviceRegistered(): Boolean {
         val identity = SecureSettings.getInstance().loadIdentity(requireContext())
         return identity?.k == true
     }

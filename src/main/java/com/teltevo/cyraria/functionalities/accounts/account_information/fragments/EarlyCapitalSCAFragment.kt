@@ -18,7 +18,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.identity.SecureSettings
 
 class EarlyCapitalSCAFragment : BaseBindingFragment<FragmentEarlyCapitalSCABinding>() {
-    private val viewModel: AccountInformationViewModel by viewModel(ownerProducer = {
+    val viewModel: AccountInformationViewModel by viewModel(ownerProducer = {
         requireParentFragment()
     })
     var otpTimer: EarlyCapitalSCATimer? = null

@@ -21,7 +21,7 @@ class FactorAuthenticationFragment : BaseBindingFragment<FragmentLoginBinding>()
      * Scoped to the parent fragment, so the PIN state is shared with the screens that host this
      * one.
      */
-    private val viewModel: LoginViewModel by viewModel(ownerProducer = {
+    val viewModel: LoginViewModel by viewModel(ownerProducer = {
         requireParentFragment()
     })
     /**

@@ -21,8 +21,8 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
  * saved state.
  */
 class TransactionHistoryFilterFragment : BaseBindingFragment<FragmentTransactionHistoryFilterBinding>() {
-    private val filterViewModel by navArgs<TransactionHistoryFilterArgs>()
-    private val filterState by activityViewModel<FilterViewModel>()
+    val filterViewModel by navArgs<TransactionHistoryFilterArgs>()
+    val filterState by activityViewModel<FilterViewModel>()
     /**
      * Selection is stored in the view model, then the whole list redraws so other items' selected
      * state refreshes.

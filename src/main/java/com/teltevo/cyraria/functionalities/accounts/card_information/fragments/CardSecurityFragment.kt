@@ -31,7 +31,7 @@ import com.teltevo.cyraria.functionalities.accounts.card_information.mvvm.CardAc
  */
 class CardSecurityFragment : BaseBindingFragment<FragmentTransactionStatusDetailsBinding>() {
 
-    private val viewModel: CardInformationViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val viewModel: CardInformationViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewUtils.obtainViewModel(
             this
         ) { viewModelFactory }

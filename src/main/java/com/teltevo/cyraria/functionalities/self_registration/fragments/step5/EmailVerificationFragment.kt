@@ -18,7 +18,7 @@ class EmailVerificationFragment : BaseBindingFragment<FragmentSelfRegistrationPh
      * Counters start at zero for each fragment instance and are not saved across recreation.
      */
     private var retryCount: Int = 0
-    private var attemptCount: Int = 0
+    var attemptCount: Int = 0
 
     companion object {
         val TAG = EmailVerificationFragment::class.simpleName
@@ -30,7 +30,7 @@ class EmailVerificationFragment : BaseBindingFragment<FragmentSelfRegistrationPh
      * Built once for each fragment; isLogout marks a request error on this screen as one that ends
      * the session.
      */
-    private val dialogData = GenericErrorArgs(
+    val dialogData = GenericErrorArgs(
         title = ResourceHelper.getString(R.string.common_string_error),
         message = ResourceHelper.getString(R.string.error_in_request),
         isLogout = true
