@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseBindingFragment
-import callbacks.CallbackObserver
+import app.transfers.callbacks.CallbackObserver
 import com.teltevo.cyraria.data.models.IntroSliderModel
 import com.teltevo.cyraria.databinding.FragmentIntroBinding
 import intro.callbacks.IntroClickListener

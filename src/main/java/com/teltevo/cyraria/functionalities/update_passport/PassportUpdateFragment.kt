@@ -41,7 +41,7 @@ import cyraria.passportupdate.PassportFileCallback
 import cyraria.passportupdate.PassportUpdateAction
 import cyraria.passportupdate.PassportUpdateHandler
 import cyraria.passportupdate.PassportUpdateResponseHandler
-import passportupdate.PassportUpdateViewModel
+import cyraria.passportupdate.PassportUpdateViewModel
 import app.ui.recycler.TransferDetailsAdapter
 
 /**

@@ -5,7 +5,7 @@ import I4.ComponentHost
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 
-import Vc.BaseNavHostFragment
+import app.base.BaseNavHostFragment
 import app.ui.cards.DispatchAction
 import app.account.landing.FalseKey
 import app.account.landing.AccountInformationLandingFragmentArgs

@@ -1,17 +1,17 @@
 package com.teltevo.cyraria.functionalities.accounts.modify
 
 import A4.ViewModelDelegate
-import A9.IndexedCallback
-import Fb.FragmentLazyProvider
+import app.ui.callbacks.IndexedCallback
+import app.selfregistration.callbacks.FragmentLazyProvider
 import Hd.FragmentProducer
-import Kb.ObserverWrapper
-import L9.FactoryLambda
+import app.zalsaro.ObserverWrapper
+import app.certificates.FactoryLambda
 import N9.ModifyProductActions
 import N9.ModifyProductClickHandler
-import N9.ModifyProductClickListener
-import N9.ModifyProductFragmentArgs
-import N9.ModifyProductObserver
-import Vc.BaseBindingFragment
+import modify.ModifyProductClickListener
+import modify.ModifyProductFragmentArgs
+import modify.ModifyProductObserver
+import app.base.BaseBindingFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -1,8 +1,8 @@
 package com.teltevo.cyraria.functionalities.alpha_secure_code.fragments
 
-import R9.OtpCountdownTimer
-import S9.AlphaSecureCodeViewModel
-import Vc.BaseBindingFragment
+import alpha.securecode.ui.OtpCountdownTimer
+import app.motp.AlphaSecureCodeViewModel
+import app.base.BaseBindingFragment
 import androidx.core.view.isGone
 import androidx.lifecycle.Observer
 import com.teltevo.cyraria.CyraRiaApp

@@ -2,7 +2,7 @@ package com.teltevo.cyraria.functionalities.device_activation.fragments
 
 import activation.ActivationViewModel
 import activation.otp.ChannelOtpFragment
-import activation.otp.SettingsViewModel
+import app.customers.SettingsViewModel
 import android.os.Bundle
 import android.util.Log
 import android.view.View

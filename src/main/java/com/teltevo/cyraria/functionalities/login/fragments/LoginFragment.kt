@@ -18,7 +18,7 @@ import app.feedback.BiometricKeyManager
 import dialogs.alertDialog
 import app.identity.SecureSettings
 import login.LoginViewModel
-import motp.SecureCodeViewModel
+import app.navigation3.SecureCodeViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui.callbacks.ClickActionListener
 import com.teltevo.cyraria.R

@@ -1,12 +1,12 @@
 package com.teltevo.cyraria.functionalities.transfers.common
 
 import A9.CallbackDispatcher
-import Fb.FragmentLazyProvider
+import app.selfregistration.callbacks.FragmentLazyProvider
 import Tb.CallbackObserver
 import Ub.TransferFormAdapter
 import Vb.TransferAlternativeFragmentAction
 import Vb.TransferAlternativeFragmentHandler
-import Vc.BaseBindingFragment
+import app.base.BaseBindingFragment
 import Xb.TransferViewModel
 import helpers.DialogHelper
 import android.graphics.PorterDuff

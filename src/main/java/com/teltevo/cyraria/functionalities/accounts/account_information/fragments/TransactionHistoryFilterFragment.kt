@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.functionalities.accounts.account_information.fragments
 
-import accountinfo.FilterViewModel
+import filter.FilterViewModel
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -6,7 +6,7 @@ import app.adapter.MultiTypeItemAdapter
 import app.cheques.ChequeFilesCallback
 import app.files.FileNameCallback
 import app.json.JsonBuilder
-import app.network.CallbackAdapter
+import app.card.callbacks.CallbackAdapter
 import app.ui.callbacks.ClickActionListener
 import app.ui.callbacks.IndexedCallback
 import app.ui.callbacks.ObserverFunctionAdapter
