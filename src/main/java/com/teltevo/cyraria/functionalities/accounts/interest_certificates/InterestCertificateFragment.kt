@@ -22,7 +22,7 @@ import androidx.navigation.fragment.NavHostFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.h0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.ui.NavigationUI
 import com.teltevo.cyraria.R
@@ -51,7 +51,7 @@ class InterestCertificateFragment : BaseBindingFragment<FragmentInterestCertific
 
     private val rowStyle = InformationViewDesignData(2131100632, 2131296264, 2131296264)
 
-    val activityResultLauncher = registerForActivityResult(h0_2(4), MultiCallback(10, this))
+    val activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MultiCallback(10, this))
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -26,7 +26,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.h0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.viewModelScope
 
 /**
@@ -47,7 +47,7 @@ class AlphaSecureCodeFifthFragment : BaseBindingFragment<FragmentAlphaSecureCode
      */
     val requestPermissionLauncher =
         registerForActivityResult(
-            h0_2(3),
+            ActivityResultContracts.RequestPermission(),
             FifthFragmentResultCallback(
                 this,
                 0
@@ -80,7 +80,7 @@ class AlphaSecureCodeFifthFragment : BaseBindingFragment<FragmentAlphaSecureCode
     }
 
     val pickImageLauncher =
-        registerForActivityResult(h0_2(4), FifthFragmentResultCallback(this, 1))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), FifthFragmentResultCallback(this, 1))
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.h0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -35,7 +35,7 @@ class EStatementFragment : BaseBindingFragment<FragmentEStatementBinding>() {
      * registerForActivityResult must be called before the fragment is created. Its result callback
      * is empty.
      */
-    val activityLauncher = registerForActivityResult(h0_2(4)) { result ->
+    val activityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
     }
 
     override fun onCreateView(

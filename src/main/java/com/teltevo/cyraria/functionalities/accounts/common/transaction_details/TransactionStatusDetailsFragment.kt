@@ -17,7 +17,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.h0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.navigation.fragment.navArgs
 import androidx.core.os.bundleOf
 import com.bumptech.glide.e_2
@@ -46,14 +46,14 @@ class TransactionStatusDetailsFragment : BaseBindingFragment<FragmentTransaction
     val args: TransactionStatusDetailsFragmentArgs by navArgs()
 
     val CreateDocumentLauncher = registerForActivityResult(
-        h0_2(1),
+        ActivityResultContracts.OpenDocument(),
         TransactionStatusResultCallback(this, 0)
     )
 
     var fileType: FileType? = null
 
     val filePickerLauncher = registerForActivityResult(
-        h0_2(4),
+        ActivityResultContracts.StartActivityForResult(),
         TransactionStatusResultCallback(this, 1)
     )
 
