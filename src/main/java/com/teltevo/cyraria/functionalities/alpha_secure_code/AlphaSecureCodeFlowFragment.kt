@@ -5,7 +5,7 @@ import app.base.BaseNavHostFragment
 import app.certificates.FactoryLambda
 import app.motp.AlphaSecureCodeViewModel
 import app.navigation.DestinationListener
-import app.push.ViewModelDelegate
+import androidx.navigation.NavArgsLazy
 import app.selfregistration.callbacks.FragmentLazyProvider
 import cyraria.lambdas.ClickHandler
 import components.ComponentHost
@@ -51,7 +51,7 @@ class AlphaSecureCodeFlowFragment :
         var currentFlow: WeakFragmentRef? = null
     }
 
-    private  val motpViewModelLazy by(ViewModelDelegate(MotpFlowArgs::class, FragmentLazyProvider(14, this)))
+    private  val motpViewModelLazy by(NavArgsLazy(MotpFlowArgs::class, FragmentLazyProvider(14, this)))
 
     override fun onDestroy() {
         currentFlow = null

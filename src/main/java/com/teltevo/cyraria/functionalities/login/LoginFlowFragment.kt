@@ -11,7 +11,7 @@ import androidx.navigation.ui.setupWithNavController
 import app.base.BaseNavHostFragment
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentLoginFlowBinding
-import extensions.attachToolbar
+import ui.setupToolbar
 
 /**
  * Navigation host for the login steps; the toolbar is restyled for each destination.
@@ -26,7 +26,7 @@ class LoginFlowFragment : BaseNavHostFragment(R.id.host_login_flow_fragment, fal
     override fun setupViews() {
         // An empty AppBarConfiguration makes no destination top-level, so every step gets an up
         // arrow.
-        attachToolbar((binding!! as FragmentLoginFlowBinding).toolbar)
+        setupToolbar((binding!! as FragmentLoginFlowBinding).toolbar)
         (binding!! as FragmentLoginFlowBinding).toolbar.setupWithNavController(findNavController(), AppBarConfiguration(setOf()))
         (binding!! as FragmentLoginFlowBinding).toolbar.setNavigationOnClickListener {
             // Up is sent through the activity's back dispatcher, so registered back callbacks run

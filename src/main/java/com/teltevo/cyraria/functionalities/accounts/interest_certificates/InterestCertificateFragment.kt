@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.functionalities.accounts.interest_certificates
 
-import A4.ViewModelDelegate
+import androidx.navigation.NavArgsLazy
 import app.callbacks.MultiCallback
 import app.selfregistration.callbacks.FragmentLazyProvider
 import Hd.FragmentProducer
@@ -15,7 +15,7 @@ import app.certificates.InterestCertificateFragmentArgs
 import L9.InterestCertificateObserver
 import M9.NotificationType
 import Pe.StringUtils
-import R1.ToolbarUtils
+import formatting.DateFormatter
 import app.base.BaseBindingFragment
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
@@ -38,7 +38,7 @@ class InterestCertificateFragment : BaseBindingFragment<FragmentInterestCertific
         FactoryLambda(0, this, FragmentProducer(7, this))
     )
 
-    private val navArgs: InterestCertificateFragmentArgs by ViewModelDelegate(
+    private val navArgs: InterestCertificateFragmentArgs by NavArgsLazy(
         InterestCertificateFragmentArgs::class,
         FragmentLazyProvider(5, this)
     )
@@ -91,7 +91,7 @@ class InterestCertificateFragment : BaseBindingFragment<FragmentInterestCertific
         // in.
         binding!!.container.adapter = adapter
 
-        ToolbarUtils.attachToolbar(this, binding!!.toolbar)
+        DateFormatter.attachToolbar(this, binding!!.toolbar)
         val topLevelDestinations = emptySet<Int>().toHashSet()
         val fallbackListener = InterestCertificateCallback()
         val appBarConfiguration = ComponentHost(6, topLevelDestinations, fallbackListener)

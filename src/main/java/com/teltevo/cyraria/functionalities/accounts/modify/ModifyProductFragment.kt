@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.functionalities.accounts.modify
 
-import A4.ViewModelDelegate
+import androidx.navigation.NavArgsLazy
 import app.ui.callbacks.IndexedCallback
 import app.selfregistration.callbacks.FragmentLazyProvider
 import Hd.FragmentProducer
@@ -27,7 +27,7 @@ class ModifyProductFragment : BaseBindingFragment<FragmentModifyProductBinding>(
         FactoryLambda(6, this, FragmentProducer(10, this))
     )
 
-    private val viewModel: ModifyProductFragmentArgs by ViewModelDelegate(
+    private val viewModel: ModifyProductFragmentArgs by NavArgsLazy(
         ModifyProductFragmentArgs::class,
         FragmentLazyProvider(11, this)
     )

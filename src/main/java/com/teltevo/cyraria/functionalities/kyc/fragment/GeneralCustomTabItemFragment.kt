@@ -18,7 +18,7 @@ import com.teltevo.cyraria.data.models.constants.StepKycType
 import com.teltevo.cyraria.databinding.FragmentKycTablayoutBinding
 import kotlinx.coroutines.launch
 import app.base.BaseBindingFragment
-import extensions.attachToolbar
+import ui.setupToolbar
 import extensions.screenWidth
 import handlers.ToolbarHandler
 import app.kyc.AlwaysFalseSentinel
@@ -109,7 +109,7 @@ class GeneralCustomTabItemFragment: BaseBindingFragment<FragmentKycTablayoutBind
         }
 
         // Set up the toolbar
-        attachToolbar(binding.toolbar)
+        setupToolbar(binding.toolbar)
         val toolbarOptions = emptySet<Int>().toHashSet()
         NavigationUI.setupWithNavController(
             binding.toolbar,

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.functionalities.recover_credentials.fragments
 
-import navargs.ViewModelDelegate
+import androidx.navigation.NavArgsLazy
 import dialogs.prepareScreen
 import app.base.BaseBindingFragment
 import android.os.Bundle
@@ -18,7 +18,7 @@ import buttons.SelectionResult
 class FenbeTecErrorFragment : BaseBindingFragment<FragmentFenbeTecErrorBinding>() {
 
     // Screen arguments carrying the error message and the button label
-    private val viewModel: NodeUpdate by ViewModelDelegate(NodeUpdate::class) { requireArguments() }
+    private val viewModel: NodeUpdate by NavArgsLazy(NodeUpdate::class) { requireArguments() }
 
     companion object {
         val TAG = FenbeTecErrorFragment::class.simpleName

@@ -46,7 +46,7 @@ import app.accounts.list.CardListAdapter
 import selectionblocks.SelectAccountPositionBlock
 import tabconfig.TabTitleConfigurator
 import tablisteners.TabSelectedListener
-import toolbarsetup.setUpToolbar
+import formatting.DateFormatter.setUpToolbar
 
 class AccountInformationFragment : BaseBindingFragment<FragmentAccountInformationBinding>() {
     var tabTitles: ArrayList<Int>? = null

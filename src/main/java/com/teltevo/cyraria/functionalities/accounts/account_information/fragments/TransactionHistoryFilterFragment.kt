@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.functionalities.accounts.account_information.fragments
 
-import filter.FilterViewModel
+import accountinfo.FilterViewModel
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -17,7 +17,7 @@ import app.ui.callbacks.PinReissueCallback
 import app.ui.recycler.TransferDetailsAdapter
 import formatting.DateFormatter
 import views.ViewUtils
-import app.viewmodel.ViewModelDelegate
+import androidx.navigation.NavArgsLazy
 import androidx.navigation.ui.NavigationUI
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentCardPinReissueBinding
@@ -39,7 +39,7 @@ class CardPinReissueFragment :
         ) { viewModelFactory }
     }
     private val adapter = TransferDetailsAdapter(7)
-    private val args: CardPinReissueFragmentArgs by ViewModelDelegate(
+    private val args: CardPinReissueFragmentArgs by NavArgsLazy(
         CardPinReissueFragmentArgs::class
     ) {
         // With no arguments an empty bundle is read, so the navigation args are never built from

@@ -18,7 +18,7 @@ import app.ui.callbacks.ObserverFunctionAdapter
 import app.ui.recycler.TransferDetailsAdapter
 import formatting.DateFormatter
 import views.ViewUtils
-import app.viewmodel.ViewModelDelegate
+import androidx.navigation.NavArgsLazy
 import androidx.navigation.ui.NavigationUI
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentCardReissueBinding
@@ -40,7 +40,7 @@ class CardReissueFragment : BaseBindingFragment<FragmentCardReissueBinding>() {
      * Despite its name this holds the screen's navigation args, read from an empty bundle when
      * none were passed.
      */
-    private val reissueViewModel: CardReissueFragmentArgs by ViewModelDelegate(
+    private val reissueViewModel: CardReissueFragmentArgs by NavArgsLazy(
         CardReissueFragmentArgs::class
     ) {
         arguments ?: bundleOf()

@@ -18,7 +18,7 @@ import app.ui.callbacks.ObserverFunctionAdapter
 import app.ui.recycler.TransferDetailsAdapter
 import formatting.DateFormatter
 import views.ViewUtils
-import app.viewmodel.ViewModelDelegate
+import androidx.navigation.NavArgsLazy
 import com.bumptech.glide.e_2
 import androidx.navigation.ui.NavigationUI
 import com.teltevo.cyraria.R
@@ -46,7 +46,7 @@ class CardSecurityFragment : BaseBindingFragment<FragmentTransactionStatusDetail
             selectionListener = CardSecurityCallback(this@CardSecurityFragment, 4)
         }
 
-    private val args: CardSecurityFragmentArgs by ViewModelDelegate(
+    private val args: CardSecurityFragmentArgs by NavArgsLazy(
         CardSecurityFragmentArgs::class
     ) {
         arguments ?: bundleOf()

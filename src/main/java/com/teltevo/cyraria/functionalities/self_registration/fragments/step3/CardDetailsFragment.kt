@@ -15,7 +15,7 @@ import helpers.DialogHelper
 import viewmodel.accessors.ViewModelAccessor
 import app.selfregistration.SelfRegistrationViewModel
 import app.fentetix.observer.TransactionListAdapter
-import app.coroutines.ViewModelPropertyDelegate
+import androidx.lifecycle.ViewModelLazy
 
 /**
  * Third self-registration step; reads and writes its state through the shared
@@ -38,7 +38,7 @@ class CardDetailsFragment : BaseBindingFragment<FragmentSelfRegistrationCardDeta
         val factoryProducer = ViewModelAccessor(owner, 20)
         // Resolution is deferred until value is first read, which only happens from onViewCreated
         // onward in this class.
-        ViewModelPropertyDelegate(viewModelClass, storeProducer, factoryProducer, extrasProducer)
+        ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer)
     }
 
     @JvmField

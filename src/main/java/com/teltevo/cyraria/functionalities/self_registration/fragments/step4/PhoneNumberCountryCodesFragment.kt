@@ -14,7 +14,7 @@ import marketing.MarketingAdapter
 import callbacks2.PhoneCountryCodesCallback
 import app.selfregistration.SelfRegistrationViewModel
 import app.listeners.ViewModelStoreProvider
-import app.coroutines.ViewModelPropertyDelegate
+import androidx.lifecycle.ViewModelLazy
 
 /**
  * Country code picker for the phone step, shown with the shared recycler dialog layout.
@@ -31,7 +31,7 @@ class PhoneNumberCountryCodesFragment : BaseBindingFragment<DialogFragmentRecycl
         val viewModelClass = SelfRegistrationViewModel::class
         val extrasProducer = ViewModelStoreProvider(owner, 4)
         val factoryProducer = ViewModelStoreProvider(owner, 5)
-        ViewModelPropertyDelegate(viewModelClass, storeProducer, factoryProducer, extrasProducer)
+        ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer)
     }
 
     /**

@@ -16,7 +16,7 @@ import callbacks2.PhoneNumberCallback
 import app.selfregistration.SelfRegistrationViewModel
 import app.listeners.ViewModelStoreProvider
 import app.fentetix.observer.TransactionListAdapter
-import app.coroutines.ViewModelPropertyDelegate
+import androidx.lifecycle.ViewModelLazy
 
 /**
  * Phone number entry step; the chosen country code arrives as a fragment result keyed
@@ -32,7 +32,7 @@ class PhoneNumberFragment : BaseBindingFragment<FragmentSelfRegistrationPhoneNum
         val viewModelClass = SelfRegistrationViewModel::class
         val extrasProducer = ViewModelStoreProvider(owner, 7)
         val factoryProducer = ViewModelStoreProvider(owner, 8)
-        ViewModelPropertyDelegate(viewModelClass, storeProducer, factoryProducer, extrasProducer)
+        ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer)
     }
 
     @JvmField

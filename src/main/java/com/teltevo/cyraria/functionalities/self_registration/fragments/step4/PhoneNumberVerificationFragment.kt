@@ -16,7 +16,7 @@ import app.ui.callbacks.ObserverFunctionAdapter
 import callbacks2.PhoneVerificationCallback
 import app.selfregistration.SelfRegistrationViewModel
 import app.listeners.ViewModelStoreProvider
-import app.coroutines.ViewModelPropertyDelegate
+import androidx.lifecycle.ViewModelLazy
 
 /**
  * Verifies the SMS OTP sent for the entered phone number.
@@ -41,7 +41,7 @@ class PhoneNumberVerificationFragment : BaseBindingFragment<FragmentSelfRegistra
         val viewModelClass = SelfRegistrationViewModel::class
         val extrasProducer = ViewModelStoreProvider(owner, 10)
         val factoryProducer = ViewModelStoreProvider(owner, 11)
-        ViewModelPropertyDelegate(viewModelClass, storeProducer, factoryProducer, extrasProducer)
+        ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer)
     }
 
     @JvmField

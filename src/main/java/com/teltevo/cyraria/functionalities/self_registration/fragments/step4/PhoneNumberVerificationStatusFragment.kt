@@ -14,7 +14,7 @@ import app.ui.callbacks.FunctionObserver
 import helpers.DialogHelper
 import app.selfregistration.SelfRegistrationViewModel
 import app.listeners.ViewModelStoreProvider
-import app.coroutines.ViewModelPropertyDelegate
+import androidx.lifecycle.ViewModelLazy
 
 /**
  * Success screen shown once the phone number is verified.
@@ -31,7 +31,7 @@ class PhoneNumberVerificationStatusFragment : BaseBindingFragment<FragmentSelfRe
         val viewModelClass = SelfRegistrationViewModel::class
         val extrasProducer = ViewModelStoreProvider(owner, 13)
         val factoryProducer = ViewModelStoreProvider(owner, 14)
-        ViewModelPropertyDelegate(viewModelClass, storeProducer, factoryProducer, extrasProducer)
+        ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer)
     }
 
     override fun onCreateView(
