@@ -12,9 +12,9 @@ import android.view.View
 import android.view.ViewGroup
 import com.google.android.gms.internal.measurement.h2_2
 import androidx.navigation.ui.NavigationUI
+import androidx.navigation.ui.AppBarConfiguration
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentGeneralComposeBinding
-import components.ComponentHost
 import formatting.DateFormatter
 
 class AlphaBenefitFragment: BaseBindingFragment<FragmentGeneralComposeBinding>()
@@ -36,7 +36,7 @@ class AlphaBenefitFragment: BaseBindingFragment<FragmentGeneralComposeBinding>()
         val dependencyContainer = emptySet<Int>().toHashSet()
         val viewModelLazy = BenefitsStateKey()
 
-        val composableHost = ComponentHost(6, dependencyContainer, viewModelLazy)
+        val composableHost = AppBarConfiguration(dependencyContainer)
 
         binding.toolbar.visibility = View.VISIBLE
         NavigationUI.setupWithNavController(binding.toolbar, NavHostFragment.findNavController(this), composableHost)

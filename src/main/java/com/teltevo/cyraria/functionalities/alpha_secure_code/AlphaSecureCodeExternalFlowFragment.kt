@@ -3,14 +3,13 @@ package com.teltevo.cyraria.functionalities.alpha_secure_code
 import app.base.BaseNavHostFragment
 import app.navigation.DestinationListener
 import cyraria.lambdas.ClickHandler
-import components.ComponentHost
 import formatting.DateFormatter
-import briritro.MotpKindArgs
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.navigation.ui.NavigationUI
+import androidx.navigation.ui.AppBarConfiguration
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentAlphaSecureCodeExternalFlowBinding
 
@@ -43,9 +42,8 @@ class AlphaSecureCodeExternalFlowFragment :
         val dependencyContainer = emptySet<Int>().toHashSet()
         // This flow passes kind 0; AlphaSecureCodeFlowFragment passes 1 for the same toolbar
         // setup.
-        val viewModelLazy = MotpKindArgs(0)
 
-        val composableHost = ComponentHost(6, dependencyContainer, viewModelLazy)
+        val composableHost = AppBarConfiguration(dependencyContainer)
 
         NavigationUI.setupWithNavController(binding.toolbar, NavHostFragment.findNavController(this), composableHost)
 

@@ -8,12 +8,11 @@ import app.navigation.DestinationListener
 import androidx.navigation.NavArgsLazy
 import app.selfregistration.callbacks.FragmentLazyProvider
 import cyraria.lambdas.ClickHandler
-import components.ComponentHost
 import owners.OwnerProvider
 import formatting.DateFormatter
 import briritro.MotpFlowArgs
-import briritro.MotpKindArgs
 import androidx.navigation.ui.NavigationUI
+import androidx.navigation.ui.AppBarConfiguration
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentAlphaSecureCodeFlowBinding
 import com.teltevo.cyraria.functionalities.alpha_secure_code.mvvm.MotpType
@@ -87,9 +86,8 @@ class AlphaSecureCodeFlowFragment :
         }
 
         val dependencyContainer = emptySet<Int>().toHashSet()
-        val viewModelLazy = MotpKindArgs(1)
 
-        val composableHost = ComponentHost(6, dependencyContainer, viewModelLazy)
+        val composableHost = AppBarConfiguration(dependencyContainer)
 
 
         NavigationUI.setupWithNavController(binding.toolbar, NavHostFragment.findNavController(this), composableHost)

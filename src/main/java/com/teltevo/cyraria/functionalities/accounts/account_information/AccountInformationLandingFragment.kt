@@ -1,13 +1,11 @@
 package com.teltevo.cyraria.functionalities.accounts.account_information
 
-import I4.ComponentHost
 
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 
 import app.base.BaseNavHostFragment
 import app.ui.cards.DispatchAction
-import app.account.landing.FalseKey
 import app.account.landing.AccountInformationLandingFragmentArgs
 
 import formatting.DateFormatter
@@ -22,6 +20,7 @@ import androidx.core.os.bundleOf
 import androidx.navigation.fragment.navArgs
 
 import androidx.navigation.ui.NavigationUI
+import androidx.navigation.ui.AppBarConfiguration
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.constants.AccountType
 import com.teltevo.cyraria.databinding.FragmentAccountInformationLandingBinding
@@ -67,7 +66,7 @@ class AccountInformationLandingFragment : BaseNavHostFragment(R.id.navHostAccoun
     override fun setupViews() {
         DateFormatter.attach(this@AccountInformationLandingFragment, (binding as FragmentAccountInformationLandingBinding).toolbar)
 
-        NavigationUI.setupWithNavController((binding as FragmentAccountInformationLandingBinding).toolbar, NavHostFragment.findNavController(this@AccountInformationLandingFragment), ComponentHost(6, emptySet<Int>().toHashSet(), FalseKey()))
+        NavigationUI.setupWithNavController((binding as FragmentAccountInformationLandingBinding).toolbar, NavHostFragment.findNavController(this@AccountInformationLandingFragment), AppBarConfiguration(emptySet<Int>().toHashSet()))
 
 
 

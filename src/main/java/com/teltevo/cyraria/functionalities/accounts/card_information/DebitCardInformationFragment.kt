@@ -18,12 +18,12 @@ import cardinfo.CardInfoCallbacks
 import cardinfo.CardInfoObservers
 import cardinfo.CardLockTimer
 import cardinfo.DebitCardInformationFragmentArgs
-import cardinfo.NavigateUpFallback
 import cards.CardItem
 import carousel.CardsCarouselAdapter
 import com.bumptech.glide.e_2
 import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.ui.NavigationUI
+import androidx.navigation.ui.AppBarConfiguration
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.constants.ControlButtonFunctionsModel
 import com.teltevo.cyraria.data.models.constants.ControlButtonModel
@@ -33,7 +33,6 @@ import common.ObserverAdapter
 import dialogs.DialogButtonAction
 import kotlin.jvm.internal.Ref
 import listeners.ClickListeners
-import navigation.AppBarSetup
 import requests.AccountDetailsCallback
 import sca.ScaNavigation
 import shared.ControlButtonsFactory
@@ -307,7 +306,7 @@ class DebitCardInformationFragment :
         NavigationUI.setupWithNavController(
             binding.toolbar,
             NavHostFragment.findNavController(this),
-            AppBarSetup(6, emptySet<Int>().toHashSet(), NavigateUpFallback())
+            AppBarConfiguration(emptySet<Int>().toHashSet())
         )
         setupBackNavigation()
         binding.toolbar.setNavigationIcon(R.drawable.hamburger_menu)

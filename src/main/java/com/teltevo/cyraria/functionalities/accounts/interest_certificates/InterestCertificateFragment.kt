@@ -4,7 +4,6 @@ import androidx.navigation.NavArgsLazy
 import app.callbacks.MultiCallback
 import app.selfregistration.callbacks.FragmentLazyProvider
 import Hd.FragmentProducer
-import I4.ComponentHost
 import app.adapter.MultiTypeItemAdapter
 import app.zalsaro.ObserverWrapper
 import app.certificates.FactoryLambda
@@ -25,6 +24,7 @@ import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.ui.NavigationUI
+import androidx.navigation.ui.AppBarConfiguration
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentInterestCertificateBinding
 import kotlin.LazyThreadSafetyMode
@@ -93,8 +93,7 @@ class InterestCertificateFragment : BaseBindingFragment<FragmentInterestCertific
 
         DateFormatter.attachToolbar(this, binding!!.toolbar)
         val topLevelDestinations = emptySet<Int>().toHashSet()
-        val fallbackListener = InterestCertificateCallback()
-        val appBarConfiguration = ComponentHost(6, topLevelDestinations, fallbackListener)
+        val appBarConfiguration = AppBarConfiguration(topLevelDestinations)
         // Runs after attachToolbar, and the navigation listener, icon and title set below override
         // what this call applies to the toolbar.
         NavigationUI.setupWithNavController(binding!!.toolbar, NavHostFragment.findNavController(this), appBarConfiguration)
