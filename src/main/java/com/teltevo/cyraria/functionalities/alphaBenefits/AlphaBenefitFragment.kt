@@ -10,7 +10,6 @@ import androidx.navigation.fragment.NavHostFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.google.android.gms.internal.measurement.h2_2
 import androidx.navigation.ui.NavigationUI
 import androidx.navigation.ui.AppBarConfiguration
 import com.teltevo.cyraria.R

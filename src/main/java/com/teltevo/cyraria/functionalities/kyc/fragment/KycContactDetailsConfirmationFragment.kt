@@ -122,8 +122,8 @@ class KycContactDetailsConfirmationFragment :
      */
     private fun finishConfirmation(showErrorDialog: Boolean) {
         viewModel.run {
-            originalContactDetailsLiveData.value = null
-            contactDetailsLiveData.value = null
+            getOriginalContactDetailsLiveData().value = null
+            getContactDetailsLiveData().value = null
             selectedCountry = null
             sectionErrorLazy.value.value = false
             if (showErrorDialog) {

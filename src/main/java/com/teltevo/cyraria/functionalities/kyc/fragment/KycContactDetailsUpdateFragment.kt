@@ -73,9 +73,9 @@ class KycContactDetailsUpdateFragment : BaseBindingFragment<FragmentKycUptadePer
      */
     private fun updateNextButtonState() {
         binding.button.setEnabled(when (sectionArgs.sectionIdType) {
-            SectionKycType.MOBILE_PHONE_DETAILS -> (viewModel.contactDetailsLiveData.value is GetContactDetailsResponse).let {
+            SectionKycType.MOBILE_PHONE_DETAILS -> (viewModel.getContactDetailsLiveData().value is GetContactDetailsResponse).let {
                 if (it)
-                    (viewModel.contactDetailsLiveData.value as GetContactDetailsResponse?)?.let {
+                    (viewModel.getContactDetailsLiveData().value as GetContactDetailsResponse?)?.let {
                         // For mobile, any attached file also enables Next, even when number and
                         // country code are unchanged. A null mobilePhoneDetails yields null, which
                         // falls to false.
@@ -87,9 +87,9 @@ class KycContactDetailsUpdateFragment : BaseBindingFragment<FragmentKycUptadePer
                     } ?: false
                 else false
             }
-            SectionKycType.EMAIL_DETAILS -> (viewModel.contactDetailsLiveData.value is GetContactDetailsResponse).let {
+            SectionKycType.EMAIL_DETAILS -> (viewModel.getContactDetailsLiveData().value is GetContactDetailsResponse).let {
                 if (it)
-                    (viewModel.contactDetailsLiveData.value as GetContactDetailsResponse?)?.let {
+                    (viewModel.getContactDetailsLiveData().value as GetContactDetailsResponse?)?.let {
                         it.emailDetails?.let {
                             it.email != viewModel.formState.emailField.text
                         }
@@ -358,7 +358,7 @@ class KycContactDetailsUpdateFragment : BaseBindingFragment<FragmentKycUptadePer
                     // The form is prefilled from originalContactDetailsLiveData, while
                     // updateNextButtonState compares against contactDetailsLiveData.
                     val value =
-                        viewModel.originalContactDetailsLiveData.value
+                        viewModel.getOriginalContactDetailsLiveData().value
                     it.itemsLiveData.value.setValue(
                         ItemsHolder(ArrayList<Any>().apply {
                             add(it.formState.title)
@@ -397,7 +397,7 @@ class KycContactDetailsUpdateFragment : BaseBindingFragment<FragmentKycUptadePer
                 }
                 SectionKycType.EMAIL_DETAILS -> {
                     val value =
-                        viewModel.originalContactDetailsLiveData.value
+                        viewModel.getOriginalContactDetailsLiveData().value
                     it.itemsLiveData.value.setValue(
                         ItemsHolder(ArrayList<Any>().apply {
                             add(it.formState.emailHeader)
@@ -408,7 +408,7 @@ class KycContactDetailsUpdateFragment : BaseBindingFragment<FragmentKycUptadePer
                 }
                 SectionKycType.OTHER_PHONE_DETAILS -> {
                     val value =
-                        viewModel.originalContactDetailsLiveData.value
+                        viewModel.getOriginalContactDetailsLiveData().value
                     it.itemsLiveData.value.setValue(
                         ItemsHolder(ArrayList<Any>().apply {
                             add(it.formState.homePhoneField.apply {

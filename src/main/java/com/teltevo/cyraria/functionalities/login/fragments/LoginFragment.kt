@@ -66,7 +66,7 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Reset states.
-        viewModel.successState.postValue(false)
+        viewModel.successState.value.postValue(false)
         viewModel.authenticationRepository.shouldResetDeviceLiveData.postValue(false)
 
         binding.pinView.apply {
@@ -74,7 +74,7 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
             setKeysColor(2130969647)
             // The pin view completes at this length, so the maximum pin size set in SecureSettings
             // decides when the completion handler runs.
-            pinLength = SecureSettings.getInstance().getMaxPinSize()
+            pinLength = SecureSettings.getMaxPinSize()
             // The integer passed to each LoginStateHandler selects which branch runs, so every
             // observer and callback below must keep its own number.
             setOnPinCompleted(LoginStateHandler(this@LoginFragment, 1))
@@ -83,24 +83,24 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
             ClickActionListener(19, this)
         )
         // Observe customers.
-        viewModel.customersLoaded.observe(viewLifecycleOwner, Observer(LoginStateHandler(this, 0)))
+        viewModel.customersLoaded.value.observe(viewLifecycleOwner, Observer(LoginStateHandler(this, 0)))
         // Observe executing state.
         viewModel.executingLiveData.observe(viewLifecycleOwner, Observer(LoginStateHandler(this, 2)))
         // Observe error text.
         viewModel.errorMessageLiveData.observe(viewLifecycleOwner, Observer(LoginStateHandler(this, 5)))
         // Observe login state.
-        viewModel.loadingState.observe(viewLifecycleOwner, Observer(LoginStateHandler(this, 6)))
+        viewModel.loadingState.value.observe(viewLifecycleOwner, Observer(LoginStateHandler(this, 6)))
         // Observe on device registration.
         viewModel.authenticationRepository.shouldResetDeviceLiveData.observe(
             viewLifecycleOwner,
             Observer(LoginStateHandler(this, 7))
         )
         // Observe biometric status.
-        viewModel.biometricsEnabledLiveData().observe(viewLifecycleOwner, Observer(LoginStateHandler(this, 8)))
+        viewModel.biometricEnabledLiveData().observe(viewLifecycleOwner, Observer(LoginStateHandler(this, 8)))
         // Observe onStep state.
-        viewModel.stepState.observe(viewLifecycleOwner, Observer(LoginStateHandler(this, 9)))
+        viewModel.stepState.value.observe(viewLifecycleOwner, Observer(LoginStateHandler(this, 9)))
         // Observe onSuccess state.
-        viewModel.successState.observe(viewLifecycleOwner, Observer(LoginStateHandler(this, 10)))
+        viewModel.successState.value.observe(viewLifecycleOwner, Observer(LoginStateHandler(this, 10)))
         // Observe push handled state.
         viewModel.pushHandledState.observe(viewLifecycleOwner, Observer(LoginStateHandler(this, 11)))
         // Observe biometrics disabling.
@@ -135,7 +135,7 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
      * false.
      */
     fun isDeviceRegistered(): Boolean {
-        val identity = SecureSettings.getInstance().loadIdentity(requireContext())
+        val identity = SecureSettings.instance.loadIdentity(requireContext())
         return identity?.k == true
     }
 
