@@ -11,10 +11,10 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentTutorialBinding
 import marketing.MarketingAdapter
-import marketing.PageChangeListener
+import marketing.PageCallbackDispatcher
 import app.identity.SecureSettings
 import tutorialactions.TutorialButtonHandler
-import uimodels.ButtonData
+import app.model.StyleDesignData
 import app.model.TutorialDesignData
 import app.model.TutorialModel
 
@@ -61,11 +61,11 @@ abstract class TutorialFragment : BaseBindingFragment<FragmentTutorialBinding>()
         (binding!!.pager.getChildAt(0) as RecyclerView).overScrollMode = View.OVER_SCROLL_NEVER
         binding!!.pager.registerOnPageChangeCallback(pageChangeCallback)
 
-        binding!!.outlinedButton.setButtonData(ButtonData(R.string.label_next, R.color.v5_gray_lighter, R.color.on_primary, TutorialButtonHandler(this, 0), 64))
+        binding!!.outlinedButton.setButtonData(StyleDesignData(R.string.label_next, R.color.v5_gray_lighter, R.color.on_primary, TutorialButtonHandler(this, 0), 64))
         binding!!.outlinedButton.setButtonTextSize(R.dimen.fontSize17)
         binding!!.outlinedButton.mainButton.letterSpacing = 0f
 
-        binding!!.solidButton.setButtonData(ButtonData(R.string.label_skip, R.color.on_primary, R.color.v5_gray_lighter, TutorialButtonHandler(this, 1), 64))
+        binding!!.solidButton.setButtonData(StyleDesignData(R.string.label_skip, R.color.on_primary, R.color.v5_gray_lighter, TutorialButtonHandler(this, 1), 64))
         binding!!.solidButton.setButtonTextSize(R.dimen.fontSize17)
         binding!!.solidButton.mainButton.letterSpacing = 0f
 
@@ -80,5 +80,5 @@ abstract class TutorialFragment : BaseBindingFragment<FragmentTutorialBinding>()
      * Built with the fragment and registered on each new view, so a recreated view registers the
      * same listener instance.
      */
-    val pageChangeCallback = PageChangeListener(1, this)
+    val pageChangeCallback = PageCallbackDispatcher(1, this)
 }
