@@ -14,13 +14,13 @@ import com.teltevo.cyraria.data.models.IntroSliderModel
 import com.teltevo.cyraria.databinding.FragmentIntroBinding
 import intro.callbacks.IntroClickListener
 import intro.callbacks.IntroStepCallback
-import json.JSONUtils
+import app.lottie.bridge.MultiTypeHolder
 import listeners.FragmentListener
 import marketing.PageCallbackDispatcher
 import runnables.TaskRunnable
 import app.identity.SecureSettings
 import intro.IntroSliderAdapter
-import tabs.TabsBinder
+import com.google.android.material.tabs.TabLayoutMediator
 
 class IntroFragment : BaseBindingFragment<FragmentIntroBinding>() {
 
@@ -41,11 +41,11 @@ class IntroFragment : BaseBindingFragment<FragmentIntroBinding>() {
         // the pager.
         handler = Handler(Looper.getMainLooper())
 
-        if (JSONUtils.instance == null) {
+        if (SecureSettings.instance == null) {
             throw IllegalStateException("Must call init() method in your application")
         }
         // "el" selects one label and any other language code selects the other.
-        binding!!.languageLabel.text = if (JSONUtils.getLanguageCode() == "el") getString(2132017990) else getString(
+        binding!!.languageLabel.text = if (MultiTypeHolder.getLanguageCode() == "el") getString(2132017990) else getString(
             2132017991
         )
 
@@ -82,7 +82,7 @@ class IntroFragment : BaseBindingFragment<FragmentIntroBinding>() {
         adapter = IntroSliderAdapter(splashSteps)
         binding!!.viewPager.adapter = adapter
 
-        TabsBinder(
+        TabLayoutMediator(
                 binding!!.tabLayout, binding!!.viewPager, FragmentListener(21, this)
             )
             .attach()
