@@ -31,8 +31,8 @@ class ChangePasswordInfoFragment : BaseBindingFragment<FragmentChangePasswordInf
    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
       super.onViewCreated(view, savedInstanceState)
 
-      val minSize = SecureSettings.minPasswordSize
-      val maxSize = SecureSettings.maxPasswordSize
+      val minSize = SecureSettings.getMinPasswordSize()
+      val maxSize = SecureSettings.getMaxPasswordSize()
 
       binding!!.imageView.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
       // The minimum and maximum lengths and a literal percent sign fill the format arguments of

@@ -14,7 +14,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.app.ActivityCompat
 import androidx.core.content.FileProvider
-import androidx.fragment.app.FileResultContract
+import androidx.activity.result.contract.ActivityResultContracts
 import app.base.BaseBindingFragment
 import app.payments.jcc.FunctionObserver
 import com.bumptech.glide.e_2
@@ -63,10 +63,10 @@ class PassportUpdateFragment : BaseBindingFragment<FragmentPassportUpdateBinding
      * before the camera starts.
      */
     var photoPath = ""
-    val galleryFileLauncher =
-        registerForActivityResult(FileResultContract(1), PassportFileCallback(this, 0))
-    val cameraFileLauncher =
-        registerForActivityResult(FileResultContract(4), PassportFileCallback(this, 1))
+    val galleryLauncher =
+        registerForActivityResult(ActivityResultContracts.OpenMultipleDocuments(), PassportFileCallback(this, 0))
+    val cameraLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PassportFileCallback(this, 1))
     /**
      * Handler codes tell the shared handler which action to run for clicks and selections.
      */

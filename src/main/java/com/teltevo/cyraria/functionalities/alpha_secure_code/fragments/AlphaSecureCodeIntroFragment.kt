@@ -69,7 +69,7 @@ class AlphaSecureCodeIntroFragment : BaseBindingFragment<FragmentAlphaSecureCode
                 val doNotAskChecked =
                     (parent.childFragmentManager.findFragmentById(R.id.fragmentContainerView) as? AlphaSecureCodeFlowFragment)?.binding?.checkBoxDoNotAskAgain?.isChecked
                 if (doNotAskChecked == true)
-                    SecureSettings.getInstance().isSecureCodeChecked = false
+                    SecureSettings.instance.isSecureCodeChecked = false
             }
         }
 
@@ -80,7 +80,7 @@ class AlphaSecureCodeIntroFragment : BaseBindingFragment<FragmentAlphaSecureCode
                 val doNotAskChecked =
                     (parent.childFragmentManager.findFragmentById(R.id.fragmentContainerView) as? AlphaSecureCodeFlowFragment)?.binding?.checkBoxDoNotAskAgain?.isChecked
                 if (doNotAskChecked == true)
-                    SecureSettings.getInstance().isSecureCodeChecked = true
+                    SecureSettings.instance.isSecureCodeChecked = true
 
             }
             continueFlow()
@@ -117,7 +117,7 @@ class AlphaSecureCodeIntroFragment : BaseBindingFragment<FragmentAlphaSecureCode
      * fragment's back stack.
      */
     private fun continueFlow() {
-        SecureSettings.getInstance().motpType = viewModel.motpType
+        SecureSettings.instance.motpType = viewModel.motpType
         if (viewModel.sourceType == SourceType.From_Login) {
             loginViewModel.retryPendingLogin()
         }

@@ -28,9 +28,9 @@ class ActivationPinFragment : PinEntryFragment() {
     override val textResId = R.string.next
 
     override fun getTitle(): String = if (stepViewModel.step.stepNumber == 2)
-        getString(R.string.enter_your_pin_with_digits, SecureSettings.requireInstance().maxPinSize.toString())
+        getString(R.string.enter_your_pin_with_digits, SecureSettings.getMaxPinSize().toString())
     else {
-        getString(R.string.set_up_a_pin_with_digits, SecureSettings.requireInstance().maxPinSize.toString())
+        getString(R.string.set_up_a_pin_with_digits, SecureSettings.getMaxPinSize().toString())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -40,7 +40,7 @@ class ActivationPinFragment : PinEntryFragment() {
         pinViewModel.activationStep = stepViewModel.step
         // PIN length comes from SecureSettings, so the view, the title and the length check all
         // use the same maxPinSize.
-        pinView?.setPinLength(SecureSettings.requireInstance().maxPinSize)
+        pinView?.setPinLength(SecureSettings.getMaxPinSize())
         actionCallback = ActionCallback { }
         pinViewModel.apply {
             executingLiveData.observe(viewLifecycleOwner, ::onExecuting)
@@ -64,7 +64,7 @@ class ActivationPinFragment : PinEntryFragment() {
     override fun onResendRequested(code: String) {
         // Only a full-length code goes on to the step handling; any shorter or longer code shows
         // the must-length dialog instead.
-        if (code.length == SecureSettings.requireInstance().maxPinSize) {
+        if (code.length == SecureSettings.getMaxPinSize()) {
             val viewModel = pinViewModel
             // Any step number other than 2 or 3, or a null step, does nothing and simply returns.
             when (viewModel.activationStep?.stepNumber) {
@@ -93,7 +93,7 @@ class ActivationPinFragment : PinEntryFragment() {
             null,
             getString(
                 R.string.must_length,
-                SecureSettings.requireInstance().maxPinSize
+                SecureSettings.getMaxPinSize()
             ),
             R.string.ok
         )

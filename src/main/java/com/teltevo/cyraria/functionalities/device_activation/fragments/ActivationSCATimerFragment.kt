@@ -44,7 +44,7 @@ class ActivationSCATimerFragment : BaseBindingFragment<FragmentTransferSCABindin
         // Clears any error left over from an earlier visit before the view is shown.
         viewModel.errorLiveData.setValue(false)
 
-        SecureSettings.requireInstance().pendingFlag = true
+        SecureSettings.instance.pendingFlag = true
         return binding!!.root
     }
 

@@ -67,13 +67,13 @@ class FactorAuthenticationFragment : BaseBindingFragment<FragmentLoginBinding>()
         binding.pinView.setKeysColor(2130969647)
         // Fails fast if SecureSettings was never initialised, before the PIN length is read from
         // it.
-        if (SecureSettings.getInstance() == null) {
+        if (SecureSettings.instance == null) {
             throw IllegalStateException("Must call init() method in your application")
         }
         // The pin view's length comes from SecureSettings, so completion fires only after that
         // many digits.
         binding.pinView.setPinLength(
-            SecureSettings.getInstance().getMaxPinSize()
+            SecureSettings.getMaxPinSize()
         )
         // Every handler in this fragment is a FactorAuthenticationObserver. The second argument
         // tells them apart, so each stream keeps its own number.

@@ -46,7 +46,7 @@ class TransactionStatusDetailsFragment : BaseBindingFragment<FragmentTransaction
     val args: TransactionStatusDetailsFragmentArgs by navArgs()
 
     val CreateDocumentLauncher = registerForActivityResult(
-        ActivityResultContracts.OpenDocument(),
+        ActivityResultContracts.OpenMultipleDocuments(),
         TransactionStatusResultCallback(this, 0)
     )
 
