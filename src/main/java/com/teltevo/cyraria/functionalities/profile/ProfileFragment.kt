@@ -10,12 +10,12 @@ import com.teltevo.cyraria.databinding.FragmentProfileBinding
 import app.fentetix.observer.TransactionListAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.identity.SecureSettings
-import shortcuts.ShortcutItem
+import app.list.items.ShortcutItem
 import app.model.ScreenItem
 import app.customers.SettingsViewModel
 
 class ProfileFragment : BaseBindingFragment<FragmentProfileBinding>() {
-  private val viewModel: SettingsViewModel by viewModel()
+  val viewModel: SettingsViewModel by viewModel()
 
   /**
    * The flag is stored before loadMenu runs, so the reloaded menu sees the new biometric setting.
