@@ -6,11 +6,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.base.BaseNavHostFragment
-import app.components.ComponentHost
+import androidx.navigation.ui.AppBarConfiguration
 import app.flags2.FalseFlag
 import app.navigation.DestinationListener
 import app.payments.jcc.ClickHandler
-import app.toolbar.setupToolbar
+import ui.setupToolbar
 import androidx.navigation.ui.NavigationUI
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentExploreBinding
@@ -33,7 +33,7 @@ class ExploreFragment : BaseNavHostFragment(R.id.explore_root_nav_graph, false) 
         setupToolbar((binding!! as FragmentExploreBinding).toolbar)
         // The allowed inputs are copied into a hash set before being given to the ComponentHost.
         val destinations = emptySet<Int>().toHashSet()
-        val componentHost = ComponentHost(6, destinations, FalseFlag())
+        val componentHost = AppBarConfiguration(destinations)
         // Runs after setupToolbar, so it works on a toolbar that is already configured.
         NavigationUI.setupWithNavController((binding!! as FragmentExploreBinding).toolbar, NavHostFragment.findNavController(this), componentHost)
         (binding!! as FragmentExploreBinding).toolbar.setNavigationOnClickListener(ClickHandler(26, this))

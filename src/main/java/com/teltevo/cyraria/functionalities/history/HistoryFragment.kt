@@ -21,12 +21,11 @@ import history.HistoryFragmentArgs
 import history.HistoryFragmentBiAction
 import history.HistoryFragmentConsumer
 import history.HistoryViewModel
-import historyscreen.NavigateUpFallback
 import injection.ViewModelProducer
 import listeners.FragmentListener
 import logging.LogUtils
 import navigation.actions.ChequesMenuListener
-import navigation.ToolbarNavConfig
+import androidx.navigation.ui.AppBarConfiguration
 import observers.FunctionObserver
 import app.identity.SecureSettings
 import app.ui.fragments.FragmentArgsSupplier
@@ -98,7 +97,7 @@ class HistoryFragment : BaseBindingFragment<FragmentHistoryBinding>() {
 
             // Link the toolbar with the fragment's navigation
             val set = emptySet<Int>().toHashSet()
-            val navConfig = ToolbarNavConfig(6, set, NavigateUpFallback())
+            val navConfig = AppBarConfiguration(set)
             NavigationUI.setupWithNavController(toolbar, NavHostFragment.findNavController(this@HistoryFragment), navConfig)
 
             // Set navigation icon click listener

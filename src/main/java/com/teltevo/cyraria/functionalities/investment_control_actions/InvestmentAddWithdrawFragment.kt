@@ -18,7 +18,7 @@ import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.response.AccountModel
 import com.teltevo.cyraria.databinding.FragmentInvestmentAddWithdrawBinding
 import com.teltevo.cyraria.functionalities.investment_control_actions.view_model.InvestmentTransferCapitalSteps
-import components.ComponentHost
+import androidx.navigation.ui.AppBarConfiguration
 import kotlin.LazyThreadSafetyMode
 import constants.EmptyResult
 import fenbetec.FunctionObserver
@@ -85,7 +85,7 @@ class InvestmentAddWithdrawFragment : BaseBindingFragment<FragmentInvestmentAddW
         DateFormatter.setupToolbar(this, toolbar)
         val navController = NavHostFragment.findNavController(this)
         val topLevelDestinations = emptySet<Int>().toHashSet()
-        NavigationUI.setupWithNavController(toolbar, navController, ComponentHost(6, topLevelDestinations, ActionKey(0)))
+        NavigationUI.setupWithNavController(toolbar, navController, AppBarConfiguration(topLevelDestinations))
 
         toolbar.setNavigationOnClickListener(ClickListener(15, this))
         toolbar.setNavigationIcon(R.drawable.icon_back_action_blue)

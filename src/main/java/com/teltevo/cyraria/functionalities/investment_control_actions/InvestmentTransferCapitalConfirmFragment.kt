@@ -14,7 +14,7 @@ import app.investment.transfer.InvestmentTransferCapitalViewModel
 import androidx.navigation.ui.NavigationUI
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentTransferConfirmBinding
-import components.ComponentHost
+import androidx.navigation.ui.AppBarConfiguration
 import kotlin.LazyThreadSafetyMode
 import formatting.DateFormatter
 import android.os.Bundle
@@ -62,7 +62,7 @@ class InvestmentTransferCapitalConfirmFragment : BaseBindingFragment<FragmentTra
         val navController = NavHostFragment.findNavController(this)
         val configuration = emptySet<Int>().toHashSet()
         // Same toolbar setup as the input screen except for the action key, 1 here and 0 there.
-        val toolbarConfiguration = ComponentHost(6, configuration, ActionKey(1))
+        val toolbarConfiguration = AppBarConfiguration(configuration)
         NavigationUI.setupWithNavController(bind, navController, toolbarConfiguration)
 
         bind.setNavigationOnClickListener(ClickListener(16, this))

@@ -13,7 +13,7 @@ import androidx.navigation.ui.NavigationUI
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentServicePointsBinding
 import com.teltevo.cyraria.ui_components.toolbars.GeneralToolbar
-import components.ComponentHost
+import androidx.navigation.ui.AppBarConfiguration
 import app.flags3.AlwaysFalseValue
 import formatting.DateFormatter
 
@@ -39,7 +39,7 @@ class ServicePointsFragment : BaseNavHostFragment(R.id.nested_nav_graph_locator,
         DateFormatter.showBackButton(this, (binding!! as FragmentServicePointsBinding).toolbar)
         val set = emptySet<Int>().toHashSet()
         val alwaysFalseValue = AlwaysFalseValue()
-        val componentHost = ComponentHost(6, set, alwaysFalseValue)
+        val componentHost = AppBarConfiguration(set)
         NavigationUI.setupWithNavController(
             (binding!! as FragmentServicePointsBinding).toolbar,
             NavHostFragment.findNavController(this),

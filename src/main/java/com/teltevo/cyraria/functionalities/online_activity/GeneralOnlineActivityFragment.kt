@@ -14,7 +14,7 @@ import androidx.navigation.ui.setupWithNavController
 import app.base.BaseBindingFragment
 import app.tabs.TabSelectedListener
 import app.utils.screenWidth
-import app.utils.setupToolbar
+import ui.setupToolbar
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.teltevo.cyraria.R

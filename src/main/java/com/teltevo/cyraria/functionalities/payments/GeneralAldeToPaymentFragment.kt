@@ -11,7 +11,7 @@ import androidx.navigation.ui.setupWithNavController
 import app.base.BaseBindingFragment
 import app.fentetix.observer.TransactionListAdapter
 import app.aldeto.StandingOrdersViewModel
-import app.ui.toolbar.setupActionBar
+import ui.setupToolbar
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentRepeatedPaymentTransfersBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -62,7 +62,7 @@ class GeneralAldeToPaymentFragment :
         binding.swipeRefreshLayout.isEnabled = false
         binding.contentLayout.text =
             getString(R.string.direct_debits_empty)
-        setupActionBar(binding.toolbar)
+        setupToolbar(binding.toolbar)
         binding.toolbar.setupWithNavController(findNavController(), AppBarConfiguration(emptySet()))
         binding.toolbar.setNavigationOnClickListener {
             findNavController().popBackStack()

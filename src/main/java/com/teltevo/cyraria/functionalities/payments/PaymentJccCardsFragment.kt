@@ -13,7 +13,7 @@ import app.base.BaseBindingFragment
 import app.payments.PaymentJccViewModel
 import app.ui.recycler.TransferDetailsAdapter
 import app.ui.recycler.addItemSpacing
-import app.ui.toolbar.setupActionBar
+import ui.setupToolbar
 import app.utils.ImageUtils
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.request.GetJccValidCardsRequest
@@ -135,7 +135,7 @@ class PaymentJccCardsFragment :
         binding.recyclerView.addItemSpacing(R.dimen.margin_normal)
 
         with(binding.toolbar) {
-            setupActionBar(this)
+            setupToolbar(this)
             setupWithNavController(findNavController(), AppBarConfiguration(emptySet()))
             setNavigationOnClickListener {
                 findNavController().popBackStack()

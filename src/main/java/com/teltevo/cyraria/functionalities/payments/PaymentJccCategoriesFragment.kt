@@ -17,7 +17,7 @@ import com.bumptech.glide.e_2
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentPaymentDetailsBinding
 import com.teltevo.cyraria.functionalities.accounts.common.transaction_details.TransactionDetailsType
-import toolbarhelpers.setTransparentStatusBarToolbar
+import ui.setupToolbar
 import app.ui.recycler.TransferDetailsAdapter
 import app.payments.PaymentJccViewModel
 
@@ -152,7 +152,7 @@ class PaymentJccCategoriesFragment : BaseBindingFragment<FragmentPaymentDetailsB
             e_2.T(binding.recyclerView, R.dimen.padding_default)
 
             binding.toolbar.run {
-                setTransparentStatusBarToolbar(this)
+                setupToolbar(this)
                 // An empty top-level set with a false fallback makes every destination show the up
                 // arrow.
                 setupWithNavController(findNavController(), AppBarConfiguration(emptySet()) { false })

@@ -16,7 +16,7 @@ import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentPaymentOrganizationsDetailsBinding
 import com.teltevo.cyraria.functionalities.accounts.common.transaction_details.TransactionDetailsType
 import jccdata.JccPaymentData
-import toolbarhelpers.setTransparentStatusBarToolbar
+import ui.setupToolbar
 import app.ui.recycler.TransferDetailsAdapter
 import app.payments.PaymentJccViewModel
 
@@ -134,7 +134,7 @@ class PaymentJccConfirmationFragment : BaseBindingFragment<FragmentPaymentOrgani
             // The toolbar's up action is replaced so it goes to the JCC root, the same place as
             // back and the outlined button.
             toolbar.apply {
-                setTransparentStatusBarToolbar(this)
+                setupToolbar(this)
                 setupWithNavController(findNavController(), AppBarConfiguration(emptySet()) { false })
                 setNavigationOnClickListener {
                     findNavController().navigate(R.id.action_paymentJccConfirmationFragment_to_paymentJccFragment)

@@ -17,8 +17,8 @@ import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentPaymentOrganizationsDetailsBinding
 import com.teltevo.cyraria.functionalities.accounts.common.transaction_details.TransactionDetailsType
 import com.teltevo.cyraria.functionalities.payments.mvvm.PaymentJccSteps
-import extensions.attachToolbar
-import toolbar.ToolbarConfiguration
+import ui.setupToolbar
+import androidx.navigation.ui.AppBarConfiguration
 import utils.ImageUtils
 import app.payments.PaymentJccViewModel
 
@@ -233,11 +233,11 @@ class PaymentJccInputsFragment : BaseBindingFragment<FragmentPaymentOrganization
 
         with(binding.toolbar) {
 
-            this@PaymentJccInputsFragment.attachToolbar(this)
+            this@PaymentJccInputsFragment.setupToolbar(this)
             NavigationUI.setupWithNavController(
                 this,
                 NavHostFragment.findNavController(this@PaymentJccInputsFragment),
-                ToolbarConfiguration(6, setOf<Int>().toHashSet()) { false }
+                AppBarConfiguration(setOf<Int>().toHashSet()) { false }
             )
 
             // Does the same as the system back press.

@@ -15,8 +15,8 @@ import com.bumptech.glide.e_2
 import androidx.navigation.ui.NavigationUI
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentPaymentOrganizationsDetailsBinding
-import extensions.attachToolbar
-import toolbar.ToolbarConfiguration
+import ui.setupToolbar
+import androidx.navigation.ui.AppBarConfiguration
 import app.payments.PaymentJccViewModel
 
 /**
@@ -154,11 +154,11 @@ class PaymentJccOptionsFragment : BaseBindingFragment<FragmentPaymentOrganizatio
 
         with(binding.toolbar) {
 
-            this@PaymentJccOptionsFragment.attachToolbar(this)
+            this@PaymentJccOptionsFragment.setupToolbar(this)
             NavigationUI.setupWithNavController(
                 this,
                 NavHostFragment.findNavController(this@PaymentJccOptionsFragment),
-                ToolbarConfiguration(6, setOf<Int>().toHashSet()) { false }
+                AppBarConfiguration(setOf<Int>().toHashSet()) { false }
             )
 
             setNavigationOnClickListener {

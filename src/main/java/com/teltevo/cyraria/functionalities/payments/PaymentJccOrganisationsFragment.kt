@@ -14,7 +14,7 @@ import com.bumptech.glide.e_2
 import androidx.navigation.ui.NavigationUI
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentPaymentOrganizationsDetailsBinding
-import components.ComponentHost
+import androidx.navigation.ui.AppBarConfiguration
 import formatting.DateFormatter
 import app.payments.PaymentJccViewModel
 
@@ -167,7 +167,7 @@ class PaymentJccOrganisationsFragment :
         val toolbar = binding!!.toolbar
         DateFormatter.attachToolbar(this, toolbar)
         // Connects the toolbar to the navigation controller
-        NavigationUI.setupWithNavController(toolbar, NavHostFragment.findNavController(this), ComponentHost(6, emptySet<Int>().toHashSet()) { false })
+        NavigationUI.setupWithNavController(toolbar, NavHostFragment.findNavController(this), AppBarConfiguration(emptySet<Int>().toHashSet()) { false })
         toolbar.setNavigationOnClickListener {
             navigateBack(false)
         }

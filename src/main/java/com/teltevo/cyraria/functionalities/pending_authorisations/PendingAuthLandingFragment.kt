@@ -21,7 +21,7 @@ import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentPendingAuthLandingBinding
 import com.teltevo.cyraria.functionalities.main_bottom_navigation.MainBottomNavFragment
 import pendingauth.PendingAuthViewModel
-import uiutils.initWithNavController
+import ui.setupToolbar
 
 /**
  * Hosts the nested pending-authorisation graph and swaps the regular toolbar for the search box
@@ -63,7 +63,7 @@ class PendingAuthLandingFragment : BaseNavHostFragment<FragmentPendingAuthLandin
     }
 
     override fun setupViews() {
-        initWithNavController(binding!!.toolbar)
+        setupToolbar(binding!!.toolbar)
         binding!!.toolbar.setupWithNavController(findNavController(), AppBarConfiguration(setOf()))
         // The navigation icon also leaves search: the query is emptied first, and that reaches the
         // ViewModel through the text listener.

@@ -6,18 +6,18 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.NavHostFragment
-import appbar.ComponentHost
+import androidx.navigation.ui.AppBarConfiguration
 import app.feedback.SecureBaseActivity
 import androidx.navigation.ui.NavigationUI
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.ActivityDepositBinding
 import app.transfer.DepositViewModel
 import app.deposit.ui.EmptyDepositState
-import menu.MenuActions
+import androidx.core.view.MenuProvider
 import androidx.navigation.NavController
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class TermDepositActivity : SecureBaseActivity(), MenuActions {
+class TermDepositActivity : SecureBaseActivity(), MenuProvider {
 
     /**
      * Scoped to this activity; fragments that use activityViewModel get this same instance.
@@ -40,10 +40,8 @@ class TermDepositActivity : SecureBaseActivity(), MenuActions {
             supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
         navController = navHostFragment.navController
         setSupportActionBar(binding.toolbar)
-        val input = ComponentHost(
-            6,
+        val input = AppBarConfiguration(
             emptySet<Int>().toHashSet(),
-            EmptyDepositState()
         )
         NavigationUI.setupWithNavController(
             binding.toolbar,

@@ -12,13 +12,13 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.navArgs
-import appbar.ComponentHost
+import androidx.navigation.ui.AppBarConfiguration
 import app.base.BaseNavHostFragment
 import androidx.navigation.ui.NavigationUI
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.response.TransferType
 import com.teltevo.cyraria.databinding.FragmentTransferBinding
-import menu.MenuActions
+import androidx.core.view.MenuProvider
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -31,7 +31,7 @@ import app.transfers.callbacks.TransferFragmentArgs
 class TransferFragment : BaseNavHostFragment(
     R.id.transferNavigationHostFragment,
     hasMenu = true
-), MenuActions {
+), MenuProvider {
 
     /**
      * These are navigation arguments, not a view model.
@@ -111,10 +111,8 @@ class TransferFragment : BaseNavHostFragment(
         NavigationUI.setupWithNavController(
             (binding!! as FragmentTransferBinding).toolbar,
             NavHostFragment.findNavController(this),
-            ComponentHost(
-                6,
+            AppBarConfiguration(
                 emptySet<Int>().toHashSet(),
-                FalseObservableFlag()
             )
         )
         (binding!! as FragmentTransferBinding).toolbar.setNavigationOnClickListener { activity?.onBackPressed() }

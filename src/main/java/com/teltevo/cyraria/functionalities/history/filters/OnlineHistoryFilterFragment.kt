@@ -8,7 +8,7 @@ import filter.FilterViewModel
 import app.navigation2.ProviderFunction
 import app.lambdas.SwitchedLambda
 import logging.LogUtils
-import navigation.ToolbarNavConfig
+import androidx.navigation.ui.AppBarConfiguration
 import privetec.PriveTecViewModel
 import privetec.OnlineActivityKey
 
@@ -33,7 +33,7 @@ class OnlineHistoryFilterFragment : FilterFragment() {
 
             // Link the toolbar with the fragment's navigation
             val set = emptySet<Int>().toHashSet()
-            val navConfig = ToolbarNavConfig(6, set, OnlineActivityKey())
+            val navConfig = AppBarConfiguration(set)
             NavigationUI.setupWithNavController(this, NavHostFragment.findNavController(this@OnlineHistoryFilterFragment), navConfig)
 
             // Set navigation icon click listener

@@ -17,7 +17,7 @@ import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentTemplatesBinding
 import app.ui.recycler.TransferDetailsAdapter
 import app.templates.TemplatesViewModel
-import toolbars.bindToolbar
+import formatting.DateFormatter.setupToolbar
 
 class TemplatesFragment : BaseBindingFragment<FragmentTemplatesBinding>(), MenuProvider {
     /**
@@ -46,7 +46,7 @@ class TemplatesFragment : BaseBindingFragment<FragmentTemplatesBinding>(), MenuP
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding.toolbar) {
-            bindToolbar(this@TemplatesFragment, this)
+            setupToolbar(this@TemplatesFragment, this)
             title = getString(R.string.templates_header_title)
             setNavigationIcon(R.drawable.ic_arrow_left)
         }

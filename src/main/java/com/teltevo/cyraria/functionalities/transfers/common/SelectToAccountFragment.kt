@@ -21,7 +21,7 @@ import transferadapters.AccountPagerAdapter
 import app.transfers.SelectToAccountBundleHandler
 import app.transfers.SelectToAccountCallback
 import app.transfers.callbacks.CallbackObserver
-import transferviewmodels.BaseTransferViewModel
+import app.transfers2.BaseTransferViewModel
 
 /**
  * Destination-account picker with two tabs backed by a ViewPager2.

@@ -1,16 +1,16 @@
 package com.teltevo.cyraria.functionalities.transfers.common
 
-import Jb.TransferDetailsAdapter
+import app.ui.recycler.TransferDetailsAdapter
 import Oa.FragmentClickListener
-import Qd.BoundCallback
-import R9.ViewModelFactoryLambda
+import callbacks.BoundCallback
+import alpha.securecode.ui.ViewModelFactoryLambda
 import T9.ReferenceSelectedCallback
-import Tb.CallbackObserver
-import Vb.SelectTransferExecutionAction
-import Vb.SelectTransferExecutionCallback
-import Vb.SelectTransferExecutionFragmentArgs
-import Vc.BaseBindingFragment
-import Xb.TransferScheduleViewModel
+import app.transfers.callbacks.CallbackObserver
+import app.transfers.SelectTransferExecutionAction
+import app.transfers.SelectTransferExecutionCallback
+import app.transfers.SelectTransferExecutionFragmentArgs
+import app.base.BaseBindingFragment
+import app.transfers2.TransferScheduleViewModel
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

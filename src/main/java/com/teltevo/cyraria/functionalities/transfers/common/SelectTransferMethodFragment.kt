@@ -1,15 +1,15 @@
 package com.teltevo.cyraria.functionalities.transfers.common
 
-import Jb.TransferDetailsAdapter
+import app.ui.recycler.TransferDetailsAdapter
 import Oa.FragmentClickListener
-import Qd.BoundCallback
-import R9.ViewModelFactoryLambda
-import Tb.CallbackObserver
-import Vb.SelectTransferMethodCallbacks
-import Vb.SelectTransferMethodFragmentArgs
-import Vb.SelectTransferMethodHandler
-import Vc.BaseBindingFragment
-import Xb.TransferMethodViewModel
+import callbacks.BoundCallback
+import alpha.securecode.ui.ViewModelFactoryLambda
+import app.transfers.callbacks.CallbackObserver
+import app.transfers.SelectTransferMethodCallbacks
+import app.transfers.SelectTransferMethodFragmentArgs
+import app.transfers.SelectTransferMethodHandler
+import app.base.BaseBindingFragment
+import app.transfers2.TransferMethodViewModel
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

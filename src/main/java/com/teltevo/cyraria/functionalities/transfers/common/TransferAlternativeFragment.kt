@@ -1,13 +1,13 @@
 package com.teltevo.cyraria.functionalities.transfers.common
 
-import A9.CallbackDispatcher
-import Fb.FragmentLazyProvider
-import Tb.CallbackObserver
-import Ub.TransferFormAdapter
-import Vb.TransferAlternativeFragmentAction
-import Vb.TransferAlternativeFragmentHandler
-import Vc.BaseBindingFragment
-import Xb.TransferViewModel
+import app.ui.callbacks.CallbackDispatcher
+import app.selfregistration.callbacks.FragmentLazyProvider
+import app.transfers.callbacks.CallbackObserver
+import ui.home.TransferFormAdapter
+import app.transfers.TransferAlternativeFragmentAction
+import app.transfers.TransferAlternativeFragmentHandler
+import app.base.BaseBindingFragment
+import app.transfers2.TransferViewModel
 import helpers.DialogHelper
 import android.graphics.PorterDuff
 import android.os.Bundle

@@ -1,14 +1,14 @@
 package com.teltevo.cyraria.functionalities.transfers.common
 
 import R.ActionDispatch
-import Tb.CallbackObserver
-import Ub.TransferFormAdapter
+import app.transfers.callbacks.CallbackObserver
+import ui.home.TransferFormAdapter
 import Vb.TransferBankSearchArgs
-import Vb.TransferBankSearchHandler
-import Vb.TransferBankSearchLambda
-import Vb.TransferBankSearchResultHandler
-import Vc.BaseBindingFragment
-import Xb.TransferViewModel
+import app.transfers.TransferBankSearchHandler
+import app.transfers.TransferBankSearchLambda
+import app.transfers.TransferBankSearchResultHandler
+import app.base.BaseBindingFragment
+import app.transfers2.TransferViewModel
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -10,7 +10,7 @@ import app.base.BaseBindingFragment
 import androidx.fragment.app.setFragmentResultListener
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentGeneralComposeBinding
-import extensions.attachToolbar
+import ui.setupToolbar
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.transfers2.TransferLimitsViewModel
 
@@ -41,7 +41,7 @@ class TransferLimitsFragment : BaseBindingFragment<FragmentGeneralComposeBinding
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        attachToolbar(binding.toolbar)
+        setupToolbar(binding.toolbar)
 
         fun attachOnBackPressed() {
             activity

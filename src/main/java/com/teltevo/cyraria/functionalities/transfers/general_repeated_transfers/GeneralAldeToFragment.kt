@@ -19,7 +19,7 @@ import app.transfers.repeated.FragmentResultListener
 import app.transfers.repeated.FragmentStateObserver
 import app.transfers.repeated.AldeToClickListener
 import app.aldeto.StandingOrdersViewModel
-import utils.setUp
+import formatting.DateFormatter.setUpToolbar
 
 /**
  * Lists standing orders for every account and wires the toolbar, account picker, view-model
@@ -84,7 +84,7 @@ class GeneralAldeToFragment : BaseBindingFragment<FragmentAldeToBinding>() {
             // setUp runs before setupWithNavController and the explicit setters, so the navigation
             // listener, icon, title and colors set afterwards take precedence over anything the
             // earlier calls install.
-            setUp(this@GeneralAldeToFragment, binding!!.toolbar)
+            setUpToolbar(this@GeneralAldeToFragment, binding!!.toolbar)
             setupWithNavController(
                 this@GeneralAldeToFragment.findNavController(),
                 AppBarConfiguration(emptySet())

@@ -1,0 +1,25 @@
+package callbacks;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The owner producer a screen hands to its view model factory: the fragment itself, whose store
+ * keeps the view model. The id tells the call sites apart.
+ */
+public final class BoundCallback implements Function0<ViewModelStoreOwner> {
+    public final int id;
+    public final Fragment fragment;
+
+    public BoundCallback(int id, Fragment fragment) {
+        this.id = id;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public ViewModelStoreOwner invoke() {
+        return fragment;
+    }
+}
