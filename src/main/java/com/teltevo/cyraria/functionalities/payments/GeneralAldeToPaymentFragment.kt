@@ -58,8 +58,8 @@ class GeneralAldeToPaymentFragment :
         super.onViewCreated(view, savedInstanceState)
         binding.recyclerView.adapter = adapter
         // Pull-to-refresh is switched off, so reloads come only from the fragment results below.
-        binding.swipeRefreshLayout.isRefreshing = false
-        binding.swipeRefreshLayout.isEnabled = false
+        binding.swipeRefresh.isRefreshing = false
+        binding.swipeRefresh.isEnabled = false
         binding.contentLayout.text =
             getString(R.string.direct_debits_empty)
         setupToolbar(binding.toolbar)
@@ -73,7 +73,7 @@ class GeneralAldeToPaymentFragment :
 
         binding.toolbar.setBackgroundColor(requireContext().getColor(R.color.color_white))
         binding.toolbar.setTitleTextColor(requireContext().getColor(R.color.color_secondary))
-        binding.accountSelectionView.setOnAccountClicked {
+        binding.selectOriginAccount.setOnAccountClicked {
             val action =
                 GeneralAldeToPaymentFragmentDirections.actionGeneralAldeToPaymentFragmentToSelectAccountFragment()
             findNavController().navigate(action)
@@ -84,7 +84,7 @@ class GeneralAldeToPaymentFragment :
         }
 
         viewModel.paymentSilentLoginLiveData.observe(viewLifecycleOwner) { account ->
-            binding.accountSelectionView.setAccount(account)
+            binding.selectOriginAccount.setAccount(account)
         }
         viewModel.errorMessageLiveData.observe(viewLifecycleOwner, this::onError)
         viewModel.executingLiveData.isExecutingLiveData().observe(

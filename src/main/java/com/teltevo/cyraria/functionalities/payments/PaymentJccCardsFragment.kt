@@ -78,7 +78,7 @@ class PaymentJccCardsFragment :
 
         // valuesLiveData, serviceListLiveData and the card callback all feed the same adapter, so
         // whichever submits last is shown.
-        viewModel.valuesLiveData.observe(viewLifecycleOwner) { values ->
+        viewModel.getValuesLiveData().observe(viewLifecycleOwner) { values ->
             adapter.submitList(values)
         }
         viewModel.emptyLiveData.observe(viewLifecycleOwner) { isEmpty ->
@@ -87,7 +87,7 @@ class PaymentJccCardsFragment :
                 findNavController().navigate(R.id.action_paymentJccCardsFragment_to_noCardsDialogFragment)
             }
         }
-        viewModel.serviceListLiveData.observe(viewLifecycleOwner) { services ->
+        viewModel.getServiceListLiveData().observe(viewLifecycleOwner) { services ->
             adapter.submitList(services)
         }
         viewModel.errorMessageLiveData.observe(viewLifecycleOwner, this::onError)
@@ -99,7 +99,7 @@ class PaymentJccCardsFragment :
             val transactionDetailsType: TransactionDetailsType = PaymentJccFragment.transactionDetailsType
             // a stored invoice type wins over the one of the selected option
             val invoiceType = ImageUtils.currentInvoiceType()
-                ?: selectedOptionLiveData.value?.invoiceType
+                ?: getSelectedOptionLiveData().value?.invoiceType
             // If neither source gives an invoice type, no card request is made and the list stays
             // as the observers fill it.
             invoiceType?.let {

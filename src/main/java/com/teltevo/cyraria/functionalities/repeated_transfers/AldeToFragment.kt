@@ -107,7 +107,7 @@ class AldeToFragment :
         viewModel.getPendingTransfers()
         viewModel.getDisclaimers()
 
-        binding.accountListView.adapter = adapter
+        binding.transfer2recyclerView.adapter = adapter
 
         ViewUtils.bind(this, binding.toolbar)
 
@@ -138,7 +138,7 @@ class AldeToFragment :
         }
 
         // Accounts without an id are ignored.
-        binding.accountSelectionView.setOnAccountClicked { account ->
+        binding.selectAccountView.setOnAccountClicked { account ->
             account.accountId?.let {
                 viewModel.loadAccountData(it)
             }
@@ -148,7 +148,7 @@ class AldeToFragment :
         // Each account change also refreshes the list of valid source accounts.
         viewModel.selectedAccountLiveData.observe(viewLifecycleOwner) {
             viewModel.getValidSourceAccounts()
-            binding.accountSelectionView.setAccount(it)
+            binding.selectAccountView.setAccount(it)
         }
 
         viewModel.errorMessage.observe(viewLifecycleOwner) { message ->

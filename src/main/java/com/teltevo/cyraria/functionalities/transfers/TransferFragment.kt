@@ -131,7 +131,7 @@ class TransferFragment : BaseNavHostFragment(
         }
 
         flowViewModel.isLoadingLiveData.observe(viewLifecycleOwner) {
-            (binding!! as FragmentTransferBinding).progressBarLayout.toggleVisibility(it)
+            (binding!! as FragmentTransferBinding).progressContainer.toggleVisibility(it)
         }
     }
 

@@ -54,28 +54,28 @@ class BranchInformationFragment : BaseBindingFragment<FragmentBranchInformationB
         binding!!.actionButton.text = getString(R.string.root_locator_show_map)
         // Missing branch fields appear as empty values; the cards are never hidden. Card names do
         // not match the field order: phone goes to fourthCard and fax to secondCard.
-        binding!!.firstCard.containerView.setData(
+        binding!!.locationCard.containerView.setData(
             InformationViewData(
                 getString(R.string.information_view_branch_code),
                 branch?.branchCode.orEmpty(),
                 false
             )
         )
-        binding!!.fourthCard.containerView.setData(
+        binding!!.locationCardFourth.containerView.setData(
             InformationViewData(
                 getString(R.string.information_view_branch_phone),
                 branch?.phone.orEmpty(),
                 false
             )
         )
-        binding!!.secondCard.containerView.setData(
+        binding!!.locationCardSecond.containerView.setData(
             InformationViewData(
                 getString(R.string.information_view_branch_fax),
                 branch?.faxNumber.orEmpty(),
                 false
             )
         )
-        binding!!.thirdCard.containerView.setData(
+        binding!!.locationCardThird.containerView.setData(
             InformationViewData(
                 getString(R.string.information_view_branch_type),
                 branch?.branchType.orEmpty(),

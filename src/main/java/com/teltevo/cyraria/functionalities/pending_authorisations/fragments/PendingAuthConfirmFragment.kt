@@ -37,14 +37,14 @@ class PendingAuthConfirmFragment : BaseBindingFragment<FragmentPendingAuthInputB
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding!!.recyclerView.adapter = adapter
-        binding!!.recyclerView.setTopMarginRes(R.dimen.margin_medium)
-        binding!!.accountSelection.visibility = View.GONE
-        binding!!.outlinedButton.setOnClickListener {
+        binding!!.rvAuthInput.adapter = adapter
+        binding!!.rvAuthInput.setTopMarginRes(R.dimen.margin_medium)
+        binding!!.selectedAccount.visibility = View.GONE
+        binding!!.cancelButton.setOnClickListener {
             it.findNavController().popBackStack()
         }
-        binding!!.solidButton.text = getString(R.string.btn_continue)
-        binding!!.solidButton.setOnClickListener {
+        binding!!.sendButton.text = getString(R.string.btn_continue)
+        binding!!.sendButton.setOnClickListener {
             // Set before the request so the confirmations observer sees it when the result
             // arrives.
             confirmed = true
@@ -55,7 +55,7 @@ class PendingAuthConfirmFragment : BaseBindingFragment<FragmentPendingAuthInputB
             // The empty view shows on failure or zero items, but the list is hidden only on
             // failure.
             binding!!.nodata.root.isVisible = !it.isSuccess || viewModel.getItemsCount() == 0
-            binding!!.recyclerView.isVisible = it.isSuccess
+            binding!!.rvAuthInput.isVisible = it.isSuccess
         }
 
         viewModel.getItemsPendingActionsItemsLiveData().observe(viewLifecycleOwner) {
@@ -82,7 +82,7 @@ class PendingAuthConfirmFragment : BaseBindingFragment<FragmentPendingAuthInputB
                 }
             } else {
                 // The button is restored before the error is shown so the user can try again.
-                binding!!.solidButton.stopLoading()
+                binding!!.sendButton.stopLoading()
                 requireView().showSnackbar(it.message)
             }
         }
@@ -97,7 +97,7 @@ class PendingAuthConfirmFragment : BaseBindingFragment<FragmentPendingAuthInputB
                 )
                 parentFragmentManager.popBackStack()
             } else {
-                binding!!.solidButton.stopLoading()
+                binding!!.sendButton.stopLoading()
                 requireView().showSnackbar(it.message)
             }
         }

@@ -35,12 +35,12 @@ class PendingAuthInputFragment : BaseBindingFragment<FragmentPendingAuthInputBin
         // More than one row fills the parent; zero or one row wraps, so an empty or single row is
         // not stretched.
         listener = { itemCount ->
-            (binding!!.recyclerView.layoutParams as ViewGroup.LayoutParams).height = if (itemCount > 1) {
+            (binding!!.rvAuthInput.layoutParams as ViewGroup.LayoutParams).height = if (itemCount > 1) {
                 ViewGroup.LayoutParams.MATCH_PARENT
             } else {
                 ViewGroup.LayoutParams.WRAP_CONTENT
             }
-            binding!!.recyclerView.alphaIn()
+            binding!!.rvAuthInput.alphaIn()
         }
     }
     private var buttonsState = ButtonsState.HIDDEN
@@ -64,7 +64,7 @@ class PendingAuthInputFragment : BaseBindingFragment<FragmentPendingAuthInputBin
             requireView().showSnackbar(getString(R.string.pending_auth_success))
         }
         binding!!.apply {
-            accountSelection.visibility = View.VISIBLE
+            selectedAccount.visibility = View.VISIBLE
             // Adds the functionality for the user to be able to swipe to refresh.
             swipeRefresh.setDefaultColorScheme()
             // The refresh indicator is cleared in the items observer, on both success and failure.
@@ -73,10 +73,10 @@ class PendingAuthInputFragment : BaseBindingFragment<FragmentPendingAuthInputBin
                 viewModel.initPendingAuths()
             }
 
-            recyclerView.adapter = adapter
-            recyclerView.setTopMarginRes(R.dimen.margin_xmedium)
+            rvAuthInput.adapter = adapter
+            rvAuthInput.setTopMarginRes(R.dimen.margin_xmedium)
 
-            accountSelection.setOnAccountClicked {
+            selectedAccount.setOnAccountClicked {
                 findNavController().navigate(
                     PendingAuthLandingFragmentDirections.actionPendingAuthTabFragmentToSelectAccountBottomSheetDirection2()
                 )
@@ -85,7 +85,7 @@ class PendingAuthInputFragment : BaseBindingFragment<FragmentPendingAuthInputBin
         }
         viewModel.getPendingActionsItemsLiveData().observe(viewLifecycleOwner) {
             binding!!.nodata.root.isVisible = !it.isSuccess || viewModel.getItemsCount() == 0
-            binding!!.recyclerView.isVisible = it.isSuccess
+            binding!!.rvAuthInput.isVisible = it.isSuccess
         }
 
         viewModel.getItemsPendingActionsItemsLiveData().observe(viewLifecycleOwner) {
@@ -108,7 +108,7 @@ class PendingAuthInputFragment : BaseBindingFragment<FragmentPendingAuthInputBin
         viewModel.accountLiveData.observe(viewLifecycleOwner) {
             viewModel.initPendingAuths()
             // In case the selected account is no longer present
-            binding!!.accountSelection.setAccount(it)
+            binding!!.selectedAccount.setAccount(it)
         }
         viewModel.buttonsStateLiveData.observe(viewLifecycleOwner) {
             buttonsState = it

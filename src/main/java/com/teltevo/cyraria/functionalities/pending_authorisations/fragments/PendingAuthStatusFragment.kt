@@ -46,7 +46,7 @@ class PendingAuthStatusFragment : BaseBindingFragment<FragmentPendingAuthStatusB
 
     binding!!.statusView.setBackgroundColor(statusBackgroundColor)
 
-      binding!!.recyclerView.apply {
+      binding!!.rvAuthStatus.apply {
           adapter = this@PendingAuthStatusFragment.adapter
       }
 

@@ -45,7 +45,7 @@ class TransferAlternativeFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding!!.recyclerView.adapter = adapter
+        binding!!.cyraRiaRecyclerView.adapter = adapter
 
         // The loading dialog opens before the observers are attached, so the loading observer can
         // close it.
