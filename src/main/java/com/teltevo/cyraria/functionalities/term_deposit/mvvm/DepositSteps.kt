@@ -6,8 +6,8 @@ import app.transfers2.FragmentStep
 
 @Keep
 enum class DepositSteps(
-    override val fragmentId: Int,
-    override val step: Int? = null
+    private val fragmentId: Int,
+    private val step: Int? = null
 ) : FragmentStep {
 
     SELECT_FROM_ACCOUNT(R.id.selectFromAccountFragment, 1),
@@ -23,7 +23,11 @@ enum class DepositSteps(
      * stepIndex is the ordinal, so reordering entries changes it. Only the first three entries
      * carry a visible step number.
      */
-    override val stepIndex: Int get() = ordinal
+    override fun getStepIndex(): Int = ordinal
 
     val stepName: String get() = name
+
+    override fun getFragmentId(): Int = fragmentId
+
+    override fun getStep(): Int? = step
 }

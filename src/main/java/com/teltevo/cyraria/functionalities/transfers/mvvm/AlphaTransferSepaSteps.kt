@@ -9,7 +9,7 @@ import app.transfers2.FragmentStep
  * COMPLETE.
  */
 @Keep
-enum class AlphaTransferSepaSteps(override val fragmentId: Int, override val step: Int? = null) :
+enum class AlphaTransferSepaSteps(private val fragmentId: Int, private val step: Int? = null) :
     FragmentStep {
     /**
      * Three numbered steps here because a destination account is picked; the remaining entries
@@ -31,4 +31,8 @@ enum class AlphaTransferSepaSteps(override val fragmentId: Int, override val ste
 
     fun getStepName(): String = this.name
 
+
+    override fun getFragmentId(): Int = fragmentId
+
+    override fun getStep(): Int? = step
 }

@@ -9,7 +9,7 @@ import app.transfers2.FragmentStep
  * order.
  */
 @Keep
-enum class AlphaTransferSwiftSteps(override val fragmentId: Int, override val step: Int? = null) :
+enum class AlphaTransferSwiftSteps(private val fragmentId: Int, private val step: Int? = null) :
     FragmentStep {
     /**
      * Three numbered steps: from account, to account, input; the rest are null.
@@ -29,4 +29,8 @@ enum class AlphaTransferSwiftSteps(override val fragmentId: Int, override val st
 
     fun getStepName(): String = this.name
 
+
+    override fun getFragmentId(): Int = fragmentId
+
+    override fun getStep(): Int? = step
 }

@@ -8,7 +8,7 @@ import app.transfers2.FragmentStep
  * The ordinal is the step index, so reordering entries changes getStepIndex results.
  */
 @Keep
-enum class AlphaTransferWithinSteps(override val fragmentId: Int, override val step: Int? = null) :
+enum class AlphaTransferWithinSteps(private val fragmentId: Int, private val step: Int? = null) :
     FragmentStep {
     /**
      * Three numbered steps including a destination account choice; the rest default to null.
@@ -26,4 +26,8 @@ enum class AlphaTransferWithinSteps(override val fragmentId: Int, override val s
 
     fun getStepName(): String = this.name
 
+
+    override fun getFragmentId(): Int = fragmentId
+
+    override fun getStep(): Int? = step
 }
