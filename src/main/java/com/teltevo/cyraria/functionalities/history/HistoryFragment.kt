@@ -13,7 +13,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.ui.NavigationUI
 import com.teltevo.cyraria.data.models.constants.AccountType
 import com.teltevo.cyraria.databinding.FragmentHistoryBinding
-import app.push.ViewModelDelegate
+import androidx.navigation.NavArgsLazy
 import app.navigation2.ProviderFunction
 import historyscreen.HistoryAdapter
 import history.HistoryFragmentAction
@@ -36,7 +36,7 @@ class HistoryFragment : BaseBindingFragment<FragmentHistoryBinding>() {
      * Supplies accountId, accountType, accountCode and isNested, which this fragment reads when
      * picking the initial account and when navigating back.
      */
-    val viewModel: HistoryFragmentArgs by ViewModelDelegate(HistoryFragmentArgs::class, FragmentArgsSupplier(this, 9))
+    val viewModel: HistoryFragmentArgs by NavArgsLazy(HistoryFragmentArgs::class, FragmentArgsSupplier(this, 9))
     /**
      * NONE skips locking, so the first access must happen on a single thread; every read shown
      * here runs in view callbacks.

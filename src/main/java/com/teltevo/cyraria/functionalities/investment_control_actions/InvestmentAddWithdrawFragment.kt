@@ -1,7 +1,7 @@
 package com.teltevo.cyraria.functionalities.investment_control_actions
 
 import androidx.navigation.fragment.NavHostFragment
-import delegates.ViewModelDelegate
+import androidx.navigation.NavArgsLazy
 import formatting.DateFormatter
 import ui.home.TransferFormAdapter
 import app.base.BaseBindingFragment
@@ -40,7 +40,7 @@ class InvestmentAddWithdrawFragment : BaseBindingFragment<FragmentInvestmentAddW
      */
     var account: AccountModel? = null
 
-    val argsViewModelDelegate = ViewModelDelegate(InvestmentAddWithdrawFragmentArgs::class, FragmentArgsSupplier(this, 18))
+    val argsViewModelDelegate = NavArgsLazy(InvestmentAddWithdrawFragmentArgs::class, FragmentArgsSupplier(this, 18))
     val navArgs: InvestmentAddWithdrawFragmentArgs get() = argsViewModelDelegate.value
 
     /**

@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.base.BaseBindingFragment
 import app.coroutine.ContinuationStateMachine
-import app.coroutines.ViewModelPropertyDelegate
+import androidx.lifecycle.ViewModelLazy
 import app.kyc.ItemAdapter
 import app.notifications.screens.MainScreenListener
 import app.selfregistration.callbacks.FragmentLazyProvider
@@ -27,7 +27,7 @@ class NotificationsMainScreenFragment : BaseBindingFragment<FragmentNotification
         val owner = lazy(FragmentLazyProvider(6, this))
         // Store, factory and creation extras all come from the same owner; fragments sharing that
         // owner get the same NotificationsViewModel instance.
-        ViewModelPropertyDelegate(NotificationsViewModel::class, ViewModelStoreAccessor(owner, 15), ViewModelStoreAccessor(owner, 17), ViewModelStoreAccessor(owner, 16))
+        ViewModelLazy(NotificationsViewModel::class, ViewModelStoreAccessor(owner, 15), ViewModelStoreAccessor(owner, 17), ViewModelStoreAccessor(owner, 16))
     }
     /**
      * The adapter is built with the fragment, so it outlives each view and is reattached whenever

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import app.base.BaseBindingFragment
-import app.coroutines.ViewModelPropertyDelegate
+import androidx.lifecycle.ViewModelLazy
 import app.kyc.ItemAdapter
 import app.notifications.screens.ProductsScreenAction
 import app.notifications.screens.ProductsScreenListener
@@ -25,7 +25,7 @@ class NotificationsProductsScreenFragment : BaseBindingFragment<FragmentNotifica
         // Same shared-owner lookup as the other notification screens; each screen passes its own
         // provider and accessor indices.
         val owner = lazy(FragmentLazyProvider(7, this))
-        ViewModelPropertyDelegate(NotificationsViewModel::class, ViewModelStoreAccessor(owner, 18), ViewModelStoreAccessor(owner, 20), ViewModelStoreAccessor(owner, 19))
+        ViewModelLazy(NotificationsViewModel::class, ViewModelStoreAccessor(owner, 18), ViewModelStoreAccessor(owner, 20), ViewModelStoreAccessor(owner, 19))
     }
     /**
      * Header clicks on this screen go to a plain function adapter instead of a screen listener.

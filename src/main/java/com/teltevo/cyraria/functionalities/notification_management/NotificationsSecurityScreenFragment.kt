@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import app.base.BaseBindingFragment
-import app.coroutines.ViewModelPropertyDelegate
+import androidx.lifecycle.ViewModelLazy
 import app.kyc.ItemAdapter
 import app.notifications.screens.SecurityScreenAction
 import app.notifications.screens.SecurityScreenListener
@@ -23,7 +23,7 @@ class NotificationsSecurityScreenFragment : BaseBindingFragment<FragmentNotifica
     // Store, factory and extras all come from the lazily resolved owner
     private val viewModel: NotificationsViewModel by run {
         val owner = lazy(FragmentLazyProvider(8, this))
-        ViewModelPropertyDelegate(NotificationsViewModel::class, ViewModelStoreAccessor(owner, 21), ViewModelStoreAccessor(owner, 23), ViewModelStoreAccessor(owner, 22))
+        ViewModelLazy(NotificationsViewModel::class, ViewModelStoreAccessor(owner, 21), ViewModelStoreAccessor(owner, 23), ViewModelStoreAccessor(owner, 22))
     }
     /**
      * Header clicks on this screen go to a plain function adapter instead of a screen listener.

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import app.base.BaseBindingFragment
-import app.coroutines.ViewModelPropertyDelegate
+import androidx.lifecycle.ViewModelLazy
 import app.kyc.ItemAdapter
 import app.notifications.screens.SplashScreenListener
 import app.selfregistration.callbacks.FragmentLazyProvider
@@ -24,7 +24,7 @@ class NotificationsSplashScreenFragment : BaseBindingFragment<FragmentNotificati
         // The owner is resolved lazily, so the shared view model is looked up only on first use,
         // after the fragment is attached.
         val owner = lazy(FragmentLazyProvider(9, this))
-        ViewModelPropertyDelegate(NotificationsViewModel::class, ViewModelStoreAccessor(owner, 24), ViewModelStoreAccessor(owner, 26), ViewModelStoreAccessor(owner, 25))
+        ViewModelLazy(NotificationsViewModel::class, ViewModelStoreAccessor(owner, 24), ViewModelStoreAccessor(owner, 26), ViewModelStoreAccessor(owner, 25))
     }
     /**
      * The adapter is built and given its header listener here, but this screen never attaches it

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import app.base.BaseBindingFragment
-import app.coroutines.ViewModelPropertyDelegate
+import androidx.lifecycle.ViewModelLazy
 import app.kyc.ItemAdapter
 import app.notifications.screens.TransactionalScreenAction
 import app.notifications.screens.TransactionalScreenListener
@@ -23,7 +23,7 @@ class NotificationsTransactionalScreenFragment : BaseBindingFragment<FragmentNot
     // Store, factory and extras all come from the lazily resolved owner
     private val viewModel: NotificationsViewModel by run {
         val owner = lazy(FragmentLazyProvider(10, this))
-        ViewModelPropertyDelegate(NotificationsViewModel::class, ViewModelStoreAccessor(owner, 27), ViewModelStoreAccessor(owner, 29), ViewModelStoreAccessor(owner, 28))
+        ViewModelLazy(NotificationsViewModel::class, ViewModelStoreAccessor(owner, 27), ViewModelStoreAccessor(owner, 29), ViewModelStoreAccessor(owner, 28))
     }
     /**
      * Header clicks on this screen go to a plain function adapter instead of a screen listener.

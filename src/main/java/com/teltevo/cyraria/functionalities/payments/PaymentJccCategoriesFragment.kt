@@ -125,7 +125,7 @@ class PaymentJccCategoriesFragment : BaseBindingFragment<FragmentPaymentDetailsB
             }
 
             // An empty result hides the list, and a non-empty one shows it.
-            viewModel.getEmptyLiveData().observe(viewLifecycleOwner) { isEmpty ->
+            viewModel.emptyLiveData.observe(viewLifecycleOwner) { isEmpty ->
                 showLoading(!isEmpty)
             }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.h0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -47,7 +47,7 @@ class PaymentJccCompleteStatusFragment : BaseBindingFragment<FragmentTransferCom
 
     private var receiptName = ""
 
-    private val resultLauncher = registerForActivityResult(h0_2(4)) { }
+    private val resultLauncher = registerForActivityResult(ActivityResultContracts.CreateDocument("*/*")) { }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

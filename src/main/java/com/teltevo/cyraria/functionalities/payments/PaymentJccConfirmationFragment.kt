@@ -97,7 +97,7 @@ class PaymentJccConfirmationFragment : BaseBindingFragment<FragmentPaymentOrgani
                 }
             }
 
-            viewModel.getEmptyLiveData().observe(viewLifecycleOwner) { isEmpty ->
+            viewModel.emptyLiveData.observe(viewLifecycleOwner) { isEmpty ->
                 if (isEmpty == true) {
                     return@observe
                 }

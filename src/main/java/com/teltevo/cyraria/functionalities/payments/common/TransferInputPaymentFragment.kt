@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
-import androidx.fragment.app.h0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import app.base.BaseBindingFragment
@@ -21,7 +21,7 @@ class TransferInputPaymentFragment: BaseBindingFragment<FragmentTransferDetailsB
      * The result callback does nothing, so a launched activity returns with no effect on this
      * screen.
      */
-    private val activityLauncher = registerForActivityResult(h0_2(1)){
+    private val activityLauncher = registerForActivityResult(ActivityResultContracts.OpenMultipleDocuments()){
 
     }
 

@@ -14,7 +14,7 @@ import app.transfers.TransferInputCallback
 import app.transfers.callbacks.CallbackObserver
 import app.transfers2.TransferViewModel
 import app.ui.callbacks.DispatchingBackCallback
-import androidx.fragment.app.h0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.setFragmentResultListener
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.TransferMethod
@@ -55,7 +55,7 @@ class TransferInputFragment : BaseBindingFragment<FragmentTransferDetailsBinding
      * Must be registered at construction; registering for an activity result after the fragment is
      * created throws.
      */
-    val activityLauncher = registerForActivityResult(h0_2(1), MultiCallback(24, this))
+    val activityLauncher = registerForActivityResult(ActivityResultContracts.OpenMultipleDocuments(), MultiCallback(24, this))
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.h0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import app.common.actions.MessageAdapter
@@ -29,7 +29,7 @@ class NewMessageFragment : BaseBindingFragment<FragmentNewMessageBinding>(){
     /**
      * A null result (the picker was cancelled) adds nothing.
      */
-    private val resultLauncher = registerForActivityResult(h0_2(1)) { it?.let { viewModel.addFile(it) } }
+    private val resultLauncher = registerForActivityResult(ActivityResultContracts.OpenMultipleDocuments()) { it?.let { viewModel.addFile(it) } }
     private val attachmentsAdapter = MessageAdapter(null).apply {
         // When removeFile returns false for the tapped item, the file picker is launched instead;
         // the item must not be null.

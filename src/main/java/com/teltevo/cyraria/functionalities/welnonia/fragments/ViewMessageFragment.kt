@@ -14,7 +14,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.fragment.app.h0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
@@ -47,7 +47,7 @@ class ViewMessageFragment : BaseBindingFragment<FragmentViewMessageBinding>() {
     private var pendingFileName: String = ""
     private var fileType: FileType? =null
 
-    private val resultLauncher = registerForActivityResult(h0_2(4)) { result ->
+    private val resultLauncher = registerForActivityResult(ActivityResultContracts.CreateDocument("*/*")) { result ->
         result as Uri? ?: return@registerForActivityResult
         SaveFileUtils.saveFile(
             context = requireContext(), fileName = pendingFileName, base64 = null, fileUri = result, isTemporaryFile = true,

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.functionalities.zalsaRo.fragments
 
-import app.push.ViewModelDelegate
+import androidx.navigation.NavArgsLazy
 
 import app.ui.recycler.TransferDetailsAdapter
 
@@ -35,7 +35,7 @@ class ZalsaRoDetailsFragment :
      * The template arguments come from the parent fragment's arguments, not from this fragment's
      * own.
      */
-    val args by ViewModelDelegate(TemplateItem::class) {
+    val args by NavArgsLazy(TemplateItem::class) {
         requireParentFragment().arguments
     }
 
