@@ -20,7 +20,7 @@ class DeviceManagementDetailsFragment : BaseBindingFragment<FragmentGeneralCompo
      * Scoped to the navigation_device_management graph, so this instance is shared with the list
      * fragment and lives while that graph is on the back stack.
      */
-    private val viewModel: DeviceManagementViewModel by navGraphViewModels(R.id.navigation_device_management)
+    val viewModel: DeviceManagementViewModel by navGraphViewModels(R.id.navigation_device_management)
     /**
      * Resolved per fragment through Koin, so it holds state separate from the graph-scoped
      * viewModel above.

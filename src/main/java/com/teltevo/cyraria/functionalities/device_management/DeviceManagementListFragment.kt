@@ -22,7 +22,7 @@ class DeviceManagementListFragment : BaseBindingFragment<FragmentGeneralComposeB
     /**
      * The same graph-scoped instance as the details fragment, so state set here is visible there.
      */
-    private val viewModel: DeviceManagementViewModel by navGraphViewModels(R.id.navigation_device_management)
+    val viewModel: DeviceManagementViewModel by navGraphViewModels(R.id.navigation_device_management)
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import app.base.BaseBindingFragment
-import callbacks.BackPressHandler
+import app.ui.callbacks.DispatchingBackCallback
 import app.selection.ui.ClickListener
 import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.ui.NavigationUI
@@ -26,7 +26,7 @@ import listeners.FragmentListener
 import logging.LogUtils
 import navigation.actions.ChequesMenuListener
 import androidx.navigation.ui.AppBarConfiguration
-import observers.FunctionObserver
+import fenbetec.FunctionObserver
 import app.identity.SecureSettings
 import app.ui.fragments.FragmentArgsSupplier
 
@@ -77,7 +77,7 @@ class HistoryFragment : BaseBindingFragment<FragmentHistoryBinding>() {
         // recreated view does not stack a second one.
         activity?.onBackPressedDispatcher?.addCallback(
             viewLifecycleOwner, 
-            BackPressHandler(24, this)
+            DispatchingBackCallback(24, this)
         )
 
         with(binding!!) {

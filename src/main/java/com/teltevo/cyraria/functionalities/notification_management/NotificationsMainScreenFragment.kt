@@ -21,7 +21,7 @@ import alert.preferences.NotificationsViewModel
 
 class NotificationsMainScreenFragment : BaseBindingFragment<FragmentNotificationsMainScreenBinding>() {
     // Store, factory and extras all come from the lazily resolved owner
-    private val viewModel: NotificationsViewModel by run {
+    val viewModel: NotificationsViewModel by run {
         // The owner is resolved lazily, so nothing touches the view model store until the view
         // model itself is first read.
         val owner = lazy(FragmentLazyProvider(6, this))
@@ -33,7 +33,7 @@ class NotificationsMainScreenFragment : BaseBindingFragment<FragmentNotification
      * The adapter is built with the fragment, so it outlives each view and is reattached whenever
      * a view is created.
      */
-    private val adapter = ItemAdapter().apply { headerListener = MainScreenListener(this@NotificationsMainScreenFragment, 0) }
+    @JvmField val adapter = ItemAdapter().apply { headerListener = MainScreenListener(this@NotificationsMainScreenFragment, 0) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The layout is inflated without attaching to the container; the fragment manager adds the

@@ -21,7 +21,7 @@ import alert.preferences.NotificationsViewModel
 
 class NotificationsProductsScreenFragment : BaseBindingFragment<FragmentNotificationsTransactionalScreenBinding>() {
     // Store, factory and extras all come from the lazily resolved owner
-    private val viewModel: NotificationsViewModel by run {
+    val viewModel: NotificationsViewModel by run {
         // Same shared-owner lookup as the other notification screens; each screen passes its own
         // provider and accessor indices.
         val owner = lazy(FragmentLazyProvider(7, this))
@@ -30,7 +30,7 @@ class NotificationsProductsScreenFragment : BaseBindingFragment<FragmentNotifica
     /**
      * Header clicks on this screen go to a plain function adapter instead of a screen listener.
      */
-    private val adapter = ItemAdapter().apply { headerListener = FunctionAdapter(4) }
+    @JvmField val adapter = ItemAdapter().apply { headerListener = FunctionAdapter(4) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         _binding = FragmentNotificationsTransactionalScreenBinding.bind(inflater.inflate(R.layout.fragment_notifications_transactional_screen, container, false))

@@ -21,14 +21,14 @@ import alert.preferences.NotificationsViewModel
 
 class NotificationsSecurityScreenFragment : BaseBindingFragment<FragmentNotificationsTransactionalScreenBinding>() {
     // Store, factory and extras all come from the lazily resolved owner
-    private val viewModel: NotificationsViewModel by run {
+    val viewModel: NotificationsViewModel by run {
         val owner = lazy(FragmentLazyProvider(8, this))
         ViewModelLazy(NotificationsViewModel::class, ViewModelStoreAccessor(owner, 21), ViewModelStoreAccessor(owner, 23), ViewModelStoreAccessor(owner, 22))
     }
     /**
      * Header clicks on this screen go to a plain function adapter instead of a screen listener.
      */
-    private val adapter = ItemAdapter().apply { headerListener = FunctionAdapter(5) }
+    @JvmField val adapter = ItemAdapter().apply { headerListener = FunctionAdapter(5) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         _binding = FragmentNotificationsTransactionalScreenBinding.bind(inflater.inflate(R.layout.fragment_notifications_transactional_screen, container, false))

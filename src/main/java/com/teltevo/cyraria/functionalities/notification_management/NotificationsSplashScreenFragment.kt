@@ -11,7 +11,7 @@ import app.kyc.ItemAdapter
 import app.notifications.screens.SplashScreenListener
 import app.selfregistration.callbacks.FragmentLazyProvider
 import app.selfregistration.callbacks.ViewModelStoreAccessor
-import app.selfregistration.callbacks.WeakFragmentRef
+import app.cyraria.dispatch.WeakFragmentRef
 import app.ui.callbacks.FunctionObserver
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.factories.NotificationManageIntroductionFactory
@@ -30,7 +30,7 @@ class NotificationsSplashScreenFragment : BaseBindingFragment<FragmentNotificati
      * The adapter is built and given its header listener here, but this screen never attaches it
      * to a list.
      */
-    private val adapter = ItemAdapter().apply { headerListener = SplashScreenListener(this@NotificationsSplashScreenFragment, 0) }
+    @JvmField val adapter = ItemAdapter().apply { headerListener = SplashScreenListener(this@NotificationsSplashScreenFragment, 0) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         _binding = FragmentNotificationsSplashScreenBinding.bind(inflater.inflate(R.layout.fragment_notifications_splash_screen, container, false))

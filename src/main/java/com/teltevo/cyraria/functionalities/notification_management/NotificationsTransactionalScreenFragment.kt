@@ -8,8 +8,8 @@ import androidx.navigation.fragment.findNavController
 import app.base.BaseBindingFragment
 import androidx.lifecycle.ViewModelLazy
 import app.kyc.ItemAdapter
-import app.notifications.screens.TransactionalScreenAction
-import app.notifications.screens.TransactionalScreenListener
+import app.notifications.screens.UpdatePreferencesAction
+import app.notifications.screens.TransactionalScreenObserver
 import app.selfregistration.callbacks.FragmentLazyProvider
 import app.selfregistration.callbacks.ViewModelStoreAccessor
 import app.zalsaro.ObserverWrapper
@@ -21,14 +21,14 @@ import alert.preferences.NotificationsViewModel
 
 class NotificationsTransactionalScreenFragment : BaseBindingFragment<FragmentNotificationsTransactionalScreenBinding>() {
     // Store, factory and extras all come from the lazily resolved owner
-    private val viewModel: NotificationsViewModel by run {
+    val viewModel: NotificationsViewModel by run {
         val owner = lazy(FragmentLazyProvider(10, this))
         ViewModelLazy(NotificationsViewModel::class, ViewModelStoreAccessor(owner, 27), ViewModelStoreAccessor(owner, 29), ViewModelStoreAccessor(owner, 28))
     }
     /**
      * Header clicks on this screen go to a plain function adapter instead of a screen listener.
      */
-    private val adapter = ItemAdapter().apply { headerListener = FunctionAdapter(6) }
+    @JvmField val adapter = ItemAdapter().apply { headerListener = FunctionAdapter(6) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         _binding = FragmentNotificationsTransactionalScreenBinding.bind(inflater.inflate(R.layout.fragment_notifications_transactional_screen, container, false))
@@ -39,20 +39,20 @@ class NotificationsTransactionalScreenFragment : BaseBindingFragment<FragmentNot
         super.onViewCreated(view, savedInstanceState)
         // Every observer is attached before loadAlerts runs, so the first loading, item and error
         // values reach the screen.
-        viewModel.loading().observe(viewLifecycleOwner, ObserverWrapper(TransactionalScreenListener(this@NotificationsTransactionalScreenFragment, 0), 6))
-        viewModel.saveResult().observe(viewLifecycleOwner, ObserverWrapper(TransactionalScreenListener(this@NotificationsTransactionalScreenFragment, 1), 6))
-        viewModel.alertTypes.observe(viewLifecycleOwner, ObserverWrapper(TransactionalScreenListener(this@NotificationsTransactionalScreenFragment, 2), 6))
-        viewModel.message().observe(viewLifecycleOwner, ObserverWrapper(TransactionalScreenListener(this@NotificationsTransactionalScreenFragment, 3), 6))
-        viewModel.alertItems.observe(viewLifecycleOwner, ObserverWrapper(TransactionalScreenListener(this@NotificationsTransactionalScreenFragment, 4), 6))
-        viewModel.error().observe(viewLifecycleOwner, ObserverWrapper(TransactionalScreenListener(this@NotificationsTransactionalScreenFragment, 5), 6))
+        viewModel.loading().observe(viewLifecycleOwner, ObserverWrapper(TransactionalScreenObserver(this@NotificationsTransactionalScreenFragment, 0), 6))
+        viewModel.saveResult().observe(viewLifecycleOwner, ObserverWrapper(TransactionalScreenObserver(this@NotificationsTransactionalScreenFragment, 1), 6))
+        viewModel.alertTypes.observe(viewLifecycleOwner, ObserverWrapper(TransactionalScreenObserver(this@NotificationsTransactionalScreenFragment, 2), 6))
+        viewModel.message().observe(viewLifecycleOwner, ObserverWrapper(TransactionalScreenObserver(this@NotificationsTransactionalScreenFragment, 3), 6))
+        viewModel.alertItems.observe(viewLifecycleOwner, ObserverWrapper(TransactionalScreenObserver(this@NotificationsTransactionalScreenFragment, 4), 6))
+        viewModel.error().observe(viewLifecycleOwner, ObserverWrapper(TransactionalScreenObserver(this@NotificationsTransactionalScreenFragment, 5), 6))
         // Update results are observed separately from save results; both end up with listeners on
         // this fragment.
-        viewModel.updateResult.observe(viewLifecycleOwner, ObserverWrapper(TransactionalScreenListener(this@NotificationsTransactionalScreenFragment, 6), 6))
+        viewModel.updateResult.observe(viewLifecycleOwner, ObserverWrapper(TransactionalScreenObserver(this@NotificationsTransactionalScreenFragment, 6), 6))
         with(binding) {
             recyclerView.adapter = adapter
             // The primary button starts the transactional action; the screen listeners above react
             // to what it produces.
-            primaryButton.setOnClickListener(TransactionalScreenAction(this@NotificationsTransactionalScreenFragment, 2))
+            primaryButton.setOnClickListener(UpdatePreferencesAction(this@NotificationsTransactionalScreenFragment, 2))
             toolbar.apply {
                 title = getString(R.string.screen_name_transactional_alerts)
                 visibility = View.VISIBLE

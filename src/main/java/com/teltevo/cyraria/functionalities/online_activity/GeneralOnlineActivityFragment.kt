@@ -36,12 +36,12 @@ class GeneralOnlineActivityFragment : BaseBindingFragment<FragmentGeneralOnlineH
      * Scoped three parent fragments up, so every fragment resolving the same ancestor shares one
      * filter instance; it throws if the nesting is shallower than three.
      */
-    private val sharedViewModel: FiltersFactoryViewModel by viewModel(ownerProducer = { requireParentFragment().requireParentFragment().requireParentFragment() })
+    val sharedViewModel: FiltersFactoryViewModel by viewModel(ownerProducer = { requireParentFragment().requireParentFragment().requireParentFragment() })
     /**
      * Order matters: index 0 is transfers and index 1 is payments, matching the pager positions
      * and the selected index pushed to the shared filter summary.
      */
-    private val tabTitles = arrayListOf(R.string.NB_Transfers, R.string.NB_Payments)
+    val tabTitles = arrayListOf(R.string.NB_Transfers, R.string.NB_Payments)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = inflater.inflate(R.layout.fragment_general_online_history, container, false)

@@ -27,7 +27,7 @@ class GeneralAldeToPaymentFragment :
      * The adapter is built once per fragment instance and outlives the view, so it keeps its list
      * across view recreation. A click opens the details screen for that order.
      */
-    private val adapter = TransactionListAdapter(7).apply {
+    @JvmField val adapter = TransactionListAdapter(7).apply {
         onItemClicked = { standingOrder ->
             findNavController().navigate(
                 GeneralAldeToPaymentFragmentDirections.actionGeneralAldeToPaymentFragmentToStandingOrderDetailsFragment(

@@ -32,7 +32,7 @@ class PaymentJccCardsFragment :
      * with the other screens in that graph.
      */
     val viewModel: PaymentJccViewModel by navGraphViewModels(R.id.payment_graph)
-    private val adapter = TransferDetailsAdapter(6).apply {
+    @JvmField val adapter = TransferDetailsAdapter(6).apply {
         onItemClicked = { card ->
             viewModel.selectCard(card)
         }

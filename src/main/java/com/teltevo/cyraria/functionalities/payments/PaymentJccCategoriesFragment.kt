@@ -27,11 +27,11 @@ class PaymentJccCategoriesFragment : BaseBindingFragment<FragmentPaymentDetailsB
      * The view model is scoped to the parent fragment, so this screen shares its state with the
      * other screens hosted by that parent.
      */
-    private val viewModel: PaymentJccViewModel by viewModels(
+    val viewModel: PaymentJccViewModel by viewModels(
         ownerProducer = { requireParentFragment() }
     )
 
-    private val adapter = TransferDetailsAdapter(6).apply {
+    @JvmField val adapter = TransferDetailsAdapter(6).apply {
         // The service lookup runs asynchronously, while navigation below runs at once, so the next
         // screen may open before extraTimeHours and paymentCode are set.
         clickListener = { item ->

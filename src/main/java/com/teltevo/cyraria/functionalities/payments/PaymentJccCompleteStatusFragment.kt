@@ -25,18 +25,18 @@ class PaymentJccCompleteStatusFragment : BaseBindingFragment<FragmentTransferCom
      * The view model is scoped to the paymentJccFragment back stack entry, so it is the one shared
      * with the confirmation screen; getBackStackEntry throws if that entry is not on the stack.
      */
-    private val viewModel: PaymentJccViewModel by viewModels(
+    val viewModel: PaymentJccViewModel by viewModels(
         ownerProducer = { requireParentFragment().findNavController().getBackStackEntry(R.id.paymentJccFragment) }
     )
 
     /**
      * Despite its name, this holds the navigation arguments, not a view model.
      */
-    private val sharedViewModel: PaymentJccCompleteStatusFragmentArgs by navArgs()
+    val sharedViewModel: PaymentJccCompleteStatusFragmentArgs by navArgs()
 
-    private var dialogShown = false // To track dialog shown state
+    @JvmField var dialogShown = false // To track dialog shown state
 
-    private val adapter = TransferFormAdapter().apply {
+    @JvmField val adapter = TransferFormAdapter().apply {
         // The reference number is appended on every tap, so repeated taps keep growing
         // receiptName.
         accountListener = { _, _ ->
@@ -45,9 +45,9 @@ class PaymentJccCompleteStatusFragment : BaseBindingFragment<FragmentTransferCom
         }
     }
 
-    private var receiptName = ""
+    var receiptName = ""
 
-    private val resultLauncher = registerForActivityResult(ActivityResultContracts.CreateDocument("*/*")) { }
+    @JvmField val resultLauncher = registerForActivityResult(ActivityResultContracts.CreateDocument("*/*")) { }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

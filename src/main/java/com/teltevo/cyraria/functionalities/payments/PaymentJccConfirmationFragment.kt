@@ -26,11 +26,11 @@ class PaymentJccConfirmationFragment : BaseBindingFragment<FragmentPaymentOrgani
      * This shares the view model from the paymentJccFragment back stack entry with the completion
      * screen.
      */
-    private val viewModel: PaymentJccViewModel by viewModels(
+    val viewModel: PaymentJccViewModel by viewModels(
         ownerProducer = { requireParentFragment().findNavController().getBackStackEntry(R.id.paymentJccFragment) }
     )
 
-    private val adapter = TransferDetailsAdapter(6)
+    @JvmField val adapter = TransferDetailsAdapter(6)
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

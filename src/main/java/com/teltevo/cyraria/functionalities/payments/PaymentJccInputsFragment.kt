@@ -34,7 +34,7 @@ class PaymentJccInputsFragment : BaseBindingFragment<FragmentPaymentOrganization
     private val viewModelLazy = navGraphViewModels<PaymentJccViewModel>(R.id.transactions_jcc_nav_graph)
     val flowViewModel get() = viewModelLazy.value
 
-    private val adapter = TransferDetailsAdapter(6).apply {
+    @JvmField val adapter = TransferDetailsAdapter(6).apply {
         onItemClickListener = { _, param ->
             when (param) {
                 OptionsMethod.OPTIONS_DROPDOWN -> {

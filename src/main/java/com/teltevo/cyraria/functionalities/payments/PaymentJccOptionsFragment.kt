@@ -27,7 +27,7 @@ class PaymentJccOptionsFragment : BaseBindingFragment<FragmentPaymentOrganizatio
     private val viewModelLazy = navGraphViewModels<PaymentJccViewModel>(R.id.transactions_jcc_nav_graph)
     val flowViewModel get() = viewModelLazy.value
 
-    private val adapter = TransferDetailsAdapter(6).apply {
+    @JvmField val adapter = TransferDetailsAdapter(6).apply {
         onItemClickListener = { _, method ->
             when (method) {
                 OptionsMethod.PAYMENT_ITEM -> {

@@ -28,7 +28,7 @@ import app.payments.UtilityPaymentsViewModel
 class PaymentsLandingFragment :
     BaseBindingFragment<FragmentTransferPaymentLandingBinding>() {
 
-    private val viewModel: UtilityPaymentsViewModel by viewModels()
+    val viewModel: UtilityPaymentsViewModel by viewModels()
 
     /**
      * Adapters are built with the fragment, not the view, so they outlive view recreation and are

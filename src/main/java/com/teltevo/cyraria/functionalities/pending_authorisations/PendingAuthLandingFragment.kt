@@ -29,9 +29,9 @@ import ui.setupToolbar
  */
 class PendingAuthLandingFragment : BaseNavHostFragment<FragmentPendingAuthLandingBinding>(2131363043, false) {
 
-    private var searchActive = false
+    @JvmField var searchActive = false
 
-    private val viewModel: PendingAuthViewModel by viewModels()
+    val viewModel: PendingAuthViewModel by viewModels()
 
     companion object {
         // Holds a lambda that captures this fragment; whichever instance was constructed last owns

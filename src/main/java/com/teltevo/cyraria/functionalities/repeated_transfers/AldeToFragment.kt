@@ -31,13 +31,13 @@ import ui.home.HomeAdapter
 class AldeToFragment :
     BaseBindingFragment<FragmentAldeToBinding>() {
 
-    private val viewModel: StandingOrdersViewModel by navGraphViewModels(R.id.repeated_transfers_graph)
+    val viewModel: StandingOrdersViewModel by navGraphViewModels(R.id.repeated_transfers_graph)
 
     private val argsViewModel: AldeToFragmentArgs by navArgs()
 
     private val templatesViewModel: TemplatesViewModel by viewModels()
 
-    private val adapter = HomeAdapter().apply {
+    @JvmField val adapter = HomeAdapter().apply {
         onFirstAction = { }
 
         // Pops back to the navigation destination and launches single top, so this target replaces
@@ -73,7 +73,7 @@ class AldeToFragment :
      * Kept on the fragment instance, not the view, so it survives the view being recreated from
      * the back stack.
      */
-    private var accountId: String = ""
+    @JvmField var accountId: String = ""
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

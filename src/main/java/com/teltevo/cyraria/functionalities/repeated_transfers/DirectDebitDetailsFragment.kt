@@ -24,7 +24,7 @@ import app.aldeto.StandingOrdersViewModel
 class DirectDebitDetailsFragment :
     BaseBindingFragment<FragmentDirectDebitDetailBinding>() {
 
-    private val adapter: MultiTypeItemAdapter = MultiTypeItemAdapter(3)
+    @JvmField val adapter: MultiTypeItemAdapter = MultiTypeItemAdapter(3)
 
     /**
      * Scoped to the navigation graph, so this screen reads and writes the same view model instance

@@ -21,10 +21,10 @@ import ui.home.TransferFormAdapter
 class RepeatedServiceFeesFragment :
     BaseBindingFragment<FragmentRepeatedServiceFeesBinding>() {
 
-    private val viewModel: StandingOrdersViewModel by navGraphViewModels(R.id.repeated_transfers_graph)
+    val viewModel: StandingOrdersViewModel by navGraphViewModels(R.id.repeated_transfers_graph)
     private val argsViewModel: RepeatedServiceFeesFragmentArgs by navArgs()
 
-    private val feesAdapter: TransferFormAdapter = TransferFormAdapter()
+    @JvmField val feesAdapter: TransferFormAdapter = TransferFormAdapter()
 
 
     override fun onCreateView(

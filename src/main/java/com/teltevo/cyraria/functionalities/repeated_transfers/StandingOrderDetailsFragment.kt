@@ -32,18 +32,18 @@ class StandingOrderDetailsFragment :
      * Lazy because findNavController and binding are only usable once the view exists; each use
      * builds a new StandingOrderActions.
      */
-    private val headerLazy =
+    val headerLazy =
         lazy { StandingOrderActions(viewModel, standingOrderViewModel, navController = findNavController()).headerItem(binding) }
-    private val adapter: MultiTypeItemAdapter = MultiTypeItemAdapter(3).apply {
+    @JvmField val adapter: MultiTypeItemAdapter = MultiTypeItemAdapter(3).apply {
         // A new StandingOrderActions is built on every click, so the nav controller is looked up
         // at click time.
         callback = { item ->
             StandingOrderActions(viewModel, standingOrderViewModel, navController = findNavController()).onItemClicked(item)
         }
     }
-    private val footerLazy =
+    val footerLazy =
         lazy { StandingOrderActions(viewModel, standingOrderViewModel, navController = findNavController()).footerButton() }
-    private val emptyLazy =
+    val emptyLazy =
         lazy { StandingOrderActions(viewModel, standingOrderViewModel, navController = findNavController()).emptyItem() }
 
     override fun onCreateView(

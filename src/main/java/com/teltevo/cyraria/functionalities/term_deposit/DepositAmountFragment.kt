@@ -19,13 +19,13 @@ class DepositAmountFragment : BaseBindingFragment<FragmentDepositAmountBinding>(
     /**
      * Holds the id taken from the last account result.
      */
-    private var accountId = ""
+    var accountId = ""
     /**
      * This is activity-scoped, so its state is shared with the other deposit screens and survives
      * moving between them.
      */
-    private val viewModel : DepositViewModel by activityViewModel()
-    private val adapter = TransferViewAdapter().apply {
+    val viewModel : DepositViewModel by activityViewModel()
+    @JvmField val adapter = TransferViewAdapter().apply {
         amountFormatter = { field, value ->
             viewModel.formatAmount(field,value)
         }

@@ -14,7 +14,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.transfer.DepositViewModel
 
 class DepositCompleteStatusFragment : BaseBindingFragment<FragmentDepositCompleteStatusBinding>() {
-    private val viewModel: DepositViewModel by activityViewModel()
+    val viewModel: DepositViewModel by activityViewModel()
     private val adapter = TransferViewAdapter().apply {
         itemClickListener = { item ->
             when{

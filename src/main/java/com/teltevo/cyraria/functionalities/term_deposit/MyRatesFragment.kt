@@ -17,7 +17,7 @@ class MyRatesFragment : BaseBindingFragment<FragmentMyRatesBinding>() {
      * selected on an earlier screen is visible here.
      */
     private val viewModel: DepositViewModel by activityViewModel()
-    private val adapter = TransferViewAdapter()
+    @JvmField val adapter = TransferViewAdapter()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -24,9 +24,9 @@ class TermDepositActivity : SecureBaseActivity(), MenuProvider {
      */
     val viewModel: DepositViewModel by viewModel()
 
-    private lateinit var binding: ActivityDepositBinding
+    lateinit var binding: ActivityDepositBinding
 
-    private lateinit var navController: NavController
+    lateinit var navController: NavController
 
     private var menuVisible = false
 

@@ -20,7 +20,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
 import app.base.BaseBindingFragment
-import clicks.ClickActions
+import cyraria.lambdas.ClickHandler
 import com.bumptech.glide.e_2
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.response.TransferType
@@ -168,7 +168,7 @@ class TransferLandingFragment : BaseBindingFragment<FragmentTransferLandingBindi
             recyclerView.adapter = adapter
             // If no user details are stored, the status passed is null.
             statusView.setStatus((SecureSettings.instance.userDetails.d() as UserDetails?)?.systemStatus)
-            imageButton.setOnClickListener(ClickActions(16, this@TransferLandingFragment))
+            imageButton.setOnClickListener(ClickHandler(16, this@TransferLandingFragment))
         }
         // The observers are bound to viewLifecycleOwner, so they detach when the view is
         // destroyed, not when the fragment is.

@@ -18,7 +18,7 @@ import app.locator.LocatorViewModel
 class LocatorFiltersFragment :
     BaseBindingFragment<FragmentLocatorFiltersBinding>() {
 
-    private val viewModel: LocatorViewModel by viewModels(ownerProducer = { requireActivity() })
+    val viewModel: LocatorViewModel by viewModels(ownerProducer = { requireActivity() })
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentLocatorFiltersBinding.bind(inflater.inflate(R.layout.fragment_locator_filters, container, false))

@@ -20,7 +20,7 @@ class SelectFilterFromAccountFragment : BaseBindingFragment<FragmentSelectFilter
     /**
      * The click handler reads only the first selected item and throws if the adapter reports none.
      */
-    private val accountAdapter = TransferDetailsAdapter(4)
+    val accountAdapter = TransferDetailsAdapter(4)
         .apply {
             // Selecting an account records it as the source filter and returns to the previous
             // screen.

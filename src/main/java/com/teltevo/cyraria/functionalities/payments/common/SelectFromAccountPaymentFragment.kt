@@ -19,7 +19,7 @@ class SelectFromAccountPaymentFragment: BaseBindingFragment<FragmentSelectFromAc
         // screen share one TransferViewModel instance and see the same selected account.
         ViewModelProvider(requireParentFragment().requireParentFragment())[TransferViewModel::class.java]
     }
-    private val adapter = TransferFormAdapter()
+    @JvmField val adapter = TransferFormAdapter()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentSelectFromAccountBinding.bind(inflater.inflate(R.layout.fragment_select_from_account, container, false))

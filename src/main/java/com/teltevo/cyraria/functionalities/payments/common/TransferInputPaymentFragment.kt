@@ -21,7 +21,7 @@ class TransferInputPaymentFragment: BaseBindingFragment<FragmentTransferDetailsB
      * The result callback does nothing, so a launched activity returns with no effect on this
      * screen.
      */
-    private val activityLauncher = registerForActivityResult(ActivityResultContracts.OpenMultipleDocuments()){
+    @JvmField val activityLauncher = registerForActivityResult(ActivityResultContracts.OpenMultipleDocuments()){
 
     }
 
@@ -29,7 +29,7 @@ class TransferInputPaymentFragment: BaseBindingFragment<FragmentTransferDetailsB
      * Every edited form field is forwarded to the view model; the adapter keeps no form state of
      * its own.
      */
-    private val adapter = TransferFormAdapter { field, value ->
+    @JvmField val adapter = TransferFormAdapter { field, value ->
         viewModel.onFieldChanged(field, value)
     }.apply {
         this.selectionListener = {

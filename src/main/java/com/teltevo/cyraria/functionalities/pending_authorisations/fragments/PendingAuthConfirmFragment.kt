@@ -21,8 +21,8 @@ class PendingAuthConfirmFragment : BaseBindingFragment<FragmentPendingAuthInputB
      * Scoped to the parent fragment, so this state outlives this screen and is shared with
      * anything else scoped the same way.
      */
-    private val viewModel: PendingAuthViewModel by viewModels({ requireParentFragment() })
-    private val adapter = MultiTypeItemAdapter(2)
+    val viewModel: PendingAuthViewModel by viewModels({ requireParentFragment() })
+    @JvmField val adapter = MultiTypeItemAdapter(2)
     /**
      * Tells a confirmations result triggered by Continue apart from one that arrives on load; only
      * the first kind completes the actions.

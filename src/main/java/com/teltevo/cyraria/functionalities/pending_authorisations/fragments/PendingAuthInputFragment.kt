@@ -19,8 +19,8 @@ import utils.setTopMarginRes
 
 class PendingAuthInputFragment : BaseBindingFragment<FragmentPendingAuthInputBinding>() {
 
-    private val viewModel: PendingAuthViewModel by viewModels()
-    private val adapter = MultiTypeItemAdapter(2).apply {
+    val viewModel: PendingAuthViewModel by viewModels()
+    @JvmField val adapter = MultiTypeItemAdapter(2).apply {
         // String items go to account selection; a PendingAuthAction opens the confirm screen with
         // that action as its argument.
         callback = { item ->
@@ -43,7 +43,7 @@ class PendingAuthInputFragment : BaseBindingFragment<FragmentPendingAuthInputBin
             binding!!.rvAuthInput.alphaIn()
         }
     }
-    private var buttonsState = ButtonsState.HIDDEN
+    @JvmField var buttonsState = ButtonsState.HIDDEN
     private var loading = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -27,7 +27,7 @@ import app.identity.SecureSettings
  */
 class PendingAuthSCAFragment : BaseBindingFragment<FragmentTransferSCABinding>() {
 
-    private val viewModel: PendingAuthViewModel by viewModels()
+    val viewModel: PendingAuthViewModel by viewModels()
 
     private var retryCount = 0
     private var secondsRemaining = 0

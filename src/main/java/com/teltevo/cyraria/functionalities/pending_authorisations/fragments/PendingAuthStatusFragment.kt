@@ -21,7 +21,7 @@ import app.model.SuccessStatusData
  */
 class PendingAuthStatusFragment : BaseBindingFragment<FragmentPendingAuthStatusBinding>() {
   private val viewModel: PendingAuthViewModel by viewModel()
-    private val adapter = MultiTypeItemAdapter(2)
+    @JvmField val adapter = MultiTypeItemAdapter(2)
 
   override fun onCreateView(
     inflater: LayoutInflater,

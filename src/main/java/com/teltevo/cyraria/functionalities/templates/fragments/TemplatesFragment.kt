@@ -23,7 +23,7 @@ class TemplatesFragment : BaseBindingFragment<FragmentTemplatesBinding>(), MenuP
     /**
      * This is the same graph-scoped instance that TemplateDetailsFragment uses.
      */
-    private val viewModel: TemplatesViewModel by navGraphViewModels(R.id.templates_graph)
+    val viewModel: TemplatesViewModel by navGraphViewModels(R.id.templates_graph)
     private val adapter : TransferDetailsAdapter = TransferDetailsAdapter(1).apply {
         clickListener = { item ->
             findNavController().navigate(R.id.templateDetailsFragment, Bundle().apply {

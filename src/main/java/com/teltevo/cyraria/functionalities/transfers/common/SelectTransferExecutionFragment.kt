@@ -1,10 +1,10 @@
 package com.teltevo.cyraria.functionalities.transfers.common
 
 import app.ui.recycler.TransferDetailsAdapter
-import Oa.FragmentClickListener
+import cyraria.lambdas.ClickHandler
 import callbacks.BoundCallback
 import alpha.securecode.ui.ViewModelFactoryLambda
-import T9.ReferenceSelectedCallback
+import app.callbacks2.LambdaDispatcher
 import app.transfers.callbacks.CallbackObserver
 import app.transfers.SelectTransferExecutionAction
 import app.transfers.SelectTransferExecutionCallback
@@ -183,7 +183,7 @@ class SelectTransferExecutionFragment : BaseBindingFragment<FragmentSelectCustom
 
         binding!!.apply {
             textView.text = getString(2132018771)
-            imageView.setOnClickListener(FragmentClickListener(21, this@SelectTransferExecutionFragment))
+            imageView.setOnClickListener(ClickHandler(21, this@SelectTransferExecutionFragment))
             searchEditText.visibility = View.GONE
             solidButton.visibility = View.VISIBLE
             solidButton.setOnClickListener(SelectTransferExecutionAction(this@SelectTransferExecutionFragment, 2))
@@ -238,7 +238,7 @@ class SelectTransferExecutionFragment : BaseBindingFragment<FragmentSelectCustom
             BottomSheetFragment(
                 2132017753,
                 refDataList,
-                ReferenceSelectedCallback(4, references, this)
+                LambdaDispatcher(4, references, this)
             )
 
         bottomSheet.show(childFragmentManager, null)

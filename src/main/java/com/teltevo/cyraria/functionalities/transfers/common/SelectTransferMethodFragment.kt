@@ -1,7 +1,7 @@
 package com.teltevo.cyraria.functionalities.transfers.common
 
 import app.ui.recycler.TransferDetailsAdapter
-import Oa.FragmentClickListener
+import cyraria.lambdas.ClickHandler
 import callbacks.BoundCallback
 import alpha.securecode.ui.ViewModelFactoryLambda
 import app.transfers.callbacks.CallbackObserver
@@ -59,7 +59,7 @@ class SelectTransferMethodFragment : BaseBindingFragment<FragmentSelectCustomerB
 
             binding!!.apply {
                 textView.text = getString(2132018771)
-                imageView.setOnClickListener(FragmentClickListener(22, this@SelectTransferMethodFragment))
+                imageView.setOnClickListener(ClickHandler(22, this@SelectTransferMethodFragment))
                 searchEditText.visibility = View.GONE
                 solidButton.visibility = View.VISIBLE
                 solidButton.setOnClickListener(SelectTransferMethodHandler(this@SelectTransferMethodFragment, 0))

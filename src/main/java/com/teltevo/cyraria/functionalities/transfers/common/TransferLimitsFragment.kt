@@ -15,7 +15,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.transfers2.TransferLimitsViewModel
 
 class TransferLimitsFragment : BaseBindingFragment<FragmentGeneralComposeBinding>() {
-    private val viewModel: TransferLimitsViewModel by viewModel()
+    val viewModel: TransferLimitsViewModel by viewModel()
 
     /**
      * Clears okCallback, limitsDetails and selectedAuthMethod on every exit path (back press,

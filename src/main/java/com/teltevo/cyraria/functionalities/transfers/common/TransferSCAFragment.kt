@@ -20,7 +20,7 @@ class TransferSCAFragment : BaseBindingFragment<FragmentTransferSCABinding>() {
    * Resolved on first use from TransferFragment.transferType, so this is the shared
    * transferViewModel of the current transfer type, not one owned by this fragment.
    */
-  private val viewModel by lazy {
+  val viewModel by lazy {
     val sharedViewModel =
       TransferFragment.transferType.resolveViewModelProvider(componentProvider.repositoryProvider).transferViewModel
     sharedViewModel

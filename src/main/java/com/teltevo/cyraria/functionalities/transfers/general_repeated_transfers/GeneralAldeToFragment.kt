@@ -31,9 +31,9 @@ class GeneralAldeToFragment : BaseBindingFragment<FragmentAldeToBinding>() {
      * Scoped to the activity, so the loaded data and selection outlive this fragment and are
      * shared with other screens of the same activity.
      */
-    private val viewModel: StandingOrdersViewModel by activityViewModel()
+    val viewModel: StandingOrdersViewModel by activityViewModel()
 
-    private val adapter = TransactionListAdapter(7).apply {
+    @JvmField val adapter = TransactionListAdapter(7).apply {
         listener = FragmentStateObserver(this@GeneralAldeToFragment, 0)
     }
 
@@ -41,7 +41,7 @@ class GeneralAldeToFragment : BaseBindingFragment<FragmentAldeToBinding>() {
      * Starts as "" rather than null, so the empty check in onViewCreated runs on first creation;
      * once set to "ALL" it is not reloaded on view recreation.
      */
-    private var selectedAccountId: String? = ""
+    @JvmField var selectedAccountId: String? = ""
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -23,12 +23,12 @@ class MessagesCountryCodesFragment : BaseBindingFragment<DialogFragmentRecyclerB
      * Shares the view model scoped to messages_nav_graph, so the search results and the selection
      * are the same ones the other message screens see.
      */
-    private val viewModel: MessagesViewModel by navGraphViewModels(R.id.messages_nav_graph)
+    val viewModel: MessagesViewModel by navGraphViewModels(R.id.messages_nav_graph)
     /**
      * The adapter is built once per fragment instance and its clicks are routed to
      * onListItemCheckedChange.
      */
-    private val countryCodesAdapter = MarketingAdapter(5).apply { onItemClick = ::onListItemCheckedChange }
+    @JvmField val countryCodesAdapter = MarketingAdapter(5).apply { onItemClick = ::onListItemCheckedChange }
 
 
     companion object {

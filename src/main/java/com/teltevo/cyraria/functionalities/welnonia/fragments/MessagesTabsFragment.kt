@@ -22,7 +22,7 @@ import app.messages.MessagesViewModel
  */
 class MessagesTabsFragment : BaseTabFragment() {
 
-    private val viewModel: MessagesViewModel by navGraphViewModels(R.id.messages_nav_graph)
+    val viewModel: MessagesViewModel by navGraphViewModels(R.id.messages_nav_graph)
 
     private val tabTitles = arrayListOf(R.string.send_message, R.string.messages_inbox)
 
@@ -30,7 +30,7 @@ class MessagesTabsFragment : BaseTabFragment() {
      * Starts as true because the first tab is shown first; onTabSelected keeps it in step with the
      * current tab.
      */
-    private var isFirstTabSelected = true
+    @JvmField var isFirstTabSelected = true
 
     override fun getTabs(): List<Int> = tabTitles
     override fun createAdapter() = TabsPagerAdapter(this, 1)

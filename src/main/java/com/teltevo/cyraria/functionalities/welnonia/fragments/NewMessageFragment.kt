@@ -23,14 +23,14 @@ import app.messages.MessagesViewModel
  * another screen.
  */
 class NewMessageFragment : BaseBindingFragment<FragmentNewMessageBinding>(){
-    private val viewModel: MessagesViewModel by navGraphViewModels(R.id.messages_nav_graph)
+    val viewModel: MessagesViewModel by navGraphViewModels(R.id.messages_nav_graph)
     private val args: NewMessageFragmentArgs by navArgs()
 
     /**
      * A null result (the picker was cancelled) adds nothing.
      */
     private val resultLauncher = registerForActivityResult(ActivityResultContracts.OpenMultipleDocuments()) { it?.let { viewModel.addFile(it) } }
-    private val attachmentsAdapter = MessageAdapter(null).apply {
+    @JvmField val attachmentsAdapter = MessageAdapter(null).apply {
         // When removeFile returns false for the tapped item, the file picker is launched instead;
         // the item must not be null.
         onItemClick = { if (!viewModel.removeFile(checkNotNull(it))) resultLauncher.launch(FILE_TYPES) }

@@ -36,18 +36,18 @@ import app.messages.MessagesViewModel
  */
 class ViewMessageFragment : BaseBindingFragment<FragmentViewMessageBinding>() {
 
-    private val viewModel: MessagesViewModel by navGraphViewModels(R.id.messages_nav_graph)
-    private val args: ViewMessageFragmentArgs by navArgs()
+    val viewModel: MessagesViewModel by navGraphViewModels(R.id.messages_nav_graph)
+    val args: ViewMessageFragmentArgs by navArgs()
 
     /**
      * Hold the attachment being downloaded, because the file arrives later through LiveData and
      * these values name and type it then.
      */
-    private var pendingMessageId: String = ""
-    private var pendingFileName: String = ""
-    private var fileType: FileType? =null
+    @JvmField var pendingMessageId: String = ""
+    @JvmField var pendingFileName: String = ""
+    @JvmField var fileType: FileType? =null
 
-    private val resultLauncher = registerForActivityResult(ActivityResultContracts.CreateDocument("*/*")) { result ->
+    @JvmField val resultLauncher = registerForActivityResult(ActivityResultContracts.CreateDocument("*/*")) { result ->
         result as Uri? ?: return@registerForActivityResult
         SaveFileUtils.saveFile(
             context = requireContext(), fileName = pendingFileName, base64 = null, fileUri = result, isTemporaryFile = true,

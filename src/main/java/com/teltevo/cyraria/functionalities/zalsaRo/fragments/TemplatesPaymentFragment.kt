@@ -31,7 +31,7 @@ class TemplatesPaymentFragment :
     var isEditing = false
     var showTemplates = false
 
-    private val viewModel: TemplateDetailsViewModel by viewModels(
+    val viewModel: TemplateDetailsViewModel by viewModels(
         ownerProducer = { requireParentFragment() }
     )
 

@@ -28,7 +28,7 @@ class ZalsaRoDetailsFragment :
      * Scoped to the parent fragment, so this screen and the templates list share one
      * TemplateDetailsViewModel and its selected template id.
      */
-    private val viewModel: TemplateDetailsViewModel by viewModels(
+    val viewModel: TemplateDetailsViewModel by viewModels(
         ownerProducer = { requireParentFragment() }
     )
     /**
