@@ -136,12 +136,12 @@ class HistoryFragment : BaseBindingFragment<FragmentHistoryBinding>() {
 
         setFragmentResultListener(
             "selected_account_id",
-            HistoryFragmentBiAction(this@HistoryFragment, 0)
+            HistoryFragmentBiAction(this@HistoryFragment, 0) as (String, Bundle) -> Unit
         )
 
         setFragmentResultListener(
             "reload_activities",
-            HistoryFragmentBiAction(this@HistoryFragment, 1)
+            HistoryFragmentBiAction(this@HistoryFragment, 1) as (String, Bundle) -> Unit
         )
 
         // Observe ViewModel data

@@ -19,7 +19,7 @@ class AlertNotificationsActivity : SecureBaseActivity() {
      * The view model is created on first access; thread-safety mode NONE assumes every access
      * comes from the main thread.
      */
-    val viewModel: AlertHistoryViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(6, this))
+    val viewModel: AlertHistoryViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(6, this)) as Lazy<AlertHistoryViewModel>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -20,7 +20,7 @@ class DepositConfirmFragment : BaseBindingFragment<FragmentDepositConfirmBinding
      * The view model is created on first access; LazyThreadSafetyMode.NONE skips locking, so that
      * first access must not race across threads.
      */
-    val viewModel: DepositViewModel by lazy(LazyThreadSafetyMode.NONE, FactoryLambda(15, this, OwnerProvider(22, this)))
+    val viewModel: DepositViewModel by lazy(LazyThreadSafetyMode.NONE, FactoryLambda(15, this, OwnerProvider(22, this))) as Lazy<DepositViewModel>
     
     val adapter = TransferViewAdapter()
 

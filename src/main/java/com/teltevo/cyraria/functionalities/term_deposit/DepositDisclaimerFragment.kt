@@ -17,7 +17,7 @@ class DepositDisclaimerFragment : BaseBindingFragment<FragmentDepositDisclaimerB
      * The view model is created unsynchronized on first access, from the owner given to
      * FactoryLambda.
      */
-    val viewModel: DepositViewModel by lazy(LazyThreadSafetyMode.NONE, FactoryLambda(16, this, OwnerProvider(23, this)))
+    val viewModel: DepositViewModel by lazy(LazyThreadSafetyMode.NONE, FactoryLambda(16, this, OwnerProvider(23, this))) as Lazy<DepositViewModel>
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentDepositDisclaimerBinding.bind(inflater.inflate(R.layout.fragment_deposit_disclaimer, container, false))

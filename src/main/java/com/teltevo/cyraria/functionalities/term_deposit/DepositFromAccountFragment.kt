@@ -17,7 +17,7 @@ import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentDepositSelectFromAccountBinding
 
 class DepositFromAccountFragment : BaseBindingFragment<FragmentDepositSelectFromAccountBinding>() {
-    val viewModel: DepositViewModel by lazy(LazyThreadSafetyMode.NONE, FactoryLambda(17, this, OwnerProvider(24, this)))
+    val viewModel: DepositViewModel by lazy(LazyThreadSafetyMode.NONE, FactoryLambda(17, this, OwnerProvider(24, this))) as Lazy<DepositViewModel>
     /**
      * The adapter and both handlers are built with the fragment, before any view exists, and
      * outlive view recreation; each handler holds a reference to this fragment.

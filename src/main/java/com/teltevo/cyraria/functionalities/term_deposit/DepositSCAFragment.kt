@@ -21,7 +21,7 @@ import com.teltevo.cyraria.databinding.FragmentDepositSCABinding
 import broadcast.LocalBroadcastManager
 
 class DepositSCAFragment : BaseBindingFragment<FragmentDepositSCABinding>() {
-    val viewModel: DepositViewModel by lazy(LazyThreadSafetyMode.NONE, FactoryLambda(19, this, OwnerProvider(26, this)))
+    val viewModel: DepositViewModel by lazy(LazyThreadSafetyMode.NONE, FactoryLambda(19, this, OwnerProvider(26, this))) as Lazy<DepositViewModel>
 
     /**
      * Only one countdown exists at a time. It is replaced on each start and cancelled when the

@@ -24,7 +24,7 @@ class OnlineHistoryFilterFragment : FilterFragment() {
     val priveTecViewModel: PriveTecViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         SwitchedLambda(25, this, ProviderFunction(18, this))
-    )
+    ) as Lazy<PriveTecViewModel>
 
     override fun setupViews() {
         with(binding!!.toolbar) {

@@ -62,8 +62,8 @@ class SelectToAccountFragment : BaseBindingFragment<FragmentSelectToAccountBindi
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
-        setFragmentResultListener("swift_country_selection", SelectToAccountBundleHandler(this, 0))
-        setFragmentResultListener("bic_selected", SelectToAccountBundleHandler(this, 1))
+        setFragmentResultListener("swift_country_selection", SelectToAccountBundleHandler(this, 0) as (String, Bundle) -> Unit)
+        setFragmentResultListener("bic_selected", SelectToAccountBundleHandler(this, 1) as (String, Bundle) -> Unit)
         binding!!.apply {
             viewPager.adapter = AccountPagerAdapter(this@SelectToAccountFragment)
             // Tabs are fixed only when all of them fit at 85dp each. With two tabs at density 2.0,

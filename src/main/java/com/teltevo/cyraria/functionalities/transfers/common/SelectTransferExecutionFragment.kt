@@ -40,7 +40,7 @@ class SelectTransferExecutionFragment : BaseBindingFragment<FragmentSelectCustom
     val executionViewModel: TransferScheduleViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         ViewModelFactoryLambda(13, this, BoundCallback(26, this))
-    )
+    ) as Lazy<TransferScheduleViewModel>
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -27,7 +27,7 @@ class SelectTransferMethodFragment : BaseBindingFragment<FragmentSelectCustomerB
     val methodViewModel: TransferMethodViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         ViewModelFactoryLambda(14, this, BoundCallback(27, this))
-    )
+    ) as Lazy<TransferMethodViewModel>
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -27,7 +27,7 @@ class TransferAlternativeFragment :
     /**
      * The view model comes from a lazy provider, created on first access.
      */
-    val viewModel: TransferViewModel by lazy(FragmentLazyProvider(27, this))
+    val viewModel: TransferViewModel by lazy(FragmentLazyProvider(27, this)) as Lazy<TransferViewModel>
     val adapter =
         TransferFormAdapter(null, TransferAlternativeFragmentHandler(this, 1)).apply {
             onItemAction = TransferAlternativeFragmentHandler(this@TransferAlternativeFragment, 2)
@@ -75,7 +75,7 @@ class TransferAlternativeFragment :
         )
 
         // The transfer method picked on another screen comes back under this key.
-        setFragmentResultListener("selected_transfer_method", CallbackDispatcher(19, this))
+        setFragmentResultListener("selected_transfer_method", CallbackDispatcher(19, this) as (String, Bundle) -> Unit)
 
         binding!!.apply {
             this.icon.apply {

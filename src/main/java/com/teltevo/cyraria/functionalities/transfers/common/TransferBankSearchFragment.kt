@@ -23,7 +23,7 @@ import com.teltevo.cyraria.databinding.FragmentTransferBankSearchBinding
  */
 class TransferBankSearchFragment : BaseBindingFragment<FragmentTransferBankSearchBinding>() {
 
-    val viewModel: TransferViewModel by lazy(TransferBankSearchLambda(this, 1))
+    val viewModel: TransferViewModel by lazy(TransferBankSearchLambda(this, 1)) as Lazy<TransferViewModel>
     val args: TransferBankSearchArgs by navArgs()
 
     val countryAdapter =
@@ -66,7 +66,7 @@ class TransferBankSearchFragment : BaseBindingFragment<FragmentTransferBankSearc
         binding!!.solidButton.setOnClickListener(ActionDispatch(13, this))
 
         // The chosen country comes back from a separate selection screen under this key.
-        setFragmentResultListener("swift_country_selection", TransferBankSearchResultHandler(this, 0))
+        setFragmentResultListener("swift_country_selection", TransferBankSearchResultHandler(this, 0) as (String, Bundle) -> Unit)
 
         viewModel.errorMessageLiveData.observe(
             viewLifecycleOwner,

@@ -95,12 +95,12 @@ class TransferInputFragment : BaseBindingFragment<FragmentTransferDetailsBinding
 
         // Result keys must match the ones the picker screens send, or the selections are lost
         // without an error.
-        setFragmentResultListener("selected_transfer_method", TransferFragmentListeners(this, 3))
+        setFragmentResultListener("selected_transfer_method", TransferFragmentListeners(this, 3) as (String, Bundle) -> Unit)
         setFragmentResultListener(
             "selected_transfer_execution",
-            TransferFragmentListeners(this, 0)
+            TransferFragmentListeners(this, 0) as (String, Bundle) -> Unit
         )
-        setFragmentResultListener("selected_account_id", TransferFragmentListeners(this, 1))
+        setFragmentResultListener("selected_account_id", TransferFragmentListeners(this, 1) as (String, Bundle) -> Unit)
 
         with(binding!!) {
             recyclerView.adapter = adapter

@@ -115,32 +115,32 @@ class GeneralAldeToFragment : BaseBindingFragment<FragmentAldeToBinding>() {
         // when the fragment is.
         viewModel.pendingLiveData.observe(
             viewLifecycleOwner,
-            Observer(FragmentStateObserver(this, 1))
+            Observer(FragmentStateObserver(this, 1) as (Any?) -> Unit)
         )
 
         viewModel.selectedAccountLiveData.observe(
             viewLifecycleOwner,
-            Observer(FragmentStateObserver(this, 2))
+            Observer(FragmentStateObserver(this, 2) as (Any?) -> Unit)
         )
 
         viewModel.errorMessageLiveData.observe(
             viewLifecycleOwner,
-            Observer(FragmentStateObserver(this, 3))
+            Observer(FragmentStateObserver(this, 3) as (Any?) -> Unit)
         )
 
         viewModel.requestExecutor.isExecutingLiveData.observe(
             viewLifecycleOwner,
-            Observer(FragmentStateObserver(this, 4))
+            Observer(FragmentStateObserver(this, 4) as (Any?) -> Unit)
         )
 
         // These keys must match the ones used by the fragments that send results.
         setFragmentResultListener(
             "cancel_reload_direct_debits",
-            FragmentResultListener(this, 0)
+            FragmentResultListener(this, 0) as (String, Bundle) -> Unit
         )
         setFragmentResultListener(
             "selected_account_id",
-            FragmentResultListener(this, 1)
+            FragmentResultListener(this, 1) as (String, Bundle) -> Unit
         )
     }
 }
