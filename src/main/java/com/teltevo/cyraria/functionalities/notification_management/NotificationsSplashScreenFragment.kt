@@ -6,12 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import app.base.BaseBindingFragment
-import app.coroutines.ViewModelPropertyDelegate
+import androidx.lifecycle.ViewModelLazy
 import app.kyc.ItemAdapter
 import app.notifications.screens.SplashScreenListener
 import app.selfregistration.callbacks.FragmentLazyProvider
 import app.selfregistration.callbacks.ViewModelStoreAccessor
-import app.selfregistration.callbacks.WeakFragmentRef
+import app.cyraria.dispatch.WeakFragmentRef
 import app.ui.callbacks.FunctionObserver
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.factories.NotificationManageIntroductionFactory
@@ -24,13 +24,13 @@ class NotificationsSplashScreenFragment : BaseBindingFragment<FragmentNotificati
         // The owner is resolved lazily, so the shared view model is looked up only on first use,
         // after the fragment is attached.
         val owner = lazy(FragmentLazyProvider(9, this))
-        ViewModelPropertyDelegate(NotificationsViewModel::class, ViewModelStoreAccessor(owner, 24), ViewModelStoreAccessor(owner, 26), ViewModelStoreAccessor(owner, 25))
+        ViewModelLazy(NotificationsViewModel::class, ViewModelStoreAccessor(owner, 24), ViewModelStoreAccessor(owner, 26), ViewModelStoreAccessor(owner, 25))
     }
     /**
      * The adapter is built and given its header listener here, but this screen never attaches it
      * to a list.
      */
-    private val adapter = ItemAdapter().apply { headerListener = SplashScreenListener(this@NotificationsSplashScreenFragment, 0) }
+    @JvmField val adapter = ItemAdapter().apply { headerListener = SplashScreenListener(this@NotificationsSplashScreenFragment, 0) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         _binding = FragmentNotificationsSplashScreenBinding.bind(inflater.inflate(R.layout.fragment_notifications_splash_screen, container, false))

@@ -1,15 +1,15 @@
 package com.teltevo.cyraria.functionalities.transfers.common
 
-import Jb.TransferDetailsAdapter
-import Oa.FragmentClickListener
-import Qd.BoundCallback
-import R9.ViewModelFactoryLambda
-import Tb.CallbackObserver
-import Vb.SelectTransferMethodCallbacks
-import Vb.SelectTransferMethodFragmentArgs
-import Vb.SelectTransferMethodHandler
+import app.ui.recycler.TransferDetailsAdapter
+import cyraria.lambdas.ClickHandler
+import callbacks.BoundCallback
+import alpha.securecode.ui.ViewModelFactoryLambda
+import app.transfers.callbacks.CallbackObserver
+import app.transfers.SelectTransferMethodCallbacks
+import app.transfers.SelectTransferMethodFragmentArgs
+import app.transfers.SelectTransferMethodHandler
 import app.base.BaseBindingFragment
-import Xb.TransferMethodViewModel
+import app.transfers2.TransferMethodViewModel
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -27,7 +27,7 @@ class SelectTransferMethodFragment : BaseBindingFragment<FragmentSelectCustomerB
     val methodViewModel: TransferMethodViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         ViewModelFactoryLambda(14, this, BoundCallback(27, this))
-    )
+    ) as Lazy<TransferMethodViewModel>
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -59,7 +59,7 @@ class SelectTransferMethodFragment : BaseBindingFragment<FragmentSelectCustomerB
 
             binding!!.apply {
                 textView.text = getString(2132018771)
-                imageView.setOnClickListener(FragmentClickListener(22, this@SelectTransferMethodFragment))
+                imageView.setOnClickListener(ClickHandler(22, this@SelectTransferMethodFragment))
                 searchEditText.visibility = View.GONE
                 solidButton.visibility = View.VISIBLE
                 solidButton.setOnClickListener(SelectTransferMethodHandler(this@SelectTransferMethodFragment, 0))

@@ -1,13 +1,13 @@
 package com.teltevo.cyraria.functionalities.transfers.common
 
-import A9.CallbackDispatcher
+import app.ui.callbacks.CallbackDispatcher
 import app.selfregistration.callbacks.FragmentLazyProvider
-import Tb.CallbackObserver
-import Ub.TransferFormAdapter
-import Vb.TransferAlternativeFragmentAction
-import Vb.TransferAlternativeFragmentHandler
+import app.transfers.callbacks.CallbackObserver
+import ui.home.TransferFormAdapter
+import app.transfers.TransferAlternativeFragmentAction
+import app.transfers.TransferAlternativeFragmentHandler
 import app.base.BaseBindingFragment
-import Xb.TransferViewModel
+import app.transfers2.TransferViewModel
 import helpers.DialogHelper
 import android.graphics.PorterDuff
 import android.os.Bundle
@@ -27,7 +27,7 @@ class TransferAlternativeFragment :
     /**
      * The view model comes from a lazy provider, created on first access.
      */
-    val viewModel: TransferViewModel by lazy(FragmentLazyProvider(27, this))
+    val viewModel: TransferViewModel by lazy(FragmentLazyProvider(27, this)) as Lazy<TransferViewModel>
     val adapter =
         TransferFormAdapter(null, TransferAlternativeFragmentHandler(this, 1)).apply {
             onItemAction = TransferAlternativeFragmentHandler(this@TransferAlternativeFragment, 2)
@@ -45,7 +45,7 @@ class TransferAlternativeFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding!!.recyclerView.adapter = adapter
+        binding!!.cyraRiaRecyclerView.adapter = adapter
 
         // The loading dialog opens before the observers are attached, so the loading observer can
         // close it.
@@ -75,7 +75,7 @@ class TransferAlternativeFragment :
         )
 
         // The transfer method picked on another screen comes back under this key.
-        setFragmentResultListener("selected_transfer_method", CallbackDispatcher(19, this))
+        setFragmentResultListener("selected_transfer_method", CallbackDispatcher(19, this) as (String, Bundle) -> Unit)
 
         binding!!.apply {
             this.icon.apply {
