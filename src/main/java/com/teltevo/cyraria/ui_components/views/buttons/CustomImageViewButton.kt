@@ -29,7 +29,7 @@ open class CustomImageViewButton(context: Context, attrs: AttributeSet?) : Const
     /**
      * Defaults to CARD_LOCK until a control callback assigns another id.
      */
-    var id: ControlButtonModel = ControlButtonModel.CARD_LOCK
+    var controlButtonModel: ControlButtonModel = ControlButtonModel.CARD_LOCK
     /**
      * Setting this icon shows it at once, before any click, so it also acts as the initial image.
      */
@@ -63,17 +63,17 @@ open class CustomImageViewButton(context: Context, attrs: AttributeSet?) : Const
         }
 
     /**
-     * Assigning a handler rebinds both the container and the button; clicks pass the current id,
+     * Assigning a handler rebinds both the container and the button; clicks pass the current clicked state,
      * read at click time.
      */
-    var onClick: ((ControlButtonModel) -> Unit)? = null
+    var onClick: ((Boolean) -> Unit)? = null
         set(value) {
             field = value
             binding.container.setOnClickListener {
-                onClick?.invoke(id)
+                onClick?.invoke(clickedValue)
             }
             binding.button.setOnClickListener {
-                onClick?.invoke(id)
+                onClick?.invoke(clickedValue)
             }
         }
 
@@ -83,10 +83,10 @@ open class CustomImageViewButton(context: Context, attrs: AttributeSet?) : Const
         binding.text.text = buttonTitle
         binding.button.setBackgroundResource(backgroundDrawable)
         binding.root.setOnClickListener {
-            onItemClicked?.invoke(id)
+            onItemClicked?.invoke(controlButtonModel)
         }
         binding.container.setOnClickListener {
-            onClick?.invoke(id)
+            onClick?.invoke(clickedValue)
         }
     }
 
@@ -99,9 +99,9 @@ open class CustomImageViewButton(context: Context, attrs: AttributeSet?) : Const
     fun bindControlFunctions(isEnable: Boolean, control: ControlButtonFunctionsModel?) {
         // The callback may change id first, so the toggle below reports the updated id.
         control?.onClickAction?.invoke(isEnable) {
-            id = it
+            controlButtonModel = it
             this.toggleClickedState {
-                onItemClicked?.invoke(id)
+                onItemClicked?.invoke(controlButtonModel)
             }
         }
     }

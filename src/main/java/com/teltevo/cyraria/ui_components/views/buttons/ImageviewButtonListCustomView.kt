@@ -1,18 +1,18 @@
 package com.teltevo.cyraria.ui_components.views.buttons
 
-import errors.ErrorStub
+import kotlin.NoWhenBranchMatchedException
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.sessionflow.NodeUpdate
+import app.sessionflow.CaptureLambda
 import com.bumptech.glide.e_2
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.constants.ControlButtonFunctionsModel
 import com.teltevo.cyraria.data.models.constants.ControlButtonModel
 import com.teltevo.cyraria.databinding.ImageviewButtonListCustomViewLayoutBinding
-import ui.buttons.ControlButtonClickHandler
+import ui.buttons.ControlButtonUpdater
 
 /**
  * Hosts four CustomImageViewButton slots. Each control-data property configures one slot, and
@@ -20,7 +20,7 @@ import ui.buttons.ControlButtonClickHandler
  */
 class ImageviewButtonListCustomView constructor(context: Context, attributeSet: AttributeSet) :
     ConstraintLayout(context, attributeSet) {
-    private val binding: ImageviewButtonListCustomViewLayoutBinding
+    val binding: ImageviewButtonListCustomViewLayoutBinding
 
     var addMoneyControlData: ControlButtonFunctionsModel? = null
         set(value) {
@@ -30,27 +30,27 @@ class ImageviewButtonListCustomView constructor(context: Context, attributeSet: 
             with(binding.firstButton) {
                 // With null data, or data without an id, the button falls back to this constant
                 // id.
-                setId(value?.id ?: ControlButtonModel.ADD_MONEY)
-                setButtonTitle(addMoneyControlData?.primaryClickedTitle(context))
+                controlButtonModel = value?.id ?: ControlButtonModel.ADD_MONEY
+                buttonTitle = addMoneyControlData?.primaryClickedTitle(context)
                 addMoneyControlData?.let {
                     // The background is only replaced when data is present. Null data leaves the
                     // earlier drawable in place.
-                    setBackgroundDrawable(it.backgroundDrawable)
+                    backgroundDrawable = it.getBackgroundDrawable()
                 }
                 // Null data makes the slot not visible.
-                setVisible(addMoneyControlData?.isVisibleItem() ?: false)
+                visible = addMoneyControlData?.isVisibleItem ?: false
                 // The clicked state is set only when the enabled check returns exactly true. Null
                 // data counts as false.
-                setClickedValue(addMoneyControlData?.isControlFunctionEnabled() == true)
+                clickedValue = addMoneyControlData?.isControlFunctionEnabled == true
                 // This must run after setVisible, because it reads the button's `visible` flag to
                 // pick VISIBLE or GONE.
                 setCustomItemVisibility(customItem = this)
-                setIconOnClicked(iconClickedId = addMoneyControlData?.primaryOnClickedIcon)
-                setIconOnUnclicked(iconUnclickedId = addMoneyControlData?.secondaryIcon)
+                iconOnClicked = addMoneyControlData?.getPrimaryOnClickedIcon()
+                iconOnUnclicked = addMoneyControlData?.getSecondaryIcon()
                 // The last integer argument differs for every setter (0 to 5) and tells the
                 // handlers apart. Reusing a number would merge two actions.
-                setOnClick(
-                    ControlButtonClickHandler(this, this@ImageviewButtonListCustomView, 3)
+                onClick = (
+                    ControlButtonUpdater(this, this@ImageviewButtonListCustomView, 3) as (Boolean) -> Unit
                 )
             }
         }
@@ -61,18 +61,18 @@ class ImageviewButtonListCustomView constructor(context: Context, attributeSet: 
             // This shares thirdButton with lockCardControlData. Whichever of the two is assigned
             // last decides that slot's id, title, icons and handler.
             with(binding.thirdButton) {
-                setId(value?.id ?: ControlButtonModel.WITHDRAW_MONEY)
-                setButtonTitle(withdrawMoneyControlData?.primaryClickedTitle(context))
+                controlButtonModel = value?.id ?: ControlButtonModel.WITHDRAW_MONEY
+                buttonTitle = withdrawMoneyControlData?.primaryClickedTitle(context)
                 withdrawMoneyControlData?.let {
-                    setBackgroundDrawable(it.backgroundDrawable)
+                    backgroundDrawable = it.getBackgroundDrawable()
                 }
-                setVisible(withdrawMoneyControlData?.isVisibleItem() ?: false)
-                setClickedValue(withdrawMoneyControlData?.isControlFunctionEnabled() == true)
+                visible = withdrawMoneyControlData?.isVisibleItem ?: false
+                clickedValue = withdrawMoneyControlData?.isControlFunctionEnabled == true
                 setCustomItemVisibility(customItem = this)
-                setIconOnClicked(iconClickedId = withdrawMoneyControlData?.primaryOnClickedIcon)
-                setIconOnUnclicked(iconUnclickedId = withdrawMoneyControlData?.secondaryIcon)
-                setOnClick(
-                    ControlButtonClickHandler(this, this@ImageviewButtonListCustomView, 5)
+                iconOnClicked = withdrawMoneyControlData?.getPrimaryOnClickedIcon()
+                iconOnUnclicked = withdrawMoneyControlData?.getSecondaryIcon()
+                onClick = (
+                    ControlButtonUpdater(this, this@ImageviewButtonListCustomView, 5) as (Boolean) -> Unit
                 )
             }
         }
@@ -81,18 +81,18 @@ class ImageviewButtonListCustomView constructor(context: Context, attributeSet: 
         set(value) {
             field = value
             with(binding.thirdButton) {
-                setId(value?.id ?: ControlButtonModel.CARD_LOCK)
-                setButtonTitle(lockCardControlData?.primaryClickedTitle(context))
+                controlButtonModel = value?.id ?: ControlButtonModel.CARD_LOCK
+                buttonTitle = lockCardControlData?.primaryClickedTitle(context)
                 lockCardControlData?.let {
-                    setBackgroundDrawable(it.backgroundDrawable)
+                    backgroundDrawable = it.getBackgroundDrawable()
                 }
-                setVisible(lockCardControlData?.isVisibleItem() ?: false)
-                setClickedValue(lockCardControlData?.isControlFunctionEnabled() == true)
+                visible = lockCardControlData?.isVisibleItem ?: false
+                clickedValue = lockCardControlData?.isControlFunctionEnabled == true
                 setCustomItemVisibility(customItem = this)
-                setIconOnClicked(iconClickedId = lockCardControlData?.primaryOnClickedIcon)
-                setIconOnUnclicked(iconUnclickedId = lockCardControlData?.secondaryIcon)
-                setOnClick(
-                    ControlButtonClickHandler(this, this@ImageviewButtonListCustomView, 1)
+                iconOnClicked = lockCardControlData?.getPrimaryOnClickedIcon()
+                iconOnUnclicked = lockCardControlData?.getSecondaryIcon()
+                onClick = (
+                    ControlButtonUpdater(this, this@ImageviewButtonListCustomView, 1) as (Boolean) -> Unit
                 )
             }
         }
@@ -102,19 +102,19 @@ class ImageviewButtonListCustomView constructor(context: Context, attributeSet: 
             field = value
             // This shares firstButton with addMoneyControlData. The later assignment wins.
             with(binding.firstButton) {
-                setId(value?.id ?: ControlButtonModel.VIEW_DETAILS)
+                controlButtonModel = value?.id ?: ControlButtonModel.VIEW_DETAILS
 
-                setButtonTitle(showDetailsCardControlData?.primaryClickedTitle(context))
+                buttonTitle = showDetailsCardControlData?.primaryClickedTitle(context)
                 showDetailsCardControlData?.let {
-                    setBackgroundDrawable(it.backgroundDrawable)
+                    backgroundDrawable = it.getBackgroundDrawable()
                 }
-                setVisible(showDetailsCardControlData?.isVisibleItem() ?: false)
-                setClickedValue(showDetailsCardControlData?.isControlFunctionEnabled() == true)
+                visible = showDetailsCardControlData?.isVisibleItem ?: false
+                clickedValue = showDetailsCardControlData?.isControlFunctionEnabled == true
                 setCustomItemVisibility(customItem = this)
-                setIconOnClicked(iconClickedId = showDetailsCardControlData?.primaryOnClickedIcon)
-                setIconOnUnclicked(iconUnclickedId = showDetailsCardControlData?.secondaryIcon)
-                setOnClick(
-                    ControlButtonClickHandler(this, this@ImageviewButtonListCustomView, 4)
+                iconOnClicked = showDetailsCardControlData?.getPrimaryOnClickedIcon()
+                iconOnUnclicked = showDetailsCardControlData?.getSecondaryIcon()
+                onClick = (
+                    ControlButtonUpdater(this, this@ImageviewButtonListCustomView, 4) as (Boolean) -> Unit
                 )
             }
         }
@@ -124,18 +124,18 @@ class ImageviewButtonListCustomView constructor(context: Context, attributeSet: 
             field = value
             // No setClickedValue call is made here, so this slot's clicked state stays as it was.
             with(binding.secondButton) {
-                setId(value?.id ?: ControlButtonModel.ALERTS)
+                controlButtonModel = value?.id ?: ControlButtonModel.ALERTS
 
-                setButtonTitle(alertsCardControlData?.primaryClickedTitle(context))
+                buttonTitle = alertsCardControlData?.primaryClickedTitle(context)
                 alertsCardControlData?.let {
-                    setBackgroundDrawable(it.backgroundDrawable)
+                    backgroundDrawable = it.getBackgroundDrawable()
                 }
-                setVisible(alertsCardControlData?.isVisibleItem() ?: false)
+                visible = alertsCardControlData?.isVisibleItem ?: false
                 setCustomItemVisibility(customItem = this)
-                setIconOnClicked(iconClickedId = alertsCardControlData?.primaryOnClickedIcon)
-                setIconOnUnclicked(iconUnclickedId = alertsCardControlData?.secondaryIcon)
-                setOnClick(
-                    ControlButtonClickHandler(this, this@ImageviewButtonListCustomView, 0)
+                iconOnClicked = alertsCardControlData?.getPrimaryOnClickedIcon()
+                iconOnUnclicked = alertsCardControlData?.getSecondaryIcon()
+                onClick = (
+                    ControlButtonUpdater(this, this@ImageviewButtonListCustomView, 0) as (Boolean) -> Unit
                 )
             }
         }
@@ -145,17 +145,17 @@ class ImageviewButtonListCustomView constructor(context: Context, attributeSet: 
             field = value
             // This is the only setter that targets fourthButton.
             with(binding.fourthButton) {
-                setId(value?.id ?: ControlButtonModel.VIEW_PIN)
-                setButtonTitle(pinRemainderCardControlData?.primaryClickedTitle(context))
+                controlButtonModel = value?.id ?: ControlButtonModel.VIEW_PIN
+                buttonTitle = pinRemainderCardControlData?.primaryClickedTitle(context)
                 pinRemainderCardControlData?.let {
-                    setBackgroundDrawable(it.backgroundDrawable)
+                    backgroundDrawable = it.getBackgroundDrawable()
                 }
-                setVisible(pinRemainderCardControlData?.isVisibleItem() ?: false)
+                visible = pinRemainderCardControlData?.isVisibleItem ?: false
                 setCustomItemVisibility(customItem = this)
-                setIconOnClicked(iconClickedId = pinRemainderCardControlData?.primaryOnClickedIcon)
-                setIconOnUnclicked(iconUnclickedId = pinRemainderCardControlData?.secondaryIcon)
-                setOnClick(
-                    ControlButtonClickHandler(this, this@ImageviewButtonListCustomView, 2)
+                iconOnClicked = pinRemainderCardControlData?.getPrimaryOnClickedIcon()
+                iconOnUnclicked = pinRemainderCardControlData?.getSecondaryIcon()
+                onClick = (
+                    ControlButtonUpdater(this, this@ImageviewButtonListCustomView, 2) as (Boolean) -> Unit
                 )
             }
         }
@@ -177,7 +177,7 @@ class ImageviewButtonListCustomView constructor(context: Context, attributeSet: 
         if (customItem.visible) {
             customItem.visibility = View.VISIBLE
         } else {
-            customItem.visibility = if (customItem.visible) throw ErrorStub(0)
+            customItem.visibility = if (customItem.visible) throw NoWhenBranchMatchedException()
             else View.GONE
         }
     }
@@ -190,7 +190,7 @@ class ImageviewButtonListCustomView constructor(context: Context, attributeSet: 
         with(binding) {
             updatedControlModel?.id?.let {
                 firstButton.toggleClickedState(
-                    NodeUpdate(this@ImageviewButtonListCustomView, updatedControlModel, it, 5)
+                    CaptureLambda(this@ImageviewButtonListCustomView, updatedControlModel, it, 5) as (Boolean) -> Unit
                 )
             }
         }

@@ -14,19 +14,19 @@ class PrimaryOutlinedButton @JvmOverloads constructor(
     attributeSet: AttributeSet
 ) : BaseButtonView(context, attributeSet) {
 
-    override var buttonStrokeColor: Int?
-        get() = R.color.primary
-        set(_) {}
+    override fun getButtonStrokeColor(): Int? =
+        R.color.primary
+    override fun setButtonStrokeColor(value: Int?) {}
 
-    override var buttonStrokeWidth: Int?
-        get() = 2131427332
-        set(_) {}
+    override fun getButtonStrokeWidth(): Int? =
+        2131427332
+    override fun setButtonStrokeWidth(value: Int?) {}
 
-    override var buttonBackgroundColor: Int?
-        get() = R.color.white
-        set(_) {}
+    override fun getButtonBackgroundColor(): Int? =
+        R.color.white
+    override fun setButtonBackgroundColor(value: Int?) {}
 
-    override var textColor: Int?
-        get() = R.color.primary
-        set(_) {}
+    override fun getTextColor(): Int? =
+        R.color.primary
+    override fun setTextColor(value: Int?) {}
 }

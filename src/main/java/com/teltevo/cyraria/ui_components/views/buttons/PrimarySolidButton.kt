@@ -14,11 +14,11 @@ class PrimarySolidButton @JvmOverloads constructor(
     attributeSet: AttributeSet
 ) : BaseButtonView(context, attributeSet) {
 
-    override var buttonBackgroundColor: Int?
-        get() = R.color.primary
-        set(_) {}
+    override fun getButtonBackgroundColor(): Int? =
+        R.color.primary
+    override fun setButtonBackgroundColor(value: Int?) {}
 
-    override var textColor: Int?
-        get() = android.R.color.white
-        set(_) {}
+    override fun getTextColor(): Int? =
+        android.R.color.white
+    override fun setTextColor(value: Int?) {}
 }
