@@ -36,22 +36,22 @@ class RequirementsView @JvmOverloads constructor(
             binding.itemsLayout.removeAllViews()
 
             data?.forEachIndexed { index, item ->
-                val iconDrawable = item.colorRes
-                val subtitle = item.subtitle
-                val description = item.description
+                val iconDrawable = item.labelColor
+                val subtitle = item.additionalInfo
+                val description = item.headingText
                 // A null colorRes falls back to a fixed colour, which is used for both the title
                 // and the subtitle.
                 val color = context.getColor(iconDrawable ?: 2131099682)
 
                 binding.itemsLayout.apply {
                     addView(MaterialTextView(context, null).apply {
-                        text = item.title
+                        text = item.label
                         gravity = Gravity.CENTER_VERTICAL
                         setTextAppearance(R.style.TextAppearance_Body4)
                         setTextColor(color)
 
                         // Icon & icon size
-                        item.iconRes?.let { iconRes ->
+                        item.icon?.let { iconRes ->
                             IconHelpers.setIconRes(this, iconRes.toInt(), null, R.dimen.item_padding)
                         }
 
@@ -82,7 +82,7 @@ class RequirementsView @JvmOverloads constructor(
                             gravity = Gravity.CENTER_VERTICAL
                             textAlignment = View.TEXT_ALIGNMENT_TEXT_START
                             // When no appearance is given, the subtitle falls back to Body3.
-                            setTextAppearance(item.appearance ?: R.style.TextAppearance_Body3)
+                            setTextAppearance(item.headingTextAppearance ?: R.style.TextAppearance_Body3)
                             setTextColor(color)
                         }, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                             ViewGroup.LayoutParams.WRAP_CONTENT))

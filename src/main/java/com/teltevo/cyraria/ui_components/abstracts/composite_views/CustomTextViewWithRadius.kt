@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.bumptech.glide.e_2
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.CustomTextviewWithRadiusBinding
-import viewdata.IconTextData
+import app.model.ScreenItem
 
 open class CustomTextViewWithRadius(context: Context, attributeSet: AttributeSet) : ConstraintLayout(context, attributeSet) {
     val binding by lazy { CustomTextviewWithRadiusBinding.inflate(LayoutInflater.from(context), this, true) }
@@ -38,15 +38,15 @@ open class CustomTextViewWithRadius(context: Context, attributeSet: AttributeSet
             binding.icon.setColorFilter(context.getColor(field))
         }
 
-    var data: IconTextData? = null
+    var data: ScreenItem? = null
         set(z) {
             field = z
             // Null data changes nothing on screen, and null fields inside it leave the current
             // title or icon as they are.
             if (z != null) {
                 with(binding) {
-                    z.title?.let { text.text = it }
-                    z.iconRes?.let { icon.setImageResource(it.toInt()) }
+                    z.label?.let { text.text = it }
+                    z.icon?.let { icon.setImageResource(it.toInt()) }
                 }
             }
         }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.datastore.preferences.protobuf.v0_2
+import androidx.appcompat.content.res.AppCompatResources
 import com.bumptech.glide.e_2
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.ViewCompleteStatusBinding
@@ -93,7 +93,7 @@ class CompleteStatusView(context: Context, attributes: AttributeSet?) : Constrai
         binding.animationView.visibility = View.GONE
         // The drawable is applied only when the lookup returns non-null; otherwise the previous
         // image stays.
-        v0_2.z(context, iconRes)?.let {
+        AppCompatResources.getDrawable(context, iconRes)?.let {
             binding.statusIcon.setImageDrawable(it)
         }
     }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 
 import com.teltevo.cyraria.R
 
-import base.BaseHeaderView
+import app.ui.text.BaseHeaderView
 
 /**
  * Header that differs from BaseHeaderView only in its text style.

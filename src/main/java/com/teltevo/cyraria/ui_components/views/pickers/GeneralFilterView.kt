@@ -8,7 +8,7 @@ import android.util.TypedValue
 import android.view.ViewGroup
 import app.listeners.TextChangeWatcher
 import com.teltevo.cyraria.R
-import fonts.FontLoader
+import androidx.core.content.res.ResourcesCompat
 import theme.resolveColor
 
 /**
@@ -17,32 +17,32 @@ import theme.resolveColor
 class GeneralFilterView(context: Context, attributes: AttributeSet?) :
     BaseFilterView(context, attributes, 0) {
 
-    override val titleColor: Int
-        get() = R.attr.colorPrimary
+    override fun getTitleColor(): Int =
+        R.attr.colorPrimary
 
-    override val selectedIndicatorColor: Int
-        get() = R.attr.colorOnSurface
+    override fun getSelectedIndicatorColor(): Int =
+        R.attr.colorOnSurface
 
-    override val iconsColor: Int
-        get() = R.attr.colorSecondary
+    override fun getIconsColor(): Int =
+        R.attr.colorSecondary
 
-    override val actionBackgroundColor: Int
-        get() = R.attr.colorSurface
+    override fun getActionBackgroundColor(): Int =
+        R.attr.colorSurface
 
-    override val closeSearchIcon: Int
-        get() = R.drawable.baseline_clear_24
+    override fun getCloseSearchIcon(): Int =
+        R.drawable.baseline_clear_24
 
-    override val filterIcon: Int
-        get() = R.drawable.baseline_filter_alt_24
+    override fun getFilterIcon(): Int =
+        R.drawable.baseline_filter_alt_24
 
-    override val searchHint: Int?
-        get() = R.string.search
+    override fun getSearchHint(): Int? =
+        R.string.search
 
-    override val searchIcon: Int
-        get() = R.drawable.baseline_search_24
+    override fun getSearchIcon(): Int =
+        R.drawable.baseline_search_24
 
-    override val arrowIconRes: Int?
-        get() = R.drawable.baseline_arrow_drop_down_24
+    override fun getArrowIconRes(): Int? =
+        R.drawable.baseline_arrow_drop_down_24
 
     init {
         // Must run before the findViewById calls, which look up children of this layout.
@@ -76,7 +76,7 @@ class GeneralFilterView(context: Context, attributes: AttributeSet?) :
         // A resource id of 0 means the value is not set, so the layout default is kept.
         if (titleColor != 0) titleTextView.setTextColor(context.resolveColor(titleColor))
         // A null font keeps the layout's typeface.
-        titleFont?.let { titleTextView.typeface = FontLoader.loadFont(context, it) }
+        titleFont?.let { titleTextView.typeface = ResourcesCompat.getFont(context, it) }
         titleTextSize?.takeIf { it != 0 }?.let {
             // getDimension already returns pixels, so the unit is PX. Using SP here would scale
             // the size twice.
