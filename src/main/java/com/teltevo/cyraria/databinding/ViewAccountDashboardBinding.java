@@ -19,29 +19,29 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class ViewAccountDashboardBinding implements ViewBinding {
     public final View view;
-    public final MaterialTextView materialTextView;
-    public final MaterialTextView materialTextView2;
-    public final MaterialTextView materialTextView3;
-    public final ImageView imageView;
-    public final ImageView imageView2;
-    public final ImageView imageView3;
-    public final MaterialCardView materialCardView;
-    public final LinearLayout linearLayout;
-    public final LinearLayout linearLayout2;
-    public final MaterialTextView materialTextView4;
+    public final MaterialTextView titleText;
+    public final MaterialTextView descriptionText;
+    public final MaterialTextView subtitleText;
+    public final ImageView logoImage;
+    public final ImageView iconView;
+    public final ImageView arrowIcon;
+    public final MaterialCardView card;
+    public final LinearLayout firstRow;
+    public final LinearLayout secondRow;
+    public final MaterialTextView footerText;
 
-    public ViewAccountDashboardBinding(View view, MaterialTextView materialTextView, MaterialTextView materialTextView2, MaterialTextView materialTextView3, ImageView imageView, ImageView imageView2, ImageView imageView3, MaterialCardView materialCardView, LinearLayout linearLayout, LinearLayout linearLayout2, MaterialTextView materialTextView4) {
+    public ViewAccountDashboardBinding(View view, MaterialTextView titleText, MaterialTextView descriptionText, MaterialTextView subtitleText, ImageView logoImage, ImageView iconView, ImageView arrowIcon, MaterialCardView card, LinearLayout firstRow, LinearLayout secondRow, MaterialTextView footerText) {
         this.view = view;
-        this.materialTextView = materialTextView;
-        this.materialTextView2 = materialTextView2;
-        this.materialTextView3 = materialTextView3;
-        this.imageView = imageView;
-        this.imageView2 = imageView2;
-        this.imageView3 = imageView3;
-        this.materialCardView = materialCardView;
-        this.linearLayout = linearLayout;
-        this.linearLayout2 = linearLayout2;
-        this.materialTextView4 = materialTextView4;
+        this.titleText = titleText;
+        this.descriptionText = descriptionText;
+        this.subtitleText = subtitleText;
+        this.logoImage = logoImage;
+        this.iconView = iconView;
+        this.arrowIcon = arrowIcon;
+        this.card = card;
+        this.firstRow = firstRow;
+        this.secondRow = secondRow;
+        this.footerText = footerText;
     }
 
     @Override
@@ -55,33 +55,33 @@ public final class ViewAccountDashboardBinding implements ViewBinding {
      */
     public static ViewAccountDashboardBinding bind(View view) {
         int i = 2131361933;
-        MaterialTextView materialTextView = (MaterialTextView) DialogHelper.findView(view, 2131361933);
-        if (materialTextView != null) {
+        MaterialTextView titleText = (MaterialTextView) DialogHelper.findView(view, 2131361933);
+        if (titleText != null) {
             i = 2131362254;
-            MaterialTextView materialTextView2 = (MaterialTextView) DialogHelper.findView(view, 2131362254);
-            if (materialTextView2 != null) {
+            MaterialTextView descriptionText = (MaterialTextView) DialogHelper.findView(view, 2131362254);
+            if (descriptionText != null) {
                 i = 2131362296;
-                MaterialTextView materialTextView3 = (MaterialTextView) DialogHelper.findView(view, 2131362296);
-                if (materialTextView3 != null) {
+                MaterialTextView subtitleText = (MaterialTextView) DialogHelper.findView(view, 2131362296);
+                if (subtitleText != null) {
                     i = 2131362336;
-                    // Checked but discarded; this card differs from the stored materialCardView
+                    // Checked but discarded; this card differs from the stored card
                     // found under a later id.
                     if (((MaterialCardView) DialogHelper.findView(view, 2131362336)) != null) {
                         i = 2131362423;
-                        ImageView imageView = (ImageView) DialogHelper.findView(view, 2131362423);
-                        if (imageView != null) {
+                        ImageView logoImage = (ImageView) DialogHelper.findView(view, 2131362423);
+                        if (logoImage != null) {
                             i = 2131362526;
                             // The two LinearLayouts checked here are not stored; the stored
-                            // linearLayout and linearLayout2 come from different ids further on.
+                            // firstRow and secondRow come from different ids further on.
                             if (((LinearLayout) DialogHelper.findView(view, 2131362526)) != null) {
                                 i = 2131362528;
                                 if (((LinearLayout) DialogHelper.findView(view, 2131362528)) != null) {
                                     i = 2131362775;
-                                    ImageView imageView2 = (ImageView) DialogHelper.findView(view, 2131362775);
-                                    if (imageView2 != null) {
+                                    ImageView iconView = (ImageView) DialogHelper.findView(view, 2131362775);
+                                    if (iconView != null) {
                                         i = 2131362781;
-                                        ImageView imageView3 = (ImageView) DialogHelper.findView(view, 2131362781);
-                                        if (imageView3 != null) {
+                                        ImageView arrowIcon = (ImageView) DialogHelper.findView(view, 2131362781);
+                                        if (arrowIcon != null) {
                                             i = 2131362782;
                                             // Presence-only check; the three stored ImageViews
                                             // come from the other ids.
@@ -96,18 +96,18 @@ public final class ViewAccountDashboardBinding implements ViewBinding {
                                                         LinearLayout linearLayout4 = (LinearLayout) DialogHelper.findView(view, 2131363418);
                                                         if (linearLayout4 != null) {
                                                             i = 2131363566;
-                                                            MaterialTextView materialTextView4 = (MaterialTextView) DialogHelper.findView(view, 2131363566);
-                                                            if (materialTextView4 != null) {
+                                                            MaterialTextView footerText = (MaterialTextView) DialogHelper.findView(view, 2131363566);
+                                                            if (footerText != null) {
                                                                 i = 2131363567;
                                                                 // The final text view is required but not stored, so
                                                                 // removing it from the layout breaks binding even
                                                                 // though no caller can reach it.
                                                                 if (((MaterialTextView) DialogHelper.findView(view, 2131363567)) != null) {
                                                                     // Constructor order differs from lookup order:
-                                                                    // materialCardView2 fills the materialCardView
+                                                                    // materialCardView2 fills the card
                                                                     // field, and linearLayout3 and linearLayout4 fill
-                                                                    // linearLayout and linearLayout2.
-                                                                    return new ViewAccountDashboardBinding(view, materialTextView, materialTextView2, materialTextView3, imageView, imageView2, imageView3, materialCardView2, linearLayout3, linearLayout4, materialTextView4);
+                                                                    // firstRow and secondRow.
+                                                                    return new ViewAccountDashboardBinding(view, titleText, descriptionText, subtitleText, logoImage, iconView, arrowIcon, materialCardView2, linearLayout3, linearLayout4, footerText);
                                                                 }
                                                             }
                                                         }

@@ -20,9 +20,9 @@ import androidx.viewbinding.ViewBinding;
 public final class ViewSelectionRadioButtonBinding implements ViewBinding {
   public final View rootView;
 
-  public final CustomInstantView instantView;
+  public final CustomInstantView iconView;
 
-  public final View dividerView;
+  public final View separatorLine;
 
   public final MaterialTextView subtitleText;
 
@@ -30,18 +30,18 @@ public final class ViewSelectionRadioButtonBinding implements ViewBinding {
 
   public final RadioButton radioButton;
 
-  public final TextView valueText;
+  public final TextView textView;
 
-  public ViewSelectionRadioButtonBinding(View rootView, CustomInstantView instantView,
-      MaterialTextView titleText, RadioButton radioButton, View dividerView,
-      MaterialTextView subtitleText, TextView valueText) {
+  public ViewSelectionRadioButtonBinding(View rootView, CustomInstantView iconView,
+      MaterialTextView titleText, RadioButton radioButton, View separatorLine,
+      MaterialTextView subtitleText, TextView textView) {
     this.rootView = rootView;
-    this.instantView = instantView;
+    this.iconView = iconView;
     this.titleText = titleText;
     this.radioButton = radioButton;
-    this.dividerView = dividerView;
+    this.separatorLine = separatorLine;
     this.subtitleText = subtitleText;
-    this.valueText = valueText;
+    this.textView = textView;
   }
 
   @Override
@@ -56,8 +56,8 @@ public final class ViewSelectionRadioButtonBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362782;
-      CustomInstantView instantView = DialogHelper.findChildViewById(rootView, 2131362782);
-      if (instantView != null) {
+      CustomInstantView iconView = DialogHelper.findChildViewById(rootView, 2131362782);
+      if (iconView != null) {
         id = 2131362821;
         MaterialTextView titleText = DialogHelper.findChildViewById(rootView, 2131362821);
         if (titleText != null) {
@@ -65,22 +65,22 @@ public final class ViewSelectionRadioButtonBinding implements ViewBinding {
           RadioButton radioButton = DialogHelper.findChildViewById(rootView, 2131363275);
           if (radioButton != null) {
             id = 2131363397;
-            View dividerView = DialogHelper.findChildViewById(rootView, 2131363397);
-            if (dividerView != null) {
+            View separatorLine = DialogHelper.findChildViewById(rootView, 2131363397);
+            if (separatorLine != null) {
               id = 2131363477;
               MaterialTextView subtitleText = DialogHelper.findChildViewById(rootView, 2131363477);
               if (subtitleText != null) {
                 id = 2131363531;
-                TextView valueText = DialogHelper.findChildViewById(rootView, 2131363531);
-                if (valueText != null) {
+                TextView textView = DialogHelper.findChildViewById(rootView, 2131363531);
+                if (textView != null) {
                   id = 2131363562;
                   // This LinearLayout is required only for validation; it is not kept in the
                   // binding.
                   LinearLayout view = DialogHelper.findChildViewById(rootView, 2131363562);
                   if (view != null) {
                     // The cast to View does nothing at runtime since rootView is already a View.
-                    return new ViewSelectionRadioButtonBinding((View) rootView, instantView,
-                        titleText, radioButton, dividerView, subtitleText, valueText);
+                    return new ViewSelectionRadioButtonBinding((View) rootView, iconView,
+                        titleText, radioButton, separatorLine, subtitleText, textView);
                   }
                 }
               }
