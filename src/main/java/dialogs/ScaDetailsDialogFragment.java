@@ -27,7 +27,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 import com.solrator.identityGuard.mobile.sdk.Transaction2;
-import com.solrator.identityGuard.mobile.sdk.TransactionItem;
+import com.solrator.identityGuard.mobile.sdk.TransactionDetail;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.data.models.constants.ExitActionType;
 import com.teltevo.cyraria.databinding.FragmentScaDialogDetailsBinding;
@@ -134,7 +134,7 @@ public final class ScaDetailsDialogFragment extends DialogFragment implements Di
         if (fragmentScaDialogDetailsBinding != null) {
             ScaTransactionDetailsView scaTransactionDetailsView = fragmentScaDialogDetailsBinding.transactionDetailsView;
             Transaction2 transaction2 = this.scaRequest;
-            TransactionItem[] details = transaction2.getDetails();
+            TransactionDetail[] details = transaction2.getDetails();
             // A null or empty details array hides the details view (8 is GONE); otherwise it is
             // shown (0 is VISIBLE).
             if (details != null && details.length != 0) {
@@ -148,13 +148,13 @@ public final class ScaDetailsDialogFragment extends DialogFragment implements Di
                 i = 0;
             }
             scaTransactionDetailsView.setVisibility(i);
-            TransactionItem[] details2 = transaction2.getDetails();
+            TransactionDetail[] details2 = transaction2.getDetails();
             // The array is checked non-null here even though the visibility check above allows
             // null, so a null array throws at this point.
             Intrinsics.checkNotNullExpressionValue(details2, "getDetails(...)");
             ArrayList arrayList = new ArrayList();
             // The channel entry is not shown to the user
-            for (TransactionItem transactionItem : details2) {
+            for (TransactionDetail transactionItem : details2) {
                 // Matching ignores case, so "Channel" or "CHANNEL" entries are dropped as well.
                 if (!StringsKt.equals(transactionItem.getDetail(), "channel", true)) {
                     arrayList.add(transactionItem);
@@ -200,7 +200,7 @@ public final class ScaDetailsDialogFragment extends DialogFragment implements Di
     public final boolean isSiaTransaction() {
         // Only the first item whose detail name equals "SIA" without regard to case is checked;
         // later SIA items are ignored.
-        TransactionItem[] details = this.scaRequest.getDetails();
+        TransactionDetail[] details = this.scaRequest.getDetails();
         Intrinsics.checkNotNullExpressionValue(details, "getDetails(...)");
         Iterator it = ((Iterable) ArraysKt.asList(details)).iterator();
         String siaValue;
@@ -214,12 +214,12 @@ public final class ScaDetailsDialogFragment extends DialogFragment implements Di
                 break;
             }
             next = it.next();
-            String detail = ((TransactionItem) next).getDetail();
+            String detail = ((TransactionDetail) next).getDetail();
             Intrinsics.checkNotNullExpressionValue(detail, "getDetail(...)");
             upperCase = detail.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
         } while (!upperCase.equals("SIA"));
-        TransactionItem siaItem = (TransactionItem) next;
+        TransactionDetail siaItem = (TransactionDetail) next;
         if (siaItem != null) {
             String value = siaItem.value;
             if (value != null) {
@@ -245,7 +245,7 @@ public final class ScaDetailsDialogFragment extends DialogFragment implements Di
                 : ScaDetailsStatus.FAIL;
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-        TransactionItem[] details = this.scaRequest.getDetails();
+        TransactionDetail[] details = this.scaRequest.getDetails();
         Intrinsics.checkNotNullExpressionValue(details, "getDetails(...)");
         List list = ArraysKt.asList(details);
         boolean isSia = isSiaTransaction();
@@ -262,12 +262,12 @@ public final class ScaDetailsDialogFragment extends DialogFragment implements Di
                     break;
                 }
                 next = it.next();
-                String detail = ((TransactionItem) next).getDetail();
+                String detail = ((TransactionDetail) next).getDetail();
                 Intrinsics.checkNotNullExpressionValue(detail, "getDetail(...)");
                 upperCase = detail.toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             } while (!upperCase.equals("THREEDSREQUESTORAPPURL"));
-            TransactionItem urlItem = (TransactionItem) next;
+            TransactionDetail urlItem = (TransactionDetail) next;
             if (urlItem != null) {
                 requestorAppUrl = urlItem.value;
             }

@@ -32,30 +32,30 @@ public final class FragmentScaDialogStatusBinding implements ViewBinding {
      * prefix.
      */
     @NonNull
-    public final MaterialTextView title;
+    public final MaterialTextView titleTextView;
 
     @NonNull
-    public final MaterialTextView warning;
+    public final MaterialTextView messageTextView;
 
     @NonNull
-    public final LottieAnimationView statusIcon;
+    public final LottieAnimationView animationView;
 
     @NonNull
-    public final PrimarySolidButton button;
+    public final PrimarySolidButton actionButton;
 
     @NonNull
-    public final MaterialCardView card;
+    public final MaterialCardView cardView;
 
     @NonNull
     public final MaterialTextView text;
 
     public FragmentScaDialogStatusBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialTextView title, @NonNull MaterialTextView warning, @NonNull LottieAnimationView statusIcon, @NonNull PrimarySolidButton button, @NonNull MaterialCardView card, @NonNull MaterialTextView text) {
         this.rootView = rootView;
-        this.title = title;
-        this.warning = warning;
-        this.statusIcon = statusIcon;
-        this.button = button;
-        this.card = card;
+        this.titleTextView = title;
+        this.messageTextView = warning;
+        this.animationView = statusIcon;
+        this.actionButton = button;
+        this.cardView = card;
         this.text = text;
     }
 

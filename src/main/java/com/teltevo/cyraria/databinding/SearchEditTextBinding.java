@@ -20,15 +20,15 @@ public final class SearchEditTextBinding implements ViewBinding {
 
 
     @NonNull
-    public final ImageButton searchButton;
+    public final ImageButton closeButton;
 
     @NonNull
-    public final AppCompatEditText searchInput;
+    public final AppCompatEditText searchView;
 
     public SearchEditTextBinding(@NonNull View rootView, @NonNull ImageButton searchButton, @NonNull AppCompatEditText searchInput) {
         this.rootView = rootView;
-        this.searchButton = searchButton;
-        this.searchInput = searchInput;
+        this.closeButton = searchButton;
+        this.searchView = searchInput;
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class TransactionDetailsRowBinding implements ViewBinding {
     public final AppCompatImageView iconImage;
 
     @NonNull
-    public final ConstraintLayout rootView;
+    public final ConstraintLayout rootLayout;
 
     @NonNull
     public final AppCompatTextView titleText;
@@ -36,7 +36,7 @@ public final class TransactionDetailsRowBinding implements ViewBinding {
     public final AppCompatTextView valueText;
 
     public TransactionDetailsRowBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView iconImage, @NonNull View divider, @NonNull AppCompatTextView titleText, @NonNull AppCompatTextView valueText) {
-        this.rootView = rootView;
+        this.rootLayout = rootView;
         this.iconImage = iconImage;
         this.divider = divider;
         this.titleText = titleText;
@@ -46,7 +46,7 @@ public final class TransactionDetailsRowBinding implements ViewBinding {
     @Override
     @NonNull
     public ConstraintLayout getRoot() {
-        return rootView;
+        return rootLayout;
     }
 
     @NonNull

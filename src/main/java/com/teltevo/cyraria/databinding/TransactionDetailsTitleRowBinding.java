@@ -18,19 +18,19 @@ import androidx.viewbinding.ViewBinding;
 public final class TransactionDetailsTitleRowBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
-    public final ConstraintLayout constraintLayout;
+    public final ConstraintLayout contentLayout;
     public final ConstraintLayout constraintLayout2;
-    public final AppCompatImageView appCompatImageView;
-    public final AppCompatTextView appCompatTextView;
-    public final AppCompatTextView appCompatTextView2;
+    public final AppCompatImageView icon;
+    public final AppCompatTextView subtitleView;
+    public final AppCompatTextView titleView;
 
     public TransactionDetailsTitleRowBinding(ConstraintLayout rootView, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
         this.rootView = rootView;
-        this.constraintLayout = constraintLayout;
+        this.contentLayout = constraintLayout;
         this.constraintLayout2 = constraintLayout2;
-        this.appCompatImageView = appCompatImageView;
-        this.appCompatTextView = appCompatTextView;
-        this.appCompatTextView2 = appCompatTextView2;
+        this.icon = appCompatImageView;
+        this.subtitleView = appCompatTextView;
+        this.titleView = appCompatTextView2;
     }
 
     @Override

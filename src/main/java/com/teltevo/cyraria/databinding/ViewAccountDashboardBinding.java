@@ -30,18 +30,18 @@ public final class ViewAccountDashboardBinding implements ViewBinding {
     public final LinearLayout secondRow;
     public final MaterialTextView footerText;
 
-    public ViewAccountDashboardBinding(View view, MaterialTextView titleText, MaterialTextView descriptionText, MaterialTextView subtitleText, ImageView logoImage, ImageView iconView, ImageView arrowIcon, MaterialCardView card, LinearLayout firstRow, LinearLayout secondRow, MaterialTextView footerText) {
+    public ViewAccountDashboardBinding(View view, MaterialTextView materialTextView, MaterialTextView materialTextView2, MaterialTextView materialTextView3, ImageView imageView, ImageView imageView2, ImageView imageView3, MaterialCardView materialCardView, LinearLayout linearLayout, LinearLayout linearLayout2, MaterialTextView materialTextView4) {
         this.view = view;
-        this.titleText = titleText;
-        this.descriptionText = descriptionText;
-        this.subtitleText = subtitleText;
-        this.logoImage = logoImage;
-        this.iconView = iconView;
-        this.arrowIcon = arrowIcon;
-        this.card = card;
-        this.firstRow = firstRow;
-        this.secondRow = secondRow;
-        this.footerText = footerText;
+        this.titleText = materialTextView;
+        this.descriptionText = materialTextView2;
+        this.subtitleText = materialTextView3;
+        this.logoImage = imageView;
+        this.iconView = imageView2;
+        this.arrowIcon = imageView3;
+        this.card = materialCardView;
+        this.firstRow = linearLayout;
+        this.secondRow = linearLayout2;
+        this.footerText = materialTextView4;
     }
 
     @Override
@@ -55,33 +55,33 @@ public final class ViewAccountDashboardBinding implements ViewBinding {
      */
     public static ViewAccountDashboardBinding bind(View view) {
         int i = 2131361933;
-        MaterialTextView titleText = (MaterialTextView) DialogHelper.findView(view, 2131361933);
-        if (titleText != null) {
+        MaterialTextView materialTextView = (MaterialTextView) DialogHelper.findView(view, 2131361933);
+        if (materialTextView != null) {
             i = 2131362254;
-            MaterialTextView descriptionText = (MaterialTextView) DialogHelper.findView(view, 2131362254);
-            if (descriptionText != null) {
+            MaterialTextView materialTextView2 = (MaterialTextView) DialogHelper.findView(view, 2131362254);
+            if (materialTextView2 != null) {
                 i = 2131362296;
-                MaterialTextView subtitleText = (MaterialTextView) DialogHelper.findView(view, 2131362296);
-                if (subtitleText != null) {
+                MaterialTextView materialTextView3 = (MaterialTextView) DialogHelper.findView(view, 2131362296);
+                if (materialTextView3 != null) {
                     i = 2131362336;
-                    // Checked but discarded; this card differs from the stored card
+                    // Checked but discarded; this card differs from the stored materialCardView
                     // found under a later id.
                     if (((MaterialCardView) DialogHelper.findView(view, 2131362336)) != null) {
                         i = 2131362423;
-                        ImageView logoImage = (ImageView) DialogHelper.findView(view, 2131362423);
-                        if (logoImage != null) {
+                        ImageView imageView = (ImageView) DialogHelper.findView(view, 2131362423);
+                        if (imageView != null) {
                             i = 2131362526;
                             // The two LinearLayouts checked here are not stored; the stored
-                            // firstRow and secondRow come from different ids further on.
+                            // linearLayout and linearLayout2 come from different ids further on.
                             if (((LinearLayout) DialogHelper.findView(view, 2131362526)) != null) {
                                 i = 2131362528;
                                 if (((LinearLayout) DialogHelper.findView(view, 2131362528)) != null) {
                                     i = 2131362775;
-                                    ImageView iconView = (ImageView) DialogHelper.findView(view, 2131362775);
-                                    if (iconView != null) {
+                                    ImageView imageView2 = (ImageView) DialogHelper.findView(view, 2131362775);
+                                    if (imageView2 != null) {
                                         i = 2131362781;
-                                        ImageView arrowIcon = (ImageView) DialogHelper.findView(view, 2131362781);
-                                        if (arrowIcon != null) {
+                                        ImageView imageView3 = (ImageView) DialogHelper.findView(view, 2131362781);
+                                        if (imageView3 != null) {
                                             i = 2131362782;
                                             // Presence-only check; the three stored ImageViews
                                             // come from the other ids.
@@ -96,18 +96,18 @@ public final class ViewAccountDashboardBinding implements ViewBinding {
                                                         LinearLayout linearLayout4 = (LinearLayout) DialogHelper.findView(view, 2131363418);
                                                         if (linearLayout4 != null) {
                                                             i = 2131363566;
-                                                            MaterialTextView footerText = (MaterialTextView) DialogHelper.findView(view, 2131363566);
-                                                            if (footerText != null) {
+                                                            MaterialTextView materialTextView4 = (MaterialTextView) DialogHelper.findView(view, 2131363566);
+                                                            if (materialTextView4 != null) {
                                                                 i = 2131363567;
                                                                 // The final text view is required but not stored, so
                                                                 // removing it from the layout breaks binding even
                                                                 // though no caller can reach it.
                                                                 if (((MaterialTextView) DialogHelper.findView(view, 2131363567)) != null) {
                                                                     // Constructor order differs from lookup order:
-                                                                    // materialCardView2 fills the card
+                                                                    // materialCardView2 fills the materialCardView
                                                                     // field, and linearLayout3 and linearLayout4 fill
-                                                                    // firstRow and secondRow.
-                                                                    return new ViewAccountDashboardBinding(view, titleText, descriptionText, subtitleText, logoImage, iconView, arrowIcon, materialCardView2, linearLayout3, linearLayout4, footerText);
+                                                                    // linearLayout and linearLayout2.
+                                                                    return new ViewAccountDashboardBinding(view, materialTextView, materialTextView2, materialTextView3, imageView, imageView2, imageView3, materialCardView2, linearLayout3, linearLayout4, materialTextView4);
                                                                 }
                                                             }
                                                         }

@@ -26,7 +26,7 @@ public final class ViewAccountSelection2ViewBinding implements ViewBinding {
   public final MaterialCardView cardView;
 
   @NonNull
-  public final AppCompatImageButton imageButton;
+  public final AppCompatImageButton nextIconButton;
 
   @NonNull
   public final MaterialTextView firstTextView;
@@ -50,7 +50,7 @@ public final class ViewAccountSelection2ViewBinding implements ViewBinding {
     this.thirdTextView = thirdTextView;
     this.fourthTextView = fourthTextView;
     this.cardView = cardView;
-    this.imageButton = imageButton;
+    this.nextIconButton = imageButton;
   }
 
   @Override

@@ -21,7 +21,7 @@ public final class ViewGeneralCardInfoBinding implements ViewBinding {
 
   public final FrameLayout container;
 
-  public final CustomInstantView instantButton;
+  public final CustomInstantView instantCustomView;
 
   public final MaterialTextView subtitleText;
 
@@ -43,7 +43,7 @@ public final class ViewGeneralCardInfoBinding implements ViewBinding {
     this.rootView = rootView;
     this.captionText = captionText;
     this.container = container;
-    this.instantButton = instantButton;
+    this.instantCustomView = instantButton;
     this.subtitleText = subtitleText;
     this.titleText = titleText;
     this.separator = separator;

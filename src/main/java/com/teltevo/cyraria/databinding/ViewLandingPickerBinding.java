@@ -14,9 +14,9 @@ import androidx.viewbinding.ViewBinding;
 public final class ViewLandingPickerBinding implements ViewBinding {
     public final View rootView;
 
-    public final PickerBoxView pickerBetween;
-    public final PickerBoxView pickerFrom;
-    public final PickerBoxView pickerTo;
+    public final PickerBoxView secondPicker;
+    public final PickerBoxView firstPicker;
+    public final PickerBoxView thirdPicker;
 
     public ViewLandingPickerBinding(
             View rootView, PickerBoxView pickerBetween,
@@ -24,9 +24,9 @@ public final class ViewLandingPickerBinding implements ViewBinding {
             PickerBoxView pickerTo
     ) {
         this.rootView = rootView;
-        this.pickerBetween = pickerBetween;
-        this.pickerFrom = pickerFrom;
-        this.pickerTo = pickerTo;
+        this.secondPicker = pickerBetween;
+        this.firstPicker = pickerFrom;
+        this.thirdPicker = pickerTo;
     }
 
     @Override

@@ -19,11 +19,11 @@ import androidx.viewbinding.ViewBinding;
 public final class ViewMessageBinding implements ViewBinding {
     public final View rootView;
 
-    public final AppCompatImageView messageIcon;
+    public final AppCompatImageView icon;
     public final AppCompatTextView messageText;
-    public final View messageSeparator;
-    public final MaterialTextView messageTitle;
-    public final MaterialTextView messageSubtitle;
+    public final View divider;
+    public final MaterialTextView title;
+    public final MaterialTextView subtitle;
 
     public ViewMessageBinding(
             View rootView, AppCompatImageView messageIcon,
@@ -33,11 +33,11 @@ public final class ViewMessageBinding implements ViewBinding {
             MaterialTextView messageSubtitle
     ) {
         this.rootView = rootView;
-        this.messageIcon = messageIcon;
+        this.icon = messageIcon;
         this.messageText = messageText;
-        this.messageSeparator = messageSeparator;
-        this.messageTitle = messageTitle;
-        this.messageSubtitle = messageSubtitle;
+        this.divider = messageSeparator;
+        this.title = messageTitle;
+        this.subtitle = messageSubtitle;
     }
 
     @Override

@@ -19,16 +19,16 @@ import androidx.viewbinding.ViewBinding;
 public final class ViewMultipleDetailsBinding implements ViewBinding {
     public final View rootView;
 
-    public final BlueCardHeaderView customHeaderView;
-    public final LinearLayout detailsContainer;
+    public final BlueCardHeaderView header;
+    public final LinearLayout container;
 
     public ViewMultipleDetailsBinding(
             View rootView, BlueCardHeaderView customHeaderView,
             LinearLayout detailsContainer
     ) {
         this.rootView = rootView;
-        this.customHeaderView = customHeaderView;
-        this.detailsContainer = detailsContainer;
+        this.header = customHeaderView;
+        this.container = detailsContainer;
     }
 
     @Override

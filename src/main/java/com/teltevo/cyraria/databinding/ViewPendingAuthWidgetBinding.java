@@ -13,11 +13,11 @@ import androidx.viewbinding.ViewBinding;
 public final class ViewPendingAuthWidgetBinding implements ViewBinding {
     public final View rootView;
 
-    public final LinearLayout detailsContainer;
+    public final LinearLayout container;
 
     public ViewPendingAuthWidgetBinding(View rootView, LinearLayout detailsContainer) {
         this.rootView = rootView;
-        this.detailsContainer = detailsContainer;
+        this.container = detailsContainer;
     }
 
     @Override

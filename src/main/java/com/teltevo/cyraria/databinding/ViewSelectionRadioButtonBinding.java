@@ -32,16 +32,16 @@ public final class ViewSelectionRadioButtonBinding implements ViewBinding {
 
   public final TextView textView;
 
-  public ViewSelectionRadioButtonBinding(View rootView, CustomInstantView iconView,
-      MaterialTextView titleText, RadioButton radioButton, View separatorLine,
-      MaterialTextView subtitleText, TextView textView) {
+  public ViewSelectionRadioButtonBinding(View rootView, CustomInstantView instantView,
+      MaterialTextView titleText, RadioButton radioButton, View dividerView,
+      MaterialTextView subtitleText, TextView valueText) {
     this.rootView = rootView;
-    this.iconView = iconView;
+    this.iconView = instantView;
     this.titleText = titleText;
     this.radioButton = radioButton;
-    this.separatorLine = separatorLine;
+    this.separatorLine = dividerView;
     this.subtitleText = subtitleText;
-    this.textView = textView;
+    this.textView = valueText;
   }
 
   @Override
@@ -56,8 +56,8 @@ public final class ViewSelectionRadioButtonBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362782;
-      CustomInstantView iconView = DialogHelper.findChildViewById(rootView, 2131362782);
-      if (iconView != null) {
+      CustomInstantView instantView = DialogHelper.findChildViewById(rootView, 2131362782);
+      if (instantView != null) {
         id = 2131362821;
         MaterialTextView titleText = DialogHelper.findChildViewById(rootView, 2131362821);
         if (titleText != null) {
@@ -65,22 +65,22 @@ public final class ViewSelectionRadioButtonBinding implements ViewBinding {
           RadioButton radioButton = DialogHelper.findChildViewById(rootView, 2131363275);
           if (radioButton != null) {
             id = 2131363397;
-            View separatorLine = DialogHelper.findChildViewById(rootView, 2131363397);
-            if (separatorLine != null) {
+            View dividerView = DialogHelper.findChildViewById(rootView, 2131363397);
+            if (dividerView != null) {
               id = 2131363477;
               MaterialTextView subtitleText = DialogHelper.findChildViewById(rootView, 2131363477);
               if (subtitleText != null) {
                 id = 2131363531;
-                TextView textView = DialogHelper.findChildViewById(rootView, 2131363531);
-                if (textView != null) {
+                TextView valueText = DialogHelper.findChildViewById(rootView, 2131363531);
+                if (valueText != null) {
                   id = 2131363562;
                   // This LinearLayout is required only for validation; it is not kept in the
                   // binding.
                   LinearLayout view = DialogHelper.findChildViewById(rootView, 2131363562);
                   if (view != null) {
                     // The cast to View does nothing at runtime since rootView is already a View.
-                    return new ViewSelectionRadioButtonBinding((View) rootView, iconView,
-                        titleText, radioButton, separatorLine, subtitleText, textView);
+                    return new ViewSelectionRadioButtonBinding((View) rootView, instantView,
+                        titleText, radioButton, dividerView, subtitleText, valueText);
                   }
                 }
               }

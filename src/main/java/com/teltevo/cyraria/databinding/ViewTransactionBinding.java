@@ -22,25 +22,25 @@ import androidx.viewbinding.ViewBinding;
 public final class ViewTransactionBinding implements ViewBinding {
   public final View rootView;
 
-  public final MaterialCardView cardView;
+  public final MaterialCardView iconCardView;
 
-  public final LinearLayout contentLayout;
+  public final LinearLayout inputContainer;
 
-  public final AppCompatTextView dateText;
+  public final AppCompatTextView errorTextView;
 
-  public final View dividerView;
+  public final View separatorLineView;
 
-  public final AppCompatTextView labelText;
+  public final AppCompatTextView amountTextView;
 
-  public final MaterialTextView subtitleText;
+  public final MaterialTextView subtitleTextView;
 
-  public final MaterialTextView titleText;
+  public final MaterialTextView titleTextView;
 
-  public final AppCompatImageView typeIcon;
+  public final AppCompatImageView amountTypeImageView;
 
-  public final AppCompatImageView statusIcon;
+  public final AppCompatImageView iconImageView;
 
-  public final TransactionStatusView statusView;
+  public final TransactionStatusView transactionStatusView;
 
   public ViewTransactionBinding(View rootView, AppCompatTextView dateText,
       AppCompatImageView typeIcon, AppCompatTextView labelText,
@@ -49,16 +49,16 @@ public final class ViewTransactionBinding implements ViewBinding {
       MaterialTextView titleText, MaterialTextView subtitleText,
       TransactionStatusView statusView) {
     this.rootView = rootView;
-    this.dateText = dateText;
-    this.typeIcon = typeIcon;
-    this.labelText = labelText;
-    this.cardView = cardView;
-    this.statusIcon = statusIcon;
-    this.contentLayout = contentLayout;
-    this.dividerView = dividerView;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.statusView = statusView;
+    this.errorTextView = dateText;
+    this.amountTypeImageView = typeIcon;
+    this.amountTextView = labelText;
+    this.iconCardView = cardView;
+    this.iconImageView = statusIcon;
+    this.inputContainer = contentLayout;
+    this.separatorLineView = dividerView;
+    this.titleTextView = titleText;
+    this.subtitleTextView = subtitleText;
+    this.transactionStatusView = statusView;
   }
 
   @Override

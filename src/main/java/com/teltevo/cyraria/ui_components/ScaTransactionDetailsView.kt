@@ -29,7 +29,7 @@ class ScaTransactionDetailsView(context: Context, attrs: AttributeSet) : Materia
         e_2.X(this)
         setCardBackgroundColor(context.getColor(R.color.white))
         cardElevation = 0f
-        radius = e_2.s(this, 2131166848)
+        radius = e_2.s(this, 2131166848).toFloat()
     }
 
     fun renderDetails() {
@@ -161,7 +161,7 @@ class ScaTransactionDetailsView(context: Context, attrs: AttributeSet) : Materia
                         "SIA" -> {
                             // toBoolean yields true only for "true" ignoring case; every other
                             // value gives false.
-                            detailsModel.sia = detailEntry.value.toBoolean()
+                            detailsModel.isSia = detailEntry.value.toBoolean()
                         }
                         "NEW_FIRST_LOGIN_DEVICE" -> {
                             // The mere presence of this key sets the flag; its value is ignored.

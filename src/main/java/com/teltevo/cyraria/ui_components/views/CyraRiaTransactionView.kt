@@ -22,11 +22,11 @@ class CyraRiaTransactionView @JvmOverloads constructor(
      * The title is kept in a private backing field and written to the title view on every set, so
      * the getter returns what was last set.
      */
-    override var title: CharSequence?
-        get() = title2
-        set(value) {
+    override fun getTitle(): CharSequence? =
+        title2
+    override fun setTitle(value: CharSequence?) {
             title2 = value
-            binding.titleView.text = value
+            binding.titleTextView.text = value
         }
 
     private var title2: CharSequence? = null
@@ -35,9 +35,9 @@ class CyraRiaTransactionView @JvmOverloads constructor(
      * The subtitle follows the same rule as the title, with the value kept in subtitle2 and shown
      * in subtitleTextView.
      */
-    override var subtitle: CharSequence?
-        get() = subtitle2
-        set(value) {
+    override fun getSubtitle(): CharSequence? =
+        subtitle2
+    override fun setSubtitle(value: CharSequence?) {
             subtitle2 = value
             subtitleTextView.text = value
         }

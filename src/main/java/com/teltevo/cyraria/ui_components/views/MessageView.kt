@@ -9,7 +9,7 @@ import androidx.core.view.isInvisible
 import app.list.items.ItemPosition
 import app.model.MessageData
 import com.bumptech.glide.e_2
-import com.bumptech.glide.LazyKt
+import android.text.Html
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.ViewMessageBinding
 
@@ -36,7 +36,7 @@ class MessageView@JvmOverloads constructor(
             // they were, but the position type is still applied.
             value?.customerMessage?.let { message ->
                 with(binding) {
-                    subtitle.text = message.subject?.let { LazyKt.fromHtml(it) }
+                    subtitle.text = message.subject?.let { Html.fromHtml(it) }
 
                     title.text = message.body?.run {
                         // Tags are removed with a non-greedy match. For example "<b>Hi</b> "

@@ -31,7 +31,7 @@ class PendingAuthWidgetView @JvmOverloads constructor(
             cardElevation = 0F
             setStrokeColor(context.getColor(R.color.si_card_stroke_color))
             strokeWidth = 2
-            radius = e_2.s(this, 2131167083)
+            radius = e_2.s(this, 2131167083).toFloat()
         }
     }
 
