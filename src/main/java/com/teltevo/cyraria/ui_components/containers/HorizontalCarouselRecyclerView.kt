@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.U_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import carouselstyle.CarouselStyleable
 import app.ui.components.CarouselScrollListener
 import app.common.UnaryAction
@@ -36,7 +36,7 @@ class HorizontalCarouselRecyclerView(
      * repeated calls stack listeners.
      */
     fun setCarouselAdapter(newAdapter: RecyclerView.Adapter<*>) {
-        U_2().also { snapHelper ->
+        PagerSnapHelper().also { snapHelper ->
             layoutManager = LinearLayoutManager(
                 context, HORIZONTAL, false
             ).apply {

@@ -22,7 +22,7 @@ class TimedDialogFragment(val data: TimedDialogModelData) : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        s(R.style.LegacyTheme_Dialog_EmptyDialog)
+        setStyle(STYLE_NORMAL, R.style.LegacyTheme_Dialog_EmptyDialog)
     }
 
     override fun onStart() {

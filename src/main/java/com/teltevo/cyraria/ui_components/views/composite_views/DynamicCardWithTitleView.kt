@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.ui_components.views.composite_views
 
-import app.common.UnaryAction
+import kotlin.jvm.functions.Function1
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -9,6 +9,10 @@ import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.bumptech.glide.e_2
+import com.bumptech.glide.setBottomPaddingRes
+import com.bumptech.glide.setEndPaddingRes
+import com.bumptech.glide.setStartPaddingRes
+import com.bumptech.glide.setTopPaddingRes
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.ViewMultipleDetailsBinding
 
@@ -39,7 +43,7 @@ class DynamicCardWithTitleView(
      * The default provider ignores its Int argument and returns an empty full-width View with the
      * card border background and padding.
      */
-    var childViewProvider: UnaryAction<Int, View> = {
+    var childViewProvider: Function1<Int, View> = {
         View(context).apply {
             layoutParams = LayoutParams(MATCH_PARENT, WRAP_CONTENT)
             setBackgroundResource(R.drawable.alpha_bank_card_backgro_oundbordersstyle)

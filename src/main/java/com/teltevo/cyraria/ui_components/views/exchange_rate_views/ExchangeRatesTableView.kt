@@ -81,15 +81,15 @@ class ExchangeRatesTableView @JvmOverloads constructor(
     fun refreshRows() {
         val exchangeRateItems = mutableListOf<ExchangeRateItem>()
         currenciesList.forEach { currencyData ->
-            val buy = DecimalFormat("##.####", DecimalFormatSymbols(Locale.ENGLISH)).format(currencyData.getBuyRate())
-            val sell = DecimalFormat("##.####", DecimalFormatSymbols(Locale.ENGLISH)).format(currencyData.getSellRate())
+            val buy = DecimalFormat("##.####", DecimalFormatSymbols(Locale.ENGLISH)).format(currencyData.buyRate)
+            val sell = DecimalFormat("##.####", DecimalFormatSymbols(Locale.ENGLISH)).format(currencyData.sellRate)
             exchangeRateItems.add(
                 ExchangeRateItem(
                     highlightColor,
                     buy,
                     sell,
                     currencyData.currencyCode,
-                    currencyData.getImageUrl()
+                    currencyData.imageUrl
                 )
             )
         }

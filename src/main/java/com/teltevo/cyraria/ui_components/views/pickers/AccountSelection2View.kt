@@ -92,7 +92,7 @@ class AccountSelection2View constructor(context: Context, attrs: AttributeSet?) 
             setCollapsed(true)
             binding.thirdTextView.text = field?.displayAccountAliasOrMaskedNumber
             binding.secondTextView.text = field?.currencyCode
-            binding.firstTextView.text = field?.balanceBasedOnAccountType?.amount?.value
+            binding.firstTextView.text = field?.getBalanceBasedOnAccountType()?.amount?.value
             // An account colour replaces the outline: the card is tinted and the stroke removed.
             // Color.parseColor throws IllegalArgumentException for strings it cannot parse.
             field?.accountColor?.let {

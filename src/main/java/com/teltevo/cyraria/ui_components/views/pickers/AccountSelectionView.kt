@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.common.BinaryAction
+import app.common.UnaryAction
 import com.bumptech.glide.getThemeAttrColor
 import com.bumptech.glide.setBottomPaddingRes
 import com.bumptech.glide.setFullWidthMarginLayout
@@ -26,7 +26,7 @@ class AccountSelectionView constructor(context: Context, attrs: AttributeSet?) :
         const val DEFAULT_VALUE = 0
     }
 
-    var onAccountClicked: BinaryAction? = null
+    var onAccountClicked: UnaryAction? = null
 
     /**
      * Inflated on first access, which happens in init when the click listener is attached.
@@ -54,7 +54,7 @@ class AccountSelectionView constructor(context: Context, attrs: AttributeSet?) :
             if (value != null) {
                 binding.secondTextView.text = value.displayAccountAliasOrMaskedNumber
                 // A null balance or amount sets the text to null, clearing it.
-                binding.firstTextView.text = value.balanceBasedOnAccountType?.amount?.formatted(
+                binding.firstTextView.text = value.getBalanceBasedOnAccountType()?.amount?.formatted(
                     R.dimen.amount_text_size,
                     R.dimen.amount_text_size,
                     R.dimen.amount_decimal_text_size,

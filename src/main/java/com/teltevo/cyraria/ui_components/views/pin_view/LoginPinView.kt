@@ -16,7 +16,7 @@ class LoginPinView(context: Context, attributes: AttributeSet?) : PinView(contex
             // A null value is ignored, so the bottom-left key keeps whatever text data it already
             // had.
             if (value != null) {
-                pinKeysView.setBottomLeftTextData(Pair(value, 15.0f))
+                pinKeysView.bottomLeftTextData = Pair(value, 15.0f)
             }
         }
 
@@ -31,7 +31,7 @@ class LoginPinView(context: Context, attributes: AttributeSet?) : PinView(contex
 
         updateBottomRightActionData()
 
-        pinKeysView.setBottomRightActionData(backPinKeyActionData)
+        pinKeysView.bottomRightActionData = backPinKeyActionData
         pinKeysView.setBottomRightViewVisible(false)
 
         setActionsColor(2130969646)
@@ -91,11 +91,11 @@ class LoginPinView(context: Context, attributes: AttributeSet?) : PinView(contex
     private fun updateBottomRightActionData() {
         if (bottomRightPinKeyActionData != null) {
             if (code.isEmpty()) {
-                pinKeysView.setBottomRightActionData(bottomRightPinKeyActionData)
+                pinKeysView.bottomRightActionData = bottomRightPinKeyActionData
             } else if (code.isNotEmpty()) {
                 // Checks first so the back action is not reassigned on every keystroke.
-                if (pinKeysView.getBottomRightActionData() != backPinKeyActionData) {
-                    pinKeysView.setBottomRightActionData(backPinKeyActionData)
+                if (pinKeysView.bottomRightActionData != backPinKeyActionData) {
+                    pinKeysView.bottomRightActionData = backPinKeyActionData
                 }
             }
         }

@@ -50,7 +50,7 @@ class OTPPinView(context: Context, attributeSet: AttributeSet?) : PinView(contex
         pinInputView.setPinInputTextColor(R.color.primary_color)
         // The bottom-right key is always shown and bound to the back action here.
         setBottomRightViewVisible(true)
-        pinKeysView.setBottomRightActionData(backPinKeyActionData)
+        pinKeysView.bottomRightActionData = backPinKeyActionData
         expirationTimerView = findViewById(R.id.expirationTimerLayout)
         expirationTimerTitleTextView = findViewById(R.id.expirationTimerTitle)
         expirationTimerSecondsTextView = findViewById(R.id.expirationTimerSeconds)
