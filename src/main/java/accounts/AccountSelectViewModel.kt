@@ -13,7 +13,7 @@ import com.teltevo.cyraria.repositories.AccountsRepository
 
 class AccountSelectViewModel(application: Application) : BaseStatusViewModel(application, AccountsRepository::class) {
 
-    val accountsRepository = repositories[AccountsRepository::class.java] as AccountsRepository
+    val accountsRepository = repositories[AccountsRepository::class] as AccountsRepository
     val disposables = StatementRepositoryHolder(9)
     var accountType: AccountType = AccountType.ACCOUNT
     val selectedAccount = MutableLiveData<AccountModel>()

@@ -17,7 +17,7 @@ class TransactionDetailViewModel(application: Application) : BaseStatusViewModel
      * Depends on AccountsRepository being in the constructor's repository list; otherwise the cast
      * fails.
      */
-    private val accountsRepository = repositories[AccountsRepository::class] as AccountsRepository
+    val accountsRepository = repositories[AccountsRepository::class] as AccountsRepository
 
     /**
      * The value 19 passed to ViewConfig is kept exactly as it stands.

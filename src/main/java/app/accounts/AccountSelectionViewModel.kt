@@ -15,7 +15,7 @@ import com.teltevo.cyraria.repositories.AccountsRepository
  */
 class AccountSelectionViewModel(application: Application) : BaseStatusViewModel(application, AccountsRepository::class) {
 
-    private val accountsRepository = repositories[AccountsRepository::class] as AccountsRepository
+    val accountsRepository = repositories[AccountsRepository::class] as AccountsRepository
 
     val searchQuery = MutableLiveData("")
     val accountsLiveData by c_2.P {
@@ -36,7 +36,7 @@ class AccountSelectionViewModel(application: Application) : BaseStatusViewModel(
     /**
      * Called when an account is selected in the list.
      */
-    private fun onAccountSelected(accountId: String, accountName: String) {
+    fun onAccountSelected(accountId: String, accountName: String) {
         // Only records the choice here; selectedAccountLiveData and selectedAccountType are left
         // as they were.
         isAccountSelected = true

@@ -14,7 +14,7 @@ import app.identity.SecureSettings;
 import app.model.InformationViewData;
 import interest.InterestCertificateViewModel;
 import app.notifications.types.NotificationType;
-import app.ui.composite.DetailedListItemView;
+import app.ui.composite.SingleRowItemView;
 
 import java.util.Iterator;
 import java.util.List;
@@ -54,7 +54,7 @@ public final class CertificateActionHandler implements Function2 {
                 String s = bundle.getString("selectedAccountOwnerId");
                 if (s != null) {
                     Intrinsics.checkNotNull(this.fragment.binding);
-                    DetailedListItemView containerView = ((FragmentInterestCertificateBinding) this.fragment.binding).infoCard.getContainerView();
+                    SingleRowItemView containerView = ((FragmentInterestCertificateBinding) this.fragment.binding).infoCard.getContainerView();
                     InterestCertificateFragment interestCertificateFragment = this.fragment;
                     Intrinsics.checkNotNull(interestCertificateFragment.binding);
                     InformationViewData formatAccountAmount = ((FragmentInterestCertificateBinding) interestCertificateFragment.binding).infoCard.getContainerView().getData();

@@ -52,7 +52,7 @@ import config.PropertyEvaluator;
 import kotlin.Lazy;
 import kotlin.Unit;
 import descriptorimpl.AbstractTypeAlias;
-import descriptorimpl.BoundCallback;
+import callbacks.BoundCallback;
 import descriptorimpl.ClassDescriptorImpl;
 import descriptorimpl.ConstructorDescriptor;
 import descriptorimpl.DeclarationImpl;

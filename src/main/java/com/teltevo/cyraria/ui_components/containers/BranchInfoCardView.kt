@@ -3,7 +3,7 @@ package com.teltevo.cyraria.ui_components.containers
 import android.content.Context
 import android.util.AttributeSet
 import app.ui.components.ContainerStyle
-import compositeviews.BranchInfoView
+import app.ui.composite.SingleRowItemView
 
 /**
  * Card holding a BranchInfoView with elevation turned off.
@@ -16,10 +16,10 @@ class BranchInfoCardView(
     /**
      * Throws if childView is replaced by another view type.
      */
-    val containerView get() = childView as BranchInfoView
+    val containerView get() = childView as SingleRowItemView
 
     init {
-        BranchInfoView(context).also {
+        SingleRowItemView(context).also {
             childView = it
         }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import com.teltevo.cyraria.ui_components.R
 import app.ui.components.TextInputStyle
-import compositeviews.DropdownSelectionView
+import app.ui.composite.ContentItemStyle
 
 /**
  * Wraps a DropdownSelectionView with wider horizontal and small vertical padding.
@@ -17,7 +17,7 @@ class DropdownSelectionContainerView(
 ) {
 
     init {
-        DropdownSelectionView(context).also {
+        ContentItemStyle(context).also {
             inputView = it
         }
 
@@ -33,5 +33,5 @@ class DropdownSelectionContainerView(
     /**
      * Cast fails if inputView is ever set to another view type.
      */
-    val containerView get() = inputView as DropdownSelectionView
+    val containerView get() = inputView as ContentItemStyle
 }

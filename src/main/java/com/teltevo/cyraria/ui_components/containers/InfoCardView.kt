@@ -3,7 +3,7 @@ package com.teltevo.cyraria.ui_components.containers
 import android.content.Context
 import android.util.AttributeSet
 import app.ui.components.ContainerStyle
-import compositeviews.ContactInfoView
+import app.ui.composite.SingleRowItemView
 
 /**
  * Card holding a ContactInfoView with elevation turned off.
@@ -16,10 +16,10 @@ class InfoCardView(
     /**
      * Throws if childView is not a ContactInfoView.
      */
-    val containerView get() = childView as ContactInfoView
+    val containerView get() = childView as SingleRowItemView
 
     init {
-        ContactInfoView(context).also {
+        SingleRowItemView(context).also {
             childView = it
         }
 

@@ -3,7 +3,7 @@ package com.teltevo.cyraria.ui_components.containers
 import android.content.Context
 import android.util.AttributeSet
 import app.ui.components.ContainerStyle
-import compositeviews.OptionsInfoView
+import app.ui.composite.SingleRowItemView
 
 /**
  * Card holding an OptionsInfoView; elevation is left at the base default.
@@ -14,7 +14,7 @@ class OptionsInfoCardView(
 ) : ContainerStyle(context, attributes) {
 
     init {
-        OptionsInfoView(context).also {
+        SingleRowItemView(context).also {
             childView = it
         }
     }
@@ -22,5 +22,5 @@ class OptionsInfoCardView(
     /**
      * Cast fails if childView is replaced.
      */
-    val containerView get() = childView as OptionsInfoView
+    val containerView get() = childView as SingleRowItemView
 }

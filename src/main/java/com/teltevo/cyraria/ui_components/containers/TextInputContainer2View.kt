@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import com.teltevo.cyraria.ui_components.R
 import app.ui.components.TextInputStyle
 import app.common.UnaryAction
-import textviews.InputTextBase2View
+import forms.FormField
 
 /**
  * Text input that reports its text only when focus is lost.
@@ -23,13 +23,13 @@ class TextInputContainer2View(
         const val DEFAULT_VALUE = 0
     }
 
-    val containerView get() = inputView as InputTextBase2View
+    val containerView get() = inputView as FormField
 
     init {
-        InputTextBase2View(context).also {
+        FormField(context).also {
             it.setOnFocusChanged { focus ->
 
-                if (focus)
+                if (focus == true)
                     return@setOnFocusChanged
 
                 onInputChangedListener?.invoke(containerView.text)

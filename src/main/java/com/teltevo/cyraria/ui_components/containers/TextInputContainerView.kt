@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import com.teltevo.cyraria.ui_components.R
 import app.ui.components.TextInputStyle
 import app.common.ZeroArgAction
-import textviews.InputTextBaseView
+import forms.FormField
 
 /**
  * Text input used as a tap target: focus, body click and end-icon click all fire
@@ -20,19 +20,19 @@ class TextInputContainerView(
 
     var onViewClickedListener: ZeroArgAction? = null
 
-    val containerView get() = inputView as InputTextBaseView
+    val containerView get() = inputView as FormField
 
     companion object {
         const val DEFAULT_VALUE = 0
     }
 
     init {
-        InputTextBaseView(context).also {
+        FormField(context).also {
 
             with(it) {
                 setOnFocusChanged { focus ->
 
-                    if (focus)
+                    if (focus == true)
                         onViewClickedListener?.invoke()
                 }
 
