@@ -1,5 +1,7 @@
 package app.card
 
+import android.content.Context
+import android.widget.Toast
 import app.list.ViewId
 import app.list.items.AccountItemViewItem
 import app.list.items.AmountInputItem
@@ -283,3 +285,8 @@ var RadioButtonPickerItem.isChecked: Boolean?
     set(value) {
         checked = value
     }
+
+/** Shows the string [resId] in a short toast. */
+fun Context.showToast(resId: Int) {
+    Toast.makeText(this, resId, Toast.LENGTH_SHORT).show()
+}

@@ -48,7 +48,7 @@ import java.util.Calendar
  * Holds one model per KYC form field. Every dropdown, whatever its label, gets the same
  * countryItems as its entries.
  */
-internal class KycFormFields(countryItems: CountryList) {
+class KycFormFields(countryItems: CountryList) {
 
     @Suppress("PrivatePropertyName")
     private val HORIZONTAL_SHORT_LINE = HorizontalLineItem(tag = "under")
@@ -559,7 +559,7 @@ internal class KycFormFields(countryItems: CountryList) {
                     fileName = f.fileName,
                     fileType = f.fileType,
                     fileSize = f.fileSize,
-                    filePath = f.content,
+                    content = f.content,
                     fileLabel = f.fileLabel
                 ).apply {
                     this.idType = idType
@@ -577,7 +577,7 @@ internal class KycFormFields(countryItems: CountryList) {
                 fileName = this.fileName,
                 fileType = this.fileType,
                 fileSize = this.fileSize,
-                filePath = this.content,
+                content = this.content,
                 fileLabel = this.fileLabel
             )
         }
@@ -1075,14 +1075,14 @@ internal class KycFormFields(countryItems: CountryList) {
                             // One TransactionDetail per index of transactionDetailsModel, always
                             // in EUR. Values are read back by index, so the accessors must follow
                             // the same order.
-                            transactionDetailsModel?.mapIndexed { index: Int, arrayList: ArrayList<DetailModel> ->
+                            transactionDetailsModel?.mapIndexed { index: Int, arrayList: ArrayList<DetailModel>? ->
                                 TransactionDetail(
                                     accountNumber = getAccountNumberByIndex(index),
-                                    activityType = getAccountTypeByIndex(index),
-                                    accountSubtype = getAccountNameByIndex(index),
-                                    expectedAmount = getAccountExpectedAnnualByIndex(index),
-                                    currency = "EUR",
-                                    accountCategory = getAccountPurposeByIndex(index)
+                                    accountType = getAccountTypeByIndex(index),
+                                    accountName = getAccountNameByIndex(index),
+                                    expectedAnnualIncomingPayments = getAccountExpectedAnnualByIndex(index),
+                                    accountCurrency = "EUR",
+                                    purposeOfAccount = getAccountPurposeByIndex(index)
                                 ).apply {
                                     // Passing true reads the previous value. hasBeenUpdated marks
                                     // accounts whose old values exist.

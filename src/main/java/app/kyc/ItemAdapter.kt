@@ -108,9 +108,9 @@ class ItemAdapter : BaseListAdapter() {
     /**
      * The listener fields start as null and are assigned by the owner of the adapter.
      */
-    var headerListener: Function1<Int, Unit>? = null
-    var dismissListener: Function1<Int, Unit>? = null
-    var ctaListener: Function1<Int, Unit>? = null
+    var headerListener: Function1<Int, Any?>? = null
+    var dismissListener: Function1<Int, Any?>? = null
+    var ctaListener: Function1<Int, Any?>? = null
     var dropdownListener: ActionCallback? = null
     var removeListener: ActionCallback? = null
     var amountListener: ActionCallback? = null
