@@ -28,6 +28,7 @@ import app.list.items.TextInputDropdownDataModel
 import app.list.items.TitleSwitchDataModel
 import app.list.items.ValidatedTextInputDataModel
 import app.contact2.CountryList
+import app.identity.SecureSettings
 import app.model.CardData
 import app.model.CardStyle
 import app.model.HeaderData
@@ -290,3 +291,16 @@ var RadioButtonPickerItem.isChecked: Boolean?
 fun Context.showToast(resId: Int) {
     Toast.makeText(this, resId, Toast.LENGTH_SHORT).show()
 }
+
+/*
+ * The KYC form reads the upload limits through the session object; SecureSettings holds them as
+ * static values.
+ */
+
+fun SecureSettings.getKycMaxNumFileId(): Int = SecureSettings.getKycMaxNumFileId()
+
+fun SecureSettings.getKycMaxNumFilePassport(): Int = SecureSettings.getKycMaxNumFilePassport()
+
+fun SecureSettings.getKycMaxFileNumPayslip(): Int = SecureSettings.getKycMaxFileNumPayslip()
+
+fun SecureSettings.getKycFileTypes(): List<*>? = SecureSettings.getKycFileTypes()

@@ -23,7 +23,6 @@ import app.model.HeaderData
 import app.model.InputType
 import app.model.LabelModel
 import app.resources.ResourceStrings.getString as getAppString
-import app.identity.SecureSettings
 import app.session.AppSessionHolder
 import com.google.android.gms.internal.measurement.h2_2
 import com.google.android.material.datepicker.MaterialDatePicker
@@ -184,11 +183,11 @@ class KycFormFields(countryItems: CountryList) {
     val idFileUploader = FileUploaderDataModel(
         tag = FieldLabelType.ID_FILE,
         titleText = getAppString(R.string.kyc_form_files_upload_title),
-        hintTextResId = SecureSettings.getKycMaxNumFileId()
+        hintTextResId = AppSessionHolder.getSession().getKycMaxNumFileId()
     ).apply {
         // Starts disabled and optional, so the form can be submitted with no identity file.
         isOptional = true
-        maxFiles = SecureSettings.getKycMaxNumFileId()
+        maxFiles = AppSessionHolder.getSession().getKycMaxNumFileId()
         maxFileSizeMb = R.drawable.ic_file_upload
         isMultiple = true
         isEnabled = false
@@ -199,7 +198,7 @@ class KycFormFields(countryItems: CountryList) {
         uploadUrl = String.format(
             "%s\n%s",
             String.format(getAppString(R.string.settings_document_upload_info_message),
-                SecureSettings.getKycFileTypes().toString().removePrefix("[").removeSuffix("]")
+                AppSessionHolder.getSession().getKycFileTypes().toString().removePrefix("[").removeSuffix("]")
             ),
             getAppString(R.string.settings_document_upload_info_message_handwrite)
         )
@@ -208,17 +207,17 @@ class KycFormFields(countryItems: CountryList) {
     val passportFileUploader = FileUploaderDataModel(
         tag = FieldLabelType.PASSPORT_FILE,
         titleText = getAppString(R.string.kyc_form_files_upload_title),
-        hintTextResId = SecureSettings.getKycMaxNumFilePassport()
+        hintTextResId = AppSessionHolder.getSession().getKycMaxNumFilePassport()
     ).apply {
         isOptional = true
-        maxFiles = SecureSettings.getKycMaxNumFilePassport()
+        maxFiles = AppSessionHolder.getSession().getKycMaxNumFilePassport()
         maxFileSizeMb = R.drawable.ic_file_upload
         isMultiple = true
         isEnabled = false
         errorText = getAppString(R.string.kyc_form_upload_error_min_files)
         // Same file-type message as the ID uploader, but without the handwrite line.
         uploadUrl = String.format(getAppString(R.string.settings_document_upload_info_message),
-            SecureSettings.getKycFileTypes().toString().removePrefix("[").removeSuffix("]")
+            AppSessionHolder.getSession().getKycFileTypes().toString().removePrefix("[").removeSuffix("]")
         )
     }
 
@@ -296,7 +295,7 @@ class KycFormFields(countryItems: CountryList) {
         maxFileSizeMb = R.drawable.ic_file_upload
         errorText = getAppString(R.string.kyc_form_upload_error_min_files)
         uploadUrl = String.format(getAppString(R.string.settings_document_upload_info_message),
-            SecureSettings.getKycFileTypes().toString().removePrefix("[").removeSuffix("]")
+            AppSessionHolder.getSession().getKycFileTypes().toString().removePrefix("[").removeSuffix("]")
         )
     }
 
@@ -330,15 +329,15 @@ class KycFormFields(countryItems: CountryList) {
     val payslipFileUploader = FileUploaderDataModel(
         tag = FieldLabelType.EMPLOYMENT_PAYSLIP_FILE,
         titleText = getAppString(R.string.kyc_form_files_upload_title),
-        hintTextResId = SecureSettings.getKycMaxFileNumPayslip()
+        hintTextResId = AppSessionHolder.getSession().getKycMaxFileNumPayslip()
     ).apply {
         isOptional = true
-        maxFiles = SecureSettings.getKycMaxFileNumPayslip()
+        maxFiles = AppSessionHolder.getSession().getKycMaxFileNumPayslip()
         maxFileSizeMb = R.drawable.ic_file_upload
         errorText = getAppString(R.string.kyc_form_upload_error_min_files)
         isMultiple = true
         uploadUrl = String.format(getAppString(R.string.settings_document_upload_info_message),
-            SecureSettings.getKycFileTypes().toString().removePrefix("[").removeSuffix("]")
+            AppSessionHolder.getSession().getKycFileTypes().toString().removePrefix("[").removeSuffix("]")
         )
     }
 

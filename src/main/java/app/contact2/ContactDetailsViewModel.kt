@@ -28,7 +28,7 @@ import app.list.items.FileUploaderDataModel
 import app.list.items.InformationalBlueHeaderItem
 import app.list.items.MultipleDetailsItem
 import app.list.items.TextInputDataModel
-import lookup.RepositoryLookup
+import app.repository.findRepository
 import app.model.HeaderData
 import app.model.LabelModel
 import com.google.i18n.phonenumbers.NumberParseException
@@ -41,11 +41,11 @@ import validation.FormValidator
 class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(application, KycRepository::class, ScaRepository::class) {
     public var selectedCountry: Country? = null
 
-    val kycRepository: KycRepository = RepositoryLookup.find(KycRepository::class, repositories) as KycRepository
+    val kycRepository: KycRepository = findRepository(KycRepository::class, repositories) as KycRepository
 
-    private val mobilePhoneHeaderLazy = lazy(StateLiveDataFactory(17))
+    val mobilePhoneHeaderLazy = lazy(StateLiveDataFactory(17))
     private val emailHeaderLazy = lazy(StateLiveDataFactory(25))
-    private val contactListLiveData = lazy(StateLiveDataFactory(26))
+    val contactListLiveData = lazy(StateLiveDataFactory(26))
     private val sectionItemsLiveData = lazy(StateLiveDataFactory(27))
     private val contactDetailsLiveData = lazy(StateLiveDataFactory(28))
     private val originalContactDetailsLiveData = lazy(StateLiveDataFactory(29))
@@ -55,8 +55,8 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
     private val fieldErrorLiveData = MutableLiveData()
     public var countries: List<Country> = emptyList()
     private val countryDataLazy = lazy(StateLiveDataFactory(19))
-    private val pinStateLazy = lazy(StateLiveDataFactory(20))
-    private val fileErrorLiveData = MutableLiveData()
+    val pinStateLazy = lazy(StateLiveDataFactory(20))
+    val fileErrorLiveData = MutableLiveData()
     private val otpSettingsLiveData = lazy(StateLiveDataFactory(21))
     private val emailVerifiedLiveData = lazy(StateLiveDataFactory(22))
 
@@ -68,8 +68,8 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
         }
     }
 
-    private val sectionLazy = lazy(StateLiveDataFactory(23))
-    private val sectionErrorLazy = lazy(StateLiveDataFactory(24))
+    val sectionLazy = lazy(StateLiveDataFactory(23))
+    val sectionErrorLazy = lazy(StateLiveDataFactory(24))
 
     public fun getFormattedMobilePhone(): kotlin.String? {
         val response = getContactDetailsLiveData().getValue() as GetContactDetailsResponse?
@@ -100,7 +100,7 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
     }
 
     public fun generateSca(otpSettings: OtpSettings, callback: () -> Unit) {
-        val instance = RepositoryLookup.find(ScaRepository::class, repositories) as ScaRepository
+        val instance = findRepository(ScaRepository::class, repositories) as ScaRepository
         instance.generateSca(otpSettings, ResponseHandler(21, callback, this))
     }
 

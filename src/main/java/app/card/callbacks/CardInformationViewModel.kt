@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
-import app.base.BaseViewModel
+import app.feedback.BaseStatusViewModel
 import app.resources.ResourceStrings
 import app.card.CardChannelData
 import app.card.CardField
@@ -55,7 +55,7 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-class CardInformationViewModel(application: Application) : BaseViewModel(
+class CardInformationViewModel(application: Application) : BaseStatusViewModel(
     application,
     AccountsRepository::class,
     ScaRepository::class,
