@@ -287,9 +287,9 @@ var RadioButtonPickerItem.isChecked: Boolean?
         checked = value
     }
 
-/** Shows the string [resId] in a short toast. */
-fun Context.showToast(resId: Int) {
-    Toast.makeText(this, resId, Toast.LENGTH_SHORT).show()
+/** Shows the string [resId] in a short toast; without a context nothing is shown. */
+fun Context?.showToast(resId: Int) {
+    Toast.makeText(this ?: return, resId, Toast.LENGTH_SHORT).show()
 }
 
 /*

@@ -11,6 +11,7 @@ import app.card.SettingsOption
 import app.clicks.HolderClickListener
 import kotlin.jvm.functions.Function1
 import app.extensions.getColor
+import app.list.ViewId
 import app.list.items.AccountDetailItem
 import app.list.items.AmountInputItem
 import app.list.items.BlueCardHeaderItem
@@ -108,9 +109,9 @@ class ItemAdapter : BaseListAdapter() {
     /**
      * The listener fields start as null and are assigned by the owner of the adapter.
      */
-    var headerListener: Function1<Int, Any?>? = null
-    var dismissListener: Function1<Int, Any?>? = null
-    var ctaListener: Function1<Int, Any?>? = null
+    var headerListener: Function1<ViewId?, Any?>? = null
+    var dismissListener: Function1<Any?, Any?>? = null
+    var ctaListener: Function1<ViewId?, Any?>? = null
     var dropdownListener: ActionCallback? = null
     var removeListener: ActionCallback? = null
     var amountListener: ActionCallback? = null

@@ -1,0 +1,51 @@
+package app.card.callbacks
+
+import app.list.ViewId
+import app.list.items.MultipleDetailsItem
+import app.model.HeaderData
+import app.model.LabelModel
+import app.model.TitleDetailData
+import com.teltevo.cyraria.ui_components.models.AccountDetailData
+import com.teltevo.cyraria.ui_components.models.AccountDetailDesignData
+
+/*
+ * The card information screen builds its rows with these shorter forms of the row models.
+ */
+
+/** Bits of HeaderData's flags that leave the end icon and the tap action out. */
+private const val HEADER_NO_ICON_NO_ACTION = 0x8 or 0x20
+
+/** Bit of MultipleDetailsItem's flags that leaves the subtitle out. */
+private const val DETAILS_NO_SUBTITLE = 0x4
+
+/** Width share of a detail row's title. */
+private const val DETAIL_TITLE_WEIGHT = 12
+
+/** A header showing the string [title] alone. */
+fun HeaderData(title: Int): HeaderData = HeaderData(title, null, null, HEADER_NO_ICON_NO_ACTION)
+
+/** A details section without a subtitle. */
+fun MultipleDetailsItem(viewId: ViewId, details: List<AccountDetailData>): MultipleDetailsItem =
+    MultipleDetailsItem(viewId, details, null, DETAILS_NO_SUBTITLE)
+
+/** A title and its value, shown in full (no eye to unmask it). */
+fun TitleDetailData(titleText: String, value: String?): TitleDetailData = TitleDetailData(titleText, value, false)
+
+/**
+ * A detail row of [titleSubtitleData]; an info message is drawn emphasised, with [iconRes] beside it
+ * and its text in [fontRes] at [textSizeRes].
+ */
+fun AccountDetailData(
+    titleSubtitleData: TitleDetailData,
+    isInfoMessage: Boolean = false,
+    iconRes: Int? = null,
+    fontRes: Int? = null,
+    textSizeRes: Int? = null,
+    designData: AccountDetailDesignData? = null
+): AccountDetailData = AccountDetailData(
+    titleSubtitleData = LabelModel(titleSubtitleData.titleText, DETAIL_TITLE_WEIGHT, titleSubtitleData.value, isInfoMessage),
+    designData = designData,
+    sideIcon = iconRes,
+    subtitleFont = fontRes,
+    subtitleTextSize = textSizeRes
+)
