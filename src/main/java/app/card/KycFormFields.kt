@@ -531,6 +531,69 @@ class KycFormFields(countryItems: CountryList) {
     var isReadOnly: Boolean = false
     val items: ArrayList<BaseItem> = arrayListOf()
 
+    // The KYC view model and the records update screen name the fields as below.
+    val firstName get() = nameEditText
+    val surname get() = lastNameEditText
+    val dateOfBirth get() = birthdayPicker
+    val idNumber get() = idNumberEditText
+    val passportNumber get() = passportNumberEditText
+    val idCountryOfIssue get() = countryOfIssueDropDown1
+    val passportCountryOfIssue get() = countryOfIssueDropDown2
+    val idExpiryDate get() = validityDateDropDown1
+    val passportExpiryDate get() = validityDateDropDown2
+    val addDocumentButton get() = addNewIdentification
+    val addressCountry get() = countryOfCountryIssueDropDown
+    val postalCode get() = postCodeEditText
+    val region get() = regionEditText
+    val area get() = areaEditText
+    val streetName get() = streetNameEditText
+    val streetNumber get() = streetNumberEditText
+    val employmentCategory get() = employmentCategoryDropDownEditText
+    val profession get() = employmentProfessionDropDownEditText
+    val annualSalary get() = annualSalaryEditText
+    val employmentPayslip get() = payslipFileUploader
+    val accountNumber get() = transactionAccountNumberTextView
+    val accountName get() = transactionAccountNameTextView
+    val accountType get() = transactionAccountTypeTextView
+    val purposeOfAccount get() = transactionAccountPurposeDropDown
+    val expectedAnnualIncomingPayments get() = transactionAnnualIncomingEditText
+    val politicallyExposedPerson get() = politicalExposedPersonDropDown
+    val exposedPersonFunction get() = politicalCapacityDropDown
+    val exposedPersonDate get() = careerStartPicker
+    val exposedPersonInfo get() = careerEndPicker
+    val relatedToPoliticallyExposedPerson get() = relatedToPoliticalExposedPersonDropDown
+    val relatedPersonRelationship get() = relationshipTypeDropDown
+    val relatedPersonName get() = politicalNameEditText
+    val relatedPersonSurname get() = politicalLastNameEditText
+    val relatedPersonFunction get() = politicalExposedPersonCapacityDropDown
+    val firstTaxCountry get() = taxableCountry1
+    val firstTaxNumber get() = taxPayerNumber1
+    val secondTaxCountry get() = taxableCountry2
+    val secondTaxNumber get() = taxPayerNumber2
+    val addTaxButton get() = taxDetailsAdd
+
+    val addIdentificationAction get() = addNewIdentification
+    val addTaxDetailsAction get() = taxDetailsAdd
+    val removeIdAction get() = removeID
+    val removePassportAction get() = removePassport
+    val removeTaxDetailsAction get() = taxDetailsRemove
+    val idNumberField get() = idNumberEditText
+    val idIssueCountryField get() = countryOfIssueDropDown1
+    val idExpirationDateField get() = validityDateDropDown1
+    val idFileField get() = idFileUploader
+    val passportNumberField get() = passportNumberEditText
+    val passportIssueCountryField get() = countryOfIssueDropDown2
+    val passportExpirationDateField get() = validityDateDropDown2
+    val passportFileField get() = passportFileUploader
+    val careerEndDateField get() = careerEndPicker
+    val taxNumber1CountryField get() = taxableCountry1
+    val taxNumber2Field get() = taxPayerNumber2
+    var readOnly: Boolean
+        get() = isReadOnly
+        set(value) {
+            isReadOnly = value
+        }
+
     /**
      * Returns null when no item has this id, or when the matching item is not a
      * SourceOfWealthItem.

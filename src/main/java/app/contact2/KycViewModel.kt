@@ -7,7 +7,7 @@ import app.card.FieldLabelType
 import app.card.KycFormFields
 import events.Resource
 import app.feedback.BaseStatusViewModel
-import app.form.FormItemModel
+import app.list.ListItem as FormItemModel
 import app.forms.FormItemUtils
 import app.identity.SecureSettings
 import views.ViewUtils
@@ -57,6 +57,8 @@ class KycViewModel(application: Application) :
     }
     val filesLiveData: MutableLiveData<Any?> by lazy { MutableLiveData<Any?>() }
     val formFields = KycFormFields { }
+    /** The same form fields, under the name the records screens read them by. */
+    val sectionsModel get() = formFields
     val successLiveData: MutableLiveData<Any?> by lazy { MutableLiveData<Any?>() }
     val resetLiveData = MutableLiveData<Boolean?>()
     val kycRepository: KycRepository = repositories[KycRepository::class] as KycRepository
