@@ -588,6 +588,33 @@ class KycFormFields(countryItems: CountryList) {
     val careerEndDateField get() = careerEndPicker
     val taxNumber1CountryField get() = taxableCountry1
     val taxNumber2Field get() = taxPayerNumber2
+    val fullNameField get() = nameEditText
+    val surnameField get() = lastNameEditText
+    val dateOfBirthField get() = birthdayPicker
+    val addressCountryField get() = countryOfCountryIssueDropDown
+    val addressPostalCodeField get() = postCodeEditText
+    val addressRegionField get() = regionEditText
+    val addressAreaField get() = areaEditText
+    val addressStreetNameField get() = streetNameEditText
+    val addressStreetNumberField get() = streetNumberEditText
+    val addressFileField get() = addressFileUploader
+    val employmentCategoryField get() = employmentCategoryDropDownEditText
+    val professionField get() = employmentProfessionDropDownEditText
+    val annualSalaryField get() = annualSalaryEditText
+    val payslipFileField get() = payslipFileUploader
+    val transactionAccountPurposeField get() = transactionAccountPurposeDropDown
+    val transactionAnnualIncomingField get() = transactionAnnualIncomingEditText
+    val politicalExposedPersonField get() = politicalExposedPersonDropDown
+    val relatedToPoliticalExposedPersonField get() = relatedToPoliticalExposedPersonDropDown
+    val politicalCapacityField get() = politicalCapacityDropDown
+    val careerStartDateField get() = careerStartPicker
+    val relationshipTypeField get() = relationshipTypeDropDown
+    val politicalPersonFirstNameField get() = politicalNameEditText
+    val politicalPersonLastNameField get() = politicalLastNameEditText
+    val politicalExposedPersonCapacityField get() = politicalExposedPersonCapacityDropDown
+    val taxableCountry1Field get() = taxableCountry1
+    val taxNumber1Field get() = taxPayerNumber1
+    val taxableCountry2Field get() = taxableCountry2
     var readOnly: Boolean
         get() = isReadOnly
         set(value) {

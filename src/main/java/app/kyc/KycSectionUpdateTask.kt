@@ -14,7 +14,7 @@ import app.collections.ListUtils2
 import events.Resource
 import app.list.ListItem
 import app.regex.StringUtils2
-import app.resources.AppStrings
+import app.resources.ResourceStrings as AppStrings
 import formatting.DateFormatter
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.constants.SectionKycType
