@@ -15,6 +15,14 @@ public abstract class BaseItem implements ListItem {
         this.viewId = viewId;
     }
 
+    public boolean getVisible() {
+        return this.isVisible;
+    }
+
+    public void setVisible(boolean visible) {
+        this.isVisible = visible;
+    }
+
     public ViewId getViewId() {
         return this.viewId;
     }
