@@ -1,10 +1,19 @@
 package app.card.callbacks
 
+import app.card.CardReissueForm
 import app.list.ViewId
+import app.list.items.AmountInputItem
+import app.list.items.DatePickerDataModel
+import app.list.items.GrayReadOnlyTextItem
+import app.list.items.RedButtonItem
+import app.list.items.TextInputDataModel
+import app.list.items.TextInputDropdownDataModel
+import app.list.items.TitleDetailsPinDataModel
 import app.list.items.MultipleDetailsItem
 import app.model.HeaderData
 import app.model.LabelModel
 import app.model.TitleDetailData
+import com.teltevo.cyraria.data.models.response.AmountModel
 import com.teltevo.cyraria.ui_components.models.AccountDetailData
 import com.teltevo.cyraria.ui_components.models.AccountDetailDesignData
 
@@ -49,3 +58,50 @@ fun AccountDetailData(
     subtitleFont = fontRes,
     subtitleTextSize = textSizeRes
 )
+
+/*
+ * The card information screen reads the rows of its CardReissueForm under these names.
+ */
+
+/** The account identifier (IBAN or number) the new card is issued for. */
+val CardReissueForm.ibanItem: GrayReadOnlyTextItem get() = cardNumber
+
+val CardReissueForm.accountOwnerItem: GrayReadOnlyTextItem get() = cardOwner
+
+val CardReissueForm.nameOnCardItem: TextInputDataModel get() = cardOwnerInput
+
+val CardReissueForm.expiryDateItem: DatePickerDataModel get() = expiryDateInput
+
+val CardReissueForm.reasonItem: TextInputDropdownDataModel get() = reasonField
+
+val CardReissueForm.branchItem: TextInputDropdownDataModel get() = branchesField
+
+val CardReissueForm.limitButton: RedButtonItem get() = spendingLimitButton
+
+/** The button closing the channel section. */
+val CardReissueForm.confirmButton: RedButtonItem get() = channelsButton
+
+val CardReissueForm.currentLimitItem: AmountInputItem get() = spendingLimitAmount
+
+val CardReissueForm.newLimitItem: AmountInputItem get() = spendingLimitAmountInput
+
+var CardReissueForm.currentLimitAmount: AmountModel?
+    get() = amount
+    set(value) {
+        amount = value
+    }
+
+var CardReissueForm.newLimitAmount: AmountModel?
+    get() = secondAmount
+    set(value) {
+        secondAmount = value
+    }
+
+/** The row showing the card's PIN. */
+val CardReissueForm.pinItem: TitleDetailsPinDataModel get() = alphaSecurePinView
+
+fun GrayReadOnlyTextItem.setValue(value: String?) {
+    text = value
+}
+
+fun TextInputDataModel.setValue(value: String?) = setText(value)

@@ -362,7 +362,7 @@ class CardInformationViewModel(application: Application) : BaseStatusViewModel(
                 onLoaded?.invoke()
             }
 
-            CardActionType.ACTIVATE_CARD -> {
+            CardActionType.ACTIVATE -> {
                 val model = account.value
                 if (model != null) {
                     val itemsLiveData = items
@@ -390,7 +390,7 @@ class CardInformationViewModel(application: Application) : BaseStatusViewModel(
                 }
             }
 
-            CardActionType.CARD_REISSUE -> {
+            CardActionType.REISSUE -> {
                 val onBranchesLoaded: (List<Branch>) -> Unit = { loadedBranches ->
                     branches.value = loadedBranches
                     selectedBranchName.value = branchName
@@ -568,16 +568,16 @@ class CardInformationViewModel(application: Application) : BaseStatusViewModel(
         when (cardActionType) {
             // These calls are made with SCA not required. Every action type outside the three
             // listed does nothing and never calls onFinished.
-            CardActionType.ACTIVATE_CARD -> activateCard({ onFinished() }, false)
+            CardActionType.ACTIVATE -> activateCard({ onFinished() }, false)
             CardActionType.PIN_REISSUE -> reissuePin({ onFinished() }, false)
-            CardActionType.CARD_REISSUE -> reissueCard({ onFinished() }, false)
+            CardActionType.REISSUE -> reissueCard({ onFinished() }, false)
             else -> return
         }
     }
 
     fun onUserConfirmedAction(onScaRequired: (SCAType?) -> Unit, isScaVerified: Boolean) {
         when (cardActionType) {
-            CardActionType.ACTIVATE_CARD -> {
+            CardActionType.ACTIVATE -> {
                 // When OTP settings exist and SCA has not been verified yet, the caller is asked
                 // for SCA first and nothing is sent. Without settings the request goes straight
                 // out with SCA required.
@@ -596,7 +596,7 @@ class CardInformationViewModel(application: Application) : BaseStatusViewModel(
                 reissuePin({ onScaRequired(it) }, true)
             }
 
-            CardActionType.CARD_REISSUE -> {
+            CardActionType.REISSUE -> {
                 if (otpSettings.value != null && !isScaVerified) {
                     onScaRequired(otpSettings.value?.scaType())
                     return
@@ -615,19 +615,19 @@ class CardInformationViewModel(application: Application) : BaseStatusViewModel(
         when (status?.status) {
             TransactionStatus.Status.SUCCESS -> {
                 val description = status?.description ?: ""
-                val message = CyraRiaApp.formatAppString(2132018472, reference ?: "")
+                val message = ResourceStrings.getFormattedString(2132018472, reference ?: "")
                 statusLiveData.value = SuccessStatusData(description, message)
             }
 
             TransactionStatus.Status.PENDING, TransactionStatus.Status.PENDING_FOR_BRANCH_APPROVAL -> {
                 val description = status?.description ?: ""
-                val message = CyraRiaApp.formatAppString(2132018472, reference ?: "")
+                val message = ResourceStrings.getFormattedString(2132018472, reference ?: "")
                 statusLiveData.value = WarnStatusData(description, message)
             }
 
             else -> {
                 val description = status?.description ?: ""
-                val message = CyraRiaApp.formatAppString(2132018472, reference ?: "")
+                val message = ResourceStrings.getFormattedString(2132018472, reference ?: "")
                 statusLiveData.value = ErrorItemData(description, message)
             }
         }
