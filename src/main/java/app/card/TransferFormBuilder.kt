@@ -31,7 +31,7 @@ import app.list.items.TransferExecutionSelectionItem
 import app.list.items.TransferLimitsItem
 import app.list.items.TransferMethodSelectionItem
 import app.list.items.ValidatedTextInputDataModel
-import app.match.MatchResult
+import app.match.MatchResultMapper
 import app.model.CardData
 import app.model.CardStyle
 import app.model.HeaderData
@@ -586,7 +586,7 @@ class TransferFormBuilder(
                             item.accountNumber.orEmpty(),
                             item.accountCategory?.description.orEmpty(),
                             item.accountColor.orEmpty(),
-                            item.balanceDisplayAmount ?: "",
+                            item.getBalanceDisplayAmount() ?: "",
                             item.cardImage?.image.orEmpty(),
                             item.order ?: 0,
                             false,
@@ -899,7 +899,7 @@ class TransferFormBuilder(
                                 dataResId = LabelModel(it.kvKey, 12, it.kvValue, false),
                                 description = it.kDescription,
                                 iconBalanceResId =
-                                    MatchResult.getResultIconRes(it.kStatus?.uppercase())
+                                    MatchResultMapper.getResultIconRes(it.kStatus?.uppercase())
                                         ?: R.drawable.dark_round_grey_bckg
                             )
                         },
@@ -1206,7 +1206,7 @@ class TransferFormBuilder(
                         dataResId = LabelModel(it.kvKey, 12, it.kvValue, false),
                         description = it.kDescription,
                         iconBalanceResId =
-                            MatchResult.getResultIconRes(it.kStatus?.uppercase())
+                            MatchResultMapper.getResultIconRes(it.kStatus?.uppercase())
                                 ?: R.drawable.dark_round_grey_bckg
                     )
                 }
