@@ -16,6 +16,7 @@ import app.model.TitleDetailData
 import com.teltevo.cyraria.data.models.response.AmountModel
 import com.teltevo.cyraria.ui_components.models.AccountDetailData
 import com.teltevo.cyraria.ui_components.models.AccountDetailDesignData
+import java.util.Date
 
 /*
  * The card information screen builds its rows with these shorter forms of the row models.
@@ -105,3 +106,7 @@ fun GrayReadOnlyTextItem.setValue(value: String?) {
 }
 
 fun TextInputDataModel.setValue(value: String?) = setText(value)
+
+fun DatePickerDataModel.setValue(date: Date?) = setDate(date)
+
+fun TextInputDropdownDataModel.setValue(value: String?) = setText(value)
