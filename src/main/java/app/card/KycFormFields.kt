@@ -5,6 +5,7 @@ import app.accounts.createAccountItems
 import app.contact2.CountryList
 import app.feedback.ValidationPatterns
 import app.base.BaseItem
+import app.list.ListItem
 import app.list.items.AmountInputItem
 import app.list.items.DatePickerDataModel
 import app.list.items.ExpandableAccountListDataModel
@@ -529,7 +530,7 @@ class KycFormFields(countryItems: CountryList) {
      */
     var hasPendingChanges: Boolean = false
     var isReadOnly: Boolean = false
-    val items: ArrayList<BaseItem> = arrayListOf()
+    val items: ArrayList<ListItem> = arrayListOf()
 
     // The KYC view model and the records update screen name the fields as below.
     val firstName get() = nameEditText
@@ -620,6 +621,33 @@ class KycFormFields(countryItems: CountryList) {
         set(value) {
             isReadOnly = value
         }
+
+    /** The source-of-wealth rows of the form, rebuilt from the records; see [findItem]. */
+    val wealthItems get() = items
+
+    /** Whether the records hold an identity document / a passport. */
+    var hasIdDocument: Boolean = false
+    var hasPassport: Boolean = false
+
+    /** The line between two tax residencies, and the line under each. */
+    val taxSeparator get() = HORIZONTAL_SHORT_LINE_2
+    val firstTaxFooter get() = HORIZONTAL_SHORT_LINE
+    val otherTaxFooter get() = HORIZONTAL_SHORT_LINE
+
+    /** The review sections of [step]; see [buildReviewSections]. */
+    fun createStepSections(context: Context, rec: GetPersonalRecordsResponse, step: StepKycType,
+                           modifications: SetPersonalRecordsResponse?): ArrayList<BaseItem> =
+        buildReviewSections(context, rec, step, modifications)
+
+    /** The dropdown entries for [list]; see [toReferenceItems]. */
+    fun buildDropdownItems(list: List<ReferenceModel>): ArrayList<DropdownItem> = toReferenceItems(list)
+
+    /** A saved file as an upload of the form; see [toOnlineTransactionFile]. */
+    fun convertFileModel(file: FileModel): OnlineTransactionFile = file.toOnlineTransactionFile()
+
+    /** The uploads of [files], each tagged with [idType]; see [withIdType]. */
+    fun buildFileItems(files: List<OnlineTransactionFile>, idType: FieldLabelType): List<OnlineTransactionFile> =
+        ArrayList(files).withIdType(idType)
 
     /**
      * Returns null when no item has this id, or when the matching item is not a
