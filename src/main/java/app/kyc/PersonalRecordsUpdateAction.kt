@@ -21,7 +21,7 @@ import app.list.items.BlueCardHeaderItem
 import app.list.items.SourceOfWealthItem
 import app.contact2.PositionChangeListener
 import app.list.ListItem
-import listitem.SelectableItem
+import app.list.ViewId as SelectableItem
 import app.model.WealthData
 import veltetia.FenbeTecRunnable
 import events.Resource
