@@ -9,7 +9,6 @@ import com.teltevo.cyraria.CyraRiaApp;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.data.models.constants.AccountType;
 
-import i0.q2_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -158,7 +157,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap scope = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier modifier = A0.a_2.c(backgroundModifier, composer);
+                    androidx.compose.ui.Modifier modifier = app.compose.ComposeBridge.materialize(composer, backgroundModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Node emission order matters: start the node, create it when inserting (S) or
@@ -170,11 +169,11 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     } else {
                         composerImpl.useNode();
                     }
-                    l0.s_2.D(columnPolicy, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                    l0.s_2.D(scope, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    l0.s_2.v(composer, hashCode, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    l0.s_2.z(composer, a1.f_2.g);
-                    l0.s_2.D(modifier, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+                    app.compose.ComposeBridge.set(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    app.compose.ComposeBridge.set(composer, scope, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    app.compose.ComposeBridge.set(composer, hashCode, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    app.compose.ComposeBridge.reconcile(composer, app.compose.ComposeBridge.APPLY_ON_DEACTIVATED);
+                    app.compose.ComposeBridge.set(composer, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     ArrayList noItems = null;
                     String contentTitle;
                     // payload may be null; the title then comes from a string resource and the
@@ -200,10 +199,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     androidx.compose.ui.Modifier topPadding = J.d_2.u(androidx.compose.ui.Modifier.Companion, 0.0F, 4, 0.0F, 0.0F, 13);
                     // The remembered string state gets a trailing double quote, for example abc
                     // becomes abc".
-                    q2_2.b(String.format("%s\"", Arrays.copyOf(new Object[]{(String) ((androidx.compose.runtime.State) payload).getValue()}, 1)), topPadding,
-                            0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            l1.P_2.a(TextStyles.body, ColorPalette.secondaryText, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 48, 0,
-                            131068);
+                    app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g", String.format("%s\"", Arrays.copyOf(new Object[]{(String) ((androidx.compose.runtime.State) payload).getValue()}, 1)), topPadding, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, l1.P_2.a(TextStyles.body, ColorPalette.secondaryText, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 48, 0, 131068);
                     return unit;
                 }
             case 5:

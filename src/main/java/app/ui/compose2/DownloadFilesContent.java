@@ -11,7 +11,6 @@ import com.teltevo.cyraria.data.models.response.FileModel;
 
 import i0.E2_2;
 import i0.G2_2;
-import i0.q2_2;
 
 import java.util.List;
 
@@ -134,7 +133,7 @@ public final class DownloadFilesContent implements Function3 {
                     int j = Long.hashCode(c1.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap scope = c1.getCurrentCompositionLocalMap();
 
-                    androidx.compose.ui.Modifier mq = A0.a_2.c(mod, cmp3);
+                    androidx.compose.ui.Modifier mq = app.compose.ComposeBridge.materialize(cmp3, mod);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 fac = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     c1.startReusableNode();
@@ -144,24 +143,23 @@ public final class DownloadFilesContent implements Function3 {
                         c1.useNode();
                     }
 
-                    l0.s_2.D(pm3, cmp3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                    l0.s_2.D(scope, cmp3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    l0.s_2.v(cmp3, j, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    l0.s_2.z(cmp3, a1.f_2.g);
-                    l0.s_2.D(mq, cmp3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+                    app.compose.ComposeBridge.set(cmp3, pm3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    app.compose.ComposeBridge.set(cmp3, scope, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    app.compose.ComposeBridge.set(cmp3, j, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    app.compose.ComposeBridge.reconcile(cmp3, app.compose.ComposeBridge.APPLY_ON_DEACTIVATED);
+                    app.compose.ComposeBridge.set(cmp3, mq, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 
                     String fileName = fm.getFileName();
                     // A null file name is shown as "-" so the row always has visible text.
                     String normalName = fileName != null ? fileName : "-";
 
                     androidx.compose.runtime.ProvidableCompositionLocal lt = G2_2.a;
-                    l1.P_2 ts = ((E2_2) ((ComposerImpl) cmp3).consume(lt)).k;
+                    androidx.compose.ui.text.TextStyle ts = ((E2_2) ((ComposerImpl) cmp3).consume(lt)).k;
 
                     long wh = ColorResources_androidKt.colorResource(2131101023, cmp3, 0);
                     p1.x_2 fw = p1.x_2.B;
 
-                    q2_2.b(normalName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            l1.P_2.a(ts, wh, FontSizes.fileNameFontSize, fw, null, 0L,
+                    app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g", normalName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, l1.P_2.a(ts, wh, FontSizes.fileNameFontSize, fw, null, 0L,
                                     0L, null, null, 16777208), cmp3, 0, 0, 131070);
 
                     ComposerImpl c4 = (ComposerImpl) cmp3;

@@ -5,7 +5,6 @@ import com.google.android.gms.internal.measurement.h2_2;
 import i0.E2_2;
 import i0.G2_2;
 import i0.a2_2;
-import i0.q2_2;
 
 import java.util.Arrays;
 import java.util.List;
@@ -67,7 +66,7 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 int columnKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier columnMaterialized = A0.a_2.c(screenModifier, composer);
+                androidx.compose.ui.Modifier columnMaterialized = app.compose.ComposeBridge.materialize(composer, screenModifier);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 // Each layout node follows the same order: start the node, create it when
@@ -81,16 +80,16 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                     composerImpl.useNode();
                 }
                 kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                l0.s_2.D(columnPolicy, composer, setMeasurePolicy);
+                app.compose.ComposeBridge.set(composer, columnPolicy, setMeasurePolicy);
                 kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                l0.s_2.D(columnLocals, composer, setLocalMap);
+                app.compose.ComposeBridge.set(composer, columnLocals, setLocalMap);
                 Integer keyValue = columnKey;
                 kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                l0.s_2.v(composer, keyValue, setCompositeKey);
-                a1.d_2 nodeUpdater = a1.f_2.g;
-                l0.s_2.z(composer, nodeUpdater);
+                app.compose.ComposeBridge.set(composer, keyValue, setCompositeKey);
+                a1.d_2 nodeUpdater = app.compose.ComposeBridge.APPLY_ON_DEACTIVATED;
+                app.compose.ComposeBridge.reconcile(composer, nodeUpdater);
                 kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                l0.s_2.D(columnMaterialized, composer, setModifier);
+                app.compose.ComposeBridge.set(composer, columnMaterialized, setModifier);
 
                 // The weight is the constant 1.0, so this check never fails; a weight must stay
                 // above zero if it is changed.
@@ -107,25 +106,25 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 androidx.compose.ui.layout.MeasurePolicy cardPolicy = J.w_2.a(J.j_2.c, centerHorizontally, composer, 54);
                 int cardKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap cardLocals = composerImpl.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier cardMaterialized = A0.a_2.c(cardModifier, composer);
+                androidx.compose.ui.Modifier cardMaterialized = app.compose.ComposeBridge.materialize(composer, cardModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                l0.s_2.D(cardPolicy, composer, setMeasurePolicy);
-                l0.s_2.D(cardLocals, composer, setLocalMap);
+                app.compose.ComposeBridge.set(composer, cardPolicy, setMeasurePolicy);
+                app.compose.ComposeBridge.set(composer, cardLocals, setLocalMap);
                 R2.a_2.w(cardKey, composer, setCompositeKey, composer, nodeUpdater);
-                l0.s_2.D(cardMaterialized, composer, setModifier);
+                app.compose.ComposeBridge.set(composer, cardMaterialized, setModifier);
 
                 String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017817, composer, 0);
                 androidx.compose.runtime.ProvidableCompositionLocal localTypography = G2_2.a;
-                l1.P_2 baseStyle = ((E2_2) composerImpl.consume(localTypography)).k;
+                androidx.compose.ui.text.TextStyle baseStyle = ((E2_2) composerImpl.consume(localTypography)).k;
                 long textColor = Qc.a_2.p;
                 long lineHeight = com.bumptech.glide.d_2.C(20);
-                l1.P_2 titleStyle = l1.P_2.a(baseStyle, textColor, Qc.c_2.e, null, null, 0L, lineHeight, null, null, 16646140);
-                q2_2.b(title, null, 0L, 0L, null, null, 0L, new x1.k_2(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130046);
+                androidx.compose.ui.text.TextStyle titleStyle = l1.P_2.a(baseStyle, textColor, Qc.c_2.e, null, null, 0L, lineHeight, null, null, 16646140);
+                app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g", title, null, 0L, 0L, null, null, null, 0L, new x1.k_2(3), null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130046);
 
                 float gap = Qc.b_2.S;
                 A0.p_2 modifier = androidx.compose.ui.Modifier.Companion;
@@ -136,7 +135,7 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 boolean isError = (String) errorState.getValue() != null;
                 R.T_2 keyboardOptions = new R.T_2(8, 0, 123);
                 Q.d_2 fieldShape = Q.e_2.a(largeRadius);
-                l1.P_2 fieldTextStyle = Qc.d_2.p;
+                androidx.compose.ui.text.TextStyle fieldTextStyle = Qc.d_2.p;
                 i0.i1_2 textFieldDefaults = i0.i1_2.a;
                 long secondaryColor = Qc.a_2.s;
                 long outlineColor = Qc.a_2.f;
@@ -205,8 +204,8 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 composerImpl.startReplaceableGroup(-1053450517);
                 if (counter.length() > 0) {
                     J.d_2.d(J.r0_2.c(modifier, Qc.b_2.T), composer);
-                    l1.P_2 counterStyle = ((E2_2) composerImpl.consume(localTypography)).n;
-                    q2_2.b(counter, null, Qc.a_2.k, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, counterStyle, composer, 384, 0, 131066);
+                    androidx.compose.ui.text.TextStyle counterStyle = ((E2_2) composerImpl.consume(localTypography)).n;
+                    app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g", counter, null, Qc.a_2.k, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, counterStyle, composer, 384, 0, 131066);
                 }
                 composerImpl.endReplaceableGroup();
                 // Closes the card node and then the column node, in reverse of the order they were
@@ -232,25 +231,7 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
 
                 String text = (String) first;
                 Nc.a_2 styles = (Nc.a_2) second;
-                q2_2.b(
-                        text,
-                        null,
-                        0L,
-                        0L,
-                        null,
-                        null,
-                        0L,
-                        null,
-                        0L,
-                        0,
-                        false,
-                        0,
-                        0,
-                        styles.d,
-                        composer,
-                        0,
-                        0,
-                        131070);
+                app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g", text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, styles.d, composer, 0, 0, 131070);
 
                 return unit;
             }

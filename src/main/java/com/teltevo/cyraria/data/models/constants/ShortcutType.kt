@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.data.models.constants
 
+import app.navigation3.AnalyticsLogger
 import com.teltevo.cyraria.CyraRiaApp
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.response.ShortcutModel
@@ -44,10 +45,10 @@ enum class ShortcutType(
          */
         val editShortcutsModel = ShortcutModel(
             id = EDIT_SHORTCUTS.id,
-            enabled = true,
-            orderID = -1,
-            shortcutID = EDIT_SHORTCUTS.id,
-            shortcutName = CyraRiaApp.instance.getStringRes(R.string.editShortcuts)
+            isVisible = true,
+            order = -1,
+            mType = EDIT_SHORTCUTS.id,
+            name = AnalyticsLogger.getStringRes(R.string.editShortcuts)
         )
 
         /**
@@ -55,10 +56,10 @@ enum class ShortcutType(
          */
         val depositShortcutsModel = ShortcutModel(
             id = TERM_DEPOSIT.id,
-            enabled = true,
-            orderID = -1,
-            shortcutID = TERM_DEPOSIT.id,
-            shortcutName = CyraRiaApp.instance.getStringRes(R.string.termDeposit)
+            isVisible = true,
+            order = -1,
+            mType = TERM_DEPOSIT.id,
+            name = AnalyticsLogger.getStringRes(R.string.termDeposit)
         )
 
         /**
