@@ -15,10 +15,10 @@ import androidx.viewbinding.ViewBinding
  * Hosts a nested NavHostFragment; back presses go to the inner graph first and fall back to the
  * outer one.
  */
-abstract class BaseNavHostFragment(
+abstract class BaseNavHostFragment<T : ViewBinding>(
     @IdRes private val navHostId: Int,
     private val clearBackStackOnDestroy: Boolean,
-) : BaseBindingFragment<ViewBinding>() {
+) : BaseBindingFragment<T>() {
     lateinit var navHostFragment: NavHostFragment
     lateinit var navController: NavController
     lateinit var onBackHandler: OnBackPressedCallback
@@ -38,7 +38,7 @@ abstract class BaseNavHostFragment(
     }
 
     open fun onDestinationChanged(
-        controller: NavController?,
+        controller: NavController,
         destination: NavDestination,
         arguments: Bundle?,
     ) {

@@ -79,6 +79,20 @@ class TransferFormBuilder(
 
     var amount: AmountModel? = null
 
+    // The transfer view models read the accounts and the amount row under these names.
+    var fromAccount: AccountModel?
+        get() = sourceAccount
+        set(value) {
+            sourceAccount = value
+        }
+    var toAccount: AccountModel?
+        get() = targetAccount
+        set(value) {
+            targetAccount = value
+        }
+    val amountItem get() = amountInput
+    val amountEditTextInput get() = amountInput
+
     val newTransferButton =
         MenuListItem(
             TransferViewId.NEW_TRANSFER_ACTION,

@@ -47,7 +47,7 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
     private val emailHeaderLazy = lazy(StateLiveDataFactory(25))
     val contactListLiveData = lazy(StateLiveDataFactory(26))
     private val sectionItemsLiveData = lazy(StateLiveDataFactory(27))
-    private val contactDetailsLiveData = lazy(StateLiveDataFactory(28))
+    val contactDetailsLiveData = lazy(StateLiveDataFactory(28))
     private val originalContactDetailsLiveData = lazy(StateLiveDataFactory(29))
     private val setContactDetailsLiveData = kycRepository.setContactDetailsLiveData
     val formState = ContactDetailsForm(ContactDetailsCallback(this, 0))

@@ -16,6 +16,16 @@ public final class InformationViewData {
      * The defaultsMask bits are 2 for subtitle, 4 for leading icon visibility, 8 for trailing icon
      * visibility, 16 for the leading icon, 128 for designData and 256 for multi-line.
      */
+    /** A row with the leading icon shown, no icon or design of its own and a single-line subtitle. */
+    public InformationViewData(String title, String subtitle, boolean isTrailingIconVisible) {
+        this(title, subtitle, isTrailingIconVisible, null, null, 4 | 16 | 128 | 256);
+    }
+
+    /** As above, with the trailing icon shown. */
+    public InformationViewData(String title, String subtitle) {
+        this(title, subtitle, true, null, null, 4 | 8 | 16 | 128 | 256);
+    }
+
     public InformationViewData(String title, String subtitle, boolean isTrailingIconVisible, Integer leadingIcon, InformationViewDesignData designData, int defaultsMask) {
         // Bits of defaultsMask choose default values in place of the arguments.
         this.title = title;

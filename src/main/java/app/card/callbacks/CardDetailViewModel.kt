@@ -27,7 +27,7 @@ import com.teltevo.cyraria.repositories.AccountsRepository
 class CardDetailViewModel(application: Application) : BaseStatusViewModel(application, AccountsRepository::class) {
 
     lateinit var otpDialogHandler: OtpDialogHandler
-    private val accountsRepository: AccountsRepository =
+    val accountsRepository: AccountsRepository =
         repositories[AccountsRepository::class] as AccountsRepository
     val dataLoader = RequestHandler(19)
     val cardHolderCache = CardHolderCache(0)
@@ -40,8 +40,8 @@ class CardDetailViewModel(application: Application) : BaseStatusViewModel(applic
     private val customerMobileLiveData = lazy { MutableLiveData<String>() }
     private val accountModelLiveData = lazy { MutableLiveData<AccountModel>() }
     private val googlePayButtonStateLiveData = lazy { MutableLiveData<GooglePayButtonState>() }
-    private val cardStatusLiveData = lazy { MutableLiveData<CardStatus>() }
-    private val cardActiveLiveData = lazy { MutableLiveData<Boolean>() }
+    val cardStatusLiveData = lazy { MutableLiveData<CardStatus>() }
+    val cardActiveLiveData = lazy { MutableLiveData<Boolean>() }
     private val cardBlockedLiveData = lazy { MutableLiveData<Boolean>() }
     private val detailsLiveData = lazy { MutableLiveData<List<DetailModel>>() }
     private val cardVisibilityLiveData = lazy { MutableLiveData<Boolean>() }
