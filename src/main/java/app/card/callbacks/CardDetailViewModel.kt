@@ -5,7 +5,7 @@ import android.app.Application
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import handler.RequestHandler
 import cache.CardHolderCache
 import calls.ResponseBuilder
@@ -60,9 +60,9 @@ class CardDetailViewModel(application: Application) : BaseStatusViewModel(applic
      * Both mappings ignore the emitted details and read the account model instead, so they only
      * update when the details change.
      */
-    val accountCardMap = Transformations.map(getDetailsLiveData()) { getLast4Digits() }
+    val accountCardMap = getDetailsLiveData().map { getLast4Digits() }
 
-    val accountNumberMap = Transformations.map(getDetailsLiveData()) { getAccountNumber() }
+    val accountNumberMap = getDetailsLiveData().map { getAccountNumber() }
 
     val googlePayResponseLiveData = accountsRepository.googlePayResponseLiveData
 
