@@ -128,10 +128,10 @@ fun AmountInputItem(tag: FieldLabelType, textResId: Int, inputType: InputType, f
 fun AmountInputItem(viewId: ViewId, labelTextResId: Int, onAction: () -> Any?): AmountInputItem =
     AmountInputItem(viewId, labelTextResId, InputType.NUMBER_DECIMAL, onAction, 0x8)
 
-fun ExpandableInfoListDataModel(tag: ViewId, sectionTitle: String, detailsDataList: List<*>): ExpandableInfoListDataModel =
+fun ExpandableInfoListDataModel(tag: ViewId, sectionTitle: String, detailsDataList: List<Any?>): ExpandableInfoListDataModel =
     ExpandableInfoListDataModel(tag, sectionTitle, detailsDataList)
 
-fun ExpandableAccountListDataModel(tag: DetailsListType, sectionTitle: String, accountList: List<*>): ExpandableAccountListDataModel =
+fun ExpandableAccountListDataModel(tag: DetailsListType, sectionTitle: String, accountList: List<Any?>): ExpandableAccountListDataModel =
     ExpandableAccountListDataModel(tag, sectionTitle, accountList)
 
 fun AccountItemViewItem(viewId: ViewId, data: SelectAccountData): AccountItemViewItem = AccountItemViewItem(viewId, data)

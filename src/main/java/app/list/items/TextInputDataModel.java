@@ -18,7 +18,7 @@ public final class TextInputDataModel extends EditableItem {
     public final InputType inputType;
     public kotlin.text.Regex validator;
     public final boolean isSecure;
-    public final boolean isVisible;
+    public boolean isVisible;
     public final Integer iconResId;
     public final Integer errorResId;
     public final boolean isClearable;
