@@ -1,6 +1,7 @@
 package app.card.callbacks
 
 import app.card.CardReissueForm
+import app.list.EditableItem
 import app.list.ViewId
 import app.list.items.AmountInputItem
 import app.list.items.DatePickerDataModel
@@ -110,3 +111,10 @@ fun TextInputDataModel.setValue(value: String?) = setText(value)
 fun DatePickerDataModel.setValue(date: Date?) = setDate(date)
 
 fun TextInputDropdownDataModel.setValue(value: String?) = setText(value)
+
+/** The message the row shows under it, or null for none. */
+var EditableItem.errorMessage: String?
+    get() = error
+    set(value) {
+        error = value
+    }

@@ -102,6 +102,8 @@ class CardInformationViewModel(application: Application) : BaseStatusViewModel(
     val reissueCardResult by lazy { MutableLiveData<Boolean>() }
     val reissuePinResult by lazy { MutableLiveData<Boolean>() }
     val updateLimitsResult by lazy { MutableLiveData<Boolean>() }
+    // Whether the last check of the reissue form found an error in the checked row.
+    val hasValidationError by lazy { MutableLiveData<Boolean>() }
 
     // Account detail keys that hold the state of each card usage channel
     val channelKeys = listOf(
@@ -135,7 +137,7 @@ class CardInformationViewModel(application: Application) : BaseStatusViewModel(
         val infoTextSizeRes = 2131167198
         account.value = findAccount(cardId, cardNumber)
         when (cardActionType) {
-            CardActionType.SHOW_PIN -> {
+            CardActionType.ALPHA_SECURE_PIN -> {
                 if (account.value != null) {
                     val itemsLiveData = items
                     if (context != null) {
@@ -183,7 +185,7 @@ class CardInformationViewModel(application: Application) : BaseStatusViewModel(
                 }
             }
 
-            CardActionType.CARD_LIMITS -> {
+            CardActionType.SECURITY -> {
                 if (account.value != null) {
                     val periodNames = ArrayList<String?>()
                     // Periods are read once, when the list is built. If limitPeriods has not been
