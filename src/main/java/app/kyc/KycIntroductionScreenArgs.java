@@ -2,14 +2,14 @@ package app.kyc;
 
 import android.os.Bundle;
 
-import navigation.NavArguments;
+import androidx.navigation.NavArgs;
 import app.util.HashUtils;
 import views.ViewUtils;
 
 /**
  * Navigation arguments for the introduction screen.
  */
-public final class KycIntroductionScreenArgs implements NavArguments {
+public final class KycIntroductionScreenArgs implements NavArgs {
     public final int pageNumber;
 
     public KycIntroductionScreenArgs(int i3) {

@@ -10,10 +10,17 @@ public final class TimedDialogModelData {
 
     public final String description;
     public final LambdaDispatcher onLoad;
+    /** Run with the dialog when its ten seconds are over. */
+    public final kotlin.jvm.functions.Function1 onExpire;
 
     public TimedDialogModelData(String description, LambdaDispatcher onLoad) {
+        this(description, onLoad, null);
+    }
+
+    public TimedDialogModelData(String description, LambdaDispatcher onLoad, kotlin.jvm.functions.Function1 onExpire) {
         this.description = description;
         this.onLoad = onLoad;
+        this.onExpire = onExpire;
     }
 
     @Override
