@@ -7,8 +7,9 @@ import androidx.lifecycle.r_2
 import kotlin.Function2
 import kotlin.Function1
 import kotlin.Function0
-import app.core.AppContextHolder
+import app.context.AppContextHolder
 import coroutines.Continuation
+import com.solrator.identityGuard.mobile.sdk.SdkUtils
 import app.coroutines.CoroutineScope
 import app.coroutines.CoroutineUtils
 import app.coroutines.FlowNode
@@ -258,7 +259,7 @@ class StepCoroutine(
                         identity.b = mtokens.first()
                     }
                     val updatedDeviceId = mtokens.first()
-                    val updateType = g_2.c
+                    val updateType = SdkUtils.commCallback
                     val updated = identityModel.E(updateType, true, true, identity)
                     Log.d("IdentitySetNewDeviceIdTask", "Updated firebase token to Entrust was -> $updated")
                     // The identity is returned only when the update reports success; otherwise the

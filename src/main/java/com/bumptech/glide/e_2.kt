@@ -58,7 +58,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.compose.ui.platform.LocalContext
 import app.coroutine.ListAdapter
 import callbacks.TransferTypeListRecompose
-import colors.colorFromAttr
 import colors.colorFromRes
 import org.koin.androidx.viewmodel.ext.android.toExtras
 import org.koin.androidx.viewmodel.resolveViewModel
@@ -1227,7 +1226,7 @@ object e_2 {
 
     @JvmStatic
     fun s(view: View, attrRes: Int): Int {
-        return view.context.colorFromAttr(attrRes)
+        return view.resources.getDimensionPixelSize(attrRes)
     }
 
     @JvmStatic
