@@ -43,7 +43,6 @@ import app.subscription.destinations.StatusDestination
 import app.subscription.destinations.SubscriptionDestination
 import app.transfers2.ActionDispatcher
 import app.transfers2.PackageSubscriptionViewModel
-import com.solrator.identityGuard.mobile.sdk.g_2
 import com.solrator.identityGuard.mobile.sdk.i_2
 import com.solrator.identityGuard.mobile.sdk.k_2
 import com.solrator.identityGuard.mobile.sdk.m_2
