@@ -16,7 +16,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Calls the Compose library from lowered code (explicit Composer and $changed arguments).
  * Kotlin without the Compose compiler plugin sees a library composable without those parameters,
- * and Java can't name a mangled function ({@code Text--4IGK_g}, {@code Updater.set-impl}), so such
+ * and Java can't name a mangled function ({@code Text--4IGK_g}, {@code Updater.set-impl},
+ * {@code Duration.plus-LRDsOJo}), so such
  * call sites name the library class and the function's JVM name here and pass the arguments in the
  * library's own order. Each method is looked up once per class, name and argument types and kept;
  * a member of a Kotlin object (CardDefaults …) is called on its INSTANCE.

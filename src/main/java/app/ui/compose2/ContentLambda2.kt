@@ -1,5 +1,6 @@
 package app.ui.compose2
 
+import androidx.compose.ui.unit.sp
 import actions.FragmentAction
 import app.theme.ColorPalette
 import app.theme.Dimens
@@ -537,7 +538,7 @@ class ContentLambda2(
                             horizontalPad,
                             0.0f,
                             8
-                        ), h2_2.l(composer, 2131100662), 0L, p1.x_2.D, null, null, 0L, x1.k_2(3), null, 0L, 0, false, 0, 0, null, l1.P_2(0L, com.bumptech.glide.d_2.C(19), p1.x_2.D, null, 0L, 0, 0L, 16777209), composer, 1572912, 0, 129976)
+                        ), h2_2.l(composer, 2131100662), 0L, p1.x_2.D, null, null, 0L, x1.k_2(3), null, 0L, 0, false, 0, 0, null, l1.P_2(0L, 19.sp, p1.x_2.D, null, 0L, 0, 0L, 16777209), composer, 1572912, 0, 129976)
 
                     val subtitleModifier = J.d_2.t(
                         baseModifier,
@@ -549,7 +550,7 @@ class ContentLambda2(
                     val subtitle = AppSessionHolder.getString(composer, 2132017273)
                     val subtitleStyle = l1.P_2(
                         h2_2.l(composer, 2131100666),
-                        com.bumptech.glide.d_2.C(17),
+                        17.sp,
                         p1.x_2.z,
                         null, 0L, 0, 0L, 16777208
                     )

@@ -114,7 +114,7 @@ public final class DialogContentLambda implements Function3 {
                     LocalKey typeScaleKey = TypeScaleLocal.LOCAL;
                     TextAppearance bodyMedium = ((TypeScale) ((Composer) composer).consume(typeScaleKey)).bodyMedium;
                     // Line height of 22 converted to a text unit value for the body style.
-                    long lineHeight = com.bumptech.glide.d_2.C(22);
+                    long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(22);
                     TextAppearance textStyle = TextAppearance.copy(bodyMedium, Palette.textColor, 0L, null, null, 0L,
                             lineHeight, null, null, 16646142);
                     PhraseInfo value = (PhraseInfo) this.viewState.getValue();

@@ -41,7 +41,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                     androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = G2_2.a;
                     // Copies the theme style with only the line height overridden to 20.
                     androidx.compose.ui.text.TextStyle textStyle = l1.P_2.a(((E2_2) ((androidx.compose.runtime.ComposerImpl) composer).consume(typographyLocal)).k, 0L, 0L, null, null,
-                            0L, com.bumptech.glide.d_2.C(20), null, null, 16646143);
+                            0L, androidx.compose.ui.unit.TextUnitKt.getSp(20), null, null, 16646143);
                     long color = ColorPalette.colorGray100;
                     androidx.compose.ui.Modifier modifier = D.r_2.n(J.d_2.q(J.r0_2.b(androidx.compose.ui.Modifier.Companion, 1.0F), Dimens.dimen16), D.r_2.m(composer),
                             true);

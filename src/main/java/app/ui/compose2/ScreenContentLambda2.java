@@ -122,7 +122,7 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 androidx.compose.runtime.ProvidableCompositionLocal localTypography = G2_2.a;
                 androidx.compose.ui.text.TextStyle baseStyle = ((E2_2) composerImpl.consume(localTypography)).k;
                 long textColor = Qc.a_2.p;
-                long lineHeight = com.bumptech.glide.d_2.C(20);
+                long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(20);
                 androidx.compose.ui.text.TextStyle titleStyle = l1.P_2.a(baseStyle, textColor, Qc.c_2.e, null, null, 0L, lineHeight, null, null, 16646140);
                 app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g", title, null, 0L, 0L, null, null, null, 0L, new x1.k_2(3), null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130046);
 

@@ -584,10 +584,10 @@ public abstract class c_2 {
 
          Locale locale = Locale.GERMANY;
          // A dot among the last three characters is read as a decimal point (US format), otherwise German format is assumed.
-         double doubleValue = NumberFormat.getNumberInstance(Pe.n_2.A0(amount, ".", false)
-               && (kotlin.jvm.internal.Intrinsics.areEqual(String.valueOf(amount.charAt(Pe.n_2.G0(amount))), ".")
-               || kotlin.jvm.internal.Intrinsics.areEqual(String.valueOf(amount.charAt(Pe.n_2.G0(amount) - 1)), ".")
-               || kotlin.jvm.internal.Intrinsics.areEqual(String.valueOf(amount.charAt(Pe.n_2.G0(amount) - 2)), ".")) ? Locale.US : locale).parse(amount)
+         double doubleValue = NumberFormat.getNumberInstance(StringsKt.contains(amount, ".", false)
+               && (kotlin.jvm.internal.Intrinsics.areEqual(String.valueOf(amount.charAt(StringsKt.getLastIndex(amount))), ".")
+               || kotlin.jvm.internal.Intrinsics.areEqual(String.valueOf(amount.charAt(StringsKt.getLastIndex(amount) - 1)), ".")
+               || kotlin.jvm.internal.Intrinsics.areEqual(String.valueOf(amount.charAt(StringsKt.getLastIndex(amount) - 2)), ".")) ? Locale.US : locale).parse(amount)
                .doubleValue();
          // The output always uses German grouping. "12.50" is read as US and gives "12,50".
          // "1.234" has no dot in its last three characters, so it is read as German and gives
@@ -1036,7 +1036,7 @@ public abstract class c_2 {
 
       // The result is negative only when a sign was present and it is '-'. The sign is applied
       // once, at the end, to the whole sum.
-      boolean negative = index > 0 && Pe.n_2.a1(str, '-');
+      boolean negative = index > 0 && StringsKt.startsWith(str, '-', false);
       if (length <= index) {
          throw new IllegalArgumentException("No components");
       }
@@ -1071,7 +1071,7 @@ public abstract class c_2 {
             char ch = str.charAt(end);
             // A number may contain digits, '+', '-' and '.'. The first other character is taken as
             // its unit letter.
-            if (('0' > ch || ch >= ':') && !Pe.n_2.B0("+-.", ch)) {
+            if (('0' > ch || ch >= ':') && !StringsKt.contains("+-.", ch, false)) {
                break;
             }
          }
@@ -1122,7 +1122,7 @@ public abstract class c_2 {
             throw new IllegalArgumentException("Unexpected order of duration components");
          }
 
-         int dotIndex = Pe.n_2.J0(number, '.', 0, 6);
+         int dotIndex = StringsKt.indexOf(number, '.', 0, false);
          // Only seconds may carry a fraction, and only with a digit before the dot. "PT1.5H" or
          // ".5S" reach parseLong and fail with NumberFormatException.
          if (unit == kotlin.time.DurationUnit.SECONDS && dotIndex > 0) {
@@ -1130,11 +1130,11 @@ public abstract class c_2 {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(wholePart, "substring(...)");
             // Whole and fractional seconds are added separately. For "PT2.5S" that is 2 s plus 0.5
             // s, which is 500,000,000 ns.
-            long withWhole = Qe.a_2.f(totalDuration, X(S(wholePart), unit));
+            long withWhole = (long) app.compose.ComposeBridge.call("kotlin.time.Duration", "plus-LRDsOJo", totalDuration, X(S(wholePart), unit));
             String fractionPart = number.substring(dotIndex);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fractionPart, "substring(...)");
             double fraction = Double.parseDouble(fractionPart);
-            double fractionNanos = d_2.o(fraction, unit, kotlin.time.DurationUnit.NANOSECONDS);
+            double fractionNanos = kotlin.time.DurationUnitKt.convertDurationUnit(fraction, unit, kotlin.time.DurationUnit.NANOSECONDS);
             if (Double.isNaN(fractionNanos)) {
                throw new IllegalArgumentException("Duration value cannot be NaN.");
             }
@@ -1142,18 +1142,17 @@ public abstract class c_2 {
             long roundedNanos = kotlin.math.MathKt.roundToLong(fractionNanos);
             // If the fraction does not fit the nanosecond range, it is re-expressed in rounded
             // milliseconds.
-            totalDuration = Qe.a_2.f(withWhole,
-                  -4611686018426999999L <= roundedNanos && roundedNanos < 4611686018427000000L ? z(roundedNanos)
-                  : y(kotlin.math.MathKt.roundToLong(d_2.o(fraction, unit, kotlin.time.DurationUnit.MILLISECONDS))));
+            totalDuration = (long) app.compose.ComposeBridge.call("kotlin.time.Duration", "plus-LRDsOJo", withWhole, -4611686018426999999L <= roundedNanos && roundedNanos < 4611686018427000000L ? z(roundedNanos)
+                  : y(kotlin.math.MathKt.roundToLong(kotlin.time.DurationUnitKt.convertDurationUnit(fraction, unit, kotlin.time.DurationUnit.MILLISECONDS))));
          } else {
-            totalDuration = Qe.a_2.f(totalDuration, X(S(number), unit));
+            totalDuration = (long) app.compose.ComposeBridge.call("kotlin.time.Duration", "plus-LRDsOJo", totalDuration, X(S(number), unit));
          }
 
          lastUnit = unit;
       }
 
       if (negative) {
-         return Qe.a_2.h(totalDuration);
+         return (long) app.compose.ComposeBridge.call("kotlin.time.Duration", "unaryMinus-UwyO8pc", totalDuration);
       }
 
       return totalDuration;
@@ -1165,14 +1164,14 @@ public abstract class c_2 {
 
    public static String j(int index, int size, String desc) {
       if (index < 0) {
-         return d_2.F("%s (%s) must not be negative", desc, index);
+         return String.format("%s (%s) must not be negative", desc, index);
       }
 
       if (size < 0) {
          throw new IllegalArgumentException(new StringBuilder(26).append("negative size: ").append(size).toString());
       }
 
-      return d_2.F("%s (%s) must not be greater than size (%s)", desc, index, size);
+      return String.format("%s (%s) must not be greater than size (%s)", desc, index, size);
    }
 
    /**
@@ -1211,9 +1210,9 @@ public abstract class c_2 {
             throw new IllegalArgumentException(sizeMessage);
          }
 
-         message = d_2.F("%s (%s) must be less than size (%s)", "index", index, size);
+         message = String.format("%s (%s) must be less than size (%s)", "index", index, size);
       } else {
-         message = d_2.F("%s (%s) must not be negative", "index", index);
+         message = String.format("%s (%s) must not be negative", "index", index);
       }
 
       throw new IndexOutOfBoundsException(message);
@@ -1241,7 +1240,7 @@ public abstract class c_2 {
       if (start < 0 || end < start || end > size) {
          throw new IndexOutOfBoundsException(start >= 0 && start <= size
                ? end >= 0 && end <= size
-               ? d_2.F("end index (%s) must not be less than start index (%s)", Integer.valueOf(end),
+               ? String.format("end index (%s) must not be less than start index (%s)", Integer.valueOf(end),
                Integer.valueOf(start)) : j(end, size, "end index") : j(start, size, "start index"));
       }
    }
