@@ -6,10 +6,7 @@ import A4.N_2;
 
 import D.c0_2;
 
-import De.g0_2;
 
-import Ec.S0_2;
-import Ec.T0_2;
 import Ec.Y_2;
 import Ec.i0_2;
 import Ec.s_2;
@@ -19,7 +16,6 @@ import F.L_2;
 import H0.t;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import J.h0_2;
 
 import N0.v;
 
@@ -47,7 +43,6 @@ import androidx.datastore.preferences.protobuf.v0_2;
 import app.root.K1_2;
 import app.root.y_2;
 
-import com.google.android.gms.internal.measurement.J1_2;
 import com.google.android.gms.internal.measurement.h2_2;
 import com.teltevo.cyraria.data.models.constants.MessageType;
 import com.teltevo.cyraria.data.models.response.CustomerMessage;
@@ -60,7 +55,6 @@ import app.callbacks4.p_2;
 import kotlin.reflect.jvm.internal.impl.load.kotlin.MemberSignature;
 
 import i0.A2_2;
-import i0.I1_2;
 import i0.o0_2;
 
 import i1.w_2;
@@ -1245,99 +1239,22 @@ public abstract class c_2 {
       }
    }
 
-   public static final Ge.i_2 r(g0_2 variance) {
+   public static final kotlin.reflect.jvm.internal.impl.types.model.TypeVariance r(kotlin.reflect.jvm.internal.impl.types.Variance variance) {
       switch (variance) {
          case INVARIANT:
-            return Ge.i_2.INV;
+            return kotlin.reflect.jvm.internal.impl.types.model.TypeVariance.INV;
          case IN_VARIANCE:
-            return Ge.i_2.IN;
+            return kotlin.reflect.jvm.internal.impl.types.model.TypeVariance.IN;
          case OUT_VARIANCE:
-            return Ge.i_2.OUT;
+            return kotlin.reflect.jvm.internal.impl.types.model.TypeVariance.OUT;
          default:
-            throw new N_2(0);
+            throw new kotlin.NoWhenBranchMatchedException();
       }
    }
 
-   public static Sd.b_2 s(Class klass) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(klass, "klass");
-      ge.g_2 classVisitor = new ge.g_2();
-      classVisitor.a = null;
-      classVisitor.b = null;
-      classVisitor.c = 0;
-      classVisitor.x = null;
-      classVisitor.y = null;
-      classVisitor.z = null;
-      classVisitor.A = null;
-      classVisitor.B = null;
-      Annotation[] declaredAnnotations = klass.getDeclaredAnnotations();
-      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(declaredAnnotations, "getDeclaredAnnotations(...)");
-      for (Annotation kotlinClsAnnotation : declaredAnnotations) {
-         kotlin.jvm.internal.Intrinsics.checkNotNull(kotlinClsAnnotation);
-         Class annotationType = v0_2.B(v0_2.w(kotlinClsAnnotation));
-         me.b_2 classId = Td.d_2.a(annotationType);
-         me.c_2 packageName = classId.b();
-         fe.n_2 kotlinClsVisitor;
-         if (packageName.equals(Wd.y_2.a)) {
-            kotlinClsVisitor = new j4.b_2(27, classVisitor);
-         } else if (packageName.equals(Wd.y_2.o)) {
-            kotlinClsVisitor = new ge.e_2(0, classVisitor);
-         } else if (!ge.g_2.C && classVisitor.A == null) {
-            ge.b_2 kind = (ge.b_2)ge.g_2.D.get(classId);
-            if (kind != null) {
-               classVisitor.A = kind;
-               kotlinClsVisitor = new J_2(27, classVisitor);
-            } else {
-               kotlinClsVisitor = null;
-            }
-         } else {
-            kotlinClsVisitor = null;
-         }
-
-         if (kotlinClsVisitor != null) {
-            a.a_2.b0(kotlinClsVisitor, kotlinClsAnnotation, annotationType);
-         }
-      }
-
-      le.f_2 defaultVersion = le.f_2.g;
-      L2.j_2 header;
-      build: {
-         if (classVisitor.A != null && classVisitor.a != null) {
-            int[] versionArray = classVisitor.a;
-            // Bit 8 of c selects strict version semantics.
-            boolean strictSemantics = (classVisitor.c & 8) != 0;
-            le.f_2 metadataVersion = new le.f_2(versionArray, strictSemantics);
-            // For an incompatible metadata version, x is moved to z and cleared, but a header is
-            // still built.
-            if (!metadataVersion.b(defaultVersion)) {
-               classVisitor.z = classVisitor.x;
-               classVisitor.x = null;
-            } else {
-               ge.b_2 kind = classVisitor.A;
-               // With a compatible version, these three kinds without x produce no header, so null
-               // is returned.
-               if ((kind == ge.b_2.CLASS || kind == ge.b_2.FILE_FACADE || kind == ge.b_2.MULTIFILE_CLASS_PART)
-                     && classVisitor.x == null) {
-                  header = null;
-                  break build;
-               }
-            }
-
-            String[] strings = classVisitor.B;
-            if (strings != null) {
-               le.a_2.a(strings);
-            }
-
-            header = new L2.j_2(classVisitor.A, metadataVersion, classVisitor.x, classVisitor.z, classVisitor.y, classVisitor.b, classVisitor.c);
-         } else {
-            header = null;
-         }
-      }
-
-      if (header == null) {
-         return null;
-      }
-
-      return new Sd.b_2(klass, header);
+   public static kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClass s(Class klass) {
+      // Reads the class's Kotlin metadata annotation; classes without one give null.
+      return kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClass.Factory.create(klass);
    }
 
    public static final p1.o_2 t(Context context) {
