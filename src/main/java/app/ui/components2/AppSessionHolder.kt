@@ -85,7 +85,9 @@ import app.resources.CompatResources
 import app.screens.DeleteDeviceButton
 import app.screens.DeviceDetailRows
 import app.screens.HistoryTopBar
-import app.screens.NotificationDetails
+import app.ui.compose2.DetailsScreenState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.res.colorResource
 import app.screens.ScreenTopBar
 import app.screens.loadFontAssets
 import app.screens.loadImageAssets
@@ -590,11 +592,11 @@ abstract class AppSessionHolder(val kind: Int) {
                     val simpleDetails = value.details
                         .filter { !it.isHidden }
                         .map { DetailSimpleModel(it.id, it.name, it.value) }
-                    NotificationDetails(value.id, type, shownMessage, simpleDetails, 2)
+                    DetailsScreenState(value.id, type, shownMessage, simpleDetails, 2)
                 } else {
                     null
                 }
-                e_2.e(details, { selectedNotification.value = null }, h2_2.l(2131101069), false)
+                e_2.e(details!!, { selectedNotification.value = null }, colorResource(2131101069), false, currentComposer, 0, 0)
                 return
             }
             // Only the first 10 notifications are shown unless showAll is set. The list is

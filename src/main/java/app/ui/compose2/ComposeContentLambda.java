@@ -152,7 +152,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     androidx.compose.ui.Modifier backgroundModifier = D.r_2.d(paddedModifier, backgroundColor, Q.e_2.b(cornerRadius, cornerRadius));
                     J.c_2 topArrangement = J.j_2.a;
                     J.h_2 spacing = J.j_2.g(Dimens.itemSpacing);
-                    InfoContent content = (InfoContent) payload;
+                    DetailsScreenState content = (DetailsScreenState) payload;
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = J.w_2.a(spacing, A0.d_2.G, composer, 6);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
