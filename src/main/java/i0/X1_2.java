@@ -49,7 +49,7 @@ public final class X1_2 implements kotlin.jvm.functions.Function2 {
                 composer.updateRememberedValue(pointerHandler);
             }
             androidx.compose.ui.Modifier pointerModifier = U0.G_2.a(semanticsModifier, unit, (PointerInputEventHandler) pointerHandler);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = J.r_2.d(A0.d_2.a, true);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(A0.d_2.a, true);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = app.compose.ComposeBridge.materialize(composer, pointerModifier);

@@ -57,7 +57,7 @@ public final class AccountListWrapper implements kotlin.jvm.functions.Function3 
             A0.p_2 modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier outerModifier = J.d_2.j(com.google.android.gms.internal.measurement.C1_2.I(J.d_2.p(modifier, innerPadding), this.state), innerPadding);
             A0.k_2 topStart = A0.d_2.a;
-            androidx.compose.ui.layout.MeasurePolicy outerPolicy = J.r_2.d(topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy outerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int outerKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier outerMaterialized = app.compose.ComposeBridge.materialize(composer, outerModifier);
@@ -82,7 +82,7 @@ public final class AccountListWrapper implements kotlin.jvm.functions.Function3 
             app.compose.ComposeBridge.set(composer, outerMaterialized, setModifier);
 
             androidx.compose.ui.Modifier innerModifier = J.d_2.p(modifier, this.paddingValues);
-            androidx.compose.ui.layout.MeasurePolicy innerPolicy = J.r_2.d(topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int innerKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier innerMaterialized = app.compose.ComposeBridge.materialize(composer, innerModifier);
@@ -122,7 +122,7 @@ public final class AccountListWrapper implements kotlin.jvm.functions.Function3 
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                 composerImpl.endReplaceableGroup();
                 androidx.compose.ui.Modifier clickableModifier = D.r_2.h(overlayModifier, false, null, onClick, 15);
-                androidx.compose.ui.layout.MeasurePolicy overlayPolicy = J.r_2.d(topStart, false);
+                androidx.compose.ui.layout.MeasurePolicy overlayPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int overlayKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap overlayLocals = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier overlayMaterialized = app.compose.ComposeBridge.materialize(composer, clickableModifier);

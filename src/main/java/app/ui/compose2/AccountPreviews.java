@@ -177,9 +177,9 @@ public abstract class AccountPreviews {
                 hideBalance = false;
             }
             A0.p_2 modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier rowModifier = J.r0_2.c(J.r0_2.b(modifierCompanion, 1.0F), Dimens.rowHeight);
+            androidx.compose.ui.Modifier rowModifier = J.r0_2.c(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Dimens.rowHeight);
             float cornerRadius = Dimens.cornerRadius;
-            androidx.compose.ui.Modifier backgroundModifier = D.r_2.d(E0.g_2.a(rowModifier, Q.e_2.a(cornerRadius)), ColorPalette.background,
+            androidx.compose.ui.Modifier backgroundModifier = D.r_2.d(E0.g_2.a(rowModifier, (androidx.compose.foundation.shape.RoundedCornerShape) app.compose.ComposeBridge.call("androidx.compose.foundation.shape.RoundedCornerShapeKt", "RoundedCornerShape-0680j_4", cornerRadius)), ColorPalette.background,
                     H0.z_2.b);
             composerImpl.startReplaceableGroup(-1633490746);
             // The click lambda is created again when either the handler or the account changes. A
@@ -199,13 +199,13 @@ public abstract class AccountPreviews {
             composerImpl.endReplaceableGroup();
             androidx.compose.ui.Modifier clickableModifier = D.r_2.h(backgroundModifier, false, null, onRowClick, 15);
             long borderColor = ((i0.Q_2) composerImpl.consume(i0.T_2.a)).B;
-            Q.d_2 shape = Q.e_2.a(cornerRadius);
+            Q.d_2 shape = (androidx.compose.foundation.shape.RoundedCornerShape) app.compose.ComposeBridge.call("androidx.compose.foundation.shape.RoundedCornerShapeKt", "RoundedCornerShape-0680j_4", cornerRadius);
             H0.N_2 borderBrush = new H0.N_2(borderColor);
             androidx.compose.ui.Modifier borderedModifier = clickableModifier.e(new D.y_2(1, borderBrush, shape));
             float padding = Dimens.spacingSmall;
             androidx.compose.ui.Modifier paddedModifier = J.d_2.q(borderedModifier, padding);
-            A0.j_2 verticalAlignment = A0.d_2.E;
-            J.o0_2 rowMeasurePolicy = J.m0_2.a(J.j_2.a, verticalAlignment, composerImpl, 48);
+            A0.j_2 verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            J.o0_2 rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(J.j_2.a, verticalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = app.compose.ComposeBridge.materialize(composerImpl, paddedModifier);
@@ -226,7 +226,7 @@ public abstract class AccountPreviews {
             app.compose.ComposeBridge.set(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             J.d_2.d(J.r0_2.l(modifierCompanion, padding), composerImpl);
             androidx.compose.ui.Modifier indicatorModifier = E0.g_2.a(J.d_2.s(J.r0_2.l(J.r0_2.b, Dimens.indicatorWidth), 0.0F, padding, 1),
-                    Q.e_2.a(Dimens.indicatorCornerRadius));
+                    (androidx.compose.foundation.shape.RoundedCornerShape) app.compose.ComposeBridge.call("androidx.compose.foundation.shape.RoundedCornerShapeKt", "RoundedCornerShape-0680j_4", Dimens.indicatorCornerRadius));
             String accountColor = accountModel.getAccountColor();
             long indicatorColor;
             if (accountColor != null) {
@@ -302,7 +302,7 @@ public abstract class AccountPreviews {
                     A0.j_2 imageAlignment = A0.d_2.D;
                     androidx.compose.ui.Modifier imageModifier = E0.g_2.a(J.d_2.u(J.r0_2.i(new J.B0_2(imageAlignment), Dimens.cardImageWidth,
                             Dimens.cardImageHeight), 0.0F, imageSpacing, 0.0F, 0.0F, 13),
-                            Q.e_2.a(Dimens.cardImageCornerRadius));
+                            (androidx.compose.foundation.shape.RoundedCornerShape) app.compose.ComposeBridge.call("androidx.compose.foundation.shape.RoundedCornerShapeKt", "RoundedCornerShape-0680j_4", Dimens.cardImageCornerRadius));
                     Y0.W_2 contentScale = Y0.h_2.a;
                     composerImpl.startReplaceGroup(1451072229);
                     F.L_2 transform = J3.k_2.M;
@@ -337,7 +337,7 @@ public abstract class AccountPreviews {
             float columnSpacing = Dimens.spacingSmall;
             J.d_2.d(J.r0_2.l(companion, columnSpacing), composerImpl);
             androidx.compose.ui.Modifier columnModifier = J.d_2.u(J.p0_2.a(), 0.0F, 0.0F, Dimens.endPadding, 0.0F, 11);
-            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = J.w_2.a(J.j_2.c, A0.d_2.G, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(J.j_2.c, A0.d_2.G, composerImpl, 0);
             int compositeKeyHash1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier1 = app.compose.ComposeBridge.materialize(composerImpl, columnModifier);

@@ -61,7 +61,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                             return unit;
                         }
                     }
-                    androidx.compose.ui.Modifier fillWidth = J.r0_2.b(companion, 1.0F);
+                    androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                     A0.i_2 horizontalAlignment = A0.d_2.H;
                     androidx.compose.ui.Modifier modifier = fillWidth.e(new J.J_2(horizontalAlignment));
                     CyraRiaApp app = CyraRiaApp.instance;
@@ -100,7 +100,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     // under the early-entry title.
                     String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.lbl_early_entry_amount, composer, 0);
                     List list = (List) payload;
-                    com.google.android.gms.internal.measurement.C1_2.h(384, J.r0_2.b(companion, 1.0F), title, list, composer);
+                    com.google.android.gms.internal.measurement.C1_2.h(384, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), title, list, composer);
                     return unit;
                 }
             case 2:
@@ -153,7 +153,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     J.c_2 topArrangement = J.j_2.a;
                     J.h_2 spacing = J.j_2.g(Dimens.itemSpacing);
                     DetailsScreenState content = (DetailsScreenState) payload;
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = J.w_2.a(spacing, A0.d_2.G, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, A0.d_2.G, composer, 6);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap scope = composerImpl.getCurrentCompositionLocalMap();
@@ -186,7 +186,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     composerImpl.startReplaceableGroup(-174894496);
                     String title = contentTitle == null ? androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017223, composer, 0) : contentTitle;
                     composerImpl.endReplaceableGroup();
-                    com.bumptech.glide.e_2.a(title, null, content != null ? content.items : noItems, Q.e_2.a(Dimens.cornerRadius), composer, 0);
+                    com.bumptech.glide.e_2.a(title, null, content != null ? content.items : noItems, (androidx.compose.foundation.shape.RoundedCornerShape) app.compose.ComposeBridge.call("androidx.compose.foundation.shape.RoundedCornerShapeKt", "RoundedCornerShape-0680j_4", Dimens.cornerRadius), composer, 0);
                     composerImpl.endNode();
                     return unit;
                 }

@@ -63,7 +63,7 @@ public final class DetailCardContent implements kotlin.jvm.functions.Function3 {
                     // The same base modifier is reused for the title's bottom padding and is not
                     // tied to the outer padding chain.
                     A0.p_2 modifier = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier fullWidth = J.r0_2.b(modifier, 1.0F);
+                    androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                     float verticalPadding = Dimens.verticalPadding;
                     float horizontalPadding = Dimens.horizontalPadding;
                     androidx.compose.ui.Modifier padded = J.d_2.r(fullWidth, horizontalPadding, verticalPadding);
@@ -73,7 +73,7 @@ public final class DetailCardContent implements kotlin.jvm.functions.Function3 {
                     String title = (String) first;
                     List list = (List) extra;
                     androidx.compose.ui.Modifier itemModifier = (androidx.compose.ui.Modifier) second;
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = J.w_2.a(arrangement, A0.d_2.G, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, A0.d_2.G, composer, 6);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -106,7 +106,7 @@ public final class DetailCardContent implements kotlin.jvm.functions.Function3 {
                     composerImpl.startReplaceableGroup(1254498217);
                     if (list != null) {
                         for (DetailSimpleModel model : (List<DetailSimpleModel>) list) {
-                            androidx.compose.ui.Modifier rowModifier = J.r0_2.b(itemModifier, 1.0F);
+                            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(itemModifier, 1.0F);
                             String name = model.getName();
                             // A missing name or value is shown as "-", so every row has both
                             // columns.
@@ -237,7 +237,7 @@ public final class DetailCardContent implements kotlin.jvm.functions.Function3 {
                     J.c_2 topArrangement = J.j_2.a;
                     J.h_2 arrangement = J.j_2.g(Dimens.itemSpacing);
                     List list = (List) extra;
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = J.w_2.a(arrangement, A0.d_2.G, composerImpl, 6);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, A0.d_2.G, composerImpl, 6);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = app.compose.ComposeBridge.materialize(composerImpl, columnModifier);

@@ -59,7 +59,7 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                         List details = (List) this.capturedList;
                         DisclaimerState disclaimerState = (DisclaimerState) capturedFirst;
                         DisclaimerAction disclaimerAction = (DisclaimerAction) this.capturedSecond;
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = J.w_2.a(J.j_2.c, A0.d_2.G, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(J.j_2.c, A0.d_2.G, composer, 0);
                         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -88,9 +88,9 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         app.compose.ComposeBridge.set(composer, materialized, setModifier);
                         // The header row takes full weight inside the padded column.
-                        androidx.compose.ui.Modifier weightedModifier = J.r0_2.b(modifierCompanion, 1.0F);
-                        A0.j_2 verticalAlignment = A0.d_2.E;
-                        J.o0_2 rowPolicy = J.m0_2.a(J.j_2.a, verticalAlignment, composer, 48);
+                        androidx.compose.ui.Modifier weightedModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                        A0.j_2 verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                        J.o0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(J.j_2.a, verticalAlignment, composer, 48);
                         int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rowMaterialized = app.compose.ComposeBridge.materialize(composer, weightedModifier);
@@ -171,13 +171,13 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                     } else {
                         long backgroundColor = ColorPalette.background;
                         H0.I_2 shape = H0.z_2.b;
-                        androidx.compose.ui.Modifier modifier = J.r0_2.b(D.r_2.d(androidx.compose.ui.Modifier.Companion, backgroundColor, shape), 1.0F);
+                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(D.r_2.d(androidx.compose.ui.Modifier.Companion, backgroundColor, shape), 1.0F);
                         // Case 1 captures the submit handler, the input state and a secondary
                         // state, in that order.
                         kotlin.jvm.functions.Function1 onSubmit = (kotlin.jvm.functions.Function1) this.capturedList;
                         androidx.compose.runtime.MutableState inputState = (androidx.compose.runtime.MutableState) capturedFirst;
                         androidx.compose.runtime.MutableState secondaryState = (androidx.compose.runtime.MutableState) this.capturedSecond;
-                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = J.r_2.d(A0.d_2.a, false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(A0.d_2.a, false);
                         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -226,7 +226,7 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                     } else {
                         // Case 2 wraps DetailCardContent in a full-width white surface padded 40
                         // on every side.
-                        androidx.compose.ui.Modifier modifier = J.r0_2.b(androidx.compose.ui.Modifier.Companion, 1.0F);
+                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
                         long white = H0.t.g;
                         float padding = Dimens.dimen40;
                         i0.t.a(modifier, white, 0L, 0.0F, new J.h0_2(padding, padding, padding, padding), null,
@@ -263,7 +263,7 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                         androidx.compose.ui.Modifier modifier = D.r_2.n(J.d_2.x(J.d_2.s((androidx.compose.ui.Modifier) this.capturedList, 0.0F, i0.E0_2.d, 1), J.U_2.Max),
                                 (D.F0_2) capturedFirst, true);
                         androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.capturedSecond;
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = J.w_2.a(J.j_2.c, A0.d_2.G, composerImpl, 0);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(J.j_2.c, A0.d_2.G, composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = app.compose.ComposeBridge.materialize(composerImpl, modifier);
@@ -310,7 +310,7 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                         A0.n_2 modifier = new A0.n_2(elementLambda);
                         androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) capturedFirst;
                         w2_2 scope = (w2_2) this.capturedSecond;
-                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = J.r_2.d(A0.d_2.a, false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(A0.d_2.a, false);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = app.compose.ComposeBridge.materialize(composerImpl, modifier);

@@ -123,11 +123,11 @@ public final class DownloadFilesContent implements Function3 {
                     FileModel fm = (FileModel) fileObj;
 
                     A0.p_2 companion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier mod = J.d_2.r(J.r0_2.b(companion, 1.0f),
+                    androidx.compose.ui.Modifier mod = J.d_2.r(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f),
                             Dimens.horizontalPadding, Dimens.verticalPadding);
 
-                    A0.j_2 vertE = A0.d_2.E;
-                    J.o0_2 pm3 = J.m0_2.a(J.j_2.f, vertE, cmp3, 54);
+                    A0.j_2 vertE = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                    J.o0_2 pm3 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(J.j_2.f, vertE, cmp3, 54);
 
                     ComposerImpl c1 = (ComposerImpl) cmp3;
                     int j = Long.hashCode(c1.getCompositeKeyHashCode());

@@ -42,7 +42,7 @@ public final class LabeledCardContent implements kotlin.jvm.functions.Function3 
             // Outer column, then a full-width row holding checkbox and label; node setup keeps the
             // composer's required order of create or reuse, then policy, locals, key, init,
             // modifier.
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = J.w_2.a(J.j_2.c, A0.d_2.G, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(J.j_2.c, A0.d_2.G, composer, 0);
             androidx.compose.runtime.ComposerImpl composer2 = (androidx.compose.runtime.ComposerImpl) composer;
             int hashCompoundKeyPerKey = Long.hashCode(composer2.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
@@ -68,9 +68,9 @@ public final class LabeledCardContent implements kotlin.jvm.functions.Function3 
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             app.compose.ComposeBridge.set(composer, materializedModifier, setModifier);
 
-            androidx.compose.ui.Modifier fillMaxWidth = J.r0_2.b(mod, 1.0F);
-            A0.j_2 vertical2 = A0.d_2.E;
-            J.o0_2 rowPolicy = J.m0_2.a(J.j_2.a, vertical2, composer, 48);
+            androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(mod, 1.0F);
+            A0.j_2 vertical2 = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            J.o0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(J.j_2.a, vertical2, composer, 48);
             int hashCompoundKeyPerKey2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier2 = app.compose.ComposeBridge.materialize(composer, fillMaxWidth);
@@ -132,7 +132,7 @@ public final class LabeledCardContent implements kotlin.jvm.functions.Function3 
             // across recompositions.
             if (footer != null) {
                 androidx.compose.ui.Modifier footerPadded = J.d_2.p(mod, this.contentPadding);
-                androidx.compose.ui.layout.MeasurePolicy measurePolicy = J.r_2.d(A0.d_2.a, false);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(A0.d_2.a, false);
                 int hashCompoundKeyPerKey3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materializedFooter = app.compose.ComposeBridge.materialize(composer, footerPadded);

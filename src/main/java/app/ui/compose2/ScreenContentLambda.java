@@ -43,7 +43,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                     androidx.compose.ui.text.TextStyle textStyle = l1.P_2.a(((E2_2) ((androidx.compose.runtime.ComposerImpl) composer).consume(typographyLocal)).k, 0L, 0L, null, null,
                             0L, androidx.compose.ui.unit.TextUnitKt.getSp(20), null, null, 16646143);
                     long color = ColorPalette.colorGray100;
-                    androidx.compose.ui.Modifier modifier = D.r_2.n(J.d_2.q(J.r0_2.b(androidx.compose.ui.Modifier.Companion, 1.0F), Dimens.dimen16), D.r_2.m(composer),
+                    androidx.compose.ui.Modifier modifier = D.r_2.n(J.d_2.q(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), Dimens.dimen16), D.r_2.m(composer),
                             true);
                     app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g", this.text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 131064);
                 }
@@ -62,7 +62,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                     A0.i_2 horizontalAlignment = A0.d_2.H;
                     // Column is vertically top-arranged and horizontally aligned; the node is
                     // created on first composition and reused afterwards.
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = J.w_2.a(J.j_2.c, horizontalAlignment, composer, 48);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(J.j_2.c, horizontalAlignment, composer, 48);
                     androidx.compose.runtime.ComposerImpl composerImpl1 = (androidx.compose.runtime.ComposerImpl) composer;
                     int hashCode = Long.hashCode(composerImpl1.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap localMap = composerImpl1.getCurrentCompositionLocalMap();
@@ -81,10 +81,10 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                     app.compose.ComposeBridge.set(composer, hashCode, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
                     app.compose.ComposeBridge.reconcile(composer, app.compose.ComposeBridge.APPLY_ON_DEACTIVATED);
                     app.compose.ComposeBridge.set(composer, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-                    Q.d_2 shape = Q.e_2.a(Dimens.cardCornerRadius);
+                    Q.d_2 shape = (androidx.compose.foundation.shape.RoundedCornerShape) app.compose.ComposeBridge.call("androidx.compose.foundation.shape.RoundedCornerShapeKt", "RoundedCornerShape-0680j_4", Dimens.cardCornerRadius);
                     i0.F_2 colors = i0.A1_2.k(H0.t.d, composer, 6);
                     i0.G_2 elevation = i0.A1_2.l(62, Dimens.cardElevation);
-                    i0.A1_2.c(J.r0_2.b(androidx.compose.ui.Modifier.Companion, 1.0F), shape, colors, elevation, null,
+                    i0.A1_2.c(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), shape, colors, elevation, null,
                             androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -522234647, true, new ScreenContentLambda(this.text, 0)), composer, 196614, 16);
                     // Closes the node opened by the start call above; removing it unbalances the
                     // composer groups.

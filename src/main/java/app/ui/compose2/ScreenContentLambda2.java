@@ -62,7 +62,7 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 // Both fields are read as state holders here, so the two-argument constructor must
                 // get the text state first and the error state second for variant 0.
                 androidx.compose.runtime.State errorState = (androidx.compose.runtime.MutableState) second;
-                androidx.compose.ui.layout.MeasurePolicy columnPolicy = J.w_2.a(spacedArrangement, centerHorizontally, composer, 54);
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacedArrangement, centerHorizontally, composer, 54);
                 androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 int columnKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -103,7 +103,7 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 Q.d_2 defaultShape = Q.e_2.a;
                 androidx.compose.ui.Modifier cardModifier = J.d_2.q(D.r_2.d(weightedModifier, cardColor,
                         new Q.d_2(new Q.b_2(largeRadius), new Q.b_2(largeRadius), new Q.b_2(smallRadius), new Q.b_2(smallRadius))), spacing);
-                androidx.compose.ui.layout.MeasurePolicy cardPolicy = J.w_2.a(J.j_2.c, centerHorizontally, composer, 54);
+                androidx.compose.ui.layout.MeasurePolicy cardPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(J.j_2.c, centerHorizontally, composer, 54);
                 int cardKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap cardLocals = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier cardMaterialized = app.compose.ComposeBridge.materialize(composer, cardModifier);
@@ -129,12 +129,12 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 float gap = Qc.b_2.S;
                 A0.p_2 modifier = androidx.compose.ui.Modifier.Companion;
                 J.d_2.d(J.r0_2.c(modifier, gap), composer);
-                androidx.compose.ui.Modifier fieldModifier = J.r0_2.b(modifier, 1.0F);
+                androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                 String value = (String) textState.getValue();
                 // Any non-null error string, even an empty one, marks the field as in error.
                 boolean isError = (String) errorState.getValue() != null;
                 R.T_2 keyboardOptions = new R.T_2(8, 0, 123);
-                Q.d_2 fieldShape = Q.e_2.a(largeRadius);
+                Q.d_2 fieldShape = (androidx.compose.foundation.shape.RoundedCornerShape) app.compose.ComposeBridge.call("androidx.compose.foundation.shape.RoundedCornerShapeKt", "RoundedCornerShape-0680j_4", largeRadius);
                 androidx.compose.ui.text.TextStyle fieldTextStyle = Qc.d_2.p;
                 i0.i1_2 textFieldDefaults = i0.i1_2.a;
                 long secondaryColor = Qc.a_2.s;

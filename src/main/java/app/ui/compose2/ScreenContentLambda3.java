@@ -71,10 +71,10 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     float f11 = Dimens.paddingVertical;
                     A0.p_2 modifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier modifier2 = J.d_2.r(modifier, f, f11);
-                    A0.j_2 verticalAlignment = A0.d_2.E;
+                    A0.j_2 verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     // The captured row supplies iconRes, title, subtitle and showArrow.
                     ContactRowItem row = (ContactRowItem) this.captured;
-                    J.o0_2 rowMeasurePolicy = J.m0_2.a(J.j_2.a, verticalAlignment, composer, 48);
+                    J.o0_2 rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(J.j_2.a, verticalAlignment, composer, 48);
                     // The hash is read before the node group starts so that it belongs to this row
                     // and is not mixed with the children's.
                     int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -117,7 +117,7 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     // optional arrow leave.
                     J.X_2 row2 = new J.X_2(1.0F, true);
                     float rowSpacing = Dimens.rowSpacing;
-                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = J.w_2.a(J.j_2.g(rowSpacing), A0.d_2.G, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(J.j_2.g(rowSpacing), A0.d_2.G, composer, 6);
                     int currentCompositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized2 = app.compose.ComposeBridge.materialize(composer, row2);
@@ -413,7 +413,7 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     kotlin.jvm.functions.Function1 semanticsAction = (kotlin.jvm.functions.Function1) value11;
                     // The semantics modifier comes after the padding, so it covers the padded box.
                     androidx.compose.ui.Modifier other = paddingMargin.e(i1.n_2.a(androidx.compose.ui.Modifier.Companion, false, semanticsAction));
-                    androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = J.r_2.d(A0.d_2.a, true);
+                    androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(A0.d_2.a, true);
                     int currentCompositeKeyHash3 = Long.hashCode(composerImpl7.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap compositionLocalMap3 = composerImpl7.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized3 = app.compose.ComposeBridge.materialize(composerImpl7, other);
@@ -447,10 +447,10 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     break;
                 } else {
                     J.c_2 horizontalArrangement = J.j_2.b;
-                    A0.j_2 verticalAlignment2 = A0.d_2.E;
+                    A0.j_2 verticalAlignment2 = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     // W1_2.f is the row content, and J.p0_2.a is passed to it as the row scope.
                     kotlin.jvm.functions.Function3 onClick = ((W1_2) this.captured).f;
-                    J.o0_2 rowMeasurePolicy3 = J.m0_2.a(horizontalArrangement, verticalAlignment2, composerImpl8, 54);
+                    J.o0_2 rowMeasurePolicy3 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment2, composerImpl8, 54);
                     int currentCompositeKeyHash4 = Long.hashCode(composerImpl8.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap compositionLocalMap4 = composerImpl8.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized4 = app.compose.ComposeBridge.materialize(composerImpl8, androidx.compose.ui.Modifier.Companion);

@@ -46,7 +46,7 @@ public final class SubscriptionCardContent implements Function3 {
                     float i = Dimens.contentPadding;
                     A0.p_2 companion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier modifierQ = J.d_2.q(companion, i);
-                    androidx.compose.ui.layout.MeasurePolicy layoutA = J.w_2.a(J.j_2.c, A0.d_2.G, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy layoutA = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(J.j_2.c, A0.d_2.G, composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int i2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -95,7 +95,7 @@ public final class SubscriptionCardContent implements Function3 {
                 if ((intValue2 & 17) != 16 || !((ComposerImpl) composer2).getSkipping()) {
                     // Each card item creates its own inner mode-0 lambda keyed by a fixed group
                     // id, so title and subtitle are captured here rather than read later.
-                    i0.A1_2.c(J.r0_2.b(androidx.compose.ui.Modifier.Companion, 1.0f), Q.e_2.a(Dimens.cardCornerRadius), i0.A1_2.k(H0.t.d, composer2, 6), i0.A1_2.l(62, Dimens.cardElevation), null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 574934284, true, new SubscriptionCardContent(str2, 0, str)), composer2, 196614, 16);
+                    i0.A1_2.c(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), (androidx.compose.foundation.shape.RoundedCornerShape) app.compose.ComposeBridge.call("androidx.compose.foundation.shape.RoundedCornerShapeKt", "RoundedCornerShape-0680j_4", Dimens.cardCornerRadius), i0.A1_2.k(H0.t.d, composer2, 6), i0.A1_2.l(62, Dimens.cardElevation), null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 574934284, true, new SubscriptionCardContent(str2, 0, str)), composer2, 196614, 16);
                 } else {
                     ((ComposerImpl) composer2).skipToGroupEnd();
                 }

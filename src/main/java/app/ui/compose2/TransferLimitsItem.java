@@ -47,7 +47,7 @@ public final class TransferLimitsItem implements kotlin.jvm.functions.Function3 
             J.G_2 fillModifier = J.r0_2.c;
             J.c_2 topArrangement = J.j_2.a;
             float spacing = Dimens.sectionSpacing;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = J.w_2.a(J.j_2.g(spacing), A0.d_2.G, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(J.j_2.g(spacing), A0.d_2.G, composer, 6);
             androidx.compose.runtime.ComposerImpl composerImpl1 = (androidx.compose.runtime.ComposerImpl) composer;
             int hashCode = Long.hashCode(composerImpl1.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl1.getCurrentCompositionLocalMap();

@@ -942,7 +942,7 @@ public abstract class c_2 {
          androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager)composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
          Context context = (Context)composerImpl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
          p7.b_2.b(viewModel, null, composerImpl, dirty & 0xe);
-         d(J.r0_2.b(androidx.compose.ui.Modifier.Companion, 1.0F), Qc.a_2.a, null, false, null, false, false,
+         d(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), Qc.a_2.a, null, false, null, false, false,
                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1552769958, true, new i0_2(5, scaType, onNavigateBack)),
                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -143253401, true, new Lc.c_2(isLoading, focusManager, onResend, viewModel, errorState, loadingState)), null, null,
                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -236445440, true, new Lc.d_2(focusManager, isLoading, context, scaType, viewModel, onApprove, codeState, loadingState, counterState, errorState)), composerImpl,
