@@ -82,10 +82,9 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                     app.compose.ComposeBridge.reconcile(composer, app.compose.ComposeBridge.APPLY_ON_DEACTIVATED);
                     app.compose.ComposeBridge.set(composer, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     Q.d_2 shape = (androidx.compose.foundation.shape.RoundedCornerShape) app.compose.ComposeBridge.call("androidx.compose.foundation.shape.RoundedCornerShapeKt", "RoundedCornerShape-0680j_4", Dimens.cardCornerRadius);
-                    i0.F_2 colors = i0.A1_2.k(H0.t.d, composer, 6);
-                    i0.G_2 elevation = i0.A1_2.l(62, Dimens.cardElevation);
-                    i0.A1_2.c(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), shape, colors, elevation, null,
-                            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -522234647, true, new ScreenContentLambda(this.text, 0)), composer, 196614, 16);
+                    androidx.compose.material3.CardColors colors = (androidx.compose.material3.CardColors) app.compose.ComposeBridge.call("androidx.compose.material3.CardDefaults", "cardColors-ro_MJ88", androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL), 0L, 0L, 0L, composer, 6, 14);
+                    androidx.compose.material3.CardElevation elevation = (androidx.compose.material3.CardElevation) app.compose.ComposeBridge.call("androidx.compose.material3.CardDefaults", "cardElevation-aqJV_2Y", Dimens.cardElevation, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, composer, 0, 62);
+                    app.compose.ComposeBridge.call("androidx.compose.material3.CardKt", "Card", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), shape, colors, elevation, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -522234647, true, new ScreenContentLambda(this.text, 0)), composer, 196614, 16);
                     // Closes the node opened by the start call above; removing it unbalances the
                     // composer groups.
                     composerImpl1.endNode();
