@@ -1,5 +1,8 @@
 package app.ui.compose2
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.sp
 import actions.FragmentAction
 import app.theme.ColorPalette
@@ -12,8 +15,6 @@ import com.teltevo.cyraria.data.models.response.SCAType
 import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecureCodeUnRegisterFragment
 import com.teltevo.cyraria.functionalities.transfers.TransferLandingFragment
 import helpers.AppSessionHolderHelpers
-import i0.E2_2
-import i0.G2_2
 import i0.H1_2
 import i0.q2_2
 import lambdas.ContentLambda2Holder
@@ -64,18 +65,13 @@ class ContentLambda2(
             0 -> {
                 // Skip when the group is unchanged and recomposition may be skipped
                 if ((intMask and 3) != 2 || !(composer as androidx.compose.runtime.Composer).skipping) {
-                    val paddedModifier = J.d_2.s(androidx.compose.ui.Modifier.Companion, 0.0f, 12, 1)
+                    val paddedModifier = androidx.compose.ui.Modifier.padding(androidx.compose.ui.unit.Dp(0.0f), androidx.compose.ui.unit.Dp((12).toFloat()))
                     val tutorialOptions = capture1 as String
                     val tutorialItems = capture2 as List<*>
 
                     // Column measure policy built from a fixed arrangement and alignment. Cases 1
                     // and 5 use the same pair.
-                    val boxMeasurePolicy = J.w_2.a(
-                        J.j_2.c,
-                        A0.d_2.G,
-                        composer,
-                        0
-                    )
+                    val boxMeasurePolicy = (app.compose.ComposeBridge.call("androidx.compose.foundation.layout.ColumnKt", "columnMeasurePolicy", androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0) as androidx.compose.ui.layout.MeasurePolicy)
 
                     val composerImpl = composer as androidx.compose.runtime.Composer
                     // The composer's key T is folded from Long to Int by Long.hashCode, so
@@ -102,11 +98,11 @@ class ContentLambda2(
                     app.compose.ComposeBridge.reconcile(composer, app.compose.ComposeBridge.APPLY_ON_DEACTIVATED)
                     app.compose.ComposeBridge.set(composer, modifier, app.compose.ComposeBridge.SET_MODIFIER)
 
-                    val titleModifier = J.d_2.r(androidx.compose.ui.Modifier.Companion, 16, 4)
-                    val style = (composerImpl.consume(G2_2.a) as E2_2).h
+                    val titleModifier = androidx.compose.ui.Modifier.padding(androidx.compose.ui.unit.Dp((16).toFloat()), androidx.compose.ui.unit.Dp((4).toFloat()))
+                    val style = (app.compose.ComposeBridge.call("androidx.compose.material3.MaterialTheme", "getTypography", composerImpl, 6) as androidx.compose.material3.Typography).titleMedium
                     app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g", tutorialOptions, titleModifier, ColorPalette.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 432, 0, 131064)
 
-                    J.d_2.d(J.r0_2.c(androidx.compose.ui.Modifier.Companion, 6), composer)
+                    app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SpacerKt", "Spacer", androidx.compose.ui.Modifier.height(androidx.compose.ui.unit.Dp((6).toFloat())), composer, 0)
 
                     // Opens a replaceable group with a fixed key around the item loop. It is
                     // closed by the first p(false) after the loop, before the node-closing
@@ -146,12 +142,7 @@ class ContentLambda2(
                     val tutorialItems = capture2 as List<*>
                     val onClick = capture1 as Function1<Any?, Any?>
 
-                    val boxMeasurePolicy = J.w_2.a(
-                        J.j_2.c,
-                        A0.d_2.G,
-                        composer,
-                        0
-                    )
+                    val boxMeasurePolicy = (app.compose.ComposeBridge.call("androidx.compose.foundation.layout.ColumnKt", "columnMeasurePolicy", androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0) as androidx.compose.ui.layout.MeasurePolicy)
 
                     val composerImpl = composer as androidx.compose.runtime.Composer
                     val hashCode = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
@@ -264,16 +255,11 @@ class ContentLambda2(
             // Case 5 emits a full-width column with an SCA description and an unregister control.
             5 -> {
                 if ((intMask and 3) != 2 || !(composer as androidx.compose.runtime.Composer).skipping) {
-                    val fillModifier = J.r0_2.b(androidx.compose.ui.Modifier.Companion, 1.0f)
+                    val fillModifier = androidx.compose.ui.Modifier.fillMaxWidth(1.0f)
                     val scaType = capture1 as SCAType
                     val unregisterAction = capture2 as Function0<Any?>
 
-                    val boxMeasurePolicy = J.w_2.a(
-                        J.j_2.c,
-                        A0.d_2.G,
-                        composer,
-                        0
-                    )
+                    val boxMeasurePolicy = (app.compose.ComposeBridge.call("androidx.compose.foundation.layout.ColumnKt", "columnMeasurePolicy", androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0) as androidx.compose.ui.layout.MeasurePolicy)
 
                     val composerImpl = composer as androidx.compose.runtime.Composer
                     val hashCode = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
@@ -349,17 +335,12 @@ class ContentLambda2(
             // benefits description and a button.
             6 -> {
                 if ((intMask and 3) != 2 || !(composer as androidx.compose.runtime.Composer).skipping) {
-                    val paddedModifier = J.d_2.q(androidx.compose.ui.Modifier.Companion, Dimens.contentPadding)
-                    val arrangement = J.j_2.g(Dimens.columnSpacing)
+                    val paddedModifier = androidx.compose.ui.Modifier.padding(androidx.compose.ui.unit.Dp((Dimens.contentPadding).toFloat()))
+                    val arrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp((Dimens.columnSpacing).toFloat()))
                     val model = capture1 as AlphaPackageDetailsModel
                     val onClickAction = capture2 as Function0<Any?>
 
-                    val boxMeasurePolicy = J.w_2.a(
-                        arrangement,
-                        A0.d_2.G,
-                        composer,
-                        6
-                    )
+                    val boxMeasurePolicy = (app.compose.ComposeBridge.call("androidx.compose.foundation.layout.ColumnKt", "columnMeasurePolicy", arrangement, androidx.compose.ui.Alignment.Start, composer, 6) as androidx.compose.ui.layout.MeasurePolicy)
 
                     val composerImpl = composer as androidx.compose.runtime.Composer
                     val hashCode = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
@@ -383,7 +364,7 @@ class ContentLambda2(
                     // A null package name is shown as an empty string rather than failing.
                     val packageName = model.getName() ?: ""
                     app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g", packageName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, l1.P_2.a(
-                            (composerImpl.consume(G2_2.a) as E2_2).h,
+                            (app.compose.ComposeBridge.call("androidx.compose.material3.MaterialTheme", "getTypography", composerImpl, 6) as androidx.compose.material3.Typography).titleMedium,
                             0L, 0L,
                             p1.x_2.B,
                             null, 0L, 0L, null, null, 16777211
@@ -441,7 +422,7 @@ class ContentLambda2(
 
                     AppSessionHolder.DescriptionText(
                         model.getGetBenefitsDescription(),
-                        J.r0_2.c(androidx.compose.ui.Modifier.Companion, Dimens.benefitsHeight),
+                        androidx.compose.ui.Modifier.height(androidx.compose.ui.unit.Dp((Dimens.benefitsHeight).toFloat())),
                         null,
                         0.0f,
                         0.0f,
@@ -452,14 +433,7 @@ class ContentLambda2(
 
                     i0.A1_2.j(
                         onClickAction,
-                        J.d_2.u(
-                            J.r0_2.e(androidx.compose.ui.Modifier.Companion, Dimens.buttonHeight),
-                            0.0f,
-                            0.0f,
-                            0.0f,
-                            Dimens.buttonBottomPadding,
-                            7
-                        ),
+                        (J.r0_2.e(androidx.compose.ui.Modifier.Companion, Dimens.buttonHeight)).padding(androidx.compose.ui.unit.Dp(0.0f), androidx.compose.ui.unit.Dp(0.0f), androidx.compose.ui.unit.Dp(0.0f), androidx.compose.ui.unit.Dp((Dimens.buttonBottomPadding).toFloat())),
                         false,
                         null,
                         null,
@@ -483,7 +457,7 @@ class ContentLambda2(
                     val text = capture1 as String
                     val style = capture2 as l1.P_2
                     val padding = Dimens.textPadding
-                    val modifier = J.d_2.r(androidx.compose.ui.Modifier.Companion, padding, padding)
+                    val modifier = androidx.compose.ui.Modifier.padding(androidx.compose.ui.unit.Dp((padding).toFloat()), androidx.compose.ui.unit.Dp((padding).toFloat()))
 
                     app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g", text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 3072, 122876)
                 } else {
@@ -500,7 +474,7 @@ class ContentLambda2(
                     val scrollModifier = D.r_2.n(J.r0_2.c, capture1 as D.F0_2, true)
                     val fragment = capture2 as AlphaSecureCodeUnRegisterFragment
 
-                    val boxMeasurePolicy = J.w_2.a(verticalArrangement, horizontalAlignment, composer, 54)
+                    val boxMeasurePolicy = (app.compose.ComposeBridge.call("androidx.compose.foundation.layout.ColumnKt", "columnMeasurePolicy", verticalArrangement, horizontalAlignment, composer, 54) as androidx.compose.ui.layout.MeasurePolicy)
 
                     val composerImpl = composer as androidx.compose.runtime.Composer
                     val hashCode = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
@@ -531,14 +505,7 @@ class ContentLambda2(
                     val topPad = Dimens.smallPadding
                     val baseModifier = androidx.compose.ui.Modifier.Companion
 
-                    app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g", title, J.d_2.u(
-                            baseModifier,
-                            horizontalPad,
-                            topPad,
-                            horizontalPad,
-                            0.0f,
-                            8
-                        ), h2_2.l(composer, 2131100662), 0L, p1.x_2.D, null, null, 0L, x1.k_2(3), null, 0L, 0, false, 0, 0, null, l1.P_2(0L, 19.sp, p1.x_2.D, null, 0L, 0, 0L, 16777209), composer, 1572912, 0, 129976)
+                    app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g", title, baseModifier.padding(androidx.compose.ui.unit.Dp((horizontalPad).toFloat()), androidx.compose.ui.unit.Dp((topPad).toFloat()), androidx.compose.ui.unit.Dp((horizontalPad).toFloat()), androidx.compose.ui.unit.Dp(0.0f)), h2_2.l(composer, 2131100662), 0L, p1.x_2.D, null, null, 0L, x1.k_2(3), null, 0L, 0, false, 0, 0, null, l1.P_2(0L, 19.sp, p1.x_2.D, null, 0L, 0, 0L, 16777209), composer, 1572912, 0, 129976)
 
                     val subtitleModifier = J.d_2.t(
                         baseModifier,
@@ -567,7 +534,7 @@ class ContentLambda2(
                     // The inner node reuses the node factory and setters fetched for the outer
                     // node but computes its own hash and scope. It is closed by the first of the
                     // two trailing p(true) calls.
-                    val innerMeasurePolicy = J.w_2.a(verticalArrangement, horizontalAlignment, composer, 54)
+                    val innerMeasurePolicy = (app.compose.ComposeBridge.call("androidx.compose.foundation.layout.ColumnKt", "columnMeasurePolicy", verticalArrangement, horizontalAlignment, composer, 54) as androidx.compose.ui.layout.MeasurePolicy)
                     val innerHashCode = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
                     val innerScope = composerImpl.currentCompositionLocalMap
                     val modifier2 = app.compose.ComposeBridge.materialize(composer, weightModifier)
@@ -651,25 +618,17 @@ class ContentLambda2(
             10 -> {
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute((intMask and 3) != 2, intMask and 1)) {
-                    val layout = J.d_2.p(
-                        J.r0_2.a(
+                    val layout = (J.r0_2.a(
                             androidx.compose.ui.Modifier.Companion,
                             i0.A_2.b,
                             i0.A_2.c
-                        ),
-                        capture1 as androidx.compose.foundation.layout.PaddingValues
-                    )
+                        )).padding(capture1 as androidx.compose.foundation.layout.PaddingValues)
 
                     val arrangement = J.j_2.e
-                    val verticalAlignment = A0.d_2.E
+                    val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
                     val rowContent = capture2 as androidx.compose.runtime.internal.ComposableLambda
 
-                    val boxMeasurePolicy = J.m0_2.a(
-                        arrangement,
-                        verticalAlignment,
-                        composerImpl,
-                        54
-                    )
+                    val boxMeasurePolicy = (app.compose.ComposeBridge.call("androidx.compose.foundation.layout.RowKt", "rowMeasurePolicy", arrangement, verticalAlignment, composerImpl, 54) as androidx.compose.ui.layout.MeasurePolicy)
 
                     val hashCode = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
                     val scope = composerImpl.currentCompositionLocalMap
@@ -705,7 +664,7 @@ class ContentLambda2(
             11 -> {
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute((intMask and 3) != 2, intMask and 1)) {
-                    q2_2.a((capture1 as E2_2).j, capture2 as androidx.compose.runtime.internal.ComposableLambda, composerImpl, 0)
+                    app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "ProvideTextStyle", (capture1 as androidx.compose.material3.Typography).bodyLarge, capture2 as androidx.compose.runtime.internal.ComposableLambda, composerImpl, 0)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -716,7 +675,7 @@ class ContentLambda2(
                 if (composerImpl.shouldExecute((intMask and 3) != 2, intMask and 1)) {
                     val content = capture1 as androidx.compose.runtime.internal.ComposableLambda
                     val h1 = capture2 as H1_2
-                    val boxMeasurePolicy = J.r_2.d(A0.d_2.a, false)
+                    val boxMeasurePolicy = (app.compose.ComposeBridge.call("androidx.compose.foundation.layout.BoxKt", "maybeCachedBoxMeasurePolicy", androidx.compose.ui.Alignment.TopStart, false) as androidx.compose.ui.layout.MeasurePolicy)
 
                     val hashCode = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
                     val scope = composerImpl.currentCompositionLocalMap
@@ -759,7 +718,7 @@ class ContentLambda2(
                     val layout = Y0.z_2.m(androidx.compose.ui.Modifier.Companion, actionLambda as Function1<Any?, Any?>)
                     val content = capture2 as androidx.compose.runtime.internal.ComposableLambda
 
-                    val boxMeasurePolicy = J.r_2.d(A0.d_2.a, false)
+                    val boxMeasurePolicy = (app.compose.ComposeBridge.call("androidx.compose.foundation.layout.BoxKt", "maybeCachedBoxMeasurePolicy", androidx.compose.ui.Alignment.TopStart, false) as androidx.compose.ui.layout.MeasurePolicy)
                     val hashCode = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
                     val scope = composerImpl.currentCompositionLocalMap
                     val modifier = app.compose.ComposeBridge.materialize(composerImpl, layout)
@@ -807,7 +766,7 @@ class ContentLambda2(
                     )
                     val content = capture2 as androidx.compose.runtime.internal.ComposableLambda
 
-                    val boxMeasurePolicy = J.r_2.d(A0.d_2.a, false)
+                    val boxMeasurePolicy = (app.compose.ComposeBridge.call("androidx.compose.foundation.layout.BoxKt", "maybeCachedBoxMeasurePolicy", androidx.compose.ui.Alignment.TopStart, false) as androidx.compose.ui.layout.MeasurePolicy)
                     val hashCode = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
                     val scope = composerImpl.currentCompositionLocalMap
                     val modifier = app.compose.ComposeBridge.materialize(composerImpl, layout)
