@@ -9,7 +9,6 @@ import app.theme.ColorPalette
 import app.theme.Dimens
 import app.theme.KeyConstants
 import app.transfers.callbacks.TransferLandingCallbacks
-import com.google.android.gms.internal.measurement.h2_2
 import com.teltevo.cyraria.data.models.response.AlphaPackageDetailsModel
 import com.teltevo.cyraria.data.models.response.SCAType
 import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecureCodeUnRegisterFragment
@@ -455,7 +454,7 @@ class ContentLambda2(
             7 -> {
                 if ((intMask and 3) != 2 || !(composer as androidx.compose.runtime.Composer).skipping) {
                     val text = capture1 as String
-                    val style = capture2 as l1.P_2
+                    val style = capture2 as androidx.compose.ui.text.TextStyle
                     val padding = Dimens.textPadding
                     val modifier = androidx.compose.ui.Modifier.padding(androidx.compose.ui.unit.Dp((padding).toFloat()), androidx.compose.ui.unit.Dp((padding).toFloat()))
 
@@ -505,7 +504,7 @@ class ContentLambda2(
                     val topPad = Dimens.smallPadding
                     val baseModifier = androidx.compose.ui.Modifier.Companion
 
-                    app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g", title, baseModifier.padding(androidx.compose.ui.unit.Dp((horizontalPad).toFloat()), androidx.compose.ui.unit.Dp((topPad).toFloat()), androidx.compose.ui.unit.Dp((horizontalPad).toFloat()), androidx.compose.ui.unit.Dp(0.0f)), h2_2.l(composer, 2131100662), 0L, p1.x_2.D, null, null, 0L, x1.k_2(3), null, 0L, 0, false, 0, 0, null, l1.P_2(0L, 19.sp, p1.x_2.D, null, 0L, 0, 0L, 16777209), composer, 1572912, 0, 129976)
+                    app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g", title, baseModifier.padding(androidx.compose.ui.unit.Dp((horizontalPad).toFloat()), androidx.compose.ui.unit.Dp((topPad).toFloat()), androidx.compose.ui.unit.Dp((horizontalPad).toFloat()), androidx.compose.ui.unit.Dp(0.0f)), (app.compose.ComposeBridge.call("androidx.compose.ui.res.ColorResources_androidKt", "colorResource", 2131100662, composer, 0) as Long), 0L, p1.x_2.D, null, null, 0L, x1.k_2(3), null, 0L, 0, false, 0, 0, null, l1.P_2(0L, 19.sp, p1.x_2.D, null, 0L, 0, 0L, 16777209), composer, 1572912, 0, 129976)
 
                     val subtitleModifier = J.d_2.t(
                         baseModifier,
@@ -516,7 +515,7 @@ class ContentLambda2(
                     )
                     val subtitle = AppSessionHolder.getString(composer, 2132017273)
                     val subtitleStyle = l1.P_2(
-                        h2_2.l(composer, 2131100666),
+                        (app.compose.ComposeBridge.call("androidx.compose.ui.res.ColorResources_androidKt", "colorResource", 2131100666, composer, 0) as Long),
                         17.sp,
                         p1.x_2.z,
                         null, 0L, 0, 0L, 16777208
