@@ -56,10 +56,10 @@ class ChangePasswordAction(
                     // never initialised; they are spliced into the pattern as a {min,max}
                     // quantifier.
                     SecureSettings.instance ?: throw IllegalStateException("Must call init() method in your application")
-                    val minPasswordSize = SecureSettings.minPasswordSize
+                    val minPasswordSize = SecureSettings.getMinPasswordSize()
 
                     SecureSettings.instance ?: throw IllegalStateException("Must call init() method in your application")
-                    val maxPasswordSize = SecureSettings.maxPasswordSize
+                    val maxPasswordSize = SecureSettings.getMaxPasswordSize()
                     val hasSpecialCharacter = "(?=^.{$minPasswordSize,$maxPasswordSize}\$)(?!.*(\\d)\\1{2})(?!.*([a-zA-Z])\\2{2}).*\$"
 
                     // Needs a digit, a lowercase and an uppercase letter, the configured length and no character three times in a row
