@@ -636,7 +636,7 @@ object e_2 {
             }
             composerImpl.endReplaceableGroup()
             // The system back gesture goes to the same close callback as the close button.
-            ComposeBridge.call("androidx.activity.compose.BackHandlerKt", "BackHandler", false, onBack as Function0<*>, composerImpl, 0, 0)
+            ComposeBridge.call("androidx.activity.compose.BackHandlerKt", "BackHandler", false, onBack as Function0<*>, composerImpl, 0, 1)
             ComposeBridge.call("androidx.compose.material3.ScaffoldKt", "Scaffold-TvnljyQ",
                 null, composableLambda(composerImpl, 1831975357, true, ContentSurface(barColor, onCloseClicked, closable)),
                 composableLambda(composerImpl, -1413122724, true, CountryCodeItem(3, onCloseClicked)), null, null, 0,
