@@ -11,7 +11,6 @@ import layout.ContentPadding;
 import material.ActionButtons;
 import material.ComponentColors;
 import providers.ServiceProvider;
-import runtime.Composables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -55,7 +54,7 @@ public final class DeferredAction implements Function2 {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 // Forces the changed bit so the screen recomposes on restart.
-                int i = Composables.updateChangedFlags(1);
+                int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 com.bumptech.glide.d_2.a(viewModel, cardNumber, accountName, cardPin, this.flag, this.callback, composer, i);
                 break;
             }
@@ -67,7 +66,7 @@ public final class DeferredAction implements Function2 {
                 ServiceProvider provider = (ServiceProvider) this.payload;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                int i = Composables.updateChangedFlags(1);
+                int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 DateUtils.serviceProviderItem(this.flag, subtitle, primaryText, secondaryText, provider, this.callback, composer, i);
                 break;
             }
@@ -79,7 +78,7 @@ public final class DeferredAction implements Function2 {
                 Function0 dismiss = (Function0) this.arg3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                int i = Composables.updateChangedFlags(1);
+                int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 // Argument order differs from field order: flag and callback come between back and
                 // toggle.
                 com.bumptech.glide.e_2.g(settings,
@@ -95,7 +94,7 @@ public final class DeferredAction implements Function2 {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 // Forced flags here are 7, not 1 as in the other kinds.
-                int i = Composables.updateChangedFlags(7);
+                int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 ActionButtons.button(receiver, this.callback, modifier, this.flag, fieldState, dialogState, composer, i);
                 break;
             }

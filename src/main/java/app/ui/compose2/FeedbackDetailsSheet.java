@@ -40,8 +40,6 @@ import layout.Rows;
 import layout.Sizes;
 import lists.LazyLists;
 import measure.LayoutPolicy;
-import node.NodeFactory;
-import node.NodeOps;
 import paragraph.Align;
 import ranges.IntSpan;
 import ranges.SpanIterator;
@@ -115,7 +113,7 @@ public final class FeedbackDetailsSheet implements Function3 {
         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
         Modifier boxModifier = Modifiers.materialize(fullWidth, composer);
-        NodeFactory nodeFactory = NodeOps.CONSTRUCTOR;
+        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         // Each layout node is created when inserting and reused otherwise; the updates below must
         // follow in this order before the children are emitted.
         composerImpl.startReusableNode();
@@ -124,12 +122,12 @@ public final class FeedbackDetailsSheet implements Function3 {
         } else {
             composerImpl.useNode();
         }
-        ComposeOps.update(boxPolicy, composer, NodeOps.SET_MEASURE_POLICY);
-        ComposeOps.update(locals, composer, NodeOps.SET_LOCALS);
+        app.compose.ComposeBridge.set(composer, boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+        app.compose.ComposeBridge.set(composer, locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Integer keyHash = hashCode;
-        ComposeOps.updateKeyHash(composer, keyHash, NodeOps.SET_KEY_HASH);
-        ComposeOps.applyAction(composer, NodeOps.ATTACH_CHECK);
-        ComposeOps.update(boxModifier, composer, NodeOps.SET_MODIFIER);
+        app.compose.ComposeBridge.set(composer, keyHash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+        app.compose.ComposeBridge.reconcile(composer, app.compose.ComposeBridge.APPLY_ON_DEACTIVATED);
+        app.compose.ComposeBridge.set(composer, boxModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
         Modifier closeModifier = BoxAligner.INSTANCE.align(root, Alignments.TOP_END);
         // The close button is aligned to the top end of the full-width box and calls onDismiss.
         Buttons.iconButton(this.onDismiss, closeModifier, false, null, null, FeedbackSheetSlots.closeIcon, composer, 1572864, 60);
@@ -147,10 +145,10 @@ public final class FeedbackDetailsSheet implements Function3 {
         } else {
             composerImpl.useNode();
         }
-        ComposeOps.update(columnPolicy, composer, NodeOps.SET_MEASURE_POLICY);
-        ComposeOps.update(columnLocals, composer, NodeOps.SET_LOCALS);
-        ComposeHelpers.setKeyHash(columnHash, composer, NodeOps.SET_KEY_HASH, composer, NodeOps.ATTACH_CHECK);
-        ComposeOps.update(columnMaterialized, composer, NodeOps.SET_MODIFIER);
+        app.compose.ComposeBridge.set(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+        app.compose.ComposeBridge.set(composer, columnLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeHelpers.setKeyHash(columnHash, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, app.compose.ComposeBridge.APPLY_ON_DEACTIVATED);
+        app.compose.ComposeBridge.set(composer, columnMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
         // Each optional text sits in its own group, so a null title, subtitle or description
         // leaves an empty group instead of shifting later slots.
         composerImpl.startReplaceableGroup(-532576709);
@@ -204,10 +202,10 @@ public final class FeedbackDetailsSheet implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            ComposeOps.update(rowPolicy, composer, NodeOps.SET_MEASURE_POLICY);
-            ComposeOps.update(rowLocals, composer, NodeOps.SET_LOCALS);
-            ComposeHelpers.setKeyHash(rowHash, composer, NodeOps.SET_KEY_HASH, composer, NodeOps.ATTACH_CHECK);
-            ComposeOps.update(rowModifier, composer, NodeOps.SET_MODIFIER);
+            app.compose.ComposeBridge.set(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            app.compose.ComposeBridge.set(composer, rowLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeHelpers.setKeyHash(rowHash, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, app.compose.ComposeBridge.APPLY_ON_DEACTIVATED);
+            app.compose.ComposeBridge.set(composer, rowModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceableGroup(-11846508);
             // One rating button per value from 1 to 5
             Iterator iterator = new IntSpan(1, 5, 1).iterator();

@@ -37,11 +37,8 @@ import layout.Boxes;
 import measure.LayoutModifiers;
 import measure.MeasurePolicy;
 import navigation.AccountsNavigationFactory;
-import node.NodeFactory;
 import node.UiNode;
-import node.UiNodeOps;
 import androidx.navigation.NavBackStackEntry;
-import runtime.Composables;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerConstants;
 import androidx.compose.runtime.ComposerImpl;
@@ -102,7 +99,7 @@ public final class LambdaAction implements Function2 {
                 ((Integer) arg2).getClass();
                 // Forces bit 1 in the changed flags so the rerun composable recomposes instead of
                 // skipping.
-                int i = Composables.updateChangedFlags(1);
+                int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 com.bumptech.glide.c_2.a(message, type, callback, composer, i);
                 break;
             }
@@ -112,7 +109,7 @@ public final class LambdaAction implements Function2 {
                 Function1 action = (Function1) third;
                 Composer composer1 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                int i1 = Composables.updateChangedFlags(3073);
+                int i1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073);
                 com.google.android.gms.internal.measurement.A1_2.C(modifier, viewModel, action, composer1, i1);
                 break;
             }
@@ -122,7 +119,7 @@ public final class LambdaAction implements Function2 {
                 Modifier modifier1 = (Modifier) third;
                 Composer composer2 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                int i2 = Composables.updateChangedFlags(385);
+                int i2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385);
                 com.google.android.gms.internal.measurement.C1_2.h(i2, modifier1, label, list, composer2);
                 break;
             }
@@ -132,7 +129,7 @@ public final class LambdaAction implements Function2 {
                 Function0 action3 = (Function0) third;
                 Composer composer3 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                int i3 = Composables.updateChangedFlags(1);
+                int i3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 com.google.android.gms.internal.measurement.C1_2.d(action1, action2, action3, composer3, i3);
                 break;
             }
@@ -142,7 +139,7 @@ public final class LambdaAction implements Function2 {
                 Function0 action5 = (Function0) third;
                 Composer composer4 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                int i4 = Composables.updateChangedFlags(1);
+                int i4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 DateUtils.trustedDeviceItem(ui, action4, action5, composer4, i4);
                 break;
             }
@@ -167,7 +164,7 @@ public final class LambdaAction implements Function2 {
                 ComposableContent receiver = (ComposableContent) third;
                 Composer composer5 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                int i6 = Composables.updateChangedFlags(385);
+                int i6 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385);
                 com.bumptech.glide.c_2.c(owner1, focusProps, receiver, composer5, i6);
                 break;
             }
@@ -187,7 +184,7 @@ public final class LambdaAction implements Function2 {
                 Function1 action7 = (Function1) third;
                 Composer composer6 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                int i7 = Composables.updateChangedFlags(1);
+                int i7 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 androidx.datastore.preferences.protobuf.v0_2.j(controller1, action6, action7, composer6, i7);
                 break;
             }
@@ -197,7 +194,7 @@ public final class LambdaAction implements Function2 {
                 Function2 action9 = (Function2) third;
                 Composer composer7 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                int i8 = Composables.updateChangedFlags(1);
+                int i8 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 AccountsNavigationFactory.accountsList(list1, action8, action9, composer7, i8);
                 break;
             }
@@ -207,7 +204,7 @@ public final class LambdaAction implements Function2 {
                 Function1 action10 = (Function1) third;
                 Composer composer8 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                int i9 = Composables.updateChangedFlags(1);
+                int i9 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 com.google.android.gms.internal.measurement.A1_2.D(list2, label1, action10, composer8, i9);
                 break;
             }
@@ -217,7 +214,7 @@ public final class LambdaAction implements Function2 {
                 Float amountVal = (Float) third;
                 Composer composer9 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                int i10 = Composables.updateChangedFlags(1);
+                int i10 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 EnumEntriesFactory.amountRow(label2, amount, amountVal, composer9, i10);
                 break;
             }
@@ -227,7 +224,7 @@ public final class LambdaAction implements Function2 {
                 ColorValue accentColor = (ColorValue) third;
                 Composer composer10 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                int i11 = Composables.updateChangedFlags(49);
+                int i11 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
                 AppSessionHolder.coloredLabel(actionText, primaryColor, accentColor, composer10, i11);
                 break;
             }
@@ -237,7 +234,7 @@ public final class LambdaAction implements Function2 {
                 ComposableContent receiver2 = (ComposableContent) third;
                 Composer composer11 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                int i12 = Composables.updateChangedFlags(385);
+                int i12 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385);
                 PriorityUtil.container(modifier2, callback2, receiver2, composer11, i12);
                 break;
             }
@@ -314,7 +311,7 @@ public final class LambdaAction implements Function2 {
                     Modifier modifierFinal = ComposedModifier.materialize(modifierClick, composerImpl);
 
                     UiNode.COMPANION.getClass();
-                    NodeFactory applierFactory = UiNodeOps.factory;
+                    kotlin.jvm.functions.Function0 applierFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(applierFactory);
@@ -322,11 +319,11 @@ public final class LambdaAction implements Function2 {
                         composerImpl.useNode();
                     }
 
-                    Composables.update(boxMeasurePolicy, composerImpl, UiNodeOps.setMeasurePolicy);
-                    Composables.update(compositionLocal, composerImpl, UiNodeOps.setLocalMap);
-                    Composables.updateKeyHash(composerImpl, hash, UiNodeOps.setKeyHash);
-                    Composables.init(composerImpl, UiNodeOps.init);
-                    Composables.update(modifierFinal, composerImpl, UiNodeOps.setModifier);
+                    app.compose.ComposeBridge.set(composerImpl, boxMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    app.compose.ComposeBridge.set(composerImpl, compositionLocal, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    app.compose.ComposeBridge.set(composerImpl, hash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    app.compose.ComposeBridge.reconcile(composerImpl, app.compose.ComposeBridge.APPLY_ON_DEACTIVATED);
+                    app.compose.ComposeBridge.set(composerImpl, modifierFinal, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 
                     // Child content is composed inside the box node, before end(true) closes that
                     // node.
@@ -522,7 +519,7 @@ public final class LambdaAction implements Function2 {
                 Function1 action20 = (Function1) third;
                 Composer composer16 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                int i19 = Composables.updateChangedFlags(1);
+                int i19 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 com.bumptech.glide.e_2.j(list3, modifier4, action20, composer16, i19);
                 break;
             }
@@ -565,7 +562,7 @@ public final class LambdaAction implements Function2 {
                 Function0 action19 = (Function0) third;
                 Composer composer13 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                int i20 = Composables.updateChangedFlags(1);
+                int i20 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 LifecycleEffects.observe(navController, action18, action19, composer13, i20);
                 break;
             }

@@ -3,7 +3,6 @@ package app.ui.compose2;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
-import runtime.ComposeOps;
 import androidx.compose.runtime.Composer;
 import widgets.TextPairs;
 
@@ -32,11 +31,11 @@ public final class StringPairContent implements Function2 {
         // Mode 0 uses TextPairs; every other mode uses the alternative renderer.
         switch (mode) {
             case 0:
-                final int flags = ComposeOps.changedFlags(1);
+                final int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 TextPairs.textPair(this.first, this.second, composer, flags);
                 break;
             default:
-                final int defaultFlags = ComposeOps.changedFlags(1);
+                final int defaultFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 androidx.datastore.preferences.protobuf.v0_2.f(this.first, this.second, composer, defaultFlags);
                 break;
         }

@@ -15,10 +15,7 @@ import layout.Columns;
 import layout.Layouts;
 import layout.Sizing;
 import layout.VerticalArrangement;
-import node.NodeFactory;
 import node.UiNode;
-import node.UiNodeOps;
-import runtime.Composables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -53,7 +50,7 @@ public abstract class SubscribePackageScreenKt {
         // is skipped.
         if (((i10 | 6 | (composerImpl.changed(packageSubscriptionViewModel) ? 32 : 16)) & 0x13) != 18 || !composerImpl.getSkipping()) {
             ScrollState scrollState = Scroll.rememberState(composerImpl);
-            State confirmation = Composables.collectAsState(packageSubscriptionViewModel.confirmationState, composerImpl);
+            State confirmation = androidx.compose.runtime.SnapshotStateKt.collectAsState(packageSubscriptionViewModel.confirmationState, null, composerImpl, 0, 1);
             Modifier scrolled = Scroll.scroll(Sizing.fill, scrollState, true);
             float screenPadding = Dimens.screenPadding;
             Modifier padded = Layouts.padding(scrolled, screenPadding, Dimens.topPadding, screenPadding, Dimens.bottomPadding);
@@ -64,7 +61,7 @@ public abstract class SubscribePackageScreenKt {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(padded, composerImpl);
             UiNode.COMPANION.getClass();
-            NodeFactory factory = UiNodeOps.factory;
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // A node is created only on first insertion; on recomposition the existing node is
             // reused, and the updates below then apply only values that differ.
             composerImpl.startReusableNode();
@@ -73,13 +70,13 @@ public abstract class SubscribePackageScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            Composables.update(measurePolicy, composerImpl, UiNodeOps.setMeasurePolicy);
-            Composables.update(localMap, composerImpl, UiNodeOps.setLocalMap);
-            Composables.updateKeyHash(composerImpl, hash, UiNodeOps.setKeyHash);
+            app.compose.ComposeBridge.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            app.compose.ComposeBridge.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            app.compose.ComposeBridge.set(composerImpl, hash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
             // Init runs after the measure policy, local map and key hash are set, and before the
             // modifier, matching the order the node setters expect.
-            Composables.init(composerImpl, UiNodeOps.init);
-            Composables.update(materialized, composerImpl, UiNodeOps.setModifier);
+            app.compose.ComposeBridge.reconcile(composerImpl, app.compose.ComposeBridge.APPLY_ON_DEACTIVATED);
+            app.compose.ComposeBridge.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceGroup(1033468511);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier statusModifier = Layouts.paddingDefault(emptyModifier, 0.0F, screenPadding, 0.0F, 0.0F, 13);
