@@ -70,7 +70,12 @@ class ContentLambda2(
 
                     // Column measure policy built from a fixed arrangement and alignment. Cases 1
                     // and 5 use the same pair.
-                    val boxMeasurePolicy = (app.compose.ComposeBridge.call("androidx.compose.foundation.layout.ColumnKt", "columnMeasurePolicy", androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0) as androidx.compose.ui.layout.MeasurePolicy)
+                    val boxMeasurePolicy = (app.compose.ComposeBridge.call("androidx.compose.foundation.layout.ColumnKt", "columnMeasurePolicy",
+                        androidx.compose.foundation.layout.Arrangement.Top,
+                        androidx.compose.ui.Alignment.Start,
+                        composer,
+                        0
+                    ) as androidx.compose.ui.layout.MeasurePolicy)
 
                     val composerImpl = composer as androidx.compose.runtime.Composer
                     // The composer's key T is folded from Long to Int by Long.hashCode, so
@@ -99,9 +104,12 @@ class ContentLambda2(
 
                     val titleModifier = androidx.compose.ui.Modifier.padding(androidx.compose.ui.unit.Dp((16).toFloat()), androidx.compose.ui.unit.Dp((4).toFloat()))
                     val style = (app.compose.ComposeBridge.call("androidx.compose.material3.MaterialTheme", "getTypography", composerImpl, 6) as androidx.compose.material3.Typography).titleMedium
-                    app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g", tutorialOptions, titleModifier, ColorPalette.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 432, 0, 131064)
+                    app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g",
+                        tutorialOptions, titleModifier, ColorPalette.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, style, composer, 432, 0, 131064
+                    )
 
-                    app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SpacerKt", "Spacer", androidx.compose.ui.Modifier.height(androidx.compose.ui.unit.Dp((6).toFloat())), composer, 0)
+                    app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SpacerKt", "Spacer",androidx.compose.ui.Modifier.height(androidx.compose.ui.unit.Dp((6).toFloat())), composer, 0)
 
                     // Opens a replaceable group with a fixed key around the item loop. It is
                     // closed by the first p(false) after the loop, before the node-closing
@@ -141,7 +149,12 @@ class ContentLambda2(
                     val tutorialItems = capture2 as List<*>
                     val onClick = capture1 as Function1<Any?, Any?>
 
-                    val boxMeasurePolicy = (app.compose.ComposeBridge.call("androidx.compose.foundation.layout.ColumnKt", "columnMeasurePolicy", androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0) as androidx.compose.ui.layout.MeasurePolicy)
+                    val boxMeasurePolicy = (app.compose.ComposeBridge.call("androidx.compose.foundation.layout.ColumnKt", "columnMeasurePolicy",
+                        androidx.compose.foundation.layout.Arrangement.Top,
+                        androidx.compose.ui.Alignment.Start,
+                        composer,
+                        0
+                    ) as androidx.compose.ui.layout.MeasurePolicy)
 
                     val composerImpl = composer as androidx.compose.runtime.Composer
                     val hashCode = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
@@ -258,7 +271,12 @@ class ContentLambda2(
                     val scaType = capture1 as SCAType
                     val unregisterAction = capture2 as Function0<Any?>
 
-                    val boxMeasurePolicy = (app.compose.ComposeBridge.call("androidx.compose.foundation.layout.ColumnKt", "columnMeasurePolicy", androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0) as androidx.compose.ui.layout.MeasurePolicy)
+                    val boxMeasurePolicy = (app.compose.ComposeBridge.call("androidx.compose.foundation.layout.ColumnKt", "columnMeasurePolicy",
+                        androidx.compose.foundation.layout.Arrangement.Top,
+                        androidx.compose.ui.Alignment.Start,
+                        composer,
+                        0
+                    ) as androidx.compose.ui.layout.MeasurePolicy)
 
                     val composerImpl = composer as androidx.compose.runtime.Composer
                     val hashCode = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
@@ -339,7 +357,12 @@ class ContentLambda2(
                     val model = capture1 as AlphaPackageDetailsModel
                     val onClickAction = capture2 as Function0<Any?>
 
-                    val boxMeasurePolicy = (app.compose.ComposeBridge.call("androidx.compose.foundation.layout.ColumnKt", "columnMeasurePolicy", arrangement, androidx.compose.ui.Alignment.Start, composer, 6) as androidx.compose.ui.layout.MeasurePolicy)
+                    val boxMeasurePolicy = (app.compose.ComposeBridge.call("androidx.compose.foundation.layout.ColumnKt", "columnMeasurePolicy",
+                        arrangement,
+                        androidx.compose.ui.Alignment.Start,
+                        composer,
+                        6
+                    ) as androidx.compose.ui.layout.MeasurePolicy)
 
                     val composerImpl = composer as androidx.compose.runtime.Composer
                     val hashCode = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
@@ -362,12 +385,16 @@ class ContentLambda2(
 
                     // A null package name is shown as an empty string rather than failing.
                     val packageName = model.getName() ?: ""
-                    app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g", packageName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, l1.P_2.a(
+                    app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g",
+                        packageName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        l1.P_2.a(
                             (app.compose.ComposeBridge.call("androidx.compose.material3.MaterialTheme", "getTypography", composerImpl, 6) as androidx.compose.material3.Typography).titleMedium,
                             0L, 0L,
                             p1.x_2.B,
                             null, 0L, 0L, null, null, 16777211
-                        ), composer, 0, 0, 131070)
+                        ),
+                        composer, 0, 0, 131070
+                    )
 
                     val annotatedBuilder = l1.e_2()
                     val builderText = annotatedBuilder.a
@@ -432,7 +459,11 @@ class ContentLambda2(
 
                     i0.A1_2.j(
                         onClickAction,
-                        (J.r0_2.e(androidx.compose.ui.Modifier.Companion, Dimens.buttonHeight)).padding(androidx.compose.ui.unit.Dp(0.0f), androidx.compose.ui.unit.Dp(0.0f), androidx.compose.ui.unit.Dp(0.0f), androidx.compose.ui.unit.Dp((Dimens.buttonBottomPadding).toFloat())),
+                        (J.r0_2.e(androidx.compose.ui.Modifier.Companion, Dimens.buttonHeight)).padding(androidx.compose.ui.unit.Dp(0.0f),
+                            androidx.compose.ui.unit.Dp(0.0f),
+                            androidx.compose.ui.unit.Dp(0.0f),
+                            androidx.compose.ui.unit.Dp((Dimens.buttonBottomPadding).toFloat())
+                        ),
                         false,
                         null,
                         null,
@@ -458,7 +489,10 @@ class ContentLambda2(
                     val padding = Dimens.textPadding
                     val modifier = androidx.compose.ui.Modifier.padding(androidx.compose.ui.unit.Dp((padding).toFloat()), androidx.compose.ui.unit.Dp((padding).toFloat()))
 
-                    app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g", text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 3072, 122876)
+                    app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g",
+                        text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+                        composer, 0, 3072, 122876
+                    )
                 } else {
                     (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 }
@@ -473,7 +507,7 @@ class ContentLambda2(
                     val scrollModifier = D.r_2.n(J.r0_2.c, capture1 as D.F0_2, true)
                     val fragment = capture2 as AlphaSecureCodeUnRegisterFragment
 
-                    val boxMeasurePolicy = (app.compose.ComposeBridge.call("androidx.compose.foundation.layout.ColumnKt", "columnMeasurePolicy", verticalArrangement, horizontalAlignment, composer, 54) as androidx.compose.ui.layout.MeasurePolicy)
+                    val boxMeasurePolicy = (app.compose.ComposeBridge.call("androidx.compose.foundation.layout.ColumnKt", "columnMeasurePolicy",verticalArrangement, horizontalAlignment, composer, 54) as androidx.compose.ui.layout.MeasurePolicy)
 
                     val composerImpl = composer as androidx.compose.runtime.Composer
                     val hashCode = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
@@ -504,7 +538,26 @@ class ContentLambda2(
                     val topPad = Dimens.smallPadding
                     val baseModifier = androidx.compose.ui.Modifier.Companion
 
-                    app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g", title, baseModifier.padding(androidx.compose.ui.unit.Dp((horizontalPad).toFloat()), androidx.compose.ui.unit.Dp((topPad).toFloat()), androidx.compose.ui.unit.Dp((horizontalPad).toFloat()), androidx.compose.ui.unit.Dp(0.0f)), (app.compose.ComposeBridge.call("androidx.compose.ui.res.ColorResources_androidKt", "colorResource", 2131100662, composer, 0) as Long), 0L, p1.x_2.D, null, null, 0L, x1.k_2(3), null, 0L, 0, false, 0, 0, null, l1.P_2(0L, 19.sp, p1.x_2.D, null, 0L, 0, 0L, 16777209), composer, 1572912, 0, 129976)
+                    app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g",
+                        title,
+                        baseModifier.padding(androidx.compose.ui.unit.Dp((horizontalPad).toFloat()),
+                            androidx.compose.ui.unit.Dp((topPad).toFloat()),
+                            androidx.compose.ui.unit.Dp((horizontalPad).toFloat()),
+                            androidx.compose.ui.unit.Dp(0.0f)
+                        ),
+                        (app.compose.ComposeBridge.call("androidx.compose.ui.res.ColorResources_androidKt", "colorResource", 2131100662,composer, 0) as Long),
+                        0L,
+                        p1.x_2.D,
+                        null, null,
+                        0L,
+                        x1.k_2(3), null,
+                        0L, 0, false, 0, 0, null,
+                        l1.P_2(0L, 19.sp, p1.x_2.D, null, 0L, 0, 0L, 16777209),
+                        composer,
+                        1572912,
+                        0,
+                        129976
+                    )
 
                     val subtitleModifier = J.d_2.t(
                         baseModifier,
@@ -515,12 +568,15 @@ class ContentLambda2(
                     )
                     val subtitle = AppSessionHolder.getString(composer, 2132017273)
                     val subtitleStyle = l1.P_2(
-                        (app.compose.ComposeBridge.call("androidx.compose.ui.res.ColorResources_androidKt", "colorResource", 2131100666, composer, 0) as Long),
+                        (app.compose.ComposeBridge.call("androidx.compose.ui.res.ColorResources_androidKt", "colorResource", 2131100666,composer, 0) as Long),
                         17.sp,
                         p1.x_2.z,
                         null, 0L, 0, 0L, 16777208
                     )
-                    app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g", subtitle, subtitleModifier, 0L, 0L, null, null, null, 0L, x1.k_2(3), null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 130044)
+                    app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g",
+                        subtitle, subtitleModifier, 0L, 0L, null, null, null, 0L, x1.k_2(3), null, 0L, 0, false, 0, 0, null,
+                        subtitleStyle, composer, 48, 0, 130044
+                    )
 
                     // Weight guard for the literal 1.0f. It never fires here, but it mirrors the
                     // runtime check that a weight is greater than zero.
@@ -533,7 +589,7 @@ class ContentLambda2(
                     // The inner node reuses the node factory and setters fetched for the outer
                     // node but computes its own hash and scope. It is closed by the first of the
                     // two trailing p(true) calls.
-                    val innerMeasurePolicy = (app.compose.ComposeBridge.call("androidx.compose.foundation.layout.ColumnKt", "columnMeasurePolicy", verticalArrangement, horizontalAlignment, composer, 54) as androidx.compose.ui.layout.MeasurePolicy)
+                    val innerMeasurePolicy = (app.compose.ComposeBridge.call("androidx.compose.foundation.layout.ColumnKt", "columnMeasurePolicy",verticalArrangement, horizontalAlignment, composer, 54) as androidx.compose.ui.layout.MeasurePolicy)
                     val innerHashCode = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
                     val innerScope = composerImpl.currentCompositionLocalMap
                     val modifier2 = app.compose.ComposeBridge.materialize(composer, weightModifier)
@@ -621,13 +677,19 @@ class ContentLambda2(
                             androidx.compose.ui.Modifier.Companion,
                             i0.A_2.b,
                             i0.A_2.c
-                        )).padding(capture1 as androidx.compose.foundation.layout.PaddingValues)
+                        )).padding(capture1 as androidx.compose.foundation.layout.PaddingValues
+                    )
 
                     val arrangement = J.j_2.e
                     val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
                     val rowContent = capture2 as androidx.compose.runtime.internal.ComposableLambda
 
-                    val boxMeasurePolicy = (app.compose.ComposeBridge.call("androidx.compose.foundation.layout.RowKt", "rowMeasurePolicy", arrangement, verticalAlignment, composerImpl, 54) as androidx.compose.ui.layout.MeasurePolicy)
+                    val boxMeasurePolicy = (app.compose.ComposeBridge.call("androidx.compose.foundation.layout.RowKt", "rowMeasurePolicy",
+                        arrangement,
+                        verticalAlignment,
+                        composerImpl,
+                        54
+                    ) as androidx.compose.ui.layout.MeasurePolicy)
 
                     val hashCode = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
                     val scope = composerImpl.currentCompositionLocalMap
@@ -674,7 +736,7 @@ class ContentLambda2(
                 if (composerImpl.shouldExecute((intMask and 3) != 2, intMask and 1)) {
                     val content = capture1 as androidx.compose.runtime.internal.ComposableLambda
                     val h1 = capture2 as H1_2
-                    val boxMeasurePolicy = (app.compose.ComposeBridge.call("androidx.compose.foundation.layout.BoxKt", "maybeCachedBoxMeasurePolicy", androidx.compose.ui.Alignment.TopStart, false) as androidx.compose.ui.layout.MeasurePolicy)
+                    val boxMeasurePolicy = (app.compose.ComposeBridge.call("androidx.compose.foundation.layout.BoxKt", "maybeCachedBoxMeasurePolicy",androidx.compose.ui.Alignment.TopStart, false) as androidx.compose.ui.layout.MeasurePolicy)
 
                     val hashCode = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
                     val scope = composerImpl.currentCompositionLocalMap
@@ -717,7 +779,7 @@ class ContentLambda2(
                     val layout = Y0.z_2.m(androidx.compose.ui.Modifier.Companion, actionLambda as Function1<Any?, Any?>)
                     val content = capture2 as androidx.compose.runtime.internal.ComposableLambda
 
-                    val boxMeasurePolicy = (app.compose.ComposeBridge.call("androidx.compose.foundation.layout.BoxKt", "maybeCachedBoxMeasurePolicy", androidx.compose.ui.Alignment.TopStart, false) as androidx.compose.ui.layout.MeasurePolicy)
+                    val boxMeasurePolicy = (app.compose.ComposeBridge.call("androidx.compose.foundation.layout.BoxKt", "maybeCachedBoxMeasurePolicy",androidx.compose.ui.Alignment.TopStart, false) as androidx.compose.ui.layout.MeasurePolicy)
                     val hashCode = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
                     val scope = composerImpl.currentCompositionLocalMap
                     val modifier = app.compose.ComposeBridge.materialize(composerImpl, layout)
@@ -765,7 +827,7 @@ class ContentLambda2(
                     )
                     val content = capture2 as androidx.compose.runtime.internal.ComposableLambda
 
-                    val boxMeasurePolicy = (app.compose.ComposeBridge.call("androidx.compose.foundation.layout.BoxKt", "maybeCachedBoxMeasurePolicy", androidx.compose.ui.Alignment.TopStart, false) as androidx.compose.ui.layout.MeasurePolicy)
+                    val boxMeasurePolicy = (app.compose.ComposeBridge.call("androidx.compose.foundation.layout.BoxKt", "maybeCachedBoxMeasurePolicy",androidx.compose.ui.Alignment.TopStart, false) as androidx.compose.ui.layout.MeasurePolicy)
                     val hashCode = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
                     val scope = composerImpl.currentCompositionLocalMap
                     val modifier = app.compose.ComposeBridge.materialize(composerImpl, layout)
