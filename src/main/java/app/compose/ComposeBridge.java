@@ -73,6 +73,76 @@ public final class ComposeBridge {
         }
     }
 
+    /**
+     * material3's Text(String) as the app was built against it (material3 1.4: autoSize after the
+     * colour; R8 dropped the always-null autoSize, fontFamily, textDecoration and onTextLayout, so
+     * the call sites pass the other 14 parameters). The changed and default masks count the 1.4
+     * parameter positions; with an older material3 (no autoSize) they are shifted down past it.
+     */
+    public static void text(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+                            long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap,
+                            int maxLines, int minLines, Object style, Composer composer, int changed, int changed1,
+                            int defaults) {
+        Method m14 = textMethod();
+        if (m14 != null) {
+            invoke(m14, null, text, modifier, color, null, fontSize, fontStyle, fontWeight, null, letterSpacing, null,
+                    textAlign, lineHeight, overflow, softWrap, maxLines, minLines, null, style, composer, changed,
+                    changed1, defaults);
+            return;
+        }
+        int[] flags = withoutParameter(3, changed, changed1);
+        int olderDefaults = (defaults & 0b111) | ((defaults >>> 4) << 3);
+        call("androidx.compose.material3.TextKt", "Text--4IGK_g", text, modifier, color, fontSize, fontStyle, fontWeight,
+                null, letterSpacing, null, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, null, style,
+                composer, flags[0], flags[1], olderDefaults);
+    }
+
+    /** The $changed pair (3 bits a parameter, ten a word, bit 0 of the first the force flag) without one parameter. */
+    private static int[] withoutParameter(int dropped, int changed, int changed1) {
+        int[] out = {changed & 1, 0};
+        int target = 0;
+        for (int p = 0; p < 20; p++) {
+            if (p == dropped) continue;
+            int bits = p < 10 ? (changed >>> (1 + 3 * p)) & 7 : (changed1 >>> (1 + 3 * (p - 10))) & 7;
+            if (target < 10) out[0] |= bits << (1 + 3 * target); else out[1] |= bits << (1 + 3 * (target - 10));
+            target++;
+        }
+        return out;
+    }
+
+    private static volatile boolean textLookedUp;
+    private static volatile Method textWithAutoSize;
+
+    private static Method textMethod() {
+        if (textLookedUp) return textWithAutoSize;
+        try {
+            for (Method m : Class.forName("androidx.compose.material3.TextKt").getMethods()) {
+                Class<?>[] t = m.getParameterTypes();
+                if (m.getName().startsWith("Text-") && t.length == 22 && t[0] == String.class
+                        && t[3].getName().equals("androidx.compose.foundation.text.TextAutoSize")) {
+                    textWithAutoSize = m;
+                }
+            }
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        textLookedUp = true;
+        return textWithAutoSize;
+    }
+
+    private static Object invoke(Method method, Object target, Object... args) {
+        try {
+            return method.invoke(target, args);
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
+            if (cause instanceof Error) throw (Error) cause;
+            throw new RuntimeException(cause);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }

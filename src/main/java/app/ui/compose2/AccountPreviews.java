@@ -364,7 +364,8 @@ public abstract class AccountPreviews {
                     ? AppSessionHolder.getString(composerImpl, 2132018257)
                     : accountModel.getDisplayAccountAliasOrNumber();
             composerImpl.endReplaceableGroup();
-            app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g", title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, TextStyles.title, composerImpl, 0, 12607488, 114686);
+            app.compose.ComposeBridge.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, TextStyles.title, composerImpl, 0,
+                    12607488, 114686);
             String description;
             if (Intrinsics.areEqual(accountModel.isDefaultProduct(), trueValue)) {
                 description = accountModel.getGetDefaultProductDescription();
@@ -374,7 +375,8 @@ public abstract class AccountPreviews {
                     description = "";
                 }
             }
-            app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g", description, null, ColorPalette.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 2, null, TextStyles.body, composerImpl, 384, 12804096, 81914);
+            app.compose.ComposeBridge.text(description, null, ColorPalette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 2, 2,
+                    TextStyles.body, composerImpl, 384, 12804096, 81914);
             A0.i_2 endAlignment = A0.d_2.I;
             androidx.compose.ui.Modifier amountModifier = J.d_2.u(new J.J_2(endAlignment).e(new J.J_2(endAlignment)), 0.0F, columnSpacing,
                     0.0F, 0.0F, 13);
@@ -383,7 +385,8 @@ public abstract class AccountPreviews {
             // layout.
             String amountText = hideBalance ? "" : String.valueOf(accountModel.getBalanceDisplayAmount());
             androidx.compose.ui.text.TextStyle amountStyle = TextStyles.amount;
-            app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g", amountText, amountModifier, amountColor, 0L, null, null, null, 0L, new x1.k_2(6), null, 0L, 0, false, 0, 0, null, amountStyle, composerImpl, 384, 12582912, 130040);
+            app.compose.ComposeBridge.text(amountText, amountModifier, amountColor, 0L, null, null, 0L, app.compose.ComposeBridge.call("androidx.compose.ui.text.style.TextAlign", "box-impl", 6), 0L, 0, false, 0, 0,
+                    amountStyle, composerImpl, 384, 12582912, 130040);
             // These two calls close the Column node and then the Row node, in that order.
             composerImpl.endNode();
             composerImpl.endNode();

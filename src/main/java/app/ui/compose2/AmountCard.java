@@ -5,7 +5,6 @@ import app.transfers2.TransferLimitsViewModel;
 
 import com.teltevo.cyraria.data.models.response.AmountDataModel;
 
-import i0.TextKt;
 
 import java.math.BigDecimal;
 
@@ -78,7 +77,7 @@ public final class AmountCard implements kotlin.jvm.functions.Function3 {
             composerImpl2.startReplaceableGroup(161655360);
             String title = this.$title;
             if (title != null) {
-                TextKt.b(title, modifier, Qc.Colors.cardTitle, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                app.compose.ComposeBridge.text(title, modifier, Qc.Colors.cardTitle, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         Qc.TextStyles.cardTitle, composer, 432, 12582912, 131064);
             }
             composerImpl2.endReplaceableGroup();

@@ -199,7 +199,10 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     androidx.compose.ui.Modifier topPadding = J.d_2.u(androidx.compose.ui.Modifier.Companion, 0.0F, 4, 0.0F, 0.0F, 13);
                     // The remembered string state gets a trailing double quote, for example abc
                     // becomes abc".
-                    app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g", String.format("%s\"", Arrays.copyOf(new Object[]{(String) ((androidx.compose.runtime.State) payload).getValue()}, 1)), topPadding, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, l1.P_2.a(TextStyles.body, ColorPalette.secondaryText, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 48, 0, 131068);
+                    app.compose.ComposeBridge.text(String.format("%s\"", Arrays.copyOf(new Object[]{(String) ((androidx.compose.runtime.State) payload).getValue()}, 1)), topPadding,
+                            0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            l1.P_2.a(TextStyles.body, ColorPalette.secondaryText, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 48, 0,
+                            131068);
                     return unit;
                 }
             case 5:

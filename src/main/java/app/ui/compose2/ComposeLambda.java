@@ -1,6 +1,5 @@
 package app.ui.compose2;
 
-import material.Labels;
 
 /**
  * Kind 1 builds a card whose body is kind 0 with the same text and flag; any other kind is the top
@@ -109,7 +108,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                 runtime.Updaters.applyHook(composer, modifierHook);
                 final nodes.NodeSetter setModifier = nodes.NodeSetters.SET_MODIFIER;
                 runtime.Updaters.set(materialized, composer, setModifier);
-                Labels.text(resources.StringResources.string(composer, 2132018151), null, theme.Palette.TITLE_COLOR, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, theme.Typography.TITLE_STYLE, composer, 384, 12582912, 131066);
+                app.compose.ComposeBridge.text(resources.StringResources.string(composer, 2132018151), null, theme.Palette.TITLE_COLOR, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, theme.Typography.TITLE_STYLE, composer, 384, 12582912, 131066);
                 // Row below the title: either the value text or an icon with a hint
                 final modifiers.UiModifier rowModifier = layout.Layouts.paddingOf(emptyModifier, 0.0f, app.theme.Dimens.TOP_SPACING, 0.0f, 0.0f, 13);
                 final modifiers.VerticalAlignment centerVertically = modifiers.Alignments.CENTER_VERTICALLY;
@@ -132,7 +131,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                 // each path uses its own replace group key so the two layouts do not share slots.
                 if (flagValue) {
                     composerImpl.startReplaceGroup(-866223096);
-                    Labels.text(content, null, 0L, theme.FontSizes.VALUE_SIZE, fonts.Weight.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
+                    app.compose.ComposeBridge.text(content, null, 0L, theme.FontSizes.VALUE_SIZE, fonts.Weight.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
                     layout.Layouts.spacer(layout.Sizes.width(emptyModifier, app.theme.Dimens.ICON_GAP), composer);
                     composerImpl.endReplaceableGroup();
                 } else {
@@ -148,7 +147,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                     layout.Layouts.spacer(layout.Sizes.width(emptyModifier, app.theme.Dimens.ICON_GAP), composer);
                     final String hint = resources.StringResources.string(composer, 2132017436);
                     final textlayout.TextStyle bodyStyle = theme.Typography.BODY_STYLE;
-                    Labels.text(hint, null, theme.Palette.HINT_COLOR, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 12582912, 131066);
+                    app.compose.ComposeBridge.text(hint, null, theme.Palette.HINT_COLOR, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 12582912, 131066);
                     composerImpl.endReplaceableGroup();
                 }
                 composerImpl.endNode();

@@ -104,9 +104,9 @@ class ContentLambda2(
 
                     val titleModifier = androidx.compose.ui.Modifier.padding(androidx.compose.ui.unit.Dp((16).toFloat()), androidx.compose.ui.unit.Dp((4).toFloat()))
                     val style = (app.compose.ComposeBridge.call("androidx.compose.material3.MaterialTheme", "getTypography", composerImpl, 6) as androidx.compose.material3.Typography).titleMedium
-                    app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g",
-                        tutorialOptions, titleModifier, ColorPalette.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0,
-                        false, 0, 0, null, style, composer, 432, 0, 131064
+                    app.compose.ComposeBridge.text(
+                        tutorialOptions, titleModifier, ColorPalette.textPrimary, 0L, null, null, 0L, null, 0L, 0,
+                        false, 0, 0, style, composer, 432, 0, 131064
                     )
 
                     app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SpacerKt", "Spacer",androidx.compose.ui.Modifier.height(androidx.compose.ui.unit.Dp((6).toFloat())), composer, 0)
@@ -385,8 +385,8 @@ class ContentLambda2(
 
                     // A null package name is shown as an empty string rather than failing.
                     val packageName = model.getName() ?: ""
-                    app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g",
-                        packageName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    app.compose.ComposeBridge.text(
+                        packageName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         l1.P_2.a(
                             (app.compose.ComposeBridge.call("androidx.compose.material3.MaterialTheme", "getTypography", composerImpl, 6) as androidx.compose.material3.Typography).titleMedium,
                             0L, 0L,
@@ -489,8 +489,8 @@ class ContentLambda2(
                     val padding = Dimens.textPadding
                     val modifier = androidx.compose.ui.Modifier.padding(androidx.compose.ui.unit.Dp((padding).toFloat()), androidx.compose.ui.unit.Dp((padding).toFloat()))
 
-                    app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g",
-                        text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+                    app.compose.ComposeBridge.text(
+                        text, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style,
                         composer, 0, 3072, 122876
                     )
                 } else {
@@ -538,7 +538,7 @@ class ContentLambda2(
                     val topPad = Dimens.smallPadding
                     val baseModifier = androidx.compose.ui.Modifier.Companion
 
-                    app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g",
+                    app.compose.ComposeBridge.text(
                         title,
                         baseModifier.padding(androidx.compose.ui.unit.Dp((horizontalPad).toFloat()),
                             androidx.compose.ui.unit.Dp((topPad).toFloat()),
@@ -548,10 +548,10 @@ class ContentLambda2(
                         (app.compose.ComposeBridge.call("androidx.compose.ui.res.ColorResources_androidKt", "colorResource", 2131100662,composer, 0) as Long),
                         0L,
                         p1.x_2.D,
-                        null, null,
+                        null,
                         0L,
-                        x1.k_2(3), null,
-                        0L, 0, false, 0, 0, null,
+                        androidx.compose.ui.text.style.TextAlign.Center,
+                        0L, 0, false, 0, 0,
                         l1.P_2(0L, 19.sp, p1.x_2.D, null, 0L, 0, 0L, 16777209),
                         composer,
                         1572912,
@@ -573,8 +573,8 @@ class ContentLambda2(
                         p1.x_2.z,
                         null, 0L, 0, 0L, 16777208
                     )
-                    app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g",
-                        subtitle, subtitleModifier, 0L, 0L, null, null, null, 0L, x1.k_2(3), null, 0L, 0, false, 0, 0, null,
+                    app.compose.ComposeBridge.text(
+                        subtitle, subtitleModifier, 0L, 0L, null, null, 0L, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0,
                         subtitleStyle, composer, 48, 0, 130044
                     )
 

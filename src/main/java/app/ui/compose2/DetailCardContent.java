@@ -100,7 +100,9 @@ public final class DetailCardContent implements kotlin.jvm.functions.Function3 {
                     if (title != null) {
                         // The title has bottom padding equal to the horizontal padding and no
                         // padding on its other sides.
-                        app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g", title, J.d_2.u(modifier, 0.0F, 0.0F, 0.0F, horizontalPadding, 7), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, l1.P_2.a(TextStyles.title, ColorPalette.textPrimary, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 48, 0, 131068);
+                        app.compose.ComposeBridge.text(title, J.d_2.u(modifier, 0.0F, 0.0F, 0.0F, horizontalPadding, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                                0, l1.P_2.a(TextStyles.title, ColorPalette.textPrimary, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 48,
+                                0, 131068);
                     }
                     composerImpl.endReplaceableGroup();
                     composerImpl.startReplaceableGroup(1254498217);
@@ -219,7 +221,8 @@ public final class DetailCardContent implements kotlin.jvm.functions.Function3 {
                         // When a subtitle will follow, the title's bottom padding drops to 6 so
                         // the two lines sit close together. Otherwise it uses the default padding.
                         androidx.compose.ui.Modifier titleModifier = J.d_2.t(modifier, padding, padding, padding, subtitle != null && !kotlin.text.StringsKt.isBlank(subtitle) ? 6 : padding);
-                        app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g", (String) first, titleModifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 384, 12582912, 131064);
+                        app.compose.ComposeBridge.text((String) first, titleModifier, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composerImpl, 384, 12582912,
+                                131064);
                     }
                     composerImpl.endReplaceableGroup();
                     composerImpl.startReplaceableGroup(-386015590);
@@ -229,7 +232,7 @@ public final class DetailCardContent implements kotlin.jvm.functions.Function3 {
                         // Only the subtitle's top padding is left at zero, so it sits directly
                         // under the title.
                         androidx.compose.ui.Modifier subtitleModifier = J.d_2.u(modifier, padding, 0.0F, padding, padding, 2);
-                        app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g", (String) second, subtitleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 48, 0, 131068);
+                        app.compose.ComposeBridge.text((String) second, subtitleModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composerImpl, 48, 0, 131068);
                     }
                     composerImpl.endReplaceableGroup();
                     float padding = Dimens.defaultPadding;

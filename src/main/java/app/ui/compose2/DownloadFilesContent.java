@@ -159,7 +159,8 @@ public final class DownloadFilesContent implements Function3 {
                     long wh = ColorResources_androidKt.colorResource(2131101023, cmp3, 0);
                     p1.x_2 fw = p1.x_2.B;
 
-                    app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g", normalName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, l1.P_2.a(ts, wh, FontSizes.fileNameFontSize, fw, null, 0L,
+                    app.compose.ComposeBridge.text(normalName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            l1.P_2.a(ts, wh, FontSizes.fileNameFontSize, fw, null, 0L,
                                     0L, null, null, 16777208), cmp3, 0, 0, 131070);
 
                     ComposerImpl c4 = (ComposerImpl) cmp3;

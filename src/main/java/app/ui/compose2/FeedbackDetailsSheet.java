@@ -9,7 +9,6 @@ import material.FieldColors;
 import material.RippleIndication;
 import material.Ripples;
 import material.TextFields;
-import material.TextViews;
 import material.TypeScale;
 import material.TypographyLocals;
 
@@ -40,7 +39,6 @@ import layout.Rows;
 import layout.Sizes;
 import lists.LazyLists;
 import measure.LayoutPolicy;
-import paragraph.Align;
 import ranges.IntSpan;
 import ranges.SpanIterator;
 import res.Strings;
@@ -154,13 +152,13 @@ public final class FeedbackDetailsSheet implements Function3 {
         composerImpl.startReplaceableGroup(-532576709);
         String title = this.title;
         if (title != null) {
-            TextViews.text(title, null, 0L, 0L, Weights.STRONG, null, 0L, new Align(3), 0L, 0, false, 0, 0, ((TypeScale) composerImpl.consume(TypographyLocals.LOCAL)).titleStyle, composer, 1572864, 0, 129982);
+            app.compose.ComposeBridge.text(title, null, 0L, 0L, Weights.STRONG, null, 0L, app.compose.ComposeBridge.call("androidx.compose.ui.text.style.TextAlign", "box-impl", 3), 0L, 0, false, 0, 0, ((TypeScale) composerImpl.consume(TypographyLocals.LOCAL)).titleStyle, composer, 1572864, 0, 129982);
         }
         composerImpl.endReplaceableGroup();
         String subtitle = this.subtitle;
         composerImpl.startReplaceableGroup(-532567863);
         if (subtitle != null) {
-            TextViews.text(subtitle, null, 0L, 0L, null, null, 0L, new Align(3), 0L, 0, false, 0, 0, ((TypeScale) composerImpl.consume(TypographyLocals.LOCAL)).subtitleStyle, composer, 0, 0, 130046);
+            app.compose.ComposeBridge.text(subtitle, null, 0L, 0L, null, null, 0L, app.compose.ComposeBridge.call("androidx.compose.ui.text.style.TextAlign", "box-impl", 3), 0L, 0, false, 0, 0, ((TypeScale) composerImpl.consume(TypographyLocals.LOCAL)).subtitleStyle, composer, 0, 0, 130046);
         }
         composerImpl.endReplaceableGroup();
         String description = this.description;
@@ -169,7 +167,7 @@ public final class FeedbackDetailsSheet implements Function3 {
             // The gap is only added together with the description, so no space is left when it is
             // null.
             LayoutModifiers.spacer(Sizes.height(root, Dimens.descriptionGap), composer);
-            TextViews.text(description, Sizes.fillWidth(root, 1.0f), 0L, 0L, null, null, 0L, new Align(5), 0L, 0, false, 0, 0, ((TypeScale) composerImpl.consume(TypographyLocals.LOCAL)).bodyStyle, composer, 48, 0, 130044);
+            app.compose.ComposeBridge.text(description, Sizes.fillWidth(root, 1.0f), 0L, 0L, null, null, 0L, app.compose.ComposeBridge.call("androidx.compose.ui.text.style.TextAlign", "box-impl", 5), 0L, 0, false, 0, 0, ((TypeScale) composerImpl.consume(TypographyLocals.LOCAL)).bodyStyle, composer, 48, 0, 130044);
         }
         // The interaction tracker is remembered once and reused across recompositions; all five
         // rating buttons share this one instance.

@@ -121,7 +121,8 @@ public final class LabeledCardContent implements kotlin.jvm.functions.Function3 
                 androidx.compose.ui.Modifier padded2 = J.d_2.u(mod, Dimens.dimen8, 0.0F, 0.0F, 0.0F, 14);
                 p1.x_2 fontWeight2 = p1.x_2.z;
                 long fontSize2 = KeyConstants.labelSize;
-                app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g", labelText, padded2, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new l1.P_2(0L, fontSize2, fontWeight2, null, 0L, 0, 0L, 16777209), composer, 48, 0, 131068);
+                app.compose.ComposeBridge.text(labelText, padded2, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        new l1.P_2(0L, fontSize2, fontWeight2, null, 0L, 0, 0L, 16777209), composer, 48, 0, 131068);
                 composer2.endReplaceableGroup();
             }
             // Closes the row before the optional footer so the footer sits below it in the column.

@@ -151,9 +151,9 @@ public final class LottieAnimationLambda implements kotlin.jvm.functions.Functio
         long fontSize = FontSizes.body;
         long textColor = ColorResources_androidKt.colorResource(R.color.text_primary, composer, 0);
         androidx.compose.ui.Modifier textModifier = J.d_2.s(companion, Dimens.horizontalPadding, 0.0F, 2);
-        x1.k_2 textAlign = new x1.k_2(3);
+        Object textAlign = app.compose.ComposeBridge.call("androidx.compose.ui.text.style.TextAlign", "box-impl", 3);
         // The description is centered and uses the body font size and the primary text color.
-        app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g", this.description, textModifier, textColor, fontSize, null, p1.m_2.a, null, 0L, textAlign, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 260968);
+        app.compose.ComposeBridge.text(this.description, textModifier, textColor, fontSize, null, p1.m_2.a, 0L, textAlign, 0L, 0, false, 0, 0, null, composer, 24624, 0, 260968);
         composerImpl.endNode();
         return kotlin.Unit.INSTANCE;
     }

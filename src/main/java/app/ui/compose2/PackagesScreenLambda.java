@@ -40,7 +40,6 @@ import layout.Spacing;
 import lists.Composables;
 import material.Dialogs;
 import material.ScrollBehavior;
-import material.Texts;
 import material.TypeScale;
 import material.TypeScaleLocal;
 import node.NodeFactory;
@@ -188,12 +187,12 @@ public final class PackagesScreenLambda implements Function3 {
                     // Null title or subtitle renders as an empty text rather than failing, so the
                     // card layout stays the same.
                     String titleText = titleValue == null ? "" : titleValue;
-                    Texts.text(titleText, null, 0L, 0L, Weights.bold, null, 0L, null, 0L, 0, false, 0, 0,
+                    app.compose.ComposeBridge.text(titleText, null, 0L, 0L, Weights.bold, null, 0L, null, 0L, 0, false, 0, 0,
                             cardStyles.titleStyle, composer, 1572864, 0, 131006);
                     float gap = Dimens.gap;
                     Spacing.spacer(Sizes.height(modifierRoot, gap), composer);
                     String subtitleText = subtitleValue == null ? "" : subtitleValue;
-                    Texts.text(subtitleText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    app.compose.ComposeBridge.text(subtitleText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             cardStyles.subtitleStyle, composer, 0, 0, 131070);
                     // The footer is wrapped in its own group so that toggling between null and
                     // non-null footer keeps the slot table aligned for what follows.
@@ -211,7 +210,7 @@ public final class PackagesScreenLambda implements Function3 {
                         }
                         Function0 onFooterClick = (Function0) remembered;
                         core.endReplaceableGroup();
-                        Texts.text(footerValue, h2_2.B(modifierRoot, onFooterClick, 7), 0L, 0L, null, null, 0L, null,
+                        app.compose.ComposeBridge.text(footerValue, h2_2.B(modifierRoot, onFooterClick, 7), 0L, 0L, null, null, 0L, null,
                                 0L, 0, false, 0, 0, cardStyles.linkStyle, composer, 0, 0, 131068);
                     }
                     core.endReplaceableGroup();
@@ -339,7 +338,7 @@ public final class PackagesScreenLambda implements Function3 {
                         LocalKey typeScaleKey = TypeScaleLocal.LOCAL;
                         TextAppearance titleLarge = ((TypeScale) ((Composer) composer).consume(typeScaleKey)).titleLarge;
                         Weights weight = Weights.semiBold;
-                        Texts.text(heading, headingModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        app.compose.ComposeBridge.text(heading, headingModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 TextAppearance.copy(titleLarge, 0L, FontSizes.heading, weight, null, 0L, 0L, null, null, 16777209),
                                 composer, 0, 0, 131068);
                         core.startReplaceableGroup(-101844372);

@@ -45,7 +45,8 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                     long color = ColorPalette.colorGray100;
                     androidx.compose.ui.Modifier modifier = D.r_2.n(J.d_2.q(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), Dimens.dimen16), D.r_2.m(composer),
                             true);
-                    app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g", this.text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 131064);
+                    app.compose.ComposeBridge.text(this.text, modifier, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer,
+                            384, 0, 131064);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -108,7 +109,8 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                     String label = text == null ? AppSessionHolder.stringResource(composerImpl1, 2132018307) : text;
                     composerImpl1.endReplaceableGroup();
                     androidx.compose.ui.text.TextStyle footnote = TextStyles.footnote;
-                    app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g", label, null, ColorResources_androidKt.colorResource(2131100662, composerImpl1, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footnote, composerImpl1, 0, 12582912, 131066);
+                    app.compose.ComposeBridge.text(label, null, ColorResources_androidKt.colorResource(2131100662, composerImpl1, 0), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            footnote, composerImpl1, 0, 12582912, 131066);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -128,7 +130,8 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                     String label = text == null ? AppSessionHolder.stringResource(composerImpl1, 2132017389) : text;
                     composerImpl1.endReplaceableGroup();
                     androidx.compose.ui.text.TextStyle footnote = TextStyles.footnote;
-                    app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g", label, null, ColorResources_androidKt.colorResource(2131100662, composerImpl1, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footnote, composerImpl1, 0, 12582912, 131066);
+                    app.compose.ComposeBridge.text(label, null, ColorResources_androidKt.colorResource(2131100662, composerImpl1, 0), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            footnote, composerImpl1, 0, 12582912, 131066);
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -124,7 +124,7 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 long textColor = Qc.a_2.p;
                 long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(20);
                 androidx.compose.ui.text.TextStyle titleStyle = l1.P_2.a(baseStyle, textColor, Qc.c_2.e, null, null, 0L, lineHeight, null, null, 16646140);
-                app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g", title, null, 0L, 0L, null, null, null, 0L, new x1.k_2(3), null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130046);
+                app.compose.ComposeBridge.text(title, null, 0L, 0L, null, null, 0L, app.compose.ComposeBridge.call("androidx.compose.ui.text.style.TextAlign", "box-impl", 3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130046);
 
                 float gap = Qc.b_2.S;
                 A0.p_2 modifier = androidx.compose.ui.Modifier.Companion;
@@ -205,7 +205,7 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 if (counter.length() > 0) {
                     J.d_2.d(J.r0_2.c(modifier, Qc.b_2.T), composer);
                     androidx.compose.ui.text.TextStyle counterStyle = ((E2_2) composerImpl.consume(localTypography)).n;
-                    app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g", counter, null, Qc.a_2.k, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, counterStyle, composer, 384, 0, 131066);
+                    app.compose.ComposeBridge.text(counter, null, Qc.a_2.k, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, counterStyle, composer, 384, 0, 131066);
                 }
                 composerImpl.endReplaceableGroup();
                 // Closes the card node and then the column node, in reverse of the order they were
@@ -231,7 +231,25 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
 
                 String text = (String) first;
                 Nc.a_2 styles = (Nc.a_2) second;
-                app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g", text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, styles.d, composer, 0, 0, 131070);
+                app.compose.ComposeBridge.text(
+                        text,
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        styles.d,
+                        composer,
+                        0,
+                        0,
+                        131070);
 
                 return unit;
             }

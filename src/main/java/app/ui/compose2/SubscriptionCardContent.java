@@ -72,13 +72,13 @@ public final class SubscriptionCardContent implements Function3 {
                     String titleLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017428, composer, 0);
                     long j = AppColors.labelColor;
                     androidx.compose.ui.text.TextStyle style = TextStyles.labelStyle;
-                    app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g", titleLabel, null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 384, 12582912, 131066);
+                    app.compose.ComposeBridge.text(titleLabel, null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 384, 12582912, 131066);
                     p1.x_2 bold = p1.x_2.B;
                     long j2 = FontSizes.valueFontSize;
-                    app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g", str2, null, 0L, j2, bold, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262062);
+                    app.compose.ComposeBridge.text(str2, null, 0L, j2, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
                     J.d_2.d(J.r0_2.c(companion, Dimens.spacerHeight), composer);
-                    app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g", androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017421, composer, 0), null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 384, 12582912, 131066);
-                    app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g", str, null, 0L, j2, bold, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262062);
+                    app.compose.ComposeBridge.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017421, composer, 0), null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 384, 12582912, 131066);
+                    app.compose.ComposeBridge.text(str, null, 0L, j2, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
                     // Closes the reusable node opened above; every start needs this matching end
                     // or the composer's groups get out of balance.
                     composerImpl.endNode();

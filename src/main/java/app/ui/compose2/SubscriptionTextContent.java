@@ -8,8 +8,6 @@ import kotlin.jvm.functions.Function2;
 
 import layout.Layouts;
 import layout.Sizes;
-import i0.Text;
-import style.TextAlign;
 import text.TextStyle;
 import app.theme.ColorPalette;
 import app.theme.Dimens;
@@ -50,7 +48,7 @@ public final class SubscriptionTextContent implements Function2 {
                     if (str3 != null) {
                         str2 = str3;
                     }
-                    Text.show(str2, paddedModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.emphasized, composerImpl, 48, 12582912, 131068);
+                    app.compose.ComposeBridge.text(str2, paddedModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.emphasized, composerImpl, 48, 12582912, 131068);
                     break;
                 }
             case 1:
@@ -66,7 +64,7 @@ public final class SubscriptionTextContent implements Function2 {
                     if (str4 != null) {
                         str2 = str4;
                     }
-                    Text.show(str2, paddedModifier2, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.emphasized, composerImpl2, 48, 12582912, 131068);
+                    app.compose.ComposeBridge.text(str2, paddedModifier2, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.emphasized, composerImpl2, 48, 12582912, 131068);
                     break;
                 }
             case 2:
@@ -80,7 +78,7 @@ public final class SubscriptionTextContent implements Function2 {
                     if (str5 != null) {
                         // Null text renders nothing in this branch, unlike the emphasized branches
                         // that show an empty string.
-                        Text.show(str5, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.errorText, composerImpl3, 0, 12582912, 131070);
+                        app.compose.ComposeBridge.text(str5, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.errorText, composerImpl3, 0, 12582912, 131070);
                     }
                     break;
                 }
@@ -92,7 +90,7 @@ public final class SubscriptionTextContent implements Function2 {
                     break;
                 } else {
                     // This branch and the ones below pass $text through unchanged.
-                    Text.show(this.$text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.caption3, composerImpl4, 0, 12582912, 131070);
+                    app.compose.ComposeBridge.text(this.$text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.caption3, composerImpl4, 0, 12582912, 131070);
                     break;
                 }
             case 4:
@@ -104,7 +102,7 @@ public final class SubscriptionTextContent implements Function2 {
                 } else {
                     // Success style with the color forced to white; the other style properties are
                     // kept.
-                    Text.show(this.$text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(TextStyles.successText, ColorPalette.colorWhite, 0L, null, null, 0L, 0L, null, null, 16777214), composerImpl5, 0, 0, 131070);
+                    app.compose.ComposeBridge.text(this.$text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(TextStyles.successText, ColorPalette.colorWhite, 0L, null, null, 0L, 0L, null, null, 16777214), composerImpl5, 0, 0, 131070);
                     break;
                 }
             case 5:
@@ -117,7 +115,7 @@ public final class SubscriptionTextContent implements Function2 {
                     Modifier fillWidthModifier = Sizes.fillMaxWidth(Modifier.Companion, 1.0f);
                     // Full width is required for the center alignment to take effect across the
                     // row.
-                    Text.show(this.$text, fillWidthModifier, 0L, 0L, null, null, 0L, new TextAlign(1), 0L, 0, false, 0, 0, TextStyles.bold, composerImpl6, 48, 12582912, 130044);
+                    app.compose.ComposeBridge.text(this.$text, fillWidthModifier, 0L, 0L, null, null, 0L, app.compose.ComposeBridge.call("androidx.compose.ui.text.style.TextAlign", "box-impl", 1), 0L, 0, false, 0, 0, TextStyles.bold, composerImpl6, 48, 12582912, 130044);
                     break;
                 }
             case 6:
@@ -133,7 +131,7 @@ public final class SubscriptionTextContent implements Function2 {
                     if (str6 != null) {
                         str2 = str6;
                     }
-                    Text.show(str2, paddedModifier3, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.emphasized, composerImpl7, 48, 12582912, 131068);
+                    app.compose.ComposeBridge.text(str2, paddedModifier3, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.emphasized, composerImpl7, 48, 12582912, 131068);
                     break;
                 }
             case 7:
@@ -145,7 +143,7 @@ public final class SubscriptionTextContent implements Function2 {
                 } else {
                     String str7 = this.$text;
                     // Missing text shows "-" in black with the default style.
-                    Text.show(str7 == null ? "-" : str7, null, ColorPalette.colorBlack, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl8, 384, 0, 262138);
+                    app.compose.ComposeBridge.text(str7 == null ? "-" : str7, null, ColorPalette.colorBlack, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl8, 384, 0, 262138);
                     break;
                 }
             default:
@@ -154,7 +152,7 @@ public final class SubscriptionTextContent implements Function2 {
                 // This branch uses shouldExecute, which also honors bit 1, instead of the
                 // getSkipping check used above.
                 if (composerImpl9.shouldExecute((numberValue9 & 3) != 2, numberValue9 & 1)) {
-                    Text.show(this.$text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl9, 0, 0, 262142);
+                    app.compose.ComposeBridge.text(this.$text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl9, 0, 0, 262142);
                 } else {
                     composerImpl9.skipToGroupEnd();
                 }

@@ -514,14 +514,12 @@ object e_2 {
             ComposeBridge.reconcile(composerImpl, setModifierState)
             ComposeBridge.set(composerImpl, rowModifier, setModifier)
             val style = TextStyles.body
-            ComposeBridge.call(
-                "androidx.compose.material3.TextKt", "Text--4IGK_g",
-                seconds.toString(), null, text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl,
+            ComposeBridge.text(
+                seconds.toString(), null, text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composerImpl,
                 384, 12582912, 131066
             )
-            ComposeBridge.call(
-                "androidx.compose.material3.TextKt", "Text--4IGK_g",
-                "\u2033", null, text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl,
+            ComposeBridge.text(
+                "\u2033", null, text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composerImpl,
                 390, 12582912, 131066
             )
             composerImpl.endNode()
