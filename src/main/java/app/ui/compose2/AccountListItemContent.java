@@ -37,7 +37,6 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Layouts;
 import layout.PaddingValues;
-import layout.Sizes;
 import shape.RoundedShapes;
 import app.theme.ColorPalette;
 import app.theme.Dimens;
@@ -257,7 +256,7 @@ public final class AccountListItemContent implements Function4 {
             // The default product shows the customer's address and mobile with a confirmation checkbox
             if (Intrinsics.areEqual(accountModel.isDefaultProduct(), Boolean.TRUE) && Intrinsics.areEqual((Boolean) this.$defaultProductState.getValue(), Boolean.TRUE)) {
                 Modifier.Companion companion = Modifier.Companion;
-                Modifier fillWidthModifier = Sizes.fillMaxWidth(companion, 1.0f);
+                Modifier fillWidthModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
                 float f = Dimens.dimen16;
                 float f2 = Dimens.dimen8;
                 // Padding is applied before the clip and background, so the gray rounded card sits
@@ -304,7 +303,7 @@ public final class AccountListItemContent implements Function4 {
                 composerImpl.endReplaceableGroup();
                 // Checked only when the stored terms flag is exactly TRUE; null shows unchecked.
                 Checkboxes.LabeledCheckbox(strR4, false, a3, paddingValues, paddingValues2, false, (Function1) objectL4, AccountListComposables.checkboxContent, composerImpl, 12807168, 2);
-                Layouts.spacer(Sizes.height(companion, Dimens.dimen24), composerImpl);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "height-3ABfNKs",companion, Dimens.dimen24)), composerImpl, 0);
             } else {
                 // The confirmation is cleared whenever the summary is not shown
                 MutableStateFlow debitCardConfirmed = this.$viewModel.isDebitCardConfirmed;

@@ -61,7 +61,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                 }
                 final String str = (String) this.content;
                 final boolean flagValue = this.flag;
-                material.Cards.card(layout.Layouts.paddingOf(layout.Sizes.fillMaxWidth(modifiers.EmptyModifier.INSTANCE, 1.0f), 0.0f, app.theme.Dimens.TOP_SPACING, 0.0f, 0.0f, 13), shapes.Shapes.rounded(app.theme.Dimens.CORNER_RADIUS), material.Cards.cardColors(graphics.Colors.CARD, composer, 6), material.Cards.cardElevation(62, app.theme.Dimens.ELEVATION), null, composable.ComposableLambdas.remember(-933114294, new ComposeLambda(str, 0, flagValue), composer), composer, 196614, 16);
+                material.Cards.card(layout.Layouts.paddingOf(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, app.theme.Dimens.TOP_SPACING, 0.0f, 0.0f, 13), shapes.Shapes.rounded(app.theme.Dimens.CORNER_RADIUS), material.Cards.cardColors(graphics.Colors.CARD, composer, 6), material.Cards.cardElevation(62, app.theme.Dimens.ELEVATION), null, composable.ComposableLambdas.remember(-933114294, new ComposeLambda(str, 0, flagValue), composer), composer, 196614, 16);
                 return kotlin.Unit.INSTANCE;
             }
             case 0: {
@@ -77,7 +77,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                     }
                 }
                 final float cardPadding = app.theme.Dimens.CARD_PADDING;
-                final modifiers.EmptyModifier emptyModifier = modifiers.EmptyModifier.INSTANCE;
+                final modifiers.EmptyModifier emptyModifier = androidx.compose.ui.Modifier.Companion;
                 final modifiers.UiModifier padding2 = layout.Layouts.padding(emptyModifier, cardPadding);
                 final String content = (String) this.content;
                 final layout.ColumnPolicy columnPolicy = layout.Columns.measurePolicy(layout.Arrangements.TOP, modifiers.Alignments.START, composer, 0);
@@ -98,16 +98,16 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                     composerImpl.useNode();
                 }
                 final nodes.NodeSetter setMeasurePolicy = nodes.NodeSetters.SET_MEASURE_POLICY;
-                runtime.Updaters.set(columnPolicy, composer, setMeasurePolicy);
+                app.compose.ComposeBridge.set(composer, columnPolicy, setMeasurePolicy);
                 final nodes.NodeSetter setLocals = nodes.NodeSetters.SET_LOCALS;
-                runtime.Updaters.set(localMap, composer, setLocals);
+                app.compose.ComposeBridge.set(composer, localMap, setLocals);
                 final Integer value = hashCode;
                 final nodes.NodeSetter setKeyHash = nodes.NodeSetters.SET_KEY_HASH;
                 runtime.Updaters.setKey(composer, value, setKeyHash);
                 final nodes.NodeHook modifierHook = nodes.NodeSetters.APPLY_HOOK;
                 runtime.Updaters.applyHook(composer, modifierHook);
                 final nodes.NodeSetter setModifier = nodes.NodeSetters.SET_MODIFIER;
-                runtime.Updaters.set(materialized, composer, setModifier);
+                app.compose.ComposeBridge.set(composer, materialized, setModifier);
                 app.compose.ComposeBridge.text(resources.StringResources.string(composer, 2132018151), null, theme.Palette.TITLE_COLOR, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, theme.Typography.TITLE_STYLE, composer, 384, 12582912, 131066);
                 // Row below the title: either the value text or an icon with a hint
                 final modifiers.UiModifier rowModifier = layout.Layouts.paddingOf(emptyModifier, 0.0f, app.theme.Dimens.TOP_SPACING, 0.0f, 0.0f, 13);
@@ -122,17 +122,17 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                 } else {
                     composerImpl.useNode();
                 }
-                runtime.Updaters.set(rowPolicy, composer, setMeasurePolicy);
-                runtime.Updaters.set(rowLocals, composer, setLocals);
+                app.compose.ComposeBridge.set(composer, rowPolicy, setMeasurePolicy);
+                app.compose.ComposeBridge.set(composer, rowLocals, setLocals);
                 keys.KeyUpdater.update(rowHash, composer, setKeyHash, composer, modifierHook);
-                runtime.Updaters.set(rowMaterialized, composer, setModifier);
+                app.compose.ComposeBridge.set(composer, rowMaterialized, setModifier);
                 final boolean flagValue = this.flag;
                 // A true flag shows the value text; a false flag shows an icon with a hint, and
                 // each path uses its own replace group key so the two layouts do not share slots.
                 if (flagValue) {
                     composerImpl.startReplaceGroup(-866223096);
                     app.compose.ComposeBridge.text(content, null, 0L, theme.FontSizes.VALUE_SIZE, fonts.Weight.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
-                    layout.Layouts.spacer(layout.Sizes.width(emptyModifier, app.theme.Dimens.ICON_GAP), composer);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "width-3ABfNKs",emptyModifier, app.theme.Dimens.ICON_GAP)), composer, 0);
                     composerImpl.endReplaceableGroup();
                 } else {
                     if (flagValue) {
@@ -144,7 +144,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                     final painting.ImagePainter painter = painters.Painters.load(2131231545, 0, composer);
                     final long iconColor = theme.Palette.ICON_COLOR;
                     material.Icons.icon(painter, null, layout.Sizes.size(emptyModifier, app.theme.Dimens.ICON_SIZE), iconColor, composer, 3512, 0);
-                    layout.Layouts.spacer(layout.Sizes.width(emptyModifier, app.theme.Dimens.ICON_GAP), composer);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "width-3ABfNKs",emptyModifier, app.theme.Dimens.ICON_GAP)), composer, 0);
                     final String hint = resources.StringResources.string(composer, 2132017436);
                     final textlayout.TextStyle bodyStyle = theme.Typography.BODY_STYLE;
                     app.compose.ComposeBridge.text(hint, null, theme.Palette.HINT_COLOR, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 12582912, 131066);

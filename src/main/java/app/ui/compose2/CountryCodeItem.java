@@ -12,7 +12,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.material.Buttons;
 import app.material.Icons;
 import app.material.MaterialComponents;
-import app.modifier.EmptyModifier;
 import app.modifier.Modifier;
 import app.painter.Painter;
 import app.resources.EnumEntriesFactory;
@@ -22,7 +21,6 @@ import app.runtime.SlotValues;
 import app.session.AppSessionHolder;
 import app.subscription.navigation.PaddingValues;
 import app.subscription.navigation.Paddings;
-import app.subscription.navigation.Sizes;
 import app.theme.Dimens;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import com.google.android.gms.internal.measurement.ListButtons;
@@ -64,7 +62,7 @@ public final class CountryCodeItem implements Function2 {
                     // Horizontal padding only: start and end take dimen8, top and bottom stay
                     // zero; the trailing 10 is the mask telling padding which arguments were
                     // given.
-                    Modifier padded = Paddings.padding(EmptyModifier.INSTANCE, f, 0.0f, f, 0.0f, 10);
+                    Modifier padded = Paddings.padding(androidx.compose.ui.Modifier.Companion, f, 0.0f, f, 0.0f, 10);
                     ComposerImpl composerImpl = (ComposerImpl) comp;
                     // The replace group brackets the remembered slot below; it must be closed by
                     // end(false) before the icon call, or later slots shift out of place.
@@ -99,7 +97,7 @@ public final class CountryCodeItem implements Function2 {
                     Painter b0 = EnumEntriesFactory.painterResource(R.drawable.ic_baseline_arrow_back_24, 0, comp);
                     long l = ColorResources_androidKt.colorResource(R.color.action_bar_icon_tint, comp, 0);
                     float f = Dimens.dimen8;
-                    Modifier padded = Paddings.padding(EmptyModifier.INSTANCE, f, 0.0f, f, 0.0f, 10);
+                    Modifier padded = Paddings.padding(androidx.compose.ui.Modifier.Companion, f, 0.0f, f, 0.0f, 10);
                     ComposerImpl composerImpl = (ComposerImpl) comp;
                     composerImpl.startReplaceGroup(5004770);
                     boolean z = composerImpl.changed(this.callback);
@@ -146,7 +144,7 @@ public final class CountryCodeItem implements Function2 {
                 if ((((Number) g2).intValue() & 3) == 2 && (impl = (ComposerImpl) comp).getSkipping()) {
                     impl.skipToGroupEnd();
                 } else {
-                    Modifier filled = Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
+                    Modifier filled = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
                     long g = ColorValue.background;
                     float q = Dimens.contentPadding;
                     // Inner padding is contentPadding on all four sides; the content lambda key
@@ -177,7 +175,7 @@ public final class CountryCodeItem implements Function2 {
                 } else {
                     // The 6 passed as changed flags marks the modifier and label as static
                     // arguments for listButton.
-                    ListButtons.listButton(Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), AppSessionHolder.stringResource(comp, R.string.loans), this.callback, null, comp, 6);
+                    ListButtons.listButton(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), AppSessionHolder.stringResource(comp, R.string.loans), this.callback, null, comp, 6);
                 }
                 obj = Unit.INSTANCE;
                 return obj;
@@ -190,7 +188,7 @@ public final class CountryCodeItem implements Function2 {
                     Painter b0 = EnumEntriesFactory.painterResource(R.drawable.ic_baseline_arrow_back_24, 0, comp);
                     long l = ColorResources_androidKt.colorResource(R.color.action_bar_icon_tint, comp, 0);
                     float f = Dimens.dimen8;
-                    Modifier padded = Paddings.padding(EmptyModifier.INSTANCE, f, 0.0f, f, 0.0f, 10);
+                    Modifier padded = Paddings.padding(androidx.compose.ui.Modifier.Companion, f, 0.0f, f, 0.0f, 10);
                     ComposerImpl composerImpl = (ComposerImpl) comp;
                     composerImpl.startReplaceGroup(5004770);
                     boolean z = composerImpl.changed(this.callback);

@@ -35,7 +35,6 @@ import theme.Palette;
 import typography.TextAppearance;
 import ui.Alignments;
 import ui.ModifierRoot;
-import ui.Modifiers;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -91,13 +90,13 @@ public final class DialogContentLambda implements Function3 {
                 } else {
                     ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
                     Modifier boxModifier = FoundationModifiers.background(
-                            Clipping.clip(Sizes.fillMaxWidth(modifierRoot, 1.0F), CornerShapes.rounded(12)),
+                            Clipping.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierRoot, 1.0F), CornerShapes.rounded(12)),
                             Palette.cardBackground, Shapes.rectangle);
                     MeasureRule policy = BoxMeasure.policy(Alignments.topStart, false);
                     Composer core = (Composer) composer;
                     int keyHash = Long.hashCode(core.getCompositeKeyHashCode());
                     CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
-                    Modifier materialized = Modifiers.materialize(boxModifier, composer);
+                    Modifier materialized = app.compose.ComposeBridge.materialize(composer, boxModifier);
                     NodeFactory factory = UiNodeSetters.factory;
                     core.startReusableNode();
                     if (core.getInserting()) {
@@ -105,12 +104,12 @@ public final class DialogContentLambda implements Function3 {
                     } else {
                         core.useNode();
                     }
-                    NodeUpdates.set(policy, composer, UiNodeSetters.setMeasurePolicy);
-                    NodeUpdates.set(locals, composer, UiNodeSetters.setLocals);
+                    app.compose.ComposeBridge.set(composer, policy, UiNodeSetters.setMeasurePolicy);
+                    app.compose.ComposeBridge.set(composer, locals, UiNodeSetters.setLocals);
                     NodeUpdates.setKeyHash(composer, keyHash, UiNodeSetters.setKeyHash);
                     NodeUpdates.attach(composer, UiNodeSetters.onAttach);
-                    NodeUpdates.set(materialized, composer, UiNodeSetters.setModifier);
-                    Modifier textModifier = Spacing.padding(Sizes.fillMaxWidth(modifierRoot, 1.0F), Dimens.spacing);
+                    app.compose.ComposeBridge.set(composer, materialized, UiNodeSetters.setModifier);
+                    Modifier textModifier = Spacing.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierRoot, 1.0F), Dimens.spacing);
                     LocalKey typeScaleKey = TypeScaleLocal.LOCAL;
                     TextAppearance bodyMedium = ((TypeScale) ((Composer) composer).consume(typeScaleKey)).bodyMedium;
                     // Line height of 22 converted to a text unit value for the body style.

@@ -16,7 +16,6 @@ import pager.PageState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.State;
-import ui.EmptyModifier;
 
 /**
  * Top-level screen content: a scaffold with the top bar, a slot hosting the feedback sheet, and
@@ -69,7 +68,7 @@ public final class FeedbackContent implements Function2 {
             final ComposableBlock topBar = FeedbackScreenSlots.topBar;
             // The remembered lambda keys stay fixed so each slot keeps its identity between
             // recompositions.
-            Scaffolds.scaffold(EmptyModifier.INSTANCE, topBar, ComposableLambdaKt.composableLambda(composer, 403468961, true, new FeedbackSheetHost(this.context, this.colorRes, this.pagerState, this.onSendFaqFeedback, this.isLoading, this.selectedRatingState, this.feedbackComment, this.feedbackDetails, this.showFeedbackDetails, this.currentFeedbackFaqId)), null, null, 0, ColorResources_androidKt.colorResource(2131100628, composer, 0), 0L, null, ComposableLambdaKt.composableLambda(composer, -913780969, true, new FeedbackScaffoldContent(this.selectedTab, this.pagerState, this.topicsState, this.dropUpdatesState, this.serviceUpdatesState, this.feedbackDetails, this.isLoading, this.showFeedbackDetails, this.selectedRatingState, this.currentFeedbackFaqId, this.feedbackComment)), composer, 805306806, 440);
+            Scaffolds.scaffold(androidx.compose.ui.Modifier.Companion, topBar, ComposableLambdaKt.composableLambda(composer, 403468961, true, new FeedbackSheetHost(this.context, this.colorRes, this.pagerState, this.onSendFaqFeedback, this.isLoading, this.selectedRatingState, this.feedbackComment, this.feedbackDetails, this.showFeedbackDetails, this.currentFeedbackFaqId)), null, null, 0, ColorResources_androidKt.colorResource(2131100628, composer, 0), 0L, null, ComposableLambdaKt.composableLambda(composer, -913780969, true, new FeedbackScaffoldContent(this.selectedTab, this.pagerState, this.topicsState, this.dropUpdatesState, this.serviceUpdatesState, this.feedbackDetails, this.isLoading, this.showFeedbackDetails, this.selectedRatingState, this.currentFeedbackFaqId, this.feedbackComment)), composer, 805306806, 440);
         }
         return Unit.INSTANCE;
     }

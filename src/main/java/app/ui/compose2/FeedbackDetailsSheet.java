@@ -27,15 +27,12 @@ import interaction.InteractionTracker;
 import lambdas.ComposableBlock;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
-import layout.Arrangements;
 import layout.BoxAligner;
 import layout.Boxes;
 import layout.ColumnPolicy;
-import layout.Columns;
 import layout.ContentPadding;
 import layout.LayoutModifiers;
 import layout.RowPolicy;
-import layout.Rows;
 import layout.Sizes;
 import lists.LazyLists;
 import measure.LayoutPolicy;
@@ -54,7 +51,6 @@ import app.theme.Dimens;
 import theme.Palette;
 import ui.Alignments;
 import ui.EmptyModifier;
-import ui.Modifiers;
 import androidx.compose.ui.Modifier;
 
 import java.util.Iterator;
@@ -104,13 +100,13 @@ public final class FeedbackDetailsSheet implements Function3 {
                 return Unit.INSTANCE;
             }
         }
-        EmptyModifier root = EmptyModifier.INSTANCE;
-        Modifier fullWidth = Sizes.fillWidth(root, 1.0f);
+        EmptyModifier root = androidx.compose.ui.Modifier.Companion;
+        Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(root, 1.0f);
         LayoutPolicy boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-        Modifier boxModifier = Modifiers.materialize(fullWidth, composer);
+        Modifier boxModifier = app.compose.ComposeBridge.materialize(composer, fullWidth);
         kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         // Each layout node is created when inserting and reused otherwise; the updates below must
         // follow in this order before the children are emitted.
@@ -132,11 +128,11 @@ public final class FeedbackDetailsSheet implements Function3 {
         // Closes the box node before the column starts, so the column is a sibling of the box, not
         // its child.
         composerImpl.endNode();
-        Modifier columnModifier = LayoutModifiers.composed(LayoutModifiers.composed(LayoutModifiers.paddingSymmetric(Sizes.fillWidth(root, 1.0f), Dimens.sheetPadding, 0.0f, 2), new InsetsPadding(20)), new InsetsPadding(19));
-        ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.spacedBy(Dimens.sectionGap), Alignments.CENTER_HORIZONTAL, composer, 54);
+        Modifier columnModifier = LayoutModifiers.composed(LayoutModifiers.composed(LayoutModifiers.paddingSymmetric(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(root, 1.0f), Dimens.sheetPadding, 0.0f, 2), new InsetsPadding(20)), new InsetsPadding(19));
+        ColumnPolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(((androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.Arrangement", "spacedBy-0680j_4",Dimens.sectionGap)), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 54);
         int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-        Modifier columnMaterialized = Modifiers.materialize(columnModifier, composer);
+        Modifier columnMaterialized = app.compose.ComposeBridge.materialize(composer, columnModifier);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
@@ -166,8 +162,8 @@ public final class FeedbackDetailsSheet implements Function3 {
         if (description != null) {
             // The gap is only added together with the description, so no space is left when it is
             // null.
-            LayoutModifiers.spacer(Sizes.height(root, Dimens.descriptionGap), composer);
-            app.compose.ComposeBridge.text(description, Sizes.fillWidth(root, 1.0f), 0L, 0L, null, null, 0L, app.compose.ComposeBridge.call("androidx.compose.ui.text.style.TextAlign", "box-impl", 5), 0L, 0, false, 0, 0, ((TypeScale) composerImpl.consume(TypographyLocals.LOCAL)).bodyStyle, composer, 48, 0, 130044);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "height-3ABfNKs",root, Dimens.descriptionGap)), composer, 0);
+            app.compose.ComposeBridge.text(description, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(root, 1.0f), 0L, 0L, null, null, 0L, app.compose.ComposeBridge.call("androidx.compose.ui.text.style.TextAlign", "box-impl", 5), 0L, 0, false, 0, 0, ((TypeScale) composerImpl.consume(TypographyLocals.LOCAL)).bodyStyle, composer, 48, 0, 130044);
         }
         // The interaction tracker is remembered once and reused across recompositions; all five
         // rating buttons share this one instance.
@@ -190,10 +186,10 @@ public final class FeedbackDetailsSheet implements Function3 {
         // Case 1 shows a fixed row of five rating buttons.
         if (rankingCase == 1) {
             composerImpl.startReplaceableGroup(671000288);
-            RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.spacedBy(Dimens.ratingGap), Alignments.CENTER_VERTICAL, composer, 6);
+            RowPolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(((androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.Arrangement", "spacedBy-0680j_4",Dimens.ratingGap)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 6);
             int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowModifier = Modifiers.materialize(root, composer);
+            Modifier rowModifier = app.compose.ComposeBridge.materialize(composer, root);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -244,7 +240,7 @@ public final class FeedbackDetailsSheet implements Function3 {
             ListState listState = FoundationUtils.rememberListState(composer);
             // Width of six items with five gaps between them
             final float rowWidth = Dimens.ratingGap * 5 + 6 * itemSize;
-            Modifier lazyModifier = Sizes.fillWidth(root, 1.0f);
+            Modifier lazyModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(root, 1.0f);
             composerImpl.startReplaceableGroup(-1224400529);
             // The row content is rebuilt only when the list state or the rating state changes.
             boolean contentChanged = composerImpl.changed(listState) | composerImpl.changed(this.ratingState);
@@ -267,7 +263,7 @@ public final class FeedbackDetailsSheet implements Function3 {
         // The comment field appears only when details are loaded and needComment is exactly TRUE;
         // a null or FALSE flag hides it.
         if (details != null ? Boolean.TRUE.equals(details.getNeedComment()) : false) {
-            Modifier fieldModifier = Sizes.heightIn(LayoutModifiers.paddingSides(Sizes.fillWidth(root, 1.0f), 0.0f, Dimens.sectionGap, 0.0f, 0.0f, 13), 120, Float.NaN);
+            Modifier fieldModifier = Sizes.heightIn(LayoutModifiers.paddingSides(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(root, 1.0f), 0.0f, Dimens.sectionGap, 0.0f, 0.0f, 13), 120, Float.NaN);
             RoundedShape fieldShape = Shapes.rounded(Dimens.fieldCorner);
             String commentText = (String) this.comment.getValue();
             // A null comment is shown as an empty field.

@@ -67,7 +67,6 @@ import typography.TextAppearance;
 import ui.Alignments;
 import ui.HorizontalAlignment;
 import ui.ModifierRoot;
-import ui.Modifiers;
 import androidx.compose.ui.Modifier;
 import window.DialogSettings;
 
@@ -157,7 +156,7 @@ public final class PackagesScreenLambda implements Function3 {
                 } else {
                     float spacing = Dimens.spacing;
                     ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-                    Modifier columnModifier = Sizes.fillMaxWidth(Spacing.padding(modifierRoot, spacing), 1.0F);
+                    Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Spacing.padding(modifierRoot, spacing), 1.0F);
                     HorizontalAlignment alignment = Alignments.centerHorizontally;
                     String titleValue = (String) this.title;
                     CardStyles cardStyles = (CardStyles) this.styles;
@@ -168,7 +167,7 @@ public final class PackagesScreenLambda implements Function3 {
                     Composer core = (Composer) composer;
                     int keyHash = Long.hashCode(core.getCompositeKeyHashCode());
                     CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
-                    Modifier materialized = Modifiers.materialize(columnModifier, composer);
+                    Modifier materialized = app.compose.ComposeBridge.materialize(composer, columnModifier);
                     NodeFactory factory = UiNodeSetters.factory;
                     core.startReusableNode();
                     // A new layout node is created only while inserting; on recomposition the
@@ -179,18 +178,18 @@ public final class PackagesScreenLambda implements Function3 {
                     } else {
                         core.useNode();
                     }
-                    NodeUpdates.set(policy, composer, UiNodeSetters.setMeasurePolicy);
-                    NodeUpdates.set(locals, composer, UiNodeSetters.setLocals);
+                    app.compose.ComposeBridge.set(composer, policy, UiNodeSetters.setMeasurePolicy);
+                    app.compose.ComposeBridge.set(composer, locals, UiNodeSetters.setLocals);
                     NodeUpdates.setKeyHash(composer, keyHash, UiNodeSetters.setKeyHash);
                     NodeUpdates.attach(composer, UiNodeSetters.onAttach);
-                    NodeUpdates.set(materialized, composer, UiNodeSetters.setModifier);
+                    app.compose.ComposeBridge.set(composer, materialized, UiNodeSetters.setModifier);
                     // Null title or subtitle renders as an empty text rather than failing, so the
                     // card layout stays the same.
                     String titleText = titleValue == null ? "" : titleValue;
                     app.compose.ComposeBridge.text(titleText, null, 0L, 0L, Weights.bold, null, 0L, null, 0L, 0, false, 0, 0,
                             cardStyles.titleStyle, composer, 1572864, 0, 131006);
                     float gap = Dimens.gap;
-                    Spacing.spacer(Sizes.height(modifierRoot, gap), composer);
+                    Spacing.spacer(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "height-3ABfNKs",modifierRoot, gap)), composer);
                     String subtitleText = subtitleValue == null ? "" : subtitleValue;
                     app.compose.ComposeBridge.text(subtitleText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             cardStyles.subtitleStyle, composer, 0, 0, 131070);
@@ -198,7 +197,7 @@ public final class PackagesScreenLambda implements Function3 {
                     // non-null footer keeps the slot table aligned for what follows.
                     core.startReplaceableGroup(1258704994);
                     if (footerValue != null) {
-                        Spacing.spacer(Sizes.height(modifierRoot, gap), composer);
+                        Spacing.spacer(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "height-3ABfNKs",modifierRoot, gap)), composer);
                         core.startReplaceableGroup(5004770);
                         boolean actionChanged = core.changed(action);
                         Object remembered = core.rememberedValue();
@@ -243,7 +242,7 @@ public final class PackagesScreenLambda implements Function3 {
                     // clears the bar; top and sides use the normal spacing on top of the insets.
                     float bottom = innerPadding.bottom() + Dimens.bottomExtra;
                     FixedPadding contentPadding = new FixedPadding(spacing, top + spacing, spacing, bottom);
-                    SpacedArrangement arrangement = Arrangements.spacedBy(spacing);
+                    SpacedArrangement arrangement = ((androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.Arrangement", "spacedBy-0680j_4",spacing));
                     Composer core = (Composer) composer;
                     core.startReplaceableGroup(-1224400529);
                     // Non-short-circuit OR so that every input is checked and recorded on each
@@ -311,7 +310,7 @@ public final class PackagesScreenLambda implements Function3 {
                     Composer core = (Composer) composer;
                     int keyHash = Long.hashCode(core.getCompositeKeyHashCode());
                     CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
-                    Modifier materialized = Modifiers.materialize(scrollModifier, composer);
+                    Modifier materialized = app.compose.ComposeBridge.materialize(composer, scrollModifier);
                     NodeFactory factory = UiNodeSetters.factory;
                     core.startReusableNode();
                     if (core.getInserting()) {
@@ -319,11 +318,11 @@ public final class PackagesScreenLambda implements Function3 {
                     } else {
                         core.useNode();
                     }
-                    NodeUpdates.set(policy, composer, UiNodeSetters.setMeasurePolicy);
-                    NodeUpdates.set(locals, composer, UiNodeSetters.setLocals);
+                    app.compose.ComposeBridge.set(composer, policy, UiNodeSetters.setMeasurePolicy);
+                    app.compose.ComposeBridge.set(composer, locals, UiNodeSetters.setLocals);
                     NodeUpdates.setKeyHash(composer, keyHash, UiNodeSetters.setKeyHash);
                     NodeUpdates.attach(composer, UiNodeSetters.onAttach);
-                    NodeUpdates.set(materialized, composer, UiNodeSetters.setModifier);
+                    app.compose.ComposeBridge.set(composer, materialized, UiNodeSetters.setModifier);
                     // The benefits state is read three times below; each read uses the current
                     // value, and a null value simply omits the heading, the subscription cards and
                     // the package details.
@@ -385,7 +384,7 @@ public final class PackagesScreenLambda implements Function3 {
                             Function1 subscribeAction = (Function1) rememberedSubscribe;
                             core.endReplaceableGroup();
                             com.bumptech.glide.d_2.f(model, null, null, selectAction, subscribeAction, null, composer, 48, 36);
-                            Spacing.spacer(Sizes.height(modifierRoot, Dimens.gap), composer);
+                            Spacing.spacer(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "height-3ABfNKs",modifierRoot, Dimens.gap)), composer);
                         }
                     }
                     core.endReplaceableGroup();
@@ -394,7 +393,7 @@ public final class PackagesScreenLambda implements Function3 {
                     ColumnPolicy detailsPolicy = ColumnMeasure.policy(Arrangements.top, alignment, composer, 0);
                     int detailsKeyHash = Long.hashCode(core.getCompositeKeyHashCode());
                     CompositionLocalMap detailsLocals = core.getCurrentCompositionLocalMap();
-                    Modifier detailsModifier = Modifiers.materialize(modifierRoot, composer);
+                    Modifier detailsModifier = app.compose.ComposeBridge.materialize(composer, modifierRoot);
                     NodeFactory detailsFactory = UiNodeSetters.factory;
                     core.startReusableNode();
                     if (core.getInserting()) {
@@ -402,11 +401,11 @@ public final class PackagesScreenLambda implements Function3 {
                     } else {
                         core.useNode();
                     }
-                    NodeUpdates.set(detailsPolicy, composer, UiNodeSetters.setMeasurePolicy);
-                    NodeUpdates.set(detailsLocals, composer, UiNodeSetters.setLocals);
+                    app.compose.ComposeBridge.set(composer, detailsPolicy, UiNodeSetters.setMeasurePolicy);
+                    app.compose.ComposeBridge.set(composer, detailsLocals, UiNodeSetters.setLocals);
                     NodeUpdates.setKeyHash(composer, detailsKeyHash, UiNodeSetters.setKeyHash);
                     NodeUpdates.attach(composer, UiNodeSetters.onAttach);
-                    NodeUpdates.set(detailsModifier, composer, UiNodeSetters.setModifier);
+                    app.compose.ComposeBridge.set(composer, detailsModifier, UiNodeSetters.setModifier);
                     PackagesBenefitsResponse value2 = (PackagesBenefitsResponse) benefitsState.getValue();
                     List<List<AlphaPackageDetailsModel>> alphaPackageDetails;
                     if (value2 != null) {

@@ -12,7 +12,6 @@ import foundation.Decoration;
 import foundation.ModifierExtensions;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import layout.Arrangements;
 import app.subscription.navigation.BoxMeasure;
 import layout.ColumnMeasure;
 import layout.ColumnMeasurePolicy;
@@ -95,25 +94,25 @@ public final class RatingItemContent implements Function3 {
     // reused and only its properties are updated below.
     if (composer_.getInserting()) composer_.createNode(rowSetBlock);
     else composer_.useNode();
-    Updaters.set(rowMeasure, composer_, ComposeNodeOps.setMeasurePolicy);
-    Updaters.set(rowScope, composer_, ComposeNodeOps.setLocalMap);
+    app.compose.ComposeBridge.set(composer_, rowMeasure, ComposeNodeOps.setMeasurePolicy);
+    app.compose.ComposeBridge.set(composer_, rowScope, ComposeNodeOps.setLocalMap);
     Updaters.setKeyHash(composer_, rowHash, ComposeNodeOps.setKeyHash);
     Updaters.verify(composer_, ComposeNodeOps.verifyNode);
-    Updaters.set(rowModifier1, composer_, ComposeNodeOps.setModifier);
+    app.compose.ComposeBridge.set(composer_, rowModifier1, ComposeNodeOps.setModifier);
 
     // Column holding both rows
     Modifier content = ModifierExtensions.decorated(SizeModifiers.size(BaseModifier.INSTANCE, padding), shape, false);
-    ColumnMeasurePolicy columnMeasure = ColumnMeasure.measurePolicy(Arrangements.spacedBy(dimen4), Alignments.columnAlignment, composer_, 54);
+    ColumnMeasurePolicy columnMeasure = ColumnMeasure.measurePolicy(((androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.Arrangement", "spacedBy-0680j_4",dimen4)), Alignments.columnAlignment, composer_, 54);
     int columnHash = Long.hashCode(composer_.getCompositeKeyHashCode());
     CompositionLocalMap columnScope = composer_.getCurrentCompositionLocalMap();
     Modifier columnModifier = ComposedModifiers.materialize(content, composer_);
     composer_.startReusableNode();
     if (composer_.getInserting()) composer_.createNode(rowSetBlock);
     else composer_.useNode();
-    Updaters.set(columnMeasure, composer_, ComposeNodeOps.setMeasurePolicy);
-    Updaters.set(columnScope, composer_, ComposeNodeOps.setLocalMap);
+    app.compose.ComposeBridge.set(composer_, columnMeasure, ComposeNodeOps.setMeasurePolicy);
+    app.compose.ComposeBridge.set(composer_, columnScope, ComposeNodeOps.setLocalMap);
     ComposeSupport.setKeyHashAndVerify(columnHash, composer_, ComposeNodeOps.setKeyHash, composer_, ComposeNodeOps.verifyNode);
-    Updaters.set(columnModifier, composer_, ComposeNodeOps.setModifier);
+    app.compose.ComposeBridge.set(composer_, columnModifier, ComposeNodeOps.setModifier);
 
     RowMeasurePolicy starMeasure;
     int starHash;
@@ -121,17 +120,17 @@ public final class RatingItemContent implements Function3 {
     Modifier starModifier;
 
     // First row: ratings 0 to 5
-    starMeasure = RowMeasure.measurePolicy(Arrangements.spacedBy(dimen4), horizontalAlignment, composer_, 54);
+    starMeasure = RowMeasure.measurePolicy(((androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.Arrangement", "spacedBy-0680j_4",dimen4)), horizontalAlignment, composer_, 54);
     starHash = Long.hashCode(composer_.getCompositeKeyHashCode());
     starScope = composer_.getCurrentCompositionLocalMap();
     starModifier = ComposedModifiers.materialize(BaseModifier.INSTANCE, composer_);
     composer_.startReusableNode();
     if (composer_.getInserting()) composer_.createNode(rowSetBlock);
     else composer_.useNode();
-    Updaters.set(starMeasure, composer_, ComposeNodeOps.setMeasurePolicy);
-    Updaters.set(starScope, composer_, ComposeNodeOps.setLocalMap);
+    app.compose.ComposeBridge.set(composer_, starMeasure, ComposeNodeOps.setMeasurePolicy);
+    app.compose.ComposeBridge.set(composer_, starScope, ComposeNodeOps.setLocalMap);
     ComposeSupport.setKeyHashAndVerify(starHash, composer_, ComposeNodeOps.setKeyHash, composer_, ComposeNodeOps.verifyNode);
-    Updaters.set(starModifier, composer_, ComposeNodeOps.setModifier);
+    app.compose.ComposeBridge.set(composer_, starModifier, ComposeNodeOps.setModifier);
 
     // First row - options
     composer_.startReplaceGroup(-1756852461);
@@ -162,7 +161,7 @@ public final class RatingItemContent implements Function3 {
     composer_.endNode();
 
     // Second row: ratings 6 to 10
-    starMeasure = RowMeasure.measurePolicy(Arrangements.spacedBy(12), horizontalAlignment, composer_, 54);
+    starMeasure = RowMeasure.measurePolicy(((androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.Arrangement", "spacedBy-0680j_4",12)), horizontalAlignment, composer_, 54);
     starHash = Long.hashCode(composer_.getCompositeKeyHashCode());
     starScope = composer_.getCurrentCompositionLocalMap();
     starModifier = ComposedModifiers.materialize(BaseModifier.INSTANCE, composer_);
@@ -171,11 +170,11 @@ public final class RatingItemContent implements Function3 {
     composer_.startReusableNode();
     if (composer_.getInserting()) composer_.createNode(factory2);
     else composer_.useNode();
-    Updaters.set(starMeasure, composer_, ComposeNodeOps.setMeasurePolicy);
-    Updaters.set(starScope, composer_, ComposeNodeOps.setLocalMap);
+    app.compose.ComposeBridge.set(composer_, starMeasure, ComposeNodeOps.setMeasurePolicy);
+    app.compose.ComposeBridge.set(composer_, starScope, ComposeNodeOps.setLocalMap);
     Updaters.setKeyHash(composer_, starHash, ComposeNodeOps.setKeyHash);
     Updaters.verify(composer_, ComposeNodeOps.verifyNode);
-    Updaters.set(starModifier, composer_, ComposeNodeOps.setModifier);
+    app.compose.ComposeBridge.set(composer_, starModifier, ComposeNodeOps.setModifier);
 
     composer_.startReplaceGroup(612965994);
     Iterator secondRowIterator = new IntStepRange(6, 10, 1).iterator();

@@ -6,7 +6,6 @@ import app.graphics.SolidColor;
 import app.image.Images;
 import kotlin.Unit;
 import app.material.KHelperKt;
-import i0.Text;
 import app.painter.EnumEntriesFactory;
 import app.resources.AppSessionHolder;
 import androidx.compose.runtime.Composer;
@@ -15,7 +14,6 @@ import app.subscription.navigation.Layouts;
 import app.theme.ColorPalette;
 import app.theme.Dimens;
 import app.theme.TextStyles;
-import app.ui.modifier.EmptyModifier;
 import androidx.compose.ui.Modifier;
 import app.vector.ImageVector;
 import app.vector.ImageVectorBuilder;
@@ -116,7 +114,7 @@ public final class ScreenBlockContent implements Function2 {
                 } else {
                     // Renders with no modifier and no style, so every argument takes its default.
                     // 262142 sets every default bit except the one for the text.
-                    Text.render(AppSessionHolder.stringResource(composer, R.string.stripe_screen_block_x_text),
+                    app.compose.ComposeBridge.text(AppSessionHolder.stringResource(composer, R.string.stripe_screen_block_x_text),
                             null,
                             0L,
                             0L,
@@ -143,7 +141,7 @@ public final class ScreenBlockContent implements Function2 {
                 if ((integer & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    Text.render(AppSessionHolder.stringResource(composer, R.string.stripe_screen_block_y_text),
+                    app.compose.ComposeBridge.text(AppSessionHolder.stringResource(composer, R.string.stripe_screen_block_y_text),
                             null,
                             0L,
                             0L,
@@ -169,7 +167,7 @@ public final class ScreenBlockContent implements Function2 {
                 if ((changeNum & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    Text.render(AppSessionHolder.stringResource(composer, R.string.stripe_screen_block_z_text),
+                    app.compose.ComposeBridge.text(AppSessionHolder.stringResource(composer, R.string.stripe_screen_block_z_text),
                             null,
                             0L,
                             0L,
@@ -226,7 +224,7 @@ public final class ScreenBlockContent implements Function2 {
                 if (($changed_res & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    Text.render(AppSessionHolder.stringResource(composer, R.string.stripe_screen_block_c_text),
+                    app.compose.ComposeBridge.text(AppSessionHolder.stringResource(composer, R.string.stripe_screen_block_c_text),
                             null,
                             0L,
                             0L,
@@ -309,7 +307,7 @@ public final class ScreenBlockContent implements Function2 {
                     // Fills the first format slot with 13. If the resource has no slot, the number
                     // is dropped. A slot of a non-integer type throws.
                     String format = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(13)}, 1));
-                    Text.render(format,
+                    app.compose.ComposeBridge.text(format,
                             null,
                             0L,
                             0L,
@@ -374,9 +372,9 @@ public final class ScreenBlockContent implements Function2 {
                     float startPadding = Dimens.dimen8;
                     // Only start padding is given. The mask 14 marks top, end and bottom as
                     // defaulted.
-                    Modifier container = Layouts.paddingDefaults(EmptyModifier.INSTANCE, startPadding, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier container = Layouts.paddingDefaults(androidx.compose.ui.Modifier.Companion, startPadding, 0.0f, 0.0f, 0.0f, 14);
 
-                    Text.render(AppSessionHolder.stringResource(composer6, R.string.stripe_screen_block_label),
+                    app.compose.ComposeBridge.text(AppSessionHolder.stringResource(composer6, R.string.stripe_screen_block_label),
                             container,
                             0L,
                             0L,

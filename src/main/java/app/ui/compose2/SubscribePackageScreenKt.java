@@ -11,7 +11,6 @@ import foundation.ScrollState;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.ColumnMeasurePolicy;
-import layout.Columns;
 import layout.Layouts;
 import layout.Sizing;
 import layout.VerticalArrangement;
@@ -56,7 +55,7 @@ public abstract class SubscribePackageScreenKt {
             Modifier padded = Layouts.padding(scrolled, screenPadding, Dimens.topPadding, screenPadding, Dimens.bottomPadding);
             VerticalArrangement arrangement = Arrangements.defaultVertical;
             // The trailing 6 is the changed-flags argument handed to the measure-policy helper.
-            ColumnMeasurePolicy measurePolicy = Columns.measurePolicy(Arrangements.spacedBy(Dimens.itemSpacing), Alignments.columnAlignment, composerImpl, 6);
+            ColumnMeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(((androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.Arrangement", "spacedBy-0680j_4",Dimens.itemSpacing)), Alignments.columnAlignment, composerImpl, 6);
             int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(padded, composerImpl);
@@ -78,7 +77,7 @@ public abstract class SubscribePackageScreenKt {
             app.compose.ComposeBridge.reconcile(composerImpl, app.compose.ComposeBridge.APPLY_ON_DEACTIVATED);
             app.compose.ComposeBridge.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceGroup(1033468511);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            EmptyModifier emptyModifier = androidx.compose.ui.Modifier.Companion;
             Modifier statusModifier = Layouts.paddingDefault(emptyModifier, 0.0F, screenPadding, 0.0F, 0.0F, 13);
             SubscribePackageResponse subscribePackageResponse = (SubscribePackageResponse) confirmation.getValue();
             TransactionStatus transactionStatus;
@@ -138,7 +137,7 @@ public abstract class SubscribePackageScreenKt {
             String R9 = AppSessionHolder.getString(composerImpl, 2132018336);
             SubscribePackageResponse subscribePackageResponse3 = (SubscribePackageResponse) confirmation.getValue();
             EnumEntriesFactory.detailsSection(6, emptyModifier, R9, subscribePackageResponse3 != null ? subscribePackageResponse3.getDetails() : null, composerImpl);
-            Layouts.spacer(Sizing.height(emptyModifier, Dimens.footerSpacing), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(Sizing.height(emptyModifier, Dimens.footerSpacing), composerImpl, 0);
             // Closes the replace group before the node; ending them in the other order would
             // unbalance the slot table.
             composerImpl.endReplaceableGroup();

@@ -7,7 +7,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import layout.Layouts;
-import layout.Sizes;
 import text.TextStyle;
 import app.theme.ColorPalette;
 import app.theme.Dimens;
@@ -112,7 +111,7 @@ public final class SubscriptionTextContent implements Function2 {
                     composerImpl6.skipToGroupEnd();
                     break;
                 } else {
-                    Modifier fillWidthModifier = Sizes.fillMaxWidth(Modifier.Companion, 1.0f);
+                    Modifier fillWidthModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     // Full width is required for the center alignment to take effect across the
                     // row.
                     app.compose.ComposeBridge.text(this.$text, fillWidthModifier, 0L, 0L, null, null, 0L, app.compose.ComposeBridge.call("androidx.compose.ui.text.style.TextAlign", "box-impl", 1), 0L, 0, false, 0, 0, TextStyles.bold, composerImpl6, 48, 12582912, 130044);

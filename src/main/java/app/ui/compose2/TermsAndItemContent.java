@@ -6,7 +6,6 @@ import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import i0.LocalTypography;
-import i0.Text;
 import i0.Typography;
 import app.resources.AppSessionHolder;
 import androidx.compose.runtime.Composer;
@@ -15,13 +14,11 @@ import app.runtime.CompositionLocal;
 import app.subscription.navigation.ColumnScope;
 import app.subscription.navigation.Layouts;
 import app.subscription.navigation.RowScope;
-import app.subscription.navigation.Sizes;
 import app.text.TextStyle;
 import app.theme.ColorPalette;
 import app.theme.Dimens;
 import app.theme.KeyConstants;
 import app.theme.TextStyles;
-import app.ui.modifier.EmptyModifier;
 import androidx.compose.ui.Modifier;
 import com.Social.App.NXK.R;
 import androidx.compose.ui.res.ColorResources_androidKt;
@@ -79,7 +76,7 @@ public final class TermsAndItemContent implements Function3 {
                 } else {
 
                     // The padding goes on the text itself, so it insets the title on all sides.
-                    Modifier container = Layouts.padding(EmptyModifier.INSTANCE, Dimens.dimen12);
+                    Modifier container = Layouts.padding(androidx.compose.ui.Modifier.Companion, Dimens.dimen12);
                     String stringResource = AppSessionHolder.stringResource($composer_result, R.string.stripe_terms_title);
 
                     long jF = ColorPalette.colorGray800;
@@ -90,7 +87,7 @@ public final class TermsAndItemContent implements Function3 {
                     // The explicit TextStyle supplies colour, size and weight, so the colour
                     // argument is left at 0L. The trailing ints are the changed and default bit
                     // masks that go with the arguments passed.
-                    Text.render(
+                    app.compose.ComposeBridge.text(
                             stringResource,
                             container,
                             0L,
@@ -132,9 +129,9 @@ public final class TermsAndItemContent implements Function3 {
                     float topDistanceDimen = Dimens.dimen8;
                     // Only the top padding is given. The mask 13 marks start, end and bottom as
                     // defaulted.
-                    Modifier container = Layouts.paddingDefaults(EmptyModifier.INSTANCE, 0.0f, topDistanceDimen, 0.0f, 0.0f, 13);
+                    Modifier container = Layouts.paddingDefaults(androidx.compose.ui.Modifier.Companion, 0.0f, topDistanceDimen, 0.0f, 0.0f, 13);
 
-                    Text.render(stripe_terms_personalized_offer,
+                    app.compose.ComposeBridge.text(stripe_terms_personalized_offer,
                             container,
                             keyBlue400,
                             0L,
@@ -155,8 +152,8 @@ public final class TermsAndItemContent implements Function3 {
 
                     // A second modifier with the same top padding keeps the gap between heading
                     // and description equal to the gap above the heading.
-                    Text.render(AppSessionHolder.stringResource(itemComposer, R.string.stripe_terms_personalized_offer_description),
-                            Layouts.paddingDefaults(EmptyModifier.INSTANCE, 0.0f, topDistanceDimen, 0.0f, 0.0f, 13),
+                    app.compose.ComposeBridge.text(AppSessionHolder.stringResource(itemComposer, R.string.stripe_terms_personalized_offer_description),
+                            Layouts.paddingDefaults(androidx.compose.ui.Modifier.Companion, 0.0f, topDistanceDimen, 0.0f, 0.0f, 13),
                             ColorPalette.colorGray900,
                             0L,
                             null,
@@ -192,9 +189,9 @@ public final class TermsAndItemContent implements Function3 {
                     float keyEight = Dimens.dimen8;
 
 
-                    Modifier container = Layouts.paddingDefaults(EmptyModifier.INSTANCE, 0.0f, keyEight, 0.0f, 0.0f, 13);
+                    Modifier container = Layouts.paddingDefaults(androidx.compose.ui.Modifier.Companion, 0.0f, keyEight, 0.0f, 0.0f, 13);
 
-                    Text.render(stripe_terms_how_advertising_works,
+                    app.compose.ComposeBridge.text(stripe_terms_how_advertising_works,
                             container,
                             keyBlue400,
                             0L,
@@ -234,7 +231,7 @@ public final class TermsAndItemContent implements Function3 {
                     // Typography.
                     TextStyle bodySmall = ((Typography) ((ComposerImpl) composer).consume(localTypography)).bodySmall;
 
-                    Text.render(stripe_terms_decline,
+                    app.compose.ComposeBridge.text(stripe_terms_decline,
                             null,
                             ColorPalette.colorWhite,
                             0L,
@@ -272,7 +269,7 @@ public final class TermsAndItemContent implements Function3 {
 
                         TextStyle bodyMedium = ((Typography) ((ComposerImpl) composer).consume(localTypography)).bodyMedium;
 
-                        Text.render(stripe_terms_manage,
+                        app.compose.ComposeBridge.text(stripe_terms_manage,
                                 null,
                                 ColorPalette.colorBlue400,
                                 0L,
@@ -305,8 +302,8 @@ public final class TermsAndItemContent implements Function3 {
                 if ((change & 17) == 16 && (composer2 = (ComposerImpl) composer).getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    Modifier modifier = Sizes.height(EmptyModifier.INSTANCE, Dimens.spacerHeight);
-                    Layouts.spacer(modifier, composer);
+                    Modifier modifier = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "height-3ABfNKs",androidx.compose.ui.Modifier.Companion, Dimens.spacerHeight));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
                 }
 
                 return Unit.INSTANCE;
@@ -325,7 +322,7 @@ public final class TermsAndItemContent implements Function3 {
                     String stripe_terms_legal = AppSessionHolder.stringResource(buttonComposer, R.string.stripe_terms_legal);
                     TextStyle hint = TextStyles.hint;
 
-                    Text.render(
+                    app.compose.ComposeBridge.text(
                             stripe_terms_legal,
                             null,
                             ColorResources_androidKt.colorResource(2131100662, buttonComposer, 0),
