@@ -2,7 +2,7 @@ package app.ui.compose2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import runtime.IntState;
+import androidx.compose.runtime.IntState;
 
 /**
  * Click callback that stores its fixed index into the shared IntState; every kind does the same

@@ -19,7 +19,6 @@ import lists.Composables;
 import material.TypeScale;
 import material.TypeScaleLocal;
 import measure.MeasureRule;
-import node.NodeFactory;
 import node.UiNodeSetters;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
@@ -97,7 +96,7 @@ public final class DialogContentLambda implements Function3 {
                     int keyHash = Long.hashCode(core.getCompositeKeyHashCode());
                     CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
                     Modifier materialized = app.compose.ComposeBridge.materialize(composer, boxModifier);
-                    NodeFactory factory = UiNodeSetters.factory;
+                    Function0 factory = UiNodeSetters.factory;
                     core.startReusableNode();
                     if (core.getInserting()) {
                         core.createNode(factory);

@@ -12,7 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import material.Scaffolds;
 import pager.ListPosition;
-import pager.PageState;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.State;
@@ -24,7 +24,7 @@ import androidx.compose.runtime.State;
 public final class FeedbackContent implements Function2 {
     public final Context context;
     public final int colorRes;
-    public final PageState pagerState;
+    public final PagerState pagerState;
     public final Function3 onSendFaqFeedback;
     public final State isLoading;
     public final State selectedRatingState;
@@ -37,7 +37,7 @@ public final class FeedbackContent implements Function2 {
     public final ListPosition dropUpdatesState;
     public final ListPosition serviceUpdatesState;
 
-    public FeedbackContent(Context context, int colorResId, PageState pagerState, Function3 onSendFaqFeedback,
+    public FeedbackContent(Context context, int colorResId, PagerState pagerState, Function3 onSendFaqFeedback,
             State isLoading, State selectedRatingState, State feedbackComment, State feedbackDetails,
             State showFeedbackDetails, State currentFeedbackFaqId, int selectedTab, ListPosition topicsState,
             ListPosition dropUpdatesState, ListPosition serviceUpdatesState) {

@@ -10,7 +10,7 @@ import layout.PaddingSpec;
 import layout.Sizes;
 import lists.LazyLists;
 import pager.ListPosition;
-import pager.PageState;
+import androidx.compose.foundation.pager.PagerState;
 import runtime.Slots;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -23,7 +23,7 @@ import app.theme.Dimens;
  */
 public final class FeedbackScaffoldContent implements Function3 {
     public final int selectedIndex;
-    public final PageState pagerState;
+    public final PagerState pagerState;
     public final ListPosition topicsListState;
     public final State didYouKnow;
     public final State surveys;
@@ -34,7 +34,7 @@ public final class FeedbackScaffoldContent implements Function3 {
     public final State currentTopicId;
     public final State shouldAnnounce;
 
-    public FeedbackScaffoldContent(int index, PageState pagerState, ListPosition topicsListState, ListPosition dropUpdatesState,
+    public FeedbackScaffoldContent(int index, PagerState pagerState, ListPosition topicsListState, ListPosition dropUpdatesState,
             ListPosition serviceUpdatesState, State didYouKnow, State surveys, State myFaqs, State updates,
             State currentTopicId, State shouldAnnounce) {
         selectedIndex = index;
@@ -79,7 +79,7 @@ public final class FeedbackScaffoldContent implements Function3 {
         // the other states are captured as they were at that time.
         boolean changed = composerImpl.changed(this.selectedIndex) | composerImpl.changedInstance(this.pagerState);
         int index = this.selectedIndex;
-        PageState pager = this.pagerState;
+        PagerState pager = this.pagerState;
         Object slot = composerImpl.rememberedValue();
         if (changed || slot == Slots.EMPTY) {
             FeedbackListContent listContent = new FeedbackListContent(index, pager, this.topicsListState, this.dropUpdatesState, this.serviceUpdatesState, this.didYouKnow, this.surveys, this.myFaqs, this.updates, this.currentTopicId, this.shouldAnnounce);

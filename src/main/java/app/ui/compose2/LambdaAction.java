@@ -35,7 +35,7 @@ import internal.ValueHolder;
 import lambdas.ComposableContent;
 import layout.Boxes;
 import measure.LayoutModifiers;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import navigation.AccountsNavigationFactory;
 import node.UiNode;
 import androidx.navigation.NavBackStackEntry;

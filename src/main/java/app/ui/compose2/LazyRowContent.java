@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import layout.ItemContent;
-import runtime.IntState;
+import androidx.compose.runtime.IntState;
 
 /**
  * Adds a single rating row item to a LazyRow, passing the layout values and selection state on to

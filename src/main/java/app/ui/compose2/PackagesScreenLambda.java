@@ -29,8 +29,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import layout.Arrangements;
 import layout.BarScope;
 import layout.CardScope;
-import layout.ColumnMeasure;
-import layout.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.ContentScope;
 import layout.FixedPadding;
 import layout.InnerPadding;
@@ -42,7 +41,6 @@ import material.Dialogs;
 import material.ScrollBehavior;
 import material.TypeScale;
 import material.TypeScaleLocal;
-import node.NodeFactory;
 import node.UiNodeSetters;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
@@ -163,12 +161,12 @@ public final class PackagesScreenLambda implements Function3 {
                     String subtitleValue = (String) this.subtitle;
                     String footerValue = (String) this.footer;
                     Function0 action = (Function0) this.onAction;
-                    ColumnPolicy policy = ColumnMeasure.policy(Arrangements.top, alignment, composer, 48);
+                    MeasurePolicy policy = MeasurePolicy.policy(Arrangements.top, alignment, composer, 48);
                     Composer core = (Composer) composer;
                     int keyHash = Long.hashCode(core.getCompositeKeyHashCode());
                     CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
                     Modifier materialized = app.compose.ComposeBridge.materialize(composer, columnModifier);
-                    NodeFactory factory = UiNodeSetters.factory;
+                    Function0 factory = UiNodeSetters.factory;
                     core.startReusableNode();
                     // A new layout node is created only while inserting; on recomposition the
                     // existing node is reused, and the setters below then update only what
@@ -306,12 +304,12 @@ public final class PackagesScreenLambda implements Function3 {
                     Function1 onSelect = (Function1) this.footer;
                     Function1 onSubscribe = (Function1) this.styles;
                     Function2 onPackageAction = (Function2) this.onAction;
-                    ColumnPolicy policy = ColumnMeasure.policy(Arrangements.top, alignment, composer, 0);
+                    MeasurePolicy policy = MeasurePolicy.policy(Arrangements.top, alignment, composer, 0);
                     Composer core = (Composer) composer;
                     int keyHash = Long.hashCode(core.getCompositeKeyHashCode());
                     CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
                     Modifier materialized = app.compose.ComposeBridge.materialize(composer, scrollModifier);
-                    NodeFactory factory = UiNodeSetters.factory;
+                    Function0 factory = UiNodeSetters.factory;
                     core.startReusableNode();
                     if (core.getInserting()) {
                         core.createNode(factory);
@@ -390,11 +388,11 @@ public final class PackagesScreenLambda implements Function3 {
                     core.endReplaceableGroup();
                     // A nested column for package details, built the same way as the outer
                     // scrolling column.
-                    ColumnPolicy detailsPolicy = ColumnMeasure.policy(Arrangements.top, alignment, composer, 0);
+                    MeasurePolicy detailsPolicy = MeasurePolicy.policy(Arrangements.top, alignment, composer, 0);
                     int detailsKeyHash = Long.hashCode(core.getCompositeKeyHashCode());
                     CompositionLocalMap detailsLocals = core.getCurrentCompositionLocalMap();
                     Modifier detailsModifier = app.compose.ComposeBridge.materialize(composer, modifierRoot);
-                    NodeFactory detailsFactory = UiNodeSetters.factory;
+                    Function0 detailsFactory = UiNodeSetters.factory;
                     core.startReusableNode();
                     if (core.getInserting()) {
                         core.createNode(detailsFactory);

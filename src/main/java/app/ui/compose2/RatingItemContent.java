@@ -13,15 +13,12 @@ import foundation.ModifierExtensions;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.subscription.navigation.BoxMeasure;
-import layout.ColumnMeasure;
-import layout.ColumnMeasurePolicy;
 import layout.RowMeasure;
 import layout.RowMeasurePolicy;
 import layout.SizeModifiers;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.ComposeNode;
 import node.ComposeNodeOps;
-import node.NodeFactory;
 import ranges.IntStepIterator;
 import ranges.IntStepRange;
 import androidx.compose.runtime.ComposerImpl;
@@ -88,7 +85,7 @@ public final class RatingItemContent implements Function3 {
     CompositionLocalMap rowScope = composer_.getCurrentCompositionLocalMap();
     Modifier rowModifier1 = ComposedModifiers.materialize(rowModifier, composer_);
     ComposeNode.COMPANION.getClass();
-    NodeFactory rowSetBlock = ComposeNodeOps.factory;
+    Function0 rowSetBlock = ComposeNodeOps.factory;
     composer_.startReusableNode();
     // A new layout node is created only on first insertion. On recomposition the existing node is
     // reused and only its properties are updated below.
@@ -102,7 +99,7 @@ public final class RatingItemContent implements Function3 {
 
     // Column holding both rows
     Modifier content = ModifierExtensions.decorated(SizeModifiers.size(BaseModifier.INSTANCE, padding), shape, false);
-    ColumnMeasurePolicy columnMeasure = ColumnMeasure.measurePolicy(((androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.Arrangement", "spacedBy-0680j_4",dimen4)), Alignments.columnAlignment, composer_, 54);
+    MeasurePolicy columnMeasure = MeasurePolicy.measurePolicy(((androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.Arrangement", "spacedBy-0680j_4",dimen4)), Alignments.columnAlignment, composer_, 54);
     int columnHash = Long.hashCode(composer_.getCompositeKeyHashCode());
     CompositionLocalMap columnScope = composer_.getCurrentCompositionLocalMap();
     Modifier columnModifier = ComposedModifiers.materialize(content, composer_);
@@ -166,7 +163,7 @@ public final class RatingItemContent implements Function3 {
     starScope = composer_.getCurrentCompositionLocalMap();
     starModifier = ComposedModifiers.materialize(BaseModifier.INSTANCE, composer_);
     ComposeNode.COMPANION.getClass();
-    NodeFactory factory2 = ComposeNodeOps.factory;
+    Function0 factory2 = ComposeNodeOps.factory;
     composer_.startReusableNode();
     if (composer_.getInserting()) composer_.createNode(factory2);
     else composer_.useNode();

@@ -12,7 +12,7 @@ import material.IconKt;
 import app.session.AppSessionHolder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import runtime.IntState;
+import androidx.compose.runtime.IntState;
 import androidx.compose.ui.Modifier;
 import vector.Builder;
 import vector.Defaults;

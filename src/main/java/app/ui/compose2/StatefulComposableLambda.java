@@ -10,7 +10,7 @@ import material.StatefulComposables;
 import modifiers.ComposeModifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Recompose lambda: variants 0 and 1 redraw the titled text with identical arguments, variant 2

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import layout.Layouts;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.theme.ColorPalette;
 import app.theme.Dimens;
 import app.theme.TextStyles;
