@@ -25,7 +25,7 @@ import app.list.items.ProductSelectionItem
 import app.list.items.DynamicCardDataModel
 import app.transfers.callbacks.TransferLandingCallbacks
 import app.aldeto.AldeToHandler
-import app.base.BaseListAdapter
+import recycler.BaseListAdapter
 import app.list.ListItem
 import app.ui.components.HorizontalCardsInput
 import com.bumptech.glide.e_2

@@ -44,7 +44,7 @@ import informational.SimpleInformationalView
 import cyraria.lambdas.MultiplexedLambda
 import limits.TransferLimitsView
 import app.adapters2.TransferModeListener
-import recyclerview.BaseListAdapter
+import recycler.BaseListAdapter
 import app.list.ViewId
 import app.ui.cards.TitleSwitchView
 import texts.ClickableCustomTextView
@@ -161,7 +161,7 @@ class TransferFormAdapter(
                 if (holder.item?.viewId == TransferViewId.VALUE_DATE) {
                     // The date callback is attached only for the VALUE_DATE field. Other date rows
                     // keep whatever dateListener the holder already had.
-                    holder.dateListener = AdapterCallback(20, this)
+                    holder.dateCallback = AdapterCallback(20, this)
                 }
             }
             is TransferMethodSelectionViewHolder -> {
