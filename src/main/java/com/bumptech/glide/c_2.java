@@ -88,8 +88,8 @@ import javax.crypto.spec.SecretKeySpec;
 
 import kotlin.Unit;
 
-import l0.V0_2;
-import l0.e0;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -812,7 +812,7 @@ public abstract class c_2 {
             moreClick = null;
          }
 
-         l0.Y_2 uiState = l0.s_2.m(viewModel.i, composerImpl);
+         androidx.compose.runtime.MutableState uiState = l0.s_2.m(viewModel.i, composerImpl);
          o0_2 scaffoldState = A2_2.a(i0.t.h(composerImpl), composerImpl);
          Object currentContext = composerImpl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
          AlphaBenefitActivity activity = currentContext instanceof AlphaBenefitActivity ? (AlphaBenefitActivity)currentContext : null;
@@ -826,7 +826,7 @@ public abstract class c_2 {
 
          androidx.lifecycle.MutableLiveData loadingData = (androidx.lifecycle.MutableLiveData)rememberedLoading;
          composerImpl.endReplaceableGroup();
-         V0_2 loadingState = h2_2.A(loadingData, composerImpl);
+         State loadingState = h2_2.A(loadingData, composerImpl);
          h2_2.g(composerImpl, 6);
          composerImpl.startReplaceableGroup(5004770);
          boolean viewModelChanged = composerImpl.changedInstance(viewModel);
@@ -840,7 +840,7 @@ public abstract class c_2 {
 
          kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2)rememberedEffect;
          composerImpl.endReplaceableGroup();
-         l0.s_2.g(Unit.INSTANCE, composerImpl, effect);
+         androidx.compose.runtime.EffectsKt.LaunchedEffect(Unit.INSTANCE, effect, composerImpl, 6);
          long background = Qc.a_2.a;
          boolean isRefreshing = kotlin.jvm.internal.Intrinsics.areEqual((Boolean)loadingState.getValue(), Boolean.TRUE);
          composerImpl.startReplaceableGroup(5004770);
@@ -915,21 +915,21 @@ public abstract class c_2 {
             composerImpl.updateRememberedValue(rememberedCode);
          }
 
-         l0.Y_2 codeState = (androidx.compose.runtime.MutableState)rememberedCode;
+         androidx.compose.runtime.MutableState codeState = (androidx.compose.runtime.MutableState)rememberedCode;
          Object rememberedCounter = R2.a_2.i(composerImpl, false, 1849434622);
          if (rememberedCounter == empty) {
             rememberedCounter = viewModel.k;
             composerImpl.updateRememberedValue(rememberedCounter);
          }
 
-         e0 counterState = (e0)rememberedCounter;
+         IntState counterState = (IntState)rememberedCounter;
          Object rememberedError = R2.a_2.i(composerImpl, false, 1849434622);
          if (rememberedError == empty) {
             rememberedError = viewModel.l;
             composerImpl.updateRememberedValue(rememberedError);
          }
 
-         l0.Y_2 errorState = (androidx.compose.runtime.MutableState)rememberedError;
+         androidx.compose.runtime.MutableState errorState = (androidx.compose.runtime.MutableState)rememberedError;
          Object rememberedLoading = R2.a_2.i(composerImpl, false, 1849434622);
          if (rememberedLoading == empty) {
             rememberedLoading = viewModel.e();
@@ -938,7 +938,7 @@ public abstract class c_2 {
 
          androidx.lifecycle.MutableLiveData loadingData = (androidx.lifecycle.MutableLiveData)rememberedLoading;
          composerImpl.endReplaceableGroup();
-         l0.Y_2 loadingState = h2_2.z(loadingData, Boolean.FALSE, composerImpl, 48);
+         androidx.compose.runtime.MutableState loadingState = h2_2.z(loadingData, Boolean.FALSE, composerImpl, 48);
          androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager)composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
          Context context = (Context)composerImpl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
          p7.b_2.b(viewModel, null, composerImpl, dirty & 0xe);
@@ -1267,8 +1267,8 @@ public abstract class c_2 {
 
    public static final long u(N.B_2 state) {
       // The integer part times o() plus the rounded fractional part times o().
-      long base = (long)((e0)state.d.c).h() * state.o();
-      return kotlin.math.MathKt.roundToLong(((l0.d0_2)state.d.d).h() * state.o()) + base;
+      long base = (long)((IntState)state.d.c).getIntValue() * state.o();
+      return kotlin.math.MathKt.roundToLong(((androidx.compose.runtime.FloatState)state.d.d).getFloatValue() * state.o()) + base;
    }
 
    public static final String v(String dmyDate) {
