@@ -770,7 +770,7 @@ public abstract class c_2 {
       }
    }
 
-   public static final void e(Xb.c_2 viewModel, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function2 onNavigate, kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function1 onMoreClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+   public static final void e(app.transfers2.PackageSubscriptionViewModel viewModel, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function2 onNavigate, kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function1 onMoreClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "viewModel");
       androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl)composer;
       composerImpl.startRestartGroup(5433746);
@@ -916,21 +916,21 @@ public abstract class c_2 {
          }
 
          androidx.compose.runtime.MutableState codeState = (androidx.compose.runtime.MutableState)rememberedCode;
-         Object rememberedCounter = R2.a_2.i(composerImpl, false, 1849434622);
+         Object rememberedCounter = app.util.HashUtils.nextRemembered(composerImpl, false, 1849434622);
          if (rememberedCounter == empty) {
             rememberedCounter = viewModel.k;
             composerImpl.updateRememberedValue(rememberedCounter);
          }
 
          IntState counterState = (IntState)rememberedCounter;
-         Object rememberedError = R2.a_2.i(composerImpl, false, 1849434622);
+         Object rememberedError = app.util.HashUtils.nextRemembered(composerImpl, false, 1849434622);
          if (rememberedError == empty) {
             rememberedError = viewModel.l;
             composerImpl.updateRememberedValue(rememberedError);
          }
 
          androidx.compose.runtime.MutableState errorState = (androidx.compose.runtime.MutableState)rememberedError;
-         Object rememberedLoading = R2.a_2.i(composerImpl, false, 1849434622);
+         Object rememberedLoading = app.util.HashUtils.nextRemembered(composerImpl, false, 1849434622);
          if (rememberedLoading == empty) {
             rememberedLoading = viewModel.e();
             composerImpl.updateRememberedValue(rememberedLoading);
@@ -1009,7 +1009,7 @@ public abstract class c_2 {
 
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new E.f_2(saveableStateHolder, content, changed, 6));
+         scope.updateScope(new app.ui.compose.ContentLambda(saveableStateHolder, content, changed, 6));
       }
    }
 
