@@ -19,7 +19,6 @@ import i0.q2_2
 import lambdas.ContentLambda2Holder
 import nodes.NodeUpdater
 import session.AppSessionHolder
-import com.bumptech.glide.LazyKt
 import utils.DateUtils
 
 /**
@@ -710,7 +709,7 @@ class ContentLambda2(
                     // differs from the current hash, which avoids redundant writes on
                     // recomposition.
                     if (composerImpl.inserting || composerImpl.rememberedValue() != hashCode) {
-                        LazyKt.setCompositeKeyHash(hashCode, composerImpl, hashCode, setHash)
+                        composerImpl.updateRememberedValue(hashCode); composerImpl.apply(hashCode, setHash as Any?.(Int) -> Unit)
                     }
                     app.compose.ComposeBridge.set(composerImpl, modifier, app.compose.ComposeBridge.SET_MODIFIER)
 
@@ -754,7 +753,7 @@ class ContentLambda2(
                     app.compose.ComposeBridge.set(composerImpl, scope, app.compose.ComposeBridge.SET_LOCALS)
                     val setHash = app.compose.ComposeBridge.SET_KEY_HASH
                     if (composerImpl.inserting || composerImpl.rememberedValue() != hashCode) {
-                        LazyKt.setCompositeKeyHash(hashCode, composerImpl, hashCode, setHash)
+                        composerImpl.updateRememberedValue(hashCode); composerImpl.apply(hashCode, setHash as Any?.(Int) -> Unit)
                     }
                     app.compose.ComposeBridge.set(composerImpl, modifier, app.compose.ComposeBridge.SET_MODIFIER)
 
@@ -796,7 +795,7 @@ class ContentLambda2(
                     app.compose.ComposeBridge.set(composerImpl, scope, app.compose.ComposeBridge.SET_LOCALS)
                     val setHash = app.compose.ComposeBridge.SET_KEY_HASH
                     if (composerImpl.inserting || composerImpl.rememberedValue() != hashCode) {
-                        LazyKt.setCompositeKeyHash(hashCode, composerImpl, hashCode, setHash)
+                        composerImpl.updateRememberedValue(hashCode); composerImpl.apply(hashCode, setHash as Any?.(Int) -> Unit)
                     }
                     app.compose.ComposeBridge.set(composerImpl, modifier, app.compose.ComposeBridge.SET_MODIFIER)
 
@@ -844,7 +843,7 @@ class ContentLambda2(
                     app.compose.ComposeBridge.set(composerImpl, scope, app.compose.ComposeBridge.SET_LOCALS)
                     val setHash = app.compose.ComposeBridge.SET_KEY_HASH
                     if (composerImpl.inserting || composerImpl.rememberedValue() != hashCode) {
-                        LazyKt.setCompositeKeyHash(hashCode, composerImpl, hashCode, setHash)
+                        composerImpl.updateRememberedValue(hashCode); composerImpl.apply(hashCode, setHash as Any?.(Int) -> Unit)
                     }
                     app.compose.ComposeBridge.set(composerImpl, modifier, app.compose.ComposeBridge.SET_MODIFIER)
 
