@@ -76,7 +76,7 @@ public final class AccountListWrapper implements kotlin.jvm.functions.Function3 
             Integer keyValue = outerKey;
             kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             app.compose.ComposeBridge.set(composer, keyValue, setCompositeKey);
-            a1.d_2 nodeUpdater = app.compose.ComposeBridge.APPLY_ON_DEACTIVATED;
+            kotlin.jvm.functions.Function1 nodeUpdater = app.compose.ComposeBridge.APPLY_ON_DEACTIVATED;
             app.compose.ComposeBridge.reconcile(composer, nodeUpdater);
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             app.compose.ComposeBridge.set(composer, outerMaterialized, setModifier);
@@ -94,7 +94,7 @@ public final class AccountListWrapper implements kotlin.jvm.functions.Function3 
             }
             app.compose.ComposeBridge.set(composer, innerPolicy, setMeasurePolicy);
             app.compose.ComposeBridge.set(composer, innerLocals, setLocalMap);
-            R2.a_2.w(innerKey, composer, setCompositeKey, composer, nodeUpdater);
+            app.compose.ComposeBridge.set(composer, innerKey, setCompositeKey); app.compose.ComposeBridge.reconcile(composer, nodeUpdater);
             app.compose.ComposeBridge.set(composer, innerMaterialized, setModifier);
 
             Integer contentChanged = 6;
@@ -134,7 +134,7 @@ public final class AccountListWrapper implements kotlin.jvm.functions.Function3 
                 }
                 app.compose.ComposeBridge.set(composer, overlayPolicy, setMeasurePolicy);
                 app.compose.ComposeBridge.set(composer, overlayLocals, setLocalMap);
-                R2.a_2.w(overlayKey, composer, setCompositeKey, composer, nodeUpdater);
+                app.compose.ComposeBridge.set(composer, overlayKey, setCompositeKey); app.compose.ComposeBridge.reconcile(composer, nodeUpdater);
                 app.compose.ComposeBridge.set(composer, overlayMaterialized, setModifier);
                 composerImpl.startReplaceableGroup(1828694124);
                 if (this.showIcon) {

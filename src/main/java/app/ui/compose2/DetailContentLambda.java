@@ -83,7 +83,7 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                         Integer compositeKey = hashCode;
                         kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         app.compose.ComposeBridge.set(composer, compositeKey, setCompositeKeyHash);
-                        a1.d_2 nodeInit = app.compose.ComposeBridge.APPLY_ON_DEACTIVATED;
+                        kotlin.jvm.functions.Function1 nodeInit = app.compose.ComposeBridge.APPLY_ON_DEACTIVATED;
                         app.compose.ComposeBridge.reconcile(composer, nodeInit);
                         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         app.compose.ComposeBridge.set(composer, materialized, setModifier);
@@ -102,7 +102,7 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                         }
                         app.compose.ComposeBridge.set(composer, rowPolicy, setMeasurePolicy);
                         app.compose.ComposeBridge.set(composer, rowLocalMap, setLocalMap);
-                        R2.a_2.w(rowHashCode, composer, setCompositeKeyHash, composer, nodeInit);
+                        app.compose.ComposeBridge.set(composer, rowHashCode, setCompositeKeyHash); app.compose.ComposeBridge.reconcile(composer, nodeInit);
                         app.compose.ComposeBridge.set(composer, rowMaterialized, setModifier);
                         String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017611, composer, 0);
                         androidx.compose.ui.text.TextStyle headerStyle = l1.P_2.a(TextStyles.body, ColorPalette.textPrimary, KeyConstants.titleSize, null, null, 0L, 0L, null, null, 16777212);

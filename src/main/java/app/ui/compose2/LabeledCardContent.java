@@ -63,7 +63,7 @@ public final class LabeledCardContent implements kotlin.jvm.functions.Function3 
             Integer compositeKey = hashCompoundKeyPerKey;
             kotlin.jvm.functions.Function2 updater = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             app.compose.ComposeBridge.set(composer, compositeKey, updater);
-            a1.d_2 nodeInit = app.compose.ComposeBridge.APPLY_ON_DEACTIVATED;
+            kotlin.jvm.functions.Function1 nodeInit = app.compose.ComposeBridge.APPLY_ON_DEACTIVATED;
             app.compose.ComposeBridge.reconcile(composer, nodeInit);
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             app.compose.ComposeBridge.set(composer, materializedModifier, setModifier);
@@ -82,7 +82,7 @@ public final class LabeledCardContent implements kotlin.jvm.functions.Function3 
             }
             app.compose.ComposeBridge.set(composer, rowPolicy, setMeasurePolicy);
             app.compose.ComposeBridge.set(composer, localMap2, setLocalMap);
-            R2.a_2.w(hashCompoundKeyPerKey2, composer, updater, composer, nodeInit);
+            app.compose.ComposeBridge.set(composer, hashCompoundKeyPerKey2, updater); app.compose.ComposeBridge.reconcile(composer, nodeInit);
             app.compose.ComposeBridge.set(composer, materializedModifier2, setModifier);
 
             i0.w1_2 colors = i0.A1_2.m(ColorPalette.brand, ColorPalette.border, ColorPalette.onBrand, ColorPalette.background, composer, 0);
@@ -145,7 +145,7 @@ public final class LabeledCardContent implements kotlin.jvm.functions.Function3 
                 }
                 app.compose.ComposeBridge.set(composer, measurePolicy, setMeasurePolicy);
                 app.compose.ComposeBridge.set(composer, localMap3, setLocalMap);
-                R2.a_2.w(hashCompoundKeyPerKey3, composer, updater, composer, nodeInit);
+                app.compose.ComposeBridge.set(composer, hashCompoundKeyPerKey3, updater); app.compose.ComposeBridge.reconcile(composer, nodeInit);
                 app.compose.ComposeBridge.set(composer, materializedFooter, setModifier);
                 Integer changedFlags = 6;
                 footer.invoke(J.v.a, composer, changedFlags);

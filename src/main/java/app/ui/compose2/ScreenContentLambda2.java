@@ -86,7 +86,7 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 Integer keyValue = columnKey;
                 kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 app.compose.ComposeBridge.set(composer, keyValue, setCompositeKey);
-                a1.d_2 nodeUpdater = app.compose.ComposeBridge.APPLY_ON_DEACTIVATED;
+                kotlin.jvm.functions.Function1 nodeUpdater = app.compose.ComposeBridge.APPLY_ON_DEACTIVATED;
                 app.compose.ComposeBridge.reconcile(composer, nodeUpdater);
                 kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                 app.compose.ComposeBridge.set(composer, columnMaterialized, setModifier);
@@ -115,7 +115,7 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 }
                 app.compose.ComposeBridge.set(composer, cardPolicy, setMeasurePolicy);
                 app.compose.ComposeBridge.set(composer, cardLocals, setLocalMap);
-                R2.a_2.w(cardKey, composer, setCompositeKey, composer, nodeUpdater);
+                app.compose.ComposeBridge.set(composer, cardKey, setCompositeKey); app.compose.ComposeBridge.reconcile(composer, nodeUpdater);
                 app.compose.ComposeBridge.set(composer, cardMaterialized, setModifier);
 
                 String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017817, composer, 0);

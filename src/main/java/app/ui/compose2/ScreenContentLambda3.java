@@ -100,7 +100,7 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     Integer compositeKeyHash = currentCompositeKeyHash;
                     kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     app.compose.ComposeBridge.set(composer, compositeKeyHash, setCompositeKeyHash);
-                    a1.d_2 setAnnotatedString = app.compose.ComposeBridge.APPLY_ON_DEACTIVATED;
+                    kotlin.jvm.functions.Function1 setAnnotatedString = app.compose.ComposeBridge.APPLY_ON_DEACTIVATED;
                     app.compose.ComposeBridge.reconcile(composer, setAnnotatedString);
                     kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     app.compose.ComposeBridge.set(composer, materialized, setModifier);
@@ -131,7 +131,7 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     app.compose.ComposeBridge.set(composer, compositionLocalMap2, setCompositionLocalMap);
                     // This call stands in for the separate key-hash and annotated-string setters
                     // used for the row.
-                    R2.a_2.w(currentCompositeKeyHash2, composer, setCompositeKeyHash, composer, setAnnotatedString);
+                    app.compose.ComposeBridge.set(composer, currentCompositeKeyHash2, setCompositeKeyHash); app.compose.ComposeBridge.reconcile(composer, setAnnotatedString);
                     app.compose.ComposeBridge.set(composer, materialized2, setModifier);
                     // maxLines is 1 for the title and 2 for the subtitle. The overflow value 2
                     // applies to both.
