@@ -179,8 +179,8 @@ public abstract class AccountPreviews {
             A0.p_2 modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rowModifier = J.r0_2.c(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Dimens.rowHeight);
             float cornerRadius = Dimens.cornerRadius;
-            androidx.compose.ui.Modifier backgroundModifier = D.r_2.d(E0.g_2.a(rowModifier, (androidx.compose.foundation.shape.RoundedCornerShape) app.compose.ComposeBridge.call("androidx.compose.foundation.shape.RoundedCornerShapeKt", "RoundedCornerShape-0680j_4", cornerRadius)), ColorPalette.background,
-                    H0.z_2.b);
+            androidx.compose.ui.Modifier backgroundModifier = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.BackgroundKt", "background-bw27NRU",androidx.compose.ui.draw.ClipKt.clip(rowModifier, (androidx.compose.foundation.shape.RoundedCornerShape) app.compose.ComposeBridge.call("androidx.compose.foundation.shape.RoundedCornerShapeKt", "RoundedCornerShape-0680j_4", cornerRadius)), ColorPalette.background,
+                    androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()));
             composerImpl.startReplaceableGroup(-1633490746);
             // The click lambda is created again when either the handler or the account changes. A
             // cached callback would otherwise keep calling the old handler or send the old
@@ -225,7 +225,7 @@ public abstract class AccountPreviews {
             app.compose.ComposeBridge.reconcile(composerImpl, app.compose.ComposeBridge.APPLY_ON_DEACTIVATED);
             app.compose.ComposeBridge.set(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             J.d_2.d(J.r0_2.l(modifierCompanion, padding), composerImpl);
-            androidx.compose.ui.Modifier indicatorModifier = E0.g_2.a(J.d_2.s(J.r0_2.l(J.r0_2.b, Dimens.indicatorWidth), 0.0F, padding, 1),
+            androidx.compose.ui.Modifier indicatorModifier = androidx.compose.ui.draw.ClipKt.clip(J.d_2.s(J.r0_2.l(J.r0_2.b, Dimens.indicatorWidth), 0.0F, padding, 1),
                     (androidx.compose.foundation.shape.RoundedCornerShape) app.compose.ComposeBridge.call("androidx.compose.foundation.shape.RoundedCornerShapeKt", "RoundedCornerShape-0680j_4", Dimens.indicatorCornerRadius));
             String accountColor = accountModel.getAccountColor();
             long indicatorColor;
@@ -271,7 +271,7 @@ public abstract class AccountPreviews {
             } else {
                 indicatorColor = ColorPalette.accent;
             }
-            J.r_2.a(D.r_2.d(indicatorModifier, indicatorColor, H0.z_2.b), composerImpl, 0);
+            J.r_2.a(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.BackgroundKt", "background-bw27NRU",indicatorModifier, indicatorColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape())), composerImpl, 0);
             A0.p_2 companion = androidx.compose.ui.Modifier.Companion;
             float imageSpacing = Dimens.spacingMedium;
             J.d_2.d(J.r0_2.l(companion, imageSpacing), composerImpl);
@@ -300,7 +300,7 @@ public abstract class AccountPreviews {
                     requestBuilder.g = new W3.a_2(100);
                     T3.i_2 imageRequest = requestBuilder.a();
                     A0.j_2 imageAlignment = A0.d_2.D;
-                    androidx.compose.ui.Modifier imageModifier = E0.g_2.a(J.d_2.u(J.r0_2.i(new J.B0_2(imageAlignment), Dimens.cardImageWidth,
+                    androidx.compose.ui.Modifier imageModifier = androidx.compose.ui.draw.ClipKt.clip(J.d_2.u(J.r0_2.i(new J.B0_2(imageAlignment), Dimens.cardImageWidth,
                             Dimens.cardImageHeight), 0.0F, imageSpacing, 0.0F, 0.0F, 13),
                             (androidx.compose.foundation.shape.RoundedCornerShape) app.compose.ComposeBridge.call("androidx.compose.foundation.shape.RoundedCornerShapeKt", "RoundedCornerShape-0680j_4", Dimens.cardImageCornerRadius));
                     Y0.W_2 contentScale = Y0.h_2.a;

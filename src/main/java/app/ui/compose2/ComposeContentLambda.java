@@ -149,7 +149,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     androidx.compose.ui.Modifier paddedModifier = J.d_2.j(J.d_2.p(J.r0_2.c, paddingValues), paddingValues);
                     long backgroundColor = ColorPalette.cardBackground;
                     float cornerRadius = Dimens.sheetCornerRadius;
-                    androidx.compose.ui.Modifier backgroundModifier = D.r_2.d(paddedModifier, backgroundColor, Q.e_2.b(cornerRadius, cornerRadius));
+                    androidx.compose.ui.Modifier backgroundModifier = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.BackgroundKt", "background-bw27NRU",paddedModifier, backgroundColor, Q.e_2.b(cornerRadius, cornerRadius)));
                     J.c_2 topArrangement = J.j_2.a;
                     J.h_2 spacing = J.j_2.g(Dimens.itemSpacing);
                     DetailsScreenState content = (DetailsScreenState) payload;

@@ -110,7 +110,7 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                         // The weight is the constant 1.0, so this check never fails; it mirrors
                         // the spacer's requirement that weight be positive.
                         if (!(1.0F > 0.0)) {
-                            K.a_2.a("invalid weight; must be greater than zero");
+                            throw new IllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         J.d_2.d(new J.X_2(1.0F, true), composer);
                         // The click callback is remembered and rebuilt only when the disclaimer
@@ -170,8 +170,8 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                         skipComposer.skipToGroupEnd();
                     } else {
                         long backgroundColor = ColorPalette.background;
-                        H0.I_2 shape = H0.z_2.b;
-                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(D.r_2.d(androidx.compose.ui.Modifier.Companion, backgroundColor, shape), 1.0F);
+                        androidx.compose.ui.graphics.Shape shape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.BackgroundKt", "background-bw27NRU",androidx.compose.ui.Modifier.Companion, backgroundColor, shape)), 1.0F);
                         // Case 1 captures the submit handler, the input state and a secondary
                         // state, in that order.
                         kotlin.jvm.functions.Function1 onSubmit = (kotlin.jvm.functions.Function1) this.capturedList;

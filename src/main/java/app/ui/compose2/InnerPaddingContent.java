@@ -33,7 +33,7 @@ public final class InnerPaddingContent implements kotlin.jvm.functions.Function3
                 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.Modifier modifier = D.r_2.d(J.r0_2.c, ColorPalette.colorGray200, H0.z_2.b);
+            androidx.compose.ui.Modifier modifier = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.BackgroundKt", "background-bw27NRU",J.r0_2.c, ColorPalette.colorGray200, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()));
             float top = innerPadding.d();
             float padding = Dimens.dimen16;
             float bottom = innerPadding.a() + Dimens.contentBottomPadding;

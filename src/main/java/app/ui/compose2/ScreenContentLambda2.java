@@ -53,7 +53,7 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
 
                 androidx.compose.ui.Modifier fillMaxSize = J.r0_2.c;
                 long backgroundColor = Qc.a_2.a;
-                androidx.compose.ui.Modifier screenModifier = J.d_2.j(J.d_2.p(D.r_2.d(fillMaxSize, backgroundColor, H0.z_2.b), innerPadding), innerPadding);
+                androidx.compose.ui.Modifier screenModifier = J.d_2.j(J.d_2.p(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.BackgroundKt", "background-bw27NRU",fillMaxSize, backgroundColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape())), innerPadding), innerPadding);
                 J.c_2 topArrangement = J.j_2.a;
                 float spacing = Qc.b_2.i;
                 J.h_2 spacedArrangement = J.j_2.g(spacing);
@@ -94,15 +94,15 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 // The weight is the constant 1.0, so this check never fails; a weight must stay
                 // above zero if it is changed.
                 if (!(1.0F > 0.0)) {
-                    K.a_2.a("invalid weight; must be greater than zero");
+                    throw new IllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 androidx.compose.ui.Modifier weightedModifier = fillMaxSize.e(new J.X_2(1.0F, true));
                 long cardColor = Qc.a_2.e;
                 float largeRadius = Qc.b_2.w;
                 float smallRadius = Qc.b_2.q;
                 Q.d_2 defaultShape = Q.e_2.a;
-                androidx.compose.ui.Modifier cardModifier = J.d_2.q(D.r_2.d(weightedModifier, cardColor,
-                        new Q.d_2(new Q.b_2(largeRadius), new Q.b_2(largeRadius), new Q.b_2(smallRadius), new Q.b_2(smallRadius))), spacing);
+                androidx.compose.ui.Modifier cardModifier = J.d_2.q(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.BackgroundKt", "background-bw27NRU",weightedModifier, cardColor,
+                        new Q.d_2(new Q.b_2(largeRadius), new Q.b_2(largeRadius), new Q.b_2(smallRadius), new Q.b_2(smallRadius)))), spacing);
                 androidx.compose.ui.layout.MeasurePolicy cardPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(J.j_2.c, centerHorizontally, composer, 54);
                 int cardKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap cardLocals = composerImpl.getCurrentCompositionLocalMap();

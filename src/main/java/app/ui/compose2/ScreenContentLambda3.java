@@ -111,7 +111,7 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     // The weight is the constant 1.0F, so this guard always passes. It is kept as
                     // the usual check before building the weighted child.
                     if (!(1.0F > 0.0)) {
-                        K.a_2.a("invalid weight; must be greater than zero");
+                        throw new IllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // The fill flag is true, so the text column takes all the width the icon and
                     // optional arrow leave.

@@ -116,7 +116,7 @@ public final class TransferLimitsItem implements kotlin.jvm.functions.Function3 
                     null, 0.0F, null, composer, 0, 60);
             // Weight check for the spacer; a constant 1 always passes.
             if (!(1.0F > 0.0)) {
-                K.a_2.a("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Filling spacer takes the remaining height so the rows stay at the top.
             J.d_2.d(new J.X_2(1.0F, true), composer);
