@@ -55,8 +55,8 @@ public final class AccountListWrapper implements kotlin.jvm.functions.Function3 
         if ((changed & 19) != 18 || !composerImpl.getSkipping()) {
 
             A0.p_2 modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier outerModifier = J.d_2.j(com.google.android.gms.internal.measurement.C1_2.I(J.d_2.p(modifier, innerPadding), this.state), innerPadding);
-            A0.k_2 topStart = A0.d_2.a;
+            androidx.compose.ui.Modifier outerModifier = J.d_2.j(com.google.android.gms.internal.measurement.C1_2.I(androidx.compose.foundation.layout.PaddingKt.padding(modifier, innerPadding), this.state), innerPadding);
+            A0.k_2 topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             androidx.compose.ui.layout.MeasurePolicy outerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int outerKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -81,7 +81,7 @@ public final class AccountListWrapper implements kotlin.jvm.functions.Function3 
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             app.compose.ComposeBridge.set(composer, outerMaterialized, setModifier);
 
-            androidx.compose.ui.Modifier innerModifier = J.d_2.p(modifier, this.paddingValues);
+            androidx.compose.ui.Modifier innerModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier, this.paddingValues);
             androidx.compose.ui.layout.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int innerKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();

@@ -177,7 +177,7 @@ public abstract class AccountPreviews {
                 hideBalance = false;
             }
             A0.p_2 modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier rowModifier = J.r0_2.c(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Dimens.rowHeight);
+            androidx.compose.ui.Modifier rowModifier = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "height-3ABfNKs",androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Dimens.rowHeight));
             float cornerRadius = Dimens.cornerRadius;
             androidx.compose.ui.Modifier backgroundModifier = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.BackgroundKt", "background-bw27NRU",androidx.compose.ui.draw.ClipKt.clip(rowModifier, (androidx.compose.foundation.shape.RoundedCornerShape) app.compose.ComposeBridge.call("androidx.compose.foundation.shape.RoundedCornerShapeKt", "RoundedCornerShape-0680j_4", cornerRadius)), ColorPalette.background,
                     androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()));
@@ -203,9 +203,9 @@ public abstract class AccountPreviews {
             H0.N_2 borderBrush = new H0.N_2(borderColor);
             androidx.compose.ui.Modifier borderedModifier = clickableModifier.e(new D.y_2(1, borderBrush, shape));
             float padding = Dimens.spacingSmall;
-            androidx.compose.ui.Modifier paddedModifier = J.d_2.q(borderedModifier, padding);
+            androidx.compose.ui.Modifier paddedModifier = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-3ABfNKs",borderedModifier, padding));
             A0.j_2 verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            J.o0_2 rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(J.j_2.a, verticalAlignment, composerImpl, 48);
+            J.o0_2 rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = app.compose.ComposeBridge.materialize(composerImpl, paddedModifier);
@@ -224,8 +224,8 @@ public abstract class AccountPreviews {
             app.compose.ComposeBridge.set(composerImpl, compositeKeyHash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
             app.compose.ComposeBridge.reconcile(composerImpl, app.compose.ComposeBridge.APPLY_ON_DEACTIVATED);
             app.compose.ComposeBridge.set(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-            J.d_2.d(J.r0_2.l(modifierCompanion, padding), composerImpl);
-            androidx.compose.ui.Modifier indicatorModifier = androidx.compose.ui.draw.ClipKt.clip(J.d_2.s(J.r0_2.l(J.r0_2.b, Dimens.indicatorWidth), 0.0F, padding, 1),
+            androidx.compose.foundation.layout.SpacerKt.Spacer(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "width-3ABfNKs",modifierCompanion, padding)), composerImpl, 0);
+            androidx.compose.ui.Modifier indicatorModifier = androidx.compose.ui.draw.ClipKt.clip(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-VpY3zN4$default",((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "width-3ABfNKs",J.r0_2.b, Dimens.indicatorWidth)), 0.0F, padding, 1, null)),
                     (androidx.compose.foundation.shape.RoundedCornerShape) app.compose.ComposeBridge.call("androidx.compose.foundation.shape.RoundedCornerShapeKt", "RoundedCornerShape-0680j_4", Dimens.indicatorCornerRadius));
             String accountColor = accountModel.getAccountColor();
             long indicatorColor;
@@ -274,7 +274,7 @@ public abstract class AccountPreviews {
             J.r_2.a(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.BackgroundKt", "background-bw27NRU",indicatorModifier, indicatorColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape())), composerImpl, 0);
             A0.p_2 companion = androidx.compose.ui.Modifier.Companion;
             float imageSpacing = Dimens.spacingMedium;
-            J.d_2.d(J.r0_2.l(companion, imageSpacing), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "width-3ABfNKs",companion, imageSpacing)), composerImpl, 0);
             // This group is opened even when no image is drawn, and it is closed after the if
             // block so the group structure is the same either way.
             composerImpl.startReplaceableGroup(-1268309492);
@@ -300,8 +300,8 @@ public abstract class AccountPreviews {
                     requestBuilder.g = new W3.a_2(100);
                     T3.i_2 imageRequest = requestBuilder.a();
                     A0.j_2 imageAlignment = A0.d_2.D;
-                    androidx.compose.ui.Modifier imageModifier = androidx.compose.ui.draw.ClipKt.clip(J.d_2.u(J.r0_2.i(new J.B0_2(imageAlignment), Dimens.cardImageWidth,
-                            Dimens.cardImageHeight), 0.0F, imageSpacing, 0.0F, 0.0F, 13),
+                    androidx.compose.ui.Modifier imageModifier = androidx.compose.ui.draw.ClipKt.clip(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0$default",J.r0_2.i(new J.B0_2(imageAlignment), Dimens.cardImageWidth,
+                            Dimens.cardImageHeight), 0.0F, imageSpacing, 0.0F, 0.0F, 13, null)),
                             (androidx.compose.foundation.shape.RoundedCornerShape) app.compose.ComposeBridge.call("androidx.compose.foundation.shape.RoundedCornerShapeKt", "RoundedCornerShape-0680j_4", Dimens.cardImageCornerRadius));
                     Y0.W_2 contentScale = Y0.h_2.a;
                     composerImpl.startReplaceGroup(1451072229);
@@ -335,9 +335,9 @@ public abstract class AccountPreviews {
             }
             composerImpl.endReplaceableGroup();
             float columnSpacing = Dimens.spacingSmall;
-            J.d_2.d(J.r0_2.l(companion, columnSpacing), composerImpl);
-            androidx.compose.ui.Modifier columnModifier = J.d_2.u(J.p0_2.a(), 0.0F, 0.0F, Dimens.endPadding, 0.0F, 11);
-            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(J.j_2.c, A0.d_2.G, composerImpl, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "width-3ABfNKs",companion, columnSpacing)), composerImpl, 0);
+            androidx.compose.ui.Modifier columnModifier = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0$default",J.p0_2.a(), 0.0F, 0.0F, Dimens.endPadding, 0.0F, 11, null));
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int compositeKeyHash1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier1 = app.compose.ComposeBridge.materialize(composerImpl, columnModifier);
@@ -378,8 +378,8 @@ public abstract class AccountPreviews {
             app.compose.ComposeBridge.text(description, null, ColorPalette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 2, 2,
                     TextStyles.body, composerImpl, 384, 12804096, 81914);
             A0.i_2 endAlignment = A0.d_2.I;
-            androidx.compose.ui.Modifier amountModifier = J.d_2.u(new J.J_2(endAlignment).e(new J.J_2(endAlignment)), 0.0F, columnSpacing,
-                    0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier amountModifier = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0$default",new J.J_2(endAlignment).e(new J.J_2(endAlignment)), 0.0F, columnSpacing,
+                    0.0F, 0.0F, 13, null));
             long amountColor = ColorPalette.accent;
             // When balances are hidden the text is empty but still present, so the row keeps its
             // layout.

@@ -26,7 +26,7 @@ public final class CardTextLambda implements kotlin.jvm.functions.Function3 {
         if ((intValue & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.Modifier modifier = J.d_2.q(androidx.compose.ui.Modifier.Companion, Dimens.dimen16);
+            androidx.compose.ui.Modifier modifier = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-3ABfNKs",androidx.compose.ui.Modifier.Companion, Dimens.dimen16));
             // Copies the style with only the color replaced.
             androidx.compose.ui.text.TextStyle style = l1.P_2.a(this.textStyle, 0L, this.color, null, null, 0L, 0L, null, null, 16777213);
             String text = this.text;

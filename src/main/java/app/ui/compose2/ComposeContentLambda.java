@@ -109,7 +109,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-                    J.G_2 fillMaxSize = J.r0_2.c;
+                    J.G_2 fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     // The W/p(false) pair brackets a replaceable group; the two calls must stay
                     // matched, or the composer's group stack is corrupted.
@@ -146,14 +146,14 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     }
                     // The padding is applied twice, once through J.d_2.p and once through J.d_2.j,
                     // before the background is drawn.
-                    androidx.compose.ui.Modifier paddedModifier = J.d_2.j(J.d_2.p(J.r0_2.c, paddingValues), paddingValues);
+                    androidx.compose.ui.Modifier paddedModifier = J.d_2.j(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), paddingValues), paddingValues);
                     long backgroundColor = ColorPalette.cardBackground;
                     float cornerRadius = Dimens.sheetCornerRadius;
                     androidx.compose.ui.Modifier backgroundModifier = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.BackgroundKt", "background-bw27NRU",paddedModifier, backgroundColor, Q.e_2.b(cornerRadius, cornerRadius)));
-                    J.c_2 topArrangement = J.j_2.a;
-                    J.h_2 spacing = J.j_2.g(Dimens.itemSpacing);
+                    J.c_2 topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                    J.h_2 spacing = ((androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.Arrangement", "spacedBy-0680j_4",Dimens.itemSpacing));
                     DetailsScreenState content = (DetailsScreenState) payload;
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, A0.d_2.G, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap scope = composerImpl.getCurrentCompositionLocalMap();
@@ -196,7 +196,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-                    androidx.compose.ui.Modifier topPadding = J.d_2.u(androidx.compose.ui.Modifier.Companion, 0.0F, 4, 0.0F, 0.0F, 13);
+                    androidx.compose.ui.Modifier topPadding = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0$default",androidx.compose.ui.Modifier.Companion, 0.0F, 4, 0.0F, 0.0F, 13, null));
                     // The remembered string state gets a trailing double quote, for example abc
                     // becomes abc".
                     app.compose.ComposeBridge.text(String.format("%s\"", Arrays.copyOf(new Object[]{(String) ((androidx.compose.runtime.State) payload).getValue()}, 1)), topPadding,

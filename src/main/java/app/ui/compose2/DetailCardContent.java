@@ -66,14 +66,14 @@ public final class DetailCardContent implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                     float verticalPadding = Dimens.verticalPadding;
                     float horizontalPadding = Dimens.horizontalPadding;
-                    androidx.compose.ui.Modifier padded = J.d_2.r(fullWidth, horizontalPadding, verticalPadding);
-                    J.h_2 arrangement = J.j_2.g(12);
+                    androidx.compose.ui.Modifier padded = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-VpY3zN4",fullWidth, horizontalPadding, verticalPadding));
+                    J.h_2 arrangement = ((androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.Arrangement", "spacedBy-0680j_4",12));
                     // For this kind, first must be a String title or null, extra a list of
                     // DetailSimpleModel or null, and second a modifier applied to each row.
                     String title = (String) first;
                     List list = (List) extra;
                     androidx.compose.ui.Modifier itemModifier = (androidx.compose.ui.Modifier) second;
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, A0.d_2.G, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -100,7 +100,7 @@ public final class DetailCardContent implements kotlin.jvm.functions.Function3 {
                     if (title != null) {
                         // The title has bottom padding equal to the horizontal padding and no
                         // padding on its other sides.
-                        app.compose.ComposeBridge.text(title, J.d_2.u(modifier, 0.0F, 0.0F, 0.0F, horizontalPadding, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                        app.compose.ComposeBridge.text(title, ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0$default",modifier, 0.0F, 0.0F, 0.0F, horizontalPadding, 7, null)), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                 0, l1.P_2.a(TextStyles.title, ColorPalette.textPrimary, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 48,
                                 0, 131068);
                     }
@@ -231,16 +231,16 @@ public final class DetailCardContent implements kotlin.jvm.functions.Function3 {
                         float padding = Dimens.defaultPadding;
                         // Only the subtitle's top padding is left at zero, so it sits directly
                         // under the title.
-                        androidx.compose.ui.Modifier subtitleModifier = J.d_2.u(modifier, padding, 0.0F, padding, padding, 2);
+                        androidx.compose.ui.Modifier subtitleModifier = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0$default",modifier, padding, 0.0F, padding, padding, 2, null));
                         app.compose.ComposeBridge.text((String) second, subtitleModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composerImpl, 48, 0, 131068);
                     }
                     composerImpl.endReplaceableGroup();
                     float padding = Dimens.defaultPadding;
-                    androidx.compose.ui.Modifier columnModifier = J.d_2.u(modifier, padding, 0.0F, padding, padding, 2);
-                    J.c_2 topArrangement = J.j_2.a;
-                    J.h_2 arrangement = J.j_2.g(Dimens.itemSpacing);
+                    androidx.compose.ui.Modifier columnModifier = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0$default",modifier, padding, 0.0F, padding, padding, 2, null));
+                    J.c_2 topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                    J.h_2 arrangement = ((androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.Arrangement", "spacedBy-0680j_4",Dimens.itemSpacing));
                     List list = (List) extra;
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, A0.d_2.G, composerImpl, 6);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 6);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = app.compose.ComposeBridge.materialize(composerImpl, columnModifier);

@@ -53,13 +53,13 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                         float horizontalPadding = Dimens.dimen16;
                         float verticalPadding = Dimens.dimen12;
                         A0.p_2 modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.Modifier paddedModifier = J.d_2.r(modifierCompanion, horizontalPadding, verticalPadding);
+                        androidx.compose.ui.Modifier paddedModifier = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-VpY3zN4",modifierCompanion, horizontalPadding, verticalPadding));
                         // Case 0 captures a list of DetailSimpleModel, a DisclaimerState and a
                         // DisclaimerAction, in that order.
                         List details = (List) this.capturedList;
                         DisclaimerState disclaimerState = (DisclaimerState) capturedFirst;
                         DisclaimerAction disclaimerAction = (DisclaimerAction) this.capturedSecond;
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(J.j_2.c, A0.d_2.G, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -90,7 +90,7 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                         // The header row takes full weight inside the padded column.
                         androidx.compose.ui.Modifier weightedModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         A0.j_2 verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                        J.o0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(J.j_2.a, verticalAlignment, composer, 48);
+                        J.o0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                         int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rowMaterialized = app.compose.ComposeBridge.materialize(composer, weightedModifier);
@@ -112,7 +112,7 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                         if (!(1.0F > 0.0)) {
                             throw new IllegalArgumentException("invalid weight; must be greater than zero");
                         }
-                        J.d_2.d(new J.X_2(1.0F, true), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(new J.X_2(1.0F, true), composer, 0);
                         // The click callback is remembered and rebuilt only when the disclaimer
                         // state or action instance changes, so recomposition does not allocate a
                         // new lambda each time.
@@ -177,7 +177,7 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                         kotlin.jvm.functions.Function1 onSubmit = (kotlin.jvm.functions.Function1) this.capturedList;
                         androidx.compose.runtime.MutableState inputState = (androidx.compose.runtime.MutableState) capturedFirst;
                         androidx.compose.runtime.MutableState secondaryState = (androidx.compose.runtime.MutableState) this.capturedSecond;
-                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(A0.d_2.a, false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -260,10 +260,10 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                     if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         // Case 4 makes a width-limited, intrinsic-max-height column that scrolls
                         // with the captured scroll state, then draws the captured content in it.
-                        androidx.compose.ui.Modifier modifier = D.r_2.n(J.d_2.x(J.d_2.s((androidx.compose.ui.Modifier) this.capturedList, 0.0F, i0.E0_2.d, 1), J.U_2.Max),
+                        androidx.compose.ui.Modifier modifier = D.r_2.n(J.d_2.x(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-VpY3zN4$default",(androidx.compose.ui.Modifier) this.capturedList, 0.0F, i0.E0_2.d, 1, null)), J.U_2.Max),
                                 (D.F0_2) capturedFirst, true);
                         androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.capturedSecond;
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(J.j_2.c, A0.d_2.G, composerImpl, 0);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = app.compose.ComposeBridge.materialize(composerImpl, modifier);
@@ -310,7 +310,7 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                         A0.n_2 modifier = new A0.n_2(elementLambda);
                         androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) capturedFirst;
                         w2_2 scope = (w2_2) this.capturedSecond;
-                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(A0.d_2.a, false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = app.compose.ComposeBridge.materialize(composerImpl, modifier);

@@ -77,9 +77,9 @@ public final class DownloadFilesContent implements Function3 {
                     }
                 }
 
-                J.G_2 sc1 = J.r0_2.c;
-                J.c_2 bld1 = J.j_2.a;
-                J.h_2 mod3 = J.j_2.g(Dimens.listSpacing);
+                J.G_2 sc1 = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+                J.c_2 bld1 = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                J.h_2 mod3 = ((androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.Arrangement", "spacedBy-0680j_4",Dimens.listSpacing));
 
                 ComposerImpl impl1 = (ComposerImpl) cmp2;
                 impl1.startReplaceableGroup(-1633490746);
@@ -123,8 +123,8 @@ public final class DownloadFilesContent implements Function3 {
                     FileModel fm = (FileModel) fileObj;
 
                     A0.p_2 companion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier mod = J.d_2.r(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f),
-                            Dimens.horizontalPadding, Dimens.verticalPadding);
+                    androidx.compose.ui.Modifier mod = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-VpY3zN4",androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f),
+                            Dimens.horizontalPadding, Dimens.verticalPadding));
 
                     A0.j_2 vertE = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     J.o0_2 pm3 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(J.j_2.f, vertE, cmp3, 54);
@@ -169,7 +169,7 @@ public final class DownloadFilesContent implements Function3 {
                     c4.endReplaceableGroup();
 
                     long tint = ColorResources_androidKt.colorResource(2131101023, cmp3, 0);
-                    androidx.compose.ui.Modifier mp2 = J.r0_2.h(companion, Dimens.iconSize);
+                    androidx.compose.ui.Modifier mp2 = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "size-3ABfNKs",companion, Dimens.iconSize));
 
                     ComposerImpl c5 = (ComposerImpl) cmp3;
                     c5.startReplaceableGroup(-1633490746);

@@ -33,14 +33,14 @@ public final class InnerPaddingContent implements kotlin.jvm.functions.Function3
                 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.Modifier modifier = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.BackgroundKt", "background-bw27NRU",J.r0_2.c, ColorPalette.colorGray200, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()));
+            androidx.compose.ui.Modifier modifier = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.BackgroundKt", "background-bw27NRU",androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), ColorPalette.colorGray200, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()));
             float top = innerPadding.d();
             float padding = Dimens.dimen16;
             float bottom = innerPadding.a() + Dimens.contentBottomPadding;
             // Top adds the scaffold's top inset to the base padding; bottom adds the bottom inset
             // to the content bottom padding. With a 24 top inset and 16 padding, top is 40.
             J.h0_2 contentPadding = new J.h0_2(padding, top + padding, padding, bottom);
-            J.h_2 arrangement = J.j_2.g(padding);
+            J.h_2 arrangement = ((androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.Arrangement", "spacedBy-0680j_4",padding));
             ComposerHolder holder = null;
             androidx.compose.runtime.ComposerImpl composerImpl1 = (androidx.compose.runtime.ComposerImpl) composer;
             composerImpl1.startReplaceableGroup(-1224400529);

@@ -42,7 +42,7 @@ public final class LabeledCardContent implements kotlin.jvm.functions.Function3 
             // Outer column, then a full-width row holding checkbox and label; node setup keeps the
             // composer's required order of create or reuse, then policy, locals, key, init,
             // modifier.
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(J.j_2.c, A0.d_2.G, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             androidx.compose.runtime.ComposerImpl composer2 = (androidx.compose.runtime.ComposerImpl) composer;
             int hashCompoundKeyPerKey = Long.hashCode(composer2.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
@@ -70,7 +70,7 @@ public final class LabeledCardContent implements kotlin.jvm.functions.Function3 
 
             androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(mod, 1.0F);
             A0.j_2 vertical2 = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            J.o0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(J.j_2.a, vertical2, composer, 48);
+            J.o0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), vertical2, composer, 48);
             int hashCompoundKeyPerKey2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier2 = app.compose.ComposeBridge.materialize(composer, fillMaxWidth);
@@ -110,7 +110,7 @@ public final class LabeledCardContent implements kotlin.jvm.functions.Function3 
             // styledLabel replaces the subtree rather than mismatching slots.
             if (useStyledLabel) {
                 composer2.startReplaceableGroup(363712058);
-                androidx.compose.ui.Modifier padded = J.d_2.u(mod, Dimens.dimen8, 0.0F, 0.0F, 0.0F, 14);
+                androidx.compose.ui.Modifier padded = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0$default",mod, Dimens.dimen8, 0.0F, 0.0F, 0.0F, 14, null));
                 p1.x_2 fontWeight = p1.x_2.z;
                 long fontSize = KeyConstants.labelSize;
                 com.google.android.gms.internal.measurement.C1_2.f(padded,
@@ -118,7 +118,7 @@ public final class LabeledCardContent implements kotlin.jvm.functions.Function3 
                 composer2.endReplaceableGroup();
             } else {
                 composer2.startReplaceableGroup(364181956);
-                androidx.compose.ui.Modifier padded2 = J.d_2.u(mod, Dimens.dimen8, 0.0F, 0.0F, 0.0F, 14);
+                androidx.compose.ui.Modifier padded2 = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0$default",mod, Dimens.dimen8, 0.0F, 0.0F, 0.0F, 14, null));
                 p1.x_2 fontWeight2 = p1.x_2.z;
                 long fontSize2 = KeyConstants.labelSize;
                 app.compose.ComposeBridge.text(labelText, padded2, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -132,8 +132,8 @@ public final class LabeledCardContent implements kotlin.jvm.functions.Function3 
             // With no footer, only the empty group is written, keeping the slot layout consistent
             // across recompositions.
             if (footer != null) {
-                androidx.compose.ui.Modifier footerPadded = J.d_2.p(mod, this.contentPadding);
-                androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(A0.d_2.a, false);
+                androidx.compose.ui.Modifier footerPadded = androidx.compose.foundation.layout.PaddingKt.padding(mod, this.contentPadding);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int hashCompoundKeyPerKey3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materializedFooter = app.compose.ComposeBridge.materialize(composer, footerPadded);

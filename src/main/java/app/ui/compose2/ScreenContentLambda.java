@@ -43,7 +43,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                     androidx.compose.ui.text.TextStyle textStyle = l1.P_2.a(((E2_2) ((androidx.compose.runtime.ComposerImpl) composer).consume(typographyLocal)).k, 0L, 0L, null, null,
                             0L, androidx.compose.ui.unit.TextUnitKt.getSp(20), null, null, 16646143);
                     long color = ColorPalette.colorGray100;
-                    androidx.compose.ui.Modifier modifier = D.r_2.n(J.d_2.q(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), Dimens.dimen16), D.r_2.m(composer),
+                    androidx.compose.ui.Modifier modifier = D.r_2.n(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-3ABfNKs",androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), Dimens.dimen16)), D.r_2.m(composer),
                             true);
                     app.compose.ComposeBridge.text(this.text, modifier, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer,
                             384, 0, 131064);
@@ -59,11 +59,11 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                 if ((intValue & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    J.G_2 fillModifier = J.r0_2.c;
+                    J.G_2 fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
                     A0.i_2 horizontalAlignment = A0.d_2.H;
                     // Column is vertically top-arranged and horizontally aligned; the node is
                     // created on first composition and reused afterwards.
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(J.j_2.c, horizontalAlignment, composer, 48);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
                     androidx.compose.runtime.ComposerImpl composerImpl1 = (androidx.compose.runtime.ComposerImpl) composer;
                     int hashCode = Long.hashCode(composerImpl1.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap localMap = composerImpl1.getCurrentCompositionLocalMap();

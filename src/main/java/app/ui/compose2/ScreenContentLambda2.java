@@ -51,12 +51,12 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                     }
                 }
 
-                androidx.compose.ui.Modifier fillMaxSize = J.r0_2.c;
+                androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
                 long backgroundColor = Qc.a_2.a;
-                androidx.compose.ui.Modifier screenModifier = J.d_2.j(J.d_2.p(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.BackgroundKt", "background-bw27NRU",fillMaxSize, backgroundColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape())), innerPadding), innerPadding);
-                J.c_2 topArrangement = J.j_2.a;
+                androidx.compose.ui.Modifier screenModifier = J.d_2.j(androidx.compose.foundation.layout.PaddingKt.padding(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.BackgroundKt", "background-bw27NRU",fillMaxSize, backgroundColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape())), innerPadding), innerPadding);
+                J.c_2 topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                 float spacing = Qc.b_2.i;
-                J.h_2 spacedArrangement = J.j_2.g(spacing);
+                J.h_2 spacedArrangement = ((androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.Arrangement", "spacedBy-0680j_4",spacing));
                 A0.i_2 centerHorizontally = A0.d_2.H;
                 androidx.compose.runtime.MutableState textState = (androidx.compose.runtime.MutableState) first;
                 // Both fields are read as state holders here, so the two-argument constructor must
@@ -101,9 +101,9 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 float largeRadius = Qc.b_2.w;
                 float smallRadius = Qc.b_2.q;
                 Q.d_2 defaultShape = Q.e_2.a;
-                androidx.compose.ui.Modifier cardModifier = J.d_2.q(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.BackgroundKt", "background-bw27NRU",weightedModifier, cardColor,
-                        new Q.d_2(new Q.b_2(largeRadius), new Q.b_2(largeRadius), new Q.b_2(smallRadius), new Q.b_2(smallRadius)))), spacing);
-                androidx.compose.ui.layout.MeasurePolicy cardPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(J.j_2.c, centerHorizontally, composer, 54);
+                androidx.compose.ui.Modifier cardModifier = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-3ABfNKs",((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.BackgroundKt", "background-bw27NRU",weightedModifier, cardColor,
+                        new Q.d_2(new Q.b_2(largeRadius), new Q.b_2(largeRadius), new Q.b_2(smallRadius), new Q.b_2(smallRadius)))), spacing));
+                androidx.compose.ui.layout.MeasurePolicy cardPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 54);
                 int cardKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap cardLocals = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier cardMaterialized = app.compose.ComposeBridge.materialize(composer, cardModifier);
@@ -128,7 +128,7 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
 
                 float gap = Qc.b_2.S;
                 A0.p_2 modifier = androidx.compose.ui.Modifier.Companion;
-                J.d_2.d(J.r0_2.c(modifier, gap), composer);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "height-3ABfNKs",modifier, gap)), composer, 0);
                 androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                 String value = (String) textState.getValue();
                 // Any non-null error string, even an empty one, marks the field as in error.
@@ -203,7 +203,7 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
 
                 composerImpl.startReplaceableGroup(-1053450517);
                 if (counter.length() > 0) {
-                    J.d_2.d(J.r0_2.c(modifier, Qc.b_2.T), composer);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "height-3ABfNKs",modifier, Qc.b_2.T)), composer, 0);
                     androidx.compose.ui.text.TextStyle counterStyle = ((E2_2) composerImpl.consume(localTypography)).n;
                     app.compose.ComposeBridge.text(counter, null, Qc.a_2.k, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, counterStyle, composer, 384, 0, 131066);
                 }

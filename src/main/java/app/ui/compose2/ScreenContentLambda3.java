@@ -70,11 +70,11 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     float f = Dimens.paddingHorizontal;
                     float f11 = Dimens.paddingVertical;
                     A0.p_2 modifier = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier modifier2 = J.d_2.r(modifier, f, f11);
+                    androidx.compose.ui.Modifier modifier2 = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-VpY3zN4",modifier, f, f11));
                     A0.j_2 verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     // The captured row supplies iconRes, title, subtitle and showArrow.
                     ContactRowItem row = (ContactRowItem) this.captured;
-                    J.o0_2 rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(J.j_2.a, verticalAlignment, composer, 48);
+                    J.o0_2 rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                     // The hash is read before the node group starts so that it belongs to this row
                     // and is not mixed with the children's.
                     int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -106,8 +106,8 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     app.compose.ComposeBridge.set(composer, materialized, setModifier);
                     M0.b_2 painter = p7.b_2.C(row.iconRes, 0, composer);
                     long tint = H0.t.h;
-                    i0.t0_2.a(painter, null, J.r0_2.h(modifier, Dimens.spacerHeight), tint, composer, 3512, 0);
-                    J.d_2.d(J.r0_2.l(modifier, Dimens.iconSpacing), composer);
+                    i0.t0_2.a(painter, null, ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "size-3ABfNKs",modifier, Dimens.spacerHeight)), tint, composer, 3512, 0);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "width-3ABfNKs",modifier, Dimens.iconSpacing)), composer, 0);
                     // The weight is the constant 1.0F, so this guard always passes. It is kept as
                     // the usual check before building the weighted child.
                     if (!(1.0F > 0.0)) {
@@ -117,7 +117,7 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     // optional arrow leave.
                     J.X_2 row2 = new J.X_2(1.0F, true);
                     float rowSpacing = Dimens.rowSpacing;
-                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(J.j_2.g(rowSpacing), A0.d_2.G, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(((androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.Arrangement", "spacedBy-0680j_4",rowSpacing)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     int currentCompositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized2 = app.compose.ComposeBridge.materialize(composer, row2);
@@ -144,10 +144,10 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     // the group, switching showArrow would misalign the slots that follow.
                     composerImpl.startReplaceableGroup(45037151);
                     if (row.showArrow) {
-                        J.d_2.d(J.r0_2.l(modifier, rowSpacing), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "width-3ABfNKs",modifier, rowSpacing)), composer, 0);
                         M0.b_2 arrowPainter = p7.b_2.C(R.drawable.arrow, 0, composer);
                         long arrowTint = ColorPalette.iconTint;
-                        i0.t0_2.a(arrowPainter, "", J.r0_2.h(modifier, Dimens.iconPadding), arrowTint, composer, 3512, 0);
+                        i0.t0_2.a(arrowPainter, "", ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "size-3ABfNKs",modifier, Dimens.iconPadding)), arrowTint, composer, 3512, 0);
                     }
                     // The first p closes the arrow group and the second closes the row node. Each
                     // p must pair with the W or node start above it.
@@ -413,7 +413,7 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     kotlin.jvm.functions.Function1 semanticsAction = (kotlin.jvm.functions.Function1) value11;
                     // The semantics modifier comes after the padding, so it covers the padded box.
                     androidx.compose.ui.Modifier other = paddingMargin.e(i1.n_2.a(androidx.compose.ui.Modifier.Companion, false, semanticsAction));
-                    androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(A0.d_2.a, true);
+                    androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
                     int currentCompositeKeyHash3 = Long.hashCode(composerImpl7.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap compositionLocalMap3 = composerImpl7.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized3 = app.compose.ComposeBridge.materialize(composerImpl7, other);

@@ -109,7 +109,7 @@ public final class ScreenContentLambda4 implements kotlin.jvm.functions.Function
                             composerImpl.updateRememberedValue(onPositioned);
                         }
                         androidx.compose.ui.Modifier positionedModifier = Y0.z_2.m(modifier, (kotlin.jvm.functions.Function1) onPositioned);
-                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(A0.d_2.a, true);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap scope = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = app.compose.ComposeBridge.materialize(composerImpl, positionedModifier);

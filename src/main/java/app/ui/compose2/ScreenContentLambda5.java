@@ -122,7 +122,7 @@ public final class ScreenContentLambda5 implements kotlin.jvm.functions.Function
                         composerImpl3.updateRememberedValue(rememberedValue);
                     }
                     androidx.compose.ui.Modifier m1 = i1.n_2.a(companion, false, (kotlin.jvm.functions.Function1) rememberedValue);
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(A0.d_2.a, false);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = composerImpl3.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialize = app.compose.ComposeBridge.materialize(composerImpl3, m1);

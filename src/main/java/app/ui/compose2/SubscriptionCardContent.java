@@ -45,8 +45,8 @@ public final class SubscriptionCardContent implements Function3 {
                 if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     float i = Dimens.contentPadding;
                     A0.p_2 companion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier modifierQ = J.d_2.q(companion, i);
-                    androidx.compose.ui.layout.MeasurePolicy layoutA = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(J.j_2.c, A0.d_2.G, composer, 0);
+                    androidx.compose.ui.Modifier modifierQ = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-3ABfNKs",companion, i));
+                    androidx.compose.ui.layout.MeasurePolicy layoutA = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int i2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -76,7 +76,7 @@ public final class SubscriptionCardContent implements Function3 {
                     p1.x_2 bold = p1.x_2.B;
                     long j2 = FontSizes.valueFontSize;
                     app.compose.ComposeBridge.text(str2, null, 0L, j2, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
-                    J.d_2.d(J.r0_2.c(companion, Dimens.spacerHeight), composer);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "height-3ABfNKs",companion, Dimens.spacerHeight)), composer, 0);
                     app.compose.ComposeBridge.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017421, composer, 0), null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 384, 12582912, 131066);
                     app.compose.ComposeBridge.text(str, null, 0L, j2, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
                     // Closes the reusable node opened above; every start needs this matching end

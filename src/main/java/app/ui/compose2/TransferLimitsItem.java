@@ -44,10 +44,10 @@ public final class TransferLimitsItem implements kotlin.jvm.functions.Function3 
         if ((intValue & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            J.G_2 fillModifier = J.r0_2.c;
-            J.c_2 topArrangement = J.j_2.a;
+            J.G_2 fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+            J.c_2 topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             float spacing = Dimens.sectionSpacing;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(J.j_2.g(spacing), A0.d_2.G, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(((androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.Arrangement", "spacedBy-0680j_4",spacing)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             androidx.compose.runtime.ComposerImpl composerImpl1 = (androidx.compose.runtime.ComposerImpl) composer;
             int hashCode = Long.hashCode(composerImpl1.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl1.getCurrentCompositionLocalMap();
@@ -91,7 +91,7 @@ public final class TransferLimitsItem implements kotlin.jvm.functions.Function3 
                         0);
             }
             composerImpl1.endReplaceableGroup();
-            J.d_2.d(J.r0_2.l(androidx.compose.ui.Modifier.Companion, spacing), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "width-3ABfNKs",androidx.compose.ui.Modifier.Companion, spacing)), composer, 0);
             SectionHeader.content(AppSessionHolder.stringResource(composer, 2132018770),
                     AppSessionHolder.stringResource(composer, 2132018769), composer, 0);
             String title = AppSessionHolder.stringResource(composer, 2132017570);
@@ -119,7 +119,7 @@ public final class TransferLimitsItem implements kotlin.jvm.functions.Function3 
                 throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Filling spacer takes the remaining height so the rows stay at the top.
-            J.d_2.d(new J.X_2(1.0F, true), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(new J.X_2(1.0F, true), composer, 0);
             composerImpl1.endNode();
         }
         return kotlin.Unit.INSTANCE;
