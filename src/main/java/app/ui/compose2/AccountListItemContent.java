@@ -261,7 +261,7 @@ public final class AccountListItemContent implements Function4 {
                 float f2 = Dimens.dimen8;
                 // Padding is applied before the clip and background, so the gray rounded card sits
                 // inside the 16/8 outer margin; the symmetric padding is inside the card.
-                Modifier cardModifier = Layouts.paddingSymmetric(BackgroundModifiers.background(ClipModifiers.clip(Layouts.padding(fillWidthModifier, f, f2, 0.0f, 0.0f, 12), RoundedShapes.roundedCornerShape(Dimens.dimen12)), ColorPalette.colorGray300, Shapes.rectangle), Dimens.dimen60, f2);
+                Modifier cardModifier = Layouts.paddingSymmetric(BackgroundModifiers.background(ClipModifiers.clip(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0$default",fillWidthModifier, f, f2, 0.0f, 0.0f, 12, null)), RoundedShapes.roundedCornerShape(Dimens.dimen12)), ColorPalette.colorGray300, Shapes.rectangle), Dimens.dimen60, f2);
                 String strR = AppSessionHolder.stringResource(composerImpl, 2132017411);
                 String strR2 = AppSessionHolder.stringResource(composerImpl, 2132017452);
                 PackageDetailsResponse packageDetailsResponse = (PackageDetailsResponse) this.$packageDetailsState.getValue();
@@ -288,8 +288,8 @@ public final class AccountListItemContent implements Function4 {
                 String strR4 = AppSessionHolder.stringResource(composerImpl, 2132017214);
                 Boolean bool = (Boolean) this.$termsAcceptedState.getValue();
                 boolean a3 = Intrinsics.areEqual(bool, Boolean.TRUE);
-                PaddingValues paddingValues = Layouts.paddingValues(f, f2, 0.0f, 0.0f, 12);
-                PaddingValues paddingValues2 = Layouts.paddingValues(0.0f, 0.0f, 0.0f, Dimens.dimen32, 7);
+                PaddingValues paddingValues = ((androidx.compose.foundation.layout.PaddingValues) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "PaddingValues-a9UjIt4$default",f, f2, 0.0f, 0.0f, 12, null));
+                PaddingValues paddingValues2 = ((androidx.compose.foundation.layout.PaddingValues) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "PaddingValues-a9UjIt4$default",0.0f, 0.0f, 0.0f, Dimens.dimen32, 7, null));
                 composerImpl.startReplaceGroup(5004770);
                 PackageSubscriptionViewModel packageSubscriptionViewModel6 = this.$viewModel;
                 // Keyed only on the view model, so the checkbox callback is rebuilt only when the

@@ -10,7 +10,6 @@ import app.layout.BottomBar;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import app.runtime.SlotMarkers;
 import app.session.AppSessionHolder;
 import com.teltevo.cyraria.R;
 
@@ -64,7 +63,7 @@ public final class BottomBarContent implements Function3 {
                 Object object = composerImpl.rememberedValue();
                 // The interaction source is created once and kept across recompositions; EMPTY
                 // marks a slot never written.
-                if (object == SlotMarkers.EMPTY) {
+                if (object == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     object = new SettingsProvider();
                     composerImpl.updateRememberedValue(object);
                 }

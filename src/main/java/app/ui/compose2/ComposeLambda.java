@@ -61,7 +61,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                 }
                 final String str = (String) this.content;
                 final boolean flagValue = this.flag;
-                material.Cards.card(layout.Layouts.paddingOf(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, app.theme.Dimens.TOP_SPACING, 0.0f, 0.0f, 13), shapes.Shapes.rounded(app.theme.Dimens.CORNER_RADIUS), material.Cards.cardColors(graphics.Colors.CARD, composer, 6), material.Cards.cardElevation(62, app.theme.Dimens.ELEVATION), null, composable.ComposableLambdas.remember(-933114294, new ComposeLambda(str, 0, flagValue), composer), composer, 196614, 16);
+                material.Cards.card(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0$default",androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, app.theme.Dimens.TOP_SPACING, 0.0f, 0.0f, 13, null)), shapes.Shapes.rounded(app.theme.Dimens.CORNER_RADIUS), material.Cards.cardColors(graphics.Colors.CARD, composer, 6), material.Cards.cardElevation(62, app.theme.Dimens.ELEVATION), null, composable.ComposableLambdas.remember(-933114294, new ComposeLambda(str, 0, flagValue), composer), composer, 196614, 16);
                 return kotlin.Unit.INSTANCE;
             }
             case 0: {
@@ -78,7 +78,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                 }
                 final float cardPadding = app.theme.Dimens.CARD_PADDING;
                 final modifiers.EmptyModifier emptyModifier = androidx.compose.ui.Modifier.Companion;
-                final modifiers.UiModifier padding2 = layout.Layouts.padding(emptyModifier, cardPadding);
+                final modifiers.UiModifier padding2 = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-3ABfNKs",emptyModifier, cardPadding));
                 final String content = (String) this.content;
                 final layout.ColumnPolicy columnPolicy = layout.Columns.measurePolicy(layout.Arrangements.TOP, modifiers.Alignments.START, composer, 0);
                 final androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
@@ -110,7 +110,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                 app.compose.ComposeBridge.set(composer, materialized, setModifier);
                 app.compose.ComposeBridge.text(resources.StringResources.string(composer, 2132018151), null, theme.Palette.TITLE_COLOR, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, theme.Typography.TITLE_STYLE, composer, 384, 12582912, 131066);
                 // Row below the title: either the value text or an icon with a hint
-                final modifiers.UiModifier rowModifier = layout.Layouts.paddingOf(emptyModifier, 0.0f, app.theme.Dimens.TOP_SPACING, 0.0f, 0.0f, 13);
+                final modifiers.UiModifier rowModifier = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0$default",emptyModifier, 0.0f, app.theme.Dimens.TOP_SPACING, 0.0f, 0.0f, 13, null));
                 final modifiers.VerticalAlignment centerVertically = modifiers.Alignments.CENTER_VERTICALLY;
                 final layout.RowPolicy rowPolicy = layout.Rows.measurePolicy(layout.Arrangements.START, centerVertically, composer, 48);
                 final int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -19,7 +19,6 @@ import lists.Composables;
 import material.TypeScale;
 import material.TypeScaleLocal;
 import measure.MeasureRule;
-import node.UiNodeSetters;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
@@ -27,7 +26,6 @@ import runtime.LocalKey;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import runtime.NodeUpdates;
-import runtime.Slots;
 import shape.CornerShapes;
 import app.theme.Dimens;
 import theme.Palette;
@@ -68,7 +66,7 @@ public final class DialogContentLambda implements Function3 {
                     // Remembered once without a change check, so the close action keeps the dialog
                     // state captured on first composition even if a different state is passed
                     // later.
-                    if (remembered == Slots.EMPTY) {
+                    if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new StateAction(this.viewState, 3);
                         core.updateRememberedValue(remembered);
                     }
@@ -96,18 +94,18 @@ public final class DialogContentLambda implements Function3 {
                     int keyHash = Long.hashCode(core.getCompositeKeyHashCode());
                     CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
                     Modifier materialized = app.compose.ComposeBridge.materialize(composer, boxModifier);
-                    Function0 factory = UiNodeSetters.factory;
+                    Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     core.startReusableNode();
                     if (core.getInserting()) {
                         core.createNode(factory);
                     } else {
                         core.useNode();
                     }
-                    app.compose.ComposeBridge.set(composer, policy, UiNodeSetters.setMeasurePolicy);
-                    app.compose.ComposeBridge.set(composer, locals, UiNodeSetters.setLocals);
-                    NodeUpdates.setKeyHash(composer, keyHash, UiNodeSetters.setKeyHash);
-                    NodeUpdates.attach(composer, UiNodeSetters.onAttach);
-                    app.compose.ComposeBridge.set(composer, materialized, UiNodeSetters.setModifier);
+                    app.compose.ComposeBridge.set(composer, policy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    app.compose.ComposeBridge.set(composer, locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdates.setKeyHash(composer, keyHash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    app.compose.ComposeBridge.reconcile(composer, app.compose.ComposeBridge.APPLY_ON_DEACTIVATED);
+                    app.compose.ComposeBridge.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     Modifier textModifier = Spacing.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierRoot, 1.0F), Dimens.spacing);
                     LocalKey typeScaleKey = TypeScaleLocal.LOCAL;
                     TextAppearance bodyMedium = ((TypeScale) ((Composer) composer).consume(typeScaleKey)).bodyMedium;
@@ -145,7 +143,7 @@ public final class DialogContentLambda implements Function3 {
                     Object remembered = core.rememberedValue();
                     // The list content is rebuilt when the state object itself changes, not when
                     // its value changes; the content reads the value when it runs.
-                    if (stateChanged || remembered == Slots.EMPTY) {
+                    if (stateChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new DialogListContent(state, 2);
                         core.updateRememberedValue(remembered);
                     }

@@ -41,7 +41,6 @@ import ranges.SpanIterator;
 import res.Strings;
 import runtime.IntValueState;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.Slots;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.State;
@@ -168,7 +167,7 @@ public final class FeedbackDetailsSheet implements Function3 {
         // The interaction tracker is remembered once and reused across recompositions; all five
         // rating buttons share this one instance.
         Object interactionSlot = ComposeHelpers.endAndReadRemembered(composerImpl, false, 1849434622);
-        if (interactionSlot == Slots.EMPTY) {
+        if (interactionSlot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             interactionSlot = new InteractionTracker();
             composerImpl.updateRememberedValue(interactionSlot);
         }
@@ -210,7 +209,7 @@ public final class FeedbackDetailsSheet implements Function3 {
                 // changes; otherwise the remembered one is reused.
                 boolean clickChanged = composerImpl.changed(this.ratingState) | composerImpl.changed(star);
                 Object clickSlot = composerImpl.rememberedValue();
-                if (clickChanged || clickSlot == Slots.EMPTY) {
+                if (clickChanged || clickSlot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     clickSlot = new RatingClickAction(star, this.ratingState, 0);
                     composerImpl.updateRememberedValue(clickSlot);
                 }
@@ -221,7 +220,7 @@ public final class FeedbackDetailsSheet implements Function3 {
                 composerImpl.startReplaceableGroup(-1633490746);
                 boolean pressChanged = composerImpl.changed(this.ratingState) | composerImpl.changed(star);
                 Object pressSlot = composerImpl.rememberedValue();
-                if (pressChanged || pressSlot == Slots.EMPTY) {
+                if (pressChanged || pressSlot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     // The press action is the same class as the click action, with mode 1 instead
                     // of mode 0.
                     pressSlot = new RatingClickAction(star, this.ratingState, 1);
@@ -245,7 +244,7 @@ public final class FeedbackDetailsSheet implements Function3 {
             // The row content is rebuilt only when the list state or the rating state changes.
             boolean contentChanged = composerImpl.changed(listState) | composerImpl.changed(this.ratingState);
             Object contentSlot = composerImpl.rememberedValue();
-            if (contentChanged || contentSlot == Slots.EMPTY) {
+            if (contentChanged || contentSlot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 RatingRowContent rowContent = new RatingRowContent(rowWidth, listState, this.ratingState, itemSize);
                 composerImpl.updateRememberedValue(rowContent);
                 contentSlot = rowContent;
@@ -274,7 +273,7 @@ public final class FeedbackDetailsSheet implements Function3 {
             composerImpl.startReplaceableGroup(5004770);
             boolean commentChanged = composerImpl.changed(this.comment);
             Object changeSlot = composerImpl.rememberedValue();
-            if (commentChanged || changeSlot == Slots.EMPTY) {
+            if (commentChanged || changeSlot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 changeSlot = new CommentChangeAction(this.comment, 0);
                 composerImpl.updateRememberedValue(changeSlot);
             }
@@ -296,7 +295,7 @@ public final class FeedbackDetailsSheet implements Function3 {
         final IntValueState rating = this.ratingState;
         final State commentState = this.comment;
         Object sendSlot = composerImpl.rememberedValue();
-        if (sendChanged || sendSlot == Slots.EMPTY) {
+        if (sendChanged || sendSlot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             sendSlot = new SendFeedbackAction(onSend, rating, commentState, 0);
             composerImpl.updateRememberedValue(sendSlot);
         }

@@ -11,7 +11,6 @@ import layout.Sizes;
 import lists.LazyLists;
 import pager.ListPosition;
 import androidx.compose.foundation.pager.PagerState;
-import runtime.Slots;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.State;
@@ -81,7 +80,7 @@ public final class FeedbackScaffoldContent implements Function3 {
         int index = this.selectedIndex;
         PagerState pager = this.pagerState;
         Object slot = composerImpl.rememberedValue();
-        if (changed || slot == Slots.EMPTY) {
+        if (changed || slot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             FeedbackListContent listContent = new FeedbackListContent(index, pager, this.topicsListState, this.dropUpdatesState, this.serviceUpdatesState, this.didYouKnow, this.surveys, this.myFaqs, this.updates, this.currentTopicId, this.shouldAnnounce);
             composerImpl.updateRememberedValue(listContent);
             slot = listContent;

@@ -22,7 +22,6 @@ import material.OutlinedTextFields;
 import material.TextFieldDefaults;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
-import runtime.SlotMarkers;
 import shape.CornerShape;
 import shape.Shapes;
 import text.KeyboardActions;
@@ -107,7 +106,7 @@ public final class FeedbackTextContent implements Function3 {
           Object focusAction$iv = $composer.rememberedValue();
           // This handler is created only when the slot is empty. It is not rebuilt if the
           // requester instance changes later.
-          if (focusAction$iv == SlotMarkers.EMPTY) {
+          if (focusAction$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             $composer.updateRememberedValue(
               focusAction$iv = new FocusRequestAction(nextFocusRequester, 0)
             );
@@ -132,7 +131,7 @@ public final class FeedbackTextContent implements Function3 {
          // handler is first built.
          boolean invalid$iv = $composer.changed(index);
          Object it$iv = $composer.rememberedValue();
-         if (invalid$iv || it$iv == SlotMarkers.EMPTY) {
+         if (invalid$iv || it$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
            $composer.updateRememberedValue(
              it$iv = new MaxLengthSetter(index, titleState, 0)
            );
@@ -192,7 +191,7 @@ public final class FeedbackTextContent implements Function3 {
           $composer.startReplaceGroup(5004770);
           FocusRequester nextFocusRequester = (FocusRequester) inputState;
           Object focusAction$iv = $composer.rememberedValue();
-          if (focusAction$iv == SlotMarkers.EMPTY) {
+          if (focusAction$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             $composer.updateRememberedValue(
               focusAction$iv = new FocusRequestAction(nextFocusRequester, 1)
             );
@@ -213,7 +212,7 @@ public final class FeedbackTextContent implements Function3 {
         $composer.startReplaceGroup(-1633490746);
         boolean invalid$iv = $composer.changed(index);
         Object it$iv = $composer.rememberedValue();
-        if (invalid$iv || it$iv == SlotMarkers.EMPTY) {
+        if (invalid$iv || it$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
           $composer.updateRememberedValue(
             it$iv = new MaxLengthSetter(index, titleState, 1)
           );
@@ -279,7 +278,7 @@ public final class FeedbackTextContent implements Function3 {
           boolean invalid$iv = $composer.changedInstance(inputState);
 
          Object it$iv = $composer.rememberedValue();
-         if (invalid$iv || it$iv == SlotMarkers.EMPTY) {
+         if (invalid$iv || it$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
            $composer.updateRememberedValue(
              it$iv = new KeyboardActionHandler2(inputState, 0)
            );
@@ -302,7 +301,7 @@ public final class FeedbackTextContent implements Function3 {
         $composer.startReplaceGroup(-1633490746);
         boolean invalid$iv2 = $composer.changed(index);
         Object it$iv2 = $composer.rememberedValue();
-        if (invalid$iv2 || it$iv2 == SlotMarkers.EMPTY) {
+        if (invalid$iv2 || it$iv2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
           $composer.updateRememberedValue(
             it$iv2 = new MaxLengthSetter(index, titleState, 2)
           );

@@ -41,7 +41,6 @@ import material.Dialogs;
 import material.ScrollBehavior;
 import material.TypeScale;
 import material.TypeScaleLocal;
-import node.UiNodeSetters;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
@@ -50,7 +49,6 @@ import runtime.LocalKey;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import runtime.NodeUpdates;
-import runtime.Slots;
 import runtime.ValueHolder;
 import scroll.NestedScroll;
 import shape.CornerShape;
@@ -166,7 +164,7 @@ public final class PackagesScreenLambda implements Function3 {
                     int keyHash = Long.hashCode(core.getCompositeKeyHashCode());
                     CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
                     Modifier materialized = app.compose.ComposeBridge.materialize(composer, columnModifier);
-                    Function0 factory = UiNodeSetters.factory;
+                    Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     core.startReusableNode();
                     // A new layout node is created only while inserting; on recomposition the
                     // existing node is reused, and the setters below then update only what
@@ -176,11 +174,11 @@ public final class PackagesScreenLambda implements Function3 {
                     } else {
                         core.useNode();
                     }
-                    app.compose.ComposeBridge.set(composer, policy, UiNodeSetters.setMeasurePolicy);
-                    app.compose.ComposeBridge.set(composer, locals, UiNodeSetters.setLocals);
-                    NodeUpdates.setKeyHash(composer, keyHash, UiNodeSetters.setKeyHash);
-                    NodeUpdates.attach(composer, UiNodeSetters.onAttach);
-                    app.compose.ComposeBridge.set(composer, materialized, UiNodeSetters.setModifier);
+                    app.compose.ComposeBridge.set(composer, policy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    app.compose.ComposeBridge.set(composer, locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdates.setKeyHash(composer, keyHash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    app.compose.ComposeBridge.reconcile(composer, app.compose.ComposeBridge.APPLY_ON_DEACTIVATED);
+                    app.compose.ComposeBridge.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     // Null title or subtitle renders as an empty text rather than failing, so the
                     // card layout stays the same.
                     String titleText = titleValue == null ? "" : titleValue;
@@ -201,7 +199,7 @@ public final class PackagesScreenLambda implements Function3 {
                         Object remembered = core.rememberedValue();
                         // The click wrapper is rebuilt only when the action instance changes, so
                         // recomposition does not hand the text a new lambda each time.
-                        if (actionChanged || remembered == Slots.EMPTY) {
+                        if (actionChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             remembered = new RunAction(0, action);
                             core.updateRememberedValue(remembered);
                         }
@@ -252,7 +250,7 @@ public final class PackagesScreenLambda implements Function3 {
                     MutableState actionState = (MutableState) this.onAction;
                     ValueHolder stylesState = (ValueHolder) this.styles;
                     Object remembered = core.rememberedValue();
-                    if (invalid || remembered == Slots.EMPTY) {
+                    if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         BenefitsListContent content = new BenefitsListContent(handle, titleState, selectedState, actionState, stylesState, 0);
                         core.updateRememberedValue(content);
                         remembered = content;
@@ -309,18 +307,18 @@ public final class PackagesScreenLambda implements Function3 {
                     int keyHash = Long.hashCode(core.getCompositeKeyHashCode());
                     CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
                     Modifier materialized = app.compose.ComposeBridge.materialize(composer, scrollModifier);
-                    Function0 factory = UiNodeSetters.factory;
+                    Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     core.startReusableNode();
                     if (core.getInserting()) {
                         core.createNode(factory);
                     } else {
                         core.useNode();
                     }
-                    app.compose.ComposeBridge.set(composer, policy, UiNodeSetters.setMeasurePolicy);
-                    app.compose.ComposeBridge.set(composer, locals, UiNodeSetters.setLocals);
-                    NodeUpdates.setKeyHash(composer, keyHash, UiNodeSetters.setKeyHash);
-                    NodeUpdates.attach(composer, UiNodeSetters.onAttach);
-                    app.compose.ComposeBridge.set(composer, materialized, UiNodeSetters.setModifier);
+                    app.compose.ComposeBridge.set(composer, policy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    app.compose.ComposeBridge.set(composer, locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdates.setKeyHash(composer, keyHash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    app.compose.ComposeBridge.reconcile(composer, app.compose.ComposeBridge.APPLY_ON_DEACTIVATED);
+                    app.compose.ComposeBridge.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     // The benefits state is read three times below; each read uses the current
                     // value, and a null value simply omits the heading, the subscription cards and
                     // the package details.
@@ -357,7 +355,7 @@ public final class PackagesScreenLambda implements Function3 {
                         subscriptionDetails = null;
                     }
                     core.startReplaceableGroup(-101825446);
-                    EmptySlot empty = Slots.EMPTY;
+                    EmptySlot empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (subscriptionDetails != null) {
                         // Each subscription card gets its own remembered select and subscribe
                         // wrappers; the per-item groups keep slots aligned as the list is
@@ -392,18 +390,18 @@ public final class PackagesScreenLambda implements Function3 {
                     int detailsKeyHash = Long.hashCode(core.getCompositeKeyHashCode());
                     CompositionLocalMap detailsLocals = core.getCurrentCompositionLocalMap();
                     Modifier detailsModifier = app.compose.ComposeBridge.materialize(composer, modifierRoot);
-                    Function0 detailsFactory = UiNodeSetters.factory;
+                    Function0 detailsFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     core.startReusableNode();
                     if (core.getInserting()) {
                         core.createNode(detailsFactory);
                     } else {
                         core.useNode();
                     }
-                    app.compose.ComposeBridge.set(composer, detailsPolicy, UiNodeSetters.setMeasurePolicy);
-                    app.compose.ComposeBridge.set(composer, detailsLocals, UiNodeSetters.setLocals);
-                    NodeUpdates.setKeyHash(composer, detailsKeyHash, UiNodeSetters.setKeyHash);
-                    NodeUpdates.attach(composer, UiNodeSetters.onAttach);
-                    app.compose.ComposeBridge.set(composer, detailsModifier, UiNodeSetters.setModifier);
+                    app.compose.ComposeBridge.set(composer, detailsPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    app.compose.ComposeBridge.set(composer, detailsLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdates.setKeyHash(composer, detailsKeyHash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    app.compose.ComposeBridge.reconcile(composer, app.compose.ComposeBridge.APPLY_ON_DEACTIVATED);
+                    app.compose.ComposeBridge.set(composer, detailsModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     PackagesBenefitsResponse value2 = (PackagesBenefitsResponse) benefitsState.getValue();
                     List<List<AlphaPackageDetailsModel>> alphaPackageDetails;
                     if (value2 != null) {
@@ -482,7 +480,7 @@ public final class PackagesScreenLambda implements Function3 {
                     core.startReplaceableGroup(5004770);
                     boolean backChanged = core.changed(moveBack);
                     Object remembered = core.rememberedValue();
-                    if (backChanged || remembered == Slots.EMPTY) {
+                    if (backChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new DelegatingAction(0, moveBack);
                         core.updateRememberedValue(remembered);
                     }

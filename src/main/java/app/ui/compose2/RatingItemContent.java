@@ -18,13 +18,11 @@ import layout.RowMeasurePolicy;
 import layout.SizeModifiers;
 import androidx.compose.ui.layout.MeasurePolicy;
 import node.ComposeNode;
-import node.ComposeNodeOps;
 import ranges.IntStepIterator;
 import ranges.IntStepRange;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.MutableIntState;
-import runtime.SlotMarkers;
 import runtime.Updaters;
 import support.ComposeSupport;
 import ui.Alignment;
@@ -85,17 +83,17 @@ public final class RatingItemContent implements Function3 {
     CompositionLocalMap rowScope = composer_.getCurrentCompositionLocalMap();
     Modifier rowModifier1 = ComposedModifiers.materialize(rowModifier, composer_);
     ComposeNode.COMPANION.getClass();
-    Function0 rowSetBlock = ComposeNodeOps.factory;
+    Function0 rowSetBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
     composer_.startReusableNode();
     // A new layout node is created only on first insertion. On recomposition the existing node is
     // reused and only its properties are updated below.
     if (composer_.getInserting()) composer_.createNode(rowSetBlock);
     else composer_.useNode();
-    app.compose.ComposeBridge.set(composer_, rowMeasure, ComposeNodeOps.setMeasurePolicy);
-    app.compose.ComposeBridge.set(composer_, rowScope, ComposeNodeOps.setLocalMap);
-    Updaters.setKeyHash(composer_, rowHash, ComposeNodeOps.setKeyHash);
-    Updaters.verify(composer_, ComposeNodeOps.verifyNode);
-    app.compose.ComposeBridge.set(composer_, rowModifier1, ComposeNodeOps.setModifier);
+    app.compose.ComposeBridge.set(composer_, rowMeasure, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+    app.compose.ComposeBridge.set(composer_, rowScope, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    Updaters.setKeyHash(composer_, rowHash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+    Updaters.verify(composer_, app.compose.ComposeBridge.APPLY_ON_DEACTIVATED);
+    app.compose.ComposeBridge.set(composer_, rowModifier1, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 
     // Column holding both rows
     Modifier content = ModifierExtensions.decorated(SizeModifiers.size(BaseModifier.INSTANCE, padding), shape, false);
@@ -106,10 +104,10 @@ public final class RatingItemContent implements Function3 {
     composer_.startReusableNode();
     if (composer_.getInserting()) composer_.createNode(rowSetBlock);
     else composer_.useNode();
-    app.compose.ComposeBridge.set(composer_, columnMeasure, ComposeNodeOps.setMeasurePolicy);
-    app.compose.ComposeBridge.set(composer_, columnScope, ComposeNodeOps.setLocalMap);
-    ComposeSupport.setKeyHashAndVerify(columnHash, composer_, ComposeNodeOps.setKeyHash, composer_, ComposeNodeOps.verifyNode);
-    app.compose.ComposeBridge.set(composer_, columnModifier, ComposeNodeOps.setModifier);
+    app.compose.ComposeBridge.set(composer_, columnMeasure, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+    app.compose.ComposeBridge.set(composer_, columnScope, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    ComposeSupport.setKeyHashAndVerify(columnHash, composer_, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer_, app.compose.ComposeBridge.APPLY_ON_DEACTIVATED);
+    app.compose.ComposeBridge.set(composer_, columnModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 
     RowMeasurePolicy starMeasure;
     int starHash;
@@ -124,10 +122,10 @@ public final class RatingItemContent implements Function3 {
     composer_.startReusableNode();
     if (composer_.getInserting()) composer_.createNode(rowSetBlock);
     else composer_.useNode();
-    app.compose.ComposeBridge.set(composer_, starMeasure, ComposeNodeOps.setMeasurePolicy);
-    app.compose.ComposeBridge.set(composer_, starScope, ComposeNodeOps.setLocalMap);
-    ComposeSupport.setKeyHashAndVerify(starHash, composer_, ComposeNodeOps.setKeyHash, composer_, ComposeNodeOps.verifyNode);
-    app.compose.ComposeBridge.set(composer_, starModifier, ComposeNodeOps.setModifier);
+    app.compose.ComposeBridge.set(composer_, starMeasure, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+    app.compose.ComposeBridge.set(composer_, starScope, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    ComposeSupport.setKeyHashAndVerify(starHash, composer_, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer_, app.compose.ComposeBridge.APPLY_ON_DEACTIVATED);
+    app.compose.ComposeBridge.set(composer_, starModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 
     // First row - options
     composer_.startReplaceGroup(-1756852461);
@@ -143,7 +141,7 @@ public final class RatingItemContent implements Function3 {
       boolean changed = composer_.changed(selectedRating) | composer_.changed(i);
       Object rememberedValue = composer_.rememberedValue();
 
-      if (changed || rememberedValue == SlotMarkers.EMPTY) {
+      if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
         // The trailing 2 selects the first-row variant of ActionInvoker. The second row passes 3.
         rememberedValue = new ActionInvoker(i, selectedRating, 2);
         composer_.updateRememberedValue(rememberedValue);
@@ -163,15 +161,15 @@ public final class RatingItemContent implements Function3 {
     starScope = composer_.getCurrentCompositionLocalMap();
     starModifier = ComposedModifiers.materialize(BaseModifier.INSTANCE, composer_);
     ComposeNode.COMPANION.getClass();
-    Function0 factory2 = ComposeNodeOps.factory;
+    Function0 factory2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
     composer_.startReusableNode();
     if (composer_.getInserting()) composer_.createNode(factory2);
     else composer_.useNode();
-    app.compose.ComposeBridge.set(composer_, starMeasure, ComposeNodeOps.setMeasurePolicy);
-    app.compose.ComposeBridge.set(composer_, starScope, ComposeNodeOps.setLocalMap);
-    Updaters.setKeyHash(composer_, starHash, ComposeNodeOps.setKeyHash);
-    Updaters.verify(composer_, ComposeNodeOps.verifyNode);
-    app.compose.ComposeBridge.set(composer_, starModifier, ComposeNodeOps.setModifier);
+    app.compose.ComposeBridge.set(composer_, starMeasure, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+    app.compose.ComposeBridge.set(composer_, starScope, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    Updaters.setKeyHash(composer_, starHash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+    Updaters.verify(composer_, app.compose.ComposeBridge.APPLY_ON_DEACTIVATED);
+    app.compose.ComposeBridge.set(composer_, starModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 
     composer_.startReplaceGroup(612965994);
     Iterator secondRowIterator = new IntStepRange(6, 10, 1).iterator();
@@ -182,7 +180,7 @@ public final class RatingItemContent implements Function3 {
       boolean changed = composer_.changed(selectedRating) | composer_.changed(i);
       Object rememberedValue = composer_.rememberedValue();
 
-      if (changed || rememberedValue == SlotMarkers.EMPTY) {
+      if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
         // The second-row variant is tag 3. Keep it distinct from the first row's 2.
         rememberedValue = new ActionInvoker(i, selectedRating, 3);
         composer_.updateRememberedValue(rememberedValue);

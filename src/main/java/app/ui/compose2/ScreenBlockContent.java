@@ -10,7 +10,6 @@ import app.painter.EnumEntriesFactory;
 import app.resources.AppSessionHolder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import app.subscription.navigation.Layouts;
 import app.theme.ColorPalette;
 import app.theme.Dimens;
 import app.theme.TextStyles;
@@ -372,7 +371,7 @@ public final class ScreenBlockContent implements Function2 {
                     float startPadding = Dimens.dimen8;
                     // Only start padding is given. The mask 14 marks top, end and bottom as
                     // defaulted.
-                    Modifier container = Layouts.paddingDefaults(androidx.compose.ui.Modifier.Companion, startPadding, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier container = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0$default",androidx.compose.ui.Modifier.Companion, startPadding, 0.0f, 0.0f, 0.0f, 14, null));
 
                     app.compose.ComposeBridge.text(AppSessionHolder.stringResource(composer6, R.string.stripe_screen_block_label),
                             container,

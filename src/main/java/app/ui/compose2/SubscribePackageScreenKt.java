@@ -52,7 +52,7 @@ public abstract class SubscribePackageScreenKt {
             State confirmation = androidx.compose.runtime.SnapshotStateKt.collectAsState(packageSubscriptionViewModel.confirmationState, null, composerImpl, 0, 1);
             Modifier scrolled = Scroll.scroll(Sizing.fill, scrollState, true);
             float screenPadding = Dimens.screenPadding;
-            Modifier padded = Layouts.padding(scrolled, screenPadding, Dimens.topPadding, screenPadding, Dimens.bottomPadding);
+            Modifier padded = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0",scrolled, screenPadding, Dimens.topPadding, screenPadding, Dimens.bottomPadding));
             VerticalArrangement arrangement = Arrangements.defaultVertical;
             // The trailing 6 is the changed-flags argument handed to the measure-policy helper.
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(((androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.Arrangement", "spacedBy-0680j_4",Dimens.itemSpacing)), Alignments.columnAlignment, composerImpl, 6);

@@ -6,7 +6,6 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import layout.Layouts;
 import androidx.compose.ui.text.TextStyle;
 import app.theme.ColorPalette;
 import app.theme.Dimens;
@@ -42,7 +41,7 @@ public final class SubscriptionTextContent implements Function2 {
                     float f2 = Dimens.dimen4;
                     // Start padding only: the mask 14 leaves top, end and bottom at their
                     // defaults.
-                    Modifier paddedModifier = Layouts.padding(Modifier.Companion, f2, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier paddedModifier = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0$default",Modifier.Companion, f2, 0.0f, 0.0f, 0.0f, 14, null));
                     String str3 = this.$text;
                     if (str3 != null) {
                         str2 = str3;
@@ -58,7 +57,7 @@ public final class SubscriptionTextContent implements Function2 {
                     break;
                 } else {
                     float f4 = Dimens.dimen4;
-                    Modifier paddedModifier2 = Layouts.padding(Modifier.Companion, f4, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier paddedModifier2 = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0$default",Modifier.Companion, f4, 0.0f, 0.0f, 0.0f, 14, null));
                     String str4 = this.$text;
                     if (str4 != null) {
                         str2 = str4;
@@ -125,7 +124,7 @@ public final class SubscriptionTextContent implements Function2 {
                     break;
                 } else {
                     float f6 = Dimens.dimen4;
-                    Modifier paddedModifier3 = Layouts.padding(Modifier.Companion, f6, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier paddedModifier3 = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0$default",Modifier.Companion, f6, 0.0f, 0.0f, 0.0f, 14, null));
                     String str6 = this.$text;
                     if (str6 != null) {
                         str2 = str6;

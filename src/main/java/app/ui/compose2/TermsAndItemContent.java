@@ -12,7 +12,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.runtime.CompositionLocal;
 import app.subscription.navigation.ColumnScope;
-import app.subscription.navigation.Layouts;
 import app.subscription.navigation.RowScope;
 import app.text.TextStyle;
 import app.theme.ColorPalette;
@@ -76,7 +75,7 @@ public final class TermsAndItemContent implements Function3 {
                 } else {
 
                     // The padding goes on the text itself, so it insets the title on all sides.
-                    Modifier container = Layouts.padding(androidx.compose.ui.Modifier.Companion, Dimens.dimen12);
+                    Modifier container = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-3ABfNKs",androidx.compose.ui.Modifier.Companion, Dimens.dimen12));
                     String stringResource = AppSessionHolder.stringResource($composer_result, R.string.stripe_terms_title);
 
                     long jF = ColorPalette.colorGray800;
@@ -129,7 +128,7 @@ public final class TermsAndItemContent implements Function3 {
                     float topDistanceDimen = Dimens.dimen8;
                     // Only the top padding is given. The mask 13 marks start, end and bottom as
                     // defaulted.
-                    Modifier container = Layouts.paddingDefaults(androidx.compose.ui.Modifier.Companion, 0.0f, topDistanceDimen, 0.0f, 0.0f, 13);
+                    Modifier container = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0$default",androidx.compose.ui.Modifier.Companion, 0.0f, topDistanceDimen, 0.0f, 0.0f, 13, null));
 
                     app.compose.ComposeBridge.text(stripe_terms_personalized_offer,
                             container,
@@ -153,7 +152,7 @@ public final class TermsAndItemContent implements Function3 {
                     // A second modifier with the same top padding keeps the gap between heading
                     // and description equal to the gap above the heading.
                     app.compose.ComposeBridge.text(AppSessionHolder.stringResource(itemComposer, R.string.stripe_terms_personalized_offer_description),
-                            Layouts.paddingDefaults(androidx.compose.ui.Modifier.Companion, 0.0f, topDistanceDimen, 0.0f, 0.0f, 13),
+                            ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0$default",androidx.compose.ui.Modifier.Companion, 0.0f, topDistanceDimen, 0.0f, 0.0f, 13, null)),
                             ColorPalette.colorGray900,
                             0L,
                             null,
@@ -189,7 +188,7 @@ public final class TermsAndItemContent implements Function3 {
                     float keyEight = Dimens.dimen8;
 
 
-                    Modifier container = Layouts.paddingDefaults(androidx.compose.ui.Modifier.Companion, 0.0f, keyEight, 0.0f, 0.0f, 13);
+                    Modifier container = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0$default",androidx.compose.ui.Modifier.Companion, 0.0f, keyEight, 0.0f, 0.0f, 13, null));
 
                     app.compose.ComposeBridge.text(stripe_terms_how_advertising_works,
                             container,
