@@ -176,7 +176,7 @@ public abstract class AccountPreviews {
             if (hideDefault != 0) {
                 hideBalance = false;
             }
-            A0.p_2 modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rowModifier = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "height-3ABfNKs",androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Dimens.rowHeight));
             float cornerRadius = Dimens.cornerRadius;
             androidx.compose.ui.Modifier backgroundModifier = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.BackgroundKt", "background-bw27NRU",androidx.compose.ui.draw.ClipKt.clip(rowModifier, (androidx.compose.foundation.shape.RoundedCornerShape) app.compose.ComposeBridge.call("androidx.compose.foundation.shape.RoundedCornerShapeKt", "RoundedCornerShape-0680j_4", cornerRadius)), ColorPalette.background,
@@ -199,13 +199,13 @@ public abstract class AccountPreviews {
             composerImpl.endReplaceableGroup();
             androidx.compose.ui.Modifier clickableModifier = D.r_2.h(backgroundModifier, false, null, onRowClick, 15);
             long borderColor = ((i0.Q_2) composerImpl.consume(i0.T_2.a)).B;
-            Q.d_2 shape = (androidx.compose.foundation.shape.RoundedCornerShape) app.compose.ComposeBridge.call("androidx.compose.foundation.shape.RoundedCornerShapeKt", "RoundedCornerShape-0680j_4", cornerRadius);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = (androidx.compose.foundation.shape.RoundedCornerShape) app.compose.ComposeBridge.call("androidx.compose.foundation.shape.RoundedCornerShapeKt", "RoundedCornerShape-0680j_4", cornerRadius);
             H0.N_2 borderBrush = new H0.N_2(borderColor);
             androidx.compose.ui.Modifier borderedModifier = clickableModifier.e(new D.y_2(1, borderBrush, shape));
             float padding = Dimens.spacingSmall;
             androidx.compose.ui.Modifier paddedModifier = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-3ABfNKs",borderedModifier, padding));
-            A0.j_2 verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            J.o0_2 rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = app.compose.ComposeBridge.materialize(composerImpl, paddedModifier);
@@ -272,7 +272,7 @@ public abstract class AccountPreviews {
                 indicatorColor = ColorPalette.accent;
             }
             J.r_2.a(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.BackgroundKt", "background-bw27NRU",indicatorModifier, indicatorColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape())), composerImpl, 0);
-            A0.p_2 companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             float imageSpacing = Dimens.spacingMedium;
             androidx.compose.foundation.layout.SpacerKt.Spacer(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "width-3ABfNKs",companion, imageSpacing)), composerImpl, 0);
             // This group is opened even when no image is drawn, and it is closed after the if

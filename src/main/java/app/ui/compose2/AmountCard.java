@@ -67,11 +67,11 @@ public final class AmountCard implements kotlin.jvm.functions.Function3 {
             } else {
                 composerImpl2.useNode();
             }
-            l0.ComposerHelpers.D(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-            l0.ComposerHelpers.D(localMap, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            l0.ComposerHelpers.v(composer, hashCode, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
-            l0.ComposerHelpers.z(composer, a1.ComposeUiNodeCompanion.g);
-            l0.ComposerHelpers.D(materializedModifier, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            app.compose.ComposeBridge.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            app.compose.ComposeBridge.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            app.compose.ComposeBridge.set(composer, hashCode, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+            app.compose.ComposeBridge.reconcile(composer, a1.ComposeUiNodeCompanion.g);
+            app.compose.ComposeBridge.set(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // Each W(key) opens a group that a later p(false) closes. The pairs must stay balanced
             // on every branch, including branches that emit nothing.
             composerImpl2.startReplaceableGroup(161655360);

@@ -36,7 +36,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
     @Override
     public final Object invoke(Object arg, Object composerArg, Object changedArg) {
         int caseIndex = this.caseIndex;
-        A0.p_2 companion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
         int sameBits = 2;
         W.q_2 iconPainter = W.q_2.a;
         float fullAlpha = 1.0F;
@@ -109,7 +109,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-                    J.G_2 fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+                    androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     // The W/p(false) pair brackets a replaceable group; the two calls must stay
                     // matched, or the composer's group stack is corrupted.
@@ -150,8 +150,8 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     long backgroundColor = ColorPalette.cardBackground;
                     float cornerRadius = Dimens.sheetCornerRadius;
                     androidx.compose.ui.Modifier backgroundModifier = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.BackgroundKt", "background-bw27NRU",paddedModifier, backgroundColor, Q.e_2.b(cornerRadius, cornerRadius)));
-                    J.c_2 topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-                    J.h_2 spacing = ((androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.Arrangement", "spacedBy-0680j_4",Dimens.itemSpacing));
+                    androidx.compose.foundation.layout.Arrangement.Horizontal topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = ((androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.Arrangement", "spacedBy-0680j_4",Dimens.itemSpacing));
                     DetailsScreenState content = (DetailsScreenState) payload;
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;

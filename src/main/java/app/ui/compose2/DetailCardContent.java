@@ -62,12 +62,12 @@ public final class DetailCardContent implements kotlin.jvm.functions.Function3 {
                     }
                     // The same base modifier is reused for the title's bottom padding and is not
                     // tied to the outer padding chain.
-                    A0.p_2 modifier = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                     float verticalPadding = Dimens.verticalPadding;
                     float horizontalPadding = Dimens.horizontalPadding;
                     androidx.compose.ui.Modifier padded = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-VpY3zN4",fullWidth, horizontalPadding, verticalPadding));
-                    J.h_2 arrangement = ((androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.Arrangement", "spacedBy-0680j_4",12));
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = ((androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.Arrangement", "spacedBy-0680j_4",12));
                     // For this kind, first must be a String title or null, extra a list of
                     // DetailSimpleModel or null, and second a modifier applied to each row.
                     String title = (String) first;
@@ -212,7 +212,7 @@ public final class DetailCardContent implements kotlin.jvm.functions.Function3 {
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(-386030351);
                     String title = (String) first;
-                    A0.p_2 modifier = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
                     // A title that is null or passes the M0 check is not shown.
                     if (title != null && !kotlin.text.StringsKt.isBlank(title)) {
                         androidx.compose.ui.text.TextStyle style = TextStyles.body;
@@ -237,8 +237,8 @@ public final class DetailCardContent implements kotlin.jvm.functions.Function3 {
                     composerImpl.endReplaceableGroup();
                     float padding = Dimens.defaultPadding;
                     androidx.compose.ui.Modifier columnModifier = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0$default",modifier, padding, 0.0F, padding, padding, 2, null));
-                    J.c_2 topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-                    J.h_2 arrangement = ((androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.Arrangement", "spacedBy-0680j_4",Dimens.itemSpacing));
+                    androidx.compose.foundation.layout.Arrangement.Horizontal topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = ((androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.Arrangement", "spacedBy-0680j_4",Dimens.itemSpacing));
                     List list = (List) extra;
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 6);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -52,7 +52,7 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                     } else {
                         float horizontalPadding = Dimens.dimen16;
                         float verticalPadding = Dimens.dimen12;
-                        A0.p_2 modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier paddedModifier = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-VpY3zN4",modifierCompanion, horizontalPadding, verticalPadding));
                         // Case 0 captures a list of DetailSimpleModel, a DisclaimerState and a
                         // DisclaimerAction, in that order.
@@ -89,8 +89,8 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                         app.compose.ComposeBridge.set(composer, materialized, setModifier);
                         // The header row takes full weight inside the padded column.
                         androidx.compose.ui.Modifier weightedModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-                        A0.j_2 verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                        J.o0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+                        androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                         int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rowMaterialized = app.compose.ComposeBridge.materialize(composer, weightedModifier);

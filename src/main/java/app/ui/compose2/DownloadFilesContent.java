@@ -77,9 +77,9 @@ public final class DownloadFilesContent implements Function3 {
                     }
                 }
 
-                J.G_2 sc1 = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
-                J.c_2 bld1 = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-                J.h_2 mod3 = ((androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.Arrangement", "spacedBy-0680j_4",Dimens.listSpacing));
+                androidx.compose.ui.Modifier sc1 = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+                androidx.compose.foundation.layout.Arrangement.Horizontal bld1 = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical mod3 = ((androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.Arrangement", "spacedBy-0680j_4",Dimens.listSpacing));
 
                 ComposerImpl impl1 = (ComposerImpl) cmp2;
                 impl1.startReplaceableGroup(-1633490746);
@@ -122,12 +122,12 @@ public final class DownloadFilesContent implements Function3 {
                     }
                     FileModel fm = (FileModel) fileObj;
 
-                    A0.p_2 companion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier mod = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-VpY3zN4",androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f),
                             Dimens.horizontalPadding, Dimens.verticalPadding));
 
-                    A0.j_2 vertE = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                    J.o0_2 pm3 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(J.j_2.f, vertE, cmp3, 54);
+                    androidx.compose.ui.Alignment.Vertical vertE = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                    androidx.compose.ui.layout.MeasurePolicy pm3 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(J.j_2.f, vertE, cmp3, 54);
 
                     ComposerImpl c1 = (ComposerImpl) cmp3;
                     int j = Long.hashCode(c1.getCompositeKeyHashCode());

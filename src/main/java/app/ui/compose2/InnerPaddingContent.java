@@ -40,7 +40,7 @@ public final class InnerPaddingContent implements kotlin.jvm.functions.Function3
             // Top adds the scaffold's top inset to the base padding; bottom adds the bottom inset
             // to the content bottom padding. With a 24 top inset and 16 padding, top is 40.
             J.h0_2 contentPadding = new J.h0_2(padding, top + padding, padding, bottom);
-            J.h_2 arrangement = ((androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.Arrangement", "spacedBy-0680j_4",padding));
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = ((androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.Arrangement", "spacedBy-0680j_4",padding));
             ComposerHolder holder = null;
             androidx.compose.runtime.ComposerImpl composerImpl1 = (androidx.compose.runtime.ComposerImpl) composer;
             composerImpl1.startReplaceableGroup(-1224400529);

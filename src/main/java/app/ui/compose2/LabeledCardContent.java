@@ -46,7 +46,7 @@ public final class LabeledCardContent implements kotlin.jvm.functions.Function3 
             androidx.compose.runtime.ComposerImpl composer2 = (androidx.compose.runtime.ComposerImpl) composer;
             int hashCompoundKeyPerKey = Long.hashCode(composer2.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            A0.p_2 mod = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier mod = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier materializedModifier = app.compose.ComposeBridge.materialize(composer, mod);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -69,8 +69,8 @@ public final class LabeledCardContent implements kotlin.jvm.functions.Function3 
             app.compose.ComposeBridge.set(composer, materializedModifier, setModifier);
 
             androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(mod, 1.0F);
-            A0.j_2 vertical2 = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            J.o0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), vertical2, composer, 48);
+            androidx.compose.ui.Alignment.Vertical vertical2 = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), vertical2, composer, 48);
             int hashCompoundKeyPerKey2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier2 = app.compose.ComposeBridge.materialize(composer, fillMaxWidth);

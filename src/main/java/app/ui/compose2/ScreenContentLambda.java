@@ -59,7 +59,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                 if ((intValue & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    J.G_2 fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+                    androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
                     A0.i_2 horizontalAlignment = A0.d_2.H;
                     // Column is vertically top-arranged and horizontally aligned; the node is
                     // created on first composition and reused afterwards.
@@ -82,7 +82,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                     app.compose.ComposeBridge.set(composer, hashCode, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
                     app.compose.ComposeBridge.reconcile(composer, app.compose.ComposeBridge.APPLY_ON_DEACTIVATED);
                     app.compose.ComposeBridge.set(composer, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-                    Q.d_2 shape = (androidx.compose.foundation.shape.RoundedCornerShape) app.compose.ComposeBridge.call("androidx.compose.foundation.shape.RoundedCornerShapeKt", "RoundedCornerShape-0680j_4", Dimens.cardCornerRadius);
+                    androidx.compose.foundation.shape.RoundedCornerShape shape = (androidx.compose.foundation.shape.RoundedCornerShape) app.compose.ComposeBridge.call("androidx.compose.foundation.shape.RoundedCornerShapeKt", "RoundedCornerShape-0680j_4", Dimens.cardCornerRadius);
                     androidx.compose.material3.CardColors colors = (androidx.compose.material3.CardColors) app.compose.ComposeBridge.call("androidx.compose.material3.CardDefaults", "cardColors-ro_MJ88", androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL), 0L, 0L, 0L, composer, 6, 14);
                     androidx.compose.material3.CardElevation elevation = (androidx.compose.material3.CardElevation) app.compose.ComposeBridge.call("androidx.compose.material3.CardDefaults", "cardElevation-aqJV_2Y", Dimens.cardElevation, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, composer, 0, 62);
                     app.compose.ComposeBridge.call("androidx.compose.material3.CardKt", "Card", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), shape, colors, elevation, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -522234647, true, new ScreenContentLambda(this.text, 0)), composer, 196614, 16);

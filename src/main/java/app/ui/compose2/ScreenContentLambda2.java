@@ -54,9 +54,9 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
                 long backgroundColor = Qc.a_2.a;
                 androidx.compose.ui.Modifier screenModifier = J.d_2.j(androidx.compose.foundation.layout.PaddingKt.padding(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.BackgroundKt", "background-bw27NRU",fillMaxSize, backgroundColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape())), innerPadding), innerPadding);
-                J.c_2 topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                androidx.compose.foundation.layout.Arrangement.Horizontal topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                 float spacing = Qc.b_2.i;
-                J.h_2 spacedArrangement = ((androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.Arrangement", "spacedBy-0680j_4",spacing));
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedArrangement = ((androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.Arrangement", "spacedBy-0680j_4",spacing));
                 A0.i_2 centerHorizontally = A0.d_2.H;
                 androidx.compose.runtime.MutableState textState = (androidx.compose.runtime.MutableState) first;
                 // Both fields are read as state holders here, so the two-argument constructor must
@@ -127,14 +127,14 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 app.compose.ComposeBridge.text(title, null, 0L, 0L, null, null, 0L, app.compose.ComposeBridge.call("androidx.compose.ui.text.style.TextAlign", "box-impl", 3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130046);
 
                 float gap = Qc.b_2.S;
-                A0.p_2 modifier = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
                 androidx.compose.foundation.layout.SpacerKt.Spacer(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "height-3ABfNKs",modifier, gap)), composer, 0);
                 androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                 String value = (String) textState.getValue();
                 // Any non-null error string, even an empty one, marks the field as in error.
                 boolean isError = (String) errorState.getValue() != null;
                 R.T_2 keyboardOptions = new R.T_2(8, 0, 123);
-                Q.d_2 fieldShape = (androidx.compose.foundation.shape.RoundedCornerShape) app.compose.ComposeBridge.call("androidx.compose.foundation.shape.RoundedCornerShapeKt", "RoundedCornerShape-0680j_4", largeRadius);
+                androidx.compose.foundation.shape.RoundedCornerShape fieldShape = (androidx.compose.foundation.shape.RoundedCornerShape) app.compose.ComposeBridge.call("androidx.compose.foundation.shape.RoundedCornerShapeKt", "RoundedCornerShape-0680j_4", largeRadius);
                 androidx.compose.ui.text.TextStyle fieldTextStyle = Qc.d_2.p;
                 i0.i1_2 textFieldDefaults = i0.i1_2.a;
                 long secondaryColor = Qc.a_2.s;

@@ -69,12 +69,12 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                 if ((i10 & 3) != 2 || !composerImpl.getSkipping()) {
                     float f = Dimens.paddingHorizontal;
                     float f11 = Dimens.paddingVertical;
-                    A0.p_2 modifier = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier modifier2 = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-VpY3zN4",modifier, f, f11));
-                    A0.j_2 verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     // The captured row supplies iconRes, title, subtitle and showArrow.
                     ContactRowItem row = (ContactRowItem) this.captured;
-                    J.o0_2 rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+                    androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                     // The hash is read before the node group starts so that it belongs to this row
                     // and is not mixed with the children's.
                     int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -447,10 +447,10 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     break;
                 } else {
                     J.c_2 horizontalArrangement = J.j_2.b;
-                    A0.j_2 verticalAlignment2 = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment2 = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     // W1_2.f is the row content, and J.p0_2.a is passed to it as the row scope.
                     kotlin.jvm.functions.Function3 onClick = ((W1_2) this.captured).f;
-                    J.o0_2 rowMeasurePolicy3 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment2, composerImpl8, 54);
+                    androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy3 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment2, composerImpl8, 54);
                     int currentCompositeKeyHash4 = Long.hashCode(composerImpl8.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap compositionLocalMap4 = composerImpl8.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized4 = app.compose.ComposeBridge.materialize(composerImpl8, androidx.compose.ui.Modifier.Companion);

@@ -21,7 +21,7 @@ public final class ScreenContentLambda5 implements kotlin.jvm.functions.Function
     public final Object invoke(Object arg0, Object arg1) {
         N0.f_2 imageVector;
         int i = this.switchId;
-        A0.p_2 companion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         final androidx.compose.runtime.MutableState expandedState = this.expandedState;
         switch (i) {

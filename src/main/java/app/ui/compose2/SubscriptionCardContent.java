@@ -44,7 +44,7 @@ public final class SubscriptionCardContent implements Function3 {
                 // the body skipped.
                 if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     float i = Dimens.contentPadding;
-                    A0.p_2 companion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier modifierQ = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-3ABfNKs",companion, i));
                     androidx.compose.ui.layout.MeasurePolicy layoutA = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
