@@ -1,6 +1,6 @@
 package app.ui.compose2;
 
-import app.R;
+import com.teltevo.cyraria.R;
 import app.alerts.AlertsButtonLambdaCache;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +14,6 @@ import app.material.Icons;
 import app.material.MaterialComponents;
 import app.modifier.Modifier;
 import app.painter.Painter;
-import app.resources.EnumEntriesFactory;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.runtime.SlotValues;
@@ -56,7 +55,7 @@ public final class CountryCodeItem implements Function2 {
                 if ((((Number) g2).intValue() & 3) == 2 && (impl = (ComposerImpl) comp).getSkipping()) {
                     impl.skipToGroupEnd();
                 } else {
-                    Painter b0 = EnumEntriesFactory.painterResource(R.drawable.ic_baseline_arrow_back_24, 0, comp);
+                    Painter b0 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_baseline_arrow_back_24, comp, 0);
                     long l = ColorResources_androidKt.colorResource(R.color.action_bar_icon_tint, comp, 0);
                     float f = Dimens.dimen8;
                     // Horizontal padding only: start and end take dimen8, top and bottom stay
@@ -94,7 +93,7 @@ public final class CountryCodeItem implements Function2 {
                 if ((((Number) g2).intValue() & 3) == 2 && (impl = (ComposerImpl) comp).getSkipping()) {
                     impl.skipToGroupEnd();
                 } else {
-                    Painter b0 = EnumEntriesFactory.painterResource(R.drawable.ic_baseline_arrow_back_24, 0, comp);
+                    Painter b0 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_baseline_arrow_back_24, comp, 0);
                     long l = ColorResources_androidKt.colorResource(R.color.action_bar_icon_tint, comp, 0);
                     float f = Dimens.dimen8;
                     Modifier padded = Paddings.padding(androidx.compose.ui.Modifier.Companion, f, 0.0f, f, 0.0f, 10);
@@ -185,7 +184,7 @@ public final class CountryCodeItem implements Function2 {
                 if ((((Number) g2).intValue() & 3) == 2 && (impl = (ComposerImpl) comp).getSkipping()) {
                     impl.skipToGroupEnd();
                 } else {
-                    Painter b0 = EnumEntriesFactory.painterResource(R.drawable.ic_baseline_arrow_back_24, 0, comp);
+                    Painter b0 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_baseline_arrow_back_24, comp, 0);
                     long l = ColorResources_androidKt.colorResource(R.color.action_bar_icon_tint, comp, 0);
                     float f = Dimens.dimen8;
                     Modifier padded = Paddings.padding(androidx.compose.ui.Modifier.Companion, f, 0.0f, f, 0.0f, 10);

@@ -6,7 +6,6 @@ import app.graphics.SolidColor;
 import app.image.Images;
 import kotlin.Unit;
 import app.material.KHelperKt;
-import app.painter.EnumEntriesFactory;
 import app.resources.AppSessionHolder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -20,7 +19,7 @@ import app.vector.MoveTo;
 import app.vector.PathBuilder;
 import app.vector.PathClose;
 import app.vector.VectorDefaults;
-import com.Social.App.NXK.R;
+import com.teltevo.cyraria.R;
 import com.bumptech.glide.d_2;
 
 import java.util.Arrays;
@@ -193,7 +192,7 @@ public final class ScreenBlockContent implements Function2 {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     // The icon is tinted blue. The mask 4 leaves only the modifier as a default.
-                    KHelperKt.painterIcon(EnumEntriesFactory.painterResource(R.drawable.ic_subscription_option_arrow_previous_nxk, 0, composer),
+                    KHelperKt.painterIcon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_subscription_option_arrow_previous_nxk, composer, 0),
                             "disclaimer", null, ColorPalette.colorBlue400, composer, 3128, 4);
                 }
                 return unit;
@@ -205,7 +204,7 @@ public final class ScreenBlockContent implements Function2 {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     // The content description is null, so the image is treated as decorative.
-                    Images.image(EnumEntriesFactory.painterResource(R.drawable.ic_menu_layout_nxk, 0, composer),
+                    Images.image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_menu_layout_nxk, composer, 0),
                             null,
                             null,
                             null,
@@ -402,7 +401,7 @@ public final class ScreenBlockContent implements Function2 {
                 } else {
 
                     // The description comes from a string resource, so it follows the locale.
-                    KHelperKt.painterIcon(EnumEntriesFactory.painterResource(R.drawable.ic_brand_media_nxk, 0, composer6),
+                    KHelperKt.painterIcon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_brand_media_nxk, composer6, 0),
                             AppSessionHolder.stringResource(composer6, R.string.stripe_screen_block_mobile_app),
                             null,
                             0L,
@@ -417,7 +416,7 @@ public final class ScreenBlockContent implements Function2 {
                     ((ComposerImpl) composer5).skipToGroupEnd();
                 } else {
                     // The description is a fixed, untranslated label.
-                    KHelperKt.painterIcon(EnumEntriesFactory.painterResource(R.drawable.ic_trash_nxk, 0, composer5),
+                    KHelperKt.painterIcon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_trash_nxk, composer5, 0),
                             "Remove",
                             null,
                             ColorPalette.colorBlue400,

@@ -19,7 +19,7 @@ import app.theme.Dimens;
 import app.theme.KeyConstants;
 import app.theme.TextStyles;
 import androidx.compose.ui.Modifier;
-import com.Social.App.NXK.R;
+import com.teltevo.cyraria.R;
 import androidx.compose.ui.res.ColorResources_androidKt;
 
 /**
