@@ -22,7 +22,6 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import common.AppSessionHolder;
 import components.Checkboxes;
 import draw.ClipModifiers;
 import errors.UnhandledCaseException;
@@ -262,8 +261,8 @@ public final class AccountListItemContent implements Function4 {
                 // Padding is applied before the clip and background, so the gray rounded card sits
                 // inside the 16/8 outer margin; the symmetric padding is inside the card.
                 Modifier cardModifier = Layouts.paddingSymmetric(BackgroundModifiers.background(ClipModifiers.clip(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0$default",fillWidthModifier, f, f2, 0.0f, 0.0f, 12, null)), RoundedShapes.roundedCornerShape(Dimens.dimen12)), ColorPalette.colorGray300, Shapes.rectangle), Dimens.dimen60, f2);
-                String strR = AppSessionHolder.stringResource(composerImpl, 2132017411);
-                String strR2 = AppSessionHolder.stringResource(composerImpl, 2132017452);
+                String strR = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017411, composerImpl, 0);
+                String strR2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017452, composerImpl, 0);
                 PackageDetailsResponse packageDetailsResponse = (PackageDetailsResponse) this.$packageDetailsState.getValue();
                 // Package details may still be loading; a missing response, flow details or field
                 // shows "-" instead.
@@ -276,7 +275,7 @@ public final class AccountListItemContent implements Function4 {
                 // Each entry is a label line followed by its value line, for example "Address\n-"
                 // when no address is known.
                 String strFormat = String.format("%s\n%s", Arrays.copyOf(new Object[]{strR2, customerAddress}, 2));
-                String strR3 = AppSessionHolder.stringResource(composerImpl, 2132018407);
+                String strR3 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132018407, composerImpl, 0);
                 PackageDetailsResponse packageDetailsResponse2 = (PackageDetailsResponse) this.$packageDetailsState.getValue();
                 SubscriptionFlowDetailsModel subscriptionFlowDetails2 = packageDetailsResponse2 != null ? packageDetailsResponse2.getSubscriptionFlowDetails() : null;
                 SubscriptionFlowDetailsModel subscriptionFlowDetailsModel2 = subscriptionFlowDetails2;
@@ -285,7 +284,7 @@ public final class AccountListItemContent implements Function4 {
                     customerMobile = "-";
                 }
                 J1_2.c(cardModifier, strR, strFormat, String.format("%s\n%s", Arrays.copyOf(new Object[]{strR3, customerMobile}, 2)), composerImpl, 0);
-                String strR4 = AppSessionHolder.stringResource(composerImpl, 2132017214);
+                String strR4 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017214, composerImpl, 0);
                 Boolean bool = (Boolean) this.$termsAcceptedState.getValue();
                 boolean a3 = Intrinsics.areEqual(bool, Boolean.TRUE);
                 PaddingValues paddingValues = ((androidx.compose.foundation.layout.PaddingValues) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "PaddingValues-a9UjIt4$default",f, f2, 0.0f, 0.0f, 12, null));

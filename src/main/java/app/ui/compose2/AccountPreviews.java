@@ -21,7 +21,6 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import resources.AppSessionHolder;
 
 import app.theme.ColorPalette;
 import app.theme.Dimens;
@@ -361,7 +360,7 @@ public abstract class AccountPreviews {
             // alias or number. Its description comes from the default-product getter, which is not
             // given the empty-string fallback used in the other branch.
             String title = Intrinsics.areEqual(defaultProduct, trueValue)
-                    ? AppSessionHolder.getString(composerImpl, 2132018257)
+                    ? androidx.compose.ui.res.StringResources_androidKt.stringResource(2132018257, composerImpl, 0)
                     : accountModel.getDisplayAccountAliasOrNumber();
             composerImpl.endReplaceableGroup();
             app.compose.ComposeBridge.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, TextStyles.title, composerImpl, 0,

@@ -10,7 +10,6 @@ import app.layout.BottomBar;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import app.session.AppSessionHolder;
 import com.teltevo.cyraria.R;
 
 public final class BottomBarContent implements Function3 {
@@ -47,7 +46,7 @@ public final class BottomBarContent implements Function3 {
                 } else {
                     // Shows the back-to-home button wired to action; the trailing 0 and 14 are the
                     // changed and default bitmasks.
-                    com.bumptech.glide.d_2.h(AppSessionHolder.loadString(composer, R.string.ButtonBackHome), false, null, 0L, action, composer, 0, 14);
+                    com.bumptech.glide.d_2.h(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.ButtonBackHome, composer, 0), false, null, 0L, action, composer, 0, 14);
                 }
                 return Unit.INSTANCE;
             }

@@ -17,7 +17,6 @@ import app.painter.Painter;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.runtime.SlotValues;
-import app.session.AppSessionHolder;
 import app.subscription.navigation.PaddingValues;
 import app.subscription.navigation.Paddings;
 import app.theme.Dimens;
@@ -119,7 +118,7 @@ public final class CountryCodeItem implements Function2 {
                 if ((((Number) g2).intValue() & 3) == 2 && (impl = (ComposerImpl) comp).getSkipping()) {
                     impl.skipToGroupEnd();
                 } else {
-                    String s = AppSessionHolder.stringResource(comp, R.string.show_ussd);
+                    String s = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.show_ussd, comp, 0);
                     ComposerImpl composerImpl = (ComposerImpl) comp;
                     composerImpl.startReplaceGroup(5004770);
                     boolean z = composerImpl.changed(this.callback);
@@ -174,7 +173,7 @@ public final class CountryCodeItem implements Function2 {
                 } else {
                     // The 6 passed as changed flags marks the modifier and label as static
                     // arguments for listButton.
-                    ListButtons.listButton(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), AppSessionHolder.stringResource(comp, R.string.loans), this.callback, null, comp, 6);
+                    ListButtons.listButton(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.loans, comp, 0), this.callback, null, comp, 6);
                 }
                 obj = Unit.INSTANCE;
                 return obj;
@@ -212,7 +211,7 @@ public final class CountryCodeItem implements Function2 {
                 if ((((Number) g2).intValue() & 3) == 2 && (impl = (ComposerImpl) comp).getSkipping()) {
                     impl.skipToGroupEnd();
                 } else {
-                    String s = AppSessionHolder.stringResource(comp, R.string.show_ussd);
+                    String s = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.show_ussd, comp, 0);
                     ComposerImpl composerImpl = (ComposerImpl) comp;
                     composerImpl.startReplaceGroup(5004770);
                     boolean z = composerImpl.changed(this.callback);

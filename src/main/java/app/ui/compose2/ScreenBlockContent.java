@@ -6,7 +6,6 @@ import app.graphics.SolidColor;
 import app.image.Images;
 import kotlin.Unit;
 import app.material.KHelperKt;
-import app.resources.AppSessionHolder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.theme.ColorPalette;
@@ -112,7 +111,7 @@ public final class ScreenBlockContent implements Function2 {
                 } else {
                     // Renders with no modifier and no style, so every argument takes its default.
                     // 262142 sets every default bit except the one for the text.
-                    app.compose.ComposeBridge.text(AppSessionHolder.stringResource(composer, R.string.stripe_screen_block_x_text),
+                    app.compose.ComposeBridge.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.stripe_screen_block_x_text, composer, 0),
                             null,
                             0L,
                             0L,
@@ -139,7 +138,7 @@ public final class ScreenBlockContent implements Function2 {
                 if ((integer & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    app.compose.ComposeBridge.text(AppSessionHolder.stringResource(composer, R.string.stripe_screen_block_y_text),
+                    app.compose.ComposeBridge.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.stripe_screen_block_y_text, composer, 0),
                             null,
                             0L,
                             0L,
@@ -165,7 +164,7 @@ public final class ScreenBlockContent implements Function2 {
                 if ((changeNum & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    app.compose.ComposeBridge.text(AppSessionHolder.stringResource(composer, R.string.stripe_screen_block_z_text),
+                    app.compose.ComposeBridge.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.stripe_screen_block_z_text, composer, 0),
                             null,
                             0L,
                             0L,
@@ -222,7 +221,7 @@ public final class ScreenBlockContent implements Function2 {
                 if (($changed_res & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    app.compose.ComposeBridge.text(AppSessionHolder.stringResource(composer, R.string.stripe_screen_block_c_text),
+                    app.compose.ComposeBridge.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.stripe_screen_block_c_text, composer, 0),
                             null,
                             0L,
                             0L,
@@ -301,7 +300,7 @@ public final class ScreenBlockContent implements Function2 {
                 if (($changed_res & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    String string = AppSessionHolder.stringResource(composer, R.string.stripe_screen_block_formatted_text);
+                    String string = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.stripe_screen_block_formatted_text, composer, 0);
                     // Fills the first format slot with 13. If the resource has no slot, the number
                     // is dropped. A slot of a non-integer type throws.
                     String format = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(13)}, 1));
@@ -372,7 +371,7 @@ public final class ScreenBlockContent implements Function2 {
                     // defaulted.
                     Modifier container = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0$default",androidx.compose.ui.Modifier.Companion, startPadding, 0.0f, 0.0f, 0.0f, 14, null));
 
-                    app.compose.ComposeBridge.text(AppSessionHolder.stringResource(composer6, R.string.stripe_screen_block_label),
+                    app.compose.ComposeBridge.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.stripe_screen_block_label, composer6, 0),
                             container,
                             0L,
                             0L,
@@ -402,7 +401,7 @@ public final class ScreenBlockContent implements Function2 {
 
                     // The description comes from a string resource, so it follows the locale.
                     KHelperKt.painterIcon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_brand_media_nxk, composer6, 0),
-                            AppSessionHolder.stringResource(composer6, R.string.stripe_screen_block_mobile_app),
+                            androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.stripe_screen_block_mobile_app, composer6, 0),
                             null,
                             0L,
                             composer6, 8, 12);

@@ -1,6 +1,5 @@
 package app.ui.compose2;
 
-import app.session.AppSessionHolder;
 import app.theme.ColorPalette;
 import app.theme.Dimens;
 import app.theme.TextStyles;
@@ -106,7 +105,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                     String text = this.text;
                     // A null text falls back to a string resource, so the button always has a
                     // label.
-                    String label = text == null ? AppSessionHolder.stringResource(composerImpl1, 2132018307) : text;
+                    String label = text == null ? androidx.compose.ui.res.StringResources_androidKt.stringResource(2132018307, composerImpl1, 0) : text;
                     composerImpl1.endReplaceableGroup();
                     androidx.compose.ui.text.TextStyle footnote = TextStyles.footnote;
                     app.compose.ComposeBridge.text(label, null, ColorResources_androidKt.colorResource(2131100662, composerImpl1, 0), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -127,7 +126,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                     composerImpl1.startReplaceableGroup(742843109);
                     String text = this.text;
                     // Same null fallback as the other text button, with a different default label.
-                    String label = text == null ? AppSessionHolder.stringResource(composerImpl1, 2132017389) : text;
+                    String label = text == null ? androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017389, composerImpl1, 0) : text;
                     composerImpl1.endReplaceableGroup();
                     androidx.compose.ui.text.TextStyle footnote = TextStyles.footnote;
                     app.compose.ComposeBridge.text(label, null, ColorResources_androidKt.colorResource(2131100662, composerImpl1, 0), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,

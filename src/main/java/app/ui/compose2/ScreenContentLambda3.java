@@ -261,7 +261,7 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                 DeviceManagementDetailsFragment fragment4 = (DeviceManagementDetailsFragment) this.captured;
                 if ((intValue4 & 3) != 2 || !((androidx.compose.runtime.ComposerImpl) composer6).getSkipping()) {
                     DeviceViewModel viewModel2 = fragment4.getViewModel();
-                    String stringResource = AppSessionHolder.stringResource(composer6, R.string.deviceManagementDetailsTitle);
+                    String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.deviceManagementDetailsTitle, composer6, 0);
                     // The details LiveData may have no value yet. In that case details is null and
                     // is passed on as null, not as an empty list.
                     GetDeviceDetailsResponse response = (GetDeviceDetailsResponse) fragment4.getViewModel().detailsLiveData.getValue();

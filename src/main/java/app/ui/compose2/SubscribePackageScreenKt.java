@@ -1,7 +1,6 @@
 package app.ui.compose2;
 
 import app.theme.Dimens;
-import appstate.AppSessionHolder;
 import com.google.android.gms.internal.measurement.h2_2;
 import com.teltevo.cyraria.data.models.response.SubscribePackageResponse;
 import com.teltevo.cyraria.data.models.response.TransactionStatus;
@@ -134,7 +133,7 @@ public abstract class SubscribePackageScreenKt {
                 str = "";
             }
             h2_2.h(statusModifier, new ComposeModifierHost(status, str), composerImpl, 6);
-            String R9 = AppSessionHolder.getString(composerImpl, 2132018336);
+            String R9 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132018336, composerImpl, 0);
             SubscribePackageResponse subscribePackageResponse3 = (SubscribePackageResponse) confirmation.getValue();
             EnumEntriesFactory.detailsSection(6, emptyModifier, R9, subscribePackageResponse3 != null ? subscribePackageResponse3.getDetails() : null, composerImpl);
             androidx.compose.foundation.layout.SpacerKt.Spacer(Sizing.height(emptyModifier, Dimens.footerSpacing), composerImpl, 0);

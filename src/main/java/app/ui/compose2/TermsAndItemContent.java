@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import i0.LocalTypography;
 import i0.Typography;
-import app.resources.AppSessionHolder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.runtime.CompositionLocal;
@@ -76,7 +75,7 @@ public final class TermsAndItemContent implements Function3 {
 
                     // The padding goes on the text itself, so it insets the title on all sides.
                     Modifier container = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-3ABfNKs",androidx.compose.ui.Modifier.Companion, Dimens.dimen12));
-                    String stringResource = AppSessionHolder.stringResource($composer_result, R.string.stripe_terms_title);
+                    String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.stripe_terms_title, $composer_result, 0);
 
                     long jF = ColorPalette.colorGray800;
 
@@ -122,7 +121,7 @@ public final class TermsAndItemContent implements Function3 {
                 if ((change & 17) == 16 && (composer = (ComposerImpl) itemComposer).getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String stripe_terms_personalized_offer = AppSessionHolder.stringResource(itemComposer, R.string.stripe_terms_personalized_offer);
+                    String stripe_terms_personalized_offer = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.stripe_terms_personalized_offer, itemComposer, 0);
 
                     long keyBlue400 = ColorPalette.colorBlue400;
                     float topDistanceDimen = Dimens.dimen8;
@@ -151,7 +150,7 @@ public final class TermsAndItemContent implements Function3 {
 
                     // A second modifier with the same top padding keeps the gap between heading
                     // and description equal to the gap above the heading.
-                    app.compose.ComposeBridge.text(AppSessionHolder.stringResource(itemComposer, R.string.stripe_terms_personalized_offer_description),
+                    app.compose.ComposeBridge.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.stripe_terms_personalized_offer_description, itemComposer, 0),
                             ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0$default",androidx.compose.ui.Modifier.Companion, 0.0f, topDistanceDimen, 0.0f, 0.0f, 13, null)),
                             ColorPalette.colorGray900,
                             0L,
@@ -183,7 +182,7 @@ public final class TermsAndItemContent implements Function3 {
                 if ((change & 17) == 16 && (composer2 = (ComposerImpl) itemComposer).getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    String stripe_terms_how_advertising_works = AppSessionHolder.stringResource(itemComposer, R.string.stripe_terms_how_advertising_works);
+                    String stripe_terms_how_advertising_works = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.stripe_terms_how_advertising_works, itemComposer, 0);
                     long keyBlue400 = ColorPalette.colorBlue400;
                     float keyEight = Dimens.dimen8;
 
@@ -223,7 +222,7 @@ public final class TermsAndItemContent implements Function3 {
                 if ((change & 17) == 16 && (composer2 = (ComposerImpl) composer).getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    String stripe_terms_decline = AppSessionHolder.stringResource(composer, R.string.stripe_terms_decline);
+                    String stripe_terms_decline = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.stripe_terms_decline, composer, 0);
                     CompositionLocal localTypography = LocalTypography.local;
 
                     // Casts assume the composer is a ComposerImpl and the local holds a
@@ -263,7 +262,7 @@ public final class TermsAndItemContent implements Function3 {
                 if ((change & 17) == 16 && (composer2 = (ComposerImpl) composer).getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                        String stripe_terms_manage = AppSessionHolder.stringResource(composer, R.string.stripe_terms_manage);
+                        String stripe_terms_manage = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.stripe_terms_manage, composer, 0);
                         CompositionLocal localTypography = LocalTypography.local;
 
                         TextStyle bodyMedium = ((Typography) ((ComposerImpl) composer).consume(localTypography)).bodyMedium;
@@ -318,7 +317,7 @@ public final class TermsAndItemContent implements Function3 {
                 if ((change & 17) == 16 && (composer2 = (ComposerImpl) buttonComposer).getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    String stripe_terms_legal = AppSessionHolder.stringResource(buttonComposer, R.string.stripe_terms_legal);
+                    String stripe_terms_legal = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.stripe_terms_legal, buttonComposer, 0);
                     TextStyle hint = TextStyles.hint;
 
                     app.compose.ComposeBridge.text(

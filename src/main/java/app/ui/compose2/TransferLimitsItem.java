@@ -2,7 +2,6 @@ package app.ui.compose2;
 
 import app.details.TransactionDetailsMapper;
 import formatting.DateFormatter;
-import app.session.AppSessionHolder;
 import app.theme.Dimens;
 import app.transfers2.TransferLimitsViewModel;
 import app.ui.header.SectionHeader;
@@ -92,10 +91,10 @@ public final class TransferLimitsItem implements kotlin.jvm.functions.Function3 
             }
             composerImpl1.endReplaceableGroup();
             androidx.compose.foundation.layout.SpacerKt.Spacer(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "width-3ABfNKs",androidx.compose.ui.Modifier.Companion, spacing)), composer, 0);
-            SectionHeader.content(AppSessionHolder.stringResource(composer, 2132018770),
-                    AppSessionHolder.stringResource(composer, 2132018769), composer, 0);
-            String title = AppSessionHolder.stringResource(composer, 2132017570);
-            String subtitle = AppSessionHolder.stringResource(composer, 2132017571);
+            SectionHeader.content(androidx.compose.ui.res.StringResources_androidKt.stringResource(2132018770, composer, 0),
+                    androidx.compose.ui.res.StringResources_androidKt.stringResource(2132018769, composer, 0), composer, 0);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017570, composer, 0);
+            String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017571, composer, 0);
             DetailModel detail = (DetailModel) this.limitDetail.getValue();
             AmountDataModel amount;
             if (detail != null) {
@@ -112,7 +111,7 @@ public final class TransferLimitsItem implements kotlin.jvm.functions.Function3 
             // Progress comes from state, so this row recomposes when the progress value changes.
             TransactionDetailsMapper.limitRow(viewModel, title, subtitle, amount, 0.0F, (Float) this.progress.getValue(),
                     composer, 0, 16);
-            TransactionDetailsMapper.limitRow(viewModel, AppSessionHolder.stringResource(composer, 2132018381), null,
+            TransactionDetailsMapper.limitRow(viewModel, androidx.compose.ui.res.StringResources_androidKt.stringResource(2132018381, composer, 0), null,
                     null, 0.0F, null, composer, 0, 60);
             // Weight check for the spacer; a constant 1 always passes.
             if (!(1.0F > 0.0)) {

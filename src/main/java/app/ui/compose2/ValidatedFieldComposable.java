@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import focus.Validator;
 import kotlin.Unit;
-import resources.AppSessionHolder;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
@@ -55,7 +54,7 @@ public final class ValidatedFieldComposable implements Function2 {
         Composer composer = (Composer) composerArg;
         // Runs the body unless the composer may skip this group.
         if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-            String strStringResource = AppSessionHolder.stringResource(composer, 2132018525);
+            String strStringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132018525, composer, 0);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // The action is remembered in its own group so it survives recomposition and is
             // rebuilt only when one of the compared inputs changes.
