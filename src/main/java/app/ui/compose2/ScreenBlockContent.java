@@ -1,8 +1,6 @@
 package app.ui.compose2;
 
 import kotlin.jvm.functions.Function2;
-import app.graphics.ColorValue;
-import app.graphics.SolidColor;
 import app.image.Images;
 import kotlin.Unit;
 import app.material.KHelperKt;
@@ -12,14 +10,8 @@ import app.theme.ColorPalette;
 import app.theme.Dimens;
 import app.theme.TextStyles;
 import androidx.compose.ui.Modifier;
-import app.vector.ImageVector;
-import app.vector.ImageVectorBuilder;
-import app.vector.MoveTo;
-import app.vector.PathBuilder;
-import app.vector.PathClose;
-import app.vector.VectorDefaults;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import com.teltevo.cyraria.R;
-import com.bumptech.glide.d_2;
 
 import java.util.Arrays;
 
@@ -248,39 +240,9 @@ public final class ScreenBlockContent implements Function2 {
                     ((ComposerImpl) composer2).skipToGroupEnd();
                 } else {
 
-                    // The close icon is built once and cached.
-                    ImageVector close = d_2.a_4;
-                    if (close == null) {
-                        // The viewport is 24 by 24, so the path coordinates below lie in 0 to 24
-                        // units.
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaultFillType = VectorDefaults.defaultFillType;
-                        SolidColor fill = new SolidColor(ColorValue.fillColor);
-
-
-                        PathBuilder path = new PathBuilder(0);
-                        // Outlines an X as twelve points. Each arm is about 1.41 units wide around
-                        // the centre (12, 12).
-                        path.nodes.add(new MoveTo(19.0f, 6.41f));
-                        path.lineTo(17.59f, 5.0f);
-                        path.lineTo(12.0f, 10.59f);
-                        path.lineTo(6.41f, 5.0f);
-                        path.lineTo(5.0f, 6.41f);
-                        path.lineTo(10.59f, 12.0f);
-                        path.lineTo(5.0f, 17.59f);
-                        path.lineTo(6.41f, 19.0f);
-                        path.lineTo(12.0f, 13.41f);
-                        path.lineTo(17.59f, 19.0f);
-                        path.lineTo(19.0f, 17.59f);
-                        path.lineTo(13.41f, 12.0f);
-                        // The path must be closed before it is added to the builder.
-                        path.nodes.add(PathClose.INSTANCE);
-
-                        ImageVectorBuilder.addPath(builder, path.nodes, fill);
-                        close = builder.build();
-                        d_2.a_4 = close;
-                    }
-                    KHelperKt.vectorIcon(close, "Close", null, 0L, composer2, 48, 12);
+                    // The close icon is built once and cached by the icons library.
+                    ImageVector close = androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+                    app.compose.ComposeBridge.call("androidx.compose.material3.IconKt", "Icon-ww6aTOc", close, "Close", null, 0L, composer2, 48, 12);
 
 
                 }

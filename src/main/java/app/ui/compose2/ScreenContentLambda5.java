@@ -19,7 +19,7 @@ public final class ScreenContentLambda5 implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        N0.f_2 imageVector;
+        androidx.compose.ui.graphics.vector.ImageVector imageVector;
         int i = this.switchId;
         androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -54,56 +54,15 @@ public final class ScreenContentLambda5 implements kotlin.jvm.functions.Function
                 }
                 // The expanded flag picks between the up and down arrow icons.
                 if (((Boolean) expandedState.getValue()).booleanValue()) {
-                    // Each icon is built once and cached in a static field; later recompositions
+                    // Each icon is built once and cached by the icons library; later recompositions
                     // reuse the cached vector instead of rebuilding the path.
-                    N0.f_2 imageVector2 = androidx.datastore.preferences.protobuf.v0_2.d;
-                    if (imageVector2 == null) {
-                        N0.e_2 builder = new N0.e_2("Filled.KeyboardArrowUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int i2 = N0.H_2.a;
-                        H0.N_2 fill = new H0.N_2(H0.t.b);
-                        // Path commands are added in drawing order: move, lines, relative lines,
-                        // then close; reordering changes the shape.
-                        ArrayList list = new ArrayList(32);
-                        list.add(new N0.o_2(7.41f, 15.41f));
-                        list.add(new N0.n_2(12.0f, 10.83f));
-                        list.add(new N0.v(4.59f, 4.58f));
-                        list.add(new N0.n_2(18.0f, 14.0f));
-                        list.add(new N0.v(-6.0f, -6.0f));
-                        list.add(new N0.v(-6.0f, 6.0f));
-                        list.add(N0.k_2.c);
-                        N0.e_2.a(builder, list, fill);
-                        N0.f_2 b = builder.b();
-                        androidx.datastore.preferences.protobuf.v0_2.d = b;
-                        imageVector = b;
-                    } else {
-                        imageVector = imageVector2;
-                    }
+                    imageVector = androidx.compose.material.icons.filled.KeyboardArrowUpKt.getKeyboardArrowUp(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                 } else {
-                    N0.f_2 imageVector3 = com.bumptech.glide.e_2.a_4;
-                    if (imageVector3 == null) {
-                        N0.e_2 builder2 = new N0.e_2("Filled.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int i3 = N0.H_2.a;
-                        H0.N_2 fill2 = new H0.N_2(H0.t.b);
-                        ArrayList list2 = new ArrayList(32);
-                        list2.add(new N0.o_2(7.41f, 8.59f));
-                        list2.add(new N0.n_2(12.0f, 13.17f));
-                        list2.add(new N0.v(4.59f, -4.58f));
-                        list2.add(new N0.n_2(18.0f, 10.0f));
-                        list2.add(new N0.v(-6.0f, 6.0f));
-                        list2.add(new N0.v(-6.0f, -6.0f));
-                        list2.add(new N0.v(1.41f, -1.41f));
-                        list2.add(N0.k_2.c);
-                        N0.e_2.a(builder2, list2, fill2);
-                        N0.f_2 b2 = builder2.b();
-                        com.bumptech.glide.e_2.a_4 = b2;
-                        imageVector = b2;
-                    } else {
-                        imageVector = imageVector3;
-                    }
+                    imageVector = androidx.compose.material.icons.filled.KeyboardArrowDownKt.getKeyboardArrowDown(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                 }
                 // The 48 flag and 12 defaults mask tell the icon call which arguments are
                 // supplied; they must match the argument list.
-                i0.t0_2.b(imageVector, null, null, 0L, composer2, 48, 12);
+                app.compose.ComposeBridge.call("androidx.compose.material3.IconKt", "Icon-ww6aTOc", imageVector, null, null, 0L, composer2, 48, 12);
                 return unit;
             default:
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) arg0;
