@@ -7,13 +7,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import app.base.BaseBindingFragment
-import callbacks.BackPressHandler
+import app.ui.callbacks.DispatchingBackCallback
 import app.selection.ui.ClickListener
 import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.ui.NavigationUI
 import com.teltevo.cyraria.data.models.constants.AccountType
 import com.teltevo.cyraria.databinding.FragmentHistoryBinding
-import app.push.ViewModelDelegate
+import androidx.navigation.NavArgsLazy
 import app.navigation2.ProviderFunction
 import historyscreen.HistoryAdapter
 import history.HistoryFragmentAction
@@ -21,13 +21,12 @@ import history.HistoryFragmentArgs
 import history.HistoryFragmentBiAction
 import history.HistoryFragmentConsumer
 import history.HistoryViewModel
-import historyscreen.NavigateUpFallback
 import injection.ViewModelProducer
 import listeners.FragmentListener
 import logging.LogUtils
 import navigation.actions.ChequesMenuListener
-import navigation.ToolbarNavConfig
-import observers.FunctionObserver
+import androidx.navigation.ui.AppBarConfiguration
+import fenbetec.FunctionObserver
 import app.identity.SecureSettings
 import app.ui.fragments.FragmentArgsSupplier
 
@@ -37,7 +36,7 @@ class HistoryFragment : BaseBindingFragment<FragmentHistoryBinding>() {
      * Supplies accountId, accountType, accountCode and isNested, which this fragment reads when
      * picking the initial account and when navigating back.
      */
-    val viewModel: HistoryFragmentArgs by ViewModelDelegate(HistoryFragmentArgs::class, FragmentArgsSupplier(this, 9))
+    val viewModel: HistoryFragmentArgs by NavArgsLazy(HistoryFragmentArgs::class, FragmentArgsSupplier(this, 9))
     /**
      * NONE skips locking, so the first access must happen on a single thread; every read shown
      * here runs in view callbacks.
@@ -78,7 +77,7 @@ class HistoryFragment : BaseBindingFragment<FragmentHistoryBinding>() {
         // recreated view does not stack a second one.
         activity?.onBackPressedDispatcher?.addCallback(
             viewLifecycleOwner, 
-            BackPressHandler(24, this)
+            DispatchingBackCallback(24, this)
         )
 
         with(binding!!) {
@@ -98,7 +97,7 @@ class HistoryFragment : BaseBindingFragment<FragmentHistoryBinding>() {
 
             // Link the toolbar with the fragment's navigation
             val set = emptySet<Int>().toHashSet()
-            val navConfig = ToolbarNavConfig(6, set, NavigateUpFallback())
+            val navConfig = AppBarConfiguration(set)
             NavigationUI.setupWithNavController(toolbar, NavHostFragment.findNavController(this@HistoryFragment), navConfig)
 
             // Set navigation icon click listener
@@ -137,12 +136,12 @@ class HistoryFragment : BaseBindingFragment<FragmentHistoryBinding>() {
 
         setFragmentResultListener(
             "selected_account_id",
-            HistoryFragmentBiAction(this@HistoryFragment, 0)
+            HistoryFragmentBiAction(this@HistoryFragment, 0) as (String, Bundle) -> Unit
         )
 
         setFragmentResultListener(
             "reload_activities",
-            HistoryFragmentBiAction(this@HistoryFragment, 1)
+            HistoryFragmentBiAction(this@HistoryFragment, 1) as (String, Bundle) -> Unit
         )
 
         // Observe ViewModel data

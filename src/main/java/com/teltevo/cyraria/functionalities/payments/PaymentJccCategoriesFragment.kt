@@ -17,7 +17,7 @@ import com.bumptech.glide.e_2
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentPaymentDetailsBinding
 import com.teltevo.cyraria.functionalities.accounts.common.transaction_details.TransactionDetailsType
-import toolbarhelpers.setTransparentStatusBarToolbar
+import ui.setupToolbar
 import app.ui.recycler.TransferDetailsAdapter
 import app.payments.PaymentJccViewModel
 
@@ -27,11 +27,11 @@ class PaymentJccCategoriesFragment : BaseBindingFragment<FragmentPaymentDetailsB
      * The view model is scoped to the parent fragment, so this screen shares its state with the
      * other screens hosted by that parent.
      */
-    private val viewModel: PaymentJccViewModel by viewModels(
+    val viewModel: PaymentJccViewModel by viewModels(
         ownerProducer = { requireParentFragment() }
     )
 
-    private val adapter = TransferDetailsAdapter(6).apply {
+    @JvmField val adapter = TransferDetailsAdapter(6).apply {
         // The service lookup runs asynchronously, while navigation below runs at once, so the next
         // screen may open before extraTimeHours and paymentCode are set.
         clickListener = { item ->
@@ -125,7 +125,7 @@ class PaymentJccCategoriesFragment : BaseBindingFragment<FragmentPaymentDetailsB
             }
 
             // An empty result hides the list, and a non-empty one shows it.
-            viewModel.getEmptyLiveData().observe(viewLifecycleOwner) { isEmpty ->
+            viewModel.emptyLiveData.observe(viewLifecycleOwner) { isEmpty ->
                 showLoading(!isEmpty)
             }
 
@@ -152,7 +152,7 @@ class PaymentJccCategoriesFragment : BaseBindingFragment<FragmentPaymentDetailsB
             e_2.T(binding.recyclerView, R.dimen.padding_default)
 
             binding.toolbar.run {
-                setTransparentStatusBarToolbar(this)
+                setupToolbar(this)
                 // An empty top-level set with a false fallback makes every destination show the up
                 // arrow.
                 setupWithNavController(findNavController(), AppBarConfiguration(emptySet()) { false })

@@ -1,30 +1,30 @@
 package com.teltevo.cyraria.functionalities.accounts.interest_certificates
 
-import A4.ViewModelDelegate
-import C7.MultiCallback
-import Fb.FragmentLazyProvider
+import androidx.navigation.NavArgsLazy
+import app.callbacks.MultiCallback
+import app.selfregistration.callbacks.FragmentLazyProvider
 import Hd.FragmentProducer
-import I4.ComponentHost
-import J9.MultiTypeItemAdapter
-import Kb.ObserverWrapper
-import L9.FactoryLambda
+import app.adapter.MultiTypeItemAdapter
+import app.zalsaro.ObserverWrapper
+import app.certificates.FactoryLambda
 import L9.InterestCertificateActions
-import L9.InterestCertificateCallback
+import app.certificates.InterestCertificateCallback
 import L9.InterestCertificateClickListener
-import L9.InterestCertificateFragmentArgs
+import app.certificates.InterestCertificateFragmentArgs
 import L9.InterestCertificateObserver
 import M9.NotificationType
 import Pe.StringUtils
-import R1.ToolbarUtils
-import Vc.BaseBindingFragment
+import formatting.DateFormatter
+import app.base.BaseBindingFragment
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.h0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.ui.NavigationUI
+import androidx.navigation.ui.AppBarConfiguration
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentInterestCertificateBinding
 import kotlin.LazyThreadSafetyMode
@@ -33,25 +33,25 @@ import app.model.InformationViewData
 import app.model.InformationViewDesignData
 
 class InterestCertificateFragment : BaseBindingFragment<FragmentInterestCertificateBinding>() {
-    private val viewModel: NotificationType by lazy(
+    val viewModel: NotificationType by lazy(
         LazyThreadSafetyMode.NONE,
         FactoryLambda(0, this, FragmentProducer(7, this))
     )
 
-    private val navArgs: InterestCertificateFragmentArgs by ViewModelDelegate(
+    private val navArgs: InterestCertificateFragmentArgs by NavArgsLazy(
         InterestCertificateFragmentArgs::class,
         FragmentLazyProvider(5, this)
     )
 
-    private val adapter: MultiTypeItemAdapter = MultiTypeItemAdapter(1).apply {
+    val adapter: MultiTypeItemAdapter = MultiTypeItemAdapter(1).apply {
         onItemClick = InterestCertificateActions(this@InterestCertificateFragment, 1)
     }
 
-    private var ownerNo: String = ""
+    var ownerNo: String = ""
 
     private val rowStyle = InformationViewDesignData(2131100632, 2131296264, 2131296264)
 
-    private val activityResultLauncher = registerForActivityResult(h0_2(4), MultiCallback(10, this))
+    val activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MultiCallback(10, this))
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -91,10 +91,9 @@ class InterestCertificateFragment : BaseBindingFragment<FragmentInterestCertific
         // in.
         binding!!.container.adapter = adapter
 
-        ToolbarUtils.attachToolbar(this, binding!!.toolbar)
+        DateFormatter.attachToolbar(this, binding!!.toolbar)
         val topLevelDestinations = emptySet<Int>().toHashSet()
-        val fallbackListener = InterestCertificateCallback()
-        val appBarConfiguration = ComponentHost(6, topLevelDestinations, fallbackListener)
+        val appBarConfiguration = AppBarConfiguration(topLevelDestinations)
         // Runs after attachToolbar, and the navigation listener, icon and title set below override
         // what this call applies to the toolbar.
         NavigationUI.setupWithNavController(binding!!.toolbar, NavHostFragment.findNavController(this), appBarConfiguration)

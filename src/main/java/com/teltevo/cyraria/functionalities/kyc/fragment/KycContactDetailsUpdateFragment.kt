@@ -47,13 +47,13 @@ class KycContactDetailsUpdateFragment : BaseBindingFragment<FragmentKycUptadePer
 
     private val sectionArgs by navArgs<KycPersonalRecordsUpdateFragmentArgs>()
 
-    private val viewModel: ContactDetailsViewModel by viewModel()
+    val viewModel: ContactDetailsViewModel by viewModel()
 
     private val bottomSheet = ItemAdapter().apply {
         ctaListener = ::handleCtaListener
     }
 
-    private val bottomSheetItems = listOf(
+    val bottomSheetItems = listOf(
         ImageFileUploadEnum.UPLOAD_FROM_GALLERY.getBottomSheetData(),
         ImageFileUploadEnum.TAKE_PHOTO.getBottomSheetData()
     )
@@ -63,7 +63,7 @@ class KycContactDetailsUpdateFragment : BaseBindingFragment<FragmentKycUptadePer
     private val cameraLauncher =
         registerForActivityResult(ActivityResultContracts.TakePicture()) { }
 
-    private val pickerLauncher =
+    val pickerLauncher =
         registerForActivityResult(ActivityResultContracts.GetContent()) { uri -> uri?.let(::handleOnPickUri) }
 
     /**
@@ -73,9 +73,9 @@ class KycContactDetailsUpdateFragment : BaseBindingFragment<FragmentKycUptadePer
      */
     private fun updateNextButtonState() {
         binding.button.setEnabled(when (sectionArgs.sectionIdType) {
-            SectionKycType.MOBILE_PHONE_DETAILS -> (viewModel.contactDetailsLiveData.value is GetContactDetailsResponse).let {
+            SectionKycType.MOBILE_PHONE_DETAILS -> (viewModel.getContactDetailsLiveData().value is GetContactDetailsResponse).let {
                 if (it)
-                    (viewModel.contactDetailsLiveData.value as GetContactDetailsResponse?)?.let {
+                    (viewModel.getContactDetailsLiveData().value as GetContactDetailsResponse?)?.let {
                         // For mobile, any attached file also enables Next, even when number and
                         // country code are unchanged. A null mobilePhoneDetails yields null, which
                         // falls to false.
@@ -87,9 +87,9 @@ class KycContactDetailsUpdateFragment : BaseBindingFragment<FragmentKycUptadePer
                     } ?: false
                 else false
             }
-            SectionKycType.EMAIL_DETAILS -> (viewModel.contactDetailsLiveData.value is GetContactDetailsResponse).let {
+            SectionKycType.EMAIL_DETAILS -> (viewModel.getContactDetailsLiveData().value is GetContactDetailsResponse).let {
                 if (it)
-                    (viewModel.contactDetailsLiveData.value as GetContactDetailsResponse?)?.let {
+                    (viewModel.getContactDetailsLiveData().value as GetContactDetailsResponse?)?.let {
                         it.emailDetails?.let {
                             it.email != viewModel.formState.emailField.text
                         }
@@ -177,7 +177,7 @@ class KycContactDetailsUpdateFragment : BaseBindingFragment<FragmentKycUptadePer
     var currentPhotoPath: String = ""
 
     @SuppressLint("SimpleDateFormat")
-    private fun openCamera() {
+    fun openCamera() {
         val takePictureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         // Without a camera app that handles the intent, the tap does nothing.
         if (takePictureIntent.resolveActivity(requireActivity().packageManager) != null) {
@@ -358,7 +358,7 @@ class KycContactDetailsUpdateFragment : BaseBindingFragment<FragmentKycUptadePer
                     // The form is prefilled from originalContactDetailsLiveData, while
                     // updateNextButtonState compares against contactDetailsLiveData.
                     val value =
-                        viewModel.originalContactDetailsLiveData.value
+                        viewModel.getOriginalContactDetailsLiveData().value
                     it.itemsLiveData.value.setValue(
                         ItemsHolder(ArrayList<Any>().apply {
                             add(it.formState.title)
@@ -397,7 +397,7 @@ class KycContactDetailsUpdateFragment : BaseBindingFragment<FragmentKycUptadePer
                 }
                 SectionKycType.EMAIL_DETAILS -> {
                     val value =
-                        viewModel.originalContactDetailsLiveData.value
+                        viewModel.getOriginalContactDetailsLiveData().value
                     it.itemsLiveData.value.setValue(
                         ItemsHolder(ArrayList<Any>().apply {
                             add(it.formState.emailHeader)
@@ -408,7 +408,7 @@ class KycContactDetailsUpdateFragment : BaseBindingFragment<FragmentKycUptadePer
                 }
                 SectionKycType.OTHER_PHONE_DETAILS -> {
                     val value =
-                        viewModel.originalContactDetailsLiveData.value
+                        viewModel.getOriginalContactDetailsLiveData().value
                     it.itemsLiveData.value.setValue(
                         ItemsHolder(ArrayList<Any>().apply {
                             add(it.formState.homePhoneField.apply {

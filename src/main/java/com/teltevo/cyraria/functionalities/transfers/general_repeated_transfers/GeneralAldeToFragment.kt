@@ -19,7 +19,7 @@ import app.transfers.repeated.FragmentResultListener
 import app.transfers.repeated.FragmentStateObserver
 import app.transfers.repeated.AldeToClickListener
 import app.aldeto.StandingOrdersViewModel
-import utils.setUp
+import formatting.DateFormatter.setUpToolbar
 
 /**
  * Lists standing orders for every account and wires the toolbar, account picker, view-model
@@ -31,9 +31,9 @@ class GeneralAldeToFragment : BaseBindingFragment<FragmentAldeToBinding>() {
      * Scoped to the activity, so the loaded data and selection outlive this fragment and are
      * shared with other screens of the same activity.
      */
-    private val viewModel: StandingOrdersViewModel by activityViewModel()
+    val viewModel: StandingOrdersViewModel by activityViewModel()
 
-    private val adapter = TransactionListAdapter(7).apply {
+    @JvmField val adapter = TransactionListAdapter(7).apply {
         listener = FragmentStateObserver(this@GeneralAldeToFragment, 0)
     }
 
@@ -41,7 +41,7 @@ class GeneralAldeToFragment : BaseBindingFragment<FragmentAldeToBinding>() {
      * Starts as "" rather than null, so the empty check in onViewCreated runs on first creation;
      * once set to "ALL" it is not reloaded on view recreation.
      */
-    private var selectedAccountId: String? = ""
+    @JvmField var selectedAccountId: String? = ""
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -75,7 +75,7 @@ class GeneralAldeToFragment : BaseBindingFragment<FragmentAldeToBinding>() {
 
         viewModel.getDisclaimers("standingorders")
 
-        binding!!.recyclerView.adapter = adapter
+        binding!!.transfer2recyclerView.adapter = adapter
 
         // Hidden here, yet a click listener is still attached below.
         binding!!.imageView.visibility = View.GONE
@@ -84,7 +84,7 @@ class GeneralAldeToFragment : BaseBindingFragment<FragmentAldeToBinding>() {
             // setUp runs before setupWithNavController and the explicit setters, so the navigation
             // listener, icon, title and colors set afterwards take precedence over anything the
             // earlier calls install.
-            setUp(this@GeneralAldeToFragment, binding!!.toolbar)
+            setUpToolbar(this@GeneralAldeToFragment, binding!!.toolbar)
             setupWithNavController(
                 this@GeneralAldeToFragment.findNavController(),
                 AppBarConfiguration(emptySet())
@@ -104,7 +104,7 @@ class GeneralAldeToFragment : BaseBindingFragment<FragmentAldeToBinding>() {
             AldeToClickListener(this, 0)
         )
 
-        binding!!.accountSelectionView.setOnAccountClicked(
+        binding!!.selectAccountView.setOnAccountClicked(
             FragmentResultListener(
                 this@GeneralAldeToFragment,
                 2
@@ -115,32 +115,32 @@ class GeneralAldeToFragment : BaseBindingFragment<FragmentAldeToBinding>() {
         // when the fragment is.
         viewModel.pendingLiveData.observe(
             viewLifecycleOwner,
-            Observer(FragmentStateObserver(this, 1))
+            Observer(FragmentStateObserver(this, 1) as (Any?) -> Unit)
         )
 
         viewModel.selectedAccountLiveData.observe(
             viewLifecycleOwner,
-            Observer(FragmentStateObserver(this, 2))
+            Observer(FragmentStateObserver(this, 2) as (Any?) -> Unit)
         )
 
         viewModel.errorMessageLiveData.observe(
             viewLifecycleOwner,
-            Observer(FragmentStateObserver(this, 3))
+            Observer(FragmentStateObserver(this, 3) as (Any?) -> Unit)
         )
 
         viewModel.requestExecutor.isExecutingLiveData.observe(
             viewLifecycleOwner,
-            Observer(FragmentStateObserver(this, 4))
+            Observer(FragmentStateObserver(this, 4) as (Any?) -> Unit)
         )
 
         // These keys must match the ones used by the fragments that send results.
         setFragmentResultListener(
             "cancel_reload_direct_debits",
-            FragmentResultListener(this, 0)
+            FragmentResultListener(this, 0) as (String, Bundle) -> Unit
         )
         setFragmentResultListener(
             "selected_account_id",
-            FragmentResultListener(this, 1)
+            FragmentResultListener(this, 1) as (String, Bundle) -> Unit
         )
     }
 }

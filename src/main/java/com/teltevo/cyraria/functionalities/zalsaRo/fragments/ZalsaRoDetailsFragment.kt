@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.functionalities.zalsaRo.fragments
 
-import app.push.ViewModelDelegate
+import androidx.navigation.NavArgsLazy
 
 import app.ui.recycler.TransferDetailsAdapter
 
@@ -28,14 +28,14 @@ class ZalsaRoDetailsFragment :
      * Scoped to the parent fragment, so this screen and the templates list share one
      * TemplateDetailsViewModel and its selected template id.
      */
-    private val viewModel: TemplateDetailsViewModel by viewModels(
+    val viewModel: TemplateDetailsViewModel by viewModels(
         ownerProducer = { requireParentFragment() }
     )
     /**
      * The template arguments come from the parent fragment's arguments, not from this fragment's
      * own.
      */
-    val args by ViewModelDelegate(TemplateItem::class) {
+    val args by NavArgsLazy(TemplateItem::class) {
         requireParentFragment().arguments
     }
 
