@@ -58,7 +58,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.compose.ui.platform.LocalContext
 import app.coroutine.ListAdapter
 import callbacks.TransferTypeListRecompose
-import colors.colorFromRes
+import theme.resolveColor
 import org.koin.androidx.viewmodel.ext.android.toExtras
 import org.koin.androidx.viewmodel.resolveViewModel
 import androidx.lifecycle.ViewModelStoreOwner
@@ -206,7 +206,7 @@ object e_2 {
         // Zero is treated as no colour, so the background is left unchanged.
         val finalColor = if (color == 0) null else color
         finalColor?.let {
-            view.setBackgroundColor(view.context.colorFromRes(it))
+            view.setBackgroundColor(view.context.resolveColor(it))
         }
     }
 
