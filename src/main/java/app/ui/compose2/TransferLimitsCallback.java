@@ -9,7 +9,7 @@ import com.teltevo.cyraria.data.models.response.UpdateTransferLimitResponse;
  * Callback shared by the transfer limits screen; variant chooses which view model state the
  * incoming value updates.
  */
-public final class TransferLimitsCallback implements kotlin.jvm.functions.Function1 {
+public final class TransferLimitsCallback implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final int variant;
     public final TransferLimitsViewModel viewModel;
 
@@ -19,7 +19,7 @@ public final class TransferLimitsCallback implements kotlin.jvm.functions.Functi
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final kotlin.Unit invoke(Object value) {
         switch (this.variant) {
             case 0: {
                 String id = (String) value;
