@@ -32,6 +32,11 @@ public final class ComposeBridge {
     /** ComposeUiNode.ApplyOnDeactivatedNodeAssertion, which the lowered layouts apply (ui 1.10); null with an older ui. */
     public static final Function1 APPLY_ON_DEACTIVATED = companionSetter("getApplyOnDeactivatedNodeAssertion");
 
+    /** The scopes Row, Column and Box hand their content (internal to Kotlin callers). */
+    public static final androidx.compose.foundation.layout.RowScope ROW_SCOPE = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
+    public static final androidx.compose.foundation.layout.ColumnScope COLUMN_SCOPE = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+    public static final androidx.compose.foundation.layout.BoxScope BOX_SCOPE = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+
     private static final ConcurrentHashMap<String, Method> METHODS = new ConcurrentHashMap<>();
 
     private ComposeBridge() {

@@ -99,7 +99,7 @@ public final class AccountListWrapper implements kotlin.jvm.functions.Function3 
 
             Integer contentChanged = 6;
             androidx.compose.runtime.internal.ComposableLambdaImpl content = this.contentLambda;
-            J.v boxScope = J.v.a;
+            androidx.compose.foundation.layout.BoxScope boxScope = app.compose.ComposeBridge.BOX_SCOPE;
             content.invoke(boxScope, composer, contentChanged);
 
             boolean isOpen = this.isOpen;

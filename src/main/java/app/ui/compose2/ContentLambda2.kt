@@ -583,7 +583,7 @@ class ContentLambda2(
                         K.a_2.a("invalid weight; must be greater than zero")
                     }
 
-                    val weightModifier = J.X_2(1.0f, true)
+                    val weightModifier = app.compose.ComposeBridge.call("androidx.compose.foundation.layout.RowScopeInstance", "weight", androidx.compose.ui.Modifier, 1.0f, true) as androidx.compose.ui.Modifier
 
                     // The inner node reuses the node factory and setters fetched for the outer
                     // node but computes its own hash and scope. It is closed by the first of the
@@ -714,7 +714,7 @@ class ContentLambda2(
                     app.compose.ComposeBridge.set(composerImpl, modifier, app.compose.ComposeBridge.SET_MODIFIER)
 
                     // The row content receives the row scope J.p0_2.a with flag 6.
-                    rowContent.invoke(J.p0_2.a, composerImpl, 6)
+                    rowContent.invoke(app.compose.ComposeBridge.ROW_SCOPE, composerImpl, 6)
                     composerImpl.endNode()
                 } else {
                     composerImpl.skipToGroupEnd()
