@@ -335,7 +335,7 @@ public abstract class AccountPreviews {
             composerImpl.endReplaceableGroup();
             float columnSpacing = Dimens.spacingSmall;
             androidx.compose.foundation.layout.SpacerKt.Spacer(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "width-3ABfNKs",companion, columnSpacing)), composerImpl, 0);
-            androidx.compose.ui.Modifier columnModifier = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0$default",J.p0_2.a(), 0.0F, 0.0F, Dimens.endPadding, 0.0F, 11, null));
+            androidx.compose.ui.Modifier columnModifier = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0$default",androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true), 0.0F, 0.0F, Dimens.endPadding, 0.0F, 11, null));
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int compositeKeyHash1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();

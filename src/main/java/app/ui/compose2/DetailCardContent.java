@@ -125,7 +125,7 @@ public final class DetailCardContent implements kotlin.jvm.functions.Function3 {
                 }
             case 1:
                 {
-                    J.p0_2 bottomBar = (J.p0_2) receiver;
+                    androidx.compose.foundation.layout.RowScope bottomBar = (androidx.compose.foundation.layout.RowScope) receiver;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.functions.Function2 onAction = (kotlin.jvm.functions.Function2) second;
@@ -272,7 +272,7 @@ public final class DetailCardContent implements kotlin.jvm.functions.Function3 {
                 }
             default:
                 {
-                    J.p0_2 bottomBar = (J.p0_2) receiver;
+                    androidx.compose.foundation.layout.RowScope bottomBar = (androidx.compose.foundation.layout.RowScope) receiver;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     // For this kind, first is the navigation state, extra the navigate callback

@@ -92,7 +92,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                J.p0_2 buttonScope = (J.p0_2) scopeArg;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) scopeArg;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
@@ -114,7 +114,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                J.p0_2 buttonScope = (J.p0_2) scopeArg;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) scopeArg;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");

@@ -215,7 +215,7 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 return unit;
             }
             case 1: {
-                J.p0_2 rowScope = (J.p0_2) receiver;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) receiver;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");

@@ -472,7 +472,7 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     // 6 is the changed-flags argument given to the row content, passed through
                     // unchanged.
                     Integer changedFlags = 6;
-                    onClick.invoke(J.p0_2.a, composerImpl8, changedFlags);
+                    onClick.invoke(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, composerImpl8, changedFlags);
                     composerImpl8.endNode();
                     break;
                 }
