@@ -80,7 +80,8 @@ import app.ui.compose2.LambdaAction
 import app.prefetch.ArcCanvasContent
 import app.prefetch.ProgressArcDrawer
 import app.util.HashUtils
-import effects.SettingsEffect
+import app.accounts.MultiActionLambda
+import app.transactions.FunctionAdapter
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.geometry.Rect
@@ -742,7 +743,7 @@ object e_2 {
             var effect = composerImpl.rememberedValue()
             val empty = Composer.Empty
             if (effectChanged || effect === empty) {
-                effect = SettingsEffect(11, viewModel, settings)
+                effect = MultiActionLambda(11, viewModel, settings)
                 composerImpl.updateRememberedValue(effect)
             }
             composerImpl.endReplaceableGroup()
@@ -770,7 +771,7 @@ object e_2 {
             var transitionSpec = composerImpl.rememberedValue()
             // The transition spec has no keys, so it is built once and kept across recompositions.
             if (transitionSpec === empty) {
-                transitionSpec = L2.f_2(3)
+                transitionSpec = FunctionAdapter(3)
                 composerImpl.updateRememberedValue(transitionSpec)
             }
             composerImpl.endReplaceableGroup()
