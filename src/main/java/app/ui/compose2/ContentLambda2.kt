@@ -17,7 +17,6 @@ import helpers.AppSessionHolderHelpers
 import i0.H1_2
 import i0.q2_2
 import lambdas.ContentLambda2Holder
-import nodes.NodeUpdater
 import session.AppSessionHolder
 import utils.DateUtils
 
@@ -302,13 +301,13 @@ class ContentLambda2(
                     val description = when (scaType) {
                         SCAType.EMAIL -> {
                             composerImpl.startReplaceableGroup(-1209323366)
-                            val res = AppSessionHolder.getString(composer, 2132017646)
+                            val res = (app.compose.ComposeBridge.call("androidx.compose.ui.res.StringResources_androidKt", "stringResource", 2132017646, composer, 0) as String)
                             composerImpl.endReplaceableGroup()
                             res
                         }
                         SCAType.SMS -> {
                             composerImpl.startReplaceableGroup(-1209321119)
-                            val res = AppSessionHolder.getString(composer, 2132018153)
+                            val res = (app.compose.ComposeBridge.call("androidx.compose.ui.res.StringResources_androidKt", "stringResource", 2132018153, composer, 0) as String)
                             composerImpl.endReplaceableGroup()
                             res
                         }
@@ -532,7 +531,7 @@ class ContentLambda2(
                     val setModifier = app.compose.ComposeBridge.SET_MODIFIER
                     app.compose.ComposeBridge.set(composer, modifier, setModifier)
 
-                    val title = AppSessionHolder.getString(composer, 2132017274)
+                    val title = (app.compose.ComposeBridge.call("androidx.compose.ui.res.StringResources_androidKt", "stringResource", 2132017274, composer, 0) as String)
                     val horizontalPad = Dimens.horizontalPadding
                     val topPad = Dimens.smallPadding
                     val baseModifier = androidx.compose.ui.Modifier.Companion
@@ -565,7 +564,7 @@ class ContentLambda2(
                         horizontalPad,
                         54
                     )
-                    val subtitle = AppSessionHolder.getString(composer, 2132017273)
+                    val subtitle = (app.compose.ComposeBridge.call("androidx.compose.ui.res.StringResources_androidKt", "stringResource", 2132017273, composer, 0) as String)
                     val subtitleStyle = l1.P_2(
                         (app.compose.ComposeBridge.call("androidx.compose.ui.res.ColorResources_androidKt", "colorResource", 2131100666,composer, 0) as Long),
                         17.sp,
@@ -580,7 +579,7 @@ class ContentLambda2(
                     // Weight guard for the literal 1.0f. It never fires here, but it mirrors the
                     // runtime check that a weight is greater than zero.
                     if (!(1.0f > 0.0)) {
-                        K.a_2.a("invalid weight; must be greater than zero")
+                        throw IllegalArgumentException("invalid weight; must be greater than zero")
                     }
 
                     val weightModifier = app.compose.ComposeBridge.call("androidx.compose.foundation.layout.RowScopeInstance", "weight", androidx.compose.ui.Modifier, 1.0f, true) as androidx.compose.ui.Modifier
@@ -602,10 +601,10 @@ class ContentLambda2(
 
                     app.compose.ComposeBridge.set(composer, innerMeasurePolicy, setMeasurePolicy)
                     app.compose.ComposeBridge.set(composer, innerScope, setScope)
-                    NodeUpdater.setHashAndApply(innerHashCode, composer, setHash, composer, applyHash)
+                    app.compose.ComposeBridge.set(composer, innerHashCode, setHash); app.compose.ComposeBridge.reconcile(composer, applyHash)
                     app.compose.ComposeBridge.set(composer, modifier2, setModifier)
 
-                    val buttonText = AppSessionHolder.getString(composer, 2132017240)
+                    val buttonText = (app.compose.ComposeBridge.call("androidx.compose.ui.res.StringResources_androidKt", "stringResource", 2132017240, composer, 0) as String)
                     composerImpl.startReplaceableGroup(5004770)
                     // Uses h rather than f for the fragment check, so the cached FragmentAction is
                     // rebuilt when h reports the fragment changed.
