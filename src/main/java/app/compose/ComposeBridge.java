@@ -160,14 +160,25 @@ public final class ComposeBridge {
         }
     }
 
+    /**
+     * The public method of that name taking these arguments. Kotlin overloads that differ only in
+     * their return type (rememberSaveable of a value and of a MutableState) are told apart by
+     * preferring the generic one (returning Object).
+     */
     private static Method find(Class<?> owner, String name, Object[] args) throws NoSuchMethodException {
+        Method found = null;
         for (Method method : owner.getMethods()) {
             if (method.getName().equals(name) && method.getParameterCount() == args.length
                     && accepts(method.getParameterTypes(), args)) {
-                return method;
+                if (found == null || method.getReturnType() == Object.class) {
+                    found = method;
+                }
             }
         }
-        throw new NoSuchMethodException(owner.getName() + "." + name + " with " + args.length + " arguments");
+        if (found == null) {
+            throw new NoSuchMethodException(owner.getName() + "." + name + " with " + args.length + " arguments");
+        }
+        return found;
     }
 
     private static boolean accepts(Class<?>[] types, Object[] args) {
