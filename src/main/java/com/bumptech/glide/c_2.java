@@ -1,15 +1,12 @@
 package com.bumptech.glide;
 
 import org.koin.core.Koin;
-import A4.J_2;
-import A4.N_2;
 
 import D.c0_2;
 
 
 import Ec.Y_2;
 import Ec.i0_2;
-import Ec.s_2;
 
 import F.L_2;
 
@@ -41,7 +38,6 @@ import androidx.datastore.preferences.protobuf.v0_2;
 
 
 import app.root.K1_2;
-import app.root.y_2;
 
 import com.google.android.gms.internal.measurement.h2_2;
 import com.teltevo.cyraria.data.models.constants.MessageType;
