@@ -89,8 +89,6 @@ import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import l1.G_2;
-import l1.O_2;
 
 import yd.A_2;
 
@@ -606,38 +604,38 @@ public abstract class c_2 {
     * target leaves it unchanged.
     */
    public static final long b0(long target, long deleted) {
-      int start = O_2.f(target);
-      int end = O_2.e(target);
-      int deletedStart = O_2.f(deleted);
-      int targetEnd = O_2.e(target);
+      int start = ((Integer) app.compose.ComposeBridge.call("androidx.compose.ui.text.TextRange", "getMin-impl", target));
+      int end = ((Integer) app.compose.ComposeBridge.call("androidx.compose.ui.text.TextRange", "getMax-impl", target));
+      int deletedStart = ((Integer) app.compose.ComposeBridge.call("androidx.compose.ui.text.TextRange", "getMin-impl", deleted));
+      int targetEnd = ((Integer) app.compose.ComposeBridge.call("androidx.compose.ui.text.TextRange", "getMax-impl", target));
       int deletedLength;
-      if (((deletedStart < targetEnd ? 1 : 0) & (O_2.f(target) < O_2.e(deleted) ? 1 : 0)) != 0) {
-         if (((O_2.f(deleted) <= O_2.f(target) ? 1 : 0) & (O_2.e(target) <= O_2.e(deleted) ? 1 : 0)) != 0) {
-            start = O_2.f(deleted);
+      if (((deletedStart < targetEnd ? 1 : 0) & (((Integer) app.compose.ComposeBridge.call("androidx.compose.ui.text.TextRange", "getMin-impl", target)) < ((Integer) app.compose.ComposeBridge.call("androidx.compose.ui.text.TextRange", "getMax-impl", deleted)) ? 1 : 0)) != 0) {
+         if (((((Integer) app.compose.ComposeBridge.call("androidx.compose.ui.text.TextRange", "getMin-impl", deleted)) <= ((Integer) app.compose.ComposeBridge.call("androidx.compose.ui.text.TextRange", "getMin-impl", target)) ? 1 : 0) & (((Integer) app.compose.ComposeBridge.call("androidx.compose.ui.text.TextRange", "getMax-impl", target)) <= ((Integer) app.compose.ComposeBridge.call("androidx.compose.ui.text.TextRange", "getMax-impl", deleted)) ? 1 : 0)) != 0) {
+            start = ((Integer) app.compose.ComposeBridge.call("androidx.compose.ui.text.TextRange", "getMin-impl", deleted));
             end = start;
-         } else if (((O_2.f(target) <= O_2.f(deleted) ? 1 : 0) & (O_2.e(deleted) <= O_2.e(target) ? 1 : 0)) != 0) {
-            deletedLength = O_2.d(deleted);
+         } else if (((((Integer) app.compose.ComposeBridge.call("androidx.compose.ui.text.TextRange", "getMin-impl", target)) <= ((Integer) app.compose.ComposeBridge.call("androidx.compose.ui.text.TextRange", "getMin-impl", deleted)) ? 1 : 0) & (((Integer) app.compose.ComposeBridge.call("androidx.compose.ui.text.TextRange", "getMax-impl", deleted)) <= ((Integer) app.compose.ComposeBridge.call("androidx.compose.ui.text.TextRange", "getMax-impl", target)) ? 1 : 0)) != 0) {
+            deletedLength = ((Integer) app.compose.ComposeBridge.call("androidx.compose.ui.text.TextRange", "getLength-impl", deleted));
             end -= deletedLength;
          } else {
-            int overlapStart = O_2.f(deleted);
+            int overlapStart = ((Integer) app.compose.ComposeBridge.call("androidx.compose.ui.text.TextRange", "getMin-impl", deleted));
             // Overlap on the right: the end moves to the deletion start. Overlap on the left: the
             // start moves to the deletion start and the end shrinks by the deleted length, so [5,
             // 10) with [3, 7) becomes [3, 6).
-            if (start >= O_2.e(deleted) || overlapStart > start) {
-               end = O_2.f(deleted);
+            if (start >= ((Integer) app.compose.ComposeBridge.call("androidx.compose.ui.text.TextRange", "getMax-impl", deleted)) || overlapStart > start) {
+               end = ((Integer) app.compose.ComposeBridge.call("androidx.compose.ui.text.TextRange", "getMin-impl", deleted));
             } else {
-               start = O_2.f(deleted);
-               deletedLength = O_2.d(deleted);
+               start = ((Integer) app.compose.ComposeBridge.call("androidx.compose.ui.text.TextRange", "getMin-impl", deleted));
+               deletedLength = ((Integer) app.compose.ComposeBridge.call("androidx.compose.ui.text.TextRange", "getLength-impl", deleted));
                end -= deletedLength;
             }
          }
-      } else if (end > O_2.f(deleted)) {
-         start -= O_2.d(deleted);
-         deletedLength = O_2.d(deleted);
+      } else if (end > ((Integer) app.compose.ComposeBridge.call("androidx.compose.ui.text.TextRange", "getMin-impl", deleted))) {
+         start -= ((Integer) app.compose.ComposeBridge.call("androidx.compose.ui.text.TextRange", "getLength-impl", deleted));
+         deletedLength = ((Integer) app.compose.ComposeBridge.call("androidx.compose.ui.text.TextRange", "getLength-impl", deleted));
          end -= deletedLength;
       }
 
-      return G_2.b(start, end);
+      return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);
    }
 
    public static final void c(androidx.navigation.NavBackStackEntry backStackEntry, androidx.compose.runtime.saveable.SaveableStateHolder saveableStateHolder, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed) {
