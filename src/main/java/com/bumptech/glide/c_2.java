@@ -10,11 +10,9 @@ import Ec.i0_2;
 
 import F.L_2;
 
-import H0.t;
 
 import androidx.compose.foundation.layout.PaddingValues;
 
-import N0.v;
 
 import kotlin.text.StringsKt;
 
