@@ -18,8 +18,8 @@ internal class a_2(
      */
     override fun update(node: e_2) {
         val previous = node.I
-        previous?.a?.k(node)
-        a?.a?.b(node)
+        previous?.a?.remove(node)
+        a?.a?.add(node)
         node.I = a
     }
 

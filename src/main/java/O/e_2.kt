@@ -12,10 +12,10 @@ class e_2 : Modifier.Node() {
 
     override fun onAttach() {
         I.let {
-            it?.a?.k(this)
+            it?.a?.remove(this)
         }
         I.let {
-            it?.a?.b(this)
+            it?.a?.add(this)
         }
         I = I
     }
@@ -24,6 +24,6 @@ class e_2 : Modifier.Node() {
      * Detaches from its requester so later requests skip this node.
      */
     override fun onDetach() {
-        I?.a?.k(this)
+        I?.a?.remove(this)
     }
 }

@@ -1,6 +1,7 @@
 package relocation
 
-import Ed.G_2
+import androidx.compose.ui.relocation.bringIntoView
+import androidx.compose.runtime.collection.mutableVectorOf
 import androidx.compose.ui.geometry.Rect
 import O.e_2
 
@@ -12,18 +13,18 @@ class BringIntoViewRequesterImpl {
     /**
      * Starts with room for 16; only the first a.c slots hold attached nodes.
      */
-    val a = n0.e_2(arrayOfNulls<e_2>(16))
+    val a = mutableVectorOf<e_2>()
 
     /**
      * Asks each attached node in turn to bring [coordinates] into view.
      */
     suspend fun a(coordinates: Rect?) {
-        val content = a.a
-        val size = a.c
+        val content = a
+        val size = a.size
         // Bounded by the count, not the array length, since later slots may be null.
         for (i in 0 until size) {
             // Suspends for each node in turn, so nodes are asked one after another.
-            G_2.i(content[i] as e_2) { coordinates }
+            (content[i] as e_2).bringIntoView { coordinates }
         }
     }
 }
