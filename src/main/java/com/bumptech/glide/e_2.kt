@@ -1003,7 +1003,7 @@ object e_2 {
     }
 
     @JvmStatic
-    fun j(transferTypes: List<*>, modifier: androidx.compose.ui.Modifier, onItemClick: Function1<*, *>, composer: Composer, changed: Int) {
+    fun j(transferTypes: List<*>, modifier: androidx.compose.ui.Modifier?, onItemClick: Function1<*, *>, composer: Composer, changed: Int) {
         val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-2098702398)
         val dirty = (if (composerImpl.changedInstance(transferTypes)) 4 else 2) or changed or 0x30 or
