@@ -9,37 +9,37 @@ import com.bumptech.glide.e_2
 import com.teltevo.cyraria.datasources.TransferViewId
 import com.teltevo.cyraria.ui_components.containers.TextInputContainerView
 import com.teltevo.cyraria.ui_components.views.headers.BlueCardHeaderView
-import datamodels.AmountInputDataModel
-import datamodels.BicSelectionDataModel
-import datamodels.Blue2HeaderDataModel
-import datamodels.BlueCardHeaderDataModel
-import datamodels.BlueHeaderDataModel
-import datamodels.ClickableCustomTextDataModel
-import datamodels.ClickableTextDataModel
-import datamodels.DateSelectionInputDataModel
-import datamodels.DoubleAccountPickerDataModel
+import app.list.items.AmountInputItem
+import app.list.items.BicSelectionItem
+import app.list.items.Blue2HeaderItem
+import app.list.items.BlueCardHeaderItem
+import app.list.items.BlueHeaderItem
+import app.list.items.ClickableCustomTextItem
+import app.list.items.ClickableTextItem
+import app.list.items.DatePickerDataModel
+import app.list.items.DoubleAmountPickerDataModel
 import app.list.items.DynamicCardDataModel
-import datamodels.FileUploadDataModel
+import app.list.items.FileUploaderDataModel
 import app.list.items.GeneralCardInfoDataModel
-import datamodels.GrayAdditionalTextDataModel
-import datamodels.GrayReadOnlyTallTextDataModel
-import datamodels.GrayReadOnlyTextDataModel
-import datamodels.MenuItemDataModel
-import datamodels.MultipleDetailsDataModel
-import datamodels.PrimarySolidButtonDataModel
-import datamodels.ProductSelectionDataModel
-import datamodels.RadioButtonPickerWithButtonDataModel
-import datamodels.SelectAccountViewDataModel
-import datamodels.ServiceFeesButtonDataModel
-import datamodels.SimpleInformationalDataModel
-import datamodels.TermsAndConditionsDataModel
+import app.list.items.GrayAdditionalTextItem
+import app.list.items.GrayReadOnlyTallTextItem
+import app.list.items.GrayReadOnlyTextItem
+import app.list.items.MenuListItem
+import app.list.items.MultipleDetailsItem
+import app.list.items.RedButtonItem
+import app.list.items.ProductSelectionItem
+import app.list.items.RadioButtonPickerItem
+import app.list.items.AccountItemViewItem
+import app.list.items.ServiceFeesButtonItem
+import app.list.items.InfoItem
+import app.list.items.TermsAndConditionsItem
 import app.list.items.TextInputDataModel
-import datamodels.TextInputDropdownViewDataModel
-import datamodels.TextInputValidatorDataModel
+import app.list.items.TextInputDropdownDataModel
+import app.list.items.ValidatedTextInputDataModel
 import app.list.items.TitleSwitchDataModel
-import datamodels.TransferExecutionSelectionDataModel
-import datamodels.TransferLimitsDataModel
-import datamodels.TransferMethodSelectionDataModel
+import app.list.items.TransferExecutionSelectionItem
+import app.list.items.TransferLimitsItem
+import app.list.items.TransferMethodSelectionItem
 import informational.SimpleInformationalView
 import cyraria.lambdas.MultiplexedLambda
 import limits.TransferLimitsView
@@ -53,36 +53,36 @@ import app.transfers.TransferBankSearchHandler
 import app.transfers.TransferInputCallback
 import uploads.FileUploadCallback
 import app.viewholders.AmountInputViewHolder
-import viewholders.BicSelectionViewHolder
-import viewholders.Blue2HeaderViewHolder
-import viewholders.BlueCardHeaderViewHolder
-import viewholders.BlueHeaderViewHolder
+import app.viewholders.ButtonViewHolder2
+import app.viewholders.HeaderViewHolder2
+import app.viewholders.CardHeaderViewHolder
+import app.viewholders.TitleTextViewHolder
 import app.viewholders.ClickableCustomTextViewHolder
 import app.viewholders.ClickableTextViewHolder
 import app.viewholders.DateSelectionInputViewHolder
-import viewholders.DoubleAccountPickerViewHolder
+import app.viewholders.AccountSelectionViewHolder
 import app.viewholders.DynamicCardViewHolder
 import app.viewholders.FileUploadViewHolder
-import viewholders.GeneralCardInfoViewHolder
-import viewholders.GrayAdditionalTextViewHolder
-import viewholders.GrayReadOnlyTallTextViewHolder
-import viewholders.GrayReadOnlyTextViewHolder
-import viewholders.MenuItemViewHolder
-import viewholders.MultipleDetailsViewHolder
+import app.viewholders.StatusViewHolder
+import app.viewholders.TextViewHolder
+import app.viewholders.MultilineTextViewHolder
+import app.viewholders.BoldTextViewHolder
+import app.viewholders.SwitchViewHolder
+import app.viewholders.LoadingViewHolder
 import app.viewholders.PrimarySolidButtonViewHolder
-import viewholders.ProductSelectionViewHolder
+import app.viewholders.AccountSelectionViewHolder2
 import app.viewholders.RadioButtonPickerWithButtonViewHolder
-import viewholders.SelectAccountViewHolder
-import viewholders.ServiceFeesButtonViewHolder
-import viewholders.SimpleInformationalViewHolder
+import app.viewholders.ClickableDataViewHolder
+import app.viewholders.ButtonViewHolder
+import app.viewholders.PlaceholderViewHolder3
 import app.viewholders.TermsAndConditionsViewHolder
-import viewholders.TextInputDropdownViewHolder
-import viewholders.TextInputValidatorViewHolder
+import app.viewholders.DropdownViewHolder
+import app.viewholders.ValidatedInputViewHolder
 import app.viewholders.TextInputViewHolder
-import viewholders.TitleSwitchViewHolder
-import viewholders.TransferExecutionSelectionViewHolder
-import viewholders.TransferLimitsViewHolder
-import viewholders.TransferMethodSelectionViewHolder
+import app.viewholders.CheckboxViewHolder
+import app.viewholders.ModelListenerViewHolder
+import app.viewholders.ProgressViewHolder
+import app.viewholders.DetailHolder
 import ui.widgets.BicSelectionView
 import widgets.TransferExecutionSelectionView
 import widgets.TransferMethodSelectionView
@@ -120,43 +120,43 @@ class TransferFormAdapter(
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
-            is GrayReadOnlyTextViewHolder -> {
-                holder.bind(getItem(position) as GrayReadOnlyTextDataModel<out ViewId>)
+            is BoldTextViewHolder -> {
+                holder.bind(getItem(position) as GrayReadOnlyTextItem)
             }
-            is SelectAccountViewHolder -> {
+            is ClickableDataViewHolder -> {
                 e_2.O(holder.contentView(), 2131166044)
-                holder.bind(getItem(position) as SelectAccountViewDataModel<out ViewId>)
+                holder.bind(getItem(position) as AccountItemViewItem)
             }
-            is ProductSelectionViewHolder -> {
-                holder.bind(getItem(position) as ProductSelectionDataModel<out ViewId>)
+            is AccountSelectionViewHolder2 -> {
+                holder.bind(getItem(position) as ProductSelectionItem)
                 // The position is captured when the row is bound. If items move without a rebind,
                 // the callback still reports the old index.
                 holder.setOnProductSelectedListener(MultiplexedLambda(position, 4, this))
             }
             is TextInputViewHolder -> {
-                holder.bind(getItem(position) as TextInputDataModel<out ViewId>)
+                holder.bind(getItem(position) as TextInputDataModel)
                 (holder.contentView() as TextInputContainerView).setOnViewClickedListener(TransferFormItemCallback(this, position, 3))
             }
             is ClickableTextViewHolder -> {
-                holder.bind(getItem(position) as ClickableTextDataModel<out ViewId>)
+                holder.bind(getItem(position) as ClickableTextItem)
                 // The third argument tells the shared callback which row kind fired. Each branch
                 // here uses its own value (0 to 7), so reusing one would merge two actions.
                 holder.setOnItemClickListener(TransferFormItemCallback(this, position, 4))
             }
             is PrimarySolidButtonViewHolder -> {
-                holder.bind(getItem(position) as PrimarySolidButtonDataModel<out ViewId>)
+                holder.bind(getItem(position) as RedButtonItem)
                 holder.setOnItemClickListener(TransferFormItemCallback(this, position, 5))
             }
-            is GrayAdditionalTextViewHolder -> {
-                holder.bind(getItem(position) as GrayAdditionalTextDataModel<out ViewId>)
+            is TextViewHolder -> {
+                holder.bind(getItem(position) as GrayAdditionalTextItem)
                 e_2.U(holder.contentView(), 2131167206)
                 e_2.K(holder.contentView(), 2131167206)
             }
             is AmountInputViewHolder -> {
-                holder.bind(getItem(position) as AmountInputDataModel<out ViewId>)
+                holder.bind(getItem(position) as AmountInputItem)
             }
             is DateSelectionInputViewHolder -> {
-                holder.bind(getItem(position) as DateSelectionInputDataModel<out ViewId>)
+                holder.bind(getItem(position) as DatePickerDataModel)
                 // Only the value date field gets the adapter's date callback
                 if (holder.item?.viewId == TransferViewId.VALUE_DATE) {
                     // The date callback is attached only for the VALUE_DATE field. Other date rows
@@ -164,8 +164,8 @@ class TransferFormAdapter(
                     holder.dateCallback = AdapterCallback(20, this)
                 }
             }
-            is TransferMethodSelectionViewHolder -> {
-                val model = getItem(position) as TransferMethodSelectionDataModel<out ViewId>
+            is DetailHolder -> {
+                val model = getItem(position) as TransferMethodSelectionItem
                 holder.model = model
                 holder.bindId(model.id, null)
                 // A highlighted method row gets its own style. Otherwise it gets the same style as
@@ -187,8 +187,8 @@ class TransferFormAdapter(
                 // read when the click happens.
                 holder.listener = dropdownListener
             }
-            is TransferExecutionSelectionViewHolder -> {
-                val model = getItem(position) as TransferExecutionSelectionDataModel<out ViewId>
+            is ModelListenerViewHolder -> {
+                val model = getItem(position) as TransferExecutionSelectionItem
                 holder.model = model
                 holder.bindId(model.id, null)
                 e_2.T(holder.contentView(), 2131166043)
@@ -202,96 +202,96 @@ class TransferFormAdapter(
                 (holder.contentView() as TransferExecutionSelectionView).setOnClickListener(ViewHolderClickListener(15, holder))
                 holder.listener = executionListener
             }
-            is DoubleAccountPickerViewHolder -> {
-                holder.bind(getItem(position) as DoubleAccountPickerDataModel<out ViewId>)
+            is AccountSelectionViewHolder -> {
+                holder.bind(getItem(position) as DoubleAmountPickerDataModel)
                 // accountListener is public and set only at construction, so every picker row
                 // shares the same instance.
                 holder.listener = accountListener
             }
-            is GeneralCardInfoViewHolder -> {
-                holder.bind(getItem(position) as GeneralCardInfoDataModel<out ViewId>)
+            is StatusViewHolder -> {
+                holder.bind(getItem(position) as GeneralCardInfoDataModel)
                 // onItemAction is read at bind time. Setting it later only reaches rows that are
                 // bound afterwards.
                 holder.setOnCardClickListener(onItemAction)
             }
-            is MultipleDetailsViewHolder -> {
-                holder.bind(getItem(position) as MultipleDetailsDataModel<out ViewId>)
+            is LoadingViewHolder -> {
+                holder.bind(getItem(position) as MultipleDetailsItem)
             }
-            is MenuItemViewHolder -> {
+            is SwitchViewHolder -> {
                 // These two style calls run before bind, unlike most branches, which style after
                 // binding. Keep this order when editing.
                 e_2.T(holder.contentView(), 2131166043)
                 e_2.a0(holder.contentView(), 2131166854)
-                holder.bind(getItem(position) as MenuItemDataModel<out ViewId>)
+                holder.bind(getItem(position) as MenuListItem)
                 holder.setOnItemClickListener(TransferFormItemCallback(this, position, 6))
             }
-            is TextInputValidatorViewHolder -> {
-                holder.bind(getItem(position) as TextInputValidatorDataModel<out ViewId>)
+            is ValidatedInputViewHolder -> {
+                holder.bind(getItem(position) as ValidatedTextInputDataModel)
             }
-            is Blue2HeaderViewHolder -> {
-                holder.bind(getItem(position) as Blue2HeaderDataModel<out ViewId>)
+            is HeaderViewHolder2 -> {
+                holder.bind(getItem(position) as Blue2HeaderItem)
                 holder.setOnItemClickListener(TransferFormItemCallback(this, position, 7))
             }
-            is GrayReadOnlyTallTextViewHolder -> {
-                holder.bind(getItem(position) as GrayReadOnlyTallTextDataModel<out ViewId>)
+            is MultilineTextViewHolder -> {
+                holder.bind(getItem(position) as GrayReadOnlyTallTextItem)
             }
-            is ServiceFeesButtonViewHolder -> {
-                holder.bind(getItem(position) as ServiceFeesButtonDataModel<out ViewId>)
+            is ButtonViewHolder -> {
+                holder.bind(getItem(position) as ServiceFeesButtonItem)
                 holder.setOnItemClickListener(TransferFormItemCallback(this, position, 0))
             }
-            is BlueHeaderViewHolder -> {
-                holder.bind(getItem(position) as BlueHeaderDataModel<out ViewId>)
+            is TitleTextViewHolder -> {
+                holder.bind(getItem(position) as BlueHeaderItem)
             }
-            is TitleSwitchViewHolder -> {
-                holder.bind(getItem(position) as TitleSwitchDataModel<out ViewId>)
+            is CheckboxViewHolder -> {
+                holder.bind(getItem(position) as TitleSwitchDataModel)
                 (holder.contentView() as TitleSwitchView).containerView.setOnCheckedChangeListener(TransferFormSwitchListener(this, position))
             }
-            is BicSelectionViewHolder -> {
+            is ButtonViewHolder2 -> {
                 // This model is cast without a type argument, unlike the other rows.
-                val model = getItem(position) as BicSelectionDataModel
+                val model = getItem(position) as BicSelectionItem
                 holder.model = model
                 (holder.contentView() as BicSelectionView).setData(model.viewData)
                 // This row uses DeferredAction instead of TransferFormItemCallback, so its click
                 // does not go through the indexed callback above.
                 holder.setOnItemClickListener(DeferredAction(15, holder, this))
             }
-            is BlueCardHeaderViewHolder -> {
+            is CardHeaderViewHolder -> {
                 (holder.contentView() as BlueCardHeaderView).setBackgroundColor(colorOf(holder, 2131101069))
-                holder.bind(getItem(position) as BlueCardHeaderDataModel)
+                holder.bind(getItem(position) as BlueCardHeaderItem)
             }
             is RadioButtonPickerWithButtonViewHolder -> {
-                holder.bind(getItem(position) as RadioButtonPickerWithButtonDataModel<out ViewId>)
+                holder.bind(getItem(position) as RadioButtonPickerItem)
             }
             is FileUploadViewHolder -> {
-                holder.bind(getItem(position) as FileUploadDataModel<out ViewId>)
+                holder.bind(getItem(position) as FileUploaderDataModel)
                 // Upload clicks go to one adapter-level callback and carry no position. The
                 // adapter cannot tell which upload row fired.
                 holder.setOnUploadClickListener(FileUploadCallback(12, this))
             }
             is DynamicCardViewHolder -> {
-                holder.bind(getItem(position) as DynamicCardDataModel<out ViewId>)
+                holder.bind(getItem(position) as DynamicCardDataModel)
                 e_2.Y(holder.contentView(), 2131166044)
             }
-            is TextInputDropdownViewHolder -> {
-                holder.bind(getItem(position) as TextInputDropdownViewDataModel<out ViewId>)
+            is DropdownViewHolder -> {
+                holder.bind(getItem(position) as TextInputDropdownDataModel)
             }
             is TermsAndConditionsViewHolder -> {
-                holder.bind(getItem(position) as TermsAndConditionsDataModel<out ViewId>)
+                holder.bind(getItem(position) as TermsAndConditionsItem)
             }
             is ClickableCustomTextViewHolder -> {
-                val model = getItem(position) as ClickableCustomTextDataModel<out ViewId>
+                val model = getItem(position) as ClickableCustomTextItem
                 (holder.contentView() as ClickableCustomTextView).setText(model.text)
                 // The text is set straight on the view rather than through bind, so bindId is the
                 // only other per-row state this branch updates.
                 holder.bindId(model.id, null)
                 holder.setOnItemClickListener(TransferFormItemCallback(this, position, 1))
             }
-            is SimpleInformationalViewHolder -> {
-                val model = getItem(position) as SimpleInformationalDataModel<out ViewId>
+            is PlaceholderViewHolder3 -> {
+                val model = getItem(position) as InfoItem
                 (holder.contentView() as SimpleInformationalView).setData(model.viewData)
             }
-            is TransferLimitsViewHolder -> {
-                val model = getItem(position) as TransferLimitsDataModel<out ViewId>
+            is ProgressViewHolder -> {
+                val model = getItem(position) as TransferLimitsItem
                 val limitsView = holder.contentView() as TransferLimitsView
                 holder.bindId(model.id, null)
                 // prepareView runs before the labels and amounts are set, so whatever it resets is
