@@ -1,14 +1,11 @@
 package overscroll
 
-import app.subscription.navigation.PaddingSpecImpl
-import app.subscription.navigation.PaddingSpecs
-import graphics.ColorValue
-import graphics.Colors
-import util.ValueSupport
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.graphics.Color
 
 class OverscrollConfiguration {
-    val glowColor: Long = Colors.fromLong(0xFF666666)
-    val drawPadding: PaddingSpecImpl = PaddingSpecs.withDefaults(3, 0f)
+    val glowColor: Long = Color(0xFF666666).value.toLong()
+    val drawPadding: PaddingValues = PaddingValues()
 
    /**
     * glowColor is compared through ColorValue.areEqual and drawPadding by its own equals. hashCode
@@ -16,7 +13,7 @@ class OverscrollConfiguration {
     */
    override fun equals(other: Any?) =
        this === other || (this.javaClass == other?.javaClass &&
-       ColorValue.areEqual(glowColor, (other as OverscrollConfiguration).glowColor)
+       glowColor == (other as OverscrollConfiguration).glowColor
                && drawPadding == other.drawPadding)
 
    override fun hashCode() =
@@ -25,7 +22,7 @@ class OverscrollConfiguration {
     override fun toString(): String {
         val builder = StringBuilder("OverscrollConfiguration(glowColor=")
         // appendColor is handed the separator that precedes drawPadding.
-        ValueSupport.appendColor(glowColor, builder, ", drawPadding=")
+        builder.append(Color(glowColor.toULong()).toString()).append(", drawPadding=")
         return builder.append(drawPadding).append(')').toString()
     }
 
