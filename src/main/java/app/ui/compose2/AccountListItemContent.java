@@ -22,7 +22,6 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import common.AppSessionHolder;
 import components.Checkboxes;
 import draw.ClipModifiers;
 import errors.UnhandledCaseException;
@@ -37,7 +36,6 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Layouts;
 import layout.PaddingValues;
-import layout.Sizes;
 import shape.RoundedShapes;
 import app.theme.ColorPalette;
 import app.theme.Dimens;
@@ -257,14 +255,14 @@ public final class AccountListItemContent implements Function4 {
             // The default product shows the customer's address and mobile with a confirmation checkbox
             if (Intrinsics.areEqual(accountModel.isDefaultProduct(), Boolean.TRUE) && Intrinsics.areEqual((Boolean) this.$defaultProductState.getValue(), Boolean.TRUE)) {
                 Modifier.Companion companion = Modifier.Companion;
-                Modifier fillWidthModifier = Sizes.fillMaxWidth(companion, 1.0f);
+                Modifier fillWidthModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
                 float f = Dimens.dimen16;
                 float f2 = Dimens.dimen8;
                 // Padding is applied before the clip and background, so the gray rounded card sits
                 // inside the 16/8 outer margin; the symmetric padding is inside the card.
-                Modifier cardModifier = Layouts.paddingSymmetric(BackgroundModifiers.background(ClipModifiers.clip(Layouts.padding(fillWidthModifier, f, f2, 0.0f, 0.0f, 12), RoundedShapes.roundedCornerShape(Dimens.dimen12)), ColorPalette.colorGray300, Shapes.rectangle), Dimens.dimen60, f2);
-                String strR = AppSessionHolder.stringResource(composerImpl, 2132017411);
-                String strR2 = AppSessionHolder.stringResource(composerImpl, 2132017452);
+                Modifier cardModifier = Layouts.paddingSymmetric(BackgroundModifiers.background(ClipModifiers.clip(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0$default",fillWidthModifier, f, f2, 0.0f, 0.0f, 12, null)), RoundedShapes.roundedCornerShape(Dimens.dimen12)), ColorPalette.colorGray300, Shapes.rectangle), Dimens.dimen60, f2);
+                String strR = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017411, composerImpl, 0);
+                String strR2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017452, composerImpl, 0);
                 PackageDetailsResponse packageDetailsResponse = (PackageDetailsResponse) this.$packageDetailsState.getValue();
                 // Package details may still be loading; a missing response, flow details or field
                 // shows "-" instead.
@@ -277,7 +275,7 @@ public final class AccountListItemContent implements Function4 {
                 // Each entry is a label line followed by its value line, for example "Address\n-"
                 // when no address is known.
                 String strFormat = String.format("%s\n%s", Arrays.copyOf(new Object[]{strR2, customerAddress}, 2));
-                String strR3 = AppSessionHolder.stringResource(composerImpl, 2132018407);
+                String strR3 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132018407, composerImpl, 0);
                 PackageDetailsResponse packageDetailsResponse2 = (PackageDetailsResponse) this.$packageDetailsState.getValue();
                 SubscriptionFlowDetailsModel subscriptionFlowDetails2 = packageDetailsResponse2 != null ? packageDetailsResponse2.getSubscriptionFlowDetails() : null;
                 SubscriptionFlowDetailsModel subscriptionFlowDetailsModel2 = subscriptionFlowDetails2;
@@ -286,11 +284,11 @@ public final class AccountListItemContent implements Function4 {
                     customerMobile = "-";
                 }
                 J1_2.c(cardModifier, strR, strFormat, String.format("%s\n%s", Arrays.copyOf(new Object[]{strR3, customerMobile}, 2)), composerImpl, 0);
-                String strR4 = AppSessionHolder.stringResource(composerImpl, 2132017214);
+                String strR4 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017214, composerImpl, 0);
                 Boolean bool = (Boolean) this.$termsAcceptedState.getValue();
                 boolean a3 = Intrinsics.areEqual(bool, Boolean.TRUE);
-                PaddingValues paddingValues = Layouts.paddingValues(f, f2, 0.0f, 0.0f, 12);
-                PaddingValues paddingValues2 = Layouts.paddingValues(0.0f, 0.0f, 0.0f, Dimens.dimen32, 7);
+                PaddingValues paddingValues = ((androidx.compose.foundation.layout.PaddingValues) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "PaddingValues-a9UjIt4$default",f, f2, 0.0f, 0.0f, 12, null));
+                PaddingValues paddingValues2 = ((androidx.compose.foundation.layout.PaddingValues) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "PaddingValues-a9UjIt4$default",0.0f, 0.0f, 0.0f, Dimens.dimen32, 7, null));
                 composerImpl.startReplaceGroup(5004770);
                 PackageSubscriptionViewModel packageSubscriptionViewModel6 = this.$viewModel;
                 // Keyed only on the view model, so the checkbox callback is rebuilt only when the
@@ -304,7 +302,7 @@ public final class AccountListItemContent implements Function4 {
                 composerImpl.endReplaceableGroup();
                 // Checked only when the stored terms flag is exactly TRUE; null shows unchecked.
                 Checkboxes.LabeledCheckbox(strR4, false, a3, paddingValues, paddingValues2, false, (Function1) objectL4, AccountListComposables.checkboxContent, composerImpl, 12807168, 2);
-                Layouts.spacer(Sizes.height(companion, Dimens.dimen24), composerImpl);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "height-3ABfNKs",companion, Dimens.dimen24)), composerImpl, 0);
             } else {
                 // The confirmation is cleared whenever the summary is not shown
                 MutableStateFlow debitCardConfirmed = this.$viewModel.isDebitCardConfirmed;

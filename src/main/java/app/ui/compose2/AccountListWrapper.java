@@ -54,10 +54,10 @@ public final class AccountListWrapper implements kotlin.jvm.functions.Function3 
         }
         if ((changed & 19) != 18 || !composerImpl.getSkipping()) {
 
-            A0.p_2 modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier outerModifier = J.d_2.j(com.google.android.gms.internal.measurement.C1_2.I(J.d_2.p(modifier, innerPadding), this.state), innerPadding);
-            A0.k_2 topStart = A0.d_2.a;
-            androidx.compose.ui.layout.MeasurePolicy outerPolicy = J.r_2.d(topStart, false);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier outerModifier = J.d_2.j(com.google.android.gms.internal.measurement.C1_2.I(androidx.compose.foundation.layout.PaddingKt.padding(modifier, innerPadding), this.state), innerPadding);
+            A0.k_2 topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+            androidx.compose.ui.layout.MeasurePolicy outerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int outerKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier outerMaterialized = app.compose.ComposeBridge.materialize(composer, outerModifier);
@@ -76,13 +76,13 @@ public final class AccountListWrapper implements kotlin.jvm.functions.Function3 
             Integer keyValue = outerKey;
             kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             app.compose.ComposeBridge.set(composer, keyValue, setCompositeKey);
-            a1.d_2 nodeUpdater = app.compose.ComposeBridge.APPLY_ON_DEACTIVATED;
+            kotlin.jvm.functions.Function1 nodeUpdater = app.compose.ComposeBridge.APPLY_ON_DEACTIVATED;
             app.compose.ComposeBridge.reconcile(composer, nodeUpdater);
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             app.compose.ComposeBridge.set(composer, outerMaterialized, setModifier);
 
-            androidx.compose.ui.Modifier innerModifier = J.d_2.p(modifier, this.paddingValues);
-            androidx.compose.ui.layout.MeasurePolicy innerPolicy = J.r_2.d(topStart, false);
+            androidx.compose.ui.Modifier innerModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier, this.paddingValues);
+            androidx.compose.ui.layout.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int innerKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier innerMaterialized = app.compose.ComposeBridge.materialize(composer, innerModifier);
@@ -94,12 +94,12 @@ public final class AccountListWrapper implements kotlin.jvm.functions.Function3 
             }
             app.compose.ComposeBridge.set(composer, innerPolicy, setMeasurePolicy);
             app.compose.ComposeBridge.set(composer, innerLocals, setLocalMap);
-            R2.a_2.w(innerKey, composer, setCompositeKey, composer, nodeUpdater);
+            app.compose.ComposeBridge.set(composer, innerKey, setCompositeKey); app.compose.ComposeBridge.reconcile(composer, nodeUpdater);
             app.compose.ComposeBridge.set(composer, innerMaterialized, setModifier);
 
             Integer contentChanged = 6;
             androidx.compose.runtime.internal.ComposableLambdaImpl content = this.contentLambda;
-            J.v boxScope = J.v.a;
+            androidx.compose.foundation.layout.BoxScope boxScope = app.compose.ComposeBridge.BOX_SCOPE;
             content.invoke(boxScope, composer, contentChanged);
 
             boolean isOpen = this.isOpen;
@@ -122,7 +122,7 @@ public final class AccountListWrapper implements kotlin.jvm.functions.Function3 
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                 composerImpl.endReplaceableGroup();
                 androidx.compose.ui.Modifier clickableModifier = D.r_2.h(overlayModifier, false, null, onClick, 15);
-                androidx.compose.ui.layout.MeasurePolicy overlayPolicy = J.r_2.d(topStart, false);
+                androidx.compose.ui.layout.MeasurePolicy overlayPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int overlayKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap overlayLocals = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier overlayMaterialized = app.compose.ComposeBridge.materialize(composer, clickableModifier);
@@ -134,7 +134,7 @@ public final class AccountListWrapper implements kotlin.jvm.functions.Function3 
                 }
                 app.compose.ComposeBridge.set(composer, overlayPolicy, setMeasurePolicy);
                 app.compose.ComposeBridge.set(composer, overlayLocals, setLocalMap);
-                R2.a_2.w(overlayKey, composer, setCompositeKey, composer, nodeUpdater);
+                app.compose.ComposeBridge.set(composer, overlayKey, setCompositeKey); app.compose.ComposeBridge.reconcile(composer, nodeUpdater);
                 app.compose.ComposeBridge.set(composer, overlayMaterialized, setModifier);
                 composerImpl.startReplaceableGroup(1828694124);
                 if (this.showIcon) {

@@ -21,7 +21,6 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import resources.AppSessionHolder;
 
 import app.theme.ColorPalette;
 import app.theme.Dimens;
@@ -176,11 +175,11 @@ public abstract class AccountPreviews {
             if (hideDefault != 0) {
                 hideBalance = false;
             }
-            A0.p_2 modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier rowModifier = J.r0_2.c(J.r0_2.b(modifierCompanion, 1.0F), Dimens.rowHeight);
+            androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rowModifier = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "height-3ABfNKs",androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Dimens.rowHeight));
             float cornerRadius = Dimens.cornerRadius;
-            androidx.compose.ui.Modifier backgroundModifier = D.r_2.d(E0.g_2.a(rowModifier, Q.e_2.a(cornerRadius)), ColorPalette.background,
-                    H0.z_2.b);
+            androidx.compose.ui.Modifier backgroundModifier = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.BackgroundKt", "background-bw27NRU",androidx.compose.ui.draw.ClipKt.clip(rowModifier, (androidx.compose.foundation.shape.RoundedCornerShape) app.compose.ComposeBridge.call("androidx.compose.foundation.shape.RoundedCornerShapeKt", "RoundedCornerShape-0680j_4", cornerRadius)), ColorPalette.background,
+                    androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()));
             composerImpl.startReplaceableGroup(-1633490746);
             // The click lambda is created again when either the handler or the account changes. A
             // cached callback would otherwise keep calling the old handler or send the old
@@ -199,13 +198,13 @@ public abstract class AccountPreviews {
             composerImpl.endReplaceableGroup();
             androidx.compose.ui.Modifier clickableModifier = D.r_2.h(backgroundModifier, false, null, onRowClick, 15);
             long borderColor = ((i0.Q_2) composerImpl.consume(i0.T_2.a)).B;
-            Q.d_2 shape = Q.e_2.a(cornerRadius);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = (androidx.compose.foundation.shape.RoundedCornerShape) app.compose.ComposeBridge.call("androidx.compose.foundation.shape.RoundedCornerShapeKt", "RoundedCornerShape-0680j_4", cornerRadius);
             H0.N_2 borderBrush = new H0.N_2(borderColor);
             androidx.compose.ui.Modifier borderedModifier = clickableModifier.e(new D.y_2(1, borderBrush, shape));
             float padding = Dimens.spacingSmall;
-            androidx.compose.ui.Modifier paddedModifier = J.d_2.q(borderedModifier, padding);
-            A0.j_2 verticalAlignment = A0.d_2.E;
-            J.o0_2 rowMeasurePolicy = J.m0_2.a(J.j_2.a, verticalAlignment, composerImpl, 48);
+            androidx.compose.ui.Modifier paddedModifier = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-3ABfNKs",borderedModifier, padding));
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = app.compose.ComposeBridge.materialize(composerImpl, paddedModifier);
@@ -224,9 +223,9 @@ public abstract class AccountPreviews {
             app.compose.ComposeBridge.set(composerImpl, compositeKeyHash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
             app.compose.ComposeBridge.reconcile(composerImpl, app.compose.ComposeBridge.APPLY_ON_DEACTIVATED);
             app.compose.ComposeBridge.set(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-            J.d_2.d(J.r0_2.l(modifierCompanion, padding), composerImpl);
-            androidx.compose.ui.Modifier indicatorModifier = E0.g_2.a(J.d_2.s(J.r0_2.l(J.r0_2.b, Dimens.indicatorWidth), 0.0F, padding, 1),
-                    Q.e_2.a(Dimens.indicatorCornerRadius));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "width-3ABfNKs",modifierCompanion, padding)), composerImpl, 0);
+            androidx.compose.ui.Modifier indicatorModifier = androidx.compose.ui.draw.ClipKt.clip(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-VpY3zN4$default",((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "width-3ABfNKs",J.r0_2.b, Dimens.indicatorWidth)), 0.0F, padding, 1, null)),
+                    (androidx.compose.foundation.shape.RoundedCornerShape) app.compose.ComposeBridge.call("androidx.compose.foundation.shape.RoundedCornerShapeKt", "RoundedCornerShape-0680j_4", Dimens.indicatorCornerRadius));
             String accountColor = accountModel.getAccountColor();
             long indicatorColor;
             if (accountColor != null) {
@@ -271,10 +270,10 @@ public abstract class AccountPreviews {
             } else {
                 indicatorColor = ColorPalette.accent;
             }
-            J.r_2.a(D.r_2.d(indicatorModifier, indicatorColor, H0.z_2.b), composerImpl, 0);
-            A0.p_2 companion = androidx.compose.ui.Modifier.Companion;
+            J.r_2.a(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.BackgroundKt", "background-bw27NRU",indicatorModifier, indicatorColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape())), composerImpl, 0);
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             float imageSpacing = Dimens.spacingMedium;
-            J.d_2.d(J.r0_2.l(companion, imageSpacing), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "width-3ABfNKs",companion, imageSpacing)), composerImpl, 0);
             // This group is opened even when no image is drawn, and it is closed after the if
             // block so the group structure is the same either way.
             composerImpl.startReplaceableGroup(-1268309492);
@@ -300,9 +299,9 @@ public abstract class AccountPreviews {
                     requestBuilder.g = new W3.a_2(100);
                     T3.i_2 imageRequest = requestBuilder.a();
                     A0.j_2 imageAlignment = A0.d_2.D;
-                    androidx.compose.ui.Modifier imageModifier = E0.g_2.a(J.d_2.u(J.r0_2.i(new J.B0_2(imageAlignment), Dimens.cardImageWidth,
-                            Dimens.cardImageHeight), 0.0F, imageSpacing, 0.0F, 0.0F, 13),
-                            Q.e_2.a(Dimens.cardImageCornerRadius));
+                    androidx.compose.ui.Modifier imageModifier = androidx.compose.ui.draw.ClipKt.clip(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0$default",J.r0_2.i(new J.B0_2(imageAlignment), Dimens.cardImageWidth,
+                            Dimens.cardImageHeight), 0.0F, imageSpacing, 0.0F, 0.0F, 13, null)),
+                            (androidx.compose.foundation.shape.RoundedCornerShape) app.compose.ComposeBridge.call("androidx.compose.foundation.shape.RoundedCornerShapeKt", "RoundedCornerShape-0680j_4", Dimens.cardImageCornerRadius));
                     Y0.W_2 contentScale = Y0.h_2.a;
                     composerImpl.startReplaceGroup(1451072229);
                     F.L_2 transform = J3.k_2.M;
@@ -335,9 +334,9 @@ public abstract class AccountPreviews {
             }
             composerImpl.endReplaceableGroup();
             float columnSpacing = Dimens.spacingSmall;
-            J.d_2.d(J.r0_2.l(companion, columnSpacing), composerImpl);
-            androidx.compose.ui.Modifier columnModifier = J.d_2.u(J.p0_2.a(), 0.0F, 0.0F, Dimens.endPadding, 0.0F, 11);
-            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = J.w_2.a(J.j_2.c, A0.d_2.G, composerImpl, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "width-3ABfNKs",companion, columnSpacing)), composerImpl, 0);
+            androidx.compose.ui.Modifier columnModifier = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0$default",androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true), 0.0F, 0.0F, Dimens.endPadding, 0.0F, 11, null));
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int compositeKeyHash1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier1 = app.compose.ComposeBridge.materialize(composerImpl, columnModifier);
@@ -361,10 +360,11 @@ public abstract class AccountPreviews {
             // alias or number. Its description comes from the default-product getter, which is not
             // given the empty-string fallback used in the other branch.
             String title = Intrinsics.areEqual(defaultProduct, trueValue)
-                    ? AppSessionHolder.getString(composerImpl, 2132018257)
+                    ? androidx.compose.ui.res.StringResources_androidKt.stringResource(2132018257, composerImpl, 0)
                     : accountModel.getDisplayAccountAliasOrNumber();
             composerImpl.endReplaceableGroup();
-            app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g", title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, TextStyles.title, composerImpl, 0, 12607488, 114686);
+            app.compose.ComposeBridge.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, TextStyles.title, composerImpl, 0,
+                    12607488, 114686);
             String description;
             if (Intrinsics.areEqual(accountModel.isDefaultProduct(), trueValue)) {
                 description = accountModel.getGetDefaultProductDescription();
@@ -374,16 +374,18 @@ public abstract class AccountPreviews {
                     description = "";
                 }
             }
-            app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g", description, null, ColorPalette.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 2, null, TextStyles.body, composerImpl, 384, 12804096, 81914);
+            app.compose.ComposeBridge.text(description, null, ColorPalette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 2, 2,
+                    TextStyles.body, composerImpl, 384, 12804096, 81914);
             A0.i_2 endAlignment = A0.d_2.I;
-            androidx.compose.ui.Modifier amountModifier = J.d_2.u(new J.J_2(endAlignment).e(new J.J_2(endAlignment)), 0.0F, columnSpacing,
-                    0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier amountModifier = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0$default",new J.J_2(endAlignment).e(new J.J_2(endAlignment)), 0.0F, columnSpacing,
+                    0.0F, 0.0F, 13, null));
             long amountColor = ColorPalette.accent;
             // When balances are hidden the text is empty but still present, so the row keeps its
             // layout.
             String amountText = hideBalance ? "" : String.valueOf(accountModel.getBalanceDisplayAmount());
             androidx.compose.ui.text.TextStyle amountStyle = TextStyles.amount;
-            app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g", amountText, amountModifier, amountColor, 0L, null, null, null, 0L, new x1.k_2(6), null, 0L, 0, false, 0, 0, null, amountStyle, composerImpl, 384, 12582912, 130040);
+            app.compose.ComposeBridge.text(amountText, amountModifier, amountColor, 0L, null, null, 0L, app.compose.ComposeBridge.call("androidx.compose.ui.text.style.TextAlign", "box-impl", 6), 0L, 0, false, 0, 0,
+                    amountStyle, composerImpl, 384, 12582912, 130040);
             // These two calls close the Column node and then the Row node, in that order.
             composerImpl.endNode();
             composerImpl.endNode();

@@ -36,7 +36,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
     @Override
     public final Object invoke(Object arg, Object composerArg, Object changedArg) {
         int caseIndex = this.caseIndex;
-        A0.p_2 companion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
         int sameBits = 2;
         W.q_2 iconPainter = W.q_2.a;
         float fullAlpha = 1.0F;
@@ -61,7 +61,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                             return unit;
                         }
                     }
-                    androidx.compose.ui.Modifier fillWidth = J.r0_2.b(companion, 1.0F);
+                    androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                     A0.i_2 horizontalAlignment = A0.d_2.H;
                     androidx.compose.ui.Modifier modifier = fillWidth.e(new J.J_2(horizontalAlignment));
                     CyraRiaApp app = CyraRiaApp.instance;
@@ -100,7 +100,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     // under the early-entry title.
                     String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.lbl_early_entry_amount, composer, 0);
                     List list = (List) payload;
-                    com.google.android.gms.internal.measurement.C1_2.h(384, J.r0_2.b(companion, 1.0F), title, list, composer);
+                    com.google.android.gms.internal.measurement.C1_2.h(384, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), title, list, composer);
                     return unit;
                 }
             case 2:
@@ -109,7 +109,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-                    J.G_2 fillMaxSize = J.r0_2.c;
+                    androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     // The W/p(false) pair brackets a replaceable group; the two calls must stay
                     // matched, or the composer's group stack is corrupted.
@@ -146,14 +146,14 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     }
                     // The padding is applied twice, once through J.d_2.p and once through J.d_2.j,
                     // before the background is drawn.
-                    androidx.compose.ui.Modifier paddedModifier = J.d_2.j(J.d_2.p(J.r0_2.c, paddingValues), paddingValues);
+                    androidx.compose.ui.Modifier paddedModifier = J.d_2.j(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), paddingValues), paddingValues);
                     long backgroundColor = ColorPalette.cardBackground;
                     float cornerRadius = Dimens.sheetCornerRadius;
-                    androidx.compose.ui.Modifier backgroundModifier = D.r_2.d(paddedModifier, backgroundColor, Q.e_2.b(cornerRadius, cornerRadius));
-                    J.c_2 topArrangement = J.j_2.a;
-                    J.h_2 spacing = J.j_2.g(Dimens.itemSpacing);
-                    InfoContent content = (InfoContent) payload;
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = J.w_2.a(spacing, A0.d_2.G, composer, 6);
+                    androidx.compose.ui.Modifier backgroundModifier = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.BackgroundKt", "background-bw27NRU",paddedModifier, backgroundColor, Q.e_2.b(cornerRadius, cornerRadius)));
+                    androidx.compose.foundation.layout.Arrangement.Horizontal topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = ((androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.Arrangement", "spacedBy-0680j_4",Dimens.itemSpacing));
+                    DetailsScreenState content = (DetailsScreenState) payload;
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap scope = composerImpl.getCurrentCompositionLocalMap();
@@ -186,7 +186,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     composerImpl.startReplaceableGroup(-174894496);
                     String title = contentTitle == null ? androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017223, composer, 0) : contentTitle;
                     composerImpl.endReplaceableGroup();
-                    com.bumptech.glide.e_2.a(title, null, content != null ? content.items : noItems, Q.e_2.a(Dimens.cornerRadius), composer, 0);
+                    com.bumptech.glide.e_2.a(title, null, content != null ? content.items : noItems, (androidx.compose.foundation.shape.RoundedCornerShape) app.compose.ComposeBridge.call("androidx.compose.foundation.shape.RoundedCornerShapeKt", "RoundedCornerShape-0680j_4", Dimens.cornerRadius), composer, 0);
                     composerImpl.endNode();
                     return unit;
                 }
@@ -196,10 +196,13 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-                    androidx.compose.ui.Modifier topPadding = J.d_2.u(androidx.compose.ui.Modifier.Companion, 0.0F, 4, 0.0F, 0.0F, 13);
+                    androidx.compose.ui.Modifier topPadding = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0$default",androidx.compose.ui.Modifier.Companion, 0.0F, 4, 0.0F, 0.0F, 13, null));
                     // The remembered string state gets a trailing double quote, for example abc
                     // becomes abc".
-                    app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g", String.format("%s\"", Arrays.copyOf(new Object[]{(String) ((androidx.compose.runtime.State) payload).getValue()}, 1)), topPadding, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, l1.P_2.a(TextStyles.body, ColorPalette.secondaryText, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 48, 0, 131068);
+                    app.compose.ComposeBridge.text(String.format("%s\"", Arrays.copyOf(new Object[]{(String) ((androidx.compose.runtime.State) payload).getValue()}, 1)), topPadding,
+                            0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            l1.P_2.a(TextStyles.body, ColorPalette.secondaryText, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 48, 0,
+                            131068);
                     return unit;
                 }
             case 5:

@@ -62,18 +62,18 @@ public final class DetailCardContent implements kotlin.jvm.functions.Function3 {
                     }
                     // The same base modifier is reused for the title's bottom padding and is not
                     // tied to the outer padding chain.
-                    A0.p_2 modifier = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier fullWidth = J.r0_2.b(modifier, 1.0F);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                     float verticalPadding = Dimens.verticalPadding;
                     float horizontalPadding = Dimens.horizontalPadding;
-                    androidx.compose.ui.Modifier padded = J.d_2.r(fullWidth, horizontalPadding, verticalPadding);
-                    J.h_2 arrangement = J.j_2.g(12);
+                    androidx.compose.ui.Modifier padded = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-VpY3zN4",fullWidth, horizontalPadding, verticalPadding));
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = ((androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.Arrangement", "spacedBy-0680j_4",12));
                     // For this kind, first must be a String title or null, extra a list of
                     // DetailSimpleModel or null, and second a modifier applied to each row.
                     String title = (String) first;
                     List list = (List) extra;
                     androidx.compose.ui.Modifier itemModifier = (androidx.compose.ui.Modifier) second;
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = J.w_2.a(arrangement, A0.d_2.G, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -100,13 +100,15 @@ public final class DetailCardContent implements kotlin.jvm.functions.Function3 {
                     if (title != null) {
                         // The title has bottom padding equal to the horizontal padding and no
                         // padding on its other sides.
-                        app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g", title, J.d_2.u(modifier, 0.0F, 0.0F, 0.0F, horizontalPadding, 7), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, l1.P_2.a(TextStyles.title, ColorPalette.textPrimary, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 48, 0, 131068);
+                        app.compose.ComposeBridge.text(title, ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0$default",modifier, 0.0F, 0.0F, 0.0F, horizontalPadding, 7, null)), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                                0, l1.P_2.a(TextStyles.title, ColorPalette.textPrimary, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 48,
+                                0, 131068);
                     }
                     composerImpl.endReplaceableGroup();
                     composerImpl.startReplaceableGroup(1254498217);
                     if (list != null) {
                         for (DetailSimpleModel model : (List<DetailSimpleModel>) list) {
-                            androidx.compose.ui.Modifier rowModifier = J.r0_2.b(itemModifier, 1.0F);
+                            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(itemModifier, 1.0F);
                             String name = model.getName();
                             // A missing name or value is shown as "-", so every row has both
                             // columns.
@@ -123,7 +125,7 @@ public final class DetailCardContent implements kotlin.jvm.functions.Function3 {
                 }
             case 1:
                 {
-                    J.p0_2 bottomBar = (J.p0_2) receiver;
+                    androidx.compose.foundation.layout.RowScope bottomBar = (androidx.compose.foundation.layout.RowScope) receiver;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.functions.Function2 onAction = (kotlin.jvm.functions.Function2) second;
@@ -210,7 +212,7 @@ public final class DetailCardContent implements kotlin.jvm.functions.Function3 {
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(-386030351);
                     String title = (String) first;
-                    A0.p_2 modifier = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
                     // A title that is null or passes the M0 check is not shown.
                     if (title != null && !kotlin.text.StringsKt.isBlank(title)) {
                         androidx.compose.ui.text.TextStyle style = TextStyles.body;
@@ -219,7 +221,8 @@ public final class DetailCardContent implements kotlin.jvm.functions.Function3 {
                         // When a subtitle will follow, the title's bottom padding drops to 6 so
                         // the two lines sit close together. Otherwise it uses the default padding.
                         androidx.compose.ui.Modifier titleModifier = J.d_2.t(modifier, padding, padding, padding, subtitle != null && !kotlin.text.StringsKt.isBlank(subtitle) ? 6 : padding);
-                        app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g", (String) first, titleModifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 384, 12582912, 131064);
+                        app.compose.ComposeBridge.text((String) first, titleModifier, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composerImpl, 384, 12582912,
+                                131064);
                     }
                     composerImpl.endReplaceableGroup();
                     composerImpl.startReplaceableGroup(-386015590);
@@ -228,16 +231,16 @@ public final class DetailCardContent implements kotlin.jvm.functions.Function3 {
                         float padding = Dimens.defaultPadding;
                         // Only the subtitle's top padding is left at zero, so it sits directly
                         // under the title.
-                        androidx.compose.ui.Modifier subtitleModifier = J.d_2.u(modifier, padding, 0.0F, padding, padding, 2);
-                        app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g", (String) second, subtitleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 48, 0, 131068);
+                        androidx.compose.ui.Modifier subtitleModifier = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0$default",modifier, padding, 0.0F, padding, padding, 2, null));
+                        app.compose.ComposeBridge.text((String) second, subtitleModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composerImpl, 48, 0, 131068);
                     }
                     composerImpl.endReplaceableGroup();
                     float padding = Dimens.defaultPadding;
-                    androidx.compose.ui.Modifier columnModifier = J.d_2.u(modifier, padding, 0.0F, padding, padding, 2);
-                    J.c_2 topArrangement = J.j_2.a;
-                    J.h_2 arrangement = J.j_2.g(Dimens.itemSpacing);
+                    androidx.compose.ui.Modifier columnModifier = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0$default",modifier, padding, 0.0F, padding, padding, 2, null));
+                    androidx.compose.foundation.layout.Arrangement.Horizontal topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = ((androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.Arrangement", "spacedBy-0680j_4",Dimens.itemSpacing));
                     List list = (List) extra;
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = J.w_2.a(arrangement, A0.d_2.G, composerImpl, 6);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 6);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = app.compose.ComposeBridge.materialize(composerImpl, columnModifier);
@@ -269,7 +272,7 @@ public final class DetailCardContent implements kotlin.jvm.functions.Function3 {
                 }
             default:
                 {
-                    J.p0_2 bottomBar = (J.p0_2) receiver;
+                    androidx.compose.foundation.layout.RowScope bottomBar = (androidx.compose.foundation.layout.RowScope) receiver;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     // For this kind, first is the navigation state, extra the navigate callback

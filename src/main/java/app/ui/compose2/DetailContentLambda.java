@@ -52,14 +52,14 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                     } else {
                         float horizontalPadding = Dimens.dimen16;
                         float verticalPadding = Dimens.dimen12;
-                        A0.p_2 modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.Modifier paddedModifier = J.d_2.r(modifierCompanion, horizontalPadding, verticalPadding);
+                        androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier paddedModifier = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-VpY3zN4",modifierCompanion, horizontalPadding, verticalPadding));
                         // Case 0 captures a list of DetailSimpleModel, a DisclaimerState and a
                         // DisclaimerAction, in that order.
                         List details = (List) this.capturedList;
                         DisclaimerState disclaimerState = (DisclaimerState) capturedFirst;
                         DisclaimerAction disclaimerAction = (DisclaimerAction) this.capturedSecond;
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = J.w_2.a(J.j_2.c, A0.d_2.G, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -83,14 +83,14 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                         Integer compositeKey = hashCode;
                         kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         app.compose.ComposeBridge.set(composer, compositeKey, setCompositeKeyHash);
-                        a1.d_2 nodeInit = app.compose.ComposeBridge.APPLY_ON_DEACTIVATED;
+                        kotlin.jvm.functions.Function1 nodeInit = app.compose.ComposeBridge.APPLY_ON_DEACTIVATED;
                         app.compose.ComposeBridge.reconcile(composer, nodeInit);
                         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         app.compose.ComposeBridge.set(composer, materialized, setModifier);
                         // The header row takes full weight inside the padded column.
-                        androidx.compose.ui.Modifier weightedModifier = J.r0_2.b(modifierCompanion, 1.0F);
-                        A0.j_2 verticalAlignment = A0.d_2.E;
-                        J.o0_2 rowPolicy = J.m0_2.a(J.j_2.a, verticalAlignment, composer, 48);
+                        androidx.compose.ui.Modifier weightedModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                        androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                         int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rowMaterialized = app.compose.ComposeBridge.materialize(composer, weightedModifier);
@@ -102,17 +102,17 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                         }
                         app.compose.ComposeBridge.set(composer, rowPolicy, setMeasurePolicy);
                         app.compose.ComposeBridge.set(composer, rowLocalMap, setLocalMap);
-                        R2.a_2.w(rowHashCode, composer, setCompositeKeyHash, composer, nodeInit);
+                        app.compose.ComposeBridge.set(composer, rowHashCode, setCompositeKeyHash); app.compose.ComposeBridge.reconcile(composer, nodeInit);
                         app.compose.ComposeBridge.set(composer, rowMaterialized, setModifier);
                         String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017611, composer, 0);
                         androidx.compose.ui.text.TextStyle headerStyle = l1.P_2.a(TextStyles.body, ColorPalette.textPrimary, KeyConstants.titleSize, null, null, 0L, 0L, null, null, 16777212);
-                        app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g", title, null, ColorPalette.brand, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 384, 0, 131066);
+                        app.compose.ComposeBridge.text(title, null, ColorPalette.brand, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 384, 0, 131066);
                         // The weight is the constant 1.0, so this check never fails; it mirrors
                         // the spacer's requirement that weight be positive.
                         if (!(1.0F > 0.0)) {
-                            K.a_2.a("invalid weight; must be greater than zero");
+                            throw new IllegalArgumentException("invalid weight; must be greater than zero");
                         }
-                        J.d_2.d(new J.X_2(1.0F, true), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(new J.X_2(1.0F, true), composer, 0);
                         // The click callback is remembered and rebuilt only when the disclaimer
                         // state or action instance changes, so recomposition does not allocate a
                         // new lambda each time.
@@ -170,14 +170,14 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                         skipComposer.skipToGroupEnd();
                     } else {
                         long backgroundColor = ColorPalette.background;
-                        H0.I_2 shape = H0.z_2.b;
-                        androidx.compose.ui.Modifier modifier = J.r0_2.b(D.r_2.d(androidx.compose.ui.Modifier.Companion, backgroundColor, shape), 1.0F);
+                        androidx.compose.ui.graphics.Shape shape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.BackgroundKt", "background-bw27NRU",androidx.compose.ui.Modifier.Companion, backgroundColor, shape)), 1.0F);
                         // Case 1 captures the submit handler, the input state and a secondary
                         // state, in that order.
                         kotlin.jvm.functions.Function1 onSubmit = (kotlin.jvm.functions.Function1) this.capturedList;
                         androidx.compose.runtime.MutableState inputState = (androidx.compose.runtime.MutableState) capturedFirst;
                         androidx.compose.runtime.MutableState secondaryState = (androidx.compose.runtime.MutableState) this.capturedSecond;
-                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = J.r_2.d(A0.d_2.a, false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -226,7 +226,7 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                     } else {
                         // Case 2 wraps DetailCardContent in a full-width white surface padded 40
                         // on every side.
-                        androidx.compose.ui.Modifier modifier = J.r0_2.b(androidx.compose.ui.Modifier.Companion, 1.0F);
+                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
                         long white = H0.t.g;
                         float padding = Dimens.dimen40;
                         i0.t.a(modifier, white, 0L, 0.0F, new J.h0_2(padding, padding, padding, padding), null,
@@ -260,10 +260,10 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                     if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         // Case 4 makes a width-limited, intrinsic-max-height column that scrolls
                         // with the captured scroll state, then draws the captured content in it.
-                        androidx.compose.ui.Modifier modifier = D.r_2.n(J.d_2.x(J.d_2.s((androidx.compose.ui.Modifier) this.capturedList, 0.0F, i0.E0_2.d, 1), J.U_2.Max),
+                        androidx.compose.ui.Modifier modifier = D.r_2.n(J.d_2.x(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-VpY3zN4$default",(androidx.compose.ui.Modifier) this.capturedList, 0.0F, i0.E0_2.d, 1, null)), J.U_2.Max),
                                 (D.F0_2) capturedFirst, true);
                         androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.capturedSecond;
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = J.w_2.a(J.j_2.c, A0.d_2.G, composerImpl, 0);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = app.compose.ComposeBridge.materialize(composerImpl, modifier);
@@ -310,7 +310,7 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                         A0.n_2 modifier = new A0.n_2(elementLambda);
                         androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) capturedFirst;
                         w2_2 scope = (w2_2) this.capturedSecond;
-                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = J.r_2.d(A0.d_2.a, false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = app.compose.ComposeBridge.materialize(composerImpl, modifier);

@@ -19,8 +19,6 @@ import lists.Composables;
 import material.TypeScale;
 import material.TypeScaleLocal;
 import measure.MeasureRule;
-import node.NodeFactory;
-import node.UiNodeSetters;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
@@ -28,14 +26,12 @@ import runtime.LocalKey;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import runtime.NodeUpdates;
-import runtime.Slots;
 import shape.CornerShapes;
 import app.theme.Dimens;
 import theme.Palette;
 import typography.TextAppearance;
 import ui.Alignments;
 import ui.ModifierRoot;
-import ui.Modifiers;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -70,7 +66,7 @@ public final class DialogContentLambda implements Function3 {
                     // Remembered once without a change check, so the close action keeps the dialog
                     // state captured on first composition even if a different state is passed
                     // later.
-                    if (remembered == Slots.EMPTY) {
+                    if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new StateAction(this.viewState, 3);
                         core.updateRememberedValue(remembered);
                     }
@@ -91,30 +87,30 @@ public final class DialogContentLambda implements Function3 {
                 } else {
                     ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
                     Modifier boxModifier = FoundationModifiers.background(
-                            Clipping.clip(Sizes.fillMaxWidth(modifierRoot, 1.0F), CornerShapes.rounded(12)),
+                            Clipping.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierRoot, 1.0F), CornerShapes.rounded(12)),
                             Palette.cardBackground, Shapes.rectangle);
                     MeasureRule policy = BoxMeasure.policy(Alignments.topStart, false);
                     Composer core = (Composer) composer;
                     int keyHash = Long.hashCode(core.getCompositeKeyHashCode());
                     CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
-                    Modifier materialized = Modifiers.materialize(boxModifier, composer);
-                    NodeFactory factory = UiNodeSetters.factory;
+                    Modifier materialized = app.compose.ComposeBridge.materialize(composer, boxModifier);
+                    Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     core.startReusableNode();
                     if (core.getInserting()) {
                         core.createNode(factory);
                     } else {
                         core.useNode();
                     }
-                    NodeUpdates.set(policy, composer, UiNodeSetters.setMeasurePolicy);
-                    NodeUpdates.set(locals, composer, UiNodeSetters.setLocals);
-                    NodeUpdates.setKeyHash(composer, keyHash, UiNodeSetters.setKeyHash);
-                    NodeUpdates.attach(composer, UiNodeSetters.onAttach);
-                    NodeUpdates.set(materialized, composer, UiNodeSetters.setModifier);
-                    Modifier textModifier = Spacing.padding(Sizes.fillMaxWidth(modifierRoot, 1.0F), Dimens.spacing);
+                    app.compose.ComposeBridge.set(composer, policy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    app.compose.ComposeBridge.set(composer, locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdates.setKeyHash(composer, keyHash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    app.compose.ComposeBridge.reconcile(composer, app.compose.ComposeBridge.APPLY_ON_DEACTIVATED);
+                    app.compose.ComposeBridge.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+                    Modifier textModifier = Spacing.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierRoot, 1.0F), Dimens.spacing);
                     LocalKey typeScaleKey = TypeScaleLocal.LOCAL;
                     TextAppearance bodyMedium = ((TypeScale) ((Composer) composer).consume(typeScaleKey)).bodyMedium;
                     // Line height of 22 converted to a text unit value for the body style.
-                    long lineHeight = com.bumptech.glide.d_2.C(22);
+                    long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(22);
                     TextAppearance textStyle = TextAppearance.copy(bodyMedium, Palette.textColor, 0L, null, null, 0L,
                             lineHeight, null, null, 16646142);
                     PhraseInfo value = (PhraseInfo) this.viewState.getValue();
@@ -147,7 +143,7 @@ public final class DialogContentLambda implements Function3 {
                     Object remembered = core.rememberedValue();
                     // The list content is rebuilt when the state object itself changes, not when
                     // its value changes; the content reads the value when it runs.
-                    if (stateChanged || remembered == Slots.EMPTY) {
+                    if (stateChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new DialogListContent(state, 2);
                         core.updateRememberedValue(remembered);
                     }

@@ -77,9 +77,9 @@ public final class DownloadFilesContent implements Function3 {
                     }
                 }
 
-                J.G_2 sc1 = J.r0_2.c;
-                J.c_2 bld1 = J.j_2.a;
-                J.h_2 mod3 = J.j_2.g(Dimens.listSpacing);
+                androidx.compose.ui.Modifier sc1 = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+                androidx.compose.foundation.layout.Arrangement.Horizontal bld1 = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical mod3 = ((androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.Arrangement", "spacedBy-0680j_4",Dimens.listSpacing));
 
                 ComposerImpl impl1 = (ComposerImpl) cmp2;
                 impl1.startReplaceableGroup(-1633490746);
@@ -122,12 +122,12 @@ public final class DownloadFilesContent implements Function3 {
                     }
                     FileModel fm = (FileModel) fileObj;
 
-                    A0.p_2 companion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier mod = J.d_2.r(J.r0_2.b(companion, 1.0f),
-                            Dimens.horizontalPadding, Dimens.verticalPadding);
+                    androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier mod = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-VpY3zN4",androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f),
+                            Dimens.horizontalPadding, Dimens.verticalPadding));
 
-                    A0.j_2 vertE = A0.d_2.E;
-                    J.o0_2 pm3 = J.m0_2.a(J.j_2.f, vertE, cmp3, 54);
+                    androidx.compose.ui.Alignment.Vertical vertE = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                    androidx.compose.ui.layout.MeasurePolicy pm3 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(J.j_2.f, vertE, cmp3, 54);
 
                     ComposerImpl c1 = (ComposerImpl) cmp3;
                     int j = Long.hashCode(c1.getCompositeKeyHashCode());
@@ -159,7 +159,8 @@ public final class DownloadFilesContent implements Function3 {
                     long wh = ColorResources_androidKt.colorResource(2131101023, cmp3, 0);
                     p1.x_2 fw = p1.x_2.B;
 
-                    app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g", normalName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, l1.P_2.a(ts, wh, FontSizes.fileNameFontSize, fw, null, 0L,
+                    app.compose.ComposeBridge.text(normalName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            l1.P_2.a(ts, wh, FontSizes.fileNameFontSize, fw, null, 0L,
                                     0L, null, null, 16777208), cmp3, 0, 0, 131070);
 
                     ComposerImpl c4 = (ComposerImpl) cmp3;
@@ -168,7 +169,7 @@ public final class DownloadFilesContent implements Function3 {
                     c4.endReplaceableGroup();
 
                     long tint = ColorResources_androidKt.colorResource(2131101023, cmp3, 0);
-                    androidx.compose.ui.Modifier mp2 = J.r0_2.h(companion, Dimens.iconSize);
+                    androidx.compose.ui.Modifier mp2 = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "size-3ABfNKs",companion, Dimens.iconSize));
 
                     ComposerImpl c5 = (ComposerImpl) cmp3;
                     c5.startReplaceableGroup(-1633490746);

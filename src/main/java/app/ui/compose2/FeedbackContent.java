@@ -12,11 +12,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import material.Scaffolds;
 import pager.ListPosition;
-import pager.PageState;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.State;
-import ui.EmptyModifier;
 
 /**
  * Top-level screen content: a scaffold with the top bar, a slot hosting the feedback sheet, and
@@ -25,7 +24,7 @@ import ui.EmptyModifier;
 public final class FeedbackContent implements Function2 {
     public final Context context;
     public final int colorRes;
-    public final PageState pagerState;
+    public final PagerState pagerState;
     public final Function3 onSendFaqFeedback;
     public final State isLoading;
     public final State selectedRatingState;
@@ -38,7 +37,7 @@ public final class FeedbackContent implements Function2 {
     public final ListPosition dropUpdatesState;
     public final ListPosition serviceUpdatesState;
 
-    public FeedbackContent(Context context, int colorResId, PageState pagerState, Function3 onSendFaqFeedback,
+    public FeedbackContent(Context context, int colorResId, PagerState pagerState, Function3 onSendFaqFeedback,
             State isLoading, State selectedRatingState, State feedbackComment, State feedbackDetails,
             State showFeedbackDetails, State currentFeedbackFaqId, int selectedTab, ListPosition topicsState,
             ListPosition dropUpdatesState, ListPosition serviceUpdatesState) {
@@ -69,7 +68,7 @@ public final class FeedbackContent implements Function2 {
             final ComposableBlock topBar = FeedbackScreenSlots.topBar;
             // The remembered lambda keys stay fixed so each slot keeps its identity between
             // recompositions.
-            Scaffolds.scaffold(EmptyModifier.INSTANCE, topBar, ComposableLambdaKt.composableLambda(composer, 403468961, true, new FeedbackSheetHost(this.context, this.colorRes, this.pagerState, this.onSendFaqFeedback, this.isLoading, this.selectedRatingState, this.feedbackComment, this.feedbackDetails, this.showFeedbackDetails, this.currentFeedbackFaqId)), null, null, 0, ColorResources_androidKt.colorResource(2131100628, composer, 0), 0L, null, ComposableLambdaKt.composableLambda(composer, -913780969, true, new FeedbackScaffoldContent(this.selectedTab, this.pagerState, this.topicsState, this.dropUpdatesState, this.serviceUpdatesState, this.feedbackDetails, this.isLoading, this.showFeedbackDetails, this.selectedRatingState, this.currentFeedbackFaqId, this.feedbackComment)), composer, 805306806, 440);
+            Scaffolds.scaffold(androidx.compose.ui.Modifier.Companion, topBar, ComposableLambdaKt.composableLambda(composer, 403468961, true, new FeedbackSheetHost(this.context, this.colorRes, this.pagerState, this.onSendFaqFeedback, this.isLoading, this.selectedRatingState, this.feedbackComment, this.feedbackDetails, this.showFeedbackDetails, this.currentFeedbackFaqId)), null, null, 0, ColorResources_androidKt.colorResource(2131100628, composer, 0), 0L, null, ComposableLambdaKt.composableLambda(composer, -913780969, true, new FeedbackScaffoldContent(this.selectedTab, this.pagerState, this.topicsState, this.dropUpdatesState, this.serviceUpdatesState, this.feedbackDetails, this.isLoading, this.showFeedbackDetails, this.selectedRatingState, this.currentFeedbackFaqId, this.feedbackComment)), composer, 805306806, 440);
         }
         return Unit.INSTANCE;
     }

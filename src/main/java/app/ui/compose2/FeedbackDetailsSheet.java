@@ -9,7 +9,6 @@ import material.FieldColors;
 import material.RippleIndication;
 import material.Ripples;
 import material.TextFields;
-import material.TextViews;
 import material.TypeScale;
 import material.TypographyLocals;
 
@@ -28,27 +27,20 @@ import interaction.InteractionTracker;
 import lambdas.ComposableBlock;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
-import layout.Arrangements;
 import layout.BoxAligner;
 import layout.Boxes;
-import layout.ColumnPolicy;
-import layout.Columns;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.ContentPadding;
 import layout.LayoutModifiers;
 import layout.RowPolicy;
-import layout.Rows;
 import layout.Sizes;
 import lists.LazyLists;
 import measure.LayoutPolicy;
-import node.NodeFactory;
-import node.NodeOps;
-import paragraph.Align;
 import ranges.IntSpan;
 import ranges.SpanIterator;
 import res.Strings;
 import runtime.IntValueState;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.Slots;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.State;
@@ -58,7 +50,6 @@ import app.theme.Dimens;
 import theme.Palette;
 import ui.Alignments;
 import ui.EmptyModifier;
-import ui.Modifiers;
 import androidx.compose.ui.Modifier;
 
 import java.util.Iterator;
@@ -108,14 +99,14 @@ public final class FeedbackDetailsSheet implements Function3 {
                 return Unit.INSTANCE;
             }
         }
-        EmptyModifier root = EmptyModifier.INSTANCE;
-        Modifier fullWidth = Sizes.fillWidth(root, 1.0f);
+        EmptyModifier root = androidx.compose.ui.Modifier.Companion;
+        Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(root, 1.0f);
         LayoutPolicy boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-        Modifier boxModifier = Modifiers.materialize(fullWidth, composer);
-        NodeFactory nodeFactory = NodeOps.CONSTRUCTOR;
+        Modifier boxModifier = app.compose.ComposeBridge.materialize(composer, fullWidth);
+        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         // Each layout node is created when inserting and reused otherwise; the updates below must
         // follow in this order before the children are emitted.
         composerImpl.startReusableNode();
@@ -124,45 +115,45 @@ public final class FeedbackDetailsSheet implements Function3 {
         } else {
             composerImpl.useNode();
         }
-        ComposeOps.update(boxPolicy, composer, NodeOps.SET_MEASURE_POLICY);
-        ComposeOps.update(locals, composer, NodeOps.SET_LOCALS);
+        app.compose.ComposeBridge.set(composer, boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+        app.compose.ComposeBridge.set(composer, locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Integer keyHash = hashCode;
-        ComposeOps.updateKeyHash(composer, keyHash, NodeOps.SET_KEY_HASH);
-        ComposeOps.applyAction(composer, NodeOps.ATTACH_CHECK);
-        ComposeOps.update(boxModifier, composer, NodeOps.SET_MODIFIER);
+        app.compose.ComposeBridge.set(composer, keyHash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+        app.compose.ComposeBridge.reconcile(composer, app.compose.ComposeBridge.APPLY_ON_DEACTIVATED);
+        app.compose.ComposeBridge.set(composer, boxModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
         Modifier closeModifier = BoxAligner.INSTANCE.align(root, Alignments.TOP_END);
         // The close button is aligned to the top end of the full-width box and calls onDismiss.
         Buttons.iconButton(this.onDismiss, closeModifier, false, null, null, FeedbackSheetSlots.closeIcon, composer, 1572864, 60);
         // Closes the box node before the column starts, so the column is a sibling of the box, not
         // its child.
         composerImpl.endNode();
-        Modifier columnModifier = LayoutModifiers.composed(LayoutModifiers.composed(LayoutModifiers.paddingSymmetric(Sizes.fillWidth(root, 1.0f), Dimens.sheetPadding, 0.0f, 2), new InsetsPadding(20)), new InsetsPadding(19));
-        ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.spacedBy(Dimens.sectionGap), Alignments.CENTER_HORIZONTAL, composer, 54);
+        Modifier columnModifier = LayoutModifiers.composed(LayoutModifiers.composed(LayoutModifiers.paddingSymmetric(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(root, 1.0f), Dimens.sheetPadding, 0.0f, 2), new InsetsPadding(20)), new InsetsPadding(19));
+        MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(((androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.Arrangement", "spacedBy-0680j_4",Dimens.sectionGap)), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 54);
         int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-        Modifier columnMaterialized = Modifiers.materialize(columnModifier, composer);
+        Modifier columnMaterialized = app.compose.ComposeBridge.materialize(composer, columnModifier);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
         }
-        ComposeOps.update(columnPolicy, composer, NodeOps.SET_MEASURE_POLICY);
-        ComposeOps.update(columnLocals, composer, NodeOps.SET_LOCALS);
-        ComposeHelpers.setKeyHash(columnHash, composer, NodeOps.SET_KEY_HASH, composer, NodeOps.ATTACH_CHECK);
-        ComposeOps.update(columnMaterialized, composer, NodeOps.SET_MODIFIER);
+        app.compose.ComposeBridge.set(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+        app.compose.ComposeBridge.set(composer, columnLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeHelpers.setKeyHash(columnHash, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, app.compose.ComposeBridge.APPLY_ON_DEACTIVATED);
+        app.compose.ComposeBridge.set(composer, columnMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
         // Each optional text sits in its own group, so a null title, subtitle or description
         // leaves an empty group instead of shifting later slots.
         composerImpl.startReplaceableGroup(-532576709);
         String title = this.title;
         if (title != null) {
-            TextViews.text(title, null, 0L, 0L, Weights.STRONG, null, 0L, new Align(3), 0L, 0, false, 0, 0, ((TypeScale) composerImpl.consume(TypographyLocals.LOCAL)).titleStyle, composer, 1572864, 0, 129982);
+            app.compose.ComposeBridge.text(title, null, 0L, 0L, Weights.STRONG, null, 0L, app.compose.ComposeBridge.call("androidx.compose.ui.text.style.TextAlign", "box-impl", 3), 0L, 0, false, 0, 0, ((TypeScale) composerImpl.consume(TypographyLocals.LOCAL)).titleStyle, composer, 1572864, 0, 129982);
         }
         composerImpl.endReplaceableGroup();
         String subtitle = this.subtitle;
         composerImpl.startReplaceableGroup(-532567863);
         if (subtitle != null) {
-            TextViews.text(subtitle, null, 0L, 0L, null, null, 0L, new Align(3), 0L, 0, false, 0, 0, ((TypeScale) composerImpl.consume(TypographyLocals.LOCAL)).subtitleStyle, composer, 0, 0, 130046);
+            app.compose.ComposeBridge.text(subtitle, null, 0L, 0L, null, null, 0L, app.compose.ComposeBridge.call("androidx.compose.ui.text.style.TextAlign", "box-impl", 3), 0L, 0, false, 0, 0, ((TypeScale) composerImpl.consume(TypographyLocals.LOCAL)).subtitleStyle, composer, 0, 0, 130046);
         }
         composerImpl.endReplaceableGroup();
         String description = this.description;
@@ -170,13 +161,13 @@ public final class FeedbackDetailsSheet implements Function3 {
         if (description != null) {
             // The gap is only added together with the description, so no space is left when it is
             // null.
-            LayoutModifiers.spacer(Sizes.height(root, Dimens.descriptionGap), composer);
-            TextViews.text(description, Sizes.fillWidth(root, 1.0f), 0L, 0L, null, null, 0L, new Align(5), 0L, 0, false, 0, 0, ((TypeScale) composerImpl.consume(TypographyLocals.LOCAL)).bodyStyle, composer, 48, 0, 130044);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "height-3ABfNKs",root, Dimens.descriptionGap)), composer, 0);
+            app.compose.ComposeBridge.text(description, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(root, 1.0f), 0L, 0L, null, null, 0L, app.compose.ComposeBridge.call("androidx.compose.ui.text.style.TextAlign", "box-impl", 5), 0L, 0, false, 0, 0, ((TypeScale) composerImpl.consume(TypographyLocals.LOCAL)).bodyStyle, composer, 48, 0, 130044);
         }
         // The interaction tracker is remembered once and reused across recompositions; all five
         // rating buttons share this one instance.
         Object interactionSlot = ComposeHelpers.endAndReadRemembered(composerImpl, false, 1849434622);
-        if (interactionSlot == Slots.EMPTY) {
+        if (interactionSlot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             interactionSlot = new InteractionTracker();
             composerImpl.updateRememberedValue(interactionSlot);
         }
@@ -194,20 +185,20 @@ public final class FeedbackDetailsSheet implements Function3 {
         // Case 1 shows a fixed row of five rating buttons.
         if (rankingCase == 1) {
             composerImpl.startReplaceableGroup(671000288);
-            RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.spacedBy(Dimens.ratingGap), Alignments.CENTER_VERTICAL, composer, 6);
+            RowPolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(((androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.Arrangement", "spacedBy-0680j_4",Dimens.ratingGap)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 6);
             int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowModifier = Modifiers.materialize(root, composer);
+            Modifier rowModifier = app.compose.ComposeBridge.materialize(composer, root);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeOps.update(rowPolicy, composer, NodeOps.SET_MEASURE_POLICY);
-            ComposeOps.update(rowLocals, composer, NodeOps.SET_LOCALS);
-            ComposeHelpers.setKeyHash(rowHash, composer, NodeOps.SET_KEY_HASH, composer, NodeOps.ATTACH_CHECK);
-            ComposeOps.update(rowModifier, composer, NodeOps.SET_MODIFIER);
+            app.compose.ComposeBridge.set(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            app.compose.ComposeBridge.set(composer, rowLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeHelpers.setKeyHash(rowHash, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, app.compose.ComposeBridge.APPLY_ON_DEACTIVATED);
+            app.compose.ComposeBridge.set(composer, rowModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceableGroup(-11846508);
             // One rating button per value from 1 to 5
             Iterator iterator = new IntSpan(1, 5, 1).iterator();
@@ -218,7 +209,7 @@ public final class FeedbackDetailsSheet implements Function3 {
                 // changes; otherwise the remembered one is reused.
                 boolean clickChanged = composerImpl.changed(this.ratingState) | composerImpl.changed(star);
                 Object clickSlot = composerImpl.rememberedValue();
-                if (clickChanged || clickSlot == Slots.EMPTY) {
+                if (clickChanged || clickSlot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     clickSlot = new RatingClickAction(star, this.ratingState, 0);
                     composerImpl.updateRememberedValue(clickSlot);
                 }
@@ -229,7 +220,7 @@ public final class FeedbackDetailsSheet implements Function3 {
                 composerImpl.startReplaceableGroup(-1633490746);
                 boolean pressChanged = composerImpl.changed(this.ratingState) | composerImpl.changed(star);
                 Object pressSlot = composerImpl.rememberedValue();
-                if (pressChanged || pressSlot == Slots.EMPTY) {
+                if (pressChanged || pressSlot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     // The press action is the same class as the click action, with mode 1 instead
                     // of mode 0.
                     pressSlot = new RatingClickAction(star, this.ratingState, 1);
@@ -248,12 +239,12 @@ public final class FeedbackDetailsSheet implements Function3 {
             ListState listState = FoundationUtils.rememberListState(composer);
             // Width of six items with five gaps between them
             final float rowWidth = Dimens.ratingGap * 5 + 6 * itemSize;
-            Modifier lazyModifier = Sizes.fillWidth(root, 1.0f);
+            Modifier lazyModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(root, 1.0f);
             composerImpl.startReplaceableGroup(-1224400529);
             // The row content is rebuilt only when the list state or the rating state changes.
             boolean contentChanged = composerImpl.changed(listState) | composerImpl.changed(this.ratingState);
             Object contentSlot = composerImpl.rememberedValue();
-            if (contentChanged || contentSlot == Slots.EMPTY) {
+            if (contentChanged || contentSlot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 RatingRowContent rowContent = new RatingRowContent(rowWidth, listState, this.ratingState, itemSize);
                 composerImpl.updateRememberedValue(rowContent);
                 contentSlot = rowContent;
@@ -271,7 +262,7 @@ public final class FeedbackDetailsSheet implements Function3 {
         // The comment field appears only when details are loaded and needComment is exactly TRUE;
         // a null or FALSE flag hides it.
         if (details != null ? Boolean.TRUE.equals(details.getNeedComment()) : false) {
-            Modifier fieldModifier = Sizes.heightIn(LayoutModifiers.paddingSides(Sizes.fillWidth(root, 1.0f), 0.0f, Dimens.sectionGap, 0.0f, 0.0f, 13), 120, Float.NaN);
+            Modifier fieldModifier = Sizes.heightIn(LayoutModifiers.paddingSides(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(root, 1.0f), 0.0f, Dimens.sectionGap, 0.0f, 0.0f, 13), 120, Float.NaN);
             RoundedShape fieldShape = Shapes.rounded(Dimens.fieldCorner);
             String commentText = (String) this.comment.getValue();
             // A null comment is shown as an empty field.
@@ -282,7 +273,7 @@ public final class FeedbackDetailsSheet implements Function3 {
             composerImpl.startReplaceableGroup(5004770);
             boolean commentChanged = composerImpl.changed(this.comment);
             Object changeSlot = composerImpl.rememberedValue();
-            if (commentChanged || changeSlot == Slots.EMPTY) {
+            if (commentChanged || changeSlot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 changeSlot = new CommentChangeAction(this.comment, 0);
                 composerImpl.updateRememberedValue(changeSlot);
             }
@@ -304,7 +295,7 @@ public final class FeedbackDetailsSheet implements Function3 {
         final IntValueState rating = this.ratingState;
         final State commentState = this.comment;
         Object sendSlot = composerImpl.rememberedValue();
-        if (sendChanged || sendSlot == Slots.EMPTY) {
+        if (sendChanged || sendSlot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             sendSlot = new SendFeedbackAction(onSend, rating, commentState, 0);
             composerImpl.updateRememberedValue(sendSlot);
         }

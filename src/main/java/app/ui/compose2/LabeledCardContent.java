@@ -42,11 +42,11 @@ public final class LabeledCardContent implements kotlin.jvm.functions.Function3 
             // Outer column, then a full-width row holding checkbox and label; node setup keeps the
             // composer's required order of create or reuse, then policy, locals, key, init,
             // modifier.
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = J.w_2.a(J.j_2.c, A0.d_2.G, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             androidx.compose.runtime.ComposerImpl composer2 = (androidx.compose.runtime.ComposerImpl) composer;
             int hashCompoundKeyPerKey = Long.hashCode(composer2.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            A0.p_2 mod = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier mod = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier materializedModifier = app.compose.ComposeBridge.materialize(composer, mod);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -63,14 +63,14 @@ public final class LabeledCardContent implements kotlin.jvm.functions.Function3 
             Integer compositeKey = hashCompoundKeyPerKey;
             kotlin.jvm.functions.Function2 updater = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             app.compose.ComposeBridge.set(composer, compositeKey, updater);
-            a1.d_2 nodeInit = app.compose.ComposeBridge.APPLY_ON_DEACTIVATED;
+            kotlin.jvm.functions.Function1 nodeInit = app.compose.ComposeBridge.APPLY_ON_DEACTIVATED;
             app.compose.ComposeBridge.reconcile(composer, nodeInit);
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             app.compose.ComposeBridge.set(composer, materializedModifier, setModifier);
 
-            androidx.compose.ui.Modifier fillMaxWidth = J.r0_2.b(mod, 1.0F);
-            A0.j_2 vertical2 = A0.d_2.E;
-            J.o0_2 rowPolicy = J.m0_2.a(J.j_2.a, vertical2, composer, 48);
+            androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(mod, 1.0F);
+            androidx.compose.ui.Alignment.Vertical vertical2 = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), vertical2, composer, 48);
             int hashCompoundKeyPerKey2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier2 = app.compose.ComposeBridge.materialize(composer, fillMaxWidth);
@@ -82,7 +82,7 @@ public final class LabeledCardContent implements kotlin.jvm.functions.Function3 
             }
             app.compose.ComposeBridge.set(composer, rowPolicy, setMeasurePolicy);
             app.compose.ComposeBridge.set(composer, localMap2, setLocalMap);
-            R2.a_2.w(hashCompoundKeyPerKey2, composer, updater, composer, nodeInit);
+            app.compose.ComposeBridge.set(composer, hashCompoundKeyPerKey2, updater); app.compose.ComposeBridge.reconcile(composer, nodeInit);
             app.compose.ComposeBridge.set(composer, materializedModifier2, setModifier);
 
             i0.w1_2 colors = i0.A1_2.m(ColorPalette.brand, ColorPalette.border, ColorPalette.onBrand, ColorPalette.background, composer, 0);
@@ -110,7 +110,7 @@ public final class LabeledCardContent implements kotlin.jvm.functions.Function3 
             // styledLabel replaces the subtree rather than mismatching slots.
             if (useStyledLabel) {
                 composer2.startReplaceableGroup(363712058);
-                androidx.compose.ui.Modifier padded = J.d_2.u(mod, Dimens.dimen8, 0.0F, 0.0F, 0.0F, 14);
+                androidx.compose.ui.Modifier padded = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0$default",mod, Dimens.dimen8, 0.0F, 0.0F, 0.0F, 14, null));
                 p1.x_2 fontWeight = p1.x_2.z;
                 long fontSize = KeyConstants.labelSize;
                 com.google.android.gms.internal.measurement.C1_2.f(padded,
@@ -118,10 +118,11 @@ public final class LabeledCardContent implements kotlin.jvm.functions.Function3 
                 composer2.endReplaceableGroup();
             } else {
                 composer2.startReplaceableGroup(364181956);
-                androidx.compose.ui.Modifier padded2 = J.d_2.u(mod, Dimens.dimen8, 0.0F, 0.0F, 0.0F, 14);
+                androidx.compose.ui.Modifier padded2 = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0$default",mod, Dimens.dimen8, 0.0F, 0.0F, 0.0F, 14, null));
                 p1.x_2 fontWeight2 = p1.x_2.z;
                 long fontSize2 = KeyConstants.labelSize;
-                app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g", labelText, padded2, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new l1.P_2(0L, fontSize2, fontWeight2, null, 0L, 0, 0L, 16777209), composer, 48, 0, 131068);
+                app.compose.ComposeBridge.text(labelText, padded2, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        new l1.P_2(0L, fontSize2, fontWeight2, null, 0L, 0, 0L, 16777209), composer, 48, 0, 131068);
                 composer2.endReplaceableGroup();
             }
             // Closes the row before the optional footer so the footer sits below it in the column.
@@ -131,8 +132,8 @@ public final class LabeledCardContent implements kotlin.jvm.functions.Function3 
             // With no footer, only the empty group is written, keeping the slot layout consistent
             // across recompositions.
             if (footer != null) {
-                androidx.compose.ui.Modifier footerPadded = J.d_2.p(mod, this.contentPadding);
-                androidx.compose.ui.layout.MeasurePolicy measurePolicy = J.r_2.d(A0.d_2.a, false);
+                androidx.compose.ui.Modifier footerPadded = androidx.compose.foundation.layout.PaddingKt.padding(mod, this.contentPadding);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int hashCompoundKeyPerKey3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materializedFooter = app.compose.ComposeBridge.materialize(composer, footerPadded);
@@ -144,7 +145,7 @@ public final class LabeledCardContent implements kotlin.jvm.functions.Function3 
                 }
                 app.compose.ComposeBridge.set(composer, measurePolicy, setMeasurePolicy);
                 app.compose.ComposeBridge.set(composer, localMap3, setLocalMap);
-                R2.a_2.w(hashCompoundKeyPerKey3, composer, updater, composer, nodeInit);
+                app.compose.ComposeBridge.set(composer, hashCompoundKeyPerKey3, updater); app.compose.ComposeBridge.reconcile(composer, nodeInit);
                 app.compose.ComposeBridge.set(composer, materializedFooter, setModifier);
                 Integer changedFlags = 6;
                 footer.invoke(J.v.a, composer, changedFlags);

@@ -29,8 +29,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import layout.Arrangements;
 import layout.BarScope;
 import layout.CardScope;
-import layout.ColumnMeasure;
-import layout.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.ContentScope;
 import layout.FixedPadding;
 import layout.InnerPadding;
@@ -40,11 +39,8 @@ import layout.Spacing;
 import lists.Composables;
 import material.Dialogs;
 import material.ScrollBehavior;
-import material.Texts;
 import material.TypeScale;
 import material.TypeScaleLocal;
-import node.NodeFactory;
-import node.UiNodeSetters;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
@@ -53,7 +49,6 @@ import runtime.LocalKey;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import runtime.NodeUpdates;
-import runtime.Slots;
 import runtime.ValueHolder;
 import scroll.NestedScroll;
 import shape.CornerShape;
@@ -68,7 +63,6 @@ import typography.TextAppearance;
 import ui.Alignments;
 import ui.HorizontalAlignment;
 import ui.ModifierRoot;
-import ui.Modifiers;
 import androidx.compose.ui.Modifier;
 import window.DialogSettings;
 
@@ -158,19 +152,19 @@ public final class PackagesScreenLambda implements Function3 {
                 } else {
                     float spacing = Dimens.spacing;
                     ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-                    Modifier columnModifier = Sizes.fillMaxWidth(Spacing.padding(modifierRoot, spacing), 1.0F);
+                    Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Spacing.padding(modifierRoot, spacing), 1.0F);
                     HorizontalAlignment alignment = Alignments.centerHorizontally;
                     String titleValue = (String) this.title;
                     CardStyles cardStyles = (CardStyles) this.styles;
                     String subtitleValue = (String) this.subtitle;
                     String footerValue = (String) this.footer;
                     Function0 action = (Function0) this.onAction;
-                    ColumnPolicy policy = ColumnMeasure.policy(Arrangements.top, alignment, composer, 48);
+                    MeasurePolicy policy = MeasurePolicy.policy(Arrangements.top, alignment, composer, 48);
                     Composer core = (Composer) composer;
                     int keyHash = Long.hashCode(core.getCompositeKeyHashCode());
                     CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
-                    Modifier materialized = Modifiers.materialize(columnModifier, composer);
-                    NodeFactory factory = UiNodeSetters.factory;
+                    Modifier materialized = app.compose.ComposeBridge.materialize(composer, columnModifier);
+                    Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     core.startReusableNode();
                     // A new layout node is created only while inserting; on recomposition the
                     // existing node is reused, and the setters below then update only what
@@ -180,38 +174,38 @@ public final class PackagesScreenLambda implements Function3 {
                     } else {
                         core.useNode();
                     }
-                    NodeUpdates.set(policy, composer, UiNodeSetters.setMeasurePolicy);
-                    NodeUpdates.set(locals, composer, UiNodeSetters.setLocals);
-                    NodeUpdates.setKeyHash(composer, keyHash, UiNodeSetters.setKeyHash);
-                    NodeUpdates.attach(composer, UiNodeSetters.onAttach);
-                    NodeUpdates.set(materialized, composer, UiNodeSetters.setModifier);
+                    app.compose.ComposeBridge.set(composer, policy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    app.compose.ComposeBridge.set(composer, locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdates.setKeyHash(composer, keyHash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    app.compose.ComposeBridge.reconcile(composer, app.compose.ComposeBridge.APPLY_ON_DEACTIVATED);
+                    app.compose.ComposeBridge.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     // Null title or subtitle renders as an empty text rather than failing, so the
                     // card layout stays the same.
                     String titleText = titleValue == null ? "" : titleValue;
-                    Texts.text(titleText, null, 0L, 0L, Weights.bold, null, 0L, null, 0L, 0, false, 0, 0,
+                    app.compose.ComposeBridge.text(titleText, null, 0L, 0L, Weights.bold, null, 0L, null, 0L, 0, false, 0, 0,
                             cardStyles.titleStyle, composer, 1572864, 0, 131006);
                     float gap = Dimens.gap;
-                    Spacing.spacer(Sizes.height(modifierRoot, gap), composer);
+                    Spacing.spacer(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "height-3ABfNKs",modifierRoot, gap)), composer);
                     String subtitleText = subtitleValue == null ? "" : subtitleValue;
-                    Texts.text(subtitleText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    app.compose.ComposeBridge.text(subtitleText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             cardStyles.subtitleStyle, composer, 0, 0, 131070);
                     // The footer is wrapped in its own group so that toggling between null and
                     // non-null footer keeps the slot table aligned for what follows.
                     core.startReplaceableGroup(1258704994);
                     if (footerValue != null) {
-                        Spacing.spacer(Sizes.height(modifierRoot, gap), composer);
+                        Spacing.spacer(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "height-3ABfNKs",modifierRoot, gap)), composer);
                         core.startReplaceableGroup(5004770);
                         boolean actionChanged = core.changed(action);
                         Object remembered = core.rememberedValue();
                         // The click wrapper is rebuilt only when the action instance changes, so
                         // recomposition does not hand the text a new lambda each time.
-                        if (actionChanged || remembered == Slots.EMPTY) {
+                        if (actionChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             remembered = new RunAction(0, action);
                             core.updateRememberedValue(remembered);
                         }
                         Function0 onFooterClick = (Function0) remembered;
                         core.endReplaceableGroup();
-                        Texts.text(footerValue, h2_2.B(modifierRoot, onFooterClick, 7), 0L, 0L, null, null, 0L, null,
+                        app.compose.ComposeBridge.text(footerValue, h2_2.B(modifierRoot, onFooterClick, 7), 0L, 0L, null, null, 0L, null,
                                 0L, 0, false, 0, 0, cardStyles.linkStyle, composer, 0, 0, 131068);
                     }
                     core.endReplaceableGroup();
@@ -244,7 +238,7 @@ public final class PackagesScreenLambda implements Function3 {
                     // clears the bar; top and sides use the normal spacing on top of the insets.
                     float bottom = innerPadding.bottom() + Dimens.bottomExtra;
                     FixedPadding contentPadding = new FixedPadding(spacing, top + spacing, spacing, bottom);
-                    SpacedArrangement arrangement = Arrangements.spacedBy(spacing);
+                    SpacedArrangement arrangement = ((androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.Arrangement", "spacedBy-0680j_4",spacing));
                     Composer core = (Composer) composer;
                     core.startReplaceableGroup(-1224400529);
                     // Non-short-circuit OR so that every input is checked and recorded on each
@@ -256,7 +250,7 @@ public final class PackagesScreenLambda implements Function3 {
                     MutableState actionState = (MutableState) this.onAction;
                     ValueHolder stylesState = (ValueHolder) this.styles;
                     Object remembered = core.rememberedValue();
-                    if (invalid || remembered == Slots.EMPTY) {
+                    if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         BenefitsListContent content = new BenefitsListContent(handle, titleState, selectedState, actionState, stylesState, 0);
                         core.updateRememberedValue(content);
                         remembered = content;
@@ -308,23 +302,23 @@ public final class PackagesScreenLambda implements Function3 {
                     Function1 onSelect = (Function1) this.footer;
                     Function1 onSubscribe = (Function1) this.styles;
                     Function2 onPackageAction = (Function2) this.onAction;
-                    ColumnPolicy policy = ColumnMeasure.policy(Arrangements.top, alignment, composer, 0);
+                    MeasurePolicy policy = MeasurePolicy.policy(Arrangements.top, alignment, composer, 0);
                     Composer core = (Composer) composer;
                     int keyHash = Long.hashCode(core.getCompositeKeyHashCode());
                     CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
-                    Modifier materialized = Modifiers.materialize(scrollModifier, composer);
-                    NodeFactory factory = UiNodeSetters.factory;
+                    Modifier materialized = app.compose.ComposeBridge.materialize(composer, scrollModifier);
+                    Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     core.startReusableNode();
                     if (core.getInserting()) {
                         core.createNode(factory);
                     } else {
                         core.useNode();
                     }
-                    NodeUpdates.set(policy, composer, UiNodeSetters.setMeasurePolicy);
-                    NodeUpdates.set(locals, composer, UiNodeSetters.setLocals);
-                    NodeUpdates.setKeyHash(composer, keyHash, UiNodeSetters.setKeyHash);
-                    NodeUpdates.attach(composer, UiNodeSetters.onAttach);
-                    NodeUpdates.set(materialized, composer, UiNodeSetters.setModifier);
+                    app.compose.ComposeBridge.set(composer, policy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    app.compose.ComposeBridge.set(composer, locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdates.setKeyHash(composer, keyHash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    app.compose.ComposeBridge.reconcile(composer, app.compose.ComposeBridge.APPLY_ON_DEACTIVATED);
+                    app.compose.ComposeBridge.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     // The benefits state is read three times below; each read uses the current
                     // value, and a null value simply omits the heading, the subscription cards and
                     // the package details.
@@ -339,7 +333,7 @@ public final class PackagesScreenLambda implements Function3 {
                         LocalKey typeScaleKey = TypeScaleLocal.LOCAL;
                         TextAppearance titleLarge = ((TypeScale) ((Composer) composer).consume(typeScaleKey)).titleLarge;
                         Weights weight = Weights.semiBold;
-                        Texts.text(heading, headingModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        app.compose.ComposeBridge.text(heading, headingModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 TextAppearance.copy(titleLarge, 0L, FontSizes.heading, weight, null, 0L, 0L, null, null, 16777209),
                                 composer, 0, 0, 131068);
                         core.startReplaceableGroup(-101844372);
@@ -361,7 +355,7 @@ public final class PackagesScreenLambda implements Function3 {
                         subscriptionDetails = null;
                     }
                     core.startReplaceableGroup(-101825446);
-                    EmptySlot empty = Slots.EMPTY;
+                    EmptySlot empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (subscriptionDetails != null) {
                         // Each subscription card gets its own remembered select and subscribe
                         // wrappers; the per-item groups keep slots aligned as the list is
@@ -386,28 +380,28 @@ public final class PackagesScreenLambda implements Function3 {
                             Function1 subscribeAction = (Function1) rememberedSubscribe;
                             core.endReplaceableGroup();
                             com.bumptech.glide.d_2.f(model, null, null, selectAction, subscribeAction, null, composer, 48, 36);
-                            Spacing.spacer(Sizes.height(modifierRoot, Dimens.gap), composer);
+                            Spacing.spacer(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "height-3ABfNKs",modifierRoot, Dimens.gap)), composer);
                         }
                     }
                     core.endReplaceableGroup();
                     // A nested column for package details, built the same way as the outer
                     // scrolling column.
-                    ColumnPolicy detailsPolicy = ColumnMeasure.policy(Arrangements.top, alignment, composer, 0);
+                    MeasurePolicy detailsPolicy = MeasurePolicy.policy(Arrangements.top, alignment, composer, 0);
                     int detailsKeyHash = Long.hashCode(core.getCompositeKeyHashCode());
                     CompositionLocalMap detailsLocals = core.getCurrentCompositionLocalMap();
-                    Modifier detailsModifier = Modifiers.materialize(modifierRoot, composer);
-                    NodeFactory detailsFactory = UiNodeSetters.factory;
+                    Modifier detailsModifier = app.compose.ComposeBridge.materialize(composer, modifierRoot);
+                    Function0 detailsFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     core.startReusableNode();
                     if (core.getInserting()) {
                         core.createNode(detailsFactory);
                     } else {
                         core.useNode();
                     }
-                    NodeUpdates.set(detailsPolicy, composer, UiNodeSetters.setMeasurePolicy);
-                    NodeUpdates.set(detailsLocals, composer, UiNodeSetters.setLocals);
-                    NodeUpdates.setKeyHash(composer, detailsKeyHash, UiNodeSetters.setKeyHash);
-                    NodeUpdates.attach(composer, UiNodeSetters.onAttach);
-                    NodeUpdates.set(detailsModifier, composer, UiNodeSetters.setModifier);
+                    app.compose.ComposeBridge.set(composer, detailsPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    app.compose.ComposeBridge.set(composer, detailsLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdates.setKeyHash(composer, detailsKeyHash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    app.compose.ComposeBridge.reconcile(composer, app.compose.ComposeBridge.APPLY_ON_DEACTIVATED);
+                    app.compose.ComposeBridge.set(composer, detailsModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     PackagesBenefitsResponse value2 = (PackagesBenefitsResponse) benefitsState.getValue();
                     List<List<AlphaPackageDetailsModel>> alphaPackageDetails;
                     if (value2 != null) {
@@ -486,7 +480,7 @@ public final class PackagesScreenLambda implements Function3 {
                     core.startReplaceableGroup(5004770);
                     boolean backChanged = core.changed(moveBack);
                     Object remembered = core.rememberedValue();
-                    if (backChanged || remembered == Slots.EMPTY) {
+                    if (backChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new DelegatingAction(0, moveBack);
                         core.updateRememberedValue(remembered);
                     }

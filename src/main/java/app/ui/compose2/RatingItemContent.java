@@ -12,23 +12,17 @@ import foundation.Decoration;
 import foundation.ModifierExtensions;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import layout.Arrangements;
 import app.subscription.navigation.BoxMeasure;
-import layout.ColumnMeasure;
-import layout.ColumnMeasurePolicy;
 import layout.RowMeasure;
 import layout.RowMeasurePolicy;
 import layout.SizeModifiers;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.ComposeNode;
-import node.ComposeNodeOps;
-import node.NodeFactory;
 import ranges.IntStepIterator;
 import ranges.IntStepRange;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.MutableIntState;
-import runtime.SlotMarkers;
 import runtime.Updaters;
 import support.ComposeSupport;
 import ui.Alignment;
@@ -89,31 +83,31 @@ public final class RatingItemContent implements Function3 {
     CompositionLocalMap rowScope = composer_.getCurrentCompositionLocalMap();
     Modifier rowModifier1 = ComposedModifiers.materialize(rowModifier, composer_);
     ComposeNode.COMPANION.getClass();
-    NodeFactory rowSetBlock = ComposeNodeOps.factory;
+    Function0 rowSetBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
     composer_.startReusableNode();
     // A new layout node is created only on first insertion. On recomposition the existing node is
     // reused and only its properties are updated below.
     if (composer_.getInserting()) composer_.createNode(rowSetBlock);
     else composer_.useNode();
-    Updaters.set(rowMeasure, composer_, ComposeNodeOps.setMeasurePolicy);
-    Updaters.set(rowScope, composer_, ComposeNodeOps.setLocalMap);
-    Updaters.setKeyHash(composer_, rowHash, ComposeNodeOps.setKeyHash);
-    Updaters.verify(composer_, ComposeNodeOps.verifyNode);
-    Updaters.set(rowModifier1, composer_, ComposeNodeOps.setModifier);
+    app.compose.ComposeBridge.set(composer_, rowMeasure, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+    app.compose.ComposeBridge.set(composer_, rowScope, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    Updaters.setKeyHash(composer_, rowHash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+    Updaters.verify(composer_, app.compose.ComposeBridge.APPLY_ON_DEACTIVATED);
+    app.compose.ComposeBridge.set(composer_, rowModifier1, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 
     // Column holding both rows
     Modifier content = ModifierExtensions.decorated(SizeModifiers.size(BaseModifier.INSTANCE, padding), shape, false);
-    ColumnMeasurePolicy columnMeasure = ColumnMeasure.measurePolicy(Arrangements.spacedBy(dimen4), Alignments.columnAlignment, composer_, 54);
+    MeasurePolicy columnMeasure = MeasurePolicy.measurePolicy(((androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.Arrangement", "spacedBy-0680j_4",dimen4)), Alignments.columnAlignment, composer_, 54);
     int columnHash = Long.hashCode(composer_.getCompositeKeyHashCode());
     CompositionLocalMap columnScope = composer_.getCurrentCompositionLocalMap();
     Modifier columnModifier = ComposedModifiers.materialize(content, composer_);
     composer_.startReusableNode();
     if (composer_.getInserting()) composer_.createNode(rowSetBlock);
     else composer_.useNode();
-    Updaters.set(columnMeasure, composer_, ComposeNodeOps.setMeasurePolicy);
-    Updaters.set(columnScope, composer_, ComposeNodeOps.setLocalMap);
-    ComposeSupport.setKeyHashAndVerify(columnHash, composer_, ComposeNodeOps.setKeyHash, composer_, ComposeNodeOps.verifyNode);
-    Updaters.set(columnModifier, composer_, ComposeNodeOps.setModifier);
+    app.compose.ComposeBridge.set(composer_, columnMeasure, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+    app.compose.ComposeBridge.set(composer_, columnScope, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    ComposeSupport.setKeyHashAndVerify(columnHash, composer_, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer_, app.compose.ComposeBridge.APPLY_ON_DEACTIVATED);
+    app.compose.ComposeBridge.set(composer_, columnModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 
     RowMeasurePolicy starMeasure;
     int starHash;
@@ -121,17 +115,17 @@ public final class RatingItemContent implements Function3 {
     Modifier starModifier;
 
     // First row: ratings 0 to 5
-    starMeasure = RowMeasure.measurePolicy(Arrangements.spacedBy(dimen4), horizontalAlignment, composer_, 54);
+    starMeasure = RowMeasure.measurePolicy(((androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.Arrangement", "spacedBy-0680j_4",dimen4)), horizontalAlignment, composer_, 54);
     starHash = Long.hashCode(composer_.getCompositeKeyHashCode());
     starScope = composer_.getCurrentCompositionLocalMap();
     starModifier = ComposedModifiers.materialize(BaseModifier.INSTANCE, composer_);
     composer_.startReusableNode();
     if (composer_.getInserting()) composer_.createNode(rowSetBlock);
     else composer_.useNode();
-    Updaters.set(starMeasure, composer_, ComposeNodeOps.setMeasurePolicy);
-    Updaters.set(starScope, composer_, ComposeNodeOps.setLocalMap);
-    ComposeSupport.setKeyHashAndVerify(starHash, composer_, ComposeNodeOps.setKeyHash, composer_, ComposeNodeOps.verifyNode);
-    Updaters.set(starModifier, composer_, ComposeNodeOps.setModifier);
+    app.compose.ComposeBridge.set(composer_, starMeasure, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+    app.compose.ComposeBridge.set(composer_, starScope, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    ComposeSupport.setKeyHashAndVerify(starHash, composer_, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer_, app.compose.ComposeBridge.APPLY_ON_DEACTIVATED);
+    app.compose.ComposeBridge.set(composer_, starModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 
     // First row - options
     composer_.startReplaceGroup(-1756852461);
@@ -147,7 +141,7 @@ public final class RatingItemContent implements Function3 {
       boolean changed = composer_.changed(selectedRating) | composer_.changed(i);
       Object rememberedValue = composer_.rememberedValue();
 
-      if (changed || rememberedValue == SlotMarkers.EMPTY) {
+      if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
         // The trailing 2 selects the first-row variant of ActionInvoker. The second row passes 3.
         rememberedValue = new ActionInvoker(i, selectedRating, 2);
         composer_.updateRememberedValue(rememberedValue);
@@ -162,20 +156,20 @@ public final class RatingItemContent implements Function3 {
     composer_.endNode();
 
     // Second row: ratings 6 to 10
-    starMeasure = RowMeasure.measurePolicy(Arrangements.spacedBy(12), horizontalAlignment, composer_, 54);
+    starMeasure = RowMeasure.measurePolicy(((androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.Arrangement", "spacedBy-0680j_4",12)), horizontalAlignment, composer_, 54);
     starHash = Long.hashCode(composer_.getCompositeKeyHashCode());
     starScope = composer_.getCurrentCompositionLocalMap();
     starModifier = ComposedModifiers.materialize(BaseModifier.INSTANCE, composer_);
     ComposeNode.COMPANION.getClass();
-    NodeFactory factory2 = ComposeNodeOps.factory;
+    Function0 factory2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
     composer_.startReusableNode();
     if (composer_.getInserting()) composer_.createNode(factory2);
     else composer_.useNode();
-    Updaters.set(starMeasure, composer_, ComposeNodeOps.setMeasurePolicy);
-    Updaters.set(starScope, composer_, ComposeNodeOps.setLocalMap);
-    Updaters.setKeyHash(composer_, starHash, ComposeNodeOps.setKeyHash);
-    Updaters.verify(composer_, ComposeNodeOps.verifyNode);
-    Updaters.set(starModifier, composer_, ComposeNodeOps.setModifier);
+    app.compose.ComposeBridge.set(composer_, starMeasure, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+    app.compose.ComposeBridge.set(composer_, starScope, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    Updaters.setKeyHash(composer_, starHash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+    Updaters.verify(composer_, app.compose.ComposeBridge.APPLY_ON_DEACTIVATED);
+    app.compose.ComposeBridge.set(composer_, starModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 
     composer_.startReplaceGroup(612965994);
     Iterator secondRowIterator = new IntStepRange(6, 10, 1).iterator();
@@ -186,7 +180,7 @@ public final class RatingItemContent implements Function3 {
       boolean changed = composer_.changed(selectedRating) | composer_.changed(i);
       Object rememberedValue = composer_.rememberedValue();
 
-      if (changed || rememberedValue == SlotMarkers.EMPTY) {
+      if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
         // The second-row variant is tag 3. Keep it distinct from the first row's 2.
         rememberedValue = new ActionInvoker(i, selectedRating, 3);
         composer_.updateRememberedValue(rememberedValue);

@@ -1,30 +1,17 @@
 package app.ui.compose2;
 
 import kotlin.jvm.functions.Function2;
-import app.graphics.ColorValue;
-import app.graphics.SolidColor;
 import app.image.Images;
 import kotlin.Unit;
 import app.material.KHelperKt;
-import i0.Text;
-import app.painter.EnumEntriesFactory;
-import app.resources.AppSessionHolder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import app.subscription.navigation.Layouts;
 import app.theme.ColorPalette;
 import app.theme.Dimens;
 import app.theme.TextStyles;
-import app.ui.modifier.EmptyModifier;
 import androidx.compose.ui.Modifier;
-import app.vector.ImageVector;
-import app.vector.ImageVectorBuilder;
-import app.vector.MoveTo;
-import app.vector.PathBuilder;
-import app.vector.PathClose;
-import app.vector.VectorDefaults;
-import com.Social.App.NXK.R;
-import com.bumptech.glide.d_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import com.teltevo.cyraria.R;
 
 import java.util.Arrays;
 
@@ -116,7 +103,7 @@ public final class ScreenBlockContent implements Function2 {
                 } else {
                     // Renders with no modifier and no style, so every argument takes its default.
                     // 262142 sets every default bit except the one for the text.
-                    Text.render(AppSessionHolder.stringResource(composer, R.string.stripe_screen_block_x_text),
+                    app.compose.ComposeBridge.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.stripe_screen_block_x_text, composer, 0),
                             null,
                             0L,
                             0L,
@@ -143,7 +130,7 @@ public final class ScreenBlockContent implements Function2 {
                 if ((integer & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    Text.render(AppSessionHolder.stringResource(composer, R.string.stripe_screen_block_y_text),
+                    app.compose.ComposeBridge.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.stripe_screen_block_y_text, composer, 0),
                             null,
                             0L,
                             0L,
@@ -169,7 +156,7 @@ public final class ScreenBlockContent implements Function2 {
                 if ((changeNum & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    Text.render(AppSessionHolder.stringResource(composer, R.string.stripe_screen_block_z_text),
+                    app.compose.ComposeBridge.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.stripe_screen_block_z_text, composer, 0),
                             null,
                             0L,
                             0L,
@@ -196,7 +183,7 @@ public final class ScreenBlockContent implements Function2 {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     // The icon is tinted blue. The mask 4 leaves only the modifier as a default.
-                    KHelperKt.painterIcon(EnumEntriesFactory.painterResource(R.drawable.ic_subscription_option_arrow_previous_nxk, 0, composer),
+                    KHelperKt.painterIcon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_subscription_option_arrow_previous_nxk, composer, 0),
                             "disclaimer", null, ColorPalette.colorBlue400, composer, 3128, 4);
                 }
                 return unit;
@@ -208,7 +195,7 @@ public final class ScreenBlockContent implements Function2 {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     // The content description is null, so the image is treated as decorative.
-                    Images.image(EnumEntriesFactory.painterResource(R.drawable.ic_menu_layout_nxk, 0, composer),
+                    Images.image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_menu_layout_nxk, composer, 0),
                             null,
                             null,
                             null,
@@ -226,7 +213,7 @@ public final class ScreenBlockContent implements Function2 {
                 if (($changed_res & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    Text.render(AppSessionHolder.stringResource(composer, R.string.stripe_screen_block_c_text),
+                    app.compose.ComposeBridge.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.stripe_screen_block_c_text, composer, 0),
                             null,
                             0L,
                             0L,
@@ -253,39 +240,9 @@ public final class ScreenBlockContent implements Function2 {
                     ((ComposerImpl) composer2).skipToGroupEnd();
                 } else {
 
-                    // The close icon is built once and cached.
-                    ImageVector close = d_2.a_4;
-                    if (close == null) {
-                        // The viewport is 24 by 24, so the path coordinates below lie in 0 to 24
-                        // units.
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaultFillType = VectorDefaults.defaultFillType;
-                        SolidColor fill = new SolidColor(ColorValue.fillColor);
-
-
-                        PathBuilder path = new PathBuilder(0);
-                        // Outlines an X as twelve points. Each arm is about 1.41 units wide around
-                        // the centre (12, 12).
-                        path.nodes.add(new MoveTo(19.0f, 6.41f));
-                        path.lineTo(17.59f, 5.0f);
-                        path.lineTo(12.0f, 10.59f);
-                        path.lineTo(6.41f, 5.0f);
-                        path.lineTo(5.0f, 6.41f);
-                        path.lineTo(10.59f, 12.0f);
-                        path.lineTo(5.0f, 17.59f);
-                        path.lineTo(6.41f, 19.0f);
-                        path.lineTo(12.0f, 13.41f);
-                        path.lineTo(17.59f, 19.0f);
-                        path.lineTo(19.0f, 17.59f);
-                        path.lineTo(13.41f, 12.0f);
-                        // The path must be closed before it is added to the builder.
-                        path.nodes.add(PathClose.INSTANCE);
-
-                        ImageVectorBuilder.addPath(builder, path.nodes, fill);
-                        close = builder.build();
-                        d_2.a_4 = close;
-                    }
-                    KHelperKt.vectorIcon(close, "Close", null, 0L, composer2, 48, 12);
+                    // The close icon is built once and cached by the icons library.
+                    ImageVector close = androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+                    app.compose.ComposeBridge.call("androidx.compose.material3.IconKt", "Icon-ww6aTOc", close, "Close", null, 0L, composer2, 48, 12);
 
 
                 }
@@ -305,11 +262,11 @@ public final class ScreenBlockContent implements Function2 {
                 if (($changed_res & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    String string = AppSessionHolder.stringResource(composer, R.string.stripe_screen_block_formatted_text);
+                    String string = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.stripe_screen_block_formatted_text, composer, 0);
                     // Fills the first format slot with 13. If the resource has no slot, the number
                     // is dropped. A slot of a non-integer type throws.
                     String format = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(13)}, 1));
-                    Text.render(format,
+                    app.compose.ComposeBridge.text(format,
                             null,
                             0L,
                             0L,
@@ -374,9 +331,9 @@ public final class ScreenBlockContent implements Function2 {
                     float startPadding = Dimens.dimen8;
                     // Only start padding is given. The mask 14 marks top, end and bottom as
                     // defaulted.
-                    Modifier container = Layouts.paddingDefaults(EmptyModifier.INSTANCE, startPadding, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier container = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0$default",androidx.compose.ui.Modifier.Companion, startPadding, 0.0f, 0.0f, 0.0f, 14, null));
 
-                    Text.render(AppSessionHolder.stringResource(composer6, R.string.stripe_screen_block_label),
+                    app.compose.ComposeBridge.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.stripe_screen_block_label, composer6, 0),
                             container,
                             0L,
                             0L,
@@ -405,8 +362,8 @@ public final class ScreenBlockContent implements Function2 {
                 } else {
 
                     // The description comes from a string resource, so it follows the locale.
-                    KHelperKt.painterIcon(EnumEntriesFactory.painterResource(R.drawable.ic_brand_media_nxk, 0, composer6),
-                            AppSessionHolder.stringResource(composer6, R.string.stripe_screen_block_mobile_app),
+                    KHelperKt.painterIcon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_brand_media_nxk, composer6, 0),
+                            androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.stripe_screen_block_mobile_app, composer6, 0),
                             null,
                             0L,
                             composer6, 8, 12);
@@ -420,7 +377,7 @@ public final class ScreenBlockContent implements Function2 {
                     ((ComposerImpl) composer5).skipToGroupEnd();
                 } else {
                     // The description is a fixed, untranslated label.
-                    KHelperKt.painterIcon(EnumEntriesFactory.painterResource(R.drawable.ic_trash_nxk, 0, composer5),
+                    KHelperKt.painterIcon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_trash_nxk, composer5, 0),
                             "Remove",
                             null,
                             ColorPalette.colorBlue400,

@@ -1,6 +1,5 @@
 package app.ui.compose2;
 
-import app.session.AppSessionHolder;
 import app.theme.ColorPalette;
 import app.theme.Dimens;
 import app.theme.TextStyles;
@@ -41,11 +40,12 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                     androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = G2_2.a;
                     // Copies the theme style with only the line height overridden to 20.
                     androidx.compose.ui.text.TextStyle textStyle = l1.P_2.a(((E2_2) ((androidx.compose.runtime.ComposerImpl) composer).consume(typographyLocal)).k, 0L, 0L, null, null,
-                            0L, com.bumptech.glide.d_2.C(20), null, null, 16646143);
+                            0L, androidx.compose.ui.unit.TextUnitKt.getSp(20), null, null, 16646143);
                     long color = ColorPalette.colorGray100;
-                    androidx.compose.ui.Modifier modifier = D.r_2.n(J.d_2.q(J.r0_2.b(androidx.compose.ui.Modifier.Companion, 1.0F), Dimens.dimen16), D.r_2.m(composer),
+                    androidx.compose.ui.Modifier modifier = D.r_2.n(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-3ABfNKs",androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), Dimens.dimen16)), D.r_2.m(composer),
                             true);
-                    app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g", this.text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 131064);
+                    app.compose.ComposeBridge.text(this.text, modifier, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer,
+                            384, 0, 131064);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -58,11 +58,11 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                 if ((intValue & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    J.G_2 fillModifier = J.r0_2.c;
+                    androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
                     A0.i_2 horizontalAlignment = A0.d_2.H;
                     // Column is vertically top-arranged and horizontally aligned; the node is
                     // created on first composition and reused afterwards.
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = J.w_2.a(J.j_2.c, horizontalAlignment, composer, 48);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
                     androidx.compose.runtime.ComposerImpl composerImpl1 = (androidx.compose.runtime.ComposerImpl) composer;
                     int hashCode = Long.hashCode(composerImpl1.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap localMap = composerImpl1.getCurrentCompositionLocalMap();
@@ -81,11 +81,10 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                     app.compose.ComposeBridge.set(composer, hashCode, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
                     app.compose.ComposeBridge.reconcile(composer, app.compose.ComposeBridge.APPLY_ON_DEACTIVATED);
                     app.compose.ComposeBridge.set(composer, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-                    Q.d_2 shape = Q.e_2.a(Dimens.cardCornerRadius);
-                    i0.F_2 colors = i0.A1_2.k(H0.t.d, composer, 6);
-                    i0.G_2 elevation = i0.A1_2.l(62, Dimens.cardElevation);
-                    i0.A1_2.c(J.r0_2.b(androidx.compose.ui.Modifier.Companion, 1.0F), shape, colors, elevation, null,
-                            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -522234647, true, new ScreenContentLambda(this.text, 0)), composer, 196614, 16);
+                    androidx.compose.foundation.shape.RoundedCornerShape shape = (androidx.compose.foundation.shape.RoundedCornerShape) app.compose.ComposeBridge.call("androidx.compose.foundation.shape.RoundedCornerShapeKt", "RoundedCornerShape-0680j_4", Dimens.cardCornerRadius);
+                    androidx.compose.material3.CardColors colors = (androidx.compose.material3.CardColors) app.compose.ComposeBridge.call("androidx.compose.material3.CardDefaults", "cardColors-ro_MJ88", androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL), 0L, 0L, 0L, composer, 6, 14);
+                    androidx.compose.material3.CardElevation elevation = (androidx.compose.material3.CardElevation) app.compose.ComposeBridge.call("androidx.compose.material3.CardDefaults", "cardElevation-aqJV_2Y", Dimens.cardElevation, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, composer, 0, 62);
+                    app.compose.ComposeBridge.call("androidx.compose.material3.CardKt", "Card", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), shape, colors, elevation, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -522234647, true, new ScreenContentLambda(this.text, 0)), composer, 196614, 16);
                     // Closes the node opened by the start call above; removing it unbalances the
                     // composer groups.
                     composerImpl1.endNode();
@@ -93,7 +92,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                J.p0_2 buttonScope = (J.p0_2) scopeArg;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) scopeArg;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
@@ -106,15 +105,16 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                     String text = this.text;
                     // A null text falls back to a string resource, so the button always has a
                     // label.
-                    String label = text == null ? AppSessionHolder.stringResource(composerImpl1, 2132018307) : text;
+                    String label = text == null ? androidx.compose.ui.res.StringResources_androidKt.stringResource(2132018307, composerImpl1, 0) : text;
                     composerImpl1.endReplaceableGroup();
                     androidx.compose.ui.text.TextStyle footnote = TextStyles.footnote;
-                    app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g", label, null, ColorResources_androidKt.colorResource(2131100662, composerImpl1, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footnote, composerImpl1, 0, 12582912, 131066);
+                    app.compose.ComposeBridge.text(label, null, ColorResources_androidKt.colorResource(2131100662, composerImpl1, 0), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            footnote, composerImpl1, 0, 12582912, 131066);
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                J.p0_2 buttonScope = (J.p0_2) scopeArg;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) scopeArg;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
@@ -126,10 +126,11 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                     composerImpl1.startReplaceableGroup(742843109);
                     String text = this.text;
                     // Same null fallback as the other text button, with a different default label.
-                    String label = text == null ? AppSessionHolder.stringResource(composerImpl1, 2132017389) : text;
+                    String label = text == null ? androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017389, composerImpl1, 0) : text;
                     composerImpl1.endReplaceableGroup();
                     androidx.compose.ui.text.TextStyle footnote = TextStyles.footnote;
-                    app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g", label, null, ColorResources_androidKt.colorResource(2131100662, composerImpl1, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footnote, composerImpl1, 0, 12582912, 131066);
+                    app.compose.ComposeBridge.text(label, null, ColorResources_androidKt.colorResource(2131100662, composerImpl1, 0), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            footnote, composerImpl1, 0, 12582912, 131066);
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -51,18 +51,18 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                     }
                 }
 
-                androidx.compose.ui.Modifier fillMaxSize = J.r0_2.c;
+                androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
                 long backgroundColor = Qc.a_2.a;
-                androidx.compose.ui.Modifier screenModifier = J.d_2.j(J.d_2.p(D.r_2.d(fillMaxSize, backgroundColor, H0.z_2.b), innerPadding), innerPadding);
-                J.c_2 topArrangement = J.j_2.a;
+                androidx.compose.ui.Modifier screenModifier = J.d_2.j(androidx.compose.foundation.layout.PaddingKt.padding(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.BackgroundKt", "background-bw27NRU",fillMaxSize, backgroundColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape())), innerPadding), innerPadding);
+                androidx.compose.foundation.layout.Arrangement.Horizontal topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                 float spacing = Qc.b_2.i;
-                J.h_2 spacedArrangement = J.j_2.g(spacing);
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedArrangement = ((androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.Arrangement", "spacedBy-0680j_4",spacing));
                 A0.i_2 centerHorizontally = A0.d_2.H;
                 androidx.compose.runtime.MutableState textState = (androidx.compose.runtime.MutableState) first;
                 // Both fields are read as state holders here, so the two-argument constructor must
                 // get the text state first and the error state second for variant 0.
                 androidx.compose.runtime.State errorState = (androidx.compose.runtime.MutableState) second;
-                androidx.compose.ui.layout.MeasurePolicy columnPolicy = J.w_2.a(spacedArrangement, centerHorizontally, composer, 54);
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacedArrangement, centerHorizontally, composer, 54);
                 androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 int columnKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -86,7 +86,7 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 Integer keyValue = columnKey;
                 kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 app.compose.ComposeBridge.set(composer, keyValue, setCompositeKey);
-                a1.d_2 nodeUpdater = app.compose.ComposeBridge.APPLY_ON_DEACTIVATED;
+                kotlin.jvm.functions.Function1 nodeUpdater = app.compose.ComposeBridge.APPLY_ON_DEACTIVATED;
                 app.compose.ComposeBridge.reconcile(composer, nodeUpdater);
                 kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                 app.compose.ComposeBridge.set(composer, columnMaterialized, setModifier);
@@ -94,16 +94,16 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 // The weight is the constant 1.0, so this check never fails; a weight must stay
                 // above zero if it is changed.
                 if (!(1.0F > 0.0)) {
-                    K.a_2.a("invalid weight; must be greater than zero");
+                    throw new IllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 androidx.compose.ui.Modifier weightedModifier = fillMaxSize.e(new J.X_2(1.0F, true));
                 long cardColor = Qc.a_2.e;
                 float largeRadius = Qc.b_2.w;
                 float smallRadius = Qc.b_2.q;
                 Q.d_2 defaultShape = Q.e_2.a;
-                androidx.compose.ui.Modifier cardModifier = J.d_2.q(D.r_2.d(weightedModifier, cardColor,
-                        new Q.d_2(new Q.b_2(largeRadius), new Q.b_2(largeRadius), new Q.b_2(smallRadius), new Q.b_2(smallRadius))), spacing);
-                androidx.compose.ui.layout.MeasurePolicy cardPolicy = J.w_2.a(J.j_2.c, centerHorizontally, composer, 54);
+                androidx.compose.ui.Modifier cardModifier = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-3ABfNKs",((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.BackgroundKt", "background-bw27NRU",weightedModifier, cardColor,
+                        new Q.d_2(new Q.b_2(largeRadius), new Q.b_2(largeRadius), new Q.b_2(smallRadius), new Q.b_2(smallRadius)))), spacing));
+                androidx.compose.ui.layout.MeasurePolicy cardPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 54);
                 int cardKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap cardLocals = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier cardMaterialized = app.compose.ComposeBridge.materialize(composer, cardModifier);
@@ -115,26 +115,26 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 }
                 app.compose.ComposeBridge.set(composer, cardPolicy, setMeasurePolicy);
                 app.compose.ComposeBridge.set(composer, cardLocals, setLocalMap);
-                R2.a_2.w(cardKey, composer, setCompositeKey, composer, nodeUpdater);
+                app.compose.ComposeBridge.set(composer, cardKey, setCompositeKey); app.compose.ComposeBridge.reconcile(composer, nodeUpdater);
                 app.compose.ComposeBridge.set(composer, cardMaterialized, setModifier);
 
                 String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017817, composer, 0);
                 androidx.compose.runtime.ProvidableCompositionLocal localTypography = G2_2.a;
                 androidx.compose.ui.text.TextStyle baseStyle = ((E2_2) composerImpl.consume(localTypography)).k;
                 long textColor = Qc.a_2.p;
-                long lineHeight = com.bumptech.glide.d_2.C(20);
+                long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(20);
                 androidx.compose.ui.text.TextStyle titleStyle = l1.P_2.a(baseStyle, textColor, Qc.c_2.e, null, null, 0L, lineHeight, null, null, 16646140);
-                app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g", title, null, 0L, 0L, null, null, null, 0L, new x1.k_2(3), null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130046);
+                app.compose.ComposeBridge.text(title, null, 0L, 0L, null, null, 0L, app.compose.ComposeBridge.call("androidx.compose.ui.text.style.TextAlign", "box-impl", 3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130046);
 
                 float gap = Qc.b_2.S;
-                A0.p_2 modifier = androidx.compose.ui.Modifier.Companion;
-                J.d_2.d(J.r0_2.c(modifier, gap), composer);
-                androidx.compose.ui.Modifier fieldModifier = J.r0_2.b(modifier, 1.0F);
+                androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.foundation.layout.SpacerKt.Spacer(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "height-3ABfNKs",modifier, gap)), composer, 0);
+                androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                 String value = (String) textState.getValue();
                 // Any non-null error string, even an empty one, marks the field as in error.
                 boolean isError = (String) errorState.getValue() != null;
                 R.T_2 keyboardOptions = new R.T_2(8, 0, 123);
-                Q.d_2 fieldShape = Q.e_2.a(largeRadius);
+                androidx.compose.foundation.shape.RoundedCornerShape fieldShape = (androidx.compose.foundation.shape.RoundedCornerShape) app.compose.ComposeBridge.call("androidx.compose.foundation.shape.RoundedCornerShapeKt", "RoundedCornerShape-0680j_4", largeRadius);
                 androidx.compose.ui.text.TextStyle fieldTextStyle = Qc.d_2.p;
                 i0.i1_2 textFieldDefaults = i0.i1_2.a;
                 long secondaryColor = Qc.a_2.s;
@@ -203,9 +203,9 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
 
                 composerImpl.startReplaceableGroup(-1053450517);
                 if (counter.length() > 0) {
-                    J.d_2.d(J.r0_2.c(modifier, Qc.b_2.T), composer);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "height-3ABfNKs",modifier, Qc.b_2.T)), composer, 0);
                     androidx.compose.ui.text.TextStyle counterStyle = ((E2_2) composerImpl.consume(localTypography)).n;
-                    app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g", counter, null, Qc.a_2.k, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, counterStyle, composer, 384, 0, 131066);
+                    app.compose.ComposeBridge.text(counter, null, Qc.a_2.k, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, counterStyle, composer, 384, 0, 131066);
                 }
                 composerImpl.endReplaceableGroup();
                 // Closes the card node and then the column node, in reverse of the order they were
@@ -215,7 +215,7 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 return unit;
             }
             case 1: {
-                J.p0_2 rowScope = (J.p0_2) receiver;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) receiver;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
@@ -231,7 +231,25 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
 
                 String text = (String) first;
                 Nc.a_2 styles = (Nc.a_2) second;
-                app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g", text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, styles.d, composer, 0, 0, 131070);
+                app.compose.ComposeBridge.text(
+                        text,
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        styles.d,
+                        composer,
+                        0,
+                        0,
+                        131070);
 
                 return unit;
             }

@@ -69,12 +69,12 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                 if ((i10 & 3) != 2 || !composerImpl.getSkipping()) {
                     float f = Dimens.paddingHorizontal;
                     float f11 = Dimens.paddingVertical;
-                    A0.p_2 modifier = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier modifier2 = J.d_2.r(modifier, f, f11);
-                    A0.j_2 verticalAlignment = A0.d_2.E;
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier modifier2 = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-VpY3zN4",modifier, f, f11));
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     // The captured row supplies iconRes, title, subtitle and showArrow.
                     ContactRowItem row = (ContactRowItem) this.captured;
-                    J.o0_2 rowMeasurePolicy = J.m0_2.a(J.j_2.a, verticalAlignment, composer, 48);
+                    androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                     // The hash is read before the node group starts so that it belongs to this row
                     // and is not mixed with the children's.
                     int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -100,24 +100,24 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     Integer compositeKeyHash = currentCompositeKeyHash;
                     kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     app.compose.ComposeBridge.set(composer, compositeKeyHash, setCompositeKeyHash);
-                    a1.d_2 setAnnotatedString = app.compose.ComposeBridge.APPLY_ON_DEACTIVATED;
+                    kotlin.jvm.functions.Function1 setAnnotatedString = app.compose.ComposeBridge.APPLY_ON_DEACTIVATED;
                     app.compose.ComposeBridge.reconcile(composer, setAnnotatedString);
                     kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     app.compose.ComposeBridge.set(composer, materialized, setModifier);
                     M0.b_2 painter = p7.b_2.C(row.iconRes, 0, composer);
                     long tint = H0.t.h;
-                    i0.t0_2.a(painter, null, J.r0_2.h(modifier, Dimens.spacerHeight), tint, composer, 3512, 0);
-                    J.d_2.d(J.r0_2.l(modifier, Dimens.iconSpacing), composer);
+                    i0.t0_2.a(painter, null, ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "size-3ABfNKs",modifier, Dimens.spacerHeight)), tint, composer, 3512, 0);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "width-3ABfNKs",modifier, Dimens.iconSpacing)), composer, 0);
                     // The weight is the constant 1.0F, so this guard always passes. It is kept as
                     // the usual check before building the weighted child.
                     if (!(1.0F > 0.0)) {
-                        K.a_2.a("invalid weight; must be greater than zero");
+                        throw new IllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // The fill flag is true, so the text column takes all the width the icon and
                     // optional arrow leave.
                     J.X_2 row2 = new J.X_2(1.0F, true);
                     float rowSpacing = Dimens.rowSpacing;
-                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = J.w_2.a(J.j_2.g(rowSpacing), A0.d_2.G, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(((androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.Arrangement", "spacedBy-0680j_4",rowSpacing)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     int currentCompositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized2 = app.compose.ComposeBridge.materialize(composer, row2);
@@ -131,12 +131,12 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     app.compose.ComposeBridge.set(composer, compositionLocalMap2, setCompositionLocalMap);
                     // This call stands in for the separate key-hash and annotated-string setters
                     // used for the row.
-                    R2.a_2.w(currentCompositeKeyHash2, composer, setCompositeKeyHash, composer, setAnnotatedString);
+                    app.compose.ComposeBridge.set(composer, currentCompositeKeyHash2, setCompositeKeyHash); app.compose.ComposeBridge.reconcile(composer, setAnnotatedString);
                     app.compose.ComposeBridge.set(composer, materialized2, setModifier);
                     // maxLines is 1 for the title and 2 for the subtitle. The overflow value 2
                     // applies to both.
-                    app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g", row.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, TextStyles.titleStyle, composer, 0, 12607872, 110590);
-                    app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g", row.subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, TextStyles.subtitleStyle, composer, 0, 12607872, 110590);
+                    app.compose.ComposeBridge.text(row.title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, TextStyles.titleStyle, composer, 0, 12607872, 110590);
+                    app.compose.ComposeBridge.text(row.subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, TextStyles.subtitleStyle, composer, 0, 12607872, 110590);
                     // p(true) closes the column node, which must happen before the arrow group
                     // opens, so the arrow becomes a sibling of the column and not a child.
                     composerImpl.endNode();
@@ -144,10 +144,10 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     // the group, switching showArrow would misalign the slots that follow.
                     composerImpl.startReplaceableGroup(45037151);
                     if (row.showArrow) {
-                        J.d_2.d(J.r0_2.l(modifier, rowSpacing), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "width-3ABfNKs",modifier, rowSpacing)), composer, 0);
                         M0.b_2 arrowPainter = p7.b_2.C(R.drawable.arrow, 0, composer);
                         long arrowTint = ColorPalette.iconTint;
-                        i0.t0_2.a(arrowPainter, "", J.r0_2.h(modifier, Dimens.iconPadding), arrowTint, composer, 3512, 0);
+                        i0.t0_2.a(arrowPainter, "", ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "size-3ABfNKs",modifier, Dimens.iconPadding)), arrowTint, composer, 3512, 0);
                     }
                     // The first p closes the arrow group and the second closes the row node. Each
                     // p must pair with the W or node start above it.
@@ -261,7 +261,7 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                 DeviceManagementDetailsFragment fragment4 = (DeviceManagementDetailsFragment) this.captured;
                 if ((intValue4 & 3) != 2 || !((androidx.compose.runtime.ComposerImpl) composer6).getSkipping()) {
                     DeviceViewModel viewModel2 = fragment4.getViewModel();
-                    String stringResource = AppSessionHolder.stringResource(composer6, R.string.deviceManagementDetailsTitle);
+                    String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.deviceManagementDetailsTitle, composer6, 0);
                     // The details LiveData may have no value yet. In that case details is null and
                     // is passed on as null, not as an empty list.
                     GetDeviceDetailsResponse response = (GetDeviceDetailsResponse) fragment4.getViewModel().detailsLiveData.getValue();
@@ -413,7 +413,7 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     kotlin.jvm.functions.Function1 semanticsAction = (kotlin.jvm.functions.Function1) value11;
                     // The semantics modifier comes after the padding, so it covers the padded box.
                     androidx.compose.ui.Modifier other = paddingMargin.e(i1.n_2.a(androidx.compose.ui.Modifier.Companion, false, semanticsAction));
-                    androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = J.r_2.d(A0.d_2.a, true);
+                    androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
                     int currentCompositeKeyHash3 = Long.hashCode(composerImpl7.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap compositionLocalMap3 = composerImpl7.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized3 = app.compose.ComposeBridge.materialize(composerImpl7, other);
@@ -447,10 +447,10 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     break;
                 } else {
                     J.c_2 horizontalArrangement = J.j_2.b;
-                    A0.j_2 verticalAlignment2 = A0.d_2.E;
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment2 = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     // W1_2.f is the row content, and J.p0_2.a is passed to it as the row scope.
                     kotlin.jvm.functions.Function3 onClick = ((W1_2) this.captured).f;
-                    J.o0_2 rowMeasurePolicy3 = J.m0_2.a(horizontalArrangement, verticalAlignment2, composerImpl8, 54);
+                    androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy3 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment2, composerImpl8, 54);
                     int currentCompositeKeyHash4 = Long.hashCode(composerImpl8.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap compositionLocalMap4 = composerImpl8.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized4 = app.compose.ComposeBridge.materialize(composerImpl8, androidx.compose.ui.Modifier.Companion);
@@ -472,7 +472,7 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     // 6 is the changed-flags argument given to the row content, passed through
                     // unchanged.
                     Integer changedFlags = 6;
-                    onClick.invoke(J.p0_2.a, composerImpl8, changedFlags);
+                    onClick.invoke(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, composerImpl8, changedFlags);
                     composerImpl8.endNode();
                     break;
                 }

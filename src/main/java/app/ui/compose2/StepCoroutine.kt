@@ -7,8 +7,9 @@ import androidx.lifecycle.r_2
 import kotlin.Function2
 import kotlin.Function1
 import kotlin.Function0
-import app.core.AppContextHolder
+import app.context.AppContextHolder
 import coroutines.Continuation
+import com.solrator.identityGuard.mobile.sdk.SdkUtils
 import app.coroutines.CoroutineScope
 import app.coroutines.CoroutineUtils
 import app.coroutines.FlowNode
@@ -42,7 +43,6 @@ import app.subscription.destinations.StatusDestination
 import app.subscription.destinations.SubscriptionDestination
 import app.transfers2.ActionDispatcher
 import app.transfers2.PackageSubscriptionViewModel
-import com.solrator.identityGuard.mobile.sdk.g_2
 import com.solrator.identityGuard.mobile.sdk.i_2
 import com.solrator.identityGuard.mobile.sdk.k_2
 import com.solrator.identityGuard.mobile.sdk.m_2
@@ -258,7 +258,7 @@ class StepCoroutine(
                         identity.b = mtokens.first()
                     }
                     val updatedDeviceId = mtokens.first()
-                    val updateType = g_2.c
+                    val updateType = SdkUtils.commCallback
                     val updated = identityModel.E(updateType, true, true, identity)
                     Log.d("IdentitySetNewDeviceIdTask", "Updated firebase token to Entrust was -> $updated")
                     // The identity is returned only when the update reports success; otherwise the

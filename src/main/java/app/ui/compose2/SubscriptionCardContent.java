@@ -44,9 +44,9 @@ public final class SubscriptionCardContent implements Function3 {
                 // the body skipped.
                 if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     float i = Dimens.contentPadding;
-                    A0.p_2 companion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier modifierQ = J.d_2.q(companion, i);
-                    androidx.compose.ui.layout.MeasurePolicy layoutA = J.w_2.a(J.j_2.c, A0.d_2.G, composer, 0);
+                    androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier modifierQ = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-3ABfNKs",companion, i));
+                    androidx.compose.ui.layout.MeasurePolicy layoutA = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int i2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -72,13 +72,13 @@ public final class SubscriptionCardContent implements Function3 {
                     String titleLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017428, composer, 0);
                     long j = AppColors.labelColor;
                     androidx.compose.ui.text.TextStyle style = TextStyles.labelStyle;
-                    app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g", titleLabel, null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 384, 12582912, 131066);
+                    app.compose.ComposeBridge.text(titleLabel, null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 384, 12582912, 131066);
                     p1.x_2 bold = p1.x_2.B;
                     long j2 = FontSizes.valueFontSize;
-                    app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g", str2, null, 0L, j2, bold, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262062);
-                    J.d_2.d(J.r0_2.c(companion, Dimens.spacerHeight), composer);
-                    app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g", androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017421, composer, 0), null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 384, 12582912, 131066);
-                    app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g", str, null, 0L, j2, bold, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262062);
+                    app.compose.ComposeBridge.text(str2, null, 0L, j2, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "height-3ABfNKs",companion, Dimens.spacerHeight)), composer, 0);
+                    app.compose.ComposeBridge.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017421, composer, 0), null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 384, 12582912, 131066);
+                    app.compose.ComposeBridge.text(str, null, 0L, j2, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
                     // Closes the reusable node opened above; every start needs this matching end
                     // or the composer's groups get out of balance.
                     composerImpl.endNode();
@@ -95,7 +95,7 @@ public final class SubscriptionCardContent implements Function3 {
                 if ((intValue2 & 17) != 16 || !((ComposerImpl) composer2).getSkipping()) {
                     // Each card item creates its own inner mode-0 lambda keyed by a fixed group
                     // id, so title and subtitle are captured here rather than read later.
-                    i0.A1_2.c(J.r0_2.b(androidx.compose.ui.Modifier.Companion, 1.0f), Q.e_2.a(Dimens.cardCornerRadius), i0.A1_2.k(H0.t.d, composer2, 6), i0.A1_2.l(62, Dimens.cardElevation), null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 574934284, true, new SubscriptionCardContent(str2, 0, str)), composer2, 196614, 16);
+                    app.compose.ComposeBridge.call("androidx.compose.material3.CardKt", "Card", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), (androidx.compose.foundation.shape.RoundedCornerShape) app.compose.ComposeBridge.call("androidx.compose.foundation.shape.RoundedCornerShapeKt", "RoundedCornerShape-0680j_4", Dimens.cardCornerRadius), (androidx.compose.material3.CardColors) app.compose.ComposeBridge.call("androidx.compose.material3.CardDefaults", "cardColors-ro_MJ88", androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL), 0L, 0L, 0L, composer2, 6, 14), (androidx.compose.material3.CardElevation) app.compose.ComposeBridge.call("androidx.compose.material3.CardDefaults", "cardElevation-aqJV_2Y", Dimens.cardElevation, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, composer2, 0, 62), null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 574934284, true, new SubscriptionCardContent(str2, 0, str)), composer2, 196614, 16);
                 } else {
                     ((ComposerImpl) composer2).skipToGroupEnd();
                 }

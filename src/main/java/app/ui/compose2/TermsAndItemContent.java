@@ -6,24 +6,19 @@ import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import i0.LocalTypography;
-import i0.Text;
 import i0.Typography;
-import app.resources.AppSessionHolder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.runtime.CompositionLocal;
 import app.subscription.navigation.ColumnScope;
-import app.subscription.navigation.Layouts;
 import app.subscription.navigation.RowScope;
-import app.subscription.navigation.Sizes;
 import app.text.TextStyle;
 import app.theme.ColorPalette;
 import app.theme.Dimens;
 import app.theme.KeyConstants;
 import app.theme.TextStyles;
-import app.ui.modifier.EmptyModifier;
 import androidx.compose.ui.Modifier;
-import com.Social.App.NXK.R;
+import com.teltevo.cyraria.R;
 import androidx.compose.ui.res.ColorResources_androidKt;
 
 /**
@@ -79,8 +74,8 @@ public final class TermsAndItemContent implements Function3 {
                 } else {
 
                     // The padding goes on the text itself, so it insets the title on all sides.
-                    Modifier container = Layouts.padding(EmptyModifier.INSTANCE, Dimens.dimen12);
-                    String stringResource = AppSessionHolder.stringResource($composer_result, R.string.stripe_terms_title);
+                    Modifier container = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-3ABfNKs",androidx.compose.ui.Modifier.Companion, Dimens.dimen12));
+                    String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.stripe_terms_title, $composer_result, 0);
 
                     long jF = ColorPalette.colorGray800;
 
@@ -90,7 +85,7 @@ public final class TermsAndItemContent implements Function3 {
                     // The explicit TextStyle supplies colour, size and weight, so the colour
                     // argument is left at 0L. The trailing ints are the changed and default bit
                     // masks that go with the arguments passed.
-                    Text.render(
+                    app.compose.ComposeBridge.text(
                             stringResource,
                             container,
                             0L,
@@ -126,15 +121,15 @@ public final class TermsAndItemContent implements Function3 {
                 if ((change & 17) == 16 && (composer = (ComposerImpl) itemComposer).getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String stripe_terms_personalized_offer = AppSessionHolder.stringResource(itemComposer, R.string.stripe_terms_personalized_offer);
+                    String stripe_terms_personalized_offer = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.stripe_terms_personalized_offer, itemComposer, 0);
 
                     long keyBlue400 = ColorPalette.colorBlue400;
                     float topDistanceDimen = Dimens.dimen8;
                     // Only the top padding is given. The mask 13 marks start, end and bottom as
                     // defaulted.
-                    Modifier container = Layouts.paddingDefaults(EmptyModifier.INSTANCE, 0.0f, topDistanceDimen, 0.0f, 0.0f, 13);
+                    Modifier container = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0$default",androidx.compose.ui.Modifier.Companion, 0.0f, topDistanceDimen, 0.0f, 0.0f, 13, null));
 
-                    Text.render(stripe_terms_personalized_offer,
+                    app.compose.ComposeBridge.text(stripe_terms_personalized_offer,
                             container,
                             keyBlue400,
                             0L,
@@ -155,8 +150,8 @@ public final class TermsAndItemContent implements Function3 {
 
                     // A second modifier with the same top padding keeps the gap between heading
                     // and description equal to the gap above the heading.
-                    Text.render(AppSessionHolder.stringResource(itemComposer, R.string.stripe_terms_personalized_offer_description),
-                            Layouts.paddingDefaults(EmptyModifier.INSTANCE, 0.0f, topDistanceDimen, 0.0f, 0.0f, 13),
+                    app.compose.ComposeBridge.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.stripe_terms_personalized_offer_description, itemComposer, 0),
+                            ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0$default",androidx.compose.ui.Modifier.Companion, 0.0f, topDistanceDimen, 0.0f, 0.0f, 13, null)),
                             ColorPalette.colorGray900,
                             0L,
                             null,
@@ -187,14 +182,14 @@ public final class TermsAndItemContent implements Function3 {
                 if ((change & 17) == 16 && (composer2 = (ComposerImpl) itemComposer).getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    String stripe_terms_how_advertising_works = AppSessionHolder.stringResource(itemComposer, R.string.stripe_terms_how_advertising_works);
+                    String stripe_terms_how_advertising_works = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.stripe_terms_how_advertising_works, itemComposer, 0);
                     long keyBlue400 = ColorPalette.colorBlue400;
                     float keyEight = Dimens.dimen8;
 
 
-                    Modifier container = Layouts.paddingDefaults(EmptyModifier.INSTANCE, 0.0f, keyEight, 0.0f, 0.0f, 13);
+                    Modifier container = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0$default",androidx.compose.ui.Modifier.Companion, 0.0f, keyEight, 0.0f, 0.0f, 13, null));
 
-                    Text.render(stripe_terms_how_advertising_works,
+                    app.compose.ComposeBridge.text(stripe_terms_how_advertising_works,
                             container,
                             keyBlue400,
                             0L,
@@ -227,14 +222,14 @@ public final class TermsAndItemContent implements Function3 {
                 if ((change & 17) == 16 && (composer2 = (ComposerImpl) composer).getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    String stripe_terms_decline = AppSessionHolder.stringResource(composer, R.string.stripe_terms_decline);
+                    String stripe_terms_decline = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.stripe_terms_decline, composer, 0);
                     CompositionLocal localTypography = LocalTypography.local;
 
                     // Casts assume the composer is a ComposerImpl and the local holds a
                     // Typography.
                     TextStyle bodySmall = ((Typography) ((ComposerImpl) composer).consume(localTypography)).bodySmall;
 
-                    Text.render(stripe_terms_decline,
+                    app.compose.ComposeBridge.text(stripe_terms_decline,
                             null,
                             ColorPalette.colorWhite,
                             0L,
@@ -267,12 +262,12 @@ public final class TermsAndItemContent implements Function3 {
                 if ((change & 17) == 16 && (composer2 = (ComposerImpl) composer).getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                        String stripe_terms_manage = AppSessionHolder.stringResource(composer, R.string.stripe_terms_manage);
+                        String stripe_terms_manage = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.stripe_terms_manage, composer, 0);
                         CompositionLocal localTypography = LocalTypography.local;
 
                         TextStyle bodyMedium = ((Typography) ((ComposerImpl) composer).consume(localTypography)).bodyMedium;
 
-                        Text.render(stripe_terms_manage,
+                        app.compose.ComposeBridge.text(stripe_terms_manage,
                                 null,
                                 ColorPalette.colorBlue400,
                                 0L,
@@ -305,8 +300,8 @@ public final class TermsAndItemContent implements Function3 {
                 if ((change & 17) == 16 && (composer2 = (ComposerImpl) composer).getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    Modifier modifier = Sizes.height(EmptyModifier.INSTANCE, Dimens.spacerHeight);
-                    Layouts.spacer(modifier, composer);
+                    Modifier modifier = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "height-3ABfNKs",androidx.compose.ui.Modifier.Companion, Dimens.spacerHeight));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
                 }
 
                 return Unit.INSTANCE;
@@ -322,10 +317,10 @@ public final class TermsAndItemContent implements Function3 {
                 if ((change & 17) == 16 && (composer2 = (ComposerImpl) buttonComposer).getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    String stripe_terms_legal = AppSessionHolder.stringResource(buttonComposer, R.string.stripe_terms_legal);
+                    String stripe_terms_legal = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.stripe_terms_legal, buttonComposer, 0);
                     TextStyle hint = TextStyles.hint;
 
-                    Text.render(
+                    app.compose.ComposeBridge.text(
                             stripe_terms_legal,
                             null,
                             ColorResources_androidKt.colorResource(2131100662, buttonComposer, 0),

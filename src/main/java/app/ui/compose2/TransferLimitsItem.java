@@ -2,7 +2,6 @@ package app.ui.compose2;
 
 import app.details.TransactionDetailsMapper;
 import formatting.DateFormatter;
-import app.session.AppSessionHolder;
 import app.theme.Dimens;
 import app.transfers2.TransferLimitsViewModel;
 import app.ui.header.SectionHeader;
@@ -44,10 +43,10 @@ public final class TransferLimitsItem implements kotlin.jvm.functions.Function3 
         if ((intValue & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            J.G_2 fillModifier = J.r0_2.c;
-            J.c_2 topArrangement = J.j_2.a;
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+            androidx.compose.foundation.layout.Arrangement.Horizontal topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             float spacing = Dimens.sectionSpacing;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = J.w_2.a(J.j_2.g(spacing), A0.d_2.G, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(((androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.Arrangement", "spacedBy-0680j_4",spacing)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             androidx.compose.runtime.ComposerImpl composerImpl1 = (androidx.compose.runtime.ComposerImpl) composer;
             int hashCode = Long.hashCode(composerImpl1.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl1.getCurrentCompositionLocalMap();
@@ -91,11 +90,11 @@ public final class TransferLimitsItem implements kotlin.jvm.functions.Function3 
                         0);
             }
             composerImpl1.endReplaceableGroup();
-            J.d_2.d(J.r0_2.l(androidx.compose.ui.Modifier.Companion, spacing), composer);
-            SectionHeader.content(AppSessionHolder.stringResource(composer, 2132018770),
-                    AppSessionHolder.stringResource(composer, 2132018769), composer, 0);
-            String title = AppSessionHolder.stringResource(composer, 2132017570);
-            String subtitle = AppSessionHolder.stringResource(composer, 2132017571);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "width-3ABfNKs",androidx.compose.ui.Modifier.Companion, spacing)), composer, 0);
+            SectionHeader.content(androidx.compose.ui.res.StringResources_androidKt.stringResource(2132018770, composer, 0),
+                    androidx.compose.ui.res.StringResources_androidKt.stringResource(2132018769, composer, 0), composer, 0);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017570, composer, 0);
+            String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017571, composer, 0);
             DetailModel detail = (DetailModel) this.limitDetail.getValue();
             AmountDataModel amount;
             if (detail != null) {
@@ -112,14 +111,14 @@ public final class TransferLimitsItem implements kotlin.jvm.functions.Function3 
             // Progress comes from state, so this row recomposes when the progress value changes.
             TransactionDetailsMapper.limitRow(viewModel, title, subtitle, amount, 0.0F, (Float) this.progress.getValue(),
                     composer, 0, 16);
-            TransactionDetailsMapper.limitRow(viewModel, AppSessionHolder.stringResource(composer, 2132018381), null,
+            TransactionDetailsMapper.limitRow(viewModel, androidx.compose.ui.res.StringResources_androidKt.stringResource(2132018381, composer, 0), null,
                     null, 0.0F, null, composer, 0, 60);
             // Weight check for the spacer; a constant 1 always passes.
             if (!(1.0F > 0.0)) {
-                K.a_2.a("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Filling spacer takes the remaining height so the rows stay at the top.
-            J.d_2.d(new J.X_2(1.0F, true), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(new J.X_2(1.0F, true), composer, 0);
             composerImpl1.endNode();
         }
         return kotlin.Unit.INSTANCE;

@@ -1,27 +1,18 @@
 package com.bumptech.glide;
 
 import org.koin.core.Koin;
-import A4.J_2;
-import A4.N_2;
 
 import D.c0_2;
 
-import De.g0_2;
 
-import Ec.S0_2;
-import Ec.T0_2;
 import Ec.Y_2;
 import Ec.i0_2;
-import Ec.s_2;
 
 import F.L_2;
 
-import H0.t;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import J.h0_2;
 
-import N0.v;
 
 import kotlin.text.StringsKt;
 
@@ -45,9 +36,7 @@ import androidx.datastore.preferences.protobuf.v0_2;
 
 
 import app.root.K1_2;
-import app.root.y_2;
 
-import com.google.android.gms.internal.measurement.J1_2;
 import com.google.android.gms.internal.measurement.h2_2;
 import com.teltevo.cyraria.data.models.constants.MessageType;
 import com.teltevo.cyraria.data.models.response.CustomerMessage;
@@ -60,7 +49,6 @@ import app.callbacks4.p_2;
 import kotlin.reflect.jvm.internal.impl.load.kotlin.MemberSignature;
 
 import i0.A2_2;
-import i0.I1_2;
 import i0.o0_2;
 
 import i1.w_2;
@@ -94,13 +82,11 @@ import javax.crypto.spec.SecretKeySpec;
 
 import kotlin.Unit;
 
-import l0.V0_2;
-import l0.e0;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import l1.G_2;
-import l1.O_2;
 
 import yd.A_2;
 
@@ -584,10 +570,10 @@ public abstract class c_2 {
 
          Locale locale = Locale.GERMANY;
          // A dot among the last three characters is read as a decimal point (US format), otherwise German format is assumed.
-         double doubleValue = NumberFormat.getNumberInstance(Pe.n_2.A0(amount, ".", false)
-               && (kotlin.jvm.internal.Intrinsics.areEqual(String.valueOf(amount.charAt(Pe.n_2.G0(amount))), ".")
-               || kotlin.jvm.internal.Intrinsics.areEqual(String.valueOf(amount.charAt(Pe.n_2.G0(amount) - 1)), ".")
-               || kotlin.jvm.internal.Intrinsics.areEqual(String.valueOf(amount.charAt(Pe.n_2.G0(amount) - 2)), ".")) ? Locale.US : locale).parse(amount)
+         double doubleValue = NumberFormat.getNumberInstance(StringsKt.contains(amount, ".", false)
+               && (kotlin.jvm.internal.Intrinsics.areEqual(String.valueOf(amount.charAt(StringsKt.getLastIndex(amount))), ".")
+               || kotlin.jvm.internal.Intrinsics.areEqual(String.valueOf(amount.charAt(StringsKt.getLastIndex(amount) - 1)), ".")
+               || kotlin.jvm.internal.Intrinsics.areEqual(String.valueOf(amount.charAt(StringsKt.getLastIndex(amount) - 2)), ".")) ? Locale.US : locale).parse(amount)
                .doubleValue();
          // The output always uses German grouping. "12.50" is read as US and gives "12,50".
          // "1.234" has no dot in its last three characters, so it is read as German and gives
@@ -616,38 +602,38 @@ public abstract class c_2 {
     * target leaves it unchanged.
     */
    public static final long b0(long target, long deleted) {
-      int start = O_2.f(target);
-      int end = O_2.e(target);
-      int deletedStart = O_2.f(deleted);
-      int targetEnd = O_2.e(target);
+      int start = ((Integer) app.compose.ComposeBridge.call("androidx.compose.ui.text.TextRange", "getMin-impl", target));
+      int end = ((Integer) app.compose.ComposeBridge.call("androidx.compose.ui.text.TextRange", "getMax-impl", target));
+      int deletedStart = ((Integer) app.compose.ComposeBridge.call("androidx.compose.ui.text.TextRange", "getMin-impl", deleted));
+      int targetEnd = ((Integer) app.compose.ComposeBridge.call("androidx.compose.ui.text.TextRange", "getMax-impl", target));
       int deletedLength;
-      if (((deletedStart < targetEnd ? 1 : 0) & (O_2.f(target) < O_2.e(deleted) ? 1 : 0)) != 0) {
-         if (((O_2.f(deleted) <= O_2.f(target) ? 1 : 0) & (O_2.e(target) <= O_2.e(deleted) ? 1 : 0)) != 0) {
-            start = O_2.f(deleted);
+      if (((deletedStart < targetEnd ? 1 : 0) & (((Integer) app.compose.ComposeBridge.call("androidx.compose.ui.text.TextRange", "getMin-impl", target)) < ((Integer) app.compose.ComposeBridge.call("androidx.compose.ui.text.TextRange", "getMax-impl", deleted)) ? 1 : 0)) != 0) {
+         if (((((Integer) app.compose.ComposeBridge.call("androidx.compose.ui.text.TextRange", "getMin-impl", deleted)) <= ((Integer) app.compose.ComposeBridge.call("androidx.compose.ui.text.TextRange", "getMin-impl", target)) ? 1 : 0) & (((Integer) app.compose.ComposeBridge.call("androidx.compose.ui.text.TextRange", "getMax-impl", target)) <= ((Integer) app.compose.ComposeBridge.call("androidx.compose.ui.text.TextRange", "getMax-impl", deleted)) ? 1 : 0)) != 0) {
+            start = ((Integer) app.compose.ComposeBridge.call("androidx.compose.ui.text.TextRange", "getMin-impl", deleted));
             end = start;
-         } else if (((O_2.f(target) <= O_2.f(deleted) ? 1 : 0) & (O_2.e(deleted) <= O_2.e(target) ? 1 : 0)) != 0) {
-            deletedLength = O_2.d(deleted);
+         } else if (((((Integer) app.compose.ComposeBridge.call("androidx.compose.ui.text.TextRange", "getMin-impl", target)) <= ((Integer) app.compose.ComposeBridge.call("androidx.compose.ui.text.TextRange", "getMin-impl", deleted)) ? 1 : 0) & (((Integer) app.compose.ComposeBridge.call("androidx.compose.ui.text.TextRange", "getMax-impl", deleted)) <= ((Integer) app.compose.ComposeBridge.call("androidx.compose.ui.text.TextRange", "getMax-impl", target)) ? 1 : 0)) != 0) {
+            deletedLength = ((Integer) app.compose.ComposeBridge.call("androidx.compose.ui.text.TextRange", "getLength-impl", deleted));
             end -= deletedLength;
          } else {
-            int overlapStart = O_2.f(deleted);
+            int overlapStart = ((Integer) app.compose.ComposeBridge.call("androidx.compose.ui.text.TextRange", "getMin-impl", deleted));
             // Overlap on the right: the end moves to the deletion start. Overlap on the left: the
             // start moves to the deletion start and the end shrinks by the deleted length, so [5,
             // 10) with [3, 7) becomes [3, 6).
-            if (start >= O_2.e(deleted) || overlapStart > start) {
-               end = O_2.f(deleted);
+            if (start >= ((Integer) app.compose.ComposeBridge.call("androidx.compose.ui.text.TextRange", "getMax-impl", deleted)) || overlapStart > start) {
+               end = ((Integer) app.compose.ComposeBridge.call("androidx.compose.ui.text.TextRange", "getMin-impl", deleted));
             } else {
-               start = O_2.f(deleted);
-               deletedLength = O_2.d(deleted);
+               start = ((Integer) app.compose.ComposeBridge.call("androidx.compose.ui.text.TextRange", "getMin-impl", deleted));
+               deletedLength = ((Integer) app.compose.ComposeBridge.call("androidx.compose.ui.text.TextRange", "getLength-impl", deleted));
                end -= deletedLength;
             }
          }
-      } else if (end > O_2.f(deleted)) {
-         start -= O_2.d(deleted);
-         deletedLength = O_2.d(deleted);
+      } else if (end > ((Integer) app.compose.ComposeBridge.call("androidx.compose.ui.text.TextRange", "getMin-impl", deleted))) {
+         start -= ((Integer) app.compose.ComposeBridge.call("androidx.compose.ui.text.TextRange", "getLength-impl", deleted));
+         deletedLength = ((Integer) app.compose.ComposeBridge.call("androidx.compose.ui.text.TextRange", "getLength-impl", deleted));
          end -= deletedLength;
       }
 
-      return G_2.b(start, end);
+      return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);
    }
 
    public static final void c(androidx.navigation.NavBackStackEntry backStackEntry, androidx.compose.runtime.saveable.SaveableStateHolder saveableStateHolder, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed) {
@@ -776,7 +762,7 @@ public abstract class c_2 {
       }
    }
 
-   public static final void e(Xb.c_2 viewModel, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function2 onNavigate, kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function1 onMoreClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+   public static final void e(app.transfers2.PackageSubscriptionViewModel viewModel, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function2 onNavigate, kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function1 onMoreClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "viewModel");
       androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl)composer;
       composerImpl.startRestartGroup(5433746);
@@ -818,7 +804,7 @@ public abstract class c_2 {
             moreClick = null;
          }
 
-         l0.Y_2 uiState = l0.s_2.m(viewModel.i, composerImpl);
+         androidx.compose.runtime.MutableState uiState = l0.s_2.m(viewModel.i, composerImpl);
          o0_2 scaffoldState = A2_2.a(i0.t.h(composerImpl), composerImpl);
          Object currentContext = composerImpl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
          AlphaBenefitActivity activity = currentContext instanceof AlphaBenefitActivity ? (AlphaBenefitActivity)currentContext : null;
@@ -832,7 +818,7 @@ public abstract class c_2 {
 
          androidx.lifecycle.MutableLiveData loadingData = (androidx.lifecycle.MutableLiveData)rememberedLoading;
          composerImpl.endReplaceableGroup();
-         V0_2 loadingState = h2_2.A(loadingData, composerImpl);
+         State loadingState = h2_2.A(loadingData, composerImpl);
          h2_2.g(composerImpl, 6);
          composerImpl.startReplaceableGroup(5004770);
          boolean viewModelChanged = composerImpl.changedInstance(viewModel);
@@ -846,7 +832,7 @@ public abstract class c_2 {
 
          kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2)rememberedEffect;
          composerImpl.endReplaceableGroup();
-         l0.s_2.g(Unit.INSTANCE, composerImpl, effect);
+         androidx.compose.runtime.EffectsKt.LaunchedEffect(Unit.INSTANCE, effect, composerImpl, 6);
          long background = Qc.a_2.a;
          boolean isRefreshing = kotlin.jvm.internal.Intrinsics.areEqual((Boolean)loadingState.getValue(), Boolean.TRUE);
          composerImpl.startReplaceableGroup(5004770);
@@ -921,22 +907,22 @@ public abstract class c_2 {
             composerImpl.updateRememberedValue(rememberedCode);
          }
 
-         l0.Y_2 codeState = (androidx.compose.runtime.MutableState)rememberedCode;
-         Object rememberedCounter = R2.a_2.i(composerImpl, false, 1849434622);
+         androidx.compose.runtime.MutableState codeState = (androidx.compose.runtime.MutableState)rememberedCode;
+         Object rememberedCounter = app.util.HashUtils.nextRemembered(composerImpl, false, 1849434622);
          if (rememberedCounter == empty) {
             rememberedCounter = viewModel.k;
             composerImpl.updateRememberedValue(rememberedCounter);
          }
 
-         e0 counterState = (e0)rememberedCounter;
-         Object rememberedError = R2.a_2.i(composerImpl, false, 1849434622);
+         IntState counterState = (IntState)rememberedCounter;
+         Object rememberedError = app.util.HashUtils.nextRemembered(composerImpl, false, 1849434622);
          if (rememberedError == empty) {
             rememberedError = viewModel.l;
             composerImpl.updateRememberedValue(rememberedError);
          }
 
-         l0.Y_2 errorState = (androidx.compose.runtime.MutableState)rememberedError;
-         Object rememberedLoading = R2.a_2.i(composerImpl, false, 1849434622);
+         androidx.compose.runtime.MutableState errorState = (androidx.compose.runtime.MutableState)rememberedError;
+         Object rememberedLoading = app.util.HashUtils.nextRemembered(composerImpl, false, 1849434622);
          if (rememberedLoading == empty) {
             rememberedLoading = viewModel.e();
             composerImpl.updateRememberedValue(rememberedLoading);
@@ -944,11 +930,11 @@ public abstract class c_2 {
 
          androidx.lifecycle.MutableLiveData loadingData = (androidx.lifecycle.MutableLiveData)rememberedLoading;
          composerImpl.endReplaceableGroup();
-         l0.Y_2 loadingState = h2_2.z(loadingData, Boolean.FALSE, composerImpl, 48);
+         androidx.compose.runtime.MutableState loadingState = h2_2.z(loadingData, Boolean.FALSE, composerImpl, 48);
          androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager)composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
          Context context = (Context)composerImpl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
          p7.b_2.b(viewModel, null, composerImpl, dirty & 0xe);
-         d(J.r0_2.b(androidx.compose.ui.Modifier.Companion, 1.0F), Qc.a_2.a, null, false, null, false, false,
+         d(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), Qc.a_2.a, null, false, null, false, false,
                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1552769958, true, new i0_2(5, scaType, onNavigateBack)),
                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -143253401, true, new Lc.c_2(isLoading, focusManager, onResend, viewModel, errorState, loadingState)), null, null,
                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -236445440, true, new Lc.d_2(focusManager, isLoading, context, scaType, viewModel, onApprove, codeState, loadingState, counterState, errorState)), composerImpl,
@@ -1015,7 +1001,7 @@ public abstract class c_2 {
 
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new E.f_2(saveableStateHolder, content, changed, 6));
+         scope.updateScope(new app.ui.compose.ContentLambda(saveableStateHolder, content, changed, 6));
       }
    }
 
@@ -1036,7 +1022,7 @@ public abstract class c_2 {
 
       // The result is negative only when a sign was present and it is '-'. The sign is applied
       // once, at the end, to the whole sum.
-      boolean negative = index > 0 && Pe.n_2.a1(str, '-');
+      boolean negative = index > 0 && StringsKt.startsWith(str, '-', false);
       if (length <= index) {
          throw new IllegalArgumentException("No components");
       }
@@ -1071,7 +1057,7 @@ public abstract class c_2 {
             char ch = str.charAt(end);
             // A number may contain digits, '+', '-' and '.'. The first other character is taken as
             // its unit letter.
-            if (('0' > ch || ch >= ':') && !Pe.n_2.B0("+-.", ch)) {
+            if (('0' > ch || ch >= ':') && !StringsKt.contains("+-.", ch, false)) {
                break;
             }
          }
@@ -1122,7 +1108,7 @@ public abstract class c_2 {
             throw new IllegalArgumentException("Unexpected order of duration components");
          }
 
-         int dotIndex = Pe.n_2.J0(number, '.', 0, 6);
+         int dotIndex = StringsKt.indexOf(number, '.', 0, false);
          // Only seconds may carry a fraction, and only with a digit before the dot. "PT1.5H" or
          // ".5S" reach parseLong and fail with NumberFormatException.
          if (unit == kotlin.time.DurationUnit.SECONDS && dotIndex > 0) {
@@ -1130,11 +1116,11 @@ public abstract class c_2 {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(wholePart, "substring(...)");
             // Whole and fractional seconds are added separately. For "PT2.5S" that is 2 s plus 0.5
             // s, which is 500,000,000 ns.
-            long withWhole = Qe.a_2.f(totalDuration, X(S(wholePart), unit));
+            long withWhole = (long) app.compose.ComposeBridge.call("kotlin.time.Duration", "plus-LRDsOJo", totalDuration, X(S(wholePart), unit));
             String fractionPart = number.substring(dotIndex);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fractionPart, "substring(...)");
             double fraction = Double.parseDouble(fractionPart);
-            double fractionNanos = d_2.o(fraction, unit, kotlin.time.DurationUnit.NANOSECONDS);
+            double fractionNanos = kotlin.time.DurationUnitKt.convertDurationUnit(fraction, unit, kotlin.time.DurationUnit.NANOSECONDS);
             if (Double.isNaN(fractionNanos)) {
                throw new IllegalArgumentException("Duration value cannot be NaN.");
             }
@@ -1142,18 +1128,17 @@ public abstract class c_2 {
             long roundedNanos = kotlin.math.MathKt.roundToLong(fractionNanos);
             // If the fraction does not fit the nanosecond range, it is re-expressed in rounded
             // milliseconds.
-            totalDuration = Qe.a_2.f(withWhole,
-                  -4611686018426999999L <= roundedNanos && roundedNanos < 4611686018427000000L ? z(roundedNanos)
-                  : y(kotlin.math.MathKt.roundToLong(d_2.o(fraction, unit, kotlin.time.DurationUnit.MILLISECONDS))));
+            totalDuration = (long) app.compose.ComposeBridge.call("kotlin.time.Duration", "plus-LRDsOJo", withWhole, -4611686018426999999L <= roundedNanos && roundedNanos < 4611686018427000000L ? z(roundedNanos)
+                  : y(kotlin.math.MathKt.roundToLong(kotlin.time.DurationUnitKt.convertDurationUnit(fraction, unit, kotlin.time.DurationUnit.MILLISECONDS))));
          } else {
-            totalDuration = Qe.a_2.f(totalDuration, X(S(number), unit));
+            totalDuration = (long) app.compose.ComposeBridge.call("kotlin.time.Duration", "plus-LRDsOJo", totalDuration, X(S(number), unit));
          }
 
          lastUnit = unit;
       }
 
       if (negative) {
-         return Qe.a_2.h(totalDuration);
+         return (long) app.compose.ComposeBridge.call("kotlin.time.Duration", "unaryMinus-UwyO8pc", totalDuration);
       }
 
       return totalDuration;
@@ -1165,14 +1150,14 @@ public abstract class c_2 {
 
    public static String j(int index, int size, String desc) {
       if (index < 0) {
-         return d_2.F("%s (%s) must not be negative", desc, index);
+         return String.format("%s (%s) must not be negative", desc, index);
       }
 
       if (size < 0) {
          throw new IllegalArgumentException(new StringBuilder(26).append("negative size: ").append(size).toString());
       }
 
-      return d_2.F("%s (%s) must not be greater than size (%s)", desc, index, size);
+      return String.format("%s (%s) must not be greater than size (%s)", desc, index, size);
    }
 
    /**
@@ -1211,9 +1196,9 @@ public abstract class c_2 {
             throw new IllegalArgumentException(sizeMessage);
          }
 
-         message = d_2.F("%s (%s) must be less than size (%s)", "index", index, size);
+         message = String.format("%s (%s) must be less than size (%s)", "index", index, size);
       } else {
-         message = d_2.F("%s (%s) must not be negative", "index", index);
+         message = String.format("%s (%s) must not be negative", "index", index);
       }
 
       throw new IndexOutOfBoundsException(message);
@@ -1241,104 +1226,27 @@ public abstract class c_2 {
       if (start < 0 || end < start || end > size) {
          throw new IndexOutOfBoundsException(start >= 0 && start <= size
                ? end >= 0 && end <= size
-               ? d_2.F("end index (%s) must not be less than start index (%s)", Integer.valueOf(end),
+               ? String.format("end index (%s) must not be less than start index (%s)", Integer.valueOf(end),
                Integer.valueOf(start)) : j(end, size, "end index") : j(start, size, "start index"));
       }
    }
 
-   public static final Ge.i_2 r(g0_2 variance) {
+   public static final kotlin.reflect.jvm.internal.impl.types.model.TypeVariance r(kotlin.reflect.jvm.internal.impl.types.Variance variance) {
       switch (variance) {
          case INVARIANT:
-            return Ge.i_2.INV;
+            return kotlin.reflect.jvm.internal.impl.types.model.TypeVariance.INV;
          case IN_VARIANCE:
-            return Ge.i_2.IN;
+            return kotlin.reflect.jvm.internal.impl.types.model.TypeVariance.IN;
          case OUT_VARIANCE:
-            return Ge.i_2.OUT;
+            return kotlin.reflect.jvm.internal.impl.types.model.TypeVariance.OUT;
          default:
-            throw new N_2(0);
+            throw new kotlin.NoWhenBranchMatchedException();
       }
    }
 
-   public static Sd.b_2 s(Class klass) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(klass, "klass");
-      ge.g_2 classVisitor = new ge.g_2();
-      classVisitor.a = null;
-      classVisitor.b = null;
-      classVisitor.c = 0;
-      classVisitor.x = null;
-      classVisitor.y = null;
-      classVisitor.z = null;
-      classVisitor.A = null;
-      classVisitor.B = null;
-      Annotation[] declaredAnnotations = klass.getDeclaredAnnotations();
-      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(declaredAnnotations, "getDeclaredAnnotations(...)");
-      for (Annotation kotlinClsAnnotation : declaredAnnotations) {
-         kotlin.jvm.internal.Intrinsics.checkNotNull(kotlinClsAnnotation);
-         Class annotationType = v0_2.B(v0_2.w(kotlinClsAnnotation));
-         me.b_2 classId = Td.d_2.a(annotationType);
-         me.c_2 packageName = classId.b();
-         fe.n_2 kotlinClsVisitor;
-         if (packageName.equals(Wd.y_2.a)) {
-            kotlinClsVisitor = new j4.b_2(27, classVisitor);
-         } else if (packageName.equals(Wd.y_2.o)) {
-            kotlinClsVisitor = new ge.e_2(0, classVisitor);
-         } else if (!ge.g_2.C && classVisitor.A == null) {
-            ge.b_2 kind = (ge.b_2)ge.g_2.D.get(classId);
-            if (kind != null) {
-               classVisitor.A = kind;
-               kotlinClsVisitor = new J_2(27, classVisitor);
-            } else {
-               kotlinClsVisitor = null;
-            }
-         } else {
-            kotlinClsVisitor = null;
-         }
-
-         if (kotlinClsVisitor != null) {
-            a.a_2.b0(kotlinClsVisitor, kotlinClsAnnotation, annotationType);
-         }
-      }
-
-      le.f_2 defaultVersion = le.f_2.g;
-      L2.j_2 header;
-      build: {
-         if (classVisitor.A != null && classVisitor.a != null) {
-            int[] versionArray = classVisitor.a;
-            // Bit 8 of c selects strict version semantics.
-            boolean strictSemantics = (classVisitor.c & 8) != 0;
-            le.f_2 metadataVersion = new le.f_2(versionArray, strictSemantics);
-            // For an incompatible metadata version, x is moved to z and cleared, but a header is
-            // still built.
-            if (!metadataVersion.b(defaultVersion)) {
-               classVisitor.z = classVisitor.x;
-               classVisitor.x = null;
-            } else {
-               ge.b_2 kind = classVisitor.A;
-               // With a compatible version, these three kinds without x produce no header, so null
-               // is returned.
-               if ((kind == ge.b_2.CLASS || kind == ge.b_2.FILE_FACADE || kind == ge.b_2.MULTIFILE_CLASS_PART)
-                     && classVisitor.x == null) {
-                  header = null;
-                  break build;
-               }
-            }
-
-            String[] strings = classVisitor.B;
-            if (strings != null) {
-               le.a_2.a(strings);
-            }
-
-            header = new L2.j_2(classVisitor.A, metadataVersion, classVisitor.x, classVisitor.z, classVisitor.y, classVisitor.b, classVisitor.c);
-         } else {
-            header = null;
-         }
-      }
-
-      if (header == null) {
-         return null;
-      }
-
-      return new Sd.b_2(klass, header);
+   public static kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClass s(Class klass) {
+      // Reads the class's Kotlin metadata annotation; classes without one give null.
+      return kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClass.Factory.create(klass);
    }
 
    public static final p1.o_2 t(Context context) {
@@ -1351,8 +1259,8 @@ public abstract class c_2 {
 
    public static final long u(N.B_2 state) {
       // The integer part times o() plus the rounded fractional part times o().
-      long base = (long)((e0)state.d.c).h() * state.o();
-      return kotlin.math.MathKt.roundToLong(((l0.d0_2)state.d.d).h() * state.o()) + base;
+      long base = (long)((IntState)state.d.c).getIntValue() * state.o();
+      return kotlin.math.MathKt.roundToLong(((androidx.compose.runtime.FloatState)state.d.d).getFloatValue() * state.o()) + base;
    }
 
    public static final String v(String dmyDate) {

@@ -58,8 +58,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.compose.ui.platform.LocalContext
 import app.coroutine.ListAdapter
 import callbacks.TransferTypeListRecompose
-import colors.colorFromAttr
-import colors.colorFromRes
+import theme.resolveColor
 import org.koin.androidx.viewmodel.ext.android.toExtras
 import org.koin.androidx.viewmodel.resolveViewModel
 import androidx.lifecycle.ViewModelStoreOwner
@@ -81,7 +80,8 @@ import app.ui.compose2.LambdaAction
 import app.prefetch.ArcCanvasContent
 import app.prefetch.ProgressArcDrawer
 import app.util.HashUtils
-import effects.SettingsEffect
+import app.accounts.MultiActionLambda
+import app.transactions.FunctionAdapter
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.geometry.Rect
@@ -207,7 +207,7 @@ object e_2 {
         // Zero is treated as no colour, so the background is left unchanged.
         val finalColor = if (color == 0) null else color
         finalColor?.let {
-            view.setBackgroundColor(view.context.colorFromRes(it))
+            view.setBackgroundColor(view.context.resolveColor(it))
         }
     }
 
@@ -515,14 +515,12 @@ object e_2 {
             ComposeBridge.reconcile(composerImpl, setModifierState)
             ComposeBridge.set(composerImpl, rowModifier, setModifier)
             val style = TextStyles.body
-            ComposeBridge.call(
-                "androidx.compose.material3.TextKt", "Text--4IGK_g",
-                seconds.toString(), null, text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl,
+            ComposeBridge.text(
+                seconds.toString(), null, text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composerImpl,
                 384, 12582912, 131066
             )
-            ComposeBridge.call(
-                "androidx.compose.material3.TextKt", "Text--4IGK_g",
-                "\u2033", null, text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl,
+            ComposeBridge.text(
+                "\u2033", null, text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composerImpl,
                 390, 12582912, 131066
             )
             composerImpl.endNode()
@@ -637,7 +635,7 @@ object e_2 {
             }
             composerImpl.endReplaceableGroup()
             // The system back gesture goes to the same close callback as the close button.
-            ComposeBridge.call("androidx.activity.compose.BackHandlerKt", "BackHandler", false, onBack as Function0<*>, composerImpl, 0, 0)
+            ComposeBridge.call("androidx.activity.compose.BackHandlerKt", "BackHandler", false, onBack as Function0<*>, composerImpl, 0, 1)
             ComposeBridge.call("androidx.compose.material3.ScaffoldKt", "Scaffold-TvnljyQ",
                 null, composableLambda(composerImpl, 1831975357, true, ContentSurface(barColor, onCloseClicked, closable)),
                 composableLambda(composerImpl, -1413122724, true, CountryCodeItem(3, onCloseClicked)), null, null, 0,
@@ -745,7 +743,7 @@ object e_2 {
             var effect = composerImpl.rememberedValue()
             val empty = Composer.Empty
             if (effectChanged || effect === empty) {
-                effect = SettingsEffect(11, viewModel, settings)
+                effect = MultiActionLambda(11, viewModel, settings)
                 composerImpl.updateRememberedValue(effect)
             }
             composerImpl.endReplaceableGroup()
@@ -773,7 +771,7 @@ object e_2 {
             var transitionSpec = composerImpl.rememberedValue()
             // The transition spec has no keys, so it is built once and kept across recompositions.
             if (transitionSpec === empty) {
-                transitionSpec = L2.f_2(3)
+                transitionSpec = FunctionAdapter(3)
                 composerImpl.updateRememberedValue(transitionSpec)
             }
             composerImpl.endReplaceableGroup()
@@ -1005,7 +1003,7 @@ object e_2 {
     }
 
     @JvmStatic
-    fun j(transferTypes: List<*>, modifier: androidx.compose.ui.Modifier, onItemClick: Function1<*, *>, composer: Composer, changed: Int) {
+    fun j(transferTypes: List<*>, modifier: androidx.compose.ui.Modifier?, onItemClick: Function1<*, *>, composer: Composer, changed: Int) {
         val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-2098702398)
         val dirty = (if (composerImpl.changedInstance(transferTypes)) 4 else 2) or changed or 0x30 or
@@ -1227,7 +1225,7 @@ object e_2 {
 
     @JvmStatic
     fun s(view: View, attrRes: Int): Int {
-        return view.context.colorFromAttr(attrRes)
+        return view.resources.getDimensionPixelSize(attrRes)
     }
 
     @JvmStatic
