@@ -55,7 +55,7 @@ import app.session.AppSessionHolder;
 
 
 
-import keystore.KeyUnusableException;
+import exceptions.KeyUnusableException;
 
 import app.util.HashUtils;
 

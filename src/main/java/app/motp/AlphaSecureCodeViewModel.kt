@@ -15,6 +15,7 @@ import app.identity.SecureSettings
 import app.registration.FirebaseRegistrationCoroutine
 import app.motp.SendTransactionCoroutine
 import com.solrator.identityGuard.mobile.sdk.c_2
+import com.solrator.identityGuard.mobile.sdk.SdkUtils
 import com.solrator.identityGuard.mobile.sdk.g_2
 import com.solrator.identityGuard.mobile.sdk.i_2
 import com.solrator.identityGuard.mobile.sdk.k_2
@@ -199,7 +200,7 @@ class AlphaSecureCodeViewModel(
                 )
 
             transaction.E(
-                g_2.c,
+                SdkUtils.commCallback,
                 areNotificationsEnabled(context),
                 true,
                 identity
@@ -256,10 +257,10 @@ class AlphaSecureCodeViewModel(
         return try {
             // The serial number is checked before the activation code, so an invalid serial hides
             // whether the activation code was valid.
-            g_2.b(10, serialNumber)
+            SdkUtils.parseCheckedCode(10, serialNumber)
             Log.d("AlphaSecureCode", "Valid Serial Number")
             try {
-                g_2.c(activationCode)
+                SdkUtils.decodeActivationCode(activationCode)
                 Log.d("AlphaSecureCode", "Valid Activation Number")
                 try {
                     val secureSettings =

@@ -5,7 +5,7 @@ import android.util.Log
 import app.identity.SecureSettings
 import app.ui.compose2.StepCoroutine
 import com.solrator.identityGuard.mobile.sdk.c_2
-import com.solrator.identityGuard.mobile.sdk.g_2
+import com.solrator.identityGuard.mobile.sdk.SdkUtils
 import com.solrator.identityGuard.mobile.sdk.m_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -32,7 +32,7 @@ class DeviceIdUpdateLambda(val caseIndex: Int, val viewModel: AlphaSecureCodeVie
                 // Without a saved firebase id no update is sent.
                 if (firebaseId != null) {
                     identity.c = firebaseId
-                    val updated = mobileSdkId.E(g_2.c, true, notificationsEnabled, identity)
+                    val updated = mobileSdkId.E(SdkUtils.commCallback, true, notificationsEnabled, identity)
                     Log.d("IdentitySetNewDeviceIdTask", "Updated firebase token to Entrust was -> " + updated + " <- ViewModel   Device -> " + identity.b())
                     // The follow-up runs on the main thread because it is handed to UI code with
                     // the update result.

@@ -7,13 +7,13 @@ import android.content.res.Configuration
 import android.os.Build
 import androidx.datastore.preferences.protobuf.v0_2
 import app.callbacks.MultiCallback
-import app.comm.CommCallback
+import comm.CommCallback
 import app.context.AppContextHolder
 import app.di.AppModuleDeclaration
 import app.identity.SecureSettings
 import app.lottie.bridge.MultiTypeHolder
-import com.solrator.identityGuard.mobile.sdk.e_2
-import com.solrator.identityGuard.mobile.sdk.g_2
+import com.solrator.identityGuard.mobile.sdk.Log2
+import com.solrator.identityGuard.mobile.sdk.SdkUtils
 import com.solrator.identityGuard.mobile.sdk.l
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.FirebaseMessaging
@@ -127,26 +127,26 @@ class CyraRiaApp : Application() {
 
         AppContextHolder.context = applicationContext
 
-        g_2.f = "eu.teltevo.cyraria"
-        g_2.d = "2.72"
-        g_2.a = com.solrator.identityGuard.mobile.sdk.b_2(3)
-        g_2.e = this
+        SdkUtils.applicationId = "eu.teltevo.cyraria"
+        SdkUtils.applicationVersion = "2.72"
+        SdkUtils.randomSource = com.solrator.identityGuard.mobile.sdk.HttpResponse(3)
+        SdkUtils.appContext = this
         if (CommCallback.instance == null) {
             val commCallback = CommCallback(1)
             commCallback.context = this
             CommCallback.instance = commCallback
         }
         // CommCallback.instance is always set by now, either just created or left from before.
-        g_2.c = CommCallback.instance
+        SdkUtils.commCallback = CommCallback.instance
         val buildInfo = readBuildNumber()
-        g_2.b_3 = buildInfo
-        e_2.d(
+        SdkUtils.buildInfo = buildInfo
+        Log2.debug(
             "MST-SDK",
             "Entrust IdentityGuard Soft Token SDK Version:  {}",
             (buildInfo.c ?: "4.5.0") + "(" + (buildInfo.b ?: "0") + ")"
         )
-        e_2.d("MST-SDK", "OS API Level:  {}", Build.VERSION.SDK_INT)
-        e_2.d("MST-SDK", "Device Model:  {} {} ({})", Build.MANUFACTURER, Build.MODEL, Build.PRODUCT)
+        Log2.debug("MST-SDK", "OS API Level:  {}", Build.VERSION.SDK_INT)
+        Log2.debug("MST-SDK", "Device Model:  {} {} ({})", Build.MANUFACTURER, Build.MODEL, Build.PRODUCT)
     }
 
     private fun readBuildNumber(): l {

@@ -13,7 +13,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.drawable.toBitmap
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import com.solrator.identityGuard.mobile.sdk.g_2
+import com.solrator.identityGuard.mobile.sdk.SdkUtils
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.teltevo.cyraria.R
@@ -25,7 +25,7 @@ import com.teltevo.cyraria.data.models.response.NotificationTypeEnum
 import com.teltevo.cyraria.functionalities.sca.SCAIntermediateActivity
 import com.teltevo.cyraria.retrofit.OpenApiRestClient
 import app.feedback.FirebaseTokenUploader
-import entrust.EntrustException
+import exceptions.EntrustException
 import app.identity.SecureSettings
 import com.google.gson.Gson
 import tokens.TokenSync
@@ -61,7 +61,7 @@ class NettellerFirebaseMessagingService : FirebaseMessagingService() {
             var isEntrustNotification = false
             var transactionID: String? = null
             try {
-                val notif = g_2.t(intent)
+                val notif = SdkUtils.parseNotificationIntent(intent)
                 if (notif != null) {
                     val secureSettings = SecureSettings.instance
                         ?: throw IllegalStateException("Must call init() method in your application")

@@ -1054,7 +1054,7 @@ public abstract class SdkUtils{
 	}
 
 	/** Parse the given notification payload into an object. */
-	public static NotificationPayload parseNotificationIntent(Intent intent) throws EntrustException {
+	public static l parseNotificationIntent(Intent intent) throws EntrustException {
 
 		BaseBundle payload = intent.getExtras();
 
@@ -1071,9 +1071,9 @@ public abstract class SdkUtils{
 			throw new EntrustException("Invalid notification payload provided.");
 		}
 
-		NotificationPayload notificationPayload = new NotificationPayload(0);
-		notificationPayload.instanceId = instanceId;
-		notificationPayload.txnId = txnId;
+		l notificationPayload = new l(0);
+		notificationPayload.b = instanceId;
+		notificationPayload.c = txnId;
 
 		return notificationPayload;
 	}
@@ -1104,11 +1104,11 @@ public abstract class SdkUtils{
 
 	public static HttpResponse randomSource;
 
-	public static String serverUrl;
+	public static String applicationId;
 
 	public static CommCallback commCallback;
-	public static String pendingUrl;
-	public static NotificationPayload lastNotification;
+	public static String applicationVersion;
+	public static l buildInfo;
 
 	private static final String HMAC_SHA1 = "HmacSHA1";
 	private static final	String HMAC_SHA256 = "HmacSHA256";
