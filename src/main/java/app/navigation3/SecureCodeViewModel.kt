@@ -6,6 +6,7 @@ import android.app.Application
 
 import androidx.lifecycle.MutableLiveData
 
+import com.teltevo.cyraria.data.models.response.VersionControlResponse
 import com.teltevo.cyraria.repositories.AlphaSecureCodeSCARepository
 import com.teltevo.cyraria.repositories.AuthTokenRepository
 import com.teltevo.cyraria.repositories.SystemRepository
@@ -23,16 +24,16 @@ class SecureCodeViewModel(application:Application): BaseStatusViewModel(applicat
     val transactionId = alphaSCARepo.transactionId
     val forceLoginForPush = alphaSCARepo.forceLoginForPush
     /**
-     * Both LiveData holders are created only on first access through value.
+     * Both LiveData holders are created only on first access.
      */
-    val loadingState = lazy { MutableLiveData<Boolean?>() }
-    val errorState = lazy { MutableLiveData<String?>() }
+    val versionControlResponse = lazy { MutableLiveData<VersionControlResponse?>() }
+    val errorState by lazy { MutableLiveData<Boolean?>() }
 
     /**
      * Mode 0 makes the token callback go on to the version check before the given callback can
      * run.
      */
-    fun fetchSystemToken(callback:SplashCallback) {
+    fun fetchSystemToken(callback:SplashCallback?) {
         (repositories[AuthTokenRepository::class] as AuthTokenRepository).getSystemToken(
             SystemTokenCallback(this, callback, 0)
         )

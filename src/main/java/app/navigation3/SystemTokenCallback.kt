@@ -2,7 +2,7 @@ package app.navigation3
 
 import androidx.lifecycle.viewModelScope
 
-import callbacks.VersionControlCallback
+import app.payments.PaymentLambda
 
 import com.teltevo.cyraria.repositories.SystemRepository
 
@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  */
 class SystemTokenCallback(
     val viewModel: SecureCodeViewModel,
-    val callback: () -> Unit,
+    val callback: (() -> Any?)?,
     val mode: Int,
 ) : () -> Unit {
 
@@ -25,14 +25,14 @@ class SystemTokenCallback(
             // object's handling.
             0 -> {
                 (viewModel.repositories[SystemRepository::class] as SystemRepository).versionControl(
-                    VersionControlCallback(28, viewModel, callback)
+                    PaymentLambda(28, viewModel, callback)
                 )
             }
             else -> {
                 // Launching in viewModelScope means the callback is dropped if the view model is
                 // cleared first.
                 viewModel.viewModelScope.launch {
-                    callback()
+                    callback?.invoke()
                 }
             }
         }

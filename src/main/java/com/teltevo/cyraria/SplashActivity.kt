@@ -88,7 +88,7 @@ class SplashActivity : SecureBaseActivity() {
         navController.addOnDestinationChangedListener(DestinationListener(11, this))
 
         // Observers are tied to the activity, so they stop when it is destroyed.
-        viewModel.loadingState.observe(this, FunctionObserver(SplashVersionHandler(this, 0), 26))
+        viewModel.versionControlResponse.value.observe(this, FunctionObserver(SplashVersionHandler(this, 0), 26))
         viewModel.errorState.observe(this, FunctionObserver(SplashVersionHandler(this, 1), 26))
     }
 }
