@@ -19,7 +19,7 @@ import concurrency.CoroutineUtils
 import app.feedback.BiometricCancelled
 import app.feedback.BiometricFailed
 import app.feedback.BiometricInvalidKey
-import core.BiometricResult
+import app.feedback.BiometricResult
 import helpers.DialogHelper
 import events.Resource
 import handlers.ClickListener
@@ -107,7 +107,7 @@ class LoginStateHandler(val fragment: LoginFragment, val kind: Int) : (Any?) -> 
                         binding.pinView.setBottomLeftViewVisible(false)
                     }
                     // A cancelled prompt is ignored on purpose: no dialog and no settings change.
-                    BiometricCancelled -> {
+                    BiometricCancelled.INSTANCE -> {
                     }
                 }
                 return Unit
