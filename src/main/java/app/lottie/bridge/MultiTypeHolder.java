@@ -1,7 +1,6 @@
 package app.lottie.bridge;
 
 import compat.BundleHelper;
-import compat.ByteReader;
 import compat.EndOfStreamException;
 
 import app.coroutine.FloatAnimations;
@@ -44,7 +43,6 @@ import gmsplay.ParcelWriter;
 import gmsplay.PlayClient;
 import gmsplay.PlayService;
 
-import results.Collectable;
 
 import auth.AuthApi;
 import auth.AuthCallback;
@@ -113,7 +111,6 @@ import anim.FirebaseLogger;
 
 import app.coroutines.ContextService;
 
-import content.ContentBuilder;
 import content.ContentInfoHolder;
 
 import contentapi.ContentInfoApi;
@@ -167,7 +164,13 @@ import views.VisibilityController;
 
 import worker.TaskQueue;
 
-public class MultiTypeHolder implements ByteReader, Provider, VectorizedFiniteAnimationSpec, Neighbors, RemoteCall, Collectable, com.google.firebase.inject.Provider, ContentBuilder, SimpleLock {
+/**
+ * The stream reader (skip, readShort, readUnsignedShort, readFully), content-info builder (build,
+ * setContentFlags, setContentUri, setExtras) and flow collector (collectValues) methods below serve
+ * library interfaces that are package-private or not served, so the class implements only the
+ * public ones.
+ */
+public class MultiTypeHolder implements Provider, VectorizedFiniteAnimationSpec, Neighbors, RemoteCall, com.google.firebase.inject.Provider, SimpleLock {
     public static MultiTypeHolder sharedInstance;
     // Selects which of the wrapped behaviours this instance provides.
     public final int kind;
@@ -237,7 +240,6 @@ public class MultiTypeHolder implements ByteReader, Provider, VectorizedFiniteAn
         }
     }
 
-    @Override
     public ContentInfoHolder build() {
         return new ContentInfoHolder(new BundleHelper(((ContentInfo.Builder) value).build()));
     }
@@ -396,7 +398,6 @@ public class MultiTypeHolder implements ByteReader, Provider, VectorizedFiniteAn
         return ((VectorizedFloatAnimationSpec) value).getDurationNanos(rangeA, rangeB, fraction);
     }
 
-    @Override
     public void setContentFlags(int flags) {
         ContentInfoApi.setFlags((ContentInfo.Builder)value, flags);
     }
@@ -488,7 +489,6 @@ public class MultiTypeHolder implements ByteReader, Provider, VectorizedFiniteAn
         value = h;
     }
 
-    @Override
     public void setContentUri(Uri uri) {
         ContentInfoApi.setLinkUri((ContentInfo.Builder)value, uri);
     }
@@ -505,7 +505,6 @@ public class MultiTypeHolder implements ByteReader, Provider, VectorizedFiniteAn
         return false;
     }
 
-    @Override
     public long skip(long n) throws IOException {
         InputStream is = (InputStream) value;
 
@@ -523,7 +522,6 @@ public class MultiTypeHolder implements ByteReader, Provider, VectorizedFiniteAn
         return n - remaining;
     }
 
-    @Override
     public short readShort() throws IOException {
         InputStream is = (InputStream) value;
         int b = is.read();
@@ -669,12 +667,10 @@ public class MultiTypeHolder implements ByteReader, Provider, VectorizedFiniteAn
         }
     }
 
-    @Override
     public void setExtras(Bundle bundle) {
         ContentInfoApi.setExtras((android.content.ContentInfo.Builder)value, bundle);
     }
 
-    @Override
     public int readUnsignedShort() throws IOException {
         return (readShort() << (byte) 8) | readShort();
     }
@@ -684,7 +680,6 @@ public class MultiTypeHolder implements ByteReader, Provider, VectorizedFiniteAn
         this.value = value;
     }
 
-    @Override
     public int readFully(int length, byte[] buffer) throws IOException {
         int total = 0;
         int count = 0;
@@ -742,7 +737,6 @@ public class MultiTypeHolder implements ByteReader, Provider, VectorizedFiniteAn
         editor.apply();
     }
 
-    @Override
     public Object collectValues(ResumeCallback callback) {
         return ChannelUtils.collect(new FlowAdapter(((ImageCallbackState) value).state, 0), callback);
     }
