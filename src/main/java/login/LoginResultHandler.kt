@@ -1,6 +1,7 @@
 package login
 
 import com.teltevo.cyraria.data.models.constants.LoginStep
+import com.teltevo.cyraria.data.models.response.BankCustomer
 import com.teltevo.cyraria.data.models.response.LoginResponse
 import com.teltevo.cyraria.data.models.response.SystemReferenceResponse
 import com.teltevo.cyraria.repositories.SystemRepository
@@ -13,16 +14,16 @@ import events.Resource
  * response, any other value a set of bank customers. The argument is cast to that branch's type,
  * so a mismatched kind fails with a cast error.
  */
-class LoginResultHandler(private val viewModel: LoginViewModel, private val kind: Int) : (Any) -> Unit {
-    override fun invoke(p1: Any) {
+class LoginResultHandler(private val viewModel: LoginViewModel, private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
         when (kind) {
             0 -> run {
                 (p1 as SystemReferenceResponse).run {
                     // Both lookups use !!, so a reference list without a last-10 or a
                     // user-defined-range entry throws here, before the card filter request is
                     // made.
-                    SecureSettings.getInstance()!!.lastTenTransRef = referenceList.firstOrNull { it.isLast10TransRef }!!
-                    SecureSettings.getInstance()!!.userDefinedDatesRef = referenceList.firstOrNull { it.isUserDefinedRangeRef }!!
+                    SecureSettings.getInstance()!!.lastTenTransRef = referenceList.firstOrNull { it.isLast10TransRef() }!!
+                    SecureSettings.getInstance()!!.userDefinedDatesRef = referenceList.firstOrNull { it.isUserDefinedRangeRef() }!!
                     (viewModel.repositories[SystemRepository::class] as SystemRepository).getSystemReference(SystemRepository.ReferenceType.CARDS_HISTORY_FILTERS, DialogCloseListener(13))
                 }
 
@@ -53,10 +54,10 @@ class LoginResultHandler(private val viewModel: LoginViewModel, private val kind
             }
 
             else -> run {
-                SecureSettings.getInstance()!!.cachedSet = p1 as Set<*>
+                SecureSettings.getInstance()!!.cachedSet = p1 as Set<BankCustomer>
                 // Passes the current login-success value; when accounts load, branch 1 finishes
                 // the step, and on error LoginActionHandler 0 also finishes it.
-                viewModel.accountsRepository.getAllAccounts(viewModel.loginSuccess.value.value, onSuccess = LoginResultHandler(viewModel, 1), onError = LoginActionHandler(viewModel, 0))
+                viewModel.accountsRepository.getAllAccounts(viewModel.loginSuccess.value.value, onSuccess = LoginResultHandler(viewModel, 1), onFailure = LoginActionHandler(viewModel, 0))
             }
         }
     }

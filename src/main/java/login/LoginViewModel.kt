@@ -27,10 +27,10 @@ class LoginViewModel(application: Application) : BaseStatusViewModel(application
          * Built-in date references used when fetching them from the system fails; the padded ids
          * are kept exactly as written.
          */
-        private val lastTenTransRef = ReferenceModel("BANK-LAST-10-TRANS                  ", AnalyticsLogger.getStringRes(R.string.last_10_transactions), transactionType = "D1**")
-        private val userDefinedDatesRef = ReferenceModel("BANK-USER-DEFINED-DATES             ", AnalyticsLogger.getStringRes(R.string.user_defined_dates), transactionType = "T12**")
+        private val lastTenTransRef = ReferenceModel("BANK-LAST-10-TRANS                  ", AnalyticsLogger.getStringRes(R.string.last_10_transactions), code = "D1**")
+        private val userDefinedDatesRef = ReferenceModel("BANK-USER-DEFINED-DATES             ", AnalyticsLogger.getStringRes(R.string.user_defined_dates), code = "T12**")
 
-        private val defaultRef = ReferenceModel("9ff3cd96-9d08-437d-ae7e-a837376e3cdc", AnalyticsLogger.getStringRes(R.string.default_value), transactionType = "C1")
+        private val defaultRef = ReferenceModel("9ff3cd96-9d08-437d-ae7e-a837376e3cdc", AnalyticsLogger.getStringRes(R.string.default_value), code = "C1")
     }
 
     val biometricHelper = BiometricKeyManager(application.applicationContext)
@@ -120,7 +120,7 @@ class LoginViewModel(application: Application) : BaseStatusViewModel(application
 
     fun login(context: Context, shareKey: String) {
         loadingState.value.postValue(true)
-        authenticationRepository.login(null, isBiometricEnabled = true, sendAdditionalIdentifier = shareKey, deviceIdParam = SecureSettings.getInstance()!!.loadIdentity(context) != null, isSca = ((repositories[AlphaSecureCodeSCARepository::class] as AlphaSecureCodeSCARepository).isScaLogin().value == true), LoginResultHandler(this, 2))
+        authenticationRepository.login(null, isBiometricEnabled = true, sharedKey = shareKey, hasSoftToken = SecureSettings.getInstance()!!.loadIdentity(context) != null, isScaLogin = ((repositories[AlphaSecureCodeSCARepository::class] as AlphaSecureCodeSCARepository).isScaLogin().value == true), onSuccess = LoginResultHandler(this, 2))
     }
 
     fun handleLoginResponse(loginResponse: LoginResponse) {
