@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.callbacks.MultiCallback
-import app.exceptions.EntrustException
+import exceptions.EntrustException
 import app.feedback.BaseStatusViewModel
 import app.identity.SecureSettings
 import app.registration.FirebaseRegistrationCoroutine
@@ -158,7 +158,7 @@ class AlphaSecureCodeViewModel(
 
     private val extraLiveData = lazy { MutableLiveData<Boolean>() }
 
-    private suspend fun registerDevice(
+    suspend fun registerDevice(
         context: Context,
         serialNumber: String,
         activationCode: String,
