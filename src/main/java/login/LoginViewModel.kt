@@ -120,7 +120,7 @@ class LoginViewModel(application: Application) : BaseStatusViewModel(application
 
     fun login(context: Context, shareKey: String) {
         loadingState.value.postValue(true)
-        authenticationRepository.login(null, isBiometricEnabled = true, sharedKey = shareKey, hasSoftToken = SecureSettings.getInstance()!!.loadIdentity(context) != null, isScaLogin = ((repositories[AlphaSecureCodeSCARepository::class] as AlphaSecureCodeSCARepository).isScaLogin().value == true), onSuccess = LoginResultHandler(this, 2))
+        authenticationRepository.login(null, isBiometricEnabled = true, sharedKey = shareKey, hasSoftToken = SecureSettings.getInstance()!!.loadIdentity(context) != null, isScaLogin = ((repositories[AlphaSecureCodeSCARepository::class] as AlphaSecureCodeSCARepository).isScaLogin.value == true), onSuccess = LoginResultHandler(this, 2))
     }
 
     fun handleLoginResponse(loginResponse: LoginResponse) {

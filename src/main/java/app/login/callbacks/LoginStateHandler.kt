@@ -68,7 +68,7 @@ class LoginStateHandler(val fragment: LoginFragment, val kind: Int) : (Any?) -> 
                 viewModel.authenticationRepository.login(
                     secretKey, false, "", guid,
                     (repositories[AlphaSecureCodeSCARepository::class] as AlphaSecureCodeSCARepository)
-                        .isScaLogin().value == true,
+                        .isScaLogin.value == true,
                     ClickListener(29, clickListener, viewModel)
                 )
                 return Unit
