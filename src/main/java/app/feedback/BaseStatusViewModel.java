@@ -81,6 +81,11 @@ public abstract class BaseStatusViewModel extends ViewModel {
         }
     }
 
+    /** The repository registered for the class, or null when this view model did not ask for it. */
+    public final <T> T getRepository(KClass<T> repositoryClass) {
+        return (T) this.repositories.get(repositoryClass);
+    }
+
     public final void clearRequestStatuses() {
         Collection<BaseRequestRepository> repositories = this.repositories.values();
         for (BaseRequestRepository baseRequestRepository : repositories) {

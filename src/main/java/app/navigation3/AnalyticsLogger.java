@@ -75,6 +75,10 @@ public final class AnalyticsLogger {
         return string;
     }
 
+    public static String getString(int resId) {
+        return getStringRes(resId);
+    }
+
     public static String getFormattedString(int resId, Object... args) {
         // The varargs are copied before formatting, so the caller's array is never passed on as it
         // stands.

@@ -3,6 +3,8 @@ package app.navigation3
 import app.feedback.BaseStatusViewModel
 
 import android.app.Application
+import android.app.NotificationManager
+import android.content.Context
 
 import androidx.lifecycle.MutableLiveData
 
@@ -28,6 +30,9 @@ class SecureCodeViewModel(application:Application): BaseStatusViewModel(applicat
      */
     val versionControlResponse = lazy { MutableLiveData<VersionControlResponse?>() }
     val errorState by lazy { MutableLiveData<Boolean?>() }
+
+    fun areNotificationsEnabled2(context: Context): Boolean =
+        (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).areNotificationsEnabled()
 
     /**
      * Mode 0 makes the token callback go on to the version check before the given callback can

@@ -15,13 +15,13 @@ import app.feedback.BaseRequestRepository
 import app.identity.SecureSettings
 
 class PendingAuthorisationsRepository(application: Application) : BaseRequestRepository(application) {
-    private val pendingAuthActionsConfirmationsLiveData = lazy {
+    val pendingAuthActionsConfirmationsLiveData = lazy {
         MutableLiveData<PendingTransactionsActionResponse>()
     }
-    private val pendingAuthActionsCompletedLiveData = lazy {
+    val pendingAuthActionsCompletedLiveData = lazy {
         MutableLiveData<PendingTransactionsActionResponse>()
     }
-    private val pendingTransactionsLiveData = lazy { MutableLiveData<List<PendingTransactionModel>>() }
+    val pendingTransactionsLiveData = lazy { MutableLiveData<List<PendingTransactionModel>>() }
 
     /**
      * Holds the OTP settings from the latest unconfirmed action response; cleared when a

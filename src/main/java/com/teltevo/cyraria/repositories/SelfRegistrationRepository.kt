@@ -32,19 +32,19 @@ import app.feedback.BaseRequestRepository
  */
 class SelfRegistrationRepository(application: Application) : BaseRequestRepository(application) {
 
-    private val idValidationLiveData = lazy {
+    val idValidationLiveData = lazy {
         MutableLiveData<ApiResponse<IdentificationValidationResponse>>()
     }
 
-    private val workflowInitiationLiveData = lazy {
+    val workflowInitiationLiveData = lazy {
         MutableLiveData<ApiResponse<InitiationOfWorkFlowResponse>>()
     }
 
-    private val countriesLiveData = lazy {
+    val countriesLiveData = lazy {
         MutableLiveData<ApiResponse<GetCountriesResponse>>()
     }
 
-    private val sendSmsOtpLiveData = lazy {
+    val sendSmsOtpLiveData = lazy {
         MutableLiveData<ApiResponse<SmsOTPResponse>>()
     }
 
@@ -52,11 +52,11 @@ class SelfRegistrationRepository(application: Application) : BaseRequestReposito
      * Holds the same response type as idValidationLiveData but is a separate object, so observers
      * of one do not receive the other's results.
      */
-    private val emailFoundLiveData = lazy {
+    val emailFoundLiveData = lazy {
         MutableLiveData<ApiResponse<IdentificationValidationResponse>>()
     }
 
-    private val sendEmailOtpLiveData = lazy {
+    val sendEmailOtpLiveData = lazy {
         MutableLiveData<ApiResponse<EmailOTPResponse>>()
     }
 
