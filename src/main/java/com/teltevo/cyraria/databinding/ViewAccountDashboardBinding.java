@@ -19,29 +19,29 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class ViewAccountDashboardBinding implements ViewBinding {
     public final View view;
-    public final MaterialTextView materialTextView;
-    public final MaterialTextView materialTextView2;
-    public final MaterialTextView materialTextView3;
-    public final ImageView imageView;
-    public final ImageView imageView2;
-    public final ImageView imageView3;
-    public final MaterialCardView materialCardView;
-    public final LinearLayout linearLayout;
-    public final LinearLayout linearLayout2;
-    public final MaterialTextView materialTextView4;
+    public final MaterialTextView titleText;
+    public final MaterialTextView descriptionText;
+    public final MaterialTextView subtitleText;
+    public final ImageView logoImage;
+    public final ImageView iconView;
+    public final ImageView arrowIcon;
+    public final MaterialCardView card;
+    public final LinearLayout firstRow;
+    public final LinearLayout secondRow;
+    public final MaterialTextView footerText;
 
     public ViewAccountDashboardBinding(View view, MaterialTextView materialTextView, MaterialTextView materialTextView2, MaterialTextView materialTextView3, ImageView imageView, ImageView imageView2, ImageView imageView3, MaterialCardView materialCardView, LinearLayout linearLayout, LinearLayout linearLayout2, MaterialTextView materialTextView4) {
         this.view = view;
-        this.materialTextView = materialTextView;
-        this.materialTextView2 = materialTextView2;
-        this.materialTextView3 = materialTextView3;
-        this.imageView = imageView;
-        this.imageView2 = imageView2;
-        this.imageView3 = imageView3;
-        this.materialCardView = materialCardView;
-        this.linearLayout = linearLayout;
-        this.linearLayout2 = linearLayout2;
-        this.materialTextView4 = materialTextView4;
+        this.titleText = materialTextView;
+        this.descriptionText = materialTextView2;
+        this.subtitleText = materialTextView3;
+        this.logoImage = imageView;
+        this.iconView = imageView2;
+        this.arrowIcon = imageView3;
+        this.card = materialCardView;
+        this.firstRow = linearLayout;
+        this.secondRow = linearLayout2;
+        this.footerText = materialTextView4;
     }
 
     @Override

@@ -20,9 +20,9 @@ import androidx.viewbinding.ViewBinding;
 public final class ViewSelectionRadioButtonBinding implements ViewBinding {
   public final View rootView;
 
-  public final CustomInstantView instantView;
+  public final CustomInstantView iconView;
 
-  public final View dividerView;
+  public final View separatorLine;
 
   public final MaterialTextView subtitleText;
 
@@ -30,18 +30,18 @@ public final class ViewSelectionRadioButtonBinding implements ViewBinding {
 
   public final RadioButton radioButton;
 
-  public final TextView valueText;
+  public final TextView textView;
 
   public ViewSelectionRadioButtonBinding(View rootView, CustomInstantView instantView,
       MaterialTextView titleText, RadioButton radioButton, View dividerView,
       MaterialTextView subtitleText, TextView valueText) {
     this.rootView = rootView;
-    this.instantView = instantView;
+    this.iconView = instantView;
     this.titleText = titleText;
     this.radioButton = radioButton;
-    this.dividerView = dividerView;
+    this.separatorLine = dividerView;
     this.subtitleText = subtitleText;
-    this.valueText = valueText;
+    this.textView = valueText;
   }
 
   @Override

@@ -5,15 +5,14 @@ import app.base.BaseNavHostFragment
 import app.certificates.FactoryLambda
 import app.motp.AlphaSecureCodeViewModel
 import app.navigation.DestinationListener
-import app.push.ViewModelDelegate
+import androidx.navigation.NavArgsLazy
 import app.selfregistration.callbacks.FragmentLazyProvider
 import cyraria.lambdas.ClickHandler
-import components.ComponentHost
 import owners.OwnerProvider
 import formatting.DateFormatter
 import briritro.MotpFlowArgs
-import briritro.MotpKindArgs
 import androidx.navigation.ui.NavigationUI
+import androidx.navigation.ui.AppBarConfiguration
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentAlphaSecureCodeFlowBinding
 import com.teltevo.cyraria.functionalities.alpha_secure_code.mvvm.MotpType
@@ -51,7 +50,7 @@ class AlphaSecureCodeFlowFragment :
         var currentFlow: WeakFragmentRef? = null
     }
 
-    private  val motpViewModelLazy by(ViewModelDelegate(MotpFlowArgs::class, FragmentLazyProvider(14, this)))
+    private  val motpViewModelLazy by(NavArgsLazy(MotpFlowArgs::class, FragmentLazyProvider(14, this)))
 
     override fun onDestroy() {
         currentFlow = null
@@ -87,9 +86,8 @@ class AlphaSecureCodeFlowFragment :
         }
 
         val dependencyContainer = emptySet<Int>().toHashSet()
-        val viewModelLazy = MotpKindArgs(1)
 
-        val composableHost = ComponentHost(6, dependencyContainer, viewModelLazy)
+        val composableHost = AppBarConfiguration(dependencyContainer)
 
 
         NavigationUI.setupWithNavController(binding.toolbar, NavHostFragment.findNavController(this), composableHost)

@@ -13,7 +13,7 @@ import app.base.BaseBindingFragment
 import app.payments.PaymentJccViewModel
 import app.ui.recycler.TransferDetailsAdapter
 import app.ui.recycler.addItemSpacing
-import app.ui.toolbar.setupActionBar
+import ui.setupToolbar
 import app.utils.ImageUtils
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.request.GetJccValidCardsRequest
@@ -32,7 +32,7 @@ class PaymentJccCardsFragment :
      * with the other screens in that graph.
      */
     val viewModel: PaymentJccViewModel by navGraphViewModels(R.id.payment_graph)
-    private val adapter = TransferDetailsAdapter(6).apply {
+    @JvmField val adapter = TransferDetailsAdapter(6).apply {
         onItemClicked = { card ->
             viewModel.selectCard(card)
         }
@@ -78,7 +78,7 @@ class PaymentJccCardsFragment :
 
         // valuesLiveData, serviceListLiveData and the card callback all feed the same adapter, so
         // whichever submits last is shown.
-        viewModel.valuesLiveData.observe(viewLifecycleOwner) { values ->
+        viewModel.getValuesLiveData().observe(viewLifecycleOwner) { values ->
             adapter.submitList(values)
         }
         viewModel.emptyLiveData.observe(viewLifecycleOwner) { isEmpty ->
@@ -87,7 +87,7 @@ class PaymentJccCardsFragment :
                 findNavController().navigate(R.id.action_paymentJccCardsFragment_to_noCardsDialogFragment)
             }
         }
-        viewModel.serviceListLiveData.observe(viewLifecycleOwner) { services ->
+        viewModel.getServiceListLiveData().observe(viewLifecycleOwner) { services ->
             adapter.submitList(services)
         }
         viewModel.errorMessageLiveData.observe(viewLifecycleOwner, this::onError)
@@ -99,7 +99,7 @@ class PaymentJccCardsFragment :
             val transactionDetailsType: TransactionDetailsType = PaymentJccFragment.transactionDetailsType
             // a stored invoice type wins over the one of the selected option
             val invoiceType = ImageUtils.currentInvoiceType()
-                ?: selectedOptionLiveData.value?.invoiceType
+                ?: getSelectedOptionLiveData().value?.invoiceType
             // If neither source gives an invoice type, no card request is made and the list stays
             // as the observers fill it.
             invoiceType?.let {
@@ -135,7 +135,7 @@ class PaymentJccCardsFragment :
         binding.recyclerView.addItemSpacing(R.dimen.margin_normal)
 
         with(binding.toolbar) {
-            setupActionBar(this)
+            setupToolbar(this)
             setupWithNavController(findNavController(), AppBarConfiguration(emptySet()))
             setNavigationOnClickListener {
                 findNavController().popBackStack()

@@ -15,8 +15,8 @@ import com.bumptech.glide.e_2
 import androidx.navigation.ui.NavigationUI
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentPaymentOrganizationsDetailsBinding
-import extensions.attachToolbar
-import toolbar.ToolbarConfiguration
+import ui.setupToolbar
+import androidx.navigation.ui.AppBarConfiguration
 import app.payments.PaymentJccViewModel
 
 /**
@@ -27,7 +27,7 @@ class PaymentJccOptionsFragment : BaseBindingFragment<FragmentPaymentOrganizatio
     private val viewModelLazy = navGraphViewModels<PaymentJccViewModel>(R.id.transactions_jcc_nav_graph)
     val flowViewModel get() = viewModelLazy.value
 
-    private val adapter = TransferDetailsAdapter(6).apply {
+    @JvmField val adapter = TransferDetailsAdapter(6).apply {
         onItemClickListener = { _, method ->
             when (method) {
                 OptionsMethod.PAYMENT_ITEM -> {
@@ -76,7 +76,7 @@ class PaymentJccOptionsFragment : BaseBindingFragment<FragmentPaymentOrganizatio
             }
         }
 
-        flowViewModel.valuesLiveData.observe(viewLifecycleOwner) { data ->
+        flowViewModel.getValuesLiveData().observe(viewLifecycleOwner) { data ->
             data.getAndReset {
                 when (it.mviPaymentsWrapperType) {
                     MviPaymentsWrapperType.COMPLETE -> {
@@ -126,7 +126,7 @@ class PaymentJccOptionsFragment : BaseBindingFragment<FragmentPaymentOrganizatio
             }
         }
 
-        flowViewModel.serviceListLiveData.observe(viewLifecycleOwner) {
+        flowViewModel.getServiceListLiveData().observe(viewLifecycleOwner) {
             it.getAndReset { }
         }
 
@@ -139,7 +139,7 @@ class PaymentJccOptionsFragment : BaseBindingFragment<FragmentPaymentOrganizatio
         }
 
         // Loads the outlets of the selected service when both of its identifiers are known
-        flowViewModel.selectedServiceLiveData.value?.let { service ->
+        flowViewModel.getSelectedServiceLiveData().value?.let { service ->
             val organizationNo = service.organizationNo
             val merchantId = service.merchantId
             if (organizationNo != null && merchantId != null) {
@@ -154,11 +154,11 @@ class PaymentJccOptionsFragment : BaseBindingFragment<FragmentPaymentOrganizatio
 
         with(binding.toolbar) {
 
-            this@PaymentJccOptionsFragment.attachToolbar(this)
+            this@PaymentJccOptionsFragment.setupToolbar(this)
             NavigationUI.setupWithNavController(
                 this,
                 NavHostFragment.findNavController(this@PaymentJccOptionsFragment),
-                ToolbarConfiguration(6, setOf<Int>().toHashSet()) { false }
+                AppBarConfiguration(setOf<Int>().toHashSet()) { false }
             )
 
             setNavigationOnClickListener {
@@ -168,7 +168,7 @@ class PaymentJccOptionsFragment : BaseBindingFragment<FragmentPaymentOrganizatio
             setNavigationIcon(R.drawable.ic_arrow_back_24dp)
 
             // Without a selected service, the generic JCC payment title is used.
-            val paymentName = flowViewModel.selectedServiceLiveData.value?.name ?: getString(R.string.jcc_payment_title)
+            val paymentName = flowViewModel.getSelectedServiceLiveData().value?.name ?: getString(R.string.jcc_payment_title)
 
             title = paymentName
             isVisible = true

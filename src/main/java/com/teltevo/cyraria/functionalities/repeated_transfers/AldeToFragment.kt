@@ -31,13 +31,13 @@ import ui.home.HomeAdapter
 class AldeToFragment :
     BaseBindingFragment<FragmentAldeToBinding>() {
 
-    private val viewModel: StandingOrdersViewModel by navGraphViewModels(R.id.repeated_transfers_graph)
+    val viewModel: StandingOrdersViewModel by navGraphViewModels(R.id.repeated_transfers_graph)
 
     private val argsViewModel: AldeToFragmentArgs by navArgs()
 
     private val templatesViewModel: TemplatesViewModel by viewModels()
 
-    private val adapter = HomeAdapter().apply {
+    @JvmField val adapter = HomeAdapter().apply {
         onFirstAction = { }
 
         // Pops back to the navigation destination and launches single top, so this target replaces
@@ -73,7 +73,7 @@ class AldeToFragment :
      * Kept on the fragment instance, not the view, so it survives the view being recreated from
      * the back stack.
      */
-    private var accountId: String = ""
+    @JvmField var accountId: String = ""
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -107,7 +107,7 @@ class AldeToFragment :
         viewModel.getPendingTransfers()
         viewModel.getDisclaimers()
 
-        binding.accountListView.adapter = adapter
+        binding.transfer2recyclerView.adapter = adapter
 
         ViewUtils.bind(this, binding.toolbar)
 
@@ -138,7 +138,7 @@ class AldeToFragment :
         }
 
         // Accounts without an id are ignored.
-        binding.accountSelectionView.setOnAccountClicked { account ->
+        binding.selectAccountView.setOnAccountClicked { account ->
             account.accountId?.let {
                 viewModel.loadAccountData(it)
             }
@@ -148,7 +148,7 @@ class AldeToFragment :
         // Each account change also refreshes the list of valid source accounts.
         viewModel.selectedAccountLiveData.observe(viewLifecycleOwner) {
             viewModel.getValidSourceAccounts()
-            binding.accountSelectionView.setAccount(it)
+            binding.selectAccountView.setAccount(it)
         }
 
         viewModel.errorMessage.observe(viewLifecycleOwner) { message ->

@@ -24,7 +24,7 @@ import app.aldeto.StandingOrdersViewModel
 class DirectDebitDetailsFragment :
     BaseBindingFragment<FragmentDirectDebitDetailBinding>() {
 
-    private val adapter: MultiTypeItemAdapter = MultiTypeItemAdapter(3)
+    @JvmField val adapter: MultiTypeItemAdapter = MultiTypeItemAdapter(3)
 
     /**
      * Scoped to the navigation graph, so this screen reads and writes the same view model instance
@@ -64,7 +64,7 @@ class DirectDebitDetailsFragment :
         )
 
         viewModel.value.requestExecutor.isExecutingLiveData().observe(viewLifecycleOwner) { executing ->
-            binding.progressIndicator.visibility = if (executing) View.VISIBLE else View.GONE
+            binding.progressBar.visibility = if (executing) View.VISIBLE else View.GONE
         }
 
         // The direct debit's own currency code is passed alongside it, so the details are shown in

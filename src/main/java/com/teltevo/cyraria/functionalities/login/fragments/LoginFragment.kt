@@ -18,7 +18,7 @@ import app.feedback.BiometricKeyManager
 import dialogs.alertDialog
 import app.identity.SecureSettings
 import login.LoginViewModel
-import motp.SecureCodeViewModel
+import app.navigation3.SecureCodeViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui.callbacks.ClickActionListener
 import com.teltevo.cyraria.R
@@ -28,7 +28,7 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
 
     var loginInProgress =  false
 
-    private val viewModel by viewModel<LoginViewModel>()
+    val viewModel by viewModel<LoginViewModel>()
 
     private val settingsViewModel by viewModels<SecureCodeViewModel>()
 
@@ -38,11 +38,11 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
      * Launchers must be registered before the fragment is created, which is why they are field
      * initialisers and not set up in onViewCreated.
      */
-    private val loginResultLauncher = registerForActivityResult(
+    val loginResultLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
         LoginPermissionCallback(this, 0)
     )
-    private val otpResultLauncher = registerForActivityResult(
+    val otpResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartIntentSenderForResult(),
         LoginPermissionCallback(this, 1)
     )
@@ -66,7 +66,7 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Reset states.
-        viewModel.successState.postValue(false)
+        viewModel.successState.value.postValue(false)
         viewModel.authenticationRepository.shouldResetDeviceLiveData.postValue(false)
 
         binding.pinView.apply {
@@ -74,7 +74,7 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
             setKeysColor(2130969647)
             // The pin view completes at this length, so the maximum pin size set in SecureSettings
             // decides when the completion handler runs.
-            pinLength = SecureSettings.getInstance().getMaxPinSize()
+            pinLength = SecureSettings.getMaxPinSize()
             // The integer passed to each LoginStateHandler selects which branch runs, so every
             // observer and callback below must keep its own number.
             setOnPinCompleted(LoginStateHandler(this@LoginFragment, 1))
@@ -83,24 +83,24 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
             ClickActionListener(19, this)
         )
         // Observe customers.
-        viewModel.customersLoaded.observe(viewLifecycleOwner, Observer(LoginStateHandler(this, 0)))
+        viewModel.customersLoaded.value.observe(viewLifecycleOwner, Observer(LoginStateHandler(this, 0)))
         // Observe executing state.
         viewModel.executingLiveData.observe(viewLifecycleOwner, Observer(LoginStateHandler(this, 2)))
         // Observe error text.
         viewModel.errorMessageLiveData.observe(viewLifecycleOwner, Observer(LoginStateHandler(this, 5)))
         // Observe login state.
-        viewModel.loadingState.observe(viewLifecycleOwner, Observer(LoginStateHandler(this, 6)))
+        viewModel.loadingState.value.observe(viewLifecycleOwner, Observer(LoginStateHandler(this, 6)))
         // Observe on device registration.
         viewModel.authenticationRepository.shouldResetDeviceLiveData.observe(
             viewLifecycleOwner,
             Observer(LoginStateHandler(this, 7))
         )
         // Observe biometric status.
-        viewModel.biometricsEnabledLiveData().observe(viewLifecycleOwner, Observer(LoginStateHandler(this, 8)))
+        viewModel.biometricEnabledLiveData().observe(viewLifecycleOwner, Observer(LoginStateHandler(this, 8)))
         // Observe onStep state.
-        viewModel.stepState.observe(viewLifecycleOwner, Observer(LoginStateHandler(this, 9)))
+        viewModel.stepState.value.observe(viewLifecycleOwner, Observer(LoginStateHandler(this, 9)))
         // Observe onSuccess state.
-        viewModel.successState.observe(viewLifecycleOwner, Observer(LoginStateHandler(this, 10)))
+        viewModel.successState.value.observe(viewLifecycleOwner, Observer(LoginStateHandler(this, 10)))
         // Observe push handled state.
         viewModel.pushHandledState.observe(viewLifecycleOwner, Observer(LoginStateHandler(this, 11)))
         // Observe biometrics disabling.
@@ -114,13 +114,13 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
      * Reads the current notification permission state through the secure-code view model and the
      * fragment's context.
      */
-    private fun isNotificationPermitted() = settingsViewModel.areNotificationsEnabled2(requireContext())
+    fun isNotificationPermitted() = settingsViewModel.areNotificationsEnabled2(requireContext())
 
     /**
      * Errors from changing the notification status are only logged, so a failure here never stops
      * the login flow.
      */
-    private fun updateNotificationStatus() {
+    fun updateNotificationStatus() {
         val secureCodeViewModel = settingsViewModel
         val context = requireContext()
         try {
@@ -134,8 +134,8 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
      * A missing identity counts as an unregistered device, because the null-safe comparison yields
      * false.
      */
-    private fun isDeviceRegistered(): Boolean {
-        val identity = SecureSettings.getInstance().loadIdentity(requireContext())
+    fun isDeviceRegistered(): Boolean {
+        val identity = SecureSettings.instance.loadIdentity(requireContext())
         return identity?.k == true
     }
 
