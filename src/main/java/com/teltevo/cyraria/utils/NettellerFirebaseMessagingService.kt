@@ -70,7 +70,7 @@ class NettellerFirebaseMessagingService : FirebaseMessagingService() {
                     // Only a stored identity whose field matches the notification's, ignoring
                     // case, and whose flag check is false marks the message as belonging to this
                     // device; otherwise its transaction id is routed to the SCA screen.
-                    if (storedIdentity != null && storedIdentity.b.equals(
+                    if (storedIdentity != null && storedIdentity.identityId.equals(
                             notif.b,
                             ignoreCase = true
                         ) && !storedIdentity.b()
