@@ -4,6 +4,9 @@ import android.app.Application
 import kotlinx.coroutines.flow.MutableStateFlow
 import com.teltevo.cyraria.repositories.UserRepository
 import androidx.compose.runtime.MutableState
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
+import kotlinx.coroutines.flow.filterIsInstance
 
 class FeedbackViewModel(application: Application) : BaseStatusViewModel(application, UserRepository::class) {
     val _statusFlow: MutableStateFlow<Any?>
@@ -12,8 +15,16 @@ class FeedbackViewModel(application: Application) : BaseStatusViewModel(applicat
 
     init {
         // The repository is looked up by class from the repositories held by the base view model.
-        userRepository = l5.a_2.e(yd.A_2.a, UserRepository::class.java, repositories) as UserRepository
+        userRepository = getRepository(UserRepository::class)
         _statusFlow = MutableStateFlow(null)
         _isLoading = androidx.compose.runtime.mutableStateOf(false)
     }
+
+    /** Whether a feedback request is being sent. */
+    val isLoading: MutableState<Boolean>
+        get() = _isLoading
+
+    /** The outcome of the feedback request once it arrives; nothing before that. */
+    fun feedbackResult(): LiveData<Result<Any?>> =
+        _statusFlow.filterIsInstance<Result<Any?>>().asLiveData()
 }

@@ -6,7 +6,7 @@ import androidx.activity.compose.setContent
 import androidx.lifecycle.ViewModelProvider
 import app.feedback.FeedbackViewModel
 import app.feedback.SecureBaseActivity
-import insets.WindowInsetsUtils
+import androidx.core.view.WindowCompat
 
 class FeedbackActivity : SecureBaseActivity() {
 
@@ -21,7 +21,7 @@ class FeedbackActivity : SecureBaseActivity() {
         // window starts that way.
         window.setBackgroundDrawable(ColorDrawable(0))
 
-        WindowInsetsUtils.setDecorFitsSystemWindows(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
 
         super.onCreate(savedInstanceState)
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.feedback.FeedbackViewModel
 import app.feedback.PushDetailsContent
 import app.feedback.SecureBaseActivity
-import insets.WindowInsetsUtils
+import androidx.core.view.WindowCompat
 
 class PushNotificationDetailsActivity : SecureBaseActivity() {
 
@@ -21,7 +21,7 @@ class PushNotificationDetailsActivity : SecureBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         window.setBackgroundDrawable(ColorDrawable(0))
-        WindowInsetsUtils.setDecorFitsSystemWindows(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
 
         super.onCreate(savedInstanceState)
 
