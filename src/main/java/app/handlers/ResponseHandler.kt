@@ -5,6 +5,7 @@ import app.adapter.MultiTypeItemAdapter
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
+import androidx.compose.ui.text.font.FontWeight
 import androidx.recyclerview.widget.L0_2
 import bottomsheet.BottomSheetItem
 import app.ui.cards.OptionsCardView
@@ -547,22 +548,22 @@ class ResponseHandler(
                 val dateOfBirthInput = callback as Context
                 // The handler for case 28 is stored before loadData, so it is in place when
                 // loading runs. The same is done for the other two KYC screens.
-                h2_2.g = ResponseHandler(28, dateOfBirthInput, vc.viewModel())
-                vc.viewModel().loadData(dateOfBirthInput)
+                h2_2.g = ResponseHandler(28, dateOfBirthInput, vc.viewModel)
+                vc.viewModel.loadData(dateOfBirthInput)
             }
 
             15 -> {
                 val vc = owner as KycDetailsAltFragment
                 val dateOfBirthInput = callback as Context
-                h2_2.g = ResponseHandler(28, dateOfBirthInput, vc.viewModel())
-                vc.viewModel().loadData(dateOfBirthInput)
+                h2_2.g = ResponseHandler(28, dateOfBirthInput, vc.viewModel)
+                vc.viewModel.loadData(dateOfBirthInput)
             }
 
             16 -> {
                 val vc = owner as KycDetailsDialogFragment
                 val dateOfBirthInput = callback as Context
-                h2_2.g = ResponseHandler(28, dateOfBirthInput, vc.viewModel())
-                vc.viewModel().loadData(dateOfBirthInput)
+                h2_2.g = ResponseHandler(28, dateOfBirthInput, vc.viewModel)
+                vc.viewModel.loadData(dateOfBirthInput)
             }
 
             17 -> {
