@@ -25,6 +25,10 @@ public final class FirebaseTokenUploader implements Callback {
         return getPreferences().getString(key, null);
     }
 
+    public boolean getBoolean(String key, boolean defaultValue) {
+        return getPreferences().getBoolean(key, defaultValue);
+    }
+
     /**
      * Throws until preferences is set; calling it while the field holds the token fails the cast.
      */

@@ -162,7 +162,7 @@ class LoginStateHandler(val fragment: LoginFragment, val kind: Int) : (Any?) -> 
                         ?: throw IllegalStateException("Must call init() method in your application"))
                     // The bottom-left key is only set up when visible and this is not a first-time
                     // login; every other case falls through to the footer reset below.
-                    if (!ns.securePrefs.preferences.getBoolean("isFirstTimeLogin", false)) {
+                    if (!ns.securePrefs.getBoolean("isFirstTimeLogin", false)) {
                         val vr = e_2.findNavController(f).backStack.currentEntry()
                         // On that destination with no refresh token, a coroutine is launched
                         // before the key is shown.
@@ -195,7 +195,7 @@ class LoginStateHandler(val fragment: LoginFragment, val kind: Int) : (Any?) -> 
                 // The footer text depends on the first-time flag, and the bottom-left key is
                 // always hidden on this path.
                 footer.setText(
-                    if (settings.securePrefs.preferences.getBoolean("isFirstTimeLogin", false))
+                    if (settings.securePrefs.getBoolean("isFirstTimeLogin", false))
                         f.getString(2132017664)
                     else f.getString(2132017789)
                 )
