@@ -18,7 +18,7 @@ import android.security.keystore.KeyGenParameterSpec;
 import android.util.Log;
 import android.webkit.MimeTypeMap;
 
-import androidx.datastore.preferences.protobuf.JvmClassMapping;
+import kotlin.jvm.JvmClassMappingKt;
 import androidx.lifecycle.MutableLiveData;
 
 import codec.Base32Codec;
@@ -361,7 +361,7 @@ public final class SecureSettings {
       Gson mapper = new Gson();
       Object result;
       try {
-         result = mapper.fromJson(json, JvmClassMapping.javaClass(key.getKClass()));
+         result = mapper.fromJson(json, JvmClassMappingKt.getJavaClass(key.getKClass()));
       } catch (Exception e) {
          e.printStackTrace();
          result = null;
@@ -469,7 +469,7 @@ public final class SecureSettings {
       if (json != null) {
          Gson mapper = new Gson();
          try {
-            result = mapper.fromJson(json, JvmClassMapping.javaClass(key.getKClass()));
+            result = mapper.fromJson(json, JvmClassMappingKt.getJavaClass(key.getKClass()));
          } catch (Exception e) {
             e.printStackTrace();
          }

@@ -11,10 +11,10 @@ import android.security.keystore.KeyProperties;
 import android.text.TextUtils;
 import android.util.Patterns;
 
-import rootcheck.RootBeerLib;
+import app.root.RootBeerLib;
 
 import util.Base32Codec;
-import util.TlsSocketFactory;
+import net.ralmero.TlsSocketFactory;
 
 import activation.ActivationCode;
 
@@ -543,7 +543,7 @@ public abstract class SdkUtils{
 		else { throw new InvalidAlgorithmParameterException("Invalid HMAC Algorithm '" + algorithm + "'" ); }
 	}
 
-	public static byte[] decryptWithKeystore(byte[] encryptedIVAndText) throws KeyUnusableException {
+	public static byte[] decryptData(byte[] encryptedIVAndText) throws KeyUnusableException {
 		try {
 			// Extract IV.
 			byte[] iv=null;
@@ -597,7 +597,7 @@ public abstract class SdkUtils{
 	}
 
 
-	public static byte[] encryptWithKeystore(byte[] message) {
+	public static byte[] encryptData(byte[] message) {
 		byte[] encryptedIVAndText=null;
 		try {
 			KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
