@@ -8,7 +8,21 @@ import android.util.Log;
  */
 public final class Log2 {
 
+    /** The shared writer: messages whose first argument names the source, at info or warn level. */
+    public static final Writer logger = new Writer();
+
     private Log2() {
+    }
+
+    public static final class Writer {
+
+        public void write(String format, Object... args) {
+            Log.i("Log2", format(format, args), leftoverThrowable(format, args));
+        }
+
+        public void warn(String format, Object... args) {
+            Log.w("Log2", format(format, args), leftoverThrowable(format, args));
+        }
     }
 
     public static void debug(String tag, String format, Object... args) {

@@ -13,7 +13,7 @@ import android.util.Patterns;
 
 import app.root.RootBeerLib;
 
-import util.Base32Codec;
+import codec.Base32Codec;
 import net.ralmero.TlsSocketFactory;
 
 import activation.ActivationCode;
@@ -837,8 +837,8 @@ public abstract class SdkUtils{
 
 		if (!allowedCheckTypes.contains(RootCheckType.BASIC)) {
 			// do mandatory check
-			if (null == RootBeerChecker.basicInstance) RootBeerChecker.basicInstance = new RootBeerChecker();
-			if (RootBeerChecker.checkBasic()) return true;
+			if (null == RootBeerChecker.instance) RootBeerChecker.instance = new RootBeerChecker();
+			if (RootBeerChecker.isRooted()) return true;
 		}
 
 		if (!allowedCheckTypes.contains(RootCheckType.STANDARD)) {
@@ -854,7 +854,7 @@ public abstract class SdkUtils{
 		}
 
 		if (!allowedCheckTypes.contains(RootCheckType.ROOTBEER_LIB)) {
-			if (null == RootBeerChecker.libInstance) RootBeerChecker.libInstance = new RootBeerChecker();
+			if (null == RootBeerChecker.fallbackInstance) RootBeerChecker.fallbackInstance = new RootBeerChecker();
 			if (new RootBeerLib(SdkUtils.appContext, 1, false).isRooted()) {
 				Log2.logger.write("{}:  {}", RootBeerChecker.class.getSimpleName(),
 						"Device identified as rooted when checking RootBeer lib status");
