@@ -1,6 +1,6 @@
 package app.identity;
 
-import app.regex.StringUtils2;
+import kotlin.text.StringsKt;
 import kotlin.text.Charsets;
 
 import app.feedback.FirebaseTokenUploader;
@@ -390,7 +390,7 @@ public final class SecureSettings {
             if (found != null) {
                String value = found.getValue();
                if (value != null) {
-                  kotlin.text.StringsKt.split$default(value, new String[]{"|"}, false, 0, 6, null);
+                  kotlin.text.StringsKt.split(value, new String[]{"|"}, false, 0);
                }
             }
          }
@@ -431,7 +431,7 @@ public final class SecureSettings {
             if (found != null) {
                String value = found.getValue();
                if (value != null) {
-                  fileTypes = kotlin.text.StringsKt.split$default(value, new String[]{"|"}, false, 0, 6, null);
+                  fileTypes = kotlin.text.StringsKt.split(value, new String[]{"|"}, false, 0);
                } else {
                   fileTypes = EmptyList.INSTANCE;
                }
@@ -498,7 +498,7 @@ public final class SecureSettings {
             if (found != null) {
                String value = found.getValue();
                if (value != null) {
-                  return kotlin.text.StringsKt.split$default(value, new String[]{"|"}, false, 0, 6, null);
+                  return kotlin.text.StringsKt.split(value, new String[]{"|"}, false, 0);
                }
             }
          }
@@ -800,7 +800,7 @@ public final class SecureSettings {
             if (found != null) {
                String value = found.getValue();
                if (value != null) {
-                  return kotlin.text.StringsKt.split$default(value, new String[]{"|"}, false, 0, 6, null);
+                  return kotlin.text.StringsKt.split(value, new String[]{"|"}, false, 0);
                }
             }
          }
@@ -1094,7 +1094,7 @@ public final class SecureSettings {
 
          String json = object.toString();
          Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
-         byte[] encrypted = SdkUtils.encryptData(StringUtils2.getBytesUtf8(json));
+         byte[] encrypted = SdkUtils.encryptData(StringsKt.encodeToByteArray(json));
          String encoded = Base64.getEncoder().encodeToString(encrypted);
          Intrinsics.checkNotNullExpressionValue(encoded, "encodeToString(...)");
          FirebaseTokenUploader uploader = this.securePrefs;
