@@ -29,8 +29,8 @@ public abstract class BaseRequestRepository {
     public final Application application;
     public final MutableLiveData executingLiveData;
     public final MutableLiveData requestStatusLiveData;
-    public final Lazy shouldDisableBiometricsLiveData;
-    public final Lazy shouldResetDeviceLiveData;
+    private final Lazy shouldDisableBiometricsLiveData;
+    private final Lazy shouldResetDeviceLiveData;
     /**
      * Incremented when a callback is created and decremented once per reported status, so each
      * call must report exactly one status.
