@@ -9,7 +9,7 @@ import android.os.Handler
 import android.os.Looper
 import android.util.TypedValue
 import app.callbacks.ResourceFontCallback
-import app.checks.Checks
+import com.bumptech.glide.util.Preconditions
 import app.fontquery.FontQuery
 import app.fontsync.TransactionDetailsMapper
 import app.googlefont.FontResolver
@@ -22,7 +22,7 @@ import app.loader.ComposeLambdaStore
 import app.loader.ContextLoader
 import app.loader.DataLoader
 import app.loader.LoaderFactory
-import app.logging.ParcelReader
+import com.scottyab.rootbeer.util.QLog
 import app.resfont.FontLoader
 import app.rootcheck.RootPaths
 import app.util.HashUtils
@@ -50,9 +50,9 @@ class RootBeerLib : LoaderFactory {
         when (kind) {
             2 -> this.context = context.applicationContext
             else -> {
-                Checks.notNull(context)
+                Preconditions.checkNotNull(context)
                 val applicationContext = context.applicationContext
-                Checks.notNull(applicationContext)
+                Preconditions.checkNotNull(applicationContext)
                 this.context = applicationContext
             }
         }
@@ -173,7 +173,7 @@ class RootBeerLib : LoaderFactory {
                 // line means the package is installed.
                 pm.getPackageInfo(p, 0)
                 hasRootPackage = true
-                ParcelReader.logWarning("$p ROOT management app detected!")
+                QLog.e("$p ROOT management app detected!")
             } catch (e: PackageManager.NameNotFoundException) {
                 // Exception thrown, package is not installed into the system
             }
@@ -192,7 +192,7 @@ class RootBeerLib : LoaderFactory {
                 val path = HashUtils.joinPath(p, str)
                 if (File(p, str).exists()) {
                     hasBinary = true
-                    ParcelReader.logDetected("$path binary detected!")
+                    QLog.v("$path binary detected!")
                 }
             }
 
@@ -270,7 +270,7 @@ class RootBeerLib : LoaderFactory {
                             "[" + dangerousProps[propertyName].toString() + "]"
                         )
                     ) {
-                        ParcelReader.logDetected("$propertyName = [${ dangerousProps[propertyName] }] detected!")
+                        QLog.v("$propertyName = [${ dangerousProps[propertyName] }] detected!")
                         rooted = true
                     }
                 }
@@ -316,7 +316,7 @@ class RootBeerLib : LoaderFactory {
                     val split = line.split(reg.toRegex()).dropLastWhile { it.isEmpty() }
 
                     if (split.size < 6) { // the mount flags are in the sixth column
-                        ParcelReader.logWarning("Error formatting mount line: $line")
+                        QLog.e("Error formatting mount line: $line")
 
                         continue
                     }
@@ -339,7 +339,7 @@ class RootBeerLib : LoaderFactory {
                             val flagsSplit = flags.split(",")
                             for (flag in flagsSplit) {
                                 if (flag.equals("rw", ignoreCase = true)) {
-                                    ParcelReader.logDetected("$blockedMountPoint path is mounted with rw permissions! $line")
+                                    QLog.v("$blockedMountPoint path is mounted with rw permissions! $line")
                                     rooted = true
                                     // This leaves only the flag loop, so the remaining mount
                                     // points and lines are still scanned and logged.
@@ -384,7 +384,7 @@ class RootBeerLib : LoaderFactory {
                         // When RootBeerNative.a is false, the native stage counts as not rooted,
                         // but the magisk binary is still checked below.
                         val nativeCheckRoot: Boolean = if (!RootBeerNative.a) {
-                            ParcelReader.logWarning("We could not load the native library to test for root")
+                            QLog.e("We could not load the native library to test for root")
                             false
                         } else {
                             val paths = RootPaths.suPaths()
