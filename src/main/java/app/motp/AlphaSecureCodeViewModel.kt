@@ -14,9 +14,8 @@ import app.feedback.BaseStatusViewModel
 import app.identity.SecureSettings
 import app.registration.FirebaseRegistrationCoroutine
 import app.motp.SendTransactionCoroutine
-import com.solrator.identityGuard.mobile.sdk.c_2
+import com.solrator.identityGuard.mobile.sdk.Identity
 import com.solrator.identityGuard.mobile.sdk.SdkUtils
-import com.solrator.identityGuard.mobile.sdk.g_2
 import com.solrator.identityGuard.mobile.sdk.i_2
 import com.solrator.identityGuard.mobile.sdk.k_2
 import com.google.firebase.messaging.FirebaseMessaging
@@ -250,7 +249,7 @@ class AlphaSecureCodeViewModel(
             }
         } ?: ""
 
-    private suspend fun generateIdentity(serialNumber: String, activationCode: String): c_2? {
+    private suspend fun generateIdentity(serialNumber: String, activationCode: String): Identity? {
 
         // The three nested tries tell the log which check failed: serial number first, then
         // activation code, then identity creation; any failure yields null.
@@ -278,7 +277,7 @@ class AlphaSecureCodeViewModel(
                     Log.d("AlphaSecureCode", "Token -> " + if (token.isEmpty()) "empty" else "received")
                     // The token may be empty here when the fetch timed out or failed; identity
                     // creation still proceeds with it.
-                    g_2.q(token, serialNumber, activationCode)
+                    SdkUtils.createTokenConfig(token, serialNumber, activationCode)
                 } catch (e: Exception) {
                     Log.e("AlphaSecureCode", "generateIdentity failed", e)
                     null

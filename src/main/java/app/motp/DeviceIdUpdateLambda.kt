@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.Log
 import app.identity.SecureSettings
 import app.ui.compose2.StepCoroutine
-import com.solrator.identityGuard.mobile.sdk.c_2
+import com.solrator.identityGuard.mobile.sdk.Identity
 import com.solrator.identityGuard.mobile.sdk.SdkUtils
 import com.solrator.identityGuard.mobile.sdk.m_2
 import kotlinx.coroutines.Dispatchers
@@ -21,7 +21,7 @@ class DeviceIdUpdateLambda(val caseIndex: Int, val viewModel: AlphaSecureCodeVie
             val registrationUrl = settings.registrationUrl
             val identitySettings = SecureSettings.instance
                 ?: throw IllegalStateException("Must call init() method in your application")
-            val identity: c_2? = identitySettings.loadIdentity(context)
+            val identity: Identity? = identitySettings.loadIdentity(context)
             val notificationsEnabled = AlphaSecureCodeViewModel.areNotificationsEnabled(context)
             // Without a stored identity or registration URL nothing is sent and Unit is returned.
             if (identity != null && registrationUrl != null) {

@@ -28,7 +28,7 @@ public final class RegisterDeviceCoroutine extends SuspendLambda implements Func
 
     public final String activationCode;
     public final Context context;
-    public final com.solrator.identityGuard.mobile.sdk.c_2 sdkClient;
+    public final com.solrator.identityGuard.mobile.sdk.Identity sdkClient;
 
     public final boolean shouldRegister;
     public final AlphaSecureCodeViewModel viewModel;
@@ -59,7 +59,7 @@ public final class RegisterDeviceCoroutine extends SuspendLambda implements Func
 
     public RegisterDeviceCoroutine(final boolean shouldRegister,
             final Context context,
-            final com.solrator.identityGuard.mobile.sdk.c_2 sdkClient,
+            final com.solrator.identityGuard.mobile.sdk.Identity sdkClient,
             final String activationCode, final AlphaSecureCodeViewModel viewModel, final Continuation $completion
     ) {
         super(2, $completion);

@@ -4,6 +4,9 @@ package com.solrator.identityGuard.mobile.sdk;
  * A soft-token identity as the app stores it (SecureSettings.saveIdentity / loadIdentity keep it as
  * JSON under these same names): who it is, the seed its one-time passwords are made from, how they
  * are made (HMAC algorithm, period in seconds, number of digits) and what it is registered for.
+ * SdkUtils.createTokenConfig makes a new one: its record id, issuer, mode flag and the
+ * configured/persisted/registered/push flags, with operator key and sync state unset until the
+ * token is synchronised.
  */
 public final class Identity {
     public String identityId;
@@ -25,4 +28,14 @@ public final class Identity {
     public long period;
     public String totpId;
     public String ocraId;
+    public boolean configured;
+    public boolean persisted;
+    public Object operatorKey;
+    public Object syncState;
+    public Object syncTime;
+    public String recordId;
+    public String issuer;
+    public boolean modeFlag;
+    public boolean registered;
+    public boolean pushEnabled;
 }

@@ -688,12 +688,12 @@ public abstract class SdkUtils{
 	 *            The serial number for this token.
 	 * @param activationCode
 	 *            The activation code for this token.
-	 * @return A NodeState object describing the device's unique OTP
+	 * @return An Identity object describing the device's unique OTP
 	 *         configuration.
 	 */
-	public static NodeState createTokenConfig(String issuer, String serialNumber,
+	public static Identity createTokenConfig(String issuer, String serialNumber,
 			String activationCode) throws EntrustException {
-		NodeState config = null;
+		Identity config = null;
 
 		TokenType tokenType=TokenType.NOT_ALLOWED;
 
@@ -781,7 +781,7 @@ public abstract class SdkUtils{
 		}
 		String authOtpString = SdkUtils.groupByFive(authBuffer.toString());
 
-		config = new NodeState();
+		config = new Identity();
 
 		config.configured = false;
 
@@ -789,7 +789,7 @@ public abstract class SdkUtils{
 		config.hmacAlgorithm = HMAC_SHA256;
 
 		// 30 seconds is the time step for time-based OTPs.
-		config.timeStep = 30L;
+		config.period = 30L;
 
 		config.operatorKey = null;
 		config.syncState = null;
