@@ -22,8 +22,8 @@ class LoginResultHandler(private val viewModel: LoginViewModel, private val kind
                     // Both lookups use !!, so a reference list without a last-10 or a
                     // user-defined-range entry throws here, before the card filter request is
                     // made.
-                    SecureSettings.getInstance()!!.lastTenTransRef = referenceList.firstOrNull { it.isLast10TransRef() }!!
-                    SecureSettings.getInstance()!!.userDefinedDatesRef = referenceList.firstOrNull { it.isUserDefinedRangeRef() }!!
+                    SecureSettings.getInstance()!!.referenceOne = referenceList.firstOrNull { it.isLast10TransRef() }!!
+                    SecureSettings.getInstance()!!.referenceTwo = referenceList.firstOrNull { it.isUserDefinedRangeRef() }!!
                     (viewModel.repositories[SystemRepository::class] as SystemRepository).getSystemReference(SystemRepository.ReferenceType.CARDS_HISTORY_FILTERS, DialogCloseListener(13))
                 }
 

@@ -80,8 +80,8 @@ class LoginViewModel(application: Application) : BaseStatusViewModel(application
                 Log.d(TAG, "Couldn't get response from date references")
                 // Fall back to the built-in date references
                 SecureSettings.getInstance()!!.run {
-                    lastTenTransRef = LoginViewModel.lastTenTransRef
-                    userDefinedDatesRef = LoginViewModel.userDefinedDatesRef
+                    referenceOne = LoginViewModel.lastTenTransRef
+                    referenceTwo = LoginViewModel.userDefinedDatesRef
                     // referenceTwo reuses the user-defined-dates reference.
                     referenceTwo = LoginViewModel.userDefinedDatesRef
                     referenceThree = LoginViewModel.defaultRef
