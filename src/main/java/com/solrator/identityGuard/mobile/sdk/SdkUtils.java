@@ -11,10 +11,10 @@ import android.security.keystore.KeyProperties;
 import android.text.TextUtils;
 import android.util.Patterns;
 
-import rootcheck.RootBeerLib;
+import app.root.RootBeerLib;
 
-import util.Base32Codec;
-import util.TlsSocketFactory;
+import codec.Base32Codec;
+import net.ralmero.TlsSocketFactory;
 
 import activation.ActivationCode;
 
@@ -543,7 +543,7 @@ public abstract class SdkUtils{
 		else { throw new InvalidAlgorithmParameterException("Invalid HMAC Algorithm '" + algorithm + "'" ); }
 	}
 
-	public static byte[] decryptWithKeystore(byte[] encryptedIVAndText) throws KeyUnusableException {
+	public static byte[] decryptData(byte[] encryptedIVAndText) throws KeyUnusableException {
 		try {
 			// Extract IV.
 			byte[] iv=null;
@@ -597,7 +597,7 @@ public abstract class SdkUtils{
 	}
 
 
-	public static byte[] encryptWithKeystore(byte[] message) {
+	public static byte[] encryptData(byte[] message) {
 		byte[] encryptedIVAndText=null;
 		try {
 			KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
@@ -688,12 +688,12 @@ public abstract class SdkUtils{
 	 *            The serial number for this token.
 	 * @param activationCode
 	 *            The activation code for this token.
-	 * @return A NodeState object describing the device's unique OTP
+	 * @return An Identity object describing the device's unique OTP
 	 *         configuration.
 	 */
-	public static NodeState createTokenConfig(String issuer, String serialNumber,
+	public static Identity createTokenConfig(String issuer, String serialNumber,
 			String activationCode) throws EntrustException {
-		NodeState config = null;
+		Identity config = null;
 
 		TokenType tokenType=TokenType.NOT_ALLOWED;
 
@@ -781,7 +781,7 @@ public abstract class SdkUtils{
 		}
 		String authOtpString = SdkUtils.groupByFive(authBuffer.toString());
 
-		config = new NodeState();
+		config = new Identity();
 
 		config.configured = false;
 
@@ -789,7 +789,7 @@ public abstract class SdkUtils{
 		config.hmacAlgorithm = HMAC_SHA256;
 
 		// 30 seconds is the time step for time-based OTPs.
-		config.timeStep = 30L;
+		config.period = 30L;
 
 		config.operatorKey = null;
 		config.syncState = null;
@@ -837,8 +837,8 @@ public abstract class SdkUtils{
 
 		if (!allowedCheckTypes.contains(RootCheckType.BASIC)) {
 			// do mandatory check
-			if (null == RootBeerChecker.basicInstance) RootBeerChecker.basicInstance = new RootBeerChecker();
-			if (RootBeerChecker.checkBasic()) return true;
+			if (null == RootBeerChecker.instance) RootBeerChecker.instance = new RootBeerChecker();
+			if (RootBeerChecker.isRooted()) return true;
 		}
 
 		if (!allowedCheckTypes.contains(RootCheckType.STANDARD)) {
@@ -854,7 +854,7 @@ public abstract class SdkUtils{
 		}
 
 		if (!allowedCheckTypes.contains(RootCheckType.ROOTBEER_LIB)) {
-			if (null == RootBeerChecker.libInstance) RootBeerChecker.libInstance = new RootBeerChecker();
+			if (null == RootBeerChecker.fallbackInstance) RootBeerChecker.fallbackInstance = new RootBeerChecker();
 			if (new RootBeerLib(SdkUtils.appContext, 1, false).isRooted()) {
 				Log2.logger.write("{}:  {}", RootBeerChecker.class.getSimpleName(),
 						"Device identified as rooted when checking RootBeer lib status");
@@ -1054,7 +1054,7 @@ public abstract class SdkUtils{
 	}
 
 	/** Parse the given notification payload into an object. */
-	public static NotificationPayload parseNotificationIntent(Intent intent) throws EntrustException {
+	public static l parseNotificationIntent(Intent intent) throws EntrustException {
 
 		BaseBundle payload = intent.getExtras();
 
@@ -1071,9 +1071,9 @@ public abstract class SdkUtils{
 			throw new EntrustException("Invalid notification payload provided.");
 		}
 
-		NotificationPayload notificationPayload = new NotificationPayload(0);
-		notificationPayload.instanceId = instanceId;
-		notificationPayload.txnId = txnId;
+		l notificationPayload = new l(0);
+		notificationPayload.b = instanceId;
+		notificationPayload.c = txnId;
 
 		return notificationPayload;
 	}
@@ -1104,11 +1104,11 @@ public abstract class SdkUtils{
 
 	public static HttpResponse randomSource;
 
-	public static String serverUrl;
+	public static String applicationId;
 
 	public static CommCallback commCallback;
-	public static String pendingUrl;
-	public static NotificationPayload lastNotification;
+	public static String applicationVersion;
+	public static l buildInfo;
 
 	private static final String HMAC_SHA1 = "HmacSHA1";
 	private static final	String HMAC_SHA256 = "HmacSHA256";
