@@ -1,5 +1,7 @@
 package app.payments
 
+import kotlinx.coroutines.CoroutineScope
+import app.coroutines.TransferStepContinuation
 import android.app.Application
 import android.util.Log
 import androidx.lifecycle.viewModelScope
@@ -95,7 +97,7 @@ class AlphaTransferAltiusViewModel(
         formItemsLiveData.value = emptyList()
         fragmentIdLiveData.value = null
         currentStep = step
-        viewModelScope.launch(block = nextStepContinuation())
+        viewModelScope.launch(block = TransferStepContinuation(this, null, 13) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun goToNextStep() {

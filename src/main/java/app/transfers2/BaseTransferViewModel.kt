@@ -140,6 +140,7 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
     val formBuilder: TransferFormBuilder = transferFormBuilder
 
     /** The step shown now; the host fragment reads its number for the progress bar. */
+    @JvmField
     var currentStep: FragmentStep? = null
 
     abstract val transferType: TransferType
