@@ -19,7 +19,7 @@ import com.teltevo.cyraria.view_holders.data_models.RadioButtonViewDataModel
 import app.list.items.SourceOfWealthItem
 import app.list.items.TimeDataModel
 import com.teltevo.cyraria.view_holders.data_models.UserDetailsDataModel
-import com.teltevo.cyraria.utils.recycler_view.RecyclerViewItem
+import app.list.ListItem as RecyclerViewItem
 
 import com.teltevo.cyraria.data.models.TransferMethod
 import com.teltevo.cyraria.data.models.response.AmountModel

@@ -15,7 +15,7 @@ import com.teltevo.cyraria.datasources.TransferViewId
 import com.teltevo.cyraria.repositories.AccountsRepository
 import com.teltevo.cyraria.repositories.SystemRepository
 import com.teltevo.cyraria.repositories.UserRepository
-import com.teltevo.cyraria.utils.recycler_view.RecyclerViewItem
+import app.list.ListItem as RecyclerViewItem
 import java.text.SimpleDateFormat
 import java.time.LocalDate
 import java.time.ZoneOffset
@@ -53,15 +53,15 @@ class TransferScheduleViewModel(application: Application) :
 
 	// Date fields
 	val startDateItem = DatePickerDataModel(
-		viewId = TransferViewId.VALUE_DATE_START,
-		hintResId = R.string.hint_start_date
+		TransferViewId.VALUE_DATE_START,
+		R.string.hint_start_date, null, null
 	).apply {
 		isEnabled = false
 	}
 
 	val endDateItem = DatePickerDataModel(
-		viewId = TransferViewId.VALUE_DATE_END,
-		hintResId = R.string.hint_end_date
+		TransferViewId.VALUE_DATE_END,
+		R.string.hint_end_date, null, null
 	).apply {
 		isEnabled = false
 	}
@@ -70,8 +70,8 @@ class TransferScheduleViewModel(application: Application) :
 		.apply { isEnabled = false }
 
 	val valueDateItem = DatePickerDataModel(
-		viewId = TransferViewId.VALUE_DATE,
-		hintResId = R.string.hint_date_of_transfer
+		TransferViewId.VALUE_DATE,
+		R.string.hint_date_of_transfer, null, null
 	).apply { isEnabled = false }
 
 	// Frequency
@@ -82,9 +82,9 @@ class TransferScheduleViewModel(application: Application) :
 	}
 
 	val frequencySelectorItem = TextInputDropdownDataModel(
-		viewId = TransferViewId.FREQUENCY_SELECTOR,
-		hintResId = R.string.hint_frequency,
-		onDropdownClick = { }
+		TransferViewId.FREQUENCY_SELECTOR,
+		R.string.hint_frequency,
+		{ }
 	).apply {
 		isEnabled = false
 	}
