@@ -416,6 +416,19 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
 
     open fun onFormRefresh() {}
 
+    // The funds transfer and cheque cancellation flows (and ModifyFundsViewModel) reach these
+    // members under shorter names.
+
+    val scaRepo: ScaRepository get() = scaRepository
+
+    val transfersRepo: TransfersRepository get() = transfersRepository
+
+    val displayedItemLiveData: MutableLiveData<Any?> get() = updatedItemLiveData
+
+    fun navigateTo(step: FragmentStep) = navigateToStep(step)
+
+    fun getAmount(): AmountModel = getFormattedAmount()
+
     fun showGeneralError() {
         val builder = transferFormBuilder
         builder.errorItem.message = AnalyticsLogger.getStringRes(2132017678)

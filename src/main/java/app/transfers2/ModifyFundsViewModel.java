@@ -123,7 +123,7 @@ public final class ModifyFundsViewModel extends FundsTransferViewModel {
     }
 
     @Override
-    public final String getFunctionId() {
+    public final String getFunctionCode() {
         return functionId2;
     }
 }
