@@ -10,7 +10,7 @@ import onlineactivity.SelectionDialogListener
 import app.model.PreselectedTransferMethod
 import bottomsheet.BottomSheetData
 import bottomsheet.BottomSheetFragment
-import com.bumptech.glide.formatMessage
+import com.bumptech.glide.c_2
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.teltevo.cyraria.CyraRiaApp
 import com.teltevo.cyraria.R
@@ -25,14 +25,11 @@ import com.teltevo.cyraria.databinding.FragmentTransferDetailsBinding
 import com.teltevo.cyraria.datasources.TransferViewId
 import com.teltevo.cyraria.functionalities.transfers.TransferFragment
 import com.teltevo.cyraria.functionalities.transfers.common.TransferInputFragment
-import com.teltevo.cyraria.functionalities.transfers.mvvm.CancelPersonalChequeViewModel
-import dialogs.findFragmentManager
-import dialogs.showConfirmationDialog
-import dialogs.showMessageDialog
+import app.transfers2.CancelPersonalChequeViewModel
+import helpers.DialogHelper
 import filters.FilterItemAdapter
 import app.list.ListItem
-import localization.translatedString
-import matching.hasViewId
+import formatting.DateFormatter
 import navigation.AccountsNavigationFactory
 import events.Resource
 import java.text.SimpleDateFormat
@@ -55,11 +52,11 @@ class TransferInputCallback(
                 fragment.viewModel.inputState.resetIsProceedButtonClickedFlag()
                 if (!errorMessage.isNullOrEmpty()) {
                     val context = fragment.requireContext()
-                    context.showMessageDialog(
+                    DialogHelper.showDialog(context,
                         "",
                         errorMessage,
                         fragment.getString(2132018307),
-                        onPositiveClick = { }
+                        onPositive = { }
                     )
                     // The error is cleared after it is shown, so observing it again does not show
                     // the same dialog twice.
@@ -128,9 +125,9 @@ class TransferInputCallback(
                 val message = (p1 as Resource<*>).data() as String?
                 if (message != null) {
                     val context = fragment.requireContext()
-                    context.showConfirmationDialog(
+                    DialogHelper.showDialog(context,
                         null,
-                        formatMessage(message),
+                        c_2.A(message),
                         2132018863,
                         TransferInputLambda(fragment, 3),
                         2132018275,
@@ -144,7 +141,7 @@ class TransferInputCallback(
                 val titleAndMessage = (p1 as Resource<*>).data() as Pair<*, *>?
                 if (titleAndMessage != null) {
                     val context = fragment.requireContext()
-                    context.showConfirmationDialog(
+                    DialogHelper.showDialog(context,
                         titleAndMessage.first as String?,
                         titleAndMessage.second as String?,
                         2132018307,
@@ -276,7 +273,7 @@ class TransferInputCallback(
             }
             16 -> {
                 val actionItem = p1 as ListItem
-                if (actionItem.hasViewId(TransferViewId.IMPORTANT_MESSAGE)) {
+                if (DateFormatter.hasViewId(actionItem, TransferViewId.IMPORTANT_MESSAGE)) {
                     val context = fragment.requireContext()
                     val title = fragment.getString(2132017829)
                     val transferType = TransferFragment.transferType
@@ -306,13 +303,13 @@ class TransferInputCallback(
                         }
                     }
                     // The dialog is shown even when message is still empty.
-                    context.showMessageDialog(
+                    DialogHelper.showDialog(context,
                         title,
                         message,
                         fragment.getString(2132018307),
-                        onPositiveClick = { }
+                        onPositive = { }
                     )
-                } else if (actionItem.hasViewId(TransferViewId.SINGLE_ACCOUNT_VIEW)) {
+                } else if (DateFormatter.hasViewId(actionItem, TransferViewId.SINGLE_ACCOUNT_VIEW)) {
                     val accountId = fragment.viewModel.selectedAccountId()
                     val navDirection = AccountsNavigationFactory.toAccountSelection(
                         accountId,
@@ -321,7 +318,7 @@ class TransferInputCallback(
                         null
                     )
                     a_2.Y(fragment.findNavController(), navDirection)
-                } else if (actionItem.hasViewId(TransferViewId.CHEQUE_CANCELLATION_INPUT)) {
+                } else if (DateFormatter.hasViewId(actionItem, TransferViewId.CHEQUE_CANCELLATION_INPUT)) {
                     // Only the cheque-cancellation view model has reference options; with other
                     // view models this action does nothing.
                     if (fragment.viewModel is CancelPersonalChequeViewModel) {
@@ -343,13 +340,13 @@ class TransferInputCallback(
                         )
                         val context = fragment.requireContext()
                         // Throws if the context yields no fragment manager.
-                        val fragmentManager = context.findFragmentManager()!!
+                        val fragmentManager = DialogHelper.findFragmentManager(context)!!
                         bottomSheetFragment.show(fragmentManager, null)
                     }
-                } else if (actionItem.hasViewId(TransferViewId.SERVICE_FEES_BUTTON)) {
+                } else if (DateFormatter.hasViewId(actionItem, TransferViewId.SERVICE_FEES_BUTTON)) {
                     // Charges are loaded first; case 13 then stores them and navigates.
                     fragment.viewModel.loadChargesDetails(TransferInputCallback(fragment, 13))
-                } else if (actionItem.hasViewId(TransferViewId.TRANSFER_LIMITS_DETAILS_VIEW)) {
+                } else if (DateFormatter.hasViewId(actionItem, TransferViewId.TRANSFER_LIMITS_DETAILS_VIEW)) {
                     fragment.isFromLimitInfo = true
                     a_2.Z(fragment.findNavController(), 2131362212)
                 }
