@@ -143,6 +143,12 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
     @JvmField
     var currentStep: FragmentStep? = null
 
+    /** The form items shown by the current step. */
+    val formItemsLiveData = MutableLiveData<List<Any?>>(emptyList())
+
+    /** true while a field of the form has a validation error; the proceed button follows it. */
+    val validationLiveData = MutableLiveData<Boolean>()
+
     abstract val transferType: TransferType
 
     abstract fun submitTransfer(onSuccess: () -> Unit)
@@ -428,6 +434,11 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
     fun navigateTo(step: FragmentStep) = navigateToStep(step)
 
     fun getAmount(): AmountModel = getFormattedAmount()
+
+    val listLiveData: MutableLiveData<List<Any?>> get() = formItemsLiveData
+
+    /** The form's error flag, which these flows set before a submit and read back. */
+    fun isLoading(): MutableLiveData<Boolean> = validationLiveData
 
     fun showGeneralError() {
         val builder = transferFormBuilder

@@ -19,12 +19,6 @@ import java.util.Date
  * through the transfers repository.
  */
 abstract class TransferViewModel(application: Application) : BaseTransferViewModel(application) {
-    /** The form items shown by the current step. */
-    val formItemsLiveData = MutableLiveData<List<Any?>>(emptyList())
-
-    /** true while a field of the form has a validation error; the proceed button follows it. */
-    val validationLiveData = MutableLiveData<Boolean>()
-
     /** The text typed into the country search. */
     val countrySearchLiveData = MutableLiveData<String?>()
 
