@@ -440,6 +440,17 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
     /** The form's error flag, which these flows set before a submit and read back. */
     fun isLoading(): MutableLiveData<Boolean> = validationLiveData
 
+    // The VAT payment, term deposit and CYTA payment flows name these so.
+
+    fun goToStep(step: FragmentStep) = navigateToStep(step)
+
+    val accountLiveData: MutableLiveData<List<Any?>> get() = accountsLiveData
+
+    /** Loads the accounts of [mode] for this flow's function code, bypassing the cache. */
+    fun loadAccountsForMode(mode: AccountRequestMode, onLoaded: Function1<Any?, Any?>?, onError: Function0<Any?>?) {
+        accountsRepository.getAccountsInstant(mode, functionCode, { onLoaded?.invoke(it) }, { onError?.invoke() })
+    }
+
     fun showGeneralError() {
         val builder = transferFormBuilder
         builder.errorItem.message = AnalyticsLogger.getStringRes(2132017678)

@@ -10,3 +10,6 @@ interface FragmentStep {
 
     val stepIndex: Int
 }
+
+/** The name the VAT and SWIFT flows cast their current step to. */
+typealias TransferStep = FragmentStep
