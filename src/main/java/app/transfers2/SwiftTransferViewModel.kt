@@ -7,8 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.model.PickerData
 import app.model.RadioButtonOption
 import app.model.RadioButtonPickerWithButtonData
-import app.utils.hasValidationErrors
-import app.utils.toDateTimeString
+import formatting.DateFormatter
 import com.teltevo.cyraria.CyraRiaApp
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.TransferChargesType
@@ -120,10 +119,10 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
         return hasErrors
     }
 
-    override fun fetchServiceFees(callback: ((String?) -> Unit)?) {
+    override fun fetchServiceFees(callback: ((Any?) -> Unit)?) {
         val fromAccountID = formBuilder.sourceAccount?.accountId
         val amount = formBuilder.amountInput.amount?.formattedAmount
-        val dateString = formBuilder.valueDateInput.date?.toDateTimeString()
+        val dateString = formBuilder.valueDateInput.date?.let { DateFormatter.format(it) }
         // A once-off beneficiary is built only when no target account is chosen. In that case the
         // country field's display text is sent as countryId, unlike submitTransfer, which maps the
         // name to an ID.
@@ -310,7 +309,7 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
         if (!userInitiatedProceed) return
         // The proceed LiveData holds an error flag here: it becomes true when any listed item
         // reports validation errors, and null when no list has been posted yet.
-        proceedButtonLiveData().setValue(formItemsLiveData.value?.hasValidationErrors())
+        proceedButtonLiveData().setValue(formItemsLiveData.value?.let { DateFormatter.hasErrors(it) })
         val valueDateInput = formBuilder.valueDateInput
         val fileInput = formBuilder.fileSelector
         valueDateInput.date?.let { selectedDate ->
@@ -328,7 +327,7 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
                 targetAccount?.isBeneficiary == false
             }
             val transferAmount = getFormattedAmount()
-            val valueDate = valueDateInput.date?.toDateTimeString()
+            val valueDate = valueDateInput.date?.let { DateFormatter.format(it) }
             val fromDescription = payerMessageInput.text
             val toDescription = beneficiaryMessageInput.text
             val oneTimePasswordSettings = otpSettings
