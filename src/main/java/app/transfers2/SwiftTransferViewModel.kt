@@ -36,7 +36,7 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
             swiftIbanInput.onTextChanged = { updateAccountPair() }
             amountInput.onValueChanged = {
                 if (it != null) {
-                    proceedButtonLiveData().setValue(false)
+                    validationLiveData.setValue(false)
                 }
             }
         }
@@ -48,8 +48,8 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
 
     override fun loadInitialData() {
         super.loadInitialData()
-        isTemplateSaved.getBicCountries(transferKey)
-        isTemplateSaved.transferCurrencies { currencies ->
+        transfersRepository.getBicCountries(transferKey)
+        transfersRepository.transferCurrencies { currencies ->
             formBuilder.currencies = currencies
         }
     }
@@ -115,7 +115,7 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
         val bicInvalid = formBuilder.bankSearchInput.validate()
         val hasErrors = nameInvalid || ibanInvalid || bicInvalid
 
-        proceedButtonLiveData().setValue(hasErrors)
+        validationLiveData.setValue(hasErrors)
         return hasErrors
     }
 
@@ -150,7 +150,7 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
             savedBeneficiaryDetails = beneficiaryId,
             swiftCharges = chargeTypeId
         )
-        isTemplateSaved.getServiceFees(transferKey, chargeDetails) { fee ->
+        transfersRepository.getServiceFees(transferKey, chargeDetails) { fee ->
             callback?.invoke(fee?.amount)
         }
     }
@@ -172,7 +172,7 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
         // Nothing happens until an amount with a currency code exists. The returned immediate date
         // is added to the disabled dates before the date screen opens.
         formBuilder.amountInput.amount?.currencyCode?.let { currencyCode ->
-            isTemplateSaved.getImmediateCalendarDate(
+            transfersRepository.getImmediateCalendarDate(
                 isChecked = false,
                 currencyCode = currencyCode
             ) { dateString ->
@@ -305,11 +305,11 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
     ) {
         // The submission proceeds only when the proceed-clicked value is exactly false; a null
         // value also returns early, so nothing is sent before that state is set.
-        val userInitiatedProceed = isTemplateSaved.isProceedButtonClicked().value == false
+        val userInitiatedProceed = transfersRepository.isProceedButtonClicked().value == false
         if (!userInitiatedProceed) return
         // The proceed LiveData holds an error flag here: it becomes true when any listed item
         // reports validation errors, and null when no list has been posted yet.
-        proceedButtonLiveData().setValue(formItemsLiveData.value?.let { DateFormatter.hasErrors(it) })
+        validationLiveData.setValue(formItemsLiveData.value?.let { DateFormatter.hasErrors(it) })
         val valueDateInput = formBuilder.valueDateInput
         val fileInput = formBuilder.fileSelector
         valueDateInput.date?.let { selectedDate ->
@@ -318,7 +318,7 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
         }
         // Validation errors or invalid attached files stop the request before anything is sent; a
         // non-working value date only shows an error and does not block on its own.
-        if (proceedButtonLiveData().value == true || hasFileErrors(fileInput.files)) return
+        if (validationLiveData.value == true || hasFileErrors(fileInput.files)) return
         with(formBuilder) {
             val fromAccountId = sourceAccount?.accountId
             // A credit account ID is sent only for a non-beneficiary target; a saved beneficiary
@@ -364,7 +364,7 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
             // is null before the first response.
             val vopStatus = response?.vopStatus
 
-            isTemplateSaved.transferSwift(
+            transfersRepository.transferSwift(
                 transferRequestModel = TransferRequestModel(
                     debitAccountID = fromAccountId,
                     creditAccountID = creditAccountId,
@@ -397,7 +397,7 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
     override fun validateIban(onValidated: (() -> Unit)?) {
         val iban = formBuilder.swiftIbanInput.text
         if (iban != null) {
-            isTemplateSaved.validateIban(
+            transfersRepository.validateIban(
                 accountNumber = iban,
                 functionCode = transferKey,
                 onSuccess = {
