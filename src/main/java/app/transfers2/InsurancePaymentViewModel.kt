@@ -40,7 +40,7 @@ class InsurancePaymentViewModel(application: Application) : TransferViewModel(ap
      * payment is only sent while the flag is known to be false.
      */
     override fun submitTransfer(forceSca: Boolean, alreadySca: Boolean, errorCallback: (() -> Unit)?) {
-        val isConfirmed = transfersRepository.isProceedButtonClicked.value ?: return
+        val isConfirmed = transfersRepository.isProceedButtonClicked().value ?: return
         if (isConfirmed) return
         // A null account list leaves isSubmitting null, which is not true, so submission
         // continues.

@@ -408,7 +408,7 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
 
     override fun submitAlternativeTransfer() {
         // An alternative transfer is sent only when the proceed flag is known and not set.
-        val currentProceedButtonClicked = transfersRepository.isProceedButtonClicked.value ?: return
+        val currentProceedButtonClicked = transfersRepository.isProceedButtonClicked().value ?: return
         if (currentProceedButtonClicked.not()) {
             val transferName: String? = this.countrySearchLiveData.value
             val selectedDate = getSelectedDate()
@@ -426,7 +426,7 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
     }
 
     override fun submitTransfer(isSca: Boolean, isRetry: Boolean, callback: (() -> Unit)?) {
-        val proceedButtonClicked = transfersRepository.isProceedButtonClicked.value
+        val proceedButtonClicked = transfersRepository.isProceedButtonClicked().value
         // A null proceed-clicked flag is treated the same as a click already in progress, so no
         // transfer is sent until the repository has published a value.
         if (proceedButtonClicked == null || proceedButtonClicked) return
@@ -574,7 +574,7 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
         // proceed is unknown or already clicked.
         val isLoading = transferMethodsLoadingLiveData.value ?: return
         if (isLoading.not()) {
-            val proceedButtonClicked = transfersRepository.isProceedButtonClicked.value
+            val proceedButtonClicked = transfersRepository.isProceedButtonClicked().value
             if (proceedButtonClicked != null && !proceedButtonClicked) {
                 accountsRepository.getAvailableTransferMethods(
                     showLoading = true,
@@ -603,7 +603,7 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
         iban: String?,
         callback: ((Any?) -> Unit)?
     ) {
-        val proceedButtonClicked = this.transfersRepository.isProceedButtonClicked.value ?: return
+        val proceedButtonClicked = this.transfersRepository.isProceedButtonClicked().value ?: return
         if (proceedButtonClicked) return
         // Methods are fetched only with a non-empty amount value, a currency code and a source
         // account. The proceed flag must also be known and not set.

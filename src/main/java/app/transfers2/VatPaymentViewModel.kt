@@ -146,7 +146,7 @@ class VatPaymentViewModel(application: Application)
         onSuccess: Function0<Any?>?) {
         // When isProceedButtonClicked holds no value, the whole block is skipped and no payment
         // request is sent.
-        transfersRepository.isProceedButtonClicked.value?.also { clicked ->
+        transfersRepository.isProceedButtonClicked().value?.also { clicked ->
             // Only continue while the proceed button is not in the clicked state
             if (clicked) {
                 return
