@@ -446,6 +446,12 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
 
     val accountLiveData: MutableLiveData<List<Any?>> get() = accountsLiveData
 
+    val updatedItem: MutableLiveData<Any?> get() = updatedItemLiveData
+
+    val formBuilderLiveData: MutableLiveData<List<Any?>> get() = formItemsLiveData
+
+    val repository: TransfersRepository get() = transfersRepository
+
     /** Loads the accounts of [mode] for this flow's function code, bypassing the cache. */
     fun loadAccountsForMode(mode: AccountRequestMode, onLoaded: Function1<Any?, Any?>?, onError: Function0<Any?>?) {
         accountsRepository.getAccountsInstant(mode, functionCode, { onLoaded?.invoke(it) }, { onError?.invoke() })
