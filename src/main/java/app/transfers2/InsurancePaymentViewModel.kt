@@ -18,6 +18,7 @@ import com.teltevo.cyraria.data.models.response.AccountModel
 import com.teltevo.cyraria.data.models.response.TransactionModel
 import com.teltevo.cyraria.data.models.response.TransferType
 import com.teltevo.cyraria.functionalities.transfers.mvvm.AlphaTransferInsuranceSteps
+import formatting.DateFormatter
 import kotlinx.coroutines.launch
 
 class InsurancePaymentViewModel(application: Application) : TransferViewModel(application) {
