@@ -6,7 +6,7 @@ import android.app.Application
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import app.transfers2.TransferViewModel
-import app.utils.DateFormatUtils
+import formatting.DateFormatter as DateFormatUtils
 import com.teltevo.cyraria.data.models.TransferChargesModel
 import com.teltevo.cyraria.data.models.TransferChargesType
 import com.teltevo.cyraria.data.models.request.AccountRequestMode
