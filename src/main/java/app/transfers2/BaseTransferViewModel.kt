@@ -535,7 +535,7 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
         accountsRepository.getAccountsInstant(
             mode,
             transactionTypeCode,
-            { accounts -> onLoaded?.invoke(accounts) },
+            { accounts -> onLoaded?.invoke(accounts as List<AccountModel>) },
             { onError?.invoke() }
         )
     }
@@ -548,7 +548,7 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
             throw IllegalStateException("Must call init() method in your application")
         }
         // A missing or non-numeric max size turns the check off, and every file passes.
-        val maxFileSize = SecureSettings.getMaxFileSize()?.toIntOrNull() ?: return false
+        val maxFileSize = SecureSettings.getMaxFileSizeSwift()?.toIntOrNull() ?: return false
         if (files != null) {
             for (file in files) {
                 // A file with no size counts as 0. The first oversized file posts the error and
@@ -612,7 +612,7 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
             val id = response.id
             if (id != null) {
                 val request = SaveTemplateRequest(id, templateName)
-                templatesRepository.saveTemplate(request, onSaved)
+                templatesRepository.saveTemplate(request) { onSaved?.invoke() }
             }
         }
     }
