@@ -75,7 +75,7 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
         MutableLiveData<TransactionDetails?>()
     }
     val transactionCompleted =
-        (repositories[AlphaSecureCodeSCARepository::class] as AlphaSecureCodeSCARepository).getTransactionCompleted()
+        (repositories[AlphaSecureCodeSCARepository::class] as AlphaSecureCodeSCARepository).transactionCompleted
     private val transactionLiveData = lazy {
         MutableLiveData<TransactionModel?>()
     }
@@ -112,7 +112,7 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
     fun refreshItems() {
         when (getStepsLiveData().value) {
             PaymentJccSteps.PAYMENT_INPUT -> {
-                utilityPaymentsRepository.getJccPaymentInputsResponseLiveData()
+                utilityPaymentsRepository.jccPaymentInputsResponseLiveData
                     .value?.let { response ->
                         getServiceListLiveData().value = Resource(
                             listBuilder.buildItems(
@@ -124,7 +124,7 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
             }
 
             PaymentJccSteps.PAYMENT_DETAILS -> {
-                utilityPaymentsRepository.getJccValidatePaymentInputsResponseLiveData()
+                utilityPaymentsRepository.jccValidatePaymentInputsResponseLiveData
                     .value?.let { response ->
                         getServiceListLiveData().value = Resource(
                             listBuilder.buildItems(
@@ -136,7 +136,7 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
             }
 
             PaymentJccSteps.PAYMENT_CONFIRM -> {
-                utilityPaymentsRepository.getJccInitiatePaymentResponseLiveData().value?.let {
+                utilityPaymentsRepository.jccInitiatePaymentResponseLiveData.value?.let {
                     // The confirm step writes to initiateResultLiveData, not to the service list
                     // used by the other steps.
                     initiateResultLiveData.value.value = Resource(
@@ -160,7 +160,7 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
             }
 
             PaymentJccSteps.SELECT_FROM_CARD -> {
-                utilityPaymentsRepository.getJccValidCardsResponseLiveData().value?.let { response ->
+                utilityPaymentsRepository.jccValidCardsResponseLiveData.value?.let { response ->
                     getServiceListLiveData().value = Resource(
                         listBuilder.buildItems(
                             cardModelList = response.getCardsList()?.getAccountsList(),
@@ -171,7 +171,7 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
             }
 
             PaymentJccSteps.PAYMENT_ORGANIZATION -> {
-                utilityPaymentsRepository.getJccOrganisationsByCategoryResponseLiveData()
+                utilityPaymentsRepository.jccOrganisationsByCategoryResponseLiveData
                     .value?.let { response ->
                     getServiceListLiveData().value = Resource(listBuilder.buildItems(
                         services = response.getPaymentServiceList(),
@@ -186,7 +186,7 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
                 // type shows organisations found by name, built with PAYMENT_ORGANIZATION as the
                 // fallback step.
                 if (PaymentServiceType.CATEGORY == getServiceTypeLiveData().value) {
-                    utilityPaymentsRepository.getJccCategoriesListResponseLiveData().value?.let { response ->
+                    utilityPaymentsRepository.jccCategoriesListResponseLiveData.value?.let { response ->
                         getServiceListLiveData().value = Resource(
                             listBuilder.buildItems(
                                 services = response.getPaymentServiceList(),
@@ -196,7 +196,7 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
                         )
                     }
                 } else {
-                    utilityPaymentsRepository.getJccOrganisationsByNameResponseLiveData()
+                    utilityPaymentsRepository.jccOrganisationsByNameResponseLiveData
                         .value?.let { response ->
                         getServiceListLiveData().value = Resource(listBuilder.buildItems(
                             services = response.getPaymentServiceList(),
@@ -209,7 +209,7 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
             }
 
             PaymentJccSteps.PAYMENT_METHOD -> {
-                utilityPaymentsRepository.getJccPaymentOptionsResponseLiveData().value?.let { response ->
+                utilityPaymentsRepository.jccPaymentOptionsResponseLiveData.value?.let { response ->
                     getServiceListLiveData().value = Resource(
                         listBuilder.buildItems(
                             outletList = response.getPaymentOptionList(),
@@ -237,7 +237,7 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
             val selectedService = getSelectedServiceLiveData()
             val service = when (getStepsLiveData().value) {
                 PaymentJccSteps.PAYMENT_CATEGORIES -> {
-                    utilityPaymentsRepository.getJccOrganisationsByNameResponseLiveData()
+                    utilityPaymentsRepository.jccOrganisationsByNameResponseLiveData
                         .value?.let { value ->
                             value.getOrganizationById(
                                 categoryId = merchantId.split("|")
@@ -249,7 +249,7 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
                 }
 
                 PaymentJccSteps.PAYMENT_ORGANIZATION -> {
-                    utilityPaymentsRepository.getJccOrganisationsByCategoryResponseLiveData()
+                    utilityPaymentsRepository.jccOrganisationsByCategoryResponseLiveData
                         .value?.let { response ->
                             response.getOrganizationById(
                                 categoryId = merchantId.split("|")
@@ -421,7 +421,7 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
             else -> null
         }
         if (rank != null) {
-            utilityPaymentsRepository.getJccPaymentInputsResponseLiveData().value?.let {
+            utilityPaymentsRepository.jccPaymentInputsResponseLiveData.value?.let {
                 return it.getInputModelByRank(rank)
             }
         }
@@ -442,7 +442,7 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
     ) {
         // The request is sent only when the proceed flag is exactly false. A null flag or a true
         // flag sends nothing, and newData is never called in that case.
-        if (utilityPaymentsRepository.isProceedButtonClicked().value?.takeIf { it == false } != null) {
+        if (utilityPaymentsRepository.isProceedButtonClicked.value?.takeIf { it == false } != null) {
             utilityPaymentsRepository.let {
                 // An explicitly passed argument wins over the value derived from the selected
                 // service or option.
@@ -450,7 +450,7 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
                     initiatePaymentRequest = InitiateJccPaymentRequest(
                         accountNumber = accountLiveData.value.value?.accountId,
                         cardNumber = accountLiveData.value.value?.last4digits,
-                        amount = it.getJccValidCardsResponseLiveData().value?.getTotalAmount(),
+                        amount = it.jccValidCardsResponseLiveData.value?.getTotalAmount(),
                         organisationId = organisationId ?: getSelectedServiceLiveData().value?.getMerchantId(),
                         organisationNo = organisationNo ?: getSelectedServiceLiveData().value?.getOrganizationNo(),
                         organisationName = organisationName ?: getSelectedServiceLiveData().value?.getName(),
@@ -462,7 +462,7 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
                         paymentId = findInvoiceNumber(),
                         tmp = isFinal,
                         paymentInput = selectedDetails.takeIf { details -> !details.isEmpty() },
-                        details = it.getJccValidatePaymentInputsResponseLiveData().value?.getDetails()?.map {input->
+                        details = it.jccValidatePaymentInputsResponseLiveData.value?.getDetails()?.map {input->
                             DetailSimpleModel(null, input.getName(), input.getValue())
                         }
                     ), result = { result ->
@@ -529,8 +529,8 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
     fun getPaymentDescription(): String?{
         // A null response or description returns null. A blank description also gives null.
         // Otherwise the description is read again from the repository and returned.
-        return if(!(utilityPaymentsRepository.getJccPaymentInputsResponseLiveData().value?.getDescription()?.isBlank() ?: return null) == true)
-        utilityPaymentsRepository.getJccPaymentInputsResponseLiveData().value?.getDescription()
+        return if(!(utilityPaymentsRepository.jccPaymentInputsResponseLiveData.value?.getDescription()?.isBlank() ?: return null) == true)
+        utilityPaymentsRepository.jccPaymentInputsResponseLiveData.value?.getDescription()
         else null
     }
     fun resetProceedFlag(){
