@@ -5,7 +5,7 @@ import android.util.Log
 import androidx.lifecycle.viewModelScope
 import app.extensions.asDateString
 import app.extensions.hasErrors
-import app.localization.localizedString
+import app.navigation3.AnalyticsLogger.getStringRes
 import app.model.PickerData
 import app.model.RadioButtonOption
 import app.model.RadioButtonPickerWithButtonData
@@ -367,12 +367,12 @@ class SwiftTransferViewModel(application: Application) : BaseTransferViewModel(a
             RadioButtonOption(
                 name = charge.name,
                 isSelected = charge.name == chargesOption,
-                description = localizedString(charge.type.displayText)
+                description = getStringRes(charge.type.displayText)
             )
         }
         chargesTypePicker.data = RadioButtonPickerWithButtonData(
             PickerData(labelRes = 2132017612, label = null, options = options),
-            localizedString(2132018592),
+            getStringRes(2132018592),
             { goToPreviousStep() },
             ::onChargesOptionChanged
         )

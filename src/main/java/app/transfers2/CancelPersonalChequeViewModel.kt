@@ -6,7 +6,6 @@ import android.text.TextUtils
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import app.list.EditableItem
-import app.resources.localizedString
 import app.transfer.TransferResponseHandler
 import com.teltevo.cyraria.CyraRiaApp
 import com.teltevo.cyraria.data.models.request.AccountRequestMode
@@ -166,7 +165,7 @@ class CancelPersonalChequeViewModel(application: Application) :
 							false
 						} else {
 							// The cheque number may only contain digits
-							errorMessageLiveData().postValue(AnalyticsLogger.getStringRes(2132017474))
+							getErrorMessageLiveData().postValue(AnalyticsLogger.getStringRes(2132017474))
 							true
 						}
 					}

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Kind 0 stores the amount; any other kind treats the argument as a nullable SCA response.
  */
-public final class FundStepCallback implements Function1 {
+public final class FundStepCallback implements Function1<Object, Unit> {
     public final int kind;
     public final FundsTransferViewModel viewModel;
 
@@ -23,7 +23,7 @@ public final class FundStepCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object v) {
+    public final Unit invoke(Object v) {
         switch (this.kind) {
             case 0:
                 AmountModel amount = (AmountModel) v;

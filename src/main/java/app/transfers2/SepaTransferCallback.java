@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final
-class SepaTransferCallback implements Function1 {
+class SepaTransferCallback implements Function1<Object, Unit> {
     public final int caseId;
     public final SepaTransferViewModel viewModel;
 
@@ -41,7 +41,7 @@ class SepaTransferCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Unit invoke(Object o) {
         // A caseId with no matching case falls to the default branch, which treats the argument as
         // an ScaResponse.
         switch (caseId) {

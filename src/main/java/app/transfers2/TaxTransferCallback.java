@@ -11,7 +11,7 @@ import com.teltevo.cyraria.data.models.response.ScaResponse;
 import com.teltevo.cyraria.functionalities.transfers.mvvm.TransferTAXSteps;
 
 public final
-class TaxTransferCallback implements Function1 {
+class TaxTransferCallback implements Function1<Object, Unit> {
     public final int caseId;
     public final VatPaymentViewModel viewModel;
 
@@ -21,7 +21,7 @@ class TaxTransferCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         switch (caseId) {
             case 0: {
                 AccountModel targetAccount = (AccountModel) obj;

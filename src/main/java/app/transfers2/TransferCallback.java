@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 stores the amount, kind 1 handles an SCA response, and any other kind stores the system
  * reference.
  */
-public final class TransferCallback implements Function1 {
+public final class TransferCallback implements Function1<Object, Unit> {
     public final int kind;
     public final CancelPersonalChequeViewModel viewModel;
 
@@ -25,7 +25,7 @@ public final class TransferCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object arg) {
+    public final Unit invoke(Object arg) {
         switch (this.kind) {
             case 0:
                 AmountModel amount = (AmountModel) arg;
