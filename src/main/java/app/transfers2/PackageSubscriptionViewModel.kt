@@ -38,7 +38,7 @@ class PackageSubscriptionViewModel(application: Application) : BaseStatusViewMod
     application,
     AlphaBenefitRepository::class
 ) {
-    private val benefitRepository = repositories.get(
+    val benefitRepository = repositories.get(
         AlphaBenefitRepository::class
     ) as AlphaBenefitRepository
 
@@ -94,7 +94,7 @@ class PackageSubscriptionViewModel(application: Application) : BaseStatusViewMod
 
     private val flowStep = MutableStateFlow(SELECT_BILLING_ACCOUNT)
     private val flowStepFlow = flowStep.asStateFlow()
-    private val isIdle = mutableStateOf(true)
+    val isIdle = mutableStateOf(true)
     private val isSubmitting = mutableStateOf(false)
     private val isError = mutableStateOf(false)
     private val isRefreshing = mutableStateOf(false)

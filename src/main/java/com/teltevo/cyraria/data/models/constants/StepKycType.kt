@@ -26,7 +26,7 @@ enum class StepKycType(val position: Int, @StringRes val titleRes: Int, @Drawabl
      * has a description.
      */
     @StringRes
-    fun getStepKycDescription(): Int {
+    val stepKycDescription: Int get() {
         return when (this) {
             PERSONAL_DETAILS -> R.string.kyc_personal_details_description
             FINANCIAL_DETAILS -> R.string.financial_details_description
@@ -40,7 +40,7 @@ enum class StepKycType(val position: Int, @StringRes val titleRes: Int, @Drawabl
      * CONFIRMATION lists the sections of the three earlier steps in step order, so a section added
      * to any step must also be added there.
      */
-    fun getStepKycSections(): ArrayList<SectionKycType> {
+    val stepKycSections: ArrayList<SectionKycType> get() {
         return when (this) {
             PERSONAL_DETAILS -> arrayListOf(
                 SectionKycType.PERSONAL_IDENTIFICATION,
