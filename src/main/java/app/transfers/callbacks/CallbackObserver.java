@@ -23,6 +23,11 @@ public  final class CallbackObserver implements Observer, FunctionAdapter {
         this.callback=callback;
 
     }
+
+    /** The observer of a single callback; mode 0, as every mode behaves the same. */
+    public CallbackObserver(Function1 callback) {
+        this(callback, 0);
+    }
     @Override
     public void onChanged(Object value) {
         switch (this.mode) {
