@@ -64,7 +64,7 @@ class TransferLimitsViewModel(application: Application) : BaseStatusViewModel(ap
                 ?.apply { value = perTransactionAmount.value?.amountFormattedString },
         )
             .map { DetailSimpleModel(id = it?.id, name = it?.name, value = it?.value, description = it?.description) }
-        val updateRequest = UpdateTransferLimitRequest(settingId = settingId, settings = biometrics, details = updatedDetails)
+        val updateRequest = UpdateTransferLimitRequest(transferType = settingId, biometricsSettings = biometrics, details = updatedDetails)
 
         transfersRepository.setTransferLimit(updateRequest, TransferLimitsCallback(this, 2))
     }

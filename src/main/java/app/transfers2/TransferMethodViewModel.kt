@@ -13,7 +13,6 @@ import com.teltevo.cyraria.repositories.UserRepository
 import app.accounts2.DefaultStateSupplier
 import app.feedback.BaseStatusViewModel
 import R.ActionDispatch
-import lookup.RepositoryLookup
 
 import java.util.Date
 
@@ -26,9 +25,8 @@ class TransferMethodViewModel(application: Application) :
     /**
      * The repository is looked up from the repositories handed to the base class.
      */
-    val accountsRepository = RepositoryLookup.find(
-        AccountsRepository::class,
-        repositories
+    val accountsRepository = repositories.get(
+        AccountsRepository::class
     ) as AccountsRepository
 
     init {
@@ -59,7 +57,7 @@ class TransferMethodViewModel(application: Application) :
         val b = this.transferMethodsLiveData.value as androidx.lifecycle.MutableLiveData<TransferMethod>
         val value =
             TransferMethod.entries.first { it.id == transferMethodId }
-        b.j(value)
+        b.setValue(value)
     }
 
     fun setValueDate(
