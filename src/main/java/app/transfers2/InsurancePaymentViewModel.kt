@@ -85,7 +85,7 @@ class InsurancePaymentViewModel(application: Application) : TransferViewModel(ap
         formBuilder.updateAccountPair()
         updatedItemLiveData.value = formBuilder.doubleAccountView
     }
-    override val isConfirmEnabled: Boolean
+    val isConfirmEnabled: Boolean
         get() = formBuilder.ibanInput.isValid
 
 
