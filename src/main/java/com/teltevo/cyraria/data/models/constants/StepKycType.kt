@@ -25,7 +25,7 @@ enum class StepKycType(val position: Int, @StringRes val titleRes: Int, @Drawabl
      * The when covers every entry with no else branch, so a new entry fails to compile until it
      * has a description.
      */
-    @StringRes
+    @get:StringRes
     val stepKycDescription: Int get() {
         return when (this) {
             PERSONAL_DETAILS -> R.string.kyc_personal_details_description
