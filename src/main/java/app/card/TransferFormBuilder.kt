@@ -18,7 +18,7 @@ import app.list.items.InfoItem
 import app.list.items.ItemPosition
 import app.list.items.MenuListItem
 import app.list.items.MultipleDetailsItem
-import app.list.items.OptionalInfoHeaderItem
+import app.list.items.InformationalHeaderItem
 import app.list.items.ProductSelectionItem
 import app.list.items.RadioButtonPickerItem
 import app.list.items.ServiceFeesButtonItem
@@ -65,10 +65,10 @@ import java.util.LinkedHashMap
  * Builds the list, input, button and view models of the transfer forms.
  */
 class TransferFormBuilder(
-    val debitListener: TransferActionCallback,
-    val creditListener: TransferActionCallback,
-    val beneficiaryListener: TransferActionCallback,
-    val accountListener: TransferActionCallback
+    val debitListener: () -> Unit,
+    val creditListener: () -> Unit,
+    val beneficiaryListener: () -> Unit,
+    val accountListener: () -> Unit
 ) {
 
     // region: Fields
@@ -133,19 +133,19 @@ class TransferFormBuilder(
             hintResId = R.string.account_number,
             inputType = InputType.TEXT
         ).apply {
-            validator = ValidationPatterns.referenceNumber
+            validator = ValidationPatterns.ALPHANUMERIC
         }
 
     val ibanInput =
         ValidatedTextInputDataModel(
             viewId = TransferViewId.BENEFICIARY_IBAN_VALIDATOR,
             labelTextResId = R.string.transfers_beneficiary_iban,
-            validator = ValidationPatterns.referenceNumber
+            validator = ValidationPatterns.ALPHANUMERIC
         ).apply {
             onFocusChanged = ValidatorTextWatcher(this@TransferFormBuilder, 5)
             // The action index picks which validation runs; the IBAN and SWIFT IBAN fields use
             // different indexes and must stay distinct.
-            onAction = DataValidatorAction(this@TransferFormBuilder, 0)
+            onAction = ReloadCallback(this@TransferFormBuilder, 0)
             isOptional = false
         }
 
@@ -153,15 +153,15 @@ class TransferFormBuilder(
         ValidatedTextInputDataModel(
             viewId = TransferViewId.SWIFT_BENEFICIARY_IBAN_VALIDATOR,
             labelTextResId = R.string.swift_transfers_beneficiary_iban,
-            validator = ValidationPatterns.referenceNumber
+            validator = ValidationPatterns.ALPHANUMERIC
         ).apply {
             onFocusChanged = ValidatorTextWatcher(this@TransferFormBuilder, 6)
-            onAction = DataValidatorAction(this@TransferFormBuilder, 1)
+            onAction = ReloadCallback(this@TransferFormBuilder, 1)
             isOptional = false
         }
 
     val optionalInfoHeader =
-        OptionalInfoHeaderItem(
+        InformationalHeaderItem(
             viewId = TransferViewId.BENEFICIARY_OPTIONAL_INFO,
             headerData =
                 HeaderData(
@@ -175,7 +175,7 @@ class TransferFormBuilder(
             hintResId = R.string.transfers_beneficiary_name,
             maxLength = 35
         ).apply {
-            validator = ValidationPatterns.address
+            validator = ValidationPatterns.ALPHANUMERIC_TEXT
         }
 
     val addressLine1Input =
@@ -372,7 +372,7 @@ class TransferFormBuilder(
         AmountInputItem(
             viewId = TransferViewId.AMOUNT_INPUT,
             labelTextResId = R.string.amount,
-            onAction = DataValidatorAction(this, 2)
+            onAction = ReloadCallback(this, 2)
         )
 
     val transferLimitsView =
@@ -687,7 +687,7 @@ class TransferFormBuilder(
             transferType == TransferType.ALPHA_INSURANCE_PAYMENT1
 
         // branches on the case numbers of the generated transfer type switch map
-        val switchMap = TransferTypeSwitchMap.transferType
+        val switchMap = TransferTypeMapping.`$SwitchMap$com$netinfo$cyraria$data$models$response$TransferType`
         // The switch map turns the enum ordinal into a case number; these numbers are not
         // ordinals, so adding or reordering enum constants changes which types get the amount card
         // only through the map.
@@ -743,15 +743,15 @@ class TransferFormBuilder(
         // positions stay consistent, and the details button sits in the middle.
         if (transferType == TransferType.ALPHA_INSURANCE_PAYMENT1 || transferType == TransferType.vatPayment) {
             saveTransferButton.isVisible = false
-            saveTransferButton.data.setItemPosition(ItemPosition.TOP)
-            transferDetailsButton.data.setItemPosition(ItemPosition.NONE)
+            saveTransferButton.menuItem.setItemPositionType(ItemPosition.TOP)
+            transferDetailsButton.menuItem.setItemPositionType(ItemPosition.NONE)
             when (switchMap[transferType.ordinal]) {
                 // Case numbers 4 to 6 keep the plain new transfer button; every other payment type
                 // ends with the new payment button instead.
-                4, 5, 6 -> newTransferItem.data.setItemPosition(ItemPosition.BOTTOM)
+                4, 5, 6 -> newTransferItem.menuItem.setItemPositionType(ItemPosition.BOTTOM)
                 else -> {
                     newTransferItem = newPaymentButton
-                    newTransferItem.data.setItemPosition(ItemPosition.BOTTOM)
+                    newTransferItem.menuItem.setItemPositionType(ItemPosition.BOTTOM)
                 }
             }
             result.addAll(
@@ -766,10 +766,10 @@ class TransferFormBuilder(
             // Only an explicit true allows saving; null is treated as false, which moves the
             // details button to the top slot.
             if (canSave == true) {
-                saveTransferButton.data.setItemPosition(ItemPosition.TOP)
+                saveTransferButton.menuItem.setItemPositionType(ItemPosition.TOP)
                 resultAlt.add(saveTransferButton)
             }
-            transferDetailsButton.data.setItemPosition(if (canSave == true) ItemPosition.NONE else ItemPosition.TOP)
+            transferDetailsButton.menuItem.setItemPositionType(if (canSave == true) ItemPosition.NONE else ItemPosition.TOP)
             resultAlt.add(transferDetailsButton)
 
             when (switchMap[transferType.ordinal]) {
@@ -779,7 +779,7 @@ class TransferFormBuilder(
                 4, 5, 6 -> Unit
                 else -> newTransferItem = newTransferButtonAlt
             }
-            newTransferItem.data.setItemPosition(ItemPosition.BOTTOM)
+            newTransferItem.menuItem.setItemPositionType(ItemPosition.BOTTOM)
             resultAlt.add(newTransferItem)
 
             result.addAll(resultAlt)

@@ -13,7 +13,6 @@ import com.teltevo.cyraria.data.models.response.LiveValues;
 
 import common.CallbackLambda;
 
-import i0.q2_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -209,7 +208,7 @@ public abstract class AccountPreviews {
             J.o0_2 rowMeasurePolicy = J.m0_2.a(J.j_2.a, verticalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializedModifier = A0.a_2.c(paddedModifier, composerImpl);
+            androidx.compose.ui.Modifier materializedModifier = app.compose.ComposeBridge.materialize(composerImpl, paddedModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -220,11 +219,11 @@ public abstract class AccountPreviews {
             } else {
                 composerImpl.useNode();
             }
-            l0.s_2.D(rowMeasurePolicy, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-            l0.s_2.D(localMap, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            l0.s_2.v(composerImpl, compositeKeyHash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
-            l0.s_2.z(composerImpl, a1.f_2.g);
-            l0.s_2.D(materializedModifier, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            app.compose.ComposeBridge.set(composerImpl, rowMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            app.compose.ComposeBridge.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            app.compose.ComposeBridge.set(composerImpl, compositeKeyHash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+            app.compose.ComposeBridge.reconcile(composerImpl, app.compose.ComposeBridge.APPLY_ON_DEACTIVATED);
+            app.compose.ComposeBridge.set(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             J.d_2.d(J.r0_2.l(modifierCompanion, padding), composerImpl);
             androidx.compose.ui.Modifier indicatorModifier = E0.g_2.a(J.d_2.s(J.r0_2.l(J.r0_2.b, Dimens.indicatorWidth), 0.0F, padding, 1),
                     Q.e_2.a(Dimens.indicatorCornerRadius));
@@ -341,7 +340,7 @@ public abstract class AccountPreviews {
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = J.w_2.a(J.j_2.c, A0.d_2.G, composerImpl, 0);
             int compositeKeyHash1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializedModifier1 = A0.a_2.c(columnModifier, composerImpl);
+            androidx.compose.ui.Modifier materializedModifier1 = app.compose.ComposeBridge.materialize(composerImpl, columnModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory1 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -350,11 +349,11 @@ public abstract class AccountPreviews {
             } else {
                 composerImpl.useNode();
             }
-            l0.s_2.D(columnMeasurePolicy, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-            l0.s_2.D(localMap1, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            l0.s_2.v(composerImpl, compositeKeyHash1, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
-            l0.s_2.z(composerImpl, a1.f_2.g);
-            l0.s_2.D(materializedModifier1, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            app.compose.ComposeBridge.set(composerImpl, columnMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            app.compose.ComposeBridge.set(composerImpl, localMap1, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            app.compose.ComposeBridge.set(composerImpl, compositeKeyHash1, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+            app.compose.ComposeBridge.reconcile(composerImpl, app.compose.ComposeBridge.APPLY_ON_DEACTIVATED);
+            app.compose.ComposeBridge.set(composerImpl, materializedModifier1, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceableGroup(-1482531853);
             Boolean defaultProduct = accountModel.isDefaultProduct();
             Boolean trueValue = Boolean.TRUE;
@@ -365,8 +364,7 @@ public abstract class AccountPreviews {
                     ? AppSessionHolder.getString(composerImpl, 2132018257)
                     : accountModel.getDisplayAccountAliasOrNumber();
             composerImpl.endReplaceableGroup();
-            q2_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, TextStyles.title, composerImpl, 0,
-                    12607488, 114686);
+            app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g", title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, TextStyles.title, composerImpl, 0, 12607488, 114686);
             String description;
             if (Intrinsics.areEqual(accountModel.isDefaultProduct(), trueValue)) {
                 description = accountModel.getGetDefaultProductDescription();
@@ -376,8 +374,7 @@ public abstract class AccountPreviews {
                     description = "";
                 }
             }
-            q2_2.b(description, null, ColorPalette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 2, 2,
-                    TextStyles.body, composerImpl, 384, 12804096, 81914);
+            app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g", description, null, ColorPalette.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 2, null, TextStyles.body, composerImpl, 384, 12804096, 81914);
             A0.i_2 endAlignment = A0.d_2.I;
             androidx.compose.ui.Modifier amountModifier = J.d_2.u(new J.J_2(endAlignment).e(new J.J_2(endAlignment)), 0.0F, columnSpacing,
                     0.0F, 0.0F, 13);
@@ -385,9 +382,8 @@ public abstract class AccountPreviews {
             // When balances are hidden the text is empty but still present, so the row keeps its
             // layout.
             String amountText = hideBalance ? "" : String.valueOf(accountModel.getBalanceDisplayAmount());
-            l1.P_2 amountStyle = TextStyles.amount;
-            q2_2.b(amountText, amountModifier, amountColor, 0L, null, null, 0L, new x1.k_2(6), 0L, 0, false, 0, 0,
-                    amountStyle, composerImpl, 384, 12582912, 130040);
+            androidx.compose.ui.text.TextStyle amountStyle = TextStyles.amount;
+            app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g", amountText, amountModifier, amountColor, 0L, null, null, null, 0L, new x1.k_2(6), null, 0L, 0, false, 0, 0, null, amountStyle, composerImpl, 384, 12582912, 130040);
             // These two calls close the Column node and then the Row node, in that order.
             composerImpl.endNode();
             composerImpl.endNode();

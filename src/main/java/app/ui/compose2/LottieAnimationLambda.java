@@ -7,7 +7,6 @@ import android.provider.Settings;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import com.teltevo.cyraria.R;
 
-import i0.q2_2;
 
 import java.util.Arrays;
 
@@ -42,7 +41,7 @@ public final class LottieAnimationLambda implements kotlin.jvm.functions.Functio
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         androidx.compose.runtime.CompositionLocalMap scope = composerImpl.getCurrentCompositionLocalMap();
-        androidx.compose.ui.Modifier modifier = A0.a_2.c(background, composer);
+        androidx.compose.ui.Modifier modifier = app.compose.ComposeBridge.materialize(composer, background);
         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         composerImpl.startReusableNode();
@@ -51,11 +50,11 @@ public final class LottieAnimationLambda implements kotlin.jvm.functions.Functio
         } else {
             composerImpl.useNode();
         }
-        l0.s_2.D(rowPolicy, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-        l0.s_2.D(scope, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        l0.s_2.v(composer, hashCode, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
-        l0.s_2.z(composer, a1.f_2.g);
-        l0.s_2.D(modifier, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+        app.compose.ComposeBridge.set(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+        app.compose.ComposeBridge.set(composer, scope, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        app.compose.ComposeBridge.set(composer, hashCode, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+        app.compose.ComposeBridge.reconcile(composer, app.compose.ComposeBridge.APPLY_ON_DEACTIVATED);
+        app.compose.ComposeBridge.set(composer, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
         c4.p_2 spec = new c4.p_2(this.variant);
         composerImpl.startReplaceGroup(-1248473602);
         F.N_2 onRetry = new F.N_2(3, null, 3);
@@ -154,7 +153,7 @@ public final class LottieAnimationLambda implements kotlin.jvm.functions.Functio
         androidx.compose.ui.Modifier textModifier = J.d_2.s(companion, Dimens.horizontalPadding, 0.0F, 2);
         x1.k_2 textAlign = new x1.k_2(3);
         // The description is centered and uses the body font size and the primary text color.
-        q2_2.b(this.description, textModifier, textColor, fontSize, null, p1.m_2.a, 0L, textAlign, 0L, 0, false, 0, 0, null, composer, 24624, 0, 260968);
+        app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g", this.description, textModifier, textColor, fontSize, null, p1.m_2.a, null, 0L, textAlign, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 260968);
         composerImpl.endNode();
         return kotlin.Unit.INSTANCE;
     }

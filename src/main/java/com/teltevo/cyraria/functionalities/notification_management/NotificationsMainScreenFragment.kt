@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.base.BaseBindingFragment
 import app.coroutine.ContinuationStateMachine
-import app.coroutines.ViewModelPropertyDelegate
+import androidx.lifecycle.ViewModelLazy
 import app.kyc.ItemAdapter
 import app.notifications.screens.MainScreenListener
 import app.selfregistration.callbacks.FragmentLazyProvider
@@ -21,19 +21,19 @@ import alert.preferences.NotificationsViewModel
 
 class NotificationsMainScreenFragment : BaseBindingFragment<FragmentNotificationsMainScreenBinding>() {
     // Store, factory and extras all come from the lazily resolved owner
-    private val viewModel: NotificationsViewModel by run {
+    val viewModel: NotificationsViewModel by run {
         // The owner is resolved lazily, so nothing touches the view model store until the view
         // model itself is first read.
         val owner = lazy(FragmentLazyProvider(6, this))
         // Store, factory and creation extras all come from the same owner; fragments sharing that
         // owner get the same NotificationsViewModel instance.
-        ViewModelPropertyDelegate(NotificationsViewModel::class, ViewModelStoreAccessor(owner, 15), ViewModelStoreAccessor(owner, 17), ViewModelStoreAccessor(owner, 16))
+        ViewModelLazy(NotificationsViewModel::class, ViewModelStoreAccessor(owner, 15), ViewModelStoreAccessor(owner, 17), ViewModelStoreAccessor(owner, 16))
     }
     /**
      * The adapter is built with the fragment, so it outlives each view and is reattached whenever
      * a view is created.
      */
-    private val adapter = ItemAdapter().apply { headerListener = MainScreenListener(this@NotificationsMainScreenFragment, 0) }
+    @JvmField val adapter = ItemAdapter().apply { headerListener = MainScreenListener(this@NotificationsMainScreenFragment, 0) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The layout is inflated without attaching to the container; the fragment manager adds the
