@@ -48,23 +48,23 @@ public final class InvestmentScaActions implements Function0 {
             case 2:
                 // The token is cleared before each request. Case 2 then pops back and case 3
                 // starts the countdown.
-                investmentSCAFragment.getSharedViewModel().sentMessageToken = null;
-                investmentSCAFragment.getSharedViewModel().requestOtp(false, true, new InvestmentScaActions(investmentSCAFragment, 5));
+                investmentSCAFragment.getViewModel().sentMessageToken = null;
+                investmentSCAFragment.getViewModel().requestOtp(false, true, new InvestmentScaActions(investmentSCAFragment, 5));
                 return unit;
             case 3:
-                investmentSCAFragment.getSharedViewModel().sentMessageToken = null;
-                investmentSCAFragment.getSharedViewModel().requestOtp(false, true, new InvestmentScaActions(investmentSCAFragment, 6));
+                investmentSCAFragment.getViewModel().sentMessageToken = null;
+                investmentSCAFragment.getViewModel().requestOtp(false, true, new InvestmentScaActions(investmentSCAFragment, 6));
                 return unit;
             case 4:
                 // When the code expires, case 0 is passed in, which navigates to the forgot
                 // passcode screen.
-                investmentSCAFragment.getSharedViewModel().handleCodeExpired(new InvestmentScaActions(investmentSCAFragment, 0));
+                investmentSCAFragment.getViewModel().handleCodeExpired(new InvestmentScaActions(investmentSCAFragment, 0));
                 return unit;
             case 5:
                 com.bumptech.glide.e_2.t(investmentSCAFragment).popBackStack();
                 return unit;
             case 6:
-                investmentSCAFragment.startCountdown();
+                investmentSCAFragment.startOtpTimer();
                 return unit;
             default:
                 com.bumptech.glide.e_2.t(investmentSCAFragment).navigateUp();

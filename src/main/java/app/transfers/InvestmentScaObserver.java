@@ -55,8 +55,8 @@ public final class InvestmentScaObserver implements Function1 {
                     String string = investmentSCAFragment.getString(2132017673);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     DialogHelper.showDialog(context, string, str, null, null, new LiveDataFactory3(29), null, false, false, 236);
-                    investmentSCAFragment.getSharedViewModel().clearRequestStatuses();
-                    investmentSCAFragment.getSharedViewModel().getErrorMessageLiveData().postValue(null);
+                    investmentSCAFragment.getViewModel().clearRequestStatuses();
+                    investmentSCAFragment.getViewModel().getErrorMessageLiveData().postValue(null);
                 }
                 return unit;
             case 2:
@@ -69,9 +69,9 @@ public final class InvestmentScaObserver implements Function1 {
                     FragmentTransferSCABinding fragmentTransferSCABinding3 = (FragmentTransferSCABinding) investmentSCAFragment.binding;
                     Intrinsics.checkNotNull(fragmentTransferSCABinding3);
                     fragmentTransferSCABinding3.timerView.reset();
-                    investmentSCAFragment.getSharedViewModel().requestOtp(true, false, new InvestmentScaActions(investmentSCAFragment, 4));
+                    investmentSCAFragment.getViewModel().requestOtp(true, false, new InvestmentScaActions(investmentSCAFragment, 4));
                     // Sets the trigger back to FALSE so it fires only once.
-                    investmentSCAFragment.getSharedViewModel().resendRequested.j(Boolean.FALSE);
+                    investmentSCAFragment.getViewModel().resendRequested.j(Boolean.FALSE);
                 }
                 return unit;
             default:

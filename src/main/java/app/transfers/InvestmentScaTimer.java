@@ -24,17 +24,17 @@ public final class InvestmentScaTimer extends CountDownTimer {
         FragmentTransferSCABinding fragmentTransferSCABinding = (FragmentTransferSCABinding) this.fragment.binding;
         Intrinsics.checkNotNull(fragmentTransferSCABinding);
         fragmentTransferSCABinding.solidButton.setEnabled(true);
-        this.fragment.updateResendTimer(null);
+        this.fragment.updateResendLabel(null);
     }
 
     @Override
     public final void onTick(long j) {
         InvestmentSCAFragment investmentSCAFragment = this.fragment;
         // Shows the previously stored seconds, then stores the value of this tick.
-        if (investmentSCAFragment.remainingSeconds > 0) {
-            investmentSCAFragment.updateResendTimer(Integer.valueOf(investmentSCAFragment.remainingSeconds));
+        if (investmentSCAFragment.getTimerSeconds() > 0) {
+            investmentSCAFragment.updateResendLabel(Integer.valueOf(investmentSCAFragment.getTimerSeconds()));
         }
         // Milliseconds are truncated to seconds, so 4999 ms gives 4.
-        this.fragment.remainingSeconds = (int) (j / 1000);
+        this.fragment.setTimerSeconds((int) (j / 1000));
     }
 }

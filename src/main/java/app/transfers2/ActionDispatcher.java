@@ -107,7 +107,7 @@ import accountdetail.TitleSubtitleView;
 
 import app.adapter.MultiTypeItemAdapter;
 
-import listadapter.BaseListAdapter;
+import recycler.BaseListAdapter;
 
 import app.list.ListItem;
 
