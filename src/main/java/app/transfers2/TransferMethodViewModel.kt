@@ -45,7 +45,7 @@ class TransferMethodViewModel(application: Application) :
         val timeItem = TimeDataModel(TransferViewId.TIME_SELECTOR)
         timeItem.isVisible = false
         this.timeSelectorItem = timeItem
-        val dateItem = DatePickerDataModel(TransferViewId.VALUE_DATE, 2132017692)
+        val dateItem = DatePickerDataModel(TransferViewId.VALUE_DATE, 2132017692, null, null)
         dateItem.isVisible = false
         this.valueDateItem = dateItem
     }
