@@ -66,13 +66,13 @@ class TransferMethodViewModel(application: Application) :
     ) {
         this.valueDateItem.isVisible = true
         // The start timestamp is set only while no date is chosen.
-        if (this.valueDateItem.selectedDate == null) {
-            this.valueDateItem.startTimestamp = timestamp
+        if (this.valueDateItem.date == null) {
+            this.valueDateItem.minDateMillis = timestamp
         }
 
         val date = Date(previousTimestamp)
         // An already chosen date is not replaced.
-        if (this.valueDateItem.selectedDate != null) {
+        if (this.valueDateItem.date != null) {
             return
         }
         this.valueDateItem.setDate(date)
@@ -84,10 +84,10 @@ class TransferMethodViewModel(application: Application) :
     fun setTimeSelection(str: String) {
         this.timeSelectorItem.isVisible = true
         // An existing time selection is kept and not republished.
-        if (this.timeSelectorItem.selectedTime != null) {
+        if (this.timeSelectorItem.text != null) {
             return
         }
-        this.timeSelectorItem.setTime(str)
+        this.timeSelectorItem.setText(str)
         this.itemsLiveData.setValue(this.timeSelectorItem)
     }
 }
