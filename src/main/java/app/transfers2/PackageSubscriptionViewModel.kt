@@ -26,6 +26,7 @@ import com.teltevo.cyraria.data.models.request.UpdateSubscriptionRequest
 import com.teltevo.cyraria.data.models.response.AccountModel
 import com.teltevo.cyraria.data.models.response.AccountSimpleModel
 import com.teltevo.cyraria.data.models.response.OtpSettings
+import com.teltevo.cyraria.data.models.response.SubscribePackageResponse
 import com.teltevo.cyraria.data.models.response.PackageDetailsResponse
 import com.teltevo.cyraria.data.models.response.PackagesBenefitsResponse
 import com.teltevo.cyraria.data.models.response.SubscriptionDetailsModel
@@ -260,7 +261,7 @@ class PackageSubscriptionViewModel(application: Application) : BaseStatusViewMod
                 accountNumbers,
                 listView
             )
-            benefitRepository.updateSubscriptionPackage(request, callback)
+            benefitRepository.updateSubscriptionPackage(request) { callback(it as String?) }
         }
     }
 
@@ -503,7 +504,7 @@ class PackageSubscriptionViewModel(application: Application) : BaseStatusViewMod
             package1,
             otpSettings
         )
-        benefitRepository.subscribePackage(request, callback)
+        benefitRepository.subscribePackage(request) { callback((it as SubscribePackageResponse?)?.message) }
 
     }
 
