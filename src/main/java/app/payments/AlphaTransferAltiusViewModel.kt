@@ -1,10 +1,12 @@
 package app.payments
 
+import kotlinx.coroutines.CoroutineScope
+import app.coroutines.TransferStepContinuation
 import android.app.Application
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import app.transfers2.TransferViewModel
-import app.utils.DateFormatUtils
+import formatting.DateFormatter as DateFormatUtils
 import com.teltevo.cyraria.data.models.TransferChargesModel
 import com.teltevo.cyraria.data.models.TransferChargesType
 import com.teltevo.cyraria.data.models.request.AccountRequestMode
@@ -95,7 +97,7 @@ class AlphaTransferAltiusViewModel(
         formItemsLiveData.value = emptyList()
         fragmentIdLiveData.value = null
         currentStep = step
-        viewModelScope.launch(block = nextStepContinuation())
+        viewModelScope.launch(block = TransferStepContinuation(this, null, 13) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun goToNextStep() {

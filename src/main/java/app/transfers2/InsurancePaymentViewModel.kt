@@ -18,6 +18,7 @@ import com.teltevo.cyraria.data.models.response.AccountModel
 import com.teltevo.cyraria.data.models.response.TransactionModel
 import com.teltevo.cyraria.data.models.response.TransferType
 import com.teltevo.cyraria.functionalities.transfers.mvvm.AlphaTransferInsuranceSteps
+import formatting.DateFormatter
 import kotlinx.coroutines.launch
 
 class InsurancePaymentViewModel(application: Application) : TransferViewModel(application) {
@@ -40,7 +41,7 @@ class InsurancePaymentViewModel(application: Application) : TransferViewModel(ap
      * payment is only sent while the flag is known to be false.
      */
     override fun submitTransfer(forceSca: Boolean, alreadySca: Boolean, errorCallback: (() -> Unit)?) {
-        val isConfirmed = transfersRepository.isProceedButtonClicked.value ?: return
+        val isConfirmed = transfersRepository.isProceedButtonClicked().value ?: return
         if (isConfirmed) return
         // A null account list leaves isSubmitting null, which is not true, so submission
         // continues.
@@ -84,7 +85,7 @@ class InsurancePaymentViewModel(application: Application) : TransferViewModel(ap
         formBuilder.updateAccountPair()
         updatedItemLiveData.value = formBuilder.doubleAccountView
     }
-    override val isConfirmEnabled: Boolean
+    val isConfirmEnabled: Boolean
         get() = formBuilder.ibanInput.isValid
 
 

@@ -26,6 +26,7 @@ import com.teltevo.cyraria.data.models.request.UpdateSubscriptionRequest
 import com.teltevo.cyraria.data.models.response.AccountModel
 import com.teltevo.cyraria.data.models.response.AccountSimpleModel
 import com.teltevo.cyraria.data.models.response.OtpSettings
+import com.teltevo.cyraria.data.models.response.SubscribePackageResponse
 import com.teltevo.cyraria.data.models.response.PackageDetailsResponse
 import com.teltevo.cyraria.data.models.response.PackagesBenefitsResponse
 import com.teltevo.cyraria.data.models.response.SubscriptionDetailsModel
@@ -38,7 +39,7 @@ class PackageSubscriptionViewModel(application: Application) : BaseStatusViewMod
     application,
     AlphaBenefitRepository::class
 ) {
-    private val benefitRepository = repositories.get(
+    val benefitRepository = repositories.get(
         AlphaBenefitRepository::class
     ) as AlphaBenefitRepository
 
@@ -94,7 +95,7 @@ class PackageSubscriptionViewModel(application: Application) : BaseStatusViewMod
 
     private val flowStep = MutableStateFlow(SELECT_BILLING_ACCOUNT)
     private val flowStepFlow = flowStep.asStateFlow()
-    private val isIdle = mutableStateOf(true)
+    val isIdle = mutableStateOf(true)
     private val isSubmitting = mutableStateOf(false)
     private val isError = mutableStateOf(false)
     private val isRefreshing = mutableStateOf(false)
@@ -260,7 +261,7 @@ class PackageSubscriptionViewModel(application: Application) : BaseStatusViewMod
                 accountNumbers,
                 listView
             )
-            benefitRepository.updateSubscriptionPackage(request, callback)
+            benefitRepository.updateSubscriptionPackage(request) { callback(it as String?) }
         }
     }
 
@@ -503,7 +504,7 @@ class PackageSubscriptionViewModel(application: Application) : BaseStatusViewMod
             package1,
             otpSettings
         )
-        benefitRepository.subscribePackage(request, callback)
+        benefitRepository.subscribePackage(request) { callback((it as SubscribePackageResponse?)?.message) }
 
     }
 
