@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.feedback.BaseViewHolder;
 import app.list.items.InformationalHeaderItem;
-import headers.InfoStringHeaderView;
+import app.ui.text.InfoStringHeaderView;
 
 public final class TextViewHolder2 extends BaseViewHolder {
     /**

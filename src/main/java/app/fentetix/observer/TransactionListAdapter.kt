@@ -74,7 +74,7 @@ import com.teltevo.cyraria.ui_components.views.headers.BlueCardHeaderView
 import dispatch.ItemActionDispatcher
 import fields.FieldClickAction
 import app.feedback.BaseViewHolder
-import informational.SimpleInformationalView
+import accountdetail.InformationalDetailView
 import labels.LabelViewHolderId
 import options.OptionSelectedAction
 import positions.PositionClickAction
@@ -174,7 +174,7 @@ class TransactionListAdapter(val viewType: Int) :
                 val item = getItem(position)
                 if (holder is PlaceholderViewHolder3) {
                     val data = item as InfoItem
-                    (holder.view as SimpleInformationalView).setData(data.data)
+                    (holder.view as InformationalDetailView).setData(data.data)
                 } else if (holder is TextInputViewHolder) {
                     holder.bind(item as TextInputDataModel)
                 } else if (holder is PrimarySolidButtonViewHolder) {
@@ -203,7 +203,7 @@ class TransactionListAdapter(val viewType: Int) :
             6 -> {
                 val item = getItem(position)
                 if (holder is InfoCardHolder) {
-                    holder.bind(item as InfoCardItem)
+                    holder.bindData(item as InfoCardItem)
                     holder.setOnItemClick(ItemActionDispatcher(1, this, item))
                     // Info cards get spacing S. The gray text and dynamic cards in this branch use
                     // Y with the same dimension.

@@ -1,7 +1,7 @@
 package app.ui.recycler
 
 import amount.AmountChangeHandler
-import amountviews.AmountRangeInputView
+import ui.widgets.AmountRangePickerView
 import androidx.recyclerview.widget.RecyclerView
 import callbacks.AdapterCallback
 import com.bumptech.glide.e_2
@@ -12,8 +12,8 @@ import com.teltevo.cyraria.ui_components.views.buttons.CustomRadioButton
 import com.teltevo.cyraria.ui_components.views.buttons.PrimaryOutlinedButton
 import app.list.ViewId
 import recycler.BaseListAdapter
-import components.AccountDetailsView
-import components.TitleView
+import app.ui.composite.ShareCardStyle
+import app.ui.composite.PaymentOptionView
 import app.ui.composite.TitleWithImageView
 import app.ui.composite.TransactionDetailsHeaderView
 import app.list.items.AccountDetailItem
@@ -56,10 +56,10 @@ import app.list.items.TransactionDetailsItem
 import app.list.items.TransactionSwipeItem
 import handlers.ActionHandler
 import handlers.ItemSelectionHandler
-import headers.InfoBlueHeaderView
-import headers.InfoStringHeaderView
-import inputs.DateInputView
-import inputs.TimeInputView
+import app.ui.text.InfoBlueHeaderView
+import app.ui.text.InfoStringHeaderView
+import app.ui.components.DatePickerInput
+import app.ui.components.TimeInput
 import options.SwitchItemClickHandler
 import textviews.ClickableTextView
 import utils.ViewHolderIds
@@ -100,10 +100,10 @@ import app.viewholders.HeaderViewHolder
 import app.viewholders.ImageViewHolder
 import app.viewholders.BackgroundStyleViewHolder
 import app.viewholders.TransactionSwipeViewHolder
-import views.InformationalView
+import accountdetail.InformationalDetailView
 import app.ui.cards.MultipleSwitchDetailsView
-import views.TitleDetailsPinView
-import views.TitleSubtitleView
+import app.ui.cards.MultiplePinDetailsView
+import app.ui.cards.TitleSubtitleDataView
 
 /**
  * The constructor's viewType is not a per-row type. It chooses one binding branch for the whole
@@ -178,7 +178,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     holder.setSelectFileListener { clickListener?.onClick(holder) }
                 } else if (holder is PlaceholderViewHolder3) {
                     val model = item as InfoItem
-                    (holder.view as InformationalView).setData(model.data)
+                    (holder.view as InformationalDetailView).setData(model.data)
                 } else if (holder is TextInputViewHolder) {
                     holder.bind(item as TextInputDataModel)
                 } else if (holder is PrimarySolidButtonViewHolder) {
@@ -190,7 +190,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
             3 -> {
                 if (holder is ActionViewHolder) {
                     val model = getItem(position) as TimeDataModel
-                    val containerView = (holder.view as TimeInputView).containerView
+                    val containerView = (holder.view as TimeInput).containerView
                     containerView.setTime(model.time)
                     // The time is read back from the view after setting it. If the view holds no
                     // time, the model gets the view's default initial time. This means the model's
@@ -250,13 +250,13 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     e_2.Y(holder.view, 2131166044)
                 } else if (holder is PickerViewHolder) {
                     holder.model = item as AmountRangePickerItem
-                    val view = holder.view as AmountRangeInputView
+                    val view = holder.view as AmountRangePickerView
                     view.setAmountRange(holder.model?.amountRange)
                     // selectionListener must implement AmountChangeHandler or be null. Amount
                     // changes go through holder.amountListener, so replacing that field later
                     // redirects them without rebinding.
                     holder.amountListener = selectionListener as AmountChangeHandler?
-                    (holder.view as AmountRangeInputView).setOnInputChangedListener { amount ->
+                    (holder.view as AmountRangePickerView).setOnInputChangedListener { amount ->
                         holder.amountListener?.onAmountChanged(amount)
                     }
                 } else if (holder is DropdownViewHolder) {
@@ -293,7 +293,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     // clickListener. Reassigning that field changes the behaviour without
                     // rebinding.
                     holder.arrowAction = { clickListener?.onClick(it) }
-                    (holder.view as AccountDetailsView).setOnClickArrowListener {
+                    (holder.view as ShareCardStyle).setOnClickArrowListener {
                         holder.arrowAction?.invoke(it)
                     }
                     holder.itemAction = { clickListener?.onClick(it) }
@@ -326,7 +326,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     }
                 } else if (holder is SeparatorViewHolder) {
                     val model = item as TitleSubtitleDataModel
-                    (holder.view as TitleSubtitleView).setTitleSubtitleData(model)
+                    (holder.view as TitleSubtitleDataView).setTitleSubtitleData(model)
                 } else if (holder is OutlinedButtonViewHolder) {
                     e_2.T(holder.view, 2131167115)
                     val buttonView = holder.view as PrimaryOutlinedButton
@@ -356,8 +356,8 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     // The title row is visible only when its subtitle is non-blank, so a title
                     // with a blank subtitle is hidden.
                     holder.updateVisibility(data.subtitle.isNotBlank(), null)
-                    (holder.view as TitleView).setData(data)
-                    (holder.view as TitleView).updatePosition(model.position)
+                    (holder.view as PaymentOptionView).setData(data)
+                    (holder.view as PaymentOptionView).updatePosition(model.position)
 
                     // Top and bottom positions choose different backgrounds. The invisible-edge
                     // variants apply the e_2.T spacing instead of the e_2.V or e_2.H spacing.
@@ -366,22 +366,22 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     when (model.position) {
                         ItemShape.TOP_WITH_INVISIBLE_BOTTOM -> {
                             e_2.T(holder.view, 2131166043)
-                            (holder.view as TitleView).setBackgroundResource(2131231724)
+                            (holder.view as PaymentOptionView).setBackgroundResource(2131231724)
                         }
 
                         ItemShape.TOP -> {
                             e_2.V(holder.view, 2131165948)
-                            (holder.view as TitleView).setBackgroundResource(2131231724)
+                            (holder.view as PaymentOptionView).setBackgroundResource(2131231724)
                         }
 
                         ItemShape.BOTTOM -> {
                             e_2.H(holder.view, 2131165948)
-                            (holder.view as TitleView).setBackgroundResource(2131231720)
+                            (holder.view as PaymentOptionView).setBackgroundResource(2131231720)
                         }
 
                         ItemShape.BOTTOM_WITH_INVISIBLE_TOP -> {
                             e_2.T(holder.view, 2131166043)
-                            (holder.view as TitleView).setBackgroundResource(2131231720)
+                            (holder.view as PaymentOptionView).setBackgroundResource(2131231720)
                         }
 
                         ItemShape.SINGLE, ItemShape.CENTER -> {
@@ -496,9 +496,9 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
 
                     is LinkViewHolder -> {
                         val model = getItem(position) as TitleDetailsPinDataModel
-                        (holder.view as TitleDetailsPinView).setData(model.data)
-                        (holder.view as TitleDetailsPinView).setTitle(null)
-                        (holder.view as TitleDetailsPinView).setLoading(model.isLoading)
+                        (holder.view as MultiplePinDetailsView).setData(model.data)
+                        (holder.view as MultiplePinDetailsView).setTitle(null)
+                        (holder.view as MultiplePinDetailsView).setLoading(model.isLoading)
                     }
 
                     is FooterViewHolder2 -> {
@@ -549,8 +549,8 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                         // is applied under those settings. When a listener is present, these flags
                         // are not reset, so a recycled view keeps them.
                         if ((selectionListener as ItemSelectionHandler?) == null) {
-                            (holder.view as DateInputView).containerView.setFutureDate(true)
-                            (holder.view as DateInputView).containerView.setSpinnerDateSelector(true)
+                            (holder.view as DatePickerInput).containerView.setFutureDate(true)
+                            (holder.view as DatePickerInput).containerView.setSpinnerDateSelector(true)
                         }
                         holder.bind(getItem(position) as DatePickerDataModel)
                     }
