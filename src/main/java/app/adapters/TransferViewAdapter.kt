@@ -145,10 +145,10 @@ class TransferViewAdapter : BaseListAdapter() {
                 // The refresh callback is attached only for the VALUE_DATE field. Other date
                 // inputs keep whatever action a recycled holder last had, since it is never
                 // cleared here.
-                if (holder.dataModel?.id == TransferViewId.VALUE_DATE) {
+                if (holder.item?.id == TransferViewId.VALUE_DATE) {
                     // Rebinds the whole list, because a value date change can alter rows other
                     // than this one.
-                    holder.valueDateAction = {
+                    holder.dateCallback = {
                         notifyDataSetChanged()
                     }
                 }

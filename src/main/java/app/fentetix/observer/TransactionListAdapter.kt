@@ -193,7 +193,7 @@ class TransactionListAdapter(val viewType: Int) :
                     // The action captures the bind-time position, not the item. If the list
                     // changes without this row being rebound, the click refers to whatever item is
                     // then at that position.
-                    holder.setOnItemClick(PositionClickAction(this, position, 0))
+                    holder.setClickListener(PositionClickAction(this, position, 0))
                 } else if (holder is PrimarySolidButtonViewHolder) {
                     holder.bind(getItem(position) as RedButtonItem)
                     holder.setOnItemClick(PositionClickAction(this, position, 1))

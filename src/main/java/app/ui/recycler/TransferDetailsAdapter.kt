@@ -213,13 +213,13 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     // clickListener must be a non-null ItemSelectionHandler. A null listener or
                     // another type throws here. The separator logic below reads holder.model, so
                     // it must run after bind.
-                    holder.selectionHandler = clickListener as ItemSelectionHandler
+                    holder.listener = clickListener as ItemSelectionHandler
                     // The last row, or a transfer method row right before it, has no separator.
                     if (position != itemCount - 1) {
                         val methodIds = TransferMethod.entries.map { it.id }
                         // The early return skips the separator change. Nothing in this branch may
                         // be placed after this block that must run for every row.
-                        if (!methodIds.contains(holder.model?.option?.id) || position != itemCount - 2) {
+                        if (!methodIds.contains(holder.model?.id) || position != itemCount - 2) {
                             return
                         }
                     }
@@ -230,8 +230,8 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     holder.bind(getItem(position) as DatePickerDataModel)
                     // Only the value-date picker forwards clicks. Other date rows in this branch
                     // get no click listener.
-                    if (holder.model?.id == TransferViewId.VALUE_DATE) {
-                        holder.dateClickListener = { clickListener?.onClick(it) }
+                    if (holder.item?.id == TransferViewId.VALUE_DATE) {
+                        holder.dateCallback = { clickListener?.onClick(it) }
                     }
                 }
             }

@@ -1,0 +1,17 @@
+package app.viewholders;
+
+import android.view.View;
+
+import app.feedback.BaseViewHolder;
+import app.list.items.ClickableTextItem;
+import fields.ClickableTextView;
+
+public final class ClickableTextViewHolder extends BaseViewHolder {
+    public final void bind(ClickableTextItem clickableTextItem) {
+        ((ClickableTextView) getItemView()).setText(clickableTextItem.text);
+    }
+
+    public ClickableTextViewHolder(View view) {
+        super(view);
+    }
+}
