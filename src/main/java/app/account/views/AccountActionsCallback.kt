@@ -38,7 +38,7 @@ import events.Resource
 import app.list.ListItem
 import app.card.HomeMenuItem
 import menu.IAccountActionsData
-import menuitems.isMenuItem
+import app.util.hasType
 import navigation.ActionDirections
 import app.resources.ResourceStrings
 import tokenization.PushTokenizeData
@@ -670,7 +670,7 @@ class AccountActionsCallback(
                 val graph = com.bumptech.glide.e_2.t(fragment).b.g()
                 val graphId: Int = graph?.destination?.id!!
                 when {
-                    item.isMenuItem(HomeMenuItem.ALPHA_SECURE_PIN) -> {
+                    item.hasType(HomeMenuItem.ALPHA_SECURE_PIN) -> {
                         val debitCard =
                             fragment.viewModel.findAccount(fragment.viewModel.accountId.getValue() as String?)
                         // For this and the card actions that follow, nothing happens if no account
@@ -692,7 +692,7 @@ class AccountActionsCallback(
                         }
                     }
 
-                    item.isMenuItem(HomeMenuItem.CARD_PIN_REISSUE) -> {
+                    item.hasType(HomeMenuItem.CARD_PIN_REISSUE) -> {
                         val card =
                             fragment.viewModel.findAccount(fragment.viewModel.accountId.getValue() as String?)
                         card?.let { cardToReissue ->
@@ -709,7 +709,7 @@ class AccountActionsCallback(
                         }
                     }
 
-                    item.isMenuItem(HomeMenuItem.SECURITY) -> {
+                    item.hasType(HomeMenuItem.SECURITY) -> {
                         val card =
                             fragment.viewModel.findAccount(fragment.viewModel.accountId.getValue() as String?)
                         card?.let {
@@ -732,7 +732,7 @@ class AccountActionsCallback(
                         }
                     }
 
-                    item.isMenuItem(HomeMenuItem.CARD_REISSUE) -> {
+                    item.hasType(HomeMenuItem.CARD_REISSUE) -> {
                         val card =
                             fragment.viewModel.findAccount(fragment.viewModel.accountId.getValue() as String?)
                         card?.let { selectedCard ->
@@ -752,7 +752,7 @@ class AccountActionsCallback(
                         }
                     }
 
-                    item.isMenuItem(HomeMenuItem.CARD_ACTIVATION) -> {
+                    item.hasType(HomeMenuItem.CARD_ACTIVATION) -> {
                         val card =
                             fragment.viewModel.findAccount(fragment.viewModel.accountId.getValue() as String?)
                         card?.let { selectedCard ->
@@ -770,9 +770,9 @@ class AccountActionsCallback(
                     }
 
                     // Card payment items trigger no action here
-                    item.isMenuItem(HomeMenuItem.CARD_PAYMENT) -> Unit
+                    item.hasType(HomeMenuItem.CARD_PAYMENT) -> Unit
 
-                    item.isMenuItem(HomeMenuItem.MAKE_A_TRANSFER) -> {
+                    item.hasType(HomeMenuItem.MAKE_A_TRANSFER) -> {
                         val viewModel = fragment.viewModel
                         val availableTypes = ArrayList<String>()
                         val accountId = viewModel.accountId.getValue() as String?
@@ -814,7 +814,7 @@ class AccountActionsCallback(
                         )
                     }
 
-                    item.isMenuItem(HomeMenuItem.BLOCKED_FUNDS) -> {
+                    item.hasType(HomeMenuItem.BLOCKED_FUNDS) -> {
                         // The selected detail type is set before loading, so observers know which
                         // detail the result belongs to.
                         fragment.viewModel.selectedDetailType.setValue(
@@ -826,7 +826,7 @@ class AccountActionsCallback(
                         )
                     }
 
-                    item.isMenuItem(HomeMenuItem.MODIFY) -> {
+                    item.hasType(HomeMenuItem.MODIFY) -> {
                         val accountId = fragment.viewModel.accountId.getValue() as String? ?: ""
                         val type =
                             fragment.viewModel.accountTypeOf(fragment.viewModel.accountId.getValue() as String? ?: "")
@@ -842,7 +842,7 @@ class AccountActionsCallback(
                         )
                     }
 
-                    item.isMenuItem(HomeMenuItem.E_STATEMENT) -> {
+                    item.hasType(HomeMenuItem.E_STATEMENT) -> {
                         val idToFetch = fragment.viewModel.accountId.getValue() as String? ?: ""
                         val accountType = fragment.viewModel.accountType
                         val actionToNavigate =
@@ -858,7 +858,7 @@ class AccountActionsCallback(
                         )
                     }
 
-                    item.isMenuItem(HomeMenuItem.INTEREST_CERTIFICATES) -> {
+                    item.hasType(HomeMenuItem.INTEREST_CERTIFICATES) -> {
                         val idToFetch = fragment.viewModel.accountId.getValue() as String? ?: ""
                         val actionToNavigate =
                             AccountInformationToInterestCertificateAction(
@@ -872,7 +872,7 @@ class AccountActionsCallback(
                         )
                     }
 
-                    item.isMenuItem(HomeMenuItem.HISTORY) -> {
+                    item.hasType(HomeMenuItem.HISTORY) -> {
                         val viewModel = fragment.viewModel
                         val type =
                             viewModel.accountTypeOf(fragment.viewModel.accountId.getValue() as String? ?: "")
@@ -898,7 +898,7 @@ class AccountActionsCallback(
                         )
                     }
 
-                    item.isMenuItem(HomeMenuItem.CHEQUES) -> {
+                    item.hasType(HomeMenuItem.CHEQUES) -> {
                         val accountId = fragment.viewModel.accountId.getValue() as String? ?: ""
                         val type =
                             fragment.viewModel.accountTypeOf(fragment.viewModel.accountId.getValue() as String? ?: "")
@@ -911,7 +911,7 @@ class AccountActionsCallback(
                         )
                     }
 
-                    item.isMenuItem(HomeMenuItem.REPEATED_TRANSFERS) -> {
+                    item.hasType(HomeMenuItem.REPEATED_TRANSFERS) -> {
                         val accountId = fragment.viewModel.accountId.getValue() as String? ?: ""
                         android.support.v4.media.session.a_2.Y(
                             com.bumptech.glide.e_2.t(fragment),
@@ -919,11 +919,11 @@ class AccountActionsCallback(
                         )
                     }
 
-                    item.isMenuItem(HomeMenuItem.EARLY_CAPITAL_WITHDRAWL) -> {
+                    item.hasType(HomeMenuItem.EARLY_CAPITAL_WITHDRAWL) -> {
                         fragment.viewModel.refreshAccounts(false, false, true, DispatchAction(7, fragment))
                     }
 
-                    item.isMenuItem(HomeMenuItem.DEPOSIT_CERTIFICATE) -> {
+                    item.hasType(HomeMenuItem.DEPOSIT_CERTIFICATE) -> {
                         val binding = fragment.binding!! as FragmentAccountInformationActionsBinding
                         // The refresh spinner is started here; it is turned off later through
                         // branch 2.
@@ -938,7 +938,7 @@ class AccountActionsCallback(
                         }
                     }
 
-                    item.isMenuItem(HomeMenuItem.MANAGE_TERM_DEPOSIT) -> {
+                    item.hasType(HomeMenuItem.MANAGE_TERM_DEPOSIT) -> {
                         // Loading is shown and navigation happens at once, without waiting for the
                         // modify request to return.
                         fragment.viewModel.showLoading()
