@@ -103,7 +103,7 @@ import types.TypeNode;
 import types.TypeSubstitutor;
 import types.TypeVariance;
 import types.UnwrappedType;
-import ui.ElementNode;
+import androidx.compose.ui.Modifier;
 import ui.UiElement;
 import unit.ScreenDensity;
 import app.util.HashUtils;
@@ -174,7 +174,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
             }
             case 5: {
                 FocusChange change = (FocusChange) v;
-                ElementNode handler = (HandlerNode) target;
+                Modifier.Node handler = (HandlerNode) target;
                 // Work is launched only while the handler is attached, since its coroutine scope
                 // is used for the launch.
                 if (handler.attached) {

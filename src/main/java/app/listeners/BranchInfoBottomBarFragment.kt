@@ -45,15 +45,15 @@ class BranchInfoBottomBarFragment
         binding!!.apply {
             // Mode 0 picks this fragment's behaviour in the shared watcher and listener classes;
             // HelpFragment passes 1.
-            inputField.addTextChangedListener(SearchTextWatcher(0, this@BranchInfoBottomBarFragment))
+            inputField.addTextChangedListener(TextChangeWatcher(0, this@BranchInfoBottomBarFragment))
 
             inputField.setOnEditorActionListener(
-                SearchEditorActionListener(0, this@BranchInfoBottomBarFragment)
+                EditorActionListener(0, this@BranchInfoBottomBarFragment)
             )
         }
 
         // Bound to viewLifecycleOwner, so the observer is dropped when the view is destroyed.
-        viewModel.selectedBranch.e(
+        viewModel.selectedBranch.observe(
             viewLifecycleOwner,
             FunctionObserver(SelectedBranchHandler(10, this@BranchInfoBottomBarFragment), 3)
         )

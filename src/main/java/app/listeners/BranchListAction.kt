@@ -3,7 +3,7 @@ package app.listeners
 import app.list.ListItem
 import app.model.BranchInfoItem
 import com.teltevo.cyraria.data.models.response.Branch
-import com.teltevo.cyraria.ui_components.abstracts.containers.ItemPositioning
+import com.teltevo.cyraria.ui_components.abstracts.containers.ItemPosition
 
 /**
  * Mode 0 handles a new branch list; any other mode handles a tapped list item.
@@ -19,14 +19,14 @@ class BranchListAction(
                 val branches = (it as List<Branch>?)!!.map { branch -> BranchInfoItem(branch) }.apply {
                     when (size) {
                         0 -> {}
-                        1 -> first().itemPositioning =
-                            ItemPositioning.ALONE
+                        1 -> first().position =
+                            ItemPosition.ALONE
 
                         else -> {
-                            first().itemPositioning =
-                                ItemPositioning.FIRST
-                            last().itemPositioning =
-                                ItemPositioning.LAST_TOP_ONLY
+                            first().position =
+                                ItemPosition.FIRST
+                            last().position =
+                                ItemPosition.LAST_TOP_ONLY
 
                         }
                     }
@@ -38,7 +38,7 @@ class BranchListAction(
                 val item = it as ListItem
                 // Items of other types are ignored.
                 if (item is BranchInfoItem) {
-                    owner.viewModel.selectedBranch.setValue(item.branch)
+                    owner.viewModel.selectedBranch.setValue(item.data)
                     com.bumptech.glide.e_2.t(owner).navigate(2131362100, null, null)
                 }
             }

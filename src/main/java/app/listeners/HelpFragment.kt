@@ -22,8 +22,8 @@ class HelpFragment : BaseBindingFragment<FragmentLocatorBranchesBinding>() {
      */
     val branchesAdapter = MultiTypeItemAdapter(7).apply {
         // Mode 1 routes item taps to branch selection; the list observer below uses mode 0.
-        listAction = BranchListAction(this@HelpFragment, 1)
-        dispatch = ActionDispatcher(13, this@HelpFragment)
+        onItemClick = BranchListAction(this@HelpFragment, 1)
+        callback = ActionDispatcher(13, this@HelpFragment)
     }
 
     override fun onCreateView(
@@ -54,9 +54,9 @@ class HelpFragment : BaseBindingFragment<FragmentLocatorBranchesBinding>() {
         binding!!.searchEditText.apply {
             // Mode 1 picks this fragment's handling in the shared search classes; the bottom bar
             // uses 0.
-            addTextChangedListener(SearchTextWatcher(1, this@HelpFragment))
+            addTextChangedListener(TextChangeWatcher(1, this@HelpFragment))
 
-            setOnEditorActionListener(SearchEditorActionListener(1, this@HelpFragment))
+            setOnEditorActionListener(EditorActionListener(1, this@HelpFragment))
         }
 
         // Bound to viewLifecycleOwner. Each emission rebuilds item positioning and submits a new

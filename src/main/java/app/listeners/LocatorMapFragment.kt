@@ -18,7 +18,7 @@ class LocatorMapFragment : BaseMapFragment() {
 
     private val viewModel: LocatorViewModel by viewModels({ requireActivity() })
 
-    override val mapView: MapSetupCallback
+    override val mapOptions: MapSetupCallback
         get() = MapSetupCallback(this@LocatorMapFragment, 0)
 
     override val mapCallback: MapSetupCallback
@@ -28,7 +28,7 @@ class LocatorMapFragment : BaseMapFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // The mode 0 handler receives map branches, while mode 1 serves as mapEventListener.
-        viewModel.mapBranches.e(
+        viewModel.mapBranches.observe(
             viewLifecycleOwner,
             ObserverFunctionAdapter(MapEventHandler(this@LocatorMapFragment, 0), 13)
         )

@@ -1,18 +1,18 @@
 package app.nav
 
 import holders.ModelHolder
-import nodes.BaseElement
-import ui.ElementNode
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.Modifier
 
-internal class LayoutElement(val source: ModelHolder) : BaseElement() {
+internal class LayoutElement(val source: ModelHolder) : ModifierNodeElement<Modifier.Node>() {
     /**
      * Each created node is built around the current holder.
      */
-    override fun create(): ElementNode {
+    override fun create(): Modifier.Node {
         return EntryNode(source)
     }
 
-    override fun update(node: ElementNode) {
+    override fun update(node: Modifier.Node) {
         (node as EntryNode).model = source
     }
 

@@ -2,25 +2,25 @@ package app.nav
 
 import app.ui.compose.ContentLambda
 import cyraria.lambdas.MultiplexedLambda
-import nodes.BaseElement
-import ui.ElementNode
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.Modifier
 
 /**
  * maps to [NodeState]
  */
-internal class NodeElement(val source: ContentLambda) : BaseElement() {
+internal class NodeElement(val source: ContentLambda) : ModifierNodeElement<Modifier.Node>() {
     /**
      * The created node holds the content lambda and one delegate whose callback is bound to that
      * same node.
      */
-    override fun create(): ElementNode {
+    override fun create(): Modifier.Node {
         return NodeState().apply state@{
             content = source
             addDelegate(NodeUpdate().apply { callback = MultiplexedLambda(26, this@state) })
         }
     }
 
-    override fun update(node: ElementNode) {
+    override fun update(node: Modifier.Node) {
         (node as NodeState).content = source
     }
 

@@ -3,9 +3,9 @@ package app.nav
 import components.ComponentHost
 import holders.ScopeHolder
 import holders.StateHolder
-import nodes.BaseElement
+import androidx.compose.ui.node.ModifierNodeElement
 import R.OptionsHolder
-import ui.ElementNode
+import androidx.compose.ui.Modifier
 
 /**
  * maps to [ScopedNode]
@@ -15,14 +15,14 @@ internal class ScopedElement(
     val state: StateHolder,
     val config: ScopeHolder,
     val scope: OptionsHolder
-) : BaseElement() {
-    override fun create(): ElementNode = ScopedNode(host, state, config, scope)
+) : ModifierNodeElement<Modifier.Node>() {
+    override fun create(): Modifier.Node = ScopedNode(host, state, config, scope)
 
     /**
      * Order matters: the old host's link is cleared first, then the new host is linked to this
      * node and given a status that matches whether the node is attached.
      */
-    override fun update(node: ElementNode) {
+    override fun update(node: Modifier.Node) {
         (node as ScopedNode).apply {
             // detach the previous host before binding the new one
             componentHost.node = null
