@@ -15,7 +15,7 @@ import app.ui.cards.TemplatesCardView;
 /**
  * Binds a templates card; the three listeners are set from outside and may be null.
  */
-public final class AccountListViewHolder extends BaseViewHolder {
+public final class AccountListViewHolder extends BaseViewHolder<TemplatesCardView> {
     public Function1 deleteListener;
     public Function1 templateListener;
     public Function0 viewAllListener;

@@ -17,7 +17,7 @@ import ui.widgets.DoubleAccountPickerView;
  * Binds a double account picker, showing a "from" and a "to" account, from a
  * DoubleAmountPickerDataModel.
  */
-public final class AccountSelectionViewHolder extends BaseViewHolder {
+public final class AccountSelectionViewHolder extends BaseViewHolder<DoubleAccountPickerView> {
     /**
      * Assigned from outside. The click callback below is built around this holder, so this action
      * is read when a click happens, not when bind runs.

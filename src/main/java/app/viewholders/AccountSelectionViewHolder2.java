@@ -9,7 +9,7 @@ import app.ui.callbacks.CallbackDispatcher;
 import com.bumptech.glide.e_2;
 import com.teltevo.cyraria.ui_components.views.pickers.AccountSelectionView;
 
-public final class AccountSelectionViewHolder2 extends BaseViewHolder {
+public final class AccountSelectionViewHolder2 extends BaseViewHolder<AccountSelectionView> {
     public Function2 accountClickListener;
 
     public final void bind(ProductSelectionItem productSelectionItem) {

@@ -13,7 +13,7 @@ import app.transfers2.ActionDispatcher;
 /**
  * Binds an amount input field and wires its currency picker, amount, unfocus and focus callbacks.
  */
-public final class AmountInputViewHolder extends BaseViewHolder {
+public final class AmountInputViewHolder extends BaseViewHolder<AmountInputContainerView> {
     public DepositAmountAction amountPicker;
 
     public final void bind(final AmountInputItem amountInputItem) {

@@ -9,7 +9,7 @@ import app.ui.composite.TransactionDetailsView;
 /**
  * Binds transaction details and sets background and top margin by position in the group.
  */
-public final class BackgroundStyleViewHolder extends BaseViewHolder {
+public final class BackgroundStyleViewHolder extends BaseViewHolder<TransactionDetailsView> {
     public final void bind(TransactionDetailsItem transactionDetailsItem) {
         setVisible(transactionDetailsItem.visible, null);
         ((TransactionDetailsView) getView()).setData(transactionDetailsItem.data);

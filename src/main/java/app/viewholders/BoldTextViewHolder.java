@@ -11,7 +11,7 @@ import app.ui.fields.PasswordField2;
 /**
  * Binds a read-only text field with optional bold text; the label is always cleared.
  */
-public final class BoldTextViewHolder extends BaseViewHolder {
+public final class BoldTextViewHolder extends BaseViewHolder<ReadOnlyTextInput> {
     public final void bind(GrayReadOnlyTextItem grayReadOnlyTextItem) {
         setVisible(grayReadOnlyTextItem.visible, null);
         ((ReadOnlyTextInput) getView()).setErrorText(grayReadOnlyTextItem.errorText);

@@ -13,7 +13,7 @@ import app.ui.components.BranchInfoInput;
 /**
  * ViewHolder displaying the name, address and distance of a bank branch.
  */
-public final class BranchViewHolder extends BaseViewHolder {
+public final class BranchViewHolder extends BaseViewHolder<BranchInfoInput> {
 
     public final void bind(BranchInfoItem branchInfoItem) {
         Branch branch = branchInfoItem.branch;

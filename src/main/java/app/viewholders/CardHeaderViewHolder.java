@@ -6,7 +6,7 @@ import app.feedback.BaseViewHolder;
 import app.list.items.BlueCardHeaderItem;
 import com.teltevo.cyraria.ui_components.views.headers.BlueCardHeaderView;
 
-public final class CardHeaderViewHolder extends BaseViewHolder {
+public final class CardHeaderViewHolder extends BaseViewHolder<BlueCardHeaderView> {
     /**
      * Shows the item's header text on the card header view.
      */

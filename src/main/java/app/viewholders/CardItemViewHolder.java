@@ -9,7 +9,7 @@ import app.ui.composite.DownloadableContentItemView;
 /**
  * Binds a downloadable content row and chooses its click behaviour.
  */
-public final class CardItemViewHolder extends BaseViewHolder {
+public final class CardItemViewHolder extends BaseViewHolder<DownloadableContentItemView> {
     public DownloadableItemDataModel item;
 
     public final void bind(DownloadableItemDataModel item) {

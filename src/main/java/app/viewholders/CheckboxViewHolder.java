@@ -11,7 +11,7 @@ import app.ui.components.TitleSwitchInput;
 /**
  * Binds a switch row's title and checked state; visibility is not changed here.
  */
-public final class CheckboxViewHolder extends BaseViewHolder {
+public final class CheckboxViewHolder extends BaseViewHolder<TitleSwitchInput> {
     public final void bind(TitleSwitchDataModel titleSwitchDataModel) {
         TitleSwitchData titleSwitchData = titleSwitchDataModel.data;
         // The view must be a TitleSwitchInput or the cast throws.

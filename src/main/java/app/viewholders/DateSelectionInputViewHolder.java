@@ -11,7 +11,7 @@ import app.ui.composite.DatePickerView;
 
 import kotlin.jvm.functions.Function1;
 
-public final class DateSelectionInputViewHolder extends BaseViewHolder {
+public final class DateSelectionInputViewHolder extends BaseViewHolder<DatePickerInput> {
     public DatePickerDataModel item;
     public KycFieldListener kycListener;
     public Function1 dateCallback;

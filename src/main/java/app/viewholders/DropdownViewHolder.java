@@ -13,7 +13,7 @@ import com.teltevo.cyraria.ui_components.containers.DropdownSelectionContainerVi
 /**
  * Binds a dropdown model to a DropdownSelectionContainerView.
  */
-public final class DropdownViewHolder extends BaseViewHolder {
+public final class DropdownViewHolder extends BaseViewHolder<DropdownSelectionContainerView> {
 
     /**
      * Kept after bind so click handling and error text read the current model.

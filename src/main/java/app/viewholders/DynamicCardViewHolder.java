@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Binds a titled card and rebuilds its children from the item's view provider on every bind.
  */
-public final class DynamicCardViewHolder extends BaseViewHolder {
+public final class DynamicCardViewHolder extends BaseViewHolder<DynamicCardWithTitleView> {
     public final void bind(DynamicCardDataModel item) {
         ((DynamicCardWithTitleView) getItemView()).setHasSeparatorLine(item.isEnabled);
         ((DynamicCardWithTitleView) getItemView()).setChildViewProvider(item.onClick);

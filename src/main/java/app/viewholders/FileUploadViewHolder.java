@@ -13,7 +13,7 @@ import java.util.ArrayList;
 /**
  * Binds a file upload model; the view must be a FileUploadView.
  */
-public final class FileUploadViewHolder extends BaseViewHolder {
+public final class FileUploadViewHolder extends BaseViewHolder<FileUploadView> {
     public FileUploaderDataModel item;
     public Function0 selectFileListener;
 

@@ -11,7 +11,7 @@ import accountdetail.GooglePayView;
 /**
  * Binds a Google Pay button; visibility and the added state come from the item's data.
  */
-public final class GooglePayViewHolder extends BaseViewHolder {
+public final class GooglePayViewHolder extends BaseViewHolder<GooglePayView> {
     public final void bind(GooglePayButtonItem googlePayButtonItem) {
         GooglePayButtonData googlePayButtonData = googlePayButtonItem.data;
         setVisible(googlePayButtonData.visible, null);

@@ -7,7 +7,7 @@ import app.list.items.Blue2HeaderItem;
 import app.model.HeaderData;
 import com.teltevo.cyraria.ui_components.views.headers.Blue2HeaderView;
 
-public final class HeaderViewHolder2 extends BaseViewHolder {
+public final class HeaderViewHolder2 extends BaseViewHolder<Blue2HeaderView> {
     public final void bind(Blue2HeaderItem blue2HeaderItem) {
         HeaderData headerData = blue2HeaderItem.header;
         // Alignment is set only when one is given, so a recycled view keeps its earlier alignment

@@ -10,7 +10,7 @@ import com.teltevo.cyraria.ui_components.containers.InfoCardView;
 /**
  * Binds an info card item to a view that must be an InfoCardView.
  */
-public final class InfoCardHolder extends BaseViewHolder {
+public final class InfoCardHolder extends BaseViewHolder<InfoCardView> {
 
     public final void bindData(InfoCardItem infoCardItem) {
         // The cast fails with ClassCastException if the item view is any other type.

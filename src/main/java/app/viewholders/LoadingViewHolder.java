@@ -7,7 +7,7 @@ import app.list.items.MultipleDetailsItem;
 import app.ui.cards.MultipleDetailsView;
 import com.bumptech.glide.e_2;
 
-public final class LoadingViewHolder extends BaseViewHolder {
+public final class LoadingViewHolder extends BaseViewHolder<MultipleDetailsView> {
     public final void bind(MultipleDetailsItem multipleDetailsItem) {
         // The visible branch sets the top margin twice; the bottom margin ends up at the last
         // value given.

@@ -12,7 +12,7 @@ import app.ui.fields.PasswordField;
  * Binds a tall read-only text field; the label is always cleared and no character restriction
  * applies.
  */
-public final class MultilineTextViewHolder extends BaseViewHolder {
+public final class MultilineTextViewHolder extends BaseViewHolder<TallTextInput> {
     public final void bind(GrayReadOnlyTallTextItem grayReadOnlyTallTextItem) {
         setVisible(grayReadOnlyTallTextItem.visible, null);
         ((TallTextInput) getView()).setErrorText(grayReadOnlyTallTextItem.errorText);

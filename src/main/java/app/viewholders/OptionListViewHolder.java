@@ -11,7 +11,7 @@ import app.ui.compose.ContentLambda;
 /**
  * Binds a header and one-choice option list.
  */
-public final class OptionListViewHolder extends BaseViewHolder {
+public final class OptionListViewHolder extends BaseViewHolder<OptionsCardView> {
     public Function3 listener;
 
     public final void bind(HeaderWithOptionsItem headerWithOptionsItem) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import app.feedback.BaseViewHolder;
 import com.teltevo.cyraria.ui_components.views.buttons.PrimaryOutlinedButton;
 
-public final class OutlinedButtonViewHolder extends BaseViewHolder {
+public final class OutlinedButtonViewHolder extends BaseViewHolder<PrimaryOutlinedButton> {
     public Function0 clickAction;
 
     @Override

@@ -7,7 +7,7 @@ import app.list.items.CardPinItem;
 import app.ui.callbacks.CallbackDispatcher;
 import pinview.ui.CardPinLayout;
 
-public final class PinInputViewHolder extends BaseViewHolder {
+public final class PinInputViewHolder extends BaseViewHolder<CardPinLayout> {
     public final void bind(CardPinItem cardPinItem) {
         // A null margin is passed to the visibility helper alongside the item's visibility.
         setItemVisibility(cardPinItem.visible, null);

@@ -7,7 +7,7 @@ import app.feedback.BaseViewHolder;
 import app.list.items.RedButtonItem;
 import com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton;
 
-public final class PrimarySolidButtonViewHolder extends BaseViewHolder {
+public final class PrimarySolidButtonViewHolder extends BaseViewHolder<PrimarySolidButton> {
     public RedButtonItem buttonModel;
     public Function0 clickAction;
 

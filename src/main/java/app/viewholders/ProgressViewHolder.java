@@ -9,7 +9,7 @@ import app.ui.composite.TransferLimitsItemView;
 /**
  * Holds a progress listener set from outside.
  */
-public final class ProgressViewHolder extends BaseViewHolder {
+public final class ProgressViewHolder extends BaseViewHolder<TransferLimitsItemView> {
     public ProgressListener listener;
 
     /**

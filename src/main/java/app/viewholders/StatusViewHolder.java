@@ -11,7 +11,7 @@ import transactioncard.TransactionCardView;
 /**
  * Binds a transaction card's data and status.
  */
-public final class StatusViewHolder extends BaseViewHolder {
+public final class StatusViewHolder extends BaseViewHolder<TransactionCardView> {
     public Function0 listener;
 
     public final void bind(GeneralCardInfoDataModel generalCardInfoDataModel) {

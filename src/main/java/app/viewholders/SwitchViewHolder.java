@@ -12,7 +12,7 @@ import kotlin.NoWhenBranchMatchedException;
 import formatting.DateFormatter;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SwitchViewHolder extends BaseViewHolder {
+public final class SwitchViewHolder extends BaseViewHolder<MenuItemView> {
     public final void bind(MenuListItem menuItem2) {
         MenuItemData menuItemData = menuItem2.menuItem;
         ((MenuItemView) getItemView()).setData(menuItemData);

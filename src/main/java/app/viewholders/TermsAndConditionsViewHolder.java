@@ -14,7 +14,7 @@ import com.teltevo.cyraria.ui_components.views.AlphaTermsAndConditionsView;
  * Binds a terms item to an AlphaTermsAndConditionsView; the view passed in must be of that type or
  * every cast throws.
  */
-public final class TermsAndConditionsViewHolder extends BaseViewHolder {
+public final class TermsAndConditionsViewHolder extends BaseViewHolder<AlphaTermsAndConditionsView> {
     public final void bind(TermsAndConditionsItem termsAndConditionsItem) {
         TermsAndConditionsData termsAndConditionsData = termsAndConditionsItem.data;
         setVisible(termsAndConditionsItem.visible, null);

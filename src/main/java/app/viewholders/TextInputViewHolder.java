@@ -14,7 +14,7 @@ import input.InputHost;
 /**
  * Binds a text input model to a TextInputContainerView.
  */
-public final class TextInputViewHolder extends BaseViewHolder {
+public final class TextInputViewHolder extends BaseViewHolder<TextInputContainerView> {
     public final void bind(TextInputDataModel textInputDataModel) {
         if (textInputDataModel.smallMargin) {
             // Only the small margin is applied here; without the flag, the margin already on the

@@ -6,7 +6,7 @@ import app.feedback.BaseViewHolder;
 import app.list.items.InformationalHeaderItem;
 import app.ui.text.InfoStringHeaderView;
 
-public final class TextViewHolder2 extends BaseViewHolder {
+public final class TextViewHolder2 extends BaseViewHolder<InfoStringHeaderView> {
     /**
      * Shows the header text from the item's string resource id.
      */

@@ -13,7 +13,7 @@ import app.ui.composite.ValidatedTextInputView;
 /**
  * Binds a validated text input; alphanumeric mode is always off here.
  */
-public final class ValidatedInputViewHolder extends BaseViewHolder {
+public final class ValidatedInputViewHolder extends BaseViewHolder<ValidatorInput> {
     public final void bind(ValidatedTextInputDataModel validatedTextInputDataModel) {
         setVisible(validatedTextInputDataModel.visible, null);
         ((ValidatorInput) getView()).setOptional(validatedTextInputDataModel.optional);
