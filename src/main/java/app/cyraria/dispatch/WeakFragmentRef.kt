@@ -507,7 +507,7 @@ class WeakFragmentRef(
 
             14 -> {
                 val fragment = captured as TemplatesPaymentFragment
-                fragment.getViewModel().templatesRepository.getTemplates()
+                fragment.viewModel.templatesRepository.getTemplates()
                 Unit
             }
 
@@ -538,7 +538,7 @@ class WeakFragmentRef(
             22 -> captured as GraphEntry
             23 -> {
                 val fragment = captured as TemplatesFragment
-                fragment.getViewModel().templatesRepository.getTemplates()
+                fragment.viewModel.templatesRepository.getTemplates()
                 Unit
             }
 

@@ -177,7 +177,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : () 
             9 -> {
                 val fragment = target as DateOfBirthFragment
                 val TAG = DateOfBirthFragment.TAG
-                val viewModel = fragment.getViewModel()
+                val viewModel = fragment.viewModel
                 val idNumber = viewModel.formState.idPassItem.value
                 val cyprusNIC = viewModel.selectedIdentificationType.getNumber()
                 val dateOfBirth =
@@ -203,7 +203,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : () 
                 val TAG = CardDetailsFragment.TAG
                 (fragment.binding as FragmentSelfRegistrationCardDetailsBinding).recyclerView.clearFocus()
                 (fragment.binding as FragmentSelfRegistrationCardDetailsBinding).button.requestFocus()
-                fragment.getViewModel()
+                fragment.viewModel
                     .proceed(NextWorkflowTransitions.SuccessCard)
                 // The index advances only after proceed has been called.
                 fragment.selectedIndex = fragment.selectedIndex + 1
@@ -244,7 +244,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : () 
                 val fragment = target as PhoneNumberFragment
                 (fragment.binding as FragmentSelfRegistrationPhoneNumberBinding).recyclerView.clearFocus()
                 (fragment.binding as FragmentSelfRegistrationPhoneNumberBinding).button.requestFocus()
-                val viewModel = fragment.getViewModel()
+                val viewModel = fragment.viewModel
                 val phoneNumber = viewModel.phoneNumberState
                 val formState = viewModel.formState
                 val plainNumber = PhoneNumbers.getInstance()
@@ -257,7 +257,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : () 
                     // The OTP is requested and navigation happens only for a number that parses
                     // and is valid. Otherwise the field shows the error.
                     if (plainNumber.isValid(plainNumber.parse(fullPhoneNumber, region))) {
-                        fragment.getViewModel().requestPhoneOtp()
+                        fragment.viewModel.requestPhoneOtp()
                         a_2.Z(e_2.t(fragment), R.id.manualAddress)
                     } else {
                         formState.phoneNumberItem.error = StringResources.getString(R.string.enter_valid_phone_number)
@@ -280,7 +280,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : () 
                 if (fragment.attemptCount > 11)
                     e_2.t(fragment).navigateTo(fragment.dialogConfig)
                 else {
-                    fragment.getViewModel().requestPhoneOtp()
+                    fragment.viewModel.requestPhoneOtp()
                     fragment.attemptCount = fragment.attemptCount + 1
                 }
                 Unit
@@ -290,7 +290,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : () 
                 val fragment = target as EmailFragment
                 (fragment.binding as FragmentSelfRegistrationPhoneNumberBinding).recyclerView.clearFocus()
                 (fragment.binding as FragmentSelfRegistrationPhoneNumberBinding).button.requestFocus()
-                val viewModel = fragment.getViewModel()
+                val viewModel = fragment.viewModel
                 // No username means no check request is sent.
                 viewModel.formState.usernameItem.value?.let {
                     val request = UsernameCheckRequest(
@@ -310,7 +310,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : () 
                 if (fragment.attemptCount > 11)
                     e_2.t(fragment).navigateTo(fragment.dialogData)
                 else {
-                    fragment.getViewModel().requestEmailOtp()
+                    fragment.viewModel.requestEmailOtp()
                     fragment.attemptCount = fragment.attemptCount + 1
                 }
                 Unit
@@ -358,7 +358,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : () 
                 val fragment = target as UsernameFragment
                 (fragment.binding as FragmentSelfRegistrationPhoneNumberBinding).recyclerView.clearFocus()
                 (fragment.binding as FragmentSelfRegistrationPhoneNumberBinding).button.requestFocus()
-                val viewModel = fragment.getViewModel()
+                val viewModel = fragment.viewModel
 
                 // The Process transition's name is sent as the workflow step.
                 val transition = NextWorkflowTransitions.Process
@@ -426,7 +426,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : () 
                 val fragment = target as CommunicationPreferencesFragment
                 val TAG = CommunicationPreferencesFragment.TAG
 
-                val viewModel = fragment.getViewModel()
+                val viewModel = fragment.viewModel
                 val transition = NextWorkflowTransitions.Process
                 val formState = viewModel.formState
                 val workFlowResponse = viewModel.workflowInitiation.d() as InitiationOfWorkFlowResponse?

@@ -419,7 +419,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Function2<Any?, Any?
                     Unit
             }
             17 -> { val activity = target as FeedbackActivity; val rating = first as Int; val comment = second as String?
-                    val viewModel = activity.getViewModel()
+                    val viewModel = activity.viewModel
                     val campaignId = activity.feedbackCampaignId.value
                     viewModel.userRepository
                         .sendFeedback(
