@@ -31,7 +31,7 @@ import payment.ListStateViewModel
 import payment.PaymentFlowViewModel
 import pending.PendingMapper
 import pending.PendingTransactionsViewModel
-import resources.ResourceStrings
+import app.resources.ResourceStrings
 import runtime.EffectHolder
 import runtime.ValueHolder
 import streams.StreamSource

@@ -28,7 +28,7 @@ import com.teltevo.cyraria.functionalities.zalsaRo.fragments.TemplatesPaymentFra
 import com.teltevo.cyraria.functionalities.templates.TemplatesFlowFragment
 import com.teltevo.cyraria.functionalities.templates.fragments.TemplatesFragment
 import com.teltevo.cyraria.functionalities.term_deposit.TermSplashFragment
-import compat.AccountHistoryFragment
+import androidx.core.os.BundleCompat
 import coroutine.CoroutineAction
 import decoder.DecodeDefaults
 import decoder.DecodeMode
@@ -49,9 +49,7 @@ import androidx.compose.ui.Alignment
 import graphics.ColorValue
 import app.identity.SecureSettings
 import imagestate.ImageCallbackState
-import insets.InsetsControllerApi30
-import insets.InsetsControllerApi35
-import insets.InsetsControllerLegacy
+import androidx.core.view.WindowInsetsControllerCompat
 import app.model.MarketingMessageModel
 import navfragment.FragmentNavigatorFactory
 import navfragment.FragmentNavigatorProvider
@@ -66,8 +64,8 @@ import streams.Buffers
 import streams.SourceInputStream
 import androidx.compose.ui.text.TextLayoutResult
 import transactiondetails.TransactionStatusActions
-import transfer.BaseTransferViewModel
-import viewinsets.ViewInsetsHelper
+import app.transfers2.BaseTransferViewModel
+import androidx.core.view.SoftwareKeyboardControllerCompat
 import windowstate.WindowStateHelper
 import kotlin.math.roundToInt
 
@@ -110,7 +108,7 @@ class WeakFragmentRef(
                         // ArrayList is returned. The result is null when there are no extras or no
                         // entry under the key.
                         val parcelableArrayList = if (sdkInt >= 34) {
-                            AccountHistoryFragment.getParcelableArrayList(
+                            BundleCompat.getParcelableArrayList(
                                 extras,
                                 "subAdMessagesList",
                                 MarketingMessageModel::class.java
@@ -138,23 +136,23 @@ class WeakFragmentRef(
                 // A controller matching the API level is created for each call. Status bar and
                 // navigation bar icons are both set to the light-background appearance.
                 window.setNavigationBarColor(Alignment.toArgb(ColorValue.navigationBar))
-                val insetsHelper = ViewInsetsHelper(view)
+                val insetsHelper = SoftwareKeyboardControllerCompat(view)
                 val sdkInt = Build.VERSION.SDK_INT
                 (if (sdkInt >= 35) {
-                    InsetsControllerApi35(window, insetsHelper)
+                    WindowInsetsControllerCompat(window, view)
                 } else if (sdkInt >= 30) {
-                    InsetsControllerApi30(window, insetsHelper)
+                    WindowInsetsControllerCompat(window, view)
                 } else {
-                    InsetsControllerLegacy(window, insetsHelper)
+                    WindowInsetsControllerCompat(window, view)
                 }).setAppearanceLightStatusBars(true)
-                val insetsHelper2 = ViewInsetsHelper(view)
+                val insetsHelper2 = SoftwareKeyboardControllerCompat(view)
                 val sdkInt2 = Build.VERSION.SDK_INT
                 (if (sdkInt2 >= 35) {
-                    InsetsControllerApi35(window, insetsHelper2)
+                    WindowInsetsControllerCompat(window, view)
                 } else if (sdkInt2 >= 30) {
-                    InsetsControllerApi30(window, insetsHelper2)
+                    WindowInsetsControllerCompat(window, view)
                 } else {
-                    InsetsControllerLegacy(window, insetsHelper2)
+                    WindowInsetsControllerCompat(window, view)
                 }).setAppearanceLightNavigationBars(true)
                 Unit
             }
