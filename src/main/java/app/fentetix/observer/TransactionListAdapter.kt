@@ -123,7 +123,7 @@ class TransactionListAdapter(val viewType: Int) :
                     (holder.view as ReadOnlyTextInput).setErrorText(data.errorText)
                     (holder.view as ReadOnlyTextInput).setLabel(null)
                     (holder.view as ReadOnlyTextInput).setOptional(data.isOptional)
-                    val containerView = (holder.view as ReadOnlyTextInput).containerView
+                    val containerView = (holder.view as ReadOnlyTextInput).getContainerView()
                     // The old listener is removed before setText so that filling in a recycled
                     // view does not report the programmatic text as a user edit to the previous
                     // item's callback.
@@ -146,7 +146,7 @@ class TransactionListAdapter(val viewType: Int) :
                     (holder.view as TextInputContainerView).setOnViewClickedListener(ViewClickAction(this, item, 0))
                 } else if (holder is PrimarySolidButtonViewHolder) {
                     holder.bind(item as RedButtonItem)
-                    holder.setOnItemClick(ViewClickAction(this, item, 1))
+                    holder.setClickListener(ViewClickAction(this, item, 1))
                 } else if (holder is TextViewHolder2) {
                     holder.bind(item as InformationalHeaderItem)
                 }
@@ -181,7 +181,7 @@ class TransactionListAdapter(val viewType: Int) :
                     holder.bind(item as RedButtonItem)
                     // The button uses selector 20 here, not the 1 used for the same button in
                     // branch 2.
-                    holder.setOnItemClick(ButtonClickAction(20, this, item))
+                    holder.setClickListener(ButtonClickAction(20, this, item))
                 }
             }
 
@@ -196,7 +196,7 @@ class TransactionListAdapter(val viewType: Int) :
                     holder.setClickListener(PositionClickAction(this, position, 0))
                 } else if (holder is PrimarySolidButtonViewHolder) {
                     holder.bind(getItem(position) as RedButtonItem)
-                    holder.setOnItemClick(PositionClickAction(this, position, 1))
+                    holder.setClickListener(PositionClickAction(this, position, 1))
                 }
             }
 
@@ -204,13 +204,13 @@ class TransactionListAdapter(val viewType: Int) :
                 val item = getItem(position)
                 if (holder is InfoCardHolder) {
                     holder.bindData(item as InfoCardItem)
-                    holder.setOnItemClick(ItemActionDispatcher(1, this, item))
+                    holder.setClickListener(ItemActionDispatcher(1, this, item))
                     // Info cards get spacing S. The gray text and dynamic cards in this branch use
                     // Y with the same dimension.
                     e_2.S(holder.view, 2131166044)
                 } else if (holder is TextViewHolder) {
                     holder.bind(getItem(position) as GrayAdditionalTextItem)
-                    val boundItem = holder.boundItem
+                    val boundItem = holder.item
                     // Every gray text label except LABEL_ALPHA_SECURE_CODE gets the extra Y
                     // spacing. A null boundItem also gets it, because a null id is not equal to
                     // the constant.
@@ -240,7 +240,7 @@ class TransactionListAdapter(val viewType: Int) :
                 if (holder is SwitchViewHolder) {
                     holder.bind(item as MenuListItem)
                     // Selector 26 marks menu item clicks.
-                    holder.setOnItemClick(ItemActionDispatcher(26, this, item))
+                    holder.setClickListener(ItemActionDispatcher(26, this, item))
                 } else if (holder is GooglePayViewHolder) {
                     holder.bind(item as GooglePayButtonItem)
                 }
@@ -259,7 +259,7 @@ class TransactionListAdapter(val viewType: Int) :
                     (holder.view as CyraRiaTransactionView).setTransactionDate(transaction.date)
                     // Transaction clicks pass the data model, and through it the Transaction, with
                     // selector 27.
-                    holder.setOnItemClick(ItemActionDispatcher(27, this, data))
+                    holder.setClickListener(ItemActionDispatcher(27, this, data))
                 }
             }
 

@@ -171,7 +171,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     holder.bind(item as TextInputDropdownDataModel)
                     // The dropdown callback passes the holder itself, not the item. The button
                     // below passes the item, so receivers must handle both kinds of argument.
-                    holder.clickListener { clickListener?.onClick(holder) }
+                    holder.setClickListener { clickListener?.onClick(holder) }
                 } else if (holder is FileUploadViewHolder) {
                     holder.bind(getItem(position) as FileUploaderDataModel)
                     // The file-select callback also passes the holder, not the item.
@@ -183,14 +183,14 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     holder.bind(item as TextInputDataModel)
                 } else if (holder is PrimarySolidButtonViewHolder) {
                     holder.bind(item as RedButtonItem)
-                    holder.clickListener { clickListener?.onClick(item) }
+                    holder.setClickListener { clickListener?.onClick(item) }
                 }
             }
 
             3 -> {
                 if (holder is ActionViewHolder) {
                     val model = getItem(position) as TimeDataModel
-                    val containerView = (holder.view as TimeInput).containerView
+                    val containerView = (holder.view as TimeInput).getContainerView()
                     containerView.setTime(model.time)
                     // The time is read back from the view after setting it. If the view holds no
                     // time, the model gets the view's default initial time. This means the model's
@@ -249,9 +249,9 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     e_2.U(holder.view, 2131166043)
                     e_2.Y(holder.view, 2131166044)
                 } else if (holder is PickerViewHolder) {
-                    holder.model = item as AmountRangePickerItem
+                    holder.pickerItem = item as AmountRangePickerItem
                     val view = holder.view as AmountRangePickerView
-                    view.setAmountRange(holder.model?.amountRange)
+                    view.setAmountRange(holder.pickerItem?.range)
                     // selectionListener must implement AmountChangeHandler or be null. Amount
                     // changes go through holder.amountListener, so replacing that field later
                     // redirects them without rebinding.
@@ -304,7 +304,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                 if (holder is SwitchViewHolder) {
                     e_2.a0(holder.view, 2131166854)
                     holder.bind(getItem(position) as MenuListItem)
-                    holder.clickListener { clickListener?.onClick(getItem(position)) }
+                    holder.setClickListener { clickListener?.onClick(getItem(position)) }
                 }
             }
 
@@ -313,7 +313,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                 if (holder is SwitchViewHolder) {
                     e_2.a0(holder.view, 2131166854)
                     holder.bind(item as MenuListItem)
-                    holder.clickListener { clickListener?.onClick(getItem(position)) }
+                    holder.setClickListener { clickListener?.onClick(getItem(position)) }
                 } else if (holder is StatusViewHolder) {
                     holder.bind(item as GeneralCardInfoDataModel)
                 } else if (holder is ProductSwipeViewHolder) {
@@ -336,7 +336,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     val model = item as OutlinedPrimaryButtonItem
                     (holder.view as PrimaryOutlinedButton).setText(model.text)
                     (holder.view as PrimaryOutlinedButton).setLoading(false)
-                    holder.clickListener { clickListener?.onClick(item) }
+                    holder.setClickListener { clickListener?.onClick(item) }
                 } else if (holder is CardsDecorationDividerViewHolder) {
                     // There is only a cast and no binding. A mismatched item still throws
                     // ClassCastException.
@@ -357,13 +357,13 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     // with a blank subtitle is hidden.
                     holder.updateVisibility(data.subtitle.isNotBlank(), null)
                     (holder.view as PaymentOptionView).setData(data)
-                    (holder.view as PaymentOptionView).updatePosition(model.position)
+                    (holder.view as PaymentOptionView).updatePosition(model.displayMode)
 
                     // Top and bottom positions choose different backgrounds. The invisible-edge
                     // variants apply the e_2.T spacing instead of the e_2.V or e_2.H spacing.
                     // SINGLE and CENTER get spacing only, and their background stays as the view
                     // already has it.
-                    when (model.position) {
+                    when (model.displayMode) {
                         ItemShape.TOP_WITH_INVISIBLE_BOTTOM -> {
                             e_2.T(holder.view, 2131166043)
                             (holder.view as PaymentOptionView).setBackgroundResource(2131231724)
@@ -391,16 +391,16 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                         else -> {}
                     }
 
-                    holder.clickListener { clickListener?.onClick(item) }
+                    holder.setClickListener { clickListener?.onClick(item) }
                 } else if (holder is ImageViewHolder) {
                     val model = item as TitleWithImageDataModel
                     holder.updateVisibility(model.isVisible, null)
                     (holder.view as TitleWithImageView).setData(model.data)
-                    (holder.view as TitleWithImageView).updatePosition(model.position)
+                    (holder.view as TitleWithImageView).updatePosition(model.alignment)
 
                     // Unlike the title row, SINGLE gets its own background here, and plain TOP and
                     // BOTTOM get no spacing call.
-                    when (model.position) {
+                    when (model.alignment) {
                         ItemShape.TOP_WITH_INVISIBLE_BOTTOM -> {
                             e_2.T(holder.view, 2131166043)
                             (holder.view as TitleWithImageView).setBackgroundResource(2131231724)
@@ -426,7 +426,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                         else -> {}
                     }
 
-                    holder.clickListener { clickListener?.onClick(item) }
+                    holder.setClickListener { clickListener?.onClick(item) }
                 } else if (holder is FooterViewHolder) {
                     e_2.H(holder.view, 2131166854)
                     val model = item as TransactionDetailsHeaderItem
@@ -434,7 +434,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     // Every listed divider position first calls e_2.Z with 0; BOTTOM and TOP then
                     // apply their own spacing. Positions outside the list leave earlier spacing in
                     // place.
-                    when (model.dividerPosition) {
+                    when (model.position) {
                         ItemPosition.BOTTOM -> {
                             val headerView = holder.view as TransactionDetailsHeaderView
                             e_2.Z(headerView, 0)
@@ -458,7 +458,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     (holder.view as ClickableTextView).setText(model.text)
                     // Visibility is set after the text, so hidden rows still carry current text.
                     holder.updateVisibility(model.isVisible, null)
-                    holder.clickListener { clickListener?.onClick(getItem(position)) }
+                    holder.setClickListener { clickListener?.onClick(getItem(position)) }
                 } else if (holder is BackgroundStyleViewHolder) {
                     holder.bind(item as TransactionDetailsItem)
                 } else if (holder is TransactionSwipeViewHolder) {
@@ -479,19 +479,19 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     }
 
                     is EmptyViewHolder -> {
-                        val text = (getItem(position) as InfoStringHeaderItem).header.text
+                        val text = (getItem(position) as InfoStringHeaderItem).data.title
                         (holder.view as InfoStringHeaderView).setText(text)
                     }
 
                     is SummaryViewHolder -> {
-                        val text = (getItem(position) as InfoBlueHeaderItem).header.text
+                        val text = (getItem(position) as InfoBlueHeaderItem).data.title
                         (holder.view as InfoBlueHeaderView).setText(text)
                     }
 
                     is PrimarySolidButtonViewHolder -> {
                         holder.bind(getItem(position) as RedButtonItem)
                         // As in branch 2's dropdown, the button passes the holder, not the item.
-                        holder.clickListener { clickListener?.onClick(holder) }
+                        holder.setClickListener { clickListener?.onClick(holder) }
                     }
 
                     is LinkViewHolder -> {
@@ -549,8 +549,8 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                         // is applied under those settings. When a listener is present, these flags
                         // are not reset, so a recycled view keeps them.
                         if ((selectionListener as ItemSelectionHandler?) == null) {
-                            (holder.view as DatePickerInput).containerView.setFutureDate(true)
-                            (holder.view as DatePickerInput).containerView.setSpinnerDateSelector(true)
+                            (holder.view as DatePickerInput).getContainerView().setFutureDate(true)
+                            (holder.view as DatePickerInput).getContainerView().setSpinnerDateSelector(true)
                         }
                         holder.bind(getItem(position) as DatePickerDataModel)
                     }
