@@ -199,7 +199,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     model.updateTime(time ?: containerView.defaultInitTime)
                     containerView.setHint(model.hint)
                     // Visibility comes from the model flag, so hidden time rows still get bound.
-                    holder.updateVisibility(model.isVisible, null)
+                    holder.setItemVisibility(model.isVisible, null)
                     // The check is a lambda that runs at selection time, not now. It therefore
                     // sees the timeHandler assigned two lines below. It passes only while that
                     // handler is non-null.
@@ -355,7 +355,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     val data = model.data
                     // The title row is visible only when its subtitle is non-blank, so a title
                     // with a blank subtitle is hidden.
-                    holder.updateVisibility(data.subtitle.isNotBlank(), null)
+                    holder.setItemVisibility(data.subtitle.isNotBlank(), null)
                     (holder.view as PaymentOptionView).setData(data)
                     (holder.view as PaymentOptionView).updatePosition(model.displayMode)
 
@@ -394,7 +394,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     holder.setClickListener { clickListener?.onClick(item) }
                 } else if (holder is ImageViewHolder) {
                     val model = item as TitleWithImageDataModel
-                    holder.updateVisibility(model.isVisible, null)
+                    holder.setItemVisibility(model.isVisible, null)
                     (holder.view as TitleWithImageView).setData(model.data)
                     (holder.view as TitleWithImageView).updatePosition(model.alignment)
 
@@ -457,7 +457,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     val model = getItem(position) as ClickableCustomTextItem
                     (holder.view as ClickableTextView).setText(model.text)
                     // Visibility is set after the text, so hidden rows still carry current text.
-                    holder.updateVisibility(model.isVisible, null)
+                    holder.setItemVisibility(model.isVisible, null)
                     holder.setClickListener { clickListener?.onClick(getItem(position)) }
                 } else if (holder is BackgroundStyleViewHolder) {
                     holder.bind(item as TransactionDetailsItem)

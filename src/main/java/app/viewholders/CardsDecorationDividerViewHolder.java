@@ -1,0 +1,11 @@
+package app.viewholders;
+
+import android.view.View;
+
+import app.feedback.BaseViewHolder;
+
+public final class CardsDecorationDividerViewHolder extends BaseViewHolder {
+    public CardsDecorationDividerViewHolder(View view) {
+        super(view);
+    }
+}
