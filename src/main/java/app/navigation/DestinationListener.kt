@@ -6,15 +6,6 @@ import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import com.bumptech.glide.e_2
 import com.teltevo.cyraria.R
-import com.teltevo.cyraria.databinding.FragmentActivationFlowBinding
-import com.teltevo.cyraria.databinding.FragmentAlphaSecureCodeExternalFlowBinding
-import com.teltevo.cyraria.databinding.FragmentAlphaSecureCodeFlowBinding
-import com.teltevo.cyraria.databinding.FragmentExploreBinding
-import com.teltevo.cyraria.databinding.FragmentLoginFlowBinding
-import com.teltevo.cyraria.databinding.FragmentMessagesFlowBinding
-import com.teltevo.cyraria.databinding.FragmentPendingAuthLandingBinding
-import com.teltevo.cyraria.databinding.FragmentProfileLandingBinding
-import com.teltevo.cyraria.databinding.FragmentSelfRegistrationFlowBinding
 import com.teltevo.cyraria.SplashActivity
 import com.teltevo.cyraria.data.models.constants.ActivationStep
 import com.teltevo.cyraria.data.models.constants.FirebaseAnalyticsEventEnum
@@ -59,8 +50,8 @@ class DestinationListener(val kind: Int, val target: Any) : OnDestinationChanged
                 val fragment = target as LoginFlowFragment
                 // The back icon and label title are set before the id switch so every destination
                 // starts from this default, and the branches below only override it.
-                (fragment.binding as FragmentLoginFlowBinding).toolbar.setNavigationIcon(R.drawable.arrow_back_android)
-                (fragment.binding as FragmentLoginFlowBinding).toolbar.title = destination.label
+                fragment.binding.toolbar.setNavigationIcon(R.drawable.arrow_back_android)
+                fragment.binding.toolbar.title = destination.label
                 when (destination.id) {
                     R.id.loginLandingFragment,
                     R.id.loginPinFragment,
@@ -70,16 +61,16 @@ class DestinationListener(val kind: Int, val target: Any) : OnDestinationChanged
                     R.id.loginSignatureFragment,
                     R.id.proceedToWebSignatureFragment,
                     R.id.pinSignatureFragment,
-                    R.id.pushSignatureFragment -> (fragment.binding as FragmentLoginFlowBinding).toolbar.visibility = View.GONE
+                    R.id.pushSignatureFragment -> fragment.binding.toolbar.visibility = View.GONE
                     // The recovery code screen clears the label title and swaps the back arrow for
                     // a close icon, overriding the defaults set just above.
                     R.id.loginRecoveryCodeFragment -> {
-                        (fragment.binding as FragmentLoginFlowBinding).toolbar.title = ""
-                        (fragment.binding as FragmentLoginFlowBinding).toolbar.setNavigationIcon(R.drawable.ic_close_light)
-                        (fragment.binding as FragmentLoginFlowBinding).toolbar.visibility = View.VISIBLE
+                        fragment.binding.toolbar.title = ""
+                        fragment.binding.toolbar.setNavigationIcon(R.drawable.ic_close_light)
+                        fragment.binding.toolbar.visibility = View.VISIBLE
                     }
 
-                    else -> (fragment.binding as FragmentLoginFlowBinding).toolbar.visibility = View.VISIBLE
+                    else -> fragment.binding.toolbar.visibility = View.VISIBLE
                 }
             }
 
@@ -156,37 +147,37 @@ class DestinationListener(val kind: Int, val target: Any) : OnDestinationChanged
 
             2 -> {
                 val fragment = target as AlphaSecureCodeExternalFlowFragment
-                (fragment.binding as FragmentAlphaSecureCodeExternalFlowBinding).toolbar.setNavigationIcon(R.drawable.arrow_back_android)
+                fragment.binding.toolbar.setNavigationIcon(R.drawable.arrow_back_android)
                 // Destinations not matched here keep whatever title and progress visibility the
                 // previous destination left.
                 when (destination.id) {
                     R.id.generateOtpLandingFragment -> {
-                        (fragment.binding as FragmentAlphaSecureCodeExternalFlowBinding).toolbar.title = fragment.getString(R.string.motpCode)
-                        (fragment.binding as FragmentAlphaSecureCodeExternalFlowBinding).progressContainer.visibility = View.GONE
+                        fragment.binding.toolbar.title = fragment.getString(R.string.motpCode)
+                        fragment.binding.progressContainer.visibility = View.GONE
                     }
                     R.id.externalPinFragment -> {
-                        (fragment.binding as FragmentAlphaSecureCodeExternalFlowBinding).toolbar.title = fragment.getString(R.string.motpCode)
-                        (fragment.binding as FragmentAlphaSecureCodeExternalFlowBinding).progressContainer.visibility = View.GONE
+                        fragment.binding.toolbar.title = fragment.getString(R.string.motpCode)
+                        fragment.binding.progressContainer.visibility = View.GONE
                     }
                 }
             }
 
             3 -> {
                 val fragment = target as AlphaSecureCodeFlowFragment
-                (fragment.binding as FragmentAlphaSecureCodeFlowBinding).toolbar.setNavigationIcon(R.drawable.arrow_back_android)
+                fragment.binding.toolbar.setNavigationIcon(R.drawable.arrow_back_android)
                 when (destination.id) {
                     R.id.secureCodeInfoBalanceFragment -> {
-                        (fragment.binding as FragmentAlphaSecureCodeFlowBinding).toolbar.visibility = View.GONE
-                        (fragment.binding as FragmentAlphaSecureCodeFlowBinding).progressContainer.visibility = View.GONE
+                        fragment.binding.toolbar.visibility = View.GONE
+                        fragment.binding.progressContainer.visibility = View.GONE
                     }
                     R.id.motpLandingThankYouFragment -> {
-                        (fragment.binding as FragmentAlphaSecureCodeFlowBinding).toolbar.visibility = View.VISIBLE
-                        (fragment.binding as FragmentAlphaSecureCodeFlowBinding).toolbar.title = fragment.getString(R.string.motpThankYou)
-                        (fragment.binding as FragmentAlphaSecureCodeFlowBinding).progressContainer.visibility = View.GONE
+                        fragment.binding.toolbar.visibility = View.VISIBLE
+                        fragment.binding.toolbar.title = fragment.getString(R.string.motpThankYou)
+                        fragment.binding.progressContainer.visibility = View.GONE
                     }
                     R.id.motpLandingFragment -> {
-                        (fragment.binding as FragmentAlphaSecureCodeFlowBinding).toolbar.visibility = View.VISIBLE
-                        (fragment.binding as FragmentAlphaSecureCodeFlowBinding).toolbar.title =
+                        fragment.binding.toolbar.visibility = View.VISIBLE
+                        fragment.binding.toolbar.title =
                             fragment.getString(R.string.alpha_secure_code_activation)
                         // The step passed to setSecureCodeStep is the position shown to the user
                         // in this flow: the landing screen is step 1.
@@ -194,8 +185,8 @@ class DestinationListener(val kind: Int, val target: Any) : OnDestinationChanged
                     }
                     R.id.secureCodeEnterPinFragment,
                     R.id.managePinFragment -> {
-                        (fragment.binding as FragmentAlphaSecureCodeFlowBinding).toolbar.visibility = View.VISIBLE
-                        (fragment.binding as FragmentAlphaSecureCodeFlowBinding).toolbar.title = fragment.getString(R.string.webSignature)
+                        fragment.binding.toolbar.visibility = View.VISIBLE
+                        fragment.binding.toolbar.title = fragment.getString(R.string.webSignature)
                         // In registration the PIN entry follows the landing step, so it is step 2;
                         // for any other MotpType it is the first step, so 1.
                         fragment.setSecureCodeStep(if (fragment.viewModel.motpType == MotpType.Registration) 2 else 1)
@@ -217,18 +208,18 @@ class DestinationListener(val kind: Int, val target: Any) : OnDestinationChanged
                         }
                     }
                     R.id.confirmPinFragment -> {
-                        (fragment.binding as FragmentAlphaSecureCodeFlowBinding).toolbar.visibility = View.VISIBLE
-                        (fragment.binding as FragmentAlphaSecureCodeFlowBinding).toolbar.title = fragment.getString(R.string.webSignature)
+                        fragment.binding.toolbar.visibility = View.VISIBLE
+                        fragment.binding.toolbar.title = fragment.getString(R.string.webSignature)
                         fragment.setSecureCodeStep(2)
                     }
                     R.id.createDevicePinFragment -> {
-                        (fragment.binding as FragmentAlphaSecureCodeFlowBinding).toolbar.visibility = View.VISIBLE
-                        (fragment.binding as FragmentAlphaSecureCodeFlowBinding).toolbar.title = fragment.getString(R.string.createPin)
+                        fragment.binding.toolbar.visibility = View.VISIBLE
+                        fragment.binding.toolbar.title = fragment.getString(R.string.createPin)
                         fragment.setSecureCodeStep(3)
                     }
                     R.id.saveSetPinFragment -> {
-                        (fragment.binding as FragmentAlphaSecureCodeFlowBinding).toolbar.visibility = View.GONE
-                        (fragment.binding as FragmentAlphaSecureCodeFlowBinding).progressContainer.visibility = View.GONE
+                        fragment.binding.toolbar.visibility = View.GONE
+                        fragment.binding.progressContainer.visibility = View.GONE
                     }
                 }
             }
@@ -326,10 +317,10 @@ class DestinationListener(val kind: Int, val target: Any) : OnDestinationChanged
 
             5 -> {
                 val fragment = target as MessagesFlowFragment
-                (fragment.binding as FragmentMessagesFlowBinding).toolbar.setNavigationIcon(R.drawable.arrow_back_android)
+                fragment.binding.toolbar.setNavigationIcon(R.drawable.arrow_back_android)
                 when (destination.id) {
                     R.id.messageDetailsFragment, R.id.replyScreenFragment -> {
-                        (fragment.binding as FragmentMessagesFlowBinding).toolbar.apply {
+                        fragment.binding.toolbar.apply {
                             visibility = View.VISIBLE
                             // The label is wrapped in a template, so a null label shows the text
                             // "null".
@@ -338,7 +329,7 @@ class DestinationListener(val kind: Int, val target: Any) : OnDestinationChanged
                     }
 
                     else -> {
-                        (fragment.binding as FragmentMessagesFlowBinding).toolbar.apply {
+                        fragment.binding.toolbar.apply {
                             visibility = View.GONE
                             title = ""
                         }
@@ -348,7 +339,7 @@ class DestinationListener(val kind: Int, val target: Any) : OnDestinationChanged
 
             6 -> {
                 val fragment = target as PendingAuthLandingFragment
-                (fragment.binding as FragmentPendingAuthLandingBinding).toolbar.setNavigationIcon(R.drawable.arrow_back_android)
+                fragment.binding.toolbar.setNavigationIcon(R.drawable.arrow_back_android)
                 // The menu is hidden and rebuilt on every change; only the feedback screen turns
                 // it back on, so no other destination keeps it.
                 fragment.showMenu = false
@@ -358,21 +349,21 @@ class DestinationListener(val kind: Int, val target: Any) : OnDestinationChanged
                     R.id.pendingAuthorisationFeedbackFragment -> {
                         fragment.showMenu = true
                         fragment.requireActivity().invalidateMenu()
-                        (fragment.binding as FragmentPendingAuthLandingBinding).toolbar.apply {
+                        fragment.binding.toolbar.apply {
                             visibility = View.VISIBLE
                             title = fragment.getString(R.string.feedback)
                         }
                     }
 
                     R.id.pendingAuthorisationDetailsFragment -> {
-                        (fragment.binding as FragmentPendingAuthLandingBinding).toolbar.apply {
+                        fragment.binding.toolbar.apply {
                             visibility = View.VISIBLE
                             title = fragment.getString(R.string.details)
                         }
                     }
 
                     else -> {
-                        (fragment.binding as FragmentPendingAuthLandingBinding).toolbar.apply {
+                        fragment.binding.toolbar.apply {
                             visibility = View.GONE
                         }
                     }
@@ -381,7 +372,7 @@ class DestinationListener(val kind: Int, val target: Any) : OnDestinationChanged
 
             7 -> {
                 val fragment = target as ActivationFlowFragment
-                (fragment.binding as FragmentActivationFlowBinding).toolbar.setNavigationIcon(R.drawable.arrow_back_android)
+                fragment.binding.toolbar.setNavigationIcon(R.drawable.arrow_back_android)
                 when (destination.id) {
                     R.id.generateLinkFragment -> {
                         val title = fragment.getString(R.string.device_activation_request)
@@ -423,7 +414,7 @@ class DestinationListener(val kind: Int, val target: Any) : OnDestinationChanged
 
             9 -> {
                 val fragment = target as ProfileLandingFragment
-                (fragment.binding as FragmentProfileLandingBinding).toolbar.setNavigationIcon(R.drawable.arrow_back_android)
+                fragment.binding.toolbar.setNavigationIcon(R.drawable.arrow_back_android)
                 // Assumes this profile host sits in a NavHostFragment whose parent is
                 // MainBottomNavFragment; any other nesting throws on the cast, and a null parent
                 // throws too.
@@ -437,71 +428,71 @@ class DestinationListener(val kind: Int, val target: Any) : OnDestinationChanged
 
                 when (destination.id) {
                     R.id.changePinFragment -> {
-                        (fragment.binding as FragmentProfileLandingBinding).toolbar.title =
+                        fragment.binding.toolbar.title =
                             fragment.getString(R.string.change_password)
-                        (fragment.binding as FragmentProfileLandingBinding).toolbar.visibility = View.VISIBLE
+                        fragment.binding.toolbar.visibility = View.VISIBLE
                     }
                     R.id.deviceManagementListFragment -> {
-                        (fragment.binding as FragmentProfileLandingBinding).toolbar.title =
+                        fragment.binding.toolbar.title =
                             fragment.getString(R.string.manage_device)
-                        (fragment.binding as FragmentProfileLandingBinding).toolbar.visibility = View.VISIBLE
+                        fragment.binding.toolbar.visibility = View.VISIBLE
                     }
                     R.id.exportBiometricFragment -> {
-                        (fragment.binding as FragmentProfileLandingBinding).toolbar.title =
+                        fragment.binding.toolbar.title =
                             fragment.getString(R.string.search_address)
-                        (fragment.binding as FragmentProfileLandingBinding).toolbar.visibility = View.VISIBLE
+                        fragment.binding.toolbar.visibility = View.VISIBLE
                     }
                     R.id.contactDetailsFragment -> {
-                        (fragment.binding as FragmentProfileLandingBinding).toolbar.title =
+                        fragment.binding.toolbar.title =
                             fragment.getString(R.string.contact_details)
-                        (fragment.binding as FragmentProfileLandingBinding).toolbar.visibility = View.VISIBLE
+                        fragment.binding.toolbar.visibility = View.VISIBLE
                     }
                     else -> {
-                        (fragment.binding as FragmentProfileLandingBinding).toolbar.visibility = View.GONE
+                        fragment.binding.toolbar.visibility = View.GONE
                     }
                 }
             }
 
             10 -> {
                 val fragment = target as ExploreFragment
-                (fragment.binding as FragmentExploreBinding).toolbar.setNavigationIcon(R.drawable.arrow_back_android)
+                fragment.binding.toolbar.setNavigationIcon(R.drawable.arrow_back_android)
                 when (destination.id) {
                     R.id.atmListFragment -> {
-                        (fragment.binding as FragmentExploreBinding).toolbar.visibility = View.VISIBLE
-                        (fragment.binding as FragmentExploreBinding).toolbar.title = fragment.getString(R.string.atm_list)
-                        (fragment.binding as FragmentExploreBinding).titleText.visibility = View.VISIBLE
-                        (fragment.binding as FragmentExploreBinding).titleText.text = fragment.getString(R.string.select_a_location_at_a_time)
+                        fragment.binding.toolbar.visibility = View.VISIBLE
+                        fragment.binding.toolbar.title = fragment.getString(R.string.atm_list)
+                        fragment.binding.titleText.visibility = View.VISIBLE
+                        fragment.binding.titleText.text = fragment.getString(R.string.select_a_location_at_a_time)
                     }
                     // The search and map screens change the title but not toolbar visibility, so
                     // they keep whatever visibility the previous destination set.
                     R.id.atmSearchFragment -> {
-                        (fragment.binding as FragmentExploreBinding).toolbar.title = fragment.getString(R.string.search_address)
-                        (fragment.binding as FragmentExploreBinding).titleText.visibility = View.GONE
+                        fragment.binding.toolbar.title = fragment.getString(R.string.search_address)
+                        fragment.binding.titleText.visibility = View.GONE
                     }
                     R.id.atmMapFragment -> {
-                        (fragment.binding as FragmentExploreBinding).toolbar.title = fragment.getString(R.string.atm_map)
-                        (fragment.binding as FragmentExploreBinding).titleText.visibility = View.GONE
+                        fragment.binding.toolbar.title = fragment.getString(R.string.atm_map)
+                        fragment.binding.titleText.visibility = View.GONE
                     }
                     R.id.branchListFragment -> {
-                        (fragment.binding as FragmentExploreBinding).toolbar.visibility = View.VISIBLE
-                        (fragment.binding as FragmentExploreBinding).toolbar.title = fragment.getString(R.string.branch_list)
-                        (fragment.binding as FragmentExploreBinding).titleText.visibility = View.GONE
+                        fragment.binding.toolbar.visibility = View.VISIBLE
+                        fragment.binding.toolbar.title = fragment.getString(R.string.branch_list)
+                        fragment.binding.titleText.visibility = View.GONE
                     }
                     R.id.branchWebviewFragment -> {
-                        (fragment.binding as FragmentExploreBinding).toolbar.setVisibility(View.GONE)
-                        (fragment.binding as FragmentExploreBinding).titleText.visibility = View.GONE
+                        fragment.binding.toolbar.setVisibility(View.GONE)
+                        fragment.binding.titleText.visibility = View.GONE
                     }
                     // The title is set while the toolbar is hidden, so it shows only once a later
                     // destination makes the toolbar visible.
                     R.id.interestRateLandingFragment -> {
-                        (fragment.binding as FragmentExploreBinding).toolbar.setTitle(fragment.getString(R.string.interest_rates))
-                        (fragment.binding as FragmentExploreBinding).toolbar.setVisibility(View.GONE)
-                        (fragment.binding as FragmentExploreBinding).titleText.visibility = View.GONE
+                        fragment.binding.toolbar.setTitle(fragment.getString(R.string.interest_rates))
+                        fragment.binding.toolbar.setVisibility(View.GONE)
+                        fragment.binding.titleText.visibility = View.GONE
                     }
                     else -> {
                         // Other destinations hide only the title text; toolbar title and
                         // visibility stay as before.
-                        (fragment.binding as FragmentExploreBinding).titleText.visibility = View.GONE
+                        fragment.binding.titleText.visibility = View.GONE
                     }
                 }
 
@@ -523,88 +514,88 @@ class DestinationListener(val kind: Int, val target: Any) : OnDestinationChanged
 
             else -> {
                 val fragment = target as SelfRegistrationFlowFragment
-                (fragment.binding as FragmentSelfRegistrationFlowBinding).toolbar.setNavigationIcon(R.drawable.arrow_back_android)
+                fragment.binding.toolbar.setNavigationIcon(R.drawable.arrow_back_android)
                 // Toolbar, title, subtitle and progress bar are reset before the switch so each
                 // destination starts from a known state and only overrides what differs.
-                (fragment.binding as FragmentSelfRegistrationFlowBinding).toolbar.visibility = View.VISIBLE
-                (fragment.binding as FragmentSelfRegistrationFlowBinding).toolbar.title = destination.label
-                (fragment.binding as FragmentSelfRegistrationFlowBinding).toolbar.subtitle = ""
-                (fragment.binding as FragmentSelfRegistrationFlowBinding).progressBar.visibility = View.GONE
+                fragment.binding.toolbar.visibility = View.VISIBLE
+                fragment.binding.toolbar.title = destination.label
+                fragment.binding.toolbar.subtitle = ""
+                fragment.binding.progressBar.visibility = View.GONE
 
                 when (destination.id) {
                     R.id.selfRegistrationLandingFragment -> {
-                        (fragment.binding as FragmentSelfRegistrationFlowBinding).toolbar.visibility = View.GONE
+                        fragment.binding.toolbar.visibility = View.GONE
                     }
                     R.id.selfRegistrationEnterSmsCodeFragment,
                     R.id.existingClientFragment -> {
-                        (fragment.binding as FragmentSelfRegistrationFlowBinding).progressBar.visibility = View.VISIBLE
+                        fragment.binding.progressBar.visibility = View.VISIBLE
                         // Progress values mark the stage in registration: 1 for SMS code, 2 for
                         // password, 3 for PIN and account, 4 for personal details, 5 for username.
-                        (fragment.binding as FragmentSelfRegistrationFlowBinding).progressBar.progress = 1
+                        fragment.binding.progressBar.progress = 1
                     }
                     R.id.existingClientSmsCodeFragment -> {
-                        (fragment.binding as FragmentSelfRegistrationFlowBinding).progressBar.visibility = View.VISIBLE
-                        (fragment.binding as FragmentSelfRegistrationFlowBinding).progressBar.progress = 1
+                        fragment.binding.progressBar.visibility = View.VISIBLE
+                        fragment.binding.progressBar.progress = 1
                         // A null icon removes the navigation button, so these screens give no
                         // toolbar back action.
-                        (fragment.binding as FragmentSelfRegistrationFlowBinding).toolbar.setNavigationIcon(null)
+                        fragment.binding.toolbar.setNavigationIcon(null)
                     }
                     R.id.selfRegistrationSetPasswordFragment -> {
-                        (fragment.binding as FragmentSelfRegistrationFlowBinding).progressBar.visibility = View.VISIBLE
-                        (fragment.binding as FragmentSelfRegistrationFlowBinding).progressBar.progress = 2
-                        (fragment.binding as FragmentSelfRegistrationFlowBinding).toolbar.setNavigationIcon(null)
+                        fragment.binding.progressBar.visibility = View.VISIBLE
+                        fragment.binding.progressBar.progress = 2
+                        fragment.binding.toolbar.setNavigationIcon(null)
                     }
                     R.id.identityVerificationFragment,
                     R.id.documentScanFragment -> {
-                        (fragment.binding as FragmentSelfRegistrationFlowBinding).toolbar.visibility = View.GONE
+                        fragment.binding.toolbar.visibility = View.GONE
                     }
                     R.id.selfRegistrationSetPinFragment,
                     R.id.accountDetailsChoiceFragment,
                     R.id.existingClientDataFragment,
                     R.id.existingClientAccountDetailsFragment,
                     R.id.existingClientPinFragment -> {
-                        (fragment.binding as FragmentSelfRegistrationFlowBinding).progressBar.visibility = View.VISIBLE
-                        (fragment.binding as FragmentSelfRegistrationFlowBinding).progressBar.progress = 3
-                        (fragment.binding as FragmentSelfRegistrationFlowBinding).toolbar.setNavigationIcon(null)
+                        fragment.binding.progressBar.visibility = View.VISIBLE
+                        fragment.binding.progressBar.progress = 3
+                        fragment.binding.toolbar.setNavigationIcon(null)
                     }
                     R.id.cardAccountExistingClientFragment,
                     R.id.cardAccountFragment -> {
-                        (fragment.binding as FragmentSelfRegistrationFlowBinding).progressBar.visibility = View.VISIBLE
-                        (fragment.binding as FragmentSelfRegistrationFlowBinding).progressBar.progress = 3
+                        fragment.binding.progressBar.visibility = View.VISIBLE
+                        fragment.binding.progressBar.progress = 3
                     }
                     R.id.personalDetailsFragment,
                     R.id.selfRegistrationVerifyProfileDetailsFragment -> {
-                        (fragment.binding as FragmentSelfRegistrationFlowBinding).progressBar.visibility = View.VISIBLE
-                        (fragment.binding as FragmentSelfRegistrationFlowBinding).progressBar.progress = 4
-                        (fragment.binding as FragmentSelfRegistrationFlowBinding).toolbar.subtitle =
+                        fragment.binding.progressBar.visibility = View.VISIBLE
+                        fragment.binding.progressBar.progress = 4
+                        fragment.binding.toolbar.subtitle =
                             fragment.getString(R.string.personal_details)
                     }
                     R.id.verifyProfileDetailsFragment -> {
-                        (fragment.binding as FragmentSelfRegistrationFlowBinding).progressBar.visibility = View.VISIBLE
-                        (fragment.binding as FragmentSelfRegistrationFlowBinding).progressBar.progress = 4
-                        (fragment.binding as FragmentSelfRegistrationFlowBinding).toolbar.setNavigationIcon(null)
-                        (fragment.binding as FragmentSelfRegistrationFlowBinding).toolbar.subtitle =
+                        fragment.binding.progressBar.visibility = View.VISIBLE
+                        fragment.binding.progressBar.progress = 4
+                        fragment.binding.toolbar.setNavigationIcon(null)
+                        fragment.binding.toolbar.subtitle =
                             fragment.getString(R.string.personal_details)
                     }
                     R.id.proposeUsernameFragment -> {
-                        (fragment.binding as FragmentSelfRegistrationFlowBinding).progressBar.visibility = View.VISIBLE
-                        (fragment.binding as FragmentSelfRegistrationFlowBinding).progressBar.progress = 5
-                        (fragment.binding as FragmentSelfRegistrationFlowBinding).toolbar.setNavigationIcon(null)
+                        fragment.binding.progressBar.visibility = View.VISIBLE
+                        fragment.binding.progressBar.progress = 5
+                        fragment.binding.toolbar.setNavigationIcon(null)
                     }
                 }
                 // The margin depends on the subtitle and progress bar set above: with a non-empty
                 // subtitle and a visible bar the regular margin is used and the method returns
                 // early; otherwise the large margin applies. For example, personalDetailsFragment
                 // sets progress 4 and a subtitle, so it gets the regular margin.
-                if ((fragment.binding as FragmentSelfRegistrationFlowBinding).toolbar.subtitle.isNotEmpty()) {
-                    if ((fragment.binding as FragmentSelfRegistrationFlowBinding).progressBar.visibility == View.VISIBLE) {
-                        e_2.S((fragment.binding as FragmentSelfRegistrationFlowBinding).progressBar, R.dimen.top_margin_regular)
+                if (fragment.binding.toolbar.subtitle.isNotEmpty()) {
+                    if (fragment.binding.progressBar.visibility == View.VISIBLE) {
+                        e_2.S(fragment.binding.progressBar, R.dimen.top_margin_regular)
                         return
                     }
                 }
                 // Reached when the subtitle is empty or the bar is hidden, such as on the landing
                 // screen.
-                e_2.S((fragment.binding as FragmentSelfRegistrationFlowBinding).progressBar, R.dimen.top_margin_large)
+                e_2.S(fragment.binding.progressBar, R.dimen.top_margin_large)
             }
         }
     }
