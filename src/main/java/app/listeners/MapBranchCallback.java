@@ -25,7 +25,7 @@ import app.locator.LocatorViewModel;
 
 import mapfragment.BaseMapFragment;
 
-import locations.BranchLocation;
+import location.GeoLocation;
 
 import pins.PinMarker;
 import pins.PinOptions;
@@ -64,7 +64,7 @@ public final class MapBranchCallback implements Function1 {
                 ((LocatorViewModel) owner.viewModel.getValue()).getSelectedBranch().setValue(branch);
                 return Unit.INSTANCE;
             case 1:
-                BranchLocation branchLocation = (BranchLocation) obj;
+                GeoLocation branchLocation = (GeoLocation) obj;
                 Intrinsics.checkNotNullParameter(branchLocation, "it");
                 ((LocatorViewModel) owner.viewModel.getValue()).getSelectedBranch().setValue((Branch) branchLocation);
                 return Unit.INSTANCE;
@@ -93,7 +93,7 @@ public final class MapBranchCallback implements Function1 {
                 // infinities so min and max work from the first point.
                 double west = Double.NaN;
                 double east = Double.NaN;
-                for (BranchLocation location : (List<BranchLocation>) list) {
+                for (GeoLocation location : (List<GeoLocation>) list) {
                     LatLng position = new LatLng(location.getLatitude(), location.getLongitude());
                     ComponentHost pinMap = baseMapFragment.map;
                     if (pinMap != null) {

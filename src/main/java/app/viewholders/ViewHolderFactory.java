@@ -86,7 +86,7 @@ import app.exchangerates.FragmentActions;
 import fields.CardNumberField;
 import fields.ClickableCustomTextView;
 import fields.ClickableTextView;
-import fields.FormField;
+import forms.FormField;
 import fields.GrayAdditionalInfoTextView;
 import fields.TallInputField;
 import fields.TallTextField;

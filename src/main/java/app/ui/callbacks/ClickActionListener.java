@@ -53,7 +53,7 @@ import app.model.PreselectedTransferMethod;
 import app.model.TransferExecutionFrequencyData;
 import app.notifications.screens.ProductsScreenAction;
 import app.notifications.screens.SecurityScreenAction;
-import app.notifications.screens.TransactionalScreenAction;
+import app.notifications.screens.UpdatePreferencesAction;
 import app.refs.WeakFragmentRef;
 import app.selfregistration.SelfRegistrationViewModel;
 import app.util.HashUtils;
@@ -475,7 +475,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         String confirmText = fragment.getString(2132018863);
                         String cancelText = fragment.getString(2132018275);
                         DialogHelper.showDialog(context, title, message, confirmText, new DialogActions(29),
-                                new TransactionalScreenAction(fragment, 0), cancelText, false, false, 128);
+                                new UpdatePreferencesAction(fragment, 0), cancelText, false, false, 128);
                     } else {
                         com.bumptech.glide.e_2.t(fragment).navigateUp();
                     }

@@ -42,7 +42,7 @@ import app.identity.SecureSettings;
 /**
  * Back-press callback whose behaviour is chosen by {@code type}; {@code target} is the object it acts on.
  */
-public final class DispatchingBackCallback extends d.w_2
+public final class DispatchingBackCallback extends androidx.activity.OnBackPressedCallback
 {
     /**
      * Selects the branch in every handler below. Values 0 to 28 each name one screen or handler,
@@ -351,7 +351,7 @@ public final class DispatchingBackCallback extends d.w_2
     }
 
     @Override
-    public void handleOnBackStarted(d.b_2 backEventCompat) {
+    public void handleOnBackStarted(androidx.activity.BackEventCompat backEventCompat) {
         // Only type 23 takes over predictive-back start. All other types keep the superclass
         // behaviour.
         switch (this.type) {
@@ -365,7 +365,7 @@ public final class DispatchingBackCallback extends d.w_2
     }
 
     @Override
-    public void handleOnBackProgressed(d.b_2 backEventCompat) {
+    public void handleOnBackProgressed(androidx.activity.BackEventCompat backEventCompat) {
         // Progress events for type 23 carry the back event through, so the target can follow the
         // gesture.
         switch (this.type) {

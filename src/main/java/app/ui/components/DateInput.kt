@@ -3,7 +3,7 @@ package app.ui.components
 import android.content.Context
 import android.util.AttributeSet
 import com.teltevo.cyraria.ui_components.R
-import text.FormField
+import forms.FormField
 
 /**
  * Text input whose inner view must be a FormField.

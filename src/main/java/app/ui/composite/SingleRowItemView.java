@@ -4,13 +4,13 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import accountdetail.TitleSubtitleView;
+import accountdetail.ContactTitleSubtitleView;
 import app.model.InformationViewData;
 
 /**
  * Single title-and-subtitle row; the fixed getters below supply its styling as resource ids.
  */
-public final class SingleRowItemView extends TitleSubtitleView {
+public final class SingleRowItemView extends ContactTitleSubtitleView {
 
     public InformationViewData data;
 

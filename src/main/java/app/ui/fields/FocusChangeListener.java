@@ -14,7 +14,7 @@ import app.ui.composite.AmountInputView;
 import app.ui.composite.ValidatedTextInputView;
 import com.bumptech.glide.e_2;
 
-import app.ui.inputs.FormField;
+import forms.FormField;
 import app.ui.inputs.InputHost;
 import app.ui.inputs.TextInputHost;
 
