@@ -69,6 +69,9 @@ class OverviewViewModel(application: Application) : BaseStatusViewModel(
         }
     }
 
+    /** Fetches the user's details again; the repository publishes them to its listeners. */
+    fun getUserDetails() = userRepository.getUserDetails(onFailed = null)
+
     init {
         // The fetch starts as soon as the view model is built and its callback ignores the result.
         marketingMessagesRepository.getMarketingMessages { }
