@@ -8,6 +8,8 @@ import com.teltevo.cyraria.repositories.AccountsRepository
 import com.teltevo.cyraria.repositories.AlphaSecureCodeSCARepository
 import com.teltevo.cyraria.repositories.MarketingMessagesRepository
 import com.teltevo.cyraria.repositories.UserRepository
+import com.teltevo.cyraria.data.models.response.MarketingMessagesResponse
+import events.Resource
 import config.ViewConfig
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
