@@ -15,7 +15,7 @@ import app.viewholders.ViewHolderFactory
 abstract class BaseListAdapter : ListAdapter<ListItem, RecyclerView.ViewHolder>(ItemDiff) {
 
     @JvmField
-    var onItemClick: ((ListItem) -> Unit)? = null
+    var onItemClick: ((ListItem) -> Any?)? = null
 
     // Public, so the click actions can fetch the clicked row.
     public override fun getItem(position: Int): ListItem = super.getItem(position)
