@@ -80,7 +80,7 @@ import options.OptionSelectedAction
 import positions.PositionClickAction
 import recycler.BaseListAdapter
 import swipe.SwipeClickHandler
-import textinput.TextChangedCallback
+import app.callbacks2.LambdaDispatcher
 
 // viewType selects which group of view holders this adapter binds.
 class TransactionListAdapter(val viewType: Int) :
@@ -120,9 +120,9 @@ class TransactionListAdapter(val viewType: Int) :
                 } else if (holder is ReadOnlyTextViewHolder) {
                     val data = item as ReadOnlyTextItem
                     holder.setErrorState(data.hasError, null)
-                    (holder.view as ReadOnlyTextInput).setErrorText(data.errorText)
+                    (holder.view as ReadOnlyTextInput).setErrorText(data.error)
                     (holder.view as ReadOnlyTextInput).setLabel(null)
-                    (holder.view as ReadOnlyTextInput).setOptional(data.isOptional)
+                    (holder.view as ReadOnlyTextInput).setOptional(data.optional)
                     val containerView = (holder.view as ReadOnlyTextInput).getContainerView()
                     // The old listener is removed before setText so that filling in a recycled
                     // view does not report the programmatic text as a user edit to the previous
@@ -132,15 +132,15 @@ class TransactionListAdapter(val viewType: Int) :
                     // A null text is shown as empty so a recycled view does not keep the previous
                     // item's value.
                     containerView.setText(text ?: "")
-                    containerView.setHintText(BaseViewHolder.resolveText(holder, data.hint))
-                    containerView.setMaxLines(data.maxLines)
+                    containerView.setHintText(BaseViewHolder.resolveText(holder, data.hintRes))
+                    containerView.setMaxLines(data.lines)
                     containerView.setCustomInputType(data.inputType)
                     containerView.setAlphaNumeric(false)
-                    containerView.setMaxCharacters(data.maxCharacters)
+                    containerView.setMaxCharacters(data.maxLength)
                     containerView.setDigits(null)
                     // The listener is attached only after every field has been set, so it fires
                     // only for later edits made by the user.
-                    containerView.setOnTextChanged(TextChangedCallback(25, holder, data))
+                    containerView.setOnTextChanged(LambdaDispatcher(25, holder, data))
                 } else if (holder is TextInputViewHolder) {
                     holder.bind(item as TextInputDataModel)
                     (holder.view as TextInputContainerView).setOnViewClickedListener(ViewClickAction(this, item, 0))
