@@ -10,7 +10,7 @@ import app.cards.OnPublicCardClicked
 import app.certificates.CertificateCallback
 import app.clicks.ItemClickAction
 import app.ui.callbacks.CallbackDispatcher
-import app.dispatch.ItemCallbackDispatcher
+import app.transfers2.ActionDispatcher
 import kotlin.jvm.internal.FunctionBase
 import recycler.BaseListAdapter
 import app.list.ListItem
@@ -81,7 +81,7 @@ import app.viewholders.TextViewHolder2
 import app.viewholders.LabelViewHolder
 import app.viewholders.ListenerViewHolder
 import app.viewholders.LoadingViewHolder
-import app.viewholders.OnActionsDropdownListener
+import app.viewholders.MultiActionHandler
 import app.viewholders.PasswordViewHolder
 import app.viewholders.PendingAuthConfirmViewHolder
 import app.viewholders.PinInputViewHolder
@@ -215,7 +215,7 @@ class MultiTypeItemAdapter(val viewType: Int) : BaseListAdapter() {
                         holder.view.setOnStatusChanged(holder.bannerItem)
                         // The callback is built with this exact item at bind time, so it follows
                         // the item that was bound, not the position.
-                        holder.setClickListener(ItemCallbackDispatcher(14, this, item))
+                        holder.setClickListener(ActionDispatcher(14, this, item))
                     }
 
                     is PendingAuthConfirmViewHolder -> {
@@ -371,7 +371,7 @@ class MultiTypeItemAdapter(val viewType: Int) : BaseListAdapter() {
                 when (holder) {
                     is AccountSelectionViewHolder2 -> {
                         holder.bind(item as ProductSelectionItem)
-                        holder.setAccountClickListener(OnActionsDropdownListener(20, this))
+                        holder.setAccountClickListener(MultiActionHandler(20, this))
                     }
 
                     is LoadingViewHolder -> {

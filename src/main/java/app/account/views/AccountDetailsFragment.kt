@@ -8,7 +8,7 @@ import app.base.BaseBindingFragment
 import app.ui.cards.DispatchAction
 import app.lists.AccountDetailsAdapter
 import fenbetec.FunctionObserver
-import app.providers.OwnerProducer
+import app.navigation2.ProviderFunction
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.constants.AccountType
 import com.teltevo.cyraria.data.models.constants.FileType
@@ -19,7 +19,7 @@ class AccountDetailsFragment : BaseBindingFragment<FragmentAccountDetailsBinding
 
     val viewModel: AccountInformationViewModel by lazy(
         LazyThreadSafetyMode.NONE,
-        ViewModelLazyInitializer(1, this, OwnerProducer(28, this))
+        AccountDetailsLambda(1, this, ProviderFunction(28, this))
     )
     val adapter: AccountDetailsAdapter = AccountDetailsAdapter(5).apply {
         // The adapter sends item clicks to case 0 and selection changes to DispatchAction case 8.

@@ -8,7 +8,7 @@ import app.fentetix.observer.TransactionListAdapter
 import app.base.BaseBindingFragment
 import marketing.ClickAction
 import fenbetec.FunctionObserver
-import app.providers.OwnerProducer
+import app.navigation2.ProviderFunction
 import app.results.ActivityResultAction
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.constants.FileType
@@ -22,7 +22,7 @@ class AccountInformationActionsFragment : BaseBindingFragment<FragmentAccountInf
      */
     val viewModel: AccountInformationViewModel by lazy(
         LazyThreadSafetyMode.NONE,
-        ViewModelLazyInitializer(0, this, OwnerProducer(27, this))
+        AccountDetailsLambda(0, this, ProviderFunction(27, this))
     )
     /**
      * Empty until an action picks an account.

@@ -62,7 +62,7 @@ import app.viewholders.DropdownViewHolder
 import app.viewholders.TextInputViewHolder
 import app.viewholders.TransactionSwipeViewHolder
 import app.viewholders.ToolbarViewHolder
-import buttons.ButtonClickAction
+import app.actions.DeferredAction
 import clicks.ViewClickAction
 import com.bumptech.glide.e_2
 import com.google.android.material.card.MaterialCardView
@@ -71,7 +71,7 @@ import com.teltevo.cyraria.data.models.Transaction
 import com.teltevo.cyraria.ui_components.containers.TextInputContainerView
 import com.teltevo.cyraria.ui_components.views.CyraRiaTransactionView
 import com.teltevo.cyraria.ui_components.views.headers.BlueCardHeaderView
-import dispatch.ItemActionDispatcher
+import i0.ViewBindingFactory
 import fields.FieldClickAction
 import app.feedback.BaseViewHolder
 import accountdetail.InformationalDetailView
@@ -181,7 +181,7 @@ class TransactionListAdapter(val viewType: Int) :
                     holder.bind(item as RedButtonItem)
                     // The button uses selector 20 here, not the 1 used for the same button in
                     // branch 2.
-                    holder.setClickListener(ButtonClickAction(20, this, item))
+                    holder.setClickListener(DeferredAction(20, this, item))
                 }
             }
 
@@ -204,7 +204,7 @@ class TransactionListAdapter(val viewType: Int) :
                 val item = getItem(position)
                 if (holder is InfoCardHolder) {
                     holder.bindData(item as InfoCardItem)
-                    holder.setClickListener(ItemActionDispatcher(1, this, item))
+                    holder.setClickListener(ViewBindingFactory(1, this, item))
                     // Info cards get spacing S. The gray text and dynamic cards in this branch use
                     // Y with the same dimension.
                     e_2.S(holder.view, 2131166044)
@@ -228,7 +228,7 @@ class TransactionListAdapter(val viewType: Int) :
                 if (holder is TransactionSwipeViewHolder) {
                     holder.bindData(item as TransactionSwipeItem)
                     // Item actions for swipe rows carry the item with selector 20.
-                    holder.onAction = ItemActionDispatcher(20, this, item)
+                    holder.onAction = ViewBindingFactory(20, this, item)
                     // The row click is handled by the swipe holder itself. Item actions go through
                     // onAction, which is set just above.
                     holder.itemView.setOnClickListener(SwipeClickHandler(13, holder))
@@ -240,7 +240,7 @@ class TransactionListAdapter(val viewType: Int) :
                 if (holder is SwitchViewHolder) {
                     holder.bind(item as MenuListItem)
                     // Selector 26 marks menu item clicks.
-                    holder.setClickListener(ItemActionDispatcher(26, this, item))
+                    holder.setClickListener(ViewBindingFactory(26, this, item))
                 } else if (holder is GooglePayViewHolder) {
                     holder.bind(item as GooglePayButtonItem)
                 }
@@ -259,7 +259,7 @@ class TransactionListAdapter(val viewType: Int) :
                     (holder.view as CyraRiaTransactionView).setTransactionDate(transaction.date)
                     // Transaction clicks pass the data model, and through it the Transaction, with
                     // selector 27.
-                    holder.setClickListener(ItemActionDispatcher(27, this, data))
+                    holder.setClickListener(ViewBindingFactory(27, this, data))
                 }
             }
 
