@@ -8,7 +8,7 @@ import activation.otp.DateSelectionListener
 import i0.ViewBindingFactory
 import app.cards.OnPublicCardClicked
 import app.certificates.CertificateCallback
-import app.clicks.ItemClickAction
+import app.callbacks5.CallbackInvoker
 import app.ui.callbacks.CallbackDispatcher
 import app.transfers2.ActionDispatcher
 import kotlin.jvm.internal.FunctionBase
@@ -389,7 +389,7 @@ class MultiTypeItemAdapter(val viewType: Int) : BaseListAdapter() {
                         // The final argument tells this action apart from the one used for the
                         // PrimarySolidButtonViewHolder, which passes 1. Both capture the bound
                         // item.
-                        holder.setClickListener(ItemClickAction(this, item, 0))
+                        holder.setClickListener(CallbackInvoker(this, item, 0))
                     }
 
                     is GooglePayViewHolder -> {
@@ -399,7 +399,7 @@ class MultiTypeItemAdapter(val viewType: Int) : BaseListAdapter() {
 
                     is PrimarySolidButtonViewHolder -> {
                         holder.bind(item as RedButtonItem)
-                        holder.setClickListener(ItemClickAction(this, item, 1))
+                        holder.setClickListener(CallbackInvoker(this, item, 1))
                     }
                 }
             }

@@ -77,7 +77,7 @@ import app.feedback.BaseViewHolder
 import accountdetail.InformationalDetailView
 import labels.LabelViewHolderId
 import options.OptionSelectedAction
-import positions.PositionClickAction
+import app.pendingauth.items.ItemCallbackAction
 import recycler.BaseListAdapter
 import swipe.SwipeClickHandler
 import app.callbacks2.LambdaDispatcher
@@ -193,10 +193,10 @@ class TransactionListAdapter(val viewType: Int) :
                     // The action captures the bind-time position, not the item. If the list
                     // changes without this row being rebound, the click refers to whatever item is
                     // then at that position.
-                    holder.setClickListener(PositionClickAction(this, position, 0))
+                    holder.setClickListener(ItemCallbackAction(this, position, 0))
                 } else if (holder is PrimarySolidButtonViewHolder) {
                     holder.bind(getItem(position) as RedButtonItem)
-                    holder.setClickListener(PositionClickAction(this, position, 1))
+                    holder.setClickListener(ItemCallbackAction(this, position, 1))
                 }
             }
 
