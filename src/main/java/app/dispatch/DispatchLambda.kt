@@ -11,7 +11,7 @@ import app.fonts.SynthesisMode
 import app.fonts.TextWeight
 import app.navigation.args.ActionOverviewToDebitCardInformation
 import app.products.ProductsFragment
-import app.runtime.Recorder
+import androidx.compose.runtime.Composer
 import app.text.TextLayoutFonts
 import com.teltevo.cyraria.data.models.constants.AccountType
 
@@ -25,17 +25,17 @@ class DispatchLambda(
             0 -> {
                 val content = target as ContentLambda
                 val item = p1 as ListItem
-                val recorder = p3 as Recorder
+                val recorder = p3 as Composer
                 var flags = p4 as Int
 
                 // Low bits of the flags record whether the item changed since the last pass.
                 if ((flags and 6) == 0) {
-                    flags = flags or if (recorder.hasChanged(item)) 4 else 2
+                    flags = flags or if (recorder.changed(item)) 4 else 2
                 }
 
                 // The second argument is false only when bits 0x80 and 0x02 are set and bit 0x01
                 // is clear, for example flags 0x82 gives 130.
-                if (recorder.shouldRun(flags and 1, (flags and 0x83) != 130)) {
+                if (recorder.shouldExecute((flags and 0x83) != 130, flags and 1)) {
                     content.render(
                         item,
                         recorder,
@@ -44,7 +44,7 @@ class DispatchLambda(
                 } else {
                     // When the recorder declines to run, the previous output is skipped instead of
                     // re-rendered.
-                    recorder.skip()
+                    recorder.skipToGroupEnd()
                 }
 
                 Unit
