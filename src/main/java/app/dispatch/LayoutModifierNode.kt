@@ -1,18 +1,18 @@
 package app.dispatch
 
 import app.graphics.ElementSource
-import app.modifier.ElementNode
-import app.node.NodeElement
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ModifierNodeElement
 
 internal class LayoutModifierNode(
     val source: ElementSource?,
-) : NodeElement() {
+) : ModifierNodeElement<Modifier.Node>() {
     /**
      * Both weight and source are written here and in createNode, so an updated node matches a
      * freshly created one.
      */
-    override fun updateNode(
-        node: ElementNode,
+    override fun update(
+        node: Modifier.Node,
     ) {
         (node as WeightNode).apply {
             weight = 1f
@@ -20,7 +20,7 @@ internal class LayoutModifierNode(
         }
     }
 
-    override fun createNode(): ElementNode =
+    override fun create(): Modifier.Node =
         WeightNode().apply {
             weight = 1f
             source = this@LayoutModifierNode.source
