@@ -30,7 +30,7 @@ import app.list.ListItem
 import app.list.items.CardPinItem
 import app.list.items.CardSecurityChannelItem
 import app.list.items.FileUploaderWithActionsDataModel
-import app.list.util.ListItemUtils
+import app.util.hasType
 import app.model.MessageData
 import app.model.PreselectedTransferMethod
 import androidx.navigation.NavDirections
@@ -149,7 +149,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Function2<Any?, Any?
                         val channelItem = viewModel
                             .getContentState()
                             .d()
-                            ?.firstOrNull { ListItemUtils.hasId(it, CardField.CHANNEL_ITEMS) } as? CardSecurityChannelItem
+                            ?.firstOrNull { (it as ListItem).hasType(CardField.CHANNEL_ITEMS) } as? CardSecurityChannelItem
 
                         channelItem
                             ?.switches
@@ -164,7 +164,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Function2<Any?, Any?
                                 viewModel
                                     .getContentState()
                                     .d()
-                                    ?.firstOrNull { ListItemUtils.hasId(it, CardField.CHANNEL_ITEMS) } as? CardSecurityChannelItem
+                                    ?.firstOrNull { (it as ListItem).hasType(CardField.CHANNEL_ITEMS) } as? CardSecurityChannelItem
                             )
 
                         val itemsViewModel = fragment.viewModel
@@ -440,7 +440,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Function2<Any?, Any?
 
                     // Only the intermediary bank switch is handled. Other checked items are
                     // ignored.
-                    if (ListItemUtils.hasId(item, TransferViewId.INTERMEDIARY_BANK_SWITCH)) {
+                    if (item.hasType(TransferViewId.INTERMEDIARY_BANK_SWITCH)) {
 
                         handler.getViewModel()
                             .setIntermediaryBankEnabled(isChecked)

@@ -62,8 +62,8 @@ import app.ui.components.DatePickerInput
 import app.ui.components.TimeInput
 import options.SwitchItemClickHandler
 import textviews.ClickableTextView
-import utils.ViewHolderIds
-import viewids.AccountViewId
+import app.util.hasType
+import app.card.SearchFilterType
 import app.viewholders.AccountDetailViewHolder
 import app.viewholders.AmountInputViewHolder
 import app.viewholders.PickerViewHolder
@@ -266,11 +266,11 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     // Only the from-account and to-account inputs are clickable. Every other text
                     // input gets the e_2.a0 call and returns before any click listener is set. The
                     // from-account input also gets the e_2.S call.
-                    val fromAccount = AccountViewId.FROM_ACCOUNT_VIEW
+                    val fromAccount = SearchFilterType.FROM_ACCOUNT_VIEW
                     // hasId is checked against the current item, which is the same item bound just
                     // above.
-                    if (!ViewHolderIds.hasId(getItem(position), fromAccount) &&
-                        !ViewHolderIds.hasId(getItem(position), AccountViewId.TO_ACCOUNT_VIEW)
+                    if (!getItem(position).hasType(fromAccount) &&
+                        !getItem(position).hasType(SearchFilterType.TO_ACCOUNT_VIEW)
                     ) {
                         e_2.a0(holder.view, 2131166044)
                         return
@@ -280,7 +280,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                         // time, not from the holder's current adapter position.
                         clickListener?.onClick(getItem(position))
                     }
-                    if (ViewHolderIds.hasId(getItem(position), fromAccount)) {
+                    if (getItem(position).hasType(fromAccount)) {
                         e_2.S(holder.view, 2131167211)
                     }
                 }
