@@ -46,7 +46,6 @@ import app.list.items.TextInputDropdownDataModel
 import app.list.items.TransactionDetailsItem
 import app.match.MatchResult
 import app.model.BranchInfoItem
-import app.positions.PositionCallback
 import app.status.StatusChangeCallback
 import app.ui.components.ActionCallback
 import app.ui.extensions.setAllMarginsRes
@@ -261,7 +260,7 @@ class MultiTypeItemAdapter(val viewType: Int) : BaseListAdapter() {
                         holder.bind(getItem(position) as ServiceFeesButtonItem)
                         // This captures the bound position in the same way as the branch listener,
                         // so the click reports the index the item had when it was last bound.
-                        holder.setClickListener(PositionCallback(position, 2, this))
+                        holder.setClickListener(app.dispatch2.ActionDispatcher(position, 2, this))
                     }
                 }
             }
@@ -273,7 +272,7 @@ class MultiTypeItemAdapter(val viewType: Int) : BaseListAdapter() {
                         (holder as TextInputViewHolder).bind(item as TextInputDataModel)
                         // This captures the bound position in the same way, so the index is stale
                         // if the list shifts without a rebind.
-                        holder.view.setOnViewClickedListener(PositionCallback(position, 3, this))
+                        holder.view.setOnViewClickedListener(app.dispatch2.ActionDispatcher(position, 3, this))
                     }
 
                     is EmptyStateViewHolder -> {
@@ -411,7 +410,7 @@ class MultiTypeItemAdapter(val viewType: Int) : BaseListAdapter() {
                         // The position is captured when the item is bound, so after an insert or
                         // removal without a rebind the callback reports a stale index. The same
                         // applies to the other PositionCallback uses.
-                        holder.setClickListener(PositionCallback(position, 7, this))
+                        holder.setClickListener(app.dispatch2.ActionDispatcher(position, 7, this))
                         val distanceCallback = callback as ActionLambda?
                         holder.view.setDistanceVisible(!(distanceCallback != null && distanceCallback.invoke() as Boolean))
                     } catch (e: Exception) {
