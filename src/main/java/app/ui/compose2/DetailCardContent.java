@@ -8,7 +8,6 @@ import app.theme.ColorPalette;
 import app.theme.Dimens;
 import app.theme.TextStyles;
 import app.transfers2.PackageSubscriptionViewModel;
-import i0.q2_2;
 
 import java.util.List;
 
@@ -78,7 +77,7 @@ public final class DetailCardContent implements kotlin.jvm.functions.Function3 {
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materialized = A0.a_2.c(padded, composer);
+                    androidx.compose.ui.Modifier materialized = app.compose.ComposeBridge.materialize(composer, padded);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // The node is created on first insertion and reused on recomposition. The
@@ -90,20 +89,18 @@ public final class DetailCardContent implements kotlin.jvm.functions.Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    l0.s_2.D(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                    l0.s_2.D(localMap, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    l0.s_2.v(composer, hashCode, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    l0.s_2.z(composer, a1.f_2.g);
-                    l0.s_2.D(materialized, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+                    app.compose.ComposeBridge.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    app.compose.ComposeBridge.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    app.compose.ComposeBridge.set(composer, hashCode, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    app.compose.ComposeBridge.reconcile(composer, app.compose.ComposeBridge.APPLY_ON_DEACTIVATED);
+                    app.compose.ComposeBridge.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     // Every group started here is closed by p(false) further down, even when its
                     // body is skipped, so group nesting stays balanced.
                     composerImpl.startReplaceableGroup(1254489632);
                     if (title != null) {
                         // The title has bottom padding equal to the horizontal padding and no
                         // padding on its other sides.
-                        q2_2.b(title, J.d_2.u(modifier, 0.0F, 0.0F, 0.0F, horizontalPadding, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
-                                0, l1.P_2.a(TextStyles.title, ColorPalette.textPrimary, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 48,
-                                0, 131068);
+                        app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g", title, J.d_2.u(modifier, 0.0F, 0.0F, 0.0F, horizontalPadding, 7), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, l1.P_2.a(TextStyles.title, ColorPalette.textPrimary, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 48, 0, 131068);
                     }
                     composerImpl.endReplaceableGroup();
                     composerImpl.startReplaceableGroup(1254498217);
@@ -216,24 +213,23 @@ public final class DetailCardContent implements kotlin.jvm.functions.Function3 {
                     A0.p_2 modifier = androidx.compose.ui.Modifier.Companion;
                     // A title that is null or passes the M0 check is not shown.
                     if (title != null && !kotlin.text.StringsKt.isBlank(title)) {
-                        l1.P_2 style = TextStyles.body;
+                        androidx.compose.ui.text.TextStyle style = TextStyles.body;
                         long color = ColorPalette.textPrimary;
                         float padding = Dimens.defaultPadding;
                         // When a subtitle will follow, the title's bottom padding drops to 6 so
                         // the two lines sit close together. Otherwise it uses the default padding.
                         androidx.compose.ui.Modifier titleModifier = J.d_2.t(modifier, padding, padding, padding, subtitle != null && !kotlin.text.StringsKt.isBlank(subtitle) ? 6 : padding);
-                        q2_2.b((String) first, titleModifier, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composerImpl, 384, 12582912,
-                                131064);
+                        app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g", (String) first, titleModifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 384, 12582912, 131064);
                     }
                     composerImpl.endReplaceableGroup();
                     composerImpl.startReplaceableGroup(-386015590);
                     if (subtitle != null && !kotlin.text.StringsKt.isBlank(subtitle)) {
-                        l1.P_2 style = l1.P_2.a(TextStyles.body, ColorPalette.textSecondary, 0L, null, null, 0L, 0L, null, null, 16777214);
+                        androidx.compose.ui.text.TextStyle style = l1.P_2.a(TextStyles.body, ColorPalette.textSecondary, 0L, null, null, 0L, 0L, null, null, 16777214);
                         float padding = Dimens.defaultPadding;
                         // Only the subtitle's top padding is left at zero, so it sits directly
                         // under the title.
                         androidx.compose.ui.Modifier subtitleModifier = J.d_2.u(modifier, padding, 0.0F, padding, padding, 2);
-                        q2_2.b((String) second, subtitleModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composerImpl, 48, 0, 131068);
+                        app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g", (String) second, subtitleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 48, 0, 131068);
                     }
                     composerImpl.endReplaceableGroup();
                     float padding = Dimens.defaultPadding;
@@ -244,7 +240,7 @@ public final class DetailCardContent implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = J.w_2.a(arrangement, A0.d_2.G, composerImpl, 6);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materialized = A0.a_2.c(columnModifier, composerImpl);
+                    androidx.compose.ui.Modifier materialized = app.compose.ComposeBridge.materialize(composerImpl, columnModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
@@ -253,11 +249,11 @@ public final class DetailCardContent implements kotlin.jvm.functions.Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    l0.s_2.D(measurePolicy, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                    l0.s_2.D(localMap, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    l0.s_2.v(composerImpl, hashCode, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    l0.s_2.z(composerImpl, a1.f_2.g);
-                    l0.s_2.D(materialized, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+                    app.compose.ComposeBridge.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    app.compose.ComposeBridge.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    app.compose.ComposeBridge.set(composerImpl, hashCode, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    app.compose.ComposeBridge.reconcile(composerImpl, app.compose.ComposeBridge.APPLY_ON_DEACTIVATED);
+                    app.compose.ComposeBridge.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     composerImpl.startReplaceableGroup(1408175234);
                     if (list != null) {
                         for (DetailSimpleModel model : (List<DetailSimpleModel>) list) {

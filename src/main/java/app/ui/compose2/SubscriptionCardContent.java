@@ -6,7 +6,6 @@ import app.theme.AppColors;
 import app.theme.Dimens;
 import app.theme.FontSizes;
 import app.theme.TextStyles;
-import i0.q2_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,7 +50,7 @@ public final class SubscriptionCardContent implements Function3 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int i2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materialized = A0.a_2.c(modifierQ, composer);
+                    androidx.compose.ui.Modifier materialized = app.compose.ComposeBridge.materialize(composer, modifierQ);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 function0 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
@@ -65,21 +64,21 @@ public final class SubscriptionCardContent implements Function3 {
                     // These setters push the measure policy, locals, key hash, and modifier into
                     // the node; they have to run after the node is started and before the node is
                     // closed below.
-                    l0.s_2.D(layoutA, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                    l0.s_2.D(localMap, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    l0.s_2.v(composer, i2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    l0.s_2.z(composer, a1.f_2.g);
-                    l0.s_2.D(materialized, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+                    app.compose.ComposeBridge.set(composer, layoutA, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    app.compose.ComposeBridge.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    app.compose.ComposeBridge.set(composer, i2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    app.compose.ComposeBridge.reconcile(composer, app.compose.ComposeBridge.APPLY_ON_DEACTIVATED);
+                    app.compose.ComposeBridge.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     String titleLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017428, composer, 0);
                     long j = AppColors.labelColor;
-                    l1.P_2 style = TextStyles.labelStyle;
-                    q2_2.b(titleLabel, null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 384, 12582912, 131066);
+                    androidx.compose.ui.text.TextStyle style = TextStyles.labelStyle;
+                    app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g", titleLabel, null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 384, 12582912, 131066);
                     p1.x_2 bold = p1.x_2.B;
                     long j2 = FontSizes.valueFontSize;
-                    q2_2.b(str2, null, 0L, j2, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
+                    app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g", str2, null, 0L, j2, bold, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262062);
                     J.d_2.d(J.r0_2.c(companion, Dimens.spacerHeight), composer);
-                    q2_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017421, composer, 0), null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 384, 12582912, 131066);
-                    q2_2.b(str, null, 0L, j2, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
+                    app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g", androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017421, composer, 0), null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 384, 12582912, 131066);
+                    app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g", str, null, 0L, j2, bold, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262062);
                     // Closes the reusable node opened above; every start needs this matching end
                     // or the composer's groups get out of balance.
                     composerImpl.endNode();

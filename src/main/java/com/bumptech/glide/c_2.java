@@ -23,7 +23,7 @@ import J.h0_2;
 
 import N0.v;
 
-import Pe.u_2;
+import kotlin.text.StringsKt;
 
 import android.content.ComponentCallbacks;
 import android.content.Context;
@@ -43,7 +43,6 @@ import android.view.translation.ViewTranslationResponse;
 
 import androidx.datastore.preferences.protobuf.v0_2;
 
-import b1.M_2;
 
 import app.root.K1_2;
 import app.root.y_2;
@@ -58,7 +57,7 @@ import com.teltevo.cyraria.functionalities.alphaBenefits.AlphaBenefitActivity;
 
 import app.callbacks4.p_2;
 
-import fe.r_2;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.MemberSignature;
 
 import i0.A2_2;
 import i0.I1_2;
@@ -94,9 +93,6 @@ import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
 import kotlin.Unit;
-import kd.D_2;
-import kd.q_2;
-import kd.z_2;
 
 import l0.V0_2;
 import l0.e0;
@@ -109,7 +105,7 @@ import l1.O_2;
 import yd.A_2;
 
 public abstract class c_2 {
-   public static N0.f_2 a_4;
+   public static androidx.compose.ui.graphics.vector.ImageVector a_4;
    public static long b;
    public static Method c;
 
@@ -117,7 +113,7 @@ public abstract class c_2 {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pedido, "<this>");
       // HTML collapses plain newlines, so they become <br> first. If parsing fails, the raw text
       // is returned unstyled.
-      String html = u_2.u0(pedido, "\n", "<br>");
+      String html = StringsKt.replace(pedido, "\n", "<br>", false);
       Spanned pedidoSpanned = null;
 
       try {
@@ -129,59 +125,34 @@ public abstract class c_2 {
       }
    }
 
-   public static r_2 B(Ad.a_2 signature) {
+   public static MemberSignature B(kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmMemberSignature signature) {
       String name;
-      if (signature instanceof le.e_2) {
-         le.e_2 fieldSignature = (le.e_2)signature;
-         name = fieldSignature.d;
-         String propertyDesc = fieldSignature.e;
+      if (signature instanceof kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmMemberSignature.Method) {
+         kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmMemberSignature.Method fieldSignature = (kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmMemberSignature.Method)signature;
+         name = fieldSignature.getName();
+         String propertyDesc = fieldSignature.getDesc();
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(propertyDesc, "desc");
-         return new r_2(name.concat(propertyDesc));
-      } else if (signature instanceof le.d_2) {
-         le.d_2 methodSignature = (le.d_2)signature;
-         name = methodSignature.d;
-         String methodDesc = methodSignature.e;
+         return MemberSignature.Companion.fromMethodNameAndDesc(name, propertyDesc);
+      } else if (signature instanceof kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmMemberSignature.Field) {
+         kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmMemberSignature.Field methodSignature = (kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmMemberSignature.Field)signature;
+         name = methodSignature.getName();
+         String methodDesc = methodSignature.getDesc();
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(methodDesc, "desc");
-         return new r_2(name + "#" + methodDesc);
+         return MemberSignature.Companion.fromFieldNameAndDesc(name, methodDesc);
       } else {
-         throw new N_2(0);
+         throw new kotlin.NoWhenBranchMatchedException();
       }
    }
 
    // Builds the Material "check" icon once and caches it.
-   public static final N0.f_2 C() {
-      N0.f_2 icon = a_4;
+   public static final androidx.compose.ui.graphics.vector.ImageVector C() {
+      androidx.compose.ui.graphics.vector.ImageVector icon = a_4;
       if (icon != null) {
          return icon;
       } else {
-         N0.e_2 iconBuilder = new N0.e_2(
-            "Filled.Check",
-            24.0F,
-            24.0F,
-            24.0F,
-            24.0F,
-            0L,
-            0,
-            false,
-            96
-         );
-         H0.N_2 fill = new H0.N_2(t.b);
-         ArrayList pathNodes = new ArrayList<>(32);
-         pathNodes.add(new N0.o_2(9.0F, 16.17F));
-         pathNodes.add(new N0.n_2(4.83F, 12.0F));
-         pathNodes.add(new v(-1.42F, 1.41F));
-         pathNodes.add(new N0.n_2(9.0F, 19.0F));
-         pathNodes.add(new N0.n_2(21.0F, 7.0F));
-         pathNodes.add(new v(-1.41F, -1.41F));
-         pathNodes.add(N0.k_2.c);
-         N0.e_2.a(
-            iconBuilder,
-            pathNodes,
-            fill
-         );
-         icon = iconBuilder.b();
+         icon = androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE);
          a_4 = icon;
          return icon;
       }
@@ -224,8 +195,8 @@ public abstract class c_2 {
          try {
             // Only the first two comma-separated parts are used. Without a comma, get(1) throws
             // and the catch returns "", not null.
-            List item = Pe.n_2.X0(str, new String[]{","});
-            return u_2.u0((String)item.get(0), ".", "") + "." + item.get(1);
+            List item = StringsKt.split(str, new String[]{","}, false, 0);
+            return StringsKt.replace((String)item.get(0), ".", "", false) + "." + item.get(1);
          } catch (Exception e) {
             e.printStackTrace();
             return "";
@@ -256,9 +227,9 @@ public abstract class c_2 {
       // From API 34 the typed getter is used. Before that, a Parcelable of any other type yields
       // null.
       if (Build.VERSION.SDK_INT >= 34) {
-         return C1.t.a(key, bundle);
+         return bundle.getParcelable(key, androidx.activity.result.ActivityResult.class);
       } else {
-         Class<h.a_2> type = h.a_2.class;
+         Class<androidx.activity.result.ActivityResult> type = androidx.activity.result.ActivityResult.class;
          Parcelable parcelable = bundle.getParcelable(key);
          return type.isInstance(parcelable) ? parcelable : null;
       }
@@ -282,7 +253,7 @@ public abstract class c_2 {
 
       for (int index = 0; index < length; index++) {
          byte value = digest[index];
-         char[] digits = tf.a_2.a;
+         char[] digits = "0123456789abcdef".toCharArray();
          hex[out] = digits[(value & 0xf0) >>> 4];
          hex[out + 1] = digits[value & 0xf];
          out += 2;
@@ -349,7 +320,7 @@ public abstract class c_2 {
 
    public static boolean M() {
       if (Build.VERSION.SDK_INT >= 29) {
-         return i3.a_2.a();
+         return Trace.isEnabled();
       } else {
          try {
             // Below API 29 Trace.isTagEnabled is hidden, so it is looked up by reflection.
@@ -406,26 +377,9 @@ public abstract class c_2 {
    }
 
    public static kotlin.Lazy O(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
-      // The uninitialized sentinel marks a lazy value that has not been computed yet. SYNCHRONIZED
-      // mode builds its own holder.
-      z_2 uninitialized = z_2.a;
+      // Each mode gets the library's own holder: synchronized, safe-publication or unsafe.
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mode, "mode");
-      switch (mode) {
-         case SYNCHRONIZED:
-            return new kd.r_2(initializer);
-         case PUBLICATION:
-            q_2 publicationLazy = new q_2();
-            publicationLazy.a = initializer;
-            publicationLazy.b = uninitialized;
-            return publicationLazy;
-         case NONE:
-            D_2 unsafeLazy = new D_2();
-            unsafeLazy.a = initializer;
-            unsafeLazy.b = uninitialized;
-            return unsafeLazy;
-         default:
-            throw new N_2(0);
-      }
+      return kotlin.LazyKt.lazy(mode, initializer);
    }
 
    public static kotlin.Lazy P(kotlin.jvm.functions.Function0 initializer) {
@@ -436,8 +390,8 @@ public abstract class c_2 {
    public static final String Q(String accountNumber) {
       // A leading '+' is kept outside the mask and only the rest is masked. Null input returns
       // "--".
-      if (accountNumber != null && u_2.x0(accountNumber, "+", false)) {
-         return R2.a_2.C("+", U(Pe.n_2.S0(accountNumber, "+")));
+      if (accountNumber != null && StringsKt.startsWith(accountNumber, "+", false)) {
+         return "+" + U(StringsKt.removePrefix(accountNumber, "+"));
       }
 
       if (accountNumber != null) {
@@ -450,38 +404,10 @@ public abstract class c_2 {
       return "--";
    }
 
-   public static o4.o_2 R(Context context) {
-      Y7.e_2 hardware = new Y7.e_2(new y_2(9));
-      Context applicationContext = context.getApplicationContext();
-      Y7.e_2 stack = new Y7.e_2(applicationContext);
-      com.android.volley.toolbox.c_2 networkFactory = new com.android.volley.toolbox.c_2(stack);
-      o4.o_2 queue = new o4.o_2(networkFactory, hardware);
-      // Any dispatcher threads already running are stopped before new ones start, so calling this
-      // again does not leave old threads running.
-      o4.c_2 cacheDispatcher = queue.i;
-      if (cacheDispatcher != null) {
-         cacheDispatcher.y = true;
-         cacheDispatcher.interrupt();
-      }
-
-      o4.g_2[] dispatchers = queue.h;
-      int index = 0;
-      for (o4.g_2 dispatcher : dispatchers) {
-         if (dispatcher != null) {
-            dispatcher.y = true;
-            dispatcher.interrupt();
-         }
-      }
-
-      (queue.i = new o4.c_2(queue.c, queue.d, queue.e, queue.g)).start();
-
-      // One network dispatcher is started for each slot in h.
-      for (; index < queue.h.length; index++) {
-         o4.g_2 dispatcher = new o4.g_2(queue.d, queue.f, queue.e, queue.g);
-         queue.h[index] = dispatcher;
-         dispatcher.start();
-      }
-
+   public static com.android.volley.RequestQueue R(Context context) {
+      // Volley's queue over the app's cache directory and a HttpURLConnection stack; starting it
+      // stops any dispatcher threads already running before new ones start.
+      com.android.volley.RequestQueue queue = com.android.volley.toolbox.Volley.newRequestQueue(context);
       return queue;
    }
 
@@ -489,7 +415,7 @@ public abstract class c_2 {
    public static final long S(String str) {
       int length = str.length();
       int startIndex;
-      if (length > 0 && Pe.n_2.B0("+-", str.charAt(0))) {
+      if (length > 0 && StringsKt.contains("+-", str.charAt(0), false)) {
          startIndex = 1;
       } else {
          startIndex = 0;
@@ -521,10 +447,10 @@ public abstract class c_2 {
 
       // A leading '+' followed by a digit is stripped before parsing. A lone "+" falls through and
       // parseLong rejects it.
-      if (u_2.x0(str, "+", false) && length > 1) {
+      if (StringsKt.startsWith(str, "+", false) && length > 1) {
          char ch = str.charAt(1);
          if ('0' <= ch && ch < ':') {
-            return Long.parseLong(Pe.n_2.C0(1, str));
+            return Long.parseLong(StringsKt.drop(str, 1));
          }
       }
 
@@ -536,16 +462,16 @@ public abstract class c_2 {
          throw new IllegalArgumentException("Times must be non-negative");
       }
 
-      return u_2.t0(times, String.valueOf(ch));
+      return StringsKt.repeat(String.valueOf(ch), times);
    }
 
    public static final String U(String input) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
-      Pe.l pattern = new Pe.l("^(\\w{3}).*(\\w{3})$");
+      kotlin.text.Regex pattern = new kotlin.text.Regex("^(\\w{3}).*(\\w{3})$");
       // The star count is the length minus the six kept characters, so 10 characters give 4 stars.
       // Six or fewer characters give none.
       String stars = T('*', Math.max(0, input.length() - 6));
-      return pattern.e(input, new c0_2(stars, 9, (byte)0));
+      return pattern.replace(input, new c0_2(stars, 9, (byte)0));
    }
 
    public static final BigDecimal V(String price) {
@@ -563,7 +489,7 @@ public abstract class c_2 {
    public static final long W(int value, kotlin.time.DurationUnit unit) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unit, "unit");
       if (unit.compareTo(kotlin.time.DurationUnit.SECONDS) <= 0) {
-         return z(d_2.q(value, unit, kotlin.time.DurationUnit.NANOSECONDS));
+         return z(kotlin.time.DurationUnitKt.convertDurationUnit(value, unit, kotlin.time.DurationUnit.NANOSECONDS));
       }
 
       return X(value, unit);
@@ -577,12 +503,12 @@ public abstract class c_2 {
    public static final long X(long value, kotlin.time.DurationUnit unit) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unit, "unit");
       kotlin.time.DurationUnit nanoseconds = kotlin.time.DurationUnit.NANOSECONDS;
-      long maxInUnit = d_2.q(4611686018426999999L, nanoseconds, unit);
+      long maxInUnit = kotlin.time.DurationUnitKt.convertDurationUnit(4611686018426999999L, nanoseconds, unit);
       if (-maxInUnit <= value && value <= maxInUnit) {
-         return z(d_2.q(value, unit, nanoseconds));
+         return z(kotlin.time.DurationUnitKt.convertDurationUnit(value, unit, nanoseconds));
       }
 
-      return x(kotlin.ranges.RangesKt.coerceIn(d_2.p(value, unit, kotlin.time.DurationUnit.MILLISECONDS), -4611686018427387903L, 4611686018427387903L));
+      return x(kotlin.ranges.RangesKt.coerceIn(kotlin.time.DurationUnitKt.convertDurationUnitOverflow(value, unit, kotlin.time.DurationUnit.MILLISECONDS), -4611686018427387903L, 4611686018427387903L));
    }
 
    /**
@@ -621,7 +547,7 @@ public abstract class c_2 {
       return String.valueOf((int)rounded);
    }
 
-   public static final void a(CustomerMessage message, MessageType messageType, ba.l onFileClick, androidx.compose.runtime.Composer composer, int changed) {
+   public static final void a(CustomerMessage message, MessageType messageType, welnonia.FileSaveCallback onFileClick, androidx.compose.runtime.Composer composer, int changed) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageType, "messageType");
       androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl)composer;
       composerImpl.startRestartGroup(2080902140);
@@ -644,7 +570,7 @@ public abstract class c_2 {
       // argument list must match the parameters.
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new s_2(message, messageType, onFileClick, changed, 0));
+         scope.updateScope(new app.ui.compose2.LambdaAction(message, messageType, onFileClick, changed, 0));
       }
    }
 
@@ -730,13 +656,13 @@ public abstract class c_2 {
       if ((((composerImpl.changedInstance(backStackEntry) ? 4 : 2) | changed | (composerImpl.changedInstance(saveableStateHolder) ? 32 : 16)) & 0x93) == 146 && composerImpl.getSkipping()) {
          composerImpl.skipToGroupEnd();
       } else {
-         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{B2.a_2.a.a(backStackEntry), y2.c_2.a.a(backStackEntry), a3.a_2.a.a(backStackEntry)},
-               androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1808964477, true, new i0_2(3, saveableStateHolder, content)), composerImpl, 56);
+         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.provides(backStackEntry), androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner().provides(backStackEntry), androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalSavedStateRegistryOwner().provides(backStackEntry)},
+               androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1808964477, true, new app.ui.compose2.ContentLambda2(3, saveableStateHolder, content)), composerImpl, 56);
       }
 
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new s_2(backStackEntry, saveableStateHolder, content, changed, 6));
+         scope.updateScope(new app.ui.compose2.LambdaAction(backStackEntry, saveableStateHolder, content, changed, 6));
       }
    }
 
@@ -805,7 +731,7 @@ public abstract class c_2 {
          } else {
             float horizontal = Qc.b_2.k;
             float vertical = Qc.b_2.m;
-            h0_2 defaultPadding = new h0_2(horizontal, vertical, horizontal, vertical);
+            PaddingValues defaultPadding = new androidx.compose.foundation.layout.PaddingValuesImpl(horizontal, vertical, horizontal, vertical, 0, null);
             if (refreshingDefault != 0) {
                refreshing = false;
             }
@@ -837,16 +763,16 @@ public abstract class c_2 {
          }
 
          composerImpl.endDefaults();
-         g0.n_2 pullRefreshState = J1_2.H(refreshing, refreshCallback, composerImpl, dirtyAll >> 12 & 0x7e);
-         Context context = (Context)composerImpl.consume(M_2.b);
-         I1_2.a(modifier, topBar, bottomBarSlot, snackbarSlot, fabSlot, 0, containerColor, 0L, null,
-               androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1150169999, true, new T0_2(pullRefreshState, padding, content, refreshing, pullEnabled, context, scrollEnabled)), composerImpl,
+         androidx.compose.material.pullrefresh.PullRefreshState pullRefreshState = (androidx.compose.material.pullrefresh.PullRefreshState) app.compose.ComposeBridge.call("androidx.compose.material.pullrefresh.PullRefreshStateKt", "rememberPullRefreshState-UuyPYSY", refreshing, refreshCallback, 0.0F, 0.0F, composerImpl, dirtyAll >> 12 & 0x7e, 12);
+         Context context = (Context)composerImpl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+         app.compose.ComposeBridge.call("androidx.compose.material3.ScaffoldKt", "Scaffold-TvnljyQ", modifier, topBar, bottomBarSlot, snackbarSlot, fabSlot, 0, containerColor, 0L, null,
+               androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1150169999, true, new app.ui.compose2.AccountListWrapper(pullRefreshState, padding, (androidx.compose.runtime.internal.ComposableLambdaImpl) content, refreshing, pullEnabled, context, scrollEnabled)), composerImpl,
                dirtyAll >> 21 & 0x380 | 0x30186c36, 416);
       }
 
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new S0_2(modifier, containerColor, padding, refreshing, refreshCallback, pullEnabled, scrollEnabled, topBar, bottomBarSlot, snackbarSlot, fabSlot, content, changed, defaults));
+         scope.updateScope(new app.ui.compose2.AccountItemWrapper(modifier, containerColor, padding, refreshing, refreshCallback, pullEnabled, scrollEnabled, (androidx.compose.runtime.internal.ComposableLambdaImpl) topBar, bottomBarSlot, snackbarSlot, fabSlot, (androidx.compose.runtime.internal.ComposableLambdaImpl) content, changed, defaults));
       }
    }
 
@@ -894,7 +820,7 @@ public abstract class c_2 {
 
          l0.Y_2 uiState = l0.s_2.m(viewModel.i, composerImpl);
          o0_2 scaffoldState = A2_2.a(i0.t.h(composerImpl), composerImpl);
-         Object currentContext = composerImpl.consume(M_2.b);
+         Object currentContext = composerImpl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
          AlphaBenefitActivity activity = currentContext instanceof AlphaBenefitActivity ? (AlphaBenefitActivity)currentContext : null;
          composerImpl.startReplaceableGroup(1849434622);
          Object rememberedLoading = composerImpl.rememberedValue();
@@ -904,7 +830,7 @@ public abstract class c_2 {
             composerImpl.updateRememberedValue(rememberedLoading);
          }
 
-         androidx.lifecycle.H_2 loadingData = (androidx.lifecycle.H_2)rememberedLoading;
+         androidx.lifecycle.MutableLiveData loadingData = (androidx.lifecycle.MutableLiveData)rememberedLoading;
          composerImpl.endReplaceableGroup();
          V0_2 loadingState = h2_2.A(loadingData, composerImpl);
          h2_2.g(composerImpl, 6);
@@ -995,7 +921,7 @@ public abstract class c_2 {
             composerImpl.updateRememberedValue(rememberedCode);
          }
 
-         l0.Y_2 codeState = (l0.Y_2)rememberedCode;
+         l0.Y_2 codeState = (androidx.compose.runtime.MutableState)rememberedCode;
          Object rememberedCounter = R2.a_2.i(composerImpl, false, 1849434622);
          if (rememberedCounter == empty) {
             rememberedCounter = viewModel.k;
@@ -1009,18 +935,18 @@ public abstract class c_2 {
             composerImpl.updateRememberedValue(rememberedError);
          }
 
-         l0.Y_2 errorState = (l0.Y_2)rememberedError;
+         l0.Y_2 errorState = (androidx.compose.runtime.MutableState)rememberedError;
          Object rememberedLoading = R2.a_2.i(composerImpl, false, 1849434622);
          if (rememberedLoading == empty) {
             rememberedLoading = viewModel.e();
             composerImpl.updateRememberedValue(rememberedLoading);
          }
 
-         androidx.lifecycle.H_2 loadingData = (androidx.lifecycle.H_2)rememberedLoading;
+         androidx.lifecycle.MutableLiveData loadingData = (androidx.lifecycle.MutableLiveData)rememberedLoading;
          composerImpl.endReplaceableGroup();
          l0.Y_2 loadingState = h2_2.z(loadingData, Boolean.FALSE, composerImpl, 48);
-         F0.l focusManager = (F0.l)composerImpl.consume(b1.i0_2.i);
-         Context context = (Context)composerImpl.consume(M_2.b);
+         androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager)composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
+         Context context = (Context)composerImpl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
          p7.b_2.b(viewModel, null, composerImpl, dirty & 0xe);
          d(J.r0_2.b(androidx.compose.ui.Modifier.Companion, 1.0F), Qc.a_2.a, null, false, null, false, false,
                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1552769958, true, new i0_2(5, scaType, onNavigateBack)),
@@ -1049,7 +975,7 @@ public abstract class c_2 {
          }
 
          kotlin.jvm.functions.Function1 initializer = (kotlin.jvm.functions.Function1)rememberedInitializer;
-         androidx.lifecycle.ViewModelStoreOwner owner = B2.a_2.a(composerImpl);
+         androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
          if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
          }
@@ -1059,11 +985,11 @@ public abstract class c_2 {
          Q4.b_2 initializerBuilder = new Q4.b_2(1);
          initializerBuilder.i(reflection.b(I2.a_2.class), initializer);
          A2.d_2 factory = initializerBuilder.j();
-         A2.c_2 defaultViewModelCreationExtras;
+         androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras;
          if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
             defaultViewModelCreationExtras = ((androidx.lifecycle.HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras();
          } else {
-            defaultViewModelCreationExtras = A2.a_2.b;
+            defaultViewModelCreationExtras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
          }
 
          androidx.lifecycle.ViewModelStore viewModelStore = owner.getViewModelStore();

@@ -1,12 +1,12 @@
 package com.teltevo.cyraria.functionalities.investment_control_actions
 
 import androidx.navigation.fragment.NavHostFragment
-import delegates.ViewModelDelegate
+import androidx.navigation.NavArgsLazy
 import formatting.DateFormatter
 import ui.home.TransferFormAdapter
 import app.base.BaseBindingFragment
 import app.navigation2.ProviderFunction
-import initializers.ViewModelLazyInitializer
+import app.lambdas.SwitchedLambda
 import app.selection.ui.ClickListener
 import app.ui.fragments.FragmentArgsSupplier
 import app.investment.actions.AddWithdrawAction
@@ -18,7 +18,7 @@ import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.response.AccountModel
 import com.teltevo.cyraria.databinding.FragmentInvestmentAddWithdrawBinding
 import com.teltevo.cyraria.functionalities.investment_control_actions.view_model.InvestmentTransferCapitalSteps
-import components.ComponentHost
+import androidx.navigation.ui.AppBarConfiguration
 import kotlin.LazyThreadSafetyMode
 import constants.EmptyResult
 import fenbetec.FunctionObserver
@@ -40,14 +40,14 @@ class InvestmentAddWithdrawFragment : BaseBindingFragment<FragmentInvestmentAddW
      */
     var account: AccountModel? = null
 
-    val argsViewModelDelegate = ViewModelDelegate(InvestmentAddWithdrawFragmentArgs::class, FragmentArgsSupplier(this, 18))
+    val argsViewModelDelegate = NavArgsLazy(InvestmentAddWithdrawFragmentArgs::class, FragmentArgsSupplier(this, 18))
     val navArgs: InvestmentAddWithdrawFragmentArgs get() = argsViewModelDelegate.value
 
     /**
      * Created on first access from the main thread only, so no locking is taken; the confirm and
      * status screens read the same transfer view model for the rest of the flow.
      */
-    val transferViewModelDelegate = lazy(LazyThreadSafetyMode.NONE, ViewModelLazyInitializer(27, this, ProviderFunction(23, this)))
+    val transferViewModelDelegate = lazy(LazyThreadSafetyMode.NONE, SwitchedLambda(27, this, ProviderFunction(23, this)))
     val transferViewModel: InvestmentTransferCapitalViewModel get() = transferViewModelDelegate.value as InvestmentTransferCapitalViewModel
 
     val adapter = TransferFormAdapter(null, null, 7)
@@ -85,7 +85,7 @@ class InvestmentAddWithdrawFragment : BaseBindingFragment<FragmentInvestmentAddW
         DateFormatter.setupToolbar(this, toolbar)
         val navController = NavHostFragment.findNavController(this)
         val topLevelDestinations = emptySet<Int>().toHashSet()
-        NavigationUI.setupWithNavController(toolbar, navController, ComponentHost(6, topLevelDestinations, ActionKey(0)))
+        NavigationUI.setupWithNavController(toolbar, navController, AppBarConfiguration(topLevelDestinations))
 
         toolbar.setNavigationOnClickListener(ClickListener(15, this))
         toolbar.setNavigationIcon(R.drawable.icon_back_action_blue)

@@ -11,7 +11,7 @@ import bottomsheet.BottomSheetItem
 
 import kotlinx.parcelize.Parcelize
 
-import resources.getStringRes
+import app.navigation3.AnalyticsLogger
 
 @Parcelize
 class LinkedCardModel(
@@ -20,20 +20,22 @@ class LinkedCardModel(
     @SerializedName("name")
     var name: String? = null,
     @SerializedName("subtitle")
-    override var subtitle: String? = null,
+    @JvmField var subtitle: String? = null,
     @SerializedName("fullCardNumber")
     var fullCardNumber: String? = null,
     @SerializedName("isSelected")
     var isSelected: Boolean? = false,
-    override val secondImage: Int? = null
+    @JvmField val secondImage: Int? = null
 ) : Parcelable, BottomSheetItem {
+    override fun getSubtitle(): String? = subtitle
+    override fun getSecondImage(): Int? = secondImage
     /**
      * A missing name shows as an empty title instead of null.
      */
-    override val title: String
-        get() = name ?: ""
-    override val image: Int?
-        get() = null
+    override fun getTitle(): String
+        = name ?: ""
+    override fun getImage(): Int?
+        = null
 
     companion object {
         /**
@@ -44,6 +46,6 @@ class LinkedCardModel(
          * Built when the companion first loads, so the label follows the app locale at that moment
          * and requires CyraRiaApp.instance to exist.
          */
-        val DEFAULT_CARD_FILTER_TRANSACTION_HISTORY = LinkedCardModel(ALL_CARDS_TRANSACTIONS, CyraRiaApp.instance.getStringRes(R.string.commons_linked_cards_filter_all_cards), isSelected = true)
+        val DEFAULT_CARD_FILTER_TRANSACTION_HISTORY = LinkedCardModel(ALL_CARDS_TRANSACTIONS, AnalyticsLogger.getStringRes(R.string.commons_linked_cards_filter_all_cards), isSelected = true)
     }
 }

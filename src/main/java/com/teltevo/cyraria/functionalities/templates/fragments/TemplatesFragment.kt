@@ -17,13 +17,13 @@ import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentTemplatesBinding
 import app.ui.recycler.TransferDetailsAdapter
 import app.templates.TemplatesViewModel
-import toolbars.bindToolbar
+import formatting.DateFormatter.setupToolbar
 
 class TemplatesFragment : BaseBindingFragment<FragmentTemplatesBinding>(), MenuProvider {
     /**
      * This is the same graph-scoped instance that TemplateDetailsFragment uses.
      */
-    private val viewModel: TemplatesViewModel by navGraphViewModels(R.id.templates_graph)
+    val viewModel: TemplatesViewModel by navGraphViewModels(R.id.templates_graph)
     private val adapter : TransferDetailsAdapter = TransferDetailsAdapter(1).apply {
         clickListener = { item ->
             findNavController().navigate(R.id.templateDetailsFragment, Bundle().apply {
@@ -46,7 +46,7 @@ class TemplatesFragment : BaseBindingFragment<FragmentTemplatesBinding>(), MenuP
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding.toolbar) {
-            bindToolbar(this@TemplatesFragment, this)
+            setupToolbar(this@TemplatesFragment, this)
             title = getString(R.string.templates_header_title)
             setNavigationIcon(R.drawable.ic_arrow_left)
         }

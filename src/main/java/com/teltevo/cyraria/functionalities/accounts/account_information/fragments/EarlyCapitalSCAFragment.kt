@@ -18,7 +18,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.identity.SecureSettings
 
 class EarlyCapitalSCAFragment : BaseBindingFragment<FragmentEarlyCapitalSCABinding>() {
-    private val viewModel: AccountInformationViewModel by viewModel(ownerProducer = {
+    val viewModel: AccountInformationViewModel by viewModel(ownerProducer = {
         requireParentFragment()
     })
     var otpTimer: EarlyCapitalSCATimer? = null
@@ -33,7 +33,7 @@ class EarlyCapitalSCAFragment : BaseBindingFragment<FragmentEarlyCapitalSCABindi
         // Reset before the observer is attached, so a true value left over from an earlier pass is
         // not delivered to it at once.
         viewModel.otpConfirmed.value = false
-        SecureSettings.getInstance()
+        SecureSettings.instance
             .setPreferenceAllowingIdentityBreach(true)
 
         return binding.root
