@@ -69,7 +69,7 @@ import app.viewholders.CardHeaderViewHolder
 import app.viewholders.CardItemViewHolder
 import app.viewholders.CardNumberInputViewHolder
 import app.viewholders.ClickListenerViewHolder
-import app.viewholders.DateRangeInputViewHolder
+import app.viewholders.FilterViewHolder
 import app.viewholders.DropdownViewHolder
 import app.viewholders.DynamicCardViewHolder
 import app.viewholders.EmptyStateViewHolder
@@ -348,7 +348,7 @@ class MultiTypeItemAdapter(val viewType: Int) : BaseListAdapter() {
                         holder.listener = ActionCallback(16, this)
                     }
 
-                    is DateRangeInputViewHolder -> {
+                    is FilterViewHolder -> {
                         // This bare cast narrows item for the rest of the branch and throws if the
                         // item is of another type.
                         item as DateRangeFilterDataModel
