@@ -31,7 +31,7 @@ class AccountDetailsFragment : BaseBindingFragment<FragmentAccountDetailsBinding
      * The launcher is made while the fragment is being built, which registerForActivityResult
      * requires.
      */
-    val activityResultLauncher = registerForActivityResult(androidx.fragment.app.h0_2(4), FileSaveLauncher(this@AccountDetailsFragment))
+    val activityResultLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), FileSaveLauncher(this@AccountDetailsFragment))
     var fileType: FileType? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

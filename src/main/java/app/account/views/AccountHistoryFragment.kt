@@ -46,7 +46,7 @@ class AccountHistoryFragment(val accountType: AccountType? = null) : BaseBinding
      * Registered as a property initializer, so it runs before the fragment is created, as the
      * activity result API requires.
      */
-    val activityLauncher = registerForActivityResult(androidx.fragment.app.h0_2(4), FileSaveResultHandler(this))
+    val activityLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), FileSaveResultHandler(this))
 
     fun updateFilterIcon() {
         binding.apply {

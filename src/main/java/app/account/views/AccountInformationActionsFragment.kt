@@ -32,7 +32,7 @@ class AccountInformationActionsFragment : BaseBindingFragment<FragmentAccountInf
     var fileType: FileType? = null
 
     val activityResultLauncher =
-        registerForActivityResult(androidx.fragment.app.h0_2(4), ActivityResultAction(25, this))
+        registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), ActivityResultAction(25, this))
     /**
      * The adapter's click callback is set up with the fragment, so clicks go to case 7 of
      * AccountActionsCallback.

@@ -13,7 +13,7 @@ import com.teltevo.cyraria.functionalities.accounts.account_information.mvvm.Acc
 
 import java.io.OutputStream;
 
-import app.callbacks2.RefreshCallback;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles the document-create result by writing the fragment's Base64 statement text to the chosen
  * file, and refreshes the account screen when asked.
  */
-public final class FileSaveResultHandler implements ActivityResultCallback<ActivityResult>, RefreshCallback {
+public final class FileSaveResultHandler implements ActivityResultCallback<ActivityResult>, SwipeRefreshLayout.OnRefreshListener {
     public final AccountHistoryFragment fragment;
 
     public FileSaveResultHandler(AccountHistoryFragment accountHistoryFragment) {
@@ -75,7 +75,7 @@ public final class FileSaveResultHandler implements ActivityResultCallback<Activ
     }
 
     @Override
-    public void refreshAccount() {
+    public void onRefresh() {
         AccountInformationViewModel model = this.fragment.getViewModel();
         Pair controls = (Pair) ((androidx.lifecycle.MutableLiveData) this.fragment.getViewModel().controlsState.getValue()).getValue();
         // Keeps the first control flag true and reuses the current second flag, defaulting to true
