@@ -24,7 +24,7 @@ import androidx.navigation.NavBackStackEntry
 import app.phone.PhoneNumbers
 import app.phone.PhoneParseException
 import app.providers.ProviderFactory
-import app.resources.StringResources
+import app.resources.ResourceStrings
 import app.results.FailureMarker
 import app.results.ResultBox
 import app.selfregistration.RegistrationCallbacks
@@ -260,12 +260,12 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : () 
                         fragment.viewModel.requestPhoneOtp()
                         a_2.Z(e_2.t(fragment), R.id.manualAddress)
                     } else {
-                        formState.phoneNumberItem.error = StringResources.getString(R.string.enter_valid_phone_number)
+                        formState.phoneNumberItem.error = ResourceStrings.getString(R.string.enter_valid_phone_number)
                         // Re-emits the form item so the UI shows the error.
                         phoneNumber.j(formState.phoneNumberItem)
                     }
                 } catch (exception: PhoneParseException) {
-                    formState.phoneNumberItem.error = StringResources.getString(R.string.enter_valid_phone_number)
+                    formState.phoneNumberItem.error = ResourceStrings.getString(R.string.enter_valid_phone_number)
                     phoneNumber.j(formState.phoneNumberItem)
                 }
                 Unit
