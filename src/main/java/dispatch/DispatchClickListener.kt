@@ -59,23 +59,23 @@ class DispatchClickListener(@JvmField val kind: Int, @JvmField val target: Any?)
                 val fragment = target as PaymentIntroductionScreenFragment
                 // The JCC profile state is reset before leaving. Reopening the screen then starts
                 // without stale input.
-                fragment.viewModel().jccRepository.resetCreateJccProfile()
+                fragment.viewModel.jccRepository.resetCreateJccProfile()
                 e_2.t(fragment).navigateUp()
             }
             2 -> {
                 val fragment = target as PaymentJccCardsFragment
-                fragment.viewModel().resetJccFlow()
+                fragment.viewModel.resetJccFlow()
                 e_2.t(fragment).navigateUp()
             }
             3 -> {
                 val fragment = target as PaymentJccConfirmationFragment
-                fragment.viewModel().resetJccFlow()
+                fragment.viewModel.resetJccFlow()
                 e_2.t(fragment).navigateUp()
             }
             4 -> (target as PaymentJccInputsFragment).onBack()
             5 -> {
                 val fragment = target as PaymentJccValidatedDetailsFragment
-                fragment.viewModel().resetJccFlow()
+                fragment.viewModel.resetJccFlow()
                 e_2.t(fragment).navigateUp()
             }
             6 -> a_2.Z(e_2.t(target as PaymentsLandingFragment), 2131363077)
@@ -83,26 +83,26 @@ class DispatchClickListener(@JvmField val kind: Int, @JvmField val target: Any?)
                 val fragment = target as TransferPaymentFragment
                 val childFragmentManager = fragment.navHostFragment.childFragmentManager
                 // Back stack entry count of the nested navigation host
-                if (childFragmentManager.d.size + (if (childFragmentManager.h != null) 1 else 0) == 0) {
+                if (childFragmentManager.backStackEntryCount == 0) {
                     e_2.t(fragment).navigateUp()
                 } else {
-                    fragment.navController().navigateUp()
+                    fragment.navController.navigateUp()
                 }
             }
             8 -> (target as TutorialScreen).finish(TutorialScreen.Outcome.SKIPPED)
             9 -> {
                 val fragment = target as MessagesFlowFragment
-                val destination = fragment.navController().backStackState.currentDestination()
+                val destination = fragment.navController.currentDestination
                 val destinationId: Int?
                 if (destination != null) {
-                    destinationId = destination.descriptor.id
+                    destinationId = destination.id
                 } else {
                     destinationId = null
                 }
                 // Outside the listed destination, back stays inside the nested graph. From that
                 // destination, user details are re-requested before leaving the whole flow.
                 if (destinationId == null || destinationId != 2131362958) {
-                    fragment.navController().navigateUp()
+                    fragment.navController.navigateUp()
                 } else {
                     (fragment.inboxViewModelLazy.value as InboxViewModel).userRepository
                         .getUserDetails(callback = ResultCallback(25))
@@ -155,21 +155,21 @@ class DispatchClickListener(@JvmField val kind: Int, @JvmField val target: Any?)
             }
             16 -> {
                 val fragment = target as PendingAuthLandingFragment
-                val destination = fragment.navController().backStackState.currentDestination()
+                val destination = fragment.navController.currentDestination
                 // Only at the listed destination does back leave the whole flow. Elsewhere, it
                 // stays within the nested graph.
-                if (destination != null && destination.descriptor.id == 2131363193) {
+                if (destination != null && destination.id == 2131363193) {
                     e_2.t(fragment).navigateUp()
                 } else {
-                    fragment.navController().navigateUp()
+                    fragment.navController.navigateUp()
                 }
             }
             17 -> {
                 val fragment = target as ActivationFlowFragment
-                val destination = fragment.navController().backStackState.currentDestination()
+                val destination = fragment.navController.currentDestination
                 val destinationId: Int?
                 if (destination != null) {
-                    destinationId = destination.descriptor.id
+                    destinationId = destination.id
                 } else {
                     destinationId = null
                 }
@@ -178,18 +178,18 @@ class DispatchClickListener(@JvmField val kind: Int, @JvmField val target: Any?)
                 // back normally.
                 if (destinationId == null || destinationId != 2131363654) {
                     if (destinationId == null || destinationId != 2131362231) {
-                        fragment.navController().navigateUp()
+                        fragment.navController.navigateUp()
                     } else {
                         var previousId: Int? = null
-                        val entry = fragment.navController().previousEntry()
+                        val entry = fragment.navController.previousBackStackEntry
                         if (entry != null) {
                             val previousDestination = entry.destination
                             if (previousDestination != null) {
-                                previousId = previousDestination.descriptor.id
+                                previousId = previousDestination.id
                             }
                         }
                         if (previousId == null || previousId != 2131362233) {
-                            fragment.navController().navigateUp()
+                            fragment.navController.navigateUp()
                         } else {
                             a_2.Z(androidx.navigation.fragment.NavHostFragment.findNavController(fragment), 2131362065)
                         }
@@ -206,7 +206,7 @@ class DispatchClickListener(@JvmField val kind: Int, @JvmField val target: Any?)
                 (target as ActionButton).onAction?.invoke()
             }
             20 -> {
-                (target as ProfileLandingFragment).navController().navigateUp()
+                (target as ProfileLandingFragment).navController.navigateUp()
             }
             21 -> {
                 e_2.t(target as SelectCustomerFragment).navigateUp()
@@ -235,14 +235,14 @@ class DispatchClickListener(@JvmField val kind: Int, @JvmField val target: Any?)
             26 -> {
                 val fragment = target as ExploreFragment
                 var destinationId: Int? = null
-                val destination = fragment.navController().backStackState.currentDestination()
+                val destination = fragment.navController.currentDestination
                 if (destination != null) {
-                    destinationId = destination.descriptor.id
+                    destinationId = destination.id
                 }
                 // The listed destination exits to the outer graph. Any other destination, or none,
                 // navigates up within the nested one.
                 if (destinationId == null || destinationId != 2131362670) {
-                    fragment.navController().navigateUp()
+                    fragment.navController.navigateUp()
                 } else {
                     a_2.Z(androidx.navigation.fragment.NavHostFragment.findNavController(fragment), 2131362065)
                 }
