@@ -1,6 +1,6 @@
 package app.ui.composite
 
-import a2.ViewGroupIterator
+import androidx.core.view.children
 import android.content.Context
 import android.content.res.ColorStateList
 import android.view.LayoutInflater
@@ -68,7 +68,7 @@ class FileUploadView2(
 
             // This runs after updateViews. Children are disabled exactly in MODIFY, and every
             // child of actions must be a DeletableDocumentView or the cast throws.
-            for (view in ViewGroupIterator(0, binding.actions)) {
+            for (view in binding.actions.children) {
                 (view as DeletableDocumentView).disabledMode = field == FileUploadMode.MODIFY
 
             }
