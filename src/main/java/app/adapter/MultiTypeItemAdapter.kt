@@ -99,7 +99,7 @@ import app.viewholders.TextViewHolder
 class MultiTypeItemAdapter(val viewType: Int) : BaseListAdapter() {
 
     // Handed to the bound holders; its concrete type depends on viewType.
-    var callback: FunctionBase<*>? = null
+    var callback: Function<*>? = null
 
     /**
      * Only the adapter-wide viewType picks the branch, not the per-item view type, so each mode

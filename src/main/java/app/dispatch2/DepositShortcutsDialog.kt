@@ -48,15 +48,15 @@ class DepositShortcutsDialog : DialogFragment() {
         dialog.setContentView(2131558458)
         // The layout manager is set before the adapter below, so the list can be laid out as soon
         // as it has items.
-        dialog.findViewById<RecyclerView>(R.id.recyclerViewMessages)
+        dialog.findViewById<RecyclerView>(R.id.recyclerViewMessages)!!
             .layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        dialog.findViewById<FloatingActionButton>(R.id.floatingActionButton)
+        dialog.findViewById<FloatingActionButton>(R.id.floatingActionButton)!!
             .setOnClickListener(DismissClickListener(dialog, 1))
         // Exactly one item, so the list always shows only the deposit shortcuts entry.
         val uiItems = arrayListOf(
             ShortcutItem(ShortcutType.depositShortcutsModel)
         )
-        dialog.findViewById<RecyclerView>(R.id.recyclerViewMessages).apply {
+        dialog.findViewById<RecyclerView>(R.id.recyclerViewMessages)!!.apply {
             adapter = MarketingAdapter(uiItems, MultiplexedLambda(21, this@DepositShortcutsDialog))
         }
         return dialog
