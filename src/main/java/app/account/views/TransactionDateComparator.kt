@@ -14,11 +14,11 @@ class TransactionDateComparator : Comparator<Any> {
         val format1 = SimpleDateFormat("dd/MM/yyyy", Locale.UK)
         // Comparing o2 against o1, not o1 against o2, is what puts the newest date first.
         val lBookingDate = compareValues(
-            format1.parse(other.transaction.getDate() ?: "01/01/2000"),
+            format1.parse(other.transaction.date ?: "01/01/2000"),
             SimpleDateFormat(
                 "dd/MM/yyyy", Locale.UK
             ).parse(
-                (o1 as AccountTransactionDataModel).transaction.getDate() ?: "01/01/2000"
+                (o1 as AccountTransactionDataModel).transaction.date ?: "01/01/2000"
             )
         )
 
