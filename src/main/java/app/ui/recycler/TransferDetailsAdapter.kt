@@ -462,11 +462,11 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                 } else if (holder is BackgroundStyleViewHolder) {
                     holder.bind(item as TransactionDetailsItem)
                 } else if (holder is TransactionSwipeViewHolder) {
-                    holder.bindTransaction(item as TransactionSwipeItem)
-                    holder.onItemClick = { clickListener?.onClick(item) }
+                    holder.bindData(item as TransactionSwipeItem)
+                    holder.onAction = { clickListener?.onClick(item) }
                     // Row clicks go through holder.onItemClick, so replacing that field later
                     // changes click behaviour without rebinding.
-                    holder.itemView.setOnClickListener { holder.onItemClick?.invoke() }
+                    holder.itemView.setOnClickListener { holder.onAction?.invoke() }
                 }
             }
 
