@@ -158,7 +158,7 @@ class TransactionListAdapter(val viewType: Int) :
                     val data = item as AdvertisementsCarouselItem
                     val adapter = holder.adapter
                     val items = data.items
-                    val view: View = holder.itemView.findViewById(R.id.advertisements_carousel_card)
+                    val view: View = holder.itemView.findViewById<View>(R.id.advertisements_carousel_card)!!
                     (view as MaterialCardView).setVisibility(if (!items.isEmpty()) View.GONE else View.VISIBLE)
                     adapter.items = items
                     // The nested adapter gets a full refresh because its whole item list is
@@ -256,7 +256,7 @@ class TransactionListAdapter(val viewType: Int) :
                     view.setTitle(transactionDescription ?: "-")
                     (holder.view as CyraRiaTransactionView).setSubtitle(transaction.date)
                     (holder.view as CyraRiaTransactionView).setAmountText(transaction.amountValue)
-                    (holder.view as CyraRiaTransactionView).setTransactionDate(transaction.date)
+                    (holder.view as CyraRiaTransactionView).transactionDate = transaction.date
                     // Transaction clicks pass the data model, and through it the Transaction, with
                     // selector 27.
                     holder.setClickListener(ViewBindingFactory(27, this, data))
