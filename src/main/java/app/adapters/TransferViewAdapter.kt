@@ -111,7 +111,7 @@ class TransferViewAdapter : BaseListAdapter() {
             }
             is TextInputViewHolder -> {
                 holder.bind(getItem(position) as TextInputDataModel)
-                (holder.view as TextInputContainerView).setOnViewClickedListener {
+                (holder.view as TextInputContainerView).onViewClickedListener = {
                     notifyItemChanged(position)
                 }
             }

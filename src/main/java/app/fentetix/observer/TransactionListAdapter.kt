@@ -143,7 +143,7 @@ class TransactionListAdapter(val viewType: Int) :
                     containerView.setOnTextChanged(LambdaDispatcher(25, holder, data))
                 } else if (holder is TextInputViewHolder) {
                     holder.bind(item as TextInputDataModel)
-                    (holder.view as TextInputContainerView).setOnViewClickedListener(ViewClickAction(this, item, 0))
+                    (holder.view as TextInputContainerView).onViewClickedListener = ViewClickAction(this, item, 0)
                 } else if (holder is PrimarySolidButtonViewHolder) {
                     holder.bind(item as RedButtonItem)
                     holder.setClickListener(ViewClickAction(this, item, 1))
@@ -267,7 +267,7 @@ class TransactionListAdapter(val viewType: Int) :
                 val item = getItem(position)
                 if (holder is TextInputViewHolder) {
                     holder.bind(item as TextInputDataModel)
-                    (holder.view as TextInputContainerView).setOnViewClickedListener(FieldClickAction(position, 6, this))
+                    (holder.view as TextInputContainerView).onViewClickedListener = FieldClickAction(position, 6, this)
                 } else if (holder is EmptyStateViewHolder) {
                     // The separator has no data to bind. The cast only checks that the item has
                     // the expected type.

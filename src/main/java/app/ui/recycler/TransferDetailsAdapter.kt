@@ -223,7 +223,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                             return
                         }
                     }
-                    (holder.view as CustomRadioButton).setHasSeparatorLine(false)
+                    (holder.view as CustomRadioButton).hasSeparatorLine = false
                 } else if (holder is DropdownViewHolder) {
                     holder.bind(getItem(position) as TextInputDropdownDataModel)
                 } else if (holder is DateSelectionInputViewHolder) {
@@ -275,7 +275,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                         e_2.a0(holder.view, 2131166044)
                         return
                     }
-                    (holder.view as TextInputContainerView).setOnViewClickedListener {
+                    (holder.view as TextInputContainerView).onViewClickedListener = {
                         // The item is looked up at click time from the position captured at bind
                         // time, not from the holder's current adapter position.
                         clickListener?.onClick(getItem(position))
@@ -347,7 +347,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     holder.bind(getItem(position) as AmountInputItem)
                 } else if (holder is TextInputViewHolder) {
                     holder.bind(getItem(position) as TextInputDataModel)
-                    (holder.view as TextInputContainerView).setOnViewClickedListener {
+                    (holder.view as TextInputContainerView).onViewClickedListener = {
                         clickListener?.onClick(getItem(position))
                     }
                 } else if (holder is HeaderViewHolder) {
