@@ -82,7 +82,7 @@ import app.viewholders.ListenerViewHolder
 import app.viewholders.LoadingViewHolder
 import app.viewholders.MultiActionHandler
 import app.viewholders.PasswordViewHolder
-import app.viewholders.PendingAuthConfirmViewHolder
+import app.viewholders.HeaderViewHolder2
 import app.viewholders.PinInputViewHolder
 import app.viewholders.PrimarySolidButtonViewHolder
 import app.viewholders.RadioButtonPickerWithButtonViewHolder
@@ -217,7 +217,7 @@ class MultiTypeItemAdapter(val viewType: Int) : BaseListAdapter() {
                         holder.setClickListener(ActionDispatcher(14, this, item))
                     }
 
-                    is PendingAuthConfirmViewHolder -> {
+                    is CaptionViewHolder -> {
                         val confirmItem = item as PendingAuthConfirmItem
                         val confirmItemTransaction = confirmItem.transaction
                         holder.view.setTitleText(confirmItemTransaction.transactionDescription)
@@ -281,7 +281,7 @@ class MultiTypeItemAdapter(val viewType: Int) : BaseListAdapter() {
                         item as HorizontalLineItem
                     }
 
-                    is CaptionViewHolder -> {
+                    is HeaderViewHolder2 -> {
                         holder.bind(item as Blue2HeaderItem)
                     }
 
