@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.events.StateEvent
 import app.navigation.BackPressedHandler
-import app.ui.UiUtils
+import helpers.DialogHelper
 import app.ui.extensions.setHeightPx
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.constants.AccountType
@@ -32,7 +32,7 @@ class AccountInformationCallback(
         // so a message that was never shown is not cleared.
         if ((p1 as String?) != null && p1.length != 0) {
             val context: Context = fragment.requireContext()
-            UiUtils.showMessageDialog(context, fragment.getString(2132017673), p1, null, null, null, 20)
+            DialogHelper.showMessageDialog(context, fragment.getString(2132017673), p1, null, null, null, 20)
             fragment.viewModel.onMessageShown()
         }
     }
@@ -134,7 +134,7 @@ class AccountInformationCallback(
             fragment.binding.imageButtonList.visibility = View.GONE
             fragment.binding.bottomRadiusText.visibility = View.GONE
             fragment.binding.topRadiusText.visibility = View.GONE
-            UiUtils.hideKeyboard(fragment)
+            DialogHelper.hideKeyboard(fragment.requireContext())
             // While a card is loading, toolbar navigation does nothing. Once loading ends, the
             // back callback and the navigation listener are installed again.
             fragment.binding.toolbar.setNavigationOnClickListener { }

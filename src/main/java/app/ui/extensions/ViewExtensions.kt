@@ -25,3 +25,6 @@ fun View.setTopPaddingRes(res: Int) = e_2.V(this, res)
 fun View.setHorizontalPaddingRes(res: Int) = e_2.J(this, res)
 
 fun View.setVerticalPaddingRes(res: Int) = e_2.a0(this, res)
+
+/** Sets the view's height in pixels; the params are assigned back so the view lays out again. */
+fun View.setHeightPx(px: Int) = e_2.M(this, px)
