@@ -11,7 +11,7 @@ import android.widget.Toast
 import app.actions.DeferredAction
 import app.card.CardChannelData
 import app.card.CardField
-import app.card.TransactionButton
+import app.card.TransferAction
 import kotlin.Function2
 import app.common.actions.MessageAdapter
 import app.compose.runtime.ComposeFlags
@@ -300,9 +300,9 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Function2<Any?, Any?
                     block.render(composer, ComposeFlags.updateChangedFlags(1))
                     Unit
             }
-            15 -> { val fragment = target as PaymentOnlineHistoryFragment; val button = first as TransactionButton; val transaction = second as Transaction
+            15 -> { val fragment = target as PaymentOnlineHistoryFragment; val button = first as TransferAction; val transaction = second as Transaction
                     when (button) {
-                        TransactionButton.CANCEL -> {
+                        TransferAction.CANCEL -> {
                             val id = transaction.id
                             val context = fragment.requireContext()
                             DialogHelper.showDialog(
@@ -317,8 +317,8 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Function2<Any?, Any?
                                 32
                             )
                         }
-                        TransactionButton.NEW_TRANSFER,
-                        TransactionButton.NEW_ORDER -> {
+                        TransferAction.NEW_TRANSFER,
+                        TransferAction.NEW_ORDER -> {
                             // Unknown transfer type ids do nothing. Known but unsupported types
                             // show a toast.
                             TransferType
@@ -361,9 +361,9 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Function2<Any?, Any?
                     }
                     Unit
             }
-            16 -> { val fragment = target as TransferHistoryFragment; val button = first as TransactionButton; val transaction = second as Transaction
+            16 -> { val fragment = target as TransferHistoryFragment; val button = first as TransferAction; val transaction = second as Transaction
                     when (button) {
-                        TransactionButton.CANCEL -> {
+                        TransferAction.CANCEL -> {
                             val id = transaction.id
                             val context = fragment.requireContext()
                             DialogHelper.showDialog(
@@ -378,8 +378,8 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Function2<Any?, Any?
                                 32
                             )
                         }
-                        TransactionButton.NEW_TRANSFER,
-                        TransactionButton.NEW_ORDER -> {
+                        TransferAction.NEW_TRANSFER,
+                        TransferAction.NEW_ORDER -> {
                             TransferType
                                 .byId(transaction.transactionTypeId)
                                 ?.also { transfer ->
@@ -566,7 +566,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Function2<Any?, Any?
                         previous + 1
                     }
             }
-            25 -> { val adapter = target as MessageAdapter; val button = first as TransactionButton; val transaction = second as MessageData
+            25 -> { val adapter = target as MessageAdapter; val button = first as TransferAction; val transaction = second as MessageData
                     // The open swipe row is closed before the listener is notified, so the list is
                     // not left half-swiped.
                     adapter
