@@ -14,6 +14,7 @@ import app.products.ProductsFragment
 import androidx.compose.runtime.Composer
 import app.text.TextLayoutFonts
 import com.teltevo.cyraria.data.models.constants.AccountType
+import app.list.ListItem
 
 class DispatchLambda(
     val kind: Int,
