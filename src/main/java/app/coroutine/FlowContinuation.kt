@@ -18,6 +18,9 @@ import app.serializers.SubscriptionActionType
 import app.transfers2.PackageSubscriptionViewModel
 import java.util.HashSet
 import kotlin.jvm.internal.Ref
+import subscription.SelectBillingAccountView
+import subscription.SubscriptionConfirmationView
+import formatting.DateFormatter
 
 class FlowContinuation (
     val fourth: Any?,
@@ -139,7 +142,7 @@ class FlowContinuation (
                 // value.
                 textState.value = AmountFormatter.format(formatter, input)
                 val value = textState.value
-                onAmountChange.invoke(amount.copy(value?.let { DateFormatter.parse(it) }))
+                onAmountChange.invoke(amount.copy(value?.let { DateFormatter.parseDecimal(it) }))
                 return Unit
             }
 
