@@ -25,9 +25,9 @@ class FactorAuthenticationCallback(val fragment: FactorAuthenticationFragment, v
                 // The error code is read from the last request at the moment the callback runs.
                 val requestErrorCode = callback.requestInfo.getRequestErrorCode()
                 // Device or registration problems reload the system config; any other error resets the PIN.
-                if (requestErrorCode == NettellerErrorCode.DEVICE_NOT_FOUND.getCode() ||
-                        requestErrorCode == NettellerErrorCode.INVALID_MOBILE_DEVICE.getCode() ||
-                        requestErrorCode == NettellerErrorCode.APPLICATION_NOT_REGISTERED.getCode())  {
+                if (requestErrorCode == NettellerErrorCode.DEVICE_NOT_FOUND.code ||
+                        requestErrorCode == NettellerErrorCode.INVALID_MOBILE_DEVICE.code ||
+                        requestErrorCode == NettellerErrorCode.APPLICATION_NOT_REGISTERED.code)  {
                     (context[SystemRepository::class] as SystemRepository).loadSystemConfig(LoginStartupAction(callback, 0))
                 } else {
                     (context[AuthenticationRepository::class] as AuthenticationRepository).forgetPin(LoginStartupAction(callback, 1))
