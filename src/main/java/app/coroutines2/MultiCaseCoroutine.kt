@@ -276,7 +276,7 @@ class MultiCaseCoroutine(
                 // and the flag is false.
                 delay(200L)
                 fragment.setLoading(true)
-                if ((fragment.getViewModel().cards.value as List<*>?)?.isNotEmpty() == true) {
+                if ((fragment.viewModel.cards.value as List<*>?)?.isNotEmpty() == true) {
                     val bool = second as Boolean
                     if (!bool) fragment.updateControlButtons()
                 }

@@ -49,10 +49,10 @@ class TransactionHistoryFilterCallback(val fragment: TransactionHistoryFilterFra
                 val state_ = fragment.filterState
                 // Throws if SecureSettings was not initialised.
                 val inst = SecureSettings.instance ?: throw IllegalStateException("Must call init() method in your application")
-                state_.addFilterName(inst.referenceOne?.getName() ?: AnalyticsLogger.getStringRes(R.string.label_all))
+                state_.addFilterName(inst.referenceOne?.name ?: AnalyticsLogger.getStringRes(R.string.label_all))
                 // Resets the names to the defaults: the stored date reference (or "All") and the
                 // default card filter.
-                state_.addFilterName(LinkedCardModel.DEFAULT_CARD_FILTER_TRANSACTION_HISTORY.getName() ?: AnalyticsLogger.getStringRes(R.string.label_active_cards))
+                state_.addFilterName(LinkedCardModel.DEFAULT_CARD_FILTER_TRANSACTION_HISTORY.name ?: AnalyticsLogger.getStringRes(R.string.label_active_cards))
             }
             else -> {
                 // Applying filters then runs case 0, which publishes the result and closes the

@@ -96,8 +96,8 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : () 
             2 -> {
                 val fragment = target as BranchInformationFragment
                 val context = fragment.requireActivity()
-                val latitude = fragment.getBranch().latitude.toString()
-                val longitude = fragment.getBranch().longitude.toString()
+                val latitude = fragment.branch!!.latitude.toString()
+                val longitude = fragment.branch!!.longitude.toString()
                 val uri = Uri.Builder()
                     .scheme("https")
                     .authority("www.google.com")
@@ -179,7 +179,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : () 
                 val TAG = DateOfBirthFragment.TAG
                 val viewModel = fragment.viewModel
                 val idNumber = viewModel.formState.idPassItem.value
-                val cyprusNIC = viewModel.selectedIdentificationType.getNumber()
+                val cyprusNIC = viewModel.selectedIdentificationType.number
                 val dateOfBirth =
                     viewModel.formState.dateOfBirthItem.value?.let { c_2.v(it) }
 
