@@ -883,7 +883,7 @@ class AccountActionsCallback(
                             // A card id is passed only for the CARD type; other types, debit and
                             // credit cards included, get null.
                             productType == AccountType.CARD -> {
-                                fragment.viewModel.cardNumber.d() as String?
+                                fragment.viewModel.cardNumber.value as String?
                             }
                             else -> null
                         }

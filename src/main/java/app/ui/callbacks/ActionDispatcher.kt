@@ -155,8 +155,8 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : () 
                 // the method returns without sending a request.
                 val accountId = viewModel.getAccountModelLiveData().getValue()?.accountId ?: return Unit
                 val last4CardDigits = viewModel.getAccountModelLiveData().getValue()?.last4CardDigits ?: return Unit
-                val cardStatus = viewModel.cardStatusLiveData.value.d() ?: return Unit
-                val cardActivity = viewModel.cardActiveLiveData.value.d() ?: return Unit
+                val cardStatus = viewModel.cardStatusLiveData.value.value ?: return Unit
+                val cardActivity = viewModel.cardActiveLiveData.value.value ?: return Unit
                 // VISA cards get one type string and every other card type gets the other.
                 val cardTypeValue =
                     if (viewModel.getAccountModelLiveData().getValue()?.cardType == CardType.VISA) "G-Paypush" else "eu.teltevo.cyraria"
