@@ -8,9 +8,9 @@ import activation.otp.DateSelectionListener
 import i0.ViewBindingFactory
 import app.cards.OnPublicCardClicked
 import app.certificates.CertificateCallback
-import app.clicks.ItemClickAction
+import app.callbacks5.CallbackInvoker
 import app.ui.callbacks.CallbackDispatcher
-import app.dispatch.ItemCallbackDispatcher
+import app.transfers2.ActionDispatcher
 import kotlin.jvm.internal.FunctionBase
 import recycler.BaseListAdapter
 import app.list.ListItem
@@ -46,7 +46,6 @@ import app.list.items.TextInputDropdownDataModel
 import app.list.items.TransactionDetailsItem
 import app.match.MatchResult
 import app.model.BranchInfoItem
-import app.positions.PositionCallback
 import app.status.StatusChangeCallback
 import app.ui.components.ActionCallback
 import app.ui.extensions.setAllMarginsRes
@@ -70,7 +69,7 @@ import app.viewholders.CardHeaderViewHolder
 import app.viewholders.CardItemViewHolder
 import app.viewholders.CardNumberInputViewHolder
 import app.viewholders.ClickListenerViewHolder
-import app.viewholders.DateRangeInputViewHolder
+import app.viewholders.FilterViewHolder
 import app.viewholders.DropdownViewHolder
 import app.viewholders.DynamicCardViewHolder
 import app.viewholders.EmptyStateViewHolder
@@ -81,9 +80,9 @@ import app.viewholders.TextViewHolder2
 import app.viewholders.LabelViewHolder
 import app.viewholders.ListenerViewHolder
 import app.viewholders.LoadingViewHolder
-import app.viewholders.OnActionsDropdownListener
+import app.viewholders.MultiActionHandler
 import app.viewholders.PasswordViewHolder
-import app.viewholders.PendingAuthConfirmViewHolder
+import app.viewholders.HeaderViewHolder2
 import app.viewholders.PinInputViewHolder
 import app.viewholders.PrimarySolidButtonViewHolder
 import app.viewholders.RadioButtonPickerWithButtonViewHolder
@@ -100,7 +99,7 @@ import app.viewholders.TextViewHolder
 class MultiTypeItemAdapter(val viewType: Int) : BaseListAdapter() {
 
     // Handed to the bound holders; its concrete type depends on viewType.
-    var callback: FunctionBase<*>? = null
+    var callback: Function<*>? = null
 
     /**
      * Only the adapter-wide viewType picks the branch, not the per-item view type, so each mode
@@ -215,10 +214,10 @@ class MultiTypeItemAdapter(val viewType: Int) : BaseListAdapter() {
                         holder.view.setOnStatusChanged(holder.bannerItem)
                         // The callback is built with this exact item at bind time, so it follows
                         // the item that was bound, not the position.
-                        holder.setClickListener(ItemCallbackDispatcher(14, this, item))
+                        holder.setClickListener(ActionDispatcher(14, this, item))
                     }
 
-                    is PendingAuthConfirmViewHolder -> {
+                    is CaptionViewHolder -> {
                         val confirmItem = item as PendingAuthConfirmItem
                         val confirmItemTransaction = confirmItem.transaction
                         holder.view.setTitleText(confirmItemTransaction.transactionDescription)
@@ -261,7 +260,7 @@ class MultiTypeItemAdapter(val viewType: Int) : BaseListAdapter() {
                         holder.bind(getItem(position) as ServiceFeesButtonItem)
                         // This captures the bound position in the same way as the branch listener,
                         // so the click reports the index the item had when it was last bound.
-                        holder.setClickListener(PositionCallback(position, 2, this))
+                        holder.setClickListener(app.dispatch2.ActionDispatcher(position, 2, this))
                     }
                 }
             }
@@ -273,7 +272,7 @@ class MultiTypeItemAdapter(val viewType: Int) : BaseListAdapter() {
                         (holder as TextInputViewHolder).bind(item as TextInputDataModel)
                         // This captures the bound position in the same way, so the index is stale
                         // if the list shifts without a rebind.
-                        holder.view.setOnViewClickedListener(PositionCallback(position, 3, this))
+                        holder.view.onViewClickedListener = app.dispatch2.ActionDispatcher(position, 3, this)
                     }
 
                     is EmptyStateViewHolder -> {
@@ -282,7 +281,7 @@ class MultiTypeItemAdapter(val viewType: Int) : BaseListAdapter() {
                         item as HorizontalLineItem
                     }
 
-                    is CaptionViewHolder -> {
+                    is HeaderViewHolder2 -> {
                         holder.bind(item as Blue2HeaderItem)
                     }
 
@@ -349,7 +348,7 @@ class MultiTypeItemAdapter(val viewType: Int) : BaseListAdapter() {
                         holder.listener = ActionCallback(16, this)
                     }
 
-                    is DateRangeInputViewHolder -> {
+                    is FilterViewHolder -> {
                         // This bare cast narrows item for the rest of the branch and throws if the
                         // item is of another type.
                         item as DateRangeFilterDataModel
@@ -371,7 +370,7 @@ class MultiTypeItemAdapter(val viewType: Int) : BaseListAdapter() {
                 when (holder) {
                     is AccountSelectionViewHolder2 -> {
                         holder.bind(item as ProductSelectionItem)
-                        holder.setAccountClickListener(OnActionsDropdownListener(20, this))
+                        holder.setAccountClickListener(MultiActionHandler(20, this))
                     }
 
                     is LoadingViewHolder -> {
@@ -389,7 +388,7 @@ class MultiTypeItemAdapter(val viewType: Int) : BaseListAdapter() {
                         // The final argument tells this action apart from the one used for the
                         // PrimarySolidButtonViewHolder, which passes 1. Both capture the bound
                         // item.
-                        holder.setClickListener(ItemClickAction(this, item, 0))
+                        holder.setClickListener(CallbackInvoker(this, item, 0))
                     }
 
                     is GooglePayViewHolder -> {
@@ -399,7 +398,7 @@ class MultiTypeItemAdapter(val viewType: Int) : BaseListAdapter() {
 
                     is PrimarySolidButtonViewHolder -> {
                         holder.bind(item as RedButtonItem)
-                        holder.setClickListener(ItemClickAction(this, item, 1))
+                        holder.setClickListener(CallbackInvoker(this, item, 1))
                     }
                 }
             }
@@ -411,7 +410,7 @@ class MultiTypeItemAdapter(val viewType: Int) : BaseListAdapter() {
                         // The position is captured when the item is bound, so after an insert or
                         // removal without a rebind the callback reports a stale index. The same
                         // applies to the other PositionCallback uses.
-                        holder.setClickListener(PositionCallback(position, 7, this))
+                        holder.setClickListener(app.dispatch2.ActionDispatcher(position, 7, this))
                         val distanceCallback = callback as ActionLambda?
                         holder.view.setDistanceVisible(!(distanceCallback != null && distanceCallback.invoke() as Boolean))
                     } catch (e: Exception) {

@@ -8,7 +8,7 @@ import app.fentetix.observer.TransactionListAdapter
 import app.base.BaseBindingFragment
 import marketing.ClickAction
 import fenbetec.FunctionObserver
-import app.providers.OwnerProducer
+import app.navigation2.ProviderFunction
 import app.results.ActivityResultAction
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.constants.FileType
@@ -22,7 +22,7 @@ class AccountInformationActionsFragment : BaseBindingFragment<FragmentAccountInf
      */
     val viewModel: AccountInformationViewModel by lazy(
         LazyThreadSafetyMode.NONE,
-        ViewModelLazyInitializer(0, this, OwnerProducer(27, this))
+        AccountDetailsLambda(0, this, ProviderFunction(27, this))
     )
     /**
      * Empty until an action picks an account.
@@ -32,7 +32,7 @@ class AccountInformationActionsFragment : BaseBindingFragment<FragmentAccountInf
     var fileType: FileType? = null
 
     val activityResultLauncher =
-        registerForActivityResult(androidx.fragment.app.h0_2(4), ActivityResultAction(25, this))
+        registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), ActivityResultAction(25, this))
     /**
      * The adapter's click callback is set up with the fragment, so clicks go to case 7 of
      * AccountActionsCallback.

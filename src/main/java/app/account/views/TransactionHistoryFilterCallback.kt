@@ -17,7 +17,7 @@ class TransactionHistoryFilterCallback(val fragment: TransactionHistoryFilterFra
                 state_.filtersRepository.getAppliedFiltersLiveData().setValue(state_.appliedFilters())
                 // Connected-card filters are published only when the filter screen was opened from
                 // account history.
-                if (fragment.filterViewModel.source == "fromAccountHistoryFragment") {
+                if (fragment.filterViewModel.sourceFragment == "fromAccountHistoryFragment") {
                     val cardsState_ = fragment.filterState
                     cardsState_.filtersRepository.getAppliedConnectedCardsFiltersLiveData().setValue(cardsState_.appliedConnectedCardsFilters())
                 }
@@ -33,9 +33,9 @@ class TransactionHistoryFilterCallback(val fragment: TransactionHistoryFilterFra
             }
             2 -> {
                 val state_ = fragment.filterState
-                val accountId_ = fragment.filterViewModel.accountId
+                val accountId_ = fragment.filterViewModel.selectedAccountId
                 val showInactiveCards_ = fragment.filterViewModel.showInactiveCards
-                val cardNumberFilter_ = fragment.filterViewModel.cardNumberFilter
+                val cardNumberFilter_ = fragment.filterViewModel.selectedCardNumber
                 // No request is made without an account id, and the list keeps its old data.
                 if (accountId_ != null) {
                     val res = state_.repositories[AccountsRepository::class] as AccountsRepository
@@ -49,10 +49,10 @@ class TransactionHistoryFilterCallback(val fragment: TransactionHistoryFilterFra
                 val state_ = fragment.filterState
                 // Throws if SecureSettings was not initialised.
                 val inst = SecureSettings.instance ?: throw IllegalStateException("Must call init() method in your application")
-                state_.addFilterName(inst.referenceOne?.getName() ?: AnalyticsLogger.getStringRes(R.string.label_all))
+                state_.addFilterName(inst.referenceOne?.name ?: AnalyticsLogger.getStringRes(R.string.label_all))
                 // Resets the names to the defaults: the stored date reference (or "All") and the
                 // default card filter.
-                state_.addFilterName(LinkedCardModel.DEFAULT_CARD_FILTER_TRANSACTION_HISTORY.getName() ?: AnalyticsLogger.getStringRes(R.string.label_active_cards))
+                state_.addFilterName(LinkedCardModel.DEFAULT_CARD_FILTER_TRANSACTION_HISTORY.name ?: AnalyticsLogger.getStringRes(R.string.label_active_cards))
             }
             else -> {
                 // Applying filters then runs case 0, which publishes the result and closes the
