@@ -22,7 +22,7 @@ import android.view.ViewGroup
 
 class AlphaSecureCodeThirdFragment : BaseBindingFragment<FragmentAlphaSecureCodeThirdBinding>() {
 
-    private val viewModel: AlphaSecureCodeViewModel by viewModel(ownerProducer = { requireParentFragment() })
+    val viewModel: AlphaSecureCodeViewModel by viewModel(ownerProducer = { requireParentFragment() })
 
     private lateinit var timer: OtpCountdownTimer
     /**
