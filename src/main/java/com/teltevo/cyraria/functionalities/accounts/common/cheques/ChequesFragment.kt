@@ -17,7 +17,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
-import base.BaseFragment
+import app.base.BaseBindingFragment
 import navigation.actions.ChequesFragmentArgs
 import com.bumptech.glide.e_2
 import com.teltevo.cyraria.R
@@ -30,7 +30,7 @@ import ui.setupToolbar
  * Lists cheques for one account. It shares its view model with the activity, so account, filters
  * and selection outlive this fragment's view.
  */
-class ChequesFragment : BaseFragment<FragmentHistoryBinding>()  {
+class ChequesFragment : BaseBindingFragment<FragmentHistoryBinding>()  {
 
     val viewModel: TransactionFilterViewModel by activityViewModel()
     val chequesAdapter: ChequesAdapter = ChequesAdapter(9).apply {
