@@ -9,7 +9,7 @@ import com.teltevo.cyraria.CyraRiaApp
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentAlphaSecureCodeThirdBinding
 import activation.otp.OtpState
-import app.navigation3.getStringRes
+import app.navigation3.AnalyticsLogger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.model.InputType
 import app.model.PickerData
@@ -32,8 +32,8 @@ class AlphaSecureCodeThirdFragment : BaseBindingFragment<FragmentAlphaSecureCode
     var resendCount = 0
     private var remainingSeconds: Int = 0
 
-    val smsOption: RadioButtonOption = RadioButtonOption(CyraRiaApp.getStringRes(R.string.sms), true, true, null)
-    val otherOption: RadioButtonOption = RadioButtonOption(CyraRiaApp.getStringRes(R.string.other_way), false, true, null)
+    val smsOption: RadioButtonOption = RadioButtonOption(AnalyticsLogger.getStringRes(R.string.sms), true, true, null)
+    val otherOption: RadioButtonOption = RadioButtonOption(AnalyticsLogger.getStringRes(R.string.other_way), false, true, null)
     /**
      * Updated when an option is picked. The resend calls choose their channel from resendCount
      * instead.

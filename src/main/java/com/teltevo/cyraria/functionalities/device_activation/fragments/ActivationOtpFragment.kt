@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.functionalities.device_activation.fragments
 
+import app.navigation3.AnalyticsLogger
 import activation.ActivationViewModel
 import activation.otp.ChannelOtpFragment
 import app.customers.SettingsViewModel
@@ -55,7 +56,7 @@ class ActivationOtpFragment : ChannelOtpFragment() {
 
         val step = FirebaseAnalyticsEventStep.MOBILE_CHALLENGE_LOGIN
         Log.d("here", "firebaseEvent: " + step.getStepName)
-        CyraRiaApp.logProcessEvent(
+        AnalyticsLogger.logProcessEvent(
             step.stepNumber,
             FirebaseAnalyticsEventEnum.EVENT_FIRST_TIME_LOGIN.getEventName,
             FirebaseAnalyticsEventType.START.getType,

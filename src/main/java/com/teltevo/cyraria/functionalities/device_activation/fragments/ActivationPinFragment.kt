@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.functionalities.device_activation.fragments
 
+import app.navigation3.AnalyticsLogger
 import activation.ActivationViewModel
 import activation.otp.ActivationStepViewModel
 import activation.otp.PinEntryFragment
@@ -53,7 +54,7 @@ class ActivationPinFragment : PinEntryFragment() {
         else
             FirebaseAnalyticsEventStep.CONFIRM_PIN_LOGIN
         Log.d("here", "firebaseEvent: " + eventStep.getStepName)
-        CyraRiaApp.logProcessEvent(
+        AnalyticsLogger.logProcessEvent(
             eventStep.stepNumber,
             FirebaseAnalyticsEventEnum.EVENT_FIRST_TIME_LOGIN.getEventName,
             FirebaseAnalyticsEventType.START.getType,
@@ -79,7 +80,7 @@ class ActivationPinFragment : PinEntryFragment() {
                     if (viewModel.pin != code) {
                         // Posts the error and stops, so the step is not completed and confirmPin
                         // stays unset.
-                        viewModel.errorMessageLiveData.setValue(CyraRiaApp.getAppString(R.string.pins_do_not_match))
+                        viewModel.errorMessageLiveData.setValue(AnalyticsLogger.getStringRes(R.string.pins_do_not_match))
                         return
                     }
                     viewModel.confirmPin = code

@@ -16,6 +16,9 @@ import viewmodel.accessors.ViewModelAccessor
 import app.selfregistration.SelfRegistrationViewModel
 import app.fentetix.observer.TransactionListAdapter
 import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * Third self-registration step; reads and writes its state through the shared
@@ -38,7 +41,7 @@ class CardDetailsFragment : BaseBindingFragment<FragmentSelfRegistrationCardDeta
         val factoryProducer = ViewModelAccessor(owner, 20)
         // Resolution is deferred until value is first read, which only happens from onViewCreated
         // onward in this class.
-        ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer)
+        ViewModelLazy(viewModelClass, storeProducer as () -> ViewModelStore, factoryProducer as () -> ViewModelProvider.Factory, extrasProducer as () -> CreationExtras)
     }
 
     @JvmField

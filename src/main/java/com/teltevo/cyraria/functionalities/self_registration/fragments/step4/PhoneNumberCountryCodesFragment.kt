@@ -15,6 +15,9 @@ import callbacks2.PhoneCountryCodesCallback
 import app.selfregistration.SelfRegistrationViewModel
 import app.listeners.ViewModelStoreProvider
 import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * Country code picker for the phone step, shown with the shared recycler dialog layout.
@@ -31,7 +34,7 @@ class PhoneNumberCountryCodesFragment : BaseBindingFragment<DialogFragmentRecycl
         val viewModelClass = SelfRegistrationViewModel::class
         val extrasProducer = ViewModelStoreProvider(owner, 4)
         val factoryProducer = ViewModelStoreProvider(owner, 5)
-        ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer)
+        ViewModelLazy(viewModelClass, storeProducer as () -> ViewModelStore, factoryProducer as () -> ViewModelProvider.Factory, extrasProducer as () -> CreationExtras)
     }
 
     /**

@@ -17,6 +17,9 @@ import app.selfregistration.SelfRegistrationViewModel
 import app.listeners.ViewModelStoreProvider
 import app.fentetix.observer.TransactionListAdapter
 import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * Phone number entry step; the chosen country code arrives as a fragment result keyed
@@ -32,7 +35,7 @@ class PhoneNumberFragment : BaseBindingFragment<FragmentSelfRegistrationPhoneNum
         val viewModelClass = SelfRegistrationViewModel::class
         val extrasProducer = ViewModelStoreProvider(owner, 7)
         val factoryProducer = ViewModelStoreProvider(owner, 8)
-        ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer)
+        ViewModelLazy(viewModelClass, storeProducer as () -> ViewModelStore, factoryProducer as () -> ViewModelProvider.Factory, extrasProducer as () -> CreationExtras)
     }
 
     @JvmField

@@ -17,6 +17,9 @@ import callbacks2.PhoneVerificationCallback
 import app.selfregistration.SelfRegistrationViewModel
 import app.listeners.ViewModelStoreProvider
 import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * Verifies the SMS OTP sent for the entered phone number.
@@ -41,15 +44,15 @@ class PhoneNumberVerificationFragment : BaseBindingFragment<FragmentSelfRegistra
         val viewModelClass = SelfRegistrationViewModel::class
         val extrasProducer = ViewModelStoreProvider(owner, 10)
         val factoryProducer = ViewModelStoreProvider(owner, 11)
-        ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer)
+        ViewModelLazy(viewModelClass, storeProducer as () -> ViewModelStore, factoryProducer as () -> ViewModelProvider.Factory, extrasProducer as () -> CreationExtras)
     }
 
     @JvmField
     val errorArgs = run {
         // Read only so the application instance exists before the strings are looked up.
         CyraRiaApp.instance
-        val titleText = AnalyticsLogger.getString(2132017687)
-        val messageText = AnalyticsLogger.getString(2132018623)
+        val titleText = AnalyticsLogger.getStringRes(2132017687)
+        val messageText = AnalyticsLogger.getStringRes(2132018623)
         // Built once, when the fragment is constructed, so the text uses the locale active at that
         // moment.
         GenericErrorArgs(titleText, messageText, true)

@@ -15,6 +15,9 @@ import helpers.DialogHelper
 import app.selfregistration.SelfRegistrationViewModel
 import app.listeners.ViewModelStoreProvider
 import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * Success screen shown once the phone number is verified.
@@ -31,7 +34,7 @@ class PhoneNumberVerificationStatusFragment : BaseBindingFragment<FragmentSelfRe
         val viewModelClass = SelfRegistrationViewModel::class
         val extrasProducer = ViewModelStoreProvider(owner, 13)
         val factoryProducer = ViewModelStoreProvider(owner, 14)
-        ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer)
+        ViewModelLazy(viewModelClass, storeProducer as () -> ViewModelStore, factoryProducer as () -> ViewModelProvider.Factory, extrasProducer as () -> CreationExtras)
     }
 
     override fun onCreateView(

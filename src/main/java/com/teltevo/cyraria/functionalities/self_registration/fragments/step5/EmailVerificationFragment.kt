@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import app.base.BaseBindingFragment
 import app.navigation3.GenericErrorArgs
-import app.navigation3.ResourceHelper
+import app.navigation3.AnalyticsLogger
 import app.selfregistration.SelfRegistrationViewModel
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentSelfRegistrationPhoneNumberVerificationBinding
@@ -31,8 +31,8 @@ class EmailVerificationFragment : BaseBindingFragment<FragmentSelfRegistrationPh
      * the session.
      */
     val dialogData = GenericErrorArgs(
-        title = ResourceHelper.getString(R.string.common_string_error),
-        message = ResourceHelper.getString(R.string.error_in_request),
+        title = AnalyticsLogger.getStringRes(R.string.common_string_error),
+        message = AnalyticsLogger.getStringRes(R.string.error_in_request),
         isLogout = true
     )
 
