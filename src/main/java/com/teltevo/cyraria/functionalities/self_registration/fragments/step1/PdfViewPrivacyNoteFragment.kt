@@ -37,7 +37,7 @@ internal class PdfViewPrivacyNoteFragment :
 
             // Only the exact code "en" selects the English file; any other language, or a null
             // code, falls back to the other document.
-            val language = MultiTypeHolder.getInstance().languageCode
+            val language = MultiTypeHolder.getLanguageCode()
             val resource =
                 if (language == "en") R.raw.data_protection_and_privacy else R.raw.nn_data_protection_and_privacy
 
