@@ -1,12 +1,12 @@
 package com.teltevo.cyraria.functionalities.transfers.common
 
 import A9.CallbackDispatcher
-import app.selfregistration.callbacks.FragmentLazyProvider
+import Fb.FragmentLazyProvider
 import Tb.CallbackObserver
 import Ub.TransferFormAdapter
 import Vb.TransferAlternativeFragmentAction
 import Vb.TransferAlternativeFragmentHandler
-import app.base.BaseBindingFragment
+import Vc.BaseBindingFragment
 import Xb.TransferViewModel
 import helpers.DialogHelper
 import android.graphics.PorterDuff
