@@ -9,7 +9,7 @@ import alpha.securecode.ui.FifthFragmentObserver
 import alpha.securecode.ui.FifthFragmentPermissionAction
 import alpha.securecode.ui.FifthFragmentResultCallback
 import app.base.BaseBindingFragment
-import bindings.BoundCallback
+import callbacks.BoundCallback
 import coroutines.CoroutineDispatchers
 import coroutines.CoroutineUtils
 import schedulers.CoroutineDispatcherHolder

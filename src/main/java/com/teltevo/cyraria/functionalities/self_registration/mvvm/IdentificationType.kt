@@ -15,28 +15,28 @@ enum class IdentificationType(val number: String, val tabPosition: Int) {
      * Each getter returns a string resource id. The when blocks are exhaustive, so a new constant
      * will not compile until every getter maps it.
      */
-    fun getTypeName(): Int {
+    val typeName: Int get() {
         return when (this) {
             ID -> R.string.identity_document
             PASSPORT -> R.string.passport
         }
     }
 
-    fun getTypeNumberHeader(): Int {
+    val typeNumberHeader: Int get() {
         return when (this) {
             ID -> R.string.form_id_type_number_header
             PASSPORT -> R.string.form_passport_type_number_header
         }
     }
 
-    fun getTypeExpirationDateHeader(): Int {
+    val typeExpirationDateHeader: Int get() {
         return when (this) {
             ID -> R.string.form_id_expiration_date_header
             PASSPORT -> R.string.form_passport_expiration_date_header
         }
     }
 
-    fun getTypeIssuedCountryHeader(): Int {
+    val typeIssuedCountryHeader: Int get() {
         return when (this) {
             ID -> R.string.form_id_issuing_country_header
             PASSPORT -> R.string.form_passport_issuing_country_header
