@@ -19,7 +19,7 @@ import com.teltevo.cyraria.databinding.FragmentAlphaSecureCodeExternalFlowBindin
 class AlphaSecureCodeExternalFlowFragment :
     BaseNavHostFragment(
         com.teltevo.cyraria.R.id.alphaSecureCodeExternalNavHostFragment,
-        provideCallbacksEvent = false,
+        clearBackStackOnDestroy = false,
     ) {
     override fun onCreateView(
         inflater: LayoutInflater,

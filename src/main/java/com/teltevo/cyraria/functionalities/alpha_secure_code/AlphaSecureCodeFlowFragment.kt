@@ -25,7 +25,7 @@ import android.view.ViewGroup
 class AlphaSecureCodeFlowFragment :
     BaseNavHostFragment(
         com.teltevo.cyraria.R.id.alphaSecureCodeNavHostFragment,
-        provideCallbacksEvent = false,
+        clearBackStackOnDestroy = false,
     ) {
     private val ownerProvider = OwnerProvider(15, this)
     val viewModelLazy = lazy(LazyThreadSafetyMode.NONE, FactoryLambda(8, this, ownerProvider))

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
 import app.base.BaseNavHostFragment
-import views.ViewUtils
+import formatting.DateFormatter
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentActivationFlowBinding
 
@@ -19,7 +19,7 @@ import com.teltevo.cyraria.databinding.FragmentActivationFlowBinding
  */
 class ActivationFlowFragment : BaseNavHostFragment(
     R.id.activationFraglayout,
-    showLoader = false
+    clearBackStackOnDestroy = false
 ) {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -31,7 +31,7 @@ class ActivationFlowFragment : BaseNavHostFragment(
 
     override fun setupViews() {
         val b = binding!! as FragmentActivationFlowBinding
-        ViewUtils.setupToolbar(this, b.toolbar)
+        DateFormatter.setupToolbar(this, b.toolbar)
         b.toolbar.setupWithNavController(
             findNavController(),
             AppBarConfiguration(setOf())
