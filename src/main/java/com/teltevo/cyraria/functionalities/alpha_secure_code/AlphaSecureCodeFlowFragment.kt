@@ -50,7 +50,7 @@ class AlphaSecureCodeFlowFragment :
         var currentFlow: WeakFragmentRef? = null
     }
 
-    private  val motpViewModelLazy by(NavArgsLazy(MotpFlowArgs::class, FragmentLazyProvider(14, this)))
+    private  val motpViewModelLazy by(NavArgsLazy(MotpFlowArgs::class, FragmentLazyProvider(14, this) as () -> Bundle))
 
     override fun onDestroy() {
         currentFlow = null

@@ -40,7 +40,7 @@ class InterestCertificateFragment : BaseBindingFragment<FragmentInterestCertific
 
     private val navArgs: InterestCertificateFragmentArgs by NavArgsLazy(
         InterestCertificateFragmentArgs::class,
-        FragmentLazyProvider(5, this)
+        FragmentLazyProvider(5, this) as () -> Bundle
     )
 
     val adapter: MultiTypeItemAdapter = MultiTypeItemAdapter(1).apply {

@@ -29,7 +29,7 @@ class ModifyProductFragment : BaseBindingFragment<FragmentModifyProductBinding>(
 
     private val viewModel: ModifyProductFragmentArgs by NavArgsLazy(
         ModifyProductFragmentArgs::class,
-        FragmentLazyProvider(11, this)
+        FragmentLazyProvider(11, this) as () -> Bundle
     )
 
     override fun onCreateView(
