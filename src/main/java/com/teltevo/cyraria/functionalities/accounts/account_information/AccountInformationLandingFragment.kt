@@ -89,12 +89,12 @@ class AccountInformationLandingFragment : BaseNavHostFragment(R.id.navHostAccoun
         viewModel.errorLiveData.setValue(null)
         viewModel.isRefreshingLiveData.postValue(false)
         viewModel.fetchAccount(false, false)
-        viewModel.getBalanceLiveData().setValue(args.balance)
-        viewModel.getAvailableLiveData().setValue(args.isDebitCard)
+        viewModel.getBalanceLiveData().setValue(args.accountNumber)
+        viewModel.getAvailableLiveData().setValue(args.isDebitCardSelected)
         viewModel.accountHistory.setIsAccountHistoryLoaded(false)
-        viewModel.loadAccountInformation(args.accountId, args.balance)
+        viewModel.loadAccountInformation(args.accountId, args.accountNumber)
         viewModel.accountType = args.accountType
-        viewModel.fromSwipeAction = args.IsFromSwipe
+        viewModel.fromSwipeAction = args.fromSwipeAction
 
         // These options are shared by both branches; only the start destination chosen below
         // differs.
@@ -110,7 +110,7 @@ class AccountInformationLandingFragment : BaseNavHostFragment(R.id.navHostAccoun
                         "accountId" to args.accountId,
                         "accountType" to args.accountType,
                         "fromDebitCards" to true,
-                        "accountNumber" to if (args.accountType == AccountType.CARD)args.balance else null
+                        "accountNumber" to if (args.accountType == AccountType.CARD)args.accountNumber else null
                     )
             )
 
@@ -121,7 +121,7 @@ class AccountInformationLandingFragment : BaseNavHostFragment(R.id.navHostAccoun
                 .setGraph(
                     options,
                     bundleOf(
-                        "fromDebitCard" to args.isDebitCard
+                        "fromDebitCard" to args.isDebitCardSelected
                     )
                 )
         }

@@ -122,6 +122,18 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
     fun cardStatusUpdates() = cardStatusUpdates
     fun otpCodeLiveData() = otpCodeLiveData
 
+    // The same holders under the names the account screens read them by.
+    fun selectedAccountId() = accountId
+    val accountIdLiveData: MutableLiveData<String?> get() = accountId
+
+    /** The landing screen's "balance" argument is the card number loadAccountInformation takes. */
+    fun getBalanceLiveData() = cardNumber
+    fun getAvailableLiveData() = isDebitCardLiveData
+
+    /** Funds and history lists live in the accounts repository. */
+    val accountFunds: AccountsRepository get() = accountsRepository
+    val accountHistory: AccountsRepository get() = accountsRepository
+
     fun showLoading() = isLoadingLiveData.postValue(true)
 
     fun dismissLoading() = isLoadingLiveData.postValue(false)
