@@ -99,7 +99,7 @@ class InterestCertificateFragment : BaseBindingFragment<FragmentInterestCertific
         NavigationUI.setupWithNavController(binding!!.toolbar, NavHostFragment.findNavController(this), appBarConfiguration)
         binding!!.toolbar.setNavigationOnClickListener(InterestCertificateClickListener(this, 1))
         binding!!.toolbar.setNavigationIcon(R.drawable.ic_back_100)
-        binding!!.toolbar.setTitle(navArgs.interestCertificateAccount.titleRes)
+        binding!!.toolbar.setTitle(navArgs.certificateType.titleRes)
         binding!!.toolbar.setBackgroundColor(requireContext().getColor(R.color.Interface_BackgroundFill))
         binding!!.toolbar.setTitleTextColor(requireContext().getColor(R.color.Interface_TextView_500))
 
