@@ -67,8 +67,8 @@ class IntroFragment : BaseBindingFragment<FragmentIntroBinding>() {
 
         val currentSettings = SecureSettings.instance
             ?: throw IllegalStateException("Must call init() method in your application")
-        binding!!.primaryButton.isEnabled = !currentSettings.isBusy
-        binding!!.primaryButton.setOnClickListener(FragmentActions(26, this))
+        binding!!.solidButton.isEnabled = !currentSettings.isBusy
+        binding!!.solidButton.setOnClickListener(FragmentActions(26, this))
 
 
         // Intro slides

@@ -39,7 +39,7 @@ class RestrictedDisclaimerFragment : BaseBindingFragment<FragmentRestrictedDiscl
     ).also {
         binding.toolbar.setNavigationOnClickListener(ClickHandler(14, this))
 
-        binding.actionButton.setOnClickListener(
+        binding.btnRestrictedPrimary.setOnClickListener(
             ActionDispatch(8, this),
         )
     }

@@ -60,7 +60,7 @@ class SelectCustomerFragment : BaseBindingFragment<FragmentSelectCustomerBinding
       it.consume { resultAdapter.updateItems(it) }
     }
     viewModel.isLoading.observe(viewLifecycleOwner) {
-      it.consume { if (it) binding!!.loadingLayout.show() else binding!!.loadingLayout.hide() }
+      it.consume { if (it) binding!!.progressIndicator.show() else binding!!.progressIndicator.hide() }
     }
     // showAll chooses which list feeds the adapter. bankCustomers events also update it, so the
     // last emission wins.

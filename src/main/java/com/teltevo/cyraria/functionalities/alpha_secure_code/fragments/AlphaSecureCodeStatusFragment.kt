@@ -41,7 +41,7 @@ class AlphaSecureCodeStatusFragment : BaseBindingFragment<FragmentAlphaSecureCod
         super.onViewCreated(view, savedInstanceState)
 
         // ok leaves the screen and then clears the shared step state.
-        binding.ok.setOnClickListener {
+        binding.solidButton.setOnClickListener {
             parentFragmentManager.popBackStack()
             parentViewModel.restAllSteps()
         }
@@ -125,14 +125,14 @@ class AlphaSecureCodeStatusFragment : BaseBindingFragment<FragmentAlphaSecureCod
         explnation: String,
         statusColor: Int
     ) {
-        binding.statusIcon.setAnimation(icon)
+        binding.animationView.setAnimation(icon)
         binding.status.apply {
             text = "$statusText!"
             this@AlphaSecureCodeStatusFragment.context?.getColor(statusColor)?.let {
                 setTextColor(it)
             }
         }
-        binding.title.text = title
+        binding.titleText.text = title
         binding.explnation.text = explnation
     }
 }

@@ -64,7 +64,7 @@ class ManageTermDepositChoicesFragment :
         }
         binding!!.recyclerView.adapter = adapter
 
-        binding!!.termsView.apply {
+        binding!!.validateDisclaimersView.apply {
             setHtmlText(getString(R.string.warning_split_payment_account_selling))
             // Starts unchecked; the observer on termDepositCheckboxState then overrides this with
             // the view model's value.
@@ -80,7 +80,7 @@ class ManageTermDepositChoicesFragment :
             findNavController().popBackStack()
         }
 
-        binding!!.solidButton.setOnClickListener {
+        binding!!.nextButton.setOnClickListener {
             viewModel.validateData()
         }
 
@@ -97,13 +97,13 @@ class ManageTermDepositChoicesFragment :
         }
 
         viewModel.termDepositCheckboxState.observe(viewLifecycleOwner) {
-            binding!!.termsView.setCheckboxChecked(it)
+            binding!!.validateDisclaimersView.setCheckboxChecked(it)
         }
 
         // Second observer on the same state: the continue button is enabled only while the terms
         // box is checked.
         viewModel.termDepositCheckboxState.observe(viewLifecycleOwner) {
-            binding!!.solidButton.isEnabled = it
+            binding!!.nextButton.isEnabled = it
         }
 
         // Any emitted validation result moves to confirmation, so the view model should emit only
@@ -114,7 +114,7 @@ class ManageTermDepositChoicesFragment :
 
         // Server disclaimers replace the placeholder warning text once they arrive.
         viewModel.disclaimers.observe(viewLifecycleOwner) {
-            binding!!.termsView.setHtmlText(it)
+            binding!!.validateDisclaimersView.setHtmlText(it)
         }
         viewModel.getDisclaimers("termDepositManaged")
         // Clears the activity menu only while this view is resumed; tied to viewLifecycleOwner so

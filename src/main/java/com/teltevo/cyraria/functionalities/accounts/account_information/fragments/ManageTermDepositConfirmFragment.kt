@@ -56,7 +56,7 @@ class ManageTermDepositConfirmFragment :
             findNavController().popBackStack()
         }
 
-        binding!!.solidButton.setOnClickListener {
+        binding!!.nextButton.setOnClickListener {
             viewModel.confirmTermDepositModification()
         }
 

@@ -46,8 +46,8 @@ class FenbeTecEmailOtpFragment :
 
         // Resending clears the typed PIN, the stored OTP and the error message before requesting a
         // new code, so no stale input stays on screen.
-        binding.resendButton.setOnClickListener {
-            binding.pinView.text = null
+        binding.button.setOnClickListener {
+            binding.otpView.text = null
             viewModel.otp.value = null
             binding.uiMessage.isVisible = false
             viewModel.sendOtp(viewModel.ipAddressInput)
@@ -55,7 +55,7 @@ class FenbeTecEmailOtpFragment :
 
         // Completing the PIN stores it and moves forward immediately. No check happens on this
         // screen before navigating.
-        binding.pinView.setOnPinCompleted {
+        binding.otpView.setOnPinCompleted {
             viewModel.selectEmailOtp(it)
             (parentFragment as FenbeTec2Fragment).fragmentNavigateForward()
         }
@@ -65,7 +65,7 @@ class FenbeTecEmailOtpFragment :
                 // The PIN is cleared when the message contains "invalid", ignoring case, and also
                 // when the message is null, because null != false.
                 if (it?.contains("invalid", true) != false) {
-                    binding.pinView.text = null
+                    binding.otpView.text = null
                 }
                 it.showIn(
                     this,
@@ -80,7 +80,7 @@ class FenbeTecEmailOtpFragment :
         // A null OTP, for example after a resend, also empties the PIN field.
         viewModel.otp.observe(viewLifecycleOwner, Observer {
             if (it == null) {
-                binding.pinView.text = null
+                binding.otpView.text = null
             }
         })
 
