@@ -126,13 +126,13 @@ class AlphaSecureCodeStatusFragment : BaseBindingFragment<FragmentAlphaSecureCod
         statusColor: Int
     ) {
         binding.animationView.setAnimation(icon)
-        binding.status.apply {
+        binding.subtitleText.apply {
             text = "$statusText!"
             this@AlphaSecureCodeStatusFragment.context?.getColor(statusColor)?.let {
                 setTextColor(it)
             }
         }
         binding.titleText.text = title
-        binding.explnation.text = explnation
+        binding.messageText.text = explnation
     }
 }

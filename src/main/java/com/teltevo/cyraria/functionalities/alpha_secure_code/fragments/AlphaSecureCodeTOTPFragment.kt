@@ -40,7 +40,7 @@ class AlphaSecureCodeTOTPFragment : BaseBindingFragment<FragmentAlphaSecureCodeT
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.cancel.setOnClickListener {
+        binding.solidButton.setOnClickListener {
             findNavController().popBackStack()
         }
         // If the transaction object is null, or its array is null or empty, the value list is
@@ -49,7 +49,7 @@ class AlphaSecureCodeTOTPFragment : BaseBindingFragment<FragmentAlphaSecureCodeT
         val data: Array<j_2>? = args?.x
 
 
-        binding.transactionValues.apply {
+        binding.transactionDetailsView.apply {
             isVisible = !data.isNullOrEmpty()
             setData(
                 data?.asList()
