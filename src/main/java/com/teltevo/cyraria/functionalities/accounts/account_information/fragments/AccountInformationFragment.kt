@@ -160,14 +160,14 @@ class AccountInformationFragment : BaseBindingFragment<FragmentAccountInformatio
                 val isPageSelectedByUser = Ref.BooleanRef()
                 // The fling listener is removed before the position listener is installed, so
                 // paging is driven only by that listener.
-                productsRecyclerView.onFlingListener = null
+                carouselRecyclerView.onFlingListener = null
                 if (viewModel.accountType == AccountType.CARD) {
-                    productsRecyclerView.adapter = cardListAdapter
+                    carouselRecyclerView.adapter = cardListAdapter
                 } else {
-                    productsRecyclerView.adapter = accountListAdapter
+                    carouselRecyclerView.adapter = accountListAdapter
                 }
-                productsIndicator.setRecyclerView(productsRecyclerView)
-                productsRecyclerView.setOnPositionChangedListener(
+                carouselIndicator.setRecyclerView(carouselRecyclerView)
+                carouselRecyclerView.setOnPositionChangedListener(
                     PositionChangedHandler(12, isPageSelectedByUser, this@AccountInformationFragment)
                 )
             }
@@ -393,7 +393,7 @@ class AccountInformationFragment : BaseBindingFragment<FragmentAccountInformatio
             val selectedAccount = list.find { it.accountId == accountId }
             if (selectedAccount != null) {
                 val selectedAccountIndex = list.indexOf(selectedAccount)
-                binding!!.productsIndicator.refresh()
+                binding!!.carouselIndicator.refresh()
                 // Index 0 is the default start position, so a scroll is launched only for later
                 // items.
                 if (selectedAccountIndex != 0) {
