@@ -28,8 +28,8 @@ class FenbeTecRequirementsFragment : BaseBindingFragment<FragmentFenbeTecRequire
         super.onViewCreated(view, savedInstanceState)
         with(binding as FragmentFenbeTecRequirementsBinding) {
             // The requirement list is fixed content from the factory, not server data.
-            requirementsView.setData(RequirementsFactory.recoverCredentialsRequirements())
-            button.setOnClickListener {
+            requirementsContainer.setData(RequirementsFactory.recoverCredentialsRequirements())
+            continueButton.setOnClickListener {
                 findNavController().navigate(FenbeTecRequirementsFragmentDirections.navigationActionDateOfBirth())
             }
         }
