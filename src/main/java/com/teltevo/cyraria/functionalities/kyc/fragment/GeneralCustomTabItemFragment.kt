@@ -20,8 +20,7 @@ import kotlinx.coroutines.launch
 import app.base.BaseBindingFragment
 import ui.setupToolbar
 import extensions.screenWidth
-import handlers.ToolbarHandler
-import app.kyc.AlwaysFalseSentinel
+import androidx.navigation.ui.AppBarConfiguration
 import app.kyc.KycDetailsAltFragment
 import app.kyc.KycDetailsDialogFragment
 import app.kyc.KycDetailsFragment
@@ -114,7 +113,7 @@ class GeneralCustomTabItemFragment: BaseBindingFragment<FragmentKycTablayoutBind
         NavigationUI.setupWithNavController(
             binding.toolbar,
             NavHostFragment.findNavController(this),
-            ToolbarHandler(6, toolbarOptions, AlwaysFalseSentinel())
+            AppBarConfiguration(toolbarOptions)
         )
 
         updateToolbarTitle()
