@@ -29,7 +29,7 @@ import com.teltevo.cyraria.data.models.constants.ControlButtonFunctionsModel
 import com.teltevo.cyraria.data.models.constants.ControlButtonModel
 import com.teltevo.cyraria.databinding.FragmentDebitCardInformationBinding
 import common.NavigationClickListener
-import common.ObserverAdapter
+import app.zalsaro.ObserverWrapper
 import dialogs.DialogButtonAction
 import kotlin.jvm.internal.Ref
 import listeners.ClickListeners
@@ -324,18 +324,18 @@ class DebitCardInformationFragment :
         binding.carouselRecyclerView.setOnPositionChangedListener(
             PositionChangedListener(3, currentPosition, this)
         )
-        viewModel.getLoadingLiveData().observe(viewLifecycleOwner, ObserverAdapter(CardInfoObservers(this, 3), 13))
+        viewModel.getLoadingLiveData().observe(viewLifecycleOwner, ObserverWrapper(CardInfoObservers(this, 3), 13))
         viewModel.accountCardMap.observe(
-            viewLifecycleOwner, ObserverAdapter(CardInfoObservers(this, 4), 13)
+            viewLifecycleOwner, ObserverWrapper(CardInfoObservers(this, 4), 13)
         )
         viewModel.accountNumberMap.observe(
-            viewLifecycleOwner, ObserverAdapter(CardInfoObservers(this, 5), 13)
+            viewLifecycleOwner, ObserverWrapper(CardInfoObservers(this, 5), 13)
         )
         viewModel.getErrorLiveData().observe(
-            viewLifecycleOwner, ObserverAdapter(CardInfoObservers(this, 6), 13)
+            viewLifecycleOwner, ObserverWrapper(CardInfoObservers(this, 6), 13)
         )
         viewModel.googlePayResponseLiveData.observe(
-            viewLifecycleOwner, ObserverAdapter(CardInfoObservers(this, 0), 13)
+            viewLifecycleOwner, ObserverWrapper(CardInfoObservers(this, 0), 13)
         )
     }
 }

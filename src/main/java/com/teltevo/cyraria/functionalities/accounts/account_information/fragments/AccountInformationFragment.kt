@@ -37,7 +37,7 @@ import defaultvalues.DefaultValuesFactory
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import app.coroutine.ContinuationStateMachine
-import observers.LiveDataObserver
+import app.zalsaro.ObserverWrapper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pager.TransferPagerAdapter
 import positionlisteners.PositionChangedHandler
@@ -184,16 +184,16 @@ class AccountInformationFragment : BaseBindingFragment<FragmentAccountInformatio
 
         binding!!.tabLayout.addOnTabSelectedListener(TabSelectedListener(1, AccountInformationCallback(this, 5)))
 
-        viewModel.imageLoadingState().observe(viewLifecycleOwner, LiveDataObserver(AccountInformationCallback(this, 9), 25))
-        viewModel.accountsByType().observe(viewLifecycleOwner, LiveDataObserver(AccountInformationCallback(this, 1), 25))
+        viewModel.imageLoadingState().observe(viewLifecycleOwner, ObserverWrapper(AccountInformationCallback(this, 9), 25))
+        viewModel.accountsByType().observe(viewLifecycleOwner, ObserverWrapper(AccountInformationCallback(this, 1), 25))
         // Only card and investment screens react to changes in the selected account id.
         if (listOf(AccountType.CARD, AccountType.INVESTMENTS)
                 .contains(viewModel.accountType)
         ) {
-            viewModel.selectedAccountId().observe(viewLifecycleOwner, LiveDataObserver(AccountInformationCallback(this, 2), 25))
+            viewModel.selectedAccountId().observe(viewLifecycleOwner, ObserverWrapper(AccountInformationCallback(this, 2), 25))
         }
-        viewModel.accountDetailsUpdates.observe(viewLifecycleOwner, LiveDataObserver(AccountInformationCallback(this, 3), 25))
-        viewModel.cardStatusUpdates().observe(viewLifecycleOwner, LiveDataObserver(AccountInformationCallback(this, 4), 25))
+        viewModel.accountDetailsUpdates.observe(viewLifecycleOwner, ObserverWrapper(AccountInformationCallback(this, 3), 25))
+        viewModel.cardStatusUpdates().observe(viewLifecycleOwner, ObserverWrapper(AccountInformationCallback(this, 4), 25))
         with(requireActivity()) {
             // The menu provider is bound to the view lifecycle and active only while resumed.
             addMenuProvider(
