@@ -39,11 +39,11 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
      * initialisers and not set up in onViewCreated.
      */
     val loginResultLauncher = registerForActivityResult(
-        ActivityResultContracts.RequestPermission(),
+        ActivityResultContracts.StartActivityForResult(),
         LoginPermissionCallback(this, 0)
     )
     val otpResultLauncher = registerForActivityResult(
-        ActivityResultContracts.StartIntentSenderForResult(),
+        ActivityResultContracts.RequestPermission(),
         LoginPermissionCallback(this, 1)
     )
 
