@@ -44,18 +44,21 @@ class KycPersonalRecordsUpdateFragment :
 
     val pageViewModel: KycPersonalRecordsUpdateFragmentArgs by navArgs()
 
-    private val imageUploadOptions =
+    val bottomSheetItems =
             listOf(
                     ImageFileUploadEnum.UPLOAD_FROM_GALLERY.bottomSheetData,
                     ImageFileUploadEnum.TAKE_PHOTO.bottomSheetData
             )
+
+    // The selection handler reads the same two choices as options.
+    val options get() = bottomSheetItems
 
     val adapter =
         ItemAdapter().apply {
             ctaListener = { viewModel.dispatch(it) }
             addNewListener = { viewId ->
                 idType = viewId
-                showUploadOptions(imageUploadOptions, viewId)
+                showUploadOptions(bottomSheetItems, viewId)
             }
             dropdownListener = { viewModel.dispatchDropdownListener(it) }
             removeListener = { viewModel.dispatchRemoveListener(it) }
