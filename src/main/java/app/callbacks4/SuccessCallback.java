@@ -21,7 +21,7 @@ import retrofit2.Response;
  * Callback for requests whose receiver takes no data; the variant decides which settings side
  * effects run before it is invoked.
  */
-public final class SuccessCallback extends RepositoryResponseCallback {
+public final class SuccessCallback<T> extends RepositoryResponseCallback<T> {
 
     public final Function0 callback;
     // Selects what is done with the response before the callback runs.
@@ -87,7 +87,7 @@ public final class SuccessCallback extends RepositoryResponseCallback {
                     if (instance4 != null) {
                         // Publishes user details before the callback; a missing body or payload
                         // skips both the update and the callback.
-                        instance4.userDetailsLiveData.setValue(data.getUserDetails());
+                        instance4.stateLiveData.setValue(data.getUserDetails());
                         Function0 zeroArgAction = this.callback;
                         if (zeroArgAction != null) {
                             zeroArgAction.invoke();

@@ -4,7 +4,7 @@ import androidx.navigation.fragment.NavHostFragment
 import ui.home.TransferFormAdapter
 import app.base.BaseBindingFragment
 import app.navigation2.ProviderFunction
-import initializers.ViewModelLazyInitializer
+import app.lambdas.SwitchedLambda
 import app.selection.ui.ClickListener
 import app.investment.actions.ActionKey
 import app.investment.actions.TransferCapitalConfirmObserver
@@ -14,7 +14,7 @@ import app.investment.transfer.InvestmentTransferCapitalViewModel
 import androidx.navigation.ui.NavigationUI
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentTransferConfirmBinding
-import components.ComponentHost
+import androidx.navigation.ui.AppBarConfiguration
 import kotlin.LazyThreadSafetyMode
 import formatting.DateFormatter
 import android.os.Bundle
@@ -36,7 +36,7 @@ class InvestmentTransferCapitalConfirmFragment : BaseBindingFragment<FragmentTra
      * Uses its own lazy delegate but must resolve to the view model shared with the input screen,
      * or the accounts and amounts entered there are not shown.
      */
-    val transferViewModelDelegate = lazy(LazyThreadSafetyMode.NONE, ViewModelLazyInitializer(29, this, ProviderFunction(25, this)))
+    val transferViewModelDelegate = lazy(LazyThreadSafetyMode.NONE, SwitchedLambda(29, this, ProviderFunction(25, this)))
     val transferViewModel: InvestmentTransferCapitalViewModel get() = transferViewModelDelegate.value as InvestmentTransferCapitalViewModel
 
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
@@ -62,7 +62,7 @@ class InvestmentTransferCapitalConfirmFragment : BaseBindingFragment<FragmentTra
         val navController = NavHostFragment.findNavController(this)
         val configuration = emptySet<Int>().toHashSet()
         // Same toolbar setup as the input screen except for the action key, 1 here and 0 there.
-        val toolbarConfiguration = ComponentHost(6, configuration, ActionKey(1))
+        val toolbarConfiguration = AppBarConfiguration(configuration)
         NavigationUI.setupWithNavController(bind, navController, toolbarConfiguration)
 
         bind.setNavigationOnClickListener(ClickListener(16, this))
