@@ -195,7 +195,7 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
     }
 
     private fun groupAccounts() {
-        val all = accountsRepository.allAccountsLiveData.value?.getAllAccountModels().orEmpty()
+        val all = accountsRepository.allAccountsLiveData.value?.allAccountModels.orEmpty()
         val grouped = HashMap<AccountType, List<AccountModel>>()
         all.groupBy { it.accountType }.forEach { (type, list) -> grouped[type] = list }
         accountsByType.postValue(grouped)

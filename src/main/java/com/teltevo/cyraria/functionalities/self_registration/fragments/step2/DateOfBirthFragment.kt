@@ -23,7 +23,7 @@ class DateOfBirthFragment :
     }
 
     // ViewModel shared across the registration navigation graph
-    private val viewModel: SelfRegistrationViewModel by navGraphViewModels(R.id.self_registration_graph)
+    val viewModel: SelfRegistrationViewModel by navGraphViewModels(R.id.self_registration_graph)
 
     // Adapter for the RecyclerView
     private val adapter =

@@ -16,7 +16,7 @@ import com.teltevo.cyraria.databinding.FragmentSelfRegistrationPhoneNumberBindin
  */
 class EmailFragment : BaseBindingFragment<FragmentSelfRegistrationPhoneNumberBinding>() {
 
-    private val viewModel by activityViewModels<SelfRegistrationViewModel>()
+    val viewModel by activityViewModels<SelfRegistrationViewModel>()
     private val adapter: TransactionListAdapter = TransactionListAdapter()
 
     override fun onCreateView(
