@@ -172,7 +172,7 @@ class DebitCardInformationFragment :
         if (viewModel.isControlEnabled(ControlButtonModel.CARD_LOCK)) {
             binding.buttonList.visibility = View.VISIBLE
             controlButtons.forEach {
-                it.visibleItem =
+                it.isVisibleItem =
                     viewModel.isControlEnabled(it.id)
             }
             binding.buttonList.setShowDetailsCardControlData(

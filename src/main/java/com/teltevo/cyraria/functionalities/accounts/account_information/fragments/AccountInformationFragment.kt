@@ -278,7 +278,7 @@ class AccountInformationFragment : BaseBindingFragment<FragmentAccountInformatio
             // slots 0 to 3 are read with getOrNull, so a shorter array just passes null for the
             // missing controls.
             controlButtons.forEach {
-                it.visibleItem = viewModel.isControlVisible(it.id)
+                it.isVisibleItem = viewModel.isControlVisible(it.id)
             }
             with(binding!!.cardControls) {
                 setShowDetailsCardControlData(
