@@ -10,7 +10,7 @@ import com.teltevo.cyraria.databinding.FragmentProfileBinding
 import app.fentetix.observer.TransactionListAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.identity.SecureSettings
-import app.list.items.ShortcutItem
+import shortcuts.ShortcutItem
 import app.model.ScreenItem
 import app.customers.SettingsViewModel
 
