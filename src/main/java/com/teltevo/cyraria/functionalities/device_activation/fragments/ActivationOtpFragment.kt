@@ -3,7 +3,7 @@ package com.teltevo.cyraria.functionalities.device_activation.fragments
 import app.navigation3.AnalyticsLogger
 import activation.ActivationViewModel
 import activation.otp.ChannelOtpFragment
-import app.customers.SettingsViewModel
+import activation.otp.ActivationOtpFragmentArgs
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -29,7 +29,7 @@ class ActivationOtpFragment : ChannelOtpFragment() {
      * between activation screens.
      */
     private val otpViewModel: ActivationViewModel by viewModels(ownerProducer = { requireParentFragment() })
-    private val settingsViewModel: SettingsViewModel by navArgs()
+    private val settingsViewModel: ActivationOtpFragmentArgs by navArgs()
 
     override val otpType = EnterOtpType.DEVICE_ACTIVATION
 
