@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.functionalities.accounts.card_information
 
-import com.teltevo.cyraria.functionalities.accounts.card_information.mvvm.CardActionType
+import actiontypes.CardActionType
 import adapters.CardsAdapter
 import android.os.Bundle
 import android.support.v4.media.session.a_2
