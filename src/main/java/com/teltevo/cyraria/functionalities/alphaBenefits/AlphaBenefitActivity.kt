@@ -2,7 +2,7 @@ package com.teltevo.cyraria.functionalities.alphaBenefits
 
 import owners.OwnerProvider
 import app.feedback.SecureBaseActivity
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import composables.ComposableLambda
 import backhandler.ComposeContentSetter
 import android.os.Bundle
 import androidx.activity.enableEdgeToEdge
@@ -21,7 +21,7 @@ class AlphaBenefitActivity : SecureBaseActivity() {
 
         enableEdgeToEdge()
 
-        val content = ComposableLambdaImpl(1728304999, true, AlphaBenefitContent(this, 1))
+        val content = ComposableLambda(AlphaBenefitContent(this, 1), 1728304999, true)
 
         ComposeContentSetter.setComposeContent(this, content)
     }
