@@ -1,0 +1,30 @@
+package dialogs
+
+import android.content.Context
+import helpers.DialogHelper
+
+/**
+ * Shows an alert whose button texts are string resources: the positive button runs
+ * [positiveButtonAction]; a negative button is shown only when [negativeButtonLabel] is given and
+ * runs [negativeButtonAction].
+ */
+fun Context.alertDialog(
+    title: CharSequence? = null,
+    message: CharSequence?,
+    positiveButtonLabel: Int,
+    positiveButtonAction: Function0<*>? = null,
+    negativeButtonLabel: Int? = null,
+    negativeButtonAction: Function0<*>? = null,
+    isCancelable: Boolean = true
+) {
+    DialogHelper.showDialog(
+        this,
+        title,
+        message,
+        positiveButtonLabel,
+        positiveButtonAction,
+        negativeButtonLabel,
+        negativeButtonAction,
+        isCancelable
+    )
+}
