@@ -28,3 +28,16 @@ fun Context.alertDialog(
         isCancelable
     )
 }
+
+/**
+ * Shows an error alert with one button (its text the string resource [buttonText]) that only
+ * closes it.
+ */
+fun Context.showMDErrorDialog(
+    title: CharSequence?,
+    message: CharSequence?,
+    buttonText: Int,
+    cancelable: Boolean = false
+) {
+    DialogHelper.showDialog(this, title, message, buttonText, null, null, null, cancelable)
+}
