@@ -32,8 +32,8 @@ class AlphaSecureCodeThirdFragment : BaseBindingFragment<FragmentAlphaSecureCode
     var resendCount = 0
     private var remainingSeconds: Int = 0
 
-    val smsOption: RadioButtonOption = RadioButtonOption(AnalyticsLogger.getStringRes(R.string.sms), true, true, null)
-    val otherOption: RadioButtonOption = RadioButtonOption(AnalyticsLogger.getStringRes(R.string.other_way), false, true, null)
+    val smsOption: RadioButtonOption = RadioButtonOption(CyraRiaApp.getStringRes(R.string.sms), true, true, null)
+    val otherOption: RadioButtonOption = RadioButtonOption(CyraRiaApp.getStringRes(R.string.other_way), false, true, null)
     /**
      * Updated when an option is picked. The resend calls choose their channel from resendCount
      * instead.
