@@ -63,7 +63,7 @@ class OverviewFragment : BaseBindingFragment<FragmentOverviewBinding>() {
             OverviewCallback(this, 7),
         )
 
-        SecureSettings.instance.stateLiveData.observe(
+        SecureSettings.getInstance().stateLiveData.observe(
             /* owner = */
             viewLifecycleOwner,
             /* observer = */
@@ -92,7 +92,7 @@ class OverviewFragment : BaseBindingFragment<FragmentOverviewBinding>() {
         binding.floatingActionButton.setOnClickListener(OverviewClickListener(this, 3))
 
         // The same settings state is also observed on each resume, with a different callback.
-        SecureSettings.instance.stateLiveData.observe(
+        SecureSettings.getInstance().stateLiveData.observe(
             /* owner = */
             viewLifecycleOwner,
             /* observer = */

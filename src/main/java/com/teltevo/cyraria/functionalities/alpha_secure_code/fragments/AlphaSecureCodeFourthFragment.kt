@@ -47,7 +47,7 @@ class AlphaSecureCodeFourthFragment : BaseBindingFragment<FragmentAlphaSecureCod
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Shows the device name stored in SecureSettings.
-        binding!!.bodyText.text = SecureSettings.instance.deviceName
+        binding!!.bodyText.text = SecureSettings.getInstance().deviceName
         binding!!.solidButton.setOnClickListener {
             viewModel._stepFourLiveData.value = true
         }

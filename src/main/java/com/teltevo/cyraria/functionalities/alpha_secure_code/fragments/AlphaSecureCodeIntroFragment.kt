@@ -69,7 +69,7 @@ class AlphaSecureCodeIntroFragment : BaseBindingFragment<FragmentAlphaSecureCode
                 val doNotAskChecked =
                     (parent.childFragmentManager.findFragmentById(R.id.fragmentContainerView) as? AlphaSecureCodeFlowFragment)?.binding?.checkBoxDoNotAskAgain?.isChecked
                 if (doNotAskChecked == true)
-                    SecureSettings.instance.isSecureCodeChecked = false
+                    SecureSettings.getInstance().isSecureCodeChecked = false
             }
         }
 
@@ -80,7 +80,7 @@ class AlphaSecureCodeIntroFragment : BaseBindingFragment<FragmentAlphaSecureCode
                 val doNotAskChecked =
                     (parent.childFragmentManager.findFragmentById(R.id.fragmentContainerView) as? AlphaSecureCodeFlowFragment)?.binding?.checkBoxDoNotAskAgain?.isChecked
                 if (doNotAskChecked == true)
-                    SecureSettings.instance.isSecureCodeChecked = true
+                    SecureSettings.getInstance().isSecureCodeChecked = true
 
             }
             continueFlow()
@@ -117,7 +117,7 @@ class AlphaSecureCodeIntroFragment : BaseBindingFragment<FragmentAlphaSecureCode
      * fragment's back stack.
      */
     private fun continueFlow() {
-        SecureSettings.instance.motpType = viewModel.motpType
+        SecureSettings.getInstance().motpType = viewModel.motpType
         if (viewModel.sourceType == SourceType.From_Login) {
             loginViewModel.retryPendingLogin()
         }

@@ -45,7 +45,7 @@ class ActivationSCATimerFragment : BaseBindingFragment<FragmentTransferSCABindin
         // Clears any error left over from an earlier visit before the view is shown.
         viewModel.errorLiveData.setValue(false)
 
-        SecureSettings.instance.pendingFlag = true
+        SecureSettings.requireInstance().pendingFlag = true
         return binding!!.root
     }
 

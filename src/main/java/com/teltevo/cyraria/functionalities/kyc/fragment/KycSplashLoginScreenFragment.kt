@@ -23,7 +23,7 @@ class KycSplashLoginScreenFragment :
      * each; "a<br>b" becomes "• a\n• b". When there is no login response or message, this is null.
      */
     private val requirementsText: String? =
-        SecureSettings.instance
+        SecureSettings.getInstance()
             .loginResponse
             ?.messageForChangePersonalRecords
             .let { htmlText ->

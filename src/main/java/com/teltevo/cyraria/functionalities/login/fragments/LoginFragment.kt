@@ -135,7 +135,7 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
      * false.
      */
     fun isDeviceRegistered(): Boolean {
-        val identity = SecureSettings.instance.loadIdentity(requireContext())
+        val identity = SecureSettings.getInstance().loadIdentity(requireContext())
         return identity?.k == true
     }
 

@@ -33,7 +33,7 @@ class EarlyCapitalSCAFragment : BaseBindingFragment<FragmentEarlyCapitalSCABindi
         // Reset before the observer is attached, so a true value left over from an earlier pass is
         // not delivered to it at once.
         viewModel.otpConfirmed.value = false
-        SecureSettings.instance
+        SecureSettings.getInstance()
             .setPreferenceAllowingIdentityBreach(true)
 
         return binding.root

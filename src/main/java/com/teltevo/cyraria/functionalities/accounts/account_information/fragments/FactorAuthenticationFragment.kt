@@ -67,7 +67,7 @@ class FactorAuthenticationFragment : BaseBindingFragment<FragmentLoginBinding>()
         binding.pinView.setKeysColor(2130969647)
         // Fails fast if SecureSettings was never initialised, before the PIN length is read from
         // it.
-        if (SecureSettings.instance == null) {
+        if (SecureSettings.getInstance() == null) {
             throw IllegalStateException("Must call init() method in your application")
         }
         // The pin view's length comes from SecureSettings, so completion fires only after that
