@@ -129,6 +129,8 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
     /** The landing screen's "balance" argument is the card number loadAccountInformation takes. */
     fun getBalanceLiveData() = cardNumber
     fun getAvailableLiveData() = isDebitCardLiveData
+    fun progressLiveData() = isLoadingLiveData
+    fun errorLiveData() = errorLiveData
 
     /** Funds and history lists live in the accounts repository. */
     val accountFunds: AccountsRepository get() = accountsRepository
