@@ -98,12 +98,12 @@ class AccountInformationLandingFragment : BaseNavHostFragment(R.id.navHostAccoun
 
         // These options are shared by both branches; only the start destination chosen below
         // differs.
-        val options = getNavController().navInflater
+        val options = navController.navInflater
             .inflate(2131820545)
 
         if (args.IsFromDebitCards){
             options.setStartDestination(R.id.accountInformationFragment)
-            getNavController()
+            navController
                 .setGraph(
                 options,
                     bundleOf(
@@ -117,7 +117,7 @@ class AccountInformationLandingFragment : BaseNavHostFragment(R.id.navHostAccoun
         }else {
             options.setStartDestination(R.id.accountInformationMainFragment)
 
-            getNavController()
+            navController
                 .setGraph(
                     options,
                     bundleOf(

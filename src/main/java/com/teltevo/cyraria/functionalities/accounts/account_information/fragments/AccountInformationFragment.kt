@@ -72,7 +72,7 @@ class AccountInformationFragment : BaseBindingFragment<FragmentAccountInformatio
         // number exist; otherwise the action is dropped.
         val accountId = viewModel.selectedAccountId().value ?: return
         val repository = viewModel.accountsRepository
-        val linkedAccount = repository.getAccountDetailsLiveData().value
+        val linkedAccount = repository.accountDetailsLiveData.value
             ?.firstOrNull { it.id == "linked.account" }
             ?.value
             ?.let { linkedAccountId ->
@@ -255,7 +255,7 @@ class AccountInformationFragment : BaseBindingFragment<FragmentAccountInformatio
     fun updateCardControls() {
         val hasActivationStatus = AccountInformationViewModel.hasDetail(
             AccountDetailType.CARD_ACTIVATION_STATUS,
-            viewModel.accountsRepository.getAccountDetailsLiveData().value
+            viewModel.accountsRepository.accountDetailsLiveData.value
         )
         // A card counts as awaiting activation only when the details carry no activation status
         // and its category asks for activation; an absent selected id is looked up as an empty
@@ -368,7 +368,7 @@ class AccountInformationFragment : BaseBindingFragment<FragmentAccountInformatio
                         },
                         AccountInformationViewModel.hasDetail(
                             AccountDetailType.CARD_ACTIVATION_STATUS,
-                            viewModel.accountsRepository.getAccountDetailsLiveData().value
+                            viewModel.accountsRepository.accountDetailsLiveData.value
                         ),
                         viewModel.isCardActive(),
                         viewModel.imageLoadingState().value == false

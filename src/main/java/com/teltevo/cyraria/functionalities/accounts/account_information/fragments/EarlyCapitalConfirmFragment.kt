@@ -63,6 +63,6 @@ class EarlyCapitalConfirmFragment : BaseBindingFragment<FragmentEarlyCapitalConf
 
         // Disclaimers are requested every time the view is created, not once per fragment. The
         // callback reports the result to the shared view model.
-        viewModel.transfersRepository.getDisclaimers(TransferType.AEB_ISSUE_TIME_CONTRACT.getId(), AccountInfoCallback(viewModel, 2))
+        viewModel.transfersRepository.getDisclaimers(TransferType.AEB_ISSUE_TIME_CONTRACT.id, AccountInfoCallback(viewModel, 2))
     }
 }

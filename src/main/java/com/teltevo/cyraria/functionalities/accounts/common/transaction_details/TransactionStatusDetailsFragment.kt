@@ -5,7 +5,7 @@ import app.base.BaseBindingFragment
 import app.adapter.MultiTypeItemAdapter
 import app.cheques.ChequeFilesCallback
 import app.files.FileNameCallback
-import app.json.JsonBuilder
+import com.google.gson.GsonBuilder
 import app.card.callbacks.CallbackAdapter
 import app.ui.callbacks.ClickActionListener
 import app.ui.callbacks.IndexedCallback
@@ -138,7 +138,7 @@ class TransactionStatusDetailsFragment : BaseBindingFragment<FragmentTransaction
             TransactionDetailsType.FROM_HISTORY, TransactionDetailsType.FROM_PENDING_BRANCH_APPROVAL_OR_EXECUTION -> {
 
                 val tx = args.transaction?.onlineActivity
-                Log.d("ONLINE_ACTIVITY", JsonBuilder().create().toJson(tx))
+                Log.d("ONLINE_ACTIVITY", GsonBuilder().create().toJson(tx))
 
 
                 // Cancel shows only when cancelable is exactly true; a null transaction or a null
@@ -210,10 +210,10 @@ class TransactionStatusDetailsFragment : BaseBindingFragment<FragmentTransaction
             viewLifecycleOwner, ObserverFunctionAdapter(TransactionStatusObserver(this, 8), 27)
         )
 
-        viewModel.utilityPaymentsRepository.getPaymentReceiptFileLiveData()
+        viewModel.utilityPaymentsRepository.paymentReceiptFileLiveData
             .observe(viewLifecycleOwner, ObserverFunctionAdapter(TransactionStatusObserver(this, 0), 27))
 
-        viewModel.accountsRepository.getAccountEvoucherFileLiveData()
+        viewModel.accountsRepository.accountEvoucherFileLiveData
             .observe(viewLifecycleOwner, ObserverFunctionAdapter(TransactionStatusObserver(this, 1), 27))
 
         viewModel.pendingLazyLiveData.value
@@ -238,8 +238,8 @@ class TransactionStatusDetailsFragment : BaseBindingFragment<FragmentTransaction
         val repo = viewModel.accountsRepository
         // Reads the current values once; a later update to these lists does not rebuild the items
         // until this is called again.
-        val cheque = repo.getAccountChequeFileList().value
-        val evoucher = repo.getAccountEvoucherList().value
+        val cheque = repo.accountChequeFileList.value
+        val evoucher = repo.accountEvoucherList.value
 
         Log.d("here", "accountChequeFileList.value: $cheque")
 
