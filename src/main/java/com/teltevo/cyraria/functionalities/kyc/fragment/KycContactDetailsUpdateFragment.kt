@@ -34,6 +34,7 @@ import holders.ItemsHolder
 import app.list.ViewId
 import images.getBitmapBytes
 import app.kyc.ItemAdapter
+import extensions.getStringRes
 import app.kyc.KycPersonalRecordsUpdateFragmentArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.File
