@@ -27,7 +27,7 @@ class OtpAuthenticationFragment : EnterOtpFragment() {
         // Observe otp viewModel executing state.
         viewModel.executingLiveData.observe(viewLifecycleOwner, Observer(OtpAuthenticationCallback(this, 0)))
         // Observe otp settings.
-        viewModel.otpSettingsLiveData.observe(viewLifecycleOwner, Observer(OtpAuthenticationCallback(this, 1)))
+        viewModel.otpSettingsLiveData.value.observe(viewLifecycleOwner, Observer(OtpAuthenticationCallback(this, 1)))
         // Observe error text.
         viewModel.errorMessageLiveData.observe(viewLifecycleOwner, Observer(OtpAuthenticationCallback(this, 2)))
 
@@ -51,7 +51,7 @@ class OtpAuthenticationFragment : EnterOtpFragment() {
         val repository = scaViewModel.repositories[AuthenticationRepository::class] as AuthenticationRepository
         repository.loginOtp(
             otp,
-            scaViewModel.otpSettingsLiveData.value?.referenceOtp.orEmpty(),
+            scaViewModel.otpSettingsLiveData.value.value?.referenceOtp.orEmpty(),
             ResultCallback(28, onResult)
         )
     }
