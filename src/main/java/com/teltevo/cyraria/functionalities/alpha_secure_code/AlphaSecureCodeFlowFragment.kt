@@ -107,7 +107,7 @@ class AlphaSecureCodeFlowFragment :
     /**
      * Each call makes the progress container visible and moves it to the given step.
      */
-    fun showProgressStep(step: Int) {
+    fun setSecureCodeStep(step: Int) {
         binding.progressContainer.apply {
             visibility = View.VISIBLE
             currentStep = step

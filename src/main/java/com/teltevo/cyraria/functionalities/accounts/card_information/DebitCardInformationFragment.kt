@@ -1,6 +1,7 @@
 package com.teltevo.cyraria.functionalities.accounts.card_information
 
 import actiontypes.CardActionType
+import app.cardinfo.CardInformationTimer
 import adapters.CardsAdapter
 import android.os.Bundle
 import android.support.v4.media.session.a_2
@@ -63,6 +64,8 @@ class DebitCardInformationFragment :
     }
 
     var countDownTimer: CardLockTimer? = null
+    var otpSeconds: Int = 30
+    var otpTimer: CardInformationTimer? = null
     var scrollOffset = 0
 
     var selectedAccountId: String = ""

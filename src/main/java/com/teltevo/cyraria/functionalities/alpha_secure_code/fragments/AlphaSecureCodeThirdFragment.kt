@@ -24,7 +24,7 @@ class AlphaSecureCodeThirdFragment : BaseBindingFragment<FragmentAlphaSecureCode
 
     val viewModel: AlphaSecureCodeViewModel by viewModel(ownerProducer = { requireParentFragment() })
 
-    private lateinit var timer: OtpCountdownTimer
+    lateinit var timer: OtpCountdownTimer
     /**
      * Each resend decrements this before the channel check. OTHERWAY is requested only when the
      * result is exactly 0.
