@@ -42,11 +42,11 @@ class SCATimerFragment : BaseBindingFragment<FragmentTransferSCABinding>() {
     }
 
     override fun onDestroyView() {
-        binding.circularTimerView.stop()
+        binding.timerView.stop()
         // Dropping the callback stops the timer view from calling updateButtonText after the
         // binding is gone.
-        binding.circularTimerView.onExpired = null
-        binding.circularTimerView.setVisibility(View.INVISIBLE)
+        binding.timerView.onExpired = null
+        binding.timerView.setVisibility(View.INVISIBLE)
         
         // Cleared again so the next instance does not start with a true value and close itself.
         viewModel.timerVisible.value = false
@@ -61,7 +61,7 @@ class SCATimerFragment : BaseBindingFragment<FragmentTransferSCABinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Shows the remaining seconds on the button each time the timer view reports a value.
-        binding.circularTimerView.onExpired = { seconds ->
+        binding.timerView.onExpired = { seconds ->
 
             timerSeconds = seconds.seconds.toInt(DurationUnit.SECONDS)
             updateButtonText(timerSeconds)
@@ -70,13 +70,13 @@ class SCATimerFragment : BaseBindingFragment<FragmentTransferSCABinding>() {
 
         // The circular timer is stopped before startTimer resends the OTP and starts a fresh
         // countdown.
-        binding.submitButton.setOnClickListener {
-            binding.circularTimerView.setVisibility(View.INVISIBLE)
-            binding.circularTimerView.stop()
+        binding.solidButton.setOnClickListener {
+            binding.timerView.setVisibility(View.INVISIBLE)
+            binding.timerView.stop()
             startTimer()
         }
 
-        binding.backButton.setOnClickListener {viewModel.onBackPressed()}
+        binding.outlinedButton.setOnClickListener {viewModel.onBackPressed()}
 
         LocalBroadcastManager.getInstance(requireContext()).registerReceiver(notificationReceiver, IntentFilter("alpha-notification-channel"))
 
@@ -127,7 +127,7 @@ class SCATimerFragment : BaseBindingFragment<FragmentTransferSCABinding>() {
             countdownTimer?.cancel()
             countdownTimer = OTPTimer(this, timerSeconds * 1000L).start() as OTPTimer
 
-            binding.submitButton.setEnabled(false)
+            binding.solidButton.setEnabled(false)
             updateButtonText(30)
         }
     }
@@ -137,7 +137,7 @@ class SCATimerFragment : BaseBindingFragment<FragmentTransferSCABinding>() {
      * with an empty string.
      */
     fun updateButtonText(seconds: Int?) {
-        binding.submitButton.setText(seconds?.let { getString(
+        binding.solidButton.setText(seconds?.let { getString(
             R.string.send_otp,
             getString(R.string.otp_seconds, "$seconds\"")
         ) } ?: getString(R.string.send_otp, ""))
