@@ -145,15 +145,15 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
      */
     fun showInfoDialog(onDecrypted: (String) -> Unit) {
         BiometricKeyManager(requireContext()).decrypt(
-            activity = requireActivity(),
-            biometricData = BiometricData(
+            requireActivity(),
+            BiometricData(
                 getString(2132018010),
                 getString(2132017345),
                 getString(2132017389),
                 getString(2132017303)
             ),
-            onSuccess = { onDecrypted(it) },
-            onError = LoginStateHandler(this, 3)
+            { onDecrypted(it as String) },
+            LoginStateHandler(this, 3)
         )
     }
 
