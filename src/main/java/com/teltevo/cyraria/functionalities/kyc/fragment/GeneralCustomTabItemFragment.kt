@@ -54,7 +54,7 @@ class GeneralCustomTabItemFragment: BaseBindingFragment<FragmentKycTablayoutBind
      */
     init {
         StepKycType.entries.forEach {
-            tabItems.add(TabItem(titleRes = it.titleRes, iconRes = it.iconRes ?: R.drawable.ic_launcher_background))
+            tabItems.add(TabItem(it.titleRes, it.iconRes ?: R.drawable.ic_launcher_background))
         }
     }
 
