@@ -31,9 +31,9 @@ class EmailVerificationFragment : BaseBindingFragment<FragmentSelfRegistrationPh
      * the session.
      */
     val dialogData = GenericErrorArgs(
-        title = AnalyticsLogger.getStringRes(R.string.common_string_error),
-        message = AnalyticsLogger.getStringRes(R.string.error_in_request),
-        isLogout = true
+        AnalyticsLogger.getStringRes(R.string.common_string_error),
+        AnalyticsLogger.getStringRes(R.string.error_in_request),
+        true
     )
 
     override fun onCreateView(
