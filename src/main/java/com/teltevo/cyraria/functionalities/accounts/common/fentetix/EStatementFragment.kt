@@ -58,7 +58,7 @@ class EStatementFragment : BaseBindingFragment<FragmentEStatementBinding>() {
             navigateBack()
         }
         binding!!.toolbar.setNavigationIcon(R.drawable.ic_back_ui)
-        binding!!.toolbar.setTitle(argsViewModel.certificateType.getTitleRes())
+        binding!!.toolbar.setTitle(argsViewModel.certificateType.titleRes)
         binding!!.toolbar.setBackgroundColor(requireContext().getColor(R.color.white))
         binding!!.toolbar.setTitleTextColor(requireContext().getColor(R.color.black))
 
