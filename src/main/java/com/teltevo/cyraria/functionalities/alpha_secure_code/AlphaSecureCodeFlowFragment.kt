@@ -25,7 +25,7 @@ import android.view.ViewGroup
 class AlphaSecureCodeFlowFragment :
     BaseNavHostFragment(
         com.teltevo.cyraria.R.id.alphaSecureCodeNavHostFragment,
-        provideCallbacksEvent = false,
+        clearBackStackOnDestroy = false,
     ) {
     private val ownerProvider = OwnerProvider(15, this)
     val viewModelLazy = lazy(LazyThreadSafetyMode.NONE, FactoryLambda(8, this, ownerProvider))
@@ -50,7 +50,7 @@ class AlphaSecureCodeFlowFragment :
         var currentFlow: WeakFragmentRef? = null
     }
 
-    private  val motpViewModelLazy by(NavArgsLazy(MotpFlowArgs::class, FragmentLazyProvider(14, this)))
+    private  val motpViewModelLazy by(NavArgsLazy(MotpFlowArgs::class, FragmentLazyProvider(14, this) as () -> Bundle))
 
     override fun onDestroy() {
         currentFlow = null
@@ -107,7 +107,7 @@ class AlphaSecureCodeFlowFragment :
     /**
      * Each call makes the progress container visible and moves it to the given step.
      */
-    fun showProgressStep(step: Int) {
+    fun setSecureCodeStep(step: Int) {
         binding.progressContainer.apply {
             visibility = View.VISIBLE
             currentStep = step

@@ -37,7 +37,7 @@ import defaultvalues.DefaultValuesFactory
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import app.coroutine.ContinuationStateMachine
-import observers.LiveDataObserver
+import app.zalsaro.ObserverWrapper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pager.TransferPagerAdapter
 import positionlisteners.PositionChangedHandler
@@ -72,7 +72,7 @@ class AccountInformationFragment : BaseBindingFragment<FragmentAccountInformatio
         // number exist; otherwise the action is dropped.
         val accountId = viewModel.selectedAccountId().value ?: return
         val repository = viewModel.accountsRepository
-        val linkedAccount = repository.getAccountDetailsLiveData().value
+        val linkedAccount = repository.accountDetailsLiveData.value
             ?.firstOrNull { it.id == "linked.account" }
             ?.value
             ?.let { linkedAccountId ->
@@ -160,14 +160,14 @@ class AccountInformationFragment : BaseBindingFragment<FragmentAccountInformatio
                 val isPageSelectedByUser = Ref.BooleanRef()
                 // The fling listener is removed before the position listener is installed, so
                 // paging is driven only by that listener.
-                productsRecyclerView.onFlingListener = null
+                carouselRecyclerView.onFlingListener = null
                 if (viewModel.accountType == AccountType.CARD) {
-                    productsRecyclerView.adapter = cardListAdapter
+                    carouselRecyclerView.adapter = cardListAdapter
                 } else {
-                    productsRecyclerView.adapter = accountListAdapter
+                    carouselRecyclerView.adapter = accountListAdapter
                 }
-                productsIndicator.setRecyclerView(productsRecyclerView)
-                productsRecyclerView.setOnPositionChangedListener(
+                carouselIndicator.setRecyclerView(carouselRecyclerView)
+                carouselRecyclerView.setOnPositionChangedListener(
                     PositionChangedHandler(12, isPageSelectedByUser, this@AccountInformationFragment)
                 )
             }
@@ -184,16 +184,16 @@ class AccountInformationFragment : BaseBindingFragment<FragmentAccountInformatio
 
         binding!!.tabLayout.addOnTabSelectedListener(TabSelectedListener(1, AccountInformationCallback(this, 5)))
 
-        viewModel.imageLoadingState().observe(viewLifecycleOwner, LiveDataObserver(AccountInformationCallback(this, 9), 25))
-        viewModel.accountsByType().observe(viewLifecycleOwner, LiveDataObserver(AccountInformationCallback(this, 1), 25))
+        viewModel.imageLoadingState().observe(viewLifecycleOwner, ObserverWrapper(AccountInformationCallback(this, 9), 25))
+        viewModel.accountsByType().observe(viewLifecycleOwner, ObserverWrapper(AccountInformationCallback(this, 1), 25))
         // Only card and investment screens react to changes in the selected account id.
         if (listOf(AccountType.CARD, AccountType.INVESTMENTS)
                 .contains(viewModel.accountType)
         ) {
-            viewModel.selectedAccountId().observe(viewLifecycleOwner, LiveDataObserver(AccountInformationCallback(this, 2), 25))
+            viewModel.selectedAccountId().observe(viewLifecycleOwner, ObserverWrapper(AccountInformationCallback(this, 2), 25))
         }
-        viewModel.accountDetailsUpdates.observe(viewLifecycleOwner, LiveDataObserver(AccountInformationCallback(this, 3), 25))
-        viewModel.cardStatusUpdates().observe(viewLifecycleOwner, LiveDataObserver(AccountInformationCallback(this, 4), 25))
+        viewModel.accountDetailsUpdates.observe(viewLifecycleOwner, ObserverWrapper(AccountInformationCallback(this, 3), 25))
+        viewModel.cardStatusUpdates().observe(viewLifecycleOwner, ObserverWrapper(AccountInformationCallback(this, 4), 25))
         with(requireActivity()) {
             // The menu provider is bound to the view lifecycle and active only while resumed.
             addMenuProvider(
@@ -255,7 +255,7 @@ class AccountInformationFragment : BaseBindingFragment<FragmentAccountInformatio
     fun updateCardControls() {
         val hasActivationStatus = AccountInformationViewModel.hasDetail(
             AccountDetailType.CARD_ACTIVATION_STATUS,
-            viewModel.accountsRepository.getAccountDetailsLiveData().value
+            viewModel.accountsRepository.accountDetailsLiveData.value
         )
         // A card counts as awaiting activation only when the details carry no activation status
         // and its category asks for activation; an absent selected id is looked up as an empty
@@ -278,7 +278,7 @@ class AccountInformationFragment : BaseBindingFragment<FragmentAccountInformatio
             // slots 0 to 3 are read with getOrNull, so a shorter array just passes null for the
             // missing controls.
             controlButtons.forEach {
-                it.visibleItem = viewModel.isControlVisible(it.id)
+                it.isVisibleItem = viewModel.isControlVisible(it.id)
             }
             with(binding!!.cardControls) {
                 setShowDetailsCardControlData(
@@ -368,7 +368,7 @@ class AccountInformationFragment : BaseBindingFragment<FragmentAccountInformatio
                         },
                         AccountInformationViewModel.hasDetail(
                             AccountDetailType.CARD_ACTIVATION_STATUS,
-                            viewModel.accountsRepository.getAccountDetailsLiveData().value
+                            viewModel.accountsRepository.accountDetailsLiveData.value
                         ),
                         viewModel.isCardActive(),
                         viewModel.imageLoadingState().value == false
@@ -393,7 +393,7 @@ class AccountInformationFragment : BaseBindingFragment<FragmentAccountInformatio
             val selectedAccount = list.find { it.accountId == accountId }
             if (selectedAccount != null) {
                 val selectedAccountIndex = list.indexOf(selectedAccount)
-                binding!!.productsIndicator.refresh()
+                binding!!.carouselIndicator.refresh()
                 // Index 0 is the default start position, so a scroll is launched only for later
                 // items.
                 if (selectedAccountIndex != 0) {
