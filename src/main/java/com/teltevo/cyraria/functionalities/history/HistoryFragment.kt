@@ -23,7 +23,7 @@ import history.HistoryFragmentConsumer
 import history.HistoryViewModel
 import injection.ViewModelProducer
 import listeners.FragmentListener
-import logging.LogUtils
+import formatting.DateFormatter
 import navigation.actions.ChequesMenuListener
 import androidx.navigation.ui.AppBarConfiguration
 import fenbetec.FunctionObserver
@@ -36,7 +36,7 @@ class HistoryFragment : BaseBindingFragment<FragmentHistoryBinding>() {
      * Supplies accountId, accountType, accountCode and isNested, which this fragment reads when
      * picking the initial account and when navigating back.
      */
-    val viewModel: HistoryFragmentArgs by NavArgsLazy(HistoryFragmentArgs::class, FragmentArgsSupplier(this, 9))
+    val viewModel: HistoryFragmentArgs by NavArgsLazy(HistoryFragmentArgs::class, FragmentArgsSupplier(this, 9) as () -> Bundle)
     /**
      * NONE skips locking, so the first access must happen on a single thread; every read shown
      * here runs in view callbacks.
@@ -93,7 +93,7 @@ class HistoryFragment : BaseBindingFragment<FragmentHistoryBinding>() {
 
 
             // Set up toolbar
-            LogUtils.setupToolbar(this@HistoryFragment, toolbar)
+            DateFormatter.setupToolbar(this@HistoryFragment, toolbar)
 
             // Link the toolbar with the fragment's navigation
             val set = emptySet<Int>().toHashSet()

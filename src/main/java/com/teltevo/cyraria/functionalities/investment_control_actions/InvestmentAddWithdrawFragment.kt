@@ -40,7 +40,7 @@ class InvestmentAddWithdrawFragment : BaseBindingFragment<FragmentInvestmentAddW
      */
     var account: AccountModel? = null
 
-    val argsViewModelDelegate = NavArgsLazy(InvestmentAddWithdrawFragmentArgs::class, FragmentArgsSupplier(this, 18))
+    val argsViewModelDelegate = NavArgsLazy(InvestmentAddWithdrawFragmentArgs::class, FragmentArgsSupplier(this, 18) as () -> Bundle)
     val navArgs: InvestmentAddWithdrawFragmentArgs get() = argsViewModelDelegate.value
 
     /**

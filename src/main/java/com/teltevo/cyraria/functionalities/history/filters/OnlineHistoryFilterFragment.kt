@@ -7,7 +7,7 @@ import filter.FilterFragment
 import filter.FilterViewModel
 import app.navigation2.ProviderFunction
 import app.lambdas.SwitchedLambda
-import logging.LogUtils
+import formatting.DateFormatter
 import androidx.navigation.ui.AppBarConfiguration
 import privetec.PriveTecViewModel
 import privetec.OnlineActivityKey
@@ -29,7 +29,7 @@ class OnlineHistoryFilterFragment : FilterFragment() {
     override fun setupViews() {
         with(binding!!.toolbar) {
             // Set up toolbar
-            LogUtils.setupToolbar(this@OnlineHistoryFilterFragment, this)
+            DateFormatter.setupToolbar(this@OnlineHistoryFilterFragment, this)
 
             // Link the toolbar with the fragment's navigation
             val set = emptySet<Int>().toHashSet()

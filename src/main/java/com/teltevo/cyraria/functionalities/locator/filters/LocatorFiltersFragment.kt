@@ -40,7 +40,7 @@ class LocatorFiltersFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (parentFragment?.parentFragment as ServicePointsFragment).setToolbar(
+        (parentFragment?.parentFragment as ServicePointsFragment).showHeader(
             getString(R.string.label_explore),
             R.drawable.ic_line_explore_map_marker,
             null
