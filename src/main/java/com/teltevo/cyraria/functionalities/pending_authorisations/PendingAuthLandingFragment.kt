@@ -68,7 +68,7 @@ class PendingAuthLandingFragment : BaseNavHostFragment<FragmentPendingAuthLandin
         // The navigation icon also leaves search: the query is emptied first, and that reaches the
         // ViewModel through the text listener.
         binding!!.toolbar.setNavigationOnClickListener {
-            binding!!.inputSearch.setText("")
+            binding!!.searchInput.setText("")
             showToolbar()
         }
 
@@ -83,16 +83,16 @@ class PendingAuthLandingFragment : BaseNavHostFragment<FragmentPendingAuthLandin
                     true
 
                 // Closes the search box when returning to the list
-                binding!!.inputSearch.closeIconClickListener?.onClick(null)
+                binding!!.searchInput.closeIconClickListener?.onClick(null)
             }
         }
 
         // Search
-        binding!!.inputSearch.setupSpecialInput()
+        binding!!.searchInput.setupSpecialInput()
         // Starts with the toolbar shown and the search box hidden.
         showToolbar()
-        binding!!.inputSearch.setCloseIconVisibility(true)
-        binding!!.inputSearch.setOnCloseClicked {
+        binding!!.searchInput.setCloseIconVisibility(true)
+        binding!!.searchInput.setOnCloseClicked {
             viewModel.onTextChanged("")
             hideKeyboard()
             // searchActive is set only by the search menu item, so closing without opening search
@@ -104,7 +104,7 @@ class PendingAuthLandingFragment : BaseNavHostFragment<FragmentPendingAuthLandin
         }
         // Every edit is forwarded unfiltered; an empty string clears the filter, the same as the
         // close icon.
-        binding!!.inputSearch.setOnTextChanged { text ->
+        binding!!.searchInput.setOnTextChanged { text ->
             viewModel.onTextChanged(text.toString())
         }
         (requireActivity() as MenuHost).addMenuProvider(
@@ -134,8 +134,8 @@ class PendingAuthLandingFragment : BaseNavHostFragment<FragmentPendingAuthLandin
                     binding!!.apply {
                         toolbar.isVisible = false
                         searchContainer.isVisible = true
-                        inputSearch.requestFocus()
-                        showKeyboard(inputSearch)
+                        searchInput.requestFocus()
+                        showKeyboard(searchInput)
                         searchActive = true
                     }
                     true

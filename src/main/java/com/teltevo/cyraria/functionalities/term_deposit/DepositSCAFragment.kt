@@ -54,7 +54,7 @@ class DepositSCAFragment : BaseBindingFragment<FragmentDepositSCABinding>() {
         binding!!.timerView.stop()
         viewModel.loadingState.setValue(false)
         viewModel.getTimerState().setValue(null)
-        binding!!.timerView.setOnExpired(null)
+        binding!!.timerView.onExpired = null
         LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(otpReceiver)
         timer?.cancel()
         super.onDestroyView()

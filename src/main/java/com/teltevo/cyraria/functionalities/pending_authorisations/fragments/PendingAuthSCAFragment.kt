@@ -36,7 +36,7 @@ class PendingAuthSCAFragment : BaseBindingFragment<FragmentTransferSCABinding>()
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentTransferSCABinding.bind(inflater.inflate(R.layout.fragment_transfer_s_c_a, container, false))
         viewModel.transactionCompletedLiveData.postValue(false)
-        SecureSettings.getInstance().pendingFlag = true
+        SecureSettings.instance.pendingFlag = true
         return binding!!.root
     }
 
@@ -46,7 +46,7 @@ class PendingAuthSCAFragment : BaseBindingFragment<FragmentTransferSCABinding>()
         // without this run's completion or OTP result.
         viewModel.transactionCompletedLiveData.postValue(false)
         viewModel.getOtpSettingsLiveData().postValue(null)
-        binding!!.timerView.setOnExpired(null)
+        binding!!.timerView.onExpired = null
         LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(notificationReceiver)
         countdownTimer?.cancel()
         super.onDestroyView()
@@ -139,7 +139,7 @@ class PendingAuthSCAFragment : BaseBindingFragment<FragmentTransferSCABinding>()
     }
 
     fun startOtpTimer() {
-        SecureSettings.getInstance().registeredFlag = false
+        SecureSettings.instance.registeredFlag = false
         viewModel.refreshOtpSettings()
         secondsRemaining = 30
         countdownTimer?.cancel()

@@ -72,7 +72,7 @@ class InvestmentSCAFragment : BaseBindingFragment<FragmentTransferSCABinding>() 
         viewModel.transactionCompletedLiveData.setValue(false)
         viewModel.stepsCopyLiveData.value.setValue(null)
         binding!!.apply {
-            timerView.setOnExpired(null)
+            timerView.onExpired = null
         }
         // Matches the registration in onViewCreated, which keeps the receiver tied to the view
         // lifecycle.

@@ -78,21 +78,21 @@ class TransferAlternativeFragment :
         setFragmentResultListener("selected_transfer_method", CallbackDispatcher(19, this) as (String, Bundle) -> Unit)
 
         binding!!.apply {
-            this.icon.apply {
+            this.appCompatImageView.apply {
                 setImageDrawable(requireContext().getDrawable(2131231479))
                 setColorFilter(requireContext().getColor(2131100662), PorterDuff.Mode.SRC_IN)
             }
-            this.messageText.text = getString(2132017845)
-            this.primaryButton.apply {
+            this.materialTextView.text = getString(2132017845)
+            this.primarySolidButton.apply {
                 this.text = getString(2132018445)
             }
-            this.outlinedButton.apply {
+            this.whiteOutlinedButton.apply {
                 this.text = getString(2132017389)
             }
-            this.primaryButton.setOnClickListener(
+            this.primarySolidButton.setOnClickListener(
                 TransferAlternativeFragmentAction(this@TransferAlternativeFragment, 0)
             )
-            this.outlinedButton.setOnClickListener(
+            this.whiteOutlinedButton.setOnClickListener(
                 TransferAlternativeFragmentAction(this@TransferAlternativeFragment, 1)
             )
         }

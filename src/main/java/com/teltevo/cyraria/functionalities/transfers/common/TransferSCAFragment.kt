@@ -43,7 +43,7 @@ class TransferSCAFragment : BaseBindingFragment<FragmentTransferSCABinding>() {
     )
 
     viewModel.getDefaultReference.value = false
-    SecureSettings.getInstance().pendingFlag = true
+    SecureSettings.instance.pendingFlag = true
     return binding.root
   }
 
@@ -90,7 +90,7 @@ class TransferSCAFragment : BaseBindingFragment<FragmentTransferSCABinding>() {
    * first, so only one timer updates the button text.
    */
   private fun startOtpCountdown() {
-    SecureSettings.getInstance().registeredFlag = false
+    SecureSettings.instance.registeredFlag = false
     viewModel.requestOtpCode()
 
     countdownSeconds = 30
@@ -112,7 +112,7 @@ class TransferSCAFragment : BaseBindingFragment<FragmentTransferSCABinding>() {
     // LiveData replays its last value to new observers. Clearing it keeps a leftover true status
     // from popping the next instance of this screen at once.
     viewModel.countriesLiveData().value = null
-    binding.timerView.setOnExpired(null)
+    binding.timerView.onExpired = null
     LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(notificationReceiver)
     otpTimer?.cancel()
     super.onDestroyView()
