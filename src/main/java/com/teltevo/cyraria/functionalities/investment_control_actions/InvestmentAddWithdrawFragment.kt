@@ -108,13 +108,13 @@ class InvestmentAddWithdrawFragment : BaseBindingFragment<FragmentInvestmentAddW
         val resetViewModel = transferViewModel
         // Reset happens after the observers are attached, so they receive the cleared values and
         // an empty item list instead of a finished earlier transfer.
-        resetViewModel.transferResultLiveData.setValue(null)
+        resetViewModel.getTransferResponseLiveData().setValue(null)
         resetViewModel.otpSettings = null
         resetViewModel.errorLiveData.setValue(null)
         resetViewModel.inputViewItemsLiveData.setValue(EmptyResult.INSTANCE)
         // Puts the flow back at the input step even when the view model outlives a previous pass
         // through confirm and status.
-        resetViewModel.stepLiveData.setValue(InvestmentTransferCapitalSteps.TRANSFER_INPUT)
+        resetViewModel.getStepLiveData().setValue(InvestmentTransferCapitalSteps.TRANSFER_INPUT)
 
         // A withdrawal moves money out of the investment account, a top-up moves it in
         if (navArgs.isWithdraw) {
