@@ -9,6 +9,9 @@ import androidx.navigation.fragment.findNavController
 import app.base.BaseBindingFragment
 import app.coroutine.ContinuationStateMachine
 import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
 import app.kyc.ItemAdapter
 import app.notifications.screens.MainScreenListener
 import app.selfregistration.callbacks.FragmentLazyProvider
@@ -27,7 +30,7 @@ class NotificationsMainScreenFragment : BaseBindingFragment<FragmentNotification
         val owner = lazy(FragmentLazyProvider(6, this))
         // Store, factory and creation extras all come from the same owner; fragments sharing that
         // owner get the same NotificationsViewModel instance.
-        ViewModelLazy(NotificationsViewModel::class, ViewModelStoreAccessor(owner, 15), ViewModelStoreAccessor(owner, 17), ViewModelStoreAccessor(owner, 16))
+        ViewModelLazy(NotificationsViewModel::class, ViewModelStoreAccessor(owner, 15) as () -> ViewModelStore, ViewModelStoreAccessor(owner, 17) as () -> ViewModelProvider.Factory, ViewModelStoreAccessor(owner, 16) as () -> CreationExtras)
     }
     /**
      * The adapter is built with the fragment, so it outlives each view and is reattached whenever

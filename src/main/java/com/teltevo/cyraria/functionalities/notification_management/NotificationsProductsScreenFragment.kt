@@ -7,6 +7,9 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import app.base.BaseBindingFragment
 import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
 import app.kyc.ItemAdapter
 import app.notifications.screens.ProductsScreenAction
 import app.notifications.screens.ProductsScreenListener
@@ -25,7 +28,7 @@ class NotificationsProductsScreenFragment : BaseBindingFragment<FragmentNotifica
         // Same shared-owner lookup as the other notification screens; each screen passes its own
         // provider and accessor indices.
         val owner = lazy(FragmentLazyProvider(7, this))
-        ViewModelLazy(NotificationsViewModel::class, ViewModelStoreAccessor(owner, 18), ViewModelStoreAccessor(owner, 20), ViewModelStoreAccessor(owner, 19))
+        ViewModelLazy(NotificationsViewModel::class, ViewModelStoreAccessor(owner, 18) as () -> ViewModelStore, ViewModelStoreAccessor(owner, 20) as () -> ViewModelProvider.Factory, ViewModelStoreAccessor(owner, 19) as () -> CreationExtras)
     }
     /**
      * Header clicks on this screen go to a plain function adapter instead of a screen listener.

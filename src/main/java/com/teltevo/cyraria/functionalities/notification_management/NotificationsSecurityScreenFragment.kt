@@ -7,6 +7,9 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import app.base.BaseBindingFragment
 import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
 import app.kyc.ItemAdapter
 import app.notifications.screens.SecurityScreenAction
 import app.notifications.screens.SecurityScreenListener
@@ -23,7 +26,7 @@ class NotificationsSecurityScreenFragment : BaseBindingFragment<FragmentNotifica
     // Store, factory and extras all come from the lazily resolved owner
     val viewModel: NotificationsViewModel by run {
         val owner = lazy(FragmentLazyProvider(8, this))
-        ViewModelLazy(NotificationsViewModel::class, ViewModelStoreAccessor(owner, 21), ViewModelStoreAccessor(owner, 23), ViewModelStoreAccessor(owner, 22))
+        ViewModelLazy(NotificationsViewModel::class, ViewModelStoreAccessor(owner, 21) as () -> ViewModelStore, ViewModelStoreAccessor(owner, 23) as () -> ViewModelProvider.Factory, ViewModelStoreAccessor(owner, 22) as () -> CreationExtras)
     }
     /**
      * Header clicks on this screen go to a plain function adapter instead of a screen listener.

@@ -7,6 +7,9 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import app.base.BaseBindingFragment
 import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
 import app.kyc.ItemAdapter
 import app.notifications.screens.SplashScreenListener
 import app.selfregistration.callbacks.FragmentLazyProvider
@@ -24,7 +27,7 @@ class NotificationsSplashScreenFragment : BaseBindingFragment<FragmentNotificati
         // The owner is resolved lazily, so the shared view model is looked up only on first use,
         // after the fragment is attached.
         val owner = lazy(FragmentLazyProvider(9, this))
-        ViewModelLazy(NotificationsViewModel::class, ViewModelStoreAccessor(owner, 24), ViewModelStoreAccessor(owner, 26), ViewModelStoreAccessor(owner, 25))
+        ViewModelLazy(NotificationsViewModel::class, ViewModelStoreAccessor(owner, 24) as () -> ViewModelStore, ViewModelStoreAccessor(owner, 26) as () -> ViewModelProvider.Factory, ViewModelStoreAccessor(owner, 25) as () -> CreationExtras)
     }
     /**
      * The adapter is built and given its header listener here, but this screen never attaches it

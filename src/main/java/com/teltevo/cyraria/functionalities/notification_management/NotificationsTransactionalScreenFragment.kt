@@ -7,6 +7,9 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import app.base.BaseBindingFragment
 import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
 import app.kyc.ItemAdapter
 import app.notifications.screens.UpdatePreferencesAction
 import app.notifications.screens.TransactionalScreenObserver
@@ -23,7 +26,7 @@ class NotificationsTransactionalScreenFragment : BaseBindingFragment<FragmentNot
     // Store, factory and extras all come from the lazily resolved owner
     val viewModel: NotificationsViewModel by run {
         val owner = lazy(FragmentLazyProvider(10, this))
-        ViewModelLazy(NotificationsViewModel::class, ViewModelStoreAccessor(owner, 27), ViewModelStoreAccessor(owner, 29), ViewModelStoreAccessor(owner, 28))
+        ViewModelLazy(NotificationsViewModel::class, ViewModelStoreAccessor(owner, 27) as () -> ViewModelStore, ViewModelStoreAccessor(owner, 29) as () -> ViewModelProvider.Factory, ViewModelStoreAccessor(owner, 28) as () -> CreationExtras)
     }
     /**
      * Header clicks on this screen go to a plain function adapter instead of a screen listener.

@@ -5,7 +5,7 @@ import com.teltevo.cyraria.R
 import app.transfers2.FragmentStep
 
 @Keep
-enum class AlphaTransferALTIUSSteps(private val fragmentId: Int, private val step: Int? = null): FragmentStep {
+enum class AlphaTransferALTIUSSteps(override val fragmentId: Int, override val step: Int? = null): FragmentStep {
     SELECT_FROM_ACCOUNT(R.id.select_from_account, 1),
     TRANSFER_INPUT(R.id.transfer_details_input, 2),
     TRANSFER_CONFIRM(R.id.transfer_details_confirm),
@@ -21,10 +21,6 @@ enum class AlphaTransferALTIUSSteps(private val fragmentId: Int, private val ste
     /**
      * Follows declaration order, not the step value, which is null for most entries.
      */
-    override fun getStepIndex(): Int =
-        this.ordinal
-
-    override fun getFragmentId(): Int = fragmentId
-
-    override fun getStep(): Int? = step
+    override val stepIndex: Int
+        get() = this.ordinal
 }

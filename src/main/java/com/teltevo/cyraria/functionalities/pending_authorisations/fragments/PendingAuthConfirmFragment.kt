@@ -13,7 +13,7 @@ import app.base.BaseBindingFragment
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentPendingAuthInputBinding
 import pendingauth.PendingAuthViewModel
-import utils.setTopMarginRes
+import app.ui.extensions.setTopMarginRes
 
 class PendingAuthConfirmFragment : BaseBindingFragment<FragmentPendingAuthInputBinding>() {
 

@@ -15,7 +15,7 @@ import com.teltevo.cyraria.databinding.FragmentPendingAuthInputBinding
 import com.teltevo.cyraria.functionalities.pending_authorisations.PendingAuthLandingFragmentDirections
 import pendingauth.PendingAuthViewModel
 import utils.setDefaultColorScheme
-import utils.setTopMarginRes
+import app.ui.extensions.setTopMarginRes
 
 class PendingAuthInputFragment : BaseBindingFragment<FragmentPendingAuthInputBinding>() {
 

@@ -6,8 +6,8 @@ import app.transfers2.FragmentStep
 
 @Keep
 enum class DepositSteps(
-    private val fragmentId: Int,
-    private val step: Int? = null
+    override val fragmentId: Int,
+    override val step: Int? = null
 ) : FragmentStep {
 
     SELECT_FROM_ACCOUNT(R.id.selectFromAccountFragment, 1),
@@ -23,11 +23,7 @@ enum class DepositSteps(
      * stepIndex is the ordinal, so reordering entries changes it. Only the first three entries
      * carry a visible step number.
      */
-    override fun getStepIndex(): Int = ordinal
+    override val stepIndex: Int get() = ordinal
 
     val stepName: String get() = name
-
-    override fun getFragmentId(): Int = fragmentId
-
-    override fun getStep(): Int? = step
 }

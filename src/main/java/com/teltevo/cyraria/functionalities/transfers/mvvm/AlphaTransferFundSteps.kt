@@ -8,7 +8,7 @@ import app.transfers2.FragmentStep
  * The ordinal is the step index, so reordering entries changes getStepIndex results.
  */
 @Keep
-enum class AlphaTransferFundSteps(private val fragmentId: Int, private val step: Int? = null) :
+enum class AlphaTransferFundSteps(override val fragmentId: Int, override val step: Int? = null) :
     FragmentStep {
     /**
      * Only the first two entries carry a numbered step; the others default to null.
@@ -21,12 +21,8 @@ enum class AlphaTransferFundSteps(private val fragmentId: Int, private val step:
     SCA(R.id.authenticationCodeFragment),
     COMPLETE(R.id.fragmentTransferResult);
 
-    override fun getStepIndex(): Int = this.ordinal
+    override val stepIndex: Int get() = this.ordinal
 
     fun getStepName(): String = this.name
 
-
-    override fun getFragmentId(): Int = fragmentId
-
-    override fun getStep(): Int? = step
 }

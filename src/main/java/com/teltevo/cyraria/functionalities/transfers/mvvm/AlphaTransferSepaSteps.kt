@@ -9,7 +9,7 @@ import app.transfers2.FragmentStep
  * COMPLETE.
  */
 @Keep
-enum class AlphaTransferSepaSteps(private val fragmentId: Int, private val step: Int? = null) :
+enum class AlphaTransferSepaSteps(override val fragmentId: Int, override val step: Int? = null) :
     FragmentStep {
     /**
      * Three numbered steps here because a destination account is picked; the remaining entries
@@ -27,12 +27,8 @@ enum class AlphaTransferSepaSteps(private val fragmentId: Int, private val step:
     COMPLETE(R.id.fragmentTransferResult),
     TRANSFER_ALTERNATIVE(R.id.fragmentTransferAlternative);
 
-    override fun getStepIndex(): Int = this.ordinal
+    override val stepIndex: Int get() = this.ordinal
 
     fun getStepName(): String = this.name
 
-
-    override fun getFragmentId(): Int = fragmentId
-
-    override fun getStep(): Int? = step
 }

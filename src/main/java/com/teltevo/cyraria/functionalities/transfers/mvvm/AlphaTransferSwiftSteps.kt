@@ -9,7 +9,7 @@ import app.transfers2.FragmentStep
  * order.
  */
 @Keep
-enum class AlphaTransferSwiftSteps(private val fragmentId: Int, private val step: Int? = null) :
+enum class AlphaTransferSwiftSteps(override val fragmentId: Int, override val step: Int? = null) :
     FragmentStep {
     /**
      * Three numbered steps: from account, to account, input; the rest are null.
@@ -25,12 +25,8 @@ enum class AlphaTransferSwiftSteps(private val fragmentId: Int, private val step
     SCA(R.id.authenticationCodeFragment),
     COMPLETE(R.id.fragmentTransferResult);
 
-    override fun getStepIndex(): Int = this.ordinal
+    override val stepIndex: Int get() = this.ordinal
 
     fun getStepName(): String = this.name
 
-
-    override fun getFragmentId(): Int = fragmentId
-
-    override fun getStep(): Int? = step
 }

@@ -8,7 +8,7 @@ import app.transfers2.FragmentStep
  * The ordinal is the step index, so reordering entries changes getStepIndex results.
  */
 @Keep
-enum class AlphaTransferWithinSteps(private val fragmentId: Int, private val step: Int? = null) :
+enum class AlphaTransferWithinSteps(override val fragmentId: Int, override val step: Int? = null) :
     FragmentStep {
     /**
      * Three numbered steps including a destination account choice; the rest default to null.
@@ -22,12 +22,8 @@ enum class AlphaTransferWithinSteps(private val fragmentId: Int, private val ste
     SCA(R.id.authenticationCodeFragment),
     COMPLETE(R.id.fragmentTransferResult);
 
-    override fun getStepIndex(): Int = this.ordinal
+    override val stepIndex: Int get() = this.ordinal
 
     fun getStepName(): String = this.name
 
-
-    override fun getFragmentId(): Int = fragmentId
-
-    override fun getStep(): Int? = step
 }
