@@ -30,7 +30,7 @@ import app.transfers.callbacks.TransferFragmentArgs
 
 class TransferFragment : BaseNavHostFragment(
     R.id.transferNavigationHostFragment,
-    hasMenu = true
+    true
 ), MenuProvider {
 
     /**

@@ -12,7 +12,7 @@ import app.model.TutorialModel
 class TransfersTutorialFragment : TutorialFragment() {
     val steps = ArrayList<TutorialModel>()
 
-    override fun getPages(): ArrayList<TutorialModel> =
+    override val pages: ArrayList<TutorialModel> get() =
         steps.apply {
             // Pages are added only while the list is empty, so repeated getPages calls return the
             // same three entries without duplicates.
