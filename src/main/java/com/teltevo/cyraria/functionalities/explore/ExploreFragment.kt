@@ -18,7 +18,7 @@ import com.teltevo.cyraria.databinding.FragmentExploreBinding
 /**
  * Hosts the explore_root_nav_graph. The false flag is passed to the base host unchanged.
  */
-class ExploreFragment : BaseNavHostFragment(R.id.explore_root_nav_graph, false) {
+class ExploreFragment : BaseNavHostFragment<FragmentExploreBinding>(R.id.explore_root_nav_graph, false) {
 
     override fun onCreateView(
         inflater: LayoutInflater,

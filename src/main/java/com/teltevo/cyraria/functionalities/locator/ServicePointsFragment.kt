@@ -17,7 +17,7 @@ import androidx.navigation.ui.AppBarConfiguration
 import app.flags3.AlwaysFalseValue
 import formatting.DateFormatter
 
-class ServicePointsFragment : BaseNavHostFragment(R.id.nested_nav_graph_locator, false) {
+class ServicePointsFragment : BaseNavHostFragment<FragmentServicePointsBinding>(R.id.nested_nav_graph_locator, false) {
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -24,7 +24,7 @@ import app.payments.PaymentJccViewModel
  * Hosts the JCC payment flow in its own child navigation graph. The incoming arguments are copied
  * into the flow view model and the companion fields before the graph is set.
  */
-class PaymentJccFragment : BaseNavHostFragment(R.id.payment_jcc_fragment_container, true) {
+class PaymentJccFragment : BaseNavHostFragment<FragmentJccPaymentFlowBinding>(R.id.payment_jcc_fragment_container, true) {
 
     /**
      * These are the navigation arguments. Only fromScreen and onlineActivity are read from them,

@@ -38,7 +38,7 @@ import app.transfers2.TransferViewModel
  * progress and check menu in line with the current destination.
  */
 class TransferPaymentFragment :
-    BaseNavHostFragment(2131363048, true), MenuProvider {
+    BaseNavHostFragment<FragmentTransferBinding>(2131363048, true), MenuProvider {
 
     var menuVisible = false
     val argsViewModel: TransferPaymentFragmentArgs by navArgs()
@@ -76,9 +76,9 @@ class TransferPaymentFragment :
         bundle: Bundle?
     ) {
         val label = navDestination.label.toString()
-        (binding as FragmentTransferBinding).toolbar.visibility = View.VISIBLE
-        (binding as FragmentTransferBinding).toolbar.title = label
-        (binding as FragmentTransferBinding).progressContainer.visibility = View.VISIBLE
+        binding.toolbar.visibility = View.VISIBLE
+        binding.toolbar.title = label
+        binding.progressContainer.visibility = View.VISIBLE
 
         val id = navDestination.id
         Log.d("TAG", "Current destination id: $id - name${navDestination.label}")
@@ -89,10 +89,10 @@ class TransferPaymentFragment :
 
         if (step != null) {
             val currentStep = step.toInt()
-            (binding as FragmentTransferBinding).progressContainer.visibility = View.VISIBLE
-            (binding as FragmentTransferBinding).progressContainer.setCurrentStep(currentStep)
+            binding.progressContainer.visibility = View.VISIBLE
+            binding.progressContainer.setCurrentStep(currentStep)
         } else {
-            (binding as FragmentTransferBinding).progressContainer.visibility = View.GONE
+            binding.progressContainer.visibility = View.GONE
         }
 
         // Destinations not listed keep the visible toolbar set above and leave the menu as it was.
@@ -119,7 +119,7 @@ class TransferPaymentFragment :
             2131363373,
             2131363613,
             -> {
-                (binding as FragmentTransferBinding).toolbar.visibility = View.GONE
+                binding.toolbar.visibility = View.GONE
             }
         }
     }
@@ -166,12 +166,12 @@ class TransferPaymentFragment :
 
         val bundle = TransferArgsBundle(argsViewModel.transferType).toBundle()
         navController.setGraph(navGraph, bundle)
-        val toolbar = (binding as FragmentTransferBinding).toolbar
+        val toolbar = binding.toolbar
         DateFormatter.setUpToolbar(this, toolbar)
 
         // With no top-level destinations, every destination shows an up arrow. FlagState handles
         // up when the graph has nothing to pop.
-        (binding as FragmentTransferBinding).toolbar.setupWithNavController(
+        binding.toolbar.setupWithNavController(
             findNavController(),
             AppBarConfiguration(
                 emptySet(),
@@ -180,11 +180,11 @@ class TransferPaymentFragment :
         )
 
         // Set after setupWithNavController, so this listener replaces the one it installed.
-        (binding as FragmentTransferBinding).toolbar.setNavigationOnClickListener(ClickHandler(7, this))
-        (binding as FragmentTransferBinding).toolbar.setNavigationIcon(R.drawable.ic_arrow_back)
-        (binding as FragmentTransferBinding).toolbar.visibility = View.VISIBLE
-        (binding as FragmentTransferBinding).progressContainer.setCurrentStep(1)
-        (binding as FragmentTransferBinding).progressContainer.setTotalSteps(transferViewModel.getNumberedStepsCount())
+        binding.toolbar.setNavigationOnClickListener(ClickHandler(7, this))
+        binding.toolbar.setNavigationIcon(R.drawable.ic_arrow_back)
+        binding.toolbar.visibility = View.VISIBLE
+        binding.progressContainer.setCurrentStep(1)
+        binding.progressContainer.setTotalSteps(transferViewModel.getNumberedStepsCount())
 
         transferViewModel.loadReferenceData()
     }

@@ -27,7 +27,7 @@ import ui.setupToolbar
  * Hosts the nested pending-authorisation graph and swaps the regular toolbar for the search box
  * and back.
  */
-class PendingAuthLandingFragment : BaseNavHostFragment(2131363043, false) {
+class PendingAuthLandingFragment : BaseNavHostFragment<FragmentPendingAuthLandingBinding>(2131363043, false) {
 
     @JvmField var searchActive = false
 
@@ -63,12 +63,12 @@ class PendingAuthLandingFragment : BaseNavHostFragment(2131363043, false) {
     }
 
     override fun setupViews() {
-        setupToolbar((binding!! as FragmentPendingAuthLandingBinding).toolbar)
-        (binding!! as FragmentPendingAuthLandingBinding).toolbar.setupWithNavController(findNavController(), AppBarConfiguration(setOf()))
+        setupToolbar(binding!!.toolbar)
+        binding!!.toolbar.setupWithNavController(findNavController(), AppBarConfiguration(setOf()))
         // The navigation icon also leaves search: the query is emptied first, and that reaches the
         // ViewModel through the text listener.
-        (binding!! as FragmentPendingAuthLandingBinding).toolbar.setNavigationOnClickListener {
-            (binding!! as FragmentPendingAuthLandingBinding).searchInput.setText("")
+        binding!!.toolbar.setNavigationOnClickListener {
+            binding!!.searchInput.setText("")
             showToolbar()
         }
 
@@ -83,16 +83,16 @@ class PendingAuthLandingFragment : BaseNavHostFragment(2131363043, false) {
                     true
 
                 // Closes the search box when returning to the list
-                (binding!! as FragmentPendingAuthLandingBinding).searchInput.closeIconClickListener?.onClick(null)
+                binding!!.searchInput.closeIconClickListener?.onClick(null)
             }
         }
 
         // Search
-        (binding!! as FragmentPendingAuthLandingBinding).searchInput.setupSpecialInput()
+        binding!!.searchInput.setupSpecialInput()
         // Starts with the toolbar shown and the search box hidden.
         showToolbar()
-        (binding!! as FragmentPendingAuthLandingBinding).searchInput.setCloseIconVisibility(true)
-        (binding!! as FragmentPendingAuthLandingBinding).searchInput.setOnCloseClicked {
+        binding!!.searchInput.setCloseIconVisibility(true)
+        binding!!.searchInput.setOnCloseClicked {
             viewModel.onTextChanged("")
             hideKeyboard()
             // searchActive is set only by the search menu item, so closing without opening search
@@ -104,7 +104,7 @@ class PendingAuthLandingFragment : BaseNavHostFragment(2131363043, false) {
         }
         // Every edit is forwarded unfiltered; an empty string clears the filter, the same as the
         // close icon.
-        (binding!! as FragmentPendingAuthLandingBinding).searchInput.setOnTextChanged { text ->
+        binding!!.searchInput.setOnTextChanged { text ->
             viewModel.onTextChanged(text.toString())
         }
         (requireActivity() as MenuHost).addMenuProvider(
@@ -115,8 +115,8 @@ class PendingAuthLandingFragment : BaseNavHostFragment(2131363043, false) {
     }
 
     private fun showToolbar() {
-        (binding!! as FragmentPendingAuthLandingBinding).searchContainer.isVisible = false
-        (binding!! as FragmentPendingAuthLandingBinding).toolbar.isVisible = true
+        binding!!.searchContainer.isVisible = false
+        binding!!.toolbar.isVisible = true
     }
 
     // Search Menu Provider
@@ -131,7 +131,7 @@ class PendingAuthLandingFragment : BaseNavHostFragment(2131363043, false) {
                 // Returning true marks the item as consumed; other ids return false and fall
                 // through to other providers.
                 R.id.action_search -> {
-                    (binding!! as FragmentPendingAuthLandingBinding).apply {
+                    binding!!.apply {
                         toolbar.isVisible = false
                         searchContainer.isVisible = true
                         searchInput.requestFocus()

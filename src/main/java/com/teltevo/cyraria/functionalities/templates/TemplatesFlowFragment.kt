@@ -9,7 +9,7 @@ import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentTemplatesFlowBinding
 import app.cyraria.dispatch.WeakFragmentRef
 
-class TemplatesFlowFragment : BaseNavHostFragment(R.id.nav_host_id, false) {
+class TemplatesFlowFragment : BaseNavHostFragment<FragmentTemplatesFlowBinding>(R.id.nav_host_id, false) {
 
     /**
      * Each new instance replaces the shared reference, so only the most recently created flow is

@@ -28,7 +28,7 @@ import app.transfers2.TransferViewModel
 import app.transfers.callbacks.FalseObservableFlag
 import app.transfers.callbacks.TransferFragmentArgs
 
-class TransferFragment : BaseNavHostFragment(
+class TransferFragment : BaseNavHostFragment<FragmentTransferBinding>(
     R.id.transferNavigationHostFragment,
     true
 ), MenuProvider {

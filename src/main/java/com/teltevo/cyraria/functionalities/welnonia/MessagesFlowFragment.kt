@@ -18,7 +18,7 @@ import app.messages.MessagesViewModel
  * Hosts the messages navigation graph in R.id.messages_nav_host and owns the toolbar for every
  * screen in that flow.
  */
-class MessagesFlowFragment: BaseNavHostFragment(R.id.messages_nav_host , false) {
+class MessagesFlowFragment: BaseNavHostFragment<FragmentMessagesFlowBinding>(R.id.messages_nav_host , false) {
 
     val viewModel: MessagesViewModel by viewModels()
 

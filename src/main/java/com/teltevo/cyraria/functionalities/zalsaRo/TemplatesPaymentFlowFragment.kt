@@ -13,7 +13,7 @@ import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentTemplatesPaymentFlowBinding
 
 class TemplatesPaymentFlowFragment :
-    BaseNavHostFragment(R.id.templates_payment_navigation,false) {
+    BaseNavHostFragment<FragmentTemplatesPaymentFlowBinding>(R.id.templates_payment_navigation,false) {
 
     companion object {
         /**

@@ -21,7 +21,7 @@ import onlineactivity.FilterLandingViewModel
 import onlineactivity.OnlineActivityFilterViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class OnlineActivityFilterLandingFragment : BaseNavHostFragment(R.id.failed_nav_host, false) {
+class OnlineActivityFilterLandingFragment : BaseNavHostFragment<FragmentOnlineActivityFilterLandingBinding>(R.id.failed_nav_host, false) {
     /**
      * Scoped to the direct parent, unlike the filter screens that look three levels up; it must be
      * the same instance they share for defaultState to reach them.
