@@ -89,7 +89,7 @@ class HistoryFragment : BaseBindingFragment<FragmentHistoryBinding>() {
 
             recyclerView.adapter = adapter
 
-            accountSelectionView.setOnAccountClicked(HistoryFragmentBiAction(this@HistoryFragment, 3))
+            accountSelectionView.onAccountClicked = HistoryFragmentBiAction(this@HistoryFragment, 3)
 
 
             // Set up toolbar

@@ -73,7 +73,7 @@ class GeneralAldeToPaymentFragment :
 
         binding.toolbar.setBackgroundColor(requireContext().getColor(R.color.color_white))
         binding.toolbar.setTitleTextColor(requireContext().getColor(R.color.color_secondary))
-        binding.selectOriginAccount.setOnAccountClicked {
+        binding.selectOriginAccount.onAccountClicked = {
             val action =
                 GeneralAldeToPaymentFragmentDirections.actionGeneralAldeToPaymentFragmentToSelectAccountFragment()
             findNavController().navigate(action)
@@ -84,7 +84,7 @@ class GeneralAldeToPaymentFragment :
         }
 
         viewModel.paymentSilentLoginLiveData.observe(viewLifecycleOwner) { account ->
-            binding.selectOriginAccount.setAccount(account)
+            binding.selectOriginAccount.account = account
         }
         viewModel.errorMessageLiveData.observe(viewLifecycleOwner, this::onError)
         viewModel.executingLiveData.isExecutingLiveData().observe(

@@ -93,10 +93,10 @@ class PaymentJccCategoriesFragment : BaseBindingFragment<FragmentPaymentDetailsB
                 }
 
                 searchEditText.run {
-                    setHintText(getString(R.string.search_service))
+                    hintText = getString(R.string.search_service)
                     clearText()
                     setCloseIconVisibility(true)
-                    setOnDoneAction {
+                    onDoneAction = {
                         // The change listener is detached while the text is replaced, so setting
                         // the placeholder text does not trigger it; it is restored afterwards.
                         val onValueChanged = searchEditText.onValueChanged
@@ -108,14 +108,14 @@ class PaymentJccCategoriesFragment : BaseBindingFragment<FragmentPaymentDetailsB
                         }
                         this.clearFocus()
                     }
-                    setOnCloseClicked {
+                    onCloseClicked = {
                         viewModel.filterJccCategoriesList("")
                         this.clearText()
                     }
                 }
                 // An empty handler means typing alone never filters; filtering happens only on the
                 // done action or when close is tapped.
-                searchEditText.setOnTextChanged { }
+                searchEditText.onTextChanged = { }
 
                 primaryOutlinedButton.apply {
                     setOnClickListener {

@@ -82,14 +82,14 @@ class PaymentJccOrganisationsFragment :
             cardView.visibility = View.GONE
 
             searchEditText.apply {
-                setHintText(getString(R.string.search_placeholder))
+                hintText = getString(R.string.search_placeholder)
                 clearText()
                 setCloseIconVisibility(true)
-                setOnDoneAction { }
-                setOnCloseClicked { clearText() }
+                onDoneAction = { }
+                onCloseClicked = { clearText() }
             }
 
-            searchEditText.setOnTextChanged { text ->
+            searchEditText.onTextChanged = { text ->
                 val items = viewModel.filterJccOrganisations(text ?: "")
 
                 adapter.submitList(

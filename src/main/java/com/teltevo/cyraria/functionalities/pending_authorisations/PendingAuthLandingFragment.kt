@@ -92,7 +92,7 @@ class PendingAuthLandingFragment : BaseNavHostFragment<FragmentPendingAuthLandin
         // Starts with the toolbar shown and the search box hidden.
         showToolbar()
         binding!!.searchInput.setCloseIconVisibility(true)
-        binding!!.searchInput.setOnCloseClicked {
+        binding!!.searchInput.onCloseClicked = {
             viewModel.onTextChanged("")
             hideKeyboard()
             // searchActive is set only by the search menu item, so closing without opening search
@@ -104,7 +104,7 @@ class PendingAuthLandingFragment : BaseNavHostFragment<FragmentPendingAuthLandin
         }
         // Every edit is forwarded unfiltered; an empty string clears the filter, the same as the
         // close icon.
-        binding!!.searchInput.setOnTextChanged { text ->
+        binding!!.searchInput.onTextChanged = { text ->
             viewModel.onTextChanged(text.toString())
         }
         (requireActivity() as MenuHost).addMenuProvider(

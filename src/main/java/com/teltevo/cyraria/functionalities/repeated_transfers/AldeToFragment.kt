@@ -138,7 +138,7 @@ class AldeToFragment :
         }
 
         // Accounts without an id are ignored.
-        binding.selectAccountView.setOnAccountClicked { account ->
+        binding.selectAccountView.onAccountClicked = { account ->
             account.accountId?.let {
                 viewModel.loadAccountData(it)
             }
@@ -148,7 +148,7 @@ class AldeToFragment :
         // Each account change also refreshes the list of valid source accounts.
         viewModel.selectedAccountLiveData.observe(viewLifecycleOwner) {
             viewModel.getValidSourceAccounts()
-            binding.selectAccountView.setAccount(it)
+            binding.selectAccountView.account = it
         }
 
         viewModel.errorMessage.observe(viewLifecycleOwner) { message ->

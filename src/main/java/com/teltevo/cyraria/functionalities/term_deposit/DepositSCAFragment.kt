@@ -64,7 +64,7 @@ class DepositSCAFragment : BaseBindingFragment<FragmentDepositSCABinding>() {
         super.onViewCreated(view, savedInstanceState)
 
         // The expiry callback is set before the countdown starts.
-        binding!!.timerView.setOnExpired(DepositScaActions(this, 0))
+        binding!!.timerView.onExpired = DepositScaActions(this, 0)
 
         binding!!.outlinedButton.setOnClickListener(DepositScaActions(this, 1))
         binding!!.solidButton.setOnClickListener(DepositScaActions(this, 2))

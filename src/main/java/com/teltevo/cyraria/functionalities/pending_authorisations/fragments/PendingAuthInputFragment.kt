@@ -76,7 +76,7 @@ class PendingAuthInputFragment : BaseBindingFragment<FragmentPendingAuthInputBin
             rvAuthInput.adapter = adapter
             rvAuthInput.setTopMarginRes(R.dimen.margin_xmedium)
 
-            selectedAccount.setOnAccountClicked {
+            selectedAccount.onAccountClicked = {
                 findNavController().navigate(
                     PendingAuthLandingFragmentDirections.actionPendingAuthTabFragmentToSelectAccountBottomSheetDirection2()
                 )
@@ -108,7 +108,7 @@ class PendingAuthInputFragment : BaseBindingFragment<FragmentPendingAuthInputBin
         viewModel.accountLiveData.observe(viewLifecycleOwner) {
             viewModel.initPendingAuths()
             // In case the selected account is no longer present
-            binding!!.selectedAccount.setAccount(it)
+            binding!!.selectedAccount.account = it
         }
         viewModel.buttonsStateLiveData.observe(viewLifecycleOwner) {
             buttonsState = it

@@ -63,7 +63,7 @@ class PendingAuthSCAFragment : BaseBindingFragment<FragmentTransferSCABinding>()
         })
         // retryCount is checked before it is incremented: after three expiries it is 3, so Resend
         // stops working and the next expiry shows the exceeded message.
-        binding!!.timerView.setOnExpired {
+        binding!!.timerView.onExpired = {
             if (retryCount >= 3) {
                 binding!!.messageView.setText(R.string.otp_refresh_attempts_exceeded)
                 binding!!.timerView.cancel()

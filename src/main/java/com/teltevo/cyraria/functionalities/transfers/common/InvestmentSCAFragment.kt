@@ -86,7 +86,7 @@ class InvestmentSCAFragment : BaseBindingFragment<FragmentTransferSCABinding>() 
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
-        binding!!.timerView.setOnExpired(InvestmentScaActions(this, 1))
+        binding!!.timerView.onExpired = InvestmentScaActions(this, 1)
         binding!!.outlinedButton.setOnClickListener(InvestmentScaActions(this, 2))
         binding!!.solidButton.setOnClickListener(InvestmentScaActions(this, 3))
         // The filter matches only the local action "alpha-notification-channel".

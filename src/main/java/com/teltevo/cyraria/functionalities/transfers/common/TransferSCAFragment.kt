@@ -125,7 +125,7 @@ class TransferSCAFragment : BaseBindingFragment<FragmentTransferSCABinding>() {
     super.onViewCreated(view, savedInstanceState)
 
     fun transferTimer() {
-      binding.timerView.setOnExpired {
+      binding.timerView.onExpired = {
         requestPop()
       }
     }
@@ -157,7 +157,7 @@ class TransferSCAFragment : BaseBindingFragment<FragmentTransferSCABinding>() {
             }
           )
 
-          this.timerView.setOnExpired {
+          this.timerView.onExpired = {
             viewModel.refreshTutorialGroup.observe(viewLifecycleOwner, EventObserver {
               binding.solidButton.isEnabled = false
               binding.solidButton.visibility = View.VISIBLE
