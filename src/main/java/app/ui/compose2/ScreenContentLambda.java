@@ -8,7 +8,6 @@ import androidx.compose.ui.res.ColorResources_androidKt;
 
 import i0.E2_2;
 import i0.G2_2;
-import i0.q2_2;
 import i0.u2_2;
 import i0.w2_2;
 
@@ -41,13 +40,12 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                 } else {
                     androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = G2_2.a;
                     // Copies the theme style with only the line height overridden to 20.
-                    l1.P_2 textStyle = l1.P_2.a(((E2_2) ((androidx.compose.runtime.ComposerImpl) composer).consume(typographyLocal)).k, 0L, 0L, null, null,
+                    androidx.compose.ui.text.TextStyle textStyle = l1.P_2.a(((E2_2) ((androidx.compose.runtime.ComposerImpl) composer).consume(typographyLocal)).k, 0L, 0L, null, null,
                             0L, com.bumptech.glide.d_2.C(20), null, null, 16646143);
                     long color = ColorPalette.colorGray100;
                     androidx.compose.ui.Modifier modifier = D.r_2.n(J.d_2.q(J.r0_2.b(androidx.compose.ui.Modifier.Companion, 1.0F), Dimens.dimen16), D.r_2.m(composer),
                             true);
-                    q2_2.b(this.text, modifier, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer,
-                            384, 0, 131064);
+                    app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g", this.text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 131064);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -68,7 +66,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                     androidx.compose.runtime.ComposerImpl composerImpl1 = (androidx.compose.runtime.ComposerImpl) composer;
                     int hashCode = Long.hashCode(composerImpl1.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap localMap = composerImpl1.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier modifier = A0.a_2.c(fillModifier, composer);
+                    androidx.compose.ui.Modifier modifier = app.compose.ComposeBridge.materialize(composer, fillModifier);
                     kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composerImpl1.startReusableNode();
                     // Inserts a new layout node while inserting, otherwise reuses the existing
@@ -78,11 +76,11 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                     } else {
                         composerImpl1.useNode();
                     }
-                    l0.s_2.D(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                    l0.s_2.D(localMap, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    l0.s_2.v(composer, hashCode, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    l0.s_2.z(composer, a1.f_2.g);
-                    l0.s_2.D(modifier, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+                    app.compose.ComposeBridge.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    app.compose.ComposeBridge.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    app.compose.ComposeBridge.set(composer, hashCode, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    app.compose.ComposeBridge.reconcile(composer, app.compose.ComposeBridge.APPLY_ON_DEACTIVATED);
+                    app.compose.ComposeBridge.set(composer, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     Q.d_2 shape = Q.e_2.a(Dimens.cardCornerRadius);
                     i0.F_2 colors = i0.A1_2.k(H0.t.d, composer, 6);
                     i0.G_2 elevation = i0.A1_2.l(62, Dimens.cardElevation);
@@ -110,9 +108,8 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                     // label.
                     String label = text == null ? AppSessionHolder.stringResource(composerImpl1, 2132018307) : text;
                     composerImpl1.endReplaceableGroup();
-                    l1.P_2 footnote = TextStyles.footnote;
-                    q2_2.b(label, null, ColorResources_androidKt.colorResource(2131100662, composerImpl1, 0), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            footnote, composerImpl1, 0, 12582912, 131066);
+                    androidx.compose.ui.text.TextStyle footnote = TextStyles.footnote;
+                    app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g", label, null, ColorResources_androidKt.colorResource(2131100662, composerImpl1, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footnote, composerImpl1, 0, 12582912, 131066);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -131,9 +128,8 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                     // Same null fallback as the other text button, with a different default label.
                     String label = text == null ? AppSessionHolder.stringResource(composerImpl1, 2132017389) : text;
                     composerImpl1.endReplaceableGroup();
-                    l1.P_2 footnote = TextStyles.footnote;
-                    q2_2.b(label, null, ColorResources_androidKt.colorResource(2131100662, composerImpl1, 0), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            footnote, composerImpl1, 0, 12582912, 131066);
+                    androidx.compose.ui.text.TextStyle footnote = TextStyles.footnote;
+                    app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text--4IGK_g", label, null, ColorResources_androidKt.colorResource(2131100662, composerImpl1, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footnote, composerImpl1, 0, 12582912, 131066);
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -37,6 +37,12 @@ class CyraRiaApp : Application() {
 
         @JvmField
         var analytics: FirebaseAnalytics? = null
+
+        @JvmStatic
+        fun getStringRes(id: Int): String = instance!!.getString(id)
+
+        @JvmStatic
+        fun getString(id: Int): String = instance!!.getString(id)
     }
 
     override fun attachBaseContext(base: Context) {
@@ -50,7 +56,7 @@ class CyraRiaApp : Application() {
         val holder = MultiTypeHolder.sharedInstance
             ?: throw IllegalStateException("Must call init() method in your application")
         // The current language code is stored again before it becomes the default locale.
-        val languageCode = MultiTypeHolder.languageCode.also {
+        val languageCode = MultiTypeHolder.getLanguageCode().also {
             MultiTypeHolder.saveLanguageCode(it)
         }
         val locale = Locale(languageCode)
@@ -70,16 +76,16 @@ class CyraRiaApp : Application() {
             SecureSettings.instance = SecureSettings(this)
         }
 
-        val signature = Keys.signature
-        val signatureProduction = Keys.signatureProduction
+        val signature = Keys.getSignature()
+        val signatureProduction = Keys.getSignatureProduction()
         if (l.d == null) {
             val signatureKeys = l(3)
             signatureKeys.b = signature
             signatureKeys.c = signatureProduction
             l.d = signatureKeys
         }
-        val clientId = Keys.clientId
-        val vectorIV = Keys.vectorIV
+        val clientId = Keys.getClientId()
+        val vectorIV = Keys.getVectorIV()
         if (ConfigHolder.instance == null) {
             val configHolder = ConfigHolder()
             configHolder.clientId = clientId

@@ -2,7 +2,7 @@ package com.teltevo.cyraria.repositories
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import callbacks.ApiResponseHandler
+import app.callbacks4.ApiResponseHandler2
 import app.callbacks4.SuccessCallback
 import com.teltevo.cyraria.data.models.request.BaseRequest
 import com.teltevo.cyraria.data.models.request.CancelFirstPageFlagRequest
@@ -10,7 +10,7 @@ import com.teltevo.cyraria.data.models.request.SetPersonalRecordsRequest
 import com.teltevo.cyraria.data.models.request.UpdateFirstPageDetailsRequest
 import com.teltevo.cyraria.data.models.response.ApiResponse
 import com.teltevo.cyraria.data.models.response.GetCountriesResponse
-import com.teltevo.cyraria.data.models.response.FirstPageFlagDetails
+import com.teltevo.cyraria.data.models.response.GetFirstPageDetailsResponse
 import com.teltevo.cyraria.retrofit.NettellerRestClient
 import app.feedback.BaseRequestRepository
 
@@ -33,18 +33,18 @@ class PassportUpdateRepository(application: Application) : BaseRequestRepository
     /**
      * The flag is sent as a bare string, not wrapped in BaseRequest like the other calls here.
      */
-    fun getPassportDetails(firstPageFlag: String, onSuccess: ((FirstPageFlagDetails) -> Unit)? = null) {
+    fun getPassportDetails(firstPageFlag: String, onSuccess: ((GetFirstPageDetailsResponse) -> Unit)? = null) {
         NettellerRestClient.instance.getFirstPageFlagDetails(firstPageFlag)
-            .enqueue(ApiResponseHandler(this, onSuccess, 14))
+            .enqueue(ApiResponseHandler2(this, onSuccess, 14))
     }
 
     fun setPersonalRecords(request: SetPersonalRecordsRequest, onSuccess: ((String) -> Unit)? = null) {
         NettellerRestClient.instance.setPersonalRecords(BaseRequest(request))
-            .enqueue(ApiResponseHandler(this, onSuccess, 15))
+            .enqueue(ApiResponseHandler2(this, onSuccess, 15))
     }
 
     fun updateFirstPageDetails(request: UpdateFirstPageDetailsRequest, onSuccess: ((String) -> Unit)?) {
         NettellerRestClient.instance.updateFirstPageDetails(BaseRequest(request))
-            .enqueue(ApiResponseHandler(this, onSuccess, 16))
+            .enqueue(ApiResponseHandler2(this, onSuccess, 16))
     }
 }

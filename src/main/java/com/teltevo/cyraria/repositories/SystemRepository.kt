@@ -1,8 +1,8 @@
 package com.teltevo.cyraria.repositories
 
 import android.app.Application
-import app.callbacks4.RepositoryResponseHandler
-import callbacks.RepositorySuccessCallback
+import app.callbacks4.ApiResponseHandler2
+import app.callbacks4.SuccessCallback
 import com.teltevo.cyraria.data.models.request.BaseRequest
 import com.teltevo.cyraria.data.models.request.VersionControlRequest
 import com.teltevo.cyraria.data.models.response.*
@@ -54,19 +54,19 @@ class SystemRepository(application: Application) : BaseRequestRepository(applica
      * the request completed.
      */
     fun loadSystemConfig(onSuccess: (() -> Unit)? = null) {
-        OpenApiRestClient.instance.getSystemConfiguration().enqueue(RepositorySuccessCallback(
+        OpenApiRestClient.instance.getSystemConfiguration().enqueue(SuccessCallback(
                 this,
                 onSuccess,
                 14
         ))
     }
 
-    fun versionControl(onSuccess: ((VersionModel) -> Unit)? = null) {
+    fun versionControl(onSuccess: ((VersionControlResponse) -> Unit)? = null) {
         // version name without any "-" suffix
         val version = "2.72".split("-").first()
         // With "2.72" the split finds no "-" and keeps "2.72". A name such as "2.72-beta" would be
         // sent as "2.72". The platform value is always "Android".
         val request = VersionControlRequest(version, "Android")
-        OpenApiRestClient.instance.versionControl(BaseRequest(request)).enqueue(RepositoryResponseHandler(this, onSuccess, 17))
+        OpenApiRestClient.instance.versionControl(BaseRequest(request)).enqueue(ApiResponseHandler2(this, onSuccess, 17))
     }
 }

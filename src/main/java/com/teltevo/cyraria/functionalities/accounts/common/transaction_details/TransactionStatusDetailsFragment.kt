@@ -6,7 +6,7 @@ import app.adapter.MultiTypeItemAdapter
 import app.cheques.ChequeFilesCallback
 import app.files.FileNameCallback
 import app.json.JsonBuilder
-import app.network.CallbackAdapter
+import app.card.callbacks.CallbackAdapter
 import app.ui.callbacks.ClickActionListener
 import app.ui.callbacks.IndexedCallback
 import app.ui.callbacks.ObserverFunctionAdapter
@@ -17,7 +17,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.h0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.navigation.fragment.navArgs
 import androidx.core.os.bundleOf
 import com.bumptech.glide.e_2
@@ -46,14 +46,14 @@ class TransactionStatusDetailsFragment : BaseBindingFragment<FragmentTransaction
     val args: TransactionStatusDetailsFragmentArgs by navArgs()
 
     val CreateDocumentLauncher = registerForActivityResult(
-        h0_2(1),
+        ActivityResultContracts.OpenMultipleDocuments(),
         TransactionStatusResultCallback(this, 0)
     )
 
     var fileType: FileType? = null
 
     val filePickerLauncher = registerForActivityResult(
-        h0_2(4),
+        ActivityResultContracts.StartActivityForResult(),
         TransactionStatusResultCallback(this, 1)
     )
 
