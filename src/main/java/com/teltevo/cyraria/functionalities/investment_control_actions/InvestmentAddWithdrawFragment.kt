@@ -20,7 +20,6 @@ import com.teltevo.cyraria.databinding.FragmentInvestmentAddWithdrawBinding
 import com.teltevo.cyraria.functionalities.investment_control_actions.view_model.InvestmentTransferCapitalSteps
 import androidx.navigation.ui.AppBarConfiguration
 import kotlin.LazyThreadSafetyMode
-import constants.EmptyResult
 import fenbetec.FunctionObserver
 import app.investment.transfer.InvestmentTransferCapitalViewModel
 import android.os.Bundle
@@ -111,7 +110,7 @@ class InvestmentAddWithdrawFragment : BaseBindingFragment<FragmentInvestmentAddW
         resetViewModel.getTransferResponseLiveData().setValue(null)
         resetViewModel.otpSettings = null
         resetViewModel.errorLiveData.setValue(null)
-        resetViewModel.inputViewItemsLiveData.setValue(EmptyResult.INSTANCE)
+        resetViewModel.inputViewItemsLiveData.setValue(emptyList())
         // Puts the flow back at the input step even when the view model outlives a previous pass
         // through confirm and status.
         resetViewModel.getStepLiveData().setValue(InvestmentTransferCapitalSteps.TRANSFER_INPUT)

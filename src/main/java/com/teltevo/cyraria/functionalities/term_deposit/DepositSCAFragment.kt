@@ -18,7 +18,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentDepositSCABinding
-import broadcast.LocalBroadcastManager
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 class DepositSCAFragment : BaseBindingFragment<FragmentDepositSCABinding>() {
     val viewModel: DepositViewModel by lazy(LazyThreadSafetyMode.NONE, FactoryLambda(19, this, OwnerProvider(26, this))) as Lazy<DepositViewModel>
