@@ -43,7 +43,7 @@ class ExchangeRatesFragment : BaseBindingFragment<FragmentExchangeRatesBinding>(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding!!.run {
-            ratesTableView.setDesignData(ExchangeRatesTableDesignData())
+            ratesTableView.designData = ExchangeRatesTableDesignData()
             // Index 0 is passed to the from-currency picker and index 1 to the to-currency picker.
             currencyConverterView.setOnSelectFromCurrencyClickListener(CurrencyPickerAction(this@ExchangeRatesFragment, 0))
             currencyConverterView.setOnSelectToCurrencyClickListener(CurrencyPickerAction(this@ExchangeRatesFragment, 1))
@@ -63,9 +63,9 @@ class ExchangeRatesFragment : BaseBindingFragment<FragmentExchangeRatesBinding>(
     fun calculateExchangeRates() {
         // Ids and code are read again on each call, so the request always uses the currencies
         // currently shown.
-        fromCurrencyId = binding!!.currencyConverterView.getFromExchangeRate()?.getGetID().toString()
-        toCurrencyId = binding!!.currencyConverterView.getToExchangeRate()?.getGetID().toString()
-        fromCurrencyCode = binding!!.currencyConverterView.getFromExchangeRate()?.getCurrencyCode().toString()
+        fromCurrencyId = binding!!.currencyConverterView.getFromExchangeRate()?.getID.toString()
+        toCurrencyId = binding!!.currencyConverterView.getToExchangeRate()?.getID.toString()
+        fromCurrencyCode = binding!!.currencyConverterView.getFromExchangeRate()?.currencyCode.toString()
 
         val amount = binding!!.currencyConverterView.getFromExchangeAmount()
         // The entered amount is paired with the source currency code, with an empty code used if
