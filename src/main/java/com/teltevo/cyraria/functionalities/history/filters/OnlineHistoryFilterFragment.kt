@@ -52,5 +52,5 @@ class OnlineHistoryFilterFragment : FilterFragment() {
      * Points the shared filter logic at the online activities state rather than the regular
      * history state.
      */
-    override fun getViewModel(): FilterViewModel = priveTecViewModel
+    override val viewModel: FilterViewModel get() = priveTecViewModel
 }

@@ -19,7 +19,7 @@ class GeneralOnlineActivityFilterFragment : FilterFragment() {
      * Resolved three parent fragments up, so this fragment and the account pickers share one
      * filter view model and its applied filters.
      */
-    override val filterViewModel: OnlineActivityFilterViewModel by viewModel(
+    override val viewModel: OnlineActivityFilterViewModel by viewModel(
         ownerProducer = { requireParentFragment().requireParentFragment().requireParentFragment() }
     )
 
@@ -35,13 +35,13 @@ class GeneralOnlineActivityFilterFragment : FilterFragment() {
         }
         (items.findItem(SearchFilterType.FROM_ACCOUNT_VIEW) as TextInputDataModel?)?.apply {
             // Shows the currently applied source account in its field.
-            setAccount(filterViewModel.appliedFilters.fromAccountFilter)
+            setAccount(viewModel.appliedFilters.fromAccountFilter)
         }
         // For payments the destination field is disabled and keeps whatever value it already
         // shows; every other group re-populates and enables it.
-        if (filterViewModel.defaultState.value.value != TransferGroup.PAYMENT)
+        if (viewModel.defaultState.value.value != TransferGroup.PAYMENT)
             (items.findItem(SearchFilterType.TO_ACCOUNT_VIEW) as TextInputDataModel?)?.apply {
-                setAccount(filterViewModel.appliedFilters.toAccountFilter)
+                setAccount(viewModel.appliedFilters.toAccountFilter)
                 isEnabled = true
             }
         else (items.findItem(SearchFilterType.TO_ACCOUNT_VIEW) as TextInputDataModel?)?.apply {
