@@ -30,6 +30,10 @@ class TermDepositActivity : SecureBaseActivity(), MenuProvider {
 
     private var menuVisible = false
 
+    fun setEditMode(edit: Boolean) {
+        menuVisible = edit
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

@@ -160,7 +160,7 @@ class SelectTransferExecutionFragment : BaseBindingFragment<FragmentSelectCustom
                     executionViewModel.displayedItems.value = endItem
                 }
                 // The end date cannot be earlier than the chosen start date
-                endItem.minDateMillis = startItem.selectedDate?.time
+                endItem.minDateMillis = startItem.date?.time
             }
 
             // With no code, no reference is restored, even if a reference or account argument
