@@ -29,7 +29,7 @@ class OnlineActivityFilterLandingFragment : BaseNavHostFragment<FragmentOnlineAc
     private val parentViewModelLazy: OnlineActivityFilterViewModel by viewModel(ownerProducer = { requireParentFragment() })
     private val filterViewModel: FilterLandingViewModel by navArgs()
     override fun onDestinationChanged(
-        controller: NavController?,
+        controller: NavController,
         destination: NavDestination,
         arguments: Bundle?,
     ) {
