@@ -28,7 +28,7 @@ class BranchInformationFragment : BaseBindingFragment<FragmentBranchInformationB
     /**
      * Read again on each access; null while no branch is selected.
      */
-    private val branch: Branch?
+    val branch: Branch?
         get() = viewModel.selectedBranch.value
 
     override fun onCreateView(
