@@ -20,7 +20,6 @@ import com.teltevo.cyraria.databinding.FragmentInvestmentAddWithdrawBinding
 import com.teltevo.cyraria.functionalities.investment_control_actions.view_model.InvestmentTransferCapitalSteps
 import androidx.navigation.ui.AppBarConfiguration
 import kotlin.LazyThreadSafetyMode
-import constants.EmptyResult
 import fenbetec.FunctionObserver
 import app.investment.transfer.InvestmentTransferCapitalViewModel
 import android.os.Bundle
@@ -40,7 +39,7 @@ class InvestmentAddWithdrawFragment : BaseBindingFragment<FragmentInvestmentAddW
      */
     var account: AccountModel? = null
 
-    val argsViewModelDelegate = NavArgsLazy(InvestmentAddWithdrawFragmentArgs::class, FragmentArgsSupplier(this, 18))
+    val argsViewModelDelegate = NavArgsLazy(InvestmentAddWithdrawFragmentArgs::class, FragmentArgsSupplier(this, 18) as () -> Bundle)
     val navArgs: InvestmentAddWithdrawFragmentArgs get() = argsViewModelDelegate.value
 
     /**
@@ -108,13 +107,13 @@ class InvestmentAddWithdrawFragment : BaseBindingFragment<FragmentInvestmentAddW
         val resetViewModel = transferViewModel
         // Reset happens after the observers are attached, so they receive the cleared values and
         // an empty item list instead of a finished earlier transfer.
-        resetViewModel.transferResultLiveData.setValue(null)
+        resetViewModel.getTransferResponseLiveData().setValue(null)
         resetViewModel.otpSettings = null
         resetViewModel.errorLiveData.setValue(null)
-        resetViewModel.inputViewItemsLiveData.setValue(EmptyResult.INSTANCE)
+        resetViewModel.inputViewItemsLiveData.setValue(emptyList())
         // Puts the flow back at the input step even when the view model outlives a previous pass
         // through confirm and status.
-        resetViewModel.stepLiveData.setValue(InvestmentTransferCapitalSteps.TRANSFER_INPUT)
+        resetViewModel.getStepLiveData().setValue(InvestmentTransferCapitalSteps.TRANSFER_INPUT)
 
         // A withdrawal moves money out of the investment account, a top-up moves it in
         if (navArgs.isWithdraw) {

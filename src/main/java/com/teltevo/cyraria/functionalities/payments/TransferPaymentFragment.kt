@@ -38,7 +38,7 @@ import app.transfers2.TransferViewModel
  * progress and check menu in line with the current destination.
  */
 class TransferPaymentFragment :
-    BaseNavHostFragment(2131363048, true), MenuProvider {
+    BaseNavHostFragment<FragmentTransferBinding>(2131363048, true), MenuProvider {
 
     var menuVisible = false
     val argsViewModel: TransferPaymentFragmentArgs by navArgs()

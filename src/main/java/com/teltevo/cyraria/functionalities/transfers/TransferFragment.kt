@@ -28,9 +28,9 @@ import app.transfers2.TransferViewModel
 import app.transfers.callbacks.FalseObservableFlag
 import app.transfers.callbacks.TransferFragmentArgs
 
-class TransferFragment : BaseNavHostFragment(
+class TransferFragment : BaseNavHostFragment<FragmentTransferBinding>(
     R.id.transferNavigationHostFragment,
-    hasMenu = true
+    true
 ), MenuProvider {
 
     /**

@@ -17,7 +17,7 @@ import app.ui.components.ActionCallback
 import app.identity.SecureSettings
 import app.transfers.InvestmentScaActions
 import app.transfers.InvestmentScaObserver
-import transfercommon.OTPTimer
+import app.transfers.InvestmentScaTimer
 import app.transfers.callbacks.CallbackObserver
 
 /**
@@ -27,7 +27,7 @@ import app.transfers.callbacks.CallbackObserver
 class InvestmentSCAFragment : BaseBindingFragment<FragmentTransferSCABinding>() {
     val viewModelLazy = viewModel<InvestmentTransferCapitalViewModel>()
     val notificationReceiver = NotificationReceiver(3, this)
-    var otpTimer: OTPTimer? = null
+    var otpTimer: InvestmentScaTimer? = null
     var attemptCount = 0
     var timerSeconds = 0
 
@@ -49,7 +49,7 @@ class InvestmentSCAFragment : BaseBindingFragment<FragmentTransferSCABinding>() 
         // time.
         otpTimer?.cancel()
         // 30 seconds × 1000 = 30000 ms.
-        otpTimer = OTPTimer(this, (timerSeconds * 1000).toLong()).start() as OTPTimer
+        otpTimer = InvestmentScaTimer(this, (timerSeconds * 1000).toLong()).start() as InvestmentScaTimer
 
         binding!!.solidButton.isEnabled = false
         updateResendLabel(timerSeconds)
@@ -72,7 +72,7 @@ class InvestmentSCAFragment : BaseBindingFragment<FragmentTransferSCABinding>() 
         viewModel.transactionCompletedLiveData.setValue(false)
         viewModel.stepsCopyLiveData.value.setValue(null)
         binding!!.apply {
-            timerView.setOnExpired(null)
+            timerView.onExpired = null
         }
         // Matches the registration in onViewCreated, which keeps the receiver tied to the view
         // lifecycle.
@@ -86,7 +86,7 @@ class InvestmentSCAFragment : BaseBindingFragment<FragmentTransferSCABinding>() 
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
-        binding!!.timerView.setOnExpired(InvestmentScaActions(this, 1))
+        binding!!.timerView.onExpired = InvestmentScaActions(this, 1)
         binding!!.outlinedButton.setOnClickListener(InvestmentScaActions(this, 2))
         binding!!.solidButton.setOnClickListener(InvestmentScaActions(this, 3))
         // The filter matches only the local action "alpha-notification-channel".

@@ -160,7 +160,7 @@ class SelectTransferExecutionFragment : BaseBindingFragment<FragmentSelectCustom
                     executionViewModel.displayedItems.value = endItem
                 }
                 // The end date cannot be earlier than the chosen start date
-                endItem.minDateMillis = startItem.selectedDate?.time
+                endItem.minDateMillis = startItem.date?.time
             }
 
             // With no code, no reference is restored, even if a reference or account argument
@@ -185,8 +185,8 @@ class SelectTransferExecutionFragment : BaseBindingFragment<FragmentSelectCustom
             textView.text = getString(2132018771)
             imageView.setOnClickListener(ClickHandler(21, this@SelectTransferExecutionFragment))
             searchEditText.visibility = View.GONE
-            solidButton.visibility = View.VISIBLE
-            solidButton.setOnClickListener(SelectTransferExecutionAction(this@SelectTransferExecutionFragment, 2))
+            actionButton.visibility = View.VISIBLE
+            actionButton.setOnClickListener(SelectTransferExecutionAction(this@SelectTransferExecutionFragment, 2))
 
             recyclerView.adapter = adapter
         }
