@@ -58,7 +58,7 @@ class RadioButtonPickerWithButtonContainerView(
             }
 
             setFont(
-                fontRes = if (attributesPair.second == 0) null else attributesPair.second,
+                if (attributesPair.second == 0) null else attributesPair.second,
             )
         }
 
