@@ -119,14 +119,14 @@ class TransactionStatusDialogFragment(
                 binding.titleTextView.setTextColor(requireContext().getColor(R.color.green))
             }
 
-            ScaDetailsStatus.FAILED -> {
+            ScaDetailsStatus.ERROR -> {
                 binding.animationView.setAnimation(R.raw.status_error)
                 binding.titleTextView.setText(
                     context.resources.getString(R.string.sca_transaction_failed)
                 )
             }
 
-            ScaDetailsStatus.CANCELLED -> {
+            ScaDetailsStatus.FAIL -> {
                 binding.titleTextView.setText(
                     context.resources.getString(R.string.common_operation_canceled)
                 )

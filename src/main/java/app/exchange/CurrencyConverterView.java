@@ -9,7 +9,7 @@ import android.view.View;
 import app.accountinfo.ListenerDispatcher;
 import app.events.EventCallback;
 import app.exchangerates.ExchangeRatesCallback;
-import app.model.CurrencyItemDesign;
+import app.model.EmptyData;
 
 import com.bumptech.glide.e_2;
 import com.google.android.material.card.MaterialCardView;
@@ -105,7 +105,7 @@ public abstract class CurrencyConverterView
   
   public abstract int getCornerRadius();
   
-  public abstract CurrencyItemDesign getCurrencyConverterItemStyle();
+  public abstract EmptyData getCurrencyConverterItemStyle();
   
   public abstract CurrencyConverterStyle getCurrencyConverterStyle();
   

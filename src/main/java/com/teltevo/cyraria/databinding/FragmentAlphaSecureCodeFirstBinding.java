@@ -24,17 +24,17 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class FragmentAlphaSecureCodeFirstBinding implements ViewBinding {
     public final LinearLayout container;
-    public final ComposeView recoveryView;
+    public final ComposeView composeView;
     public final ConstraintLayout rootView;
     public final PrimarySolidButton solidButton;
-    public final AlphaTermsAndConditionsView termsAndConditionsView;
+    public final AlphaTermsAndConditionsView termsView;
     public final TextView text;
 
     public FragmentAlphaSecureCodeFirstBinding(ConstraintLayout constraintLayout, AlphaTermsAndConditionsView alphaTermsAndConditionsView, TextView textView, ComposeView composeView, LinearLayout linearLayout, PrimarySolidButton primarySolidButton) {
         this.rootView = constraintLayout;
-        this.termsAndConditionsView = alphaTermsAndConditionsView;
+        this.termsView = alphaTermsAndConditionsView;
         this.text = textView;
-        this.recoveryView = composeView;
+        this.composeView = composeView;
         this.container = linearLayout;
         this.solidButton = primarySolidButton;
     }

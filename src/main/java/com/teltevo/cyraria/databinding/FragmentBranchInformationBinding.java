@@ -24,16 +24,16 @@ public final class FragmentBranchInformationBinding implements ViewBinding {
   public final PrimarySolidButton actionButton;
 
   @NonNull
-  public final BranchInfoCardView locationCard;
+  public final BranchInfoCardView firstCard;
 
   @NonNull
-  public final BranchInfoCardView locationCardFourth;
+  public final BranchInfoCardView fourthCard;
 
   @NonNull
-  public final BranchInfoCardView locationCardSecond;
+  public final BranchInfoCardView secondCard;
 
   @NonNull
-  public final BranchInfoCardView locationCardThird;
+  public final BranchInfoCardView thirdCard;
 
   @NonNull
   public final ConstraintLayout rootView;
@@ -44,11 +44,11 @@ public final class FragmentBranchInformationBinding implements ViewBinding {
       @NonNull BranchInfoCardView locationCardThird,
       @NonNull BranchInfoCardView locationCardFourth) {
     this.rootView = rootView;
-    this.locationCard = locationCard;
-    this.locationCardSecond = locationCardSecond;
+    this.firstCard = locationCard;
+    this.secondCard = locationCardSecond;
     this.actionButton = actionButton;
-    this.locationCardThird = locationCardThird;
-    this.locationCardFourth = locationCardFourth;
+    this.thirdCard = locationCardThird;
+    this.fourthCard = locationCardFourth;
   }
 
   @Override

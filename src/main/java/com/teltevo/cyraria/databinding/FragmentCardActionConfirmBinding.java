@@ -34,16 +34,16 @@ public final class FragmentCardActionConfirmBinding implements ViewBinding {
   public final PrimarySolidButton solidButton;
 
   @NonNull
-  public final TextView textView13;
+  public final TextView messageText;
 
   @NonNull
   public final CircularProgressIndicator topApplicationProgress;
 
   @NonNull
-  public final CyraRiaRecyclerView topCardRecyclerView;
+  public final CyraRiaRecyclerView recyclerView;
 
   @NonNull
-  public final GeneralToolbar topNavigationBar;
+  public final GeneralToolbar toolbar;
 
   public FragmentCardActionConfirmBinding(@NonNull ConstraintLayout rootView,
       @NonNull PrimaryOutlinedButton outlinedButton, @NonNull PrimarySolidButton solidButton,
@@ -54,10 +54,10 @@ public final class FragmentCardActionConfirmBinding implements ViewBinding {
     this.rootView = rootView;
     this.outlinedButton = outlinedButton;
     this.solidButton = solidButton;
-    this.textView13 = textView13;
+    this.messageText = textView13;
     this.topApplicationProgress = topApplicationProgress;
-    this.topCardRecyclerView = topCardRecyclerView;
-    this.topNavigationBar = topNavigationBar;
+    this.recyclerView = topCardRecyclerView;
+    this.toolbar = topNavigationBar;
   }
 
   @Override

@@ -36,10 +36,10 @@ public final class FragmentCardActivationBinding implements ViewBinding {
   public final CircularProgressIndicator topApplicationProgress;
 
   @NonNull
-  public final CyraRiaRecyclerView topCardRecyclerView;
+  public final CyraRiaRecyclerView recyclerView;
 
   @NonNull
-  public final GeneralToolbar topNavigationBar;
+  public final GeneralToolbar toolbar;
 
   public FragmentCardActivationBinding(@NonNull ConstraintLayout rootView,
       @NonNull PrimaryOutlinedButton outlinedButton, @NonNull PrimarySolidButton solidButton,
@@ -50,8 +50,8 @@ public final class FragmentCardActivationBinding implements ViewBinding {
     this.outlinedButton = outlinedButton;
     this.solidButton = solidButton;
     this.topApplicationProgress = topApplicationProgress;
-    this.topCardRecyclerView = topCardRecyclerView;
-    this.topNavigationBar = topNavigationBar;
+    this.recyclerView = topCardRecyclerView;
+    this.toolbar = topNavigationBar;
   }
 
   @Override

@@ -32,16 +32,16 @@ public final class FragmentCardPinReissueBinding implements ViewBinding {
   public final PrimarySolidButton solidButton;
 
   @NonNull
-  public final TextView textView18;
+  public final TextView messageText;
 
   @NonNull
   public final CircularProgressIndicator topApplicationProgress;
 
   @NonNull
-  public final CyraRiaRecyclerView topCardRecyclerView;
+  public final CyraRiaRecyclerView recyclerView;
 
   @NonNull
-  public final GeneralToolbar topNavigationBar;
+  public final GeneralToolbar toolbar;
 
   public FragmentCardPinReissueBinding(@NonNull ConstraintLayout rootView,
       @NonNull PrimaryOutlinedButton outlinedButton, @NonNull PrimarySolidButton solidButton,
@@ -52,10 +52,10 @@ public final class FragmentCardPinReissueBinding implements ViewBinding {
     this.rootView = rootView;
     this.outlinedButton = outlinedButton;
     this.solidButton = solidButton;
-    this.textView18 = textView18;
+    this.messageText = textView18;
     this.topApplicationProgress = topApplicationProgress;
-    this.topCardRecyclerView = topCardRecyclerView;
-    this.topNavigationBar = topNavigationBar;
+    this.recyclerView = topCardRecyclerView;
+    this.toolbar = topNavigationBar;
   }
 
   @Override

@@ -23,7 +23,7 @@ import androidx.viewbinding.ViewBinding;
 public final class FragmentEarlyCapitalSCABinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
-  public final WhiteOutlinedButton whiteOutlinedButton;
+  public final WhiteOutlinedButton resendButton;
 
   public final ProgressBar progressBar;
 
@@ -35,7 +35,7 @@ public final class FragmentEarlyCapitalSCABinding implements ViewBinding {
       WhiteOutlinedButton whiteOutlinedButton, ProgressBar progressBar,
       PrimarySolidButton primarySolidButton, CircularTimerView timerView) {
     this.rootView = rootView;
-    this.whiteOutlinedButton = whiteOutlinedButton;
+    this.resendButton = whiteOutlinedButton;
     this.progressBar = progressBar;
     this.primarySolidButton = primarySolidButton;
     this.timerView = timerView;

@@ -33,7 +33,7 @@ public final class FragmentManageTermDepositChoicesBinding implements ViewBindin
 
   public final AppCompatImageView imageView;
 
-  public final PrimarySolidButton nextButton;
+  public final PrimarySolidButton solidButton;
 
   public final PrimaryOutlinedButton outlinedButton;
 
@@ -41,7 +41,7 @@ public final class FragmentManageTermDepositChoicesBinding implements ViewBindin
 
   public final GeneralToolbar toolbar;
 
-  public final AlphaTermsAndConditionsView validateDisclaimersView;
+  public final AlphaTermsAndConditionsView termsView;
 
   /**
    * Parameters are ordered differently from the fields. Each argument is stored by name, so
@@ -55,11 +55,11 @@ public final class FragmentManageTermDepositChoicesBinding implements ViewBindin
     this.container = container;
     this.divider = divider;
     this.imageView = imageView;
-    this.nextButton = nextButton;
+    this.solidButton = nextButton;
     this.outlinedButton = outlinedButton;
     this.recyclerView = recyclerView;
     this.toolbar = toolbar;
-    this.validateDisclaimersView = validateDisclaimersView;
+    this.termsView = validateDisclaimersView;
   }
 
   @Override

@@ -27,7 +27,7 @@ public final class FragmentManageTermDepositConfirmBinding implements ViewBindin
 
   public final LinearLayout container;
 
-  public final PrimarySolidButton nextButton;
+  public final PrimarySolidButton solidButton;
 
   public final PrimaryOutlinedButton outlinedButton;
 
@@ -40,7 +40,7 @@ public final class FragmentManageTermDepositConfirmBinding implements ViewBindin
       PrimarySolidButton nextButton, CyraRiaRecyclerView recyclerView) {
     this.rootView = rootView;
     this.container = container;
-    this.nextButton = nextButton;
+    this.solidButton = nextButton;
     this.outlinedButton = outlinedButton;
     this.recyclerView = recyclerView;
     this.toolbar = toolbar;

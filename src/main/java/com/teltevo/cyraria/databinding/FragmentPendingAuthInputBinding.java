@@ -36,10 +36,10 @@ public final class FragmentPendingAuthInputBinding implements ViewBinding {
     public final LinearLayout progressContainer;
 
     @NonNull
-    public final CyraRiaRecyclerView rvAuthInput;
+    public final CyraRiaRecyclerView recyclerView;
 
     @NonNull
-    public final AccountSelectionView selectedAccount;
+    public final AccountSelectionView accountSelection;
 
     @NonNull
     public final PrimarySolidButton sendButton;
@@ -52,8 +52,8 @@ public final class FragmentPendingAuthInputBinding implements ViewBinding {
         this.cancelButton = primaryOutlinedButton;
         this.contentLayout = linearLayout;
         this.progressContainer = linearLayout2;
-        this.rvAuthInput = cyraRiaRecyclerView;
-        this.selectedAccount = accountSelectionView;
+        this.recyclerView = cyraRiaRecyclerView;
+        this.accountSelection = accountSelectionView;
         this.sendButton = primarySolidButton;
         this.swipeRefreshLayout = swipeRefreshLayout;
     }

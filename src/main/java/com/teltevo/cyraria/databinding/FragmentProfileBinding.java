@@ -31,48 +31,48 @@ public final class FragmentProfileBinding implements ViewBinding {
     public final RelativeLayout detailsLayout;
 
     @NonNull
-    public final ConstraintLayout headersLayout;
+    public final ConstraintLayout header;
 
     @NonNull
-    public final MaterialTextView labelTxt;
+    public final MaterialTextView subtitleText;
 
     @NonNull
-    public final AppCompatImageButton notificationIcon;
+    public final AppCompatImageButton editButton;
 
     @NonNull
-    public final AlphaIconTextVerticalView profileItem;
+    public final AlphaIconTextVerticalView firstItem;
 
     @NonNull
-    public final AlphaIconTextVerticalView securityCenterItem;
+    public final AlphaIconTextVerticalView secondItem;
 
     @NonNull
-    public final AlphaIconTextVerticalView settingsItem;
+    public final AlphaIconTextVerticalView thirdItem;
 
     @NonNull
     public final LinearLayout shimmerIdentity;
 
     @NonNull
-    public final MaterialTextView tvAmount;
+    public final MaterialTextView balanceText;
 
     @NonNull
     public final MaterialTextView tvLatestLoginTime;
 
     @NonNull
-    public final CyraRiaRecyclerView tvMenu;
+    public final CyraRiaRecyclerView recyclerView;
 
     public FragmentProfileBinding(@NonNull ConstraintLayout constraintLayout, @NonNull RelativeLayout relativeLayout, @NonNull ConstraintLayout constraintLayout2, @NonNull MaterialTextView materialTextView, @NonNull AppCompatImageButton appCompatImageButton, @NonNull AlphaIconTextVerticalView alphaIconTextVerticalView, @NonNull AlphaIconTextVerticalView alphaIconTextVerticalView2, @NonNull AlphaIconTextVerticalView alphaIconTextVerticalView3, @NonNull LinearLayout linearLayout, @NonNull MaterialTextView materialTextView2, @NonNull MaterialTextView materialTextView3, @NonNull CyraRiaRecyclerView cyraRiaRecyclerView) {
         this.rootView = constraintLayout;
         this.detailsLayout = relativeLayout;
-        this.headersLayout = constraintLayout2;
-        this.labelTxt = materialTextView;
-        this.notificationIcon = appCompatImageButton;
-        this.profileItem = alphaIconTextVerticalView;
-        this.securityCenterItem = alphaIconTextVerticalView2;
-        this.settingsItem = alphaIconTextVerticalView3;
+        this.header = constraintLayout2;
+        this.subtitleText = materialTextView;
+        this.editButton = appCompatImageButton;
+        this.firstItem = alphaIconTextVerticalView;
+        this.secondItem = alphaIconTextVerticalView2;
+        this.thirdItem = alphaIconTextVerticalView3;
         this.shimmerIdentity = linearLayout;
-        this.tvAmount = materialTextView2;
+        this.balanceText = materialTextView2;
         this.tvLatestLoginTime = materialTextView3;
-        this.tvMenu = cyraRiaRecyclerView;
+        this.recyclerView = cyraRiaRecyclerView;
     }
 
     @Override

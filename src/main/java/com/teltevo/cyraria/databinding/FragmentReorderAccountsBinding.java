@@ -25,31 +25,31 @@ public final class FragmentReorderAccountsBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final ImageButton backBtn;
+    public final ImageButton backButton;
 
     @NonNull
-    public final PrimaryOutlinedButton btnCancel;
+    public final PrimaryOutlinedButton secondaryButton;
 
     @NonNull
     public final ContentLoadingProgressBar loadingProgress;
 
     @NonNull
-    public final RecyclerView rvReorder;
+    public final RecyclerView recyclerView;
 
     @NonNull
-    public final PrimarySolidButton saveBtn;
+    public final PrimarySolidButton primaryButton;
 
     @NonNull
-    public final TextView titleTxt;
+    public final TextView titleText;
 
     public FragmentReorderAccountsBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ImageButton imageButton, @NonNull PrimaryOutlinedButton primaryOutlinedButton, @NonNull ContentLoadingProgressBar contentLoadingProgressBar, @NonNull RecyclerView recyclerView, @NonNull PrimarySolidButton primarySolidButton, @NonNull TextView textView) {
         this.rootView = constraintLayout;
-        this.backBtn = imageButton;
-        this.btnCancel = primaryOutlinedButton;
+        this.backButton = imageButton;
+        this.secondaryButton = primaryOutlinedButton;
         this.loadingProgress = contentLoadingProgressBar;
-        this.rvReorder = recyclerView;
-        this.saveBtn = primarySolidButton;
-        this.titleTxt = textView;
+        this.recyclerView = recyclerView;
+        this.primaryButton = primarySolidButton;
+        this.titleText = textView;
     }
 
     @Override

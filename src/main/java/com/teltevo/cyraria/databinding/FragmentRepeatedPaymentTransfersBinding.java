@@ -38,10 +38,10 @@ public final class FragmentRepeatedPaymentTransfersBinding implements ViewBindin
     public final CyraRiaRecyclerView recyclerView;
 
     @NonNull
-    public final AccountSelectionView selectOriginAccount;
+    public final AccountSelectionView accountSelectionView;
 
     @NonNull
-    public final SwipeRefreshLayout swipeRefresh;
+    public final SwipeRefreshLayout swipeRefreshLayout;
 
     /**
      * Filled from R.id.header_view, not from a view whose ID matches this field name.
@@ -57,8 +57,8 @@ public final class FragmentRepeatedPaymentTransfersBinding implements ViewBindin
         this.contentLayout = contentLayout;
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
-        this.selectOriginAccount = selectOriginAccount;
-        this.swipeRefresh = swipeRefresh;
+        this.accountSelectionView = selectOriginAccount;
+        this.swipeRefreshLayout = swipeRefresh;
         this.toolbarTitle = toolbarTitle;
         this.toolbar = toolbar;
     }

@@ -24,14 +24,14 @@ public final class FragmentRestrictedDisclaimerBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final PrimarySolidButton btnRestrictedPrimary;
+    public final PrimarySolidButton actionButton;
 
     @NonNull
     public final GeneralToolbar toolbar;
 
     public FragmentRestrictedDisclaimerBinding(@NonNull LinearLayout rootView, @NonNull PrimarySolidButton btnRestrictedPrimary, @NonNull GeneralToolbar toolbar) {
         this.rootView = rootView;
-        this.btnRestrictedPrimary = btnRestrictedPrimary;
+        this.actionButton = btnRestrictedPrimary;
         this.toolbar = toolbar;
     }
 

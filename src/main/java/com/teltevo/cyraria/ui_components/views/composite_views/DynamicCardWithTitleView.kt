@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.ui_components.views.composite_views
 
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater

@@ -57,14 +57,14 @@ class PinInputView constructor(context: Context, attrs: AttributeSet?) :
         }
     }
 
-    init {
+    init { run {
         orientation = HORIZONTAL
 
         // Without attributes the view keeps its defaults and builds no boxes or long-press paste
         // until a setter calls rebuildPinViews.
         if (attrs == null) {
             Log.e("PinInputView", "Attributes should not be null. Abort.")
-            return
+            return@run
         }
 
         val ta = context.obtainStyledAttributes(attrs, StyleableAttributes.ATTRS_TEN_B)
@@ -115,7 +115,7 @@ class PinInputView constructor(context: Context, attrs: AttributeSet?) :
             pasteCode(this, context)
             true
         }
-    }
+    } }
 
     private fun getActualShape(): Int {
         return if (shape == InputShape.RECTANGLE)
