@@ -25,20 +25,20 @@ class PendingAuthViewModel(application: Application) : BaseStatusViewModel(
     AccountsRepository::class, AlphaSecureCodeSCARepository::class, ScaRepository::class
 ) {
 
-    private val pendingAuthorisationsRepository: PendingAuthorisationsRepository =
+    val pendingAuthorisationsRepository: PendingAuthorisationsRepository =
         repositories[PendingAuthorisationsRepository::class] as PendingAuthorisationsRepository
 
     val otpSettingsLiveData: MutableLiveData<OtpSettings> by lazy { MutableLiveData<OtpSettings>() }
 
     var transactions = emptyList<PendingTransactionModel>()
 
-    private val accountLiveData: MutableLiveData<AccountModel> by lazy { MutableLiveData<AccountModel>() }
+    val accountLiveData: MutableLiveData<AccountModel> by lazy { MutableLiveData<AccountModel>() }
     private val sourceLiveData: MutableLiveData<Any> by lazy { MutableLiveData<Any>() }
 
     /**
      * Shared with the repository, so a completion flag set there is seen here without a copy.
      */
-    private val transactionCompletedLiveData: MutableLiveData<Boolean> =
+    val transactionCompletedLiveData: MutableLiveData<Boolean> =
         (repositories[AlphaSecureCodeSCARepository::class] as AlphaSecureCodeSCARepository).transactionCompleted
 
     private val actionStatusLiveData: MutableLiveData<Any> by lazy { MutableLiveData<Any>() }
@@ -94,7 +94,7 @@ class PendingAuthViewModel(application: Application) : BaseStatusViewModel(
         )
     }
 
-    private fun loadPendingTransactions() {
+    fun loadPendingTransactions() {
         // With no account selected, "ALL" loads pending transactions for every account.
         pendingAuthorisationsRepository.getPendingTransactions(
             accountLiveData.value?.accountId ?: "ALL",

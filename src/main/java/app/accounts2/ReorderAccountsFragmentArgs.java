@@ -7,7 +7,7 @@ import com.teltevo.cyraria.data.models.constants.AccountType;
 
 import java.io.Serializable;
 
-import app.nav.NavArgs;
+import androidx.navigation.NavArgs;
 
 import views.ViewUtils;
 

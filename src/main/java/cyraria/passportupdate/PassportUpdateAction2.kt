@@ -23,7 +23,7 @@ class PassportUpdateAction2(
         // the two-entry source sheet.
         when (kind) {
             0 -> {
-                val viewModel = fragment.getViewModel()
+                val viewModel = fragment.viewModel
                 // Fails fast when the fragment is not attached.
                 fragment.requireContext()
                 val formState = viewModel.formState
@@ -57,7 +57,7 @@ class PassportUpdateAction2(
                 val passportField = item as? PassportField
                 if (equals) {
                     if (passportField != null) {
-                        val viewModel = fragment.getViewModel()
+                        val viewModel = fragment.viewModel
                         (viewModel.lazyLabel.value as MutableLiveData<PassportField>).setValue(
                             passportField
                         )

@@ -67,7 +67,7 @@ class ThirdFragmentCallback(
                         message,
                         onConfirm = LiveDataFactory3(29)
                     )
-                    fragment.getViewModel().clearSuccessMessage()
+                    fragment.viewModel.clearSuccessMessage()
                 }
             }
             else -> {
