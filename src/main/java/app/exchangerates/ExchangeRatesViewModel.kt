@@ -16,7 +16,7 @@ class ExchangeRatesViewModel(application: Application) : BaseStatusViewModel(
     application,
     ExchangeRatesRepository::class,
 ) {
-    val repository: ExchangeRatesRepository =
+    val exchangeRatesRepository: ExchangeRatesRepository =
         getRepository(ExchangeRatesRepository::class)
 
     /**
@@ -29,5 +29,5 @@ class ExchangeRatesViewModel(application: Application) : BaseStatusViewModel(
      * The mapping re-runs each time the repository's rates change and only while the result is
      * observed.
      */
-    val rates = Transformations.map(repository.exchangeRatesLiveData, NodeUpdate(this, 0))
+    val rates = Transformations.map(exchangeRatesRepository.exchangeRatesLiveData, NodeUpdate(this, 0))
 }

@@ -24,11 +24,11 @@ class PassportUpdateViewModel(application: Application) :
      */
     var countries: Any = emptyList<Any>()
     val sheetEvents = MutableLiveData<Any>()
-    val lazyTitle: Lazy<Any> = lazy(DefaultStateSupplier(22))
-    val stateLiveData: Lazy<Any> = lazy(DefaultStateSupplier(23))
-    val lazyHint: Lazy<Any> = lazy(DefaultStateSupplier(24))
+    val lazyTitle: Lazy<Any?> = lazy(DefaultStateSupplier(22))
+    val stateLiveData: Lazy<Any?> = lazy(DefaultStateSupplier(23))
+    val lazyHint: Lazy<Any?> = lazy(DefaultStateSupplier(24))
     val resultLiveData = MutableLiveData<Any>()
-    val lazyOptions: Lazy<Any> = lazy(DefaultStateSupplier(25))
+    val lazyOptions: Lazy<Any?> = lazy(DefaultStateSupplier(25))
 
     init {
         val repository = getRepository<KycRepository>()
@@ -41,7 +41,7 @@ class PassportUpdateViewModel(application: Application) :
      * Declared after init, so init must not read lazyLabel or pendingItems; they are still null
      * while it runs.
      */
-    val lazyLabel: Lazy<Any> = lazy(DefaultStateSupplier(26))
+    val lazyLabel: Lazy<Any?> = lazy(DefaultStateSupplier(26))
     val pendingItems: ArrayList<Any> = ArrayList<Any>()
 
     /**

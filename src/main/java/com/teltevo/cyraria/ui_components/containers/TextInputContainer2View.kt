@@ -30,7 +30,7 @@ class TextInputContainer2View(
             it.setOnFocusChanged { focus ->
 
                 if (focus == true)
-                    return@setOnFocusChanged
+                    return@setOnFocusChanged Unit
 
                 onInputChangedListener?.invoke(containerView.text)
             }
