@@ -18,7 +18,7 @@ class InvestmentTransferCompleteAction(
     val sourceType: TransactionDetailsType,
     val accountFundType: AccountDetailType,
 ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putString("accountId", null)
         // The class is checked at runtime, so a Transaction that is neither Parcelable nor
@@ -53,7 +53,7 @@ class InvestmentTransferCompleteAction(
         return result
     }
 
-    override fun getActionId(): Int = 2131362091
+    override val actionId: Int get() = 2131362091
 
     /**
      * Follows the 31-multiplier scheme over the three variable fields; the fixed arguments add

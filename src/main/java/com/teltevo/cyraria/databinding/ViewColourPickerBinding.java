@@ -15,11 +15,11 @@ import androidx.viewbinding.ViewBinding;
 public final class ViewColourPickerBinding implements ViewBinding {
     public final View rootView;
 
-    public final LinearLayout pickerLayout;
+    public final LinearLayout linearLayout;
 
     public ViewColourPickerBinding(View rootView, LinearLayout linearLayout) {
         this.rootView = rootView;
-        this.pickerLayout = linearLayout;
+        this.linearLayout = linearLayout;
     }
 
     @Override
