@@ -16,10 +16,10 @@ import androidx.appcompat.widget.AppCompatTextView;
  * handler.
  */
 public final class PinDigitView extends AppCompatTextView {
-    public final PinKeyClickHandler onDigitSelected;
+    public final kotlin.jvm.functions.Function1 onDigitSelected;
     public final int position;
 
-    public PinDigitView(Context context, int position, String value, int textColorRes, PinKeyClickHandler pinKeyClickHandler) {
+    public PinDigitView(Context context, int position, String value, int textColorRes, kotlin.jvm.functions.Function1 pinKeyClickHandler) {
         super(context, null);
         this.position = position;
         this.onDigitSelected = pinKeyClickHandler;

@@ -49,14 +49,14 @@ class InvestmentTransferCapitalViewModel(application: Application) :
      * Each repository must be registered by the base class; a missing one fails construction with
      * NullPointerException.
      */
-    private val scaRepository: ScaRepository = (repositories[ScaRepository::class] as ScaRepository?)
+    val scaRepository: ScaRepository = (repositories[ScaRepository::class] as ScaRepository?)
         ?: throw NullPointerException("null cannot be cast to non-null type com.teltevo.cyraria.repositories.ScaRepository")
-    private val accountsRepository: AccountsRepository = (repositories[AccountsRepository::class] as AccountsRepository?)
+    val accountsRepository: AccountsRepository = (repositories[AccountsRepository::class] as AccountsRepository?)
         ?: throw NullPointerException("null cannot be cast to non-null type com.teltevo.cyraria.repositories.AccountsRepository")
     private val investmentsRepository: InvestmentsManagementRepository = (
             repositories[InvestmentsManagementRepository::class] as InvestmentsManagementRepository?)
         ?: throw NullPointerException("null cannot be cast to non-null type com.teltevo.cyraria.repositories.InvestmentsManagementRepository")
-    private val stepLiveData by lazy { MutableLiveData<InvestmentTransferCapitalSteps>() }
+    val stepLiveData by lazy { MutableLiveData<InvestmentTransferCapitalSteps>() }
     val stepsCopyLiveData by lazy { MutableLiveData<InvestmentTransferCapitalSteps>() }
     /**
      * Completion signal exposed straight from the secure code repository, so observers see that

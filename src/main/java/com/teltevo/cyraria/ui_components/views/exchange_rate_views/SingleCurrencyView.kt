@@ -73,7 +73,7 @@ open class SingleCurrencyView @JvmOverloads constructor(
             value?.let {
                 binding.apply {
                     amountInput.isEnabled = true
-                    e_2.z(flagView, it.imageUrl, null)
+                    e_2.z(flagView, it.imageUrl ?: "", null)
                     currencyText.apply {
                         text = it.currencyCode
                     }
