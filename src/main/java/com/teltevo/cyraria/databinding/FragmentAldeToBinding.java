@@ -36,7 +36,7 @@ public final class FragmentAldeToBinding implements ViewBinding {
     public final CircularProgressIndicator progressIndicator;
 
     @NonNull
-    public final AccountSelectionView selectAccountView;
+    public final AccountSelectionView accountSelectionView;
 
     @NonNull
     public final GeneralToolbar toolbar;
@@ -51,7 +51,7 @@ public final class FragmentAldeToBinding implements ViewBinding {
         this.rootView = rootView;
         this.imageView = imageView;
         this.progressIndicator = progressIndicator;
-        this.selectAccountView = selectAccountView;
+        this.accountSelectionView = selectAccountView;
         this.toolbar = toolbar;
         this.transfer2recyclerView = transfer2recyclerView;
     }

@@ -20,14 +20,14 @@ import androidx.viewbinding.ViewBinding;
 public final class FragmentChangePinBinding implements ViewBinding {
     public final ComposeView composeView;
 
-    public final ContentLoadingProgressBar progressBar;
+    public final ContentLoadingProgressBar loadingLayout;
 
     public final ConstraintLayout rootView;
 
     public FragmentChangePinBinding(ConstraintLayout constraintLayout, ComposeView composeView2, ContentLoadingProgressBar contentLoadingProgressBar) {
         this.rootView = constraintLayout;
         this.composeView = composeView2;
-        this.progressBar = contentLoadingProgressBar;
+        this.loadingLayout = contentLoadingProgressBar;
     }
 
     @Override
