@@ -4,8 +4,8 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.feedback.BaseStatusViewModel
 import app.ui.PinChangeCallback
-import i0.StateFlowFactory
-import com.bumptech.glide.LazyKt
+import app.motp.LiveDataFactory
+import com.bumptech.glide.c_2
 import com.teltevo.cyraria.data.models.request.ChangePinRequest
 import com.teltevo.cyraria.repositories.AuthenticationRepository
 
@@ -18,7 +18,7 @@ class ChangePinViewModel(application: Application) : BaseStatusViewModel(
 ) {
     init {
         // Created but never kept.
-        lazy(StateFlowFactory(3))
+        lazy(LiveDataFactory(3))
     }
 
     /**
@@ -26,8 +26,8 @@ class ChangePinViewModel(application: Application) : BaseStatusViewModel(
      * construction may still see null.
      */
     val pinChangeResult = MutableLiveData<Boolean?>().apply { postValue(false) }
-    val oldPin = lazy(StateFlowFactory(4))
-    val pinRequest = lazy(StateFlowFactory(5))
+    val oldPin = lazy(LiveDataFactory(4))
+    val pinRequest = lazy(LiveDataFactory(5))
 
     fun changePin(
         oldPin: String?,
@@ -41,9 +41,9 @@ class ChangePinViewModel(application: Application) : BaseStatusViewModel(
         // The first step encodes each PIN that is non-null; null PINs stay null in the request.
         val request = if (!finalPin) {
             ChangePinRequest(
-                oldPin?.let { LazyKt.encodePin(it) },
-                newPin?.let { LazyKt.encodePin(it) },
-                confirmPin?.let { LazyKt.encodePin(it) },
+                oldPin?.let { c_2.J(it) },
+                newPin?.let { c_2.J(it) },
+                confirmPin?.let { c_2.J(it) },
                 confirm = finalPin,
             )
         } else {

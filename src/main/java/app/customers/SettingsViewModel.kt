@@ -15,7 +15,7 @@ import app.session.AppSessionHolder
 import app.card.SettingsItemBuilder
 import app.card.SettingsOption
 import app.resources.ResourceStrings
-import i0.StateFlowFactory
+import app.motp.LiveDataFactory
 import com.teltevo.cyraria.data.models.response.UserDetails
 import com.teltevo.cyraria.repositories.AlphaSecureCodeRepository
 import com.teltevo.cyraria.repositories.AuthenticationRepository
@@ -41,7 +41,7 @@ class SettingsViewModel(application: Application) :
     val menuState = MutableLiveData<Any?>()
     val customerState = MutableLiveData<Any?>()
     val kycState = MutableLiveData<Any?>()
-    val menuItems = lazy(StateFlowFactory(6))
+    val menuItems = lazy(LiveDataFactory(6))
 
     init {
         // Runs once at construction; if biometrics are unavailable the stored flag is forced to

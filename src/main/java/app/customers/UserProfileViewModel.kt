@@ -3,7 +3,7 @@ package app.customers
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.feedback.BaseStatusViewModel
-import i0.StateFlowFactory
+import app.motp.LiveDataFactory
 import com.teltevo.cyraria.repositories.UserRepository
 
 /**
@@ -21,8 +21,8 @@ class UserProfileViewModel(application: Application) :
      * These holders are created on first access, so the invoking actions must run after the view
      * model exists.
      */
-    val isLoading = lazy(StateFlowFactory(7))
-    val userDetails = lazy(StateFlowFactory(8))
+    val isLoading = lazy(LiveDataFactory(7))
+    val userDetails = lazy(LiveDataFactory(8))
     /**
      * Both node states receive this view model, so they can read its other fields once created.
      */
