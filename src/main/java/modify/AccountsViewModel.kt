@@ -9,7 +9,7 @@ import events.Resource
 class AccountsViewModel(
     application: Application,
 ) : BaseStatusViewModel(
-    application = application,
+    application,
     AccountsRepository::class,
 ) {
     /**

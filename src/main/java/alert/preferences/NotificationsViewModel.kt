@@ -21,7 +21,7 @@ import events.Resource
 class NotificationsViewModel(
     application: Application,
 ) : BaseStatusViewModel(
-    application = application,
+    application,
     NotificationsManagementRepository::class,
     AccountsRepository::class,
 ) {

@@ -9,7 +9,7 @@ import com.teltevo.cyraria.repositories.AccountsRepository
 import com.teltevo.cyraria.repositories.UserRepository
 
 class TransactionDetailViewModel(application: Application) : BaseStatusViewModel(
-    application = application,
+    application,
     UserRepository::class,
     AccountsRepository::class,
 ) {
