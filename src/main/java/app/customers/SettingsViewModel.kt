@@ -46,7 +46,7 @@ class SettingsViewModel(application: Application) :
     init {
         // Runs once at construction; if biometrics are unavailable the stored flag is forced to
         // false, but an available sensor never sets it back to true.
-        val biometricKeyManager = BiometricKeyManager(getApplication<Application>())
+        val biometricKeyManager = BiometricKeyManager(application)
         if (!biometricKeyManager.isBiometricAvailable()) {
             SecureSettings.getInstance().data = false
         }
