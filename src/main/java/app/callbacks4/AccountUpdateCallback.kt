@@ -14,7 +14,7 @@ import retrofit2.Response
  * Serves two requests through one class: mode 0 updates an account's alias and colour, mode 1
  * stores a loaded transaction history page.
  */
-class AccountUpdateCallback : RepositoryResponseCallback {
+class AccountUpdateCallback<T> : RepositoryResponseCallback<T> {
     private val repository2 : AccountsRepository
     private val accountId : String
     /**
@@ -23,14 +23,14 @@ class AccountUpdateCallback : RepositoryResponseCallback {
      */
     private val filter : Any?
     private val callback : Function<*>?
-    private val colorOrToDate : String
+    private val colorOrToDate : String?
     /**
      * Means the alias in mode 0 and the from-date filter in mode 1.
      */
-    private val aliasOrFromDate : String
+    private val aliasOrFromDate : String?
     private val mode: Int
 
-    constructor(repository: AccountsRepository, accountId: String, type: AccountType, callback: (() -> Unit)?, colorOrToDate: String, aliasOrFromDate: String) : super(repository) {
+    constructor(repository: AccountsRepository, accountId: String, type: AccountType, callback: (() -> Unit)?, colorOrToDate: String?, aliasOrFromDate: String?) : super(repository) {
         this.mode = 0
         this.repository2 = repository
         this.accountId = accountId
@@ -40,7 +40,7 @@ class AccountUpdateCallback : RepositoryResponseCallback {
         this.aliasOrFromDate = aliasOrFromDate
     }
 
-    constructor(repository: AccountsRepository, accountId: String, colorOrToDate: String, aliasOrFromDate: String, filter: String, callback: ((List<TransactionHistoryModel>) -> Unit)?) : super(repository) {
+    constructor(repository: AccountsRepository, accountId: String, colorOrToDate: String?, aliasOrFromDate: String?, filter: String?, callback: ((List<TransactionHistoryModel>) -> Unit)?) : super(repository) {
         this.mode = 1
         this.repository2 = repository
         this.accountId = accountId
@@ -50,7 +50,7 @@ class AccountUpdateCallback : RepositoryResponseCallback {
         this.callback = callback
     }
 
-    override fun onResponse(response: Response<*>) {
+    override fun onResponse(response: Response<T>) {
 
         when (mode) {
             0 -> {

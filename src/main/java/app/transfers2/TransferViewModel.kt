@@ -19,12 +19,6 @@ import java.util.Date
  * through the transfers repository.
  */
 abstract class TransferViewModel(application: Application) : BaseTransferViewModel(application) {
-    @JvmField
-    val formBuilder: TransferFormBuilder = transferFormBuilder
-
-    /** The step shown now; the host fragment reads its number for the progress bar. */
-    var currentStep: FragmentStep? = null
-
     /** The form items shown by the current step. */
     val formItemsLiveData = MutableLiveData<List<Any?>>(emptyList())
 
@@ -39,18 +33,8 @@ abstract class TransferViewModel(application: Application) : BaseTransferViewMod
     /** Currencies of the chosen debit and credit accounts. */
     val selectedCurrencies = ArrayList<String>()
 
-    abstract val transferType: TransferType
-
-    /** The function code the server checks for this kind of transfer. */
-    abstract val functionCode: String
-
     /** The payment code sent with the service-fee and IBAN requests, where the flow has one. */
     open val transactionCode: String? = null
-
-    override val transferTypeValue: TransferType
-        get() = transferType
-
-    override fun getTransactionTypeCode(): String = functionCode
 
     abstract fun goToStepByFragmentId(fragmentId: Int)
 
@@ -62,13 +46,7 @@ abstract class TransferViewModel(application: Application) : BaseTransferViewMod
 
     abstract fun clearCreditAccount()
 
-    abstract fun submitTransfer(isSca: Boolean, isRetry: Boolean, onSuccess: (() -> Unit)?)
-
-    abstract fun requestSca()
-
     abstract fun updateChargesLabel()
-
-    open fun fetchServiceFees(onLoaded: ((Any?) -> Unit)?) {}
 
     open fun validateIban(onValid: (() -> Unit)?) {}
 
@@ -77,8 +55,6 @@ abstract class TransferViewModel(application: Application) : BaseTransferViewMod
     open fun openDisclaimer() {}
 
     open fun openCountriesSearch() {}
-
-    open fun updateProceedEnabled() {}
 
     /** Validates the form fields so that their errors show, and posts the result. */
     open fun isFormValid(): Boolean = true

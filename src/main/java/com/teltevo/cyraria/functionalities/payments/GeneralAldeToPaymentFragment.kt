@@ -11,7 +11,7 @@ import androidx.navigation.ui.setupWithNavController
 import app.base.BaseBindingFragment
 import app.fentetix.observer.TransactionListAdapter
 import app.aldeto.StandingOrdersViewModel
-import app.ui.toolbar.setupActionBar
+import ui.setupToolbar
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentRepeatedPaymentTransfersBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -27,7 +27,7 @@ class GeneralAldeToPaymentFragment :
      * The adapter is built once per fragment instance and outlives the view, so it keeps its list
      * across view recreation. A click opens the details screen for that order.
      */
-    private val adapter = TransactionListAdapter(7).apply {
+    @JvmField val adapter = TransactionListAdapter(7).apply {
         onItemClicked = { standingOrder ->
             findNavController().navigate(
                 GeneralAldeToPaymentFragmentDirections.actionGeneralAldeToPaymentFragmentToStandingOrderDetailsFragment(
@@ -58,11 +58,11 @@ class GeneralAldeToPaymentFragment :
         super.onViewCreated(view, savedInstanceState)
         binding.recyclerView.adapter = adapter
         // Pull-to-refresh is switched off, so reloads come only from the fragment results below.
-        binding.swipeRefreshLayout.isRefreshing = false
-        binding.swipeRefreshLayout.isEnabled = false
+        binding.swipeRefresh.isRefreshing = false
+        binding.swipeRefresh.isEnabled = false
         binding.contentLayout.text =
             getString(R.string.direct_debits_empty)
-        setupActionBar(binding.toolbar)
+        setupToolbar(binding.toolbar)
         binding.toolbar.setupWithNavController(findNavController(), AppBarConfiguration(emptySet()))
         binding.toolbar.setNavigationOnClickListener {
             findNavController().popBackStack()
@@ -73,7 +73,7 @@ class GeneralAldeToPaymentFragment :
 
         binding.toolbar.setBackgroundColor(requireContext().getColor(R.color.color_white))
         binding.toolbar.setTitleTextColor(requireContext().getColor(R.color.color_secondary))
-        binding.accountSelectionView.setOnAccountClicked {
+        binding.selectOriginAccount.setOnAccountClicked {
             val action =
                 GeneralAldeToPaymentFragmentDirections.actionGeneralAldeToPaymentFragmentToSelectAccountFragment()
             findNavController().navigate(action)
@@ -84,7 +84,7 @@ class GeneralAldeToPaymentFragment :
         }
 
         viewModel.paymentSilentLoginLiveData.observe(viewLifecycleOwner) { account ->
-            binding.accountSelectionView.setAccount(account)
+            binding.selectOriginAccount.setAccount(account)
         }
         viewModel.errorMessageLiveData.observe(viewLifecycleOwner, this::onError)
         viewModel.executingLiveData.isExecutingLiveData().observe(
