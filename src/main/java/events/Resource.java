@@ -17,6 +17,16 @@ public final class Resource<T> {
         return this.content;
     }
 
+    /** The wrapped value; the same as getContent (Kotlin callers read it as data). */
+    public T getData() {
+        return this.content;
+    }
+
+    /** The wrapped value, for the callers that call data(). */
+    public T data() {
+        return this.content;
+    }
+
     public T getContentIfNotHandled() {
         if (this.hasBeenHandled) {
             return null;

@@ -34,7 +34,7 @@ public final class EnterPinLambda implements Function0 {
                 pinEntryFragment.onResendRequested(((FragmentEnterPinBinding) viewBinding).otpPinView.getCode());
                 return Unit.INSTANCE;
             default:
-                ActionCallback actionCallback = this.fragment.viewModel;
+                ActionCallback actionCallback = this.fragment.getActionCallback();
                 // A missing callback is a no-op, not an error.
                 if (actionCallback != null) {
                     actionCallback.invoke();

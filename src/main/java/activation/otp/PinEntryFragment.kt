@@ -18,7 +18,7 @@ import com.teltevo.cyraria.ui_components.views.pin_view.OTPPinView
  */
 abstract class PinEntryFragment : BaseBindingFragment<FragmentEnterPinBinding>() {
     private var loading: Boolean = false
-    protected var viewModel: ActionCallback? = null
+    var actionCallback: ActionCallback? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentEnterPinBinding.bind(inflater.inflate(R.layout.fragment_enter_pin, container, false))

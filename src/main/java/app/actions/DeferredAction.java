@@ -45,7 +45,7 @@ import R.ActionListener;
 import app.links.ResultBuilder;
 import app.list.items.BicSelectionItem;
 import app.list.items.ValidatedTextInputDataModel;
-import app.lists.BaseListAdapter;
+import recycler.BaseListAdapter;
 import app.list.EditableItem;
 import app.list.ListItem;
 import app.math.Rounding;
@@ -317,7 +317,7 @@ public final class DeferredAction implements Function0 {
             case 14:
                 BaseListAdapter baseListAdapter = (ProductsAdapter) target;
                 ListItem listItem = (ListItem) source;
-                Function1 unaryAction2 = baseListAdapter.listener;
+                Function1 unaryAction2 = baseListAdapter.onItemClick;
                 if (unaryAction2 != null) {
                     unaryAction2.invoke(listItem);
                 }
@@ -377,7 +377,7 @@ public final class DeferredAction implements Function0 {
             case 20:
                 BaseListAdapter baseListAdapter2 = (TransactionListAdapter) target;
                 ListItem listItem2 = (ListItem) source;
-                Function1 unaryAction3 = baseListAdapter2.listener;
+                Function1 unaryAction3 = baseListAdapter2.onItemClick;
                 if (unaryAction3 != null) {
                     unaryAction3.invoke(listItem2);
                 }
@@ -385,7 +385,7 @@ public final class DeferredAction implements Function0 {
             case 21:
                 BaseListAdapter baseListAdapter3 = (TransferDetailsAdapter) target;
                 ListItem listItem3 = (ListItem) source;
-                Function1 unaryAction4 = baseListAdapter3.listener;
+                Function1 unaryAction4 = baseListAdapter3.onItemClick;
                 if (unaryAction4 != null) {
                     unaryAction4.invoke(listItem3);
                 }

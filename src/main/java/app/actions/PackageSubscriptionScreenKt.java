@@ -116,13 +116,13 @@ public abstract class PackageSubscriptionScreenKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             AnimatedColor state3 = (AnimatedColor) remembered;
-            Object remembered2 = HashUtils.nextRememberedValue(composerImpl, false, 1849434622);
+            Object remembered2 = HashUtils.nextRemembered(composerImpl, false, 1849434622);
             if (remembered2 == emptyMarker) {
                 remembered2 = packageSubscriptionViewModel.secondarySelection;
                 composerImpl.updateRememberedValue(remembered2);
             }
             AnimatedColor state4 = (AnimatedColor) remembered2;
-            Object remembered3 = HashUtils.nextRememberedValue(composerImpl, false, 1849434622);
+            Object remembered3 = HashUtils.nextRemembered(composerImpl, false, 1849434622);
             if (remembered3 == emptyMarker) {
                 remembered3 = packageSubscriptionViewModel.primarySelection;
                 composerImpl.updateRememberedValue(remembered3);

@@ -700,7 +700,7 @@ public final class LambdaDispatcher implements Function1 {
                validator.invoke();
             }
 
-            holder.selectionCallback.invoke(selection);
+            holder.listener.invoke(selection);
             return Unit.INSTANCE;
          }
          case 25: {

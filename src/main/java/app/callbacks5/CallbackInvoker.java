@@ -26,14 +26,14 @@ public final class CallbackInvoker implements Function0 {
         // callback is skipped, and Unit is always returned.
         switch(this.kind) {
             case 0: {
-                Function1 callback = this.holder.itemCallback;
+                Function1 callback = this.holder.onItemClick;
                 if(callback != null) {
                     callback.invoke(this.argument);
                 }
                 return Unit.INSTANCE;
             }
         }
-        Function1 fallbackCallback = this.holder.itemCallback;
+        Function1 fallbackCallback = this.holder.onItemClick;
         if(fallbackCallback != null) {
             fallbackCallback.invoke(this.argument);
         }

@@ -17,7 +17,7 @@ import com.teltevo.cyraria.functionalities.self_registration.mvvm.NextWorkflowTr
 import com.teltevo.cyraria.repositories.SelfRegistrationRepository
 
 class SelfRegistrationViewModel(application: Application) : BaseStatusViewModel(application, SelfRegistrationRepository::class) {
-    private val selfRegistrationRepository = repositories[SelfRegistrationRepository::class] as SelfRegistrationRepository
+    val selfRegistrationRepository = repositories[SelfRegistrationRepository::class] as SelfRegistrationRepository
 
     private val selfRegistrationForm = SelfRegistrationForm(true)
 

@@ -295,4 +295,17 @@ public final class HashUtils {
     public static StringBuilder appendFieldPair(StringBuilder builder, Object a, Object b, Object c, Object d) {
         return appendFields(builder, a, b, c, d);
     }
+
+    // ---- compose slot step ----
+
+    /**
+     * Closes the current replace group, opens a new one under [key] and returns the value
+     * remembered in its first slot (Composer.Companion.getEmpty() when nothing is remembered yet).
+     * The boolean is not read.
+     */
+    public static Object nextRemembered(androidx.compose.runtime.Composer composer, boolean unused, int key) {
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
+    }
 }

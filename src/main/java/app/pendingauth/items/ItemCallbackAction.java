@@ -27,7 +27,7 @@ public final class ItemCallbackAction implements Function0 {
       switch (this.kind) {
          case 0: {
             TransactionListAdapter adapter = this.adapter;
-            Function1 itemClickListener = adapter.itemClickListener;
+            Function1 itemClickListener = adapter.onItemClick;
             // With no listener set, the click is dropped and the item is never fetched.
             if (itemClickListener != null) {
                // The position is captured at construction, so it must still be valid in the
@@ -41,7 +41,7 @@ public final class ItemCallbackAction implements Function0 {
          }
          default: {
             TransactionListAdapter adapter = this.adapter;
-            Function1 itemClickListener = adapter.itemClickListener;
+            Function1 itemClickListener = adapter.onItemClick;
             if (itemClickListener != null) {
                Object item = adapter.getItem(this.position);
                Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");

@@ -74,7 +74,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import list.BaseListAdapter;
+import recycler.BaseListAdapter;
 import app.list.ListItem;
 
 import listeners.AccountSelectionListener;
