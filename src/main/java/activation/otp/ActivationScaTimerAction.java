@@ -35,7 +35,7 @@ public final class ActivationScaTimerAction implements Function0 {
     public final Object invoke() {
         switch (this.caseId) {
             case 0:
-                SecureSettings secureSettings = SecureSettings.INSTANCE;
+                SecureSettings secureSettings = SecureSettings.instance;
                 // SecureSettings must be initialised before this callback runs, or it throws.
                 if (secureSettings == null) {
                     throw new IllegalStateException("Must call init() method in your application");

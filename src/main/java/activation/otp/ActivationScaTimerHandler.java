@@ -56,7 +56,7 @@ public final class ActivationScaTimerHandler implements Function1 {
                         com.bumptech.glide.e_2.t(activationSCATimerFragment).navigate(activationScaTimerToOtpAction);
                     } else if (scaType == SCAType.ENTRUST) {
                         activationSCATimerFragment.getViewModel().getOtpSettingsLiveData().setValue(null);
-                        SecureSettings secureSettings = SecureSettings.INSTANCE;
+                        SecureSettings secureSettings = SecureSettings.instance;
                         if (secureSettings == null) {
                             throw new IllegalStateException("Must call init() method in your application");
                         }

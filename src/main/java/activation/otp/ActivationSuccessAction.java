@@ -26,7 +26,7 @@ public final class ActivationSuccessAction implements Function0 {
                 android.support.v4.media.session.a_2.Z(androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment), 2131362065);
                 break;
             default:
-                SecureSettings secureSettings = SecureSettings.INSTANCE;
+                SecureSettings secureSettings = SecureSettings.instance;
                 // SecureSettings must already be initialised, or this throws before navigating.
                 if (secureSettings == null) {
                     throw new IllegalStateException("Must call init() method in your application");

@@ -87,8 +87,8 @@ class DebitCardInformationObserver(
                 fragment.otpTimer?.cancel()
                 // The timer length is derived from otpSeconds: 30 seconds gives 30000 ms. Any
                 // running timer is cancelled first so two countdowns never tick at once.
-                fragment.otpTimer = DebitCardInformationFragment.OTPTimer(fragment, fragment.otpSeconds * 1000L)
-                    .start() as DebitCardInformationFragment.OTPTimer
+                fragment.otpTimer = CardInformationTimer(fragment, fragment.otpSeconds * 1000L)
+                    .start() as CardInformationTimer
             }
             2 -> {
                 val listItem = value as ListItem

@@ -87,10 +87,10 @@ class ThirdFragmentCallback(
                     fragment.handleOtpState(OtpState.ENTER_OTP)
                     // The previous timer is cancelled before being replaced, so only one countdown
                     // runs.
-                    fragment.countdownTimer?.cancel()
+                    fragment.timer.cancel()
                     // resendCount is in seconds. Multiplying by a Long gives Long milliseconds
                     // without Int overflow, e.g. 60 gives 60000.
-                    fragment.countdownTimer = OTPTimer(fragment, fragment.resendCount*1000.toLong()).start() as OTPTimer
+                    fragment.timer = OtpCountdownTimer(fragment, fragment.resendCount*1000.toLong()).start() as OtpCountdownTimer
                 }
             }
         }

@@ -37,12 +37,12 @@ class LandingPickerView @JvmOverloads constructor(
         with(binding.secondPicker) {
             // The second and third pickers are enabled only while the verified flag in
             // SecureSettings is false. The flag is read once, at construction.
-            itemEnabled = !SecureSettings.requiredInstance.verifiedFlag
+            itemEnabled = !SecureSettings.requireInstance().verifiedFlag
             data = IconPair(R.string.fully_verified, R.drawable.ic_three_shares)
             setOnClickListener(clickListener(1))
         }
         with(binding.thirdPicker) {
-            itemEnabled = !SecureSettings.requiredInstance.verifiedFlag
+            itemEnabled = !SecureSettings.requireInstance().verifiedFlag
             data = IconPair(R.string.fully_unverified, R.drawable.ic_restricted)
             setOnClickListener(clickListener(2))
         }
