@@ -51,7 +51,7 @@ abstract class ChannelOtpFragment : ChannelSelectionFragment(){
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         getOtpView()?.apply {
-            setSpacinAndRefresh(requireContext().resources.getDimension(R.dimen.size_12dp).toInt())
+            setSpacinAndRefresh(requireContext().resources.getDimension(R.dimen.size_12dp))
         }
     }
 
@@ -72,7 +72,7 @@ abstract class ChannelOtpFragment : ChannelSelectionFragment(){
             }
             OtpState.ENTER_OTP -> {
                 getOtpView()?.apply {
-                    setExpirationTimerTitle(R.string.channel_otp_text)
+                    expirationTimerTitle = R.string.channel_otp_text
                 }
                 getOtpView()?.isEnabled = true
                 getPrimaryButton()?.isEnabled = false
@@ -82,7 +82,7 @@ abstract class ChannelOtpFragment : ChannelSelectionFragment(){
             }
             OtpState.RESENDING_OTP -> {
                 getOtpView()?.apply {
-                    setExpirationTimerTitle(null)
+                    expirationTimerTitle = null
                 }
                 getOtpView()?.isEnabled = false
                 getPrimaryButton()?.isEnabled = false

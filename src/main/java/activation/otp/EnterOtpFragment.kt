@@ -38,7 +38,7 @@ abstract class EnterOtpFragment : PinEntryFragment() {
         Log.d("EnterOTPFragment", "---EnterOTPFragment.")
 
         getPinView()?.apply {
-            setSpacinAndRefresh(requireContext().resources.getDimension(R.dimen.size_12dp).toInt())
+            setSpacinAndRefresh(requireContext().resources.getDimension(R.dimen.size_12dp))
         }
     }
 
@@ -56,7 +56,7 @@ abstract class EnterOtpFragment : PinEntryFragment() {
             }
             OtpState.ENTER_OTP -> {
                 getPinView()?.apply {
-                    setExpirationTimerTitle(R.string.otp_expiring_in)
+                    expirationTimerTitle = R.string.otp_expiring_in
                 }
                 getPinView()?.isEnabled = true
                 getPrimaryButton()?.isEnabled = false
@@ -66,7 +66,7 @@ abstract class EnterOtpFragment : PinEntryFragment() {
             }
             OtpState.RESENDING_OTP -> {
                 getPinView()?.apply {
-                    setExpirationTimerTitle(null)
+                    expirationTimerTitle = null
                 }
                 getPinView()?.isEnabled = false
                 getPrimaryButton()?.isEnabled = false
