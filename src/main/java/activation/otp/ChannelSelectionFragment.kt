@@ -32,16 +32,16 @@ abstract class ChannelSelectionFragment : BaseBindingFragment<FragmentEnterOtpCh
         super.onViewCreated(view, savedInstanceState)
 
         getOtpView()?.setOnPinCompleted { code ->
-            if (loading) return@setOnPinCompleted
+            if (loading) return@setOnPinCompleted Unit
 
-            onCodeEntered(code)
+            onCodeEntered(code as String)
         }
 
         getPrimaryButton()?.apply {
             setOnClickListener {
                 // Does nothing while channelAdapter is null.
                 channelAdapter?.let { adapter ->
-                    submitWithChannel(getOtpView()?.getContent() ?: "") { adapter.invoke() }
+                    submitWithChannel(getOtpView()?.getCode() ?: "") { adapter.invoke() }
                 }
             }
         }

@@ -32,9 +32,9 @@ abstract class PinEntryFragment : BaseBindingFragment<FragmentEnterPinBinding>()
         // Completed codes are dropped while loading, so a request in progress is never submitted
         // twice.
         getPinView()?.setOnPinCompleted { code ->
-            if (loading) return@setOnPinCompleted
+            if (loading) return@setOnPinCompleted Unit
 
-            onCodeEntered(code)
+            onCodeEntered(code as String)
         }
         binding?.progressBar?.hide()
 
@@ -43,7 +43,7 @@ abstract class PinEntryFragment : BaseBindingFragment<FragmentEnterPinBinding>()
             setOnClickListener {
                 // The primary button routes the current content through the same completion
                 // handler, passing an empty string if the pin view is gone.
-                getPinView()?.doOnPinCompleted?.invoke(getPinView()?.getContent() ?: "")
+                getPinView()?.onPinCompleted?.invoke(getPinView()?.getCode() ?: "")
             }
         }
 
@@ -52,7 +52,7 @@ abstract class PinEntryFragment : BaseBindingFragment<FragmentEnterPinBinding>()
             setOnClickListener {
                 // Sends the current content with a resend request. It is an empty string when the
                 // view is absent.
-                onResendRequested(getPinView()?.getContent() ?: "")
+                onResendRequested(getPinView()?.getCode() ?: "")
             }
         }
         binding?.messageText?.text = getTitle()
