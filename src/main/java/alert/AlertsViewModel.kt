@@ -7,7 +7,7 @@ import kotlin.collections.emptyList
 import androidx.compose.runtime.mutableStateOf
 
 class AlertsViewModel(application: Application) : BaseStatusViewModel(application, AccountsRepository::class) {
-    val accountsRepository = repository as AccountsRepository
+    val accountsRepository = repositories[AccountsRepository::class] as AccountsRepository
     val accountsState = mutableStateOf(emptyList<Any?>())
     val loadingState = mutableStateOf(false)
 

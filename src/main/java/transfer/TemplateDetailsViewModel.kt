@@ -17,7 +17,7 @@ class TemplateDetailsViewModel(application: Application) : BaseStatusViewModel(a
         val TAG = TemplateDetailsViewModel::class.simpleName
     }
 
-    val templatesRepository = repository as TemplatesRepository
+    val templatesRepository = repositories[TemplatesRepository::class] as TemplatesRepository
 
     val eventQueue = EventQueue()
 
