@@ -36,7 +36,7 @@ public final class FragmentAldeToBinding implements ViewBinding {
     public final CircularProgressIndicator progressIndicator;
 
     @NonNull
-    public final AccountSelectionView accountSelectionView;
+    public final AccountSelectionView selectAccountView;
 
     @NonNull
     public final GeneralToolbar toolbar;
@@ -51,7 +51,7 @@ public final class FragmentAldeToBinding implements ViewBinding {
         this.rootView = rootView;
         this.imageView = imageView;
         this.progressIndicator = progressIndicator;
-        this.accountSelectionView = selectAccountView;
+        this.selectAccountView = selectAccountView;
         this.toolbar = toolbar;
         this.transfer2recyclerView = transfer2recyclerView;
     }

@@ -24,16 +24,16 @@ public final class FragmentBranchInformationBinding implements ViewBinding {
   public final PrimarySolidButton actionButton;
 
   @NonNull
-  public final BranchInfoCardView firstCard;
+  public final BranchInfoCardView locationCard;
 
   @NonNull
-  public final BranchInfoCardView fourthCard;
+  public final BranchInfoCardView locationCardFourth;
 
   @NonNull
-  public final BranchInfoCardView secondCard;
+  public final BranchInfoCardView locationCardSecond;
 
   @NonNull
-  public final BranchInfoCardView thirdCard;
+  public final BranchInfoCardView locationCardThird;
 
   @NonNull
   public final ConstraintLayout rootView;
@@ -44,11 +44,11 @@ public final class FragmentBranchInformationBinding implements ViewBinding {
       @NonNull BranchInfoCardView locationCardThird,
       @NonNull BranchInfoCardView locationCardFourth) {
     this.rootView = rootView;
-    this.firstCard = locationCard;
-    this.secondCard = locationCardSecond;
+    this.locationCard = locationCard;
+    this.locationCardSecond = locationCardSecond;
     this.actionButton = actionButton;
-    this.thirdCard = locationCardThird;
-    this.fourthCard = locationCardFourth;
+    this.locationCardThird = locationCardThird;
+    this.locationCardFourth = locationCardFourth;
   }
 
   @Override

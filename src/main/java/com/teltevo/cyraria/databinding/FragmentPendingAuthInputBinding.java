@@ -36,10 +36,10 @@ public final class FragmentPendingAuthInputBinding implements ViewBinding {
     public final LinearLayout progressContainer;
 
     @NonNull
-    public final CyraRiaRecyclerView recyclerView;
+    public final CyraRiaRecyclerView rvAuthInput;
 
     @NonNull
-    public final AccountSelectionView accountSelection;
+    public final AccountSelectionView selectedAccount;
 
     @NonNull
     public final PrimarySolidButton sendButton;
@@ -52,8 +52,8 @@ public final class FragmentPendingAuthInputBinding implements ViewBinding {
         this.cancelButton = primaryOutlinedButton;
         this.contentLayout = linearLayout;
         this.progressContainer = linearLayout2;
-        this.recyclerView = cyraRiaRecyclerView;
-        this.accountSelection = accountSelectionView;
+        this.rvAuthInput = cyraRiaRecyclerView;
+        this.selectedAccount = accountSelectionView;
         this.sendButton = primarySolidButton;
         this.swipeRefreshLayout = swipeRefreshLayout;
     }

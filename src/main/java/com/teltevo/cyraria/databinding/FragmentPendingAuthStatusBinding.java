@@ -25,7 +25,7 @@ public final class FragmentPendingAuthStatusBinding implements ViewBinding {
     public final PrimarySolidButton button;
 
     @NonNull
-    public final CyraRiaRecyclerView recyclerView;
+    public final CyraRiaRecyclerView rvAuthStatus;
 
     @NonNull
     public final CompleteStatusView statusView;
@@ -33,7 +33,7 @@ public final class FragmentPendingAuthStatusBinding implements ViewBinding {
     public FragmentPendingAuthStatusBinding(@NonNull LinearLayout linearLayout, @NonNull PrimarySolidButton primarySolidButton, @NonNull CyraRiaRecyclerView cyraRiaRecyclerView, @NonNull CompleteStatusView completeStatusView) {
         this.rootView = linearLayout;
         this.button = primarySolidButton;
-        this.recyclerView = cyraRiaRecyclerView;
+        this.rvAuthStatus = cyraRiaRecyclerView;
         this.statusView = completeStatusView;
     }
 

@@ -38,10 +38,10 @@ public final class FragmentRepeatedPaymentTransfersBinding implements ViewBindin
     public final CyraRiaRecyclerView recyclerView;
 
     @NonNull
-    public final AccountSelectionView accountSelectionView;
+    public final AccountSelectionView selectOriginAccount;
 
     @NonNull
-    public final SwipeRefreshLayout swipeRefreshLayout;
+    public final SwipeRefreshLayout swipeRefresh;
 
     /**
      * Filled from R.id.header_view, not from a view whose ID matches this field name.
@@ -57,8 +57,8 @@ public final class FragmentRepeatedPaymentTransfersBinding implements ViewBindin
         this.contentLayout = contentLayout;
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
-        this.accountSelectionView = selectOriginAccount;
-        this.swipeRefreshLayout = swipeRefresh;
+        this.selectOriginAccount = selectOriginAccount;
+        this.swipeRefresh = swipeRefresh;
         this.toolbarTitle = toolbarTitle;
         this.toolbar = toolbar;
     }
