@@ -238,6 +238,31 @@ object DialogHelper {
         showDialog(context, title, message, positiveText, onNegative, onPositive, null, false, false, mask)
     }
 
+    /**
+     * The same alert under the parameter names some callers use: [messageParams] are format
+     * arguments for [message] (a null or empty list shows it as given), [onNegativeButtonClick]
+     * shows a negative button with the default negative text.
+     */
+    @JvmStatic
+    fun showDialog(
+        context: Context,
+        title: CharSequence?,
+        message: CharSequence?,
+        messageParams: List<Any?>?,
+        positiveButtonText: CharSequence?,
+        onPositiveButtonClick: Function0<*>?,
+        onNegativeButtonClick: Function0<*>?,
+        isCancelable: Boolean,
+        legacyStyle: Boolean
+    ) {
+        val text = if (message != null && !messageParams.isNullOrEmpty()) {
+            String.format(message.toString(), *messageParams.toTypedArray())
+        } else message
+        val negativeText = if (onNegativeButtonClick != null) context.getString(android.R.string.cancel) else null
+        showDialog(context, title, text, positiveButtonText, onNegativeButtonClick, onPositiveButtonClick,
+            negativeText, isCancelable, legacyStyle)
+    }
+
     // ---- resource-form dialogs ----
 
     /**
