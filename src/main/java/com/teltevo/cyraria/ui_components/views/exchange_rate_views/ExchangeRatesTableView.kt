@@ -93,6 +93,6 @@ class ExchangeRatesTableView @JvmOverloads constructor(
                 )
             )
         }
-        adapter.submitList(exchangeRateItems)
+        adapter.submitList(exchangeRateItems.toList())
     }
 }
