@@ -25,6 +25,9 @@ class AmountInputContainerView(
 
     var onAmountChanged: UnaryAction? = null
 
+    /** Run after a lost focus has formatted the amount and reported it to onAmountChanged. */
+    var onAmountCommitted: ZeroArgAction? = null
+
     /**
      * Only valid after init has assigned inputView; reading it earlier fails the cast.
      */
@@ -75,9 +78,9 @@ class AmountInputContainerView(
             }
             // Reads the property at click time, so reassigning the callback later still takes
             // effect without re-registering.
-            setOnClickListener {
+            setOnClickListener(ZeroArgAction {
                 onCurrencyPickerClicked?.invoke()
-            }
+            })
         }.also {
             inputView = it
         }
