@@ -123,7 +123,7 @@ class InvestmentTransferCapitalViewModel(application: Application) :
      */
     fun rebuildViewItems() {
         when (this.stepLiveData.value) {
-            InvestmentTransferCapitalSteps.FROM_ACCOUNT -> {
+            InvestmentTransferCapitalSteps.TRANSFER_INPUT -> {
                 val canChangeMaturity = this.isInvestmentRevisedLiveData.value
 
                 // Waits until the revised flag is known, since the labels and hints depend on it.
@@ -252,7 +252,7 @@ class InvestmentTransferCapitalViewModel(application: Application) :
                 }
             }
             // The completion screen shows the amount card followed by the transfer action items.
-            InvestmentTransferCapitalSteps.TRANSFER_COMPLETED -> {
+            InvestmentTransferCapitalSteps.COMPLETE -> {
                 getTransferResponseLiveData().value?.let {res ->
                     formState.let {state ->
 
