@@ -2,6 +2,7 @@ package filter
 
 import android.app.Application
 import androidx.lifecycle.LiveData
+import app.list.items.TransactionDetailsItem
 import androidx.lifecycle.MutableLiveData
 import app.card.TransactionFilterState
 import com.teltevo.cyraria.data.models.FiltersData

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.accounts.MultiActionLambda
 import app.feedback.BaseStatusViewModel
-import app.card.WeakFragmentRef
+import app.cyraria.dispatch.WeakFragmentRef
 import app.card.TransactionFilesHelper
 import app.mapping.TransactionMapper
 import transactiondetails.TransactionStatusActions

@@ -5,7 +5,7 @@ import android.os.RemoteException
 import kotlin.jvm.internal.Intrinsics
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.RuntimeRemoteException
-import locationhelper.Branch
+import com.teltevo.cyraria.data.models.response.Branch
 import mapfragment.MapEventBridge
 import mapsinternal.MarkerDelegate
 import mapsinternal.MarkerDelegateProxy
