@@ -28,7 +28,7 @@ import com.teltevo.cyraria.repositories.TemplatesRepository
 import com.teltevo.cyraria.repositories.TransfersRepository
 import com.teltevo.cyraria.repositories.UtilityPaymentsRepository
 import com.teltevo.cyraria.ui_components.models.AccountDetailData
-import resources.getStringRes
+import extensions.getStringRes
 
 /**
  * Builds the standing orders and direct debits screen; repositories are looked up by class from
