@@ -7,7 +7,7 @@ import app.card.NotificationAction
 import kotlin.Function1
 import app.editing.DeleteSurroundingCommand
 import app.editing.TextInputEvent
-import app.fragment.WeakFragmentRef
+import app.cyraria.dispatch.WeakFragmentRef
 import app.input.EditorState
 import app.layout.AnimatedContentOptions
 import app.layout.ComposeLambdaStore
