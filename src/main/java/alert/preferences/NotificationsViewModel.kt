@@ -80,7 +80,7 @@ class NotificationsViewModel(
             // Rebuilds the options so only the one whose title equals the language is selected,
             // e.g. items A, B with language "B" gives A off, B on.
             selection.group.options = items
-                .map { RadioButtonOption(title = it.title, isSelected = it.title == language) }
+                .map { RadioButtonOption(it.optionTitle, it.optionTitle == language, null, null, 20) }
         }
         resultLiveData.value = stateHolder.item as RadioButtonPickerItem
 

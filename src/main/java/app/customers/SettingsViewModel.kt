@@ -69,8 +69,8 @@ class SettingsViewModel(application: Application) :
         // The label text depends only on whether an motpType is present in the current session.
         list.add(
             GrayAdditionalTextItem(
-                type = SettingsOption.LABEL_ALPHA_SECURE_CODE,
-                text = if (AppSessionHolder.current().motpType == null)
+                SettingsOption.LABEL_ALPHA_SECURE_CODE,
+                if (AppSessionHolder.current().motpType == null)
                     ResourceStrings.getString(2132017260)
                 else
                     ResourceStrings.getString(2132017261),
@@ -82,8 +82,8 @@ class SettingsViewModel(application: Application) :
         if (AppSessionHolder.current().customers.size > 1) {
             list.add(
                 InfoCardItem(
-                    type = SettingsOption.SELECT_CUSTOMER,
-                    data = InformationViewData(
+                    SettingsOption.SELECT_CUSTOMER,
+                    InformationViewData(
                         ResourceStrings.getString(2132018566),
                         if (AppSessionHolder.current().selectedCustomers.size > 1)
                             ResourceStrings.getString(2132017230)
@@ -91,14 +91,14 @@ class SettingsViewModel(application: Application) :
                             AppSessionHolder.current().selectedCustomers.first().name,
                         false,
                         2131231513,
-                        InformationViewDesignData(2131100632, 2131296256, 2131296256),
+                        InformationViewDesignData(2131100632, 2131296256, 2131296256), 260,
                     ),
                 ),
             )
             list.add(
                 GrayAdditionalTextItem(
-                    type = SettingsOption.LABEL_SELECT_CUSTOMER,
-                    text = ResourceStrings.getString(2132018567),
+                    SettingsOption.LABEL_SELECT_CUSTOMER,
+                    ResourceStrings.getString(2132018567),
                 ),
             )
         }
