@@ -56,7 +56,7 @@ class SearchDialogFragment : DialogFragment() {
 
         // Every text change refilters the whole result set; an empty string is passed through as
         // is.
-        searchView.onTextChanged = { charSequence, _, _, _ ->
+        searchView.onTextChanged = { charSequence ->
             viewModel.filterSearchResults(charSequence.toString())
         }
 

@@ -16,7 +16,7 @@ class SearchResultsDialogFragment : BaseSearchDialogFragment() {
         // Must run first: it inflates the layout and assigns searchView.
         val dialog = super.onCreateDialog(savedInstanceState)
 
-        searchView.onTextChanged = { charSequence, _, _, _ ->
+        searchView.onTextChanged = { charSequence ->
             viewModel.filterSearchResults(charSequence.toString())
         }
 

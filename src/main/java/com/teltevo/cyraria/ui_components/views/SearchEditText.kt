@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import app.common.UnaryAction
-import app.common.ZeroArgAction
+import kotlin.Function1
+import kotlin.Function0
 import app.listeners.EditorActionListener
 import app.listeners.TextChangeWatcher
 import app.payments.jcc.SearchEditTextAction
@@ -48,11 +48,11 @@ class SearchEditText @JvmOverloads constructor(
         }
     }
 
-    var onDoneAction: UnaryAction? = null
+    @JvmField var onDoneAction: Function1<String, *>? = null
 
-    var onTextChanged: UnaryAction? = null
+    var onTextChanged: Function1<String, *>? = null
 
-    var onCloseClicked: ZeroArgAction? = null
+    var onCloseClicked: Function0<*>? = null
 
     var hintText: String? = null
         set(value) {
