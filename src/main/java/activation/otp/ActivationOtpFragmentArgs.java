@@ -3,7 +3,7 @@ package activation.otp;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import navigation.NavArgSet;
+import androidx.navigation.NavArgs;
 
 import com.teltevo.cyraria.data.models.response.OtpSettings;
 
@@ -13,7 +13,7 @@ import views.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ActivationOtpFragmentArgs implements NavArgSet {
+public final class ActivationOtpFragmentArgs implements NavArgs {
     public final OtpSettings otpSettings;
 
     public ActivationOtpFragmentArgs(OtpSettings otpSettings) {

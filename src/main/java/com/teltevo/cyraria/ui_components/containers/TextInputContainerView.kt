@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import com.teltevo.cyraria.ui_components.R
 import app.ui.components.TextInputStyle
-import app.common.ZeroArgAction
+import kotlin.Function0
 import forms.FormField
 
 /**
@@ -18,7 +18,7 @@ class TextInputContainerView(
 
     override fun getInputHeight(): Int = R.dimen.button_height_44
 
-    var onViewClickedListener: ZeroArgAction? = null
+    var onViewClickedListener: (() -> Unit)? = null
 
     val containerView get() = inputView as FormField
 
