@@ -29,7 +29,7 @@ class ThirdFragmentCallback(
                 if (resource.getData() != null) {
                     // referencesList needs at least two entries. Index 0 fills secondText and
                     // index 1 fills firstText.
-                    val response = resource.value as MotpRegistrationResponse
+                    val response = resource.getData() as MotpRegistrationResponse
                     (fragment.binding!! as FragmentAlphaSecureCodeThirdBinding).secondText.setText(
                         com.bumptech.glide.c_2.A(response.referencesList[0].name))
                     (fragment.binding!! as FragmentAlphaSecureCodeThirdBinding).firstText.setText(
@@ -39,7 +39,7 @@ class ThirdFragmentCallback(
             3 -> {
                 val resource = arg as Resource<*>
                 if (resource.getData() != null) {
-                    val response = resource.value as MotpMigrationResponse
+                    val response = resource.getData() as MotpMigrationResponse
                     (fragment.binding!! as FragmentAlphaSecureCodeThirdBinding).secondText.setText(
                         com.bumptech.glide.c_2.A(response.referencesList[0].name))
                     (fragment.binding!! as FragmentAlphaSecureCodeThirdBinding).firstText.setText(
@@ -50,11 +50,11 @@ class ThirdFragmentCallback(
                 // Strings matching neither option leave selectedChannel unchanged.
                 val selectedChannel = arg as String?
                 when (selectedChannel) {
-                    fragment.otherOption.value -> {
+                    fragment.otherOption.optionTitle -> {
                         fragment.selectedChannel = SCAType.VIBER.type
                     }
 
-                    fragment.smsOption.value -> {
+                    fragment.smsOption.optionTitle -> {
                         fragment.selectedChannel = SCAType.SMS.type
                     }
                 }
@@ -82,7 +82,7 @@ class ThirdFragmentCallback(
                         if (SecureSettings.instance == null) {
                             throw IllegalStateException("Must call init() method in your application")
                         }
-                        SecureSettings.getAppConfiguration()?.configsList?.firstOrNull { config -> config.key == SystemConfigValues.TAN_TIME_OUT_SECONDS.keyInModel }?.value?.toIntOrNull() ?: 60
+                        SecureSettings.getSystemConfig()?.configsList?.firstOrNull { config -> config.key == SystemConfigValues.TAN_TIME_OUT_SECONDS.keyInModel }?.value?.toIntOrNull() ?: 60
                     }
                     fragment.handleOtpState(OtpState.ENTER_OTP)
                     // The previous timer is cancelled before being replaced, so only one countdown
