@@ -141,8 +141,8 @@ class TransactionStatusDialogFragment(
         viewModel.run {
             // Both values are cleared before the timer and receiver start, so an earlier
             // completion or migration result does not act on this dialog.
-            completionLiveData.value = null // clear previous update
-            migrationLiveData.value = null
+            getCompletionLiveData().value = null // clear previous update
+            getMigrationLiveData().value = null
         }
 
         if (isOtpFlow()) {
