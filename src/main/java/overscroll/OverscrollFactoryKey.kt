@@ -1,10 +1,8 @@
 package overscroll
 
 import android.content.Context
-import app.subscription.navigation.PaddingSpec
-import graphics.ColorValue
-import unit.ActionEvent
-import util.ValueSupport
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.Density
 
 /**
  * Used as a key: equals and hashCode cover all four fields, so both must change together when a
@@ -12,9 +10,9 @@ import util.ValueSupport
  */
 class OverscrollFactoryKey(
     val context: Context,
-    val config: ActionEvent,
+    val config: Density,
     val size: Long,
-    val spec: PaddingSpec,
+    val spec: PaddingValues,
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -23,7 +21,7 @@ class OverscrollFactoryKey(
         if (context != other.context) return false
         if (config != other.config) return false
         // size is compared through ColorValue.areEqual, not ==.
-        if (!ColorValue.areEqual(size, other.size)) return false
+        if (size != other.size) return false
         if (spec != other.spec) return false
         return true
     }
@@ -31,6 +29,6 @@ class OverscrollFactoryKey(
     override fun hashCode(): Int {
         val contextHash = context.hashCode() * 31
         val configHash = (config.hashCode() + contextHash) * 31
-        return spec.hashCode() + ValueSupport.hashLong(size, configHash, 31)
+        return spec.hashCode() + (configHash + size.hashCode()) * 31
     }
 }
