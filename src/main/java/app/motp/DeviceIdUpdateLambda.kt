@@ -31,9 +31,9 @@ class DeviceIdUpdateLambda(val caseIndex: Int, val viewModel: AlphaSecureCodeVie
                 val firebaseId = prefSettings.preferences.getPrefValue("firebase-id")
                 // Without a saved firebase id no update is sent.
                 if (firebaseId != null) {
-                    identity.c = firebaseId
+                    identity.deviceId = firebaseId
                     val updated = mobileSdkId.E(SdkUtils.commCallback, true, notificationsEnabled, identity)
-                    Log.d("IdentitySetNewDeviceIdTask", "Updated firebase token to Entrust was -> " + updated + " <- ViewModel   Device -> " + identity.b())
+                    Log.d("IdentitySetNewDeviceIdTask", "Updated firebase token to Entrust was -> " + updated + " <- ViewModel   Device -> " + identity.deviceId)
                     // The follow-up runs on the main thread because it is handed to UI code with
                     // the update result.
                     withContext(Dispatchers.Main, BiometricResult(updated, context, identity, registrationUrl, viewModel, null))
