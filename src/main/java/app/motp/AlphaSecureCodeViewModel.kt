@@ -94,7 +94,7 @@ class AlphaSecureCodeViewModel(
         lazy { MutableLiveData<Boolean>() }
 
     val countriesLiveData: MutableLiveData<List<Country>?> =
-        alphaSecureCodeRepository.getCountriesLiveData()
+        alphaSecureCodeRepository.countriesLiveData
 
     var serialNumber: String? = null
     var country: Country? = null
@@ -106,13 +106,13 @@ class AlphaSecureCodeViewModel(
         lazy { MutableLiveData<Boolean>() }
 
     val transactionObject =
-        alphaSecureCodeScaRepository.getTransactionObject()
+        alphaSecureCodeScaRepository.transactionObject
 
     val transactionId =
-        alphaSecureCodeScaRepository.getTransactionId()
+        alphaSecureCodeScaRepository.transactionId
 
     private val transactionCompleted =
-        alphaSecureCodeScaRepository.getTransactionCompleted()
+        alphaSecureCodeScaRepository.transactionCompleted
 
     private val completionLazy =
         lazy { MutableLiveData<Boolean>() }
@@ -129,7 +129,7 @@ class AlphaSecureCodeViewModel(
 
         // The token is read from secure storage under the key firebase-id; a null or empty value
         // starts a new request below.
-        val token = secureSettings.securePrefs.getString("firebase-id")
+        val token = secureSettings.securePrefs.getPreference("firebase-id")
 
         // No stored token yet: ask Firebase for one and hand it to the messaging service
         if (token.isNullOrEmpty()) {
@@ -137,7 +137,7 @@ class AlphaSecureCodeViewModel(
 
             FirebaseMessaging.getInstance()
                 .token
-                .b(MultiCallback(18,messagingService))
+                .addOnCompleteListener(MultiCallback(18,messagingService))
         }
     }
 
@@ -179,7 +179,7 @@ class AlphaSecureCodeViewModel(
         val secureSettings = SecureSettings.instance
             ?: error("Must call init() method in your application")
 
-        var token = secureSettings.securePrefs.getString("firebase-id")
+        var token = secureSettings.securePrefs.getPreference("firebase-id")
 
         try {
             // The stored token is fetched again only when absent; an empty stored string is kept
@@ -266,7 +266,7 @@ class AlphaSecureCodeViewModel(
                         SecureSettings.instance
                             ?: error("Must call init() method in your application")
 
-                    var token = secureSettings.securePrefs.getString("firebase-id")
+                    var token = secureSettings.securePrefs.getPreference("firebase-id")
 
                     // Unlike in registerDevice, an empty stored token is treated like a missing
                     // one and triggers a fetch.

@@ -28,7 +28,7 @@ class DeviceIdUpdateLambda(val caseIndex: Int, val viewModel: AlphaSecureCodeVie
                 val mobileSdkId = m_2(registrationUrl, 0)
                 val prefSettings = SecureSettings.instance
                     ?: throw IllegalStateException("Must call init() method in your application")
-                val firebaseId = prefSettings.preferences.getPrefValue("firebase-id")
+                val firebaseId = prefSettings.securePrefs.getPreference("firebase-id")
                 // Without a saved firebase id no update is sent.
                 if (firebaseId != null) {
                     identity.deviceId = firebaseId

@@ -9,6 +9,7 @@ import app.callbacks4.SuccessCallback
 import app.feedback.BaseRequestRepository
 import com.teltevo.cyraria.data.models.request.BaseRequest
 import com.teltevo.cyraria.data.models.request.MotpRegistrationRequest
+import com.teltevo.cyraria.data.models.response.Country
 import com.teltevo.cyraria.data.models.response.OtpSettings
 import com.teltevo.cyraria.retrofit.NettellerRestClient
 
@@ -21,7 +22,7 @@ class AlphaSecureCodeRepository(application: Application) : BaseRequestRepositor
 	/**
 	 * Starts as an empty list, so observers never see null before getCountries finishes.
 	 */
-	val countriesLiveData: MutableLiveData<List<Any>> by lazy { MutableLiveData(listOf<Any>()) }
+	val countriesLiveData: MutableLiveData<List<Country>?> by lazy { MutableLiveData(listOf<Country>()) }
 
 	fun deleteEntrustToken(onSuccess: () -> Unit) {
 		NettellerRestClient.instance.deleteEntrustToken().enqueue(SuccessCallback(this, onSuccess, 3))
