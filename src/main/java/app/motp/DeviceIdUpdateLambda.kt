@@ -28,12 +28,12 @@ class DeviceIdUpdateLambda(val caseIndex: Int, val viewModel: AlphaSecureCodeVie
                 val mobileSdkId = m_2(registrationUrl, 0)
                 val prefSettings = SecureSettings.instance
                     ?: throw IllegalStateException("Must call init() method in your application")
-                val firebaseId = prefSettings.preferences.getPrefValue("firebase-id")
+                val firebaseId = prefSettings.securePrefs.getPreference("firebase-id")
                 // Without a saved firebase id no update is sent.
                 if (firebaseId != null) {
-                    identity.c = firebaseId
+                    identity.deviceId = firebaseId
                     val updated = mobileSdkId.E(SdkUtils.commCallback, true, notificationsEnabled, identity)
-                    Log.d("IdentitySetNewDeviceIdTask", "Updated firebase token to Entrust was -> " + updated + " <- ViewModel   Device -> " + identity.b())
+                    Log.d("IdentitySetNewDeviceIdTask", "Updated firebase token to Entrust was -> " + updated + " <- ViewModel   Device -> " + identity.deviceId)
                     // The follow-up runs on the main thread because it is handed to UI code with
                     // the update result.
                     withContext(Dispatchers.Main, BiometricResult(updated, context, identity, registrationUrl, viewModel, null))
