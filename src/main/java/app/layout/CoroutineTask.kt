@@ -258,7 +258,7 @@ class CoroutineTask(
                     Dispatchers.IO,
                     block = LaunchBlock(task, thirdArg as Array<Any?>, null, 9) as suspend CoroutineScope.() -> Any?
                 )
-                val identity = deferred.await() as com.solrator.identityGuard.mobile.sdk.c_2?
+                val identity = deferred.await() as com.solrator.identityGuard.mobile.sdk.Identity?
                 if (identity != null) {
                     val store = IdentityStore.instance
                         ?: throw IllegalStateException("Must call init() method in your application")
