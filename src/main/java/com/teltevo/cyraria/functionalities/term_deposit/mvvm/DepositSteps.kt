@@ -6,8 +6,8 @@ import app.transfers2.FragmentStep
 
 @Keep
 enum class DepositSteps(
-    override val fragmentId: Int,
-    override val step: Int? = null
+    private val fragmentIdValue: Int,
+    private val stepNumber: Int? = null
 ) : FragmentStep {
 
     SELECT_FROM_ACCOUNT(R.id.selectFromAccountFragment, 1),
@@ -23,7 +23,9 @@ enum class DepositSteps(
      * stepIndex is the ordinal, so reordering entries changes it. Only the first three entries
      * carry a visible step number.
      */
-    override val stepIndex: Int get() = ordinal
+    override fun getStepIndex(): Int = ordinal
+    override fun getFragmentId(): Int = fragmentIdValue
+    override fun getStep(): Int? = stepNumber
 
     val stepName: String get() = name
 }

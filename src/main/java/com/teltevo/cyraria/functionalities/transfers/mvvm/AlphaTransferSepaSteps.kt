@@ -9,7 +9,7 @@ import app.transfers2.FragmentStep
  * COMPLETE.
  */
 @Keep
-enum class AlphaTransferSepaSteps(override val fragmentId: Int, override val step: Int? = null) :
+enum class AlphaTransferSepaSteps(private val fragmentIdValue: Int, private val stepNumber: Int? = null) :
     FragmentStep {
     /**
      * Three numbered steps here because a destination account is picked; the remaining entries
@@ -27,7 +27,9 @@ enum class AlphaTransferSepaSteps(override val fragmentId: Int, override val ste
     COMPLETE(R.id.fragmentTransferResult),
     TRANSFER_ALTERNATIVE(R.id.fragmentTransferAlternative);
 
-    override val stepIndex: Int get() = this.ordinal
+    override fun getStepIndex(): Int = this.ordinal
+    override fun getFragmentId(): Int = fragmentIdValue
+    override fun getStep(): Int? = stepNumber
 
     fun getStepName(): String = this.name
 

@@ -9,7 +9,7 @@ import app.transfers2.FragmentStep
  * order.
  */
 @Keep
-enum class AlphaTransferSwiftSteps(override val fragmentId: Int, override val step: Int? = null) :
+enum class AlphaTransferSwiftSteps(private val fragmentIdValue: Int, private val stepNumber: Int? = null) :
     FragmentStep {
     /**
      * Three numbered steps: from account, to account, input; the rest are null.
@@ -25,7 +25,9 @@ enum class AlphaTransferSwiftSteps(override val fragmentId: Int, override val st
     SCA(R.id.authenticationCodeFragment),
     COMPLETE(R.id.fragmentTransferResult);
 
-    override val stepIndex: Int get() = this.ordinal
+    override fun getStepIndex(): Int = this.ordinal
+    override fun getFragmentId(): Int = fragmentIdValue
+    override fun getStep(): Int? = stepNumber
 
     fun getStepName(): String = this.name
 

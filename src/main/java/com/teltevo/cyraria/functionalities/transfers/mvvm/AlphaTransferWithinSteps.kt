@@ -8,7 +8,7 @@ import app.transfers2.FragmentStep
  * The ordinal is the step index, so reordering entries changes getStepIndex results.
  */
 @Keep
-enum class AlphaTransferWithinSteps(override val fragmentId: Int, override val step: Int? = null) :
+enum class AlphaTransferWithinSteps(private val fragmentIdValue: Int, private val stepNumber: Int? = null) :
     FragmentStep {
     /**
      * Three numbered steps including a destination account choice; the rest default to null.
@@ -22,7 +22,9 @@ enum class AlphaTransferWithinSteps(override val fragmentId: Int, override val s
     SCA(R.id.authenticationCodeFragment),
     COMPLETE(R.id.fragmentTransferResult);
 
-    override val stepIndex: Int get() = this.ordinal
+    override fun getStepIndex(): Int = this.ordinal
+    override fun getFragmentId(): Int = fragmentIdValue
+    override fun getStep(): Int? = stepNumber
 
     fun getStepName(): String = this.name
 
