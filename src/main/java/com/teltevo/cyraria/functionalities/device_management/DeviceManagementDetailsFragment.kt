@@ -8,7 +8,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.navigation.navGraphViewModels
 import app.base.BaseBindingFragment
 import app.callbacks.FragmentStateCallback
-import app.devicemanagement.DeviceManagementViewModel
+import devicemanagement.DeviceManagementViewModel
 import app.observers.ObserverAdapter
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentGeneralComposeBinding

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.functionalities.notification_history
 
-import alert.AlertHistoryViewModel
+import alert.AlertsViewModel
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import app.alerts.AlertsScreenLambda
@@ -19,7 +19,7 @@ class AlertNotificationsActivity : SecureBaseActivity() {
      * The view model is created on first access; thread-safety mode NONE assumes every access
      * comes from the main thread.
      */
-    val viewModel: AlertHistoryViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(6, this)) as Lazy<AlertHistoryViewModel>
+    val viewModel: AlertsViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(6, this)) as Lazy<AlertsViewModel>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -28,8 +28,8 @@ class AlertNotificationsActivity : SecureBaseActivity() {
         setContent { AlertsScreenLambda(this@AlertNotificationsActivity, 1).invoke() }
         // Observers are bound to the activity lifecycle and receive values only while it is at
         // least started.
-        viewModel.loading().observe(this, ObserverFunctionAdapter(ClickListener(24), 29))
-        viewModel.error().observe(this, ObserverFunctionAdapter(ClickActionListener(22, this), 29))
+        viewModel.executingLiveData.observe(this, ObserverFunctionAdapter(ClickListener(24), 29))
+        viewModel.errorMessageLiveData.observe(this, ObserverFunctionAdapter(ClickActionListener(22, this), 29))
     }
 
     companion object {

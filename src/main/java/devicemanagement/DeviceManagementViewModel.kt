@@ -1,0 +1,51 @@
+package devicemanagement
+
+import android.app.Application
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.feedback.BaseStatusViewModel
+import com.teltevo.cyraria.data.models.response.DeviceModel
+import com.teltevo.cyraria.data.models.response.DisclaimersResponseModel
+import com.teltevo.cyraria.data.models.response.GetDeviceDetailsResponse
+import com.teltevo.cyraria.data.models.response.GetDeviceInformationResponse
+import com.teltevo.cyraria.repositories.AccountsRepository
+import com.teltevo.cyraria.repositories.TransfersRepository
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
+
+/**
+ * View model of the device management screens: the list of the client's trusted devices, the
+ * details of the one picked and its deletion, all through [accountsRepository]; the disclaimer
+ * of the screen comes from [transfersRepository].
+ */
+class DeviceManagementViewModel(application: Application) : BaseStatusViewModel(
+    application,
+    AccountsRepository::class,
+    TransfersRepository::class
+), KoinComponent {
+
+    @JvmField val accountsRepository: AccountsRepository = get()
+    val transfersRepository: TransfersRepository = get()
+
+    /** The same repository, named by the screens after what they do with it. */
+    val deviceRepository: AccountsRepository get() = accountsRepository
+    @JvmField val repository: AccountsRepository = accountsRepository
+
+    val devices = MutableLiveData<List<DeviceModel>?>()
+    val disclaimers = MutableLiveData<DisclaimersResponseModel?>()
+    @JvmField val deviceDetails = MutableLiveData<GetDeviceDetailsResponse?>()
+
+    /** Set once the details of a device have arrived; the list screen clears it when it navigates. */
+    @JvmField val navigationEvent = MutableLiveData<Unit?>()
+    val showDeviceDetails: LiveData<Unit?> get() = navigationEvent
+
+    fun loadDisclaimer(transferType: String) {
+        transfersRepository.getDisclaimers(transferType) { disclaimers.postValue(it) }
+    }
+
+    fun getAllDevices() {
+        accountsRepository.getDeviceInformation { response ->
+            devices.postValue((response as? GetDeviceInformationResponse)?.devices)
+        }
+    }
+}
