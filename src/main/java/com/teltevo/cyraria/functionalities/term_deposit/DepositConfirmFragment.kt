@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.functionalities.term_deposit
 
-import providers.OwnerProvider
+import callbacks.BoundCallback
 import app.adapters.TransferViewAdapter
 import app.base.BaseBindingFragment
 import app.certificates.FactoryLambda
@@ -20,7 +20,7 @@ class DepositConfirmFragment : BaseBindingFragment<FragmentDepositConfirmBinding
      * The view model is created on first access; LazyThreadSafetyMode.NONE skips locking, so that
      * first access must not race across threads.
      */
-    val viewModel: DepositViewModel by lazy(LazyThreadSafetyMode.NONE, FactoryLambda(15, this, OwnerProvider(22, this))) as Lazy<DepositViewModel>
+    val viewModel: DepositViewModel by lazy(LazyThreadSafetyMode.NONE, FactoryLambda(15, this, BoundCallback(22, this))) as Lazy<DepositViewModel>
     
     val adapter = TransferViewAdapter()
 

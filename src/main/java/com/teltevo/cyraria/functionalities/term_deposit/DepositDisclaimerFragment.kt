@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.functionalities.term_deposit
 
-import providers.OwnerProvider
+import callbacks.BoundCallback
 import app.base.BaseBindingFragment
 import app.certificates.FactoryLambda
 import cyraria.lambdas.ClickHandler
@@ -17,7 +17,7 @@ class DepositDisclaimerFragment : BaseBindingFragment<FragmentDepositDisclaimerB
      * The view model is created unsynchronized on first access, from the owner given to
      * FactoryLambda.
      */
-    val viewModel: DepositViewModel by lazy(LazyThreadSafetyMode.NONE, FactoryLambda(16, this, OwnerProvider(23, this))) as Lazy<DepositViewModel>
+    val viewModel: DepositViewModel by lazy(LazyThreadSafetyMode.NONE, FactoryLambda(16, this, BoundCallback(23, this))) as Lazy<DepositViewModel>
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentDepositDisclaimerBinding.bind(inflater.inflate(R.layout.fragment_deposit_disclaimer, container, false))

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.functionalities.term_deposit
 
-import providers.OwnerProvider
+import callbacks.BoundCallback
 import app.adapters.TransferViewAdapter
 import app.base.BaseBindingFragment
 import app.callbacks.MultiCallback
@@ -17,7 +17,7 @@ import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentDepositSelectFromAccountBinding
 
 class DepositFromAccountFragment : BaseBindingFragment<FragmentDepositSelectFromAccountBinding>() {
-    val viewModel: DepositViewModel by lazy(LazyThreadSafetyMode.NONE, FactoryLambda(17, this, OwnerProvider(24, this))) as Lazy<DepositViewModel>
+    val viewModel: DepositViewModel by lazy(LazyThreadSafetyMode.NONE, FactoryLambda(17, this, BoundCallback(24, this))) as Lazy<DepositViewModel>
     /**
      * The adapter and both handlers are built with the fragment, before any view exists, and
      * outlive view recreation; each handler holds a reference to this fragment.

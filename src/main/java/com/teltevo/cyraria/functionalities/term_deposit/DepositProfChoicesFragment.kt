@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.functionalities.term_deposit
 
-import providers.OwnerProvider
+import callbacks.BoundCallback
 import R.MultiLambda
 import app.adapters.TransferViewAdapter
 import app.base.BaseBindingFragment
@@ -17,7 +17,7 @@ import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentDepositProfChoicesBinding
 
 class DepositProfChoicesFragment : BaseBindingFragment<FragmentDepositProfChoicesBinding>() {
-    val viewModel: DepositViewModel by lazy(LazyThreadSafetyMode.NONE, FactoryLambda(18, this, OwnerProvider(25, this))) as Lazy<DepositViewModel>
+    val viewModel: DepositViewModel by lazy(LazyThreadSafetyMode.NONE, FactoryLambda(18, this, BoundCallback(25, this))) as Lazy<DepositViewModel>
     val adapter = TransferViewAdapter()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -1,7 +1,7 @@
 package com.teltevo.cyraria.functionalities.term_deposit
 
 import app.ui.callbacks.NotificationReceiver
-import providers.OwnerProvider
+import callbacks.BoundCallback
 import app.certificates.FactoryLambda
 import app.deposit.ui.DepositScaActions
 import app.deposit.ui.DepositScaStateHandler
@@ -21,7 +21,7 @@ import com.teltevo.cyraria.databinding.FragmentDepositSCABinding
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 class DepositSCAFragment : BaseBindingFragment<FragmentDepositSCABinding>() {
-    val viewModel: DepositViewModel by lazy(LazyThreadSafetyMode.NONE, FactoryLambda(19, this, OwnerProvider(26, this))) as Lazy<DepositViewModel>
+    val viewModel: DepositViewModel by lazy(LazyThreadSafetyMode.NONE, FactoryLambda(19, this, BoundCallback(26, this))) as Lazy<DepositViewModel>
 
     /**
      * Only one countdown exists at a time. It is replaced on each start and cancelled when the

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.functionalities.term_deposit
 
-import providers.OwnerProvider
+import callbacks.BoundCallback
 import R.MultiLambda
 import app.base.BaseBindingFragment
 import app.certificates.FactoryLambda
@@ -18,7 +18,7 @@ import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentWebViewBinding
 
 class InterestRateFragment : BaseBindingFragment<FragmentWebViewBinding>() {
-    val viewModel: DepositViewModel by lazy(LazyThreadSafetyMode.NONE, FactoryLambda(20, this, OwnerProvider(27, this))) as Lazy<DepositViewModel>
+    val viewModel: DepositViewModel by lazy(LazyThreadSafetyMode.NONE, FactoryLambda(20, this, BoundCallback(27, this))) as Lazy<DepositViewModel>
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentWebViewBinding.bind(inflater.inflate(R.layout.fragment_web_view, container, false))
