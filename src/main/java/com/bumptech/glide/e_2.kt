@@ -86,7 +86,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.text.TextStyle
-import logs.Severity
+import org.tinylog.Level as Severity
 import models.TransferTypeItem
 import androidx.compose.ui.text.font.FontWeight
 import screens.ScaContent
@@ -154,7 +154,7 @@ object e_2 {
         return try {
             Severity.valueOf(level.trim().uppercase(Locale.ROOT))
         } catch (e: IllegalArgumentException) {
-            android.support.v4.media.session.a_2.V(Severity.ERROR, "Illegal severity level: $level")
+            org.tinylog.provider.InternalLogger.log(Severity.ERROR, "Illegal severity level: $level")
             default
         }
     }
