@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.actions.ActionCallback
 import kotlin.Function1
 import app.feedback.BiometricKeyManager
-import app.feedback.StatusViewModel
+import app.feedback.BaseStatusViewModel
 import app.list.items.TextInputDataModel
 import app.payments.PaymentLambda
 import com.bumptech.glide.c_2
@@ -15,13 +15,13 @@ import com.teltevo.cyraria.data.models.request.ActivationRequest
 import com.teltevo.cyraria.data.models.response.OtpSettings
 import com.teltevo.cyraria.repositories.ActivationRepository
 import com.teltevo.cyraria.repositories.ScaRepository
-import factories.LiveDataFactory
+import app.motp.LiveDataFactory
 import forms.FormChecks
 import input.InputForm
 import resources.res
 import backhandler.ValueSupplier
 
-class ActivationViewModel(application: Application) : StatusViewModel(application, ActivationRepository::class, ScaRepository::class) {
+class ActivationViewModel(application: Application) : BaseStatusViewModel(application, ActivationRepository::class, ScaRepository::class) {
 
     init {
         // Throws if no ScaRepository is registered.
@@ -78,15 +78,15 @@ class ActivationViewModel(application: Application) : StatusViewModel(applicatio
         repo<ActivationRepository>().validateUser(
             value,
             false,
-            (inputs.first as TextInputDataModel).textValue ?: "",
-            (inputs.second as TextInputDataModel).textValue ?: "",
+            (inputs.first as TextInputDataModel).text ?: "",
+            (inputs.second as TextInputDataModel).text ?: "",
             ActionCallback(9, this, validateUserCallback)
         )
     }
 
     fun activate(otp: String?, otpTimerAction: Function1<Any?, Any?>) {
         // An empty first input is sent as an empty string, not null.
-        val value = (inputs.first as TextInputDataModel).textValue ?: ""
+        val value = (inputs.first as TextInputDataModel).text ?: ""
         val id = accountId?.let { c_2.J(it) }
         val externalId = secondaryId?.let { c_2.J(it) }
         val settings = otpSettingsLiveData.value as OtpSettings?

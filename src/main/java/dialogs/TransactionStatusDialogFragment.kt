@@ -40,7 +40,7 @@ class TransactionStatusDialogFragment(
      * onViewCreated and unregistered in onDestroyView, so each view lifetime registers it once.
      */
     private val notificationReceiver = NotificationReceiver(9, this)
-    private lateinit var timer: OTPTimer
+    private lateinit var timer: StatusCountDownTimer
     /**
      * Timer length in seconds; it is passed on in milliseconds, so 5 becomes 5000.
      */
@@ -119,14 +119,14 @@ class TransactionStatusDialogFragment(
                 binding.titleTextView.setTextColor(requireContext().getColor(R.color.green))
             }
 
-            ScaDetailsStatus.FAILED -> {
+            ScaDetailsStatus.ERROR -> {
                 binding.animationView.setAnimation(R.raw.status_error)
                 binding.titleTextView.setText(
                     context.resources.getString(R.string.sca_transaction_failed)
                 )
             }
 
-            ScaDetailsStatus.CANCELLED -> {
+            ScaDetailsStatus.FAIL -> {
                 binding.titleTextView.setText(
                     context.resources.getString(R.string.common_operation_canceled)
                 )
@@ -141,8 +141,8 @@ class TransactionStatusDialogFragment(
         viewModel.run {
             // Both values are cleared before the timer and receiver start, so an earlier
             // completion or migration result does not act on this dialog.
-            completionLiveData.value = null // clear previous update
-            migrationLiveData.value = null
+            getCompletionLiveData().value = null // clear previous update
+            getMigrationLiveData().value = null
         }
 
         if (isOtpFlow()) {
@@ -151,10 +151,10 @@ class TransactionStatusDialogFragment(
             if (::timer.isInitialized) {
                 timer.cancel()
             }
-            timer = OTPTimer(
+            timer = StatusCountDownTimer(
                 this,
                 timeoutSeconds.toLong() * 1000
-            ).start() as OTPTimer
+            ).start() as StatusCountDownTimer
         }
 
         LocalBroadcastManager.getInstance(requireContext()).registerReceiver(

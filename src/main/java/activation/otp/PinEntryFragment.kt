@@ -18,7 +18,7 @@ import com.teltevo.cyraria.ui_components.views.pin_view.OTPPinView
  */
 abstract class PinEntryFragment : BaseBindingFragment<FragmentEnterPinBinding>() {
     private var loading: Boolean = false
-    protected var viewModel: ActionCallback? = null
+    var actionCallback: ActionCallback? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentEnterPinBinding.bind(inflater.inflate(R.layout.fragment_enter_pin, container, false))
@@ -32,9 +32,9 @@ abstract class PinEntryFragment : BaseBindingFragment<FragmentEnterPinBinding>()
         // Completed codes are dropped while loading, so a request in progress is never submitted
         // twice.
         getPinView()?.setOnPinCompleted { code ->
-            if (loading) return@setOnPinCompleted
+            if (loading) return@setOnPinCompleted Unit
 
-            onCodeEntered(code)
+            onCodeEntered(code as String)
         }
         binding?.progressBar?.hide()
 
@@ -43,7 +43,7 @@ abstract class PinEntryFragment : BaseBindingFragment<FragmentEnterPinBinding>()
             setOnClickListener {
                 // The primary button routes the current content through the same completion
                 // handler, passing an empty string if the pin view is gone.
-                getPinView()?.doOnPinCompleted?.invoke(getPinView()?.getContent() ?: "")
+                getPinView()?.onPinCompleted?.invoke(getPinView()?.getCode() ?: "")
             }
         }
 
@@ -52,7 +52,7 @@ abstract class PinEntryFragment : BaseBindingFragment<FragmentEnterPinBinding>()
             setOnClickListener {
                 // Sends the current content with a resend request. It is an empty string when the
                 // view is absent.
-                onResendRequested(getPinView()?.getContent() ?: "")
+                onResendRequested(getPinView()?.getCode() ?: "")
             }
         }
         binding?.messageText?.text = getTitle()

@@ -1,5 +1,7 @@
 package app.card
 
+import android.content.Context
+import android.widget.Toast
 import app.list.ViewId
 import app.list.items.AccountItemViewItem
 import app.list.items.AmountInputItem
@@ -26,6 +28,7 @@ import app.list.items.TextInputDropdownDataModel
 import app.list.items.TitleSwitchDataModel
 import app.list.items.ValidatedTextInputDataModel
 import app.contact2.CountryList
+import app.identity.SecureSettings
 import app.model.CardData
 import app.model.CardStyle
 import app.model.HeaderData
@@ -125,10 +128,10 @@ fun AmountInputItem(tag: FieldLabelType, textResId: Int, inputType: InputType, f
 fun AmountInputItem(viewId: ViewId, labelTextResId: Int, onAction: () -> Any?): AmountInputItem =
     AmountInputItem(viewId, labelTextResId, InputType.NUMBER_DECIMAL, onAction, 0x8)
 
-fun ExpandableInfoListDataModel(tag: ViewId, sectionTitle: String, detailsDataList: List<*>): ExpandableInfoListDataModel =
+fun ExpandableInfoListDataModel(tag: ViewId, sectionTitle: String, detailsDataList: List<Any?>): ExpandableInfoListDataModel =
     ExpandableInfoListDataModel(tag, sectionTitle, detailsDataList)
 
-fun ExpandableAccountListDataModel(tag: DetailsListType, sectionTitle: String, accountList: List<*>): ExpandableAccountListDataModel =
+fun ExpandableAccountListDataModel(tag: DetailsListType, sectionTitle: String, accountList: List<Any?>): ExpandableAccountListDataModel =
     ExpandableAccountListDataModel(tag, sectionTitle, accountList)
 
 fun AccountItemViewItem(viewId: ViewId, data: SelectAccountData): AccountItemViewItem = AccountItemViewItem(viewId, data)
@@ -283,3 +286,21 @@ var RadioButtonPickerItem.isChecked: Boolean?
     set(value) {
         checked = value
     }
+
+/** Shows the string [resId] in a short toast; without a context nothing is shown. */
+fun Context?.showToast(resId: Int) {
+    Toast.makeText(this ?: return, resId, Toast.LENGTH_SHORT).show()
+}
+
+/*
+ * The KYC form reads the upload limits through the session object; SecureSettings holds them as
+ * static values.
+ */
+
+fun SecureSettings.getKycMaxNumFileId(): Int = SecureSettings.getKycMaxNumFileId()
+
+fun SecureSettings.getKycMaxNumFilePassport(): Int = SecureSettings.getKycMaxNumFilePassport()
+
+fun SecureSettings.getKycMaxFileNumPayslip(): Int = SecureSettings.getKycMaxFileNumPayslip()
+
+fun SecureSettings.getKycFileTypes(): List<*>? = SecureSettings.getKycFileTypes()

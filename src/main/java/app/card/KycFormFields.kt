@@ -5,6 +5,7 @@ import app.accounts.createAccountItems
 import app.contact2.CountryList
 import app.feedback.ValidationPatterns
 import app.base.BaseItem
+import app.list.ListItem
 import app.list.items.AmountInputItem
 import app.list.items.DatePickerDataModel
 import app.list.items.ExpandableAccountListDataModel
@@ -23,7 +24,6 @@ import app.model.HeaderData
 import app.model.InputType
 import app.model.LabelModel
 import app.resources.ResourceStrings.getString as getAppString
-import app.identity.SecureSettings
 import app.session.AppSessionHolder
 import com.google.android.gms.internal.measurement.h2_2
 import com.google.android.material.datepicker.MaterialDatePicker
@@ -48,7 +48,7 @@ import java.util.Calendar
  * Holds one model per KYC form field. Every dropdown, whatever its label, gets the same
  * countryItems as its entries.
  */
-internal class KycFormFields(countryItems: CountryList) {
+class KycFormFields(countryItems: CountryList) {
 
     @Suppress("PrivatePropertyName")
     private val HORIZONTAL_SHORT_LINE = HorizontalLineItem(tag = "under")
@@ -184,11 +184,11 @@ internal class KycFormFields(countryItems: CountryList) {
     val idFileUploader = FileUploaderDataModel(
         tag = FieldLabelType.ID_FILE,
         titleText = getAppString(R.string.kyc_form_files_upload_title),
-        hintTextResId = SecureSettings.getKycMaxNumFileId()
+        hintTextResId = AppSessionHolder.getSession().getKycMaxNumFileId()
     ).apply {
         // Starts disabled and optional, so the form can be submitted with no identity file.
         isOptional = true
-        maxFiles = SecureSettings.getKycMaxNumFileId()
+        maxFiles = AppSessionHolder.getSession().getKycMaxNumFileId()
         maxFileSizeMb = R.drawable.ic_file_upload
         isMultiple = true
         isEnabled = false
@@ -199,7 +199,7 @@ internal class KycFormFields(countryItems: CountryList) {
         uploadUrl = String.format(
             "%s\n%s",
             String.format(getAppString(R.string.settings_document_upload_info_message),
-                SecureSettings.getKycFileTypes().toString().removePrefix("[").removeSuffix("]")
+                AppSessionHolder.getSession().getKycFileTypes().toString().removePrefix("[").removeSuffix("]")
             ),
             getAppString(R.string.settings_document_upload_info_message_handwrite)
         )
@@ -208,17 +208,17 @@ internal class KycFormFields(countryItems: CountryList) {
     val passportFileUploader = FileUploaderDataModel(
         tag = FieldLabelType.PASSPORT_FILE,
         titleText = getAppString(R.string.kyc_form_files_upload_title),
-        hintTextResId = SecureSettings.getKycMaxNumFilePassport()
+        hintTextResId = AppSessionHolder.getSession().getKycMaxNumFilePassport()
     ).apply {
         isOptional = true
-        maxFiles = SecureSettings.getKycMaxNumFilePassport()
+        maxFiles = AppSessionHolder.getSession().getKycMaxNumFilePassport()
         maxFileSizeMb = R.drawable.ic_file_upload
         isMultiple = true
         isEnabled = false
         errorText = getAppString(R.string.kyc_form_upload_error_min_files)
         // Same file-type message as the ID uploader, but without the handwrite line.
         uploadUrl = String.format(getAppString(R.string.settings_document_upload_info_message),
-            SecureSettings.getKycFileTypes().toString().removePrefix("[").removeSuffix("]")
+            AppSessionHolder.getSession().getKycFileTypes().toString().removePrefix("[").removeSuffix("]")
         )
     }
 
@@ -296,7 +296,7 @@ internal class KycFormFields(countryItems: CountryList) {
         maxFileSizeMb = R.drawable.ic_file_upload
         errorText = getAppString(R.string.kyc_form_upload_error_min_files)
         uploadUrl = String.format(getAppString(R.string.settings_document_upload_info_message),
-            SecureSettings.getKycFileTypes().toString().removePrefix("[").removeSuffix("]")
+            AppSessionHolder.getSession().getKycFileTypes().toString().removePrefix("[").removeSuffix("]")
         )
     }
 
@@ -330,15 +330,15 @@ internal class KycFormFields(countryItems: CountryList) {
     val payslipFileUploader = FileUploaderDataModel(
         tag = FieldLabelType.EMPLOYMENT_PAYSLIP_FILE,
         titleText = getAppString(R.string.kyc_form_files_upload_title),
-        hintTextResId = SecureSettings.getKycMaxFileNumPayslip()
+        hintTextResId = AppSessionHolder.getSession().getKycMaxFileNumPayslip()
     ).apply {
         isOptional = true
-        maxFiles = SecureSettings.getKycMaxFileNumPayslip()
+        maxFiles = AppSessionHolder.getSession().getKycMaxFileNumPayslip()
         maxFileSizeMb = R.drawable.ic_file_upload
         errorText = getAppString(R.string.kyc_form_upload_error_min_files)
         isMultiple = true
         uploadUrl = String.format(getAppString(R.string.settings_document_upload_info_message),
-            SecureSettings.getKycFileTypes().toString().removePrefix("[").removeSuffix("]")
+            AppSessionHolder.getSession().getKycFileTypes().toString().removePrefix("[").removeSuffix("]")
         )
     }
 
@@ -530,7 +530,124 @@ internal class KycFormFields(countryItems: CountryList) {
      */
     var hasPendingChanges: Boolean = false
     var isReadOnly: Boolean = false
-    val items: ArrayList<BaseItem> = arrayListOf()
+    val items: ArrayList<ListItem> = arrayListOf()
+
+    // The KYC view model and the records update screen name the fields as below.
+    val firstName get() = nameEditText
+    val surname get() = lastNameEditText
+    val dateOfBirth get() = birthdayPicker
+    val idNumber get() = idNumberEditText
+    val passportNumber get() = passportNumberEditText
+    val idCountryOfIssue get() = countryOfIssueDropDown1
+    val passportCountryOfIssue get() = countryOfIssueDropDown2
+    val idExpiryDate get() = validityDateDropDown1
+    val passportExpiryDate get() = validityDateDropDown2
+    val addDocumentButton get() = addNewIdentification
+    val addressCountry get() = countryOfCountryIssueDropDown
+    val postalCode get() = postCodeEditText
+    val region get() = regionEditText
+    val area get() = areaEditText
+    val streetName get() = streetNameEditText
+    val streetNumber get() = streetNumberEditText
+    val employmentCategory get() = employmentCategoryDropDownEditText
+    val profession get() = employmentProfessionDropDownEditText
+    val annualSalary get() = annualSalaryEditText
+    val employmentPayslip get() = payslipFileUploader
+    val accountNumber get() = transactionAccountNumberTextView
+    val accountName get() = transactionAccountNameTextView
+    val accountType get() = transactionAccountTypeTextView
+    val purposeOfAccount get() = transactionAccountPurposeDropDown
+    val expectedAnnualIncomingPayments get() = transactionAnnualIncomingEditText
+    val politicallyExposedPerson get() = politicalExposedPersonDropDown
+    val exposedPersonFunction get() = politicalCapacityDropDown
+    val exposedPersonDate get() = careerStartPicker
+    val exposedPersonInfo get() = careerEndPicker
+    val relatedToPoliticallyExposedPerson get() = relatedToPoliticalExposedPersonDropDown
+    val relatedPersonRelationship get() = relationshipTypeDropDown
+    val relatedPersonName get() = politicalNameEditText
+    val relatedPersonSurname get() = politicalLastNameEditText
+    val relatedPersonFunction get() = politicalExposedPersonCapacityDropDown
+    val firstTaxCountry get() = taxableCountry1
+    val firstTaxNumber get() = taxPayerNumber1
+    val secondTaxCountry get() = taxableCountry2
+    val secondTaxNumber get() = taxPayerNumber2
+    val addTaxButton get() = taxDetailsAdd
+
+    val addIdentificationAction get() = addNewIdentification
+    val addTaxDetailsAction get() = taxDetailsAdd
+    val removeIdAction get() = removeID
+    val removePassportAction get() = removePassport
+    val removeTaxDetailsAction get() = taxDetailsRemove
+    val idNumberField get() = idNumberEditText
+    val idIssueCountryField get() = countryOfIssueDropDown1
+    val idExpirationDateField get() = validityDateDropDown1
+    val idFileField get() = idFileUploader
+    val passportNumberField get() = passportNumberEditText
+    val passportIssueCountryField get() = countryOfIssueDropDown2
+    val passportExpirationDateField get() = validityDateDropDown2
+    val passportFileField get() = passportFileUploader
+    val careerEndDateField get() = careerEndPicker
+    val taxNumber1CountryField get() = taxableCountry1
+    val taxNumber2Field get() = taxPayerNumber2
+    val fullNameField get() = nameEditText
+    val surnameField get() = lastNameEditText
+    val dateOfBirthField get() = birthdayPicker
+    val addressCountryField get() = countryOfCountryIssueDropDown
+    val addressPostalCodeField get() = postCodeEditText
+    val addressRegionField get() = regionEditText
+    val addressAreaField get() = areaEditText
+    val addressStreetNameField get() = streetNameEditText
+    val addressStreetNumberField get() = streetNumberEditText
+    val addressFileField get() = addressFileUploader
+    val employmentCategoryField get() = employmentCategoryDropDownEditText
+    val professionField get() = employmentProfessionDropDownEditText
+    val annualSalaryField get() = annualSalaryEditText
+    val payslipFileField get() = payslipFileUploader
+    val transactionAccountPurposeField get() = transactionAccountPurposeDropDown
+    val transactionAnnualIncomingField get() = transactionAnnualIncomingEditText
+    val politicalExposedPersonField get() = politicalExposedPersonDropDown
+    val relatedToPoliticalExposedPersonField get() = relatedToPoliticalExposedPersonDropDown
+    val politicalCapacityField get() = politicalCapacityDropDown
+    val careerStartDateField get() = careerStartPicker
+    val relationshipTypeField get() = relationshipTypeDropDown
+    val politicalPersonFirstNameField get() = politicalNameEditText
+    val politicalPersonLastNameField get() = politicalLastNameEditText
+    val politicalExposedPersonCapacityField get() = politicalExposedPersonCapacityDropDown
+    val taxableCountry1Field get() = taxableCountry1
+    val taxNumber1Field get() = taxPayerNumber1
+    val taxableCountry2Field get() = taxableCountry2
+    var readOnly: Boolean
+        get() = isReadOnly
+        set(value) {
+            isReadOnly = value
+        }
+
+    /** The source-of-wealth rows of the form, rebuilt from the records; see [findItem]. */
+    val wealthItems get() = items
+
+    /** Whether the records hold an identity document / a passport. */
+    var hasIdDocument: Boolean = false
+    var hasPassport: Boolean = false
+
+    /** The line between two tax residencies, and the line under each. */
+    val taxSeparator get() = HORIZONTAL_SHORT_LINE_2
+    val firstTaxFooter get() = HORIZONTAL_SHORT_LINE
+    val otherTaxFooter get() = HORIZONTAL_SHORT_LINE
+
+    /** The review sections of [step]; see [buildReviewSections]. */
+    fun createStepSections(context: Context, rec: GetPersonalRecordsResponse, step: StepKycType,
+                           modifications: SetPersonalRecordsResponse?): ArrayList<BaseItem> =
+        buildReviewSections(context, rec, step, modifications)
+
+    /** The dropdown entries for [list]; see [toReferenceItems]. */
+    fun buildDropdownItems(list: List<ReferenceModel>): ArrayList<DropdownItem> = toReferenceItems(list)
+
+    /** A saved file as an upload of the form; see [toOnlineTransactionFile]. */
+    fun convertFileModel(file: FileModel): OnlineTransactionFile = file.toOnlineTransactionFile()
+
+    /** The uploads of [files], each tagged with [idType]; see [withIdType]. */
+    fun buildFileItems(files: List<OnlineTransactionFile>, idType: FieldLabelType): List<OnlineTransactionFile> =
+        ArrayList(files).withIdType(idType)
 
     /**
      * Returns null when no item has this id, or when the matching item is not a
@@ -559,7 +676,7 @@ internal class KycFormFields(countryItems: CountryList) {
                     fileName = f.fileName,
                     fileType = f.fileType,
                     fileSize = f.fileSize,
-                    filePath = f.content,
+                    content = f.content,
                     fileLabel = f.fileLabel
                 ).apply {
                     this.idType = idType
@@ -577,7 +694,7 @@ internal class KycFormFields(countryItems: CountryList) {
                 fileName = this.fileName,
                 fileType = this.fileType,
                 fileSize = this.fileSize,
-                filePath = this.content,
+                content = this.content,
                 fileLabel = this.fileLabel
             )
         }
@@ -1075,14 +1192,14 @@ internal class KycFormFields(countryItems: CountryList) {
                             // One TransactionDetail per index of transactionDetailsModel, always
                             // in EUR. Values are read back by index, so the accessors must follow
                             // the same order.
-                            transactionDetailsModel?.mapIndexed { index: Int, arrayList: ArrayList<DetailModel> ->
+                            transactionDetailsModel?.mapIndexed { index: Int, arrayList: ArrayList<DetailModel>? ->
                                 TransactionDetail(
                                     accountNumber = getAccountNumberByIndex(index),
-                                    activityType = getAccountTypeByIndex(index),
-                                    accountSubtype = getAccountNameByIndex(index),
-                                    expectedAmount = getAccountExpectedAnnualByIndex(index),
-                                    currency = "EUR",
-                                    accountCategory = getAccountPurposeByIndex(index)
+                                    accountType = getAccountTypeByIndex(index),
+                                    accountName = getAccountNameByIndex(index),
+                                    expectedAnnualIncomingPayments = getAccountExpectedAnnualByIndex(index),
+                                    accountCurrency = "EUR",
+                                    purposeOfAccount = getAccountPurposeByIndex(index)
                                 ).apply {
                                     // Passing true reads the previous value. hasBeenUpdated marks
                                     // accounts whose old values exist.

@@ -1,6 +1,6 @@
 package app.identity;
 
-import app.regex.StringUtils2;
+import kotlin.text.StringsKt;
 import kotlin.text.Charsets;
 
 import app.feedback.FirebaseTokenUploader;
@@ -18,7 +18,7 @@ import android.security.keystore.KeyGenParameterSpec;
 import android.util.Log;
 import android.webkit.MimeTypeMap;
 
-import androidx.datastore.preferences.protobuf.JvmClassMapping;
+import kotlin.jvm.JvmClassMappingKt;
 import androidx.lifecycle.MutableLiveData;
 
 import codec.Base32Codec;
@@ -55,7 +55,7 @@ import app.session.AppSessionHolder;
 
 
 
-import keystore.KeyUnusableException;
+import exceptions.KeyUnusableException;
 
 import app.util.HashUtils;
 
@@ -361,7 +361,7 @@ public final class SecureSettings {
       Gson mapper = new Gson();
       Object result;
       try {
-         result = mapper.fromJson(json, JvmClassMapping.javaClass(key.getKClass()));
+         result = mapper.fromJson(json, JvmClassMappingKt.getJavaClass(key.getKClass()));
       } catch (Exception e) {
          e.printStackTrace();
          result = null;
@@ -390,7 +390,7 @@ public final class SecureSettings {
             if (found != null) {
                String value = found.getValue();
                if (value != null) {
-                  kotlin.text.StringsKt.split$default(value, new String[]{"|"}, false, 0, 6, null);
+                  kotlin.text.StringsKt.split(value, new String[]{"|"}, false, 0);
                }
             }
          }
@@ -431,7 +431,7 @@ public final class SecureSettings {
             if (found != null) {
                String value = found.getValue();
                if (value != null) {
-                  fileTypes = kotlin.text.StringsKt.split$default(value, new String[]{"|"}, false, 0, 6, null);
+                  fileTypes = kotlin.text.StringsKt.split(value, new String[]{"|"}, false, 0);
                } else {
                   fileTypes = EmptyList.INSTANCE;
                }
@@ -469,7 +469,7 @@ public final class SecureSettings {
       if (json != null) {
          Gson mapper = new Gson();
          try {
-            result = mapper.fromJson(json, JvmClassMapping.javaClass(key.getKClass()));
+            result = mapper.fromJson(json, JvmClassMappingKt.getJavaClass(key.getKClass()));
          } catch (Exception e) {
             e.printStackTrace();
          }
@@ -498,7 +498,7 @@ public final class SecureSettings {
             if (found != null) {
                String value = found.getValue();
                if (value != null) {
-                  return kotlin.text.StringsKt.split$default(value, new String[]{"|"}, false, 0, 6, null);
+                  return kotlin.text.StringsKt.split(value, new String[]{"|"}, false, 0);
                }
             }
          }
@@ -800,7 +800,7 @@ public final class SecureSettings {
             if (found != null) {
                String value = found.getValue();
                if (value != null) {
-                  return kotlin.text.StringsKt.split$default(value, new String[]{"|"}, false, 0, 6, null);
+                  return kotlin.text.StringsKt.split(value, new String[]{"|"}, false, 0);
                }
             }
          }
@@ -1094,7 +1094,7 @@ public final class SecureSettings {
 
          String json = object.toString();
          Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
-         byte[] encrypted = SdkUtils.encryptData(StringUtils2.getBytesUtf8(json));
+         byte[] encrypted = SdkUtils.encryptData(StringsKt.encodeToByteArray(json));
          String encoded = Base64.getEncoder().encodeToString(encrypted);
          Intrinsics.checkNotNullExpressionValue(encoded, "encodeToString(...)");
          FirebaseTokenUploader uploader = this.securePrefs;

@@ -9,13 +9,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.callbacks.MultiCallback
-import app.exceptions.EntrustException
+import exceptions.EntrustException
 import app.feedback.BaseStatusViewModel
 import app.identity.SecureSettings
 import app.registration.FirebaseRegistrationCoroutine
 import app.motp.SendTransactionCoroutine
-import com.solrator.identityGuard.mobile.sdk.c_2
-import com.solrator.identityGuard.mobile.sdk.g_2
+import com.solrator.identityGuard.mobile.sdk.Identity
+import com.solrator.identityGuard.mobile.sdk.SdkUtils
 import com.solrator.identityGuard.mobile.sdk.i_2
 import com.solrator.identityGuard.mobile.sdk.k_2
 import com.google.firebase.messaging.FirebaseMessaging
@@ -157,7 +157,7 @@ class AlphaSecureCodeViewModel(
 
     private val extraLiveData = lazy { MutableLiveData<Boolean>() }
 
-    private suspend fun registerDevice(
+    suspend fun registerDevice(
         context: Context,
         serialNumber: String,
         activationCode: String,
@@ -199,7 +199,7 @@ class AlphaSecureCodeViewModel(
                 )
 
             transaction.E(
-                g_2.c,
+                SdkUtils.commCallback,
                 areNotificationsEnabled(context),
                 true,
                 identity
@@ -249,17 +249,17 @@ class AlphaSecureCodeViewModel(
             }
         } ?: ""
 
-    private suspend fun generateIdentity(serialNumber: String, activationCode: String): c_2? {
+    private suspend fun generateIdentity(serialNumber: String, activationCode: String): Identity? {
 
         // The three nested tries tell the log which check failed: serial number first, then
         // activation code, then identity creation; any failure yields null.
         return try {
             // The serial number is checked before the activation code, so an invalid serial hides
             // whether the activation code was valid.
-            g_2.b(10, serialNumber)
+            SdkUtils.parseCheckedCode(10, serialNumber)
             Log.d("AlphaSecureCode", "Valid Serial Number")
             try {
-                g_2.c(activationCode)
+                SdkUtils.decodeActivationCode(activationCode)
                 Log.d("AlphaSecureCode", "Valid Activation Number")
                 try {
                     val secureSettings =
@@ -277,7 +277,7 @@ class AlphaSecureCodeViewModel(
                     Log.d("AlphaSecureCode", "Token -> " + if (token.isEmpty()) "empty" else "received")
                     // The token may be empty here when the fetch timed out or failed; identity
                     // creation still proceeds with it.
-                    g_2.q(token, serialNumber, activationCode)
+                    SdkUtils.createTokenConfig(token, serialNumber, activationCode)
                 } catch (e: Exception) {
                     Log.e("AlphaSecureCode", "generateIdentity failed", e)
                     null

@@ -140,7 +140,14 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
     val formBuilder: TransferFormBuilder = transferFormBuilder
 
     /** The step shown now; the host fragment reads its number for the progress bar. */
+    @JvmField
     var currentStep: FragmentStep? = null
+
+    /** The form items shown by the current step. */
+    val formItemsLiveData = MutableLiveData<List<Any?>>(emptyList())
+
+    /** true while a field of the form has a validation error; the proceed button follows it. */
+    val validationLiveData = MutableLiveData<Boolean>()
 
     abstract val transferType: TransferType
 
@@ -415,6 +422,41 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
 
     open fun onFormRefresh() {}
 
+    // The funds transfer and cheque cancellation flows (and ModifyFundsViewModel) reach these
+    // members under shorter names.
+
+    val scaRepo: ScaRepository get() = scaRepository
+
+    val transfersRepo: TransfersRepository get() = transfersRepository
+
+    val displayedItemLiveData: MutableLiveData<Any?> get() = updatedItemLiveData
+
+    fun navigateTo(step: FragmentStep) = navigateToStep(step)
+
+    fun getAmount(): AmountModel = getFormattedAmount()
+
+    val listLiveData: MutableLiveData<List<Any?>> get() = formItemsLiveData
+
+    /** The form's error flag, which these flows set before a submit and read back. */
+    fun isLoading(): MutableLiveData<Boolean> = validationLiveData
+
+    // The VAT payment, term deposit and CYTA payment flows name these so.
+
+    fun goToStep(step: FragmentStep) = navigateToStep(step)
+
+    val accountLiveData: MutableLiveData<List<Any?>> get() = accountsLiveData
+
+    val updatedItem: MutableLiveData<Any?> get() = updatedItemLiveData
+
+    val formBuilderLiveData: MutableLiveData<List<Any?>> get() = formItemsLiveData
+
+    val repository: TransfersRepository get() = transfersRepository
+
+    /** Loads the accounts of [mode] for this flow's function code, bypassing the cache. */
+    fun loadAccountsForMode(mode: AccountRequestMode, onLoaded: Function1<Any?, Any?>?, onError: Function0<Any?>?) {
+        accountsRepository.getAccountsInstant(mode, functionCode, { onLoaded?.invoke(it) }, { onError?.invoke() })
+    }
+
     fun showGeneralError() {
         val builder = transferFormBuilder
         builder.errorItem.message = AnalyticsLogger.getStringRes(2132017678)
@@ -493,7 +535,7 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
         accountsRepository.getAccountsInstant(
             mode,
             transactionTypeCode,
-            { accounts -> onLoaded?.invoke(accounts) },
+            { accounts -> onLoaded?.invoke(accounts as List<AccountModel>) },
             { onError?.invoke() }
         )
     }
@@ -506,7 +548,7 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
             throw IllegalStateException("Must call init() method in your application")
         }
         // A missing or non-numeric max size turns the check off, and every file passes.
-        val maxFileSize = SecureSettings.getMaxFileSize()?.toIntOrNull() ?: return false
+        val maxFileSize = SecureSettings.getMaxFileSizeSwift()?.toIntOrNull() ?: return false
         if (files != null) {
             for (file in files) {
                 // A file with no size counts as 0. The first oversized file posts the error and
@@ -570,7 +612,7 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
             val id = response.id
             if (id != null) {
                 val request = SaveTemplateRequest(id, templateName)
-                templatesRepository.saveTemplate(request, onSaved)
+                templatesRepository.saveTemplate(request) { onSaved?.invoke() }
             }
         }
     }

@@ -13,7 +13,6 @@ import com.teltevo.cyraria.repositories.UserRepository
 import app.accounts2.DefaultStateSupplier
 import app.feedback.BaseStatusViewModel
 import R.ActionDispatch
-import lookup.RepositoryLookup
 
 import java.util.Date
 
@@ -26,9 +25,8 @@ class TransferMethodViewModel(application: Application) :
     /**
      * The repository is looked up from the repositories handed to the base class.
      */
-    val accountsRepository = RepositoryLookup.find(
-        AccountsRepository::class,
-        repositories
+    val accountsRepository = repositories.get(
+        AccountsRepository::class
     ) as AccountsRepository
 
     init {
@@ -47,7 +45,7 @@ class TransferMethodViewModel(application: Application) :
         val timeItem = TimeDataModel(TransferViewId.TIME_SELECTOR)
         timeItem.isVisible = false
         this.timeSelectorItem = timeItem
-        val dateItem = DatePickerDataModel(TransferViewId.VALUE_DATE, 2132017692)
+        val dateItem = DatePickerDataModel(TransferViewId.VALUE_DATE, 2132017692, null, null)
         dateItem.isVisible = false
         this.valueDateItem = dateItem
     }
@@ -59,7 +57,7 @@ class TransferMethodViewModel(application: Application) :
         val b = this.transferMethodsLiveData.value as androidx.lifecycle.MutableLiveData<TransferMethod>
         val value =
             TransferMethod.entries.first { it.id == transferMethodId }
-        b.j(value)
+        b.setValue(value)
     }
 
     fun setValueDate(
@@ -68,13 +66,13 @@ class TransferMethodViewModel(application: Application) :
     ) {
         this.valueDateItem.isVisible = true
         // The start timestamp is set only while no date is chosen.
-        if (this.valueDateItem.selectedDate == null) {
-            this.valueDateItem.startTimestamp = timestamp
+        if (this.valueDateItem.date == null) {
+            this.valueDateItem.minDateMillis = timestamp
         }
 
         val date = Date(previousTimestamp)
         // An already chosen date is not replaced.
-        if (this.valueDateItem.selectedDate != null) {
+        if (this.valueDateItem.date != null) {
             return
         }
         this.valueDateItem.setDate(date)
@@ -86,10 +84,10 @@ class TransferMethodViewModel(application: Application) :
     fun setTimeSelection(str: String) {
         this.timeSelectorItem.isVisible = true
         // An existing time selection is kept and not republished.
-        if (this.timeSelectorItem.selectedTime != null) {
+        if (this.timeSelectorItem.text != null) {
             return
         }
-        this.timeSelectorItem.setTime(str)
+        this.timeSelectorItem.setText(str)
         this.itemsLiveData.setValue(this.timeSelectorItem)
     }
 }

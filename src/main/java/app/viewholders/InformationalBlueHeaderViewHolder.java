@@ -5,17 +5,14 @@ import android.view.View;
 import app.feedback.BaseViewHolder;
 import app.list.items.InformationalBlueHeaderItem;
 import app.model.HeaderData;
-import app.ui.text.BaseCardHeaderView;
+import app.ui.text.InfoBlueHeaderView;
 
-/**
- * Holder of the INFORMATIONAL_BLUE_HEADER_ITEM row (an InfoBlueHeaderView from ViewHolderFactory).
- */
-public final class InformationalBlueHeaderViewHolder extends BaseViewHolder {
-    public final void bind(InformationalBlueHeaderItem item) {
-        HeaderData header = item.data;
+public final class InformationalBlueHeaderViewHolder extends BaseViewHolder<InfoBlueHeaderView> {
+    public final void bind(InformationalBlueHeaderItem informationalBlueHeaderItem) {
+        HeaderData header = informationalBlueHeaderItem.data;
         // A null header skips setText, so a recycled view keeps its earlier text.
         if (header != null) {
-            ((BaseCardHeaderView) getItemView()).setText(header.title);
+            ((InfoBlueHeaderView) getItemView()).setText(header.title);
         }
     }
 

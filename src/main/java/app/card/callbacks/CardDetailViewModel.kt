@@ -5,7 +5,7 @@ import android.app.Application
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import handler.RequestHandler
 import cache.CardHolderCache
 import calls.ResponseBuilder
@@ -27,7 +27,7 @@ import com.teltevo.cyraria.repositories.AccountsRepository
 class CardDetailViewModel(application: Application) : BaseStatusViewModel(application, AccountsRepository::class) {
 
     lateinit var otpDialogHandler: OtpDialogHandler
-    private val accountsRepository: AccountsRepository =
+    val accountsRepository: AccountsRepository =
         repositories[AccountsRepository::class] as AccountsRepository
     val dataLoader = RequestHandler(19)
     val cardHolderCache = CardHolderCache(0)
@@ -40,8 +40,8 @@ class CardDetailViewModel(application: Application) : BaseStatusViewModel(applic
     private val customerMobileLiveData = lazy { MutableLiveData<String>() }
     private val accountModelLiveData = lazy { MutableLiveData<AccountModel>() }
     private val googlePayButtonStateLiveData = lazy { MutableLiveData<GooglePayButtonState>() }
-    private val cardStatusLiveData = lazy { MutableLiveData<CardStatus>() }
-    private val cardActiveLiveData = lazy { MutableLiveData<Boolean>() }
+    val cardStatusLiveData = lazy { MutableLiveData<CardStatus>() }
+    val cardActiveLiveData = lazy { MutableLiveData<Boolean>() }
     private val cardBlockedLiveData = lazy { MutableLiveData<Boolean>() }
     private val detailsLiveData = lazy { MutableLiveData<List<DetailModel>>() }
     private val cardVisibilityLiveData = lazy { MutableLiveData<Boolean>() }
@@ -60,9 +60,9 @@ class CardDetailViewModel(application: Application) : BaseStatusViewModel(applic
      * Both mappings ignore the emitted details and read the account model instead, so they only
      * update when the details change.
      */
-    val accountCardMap = Transformations.map(getDetailsLiveData()) { getLast4Digits() }
+    val accountCardMap = getDetailsLiveData().map { getLast4Digits() }
 
-    val accountNumberMap = Transformations.map(getDetailsLiveData()) { getAccountNumber() }
+    val accountNumberMap = getDetailsLiveData().map { getAccountNumber() }
 
     val googlePayResponseLiveData = accountsRepository.googlePayResponseLiveData
 

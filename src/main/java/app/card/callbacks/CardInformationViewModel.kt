@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
-import app.base.BaseViewModel
+import app.feedback.BaseStatusViewModel
 import app.resources.ResourceStrings
 import app.card.CardChannelData
 import app.card.CardField
@@ -55,7 +55,7 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-class CardInformationViewModel(application: Application) : BaseViewModel(
+class CardInformationViewModel(application: Application) : BaseStatusViewModel(
     application,
     AccountsRepository::class,
     ScaRepository::class,
@@ -102,6 +102,8 @@ class CardInformationViewModel(application: Application) : BaseViewModel(
     val reissueCardResult by lazy { MutableLiveData<Boolean>() }
     val reissuePinResult by lazy { MutableLiveData<Boolean>() }
     val updateLimitsResult by lazy { MutableLiveData<Boolean>() }
+    // Whether the last check of the reissue form found an error in the checked row.
+    val hasValidationError by lazy { MutableLiveData<Boolean>() }
 
     // Account detail keys that hold the state of each card usage channel
     val channelKeys = listOf(
@@ -135,7 +137,7 @@ class CardInformationViewModel(application: Application) : BaseViewModel(
         val infoTextSizeRes = 2131167198
         account.value = findAccount(cardId, cardNumber)
         when (cardActionType) {
-            CardActionType.SHOW_PIN -> {
+            CardActionType.ALPHA_SECURE_PIN -> {
                 if (account.value != null) {
                     val itemsLiveData = items
                     if (context != null) {
@@ -183,7 +185,7 @@ class CardInformationViewModel(application: Application) : BaseViewModel(
                 }
             }
 
-            CardActionType.CARD_LIMITS -> {
+            CardActionType.SECURITY -> {
                 if (account.value != null) {
                     val periodNames = ArrayList<String?>()
                     // Periods are read once, when the list is built. If limitPeriods has not been
@@ -362,7 +364,7 @@ class CardInformationViewModel(application: Application) : BaseViewModel(
                 onLoaded?.invoke()
             }
 
-            CardActionType.ACTIVATE_CARD -> {
+            CardActionType.ACTIVATE -> {
                 val model = account.value
                 if (model != null) {
                     val itemsLiveData = items
@@ -390,7 +392,7 @@ class CardInformationViewModel(application: Application) : BaseViewModel(
                 }
             }
 
-            CardActionType.CARD_REISSUE -> {
+            CardActionType.REISSUE -> {
                 val onBranchesLoaded: (List<Branch>) -> Unit = { loadedBranches ->
                     branches.value = loadedBranches
                     selectedBranchName.value = branchName
@@ -568,16 +570,16 @@ class CardInformationViewModel(application: Application) : BaseViewModel(
         when (cardActionType) {
             // These calls are made with SCA not required. Every action type outside the three
             // listed does nothing and never calls onFinished.
-            CardActionType.ACTIVATE_CARD -> activateCard({ onFinished() }, false)
+            CardActionType.ACTIVATE -> activateCard({ onFinished() }, false)
             CardActionType.PIN_REISSUE -> reissuePin({ onFinished() }, false)
-            CardActionType.CARD_REISSUE -> reissueCard({ onFinished() }, false)
+            CardActionType.REISSUE -> reissueCard({ onFinished() }, false)
             else -> return
         }
     }
 
     fun onUserConfirmedAction(onScaRequired: (SCAType?) -> Unit, isScaVerified: Boolean) {
         when (cardActionType) {
-            CardActionType.ACTIVATE_CARD -> {
+            CardActionType.ACTIVATE -> {
                 // When OTP settings exist and SCA has not been verified yet, the caller is asked
                 // for SCA first and nothing is sent. Without settings the request goes straight
                 // out with SCA required.
@@ -596,7 +598,7 @@ class CardInformationViewModel(application: Application) : BaseViewModel(
                 reissuePin({ onScaRequired(it) }, true)
             }
 
-            CardActionType.CARD_REISSUE -> {
+            CardActionType.REISSUE -> {
                 if (otpSettings.value != null && !isScaVerified) {
                     onScaRequired(otpSettings.value?.scaType())
                     return
@@ -615,19 +617,19 @@ class CardInformationViewModel(application: Application) : BaseViewModel(
         when (status?.status) {
             TransactionStatus.Status.SUCCESS -> {
                 val description = status?.description ?: ""
-                val message = CyraRiaApp.formatAppString(2132018472, reference ?: "")
+                val message = ResourceStrings.getFormattedString(2132018472, reference ?: "")
                 statusLiveData.value = SuccessStatusData(description, message)
             }
 
             TransactionStatus.Status.PENDING, TransactionStatus.Status.PENDING_FOR_BRANCH_APPROVAL -> {
                 val description = status?.description ?: ""
-                val message = CyraRiaApp.formatAppString(2132018472, reference ?: "")
+                val message = ResourceStrings.getFormattedString(2132018472, reference ?: "")
                 statusLiveData.value = WarnStatusData(description, message)
             }
 
             else -> {
                 val description = status?.description ?: ""
-                val message = CyraRiaApp.formatAppString(2132018472, reference ?: "")
+                val message = ResourceStrings.getFormattedString(2132018472, reference ?: "")
                 statusLiveData.value = ErrorItemData(description, message)
             }
         }

@@ -62,7 +62,7 @@ import app.viewholders.DropdownViewHolder
 import app.viewholders.TextInputViewHolder
 import app.viewholders.TransactionSwipeViewHolder
 import app.viewholders.ToolbarViewHolder
-import buttons.ButtonClickAction
+import app.actions.DeferredAction
 import clicks.ViewClickAction
 import com.bumptech.glide.e_2
 import com.google.android.material.card.MaterialCardView
@@ -71,16 +71,16 @@ import com.teltevo.cyraria.data.models.Transaction
 import com.teltevo.cyraria.ui_components.containers.TextInputContainerView
 import com.teltevo.cyraria.ui_components.views.CyraRiaTransactionView
 import com.teltevo.cyraria.ui_components.views.headers.BlueCardHeaderView
-import dispatch.ItemActionDispatcher
+import i0.ViewBindingFactory
 import fields.FieldClickAction
 import app.feedback.BaseViewHolder
-import informational.SimpleInformationalView
+import accountdetail.InformationalDetailView
 import labels.LabelViewHolderId
 import options.OptionSelectedAction
-import positions.PositionClickAction
+import app.pendingauth.items.ItemCallbackAction
 import recycler.BaseListAdapter
 import swipe.SwipeClickHandler
-import textinput.TextChangedCallback
+import app.callbacks2.LambdaDispatcher
 
 // viewType selects which group of view holders this adapter binds.
 class TransactionListAdapter(val viewType: Int) :
@@ -120,10 +120,10 @@ class TransactionListAdapter(val viewType: Int) :
                 } else if (holder is ReadOnlyTextViewHolder) {
                     val data = item as ReadOnlyTextItem
                     holder.setErrorState(data.hasError, null)
-                    (holder.view as ReadOnlyTextInput).setErrorText(data.errorText)
+                    (holder.view as ReadOnlyTextInput).setErrorText(data.error)
                     (holder.view as ReadOnlyTextInput).setLabel(null)
-                    (holder.view as ReadOnlyTextInput).setOptional(data.isOptional)
-                    val containerView = (holder.view as ReadOnlyTextInput).containerView
+                    (holder.view as ReadOnlyTextInput).setOptional(data.optional)
+                    val containerView = (holder.view as ReadOnlyTextInput).getContainerView()
                     // The old listener is removed before setText so that filling in a recycled
                     // view does not report the programmatic text as a user edit to the previous
                     // item's callback.
@@ -132,21 +132,21 @@ class TransactionListAdapter(val viewType: Int) :
                     // A null text is shown as empty so a recycled view does not keep the previous
                     // item's value.
                     containerView.setText(text ?: "")
-                    containerView.setHintText(BaseViewHolder.resolveText(holder, data.hint))
-                    containerView.setMaxLines(data.maxLines)
+                    containerView.setHintText(BaseViewHolder.resolveText(holder, data.hintRes))
+                    containerView.setMaxLines(data.lines)
                     containerView.setCustomInputType(data.inputType)
                     containerView.setAlphaNumeric(false)
-                    containerView.setMaxCharacters(data.maxCharacters)
+                    containerView.setMaxCharacters(data.maxLength)
                     containerView.setDigits(null)
                     // The listener is attached only after every field has been set, so it fires
                     // only for later edits made by the user.
-                    containerView.setOnTextChanged(TextChangedCallback(25, holder, data))
+                    containerView.setOnTextChanged(LambdaDispatcher(25, holder, data))
                 } else if (holder is TextInputViewHolder) {
                     holder.bind(item as TextInputDataModel)
-                    (holder.view as TextInputContainerView).setOnViewClickedListener(ViewClickAction(this, item, 0))
+                    (holder.view as TextInputContainerView).onViewClickedListener = ViewClickAction(this, item, 0)
                 } else if (holder is PrimarySolidButtonViewHolder) {
                     holder.bind(item as RedButtonItem)
-                    holder.setOnItemClick(ViewClickAction(this, item, 1))
+                    holder.setClickListener(ViewClickAction(this, item, 1))
                 } else if (holder is TextViewHolder2) {
                     holder.bind(item as InformationalHeaderItem)
                 }
@@ -158,7 +158,7 @@ class TransactionListAdapter(val viewType: Int) :
                     val data = item as AdvertisementsCarouselItem
                     val adapter = holder.adapter
                     val items = data.items
-                    val view: View = holder.itemView.findViewById(R.id.advertisements_carousel_card)
+                    val view: View = holder.itemView.findViewById<View>(R.id.advertisements_carousel_card)!!
                     (view as MaterialCardView).setVisibility(if (!items.isEmpty()) View.GONE else View.VISIBLE)
                     adapter.items = items
                     // The nested adapter gets a full refresh because its whole item list is
@@ -174,14 +174,14 @@ class TransactionListAdapter(val viewType: Int) :
                 val item = getItem(position)
                 if (holder is PlaceholderViewHolder3) {
                     val data = item as InfoItem
-                    (holder.view as SimpleInformationalView).setData(data.data)
+                    (holder.view as InformationalDetailView).setData(data.data)
                 } else if (holder is TextInputViewHolder) {
                     holder.bind(item as TextInputDataModel)
                 } else if (holder is PrimarySolidButtonViewHolder) {
                     holder.bind(item as RedButtonItem)
                     // The button uses selector 20 here, not the 1 used for the same button in
                     // branch 2.
-                    holder.setOnItemClick(ButtonClickAction(20, this, item))
+                    holder.setClickListener(DeferredAction(20, this, item))
                 }
             }
 
@@ -193,24 +193,24 @@ class TransactionListAdapter(val viewType: Int) :
                     // The action captures the bind-time position, not the item. If the list
                     // changes without this row being rebound, the click refers to whatever item is
                     // then at that position.
-                    holder.setOnItemClick(PositionClickAction(this, position, 0))
+                    holder.setClickListener(ItemCallbackAction(this, position, 0))
                 } else if (holder is PrimarySolidButtonViewHolder) {
                     holder.bind(getItem(position) as RedButtonItem)
-                    holder.setOnItemClick(PositionClickAction(this, position, 1))
+                    holder.setClickListener(ItemCallbackAction(this, position, 1))
                 }
             }
 
             6 -> {
                 val item = getItem(position)
                 if (holder is InfoCardHolder) {
-                    holder.bind(item as InfoCardItem)
-                    holder.setOnItemClick(ItemActionDispatcher(1, this, item))
+                    holder.bindData(item as InfoCardItem)
+                    holder.setClickListener(ViewBindingFactory(1, this, item))
                     // Info cards get spacing S. The gray text and dynamic cards in this branch use
                     // Y with the same dimension.
                     e_2.S(holder.view, 2131166044)
                 } else if (holder is TextViewHolder) {
                     holder.bind(getItem(position) as GrayAdditionalTextItem)
-                    val boundItem = holder.boundItem
+                    val boundItem = holder.item
                     // Every gray text label except LABEL_ALPHA_SECURE_CODE gets the extra Y
                     // spacing. A null boundItem also gets it, because a null id is not equal to
                     // the constant.
@@ -228,7 +228,7 @@ class TransactionListAdapter(val viewType: Int) :
                 if (holder is TransactionSwipeViewHolder) {
                     holder.bindData(item as TransactionSwipeItem)
                     // Item actions for swipe rows carry the item with selector 20.
-                    holder.onAction = ItemActionDispatcher(20, this, item)
+                    holder.onAction = ViewBindingFactory(20, this, item)
                     // The row click is handled by the swipe holder itself. Item actions go through
                     // onAction, which is set just above.
                     holder.itemView.setOnClickListener(SwipeClickHandler(13, holder))
@@ -240,7 +240,7 @@ class TransactionListAdapter(val viewType: Int) :
                 if (holder is SwitchViewHolder) {
                     holder.bind(item as MenuListItem)
                     // Selector 26 marks menu item clicks.
-                    holder.setOnItemClick(ItemActionDispatcher(26, this, item))
+                    holder.setClickListener(ViewBindingFactory(26, this, item))
                 } else if (holder is GooglePayViewHolder) {
                     holder.bind(item as GooglePayButtonItem)
                 }
@@ -256,10 +256,10 @@ class TransactionListAdapter(val viewType: Int) :
                     view.setTitle(transactionDescription ?: "-")
                     (holder.view as CyraRiaTransactionView).setSubtitle(transaction.date)
                     (holder.view as CyraRiaTransactionView).setAmountText(transaction.amountValue)
-                    (holder.view as CyraRiaTransactionView).setTransactionDate(transaction.date)
+                    (holder.view as CyraRiaTransactionView).transactionDate = transaction.date
                     // Transaction clicks pass the data model, and through it the Transaction, with
                     // selector 27.
-                    holder.setOnItemClick(ItemActionDispatcher(27, this, data))
+                    holder.setClickListener(ViewBindingFactory(27, this, data))
                 }
             }
 
@@ -267,7 +267,7 @@ class TransactionListAdapter(val viewType: Int) :
                 val item = getItem(position)
                 if (holder is TextInputViewHolder) {
                     holder.bind(item as TextInputDataModel)
-                    (holder.view as TextInputContainerView).setOnViewClickedListener(FieldClickAction(position, 6, this))
+                    (holder.view as TextInputContainerView).onViewClickedListener = FieldClickAction(position, 6, this)
                 } else if (holder is EmptyStateViewHolder) {
                     // The separator has no data to bind. The cast only checks that the item has
                     // the expected type.

@@ -19,7 +19,7 @@ import concurrency.CoroutineUtils
 import app.feedback.BiometricCancelled
 import app.feedback.BiometricFailed
 import app.feedback.BiometricInvalidKey
-import core.BiometricResult
+import app.feedback.BiometricResult
 import helpers.DialogHelper
 import events.Resource
 import handlers.ClickListener
@@ -68,7 +68,7 @@ class LoginStateHandler(val fragment: LoginFragment, val kind: Int) : (Any?) -> 
                 viewModel.authenticationRepository.login(
                     secretKey, false, "", guid,
                     (repositories[AlphaSecureCodeSCARepository::class] as AlphaSecureCodeSCARepository)
-                        .isScaLogin().value == true,
+                        .isScaLogin.value == true,
                     ClickListener(29, clickListener, viewModel)
                 )
                 return Unit
@@ -107,7 +107,7 @@ class LoginStateHandler(val fragment: LoginFragment, val kind: Int) : (Any?) -> 
                         binding.pinView.setBottomLeftViewVisible(false)
                     }
                     // A cancelled prompt is ignored on purpose: no dialog and no settings change.
-                    BiometricCancelled -> {
+                    BiometricCancelled.INSTANCE -> {
                     }
                 }
                 return Unit
@@ -162,7 +162,7 @@ class LoginStateHandler(val fragment: LoginFragment, val kind: Int) : (Any?) -> 
                         ?: throw IllegalStateException("Must call init() method in your application"))
                     // The bottom-left key is only set up when visible and this is not a first-time
                     // login; every other case falls through to the footer reset below.
-                    if (!ns.securePrefs.preferences.getBoolean("isFirstTimeLogin", false)) {
+                    if (!ns.securePrefs.getBoolean("isFirstTimeLogin", false)) {
                         val vr = e_2.findNavController(f).backStack.currentEntry()
                         // On that destination with no refresh token, a coroutine is launched
                         // before the key is shown.
@@ -195,7 +195,7 @@ class LoginStateHandler(val fragment: LoginFragment, val kind: Int) : (Any?) -> 
                 // The footer text depends on the first-time flag, and the bottom-left key is
                 // always hidden on this path.
                 footer.setText(
-                    if (settings.securePrefs.preferences.getBoolean("isFirstTimeLogin", false))
+                    if (settings.securePrefs.getBoolean("isFirstTimeLogin", false))
                         f.getString(2132017664)
                     else f.getString(2132017789)
                 )

@@ -8,6 +8,8 @@ import com.teltevo.cyraria.repositories.AccountsRepository
 import com.teltevo.cyraria.repositories.AlphaSecureCodeSCARepository
 import com.teltevo.cyraria.repositories.MarketingMessagesRepository
 import com.teltevo.cyraria.repositories.UserRepository
+import com.teltevo.cyraria.data.models.response.MarketingMessagesResponse
+import events.Resource
 import config.ViewConfig
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
@@ -68,6 +70,9 @@ class OverviewViewModel(application: Application) : BaseStatusViewModel(
             DashboardLiveDataSupplier.NetworkStatesData(marketingMessagesState, userState, banner)
         }
     }
+
+    /** Fetches the user's details again; the repository publishes them to its listeners. */
+    fun getUserDetails() = userRepository.getUserDetails(onFailed = null)
 
     init {
         // The fetch starts as soon as the view model is built and its callback ignores the result.

@@ -24,7 +24,7 @@ import androidx.navigation.NavBackStackEntry
 import app.phone.PhoneNumbers
 import app.phone.PhoneParseException
 import app.providers.ProviderFactory
-import app.resources.StringResources
+import app.resources.ResourceStrings
 import app.results.FailureMarker
 import app.results.ResultBox
 import app.selfregistration.RegistrationCallbacks
@@ -96,8 +96,8 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : () 
             2 -> {
                 val fragment = target as BranchInformationFragment
                 val context = fragment.requireActivity()
-                val latitude = fragment.getBranch().latitude.toString()
-                val longitude = fragment.getBranch().longitude.toString()
+                val latitude = fragment.branch!!.latitude.toString()
+                val longitude = fragment.branch!!.longitude.toString()
                 val uri = Uri.Builder()
                     .scheme("https")
                     .authority("www.google.com")
@@ -155,8 +155,8 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : () 
                 // the method returns without sending a request.
                 val accountId = viewModel.getAccountModelLiveData().getValue()?.accountId ?: return Unit
                 val last4CardDigits = viewModel.getAccountModelLiveData().getValue()?.last4CardDigits ?: return Unit
-                val cardStatus = viewModel.cardStatusLiveData.value.d() ?: return Unit
-                val cardActivity = viewModel.cardActiveLiveData.value.d() ?: return Unit
+                val cardStatus = viewModel.cardStatusLiveData.value.value ?: return Unit
+                val cardActivity = viewModel.cardActiveLiveData.value.value ?: return Unit
                 // VISA cards get one type string and every other card type gets the other.
                 val cardTypeValue =
                     if (viewModel.getAccountModelLiveData().getValue()?.cardType == CardType.VISA) "G-Paypush" else "eu.teltevo.cyraria"
@@ -177,9 +177,9 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : () 
             9 -> {
                 val fragment = target as DateOfBirthFragment
                 val TAG = DateOfBirthFragment.TAG
-                val viewModel = fragment.getViewModel()
+                val viewModel = fragment.viewModel
                 val idNumber = viewModel.formState.idPassItem.value
-                val cyprusNIC = viewModel.selectedIdentificationType.getNumber()
+                val cyprusNIC = viewModel.selectedIdentificationType.number
                 val dateOfBirth =
                     viewModel.formState.dateOfBirthItem.value?.let { c_2.v(it) }
 
@@ -203,7 +203,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : () 
                 val TAG = CardDetailsFragment.TAG
                 (fragment.binding as FragmentSelfRegistrationCardDetailsBinding).recyclerView.clearFocus()
                 (fragment.binding as FragmentSelfRegistrationCardDetailsBinding).button.requestFocus()
-                fragment.getViewModel()
+                fragment.viewModel
                     .proceed(NextWorkflowTransitions.SuccessCard)
                 // The index advances only after proceed has been called.
                 fragment.selectedIndex = fragment.selectedIndex + 1
@@ -244,7 +244,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : () 
                 val fragment = target as PhoneNumberFragment
                 (fragment.binding as FragmentSelfRegistrationPhoneNumberBinding).recyclerView.clearFocus()
                 (fragment.binding as FragmentSelfRegistrationPhoneNumberBinding).button.requestFocus()
-                val viewModel = fragment.getViewModel()
+                val viewModel = fragment.viewModel
                 val phoneNumber = viewModel.phoneNumberState
                 val formState = viewModel.formState
                 val plainNumber = PhoneNumbers.getInstance()
@@ -257,15 +257,15 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : () 
                     // The OTP is requested and navigation happens only for a number that parses
                     // and is valid. Otherwise the field shows the error.
                     if (plainNumber.isValid(plainNumber.parse(fullPhoneNumber, region))) {
-                        fragment.getViewModel().requestPhoneOtp()
+                        fragment.viewModel.requestPhoneOtp()
                         a_2.Z(e_2.t(fragment), R.id.manualAddress)
                     } else {
-                        formState.phoneNumberItem.error = StringResources.getString(R.string.enter_valid_phone_number)
+                        formState.phoneNumberItem.error = ResourceStrings.getString(R.string.enter_valid_phone_number)
                         // Re-emits the form item so the UI shows the error.
                         phoneNumber.j(formState.phoneNumberItem)
                     }
                 } catch (exception: PhoneParseException) {
-                    formState.phoneNumberItem.error = StringResources.getString(R.string.enter_valid_phone_number)
+                    formState.phoneNumberItem.error = ResourceStrings.getString(R.string.enter_valid_phone_number)
                     phoneNumber.j(formState.phoneNumberItem)
                 }
                 Unit
@@ -280,7 +280,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : () 
                 if (fragment.attemptCount > 11)
                     e_2.t(fragment).navigateTo(fragment.dialogConfig)
                 else {
-                    fragment.getViewModel().requestPhoneOtp()
+                    fragment.viewModel.requestPhoneOtp()
                     fragment.attemptCount = fragment.attemptCount + 1
                 }
                 Unit
@@ -290,7 +290,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : () 
                 val fragment = target as EmailFragment
                 (fragment.binding as FragmentSelfRegistrationPhoneNumberBinding).recyclerView.clearFocus()
                 (fragment.binding as FragmentSelfRegistrationPhoneNumberBinding).button.requestFocus()
-                val viewModel = fragment.getViewModel()
+                val viewModel = fragment.viewModel
                 // No username means no check request is sent.
                 viewModel.formState.usernameItem.value?.let {
                     val request = UsernameCheckRequest(
@@ -310,7 +310,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : () 
                 if (fragment.attemptCount > 11)
                     e_2.t(fragment).navigateTo(fragment.dialogData)
                 else {
-                    fragment.getViewModel().requestEmailOtp()
+                    fragment.viewModel.requestEmailOtp()
                     fragment.attemptCount = fragment.attemptCount + 1
                 }
                 Unit
@@ -358,7 +358,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : () 
                 val fragment = target as UsernameFragment
                 (fragment.binding as FragmentSelfRegistrationPhoneNumberBinding).recyclerView.clearFocus()
                 (fragment.binding as FragmentSelfRegistrationPhoneNumberBinding).button.requestFocus()
-                val viewModel = fragment.getViewModel()
+                val viewModel = fragment.viewModel
 
                 // The Process transition's name is sent as the workflow step.
                 val transition = NextWorkflowTransitions.Process
@@ -426,7 +426,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : () 
                 val fragment = target as CommunicationPreferencesFragment
                 val TAG = CommunicationPreferencesFragment.TAG
 
-                val viewModel = fragment.getViewModel()
+                val viewModel = fragment.viewModel
                 val transition = NextWorkflowTransitions.Process
                 val formState = viewModel.formState
                 val workFlowResponse = viewModel.workflowInitiation.d() as InitiationOfWorkFlowResponse?

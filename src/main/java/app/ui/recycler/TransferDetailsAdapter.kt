@@ -1,7 +1,7 @@
 package app.ui.recycler
 
 import amount.AmountChangeHandler
-import amountviews.AmountRangeInputView
+import ui.widgets.AmountRangePickerView
 import androidx.recyclerview.widget.RecyclerView
 import callbacks.AdapterCallback
 import com.bumptech.glide.e_2
@@ -12,8 +12,8 @@ import com.teltevo.cyraria.ui_components.views.buttons.CustomRadioButton
 import com.teltevo.cyraria.ui_components.views.buttons.PrimaryOutlinedButton
 import app.list.ViewId
 import recycler.BaseListAdapter
-import components.AccountDetailsView
-import components.TitleView
+import app.ui.composite.ShareCardStyle
+import app.ui.composite.PaymentOptionView
 import app.ui.composite.TitleWithImageView
 import app.ui.composite.TransactionDetailsHeaderView
 import app.list.items.AccountDetailItem
@@ -56,14 +56,14 @@ import app.list.items.TransactionDetailsItem
 import app.list.items.TransactionSwipeItem
 import handlers.ActionHandler
 import handlers.ItemSelectionHandler
-import headers.InfoBlueHeaderView
-import headers.InfoStringHeaderView
-import inputs.DateInputView
-import inputs.TimeInputView
+import app.ui.text.InfoBlueHeaderView
+import app.ui.text.InfoStringHeaderView
+import app.ui.components.DatePickerInput
+import app.ui.components.TimeInput
 import options.SwitchItemClickHandler
 import textviews.ClickableTextView
-import utils.ViewHolderIds
-import viewids.AccountViewId
+import app.util.hasType
+import app.card.SearchFilterType
 import app.viewholders.AccountDetailViewHolder
 import app.viewholders.AmountInputViewHolder
 import app.viewholders.PickerViewHolder
@@ -100,10 +100,10 @@ import app.viewholders.HeaderViewHolder
 import app.viewholders.ImageViewHolder
 import app.viewholders.BackgroundStyleViewHolder
 import app.viewholders.TransactionSwipeViewHolder
-import views.InformationalView
+import accountdetail.InformationalDetailView
 import app.ui.cards.MultipleSwitchDetailsView
-import views.TitleDetailsPinView
-import views.TitleSubtitleView
+import app.ui.cards.MultiplePinDetailsView
+import app.ui.cards.TitleSubtitleDataView
 
 /**
  * The constructor's viewType is not a per-row type. It chooses one binding branch for the whole
@@ -171,26 +171,26 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     holder.bind(item as TextInputDropdownDataModel)
                     // The dropdown callback passes the holder itself, not the item. The button
                     // below passes the item, so receivers must handle both kinds of argument.
-                    holder.clickListener { clickListener?.onClick(holder) }
+                    holder.setClickListener { clickListener?.onClick(holder) }
                 } else if (holder is FileUploadViewHolder) {
                     holder.bind(getItem(position) as FileUploaderDataModel)
                     // The file-select callback also passes the holder, not the item.
                     holder.setSelectFileListener { clickListener?.onClick(holder) }
                 } else if (holder is PlaceholderViewHolder3) {
                     val model = item as InfoItem
-                    (holder.view as InformationalView).setData(model.data)
+                    (holder.view as InformationalDetailView).setData(model.data)
                 } else if (holder is TextInputViewHolder) {
                     holder.bind(item as TextInputDataModel)
                 } else if (holder is PrimarySolidButtonViewHolder) {
                     holder.bind(item as RedButtonItem)
-                    holder.clickListener { clickListener?.onClick(item) }
+                    holder.setClickListener { clickListener?.onClick(item) }
                 }
             }
 
             3 -> {
                 if (holder is ActionViewHolder) {
                     val model = getItem(position) as TimeDataModel
-                    val containerView = (holder.view as TimeInputView).containerView
+                    val containerView = (holder.view as TimeInput).getContainerView()
                     containerView.setTime(model.time)
                     // The time is read back from the view after setting it. If the view holds no
                     // time, the model gets the view's default initial time. This means the model's
@@ -199,7 +199,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     model.updateTime(time ?: containerView.defaultInitTime)
                     containerView.setHint(model.hint)
                     // Visibility comes from the model flag, so hidden time rows still get bound.
-                    holder.updateVisibility(model.isVisible, null)
+                    holder.setItemVisibility(model.isVisible, null)
                     // The check is a lambda that runs at selection time, not now. It therefore
                     // sees the timeHandler assigned two lines below. It passes only while that
                     // handler is non-null.
@@ -213,25 +213,25 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     // clickListener must be a non-null ItemSelectionHandler. A null listener or
                     // another type throws here. The separator logic below reads holder.model, so
                     // it must run after bind.
-                    holder.selectionHandler = clickListener as ItemSelectionHandler
+                    holder.listener = clickListener as ItemSelectionHandler
                     // The last row, or a transfer method row right before it, has no separator.
                     if (position != itemCount - 1) {
                         val methodIds = TransferMethod.entries.map { it.id }
                         // The early return skips the separator change. Nothing in this branch may
                         // be placed after this block that must run for every row.
-                        if (!methodIds.contains(holder.model?.option?.id) || position != itemCount - 2) {
+                        if (!methodIds.contains(holder.model?.id) || position != itemCount - 2) {
                             return
                         }
                     }
-                    (holder.view as CustomRadioButton).setHasSeparatorLine(false)
+                    (holder.view as CustomRadioButton).hasSeparatorLine = false
                 } else if (holder is DropdownViewHolder) {
                     holder.bind(getItem(position) as TextInputDropdownDataModel)
                 } else if (holder is DateSelectionInputViewHolder) {
                     holder.bind(getItem(position) as DatePickerDataModel)
                     // Only the value-date picker forwards clicks. Other date rows in this branch
                     // get no click listener.
-                    if (holder.model?.id == TransferViewId.VALUE_DATE) {
-                        holder.dateClickListener = { clickListener?.onClick(it) }
+                    if (holder.item?.id == TransferViewId.VALUE_DATE) {
+                        holder.dateCallback = { clickListener?.onClick(it) }
                     }
                 }
             }
@@ -249,14 +249,14 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     e_2.U(holder.view, 2131166043)
                     e_2.Y(holder.view, 2131166044)
                 } else if (holder is PickerViewHolder) {
-                    holder.model = item as AmountRangePickerItem
-                    val view = holder.view as AmountRangeInputView
-                    view.setAmountRange(holder.model?.amountRange)
+                    holder.pickerItem = item as AmountRangePickerItem
+                    val view = holder.view as AmountRangePickerView
+                    view.setAmountRange(holder.pickerItem?.range)
                     // selectionListener must implement AmountChangeHandler or be null. Amount
                     // changes go through holder.amountListener, so replacing that field later
                     // redirects them without rebinding.
                     holder.amountListener = selectionListener as AmountChangeHandler?
-                    (holder.view as AmountRangeInputView).setOnInputChangedListener { amount ->
+                    (holder.view as AmountRangePickerView).setOnInputChangedListener { amount ->
                         holder.amountListener?.onAmountChanged(amount)
                     }
                 } else if (holder is DropdownViewHolder) {
@@ -266,21 +266,21 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     // Only the from-account and to-account inputs are clickable. Every other text
                     // input gets the e_2.a0 call and returns before any click listener is set. The
                     // from-account input also gets the e_2.S call.
-                    val fromAccount = AccountViewId.FROM_ACCOUNT_VIEW
+                    val fromAccount = SearchFilterType.FROM_ACCOUNT_VIEW
                     // hasId is checked against the current item, which is the same item bound just
                     // above.
-                    if (!ViewHolderIds.hasId(getItem(position), fromAccount) &&
-                        !ViewHolderIds.hasId(getItem(position), AccountViewId.TO_ACCOUNT_VIEW)
+                    if (!getItem(position).hasType(fromAccount) &&
+                        !getItem(position).hasType(SearchFilterType.TO_ACCOUNT_VIEW)
                     ) {
                         e_2.a0(holder.view, 2131166044)
                         return
                     }
-                    (holder.view as TextInputContainerView).setOnViewClickedListener {
+                    (holder.view as TextInputContainerView).onViewClickedListener = {
                         // The item is looked up at click time from the position captured at bind
                         // time, not from the holder's current adapter position.
                         clickListener?.onClick(getItem(position))
                     }
-                    if (ViewHolderIds.hasId(getItem(position), fromAccount)) {
+                    if (getItem(position).hasType(fromAccount)) {
                         e_2.S(holder.view, 2131167211)
                     }
                 }
@@ -293,7 +293,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     // clickListener. Reassigning that field changes the behaviour without
                     // rebinding.
                     holder.arrowAction = { clickListener?.onClick(it) }
-                    (holder.view as AccountDetailsView).setOnClickArrowListener {
+                    (holder.view as ShareCardStyle).setOnClickArrowListener {
                         holder.arrowAction?.invoke(it)
                     }
                     holder.itemAction = { clickListener?.onClick(it) }
@@ -304,7 +304,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                 if (holder is SwitchViewHolder) {
                     e_2.a0(holder.view, 2131166854)
                     holder.bind(getItem(position) as MenuListItem)
-                    holder.clickListener { clickListener?.onClick(getItem(position)) }
+                    holder.setClickListener { clickListener?.onClick(getItem(position)) }
                 }
             }
 
@@ -313,7 +313,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                 if (holder is SwitchViewHolder) {
                     e_2.a0(holder.view, 2131166854)
                     holder.bind(item as MenuListItem)
-                    holder.clickListener { clickListener?.onClick(getItem(position)) }
+                    holder.setClickListener { clickListener?.onClick(getItem(position)) }
                 } else if (holder is StatusViewHolder) {
                     holder.bind(item as GeneralCardInfoDataModel)
                 } else if (holder is ProductSwipeViewHolder) {
@@ -326,7 +326,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     }
                 } else if (holder is SeparatorViewHolder) {
                     val model = item as TitleSubtitleDataModel
-                    (holder.view as TitleSubtitleView).setTitleSubtitleData(model)
+                    (holder.view as TitleSubtitleDataView).setTitleSubtitleData(model)
                 } else if (holder is OutlinedButtonViewHolder) {
                     e_2.T(holder.view, 2131167115)
                     val buttonView = holder.view as PrimaryOutlinedButton
@@ -336,7 +336,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     val model = item as OutlinedPrimaryButtonItem
                     (holder.view as PrimaryOutlinedButton).setText(model.text)
                     (holder.view as PrimaryOutlinedButton).setLoading(false)
-                    holder.clickListener { clickListener?.onClick(item) }
+                    holder.setClickListener { clickListener?.onClick(item) }
                 } else if (holder is CardsDecorationDividerViewHolder) {
                     // There is only a cast and no binding. A mismatched item still throws
                     // ClassCastException.
@@ -347,7 +347,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     holder.bind(getItem(position) as AmountInputItem)
                 } else if (holder is TextInputViewHolder) {
                     holder.bind(getItem(position) as TextInputDataModel)
-                    (holder.view as TextInputContainerView).setOnViewClickedListener {
+                    (holder.view as TextInputContainerView).onViewClickedListener = {
                         clickListener?.onClick(getItem(position))
                     }
                 } else if (holder is HeaderViewHolder) {
@@ -355,33 +355,33 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     val data = model.data
                     // The title row is visible only when its subtitle is non-blank, so a title
                     // with a blank subtitle is hidden.
-                    holder.updateVisibility(data.subtitle.isNotBlank(), null)
-                    (holder.view as TitleView).setData(data)
-                    (holder.view as TitleView).updatePosition(model.position)
+                    holder.setItemVisibility(data.subtitle.isNotBlank(), null)
+                    (holder.view as PaymentOptionView).setData(data)
+                    (holder.view as PaymentOptionView).updatePosition(model.displayMode)
 
                     // Top and bottom positions choose different backgrounds. The invisible-edge
                     // variants apply the e_2.T spacing instead of the e_2.V or e_2.H spacing.
                     // SINGLE and CENTER get spacing only, and their background stays as the view
                     // already has it.
-                    when (model.position) {
+                    when (model.displayMode) {
                         ItemShape.TOP_WITH_INVISIBLE_BOTTOM -> {
                             e_2.T(holder.view, 2131166043)
-                            (holder.view as TitleView).setBackgroundResource(2131231724)
+                            (holder.view as PaymentOptionView).setBackgroundResource(2131231724)
                         }
 
                         ItemShape.TOP -> {
                             e_2.V(holder.view, 2131165948)
-                            (holder.view as TitleView).setBackgroundResource(2131231724)
+                            (holder.view as PaymentOptionView).setBackgroundResource(2131231724)
                         }
 
                         ItemShape.BOTTOM -> {
                             e_2.H(holder.view, 2131165948)
-                            (holder.view as TitleView).setBackgroundResource(2131231720)
+                            (holder.view as PaymentOptionView).setBackgroundResource(2131231720)
                         }
 
                         ItemShape.BOTTOM_WITH_INVISIBLE_TOP -> {
                             e_2.T(holder.view, 2131166043)
-                            (holder.view as TitleView).setBackgroundResource(2131231720)
+                            (holder.view as PaymentOptionView).setBackgroundResource(2131231720)
                         }
 
                         ItemShape.SINGLE, ItemShape.CENTER -> {
@@ -391,16 +391,16 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                         else -> {}
                     }
 
-                    holder.clickListener { clickListener?.onClick(item) }
+                    holder.setClickListener { clickListener?.onClick(item) }
                 } else if (holder is ImageViewHolder) {
                     val model = item as TitleWithImageDataModel
-                    holder.updateVisibility(model.isVisible, null)
+                    holder.setItemVisibility(model.isVisible, null)
                     (holder.view as TitleWithImageView).setData(model.data)
-                    (holder.view as TitleWithImageView).updatePosition(model.position)
+                    (holder.view as TitleWithImageView).updatePosition(model.alignment)
 
                     // Unlike the title row, SINGLE gets its own background here, and plain TOP and
                     // BOTTOM get no spacing call.
-                    when (model.position) {
+                    when (model.alignment) {
                         ItemShape.TOP_WITH_INVISIBLE_BOTTOM -> {
                             e_2.T(holder.view, 2131166043)
                             (holder.view as TitleWithImageView).setBackgroundResource(2131231724)
@@ -426,7 +426,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                         else -> {}
                     }
 
-                    holder.clickListener { clickListener?.onClick(item) }
+                    holder.setClickListener { clickListener?.onClick(item) }
                 } else if (holder is FooterViewHolder) {
                     e_2.H(holder.view, 2131166854)
                     val model = item as TransactionDetailsHeaderItem
@@ -434,7 +434,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     // Every listed divider position first calls e_2.Z with 0; BOTTOM and TOP then
                     // apply their own spacing. Positions outside the list leave earlier spacing in
                     // place.
-                    when (model.dividerPosition) {
+                    when (model.position) {
                         ItemPosition.BOTTOM -> {
                             val headerView = holder.view as TransactionDetailsHeaderView
                             e_2.Z(headerView, 0)
@@ -457,16 +457,16 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     val model = getItem(position) as ClickableCustomTextItem
                     (holder.view as ClickableTextView).setText(model.text)
                     // Visibility is set after the text, so hidden rows still carry current text.
-                    holder.updateVisibility(model.isVisible, null)
-                    holder.clickListener { clickListener?.onClick(getItem(position)) }
+                    holder.setItemVisibility(model.isVisible, null)
+                    holder.setClickListener { clickListener?.onClick(getItem(position)) }
                 } else if (holder is BackgroundStyleViewHolder) {
                     holder.bind(item as TransactionDetailsItem)
                 } else if (holder is TransactionSwipeViewHolder) {
-                    holder.bindTransaction(item as TransactionSwipeItem)
-                    holder.onItemClick = { clickListener?.onClick(item) }
-                    // Row clicks go through holder.onItemClick, so replacing that field later
+                    holder.bindData(item as TransactionSwipeItem)
+                    holder.onAction = { clickListener?.onClick(item) }
+                    // Row clicks go through holder.onAction, so replacing that field later
                     // changes click behaviour without rebinding.
-                    holder.itemView.setOnClickListener { holder.onItemClick?.invoke() }
+                    holder.itemView.setOnClickListener { holder.onAction?.invoke() }
                 }
             }
 
@@ -479,26 +479,26 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     }
 
                     is EmptyViewHolder -> {
-                        val text = (getItem(position) as InfoStringHeaderItem).header.text
+                        val text = (getItem(position) as InfoStringHeaderItem).data.title
                         (holder.view as InfoStringHeaderView).setText(text)
                     }
 
                     is SummaryViewHolder -> {
-                        val text = (getItem(position) as InfoBlueHeaderItem).header.text
+                        val text = (getItem(position) as InfoBlueHeaderItem).data.title
                         (holder.view as InfoBlueHeaderView).setText(text)
                     }
 
                     is PrimarySolidButtonViewHolder -> {
                         holder.bind(getItem(position) as RedButtonItem)
                         // As in branch 2's dropdown, the button passes the holder, not the item.
-                        holder.clickListener { clickListener?.onClick(holder) }
+                        holder.setClickListener { clickListener?.onClick(holder) }
                     }
 
                     is LinkViewHolder -> {
                         val model = getItem(position) as TitleDetailsPinDataModel
-                        (holder.view as TitleDetailsPinView).setData(model.data)
-                        (holder.view as TitleDetailsPinView).setTitle(null)
-                        (holder.view as TitleDetailsPinView).setLoading(model.isLoading)
+                        (holder.view as MultiplePinDetailsView).setData(model.data)
+                        (holder.view as MultiplePinDetailsView).setTitle(null)
+                        (holder.view as MultiplePinDetailsView).setLoading(model.isLoading)
                     }
 
                     is FooterViewHolder2 -> {
@@ -549,8 +549,8 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                         // is applied under those settings. When a listener is present, these flags
                         // are not reset, so a recycled view keeps them.
                         if ((selectionListener as ItemSelectionHandler?) == null) {
-                            (holder.view as DateInputView).containerView.setFutureDate(true)
-                            (holder.view as DateInputView).containerView.setSpinnerDateSelector(true)
+                            (holder.view as DatePickerInput).getContainerView().setFutureDate(true)
+                            (holder.view as DatePickerInput).getContainerView().setSpinnerDateSelector(true)
                         }
                         holder.bind(getItem(position) as DatePickerDataModel)
                     }

@@ -10,7 +10,7 @@ import com.teltevo.cyraria.databinding.FragmentProfileBinding
 import app.fentetix.observer.TransactionListAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.identity.SecureSettings
-import app.list.items.ShortcutItem
+import shortcuts.ShortcutItem
 import app.model.ScreenItem
 import app.customers.SettingsViewModel
 
@@ -53,7 +53,7 @@ class ProfileFragment : BaseBindingFragment<FragmentProfileBinding>() {
     super.onResume()
     // Rules are fetched only when none are cached. In that case the menu loads in the callback
     // once they arrive; otherwise it loads straight away.
-    if (viewModel.priveTecRepository.getValidationRulesLiveData().value == null) {
+    if (viewModel.priveTecRepository.validationRulesLiveData.value == null) {
       viewModel.priveTecRepository.getValidationRules(
         "FUNC135",
       ) {
@@ -66,7 +66,7 @@ class ProfileFragment : BaseBindingFragment<FragmentProfileBinding>() {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    binding!!.recyclerView.adapter = this.adapter
+    binding!!.tvMenu.adapter = this.adapter
     // Falls back to an empty string when there is no state or no name.
     binding!!.subtitleText.text = SecureSettings.instance.stateLiveData.value?.fullName.orEmpty()
     binding!!.balanceText.text =

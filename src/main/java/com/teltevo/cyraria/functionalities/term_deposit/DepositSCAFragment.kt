@@ -18,7 +18,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentDepositSCABinding
-import broadcast.LocalBroadcastManager
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 class DepositSCAFragment : BaseBindingFragment<FragmentDepositSCABinding>() {
     val viewModel: DepositViewModel by lazy(LazyThreadSafetyMode.NONE, FactoryLambda(19, this, OwnerProvider(26, this))) as Lazy<DepositViewModel>
@@ -54,7 +54,7 @@ class DepositSCAFragment : BaseBindingFragment<FragmentDepositSCABinding>() {
         binding!!.timerView.stop()
         viewModel.loadingState.setValue(false)
         viewModel.getTimerState().setValue(null)
-        binding!!.timerView.setOnExpired(null)
+        binding!!.timerView.onExpired = null
         LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(otpReceiver)
         timer?.cancel()
         super.onDestroyView()
@@ -64,7 +64,7 @@ class DepositSCAFragment : BaseBindingFragment<FragmentDepositSCABinding>() {
         super.onViewCreated(view, savedInstanceState)
 
         // The expiry callback is set before the countdown starts.
-        binding!!.timerView.setOnExpired(DepositScaActions(this, 0))
+        binding!!.timerView.onExpired = DepositScaActions(this, 0)
 
         binding!!.outlinedButton.setOnClickListener(DepositScaActions(this, 1))
         binding!!.solidButton.setOnClickListener(DepositScaActions(this, 2))

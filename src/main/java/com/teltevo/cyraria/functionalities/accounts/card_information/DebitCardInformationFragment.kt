@@ -1,6 +1,7 @@
 package com.teltevo.cyraria.functionalities.accounts.card_information
 
-import com.teltevo.cyraria.functionalities.accounts.card_information.mvvm.CardActionType
+import actiontypes.CardActionType
+import app.cardinfo.CardInformationTimer
 import adapters.CardsAdapter
 import android.os.Bundle
 import android.support.v4.media.session.a_2
@@ -29,7 +30,7 @@ import com.teltevo.cyraria.data.models.constants.ControlButtonFunctionsModel
 import com.teltevo.cyraria.data.models.constants.ControlButtonModel
 import com.teltevo.cyraria.databinding.FragmentDebitCardInformationBinding
 import common.NavigationClickListener
-import common.ObserverAdapter
+import app.zalsaro.ObserverWrapper
 import dialogs.DialogButtonAction
 import kotlin.jvm.internal.Ref
 import listeners.ClickListeners
@@ -63,6 +64,8 @@ class DebitCardInformationFragment :
     }
 
     var countDownTimer: CardLockTimer? = null
+    var otpSeconds: Int = 30
+    var otpTimer: CardInformationTimer? = null
     var scrollOffset = 0
 
     var selectedAccountId: String = ""
@@ -172,7 +175,7 @@ class DebitCardInformationFragment :
         if (viewModel.isControlEnabled(ControlButtonModel.CARD_LOCK)) {
             binding.buttonList.visibility = View.VISIBLE
             controlButtons.forEach {
-                it.visibleItem =
+                it.isVisibleItem =
                     viewModel.isControlEnabled(it.id)
             }
             binding.buttonList.setShowDetailsCardControlData(
@@ -324,18 +327,18 @@ class DebitCardInformationFragment :
         binding.carouselRecyclerView.setOnPositionChangedListener(
             PositionChangedListener(3, currentPosition, this)
         )
-        viewModel.getLoadingLiveData().observe(viewLifecycleOwner, ObserverAdapter(CardInfoObservers(this, 3), 13))
+        viewModel.getLoadingLiveData().observe(viewLifecycleOwner, ObserverWrapper(CardInfoObservers(this, 3), 13))
         viewModel.accountCardMap.observe(
-            viewLifecycleOwner, ObserverAdapter(CardInfoObservers(this, 4), 13)
+            viewLifecycleOwner, ObserverWrapper(CardInfoObservers(this, 4), 13)
         )
         viewModel.accountNumberMap.observe(
-            viewLifecycleOwner, ObserverAdapter(CardInfoObservers(this, 5), 13)
+            viewLifecycleOwner, ObserverWrapper(CardInfoObservers(this, 5), 13)
         )
         viewModel.getErrorLiveData().observe(
-            viewLifecycleOwner, ObserverAdapter(CardInfoObservers(this, 6), 13)
+            viewLifecycleOwner, ObserverWrapper(CardInfoObservers(this, 6), 13)
         )
         viewModel.googlePayResponseLiveData.observe(
-            viewLifecycleOwner, ObserverAdapter(CardInfoObservers(this, 0), 13)
+            viewLifecycleOwner, ObserverWrapper(CardInfoObservers(this, 0), 13)
         )
     }
 }

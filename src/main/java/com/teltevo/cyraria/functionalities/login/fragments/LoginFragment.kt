@@ -39,11 +39,11 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
      * initialisers and not set up in onViewCreated.
      */
     val loginResultLauncher = registerForActivityResult(
-        ActivityResultContracts.RequestPermission(),
+        ActivityResultContracts.StartActivityForResult(),
         LoginPermissionCallback(this, 0)
     )
     val otpResultLauncher = registerForActivityResult(
-        ActivityResultContracts.StartIntentSenderForResult(),
+        ActivityResultContracts.RequestPermission(),
         LoginPermissionCallback(this, 1)
     )
 
@@ -135,7 +135,7 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
      * false.
      */
     fun isDeviceRegistered(): Boolean {
-        val identity = SecureSettings.instance.loadIdentity(requireContext())
+        val identity = SecureSettings.getInstance().loadIdentity(requireContext())
         return identity?.k == true
     }
 
@@ -145,15 +145,15 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
      */
     fun showInfoDialog(onDecrypted: (String) -> Unit) {
         BiometricKeyManager(requireContext()).decrypt(
-            activity = requireActivity(),
-            biometricData = BiometricData(
+            requireActivity(),
+            BiometricData(
                 getString(2132018010),
                 getString(2132017345),
                 getString(2132017389),
                 getString(2132017303)
             ),
-            onSuccess = { onDecrypted(it) },
-            onError = LoginStateHandler(this, 3)
+            { onDecrypted(it as String) },
+            LoginStateHandler(this, 3)
         )
     }
 

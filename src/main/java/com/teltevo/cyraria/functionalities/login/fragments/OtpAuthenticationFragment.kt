@@ -27,7 +27,7 @@ class OtpAuthenticationFragment : EnterOtpFragment() {
         // Observe otp viewModel executing state.
         viewModel.executingLiveData.observe(viewLifecycleOwner, Observer(OtpAuthenticationCallback(this, 0)))
         // Observe otp settings.
-        viewModel.otpSettingsLiveData.observe(viewLifecycleOwner, Observer(OtpAuthenticationCallback(this, 1)))
+        viewModel.otpSettingsLiveData.value.observe(viewLifecycleOwner, Observer(OtpAuthenticationCallback(this, 1)))
         // Observe error text.
         viewModel.errorMessageLiveData.observe(viewLifecycleOwner, Observer(OtpAuthenticationCallback(this, 2)))
 
@@ -38,7 +38,7 @@ class OtpAuthenticationFragment : EnterOtpFragment() {
     override fun getTitle(): String {
         // The stored "MobilePhone" value is put into the title string, so a missing value shows up
         // directly in the title.
-        val mobilePhone = SecureSettings.instance.securePrefs.get("MobilePhone")
+        val mobilePhone = SecureSettings.getInstance().securePrefs.get("MobilePhone")
         return getString(2132017667, mobilePhone)
     }
 
@@ -51,7 +51,7 @@ class OtpAuthenticationFragment : EnterOtpFragment() {
         val repository = scaViewModel.repositories[AuthenticationRepository::class] as AuthenticationRepository
         repository.loginOtp(
             otp,
-            scaViewModel.otpSettingsLiveData.value?.referenceOtp.orEmpty(),
+            scaViewModel.otpSettingsLiveData.value.value?.referenceOtp.orEmpty(),
             ResultCallback(28, onResult)
         )
     }

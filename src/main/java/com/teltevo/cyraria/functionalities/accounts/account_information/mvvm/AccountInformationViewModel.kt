@@ -122,6 +122,20 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
     fun cardStatusUpdates() = cardStatusUpdates
     fun otpCodeLiveData() = otpCodeLiveData
 
+    // The same holders under the names the account screens read them by.
+    fun selectedAccountId() = accountId
+    val accountIdLiveData: MutableLiveData<String?> get() = accountId
+
+    /** The landing screen's "balance" argument is the card number loadAccountInformation takes. */
+    fun getBalanceLiveData() = cardNumber
+    fun getAvailableLiveData() = isDebitCardLiveData
+    fun progressLiveData() = isLoadingLiveData
+    fun errorLiveData() = errorLiveData
+
+    /** Funds and history lists live in the accounts repository. */
+    val accountFunds: AccountsRepository get() = accountsRepository
+    val accountHistory: AccountsRepository get() = accountsRepository
+
     fun showLoading() = isLoadingLiveData.postValue(true)
 
     fun dismissLoading() = isLoadingLiveData.postValue(false)
@@ -183,7 +197,7 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
     }
 
     private fun groupAccounts() {
-        val all = accountsRepository.allAccountsLiveData.value?.getAllAccountModels().orEmpty()
+        val all = accountsRepository.allAccountsLiveData.value?.allAccountModels.orEmpty()
         val grouped = HashMap<AccountType, List<AccountModel>>()
         all.groupBy { it.accountType }.forEach { (type, list) -> grouped[type] = list }
         accountsByType.postValue(grouped)

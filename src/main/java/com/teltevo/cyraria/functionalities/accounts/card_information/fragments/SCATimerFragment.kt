@@ -7,14 +7,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import base.BaseFragment
+import app.base.BaseBindingFragment
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentTransferSCABinding
 import config.ConfigurationManager
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import otp.OtpViewModel
 import app.ui.callbacks.NotificationReceiver
-import shared.OTPTimer
+import otp.OTPTimer
 import kotlin.time.Duration.Companion.seconds
 import kotlin.time.DurationUnit
 
@@ -22,7 +22,7 @@ import kotlin.time.DurationUnit
  * Screen that sends an OTP and counts down before another can be requested. It marks SCA as in
  * progress for as long as it exists.
  */
-class SCATimerFragment : BaseFragment<FragmentTransferSCABinding>() {
+class SCATimerFragment : BaseBindingFragment<FragmentTransferSCABinding>() {
 
     val viewModel: OtpViewModel by viewModel()
     var countdownTimer: OTPTimer? = null
@@ -42,11 +42,11 @@ class SCATimerFragment : BaseFragment<FragmentTransferSCABinding>() {
     }
 
     override fun onDestroyView() {
-        binding.circularTimerView.stop()
+        binding.timerView.stop()
         // Dropping the callback stops the timer view from calling updateButtonText after the
         // binding is gone.
-        binding.circularTimerView.onExpired = null
-        binding.circularTimerView.setVisibility(View.INVISIBLE)
+        binding.timerView.onExpired = null
+        binding.timerView.setVisibility(View.INVISIBLE)
         
         // Cleared again so the next instance does not start with a true value and close itself.
         viewModel.timerVisible.value = false
@@ -61,7 +61,7 @@ class SCATimerFragment : BaseFragment<FragmentTransferSCABinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Shows the remaining seconds on the button each time the timer view reports a value.
-        binding.circularTimerView.onExpired = { seconds ->
+        binding.timerView.onExpired = { seconds ->
 
             timerSeconds = seconds.seconds.toInt(DurationUnit.SECONDS)
             updateButtonText(timerSeconds)
@@ -70,13 +70,13 @@ class SCATimerFragment : BaseFragment<FragmentTransferSCABinding>() {
 
         // The circular timer is stopped before startTimer resends the OTP and starts a fresh
         // countdown.
-        binding.submitButton.setOnClickListener {
-            binding.circularTimerView.setVisibility(View.INVISIBLE)
-            binding.circularTimerView.stop()
+        binding.solidButton.setOnClickListener {
+            binding.timerView.setVisibility(View.INVISIBLE)
+            binding.timerView.stop()
             startTimer()
         }
 
-        binding.backButton.setOnClickListener {viewModel.onBackPressed()}
+        binding.outlinedButton.setOnClickListener {viewModel.onBackPressed()}
 
         LocalBroadcastManager.getInstance(requireContext()).registerReceiver(notificationReceiver, IntentFilter("alpha-notification-channel"))
 
@@ -127,7 +127,7 @@ class SCATimerFragment : BaseFragment<FragmentTransferSCABinding>() {
             countdownTimer?.cancel()
             countdownTimer = OTPTimer(this, timerSeconds * 1000L).start() as OTPTimer
 
-            binding.submitButton.setEnabled(false)
+            binding.solidButton.setEnabled(false)
             updateButtonText(30)
         }
     }
@@ -137,7 +137,7 @@ class SCATimerFragment : BaseFragment<FragmentTransferSCABinding>() {
      * with an empty string.
      */
     fun updateButtonText(seconds: Int?) {
-        binding.submitButton.setText(seconds?.let { getString(
+        binding.solidButton.setText(seconds?.let { getString(
             R.string.send_otp,
             getString(R.string.otp_seconds, "$seconds\"")
         ) } ?: getString(R.string.send_otp, ""))
