@@ -17,7 +17,7 @@ import com.teltevo.cyraria.databinding.FragmentAlphaSecureCodeExternalFlowBindin
  * Hosts the external secure-code navigation graph, with provideCallbacksEvent turned off.
  */
 class AlphaSecureCodeExternalFlowFragment :
-    BaseNavHostFragment(
+    BaseNavHostFragment<FragmentAlphaSecureCodeExternalFlowBinding>(
         com.teltevo.cyraria.R.id.alphaSecureCodeExternalNavHostFragment,
         clearBackStackOnDestroy = false,
     ) {

@@ -23,7 +23,7 @@ import android.view.View
 import android.view.ViewGroup
 
 class AlphaSecureCodeFlowFragment :
-    BaseNavHostFragment(
+    BaseNavHostFragment<FragmentAlphaSecureCodeFlowBinding>(
         com.teltevo.cyraria.R.id.alphaSecureCodeNavHostFragment,
         clearBackStackOnDestroy = false,
     ) {

@@ -17,7 +17,7 @@ import com.teltevo.cyraria.databinding.FragmentActivationFlowBinding
  * Nav host for the device activation flow; the loader is off so the hosted screens drive their own
  * progress display.
  */
-class ActivationFlowFragment : BaseNavHostFragment(
+class ActivationFlowFragment : BaseNavHostFragment<FragmentActivationFlowBinding>(
     R.id.activationFraglayout,
     clearBackStackOnDestroy = false
 ) {

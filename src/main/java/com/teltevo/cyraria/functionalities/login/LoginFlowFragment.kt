@@ -16,7 +16,7 @@ import ui.setupToolbar
 /**
  * Navigation host for the login steps; the toolbar is restyled for each destination.
  */
-class LoginFlowFragment : BaseNavHostFragment(R.id.host_login_flow_fragment, false) {
+class LoginFlowFragment : BaseNavHostFragment<FragmentLoginFlowBinding>(R.id.host_login_flow_fragment, false) {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentLoginFlowBinding.bind(inflater.inflate(R.layout.fragment_login_flow, container, false))

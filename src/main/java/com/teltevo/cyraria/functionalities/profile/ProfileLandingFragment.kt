@@ -16,7 +16,7 @@ import toolbars.update
  * Hosts the profile navigation graph in R.id.profile_nav_host.
  */
 class ProfileLandingFragment :
-  BaseNavHostFragment(R.id.profile_nav_host, false) {
+  BaseNavHostFragment<FragmentProfileLandingBinding>(R.id.profile_nav_host, false) {
   override fun onCreateView(
     inflater: LayoutInflater,
     container: ViewGroup?,

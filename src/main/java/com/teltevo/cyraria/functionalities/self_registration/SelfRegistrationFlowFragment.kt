@@ -17,7 +17,7 @@ import ui.setupToolbar
  * Hosts the registration steps in its own nav host and keeps the toolbar title in step with the
  * current destination.
  */
-internal class SelfRegistrationFlowFragment : BaseNavHostFragment(R.id.registrationFlowHostContainer, false) {
+internal class SelfRegistrationFlowFragment : BaseNavHostFragment<FragmentSelfRegistrationFlowBinding>(R.id.registrationFlowHostContainer, false) {
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

@@ -28,7 +28,7 @@ import com.teltevo.cyraria.functionalities.accounts.account_information.mvvm.Acc
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class AccountInformationLandingFragment : BaseNavHostFragment(R.id.navHostAccountInformation, true) {
+class AccountInformationLandingFragment : BaseNavHostFragment<FragmentAccountInformationLandingBinding>(R.id.navHostAccountInformation, true) {
 
     companion object {
         var destinationListener: DispatchAction? = null
