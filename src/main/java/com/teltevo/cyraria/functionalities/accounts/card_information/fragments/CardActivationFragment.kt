@@ -41,17 +41,17 @@ class CardActivationFragment : BaseBindingFragment<FragmentCardActivationBinding
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setupToolbar(binding!!.topNavigationBar)
+        setupToolbar(binding!!.toolbar)
         val appBarConfiguration = AppBarConfiguration(emptySet())
-        binding!!.topNavigationBar.setupWithNavController(findNavController(), appBarConfiguration)
-        binding!!.topNavigationBar.setTitle(R.string.toolbar_title_card_details)
-        binding!!.topNavigationBar.textAlignment = TextView.TEXT_ALIGNMENT_CENTER
+        binding!!.toolbar.setupWithNavController(findNavController(), appBarConfiguration)
+        binding!!.toolbar.setTitle(R.string.toolbar_title_card_details)
+        binding!!.toolbar.textAlignment = TextView.TEXT_ALIGNMENT_CENTER
         // Replaces the listener installed by setupWithNavController, so close always navigates up.
-        binding!!.topNavigationBar.setNavigationOnClickListener {
+        binding!!.toolbar.setNavigationOnClickListener {
             findNavController().navigateUp()
         }
-        binding!!.topNavigationBar.setNavigationIcon(R.drawable.ic_close_1)
-        binding!!.topCardRecyclerView.adapter = adapter
+        binding!!.toolbar.setNavigationIcon(R.drawable.ic_close_1)
+        binding!!.recyclerView.adapter = adapter
 
         binding!!.outlinedButton.setOnClickListener {
             // Both buttons raise the same changeEvent; another screen observing it reacts, and

@@ -37,19 +37,19 @@ class CardConfirmActionDetailsFragment : BaseBindingFragment<FragmentCardActionC
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setupToolbar(binding!!.topNavigationBar)
+        setupToolbar(binding!!.toolbar)
         val appBarConfiguration = AppBarConfiguration(emptySet())
-        binding!!.topNavigationBar.setupWithNavController(findNavController(), appBarConfiguration)
-        binding!!.topNavigationBar.setTitle(R.string.toolbar_title_confirmation)
-        binding!!.topNavigationBar.textAlignment = TextView.TEXT_ALIGNMENT_CENTER
-        binding!!.topNavigationBar.setNavigationOnClickListener {
+        binding!!.toolbar.setupWithNavController(findNavController(), appBarConfiguration)
+        binding!!.toolbar.setTitle(R.string.toolbar_title_confirmation)
+        binding!!.toolbar.textAlignment = TextView.TEXT_ALIGNMENT_CENTER
+        binding!!.toolbar.setNavigationOnClickListener {
             findNavController().navigateUp()
         }
-        binding!!.topNavigationBar.setNavigationIcon(R.drawable.ic_close_1)
-        binding!!.topCardRecyclerView.adapter = adapter
+        binding!!.toolbar.setNavigationIcon(R.drawable.ic_close_1)
+        binding!!.recyclerView.adapter = adapter
         // Message is shown only when the view model reports a change; it is read once on view
         // creation and not observed.
-        binding!!.textView13.isVisible = viewModel.hasChanged
+        binding!!.messageText.isVisible = viewModel.hasChanged
 
         binding!!.outlinedButton.setOnClickListener {
             // Cancel just goes back one step, leaving the entered card action state in place.

@@ -59,24 +59,24 @@ class CardPinReissueFragment :
 
     public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        DateFormatter.setupActionBar(this, binding.topNavigationBar)
+        DateFormatter.setupActionBar(this, binding.toolbar)
         NavigationUI.setupWithNavController(
-            binding.topNavigationBar,
+            binding.toolbar,
             findNavController(),
             AppBarConfiguration(emptySet())
         )
-        binding.topNavigationBar.setTitle(R.string.accounts_card_pin_reissue_title)
-        binding.topNavigationBar.textAlignment = View.TEXT_ALIGNMENT_CENTER
-        binding.topNavigationBar.setNavigationOnClickListener(
+        binding.toolbar.setTitle(R.string.accounts_card_pin_reissue_title)
+        binding.toolbar.textAlignment = View.TEXT_ALIGNMENT_CENTER
+        binding.toolbar.setNavigationOnClickListener(
             ClickActionListener(3, this) as View.OnClickListener
         )
-        binding.topNavigationBar.setNavigationIcon(R.drawable.ic_back_arrow)
+        binding.toolbar.setNavigationIcon(R.drawable.ic_back_arrow)
         // Clears any change flag left in the shared view model by an earlier card screen before
         // this one starts.
         viewModel.hasChanged = false
-        binding.topCardRecyclerView.adapter = adapter
+        binding.recyclerView.adapter = adapter
 
-        binding.textView18.visibility = View.GONE
+        binding.messageText.visibility = View.GONE
 
         binding.outlinedButton.setOnClickListener(PinReissueActionHandler(0, this))
         binding.solidButton.setOnClickListener(PinReissueActionHandler(1, this))

@@ -13,7 +13,7 @@ import app.selfregistration.SelfRegistrationViewModel
 
 internal class UsernameFragment : BaseBindingFragment<FragmentSelfRegistrationPhoneNumberBinding>() {
 
-    private val viewModel: SelfRegistrationViewModel by viewModels(::requireParentFragment)
+    val viewModel: SelfRegistrationViewModel by viewModels(::requireParentFragment)
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,

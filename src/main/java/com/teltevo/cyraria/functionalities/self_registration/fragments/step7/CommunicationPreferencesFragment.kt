@@ -14,7 +14,7 @@ import utils.prepareScreen
 internal class CommunicationPreferencesFragment :
     BaseBindingFragment<FragmentSelfRegistrationCommunicationPreferencesBinding>() {
 
-    private val viewModel: SelfRegistrationViewModel by viewModels(::requireParentFragment)
+    val viewModel: SelfRegistrationViewModel by viewModels(::requireParentFragment)
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
