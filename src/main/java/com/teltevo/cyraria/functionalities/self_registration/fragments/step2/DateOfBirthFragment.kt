@@ -57,14 +57,14 @@ class DateOfBirthFragment :
         binding!!.button.setOnClickListener(ActionDispatcher(9, this))
 
         // Observe ViewModel LiveData streams to handle state changes
-        viewModel.phoneNumberValidator.observe(viewLifecycleOwner, ObserverFunctionAdapter(DateOfBirthObserver(this, 0), 8))
+        viewModel.phoneNumberValidator.value.observe(viewLifecycleOwner, ObserverFunctionAdapter(DateOfBirthObserver(this, 0), 8))
         // Every stream is tied to viewLifecycleOwner, so observers stop when the view is destroyed
         // and are not duplicated when it is recreated from the back stack.
-        viewModel.mobileNumberLiveData.observe(viewLifecycleOwner, ObserverFunctionAdapter(DateOfBirthObserver(this, 1), 8))
+        viewModel.mobileNumberLiveData.value.observe(viewLifecycleOwner, ObserverFunctionAdapter(DateOfBirthObserver(this, 1), 8))
         viewModel.loadingState.observe(viewLifecycleOwner, ObserverFunctionAdapter(DateOfBirthObserver(this, 2), 8))
         viewModel.statusLiveData.observe(viewLifecycleOwner, ObserverFunctionAdapter(DateOfBirthObserver(this, 3), 8))
         viewModel.errorLiveData.observe(viewLifecycleOwner, ObserverFunctionAdapter(DateOfBirthObserver(this, 4), 8))
-        viewModel.idValidationLiveData.observe(viewLifecycleOwner, ObserverFunctionAdapter(DateOfBirthObserver(this, 5), 8))
+        viewModel.idValidationLiveData.value.observe(viewLifecycleOwner, ObserverFunctionAdapter(DateOfBirthObserver(this, 5), 8))
     }
 
 }

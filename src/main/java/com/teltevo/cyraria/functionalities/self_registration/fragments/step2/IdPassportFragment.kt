@@ -79,8 +79,8 @@ class IdPassportFragment :
         binding!!.button.setOnClickListener(ActionDispatcher(10, this))
 
         // Observe ViewModel LiveData streams to handle state changes
-        viewModel.countryCodeLiveData.observe(viewLifecycleOwner, ObserverFunctionAdapter(IdPassportObserver(this, 0), 9))
-        viewModel.emailValidator.observe(viewLifecycleOwner, ObserverFunctionAdapter(IdPassportObserver(this, 1), 9))
+        viewModel.countryCodeLiveData.value.observe(viewLifecycleOwner, ObserverFunctionAdapter(IdPassportObserver(this, 0), 9))
+        viewModel.emailValidator.value.observe(viewLifecycleOwner, ObserverFunctionAdapter(IdPassportObserver(this, 1), 9))
         viewModel.loadingState.observe(viewLifecycleOwner, ObserverFunctionAdapter(IdPassportObserver(this, 2), 9))
     }
 

@@ -72,11 +72,11 @@ class CardDetailsFragment : BaseBindingFragment<FragmentSelfRegistrationCardDeta
 
         // Observers are bound to viewLifecycleOwner, so they detach when the view is destroyed and
         // are not duplicated when it is recreated.
-        viewModel.pinLiveData.observe(viewLifecycleOwner, ObserverFunctionAdapter(CardDetailsCallback(this, 0), 12))
+        viewModel.pinLiveData.value.observe(viewLifecycleOwner, ObserverFunctionAdapter(CardDetailsCallback(this, 0), 12))
         viewModel.currentPage.observe(viewLifecycleOwner, ObserverFunctionAdapter(CardDetailsCallback(this, 1), 12))
         viewModel.isLoading.observe(viewLifecycleOwner, ObserverFunctionAdapter(CardDetailsCallback(this, 2), 12))
         viewModel.errorMsg.observe(viewLifecycleOwner, ObserverFunctionAdapter(CardDetailsCallback(this, 3), 12))
-        viewModel.termsLiveData.observe(viewLifecycleOwner, ObserverFunctionAdapter(CardDetailsCallback(this, 4), 12))
+        viewModel.termsLiveData.value.observe(viewLifecycleOwner, ObserverFunctionAdapter(CardDetailsCallback(this, 4), 12))
         viewModel.targetNavigationLiveData.observe(viewLifecycleOwner, ObserverFunctionAdapter(CardDetailsCallback(this, 5), 12))
         viewModel.cardBenefits.observe(viewLifecycleOwner, ObserverFunctionAdapter(CardDetailsCallback(this, 6), 12))
     }

@@ -47,16 +47,16 @@ class EmailFragment : BaseBindingFragment<FragmentSelfRegistrationPhoneNumberBin
         // All observers are bound to viewLifecycleOwner, so recreating the view does not add
         // duplicate observers.
         binding.run {
-            viewModel.birthDateLiveData.observe(
+            viewModel.birthDateLiveData.value.observe(
                 viewLifecycleOwner,
                 birthDateObserver()
             )
-            viewModel.emailFoundLiveData.observe(viewLifecycleOwner, emailFoundObserver())
+            viewModel.emailFoundLiveData.value.observe(viewLifecycleOwner, emailFoundObserver())
             viewModel.errorLiveData().observe(viewLifecycleOwner, errorObserver)
             viewModel.asyncErrorLiveData().observe(viewLifecycleOwner, asyncErrorObserver)
             // The mobile validator is observed here because this step reuses the phone number
             // screen's logic.
-            viewModel.mobileValidator.observe(viewLifecycleOwner, validatorObserver())
+            viewModel.mobileValidator.value.observe(viewLifecycleOwner, validatorObserver())
             viewModel.loadingState.observe(viewLifecycleOwner, progressBarObserver)
         }
 

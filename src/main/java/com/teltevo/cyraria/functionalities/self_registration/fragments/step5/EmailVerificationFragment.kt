@@ -71,7 +71,7 @@ class EmailVerificationFragment : BaseBindingFragment<FragmentSelfRegistrationPh
 
             viewModel.errorLiveData().observe(viewLifecycleOwner, errorObserver)
             viewModel.asyncErrorLiveData().observe(viewLifecycleOwner, asyncErrorObserver)
-            viewModel.sendEmailOtpLiveData.observe(viewLifecycleOwner, optObserver)
+            viewModel.sendEmailOtpLiveData.value.observe(viewLifecycleOwner, optObserver)
             // Email and phone code results are observed together because this screen is shared
             // with phone verification.
             viewModel.phoneCodeLiveData.observe(viewLifecycleOwner, phoneCodeObserver)
