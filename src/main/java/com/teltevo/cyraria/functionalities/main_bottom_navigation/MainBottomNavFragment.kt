@@ -9,7 +9,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentMainBottomNavBinding
 import app.base.BaseBindingFragment
-import bottomnav.BottomNavSyncListener
+import androidx.navigation.ui.NavigationUI
 import app.callbacks.MultiCallback
 import helpers.DialogHelper
 import app.navigation.DestinationListener
@@ -39,12 +39,9 @@ class MainBottomNavFragment : BaseBindingFragment<FragmentMainBottomNavBinding>(
       DestinationListener(1, this),
     )
 
-    binding.bottomNavigation.setOnItemSelectedListener(MultiCallback(11, navController))
+    NavigationUI.setupWithNavController(binding.bottomNavigation, navController)
     // The menu view is held through a WeakReference, so this listener does not keep the destroyed
     // view alive if the navController outlives it.
-    navController.addOnDestinationChangedListener(
-      BottomNavSyncListener(WeakReference(binding.bottomNavigation), navController),
-    )
 
     // Set colors for active and inactive states
     val activeColor = requireContext().getColor(R.color.orange)

@@ -10,7 +10,7 @@ import androidx.navigation.ui.NavigationUI
 import app.base.BaseNavHostFragment
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentProfileLandingBinding
-import toolbars.update
+import ui.setupToolbar
 
 /**
  * Hosts the profile navigation graph in R.id.profile_nav_host.
@@ -27,7 +27,7 @@ class ProfileLandingFragment :
   }
 
   override fun setupViews() {
-    update((binding!! as FragmentProfileLandingBinding).toolbar)
+    setupToolbar((binding!! as FragmentProfileLandingBinding).toolbar)
     // An empty top-level set means no destination counts as top level, so every screen shows the
     // Up arrow.
     val topLevelScreensIds = emptySet<Int>()
@@ -40,7 +40,7 @@ class ProfileLandingFragment :
     (binding!! as FragmentProfileLandingBinding).toolbar.setNavigationOnClickListener { findNavController().popBackStack() }
     // Toolbar contents are refreshed on every destination change.
     navController.addOnDestinationChangedListener { _, _, _ ->
-      update((binding!! as FragmentProfileLandingBinding).toolbar)
+      setupToolbar((binding!! as FragmentProfileLandingBinding).toolbar)
     }
   }
 }

@@ -101,7 +101,7 @@ class AccountInformationLandingFragment : BaseNavHostFragment<FragmentAccountInf
         val options = navController.navInflater
             .inflate(2131820545)
 
-        if (args.IsFromDebitCards){
+        if (args.isDebitCardSelected){
             options.setStartDestination(R.id.accountInformationFragment)
             navController
                 .setGraph(
