@@ -40,7 +40,7 @@ class MainBottomNavFragment : BaseBindingFragment<FragmentMainBottomNavBinding>(
     )
 
     NavigationUI.setupWithNavController(binding.bottomNavigation, navController)
-    // The menu view is held through a WeakReference, so this listener does not keep the destroyed
+    // NavigationUI holds the menu view through a WeakReference, so its listener does not keep the destroyed
     // view alive if the navController outlives it.
 
     // Set colors for active and inactive states

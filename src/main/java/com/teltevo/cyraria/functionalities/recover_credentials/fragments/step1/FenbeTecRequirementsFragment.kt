@@ -28,7 +28,7 @@ class FenbeTecRequirementsFragment : BaseBindingFragment<FragmentFenbeTecRequire
         super.onViewCreated(view, savedInstanceState)
         with(binding as FragmentFenbeTecRequirementsBinding) {
             // The requirement list is fixed content from the factory, not server data.
-            requirementsContainer.setData(RequirementsFactory.recoverCredentialsRequirements())
+            requirementsContainer.data = RequirementsFactory.recoverCredentialsRequirements()
             continueButton.setOnClickListener {
                 findNavController().navigate(FenbeTecRequirementsFragmentDirections.navigationActionDateOfBirth())
             }
