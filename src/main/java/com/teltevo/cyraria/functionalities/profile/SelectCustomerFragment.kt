@@ -48,7 +48,7 @@ class SelectCustomerFragment : BaseBindingFragment<FragmentSelectCustomerBinding
       viewModel.userDetails.j(args.preSelectedAccountOwnerId)
     }
     binding!!.imageView.setOnClickListener { findNavController().popBackStack() }
-    binding!!.searchEditText.setOnTextChanged { value: String ->
+    binding!!.searchEditText.onTextChanged = { value: String ->
       if (autoSelected) {
         return@setOnTextChanged
       }

@@ -111,7 +111,7 @@ class ChequesFragment : BaseBindingFragment<FragmentHistoryBinding>()  {
             searchInput.collapse()
             hideSearchBar()
             searchInput.setCloseIconVisibility(true)
-            searchInput.setOnCloseClicked { viewModel.onFilterBarCloseClicked() }
+            searchInput.onCloseClicked = { viewModel.onFilterBarCloseClicked() }
             searchInput.setOnTextChanged { s, _, _, _ -> viewModel.onSearchQueryChanged(s)  }
         }
 

@@ -75,7 +75,7 @@ class SelectAccountFragment : BaseBindingFragment<FragmentSelectAccountBinding>(
                 )
             }
         }
-        binding!!.searchEditText.setOnTextChanged { searchPhrase ->
+        binding!!.searchEditText.onTextChanged = { searchPhrase ->
             selectionViewModel.searchPhrase = searchPhrase
         }
 
