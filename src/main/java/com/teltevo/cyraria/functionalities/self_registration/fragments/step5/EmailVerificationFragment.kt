@@ -24,7 +24,7 @@ class EmailVerificationFragment : BaseBindingFragment<FragmentSelfRegistrationPh
         val TAG = EmailVerificationFragment::class.simpleName
     }
 
-    private val viewModel by activityViewModels<SelfRegistrationViewModel>()
+    val viewModel by activityViewModels<SelfRegistrationViewModel>()
 
     /**
      * Built once for each fragment; isLogout marks a request error on this screen as one that ends
