@@ -104,6 +104,16 @@ class CardInformationViewModel(application: Application) : BaseStatusViewModel(
     val updateLimitsResult by lazy { MutableLiveData<Boolean>() }
     // Whether the last check of the reissue form found an error in the checked row.
     val hasValidationError by lazy { MutableLiveData<Boolean>() }
+    // Destination id the card action started from; the completion screen pops back to it.
+    var selectedIndex: Int = 0
+    // Whether the confirmation screen shows the changed-details message.
+    var hasChanged = false
+    // Raised by a card action screen; the observing screen handles it and sets it back to false.
+    val changeEvent = MutableLiveData(false)
+    val selectedCardNumber = MutableLiveData<String?>(null)
+    val mobileNumber = MutableLiveData<String?>(null)
+    // The option last picked in the secure-pin list.
+    val selectedOption = MutableLiveData<Any?>(null)
 
     // Account detail keys that hold the state of each card usage channel
     val channelKeys = listOf(

@@ -64,7 +64,7 @@ class CardAlphaSecurePinFragment : BaseBindingFragment<FragmentTransactionStatus
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.cardNumberState.value = args.cardNumber
+        viewModel.selectedCardNumber.value = args.cardNumber
 
         with(binding!!) {
             imageButton.isVisible = false

@@ -73,7 +73,7 @@ class CardSecurityFragment : BaseBindingFragment<FragmentTransactionStatusDetail
 
         // Loading is reset first so a spinner left by another card screen sharing the view model
         // is not shown.
-        viewModel.setLoading(false)
+        viewModel.showLoader.setValue(false)
 
         binding.imageButton.visibility = View.GONE
         binding.toolbar.visibility = View.VISIBLE
