@@ -16,7 +16,7 @@ class ContactDetailsCallback(
                 val view = value as KycContactDetailsViewIds
                 when (view) {
                     KycContactDetailsViewIds.MOBILE_PHONE_NUMBER_COUNTRY_CODE -> {
-                        owner.pinStateLazy.value.j(
+                        owner.pinStateLazy.value.setValue(
                             Pair(first = true, second = view),
                         )
                     }

@@ -43,9 +43,9 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
 
     val kycRepository: KycRepository = findRepository(KycRepository::class, repositories) as KycRepository
 
-    val mobilePhoneHeaderLazy = lazy(StateLiveDataFactory(17))
+    val mobilePhoneHeaderLazy = lazy { StateLiveDataFactory(17).invoke() as MutableLiveData<Any?> }
     private val emailHeaderLazy = lazy(StateLiveDataFactory(25))
-    val contactListLiveData = lazy(StateLiveDataFactory(26))
+    val contactListLiveData = lazy { StateLiveDataFactory(26).invoke() as MutableLiveData<Any?> }
     private val sectionItemsLiveData = lazy(StateLiveDataFactory(27))
     val contactDetailsLiveData = lazy(StateLiveDataFactory(28))
     private val originalContactDetailsLiveData = lazy(StateLiveDataFactory(29))
@@ -55,7 +55,7 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
     private val fieldErrorLiveData = MutableLiveData()
     public var countries: List<Country> = emptyList()
     private val countryDataLazy = lazy(StateLiveDataFactory(19))
-    val pinStateLazy = lazy(StateLiveDataFactory(20))
+    val pinStateLazy = lazy { StateLiveDataFactory(20).invoke() as MutableLiveData<Any?> }
     val fileErrorLiveData = MutableLiveData()
     private val otpSettingsLiveData = lazy(StateLiveDataFactory(21))
     private val emailVerifiedLiveData = lazy(StateLiveDataFactory(22))
@@ -68,7 +68,7 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
         }
     }
 
-    val sectionLazy = lazy(StateLiveDataFactory(23))
+    val sectionLazy = lazy { StateLiveDataFactory(23).invoke() as MutableLiveData<Any?> }
     val sectionErrorLazy = lazy(StateLiveDataFactory(24))
 
     public fun getFormattedMobilePhone(): kotlin.String? {

@@ -45,7 +45,7 @@ class KycContactDetailsConfirmationFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.contactListLiveData.observe(
+        viewModel.contactListLiveData.value.observe(
             viewLifecycleOwner,
             ObserverFunctionWrapper(KycContactConfirmationObserver(this, 2), 5)
         )
