@@ -79,15 +79,15 @@ class CardReissueFragment : BaseBindingFragment<FragmentCardReissueBinding>() {
         binding.outlinedButton.setOnClickListener(CardReissueActionHandler(this, 0))
         binding.solidButton.setOnClickListener(CardReissueActionHandler(this, 1))
 
-        viewModel.getErrorState().observe(
+        viewModel.errorMessageLiveData.observe(
             viewLifecycleOwner,
             ObserverFunctionAdapter(CardReissueCallback(this, 4), 5)
         )
-        viewModel.getLoadingState().observe(
+        viewModel.showLoader.observe(
             viewLifecycleOwner,
             ObserverFunctionAdapter(CardReissueCallback(this, 5), 5)
         )
-        viewModel.getContentState().observe(
+        viewModel.items.observe(
             viewLifecycleOwner,
             ObserverFunctionAdapter(CardReissueCallback(this, 6), 5)
         )
@@ -109,7 +109,7 @@ class CardReissueFragment : BaseBindingFragment<FragmentCardReissueBinding>() {
         )
         // Change events are observed last, after every state observer, so the state handlers are
         // already registered when a change is delivered.
-        viewModel.changeEvent.observe(
+        viewModel.updatedItem.observe(
             viewLifecycleOwner,
             ObserverFunctionAdapter(CardReissueCallback(this, 0), 5)
         )

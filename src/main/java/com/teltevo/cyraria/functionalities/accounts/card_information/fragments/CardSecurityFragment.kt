@@ -96,10 +96,10 @@ class CardSecurityFragment : BaseBindingFragment<FragmentTransactionStatusDetail
         )
         // The toolbar is made visible again after the styling above.
         toolbar.visibility = View.VISIBLE
-        viewModel.getContentState().observe(viewLifecycleOwner,
+        viewModel.items.observe(viewLifecycleOwner,
             ObserverFunctionAdapter(CardSecurityCallback(this, 5), 6)
         )
-        viewModel.changeEvent.observe(viewLifecycleOwner,
+        viewModel.updatedItem.observe(viewLifecycleOwner,
             ObserverFunctionAdapter(CardSecurityCallback(this, 6), 6)
         )
         viewModel.getCardLimitState().observe(viewLifecycleOwner,
@@ -108,10 +108,10 @@ class CardSecurityFragment : BaseBindingFragment<FragmentTransactionStatusDetail
         viewModel.getOptionsState().observe(viewLifecycleOwner,
             ObserverFunctionAdapter(CardSecurityCallback(this, 8), 6)
         )
-        viewModel.getErrorState().observe(viewLifecycleOwner,
+        viewModel.errorMessageLiveData.observe(viewLifecycleOwner,
             ObserverFunctionAdapter(CardSecurityCallback(this, 9), 6)
         )
-        viewModel.getLoadingState().observe(viewLifecycleOwner,
+        viewModel.showLoader.observe(viewLifecycleOwner,
             ObserverFunctionAdapter(CardSecurityCallback(this, 10), 6)
         )
         binding.textView.visibility = View.GONE
