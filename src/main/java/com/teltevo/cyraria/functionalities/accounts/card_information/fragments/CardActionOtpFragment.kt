@@ -51,7 +51,7 @@ class CardActionOtpFragment : EnterOtpFragment() {
             ?: throw IllegalStateException("Must call init() method in your application")
         return getString(
             R.string.enter_sent_otp,
-            settings.securePrefs.capitalize("MobilePhone")
+            settings.securePrefs.getPreference("MobilePhone")
         )
     }
 
