@@ -17,8 +17,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import location.LocationHelper
-import menu.LocatorTabsMenu
-import pager.TabPagerAdapter
+import navigation.actions.ChequesMenuListener
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.locator.LocatorViewModel
 
 /**
@@ -51,7 +51,7 @@ class LocatorTabsFragment(
         return tabTitles
     }
 
-    override fun createAdapter(): TabPagerAdapter {
+    override fun createAdapter(): FragmentStateAdapter {
         return TabsPagerAdapter(this, 2)
     }
 
@@ -122,8 +122,8 @@ class LocatorTabsFragment(
         )
 
         (requireActivity() as MenuHost).addMenuProvider(
-            LocatorTabsMenu(
-                this
+            ChequesMenuListener(
+                this, 1
             ),
             viewLifecycleOwner,
             Lifecycle.State.RESUMED
