@@ -49,7 +49,7 @@ class InvestmentAddWithdrawFragment : BaseBindingFragment<FragmentInvestmentAddW
     val transferViewModelDelegate = lazy(LazyThreadSafetyMode.NONE, SwitchedLambda(27, this, ProviderFunction(23, this)))
     val transferViewModel: InvestmentTransferCapitalViewModel get() = transferViewModelDelegate.value as InvestmentTransferCapitalViewModel
 
-    val adapter = TransferFormAdapter(null, null, 7)
+    val adapter = TransferFormAdapter()
 
     /**
      * The binding is assigned before the root is returned, so every later binding!! in this

@@ -30,7 +30,7 @@ class InvestmentTransferCapitalCompleteStatusFragment : BaseBindingFragment<Frag
      * The listener is fixed when the adapter is built, so it is present before the recycler view
      * first binds items.
      */
-    val adapter = TransferFormAdapter(null, null, 7).apply {
+    val adapter = TransferFormAdapter().apply {
         accountListener = TransferCapitalCompleteStatusObserver(this@InvestmentTransferCapitalCompleteStatusFragment, 0)
     }
 

@@ -28,7 +28,7 @@ import android.view.ViewGroup
  */
 class InvestmentTransferCapitalConfirmFragment : BaseBindingFragment<FragmentTransferConfirmBinding>() {
 
-    val adapter = TransferFormAdapter(null, null, 7).apply {
+    val adapter = TransferFormAdapter().apply {
         accountListener = TransferCapitalConfirmObserver(this@InvestmentTransferCapitalConfirmFragment, 0)
     }
 
