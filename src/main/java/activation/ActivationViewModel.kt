@@ -92,7 +92,7 @@ class ActivationViewModel(application: Application) : BaseStatusViewModel(applic
         val settings = otpSettingsLiveData.value as OtpSettings?
         settings?.otp = otp
 
-        repo<ActivationRepository>().activate(ActivationRequest(value, id, externalId, otpOption = settings), PaymentLambda(8, otpTimerAction))
+        repo<ActivationRepository>().activate(ActivationRequest(value, id, externalId, otpSettings = settings), PaymentLambda(8, otpTimerAction))
     }
 
     companion object {

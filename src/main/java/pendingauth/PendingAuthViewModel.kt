@@ -51,7 +51,7 @@ class PendingAuthViewModel(application: Application) : BaseStatusViewModel(
         MediatorLiveData<LinkedHashMap<PendingTransactionModel, PendingTransactionAction>>().also {
             it.addSource(
                 sourceLiveData,
-                StatusLiveDataUpdater<Any?>(it))
+                StatusLiveDataUpdater(it, 2))
         }
 
     /**

@@ -8,7 +8,8 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import com.bumptech.glide.d_2
+import com.bumptech.glide.FontHelpers
+import com.bumptech.glide.IconHelpers
 import com.bumptech.glide.e_2
 import com.google.android.material.textview.MaterialTextView
 import com.teltevo.cyraria.CyraRiaApp
@@ -84,7 +85,7 @@ class TransactionCardView(context: Context) : ConstraintLayout(context, null) {
                         value.displayName
                     )
                     // An icon value of 0 means no icon, so nothing is attached.
-                    value.icon.takeIf { it != 0 }?.let { d_2.v(this, it, null, 2131166147) }
+                    value.icon.takeIf { it != 0 }?.let { IconHelpers.setIconRes(this, it, null, 2131166147) }
                     setTextColor(
                         context.resolveColor(
                             value.color
@@ -94,7 +95,7 @@ class TransactionCardView(context: Context) : ConstraintLayout(context, null) {
                         TypedValue.COMPLEX_UNIT_PX,
                         context.resources.getDimension(R.dimen.label_small)
                     )
-                    d_2.K(this, 2131296264)
+                    FontHelpers.setFont(this, 2131296264)
                     layoutParams =
                         FrameLayout.LayoutParams(
                             FrameLayout.LayoutParams.WRAP_CONTENT,
