@@ -29,7 +29,7 @@ class AccountSelectViewModel(application: Application) : BaseStatusViewModel(app
             this@AccountSelectViewModel.accountType = this.accountType
             selectedAccount.postValue(this)
             this@AccountSelectViewModel.accountId = accountId
-            accountsRepository.getAccountsInstant(callback = ClickListener(28, accountId, this@AccountSelectViewModel))
+            accountsRepository.getAccountsInstant(onSuccess = ClickListener(28, accountId, this@AccountSelectViewModel))
         } ?: run {
             // Reached only when no account matches the given id and type.
             errorMessageLiveData.postValue(AnalyticsLogger.getStringRes(R.string.no_accounts))

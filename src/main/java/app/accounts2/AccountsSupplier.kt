@@ -19,7 +19,7 @@ class AccountsSupplier(
 
             else -> {
                 viewModel.accountsRepository.getAllAccounts(
-                    callback = AccountsLoadedHandler(viewModel, 1)
+                    onSuccess = AccountsLoadedHandler(viewModel, 1)
                 )
                 Unit
             }
