@@ -117,12 +117,12 @@ class NotificationsViewModel(
         Log.d("UpdateAlertPreferences", "Sending alerts: $alertPayload")
 
         val request = SetAlertPreferencesRequest(
-            alerts = alertPayload,
+            alertList = alertPayload,
         )
 
         accountsRepository.setAlertPreferences(
-            request = request,
-            callback = PreferencesCallback(
+            setAlertPreferencesRequest = request,
+            onComplete = PreferencesCallback(
                 viewModel = this,
                 kind = 1,
             )

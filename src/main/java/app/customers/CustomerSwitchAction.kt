@@ -58,7 +58,7 @@ class CustomerSwitchAction(
                 }
                 (viewModel.isLoading.value as MutableLiveData<Boolean>).value = true
                 viewModel.userRepository.getUserDetails(
-                    callback = LiveDataFactory3(29),
+                    onSuccess = LiveDataFactory3(29),
                 )
             }
             else -> {
