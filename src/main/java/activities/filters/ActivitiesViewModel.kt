@@ -122,12 +122,12 @@ class ActivitiesViewModel : BaseStatusViewModel {
         }
         repository.getActivities(
             "ALL",
-            dateFrom = from,
-            dateTo = to,
-            dateFilterId = appliedFilterModel?.dateFilter?.id,
-            getType = type.getType,
-            pendingExecution = pendingExecution,
-            pendingApproval = pendingApproval
+            dateRangeFrom = from,
+            dateRangeTo = to,
+            queryOption = appliedFilterModel?.dateFilter?.id,
+            type = type.getType,
+            fromPendingExecution = pendingExecution,
+            fromPendingBranchApproval = pendingApproval
         ) { transactionsModel ->
             if (type != TransferGroup.PAYMENT) {
                 // The same list is stored as both filtered and unfiltered, so clearing a later
@@ -162,12 +162,12 @@ class ActivitiesViewModel : BaseStatusViewModel {
             // No range, or a range with both bounds null, lets every transaction through.
             if (amountRange == null || (amountRange.second == null && amountRange.first == null)) return true
             val amountTransactionsModel = AmountModel(
-                value = transactionModel.amount?.value?.let {
+                mValue = transactionModel.amount?.value?.let {
                     // Only the text before the first space is parsed, so a value like "120.50 EUR"
                     // yields 120.50.
                     it.split(" ")[0]
                 },
-                currencyCode = transactionModel.amount?.currencyCode
+                mCurrencyCode = transactionModel.amount?.currencyCode
             )
             // An amount that does not parse as a number always fails an active amount filter.
             if (amountTransactionsModel.amountDouble != null) {

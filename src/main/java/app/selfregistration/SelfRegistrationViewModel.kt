@@ -190,12 +190,12 @@ class SelfRegistrationViewModel(application: Application) : BaseStatusViewModel(
         // sent as null.
         val processRequest = ProcessRequest(
             instanceId = workflowInitiationLiveData.value?.instanceId,
-            transitionName = selectedTransition.name,
+            selectedTransition = selectedTransition.name,
             cifCode = idValidationLiveData.value?.cifCode,
-            identificationId = workflowInitiationLiveData.value?.requestId,
+            requestId = workflowInitiationLiveData.value?.requestId,
             deviceId = workflowInitiationLiveData.value?.deviceId,
             cardNumber = selfRegistrationForm.cardNumberItem.number?.replace(" ", ""),
-            cardPin = selfRegistrationForm.cardPinItem.pin,
+            pin = selfRegistrationForm.cardPinItem.pin,
         )
         // Each loading state from the repository is published through _loadingState.
         val callBackProcess = { state: LoadingState ->
