@@ -40,13 +40,13 @@ open class SingleCurrencyView @JvmOverloads constructor(
         binding.amountInput.apply {
             // The language is read from MultiTypeHolder, so the view cannot be inflated before
             // that holder is initialised.
-            if (MultiTypeHolder.instance == null) {
+            if (MultiTypeHolder.sharedInstance == null) {
                 throw IllegalStateException("Must call init() method in your application")
             }
             // Amount input limited to two decimal places in the current app language
-            val inputFilter = DecimalInputFilter(Locale(MultiTypeHolder.getLanguage()), false, true)
+            val inputFilter = DecimalInputFilter(Locale(MultiTypeHolder.getLanguageCode()), false, true)
             // Input is restricted to two fraction digits.
-            inputFilter.decimalsPoint = 2
+            inputFilter.maxDecimals = 2
             e_2.l(this, inputFilter)
             // Typing feeds the exchangeAmount setter, which calls setText again; the field !=
             // value check in that setter stops the loop.
