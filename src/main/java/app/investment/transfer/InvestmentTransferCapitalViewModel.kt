@@ -85,7 +85,7 @@ class InvestmentTransferCapitalViewModel(application: Application) :
      */
     fun transferCapital(confirmed: Boolean, navigateOnSuccess: Boolean, onCompleted: () -> Unit) {
         // only when the proceed button has not been clicked yet
-        if (investmentsRepository.isProceedButtonClicked().value == false) {
+        if (investmentsRepository.isProceedButtonClicked.value == false) {
             // Null details give a null error value, which is not true, so the request is still
             // sent.
             getFormErrorLiveData().setValue(detailsListLiveData.value?.let { DateFormatter.hasErrors(it) })
