@@ -6,7 +6,6 @@ import androidx.lifecycle.MutableLiveData
 import app.feedback.BaseStatusViewModel
 import app.feedback.BiometricKeyManager
 import app.identity.SecureSettings
-import app.localization.localizedString
 import com.teltevo.cyraria.CyraRiaApp
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.response.ReferenceModel
@@ -89,12 +88,12 @@ class LoginViewModel(application: Application) : BaseStatusViewModel(
          */
         private val lastTenTransactionsReference = ReferenceModel(
             "BANK-LAST-10-TRANS                  ",
-            CyraRiaApp.getInstance().localizedString(R.string.last_10_trans),
+            CyraRiaApp.getStringRes(R.string.last_10_trans),
             "D1**",
         )
         private val userDefinedDatesReference = ReferenceModel(
             "BANK-USER-DEFINED-DATES             ",
-            CyraRiaApp.getInstance().localizedString(R.string.user_defined_dates),
+            CyraRiaApp.getStringRes(R.string.user_defined_dates),
             "T12**",
         )
         /**
@@ -104,7 +103,7 @@ class LoginViewModel(application: Application) : BaseStatusViewModel(
         private val fixedIdReference = ReferenceModel(
             "9ff3cd96-9d08-437d-ae7e-a837376e3cdc",
             // string resource id
-            CyraRiaApp.getInstance().localizedString(2132017562),
+            CyraRiaApp.getStringRes(2132017562),
             "C1",
         )
     }
