@@ -67,7 +67,7 @@ class PassportUpdateAction2(
                     if (passportField?.ordinal == 0) {
                         val galleryLauncher = fragment.galleryLauncher
                         // SecureSettings must be initialised before its mime type list is read.
-                        if (SecureSettings.Companion.instance == null) {
+                        if (SecureSettings.instance == null) {
                             throw IllegalStateException("Must call init() method in your application")
                         }
                         val list1: ArrayList<String> =

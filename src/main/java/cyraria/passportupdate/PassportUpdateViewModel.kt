@@ -17,7 +17,7 @@ class PassportUpdateViewModel(application: Application) :
         KycRepository::class,
         AuthenticationRepository::class
     ) {
-    private val passportRepository: PassportUpdateRepository = getRepository<PassportUpdateRepository>()
+    private val passportRepository: PassportUpdateRepository = getRepository(PassportUpdateRepository::class)
     val formState: ViewModelPropertyDelegate = ViewModelPropertyDelegate(15)
     /**
      * Starts empty, so the init block below always requests the country list.
@@ -31,7 +31,7 @@ class PassportUpdateViewModel(application: Application) :
     val lazyOptions: Lazy<Any?> = lazy(DefaultStateSupplier(25))
 
     init {
-        val repository = getRepository<KycRepository>()
+        val repository = getRepository(KycRepository::class)
         if ((countries as Collection<*>).isEmpty()) {
             repository.getCountries(EntryNode(this, 1))
         }
