@@ -60,15 +60,15 @@ class PendingAuthViewModel(application: Application) : BaseStatusViewModel(
      */
     init {
         pendingAuthorisationsRepository.also {
-            it.pendingTransactionsLiveData.value = transactions
-            it.pendingAuthActionsConfirmationsLiveData.value = null
+            it.getPendingTransactionsLiveData().value = transactions
+            it.getPendingAuthActionsConfirmationsLiveData().value = null
             pendingActionsLiveData.value = null
-            it.pendingAuthActionsCompletedLiveData.value = null
+            it.getPendingAuthActionsCompletedLiveData().value = null
         }
         accountLiveData.postValue(null)
         // Posted as well as set, so a value already queued by postValue from a background thread
         // cannot land after this reset.
-        pendingAuthorisationsRepository.pendingTransactionsLiveData.postValue(transactions)
+        pendingAuthorisationsRepository.getPendingTransactionsLiveData().postValue(transactions)
         loadPendingTransactions()
     }
 

@@ -97,6 +97,6 @@ class BenefitsPagerLoader(
         }
         
         // Runs after every branch, even when the response was still null and nothing was filled.
-        subscriptionRepo.isIdle().value = false
+        subscriptionRepo.isIdle.value = false
     }
 }
