@@ -27,8 +27,8 @@ class ThirdFragmentCallback(
             2 -> {
                 val resource = arg as Resource<*>
                 if (resource.getData() != null) {
-                    // referencesList needs at least two entries. Index 0 fills textView8 (second label) and
-                    // index 1 fills textView9 (first label).
+                    // referencesList needs at least two entries. Index 0 fills secondText and
+                    // index 1 fills firstText.
                     val response = resource.getData() as MotpRegistrationResponse
                     (fragment.binding!! as FragmentAlphaSecureCodeThirdBinding).textView8.setText(
                         com.bumptech.glide.c_2.A(response.referencesList[0].name))
