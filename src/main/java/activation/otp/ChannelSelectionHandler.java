@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ChannelSelectionHandler implements Function1 {
     public final int mode;
-    public final OtpChannelLambda beforeAction;
+    public final kotlin.jvm.functions.Function0 beforeAction;
     public final ChannelOtpFragment viewModel;
 
-    public ChannelSelectionHandler(OtpChannelLambda beforeAction, ChannelOtpFragment viewModel, int mode) {
+    public ChannelSelectionHandler(kotlin.jvm.functions.Function0 beforeAction, ChannelOtpFragment viewModel, int mode) {
         this.mode = mode;
         this.beforeAction = beforeAction;
         this.viewModel = viewModel;
