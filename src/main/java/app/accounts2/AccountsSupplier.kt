@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0
 class AccountsSupplier(
     val viewModel: AccountsViewModel,
     val kind: Int
-) : Function0<Any?> {
+) : () -> Any? {
     /**
      * Kind 0 builds from the accounts LiveData with a handler; any other kind requests all
      * accounts through a callback and returns Unit.
