@@ -52,7 +52,7 @@ class LoginViewModel(application: Application) : BaseStatusViewModel(
         // Same four-part check as createBiometricState; every part must hold, so a missing
         // "biometric-enabled" preference counts as false.
         createBiometricState().j(
-            SecureSettings.getInstance().securePrefs.preferences.getBoolean("biometric-enabled", false)
+            SecureSettings.getInstance().securePrefs.getPreferences().getBoolean("biometric-enabled", false)
                     && biometricHelper.isBiometricEnabled
                     && SecureSettings.getInstance().biometricLoginEnabled
                     && SecureSettings.isBiometricsPermitted(),
@@ -64,7 +64,7 @@ class LoginViewModel(application: Application) : BaseStatusViewModel(
      * and both secure-settings flags.
      */
     private fun createBiometricState(): MutableLiveData<Boolean> {
-        val enabled = SecureSettings.getInstance().securePrefs.preferences.getBoolean("biometric-enabled", false)
+        val enabled = SecureSettings.getInstance().securePrefs.getPreferences().getBoolean("biometric-enabled", false)
                 && biometricHelper.isBiometricEnabled
                 && SecureSettings.getInstance().biometricLoginEnabled
                 && SecureSettings.isBiometricsPermitted()
