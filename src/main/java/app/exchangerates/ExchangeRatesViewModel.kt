@@ -2,7 +2,7 @@ package app.exchangerates
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import app.feedback.BaseStatusViewModel
 import com.teltevo.cyraria.repositories.ExchangeRatesRepository
 
@@ -29,5 +29,5 @@ class ExchangeRatesViewModel(application: Application) : BaseStatusViewModel(
      * The mapping re-runs each time the repository's rates change and only while the result is
      * observed.
      */
-    val rates = Transformations.map(exchangeRatesRepository.exchangeRatesLiveData, NodeUpdate(this, 0))
+    val rates = exchangeRatesRepository.exchangeRatesLiveData.map(NodeUpdate(this, 0))
 }
