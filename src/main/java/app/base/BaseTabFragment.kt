@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.tabs.TabLayoutMediator
 import com.teltevo.cyraria.databinding.FragmentGeneralTabBinding
-import pager.TabPagerAdapter
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import tabs.TabSelectedListener
 
 /**
@@ -32,7 +32,7 @@ abstract class BaseTabFragment : BaseBindingFragment<FragmentGeneralTabBinding>(
         return binding.root
     }
 
-    abstract fun createAdapter(): TabPagerAdapter
+    abstract fun createAdapter(): FragmentStateAdapter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -18,6 +18,8 @@ abstract class BaseViewHolder<T : View>(view: View) : RecyclerView.ViewHolder(vi
 
     val view: T get() = getItemView()
 
+    fun contentView(): T = getItemView()
+
     open fun getClickListener(): (() -> Unit)? = clickListener
 
     fun Int?.resolveString(): String? {

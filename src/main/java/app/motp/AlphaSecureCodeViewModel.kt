@@ -318,6 +318,8 @@ class AlphaSecureCodeViewModel(
 
     fun getMigrationLiveData(): MutableLiveData<Boolean> = migrationLiveData.value
 
+    fun getCompletionLiveData(): MutableLiveData<Boolean> = completionLazy.value
+
     fun submitOtp(key:String?){
         // Registration and migration submit the OTP at different steps, STEP3 and STEP2, and
         // report through different NodeUpdate codes, 1 and 6.

@@ -235,7 +235,7 @@ public final class AuthenticateTransactionContinuation extends SuspendLambda imp
                     if (settings1 == null) {
                         throw new IllegalStateException("Must call init() method in your application");
                     }
-                    final com.solrator.identityGuard.mobile.sdk.c_2 loadIdentity = settings1.loadIdentity((Context) context);
+                    final com.solrator.identityGuard.mobile.sdk.Identity loadIdentity = settings1.loadIdentity((Context) context);
                     final com.solrator.identityGuard.mobile.sdk.m_2 provider = new com.solrator.identityGuard.mobile.sdk.m_2(registrationUrl);
                     Object result;
                     // Catches every Throwable, errors included. The caught value becomes the

@@ -122,7 +122,7 @@ data class ControlButtonFunctionsModel(
             ControlButtonModel.WITHDRAW_MONEY -> context.resources.getStringArray(R.array.control_buttons_disabled_1)[5]
         }
 
-    var onClickAction: ((ControlButtonModel, Boolean) -> Unit)? = null
+    var onClickAction: ((Boolean, (ControlButtonModel) -> Unit) -> Unit)? = null
     var onScaNavigate: (() -> Unit)? = null
 
     var isVisibleItem: Boolean = false

@@ -18,7 +18,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import location.LocationHelper
 import menu.LocatorTabsMenu
-import pager.TabPagerAdapter
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.locator.LocatorViewModel
 
 /**
@@ -51,7 +51,7 @@ class LocatorTabsFragment(
         return tabTitles
     }
 
-    override fun createAdapter(): TabPagerAdapter {
+    override fun createAdapter(): FragmentStateAdapter {
         return TabsPagerAdapter(this, 2)
     }
 
