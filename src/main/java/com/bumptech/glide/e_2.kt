@@ -86,7 +86,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.text.TextStyle
-import logs.Severity
+import org.tinylog.Level
 import models.TransferTypeItem
 import androidx.compose.ui.text.font.FontWeight
 import screens.ScaContent
@@ -147,14 +147,14 @@ object e_2 {
     }
 
     @JvmStatic
-    fun C(default: Severity?, level: String?): Severity? {
+    fun C(default: Level?, level: String?): Level? {
         // A null level keeps the default; an unknown name is logged and also yields the default.
         // Matching ignores case and surrounding spaces.
         if (level == null) return default
         return try {
-            Severity.valueOf(level.trim().uppercase(Locale.ROOT))
+            Level.valueOf(level.trim().uppercase(Locale.ROOT))
         } catch (e: IllegalArgumentException) {
-            android.support.v4.media.session.a_2.V(Severity.ERROR, "Illegal severity level: $level")
+            org.tinylog.provider.InternalLogger.log(Level.ERROR, "Illegal severity level: $level")
             default
         }
     }
