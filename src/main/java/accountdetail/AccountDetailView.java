@@ -512,7 +512,7 @@ public abstract class AccountDetailView extends TitleSubtitleView {
                 MaterialTextView mTV = getSubtitleTextView();
                 Integer color = data.getIconColor();
                 int size = 2131166117;
-                com.bumptech.glide.d_2.v(mTV, icon, color, size);
+                com.bumptech.glide.IconHelpers.setIconRes(mTV, icon, color, size);
             }
 
             if (data.getSubtitleFont() != null) {

@@ -145,7 +145,7 @@ public abstract class SelectItemNavigationView extends TitleSubtitleView {
         // getHeaderFont is passed through unchanged.
         d_2.I(materialTextView, getHeaderTextColor());
         d_2.J(materialTextView, getHeaderTextSize());
-        d_2.K(materialTextView, getHeaderFont());
+        com.bumptech.glide.FontHelpers.setFont(materialTextView, getHeaderFont());
     }
 
     /**

@@ -280,7 +280,7 @@ public abstract class LabeledInput extends ConstraintLayout {
             num = null;
         }
         if (num != null) {
-            com.bumptech.glide.d_2.v(getLabelTextView(), num.intValue(), null, 2131166186);
+            com.bumptech.glide.IconHelpers.setIconRes(getLabelTextView(), num.intValue(), null, 2131166186);
         }
     }
 

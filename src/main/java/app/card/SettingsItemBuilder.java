@@ -157,7 +157,7 @@ public final class SettingsItemBuilder implements Function1 {
                 textView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
                 textView.setTextSize(0, context.getResources().getDimension(2131166185));
                 textView.setTextColor(context.getColor(2131100662));
-                com.bumptech.glide.d_2.K(textView, 2131296264);
+                com.bumptech.glide.FontHelpers.setFont(textView, 2131296264);
                 com.bumptech.glide.e_2.Y(textView, 2131166044);
                 // A value of 4 for setTextAlignment is View.TEXT_ALIGNMENT_CENTER.
                 textView.setTextAlignment(4);

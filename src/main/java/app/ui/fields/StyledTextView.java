@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import kotlin.jvm.functions.Function0;
 import app.payments.jcc.ClickHandler;
 import helpers.DialogHelper;
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.FontHelpers;
 import com.bumptech.glide.e_2;
 
 public abstract class StyledTextView extends AppCompatTextView {
@@ -50,7 +50,7 @@ public abstract class StyledTextView extends AppCompatTextView {
             Integer font = this.getTextFont();
             if (font != null) {
                 int fontRes = font;
-                d_2.K(this, fontRes);
+                FontHelpers.setFont(this, fontRes);
             }
         } catch (Exception ignored) {
         }
