@@ -24,7 +24,7 @@ class SelfRegistrationViewModel(application: Application) : BaseStatusViewModel(
     val _loadingState = MutableLiveData<LoadingState>()
 
 
-    val nationalIdValidator = c_2.P {
+    val nationalIdValidator = lazy {
         MutableLiveData<Boolean>()
     }
 
@@ -41,41 +41,41 @@ class SelfRegistrationViewModel(application: Application) : BaseStatusViewModel(
         selfRegistrationForm.confirmPasswordItem.onValueChanged = { isFormValid = selfRegistrationForm.confirmPasswordItem.isValid() }
     }
 
-    val emailValidator = c_2.P {
+    val emailValidator = lazy {
         MutableLiveData<Boolean>()
     }
 
-    val countryCodeLiveData = c_2.P {
+    val countryCodeLiveData = lazy {
         selfRegistrationRepository.supportedCountries
     }
 
-    val phoneNumberValidator = c_2.P {
+    val phoneNumberValidator = lazy {
         MutableLiveData<Boolean>()
     }
 
-    val mobileNumberLiveData = c_2.P {
+    val mobileNumberLiveData = lazy {
         selfRegistrationForm.mobileNumber
     }
 
-    val emailLiveData = c_2.P {
+    val emailLiveData = lazy {
         selfRegistrationForm.email
     }
 
-    val otpCodeValidator = c_2.P {
+    val otpCodeValidator = lazy {
         MutableLiveData<Boolean>()
     }
 
-    val passwordValidator = c_2.P {
+    val passwordValidator = lazy {
         MutableLiveData<Boolean>()
     }
 
-    val termsLiveData = c_2.P { selfRegistrationForm.termsAndConditionsStatus }
+    val termsLiveData = lazy { selfRegistrationForm.termsAndConditionsStatus }
 
-    val pinLiveData = c_2.P {
+    val pinLiveData = lazy {
         selfRegistrationForm.pin
     }
 
-    val confirmPasswordValidator = c_2.P {
+    val confirmPasswordValidator = lazy {
         MutableLiveData<Boolean>()
     }
 
@@ -95,31 +95,31 @@ class SelfRegistrationViewModel(application: Application) : BaseStatusViewModel(
         } }
 
 
-    val mobileValidator = c_2.P {
+    val mobileValidator = lazy {
         MutableLiveData<Boolean>()
     }
 
-    val birthDateLiveData = c_2.P { selfRegistrationForm.birthDate }
+    val birthDateLiveData = lazy { selfRegistrationForm.birthDate }
 
     var isEmailValid = true
 
-    val ageLiveData = c_2.P {
+    val ageLiveData = lazy {
         selfRegistrationForm.age
     }
 
-    val addressValidator = c_2.P {
+    val addressValidator = lazy {
         selfRegistrationForm.address_line
     }
 
-    val cityValidator = c_2.P {
+    val cityValidator = lazy {
         MutableLiveData<Boolean>()
     }
 
-    val postalCodeLiveData = c_2.P {
+    val postalCodeLiveData = lazy {
         selfRegistrationForm.postal_code
     }
 
-    val postalCodeValidator = c_2.P {
+    val postalCodeValidator = lazy {
         MutableLiveData<Boolean>()
     }
 
@@ -127,11 +127,11 @@ class SelfRegistrationViewModel(application: Application) : BaseStatusViewModel(
 
     val workflowInitiationLiveData = selfRegistrationRepository.workflowInitiationLiveData
 
-    val nameValidator = c_2.P {
+    val nameValidator = lazy {
         MutableLiveData<Boolean>()
     }
 
-    val surnameValidator = c_2.P {
+    val surnameValidator = lazy {
         MutableLiveData<Boolean>()
     }
 
@@ -141,19 +141,19 @@ class SelfRegistrationViewModel(application: Application) : BaseStatusViewModel(
 
     val sendEmailOtpLiveData = selfRegistrationRepository.sendEmailOtpLiveData
 
-    val phoneCodeLiveData by c_2.P {
+    val phoneCodeLiveData by lazy {
         MutableLiveData<String>()
     }
 
-    val idNumberLiveData = c_2.P {
+    val idNumberLiveData = lazy {
         MutableLiveData<String>()
     }
 
-    val idExpiryLiveData = c_2.P {
+    val idExpiryLiveData = lazy {
         MutableLiveData<String>()
     }
 
-    val idTypeLiveData = c_2.P {
+    val idTypeLiveData = lazy {
         MutableLiveData<IdentificationType>()
     }
 
