@@ -21,7 +21,7 @@ import com.teltevo.cyraria.databinding.ViewCardInfoBinding;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import app.model.CardInfoData;
-import app.regex.StringUtils;
+import kotlin.text.StringsKt;
 import app.ui.composite.CardDetailStyle;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
@@ -189,12 +189,12 @@ public abstract class CardInfoView extends ConstraintLayout {
 			labelText.setText(value.expiryDateLabel());
 			// 4 is INVISIBLE and 0 is VISIBLE. INVISIBLE keeps the space reserved so the layout
 			// does not shift.
-			labelText.setVisibility(StringUtils.isNullOrBlank(value.expiryDateLabel()) || isActivated.equals(false) || isLocked.equals(true) ? 4 : 0);
+			labelText.setVisibility(StringsKt.isNullOrBlank(value.expiryDateLabel()) || isActivated.equals(false) || isLocked.equals(true) ? 4 : 0);
 
-			this.binding.valueText.setVisibility(StringUtils.isNullOrBlank(value.expiryDateLabel()) || isActivated.equals(false) || isLocked.equals(true) ? 4 : 0);
+			this.binding.valueText.setVisibility(StringsKt.isNullOrBlank(value.expiryDateLabel()) || isActivated.equals(false) || isLocked.equals(true) ? 4 : 0);
 
 			amountText.setText(getContext().getString(R.string.card_holder_label, value.cardHolderLabel()));
-			amountText.setVisibility(StringUtils.isNullOrBlank(value.cardHolderLabel()) || isActivated.equals(false) || isLocked.equals(true) ? 4 : 0);
+			amountText.setVisibility(StringsKt.isNullOrBlank(value.cardHolderLabel()) || isActivated.equals(false) || isLocked.equals(true) ? 4 : 0);
 
 		}
 	}

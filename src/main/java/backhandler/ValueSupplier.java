@@ -21,7 +21,7 @@ import serialdesc.DescriptorBuilder;
 import serialdesc.DescriptorKind;
 import serialdesc.ElementDescriptor;
 
-import material.Alignment;
+import androidx.compose.ui.Alignment;
 import material.OffsetState;
 import material.HostState;
 import app.theme.ColorPalette;

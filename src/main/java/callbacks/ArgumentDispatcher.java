@@ -75,7 +75,7 @@ import kotlin.jvm.internal.Intrinsics;
 import state.AnimatableFloat;
 
 import text.OffsetValue;
-import text.TextLayoutResult;
+import androidx.compose.ui.text.TextLayoutResult;
 
 import textfield.SelectionState;
 import textfield.TextFieldState;

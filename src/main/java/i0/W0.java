@@ -177,7 +177,7 @@ public final class W0 implements kotlin.jvm.functions.Function0 {
                     }
                     // Only one name annotation per element is taken from the matches; an element
                     // with none adds nothing to the map.
-                    hf.o_2 jsonNames = (hf.o_2) ld.m_2.d1(jsonNamesList);
+                    hf.o_2 jsonNames = (hf.o_2) kotlin.collections.CollectionsKt.d1(jsonNamesList);
                     if (jsonNames != null) {
                         String[] names = jsonNames.names();
                         if (names != null) {
@@ -312,7 +312,7 @@ public final class W0 implements kotlin.jvm.functions.Function0 {
             }
             case 19: {
                 kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) first;
-                androidx.fragment.app.O_2 fragment = (androidx.fragment.app.O_2) second;
+                androidx.fragment.app.FragmentActivity fragment = (androidx.fragment.app.FragmentActivity) second;
                 if (action != null) {
                     action.invoke();
                 }

@@ -1,6 +1,6 @@
 package messaging;
 
-import A4.B_2;
+import org.koin.core.Koin;
 
 import U6.A_2;
 
@@ -37,7 +37,7 @@ import m6.u_2;
 /**
  * One class serves many callback interfaces; kind picks the behaviour inside each method.
  */
-public final class MessagingCallback implements w7.c_2, A_2, G0_2, m6.c_2, T7.a_2, e_2, q_2, f_2, h_2 {
+public final class MessagingCallback implements w7.c_2, A_2, G0_2, com.google.android.gms.tasks.Continuation, T7.a_2, e_2, q_2, f_2, h_2 {
 
     public static final int DEFAULT_KIND = 0;
     
@@ -74,7 +74,7 @@ public final class MessagingCallback implements w7.c_2, A_2, G0_2, m6.c_2, T7.a_
     public Object apply(Object session) {
         d8.e_2 session2 = (d8.e_2)session;
         session2.getClass();
-        final B_2 serializer = o_2.a;
+        final Koin serializer = o_2.a;
         serializer.getClass();
         final ByteArrayOutputStream out = new ByteArrayOutputStream();
         try {

@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.activityresult.ActivityResultCallback;
 import app.common.actions.MessageAdapter;
 import app.base.BaseBindingFragment;
-import app.coroutines.ViewModelPropertyDelegate;
+import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 import app.payments.jcc.FunctionObserver;
@@ -33,7 +33,7 @@ import com.teltevo.cyraria.databinding.FragmentMessagesBinding;
  */
 public final class CustomerMessagesFragment extends BaseBindingFragment {
     public final MessageType messageType;
-    public final ViewModelPropertyDelegate viewModel;
+    public final ViewModelLazy viewModel;
     public final MessageAdapter adapter;
 
     public CustomerMessagesFragment(MessageType messageType) {
@@ -46,7 +46,7 @@ public final class CustomerMessagesFragment extends BaseBindingFragment {
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(MessagesViewModel.class);
         ViewModelSupplier viewModelSupplierGetFactory = new ViewModelSupplier(factoryPromise, 7);
         ViewModelSupplier viewModelSupplierGetExtras = new ViewModelSupplier(factoryPromise, 8);
-        this.viewModel = new ViewModelPropertyDelegate(viewModelClass, viewModelSupplierGetStore, viewModelSupplierGetExtras, viewModelSupplierGetFactory);
+        this.viewModel = new ViewModelLazy(viewModelClass, viewModelSupplierGetStore, viewModelSupplierGetExtras, viewModelSupplierGetFactory);
         MessageAdapter messageAdapter = new MessageAdapter(this.messageType);
         // Cell taps go to case 0 of CustomerMessagesCallback, which marks the message read and
         // opens it.

@@ -84,7 +84,7 @@ public final class AccountDataCallback<T> extends RepositoryResponseCallback<T> 
                             }
                         }
                         repository4.getTransferMethodsLiveData().setValue(
-                                ld.m_2.o1(typedMethods));
+                                kotlin.collections.CollectionsKt.o1(typedMethods));
 
                         TransferLimitInfoData transferLimits =
                                 transferMethodsResponse.getTransferLimits();

@@ -4,7 +4,7 @@ import com.teltevo.cyraria.data.models.Transaction;
 import com.teltevo.cyraria.data.models.response.DeviceModel;
 
 import i0.U1_2;
-import i0.V1;
+import androidx.compose.material3.SheetValue;
 
 import app.devices.DeviceSource;
 import app.transactiondetail.TransactionDetailViewModel;
@@ -151,11 +151,11 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
                 ExpandTrigger onDismiss = (ExpandTrigger) second;
                 kotlin.jvm.functions.Function0 onDismissed = (kotlin.jvm.functions.Function0) fourth;
 
-                V1 targetValue = ((V1) anchorOwner.d.g.getValue());
+                SheetValue targetValue = ((SheetValue) anchorOwner.d.g.getValue());
                 // When Expanded and a PartiallyExpanded anchor exists, two coroutines are launched
                 // and onDismissed is not called. Otherwise one coroutine is launched, and
                 // onDismissed is attached through its completion handler.
-                if (targetValue == V1.Expanded && anchorOwner.d.d().a.containsKey(V1.PartiallyExpanded)) {
+                if (targetValue == SheetValue.Expanded && anchorOwner.d.d().a.containsKey(SheetValue.PartiallyExpanded)) {
                     kotlinx.coroutines.BuildersKt.launch$default(scope, null, null,
                             new ContinuationStateMachine(onDismiss, null, 22), 3, null);
                     kotlinx.coroutines.BuildersKt.launch$default(scope, null, null,

@@ -426,7 +426,7 @@ public final class CallbackLambda implements kotlin.jvm.functions.Function1 {
                 return unit;
             }
             case 27: {
-                G2.U_2 navigator = (G2.U_2) arg1;
+                androidx.navigation.Navigator navigator = (androidx.navigation.Navigator) arg1;
                 G2.J_2 options = (G2.J_2) arg2;
                 androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");

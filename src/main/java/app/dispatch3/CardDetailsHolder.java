@@ -12,7 +12,7 @@ import viewinsets.InsetsImplBase;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import viewinsets.RootInsets;
 import androidx.core.view.ViewCompat;
-import viewinsets.ViewInsetsHelper;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
 import androidx.core.view.WindowInsetsCompat;
 
 import android.content.Context;
@@ -106,7 +106,7 @@ import state.Failure;
 import state.Loading;
 import state.UiState;
 
-import runtime.AnimatedValue;
+import androidx.compose.runtime.State;
 import runtime.ComposerHelpers;
 import runtime.ValueHolder;
 
@@ -364,7 +364,7 @@ public final class CardDetailsHolder implements OnApplyWindowInsetsListener, Vie
             WeakHashMap tagMap = ViewCompat.tagMap;
             WindowInsets platformInsets = result.toWindowInsets();
             if (platformInsets != null) {
-               WindowInsets appliedInsets = ViewInsetsHelper.applyInsets(view, platformInsets);
+               WindowInsets appliedInsets = SoftwareKeyboardControllerCompat.applyInsets(view, platformInsets);
                // The view's own handling replaces the result only when it actually changed the
                // platform insets.
                if (!appliedInsets.equals(platformInsets)) {
@@ -552,7 +552,7 @@ public final class CardDetailsHolder implements OnApplyWindowInsetsListener, Vie
       return (UiState)((MutableLiveData)this.target).getValue();
    }
 
-   public AnimatedValue obtainFuture() {
+   public State obtainFuture() {
       TaskQueue queue = TaskQueue.getInstance();
       // With exactly one pending entry the answer is true right away; otherwise the holder starts
       // false and the queued ObserveTask is left to update it.

@@ -5,7 +5,7 @@ import android.util.Base64;
 import app.auth.ChainItem;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
-import app.coroutines.ViewModelPropertyDelegate;
+import androidx.lifecycle.ViewModelLazy;
 import app.identity.SecureSettings;
 import kotlin.jvm.internal.FunctionBase;
 import app.regex.Encodings;
@@ -70,7 +70,7 @@ public final class BiometricAuthCallback extends A1_2 {
             switch (this.mode) {
                 case 0: {
                     Intrinsics.checkNotNullParameter(result, "result");
-                    ViewModelPropertyDelegate cryptoObjectExt = result.delegate;
+                    ViewModelLazy cryptoObjectExt = result.delegate;
                     if (cryptoObjectExt != null) {
                         // In mode 0 the cipher was set up for decryption with the stored IV.
                         Cipher cipher = (Cipher) cryptoObjectExt.cipher;
@@ -112,7 +112,7 @@ public final class BiometricAuthCallback extends A1_2 {
                 }
                 default: {
                     Intrinsics.checkNotNullParameter(result, "result");
-                    ViewModelPropertyDelegate delegate = result.delegate;
+                    ViewModelLazy delegate = result.delegate;
                     if (delegate != null) {
                         Cipher cipher = (Cipher) delegate.cipher;
                         if (cipher != null) {

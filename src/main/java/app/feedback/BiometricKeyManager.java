@@ -12,7 +12,7 @@ import androidx.datastore.preferences.protobuf.v0_2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
-import app.coroutines.ViewModelPropertyDelegate;
+import androidx.lifecycle.ViewModelLazy;
 import app.crypto.CipherConfig;
 import app.identity.SecureSettings;
 import app.prompt.AuthPrompt;
@@ -116,7 +116,7 @@ public final class BiometricKeyManager {
             ExecutorService executor = Executors.newSingleThreadExecutor();
             BiometricAuthCallback authCallback = new BiometricAuthCallback(host, onEncrypted, onError, this);
             AuthPrompt biometricPrompt = new AuthPrompt(host, executor, authCallback);
-            biometricPrompt.authenticate(buildPromptInfo(biometricData), new ViewModelPropertyDelegate(cipher));
+            biometricPrompt.authenticate(buildPromptInfo(biometricData), new ViewModelLazy(cipher));
             return;
         } catch (Exception e) {
             Log.d("n", "Encrypt BiometricPrompt exception", e);
@@ -153,7 +153,7 @@ public final class BiometricKeyManager {
                     ExecutorService executor = Executors.newSingleThreadExecutor();
                     BiometricAuthCallback authCallback = new BiometricAuthCallback(host, onSuccess, onError, this);
                     AuthPrompt biometricPrompt = new AuthPrompt(host, executor, authCallback);
-                    biometricPrompt.authenticate(buildPromptInfo(biometricData), new ViewModelPropertyDelegate(cipher));
+                    biometricPrompt.authenticate(buildPromptInfo(biometricData), new ViewModelLazy(cipher));
                     return;
                 }
                 onError.invoke(new BiometricInvalidKey("Decrypt BiometricPrompt error"));

@@ -3,7 +3,7 @@ package app.feedback;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
-import app.compose.AnimatedColor;
+import androidx.compose.runtime.MutableState;
 import app.compose.ComposeOps;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -32,7 +32,7 @@ import com.teltevo.cyraria.utils.FeedbackActivity;
  */
 public final class FeedbackContent implements Function3 {
     public final FeedbackActivity activity;
-    public final AnimatedColor state;
+    public final MutableState state;
 
 
     @Override
@@ -132,7 +132,7 @@ public final class FeedbackContent implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public FeedbackContent(FeedbackActivity feedbackActivity, AnimatedColor animatedColor) {
+    public FeedbackContent(FeedbackActivity feedbackActivity, MutableState animatedColor) {
         this.activity = feedbackActivity;
         this.state = animatedColor;
     }

@@ -25,7 +25,7 @@ import app.lottie.bridge.MultiTypeHolder;
 import app.model.EnterTextDialogFragmentData;
 import app.navigation3.AnalyticsLogger;
 import kotlin.text.Charsets;
-import app.regex.StringUtils2;
+import kotlin.text.StringsKt;
 import app.rootcheck.RootBeerLib;
 import app.selection.ui.DialogHostFragment;
 import app.sequences.OnceSequence;
@@ -232,7 +232,7 @@ public abstract class SecureBaseActivity extends BaseActivity {
                                                 // Only a first line of "Permissive", with case
                                                 // ignored, counts as a hit. Errors count as not
                                                 // found.
-                                                matched = StringUtils2.equals(new BufferedReader(new InputStreamReader(enforceStream, Charsets.UTF_8), 8192).readLine(), "Permissive", true);
+                                                matched = StringsKt.equals(new BufferedReader(new InputStreamReader(enforceStream, Charsets.UTF_8), 8192).readLine(), "Permissive", true);
                                             } catch (Exception e) {
                                                 e.printStackTrace();
                                                 matched = false;

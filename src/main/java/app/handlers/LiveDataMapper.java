@@ -155,7 +155,7 @@ int i = caseIndex;
 					}
 					group.add(element);
 				}
-				return ld.m_2.F0((Iterable) groups.keySet());
+				return kotlin.collections.CollectionsKt.F0((Iterable) groups.keySet());
 			}
 			case 11: {
 				// Collects the display names of the transaction statuses and resolves them to text.
@@ -177,7 +177,7 @@ int i = caseIndex;
 						displayNames.add(displayName);
 					}
 				}
-				Iterable names = (Iterable) ld.m_2.o1(displayNames);
+				Iterable names = (Iterable) kotlin.collections.CollectionsKt.o1(displayNames);
 				int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(names, 10);
 				ArrayList labels = new ArrayList(capacity);
 				for (Number number : (Iterable<Number>) names) {

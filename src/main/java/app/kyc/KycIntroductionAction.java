@@ -7,7 +7,7 @@ import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.functionalities.kyc.fragment.KycIntroductionScreenFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import navigation.ActionRef;
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.Navigator;
 
 /**
@@ -35,7 +35,7 @@ public final class KycIntroductionAction implements Function0 {
                 navControllerFindNavController.popBackStack(R.id.homeFragment, false);
                 a_2.Y(
                         navControllerFindNavController,
-                        new ActionRef(R.id.action_KycIntroductionFragment_to_KycAuthorizationFragment));
+                        new ActionOnlyNavDirections(R.id.action_KycIntroductionFragment_to_KycAuthorizationFragment));
                 break;
         }
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.lambdas;
 
 import modifier.ElementNode;
 
-import app.coroutines.ViewModelPropertyDelegate;
+import androidx.lifecycle.ViewModelLazy;
 
 
 import graphics.ClickListener;
@@ -239,7 +239,7 @@ public final class SwitchedLambda extends Lambda implements Function0 {
         return Unit.INSTANCE;
       }
       case 3: {
-        ImageListener loader = ((ResolverComponents)((ViewModelPropertyDelegate)this.target).lambda).loader;
+        ImageListener loader = ((ResolverComponents)((ViewModelLazy)this.target).lambda).loader;
         FqName fqName = ((PackageFragment)this.source).descriptor.fqName;
         loader.getClass();
         // Only the package name is checked for null; this case always returns null.

@@ -36,7 +36,7 @@ import draw.ShadowSpec;
 import drawscope.DrawScopeImpl;
 import erasure.ErasureAttributes;
 import events.FocusChange;
-import factories.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 import focus.NodeVisitor;
 import kotlin.jvm.functions.Function1;
 import gestures.EventNode;
@@ -290,7 +290,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                             Set computedSet = b.visited;
                             projection = ProjectionComputer.compute(param, b, helper,
                                     helper.erasedBound(param,
-                                    ErasureAttributes.copy(b, null, false, computedSet != null ? SetOps.plus(computedSet, u) : EnumEntriesFactory.setOf(u), null,
+                                    ErasureAttributes.copy(b, null, false, computedSet != null ? SetOps.plus(computedSet, u) : EnumEntriesKt.setOf(u), null,
                                     47)));
                         }
                         map.put(param.typeConstructor(), projection);
@@ -548,7 +548,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(c, "<this>");
                     Components components = (Components) c.components;
                     Object lazyState = c.lazyState;
-                    ResolutionContext childContext = EnumEntriesFactory.withAnnotations(new ResolutionContext(components, thisRef, (Lazy) lazyState), d.getAnnotations());
+                    ResolutionContext childContext = EnumEntriesKt.withAnnotations(new ResolutionContext(components, thisRef, (Lazy) lazyState), d.getAnnotations());
                     int i = thisRef.indexOffset + a;
                     result = new LazyTypeParameter(childContext, t, i, d);
                 }

@@ -10,16 +10,16 @@ import m6.u_2;
  */
 public final class TaskCompleteListener implements com.google.android.gms.tasks.OnCompleteListener {
     public final int kind;
-    public final Se.g_2 continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
 
     @Override
     public final void onComplete(final com.google.android.gms.tasks.Task task) {
         switch (kind) {
             case 0:
         {
-        final Se.g_2 continuation = this.continuation;
+        final kotlinx.coroutines.CancellableContinuation continuation = this.continuation;
         // resume only while the continuation has not completed yet
-        if (Se.g_2.A.get(continuation) instanceof m0_2) {
+        if (kotlinx.coroutines.CancellableContinuation.A.get(continuation) instanceof m0_2) {
             if (task.isSuccessful()) {
                 continuation.resumeWith(task.getResult());
             }
@@ -52,7 +52,7 @@ public final class TaskCompleteListener implements com.google.android.gms.tasks.
         }
 }
 
-    public TaskCompleteListener(final Se.g_2 continuation, final int kind) {
+    public TaskCompleteListener(final kotlinx.coroutines.CancellableContinuation continuation, final int kind) {
         super();
         this.kind = kind;
         this.continuation = continuation;

@@ -3,7 +3,7 @@ package app.prefetch;
 import kotlin.jvm.functions.Function2;
 
 import app.subscription.navigation.BoxMeasure;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import navigation.NavigationDefaults;
 
 import app.theme.TextStyles;

@@ -22,9 +22,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.analytics.EventLogger;
 import app.bitmap.BitmapPool;
 import app.client.BaseClient;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import app.collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 import app.diagnostics.DiagnosticsCallback;
 import app.events.EventCallback;
 import app.extras.EmptyExtras;
@@ -256,7 +256,7 @@ public final class ProfileInstallerHelper implements DecodeCallbacks, EventLogge
         }
         Iterable<AccountModel> iterable = list;
         // Presizes from the collection's size, or 10 when the size is unknown.
-        ArrayList arrayList = new ArrayList(ListUtils2.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator iterator = iterable.iterator();
         int index = 0;
         while (true) {
@@ -267,7 +267,7 @@ public final class ProfileInstallerHelper implements DecodeCallbacks, EventLogge
             // index goes negative only after passing Integer.MAX_VALUE elements. That case is
             // reported as an overflow instead of mislabeling items.
             if (index < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             AccountModel accountModel = (AccountModel) iterator.next();

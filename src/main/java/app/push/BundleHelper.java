@@ -34,16 +34,16 @@ import declarations.CallableDescriptor;
 import declarations.DescriptorVisitor;
 
 import descriptors.AccessorDescriptor;
-import descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 import descriptors.FunctionDescriptor;
 import descriptors.ModuleDescriptor;
-import descriptors.PackageFragmentDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor;
 import descriptors.PackageViewDescriptor;
-import descriptors.PropertyDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor;
 import descriptors.ReceiverParameterDescriptor;
 import descriptors.TypeAliasDescriptor;
 import descriptors.TypeParameterDescriptor;
-import descriptors.ValueParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor;
 
 import galois.DecodingException;
 import app.galois.GaloisField;

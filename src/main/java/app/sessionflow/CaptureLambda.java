@@ -78,7 +78,7 @@ public final class CaptureLambda implements Function1 {
         Object second = this.secondArg;
         Object third = this.thirdArg;
         Object firstArg = this.firstArg;
-        // obj is l0.I_2 for kinds 0, 4, 6 and 7, semantics for 1, the layout scope for 2, a
+        // obj is androidx.compose.runtime.DisposableEffectScope for kinds 0, 4, 6 and 7, semantics for 1, the layout scope for 2, a
         // Context for 3 and a Boolean for 5.
         switch (classId) {
             case 0:
@@ -86,7 +86,7 @@ public final class CaptureLambda implements Function1 {
                 Function1 callback = (Function1) second;
 
                 Function0 disposable = (Function0) third;
-                l0.I_2 event = (l0.I_2) obj;
+                androidx.compose.runtime.DisposableEffectScope event = (androidx.compose.runtime.DisposableEffectScope) obj;
 
                 K2.e_2 observer2 = new K2.e_2(3, callback);
 
@@ -96,7 +96,7 @@ public final class CaptureLambda implements Function1 {
                 return new A.i_2(disposable, lambda, observer2, 2);
             case 1:
                 String tag = (String) firstArg;
-                Se.u_2 lifecycleOwner = (Se.u_2) second;
+                kotlinx.coroutines.CoroutineScope lifecycleOwner = (kotlinx.coroutines.CoroutineScope) second;
                 i0.y2_2 viewBinding = (i0.y2_2) third;
 
                 i1.x_2 semantics = (i1.x_2) obj;
@@ -180,7 +180,7 @@ public final class CaptureLambda implements Function1 {
                 LifecycleOwner lifecycleOwner2 = (LifecycleOwner) firstArg;
                 androidx.compose.runtime.MutableState playButtonState = (androidx.compose.runtime.MutableState) third;
 
-                l0.I_2 disposable2 = (l0.I_2) obj;
+                androidx.compose.runtime.DisposableEffectScope disposable2 = (androidx.compose.runtime.DisposableEffectScope) obj;
                 ListObserver listener = new ListObserver(2, playButtonState);
                 youtubePlayerView.observe(lifecycleOwner2, listener);
                 return new B.M_2(15, youtubePlayerView, listener);
@@ -223,7 +223,7 @@ public final class CaptureLambda implements Function1 {
                 x0.c_2 lambda3 = (x0.c_2) firstArg;
                 x0.h_2 entry = (x0.h_2) third;
 
-                l0.I_2 event2 = (l0.I_2) obj;
+                androidx.compose.runtime.DisposableEffectScope event2 = (androidx.compose.runtime.DisposableEffectScope) obj;
 
                 app.flow.F_2 stateRegistryImpl = lambda3.b;
                 // A key already present in b throws, so each key can be registered only once at a
@@ -245,7 +245,7 @@ public final class CaptureLambda implements Function1 {
 
                 Function1 callback2 = (Function1) second;
 
-                l0.I_2 event3 = (l0.I_2) obj;
+                androidx.compose.runtime.DisposableEffectScope event3 = (androidx.compose.runtime.DisposableEffectScope) obj;
 
                 // Each call creates a new controller, shared by the observer and the returned
                 // handle.

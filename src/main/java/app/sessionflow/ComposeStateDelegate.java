@@ -3,7 +3,7 @@ package app.sessionflow;
 public final class ComposeStateDelegate extends yd.q_2 implements Ed.i_2 {
     @Override
     public final Ed.b_2 g() {
-        return yd.A_2.a.d(this);
+        return kotlin.jvm.internal.Reflection.a.d(this);
     }
 
     @Override

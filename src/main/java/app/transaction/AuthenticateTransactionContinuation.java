@@ -2,7 +2,7 @@ package app.transaction;
 
 import app.coroutine.LayoutNode;
 
-import app.navigation.NavController;
+import androidx.navigation.NavController;
 import androidx.navigation.Navigator;
 import androidx.navigation.NavBackStackEntry;
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import app.fetch.FetchConfig;
 import app.fetch.FetchState;
 
-import G2.C_2;
+import androidx.navigation.NavGraph;
 import androidx.navigation.NavController;
 
 import kotlin.Unit;
@@ -26,12 +26,12 @@ public final class ScreenRenderFunction implements Function2 {
     public final Function1 footerFunction;
     public final Function1 headerFunction;
     public final NavController screenState;
-    public final C_2 navOptions;
+    public final NavGraph navOptions;
     public final FetchState fetchState;
     public final FetchConfig fetchConfig;
     public final Function1 trailingFunction;
 
-    public ScreenRenderFunction(NavController screenState, C_2 navOptions, FetchState fetchState, FetchConfig fetchConfig, Function1 headerFunction, Function1 bodyFunction, Function1 footerFunction, Function1 trailingFunction, int changed, int caseId) {
+    public ScreenRenderFunction(NavController screenState, NavGraph navOptions, FetchState fetchState, FetchConfig fetchConfig, Function1 headerFunction, Function1 bodyFunction, Function1 footerFunction, Function1 trailingFunction, int changed, int caseId) {
         this.caseId = caseId;
         this.screenState = screenState;
         this.navOptions = navOptions;

@@ -15,7 +15,7 @@ import com.teltevo.cyraria.data.models.response.TransferType;
 import com.teltevo.cyraria.functionalities.transfers.TransferFragment;
 import com.teltevo.cyraria.functionalities.transfers.common.TransferInputFragment;
 
-import app.navigation.NavController;
+import androidx.navigation.NavController;
 
 import app.util.HashUtils;
 

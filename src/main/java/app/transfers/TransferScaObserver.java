@@ -9,7 +9,7 @@ import com.teltevo.cyraria.data.models.response.OtpSettings;
 import com.teltevo.cyraria.databinding.FragmentTransferSCABinding;
 import com.teltevo.cyraria.functionalities.transfers.common.TransferSCAFragment;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import helpers.DialogHelper;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import app.regex.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * LiveData observers for the transfer SCA screen; the index picks which stream this instance
@@ -68,7 +68,7 @@ public final class TransferScaObserver implements Function1 {
                         transferSCAFragment.getSharedViewModel().transferData.isProceedButtonClicked().k(notRejected);
                         // Uses the part after the first ':' as the reference. For "X:ABC" that is
                         // "ABC"; with no ':' null is passed.
-                        transferSCAFragment.getSharedViewModel().onReferenceChanged((String) ListUtils.getOrNull(1, StringUtils.split(str, new char[]{':'})));
+                        transferSCAFragment.getSharedViewModel().onReferenceChanged((String) CollectionsKt.getOrNull(1, StringsKt.split(str, new char[]{':'})));
                         android.support.v4.media.session.a_2.Z(com.bumptech.glide.e_2.t(transferSCAFragment), R.id.action_global_sepaInstantFragment);
                     }
                     Context context = transferSCAFragment.requireContext();

@@ -14,7 +14,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.fragment.app.O_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
@@ -424,7 +424,7 @@ public final class ActionDispatcher implements Function0 {
                 return Unit.INSTANCE;
             case 19:
                 ProfileFragment profileFragment = (ProfileFragment) this.firstArg;
-                O_2 host = (O_2) this.secondArg;
+                FragmentActivity host = (FragmentActivity) this.secondArg;
                 ProfileViewModel profileViewModel = profileFragment.getViewModel();
                 ActivityAction activityAction = new ActivityAction(host, 1);
                 profileViewModel.repository.deactivateDevice(new RequestCallback(14, activityAction));

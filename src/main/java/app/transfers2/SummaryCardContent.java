@@ -64,7 +64,7 @@ public final class SummaryCardContent implements kotlin.jvm.functions.Function3 
             l0.s_2.D(state, $composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
             l0.s_2.D(scope, $composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             l0.s_2.v($composer, compositeKeyHash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
-            l0.s_2.z($composer, a1.f_2.g);
+            l0.s_2.z($composer, androidx.compose.ui.node.ComposeUiNode.Companion.g);
             l0.s_2.D(modifier2, $composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 
             int num = index;

@@ -11,7 +11,7 @@ import androidx.compose.runtime.ComposerImpl;
 
 import i0.Text;
 
-import app.ui.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Renders the title as text. Variant 0 uses the primary style, and any other value uses the

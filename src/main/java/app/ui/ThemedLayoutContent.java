@@ -59,7 +59,7 @@ import app.ui.node.NodeInit;
 import app.ui.node.NodeSetter;
 import app.ui.node.NodeSetters;
 
-import app.ui.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.text.style.TextAlign;
 
 import app.ui.util.Preconditions;

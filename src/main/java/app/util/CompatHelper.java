@@ -14,7 +14,7 @@ import app.cache.PooledResource;
 import kotlin.jvm.internal.Intrinsics;
 import app.collect.IntCollector;
 import app.collect.IntSource;
-import app.coroutines.ViewModelPropertyDelegate;
+import androidx.lifecycle.ViewModelLazy;
 import app.extras.EmptyExtras;
 import app.extras.Extras;
 import app.graphics.EdgeInsets;
@@ -161,7 +161,7 @@ public class CompatHelper implements IntCollector, MenuCallback, AccountHistoryF
      * The SDK check throws, but a missing fragment manager, or the state named in the log message,
      * only logs and returns, so the caller gets no error.
      */
-    public void authenticate(AuthManager promptInfo, ViewModelPropertyDelegate cryptoObject) {
+    public void authenticate(AuthManager promptInfo, ViewModelLazy cryptoObject) {
         if (Build.VERSION.SDK_INT < 30 && v0_2.L(15)) {
             throw new IllegalArgumentException("Crypto-based authentication is not supported for device credential prior to API 30.");
         }

@@ -58,7 +58,7 @@ import com.teltevo.cyraria.functionalities.recover_credentials.fragments.step5.U
 
 import i0.H0_2;
 import i0.U1_2;
-import i0.V1;
+import androidx.compose.material3.SheetValue;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -254,41 +254,41 @@ public final class MultiActionHandler implements Function2 {
                 float maxHeight = y1.a_2.g(((y1.a_2) obj2).a);
                 // LinkedHashMap keeps the order in which the anchors are added.
                 Map anchors = new LinkedHashMap<>();
-                V1 targetValue = V1.Hidden;
+                SheetValue targetValue = SheetValue.Hidden;
                 anchors.put(targetValue, maxHeight);
                 // The low 32 bits of size.a are the sheet height. A partial anchor at half the max
                 // height exists only when the sheet is taller than that half and the flag does not
                 // forbid it.
                 if ((int) (size.a & 0xffffffffL) > maxHeight / 2 && !u1_2.a) {
-                    anchors.put(V1.PartiallyExpanded, maxHeight / 2.0F);
+                    anchors.put(SheetValue.PartiallyExpanded, maxHeight / 2.0F);
                 }
                 int sheetHeight = (int) (size.a & 0xffffffffL);
                 if (sheetHeight != 0) {
                     // Clamped at 0 so a sheet taller than the max height anchors at the top
                     // instead of a negative offset.
-                    anchors.put(V1.Expanded, Math.max(0.0F, maxHeight - sheetHeight));
+                    anchors.put(SheetValue.Expanded, Math.max(0.0F, maxHeight - sheetHeight));
                 }
                 app.sessionflow.M_2 m_2 = new app.sessionflow.M_2(anchors);
-                V1 currentValue = (V1) u1_2.d.h.getValue();
-                V1 candidate;
+                SheetValue currentValue = (SheetValue) u1_2.d.h.getValue();
+                SheetValue candidate;
                 // Keeps the current state when its anchor still exists; a partial state falls back
                 // to Expanded, and otherwise the target is Hidden.
                 switch (currentValue) {
                     case Hidden:
                         break;
                     case PartiallyExpanded:
-                        candidate = V1.PartiallyExpanded;
+                        candidate = SheetValue.PartiallyExpanded;
                         if (anchors.containsKey(candidate)) {
                             targetValue = candidate;
                             break;
                         }
-                        candidate = V1.Expanded;
+                        candidate = SheetValue.Expanded;
                         if (anchors.containsKey(candidate)) {
                             targetValue = candidate;
                         }
                         break;
                     case Expanded:
-                        candidate = V1.Expanded;
+                        candidate = SheetValue.Expanded;
                         if (anchors.containsKey(candidate)) {
                             targetValue = candidate;
                         }
@@ -315,8 +315,8 @@ public final class MultiActionHandler implements Function2 {
                 if (obj2 instanceof l0.C0_2) {
                     eventDispatcher.e((l0.C0_2) obj2);
                 }
-                if (obj2 instanceof l0.s0_2) {
-                    ((l0.s0_2) obj2).d();
+                if (obj2 instanceof androidx.compose.runtime.ScopeUpdateScope) {
+                    ((androidx.compose.runtime.ScopeUpdateScope) obj2).d();
                 }
                 return Unit.INSTANCE;
             case 10:
@@ -445,8 +445,8 @@ public final class MultiActionHandler implements Function2 {
                 MessagingCallback messagingCallback = (MessagingCallback) this.target;
                 RectF rectF = (RectF) obj;
                 RectF rectF2 = (RectF) obj2;
-                G0.c_2 rect = H0.z_2.C(rectF);
-                G0.c_2 rect2 = H0.z_2.C(rectF2);
+                androidx.compose.ui.geometry.Rect rect = H0.z_2.C(rectF);
+                androidx.compose.ui.geometry.Rect rect2 = H0.z_2.C(rectF2);
                 boolean matches;
                 // Id 23 uses g on the two rects; every other id checks whether rect2 contains
                 // rect's b() point.

@@ -17,13 +17,13 @@ import app.model.MessageData;
 import app.transfers2.ActionDispatcher;
 import app.ui.callbacks.CallbackDispatcher;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.LoggerFactory;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * A swipeable message row; swipe buttons map to delete or reply on the bound message.
  */
 public final class SwipeMessageViewHolder extends RecyclerView.ViewHolder implements SwipeHost {
-    public static final String TAG = LoggerFactory.INSTANCE.getLogger(SwipeMessageViewHolder.class).getName();
+    public static final String TAG = Reflection.INSTANCE.getLogger(SwipeMessageViewHolder.class).getName();
     public MessageSwipeItem messageItem;
     public CallbackDispatcher callback;
     public ActionDispatcher clickListener;

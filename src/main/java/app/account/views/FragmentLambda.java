@@ -39,7 +39,7 @@ import app.kyc.KycDetailsFragment;
 import members.CallableMember;
 import members.FunctionMember;
 import names.ClassIdentifier;
-import names.Name;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 import observable.ObservableText;
 import overrides.OverrideResolver;
 import kotlin.jvm.internal.Intrinsics;

@@ -21,7 +21,7 @@ import kotlin.reflect.jvm.internal.impl.utils.DFS.Neighbors;
 import gmsclient.GmsClient;
 import gmsclient.RequestPayload;
 
-import types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 import flows.FlowAdapter;
 import flows.ImageCallbackState;
@@ -34,8 +34,8 @@ import itemmodel.ClickListener;
 import itemfactory.RemoteHandler;
 
 import kotlin.reflect.jvm.internal.impl.storage.SimpleLock;
-import descriptors.ClassDescriptor;
-import descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
 
 
 import gmsplay.EntryNode;
@@ -131,7 +131,7 @@ import metadata.JvmMetadataVersion;
 
 import motion.SingleAnimation;
 
-import names.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
 
 import options.OptionalFlag;
 

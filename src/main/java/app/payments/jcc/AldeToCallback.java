@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import androidx.viewbinding.ViewBinding;
 import app.callbacks4.LiveDataFactory3;
-import app.collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.list.ListItem;
@@ -68,7 +68,7 @@ public final class AldeToCallback implements Function1 {
                     Iterable iterable = (Iterable) list;
                     // The helper gives the initial capacity, using 10 when the iterable's size
                     // isn't known.
-                    ArrayList arrayList = new ArrayList(ListUtils2.sizeOrDefault(iterable, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.sizeOrDefault(iterable, 10));
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
                         // Each element is cast to DirectDebit, so a list of any other element type

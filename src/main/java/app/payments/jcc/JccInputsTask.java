@@ -14,7 +14,7 @@ import app.list.items.TextInputDataModel;
 import app.navigation3.AnalyticsLogger;
 import app.payments.PaymentJccViewModel;
 import app.transfers2.ActionDispatcher2;
-import app.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import formatting.DateFormatter;
 import app.util.ImageUtils;
 import app.util.ListUtils2;
@@ -105,7 +105,7 @@ public final class JccInputsTask implements Function0 {
                                 // The index is only used for this overflow check; the loop never
                                 // reads it otherwise.
                                 if (index < 0) {
-                                    CollectionUtils.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 ListItem listItem = (ListItem) next;
@@ -172,7 +172,7 @@ public final class JccInputsTask implements Function0 {
                                 Object next = it.next();
                                 int nextIndex = index + 1;
                                 if (index < 0) {
-                                    CollectionUtils.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 ListItem listItem = (ListItem) next;
@@ -264,7 +264,7 @@ public final class JccInputsTask implements Function0 {
                     for (Object next : paymentJccItemFactory2.inputItems) {
                         int nextIndex = itemIndex + 1;
                         if (itemIndex < 0) {
-                            CollectionUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ListItem listItem2 = (ListItem) next;

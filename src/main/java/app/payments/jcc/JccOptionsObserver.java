@@ -15,7 +15,7 @@ import app.payments.PaymentJccViewModel;
 import app.ui.recycler.TransferDetailsAdapter;
 import app.util.CollectionsJVM;
 import helpers.DialogHelper;
-import app.regex.StringUtils;
+import kotlin.text.StringsKt;
 import views.ViewUtils;
 import app.transfers.DispatchRunnable;
 
@@ -59,9 +59,9 @@ public final class JccOptionsObserver implements Function1 {
                     JccPaymentOptionModel jccPaymentOptionModel;
                     if (getJccOutletsPaymentResponse != null) {
                         // The value holds two ids separated by "|"
-                        String firstId = (String) CollectionsJVM.getOrNull(0, StringUtils.split(value, new String[]{"|"}));
+                        String firstId = (String) CollectionsJVM.getOrNull(0, StringsKt.split(value, new String[]{"|"}));
                         if (firstId != null) {
-                            String secondId = (String) CollectionsJVM.getOrNull(1, StringUtils.split(value, new String[]{"|"}));
+                            String secondId = (String) CollectionsJVM.getOrNull(1, StringsKt.split(value, new String[]{"|"}));
                             // If either id is missing, the selected option keeps its previous
                             // value, yet the code still navigates below.
                             if (secondId != null) {

@@ -23,7 +23,7 @@ import com.teltevo.cyraria.functionalities.payments.PaymentsLandingFragment;
 import com.teltevo.cyraria.functionalities.transfers.mvvm.DestinationType;
 
 import kotlin.Unit;
-import app.coroutines.ViewModelPropertyDelegate;
+import androidx.lifecycle.ViewModelLazy;
 import helpers.DialogHelper;
 import formatting.DateFormatter;
 import kotlin.jvm.functions.Function1;
@@ -205,7 +205,7 @@ public final class PaymentsLandingObserver implements Function1 {
                 String str2 = (String) obj;
                 Intrinsics.checkNotNullParameter(str2, "templateId");
                 PaymentsLandingFragment paymentsLandingFragment5 = this.fragment;
-                ViewModelPropertyDelegate viewModelDelegate = paymentsLandingFragment5.viewModelDelegate;
+                ViewModelLazy viewModelDelegate = paymentsLandingFragment5.viewModelDelegate;
                 ((MutableLiveData) ((TemplateDetailsViewModel) viewModelDelegate.getValue()).templateIdLazy.getValue()).setValue(str2);
                 TemplateDetailsViewModel templateDetailsViewModel = (TemplateDetailsViewModel) viewModelDelegate.getValue();
                 PaymentsLandingObserver templateLoadedObserver = new PaymentsLandingObserver(paymentsLandingFragment5, 3);

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import app.accounts.MultiActionLambda;
 import app.callbacks4.LiveDataFactory3;
 import app.card.HeaderId;
-import app.coroutines.ViewModelPropertyDelegate;
+import androidx.lifecycle.ViewModelLazy;
 import app.model.ScreenItem;
 import app.templates.TemplatesViewModel;
 import helpers.DialogHelper;
@@ -130,7 +130,7 @@ public final class TransferLandingCallbacks implements Function1 {
                 // callback then reads the type resolved from it when the data arrives.
                 Intrinsics.checkNotNullParameter(str4, "templateId");
                 TransferLandingFragment transferLandingFragment5 = this.fragment;
-                ViewModelPropertyDelegate viewModelPropertyDelegate = transferLandingFragment5.templatesDelegate;
+                ViewModelLazy viewModelPropertyDelegate = transferLandingFragment5.templatesDelegate;
                 ((MutableLiveData) ((TemplatesViewModel) viewModelPropertyDelegate.getValue()).transferTypeId.getValue()).setValue(str4);
                 TemplatesViewModel templatesViewModel = (TemplatesViewModel) viewModelPropertyDelegate.getValue();
                 TransferLandingCallbacks templateCallbacks = new TransferLandingCallbacks(transferLandingFragment5, 0);

@@ -24,7 +24,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -77,7 +77,7 @@ implements Function1 {
                     Iterable iterable = (Iterable)list;
                     // The capacity comes from the iterable's size, with 10 as the fallback when no
                     // size is known.
-                    ArrayList list2 = new ArrayList<>(ListUtils2.sizeOrDefault(iterable, 10));
+                    ArrayList list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (DirectDebit directDebit : (Iterable<DirectDebit>)iterable) {
                         list2.add(new TransactionSwipeItem(directDebit, false, null, 14));
                     }

@@ -242,7 +242,7 @@ public final class CardReissueCallback implements Function1 {
                     // shown as written, though the busy flag is still reset.
                     if (!arrayList.isEmpty()) {
                         CardReissueCallback cardReissueCallback = new CardReissueCallback(cardReissueFragment5, 3);
-                        androidx.fragment.app.x_2 bottomSheetFragment = new BottomSheetFragment(2132018317, arrayList, cardReissueCallback);
+                        androidx.fragment.app.DialogFragment bottomSheetFragment = new BottomSheetFragment(2132018317, arrayList, cardReissueCallback);
                         Context context2 = cardReissueFragment5.requireContext();
                         Intrinsics.checkNotNullExpressionValue(context2, "requireContext(...)");
                         p0_2 childFragmentManager = DialogHelper.fragmentManagerOf(context2);
@@ -285,7 +285,7 @@ public final class CardReissueCallback implements Function1 {
                     // does not repeat.
                     if (!arrayList2.isEmpty()) {
                         CardReissueCallback cardReissueCallback2 = new CardReissueCallback(cardReissueFragment7, 1);
-                        androidx.fragment.app.x_2 bottomSheetFragment2 = new BottomSheetFragment(2132018317, arrayList2, cardReissueCallback2);
+                        androidx.fragment.app.DialogFragment bottomSheetFragment2 = new BottomSheetFragment(2132018317, arrayList2, cardReissueCallback2);
                         Context context3 = cardReissueFragment7.requireContext();
                         Intrinsics.checkNotNullExpressionValue(context3, "requireContext(...)");
                         p0_2 childFragmentManager2 = DialogHelper.fragmentManagerOf(context3);

@@ -187,7 +187,7 @@ public final class DispatchingViewModelLambda extends kotlin.jvm.internal.Lambda
             }
             case 10 -> {
                 final Be.k_2 k = (Be.k_2) target;
-                return ld.m_2.k1(
+                return kotlin.collections.CollectionsKt.toList(
                         (Iterable) ((ze.k_2) k.F.a).e.e(k.P, (he.t) argument));
             }
             case 11 -> {
@@ -293,8 +293,8 @@ public final class DispatchingViewModelLambda extends kotlin.jvm.internal.Lambda
                 }
             }
             case 22 -> {
-                final Ff.c_2 holder = (Ff.c_2) target;
-                final A4.B_2 source = (A4.B_2) argument;
+                final org.koin.core.instance.SingleInstanceFactory holder = (org.koin.core.instance.SingleInstanceFactory) target;
+                final org.koin.core.Koin source = (org.koin.core.Koin) argument;
                 // Created once, on first call
                 if (holder.b == null) {
                     holder.b = holder.a(source);
@@ -324,7 +324,7 @@ public final class DispatchingViewModelLambda extends kotlin.jvm.internal.Lambda
                 // The name "<init>" selects constructors. Every other name is looked up as an
                 // ordinary member under that name.
                 if (name.equals("<init>")) {
-                    members = (Collection) ld.m_2.k1((Iterable) container.g());
+                    members = (Collection) kotlin.collections.CollectionsKt.toList((Iterable) container.g());
                     matches = new ArrayList<>();
                     for (Object member : members) {
                         final Nd.k_2 constructor = (Nd.k_2) member;
@@ -377,7 +377,7 @@ public final class DispatchingViewModelLambda extends kotlin.jvm.internal.Lambda
                     throw new v0_2(message);
                 }
                 // Reached only with exactly one match, so b1 returns that single element.
-                return (Nd.v) ld.m_2.b1(matches);
+                return (Nd.v) kotlin.collections.CollectionsKt.b1(matches);
             }
             case 25 -> {
                 r0_2 ref_ = (r0_2) target;

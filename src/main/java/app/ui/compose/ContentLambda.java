@@ -90,10 +90,10 @@ import app.accounts2.ReorderAccountsAdapter;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerDefaults;
+import androidx.compose.runtime.Composer.Companion;
 import runtime.ComposerHelpers;
 import androidx.compose.runtime.ComposerImpl;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import runtime.EmptyMarker;
 import runtime.NodeMarker;
 import runtime.RecomposeScope;
@@ -162,7 +162,7 @@ implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
-        EmptyMarker empty = ComposerDefaults.empty;
+        EmptyMarker empty = Companion.empty;
         Unit unit = Unit.INSTANCE;
         Object second = this.arg2;
         Object first = this.arg1;

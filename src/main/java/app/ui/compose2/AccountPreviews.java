@@ -305,7 +305,7 @@ public abstract class AccountPreviews {
                     Y0.W_2 contentScale = Y0.h_2.a;
                     composerImpl.startReplaceGroup(1451072229);
                     F.L_2 transform = J3.k_2.M;
-                    A0.k_2 alignment = A0.d_2.y;
+                    androidx.compose.ui.Alignment alignment = A0.d_2.y;
                     J3.t equality = J3.m_2.b;
                     I3.f_2 imageLoader = (I3.f_2) composerImpl.consume(J3.u_2.a);
                     // When no loader is supplied through the composition, a single shared loader
@@ -392,7 +392,7 @@ public abstract class AccountPreviews {
         }
         // The scope is null when nothing in this call read changeable state. When it is not null,
         // it is given a lambda that recomposes the row with the same arguments.
-        l0.s0_2 scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new AccountItemLambda(accountType2, accountModel, onItemClick, hideBalance, changedFlags,
                     defaultFlags, 0);

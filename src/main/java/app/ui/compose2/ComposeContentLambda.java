@@ -269,7 +269,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     B.H0_2 transition = (B.H0_2) payload;
                     B.P0_2 floatConverter = B.e_2.j;
                     B.N0_2 currentState = transition.a;
-                    l0.h0_2 targetState = transition.d;
+                    androidx.compose.runtime.MutableState targetState = transition.d;
                     boolean currentVisible = (Boolean) currentState.N0();
                     composerImpl.startReplaceableGroup(-1553362193);
                     // Hidden content starts at 80% scale and 0 alpha; visible content sits at 1.

@@ -17,7 +17,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                 final layout.RowScope rowScope = (layout.RowScope) receiver;
                 final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                 final int intValue = ((Number) changedFlags).intValue();
-                final functions.NullaryAction action = (functions.NullaryAction) this.content;
+                final kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.content;
                 internal.Checks.checkParameter(rowScope, "$this$TopAppBar");
                 // Bits 0x11 equal to 0x10 mean no argument changed, so a skipping composer may
                 // leave the group as it was.
@@ -37,13 +37,13 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                     final Object remembered = composerImpl.rememberedValue();
                     Object onBack;
                     if (changed || (remembered == runtime.Sentinels.EMPTY)) {
-                        onBack = new ActionInvoker2(23, (functions.NullaryAction) action);
+                        onBack = new ActionInvoker2(23, (kotlin.jvm.functions.Function0) action);
                         composerImpl.updateRememberedValue(onBack);
                     } else {
                         onBack = remembered;
                     }
                     composerImpl.endReplaceableGroup();
-                    toolbar.BackButton.show(null, 0L, (functions.NullaryAction) onBack, composerImpl, 0);
+                    toolbar.BackButton.show(null, 0L, (kotlin.jvm.functions.Function0) onBack, composerImpl, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.theme.Dimens;
-import focus.FocusManager;
+import androidx.compose.ui.focus.FocusManager;
 import focus.FocusModifiers;
 import focus.FocusRequester;
 import foundation.ModifierExtensions;

@@ -1,7 +1,7 @@
 package app.ui.compose2;
 
 import kotlin.jvm.functions.Function1;
-import focus.FocusManager;
+import androidx.compose.ui.focus.FocusManager;
 import focus.FocusOwner;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;

@@ -40,7 +40,7 @@ import navigation.AccountsNavigationFactory;
 import node.UiNode;
 import androidx.navigation.NavBackStackEntry;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerConstants;
+import androidx.compose.runtime.Composer.Companion;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -298,7 +298,7 @@ public final class LambdaAction implements Function2 {
                     Object objCurrent = composerImpl.rememberedValue();
                     // The layout callback is created once and remembered, so later recompositions
                     // reuse the same instance.
-                    if (objCurrent == ComposerConstants.EMPTY) {
+                    if (objCurrent == Companion.getEmpty()) {
                         objCurrent = new StateSetterLambda(animationState, 6);
                         composerImpl.updateRememberedValue(objCurrent);
                     }

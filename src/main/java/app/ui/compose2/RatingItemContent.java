@@ -22,7 +22,7 @@ import ranges.IntStepIterator;
 import ranges.IntStepRange;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
 import runtime.Updaters;
 import support.ComposeSupport;
 import ui.Alignment;

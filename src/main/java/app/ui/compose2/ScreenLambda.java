@@ -113,7 +113,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function1 {
                     restored = entries.subList(startRef.value, index + 1);
                     startRef.value = index + 1;
                 } else {
-                    restored = collections.EmptyList.INSTANCE;
+                    restored = kotlin.collections.EmptyList.INSTANCE;
                 }
                 navigatorState.restore(entry.destination, bundle, entry, restored);
                 return unit;
@@ -154,7 +154,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function1 {
                     // mapped into transformed text before asking the layout for its rectangle.
                     final int offset = offsetMapping.originalToTransformed((int)(selectionValue >> 32));
                     final editing.LayoutHolder layoutHolder = fieldState.layoutResult();
-                    geometry.Rect cursorRect;
+                    androidx.compose.ui.geometry.Rect cursorRect;
                     // Without a layout the cursor falls back to an empty rectangle at the origin,
                     // so only the horizontal clamp gives it a position.
                     if (layoutHolder != null) {
@@ -165,7 +165,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function1 {
                         final float top = 0.0f;
                         final float right = 0.0f;
                         final float bottom = 0.0f;
-                        cursorRect = new geometry.Rect(left, top, right, bottom);
+                        cursorRect = new androidx.compose.ui.geometry.Rect(left, top, right, bottom);
                     }
                     // The width is floored to whole pixels and kept at least one, so the line
                     // never vanishes on low density screens.
@@ -250,7 +250,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function1 {
             default:
                 final textinput.TextValue value = (textinput.TextValue) first;
                 final textfield.FieldHolder holder = (textfield.FieldHolder) second;
-                final textinput.ImeOptions imeOptions = (textinput.ImeOptions) third;
+                final androidx.compose.ui.text.input.ImeOptions imeOptions = (androidx.compose.ui.text.input.ImeOptions) third;
                 final interaction.InteractionSource interactionSource = (interaction.InteractionSource) fourth;
                 final kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) fifth;
                 // The session always receives the current value, options and callback; the field

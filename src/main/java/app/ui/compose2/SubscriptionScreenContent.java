@@ -180,7 +180,7 @@ public final class SubscriptionScreenContent implements Function2 {
                 Function1 cb = (Function1) callbackVal;
                 androidx.compose.runtime.EffectsKt.DisposableEffect(parent, cb, comp, 0);
                 androidx.navigation.NavBackStackEntry owner = parent;
-                x0.b_2 mod = (x0.b_2) mb;
+                androidx.compose.runtime.saveable.SaveableStateHolder mod = (androidx.compose.runtime.saveable.SaveableStateHolder) mb;
                 ContentProvider3 contentProvider = new ContentProvider3(2, (I2.m_2) me, owner);
                 com.bumptech.glide.c_2.c(owner, mod, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(comp, -497631156, true, contentProvider), comp, 384);
                 return result;

@@ -8,7 +8,7 @@ import focus.Validator;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerCompanion;
+import androidx.compose.runtime.Composer.Companion;
 import androidx.compose.runtime.ComposerImpl;
 
 /**
@@ -64,7 +64,7 @@ public final class ValidatedFieldComposable implements Function2 {
             boolean zChanged = composerImpl.changed(this.context) | composerImpl.changed(this.maxLength) | composerImpl.changed(this.validator) | composerImpl.changedInstance(this.onSubmit);
             Object objRememberedValue = composerImpl.rememberedValue();
             // Empty marks the first composition, when nothing is remembered yet.
-            if (zChanged || objRememberedValue == ComposerCompanion.Empty) {
+            if (zChanged || objRememberedValue == Companion.Empty) {
                 objRememberedValue = new FormValidationAction(this.context, this.maxLength, this.validator, this.onSubmit, this.errorFirst, this.errorSecond, this.errorThird, this.firstValue, this.secondValue, this.thirdValue);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
 import handlers.ClickHandler;
 import app.model.DownloadableItemData;
 import app.model.DownloadableItemDesignData;
-import app.regex.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Row showing a file-like item with a title or date line, an optional header and an optional
@@ -66,9 +66,9 @@ public final class DownloadableContentItemView extends ConstraintLayout {
             return;
         }
         final TextView sizeText = this.getBinding().sizeText;
-        String dateText = (String)StringUtils.split(s, new String[] { "-" }).get(0);
+        String dateText = (String)StringsKt.split(s, new String[] { "-" }).get(0);
         try {
-            final List parts = StringUtils.split(dateText, new String[] { "/" });
+            final List parts = StringsKt.split(dateText, new String[] { "/" });
             final Calendar instance = Calendar.getInstance();
             final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MMMM", Locale.getDefault());
             // Calendar months are zero-based, so the second field "03" becomes 2, which is March.
@@ -185,7 +185,7 @@ public final class DownloadableContentItemView extends ConstraintLayout {
     }
 
     public final void setHeader(final String text) {
-        if (text != null && !StringUtils.isBlank(text)) {
+        if (text != null && !StringsKt.isBlank(text)) {
             final ViewDownloadableContentItemBinding binding = this.getBinding();
             binding.headerTextView.setText(text);
             binding.headerTextView.setVisibility(0);

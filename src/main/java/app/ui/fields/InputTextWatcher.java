@@ -19,7 +19,7 @@ import app.ui.composite.ValidatedTextInputView;
 import app.ui.inputs.InputHost;
 import app.ui.inputs.TextInputHost;
 
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -142,7 +142,7 @@ public final class InputTextWatcher implements TextWatcher {
                             chunks.add(chunk.toString());
                             chunkStart = chunkEnd;
                         }
-                        textInputHost.setText(ListUtils.joinToString(chunks, " ", null, null, null, 62));
+                        textInputHost.setText(CollectionsKt.joinToString(chunks, " ", null, null, null, 62));
                         viewBaseTextInputNettellerBinding.inputEditText.setSelection(textInputHost.getText().length());
                     }
                 }

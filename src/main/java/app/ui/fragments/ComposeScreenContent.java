@@ -24,7 +24,7 @@ import material.TopBarDefaults;
 
 import kotlin.Unit;
 
-import runtime.ComposerDefaults;
+import androidx.compose.runtime.Composer.Companion;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -75,7 +75,7 @@ public final class ComposeScreenContent implements Function2 {
                 Object cached = composerImpl.rememberedValue();
                 // The click action is rebuilt only when the fragment instance changes or nothing
                 // is remembered yet, keeping the same action object across recompositions.
-                if (changed || cached == ComposerDefaults.EMPTY) {
+                if (changed || cached == Companion.getEmpty()) {
                     cached = new FragmentActions(3, fragment);
                     composerImpl.updateRememberedValue(cached);
                 }

@@ -2,7 +2,7 @@ package app.util.enums;
 
 import java.io.Serializable;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import collections.BaseList;
 import views.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +45,7 @@ public final class EnumEntriesList extends BaseList implements EnumEntries, Seri
 
         // The ordinal lookup is followed by an identity check, so a constant from another enum
         // whose ordinal is in range is rejected.
-        return ArrayUtils.getOrNull(((Enum) obj).ordinal(), this.entries) == obj;
+        return ArraysKt.getOrNull(((Enum) obj).ordinal(), this.entries) == obj;
 
     }
 
@@ -83,7 +83,7 @@ public final class EnumEntriesList extends BaseList implements EnumEntries, Seri
         int ordinal = entry.ordinal();
 
         // Returns the ordinal only when the array holds this same object at that position.
-        if (ArrayUtils.getOrNull(ordinal, this.entries) != entry) {
+        if (ArraysKt.getOrNull(ordinal, this.entries) != entry) {
 
             return -1;
 

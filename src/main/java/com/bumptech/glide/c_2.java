@@ -88,7 +88,7 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 
-import yd.A_2;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class c_2 {
    public static androidx.compose.ui.graphics.vector.ImageVector a_4;
@@ -966,10 +966,10 @@ public abstract class c_2 {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
          }
 
-         yd.B_2 reflection = A_2.a;
-         Ed.c_2 modelClass = reflection.b(I2.a_2.class);
+         kotlin.jvm.internal.ReflectionFactory reflection = Reflection.a;
+         kotlin.reflect.KClass modelClass = reflection.getOrCreateKotlinClass(I2.a_2.class);
          Q4.b_2 initializerBuilder = new Q4.b_2(1);
-         initializerBuilder.i(reflection.b(I2.a_2.class), initializer);
+         initializerBuilder.i(reflection.getOrCreateKotlinClass(I2.a_2.class), initializer);
          A2.d_2 factory = initializerBuilder.j();
          androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras;
          if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
