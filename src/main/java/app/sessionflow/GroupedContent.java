@@ -81,8 +81,8 @@ public final class GroupedContent implements Function3 {
                 composerImpl.useNode();
             }
 
-            l0.s_2.D(placement, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-            l0.s_2.D(scope, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            app.compose.ComposeBridge.set(composerImpl, placement, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            app.compose.ComposeBridge.set(composerImpl, scope, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
             kotlin.jvm.functions.Function2 typeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written only when S is set or the stored slot differs from compoundHash.
@@ -90,7 +90,7 @@ public final class GroupedContent implements Function3 {
                 unnamed.c_2.t(compoundHash, composerImpl, compoundHash, typeSetter);
             }
 
-            l0.s_2.D(box, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            app.compose.ComposeBridge.set(composerImpl, box, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // Content always gets 0 as its changed flags.
             SessionContent.styledDecoration(this.color, this.textStyle, this.content, composerImpl, 0);
 

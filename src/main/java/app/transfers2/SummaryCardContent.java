@@ -44,7 +44,7 @@ public final class SummaryCardContent implements kotlin.jvm.functions.Function3 
         } else {
             androidx.compose.ui.Modifier modifier = J.d_2.q(r0_2.c, 12);
             J.c_2 arrangement = J.j_2.a;
-            androidx.compose.ui.layout.MeasurePolicy state = J.w_2.a(new J.h_2(8, false, new E0_2(4)), A0.d_2.H, $composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy state = J.w_2.a(new J.h_2(8, false, new E0_2(4)), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), $composer, 54);
             androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) $composer;
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap scope = composerImpl.getCurrentCompositionLocalMap();
@@ -61,11 +61,11 @@ public final class SummaryCardContent implements kotlin.jvm.functions.Function3 
             } else {
                 composerImpl.useNode();
             }
-            l0.s_2.D(state, $composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-            l0.s_2.D(scope, $composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            l0.s_2.v($composer, compositeKeyHash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
-            l0.s_2.z($composer, androidx.compose.ui.node.ComposeUiNode.Companion.g);
-            l0.s_2.D(modifier2, $composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            app.compose.ComposeBridge.set($composer, state, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            app.compose.ComposeBridge.set($composer, scope, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            app.compose.ComposeBridge.set($composer, compositeKeyHash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+            app.compose.ComposeBridge.reconcile($composer, app.compose.ComposeBridge.APPLY_ON_DEACTIVATED);
+            app.compose.ComposeBridge.set($composer, modifier2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 
             int num = index;
             M0.b_2 painter = p7.b_2.C(num, 0, $composer);

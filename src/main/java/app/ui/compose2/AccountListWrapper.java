@@ -138,7 +138,7 @@ public final class AccountListWrapper implements kotlin.jvm.functions.Function3 
                 app.compose.ComposeBridge.set(composer, overlayMaterialized, setModifier);
                 composerImpl.startReplaceableGroup(1828694124);
                 if (this.showIcon) {
-                    F7.u0.d(boxScope.a(modifier, A0.d_2.y), 0L, 0L, composer, 0, 6);
+                    F7.u0.d(boxScope.a(modifier, androidx.compose.ui.Alignment.Companion.getCenter()), 0L, 0L, composer, 0, 6);
                 }
                 composerImpl.endReplaceableGroup();
                 // Closes the overlay node, then the outer group opened for this branch.
