@@ -31,7 +31,7 @@ import l0.G0_2;
 import l0.f_2;
 
 import m6.i_2;
-import m6.k_2;
+import com.google.android.gms.tasks.Task;
 import m6.u_2;
 
 /**
@@ -85,7 +85,7 @@ public final class MessagingCallback implements w7.c_2, A_2, G0_2, com.google.an
     }
 
     @Override
-    public Object then(k_2 task) throws IOException {
+    public Object then(Task task) throws IOException {
         // Kinds 11 and 10 return fixed values without looking at the task.
         switch (this.kind) {
          case 11:

@@ -35,7 +35,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.Pair;
 
-import ld.o_2;
+import kotlin.collections.CollectionsKt;
 
 import app.card.TransferFormBuilder;
 
@@ -68,9 +68,9 @@ public final class TransferResultHandler implements Function1 {
                 TransferCurrenciesResponse currenciesResponse = (TransferCurrenciesResponse) obj;
                 List<CurrencyModel> list = currenciesResponse.getCurrencies();
                 if (list != null) {
-                    // o_2.n0 gives the capacity to presize the list, with 10 as the fallback. A
+                    // CollectionsKt.collectionSizeOrDefault gives the capacity to presize the list, with 10 as the fallback. A
                     // null currency list leaves the names untouched and skips the submit check.
-                    int collectionSizeOrDefault = o_2.n0(list, 10);
+                    int collectionSizeOrDefault = CollectionsKt.collectionSizeOrDefault(list, 10);
                     ArrayList arrayList = new ArrayList(collectionSizeOrDefault);
                     for (CurrencyModel currencyModel : list) {
                         arrayList.add(currencyModel.getName());

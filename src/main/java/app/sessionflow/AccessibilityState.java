@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import l0.h0_2;
+import androidx.compose.runtime.MutableState;
 
 // Forwards every side to the insets currently held in a mutable state.
 public final class AccessibilityState implements WindowInsets {
@@ -13,7 +13,7 @@ public final class AccessibilityState implements WindowInsets {
      * Every side is read through this state's getValue() on each call rather than cached, so a new
      * value placed in the state changes all four results.
      */
-    public final h0_2 insetsState;
+    public final MutableState insetsState;
 
     /**
      * The insets passed here only set the state's starting value.

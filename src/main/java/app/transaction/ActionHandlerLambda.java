@@ -9,7 +9,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import B.M_2;
 
-import Se.u_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
@@ -74,7 +74,7 @@ public final class ActionHandlerLambda implements Function1 {
                 SemanticsScope semantics = (SemanticsScope) argument;
                 final boolean expanded = this.flag;
                 final NavigationState navigationState = (NavigationState) this.capture1;
-                u_2 coroutineScope = (u_2) this.capture2;
+                CoroutineScope coroutineScope = (CoroutineScope) this.capture2;
                 // Expanded and collapsed each register two accessibility actions. They are backed
                 // by callback modes 0 and 1, or 2 and 3.
                 if (expanded) {

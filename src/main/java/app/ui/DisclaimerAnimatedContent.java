@@ -2,7 +2,7 @@ package app.ui;
 
 import A.J_2;
 
-import A0.p_2;
+import androidx.compose.ui.Modifier.Companion;
 import androidx.compose.ui.Modifier;
 
 import C1.y_2;
@@ -54,7 +54,7 @@ public final class DisclaimerAnimatedContent implements o_2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object2;
         ((Number) object3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-        Modifier modifier = J.d_2.q(p_2.a, Dimens.padding);
+        Modifier modifier = J.d_2.q(Modifier.Companion, Dimens.padding);
         ProvidableCompositionLocal localColors = T_2.a;
         ComposerImpl composer2 = (ComposerImpl) composer;
         long long1 = ((Q_2) composer2.consume(localColors)).p;

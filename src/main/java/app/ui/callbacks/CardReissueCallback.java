@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.p0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewbinding.ViewBinding;
 
 import adapters.InputTextManager;
@@ -245,7 +245,7 @@ public final class CardReissueCallback implements Function1 {
                         androidx.fragment.app.DialogFragment bottomSheetFragment = new BottomSheetFragment(2132018317, arrayList, cardReissueCallback);
                         Context context2 = cardReissueFragment5.requireContext();
                         Intrinsics.checkNotNullExpressionValue(context2, "requireContext(...)");
-                        p0_2 childFragmentManager = DialogHelper.fragmentManagerOf(context2);
+                        FragmentManager childFragmentManager = DialogHelper.fragmentManagerOf(context2);
                         Intrinsics.checkNotNull(childFragmentManager);
                         bottomSheetFragment.u(childFragmentManager, null);
                     }
@@ -288,7 +288,7 @@ public final class CardReissueCallback implements Function1 {
                         androidx.fragment.app.DialogFragment bottomSheetFragment2 = new BottomSheetFragment(2132018317, arrayList2, cardReissueCallback2);
                         Context context3 = cardReissueFragment7.requireContext();
                         Intrinsics.checkNotNullExpressionValue(context3, "requireContext(...)");
-                        p0_2 childFragmentManager2 = DialogHelper.fragmentManagerOf(context3);
+                        FragmentManager childFragmentManager2 = DialogHelper.fragmentManagerOf(context3);
                         Intrinsics.checkNotNull(childFragmentManager2);
                         bottomSheetFragment2.u(childFragmentManager2, null);
                     }

@@ -298,7 +298,7 @@ public abstract class AccountPreviews {
                     requestBuilder.c = imageUrl;
                     requestBuilder.g = new W3.a_2(100);
                     T3.i_2 imageRequest = requestBuilder.a();
-                    A0.j_2 imageAlignment = androidx.compose.ui.Alignment.Companion.getTop();
+                    androidx.compose.ui.Alignment.Vertical imageAlignment = androidx.compose.ui.Alignment.Companion.getTop();
                     androidx.compose.ui.Modifier imageModifier = androidx.compose.ui.draw.ClipKt.clip(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0$default",J.r0_2.i(new J.B0_2(imageAlignment), Dimens.cardImageWidth,
                             Dimens.cardImageHeight), 0.0F, imageSpacing, 0.0F, 0.0F, 13, null)),
                             (androidx.compose.foundation.shape.RoundedCornerShape) app.compose.ComposeBridge.call("androidx.compose.foundation.shape.RoundedCornerShapeKt", "RoundedCornerShape-0680j_4", Dimens.cardImageCornerRadius));
@@ -376,7 +376,7 @@ public abstract class AccountPreviews {
             }
             app.compose.ComposeBridge.text(description, null, ColorPalette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 2, 2,
                     TextStyles.body, composerImpl, 384, 12804096, 81914);
-            A0.i_2 endAlignment = androidx.compose.ui.Alignment.Companion.getEnd();
+            androidx.compose.ui.Alignment.Horizontal endAlignment = androidx.compose.ui.Alignment.Companion.getEnd();
             androidx.compose.ui.Modifier amountModifier = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0$default",new J.J_2(endAlignment).e(new J.J_2(endAlignment)), 0.0F, columnSpacing,
                     0.0F, 0.0F, 13, null));
             long amountColor = ColorPalette.accent;

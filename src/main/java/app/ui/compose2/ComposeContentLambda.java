@@ -62,7 +62,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                         }
                     }
                     androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
-                    A0.i_2 horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+                    androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                     androidx.compose.ui.Modifier modifier = fillWidth.e(new J.J_2(horizontalAlignment));
                     CyraRiaApp app = CyraRiaApp.instance;
                     String format = StringProvider.getString(R.string.lbl_previous_entry);

@@ -36,7 +36,7 @@ public final class LottieAnimationLambda implements kotlin.jvm.functions.Functio
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
         androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.Modifier background = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-VpY3zN4$default",((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.BackgroundKt", "background-bw27NRU",androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), ColorResources_androidKt.colorResource(R.color.overlay_dark, composer, 0), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape())), Dimens.horizontalPadding, 0.0F, 2, null));
-        A0.i_2 verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+        androidx.compose.ui.Alignment.Horizontal verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
         androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(J.j_2.e, verticalAlignment, composer, 54);
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());

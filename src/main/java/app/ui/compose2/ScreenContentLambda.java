@@ -59,7 +59,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                     composerImpl.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
-                    A0.i_2 horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+                    androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                     // Column is vertically top-arranged and horizontally aligned; the node is
                     // created on first composition and reused afterwards.
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
