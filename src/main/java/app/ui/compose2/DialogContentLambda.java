@@ -30,7 +30,7 @@ import shape.CornerShapes;
 import app.theme.Dimens;
 import theme.Palette;
 import typography.TextAppearance;
-import ui.Alignments;
+import androidx.compose.ui.Alignment;
 import ui.ModifierRoot;
 import androidx.compose.ui.Modifier;
 
@@ -89,7 +89,7 @@ public final class DialogContentLambda implements Function3 {
                     Modifier boxModifier = FoundationModifiers.background(
                             Clipping.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierRoot, 1.0F), CornerShapes.rounded(12)),
                             Palette.cardBackground, Shapes.rectangle);
-                    MeasureRule policy = BoxMeasure.policy(Alignments.topStart, false);
+                    MeasureRule policy = BoxMeasure.policy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     Composer core = (Composer) composer;
                     int keyHash = Long.hashCode(core.getCompositeKeyHashCode());
                     CompositionLocalMap locals = core.getCurrentCompositionLocalMap();

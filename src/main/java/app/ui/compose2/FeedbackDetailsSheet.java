@@ -48,7 +48,7 @@ import shapes.RoundedShape;
 import shapes.Shapes;
 import app.theme.Dimens;
 import theme.Palette;
-import ui.Alignments;
+import androidx.compose.ui.Alignment;
 import ui.EmptyModifier;
 import androidx.compose.ui.Modifier;
 
@@ -101,7 +101,7 @@ public final class FeedbackDetailsSheet implements Function3 {
         }
         EmptyModifier root = androidx.compose.ui.Modifier.Companion;
         Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(root, 1.0f);
-        LayoutPolicy boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
+        LayoutPolicy boxPolicy = Boxes.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -121,7 +121,7 @@ public final class FeedbackDetailsSheet implements Function3 {
         app.compose.ComposeBridge.set(composer, keyHash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
         app.compose.ComposeBridge.reconcile(composer, app.compose.ComposeBridge.APPLY_ON_DEACTIVATED);
         app.compose.ComposeBridge.set(composer, boxModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-        Modifier closeModifier = BoxAligner.INSTANCE.align(root, Alignments.TOP_END);
+        Modifier closeModifier = BoxAligner.INSTANCE.align(root, androidx.compose.ui.Alignment.Companion.getTopEnd());
         // The close button is aligned to the top end of the full-width box and calls onDismiss.
         Buttons.iconButton(this.onDismiss, closeModifier, false, null, null, FeedbackSheetSlots.closeIcon, composer, 1572864, 60);
         // Closes the box node before the column starts, so the column is a sibling of the box, not

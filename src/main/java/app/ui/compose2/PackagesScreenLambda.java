@@ -60,7 +60,7 @@ import theme.FontSizes;
 import theme.Palette;
 import transfers.ScopeHandle;
 import typography.TextAppearance;
-import ui.Alignments;
+import androidx.compose.ui.Alignment;
 import ui.HorizontalAlignment;
 import ui.ModifierRoot;
 import androidx.compose.ui.Modifier;
@@ -153,7 +153,7 @@ public final class PackagesScreenLambda implements Function3 {
                     float spacing = Dimens.spacing;
                     ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
                     Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Spacing.padding(modifierRoot, spacing), 1.0F);
-                    HorizontalAlignment alignment = Alignments.centerHorizontally;
+                    HorizontalAlignment alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                     String titleValue = (String) this.title;
                     CardStyles cardStyles = (CardStyles) this.styles;
                     String subtitleValue = (String) this.subtitle;
@@ -289,7 +289,7 @@ public final class PackagesScreenLambda implements Function3 {
                 ContentScope scope = (ContentScope) arg0;
                 Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
-                HorizontalAlignment alignment = Alignments.start;
+                HorizontalAlignment alignment = androidx.compose.ui.Alignment.Companion.getStart();
                 Intrinsics.checkNotNullParameter(scope, "$this$MainContentContainer");
                 Composer skippable;
                 if ((changed & 0x11) == 16 && (skippable = (Composer) composer).getSkipping()) {

@@ -25,7 +25,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import runtime.Updaters;
 import support.ComposeSupport;
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.Alignments;
 import ui.BaseModifier;
 import ui.ComposedModifiers;
