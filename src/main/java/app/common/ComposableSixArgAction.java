@@ -1,6 +1,6 @@
 package app.common;
 
-import graphics.ColorValue;
+import androidx.compose.ui.graphics.Color;
 
 import kotlin.Function;
 
@@ -11,5 +11,5 @@ import androidx.compose.runtime.ComposerImpl;
  * value.
  */
 public interface ComposableSixArgAction extends Function {
-   Object compose(Float firstValue, ColorValue firstColor, ColorValue secondColor, Float secondValue, ComposerImpl composer, Integer flags);
+   Object compose(Float firstValue, Color firstColor, Color secondColor, Float secondValue, ComposerImpl composer, Integer flags);
 }

@@ -22,7 +22,7 @@ import measure.LayoutPolicy;
 
 import node.NodeFactory;
 import node.NodeOps;
-import node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import shapes.RoundedShapes;
 
@@ -61,7 +61,7 @@ public final class CardListContent implements Function3 {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(Modifier.Companion, composer);
-            UiNode.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeFactory factory = NodeOps.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -86,7 +86,7 @@ public final class CardListContent implements Function3 {
                 int cellKeyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                 CompositionLocalMap cellLocals = composerImpl2.getCurrentCompositionLocalMap();
                 Modifier cellMaterialized = Materializer.materialize(cellSize, composer);
-                UiNode.companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 NodeFactory cellFactory = NodeOps.constructor;
                 composerImpl2.startReusableNode();
                 if (composerImpl2.getInserting()) {

@@ -32,7 +32,7 @@ import events.ActionEvent;
 
 import node.NodeFactory;
 import node.NodeOps;
-import node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Two modes share one set of fields. Kind 0 treats the Object fields as a Modifier and Strings;
@@ -99,7 +99,7 @@ public final class ContentBlock implements Function2 {
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = Materializer.materialize(Modifier.Companion, composerImpl);
-                    UiNode.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     NodeFactory factory = NodeOps.constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {

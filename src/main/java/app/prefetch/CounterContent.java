@@ -25,7 +25,7 @@ import androidx.compose.ui.Modifier;
 
 import node.NodeFactory;
 import node.NodeOps;
-import node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composes a full-size box whose only child is the number rendered as hint text.
@@ -57,7 +57,7 @@ public final class CounterContent implements Function2 {
         int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
         CompositionLocalMap locals = composerImpl2.getCurrentCompositionLocalMap();
         Modifier materialized = Materializer.materialize(navController, composer);
-        UiNode.companion.getClass();
+        ComposeUiNode.Companion.getClass();
         NodeFactory factory = NodeOps.constructor;
         composerImpl2.startReusableNode();
         // A new node is created on first insertion; on recomposition the existing node is reused.

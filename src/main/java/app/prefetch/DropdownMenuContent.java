@@ -16,7 +16,7 @@ import composables.ComposableLambdas;
 import foundation.Backgrounds;
 
 import androidx.compose.ui.graphics.RectangleShapeKt;
-import graphics.ColorValue;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.Shape;
 
 import material.MenuItems;
@@ -84,7 +84,7 @@ public final class DropdownMenuContent implements Function3 {
                 Function0 onClick = (Function0) remembered;
                 composerImpl.endReplaceableGroup();
                 // The selected item gets a gray background and the others are transparent.
-                long background = isSelected ? ColorPalette.colorGray300 : ColorValue.transparent;
+                long background = isSelected ? ColorPalette.colorGray300 : Color.transparent;
                 Shape shape = RectangleShapeKt.getRectangleShape();
                 MenuItems.dropdownMenuItem(itemText, onClick, Backgrounds.background(ModifierCompanion.INSTANCE, background, shape), false, null, null, composer, 6);
             }

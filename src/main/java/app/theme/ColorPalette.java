@@ -1,7 +1,7 @@
 package app.theme;
 
 import androidx.compose.ui.graphics.ColorKt;
-import graphics.ColorValue;
+import androidx.compose.ui.graphics.Color;
 
 import java.util.List;
 
@@ -354,13 +354,13 @@ public abstract class ColorPalette {
         // simple name before its assignment, so moving this block earlier, or moving one of those
         // assignments below it, stops compilation. The list order is the order callers see the
         // swatches in.
-        List<ColorValue> list = CollectionsKt.listOf(new ColorValue[]{
-                new ColorValue(colorGray300),
-                new ColorValue(colorBlue800),
-                new ColorValue(colorBlue200),
-                new ColorValue(colorBlue900),
-                new ColorValue(swatchAccent),
-                new ColorValue(colorRed200),
+        List<Color> list = CollectionsKt.listOf(new Color[]{
+                new Color(colorGray300),
+                new Color(colorBlue800),
+                new Color(colorBlue200),
+                new Color(colorBlue900),
+                new Color(swatchAccent),
+                new Color(colorRed200),
         });
         // Callers share this single list instance for the life of the class.
         colorSwatches = list;

@@ -85,7 +85,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                 final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 final runtime.LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 final modifiers.UiModifier materialized = modifiers.Materializer.materialize(padding2, composer);
-                nodes.ComposeUiNode.COMPANION.getClass();
+                nodes.ComposeUiNode.Companion.getClass();
                 final nodes.NodeFactory factory = nodes.NodeSetters.CONSTRUCTOR;
                 // Each node start must be matched by an endGroup(true) at the end, one for the
                 // column and one for the row, in reverse order.

@@ -65,7 +65,7 @@ public final class DownloadFilesContent implements Function3 {
             }
 
             case 1: {
-                J.v col = (J.v) contextRaw;
+                androidx.compose.foundation.layout.BoxScopeInstance col = (androidx.compose.foundation.layout.BoxScopeInstance) contextRaw;
                 Composer cmp2 = (Composer) composerRaw;
                 int h = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(col, "$this$MainContentContainer");

@@ -45,7 +45,7 @@ public final class ItemListContent implements kotlin.jvm.functions.Function3 {
                 AppSessionHolder.content(itemListSource, list, composer, 0);
                 return unit;
             default:
-                J.v mainContentContainer = (J.v) p1;
+                androidx.compose.foundation.layout.BoxScopeInstance mainContentContainer = (androidx.compose.foundation.layout.BoxScopeInstance) p1;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) p2;
                 int intValue2 = ((Number) p3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainContentContainer, "$this$MainContentContainer");

@@ -148,7 +148,7 @@ public final class LabeledCardContent implements kotlin.jvm.functions.Function3 
                 app.compose.ComposeBridge.set(composer, hashCompoundKeyPerKey3, updater); app.compose.ComposeBridge.reconcile(composer, nodeInit);
                 app.compose.ComposeBridge.set(composer, materializedFooter, setModifier);
                 Integer changedFlags = 6;
-                footer.invoke(J.v.a, composer, changedFlags);
+                footer.invoke(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, composer, changedFlags);
                 composer2.endNode();
             }
             // Closes the footer group, then the outer column.

@@ -29,7 +29,7 @@ import effects.LifecycleEffects;
 import focus.FocusProperties;
 import gestures.DragDeltaTask;
 import gestures.DragTarget;
-import graphics.ColorValue;
+import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.internal.Intrinsics;
 import internal.ValueHolder;
 import lambdas.ComposableContent;
@@ -37,7 +37,7 @@ import layout.Boxes;
 import measure.LayoutModifiers;
 import androidx.compose.ui.layout.MeasurePolicy;
 import navigation.AccountsNavigationFactory;
-import node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.navigation.NavBackStackEntry;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer.Companion;
@@ -220,8 +220,8 @@ public final class LambdaAction implements Function2 {
             }
             case 12: {
                 String actionText = (String) first;
-                ColorValue primaryColor = (ColorValue) second;
-                ColorValue accentColor = (ColorValue) third;
+                Color primaryColor = (Color) second;
+                Color accentColor = (Color) third;
                 Composer composer10 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 int i11 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
@@ -310,7 +310,7 @@ public final class LambdaAction implements Function2 {
                     CompositionLocalMap compositionLocal = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifierFinal = ComposedModifier.materialize(modifierClick, composerImpl);
 
-                    UiNode.COMPANION.getClass();
+                    ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 applierFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {

@@ -41,7 +41,7 @@ public final class MainContentLambda implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        J.v containerScope = (J.v) obj;
+        androidx.compose.foundation.layout.BoxScopeInstance containerScope = (androidx.compose.foundation.layout.BoxScopeInstance) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(containerScope, "$this$MainContentContainer");

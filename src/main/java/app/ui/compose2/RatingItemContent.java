@@ -26,7 +26,7 @@ import androidx.compose.runtime.MutableIntState;
 import runtime.Updaters;
 import support.ComposeSupport;
 import androidx.compose.ui.Alignment;
-import ui.Alignments;
+import androidx.compose.ui.Alignment.Companion;
 import ui.BaseModifier;
 import ui.ComposedModifiers;
 import androidx.compose.ui.Modifier;
@@ -55,7 +55,7 @@ public final class RatingItemContent implements Function3 {
     LazyItemScope lazyItemScope = (LazyItemScope) obj;
     ComposerImpl composer_ = (ComposerImpl) composer;
     int dirty = ((Number) o2).intValue();
-    VerticalAlignment horizontalAlignment = Alignments.rowAlignment;
+    VerticalAlignment horizontalAlignment = Companion.rowAlignment;
 
     Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
     // When neither bit of mask 6 is set, the caller gave no change info for the item scope. It is
@@ -74,7 +74,7 @@ public final class RatingItemContent implements Function3 {
 
     // Outer box
     Modifier rowModifier = LazyItemScope.itemModifier(lazyItemScope);
-    Alignment verticalAlignment = Alignments.boxAlignment;
+    Alignment verticalAlignment = Companion.boxAlignment;
     float dimen4 = Dimens.dimen4;
     // The outer node is measured as a box. Its children are aligned by boxAlignment, and the false
     // flag is passed to the box policy.
@@ -97,7 +97,7 @@ public final class RatingItemContent implements Function3 {
 
     // Column holding both rows
     Modifier content = ModifierExtensions.decorated(SizeModifiers.size(BaseModifier.INSTANCE, padding), shape, false);
-    MeasurePolicy columnMeasure = MeasurePolicy.measurePolicy(((androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.Arrangement", "spacedBy-0680j_4",dimen4)), Alignments.columnAlignment, composer_, 54);
+    MeasurePolicy columnMeasure = MeasurePolicy.measurePolicy(((androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.Arrangement", "spacedBy-0680j_4",dimen4)), Companion.columnAlignment, composer_, 54);
     int columnHash = Long.hashCode(composer_.getCompositeKeyHashCode());
     CompositionLocalMap columnScope = composer_.getCurrentCompositionLocalMap();
     Modifier columnModifier = ComposedModifiers.materialize(content, composer_);

@@ -50,7 +50,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                J.v columnScope = (J.v) scopeArg;
+                androidx.compose.foundation.layout.BoxScopeInstance columnScope = (androidx.compose.foundation.layout.BoxScopeInstance) scopeArg;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$MainContentContainer");

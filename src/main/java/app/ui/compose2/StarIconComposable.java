@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import app.subscription.navigation.ModifierKt;
 import app.theme.ColorPalette;
 import app.theme.Dimens;
-import graphics.ColorValue;
+import androidx.compose.ui.graphics.Color;
 import graphics.Offset;
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -52,7 +52,7 @@ public final class StarIconComposable implements Function2 {
                 // The 24 by 24 viewport matches the path coordinates below.
                 Builder builder = new Builder("Rounded.Star", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int defaultFill = Defaults.DefaultFill;
-                Offset offset = new Offset(ColorValue.iconFill);
+                Offset offset = new Offset(Color.iconFill);
                 PathBuilder pathBuilder = new PathBuilder(0);
                 MoveTo moveTo = new MoveTo(12.0f, 17.27f);
                 ArrayList nodes = pathBuilder.nodes;

@@ -13,7 +13,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import layout.Layouts;
 import layout.Sizing;
 import layout.VerticalArrangement;
-import node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -21,7 +21,7 @@ import runtime.RecomposeScope;
 import runtime.SlotReader;
 import runtime.SlotWriter;
 import androidx.compose.runtime.State;
-import ui.Alignments;
+import androidx.compose.ui.Alignment.Companion;
 import ui.ComposedModifier;
 import ui.EmptyModifier;
 import androidx.compose.ui.Modifier;
@@ -54,11 +54,11 @@ public abstract class SubscribePackageScreenKt {
             Modifier padded = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0",scrolled, screenPadding, Dimens.topPadding, screenPadding, Dimens.bottomPadding));
             VerticalArrangement arrangement = Arrangements.defaultVertical;
             // The trailing 6 is the changed-flags argument handed to the measure-policy helper.
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(((androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.Arrangement", "spacedBy-0680j_4",Dimens.itemSpacing)), Alignments.columnAlignment, composerImpl, 6);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(((androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.Arrangement", "spacedBy-0680j_4",Dimens.itemSpacing)), Companion.columnAlignment, composerImpl, 6);
             int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(padded, composerImpl);
-            UiNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // A node is created only on first insertion; on recomposition the existing node is
             // reused, and the updates below then apply only values that differ.
