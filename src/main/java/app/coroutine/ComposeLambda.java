@@ -70,7 +70,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                 androidx.compose.ui.Modifier t = (androidx.compose.ui.Modifier) target;
                 String v = (String) value;
                 String d = (String) data;
-                l1.P_2 e = (l1.P_2) extra;
+                androidx.compose.ui.text.TextStyle e = (androidx.compose.ui.text.TextStyle) extra;
                 x1.k_2 cbAction = (x1.k_2) callback;
                 androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
 
@@ -124,8 +124,8 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
             default: {
                 androidx.compose.runtime.internal.ComposableLambdaImpl t = (androidx.compose.runtime.internal.ComposableLambdaImpl) target;
                 Float v = (Float) value;
-                H0.t d = (H0.t) data;
-                H0.t e = (H0.t) extra;
+                androidx.compose.ui.graphics.Color d = (androidx.compose.ui.graphics.Color) data;
+                androidx.compose.ui.graphics.Color e = (androidx.compose.ui.graphics.Color) extra;
                 Float cb = (Float) callback;
                 androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
 

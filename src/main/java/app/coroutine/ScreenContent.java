@@ -98,14 +98,14 @@ public abstract class ScreenContent {
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (nodeChanged || cached == empty) {
 
-            y0.f_2 outerSnapshot = y0.q_2.e();
+            androidx.compose.runtime.snapshots.Snapshot outerSnapshot = y0.q_2.e();
             kotlin.jvm.functions.Function1 readObserver;
             if (outerSnapshot != null) {
                 readObserver = outerSnapshot.e();
             } else {
                 readObserver = null;
             }
-            y0.f_2 previousSnapshot = y0.q_2.h(outerSnapshot);
+            androidx.compose.runtime.snapshots.Snapshot previousSnapshot = y0.q_2.h(outerSnapshot);
             UiState created;
 
             // finally guarantees that k runs even if toVector or the UiState constructor throws.
@@ -144,14 +144,14 @@ public abstract class ScreenContent {
         Object cached = impl.rememberedValue();
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (stateChanged || cached == empty) {
-            y0.f_2 outerSnapshot = y0.q_2.e();
+            androidx.compose.runtime.snapshots.Snapshot outerSnapshot = y0.q_2.e();
             kotlin.jvm.functions.Function1 readObserver;
             if (outerSnapshot != null) {
                 readObserver = outerSnapshot.e();
             } else {
                 readObserver = null;
             }
-            y0.f_2 previousSnapshot = y0.q_2.h(outerSnapshot);
+            androidx.compose.runtime.snapshots.Snapshot previousSnapshot = y0.q_2.h(outerSnapshot);
             StateTransition created;
             try {
                 created = new StateTransition(state, null, label);

@@ -5,18 +5,18 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import l1.P_2;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ComposeWrapper implements Function2 {
 
     public final int variant;
     public final long color;
-    public final P_2 textStyle;
+    public final TextStyle textStyle;
     public final Function2 content;
 
     public final int changedFlags;
 
-    public ComposeWrapper(long color, P_2 textStyle, Function2 content, int changedFlags, int variant) {
+    public ComposeWrapper(long color, TextStyle textStyle, Function2 content, int changedFlags, int variant) {
         this.variant = variant;
         this.color = color;
         this.textStyle = textStyle;

@@ -12,16 +12,16 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import l1.P_2;
+import androidx.compose.ui.text.TextStyle;
 
 public final class GroupedContent implements Function3 {
 
     public final State state;
     public final long color;
-    public final P_2 textStyle;
+    public final TextStyle textStyle;
     public final Function2 content;
 
-    public GroupedContent(B.D0_2 owner, long seed, P_2 style, Function2 body) {
+    public GroupedContent(B.D0_2 owner, long seed, TextStyle style, Function2 body) {
 
         this.state = owner;
         this.color = seed;

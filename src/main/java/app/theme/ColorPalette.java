@@ -355,12 +355,12 @@ public abstract class ColorPalette {
         // assignments below it, stops compilation. The list order is the order callers see the
         // swatches in.
         List<Color> list = CollectionsKt.listOf(new Color[]{
-                new Color(colorGray300),
-                new Color(colorBlue800),
-                new Color(colorBlue200),
-                new Color(colorBlue900),
-                new Color(swatchAccent),
-                new Color(colorRed200),
+                ((Color) app.compose.ComposeBridge.call("androidx.compose.ui.graphics.Color", "box-impl", colorGray300)),
+                ((Color) app.compose.ComposeBridge.call("androidx.compose.ui.graphics.Color", "box-impl", colorBlue800)),
+                ((Color) app.compose.ComposeBridge.call("androidx.compose.ui.graphics.Color", "box-impl", colorBlue200)),
+                ((Color) app.compose.ComposeBridge.call("androidx.compose.ui.graphics.Color", "box-impl", colorBlue900)),
+                ((Color) app.compose.ComposeBridge.call("androidx.compose.ui.graphics.Color", "box-impl", swatchAccent)),
+                ((Color) app.compose.ComposeBridge.call("androidx.compose.ui.graphics.Color", "box-impl", colorRed200)),
         });
         // Callers share this single list instance for the life of the class.
         colorSwatches = list;

@@ -1052,7 +1052,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                     // by any runtime state.
                     float fraction = 0.0F > 0.01F ? 1.0F : 0.0F;
                     long color = H0.z_2.s(colors.a, colors.b, B.A_2.b.a(fraction));
-                    return new H0.t(color);
+                    return ((androidx.compose.ui.graphics.Color) app.compose.ComposeBridge.call("androidx.compose.ui.graphics.Color", "box-impl", color));
                 }
             case 28:
                 {

@@ -75,7 +75,7 @@ public final class SummaryCardContent implements kotlin.jvm.functions.Function3 
             D.r_2.b(painter, desc, size, null, null, 0.0F, null, $composer, 392, 120);
 
             ProvidableCompositionLocal typographyLocal = G2_2.a;
-            l1.P_2 textStyle = ((E2_2) ((androidx.compose.runtime.ComposerImpl) $composer).consume(typographyLocal)).m;
+            androidx.compose.ui.text.TextStyle textStyle = ((E2_2) ((androidx.compose.runtime.ComposerImpl) $composer).consume(typographyLocal)).m;
 
             x1.k_2 builder = new x1.k_2(3);
             long amnt = amount;

@@ -322,7 +322,7 @@ public final class MultiActionHandler implements Function2 {
             case 10:
                 l0.y0_2 recomposer = (l0.y0_2) this.target;
                 Set set = (Set) obj;
-                y0.f_2 snapshot = (y0.f_2) obj2;
+                androidx.compose.runtime.snapshots.Snapshot snapshot = (androidx.compose.runtime.snapshots.Snapshot) obj2;
                 Object continuation = null;
                 // The changes are collected under the lock; the continuation is resumed outside it
                 // so it does not run while the lock is held.
@@ -387,7 +387,7 @@ public final class MultiActionHandler implements Function2 {
             case 11:
                 Ue.r_2 flowSource = (Ue.c_2) this.target;
                 Set set2 = (Set) obj;
-                y0.f_2 snapshot2 = (y0.f_2) obj2;
+                androidx.compose.runtime.snapshots.Snapshot snapshot2 = (androidx.compose.runtime.snapshots.Snapshot) obj2;
                 // Stops at the first element that passes the d(4) check and forwards the whole set
                 // once.
                 if (set2 instanceof n0.h_2) {
@@ -575,7 +575,7 @@ public final class MultiActionHandler implements Function2 {
             case 19:
                 y0.s_2 stateObserver = (y0.s_2) this.target;
                 Set set3 = (Set) obj;
-                y0.f_2 snapshot3 = (y0.f_2) obj2;
+                androidx.compose.runtime.snapshots.Snapshot snapshot3 = (androidx.compose.runtime.snapshots.Snapshot) obj2;
                 AtomicReference pendingChanges = stateObserver.b;
                 // Lock-free merge: null becomes the new set, a Set is merged with it, a List gets
                 // it appended; any other value throws.

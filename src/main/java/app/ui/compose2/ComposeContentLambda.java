@@ -201,13 +201,13 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     // becomes abc".
                     app.compose.ComposeBridge.text(String.format("%s\"", Arrays.copyOf(new Object[]{(String) ((androidx.compose.runtime.State) payload).getValue()}, 1)), topPadding,
                             0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            l1.P_2.a(TextStyles.body, ColorPalette.secondaryText, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 48, 0,
+                            androidx.compose.ui.text.TextStyle.a(TextStyles.body, ColorPalette.secondaryText, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 48, 0,
                             131068);
                     return unit;
                 }
             case 5:
                 {
-                    long color = ((H0.t) arg).a;
+                    long color = ((androidx.compose.ui.graphics.Color) arg).a;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     // Case 5 finds the change state of the color itself; cases 6 and 7 ignore the
@@ -229,7 +229,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                 }
             case 6:
                 {
-                    long color = ((H0.t) arg).a;
+                    long color = ((androidx.compose.ui.graphics.Color) arg).a;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     boolean shouldCompose = (changed & 0x11) != 16 ? true : alwaysFalse;
@@ -244,7 +244,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                 }
             case 7:
                 {
-                    long color = ((H0.t) arg).a;
+                    long color = ((androidx.compose.ui.graphics.Color) arg).a;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     boolean shouldCompose = (changed & 0x11) != 16 ? true : alwaysFalse;

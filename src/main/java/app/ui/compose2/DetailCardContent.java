@@ -101,7 +101,7 @@ public final class DetailCardContent implements kotlin.jvm.functions.Function3 {
                         // The title has bottom padding equal to the horizontal padding and no
                         // padding on its other sides.
                         app.compose.ComposeBridge.text(title, ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0$default",modifier, 0.0F, 0.0F, 0.0F, horizontalPadding, 7, null)), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
-                                0, l1.P_2.a(TextStyles.title, ColorPalette.textPrimary, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 48,
+                                0, androidx.compose.ui.text.TextStyle.a(TextStyles.title, ColorPalette.textPrimary, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 48,
                                 0, 131068);
                     }
                     composerImpl.endReplaceableGroup();
@@ -227,7 +227,7 @@ public final class DetailCardContent implements kotlin.jvm.functions.Function3 {
                     composerImpl.endReplaceableGroup();
                     composerImpl.startReplaceableGroup(-386015590);
                     if (subtitle != null && !kotlin.text.StringsKt.isBlank(subtitle)) {
-                        androidx.compose.ui.text.TextStyle style = l1.P_2.a(TextStyles.body, ColorPalette.textSecondary, 0L, null, null, 0L, 0L, null, null, 16777214);
+                        androidx.compose.ui.text.TextStyle style = androidx.compose.ui.text.TextStyle.a(TextStyles.body, ColorPalette.textSecondary, 0L, null, null, 0L, 0L, null, null, 16777214);
                         float padding = Dimens.defaultPadding;
                         // Only the subtitle's top padding is left at zero, so it sits directly
                         // under the title.
@@ -287,7 +287,7 @@ public final class DetailCardContent implements kotlin.jvm.functions.Function3 {
                             return unit;
                         }
                     }
-                    long color = H0.t.d;
+                    long color = androidx.compose.ui.graphics.Color.d;
                     String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132018679, composer, 0);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(-1746271574);

@@ -105,7 +105,7 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                         app.compose.ComposeBridge.set(composer, rowHashCode, setCompositeKeyHash); app.compose.ComposeBridge.reconcile(composer, nodeInit);
                         app.compose.ComposeBridge.set(composer, rowMaterialized, setModifier);
                         String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017611, composer, 0);
-                        androidx.compose.ui.text.TextStyle headerStyle = l1.P_2.a(TextStyles.body, ColorPalette.textPrimary, KeyConstants.titleSize, null, null, 0L, 0L, null, null, 16777212);
+                        androidx.compose.ui.text.TextStyle headerStyle = androidx.compose.ui.text.TextStyle.a(TextStyles.body, ColorPalette.textPrimary, KeyConstants.titleSize, null, null, 0L, 0L, null, null, 16777212);
                         app.compose.ComposeBridge.text(title, null, ColorPalette.brand, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 384, 0, 131066);
                         // The weight is the constant 1.0, so this check never fails; it mirrors
                         // the spacer's requirement that weight be positive.
@@ -150,8 +150,8 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                                 // separator treatment; with three items, indices 0 and 1 pass true
                                 // and 2 passes false.
                                 h2_2.a(null, name, model.getValue(),
-                                        l1.P_2.a(TextStyles.body, ColorPalette.textPrimary, 0L, null, null, 0L, 0L, null, null, 16777214),
-                                        l1.P_2.a(TextStyles.caption, ColorPalette.textSecondary, 0L, null, null, 0L, 0L, null, null, 16777214), 0,
+                                        androidx.compose.ui.text.TextStyle.a(TextStyles.body, ColorPalette.textPrimary, 0L, null, null, 0L, 0L, null, null, 16777214),
+                                        androidx.compose.ui.text.TextStyle.a(TextStyles.caption, ColorPalette.textSecondary, 0L, null, null, 0L, 0L, null, null, 16777214), 0,
                                         kotlin.collections.CollectionsKt.getLastIndex(details) != index, composer, 0, 33);
                                 index = nextIndex;
                             }
@@ -195,7 +195,7 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                         app.compose.ComposeBridge.set(composer, hashCode, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
                         app.compose.ComposeBridge.reconcile(composer, app.compose.ComposeBridge.APPLY_ON_DEACTIVATED);
                         app.compose.ComposeBridge.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-                        long buttonTextColor = H0.t.g;
+                        long buttonTextColor = androidx.compose.ui.graphics.Color.g;
                         String buttonText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017807, composer, 0);
                         // The button is enabled only when the input text is exactly 13 characters
                         // long; 12 or 14 characters leave it disabled.
@@ -227,7 +227,7 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                         // Case 2 wraps DetailCardContent in a full-width white surface padded 40
                         // on every side.
                         androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
-                        long white = H0.t.g;
+                        long white = androidx.compose.ui.graphics.Color.g;
                         float padding = Dimens.dimen40;
                         i0.t.a(modifier, white, 0L, 0.0F, new J.h0_2(padding, padding, padding, padding), null,
                                 androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -785723390, true, new DetailCardContent((KeyState) this.capturedList, (PackageSubscriptionViewModel) capturedFirst, (kotlin.jvm.functions.Function2) this.capturedSecond, 1)),

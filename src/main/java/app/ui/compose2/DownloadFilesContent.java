@@ -160,7 +160,7 @@ public final class DownloadFilesContent implements Function3 {
                     p1.x_2 fw = p1.x_2.B;
 
                     app.compose.ComposeBridge.text(normalName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            l1.P_2.a(ts, wh, FontSizes.fileNameFontSize, fw, null, 0L,
+                            androidx.compose.ui.text.TextStyle.a(ts, wh, FontSizes.fileNameFontSize, fw, null, 0L,
                                     0L, null, null, 16777208), cmp3, 0, 0, 131070);
 
                     ComposerImpl c4 = (ComposerImpl) cmp3;

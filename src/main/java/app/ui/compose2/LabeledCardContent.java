@@ -114,7 +114,7 @@ public final class LabeledCardContent implements kotlin.jvm.functions.Function3 
                 p1.x_2 fontWeight = p1.x_2.z;
                 long fontSize = KeyConstants.labelSize;
                 com.google.android.gms.internal.measurement.C1_2.f(padded,
-                        new l1.P_2(0L, fontSize, fontWeight, null, 0L, 0, 0L, 16777209), fontSize, labelText, null, composer, 390);
+                        new androidx.compose.ui.text.TextStyle(0L, fontSize, fontWeight, null, 0L, 0, 0L, 16777209), fontSize, labelText, null, composer, 390);
                 composer2.endReplaceableGroup();
             } else {
                 composer2.startReplaceableGroup(364181956);
@@ -122,7 +122,7 @@ public final class LabeledCardContent implements kotlin.jvm.functions.Function3 
                 p1.x_2 fontWeight2 = p1.x_2.z;
                 long fontSize2 = KeyConstants.labelSize;
                 app.compose.ComposeBridge.text(labelText, padded2, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        new l1.P_2(0L, fontSize2, fontWeight2, null, 0L, 0, 0L, 16777209), composer, 48, 0, 131068);
+                        new androidx.compose.ui.text.TextStyle(0L, fontSize2, fontWeight2, null, 0L, 0, 0L, 16777209), composer, 48, 0, 131068);
                 composer2.endReplaceableGroup();
             }
             // Closes the row before the optional footer so the footer sits below it in the column.

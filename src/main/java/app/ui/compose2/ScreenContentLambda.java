@@ -39,7 +39,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                 } else {
                     androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = G2_2.a;
                     // Copies the theme style with only the line height overridden to 20.
-                    androidx.compose.ui.text.TextStyle textStyle = l1.P_2.a(((E2_2) ((androidx.compose.runtime.ComposerImpl) composer).consume(typographyLocal)).k, 0L, 0L, null, null,
+                    androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.TextStyle.a(((E2_2) ((androidx.compose.runtime.ComposerImpl) composer).consume(typographyLocal)).k, 0L, 0L, null, null,
                             0L, androidx.compose.ui.unit.TextUnitKt.getSp(20), null, null, 16646143);
                     long color = ColorPalette.colorGray100;
                     androidx.compose.ui.Modifier modifier = D.r_2.n(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-3ABfNKs",androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), Dimens.dimen16)), D.r_2.m(composer),

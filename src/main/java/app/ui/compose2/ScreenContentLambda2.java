@@ -123,7 +123,7 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 androidx.compose.ui.text.TextStyle baseStyle = ((E2_2) composerImpl.consume(localTypography)).k;
                 long textColor = Qc.a_2.p;
                 long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(20);
-                androidx.compose.ui.text.TextStyle titleStyle = l1.P_2.a(baseStyle, textColor, Qc.c_2.e, null, null, 0L, lineHeight, null, null, 16646140);
+                androidx.compose.ui.text.TextStyle titleStyle = androidx.compose.ui.text.TextStyle.a(baseStyle, textColor, Qc.c_2.e, null, null, 0L, lineHeight, null, null, 16646140);
                 app.compose.ComposeBridge.text(title, null, 0L, 0L, null, null, 0L, app.compose.ComposeBridge.call("androidx.compose.ui.text.style.TextAlign", "box-impl", 3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130046);
 
                 float gap = Qc.b_2.S;

@@ -105,7 +105,7 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     app.compose.ComposeBridge.set(composer, materialized, setModifier);
                     M0.b_2 painter = p7.b_2.C(row.iconRes, 0, composer);
-                    long tint = H0.t.h;
+                    long tint = androidx.compose.ui.graphics.Color.h;
                     i0.t0_2.a(painter, null, ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "size-3ABfNKs",modifier, Dimens.spacerHeight)), tint, composer, 3512, 0);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "width-3ABfNKs",modifier, Dimens.iconSpacing)), composer, 0);
                     // The weight is the constant 1.0F, so this guard always passes. It is kept as

@@ -37,7 +37,7 @@ public final class ScreenContentLambda5 implements kotlin.jvm.functions.Function
                     }
                 }
                 androidx.compose.ui.Modifier fullSize = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
-                long j = H0.t.g;
+                long j = androidx.compose.ui.graphics.Color.g;
                 float f = Dimens.dimenQ;
                 // The last argument packs changed/default flags for the callee; changing argument
                 // order or count requires recomputing it.

@@ -6,12 +6,12 @@ import app.images.ImageUtils;
  * Recomposition lambda for a colored section that reuses its captured change and default flags.
  */
 public final class SectionLambda implements kotlin.jvm.functions.Function2 {
-    public final H0.t color;
+    public final androidx.compose.ui.graphics.Color color;
     public final androidx.compose.foundation.layout.PaddingValues padding;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public SectionLambda(H0.t color, androidx.compose.foundation.layout.PaddingValues padding, int changedFlags, int defaultFlags) {
+    public SectionLambda(androidx.compose.ui.graphics.Color color, androidx.compose.foundation.layout.PaddingValues padding, int changedFlags, int defaultFlags) {
         this.color = color;
         this.padding = padding;
         this.changedFlags = changedFlags;
