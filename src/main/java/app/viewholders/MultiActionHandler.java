@@ -58,7 +58,7 @@ import com.teltevo.cyraria.functionalities.recover_credentials.fragments.step5.U
 
 import i0.H0_2;
 import i0.U1_2;
-import i0.V1;
+import androidx.compose.material3.SheetValue;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -254,41 +254,41 @@ public final class MultiActionHandler implements Function2 {
                 float maxHeight = y1.a_2.g(((y1.a_2) obj2).a);
                 // LinkedHashMap keeps the order in which the anchors are added.
                 Map anchors = new LinkedHashMap<>();
-                V1 targetValue = V1.Hidden;
+                SheetValue targetValue = SheetValue.Hidden;
                 anchors.put(targetValue, maxHeight);
                 // The low 32 bits of size.a are the sheet height. A partial anchor at half the max
                 // height exists only when the sheet is taller than that half and the flag does not
                 // forbid it.
                 if ((int) (size.a & 0xffffffffL) > maxHeight / 2 && !u1_2.a) {
-                    anchors.put(V1.PartiallyExpanded, maxHeight / 2.0F);
+                    anchors.put(SheetValue.PartiallyExpanded, maxHeight / 2.0F);
                 }
                 int sheetHeight = (int) (size.a & 0xffffffffL);
                 if (sheetHeight != 0) {
                     // Clamped at 0 so a sheet taller than the max height anchors at the top
                     // instead of a negative offset.
-                    anchors.put(V1.Expanded, Math.max(0.0F, maxHeight - sheetHeight));
+                    anchors.put(SheetValue.Expanded, Math.max(0.0F, maxHeight - sheetHeight));
                 }
                 app.sessionflow.M_2 m_2 = new app.sessionflow.M_2(anchors);
-                V1 currentValue = (V1) u1_2.d.h.getValue();
-                V1 candidate;
+                SheetValue currentValue = (SheetValue) u1_2.d.h.getValue();
+                SheetValue candidate;
                 // Keeps the current state when its anchor still exists; a partial state falls back
                 // to Expanded, and otherwise the target is Hidden.
                 switch (currentValue) {
                     case Hidden:
                         break;
                     case PartiallyExpanded:
-                        candidate = V1.PartiallyExpanded;
+                        candidate = SheetValue.PartiallyExpanded;
                         if (anchors.containsKey(candidate)) {
                             targetValue = candidate;
                             break;
                         }
-                        candidate = V1.Expanded;
+                        candidate = SheetValue.Expanded;
                         if (anchors.containsKey(candidate)) {
                             targetValue = candidate;
                         }
                         break;
                     case Expanded:
-                        candidate = V1.Expanded;
+                        candidate = SheetValue.Expanded;
                         if (anchors.containsKey(candidate)) {
                             targetValue = candidate;
                         }
@@ -315,14 +315,14 @@ public final class MultiActionHandler implements Function2 {
                 if (obj2 instanceof l0.C0_2) {
                     eventDispatcher.e((l0.C0_2) obj2);
                 }
-                if (obj2 instanceof l0.s0_2) {
-                    ((l0.s0_2) obj2).d();
+                if (obj2 instanceof androidx.compose.runtime.ScopeUpdateScope) {
+                    ((androidx.compose.runtime.ScopeUpdateScope) obj2).d();
                 }
                 return Unit.INSTANCE;
             case 10:
                 l0.y0_2 recomposer = (l0.y0_2) this.target;
                 Set set = (Set) obj;
-                y0.f_2 snapshot = (y0.f_2) obj2;
+                androidx.compose.runtime.snapshots.Snapshot snapshot = (androidx.compose.runtime.snapshots.Snapshot) obj2;
                 Object continuation = null;
                 // The changes are collected under the lock; the continuation is resumed outside it
                 // so it does not run while the lock is held.
@@ -387,7 +387,7 @@ public final class MultiActionHandler implements Function2 {
             case 11:
                 Ue.r_2 flowSource = (Ue.c_2) this.target;
                 Set set2 = (Set) obj;
-                y0.f_2 snapshot2 = (y0.f_2) obj2;
+                androidx.compose.runtime.snapshots.Snapshot snapshot2 = (androidx.compose.runtime.snapshots.Snapshot) obj2;
                 // Stops at the first element that passes the d(4) check and forwards the whole set
                 // once.
                 if (set2 instanceof n0.h_2) {
@@ -445,8 +445,8 @@ public final class MultiActionHandler implements Function2 {
                 MessagingCallback messagingCallback = (MessagingCallback) this.target;
                 RectF rectF = (RectF) obj;
                 RectF rectF2 = (RectF) obj2;
-                G0.c_2 rect = H0.z_2.C(rectF);
-                G0.c_2 rect2 = H0.z_2.C(rectF2);
+                androidx.compose.ui.geometry.Rect rect = H0.z_2.C(rectF);
+                androidx.compose.ui.geometry.Rect rect2 = H0.z_2.C(rectF2);
                 boolean matches;
                 // Id 23 uses g on the two rects; every other id checks whether rect2 contains
                 // rect's b() point.
@@ -575,7 +575,7 @@ public final class MultiActionHandler implements Function2 {
             case 19:
                 y0.s_2 stateObserver = (y0.s_2) this.target;
                 Set set3 = (Set) obj;
-                y0.f_2 snapshot3 = (y0.f_2) obj2;
+                androidx.compose.runtime.snapshots.Snapshot snapshot3 = (androidx.compose.runtime.snapshots.Snapshot) obj2;
                 AtomicReference pendingChanges = stateObserver.b;
                 // Lock-free merge: null becomes the new set, a Set is merged with it, a List gets
                 // it appended; any other value throws.

@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.p0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewbinding.ViewBinding;
 
 import adapters.InputTextManager;
@@ -242,10 +242,10 @@ public final class CardReissueCallback implements Function1 {
                     // shown as written, though the busy flag is still reset.
                     if (!arrayList.isEmpty()) {
                         CardReissueCallback cardReissueCallback = new CardReissueCallback(cardReissueFragment5, 3);
-                        androidx.fragment.app.x_2 bottomSheetFragment = new BottomSheetFragment(2132018317, arrayList, cardReissueCallback);
+                        androidx.fragment.app.DialogFragment bottomSheetFragment = new BottomSheetFragment(2132018317, arrayList, cardReissueCallback);
                         Context context2 = cardReissueFragment5.requireContext();
                         Intrinsics.checkNotNullExpressionValue(context2, "requireContext(...)");
-                        p0_2 childFragmentManager = DialogHelper.fragmentManagerOf(context2);
+                        FragmentManager childFragmentManager = DialogHelper.fragmentManagerOf(context2);
                         Intrinsics.checkNotNull(childFragmentManager);
                         bottomSheetFragment.u(childFragmentManager, null);
                     }
@@ -285,10 +285,10 @@ public final class CardReissueCallback implements Function1 {
                     // does not repeat.
                     if (!arrayList2.isEmpty()) {
                         CardReissueCallback cardReissueCallback2 = new CardReissueCallback(cardReissueFragment7, 1);
-                        androidx.fragment.app.x_2 bottomSheetFragment2 = new BottomSheetFragment(2132018317, arrayList2, cardReissueCallback2);
+                        androidx.fragment.app.DialogFragment bottomSheetFragment2 = new BottomSheetFragment(2132018317, arrayList2, cardReissueCallback2);
                         Context context3 = cardReissueFragment7.requireContext();
                         Intrinsics.checkNotNullExpressionValue(context3, "requireContext(...)");
-                        p0_2 childFragmentManager2 = DialogHelper.fragmentManagerOf(context3);
+                        FragmentManager childFragmentManager2 = DialogHelper.fragmentManagerOf(context3);
                         Intrinsics.checkNotNull(childFragmentManager2);
                         bottomSheetFragment2.u(childFragmentManager2, null);
                     }

@@ -56,7 +56,7 @@ public final class AccountListWrapper implements kotlin.jvm.functions.Function3 
 
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier outerModifier = J.d_2.j(com.google.android.gms.internal.measurement.C1_2.I(androidx.compose.foundation.layout.PaddingKt.padding(modifier, innerPadding), this.state), innerPadding);
-            A0.k_2 topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             androidx.compose.ui.layout.MeasurePolicy outerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int outerKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -138,7 +138,7 @@ public final class AccountListWrapper implements kotlin.jvm.functions.Function3 
                 app.compose.ComposeBridge.set(composer, overlayMaterialized, setModifier);
                 composerImpl.startReplaceableGroup(1828694124);
                 if (this.showIcon) {
-                    F7.u0.d(boxScope.a(modifier, A0.d_2.y), 0L, 0L, composer, 0, 6);
+                    F7.u0.d(boxScope.a(modifier, androidx.compose.ui.Alignment.Companion.getCenter()), 0L, 0L, composer, 0, 6);
                 }
                 composerImpl.endReplaceableGroup();
                 // Closes the overlay node, then the outer group opened for this branch.

@@ -62,7 +62,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                         }
                     }
                     androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
-                    A0.i_2 horizontalAlignment = A0.d_2.H;
+                    androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                     androidx.compose.ui.Modifier modifier = fillWidth.e(new J.J_2(horizontalAlignment));
                     CyraRiaApp app = CyraRiaApp.instance;
                     String format = StringProvider.getString(R.string.lbl_previous_entry);
@@ -201,13 +201,13 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     // becomes abc".
                     app.compose.ComposeBridge.text(String.format("%s\"", Arrays.copyOf(new Object[]{(String) ((androidx.compose.runtime.State) payload).getValue()}, 1)), topPadding,
                             0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            l1.P_2.a(TextStyles.body, ColorPalette.secondaryText, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 48, 0,
+                            androidx.compose.ui.text.TextStyle.a(TextStyles.body, ColorPalette.secondaryText, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 48, 0,
                             131068);
                     return unit;
                 }
             case 5:
                 {
-                    long color = ((H0.t) arg).a;
+                    long color = ((androidx.compose.ui.graphics.Color) arg).a;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     // Case 5 finds the change state of the color itself; cases 6 and 7 ignore the
@@ -229,7 +229,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                 }
             case 6:
                 {
-                    long color = ((H0.t) arg).a;
+                    long color = ((androidx.compose.ui.graphics.Color) arg).a;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     boolean shouldCompose = (changed & 0x11) != 16 ? true : alwaysFalse;
@@ -244,7 +244,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                 }
             case 7:
                 {
-                    long color = ((H0.t) arg).a;
+                    long color = ((androidx.compose.ui.graphics.Color) arg).a;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     boolean shouldCompose = (changed & 0x11) != 16 ? true : alwaysFalse;
@@ -269,7 +269,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     B.H0_2 transition = (B.H0_2) payload;
                     B.P0_2 floatConverter = B.e_2.j;
                     B.N0_2 currentState = transition.a;
-                    l0.h0_2 targetState = transition.d;
+                    androidx.compose.runtime.MutableState targetState = transition.d;
                     boolean currentVisible = (Boolean) currentState.N0();
                     composerImpl.startReplaceableGroup(-1553362193);
                     // Hidden content starts at 80% scale and 0 alpha; visible content sits at 1.

@@ -39,7 +39,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                 } else {
                     androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = G2_2.a;
                     // Copies the theme style with only the line height overridden to 20.
-                    androidx.compose.ui.text.TextStyle textStyle = l1.P_2.a(((E2_2) ((androidx.compose.runtime.ComposerImpl) composer).consume(typographyLocal)).k, 0L, 0L, null, null,
+                    androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.TextStyle.a(((E2_2) ((androidx.compose.runtime.ComposerImpl) composer).consume(typographyLocal)).k, 0L, 0L, null, null,
                             0L, androidx.compose.ui.unit.TextUnitKt.getSp(20), null, null, 16646143);
                     long color = ColorPalette.colorGray100;
                     androidx.compose.ui.Modifier modifier = D.r_2.n(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-3ABfNKs",androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), Dimens.dimen16)), D.r_2.m(composer),
@@ -50,7 +50,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                J.v columnScope = (J.v) scopeArg;
+                androidx.compose.foundation.layout.BoxScopeInstance columnScope = (androidx.compose.foundation.layout.BoxScopeInstance) scopeArg;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$MainContentContainer");
@@ -59,7 +59,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                     composerImpl.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
-                    A0.i_2 horizontalAlignment = A0.d_2.H;
+                    androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                     // Column is vertically top-arranged and horizontally aligned; the node is
                     // created on first composition and reused afterwards.
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
