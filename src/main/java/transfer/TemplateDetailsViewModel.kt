@@ -26,12 +26,12 @@ class TemplateDetailsViewModel(application: Application) : BaseStatusViewModel(a
     val selectedTemplateIdState = c_2.P { MutableLiveData<String?>() }
     val paymentTemplatesState = c_2.P { MutableLiveData<List<TemplateModel>?>() }
 
-    val transferTemplatesLiveData = selectedTemplateIdState.value.switchMap(TemplateDetailsMapper(this, 0))
-    val paymentTemplatesLiveData = transferTemplatesState.value.switchMap(TemplateDetailsMapper(this, 1))
+    val transferTemplatesLiveData = selectedTemplateIdState.value.switchMap(TransferTemplatesMapper(this, 0))
+    val paymentTemplatesLiveData = transferTemplatesState.value.switchMap(TransferTemplatesMapper(this, 1))
 
     init {
         templatesRepository.paymentTemplatesLiveData
-        templatesRepository.templates
+        templatesRepository.getTemplates()
     }
 
     /**
