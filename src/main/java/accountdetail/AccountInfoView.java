@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.AppUiHelpers;
+import com.bumptech.glide.e_2;
 import com.google.android.material.button.MaterialButton;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.databinding.ViewAccountInfoBinding;
@@ -62,7 +62,7 @@ public abstract class AccountInfoView extends ConstraintLayout {
 		balanceCard.setBackgroundColor(getResources().getColor(R.color.border_color));
 
 		View headerCard = binding.headerCard;
-		AppUiHelpers.setWidthRes(headerCard, getColorStripWidth());
+		e_2.setWidthRes(headerCard, getColorStripWidth());
 		balanceCard.requestLayout();
 
 		binding.infoCard.setVisibility(GONE);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.AppUiHelpers;
+import com.bumptech.glide.e_2;
 import com.bumptech.glide.ViewHelpers;
 import com.google.android.material.textview.MaterialTextView;
 import com.teltevo.cyraria.R;
@@ -69,7 +69,7 @@ public abstract class CardInfoView extends ConstraintLayout {
 		bottomCard.setBackgroundColor(getResources().getColor(R.color.border_color, null));
 
 		View topCard = binding.topCard;
-		AppUiHelpers.setWidthRes(topCard, getColorStripWidth());
+		e_2.setWidthRes(topCard, getColorStripWidth());
 		bottomCard.requestLayout();
 
 		Number mainCardShape = getMainCardShape();
@@ -171,7 +171,7 @@ public abstract class CardInfoView extends ConstraintLayout {
 			setIconImageViewOnCardVisibility(isLocked.equals(true) && showImageOnCard && isActivated.equals(true));
 
 			// A null image yields the text "null" appended to the prefix.
-			AppUiHelpers.loadRemoteImage(this.binding.cardIcon, "netteller" + (cardImageData != null ? cardImageData.getImage() : null));
+			e_2.loadRemoteImage(this.binding.cardIcon, "netteller" + (cardImageData != null ? cardImageData.getImage() : null));
 
 			detailText.setText(value.maskedCardNumber());
 

@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
 import app.navigation3.StyleableAttributes;
 import app.widget.LoadingButtonView;
 
-import com.bumptech.glide.AppUiHelpers;
+import com.bumptech.glide.e_2;
 import com.google.android.material.button.MaterialButton;
 import com.teltevo.cyraria.R;
 
@@ -26,9 +26,9 @@ public abstract class BaseButtonView extends LoadingButtonView {
         if (buttonHeight != null) {
             // The height dimen is resolved through getThemeAttrColor; getButtonHeight is never
             // null here, so the full-width fallback below does not run.
-            setLayoutParams(new ViewGroup.MarginLayoutParams(-1, AppUiHelpers.getThemeAttrColor(this, buttonHeight.intValue())));
+            setLayoutParams(new ViewGroup.MarginLayoutParams(-1, e_2.getThemeAttrColor(this, buttonHeight.intValue())));
         } else {
-            AppUiHelpers.setFullWidthLayout(this);
+            e_2.setFullWidthLayout(this);
         }
         if (attributeSet != null) {
             TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, StyleableAttributes.ATTRS_SIX);

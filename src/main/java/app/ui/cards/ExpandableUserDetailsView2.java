@@ -40,11 +40,11 @@ public final class ExpandableUserDetailsView2 extends ConstraintLayout {
     public ExpandableUserDetailsView2(Context context) {
         super(context, null);
         this.binding = LazyFactory.lazy(new ViewBindingFactory(23, context, this));
-        AppUiHelpers.setFullWidthMarginLayout(this);
-        setMinHeight(AppUiHelpers.getThemeAttrColor(this, 2131166120));
+        e_2.setFullWidthMarginLayout(this);
+        setMinHeight(e_2.getThemeAttrColor(this, 2131166120));
         setBackgroundResource(2131231035);
-        AppUiHelpers.setVerticalPaddingRes(this, 2131165990);
-        AppUiHelpers.setHorizontalPaddingRes(this, 2131166043);
+        e_2.setVerticalPaddingRes(this, 2131165990);
+        e_2.setHorizontalPaddingRes(this, 2131166043);
         // The listener reads the current expanded field on each tap, so it always flips the state
         // that is set at that moment.
         getBinding().detailsLayout.setOnClickListener(v -> toggleExpanded(this, v));
@@ -109,7 +109,7 @@ public final class ExpandableUserDetailsView2 extends ConstraintLayout {
                 ShareCardStyle shareCardStyle = new ShareCardStyle(context);
                 shareCardStyle.setAccountDetailData(accountDetailData);
                 shareCardStyle.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
-                AppUiHelpers.setTopPaddingRes(shareCardStyle, 2131166117);
+                e_2.setTopPaddingRes(shareCardStyle, 2131166117);
                 shareCardStyle.setSeparatorVisible(z2);
                 shareCardStyle.setBackgroundColor(getContext().getColor(android.R.color.transparent));
                 viewGroup.addView(shareCardStyle);

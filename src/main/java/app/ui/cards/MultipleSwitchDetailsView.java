@@ -31,7 +31,7 @@ public final class MultipleSwitchDetailsView extends ConstraintLayout {
         super(context, null);
         ViewMultipleDetailsBinding inflateInto = ViewMultipleDetailsBinding.inflateInto(LayoutInflater.from(context), this);
         this.binding = inflateInto;
-        AppUiHelpers.setFullWidthMarginLayout(this);
+        e_2.setFullWidthMarginLayout(this);
         setBackgroundResource(2131231677);
     }
 

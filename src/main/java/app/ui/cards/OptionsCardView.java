@@ -32,10 +32,10 @@ public final class OptionsCardView extends MaterialCardView {
         super(context, null);
         ViewHeaderWithOptionsBinding inflate = ViewHeaderWithOptionsBinding.inflate(LayoutInflater.from(context), this);
         this.binding = inflate;
-        AppUiHelpers.setFullWidthMarginLayout(this);
+        e_2.setFullWidthMarginLayout(this);
         setCardBackgroundColor(context.getColor(2131101069));
         setCardElevation(0.0f);
-        setRadius(AppUiHelpers.getThemeAttrColor(this, 2131166848));
+        setRadius(e_2.getThemeAttrColor(this, 2131166848));
     }
 
     public final List<RadioButtonViewData> getData() {

@@ -37,10 +37,10 @@ public final class TemplatesCardView extends MaterialCardView {
         super(context, null);
         ViewHeaderWithOptionsBinding inflate = ViewHeaderWithOptionsBinding.inflate(LayoutInflater.from(context), this);
         this.binding = inflate;
-        AppUiHelpers.setFullWidthMarginLayout(this);
+        e_2.setFullWidthMarginLayout(this);
         setCardBackgroundColor(context.getColor(2131101069));
         setCardElevation(0.0f);
-        setRadius(AppUiHelpers.getThemeAttrColor(this, 2131166848));
+        setRadius(e_2.getThemeAttrColor(this, 2131166848));
         MaterialTextView materialTextView = inflate.titleText;
         materialTextView.setTextSize(0, materialTextView.getResources().getDimension(2131167164));
         CyraRiaApp cyraRiaApp = CyraRiaApp.instance;
@@ -48,8 +48,8 @@ public final class TemplatesCardView extends MaterialCardView {
         // The subtitle acts as the view-all link; setShowViewAll controls whether it is visible.
         inflate.subtitleText.setOnClickListener(new ClickListener(10, this));
         LinearLayout linearLayout = inflate.leftContainer;
-        AppUiHelpers.setStartPaddingRes(linearLayout, 2131167211);
-        AppUiHelpers.setVerticalPaddingRes(linearLayout, 2131166117);
+        e_2.setStartPaddingRes(linearLayout, 2131167211);
+        e_2.setVerticalPaddingRes(linearLayout, 2131166117);
     }
 
     /**
@@ -116,7 +116,7 @@ public final class TemplatesCardView extends MaterialCardView {
                 accountItemStyle.setSeparatorVisible(i != getTemplatesListSize() - 1);
                 // Row height comes from a theme-attribute lookup rather than wrap_content, so
                 // every row has the same height.
-                accountItemStyle.setLayoutParams(new LinearLayout.LayoutParams(-1, AppUiHelpers.getThemeAttrColor(this, 2131167165)));
+                accountItemStyle.setLayoutParams(new LinearLayout.LayoutParams(-1, e_2.getThemeAttrColor(this, 2131167165)));
                 // Type 0 sends to the delete callback and type 1 to the template callback.
                 accountItemStyle.setOnDeleteClicked(new TemplateClickListener(this, 0));
                 accountItemStyle.setOnTemplateClicked(new TemplateClickListener(this, 1));

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import app.listeners.EditorActionListener;
 import app.payments.jcc.ClickHandler;
-import com.bumptech.glide.AppUiHelpers;
+import com.bumptech.glide.e_2;
 
 import app.ui.inputs.TextInputHost;
 
@@ -69,7 +69,7 @@ public abstract class TextInputView extends FrameLayout {
         this.editTextFocusable = true;
         TextInputHost textInputHost = (TextInputHost) this;
         InputTextWatcher inputTextWatcher = new InputTextWatcher(textInputHost, context, 0);
-        AppUiHelpers.initView(this);
+        e_2.initView(this);
         TextInputLayout textInputLayout = bind.inputLayout;
         // Default hint until setHintText supplies another.
         textInputLayout.setHint("Password");
@@ -209,7 +209,7 @@ public abstract class TextInputView extends FrameLayout {
         if (str != null) {
             TextInputEditText textInputEditText = viewBaseTextInputNettellerBinding.inputEditText;
             Intrinsics.checkNotNullExpressionValue(textInputEditText, "textInputEditText");
-            AppUiHelpers.addFilter(textInputEditText, new DigitsFilter(str));
+            e_2.addFilter(textInputEditText, new DigitsFilter(str));
             return;
         }
         // Null removes only the first DigitsFilter found. If none is present, nothing changes.
@@ -225,7 +225,7 @@ public abstract class TextInputView extends FrameLayout {
         if (inputFilter != null) {
             TextInputEditText textInputEditText2 = viewBaseTextInputNettellerBinding.inputEditText;
             Intrinsics.checkNotNullExpressionValue(textInputEditText2, "textInputEditText");
-            AppUiHelpers.removeFilter(textInputEditText2, inputFilter);
+            e_2.removeFilter(textInputEditText2, inputFilter);
         }
     }
 
@@ -253,7 +253,7 @@ public abstract class TextInputView extends FrameLayout {
         this.maxCharacters = i;
         TextInputEditText textInputEditText = this.binding.inputEditText;
         Intrinsics.checkNotNullExpressionValue(textInputEditText, "textInputEditText");
-        AppUiHelpers.setMaxLength(textInputEditText, this.maxCharacters);
+        e_2.setMaxLength(textInputEditText, this.maxCharacters);
     }
 
     public void setMaxLines(int i) {

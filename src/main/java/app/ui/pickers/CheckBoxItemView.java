@@ -13,7 +13,7 @@ import app.payments.jcc.ClickHandler;
 
 import i0.ViewBindingFactory;
 
-import com.bumptech.glide.AppUiHelpers;
+import com.bumptech.glide.e_2;
 import kotlin.LazyKt;
 import com.teltevo.cyraria.databinding.ViewCheckboxBinding;
 
@@ -60,7 +60,7 @@ public abstract class CheckBoxItemView extends ConstraintLayout {
         text = "";
 
         // Full width (-1 is MATCH_PARENT); the height is a dimension resolved from the view.
-        setLayoutParams(new MarginLayoutParams(-1, AppUiHelpers.getThemeAttrColor(this, 2131166003)));
+        setLayoutParams(new MarginLayoutParams(-1, e_2.getThemeAttrColor(this, 2131166003)));
         Integer textColor = Integer.valueOf(getTextColor());
         // A text colour of 0 means none, and the default colour is kept.
         if (textColor.intValue() == 0)
@@ -77,8 +77,8 @@ public abstract class CheckBoxItemView extends ConstraintLayout {
             int n = size.intValue();
             ViewGroup.LayoutParams layoutParams = getBinding().iconImage.getLayoutParams();
             if (layoutParams != null) {
-                layoutParams.width = AppUiHelpers.getThemeAttrColor(this, n);
-                layoutParams.height = AppUiHelpers.getThemeAttrColor(this, n);
+                layoutParams.width = e_2.getThemeAttrColor(this, n);
+                layoutParams.height = e_2.getThemeAttrColor(this, n);
                 getBinding().iconImage.setLayoutParams(layoutParams);
             }
         }
@@ -174,9 +174,9 @@ public abstract class CheckBoxItemView extends ConstraintLayout {
         htmlText = str0;
         if (str0 != null) {
             // HTML text is limited to a maximum width and two lines.
-            getBinding().labelText.setMaxWidth(AppUiHelpers.getThemeAttrColor(this, 2131165295));
+            getBinding().labelText.setMaxWidth(e_2.getThemeAttrColor(this, 2131165295));
             getBinding().labelText.setMaxLines(2);
-            AppUiHelpers.setHtmlLinkText(getBinding().labelText, str0, null, 6);
+            e_2.setHtmlLinkText(getBinding().labelText, str0, null, 6);
         }
     }
 
