@@ -26,12 +26,14 @@ public final class FragmentAlphaSecureCodeFirstBinding implements ViewBinding {
     public final LinearLayout container;
     public final ComposeView composeView;
     public final ConstraintLayout rootView;
+    public final ProgressBar progressBar;
     public final PrimarySolidButton solidButton;
     public final AlphaTermsAndConditionsView termsView;
     public final TextView text;
 
     public FragmentAlphaSecureCodeFirstBinding(ConstraintLayout constraintLayout, AlphaTermsAndConditionsView alphaTermsAndConditionsView, TextView textView, ComposeView composeView, LinearLayout linearLayout, PrimarySolidButton primarySolidButton) {
         this.rootView = constraintLayout;
+        this.progressBar = this.rootView.findViewById(R.id.progressBar);
         this.termsView = alphaTermsAndConditionsView;
         this.text = textView;
         this.composeView = composeView;

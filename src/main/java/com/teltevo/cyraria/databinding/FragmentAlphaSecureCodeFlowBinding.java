@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
+import android.widget.CheckBox;
 import helpers.DialogHelper;
 
 import android.view.LayoutInflater;
@@ -21,11 +22,13 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class FragmentAlphaSecureCodeFlowBinding implements ViewBinding {
     public final ConstraintLayout rootView;
+    public final CheckBox checkBoxDoNotAskAgain;
     public final ProgressContainerView progressContainer;
     public final GeneralToolbar toolbar;
 
     public FragmentAlphaSecureCodeFlowBinding(ConstraintLayout constraintLayout, ProgressContainerView progressContainerView, GeneralToolbar generalToolbar) {
         this.rootView = constraintLayout;
+        this.checkBoxDoNotAskAgain = this.rootView.findViewById(R.id.checkBoxDoNotAskAgain);
         this.progressContainer = progressContainerView;
         this.toolbar = generalToolbar;
     }

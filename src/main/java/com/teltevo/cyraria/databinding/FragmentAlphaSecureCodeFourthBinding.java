@@ -22,6 +22,8 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class FragmentAlphaSecureCodeFourthBinding implements ViewBinding {
     public final ConstraintLayout rootView;
+    public final TextView bodyText;
+    public final ProgressBar progressBar;
     public final PrimarySolidButton solidButton;
     public final LinearLayout statusContainer;
     public final TextView statusMessage;
@@ -29,6 +31,8 @@ public final class FragmentAlphaSecureCodeFourthBinding implements ViewBinding {
 
     public FragmentAlphaSecureCodeFourthBinding(ConstraintLayout constraintLayout, TextView textView, PrimarySolidButton primarySolidButton, TextView textView2, LinearLayout linearLayout) {
         this.rootView = constraintLayout;
+        this.bodyText = this.rootView.findViewById(R.id.bodyText);
+        this.progressBar = this.rootView.findViewById(R.id.progressBar);
         this.text = textView;
         this.solidButton = primarySolidButton;
         this.statusMessage = textView2;

@@ -29,11 +29,17 @@ public final class FragmentAlphaSecureCodeSecondBinding implements ViewBinding {
     public final TextInputContainerView input;
     public final PrimaryOutlinedButton outlinedButton;
     public final ConstraintLayout rootView;
+    public final View ernNum;
+    public final View loader;
+    public final View verificationNumber;
     public final PrimarySolidButton solidButton;
     public final TextView text;
 
     public FragmentAlphaSecureCodeSecondBinding(ConstraintLayout constraintLayout, PrimaryOutlinedButton primaryOutlinedButton, PrimarySolidButton primarySolidButton, DropdownSelectionContainerView dropdownSelectionContainerView, TextView textView, TextInputContainerView textInputContainerView, LinearLayout linearLayout) {
         this.rootView = constraintLayout;
+        this.ernNum = this.rootView.findViewById(R.id.ernNum);
+        this.loader = this.rootView.findViewById(R.id.loader);
+        this.verificationNumber = this.rootView.findViewById(R.id.verificationNumber);
         this.outlinedButton = primaryOutlinedButton;
         this.solidButton = primarySolidButton;
         this.dropdown = dropdownSelectionContainerView;

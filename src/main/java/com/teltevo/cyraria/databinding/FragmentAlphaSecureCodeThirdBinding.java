@@ -30,6 +30,9 @@ public final class FragmentAlphaSecureCodeThirdBinding implements ViewBinding {
 
   @NonNull
   public final ConstraintLayout rootView;
+  public final View errorContainer;
+  public final TextView errorTitle;
+  public final TextView time;
 
   @NonNull
   public final PrimarySolidButton solidButton;
@@ -66,6 +69,9 @@ public final class FragmentAlphaSecureCodeThirdBinding implements ViewBinding {
       @NonNull LinearLayout wrapper,
       @NonNull RadioButtonPickerWithButtonContainerView yesNoPicker) {
     this.rootView = rootView;
+    this.errorContainer = this.rootView.findViewById(R.id.errorContainer);
+    this.errorTitle = this.rootView.findViewById(R.id.errorTitle);
+    this.time = this.rootView.findViewById(R.id.time);
     this.outlinedButton = outlinedButton;
     this.solidButton = solidButton;
     this.textView = textView;

@@ -23,6 +23,7 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class FragmentHistoryBinding implements ViewBinding {
   public final ConstraintLayout rootView;
+  public final View searchContainer;
 
   public final AccountSelectionView accountSelectionView;
 
@@ -51,6 +52,7 @@ public final class FragmentHistoryBinding implements ViewBinding {
       final AccountSelectionView accountSelectionView,
       final SwipeRefreshLayout swipeRefresh, final GeneralToolbar toolbar) {
     this.rootView = rootView;
+    this.searchContainer = this.rootView.findViewById(R.id.searchContainer);
     this.accountSelectionView = accountSelectionView;
     this.container = container;
     this.contentLayout = contentLayout;

@@ -23,6 +23,9 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class FragmentIntroBinding implements ViewBinding {
   public final ConstraintLayout rootView;
+  public final TextView activationLink;
+  public final TextView languageLabel;
+  public final View secondaryAction;
 
   public final LinearLayout container;
 
@@ -48,6 +51,9 @@ public final class FragmentIntroBinding implements ViewBinding {
       final TextView firstText, final TextView secondText,
       final ViewPager2 viewPager) {
     this.rootView = rootView;
+    this.activationLink = this.rootView.findViewById(R.id.activationLink);
+    this.languageLabel = this.rootView.findViewById(R.id.languageLabel);
+    this.secondaryAction = this.rootView.findViewById(R.id.secondaryAction);
     this.container = container;
     this.firstText = firstText;
     this.solidButton = solidButton;

@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
+import android.widget.TextView;
 import helpers.DialogHelper;
 
 import android.view.ViewGroup;
@@ -26,6 +27,7 @@ public final class FragmentSelfRegistrationPhoneNumberVerificationBinding implem
 
     @NonNull
     public final ConstraintLayout rootView;
+    public final TextView instructionsText;
 
     @NonNull
     public final PrimaryOutlinedButton button;
@@ -47,6 +49,7 @@ public final class FragmentSelfRegistrationPhoneNumberVerificationBinding implem
             @NonNull SelfRegistrationOtpView otpView, @NonNull LinearLayout container,
             @NonNull PrimaryOutlinedButton button, @NonNull Blue2HeaderView header) {
         this.rootView = rootView;
+        this.instructionsText = this.rootView.findViewById(R.id.instructionsText);
         this.button = button;
         this.container = container;
         this.header = header;

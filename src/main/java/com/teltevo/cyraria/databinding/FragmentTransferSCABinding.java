@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
+import android.widget.ImageView;
 import helpers.DialogHelper;
 
 import android.view.ViewGroup;
@@ -24,6 +25,7 @@ import androidx.viewbinding.ViewBinding;
 public final class FragmentTransferSCABinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
+  public final ImageView timerIcon;
 
   @NonNull
   public final WhiteOutlinedButton outlinedButton;
@@ -41,6 +43,7 @@ public final class FragmentTransferSCABinding implements ViewBinding {
       @NonNull WhiteOutlinedButton outlinedButton, @NonNull ProgressBar progressBar,
       @NonNull PrimarySolidButton solidButton, @NonNull CircularTimerView timerView) {
     this.rootView = rootView;
+    this.timerIcon = this.rootView.findViewById(R.id.timerIcon);
     this.outlinedButton = outlinedButton;
     this.progressBar = progressBar;
     this.solidButton = solidButton;

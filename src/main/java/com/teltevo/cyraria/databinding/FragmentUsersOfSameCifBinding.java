@@ -30,6 +30,7 @@ public final class FragmentUsersOfSameCifBinding implements ViewBinding {
     public final CyraRiaRecyclerView recyclerView;
     @NonNull
     public final ConstraintLayout rootView;
+    public final View backButton;
     @NonNull
     public final MaterialTextView textView;
 
@@ -39,6 +40,7 @@ public final class FragmentUsersOfSameCifBinding implements ViewBinding {
      */
     public FragmentUsersOfSameCifBinding(@NonNull LinearLayout containerLayout, @NonNull ConstraintLayout rootView, @NonNull MaterialTextView textView, @NonNull PrimarySolidButton actionButton, @NonNull CyraRiaRecyclerView recyclerView) {
         this.rootView = rootView;
+        this.backButton = this.rootView.findViewById(R.id.backButton);
         this.textView = textView;
         this.actionButton = actionButton;
         this.containerLayout = containerLayout;
