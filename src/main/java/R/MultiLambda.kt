@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package R
 
 import android.content.Context
@@ -16,6 +18,12 @@ import androidx.compose.ui.text.input.DeleteSurroundingTextCommand
 import com.teltevo.cyraria.data.models.RequestStatus
 import navigation.NavSlideOffset
 import navigation.NavTransitionSpecs
+import androidx.compose.foundation.text.TextFieldScrollerPosition
+import androidx.compose.foundation.text.selection.TextFieldPreparedSelection
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 
 /**
  * Branch chosen by selector. arg must have the type that branch casts to, or the cast throws.
@@ -25,20 +33,20 @@ class MultiLambda(val selector: Int) : (Any?) -> Any? {
     override fun invoke(arg: Any?): Any? {
         return when (selector) {
             2 -> {
-                val k = arg as app.coroutines2.K_2
+                val k = arg as TextFieldPreparedSelection
                 // A null from k.d() gives null. Otherwise the second argument is the distance past
                 // k.f.end, e.g. 12 with end 5 gives 7.
-                k.d()?.let { DeleteSurroundingTextCommand(0, it - k.f.end) }
+                k.getNextWordOffset()?.let { DeleteSurroundingTextCommand(0, it - k.selection.end) }
             }
             3 -> {
-                val k = arg as app.coroutines2.K_2
+                val k = arg as TextFieldPreparedSelection
                 // The first argument is the distance back from k.f.end, e.g. end 10 and result 4
                 // give 6, with 0 as the second.
-                k.c()?.let { DeleteSurroundingTextCommand(k.f.end - it, 0) }
+                k.getLineStartByOffset()?.let { DeleteSurroundingTextCommand(k.selection.end - it, 0) }
             }
             4 -> {
-                val k = arg as app.coroutines2.K_2
-                k.b()?.let { DeleteSurroundingTextCommand(0, it - k.f.end) }
+                val k = arg as TextFieldPreparedSelection
+                k.getLineEndByOffset()?.let { DeleteSurroundingTextCommand(0, it - k.selection.end) }
             }
             6 -> {
                 val f = arg as AnnotatedString.Range<*>
@@ -58,19 +66,19 @@ class MultiLambda(val selector: Int) : (Any?) -> Any? {
                 }
             }
             1 -> {
-                val k = arg as app.coroutines2.K_2
-                k.e()?.let { DeleteSurroundingTextCommand(k.f.end - it, 0) }
+                val k = arg as TextFieldPreparedSelection
+                k.getPreviousWordOffset()?.let { DeleteSurroundingTextCommand(k.selection.end - it, 0) }
             }
             5 -> {
                 // Positional list: index 0 is the Float, and index 1 picks Vertical when true.
                 val values = arg as List<*>
-                p0_2(
+                TextFieldScrollerPosition(
                     if (values[1] as Boolean) Orientation.Vertical else Orientation.Horizontal,
                     values[0] as Float
                 )
             }
             7 -> {
-                (arg as i1.x_2).b(i1.t.A, Unit)
+                (arg as SemanticsPropertyReceiver).set(SemanticsProperties.LinkTestMarker, Unit)
                 Unit
             }
             10 -> {
@@ -102,13 +110,13 @@ class MultiLambda(val selector: Int) : (Any?) -> Any? {
             }
             13 -> {
                 // Returns null for any other type instead of throwing.
-                arg as? Se.q_2
+                arg as? CoroutineDispatcher
             }
             0 -> {
-                val k = arg as app.coroutines2.K_2
+                val k = arg as TextFieldPreparedSelection
                 // -1 means not found and yields null.
-                val index = P_2.p(k.f.end, k.g.b)
-                if (index != -1) DeleteSurroundingTextCommand(0, index - k.f.end) else null
+                val index = k.getNextCharacterIndex()
+                if (index != -1) DeleteSurroundingTextCommand(0, index - k.selection.end) else null
             }
             28 -> {
                 slideInHorizontally(
@@ -118,12 +126,12 @@ class MultiLambda(val selector: Int) : (Any?) -> Any? {
             }
             26 -> {
                 val b = arg as Offset
-                // An unspecified Offset maps to F_2.a, so its NaN components are never turned into
-                // a vector.
+                // An unspecified Offset maps to the NaN vector the library keeps for it, so its
+                // components are never turned into a vector one by one.
                 if (b.isSpecified) {
                     AnimationVector2D(b.x, b.y)
                 } else {
-                    app.coroutines2.F_2.a
+                    AnimationVector2D(Float.NaN, Float.NaN)
                 }
             }
             27 -> {
@@ -142,7 +150,7 @@ class MultiLambda(val selector: Int) : (Any?) -> Any? {
             18 -> Unit
             14 -> Unit
             9 -> {
-                (arg as Se.Z_2).I()
+                (arg as Job).isCompleted
             }
             17 -> Unit
             22 -> {
