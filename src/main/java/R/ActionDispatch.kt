@@ -2,7 +2,6 @@ package R
 
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
-import A4.OptionsCompat
 import app.ui.compose2.DispatchingLambda
 import androidx.compose.foundation.ScrollState
 import androidx.navigation.NavOptions
@@ -211,7 +210,7 @@ class ActionDispatch(val kind: Int, val target: Any?) : () -> Any? {
                 // CanceledException propagates to the caller.
                 if (Build.VERSION.SDK_INT >= 34) {
                     try {
-                        val options = OptionsCompat.applyBackgroundStart(ActivityOptions.makeBasic())
+                        val options = ActivityOptions.makeBasic().setPendingIntentBackgroundActivityStartMode(1)
                         intent.send(options.toBundle())
                     } catch (e: PendingIntent.CanceledException) {
                         Log.e("TextClassification", "error sending pendingIntent: $intent error: $e")
