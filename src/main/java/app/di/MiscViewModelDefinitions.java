@@ -2,9 +2,8 @@ package app.di;
 
 import android.app.Application;
 
-import app.accountlist.AccountListViewModel;
 import app.accounts2.AccountsViewModel;
-import app.alerts.AlertViewModel;
+import alert.AlertsViewModel;
 import app.home.BankViewModel;
 import app.feedback.FeedbackViewModel;
 import app.generic.GenericViewModel;
@@ -70,7 +69,7 @@ public final class MiscViewModelDefinitions implements Function2 {
                     org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) o1;
                     Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                     Intrinsics.checkNotNullParameter(params, "it");
-                    return new AlertViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
+                    return new AlertsViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
                 }
             case 4:
                 {
@@ -134,7 +133,7 @@ public final class MiscViewModelDefinitions implements Function2 {
                     org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) o1;
                     Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                     Intrinsics.checkNotNullParameter(params, "it");
-                    return new AccountListViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
+                    return new modify.AccountsViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
                 }
             case 12:
                 {

@@ -18,10 +18,10 @@ import pendingauth.PendingAuthViewModel;
 import app.aldeto.StandingOrdersViewModel;
 import app.motp.AlphaSecureCodeViewModel;
 import app.customers.ChangePinViewModel;
-import app.settings.PreferencesViewModel;
+import app.customers.UserProfileViewModel;
 import app.customers.SettingsViewModel;
 import app.transactionfilter.TransactionFilterViewModel;
-import app.transactions.TransactionListViewModel;
+import app.transactiondetail.TransactionDetailViewModel;
 import app.transfercore.BaseTransferViewModel;
 import app.transfers2.TransferHomeViewModel;
 import app.transfers2.WithinBankTransferViewModel;
@@ -139,7 +139,7 @@ public final class RepositoryViewModelDefinitions implements Function2 {
             case 14:
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new TransactionListViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
+                return new TransactionDetailViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             case 15:
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
@@ -212,7 +212,7 @@ public final class RepositoryViewModelDefinitions implements Function2 {
             case 28:
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new PreferencesViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
+                return new UserProfileViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             // Reached for kind 29 and for any out-of-range value. A mistyped kind therefore builds
             // PendingAuthViewModel instead of failing.
             default:

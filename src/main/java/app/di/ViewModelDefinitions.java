@@ -2,7 +2,6 @@ package app.di;
 
 import android.app.Application;
 
-import app.accountinfo.AccountSectionViewModel;
 import app.accountinfo.TransactionDetailViewModel;
 import app.accounts.settings.AccountsSettingsViewModel;
 import activities.filters.FiltersFactoryViewModel;
@@ -11,13 +10,12 @@ import app.exchangerates.ExchangeRatesViewModel;
 import app.contact2.ContactDetailsViewModel;
 import app.contact2.KycViewModel;
 import app.locator.LocatorViewModel;
-import app.login.LoginViewModel;
+import login.LoginViewModel;
 import app.messages.MessagesViewModel;
 import alert.preferences.NotificationsViewModel;
 import app.navigation.args.OverviewViewModel;
 import cyraria.passportupdate.PassportUpdateViewModel;
 import app.payments.AlphaTransferAltiusViewModel;
-import app.payments.BillPaymentViewModel;
 import app.payments.PaymentJccViewModel;
 import onboarding.viewmodel.FenbeTecViewModel;
 import app.templates.TemplatesViewModel;
@@ -116,7 +114,7 @@ public final class ViewModelDefinitions implements Function2 {
             case 12:
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new AccountSectionViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
+                return new app.accountinfo.LoginViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             case 13:
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
@@ -132,7 +130,7 @@ public final class ViewModelDefinitions implements Function2 {
             case 16:
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new BillPaymentViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
+                return new app.payments.SwiftTransferViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             case 17:
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
