@@ -20,6 +20,7 @@ import androidx.viewbinding.ViewBinding;
 public final class DialogFragmentRecyclerBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
+  public final View emptyResultsViewStub;
   public final View headerView;
 
   @NonNull
@@ -38,6 +39,7 @@ public final class DialogFragmentRecyclerBinding implements ViewBinding {
       @NonNull CyraRiaRecyclerView recyclerView, @NonNull LinearLayout container,
       @NonNull SearchEditText searchView, @NonNull GeneralToolbar toolbar) {
     this.rootView = rootView;
+    this.emptyResultsViewStub = this.rootView.findViewById(R.id.emptyResultsViewStub);
     this.headerView = this.rootView.findViewById(R.id.headerView);
     this.recyclerView = recyclerView;
     this.container = container;

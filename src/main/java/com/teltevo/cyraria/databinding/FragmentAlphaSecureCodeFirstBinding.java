@@ -26,6 +26,8 @@ public final class FragmentAlphaSecureCodeFirstBinding implements ViewBinding {
     public final LinearLayout container;
     public final ComposeView composeView;
     public final ConstraintLayout rootView;
+    public final View termsAndConditionsView;
+    public final View recoveryView;
     public final ProgressBar progressBar;
     public final PrimarySolidButton solidButton;
     public final AlphaTermsAndConditionsView termsView;
@@ -33,6 +35,8 @@ public final class FragmentAlphaSecureCodeFirstBinding implements ViewBinding {
 
     public FragmentAlphaSecureCodeFirstBinding(ConstraintLayout constraintLayout, AlphaTermsAndConditionsView alphaTermsAndConditionsView, TextView textView, ComposeView composeView, LinearLayout linearLayout, PrimarySolidButton primarySolidButton) {
         this.rootView = constraintLayout;
+        this.termsAndConditionsView = this.rootView.findViewById(R.id.termsAndConditionsView);
+        this.recoveryView = this.rootView.findViewById(R.id.recoveryView);
         this.progressBar = this.rootView.findViewById(R.id.progressBar);
         this.termsView = alphaTermsAndConditionsView;
         this.text = textView;

@@ -29,9 +29,9 @@ public final class FragmentAlphaSecureCodeSecondBinding implements ViewBinding {
     public final TextInputContainerView input;
     public final PrimaryOutlinedButton outlinedButton;
     public final ConstraintLayout rootView;
-    public final View ernNum;
-    public final View loader;
-    public final View verificationNumber;
+    public final TextInputContainerView ernNum;
+    public final ProgressBar loader;
+    public final TextInputContainerView verificationNumber;
     public final PrimarySolidButton solidButton;
     public final TextView text;
 

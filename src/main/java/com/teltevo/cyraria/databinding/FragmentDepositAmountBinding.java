@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
+import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
@@ -26,6 +27,9 @@ public final class FragmentDepositAmountBinding implements ViewBinding {
     public final CyraRiaRecyclerView recyclerView;
 
     public final LinearLayout rootLayout;
+    public final TextView labelCount;
+    public final TextView labelPAYDate;
+    public final TextView textCurrency;
 
     public final PrimarySolidButton solidButton;
 
@@ -35,6 +39,9 @@ public final class FragmentDepositAmountBinding implements ViewBinding {
      */
     public FragmentDepositAmountBinding(LinearLayout linearLayout, PrimaryOutlinedButton outlinedPrimaryButton, LinearLayout linearLayout2, CyraRiaRecyclerView cyraRiaRecyclerView, PrimarySolidButton solidPrimaryButton) {
         this.rootLayout = linearLayout;
+        this.labelCount = this.rootLayout.findViewById(R.id.labelCount);
+        this.labelPAYDate = this.rootLayout.findViewById(R.id.labelPAYDate);
+        this.textCurrency = this.rootLayout.findViewById(R.id.textCurrency);
         this.outlinedButton = outlinedPrimaryButton;
         this.layout = linearLayout2;
         this.recyclerView = cyraRiaRecyclerView;

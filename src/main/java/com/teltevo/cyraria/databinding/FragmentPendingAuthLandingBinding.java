@@ -19,6 +19,7 @@ public final class FragmentPendingAuthLandingBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;
+    public final View searchContainer;
 
     @NonNull
     public final ConstraintLayout parentLayout;
@@ -31,6 +32,7 @@ public final class FragmentPendingAuthLandingBinding implements ViewBinding {
 
     public FragmentPendingAuthLandingBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ConstraintLayout constraintLayout2, @NonNull SearchEditText searchEditText, @NonNull GeneralToolbar generalToolbar) {
         this.rootView = constraintLayout;
+        this.searchContainer = this.rootView.findViewById(R.id.searchContainer);
         this.parentLayout = constraintLayout2;
         this.searchInput = searchEditText;
         this.toolbar = generalToolbar;

@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
+import android.widget.TextView;
 import helpers.DialogHelper;
 
 import android.view.ViewGroup;
@@ -26,6 +27,7 @@ public final class FragmentSelfRegistrationIdValidationStatusBinding implements
         ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
+    public final TextView infoTextView;
     @NonNull
     public final PrimarySolidButton button;
     @NonNull
@@ -49,6 +51,7 @@ public final class FragmentSelfRegistrationIdValidationStatusBinding implements
             @NonNull MaterialTextView noteTextView
     ) {
         this.rootView = rootView;
+        this.infoTextView = this.rootView.findViewById(R.id.infoTextView);
         this.button = button;
         this.textView = textView;
         this.layout = layout;

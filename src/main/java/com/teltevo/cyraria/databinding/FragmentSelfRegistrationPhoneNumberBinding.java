@@ -1,5 +1,7 @@
 package com.teltevo.cyraria.databinding;
 
+import android.widget.TextView;
+import androidx.constraintlayout.widget.Group;
 import helpers.DialogHelper;
 
 import android.view.ViewGroup;
@@ -24,6 +26,9 @@ import androidx.viewbinding.ViewBinding;
 public final class FragmentSelfRegistrationPhoneNumberBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
+    public final Group group;
+    public final TextView uiMessage;
+    public final ProgressBar progress;
     @NonNull
     public final PrimarySolidButton button;
     @NonNull
@@ -41,6 +46,9 @@ public final class FragmentSelfRegistrationPhoneNumberBinding implements ViewBin
             @NonNull CyraRiaRecyclerView recyclerView
     ) {
         this.rootView = rootView;
+        this.group = this.rootView.findViewById(R.id.group);
+        this.uiMessage = this.rootView.findViewById(R.id.uiMessage);
+        this.progress = this.rootView.findViewById(R.id.progress);
         this.button = button;
         this.layout = layout;
         this.recyclerView = recyclerView;

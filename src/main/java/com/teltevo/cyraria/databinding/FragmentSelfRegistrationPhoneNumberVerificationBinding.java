@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
+import androidx.constraintlayout.widget.Group;
 import android.widget.TextView;
 import helpers.DialogHelper;
 
@@ -27,6 +28,9 @@ public final class FragmentSelfRegistrationPhoneNumberVerificationBinding implem
 
     @NonNull
     public final ConstraintLayout rootView;
+    public final Group group;
+    public final TextView uiMessage;
+    public final ProgressBar progress;
     public final TextView instructionsText;
 
     @NonNull
@@ -49,6 +53,9 @@ public final class FragmentSelfRegistrationPhoneNumberVerificationBinding implem
             @NonNull SelfRegistrationOtpView otpView, @NonNull LinearLayout container,
             @NonNull PrimaryOutlinedButton button, @NonNull Blue2HeaderView header) {
         this.rootView = rootView;
+        this.group = this.rootView.findViewById(R.id.group);
+        this.uiMessage = this.rootView.findViewById(R.id.uiMessage);
+        this.progress = this.rootView.findViewById(R.id.progress);
         this.instructionsText = this.rootView.findViewById(R.id.instructionsText);
         this.button = button;
         this.container = container;

@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import helpers.DialogHelper;
 
 import android.view.LayoutInflater;
@@ -30,6 +31,7 @@ import androidx.viewbinding.ViewBinding;
 public final class FragmentTransactionPaymentStatusDetailsBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
+    public final SwipeRefreshLayout swipeRefreshLayout;
     @NonNull
     public final PrimarySolidButton solidButton;
     @NonNull
@@ -51,6 +53,7 @@ public final class FragmentTransactionPaymentStatusDetailsBinding implements Vie
                                                            @NonNull LinearLayout contentLayout,
                                                            @NonNull com.teltevo.cyraria.utils.recycler_view.CyraRiaRecyclerView recyclerView) {
         this.root = rootView;
+        this.swipeRefreshLayout = this.root.findViewById(R.id.swipeRefreshLayout);
         this.solidButton = solidButton;
         this.imageButton = imageButton;
         this.outlinedButton = outlinedButton;

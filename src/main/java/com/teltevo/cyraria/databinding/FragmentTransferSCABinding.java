@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
+import android.widget.TextView;
 import android.widget.ImageView;
 import helpers.DialogHelper;
 
@@ -25,6 +26,8 @@ import androidx.viewbinding.ViewBinding;
 public final class FragmentTransferSCABinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
+  public final TextView messageView;
+  public final View currentNumber;
   public final ImageView timerIcon;
 
   @NonNull
@@ -43,6 +46,8 @@ public final class FragmentTransferSCABinding implements ViewBinding {
       @NonNull WhiteOutlinedButton outlinedButton, @NonNull ProgressBar progressBar,
       @NonNull PrimarySolidButton solidButton, @NonNull CircularTimerView timerView) {
     this.rootView = rootView;
+    this.messageView = this.rootView.findViewById(R.id.messageView);
+    this.currentNumber = this.rootView.findViewById(R.id.currentNumber);
     this.timerIcon = this.rootView.findViewById(R.id.timerIcon);
     this.outlinedButton = outlinedButton;
     this.progressBar = progressBar;

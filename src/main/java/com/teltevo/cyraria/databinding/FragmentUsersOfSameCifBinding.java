@@ -1,5 +1,7 @@
 package com.teltevo.cyraria.databinding;
 
+import android.widget.TextView;
+import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
@@ -30,6 +32,9 @@ public final class FragmentUsersOfSameCifBinding implements ViewBinding {
     public final CyraRiaRecyclerView recyclerView;
     @NonNull
     public final ConstraintLayout rootView;
+    public final Group group;
+    public final TextView uiMessage;
+    public final ProgressBar progress;
     public final View backButton;
     @NonNull
     public final MaterialTextView textView;
@@ -40,6 +45,9 @@ public final class FragmentUsersOfSameCifBinding implements ViewBinding {
      */
     public FragmentUsersOfSameCifBinding(@NonNull LinearLayout containerLayout, @NonNull ConstraintLayout rootView, @NonNull MaterialTextView textView, @NonNull PrimarySolidButton actionButton, @NonNull CyraRiaRecyclerView recyclerView) {
         this.rootView = rootView;
+        this.group = this.rootView.findViewById(R.id.group);
+        this.uiMessage = this.rootView.findViewById(R.id.uiMessage);
+        this.progress = this.rootView.findViewById(R.id.progress);
         this.backButton = this.rootView.findViewById(R.id.backButton);
         this.textView = textView;
         this.actionButton = actionButton;
