@@ -24,7 +24,7 @@ import app.list.items.TextInputDataModel;
 import app.list.items.TextInputDropdownDataModel;
 import app.model.DropdownItem;
 import app.model.SimpleInformationViewData;
-import app.navigation.AccountsNavigationFactory;
+import app.accounts.AccountsNavigationFactory;
 import app.payments.jcc.ClickHandler;
 import events.Resource;
 import app.transfers.DispatchRunnable;
