@@ -97,7 +97,7 @@ class ActionDispatch(val kind: Int, val target: Any?) : () -> Any? {
                 // navigation is skipped rather than failing.
                 val navController =
                     if (flowRef != null) com.bumptech.glide.e_2.t(flowRef.fragment as AlphaSecureCodeFlowFragment) else null
-                navController?.h()
+                navController?.popBackStack()
                 return Unit
             }
             4 -> {
@@ -122,7 +122,7 @@ class ActionDispatch(val kind: Int, val target: Any?) : () -> Any? {
             }
             7 -> {
                 val fragment = target as CardPinReminderFragment
-                val viewModel = fragment.getViewModel()
+                val viewModel = fragment.viewModel
                 val delegate = fragment.argsDelegate
                 // Account id, account number and mobile number are all read from the same
                 // navigation arguments held by the fragment's delegate.
@@ -163,16 +163,16 @@ class ActionDispatch(val kind: Int, val target: Any?) : () -> Any? {
                 // any other label starts a BIC search.
                 if ((binding as FragmentTransferBankSearchBinding).solidButton.text == fragment.getString(R.string.confirm)) {
                     fragment.setSearchState(false)
-                    if (fragment.getViewModel() is SwiftTransferViewModel) {
-                        val viewModel = fragment.getViewModel() as SwiftTransferViewModel
+                    if (fragment.viewModel is SwiftTransferViewModel) {
+                        val viewModel = fragment.viewModel as SwiftTransferViewModel
                         // The current results are cleared before the beneficiary bank items are
                         // rebuilt for the transfer type, so no stale search rows remain on screen.
                         viewModel.currentLiveData.value = emptyList()
                         viewModel.accountLiveData.value = viewModel.formBuilder.buildBeneficiaryBankItems(viewModel.transferType)
                         viewModel.getLoadingLiveData().value = true
                     }
-                } else if (fragment.getViewModel() is SwiftTransferViewModel) {
-                    val viewModel = fragment.getViewModel() as SwiftTransferViewModel
+                } else if (fragment.viewModel is SwiftTransferViewModel) {
+                    val viewModel = fragment.viewModel as SwiftTransferViewModel
                     val builder = viewModel.formBuilder
                     val bankCountryInput = builder.bankCountryInput
                     val citStr = bankCountryInput.text
@@ -221,7 +221,7 @@ class ActionDispatch(val kind: Int, val target: Any?) : () -> Any? {
             18 -> {
                 val viewModel = target as MarketingMessagesViewModel
                 val repository = viewModel.repositories[MarketingMessagesRepository::class] as MarketingMessagesRepository
-                return repository.getShortcutsLiveData().map(MultiplexedLambda(25, viewModel))
+                return repository.shortcutsLiveData.map(MultiplexedLambda(25, viewModel))
             }
             19 -> {
                 val node = target as NavNode
@@ -268,7 +268,7 @@ class ActionDispatch(val kind: Int, val target: Any?) : () -> Any? {
             }
             23 -> {
                 val viewModel = target as TransferMethodViewModel
-                return viewModel.accountsRepository.getTransferMethodsLiveData().map(ActionDispatcher2(0, viewModel))
+                return viewModel.accountsRepository.transferMethodsLiveData.map(ActionDispatcher2(0, viewModel))
             }
             24 -> {
                 val viewModel = target as SepaTransferViewModel
@@ -297,11 +297,11 @@ class ActionDispatch(val kind: Int, val target: Any?) : () -> Any? {
                 // grandparent fragment's controller is used, if it exists. Otherwise this
                 // fragment's controller navigates to the payment fragment.
                 if (PaymentJccFragment.openedFrom == TransactionDetailsType.FROM_HISTORY) {
-                    fragment.getViewModel().getStepsLiveData().value = PaymentJccSteps.PAYMENT_CATEGORIES
-                    fragment.parentFragment?.parentFragment?.let { com.bumptech.glide.e_2.t(it) }?.h()
+                    fragment.viewModel.getStepsLiveData().value = PaymentJccSteps.PAYMENT_CATEGORIES
+                    fragment.parentFragment?.parentFragment?.let { com.bumptech.glide.e_2.t(it) }?.popBackStack()
                 } else {
                     val controller = com.bumptech.glide.e_2.t(fragment)
-                    val currentId = com.bumptech.glide.e_2.t(fragment).b.h().A.b
+                    val currentId = com.bumptech.glide.e_2.t(fragment).currentDestination!!.id
                     // The current destination id and the true flag are passed as pop-up-to and
                     // inclusive, so the stack is cleared through the current entry before the
                     // payment fragment opens again.
