@@ -12,7 +12,7 @@ import app.callbacks2.CardPinReminderFragmentArgs
 import U.NoNode
 import U.ResourceHandle
 import U9.CallbackGroup
-import Ua.ProductsViewModel
+import app.products.ProductsViewModel
 import ui.home.TransferFormAdapter
 import app.marketing.MarketingMessagesViewModel
 import X.NavNode
