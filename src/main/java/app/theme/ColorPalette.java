@@ -375,4 +375,9 @@ public abstract class ColorPalette {
         id2 = ColorKt.Color(color1);
         colorScrim = id2;
     }
+
+    // Names the Compose screens read, each taking the value of the matching colour above.
+    public static final long background = colorWhite;
+    public static final long ringColor = colorBlue500;
+    public static final long textColor = colorGray900;
 }

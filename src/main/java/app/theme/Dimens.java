@@ -164,4 +164,9 @@ public abstract class Dimens {
         f1 = 122.0f;
         dimen122 = f1;
     }
+
+    // Names the Compose screens read, each taking the value of the matching size above.
+    public static final float cardPadding = dimen16;
+    public static final float cardElevation = dimen2;
+    public static final float cornerRadius = dimen12;
 }

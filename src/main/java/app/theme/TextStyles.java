@@ -428,4 +428,7 @@ public abstract class TextStyles {
         // differ from the defaults.
         linkSpan = new SpanStyle(linkColor, linkSize, linkWeight, null, null, robotoFamily, null, 0L, null, null, null, 0L, null, null, 65496);
     }
+
+    // Name the Compose screens read for plain body text.
+    public static final TextStyle body = normalRegular;
 }

@@ -90,6 +90,7 @@ import org.tinylog.Level
 import models.TransferTypeItem
 import androidx.compose.ui.text.font.FontWeight
 import screens.ScaContent
+import screens.ScaResultEffect
 import app.theme.ColorPalette
 import app.theme.Dimens
 import app.theme.TextStyles
@@ -542,14 +543,13 @@ object e_2 {
     }
 
     @JvmStatic
-    fun d(backEvent: BackEvent): N2.b_2 {
+    fun d(backEvent: BackEvent): androidx.activity.BackEventCompat {
         val touchX = backEvent.touchX
         val touchY = backEvent.touchY
         val progress = backEvent.progress
         val swipeEdge = backEvent.swipeEdge
-        // Frame time is read only on API 36 and above; older levels pass 0.
-        val frameTimeMillis = if (Build.VERSION.SDK_INT >= 36) backEvent.frameTimeMillis else 0L
-        return N2.b_2(progress, touchX, touchY, swipeEdge, frameTimeMillis)
+        // Frame time (API 36 and above) is not read: activity 1.8.0's BackEventCompat has no frame time to take.
+        return androidx.activity.BackEventCompat(touchX, touchY, progress, swipeEdge)
     }
 
     // Applies synthetic bold and italic to a platform typeface when the font itself lacks them
@@ -764,7 +764,7 @@ object e_2 {
                 composerImpl.updateRememberedValue(onApprove)
             }
             composerImpl.endReplaceableGroup()
-            v0_2.j(viewModel, onReject as Function0<*>, onApprove as Function1<*, *>, composerImpl, 0)
+            ScaResultEffect.observe(viewModel, onReject as Function0<*>, onApprove as Function1<*, *>, composerImpl, 0)
 
             val scaType = settings.scaType()
             composerImpl.startReplaceableGroup(1849434622)
