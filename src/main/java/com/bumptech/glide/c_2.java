@@ -5,10 +5,10 @@ import org.koin.core.Koin;
 import D.c0_2;
 
 
-import Ec.Y_2;
+import app.compose.EmptySlots;
 import Ec.i0_2;
 
-import F.L_2;
+import app.swipe.DispatchingFunction;
 
 
 import androidx.compose.foundation.layout.PaddingValues;
@@ -35,7 +35,7 @@ import android.view.translation.ViewTranslationResponse;
 import androidx.datastore.preferences.protobuf.v0_2;
 
 
-import app.root.K1_2;
+import androidx.compose.ui.text.font.AndroidFontLoader;
 
 import com.google.android.gms.internal.measurement.h2_2;
 import com.teltevo.cyraria.data.models.constants.MessageType;
@@ -44,14 +44,14 @@ import com.teltevo.cyraria.data.models.response.FileModel;
 import com.teltevo.cyraria.data.models.response.SCAType;
 import com.teltevo.cyraria.functionalities.alphaBenefits.AlphaBenefitActivity;
 
-import app.callbacks4.p_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.reflect.jvm.internal.impl.load.kotlin.MemberSignature;
 
 import i0.A2_2;
 import i0.o0_2;
 
-import i1.w_2;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
@@ -337,21 +337,21 @@ public abstract class c_2 {
    }
 
    // True when every change is of type 2, or the event comes from a mouse (8194) or touchpad (1048584).
-   public static final boolean N(U0.l event) {
-      List changes = (List)event.a;
+   public static final boolean N(androidx.compose.ui.input.pointer.PointerEvent event) {
+      List changes = event.getChanges();
       int size = changes.size();
       int index = 0;
       while (index < size) {
          // The loop stops at the first change that is not type 2, and the input source then
          // decides for the whole event. An empty change list returns true.
-         if (((U0.u_2)changes.get(index)).i == 2) {
+         if (app.compose.PointerTypes.isMouse((androidx.compose.ui.input.pointer.PointerInputChange)changes.get(index))) {
             index++;
             continue;
          }
 
-         InputEvent inputEvent = event.a();
+         InputEvent inputEvent = event.getMotionEvent();
          if (inputEvent == null || !inputEvent.isFromSource(8194)) {
-            InputEvent otherEvent = event.a();
+            InputEvent otherEvent = event.getMotionEvent();
             if (otherEvent == null || !otherEvent.isFromSource(1048584)) {
                return false;
             }
@@ -545,7 +545,7 @@ public abstract class c_2 {
       } else {
          android.support.v4.media.session.a_2.c(message.getSubject(), message.getDateTime(),
                messageType == MessageType.OUTBOX ? message.getRecipient() : null, null, null, composerImpl, 0, 24);
-         e_2.b(message.getBody(), Qc.d_2.b, Qc.c_2.f, Qc.a_2.m, composerImpl, 3504);
+         e_2.b(message.getBody(), app.theme.TextStyles.resourceFontRegular, app.theme.KeyConstants.keySeventeen, app.theme.ColorPalette.colorBlue100, composerImpl, 3504);
          List<FileModel> files = message.getFiles();
          if (files != null) {
             v0_2.c(files, onFileClick, composerImpl, dirty & 0x380);
@@ -715,9 +715,9 @@ public abstract class c_2 {
             snackbarSlot = snackbarHost;
             fabSlot = floatingActionButton;
          } else {
-            float horizontal = Qc.b_2.k;
-            float vertical = Qc.b_2.m;
-            PaddingValues defaultPadding = new androidx.compose.foundation.layout.PaddingValuesImpl(horizontal, vertical, horizontal, vertical, 0, null);
+            float horizontal = app.theme.Dimens.dimen12Inner;
+            float vertical = app.theme.Dimens.dimen12Outer;
+            PaddingValues defaultPadding = (PaddingValues) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "PaddingValues-YgX7TsA", horizontal, vertical);
             if (refreshingDefault != 0) {
                refreshing = false;
             }
@@ -726,7 +726,7 @@ public abstract class c_2 {
                composerImpl.startReplaceableGroup(1849434622);
                Object remembered = composerImpl.rememberedValue();
                if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                  remembered = new p_2(29);
+                  remembered = (Function0) () -> Unit.INSTANCE;
                   composerImpl.updateRememberedValue(remembered);
                }
 
@@ -739,11 +739,11 @@ public abstract class c_2 {
             }
 
             if (bottomBarDefault != 0) {
-               bottomBarSlot = Y_2.a;
+               bottomBarSlot = EmptySlots.EMPTY;
             }
 
-            snackbarSlot = Y_2.b;
-            fabSlot = Y_2.c;
+            snackbarSlot = EmptySlots.EMPTY;
+            fabSlot = EmptySlots.EMPTY;
             scrollEnabled = true;
             padding = defaultPadding;
          }
@@ -833,7 +833,7 @@ public abstract class c_2 {
          kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2)rememberedEffect;
          composerImpl.endReplaceableGroup();
          androidx.compose.runtime.EffectsKt.LaunchedEffect(Unit.INSTANCE, effect, composerImpl, 6);
-         long background = Qc.a_2.a;
+         long background = app.theme.ColorPalette.colorWhite;
          boolean isRefreshing = kotlin.jvm.internal.Intrinsics.areEqual((Boolean)loadingState.getValue(), Boolean.TRUE);
          composerImpl.startReplaceableGroup(5004770);
          boolean viewModelChangedForRefresh = composerImpl.changedInstance(viewModel);
@@ -934,10 +934,10 @@ public abstract class c_2 {
          androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager)composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
          Context context = (Context)composerImpl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
          p7.b_2.b(viewModel, null, composerImpl, dirty & 0xe);
-         d(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), Qc.a_2.a, null, false, null, false, false,
+         d(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), app.theme.ColorPalette.colorWhite, null, false, null, false, false,
                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1552769958, true, new i0_2(5, scaType, onNavigateBack)),
-               androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -143253401, true, new Lc.c_2(isLoading, focusManager, onResend, viewModel, errorState, loadingState)), null, null,
-               androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -236445440, true, new Lc.d_2(focusManager, isLoading, context, scaType, viewModel, onApprove, codeState, loadingState, counterState, errorState)), composerImpl,
+               androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -143253401, true, new sca.OtpContentLambda(isLoading, focusManager, onResend, viewModel, errorState, loadingState)), null, null,
+               androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -236445440, true, new sca.ScaContentColumn(focusManager, isLoading, context, scaType, viewModel, onApprove, codeState, loadingState, counterState, errorState)), composerImpl,
                905969718, 3324);
       }
 
@@ -956,7 +956,7 @@ public abstract class c_2 {
       } else {
          Object rememberedInitializer = composerImpl.rememberedValue();
          if (rememberedInitializer == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            rememberedInitializer = new L_2(16);
+            rememberedInitializer = new DispatchingFunction(16);
             composerImpl.updateRememberedValue(rememberedInitializer);
          }
 
@@ -966,11 +966,11 @@ public abstract class c_2 {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
          }
 
-         kotlin.jvm.internal.ReflectionFactory reflection = Reflection.a;
-         kotlin.reflect.KClass modelClass = reflection.getOrCreateKotlinClass(I2.a_2.class);
-         Q4.b_2 initializerBuilder = new Q4.b_2(1);
-         initializerBuilder.i(reflection.getOrCreateKotlinClass(I2.a_2.class), initializer);
-         A2.d_2 factory = initializerBuilder.j();
+         kotlin.jvm.internal.ReflectionFactory reflection = new kotlin.jvm.internal.ReflectionFactory();
+         kotlin.reflect.KClass modelClass = reflection.getOrCreateKotlinClass(androidx.navigation.compose.BackStackEntryIdViewModel.class);
+         androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder initializerBuilder = new androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder();
+         initializerBuilder.addInitializer(reflection.getOrCreateKotlinClass(androidx.navigation.compose.BackStackEntryIdViewModel.class), initializer);
+         androidx.lifecycle.ViewModelProvider.Factory factory = initializerBuilder.build();
          androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras;
          if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
             defaultViewModelCreationExtras = ((androidx.lifecycle.HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras();
@@ -981,8 +981,8 @@ public abstract class c_2 {
          androidx.lifecycle.ViewModelStore viewModelStore = owner.getViewModelStore();
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModelStore, "store");
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaultViewModelCreationExtras, "extras");
-         B3.h_2 provider = new B3.h_2(viewModelStore, factory, defaultViewModelCreationExtras);
-         String qualifiedName = modelClass.a();
+         androidx.lifecycle.ViewModelProvider provider = new androidx.lifecycle.ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras);
+         String qualifiedName = modelClass.getQualifiedName();
          // Local and anonymous classes have no qualified name, so no key can be built for them.
          if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -990,13 +990,13 @@ public abstract class c_2 {
 
          // Keyed by the default key plus the class name, so each ViewModelStoreOwner holds a
          // single holder instance.
-         I2.a_2 holderViewModel = (I2.a_2)provider.l(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
-         Q4.b_2 holderReference = new Q4.b_2();
+         androidx.navigation.compose.BackStackEntryIdViewModel holderViewModel = (androidx.navigation.compose.BackStackEntryIdViewModel)provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
+         WeakReference holderReference;
          // A weak reference, so the retained view model does not keep the state holder of a gone
          // composition alive.
-         holderReference.a = new WeakReference<>(saveableStateHolder);
-         holderViewModel.b = holderReference;
-         saveableStateHolder.SaveableStateProvider(holderViewModel.a, content, composerImpl, dirty << 6 & 0x380 | dirty & 0x70);
+         holderReference = new WeakReference<>(saveableStateHolder);
+         holderViewModel.setSaveableStateHolderRef(holderReference);
+         saveableStateHolder.SaveableStateProvider(holderViewModel.getId(), (kotlin.jvm.functions.Function2) content, composerImpl, dirty << 6 & 0x380 | dirty & 0x70);
       }
 
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -1144,8 +1144,8 @@ public abstract class c_2 {
       return totalDuration;
    }
 
-   public static m9.i_2 i(String first, String second) {
-      return new m9.i_2(first, second, false);
+   public static app.navigation3.GenericErrorArgs i(String first, String second) {
+      return new app.navigation3.GenericErrorArgs(first, second, false);
    }
 
    public static String j(int index, int size, String desc) {
@@ -1249,18 +1249,18 @@ public abstract class c_2 {
       return kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClass.Factory.create(klass);
    }
 
-   public static final p1.o_2 t(Context context) {
-      K1_2 networkFactory = new K1_2(context, 2);
+   public static final androidx.compose.ui.text.font.FontFamilyResolverImpl t(Context context) {
+      AndroidFontLoader networkFactory = new AndroidFontLoader(context);
       // Below API 31 the device class is always 0.
-      int deviceClass = Build.VERSION.SDK_INT >= 31 ? p1.y_2.a.a(context) : 0;
-      p1.b_2 adjustment = new p1.b_2(deviceClass);
-      return new p1.o_2(networkFactory, adjustment);
+      int deviceClass = Build.VERSION.SDK_INT >= 31 ? context.getResources().getConfiguration().fontWeightAdjustment : 0;
+      androidx.compose.ui.text.font.AndroidFontResolveInterceptor adjustment = new androidx.compose.ui.text.font.AndroidFontResolveInterceptor(deviceClass);
+      return new androidx.compose.ui.text.font.FontFamilyResolverImpl(networkFactory, adjustment, androidx.compose.ui.text.font.FontFamilyResolverKt.getGlobalTypefaceRequestCache(), new androidx.compose.ui.text.font.FontListFontFamilyTypefaceAdapter(androidx.compose.ui.text.font.FontFamilyResolverKt.getGlobalAsyncTypefaceCache(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE), new androidx.compose.ui.text.font.PlatformFontFamilyTypefaceAdapter());
    }
 
-   public static final long u(N.B_2 state) {
-      // The integer part times o() plus the rounded fractional part times o().
-      long base = (long)((IntState)state.d.c).getIntValue() * state.o();
-      return kotlin.math.MathKt.roundToLong(((androidx.compose.runtime.FloatState)state.d.d).getFloatValue() * state.o()) + base;
+   public static final long u(androidx.compose.foundation.pager.PagerState state) {
+      // The integer part times the page size plus the rounded fractional part times the page size.
+      long base = (long)state.getCurrentPage() * state.getPageSizeWithSpacing$foundation();
+      return kotlin.math.MathKt.roundToLong(state.getCurrentPageOffsetFraction() * state.getPageSizeWithSpacing$foundation()) + base;
    }
 
    public static final String v(String dmyDate) {
@@ -1283,29 +1283,29 @@ public abstract class c_2 {
    }
 
    // Hands each translated text to the semantics action of the node with the same virtual id.
-   public static void w(C0.h_2 view, LongSparseArray responses) {
+   public static void w(androidx.compose.ui.contentcapture.AndroidContentCaptureManager view, LongSparseArray responses) {
       int size = responses.size();
 
       for (int index = 0; index < size; index++) {
          long virtualId = responses.keyAt(index);
          ViewTranslationResponse response = (ViewTranslationResponse)responses.get(virtualId);
          if (response != null) {
-            TranslationResponseValue value = C0.c_2.p(response);
+            TranslationResponseValue value = response.getValue("android:text");
             if (value != null) {
                CharSequence translatedText = value.getText();
                if (translatedText != null) {
                   // The virtual id is narrowed to int for the lookup.
-                  i1.q_2 node = (i1.q_2)view.f().b((int)virtualId);
+                  androidx.compose.ui.semantics.SemanticsNodeWithAdjustedBounds node = view.getCurrentSemanticsNodes$ui().get((int)virtualId);
                   if (node != null) {
-                     i1.p_2 semanticsNode = node.a;
+                     androidx.compose.ui.semantics.SemanticsNode semanticsNode = node.getSemanticsNode();
                      if (semanticsNode != null) {
-                        i1.m_2 config = semanticsNode.d;
-                        w_2 actionKey = i1.l.l;
-                        i1.a_2 action = (i1.a_2)config.a.g(actionKey);
+                        androidx.compose.ui.semantics.SemanticsConfiguration config = semanticsNode.getUnmergedConfig$ui();
+                        SemanticsPropertyKey actionKey = androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetTextSubstitution();
+                        androidx.compose.ui.semantics.AccessibilityAction action = (androidx.compose.ui.semantics.AccessibilityAction)config.getOrElseNullable(actionKey, () -> null);
                         if (action != null) {
-                           kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1)action.b;
+                           kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1)action.getAction();
                            if (callback != null) {
-                              callback.invoke(new l1.h_2(translatedText.toString()));
+                              callback.invoke(new androidx.compose.ui.text.AnnotatedString(translatedText.toString(), java.util.Collections.emptyList(), java.util.Collections.emptyList()));
                            }
                         }
                      }
