@@ -6,7 +6,7 @@ import D.c0_2;
 
 
 import app.compose.EmptySlots;
-import Ec.i0_2;
+import app.ui.compose2.ContentLambda2;
 
 import app.swipe.DispatchingFunction;
 
@@ -839,20 +839,20 @@ public abstract class c_2 {
          boolean viewModelChangedForRefresh = composerImpl.changedInstance(viewModel);
          Object rememberedRefresh = composerImpl.rememberedValue();
          if (viewModelChangedForRefresh || rememberedRefresh == empty) {
-            rememberedRefresh = new Ec.c_2(viewModel, 2);
+            rememberedRefresh = new app.ui.compose2.ClickAction(viewModel, 2);
             composerImpl.updateRememberedValue(rememberedRefresh);
          }
 
          kotlin.jvm.functions.Function0 onRefresh = (kotlin.jvm.functions.Function0)rememberedRefresh;
          composerImpl.endReplaceableGroup();
-         androidx.compose.runtime.internal.ComposableLambda topBar = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1052374820, true, new O9.a_2(activity, 2));
+         androidx.compose.runtime.internal.ComposableLambda topBar = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1052374820, true, new app.benefits.ui.AlphaBenefitContent(activity, 2));
          androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1339957566, true, new Ec.r_2(scaffoldState, uiState, itemClick, moreClick, onNavigate, 3));
          d(androidx.compose.ui.Modifier.Companion, background, null, isRefreshing, onRefresh, true, false, topBar, null, null, null, content, composerImpl, 102236214, 3724);
       }
 
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new P9.u_2(viewModel, onBack, onNavigate, itemClick, moreClick, changed, defaults));
+         scope.updateScope(new app.actions.SubscriptionScreenCall(viewModel, onBack, onNavigate, itemClick, moreClick, changed, defaults));
       }
    }
 
@@ -935,7 +935,7 @@ public abstract class c_2 {
          Context context = (Context)composerImpl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
          p7.b_2.b(viewModel, null, composerImpl, dirty & 0xe);
          d(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), app.theme.ColorPalette.colorWhite, null, false, null, false, false,
-               androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1552769958, true, new i0_2(5, scaType, onNavigateBack)),
+               androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1552769958, true, new ContentLambda2(5, scaType, onNavigateBack)),
                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -143253401, true, new sca.OtpContentLambda(isLoading, focusManager, onResend, viewModel, errorState, loadingState)), null, null,
                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -236445440, true, new sca.ScaContentColumn(focusManager, isLoading, context, scaType, viewModel, onApprove, codeState, loadingState, counterState, errorState)), composerImpl,
                905969718, 3324);
