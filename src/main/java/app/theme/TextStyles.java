@@ -431,4 +431,19 @@ public abstract class TextStyles {
 
     // Name the Compose screens read for plain body text.
     public static final TextStyle body = normalRegular;
+    public static final TextStyle emphasized = primarySemiBold;
+    public static final TextStyle title = titleBold;
+    public static final TextStyle small = captionRegular;
+    public static final TextStyle hint = hintRegular;
+    public static final TextStyle footnote = footnoteRegular;
+    public static final TextStyle legal = footnoteRegular;
+    public static final TextStyle caption = captionRegular;
+    public static final TextStyle caption3 = captionRegular;
+    public static final TextStyle titleStyle = primaryMedium;
+    public static final TextStyle subtitleStyle = secondaryRegular;
+    public static final TextStyle labelStyle = secondaryRegular;
+    public static final TextStyle successText = primaryMedium;
+    public static final TextStyle errorText = secondaryRegular;
+    public static final TextStyle cardTitle = primaryBold;
+    public static final TextStyle amount = primaryBold;
 }
