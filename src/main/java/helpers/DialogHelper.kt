@@ -6,6 +6,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.ContextWrapper
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
@@ -207,6 +208,34 @@ object DialogHelper {
             context, title, message, positiveText ?: context.getString(DEFAULT_POSITIVE_TEXT),
             onPositive, negativeText, onNegative, cancelable
         )
+    }
+
+    /**
+     * Shows an alert whose buttons hand the dialog to their actions: the positive button (its text
+     * [primaryButtonText], "OK" when null) runs [primaryButtonAction], the negative button (Cancel)
+     * runs [secondaryButtonAction]. The actions decide themselves whether to dismiss.
+     */
+    @JvmStatic
+    fun showDialog(
+        context: Context,
+        title: CharSequence?,
+        message: CharSequence?,
+        primaryButtonText: CharSequence? = null,
+        primaryButtonAction: ((DialogInterface, Int) -> Unit)?,
+        secondaryButtonAction: ((DialogInterface, Int) -> Unit)?
+    ) {
+        val builder = AlertDialog.Builder(context)
+        if (!title.isNullOrEmpty()) builder.setTitle(title)
+        builder.setMessage(message)
+        builder.setPositiveButton(primaryButtonText ?: context.getString(DEFAULT_POSITIVE_TEXT)) { dialog, which ->
+            primaryButtonAction?.invoke(dialog, which)
+        }
+        builder.setNegativeButton(android.R.string.cancel) { dialog, which ->
+            secondaryButtonAction?.invoke(dialog, which)
+        }
+        val dialog = builder.create()
+        track(context, dialog)
+        dialog.show()
     }
 
     /** The text form with a default mask (see the class comment). */

@@ -7,7 +7,7 @@ import kotlin.collections.ArraysKt;
 import com.teltevo.cyraria.databinding.FragmentHistoryBinding;
 import com.teltevo.cyraria.functionalities.history.HistoryFragment;
 
-import di.InjectionParameters;
+import org.koin.core.parameter.ParametersHolder;
 
 import helpers.DialogHelper;
 
@@ -40,7 +40,7 @@ public final class HistoryFragmentAction implements Function0 {
                 // Index 0 supplies the account type from the navigation arguments as the single
                 // injection parameter.
                 Object[] parameters = {this.fragment.getArgs().accountType};
-                return new InjectionParameters(ArraysKt.toList(parameters));
+                return new ParametersHolder(ArraysKt.toList(parameters), null);
             }
             case 1: {
                 HistoryFragment fragment = this.fragment;

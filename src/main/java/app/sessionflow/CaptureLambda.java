@@ -100,7 +100,7 @@ public final class CaptureLambda implements Function1 {
                 i0.y2_2 viewBinding = (i0.y2_2) third;
 
                 i1.x_2 semantics = (i1.x_2) obj;
-                semantics.b(i1.l.c, new i1.a_2(tag, new i0.W0(lifecycleOwner, viewBinding)));
+                semantics.b(i1.l.c, new i1.a_2(tag, new i0.ViewBindingFactory(lifecycleOwner, viewBinding)));
                 return unit;
             case 2:
                 Y0.r_2 lambda2 = (Y0.T_2) firstArg;

@@ -368,7 +368,7 @@ public abstract class c_2 {
       return kotlin.LazyKt.lazy(mode, initializer);
    }
 
-   public static kotlin.Lazy P(kotlin.jvm.functions.Function0 initializer) {
+   public static <T> kotlin.Lazy<T> P(kotlin.jvm.functions.Function0<? extends T> initializer) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initializer, "initializer");
       return kotlin.LazyKt.lazy(initializer);
    }

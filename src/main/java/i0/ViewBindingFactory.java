@@ -54,12 +54,12 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class W0 implements kotlin.jvm.functions.Function0 {
+public final class ViewBindingFactory implements kotlin.jvm.functions.Function0 {
     public final int a;
     public final Object b;
     public final Object c;
 
-    public W0(int index, Object first, Object second) {
+    public ViewBindingFactory(int index, Object first, Object second) {
         a = index;
         b = first;
         c = second;
@@ -405,7 +405,7 @@ public final class W0 implements kotlin.jvm.functions.Function0 {
      * Fixed to case 6; the arguments are stored swapped relative to the generic constructor,
      * matching how case 6 reads them.
      */
-    public W0(kotlinx.coroutines.CoroutineScope scope, y2_2 state) {
+    public ViewBindingFactory(kotlinx.coroutines.CoroutineScope scope, y2_2 state) {
         a = 6;
         c = scope;
         b = state;
