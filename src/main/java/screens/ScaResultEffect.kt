@@ -14,9 +14,10 @@ import login.ScaViewModel
 object ScaResultEffect {
 
     /**
-     * New settings the view model receives go to [onApprove]; a new error message of the view
-     * model's requests goes to [onReject]. Values already held when the screen opens are not
-     * delivered again. The observers are removed when the screen leaves the composition.
+     * New settings the view model receives that carry an entered code go to [onApprove]; a new
+     * error message of the view model's requests goes to [onReject]. Values already held when the
+     * screen opens are not delivered again. The observers are removed when the screen leaves the
+     * composition.
      */
     @JvmStatic
     fun observe(viewModel: ScaViewModel, onReject: Function0<*>, onApprove: Function1<*, *>, composer: Composer, changed: Int) {
@@ -27,7 +28,7 @@ object ScaResultEffect {
             val errorLiveData = viewModel.errorMessageLiveData
             val heldSettings = settingsLiveData.value
             val heldError = errorLiveData.value
-            val settingsObserver = Observer<OtpSettings?> { if (it != null && it !== heldSettings) approve(it) }
+            val settingsObserver = Observer<OtpSettings?> { if (it != null && it !== heldSettings && it.otp != null) approve(it) }
             val errorObserver = Observer<Any?> { if (it != null && it !== heldError) onReject.invoke() }
             settingsLiveData.observeForever(settingsObserver)
             errorLiveData.observeForever(errorObserver)

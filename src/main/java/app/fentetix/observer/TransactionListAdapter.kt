@@ -71,7 +71,7 @@ import com.teltevo.cyraria.data.models.Transaction
 import com.teltevo.cyraria.ui_components.containers.TextInputContainerView
 import com.teltevo.cyraria.ui_components.views.CyraRiaTransactionView
 import com.teltevo.cyraria.ui_components.views.headers.BlueCardHeaderView
-import i0.ViewBindingFactory as W0
+import i0.W0
 import fields.FieldClickAction
 import app.feedback.BaseViewHolder
 import accountdetail.InformationalDetailView
