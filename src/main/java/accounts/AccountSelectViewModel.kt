@@ -2,7 +2,7 @@ package accounts
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.coroutine.CallbackLambda
+import app.selection.ui.ClickListener
 import app.feedback.BaseStatusViewModel
 import app.navigation3.AnalyticsLogger
 import app.model.StatementRepositoryHolder
@@ -29,7 +29,7 @@ class AccountSelectViewModel(application: Application) : BaseStatusViewModel(app
             this@AccountSelectViewModel.accountType = this.accountType
             selectedAccount.postValue(this)
             this@AccountSelectViewModel.accountId = accountId
-            accountsRepository.getAccountsInstant(onSuccess = CallbackLambda(28, accountId, this@AccountSelectViewModel))
+            accountsRepository.getAccountsInstant(onSuccess = ClickListener(28, accountId, this@AccountSelectViewModel))
         } ?: run {
             // Reached only when no account matches the given id and type.
             errorMessageLiveData.postValue(AnalyticsLogger.getStringRes(R.string.no_accounts))

@@ -35,11 +35,6 @@ class ActivationViewModel(application: Application) : BaseStatusViewModel(applic
 
     var pendingPhone: String? = null
 
-    /** The PIN entered in activation step 2; step 3 compares its confirmation with it. */
-    var pin: String? = null
-    /** The confirmation entered in step 3, kept once it matches [pin]. */
-    var confirmPin: String? = null
-
     val inputs = InputForm(26)
 
     val selectedItems = lazy(ValueSupplier(23, this))

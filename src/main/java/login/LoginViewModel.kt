@@ -60,8 +60,6 @@ class LoginViewModel(application: Application) : BaseStatusViewModel(application
     val transactionId = (repositories[AlphaSecureCodeSCARepository::class] as AlphaSecureCodeSCARepository).transactionId
     val pushNotificationDetails = (repositories[AlphaSecureCodeSCARepository::class] as AlphaSecureCodeSCARepository).pushNotificationDetails
     internal val tagState = lazy { MutableLiveData<Boolean>() }
-    /** True once a push authorisation is to be opened (posted when push details arrive); the login screen resets it. */
-    val pushHandledState = lazy { (repositories[AlphaSecureCodeSCARepository::class] as AlphaSecureCodeSCARepository).openPushNotificationDetailsLiveData }
 
     init {
         // The returned live data is a fresh instance; only the posted value matters here

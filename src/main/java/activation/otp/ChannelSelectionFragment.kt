@@ -13,7 +13,7 @@ import com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton
 import com.teltevo.cyraria.ui_components.views.pin_view.OTPPinSecondaryView
 
 abstract class ChannelSelectionFragment : BaseBindingFragment<FragmentEnterOtpChannelSelectionBinding>() {
-    var channelAction: Function0<Any?>? = null
+    private var channelAdapter: Function0<Any?>? = null
     /**
      * Starts as true, so completed codes are ignored until a subclass calls loading(false).
      */
@@ -39,8 +39,8 @@ abstract class ChannelSelectionFragment : BaseBindingFragment<FragmentEnterOtpCh
 
         getPrimaryButton()?.apply {
             setOnClickListener {
-                // Does nothing while channelAction is null.
-                channelAction?.let { adapter ->
+                // Does nothing while channelAdapter is null.
+                channelAdapter?.let { adapter ->
                     submitWithChannel(getOtpView()?.getCode() ?: "") { adapter.invoke() }
                 }
             }
@@ -49,7 +49,7 @@ abstract class ChannelSelectionFragment : BaseBindingFragment<FragmentEnterOtpCh
         getSecondaryButton()?.apply {
             text = getString(R.string.resend_code)
             setOnClickListener {
-              channelAction?.invoke()
+              channelAdapter?.invoke()
             }
         }
         binding?.messageText?.text = getTitle()

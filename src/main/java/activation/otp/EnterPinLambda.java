@@ -2,7 +2,7 @@ package activation.otp;
 
 import androidx.viewbinding.ViewBinding;
 
-import activation.otp.ActionCallback;
+import app.payments.jcc.ActionCallback;
 
 import com.teltevo.cyraria.databinding.FragmentEnterPinBinding;
 import kotlin.Unit;

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.base.BaseBindingFragment
-import activation.otp.ActionCallback
+import app.payments.jcc.ActionCallback
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentEnterPinBinding
 import com.teltevo.cyraria.ui_components.views.buttons.PrimaryOutlinedButton
