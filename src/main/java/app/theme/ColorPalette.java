@@ -375,24 +375,4 @@ public abstract class ColorPalette {
         id2 = ColorKt.Color(color1);
         colorScrim = id2;
     }
-
-    // Names the Compose screens read, each taking the value of the matching colour above.
-    public static final long background = colorWhite;
-    public static final long ringColor = colorBlue500;
-    public static final long textColor = colorGray900;
-    public static final long textPrimary = colorGray900;
-    public static final long textSecondary = colorGray600;
-    public static final long secondaryText = colorGray600;
-    public static final long accent = colorBlue500;
-    public static final long primary = colorBlue500;
-    public static final long brand = colorBlue500;
-    public static final long secondary = colorBlue300;
-    public static final long onBrand = colorWhite;
-    public static final long surface = colorWhite;
-    public static final long cardBackground = colorWhite;
-    public static final long iconTint = colorGray500;
-    public static final long divider = colorGray200;
-    public static final long border = colorGray300;
-    // Release name (letter = declaration order) that a screen still reads.
-    public static final List z = colorSwatches;
 }

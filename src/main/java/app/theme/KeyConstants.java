@@ -72,10 +72,4 @@ public abstract class KeyConstants {
     public static final long keyNineteen;
     public static final long keyTwentyTwo;
     public static final long keyThirty;
-
-    // Text sizes the Compose screens read, each taking the value of the matching key above.
-    public static final long labelSize = keyTwelve;
-    public static final long titleSize = keySeventeen;
-    public static final long priceFontSize = keyTwentyTwo;
-    public static final long periodFontSize = keyFourteen;
 }

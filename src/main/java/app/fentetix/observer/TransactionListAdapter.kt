@@ -71,7 +71,7 @@ import com.teltevo.cyraria.data.models.Transaction
 import com.teltevo.cyraria.ui_components.containers.TextInputContainerView
 import com.teltevo.cyraria.ui_components.views.CyraRiaTransactionView
 import com.teltevo.cyraria.ui_components.views.headers.BlueCardHeaderView
-import i0.W0
+import i0.ViewBindingFactory
 import fields.FieldClickAction
 import app.feedback.BaseViewHolder
 import accountdetail.InformationalDetailView
@@ -204,7 +204,7 @@ class TransactionListAdapter(val viewType: Int) :
                 val item = getItem(position)
                 if (holder is InfoCardHolder) {
                     holder.bindData(item as InfoCardItem)
-                    holder.setClickListener(W0(1, this, item))
+                    holder.setClickListener(ViewBindingFactory(1, this, item))
                     // Info cards get spacing S. The gray text and dynamic cards in this branch use
                     // Y with the same dimension.
                     e_2.S(holder.view, 2131166044)
@@ -228,7 +228,7 @@ class TransactionListAdapter(val viewType: Int) :
                 if (holder is TransactionSwipeViewHolder) {
                     holder.bindData(item as TransactionSwipeItem)
                     // Item actions for swipe rows carry the item with selector 20.
-                    holder.onAction = W0(20, this, item)
+                    holder.onAction = ViewBindingFactory(20, this, item)
                     // The row click is handled by the swipe holder itself. Item actions go through
                     // onAction, which is set just above.
                     holder.itemView.setOnClickListener(SwipeClickHandler(13, holder))
@@ -240,7 +240,7 @@ class TransactionListAdapter(val viewType: Int) :
                 if (holder is SwitchViewHolder) {
                     holder.bind(item as MenuListItem)
                     // Selector 26 marks menu item clicks.
-                    holder.setClickListener(W0(26, this, item))
+                    holder.setClickListener(ViewBindingFactory(26, this, item))
                 } else if (holder is GooglePayViewHolder) {
                     holder.bind(item as GooglePayButtonItem)
                 }
@@ -259,7 +259,7 @@ class TransactionListAdapter(val viewType: Int) :
                     (holder.view as CyraRiaTransactionView).transactionDate = transaction.date
                     // Transaction clicks pass the data model, and through it the Transaction, with
                     // selector 27.
-                    holder.setClickListener(W0(27, this, data))
+                    holder.setClickListener(ViewBindingFactory(27, this, data))
                 }
             }
 

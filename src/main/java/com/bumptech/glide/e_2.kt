@@ -396,8 +396,8 @@ object e_2 {
             composerImpl.skipToGroupEnd()
         } else {
             ComposeBridge.call("androidx.compose.material3.CardKt", "Card",
-                androidx.compose.ui.Modifier.fillMaxWidth(1.0f).padding(Dp(Dimens.cardPadding)), shape, ComposeBridge.call("androidx.compose.material3.CardDefaults", "cardColors-ro_MJ88", Color.White.value.toLong(), 0L, 0L, 0L, composerImpl, 6, 14),
-                ComposeBridge.call("androidx.compose.material3.CardDefaults", "cardElevation-aqJV_2Y", Dimens.cardElevation, 0f, 0f, 0f, 0f, 0f, composerImpl, 0, 62), null,
+                androidx.compose.ui.Modifier.fillMaxWidth(1.0f).padding(Dp(Dimens.dimen16)), shape, ComposeBridge.call("androidx.compose.material3.CardDefaults", "cardColors-ro_MJ88", Color.White.value.toLong(), 0L, 0L, 0L, composerImpl, 6, 14),
+                ComposeBridge.call("androidx.compose.material3.CardDefaults", "cardElevation-aqJV_2Y", Dimens.dimen2, 0f, 0f, 0f, 0f, 0f, composerImpl, 0, 62), null,
                 composableLambda(composerImpl, 759373995, true, DetailCardContent(title, subtitle, items)), composerImpl,
                 dirty shr 6 and 0x70 or 0x30006, 16
             )
@@ -421,9 +421,9 @@ object e_2 {
         if (((changed or (if (composerImpl.changed(text)) 4 else 2)) and 0x93) == 146 && composerImpl.skipping) {
             composerImpl.skipToGroupEnd()
         } else {
-            val shape = RoundedCornerShape(Dp(Dimens.cornerRadius))
+            val shape = RoundedCornerShape(Dp(Dimens.dimen12))
             ComposeBridge.call("androidx.compose.material3.CardKt", "Card",
-                androidx.compose.ui.Modifier.fillMaxWidth(1.0f), shape, ComposeBridge.call("androidx.compose.material3.CardDefaults", "cardColors-ro_MJ88", Color.White.value.toLong(), 0L, 0L, 0L, composerImpl, 6, 14), ComposeBridge.call("androidx.compose.material3.CardDefaults", "cardElevation-aqJV_2Y", Dimens.cardElevation, 0f, 0f, 0f, 0f, 0f, composerImpl, 0, 62), null,
+                androidx.compose.ui.Modifier.fillMaxWidth(1.0f), shape, ComposeBridge.call("androidx.compose.material3.CardDefaults", "cardColors-ro_MJ88", Color.White.value.toLong(), 0L, 0L, 0L, composerImpl, 6, 14), ComposeBridge.call("androidx.compose.material3.CardDefaults", "cardElevation-aqJV_2Y", Dimens.dimen2, 0f, 0f, 0f, 0f, 0f, composerImpl, 0, 62), null,
                 composableLambda(composerImpl, -380517308, true, CardTextLambda(textStyle, textColor, text)), composerImpl,
                 196614, 16
             )
@@ -465,8 +465,8 @@ object e_2 {
         if ((dirty and 0x2493) == 9362 && composerImpl.skipping) {
             composerImpl.skipToGroupEnd()
         } else {
-            ring = ColorPalette.ringColor
-            text = ColorPalette.textColor
+            ring = ColorPalette.colorBlue500
+            text = ColorPalette.colorGray900
             HashUtils.print("CountDownTimerRing seconds = ", seconds, "here")
             // Box holding the progress ring and a row with the remaining seconds
             val boxPolicy = ComposeBridge.call("androidx.compose.foundation.layout.BoxKt", "maybeCachedBoxMeasurePolicy", Alignment.Center, false)
@@ -515,7 +515,7 @@ object e_2 {
             ComposeBridge.set(composerImpl, rowHash, setHash)
             ComposeBridge.reconcile(composerImpl, setModifierState)
             ComposeBridge.set(composerImpl, rowModifier, setModifier)
-            val style = TextStyles.body
+            val style = TextStyles.normalRegular
             ComposeBridge.text(
                 seconds.toString(), null, text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composerImpl,
                 384, 12582912, 131066
@@ -625,7 +625,7 @@ object e_2 {
             if (showCloseDefault != 0) {
                 closable = true
             }
-            val barColor = color?.value?.toLong() ?: ColorPalette.background
+            val barColor = color?.value?.toLong() ?: ColorPalette.colorWhite
             composerImpl.startReplaceableGroup(5004770)
             val closeChanged = (dirty and 0x70) == 32
             var onBack = composerImpl.rememberedValue()
@@ -639,7 +639,7 @@ object e_2 {
             ComposeBridge.call("androidx.compose.material3.ScaffoldKt", "Scaffold-TvnljyQ",
                 null, composableLambda(composerImpl, 1831975357, true, ContentSurface(barColor, onCloseClicked, closable)),
                 composableLambda(composerImpl, -1413122724, true, CountryCodeItem(3, onCloseClicked)), null, null, 0,
-                ColorPalette.background, 0L, null,
+                ColorPalette.colorWhite, 0L, null,
                 composableLambda(composerImpl, 144604370, true, ComposeContentLambda(3, content)), composerImpl, 806879664, 441
             )
         }
