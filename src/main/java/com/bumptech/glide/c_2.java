@@ -48,8 +48,8 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.reflect.jvm.internal.impl.load.kotlin.MemberSignature;
 
-import i0.A2_2;
-import i0.o0_2;
+import androidx.compose.material3.TopAppBarDefaults;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
@@ -805,7 +805,7 @@ public abstract class c_2 {
          }
 
          androidx.compose.runtime.MutableState uiState = l0.s_2.m(viewModel.i, composerImpl);
-         o0_2 scaffoldState = A2_2.a(i0.t.h(composerImpl), composerImpl);
+         TopAppBarScrollBehavior scaffoldState = TopAppBarDefaults.INSTANCE.pinnedScrollBehavior(androidx.compose.material3.AppBarKt.rememberTopAppBarState(0.0F, 0.0F, 0.0F, composerImpl, 0, 7), null, composerImpl, 0, 2);
          Object currentContext = composerImpl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
          AlphaBenefitActivity activity = currentContext instanceof AlphaBenefitActivity ? (AlphaBenefitActivity)currentContext : null;
          composerImpl.startReplaceableGroup(1849434622);
@@ -826,7 +826,7 @@ public abstract class c_2 {
          // Keyed on viewModel, so the effect and refresh lambdas are rebuilt when a different
          // viewModel instance arrives.
          if (viewModelChanged || rememberedEffect == empty) {
-            rememberedEffect = new A8.s_2(viewModel, null, 3);
+            rememberedEffect = new app.coroutines.TransferStepContinuation(viewModel, null, 3);
             composerImpl.updateRememberedValue(rememberedEffect);
          }
 
@@ -846,7 +846,7 @@ public abstract class c_2 {
          kotlin.jvm.functions.Function0 onRefresh = (kotlin.jvm.functions.Function0)rememberedRefresh;
          composerImpl.endReplaceableGroup();
          androidx.compose.runtime.internal.ComposableLambda topBar = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1052374820, true, new app.benefits.ui.AlphaBenefitContent(activity, 2));
-         androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1339957566, true, new Ec.r_2(scaffoldState, uiState, itemClick, moreClick, onNavigate, 3));
+         androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1339957566, true, new app.ui.compose2.PackagesScreenLambda(scaffoldState, uiState, itemClick, moreClick, onNavigate, 3));
          d(androidx.compose.ui.Modifier.Companion, background, null, isRefreshing, onRefresh, true, false, topBar, null, null, null, content, composerImpl, 102236214, 3724);
       }
 
