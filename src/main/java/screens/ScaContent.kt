@@ -2,18 +2,17 @@ package screens
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
-import app.compose.ComposeBridge
+import app.notifications.viewmodel.SessionController
+import com.bumptech.glide.c_2
 import com.teltevo.cyraria.data.models.response.OtpSettings
 import com.teltevo.cyraria.data.models.response.SCAType
-import login.ScaViewModel
 
 /**
  * The SCA screen's content for one SCA type, the AnimatedContent content of the SCA screen
- * (e_2.g): the code entry of c_2.f for that type. c_2.f is called by name because its view model
- * type (the SCA session's, Mc.b_2) has no class yet.
+ * (e_2.g): the code entry of c_2.f for that type.
  */
 class ScaContent(
-    val viewModel: ScaViewModel,
+    val viewModel: SessionController,
     val isLoading: Boolean,
     val onScaResend: Function1<*, *>,
     val onScaApprove: Function1<*, *>,
@@ -23,7 +22,6 @@ class ScaContent(
 ) : Function4<AnimatedContentScope, SCAType?, Composer, Int, Unit> {
 
     override fun invoke(scope: AnimatedContentScope, scaType: SCAType?, composer: Composer, changed: Int) {
-        ComposeBridge.call("com.bumptech.glide.c_2", "f", viewModel, isLoading, onScaResend, onScaApprove, onNavigateBack,
-            scaType, composer, 0)
+        c_2.f(viewModel, isLoading, onScaResend, onScaApprove, onNavigateBack, scaType!!, composer, 0)
     }
 }

@@ -856,7 +856,7 @@ public abstract class c_2 {
       }
    }
 
-   public static final void f(Mc.b_2 viewModel, boolean isLoading, kotlin.jvm.functions.Function1 onResend, kotlin.jvm.functions.Function1 onApprove, kotlin.jvm.functions.Function0 onNavigateBack, SCAType scaType, androidx.compose.runtime.Composer composer, int changed) {
+   public static final void f(app.notifications.viewmodel.SessionController viewModel, boolean isLoading, kotlin.jvm.functions.Function1 onResend, kotlin.jvm.functions.Function1 onApprove, kotlin.jvm.functions.Function0 onNavigateBack, SCAType scaType, androidx.compose.runtime.Composer composer, int changed) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onResend, "onResend");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onApprove, "onApprove");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
@@ -903,28 +903,28 @@ public abstract class c_2 {
          // These remembers have no key. The state objects come from the viewModel of the first
          // composition and are not replaced if a new instance is passed later.
          if (rememberedCode == empty) {
-            rememberedCode = viewModel.m;
+            rememberedCode = viewModel.otpInput;
             composerImpl.updateRememberedValue(rememberedCode);
          }
 
          androidx.compose.runtime.MutableState codeState = (androidx.compose.runtime.MutableState)rememberedCode;
          Object rememberedCounter = app.util.HashUtils.nextRemembered(composerImpl, false, 1849434622);
          if (rememberedCounter == empty) {
-            rememberedCounter = viewModel.k;
+            rememberedCounter = viewModel.expirationCountdown;
             composerImpl.updateRememberedValue(rememberedCounter);
          }
 
          IntState counterState = (IntState)rememberedCounter;
          Object rememberedError = app.util.HashUtils.nextRemembered(composerImpl, false, 1849434622);
          if (rememberedError == empty) {
-            rememberedError = viewModel.l;
+            rememberedError = viewModel.secondaryActionTriggered;
             composerImpl.updateRememberedValue(rememberedError);
          }
 
          androidx.compose.runtime.MutableState errorState = (androidx.compose.runtime.MutableState)rememberedError;
          Object rememberedLoading = app.util.HashUtils.nextRemembered(composerImpl, false, 1849434622);
          if (rememberedLoading == empty) {
-            rememberedLoading = viewModel.e();
+            rememberedLoading = viewModel.getExecutingLiveData();
             composerImpl.updateRememberedValue(rememberedLoading);
          }
 

@@ -98,7 +98,7 @@ import tiles.TransferTypeTileRecompose
 import transfers.ItemClickLambdas
 import app.transfers2.SummaryCardContent
 import units.Dimensions
-import login.ScaViewModel
+import app.notifications.viewmodel.SessionController
 import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Modifier
@@ -734,9 +734,9 @@ object e_2 {
             val restoredBundle: Bundle? = backStackEntry?.arguments
             val entryExtras = if (restoredBundle != null) restoredBundle.toExtras(owner) else null
             val viewModelStore = owner.viewModelStore
-            val resolved = resolveViewModel(ScaViewModel::class, viewModelStore, null, entryExtras ?: extras, null, koinScope, null)
+            val resolved = resolveViewModel(SessionController::class, viewModelStore, null, entryExtras ?: extras, null, koinScope, null)
             composerImpl.endReplaceableGroup()
-            val viewModel = resolved as ScaViewModel
+            val viewModel = resolved as SessionController
             val context = composerImpl.consume(LocalContext) as Context
             composerImpl.startReplaceableGroup(-1633490746)
             val effectChanged = composerImpl.changedInstance(viewModel) or composerImpl.changedInstance(settings)
