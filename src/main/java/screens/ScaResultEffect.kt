@@ -1,42 +1,24 @@
 package screens
 
+import android.content.Context
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.DisposableEffectResult
-import androidx.compose.runtime.DisposableEffectScope
-import androidx.lifecycle.Observer
+import androidx.compose.ui.platform.LocalContext
 import app.compose.ComposeBridge
-import com.teltevo.cyraria.data.models.response.OtpSettings
-import login.ScaViewModel
+import app.coroutine.FlowContinuation
+import app.notifications.viewmodel.SessionController
 
 /**
- * Carries the SCA view model's outcome to the SCA screen (e_2.g) while it is shown.
+ * Carries the SCA outcome that arrives as a transaction push to the SCA screen (e_2.g) while it
+ * is shown: FlowContinuation kind 4 registers the "push-alpha" receiver (CANCEL goes to
+ * [onReject], other statuses but EXPIRED to [onApprove]) and unregisters it when the screen leaves
+ * the composition.
  */
 object ScaResultEffect {
 
-    /**
-     * New settings the view model receives that carry an entered code go to [onApprove]; a new
-     * error message of the view model's requests goes to [onReject]. Values already held when the
-     * screen opens are not delivered again. The observers are removed when the screen leaves the
-     * composition.
-     */
     @JvmStatic
-    fun observe(viewModel: ScaViewModel, onReject: Function0<*>, onApprove: Function1<*, *>, composer: Composer, changed: Int) {
-        @Suppress("UNCHECKED_CAST")
-        val approve = onApprove as (OtpSettings?) -> Any?
-        val effect: (DisposableEffectScope) -> DisposableEffectResult = { scope ->
-            val settingsLiveData = viewModel.otpSettingsLiveData.value
-            val errorLiveData = viewModel.errorMessageLiveData
-            val heldSettings = settingsLiveData.value
-            val heldError = errorLiveData.value
-            val settingsObserver = Observer<OtpSettings?> { if (it != null && it !== heldSettings && it.otp != null) approve(it) }
-            val errorObserver = Observer<Any?> { if (it != null && it !== heldError) onReject.invoke() }
-            settingsLiveData.observeForever(settingsObserver)
-            errorLiveData.observeForever(errorObserver)
-            scope.onDispose {
-                settingsLiveData.removeObserver(settingsObserver)
-                errorLiveData.removeObserver(errorObserver)
-            }
-        }
+    fun observe(viewModel: SessionController, onReject: Function0<*>, onApprove: Function1<*, *>, composer: Composer, changed: Int) {
+        val context = composer.consume(LocalContext) as Context
+        val effect = FlowContinuation(context, viewModel, onReject, onApprove, 4)
         ComposeBridge.call("androidx.compose.runtime.EffectsKt", "DisposableEffect", viewModel, effect, composer, 0)
     }
 }

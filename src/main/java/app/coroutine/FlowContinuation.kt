@@ -16,6 +16,7 @@ import app.feedback.AmountFormatter
 import app.navigation3.AnalyticsLogger
 import app.serializers.SubscriptionActionType
 import app.transfers2.PackageSubscriptionViewModel
+import app.notifications.viewmodel.SessionController
 import java.util.HashSet
 import kotlin.jvm.internal.Ref
 import subscription.SelectBillingAccountView
