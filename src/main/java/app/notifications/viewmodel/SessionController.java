@@ -40,7 +40,7 @@ public final class SessionController extends BaseStatusViewModel {
     /**
      * The code the user enters; cleared when new settings arrive.
      */
-    public final MutableState otpInput = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<String> otpInput = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
 
     /**
      * Seconds left before the current code expires.
@@ -55,12 +55,12 @@ public final class SessionController extends BaseStatusViewModel {
     /**
      * Set when the resend wait has run out, so a new code may be asked for.
      */
-    public final MutableState primaryActionTriggered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Boolean> primaryActionTriggered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
     /**
      * Set when the current code has expired; the code can then no longer be entered.
      */
-    public final MutableState secondaryActionTriggered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Boolean> secondaryActionTriggered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
     public SessionController(Application application) {
         super(application, Reflection.getOrCreateKotlinClass(ScaRepository.class));
