@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package app.navigation2
 
-import injection.GlobalKoin
-import viewmodel.TransactionDetailsMapper
+import org.koin.core.context.GlobalContext
+import org.koin.androidx.viewmodel.resolveViewModel
 import tags.Tags
-import container.KoinContext
+import org.koin.core.Koin
 import reflection.TypeProvider
 import actions.ActionHandler
 import inputmethod.ViewHolder
@@ -48,7 +50,7 @@ import owners.ViewModelInitializer
 import state.Holder
 import state.StateBuilder
 import state.Wrapper
-import textinput.InputViewHolder
+import androidx.compose.ui.text.input.TextInputServiceAndroid
 import files.Buffers
 import files.ZipFileEntry
 import zip.CentralDirectory
@@ -112,12 +114,12 @@ class ProviderFunction(
             6 -> {
                 val splashActivity = argument as SplashActivity
                 val modelClass = SecureCodeViewModel::class
-                TransactionDetailsMapper.createViewModel(
+                resolveViewModel(
                     modelClass,
                     splashActivity.viewModelStore,
-                    splashActivity.defaultViewModelCreationExtras,
-                    com.bumptech.glide.c_2.H(splashActivity),
-                    null
+                    extras = splashActivity.defaultViewModelCreationExtras,
+                    scope = com.bumptech.glide.c_2.H(splashActivity),
+                    parameters = null
                 )
             }
             7 -> {
@@ -127,9 +129,9 @@ class ProviderFunction(
             8 -> {
                 // This fails fast with a clear message when Koin has not been started, instead of
                 // a null dereference.
-                val application = GlobalKoin.application
+                val application = GlobalContext.getKoinApplicationOrNull()
                     ?: throw IllegalStateException("KoinApplication has not been started")
-                (application.koin as KoinContext).rootScope.get(AccountsRepository::class, null)
+                (application.koin as Koin).scopeRegistry.rootScope.get(AccountsRepository::class, null)
             }
             9 -> {
                 val lambda = argument as SwitchedLambda
@@ -207,7 +209,7 @@ class ProviderFunction(
                 (viewHolder.view as View).context.getSystemService("input_method") as InputMethodManager
             }
             17 -> {
-                val viewHolder = argument as InputViewHolder
+                val viewHolder = argument as TextInputServiceAndroid
                 BaseInputConnection(viewHolder.view, false)
             }
             18 -> {
@@ -413,12 +415,12 @@ class ProviderFunction(
             26 -> {
                 val sCAIntermediateActivity = argument as SCAIntermediateActivity
                 val modelClass = AlphaSecureCodeViewModel::class
-                TransactionDetailsMapper.createViewModel(
+                resolveViewModel(
                     modelClass,
                     sCAIntermediateActivity.viewModelStore,
-                    sCAIntermediateActivity.defaultViewModelCreationExtras,
-                    com.bumptech.glide.c_2.H(sCAIntermediateActivity),
-                    null
+                    extras = sCAIntermediateActivity.defaultViewModelCreationExtras,
+                    scope = com.bumptech.glide.c_2.H(sCAIntermediateActivity),
+                    parameters = null
                 )
             }
             27 -> {
