@@ -90,6 +90,7 @@ import org.tinylog.Level
 import models.TransferTypeItem
 import androidx.compose.ui.text.font.FontWeight
 import screens.ScaContent
+import screens.ScaResultEffect
 import app.theme.ColorPalette
 import app.theme.Dimens
 import app.theme.TextStyles
@@ -97,7 +98,7 @@ import tiles.TransferTypeTileRecompose
 import transfers.ItemClickLambdas
 import app.transfers2.SummaryCardContent
 import units.Dimensions
-import login.ScaViewModel
+import app.notifications.viewmodel.SessionController
 import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Modifier
@@ -395,8 +396,8 @@ object e_2 {
             composerImpl.skipToGroupEnd()
         } else {
             ComposeBridge.call("androidx.compose.material3.CardKt", "Card",
-                androidx.compose.ui.Modifier.fillMaxWidth(1.0f).padding(Dp(Dimens.cardPadding)), shape, ComposeBridge.call("androidx.compose.material3.CardDefaults", "cardColors-ro_MJ88", Color.White.value.toLong(), 0L, 0L, 0L, composerImpl, 6, 14),
-                ComposeBridge.call("androidx.compose.material3.CardDefaults", "cardElevation-aqJV_2Y", Dimens.cardElevation, 0f, 0f, 0f, 0f, 0f, composerImpl, 0, 62), null,
+                androidx.compose.ui.Modifier.fillMaxWidth(1.0f).padding(Dp(Dimens.dimen16)), shape, ComposeBridge.call("androidx.compose.material3.CardDefaults", "cardColors-ro_MJ88", Color.White.value.toLong(), 0L, 0L, 0L, composerImpl, 6, 14),
+                ComposeBridge.call("androidx.compose.material3.CardDefaults", "cardElevation-aqJV_2Y", Dimens.dimen2, 0f, 0f, 0f, 0f, 0f, composerImpl, 0, 62), null,
                 composableLambda(composerImpl, 759373995, true, DetailCardContent(title, subtitle, items)), composerImpl,
                 dirty shr 6 and 0x70 or 0x30006, 16
             )
@@ -420,9 +421,9 @@ object e_2 {
         if (((changed or (if (composerImpl.changed(text)) 4 else 2)) and 0x93) == 146 && composerImpl.skipping) {
             composerImpl.skipToGroupEnd()
         } else {
-            val shape = RoundedCornerShape(Dp(Dimens.cornerRadius))
+            val shape = RoundedCornerShape(Dp(Dimens.dimen12))
             ComposeBridge.call("androidx.compose.material3.CardKt", "Card",
-                androidx.compose.ui.Modifier.fillMaxWidth(1.0f), shape, ComposeBridge.call("androidx.compose.material3.CardDefaults", "cardColors-ro_MJ88", Color.White.value.toLong(), 0L, 0L, 0L, composerImpl, 6, 14), ComposeBridge.call("androidx.compose.material3.CardDefaults", "cardElevation-aqJV_2Y", Dimens.cardElevation, 0f, 0f, 0f, 0f, 0f, composerImpl, 0, 62), null,
+                androidx.compose.ui.Modifier.fillMaxWidth(1.0f), shape, ComposeBridge.call("androidx.compose.material3.CardDefaults", "cardColors-ro_MJ88", Color.White.value.toLong(), 0L, 0L, 0L, composerImpl, 6, 14), ComposeBridge.call("androidx.compose.material3.CardDefaults", "cardElevation-aqJV_2Y", Dimens.dimen2, 0f, 0f, 0f, 0f, 0f, composerImpl, 0, 62), null,
                 composableLambda(composerImpl, -380517308, true, CardTextLambda(textStyle, textColor, text)), composerImpl,
                 196614, 16
             )
@@ -464,8 +465,8 @@ object e_2 {
         if ((dirty and 0x2493) == 9362 && composerImpl.skipping) {
             composerImpl.skipToGroupEnd()
         } else {
-            ring = ColorPalette.ringColor
-            text = ColorPalette.textColor
+            ring = ColorPalette.colorBlue500
+            text = ColorPalette.colorGray900
             HashUtils.print("CountDownTimerRing seconds = ", seconds, "here")
             // Box holding the progress ring and a row with the remaining seconds
             val boxPolicy = ComposeBridge.call("androidx.compose.foundation.layout.BoxKt", "maybeCachedBoxMeasurePolicy", Alignment.Center, false)
@@ -514,7 +515,7 @@ object e_2 {
             ComposeBridge.set(composerImpl, rowHash, setHash)
             ComposeBridge.reconcile(composerImpl, setModifierState)
             ComposeBridge.set(composerImpl, rowModifier, setModifier)
-            val style = TextStyles.body
+            val style = TextStyles.normalRegular
             ComposeBridge.text(
                 seconds.toString(), null, text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composerImpl,
                 384, 12582912, 131066
@@ -542,14 +543,13 @@ object e_2 {
     }
 
     @JvmStatic
-    fun d(backEvent: BackEvent): N2.b_2 {
+    fun d(backEvent: BackEvent): androidx.activity.BackEventCompat {
         val touchX = backEvent.touchX
         val touchY = backEvent.touchY
         val progress = backEvent.progress
         val swipeEdge = backEvent.swipeEdge
-        // Frame time is read only on API 36 and above; older levels pass 0.
-        val frameTimeMillis = if (Build.VERSION.SDK_INT >= 36) backEvent.frameTimeMillis else 0L
-        return N2.b_2(progress, touchX, touchY, swipeEdge, frameTimeMillis)
+        // Frame time (API 36 and above) is not read: activity 1.8.0's BackEventCompat has no frame time to take.
+        return androidx.activity.BackEventCompat(touchX, touchY, progress, swipeEdge)
     }
 
     // Applies synthetic bold and italic to a platform typeface when the font itself lacks them
@@ -625,7 +625,7 @@ object e_2 {
             if (showCloseDefault != 0) {
                 closable = true
             }
-            val barColor = color?.value?.toLong() ?: ColorPalette.background
+            val barColor = color?.value?.toLong() ?: ColorPalette.colorWhite
             composerImpl.startReplaceableGroup(5004770)
             val closeChanged = (dirty and 0x70) == 32
             var onBack = composerImpl.rememberedValue()
@@ -639,7 +639,7 @@ object e_2 {
             ComposeBridge.call("androidx.compose.material3.ScaffoldKt", "Scaffold-TvnljyQ",
                 null, composableLambda(composerImpl, 1831975357, true, ContentSurface(barColor, onCloseClicked, closable)),
                 composableLambda(composerImpl, -1413122724, true, CountryCodeItem(3, onCloseClicked)), null, null, 0,
-                ColorPalette.background, 0L, null,
+                ColorPalette.colorWhite, 0L, null,
                 composableLambda(composerImpl, 144604370, true, ComposeContentLambda(3, content)), composerImpl, 806879664, 441
             )
         }
@@ -734,9 +734,9 @@ object e_2 {
             val restoredBundle: Bundle? = backStackEntry?.arguments
             val entryExtras = if (restoredBundle != null) restoredBundle.toExtras(owner) else null
             val viewModelStore = owner.viewModelStore
-            val resolved = resolveViewModel(ScaViewModel::class, viewModelStore, null, entryExtras ?: extras, null, koinScope, null)
+            val resolved = resolveViewModel(SessionController::class, viewModelStore, null, entryExtras ?: extras, null, koinScope, null)
             composerImpl.endReplaceableGroup()
-            val viewModel = resolved as ScaViewModel
+            val viewModel = resolved as SessionController
             val context = composerImpl.consume(LocalContext) as Context
             composerImpl.startReplaceableGroup(-1633490746)
             val effectChanged = composerImpl.changedInstance(viewModel) or composerImpl.changedInstance(settings)
@@ -764,7 +764,7 @@ object e_2 {
                 composerImpl.updateRememberedValue(onApprove)
             }
             composerImpl.endReplaceableGroup()
-            v0_2.j(viewModel, onReject as Function0<*>, onApprove as Function1<*, *>, composerImpl, 0)
+            ScaResultEffect.observe(viewModel, onReject as Function0<*>, onApprove as Function1<*, *>, composerImpl, 0)
 
             val scaType = settings.scaType()
             composerImpl.startReplaceableGroup(1849434622)
