@@ -26,6 +26,7 @@ public final class DeletableDocumentView extends ConstraintLayout {
     public boolean separatorVisible;
     public Function0 documentDeletionListener;
     public String documentName;
+    public boolean disabledMode;
     
     static {
         DEFAULT_FLAG = 0;
@@ -65,7 +66,12 @@ public final class DeletableDocumentView extends ConstraintLayout {
      * Disabled mode greys both the name and the icon and swaps the delete handler for a different
      * click listener; passing false restores the normal colours and the deletion handler.
      */
+    public final boolean getDisabledMode() {
+        return this.disabledMode;
+    }
+
     public final void setDisabledMode(final boolean b) {
+        this.disabledMode = b;
         final ViewDeletableDocumentBinding binding = this.binding;
         if (b) {
             final TextView documentName = binding.documentName;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * the host between MODIFY and SAVE.
  */
 public final class FileUploadClickListener implements View.OnClickListener {
-    public FileUploadClickListener(HistoryViewModel o, int i) {
+    public FileUploadClickListener(FileUploadView2 o, int i) {
         this.action = i;
         this.host = o;
     }
@@ -20,18 +20,18 @@ public final class FileUploadClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.action) {
             case 0:
-                Function0 action = this.host.onActionClicked;
+                Function0 action = this.host.getOnSelectFileClicked();
                 if (action != null)
                     action.invoke();
                 break;
             default:
-                HistoryViewModel presenter = this.host;
+                FileUploadView2 presenter = this.host;
                 // Any mode other than MODIFY goes to MODIFY.
-                presenter.setState((presenter.mode == FileUploadMode.MODIFY) ? FileUploadMode.SAVE : FileUploadMode.MODIFY);
+                presenter.setState((presenter.getState() == FileUploadMode.MODIFY) ? FileUploadMode.SAVE : FileUploadMode.MODIFY);
                 break;
         }
     }
 
     public final int action;
-    public final HistoryViewModel host;
+    public final FileUploadView2 host;
 }
