@@ -36,7 +36,7 @@ import app.ui.composite.TransactionDetailsView
 import app.ui.composite.ValidatedTextInputView
 import datasources.CardsViewIds
 import app.list.ListItem
-import lists.ItemListAdapter
+import app.kyc.ItemAdapter
 import app.ui.composite.PendingTransactionView
 import slots.ValueHolder
 import slots.dataAnchor
@@ -67,7 +67,7 @@ class ViewFactory(
                 ViewSelectionRadioButtonBinding.inflate(LayoutInflater.from(context), button)
             }
             1 -> {
-                val adapter = first as ItemListAdapter
+                val adapter = first as ItemAdapter
                 val item = second as ListItem
                 // Does nothing when no click handler is set; returns Unit either way.
                 adapter.onItemClick?.invoke(item)
@@ -98,15 +98,15 @@ class ViewFactory(
                 val documentView = second as DeletableDocumentView
                 // The view is removed from the container before the list is updated, so the UI and
                 // files list change together.
-                uploadView.binding.filesContainer.removeView(documentView)
+                uploadView.binding.actions.removeView(documentView)
                 val files = uploadView.files
                 // Matched by file name; when two files share a name only the first is removed, and
                 // when none match remove(null) removes nothing.
                 val file = files.firstOrNull { (it as OnlineTransactionFile).fileName == documentView.documentName }
                 (files as MutableCollection<OnlineTransactionFile?>).remove(file)
-                uploadView.refreshFileList()
+                uploadView.updateState()
                 // Passes the list after removal so listeners see the new contents.
-                uploadView.onFilesChanged?.invoke(uploadView.files)
+                uploadView.onFileDeletion?.invoke(uploadView.files)
                 Unit
             }
             7 -> {

@@ -93,9 +93,9 @@ import widgets.TransferMethodSelectionView
  * type with no branch is left unbound.
  */
 class TransferFormAdapter(
-    val accountListener: ((Any?, Any?) -> Unit)?,
-    dropdownListener: ((Any?) -> Unit)?,
-    executionListener: TransferInputCallback?
+    var accountListener: ((Any?, Any?) -> Unit)? = null,
+    dropdownListener: ((Any?) -> Unit)? = null,
+    executionListener: TransferInputCallback? = null
 ) : BaseListAdapter() {
     var onCardAction: (() -> Unit)? = null
     var onItemAction: (() -> Unit)? = null
@@ -110,7 +110,7 @@ class TransferFormAdapter(
      * such an adapter get a null executionListener.
      */
     constructor(
-        modeListener: TransferModeListener? = null,
+        modeListener: TransferModeListener?,
         fragmentHandler: TransferAlternativeFragmentHandler? = null
     ) : this(modeListener, fragmentHandler, null)
 

@@ -2,7 +2,7 @@ package ui.modifiers
 
 import app.util.HashUtils
 import app.lottie.bridge.ImageListener
-import app.swipe.Orientation
+import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.node.ModifierNodeElement
 
 internal class PrefetchElement(val record: PrefetchRecord, val itemProvider: ImageListener, val creator: Orientation) : ModifierNodeElement<PrefetchNode>() {

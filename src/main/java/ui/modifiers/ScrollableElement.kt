@@ -2,7 +2,7 @@ package ui.modifiers
 
 import app.util.HashUtils
 import kotlin.Function0
-import app.swipe.Orientation
+import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.node.ModifierNodeElement
 import ui.node.invalidate
 

@@ -1,8 +1,9 @@
 package ui.modifiers
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
 import androidx.compose.ui.node.ModifierNodeElement
 
-internal class TraversablePrefetchStateElement(val prefetchState: PrefetchState) : ModifierNodeElement<TraversablePrefetchStateNode>() {
+internal class TraversablePrefetchStateElement(val prefetchState: LazyLayoutPrefetchState) : ModifierNodeElement<TraversablePrefetchStateNode>() {
     override fun create(): TraversablePrefetchStateNode {
         return TraversablePrefetchStateNode().also {
             it.prefetchState = prefetchState
