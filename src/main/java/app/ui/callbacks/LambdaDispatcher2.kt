@@ -24,7 +24,6 @@ import dialogs.showAlertDialog
 import filter.FilterFragment
 import kotlinx.coroutines.launch
 import events.Resource
-import settings.Item
 import kotlin.coroutines.CoroutineContext
 
 // Three-argument callbacks; [kind] selects which one runs with [captured].
@@ -298,7 +297,7 @@ class LambdaDispatcher2(@JvmField val kind: Int, @JvmField val captured: Any?) :
             }
             12 -> {
                 val fragment = captured as ProfileFragment
-                val item = arg1 as Item
+                val item = arg1 as SettingsOption
                 val enabled = arg2 as Boolean
                 val onFailed = arg3 as () -> Unit
                 when {
