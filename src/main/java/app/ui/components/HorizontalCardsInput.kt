@@ -13,7 +13,6 @@ class HorizontalCardsInput : AltContainerStyle {
     /**
      * The cast throws if childView is not a DualRowItemView.
      */
-    fun getContainerView(): DualRowItemView {
-        return childView as DualRowItemView
-    }
+    val containerView: DualRowItemView
+        get() = childView as DualRowItemView
 }

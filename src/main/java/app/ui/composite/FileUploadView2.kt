@@ -92,8 +92,8 @@ class FileUploadView2(
                         // The index is looked up at deletion time, since earlier removals shift
                         // the children.
                         onDocumentDeletion = {
-                            val index = binding.actions.indexOfChild(this)
-                            binding.actions.removeViewAt(index)
+                            val index = this@FileUploadView2.binding.actions.indexOfChild(this)
+                            this@FileUploadView2.binding.actions.removeViewAt(index)
                             documentList.remove(file)
                             updateViews()
                         }
