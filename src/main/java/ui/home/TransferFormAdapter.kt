@@ -2,7 +2,6 @@ package ui.home
 
 import app.actions.DeferredAction
 import androidx.recyclerview.widget.RecyclerView
-import callbacks.AdapterCallback
 import clicks.ViewHolderClickListener
 import colors.colorOf
 import com.bumptech.glide.e_2
@@ -97,11 +96,11 @@ class TransferFormAdapter(
     dropdownListener: ((Any?) -> Unit)? = null,
     executionListener: TransferInputCallback? = null
 ) : BaseListAdapter() {
-    var onCardAction: (() -> Unit)? = null
-    var onItemAction: (() -> Unit)? = null
-    var transferListener: ((Any?, Any?) -> Unit)? = null
+    var onCardAction: (() -> Any?)? = null
+    var onItemAction: (() -> Any?)? = null
+    var transferListener: ((Any?, Any?) -> Any?)? = null
     var dateSelector: TransferBankSearchHandler? = null
-    var headerListener: TransferInputCallback? = null
+    var headerListener: ((Any?) -> Any?)? = null
     val dropdownListener: ((Any?) -> Unit)? = dropdownListener
     val executionListener: ((Any?) -> Unit)? = executionListener
 
@@ -161,7 +160,7 @@ class TransferFormAdapter(
                 if (holder.item?.viewId == TransferViewId.VALUE_DATE) {
                     // The date callback is attached only for the VALUE_DATE field. Other date rows
                     // keep whatever dateListener the holder already had.
-                    holder.dateCallback = AdapterCallback(20, this)
+                    holder.dateCallback = MultiplexedLambda(20, this)
                 }
             }
             is DetailHolder -> {

@@ -4,6 +4,7 @@ import amount.AmountChangeHandler
 import ui.widgets.AmountRangePickerView
 import androidx.recyclerview.widget.RecyclerView
 import callbacks.AdapterCallback
+import callbacks.onClick
 import com.bumptech.glide.e_2
 import com.teltevo.cyraria.data.models.TransferMethod
 import com.teltevo.cyraria.datasources.TransferViewId
