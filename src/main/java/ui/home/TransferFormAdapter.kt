@@ -39,9 +39,9 @@ import app.list.items.TitleSwitchDataModel
 import app.list.items.TransferExecutionSelectionItem
 import app.list.items.TransferLimitsItem
 import app.list.items.TransferMethodSelectionItem
-import informational.SimpleInformationalView
+import accountdetail.InformationalDetailView
 import cyraria.lambdas.MultiplexedLambda
-import limits.TransferLimitsView
+import app.ui.composite.TransferLimitsItemView
 import app.adapters2.TransferModeListener
 import recycler.BaseListAdapter
 import app.list.ViewId
@@ -83,7 +83,7 @@ import app.viewholders.ModelListenerViewHolder
 import app.viewholders.ProgressViewHolder
 import app.viewholders.DetailHolder
 import ui.widgets.BicSelectionView
-import widgets.TransferExecutionSelectionView
+import ui.widgets.TransferMethodView
 import widgets.TransferMethodSelectionView
 
 /**
@@ -194,11 +194,11 @@ class TransferFormAdapter(
                 // The same rule applies as for method rows: with a null backgroundRes, the
                 // previous background stays.
                 holder.model?.backgroundRes?.let {
-                    (holder.contentView() as TransferExecutionSelectionView).rootView.setBackgroundResource(it)
+                    (holder.contentView() as TransferMethodView).rootView.setBackgroundResource(it)
                 }
                 e_2.Y(holder.contentView(), 2131166044)
-                (holder.contentView() as TransferExecutionSelectionView).setData(model.viewData)
-                (holder.contentView() as TransferExecutionSelectionView).setOnClickListener(ViewHolderClickListener(15, holder))
+                (holder.contentView() as TransferMethodView).setData(model.selection)
+                (holder.contentView() as TransferMethodView).setOnClickListener(ViewHolderClickListener(15, holder))
                 holder.listener = executionListener
             }
             is AccountSelectionViewHolder -> {
@@ -287,11 +287,11 @@ class TransferFormAdapter(
             }
             is PlaceholderViewHolder3 -> {
                 val model = getItem(position) as InfoItem
-                (holder.contentView() as SimpleInformationalView).setData(model.viewData)
+                (holder.contentView() as InformationalDetailView).setData(model.info)
             }
             is ProgressViewHolder -> {
                 val model = getItem(position) as TransferLimitsItem
-                val limitsView = holder.contentView() as TransferLimitsView
+                val limitsView = holder.contentView() as TransferLimitsItemView
                 holder.bindId(model.id, null)
                 // prepareView runs before the labels and amounts are set, so whatever it resets is
                 // filled in again right after.
@@ -302,7 +302,7 @@ class TransferFormAdapter(
                 limitsView.setDailyRemainingLimitAmount(model.dailyRemainingLimitAmount)
                 limitsView.setPerTransactionLimitAmount(model.perTransactionLimitAmount)
                 // statusView is the same view as limitsView. The second cast changes nothing.
-                val statusView = holder.contentView() as TransferLimitsView
+                val statusView = holder.contentView() as TransferLimitsItemView
                 val showDailyLimitWarning = model.showDailyLimitWarning
                 val showPerTransactionLimitWarning = model.showPerTransactionLimitWarning
                 // Both colour values are passed as they are to the colour setters on every bind.
@@ -328,7 +328,7 @@ class TransferFormAdapter(
                 // The holder keeps the same callback instance that the view receives, so both
                 // refer to one listener carrying this row's position.
                 holder.listener = TransferFormItemCallback(this, position, 2)
-                (holder.contentView() as TransferLimitsView).setUpdateTransferLimitListener(holder.listener)
+                (holder.contentView() as TransferLimitsItemView).setUpdateTransferLimitListener(holder.listener)
             }
         }
     }

@@ -179,7 +179,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     holder.setSelectFileListener { clickListener?.onClick(holder) }
                 } else if (holder is PlaceholderViewHolder3) {
                     val model = item as InfoItem
-                    (holder.view as InformationalDetailView).setData(model.data)
+                    (holder.view as InformationalDetailView).setData(model.info)
                 } else if (holder is TextInputViewHolder) {
                     holder.bind(item as TextInputDataModel)
                 } else if (holder is PrimarySolidButtonViewHolder) {
