@@ -92,8 +92,8 @@ import widgets.TransferMethodSelectionView
  * type with no branch is left unbound.
  */
 class TransferFormAdapter(
-    var accountListener: ((Any?, Any?) -> Unit)? = null,
-    dropdownListener: ((Any?) -> Unit)? = null,
+    var accountListener: ((Any?, Any?) -> Any?)? = null,
+    dropdownListener: ((Any?) -> Any?)? = null,
     executionListener: TransferInputCallback? = null
 ) : BaseListAdapter() {
     var onCardAction: (() -> Any?)? = null
@@ -101,7 +101,7 @@ class TransferFormAdapter(
     var transferListener: ((Any?, Any?) -> Any?)? = null
     var dateSelector: TransferBankSearchHandler? = null
     var headerListener: ((Any?) -> Any?)? = null
-    val dropdownListener: ((Any?) -> Unit)? = dropdownListener
+    val dropdownListener: ((Any?) -> Any?)? = dropdownListener
     val executionListener: ((Any?) -> Unit)? = executionListener
 
     /**
