@@ -382,7 +382,7 @@ class ContentLambda2(
                     app.compose.ComposeBridge.set(composer, modifier, app.compose.ComposeBridge.SET_MODIFIER)
 
                     // A null package name is shown as an empty string rather than failing.
-                    val packageName = model.getName() ?: ""
+                    val packageName = model.name ?: ""
                     app.compose.ComposeBridge.text(
                         packageName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         l1.P_2.a(
@@ -410,7 +410,7 @@ class ContentLambda2(
                         // and the full text as the part after it. If the price has no "/", the
                         // call returns the whole string as the fallback.
                         builderText.append(
-                            model.getSubscriptionPrice().substringBefore(
+                            model.subscriptionPrice.substringBefore(
                                 "/"
                             )
                         )
@@ -428,7 +428,7 @@ class ContentLambda2(
                     pushStream = annotatedBuilder.f(spanStyle2)
                     try {
                         val builder1 = builder.append("/")
-                        val text2 = model.getSubscriptionPrice()
+                        val text2 = model.subscriptionPrice
                         builder1.append(
                             text2.substringAfter(
                                 "/",
@@ -445,7 +445,7 @@ class ContentLambda2(
                     )
 
                     AppSessionHolder.DescriptionText(
-                        model.getGetBenefitsDescription(),
+                        model.getBenefitsDescription,
                         androidx.compose.ui.Modifier.height(androidx.compose.ui.unit.Dp((Dimens.benefitsHeight).toFloat())),
                         null,
                         0.0f,

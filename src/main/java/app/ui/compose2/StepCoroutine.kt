@@ -10,7 +10,7 @@ import kotlin.Function0
 import app.context.AppContextHolder
 import coroutines.Continuation
 import com.solrator.identityGuard.mobile.sdk.SdkUtils
-import app.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.coroutines.CoroutineUtils
 import app.coroutines.FlowNode
 import app.coroutines.InterruptionState
@@ -18,7 +18,7 @@ import app.coroutines.SuspendLambda
 import kotlin.Unit
 import app.feedback.ToggleState
 import app.format.CurrencyFormatter
-import app.identity.Preferences
+import androidx.datastore.preferences.core.Preferences
 import app.identity.SecureSettings
 import app.jobs.JobSlot
 import app.keys.PreferenceKeySets
@@ -30,17 +30,17 @@ import app.motp.AlphaSecureCodeViewModel
 import app.payments.PaymentJccViewModel
 import app.regex.StringUtils
 import app.session.SessionController
-import app.state.StateHolder
+import androidx.compose.runtime.MutableState as StateHolder
 import app.store.DataState
 import app.store.StoreState
-import app.subscription.destinations.AdditionalAccountDestination
-import app.subscription.destinations.BillingAccountDestination
-import app.subscription.destinations.ConfirmationDestination
-import app.subscription.destinations.CreditCardDestination
-import app.subscription.destinations.DebitCardDestination
-import app.subscription.destinations.ScaDestination
-import app.subscription.destinations.StatusDestination
-import app.subscription.destinations.SubscriptionDestination
+import subscription.SelectAdditionalAccountView as AdditionalAccountDestination
+import subscription.SelectBillingAccountView as BillingAccountDestination
+import subscription.SubscriptionConfirmationView as ConfirmationDestination
+import subscription.SelectCreditCardView as CreditCardDestination
+import subscription.SelectDebitCardView as DebitCardDestination
+import subscription.ScaView as ScaDestination
+import subscription.SubscriptionStatusView as StatusDestination
+import subscription.SubscriptionStepView as SubscriptionDestination
 import app.transfers2.ActionDispatcher
 import app.transfers2.PackageSubscriptionViewModel
 import com.solrator.identityGuard.mobile.sdk.i_2
@@ -271,7 +271,7 @@ class StepCoroutine(
             }
             10 -> {
                 val viewModel = this.receiver as AlphaSecureCodeViewModel
-                val receivedData = viewModel.getTransactionObject()
+                val receivedData = viewModel.transactionObject
                 if (receivedData.d() != null) {
                     val context = this.argument as Context
                     val trObject = receivedData.d() as i_2?
@@ -281,7 +281,7 @@ class StepCoroutine(
                     val securePrefs = SecureSettings.instance
                         ?: throw IllegalStateException("Must call init() method in your application")
                     val opRes = m_2.F(securePrefs.loadIdentity(context), receivedData.d() as i_2?)
-                    viewModel.getStatusLiveData().postValue(opRes)
+                    viewModel.statusLiveData.postValue(opRes)
                 }
                 return Unit
             }
