@@ -369,7 +369,7 @@ class LambdaDispatcher2(@JvmField val kind: Int, @JvmField val captured: Any?) :
                 val optionsTitle = arg3 as String
                 // Unlike kinds 2 and 3, this one uses the options title from the caller and starts
                 // no account reload.
-                if (state) outer.viewModel.setFilter2(filterText, optionsTitle) else outer.viewModel.clearFilter2(filterText, optionsTitle)
+                if (state) outer.viewModel.setFilter(filterText, optionsTitle) else outer.viewModel.clearFilter(filterText, optionsTitle)
                 Unit
             }
             else -> {

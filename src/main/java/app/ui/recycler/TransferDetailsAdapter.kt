@@ -119,6 +119,10 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
     @JvmField
     var selectionListener: AdapterCallback? = null
 
+    /** Told of a filter option's check change: option text, checked, options title. */
+    @JvmField
+    var onFilterChecked: ((String, Boolean, String) -> Unit)? = null
+
     /**
      * This constructor always uses branch 3 and leaves selectionListener null. In that branch,
      * radio rows cast clickListener to ItemSelectionHandler, which this constructor guarantees.
