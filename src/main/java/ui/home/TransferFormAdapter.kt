@@ -3,7 +3,6 @@ package ui.home
 import app.actions.DeferredAction
 import androidx.recyclerview.widget.RecyclerView
 import clicks.ViewHolderClickListener
-import colors.colorOf
 import com.bumptech.glide.e_2
 import com.teltevo.cyraria.datasources.TransferViewId
 import com.teltevo.cyraria.ui_components.containers.TextInputContainerView
@@ -255,7 +254,7 @@ class TransferFormAdapter(
                 holder.setOnItemClickListener(DeferredAction(15, holder, this))
             }
             is CardHeaderViewHolder -> {
-                (holder.contentView() as BlueCardHeaderView).setBackgroundColor(colorOf(holder, 2131101069))
+                (holder.contentView() as BlueCardHeaderView).setBackgroundColor(holder.getColor(2131101069))
                 holder.bind(getItem(position) as BlueCardHeaderItem)
             }
             is RadioButtonPickerWithButtonViewHolder -> {

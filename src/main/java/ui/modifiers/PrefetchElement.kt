@@ -1,27 +1,30 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
 package ui.modifiers
 
 import app.util.HashUtils
-import app.lottie.bridge.ImageListener
+import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsInfo
+import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsProviderModifierNode
+import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsState
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.node.ModifierNodeElement
 
-internal class PrefetchElement(val record: PrefetchRecord, val itemProvider: ImageListener, val creator: Orientation) : ModifierNodeElement<PrefetchNode>() {
+internal class PrefetchElement(val record: LazyLayoutBeyondBoundsState, val itemProvider: LazyLayoutBeyondBoundsInfo, val creator: Orientation) : ModifierNodeElement<LazyLayoutBeyondBoundsProviderModifierNode>() {
     /**
      * Create and update copy the same three fields, so an updated node matches a freshly created
      * one.
      */
-    override fun create(): PrefetchNode {
-        return PrefetchNode().also {
-            it.record = record
-            it.itemProvider = itemProvider
-            it.creator = creator
+    override fun create(): LazyLayoutBeyondBoundsProviderModifierNode {
+        return LazyLayoutBeyondBoundsProviderModifierNode(record, itemProvider, false, creator).also {
+            it.state = record
+            it.beyondBoundsInfo = itemProvider
+            it.orientation = creator
         }
     }
 
-    override fun update(node: PrefetchNode) {
-        node.record = record
-        node.itemProvider = itemProvider
-        node.creator = creator
+    override fun update(node: LazyLayoutBeyondBoundsProviderModifierNode) {
+        node.state = record
+        node.beyondBoundsInfo = itemProvider
+        node.orientation = creator
     }
 
     /**
@@ -30,8 +33,8 @@ internal class PrefetchElement(val record: PrefetchRecord, val itemProvider: Ima
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         return other is PrefetchElement &&
-            record == other.record &&
-            itemProvider == other.itemProvider &&
+            (record as Any) == other.record &&
+            (itemProvider as Any) == other.itemProvider &&
             creator === other.creator
     }
 

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package ui.modifiers
 
 import kotlinx.coroutines.delay
@@ -6,6 +7,7 @@ import app.common.Preconditions
 import com.teltevo.cyraria.functionalities.accounts.account_information.fragments.AccountInformationFragment
 import com.teltevo.cyraria.functionalities.accounts.card_information.DebitCardInformationFragment
 import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.lazy.layout.LazyLayoutSemanticsModifierNode
 
 class ScrollIntoViewCoroutine(private val receiver: Any, private val position : Int, private val kind : Int) : suspend (Any) -> Unit {
     /**
@@ -16,7 +18,7 @@ class ScrollIntoViewCoroutine(private val receiver: Any, private val position : 
     override suspend fun invoke(scope: Any) {
         when (kind) {
             0 -> {
-                (receiver as ScrollableNode).flingBehavior.scrollToItem(position)
+                (receiver as LazyLayoutSemanticsModifierNode).state.scrollToItem(position)
             }
            1 -> {
                receiver as PagerState

@@ -1,34 +1,38 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
 package ui.modifiers
 
 import app.util.HashUtils
 import kotlin.Function0
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.node.ModifierNodeElement
-import ui.node.invalidate
+import androidx.compose.ui.node.invalidateSemantics
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
+import androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState
+import androidx.compose.foundation.lazy.layout.LazyLayoutSemanticsModifierNode
 
 internal class ScrollableElement(
-    private val onScroll: Function0<Any?>,
-    private val flingBehavior: ActionCallback,
+    private val onScroll: Function0<LazyLayoutItemProvider>,
+    private val flingBehavior: LazyLayoutSemanticState,
     private val orientation: Orientation,
     private val reverseDirection: Boolean
-) : ModifierNodeElement<ScrollableNode>() {
-    override fun create(): ScrollableNode = ScrollableNode(onScroll, flingBehavior, orientation, reverseDirection)
+) : ModifierNodeElement<LazyLayoutSemanticsModifierNode>() {
+    override fun create(): LazyLayoutSemanticsModifierNode = LazyLayoutSemanticsModifierNode(onScroll, flingBehavior, orientation, reverseDirection, false)
 
     /**
      * Callbacks are always replaced; the node is invalidated only when orientation or reverse
      * direction actually changes, and a reverse change calls onReverseChanged first.
      */
-    override fun update(node: ScrollableNode) {
-        node.onScroll = onScroll
-        node.flingBehavior = flingBehavior
+    override fun update(node: LazyLayoutSemanticsModifierNode) {
+        node.itemProviderLambda = onScroll
+        node.state = flingBehavior
         val orientationChange = node.orientation != orientation
         node.orientation = this.orientation
-        if (orientationChange) node.invalidate()
-        val reverseChanged = node.reverseDirection != reverseDirection
-        node.reverseDirection = reverseDirection
+        if (orientationChange) node.invalidateSemantics()
+        val reverseChanged = node.userScrollEnabled != reverseDirection
+        node.userScrollEnabled = reverseDirection
         if (reverseChanged) {
-            node.onReverseChanged()
-            node.invalidate()
+            node.updateCachedSemanticsValues()
+            node.invalidateSemantics()
         }
     }
 
@@ -38,7 +42,7 @@ internal class ScrollableElement(
         // makes the elements unequal.
         return other is ScrollableElement &&
             onScroll === other.onScroll &&
-            flingBehavior == other.flingBehavior &&
+            (flingBehavior as Any) == other.flingBehavior &&
             orientation === other.orientation &&
             reverseDirection == other.reverseDirection
     }

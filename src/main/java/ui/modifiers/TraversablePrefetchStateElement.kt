@@ -1,11 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 package ui.modifiers
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
+import androidx.compose.foundation.lazy.layout.TraversablePrefetchStateNode
 import androidx.compose.ui.node.ModifierNodeElement
 
 internal class TraversablePrefetchStateElement(val prefetchState: LazyLayoutPrefetchState) : ModifierNodeElement<TraversablePrefetchStateNode>() {
     override fun create(): TraversablePrefetchStateNode {
-        return TraversablePrefetchStateNode().also {
+        return TraversablePrefetchStateNode(prefetchState).also {
             it.prefetchState = prefetchState
         }
     }

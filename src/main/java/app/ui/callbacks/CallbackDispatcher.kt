@@ -58,7 +58,6 @@ import app.ui.render.RenderBlock
 import app.ui.unit.Direction
 import app.ui.unit.PackedOffset
 import app.ui.unit.PackedSize
-import app.util.BundleCompatUtils
 import app.viewholders.AccountAmountViewHolder
 import app.viewholders.AccountSelectionViewHolder
 import com.bumptech.glide.c_2
@@ -215,7 +214,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Function2<Any?, Any?
                     // From API 33 the typed getter is used through a compat helper. Older versions
                     // use the untyped parcelable lookup with a safe cast.
                     val country = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                        BundleCompatUtils.getCountry(bundle) as Country?
+                        bundle.getParcelable("countryCode", Country::class.java)
                     } else {
                         bundle.getParcelable<Parcelable>("countryCode") as? Country
                     }
@@ -452,7 +451,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Function2<Any?, Any?
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             // Same API-level split as for parcelables, here for a serializable
                             // transfer method.
-                            BundleCompatUtils.getTransferMethod(bundle) as TransferMethod?
+                            bundle.getSerializable("transfer_method", TransferMethod::class.java)
                         } else {
                             bundle.getSerializable("transfer_method") as? TransferMethod
                         }

@@ -20,7 +20,7 @@ import app.feedback.BiometricKeyManager
 import app.transfers2.ActionDispatcher
 import app.transfers2.ActionDispatcher2
 import app.card.SettingsOption
-import dialogs.showAlertDialog
+import helpers.DialogHelper
 import filter.FilterFragment
 import kotlinx.coroutines.launch
 import events.Resource
@@ -321,7 +321,7 @@ class LambdaDispatcher2(@JvmField val kind: Int, @JvmField val captured: Any?) :
                         // Turning the secure code off only shows a confirmation dialog. The
                         // negative action gets onFailed, which can restore the switch.
                         if (!enabled) {
-                            fragment.requireContext().showAlertDialog(
+                            DialogHelper.showDialog(fragment.requireContext(),
                                 fragment.getString(2132018848),
                                 fragment.getString(2132017575),
                                 fragment.getString(2132017525),

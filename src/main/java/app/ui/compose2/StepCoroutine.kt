@@ -30,17 +30,17 @@ import app.motp.AlphaSecureCodeViewModel
 import app.payments.PaymentJccViewModel
 import app.regex.StringUtils
 import app.session.SessionController
-import androidx.compose.runtime.MutableState as StateHolder
+import androidx.compose.runtime.MutableState
 import app.store.DataState
 import app.store.StoreState
-import subscription.SelectAdditionalAccountView as AdditionalAccountDestination
-import subscription.SelectBillingAccountView as BillingAccountDestination
-import subscription.SubscriptionConfirmationView as ConfirmationDestination
-import subscription.SelectCreditCardView as CreditCardDestination
-import subscription.SelectDebitCardView as DebitCardDestination
-import subscription.ScaView as ScaDestination
-import subscription.SubscriptionStatusView as StatusDestination
-import subscription.SubscriptionStepView as SubscriptionDestination
+import subscription.SelectAdditionalAccountView
+import subscription.SelectBillingAccountView
+import subscription.SubscriptionConfirmationView
+import subscription.SelectCreditCardView
+import subscription.SelectDebitCardView
+import subscription.ScaView
+import subscription.SubscriptionStatusView
+import subscription.SubscriptionStepView
 import app.transfers2.ActionDispatcher
 import app.transfers2.PackageSubscriptionViewModel
 import com.solrator.identityGuard.mobile.sdk.i_2
@@ -75,7 +75,7 @@ class StepCoroutine(
         when (this.caseIndex) {
             0 -> {
                 val viewModel = this.receiver as PackageSubscriptionViewModel
-                val dataIsLoadedState = this.argument as StateHolder<Boolean>
+                val dataIsLoadedState = this.argument as MutableState<Boolean>
 
                 Log.d("here", "LaunchedEffect loadDataByStep, dataIsLoadedState = " + dataIsLoadedState.value)
 
@@ -143,17 +143,17 @@ class StepCoroutine(
                 return Unit
             }
             1 -> {
-                val dataOtpLiveData = this.argument as StateHolder<String?>
+                val dataOtpLiveData = this.argument as MutableState<String?>
                 val otpMessage = dataOtpLiveData.value
                 // A null or empty OTP message leaves the target holder unchanged.
                 if (!(otpMessage == null || otpMessage.length == 0)) {
-                    val otpMessageScaLD = this.receiver as StateHolder<String?>
+                    val otpMessageScaLD = this.receiver as MutableState<String?>
                     otpMessageScaLD.value = dataOtpLiveData.value
                 }
                 return Unit
             }
             2 -> {
-                val formattedTotalAmount = this.argument as StateHolder<String?>
+                val formattedTotalAmount = this.argument as MutableState<String?>
                 val amountData = this.receiver as AmountDataModel
                 val total = amountData.value
                 // A missing total clears the formatted amount rather than keeping an older value.
@@ -161,7 +161,7 @@ class StepCoroutine(
                 return Unit
             }
             3 -> {
-                val stepState = this.argument as StateHolder<ToggleState>
+                val stepState = this.argument as MutableState<ToggleState>
                 // Only the Closed state closes the flow; other states do nothing.
                 if (stepState.value == ToggleState.Closed) {
                     val flowController = this.receiver as FlowNode
@@ -185,16 +185,16 @@ class StepCoroutine(
             }
             6 -> {
                 val routes = listOf(
-                    BillingAccountDestination.VIEW,
-                    AdditionalAccountDestination.VIEW,
-                    DebitCardDestination.VIEW,
-                    CreditCardDestination.VIEW,
-                    ConfirmationDestination.VIEW,
-                    ScaDestination.VIEW,
-                    StatusDestination.VIEW
+                    SelectBillingAccountView.VIEW,
+                    SelectAdditionalAccountView.VIEW,
+                    SelectDebitCardView.VIEW,
+                    SelectCreditCardView.VIEW,
+                    SubscriptionConfirmationView.VIEW,
+                    ScaView.VIEW,
+                    SubscriptionStatusView.VIEW
                 )
                 val route = this.receiver as String?
-                var matched: SubscriptionDestination? = null
+                var matched: SubscriptionStepView? = null
                 val iterator = routes.iterator()
                 while (iterator.hasNext()) {
                     val element = iterator.next()
@@ -213,16 +213,16 @@ class StepCoroutine(
                     // The subject is a constant, so an unmatched route always falls back to the
                     // billing-account destination.
                     currentDestination = when (PackageSubscriptionStepEnum.SELECT_BILLING_ACCOUNT) {
-                        PackageSubscriptionStepEnum.SELECT_BILLING_ACCOUNT -> BillingAccountDestination.VIEW
-                        PackageSubscriptionStepEnum.SELECT_ADDITIONAL_ACCOUNT -> AdditionalAccountDestination.VIEW
-                        PackageSubscriptionStepEnum.SELECT_DEBIT_CARD -> DebitCardDestination.VIEW
-                        PackageSubscriptionStepEnum.SELECT_CREDIT_CARD -> CreditCardDestination.VIEW
-                        PackageSubscriptionStepEnum.CONFIRMATION -> ConfirmationDestination.VIEW
-                        PackageSubscriptionStepEnum.SCA -> ScaDestination.VIEW
-                        PackageSubscriptionStepEnum.STATUS -> StatusDestination.VIEW
+                        PackageSubscriptionStepEnum.SELECT_BILLING_ACCOUNT -> SelectBillingAccountView.VIEW
+                        PackageSubscriptionStepEnum.SELECT_ADDITIONAL_ACCOUNT -> SelectAdditionalAccountView.VIEW
+                        PackageSubscriptionStepEnum.SELECT_DEBIT_CARD -> SelectDebitCardView.VIEW
+                        PackageSubscriptionStepEnum.SELECT_CREDIT_CARD -> SelectCreditCardView.VIEW
+                        PackageSubscriptionStepEnum.CONFIRMATION -> SubscriptionConfirmationView.VIEW
+                        PackageSubscriptionStepEnum.SCA -> ScaView.VIEW
+                        PackageSubscriptionStepEnum.STATUS -> SubscriptionStatusView.VIEW
                     }
                 }
-                (this.argument as StateHolder<SubscriptionDestination>).value = currentDestination
+                (this.argument as MutableState<SubscriptionStepView>).value = currentDestination
                 Log.d("here", "route=" + route + ", currentDestination=" + currentDestination.getViewName())
                 return Unit
             }

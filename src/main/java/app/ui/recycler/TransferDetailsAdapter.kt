@@ -3,8 +3,7 @@ package app.ui.recycler
 import amount.AmountChangeHandler
 import ui.widgets.AmountRangePickerView
 import androidx.recyclerview.widget.RecyclerView
-import callbacks.AdapterCallback
-import callbacks.onClick
+import kotlin.Function1
 import com.bumptech.glide.e_2
 import com.teltevo.cyraria.data.models.TransferMethod
 import com.teltevo.cyraria.datasources.TransferViewId
@@ -56,7 +55,6 @@ import app.list.items.TitleWithImageDataModel
 import app.list.items.TransactionDetailsItem
 import app.list.items.TransactionSwipeItem
 import handlers.ActionHandler
-import handlers.ItemSelectionHandler
 import app.ui.text.InfoBlueHeaderView
 import app.ui.text.InfoStringHeaderView
 import app.ui.components.DatePickerInput
@@ -114,10 +112,10 @@ import app.ui.cards.TitleSubtitleDataView
 class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
 
     @JvmField
-    var clickListener: AdapterCallback? = null
+    var clickListener: Function1<Any?, Any?>? = null
 
     @JvmField
-    var selectionListener: AdapterCallback? = null
+    var selectionListener: Function1<Any?, Any?>? = null
 
     /** Told of a filter option's check change: option text, checked, options title. */
     @JvmField
@@ -127,7 +125,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
      * This constructor always uses branch 3 and leaves selectionListener null. In that branch,
      * radio rows cast clickListener to ItemSelectionHandler, which this constructor guarantees.
      */
-    constructor(clickListener: ItemSelectionHandler) : this(3) {
+    constructor(clickListener: Function1<Any?, Any?>) : this(3) {
         this.clickListener = clickListener
     }
 
@@ -146,8 +144,8 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     holder.bind(item as HeaderWithTemplatesItem)
                     // The primary action goes to clickListener and the secondary action to
                     // selectionListener. Either one may be null, and then the action does nothing.
-                    holder.primaryAction = { clickListener?.onClick(it) }
-                    holder.secondaryAction = { selectionListener?.onClick(it) }
+                    holder.primaryAction = { clickListener?.invoke(it) }
+                    holder.secondaryAction = { selectionListener?.invoke(it) }
                 } else if (holder is StatusViewHolder) {
                     holder.bind(item as GeneralCardInfoDataModel)
                 } else if (holder is LoadingViewHolder) {
@@ -159,8 +157,8 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                 val item = getItem(position)
                 if (holder is AccountListViewHolder) {
                     holder.bind(item as HeaderWithTemplatesItem)
-                    holder.primaryAction = { clickListener?.onClick(it) }
-                    holder.secondaryAction = { selectionListener?.onClick(it) }
+                    holder.primaryAction = { clickListener?.invoke(it) }
+                    holder.secondaryAction = { selectionListener?.invoke(it) }
                 } else if (holder is StatusViewHolder) {
                     holder.bind(item as GeneralCardInfoDataModel)
                 } else if (holder is LoadingViewHolder) {
@@ -176,11 +174,11 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     holder.bind(item as TextInputDropdownDataModel)
                     // The dropdown callback passes the holder itself, not the item. The button
                     // below passes the item, so receivers must handle both kinds of argument.
-                    holder.setClickListener { clickListener?.onClick(holder) }
+                    holder.setClickListener { clickListener?.invoke(holder) }
                 } else if (holder is FileUploadViewHolder) {
                     holder.bind(getItem(position) as FileUploaderDataModel)
                     // The file-select callback also passes the holder, not the item.
-                    holder.setSelectFileListener { clickListener?.onClick(holder) }
+                    holder.setSelectFileListener { clickListener?.invoke(holder) }
                 } else if (holder is PlaceholderViewHolder3) {
                     val model = item as InfoItem
                     (holder.view as InformationalDetailView).setData(model.info)
@@ -188,7 +186,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     holder.bind(item as TextInputDataModel)
                 } else if (holder is PrimarySolidButtonViewHolder) {
                     holder.bind(item as RedButtonItem)
-                    holder.setClickListener { clickListener?.onClick(item) }
+                    holder.setClickListener { clickListener?.invoke(item) }
                 }
             }
 
@@ -218,7 +216,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     // clickListener must be a non-null ItemSelectionHandler. A null listener or
                     // another type throws here. The separator logic below reads holder.model, so
                     // it must run after bind.
-                    holder.listener = clickListener as ItemSelectionHandler
+                    holder.listener = clickListener as Function1<Any?, Any?>
                     // The last row, or a transfer method row right before it, has no separator.
                     if (position != itemCount - 1) {
                         val methodIds = TransferMethod.entries.map { it.id }
@@ -236,7 +234,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     // Only the value-date picker forwards clicks. Other date rows in this branch
                     // get no click listener.
                     if (holder.item?.id == TransferViewId.VALUE_DATE) {
-                        holder.dateCallback = { clickListener?.onClick(it) }
+                        holder.dateCallback = { clickListener?.invoke(it) }
                     }
                 }
             }
@@ -245,7 +243,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                 val item = getItem(position)
                 if (holder is OptionListViewHolder) {
                     holder.bind(item as HeaderWithOptionsItem)
-                    holder.optionClickListener = { clickListener?.onClick(it) }
+                    holder.optionClickListener = { clickListener?.invoke(it) }
                 } else if (holder is CardHeaderViewHolder) {
                     holder.bind(item as BlueCardHeaderItem)
                     // The same spacing calls run on every bind, so recycled header views end up
@@ -283,7 +281,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     (holder.view as TextInputContainerView).onViewClickedListener = {
                         // The item is looked up at click time from the position captured at bind
                         // time, not from the holder's current adapter position.
-                        clickListener?.onClick(getItem(position))
+                        clickListener?.invoke(getItem(position))
                     }
                     if (getItem(position).hasType(fromAccount)) {
                         e_2.S(holder.view, 2131167211)
@@ -297,11 +295,11 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     // Arrow taps go through holder.arrowAction rather than straight to
                     // clickListener. Reassigning that field changes the behaviour without
                     // rebinding.
-                    holder.arrowAction = { clickListener?.onClick(it) }
+                    holder.arrowAction = { clickListener?.invoke(it) }
                     (holder.view as ShareCardStyle).setOnClickArrowListener {
                         holder.arrowAction?.invoke(it)
                     }
-                    holder.itemAction = { clickListener?.onClick(it) }
+                    holder.itemAction = { clickListener?.invoke(it) }
                 }
 
                 // This is a separate if, not an else-if. A holder matching both types would run
@@ -309,7 +307,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                 if (holder is SwitchViewHolder) {
                     e_2.a0(holder.view, 2131166854)
                     holder.bind(getItem(position) as MenuListItem)
-                    holder.setClickListener { clickListener?.onClick(getItem(position)) }
+                    holder.setClickListener { clickListener?.invoke(getItem(position)) }
                 }
             }
 
@@ -318,7 +316,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                 if (holder is SwitchViewHolder) {
                     e_2.a0(holder.view, 2131166854)
                     holder.bind(item as MenuListItem)
-                    holder.setClickListener { clickListener?.onClick(getItem(position)) }
+                    holder.setClickListener { clickListener?.invoke(getItem(position)) }
                 } else if (holder is StatusViewHolder) {
                     holder.bind(item as GeneralCardInfoDataModel)
                 } else if (holder is ProductSwipeViewHolder) {
@@ -327,7 +325,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     // Only the swipe surface is clickable; the revealed actions are left unbound
                     // here.
                     holder.swipeLayout().surfaceView.setOnClickListener {
-                        clickListener?.onClick(item)
+                        clickListener?.invoke(item)
                     }
                 } else if (holder is SeparatorViewHolder) {
                     val model = item as TitleSubtitleDataModel
@@ -341,7 +339,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     val model = item as OutlinedPrimaryButtonItem
                     (holder.view as PrimaryOutlinedButton).setText(model.text)
                     (holder.view as PrimaryOutlinedButton).setLoading(false)
-                    holder.setClickListener { clickListener?.onClick(item) }
+                    holder.setClickListener { clickListener?.invoke(item) }
                 } else if (holder is CardsDecorationDividerViewHolder) {
                     // There is only a cast and no binding. A mismatched item still throws
                     // ClassCastException.
@@ -353,7 +351,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                 } else if (holder is TextInputViewHolder) {
                     holder.bind(getItem(position) as TextInputDataModel)
                     (holder.view as TextInputContainerView).onViewClickedListener = {
-                        clickListener?.onClick(getItem(position))
+                        clickListener?.invoke(getItem(position))
                     }
                 } else if (holder is HeaderViewHolder) {
                     val model = item as TitleDataModel
@@ -396,7 +394,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                         else -> {}
                     }
 
-                    holder.setClickListener { clickListener?.onClick(item) }
+                    holder.setClickListener { clickListener?.invoke(item) }
                 } else if (holder is ImageViewHolder) {
                     val model = item as TitleWithImageDataModel
                     holder.setItemVisibility(model.isVisible, null)
@@ -431,7 +429,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                         else -> {}
                     }
 
-                    holder.setClickListener { clickListener?.onClick(item) }
+                    holder.setClickListener { clickListener?.invoke(item) }
                 } else if (holder is FooterViewHolder) {
                     e_2.H(holder.view, 2131166854)
                     val model = item as TransactionDetailsHeaderItem
@@ -463,12 +461,12 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     (holder.view as ClickableTextView).setText(model.text)
                     // Visibility is set after the text, so hidden rows still carry current text.
                     holder.setItemVisibility(model.isVisible, null)
-                    holder.setClickListener { clickListener?.onClick(getItem(position)) }
+                    holder.setClickListener { clickListener?.invoke(getItem(position)) }
                 } else if (holder is BackgroundStyleViewHolder) {
                     holder.bind(item as TransactionDetailsItem)
                 } else if (holder is TransactionSwipeViewHolder) {
                     holder.bindData(item as TransactionSwipeItem)
-                    holder.onAction = { clickListener?.onClick(item) }
+                    holder.onAction = { clickListener?.invoke(item) }
                     // Row clicks go through holder.onAction, so replacing that field later
                     // changes click behaviour without rebinding.
                     holder.itemView.setOnClickListener { holder.onAction?.invoke() }
@@ -496,7 +494,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     is PrimarySolidButtonViewHolder -> {
                         holder.bind(getItem(position) as RedButtonItem)
                         // As in branch 2's dropdown, the button passes the holder, not the item.
-                        holder.setClickListener { clickListener?.onClick(holder) }
+                        holder.setClickListener { clickListener?.invoke(holder) }
                     }
 
                     is LinkViewHolder -> {
@@ -553,7 +551,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                         // the spinner selector. This is configured before bind so the bound date
                         // is applied under those settings. When a listener is present, these flags
                         // are not reset, so a recycled view keeps them.
-                        if ((selectionListener as ItemSelectionHandler?) == null) {
+                        if ((selectionListener as Function1<Any?, Any?>?) == null) {
                             (holder.view as DatePickerInput).getContainerView().setFutureDate(true)
                             (holder.view as DatePickerInput).getContainerView().setSpinnerDateSelector(true)
                         }
