@@ -2,7 +2,7 @@ package ui.home
 
 import app.actions.DeferredAction
 import androidx.recyclerview.widget.RecyclerView
-import clicks.ViewHolderClickListener
+import app.transfers2.ActionDispatcher2
 import com.bumptech.glide.e_2
 import com.teltevo.cyraria.datasources.TransferViewId
 import com.teltevo.cyraria.ui_components.containers.TextInputContainerView
@@ -49,7 +49,7 @@ import texts.ClickableCustomTextView
 import app.transfers.TransferAlternativeFragmentHandler
 import app.transfers.TransferBankSearchHandler
 import app.transfers.TransferInputCallback
-import uploads.FileUploadCallback
+import R.ActionDispatch
 import app.viewholders.AmountInputViewHolder
 import app.viewholders.ButtonViewHolder2
 import app.viewholders.HeaderViewHolder2
@@ -180,7 +180,7 @@ class TransferFormAdapter(
                 }
                 e_2.Y(holder.contentView(), 2131167113)
                 (holder.contentView() as TransferMethodSelectionView).setData(model.viewData)
-                (holder.contentView() as TransferMethodSelectionView).setOnClickListener(ViewHolderClickListener(16, holder))
+                (holder.contentView() as TransferMethodSelectionView).setOnClickListener(ActionDispatcher2(16, holder))
                 // This is assigned after the click listener. That is fine, because the listener is
                 // read when the click happens.
                 holder.listener = dropdownListener
@@ -197,7 +197,7 @@ class TransferFormAdapter(
                 }
                 e_2.Y(holder.contentView(), 2131166044)
                 (holder.contentView() as TransferMethodView).setData(model.selection)
-                (holder.contentView() as TransferMethodView).setOnClickListener(ViewHolderClickListener(15, holder))
+                (holder.contentView() as TransferMethodView).setOnClickListener(ActionDispatcher2(15, holder))
                 holder.listener = executionListener
             }
             is AccountSelectionViewHolder -> {
@@ -264,7 +264,7 @@ class TransferFormAdapter(
                 holder.bind(getItem(position) as FileUploaderDataModel)
                 // Upload clicks go to one adapter-level callback and carry no position. The
                 // adapter cannot tell which upload row fired.
-                holder.setOnUploadClickListener(FileUploadCallback(12, this))
+                holder.setOnUploadClickListener(ActionDispatch(12, this))
             }
             is DynamicCardViewHolder -> {
                 holder.bind(getItem(position) as DynamicCardDataModel)
