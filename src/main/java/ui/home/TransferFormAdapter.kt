@@ -40,6 +40,7 @@ import app.list.items.TransferLimitsItem
 import app.list.items.TransferMethodSelectionItem
 import accountdetail.InformationalDetailView
 import cyraria.lambdas.MultiplexedLambda
+import app.alerts.LambdaAdapter
 import app.ui.composite.TransferLimitsItemView
 import app.adapters2.TransferModeListener
 import recycler.BaseListAdapter
@@ -129,7 +130,7 @@ class TransferFormAdapter(
                 holder.bind(getItem(position) as ProductSelectionItem)
                 // The position is captured when the row is bound. If items move without a rebind,
                 // the callback still reports the old index.
-                holder.setOnProductSelectedListener(MultiplexedLambda(position, 4, this))
+                holder.setAccountClickListener(LambdaAdapter(position, 4, this))
             }
             is TextInputViewHolder -> {
                 holder.bind(getItem(position) as TextInputDataModel)
@@ -210,7 +211,7 @@ class TransferFormAdapter(
                 holder.bind(getItem(position) as GeneralCardInfoDataModel)
                 // onItemAction is read at bind time. Setting it later only reaches rows that are
                 // bound afterwards.
-                holder.setOnCardClickListener(onItemAction)
+                holder.setBottomClickListener(onItemAction)
             }
             is LoadingViewHolder -> {
                 holder.bind(getItem(position) as MultipleDetailsItem)
@@ -264,7 +265,7 @@ class TransferFormAdapter(
                 holder.bind(getItem(position) as FileUploaderDataModel)
                 // Upload clicks go to one adapter-level callback and carry no position. The
                 // adapter cannot tell which upload row fired.
-                holder.setOnUploadClickListener(ActionDispatch(12, this))
+                holder.setSelectFileListener(ActionDispatch(12, this))
             }
             is DynamicCardViewHolder -> {
                 holder.bind(getItem(position) as DynamicCardDataModel)
