@@ -198,7 +198,7 @@ class TransferFormAdapter(
                 }
                 e_2.Y(holder.contentView(), 2131166044)
                 (holder.contentView() as TransferMethodView).setData(model.selection)
-                (holder.contentView() as TransferMethodView).setOnClickListener(ActionDispatcher2(15, holder))
+                (holder.contentView() as TransferMethodView).onClickListener = ActionDispatcher2(15, holder)
                 holder.listener = executionListener
             }
             is AccountSelectionViewHolder -> {
