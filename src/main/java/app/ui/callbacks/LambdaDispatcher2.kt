@@ -20,11 +20,10 @@ import app.feedback.BiometricKeyManager
 import app.transfers2.ActionDispatcher
 import app.transfers2.ActionDispatcher2
 import app.card.SettingsOption
-import dialogs.showAlertDialog
+import helpers.DialogHelper
 import filter.FilterFragment
 import kotlinx.coroutines.launch
 import events.Resource
-import settings.Item
 import kotlin.coroutines.CoroutineContext
 
 // Three-argument callbacks; [kind] selects which one runs with [captured].
@@ -298,7 +297,7 @@ class LambdaDispatcher2(@JvmField val kind: Int, @JvmField val captured: Any?) :
             }
             12 -> {
                 val fragment = captured as ProfileFragment
-                val item = arg1 as Item
+                val item = arg1 as SettingsOption
                 val enabled = arg2 as Boolean
                 val onFailed = arg3 as () -> Unit
                 when {
@@ -322,7 +321,7 @@ class LambdaDispatcher2(@JvmField val kind: Int, @JvmField val captured: Any?) :
                         // Turning the secure code off only shows a confirmation dialog. The
                         // negative action gets onFailed, which can restore the switch.
                         if (!enabled) {
-                            fragment.requireContext().showAlertDialog(
+                            DialogHelper.showDialog(fragment.requireContext(),
                                 fragment.getString(2132018848),
                                 fragment.getString(2132017575),
                                 fragment.getString(2132017525),
@@ -370,7 +369,7 @@ class LambdaDispatcher2(@JvmField val kind: Int, @JvmField val captured: Any?) :
                 val optionsTitle = arg3 as String
                 // Unlike kinds 2 and 3, this one uses the options title from the caller and starts
                 // no account reload.
-                if (state) outer.viewModel.setFilter2(filterText, optionsTitle) else outer.viewModel.clearFilter2(filterText, optionsTitle)
+                if (state) outer.viewModel.setFilter(filterText, optionsTitle) else outer.viewModel.clearFilter(filterText, optionsTitle)
                 Unit
             }
             else -> {

@@ -10,7 +10,7 @@ import kotlin.Function0
 import app.context.AppContextHolder
 import coroutines.Continuation
 import com.solrator.identityGuard.mobile.sdk.SdkUtils
-import app.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.coroutines.CoroutineUtils
 import app.coroutines.FlowNode
 import app.coroutines.InterruptionState
@@ -18,7 +18,7 @@ import app.coroutines.SuspendLambda
 import kotlin.Unit
 import app.feedback.ToggleState
 import app.format.CurrencyFormatter
-import app.identity.Preferences
+import androidx.datastore.preferences.core.Preferences
 import app.identity.SecureSettings
 import app.jobs.JobSlot
 import app.keys.PreferenceKeySets
@@ -30,17 +30,17 @@ import app.motp.AlphaSecureCodeViewModel
 import app.payments.PaymentJccViewModel
 import app.regex.StringUtils
 import app.session.SessionController
-import app.state.StateHolder
+import androidx.compose.runtime.MutableState
 import app.store.DataState
 import app.store.StoreState
-import app.subscription.destinations.AdditionalAccountDestination
-import app.subscription.destinations.BillingAccountDestination
-import app.subscription.destinations.ConfirmationDestination
-import app.subscription.destinations.CreditCardDestination
-import app.subscription.destinations.DebitCardDestination
-import app.subscription.destinations.ScaDestination
-import app.subscription.destinations.StatusDestination
-import app.subscription.destinations.SubscriptionDestination
+import subscription.SelectAdditionalAccountView
+import subscription.SelectBillingAccountView
+import subscription.SubscriptionConfirmationView
+import subscription.SelectCreditCardView
+import subscription.SelectDebitCardView
+import subscription.ScaView
+import subscription.SubscriptionStatusView
+import subscription.SubscriptionStepView
 import app.transfers2.ActionDispatcher
 import app.transfers2.PackageSubscriptionViewModel
 import com.solrator.identityGuard.mobile.sdk.i_2
@@ -75,7 +75,7 @@ class StepCoroutine(
         when (this.caseIndex) {
             0 -> {
                 val viewModel = this.receiver as PackageSubscriptionViewModel
-                val dataIsLoadedState = this.argument as StateHolder<Boolean>
+                val dataIsLoadedState = this.argument as MutableState<Boolean>
 
                 Log.d("here", "LaunchedEffect loadDataByStep, dataIsLoadedState = " + dataIsLoadedState.value)
 
@@ -143,17 +143,17 @@ class StepCoroutine(
                 return Unit
             }
             1 -> {
-                val dataOtpLiveData = this.argument as StateHolder<String?>
+                val dataOtpLiveData = this.argument as MutableState<String?>
                 val otpMessage = dataOtpLiveData.value
                 // A null or empty OTP message leaves the target holder unchanged.
                 if (!(otpMessage == null || otpMessage.length == 0)) {
-                    val otpMessageScaLD = this.receiver as StateHolder<String?>
+                    val otpMessageScaLD = this.receiver as MutableState<String?>
                     otpMessageScaLD.value = dataOtpLiveData.value
                 }
                 return Unit
             }
             2 -> {
-                val formattedTotalAmount = this.argument as StateHolder<String?>
+                val formattedTotalAmount = this.argument as MutableState<String?>
                 val amountData = this.receiver as AmountDataModel
                 val total = amountData.value
                 // A missing total clears the formatted amount rather than keeping an older value.
@@ -161,7 +161,7 @@ class StepCoroutine(
                 return Unit
             }
             3 -> {
-                val stepState = this.argument as StateHolder<ToggleState>
+                val stepState = this.argument as MutableState<ToggleState>
                 // Only the Closed state closes the flow; other states do nothing.
                 if (stepState.value == ToggleState.Closed) {
                     val flowController = this.receiver as FlowNode
@@ -185,16 +185,16 @@ class StepCoroutine(
             }
             6 -> {
                 val routes = listOf(
-                    BillingAccountDestination.VIEW,
-                    AdditionalAccountDestination.VIEW,
-                    DebitCardDestination.VIEW,
-                    CreditCardDestination.VIEW,
-                    ConfirmationDestination.VIEW,
-                    ScaDestination.VIEW,
-                    StatusDestination.VIEW
+                    SelectBillingAccountView.VIEW,
+                    SelectAdditionalAccountView.VIEW,
+                    SelectDebitCardView.VIEW,
+                    SelectCreditCardView.VIEW,
+                    SubscriptionConfirmationView.VIEW,
+                    ScaView.VIEW,
+                    SubscriptionStatusView.VIEW
                 )
                 val route = this.receiver as String?
-                var matched: SubscriptionDestination? = null
+                var matched: SubscriptionStepView? = null
                 val iterator = routes.iterator()
                 while (iterator.hasNext()) {
                     val element = iterator.next()
@@ -213,16 +213,16 @@ class StepCoroutine(
                     // The subject is a constant, so an unmatched route always falls back to the
                     // billing-account destination.
                     currentDestination = when (PackageSubscriptionStepEnum.SELECT_BILLING_ACCOUNT) {
-                        PackageSubscriptionStepEnum.SELECT_BILLING_ACCOUNT -> BillingAccountDestination.VIEW
-                        PackageSubscriptionStepEnum.SELECT_ADDITIONAL_ACCOUNT -> AdditionalAccountDestination.VIEW
-                        PackageSubscriptionStepEnum.SELECT_DEBIT_CARD -> DebitCardDestination.VIEW
-                        PackageSubscriptionStepEnum.SELECT_CREDIT_CARD -> CreditCardDestination.VIEW
-                        PackageSubscriptionStepEnum.CONFIRMATION -> ConfirmationDestination.VIEW
-                        PackageSubscriptionStepEnum.SCA -> ScaDestination.VIEW
-                        PackageSubscriptionStepEnum.STATUS -> StatusDestination.VIEW
+                        PackageSubscriptionStepEnum.SELECT_BILLING_ACCOUNT -> SelectBillingAccountView.VIEW
+                        PackageSubscriptionStepEnum.SELECT_ADDITIONAL_ACCOUNT -> SelectAdditionalAccountView.VIEW
+                        PackageSubscriptionStepEnum.SELECT_DEBIT_CARD -> SelectDebitCardView.VIEW
+                        PackageSubscriptionStepEnum.SELECT_CREDIT_CARD -> SelectCreditCardView.VIEW
+                        PackageSubscriptionStepEnum.CONFIRMATION -> SubscriptionConfirmationView.VIEW
+                        PackageSubscriptionStepEnum.SCA -> ScaView.VIEW
+                        PackageSubscriptionStepEnum.STATUS -> SubscriptionStatusView.VIEW
                     }
                 }
-                (this.argument as StateHolder<SubscriptionDestination>).value = currentDestination
+                (this.argument as MutableState<SubscriptionStepView>).value = currentDestination
                 Log.d("here", "route=" + route + ", currentDestination=" + currentDestination.getViewName())
                 return Unit
             }
@@ -271,7 +271,7 @@ class StepCoroutine(
             }
             10 -> {
                 val viewModel = this.receiver as AlphaSecureCodeViewModel
-                val receivedData = viewModel.getTransactionObject()
+                val receivedData = viewModel.transactionObject
                 if (receivedData.d() != null) {
                     val context = this.argument as Context
                     val trObject = receivedData.d() as i_2?
@@ -281,7 +281,7 @@ class StepCoroutine(
                     val securePrefs = SecureSettings.instance
                         ?: throw IllegalStateException("Must call init() method in your application")
                     val opRes = m_2.F(securePrefs.loadIdentity(context), receivedData.d() as i_2?)
-                    viewModel.getStatusLiveData().postValue(opRes)
+                    viewModel.statusLiveData.postValue(opRes)
                 }
                 return Unit
             }

@@ -17,7 +17,7 @@ import com.teltevo.cyraria.data.models.request.OnlineTransactionFile
 import com.teltevo.cyraria.databinding.ViewFileUploadBinding
 import com.teltevo.cyraria.ui_components.views.composite_views.FileUploadMode
 import marketing.ClickAction
-import settings.SecureSettingsHolder
+import app.identity.SecureSettings
 
 class FileUploadView2(
     context: Context
@@ -92,8 +92,8 @@ class FileUploadView2(
                         // The index is looked up at deletion time, since earlier removals shift
                         // the children.
                         onDocumentDeletion = {
-                            val index = binding.actions.indexOfChild(this)
-                            binding.actions.removeViewAt(index)
+                            val index = this@FileUploadView2.binding.actions.indexOfChild(this)
+                            this@FileUploadView2.binding.actions.removeViewAt(index)
                             documentList.remove(file)
                             updateViews()
                         }
@@ -118,11 +118,11 @@ class FileUploadView2(
 
         // The settings holder must be initialized before any view is built, otherwise construction
         // throws.
-        if (SecureSettingsHolder.instance == null) {
+        if (SecureSettings.instance == null) {
             throw IllegalStateException("Must call init() method in your application")
         }
         // This is the default limit. A non-null maxNumberOfFiles overrides it.
-        fileLimit = SecureSettingsHolder.maxNumFilesSwift()
+        fileLimit = SecureSettings.getMaxNumFilesSwift()
 
         binding.label.apply {
 
