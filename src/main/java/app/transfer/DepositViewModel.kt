@@ -5,17 +5,18 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.list.items.MultipleDetailsItem
-import app.model.LabelData
+import app.model.LabelModel
 import app.model.PickerData
 import app.model.RadioButtonOption
 import app.model.RadioButtonPickerWithButtonData
 import app.navigation3.AnalyticsLogger
-import app.session.SessionManager
+import app.identity.SecureSettings
 import app.card.CardField
 import app.card.TransferFormItems
 import app.transfers2.BaseTransferViewModel
 import app.transfers2.FragmentStep
-import app.util.ItemChecks
+import app.transfers2.*
+import formatting.DateFormatter
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.constants.RenewEnum
 import com.teltevo.cyraria.data.models.constants.RenewalAmountEnum
@@ -86,11 +87,11 @@ class DepositViewModel(
                     CardField.CARD_INFORMATION_MESSAGE,
                     listOf(
                         AccountDetailData(
-                            LabelData("", 12, AnalyticsLogger.getStringRes(R.string.from), false),
-                            isInfoMessage = true,
-                            logo = R.drawable.ic_information_sign_yellow,
-                            textAppearance = 2131296264,
-                            logoSize = 2131167198
+                            LabelModel("", 12, AnalyticsLogger.getStringRes(R.string.from), false),
+                            hideTitle = true,
+                            sideIcon = R.drawable.ic_information_sign_yellow,
+                            subtitleFont = 2131296264,
+                            subtitleTextSize = 2131167198
                         )
                     )
                 )
@@ -244,7 +245,7 @@ class DepositViewModel(
     /**
      * The source id comes from the credit account, and the target id comes from the debit account.
      */
-    override fun getSourceAccountId(): String? {
+    override fun getFromAccountId(): String? {
         return transferFormBuilder.creditAccount?.accountId
     }
 
@@ -263,7 +264,7 @@ class DepositViewModel(
         refreshRenewalUi()
     }
 
-    override fun getTargetAccountId(): String? {
+    override fun getToAccountId(): String? {
         return transferFormBuilder.debitAccount?.accountId
     }
 
@@ -283,7 +284,7 @@ class DepositViewModel(
         return depositSteps
     }
 
-    override fun navigateToFragment(destinationId: Int) {
+    override fun setStepByFragment(destinationId: Int) {
         // An unknown fragment id is only logged. currentStep then becomes null and onNextClicked
         // does nothing.
         val step = DepositSteps.entries.toList().firstOrNull { it.fragmentId == destinationId }
@@ -309,16 +310,16 @@ class DepositViewModel(
                 // Without OTP settings the deposit is submitted directly. Otherwise the disclaimer
                 // is shown first, leading to COMPLETE.
                 if (otpSettings == null) {
-                    submitDeposit(true, false, null)
+                    submitTransfer(true, false, null)
                 } else {
                     navigateToDisclaimer(DepositSteps.COMPLETE)
                 }
             }
             DepositSteps.TRANSFER_INPUT.stepIndex -> {
-                submitDeposit(false, false, null)
+                submitTransfer(false, false, null)
             }
             DepositSteps.SCA.stepIndex -> {
-                submitDeposit(true, false, null)
+                submitTransfer(true, false, null)
             }
             else -> {
                 // The next step is found by ordinal, so stepIndex must follow the declaration
@@ -330,7 +331,7 @@ class DepositViewModel(
         }
     }
 
-    override fun onDisclaimerShown() {
+    override fun showDisclaimer() {
         val step = DepositSteps.DISCLAIMER
         val disclaimerStep = depositSteps.firstOrNull { it.stepIndex == step.stepIndex }
         fragmentIdLiveData.setValue(disclaimerStep?.fragmentId)
@@ -365,20 +366,20 @@ class DepositViewModel(
         updateNextEnabled()
     }
 
-    override fun submitDeposit(isSubmitClick: Boolean, isVerifyClick: Boolean, onSuccess: (() -> Unit)?) {
+    override fun submitTransfer(isSubmitClick: Boolean, isVerifyClick: Boolean, onSuccess: (() -> Unit)?) {
         val repository = transfersRepository
         // Submits only when the proceed flag holds false. A null or true value sends nothing.
         repository.isProceedButtonClicked().value?.takeIf { !it }?.let {
             val summary = summaryItems.value
-            errorState().setValue(summary?.let { list -> ItemChecks.hasInvalidItems(list) })
+            errorState().setValue(summary?.let { list -> DateFormatter.hasInvalidItems(list) })
             val requestAccountId = selectedAccountId.toString()
             val fromAccountId = depositFormData.selectedAccount?.accountId
-            val amount = getDepositAmount()
+            val amount = getFormattedAmount()
             val settings = otpSettings
-            val session = SessionManager.instance
+            val session = SecureSettings.instance
                 ?: throw IllegalStateException("Must call init() method in your application")
             // A missing phone number is sent as an empty string.
-            val phoneNumber = session.userDetails.value?.phoneNumber ?: ""
+            val phoneNumber = session.stateLiveData.value?.phoneNumber ?: ""
             // withInterest can be true only when Renew is selected. Don't Renew always sends
             // false.
             val withInterest = if (RenewEnum.Companion.fromDisplayName(renewOption) == RenewEnum.Renew) {
@@ -398,7 +399,7 @@ class DepositViewModel(
         }
     }
 
-    override fun getDepositAmount(): AmountModel {
+    override fun getFormattedAmount(): AmountModel {
         val form = depositFormData
         val amountStr = form.amountItem.amount?.value
         val currencyCode = form.amountItem.amount?.currencyCode ?: ""
@@ -469,7 +470,7 @@ class DepositViewModel(
         scaRepository.generateSca(otpSettings!!) { }
     }
 
-    override fun onSecondaryAccountSelected(account: AccountModel?) {
+    override fun onToAccountSelected(account: AccountModel?) {
         val form = transferFormBuilder
         form.creditAccount = account
         form.refresh()

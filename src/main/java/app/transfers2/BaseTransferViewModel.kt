@@ -151,29 +151,29 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
 
     abstract val transferType: TransferType
 
-    abstract fun submitTransfer(onSuccess: () -> Unit)
+    open fun submitTransfer(onSuccess: () -> Unit) {}
 
     abstract val steps: List<FragmentStep>
 
-    abstract fun onStepSelected(step: Int)
+    open fun onStepSelected(step: Int) {}
 
-    abstract fun onContinueClicked()
+    open fun onContinueClicked() {}
 
-    abstract fun onBackClicked()
+    open fun onBackClicked() {}
 
-    abstract fun confirmTransfer()
+    open fun confirmTransfer() {}
 
-    abstract fun loadInitialData()
+    open fun loadInitialData() {}
 
-    abstract fun prefillFromTemplate()
+    open fun prefillFromTemplate() {}
 
-    abstract fun repeatTransaction(transaction: TransactionModel)
+    open fun repeatTransaction(transaction: TransactionModel) {}
 
-    abstract fun validateForm(showErrors: Boolean, continueClicked: Boolean, onValid: () -> Unit)
+    open fun validateForm(showErrors: Boolean, continueClicked: Boolean, onValid: () -> Unit) {}
 
-    abstract fun clearForm()
+    open fun clearForm() {}
 
-    abstract fun initTransfer()
+    open fun initTransfer() {}
 
     abstract val functionCode: String
 
@@ -639,7 +639,7 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
             mode,
             transactionTypeCode,
             { accounts ->
-                val account = accounts.firstOrNull { it.accountId == toAccountId }
+                val account = (accounts as List<AccountModel>).firstOrNull { it.accountId == toAccountId }
                 if (account != null) onFound?.invoke(account) else onError?.invoke()
             },
             { onError?.invoke() }
@@ -711,4 +711,21 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
     open fun getMinExecutionDate(): Date? = null
 
     open fun onTransferDetailsChanged() {}
+
+    // The term deposit flow overrides these.
+
+    open fun onConfirmationRequested(action: () -> Unit) {}
+
+    open fun onSubmitSuccess() {}
+
+    open fun onSubmitError() {}
+
+    open fun onConfirmClicked() {}
+
+    /** true while a field of the current step fails its check. */
+    open fun hasErrors(): Boolean = false
+
+    open fun updateRenewOptions() {}
+
+    open fun updateNextEnabled() {}
 }

@@ -1,0 +1,26 @@
+package app.transfer
+
+import app.card.TransferFormItems
+
+// The deposit view model names the rows of TransferFormItems so; each stands for the field beside
+// it (same order as TransferFormItems.buildSubmitItems: account, information, interest rate, amount,
+// duration, view rate).
+
+val TransferFormItems.items get() = pendingFormItems
+val TransferFormItems.confirmationItems get() = extraItems
+val TransferFormItems.accountItem get() = singleAccountItem
+val TransferFormItems.termItem get() = interestRateButton
+val TransferFormItems.amountItem get() = amountInput
+val TransferFormItems.durationPicker get() = durationItem
+val TransferFormItems.nextButton get() = viewRateButton
+var TransferFormItems.initialAmount
+    get() = selectedAmount
+    set(value) {
+        selectedAmount = value
+    }
+val TransferFormItems.renewPicker get() = renewsRadioButton
+val TransferFormItems.renewDetails get() = renewYesMessage
+val TransferFormItems.noRenewDetails get() = renewNoMessage
+val TransferFormItems.renewalAmountPicker get() = renewalAmountRadioButton
+val TransferFormItems.withInterestDetails get() = renewWithInterestMessage
+val TransferFormItems.withoutInterestDetails get() = renewWithoutInterestMessage

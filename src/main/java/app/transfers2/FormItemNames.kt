@@ -1,0 +1,59 @@
+package app.transfers2
+
+import app.card.TransferFormBuilder
+import app.list.EditableItem
+import app.list.items.DoubleAmountPickerDataModel
+import app.list.items.RadioButtonPickerItem
+import app.list.items.TextInputDropdownDataModel
+import app.model.RadioButtonOption
+import app.model.RadioButtonPickerWithButtonData
+import com.teltevo.cyraria.data.models.response.AccountModel
+
+// The transfer view models name the form rows' members so; each stands for the member beside it.
+
+/** true when the row fails its check; validate() sets the row's error and answers the same. */
+fun EditableItem.hasError(): Boolean = validate()
+
+var RadioButtonPickerItem.pickerData: RadioButtonPickerWithButtonData?
+    get() = selection
+    set(value) {
+        selection = value
+    }
+
+val RadioButtonPickerWithButtonData.picker get() = radioButtonPickerData
+
+val RadioButtonOption.text: String? get() = optionTitle
+
+var RadioButtonOption.isSelected: Boolean
+    get() = isChecked
+    set(value) {
+        isChecked = value
+    }
+
+val TextInputDropdownDataModel.selectedValue: String? get() = text
+
+/** The account debited: the form's source account. */
+var TransferFormBuilder.debitAccount: AccountModel?
+    get() = sourceAccount
+    set(value) {
+        sourceAccount = value
+    }
+
+/** The account credited: the form's target account. */
+var TransferFormBuilder.creditAccount: AccountModel?
+    get() = targetAccount
+    set(value) {
+        targetAccount = value
+    }
+
+val TransferFormBuilder.accountField get() = singleAccountView
+
+val TransferFormBuilder.amountField get() = amountInput
+
+/** The pair view showing the debited and credited accounts. */
+val TransferFormBuilder.accountsItem get() = doubleAccountView
+
+/** Shows the accounts now chosen in the pair view. */
+fun TransferFormBuilder.refresh() = updateAccountPair()
+
+val DoubleAmountPickerDataModel.accounts: Pair<*, *>? get() = accountPair
