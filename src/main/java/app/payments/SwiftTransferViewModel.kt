@@ -98,27 +98,27 @@ class SwiftTransferViewModel(application: Application) : BaseTransferViewModel(a
         // own account neither is sent.
         val bene = if (form.toAccount?.accountId == null) {
             BeneficiaryOnceOffModel(
-                itemName = form.toBeneficiaryTextInput.inputText,
-                iban = form.toIbanTextInput.text,
+                beneficiaryName = form.toBeneficiaryTextInput.inputText,
+                beneficiaryAccount = form.toIbanTextInput.text,
                 bic = form.toBicTextInput.text,
                 intermediaryBic = form.intermediaryBicTextInput.text,
                 address1 = form.toAddress1TextInput.inputText,
                 address2 = form.toAddress2TextInput.inputText,
-                bankCountryCode = form.toCountryTextInput.text,
+                country = form.toCountryTextInput.text,
                 city = form.toCityTextInput.inputText
             )
         } else null
         val beneficiary = if (form.toAccount?.isBeneficiary == true) {
-            SavedBeneficiaryModel(toAccountId = form.toAccount?.accountId)
+            SavedBeneficiaryModel(beneficiaryId = form.toAccount?.accountId)
         } else null
         val chargesId = getSelectedChargeId()
         val requestModel = ChargeDetailsRequestModel(
-            serviceType = serviceKey,
+            transactionTypeId = serviceKey,
             fromAccountId = accountId,
             amount = amount,
-            date = date,
-            beneficiaryDetails = bene,
-            swiftBeneficiaryAccountId = beneficiary,
+            executionDate = date,
+            beneficiaryOnceOff = bene,
+            beneficiarySaved = beneficiary,
             chargesId = chargesId
         )
         repository.getServiceFees(serviceKey, requestModel) { onFeesLoaded(it) }
@@ -324,36 +324,36 @@ class SwiftTransferViewModel(application: Application) : BaseTransferViewModel(a
         val bene = if (form.toAccount?.accountId == null) {
             val countryName = form.toCountryTextInput.text
             BeneficiaryOnceOffModel(
-                itemName = form.toBeneficiaryTextInput.inputText,
-                iban = form.toIbanTextInput.text,
+                beneficiaryName = form.toBeneficiaryTextInput.inputText,
+                beneficiaryAccount = form.toIbanTextInput.text,
                 bic = form.toBicTextInput.text,
                 intermediaryBic = form.intermediaryBicTextInput.text,
                 address1 = form.toAddress1TextInput.inputText,
                 address2 = form.toAddress2TextInput.inputText,
-                bankCountryCode = bicCountries.value?.find { it.name == countryName }?.id ?: "",
+                country = bicCountries.value?.find { it.name == countryName }?.id ?: "",
                 city = form.toCityTextInput.inputText
             )
         } else null
         val beneficiary = if (form.toAccount?.isBeneficiary == true) {
-            SavedBeneficiaryModel(toAccountId = form.toAccount?.accountId)
+            SavedBeneficiaryModel(beneficiaryId = form.toAccount?.accountId)
         } else null
         val requestModel = TransferRequestModel(
             fromAccountId = fromAccountId,
             toAccountId = toAccountId,
             amount = amount,
-            date = date,
+            executionDate = date,
             fromDescription = fromDescription,
             toDescription = toDescription,
             chargesId = chargesId,
-            isConfirmation = isPreviousStepCall,
+            confirm = isPreviousStepCall,
             otpSettings = otpSettings,
-            documents = documents,
-            beneficiaryDetails = bene,
-            swiftBeneficiaryAccountId = beneficiary,
+            onlineTransactionFileList = documents,
+            beneficiaryOnceOff = bene,
+            beneficiarySaved = beneficiary,
             fromAmount = if (isPreviousStepCall) transferResponse.value?.fromAmount else null,
             toAmount = if (isPreviousStepCall) transferResponse.value?.toAmount else null,
             commissionAmount = if (isPreviousStepCall) transferResponse.value?.commissionAmount else null,
-            disclaimerAccepted = form.disclaimerCheckbox.isChecked
+            fileUploadConsent = form.disclaimerCheckbox.isChecked
         )
         repository.transferSwift(requestModel) { response ->
             onTransferResponse(response, isPreviousStepCall, isSubmitCall, onSubmitPending)

@@ -9,7 +9,7 @@ import app.base.BaseItem;
 
 import formatting.DateFormatter;
 
-import common.AccountsNavigationFactory;
+import app.accounts.AccountsNavigationFactory;
 
 import androidx.lifecycle.MutableLiveData;
 

@@ -30,7 +30,8 @@ import helpers.DialogHelper
 import filters.FilterItemAdapter
 import app.list.ListItem
 import formatting.DateFormatter
-import navigation.AccountsNavigationFactory
+import app.accounts.AccountsNavigationFactory
+import app.transfers2.isTransferMethodListEmpty
 import events.Resource
 import java.text.SimpleDateFormat
 import java.util.Calendar

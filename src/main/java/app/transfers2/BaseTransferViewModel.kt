@@ -386,6 +386,9 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
 
     open fun onAccountChanged() {}
 
+    /** The funds transfer flow is told the account chosen. */
+    open fun onAccountChanged(model: AccountModel?) {}
+
     /** Sends the transfer: with SCA or not, as a retry or not; [onSuccess] runs once it went through. */
     abstract fun submitTransfer(isSca: Boolean, isRetry: Boolean, onSuccess: (() -> Unit)?)
 

@@ -8,6 +8,7 @@ import app.list.items.TextInputDropdownDataModel
 import app.model.RadioButtonOption
 import app.model.RadioButtonPickerWithButtonData
 import com.teltevo.cyraria.data.models.response.AccountModel
+import com.teltevo.cyraria.data.models.response.TransferMethodsResponseModel
 
 // The transfer view models name the form rows' members so; each stands for the member beside it.
 
@@ -57,3 +58,16 @@ val TransferFormBuilder.accountsItem get() = doubleAccountView
 fun TransferFormBuilder.refresh() = updateAccountPair()
 
 val DoubleAmountPickerDataModel.accounts: Pair<*, *>? get() = accountPair
+
+/** The transfer flows read the model's check as a property. */
+val TransferMethodsResponseModel.isTransferMethodListEmpty: Boolean get() = isTransferMethodListEmpty()
+
+/** The single account row of the form (its account is the debited one). */
+val TransferFormBuilder.accountItem get() = singleAccountView
+
+/** The funds transfer flow asks the rows so: true when the row fails its check, as validate(). */
+fun EditableItem.isValid(): Boolean = validate()
+
+/** An option with the defaults of the optional fields (enabled unless told otherwise, no additional text). */
+fun RadioButtonOption(optionTitle: String?, isChecked: Boolean, isEnabled: Boolean? = true): RadioButtonOption =
+    RadioButtonOption(optionTitle, isChecked, isEnabled, null, 16)

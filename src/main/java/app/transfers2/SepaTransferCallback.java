@@ -4,7 +4,7 @@ import app.card.TransferFormBuilder;
 import app.list.items.DatePickerDataModel;
 import app.model.PreselectedTransferMethod;
 import formatting.DateFormatter;
-import navigation.AccountsNavigationFactory;
+import app.accounts.AccountsNavigationFactory;
 
 import com.teltevo.cyraria.data.models.TransferMethod;
 import com.teltevo.cyraria.data.models.response.AccountModel;

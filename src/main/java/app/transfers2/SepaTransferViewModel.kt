@@ -20,7 +20,7 @@ import events.Resource
 import app.transfers.TransferAlternativeFragmentHandler
 import app.transfers.TransferInputActions
 import app.transfer.TransferResponseHandler
-import app.utils.AccountsNavigationFactory
+import app.accounts.AccountsNavigationFactory
 import app.validation.FormValidator
 import com.teltevo.cyraria.data.models.BICModel
 import com.teltevo.cyraria.data.models.TransferChargesModel
@@ -206,20 +206,20 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
     override fun fetchServiceFees(callback: ((Any?) -> Unit)?) {
         val form = formBuilder
         val chargeDetailsRequest = ChargeDetailsRequestModel(
-            productId = productId,
-            fromAccount = form.sourceAccount?.accountId,
+            transactionTypeId = productId,
+            fromAccountId = form.sourceAccount?.accountId,
             amount = form.amountInput.amount?.formattedAmount,
-            transactionDate = getSelectedDate(),
-            onceOffBeneficiary = if (form.targetAccount?.accountId == null) BeneficiaryOnceOffModel(
-                name = form.fullNameInput.text,
-                accountID = form.ibanInput.text,
-                swiftCode = bicModel?.bicCode,
-                intermediaryBank = bicModel?.intermediaryBic
+            executionDate = getSelectedDate(),
+            beneficiaryOnceOff = if (form.targetAccount?.accountId == null) BeneficiaryOnceOffModel(
+                beneficiaryName = form.fullNameInput.text,
+                beneficiaryAccount = form.ibanInput.text,
+                bic = bicModel?.bicCode,
+                intermediaryBic = bicModel?.intermediaryBic
             ) else null,
-            savedBeneficiary = if (form.targetAccount?.isBeneficiary == true) SavedBeneficiaryModel(
-                savedBeneficiaryReference = form.targetAccount?.accountId
+            beneficiarySaved = if (form.targetAccount?.isBeneficiary == true) SavedBeneficiaryModel(
+                beneficiaryId = form.targetAccount?.accountId
             ) else null,
-            chargesOption = chargesOptionsList.firstOrNull { it.type == TransferChargesType.SHA }?.id,
+            chargesId = chargesOptionsList.firstOrNull { it.type == TransferChargesType.SHA }?.id,
             transferSubType = getPreselectedMethod()?.details?.type
         )
         transfersRepository.getServiceFees(productId, chargeDetailsRequest, DeferredAction(callback, 15))
@@ -476,11 +476,11 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
         val otpSettings = this.otpSettings
         val beneficiaryOnceOff =
             if (form.targetAccount?.accountId == null) BeneficiaryOnceOffModel(
-                name = form.fullNameInput.text,
-                accountID = form.ibanInput.text,
-                swiftCode = bicModel?.bicCode,
-                intermediaryBank = bicModel?.intermediaryBic,
-                addressLine1 = form.addressLine1Input.text,
+                beneficiaryName = form.fullNameInput.text,
+                beneficiaryAccount = form.ibanInput.text,
+                bic = bicModel?.bicCode,
+                intermediaryBic = bicModel?.intermediaryBic,
+                address1 = form.addressLine1Input.text,
                 city = form.addressLine2Input.text,
                 country = form.countryInput.value,
                 zipCode = form.addressLine3Input.text
@@ -488,7 +488,7 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
 
         val savedBeneficiary =
             if (form.targetAccount?.isBeneficiary == true) SavedBeneficiaryModel(
-                savedBeneficiaryReference = form.targetAccount?.accountId
+                beneficiaryId = form.targetAccount?.accountId
             ) else null
 
         // This is the response of the previous submit, if any, used for SCA figures and
@@ -515,24 +515,24 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
             fromAccountId = fromAccountId,
             toAccountId = toAccountId,
             amount = amount,
-            selectedFutureDate = selectedDate,
+            executionDate = selectedDate,
             fromDescription = fromDescription,
             toDescription = toDescription,
-            isSca = isSca,
-            scaType = otpSettings,
-            supportingDocuments = documents,
-            onceOffBeneficiary = beneficiaryOnceOff,
-            savedBeneficiary = savedBeneficiary,
+            confirm = isSca,
+            otpSettings = otpSettings,
+            onlineTransactionFileList = documents,
+            beneficiaryOnceOff = beneficiaryOnceOff,
+            beneficiarySaved = savedBeneficiary,
             fromAmount = if (isSca) response?.fromAmount else null,
             toAmount = if (isSca) response?.toAmount else null,
             commissionAmount = if (isSca) response?.commissionAmount else null,
-            documentsConfirmed = documentsConfirmed,
-            serviceFees = fees,
-            subtransferType = type,
-            approximateDate = approximateDate,
-            instantPayment = instantPayment,
+            fileUploadConsent = documentsConfirmed,
+            fees = fees,
+            sepaTransferMethod = type,
+            executionTime = approximateDate,
+            isTimeExecutionSelected = instantPayment,
             vopStatus = response?.vopStatus,
-            matchedName = response?.matchedNames
+            matchedNames = response?.matchedNames
         )
 
         this.transfersRepository.transferSepa(
@@ -578,7 +578,7 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
             if (proceedButtonClicked != null && !proceedButtonClicked) {
                 accountsRepository.getAvailableTransferMethods(
                     showLoading = true,
-                    success = LambdaDispatcher(11, this, callback)
+                    onComplete = LambdaDispatcher(11, this, callback)
                 )
             }
         }
@@ -614,10 +614,10 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
         val targetIban = formBuilder.targetAccount?.iban ?: this.formBuilder.ibanInput.text ?: iban ?: return
 
         this.accountsRepository.getAvailableTransferMethods(
-            availableAmount = amount,
-            accountId = accountId,
-            iban = targetIban,
-            success = LambdaDispatcher(14, callback, this)
+            amount = amount,
+            fromAccountId = accountId,
+            beneficiaryIban = targetIban,
+            onComplete = LambdaDispatcher(14, callback, this)
         )
     }
 

@@ -9,7 +9,7 @@ import app.card.TransferFormBuilder;
 import app.navigation3.AnalyticsLogger;
 import app.base.BaseItem;
 import formatting.DateFormatter;
-import navigation.AccountsNavigationFactory;
+import app.accounts.AccountsNavigationFactory;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;

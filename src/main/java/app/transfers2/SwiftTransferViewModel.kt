@@ -128,27 +128,27 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
         // name to an ID.
         val beneficiaryOnceOff = if (formBuilder.targetAccount?.accountId == null) {
             BeneficiaryOnceOffModel(
-                accountName = formBuilder.fullNameInput.text,
-                idNumber = formBuilder.swiftIbanInput.text,
-                swiftBIC = formBuilder.bankSearchInput.text,
-                correspondentBank = formBuilder.intermediaryBankSearch.text,
+                beneficiaryName = formBuilder.fullNameInput.text,
+                beneficiaryAccount = formBuilder.swiftIbanInput.text,
+                bic = formBuilder.bankSearchInput.text,
+                intermediaryBic = formBuilder.intermediaryBankSearch.text,
                 address1 = formBuilder.addressLine1Input.text,
                 address2 = formBuilder.addressLine2Input.text,
-                countryId = formBuilder.countryInput.text,
+                country = formBuilder.countryInput.text,
                 address3 = formBuilder.addressLine3Input.text
             )
         } else null
         val beneficiaryId = if (formBuilder.targetAccount?.isBeneficiary == true)
-            SavedBeneficiaryModel(beneficiaryID = formBuilder.targetAccount?.accountId) else null
+            SavedBeneficiaryModel(beneficiaryId = formBuilder.targetAccount?.accountId) else null
         val chargeTypeId = selectedChargeId()
         val chargeDetails = ChargeDetailsRequestModel(
-            functionCode = transferKey,
-            debitAccount = fromAccountID,
-            beneficiaryAmount = amount,
-            dateOfPayment = dateString,
-            onceOffBeneficiaryDetails = beneficiaryOnceOff,
-            savedBeneficiaryDetails = beneficiaryId,
-            swiftCharges = chargeTypeId
+            transactionTypeId = transferKey,
+            fromAccountId = fromAccountID,
+            amount = amount,
+            executionDate = dateString,
+            beneficiaryOnceOff = beneficiaryOnceOff,
+            beneficiarySaved = beneficiaryId,
+            chargesId = chargeTypeId
         )
         transfersRepository.getServiceFees(transferKey, chargeDetails) { fee ->
             callback?.invoke(fee?.amount)
@@ -339,19 +339,19 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
             // empty string when no name matches.
             val once = if (formBuilder.targetAccount?.accountId == null)
                 BeneficiaryOnceOffModel(
-                    accountName = formBuilder.fullNameInput.text,
-                    idNumber = formBuilder.swiftIbanInput.text,
-                    swiftBIC = formBuilder.bankSearchInput.text,
-                    correspondentBank = formBuilder.intermediaryBankSearch.text,
+                    beneficiaryName = formBuilder.fullNameInput.text,
+                    beneficiaryAccount = formBuilder.swiftIbanInput.text,
+                    bic = formBuilder.bankSearchInput.text,
+                    intermediaryBic = formBuilder.intermediaryBankSearch.text,
                     address1 = formBuilder.addressLine1Input.text,
                     address2 = formBuilder.addressLine2Input.text,
-                    countryId = countriesLiveData.value?.find { it.name == formBuilder.countryInput.text }?.id.orEmpty(),
+                    country = countriesLiveData.value?.find { it.name == formBuilder.countryInput.text }?.id.orEmpty(),
                     address3 = formBuilder.addressLine3Input.text,
                 )
             else null
 
             val savedBeneficiaryDetails = if (formBuilder.targetAccount?.isBeneficiary == true) {
-                SavedBeneficiaryModel(beneficiaryID = formBuilder.targetAccount?.accountId)
+                SavedBeneficiaryModel(beneficiaryId = formBuilder.targetAccount?.accountId)
             } else null
 
             val response = transferResponseLiveData.value
@@ -365,24 +365,24 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
             val vopStatus = response?.vopStatus
 
             transfersRepository.transferSwift(
-                transferRequestModel = TransferRequestModel(
-                    debitAccountID = fromAccountId,
-                    creditAccountID = creditAccountId,
+                request = TransferRequestModel(
+                    fromAccountId = fromAccountId,
+                    toAccountId = creditAccountId,
                     amount = transferAmount,
-                    dateOfPayment = valueDate,
-                    fromDetails = fromDescription,
-                    toDetails = toDescription,
-                    swiftCharges = charges,
-                    autoSign = mustSignTrx,
-                    twoFAOptions = oneTimePasswordSettings,
-                    pdfAttachments = files,
-                    onceOffBeneficiaryDetails = once,
-                    savedBeneficiaryDetails = savedBeneficiaryDetails,
+                    executionDate = valueDate,
+                    fromDescription = fromDescription,
+                    toDescription = toDescription,
+                    chargesId = charges,
+                    confirm = mustSignTrx,
+                    otpSettings = oneTimePasswordSettings,
+                    onlineTransactionFileList = files,
+                    beneficiaryOnceOff = once,
+                    beneficiarySaved = savedBeneficiaryDetails,
                     fromAmount = fromAmount,
                     toAmount = toAmount,
                     commissionAmount = commissionAmount,
-                    userTriggeredMatching = fileConsent,
-                    isOriginatorNameMatched = vopStatus,
+                    fileUploadConsent = fileConsent,
+                    vopStatus = vopStatus,
                 )
             ) { result ->
                 handleTransferResponse(result, mustSignTrx, fromCorrespondenceList, onSuccess)
