@@ -68,6 +68,21 @@ class DepositViewModel(
     val isRenewalAmountEnabled = MutableLiveData<Boolean?>(null)
     val isRenewEnabled = MutableLiveData<Boolean?>(null)
 
+    /** The currencies of the debited and credited accounts, gathered by collectCurrencyCodes. */
+    val currencyCodes = ArrayList<String>()
+
+    /** The summary rows of the confirmation step. */
+    val summaryItems = MutableLiveData<List<Any?>>()
+
+    /** The form's error flag (the base's validation state). */
+    fun errorState(): MutableLiveData<Boolean> = validationLiveData
+
+    // The deposit screens observe the base's error message and progress under these names.
+
+    fun getErrorState() = errorMessageLiveData
+
+    fun getEventState() = executingLiveData
+
     init {
         val repo = repositories[AlphaSecureCodeSCARepository::class] as AlphaSecureCodeSCARepository
         repo.getTransactionId()
