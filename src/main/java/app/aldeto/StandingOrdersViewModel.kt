@@ -193,6 +193,12 @@ class StandingOrdersViewModel(application: Application) : BaseStatusViewModel(
         repo.getStandingOrders(accountId ?: "ALL")
     }
 
+    /** The message of the last failed request; the standing order screens observe it. */
+    val errorMessage get() = errorMessageLiveData
+
+    /** Shows the details of the standing order the screen was opened for. */
+    fun loadOrder(order: StandingOrders) = showOrderDetails(order)
+
     @SuppressLint("DefaultLocale")
     fun showOrderDetails(order: StandingOrders) {
 

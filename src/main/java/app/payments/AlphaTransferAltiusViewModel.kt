@@ -6,6 +6,7 @@ import android.app.Application
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import app.transfers2.TransferViewModel
+import app.transfers2.*
 import formatting.DateFormatter as DateFormatUtils
 import com.teltevo.cyraria.data.models.TransferChargesModel
 import com.teltevo.cyraria.data.models.TransferChargesType

@@ -26,6 +26,8 @@ import com.teltevo.cyraria.repositories.AlphaSecureCodeSCARepository
 import com.teltevo.cyraria.repositories.ScaRepository
 import com.teltevo.cyraria.repositories.UtilityPaymentsRepository
 import android.app.Application
+import androidx.lifecycle.LiveData
+import app.transfers2.amountModel
 import androidx.lifecycle.MutableLiveData
 
 class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
@@ -89,6 +91,16 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
     private val listBuilder = PaymentJccItemFactory()
     private val initiateResultLiveData = lazy { MutableLiveData<Resource<List<ListItem>>>() }
     val itemsLiveData = MutableLiveData<List<ListItem>?>(null)
+
+    // The JCC screens observe the base's progress and error message under these names.
+
+    /** Whether a request of the flow is running. */
+    @Suppress("UNCHECKED_CAST")
+    val loadingLiveData: LiveData<Boolean> get() = executingLiveData as LiveData<Boolean>
+
+    /** The message of the last failed request. */
+    @Suppress("UNCHECKED_CAST")
+    val errorLiveData: LiveData<String?> get() = errorMessageLiveData as LiveData<String?>
     val emptyLiveData = MutableLiveData<List<ListItem>>()
 
     private val utilityPaymentsRepository =

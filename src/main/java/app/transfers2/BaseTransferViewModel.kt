@@ -7,6 +7,7 @@ import android.net.Uri
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.card.TransferFormBuilder
 import events.Resource
@@ -148,6 +149,10 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
 
     /** true while a field of the form has a validation error; the proceed button follows it. */
     val validationLiveData = MutableLiveData<Boolean>()
+
+    /** Whether a request of this flow is running (the base's executing state); the screens observe it. */
+    @Suppress("UNCHECKED_CAST")
+    val loadingLiveData: LiveData<Boolean> get() = executingLiveData as LiveData<Boolean>
 
     abstract val transferType: TransferType
 
@@ -731,4 +736,19 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
     open fun updateRenewOptions() {}
 
     open fun updateNextEnabled() {}
+
+    // The VAT payment flow overrides these (the account callbacks call setDebitAccount and
+    // setCreditAccount).
+
+    open fun checkIban(action: Function0<Any?>?) {}
+
+    open fun clearSelection() {}
+
+    open fun openCreditAccountSelector() {}
+
+    open fun updateChargesLabel() {}
+
+    open fun setDebitAccount(account: AccountModel?) {}
+
+    open fun setCreditAccount(account: AccountModel?) {}
 }

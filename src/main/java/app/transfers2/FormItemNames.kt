@@ -2,12 +2,15 @@ package app.transfers2
 
 import app.card.TransferFormBuilder
 import app.list.EditableItem
+import app.list.items.AmountInputItem
 import app.list.items.DoubleAmountPickerDataModel
+import app.list.items.ServiceFeesButtonItem
 import app.list.items.RadioButtonPickerItem
 import app.list.items.TextInputDropdownDataModel
 import app.model.RadioButtonOption
 import app.model.RadioButtonPickerWithButtonData
 import com.teltevo.cyraria.data.models.response.AccountModel
+import com.teltevo.cyraria.data.models.response.AmountModel
 import com.teltevo.cyraria.data.models.response.TransferMethodsResponseModel
 
 // The transfer view models name the form rows' members so; each stands for the member beside it.
@@ -71,3 +74,19 @@ fun EditableItem.isValid(): Boolean = validate()
 /** An option with the defaults of the optional fields (enabled unless told otherwise, no additional text). */
 fun RadioButtonOption(optionTitle: String?, isChecked: Boolean, isEnabled: Boolean? = true): RadioButtonOption =
     RadioButtonOption(optionTitle, isChecked, isEnabled, null, 16)
+
+/** The amount typed in the amount row. */
+var AmountInputItem.amountModel: AmountModel?
+    get() = amount
+    set(value) {
+        amount = value
+    }
+
+/** The pair view of the debited and credited accounts (with the typed beneficiary as its text). */
+val TransferFormBuilder.accountPairInput get() = doubleAccountView
+
+var ServiceFeesButtonItem.isEnabled: Boolean?
+    get() = enabled
+    set(value) {
+        enabled = value
+    }

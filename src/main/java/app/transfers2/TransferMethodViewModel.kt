@@ -35,6 +35,9 @@ class TransferMethodViewModel(application: Application) :
 
     val transferMethodSelection: Lazy<*> = com.bumptech.glide.c_2.P(DefaultStateSupplier(3))
     val itemsLiveData = androidx.lifecycle.MutableLiveData<Any>()
+
+    /** Whether a request of the screen is running (the base's executing state); the method screen observes it. */
+    val isLoadingLiveData get() = executingLiveData
     val timeSelectorItem: TimeDataModel
     val valueDateItem: DatePickerDataModel
 

@@ -114,6 +114,33 @@ class TransferScheduleViewModel(application: Application) :
 		visibleItems = items
 	}
 
+	// The execution screen names these members so.
+
+	/** The frequency chosen. */
+	val selectedFrequency get() = frequency
+
+	/** The repeat references loaded for the customer. */
+	val resultsLiveData get() = accounts
+
+	/** The repeat reference chosen. */
+	val referenceLiveData get() = selectedReference
+
+	/** Whether a request of the screen is running (the base's executing state). */
+	val isLoadingLiveData get() = executingLiveData
+
+	fun isFutureSelected() = isFutureFrequency()
+
+	fun updateTime(time: String?) = setTime(time)
+
+	/** Moves the value date into the given range; without both ends nothing changes. */
+	fun updateValueDate(startDateMillis: Long?, endDateMillis: Long?) {
+		if (startDateMillis != null && endDateMillis != null) {
+			updateFutureDate(startDateMillis, endDateMillis)
+		}
+	}
+
+	fun executeResults(onSelected: SelectTransferExecutionAction?) = loadFrequencyOptions(onSelected)
+
 	fun loadFrequencyOptions(onSelected: SelectTransferExecutionAction?) {
 		(repositories[SystemRepository::class] as SystemRepository).getSystemReference(
 			SystemRepository.ReferenceType.BANK_REF_TYPE_STO_FREQUENCY,

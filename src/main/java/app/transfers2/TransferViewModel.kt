@@ -40,7 +40,7 @@ abstract class TransferViewModel(application: Application) : BaseTransferViewMod
 
     abstract fun clearCreditAccount()
 
-    abstract fun updateChargesLabel()
+    abstract override fun updateChargesLabel()
 
     open fun validateIban(onValid: (() -> Unit)?) {}
 

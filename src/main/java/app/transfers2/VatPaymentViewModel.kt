@@ -45,11 +45,11 @@ class VatPaymentViewModel(application: Application)
         }
     }
 
-    override fun getCreditAccountId(): String? {
+    override fun getToAccountId(): String? {
         return formBuilder.targetAccount?.accountId
     }
 
-    override fun getDebitAccountId(): String? {
+    override fun getFromAccountId(): String? {
         return formBuilder.sourceAccount?.accountId
     }
 
@@ -63,7 +63,7 @@ class VatPaymentViewModel(application: Application)
                 action, 17))
     }
 
-    override fun navigateToFragmentId(id: Int) {
+    override fun setStepByFragment(id: Int) {
         val step = steps.firstOrNull { it.fragmentId == id }
         if (step == null) {
             // An unknown fragment id is only logged; execution continues with a null step rather
@@ -86,14 +86,14 @@ class VatPaymentViewModel(application: Application)
                 // on; when OTP settings exist the flow moves to COMPLETE without submitting here.
                 TransferTAXSteps.TRANSFER_CONFIRM.stepIndex -> {
                     when (otpSettings) {
-                        null -> submitPayment(true, false, null)
+                        null -> submitTransfer(true, false, null)
                         else -> goToStep(TransferTAXSteps.COMPLETE)
                     }
                 }
                 // Leaving the input step sends the request with openSca false, so no calculated
                 // amounts are attached.
-                TransferTAXSteps.TRANSFER_INPUT.stepIndex -> submitPayment(false, false, null)
-                TransferTAXSteps.SCA.stepIndex -> submitPayment(true, false, null)
+                TransferTAXSteps.TRANSFER_INPUT.stepIndex -> submitTransfer(false, false, null)
+                TransferTAXSteps.SCA.stepIndex -> submitTransfer(true, false, null)
                 // Advance to the step whose ordinal follows the current step index
                 else -> fragmentIdLiveData.value = TransferTAXSteps.entries.find { it.ordinal == currentStep.stepIndex + 1 }?.fragmentId
             }
@@ -117,11 +117,11 @@ class VatPaymentViewModel(application: Application)
         showAccountSelector(AccountRequestMode.CREDIT)
     }
 
-    override fun showConfirmStep() {
+    override fun showTransferConfirm() {
         goToStep(TransferTAXSteps.TRANSFER_CONFIRM)
     }
 
-    override fun loadFromOnlineActivity(onlineActivity: TransactionModel) {
+    override fun prefillFromTransaction(onlineActivity: TransactionModel) {
         // Debit and credit accounts load separately for a repeated transaction; each callback pair
         // is told which side it fills by its trailing index.
         loadAccountsForMode(
@@ -140,10 +140,10 @@ class VatPaymentViewModel(application: Application)
         updateProceedEnabled()
     }
 
-    override fun submitPayment(
+    override fun submitTransfer(
         openSca: Boolean,
         isStandingOrder: Boolean,
-        onSuccess: Function0<Any?>?) {
+        onSuccess: (() -> Unit)?) {
         // When isProceedButtonClicked holds no value, the whole block is skipped and no payment
         // request is sent.
         transfersRepository.isProceedButtonClicked().value?.also { clicked ->
