@@ -718,6 +718,14 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
 
     open fun getMinExecutionDate(): Date? = null
 
+    // The transfer input screen's callbacks ask for the execution settings so.
+
+    fun executionFrequencyData(): TransferExecutionFrequencyData? = getExecutionFrequency()
+
+    fun minDate(): Date? = getMinExecutionDate()
+
+    fun maxDate(): Date? = getMaxExecutionDate()
+
     open fun onTransferDetailsChanged() {}
 
     // The term deposit flow overrides these.

@@ -4,14 +4,18 @@ import app.card.TransferFormBuilder
 import app.list.EditableItem
 import app.list.items.AmountInputItem
 import app.list.items.DoubleAmountPickerDataModel
+import app.list.items.FileUploaderDataModel
+import app.list.items.TermsAndConditionsItem
 import app.list.items.ServiceFeesButtonItem
 import app.list.items.RadioButtonPickerItem
 import app.list.items.TextInputDropdownDataModel
 import app.model.RadioButtonOption
 import app.model.RadioButtonPickerWithButtonData
+import com.teltevo.cyraria.data.models.request.OnlineTransactionFile
 import com.teltevo.cyraria.data.models.response.AccountModel
 import com.teltevo.cyraria.data.models.response.AmountModel
 import com.teltevo.cyraria.data.models.response.TransferMethodsResponseModel
+import com.teltevo.cyraria.data.models.response.TransferType
 
 // The transfer view models name the form rows' members so; each stands for the member beside it.
 
@@ -90,3 +94,47 @@ var ServiceFeesButtonItem.isEnabled: Boolean?
     set(value) {
         enabled = value
     }
+
+/** The supporting documents picker. */
+val TransferFormBuilder.supportingDocumentsItem get() = fileSelector
+
+val TransferFormBuilder.filesItem get() = fileSelector
+
+/** The consent to send the supporting documents. */
+val TransferFormBuilder.documentsConfirmationItem get() = fileConsentView
+
+/** The files chosen (the base's addAttachment puts OnlineTransactionFile entries there). */
+@Suppress("UNCHECKED_CAST")
+var FileUploaderDataModel.documents: ArrayList<OnlineTransactionFile>?
+    get() = files as ArrayList<OnlineTransactionFile>?
+    set(value) {
+        files = value
+    }
+
+val TermsAndConditionsItem.confirmed: Boolean? get() = checked
+
+val TermsAndConditionsItem.consented: Boolean? get() = checked
+
+// The message to the payer (from description) and to the beneficiary (to description), as the VAT
+// payment flow fills them from a repeated transaction.
+
+val TransferFormBuilder.fromDescriptionInput get() = payerMessageInput
+
+val TransferFormBuilder.toDescriptionInput get() = beneficiaryMessageInput
+
+val TransferFormBuilder.fromDescriptionItem get() = payerMessageInput
+
+val TransferFormBuilder.toDescriptionItem get() = beneficiaryMessageInput
+
+/** Whether the row takes input. */
+var EditableItem.enabled: Boolean
+    get() = isEnabled
+    set(value) {
+        isEnabled = value
+    }
+
+/** The form rows of a transfer of [transferType]. */
+fun TransferFormBuilder.getFormItems(transferType: TransferType) = buildTransferItems(transferType)
+
+/** Shows the fixed account pair of a payment, with the "not available" text while no target is set. */
+fun TransferFormBuilder.updateAccountPairWithDefault() = updateFixedAccountPair()

@@ -19,6 +19,7 @@ import app.coroutines.TransferStepContinuation
 import events.Resource
 import app.transfers.TransferAlternativeFragmentHandler
 import app.transfers.TransferInputActions
+import app.model.PreselectedTransferMethod
 import app.transfer.TransferResponseHandler
 import app.accounts.AccountsNavigationFactory
 import app.validation.FormValidator
