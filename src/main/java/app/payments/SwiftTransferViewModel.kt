@@ -11,6 +11,7 @@ import app.model.RadioButtonOption
 import app.model.RadioButtonPickerWithButtonData
 import app.transfers2.BaseTransferViewModel
 import app.transfers2.FragmentStep
+import app.transfers2.*
 import com.teltevo.cyraria.data.models.TransferChargesType
 import com.teltevo.cyraria.data.models.request.AccountRequestMode
 import com.teltevo.cyraria.data.models.request.BeneficiaryOnceOffModel

@@ -1,0 +1,36 @@
+package app.payments
+
+import app.card.TransferFormBuilder
+import app.list.items.TextInputDataModel
+import app.list.items.TextInputDropdownDataModel
+
+// The SWIFT payment view model names the rows of the transfer form so; each stands for the row
+// beside it (the same rows the SWIFT transfer flow sends as beneficiary, BIC, addresses and
+// messages).
+
+val TransferFormBuilder.toIbanTextInput get() = swiftIbanInput
+
+val TransferFormBuilder.toBicTextInput get() = swiftBicInput
+
+val TransferFormBuilder.toBeneficiaryTextInput get() = fullNameInput
+
+val TransferFormBuilder.toAddress1TextInput get() = addressLine1Input
+
+val TransferFormBuilder.toAddress2TextInput get() = addressLine2Input
+
+val TransferFormBuilder.toCountryTextInput get() = countryInput
+
+val TransferFormBuilder.intermediaryBicTextInput get() = intermediaryBankSearch
+
+val TransferFormBuilder.calendarDateInput get() = executionDateInput
+
+val TransferFormBuilder.myReferenceTextInput get() = payerMessageInput
+
+val TransferFormBuilder.beneficiaryReferenceTextInput get() = beneficiaryMessageInput
+
+val TransferFormBuilder.documentsPicker get() = fileSelector
+
+/** The text typed in the row. */
+val TextInputDataModel.inputText: String? get() = text
+
+fun TextInputDropdownDataModel.updateText(text: String?) = setText(text)
