@@ -14,6 +14,7 @@ import com.teltevo.cyraria.data.models.request.InitiateJccPaymentRequest
 import com.teltevo.cyraria.data.models.response.AmountModel
 import com.teltevo.cyraria.data.models.response.DetailSimpleModel
 import com.teltevo.cyraria.data.models.response.JccPaymentOptionModel
+import com.teltevo.cyraria.data.models.response.TransactionDetails
 import com.teltevo.cyraria.data.models.response.PaymentInputModel
 import com.teltevo.cyraria.data.models.response.PaymentInputType
 import com.teltevo.cyraria.data.models.response.PaymentService
@@ -102,6 +103,20 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
     @Suppress("UNCHECKED_CAST")
     val errorLiveData: LiveData<String?> get() = errorMessageLiveData as LiveData<String?>
     val emptyLiveData = MutableLiveData<List<ListItem>>()
+
+    // The JCC screens reach these states so.
+
+    /** The amounts shown for the payment. */
+    val amountLiveData get() = amountsLiveData.value
+
+    val repository get() = utilityPaymentsRepository
+
+    fun getOptionsLiveData() = optionsLiveData.value
+
+    /** The items built from the transfer response of the completed payment. */
+    fun getTransferResultLiveData() = transferResultLiveData.value
+
+    fun getPendingTransactionLiveData() = pendingTransactionLiveData
 
     private val utilityPaymentsRepository =
         repositories[UtilityPaymentsRepository::class] as UtilityPaymentsRepository

@@ -726,6 +726,15 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
 
     fun maxDate(): Date? = getMaxExecutionDate()
 
+    // The transfer screens name these so.
+
+    /** The step LiveData the host screens observe. */
+    val stepsLiveData get() = stepsLazy.value
+
+    fun setSaveBeneficiary(value: Boolean?) = onSaveBeneficiaryChanged(value)
+
+    fun onBackPressed() = onBackClicked()
+
     open fun onTransferDetailsChanged() {}
 
     // The term deposit flow overrides these.

@@ -119,9 +119,9 @@ class CancelPersonalChequeViewModel(application: Application) :
 		}
 	}
 
-	override fun loadCancellationReasons() {
+	override fun loadReferenceData() {
 		// The base loading runs first, then the reasons are requested from SystemRepository.
-		super.loadCancellationReasons()
+		super.loadReferenceData()
 		(repositories[SystemRepository::class] as SystemRepository).getSystemReference(
 			SystemRepository.ReferenceType.CHEQUE_CANCELLATION_REASONS,
 			TransferCallback(this, 2)
@@ -187,7 +187,7 @@ class CancelPersonalChequeViewModel(application: Application) :
 						otpSettings,
 						byOtp
 					),
-					TransferResponseHandler(targetViewModel = this, byOtp, bySignaturePad, onSuccess, 1)
+					TransferResponseHandler(this, byOtp, bySignaturePad, onSuccess, 1)
 				)
 			}
 	}

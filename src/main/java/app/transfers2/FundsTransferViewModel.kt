@@ -189,7 +189,7 @@ open class FundsTransferViewModel(application: Application) :
 						otpSettings,
 						byOtp
 					),
-					TransferResponseHandler(targetViewModel = this, byOtp, bySignaturePad, onSuccess, 2)
+					TransferResponseHandler(this, byOtp, bySignaturePad, onSuccess, 2)
 				)
 			}
 	}

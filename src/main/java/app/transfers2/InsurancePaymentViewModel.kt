@@ -72,8 +72,8 @@ class InsurancePaymentViewModel(application: Application) : TransferViewModel(ap
 
     override fun fetchServiceFees(action: ((Any?) -> Unit)?) {
         val chargesRequestModel = ChargeDetailsRequestModel(
-            transactionCode = transactionCode,
-            sourceAccount = formBuilder.sourceAccount?.accountId,
+            transactionTypeId = transactionCode,
+            fromAccountId = formBuilder.sourceAccount?.accountId,
             amount = formBuilder.amountInput.amountModel,
             executionDate = formBuilder.executionDateInput.date?.let { DateFormatter.formatDate(it) }
         )
