@@ -159,7 +159,7 @@ class SwiftTransferViewModel(application: Application) : BaseTransferViewModel(a
         }
     }
 
-    override fun onFragmentChanged(fragmentId: Int) {
+    override fun setStepByFragment(fragmentId: Int) {
         val currentStep = steps.find { it.fragmentId == fragmentId }
         // An unmapped id is logged but still stored, leaving currentStep null so goToPreviousStep
         // does nothing.
@@ -387,19 +387,19 @@ class SwiftTransferViewModel(application: Application) : BaseTransferViewModel(a
         updateChargesPicker()
     }
 
-    override fun onFromAccountSelected(account: AccountModel) {
+    override fun onFromAccountSelected(account: AccountModel?) {
         val form = formBuilder
         form.fromAccount = account
         form.refresh()
         updatedItem.value = form.accountsItem
     }
 
-    override fun generateSca() {
+    override fun requestSca() {
         // otpSettings must be set before this is called; a null value throws here.
         scaRepository.generateSca(otpSettings!!, { goToStep(AlphaTransferVATSteps.SCA) })
     }
 
-    override fun onToAccountSelected(account: AccountModel) {
+    override fun onToAccountSelected(account: AccountModel?) {
         val form = formBuilder
         form.toAccount = account
         form.refresh()

@@ -1,6 +1,7 @@
 package app.transfer
 
 import app.card.TransferFormItems
+import com.teltevo.cyraria.repositories.AlphaSecureCodeSCARepository
 
 // The deposit view model names the rows of TransferFormItems so; each stands for the field beside
 // it (same order as TransferFormItems.buildSubmitItems: account, information, interest rate, amount,
@@ -24,3 +25,6 @@ val TransferFormItems.noRenewDetails get() = renewNoMessage
 val TransferFormItems.renewalAmountPicker get() = renewalAmountRadioButton
 val TransferFormItems.withInterestDetails get() = renewWithInterestMessage
 val TransferFormItems.withoutInterestDetails get() = renewWithoutInterestMessage
+
+/** The repository's transaction id LiveData, as the deposit view model reads it at start. */
+fun AlphaSecureCodeSCARepository.getTransactionId() = transactionId

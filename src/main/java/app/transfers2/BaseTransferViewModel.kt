@@ -32,6 +32,7 @@ import com.teltevo.cyraria.data.models.request.SaveTemplateRequest
 import com.teltevo.cyraria.data.models.response.AccountModel
 import com.teltevo.cyraria.data.models.response.AccountsResponse
 import com.teltevo.cyraria.data.models.response.AmountModel
+import com.teltevo.cyraria.data.models.response.ChargeModel
 import com.teltevo.cyraria.data.models.response.OtpSettings
 import com.teltevo.cyraria.data.models.response.TransactionModel
 import com.teltevo.cyraria.data.models.response.TransactionStatus
@@ -768,4 +769,34 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
     open fun setDebitAccount(account: AccountModel?) {}
 
     open fun setCreditAccount(account: AccountModel?) {}
+
+    // The transfer and payment flows that pick the beneficiary, the execution date and the charges
+    // themselves (SEPA, SWIFT, the SWIFT payment) override these.
+
+    open fun validateBeneficiary(onValidated: () -> Unit) {}
+
+    open fun loadImmediateDate() {}
+
+    open fun loadServiceFees(onFeesLoaded: (ChargeModel?) -> Unit) {}
+
+    open val isIbanVerified: Boolean
+        get() = false
+
+    open fun onIntermediaryBankToggled(enabled: Boolean) {}
+
+    open fun goToPreviousStep() {}
+
+    open fun openCountriesSearch() {}
+
+    open fun openDisclaimer() {}
+
+    open fun openTransferConfirm() {}
+
+    open fun clearFromAccount() {}
+
+    open fun openCreditAccountPicker() {}
+
+    open fun updateChargesPicker() {}
+
+    open fun goToStepFromConfig() {}
 }

@@ -11,6 +11,7 @@ import app.list.items.RadioButtonPickerItem
 import app.list.items.TextInputDropdownDataModel
 import app.model.RadioButtonOption
 import app.model.RadioButtonPickerWithButtonData
+import com.teltevo.cyraria.data.models.request.AccountRequestMode
 import com.teltevo.cyraria.data.models.request.OnlineTransactionFile
 import com.teltevo.cyraria.data.models.response.AccountModel
 import com.teltevo.cyraria.data.models.response.AmountModel
@@ -138,3 +139,9 @@ fun TransferFormBuilder.getFormItems(transferType: TransferType) = buildTransfer
 
 /** Shows the fixed account pair of a payment, with the "not available" text while no target is set. */
 fun TransferFormBuilder.updateAccountPairWithDefault() = updateFixedAccountPair()
+
+/** The account rows for [accounts] of [mode]. */
+fun TransferFormBuilder.mapAccounts(accounts: List<AccountModel>, mode: AccountRequestMode, onSelected: (() -> Unit)?) =
+    buildAccountItems(accounts, mode, onSelected)
+
+fun AmountInputItem.updateValue(amount: AmountModel?) = setAmount(amount)

@@ -34,7 +34,7 @@ abstract class TransferViewModel(application: Application) : BaseTransferViewMod
 
     abstract fun goToNextStep()
 
-    abstract fun openTransferConfirm()
+    abstract override fun openTransferConfirm()
 
     abstract fun openCreditAccountSelection()
 
@@ -46,9 +46,9 @@ abstract class TransferViewModel(application: Application) : BaseTransferViewMod
 
     open fun loadImmediateCalendarDate() {}
 
-    open fun openDisclaimer() {}
+    override fun openDisclaimer() {}
 
-    open fun openCountriesSearch() {}
+    override fun openCountriesSearch() {}
 
     /** Validates the form fields so that their errors show, and posts the result. */
     open fun isFormValid(): Boolean = true
@@ -57,7 +57,7 @@ abstract class TransferViewModel(application: Application) : BaseTransferViewMod
     open fun hasValidIban(): Boolean = false
 
     /** Shows or hides the intermediary bank fields (SWIFT). */
-    open fun onIntermediaryBankToggled(enabled: Boolean) {}
+    override fun onIntermediaryBankToggled(enabled: Boolean) {}
 
     open fun updateMultiCurrencyFlag() {}
 
