@@ -1,8 +1,11 @@
 package app.payments
 
 import app.card.TransferFormBuilder
+import app.list.items.GrayReadOnlyTallTextItem
 import app.list.items.TextInputDataModel
 import app.list.items.TextInputDropdownDataModel
+import app.list.items.ValidatedTextInputDataModel
+import com.teltevo.cyraria.data.models.response.TransferType
 
 // The SWIFT payment view model names the rows of the transfer form so; each stands for the row
 // beside it (the same rows the SWIFT transfer flow sends as beneficiary, BIC, addresses and
@@ -33,4 +36,18 @@ val TransferFormBuilder.documentsPicker get() = fileSelector
 /** The text typed in the row. */
 val TextInputDataModel.inputText: String? get() = text
 
+// Each row type sets its text with setText.
+
 fun TextInputDropdownDataModel.updateText(text: String?) = setText(text)
+
+fun TextInputDataModel.updateText(text: String?) = setText(text)
+
+fun ValidatedTextInputDataModel.updateText(text: String?) = setText(text)
+
+fun GrayReadOnlyTallTextItem.updateText(text: String?) = setText(text)
+
+/** The form rows of a transfer of [transferType]. */
+fun TransferFormBuilder.buildItems(transferType: TransferType) = buildTransferItems(transferType)
+
+/** The bank details row of the beneficiary's bank. */
+val TransferFormBuilder.bankInfoItem get() = beneficiaryBankInfo
