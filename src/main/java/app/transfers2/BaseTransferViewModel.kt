@@ -736,6 +736,9 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
 
     fun onBackPressed() = onBackClicked()
 
+    /** The message of the last failed request (the base's error message state). */
+    val errorMessage get() = errorMessageLiveData
+
     open fun onTransferDetailsChanged() {}
 
     // The term deposit flow overrides these.

@@ -162,6 +162,9 @@ abstract class TransferViewModel(application: Application) : BaseTransferViewMod
 
     open fun updateSupportingDocumentsVisibility(show: Boolean?) {}
 
+    /** The transfer input screen shows or hides the supporting documents rows so. */
+    fun setSupportingDocumentsVisible(show: Boolean?) = updateSupportingDocumentsVisibility(show)
+
     open fun updateTransferLimits(show: Boolean) {}
 
     open fun updateAmountVisibility() {}
