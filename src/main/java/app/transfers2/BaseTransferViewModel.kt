@@ -22,6 +22,8 @@ import app.transfers.TransferStepEvent
 import app.identity.SecureSettings
 import formatting.DateFormatter
 import com.teltevo.cyraria.CyraRiaApp
+import com.teltevo.cyraria.data.models.TransferChargesModel
+import com.teltevo.cyraria.data.models.TransferChargesModel.Companion.mapToTransferChargesModel
 import com.teltevo.cyraria.data.models.TransferMethod
 import com.teltevo.cyraria.data.models.constants.FirebaseAnalyticsEventEnum
 import com.teltevo.cyraria.data.models.constants.FirebaseAnalyticsEventStep
@@ -73,7 +75,7 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
 ) {
     var isInitialized = false
     var isRestored = false
-    lateinit var chargesOptionsList: List<Any?>
+    lateinit var chargesOptionsList: List<TransferChargesModel>
     var disclaimers: List<Any?>? = null
     var otpSettings: OtpSettings? = null
 
@@ -378,7 +380,7 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
         val systemRepository = repositories[SystemRepository::class] as SystemRepository
         // Both results arrive through callbacks. chargesOptionsList is lateinit, so reading it
         // before the charges callback runs throws UninitializedPropertyAccessException.
-        systemRepository.getSystemReference(SystemRepository.ReferenceType.TRANSFER_CHARGES) { chargesOptionsList = it }
+        systemRepository.getSystemReference(SystemRepository.ReferenceType.TRANSFER_CHARGES) { chargesOptionsList = it.mapToTransferChargesModel() }
         val transferTypeName = transferType.name
         transfersRepository.getDisclaimers(transferTypeName) { disclaimers = it }
     }
@@ -738,6 +740,12 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
 
     /** The message of the last failed request (the base's error message state). */
     val errorMessage get() = errorMessageLiveData
+
+    /** The charge options loaded with the reference data. */
+    fun chargesOptions(): List<TransferChargesModel> = chargesOptionsList
+
+    /** The response of the last transfer request. */
+    val transferResponse get() = transferResponseLiveData
 
     open fun onTransferDetailsChanged() {}
 

@@ -11,6 +11,8 @@ import app.list.items.RadioButtonPickerItem
 import app.list.items.TextInputDropdownDataModel
 import app.model.RadioButtonOption
 import app.model.RadioButtonPickerWithButtonData
+import com.teltevo.cyraria.data.models.TransferChargesModel
+import com.teltevo.cyraria.data.models.TransferChargesType
 import com.teltevo.cyraria.data.models.request.AccountRequestMode
 import com.teltevo.cyraria.data.models.request.OnlineTransactionFile
 import com.teltevo.cyraria.data.models.response.AccountModel
@@ -145,3 +147,7 @@ fun TransferFormBuilder.mapAccounts(accounts: List<AccountModel>, mode: AccountR
     buildAccountItems(accounts, mode, onSelected)
 
 fun AmountInputItem.updateValue(amount: AmountModel?) = setAmount(amount)
+
+/** The first of [models] with [type], or null; the flows call the companion's list lookup so. */
+fun TransferChargesModel.Companion.getModelForType(models: List<TransferChargesModel>, type: TransferChargesType) =
+    models.firstOrNull { it.type == type }
