@@ -58,3 +58,6 @@ fun JccPaymentOptionModel.getInvoiceType() = invoiceType
 fun JccPaymentOptionModel.getName() = name
 
 fun JccPaymentOptionModel.getInvoiceId() = invoiceId
+
+/** The input rows the factory built for the input step. */
+val PaymentJccItemFactory.items: List<Any?> get() = inputItems

@@ -267,7 +267,7 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
                     utilityPaymentsRepository.jccOrganisationsByNameResponseLiveData
                         .value?.let { value ->
                             value.getOrganizationById(
-                                categoryId = merchantId.split("|")
+                                id = merchantId.split("|")
                                     .getOrNull(0) ?: return,
                                 merchantId = merchantId.split("|")
                                     .getOrNull(1) ?: return
@@ -279,7 +279,7 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
                     utilityPaymentsRepository.jccOrganisationsByCategoryResponseLiveData
                         .value?.let { response ->
                             response.getOrganizationById(
-                                categoryId = merchantId.split("|")
+                                id = merchantId.split("|")
                                     .getOrNull(0) ?: return,
                                 merchantId = merchantId.split("|")
                                     .getOrNull(1) ?: return
@@ -506,7 +506,7 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
      * payments title.
      */
     fun getServiceTitle(): String {
-        val app = CyraRiaApp.instance
+        val app = CyraRiaApp.instance!!
         val context =
             when (getServiceTypeLiveData().value) {
                 PaymentServiceType.CATEGORY -> {

@@ -141,6 +141,15 @@ class TransferScheduleViewModel(application: Application) :
 
 	fun executeResults(onSelected: SelectTransferExecutionAction?) = loadFrequencyOptions(onSelected)
 
+	/** Clears the future date and time rows. */
+	fun clearFutureItems() = resetSelection()
+
+	/** Clears the repeated transfer's start and end rows. */
+	fun clearRepeatedItems() = clearDateFields()
+
+	/** The frequency (repeat reference) dropdown of the repeated transfer. */
+	val handleReferenceClick get() = frequencySelectorItem
+
 	fun loadFrequencyOptions(onSelected: SelectTransferExecutionAction?) {
 		(repositories[SystemRepository::class] as SystemRepository).getSystemReference(
 			SystemRepository.ReferenceType.BANK_REF_TYPE_STO_FREQUENCY,
