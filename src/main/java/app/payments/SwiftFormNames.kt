@@ -2,10 +2,14 @@ package app.payments
 
 import app.card.TransferFormBuilder
 import app.list.items.GrayReadOnlyTallTextItem
+import app.list.items.TermsAndConditionsItem
 import app.list.items.TextInputDataModel
 import app.list.items.TextInputDropdownDataModel
 import app.list.items.ValidatedTextInputDataModel
+import com.teltevo.cyraria.data.models.response.AmountModel
 import com.teltevo.cyraria.data.models.response.TransferType
+import formatting.DateFormatter
+import java.util.Date
 
 // The SWIFT payment view model names the rows of the transfer form so; each stands for the row
 // beside it (the same rows the SWIFT transfer flow sends as beneficiary, BIC, addresses and
@@ -33,6 +37,24 @@ val TransferFormBuilder.beneficiaryReferenceTextInput get() = beneficiaryMessage
 
 val TransferFormBuilder.documentsPicker get() = fileSelector
 
+/** The picker of who bears the charges. */
+val TransferFormBuilder.chargesTypePicker get() = chargesAdvancedView
+
+/** The consent box sent as the file upload consent. */
+val TransferFormBuilder.disclaimerCheckbox get() = fileConsentView
+
+val TermsAndConditionsItem.isChecked: Boolean? get() = checked
+
+/** The amount taken over from a repeated transaction. */
+var TransferFormBuilder.prefilledAmount: AmountModel?
+    get() = amount
+    set(value) {
+        amount = value
+    }
+
+/** The date as the bank reads it (dd/MM/yyyy). */
+fun Date.asDateString(): String = DateFormatter.formatDate(this)
+
 /** The text typed in the row. */
 val TextInputDataModel.inputText: String? get() = text
 
@@ -51,3 +73,6 @@ fun TransferFormBuilder.buildItems(transferType: TransferType) = buildTransferIt
 
 /** The bank details row of the beneficiary's bank. */
 val TransferFormBuilder.bankInfoItem get() = beneficiaryBankInfo
+
+/** Checks every editable row of the list (so each shows its message); true when any failed. */
+fun List<*>.hasErrors(): Boolean = DateFormatter.hasErrors(this)

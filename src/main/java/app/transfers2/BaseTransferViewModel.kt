@@ -747,6 +747,9 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
     /** The response of the last transfer request. */
     val transferResponse get() = transferResponseLiveData
 
+    /** The amount typed, as sent with the request. */
+    fun getAmountModel(): AmountModel = getFormattedAmount()
+
     open fun onTransferDetailsChanged() {}
 
     // The term deposit flow overrides these.
