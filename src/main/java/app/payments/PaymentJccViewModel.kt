@@ -50,7 +50,7 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
     private val selectedServiceLiveData = lazy {
         MutableLiveData<PaymentService?>()
     }
-    private val optionsLiveData = lazy {
+    val optionsLiveData = lazy {
         MutableLiveData<PaymentServiceType?>()
     }
     val confirmFlagLiveData = lazy {
@@ -63,7 +63,7 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
     val amountsLiveData = lazy {
         MutableLiveData<Pair<String?, String?>>()
     }
-    private val transferLiveData = lazy {
+    val transferLiveData = lazy {
         MutableLiveData<TransferResponse?>()
     }
 
@@ -79,7 +79,7 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
     }
     val transactionCompleted =
         (repositories[AlphaSecureCodeSCARepository::class] as AlphaSecureCodeSCARepository).transactionCompleted
-    private val transactionLiveData = lazy {
+    val transactionLiveData = lazy {
         MutableLiveData<TransactionModel?>()
     }
 
@@ -90,7 +90,7 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
     private val firstFlagLiveData = lazy { MutableLiveData<Boolean?>() }
 
     private val listBuilder = PaymentJccItemFactory()
-    private val initiateResultLiveData = lazy { MutableLiveData<Resource<List<ListItem>>>() }
+    val initiateResultLiveData = lazy { MutableLiveData<Resource<List<ListItem>>>() }
     val itemsLiveData = MutableLiveData<List<ListItem>?>(null)
 
     // The JCC screens observe the base's progress and error message under these names.
@@ -111,6 +111,7 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
 
     val repository get() = utilityPaymentsRepository
 
+    @JvmName("optionsLiveDataValue")
     fun getOptionsLiveData() = optionsLiveData.value
 
     /** The items built from the transfer response of the completed payment. */
@@ -118,7 +119,7 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
 
     fun getPendingTransactionLiveData() = pendingTransactionLiveData
 
-    private val utilityPaymentsRepository =
+    val utilityPaymentsRepository =
         repositories[UtilityPaymentsRepository::class] as UtilityPaymentsRepository
     private val selectedDetails = arrayListOf<DetailSimpleModel>()
 

@@ -79,6 +79,10 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
     var disclaimers: List<Any?>? = null
     var otpSettings: OtpSettings? = null
 
+    /** The joined disclaimers of the flow; the reference callbacks set it, the disclaimer screens show it. */
+    @JvmField
+    var disclaimerText: String? = null
+
     /**
      * Marked volatile so that a write from a repository callback thread is seen by other threads
      * without extra locking.
