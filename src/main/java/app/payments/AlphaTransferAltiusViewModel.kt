@@ -60,10 +60,10 @@ class AlphaTransferAltiusViewModel(
         onValueSet: ((TransferChargeModels) -> Unit)?
     ) {
         val request = ChargeDetailsRequestModel(
-            paymentCode = paymentCode,
-            debitAccountId = formBuilder.sourceAccount?.accountId,
+            transactionTypeId = paymentCode,
+            fromAccountId = formBuilder.sourceAccount?.accountId,
             amount = formBuilder.amountInput.amountModel,
-            transferDate = formBuilder.executionDateInput
+            executionDate = formBuilder.executionDateInput
                 .date?.let(DateFormatUtils::formatDate)
         )
         transfersRepository.getServiceFees(
@@ -187,14 +187,14 @@ class AlphaTransferAltiusViewModel(
 
             transfersRepository.paymentsTax(
                 PaymentTaxRequestModel(
-                    debitAccountId = formBuilder.sourceAccount?.accountId,
+                    fromAccountId = formBuilder.sourceAccount?.accountId,
                     amount = amount,
-                    transferExecutionDate = formBuilder.executionDateInput
+                    executionDate = formBuilder.executionDateInput
                         .date?.let(DateFormatUtils::formatDate),
                     comments = formBuilder.beneficiaryMessageInput.value,
                     taxationCode = formBuilder.taxationCodeInput.value,
                     description = "Taxation Payment",
-                    scaFlag = isSca,
+                    confirm = isSca,
                     commissionAmount = if (isSca) transferResponseLiveData.value?.commissionAmount else null,
                     toAmount = if (isSca) transferResponseLiveData.value?.toAmount else null,
                     fromAmount = if (isSca) transferResponseLiveData.value?.fromAmount else null,

@@ -151,3 +151,10 @@ fun AmountInputItem.updateValue(amount: AmountModel?) = setAmount(amount)
 /** The first of [models] with [type], or null; the flows call the companion's list lookup so. */
 fun TransferChargesModel.Companion.getModelForType(models: List<TransferChargesModel>, type: TransferChargesType) =
     models.firstOrNull { it.type == type }
+
+/** The amount taken over from a repeated transaction (the form's amount). */
+var TransferFormBuilder.initialAmount: AmountModel?
+    get() = amount
+    set(value) {
+        amount = value
+    }
