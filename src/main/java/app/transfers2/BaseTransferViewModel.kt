@@ -740,6 +740,9 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
 
     fun setSaveBeneficiary(value: Boolean?) = onSaveBeneficiaryChanged(value)
 
+    /** The transfer input screen asks for the service fees (charges) so. */
+    fun loadChargesDetails(onLoaded: ((Any?) -> Unit)?) = fetchServiceFees(onLoaded)
+
     fun onBackPressed() = onBackClicked()
 
     /** The message of the last failed request (the base's error message state). */
