@@ -14,6 +14,7 @@ import com.teltevo.cyraria.data.models.request.InitiateJccPaymentRequest
 import com.teltevo.cyraria.data.models.response.AmountModel
 import com.teltevo.cyraria.data.models.response.DetailSimpleModel
 import com.teltevo.cyraria.data.models.response.JccPaymentOptionModel
+import com.teltevo.cyraria.data.models.response.TransactionDetails
 import com.teltevo.cyraria.data.models.response.PaymentInputModel
 import com.teltevo.cyraria.data.models.response.PaymentInputType
 import com.teltevo.cyraria.data.models.response.PaymentService
@@ -26,6 +27,8 @@ import com.teltevo.cyraria.repositories.AlphaSecureCodeSCARepository
 import com.teltevo.cyraria.repositories.ScaRepository
 import com.teltevo.cyraria.repositories.UtilityPaymentsRepository
 import android.app.Application
+import androidx.lifecycle.LiveData
+import app.transfers2.amountModel
 import androidx.lifecycle.MutableLiveData
 
 class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
@@ -47,7 +50,7 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
     private val selectedServiceLiveData = lazy {
         MutableLiveData<PaymentService?>()
     }
-    private val optionsLiveData = lazy {
+    val optionsLiveData = lazy {
         MutableLiveData<PaymentServiceType?>()
     }
     val confirmFlagLiveData = lazy {
@@ -60,7 +63,7 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
     val amountsLiveData = lazy {
         MutableLiveData<Pair<String?, String?>>()
     }
-    private val transferLiveData = lazy {
+    val transferLiveData = lazy {
         MutableLiveData<TransferResponse?>()
     }
 
@@ -76,7 +79,7 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
     }
     val transactionCompleted =
         (repositories[AlphaSecureCodeSCARepository::class] as AlphaSecureCodeSCARepository).transactionCompleted
-    private val transactionLiveData = lazy {
+    val transactionLiveData = lazy {
         MutableLiveData<TransactionModel?>()
     }
 
@@ -87,11 +90,36 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
     private val firstFlagLiveData = lazy { MutableLiveData<Boolean?>() }
 
     private val listBuilder = PaymentJccItemFactory()
-    private val initiateResultLiveData = lazy { MutableLiveData<Resource<List<ListItem>>>() }
+    val initiateResultLiveData = lazy { MutableLiveData<Resource<List<ListItem>>>() }
     val itemsLiveData = MutableLiveData<List<ListItem>?>(null)
+
+    // The JCC screens observe the base's progress and error message under these names.
+
+    /** Whether a request of the flow is running. */
+    @Suppress("UNCHECKED_CAST")
+    val loadingLiveData: LiveData<Boolean> get() = executingLiveData as LiveData<Boolean>
+
+    /** The message of the last failed request. */
+    @Suppress("UNCHECKED_CAST")
+    val errorLiveData: LiveData<String?> get() = errorMessageLiveData as LiveData<String?>
     val emptyLiveData = MutableLiveData<List<ListItem>>()
 
-    private val utilityPaymentsRepository =
+    // The JCC screens reach these states so.
+
+    /** The amounts shown for the payment. */
+    val amountLiveData get() = amountsLiveData.value
+
+    val repository get() = utilityPaymentsRepository
+
+    @JvmName("optionsLiveDataValue")
+    fun getOptionsLiveData() = optionsLiveData.value
+
+    /** The items built from the transfer response of the completed payment. */
+    fun getTransferResultLiveData() = transferResultLiveData.value
+
+    fun getPendingTransactionLiveData() = pendingTransactionLiveData
+
+    val utilityPaymentsRepository =
         repositories[UtilityPaymentsRepository::class] as UtilityPaymentsRepository
     private val selectedDetails = arrayListOf<DetailSimpleModel>()
 
@@ -240,7 +268,7 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
                     utilityPaymentsRepository.jccOrganisationsByNameResponseLiveData
                         .value?.let { value ->
                             value.getOrganizationById(
-                                categoryId = merchantId.split("|")
+                                id = merchantId.split("|")
                                     .getOrNull(0) ?: return,
                                 merchantId = merchantId.split("|")
                                     .getOrNull(1) ?: return
@@ -252,7 +280,7 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
                     utilityPaymentsRepository.jccOrganisationsByCategoryResponseLiveData
                         .value?.let { response ->
                             response.getOrganizationById(
-                                categoryId = merchantId.split("|")
+                                id = merchantId.split("|")
                                     .getOrNull(0) ?: return,
                                 merchantId = merchantId.split("|")
                                     .getOrNull(1) ?: return
@@ -479,7 +507,7 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
      * payments title.
      */
     fun getServiceTitle(): String {
-        val app = CyraRiaApp.instance
+        val app = CyraRiaApp.instance!!
         val context =
             when (getServiceTypeLiveData().value) {
                 PaymentServiceType.CATEGORY -> {

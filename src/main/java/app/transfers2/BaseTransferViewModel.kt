@@ -7,6 +7,7 @@ import android.net.Uri
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.card.TransferFormBuilder
 import events.Resource
@@ -21,6 +22,8 @@ import app.transfers.TransferStepEvent
 import app.identity.SecureSettings
 import formatting.DateFormatter
 import com.teltevo.cyraria.CyraRiaApp
+import com.teltevo.cyraria.data.models.TransferChargesModel
+import com.teltevo.cyraria.data.models.TransferChargesModel.Companion.mapToTransferChargesModel
 import com.teltevo.cyraria.data.models.TransferMethod
 import com.teltevo.cyraria.data.models.constants.FirebaseAnalyticsEventEnum
 import com.teltevo.cyraria.data.models.constants.FirebaseAnalyticsEventStep
@@ -31,6 +34,7 @@ import com.teltevo.cyraria.data.models.request.SaveTemplateRequest
 import com.teltevo.cyraria.data.models.response.AccountModel
 import com.teltevo.cyraria.data.models.response.AccountsResponse
 import com.teltevo.cyraria.data.models.response.AmountModel
+import com.teltevo.cyraria.data.models.response.ChargeModel
 import com.teltevo.cyraria.data.models.response.OtpSettings
 import com.teltevo.cyraria.data.models.response.TransactionModel
 import com.teltevo.cyraria.data.models.response.TransactionStatus
@@ -71,9 +75,13 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
 ) {
     var isInitialized = false
     var isRestored = false
-    lateinit var chargesOptionsList: List<Any?>
+    lateinit var chargesOptionsList: List<TransferChargesModel>
     var disclaimers: List<Any?>? = null
     var otpSettings: OtpSettings? = null
+
+    /** The joined disclaimers of the flow; the reference callbacks set it, the disclaimer screens show it. */
+    @JvmField
+    var disclaimerText: String? = null
 
     /**
      * Marked volatile so that a write from a repository callback thread is seen by other threads
@@ -149,31 +157,35 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
     /** true while a field of the form has a validation error; the proceed button follows it. */
     val validationLiveData = MutableLiveData<Boolean>()
 
+    /** Whether a request of this flow is running (the base's executing state); the screens observe it. */
+    @Suppress("UNCHECKED_CAST")
+    val loadingLiveData: LiveData<Boolean> get() = executingLiveData as LiveData<Boolean>
+
     abstract val transferType: TransferType
 
-    abstract fun submitTransfer(onSuccess: () -> Unit)
+    open fun submitTransfer(onSuccess: () -> Unit) {}
 
     abstract val steps: List<FragmentStep>
 
-    abstract fun onStepSelected(step: Int)
+    open fun onStepSelected(step: Int) {}
 
-    abstract fun onContinueClicked()
+    open fun onContinueClicked() {}
 
-    abstract fun onBackClicked()
+    open fun onBackClicked() {}
 
-    abstract fun confirmTransfer()
+    open fun confirmTransfer() {}
 
-    abstract fun loadInitialData()
+    open fun loadInitialData() {}
 
-    abstract fun prefillFromTemplate()
+    open fun prefillFromTemplate() {}
 
-    abstract fun repeatTransaction(transaction: TransactionModel)
+    open fun repeatTransaction(transaction: TransactionModel) {}
 
-    abstract fun validateForm(showErrors: Boolean, continueClicked: Boolean, onValid: () -> Unit)
+    open fun validateForm(showErrors: Boolean, continueClicked: Boolean, onValid: () -> Unit) {}
 
-    abstract fun clearForm()
+    open fun clearForm() {}
 
-    abstract fun initTransfer()
+    open fun initTransfer() {}
 
     abstract val functionCode: String
 
@@ -372,7 +384,7 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
         val systemRepository = repositories[SystemRepository::class] as SystemRepository
         // Both results arrive through callbacks. chargesOptionsList is lateinit, so reading it
         // before the charges callback runs throws UninitializedPropertyAccessException.
-        systemRepository.getSystemReference(SystemRepository.ReferenceType.TRANSFER_CHARGES) { chargesOptionsList = it }
+        systemRepository.getSystemReference(SystemRepository.ReferenceType.TRANSFER_CHARGES) { chargesOptionsList = it.mapToTransferChargesModel() }
         val transferTypeName = transferType.name
         transfersRepository.getDisclaimers(transferTypeName) { disclaimers = it }
     }
@@ -385,6 +397,9 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
     }
 
     open fun onAccountChanged() {}
+
+    /** The funds transfer flow is told the account chosen. */
+    open fun onAccountChanged(model: AccountModel?) {}
 
     /** Sends the transfer: with SCA or not, as a retry or not; [onSuccess] runs once it went through. */
     abstract fun submitTransfer(isSca: Boolean, isRetry: Boolean, onSuccess: (() -> Unit)?)
@@ -639,7 +654,7 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
             mode,
             transactionTypeCode,
             { accounts ->
-                val account = accounts.firstOrNull { it.accountId == toAccountId }
+                val account = (accounts as List<AccountModel>).firstOrNull { it.accountId == toAccountId }
                 if (account != null) onFound?.invoke(account) else onError?.invoke()
             },
             { onError?.invoke() }
@@ -710,5 +725,99 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
 
     open fun getMinExecutionDate(): Date? = null
 
+    // The transfer input screen's callbacks ask for the execution settings so.
+
+    fun executionFrequencyData(): TransferExecutionFrequencyData? = getExecutionFrequency()
+
+    fun minDate(): Date? = getMinExecutionDate()
+
+    fun maxDate(): Date? = getMaxExecutionDate()
+
+    // The transfer screens name these so.
+
+    /** The step LiveData the host screens observe. */
+    val stepsLiveData get() = stepsLazy.value
+
+    fun setSaveBeneficiary(value: Boolean?) = onSaveBeneficiaryChanged(value)
+
+    /** The transfer input screen asks for the service fees (charges) so. */
+    fun loadChargesDetails(onLoaded: ((Any?) -> Unit)?) = fetchServiceFees(onLoaded)
+
+    fun onBackPressed() = onBackClicked()
+
+    /** The message of the last failed request (the base's error message state). */
+    val errorMessage get() = errorMessageLiveData
+
+    /** The charge options loaded with the reference data. */
+    fun chargesOptions(): List<TransferChargesModel> = chargesOptionsList
+
+    /** The response of the last transfer request. */
+    val transferResponse get() = transferResponseLiveData
+
+    /** The amount typed, as sent with the request. */
+    fun getAmountModel(): AmountModel = getFormattedAmount()
+
     open fun onTransferDetailsChanged() {}
+
+    // The term deposit flow overrides these.
+
+    open fun onConfirmationRequested(action: () -> Unit) {}
+
+    open fun onSubmitSuccess() {}
+
+    open fun onSubmitError() {}
+
+    open fun onConfirmClicked() {}
+
+    /** true while a field of the current step fails its check. */
+    open fun hasErrors(): Boolean = false
+
+    open fun updateRenewOptions() {}
+
+    open fun updateNextEnabled() {}
+
+    // The VAT payment flow overrides these (the account callbacks call setDebitAccount and
+    // setCreditAccount).
+
+    open fun checkIban(action: Function0<Any?>?) {}
+
+    open fun clearSelection() {}
+
+    open fun openCreditAccountSelector() {}
+
+    open fun updateChargesLabel() {}
+
+    open fun setDebitAccount(account: AccountModel?) {}
+
+    open fun setCreditAccount(account: AccountModel?) {}
+
+    // The transfer and payment flows that pick the beneficiary, the execution date and the charges
+    // themselves (SEPA, SWIFT, the SWIFT payment) override these.
+
+    open fun validateBeneficiary(onValidated: () -> Unit) {}
+
+    open fun loadImmediateDate() {}
+
+    open fun loadServiceFees(onFeesLoaded: (ChargeModel?) -> Unit) {}
+
+    open val isIbanVerified: Boolean
+        get() = false
+
+    open fun onIntermediaryBankToggled(enabled: Boolean) {}
+
+    open fun goToPreviousStep() {}
+
+    open fun openCountriesSearch() {}
+
+    open fun openDisclaimer() {}
+
+    open fun openTransferConfirm() {}
+
+    open fun clearFromAccount() {}
+
+    open fun openCreditAccountPicker() {}
+
+    open fun updateChargesPicker() {}
+
+    open fun goToStepFromConfig() {}
 }

@@ -34,21 +34,21 @@ abstract class TransferViewModel(application: Application) : BaseTransferViewMod
 
     abstract fun goToNextStep()
 
-    abstract fun openTransferConfirm()
+    abstract override fun openTransferConfirm()
 
     abstract fun openCreditAccountSelection()
 
     abstract fun clearCreditAccount()
 
-    abstract fun updateChargesLabel()
+    abstract override fun updateChargesLabel()
 
     open fun validateIban(onValid: (() -> Unit)?) {}
 
     open fun loadImmediateCalendarDate() {}
 
-    open fun openDisclaimer() {}
+    override fun openDisclaimer() {}
 
-    open fun openCountriesSearch() {}
+    override fun openCountriesSearch() {}
 
     /** Validates the form fields so that their errors show, and posts the result. */
     open fun isFormValid(): Boolean = true
@@ -57,7 +57,7 @@ abstract class TransferViewModel(application: Application) : BaseTransferViewMod
     open fun hasValidIban(): Boolean = false
 
     /** Shows or hides the intermediary bank fields (SWIFT). */
-    open fun onIntermediaryBankToggled(enabled: Boolean) {}
+    override fun onIntermediaryBankToggled(enabled: Boolean) {}
 
     open fun updateMultiCurrencyFlag() {}
 
@@ -161,6 +161,9 @@ abstract class TransferViewModel(application: Application) : BaseTransferViewMod
     open fun submitAlternativeTransfer() {}
 
     open fun updateSupportingDocumentsVisibility(show: Boolean?) {}
+
+    /** The transfer input screen shows or hides the supporting documents rows so. */
+    fun setSupportingDocumentsVisible(show: Boolean?) = updateSupportingDocumentsVisibility(show)
 
     open fun updateTransferLimits(show: Boolean) {}
 

@@ -1,0 +1,78 @@
+package app.payments
+
+import app.card.TransferFormBuilder
+import app.list.items.GrayReadOnlyTallTextItem
+import app.list.items.TermsAndConditionsItem
+import app.list.items.TextInputDataModel
+import app.list.items.TextInputDropdownDataModel
+import app.list.items.ValidatedTextInputDataModel
+import com.teltevo.cyraria.data.models.response.AmountModel
+import com.teltevo.cyraria.data.models.response.TransferType
+import formatting.DateFormatter
+import java.util.Date
+
+// The SWIFT payment view model names the rows of the transfer form so; each stands for the row
+// beside it (the same rows the SWIFT transfer flow sends as beneficiary, BIC, addresses and
+// messages).
+
+val TransferFormBuilder.toIbanTextInput get() = swiftIbanInput
+
+val TransferFormBuilder.toBicTextInput get() = swiftBicInput
+
+val TransferFormBuilder.toBeneficiaryTextInput get() = fullNameInput
+
+val TransferFormBuilder.toAddress1TextInput get() = addressLine1Input
+
+val TransferFormBuilder.toAddress2TextInput get() = addressLine2Input
+
+val TransferFormBuilder.toCountryTextInput get() = countryInput
+
+val TransferFormBuilder.intermediaryBicTextInput get() = intermediaryBankSearch
+
+val TransferFormBuilder.calendarDateInput get() = executionDateInput
+
+val TransferFormBuilder.myReferenceTextInput get() = payerMessageInput
+
+val TransferFormBuilder.beneficiaryReferenceTextInput get() = beneficiaryMessageInput
+
+val TransferFormBuilder.documentsPicker get() = fileSelector
+
+/** The picker of who bears the charges. */
+val TransferFormBuilder.chargesTypePicker get() = chargesAdvancedView
+
+/** The consent box sent as the file upload consent. */
+val TransferFormBuilder.disclaimerCheckbox get() = fileConsentView
+
+val TermsAndConditionsItem.isChecked: Boolean? get() = checked
+
+/** The amount taken over from a repeated transaction. */
+var TransferFormBuilder.prefilledAmount: AmountModel?
+    get() = amount
+    set(value) {
+        amount = value
+    }
+
+/** The date as the bank reads it (dd/MM/yyyy). */
+fun Date.asDateString(): String = DateFormatter.formatDate(this)
+
+/** The text typed in the row. */
+val TextInputDataModel.inputText: String? get() = text
+
+// Each row type sets its text with setText.
+
+fun TextInputDropdownDataModel.updateText(text: String?) = setText(text)
+
+fun TextInputDataModel.updateText(text: String?) = setText(text)
+
+fun ValidatedTextInputDataModel.updateText(text: String?) = setText(text)
+
+fun GrayReadOnlyTallTextItem.updateText(text: String?) = setText(text)
+
+/** The form rows of a transfer of [transferType]. */
+fun TransferFormBuilder.buildItems(transferType: TransferType) = buildTransferItems(transferType)
+
+/** The bank details row of the beneficiary's bank. */
+val TransferFormBuilder.bankInfoItem get() = beneficiaryBankInfo
+
+/** Checks every editable row of the list (so each shows its message); true when any failed. */
+fun List<*>.hasErrors(): Boolean = DateFormatter.hasErrors(this)

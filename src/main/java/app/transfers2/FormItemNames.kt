@@ -1,0 +1,160 @@
+package app.transfers2
+
+import app.card.TransferFormBuilder
+import app.list.EditableItem
+import app.list.items.AmountInputItem
+import app.list.items.DoubleAmountPickerDataModel
+import app.list.items.FileUploaderDataModel
+import app.list.items.TermsAndConditionsItem
+import app.list.items.ServiceFeesButtonItem
+import app.list.items.RadioButtonPickerItem
+import app.list.items.TextInputDropdownDataModel
+import app.model.RadioButtonOption
+import app.model.RadioButtonPickerWithButtonData
+import com.teltevo.cyraria.data.models.TransferChargesModel
+import com.teltevo.cyraria.data.models.TransferChargesType
+import com.teltevo.cyraria.data.models.request.AccountRequestMode
+import com.teltevo.cyraria.data.models.request.OnlineTransactionFile
+import com.teltevo.cyraria.data.models.response.AccountModel
+import com.teltevo.cyraria.data.models.response.AmountModel
+import com.teltevo.cyraria.data.models.response.TransferMethodsResponseModel
+import com.teltevo.cyraria.data.models.response.TransferType
+
+// The transfer view models name the form rows' members so; each stands for the member beside it.
+
+/** true when the row fails its check; validate() sets the row's error and answers the same. */
+fun EditableItem.hasError(): Boolean = validate()
+
+var RadioButtonPickerItem.pickerData: RadioButtonPickerWithButtonData?
+    get() = selection
+    set(value) {
+        selection = value
+    }
+
+val RadioButtonPickerWithButtonData.picker get() = radioButtonPickerData
+
+val RadioButtonOption.text: String? get() = optionTitle
+
+var RadioButtonOption.isSelected: Boolean
+    get() = isChecked
+    set(value) {
+        isChecked = value
+    }
+
+val TextInputDropdownDataModel.selectedValue: String? get() = text
+
+/** The account debited: the form's source account. */
+var TransferFormBuilder.debitAccount: AccountModel?
+    get() = sourceAccount
+    set(value) {
+        sourceAccount = value
+    }
+
+/** The account credited: the form's target account. */
+var TransferFormBuilder.creditAccount: AccountModel?
+    get() = targetAccount
+    set(value) {
+        targetAccount = value
+    }
+
+val TransferFormBuilder.accountField get() = singleAccountView
+
+val TransferFormBuilder.amountField get() = amountInput
+
+/** The pair view showing the debited and credited accounts. */
+val TransferFormBuilder.accountsItem get() = doubleAccountView
+
+/** Shows the accounts now chosen in the pair view. */
+fun TransferFormBuilder.refresh() = updateAccountPair()
+
+val DoubleAmountPickerDataModel.accounts: Pair<*, *>? get() = accountPair
+
+/** The transfer flows read the model's check as a property. */
+val TransferMethodsResponseModel.isTransferMethodListEmpty: Boolean get() = isTransferMethodListEmpty()
+
+/** The single account row of the form (its account is the debited one). */
+val TransferFormBuilder.accountItem get() = singleAccountView
+
+/** The funds transfer flow asks the rows so: true when the row fails its check, as validate(). */
+fun EditableItem.isValid(): Boolean = validate()
+
+/** An option with the defaults of the optional fields (enabled unless told otherwise, no additional text). */
+fun RadioButtonOption(optionTitle: String?, isChecked: Boolean, isEnabled: Boolean? = true): RadioButtonOption =
+    RadioButtonOption(optionTitle, isChecked, isEnabled, null, 16)
+
+/** The amount typed in the amount row. */
+var AmountInputItem.amountModel: AmountModel?
+    get() = amount
+    set(value) {
+        amount = value
+    }
+
+/** The pair view of the debited and credited accounts (with the typed beneficiary as its text). */
+val TransferFormBuilder.accountPairInput get() = doubleAccountView
+
+var ServiceFeesButtonItem.isEnabled: Boolean?
+    get() = enabled
+    set(value) {
+        enabled = value
+    }
+
+/** The supporting documents picker. */
+val TransferFormBuilder.supportingDocumentsItem get() = fileSelector
+
+val TransferFormBuilder.filesItem get() = fileSelector
+
+/** The consent to send the supporting documents. */
+val TransferFormBuilder.documentsConfirmationItem get() = fileConsentView
+
+/** The files chosen (the base's addAttachment puts OnlineTransactionFile entries there). */
+@Suppress("UNCHECKED_CAST")
+var FileUploaderDataModel.documents: ArrayList<OnlineTransactionFile>?
+    get() = files as ArrayList<OnlineTransactionFile>?
+    set(value) {
+        files = value
+    }
+
+val TermsAndConditionsItem.confirmed: Boolean? get() = checked
+
+val TermsAndConditionsItem.consented: Boolean? get() = checked
+
+// The message to the payer (from description) and to the beneficiary (to description), as the VAT
+// payment flow fills them from a repeated transaction.
+
+val TransferFormBuilder.fromDescriptionInput get() = payerMessageInput
+
+val TransferFormBuilder.toDescriptionInput get() = beneficiaryMessageInput
+
+val TransferFormBuilder.fromDescriptionItem get() = payerMessageInput
+
+val TransferFormBuilder.toDescriptionItem get() = beneficiaryMessageInput
+
+/** Whether the row takes input. */
+var EditableItem.enabled: Boolean
+    get() = isEnabled
+    set(value) {
+        isEnabled = value
+    }
+
+/** The form rows of a transfer of [transferType]. */
+fun TransferFormBuilder.getFormItems(transferType: TransferType) = buildTransferItems(transferType)
+
+/** Shows the fixed account pair of a payment, with the "not available" text while no target is set. */
+fun TransferFormBuilder.updateAccountPairWithDefault() = updateFixedAccountPair()
+
+/** The account rows for [accounts] of [mode]. */
+fun TransferFormBuilder.mapAccounts(accounts: List<AccountModel>, mode: AccountRequestMode, onSelected: (() -> Unit)?) =
+    buildAccountItems(accounts, mode, onSelected)
+
+fun AmountInputItem.updateValue(amount: AmountModel?) = setAmount(amount)
+
+/** The first of [models] with [type], or null; the flows call the companion's list lookup so. */
+fun TransferChargesModel.Companion.getModelForType(models: List<TransferChargesModel>, type: TransferChargesType) =
+    models.firstOrNull { it.type == type }
+
+/** The amount taken over from a repeated transaction (the form's amount). */
+var TransferFormBuilder.initialAmount: AmountModel?
+    get() = amount
+    set(value) {
+        amount = value
+    }
