@@ -66,7 +66,7 @@ class MultiCallback(val typeId: Int, val target: Any)
                 tab.setText(fragment.getString(fragment.tabTitles[position]))
             }
             25 -> {
-                val fragment = target as BaseTabFragment<*>
+                val fragment = target as BaseTabFragment
                 tab.setText(fragment.getString(fragment.tabTitles[position]))
             }
             else -> {
@@ -104,7 +104,7 @@ class MultiCallback(val typeId: Int, val target: Any)
                 // The smart cast lets target be used as DepositFromAccountFragment below; binding
                 // must be non-null here or the !! throws.
                 target as DepositFromAccountFragment
-                (target.binding!! as FragmentDepositSelectFromAccountBinding).swipeRefreshLayout.isRefreshing = false
+                (target.binding!! as FragmentDepositSelectFromAccountBinding).refreshLayout.isRefreshing = false
             }
             // The true flag is passed on every refresh of the group.
             16    -> { target as TransferGroupFragment; target.viewModel.loadGroup(target.transferGroup, true) }
@@ -118,11 +118,11 @@ class MultiCallback(val typeId: Int, val target: Any)
             }
             22    -> {
                 target as SelectFromAccountFragment
-                (target.binding!! as FragmentSelectFromAccountBinding).swipeRefreshLayout.isRefreshing = false
+                (target.binding!! as FragmentSelectFromAccountBinding).swipeRefresh.isRefreshing = false
             }
             else  -> {
                 target as SelectFromAccountPaymentFragment
-                (target.binding!! as FragmentSelectFromAccountBinding).swipeRefreshLayout.isRefreshing = false
+                (target.binding!! as FragmentSelectFromAccountBinding).swipeRefresh.isRefreshing = false
             }
         }
     }
@@ -150,7 +150,7 @@ class MultiCallback(val typeId: Int, val target: Any)
             else -> {
                 val type = target as Class<*>
                 try {
-                    return E8.z_2.a.a(type)
+                    return com.google.gson.internal.UnsafeAllocator.INSTANCE.newInstance(type)
                 } catch (e: Exception) {
                     throw RuntimeException("Unable to create instance of $type. Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.", e)
                 }
@@ -178,7 +178,7 @@ class MultiCallback(val typeId: Int, val target: Any)
             ?: throw IllegalStateException("Must call init() method in your application")
 
         // Check if current FirebaseToken is the same with newToken
-        if (settings.securePrefs.getString("firebase-id") == newToken) {
+        if (settings.securePrefs.getPreference("firebase-id") == newToken) {
             Log.e(tag, "Current FirebaseToken is the same with newToken. Abort.")
             return
         }

@@ -320,6 +320,14 @@ class AlphaSecureCodeViewModel(
 
     fun getCompletionLiveData(): MutableLiveData<Boolean> = completionLazy.value
 
+    // The step screens read these holders under their own names.
+    val loadingLiveData: MutableLiveData<Boolean> get() = loadingLazy.value
+    val stepOneLiveData: MutableLiveData<Boolean> get() = stepOneLazy.value
+    val _stepOneLiveData: MutableLiveData<Boolean> get() = stepOneLazy.value
+    val stepTwoLiveData: MutableLiveData<Boolean> get() = stepTwoLazy.value
+    val stepFour: MutableLiveData<Boolean> get() = stepFourLazy.value
+    val _stepFourLiveData: MutableLiveData<Boolean> get() = stepFourLazy.value
+
     fun submitOtp(key:String?){
         // Registration and migration submit the OTP at different steps, STEP3 and STEP2, and
         // report through different NodeUpdate codes, 1 and 6.

@@ -96,7 +96,7 @@ import headers.BlueLightHeaderView;
 import headers.GeneralHeaderView;
 import app.ui.text.InfoBlueHeaderView;
 import app.ui.text.InfoStringHeaderView;
-import headers.LabelWithIconView;
+import app.ui.text.LabelWithIconView;
 import headers.SectionHeaderView;
 import inputs.BaseFormInput;
 import app.ui.fields.FormInputField;
