@@ -71,6 +71,10 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
     val sectionLazy = lazy { StateLiveDataFactory(23).invoke() as MutableLiveData<Any?> }
     val sectionErrorLazy = lazy(StateLiveDataFactory(24))
 
+    // The update screen observes the mobile-phone header and PIN state under these names.
+    val mobilePhoneLiveData: MutableLiveData<Any?> get() = mobilePhoneHeaderLazy.value
+    val pinLiveData: MutableLiveData<Any?> get() = pinStateLazy.value
+
     public fun getFormattedMobilePhone(): kotlin.String? {
         val response = getContactDetailsLiveData().getValue() as GetContactDetailsResponse?
         val mobilePhoneDetails = response?.mobilePhoneDetails

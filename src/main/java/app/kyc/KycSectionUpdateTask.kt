@@ -7,13 +7,13 @@ import android.net.Uri
 import android.provider.Settings
 import kotlin.jvm.functions.Function0
 import app.card.FieldLabelType
-import app.collections.ArrayUtils
-import app.collections.CollectionUtils
-import app.collections.ListUtils
-import app.collections.ListUtils2
+import kotlin.collections.asList
+import kotlin.collections.arrayListOf
+import kotlin.collections.getOrNull
+import kotlin.collections.ArrayList
 import events.Resource
 import app.list.ListItem
-import app.regex.StringUtils2
+import kotlin.text.startsWith
 import app.resources.ResourceStrings as AppStrings
 import formatting.DateFormatter
 import com.teltevo.cyraria.R
@@ -25,7 +25,7 @@ import com.teltevo.cyraria.data.models.response.Tax
 import com.teltevo.cyraria.data.models.response.Wealth
 import com.teltevo.cyraria.functionalities.kyc.fragment.KycPersonalRecordsUpdateFragment
 import com.teltevo.cyraria.functionalities.self_registration.mvvm.IdentificationType
-import com.teltevo.cyraria.view_holders.data_models.KycSourceOfWealthDataModel
+import app.list.items.SourceOfWealthItem as KycSourceOfWealthDataModel
 import java.text.DecimalFormat
 import java.util.Locale
 
@@ -281,7 +281,7 @@ class KycSectionUpdateTask(
                             val amount = wealth.wealthAmount
                             // An amount starting with "0" is rejected along with empty ones, so
                             // "0" and "0.5" both fail.
-                            if (amount == null || amount.length == 0 || StringUtils2.startsWith(amount, "0", false)) {
+                            if (amount == null || amount.length == 0 || amount.startsWith("0", false)) {
                                 wealth.onAmountError = context.getString(2132018827)
                                 hasError = true
                             }
@@ -345,7 +345,7 @@ class KycSectionUpdateTask(
                                 val fileList = DateFormatter.toArrayList(form.addressFileField.files)
                                 // Only the first attached file is kept, even when several are
                                 // attached.
-                                details.fileInfo = if (fileList != null) ListUtils.getItem(0, fileList) as FileModel? else null
+                                details.fileInfo = if (fileList != null) fileList.getOrNull(0) as FileModel? else null
                             }
                         }
                         SectionKycType.EMPLOYMENT_DETAILS -> {
@@ -358,13 +358,13 @@ class KycSectionUpdateTask(
                                 val salary = viewModel.getAmount(FieldLabelType.ANNUAL_SALARY)
                                 empDetails.annualSalary = salary?.value
                                 val files = DateFormatter.toArrayList(form.payslipFileField.files)
-                                empDetails.fileInfo = if (files != null) ListUtils.getItem(0, files) as FileModel? else null
+                                empDetails.fileInfo = if (files != null) files.getOrNull(0) as FileModel? else null
                             }
                         }
                         SectionKycType.WEALTH -> {
                             // The initial capacity only sizes the list; it has no effect on the
                             // contents.
-                            val sources = ArrayList<KycSourceOfWealthDataModel>(ListUtils2.sizeOrDefault(form.items, 10))
+                            val sources = ArrayList<KycSourceOfWealthDataModel>(form.items.size)
                             for (item in form.items) {
                                 sources.add(item as KycSourceOfWealthDataModel)
                             }
@@ -374,9 +374,9 @@ class KycSectionUpdateTask(
                                 // currency "EUR" is sent in place of an empty list.
                                 val wealthList = if (sources.isEmpty()) {
                                     val empty = Wealth(null, null, null, "EUR")
-                                    CollectionUtils.toArrayList(arrayOf(empty))
+                                    arrayListOf(empty)
                                 } else {
-                                    val mapped = ArrayList<Wealth>(ListUtils2.sizeOrDefault(sources, 10))
+                                    val mapped = ArrayList<Wealth>(sources.size)
                                     for (item in sources) {
                                         val w = item.wealth
                                         val code = w.selectedWealthNameCode
@@ -473,7 +473,7 @@ class KycSectionUpdateTask(
                                 } else null
                                 // Absent entries stay in the list as null elements, so taxList
                                 // always has two positions.
-                                taxDetails.taxList = ArrayUtils.asList(arrayOf(tax1, tax2))
+                                taxDetails.taxList = arrayOf(tax1, tax2).asList()
                             }
                         }
                         SectionKycType.POLITICAL_RELATIONS -> {
