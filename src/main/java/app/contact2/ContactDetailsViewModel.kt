@@ -198,6 +198,10 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
         value.setValue(Resource(list))
     }
 
+    // Whether the last validation of the form found errors; set before each submit.
+    private val formErrorLazy = lazy { MutableLiveData<Boolean?>() }
+    fun getFormErrorLiveData(): MutableLiveData<Boolean?> = formErrorLazy.value
+
     public fun onSectionAction(type: SectionKycType, updateDetails: Boolean, callback: () -> Unit) {
         val formErrorLiveData = getFormErrorLiveData()
         val sectionResource = (sectionItemsLiveData.value as MutableLiveData<Any?>).getValue() as Resource?

@@ -96,6 +96,7 @@ import app.viewholders.TripleFieldViewHolder
 import app.viewholders.ValidatedInputViewHolder
 import com.bumptech.glide.d_2
 import com.bumptech.glide.e_2
+import com.teltevo.cyraria.R
 import com.teltevo.cyraria.ui_components.views.accounts.CardAccountView
 import com.teltevo.cyraria.ui_components.views.headers.BlueCardHeaderView
 

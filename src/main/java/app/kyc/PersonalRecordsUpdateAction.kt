@@ -252,8 +252,8 @@ class PersonalRecordsUpdateAction(
                                 val wealth = (item as SourceOfWealthItem).wealth
                                 ReferenceModel(
                                     index.toString(),
-                                    wealth.selectedCode ?: "",
-                                    wealth.selectedName ?: ""
+                                    wealth.selectedWealthNameCode ?: "",
+                                    wealth.selectedWealthNameValue ?: ""
                                 )
                             }
                             // Options are compared by dropdown value. A static option is hidden
@@ -427,7 +427,7 @@ class PersonalRecordsUpdateAction(
                         // Only the newest wealth section shows the "add new" control
                         val last = items.lastOrNull() as? SourceOfWealthItem
                         if (last != null) {
-                            last.wealth.addNewViewVisible = false
+                            last.wealth.isAddNewViewVisible = false
                         }
                         // The new section is numbered from the count before it is added. With 2
                         // sections, the new id is WEALTH_DETAILS_SECTION_3 and the title is
@@ -568,7 +568,7 @@ class PersonalRecordsUpdateAction(
                         if (last != null) {
                             // After a removal, the section that is now last gets the add control
                             // back.
-                            last.wealth.addNewViewVisible = true
+                            last.wealth.isAddNewViewVisible = true
                         }
                         viewModel.resetLiveData.postValue(true)
                         // The function returns here, after the reset has been signalled.
