@@ -27,6 +27,12 @@ class AccountSelectionViewModel(application: Application) : BaseStatusViewModel(
     var selectedAccountType = AccountType.ACCOUNT
     var selectedAccountName: String? = null
 
+    // The select-account screen reads the search text and the loaded accounts under these names.
+    var searchPhrase: String
+        get() = searchQuery.value ?: ""
+        set(value) { searchQuery.value = value }
+    val mutableAccountSource: List<CardDetails> get() = accounts
+
     // Keeps the latest list of accounts and passes it on.
     val filteredAccountsLiveData = accountsLiveData.switchMap { accountList ->
         accounts = accountList ?: emptyList()

@@ -5,7 +5,6 @@ import android.os.Build
 import android.view.View
 import app.callbacks4.LiveDataFactory3
 import app.card.ContentDownloadType
-import kotlin.jvm.functions.Function1
 import helpers.DialogHelper
 import events.Resource
 import app.list.items.BlueCardHeaderItem

@@ -74,6 +74,8 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
     // The update screen observes the mobile-phone header and PIN state under these names.
     val mobilePhoneLiveData: MutableLiveData<Any?> get() = mobilePhoneHeaderLazy.value
     val pinLiveData: MutableLiveData<Any?> get() = pinStateLazy.value
+    val dataLiveData: MutableLiveData<Any?> get() = getDataLiveData()
+    val countryLiveData: MutableLiveData<Any?> get() = getCountryLiveData()
 
     public fun getFormattedMobilePhone(): kotlin.String? {
         val response = getContactDetailsLiveData().getValue() as GetContactDetailsResponse?

@@ -1,6 +1,5 @@
 package app.contact2
 
-import kotlin.jvm.functions.Function1
 import com.teltevo.cyraria.data.models.constants.StepKycType
 import com.teltevo.cyraria.data.models.response.AmountModel
 import com.teltevo.cyraria.data.models.response.GetCountriesResponse

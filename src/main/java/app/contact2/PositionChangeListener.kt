@@ -1,6 +1,5 @@
 package app.contact2
 
-import kotlin.jvm.functions.Function1
 import app.kyc.PersonalRecordsUpdateAction
 import app.model.CardInfoData
 import com.teltevo.cyraria.data.models.response.SystemReferenceResponse

@@ -9,7 +9,6 @@ import app.callbacks.CapturedAction
 import app.card.FieldLabelType
 import app.card.SettingsOption
 import app.clicks.HolderClickListener
-import kotlin.jvm.functions.Function1
 import app.extensions.getColor
 import app.list.ViewId
 import app.list.items.AccountDetailItem

@@ -10,7 +10,6 @@ import app.account.views.FragmentLambda
 import app.account.views.ObserverFunctionWrapper
 import app.base.BaseBindingFragment
 import helpers.DialogHelper
-import kotlin.jvm.functions.Function0
 import app.contact2.KycViewModel
 import app.dialogs.DialogAction
 import app.handlers.ResponseHandler

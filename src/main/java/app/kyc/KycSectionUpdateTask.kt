@@ -5,9 +5,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.provider.Settings
-import kotlin.jvm.functions.Function0
 import app.card.FieldLabelType
-import kotlin.collections.asList
 import kotlin.collections.arrayListOf
 import kotlin.collections.getOrNull
 import kotlin.collections.ArrayList
@@ -473,7 +471,7 @@ class KycSectionUpdateTask(
                                 } else null
                                 // Absent entries stay in the list as null elements, so taxList
                                 // always has two positions.
-                                taxDetails.taxList = arrayOf(tax1, tax2).asList()
+                                taxDetails.taxList = arrayListOf(tax1, tax2)
                             }
                         }
                         SectionKycType.POLITICAL_RELATIONS -> {

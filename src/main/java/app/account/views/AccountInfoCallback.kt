@@ -3,9 +3,7 @@ package app.account.views
 import android.os.Bundle
 import android.view.Gravity
 import app.cards.ViewModelCallback
-import kotlin.jvm.functions.Function2
 import helpers.DialogHelper
-import kotlin.jvm.functions.Function1
 import app.dialogs.DialogAction
 import app.handlers.ResponseHandler
 import com.teltevo.cyraria.data.models.constants.ActionAuthenticateEnum

@@ -34,7 +34,7 @@ import java.util.concurrent.atomic.AtomicInteger
  * captured values, and each branch casts them back to the types it expects, so a slot filled with
  * the wrong type fails with ClassCastException only when invoked.
  */
-class DispatchingLambda : kotlin.jvm.functions.Function0<Any?> {
+class DispatchingLambda : Function0<Any?> {
 
     val first: Any?
     val second: Any?
