@@ -52,11 +52,11 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
     private val setContactDetailsLiveData = kycRepository.setContactDetailsLiveData
     val formState = ContactDetailsForm(ContactDetailsCallback(this, 0))
     private val otpDestinationLazy = lazy(StateLiveDataFactory(18))
-    private val fieldErrorLiveData = MutableLiveData()
+    private val fieldErrorLiveData = MutableLiveData<Any?>()
     public var countries: List<Country> = emptyList()
     private val countryDataLazy = lazy(StateLiveDataFactory(19))
     val pinStateLazy = lazy { StateLiveDataFactory(20).invoke() as MutableLiveData<Any?> }
-    val fileErrorLiveData = MutableLiveData()
+    val fileErrorLiveData = MutableLiveData<Any?>()
     private val otpSettingsLiveData = lazy(StateLiveDataFactory(21))
     private val emailVerifiedLiveData = lazy(StateLiveDataFactory(22))
 

@@ -369,6 +369,16 @@ public final class SecureSettings {
       return (ActivationResponse) result;
    }
 
+   /** The MIME types the KYC and passport file pickers accept (see getKycMimeTypes). */
+   public static ArrayList getAllowedMimeTypes() {
+      return getKycMimeTypes();
+   }
+
+   /** The MIME types a transfer's attachments may have (see getSwiftMimeTypes). */
+   public static ArrayList getAllowedMimeTypesSwift() {
+      return getSwiftMimeTypes();
+   }
+
    /**
     * The config value is split here but the result is discarded. The list actually comes from
     * getKycFileTypes, which reads the config a second time.

@@ -29,6 +29,11 @@ public final class ErrorItemData implements StatusInfo, Parcelable {
         return 0;
     }
 
+    // Kotlin callers leave subtitle, textColor and icon at their defaults (null).
+    public ErrorItemData(String statusText, String additionalInfo) {
+        this(statusText, additionalInfo, null, null, null);
+    }
+
     public ErrorItemData(String statusText, String additionalInfo, String subtitle, Integer textColor, Integer icon) {
         Intrinsics.checkNotNullParameter(statusText, "statusText");
         Intrinsics.checkNotNullParameter(additionalInfo, "additionalInfo");

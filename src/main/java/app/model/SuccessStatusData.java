@@ -20,6 +20,11 @@ public final class SuccessStatusData implements Parcelable, StatusInfo {
     public final Integer textColor;
     public final Integer icon;
 
+    // Kotlin callers leave subtitle, textColor and icon at their defaults (null).
+    public SuccessStatusData(String statusText, String additionalInfo) {
+        this(statusText, additionalInfo, null, null, null);
+    }
+
     public SuccessStatusData(String statusText, String additionalInfo, String subtitle, Integer textColor, Integer icon) {
         // statusText and additionalInfo are required; subtitle, textColor and icon may be null.
         Intrinsics.checkNotNullParameter(statusText, "statusText");

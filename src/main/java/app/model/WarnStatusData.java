@@ -20,6 +20,11 @@ public final class WarnStatusData implements Parcelable, StatusInfo {
     public final Integer textColor;
     public final Integer icon;
 
+    // Kotlin callers leave subtitle, textColor and icon at their defaults (null).
+    public WarnStatusData(String statusText, String additionalInfo) {
+        this(statusText, additionalInfo, null, null, null);
+    }
+
     public WarnStatusData(String statusText, String additionalInfo, String subtitle, Integer textColor, Integer icon) {
         // statusText and additionalInfo must be non-null; the remaining fields are optional.
         Intrinsics.checkNotNullParameter(statusText, "statusText");

@@ -22,7 +22,7 @@ class SelfRegistrationViewModel(application: Application) : BaseStatusViewModel(
     private val selfRegistrationForm = SelfRegistrationForm(true)
 
     val _loadingState = MutableLiveData<LoadingState>()
-    val loadingState: MutableLiveData<LoadingState> get() = _loadingState
+    val loadingState get() = _loadingState
 
 
     val nationalIdValidator = lazy {

@@ -117,12 +117,12 @@ class DispatchingFunction(val id: Int) : (Any?) -> Any? {
                 // Both entries must exist in the list. If no user-defined range entry matches,
                 // referenceFour is already stored when the second !! throws.
                 secureSettings.referenceFour = response.referenceList.firstOrNull { referenceModel ->
-                    referenceModel.isCurrentMonthRef
+                    referenceModel.isCurrentMonthRef()
                 }!!
                 val secureSettings2: SecureSettings = SecureSettings.instance
                     ?: throw IllegalStateException("Must call init() method in your application")
                 secureSettings2.referenceThree = response.referenceList.firstOrNull { referenceModel ->
-                    referenceModel.isUserDefinedRangeRef
+                    referenceModel.isUserDefinedRangeRef()
                 }!!
                 return Unit
             }

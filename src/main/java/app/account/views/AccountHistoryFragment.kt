@@ -106,7 +106,7 @@ class AccountHistoryFragment(val accountType: AccountType? = null) : BaseBinding
 
         // Shown while a period filter or any other filter is in effect.
         binding.indicatorSeeMoreFilter.isVisible =
-            viewModel.filtersLiveData.value?.isPeriodFilterSelected == true ||
+            viewModel.filtersLiveData.value?.isPeriodFilterSelected() == true ||
                 viewModel.filtersApplied == true ||
                 (viewModel.filtersChangedLiveData.value == true && viewModel.filtersApplied == null)
         // Must run after the indicator's visibility is set, because the icon is chosen from that
