@@ -48,10 +48,10 @@ class LoginViewModel(application: Application) : BaseStatusViewModel(
         repositories[AccountsRepository::class] as AccountsRepository
         repositories[UserRepository::class] as UserRepository
         authRepository = repositories[AuthenticationRepository::class] as AuthenticationRepository
-        (repositories[AlphaSecureCodeSCARepository::class] as AlphaSecureCodeSCARepository).getTransactionId()
+        (repositories[AlphaSecureCodeSCARepository::class] as AlphaSecureCodeSCARepository).transactionId
         // Same four-part check as createBiometricState; every part must hold, so a missing
         // "biometric-enabled" preference counts as false.
-        createBiometricState().j(
+        createBiometricState().setValue(
             SecureSettings.getInstance().securePrefs.getPreferences().getBoolean("biometric-enabled", false)
                     && biometricHelper.isBiometricEnabled
                     && SecureSettings.getInstance().biometricLoginEnabled

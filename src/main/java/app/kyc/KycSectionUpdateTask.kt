@@ -508,7 +508,7 @@ class KycSectionUpdateTask(
                     // Navigation back happens only after a successful submit. A failed check
                     // leaves the user on the form with the errors shown.
                     val nav = com.bumptech.glide.e_2.t(fragment)
-                    nav.h()
+                    nav.popBackStack()
                 }
             }
         }

@@ -1,6 +1,6 @@
 package app.ratelimit
 
-import app.card.WeakFragmentRef
+import app.cyraria.dispatch.WeakFragmentRef
 import app.config.RunConfig
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.sync.Semaphore

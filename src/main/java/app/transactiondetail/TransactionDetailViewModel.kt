@@ -113,7 +113,7 @@ class TransactionDetailViewModel(application: Application) : BaseStatusViewModel
 
             val mapped = transactionMapper.mapTransaction(historyItem, null, MultiActionLambda(7, this, authToken))
             // Reading the lazy value creates the live data on first use.
-            eVoucherLazyLiveData.value.j(mapped)
+            eVoucherLazyLiveData.value.setValue(mapped)
             // The callback runs only after the mapped result has been posted.
             callback()
         }

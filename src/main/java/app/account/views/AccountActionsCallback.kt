@@ -667,7 +667,7 @@ class AccountActionsCallback(
                 val item = any as ListItem
                 // The destination id is read with a non-null assertion, so an empty back stack
                 // throws.
-                val graph = com.bumptech.glide.e_2.t(fragment).b.g()
+                val graph = com.bumptech.glide.e_2.t(fragment).currentBackStackEntry
                 val graphId: Int = graph?.destination?.id!!
                 when {
                     item.hasType(HomeMenuItem.ALPHA_SECURE_PIN) -> {
@@ -808,7 +808,7 @@ class AccountActionsCallback(
                             )
                         val fragmentManager = DialogHelper.fragmentManagerOf(fragment.requireContext())
 
-                        makeATransfer.u(
+                        makeATransfer.show(
                             fragmentManager!!,
                             null
                         )

@@ -64,7 +64,7 @@ class InvestmentTransferCapitalViewModel(application: Application) :
      */
     val transactionCompletedLiveData = ((repositories[AlphaSecureCodeSCARepository::class] as AlphaSecureCodeSCARepository?)
         ?: throw NullPointerException("null cannot be cast to non-null type com.teltevo.cyraria.repositories.AlphaSecureCodeSCARepository"))
-        .getTransactionCompleted()
+        .transactionCompleted
     val errorLiveData = MutableLiveData<Any?>(null)
     private val transferResponseLiveData by lazy { MutableLiveData<TransferCapitalInvestmentResponse?>() }
     val productIdLiveData by lazy { MutableLiveData<String>() }
@@ -146,7 +146,7 @@ class InvestmentTransferCapitalViewModel(application: Application) :
                     maturityDate?.let { value -> AccountsNavigationFactory.parseDate(value, "dd/MM/yyyy") }
                 } ?: Calendar.getInstance().time
 
-                val productDetails = accountsRepository.getAccountDetailsLiveData().value?.let { details ->
+                val productDetails = accountsRepository.accountDetailsLiveData.value?.let { details ->
                     details.firstOrNull {
                         it.id == "maturity.date"
                     }?.value
@@ -253,7 +253,7 @@ class InvestmentTransferCapitalViewModel(application: Application) :
                         }
 
                         transferViewItemsLiveData.apply {
-                            k(baseItems)
+                            postValue(baseItems)
                         }
                     }
                 }
@@ -286,7 +286,7 @@ class InvestmentTransferCapitalViewModel(application: Application) :
                         baseItems.addAll(listOf(transferAction) as Collection<EditableItem>)
 
                         capitalViewItemsLiveData.apply {
-                            k(baseItems)
+                            postValue(baseItems)
                         }
                     }
                 }

@@ -241,10 +241,10 @@ class DispatchingLambda : Function0<Any?> {
                 }
                 val option = f2.option
                 option.isSelected = true
-                frequencyData.j(TransferExecutionFrequency.byId(option.id))
+                frequencyData.setValue(TransferExecutionFrequency.byId(option.id))
                 // The frequency is read back from the live data rather than from option.id, so an
                 // id that byId does not match yields null and maps to -1.
-                val frequency = frequencyData.d() as TransferExecutionFrequency?
+                val frequency = frequencyData.getValue() as TransferExecutionFrequency?
                 val mapped = if (frequency == null) {
                     -1
                 } else {
