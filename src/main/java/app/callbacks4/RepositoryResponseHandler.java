@@ -110,7 +110,7 @@ public final class RepositoryResponseHandler<T> extends RepositoryResponseCallba
                         // were written.
                         repository.getActivationCompletedLiveData().postValue(Boolean.TRUE);
                         NettellerFirebaseMessagingService service = new NettellerFirebaseMessagingService();
-                        FirebaseMessaging.c().e().b(new MultiCallback(18, service));
+                        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new MultiCallback(18, service));
                         // The action is optional here and runs after all activation state is
                         // stored.
                         if (action != null) {

@@ -206,7 +206,7 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
 
     public fun onSectionAction(type: SectionKycType, updateDetails: Boolean, callback: () -> Unit) {
         val formErrorLiveData = getFormErrorLiveData()
-        val sectionResource = (sectionItemsLiveData.value as MutableLiveData<Any?>).getValue() as Resource?
+        val sectionResource = (sectionItemsLiveData.value as MutableLiveData<Any?>).getValue() as Resource<*>?
         val sectionItems = sectionResource?.data as List<*>?
         formErrorLiveData.setValue(if (sectionItems != null) FormValidator.hasErrors(sectionItems) else null)
 
@@ -259,7 +259,7 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
                                     if (SecureSettings.instance == null) {
                                         throw IllegalStateException("Must call init() method in your application")
                                     }
-                                    val maxSizeText = SecureSettings.getMaxMobilePhoneFileSize()
+                                    val maxSizeText = SecureSettings.getKycMaxFileSizeProofMobile()
                                     if (maxSizeText != null) {
                                         // The limit is read as a byte count. A missing or
                                         // non-numeric setting turns the size check off rather than

@@ -26,31 +26,31 @@ class KycCallback(val viewModel: KycViewModel, val mode: Int): Function1<Any?, U
                     // constants sends ids to a different live data. Ordinals not listed are
                     // ignored.
                     8, 9, 20, 54, 56 -> {
-                        viewModel.liveDataA.j(Pair(true, viewId))
+                        viewModel.idIssueCountryLiveData.setValue(Pair(true, viewId))
                     }
 
                     29 -> {
-                        viewModel.liveDataB.j(Pair(true, viewId))
+                        viewModel.employmentCategoryLiveData.setValue(Pair(true, viewId))
                     }
 
                     30 -> {
-                        viewModel.liveDataC.j(Pair(true, viewId))
+                        viewModel.professionLiveData.setValue(Pair(true, viewId))
                     }
 
                     39 -> {
-                        viewModel.liveDataD.j(Pair(true, viewId))
+                        viewModel.transactionAccountPurposeLiveData.setValue(Pair(true, viewId))
                     }
 
                     43, 47 -> {
-                        viewModel.liveDataF.setValue(Pair(true, viewId))
+                        viewModel.politicalExposedPersonLiveData.setValue(Pair(true, viewId))
                     }
 
                     44, 51 -> {
-                        viewModel.liveDataE.j(Pair(true, viewId))
+                        viewModel.politicalCapacityLiveData.setValue(Pair(true, viewId))
                     }
 
                     48 -> {
-                        viewModel.liveDataG.setValue(Pair(true, viewId))
+                        viewModel.relationshipTypeLiveData.setValue(Pair(true, viewId))
                     }
 
                     else -> {
@@ -65,7 +65,7 @@ class KycCallback(val viewModel: KycViewModel, val mode: Int): Function1<Any?, U
                 // A null countries list also keeps the previous countriesList.
                 if (countries != null) {
                     // A country without code or name leaves the list unchanged
-                    viewModel.countriesList = countries.map { country ->
+                    viewModel.countries = countries.map { country ->
                         val id = country.id
                         // Because map is inline, this return leaves invoke itself, not just the
                         // lambda, so no assignment happens.

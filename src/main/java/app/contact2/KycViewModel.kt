@@ -107,6 +107,18 @@ class KycViewModel(application: Application) :
     // true while the personal records request has been started
     val isSaveLiveData: MutableLiveData<Boolean?> by lazy { MutableLiveData<Boolean?>(false) }
 
+    // Picker requests of the personal-records form, as (open the picker?, field or chosen item):
+    // KycCallback sets (true, field) when a dropdown is tapped, the screen's action shows the
+    // options and writes (false, choice) back.
+    val idIssueCountryLiveData by lazy { MutableLiveData<Pair<Boolean, Any?>>() }
+    val employmentCategoryLiveData by lazy { MutableLiveData<Pair<Boolean, Any?>>() }
+    val professionLiveData by lazy { MutableLiveData<Pair<Boolean, Any?>>() }
+    val transactionAccountPurposeLiveData by lazy { MutableLiveData<Pair<Boolean, Any?>>() }
+    val politicalExposedPersonLiveData by lazy { MutableLiveData<Pair<Boolean, Any?>>() }
+    val politicalCapacityLiveData by lazy { MutableLiveData<Pair<Boolean, Any?>>() }
+    val relationshipTypeLiveData by lazy { MutableLiveData<Pair<Boolean, Any?>>() }
+    val sourceOfWealthLiveData by lazy { MutableLiveData<Pair<Boolean, Any?>>() }
+
     /**
      * Returns true when some file is over the limit for its type; false when none is, when the
      * type has no limit, or when the configured limit is not an integer.
@@ -127,7 +139,7 @@ class KycViewModel(application: Application) :
                 if (SecureSettings.instance == null) {
                     throw IllegalStateException("Must call init() method in your application")
                 }
-                SecureSettings.getMaxPassportFileSize()
+                SecureSettings.getKycMaxFileSizePassport()
             }
 
             FieldLabelType.ADDRESS_FILE -> {

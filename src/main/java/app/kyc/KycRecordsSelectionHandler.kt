@@ -45,7 +45,7 @@ class KycRecordsSelectionHandler(
                         if (SecureSettings.instance == null) {
                             throw IllegalStateException("Must call init() method in your application")
                         }
-                        val mimeTypes = SecureSettings.getMimeTypes()
+                        val mimeTypes = SecureSettings.getKycMimeTypes()
                         // Fall back to any file type when no MIME types are configured
                         launcher.openFileChooser((if (mimeTypes.isEmpty()) listOf("*/*") else mimeTypes).toTypedArray())
                     }

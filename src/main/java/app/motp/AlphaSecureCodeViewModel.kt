@@ -51,7 +51,7 @@ class AlphaSecureCodeViewModel(
     val alphaSecureCodeRepository: AlphaSecureCodeRepository =
         repositories[AlphaSecureCodeRepository::class] as AlphaSecureCodeRepository
 
-    private val scaRepository: ScaRepository =
+    val scaRepository: ScaRepository =
         repositories[ScaRepository::class] as ScaRepository
 
     val alphaSecureCodeScaRepository: AlphaSecureCodeSCARepository =
@@ -193,12 +193,12 @@ class AlphaSecureCodeViewModel(
             // The transaction is built from the firebaseToken parameter, not from the token read
             // or fetched above, which is only logged.
             val transaction =
-                com.solrator.identityGuard.mobile.sdk.m_2(
+                com.solrator.identityGuard.mobile.sdk.TransactionProvider(
                     firebaseToken,
                     0
                 )
 
-            transaction.E(
+            transaction.forceRegister(
                 SdkUtils.commCallback,
                 areNotificationsEnabled(context),
                 true,

@@ -6,7 +6,7 @@ import app.identity.SecureSettings
 import app.ui.compose2.StepCoroutine
 import com.solrator.identityGuard.mobile.sdk.Identity
 import com.solrator.identityGuard.mobile.sdk.SdkUtils
-import com.solrator.identityGuard.mobile.sdk.m_2
+import com.solrator.identityGuard.mobile.sdk.TransactionProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -25,14 +25,14 @@ class DeviceIdUpdateLambda(val caseIndex: Int, val viewModel: AlphaSecureCodeVie
             val notificationsEnabled = AlphaSecureCodeViewModel.areNotificationsEnabled(context)
             // Without a stored identity or registration URL nothing is sent and Unit is returned.
             if (identity != null && registrationUrl != null) {
-                val mobileSdkId = m_2(registrationUrl, 0)
+                val mobileSdkId = TransactionProvider(registrationUrl, 0)
                 val prefSettings = SecureSettings.instance
                     ?: throw IllegalStateException("Must call init() method in your application")
                 val firebaseId = prefSettings.securePrefs.getPreference("firebase-id")
                 // Without a saved firebase id no update is sent.
                 if (firebaseId != null) {
                     identity.deviceId = firebaseId
-                    val updated = mobileSdkId.E(SdkUtils.commCallback, true, notificationsEnabled, identity)
+                    val updated = mobileSdkId.forceRegister(SdkUtils.commCallback, true, notificationsEnabled, identity)
                     Log.d("IdentitySetNewDeviceIdTask", "Updated firebase token to Entrust was -> " + updated + " <- ViewModel   Device -> " + identity.deviceId)
                     // The follow-up runs on the main thread because it is handed to UI code with
                     // the update result.

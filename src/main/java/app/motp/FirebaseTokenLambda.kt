@@ -10,7 +10,7 @@ class FirebaseTokenLambda(private val caseIndex: Int) : suspend (Any?) -> Any? {
             0 -> {
                 // resumes once the messaging task has completed
                 return suspendCancellableCoroutine<Any?> { continuation ->
-                    FirebaseMessaging.c().e().b(ContinuationCompleteListener(continuation, 0))
+                    FirebaseMessaging.getInstance().token.addOnCompleteListener(ContinuationCompleteListener(continuation, 0))
                 }
             }
             else -> {

@@ -163,7 +163,7 @@ class LoginStateHandler(val fragment: LoginFragment, val kind: Int) : (Any?) -> 
                     // The bottom-left key is only set up when visible and this is not a first-time
                     // login; every other case falls through to the footer reset below.
                     if (!ns.securePrefs.getBoolean("isFirstTimeLogin", false)) {
-                        val vr = e_2.findNavController(f).backStack.currentEntry()
+                        val vr = e_2.findNavController(f).currentBackStackEntry
                         // On that destination with no refresh token, a coroutine is launched
                         // before the key is shown.
                         if (vr != null && vr.destination.id == 2131362897) {
@@ -206,7 +206,7 @@ class LoginStateHandler(val fragment: LoginFragment, val kind: Int) : (Any?) -> 
                 // A null resource and an unmapped or null step both end without navigating.
                 val source = v as Resource<*>?
                 if (source != null) {
-                    val extracted = (source.content() as LoginStep?)
+                    val extracted = (source.content as LoginStep?)
                     // branch number assigned to each LoginStep
                     val idx = if (extracted == null) -1
                     else LoginStepSwitchMap.`$SwitchMap$com$netinfo$cyraria$data$models$constants$LoginStep`[extracted.ordinal]
@@ -348,7 +348,7 @@ class LoginStateHandler(val fragment: LoginFragment, val kind: Int) : (Any?) -> 
                 val resource = v as Resource<*>
                 // Only a content value of exactly true hides the key; false or null leaves it as
                 // it is.
-                if (resource.content() == true) {
+                if (resource.content == true) {
                     val binding = (f.binding!! as FragmentLoginBinding)
                     binding.pinView.setBottomLeftViewVisible(false)
                 }
