@@ -40,6 +40,9 @@ class LoginViewModel(application: Application) : BaseStatusViewModel(
     val systemErrorState by lazy { SingleLiveEvent<String>() }
     val p4bCreateValidateBiometricState by lazy { SingleLiveEvent<Boolean>() }
 
+    // The session flags (reset device, disable biometrics) that the login screens observe.
+    val sessionManager: AuthenticationRepository get() = authRepository
+
     /**
      * Every repository cast here fails with a ClassCastException if the base view model maps a
      * class to a different type.

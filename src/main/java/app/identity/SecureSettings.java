@@ -370,12 +370,12 @@ public final class SecureSettings {
    }
 
    /** The MIME types the KYC and passport file pickers accept (see getKycMimeTypes). */
-   public static ArrayList getAllowedMimeTypes() {
+   public static ArrayList<String> getAllowedMimeTypes() {
       return getKycMimeTypes();
    }
 
    /** The MIME types a transfer's attachments may have (see getSwiftMimeTypes). */
-   public static ArrayList getAllowedMimeTypesSwift() {
+   public static ArrayList<String> getAllowedMimeTypesSwift() {
       return getSwiftMimeTypes();
    }
 

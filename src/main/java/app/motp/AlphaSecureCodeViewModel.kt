@@ -232,6 +232,12 @@ class AlphaSecureCodeViewModel(
             .let { it as NotificationManager }
             .areNotificationsEnabled()
 
+    companion object {
+        // The same check for callers without a view model (device-id update, notification step).
+        fun areNotificationsEnabled(context: Context): Boolean =
+            (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).areNotificationsEnabled()
+    }
+
 
     // Waits at most 3 seconds for a token; an empty string stands for none
     private suspend fun fetchFirebaseToken(): String =

@@ -42,4 +42,20 @@ public final class DashboardLiveDataSupplier implements Function0 {
                 return Unit.INSTANCE;
             }
     }
+
+    /**
+     * The latest of the three overview sources together: marketing messages, the user's upgrade
+     * state and the banner text.
+     */
+    public static final class NetworkStatesData {
+        public final Resource marketingMessagesState;
+        public final Resource userState;
+        public final String banner;
+
+        public NetworkStatesData(Resource marketingMessagesState, Resource userState, String banner) {
+            this.marketingMessagesState = marketingMessagesState;
+            this.userState = userState;
+            this.banner = banner;
+        }
+    }
 }
