@@ -60,7 +60,7 @@ class AccountInformationActionsFragment : BaseBindingFragment<FragmentAccountInf
         viewModel.accountLiveData().observe(viewLifecycleOwner, FunctionObserver(AccountActionsCallback(this@AccountInformationActionsFragment, 3), 21))
         viewModel.accountActionsLiveData.observe(viewLifecycleOwner, FunctionObserver(AccountActionsCallback(this@AccountInformationActionsFragment, 4), 21))
         viewModel.actionResultLiveData.observe(viewLifecycleOwner, FunctionObserver(AccountActionsCallback(this@AccountInformationActionsFragment, 5), 21))
-        viewModel.accountsRepository.getTermDepositAccountIbanCertificateFileLiveData().observe(viewLifecycleOwner, FunctionObserver(AccountActionsCallback(this@AccountInformationActionsFragment, 6), 21))
+        viewModel.accountsRepository.termDepositAccountIbanCertificateFileLiveData.observe(viewLifecycleOwner, FunctionObserver(AccountActionsCallback(this@AccountInformationActionsFragment, 6), 21))
     }
 
     companion object {
