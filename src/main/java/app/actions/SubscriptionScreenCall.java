@@ -1,7 +1,7 @@
 package app.actions;
 
 import kotlin.Unit;
-import com.bumptech.glide.SubscriptionScreens;
+import com.bumptech.glide.c_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -39,7 +39,7 @@ public final class SubscriptionScreenCall implements Function2 {
         // Bit 1 is forced on so the replayed call sees its changed flags as explicitly set, and
         // the incoming mask is ignored.
         int changed = NodeUpdates.updateChangedFlags(this.changedBits | 1);
-        SubscriptionScreens.subscriptionScreen(this.navigator, this.onClick, this.content, this.onSelect, this.onCancel, composer, changed, this.defaultBits);
+        c_2.e(this.navigator, this.onClick, this.content, this.onSelect, this.onCancel, composer, changed, this.defaultBits);
         return Unit.INSTANCE;
     }
 }

@@ -73,6 +73,8 @@ class TransferFormBuilder(
 
     // region: Fields
     val itemsById = LinkedHashMap<Any, Any>()
+    // The accounts already loaded for each request mode (filled by the transfer view models).
+    val accountsCache = LinkedHashMap<AccountRequestMode, List<AccountModel>>()
 
     var sourceAccount: AccountModel? = null
     var targetAccount: AccountModel? = null

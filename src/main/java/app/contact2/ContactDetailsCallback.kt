@@ -2,7 +2,7 @@ package app.contact2
 
 import com.teltevo.cyraria.data.models.response.Country
 import com.teltevo.cyraria.data.models.response.GetCountriesResponse
-import com.teltevo.cyraria.datasources.KycContactDetailsDatasource.KycContactDetailsViewIds
+import app.card.ContactDetailsRow as KycContactDetailsViewIds
 
 class ContactDetailsCallback(
     private val owner: ContactDetailsViewModel,

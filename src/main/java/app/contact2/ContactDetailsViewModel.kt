@@ -76,6 +76,13 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
     val pinLiveData: MutableLiveData<Any?> get() = pinStateLazy.value
     val dataLiveData: MutableLiveData<Any?> get() = getDataLiveData()
     val countryLiveData: MutableLiveData<Any?> get() = getCountryLiveData()
+    // The update screen writes its rows here (the section rows onSectionAction checks).
+    val itemsLiveData = lazy { sectionItemsLiveData.value as MutableLiveData<Any?> }
+    // The contact details as loaded now and as first loaded (the change dialog compares them).
+    @Suppress("UNCHECKED_CAST")
+    val contactLiveData: MutableLiveData<GetContactDetailsResponse?> get() = contactDetailsLiveData.value as MutableLiveData<GetContactDetailsResponse?>
+    @Suppress("UNCHECKED_CAST")
+    val originalContactLiveData: MutableLiveData<GetContactDetailsResponse?> get() = originalContactDetailsLiveData.value as MutableLiveData<GetContactDetailsResponse?>
 
     public fun getFormattedMobilePhone(): kotlin.String? {
         val response = getContactDetailsLiveData().getValue() as GetContactDetailsResponse?

@@ -15,7 +15,7 @@ import datasource.KycFieldsBuilder
 import dates.DateUtils
 import dialog.findFragmentManager
 import dialog.showErrorDialog
-import dialog.showMessageDialog
+import helpers.DialogHelper
 import handlers.SelectionHandler
 import app.list.items.BlueCardHeaderItem
 import app.list.items.SourceOfWealthItem
@@ -71,10 +71,9 @@ class PersonalRecordsUpdateAction(
                 val pair = (o as Resource<*>).getContentIfNotHandled() as Pair<*, *>?
                 if (pair != null) {
                     val context = fragment.requireContext()
-                    context.showMessageDialog(
+                    DialogHelper.showDialog(context,
                         pair.first as String?,
                         pair.second as String?,
-                        R.style.MyThemeDialogTitle,
                         cancelable = true
                     )
                 }

@@ -8,7 +8,7 @@ package app.model
 data class PickerData(
     @JvmField val labelRes: Int? = null,
     @JvmField val label: String? = null,
-    @JvmField val options: List<RadioButtonOption> = emptyList(),
+    @JvmField var options: List<RadioButtonOption> = emptyList(),
     @JvmField val canBeUnchecked: Boolean = false,
     @JvmField val titleColor: Int? = null,
     @JvmField val titleFont: Int? = null

@@ -10,6 +10,19 @@ public final class RadioButtonOption {
     public final Boolean isHtml;
     public final String additionalText;
 
+    // Kotlin callers leave the trailing arguments at their defaults (enabled, no additional text).
+    public RadioButtonOption(String optionTitle, boolean isChecked) {
+        this(optionTitle, isChecked, null, null, 4 | 16);
+    }
+
+    public RadioButtonOption(String optionTitle, boolean isChecked, Boolean isEnabled) {
+        this(optionTitle, isChecked, isEnabled, null, 16);
+    }
+
+    public RadioButtonOption(String optionTitle, boolean isChecked, Boolean isEnabled, String additionalText) {
+        this(optionTitle, isChecked, isEnabled, additionalText, 0);
+    }
+
     /**
      * Bit 4 forces isEnabled to TRUE and bit 16 clears additionalText. isHtml is always FALSE
      * regardless of the mask.

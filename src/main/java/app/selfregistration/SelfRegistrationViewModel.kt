@@ -24,6 +24,13 @@ class SelfRegistrationViewModel(application: Application) : BaseStatusViewModel(
     val _loadingState = MutableLiveData<LoadingState>()
     val loadingState get() = _loadingState
 
+    // The names the step callbacks use for the form, the workflow and ID results and the OTP requests.
+    val formState: SelfRegistrationForm get() = selfRegistrationForm
+    val workflowInitiation get() = workflowInitiationLiveData
+    val identificationValidation get() = idValidationLiveData
+    fun requestPhoneOtp() = sendSmsOtp()
+    fun requestEmailOtp() = sendEmailOtp()
+
 
     val nationalIdValidator = lazy {
         MutableLiveData<Boolean>()

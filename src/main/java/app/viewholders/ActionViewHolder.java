@@ -10,7 +10,7 @@ import app.ui.components.TimeInput;
  * Holds a listener set from outside; nothing here calls it.
  */
 public final class ActionViewHolder extends BaseViewHolder<TimeInput> {
-    public Function0 listener;
+    public Function0 timeHandler;
 
     public ActionViewHolder(View view) {
         super(view);

@@ -162,7 +162,7 @@ public abstract class LoadingButtonView extends FrameLayout {
         return this.leftIconDrawable;
     }
 
-    public void setOnClickListener(Function0 onClickListener) {
+    public void setOnClickListener(Function0<kotlin.Unit> onClickListener) {
         this.onClickListener = onClickListener;
     }
 

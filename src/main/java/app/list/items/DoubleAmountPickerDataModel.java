@@ -19,7 +19,7 @@ public final class DoubleAmountPickerDataModel extends EditableItem {
     public Boolean isVisible;
 
     @Override
-    public final Object getValue() {
+    public final kotlin.Pair getValue() {
         return this.accountPair;
     }
 

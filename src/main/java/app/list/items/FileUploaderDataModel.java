@@ -18,7 +18,7 @@ public final class FileUploaderDataModel extends EditableItem {
     public String uploadUrl;
     public Integer maxFileSizeMb;
     public Integer maxFiles;
-    public ArrayList files;
+    public ArrayList<com.teltevo.cyraria.data.models.request.OnlineTransactionFile> files;
     public String errorText;
     public boolean isUploading;
 

@@ -15,6 +15,11 @@ public final class MultipleDetailsItem extends BaseItem {
     public String subtitle;
     public final Boolean expanded;
 
+    // Kotlin callers leave the subtitle at its default (none).
+    public MultipleDetailsItem(ViewId viewId, List list) {
+        this(viewId, list, null, 4);
+    }
+
     public MultipleDetailsItem(ViewId viewId, List list, String str, int i) {
         super(viewId);
         Intrinsics.checkNotNullParameter(viewId, "id");

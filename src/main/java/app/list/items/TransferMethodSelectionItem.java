@@ -26,8 +26,12 @@ public final class TransferMethodSelectionItem extends EditableItem {
     }
 
     @Override // app.base.EditableItem
-    public Object getValue() {
+    public PreselectedTransferMethod getValue() {
         return this.method;
+    }
+
+    public void setValue(PreselectedTransferMethod value) {
+        this.method = value;
     }
 
 }
