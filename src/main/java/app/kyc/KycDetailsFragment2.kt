@@ -81,11 +81,11 @@ class KycDetailsFragment2 :
 
         // Each record is read once, without observing it; if one is not yet loaded, the sections
         // are not rebuilt when it arrives later.
-        val personal = vm.getPersonalLiveData().value
+        val personal = vm.personalLiveData.value
         if (personal == null) {
             return
         }
-        val step = vm.getStepLiveData().value
+        val step = vm.stepLiveData.value
         if (step == null) {
             return
         }
@@ -97,7 +97,7 @@ class KycDetailsFragment2 :
         val list = crm.buildReviewSections(context, personal, step, personalRecords)
         // Wrapping the list in a Resource routes it through the resultLiveData observer registered
         // in onViewCreated.
-        result.setValue(Resource(data = list))
+        result.setValue(Resource(list))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
