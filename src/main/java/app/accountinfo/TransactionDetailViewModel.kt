@@ -29,9 +29,6 @@ class TransactionDetailViewModel(application: Application) : BaseStatusViewModel
     val loadingState = MutableLiveData<Boolean?>()
     val exportState by lazy { SingleLiveEvent<Boolean>() }
 
-    // The details screen looks values up through its view model.
-    fun findDetailValue(model: TransactionHistoryModel, id: String): String? = Companion.findDetailValue(model, id)
-
     companion object {
         /**
          * Returns the kvValue of the first detail whose id matches; null when details are missing,

@@ -31,7 +31,6 @@ class AccountSelectionViewModel(application: Application) : BaseStatusViewModel(
     var searchPhrase: String
         get() = searchQuery.value ?: ""
         set(value) { searchQuery.value = value }
-    val mutableAccountSource get() = accounts
 
     // Keeps the latest list of accounts and passes it on.
     val filteredAccountsLiveData = accountsLiveData.switchMap { accountList ->

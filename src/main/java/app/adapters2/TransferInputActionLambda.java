@@ -39,7 +39,7 @@ public final class TransferInputActionLambda implements Function0 {
                 if (SecureSettings.instance == null) {
                     throw new IllegalStateException("Must call init() method in your application");
                 }
-                ArrayList mimeTypeList =SecureSettings.getAllowedMimeTypesSwift();
+                ArrayList mimeTypeList =SecureSettings.getSwiftMimeTypes();
 
                 // with no configured types every file type is accepted
                 Object mimeTypes = mimeTypeList.isEmpty() ? kotlin.collections.CollectionsKt.listOf("*/*") : mimeTypeList;

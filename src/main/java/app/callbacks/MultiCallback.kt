@@ -275,7 +275,7 @@ class MultiCallback(val typeId: Int, val target: Any)
                 check(SecureSettings.instance != null) {
                     "Must call init() method in your application"
                 }
-                val allowedTypes: List<String> = SecureSettings.getAllowedMimeTypesSwift()
+                val allowedTypes: List<String> = SecureSettings.getSwiftMimeTypes()
                     .let { list -> list.ifEmpty { listOf("*/*") } }
 
                 // Split into allowed and rejected files by MIME type

@@ -19,11 +19,6 @@ import app.navigation3.AnalyticsLogger;
  */
 public final class TemplateDetailsMapper {
 
-    /** The details items of [template]; see buildTemplateItems. */
-    public final ArrayList toDetails(TemplateModel template) {
-        return buildTemplateItems(template);
-    }
-
     /**
      * Always returns two items, the card summary and then the detail list, which is empty when
      * every field is null or empty.

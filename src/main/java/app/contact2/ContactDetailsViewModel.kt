@@ -46,7 +46,7 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
     val mobilePhoneHeaderLazy = lazy { StateLiveDataFactory(17).invoke() as MutableLiveData<Any?> }
     private val emailHeaderLazy = lazy(StateLiveDataFactory(25))
     val contactListLiveData = lazy { StateLiveDataFactory(26).invoke() as MutableLiveData<Any?> }
-    private val sectionItemsLiveData = lazy(StateLiveDataFactory(27))
+    val itemsLiveData = lazy { StateLiveDataFactory(27).invoke() as MutableLiveData<Any?> }
     val contactDetailsLiveData = lazy(StateLiveDataFactory(28))
     private val originalContactDetailsLiveData = lazy(StateLiveDataFactory(29))
     private val setContactDetailsLiveData = kycRepository.setContactDetailsLiveData
@@ -70,19 +70,6 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
 
     val sectionLazy = lazy { StateLiveDataFactory(23).invoke() as MutableLiveData<Any?> }
     val sectionErrorLazy = lazy(StateLiveDataFactory(24))
-
-    // The update screen observes the mobile-phone header and PIN state under these names.
-    val mobilePhoneLiveData: MutableLiveData<Any?> get() = mobilePhoneHeaderLazy.value
-    val pinLiveData: MutableLiveData<Any?> get() = pinStateLazy.value
-    val dataLiveData: MutableLiveData<Any?> get() = getDataLiveData()
-    val countryLiveData: MutableLiveData<Any?> get() = getCountryLiveData()
-    // The update screen writes its rows here (the section rows onSectionAction checks).
-    val itemsLiveData = lazy { sectionItemsLiveData.value as MutableLiveData<Any?> }
-    // The contact details as loaded now and as first loaded (the change dialog compares them).
-    @Suppress("UNCHECKED_CAST")
-    val contactLiveData: MutableLiveData<GetContactDetailsResponse?> get() = contactDetailsLiveData.value as MutableLiveData<GetContactDetailsResponse?>
-    @Suppress("UNCHECKED_CAST")
-    val originalContactLiveData: MutableLiveData<GetContactDetailsResponse?> get() = originalContactDetailsLiveData.value as MutableLiveData<GetContactDetailsResponse?>
 
     public fun getFormattedMobilePhone(): kotlin.String? {
         val response = getContactDetailsLiveData().getValue() as GetContactDetailsResponse?
@@ -117,9 +104,9 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
         instance.generateSca(otpSettings, ResponseHandler(21, callback, this))
     }
 
-    public fun getOriginalContactDetailsLiveData(): MutableLiveData<Any?> = originalContactDetailsLiveData.value as MutableLiveData<Any?>
+    public fun getOriginalContactDetailsLiveData(): MutableLiveData<GetContactDetailsResponse?> = originalContactDetailsLiveData.value as MutableLiveData<GetContactDetailsResponse?>
 
-    public fun getContactDetailsLiveData(): MutableLiveData<Any?> = contactDetailsLiveData.value as MutableLiveData<Any?>
+    public fun getContactDetailsLiveData(): MutableLiveData<GetContactDetailsResponse?> = contactDetailsLiveData.value as MutableLiveData<GetContactDetailsResponse?>
 
     public fun getCountryLiveData(): MutableLiveData<Any?> = countryDataLazy.value as MutableLiveData<Any?>
 
@@ -213,7 +200,7 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
 
     public fun onSectionAction(type: SectionKycType, updateDetails: Boolean, callback: () -> Unit) {
         val formErrorLiveData = getFormErrorLiveData()
-        val sectionResource = (sectionItemsLiveData.value as MutableLiveData<Any?>).getValue() as Resource<*>?
+        val sectionResource = (itemsLiveData.value as MutableLiveData<Any?>).getValue() as Resource<*>?
         val sectionItems = sectionResource?.data as List<*>?
         formErrorLiveData.setValue(if (sectionItems != null) FormValidator.hasErrors(sectionItems) else null)
 

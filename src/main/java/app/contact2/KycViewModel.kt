@@ -63,8 +63,6 @@ class KycViewModel(application: Application) :
     val resetLiveData = MutableLiveData<Boolean?>()
     val kycRepository: KycRepository = repositories[KycRepository::class] as KycRepository
     val systemRepository: SystemRepository = repositories[SystemRepository::class] as SystemRepository
-    // The KYC actions load the reference lists through this name.
-    val repository: SystemRepository get() = systemRepository
     var selectedCountry: ReferenceModel? = null
     var countries: List<ReferenceModel> = emptyList()
     var selectedEmploymentCategory: ReferenceModel? = null

@@ -352,7 +352,7 @@ public final class FragmentActions implements Function0 {
          ((FragmentSelfRegistrationPhoneNumberBinding)binding).button.requestFocus();
          // The email OTP is requested before navigating, so the next screen opens with the request
          // already sent.
-         emailFragment.getViewModel().requestEmailOtp();
+         emailFragment.getViewModel().sendEmailOtp();
          android.support.v4.media.session.a_2.Z(com.bumptech.glide.e_2.t(emailFragment), 2131363057);
          return unit;
       case 21:

@@ -369,21 +369,11 @@ public final class SecureSettings {
       return (ActivationResponse) result;
    }
 
-   /** The MIME types the KYC and passport file pickers accept (see getKycMimeTypes). */
-   public static ArrayList<String> getAllowedMimeTypes() {
-      return getKycMimeTypes();
-   }
-
-   /** The MIME types a transfer's attachments may have (see getSwiftMimeTypes). */
-   public static ArrayList<String> getAllowedMimeTypesSwift() {
-      return getSwiftMimeTypes();
-   }
-
    /**
     * The config value is split here but the result is discarded. The list actually comes from
     * getKycFileTypes, which reads the config a second time.
     */
-   public static ArrayList getKycMimeTypes() {
+   public static ArrayList<String> getKycMimeTypes() {
       SystemConfigModel model = getSystemConfig();
       if (model != null) {
          List<KeyValueModel> configsList = model.getConfigsList();
@@ -423,7 +413,7 @@ public final class SecureSettings {
     * Maps the '|'-separated Swift extensions to MIME types, one entry for each extension. A
     * missing config, list, key or value gives an empty list.
     */
-   public static ArrayList getSwiftMimeTypes() {
+   public static ArrayList<String> getSwiftMimeTypes() {
       SystemConfigModel model = getSystemConfig();
       List fileTypes;
       if (model != null) {

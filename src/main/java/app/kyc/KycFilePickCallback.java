@@ -72,7 +72,7 @@ public final class KycFilePickCallback implements ActivityResultCallback {
                 if (SecureSettings.instance == null) {
                     throw new IllegalStateException("Must call init() method in your application");
                 }
-                List newList = SecureSettings.getAllowedMimeTypes();
+                List newList = SecureSettings.getKycMimeTypes();
                 // An empty allowed-type list falls back to the wildcard entry.
                 if (newList.isEmpty()) {
                     newList = (List) kotlin.collections.CollectionsKt.listOf("*/*");

@@ -54,7 +54,7 @@ class PersonalRecordsUpdateAction(
                 // Action 20 is the next step in the chain. It loads the exposed person list, and
                 // action 21 then builds the section.
                 val callback = PersonalRecordsUpdateAction(fragment, 20)
-                viewModel.repository.getSystemReference(
+                viewModel.systemRepository.getSystemReference(
                     SystemRepository.ReferenceType.GET_POLITICAL_RELATION_TYPES,
                     PositionChangeListener(0, viewModel, callback)
                 )
@@ -451,7 +451,7 @@ class PersonalRecordsUpdateAction(
             20 -> {
                 val viewModel = fragment.viewModel
                 val callback = PersonalRecordsUpdateAction(fragment, 21)
-                viewModel.repository.getSystemReference(
+                viewModel.systemRepository.getSystemReference(
                     SystemRepository.ReferenceType.GET_POLITICAL_EXPOSED_PERSON,
                     PositionChangeListener(2, viewModel, callback)
                 )
@@ -614,7 +614,7 @@ class PersonalRecordsUpdateAction(
                 // Profession types are loaded, then the section is built (action 2)
                 val viewModel = fragment.viewModel
                 val callback = PersonalRecordsUpdateAction(fragment, 2)
-                viewModel.repository.getSystemReference(
+                viewModel.systemRepository.getSystemReference(
                     SystemRepository.ReferenceType.GET_PROFESSION_TYPES,
                     PositionChangeListener(1, viewModel, callback)
                 )

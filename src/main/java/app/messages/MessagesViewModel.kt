@@ -59,12 +59,6 @@ class MessagesViewModel(application: Application) : BaseStatusViewModel(applicat
 
   val filters = MessagesFiltersData(7)
 
-  // The new-message screen names the form and the id of the message it answers so.
-  val form get() = filters
-  var replyMessageId: String?
-    get() = pendingMessageId
-    set(value) { pendingMessageId = value }
-
   var currentType = MessageType.INBOX
   var referenceModels = ArrayList<ReferenceModel>()
   var countries = ArrayList<Country>()

@@ -328,6 +328,7 @@ class AlphaSecureCodeViewModel(
 
     // The step screens read these holders under their own names.
     val loadingLiveData: MutableLiveData<Boolean> get() = loadingLazy.value
+    val progressLiveData: MutableLiveData<Boolean> get() = progressLazy.value
     val stepOneLiveData: MutableLiveData<Boolean> get() = stepOneLazy.value
     val _stepOneLiveData: MutableLiveData<Boolean> get() = stepOneLazy.value
     val stepTwoLiveData: MutableLiveData<Boolean> get() = stepTwoLazy.value

@@ -19,17 +19,9 @@ import com.teltevo.cyraria.repositories.SelfRegistrationRepository
 class SelfRegistrationViewModel(application: Application) : BaseStatusViewModel(application, SelfRegistrationRepository::class) {
     val selfRegistrationRepository = repositories[SelfRegistrationRepository::class] as SelfRegistrationRepository
 
-    private val selfRegistrationForm = SelfRegistrationForm(true)
+    val selfRegistrationForm = SelfRegistrationForm(true)
 
     val _loadingState = MutableLiveData<LoadingState>()
-    val loadingState get() = _loadingState
-
-    // The names the step callbacks use for the form, the workflow and ID results and the OTP requests.
-    val formState: SelfRegistrationForm get() = selfRegistrationForm
-    val workflowInitiation get() = workflowInitiationLiveData
-    val identificationValidation get() = idValidationLiveData
-    fun requestPhoneOtp() = sendSmsOtp()
-    fun requestEmailOtp() = sendEmailOtp()
 
 
     val nationalIdValidator = lazy {

@@ -50,7 +50,7 @@ class TemplatesViewModel(application: Application) : BaseStatusViewModel(
         val result = mutableListOf<Any>()
         result.add(foundTemplate.id)
         result.add(foundTemplate)
-        result.add(selectedTemplate.toDetails(foundTemplate))
+        result.add(TemplateDetailsMapper.buildTemplateItems(foundTemplate))
 
         result
     }
@@ -75,7 +75,7 @@ class TemplatesViewModel(application: Application) : BaseStatusViewModel(
         val result = mutableListOf<Any>()
         result.add(foundTemplate.id)
         result.add(foundTemplate)
-        result.add(selectedTemplate.toDetails(foundTemplate))
+        result.add(TemplateDetailsMapper.buildTemplateItems(foundTemplate))
 
         result
     }

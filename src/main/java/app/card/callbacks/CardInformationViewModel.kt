@@ -466,12 +466,6 @@ class CardInformationViewModel(application: Application) : BaseStatusViewModel(
         return accountsRepository.findAccountByTypeAndId(cardId, AccountType.CARD)
     }
 
-    fun findCardAccount(cardId: String, cardNumber: String?): AccountModel? = findAccount(cardId, cardNumber)
-
-    // The card screens ask for the details under this name, with their permission flags.
-    fun showCardActionDetails(context: Context?, cardId: String, cardNumber: String?, isUsageChannelsUpdateAllowed: Boolean = false, isCardLimitsUpdateAllowed: Boolean = false) =
-        loadCardInformation(context, cardId, cardNumber, isUsageChannelsUpdateAllowed, isCardLimitsUpdateAllowed)
-
     /**
      * This returns null when the channel row is not in the current list. Otherwise it returns each
      * switch's type with its checked state, in display order.

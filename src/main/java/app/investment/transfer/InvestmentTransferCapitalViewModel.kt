@@ -83,9 +83,6 @@ class InvestmentTransferCapitalViewModel(application: Application) :
     private val formErrorLazy = lazy { MutableLiveData<Boolean?>() }
     fun getFormErrorLiveData(): MutableLiveData<Boolean?> = formErrorLazy.value
 
-    // The SCA screen observes the transfer error under this name.
-    fun getError(): MutableLiveData<Any?> = errorLiveData
-
     /**
      * Does nothing while the proceed flag is true or still unset, because only an explicit false
      * passes the check; this keeps a second tap from sending a duplicate request.

@@ -32,7 +32,6 @@ class OverviewViewModel(application: Application) : BaseStatusViewModel(
      */
     val marketingMessagesRepository = repositories[MarketingMessagesRepository::class] as MarketingMessagesRepository
     val accountsRepository = repositories[AccountsRepository::class] as AccountsRepository
-    val accountRepository: AccountsRepository get() = accountsRepository
     val userRepository = repositories[UserRepository::class] as UserRepository
     /**
      * Each state holder is lazy so its LiveData is created only on first access, including the
