@@ -39,7 +39,7 @@ import app.deposit.ui.DepositAmountAction
 import listeners.ItemActionListener
 import recycler.BaseListAdapter
 import app.list.ViewId
-import utils.getColorCompat
+import app.extensions.getColor
 import app.viewholders.AccountSelectionViewHolder
 import app.viewholders.AccountSelectionViewHolder2
 import app.viewholders.AmountInputViewHolder
@@ -222,7 +222,7 @@ class TransferViewAdapter : BaseListAdapter() {
             is CardHeaderViewHolder -> {
                 // The background is set on every bind, so recycled header views always get the
                 // banner colour back.
-                holder.view.setBackgroundColor(holder.getColorCompat(R.color.header_banner_background))
+                holder.view.setBackgroundColor(holder.getColor(R.color.header_banner_background))
                 holder.bind(getItem(position) as BlueCardHeaderItem)
             }
             is RadioButtonPickerWithButtonViewHolder -> {
