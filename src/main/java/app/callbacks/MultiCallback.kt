@@ -11,6 +11,7 @@ import app.payments.history.TransferHistoryFragment
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentDepositSelectFromAccountBinding
 import com.teltevo.cyraria.databinding.FragmentSelectFromAccountBinding
+import com.teltevo.cyraria.functionalities.accounts.account_information.fragments.AccountInformationFragment
 import com.teltevo.cyraria.functionalities.accounts.common.cheques.ChequesFragment
 import com.teltevo.cyraria.functionalities.accounts.common.fentetix.EStatementFragment
 import com.teltevo.cyraria.functionalities.accounts.common.select_account.SelectAccountFragment
@@ -68,6 +69,10 @@ class MultiCallback(val typeId: Int, val target: Any)
             25 -> {
                 val fragment = target as BaseTabFragment
                 tab.setText(fragment.getString(fragment.tabTitles[position]))
+            }
+            26 -> {
+                val fragment = target as AccountInformationFragment
+                tab.setText(fragment.getString(fragment.tabTitles!![position]))
             }
             else -> {
                 val tutorial = target as TutorialFragment
