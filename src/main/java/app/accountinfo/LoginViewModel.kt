@@ -56,8 +56,8 @@ class LoginViewModel(application: Application) : BaseStatusViewModel(
         // "biometric-enabled" preference counts as false.
         createBiometricState().setValue(
             SecureSettings.getInstance().securePrefs.getPreferences().getBoolean("biometric-enabled", false)
-                    && biometricHelper.isBiometricEnabled
-                    && SecureSettings.getInstance().biometricLoginEnabled
+                    && biometricHelper.isBiometricAvailable()
+                    && SecureSettings.getInstance().biometricsFlag
                     && SecureSettings.isBiometricsPermitted(),
         )
     }
@@ -68,8 +68,8 @@ class LoginViewModel(application: Application) : BaseStatusViewModel(
      */
     private fun createBiometricState(): MutableLiveData<Boolean> {
         val enabled = SecureSettings.getInstance().securePrefs.getPreferences().getBoolean("biometric-enabled", false)
-                && biometricHelper.isBiometricEnabled
-                && SecureSettings.getInstance().biometricLoginEnabled
+                && biometricHelper.isBiometricAvailable()
+                && SecureSettings.getInstance().biometricsFlag
                 && SecureSettings.isBiometricsPermitted()
         return MutableLiveData(enabled)
     }
