@@ -34,7 +34,7 @@ class CustomerSwitchAction(
                 // A specific name selects at most one matching customer; the all option selects
                 // every customer.
                 val customersWithAccounts =
-                    if (name != UserRepository.ALL_OPTION.label) {
+                    if (name != UserRepository.ALL_OPTION.second) {
                         SecureSettings.getInstance()
                             .customers
                             .find { it.name == name }
