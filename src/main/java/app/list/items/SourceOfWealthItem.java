@@ -26,7 +26,7 @@ public final class SourceOfWealthItem implements ListItem {
 
     @Override // app.base.ListItem
     public Object getId() {
-        return this.wealth.identifier;
+        return this.wealth.id;
     }
 
     @Override // app.base.ListItem
