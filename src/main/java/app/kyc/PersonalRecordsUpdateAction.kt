@@ -257,7 +257,7 @@ class PersonalRecordsUpdateAction(
                             }
                             // Options are compared by dropdown value. A static option is hidden
                             // when any section has already chosen the same code.
-                            KycFieldsBuilder.toDropdownItems(viewModel.staticWealthOptions).filter { option ->
+                            KycFieldsBuilder.toDropdownItems(viewModel.wealthSources).filter { option ->
                                 !KycFieldsBuilder.toDropdownItems(selected).map { it.value }.contains(option.value)
                             }
                         } else {
@@ -421,7 +421,7 @@ class PersonalRecordsUpdateAction(
                         val viewModel = fragment.viewModel
                         val context = fragment.requireContext()
                         val sectionsModel = viewModel.sectionsModel
-                        val size = viewModel.staticWealthOptions.size
+                        val size = viewModel.wealthSources.size
                         val items = sectionsModel.items
                         // Only the newest wealth section shows the "add new" control
                         val last = items.lastOrNull() as? SourceOfWealthItem
