@@ -13,7 +13,6 @@ import com.teltevo.cyraria.repositories.SystemRepository
 import app.card.FieldLabelType
 import datasource.KycFieldsBuilder
 import dates.DateUtils
-import dialog.findFragmentManager
 import dialog.showErrorDialog
 import helpers.DialogHelper
 import handlers.SelectionHandler
@@ -134,7 +133,7 @@ class PersonalRecordsUpdateAction(
                 val handler = KycRecordsSelectionHandler(fragment, viewId, 0)
                 val bottomSheet = BottomSheetFragment(2132017357, options, handler)
                 val context = fragment.requireContext()
-                bottomSheet.show(context.findFragmentManager()!!, null)
+                bottomSheet.show(DialogHelper.findFragmentManager(context)!!, null)
             }
             9 -> {
                 val message = o as String?
@@ -270,7 +269,7 @@ class PersonalRecordsUpdateAction(
                             val handler = SelectionHandler(17, fragment, id)
                             val bottomSheet = BottomSheetFragment(2132018317, options, handler)
                             val context = fragment.requireContext()
-                            bottomSheet.show(context.findFragmentManager()!!, null)
+                            bottomSheet.show(DialogHelper.findFragmentManager(context)!!, null)
                         }
                         // The request flag is reset whether or not a sheet was shown. An id that
                         // has no remaining options is still consumed.
