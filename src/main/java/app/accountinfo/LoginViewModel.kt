@@ -40,6 +40,9 @@ class LoginViewModel(application: Application) : BaseStatusViewModel(
     val systemErrorState by lazy { SingleLiveEvent<String>() }
     val p4bCreateValidateBiometricState by lazy { SingleLiveEvent<Boolean>() }
 
+    // The session flags (reset device, disable biometrics) that the login screens observe.
+    val sessionManager: AuthenticationRepository get() = authRepository
+
     /**
      * Every repository cast here fails with a ClassCastException if the base view model maps a
      * class to a different type.
@@ -48,13 +51,13 @@ class LoginViewModel(application: Application) : BaseStatusViewModel(
         repositories[AccountsRepository::class] as AccountsRepository
         repositories[UserRepository::class] as UserRepository
         authRepository = repositories[AuthenticationRepository::class] as AuthenticationRepository
-        (repositories[AlphaSecureCodeSCARepository::class] as AlphaSecureCodeSCARepository).getTransactionId()
+        (repositories[AlphaSecureCodeSCARepository::class] as AlphaSecureCodeSCARepository).transactionId
         // Same four-part check as createBiometricState; every part must hold, so a missing
         // "biometric-enabled" preference counts as false.
-        createBiometricState().j(
+        createBiometricState().setValue(
             SecureSettings.getInstance().securePrefs.getPreferences().getBoolean("biometric-enabled", false)
-                    && biometricHelper.isBiometricEnabled
-                    && SecureSettings.getInstance().biometricLoginEnabled
+                    && biometricHelper.isBiometricAvailable()
+                    && SecureSettings.getInstance().biometricsFlag
                     && SecureSettings.isBiometricsPermitted(),
         )
     }
@@ -65,8 +68,8 @@ class LoginViewModel(application: Application) : BaseStatusViewModel(
      */
     private fun createBiometricState(): MutableLiveData<Boolean> {
         val enabled = SecureSettings.getInstance().securePrefs.getPreferences().getBoolean("biometric-enabled", false)
-                && biometricHelper.isBiometricEnabled
-                && SecureSettings.getInstance().biometricLoginEnabled
+                && biometricHelper.isBiometricAvailable()
+                && SecureSettings.getInstance().biometricsFlag
                 && SecureSettings.isBiometricsPermitted()
         return MutableLiveData(enabled)
     }

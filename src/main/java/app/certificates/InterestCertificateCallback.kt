@@ -5,7 +5,6 @@ import android.os.Build
 import android.view.View
 import app.callbacks4.LiveDataFactory3
 import app.card.ContentDownloadType
-import kotlin.jvm.functions.Function1
 import helpers.DialogHelper
 import events.Resource
 import app.list.items.BlueCardHeaderItem
@@ -28,7 +27,7 @@ class InterestCertificateCallback(val fragment: InterestCertificateFragment, val
             }
             1 -> {
                 val it = p1 as Resource<FileModel>?
-                if (it != null && !it.handled) {
+                if (it != null && !it.hasBeenHandled) {
                     val fileModel = it.getContentIfNotHandled() as FileModel?
                     if (fileModel != null) {
                         // Android Q and later let the user choose where to save through a

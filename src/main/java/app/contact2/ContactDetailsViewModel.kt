@@ -46,17 +46,17 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
     val mobilePhoneHeaderLazy = lazy { StateLiveDataFactory(17).invoke() as MutableLiveData<Any?> }
     private val emailHeaderLazy = lazy(StateLiveDataFactory(25))
     val contactListLiveData = lazy { StateLiveDataFactory(26).invoke() as MutableLiveData<Any?> }
-    private val sectionItemsLiveData = lazy(StateLiveDataFactory(27))
+    val itemsLiveData = lazy { StateLiveDataFactory(27).invoke() as MutableLiveData<Any?> }
     val contactDetailsLiveData = lazy(StateLiveDataFactory(28))
     private val originalContactDetailsLiveData = lazy(StateLiveDataFactory(29))
     private val setContactDetailsLiveData = kycRepository.setContactDetailsLiveData
     val formState = ContactDetailsForm(ContactDetailsCallback(this, 0))
     private val otpDestinationLazy = lazy(StateLiveDataFactory(18))
-    private val fieldErrorLiveData = MutableLiveData()
+    private val fieldErrorLiveData = MutableLiveData<Any?>()
     public var countries: List<Country> = emptyList()
     private val countryDataLazy = lazy(StateLiveDataFactory(19))
     val pinStateLazy = lazy { StateLiveDataFactory(20).invoke() as MutableLiveData<Any?> }
-    val fileErrorLiveData = MutableLiveData()
+    val fileErrorLiveData = MutableLiveData<Any?>()
     private val otpSettingsLiveData = lazy(StateLiveDataFactory(21))
     private val emailVerifiedLiveData = lazy(StateLiveDataFactory(22))
 
@@ -104,9 +104,9 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
         instance.generateSca(otpSettings, ResponseHandler(21, callback, this))
     }
 
-    public fun getOriginalContactDetailsLiveData(): MutableLiveData<Any?> = originalContactDetailsLiveData.value as MutableLiveData<Any?>
+    public fun getOriginalContactDetailsLiveData(): MutableLiveData<GetContactDetailsResponse?> = originalContactDetailsLiveData.value as MutableLiveData<GetContactDetailsResponse?>
 
-    public fun getContactDetailsLiveData(): MutableLiveData<Any?> = contactDetailsLiveData.value as MutableLiveData<Any?>
+    public fun getContactDetailsLiveData(): MutableLiveData<GetContactDetailsResponse?> = contactDetailsLiveData.value as MutableLiveData<GetContactDetailsResponse?>
 
     public fun getCountryLiveData(): MutableLiveData<Any?> = countryDataLazy.value as MutableLiveData<Any?>
 
@@ -194,9 +194,13 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
         value.setValue(Resource(list))
     }
 
+    // Whether the last validation of the form found errors; set before each submit.
+    private val formErrorLazy = lazy { MutableLiveData<Boolean?>() }
+    fun getFormErrorLiveData(): MutableLiveData<Boolean?> = formErrorLazy.value
+
     public fun onSectionAction(type: SectionKycType, updateDetails: Boolean, callback: () -> Unit) {
         val formErrorLiveData = getFormErrorLiveData()
-        val sectionResource = (sectionItemsLiveData.value as MutableLiveData<Any?>).getValue() as Resource?
+        val sectionResource = (itemsLiveData.value as MutableLiveData<Any?>).getValue() as Resource<*>?
         val sectionItems = sectionResource?.data as List<*>?
         formErrorLiveData.setValue(if (sectionItems != null) FormValidator.hasErrors(sectionItems) else null)
 
@@ -249,7 +253,7 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
                                     if (SecureSettings.instance == null) {
                                         throw IllegalStateException("Must call init() method in your application")
                                     }
-                                    val maxSizeText = SecureSettings.getMaxMobilePhoneFileSize()
+                                    val maxSizeText = SecureSettings.getKycMaxFileSizeProofMobile()
                                     if (maxSizeText != null) {
                                         // The limit is read as a byte count. A missing or
                                         // non-numeric setting turns the size check off rather than

@@ -373,7 +373,7 @@ public final class SecureSettings {
     * The config value is split here but the result is discarded. The list actually comes from
     * getKycFileTypes, which reads the config a second time.
     */
-   public static ArrayList getKycMimeTypes() {
+   public static ArrayList<String> getKycMimeTypes() {
       SystemConfigModel model = getSystemConfig();
       if (model != null) {
          List<KeyValueModel> configsList = model.getConfigsList();
@@ -413,7 +413,7 @@ public final class SecureSettings {
     * Maps the '|'-separated Swift extensions to MIME types, one entry for each extension. A
     * missing config, list, key or value gives an empty list.
     */
-   public static ArrayList getSwiftMimeTypes() {
+   public static ArrayList<String> getSwiftMimeTypes() {
       SystemConfigModel model = getSystemConfig();
       List fileTypes;
       if (model != null) {

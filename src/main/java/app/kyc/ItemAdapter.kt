@@ -9,7 +9,6 @@ import app.callbacks.CapturedAction
 import app.card.FieldLabelType
 import app.card.SettingsOption
 import app.clicks.HolderClickListener
-import kotlin.jvm.functions.Function1
 import app.extensions.getColor
 import app.list.ViewId
 import app.list.items.AccountDetailItem
@@ -55,8 +54,8 @@ import app.ui.cards.ExpandableUserDetailsView
 import app.ui.components.TitleSwitchInput
 import app.ui.composite.ShareCardStyle
 import app.ui.composite.SourceOfWealthItemView
-import app.ui.headers.ColoredTextView
-import app.ui.headers.LabelWithIconView
+import app.ui.text.ColoredTextView
+import app.ui.text.LabelWithIconView
 import app.viewholders.AccountDetailViewHolder
 import app.viewholders.AccountSelectionViewHolder2
 import app.viewholders.AccountViewHolder
@@ -96,6 +95,7 @@ import app.viewholders.TripleFieldViewHolder
 import app.viewholders.ValidatedInputViewHolder
 import com.bumptech.glide.d_2
 import com.bumptech.glide.e_2
+import com.teltevo.cyraria.R
 import com.teltevo.cyraria.ui_components.views.accounts.CardAccountView
 import com.teltevo.cyraria.ui_components.views.headers.BlueCardHeaderView
 

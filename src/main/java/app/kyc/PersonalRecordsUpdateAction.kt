@@ -13,9 +13,8 @@ import com.teltevo.cyraria.repositories.SystemRepository
 import app.card.FieldLabelType
 import datasource.KycFieldsBuilder
 import dates.DateUtils
-import dialog.findFragmentManager
 import dialog.showErrorDialog
-import dialog.showMessageDialog
+import helpers.DialogHelper
 import handlers.SelectionHandler
 import app.list.items.BlueCardHeaderItem
 import app.list.items.SourceOfWealthItem
@@ -54,7 +53,7 @@ class PersonalRecordsUpdateAction(
                 // Action 20 is the next step in the chain. It loads the exposed person list, and
                 // action 21 then builds the section.
                 val callback = PersonalRecordsUpdateAction(fragment, 20)
-                viewModel.repository.getSystemReference(
+                viewModel.systemRepository.getSystemReference(
                     SystemRepository.ReferenceType.GET_POLITICAL_RELATION_TYPES,
                     PositionChangeListener(0, viewModel, callback)
                 )
@@ -71,10 +70,9 @@ class PersonalRecordsUpdateAction(
                 val pair = (o as Resource<*>).getContentIfNotHandled() as Pair<*, *>?
                 if (pair != null) {
                     val context = fragment.requireContext()
-                    context.showMessageDialog(
+                    DialogHelper.showDialog(context,
                         pair.first as String?,
                         pair.second as String?,
-                        R.style.MyThemeDialogTitle,
                         cancelable = true
                     )
                 }
@@ -135,7 +133,7 @@ class PersonalRecordsUpdateAction(
                 val handler = KycRecordsSelectionHandler(fragment, viewId, 0)
                 val bottomSheet = BottomSheetFragment(2132017357, options, handler)
                 val context = fragment.requireContext()
-                bottomSheet.show(context.findFragmentManager()!!, null)
+                bottomSheet.show(DialogHelper.findFragmentManager(context)!!, null)
             }
             9 -> {
                 val message = o as String?
@@ -252,13 +250,13 @@ class PersonalRecordsUpdateAction(
                                 val wealth = (item as SourceOfWealthItem).wealth
                                 ReferenceModel(
                                     index.toString(),
-                                    wealth.selectedCode ?: "",
-                                    wealth.selectedName ?: ""
+                                    wealth.selectedWealthNameCode ?: "",
+                                    wealth.selectedWealthNameValue ?: ""
                                 )
                             }
                             // Options are compared by dropdown value. A static option is hidden
                             // when any section has already chosen the same code.
-                            KycFieldsBuilder.toDropdownItems(viewModel.staticWealthOptions).filter { option ->
+                            KycFieldsBuilder.toDropdownItems(viewModel.wealthSources).filter { option ->
                                 !KycFieldsBuilder.toDropdownItems(selected).map { it.value }.contains(option.value)
                             }
                         } else {
@@ -271,7 +269,7 @@ class PersonalRecordsUpdateAction(
                             val handler = SelectionHandler(17, fragment, id)
                             val bottomSheet = BottomSheetFragment(2132018317, options, handler)
                             val context = fragment.requireContext()
-                            bottomSheet.show(context.findFragmentManager()!!, null)
+                            bottomSheet.show(DialogHelper.findFragmentManager(context)!!, null)
                         }
                         // The request flag is reset whether or not a sheet was shown. An id that
                         // has no remaining options is still consumed.
@@ -422,12 +420,12 @@ class PersonalRecordsUpdateAction(
                         val viewModel = fragment.viewModel
                         val context = fragment.requireContext()
                         val sectionsModel = viewModel.sectionsModel
-                        val size = viewModel.staticWealthOptions.size
+                        val size = viewModel.wealthSources.size
                         val items = sectionsModel.items
                         // Only the newest wealth section shows the "add new" control
                         val last = items.lastOrNull() as? SourceOfWealthItem
                         if (last != null) {
-                            last.wealth.addNewViewVisible = false
+                            last.wealth.isAddNewViewVisible = false
                         }
                         // The new section is numbered from the count before it is added. With 2
                         // sections, the new id is WEALTH_DETAILS_SECTION_3 and the title is
@@ -452,7 +450,7 @@ class PersonalRecordsUpdateAction(
             20 -> {
                 val viewModel = fragment.viewModel
                 val callback = PersonalRecordsUpdateAction(fragment, 21)
-                viewModel.repository.getSystemReference(
+                viewModel.systemRepository.getSystemReference(
                     SystemRepository.ReferenceType.GET_POLITICAL_EXPOSED_PERSON,
                     PositionChangeListener(2, viewModel, callback)
                 )
@@ -568,7 +566,7 @@ class PersonalRecordsUpdateAction(
                         if (last != null) {
                             // After a removal, the section that is now last gets the add control
                             // back.
-                            last.wealth.addNewViewVisible = true
+                            last.wealth.isAddNewViewVisible = true
                         }
                         viewModel.resetLiveData.postValue(true)
                         // The function returns here, after the reset has been signalled.
@@ -615,7 +613,7 @@ class PersonalRecordsUpdateAction(
                 // Profession types are loaded, then the section is built (action 2)
                 val viewModel = fragment.viewModel
                 val callback = PersonalRecordsUpdateAction(fragment, 2)
-                viewModel.repository.getSystemReference(
+                viewModel.systemRepository.getSystemReference(
                     SystemRepository.ReferenceType.GET_PROFESSION_TYPES,
                     PositionChangeListener(1, viewModel, callback)
                 )

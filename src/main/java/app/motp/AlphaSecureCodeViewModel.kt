@@ -51,7 +51,7 @@ class AlphaSecureCodeViewModel(
     val alphaSecureCodeRepository: AlphaSecureCodeRepository =
         repositories[AlphaSecureCodeRepository::class] as AlphaSecureCodeRepository
 
-    private val scaRepository: ScaRepository =
+    val scaRepository: ScaRepository =
         repositories[ScaRepository::class] as ScaRepository
 
     val alphaSecureCodeScaRepository: AlphaSecureCodeSCARepository =
@@ -193,12 +193,12 @@ class AlphaSecureCodeViewModel(
             // The transaction is built from the firebaseToken parameter, not from the token read
             // or fetched above, which is only logged.
             val transaction =
-                com.solrator.identityGuard.mobile.sdk.m_2(
+                com.solrator.identityGuard.mobile.sdk.TransactionProvider(
                     firebaseToken,
                     0
                 )
 
-            transaction.E(
+            transaction.forceRegister(
                 SdkUtils.commCallback,
                 areNotificationsEnabled(context),
                 true,
@@ -231,6 +231,12 @@ class AlphaSecureCodeViewModel(
             .getSystemService(Context.NOTIFICATION_SERVICE)
             .let { it as NotificationManager }
             .areNotificationsEnabled()
+
+    companion object {
+        // The same check for callers without a view model (device-id update, notification step).
+        fun areNotificationsEnabled(context: Context): Boolean =
+            (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).areNotificationsEnabled()
+    }
 
 
     // Waits at most 3 seconds for a token; an empty string stands for none
@@ -319,6 +325,15 @@ class AlphaSecureCodeViewModel(
     fun getMigrationLiveData(): MutableLiveData<Boolean> = migrationLiveData.value
 
     fun getCompletionLiveData(): MutableLiveData<Boolean> = completionLazy.value
+
+    // The step screens read these holders under their own names.
+    val loadingLiveData: MutableLiveData<Boolean> get() = loadingLazy.value
+    val progressLiveData: MutableLiveData<Boolean> get() = progressLazy.value
+    val stepOneLiveData: MutableLiveData<Boolean> get() = stepOneLazy.value
+    val _stepOneLiveData: MutableLiveData<Boolean> get() = stepOneLazy.value
+    val stepTwoLiveData: MutableLiveData<Boolean> get() = stepTwoLazy.value
+    val stepFour: MutableLiveData<Boolean> get() = stepFourLazy.value
+    val _stepFourLiveData: MutableLiveData<Boolean> get() = stepFourLazy.value
 
     fun submitOtp(key:String?){
         // Registration and migration submit the OTP at different steps, STEP3 and STEP2, and

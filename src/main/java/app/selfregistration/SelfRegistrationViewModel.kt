@@ -19,7 +19,7 @@ import com.teltevo.cyraria.repositories.SelfRegistrationRepository
 class SelfRegistrationViewModel(application: Application) : BaseStatusViewModel(application, SelfRegistrationRepository::class) {
     val selfRegistrationRepository = repositories[SelfRegistrationRepository::class] as SelfRegistrationRepository
 
-    private val selfRegistrationForm = SelfRegistrationForm(true)
+    val selfRegistrationForm = SelfRegistrationForm(true)
 
     val _loadingState = MutableLiveData<LoadingState>()
 

@@ -64,7 +64,7 @@ class InvestmentTransferCapitalViewModel(application: Application) :
      */
     val transactionCompletedLiveData = ((repositories[AlphaSecureCodeSCARepository::class] as AlphaSecureCodeSCARepository?)
         ?: throw NullPointerException("null cannot be cast to non-null type com.teltevo.cyraria.repositories.AlphaSecureCodeSCARepository"))
-        .getTransactionCompleted()
+        .transactionCompleted
     val errorLiveData = MutableLiveData<Any?>(null)
     private val transferResponseLiveData by lazy { MutableLiveData<TransferCapitalInvestmentResponse?>() }
     val productIdLiveData by lazy { MutableLiveData<String>() }
@@ -78,6 +78,10 @@ class InvestmentTransferCapitalViewModel(application: Application) :
     var otpSettings: OtpSettings? = null
 
     val formState = ContactDetailsState()
+
+    // Whether the last validation of the form found errors; set before each submit.
+    private val formErrorLazy = lazy { MutableLiveData<Boolean?>() }
+    fun getFormErrorLiveData(): MutableLiveData<Boolean?> = formErrorLazy.value
 
     /**
      * Does nothing while the proceed flag is true or still unset, because only an explicit false
@@ -139,7 +143,7 @@ class InvestmentTransferCapitalViewModel(application: Application) :
                     maturityDate?.let { value -> AccountsNavigationFactory.parseDate(value, "dd/MM/yyyy") }
                 } ?: Calendar.getInstance().time
 
-                val productDetails = accountsRepository.getAccountDetailsLiveData().value?.let { details ->
+                val productDetails = accountsRepository.accountDetailsLiveData.value?.let { details ->
                     details.firstOrNull {
                         it.id == "maturity.date"
                     }?.value
@@ -246,7 +250,7 @@ class InvestmentTransferCapitalViewModel(application: Application) :
                         }
 
                         transferViewItemsLiveData.apply {
-                            k(baseItems)
+                            postValue(baseItems)
                         }
                     }
                 }
@@ -279,7 +283,7 @@ class InvestmentTransferCapitalViewModel(application: Application) :
                         baseItems.addAll(listOf(transferAction) as Collection<EditableItem>)
 
                         capitalViewItemsLiveData.apply {
-                            k(baseItems)
+                            postValue(baseItems)
                         }
                     }
                 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.compose2
 
 import attachments.AttachmentView
@@ -34,7 +36,7 @@ import java.util.concurrent.atomic.AtomicInteger
  * captured values, and each branch casts them back to the types it expects, so a slot filled with
  * the wrong type fails with ClassCastException only when invoked.
  */
-class DispatchingLambda : kotlin.jvm.functions.Function0<Any?> {
+class DispatchingLambda : Function0<Any?> {
 
     val first: Any?
     val second: Any?
@@ -241,10 +243,10 @@ class DispatchingLambda : kotlin.jvm.functions.Function0<Any?> {
                 }
                 val option = f2.option
                 option.isSelected = true
-                frequencyData.j(TransferExecutionFrequency.byId(option.id))
+                frequencyData.setValue(TransferExecutionFrequency.byId(option.id))
                 // The frequency is read back from the live data rather than from option.id, so an
                 // id that byId does not match yields null and maps to -1.
-                val frequency = frequencyData.d() as TransferExecutionFrequency?
+                val frequency = frequencyData.getValue() as TransferExecutionFrequency?
                 val mapped = if (frequency == null) {
                     -1
                 } else {
