@@ -48,7 +48,7 @@ class ExchangeRatesFragment : BaseBindingFragment<FragmentExchangeRatesBinding>(
             currencyConverterView.setOnSelectFromCurrencyClickListener(CurrencyPickerAction(this@ExchangeRatesFragment, 0))
             currencyConverterView.setOnSelectToCurrencyClickListener(CurrencyPickerAction(this@ExchangeRatesFragment, 1))
 
-            currencyConverterView.setOnValueChangedListener(ExchangeRatesCallback(this@ExchangeRatesFragment, 0))
+            currencyConverterView.setFromExchangeAmountListener(ExchangeRatesCallback(this@ExchangeRatesFragment, 0))
 
             viewModel.run {
                 // Both observers are attached before getExchangeRates is called, so the first

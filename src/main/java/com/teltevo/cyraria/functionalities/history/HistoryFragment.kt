@@ -25,6 +25,7 @@ import injection.ViewModelProducer
 import listeners.FragmentListener
 import formatting.DateFormatter
 import navigation.actions.ChequesMenuListener
+import navigation.navigateBack
 import androidx.navigation.ui.AppBarConfiguration
 import fenbetec.FunctionObserver
 import app.identity.SecureSettings

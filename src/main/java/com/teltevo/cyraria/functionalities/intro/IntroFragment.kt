@@ -32,7 +32,7 @@ class IntroFragment : BaseBindingFragment<FragmentIntroBinding>() {
     lateinit var handler: Handler
     val pageChangeCallback: PageCallbackDispatcher = PageCallbackDispatcher(4, this)
     val autoSlideRunnable: TaskRunnable = TaskRunnable(27, this)
-    var slideDelayMillis: Int = 0
+    var currentPosition: Int = 0
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)

@@ -17,6 +17,7 @@ import com.teltevo.cyraria.databinding.FragmentEStatementBinding
 import app.fentetix.observer.EStatementFragmentArgs
 import app.fentetix.observer.TransactionListAdapter
 import navigation.attachToOuterNavigation
+import navigation.navigateBack
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class EStatementFragment : BaseBindingFragment<FragmentEStatementBinding>() {

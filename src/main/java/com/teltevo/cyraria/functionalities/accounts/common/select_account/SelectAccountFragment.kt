@@ -14,6 +14,7 @@ import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentSelectAccountBinding
 import app.fentetix.observer.TransactionListAdapter
 import navigation.attachToOuterNavigation
+import navigation.navigateBack
 import app.accounts.AccountSelectionViewModel
 import app.accounts.SelectAccountFragmentArgs
 

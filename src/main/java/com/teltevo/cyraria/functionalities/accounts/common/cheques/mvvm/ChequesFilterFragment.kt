@@ -8,6 +8,7 @@ import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentFilterBinding
 import filter.FilterFragment
 import navigation.attachToOuterNavigation
+import navigation.navigateBack
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ChequesFilterFragment : FilterFragment() {
