@@ -73,7 +73,7 @@ class OverviewFragment : BaseBindingFragment<FragmentOverviewBinding>() {
         // User details and all accounts are re-requested on each resume so the screen reflects
         // changes made elsewhere.
         viewModel.getUserDetails()
-        viewModel.accountRepository.getAllAccounts(callback = AccountsResultCallback(29))
+        viewModel.accountsRepository.getAllAccounts(onSuccess = AccountsResultCallback(29))
     }
 
     override fun onViewCreated(
