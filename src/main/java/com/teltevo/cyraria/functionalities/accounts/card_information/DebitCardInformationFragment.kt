@@ -41,6 +41,7 @@ import shared.PositionChangedListener
 import toolbar.ToolbarHelper
 import ui.FragmentHelpers
 import viewmodels.DebitCardInformationViewModel
+import views.setOnPositionChangedListener
 
 class DebitCardInformationFragment :
     BaseBindingFragment<FragmentDebitCardInformationBinding>() {

@@ -32,7 +32,7 @@ class OtpAuthenticationFragment : EnterOtpFragment() {
         viewModel.errorMessageLiveData.observe(viewLifecycleOwner, Observer(OtpAuthenticationCallback(this, 2)))
 
         // The secondary button from EnterOtpFragment is hidden on this screen.
-        secondaryButton?.visibility = View.GONE
+        getSecondaryButton()?.visibility = View.GONE
     }
 
     override fun getTitle(): String {

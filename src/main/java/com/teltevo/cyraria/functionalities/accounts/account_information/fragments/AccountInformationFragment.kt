@@ -47,6 +47,7 @@ import selectionblocks.SelectAccountPositionBlock
 import tabconfig.TabTitleConfigurator
 import tablisteners.TabSelectedListener
 import formatting.DateFormatter.setUpToolbar
+import views.setOnPositionChangedListener
 
 class AccountInformationFragment : BaseBindingFragment<FragmentAccountInformationBinding>() {
     var tabTitles: ArrayList<Int>? = null

@@ -16,6 +16,8 @@ import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentManageTermDepositChoicesBinding
 import com.teltevo.cyraria.functionalities.accounts.account_information.mvvm.AccountInformationViewModel
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import helpers.showLoading
+import helpers.showError
 
 /**
  * Options step of the term deposit modification flow; shares AccountInformationViewModel with the

@@ -11,6 +11,8 @@ import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentManageTermDepositConfirmBinding
 import com.teltevo.cyraria.functionalities.accounts.account_information.mvvm.AccountInformationViewModel
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import helpers.showLoading
+import helpers.showError
 
 /**
  * Final step of the term deposit modification; reads the choices held in the shared

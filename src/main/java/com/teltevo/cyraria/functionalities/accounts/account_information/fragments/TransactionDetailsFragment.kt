@@ -17,6 +17,9 @@ import com.teltevo.cyraria.databinding.FragmentTransactionDetailsBinding
 import app.account.views.TransactionDetailsArgs
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.ui.recycler.TransferDetailsAdapter
+import helpers.showLoading
+import helpers.showError
+import helpers.showToast
 
 /**
  * Shows one transaction, either mapped locally or, for e-voucher transactions, fetched as voucher

@@ -15,6 +15,8 @@ import com.teltevo.cyraria.repositories.SystemRepository
 import app.adapter.MultiTypeItemAdapter
 import app.account.views.TransactionHistoryFilterArgs
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import helpers.showLoading
+import helpers.showError
 
 /**
  * Filter screen shared by account and card history; results go back through the previous entry's

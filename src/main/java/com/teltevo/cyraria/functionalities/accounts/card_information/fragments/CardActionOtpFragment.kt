@@ -9,6 +9,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import activation.otp.EnterOtpFragment
 import app.login.callbacks.OtpAuthenticationFragmentArgs
 import app.identity.SecureSettings
+import helpers.showError
 
 class CardActionOtpFragment : EnterOtpFragment() {
 

@@ -19,6 +19,7 @@ import app.fentetix.observer.TransactionListAdapter
 import navigation.attachToOuterNavigation
 import navigation.navigateBack
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import helpers.setLoading
 
 class EStatementFragment : BaseBindingFragment<FragmentEStatementBinding>() {
 

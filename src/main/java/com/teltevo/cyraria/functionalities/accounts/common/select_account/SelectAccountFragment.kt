@@ -17,6 +17,7 @@ import navigation.attachToOuterNavigation
 import navigation.navigateBack
 import app.accounts.AccountSelectionViewModel
 import app.accounts.SelectAccountFragmentArgs
+import helpers.setLoading
 
 class SelectAccountFragment : BaseBindingFragment<FragmentSelectAccountBinding>() {
 

@@ -1,0 +1,31 @@
+package helpers
+
+import android.widget.Toast
+import androidx.fragment.app.Fragment
+import com.teltevo.cyraria.R
+
+// What a screen shows while it waits for a request and when one fails: the loading dialog of
+// DialogHelper over the screen, and an error alert with the message the view model reports.
+
+/** True shows the loading dialog over this screen, false or null closes it. */
+fun Fragment.showLoading(isLoading: Boolean?) {
+    if (isLoading == true) {
+        DialogHelper.showLoadingDialog(this)
+    } else {
+        DialogHelper.dismissDialog(this)
+    }
+}
+
+/** The same as [showLoading], under the name some screens call it by. */
+fun Fragment.setLoading(isLoading: Boolean?) = showLoading(isLoading)
+
+/** Shows [message] in an error alert; a null or blank message shows nothing. */
+fun Fragment.showError(message: String?) {
+    if (message.isNullOrBlank()) return
+    DialogHelper.showDialog(requireContext(), getString(R.string.error), message)
+}
+
+/** Shows [message] briefly at the bottom of the screen. */
+fun Fragment.showToast(message: String) {
+    Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+}
