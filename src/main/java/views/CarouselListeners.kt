@@ -7,3 +7,8 @@ import com.teltevo.cyraria.ui_components.containers.HorizontalCarouselRecyclerVi
 fun HorizontalCarouselRecyclerView.setOnPositionChangedListener(listener: (Any?) -> Any?) {
     onPositionChangedListener = UnaryAction { position -> listener(position) }
 }
+
+/** Hands each picked option of the picker to [listener]. */
+fun com.teltevo.cyraria.ui_components.views.LandingPickerView.setOnItemClicked(listener: (Any?) -> Any?) {
+    onItemClicked = UnaryAction { item -> listener(item) }
+}

@@ -200,7 +200,7 @@ class HistoryFragment : BaseBindingFragment<FragmentHistoryBinding>() {
                     historyViewModel.accountsRepository.findAccountByTypeAndId(
                         viewModel.accountId,
                         viewModel.accountType,
-                        viewModel.accountCode
+                        viewModel.accountNumber
                     )
                 )
             }

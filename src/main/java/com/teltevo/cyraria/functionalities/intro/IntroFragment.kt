@@ -21,6 +21,7 @@ import runnables.TaskRunnable
 import app.identity.SecureSettings
 import intro.IntroSliderAdapter
 import com.google.android.material.tabs.TabLayoutMediator
+import views.setOnItemClicked
 
 class IntroFragment : BaseBindingFragment<FragmentIntroBinding>() {
 

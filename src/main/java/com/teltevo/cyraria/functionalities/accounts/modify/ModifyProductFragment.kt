@@ -3,7 +3,7 @@ package com.teltevo.cyraria.functionalities.accounts.modify
 import androidx.navigation.NavArgsLazy
 import app.ui.callbacks.IndexedCallback
 import app.selfregistration.callbacks.FragmentLazyProvider
-import Hd.FragmentProducer
+import producers.ProducerLambda as FragmentProducer
 import app.zalsaro.ObserverWrapper
 import app.certificates.FactoryLambda
 import N9.ModifyProductActions

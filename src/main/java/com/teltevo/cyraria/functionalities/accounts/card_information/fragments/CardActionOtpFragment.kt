@@ -41,7 +41,7 @@ class CardActionOtpFragment : EnterOtpFragment() {
             }
         }
 
-        secondaryButton?.visibility = View.GONE
+        getSecondaryButton()?.visibility = View.GONE
 
     }
 

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.functionalities.accounts.common.transaction_details
 
-import app.coroutine.OwnerProducer
+import producers.ProducerLambda as OwnerProducer
 import app.base.BaseBindingFragment
 import app.adapter.MultiTypeItemAdapter
 import app.cheques.ChequeFilesCallback
@@ -10,7 +10,7 @@ import app.card.callbacks.CallbackAdapter
 import app.ui.callbacks.ClickActionListener
 import app.ui.callbacks.IndexedCallback
 import app.ui.callbacks.ObserverFunctionAdapter
-import app.ui.callbacks.ValueProducer
+import app.ui.callbacks.DispatchingViewModelLambda as ValueProducer
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
