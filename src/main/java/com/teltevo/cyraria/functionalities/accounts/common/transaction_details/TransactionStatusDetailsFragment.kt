@@ -3,7 +3,7 @@ package com.teltevo.cyraria.functionalities.accounts.common.transaction_details
 import producers.ProducerLambda as OwnerProducer
 import app.base.BaseBindingFragment
 import app.adapter.MultiTypeItemAdapter
-import app.cheques.ChequeFilesCallback
+import app.coroutine.ActionLambda as ChequeFilesCallback
 import app.files.FileNameCallback
 import com.google.gson.GsonBuilder
 import app.card.callbacks.CallbackAdapter
