@@ -16,9 +16,6 @@ fun Fragment.showLoading(isLoading: Boolean?) {
     }
 }
 
-/** The same as [showLoading], under the name some screens call it by. */
-fun Fragment.setLoading(isLoading: Boolean?) = showLoading(isLoading)
-
 /** Shows [message] in an error alert; a null or blank message shows nothing. */
 fun Fragment.showError(message: String?) {
     if (message.isNullOrBlank()) return

@@ -25,7 +25,6 @@ import injection.ViewModelProducer
 import listeners.FragmentListener
 import formatting.DateFormatter
 import navigation.actions.ChequesMenuListener
-import navigation.navigateBack
 import androidx.navigation.ui.AppBarConfiguration
 import fenbetec.FunctionObserver
 import app.identity.SecureSettings
@@ -250,10 +249,10 @@ class HistoryFragment : BaseBindingFragment<FragmentHistoryBinding>() {
             // If the fragment has no grandparent, the filters are still cleared but no navigation
             // happens.
             parentNavHostFragment?.let {
-                com.bumptech.glide.e_2.t(it)?.navigateBack()
+                com.bumptech.glide.e_2.t(it)?.popBackStack()
             }
         } else {
-            com.bumptech.glide.e_2.t(this@HistoryFragment).navigateBack()
+            com.bumptech.glide.e_2.t(this@HistoryFragment).popBackStack()
         }
     }
 }

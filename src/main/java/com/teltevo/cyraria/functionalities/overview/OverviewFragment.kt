@@ -20,9 +20,8 @@ import app.navigation.args.OverviewClickListener
 import app.navigation.args.OverviewViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.identity.SecureSettings
-import strategies.TabTitleStrategy
-import tabs.TabSelectedCallback
-import utils.windowWidth
+import tabs.TabSelectedListener
+import extensions.screenWidth
 import app.feedback.TabsPagerAdapter
 
 /**
@@ -111,7 +110,7 @@ class OverviewFragment : BaseBindingFragment<FragmentOverviewBinding>() {
         binding.viewPager.adapter = TabsPagerAdapter(this, 0)
 
         // Fixed tabs only when every title fits at its minimum width.
-        binding.tabLayout.tabMode = if (requireActivity().windowWidth < minTabWidth * tabTitles.size) {
+        binding.tabLayout.tabMode = if (requireActivity().screenWidth() < minTabWidth * tabTitles.size) {
             TabLayout.MODE_AUTO
         } else {
             TabLayout.MODE_FIXED
@@ -123,11 +122,11 @@ class OverviewFragment : BaseBindingFragment<FragmentOverviewBinding>() {
             /* viewPager = */
             binding.viewPager,
             /* tabConfigurationStrategy = */
-            TabTitleStrategy(19, this),
+            MultiCallback(19, this),
         ).attach()
 
         binding.tabLayout.addOnTabSelectedListener(
-            TabSelectedCallback(1, OverviewCallback(this, 3)),
+            TabSelectedListener(1, OverviewCallback(this, 3)),
         )
     }
 

@@ -39,7 +39,7 @@ class RestrictedDisclaimerFragment : BaseBindingFragment<FragmentRestrictedDiscl
     ).also {
         binding.toolbar.setNavigationOnClickListener(ClickHandler(14, this))
 
-        binding.btnRestrictedPrimary.setOnClickListener(
+        binding.actionButton.setOnClickListener(
             ActionDispatch(8, this),
         )
     }

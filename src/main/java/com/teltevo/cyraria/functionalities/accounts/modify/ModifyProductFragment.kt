@@ -3,7 +3,7 @@ package com.teltevo.cyraria.functionalities.accounts.modify
 import androidx.navigation.NavArgsLazy
 import app.ui.callbacks.IndexedCallback
 import app.selfregistration.callbacks.FragmentLazyProvider
-import producers.ProducerLambda as FragmentProducer
+import producers.ProducerLambda
 import app.zalsaro.ObserverWrapper
 import app.certificates.FactoryLambda
 import N9.ModifyProductActions
@@ -24,7 +24,7 @@ class ModifyProductFragment : BaseBindingFragment<FragmentModifyProductBinding>(
 
     private val delegate: ModifyProductClickListener by lazy(
         LazyThreadSafetyMode.NONE,
-        FactoryLambda(6, this, FragmentProducer(10, this))
+        FactoryLambda(6, this, ProducerLambda(10, this))
     )
 
     private val viewModel: ModifyProductFragmentArgs by NavArgsLazy(

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.navArgs
 import app.login.callbacks.OtpAuthenticationCallback
 import app.login.callbacks.OtpAuthenticationFragmentArgs
 import app.identity.SecureSettings
-import ui.ResultCallback
+import app.ui.callbacks.ActionDispatcher
 import com.teltevo.cyraria.repositories.AuthenticationRepository
 import activation.otp.EnterOtpFragment
 import login.ScaViewModel
@@ -47,12 +47,12 @@ class OtpAuthenticationFragment : EnterOtpFragment() {
 
     override fun submitOtp(otp: String) {
         val scaViewModel = viewModel
-        val onResult = ResultCallback(24, this)
+        val onResult = ActionDispatcher(24, this)
         val repository = scaViewModel.repositories[AuthenticationRepository::class] as AuthenticationRepository
         repository.loginOtp(
             otp,
             scaViewModel.otpSettingsLiveData.value.value?.referenceOtp.orEmpty(),
-            ResultCallback(28, onResult)
+            ActionDispatcher(28, onResult)
         )
     }
 

@@ -60,7 +60,7 @@ class ReorderAccountsFragment : BaseBindingFragment<FragmentReorderAccountsBindi
             this.itemTouchHelper = touchHelper
             touchHelper.attachToRecyclerView(
                 /* recyclerView = */
-                binding.rvReorder,
+                binding.recyclerView,
             )
 
             this.orderChangeListener = ReorderAccountsAction(this@ReorderAccountsFragment, 4)
@@ -70,14 +70,14 @@ class ReorderAccountsFragment : BaseBindingFragment<FragmentReorderAccountsBindi
         }
 
         // Locale.UK fixes formatting; the pattern only joins the two strings with a space.
-        binding.titleTxt.text = String.format(
+        binding.titleText.text = String.format(
             Locale.UK,
             "%s %s",
             getString(args.accountType.titleRes),
             getString(R.string.orverview_products_reorder_title),
         )
 
-        binding.rvReorder.apply {
+        binding.recyclerView.apply {
             this.adapter = localAdapter
 
             // Lets items draw into the padding while dragged or scrolled.
@@ -86,9 +86,9 @@ class ReorderAccountsFragment : BaseBindingFragment<FragmentReorderAccountsBindi
             itemAnimator = ItemChangeCallback()
         }
 
-        binding.saveBtn.setOnClickListener(ReorderSaveAction(this, 0))
-        binding.btnCancel.setOnClickListener(ReorderSaveAction(this, 1))
-        binding.backBtn.setOnClickListener(ClickHandler(28, this))
+        binding.primaryButton.setOnClickListener(ReorderSaveAction(this, 0))
+        binding.secondaryButton.setOnClickListener(ReorderSaveAction(this, 1))
+        binding.backButton.setOnClickListener(ClickHandler(28, this))
 
         // Four observers use the same callback class, told apart by the index passed in.
         viewModel.reorderResult.observe(

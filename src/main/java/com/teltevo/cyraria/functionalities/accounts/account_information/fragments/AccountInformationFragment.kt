@@ -40,12 +40,12 @@ import app.coroutine.ContinuationStateMachine
 import app.zalsaro.ObserverWrapper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pager.TransferPagerAdapter
-import positionlisteners.PositionChangedHandler
+import app.contact2.PositionChangeListener
 import app.accounts.list.AccountListAdapter
 import app.accounts.list.CardListAdapter
 import selectionblocks.SelectAccountPositionBlock
-import tabconfig.TabTitleConfigurator
-import tablisteners.TabSelectedListener
+import app.callbacks.MultiCallback
+import tabs.TabSelectedListener
 import formatting.DateFormatter.setUpToolbar
 import views.setOnPositionChangedListener
 
@@ -169,7 +169,7 @@ class AccountInformationFragment : BaseBindingFragment<FragmentAccountInformatio
                 }
                 carouselIndicator.setRecyclerView(carouselRecyclerView)
                 carouselRecyclerView.setOnPositionChangedListener(
-                    PositionChangedHandler(12, isPageSelectedByUser, this@AccountInformationFragment)
+                    PositionChangeListener(12, isPageSelectedByUser, this@AccountInformationFragment)
                 )
             }
         }
@@ -181,7 +181,7 @@ class AccountInformationFragment : BaseBindingFragment<FragmentAccountInformatio
             R.string.button_search
         )
 
-        TabLayoutMediator(binding!!.tabLayout, binding!!.viewPager, TabTitleConfigurator(26, this)).attach()
+        TabLayoutMediator(binding!!.tabLayout, binding!!.viewPager, MultiCallback(26, this)).attach()
 
         binding!!.tabLayout.addOnTabSelectedListener(TabSelectedListener(1, AccountInformationCallback(this, 5)))
 
@@ -267,12 +267,12 @@ class AccountInformationFragment : BaseBindingFragment<FragmentAccountInformatio
         // The activate button replaces the whole control strip, and only on the card screen; every
         // other case shows the controls, with the options view following the card's active state.
         if (activeCard && viewModel.accountType == AccountType.CARD) {
-            binding!!.activateCardButton.visibility = View.VISIBLE
-            binding!!.cardControls.visibility = View.GONE
+            binding!!.primaryButton.visibility = View.VISIBLE
+            binding!!.imageButtonList.visibility = View.GONE
             binding!!.cardOptionsView.visibility = View.GONE
         } else {
-            binding!!.activateCardButton.visibility = View.GONE
-            binding!!.cardControls.visibility = View.VISIBLE
+            binding!!.primaryButton.visibility = View.GONE
+            binding!!.imageButtonList.visibility = View.VISIBLE
             binding!!.cardOptionsView.visibility =
                 if (viewModel.isCardActive()) View.VISIBLE else View.GONE
             // Each control button's visibility is refreshed before the four slots are bound, and
@@ -281,7 +281,7 @@ class AccountInformationFragment : BaseBindingFragment<FragmentAccountInformatio
             controlButtons.forEach {
                 it.isVisibleItem = viewModel.isControlVisible(it.id)
             }
-            with(binding!!.cardControls) {
+            with(binding!!.imageButtonList) {
                 setShowDetailsCardControlData(
                     controlButtons.getOrNull(0)?.apply {
                         isControlFunctionEnabled = viewModel.cardDetailsVisibility().value?.second
@@ -311,7 +311,7 @@ class AccountInformationFragment : BaseBindingFragment<FragmentAccountInformatio
             }
         }
         if (viewModel.accountType == AccountType.CARD) {
-            binding!!.activateCardButton.setOnClickListener(
+            binding!!.primaryButton.setOnClickListener(
                 AccountInformationClickHandler(this, 0)
             )
         }

@@ -16,10 +16,9 @@ import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentEStatementBinding
 import app.fentetix.observer.EStatementFragmentArgs
 import app.fentetix.observer.TransactionListAdapter
-import navigation.attachToOuterNavigation
-import navigation.navigateBack
+import formatting.DateFormatter
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import helpers.setLoading
+import helpers.showLoading
 
 class EStatementFragment : BaseBindingFragment<FragmentEStatementBinding>() {
 
@@ -51,13 +50,13 @@ class EStatementFragment : BaseBindingFragment<FragmentEStatementBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding!!.recyclerView.adapter = adapter
-        attachToOuterNavigation(binding!!.toolbar)
+        DateFormatter.setupToolbar(this, binding!!.toolbar)
         binding!!.toolbar.setupWithNavController(findNavController(), AppBarConfiguration(setOf()))
 
         // This listener is set after setupWithNavController so that it takes the place of the one
         // that call installed.
         binding!!.toolbar.setNavigationOnClickListener {
-            navigateBack()
+            findNavController().popBackStack()
         }
         binding!!.toolbar.setNavigationIcon(R.drawable.ic_back_ui)
         binding!!.toolbar.setTitle(argsViewModel.certificateType.titleRes)
@@ -74,14 +73,14 @@ class EStatementFragment : BaseBindingFragment<FragmentEStatementBinding>() {
             selectedAccountId = result.getString("selected_account_id").orEmpty()
         }
         viewModel.accountsRepository.isExecutingLiveData.observe(viewLifecycleOwner) {
-            setLoading(it)
+            showLoading(it)
         }
 
         // Only a non-null file ends loading. A null value leaves the loading state as set by
         // isExecutingLiveData.
         viewModel.accountsRepository.estatementFileLiveData.observe(viewLifecycleOwner) {
             if (it != null) {
-                setLoading(false)
+                showLoading(false)
             }
         }
 
@@ -92,7 +91,7 @@ class EStatementFragment : BaseBindingFragment<FragmentEStatementBinding>() {
         // with setError().
         viewModel.accountsRepository.accountFentetixList.observe(viewLifecycleOwner) {
             adapter.data = it
-            setLoading(false)
+            showLoading(false)
             if (it.isNullOrEmpty()) {
                 setError(getString(R.string.empty_search_result))
             } else {
@@ -100,7 +99,7 @@ class EStatementFragment : BaseBindingFragment<FragmentEStatementBinding>() {
             }
         }
         viewModel.stateLiveData().observe(viewLifecycleOwner) {
-            setLoading(it.isLoading)
+            showLoading(it.isLoading)
             // An unsuccessful state shows its message, but a later successful state does not clear
             // it here.
             if (!it.isSuccessful) {

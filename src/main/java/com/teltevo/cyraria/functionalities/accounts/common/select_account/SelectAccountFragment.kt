@@ -13,11 +13,10 @@ import app.base.BaseBindingFragment
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentSelectAccountBinding
 import app.fentetix.observer.TransactionListAdapter
-import navigation.attachToOuterNavigation
-import navigation.navigateBack
+import formatting.DateFormatter
 import app.accounts.AccountSelectionViewModel
 import app.accounts.SelectAccountFragmentArgs
-import helpers.setLoading
+import helpers.showLoading
 
 class SelectAccountFragment : BaseBindingFragment<FragmentSelectAccountBinding>() {
 
@@ -43,12 +42,12 @@ class SelectAccountFragment : BaseBindingFragment<FragmentSelectAccountBinding>(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        attachToOuterNavigation(binding!!.toolbar)
+        DateFormatter.setupToolbar(this, binding!!.toolbar)
         binding!!.toolbar.setupWithNavController(findNavController(), AppBarConfiguration(setOf()))
         binding!!.toolbar.setTitle(R.string.choose_title)
         binding!!.toolbar.textAlignment = View.TEXT_ALIGNMENT_CENTER
         binding!!.toolbar.setNavigationOnClickListener {
-            navigateBack()
+            findNavController().popBackStack()
         }
         binding!!.toolbar.setNavigationIcon(R.drawable.ic_arrow)
         binding!!.recyclerView.adapter = adapter
@@ -64,7 +63,7 @@ class SelectAccountFragment : BaseBindingFragment<FragmentSelectAccountBinding>(
         selectionViewModel.accountsRepository.isExecutingLiveData.observe(viewLifecycleOwner) {
             // The loader shows only while a request runs and no accounts are held yet. A refresh
             // over an existing list relies on the swipe indicator instead.
-            setLoading(it && selectionViewModel.mutableAccountSource.isNullOrEmpty())
+            showLoading(it && selectionViewModel.mutableAccountSource.isNullOrEmpty())
         }
 
         selectionViewModel.filteredAccountsLiveData.observe(viewLifecycleOwner) {
@@ -85,7 +84,7 @@ class SelectAccountFragment : BaseBindingFragment<FragmentSelectAccountBinding>(
             // Each refresh adds another observer to the same LiveData for this lifecycle, so the
             // observers pile up with every pull.
             selectionViewModel.accountsRepository.isExecutingLiveData.observe(viewLifecycleOwner) {
-                setLoading(it && selectionViewModel.mutableAccountSource.isNullOrEmpty())
+                showLoading(it && selectionViewModel.mutableAccountSource.isNullOrEmpty())
             }
         }
 

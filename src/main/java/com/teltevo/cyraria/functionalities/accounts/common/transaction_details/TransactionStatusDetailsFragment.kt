@@ -1,16 +1,16 @@
 package com.teltevo.cyraria.functionalities.accounts.common.transaction_details
 
-import producers.ProducerLambda as OwnerProducer
+import producers.ProducerLambda
 import app.base.BaseBindingFragment
 import app.adapter.MultiTypeItemAdapter
-import app.coroutine.ActionLambda as ChequeFilesCallback
+import app.coroutine.ActionLambda
 import app.files.FileNameCallback
 import com.google.gson.GsonBuilder
 import app.card.callbacks.CallbackAdapter
 import app.ui.callbacks.ClickActionListener
 import app.ui.callbacks.IndexedCallback
 import app.ui.callbacks.ObserverFunctionAdapter
-import app.ui.callbacks.DispatchingViewModelLambda as ValueProducer
+import app.ui.callbacks.DispatchingViewModelLambda
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -34,27 +34,27 @@ import ui.buttons.BaseButtonView
 import app.transactiondetail.TransactionDetailViewModel
 import transactiondetails.TransactionStatusDetailsFragmentArgs
 import transactiondetails.TransactionStatusActions
-import transactiondetails.TransactionStatusObserver
-import transactiondetails.TransactionStatusResultCallback
+import transactiondetails.FileDownloadObserver
+import transactiondetails.FileAttachmentHandler
 
 class TransactionStatusDetailsFragment : BaseBindingFragment<FragmentTransactionStatusDetailsBinding>() {
 
     val viewModel: TransactionDetailViewModel by lazy(
         LazyThreadSafetyMode.NONE,
-        ValueProducer(26, this, OwnerProducer(3, this))
+        DispatchingViewModelLambda(26, this, ProducerLambda(3, this))
     )
     val args: TransactionStatusDetailsFragmentArgs by navArgs()
 
     val CreateDocumentLauncher = registerForActivityResult(
         ActivityResultContracts.OpenMultipleDocuments(),
-        TransactionStatusResultCallback(this, 0)
+        FileAttachmentHandler(this, 0)
     )
 
     var fileType: FileType? = null
 
     val filePickerLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        TransactionStatusResultCallback(this, 1)
+        FileAttachmentHandler(this, 1)
     )
 
     var savedFileName: String = ""
@@ -102,7 +102,7 @@ class TransactionStatusDetailsFragment : BaseBindingFragment<FragmentTransaction
 
 
             if (txModel.cheques == true) {
-                val chequeCallback = ChequeFilesCallback(viewModel, transaction, accountId, actionHandler, 2)
+                val chequeCallback = ActionLambda(viewModel, transaction, accountId, actionHandler, 2)
 
                 // With a null account id no cheque files are requested, and nothing else is shown
                 // in their place.
@@ -193,31 +193,31 @@ class TransactionStatusDetailsFragment : BaseBindingFragment<FragmentTransaction
 
 
         viewModel.filesLazyLiveData.value
-            .observe(viewLifecycleOwner, ObserverFunctionAdapter(TransactionStatusObserver(this, 3), 27))
+            .observe(viewLifecycleOwner, ObserverFunctionAdapter(FileDownloadObserver(this, 3), 27))
 
         viewModel.stateLiveData()
-            .observe(viewLifecycleOwner, ObserverFunctionAdapter(TransactionStatusObserver(this, 4), 27))
+            .observe(viewLifecycleOwner, ObserverFunctionAdapter(FileDownloadObserver(this, 4), 27))
         viewModel.eventLiveData()
-            .observe(viewLifecycleOwner, ObserverFunctionAdapter(TransactionStatusObserver(this, 5), 27))
+            .observe(viewLifecycleOwner, ObserverFunctionAdapter(FileDownloadObserver(this, 5), 27))
         viewModel.errorLiveData
-            .observe(viewLifecycleOwner, ObserverFunctionAdapter(TransactionStatusObserver(this, 6), 27))
+            .observe(viewLifecycleOwner, ObserverFunctionAdapter(FileDownloadObserver(this, 6), 27))
 
         viewModel.loadingLiveData.observe(
-            viewLifecycleOwner, ObserverFunctionAdapter(TransactionStatusObserver(this, 7), 27)
+            viewLifecycleOwner, ObserverFunctionAdapter(FileDownloadObserver(this, 7), 27)
         )
 
         viewModel.filesUpdateSuccessLiveData.observe(
-            viewLifecycleOwner, ObserverFunctionAdapter(TransactionStatusObserver(this, 8), 27)
+            viewLifecycleOwner, ObserverFunctionAdapter(FileDownloadObserver(this, 8), 27)
         )
 
         viewModel.utilityPaymentsRepository.paymentReceiptFileLiveData
-            .observe(viewLifecycleOwner, ObserverFunctionAdapter(TransactionStatusObserver(this, 0), 27))
+            .observe(viewLifecycleOwner, ObserverFunctionAdapter(FileDownloadObserver(this, 0), 27))
 
         viewModel.accountsRepository.accountEvoucherFileLiveData
-            .observe(viewLifecycleOwner, ObserverFunctionAdapter(TransactionStatusObserver(this, 1), 27))
+            .observe(viewLifecycleOwner, ObserverFunctionAdapter(FileDownloadObserver(this, 1), 27))
 
         viewModel.pendingLazyLiveData.value
-            .observe(viewLifecycleOwner, ObserverFunctionAdapter(TransactionStatusObserver(this, 2), 27))
+            .observe(viewLifecycleOwner, ObserverFunctionAdapter(FileDownloadObserver(this, 2), 27))
     }
 
     /**

@@ -1,4 +1,0 @@
-package positionlisteners
-
-/** The carousel position listener under the account information screen's name. */
-typealias PositionChangedHandler = app.contact2.PositionChangeListener
