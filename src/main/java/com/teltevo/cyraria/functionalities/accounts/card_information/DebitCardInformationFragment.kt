@@ -179,27 +179,27 @@ class DebitCardInformationFragment :
                 it.isVisibleItem =
                     viewModel.isControlEnabled(it.id)
             }
-            binding.buttonList.setShowDetailsCardControlData(
+            binding.buttonList.showDetailsCardControlData = (
                 controlButtons.getOrNull(0)?.apply {
                     isControlFunctionEnabled =
                         viewModel.cardHolderMobileLiveData.value?.second
                             ?: false
                     onClickAction = DebitCardActionHandler(this@DebitCardInformationFragment, 1)
                 })
-            binding.buttonList.setLockCardControlData(
+            binding.buttonList.lockCardControlData = (
                 controlButtons.getOrNull(1)?.apply {
                     isControlFunctionEnabled = viewModel.isCardLocked()
                     onClickAction = DebitCardActionHandler(this@DebitCardInformationFragment, 2)
                     onScaNavigate = ScaNavigation(29)
-                },
+                }
             )
-            binding.buttonList.setAlertsCardControlData(
+            binding.buttonList.alertsCardControlData = (
                 controlButtons.getOrNull(2)?.apply {
                     isControlFunctionEnabled = viewModel.isAlertsActive()
                     onClickAction = DebitCardActionHandler(this@DebitCardInformationFragment, 3)
-                },
+                }
             )
-            binding.buttonList.setPinRemainderCardControlData(
+            binding.buttonList.pinRemainderCardControlData = (
                 controlButtons.getOrNull(3)?.apply {
                     isControlFunctionEnabled =
                         viewModel.isPinReminderActive()

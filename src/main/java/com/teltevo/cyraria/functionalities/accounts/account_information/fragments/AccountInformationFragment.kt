@@ -282,7 +282,7 @@ class AccountInformationFragment : BaseBindingFragment<FragmentAccountInformatio
                 it.isVisibleItem = viewModel.isControlVisible(it.id)
             }
             with(binding!!.imageButtonList) {
-                setShowDetailsCardControlData(
+                showDetailsCardControlData = (
                     controlButtons.getOrNull(0)?.apply {
                         isControlFunctionEnabled = viewModel.cardDetailsVisibility().value?.second
                             ?: false                                        // enabled = visibility
@@ -290,19 +290,19 @@ class AccountInformationFragment : BaseBindingFragment<FragmentAccountInformatio
                             AccountInfoCallback(this@AccountInformationFragment, 2)
                     }
                 )
-                setLockCardControlData(
+                lockCardControlData = (
                     controlButtons.getOrNull(1)?.apply {
                         isControlFunctionEnabled = viewModel.isCardActive()
                         onClickAction = AccountInfoCallback(this@AccountInformationFragment, 3)
                     }
                 )
-                setAlertsCardControlData(
+                alertsCardControlData = (
                     controlButtons.getOrNull(2)?.apply {
                         isControlFunctionEnabled = viewModel.isAlertsControlEnabled()
                         onClickAction = AccountInfoCallback(this@AccountInformationFragment, 4)
                     }
                 )
-                setPinRemainderCardControlData(
+                pinRemainderCardControlData = (
                     controlButtons.getOrNull(3)?.apply {
                         isControlFunctionEnabled = viewModel.isPinReminderControlEnabled()
                         onClickAction = AccountInfoCallback(this@AccountInformationFragment, 5)

@@ -61,7 +61,7 @@ class EarlyCapitalSCAFragment : BaseBindingFragment<FragmentEarlyCapitalSCABindi
 
         binding.primarySolidButton.setOnClickListener(EarlyCapitalScaCallback(this, 2))
 
-        binding.whiteOutlinedButton.setOnClickListener(EarlyCapitalScaCallback(this, 3))
+        binding.resendButton.setOnClickListener(EarlyCapitalScaCallback(this, 3))
 
         // Registered once per view and unregistered in onDestroyView. A second registration
         // without that pairing would deliver each broadcast twice.
@@ -92,7 +92,7 @@ class EarlyCapitalSCAFragment : BaseBindingFragment<FragmentEarlyCapitalSCABindi
      * automatic_otp is formatted with `30"`.
      */
     fun showTimerText(seconds: Int?) {
-        val resendButton = binding.whiteOutlinedButton
+        val resendButton = binding.resendButton
         val text = seconds?.let {
             getString(
                 R.string.explanation_activation_wrong_otp,
@@ -118,7 +118,7 @@ class EarlyCapitalSCAFragment : BaseBindingFragment<FragmentEarlyCapitalSCABindi
             otpSeconds * 1000L
         ).start() as EarlyCapitalSCATimer
         // Resend is disabled and the label shows 30 straight away, before the first tick arrives.
-        binding.whiteOutlinedButton.isEnabled = false
+        binding.resendButton.isEnabled = false
         showTimerText(30)
     }
 }

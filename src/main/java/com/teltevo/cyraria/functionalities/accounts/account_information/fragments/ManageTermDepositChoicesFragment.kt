@@ -66,7 +66,7 @@ class ManageTermDepositChoicesFragment :
         }
         binding!!.recyclerView.adapter = adapter
 
-        binding!!.validateDisclaimersView.apply {
+        binding!!.termsView.apply {
             setHtmlText(getString(R.string.warning_split_payment_account_selling))
             // Starts unchecked; the observer on termDepositCheckboxState then overrides this with
             // the view model's value.
@@ -82,7 +82,7 @@ class ManageTermDepositChoicesFragment :
             findNavController().popBackStack()
         }
 
-        binding!!.nextButton.setOnClickListener {
+        binding!!.solidButton.setOnClickListener {
             viewModel.validateData()
         }
 
@@ -99,13 +99,13 @@ class ManageTermDepositChoicesFragment :
         }
 
         viewModel.termDepositCheckboxState.observe(viewLifecycleOwner) {
-            binding!!.validateDisclaimersView.setCheckboxChecked(it)
+            binding!!.termsView.setCheckboxChecked(it)
         }
 
         // Second observer on the same state: the continue button is enabled only while the terms
         // box is checked.
         viewModel.termDepositCheckboxState.observe(viewLifecycleOwner) {
-            binding!!.nextButton.isEnabled = it
+            binding!!.solidButton.isEnabled = it
         }
 
         // Any emitted validation result moves to confirmation, so the view model should emit only
@@ -116,7 +116,7 @@ class ManageTermDepositChoicesFragment :
 
         // Server disclaimers replace the placeholder warning text once they arrive.
         viewModel.disclaimers.observe(viewLifecycleOwner) {
-            binding!!.validateDisclaimersView.setHtmlText(it)
+            binding!!.termsView.setHtmlText(it)
         }
         viewModel.getDisclaimers("termDepositManaged")
         // Clears the activity menu only while this view is resumed; tied to viewLifecycleOwner so

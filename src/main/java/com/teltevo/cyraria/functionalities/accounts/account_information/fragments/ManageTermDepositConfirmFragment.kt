@@ -58,7 +58,7 @@ class ManageTermDepositConfirmFragment :
             findNavController().popBackStack()
         }
 
-        binding!!.nextButton.setOnClickListener {
+        binding!!.solidButton.setOnClickListener {
             viewModel.confirmTermDepositModification()
         }
 
