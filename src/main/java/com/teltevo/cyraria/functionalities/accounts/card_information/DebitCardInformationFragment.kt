@@ -35,7 +35,7 @@ import app.actions.ActionCallback
 import kotlin.jvm.internal.Ref
 import listeners.ClickListeners
 import requests.AccountDetailsCallback
-import sca.ScaNavigation
+import app.callbacks4.LiveDataFactory3
 import shared.ControlButtonsFactory
 import app.contact2.PositionChangeListener
 import formatting.DateFormatter
@@ -190,7 +190,7 @@ class DebitCardInformationFragment :
                 controlButtons.getOrNull(1)?.apply {
                     isControlFunctionEnabled = viewModel.isCardLocked()
                     onClickAction = DebitCardActionHandler(this@DebitCardInformationFragment, 2)
-                    onScaNavigate = ScaNavigation(29)
+                    onScaNavigate = LiveDataFactory3(29)
                 }
             )
             binding.buttonList.alertsCardControlData = (
