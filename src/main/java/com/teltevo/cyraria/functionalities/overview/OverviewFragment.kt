@@ -16,6 +16,7 @@ import com.teltevo.cyraria.data.models.constants.AccountType
 import com.teltevo.cyraria.databinding.FragmentOverviewBinding
 import app.callbacks.MultiCallback
 import app.navigation.args.OverviewCallback
+import app.navigation.args.OverviewAction
 import app.navigation.args.OverviewClickListener
 import app.navigation.args.OverviewViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -23,6 +24,7 @@ import app.identity.SecureSettings
 import tabs.TabSelectedListener
 import extensions.screenWidth
 import app.feedback.TabsPagerAdapter
+import androidx.lifecycle.asLiveData
 
 /**
  * Overview screen with one pager tab per account type, listing accounts and transactions, with
@@ -49,13 +51,13 @@ class OverviewFragment : BaseBindingFragment<FragmentOverviewBinding>() {
      * further observer until the view is destroyed.
      */
     override fun onResume() = super.onResume().also {
-        viewModel.overviewState.observe(
+        viewModel.overviewState.value.asLiveData().observe(
             /* owner = */
             viewLifecycleOwner,
             /* observer = */
             OverviewCallback(this, 6),
         )
-        viewModel.accountsState.observe(
+        viewModel.accountsState.value.observe(
             /* owner = */
             viewLifecycleOwner,
             /* observer = */
@@ -98,7 +100,7 @@ class OverviewFragment : BaseBindingFragment<FragmentOverviewBinding>() {
             OverviewCallback(this, 4),
         )
 
-        viewModel.userState.observe(
+        viewModel.userState.value.observe(
             /* owner = */
             viewLifecycleOwner,
             /* observer = */
@@ -169,7 +171,7 @@ class OverviewFragment : BaseBindingFragment<FragmentOverviewBinding>() {
      * Each new instance replaces the static callback, so only the latest fragment is held.
      */
     init {
-        pendingTabCallback = MultiCallback(this, 0)
+        pendingTabCallback = OverviewAction(this, 0)
     }
 
     /**
@@ -178,6 +180,6 @@ class OverviewFragment : BaseBindingFragment<FragmentOverviewBinding>() {
      */
     companion object {
         @JvmField
-        var pendingTabCallback: MultiCallback? = null
+        var pendingTabCallback: OverviewAction? = null
     }
 }
