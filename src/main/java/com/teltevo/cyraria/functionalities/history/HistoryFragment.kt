@@ -199,7 +199,7 @@ class HistoryFragment : BaseBindingFragment<FragmentHistoryBinding>() {
                     historyViewModel.accountsRepository.findAccountByTypeAndId(
                         viewModel.accountId,
                         viewModel.accountType,
-                        viewModel.accountCode
+                        viewModel.accountNumber
                     )
                 )
             }
@@ -249,10 +249,10 @@ class HistoryFragment : BaseBindingFragment<FragmentHistoryBinding>() {
             // If the fragment has no grandparent, the filters are still cleared but no navigation
             // happens.
             parentNavHostFragment?.let {
-                com.bumptech.glide.e_2.t(it)?.navigateBack()
+                com.bumptech.glide.e_2.t(it)?.popBackStack()
             }
         } else {
-            com.bumptech.glide.e_2.t(this@HistoryFragment).navigateBack()
+            com.bumptech.glide.e_2.t(this@HistoryFragment).popBackStack()
         }
     }
 }

@@ -21,6 +21,7 @@ import runnables.TaskRunnable
 import app.identity.SecureSettings
 import intro.IntroSliderAdapter
 import com.google.android.material.tabs.TabLayoutMediator
+import views.setOnItemClicked
 
 class IntroFragment : BaseBindingFragment<FragmentIntroBinding>() {
 
@@ -32,7 +33,7 @@ class IntroFragment : BaseBindingFragment<FragmentIntroBinding>() {
     lateinit var handler: Handler
     val pageChangeCallback: PageCallbackDispatcher = PageCallbackDispatcher(4, this)
     val autoSlideRunnable: TaskRunnable = TaskRunnable(27, this)
-    var slideDelayMillis: Int = 0
+    var currentPosition: Int = 0
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
@@ -63,7 +64,7 @@ class IntroFragment : BaseBindingFragment<FragmentIntroBinding>() {
         binding!!.activationLink.setOnClickListener(IntroClickListener(this, 0))
         binding!!.secondaryAction.setOnClickListener(IntroClickListener(this, 1))
 
-        binding!!.optionsView.setOnItemClicked(IntroStepCallback(this, 1))
+        binding!!.pickerView.setOnItemClicked(IntroStepCallback(this, 1))
 
         val currentSettings = SecureSettings.instance
             ?: throw IllegalStateException("Must call init() method in your application")

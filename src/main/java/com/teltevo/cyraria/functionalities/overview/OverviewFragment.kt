@@ -16,14 +16,15 @@ import com.teltevo.cyraria.data.models.constants.AccountType
 import com.teltevo.cyraria.databinding.FragmentOverviewBinding
 import app.callbacks.MultiCallback
 import app.navigation.args.OverviewCallback
+import app.navigation.args.OverviewAction
 import app.navigation.args.OverviewClickListener
 import app.navigation.args.OverviewViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.identity.SecureSettings
-import strategies.TabTitleStrategy
-import tabs.TabSelectedCallback
-import utils.windowWidth
+import tabs.TabSelectedListener
+import extensions.screenWidth
 import app.feedback.TabsPagerAdapter
+import androidx.lifecycle.asLiveData
 
 /**
  * Overview screen with one pager tab per account type, listing accounts and transactions, with
@@ -50,13 +51,13 @@ class OverviewFragment : BaseBindingFragment<FragmentOverviewBinding>() {
      * further observer until the view is destroyed.
      */
     override fun onResume() = super.onResume().also {
-        viewModel.overviewState.observe(
+        viewModel.overviewState.value.asLiveData().observe(
             /* owner = */
             viewLifecycleOwner,
             /* observer = */
             OverviewCallback(this, 6),
         )
-        viewModel.accountsState.observe(
+        viewModel.accountsState.value.observe(
             /* owner = */
             viewLifecycleOwner,
             /* observer = */
@@ -73,7 +74,7 @@ class OverviewFragment : BaseBindingFragment<FragmentOverviewBinding>() {
         // User details and all accounts are re-requested on each resume so the screen reflects
         // changes made elsewhere.
         viewModel.getUserDetails()
-        viewModel.accountRepository.getAllAccounts(callback = AccountsResultCallback(29))
+        viewModel.accountsRepository.getAllAccounts(onSuccess = AccountsResultCallback(29))
     }
 
     override fun onViewCreated(
@@ -99,7 +100,7 @@ class OverviewFragment : BaseBindingFragment<FragmentOverviewBinding>() {
             OverviewCallback(this, 4),
         )
 
-        viewModel.userState.observe(
+        viewModel.userState.value.observe(
             /* owner = */
             viewLifecycleOwner,
             /* observer = */
@@ -111,7 +112,7 @@ class OverviewFragment : BaseBindingFragment<FragmentOverviewBinding>() {
         binding.viewPager.adapter = TabsPagerAdapter(this, 0)
 
         // Fixed tabs only when every title fits at its minimum width.
-        binding.tabLayout.tabMode = if (requireActivity().windowWidth < minTabWidth * tabTitles.size) {
+        binding.tabLayout.tabMode = if (requireActivity().screenWidth() < minTabWidth * tabTitles.size) {
             TabLayout.MODE_AUTO
         } else {
             TabLayout.MODE_FIXED
@@ -123,11 +124,11 @@ class OverviewFragment : BaseBindingFragment<FragmentOverviewBinding>() {
             /* viewPager = */
             binding.viewPager,
             /* tabConfigurationStrategy = */
-            TabTitleStrategy(19, this),
+            MultiCallback(19, this),
         ).attach()
 
         binding.tabLayout.addOnTabSelectedListener(
-            TabSelectedCallback(1, OverviewCallback(this, 3)),
+            TabSelectedListener(1, OverviewCallback(this, 3)),
         )
     }
 
@@ -170,7 +171,7 @@ class OverviewFragment : BaseBindingFragment<FragmentOverviewBinding>() {
      * Each new instance replaces the static callback, so only the latest fragment is held.
      */
     init {
-        pendingTabCallback = MultiCallback(this, 0)
+        pendingTabCallback = OverviewAction(this, 0)
     }
 
     /**
@@ -179,6 +180,6 @@ class OverviewFragment : BaseBindingFragment<FragmentOverviewBinding>() {
      */
     companion object {
         @JvmField
-        var pendingTabCallback: MultiCallback? = null
+        var pendingTabCallback: OverviewAction? = null
     }
 }

@@ -9,6 +9,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import activation.otp.EnterOtpFragment
 import app.login.callbacks.OtpAuthenticationFragmentArgs
 import app.identity.SecureSettings
+import helpers.showError
 
 class CardActionOtpFragment : EnterOtpFragment() {
 
@@ -40,7 +41,7 @@ class CardActionOtpFragment : EnterOtpFragment() {
             }
         }
 
-        secondaryButton?.visibility = View.GONE
+        getSecondaryButton()?.visibility = View.GONE
 
     }
 
