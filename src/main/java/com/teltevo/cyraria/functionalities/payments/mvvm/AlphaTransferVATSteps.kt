@@ -5,7 +5,7 @@ import com.teltevo.cyraria.R
 import app.transfers2.FragmentStep
 
 @Keep
-enum class AlphaTransferVATSteps (private val fragmentIdValue: Int, private val stepNumber: Int? = null): FragmentStep {
+enum class AlphaTransferVATSteps (override val fragmentId: Int, override val step: Int? = null): FragmentStep {
     SELECT_FROM_ACCOUNT(R.id.select_from_account, 1),
     TRANSFER_INPUT(R.id.transfer_details_input, 2),
     TRANSFER_CONFIRM(R.id.transfer_details_confirm),
@@ -21,7 +21,6 @@ enum class AlphaTransferVATSteps (private val fragmentIdValue: Int, private val 
     /**
      * Follows declaration order, not the step value, which is null for most entries.
      */
-    override fun getStepIndex(): Int = this.ordinal
-    override fun getFragmentId(): Int = fragmentIdValue
-    override fun getStep(): Int? = stepNumber
+    override val stepIndex: Int
+        get() = this.ordinal
 }

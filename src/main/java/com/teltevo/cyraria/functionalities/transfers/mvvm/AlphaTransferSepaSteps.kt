@@ -9,7 +9,7 @@ import app.transfers2.FragmentStep
  * COMPLETE.
  */
 @Keep
-enum class AlphaTransferSepaSteps(private val fragmentIdValue: Int, private val stepNumber: Int? = null) :
+enum class AlphaTransferSepaSteps(override val fragmentId: Int, override val step: Int? = null) :
     FragmentStep {
     /**
      * Three numbered steps here because a destination account is picked; the remaining entries
@@ -27,9 +27,7 @@ enum class AlphaTransferSepaSteps(private val fragmentIdValue: Int, private val 
     COMPLETE(R.id.fragmentTransferResult),
     TRANSFER_ALTERNATIVE(R.id.fragmentTransferAlternative);
 
-    override fun getStepIndex(): Int = this.ordinal
-    override fun getFragmentId(): Int = fragmentIdValue
-    override fun getStep(): Int? = stepNumber
+    override val stepIndex: Int get() = this.ordinal
 
     fun getStepName(): String = this.name
 

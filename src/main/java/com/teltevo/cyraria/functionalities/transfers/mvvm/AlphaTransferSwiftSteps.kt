@@ -9,7 +9,7 @@ import app.transfers2.FragmentStep
  * order.
  */
 @Keep
-enum class AlphaTransferSwiftSteps(private val fragmentIdValue: Int, private val stepNumber: Int? = null) :
+enum class AlphaTransferSwiftSteps(override val fragmentId: Int, override val step: Int? = null) :
     FragmentStep {
     /**
      * Three numbered steps: from account, to account, input; the rest are null.
@@ -25,9 +25,7 @@ enum class AlphaTransferSwiftSteps(private val fragmentIdValue: Int, private val
     SCA(R.id.authenticationCodeFragment),
     COMPLETE(R.id.fragmentTransferResult);
 
-    override fun getStepIndex(): Int = this.ordinal
-    override fun getFragmentId(): Int = fragmentIdValue
-    override fun getStep(): Int? = stepNumber
+    override val stepIndex: Int get() = this.ordinal
 
     fun getStepName(): String = this.name
 

@@ -8,7 +8,7 @@ import app.transfers2.FragmentStep
  * The ordinal is the step index, so reordering entries changes getStepIndex results.
  */
 @Keep
-enum class AlphaTransferWithinSteps(private val fragmentIdValue: Int, private val stepNumber: Int? = null) :
+enum class AlphaTransferWithinSteps(override val fragmentId: Int, override val step: Int? = null) :
     FragmentStep {
     /**
      * Three numbered steps including a destination account choice; the rest default to null.
@@ -22,9 +22,7 @@ enum class AlphaTransferWithinSteps(private val fragmentIdValue: Int, private va
     SCA(R.id.authenticationCodeFragment),
     COMPLETE(R.id.fragmentTransferResult);
 
-    override fun getStepIndex(): Int = this.ordinal
-    override fun getFragmentId(): Int = fragmentIdValue
-    override fun getStep(): Int? = stepNumber
+    override val stepIndex: Int get() = this.ordinal
 
     fun getStepName(): String = this.name
 

@@ -8,7 +8,7 @@ import app.transfers2.FragmentStep
  * The ordinal is the step index, so reordering entries changes getStepIndex results.
  */
 @Keep
-enum class TransferTAXSteps(private val fragmentIdValue: Int, private val stepNumber: Int? = null) :
+enum class TransferTAXSteps(override val fragmentId: Int, override val step: Int? = null) :
     FragmentStep {
     /**
      * Only the first two entries carry a numbered step; the others default to null.
@@ -21,9 +21,7 @@ enum class TransferTAXSteps(private val fragmentIdValue: Int, private val stepNu
     SCA(R.id.authenticationCodeFragment),
     COMPLETE(R.id.fragmentTransferResult);
 
-    override fun getStepIndex(): Int = this.ordinal
-    override fun getFragmentId(): Int = fragmentIdValue
-    override fun getStep(): Int? = stepNumber
+    override val stepIndex: Int get() = this.ordinal
 
     fun getStepName(): String = this.name
 
