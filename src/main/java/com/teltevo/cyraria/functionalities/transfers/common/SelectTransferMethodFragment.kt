@@ -48,12 +48,12 @@ class SelectTransferMethodFragment : BaseBindingFragment<FragmentSelectCustomerB
 
         // With no method argument the header, button and list adapter are never set up; only the
         // observers below are attached.
-        viewModel.transferMethod?.let {
+        viewModel.selectedTransferMethod?.let {
             methodViewModel.selectTransferMethod(it)
 
             // Dates and time are restored only for the future-date method.
-            if (viewModel.transferMethod == TransferMethod.FUTURE_DATE.id) {
-                methodViewModel.setValueDate(viewModel.startMillis, viewModel.endMillis)
+            if (viewModel.selectedTransferMethod == TransferMethod.FUTURE_DATE.id) {
+                methodViewModel.setValueDate(viewModel.minimumValueDate, viewModel.selectedValueDate)
                 methodViewModel.setTimeSelection(viewModel.selectedTime)
             }
 
