@@ -11,7 +11,7 @@ import app.payments.jcc.FunctionObserver
 import app.payments.jcc.PaymentsLandingObserver
 import com.teltevo.cyraria.data.models.response.TransferGroup
 import com.teltevo.cyraria.databinding.FragmentTransferPaymentLandingBinding
-import dates.DateUtils
+import config.Config
 import R.ActionDispatch
 import app.identity.SecureSettings
 import app.session.AppSessionHolder
@@ -79,10 +79,10 @@ class PaymentsLandingFragment :
         AppSessionHolder.popupWindow?.dismiss()
         AppSessionHolder.popupWindow = null
 
-        // These DateUtils flags are global and stay set for other screens until something changes
+        // These Config flags are global and stay set for other screens until something changes
         // them.
-        DateUtils.isCompact = false
-        DateUtils.isRelative = true
+        Config.PAGINATED = false
+        Config.TRANSACTIONS_BADGE = true
 
         binding.historyRecyclerView.adapter = templatesAdapter
         binding.listRecyclerView.adapter = activitiesAdapter

@@ -28,14 +28,14 @@ import com.teltevo.cyraria.data.models.response.UserDetails
 import com.teltevo.cyraria.databinding.FragmentTransferLandingBinding
 import com.teltevo.cyraria.functionalities.transfers.mvvm.DestinationType
 import config.Config
-import lambdas.FragmentCallback
-import popups.PopupHolder
+import R.ActionDispatch as FragmentCallback
+import app.session.AppSessionHolder as PopupHolder
 import app.identity.SecureSettings
 import app.templates.TemplatesViewModel
 import ui.home.HomeAdapter
 import app.transfers.callbacks.CallbackObserver
 import app.transfers.callbacks.TransferLandingCallbacks
-import transferhelpers.TransferNavArgs
+import app.navigation3.TransferArgs as TransferNavArgs
 import app.transfers2.TransferHomeViewModel
 
 /**
