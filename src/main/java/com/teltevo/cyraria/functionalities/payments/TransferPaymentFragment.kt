@@ -16,7 +16,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
-import args.TransferArgsBundle
+import transferargs.TransferArgsBuilder as TransferArgsBundle
 import app.base.BaseNavHostFragment
 import callbacks.ActionCallback
 import app.payments.jcc.ClickHandler

@@ -103,7 +103,7 @@ class TransferFragment : BaseNavHostFragment<FragmentTransferBinding>(
         }
 
         // The start destination receives the transfer type through these arguments.
-        navController.impl.setGraph(
+        navController.setGraph(
             navGraph,
             TransferArgsBuilder(sharedViewModel.transferType).toBundle()
         )
