@@ -14,7 +14,7 @@ import com.teltevo.cyraria.databinding.FragmentTransferCompleteStatusBinding
 import com.teltevo.cyraria.functionalities.accounts.common.transaction_details.TransactionDetailsType
 import com.teltevo.cyraria.ui_components.dialogs.TimedDialogFragment
 import app.model.TimedDialogModelData
-import dialoghelpers.showMessageDialog
+import dialog.showMessageDialog
 import app.payments.jcc.PaymentJccCompleteStatusFragmentArgs
 import ui.home.TransferFormAdapter
 import app.payments.PaymentJccViewModel
