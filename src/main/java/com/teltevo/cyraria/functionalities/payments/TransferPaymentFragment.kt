@@ -203,7 +203,7 @@ class TransferPaymentFragment :
 
     companion object {
         @JvmField
-        var navigationCallback: ZeroArgAction = ConstantSupplier.NINTH
+        var navigationCallback: () -> Any? = ConstantSupplier.NINTH
         @JvmField
         var transferType: TransferType? = null
     }

@@ -3,7 +3,7 @@ package com.teltevo.cyraria.functionalities.transfers.common
 import R.ActionDispatch
 import app.transfers.callbacks.CallbackObserver
 import ui.home.TransferFormAdapter
-import Vb.TransferBankSearchArgs
+import app.transfers.TransferBankSearchFragmentArgs as TransferBankSearchArgs
 import app.transfers.TransferBankSearchHandler
 import app.transfers.TransferBankSearchLambda
 import app.transfers.TransferBankSearchResultHandler
