@@ -87,6 +87,9 @@ class PaymentJccFragment : BaseNavHostFragment<FragmentJccPaymentFlowBinding>(R.
          */
         var transactionModel: TransactionModel? = null
         var transactionDetailsType: TransactionDetailsType = TransactionDetailsType.FROM_JCC_PAYMENT
+
+        /** The screen the flow was opened from, under the name the action dispatcher reads. */
+        val openedFrom: TransactionDetailsType get() = transactionDetailsType
     }
 
 }

@@ -10,5 +10,8 @@ import com.teltevo.cyraria.R
 class TransferFragmentDirections private constructor() {
     companion object {
         fun actionTransferToSCA(): NavDirections = ActionOnlyNavDirections(R.id.action_transfer_to_SCA)
+
+        fun actionTransferToRecipientFragment(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_transfer_to_recipientFragment)
     }
 }
