@@ -191,7 +191,12 @@ class TransferLandingFragment : BaseBindingFragment<FragmentTransferLandingBindi
     }
 
     companion object {
+        @JvmField
         var activeCallback: FragmentCallback? = null
+
+        /** The name the Java callbacks call [navigateToTransferType] by. */
+        @JvmStatic
+        fun navigateToTitle(fragment: TransferLandingFragment, title: String) = navigateToTransferType(fragment, title)
 
         /**
          * Maps a displayed transfer-type title to a TransferType and navigates with it. A title
