@@ -16,7 +16,7 @@ import com.teltevo.cyraria.databinding.FragmentSelectToAccountBinding
 import display.screenWidth
 import app.callbacks.MultiCallback
 import app.selfregistration.callbacks.FragmentLazyProvider
-import tabevents.TabSelectionListener
+import tabs.TabSelectedListener as TabSelectionListener
 import transferadapters.AccountPagerAdapter
 import app.transfers.SelectToAccountBundleHandler
 import app.transfers.SelectToAccountCallback
