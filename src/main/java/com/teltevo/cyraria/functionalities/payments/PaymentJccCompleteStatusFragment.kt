@@ -14,7 +14,7 @@ import com.teltevo.cyraria.databinding.FragmentTransferCompleteStatusBinding
 import com.teltevo.cyraria.functionalities.accounts.common.transaction_details.TransactionDetailsType
 import com.teltevo.cyraria.ui_components.dialogs.TimedDialogFragment
 import app.model.TimedDialogModelData
-import dialog.showMessageDialog
+import helpers.DialogHelper
 import app.payments.jcc.PaymentJccCompleteStatusFragmentArgs
 import ui.home.TransferFormAdapter
 import app.payments.PaymentJccViewModel
@@ -74,7 +74,7 @@ class PaymentJccCompleteStatusFragment : BaseBindingFragment<FragmentTransferCom
         // payment flow.
         viewModel.getTransferResultLiveData().observe(viewLifecycleOwner) { result ->
             if (result != null) {
-                PaymentJccFragment.fromScreen = TransactionDetailsType.FROM_JCC_PAYMENT
+                PaymentJccFragment.transactionDetailsType = TransactionDetailsType.FROM_JCC_PAYMENT
                 PaymentJccFragment.jccTemplateId = null
             }
         }
@@ -102,9 +102,9 @@ class PaymentJccCompleteStatusFragment : BaseBindingFragment<FragmentTransferCom
         }
 
         viewModel.getErrorMessageLiveData().observe(viewLifecycleOwner, {
-            requireContext().showMessageDialog(
-                headerText = getString(R.string.payment_fail_title),
-                bodyText = "${it?.run { "$status $message" }}"
+            DialogHelper.showDialog(requireContext(),
+                title = getString(R.string.payment_fail_title),
+                message = "${it?.run { "$status $message" }}"
             )
         })
 
@@ -124,9 +124,9 @@ class PaymentJccCompleteStatusFragment : BaseBindingFragment<FragmentTransferCom
             }
 
             // Reached only when no order id was passed, so the outcome cannot be checked.
-            requireContext().showMessageDialog(
-                headerText = getString(R.string.error_title),
-                bodyText = getString(R.string.try_again_later),
+            DialogHelper.showDialog(requireContext(),
+                title = getString(R.string.error_title),
+                message = getString(R.string.try_again_later),
                 onPositive = { }
             )
         }

@@ -113,7 +113,7 @@ class PaymentJccConfirmationFragment : BaseBindingFragment<FragmentPaymentOrgani
                 }
             }
 
-            val type = PaymentJccFragment.fromScreen
+            val type = PaymentJccFragment.transactionDetailsType
             // This call runs on every view creation before the user confirms; it passes false as
             // its extra argument, unlike the confirm button's call.
             viewModel.initiatePayment(

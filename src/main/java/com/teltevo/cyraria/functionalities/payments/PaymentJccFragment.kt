@@ -88,16 +88,6 @@ class PaymentJccFragment : BaseNavHostFragment<FragmentJccPaymentFlowBinding>(R.
         var transactionModel: TransactionModel? = null
         var transactionDetailsType: TransactionDetailsType = TransactionDetailsType.FROM_JCC_PAYMENT
 
-        /** The screen the flow was opened from, under the name the action dispatcher reads. */
-        val openedFrom: TransactionDetailsType get() = transactionDetailsType
-
-        /** The screen the flow was opened from, under the name the JCC screens read and reset. */
-        var fromScreen: TransactionDetailsType
-            get() = transactionDetailsType
-            set(value) {
-                transactionDetailsType = value
-            }
-
         /** The template a template-based payment started from; a new payment clears it. */
         var jccTemplateId: String? = null
     }

@@ -62,9 +62,6 @@ class PaymentJccInputsFragment : BaseBindingFragment<FragmentPaymentOrganization
         }
     }
 
-    /** The back action's name for [navigateBack]. */
-    fun onBack() = navigateBack()
-
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentPaymentOrganizationsDetailsBinding.bind(
             inflater.inflate(

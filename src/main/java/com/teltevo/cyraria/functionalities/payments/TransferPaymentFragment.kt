@@ -16,7 +16,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
-import transferargs.TransferArgsBuilder as TransferArgsBundle
+import transferargs.TransferArgsBuilder
 import app.base.BaseNavHostFragment
 import callbacks.ActionCallback
 import app.payments.jcc.ClickHandler
@@ -164,7 +164,7 @@ class TransferPaymentFragment :
             navGraph.setStartDestination(R.id.transferFormFragment)
         }
 
-        val bundle = TransferArgsBundle(argsViewModel.transferType).toBundle()
+        val bundle = TransferArgsBuilder(argsViewModel.transferType).toBundle()
         navController.setGraph(navGraph, bundle)
         val toolbar = binding.toolbar
         DateFormatter.setUpToolbar(this, toolbar)

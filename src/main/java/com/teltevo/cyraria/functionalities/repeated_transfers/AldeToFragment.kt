@@ -23,6 +23,7 @@ import app.aldeto.AldeToFragmentArgs
 import app.aldeto.StandingOrdersViewModel
 import app.templates.TemplatesViewModel
 import ui.home.HomeAdapter
+import android.support.v4.media.session.a_2
 
 /**
  * Lists pending repeated transfers for the selected account and handles moving to create, edit and
@@ -58,7 +59,7 @@ class AldeToFragment :
         onFourthAction =
             { (item, _, _) ->
                 if (item is StandingOrders) {
-                    navigate(
+                    findNavController().navigate(
                         AldeToDirections.directDebitOptions(
                             item.accountId,
                             item.sequenceId,
@@ -114,7 +115,7 @@ class AldeToFragment :
         val appBarConfiguration = AppBarConfiguration(setOf())
 
         binding.toolbar.setupWithNavController(findNavController(), appBarConfiguration)
-        binding.toolbar.setNavigationOnClickListener { safeNavigate(R.id.action_repeated_transfer_list_back) }
+        binding.toolbar.setNavigationOnClickListener { a_2.Z(findNavController(), R.id.action_repeated_transfer_list_back) }
         binding.toolbar.setNavigationIcon(R.drawable.ic_arrow_back)
         binding.toolbar.setTitle(R.string.repeated_transfers_title)
         binding.toolbar.setBackgroundColor(requireContext().getColor(R.color.white_color))
@@ -124,7 +125,7 @@ class AldeToFragment :
         // is reset after setupWithNavController applies its own navigation icon.
         binding.toolbar.apply {
             setupWithNavController(this@AldeToFragment.findNavController(), appBarConfiguration)
-            setNavigationOnClickListener { safeNavigate(R.id.action_repeated_transfer_list_back) }
+            setNavigationOnClickListener { a_2.Z(findNavController(), R.id.action_repeated_transfer_list_back) }
             setNavigationIcon(R.drawable.ic_arrow_back)
             setTitle(R.string.repeated_transfers_title)
             setBackgroundColor(requireContext().getColor(R.color.white_color))
@@ -134,7 +135,7 @@ class AldeToFragment :
         binding.addButton.setOnClickListener {
             val action =
                 AldeToDirections.createRepeatedTransfer(mode = FetchMode.CREATE_MODE)
-            navigate(action)
+            findNavController().navigate(action)
         }
 
         // Accounts without an id are ignored.
@@ -160,7 +161,7 @@ class AldeToFragment :
             binding.progressIndicator.visibility = if (executing) View.VISIBLE else View.GONE
         }
 
-        viewModel.transferItems.observe(viewLifecycleOwner) { items ->
+        viewModel.mediatorLiveData.observe(viewLifecycleOwner) { items ->
             adapter.setItems(items)
         }
 

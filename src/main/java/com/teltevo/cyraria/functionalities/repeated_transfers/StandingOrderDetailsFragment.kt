@@ -68,9 +68,9 @@ class StandingOrderDetailsFragment :
 
         // Clears the shared account id before loading the order.
         viewModel.resetAccountId()
-        viewModel.loadOrder(standingOrderViewModel.standingOrder)
+        viewModel.showOrderDetails(standingOrderViewModel.standingOrder)
 
-        viewModel.detailItems.observe(
+        viewModel.widgetsLiveData_exposed.observe(
             viewLifecycleOwner,
             Observer {
                 adapter.setItems(it)
@@ -91,7 +91,7 @@ class StandingOrderDetailsFragment :
         binding.progressIndicator.visibility = View.GONE
         // Edit reuses the create flow with EDIT_MODE and the order shown on this screen.
         binding.actionButton.setOnClickListener {
-            navigate(
+            findNavController().navigate(
                 AldeToDirections.createRepeatedTransfer(
                     mode = FetchMode.EDIT_MODE,
                     selectedOrder = standingOrderViewModel.standingOrder

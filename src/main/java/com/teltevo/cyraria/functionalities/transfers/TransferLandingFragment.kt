@@ -28,14 +28,14 @@ import com.teltevo.cyraria.data.models.response.UserDetails
 import com.teltevo.cyraria.databinding.FragmentTransferLandingBinding
 import com.teltevo.cyraria.functionalities.transfers.mvvm.DestinationType
 import config.Config
-import R.ActionDispatch as FragmentCallback
-import app.session.AppSessionHolder as PopupHolder
+import R.ActionDispatch
+import app.session.AppSessionHolder
 import app.identity.SecureSettings
 import app.templates.TemplatesViewModel
 import ui.home.HomeAdapter
 import app.transfers.callbacks.CallbackObserver
 import app.transfers.callbacks.TransferLandingCallbacks
-import app.navigation3.TransferArgs as TransferNavArgs
+import app.navigation3.TransferArgs
 import app.transfers2.TransferHomeViewModel
 
 /**
@@ -64,7 +64,7 @@ class TransferLandingFragment : BaseBindingFragment<FragmentTransferLandingBindi
      * set it later.
      */
     init {
-        activeCallback = FragmentCallback(10, this)
+        activeCallback = ActionDispatch(10, this)
     }
 
     override fun onCreateView(
@@ -89,8 +89,8 @@ class TransferLandingFragment : BaseBindingFragment<FragmentTransferLandingBindi
         super.onViewCreated(view, savedInstanceState)
 
         // Closes any popup still open from an earlier screen before this one draws.
-        PopupHolder.popupWindow?.dismiss()
-        PopupHolder.popupWindow = null
+        AppSessionHolder.popupWindow?.dismiss()
+        AppSessionHolder.popupWindow = null
 
         // These are process-wide Config flags. They are set again each time this view is created.
         Config.PAGINATED = false
@@ -192,11 +192,7 @@ class TransferLandingFragment : BaseBindingFragment<FragmentTransferLandingBindi
 
     companion object {
         @JvmField
-        var activeCallback: FragmentCallback? = null
-
-        /** The name the Java callbacks call [navigateToTransferType] by. */
-        @JvmStatic
-        fun navigateToTitle(fragment: TransferLandingFragment, title: String) = navigateToTransferType(fragment, title)
+        var activeCallback: ActionDispatch? = null
 
         /**
          * Maps a displayed transfer-type title to a TransferType and navigates with it. A title
@@ -226,7 +222,7 @@ class TransferLandingFragment : BaseBindingFragment<FragmentTransferLandingBindi
                 else -> null
             }?.let {
                 // Every type is sent with DestinationType.FROM_CONFIRM and a null third argument.
-                a_2.Y(e_2.t(fragment), TransferNavArgs(it, DestinationType.FROM_CONFIRM, null))
+                a_2.Y(e_2.t(fragment), TransferArgs(it, DestinationType.FROM_CONFIRM, null))
             }
         }
     }

@@ -94,11 +94,11 @@ class InvestmentSCAFragment : BaseBindingFragment<FragmentTransferSCABinding>() 
             notificationReceiver,
             IntentFilter("alpha-notification-channel"),
         )
-        viewModel.getError().observe(
+        viewModel.getExecutingLiveData().observe(
             viewLifecycleOwner,
             CallbackObserver(InvestmentScaObserver(this, 0), 4),
         )
-        viewModel.getMessage().observe(
+        viewModel.getErrorMessageLiveData().observe(
             viewLifecycleOwner,
             CallbackObserver(InvestmentScaObserver(this, 1), 4),
         )

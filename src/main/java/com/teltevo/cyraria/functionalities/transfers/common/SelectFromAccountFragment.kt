@@ -44,11 +44,11 @@ class SelectFromAccountFragment : BaseBindingFragment<FragmentSelectFromAccountB
             recyclerView.adapter = accountAdapter
             e_2.I(swipeRefresh)
             // All observers use viewLifecycleOwner and detach with the view.
-            viewModel.getMessage().observe(
+            viewModel.getErrorMessageLiveData().observe(
                 viewLifecycleOwner,
                 CallbackObserver(SelectFromAccountCallback(this@SelectFromAccountFragment, 0), 7),
             )
-            viewModel.getError().observe(
+            viewModel.getExecutingLiveData().observe(
                 viewLifecycleOwner,
                 CallbackObserver(SelectFromAccountCallback(this@SelectFromAccountFragment, 1), 7),
             )

@@ -16,7 +16,7 @@ import com.teltevo.cyraria.databinding.FragmentSelectToAccountBinding
 import display.screenWidth
 import app.callbacks.MultiCallback
 import app.selfregistration.callbacks.FragmentLazyProvider
-import tabs.TabSelectedListener as TabSelectionListener
+import tabs.TabSelectedListener
 import transferadapters.AccountPagerAdapter
 import app.transfers.SelectToAccountBundleHandler
 import app.transfers.SelectToAccountCallback
@@ -76,9 +76,9 @@ class SelectToAccountFragment : BaseBindingFragment<FragmentSelectToAccountBindi
             // The mediator must attach after the pager adapter is set, because TabLayoutMediator
             // throws if the ViewPager2 has no adapter.
             TabLayoutMediator(tabLayout, viewPager, MultiCallback(23, this@SelectToAccountFragment)).attach()
-            tabLayout.addOnTabSelectedListener(TabSelectionListener(1, SelectToAccountCallback(this@SelectToAccountFragment, 2)))
+            tabLayout.addOnTabSelectedListener(TabSelectedListener(1, SelectToAccountCallback(this@SelectToAccountFragment, 2)))
             viewModel.apply {
-                getMessage().observe(
+                getErrorMessageLiveData().observe(
                     viewLifecycleOwner,
                     CallbackObserver(SelectToAccountCallback(this@SelectToAccountFragment, 0), 8),
                 )

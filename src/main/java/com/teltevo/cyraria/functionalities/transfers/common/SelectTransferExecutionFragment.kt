@@ -83,7 +83,7 @@ class SelectTransferExecutionFragment : BaseBindingFragment<FragmentSelectCustom
         // An unknown or absent frequency id skips the restore, leaving the view model's current
         // selection untouched.
         if (frequency != null) {
-            executionViewModel.selectedFrequency.value = frequency
+            executionViewModel.frequency.value = frequency
             for (item in executionViewModel.frequencyItems) {
                 val viewData = item.viewData
                 // Exactly one frequency row ends up selected: the one whose id matches.
@@ -91,19 +91,19 @@ class SelectTransferExecutionFragment : BaseBindingFragment<FragmentSelectCustom
             }
             when (frequency) {
                 TransferExecutionFrequency.FUTURE -> {
-                    executionViewModel.clearRepeatedItems()
-                    executionViewModel.showFutureItems()
+                    executionViewModel.clearDateFields()
+                    executionViewModel.applyDefaultFutureDate()
                     // Re-applies the time already held by the view model, before the argument time
                     // is copied in further down.
-                    executionViewModel.updateTime(executionViewModel.selectedTime)
+                    executionViewModel.setTime(executionViewModel.selectedTime)
                 }
                 TransferExecutionFrequency.REPEATED -> {
-                    executionViewModel.clearFutureItems()
-                    executionViewModel.showRepeatedItems()
+                    executionViewModel.resetSelection()
+                    executionViewModel.refreshDates()
                 }
                 else -> {
-                    executionViewModel.clearFutureItems()
-                    executionViewModel.clearRepeatedItems()
+                    executionViewModel.resetSelection()
+                    executionViewModel.clearDateFields()
                 }
             }
             // Set here so the time selector observer receives a value once observation starts
@@ -122,15 +122,15 @@ class SelectTransferExecutionFragment : BaseBindingFragment<FragmentSelectCustom
             executionViewModel.endMillis = endMillis
             // The dates are stored unconditionally but only pushed to the display when the view
             // model agrees FUTURE is selected.
-            if (executionViewModel.isFutureSelected()) {
-                executionViewModel.updateValueDate(startMillis, endMillis)
+            if (executionViewModel.isFutureFrequency()) {
+                executionViewModel.updateFutureDate(startMillis, endMillis)
             }
 
             // Time
             val selectedTime = viewModel.selectedTime
             executionViewModel.selectedTime = selectedTime
-            if (executionViewModel.isFutureSelected()) {
-                executionViewModel.updateTime(selectedTime)
+            if (executionViewModel.isFutureFrequency()) {
+                executionViewModel.setTime(selectedTime)
             }
         }
 
@@ -166,20 +166,20 @@ class SelectTransferExecutionFragment : BaseBindingFragment<FragmentSelectCustom
             // With no code, no reference is restored, even if a reference or account argument
             // exists.
             if (!code.isNullOrEmpty()) {
-                val referenceItem = executionViewModel.handleReferenceClick
+                val referenceItem = executionViewModel.frequencySelectorItem
                 // Missing reference or account values become empty strings so the model can still
                 // be built.
-                executionViewModel.referenceLiveData.value = ReferenceModel(reference ?: "", code, account ?: "")
+                executionViewModel.selectedReference.value = ReferenceModel(reference ?: "", code, account ?: "")
                 referenceItem.setText(code)
                 referenceItem.isEnabled =
-                    executionViewModel.selectedFrequency.value == TransferExecutionFrequency.REPEATED
+                    executionViewModel.frequency.value == TransferExecutionFrequency.REPEATED
                 executionViewModel.displayedItems.value = referenceItem
             }
         }
 
         // Assigned after the restore so the reference item's click handler is in place whether or
         // not a reference was restored.
-        executionViewModel.handleReferenceClick.onClicked = SelectTransferExecutionCallback(this, 6)
+        executionViewModel.frequencySelectorItem.onClicked = SelectTransferExecutionCallback(this, 6)
 
         binding!!.apply {
             textView.text = getString(2132018771)
@@ -220,11 +220,11 @@ class SelectTransferExecutionFragment : BaseBindingFragment<FragmentSelectCustom
      * and returns.
      */
     fun showReferenceDialog() {
-        val references = executionViewModel.resultsLiveData.value
+        val references = executionViewModel.accounts.value
 
         if (references.isNullOrEmpty()) {
             // A null or empty list triggers a load instead of opening an empty sheet.
-            executionViewModel.executeResults(SelectTransferExecutionAction(this, 0))
+            executionViewModel.loadFrequencyOptions(SelectTransferExecutionAction(this, 0))
             return
         }
 

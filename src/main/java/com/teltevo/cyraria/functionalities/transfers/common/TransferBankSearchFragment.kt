@@ -3,7 +3,7 @@ package com.teltevo.cyraria.functionalities.transfers.common
 import R.ActionDispatch
 import app.transfers.callbacks.CallbackObserver
 import ui.home.TransferFormAdapter
-import app.transfers.TransferBankSearchFragmentArgs as TransferBankSearchArgs
+import app.transfers.TransferBankSearchFragmentArgs
 import app.transfers.TransferBankSearchHandler
 import app.transfers.TransferBankSearchLambda
 import app.transfers.TransferBankSearchResultHandler
@@ -24,7 +24,7 @@ import com.teltevo.cyraria.databinding.FragmentTransferBankSearchBinding
 class TransferBankSearchFragment : BaseBindingFragment<FragmentTransferBankSearchBinding>() {
 
     val viewModel: TransferViewModel by lazy(TransferBankSearchLambda(this, 1)) as Lazy<TransferViewModel>
-    val args: TransferBankSearchArgs by navArgs()
+    val args: TransferBankSearchFragmentArgs by navArgs()
 
     val countryAdapter =
         TransferFormAdapter().apply {
