@@ -154,7 +154,7 @@ class TransferFragment : BaseNavHostFragment<FragmentTransferBinding>(
             "Current destination id: ${destination.id} - name: ${destination.label}"
         )
 
-        flowViewModel.step = destination.id
+        flowViewModel.setStepByFragment(destination.id)
         // The progress bar is shown only when the cached transfer type has a step; otherwise it is
         // hidden.
         val step = flowViewModel.currentStep?.step?.toInt()

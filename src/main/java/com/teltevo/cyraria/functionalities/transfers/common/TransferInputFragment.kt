@@ -79,7 +79,7 @@ class TransferInputFragment : BaseBindingFragment<FragmentTransferDetailsBinding
         // checked again on each resume because either value can change while away.
         viewModel.setSaveBeneficiary(
             viewModel.beneficiary?.transferMethodDetails?.transferMethodType == TransferMethod.INSTANT ||
-                viewModel.isEditMode
+                viewModel.isEditMode()
         )
         // Runs after the save flag is updated, so the submission uses it.
         if (submitOnResume) submitTransfer()
@@ -133,7 +133,7 @@ class TransferInputFragment : BaseBindingFragment<FragmentTransferDetailsBinding
                 viewLifecycleOwner,
                 CallbackObserver(TransferInputCallback(this@TransferInputFragment, 7), 15)
             )
-            errorLiveData.observe(
+            getErrorLiveData().observe(
                 viewLifecycleOwner,
                 CallbackObserver(TransferInputCallback(this@TransferInputFragment, 8), 15)
             )
@@ -187,7 +187,7 @@ class TransferInputFragment : BaseBindingFragment<FragmentTransferDetailsBinding
             viewModel.run {
                 val model = amountModel
                 submitTransfer(
-                    viewModel.toAccountId,
+                    viewModel.getToAccountId(),
                     model
                 )
             }
