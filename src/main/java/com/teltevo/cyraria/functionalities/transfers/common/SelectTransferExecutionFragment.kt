@@ -85,9 +85,9 @@ class SelectTransferExecutionFragment : BaseBindingFragment<FragmentSelectCustom
         if (frequency != null) {
             executionViewModel.frequency.value = frequency
             for (item in executionViewModel.frequencyItems) {
-                val viewData = item.viewData
+                val viewData = item.model
                 // Exactly one frequency row ends up selected: the one whose id matches.
-                viewData.isSelected = viewData.id == frequency.id
+                viewData.isChecked = viewData.id == frequency.id
             }
             when (frequency) {
                 TransferExecutionFrequency.FUTURE -> {
