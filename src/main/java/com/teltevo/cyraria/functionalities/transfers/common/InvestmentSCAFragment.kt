@@ -68,9 +68,9 @@ class InvestmentSCAFragment : BaseBindingFragment<FragmentTransferSCABinding>() 
 
     override fun onDestroyView() {
         // Each of these steps touches binding, so they run before super.onDestroyView.
-        binding!!.timerView.stop()
+        binding!!.timerView.cancelTimer()
         viewModel.transactionCompletedLiveData.setValue(false)
-        viewModel.stepsCopyLiveData.value.setValue(null)
+        viewModel.stepsCopyLiveData.setValue(null)
         binding!!.apply {
             timerView.onExpired = null
         }
@@ -109,7 +109,7 @@ class InvestmentSCAFragment : BaseBindingFragment<FragmentTransferSCABinding>() 
         // Runs after the error and message observers are attached, so results from generateSca
         // reach them.
         startOtpTimer()
-        viewModel.stepsCopyLiveData.value.observe(
+        viewModel.stepsCopyLiveData.observe(
             viewLifecycleOwner,
             CallbackObserver(InvestmentScaObserver(this, 3), 4),
         )
