@@ -37,7 +37,7 @@ class SelectFromAccountPaymentFragment: BaseBindingFragment<FragmentSelectFromAc
         viewModel.selectedAccountLiveData.observe(viewLifecycleOwner) {
             adapter.notifyDataSetChanged()
         }
-        viewModel.loadingLiveData.observe(viewLifecycleOwner){
+        viewModel.isLoadingLiveData.observe(viewLifecycleOwner){
             binding.swipeRefresh.isRefreshing = it
         }
 

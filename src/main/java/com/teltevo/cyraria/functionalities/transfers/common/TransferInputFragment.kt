@@ -117,7 +117,7 @@ class TransferInputFragment : BaseBindingFragment<FragmentTransferDetailsBinding
                 viewLifecycleOwner,
                 CallbackObserver(TransferInputCallback(this@TransferInputFragment, 0), 15)
             )
-            loadingLiveData.observe(
+            isLoadingLiveData.observe(
                 viewLifecycleOwner,
                 CallbackObserver(TransferInputCallback(this@TransferInputFragment, 4), 15)
             )
@@ -183,7 +183,7 @@ class TransferInputFragment : BaseBindingFragment<FragmentTransferDetailsBinding
         with(binding!!) {
             // Called on the list before the amount is read, so the submission uses the list's
             // current values.
-            recyclerView.r0()
+            recyclerView.stopScroll()
             viewModel.run {
                 val model = amountModel
                 submitTransfer(
