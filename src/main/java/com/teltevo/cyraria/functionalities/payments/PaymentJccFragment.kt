@@ -87,6 +87,9 @@ class PaymentJccFragment : BaseNavHostFragment<FragmentJccPaymentFlowBinding>(R.
          */
         var transactionModel: TransactionModel? = null
         var transactionDetailsType: TransactionDetailsType = TransactionDetailsType.FROM_JCC_PAYMENT
+
+        /** The template a template-based payment started from; a new payment clears it. */
+        var jccTemplateId: String? = null
     }
 
 }

@@ -79,31 +79,31 @@ class SelectTransferExecutionFragment : BaseBindingFragment<FragmentSelectCustom
 // ───────────────────────────────────────────────────────────
 // Restore frequency & clear/reapply dependent fields
 // ───────────────────────────────────────────────────────────
-        val frequency = TransferExecutionFrequency.byId(viewModel.frequencyId)
+        val frequency = TransferExecutionFrequency.byId(viewModel.selectedTransferMethod)
         // An unknown or absent frequency id skips the restore, leaving the view model's current
         // selection untouched.
         if (frequency != null) {
-            executionViewModel.selectedFrequency.value = frequency
+            executionViewModel.frequency.value = frequency
             for (item in executionViewModel.frequencyItems) {
-                val viewData = item.viewData
+                val viewData = item.model
                 // Exactly one frequency row ends up selected: the one whose id matches.
-                viewData.isSelected = viewData.id == frequency.id
+                viewData.isChecked = viewData.id == frequency.id
             }
             when (frequency) {
                 TransferExecutionFrequency.FUTURE -> {
-                    executionViewModel.clearRepeatedItems()
-                    executionViewModel.showFutureItems()
+                    executionViewModel.clearDateFields()
+                    executionViewModel.applyDefaultFutureDate()
                     // Re-applies the time already held by the view model, before the argument time
                     // is copied in further down.
-                    executionViewModel.updateTime(executionViewModel.selectedTime)
+                    executionViewModel.setTime(executionViewModel.selectedTime)
                 }
                 TransferExecutionFrequency.REPEATED -> {
-                    executionViewModel.clearFutureItems()
-                    executionViewModel.showRepeatedItems()
+                    executionViewModel.resetSelection()
+                    executionViewModel.refreshDates()
                 }
                 else -> {
-                    executionViewModel.clearFutureItems()
-                    executionViewModel.clearRepeatedItems()
+                    executionViewModel.resetSelection()
+                    executionViewModel.clearDateFields()
                 }
             }
             // Set here so the time selector observer receives a value once observation starts
@@ -114,33 +114,33 @@ class SelectTransferExecutionFragment : BaseBindingFragment<FragmentSelectCustom
 // ───────────────────────────────────────────────────────────
 // Restore FUTURE-only data
 // ───────────────────────────────────────────────────────────
-        if (viewModel.frequencyId == TransferExecutionFrequency.FUTURE.id) {
+        if (viewModel.selectedTransferMethod == TransferExecutionFrequency.FUTURE.id) {
             // Dates
-            val startMillis = viewModel.startMillis
-            val endMillis = viewModel.endMillis
+            val startMillis = viewModel.minimumValueDate
+            val endMillis = viewModel.selectedValueDate
             executionViewModel.startMillis = startMillis
             executionViewModel.endMillis = endMillis
             // The dates are stored unconditionally but only pushed to the display when the view
             // model agrees FUTURE is selected.
-            if (executionViewModel.isFutureSelected()) {
-                executionViewModel.updateValueDate(startMillis, endMillis)
+            if (executionViewModel.isFutureFrequency()) {
+                executionViewModel.updateFutureDate(startMillis, endMillis)
             }
 
             // Time
             val selectedTime = viewModel.selectedTime
             executionViewModel.selectedTime = selectedTime
-            if (executionViewModel.isFutureSelected()) {
-                executionViewModel.updateTime(selectedTime)
+            if (executionViewModel.isFutureFrequency()) {
+                executionViewModel.setTime(selectedTime)
             }
         }
 
 // ───────────────────────────────────────────────────────────
 // Restore REPEATED-only data
 // ───────────────────────────────────────────────────────────
-        if (viewModel.frequencyId == TransferExecutionFrequency.REPEATED.id) {
-            val reference = viewModel.selectedReference
-            val account = viewModel.selectedAccount
-            val code = viewModel.selectedCode
+        if (viewModel.selectedTransferMethod == TransferExecutionFrequency.REPEATED.id) {
+            val reference = viewModel.selectedFrequencyId
+            val account = viewModel.selectedFrequencyCode
+            val code = viewModel.selectedFrequencyName
 
             // Runs when at least one date is present; a date that fails to parse is skipped on its
             // own.
@@ -166,20 +166,20 @@ class SelectTransferExecutionFragment : BaseBindingFragment<FragmentSelectCustom
             // With no code, no reference is restored, even if a reference or account argument
             // exists.
             if (!code.isNullOrEmpty()) {
-                val referenceItem = executionViewModel.handleReferenceClick
+                val referenceItem = executionViewModel.frequencySelectorItem
                 // Missing reference or account values become empty strings so the model can still
                 // be built.
-                executionViewModel.referenceLiveData.value = ReferenceModel(reference ?: "", code, account ?: "")
+                executionViewModel.selectedReference.value = ReferenceModel(reference ?: "", code, account ?: "")
                 referenceItem.setText(code)
                 referenceItem.isEnabled =
-                    executionViewModel.selectedFrequency.value == TransferExecutionFrequency.REPEATED
+                    executionViewModel.frequency.value == TransferExecutionFrequency.REPEATED
                 executionViewModel.displayedItems.value = referenceItem
             }
         }
 
         // Assigned after the restore so the reference item's click handler is in place whether or
         // not a reference was restored.
-        executionViewModel.handleReferenceClick.onClicked = SelectTransferExecutionCallback(this, 6)
+        executionViewModel.frequencySelectorItem.onClicked = SelectTransferExecutionCallback(this, 6)
 
         binding!!.apply {
             textView.text = getString(2132018771)
@@ -220,11 +220,11 @@ class SelectTransferExecutionFragment : BaseBindingFragment<FragmentSelectCustom
      * and returns.
      */
     fun showReferenceDialog() {
-        val references = executionViewModel.resultsLiveData.value
+        val references = executionViewModel.accounts.value
 
         if (references.isNullOrEmpty()) {
             // A null or empty list triggers a load instead of opening an empty sheet.
-            executionViewModel.executeResults(SelectTransferExecutionAction(this, 0))
+            executionViewModel.loadFrequencyOptions(SelectTransferExecutionAction(this, 0))
             return
         }
 

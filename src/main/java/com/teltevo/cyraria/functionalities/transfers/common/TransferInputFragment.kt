@@ -79,7 +79,7 @@ class TransferInputFragment : BaseBindingFragment<FragmentTransferDetailsBinding
         // checked again on each resume because either value can change while away.
         viewModel.setSaveBeneficiary(
             viewModel.beneficiary?.transferMethodDetails?.transferMethodType == TransferMethod.INSTANT ||
-                viewModel.isEditMode
+                viewModel.isEditMode()
         )
         // Runs after the save flag is updated, so the submission uses it.
         if (submitOnResume) submitTransfer()
@@ -117,7 +117,7 @@ class TransferInputFragment : BaseBindingFragment<FragmentTransferDetailsBinding
                 viewLifecycleOwner,
                 CallbackObserver(TransferInputCallback(this@TransferInputFragment, 0), 15)
             )
-            loadingLiveData.observe(
+            isLoadingLiveData.observe(
                 viewLifecycleOwner,
                 CallbackObserver(TransferInputCallback(this@TransferInputFragment, 4), 15)
             )
@@ -133,7 +133,7 @@ class TransferInputFragment : BaseBindingFragment<FragmentTransferDetailsBinding
                 viewLifecycleOwner,
                 CallbackObserver(TransferInputCallback(this@TransferInputFragment, 7), 15)
             )
-            errorLiveData.observe(
+            getErrorLiveData().observe(
                 viewLifecycleOwner,
                 CallbackObserver(TransferInputCallback(this@TransferInputFragment, 8), 15)
             )
@@ -183,11 +183,11 @@ class TransferInputFragment : BaseBindingFragment<FragmentTransferDetailsBinding
         with(binding!!) {
             // Called on the list before the amount is read, so the submission uses the list's
             // current values.
-            recyclerView.r0()
+            recyclerView.stopScroll()
             viewModel.run {
                 val model = amountModel
                 submitTransfer(
-                    viewModel.toAccountId,
+                    viewModel.getToAccountId(),
                     model
                 )
             }
