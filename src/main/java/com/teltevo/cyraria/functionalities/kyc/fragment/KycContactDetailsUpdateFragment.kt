@@ -30,7 +30,7 @@ import com.teltevo.cyraria.data.models.response.GetContactDetailsResponse
 import com.teltevo.cyraria.databinding.FragmentKycUptadePersonalRecordsLayoutBinding
 import app.card.ContactDetailsRow
 import app.contact2.ContactDetailsViewModel
-import holders.ItemsHolder
+import events.Resource as ItemsHolder
 import app.list.ViewId
 import images.getBitmapBytes
 import app.kyc.ItemAdapter
@@ -55,8 +55,8 @@ class KycContactDetailsUpdateFragment : BaseBindingFragment<FragmentKycUptadePer
     }
 
     val bottomSheetItems = listOf(
-        ImageFileUploadEnum.UPLOAD_FROM_GALLERY.getBottomSheetData(),
-        ImageFileUploadEnum.TAKE_PHOTO.getBottomSheetData()
+        ImageFileUploadEnum.UPLOAD_FROM_GALLERY.bottomSheetData,
+        ImageFileUploadEnum.TAKE_PHOTO.bottomSheetData
     )
 
     var idType: ViewId? = null
