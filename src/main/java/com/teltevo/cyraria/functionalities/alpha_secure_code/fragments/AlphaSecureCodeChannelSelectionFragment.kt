@@ -22,7 +22,7 @@ class AlphaSecureCodeChannelSelectionFragment : ChannelOtpFragment() {
     val viewModelLazy = lazy(LazyThreadSafetyMode.NONE, FactoryLambda(23, this, ownerProvider))
     val channelSelectionViewModel: AlphaSecureCodeViewModel
         get() = viewModelLazy.value as AlphaSecureCodeViewModel
-    override val otpType: EnterOtpType = EnterOtpType.ALPHA_SECURE_CODE
+    override fun getOtpType(): EnterOtpType = EnterOtpType.ALPHA_SECURE_CODE
 
     override fun onViewCreated(
         view: View,

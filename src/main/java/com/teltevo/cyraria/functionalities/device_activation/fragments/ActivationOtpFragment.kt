@@ -4,6 +4,7 @@ import app.navigation3.AnalyticsLogger
 import activation.ActivationViewModel
 import activation.otp.ChannelOtpFragment
 import activation.otp.ActivationOtpFragmentArgs
+import activation.otp.ActivationOtpObserver
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -31,7 +32,7 @@ class ActivationOtpFragment : ChannelOtpFragment() {
     private val otpViewModel: ActivationViewModel by viewModels(ownerProducer = { requireParentFragment() })
     private val settingsViewModel: ActivationOtpFragmentArgs by navArgs()
 
-    override val otpType = EnterOtpType.DEVICE_ACTIVATION
+    override fun getOtpType() = EnterOtpType.DEVICE_ACTIVATION
 
     override fun onChannelOtpReceived(channelOtp: String, dispatcher: ActionDispatcher) {
         // The dispatcher only runs once the user has been validated with the channel OTP.
@@ -78,5 +79,22 @@ class ActivationOtpFragment : ChannelOtpFragment() {
 
     override fun submitOtp(otp: String) {
         otpViewModel.activate2(code = otp, imei2 = null)
+    }
+
+    // Observer bodies live in ActivationOtpObserver; the number picks the body.
+    private fun onExecuting(isLoading: Any?) {
+        ActivationOtpObserver(this, 0).invoke(isLoading)
+    }
+
+    private fun onSettingsReceived(settings: Any?) {
+        ActivationOtpObserver(this, 1).invoke(settings)
+    }
+
+    private fun onErrorReceived(message: Any?) {
+        ActivationOtpObserver(this, 2).invoke(message)
+    }
+
+    private fun onActivationCompleted(completed: Any?) {
+        ActivationOtpObserver(this, 3).invoke(completed)
     }
 }

@@ -4,6 +4,7 @@ import app.navigation3.AnalyticsLogger
 import activation.ActivationViewModel
 import activation.otp.ActivationStepViewModel
 import activation.otp.PinEntryFragment
+import activation.otp.ActivationPinFragmentCallback
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -26,7 +27,7 @@ class ActivationPinFragment : PinEntryFragment() {
     private val pinViewModel: ActivationViewModel by viewModels(ownerProducer = { requireParentFragment() })
     private val stepViewModel: ActivationStepViewModel by navArgs()
 
-    override val textResId = R.string.next
+    override fun getLayoutId() = R.string.next
 
     override fun getTitle(): String = if (stepViewModel.step.stepNumber == 2)
         getString(R.string.enter_your_pin_with_digits, SecureSettings.getMaxPinSize().toString())
@@ -41,7 +42,7 @@ class ActivationPinFragment : PinEntryFragment() {
         pinViewModel.activationStep = stepViewModel.step
         // PIN length comes from SecureSettings, so the view, the title and the length check all
         // use the same maxPinSize.
-        pinView?.setPinLength(SecureSettings.getMaxPinSize())
+        getPinView()?.setPinLength(SecureSettings.getMaxPinSize())
         actionCallback = ActionCallback { }
         pinViewModel.apply {
             executingLiveData.observe(viewLifecycleOwner, ::onExecuting)
@@ -103,7 +104,19 @@ class ActivationPinFragment : PinEntryFragment() {
     override fun onCodeEntered(code: String) {
         // Any entered code enables the button; the length is checked only once the button is
         // pressed.
-        primaryButton?.isEnabled = true
+        getPrimaryButton()?.isEnabled = true
     }
 
+    // Observer bodies live in ActivationPinFragmentCallback; the number picks the body.
+    private fun onExecuting(isLoading: Any?) {
+        ActivationPinFragmentCallback(this, 0).invoke(isLoading)
+    }
+
+    private fun onErrorReceived(message: Any?) {
+        ActivationPinFragmentCallback(this, 1).invoke(message)
+    }
+
+    private fun onPinStepCompleted(step: Any?) {
+        ActivationPinFragmentCallback(this, 2).invoke(step)
+    }
 }

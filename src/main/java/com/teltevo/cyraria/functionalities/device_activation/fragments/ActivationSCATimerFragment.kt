@@ -22,6 +22,7 @@ import com.teltevo.cyraria.data.models.constants.FirebaseAnalyticsEventStep
 import com.teltevo.cyraria.data.models.constants.FirebaseAnalyticsEventType
 import com.teltevo.cyraria.data.models.response.EnterOtpType
 import com.teltevo.cyraria.databinding.FragmentTransferSCABinding
+import activation.otp.ActivationScaTimerHandler
 
 /**
  * Waits for the push-based secure code approval, offering a resend after a 30-second countdown.
@@ -151,4 +152,20 @@ class ActivationSCATimerFragment : BaseBindingFragment<FragmentTransferSCABindin
         binding!!.solidButton.setEnabled(enabled)
     }
 
+    // Observer bodies live in ActivationScaTimerHandler; the number picks the body.
+    private fun onExecuting(isLoading: Any?) {
+        ActivationScaTimerHandler(this, 1).invoke(isLoading)
+    }
+
+    private fun onErrorReceived(message: Any?) {
+        ActivationScaTimerHandler(this, 2).invoke(message)
+    }
+
+    private fun onError(expired: Any?) {
+        ActivationScaTimerHandler(this, 3).invoke(expired)
+    }
+
+    private fun onSettingsReceived(settings: Any?) {
+        ActivationScaTimerHandler(this, 4).invoke(settings)
+    }
 }

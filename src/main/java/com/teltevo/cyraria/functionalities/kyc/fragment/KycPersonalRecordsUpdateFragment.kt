@@ -29,6 +29,7 @@ import helpers.DialogHelper
 import app.list.ViewId
 import app.kyc.ItemAdapter
 import app.kyc.KycPersonalRecordsUpdateFragmentArgs
+import app.kyc.PersonalRecordsUpdateAction
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import permissions.PermissionUtils
 import app.contact2.KycViewModel
@@ -289,6 +290,17 @@ class KycPersonalRecordsUpdateFragment :
             }
         }
     }
+
+    // Observer bodies live in PersonalRecordsUpdateAction; the number picks the body.
+    private fun onLoading(isLoading: Any?) = PersonalRecordsUpdateAction(this, 18).invoke(isLoading)
+
+    private fun onError(viewModel: KycViewModel, hasError: Any?) = PersonalRecordsUpdateAction(this, 6).invoke(hasError)
+
+    private fun onReset(reset: Any?) = PersonalRecordsUpdateAction(this, 4).invoke(reset)
+
+    private fun onSection(items: Any?) = PersonalRecordsUpdateAction(this, 7).invoke(items)
+
+    private fun onErrorMessage(message: Any?) = PersonalRecordsUpdateAction(this, 9).invoke(message)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -10,8 +10,8 @@ import app.base.BaseBindingFragment
 import app.model.StyleDesignData
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentSelfRegistrationIdValidationStatusBinding
-import status.GenericErrorAction
-import status.StatusViewModel
+import app.navigation4.GenericErrorNavigator
+import app.navigation4.GenericErrorFragmentArgs
 
 /**
  * Error screen for registration; text falls back to the too-many-failures wording when the args
@@ -22,7 +22,7 @@ internal class GenericErrorFragment : BaseBindingFragment<FragmentSelfRegistrati
     /**
      * Reads title, message and retry flag from the navigation arguments.
      */
-    private val statusViewModel: StatusViewModel by navArgs()
+    private val statusViewModel: GenericErrorFragmentArgs by navArgs()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -57,15 +57,15 @@ internal class GenericErrorFragment : BaseBindingFragment<FragmentSelfRegistrati
             }
             // The retry flag selects both the button style and whether the click action retries.
             button.setButtonData(
-                if (statusViewModel.retryEnabled) {
+                if (statusViewModel.startOver) {
                     StyleDesignData(
                         2132018514,
-                        clickAction = GenericErrorAction(fragment = this@GenericErrorFragment, retry = true)
+                        null, null, GenericErrorNavigator(this@GenericErrorFragment, 0), 126
                     )
                 } else {
                     StyleDesignData(
                         2132017494,
-                        clickAction = GenericErrorAction(fragment = this@GenericErrorFragment, retry = false)
+                        null, null, GenericErrorNavigator(this@GenericErrorFragment, 1), 126
                     )
                 }
             )

@@ -57,7 +57,7 @@ class ContactDetailsValidationSuccessFragment :
         binding.textView.visibility = View.GONE
 
         binding.button.setButtonData(
-            StyleDesignData(R.string.contact_details_validation_success_button)
+            StyleDesignData(R.string.contact_details_validation_success_button, null, null, null, 254)
         )
 
         // Observes with viewLifecycleOwner so the observer is dropped when the view is destroyed.

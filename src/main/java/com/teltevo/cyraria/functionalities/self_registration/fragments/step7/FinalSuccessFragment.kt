@@ -40,8 +40,8 @@ internal class FinalSuccessFragment : BaseBindingFragment<FragmentSelfRegistrati
             // Pressing OK finishes the whole activity, which ends the registration flow rather
             // than popping back to an earlier step.
             button.setButtonData(StyleDesignData(
-                text = R.string.dc_con_ok,
-                onClick = { requireActivity().finish() }
+                R.string.dc_con_ok, null, null,
+                { requireActivity().finish() }, 126
             ))
         }
     }
