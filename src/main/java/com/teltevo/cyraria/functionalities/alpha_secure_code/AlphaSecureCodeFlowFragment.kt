@@ -8,9 +8,9 @@ import app.navigation.DestinationListener
 import androidx.navigation.NavArgsLazy
 import app.selfregistration.callbacks.FragmentLazyProvider
 import cyraria.lambdas.ClickHandler
-import owners.OwnerProvider
+import callbacks.BoundCallback
 import formatting.DateFormatter
-import briritro.MotpFlowArgs
+import briritro.AlphaSecureCodeFlowFragmentArgs
 import androidx.navigation.ui.NavigationUI
 import androidx.navigation.ui.AppBarConfiguration
 import com.teltevo.cyraria.R
@@ -27,7 +27,7 @@ class AlphaSecureCodeFlowFragment :
         com.teltevo.cyraria.R.id.alphaSecureCodeNavHostFragment,
         clearBackStackOnDestroy = false,
     ) {
-    private val ownerProvider = OwnerProvider(15, this)
+    private val ownerProvider = BoundCallback(15, this)
     val viewModelLazy = lazy(LazyThreadSafetyMode.NONE, FactoryLambda(8, this, ownerProvider))
     val secureCodeViewModel: AlphaSecureCodeViewModel
         get() = viewModelLazy.value as AlphaSecureCodeViewModel
@@ -50,7 +50,7 @@ class AlphaSecureCodeFlowFragment :
         var currentFlow: WeakFragmentRef? = null
     }
 
-    private  val motpViewModelLazy by(NavArgsLazy(MotpFlowArgs::class, FragmentLazyProvider(14, this) as () -> Bundle))
+    private  val motpViewModelLazy by(NavArgsLazy(AlphaSecureCodeFlowFragmentArgs::class, FragmentLazyProvider(14, this) as () -> Bundle))
 
     override fun onDestroy() {
         currentFlow = null

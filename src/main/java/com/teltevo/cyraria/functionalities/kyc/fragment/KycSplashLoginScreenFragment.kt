@@ -54,17 +54,17 @@ class KycSplashLoginScreenFragment :
         binding.textView.text = getString(R.string.welcome_message)
 
         binding.requirementsView.isVisible = true
-        binding.requirementsView.setData(
+        binding.requirementsView.data = (
             listOf(
                 ScreenItem(
-                    title = R.string.documents_required.getStringRes()
+                    null, null, R.string.documents_required.getStringRes(), null, null, 0
                 ),
                 ScreenItem(
-                    title = R.string.update_records_required.getStringRes()
+                    null, null, R.string.update_records_required.getStringRes(), null, null, 0
                 ),
                 ScreenItem(
                     null,
-                    content = requirementsText
+                    requirementsText, null, null, null, 0
                 )
             )
         )
@@ -79,6 +79,6 @@ class KycSplashLoginScreenFragment :
             )
         }
         // Sets the login view model's error state whenever this view is created.
-        viewModel.loginErrorState.value = true
+        viewModel.loginErrorState.value.value = true
     }
 }

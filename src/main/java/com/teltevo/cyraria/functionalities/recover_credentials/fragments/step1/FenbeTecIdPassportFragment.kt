@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentSelfRegistrationIdPassportBinding
 import onboarding.viewmodel.FenbeTecViewModel
-import display.screenWidth
+import extensions.screenWidth
 import tabs.TabSelectedListener
 
 /**
@@ -63,7 +63,7 @@ class FenbeTecIdPassportFragment :
                 getTabAt(1)?.text = getString(R.string.passport_tab)
                 // Tabs that do not fit the screen width fall back to automatic mode
                 tabMode =
-                    if (screenWidth(requireActivity()) < tabWidthPx * tabTitleResIds.size) {
+                    if (requireActivity().screenWidth() < tabWidthPx * tabTitleResIds.size) {
                         TabLayout.MODE_AUTO
                     } else {
                         TabLayout.MODE_FIXED
