@@ -18,6 +18,9 @@ class ContactDetailsForm(onFieldClicked: (Any?) -> Unit) {
 
     val countryCodeField = TextInputDropdownDataModel(ContactDetailsRow.MOBILE_PHONE_NUMBER_COUNTRY_CODE, 2132017900, onFieldClicked)
 
+    /** The selection handler's name for [countryCodeField]. */
+    val dropdownInput: TextInputDropdownDataModel get() = countryCodeField
+
     val mobilePhoneField = TextInputDataModel(ContactDetailsRow.MOBILE_PHONE_INPUT, 2132018153, null, InputType.PHONE_NUMBER, 0, false, 0x24)
 
     val mobilePhoneFileField = FileUploaderDataModel(ContactDetailsRow.MOBILE_PHONE_FILE, null, null)
