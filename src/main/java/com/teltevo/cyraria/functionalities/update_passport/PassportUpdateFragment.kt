@@ -178,7 +178,7 @@ class PassportUpdateFragment : BaseBindingFragment<FragmentPassportUpdateBinding
                     file.idType = idType
                     // Appends the captured photo to the attachments of the current passport data
                     when (idType as? PassportField) {
-                        PassportField.ATTACHMENT -> {
+                        PassportField.PASSPORT_FILE -> {
                             val details = holder.value
                             // A new list is built from the existing attachments plus the new file,
                             // then set back, so null attachments become a one-item list.

@@ -109,7 +109,7 @@ class KycContactDetailsConfirmationFragment :
             getString(R.string.kyc_cancelation_message),
             getString(R.string.yes_cancel),
             null,
-            KycContactConfirmationActions(this),
+            KycContactConfirmationActions(this, 1),
             null,
             false,
             true
