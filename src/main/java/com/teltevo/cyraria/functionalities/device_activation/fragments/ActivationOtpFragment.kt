@@ -36,7 +36,7 @@ class ActivationOtpFragment : ChannelOtpFragment() {
 
     override fun onChannelOtpReceived(channelOtp: String, dispatcher: ActionDispatcher) {
         // The dispatcher only runs once the user has been validated with the channel OTP.
-        otpViewModel.validateUser(channelOtp) { dispatcher.dispatch() }
+        otpViewModel.validateUser(channelOtp) { dispatcher.invoke() }
 
     }
 
@@ -53,7 +53,7 @@ class ActivationOtpFragment : ChannelOtpFragment() {
         actionCallback = ActionCallback { }
         // First request is not forced and has no channel; resendOtp is the path that forces a new
         // code on a chosen channel.
-        otpViewModel.generateSca(channel = null, otpSettings = settingsViewModel.otpSettings, forced = false)
+        otpViewModel.generateSca(null, settingsViewModel.otpSettings, false)
 
         val step = FirebaseAnalyticsEventStep.MOBILE_CHALLENGE_LOGIN
         Log.d("here", "firebaseEvent: " + step.getStepName)
@@ -73,7 +73,7 @@ class ActivationOtpFragment : ChannelOtpFragment() {
     }
 
     override fun resendOtp(channel: String) {
-        otpViewModel.generateSca(channel = channel, otpSettings = settingsViewModel.otpSettings, forced = true)
+        otpViewModel.generateSca(channel, settingsViewModel.otpSettings, true)
 
     }
 
