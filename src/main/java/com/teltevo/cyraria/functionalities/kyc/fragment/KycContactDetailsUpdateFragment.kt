@@ -317,8 +317,8 @@ class KycContactDetailsUpdateFragment : BaseBindingFragment<FragmentKycUptadePer
                                     FileModel(
                                         fileType = it.fileType,
                                         fileName = it.fileName,
-                                        fileSizeInBytes = it.fileSizeInBytes,
-                                        fileBytes = it.fileBytes,
+                                        fileSize = it.fileSize,
+                                        content = it.content.orEmpty(),
                                     )
                                 }
                             )
@@ -381,12 +381,12 @@ class KycContactDetailsUpdateFragment : BaseBindingFragment<FragmentKycUptadePer
                                         addAll(listOf(fileModel).mapIndexed { _, model ->
                                             DetailModel(
                                                 value = model.fileName,
-                                                labelRes = CyraRiaApp.instance.getStringRes(R.string.label_uploaded_file)
+                                                name = CyraRiaApp.instance.getStringRes(R.string.label_uploaded_file), id = null, isShareable = false, orientation = null, link = null, type = null, expand = null, isHidden = false, description = null
                                             )
                                         }.map {
                                             OnlineTransactionFile(
                                                 it.value,
-                                                fileFormat = it.value?.split(".")?.get(0)
+                                                fileType = it.value?.split(".")?.get(0)
                                             ).apply {
                                                 idType = ContactDetailsRow.MOBILE_PHONE_FILE
                                             }
