@@ -294,7 +294,7 @@ class KycPersonalRecordsUpdateFragment :
     // Observer bodies live in PersonalRecordsUpdateAction; the number picks the body.
     private fun onLoading(isLoading: Any?) = PersonalRecordsUpdateAction(this, 18).invoke(isLoading)
 
-    private fun onError(viewModel: KycViewModel, hasError: Any?) = PersonalRecordsUpdateAction(this, 6).invoke(hasError)
+    private fun onError(viewModel: KycViewModel, error: Any?) = PersonalRecordsUpdateAction(this, 3).invoke(error)
 
     private fun onReset(reset: Any?) = PersonalRecordsUpdateAction(this, 4).invoke(reset)
 
