@@ -108,7 +108,7 @@ class FenbeTecIdPassportFragment :
 
     private fun setLoading(showLoading: Boolean) {
         with(binding as FragmentSelfRegistrationIdPassportBinding) {
-            button.showLoading = showLoading
+            button.setLoading(showLoading)
             // The button is disabled while loading so the document cannot be submitted twice.
             button.isEnabled = !showLoading
         }
