@@ -32,6 +32,10 @@ class AlphaSecureCodeFlowFragment :
     val secureCodeViewModel: AlphaSecureCodeViewModel
         get() = viewModelLazy.value as AlphaSecureCodeViewModel
 
+    /** The destination listener's name for [secureCodeViewModel]. */
+    val viewModel: AlphaSecureCodeViewModel
+        get() = secureCodeViewModel
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
