@@ -10,6 +10,9 @@ import com.teltevo.cyraria.data.models.constants.ActivationStep
  */
 data class ActivationStepViewModel(val step: ActivationStep) : NavArgs {
 
+    /** The step dispatcher's name for [step]. */
+    val activation: ActivationStep get() = step
+
     fun toBundle(): Bundle = Bundle().apply { putParcelable("step", step) }
 
     companion object {

@@ -27,6 +27,9 @@ class ActivationPinFragment : PinEntryFragment() {
     private val pinViewModel: ActivationViewModel by viewModels(ownerProducer = { requireParentFragment() })
     private val stepViewModel: ActivationStepViewModel by navArgs()
 
+    /** The PIN screen's arguments, under the name the step dispatcher uses. */
+    fun activationViewModel(): ActivationStepViewModel = stepViewModel
+
     override fun getLayoutId() = R.string.next
 
     override fun getTitle(): String = if (stepViewModel.step.stepNumber == 2)

@@ -58,6 +58,9 @@ class PhoneNumberVerificationFragment : BaseBindingFragment<FragmentSelfRegistra
         GenericErrorArgs(titleText, messageText, true)
     }
 
+    /** The resend handler's name for [errorArgs]. */
+    val dialogConfig get() = errorArgs
+
     val viewModel: SelfRegistrationViewModel
         get() = viewModelLazy.value as SelfRegistrationViewModel
 
