@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import com.solrator.identityGuard.mobile.sdk.i_2
-import com.solrator.identityGuard.mobile.sdk.j_2
+import com.solrator.identityGuard.mobile.sdk.TransactionDetail
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentAlphaSecureCodeTotpBinding
 import app.identity.SecureSettings
@@ -46,7 +46,7 @@ class AlphaSecureCodeTOTPFragment : BaseBindingFragment<FragmentAlphaSecureCodeT
         // If the transaction object is null, or its array is null or empty, the value list is
         // hidden and given null.
         val args = viewModel.transactionObject.value as i_2?
-        val data: Array<j_2>? = args?.x
+        val data: Array<TransactionDetail>? = args?.x
 
 
         binding.transactionDetailsView.apply {
