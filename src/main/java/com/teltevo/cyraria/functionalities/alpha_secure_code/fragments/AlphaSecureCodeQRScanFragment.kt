@@ -131,7 +131,7 @@ class AlphaSecureCodeQRScanFragment : BaseBindingFragment<FragmentAlphaSecureCod
         viewModel.transactionObject.observe(viewLifecycleOwner, {
             if(it!= null) {
                 val transactionId = it.toString()
-                viewModel.transactionId = transactionId
+                viewModel.transactionId.value = transactionId
 
                 findNavController().navigate(R.id.action_AlphaSecureCodeQRScanFragment_to_AlphaSecureCodeFragmentThree)
             }
