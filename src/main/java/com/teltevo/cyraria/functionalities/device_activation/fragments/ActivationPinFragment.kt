@@ -122,4 +122,10 @@ class ActivationPinFragment : PinEntryFragment() {
     private fun onPinStepCompleted(step: Any?) {
         ActivationPinFragmentCallback(this, 2).invoke(step)
     }
+
+    /** Loading state from the callbacks: disables the pin view and shows the progress bar. */
+    fun onLoadingChanged(isLoading: Boolean) = loading(isLoading)
+
+    /** The shared activation view model, under the name the callbacks use. */
+    val viewModel: ActivationViewModel get() = pinViewModel
 }

@@ -149,4 +149,7 @@ class KycContactDetailsConfirmationFragment :
             }
         }
     }
+
+    /** The confirmation actions' name for [finishConfirmation]. */
+    fun handleBackRequest(showErrorDialog: Boolean) = finishConfirmation(showErrorDialog)
 }

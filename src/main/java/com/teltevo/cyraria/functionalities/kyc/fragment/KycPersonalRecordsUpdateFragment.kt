@@ -387,4 +387,7 @@ class KycPersonalRecordsUpdateFragment :
                     )
         }
     }
+
+    /** The upload callback's name for [launchCamera]. */
+    fun openCamera() = launchCamera()
 }
