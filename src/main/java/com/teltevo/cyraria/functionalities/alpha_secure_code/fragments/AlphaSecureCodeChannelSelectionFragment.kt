@@ -22,6 +22,10 @@ class AlphaSecureCodeChannelSelectionFragment : ChannelOtpFragment() {
     val viewModelLazy = lazy(LazyThreadSafetyMode.NONE, FactoryLambda(23, this, ownerProvider))
     val channelSelectionViewModel: AlphaSecureCodeViewModel
         get() = viewModelLazy.value as AlphaSecureCodeViewModel
+
+    /** The channel callbacks' name for [channelSelectionViewModel]. */
+    val viewModel: AlphaSecureCodeViewModel
+        get() = channelSelectionViewModel
     override fun getOtpType(): EnterOtpType = EnterOtpType.ALPHA_SECURE_CODE
 
     override fun onViewCreated(

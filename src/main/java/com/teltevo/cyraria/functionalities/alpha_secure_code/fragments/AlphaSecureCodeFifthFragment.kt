@@ -38,6 +38,10 @@ class AlphaSecureCodeFifthFragment : BaseBindingFragment<FragmentAlphaSecureCode
     val viewModelLazy = lazy(LazyThreadSafetyMode.NONE, FactoryLambda(24, this, ownerProvider))
     val fifthViewModel: AlphaSecureCodeViewModel
         get() = viewModelLazy.value as AlphaSecureCodeViewModel
+
+    /** The fifth-step callbacks' name for [fifthViewModel]. */
+    val viewModel: AlphaSecureCodeViewModel
+        get() = fifthViewModel
     var pendingPermission: Boolean =
         false
 
