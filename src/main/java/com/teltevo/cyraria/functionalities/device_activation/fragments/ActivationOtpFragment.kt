@@ -4,6 +4,7 @@ import app.navigation3.AnalyticsLogger
 import activation.ActivationViewModel
 import activation.otp.ChannelOtpFragment
 import activation.otp.ActivationOtpFragmentArgs
+import activation.otp.ActivationOtpObserver
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -31,11 +32,11 @@ class ActivationOtpFragment : ChannelOtpFragment() {
     private val otpViewModel: ActivationViewModel by viewModels(ownerProducer = { requireParentFragment() })
     private val settingsViewModel: ActivationOtpFragmentArgs by navArgs()
 
-    override val otpType = EnterOtpType.DEVICE_ACTIVATION
+    override fun getOtpType() = EnterOtpType.DEVICE_ACTIVATION
 
     override fun onChannelOtpReceived(channelOtp: String, dispatcher: ActionDispatcher) {
         // The dispatcher only runs once the user has been validated with the channel OTP.
-        otpViewModel.validateUser(channelOtp) { dispatcher.dispatch() }
+        otpViewModel.validateUser(channelOtp) { dispatcher.invoke() }
 
     }
 
@@ -52,7 +53,7 @@ class ActivationOtpFragment : ChannelOtpFragment() {
         actionCallback = ActionCallback { }
         // First request is not forced and has no channel; resendOtp is the path that forces a new
         // code on a chosen channel.
-        otpViewModel.generateSca(channel = null, otpSettings = settingsViewModel.otpSettings, forced = false)
+        otpViewModel.generateSca(null, settingsViewModel.otpSettings, false)
 
         val step = FirebaseAnalyticsEventStep.MOBILE_CHALLENGE_LOGIN
         Log.d("here", "firebaseEvent: " + step.getStepName)
@@ -72,11 +73,28 @@ class ActivationOtpFragment : ChannelOtpFragment() {
     }
 
     override fun resendOtp(channel: String) {
-        otpViewModel.generateSca(channel = channel, otpSettings = settingsViewModel.otpSettings, forced = true)
+        otpViewModel.generateSca(channel, settingsViewModel.otpSettings, true)
 
     }
 
     override fun submitOtp(otp: String) {
         otpViewModel.activate2(code = otp, imei2 = null)
+    }
+
+    // Observer bodies live in ActivationOtpObserver; the number picks the body.
+    private fun onExecuting(isLoading: Any?) {
+        ActivationOtpObserver(this, 0).invoke(isLoading)
+    }
+
+    private fun onSettingsReceived(settings: Any?) {
+        ActivationOtpObserver(this, 1).invoke(settings)
+    }
+
+    private fun onErrorReceived(message: Any?) {
+        ActivationOtpObserver(this, 2).invoke(message)
+    }
+
+    private fun onActivationCompleted(completed: Any?) {
+        ActivationOtpObserver(this, 3).invoke(completed)
     }
 }

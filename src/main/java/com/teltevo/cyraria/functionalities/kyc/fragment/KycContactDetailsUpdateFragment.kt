@@ -30,7 +30,7 @@ import com.teltevo.cyraria.data.models.response.GetContactDetailsResponse
 import com.teltevo.cyraria.databinding.FragmentKycUptadePersonalRecordsLayoutBinding
 import app.card.ContactDetailsRow
 import app.contact2.ContactDetailsViewModel
-import holders.ItemsHolder
+import events.Resource as ItemsHolder
 import app.list.ViewId
 import images.getBitmapBytes
 import app.kyc.ItemAdapter
@@ -55,8 +55,8 @@ class KycContactDetailsUpdateFragment : BaseBindingFragment<FragmentKycUptadePer
     }
 
     val bottomSheetItems = listOf(
-        ImageFileUploadEnum.UPLOAD_FROM_GALLERY.getBottomSheetData(),
-        ImageFileUploadEnum.TAKE_PHOTO.getBottomSheetData()
+        ImageFileUploadEnum.UPLOAD_FROM_GALLERY.bottomSheetData,
+        ImageFileUploadEnum.TAKE_PHOTO.bottomSheetData
     )
 
     var idType: ViewId? = null
@@ -317,8 +317,8 @@ class KycContactDetailsUpdateFragment : BaseBindingFragment<FragmentKycUptadePer
                                     FileModel(
                                         fileType = it.fileType,
                                         fileName = it.fileName,
-                                        fileSizeInBytes = it.fileSizeInBytes,
-                                        fileBytes = it.fileBytes,
+                                        fileSize = it.fileSize,
+                                        content = it.content.orEmpty(),
                                     )
                                 }
                             )
@@ -381,12 +381,12 @@ class KycContactDetailsUpdateFragment : BaseBindingFragment<FragmentKycUptadePer
                                         addAll(listOf(fileModel).mapIndexed { _, model ->
                                             DetailModel(
                                                 value = model.fileName,
-                                                labelRes = CyraRiaApp.instance.getStringRes(R.string.label_uploaded_file)
+                                                name = CyraRiaApp.instance.getStringRes(R.string.label_uploaded_file), id = null, isShareable = false, orientation = null, link = null, type = null, expand = null, isHidden = false, description = null
                                             )
                                         }.map {
                                             OnlineTransactionFile(
                                                 it.value,
-                                                fileFormat = it.value?.split(".")?.get(0)
+                                                fileType = it.value?.split(".")?.get(0)
                                             ).apply {
                                                 idType = ContactDetailsRow.MOBILE_PHONE_FILE
                                             }

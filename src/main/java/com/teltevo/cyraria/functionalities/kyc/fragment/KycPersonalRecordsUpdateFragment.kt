@@ -29,6 +29,7 @@ import helpers.DialogHelper
 import app.list.ViewId
 import app.kyc.ItemAdapter
 import app.kyc.KycPersonalRecordsUpdateFragmentArgs
+import app.kyc.PersonalRecordsUpdateAction
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import permissions.PermissionUtils
 import app.contact2.KycViewModel
@@ -290,6 +291,17 @@ class KycPersonalRecordsUpdateFragment :
         }
     }
 
+    // Observer bodies live in PersonalRecordsUpdateAction; the number picks the body.
+    private fun onLoading(isLoading: Any?) = PersonalRecordsUpdateAction(this, 18).invoke(isLoading)
+
+    private fun onError(viewModel: KycViewModel, error: Any?) = PersonalRecordsUpdateAction(this, 3).invoke(error)
+
+    private fun onReset(reset: Any?) = PersonalRecordsUpdateAction(this, 4).invoke(reset)
+
+    private fun onSection(items: Any?) = PersonalRecordsUpdateAction(this, 7).invoke(items)
+
+    private fun onErrorMessage(message: Any?) = PersonalRecordsUpdateAction(this, 9).invoke(message)
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -375,4 +387,7 @@ class KycPersonalRecordsUpdateFragment :
                     )
         }
     }
+
+    /** The upload callback's name for [launchCamera]. */
+    fun openCamera() = launchCamera()
 }
