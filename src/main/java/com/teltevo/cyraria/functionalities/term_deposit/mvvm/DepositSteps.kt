@@ -23,9 +23,9 @@ enum class DepositSteps(
      * stepIndex is the ordinal, so reordering entries changes it. Only the first three entries
      * carry a visible step number.
      */
-    override fun getStepIndex(): Int = ordinal
-    override fun getFragmentId(): Int = fragmentIdValue
-    override fun getStep(): Int? = stepNumber
+    override val stepIndex: Int get() = ordinal
+    override val fragmentId: Int get() = fragmentIdValue
+    override val step: Int? get() = stepNumber
 
     val stepName: String get() = name
 }

@@ -19,7 +19,7 @@ import app.ui.composite.CircularCountdownTimer
  * seconds as centred text.
  */
 class CircularTimerView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
-    var onExpired: ZeroArgAction? = null
+    var onExpired: (() -> Any?)? = null
 
     private val progressPaint = Paint().apply {
         color = context.getColor(R.color.md_theme_inversePrimary)
@@ -76,6 +76,11 @@ class CircularTimerView(context: Context, attrs: AttributeSet?) : View(context, 
     fun cancelTimer() {
         timer.cancel()
     }
+
+    /** Screens stop the countdown under these names too. */
+    fun cancel() = cancelTimer()
+
+    fun stop() = cancelTimer()
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
