@@ -3,11 +3,11 @@ package com.teltevo.cyraria.functionalities.sca
 import android.app.ActivityManager
 import android.content.Intent
 import android.os.Bundle
-import client.SecureClient
+import app.identity.SecureSettings
 import com.teltevo.cyraria.SplashActivity
 import login.TransactionLoginHandler
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import sca.SCAViewModel
+import app.motp.AlphaSecureCodeViewModel
 import app.feedback.SecureBaseActivity
 
 /**
@@ -16,19 +16,19 @@ import app.feedback.SecureBaseActivity
  */
 internal class SCAIntermediateActivity : SecureBaseActivity() {
 
-    private val scaViewModel: SCAViewModel by viewModel()
+    private val scaViewModel: AlphaSecureCodeViewModel by viewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
 
         super.onCreate(savedInstanceState)
 
         // An already registered client needs nothing from here, so the activity closes at once.
-        if (SecureClient.getInstance().registered) return finish()
+        if (SecureSettings.getInstance().registeredFlag) return finish()
 
         val transactionId = intent.getStringExtra("transactionId")
         if (transactionId != null) {
             // With a refresh token a session can be resumed directly for this transaction.
-            if (SecureClient.getInstance().refreshToken != null) {
+            if (SecureSettings.getInstance().refreshToken != null) {
                 TransactionLoginHandler(this, transactionId).start()
             } else {
                 val am = getSystemService(ACTIVITY_SERVICE) as ActivityManager
@@ -41,7 +41,7 @@ internal class SCAIntermediateActivity : SecureBaseActivity() {
                     if (info.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND && info.processName == packageName) {
                         // Rechecked inside the loop, so a token that appeared meanwhile skips the
                         // forced login.
-                        if (SecureClient.getInstance().refreshToken == null) {
+                        if (SecureSettings.getInstance().refreshToken == null) {
                             // These values are set before any splash start so the login flow sees
                             // them as soon as it runs.
                             scaViewModel.alphaSecureCodeScaRepository.transactionId.value = transactionId

@@ -32,7 +32,7 @@ class TemplatesPaymentFlowFragment :
      * Set during construction, so the reference exists before any view is created.
      */
     init {
-        backCallback = WeakFragmentRef(this)
+        backCallback = WeakFragmentRef(3, this)
     }
 
     override fun onDestroy() {

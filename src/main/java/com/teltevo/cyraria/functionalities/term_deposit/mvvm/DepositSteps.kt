@@ -6,8 +6,8 @@ import app.transfers2.FragmentStep
 
 @Keep
 enum class DepositSteps(
-    private val fragmentIdValue: Int,
-    private val stepNumber: Int? = null
+    override val fragmentId: Int,
+    override val step: Int? = null
 ) : FragmentStep {
 
     SELECT_FROM_ACCOUNT(R.id.selectFromAccountFragment, 1),
@@ -24,8 +24,6 @@ enum class DepositSteps(
      * carry a visible step number.
      */
     override val stepIndex: Int get() = ordinal
-    override val fragmentId: Int get() = fragmentIdValue
-    override val step: Int? get() = stepNumber
 
     val stepName: String get() = name
 }

@@ -82,6 +82,13 @@ class CircularTimerView(context: Context, attrs: AttributeSet?) : View(context, 
 
     fun stop() = cancelTimer()
 
+    /** Stops the countdown and empties the ring until a new time is set. */
+    fun reset() {
+        timer.cancel()
+        remainingTime = 0
+        invalidate()
+    }
+
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         // With 15 of 60 seconds left this gives 360 * 0.25 = 90 degrees.
