@@ -12,8 +12,8 @@ import androidx.navigation.fragment.navArgs
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
 import app.base.BaseBindingFragment
-import app.tabs.TabSelectedListener
-import app.utils.screenWidth
+import tabs.TabSelectedListener
+import extensions.screenWidth
 import ui.setupToolbar
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator

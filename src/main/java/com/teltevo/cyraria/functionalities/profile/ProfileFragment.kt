@@ -66,7 +66,7 @@ class ProfileFragment : BaseBindingFragment<FragmentProfileBinding>() {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    binding!!.tvMenu.adapter = this.adapter
+    binding!!.recyclerView.adapter = this.adapter
     // Falls back to an empty string when there is no state or no name.
     binding!!.subtitleText.text = SecureSettings.instance.stateLiveData.value?.fullName.orEmpty()
     binding!!.balanceText.text =

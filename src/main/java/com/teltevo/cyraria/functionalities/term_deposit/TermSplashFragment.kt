@@ -26,7 +26,7 @@ class TermSplashFragment : BaseBindingFragment<FragmentTermDepositFlowBinding>()
         binding!!.textView.text = getString(R.string.open_new_deposit_message)
 
         binding!!.requirementsView.apply {
-            setData(DepositIntroductionFactory.personalRecordsUpdateSecondRequirements())
+            data = DepositIntroductionFactory.personalRecordsUpdateSecondRequirements()
             // Made visible explicitly, since the requirements view is not shown by default.
             setVisibility(View.VISIBLE)
         }

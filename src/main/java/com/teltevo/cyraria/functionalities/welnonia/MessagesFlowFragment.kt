@@ -13,6 +13,7 @@ import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentMessagesFlowBinding
 import ui.setupToolbar
 import app.messages.MessagesViewModel
+import com.teltevo.cyraria.functionalities.welnonia.fragments.navigateBack
 
 /**
  * Hosts the messages navigation graph in R.id.messages_nav_host and owns the toolbar for every
