@@ -4,6 +4,7 @@ import helpers.DialogHelper;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
@@ -71,6 +72,16 @@ public final class FragmentSelfRegistrationCommunicationPreferencesBinding imple
             @NonNull LayoutInflater inflater
     ) {
         View root = inflater.inflate(R.layout.fragment_self_registration_communication_preferences, null, false);
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentSelfRegistrationCommunicationPreferencesBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_self_registration_communication_preferences, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
         return bind(root);
     }
 

@@ -4,6 +4,7 @@ import helpers.DialogHelper;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -68,6 +69,16 @@ public final class FragmentTransactionPaymentStatusDetailsBinding implements Vie
     public static FragmentTransactionPaymentStatusDetailsBinding inflate(@NonNull LayoutInflater inflater) {
         // No parent is given, so the caller must attach the returned root itself.
         return bind(inflater.inflate(R.layout.fragment_transaction_payment_status_details, null, false));
+    }
+
+    @NonNull
+    public static FragmentTransactionPaymentStatusDetailsBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_transaction_payment_status_details, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 
     @NonNull

@@ -68,7 +68,7 @@ class ZalsaRoDetailsFragment :
                     requireParentFragment().findNavControllerSafe().navigateUp()
                 }
             }
-            val template = viewModel.getSelectedTemplate()
+            val template = viewModel.selectedTemplate
             // TRANSFER templates get the transfer label. Every other group, including an
             // unresolved type, gets the pay label. With no template the button has no text.
             val nameText: String? = if (template != null) {
@@ -89,7 +89,7 @@ class ZalsaRoDetailsFragment :
                 setOnClickListener {
                     // The template is read again at click time, because the selection may have
                     // changed since the view was built.
-                    val template = viewModel.getSelectedTemplate()
+                    val template = viewModel.selectedTemplate
                     if (template?.id != null) {
                         viewModel.selectedTemplateIdState.value = template.id
                         // TELCO and BUDGET share one process screen, and both ETEF ids share
