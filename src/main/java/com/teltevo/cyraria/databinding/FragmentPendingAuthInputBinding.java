@@ -46,6 +46,8 @@ public final class FragmentPendingAuthInputBinding implements ViewBinding {
 
     @NonNull
     public final SwipeRefreshLayout swipeRefreshLayout;
+    /** The same view as swipeRefreshLayout, under the name the pending-authorisation screen reads. */
+    public final SwipeRefreshLayout swipeRefresh;
 
     public FragmentPendingAuthInputBinding(@NonNull ConstraintLayout constraintLayout, @NonNull PrimaryOutlinedButton primaryOutlinedButton, @NonNull LinearLayout linearLayout, @NonNull LinearLayout linearLayout2, @NonNull CyraRiaRecyclerView cyraRiaRecyclerView, @NonNull AccountSelectionView accountSelectionView, @NonNull PrimarySolidButton primarySolidButton, @NonNull SwipeRefreshLayout swipeRefreshLayout) {
         this.rootView = constraintLayout;
@@ -56,6 +58,7 @@ public final class FragmentPendingAuthInputBinding implements ViewBinding {
         this.selectedAccount = accountSelectionView;
         this.sendButton = primarySolidButton;
         this.swipeRefreshLayout = swipeRefreshLayout;
+        this.swipeRefresh = swipeRefreshLayout;
     }
 
     @Override

@@ -25,6 +25,8 @@ public final class FragmentRestrictedDisclaimerBinding implements ViewBinding {
 
     @NonNull
     public final PrimarySolidButton actionButton;
+    /** The same view as actionButton, under the name the restricted disclaimer screen reads. */
+    public final PrimarySolidButton btnRestrictedPrimary;
 
     @NonNull
     public final GeneralToolbar toolbar;
@@ -32,6 +34,7 @@ public final class FragmentRestrictedDisclaimerBinding implements ViewBinding {
     public FragmentRestrictedDisclaimerBinding(@NonNull LinearLayout rootView, @NonNull PrimarySolidButton btnRestrictedPrimary, @NonNull GeneralToolbar toolbar) {
         this.rootView = rootView;
         this.actionButton = btnRestrictedPrimary;
+        this.btnRestrictedPrimary = btnRestrictedPrimary;
         this.toolbar = toolbar;
     }
 

@@ -25,6 +25,8 @@ public final class FragmentSelectFromAccountBinding implements ViewBinding {
     public final CyraRiaRecyclerView recyclerView;
     @NonNull
     public final SwipeRefreshLayout swipeRefresh;
+    /** The same view as swipeRefresh, under the name the account-list callbacks read. */
+    public final SwipeRefreshLayout swipeRefreshLayout;
 
     public FragmentSelectFromAccountBinding(
             @NonNull ConstraintLayout rootView,
@@ -34,6 +36,7 @@ public final class FragmentSelectFromAccountBinding implements ViewBinding {
         this.rootView = rootView;
         this.recyclerView = recyclerView;
         this.swipeRefresh = swipeRefresh;
+        this.swipeRefreshLayout = swipeRefresh;
     }
 
     @Override

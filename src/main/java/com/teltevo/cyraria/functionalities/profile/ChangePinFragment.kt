@@ -29,21 +29,21 @@ class ChangePinFragment : BaseBindingFragment<FragmentChangePinBinding>() {
 
     changePinViewModel.showLoader().observe(viewLifecycleOwner) {
       it.consume {
-        binding!!.loadingLayout.show()
+        binding!!.progressBar.show()
       }
     }
     changePinViewModel.hideLoader().observe(viewLifecycleOwner) {
-      it.consume { binding!!.loadingLayout.hide() }
+      it.consume { binding!!.progressBar.hide() }
     }
     // Not wrapped in a consumable event, so any oldPin value hides the loader, including the one
     // replayed when the view is recreated.
     changePinViewModel.oldPin.observe(viewLifecycleOwner) {
-      binding!!.loadingLayout.hide()
+      binding!!.progressBar.hide()
     }
     // Each result event hides the loader once.
     changePinViewModel.pinChangeResult.observe(viewLifecycleOwner) { result ->
       result.consume {
-        binding!!.loadingLayout.hide()
+        binding!!.progressBar.hide()
       }
     }
 
