@@ -21,4 +21,14 @@ class PrimarySolidButton @JvmOverloads constructor(
     override fun getTextColor(): Int? =
         android.R.color.white
     override fun setTextColor(value: Int?) {}
+
+    /** Shows the button's progress indicator while its request runs. */
+    fun showAnimation() {
+        showProgressBar = true
+    }
+
+    /** Hides the progress indicator again once the request has answered. */
+    fun stopLoading() {
+        showProgressBar = false
+    }
 }

@@ -83,4 +83,14 @@ class SelfRegistrationOtpView(
             field = value
             refreshBottomRightAction()
         }
+
+    /**
+     * The entered code; setting null or an empty string clears the boxes, any other value is
+     * written into them.
+     */
+    var text: String?
+        get() = code
+        set(value) {
+            if (value.isNullOrEmpty()) clearPin() else setCodeToPinInput(value)
+        }
 }
