@@ -60,7 +60,7 @@ class NotificationsSplashScreenFragment : BaseBindingFragment<FragmentNotificati
             requirementsView.visibility = View.VISIBLE
             // The requirements view is made visible before its data is set, so it shows the
             // introduction requirements list.
-            requirementsView.setData(NotificationManageIntroductionFactory.personalRecordsUpdateFirstRequirements())
+            requirementsView.data = NotificationManageIntroductionFactory.personalRecordsUpdateFirstRequirements()
         }
     }
 }
