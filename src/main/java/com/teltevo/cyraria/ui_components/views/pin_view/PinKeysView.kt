@@ -8,7 +8,9 @@ import android.view.View
 import android.widget.GridLayout
 import android.widget.TextView
 import androidx.core.view.iterator
-import com.google.android.gms.internal.measurement.J1_2
+import androidx.appcompat.content.res.AppCompatResources
+import app.model.CountedListItem
+import helpers.DialogHelper
 import pinview.ui.PinDigitView
 import app.model.BaseListItem
 import app.navigation3.StyleableAttributes
@@ -31,8 +33,8 @@ class PinKeysView constructor(
         set(value) {
             field = value
             bottomLeftActionData?.let {
-                // Binds the action item onto the key view by way of J1_2.g.
-                J1_2.g(bottomLeftView, it)
+                // Binds the action item onto the key view.
+                bindKeyAction(bottomLeftView, it)
             }
         }
 
@@ -40,14 +42,14 @@ class PinKeysView constructor(
         set(value) {
             field = value
             bottomRightActionData?.let {
-                J1_2.g(bottomRightView, it)
+                bindKeyAction(bottomRightView, it)
             }
         }
 
     var bottomLeftTextData: Pair<BaseListItem, Float>? = null
         set(value) {
             field = value
-            bottomLeftTextData?.let { J1_2.g(bottomLeftView, it.first) }
+            bottomLeftTextData?.let { bindKeyAction(bottomLeftView, it.first) }
         }
 
     private var bottomLeftVisible: Boolean = false
@@ -130,6 +132,18 @@ class PinKeysView constructor(
             Log.e("PinKeysView", "Attributes should not be null. Abort.")
         }
 
+    }
+
+    /**
+     * Shows an action item on a side key: its icon (count, a drawable) tinted with its colour
+     * theme attribute (position), in place of a digit.
+     */
+    private fun bindKeyAction(view: TextView, item: BaseListItem) {
+        val iconItem = item as? CountedListItem ?: return
+        val icon = AppCompatResources.getDrawable(context, iconItem.count)?.mutate() ?: return
+        icon.setTint(DialogHelper.getThemeColor(context, iconItem.position))
+        view.text = ""
+        view.setCompoundDrawablesWithIntrinsicBounds(null, icon, null, null)
     }
 
     fun setBottomLeftViewVisible(visible: Boolean) {
