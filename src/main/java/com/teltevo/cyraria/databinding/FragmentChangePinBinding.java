@@ -22,17 +22,12 @@ public final class FragmentChangePinBinding implements ViewBinding {
 
     public final ContentLoadingProgressBar loadingLayout;
 
-    /** The same view as loadingLayout, under the name the change-PIN screen reads. */
-
-    public final ContentLoadingProgressBar progressBar;
-
     public final ConstraintLayout rootView;
 
     public FragmentChangePinBinding(ConstraintLayout constraintLayout, ComposeView composeView2, ContentLoadingProgressBar contentLoadingProgressBar) {
         this.rootView = constraintLayout;
         this.composeView = composeView2;
         this.loadingLayout = contentLoadingProgressBar;
-        this.progressBar = contentLoadingProgressBar;
     }
 
     @Override

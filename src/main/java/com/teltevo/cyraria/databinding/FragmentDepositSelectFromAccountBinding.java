@@ -27,16 +27,11 @@ public final class FragmentDepositSelectFromAccountBinding implements ViewBindin
 
     public final SwipeRefreshLayout refreshLayout;
 
-    /** The same view as refreshLayout, under the name the deposit callbacks read. */
-
-    public final SwipeRefreshLayout swipeRefreshLayout;
-
     public FragmentDepositSelectFromAccountBinding(ConstraintLayout rootView, NoRecordsFoundView emptyView, CyraRiaRecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
         this.rootView = rootView;
         this.emptyView = emptyView;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
-        this.swipeRefreshLayout = refreshLayout;
     }
 
     @Override

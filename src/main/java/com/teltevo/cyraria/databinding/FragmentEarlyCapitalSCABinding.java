@@ -25,10 +25,6 @@ public final class FragmentEarlyCapitalSCABinding implements ViewBinding {
 
   public final WhiteOutlinedButton resendButton;
 
-  /** The same view as resendButton, under the name the early-capital SCA screen reads. */
-
-  public final WhiteOutlinedButton whiteOutlinedButton;
-
   public final ProgressBar progressBar;
 
   public final PrimarySolidButton primarySolidButton;
@@ -40,7 +36,6 @@ public final class FragmentEarlyCapitalSCABinding implements ViewBinding {
       PrimarySolidButton primarySolidButton, CircularTimerView timerView) {
     this.rootView = rootView;
     this.resendButton = whiteOutlinedButton;
-    this.whiteOutlinedButton = whiteOutlinedButton;
     this.progressBar = progressBar;
     this.primarySolidButton = primarySolidButton;
     this.timerView = timerView;

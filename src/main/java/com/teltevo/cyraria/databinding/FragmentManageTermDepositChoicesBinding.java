@@ -35,10 +35,6 @@ public final class FragmentManageTermDepositChoicesBinding implements ViewBindin
 
   public final PrimarySolidButton solidButton;
 
-  /** The same view as solidButton, under the name the term-deposit choices screen reads. */
-
-  public final PrimarySolidButton nextButton;
-
   public final PrimaryOutlinedButton outlinedButton;
 
   public final CyraRiaRecyclerView recyclerView;
@@ -46,10 +42,6 @@ public final class FragmentManageTermDepositChoicesBinding implements ViewBindin
   public final GeneralToolbar toolbar;
 
   public final AlphaTermsAndConditionsView termsView;
-
-  /** The same view as termsView, under the name the term-deposit choices screen reads. */
-
-  public final AlphaTermsAndConditionsView validateDisclaimersView;
 
   /**
    * Parameters are ordered differently from the fields. Each argument is stored by name, so
@@ -64,12 +56,10 @@ public final class FragmentManageTermDepositChoicesBinding implements ViewBindin
     this.divider = divider;
     this.imageView = imageView;
     this.solidButton = nextButton;
-    this.nextButton = nextButton;
     this.outlinedButton = outlinedButton;
     this.recyclerView = recyclerView;
     this.toolbar = toolbar;
     this.termsView = validateDisclaimersView;
-    this.validateDisclaimersView = validateDisclaimersView;
   }
 
   @Override

@@ -29,10 +29,6 @@ public final class FragmentManageTermDepositConfirmBinding implements ViewBindin
 
   public final PrimarySolidButton solidButton;
 
-  /** The same view as solidButton, under the name the term-deposit confirm screen reads. */
-
-  public final PrimarySolidButton nextButton;
-
   public final PrimaryOutlinedButton outlinedButton;
 
   public final CyraRiaRecyclerView recyclerView;
@@ -45,7 +41,6 @@ public final class FragmentManageTermDepositConfirmBinding implements ViewBindin
     this.rootView = rootView;
     this.container = container;
     this.solidButton = nextButton;
-    this.nextButton = nextButton;
     this.outlinedButton = outlinedButton;
     this.recyclerView = recyclerView;
     this.toolbar = toolbar;

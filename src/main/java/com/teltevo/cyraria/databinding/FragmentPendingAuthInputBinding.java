@@ -46,8 +46,6 @@ public final class FragmentPendingAuthInputBinding implements ViewBinding {
 
     @NonNull
     public final SwipeRefreshLayout swipeRefreshLayout;
-    /** The same view as swipeRefreshLayout, under the name the pending-authorisation screen reads. */
-    public final SwipeRefreshLayout swipeRefresh;
 
     public FragmentPendingAuthInputBinding(@NonNull ConstraintLayout constraintLayout, @NonNull PrimaryOutlinedButton primaryOutlinedButton, @NonNull LinearLayout linearLayout, @NonNull LinearLayout linearLayout2, @NonNull CyraRiaRecyclerView cyraRiaRecyclerView, @NonNull AccountSelectionView accountSelectionView, @NonNull PrimarySolidButton primarySolidButton, @NonNull SwipeRefreshLayout swipeRefreshLayout) {
         this.rootView = constraintLayout;
@@ -58,7 +56,6 @@ public final class FragmentPendingAuthInputBinding implements ViewBinding {
         this.selectedAccount = accountSelectionView;
         this.sendButton = primarySolidButton;
         this.swipeRefreshLayout = swipeRefreshLayout;
-        this.swipeRefresh = swipeRefreshLayout;
     }
 
     @Override

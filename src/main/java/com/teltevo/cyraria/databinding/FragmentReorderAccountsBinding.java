@@ -35,16 +35,12 @@ public final class FragmentReorderAccountsBinding implements ViewBinding {
 
     @NonNull
     public final RecyclerView recyclerView;
-    /** The same view as recyclerView, under the name the reorder screen reads. */
-    public final RecyclerView rvReorder;
 
     @NonNull
     public final PrimarySolidButton primaryButton;
 
     @NonNull
     public final TextView titleText;
-    /** The same view as titleText, under the name the reorder screen reads. */
-    public final TextView titleTxt;
 
     public FragmentReorderAccountsBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ImageButton imageButton, @NonNull PrimaryOutlinedButton primaryOutlinedButton, @NonNull ContentLoadingProgressBar contentLoadingProgressBar, @NonNull RecyclerView recyclerView, @NonNull PrimarySolidButton primarySolidButton, @NonNull TextView textView) {
         this.rootView = constraintLayout;
@@ -52,10 +48,8 @@ public final class FragmentReorderAccountsBinding implements ViewBinding {
         this.secondaryButton = primaryOutlinedButton;
         this.loadingProgress = contentLoadingProgressBar;
         this.recyclerView = recyclerView;
-        this.rvReorder = recyclerView;
         this.primaryButton = primarySolidButton;
         this.titleText = textView;
-        this.titleTxt = textView;
     }
 
     @Override

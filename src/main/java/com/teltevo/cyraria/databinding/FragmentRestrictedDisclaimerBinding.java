@@ -25,8 +25,6 @@ public final class FragmentRestrictedDisclaimerBinding implements ViewBinding {
 
     @NonNull
     public final PrimarySolidButton actionButton;
-    /** The same view as actionButton, under the name the restricted disclaimer screen reads. */
-    public final PrimarySolidButton btnRestrictedPrimary;
 
     @NonNull
     public final GeneralToolbar toolbar;
@@ -34,7 +32,6 @@ public final class FragmentRestrictedDisclaimerBinding implements ViewBinding {
     public FragmentRestrictedDisclaimerBinding(@NonNull LinearLayout rootView, @NonNull PrimarySolidButton btnRestrictedPrimary, @NonNull GeneralToolbar toolbar) {
         this.rootView = rootView;
         this.actionButton = btnRestrictedPrimary;
-        this.btnRestrictedPrimary = btnRestrictedPrimary;
         this.toolbar = toolbar;
     }
 

@@ -25,8 +25,6 @@ public final class FragmentSelectFromAccountBinding implements ViewBinding {
     public final CyraRiaRecyclerView recyclerView;
     @NonNull
     public final SwipeRefreshLayout swipeRefresh;
-    /** The same view as swipeRefresh, under the name the account-list callbacks read. */
-    public final SwipeRefreshLayout swipeRefreshLayout;
 
     public FragmentSelectFromAccountBinding(
             @NonNull ConstraintLayout rootView,
@@ -36,7 +34,6 @@ public final class FragmentSelectFromAccountBinding implements ViewBinding {
         this.rootView = rootView;
         this.recyclerView = recyclerView;
         this.swipeRefresh = swipeRefresh;
-        this.swipeRefreshLayout = swipeRefresh;
     }
 
     @Override

@@ -29,21 +29,21 @@ class ChangePinFragment : BaseBindingFragment<FragmentChangePinBinding>() {
 
     changePinViewModel.showLoader().observe(viewLifecycleOwner) {
       it.consume {
-        binding!!.progressBar.show()
+        binding!!.loadingLayout.show()
       }
     }
     changePinViewModel.hideLoader().observe(viewLifecycleOwner) {
-      it.consume { binding!!.progressBar.hide() }
+      it.consume { binding!!.loadingLayout.hide() }
     }
     // Not wrapped in a consumable event, so any oldPin value hides the loader, including the one
     // replayed when the view is recreated.
     changePinViewModel.oldPin.observe(viewLifecycleOwner) {
-      binding!!.progressBar.hide()
+      binding!!.loadingLayout.hide()
     }
     // Each result event hides the loader once.
     changePinViewModel.pinChangeResult.observe(viewLifecycleOwner) { result ->
       result.consume {
-        binding!!.progressBar.hide()
+        binding!!.loadingLayout.hide()
       }
     }
 
