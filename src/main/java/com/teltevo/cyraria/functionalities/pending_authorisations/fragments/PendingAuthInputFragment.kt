@@ -66,10 +66,10 @@ class PendingAuthInputFragment : BaseBindingFragment<FragmentPendingAuthInputBin
         binding!!.apply {
             selectedAccount.visibility = View.VISIBLE
             // Adds the functionality for the user to be able to swipe to refresh.
-            swipeRefresh.setDefaultColorScheme()
+            swipeRefreshLayout.setDefaultColorScheme()
             // The refresh indicator is cleared in the items observer, on both success and failure.
-            swipeRefresh.setOnRefreshListener {
-                swipeRefresh.isRefreshing = true
+            swipeRefreshLayout.setOnRefreshListener {
+                swipeRefreshLayout.isRefreshing = true
                 viewModel.initPendingAuths()
             }
 
@@ -101,7 +101,7 @@ class PendingAuthInputFragment : BaseBindingFragment<FragmentPendingAuthInputBin
                 // Button state also arrives through buttonsStateLiveData; whichever posts last
                 // wins.
                 buttonsState = it.buttonState
-                swipeRefresh.stopLoading()
+                swipeRefreshLayout.stopLoading()
             }
         }
         // Every account emission reloads the list, including the first one.

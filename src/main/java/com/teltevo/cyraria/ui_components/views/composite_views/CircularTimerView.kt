@@ -77,11 +77,6 @@ class CircularTimerView(context: Context, attrs: AttributeSet?) : View(context, 
         timer.cancel()
     }
 
-    /** Screens stop the countdown under these names too. */
-    fun cancel() = cancelTimer()
-
-    fun stop() = cancelTimer()
-
     /** Stops the countdown and empties the ring until a new time is set. */
     fun reset() {
         timer.cancel()
