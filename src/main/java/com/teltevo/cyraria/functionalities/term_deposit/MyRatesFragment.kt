@@ -47,7 +47,7 @@ class MyRatesFragment : BaseBindingFragment<FragmentMyRatesBinding>() {
         viewModel.loadingState.observe(viewLifecycleOwner) { isVisible ->
             binding!!.progressBarLayout.toggleVisibility(isVisible)
         }
-        viewModel.errorState.observe(viewLifecycleOwner) { error ->
+        viewModel.errorMessageLiveData.observe(viewLifecycleOwner) { error ->
             binding!!.errorView.setErrorText(error)
         }
     }

@@ -140,7 +140,7 @@ class TemplatesPaymentFragment :
                 adapter.submitList(it)
             })
 
-        viewModel.getErrorLiveData().observe(viewLifecycleOwner) { error ->
+        viewModel.errorMessageLiveData.observe(viewLifecycleOwner) { error ->
             if (binding.swipeRefreshLayout?.isRefreshing == true) {
                 binding.swipeRefreshLayout?.isRefreshing = false
             }

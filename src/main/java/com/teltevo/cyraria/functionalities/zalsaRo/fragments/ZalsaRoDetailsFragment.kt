@@ -135,7 +135,7 @@ class ZalsaRoDetailsFragment :
             }
         }
         // Every error stops the refresh indicator and is shown through the parent fragment.
-        viewModel.getErrorLiveData().observe(viewLifecycleOwner, { error ->
+        viewModel.errorMessageLiveData.observe(viewLifecycleOwner, { error ->
             if (binding.swipeRefreshLayout.isRefreshing)
                 binding.swipeRefreshLayout.isRefreshing = false
             parentFragment?.showErrorMessage(error)
