@@ -42,12 +42,12 @@ class NotificationsTransactionalScreenFragment : BaseBindingFragment<FragmentNot
         super.onViewCreated(view, savedInstanceState)
         // Every observer is attached before loadAlerts runs, so the first loading, item and error
         // values reach the screen.
-        viewModel.loading().observe(viewLifecycleOwner, ObserverWrapper(TransactionalScreenObserver(this@NotificationsTransactionalScreenFragment, 0), 6))
+        viewModel.executingLiveData.observe(viewLifecycleOwner, ObserverWrapper(TransactionalScreenObserver(this@NotificationsTransactionalScreenFragment, 0), 6))
         viewModel.saveResult().observe(viewLifecycleOwner, ObserverWrapper(TransactionalScreenObserver(this@NotificationsTransactionalScreenFragment, 1), 6))
         viewModel.alertTypes.observe(viewLifecycleOwner, ObserverWrapper(TransactionalScreenObserver(this@NotificationsTransactionalScreenFragment, 2), 6))
         viewModel.message().observe(viewLifecycleOwner, ObserverWrapper(TransactionalScreenObserver(this@NotificationsTransactionalScreenFragment, 3), 6))
         viewModel.alertItems.observe(viewLifecycleOwner, ObserverWrapper(TransactionalScreenObserver(this@NotificationsTransactionalScreenFragment, 4), 6))
-        viewModel.error().observe(viewLifecycleOwner, ObserverWrapper(TransactionalScreenObserver(this@NotificationsTransactionalScreenFragment, 5), 6))
+        viewModel.errorMessageLiveData.observe(viewLifecycleOwner, ObserverWrapper(TransactionalScreenObserver(this@NotificationsTransactionalScreenFragment, 5), 6))
         // Update results are observed separately from save results; both end up with listeners on
         // this fragment.
         viewModel.updateResult.observe(viewLifecycleOwner, ObserverWrapper(TransactionalScreenObserver(this@NotificationsTransactionalScreenFragment, 6), 6))
