@@ -72,7 +72,7 @@ class PendingAuthConfirmFragment : BaseBindingFragment<FragmentPendingAuthInputB
             }
         }
 
-        viewModel.repository.getPendingAuthActionsConfirmationsLiveData().observe(viewLifecycleOwner) {
+        viewModel.pendingAuthorisationsRepository.getPendingAuthActionsConfirmationsLiveData().observe(viewLifecycleOwner) {
             if (it.isSuccess) {
                 if (confirmed) {
                     viewModel.pendingActionsCompleted(it)
@@ -87,7 +87,7 @@ class PendingAuthConfirmFragment : BaseBindingFragment<FragmentPendingAuthInputB
             }
         }
 
-        viewModel.repository.getPendingAuthActionsCompletedLiveData().observe(viewLifecycleOwner) {
+        viewModel.pendingAuthorisationsRepository.getPendingAuthActionsCompletedLiveData().observe(viewLifecycleOwner) {
             if (it.isSuccess) {
                 // The key must match the listener in PendingAuthInputFragment; the result is set
                 // before popping so it is delivered when the list resumes.

@@ -129,7 +129,7 @@ class PendingAuthSCAFragment : BaseBindingFragment<FragmentTransferSCABinding>()
             }
         }
 
-        viewModel.repository.getPendingAuthActionsCompletedLiveData().observe(viewLifecycleOwner) {
+        viewModel.pendingAuthorisationsRepository.getPendingAuthActionsCompletedLiveData().observe(viewLifecycleOwner) {
             countdownTimer?.cancel()
             binding!!.timerView.cancelTimer()
         }

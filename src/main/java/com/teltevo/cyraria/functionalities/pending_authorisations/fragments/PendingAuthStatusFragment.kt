@@ -71,7 +71,7 @@ class PendingAuthStatusFragment : BaseBindingFragment<FragmentPendingAuthStatusB
           }
         }
 
-      viewModel.pendingAuthRepository.getPendingAuthActionsCompletedLiveData()
+      viewModel.pendingAuthorisationsRepository.getPendingAuthActionsCompletedLiveData()
         .observe(viewLifecycleOwner) { event ->
           event.consume { pair ->
             binding!!.loadingLayout.hide()
