@@ -17,6 +17,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
 import app.base.BaseNavHostFragment
+import com.bumptech.glide.e_2
+import helpers.DialogHelper
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentPendingAuthLandingBinding
 import com.teltevo.cyraria.functionalities.main_bottom_navigation.MainBottomNavFragment
@@ -68,7 +70,7 @@ class PendingAuthLandingFragment : BaseNavHostFragment<FragmentPendingAuthLandin
         // The navigation icon also leaves search: the query is emptied first, and that reaches the
         // ViewModel through the text listener.
         binding!!.toolbar.setNavigationOnClickListener {
-            binding!!.searchInput.setText("")
+            binding!!.searchInput.clearText()
             showToolbar()
         }
 
@@ -94,7 +96,7 @@ class PendingAuthLandingFragment : BaseNavHostFragment<FragmentPendingAuthLandin
         binding!!.searchInput.setCloseIconVisibility(true)
         binding!!.searchInput.onCloseClicked = {
             viewModel.onTextChanged("")
-            hideKeyboard()
+            DialogHelper.hideKeyboard(requireContext())
             // searchActive is set only by the search menu item, so closing without opening search
             // leaves the views as they are.
             if (searchActive) {
@@ -135,7 +137,7 @@ class PendingAuthLandingFragment : BaseNavHostFragment<FragmentPendingAuthLandin
                         toolbar.isVisible = false
                         searchContainer.isVisible = true
                         searchInput.requestFocus()
-                        showKeyboard(searchInput)
+                        e_2.showKeyboard(searchInput)
                         searchActive = true
                     }
                     true
