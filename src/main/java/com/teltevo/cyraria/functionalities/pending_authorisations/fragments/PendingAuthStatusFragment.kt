@@ -44,7 +44,7 @@ class PendingAuthStatusFragment : BaseBindingFragment<FragmentPendingAuthStatusB
     // Nullable so the status view's color resource setter is used instead of View's
     val statusBackgroundColor: Int? = R.color.blue_300
 
-    binding!!.statusView.setBackgroundColor(statusBackgroundColor)
+    binding!!.statusView.backgroundColor = statusBackgroundColor
 
       binding!!.rvAuthStatus.apply {
           adapter = this@PendingAuthStatusFragment.adapter
@@ -56,7 +56,7 @@ class PendingAuthStatusFragment : BaseBindingFragment<FragmentPendingAuthStatusB
 
       // Applied again after setStatus. Later only a 200 response in the completion observer
       // replaces this color.
-      binding!!.statusView.setBackgroundColor(statusBackgroundColor)
+      binding!!.statusView.backgroundColor = statusBackgroundColor
 
       binding!!.button.setOnClickListener {
           // Inclusive pop also removes pendingAuthStartFragment, so the whole authorisation flow
