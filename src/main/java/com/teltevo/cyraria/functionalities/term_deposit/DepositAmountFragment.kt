@@ -124,7 +124,7 @@ class DepositAmountFragment : BaseBindingFragment<FragmentDepositAmountBinding>(
             viewModel.handleAccountCounter(content)
         }
         viewModel.isSubmitEnabled.observe(viewLifecycleOwner){ enabled ->
-            binding.solidButton.isEnabled = enabled
+            binding.solidButton.isEnabled = enabled == true
         }
         // This recomputes after all observers are attached, so the button matches the current
         // state when the screen returns.
