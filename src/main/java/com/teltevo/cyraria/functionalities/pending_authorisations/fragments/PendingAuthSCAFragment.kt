@@ -41,11 +41,11 @@ class PendingAuthSCAFragment : BaseBindingFragment<FragmentTransferSCABinding>()
     }
 
     override fun onDestroyView() {
-        binding!!.timerView.cancel()
+        binding!!.timerView.cancelTimer()
         // Resetting these shared values as the view goes lets a later view of this fragment start
         // without this run's completion or OTP result.
         viewModel.transactionCompletedLiveData.postValue(false)
-        viewModel.getOtpSettingsLiveData().postValue(null)
+        viewModel.otpSettingsLiveData.postValue(null)
         binding!!.timerView.onExpired = null
         LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(notificationReceiver)
         countdownTimer?.cancel()
@@ -66,7 +66,7 @@ class PendingAuthSCAFragment : BaseBindingFragment<FragmentTransferSCABinding>()
         binding!!.timerView.onExpired = {
             if (retryCount >= 3) {
                 binding!!.messageView.setText(R.string.otp_refresh_attempts_exceeded)
-                binding!!.timerView.cancel()
+                binding!!.timerView.cancelTimer()
                 binding!!.timerView.visibility = View.GONE
                 binding!!.currentNumber.visibility = View.GONE
                 binding!!.outlinedButton.visibility = View.GONE
@@ -110,13 +110,13 @@ class PendingAuthSCAFragment : BaseBindingFragment<FragmentTransferSCABinding>()
 
         viewModel.transactionCompletedLiveData.observe(viewLifecycleOwner) {
             if(it){
-                binding!!.timerView.cancel()
+                binding!!.timerView.cancelTimer()
                 countdownTimer?.cancel()
                 findNavController().navigate(PendingAuthSCAFragmentDirections.actionPendingAuthSCAFragmentDirectionToAlphaNewOnBoardingSuccessFragmentDirection())
             }
         }
 
-        viewModel.getOtpSettingsLiveData().observe(viewLifecycleOwner) {
+        viewModel.otpSettingsLiveData.observe(viewLifecycleOwner) {
             // null is the reset value posted in onDestroyView and is ignored.
             if (it == null) return@observe
             if (it.isSuccess) {
@@ -129,9 +129,9 @@ class PendingAuthSCAFragment : BaseBindingFragment<FragmentTransferSCABinding>()
             }
         }
 
-        viewModel.repository.getPendingAuthActionsCompletedLiveData().observe(viewLifecycleOwner) {
+        viewModel.pendingAuthorisationsRepository.getPendingAuthActionsCompletedLiveData().observe(viewLifecycleOwner) {
             countdownTimer?.cancel()
-            binding!!.timerView.cancel()
+            binding!!.timerView.cancelTimer()
         }
         Log.d("here","PendingAuthSCAFragment.")
         binding!!.progressBar.visibility = View.VISIBLE

@@ -19,7 +19,7 @@ import app.ui.composite.CircularCountdownTimer
  * seconds as centred text.
  */
 class CircularTimerView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
-    var onExpired: ZeroArgAction? = null
+    var onExpired: (() -> Any?)? = null
 
     private val progressPaint = Paint().apply {
         color = context.getColor(R.color.md_theme_inversePrimary)
@@ -75,6 +75,13 @@ class CircularTimerView(context: Context, attrs: AttributeSet?) : View(context, 
 
     fun cancelTimer() {
         timer.cancel()
+    }
+
+    /** Stops the countdown and empties the ring until a new time is set. */
+    fun reset() {
+        timer.cancel()
+        remainingTime = 0
+        invalidate()
     }
 
     override fun onDraw(canvas: Canvas) {
