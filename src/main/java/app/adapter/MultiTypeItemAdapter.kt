@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.actions.ActionLambda
 import app.actions.ItemActionCallback
 import activation.otp.DateSelectionListener
-import i0.W0
+import i0.ViewBindingFactory
 import app.cards.OnPublicCardClicked
 import app.certificates.CertificateCallback
 import app.callbacks5.CallbackInvoker
@@ -304,7 +304,7 @@ class MultiTypeItemAdapter(val viewType: Int) : BaseListAdapter() {
 
                     is DropdownViewHolder -> {
                         holder.bind(item as TextInputDropdownDataModel)
-                        holder.setClickListener(W0(13, this, item))
+                        holder.setClickListener(ViewBindingFactory(13, this, item))
                     }
 
                     is TextViewHolder -> {

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import com.teltevo.cyraria.databinding.ViewSeparatorLinesBinding
 import com.teltevo.cyraria.ui_components.abstracts.containers.ItemPosition
 import com.teltevo.cyraria.ui_components.abstracts.containers.SeparatorLineView.LineState
-import i0.W0
+import i0.ViewBindingFactory
 
 /**
  * A row between separator lines: the content goes into inputView, and the row's place in its
@@ -16,7 +16,7 @@ import i0.W0
  */
 abstract class LinedContainerStyle(context: Context) : LinearLayout(context) {
 
-    private val binding by lazy { W0(3, context, this).invoke() as ViewSeparatorLinesBinding }
+    private val binding by lazy { ViewBindingFactory(3, context, this).invoke() as ViewSeparatorLinesBinding }
 
     /** Branch rows start their short lines further in, past the branch icon. */
     @JvmField
