@@ -35,6 +35,8 @@ public final class FragmentAccountInformationBinding implements ViewBinding {
     public final ImageviewButtonListCustomView imageButtonList;
     public final PrimarySolidButton primaryButton;
     public final ConstraintLayout rootView;
+    public final View emptyStateView;
+    public final View clickBlocker;
     public final TabLayout tabLayout;
     public final Toolbar toolbar;
     public final CustomTextViewWithRadius topRadiusText;
@@ -47,6 +49,8 @@ public final class FragmentAccountInformationBinding implements ViewBinding {
      */
     public FragmentAccountInformationBinding(ConstraintLayout constraintLayout, PrimarySolidButton primarySolidButton, ImageviewButtonListCustomView imageviewButtonListCustomView, CustomTextViewWithRadius customTextViewWithRadius, CustomTextViewWithRadius customTextViewWithRadius2, Toolbar toolbar, LinearLayout linearLayout, HorizontalCarouselRecyclerView horizontalCarouselRecyclerView, RecyclerViewIndicator recyclerViewIndicator, ConstraintLayout constraintLayout2, TabLayout tabLayout, ViewPager2 viewPager2) {
         this.rootView = constraintLayout;
+        this.emptyStateView = this.rootView.findViewById(R.id.emptyStateView);
+        this.clickBlocker = this.rootView.findViewById(R.id.clickBlocker);
         this.primaryButton = primarySolidButton;
         this.imageButtonList = imageviewButtonListCustomView;
         this.topRadiusText = customTextViewWithRadius;

@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
+import android.widget.TextView;
 import helpers.DialogHelper;
 
 import android.view.LayoutInflater;
@@ -24,6 +25,9 @@ import androidx.viewbinding.ViewBinding;
 public final class FragmentAldeToBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
+    public final View addButton;
+    public final View errorView;
+    public final TextView errorTextView;
 
     @NonNull
     public final AppCompatImageView imageView;
@@ -49,6 +53,9 @@ public final class FragmentAldeToBinding implements ViewBinding {
 
     public FragmentAldeToBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView imageView, @NonNull CircularProgressIndicator progressIndicator, @NonNull AccountSelectionView selectAccountView, @NonNull GeneralToolbar toolbar, @NonNull CyraRiaRecyclerView transfer2recyclerView) {
         this.rootView = rootView;
+        this.addButton = this.rootView.findViewById(R.id.addButton);
+        this.errorView = this.rootView.findViewById(R.id.errorView);
+        this.errorTextView = this.rootView.findViewById(R.id.errorTextView);
         this.imageView = imageView;
         this.progressIndicator = progressIndicator;
         this.selectAccountView = selectAccountView;

@@ -21,6 +21,8 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class FragmentLocatorFiltersBinding implements ViewBinding {
   public final ConstraintLayout rootView;
+  public final View showResults;
+  public final View clearFilters;
 
   public final PrimarySolidButton button;
 
@@ -46,6 +48,8 @@ public final class FragmentLocatorFiltersBinding implements ViewBinding {
       CustomRadioButton radioButtonBranches, CustomRadioButton radioButtonCrm,
       CustomRadioButton radioButtonOtherServices) {
     this.rootView = rootView;
+    this.showResults = this.rootView.findViewById(R.id.showResults);
+    this.clearFilters = this.rootView.findViewById(R.id.clearFilters);
     this.button = button;
     this.radioButtonAtms = radioButtonAtms;
     this.resetButton = resetButton;

@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
+import com.teltevo.cyraria.ui_components.containers.ProgressContainerView;
 import androidx.viewbinding.ViewBindings;
 
 import android.view.ViewGroup;
@@ -21,12 +22,14 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class FragmentMyRatesBinding implements ViewBinding {
     public final LinearLayout rootView;
+    public final ProgressContainerView progressBarLayout;
     public final LinearLayout containerLayout;
     public final CyraRiaRecyclerView recyclerView;
     public final GeneralToolbar toolbar;
 
     public FragmentMyRatesBinding(LinearLayout rootView, LinearLayout containerLayout, CyraRiaRecyclerView recyclerView, GeneralToolbar toolbar) {
         this.rootView = rootView;
+        this.progressBarLayout = this.rootView.findViewById(R.id.progressBarLayout);
         this.containerLayout = containerLayout;
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;

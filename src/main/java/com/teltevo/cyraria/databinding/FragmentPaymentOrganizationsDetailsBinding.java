@@ -28,6 +28,7 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class FragmentPaymentOrganizationsDetailsBinding implements ViewBinding {
   public final ConstraintLayout rootView;
+  public final View gradientContainer;
 
   public final PrimaryOutlinedButton primaryOutlinedButton;
 
@@ -57,6 +58,7 @@ public final class FragmentPaymentOrganizationsDetailsBinding implements ViewBin
       MaterialCardView cardView, SearchEditText searchEditText,
       GeneralToolbar toolbar) {
     this.rootView = rootView;
+    this.gradientContainer = this.rootView.findViewById(R.id.gradientContainer);
     this.primaryOutlinedButton = primaryOutlinedButton;
     this.primarySolidButton = primarySolidButton;
     this.textView = textView;

@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
+import androidx.core.widget.ContentLoadingProgressBar;
 import helpers.DialogHelper;
 
 import android.view.ViewGroup;
@@ -20,6 +21,7 @@ public final class FragmentPendingAuthStatusBinding implements ViewBinding {
 
     @NonNull
     public final LinearLayout rootView;
+    public final ContentLoadingProgressBar loadingLayout;
 
     @NonNull
     public final PrimarySolidButton button;
@@ -32,6 +34,7 @@ public final class FragmentPendingAuthStatusBinding implements ViewBinding {
 
     public FragmentPendingAuthStatusBinding(@NonNull LinearLayout linearLayout, @NonNull PrimarySolidButton primarySolidButton, @NonNull CyraRiaRecyclerView cyraRiaRecyclerView, @NonNull CompleteStatusView completeStatusView) {
         this.rootView = linearLayout;
+        this.loadingLayout = this.rootView.findViewById(R.id.loadingLayout);
         this.button = primarySolidButton;
         this.rvAuthStatus = cyraRiaRecyclerView;
         this.statusView = completeStatusView;

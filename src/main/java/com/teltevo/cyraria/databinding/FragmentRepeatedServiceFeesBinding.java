@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
+import android.widget.TextView;
 import helpers.DialogHelper;
 
 import android.view.LayoutInflater;
@@ -22,6 +23,10 @@ import androidx.viewbinding.ViewBinding;
 public final class FragmentRepeatedServiceFeesBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
+    public final View errorView;
+    public final TextView errorTextView;
+    public final View descriptionView;
+    public final TextView descriptionTextView;
 
     /**
      * Filled from R.id.progress_bar_container, not from an ID named contentLayout.
@@ -40,6 +45,10 @@ public final class FragmentRepeatedServiceFeesBinding implements ViewBinding {
 
     public FragmentRepeatedServiceFeesBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout contentLayout, @NonNull CyraRiaRecyclerView recyclerView, @NonNull GeneralToolbar toolbar, @NonNull MaterialTextView toolbarTitle) {
         this.rootView = rootView;
+        this.errorView = this.rootView.findViewById(R.id.errorView);
+        this.errorTextView = this.rootView.findViewById(R.id.errorTextView);
+        this.descriptionView = this.rootView.findViewById(R.id.descriptionView);
+        this.descriptionTextView = this.rootView.findViewById(R.id.descriptionTextView);
         this.contentLayout = contentLayout;
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;

@@ -33,6 +33,8 @@ import androidx.viewbinding.ViewBinding;
 public final class FragmentTransactionStatusDetailsBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
+    public final View levelLayout;
+    public final View buttonsLayout;
     @NonNull
     public final AlphaTermsAndConditionsView termsView;
     @NonNull
@@ -82,6 +84,8 @@ public final class FragmentTransactionStatusDetailsBinding implements ViewBindin
                                                     @NonNull LinearLayout buttonsLayout,
                                                     @NonNull CyraRiaRecyclerView cyraRiaRecyclerView) {
         this.root = rootView;
+        this.levelLayout = this.root.findViewById(R.id.levelLayout);
+        this.buttonsLayout = this.root.findViewById(R.id.buttonsLayout);
         this.termsView = alphaTermsAndConditionsView;
         this.solidButton = primarySolidButton;
         this.textView = materialTextView;

@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
+import android.widget.TextView;
 import helpers.DialogHelper;
 
 import android.view.LayoutInflater;
@@ -22,6 +23,7 @@ import androidx.viewbinding.ViewBinding;
 public final class FragmentTransferDetailsBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
+  public final TextView error;
 
   @NonNull
   public final PrimaryOutlinedButton outlinedButton;
@@ -39,6 +41,7 @@ public final class FragmentTransferDetailsBinding implements ViewBinding {
       @NonNull PrimaryOutlinedButton outlinedButton, @NonNull LinearLayout layout,
       @NonNull CyraRiaRecyclerView recyclerView, @NonNull PrimarySolidButton solidButton) {
     this.rootView = rootView;
+    this.error = this.rootView.findViewById(R.id.error);
     this.outlinedButton = outlinedButton;
     this.layout = layout;
     this.recyclerView = recyclerView;

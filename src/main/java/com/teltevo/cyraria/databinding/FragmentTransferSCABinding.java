@@ -26,6 +26,8 @@ import androidx.viewbinding.ViewBinding;
 public final class FragmentTransferSCABinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
+  public final View layoutInvalidCode;
+  public final View layoutOtpTry1;
   public final TextView messageView;
   public final View currentNumber;
   public final ImageView timerIcon;
@@ -46,6 +48,8 @@ public final class FragmentTransferSCABinding implements ViewBinding {
       @NonNull WhiteOutlinedButton outlinedButton, @NonNull ProgressBar progressBar,
       @NonNull PrimarySolidButton solidButton, @NonNull CircularTimerView timerView) {
     this.rootView = rootView;
+    this.layoutInvalidCode = this.rootView.findViewById(R.id.layoutInvalidCode);
+    this.layoutOtpTry1 = this.rootView.findViewById(R.id.layoutOtpTry1);
     this.messageView = this.rootView.findViewById(R.id.messageView);
     this.currentNumber = this.rootView.findViewById(R.id.currentNumber);
     this.timerIcon = this.rootView.findViewById(R.id.timerIcon);
