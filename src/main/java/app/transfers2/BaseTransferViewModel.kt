@@ -34,6 +34,7 @@ import com.teltevo.cyraria.data.models.request.SaveTemplateRequest
 import com.teltevo.cyraria.data.models.response.AccountModel
 import com.teltevo.cyraria.data.models.response.AccountsResponse
 import com.teltevo.cyraria.data.models.response.AmountModel
+import com.teltevo.cyraria.data.models.response.DisclaimersResponseModel
 import com.teltevo.cyraria.data.models.response.ChargeModel
 import com.teltevo.cyraria.data.models.response.OtpSettings
 import com.teltevo.cyraria.data.models.response.TransactionModel
@@ -76,7 +77,7 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
     var isInitialized = false
     var isRestored = false
     lateinit var chargesOptionsList: List<TransferChargesModel>
-    var disclaimers: List<Any?>? = null
+    var disclaimers: DisclaimersResponseModel? = null
     var otpSettings: OtpSettings? = null
 
     /** The joined disclaimers of the flow; the reference callbacks set it, the disclaimer screens show it. */
@@ -756,6 +757,12 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
 
     /** The amount typed, as sent with the request. */
     fun getAmountModel(): AmountModel = getFormattedAmount()
+
+    /** The form's error flag, which the SWIFT payment flow sets before a submit and reads back. */
+    fun proceedLiveData(): MutableLiveData<Boolean> = validationLiveData
+
+    /** The currencies the amount can be entered in. */
+    val availableCurrencies: List<Any?> get() = currenciesLiveData.value.orEmpty()
 
     open fun onTransferDetailsChanged() {}
 
