@@ -96,9 +96,9 @@ class InsurancePaymentViewModel(application: Application) : TransferViewModel(ap
         val iban = formBuilder.ibanInput.text ?: return
         transfersRepository.validateIban(
             iban = iban,
-            templateId = transactionCode,
-            successCallback = OtpFragmentHelper(this, formBuilder, action, 16),
-            failureCallback = GetGreeceCitiesResponseHandler(24, formBuilder, this)
+            transactionTypeId = transactionCode,
+            onComplete = OtpFragmentHelper(this, formBuilder, action, 16),
+            onFail = GetGreeceCitiesResponseHandler(24, formBuilder, this)
         )
     }
 
@@ -107,8 +107,8 @@ class InsurancePaymentViewModel(application: Application) : TransferViewModel(ap
         formBuilder.amountInput.amountModel?.currencyCode?.let {
             transfersRepository.getImmediateCalendarDate(
                 getSCAError = true,
-                currency = it,
-                callback = InsuranceCallback(this, 3)
+                currencyCode = it,
+                onComplete = InsuranceCallback(this, 3)
             )
         }
     }

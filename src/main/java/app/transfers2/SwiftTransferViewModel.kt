@@ -173,7 +173,7 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
         // is added to the disabled dates before the date screen opens.
         formBuilder.amountInput.amount?.currencyCode?.let { currencyCode ->
             transfersRepository.getImmediateCalendarDate(
-                isChecked = false,
+                isSepa = false,
                 currencyCode = currencyCode
             ) { dateString ->
                 formBuilder.disabledDates = formBuilder.disabledDates.plus(dateString)
@@ -202,19 +202,19 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
     override fun repeatTransaction(onlineActivity: TransactionModel) {
         fetchAccounts(
             mode = AccountRequestMode.DEBIT,
-            onSuccess = { accounts ->
+            onLoaded = { accounts ->
                 onFromAccountSelected(accounts.firstOrNull { it.accountId == onlineActivity.fromAccountId })
             },
-            onError = { showError() }
+            onError = { showGeneralError() }
         )
         // If the stored credit account cannot be loaded, the target ID is cleared and the whole
         // method runs again, so the IBAN branch is used on the second pass. If toIBAN is also
         // null, nothing is filled in for the beneficiary.
         if (onlineActivity.toAccountId != null) {
             fetchCreditAccount(
-                creditAccountId = onlineActivity.toAccountId,
-                onSuccess = { onToAccountSelected(it) },
-                onFailure = {
+                toAccountId = onlineActivity.toAccountId,
+                onFound = { onToAccountSelected(it) },
+                onError = {
                     formBuilder.targetAccount = null
                     onlineActivity.toAccountId = null
                     repeatTransaction(onlineActivity)
@@ -398,9 +398,9 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
         val iban = formBuilder.swiftIbanInput.text
         if (iban != null) {
             transfersRepository.validateIban(
-                accountNumber = iban,
-                functionCode = transferKey,
-                onSuccess = {
+                iban = iban,
+                transactionTypeId = transferKey,
+                onComplete = {
                     formBuilder.fullNameInput.setText(it.beneficiaryName.orEmpty())
                     formBuilder.addressLine1Input.setText(it.beneficiaryAddress.orEmpty())
                     formBuilder.addressLine2Input.setText(it.beneficiaryCity.orEmpty())
@@ -415,7 +415,7 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
                     updatedItemLiveData.setValue(formBuilder.countryInput)
                     onValidated?.invoke()
                 },
-                onError = {
+                onFail = {
                     formBuilder.fullNameInput.enabled = true
                     formBuilder.addressLine1Input.enabled = true
                     formBuilder.addressLine2Input.enabled = true
