@@ -238,7 +238,7 @@ class SwiftTransferViewModel(application: Application) : BaseTransferViewModel(a
     }
 
     override fun repeatTransaction(onlineActivity: TransactionModel) {
-        loadAccounts(
+        fetchAccounts(
             AccountRequestMode.DEBIT,
             { accounts ->
                 accounts.firstOrNull { it.accountId == onlineActivity.fromAccountId }
@@ -251,7 +251,7 @@ class SwiftTransferViewModel(application: Application) : BaseTransferViewModel(a
         val toAccountId = onlineActivity.toAccountId
         val form = formBuilder
         if (toAccountId != null) {
-            findAccount(
+            fetchCreditAccount(
                 onlineActivity.toAccountId,
                 { onToAccountSelected(it) },
                 { formBuilder.toIbanTextInput.updateText(onlineActivity.toIBAN) }
