@@ -22,7 +22,7 @@ import app.transfers.TransferInputActions
 import app.model.PreselectedTransferMethod
 import app.transfer.TransferResponseHandler
 import app.accounts.AccountsNavigationFactory
-import app.validation.FormValidator
+import formatting.DateFormatter
 import com.teltevo.cyraria.data.models.BICModel
 import com.teltevo.cyraria.data.models.TransferChargesModel
 import com.teltevo.cyraria.data.models.TransferChargesType
@@ -434,7 +434,7 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
 
         // Validation runs over the current form items before any early return, so error states on
         // the fields are refreshed even when the submit stops on a later check.
-        validationLiveData.value = (formItemsLiveData.value as List<*>?)?.let { FormValidator.hasErrors(it) }
+        validationLiveData.value = (formItemsLiveData.value as List<*>?)?.let { DateFormatter.hasErrors(it) }
 
         val methodsModel = accountsRepository.availableTransferMethodsLiveData.value?.data
         // An empty method list is reported through the error stream rather than sent. A null
