@@ -185,7 +185,7 @@ class InsurancePaymentViewModel(application: Application) : TransferViewModel(ap
 
     override fun updateChargesLabel() {
         // Throws when no charges model exists for the current type with SHA.
-        formBuilder.chargesView.setText(TransferChargesModel.getModelForType(chargesType(), TransferChargesType.SHA)!!.readOnlyLabelValue)
+        formBuilder.chargesView.setText(TransferChargesModel.getModelForType(chargesOptions(), TransferChargesType.SHA)!!.readOnlyLabelValue)
         updatedItemLiveData.value = formBuilder.chargesView
     }
 
