@@ -96,9 +96,9 @@ class InsurancePaymentViewModel(application: Application) : TransferViewModel(ap
         val iban = formBuilder.ibanInput.text ?: return
         transfersRepository.validateIban(
             iban = iban,
-            templateId = transactionCode,
-            successCallback = OtpFragmentHelper(this, formBuilder, action, 16),
-            failureCallback = GetGreeceCitiesResponseHandler(24, formBuilder, this)
+            transactionTypeId = transactionCode,
+            onComplete = OtpFragmentHelper(this, formBuilder, action, 16),
+            onFail = GetGreeceCitiesResponseHandler(24, formBuilder, this)
         )
     }
 
@@ -107,8 +107,8 @@ class InsurancePaymentViewModel(application: Application) : TransferViewModel(ap
         formBuilder.amountInput.amountModel?.currencyCode?.let {
             transfersRepository.getImmediateCalendarDate(
                 getSCAError = true,
-                currency = it,
-                callback = InsuranceCallback(this, 3)
+                currencyCode = it,
+                onComplete = InsuranceCallback(this, 3)
             )
         }
     }
@@ -185,7 +185,7 @@ class InsurancePaymentViewModel(application: Application) : TransferViewModel(ap
 
     override fun updateChargesLabel() {
         // Throws when no charges model exists for the current type with SHA.
-        formBuilder.chargesView.setText(TransferChargesModel.getModelForType(chargesType(), TransferChargesType.SHA)!!.readOnlyLabelValue)
+        formBuilder.chargesView.setText(TransferChargesModel.getModelForType(chargesOptions(), TransferChargesType.SHA)!!.readOnlyLabelValue)
         updatedItemLiveData.value = formBuilder.chargesView
     }
 
