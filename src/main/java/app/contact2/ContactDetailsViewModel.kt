@@ -44,7 +44,7 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
     val kycRepository: KycRepository = findRepository(KycRepository::class, repositories) as KycRepository
 
     val mobilePhoneHeaderLazy = lazy { StateLiveDataFactory(17).invoke() as MutableLiveData<Any?> }
-    private val emailHeaderLazy = lazy(StateLiveDataFactory(25))
+    val cameFromLazy = lazy { StateLiveDataFactory(25).invoke() as MutableLiveData<Any?> }
     val contactListLiveData = lazy { StateLiveDataFactory(26).invoke() as MutableLiveData<Any?> }
     val itemsLiveData = lazy { StateLiveDataFactory(27).invoke() as MutableLiveData<Any?> }
     val contactDetailsLiveData = lazy(StateLiveDataFactory(28))
@@ -69,7 +69,7 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
     }
 
     val sectionLazy = lazy { StateLiveDataFactory(23).invoke() as MutableLiveData<Any?> }
-    val sectionErrorLazy = lazy(StateLiveDataFactory(24))
+    val sectionErrorLazy = lazy { StateLiveDataFactory(24).invoke() as MutableLiveData<Any?> }
 
     public fun getFormattedMobilePhone(): kotlin.String? {
         val response = getContactDetailsLiveData().getValue() as GetContactDetailsResponse?

@@ -50,7 +50,7 @@ public final class KycContactConfirmationActions implements Function0 {
                 // Only the flow opened with the "FROM_JCC_PAYMENT" marker jumps to a fixed
                 // destination; others return to the previous one.
                 if (Intrinsics.areEqual(
-                        ((MutableLiveData) frag2.getViewModel().emailHeaderLazy.getValue()).getValue(),
+                        ((MutableLiveData) frag2.getViewModel().getCameFromLazy().getValue()).getValue(),
                         "FROM_JCC_PAYMENT"
                 )) {
                     NavController navController = e_2.t(frag2);
