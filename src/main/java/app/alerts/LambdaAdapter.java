@@ -88,16 +88,16 @@ public final class LambdaAdapter implements kotlin.jvm.functions.Function2 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                Ub.f_2 adapter2 = (Ub.f_2) this.target;
-                kotlin.jvm.functions.Function1 listener2 = adapter2.a;
+                ui.home.TransferFormAdapter adapter2 = (ui.home.TransferFormAdapter) this.target;
+                kotlin.jvm.functions.Function1 listener2 = adapter2.getOnItemClick();
                 if (listener2 != null) {
                     Object item2 = adapter2.getItem(this.index);
                     listener2.invoke(item2);
                 }
                 return Unit.INSTANCE;
             case 5:
-                Ub.i_2 adapter3 = (Ub.i_2) this.target;
-                kotlin.jvm.functions.Function1 listener3 = adapter3.a;
+                ui.home.HomeAdapter adapter3 = (ui.home.HomeAdapter) this.target;
+                kotlin.jvm.functions.Function1 listener3 = adapter3.getOnItemClick();
                 if (listener3 != null) {
                     Object item3 = adapter3.getItem(this.index);
                     listener3.invoke(item3);

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import cyraria.lambdas.ClickHandler
 import com.bumptech.glide.e_2
+import helpers.DialogHelper
 
 /**
  * T is taken on trust: getItemView casts itemView unchecked, so a wrong T fails only where the
@@ -21,6 +22,9 @@ abstract class BaseViewHolder<T : View>(view: View) : RecyclerView.ViewHolder(vi
     fun contentView(): T = getItemView()
 
     open fun getClickListener(): (() -> Unit)? = clickListener
+
+    /** A colour resource (or colour theme attribute) resolved in the context of this row. */
+    fun getColor(colorRes: Int): Int = DialogHelper.getColor(itemView.context, colorRes)
 
     fun Int?.resolveString(): String? {
         val res = this ?: return null
