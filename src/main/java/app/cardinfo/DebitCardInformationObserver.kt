@@ -80,7 +80,7 @@ class DebitCardInformationObserver(
             1 -> {
                 value as CardDetailsResponse
                 val viewModel = fragment.viewModel
-                viewModel.showCardDetailsLiveData.value = Pair(viewModel.accountId, true)
+                viewModel.showCardDetailsLiveData.value = Pair(viewModel.getAccountId(), true)
                 fragment.viewModel.cardStateChanged.value = true
                 fragment.selectCard(fragment.selectedAccountId)
                 fragment.otpSeconds = 30
@@ -96,8 +96,8 @@ class DebitCardInformationObserver(
                 // target screen as the destination to return to.
                 val destinationId = fragment.findNavController().currentDestination?.id!!
                 if (DateFormatter.isItem(listItem, HomeMenuItem.ALPHA_SECURE_PIN)) {
-                    val accountId = fragment.viewModel.accountId
-                    val last4Digits = fragment.viewModel.last4Digits
+                    val accountId = fragment.viewModel.getAccountId()
+                    val last4Digits = fragment.viewModel.getLast4Digits()
                     // Missing LiveData values default to false, so the next screen opens with the
                     // option off rather than failing.
                     val alphaSecurePinAllowed = fragment.viewModel.alphaSecurePinAllowedLiveData.value ?: false
@@ -107,8 +107,8 @@ class DebitCardInformationObserver(
                         )
                     )
                 } else if (DateFormatter.isItem(listItem, HomeMenuItem.SECURITY)) {
-                    val accountId = fragment.viewModel.accountId
-                    val last4Digits = fragment.viewModel.last4Digits
+                    val accountId = fragment.viewModel.getAccountId()
+                    val last4Digits = fragment.viewModel.getLast4Digits()
                     val usageChannels = fragment.viewModel.usageChannelsLiveData.value ?: false
                     val spendingLimit = fragment.viewModel.spendingLimitLiveData.value ?: false
                     fragment.findNavController().navigate(
@@ -117,8 +117,8 @@ class DebitCardInformationObserver(
                         )
                     )
                 } else if (DateFormatter.isItem(listItem, HomeMenuItem.CARD_REISSUE)) {
-                    val accountId = fragment.viewModel.accountId
-                    val last4Digits = fragment.viewModel.last4Digits
+                    val accountId = fragment.viewModel.getAccountId()
+                    val last4Digits = fragment.viewModel.getLast4Digits()
                     // "--" is passed when no mobile number has been loaded yet.
                     val customerMobile = fragment.viewModel.customerMobileLiveData.value ?: "--"
                     fragment.findNavController().navigate(
@@ -129,24 +129,24 @@ class DebitCardInformationObserver(
                     // Marks the card state as changed right after navigating to reissue.
                     fragment.viewModel.cardStateChanged.value = true
                 } else if (DateFormatter.isItem(listItem, HomeMenuItem.CARD_ACTIVATION)) {
-                    val accountId = fragment.viewModel.accountId
-                    val last4Digits = fragment.viewModel.last4Digits
+                    val accountId = fragment.viewModel.getAccountId()
+                    val last4Digits = fragment.viewModel.getLast4Digits()
                     fragment.findNavController().navigate(
                         CardInformationFragmentDirections.actionCardInformationToCardActivation(
                             accountId, destinationId, last4Digits
                         )
                     )
                 } else if (DateFormatter.isItem(listItem, HomeMenuItem.CARD_PIN_REISSUE)) {
-                    val accountId = fragment.viewModel.accountId
-                    val last4Digits = fragment.viewModel.last4Digits
+                    val accountId = fragment.viewModel.getAccountId()
+                    val last4Digits = fragment.viewModel.getLast4Digits()
                     fragment.findNavController().navigate(
                         CardInformationFragmentDirections.actionCardInformationToCardPinReissueFragment(
                             accountId, destinationId, last4Digits
                         )
                     )
                 } else if (DateFormatter.isItem(listItem, HomeMenuItem.HISTORY)) {
-                    val accountId = fragment.viewModel.accountId
-                    val last4Digits = fragment.viewModel.last4Digits
+                    val accountId = fragment.viewModel.getAccountId()
+                    val last4Digits = fragment.viewModel.getLast4Digits()
                     // HISTORY and DEBIT_CARD_TRANSACTIONS open the same screen, differing in
                     // account type and the boolean flags.
                     fragment.findNavController().navigate(
@@ -155,8 +155,8 @@ class DebitCardInformationObserver(
                         )
                     )
                 } else if (DateFormatter.isItem(listItem, HomeMenuItem.DEBIT_CARD_TRANSACTIONS)) {
-                    val accountId = fragment.viewModel.accountId
-                    val last4Digits = fragment.viewModel.last4Digits
+                    val accountId = fragment.viewModel.getAccountId()
+                    val last4Digits = fragment.viewModel.getLast4Digits()
                     fragment.findNavController().navigate(
                         CardInformationFragmentDirections.actionCardInformationToAccountLandingFragment(
                             accountId, AccountType.ACCOUNT, true, last4Digits, false, false
