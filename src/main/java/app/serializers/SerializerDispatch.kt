@@ -1,7 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.serializers
 
 import android.content.res.Resources
 import android.util.Log
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.SpanStyleSaver
+import androidx.compose.ui.text.TextLinkStyles
+import androidx.compose.ui.text.style.TextGeometricTransform
 
 // Runs one of several small functions, chosen by [kind].
 class SerializerDispatch(@JvmField val kind: Int) : (Any?) -> Any? {
@@ -123,18 +128,18 @@ class SerializerDispatch(@JvmField val kind: Int) : (Any?) -> Any? {
             24 -> {
                 val list = obj as List<*>
                 @Suppress("UNCHECKED_CAST")
-                val restore = l1.E_2.h.b as (Any) -> Any?
+                val restore = SpanStyleSaver::restore as (Any) -> Any?
                 val firstItem = list[0]
                 // Both false and null stand for an absent entry and give null without calling
                 // restore.
-                val firstValue = if (firstItem == false || firstItem == null) null else restore(firstItem) as l1.H_2
+                val firstValue = if (firstItem == false || firstItem == null) null else restore(firstItem) as SpanStyle
                 val secondItem = list[1]
-                val secondValue = if (secondItem == false || secondItem == null) null else restore(secondItem) as l1.H_2
+                val secondValue = if (secondItem == false || secondItem == null) null else restore(secondItem) as SpanStyle
                 val thirdItem = list[2]
-                val thirdValue = if (thirdItem == false || thirdItem == null) null else restore(thirdItem) as l1.H_2
+                val thirdValue = if (thirdItem == false || thirdItem == null) null else restore(thirdItem) as SpanStyle
                 val fourthItem = list[3]
-                val fourthValue = if (fourthItem == false || fourthItem == null) null else restore(fourthItem) as l1.H_2
-                return l1.N_2(firstValue, secondValue, thirdValue, fourthValue)
+                val fourthValue = if (fourthItem == false || fourthItem == null) null else restore(fourthItem) as SpanStyle
+                return TextLinkStyles(firstValue, secondValue, thirdValue, fourthValue)
             }
             25 -> {
                 val list = obj as List<*>
@@ -149,7 +154,7 @@ class SerializerDispatch(@JvmField val kind: Int) : (Any?) -> Any? {
             26 -> return x1.l(obj as Int)
             27 -> {
                 val list = obj as List<*>
-                return x1.p_2((list[0] as Number).toFloat(), (list[1] as Number).toFloat())
+                return TextGeometricTransform((list[0] as Number).toFloat(), (list[1] as Number).toFloat())
             }
             28 -> {
                 val list = obj as List<*>
