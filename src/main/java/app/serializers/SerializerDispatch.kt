@@ -3,6 +3,7 @@ package app.serializers
 
 import android.content.res.Resources
 import android.util.Log
+import androidx.compose.material3.TopAppBarState
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.SpanStyleSaver
 import androidx.compose.ui.text.TextLinkStyles
@@ -100,7 +101,7 @@ class SerializerDispatch(@JvmField val kind: Int) : (Any?) -> Any? {
                 val list = obj as List<*>
                 // The list must hold at least three numbers; any Number type is accepted and
                 // narrowed to Float.
-                return i0.D2_2(
+                return TopAppBarState(
                     (list[0] as Number).toFloat(),
                     (list[1] as Number).toFloat(),
                     (list[2] as Number).toFloat()
