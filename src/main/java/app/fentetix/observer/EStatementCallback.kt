@@ -52,7 +52,7 @@ class EStatementCallback(val fragment: EStatementFragment, val kind: Int) : (Any
 
                         // Cleared after launching so a re-delivery of the same file, such as on
                         // re-subscription, does not open the save picker a second time.
-                        fragment.viewModel.repository.getEstatementFileLiveData().value = null
+                        fragment.viewModel.accountsRepository.estatementFileLiveData.value = null
                     }
                 }
             }
