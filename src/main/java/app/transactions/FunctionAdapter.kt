@@ -5,7 +5,7 @@ import app.animation.NavAnimationSpecs
 import R.PriorityUtil
 import app.card.NotificationAction
 import kotlin.Function1
-import app.editing.DeleteSurroundingCommand
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand
 import app.editing.TextInputEvent
 import app.cyraria.dispatch.WeakFragmentRef
 import app.input.EditorState
@@ -217,8 +217,8 @@ class FunctionAdapter(val kind: Int) : Function1<Any?, Any?> {
                 }
                 if (previous != -1) {
                     // The delete length is the cursor minus the previous boundary; a cursor at 5
-                    // with a two-unit emoji ending there gives DeleteSurroundingCommand(2, 0).
-                    DeleteSurroundingCommand((state.selection and 0xffffffffL).toInt() - previous, 0)
+                    // with a two-unit emoji ending there gives DeleteSurroundingTextCommand(2, 0).
+                    DeleteSurroundingTextCommand((state.selection and 0xffffffffL).toInt() - previous, 0)
                 } else {
                     null
                 }
