@@ -33,7 +33,7 @@ import common.NavigationClickListener
 import app.zalsaro.ObserverWrapper
 import app.actions.ActionCallback
 import kotlin.jvm.internal.Ref
-import listeners.ClickListeners
+import marketing.ClickAction
 import requests.AccountDetailsCallback
 import app.callbacks4.LiveDataFactory3
 import shared.ControlButtonsFactory
@@ -296,7 +296,7 @@ class DebitCardInformationFragment :
     ) {
         super.onViewCreated(view, savedInstanceState)
         binding.recyclerView.adapter = cardsAdapter
-        binding.cardLayout.setOnClickListener(ClickListeners(6))
+        binding.cardLayout.setOnClickListener(ClickAction(6))
         // The id comes from the navigation args only on the first view creation; when the view is
         // recreated, the account already chosen is kept.
         if (selectedAccountId.isEmpty()) {

@@ -19,6 +19,7 @@ import app.fentetix.observer.TransactionListAdapter
 import formatting.DateFormatter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import helpers.showLoading
+import helpers.setError
 
 class EStatementFragment : BaseBindingFragment<FragmentEStatementBinding>() {
 

@@ -17,6 +17,7 @@ import formatting.DateFormatter
 import app.accounts.AccountSelectionViewModel
 import app.accounts.SelectAccountFragmentArgs
 import helpers.showLoading
+import helpers.setError
 
 class SelectAccountFragment : BaseBindingFragment<FragmentSelectAccountBinding>() {
 
