@@ -1,0 +1,26 @@
+package historyscreen
+
+import androidx.recyclerview.widget.RecyclerView
+import app.list.items.TransactionSwipeItem
+import app.viewholders.TransactionSwipeViewHolder
+import recycler.BaseListAdapter
+
+/**
+ * The history screen's list: one swipeable transaction row per item. A tap on a row hands its item
+ * to [onItemClicked]. [onItemAction] is kept for the actions of a swiped-open row (the action and
+ * the row's transaction); the row layout's actions area holds no buttons yet, so nothing calls it.
+ */
+class HistoryAdapter : BaseListAdapter() {
+
+    var onItemClicked: ((Any?) -> Any?)? = null
+
+    var onItemAction: ((Any?, Any?) -> Any?)? = null
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val item = getItem(position)
+        if (holder is TransactionSwipeViewHolder && item is TransactionSwipeItem) {
+            holder.bindData(item)
+            holder.itemView.setOnClickListener { onItemClicked?.invoke(item) }
+        }
+    }
+}
