@@ -68,7 +68,7 @@ class StandingOrderDetailsFragment :
 
         // Clears the shared account id before loading the order.
         viewModel.resetAccountId()
-        viewModel.showOrderDetails(standingOrderViewModel.standingOrder)
+        viewModel.loadOrder(standingOrderViewModel.standingOrder)
 
         viewModel.widgetsLiveData_exposed.observe(
             viewLifecycleOwner,

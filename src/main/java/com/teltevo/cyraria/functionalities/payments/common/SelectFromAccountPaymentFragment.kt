@@ -37,7 +37,7 @@ class SelectFromAccountPaymentFragment: BaseBindingFragment<FragmentSelectFromAc
         viewModel.selectedAccountLiveData.observe(viewLifecycleOwner) {
             adapter.notifyDataSetChanged()
         }
-        viewModel.isLoadingLiveData.observe(viewLifecycleOwner){
+        viewModel.loadingLiveData.observe(viewLifecycleOwner){
             binding.swipeRefresh.isRefreshing = it
         }
 

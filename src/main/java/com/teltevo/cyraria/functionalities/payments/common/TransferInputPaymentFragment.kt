@@ -87,7 +87,7 @@ class TransferInputPaymentFragment: BaseBindingFragment<FragmentTransferDetailsB
 
         // The submit button stays disabled while a request is loading, which keeps one transfer
         // from being sent twice.
-        viewModel.isLoadingLiveData.observe(viewLifecycleOwner){
+        viewModel.loadingLiveData.observe(viewLifecycleOwner){
             binding.solidButton.isEnabled = !it
         }
 

@@ -83,7 +83,7 @@ class SelectTransferExecutionFragment : BaseBindingFragment<FragmentSelectCustom
         // An unknown or absent frequency id skips the restore, leaving the view model's current
         // selection untouched.
         if (frequency != null) {
-            executionViewModel.frequency.value = frequency
+            executionViewModel.selectedFrequency.value = frequency
             for (item in executionViewModel.frequencyItems) {
                 val viewData = item.model
                 // Exactly one frequency row ends up selected: the one whose id matches.
@@ -95,7 +95,7 @@ class SelectTransferExecutionFragment : BaseBindingFragment<FragmentSelectCustom
                     executionViewModel.applyDefaultFutureDate()
                     // Re-applies the time already held by the view model, before the argument time
                     // is copied in further down.
-                    executionViewModel.setTime(executionViewModel.selectedTime)
+                    executionViewModel.updateTime(executionViewModel.selectedTime)
                 }
                 TransferExecutionFrequency.REPEATED -> {
                     executionViewModel.resetSelection()
@@ -122,15 +122,15 @@ class SelectTransferExecutionFragment : BaseBindingFragment<FragmentSelectCustom
             executionViewModel.endMillis = endMillis
             // The dates are stored unconditionally but only pushed to the display when the view
             // model agrees FUTURE is selected.
-            if (executionViewModel.isFutureFrequency()) {
-                executionViewModel.updateFutureDate(startMillis, endMillis)
+            if (executionViewModel.isFutureSelected()) {
+                executionViewModel.updateValueDate(startMillis, endMillis)
             }
 
             // Time
             val selectedTime = viewModel.selectedTime
             executionViewModel.selectedTime = selectedTime
-            if (executionViewModel.isFutureFrequency()) {
-                executionViewModel.setTime(selectedTime)
+            if (executionViewModel.isFutureSelected()) {
+                executionViewModel.updateTime(selectedTime)
             }
         }
 
@@ -169,10 +169,10 @@ class SelectTransferExecutionFragment : BaseBindingFragment<FragmentSelectCustom
                 val referenceItem = executionViewModel.frequencySelectorItem
                 // Missing reference or account values become empty strings so the model can still
                 // be built.
-                executionViewModel.selectedReference.value = ReferenceModel(reference ?: "", code, account ?: "")
+                executionViewModel.referenceLiveData.value = ReferenceModel(reference ?: "", code, account ?: "")
                 referenceItem.setText(code)
                 referenceItem.isEnabled =
-                    executionViewModel.frequency.value == TransferExecutionFrequency.REPEATED
+                    executionViewModel.selectedFrequency.value == TransferExecutionFrequency.REPEATED
                 executionViewModel.displayedItems.value = referenceItem
             }
         }
@@ -220,11 +220,11 @@ class SelectTransferExecutionFragment : BaseBindingFragment<FragmentSelectCustom
      * and returns.
      */
     fun showReferenceDialog() {
-        val references = executionViewModel.accounts.value
+        val references = executionViewModel.resultsLiveData.value
 
         if (references.isNullOrEmpty()) {
             // A null or empty list triggers a load instead of opening an empty sheet.
-            executionViewModel.loadFrequencyOptions(SelectTransferExecutionAction(this, 0))
+            executionViewModel.executeResults(SelectTransferExecutionAction(this, 0))
             return
         }
 

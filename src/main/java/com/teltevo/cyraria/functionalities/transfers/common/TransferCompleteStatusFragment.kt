@@ -80,7 +80,7 @@ class TransferCompleteStatusFragment :
             // not duplicated after a back-stack return.
             submitTransferLiveData.observe(viewLifecycleOwner, CallbackObserver(TransferStatusCallback(this@TransferCompleteStatusFragment, 0), 13))
             accountLiveData.observe(viewLifecycleOwner, CallbackObserver(TransferStatusCallback(this@TransferCompleteStatusFragment, 1), 13))
-            isLoadingLiveData.observe(viewLifecycleOwner, CallbackObserver(TransferStatusCallback(this@TransferCompleteStatusFragment, 2), 13))
+            loadingLiveData.observe(viewLifecycleOwner, CallbackObserver(TransferStatusCallback(this@TransferCompleteStatusFragment, 2), 13))
         }
     }
 }

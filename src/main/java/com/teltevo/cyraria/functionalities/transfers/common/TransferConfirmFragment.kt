@@ -67,7 +67,7 @@ class TransferConfirmFragment : BaseBindingFragment<FragmentTransferConfirmBindi
             // gone are not delivered.
             validationLiveData.observe(viewLifecycleOwner, CallbackObserver(TransferConfirmObserver(this@TransferConfirmFragment, 0), 14))
             accountsLiveData.observe(viewLifecycleOwner, CallbackObserver(TransferConfirmObserver(this@TransferConfirmFragment, 1), 14))
-            isLoadingLiveData.observe(viewLifecycleOwner, CallbackObserver(TransferConfirmObserver(this@TransferConfirmFragment, 2), 14))
+            loadingLiveData.observe(viewLifecycleOwner, CallbackObserver(TransferConfirmObserver(this@TransferConfirmFragment, 2), 14))
             // Same owner as the other observers, written with an explicit receiver.
             accountLiveData.observe(this@TransferConfirmFragment.viewLifecycleOwner, CallbackObserver(TransferConfirmObserver(this@TransferConfirmFragment, 3), 14))
         }
