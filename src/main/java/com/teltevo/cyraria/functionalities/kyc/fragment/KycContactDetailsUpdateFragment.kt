@@ -30,7 +30,7 @@ import com.teltevo.cyraria.data.models.response.GetContactDetailsResponse
 import com.teltevo.cyraria.databinding.FragmentKycUptadePersonalRecordsLayoutBinding
 import app.card.ContactDetailsRow
 import app.contact2.ContactDetailsViewModel
-import events.Resource as ItemsHolder
+import events.Resource
 import app.list.ViewId
 import images.getBitmapBytes
 import app.kyc.ItemAdapter
@@ -361,7 +361,7 @@ class KycContactDetailsUpdateFragment : BaseBindingFragment<FragmentKycUptadePer
                     val value =
                         viewModel.getOriginalContactDetailsLiveData().value
                     it.itemsLiveData.value.setValue(
-                        ItemsHolder(ArrayList<Any>().apply {
+                        Resource(ArrayList<Any>().apply {
                             add(it.formState.title)
                             add(it.formState.countryCodeField.apply {
                                 this.text =
@@ -400,7 +400,7 @@ class KycContactDetailsUpdateFragment : BaseBindingFragment<FragmentKycUptadePer
                     val value =
                         viewModel.getOriginalContactDetailsLiveData().value
                     it.itemsLiveData.value.setValue(
-                        ItemsHolder(ArrayList<Any>().apply {
+                        Resource(ArrayList<Any>().apply {
                             add(it.formState.emailHeader)
                             add(it.formState.emailField.apply {
                                 this.text = value?.emailDetails?.email
@@ -411,7 +411,7 @@ class KycContactDetailsUpdateFragment : BaseBindingFragment<FragmentKycUptadePer
                     val value =
                         viewModel.getOriginalContactDetailsLiveData().value
                     it.itemsLiveData.value.setValue(
-                        ItemsHolder(ArrayList<Any>().apply {
+                        Resource(ArrayList<Any>().apply {
                             add(it.formState.homePhoneField.apply {
                                 this.text = value?.otherPhonesDetails?.homePhone
                             })

@@ -1,7 +1,7 @@
 package com.teltevo.cyraria.functionalities.recover_credentials.fragments
 
 import androidx.navigation.NavArgsLazy
-import dialogs.prepareScreen
+import helpers.DialogHelper
 import app.base.BaseBindingFragment
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -38,7 +38,7 @@ class FenbeTecErrorFragment : BaseBindingFragment<FragmentFenbeTecErrorBinding>(
         super.onViewCreated(view, savedInstanceState)
         // Screen preparation runs before the views are filled, after the superclass has handled
         // the view.
-        prepareScreen(this)
+        DialogHelper.setUp(this)
         with(binding as FragmentFenbeTecErrorBinding) {
             imageView23.setAnimation(com.teltevo.cyraria.R.raw.error)
             errorTv.text = viewModel.message

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import app.base.BaseBindingFragment
 import com.teltevo.cyraria.databinding.FragmentSelfRegistrationPhoneNumberBinding
 import app.selfregistration.SelfRegistrationViewModel
-import utils.prepareScreen
+import helpers.DialogHelper
 
 internal class PasswordFragment : BaseBindingFragment<FragmentSelfRegistrationPhoneNumberBinding>() {
 
@@ -27,7 +27,7 @@ internal class PasswordFragment : BaseBindingFragment<FragmentSelfRegistrationPh
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        prepareScreen(this)
+        DialogHelper.setUp(this)
         binding!!.recyclerView.adapter = adapter
         binding!!.button.setOnClickListener {
             // Both checks are repeated at click time because the enabled state comes only from

@@ -9,7 +9,7 @@ import app.base.BaseBindingFragment
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentSelfRegistrationCommunicationPreferencesBinding
 import app.selfregistration.SelfRegistrationViewModel
-import utils.prepareScreen
+import helpers.DialogHelper
 
 internal class CommunicationPreferencesFragment :
     BaseBindingFragment<FragmentSelfRegistrationCommunicationPreferencesBinding>() {
@@ -27,7 +27,7 @@ internal class CommunicationPreferencesFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        prepareScreen(this)
+        DialogHelper.setUp(this)
 
         // The button starts enabled, but the observer on communicationPreferenceValid below
         // overrides it once that value emits, and a null value disables it.

@@ -8,7 +8,7 @@ import app.base.BaseBindingFragment
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentSelfRegistrationIdValidationStatusBinding
 import app.model.StyleDesignData
-import utils.prepareScreen
+import helpers.DialogHelper
 
 internal class FinalSuccessFragment : BaseBindingFragment<FragmentSelfRegistrationIdValidationStatusBinding>() {
 
@@ -21,7 +21,7 @@ internal class FinalSuccessFragment : BaseBindingFragment<FragmentSelfRegistrati
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        prepareScreen(this)
+        DialogHelper.setUp(this)
 
         with(binding!!) {
             // The shared status layout is recoloured here for the success case: white background,
