@@ -10,7 +10,7 @@ import android.util.Log
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import app.payments.jcc.ActionCallback
+import activation.otp.ActionCallback
 import app.transfers2.ActionDispatcher
 import com.teltevo.cyraria.CyraRiaApp
 import com.teltevo.cyraria.R

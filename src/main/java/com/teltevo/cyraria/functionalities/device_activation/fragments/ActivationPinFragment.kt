@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import helpers.DialogHelper
 import app.identity.SecureSettings
-import app.payments.jcc.ActionCallback
+import activation.otp.ActionCallback
 import com.teltevo.cyraria.CyraRiaApp
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.constants.FirebaseAnalyticsEventEnum

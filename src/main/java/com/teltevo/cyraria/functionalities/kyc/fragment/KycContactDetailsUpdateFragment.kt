@@ -264,10 +264,10 @@ class KycContactDetailsUpdateFragment : BaseBindingFragment<FragmentKycUptadePer
         // are consumed elsewhere.
         viewModel.fileErrorLiveData.observe(viewLifecycleOwner, {})
         viewModel.pinStateLazy.value.observe(viewLifecycleOwner, {})
-        viewModel.mobilePhoneLiveData.observe(viewLifecycleOwner, {})
-        viewModel.dataLiveData.observe(viewLifecycleOwner, {})
+        viewModel.mobilePhoneHeaderLazy.value.observe(viewLifecycleOwner, {})
+        viewModel.getDataLiveData().observe(viewLifecycleOwner, {})
         viewModel.validityLiveData.observe(viewLifecycleOwner, {})
-        viewModel.pinLiveData.observe(viewLifecycleOwner, {})
+        viewModel.pinStateLazy.value.observe(viewLifecycleOwner, {})
         viewModel.itemsLiveData.value.observe(viewLifecycleOwner, {})
         viewModel.otpLiveData.observe(viewLifecycleOwner, {})
         viewModel.mobilePhoneHeaderLazy.value.observe(viewLifecycleOwner, {})
@@ -365,7 +365,7 @@ class KycContactDetailsUpdateFragment : BaseBindingFragment<FragmentKycUptadePer
                             add(it.formState.title)
                             add(it.formState.countryCodeField.apply {
                                 this.text =
-                                    viewModel.countryLiveData.value?.placeholderTitle
+                                    viewModel.getCountryLiveData().value?.placeholderTitle
                             })
                             add(it.formState.mobilePhoneField.apply {
                                 this.text = value?.mobilePhoneDetails?.mobilePhone

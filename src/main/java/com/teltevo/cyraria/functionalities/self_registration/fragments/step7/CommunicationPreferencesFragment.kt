@@ -83,6 +83,6 @@ internal class CommunicationPreferencesFragment :
 
     companion object {
         const val DEFAULT_POSITION = 0
-        private val TAG = CommunicationPreferencesFragment::class.simpleName
+        val TAG = CommunicationPreferencesFragment::class.simpleName
     }
 }
