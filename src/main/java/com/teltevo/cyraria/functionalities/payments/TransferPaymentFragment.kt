@@ -18,7 +18,7 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
 import transferargs.TransferArgsBuilder
 import app.base.BaseNavHostFragment
-import callbacks.ActionCallback
+import dispatch.DispatchAction
 import app.payments.jcc.ClickHandler
 import app.payments.jcc.ConstantSupplier
 import app.payments.jcc.FlagState
@@ -150,7 +150,7 @@ class TransferPaymentFragment :
 
     override fun setupViews() {
         transferType = argsViewModel.transferType
-        navigationCallback = ActionCallback(0, this)
+        navigationCallback = DispatchAction(0, this)
 
         val navGraph = navController.navInflater.inflate(R.navigation.payments_graph)
 
