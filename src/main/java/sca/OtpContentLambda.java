@@ -19,7 +19,7 @@ import graphics.ColorValue;
 
 import kotlin.Unit;
 
-import otp.SessionController;
+import app.notifications.viewmodel.SessionController;
 
 import resources.AppSessionHolder;
 

@@ -16,8 +16,8 @@ import kotlin.Unit;
 
 import views.ViewUtils;
 
-import otp.SessionController;
-import otp.SessionControllerAction;
+import app.notifications.viewmodel.SessionController;
+import app.notifications.viewmodel.MarkFlagTrueAction;
 
 /**
  * One handler class for several callbacks; kind selects the behaviour and the type expected in
@@ -67,11 +67,11 @@ public final class OtpSettingsHandler implements Function1 {
                 // the controller.
                 SessionController sessionController5 = this.controller;
                 OtpSettings otpSettings3 = (OtpSettings) obj;
-                OtpSettings otpSettings4 = sessionController5.otpSettings;
+                OtpSettings otpSettings4 = sessionController5.scaOtpSettings;
                 Integer expirationTime = otpSettings4 != null ? otpSettings4.getExpirationTime() : null;
                 // When no expiration time is known, the timer runs for 1 unit instead of 0. Each
                 // tick goes to a kind-3 handler, which writes the expiration countdown.
-                sessionController5.timer = new CallbackCountDownTimer(expirationTime != null ? expirationTime.intValue() : 1, new OtpSettingsHandler(sessionController5, 3), new SessionControllerAction(sessionController5, 1));
+                sessionController5.timer = new CallbackCountDownTimer(expirationTime != null ? expirationTime.intValue() : 1, new OtpSettingsHandler(sessionController5, 3), new MarkFlagTrueAction(sessionController5, 1));
                 sessionController5.startTimer();
                 return Unit.INSTANCE;
         }

@@ -44,7 +44,7 @@ import node.NodeFactory;
 import node.NodeUpdaters;
 import node.UiNode;
 
-import otp.SessionController;
+import app.notifications.viewmodel.SessionController;
 
 import progress.TransactionDetailsMapper;
 

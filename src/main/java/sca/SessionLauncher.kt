@@ -18,21 +18,21 @@ class SessionLauncher(private val viewModel: SessionController, private val kind
                 // Throws before any state changes when SecureSettings has not been initialised.
                 val secureSettings = SecureSettings.instance
                     ?: throw IllegalStateException("Must call init() method in your application")
-                secureSettings.scaPending = true
-                viewModel.timer = CallbackCountDownTimer(30L, {viewModel.onTimerTick()}, MarkFlagTrueAction(viewModel,0))
+                secureSettings.pendingFlag = true
+                viewModel.timer = CallbackCountDownTimer(30L, OtpSettingsHandler(viewModel, 2), MarkFlagTrueAction(viewModel,0))
 
                 viewModel.timer!!.cancel()
                 // The countdown display restarts from 0, and resend is disabled as the new timer
                 // starts.
-                viewModel.countdownState.setIntValue(0)
+                viewModel.tickCountdown.intValue = 0
 
                 viewModel.timer?.start()
-                viewModel.resendEnabledState.setValue(false)
+                viewModel.primaryActionTriggered.value = false
             }
 
             else -> {
-                viewModel.settings?.let { setting ->
-                    viewModel.scaRepository.generateSca(setting, MultiActionLambda(15, viewModel, SessionCallback(viewModel, 4)))
+                viewModel.scaOtpSettings?.let { setting ->
+                    viewModel.scaRepository.generateSca(setting, MultiActionLambda(15, viewModel, OtpSettingsHandler(viewModel, 4)))
                 }
             }
         }
