@@ -296,7 +296,7 @@ class ActionDispatch(val kind: Int, val target: Any?) : () -> Any? {
                 // When opened from history, the steps go back to payment categories and the
                 // grandparent fragment's controller is used, if it exists. Otherwise this
                 // fragment's controller navigates to the payment fragment.
-                if (PaymentJccFragment.openedFrom == TransactionDetailsType.FROM_HISTORY) {
+                if (PaymentJccFragment.transactionDetailsType == TransactionDetailsType.FROM_HISTORY) {
                     fragment.viewModel.getStepsLiveData().value = PaymentJccSteps.PAYMENT_CATEGORIES
                     fragment.parentFragment?.parentFragment?.let { com.bumptech.glide.e_2.t(it) }?.popBackStack()
                 } else {

@@ -32,7 +32,7 @@ public final class ValidateUserCallback implements Function0 {
 
 	} else {
 	    ValidateUserFragment fragment = this.fragment;
-        ((FragmentValidateUserBinding) fragment.binding).recyclerView.r0();
+        ((FragmentValidateUserBinding) fragment.binding).recyclerView.stopScroll();
         ActivationViewModel viewModel = fragment.getViewModel();
         // Kind 5 makes the observer handle the outcome as a validation result.
         ValidateUserObserver observer = new ValidateUserObserver(fragment, 5);

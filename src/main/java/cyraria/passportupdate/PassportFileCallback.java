@@ -63,7 +63,7 @@ public final class PassportFileCallback implements ActivityResultCallback {
                 if (SecureSettings.instance == null) {
                     throw new IllegalStateException("Must call init() method in your application");
                 }
-                ArrayList configuredMimeTypes = SecureSettings.getAllowedMimeTypes();
+                ArrayList configuredMimeTypes = SecureSettings.getKycMimeTypes();
                 List allowedMimeTypes = configuredMimeTypes.isEmpty() ? CollectionsKt.listOf("*/*") : configuredMimeTypes;
                 ArrayList acceptedUris = new ArrayList();
                 ArrayList rejectedUris = new ArrayList();
