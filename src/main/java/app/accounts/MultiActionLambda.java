@@ -143,11 +143,10 @@ import saveable.RequestState;
 import saving.SaveableRegistry;
 import saving.SaverSpec;
 
-import session.SessionController;
+import app.notifications.viewmodel.SessionController;
 
 import settings.SettingsProvider;
 
-import app.coroutines.SuspendBlock;
 
 import text.AnnotatedTextHolder;
 import text.IndicatorState;
@@ -727,7 +726,7 @@ public final class MultiActionLambda implements Function1 {
                 // or null settings, goes straight to the refresh.
                 if (Intrinsics.areEqual(type, SCAType.EMAIL.getType()) || Intrinsics.areEqual(type, SCAType.SMS.getType())
                         || Intrinsics.areEqual(type, SCAType.ENTRUST.getType())) {
-                    BaseStatusViewModel.launch(controller, new SuspendBlock(controller, null, 15));
+                    BaseStatusViewModel.launch(controller, (kotlin.jvm.functions.Function2) new sca.SessionLauncher(controller, 1));
                 }
                 controller.refreshState();
                 // The returned callback is what runs when the effect leaves composition.

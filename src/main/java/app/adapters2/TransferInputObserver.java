@@ -5,7 +5,7 @@ import androidx.navigation.NavController;
 import app.adapters.FilterItemAdapter;
 import helpers.DialogHelper;
 import formatting.DateFormatter;
-import app.navigation.AccountsNavigationFactory;
+import app.accounts.AccountsNavigationFactory;
 import events.Resource;
 import app.transfers.ActionTransferDetailsToSelectAccount;
 import app.transfers.DispatchRunnable;

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 import app.compat.BundleSerializables;
-import app.navigation.AccountsNavigationFactory;
+import app.accounts.AccountsNavigationFactory;
 
 /**
  * Kind 0 reacts to a debit or credit choice, and its string argument is unused. Any other kind

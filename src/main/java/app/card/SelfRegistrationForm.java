@@ -12,7 +12,7 @@ import app.list.items.CardPinItem;
 import app.list.items.GrayAdditionalTextItem;
 import app.list.items.GrayReadOnlyTextItem;
 import app.list.items.HorizontalLineItem;
-import app.list.items.PasswordInputItem;
+import app.list.items.PasswordRulesItem;
 import app.list.items.TextInputDataModel;
 import app.list.items.TextInputDropdownDataModel;
 import app.model.HeaderData;
@@ -37,7 +37,7 @@ public final class SelfRegistrationForm {
     public final GrayAdditionalTextItem emailInfoItem;
     public final Blue2HeaderItem usernameHeader;
     public final GrayReadOnlyTextItem usernameItem;
-    public final PasswordInputItem passwordItem;
+    public final PasswordRulesItem passwordItem;
     public final ArrayList passwordItems;
     public final TextInputDataModel passwordRepeatItem;
     public final ArrayList passwordRepeatItems;
@@ -88,7 +88,7 @@ public final class SelfRegistrationForm {
         this.usernameHeader = new Blue2HeaderItem(SelfRegistrationItem.USERNAME_HEADER, new HeaderData(2132018885, null, null, 190));
         this.usernameItem = new GrayReadOnlyTextItem(SelfRegistrationItem.USERNAME_READ_ONLY, 2132018895, 250);
         Blue2HeaderItem blue2HeaderItem2 = new Blue2HeaderItem(SelfRegistrationItem.PASSWORD_HEADER, new HeaderData(z ? 2132017550 : 2132017551, null, null, 190));
-        this.passwordItem = new PasswordInputItem(SelfRegistrationItem.PASSWORD_INPUT, z ? 2132018892 : 2132018262);
+        this.passwordItem = new PasswordRulesItem(SelfRegistrationItem.PASSWORD_INPUT, z ? 2132018892 : 2132018262);
         ArrayList passwordList = new ArrayList();
         passwordList.add(blue2HeaderItem2);
         passwordList.add(this.passwordItem);

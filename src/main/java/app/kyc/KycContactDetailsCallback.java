@@ -24,7 +24,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.base.BaseBindingFragment;
-import app.callbacks.KycLookupRepository;
+import form.ContactDetailsForm;
 import app.card.ContactDetailsRow;
 import app.callbacks4.LiveDataFactory3;
 import app.contact2.ContactDetailsViewModel;
@@ -114,7 +114,7 @@ public final class KycContactDetailsCallback implements Function1 {
                 // the country list is always mapped to dropdown items.
                 switch (viewId) {
                     case MOBILE_PHONE_NUMBER_COUNTRY_CODE:
-                        KycLookupRepository monitor1U = contactDetailsViewModel.formState;
+                        ContactDetailsForm monitor1U = contactDetailsViewModel.formState;
                         Object conAzid = contactDetailsViewModel.countries;
                         monitor1U.getClass();
                         Intrinsics.checkNotNullParameter(conAzid, "list");

@@ -12,7 +12,7 @@ import app.contact2.KycViewModel
 import com.bumptech.glide.e_2
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentKycDetailsBinding
-import dialogs.showAlertDialog
+import helpers.DialogHelper
 import events.Resource
 
 class KycDetailsFragment2 :
@@ -42,13 +42,12 @@ class KycDetailsFragment2 :
         viewModel.reset()
 
         if (onReview) {
-            requireContext().showAlertDialog(
+            DialogHelper.showDialog(requireContext(),
                 title = getString(R.string.form_exit_title),
-                msg = getString(R.string.all_changes_will_be_lost),
-                btnRight = getString(R.string.continue_),
-                rightButtonHandler = KycDetailsActionHandler(this, 2),
-                isWarning = true,
-                isMandatory = false,
+                message = getString(R.string.all_changes_will_be_lost),
+                positiveText = getString(R.string.continue_),
+                onPositive = KycDetailsActionHandler(this, 2),
+                cancelable = true,
             )
             // Returning here leaves navigation to the dialog's right button handler; without it
             // the back stack would be popped under the open dialog.

@@ -97,7 +97,7 @@ class DispatchingFunction(val id: Int) : (Any?) -> Any? {
             }
 
             in 16..16 -> {
-                return I2.a_2((arg as androidx.lifecycle.viewmodel.CreationExtras).createSavedStateHandle())
+                return androidx.navigation.compose.BackStackEntryIdViewModel((arg as androidx.lifecycle.viewmodel.CreationExtras).createSavedStateHandle())
             }
 
             in 15..15 -> {

@@ -457,6 +457,16 @@ class CardInformationViewModel(application: Application) : BaseStatusViewModel(
         })
     }
 
+    /**
+     * Requests the card's spending limit details; the response is stored in spendingLimitDetails,
+     * which the security screen observes to build its rows.
+     */
+    fun getCardSpendingLimitDetails(cardId: String, cardNumber: String) {
+        accountsRepository.getCardSpendingLimitDetails(cardId, cardNumber) { response ->
+            spendingLimitDetails.value = response as CardSpendingLimitDetailsResponse
+        }
+    }
+
     fun findAccount(cardId: String, cardNumber: String?): AccountModel? {
         if (!cardNumber.isNullOrEmpty()) {
             // A non-empty cardNumber picks the debit-card lookup. A null or empty number falls

@@ -240,7 +240,7 @@ class HistoryFragment : BaseBindingFragment<FragmentHistoryBinding>() {
             else -> {
                 val settings = SecureSettings.instance
                     ?: throw IllegalStateException("Must call init() method in your application")
-                filtersRepo.clearFilters(settings.historyFilters)
+                filtersRepo.clearFilters(settings.referenceOne)
             }
         }
         if (viewModel.isNested) {

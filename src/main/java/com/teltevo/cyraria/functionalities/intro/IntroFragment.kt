@@ -103,7 +103,7 @@ class IntroFragment : BaseBindingFragment<FragmentIntroBinding>() {
         )
         val settings = SecureSettings.instance
             ?: throw IllegalStateException("Must call init() method in your application")
-        settings.settingsLiveData.observe(
+        settings.configLiveData.observe(
             viewLifecycleOwner,
             CallbackObserver(
                 IntroStepCallback(this, 0), 19

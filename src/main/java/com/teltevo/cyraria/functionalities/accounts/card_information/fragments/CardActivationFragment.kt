@@ -97,7 +97,7 @@ class CardActivationFragment : BaseBindingFragment<FragmentCardActivationBinding
             // activation.
             cardActionType = CardActionType.ACTIVATE
 
-            showCardActionDetails(
+            loadCardInformation(
                 context, args.cardId, args.cardNumber
             )
 

@@ -149,9 +149,9 @@ class CardAlphaSecurePinFragment : BaseBindingFragment<FragmentTransactionStatus
         // Type must be set before showCardActionDetails, which builds content for the current
         // action type.
         viewModel.cardActionType = CardActionType.ALPHA_SECURE_PIN
-        viewModel.showCardActionDetails(
+        viewModel.loadCardInformation(
             context, args.cardId, args.cardNumber,
-            isCardAlphaSecurePinViewAllowed = args.isCardAlphaSecurePinViewAllowed
+            isPinVisible = args.isCardAlphaSecurePinViewAllowed
         )
 
     }

@@ -102,7 +102,7 @@ class CardSecurityFragment : BaseBindingFragment<FragmentTransactionStatusDetail
         viewModel.updatedItem.observe(viewLifecycleOwner,
             ObserverFunctionAdapter(CardSecurityCallback(this, 6), 6)
         )
-        viewModel.getCardLimitState().observe(viewLifecycleOwner,
+        viewModel.spendingLimitDetails.observe(viewLifecycleOwner,
             ObserverFunctionAdapter(CardSecurityCallback(this, 7), 6)
         )
         viewModel.getOptionsState().observe(viewLifecycleOwner,
@@ -133,16 +133,16 @@ class CardSecurityFragment : BaseBindingFragment<FragmentTransactionStatusDetail
     private fun loadSpendingLimit() {
         // Only an account that is found and has debitCard equal to false takes the direct path; a
         // missing account (null) or a debit card goes to the spending limit request.
-        val shouldLoadDirectly = viewModel.findCardAccount(args.cardId, args.cardNumber)
+        val shouldLoadDirectly = viewModel.findAccount(args.cardId, args.cardNumber)
             ?.debitCard == false
         // The direct path also passes the two permission flags from the args.
         if (shouldLoadDirectly) {
-            viewModel.showCardActionDetails(
+            viewModel.loadCardInformation(
                 context,
                 args.cardId,
                 args.cardNumber,
-                isUsageChannelsUpdateAllowed = args.isUsageChannelsUpdateAllowed,
-                isCardLimitsUpdateAllowed = args.isCardLimitsUpdateAllowed
+                areChannelsEditable = args.isUsageChannelsUpdateAllowed,
+                isLimitEditable = args.isCardLimitsUpdateAllowed
             )
         } else {
             // A null card number is sent as an empty string.

@@ -63,7 +63,7 @@ class SelectAccountFragment : BaseBindingFragment<FragmentSelectAccountBinding>(
         selectionViewModel.accountsRepository.isExecutingLiveData.observe(viewLifecycleOwner) {
             // The loader shows only while a request runs and no accounts are held yet. A refresh
             // over an existing list relies on the swipe indicator instead.
-            showLoading(it && selectionViewModel.mutableAccountSource.isNullOrEmpty())
+            showLoading(it && selectionViewModel.accounts.isNullOrEmpty())
         }
 
         selectionViewModel.filteredAccountsLiveData.observe(viewLifecycleOwner) {
@@ -84,7 +84,7 @@ class SelectAccountFragment : BaseBindingFragment<FragmentSelectAccountBinding>(
             // Each refresh adds another observer to the same LiveData for this lifecycle, so the
             // observers pile up with every pull.
             selectionViewModel.accountsRepository.isExecutingLiveData.observe(viewLifecycleOwner) {
-                showLoading(it && selectionViewModel.mutableAccountSource.isNullOrEmpty())
+                showLoading(it && selectionViewModel.accounts.isNullOrEmpty())
             }
         }
 
