@@ -81,6 +81,13 @@ class CardDetailViewModel(application: Application) : BaseStatusViewModel(applic
         )
     }
 
+    fun isAlertsActive(): Boolean {
+        return isDetailAllowed(
+            AccountDetailType.CARD_ALERT_IS_ENABLED,
+            getAccountModelLiveData().value?.accountNumber ?: ""
+        )
+    }
+
     // Detail values hold ", "-separated entries of the form "<masked number> | <flag>"
     fun isDetailAllowed(type: AccountDetailType, accountNumber: String): Boolean {
         // A blank account number can never match an entry, so every flag reads as not allowed

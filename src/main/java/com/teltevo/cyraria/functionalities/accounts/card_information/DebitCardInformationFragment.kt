@@ -109,7 +109,7 @@ class DebitCardInformationFragment :
         if (viewModel.selectedAccountIdLiveData.value == selectedAccountId &&
             viewModel.getDetailsLoadingLiveData().value != true
         ) {
-            viewModel.refreshCardDetails()
+            viewModel.refreshCardPermissions()
             setLoading(true)
             updateControlButtons()
             viewModel.addToGooglePay(requireActivity())
@@ -335,7 +335,7 @@ class DebitCardInformationFragment :
         viewModel.accountNumberMap.observe(
             viewLifecycleOwner, ObserverWrapper(DebitCardInformationObserver(this, 5), 13)
         )
-        viewModel.getErrorLiveData().observe(
+        viewModel.getErrorMessageLiveData().observe(
             viewLifecycleOwner, ObserverWrapper(DebitCardInformationObserver(this, 6), 13)
         )
         viewModel.googlePayResponseLiveData.observe(
