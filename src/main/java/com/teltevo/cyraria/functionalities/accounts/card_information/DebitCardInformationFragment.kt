@@ -315,9 +315,9 @@ class DebitCardInformationFragment :
         setupBackNavigation()
         binding.toolbar.setNavigationIcon(R.drawable.hamburger_menu)
         binding.toolbar.title = getString(R.string.account_list_debit_card_title)
-        // A shared mutable holder, so the position listener can keep the current carousel position
-        // between callbacks.
-        val currentPosition = Ref.IntRef()
+        // A shared mutable flag, so the position listener can ignore the first selection event
+        // (the listener reads it as a BooleanRef).
+        val currentPosition = Ref.BooleanRef()
         with(binding.carouselRecyclerView) {
             // Removing the fling listener lets the carousel set its own scrolling without a snap
             // helper already attached.
