@@ -16,8 +16,8 @@ import app.ui.cards.TemplatesCardView;
  * Binds a templates card; the three listeners are set from outside and may be null.
  */
 public final class AccountListViewHolder extends BaseViewHolder<TemplatesCardView> {
-    public Function1 deleteListener;
-    public Function1 templateListener;
+    public Function1 secondaryAction;
+    public Function1 primaryAction;
     public Function0 viewAllListener;
 
     public final void bind(HeaderWithTemplatesItem headerWithTemplatesItem) {

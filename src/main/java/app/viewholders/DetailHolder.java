@@ -11,7 +11,7 @@ import app.list.items.TransferMethodSelectionItem;
  */
 public final class DetailHolder extends BaseViewHolder {
 
-    public TransferMethodSelectionItem item;
+    public TransferMethodSelectionItem model;
 
     public Function1 listener;
 

@@ -29,14 +29,14 @@ public final class ItemActionListener implements Function1 {
         String str = (String) obj;
         switch (this.type) {
             case 0:
-                Function1 unaryAction = accountListViewHolder.deleteListener;
+                Function1 unaryAction = accountListViewHolder.secondaryAction;
                 if (unaryAction != null) {
                     unaryAction.invoke(str);
                     break;
                 }
                 break;
             default:
-                Function1 unaryAction2 = accountListViewHolder.templateListener;
+                Function1 unaryAction2 = accountListViewHolder.primaryAction;
                 if (unaryAction2 != null) {
                     unaryAction2.invoke(str);
                     break;
