@@ -18,7 +18,7 @@ class AccountSelectionViewModel(application: Application) : BaseStatusViewModel(
     val accountsRepository = repositories[AccountsRepository::class] as AccountsRepository
 
     val searchQuery = MutableLiveData("")
-    val accountsLiveData by c_2.P {
+    val accountsLiveData by lazy {
         MutableLiveData(listOf<CardDetails>())
     }
     val selectedAccountLiveData = MutableLiveData<String>()
