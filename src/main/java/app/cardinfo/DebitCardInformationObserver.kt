@@ -96,31 +96,31 @@ class DebitCardInformationObserver(
                 // target screen as the destination to return to.
                 val destinationId = fragment.findNavController().currentDestination?.id!!
                 if (DateFormatter.isItem(listItem, HomeMenuItem.ALPHA_SECURE_PIN)) {
-                    val accountId = fragment.viewModel.accountId
-                    val last4Digits = fragment.viewModel.last4Digits
+                    val accountId = fragment.viewModel.getAccountId()
+                    val last4Digits = fragment.viewModel.getLast4Digits()
                     // Missing LiveData values default to false, so the next screen opens with the
                     // option off rather than failing.
-                    val alphaSecurePinAllowed = fragment.viewModel.alphaSecurePinAllowedLiveData.value ?: false
+                    val alphaSecurePinAllowed = fragment.viewModel.alphaSecurePinAllowedLiveData.value.value ?: false
                     fragment.findNavController().navigate(
                         CardInformationFragmentDirections.actionCardInformationToAlphaSecurePin(
                             accountId, destinationId, last4Digits, alphaSecurePinAllowed
                         )
                     )
                 } else if (DateFormatter.isItem(listItem, HomeMenuItem.SECURITY)) {
-                    val accountId = fragment.viewModel.accountId
-                    val last4Digits = fragment.viewModel.last4Digits
-                    val usageChannels = fragment.viewModel.usageChannelsLiveData.value ?: false
-                    val spendingLimit = fragment.viewModel.spendingLimitLiveData.value ?: false
+                    val accountId = fragment.viewModel.getAccountId()
+                    val last4Digits = fragment.viewModel.getLast4Digits()
+                    val usageChannels = fragment.viewModel.usageChannelsLiveData.value.value ?: false
+                    val spendingLimit = fragment.viewModel.spendingLimitLiveData.value.value ?: false
                     fragment.findNavController().navigate(
                         CardInformationFragmentDirections.actionCardInformationToSecurityFragment(
                             accountId, destinationId, usageChannels, spendingLimit, last4Digits
                         )
                     )
                 } else if (DateFormatter.isItem(listItem, HomeMenuItem.CARD_REISSUE)) {
-                    val accountId = fragment.viewModel.accountId
-                    val last4Digits = fragment.viewModel.last4Digits
+                    val accountId = fragment.viewModel.getAccountId()
+                    val last4Digits = fragment.viewModel.getLast4Digits()
                     // "--" is passed when no mobile number has been loaded yet.
-                    val customerMobile = fragment.viewModel.customerMobileLiveData.value ?: "--"
+                    val customerMobile = fragment.viewModel.customerMobileLiveData.value.value ?: "--"
                     fragment.findNavController().navigate(
                         CardInformationFragmentDirections.actionCardInformationToCardReissueFragment(
                             destinationId, accountId, customerMobile, last4Digits
@@ -129,24 +129,24 @@ class DebitCardInformationObserver(
                     // Marks the card state as changed right after navigating to reissue.
                     fragment.viewModel.cardStateChanged.value = true
                 } else if (DateFormatter.isItem(listItem, HomeMenuItem.CARD_ACTIVATION)) {
-                    val accountId = fragment.viewModel.accountId
-                    val last4Digits = fragment.viewModel.last4Digits
+                    val accountId = fragment.viewModel.getAccountId()
+                    val last4Digits = fragment.viewModel.getLast4Digits()
                     fragment.findNavController().navigate(
                         CardInformationFragmentDirections.actionCardInformationToCardActivation(
                             accountId, destinationId, last4Digits
                         )
                     )
                 } else if (DateFormatter.isItem(listItem, HomeMenuItem.CARD_PIN_REISSUE)) {
-                    val accountId = fragment.viewModel.accountId
-                    val last4Digits = fragment.viewModel.last4Digits
+                    val accountId = fragment.viewModel.getAccountId()
+                    val last4Digits = fragment.viewModel.getLast4Digits()
                     fragment.findNavController().navigate(
                         CardInformationFragmentDirections.actionCardInformationToCardPinReissueFragment(
                             accountId, destinationId, last4Digits
                         )
                     )
                 } else if (DateFormatter.isItem(listItem, HomeMenuItem.HISTORY)) {
-                    val accountId = fragment.viewModel.accountId
-                    val last4Digits = fragment.viewModel.last4Digits
+                    val accountId = fragment.viewModel.getAccountId()
+                    val last4Digits = fragment.viewModel.getLast4Digits()
                     // HISTORY and DEBIT_CARD_TRANSACTIONS open the same screen, differing in
                     // account type and the boolean flags.
                     fragment.findNavController().navigate(
@@ -155,8 +155,8 @@ class DebitCardInformationObserver(
                         )
                     )
                 } else if (DateFormatter.isItem(listItem, HomeMenuItem.DEBIT_CARD_TRANSACTIONS)) {
-                    val accountId = fragment.viewModel.accountId
-                    val last4Digits = fragment.viewModel.last4Digits
+                    val accountId = fragment.viewModel.getAccountId()
+                    val last4Digits = fragment.viewModel.getLast4Digits()
                     fragment.findNavController().navigate(
                         CardInformationFragmentDirections.actionCardInformationToAccountLandingFragment(
                             accountId, AccountType.ACCOUNT, true, last4Digits, false, false

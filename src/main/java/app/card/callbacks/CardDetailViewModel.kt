@@ -37,7 +37,7 @@ class CardDetailViewModel(application: Application) : BaseStatusViewModel(applic
      */
     private val otpSettingsLiveData = lazy { MutableLiveData<OtpSettings>() }
     private val mobileMatchedLiveData = lazy { MutableLiveData<Boolean>() }
-    private val customerMobileLiveData = lazy { MutableLiveData<String>() }
+    val customerMobileLiveData = lazy { MutableLiveData<String>() }
     private val accountModelLiveData = lazy { MutableLiveData<AccountModel>() }
     private val googlePayButtonStateLiveData = lazy { MutableLiveData<GooglePayButtonState>() }
     val cardStatusLiveData = lazy { MutableLiveData<CardStatus>() }
@@ -50,9 +50,9 @@ class CardDetailViewModel(application: Application) : BaseStatusViewModel(applic
     private val viewDetailsAllowedLiveData = lazy { MutableLiveData<Boolean>() }
     private val alertsAllowedLiveData = lazy { MutableLiveData<Boolean>() }
     private val viewPinAllowedLiveData = lazy { MutableLiveData<Boolean>() }
-    private val usageChannelsLiveData = lazy { MutableLiveData<Boolean>() }
-    private val spendingLimitLiveData = lazy { MutableLiveData<Boolean>() }
-    private val alphaSecurePinAllowedLiveData = lazy { MutableLiveData<Boolean>() }
+    val usageChannelsLiveData = lazy { MutableLiveData<Boolean>() }
+    val spendingLimitLiveData = lazy { MutableLiveData<Boolean>() }
+    val alphaSecurePinAllowedLiveData = lazy { MutableLiveData<Boolean>() }
     private val cardHolderMobileLiveData = lazy { MutableLiveData<String>() }
     private val customerMobileMatchedLiveData = lazy { MutableLiveData<Boolean>() }
 
