@@ -453,7 +453,7 @@ class CardInformationViewModel(application: Application) : BaseStatusViewModel(
         // none are stored.
         val otp = otpSettings.value ?: settings
         (findRepository(ScaRepository::class, repositories) as ScaRepository).generateSca(otp, { scaType ->
-            generatedScaType.value = scaType
+            generatedScaType.value = scaType.otpSettings.scaType()
         })
     }
 
