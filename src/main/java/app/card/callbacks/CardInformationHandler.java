@@ -50,7 +50,7 @@ public final class CardInformationHandler implements Function1 {
                 ScaResponse response = (ScaResponse) param;
                 // A null response clears the OTP settings instead of leaving the previous value in
                 // place.
-                viewModel.getOtpSettingsState().setValue(response != null ? response.getOtpSettings() : null);
+                viewModel.getOtpSettings().setValue(response != null ? response.getOtpSettings() : null);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -156,14 +156,14 @@ public final class CardInformationHandler implements Function1 {
                 // A message in the response means the limit change waits for branch approval, so a
                 // pending status is posted before the limit state is updated.
                 if (informationMessage != null) {
-                    ((MutableLiveData) viewModel.transactionStatusLiveData.getValue()).setValue(
+                    viewModel.getTransactionStatus().setValue(
                             new TransactionStatus(
                                     TransactionStatus.Status.PENDING_FOR_BRANCH_APPROVAL.getId(),
                                     informationMessage
                             )
                     );
                 }
-                viewModel.getCardLimitState().setValue(response);
+                viewModel.getSpendingLimitDetails().setValue(response);
                 return Unit.INSTANCE;
             }
             default: {

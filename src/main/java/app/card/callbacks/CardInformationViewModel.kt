@@ -458,12 +458,13 @@ class CardInformationViewModel(application: Application) : BaseStatusViewModel(
     }
 
     /**
-     * Requests the card's spending limit details; the response is stored in spendingLimitDetails,
-     * which the security screen observes to build its rows.
+     * Requests the card's spending limit details; CardInformationHandler case 3 stores the response
+     * in spendingLimitDetails (posting a pending status first when it carries a message), which the
+     * security screen observes to build its rows.
      */
     fun getCardSpendingLimitDetails(cardId: String, cardNumber: String) {
         accountsRepository.getCardSpendingLimitDetails(cardId, cardNumber) { response ->
-            spendingLimitDetails.value = response as CardSpendingLimitDetailsResponse
+            CardInformationHandler(this, 3).invoke(response)
         }
     }
 
