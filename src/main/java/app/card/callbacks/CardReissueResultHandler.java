@@ -98,7 +98,7 @@ public final class CardReissueResultHandler implements Function1 {
 
                     LiveData selectedAccount = viewModel.selectedAccount;
 
-                    viewModel.getOtpSettingsState().setValue(cardPinReissueResponse.getOtpSettings());
+                    viewModel.getOtpSettings().setValue(cardPinReissueResponse.getOtpSettings());
                     // Clears the pending SCA after success so it cannot be submitted again.
                     viewModel.pendingSca.setValue(null);
 
@@ -224,7 +224,7 @@ public final class CardReissueResultHandler implements Function1 {
 
                     LiveData selectedAccount = viewModel.selectedAccount;
 
-                    viewModel.getOtpSettingsState().setValue(cardReissueResponse.getOtpSettings());
+                    viewModel.getOtpSettings().setValue(cardReissueResponse.getOtpSettings());
 
                     MutableLiveData stepState = viewModel.stepState;
 
@@ -349,7 +349,7 @@ public final class CardReissueResultHandler implements Function1 {
 
                     LiveData selectedAccount = viewModel.selectedAccount;
 
-                    viewModel.getOtpSettingsState().setValue(cardActivationResponse.getOtpSettings());
+                    viewModel.getOtpSettings().setValue(cardActivationResponse.getOtpSettings());
                     // Activation clears the pending OTP, while PIN reissue clears the pending SCA.
                     viewModel.pendingOtp.setValue(null);
 

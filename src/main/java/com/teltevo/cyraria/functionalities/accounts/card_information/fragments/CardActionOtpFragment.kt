@@ -29,7 +29,7 @@ class CardActionOtpFragment : EnterOtpFragment() {
             resultState.observe(viewLifecycleOwner) {
                showOtpDetails(it)
             }
-            otpSettingsState.observe(viewLifecycleOwner) {
+            otpSettings.observe(viewLifecycleOwner) {
 
                 showOtpSettings(it)
             }
