@@ -100,7 +100,7 @@ class DebitCardInformationObserver(
                     val last4Digits = fragment.viewModel.getLast4Digits()
                     // Missing LiveData values default to false, so the next screen opens with the
                     // option off rather than failing.
-                    val alphaSecurePinAllowed = fragment.viewModel.alphaSecurePinAllowedLiveData.value ?: false
+                    val alphaSecurePinAllowed = fragment.viewModel.alphaSecurePinAllowedLiveData.value.value ?: false
                     fragment.findNavController().navigate(
                         CardInformationFragmentDirections.actionCardInformationToAlphaSecurePin(
                             accountId, destinationId, last4Digits, alphaSecurePinAllowed
@@ -109,8 +109,8 @@ class DebitCardInformationObserver(
                 } else if (DateFormatter.isItem(listItem, HomeMenuItem.SECURITY)) {
                     val accountId = fragment.viewModel.getAccountId()
                     val last4Digits = fragment.viewModel.getLast4Digits()
-                    val usageChannels = fragment.viewModel.usageChannelsLiveData.value ?: false
-                    val spendingLimit = fragment.viewModel.spendingLimitLiveData.value ?: false
+                    val usageChannels = fragment.viewModel.usageChannelsLiveData.value.value ?: false
+                    val spendingLimit = fragment.viewModel.spendingLimitLiveData.value.value ?: false
                     fragment.findNavController().navigate(
                         CardInformationFragmentDirections.actionCardInformationToSecurityFragment(
                             accountId, destinationId, usageChannels, spendingLimit, last4Digits
@@ -120,7 +120,7 @@ class DebitCardInformationObserver(
                     val accountId = fragment.viewModel.getAccountId()
                     val last4Digits = fragment.viewModel.getLast4Digits()
                     // "--" is passed when no mobile number has been loaded yet.
-                    val customerMobile = fragment.viewModel.customerMobileLiveData.value ?: "--"
+                    val customerMobile = fragment.viewModel.customerMobileLiveData.value.value ?: "--"
                     fragment.findNavController().navigate(
                         CardInformationFragmentDirections.actionCardInformationToCardReissueFragment(
                             destinationId, accountId, customerMobile, last4Digits

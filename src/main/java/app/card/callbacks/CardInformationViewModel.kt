@@ -445,7 +445,7 @@ class CardInformationViewModel(application: Application) : BaseStatusViewModel(
     }
 
     fun findAccountDetail(id: String?): DetailModel? {
-        return accountsRepository.accountDetailsLiveData.value?.firstOrNull { it.id == id }
+        return (accountsRepository.accountDetailsLiveData.value as List<DetailModel>?)?.firstOrNull { it.id == id }
     }
 
     fun generateSca(settings: OtpSettings) {
@@ -453,8 +453,19 @@ class CardInformationViewModel(application: Application) : BaseStatusViewModel(
         // none are stored.
         val otp = otpSettings.value ?: settings
         (findRepository(ScaRepository::class, repositories) as ScaRepository).generateSca(otp, { scaType ->
-            generatedScaType.value = scaType
+            generatedScaType.value = scaType.otpSettings.scaType()
         })
+    }
+
+    /**
+     * Requests the card's spending limit details; CardInformationHandler case 3 stores the response
+     * in spendingLimitDetails (posting a pending status first when it carries a message), which the
+     * security screen observes to build its rows.
+     */
+    fun getCardSpendingLimitDetails(cardId: String, cardNumber: String) {
+        accountsRepository.getCardSpendingLimitDetails(cardId, cardNumber) { response ->
+            CardInformationHandler(this, 3).invoke(response)
+        }
     }
 
     fun findAccount(cardId: String, cardNumber: String?): AccountModel? {

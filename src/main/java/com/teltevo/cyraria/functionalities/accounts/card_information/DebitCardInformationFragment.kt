@@ -109,7 +109,7 @@ class DebitCardInformationFragment :
         if (viewModel.selectedAccountIdLiveData.value == selectedAccountId &&
             viewModel.getDetailsLoadingLiveData().value != true
         ) {
-            viewModel.refreshCardDetails()
+            viewModel.refreshCardPermissions()
             setLoading(true)
             updateControlButtons()
             viewModel.addToGooglePay(requireActivity())
@@ -315,9 +315,9 @@ class DebitCardInformationFragment :
         setupBackNavigation()
         binding.toolbar.setNavigationIcon(R.drawable.hamburger_menu)
         binding.toolbar.title = getString(R.string.account_list_debit_card_title)
-        // A shared mutable holder, so the position listener can keep the current carousel position
-        // between callbacks.
-        val currentPosition = Ref.IntRef()
+        // A shared mutable flag, so the position listener can ignore the first selection event
+        // (the listener reads it as a BooleanRef).
+        val currentPosition = Ref.BooleanRef()
         with(binding.carouselRecyclerView) {
             // Removing the fling listener lets the carousel set its own scrolling without a snap
             // helper already attached.
@@ -335,7 +335,7 @@ class DebitCardInformationFragment :
         viewModel.accountNumberMap.observe(
             viewLifecycleOwner, ObserverWrapper(DebitCardInformationObserver(this, 5), 13)
         )
-        viewModel.getErrorLiveData().observe(
+        viewModel.getErrorMessageLiveData().observe(
             viewLifecycleOwner, ObserverWrapper(DebitCardInformationObserver(this, 6), 13)
         )
         viewModel.googlePayResponseLiveData.observe(
