@@ -3,10 +3,12 @@ package onlineactivity;
 import android.app.Application;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.card.TransactionFilterState;
 
 import com.bumptech.glide.c_2;
+import com.teltevo.cyraria.data.models.response.TransferGroup;
 import com.teltevo.cyraria.repositories.PriveTecRepository;
 
 import filter.FilterViewModel;
@@ -21,17 +23,17 @@ import transfer.TransferStateFactory;
  */
 public final class OnlineActivityFilterViewModel extends FilterViewModel {
    public final PriveTecRepository repository;
-   public final Lazy transferState;
-   public final Lazy typesLiveData;
-   public final Lazy datesLiveData;
-   public final Lazy branchesLiveData;
-   public final Lazy amountLiveData;
+   public final Lazy<MutableLiveData<TransferGroup>> defaultState;
+   private final Lazy typesLiveData;
+   private final Lazy datesLiveData;
+   private final Lazy branchesLiveData;
+   private final Lazy amountLiveData;
    public final TransactionFilterState pager;
 
    public OnlineActivityFilterViewModel(Application application, PriveTecRepository repository) {
       super(application);
       this.repository = repository;
-      this.transferState = c_2.P(new TransferStateFactory(13));
+      this.defaultState = c_2.P(new TransferStateFactory(13));
       // Indices 0 to 3 must match the types, dates, branches and amount getters; a wrong index
       // hands a getter another list's data.
       this.typesLiveData = c_2.P(new FilteredLiveDataAction(this, 0));

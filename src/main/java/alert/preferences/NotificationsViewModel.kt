@@ -11,6 +11,7 @@ import app.model.RadioButtonOption
 import callbacks.AlertPreferencesCallback
 import com.teltevo.cyraria.data.models.constants.LanguageEnum
 import com.teltevo.cyraria.data.models.response.AlertList
+import com.teltevo.cyraria.data.models.response.AlertNavigationData
 import com.teltevo.cyraria.data.models.response.ChannelList
 import com.teltevo.cyraria.data.models.response.SetAlertList
 import com.teltevo.cyraria.data.models.response.SetAlertPreferencesRequest
@@ -139,5 +140,12 @@ class NotificationsViewModel(
     var originalAlerts: Map<String, AlertList> = kotlin.collections.emptyMap()
 
     val stateHolder = ViewConfig(17)
+
+    /**
+     * Set by the alert row click (ClickActionListener) with the destination for that alert; the
+     * main screen navigates once per event.
+     */
+    @JvmField
+    val navigationEvent = MutableLiveData<Resource<AlertNavigationData>>()
 
 }

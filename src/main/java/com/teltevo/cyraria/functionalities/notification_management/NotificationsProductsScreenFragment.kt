@@ -46,9 +46,9 @@ class NotificationsProductsScreenFragment : BaseBindingFragment<FragmentNotifica
         // values reach the screen.
         viewModel.executingLiveData.observe(viewLifecycleOwner, ObserverWrapper(ProductsScreenListener(this@NotificationsProductsScreenFragment, 0), 4))
         viewModel.saveResult().observe(viewLifecycleOwner, ObserverWrapper(ProductsScreenListener(this@NotificationsProductsScreenFragment, 1), 4))
-        viewModel.alertTypes.observe(viewLifecycleOwner, ObserverWrapper(ProductsScreenListener(this@NotificationsProductsScreenFragment, 2), 4))
+        viewModel.resultLiveData.observe(viewLifecycleOwner, ObserverWrapper(ProductsScreenListener(this@NotificationsProductsScreenFragment, 2), 4))
         viewModel.message().observe(viewLifecycleOwner, ObserverWrapper(ProductsScreenListener(this@NotificationsProductsScreenFragment, 3), 4))
-        viewModel.alertItems.observe(viewLifecycleOwner, ObserverWrapper(ProductsScreenListener(this@NotificationsProductsScreenFragment, 4), 4))
+        viewModel.alertsState.value.observe(viewLifecycleOwner, ObserverWrapper(ProductsScreenListener(this@NotificationsProductsScreenFragment, 4), 4))
         viewModel.errorMessageLiveData.observe(viewLifecycleOwner, ObserverWrapper(ProductsScreenListener(this@NotificationsProductsScreenFragment, 5), 4))
         // Update results are observed separately from save results; both end up with listeners on
         // this fragment.
