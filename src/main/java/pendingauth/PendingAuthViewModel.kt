@@ -94,6 +94,11 @@ class PendingAuthViewModel(application: Application) : BaseStatusViewModel(
         )
     }
 
+    /**
+     * Number of pending transactions from the last load; the screens show their empty view at 0.
+     */
+    fun getItemsCount(): Int = transactions.size
+
     fun loadPendingTransactions() {
         // With no account selected, "ALL" loads pending transactions for every account.
         pendingAuthorisationsRepository.getPendingTransactions(

@@ -70,7 +70,7 @@ class PendingAuthInputFragment : BaseBindingFragment<FragmentPendingAuthInputBin
             // The refresh indicator is cleared in the items observer, on both success and failure.
             swipeRefreshLayout.setOnRefreshListener {
                 swipeRefreshLayout.isRefreshing = true
-                viewModel.initPendingAuths()
+                viewModel.loadPendingTransactions()
             }
 
             rvAuthInput.adapter = adapter
@@ -106,7 +106,7 @@ class PendingAuthInputFragment : BaseBindingFragment<FragmentPendingAuthInputBin
         }
         // Every account emission reloads the list, including the first one.
         viewModel.accountLiveData.observe(viewLifecycleOwner) {
-            viewModel.initPendingAuths()
+            viewModel.loadPendingTransactions()
             // In case the selected account is no longer present
             binding!!.selectedAccount.account = it
         }

@@ -126,7 +126,7 @@ class TemplatesPaymentFragment :
         binding.swipeRefreshLayout.apply {
             e_2.I(this)
             setOnRefreshListener {
-                viewModel.refreshTemplates()
+                viewModel.templatesRepository.getTemplates()
             }
         }
 
