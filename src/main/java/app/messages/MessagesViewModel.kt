@@ -39,7 +39,7 @@ class MessagesViewModel(application: Application) : BaseStatusViewModel(applicat
     }
   }
 
-  var pendingMessageId: String? = null
+  var replyMessageId: String? = null
 
   val messagesRepository: MessagesRepository
   val userRepository: UserRepository
@@ -69,7 +69,7 @@ class MessagesViewModel(application: Application) : BaseStatusViewModel(applicat
    * holding the customer's values.
    */
   fun resetState() {
-    pendingMessageId = null
+    replyMessageId = null
     filters.reset()
     updateCountryFields()
     loadingState.setValue(true)

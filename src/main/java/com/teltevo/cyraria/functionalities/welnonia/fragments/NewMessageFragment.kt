@@ -67,10 +67,10 @@ class NewMessageFragment : BaseBindingFragment<FragmentNewMessageBinding>(){
                 val inputUpdates = viewModel.inputUpdates
                 // The reply id is stored before the lookup, so it is kept even if the message is
                 // not found.
-                viewModel.pendingMessageId = replyMessageId
+                viewModel.replyMessageId = replyMessageId
                 viewModel.findMessage(replyMessageId)?.let { message ->
                     // Prefill the form with the subject and body of the message being answered
-                    val form = viewModel.filters
+                    val form = viewModel.form
                     val subjectInput = form.subject as TextInputDataModel
                     val contentInput = form.content as TallTextInputDataModel
                     // A missing subject still gives a plain "RE: " prefix.
