@@ -9,6 +9,10 @@ import android.app.Application;
 
 import androidx.lifecycle.MutableLiveData;
 
+import app.list.items.TextInputDataModel;
+
+import java.util.List;
+
 import com.teltevo.cyraria.repositories.AuthenticationRepository;
 
 import kotlin.Lazy;
@@ -21,7 +25,7 @@ import kotlin.jvm.internal.Reflection;
  * false.
  */
 public final class BankViewModel extends BaseStatusViewModel {
-    public final Lazy loadedItems;
+    public final Lazy<MutableLiveData<List<TextInputDataModel>>> loadedItems;
     public final MutableLiveData loading;
     public final FieldGroup pool;
     public final Lazy settingsLazy;

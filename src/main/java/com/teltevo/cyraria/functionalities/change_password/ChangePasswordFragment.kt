@@ -62,7 +62,7 @@ class ChangePasswordFragment : BaseBindingFragment<FragmentChangePasswordBinding
          binding!!.solidButton.isEnabled = cta
       }
 
-      bankViewModel.errorFlow.observe(viewLifecycleOwner) { err ->
+      bankViewModel.errorMessageLiveData.observe(viewLifecycleOwner) { err ->
          Toast.makeText(requireContext(), err, Toast.LENGTH_SHORT).show()
       }
 
@@ -73,8 +73,8 @@ class ChangePasswordFragment : BaseBindingFragment<FragmentChangePasswordBinding
          }
       }
 
-      bankViewModel.model.observe(viewLifecycleOwner) {
-         adapter.submitList(it.fields)
+      bankViewModel.loadedItems.value.observe(viewLifecycleOwner) {
+         adapter.submitList(it)
       }
 
       // The list is redrawn in full when the password state changes, because the field items
