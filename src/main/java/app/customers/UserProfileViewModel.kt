@@ -26,6 +26,6 @@ class UserProfileViewModel(application: Application) :
     /**
      * Both node states receive this view model, so they can read its other fields once created.
      */
-    val bankCustomers = lazy(NodeState(this, 0))
-    val accountsState = lazy(NodeState(this, 1))
+    val bankCustomers = lazy(BankCustomersSource(this, 0))
+    val accountsState = lazy(BankCustomersSource(this, 1))
 }
