@@ -38,7 +38,8 @@ class NotificationsViewModel(
         MutableLiveData()
     }
 
-    val resultLiveData: MutableLiveData<RadioButtonPickerItem> = MutableLiveData()
+    @JvmField
+    val changedItem: MutableLiveData<RadioButtonPickerItem> = MutableLiveData()
 
     val progressState: Lazy<MutableLiveData<Boolean>> = lazy {
         MutableLiveData()
@@ -83,7 +84,7 @@ class NotificationsViewModel(
             selection.group.options = items
                 .map { RadioButtonOption(it.optionTitle, it.optionTitle == language, null, null, 20) }
         }
-        resultLiveData.value = stateHolder.item as RadioButtonPickerItem
+        changedItem.value = stateHolder.item as RadioButtonPickerItem
 
     }
     fun hasChannelChanges(): Boolean {

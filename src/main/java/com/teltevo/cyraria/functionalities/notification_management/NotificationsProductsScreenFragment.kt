@@ -46,7 +46,7 @@ class NotificationsProductsScreenFragment : BaseBindingFragment<FragmentNotifica
         // values reach the screen.
         viewModel.executingLiveData.observe(viewLifecycleOwner, ObserverWrapper(ProductsScreenListener(this@NotificationsProductsScreenFragment, 0), 4))
         viewModel.saveResult().observe(viewLifecycleOwner, ObserverWrapper(ProductsScreenListener(this@NotificationsProductsScreenFragment, 1), 4))
-        viewModel.resultLiveData.observe(viewLifecycleOwner, ObserverWrapper(ProductsScreenListener(this@NotificationsProductsScreenFragment, 2), 4))
+        viewModel.changedItem.observe(viewLifecycleOwner, ObserverWrapper(ProductsScreenListener(this@NotificationsProductsScreenFragment, 2), 4))
         viewModel.message().observe(viewLifecycleOwner, ObserverWrapper(ProductsScreenListener(this@NotificationsProductsScreenFragment, 3), 4))
         viewModel.alertsState.value.observe(viewLifecycleOwner, ObserverWrapper(ProductsScreenListener(this@NotificationsProductsScreenFragment, 4), 4))
         viewModel.errorMessageLiveData.observe(viewLifecycleOwner, ObserverWrapper(ProductsScreenListener(this@NotificationsProductsScreenFragment, 5), 4))

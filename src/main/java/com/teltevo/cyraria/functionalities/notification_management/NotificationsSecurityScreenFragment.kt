@@ -44,7 +44,7 @@ class NotificationsSecurityScreenFragment : BaseBindingFragment<FragmentNotifica
         // values reach the screen.
         viewModel.executingLiveData.observe(viewLifecycleOwner, ObserverWrapper(SecurityScreenListener(this@NotificationsSecurityScreenFragment, 0), 5))
         viewModel.saveResult().observe(viewLifecycleOwner, ObserverWrapper(SecurityScreenListener(this@NotificationsSecurityScreenFragment, 1), 5))
-        viewModel.resultLiveData.observe(viewLifecycleOwner, ObserverWrapper(SecurityScreenListener(this@NotificationsSecurityScreenFragment, 2), 5))
+        viewModel.changedItem.observe(viewLifecycleOwner, ObserverWrapper(SecurityScreenListener(this@NotificationsSecurityScreenFragment, 2), 5))
         viewModel.message().observe(viewLifecycleOwner, ObserverWrapper(SecurityScreenListener(this@NotificationsSecurityScreenFragment, 3), 5))
         viewModel.alertsState.value.observe(viewLifecycleOwner, ObserverWrapper(SecurityScreenListener(this@NotificationsSecurityScreenFragment, 4), 5))
         viewModel.errorMessageLiveData.observe(viewLifecycleOwner, ObserverWrapper(SecurityScreenListener(this@NotificationsSecurityScreenFragment, 5), 5))

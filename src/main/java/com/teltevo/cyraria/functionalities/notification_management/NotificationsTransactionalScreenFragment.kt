@@ -44,7 +44,7 @@ class NotificationsTransactionalScreenFragment : BaseBindingFragment<FragmentNot
         // values reach the screen.
         viewModel.executingLiveData.observe(viewLifecycleOwner, ObserverWrapper(TransactionalScreenObserver(this@NotificationsTransactionalScreenFragment, 0), 6))
         viewModel.saveResult().observe(viewLifecycleOwner, ObserverWrapper(TransactionalScreenObserver(this@NotificationsTransactionalScreenFragment, 1), 6))
-        viewModel.resultLiveData.observe(viewLifecycleOwner, ObserverWrapper(TransactionalScreenObserver(this@NotificationsTransactionalScreenFragment, 2), 6))
+        viewModel.changedItem.observe(viewLifecycleOwner, ObserverWrapper(TransactionalScreenObserver(this@NotificationsTransactionalScreenFragment, 2), 6))
         viewModel.message().observe(viewLifecycleOwner, ObserverWrapper(TransactionalScreenObserver(this@NotificationsTransactionalScreenFragment, 3), 6))
         viewModel.alertsState.value.observe(viewLifecycleOwner, ObserverWrapper(TransactionalScreenObserver(this@NotificationsTransactionalScreenFragment, 4), 6))
         viewModel.errorMessageLiveData.observe(viewLifecycleOwner, ObserverWrapper(TransactionalScreenObserver(this@NotificationsTransactionalScreenFragment, 5), 6))

@@ -52,7 +52,7 @@ class SelectCustomerFragment : BaseBindingFragment<FragmentSelectCustomerBinding
       if (autoSelected) {
         return@setOnTextChanged
       }
-      viewModel.selectCustomer(value)
+      viewModel.userNameInput.value = value
     }
 
     binding!!.recyclerView.adapter = resultAdapter
