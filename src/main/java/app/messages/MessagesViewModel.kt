@@ -9,6 +9,7 @@ import helpers.DialogHelper
 import app.feedback.BaseStatusViewModel
 import app.filters.MessagesFiltersData
 import app.form.MessageItem
+import app.list.ListItem
 import app.resources.ResourceStrings
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.constants.MessageType
@@ -49,6 +50,12 @@ class MessagesViewModel(application: Application) : BaseStatusViewModel(applicat
   val countriesState by lazy { MutableLiveData<Boolean?>() }
   val searchTextSource by lazy { MutableLiveData<String?>() }
   val searchText = MutableLiveData("")
+  /**
+   * The form row whose content changed (set by the new-message screen); observers redraw it and
+   * reset it to null.
+   */
+  @JvmField
+  val changedItem = MutableLiveData<ListItem?>()
   /**
    * The lambda ignores the search value and returns the current type's list, or null when no map
    * or no entry for currentType.name exists.
