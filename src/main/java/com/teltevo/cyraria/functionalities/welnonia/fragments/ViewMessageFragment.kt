@@ -93,7 +93,7 @@ class ViewMessageFragment : BaseBindingFragment<FragmentViewMessageBinding>() {
 
         viewModel.events.observe(viewLifecycleOwner, ::onErrorHandler)
         viewModel.viewState.observe(viewLifecycleOwner, ::onViewStateUpdated)
-        viewModel.messageFileManager.getMessageFileLiveData().observe(viewLifecycleOwner, ::onFileToDisplayLoaded)
+        viewModel.messagesRepository.messageFileLiveData.observe(viewLifecycleOwner, ::onFileToDisplayLoaded)
 
         val onFileSelected: (AttachmentModel) -> Unit = ::onOpenAttachment
         // Without a matching message the Compose area stays empty.
@@ -110,7 +110,7 @@ class ViewMessageFragment : BaseBindingFragment<FragmentViewMessageBinding>() {
         pendingMessageId = args.messageId
         pendingFileName = file.fileName
         fileType= file.fileType
-        viewModel.messageFileManager.downloadFile(pendingMessageId, pendingFileName)
+        viewModel.messagesRepository.getInboxMessageAsFile(pendingMessageId)
     }
 
     /**
