@@ -9,7 +9,7 @@ import android.app.Application;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.list.items.TextInputDataModel;
+import app.list.ListItem;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Reflection;
  * false.
  */
 public final class BankViewModel extends BaseStatusViewModel {
-    public final Lazy<MutableLiveData<List<TextInputDataModel>>> loadedItems;
+    public final Lazy<MutableLiveData<List<ListItem>>> loadedItems;
     public final MutableLiveData loading;
     public final FieldGroup pool;
     public final Lazy settingsLazy;

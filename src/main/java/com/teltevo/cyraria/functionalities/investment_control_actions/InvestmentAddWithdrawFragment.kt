@@ -110,7 +110,7 @@ class InvestmentAddWithdrawFragment : BaseBindingFragment<FragmentInvestmentAddW
         resetViewModel.getTransferResponseLiveData().setValue(null)
         resetViewModel.otpSettings = null
         resetViewModel.errorLiveData.setValue(null)
-        resetViewModel.inputViewItemsLiveData.setValue(emptyList())
+        resetViewModel.detailsListLiveData.setValue(emptyList())
         // Puts the flow back at the input step even when the view model outlives a previous pass
         // through confirm and status.
         resetViewModel.getStepLiveData().setValue(InvestmentTransferCapitalSteps.TRANSFER_INPUT)

@@ -52,7 +52,7 @@ class SelectCustomerFragment : BaseBindingFragment<FragmentSelectCustomerBinding
       if (autoSelected) {
         return@setOnTextChanged
       }
-      viewModel.userNameInput.value = value
+      viewModel.userNameInput.setValue(value)
     }
 
     binding!!.recyclerView.adapter = resultAdapter
