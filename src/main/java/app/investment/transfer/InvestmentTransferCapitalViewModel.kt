@@ -11,6 +11,7 @@ import app.feedback.BaseStatusViewModel
 import formatting.DateFormatter
 import app.investment.callbacks.TransferCapitalCallback
 import app.list.EditableItem
+import app.list.ListItem
 import app.list.items.AmountInputItem
 import app.list.items.DynamicCardDataModel
 import app.list.items.GeneralCardInfoDataModel
@@ -74,6 +75,11 @@ class InvestmentTransferCapitalViewModel(application: Application) :
     val transferViewItemsLiveData by lazy { MutableLiveData<List<EditableItem>>() }
     val capitalViewItemsLiveData by lazy { MutableLiveData<List<EditableItem>>() }
     val detailsListLiveData by lazy { MutableLiveData<List<EditableItem>>() }
+    /**
+     * The account row (formState.accountField) the add/withdraw screen last filled with the source
+     * or target account; its observers redraw that one row.
+     */
+    val sourceAccountLiveData = MutableLiveData<ListItem?>()
 
     var otpSettings: OtpSettings? = null
 
