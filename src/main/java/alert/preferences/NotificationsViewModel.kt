@@ -11,6 +11,7 @@ import app.model.RadioButtonOption
 import callbacks.AlertPreferencesCallback
 import com.teltevo.cyraria.data.models.constants.LanguageEnum
 import com.teltevo.cyraria.data.models.response.AlertList
+import com.teltevo.cyraria.data.models.response.AlertNavigationData
 import com.teltevo.cyraria.data.models.response.ChannelList
 import com.teltevo.cyraria.data.models.response.SetAlertList
 import com.teltevo.cyraria.data.models.response.SetAlertPreferencesRequest
@@ -37,7 +38,8 @@ class NotificationsViewModel(
         MutableLiveData()
     }
 
-    val resultLiveData: MutableLiveData<RadioButtonPickerItem> = MutableLiveData()
+    @JvmField
+    val changedItem: MutableLiveData<RadioButtonPickerItem> = MutableLiveData()
 
     val progressState: Lazy<MutableLiveData<Boolean>> = lazy {
         MutableLiveData()
@@ -82,7 +84,7 @@ class NotificationsViewModel(
             selection.group.options = items
                 .map { RadioButtonOption(it.optionTitle, it.optionTitle == language, null, null, 20) }
         }
-        resultLiveData.value = stateHolder.item as RadioButtonPickerItem
+        changedItem.value = stateHolder.item as RadioButtonPickerItem
 
     }
     fun hasChannelChanges(): Boolean {
@@ -139,5 +141,12 @@ class NotificationsViewModel(
     var originalAlerts: Map<String, AlertList> = kotlin.collections.emptyMap()
 
     val stateHolder = ViewConfig(17)
+
+    /**
+     * Set by the alert row click (ClickActionListener) with the destination for that alert; the
+     * main screen navigates once per event.
+     */
+    @JvmField
+    val navigationEvent = MutableLiveData<Resource<AlertNavigationData>>()
 
 }
