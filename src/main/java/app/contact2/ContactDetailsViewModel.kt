@@ -44,7 +44,7 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
     val kycRepository: KycRepository = findRepository(KycRepository::class, repositories) as KycRepository
 
     val mobilePhoneHeaderLazy = lazy { StateLiveDataFactory(17).invoke() as MutableLiveData<Any?> }
-    private val emailHeaderLazy = lazy(StateLiveDataFactory(25))
+    val cameFromLazy = lazy { StateLiveDataFactory(25).invoke() as MutableLiveData<Any?> }
     val contactListLiveData = lazy { StateLiveDataFactory(26).invoke() as MutableLiveData<Any?> }
     val itemsLiveData = lazy { StateLiveDataFactory(27).invoke() as MutableLiveData<Any?> }
     val contactDetailsLiveData = lazy(StateLiveDataFactory(28))
@@ -69,7 +69,7 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
     }
 
     val sectionLazy = lazy { StateLiveDataFactory(23).invoke() as MutableLiveData<Any?> }
-    val sectionErrorLazy = lazy(StateLiveDataFactory(24))
+    val sectionErrorLazy = lazy { StateLiveDataFactory(24).invoke() as MutableLiveData<Any?> }
 
     public fun getFormattedMobilePhone(): kotlin.String? {
         val response = getContactDetailsLiveData().getValue() as GetContactDetailsResponse?
@@ -92,7 +92,7 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
     }
 
     public fun getFormattedSelectedCountryPhone(): kotlin.String? {
-        val country = (getCountryLiveData().getValue() as Country?)
+        val country = countryLiveData.getValue()
         val mobileNumber = getMobilePhoneNumber()
         // Example: extension 30 and form text "69 1234 5678" give "+30 6912345678". A missing
         // country or number shows as "null" in the text.
@@ -108,7 +108,7 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
 
     public fun getContactDetailsLiveData(): MutableLiveData<GetContactDetailsResponse?> = contactDetailsLiveData.value as MutableLiveData<GetContactDetailsResponse?>
 
-    public fun getCountryLiveData(): MutableLiveData<Any?> = countryDataLazy.value as MutableLiveData<Any?>
+    val countryLiveData: MutableLiveData<Country?> get() = countryDataLazy.value as MutableLiveData<Country?>
 
     public fun getMobilePhoneNumber(): kotlin.String? {
         val mobilePhoneDataModel = formState.mobilePhoneField as TextInputDataModel
@@ -117,7 +117,7 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
         return if (text != null) text.replace(Regex("\\s+"), "") else null
     }
 
-    public fun getDataLiveData(): MutableLiveData<Any?> = otpDestinationLazy.value as MutableLiveData<Any?>
+    val dataLiveData: MutableLiveData<Any?> get() = otpDestinationLazy.value as MutableLiveData<Any?>
 
     /**
      * Before submission, the rows come from the original response; after submission, they come
@@ -128,7 +128,7 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
         val value = (contactListLiveData.value as MutableLiveData<Any?>)
         var list: ArrayList<Any>
         if (!isSubmitted) {
-            val country = (getCountryLiveData().getValue() as Country?)
+            val country = countryLiveData.getValue()
             val response = getOriginalContactDetailsLiveData().getValue() as GetContactDetailsResponse? ?: return
             list = ArrayList()
             val icon: Int? = 2131231440
