@@ -30,7 +30,7 @@ import com.teltevo.cyraria.data.models.response.GetContactDetailsResponse
 import com.teltevo.cyraria.databinding.FragmentKycUptadePersonalRecordsLayoutBinding
 import app.card.ContactDetailsRow
 import app.contact2.ContactDetailsViewModel
-import events.Resource as ItemsHolder
+import events.Resource
 import app.list.ViewId
 import images.getBitmapBytes
 import app.kyc.ItemAdapter
@@ -264,10 +264,10 @@ class KycContactDetailsUpdateFragment : BaseBindingFragment<FragmentKycUptadePer
         // are consumed elsewhere.
         viewModel.fileErrorLiveData.observe(viewLifecycleOwner, {})
         viewModel.pinStateLazy.value.observe(viewLifecycleOwner, {})
-        viewModel.mobilePhoneLiveData.observe(viewLifecycleOwner, {})
-        viewModel.dataLiveData.observe(viewLifecycleOwner, {})
+        viewModel.mobilePhoneHeaderLazy.value.observe(viewLifecycleOwner, {})
+        viewModel.getDataLiveData().observe(viewLifecycleOwner, {})
         viewModel.validityLiveData.observe(viewLifecycleOwner, {})
-        viewModel.pinLiveData.observe(viewLifecycleOwner, {})
+        viewModel.pinStateLazy.value.observe(viewLifecycleOwner, {})
         viewModel.itemsLiveData.value.observe(viewLifecycleOwner, {})
         viewModel.otpLiveData.observe(viewLifecycleOwner, {})
         viewModel.mobilePhoneHeaderLazy.value.observe(viewLifecycleOwner, {})
@@ -361,11 +361,11 @@ class KycContactDetailsUpdateFragment : BaseBindingFragment<FragmentKycUptadePer
                     val value =
                         viewModel.getOriginalContactDetailsLiveData().value
                     it.itemsLiveData.value.setValue(
-                        ItemsHolder(ArrayList<Any>().apply {
+                        Resource(ArrayList<Any>().apply {
                             add(it.formState.title)
                             add(it.formState.countryCodeField.apply {
                                 this.text =
-                                    viewModel.countryLiveData.value?.placeholderTitle
+                                    viewModel.getCountryLiveData().value?.placeholderTitle
                             })
                             add(it.formState.mobilePhoneField.apply {
                                 this.text = value?.mobilePhoneDetails?.mobilePhone
@@ -400,7 +400,7 @@ class KycContactDetailsUpdateFragment : BaseBindingFragment<FragmentKycUptadePer
                     val value =
                         viewModel.getOriginalContactDetailsLiveData().value
                     it.itemsLiveData.value.setValue(
-                        ItemsHolder(ArrayList<Any>().apply {
+                        Resource(ArrayList<Any>().apply {
                             add(it.formState.emailHeader)
                             add(it.formState.emailField.apply {
                                 this.text = value?.emailDetails?.email
@@ -411,7 +411,7 @@ class KycContactDetailsUpdateFragment : BaseBindingFragment<FragmentKycUptadePer
                     val value =
                         viewModel.getOriginalContactDetailsLiveData().value
                     it.itemsLiveData.value.setValue(
-                        ItemsHolder(ArrayList<Any>().apply {
+                        Resource(ArrayList<Any>().apply {
                             add(it.formState.homePhoneField.apply {
                                 this.text = value?.otherPhonesDetails?.homePhone
                             })
