@@ -8,7 +8,7 @@ import app.card.KycFormFields
 import events.Resource
 import app.feedback.BaseStatusViewModel
 import app.list.ListItem as FormItemModel
-import app.forms.FormItemUtils
+import formatting.DateFormatter
 import app.identity.SecureSettings
 import views.ViewUtils
 import app.list.items.BlueCardHeaderItem
@@ -17,7 +17,7 @@ import app.list.items.SourceOfWealthItem
 import app.list.items.TextInputDataModel
 import app.model.WealthData
 import app.resources.ResourceStrings
-import app.text.StringUtils
+import app.accounts.AccountsNavigationFactory
 import com.teltevo.cyraria.data.models.constants.SectionKycType
 import com.teltevo.cyraria.data.models.constants.StepKycType
 import com.teltevo.cyraria.data.models.request.AccountsRequest
@@ -91,7 +91,7 @@ class KycViewModel(application: Application) :
         // The list always starts empty here, so every new view model fetches countries. The result
         // replaces the list when the fetch returns.
         if (countries.isEmpty()) {
-            kycRepository.getCountries { result -> countries = result }
+            kycRepository.getCountries { result -> countries = result as List<ReferenceModel> }
         }
 
         formFields.expectedAnnualIncomingPayments.onAmountChanged = { }
@@ -283,6 +283,7 @@ class KycViewModel(application: Application) :
             val accountRequest = AccountsRequest(userIds, "ALL")
 
             kycRepository.getPersonalRecords(accountRequest) { response ->
+                response as GetPersonalRecordsResponse
                 personalLiveData.setValue(response)
                 callback.invoke(response)
             }
@@ -299,7 +300,7 @@ class KycViewModel(application: Application) :
      * True only when the current section has an item for viewId and that item is a text input.
      */
     fun hasSection(viewId: FieldLabelType): Boolean {
-        val item = sectionLiveData.value?.content?.find { FormItemUtils.hasViewId(it, viewId) }
+        val item = sectionLiveData.value?.content?.find { DateFormatter.hasViewId(it, viewId) }
         return item is TextInputDataModel
     }
 
@@ -364,7 +365,7 @@ class KycViewModel(application: Application) :
                                 val idExpiryDate = formFields.idExpiryDate
                                 idExpiryDate.title = docType.typeExpirationDateHeader
                                 idExpiryDate.updateValue(
-                                    idDoc.expiryDate?.let { StringUtils.toDate(it, "dd/MM/yyyy") }
+                                    idDoc.expiryDate?.let { AccountsNavigationFactory.parseDate(it, "dd/MM/yyyy") }
                                 )
                                 itemsList.add(idExpiryDate)
 
@@ -406,7 +407,7 @@ class KycViewModel(application: Application) :
                                 val passportExpiryDate = formFields.passportExpiryDate
                                 passportExpiryDate.title = docType.typeExpirationDateHeader
                                 passportExpiryDate.updateValue(
-                                    idDoc.expiryDate?.let { StringUtils.toDate(it, "dd/MM/yyyy") }
+                                    idDoc.expiryDate?.let { AccountsNavigationFactory.parseDate(it, "dd/MM/yyyy") }
                                 )
                                 itemsList.add(passportExpiryDate)
 
@@ -602,7 +603,7 @@ class KycViewModel(application: Application) :
 
                 val dateOfBirth = formFields.dateOfBirth
                 dateOfBirth.updateValue(
-                    personalInformation?.dateOfBirth?.let { StringUtils.toDate(it, "dd/MM/yyyy") }
+                    personalInformation?.dateOfBirth?.let { AccountsNavigationFactory.parseDate(it, "dd/MM/yyyy") }
                 )
                 itemsList.add(dateOfBirth)
 

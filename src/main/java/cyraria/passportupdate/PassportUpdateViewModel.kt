@@ -17,7 +17,8 @@ class PassportUpdateViewModel(application: Application) :
         KycRepository::class,
         AuthenticationRepository::class
     ) {
-    private val passportRepository: PassportUpdateRepository = getRepository(PassportUpdateRepository::class)
+    @JvmField
+    val repository: PassportUpdateRepository = getRepository(PassportUpdateRepository::class)
     val formState: ViewModelPropertyDelegate = ViewModelPropertyDelegate(15)
     /**
      * Starts empty, so the init block below always requests the country list.
