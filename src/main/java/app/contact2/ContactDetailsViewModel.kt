@@ -32,11 +32,11 @@ import app.repository.findRepository
 import app.model.HeaderData
 import app.model.LabelModel
 import com.google.i18n.phonenumbers.NumberParseException
-import phonenumbers.PhoneNumberHelper
+import com.google.i18n.phonenumbers.PhoneNumberUtil
 import app.card.ContactDetailsRow
 import app.identity.SecureSettings
 import app.resources.ResourceStrings
-import validation.FormValidator
+import formatting.DateFormatter
 
 class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(application, KycRepository::class, ScaRepository::class) {
     public var selectedCountry: Country? = null
@@ -148,7 +148,7 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
             val row3 = ContactDetailsRow.EMAIL_INPUT
             val string2 = context.getString(2132017646)
             val emailDetails = response.emailDetails
-            val emailAddress = emailDetails?.emailAddress ?: "-"
+            val emailAddress = emailDetails?.email ?: "-"
             val d01 = LabelModel(string2, 12, emailAddress, false)
             val type2 = AccountDetailType.EMAIL_DETAILS
             val list2 = listOf(AccountDetailData(labelModel = d01, showDivider = b, type = type2))
@@ -202,7 +202,7 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
         val formErrorLiveData = getFormErrorLiveData()
         val sectionResource = (itemsLiveData.value as MutableLiveData<Any?>).getValue() as Resource<*>?
         val sectionItems = sectionResource?.data as List<*>?
-        formErrorLiveData.setValue(if (sectionItems != null) FormValidator.hasErrors(sectionItems) else null)
+        formErrorLiveData.setValue(if (sectionItems != null) DateFormatter.hasErrors(sectionItems) else null)
 
         val errorLiveData = fieldErrorLiveData
         var proceed = false
@@ -211,7 +211,7 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
                 // Phone validation only runs when the form has no errors, so a field error here
                 // never overwrites an earlier form error.
                 if (getFormErrorLiveData().getValue() != true) {
-                    val number = PhoneNumberHelper.getInstance()
+                    val number = PhoneNumberUtil.getInstance()
                     var valid3: Boolean
                     try {
                         val extension = selectedCountry?.extension
@@ -227,12 +227,12 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
                         valid3 = number.isValidNumber(number.parse(format, region))
                         if (!valid3) {
                             val mobilePhoneField = formState.mobilePhoneField as TextInputDataModel
-                            mobilePhoneField.errorText = ResourceStrings.getString(2132018393)
+                            mobilePhoneField.errorMessage = ResourceStrings.getString(2132018393)
                             errorLiveData.setValue(formState.mobilePhoneField as TextInputDataModel)
                         }
                     } catch (e: NumberParseException) {
                         val mobilePhoneField = formState.mobilePhoneField as TextInputDataModel
-                        mobilePhoneField.errorText = ResourceStrings.getString(2132018393)
+                        mobilePhoneField.errorMessage = ResourceStrings.getString(2132018393)
                         errorLiveData.setValue(formState.mobilePhoneField as TextInputDataModel)
                         valid3 = false
                     }
@@ -308,7 +308,7 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
                     // was never set (null) is allowed to proceed.
                     if ((emailVerifiedLiveData.value as MutableLiveData<Any?>).getValue() == false) {
                         val emailField = formState.emailField as TextInputDataModel
-                        emailField.errorText = ResourceStrings.getString(2132017648)
+                        emailField.errorMessage = ResourceStrings.getString(2132017648)
                         errorLiveData.setValue(formState.emailField as TextInputDataModel)
                     } else {
                         proceed = true
