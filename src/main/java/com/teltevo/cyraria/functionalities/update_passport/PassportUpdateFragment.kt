@@ -14,6 +14,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.app.ActivityCompat
 import androidx.core.content.FileProvider
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import app.base.BaseBindingFragment
 import app.payments.jcc.FunctionObserver
@@ -64,9 +66,9 @@ class PassportUpdateFragment : BaseBindingFragment<FragmentPassportUpdateBinding
      */
     var photoPath = ""
     val galleryLauncher =
-        registerForActivityResult(ActivityResultContracts.OpenMultipleDocuments(), PassportFileCallback(this, 0))
+        registerForActivityResult(ActivityResultContracts.OpenMultipleDocuments(), PassportFileCallback(this, 0) as ActivityResultCallback<List<Uri>>)
     val cameraLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PassportFileCallback(this, 1))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PassportFileCallback(this, 1) as ActivityResultCallback<ActivityResult>)
     /**
      * Handler codes tell the shared handler which action to run for clicks and selections.
      */

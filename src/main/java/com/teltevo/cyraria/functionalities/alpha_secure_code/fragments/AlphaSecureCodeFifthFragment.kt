@@ -26,6 +26,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.viewModelScope
 
@@ -55,7 +57,7 @@ class AlphaSecureCodeFifthFragment : BaseBindingFragment<FragmentAlphaSecureCode
             FifthFragmentResultCallback(
                 this,
                 0
-            )
+            ) as ActivityResultCallback<Boolean>
         )
 
     /**
@@ -84,7 +86,7 @@ class AlphaSecureCodeFifthFragment : BaseBindingFragment<FragmentAlphaSecureCode
     }
 
     val pickImageLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), FifthFragmentResultCallback(this, 1))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), FifthFragmentResultCallback(this, 1) as ActivityResultCallback<ActivityResult>)
 
     override fun onCreateView(
         inflater: LayoutInflater,
