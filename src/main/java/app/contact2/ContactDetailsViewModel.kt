@@ -92,7 +92,7 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
     }
 
     public fun getFormattedSelectedCountryPhone(): kotlin.String? {
-        val country = countryLiveData.getValue()
+        val country = (getCountryLiveData().getValue() as Country?)
         val mobileNumber = getMobilePhoneNumber()
         // Example: extension 30 and form text "69 1234 5678" give "+30 6912345678". A missing
         // country or number shows as "null" in the text.
@@ -108,7 +108,7 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
 
     public fun getContactDetailsLiveData(): MutableLiveData<GetContactDetailsResponse?> = contactDetailsLiveData.value as MutableLiveData<GetContactDetailsResponse?>
 
-    val countryLiveData: MutableLiveData<Country?> get() = countryDataLazy.value as MutableLiveData<Country?>
+    public fun getCountryLiveData(): MutableLiveData<Country?> = countryDataLazy.value as MutableLiveData<Country?>
 
     public fun getMobilePhoneNumber(): kotlin.String? {
         val mobilePhoneDataModel = formState.mobilePhoneField as TextInputDataModel
@@ -117,7 +117,7 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
         return if (text != null) text.replace(Regex("\\s+"), "") else null
     }
 
-    val dataLiveData: MutableLiveData<Any?> get() = otpDestinationLazy.value as MutableLiveData<Any?>
+    public fun getDataLiveData(): MutableLiveData<Any?> = otpDestinationLazy.value as MutableLiveData<Any?>
 
     /**
      * Before submission, the rows come from the original response; after submission, they come
@@ -128,7 +128,7 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
         val value = (contactListLiveData.value as MutableLiveData<Any?>)
         var list: ArrayList<Any>
         if (!isSubmitted) {
-            val country = countryLiveData.getValue()
+            val country = (getCountryLiveData().getValue() as Country?)
             val response = getOriginalContactDetailsLiveData().getValue() as GetContactDetailsResponse? ?: return
             list = ArrayList()
             val icon: Int? = 2131231440
