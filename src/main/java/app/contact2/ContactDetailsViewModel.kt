@@ -52,7 +52,7 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
     private val setContactDetailsLiveData = kycRepository.setContactDetailsLiveData
     val formState = ContactDetailsForm(ContactDetailsCallback(this, 0))
     private val otpDestinationLazy = lazy(StateLiveDataFactory(18))
-    private val fieldErrorLiveData = MutableLiveData<Any?>()
+    @JvmField val validityLiveData = MutableLiveData<Any?>()
     public var countries: List<Country> = emptyList()
     private val countryDataLazy = lazy(StateLiveDataFactory(19))
     val pinStateLazy = lazy { StateLiveDataFactory(20).invoke() as MutableLiveData<Any?> }
@@ -204,7 +204,7 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
         val sectionItems = sectionResource?.data as List<*>?
         formErrorLiveData.setValue(if (sectionItems != null) DateFormatter.hasErrors(sectionItems) else null)
 
-        val errorLiveData = fieldErrorLiveData
+        val errorLiveData = validityLiveData
         var proceed = false
         when (type) {
             SectionKycType.MOBILE_PHONE_DETAILS -> {
