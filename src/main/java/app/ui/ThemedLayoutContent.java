@@ -62,7 +62,7 @@ import app.ui.node.NodeSetters;
 import androidx.compose.ui.text.TextStyle;
 import app.ui.text.style.TextAlign;
 
-import app.ui.util.Preconditions;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 /**
  * Draws the card body as a column: a header row with the title and an optional close button, then
@@ -168,7 +168,7 @@ public final class ThemedLayoutContent implements Function2 {
             // The weight is the constant 1, so this check always passes. The same check is
             // repeated before the body weight.
             if (!(weight > 0.0)) {
-                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // With weight 1 and fill true, the title takes the row width that the close button
             // leaves free.
@@ -195,7 +195,7 @@ public final class ThemedLayoutContent implements Function2 {
             Shape rectangle = Shapes.RECTANGLE;
             Modifier bodyBackground = Backgrounds.background(modifierRoot, this.$bodyColor, rectangle);
             if (!(weight > 0.0)) {
-                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Weight 1 makes the body box take all the column height left under the header.
             Modifier bodyModifier = bodyBackground.then(new LayoutWeight(1.0F, true)).then(fillWidth);

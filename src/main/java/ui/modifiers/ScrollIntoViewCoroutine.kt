@@ -3,7 +3,7 @@ package ui.modifiers
 
 import kotlinx.coroutines.delay
 import formatting.DateFormatter
-import app.common.Preconditions
+import androidx.compose.foundation.internal.throwIllegalArgumentException
 import com.teltevo.cyraria.functionalities.accounts.account_information.fragments.AccountInformationFragment
 import com.teltevo.cyraria.functionalities.accounts.card_information.DebitCardInformationFragment
 import androidx.compose.foundation.pager.PagerState
@@ -26,8 +26,8 @@ class ScrollIntoViewCoroutine(private val receiver: Any, private val position : 
                // offset.
                receiver.awaitScrollReady()
                if (!(-0.5 <= 0f && 0f <= 0.5)) {
-                   Preconditions.fail("pageOffsetFraction 0.0 is not within the range -0.5 to 0.5")}
-               receiver.snapToPage(receiver.pageIndexFor(position), 0f, true)
+                   throwIllegalArgumentException("pageOffsetFraction 0.0 is not within the range -0.5 to 0.5")}
+               receiver.snapToItem(receiver.pageIndexFor(position), 0f, true)
                }
 
             2 -> {
@@ -45,3 +45,12 @@ class ScrollIntoViewCoroutine(private val receiver: Any, private val position : 
         }
     }
 }
+
+// PagerState.awaitScrollDependencies (private in foundation): waits for the first layout while none
+// has been measured yet.
+private suspend fun PagerState.awaitScrollReady() {
+    if (layoutInfo === androidx.compose.foundation.pager.EmptyLayoutInfo) awaitLayoutModifier.waitForFirstLayout()
+}
+
+// PagerState.coerceInPageRange (private in foundation): the page clamped to the pager's pages.
+private fun PagerState.pageIndexFor(page: Int): Int = if (pageCount > 0) page.coerceIn(0, pageCount - 1) else 0

@@ -1,12 +1,11 @@
 package ui.modifiers
 
-import app.common.CompletionSignal
-import app.common.CoroutineUtils
+import kotlinx.coroutines.CompletableDeferred
 import androidx.compose.ui.node.ModifierNodeElement
 
 class SignalElement : ModifierNodeElement<SignalNode>(){
     var node: SignalNode? = null
-    var signal: CompletionSignal? = null
+    var signal: CompletableDeferred<Unit>? = null
 
     override fun create(): SignalNode {
         return SignalNode(this)
@@ -27,7 +26,7 @@ class SignalElement : ModifierNodeElement<SignalNode>(){
     // Creates the signal on first use and notifies an attached node about it.
     suspend fun awaitSignal() {
         // Later callers reuse the stored signal instead of creating another.
-        val signal = signal ?: CoroutineUtils.createSignal().also {
+        val signal = signal ?: CompletableDeferred<Unit>().also {
             this@SignalElement.signal = it
             node?.let { if (it.isAttached) it.onSignalChanged() }
         }
