@@ -438,7 +438,7 @@ public final class DispatchingViewModelLambda extends kotlin.jvm.internal.Lambda
             }
             case 26 -> {
                 final TransactionStatusDetailsFragment t = (TransactionStatusDetailsFragment) target;
-                final ViewModelStore store = ((TransactionStatusDetailsFragment) ((Hd.K_2) argument).b).getViewModelStore();
+                final ViewModelStore store = ((TransactionStatusDetailsFragment) ((producers.ProducerLambda) argument).owner).getViewModelStore();
                 androidx.lifecycle.viewmodel.CreationExtras extras = t.getDefaultViewModelCreationExtras();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(t);

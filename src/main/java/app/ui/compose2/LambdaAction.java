@@ -36,7 +36,7 @@ import lambdas.ComposableContent;
 import layout.Boxes;
 import measure.LayoutModifiers;
 import androidx.compose.ui.layout.MeasurePolicy;
-import navigation.AccountsNavigationFactory;
+import app.accounts.AccountsNavigationFactory;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.navigation.NavBackStackEntry;
 import androidx.compose.runtime.Composer;
@@ -46,7 +46,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import scrolling.ScrollController;
 import scrolling.ScrollSession;
-import session.SessionController;
+import app.notifications.viewmodel.SessionController;
 import R.PriorityUtil;
 import ui.Alignments;
 import ui.ComposedModifier;
@@ -185,7 +185,7 @@ public final class LambdaAction implements Function2 {
                 Composer composer6 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 int i7 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                androidx.datastore.preferences.protobuf.v0_2.j(controller1, action6, action7, composer6, i7);
+                screens.ScaResultEffect.observe(controller1, action6, action7, composer6, i7);
                 break;
             }
             case 9: {

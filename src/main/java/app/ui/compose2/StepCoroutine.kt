@@ -29,7 +29,7 @@ import app.lambdas.SuspendCallback
 import app.motp.AlphaSecureCodeViewModel
 import app.payments.PaymentJccViewModel
 import app.regex.StringUtils
-import app.session.SessionController
+import app.notifications.viewmodel.SessionController
 import androidx.compose.runtime.MutableState
 import app.store.DataState
 import app.store.StoreState
@@ -46,6 +46,7 @@ import app.transfers2.PackageSubscriptionViewModel
 import com.solrator.identityGuard.mobile.sdk.i_2
 import com.solrator.identityGuard.mobile.sdk.k_2
 import com.solrator.identityGuard.mobile.sdk.m_2
+import com.solrator.identityGuard.mobile.sdk.TransactionProvider
 import com.teltevo.cyraria.data.models.constants.PackageSubscriptionStepEnum
 import com.teltevo.cyraria.data.models.response.AmountDataModel
 import com.teltevo.cyraria.data.models.response.OtpSettings
@@ -251,7 +252,7 @@ class StepCoroutine(
                     val secureSettings = SecureSettings.instance
                         ?: throw IllegalStateException("Must call init() method in your application")
                     val deviceIdNew = secureSettings.fetchFirebaseToken()
-                    val identityModel = m_2(deviceIdNew, 0)
+                    val identityModel = TransactionProvider(deviceIdNew, 0)
                     if (identity != null) {
                         // first() throws on an empty token array; the catch below turns that into
                         // a null result.
@@ -259,7 +260,7 @@ class StepCoroutine(
                     }
                     val updatedDeviceId = mtokens.first()
                     val updateType = SdkUtils.commCallback
-                    val updated = identityModel.E(updateType, true, true, identity)
+                    val updated = identityModel.forceRegister(updateType, true, true, identity)
                     Log.d("IdentitySetNewDeviceIdTask", "Updated firebase token to Entrust was -> $updated")
                     // The identity is returned only when the update reports success; otherwise the
                     // result is null.

@@ -195,7 +195,7 @@ public abstract class PinView extends ConstraintLayout {
         this.onInputPinNotCompleted = action;
     }
 
-    public final void setOnPinCompleted(Function1 action) {
+    public final void setOnPinCompleted(Function1<String, kotlin.Unit> action) {
         this.onPinCompleted = action;
     }
 

@@ -144,8 +144,8 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     holder.bind(item as HeaderWithTemplatesItem)
                     // The primary action goes to clickListener and the secondary action to
                     // selectionListener. Either one may be null, and then the action does nothing.
-                    holder.primaryAction = { clickListener?.invoke(it) }
-                    holder.secondaryAction = { selectionListener?.invoke(it) }
+                    holder.templateListener = { clickListener?.invoke(it) }
+                    holder.deleteListener = { selectionListener?.invoke(it) }
                 } else if (holder is StatusViewHolder) {
                     holder.bind(item as GeneralCardInfoDataModel)
                 } else if (holder is LoadingViewHolder) {
@@ -157,8 +157,8 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                 val item = getItem(position)
                 if (holder is AccountListViewHolder) {
                     holder.bind(item as HeaderWithTemplatesItem)
-                    holder.primaryAction = { clickListener?.invoke(it) }
-                    holder.secondaryAction = { selectionListener?.invoke(it) }
+                    holder.templateListener = { clickListener?.invoke(it) }
+                    holder.deleteListener = { selectionListener?.invoke(it) }
                 } else if (holder is StatusViewHolder) {
                     holder.bind(item as GeneralCardInfoDataModel)
                 } else if (holder is LoadingViewHolder) {
