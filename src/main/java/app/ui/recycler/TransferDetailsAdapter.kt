@@ -129,6 +129,12 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
         this.clickListener = clickListener
     }
 
+    /**
+     * The all-defaults form the account and card screens build: the generic else branch (7, as the
+     * card reissue screens pass it).
+     */
+    constructor() : this(7)
+
     // Each view type binds its own set of holders.
     override fun onBindViewHolder(
         holder: RecyclerView.ViewHolder,
