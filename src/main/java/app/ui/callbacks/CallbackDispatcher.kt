@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui.callbacks
 
 import android.app.RemoteAction
@@ -14,18 +15,15 @@ import app.card.CardField
 import app.card.TransferAction
 import kotlin.Function2
 import app.common.actions.MessageAdapter
-import app.compose.runtime.ComposeFlags
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composer
 import app.coroutine.LaunchedEffectHost
 import app.coroutine.PinResultCallback
-import coroutines.CoroutineElement
+import kotlin.coroutines.CoroutineContext
 import app.coroutine.core.CoroutineBuilders
-import app.coroutine.core.CoroutineJob
-import app.coroutine.core.JobBase
-import app.coroutine.core.JobKeys
-import app.coroutine.core.ParentLink
-import app.flow.CheckedFlowCollector
-import app.flow.internal.ScopedCoroutine
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.internal.SafeCollector
+import kotlinx.coroutines.internal.ScopeCoroutine
 import app.list.ListItem
 import app.list.items.CardPinItem
 import app.list.items.CardSecurityChannelItem
@@ -207,7 +205,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Function2<Any?, Any?
             }
             2 -> { val item = target as LaunchedEffectHost; val composer = first as Composer
                     // Recomposes with the changed flags forced on, so the child cannot skip.
-                    item.render(composer, ComposeFlags.updateChangedFlags(1))
+                    item.render(composer, updateChangedFlags(1))
                     Unit
             }
             3 -> { val fragment = target as PhoneNumberFragment; val pin = first as String; val bundle = second as Bundle
@@ -231,7 +229,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Function2<Any?, Any?
                     Unit
             }
             4 -> { val item = target as ContactRowItem; val composer = first as Composer
-                    C1_2.c(item, composer, ComposeFlags.updateChangedFlags(1))
+                    C1_2.c(item, composer, updateChangedFlags(1))
                     Unit
             }
             5 -> { val handler = target as GestureHandler; val x = first as Float; val y = second as Float
@@ -241,7 +239,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Function2<Any?, Any?
                     true
             }
             6 -> { val item = target as ContentItem; val composer = first as Composer
-                    a_2.d(item, composer, ComposeFlags.updateChangedFlags(1))
+                    a_2.d(item, composer, updateChangedFlags(1))
                     Unit
             }
             // Offsets are packed with x in the high 32 bits and y in the low 32 bits
@@ -288,7 +286,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Function2<Any?, Any?
                     Unit
             }
             12 -> { val content = target as ScreenContent; val composer = first as Composer
-                    ContentRenderer.render(content, composer, ComposeFlags.updateChangedFlags(1))
+                    ContentRenderer.render(content, composer, updateChangedFlags(1))
                     Unit
             }
             13 -> { val tracker = target as PositionTracker; first as PointerChange
@@ -296,7 +294,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Function2<Any?, Any?
                     Unit
             }
             14 -> { val block = target as RenderBlock; val composer = first as Composer
-                    block.render(composer, ComposeFlags.updateChangedFlags(1))
+                    block.render(composer, updateChangedFlags(1))
                     Unit
             }
             15 -> { val fragment = target as PaymentOnlineHistoryFragment; val button = first as TransferAction; val transaction = second as Transaction
@@ -515,27 +513,27 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Function2<Any?, Any?
             // Checks that an emission comes from the collecting coroutine and counts matching
             // context elements. It returns Int.MIN_VALUE as soon as any non-job element differs,
             // so a negative result means a mismatch.
-            24 -> { val collector = target as CheckedFlowCollector; val previous = first as Int; val element = second as CoroutineElement
+            24 -> { val collector = target as SafeCollector<*>; val previous = first as Int; val element = second as CoroutineContext.Element
                     val key = element.key
-                    val remaining = collector.collectContext.elementFor(key)
+                    val remaining = collector.collectContext.get(key)
                     // Job elements are compared by ancestry, not identity, because flow operators
                     // may wrap the emitting job in scoped coroutines.
-                    if (key === JobKeys.JOB) {
-                        val target = remaining as CoroutineJob?
+                    if (key === Job) {
+                        val target = remaining as Job?
                         var currentNode =
-                            element as CoroutineJob?
-                        var parentNode: CoroutineJob? = null
+                            element as Job?
+                        var parentNode: Job? = null
                         // Walk up through scoped coroutines to the job that emitted
                         while (currentNode != null) {
                             // Stops at the expected job or at the first job that is not a scoped
                             // coroutine. For job A wrapped in scoped child B, starting at B yields
                             // A.
-                            if (currentNode === target || currentNode !is ScopedCoroutine) {
+                            if (currentNode === target || currentNode !is ScopeCoroutine<*>) {
                                 parentNode = currentNode
                                 break
                             }
                             currentNode =
-                                (JobBase.PARENT_HANDLE.get(currentNode) as ParentLink?)?.parent
+                                currentNode.parent
                         }
                         // Any other ancestor means the value was emitted from another coroutine,
                         // so collection fails with an IllegalStateException.
