@@ -32,7 +32,7 @@ class ChangePasswordAction(
         when (this.mode) {
             0 -> {
                 val editBinding = fragment.binding!! as FragmentChangePasswordBinding
-                (editBinding as FragmentChangePasswordBinding).recyclerView.r0()
+                (editBinding as FragmentChangePasswordBinding).recyclerView.stopScroll()
                 val changePwViewModel = fragment.getViewModel()
                 val items = changePwViewModel.loadedItems
                 val secureSettings = changePwViewModel.settingsLazy
@@ -106,7 +106,7 @@ class ChangePasswordAction(
                 val loginViewModel = (fragment.loginViewModelLazy as Lazy<*>).value as LoginViewModel
                 loginViewModel.retryPendingLogin()
                 val navController = e_2.t(fragment)
-                navController.h()
+                navController.popBackStack()
 
                 return Unit
             }
