@@ -346,7 +346,7 @@ public final class ScreenBlockContent implements Function2 {
                             false,
                             0,
                             0,
-                            TextStyles.emphasized,
+                            TextStyles.primarySemiBold,
                             composer6,
                             48, 12582912,
                             131068);
