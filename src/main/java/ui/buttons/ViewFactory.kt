@@ -1,9 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package ui.buttons
 
 import android.content.Context
 import android.view.LayoutInflater
 import cards.CardActionsAdapter
-import com.google.android.gms.internal.measurement.J1_2
+import androidx.compose.runtime.tooling.traceForGroup
 import com.teltevo.cyraria.data.models.request.OnlineTransactionFile
 import com.teltevo.cyraria.databinding.ViewAmountInputBinding
 import com.teltevo.cyraria.databinding.ViewCompleteStatusBinding
@@ -38,11 +39,10 @@ import datasources.CardsViewIds
 import app.list.ListItem
 import app.kyc.ItemAdapter
 import app.ui.composite.PendingTransactionView
-import slots.ValueHolder
-import slots.dataAnchor
+import androidx.compose.runtime.RememberObserverHolder
 import tracing.ComposerHolder
-import tracing.SearchResults
-import tracing.SlotLocation
+import androidx.compose.runtime.tooling.ComposeStackTrace
+import androidx.compose.runtime.tooling.ObjectLocation
 import app.viewholders.PrimarySolidButtonViewHolder
 
 /** Zero-argument actions sharing one class; [index] selects the action to run. */
@@ -161,7 +161,7 @@ class ViewFactory(
                 val slotTable = composer.slotTable
                 // The reader is closed in the finally block even when the search throws.
                 val reader = slotTable.openReader()
-                var location: SlotLocation? = null
+                var location: ObjectLocation? = null
                 try {
                     var group = 0
                     // find the first group whose object key or one of whose slots holds the value
@@ -170,10 +170,10 @@ class ViewFactory(
                             val key = reader.groupObjectKey(group)
                             // Identity comparison; a ValueHolder matches when its wrapped value is
                             // the same object.
-                            if (key === second || (key as? ValueHolder)?.value === second) {
+                            if (key === second || (key as? RememberObserverHolder)?.wrapped === second) {
                                 // A null slot means the match is the group's object key, not one
                                 // of its slots.
-                                location = SlotLocation(group, null)
+                                location = ObjectLocation(group, null)
                                 break@search
                             }
                         }
@@ -184,8 +184,8 @@ class ViewFactory(
                         val slotCount = (if (nextGroup < reader.groupsSize) groups[nextGroup * 5 + 4] else reader.slotsSize) - dataStart
                         for (slot in 0 until slotCount) {
                             val value = reader.groupGet(group, slot)
-                            if (value === second || (value as? ValueHolder)?.value === second) {
-                                location = SlotLocation(group, slot)
+                            if (value === second || (value as? RememberObserverHolder)?.wrapped === second) {
+                                location = ObjectLocation(group, slot)
                                 break@search
                             }
                         }
@@ -200,18 +200,18 @@ class ViewFactory(
                     // A second reader is opened because the first has already been closed.
                     val traceReader = slotTable.openReader()
                     val groupTrace = try {
-                        J1_2.M(traceReader, location.group, location.dataOffset)
+                        traceReader.traceForGroup(location.group, location.dataOffset)
                     } finally {
                         traceReader.close()
                     }
                     // Trace inside this table first, then the composer's parent trace appended
                     // after it.
-                    groupTrace + composer.parentTrace()
+                    groupTrace + composer.parentStackTrace()
                 } else {
                     // No match gives an empty trace, not null.
                     emptyList()
                 }
-                SearchResults(trace)
+                ComposeStackTrace(trace)
             }
             else -> {
                 val holder = first as PrimarySolidButtonViewHolder
@@ -230,3 +230,7 @@ class ViewFactory(
         }
     }
 }
+
+// SlotTable's dataAnchor (private in the runtime): the group's data anchor field, as the next
+// group's is read beside its call.
+private fun dataAnchor(groups: IntArray, group: Int): Int = groups[group * 5 + 4]
