@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui.compose2
 
 import android.content.Context
 import android.util.Log
-import androidx.lifecycle.p_2
-import androidx.lifecycle.r_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleCoroutineScopeImpl
+import kotlinx.coroutines.cancel
 import kotlin.Function2
 import kotlin.Function1
 import kotlin.Function0
@@ -21,7 +23,7 @@ import app.format.CurrencyFormatter
 import androidx.datastore.preferences.core.Preferences
 import app.identity.SecureSettings
 import app.jobs.JobSlot
-import app.keys.PreferenceKeySets
+import androidx.datastore.preferences.MIGRATE_ALL_KEYS
 import app.lambdas.JobReplaceLambda
 import app.lambdas.ResultAction
 import app.lambdas.ScaResultCallback
@@ -370,14 +372,14 @@ class StepCoroutine(
             }
             16 -> {
                 val coroutineScope = this.receiver as CoroutineScope
-                val observer = this.argument as r_2
-                val lifecycle = observer.a
+                val observer = this.argument as LifecycleCoroutineScopeImpl
+                val lifecycle = observer.lifecycle
                 // The observer is added only when the lifecycle state compares at or after
                 // INITIALIZED; otherwise the scope's context is cancelled instead.
-                if (lifecycle.b().compareTo(p_2.INITIALIZED) >= 0) {
-                    lifecycle.a(observer)
+                if (lifecycle.currentState.compareTo(Lifecycle.State.INITIALIZED) >= 0) {
+                    lifecycle.addObserver(observer)
                 } else {
-                    CoroutineUtils.cancel(coroutineScope.coroutineContext, null)
+                    coroutineScope.coroutineContext.cancel(null)
                 }
                 return Unit
             }
@@ -401,7 +403,7 @@ class StepCoroutine(
                 val keys = this.argument as Set<String>
 
                 // True for the all-keys marker, or when a requested key is not among the stored ones.
-                val setContainsKeys = if (keys !== PreferenceKeySets.ALL) {
+                val setContainsKeys = if (keys !== MIGRATE_ALL_KEYS) {
                     // An empty key set yields false, because there is nothing to look for.
                     !keys.isEmpty() && !existingKeys.containsAll(keys)
                 } else true
