@@ -62,7 +62,7 @@ import app.ui.node.NodeSetters;
 import androidx.compose.ui.text.TextStyle;
 import app.ui.text.style.TextAlign;
 
-import app.ui.util.Preconditions;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 /**
  * Draws the card body as a column: a header row with the title and an optional close button, then
@@ -132,17 +132,17 @@ public final class ThemedLayoutContent implements Function2 {
             ComposeOps.init(composer, init);
             NodeSetter setModifier = NodeSetters.MODIFIER;
             ComposeOps.set(columnModifier, composer, setModifier);
-            float baseSpacing = Dimens.baseSpacing;
-            float headerMaxHeight = Dimens.headerMaxHeight;
+            float baseSpacing = Dimens.dimen8;
+            float headerMaxHeight = Dimens.dimen160;
             // Both conditions are constant. The minimum height is always 0 and the maximum is
             // always Dimens.headerMaxHeight; the NaN branches are never taken.
             float minHeight = (1 & 1) != 0 ? Float.NaN : 0.0F;
             float maxHeight = (2 & 1) != 0 ? Float.NaN : headerMaxHeight;
             Modifier heightLimited = Sizing.heightIn(ModifierCompanion.INSTANCE, minHeight, maxHeight);
-            float verticalPadding = Dimens.headerVerticalPadding;
+            float verticalPadding = Dimens.dimen16;
             // The trailing 4 is a default mask telling padding to use its default for one
             // argument. The start and vertical padding are explicit and the end padding is 0.
-            Modifier headerModifier = Sizing.fillMaxWidth(Padding.padding(heightLimited, Dimens.headerStartPadding, verticalPadding, 0.0F, verticalPadding, 4), 1.0F);
+            Modifier headerModifier = Sizing.fillMaxWidth(Padding.padding(heightLimited, Dimens.dimen16, verticalPadding, 0.0F, verticalPadding, 4), 1.0F);
 
             // Row node: title and optional close button
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
@@ -168,12 +168,12 @@ public final class ThemedLayoutContent implements Function2 {
             // The weight is the constant 1, so this check always passes. The same check is
             // repeated before the body weight.
             if (!(weight > 0.0)) {
-                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // With weight 1 and fill true, the title takes the row width that the close button
             // leaves free.
             LayoutWeight titleWeight = new LayoutWeight(1.0F, true);
-            TextStyle titleStyle = TextStyles.cardTitle;
+            TextStyle titleStyle = TextStyles.primaryBold;
             TextAlign titleAlign = new TextAlign(this.$titleAlign);
             // The trailing integers are changed and default masks for the many optional Text
             // parameters. They must stay in step with the argument list.
@@ -195,7 +195,7 @@ public final class ThemedLayoutContent implements Function2 {
             Shape rectangle = Shapes.RECTANGLE;
             Modifier bodyBackground = Backgrounds.background(modifierRoot, this.$bodyColor, rectangle);
             if (!(weight > 0.0)) {
-                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Weight 1 makes the body box take all the column height left under the header.
             Modifier bodyModifier = bodyBackground.then(new LayoutWeight(1.0F, true)).then(fillWidth);

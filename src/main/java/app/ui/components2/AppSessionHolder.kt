@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_RECEIVER_TYPE")
 package app.ui.components2
 
 import android.content.Context
@@ -58,13 +59,13 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.datastore.preferences.protobuf.v0_2
-import app.annotations.LazyAnnotations
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaAnnotations
 import app.attrs.TintedAttributes
-import app.calls.Caller
+import kotlin.reflect.jvm.internal.calls.Caller
 import app.components.ListDivider
-import app.descriptors.DescriptorVisibilities
-import app.descriptors.DescriptorVisibility
-import app.descriptors.Visibility
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility
 import app.devices.DeviceDetailsViewModel
 import app.dialogs.AlertDialogCard
 import app.fields.FieldError
@@ -73,14 +74,14 @@ import app.history.ShowAllLabel
 import app.holders.InstanceHolder
 import app.identity.SecureSettings
 import app.mappings.VisibilityMappings
-import app.metadata.NameTable
-import app.names.ClassRef
-import app.names.Name
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+import kotlin.reflect.jvm.internal.impl.name.Name
 import app.navigation.NavigationGraph
 import app.navigation.NavigationNode
 import app.notifications.NotificationHistoryViewModel
 import app.notifications.NotificationItem
-import app.resolve.ResolverContext
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext
 import app.resources.CompatResources
 import app.screens.DeleteDeviceButton
 import app.screens.DeviceDetailRows
@@ -92,9 +93,9 @@ import app.screens.ScreenTopBar
 import app.screens.loadFontAssets
 import app.screens.loadImageAssets
 import app.shared.BenefitLine
-import app.shared.parameterCount
+import kotlin.reflect.jvm.internal.calls.arity
 import app.state.HandleViewModelEvents
-import app.structure.AnnotationOwner
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotationOwner
 import app.styles.Styleables
 import app.theme.ColorPalette
 import app.theme.Dimens
@@ -146,8 +147,8 @@ abstract class AppSessionHolder(val kind: Int) {
         }
 
         @JvmStatic
-        fun NameTable.getStringValue(index: Int): Name {
-            return Name.fromString(getString(index))
+        fun NameResolver.getStringValue(index: Int): Name {
+            return Name.guessByFirstCharacter(getString(index))
         }
 
         @JvmStatic
@@ -265,8 +266,8 @@ abstract class AppSessionHolder(val kind: Int) {
         }
 
         @JvmStatic
-        fun ResolverContext.resolveAnnotations(annotationsOwner: AnnotationOwner): LazyAnnotations {
-            return LazyAnnotations(this, annotationsOwner, false)
+        fun LazyJavaResolverContext.resolveAnnotations(annotationsOwner: JavaAnnotationOwner): LazyJavaAnnotations {
+            return LazyJavaAnnotations(this, annotationsOwner, false)
         }
 
         @JvmStatic
@@ -342,7 +343,7 @@ abstract class AppSessionHolder(val kind: Int) {
         @JvmStatic
         fun Visibility.toDescriptorVisibility(): DescriptorVisibility {
             // The known mapping takes priority, and fromVisibility handles the rest.
-            return VisibilityMappings.known[this] ?: DescriptorVisibilities.fromVisibility(this)
+            return VisibilityMappings.known[this] ?: DescriptorVisibilities.toDescriptorVisibility(this)
         }
 
         @JvmStatic
@@ -424,10 +425,10 @@ abstract class AppSessionHolder(val kind: Int) {
             h2_2.b(listState, null)
             Surface(
                 modifier = Modifier.fillMaxWidth(),
-                shape = RoundedCornerShape(Dimens.cardCornerRadius),
+                shape = RoundedCornerShape(Dimens.dimen12),
                 color = Color.White,
-                tonalElevation = Dimens.cardElevation,
-                shadowElevation = Dimens.cardElevation
+                tonalElevation = Dimens.dimen2,
+                shadowElevation = Dimens.dimen2
             ) {
                 DeviceDetailRows(details, listState, viewModel)
             }
@@ -446,7 +447,7 @@ abstract class AppSessionHolder(val kind: Int) {
             val showResultDialog = remember { mutableStateOf(false) }
             c_2.d(
                 Modifier,
-                ColorPalette.background,
+                ColorPalette.colorWhite,
                 null,
                 false,
                 null,
@@ -506,10 +507,10 @@ abstract class AppSessionHolder(val kind: Int) {
             visible: Boolean,
             title: String,
             maxLines: Int = 5,
-            backgroundColor: Color = ColorPalette.surface,
-            titleColor: Color = ColorPalette.primary,
+            backgroundColor: Color = ColorPalette.colorWhite,
+            titleColor: Color = ColorPalette.colorBlue500,
             textColor: Color = titleColor,
-            accentColor: Color = ColorPalette.secondary,
+            accentColor: Color = ColorPalette.colorBlue300,
             iconColor: Color = accentColor,
             dismissible: Boolean = true,
             iconRes: Int = 2131231398,
@@ -637,9 +638,9 @@ abstract class AppSessionHolder(val kind: Int) {
         fun TitleText(text: String?, textColor: Color?, backgroundColor: Color?) {
             Box(
                 modifier = Modifier
-                    .clip(RoundedCornerShape(Dimens.chipCornerRadius))
-                    .background(backgroundColor ?: ColorPalette.surface, RectangleShape)
-                    .padding(horizontal = Dimens.chipHorizontalPadding, vertical = Dimens.chipVerticalPadding)
+                    .clip(RoundedCornerShape(Dimens.dimen16))
+                    .background(backgroundColor ?: ColorPalette.colorWhite, RectangleShape)
+                    .padding(horizontal = Dimens.dimen12, vertical = Dimens.dimen4)
             ) {
                 Text(
                     text = text ?: "",
@@ -668,11 +669,11 @@ abstract class AppSessionHolder(val kind: Int) {
             // Number of lines that fit into the fixed description height, at least one.
             val maxVisibleLines = remember(density) {
                 // For example, a 110dp height with a 22dp line height gives 5 lines.
-                val count = with(density) { (Dimens.benefitsHeight.toPx() / lineHeight.toPx()).toInt() }
+                val count = with(density) { (Dimens.dimen100.toPx() / lineHeight.toPx()).toInt() }
                 if (count < 1) 1 else count
             }
             Column(
-                modifier = modifier.height(Dimens.benefitsHeight).fillMaxWidth(),
+                modifier = modifier.height(Dimens.dimen100).fillMaxWidth(),
                 verticalArrangement = Arrangement.spacedBy(4.dp)
             ) {
                 // The last flag is true for every line when expanded. Otherwise it is true only
@@ -753,10 +754,10 @@ abstract class AppSessionHolder(val kind: Int) {
         }
 
         @JvmStatic
-        fun Caller.checkArguments(args: Array<Any?>) {
-            if (parameterCount(this) != args.size) {
+        fun Caller<*>.checkArguments(args: Array<Any?>) {
+            if (arity != args.size) {
                 throw IllegalArgumentException(
-                    "Callable expects " + parameterCount(this) + " arguments, but " + args.size + " were provided."
+                    "Callable expects " + arity + " arguments, but " + args.size + " were provided."
                 )
             }
         }
@@ -838,8 +839,8 @@ abstract class AppSessionHolder(val kind: Int) {
         }
 
         @JvmStatic
-        fun NameTable.getClassRef(index: Int): ClassRef {
-            return ClassRef.of(getQualifiedName(index), isLocal(index))
+        fun NameResolver.getClassRef(index: Int): ClassId {
+            return ClassId.fromString(getQualifiedClassName(index), isLocalClassName(index))
         }
 
         @JvmStatic
