@@ -54,12 +54,12 @@ public final class DisclaimerAnimatedContent implements o_2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object2;
         ((Number) object3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-        Modifier modifier = J.d_2.q(Modifier.Companion, Dimens.dimen16);
+        Modifier modifier = J.d_2.q(Modifier.Companion, Dimens.padding);
         ProvidableCompositionLocal localColors = T_2.a;
         ComposerImpl composer2 = (ComposerImpl) composer;
         long long1 = ((Q_2) composer2.consume(localColors)).p;
         long long2 = ((Q_2) composer2.consume(localColors)).q;
-        Q.d_2 shape = Q.e_2.a(Dimens.dimen1);
+        Q.d_2 shape = Q.e_2.a(Dimens.borderWidth);
         float elevation = 0;
         // The second property is true only with a dismiss request action, so the dialog can be
         // dismissed only when there is one to call.

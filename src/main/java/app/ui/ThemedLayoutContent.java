@@ -132,17 +132,17 @@ public final class ThemedLayoutContent implements Function2 {
             ComposeOps.init(composer, init);
             NodeSetter setModifier = NodeSetters.MODIFIER;
             ComposeOps.set(columnModifier, composer, setModifier);
-            float baseSpacing = Dimens.dimen8;
-            float headerMaxHeight = Dimens.dimen160;
+            float baseSpacing = Dimens.baseSpacing;
+            float headerMaxHeight = Dimens.headerMaxHeight;
             // Both conditions are constant. The minimum height is always 0 and the maximum is
             // always Dimens.headerMaxHeight; the NaN branches are never taken.
             float minHeight = (1 & 1) != 0 ? Float.NaN : 0.0F;
             float maxHeight = (2 & 1) != 0 ? Float.NaN : headerMaxHeight;
             Modifier heightLimited = Sizing.heightIn(ModifierCompanion.INSTANCE, minHeight, maxHeight);
-            float verticalPadding = Dimens.dimen16;
+            float verticalPadding = Dimens.headerVerticalPadding;
             // The trailing 4 is a default mask telling padding to use its default for one
             // argument. The start and vertical padding are explicit and the end padding is 0.
-            Modifier headerModifier = Sizing.fillMaxWidth(Padding.padding(heightLimited, Dimens.dimen16, verticalPadding, 0.0F, verticalPadding, 4), 1.0F);
+            Modifier headerModifier = Sizing.fillMaxWidth(Padding.padding(heightLimited, Dimens.headerStartPadding, verticalPadding, 0.0F, verticalPadding, 4), 1.0F);
 
             // Row node: title and optional close button
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
@@ -173,7 +173,7 @@ public final class ThemedLayoutContent implements Function2 {
             // With weight 1 and fill true, the title takes the row width that the close button
             // leaves free.
             LayoutWeight titleWeight = new LayoutWeight(1.0F, true);
-            TextStyle titleStyle = TextStyles.primaryBold;
+            TextStyle titleStyle = TextStyles.cardTitle;
             TextAlign titleAlign = new TextAlign(this.$titleAlign);
             // The trailing integers are changed and default masks for the many optional Text
             // parameters. They must stay in step with the argument list.

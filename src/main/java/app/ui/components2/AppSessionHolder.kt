@@ -425,10 +425,10 @@ abstract class AppSessionHolder(val kind: Int) {
             h2_2.b(listState, null)
             Surface(
                 modifier = Modifier.fillMaxWidth(),
-                shape = RoundedCornerShape(Dimens.dimen12),
+                shape = RoundedCornerShape(Dimens.cardCornerRadius),
                 color = Color.White,
-                tonalElevation = Dimens.dimen2,
-                shadowElevation = Dimens.dimen2
+                tonalElevation = Dimens.cardElevation,
+                shadowElevation = Dimens.cardElevation
             ) {
                 DeviceDetailRows(details, listState, viewModel)
             }
@@ -447,7 +447,7 @@ abstract class AppSessionHolder(val kind: Int) {
             val showResultDialog = remember { mutableStateOf(false) }
             c_2.d(
                 Modifier,
-                ColorPalette.colorWhite,
+                ColorPalette.background,
                 null,
                 false,
                 null,
@@ -507,10 +507,10 @@ abstract class AppSessionHolder(val kind: Int) {
             visible: Boolean,
             title: String,
             maxLines: Int = 5,
-            backgroundColor: Color = ColorPalette.colorWhite,
-            titleColor: Color = ColorPalette.colorBlue500,
+            backgroundColor: Color = ColorPalette.surface,
+            titleColor: Color = ColorPalette.primary,
             textColor: Color = titleColor,
-            accentColor: Color = ColorPalette.colorBlue300,
+            accentColor: Color = ColorPalette.secondary,
             iconColor: Color = accentColor,
             dismissible: Boolean = true,
             iconRes: Int = 2131231398,
@@ -638,9 +638,9 @@ abstract class AppSessionHolder(val kind: Int) {
         fun TitleText(text: String?, textColor: Color?, backgroundColor: Color?) {
             Box(
                 modifier = Modifier
-                    .clip(RoundedCornerShape(Dimens.dimen16))
-                    .background(backgroundColor ?: ColorPalette.colorWhite, RectangleShape)
-                    .padding(horizontal = Dimens.dimen12, vertical = Dimens.dimen4)
+                    .clip(RoundedCornerShape(Dimens.chipCornerRadius))
+                    .background(backgroundColor ?: ColorPalette.surface, RectangleShape)
+                    .padding(horizontal = Dimens.chipHorizontalPadding, vertical = Dimens.chipVerticalPadding)
             ) {
                 Text(
                     text = text ?: "",
@@ -669,11 +669,11 @@ abstract class AppSessionHolder(val kind: Int) {
             // Number of lines that fit into the fixed description height, at least one.
             val maxVisibleLines = remember(density) {
                 // For example, a 110dp height with a 22dp line height gives 5 lines.
-                val count = with(density) { (Dimens.dimen100.toPx() / lineHeight.toPx()).toInt() }
+                val count = with(density) { (Dimens.benefitsHeight.toPx() / lineHeight.toPx()).toInt() }
                 if (count < 1) 1 else count
             }
             Column(
-                modifier = modifier.height(Dimens.dimen100).fillMaxWidth(),
+                modifier = modifier.height(Dimens.benefitsHeight).fillMaxWidth(),
                 verticalArrangement = Arrangement.spacedBy(4.dp)
             ) {
                 // The last flag is true for every line when expanded. Otherwise it is true only

@@ -176,9 +176,9 @@ public abstract class AccountPreviews {
                 hideBalance = false;
             }
             androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier rowModifier = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "height-3ABfNKs",androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Dimens.dimen48));
-            float cornerRadius = Dimens.dimen12;
-            androidx.compose.ui.Modifier backgroundModifier = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.BackgroundKt", "background-bw27NRU",androidx.compose.ui.draw.ClipKt.clip(rowModifier, (androidx.compose.foundation.shape.RoundedCornerShape) app.compose.ComposeBridge.call("androidx.compose.foundation.shape.RoundedCornerShapeKt", "RoundedCornerShape-0680j_4", cornerRadius)), ColorPalette.colorWhite,
+            androidx.compose.ui.Modifier rowModifier = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "height-3ABfNKs",androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Dimens.rowHeight));
+            float cornerRadius = Dimens.cornerRadius;
+            androidx.compose.ui.Modifier backgroundModifier = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.BackgroundKt", "background-bw27NRU",androidx.compose.ui.draw.ClipKt.clip(rowModifier, (androidx.compose.foundation.shape.RoundedCornerShape) app.compose.ComposeBridge.call("androidx.compose.foundation.shape.RoundedCornerShapeKt", "RoundedCornerShape-0680j_4", cornerRadius)), ColorPalette.background,
                     androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()));
             composerImpl.startReplaceableGroup(-1633490746);
             // The click lambda is created again when either the handler or the account changes. A
@@ -201,7 +201,7 @@ public abstract class AccountPreviews {
             androidx.compose.foundation.shape.RoundedCornerShape shape = (androidx.compose.foundation.shape.RoundedCornerShape) app.compose.ComposeBridge.call("androidx.compose.foundation.shape.RoundedCornerShapeKt", "RoundedCornerShape-0680j_4", cornerRadius);
             H0.N_2 borderBrush = new H0.N_2(borderColor);
             androidx.compose.ui.Modifier borderedModifier = clickableModifier.e(new D.y_2(1, borderBrush, shape));
-            float padding = Dimens.dimen8;
+            float padding = Dimens.spacingSmall;
             androidx.compose.ui.Modifier paddedModifier = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-3ABfNKs",borderedModifier, padding));
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
@@ -224,8 +224,8 @@ public abstract class AccountPreviews {
             app.compose.ComposeBridge.reconcile(composerImpl, app.compose.ComposeBridge.APPLY_ON_DEACTIVATED);
             app.compose.ComposeBridge.set(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.SpacerKt.Spacer(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "width-3ABfNKs",modifierCompanion, padding)), composerImpl, 0);
-            androidx.compose.ui.Modifier indicatorModifier = androidx.compose.ui.draw.ClipKt.clip(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-VpY3zN4$default",((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "width-3ABfNKs",J.r0_2.b, Dimens.dimen8)), 0.0F, padding, 1, null)),
-                    (androidx.compose.foundation.shape.RoundedCornerShape) app.compose.ComposeBridge.call("androidx.compose.foundation.shape.RoundedCornerShapeKt", "RoundedCornerShape-0680j_4", Dimens.dimen4));
+            androidx.compose.ui.Modifier indicatorModifier = androidx.compose.ui.draw.ClipKt.clip(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-VpY3zN4$default",((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "width-3ABfNKs",J.r0_2.b, Dimens.indicatorWidth)), 0.0F, padding, 1, null)),
+                    (androidx.compose.foundation.shape.RoundedCornerShape) app.compose.ComposeBridge.call("androidx.compose.foundation.shape.RoundedCornerShapeKt", "RoundedCornerShape-0680j_4", Dimens.indicatorCornerRadius));
             String accountColor = accountModel.getAccountColor();
             long indicatorColor;
             if (accountColor != null) {
@@ -268,11 +268,11 @@ public abstract class AccountPreviews {
                             (colorValue & 0xffL) / 255.0F, 1.0F, I0.d_2.e);
                 }
             } else {
-                indicatorColor = ColorPalette.colorBlue500;
+                indicatorColor = ColorPalette.accent;
             }
             J.r_2.a(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.BackgroundKt", "background-bw27NRU",indicatorModifier, indicatorColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape())), composerImpl, 0);
             androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
-            float imageSpacing = Dimens.dimen16;
+            float imageSpacing = Dimens.spacingMedium;
             androidx.compose.foundation.layout.SpacerKt.Spacer(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "width-3ABfNKs",companion, imageSpacing)), composerImpl, 0);
             // This group is opened even when no image is drawn, and it is closed after the if
             // block so the group structure is the same either way.
@@ -299,9 +299,9 @@ public abstract class AccountPreviews {
                     requestBuilder.g = new W3.a_2(100);
                     T3.i_2 imageRequest = requestBuilder.a();
                     androidx.compose.ui.Alignment.Vertical imageAlignment = androidx.compose.ui.Alignment.Companion.getTop();
-                    androidx.compose.ui.Modifier imageModifier = androidx.compose.ui.draw.ClipKt.clip(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0$default",J.r0_2.i(new J.B0_2(imageAlignment), Dimens.dimen100,
-                            Dimens.dimen60), 0.0F, imageSpacing, 0.0F, 0.0F, 13, null)),
-                            (androidx.compose.foundation.shape.RoundedCornerShape) app.compose.ComposeBridge.call("androidx.compose.foundation.shape.RoundedCornerShapeKt", "RoundedCornerShape-0680j_4", Dimens.dimen8));
+                    androidx.compose.ui.Modifier imageModifier = androidx.compose.ui.draw.ClipKt.clip(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0$default",J.r0_2.i(new J.B0_2(imageAlignment), Dimens.cardImageWidth,
+                            Dimens.cardImageHeight), 0.0F, imageSpacing, 0.0F, 0.0F, 13, null)),
+                            (androidx.compose.foundation.shape.RoundedCornerShape) app.compose.ComposeBridge.call("androidx.compose.foundation.shape.RoundedCornerShapeKt", "RoundedCornerShape-0680j_4", Dimens.cardImageCornerRadius));
                     Y0.W_2 contentScale = Y0.h_2.a;
                     composerImpl.startReplaceGroup(1451072229);
                     F.L_2 transform = J3.k_2.M;
@@ -333,9 +333,9 @@ public abstract class AccountPreviews {
                 }
             }
             composerImpl.endReplaceableGroup();
-            float columnSpacing = Dimens.dimen8;
+            float columnSpacing = Dimens.spacingSmall;
             androidx.compose.foundation.layout.SpacerKt.Spacer(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "width-3ABfNKs",companion, columnSpacing)), composerImpl, 0);
-            androidx.compose.ui.Modifier columnModifier = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0$default",androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true), 0.0F, 0.0F, Dimens.dimen16, 0.0F, 11, null));
+            androidx.compose.ui.Modifier columnModifier = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0$default",androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true), 0.0F, 0.0F, Dimens.endPadding, 0.0F, 11, null));
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int compositeKeyHash1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
@@ -363,7 +363,7 @@ public abstract class AccountPreviews {
                     ? androidx.compose.ui.res.StringResources_androidKt.stringResource(2132018257, composerImpl, 0)
                     : accountModel.getDisplayAccountAliasOrNumber();
             composerImpl.endReplaceableGroup();
-            app.compose.ComposeBridge.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, TextStyles.titleBold, composerImpl, 0,
+            app.compose.ComposeBridge.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, TextStyles.title, composerImpl, 0,
                     12607488, 114686);
             String description;
             if (Intrinsics.areEqual(accountModel.isDefaultProduct(), trueValue)) {
@@ -374,16 +374,16 @@ public abstract class AccountPreviews {
                     description = "";
                 }
             }
-            app.compose.ComposeBridge.text(description, null, ColorPalette.colorGray600, 0L, null, null, 0L, null, 0L, 0, false, 2, 2,
-                    TextStyles.normalRegular, composerImpl, 384, 12804096, 81914);
+            app.compose.ComposeBridge.text(description, null, ColorPalette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 2, 2,
+                    TextStyles.body, composerImpl, 384, 12804096, 81914);
             androidx.compose.ui.Alignment.Horizontal endAlignment = androidx.compose.ui.Alignment.Companion.getEnd();
             androidx.compose.ui.Modifier amountModifier = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0$default",new J.J_2(endAlignment).e(new J.J_2(endAlignment)), 0.0F, columnSpacing,
                     0.0F, 0.0F, 13, null));
-            long amountColor = ColorPalette.colorBlue500;
+            long amountColor = ColorPalette.accent;
             // When balances are hidden the text is empty but still present, so the row keeps its
             // layout.
             String amountText = hideBalance ? "" : String.valueOf(accountModel.getBalanceDisplayAmount());
-            androidx.compose.ui.text.TextStyle amountStyle = TextStyles.primaryBold;
+            androidx.compose.ui.text.TextStyle amountStyle = TextStyles.amount;
             app.compose.ComposeBridge.text(amountText, amountModifier, amountColor, 0L, null, null, 0L, app.compose.ComposeBridge.call("androidx.compose.ui.text.style.TextAlign", "box-impl", 6), 0L, 0, false, 0, 0,
                     amountStyle, composerImpl, 384, 12582912, 130040);
             // These two calls close the Column node and then the Row node, in that order.

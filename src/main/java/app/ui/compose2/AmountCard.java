@@ -46,11 +46,11 @@ public final class AmountCard implements kotlin.jvm.functions.Function3 {
         if ((intValue & 17) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            float padding = Qc.Dimens.dimen16;
+            float padding = Qc.Dimens.cardPadding;
             A0.ModifierCompanion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier paddedModifier = J.Padding.q(modifier, padding);
             androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = J.Arrangement.a;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = J.ColumnKt.a(J.Arrangement.g(Qc.Dimens.dimen16),
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = J.ColumnKt.a(J.Arrangement.g(Qc.Dimens.columnSpacing),
                     A0.Alignments.G, composer, 6);
             androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
             int hashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
@@ -78,7 +78,7 @@ public final class AmountCard implements kotlin.jvm.functions.Function3 {
             String title = this.$title;
             if (title != null) {
                 app.compose.ComposeBridge.text(title, modifier, Qc.Colors.cardTitle, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        Qc.TextStyles.primaryBold, composer, 432, 12582912, 131064);
+                        Qc.TextStyles.cardTitle, composer, 432, 12582912, 131064);
             }
             composerImpl2.endReplaceableGroup();
             androidx.compose.ui.Modifier weight = J.SizeKt.b(modifier, 1.0F);

@@ -147,11 +147,11 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     // The padding is applied twice, once through J.d_2.p and once through J.d_2.j,
                     // before the background is drawn.
                     androidx.compose.ui.Modifier paddedModifier = J.d_2.j(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), paddingValues), paddingValues);
-                    long backgroundColor = ColorPalette.colorWhite;
-                    float cornerRadius = Dimens.dimen16;
+                    long backgroundColor = ColorPalette.cardBackground;
+                    float cornerRadius = Dimens.sheetCornerRadius;
                     androidx.compose.ui.Modifier backgroundModifier = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.BackgroundKt", "background-bw27NRU",paddedModifier, backgroundColor, Q.e_2.b(cornerRadius, cornerRadius)));
                     androidx.compose.foundation.layout.Arrangement.Horizontal topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = ((androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.Arrangement", "spacedBy-0680j_4",Dimens.dimen8));
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = ((androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.Arrangement", "spacedBy-0680j_4",Dimens.itemSpacing));
                     DetailsScreenState content = (DetailsScreenState) payload;
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
@@ -186,7 +186,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     composerImpl.startReplaceableGroup(-174894496);
                     String title = contentTitle == null ? androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017223, composer, 0) : contentTitle;
                     composerImpl.endReplaceableGroup();
-                    com.bumptech.glide.e_2.a(title, null, content != null ? content.items : noItems, (androidx.compose.foundation.shape.RoundedCornerShape) app.compose.ComposeBridge.call("androidx.compose.foundation.shape.RoundedCornerShapeKt", "RoundedCornerShape-0680j_4", Dimens.dimen12), composer, 0);
+                    com.bumptech.glide.e_2.a(title, null, content != null ? content.items : noItems, (androidx.compose.foundation.shape.RoundedCornerShape) app.compose.ComposeBridge.call("androidx.compose.foundation.shape.RoundedCornerShapeKt", "RoundedCornerShape-0680j_4", Dimens.cornerRadius), composer, 0);
                     composerImpl.endNode();
                     return unit;
                 }
@@ -201,7 +201,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     // becomes abc".
                     app.compose.ComposeBridge.text(String.format("%s\"", Arrays.copyOf(new Object[]{(String) ((androidx.compose.runtime.State) payload).getValue()}, 1)), topPadding,
                             0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            androidx.compose.ui.text.TextStyle.a(TextStyles.normalRegular, ColorPalette.colorGray600, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 48, 0,
+                            androidx.compose.ui.text.TextStyle.a(TextStyles.body, ColorPalette.secondaryText, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 48, 0,
                             131068);
                     return unit;
                 }

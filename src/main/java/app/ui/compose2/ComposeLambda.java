@@ -61,7 +61,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                 }
                 final String str = (String) this.content;
                 final boolean flagValue = this.flag;
-                material.Cards.card(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0$default",androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, app.theme.Dimens.dimen16, 0.0f, 0.0f, 13, null)), shapes.Shapes.rounded(app.theme.Dimens.dimen12), material.Cards.cardColors(graphics.Colors.CARD, composer, 6), material.Cards.cardElevation(62, app.theme.Dimens.dimen2), null, composable.ComposableLambdas.remember(-933114294, new ComposeLambda(str, 0, flagValue), composer), composer, 196614, 16);
+                material.Cards.card(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0$default",androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, app.theme.Dimens.TOP_SPACING, 0.0f, 0.0f, 13, null)), shapes.Shapes.rounded(app.theme.Dimens.CORNER_RADIUS), material.Cards.cardColors(graphics.Colors.CARD, composer, 6), material.Cards.cardElevation(62, app.theme.Dimens.ELEVATION), null, composable.ComposableLambdas.remember(-933114294, new ComposeLambda(str, 0, flagValue), composer), composer, 196614, 16);
                 return kotlin.Unit.INSTANCE;
             }
             case 0: {
@@ -76,7 +76,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                         return kotlin.Unit.INSTANCE;
                     }
                 }
-                final float cardPadding = app.theme.Dimens.dimen16;
+                final float cardPadding = app.theme.Dimens.CARD_PADDING;
                 final modifiers.EmptyModifier emptyModifier = androidx.compose.ui.Modifier.Companion;
                 final modifiers.UiModifier padding2 = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-3ABfNKs",emptyModifier, cardPadding));
                 final String content = (String) this.content;
@@ -110,7 +110,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                 app.compose.ComposeBridge.set(composer, materialized, setModifier);
                 app.compose.ComposeBridge.text(resources.StringResources.string(composer, 2132018151), null, theme.Palette.TITLE_COLOR, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, theme.Typography.TITLE_STYLE, composer, 384, 12582912, 131066);
                 // Row below the title: either the value text or an icon with a hint
-                final modifiers.UiModifier rowModifier = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0$default",emptyModifier, 0.0f, app.theme.Dimens.dimen16, 0.0f, 0.0f, 13, null));
+                final modifiers.UiModifier rowModifier = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0$default",emptyModifier, 0.0f, app.theme.Dimens.TOP_SPACING, 0.0f, 0.0f, 13, null));
                 final modifiers.VerticalAlignment centerVertically = modifiers.Alignments.CENTER_VERTICALLY;
                 final layout.RowPolicy rowPolicy = layout.Rows.measurePolicy(layout.Arrangements.START, centerVertically, composer, 48);
                 final int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -132,7 +132,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                 if (flagValue) {
                     composerImpl.startReplaceGroup(-866223096);
                     app.compose.ComposeBridge.text(content, null, 0L, theme.FontSizes.VALUE_SIZE, fonts.Weight.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
-                    androidx.compose.foundation.layout.SpacerKt.Spacer(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "width-3ABfNKs",emptyModifier, app.theme.Dimens.dimen8)), composer, 0);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "width-3ABfNKs",emptyModifier, app.theme.Dimens.ICON_GAP)), composer, 0);
                     composerImpl.endReplaceableGroup();
                 } else {
                     if (flagValue) {
@@ -143,8 +143,8 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                     composerImpl.startReplaceGroup(-865740705);
                     final painting.ImagePainter painter = painters.Painters.load(2131231545, 0, composer);
                     final long iconColor = theme.Palette.ICON_COLOR;
-                    material.Icons.icon(painter, null, layout.Sizes.size(emptyModifier, app.theme.Dimens.dimen24), iconColor, composer, 3512, 0);
-                    androidx.compose.foundation.layout.SpacerKt.Spacer(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "width-3ABfNKs",emptyModifier, app.theme.Dimens.dimen8)), composer, 0);
+                    material.Icons.icon(painter, null, layout.Sizes.size(emptyModifier, app.theme.Dimens.ICON_SIZE), iconColor, composer, 3512, 0);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "width-3ABfNKs",emptyModifier, app.theme.Dimens.ICON_GAP)), composer, 0);
                     final String hint = resources.StringResources.string(composer, 2132017436);
                     final textlayout.TextStyle bodyStyle = theme.Typography.BODY_STYLE;
                     app.compose.ComposeBridge.text(hint, null, theme.Palette.HINT_COLOR, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 12582912, 131066);

@@ -103,7 +103,7 @@ class ContentLambda2(
                     val titleModifier = androidx.compose.ui.Modifier.padding(androidx.compose.ui.unit.Dp((16).toFloat()), androidx.compose.ui.unit.Dp((4).toFloat()))
                     val style = (app.compose.ComposeBridge.call("androidx.compose.material3.MaterialTheme", "getTypography", composerImpl, 6) as androidx.compose.material3.Typography).titleMedium
                     app.compose.ComposeBridge.text(
-                        tutorialOptions, titleModifier, ColorPalette.colorGray900, 0L, null, null, 0L, null, 0L, 0,
+                        tutorialOptions, titleModifier, ColorPalette.textPrimary, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, style, composer, 432, 0, 131064
                     )
 
@@ -205,13 +205,13 @@ class ContentLambda2(
                         // indices 0 and 1 only.
                         if (index != tutorialItems.lastIndex) {
                             val dividerPadding = J.d_2.c(
-                                Dimens.dimen8,
+                                Dimens.smallPadding,
                                 0.0f,
-                                Dimens.dimen16,
+                                Dimens.contentPadding,
                                 0.0f,
                                 10
                             )
-                            val dividerColor = ColorPalette.colorGray200
+                            val dividerColor = ColorPalette.divider
                             AppSessionHolderHelpers.Divider(
                                 H0.t(dividerColor),
                                 dividerPadding,
@@ -350,8 +350,8 @@ class ContentLambda2(
             // benefits description and a button.
             6 -> {
                 if ((intMask and 3) != 2 || !(composer as androidx.compose.runtime.Composer).skipping) {
-                    val paddedModifier = androidx.compose.ui.Modifier.padding(androidx.compose.ui.unit.Dp((Dimens.dimen16).toFloat()))
-                    val arrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp((Dimens.dimen16).toFloat()))
+                    val paddedModifier = androidx.compose.ui.Modifier.padding(androidx.compose.ui.unit.Dp((Dimens.contentPadding).toFloat()))
+                    val arrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp((Dimens.columnSpacing).toFloat()))
                     val model = capture1 as AlphaPackageDetailsModel
                     val onClickAction = capture2 as Function0<Any?>
 
@@ -399,7 +399,7 @@ class ContentLambda2(
 
                     // Price part before the "/" separator
                     val spanStyle1 = l1.H_2(
-                        ColorPalette.colorGray900, KeyConstants.keyTwentyTwo, p1.x_2.C,
+                        ColorPalette.textPrimary, KeyConstants.priceFontSize, p1.x_2.C,
                         null, null, null, null, 0L, null, null, null, 0L, null, null, 65528
                     )
                     // The span pushed by f must be popped by e even if append throws, which is why
@@ -420,7 +420,7 @@ class ContentLambda2(
 
                     // Separator and the part after it
                     val spanStyle2 = l1.H_2(
-                        ColorPalette.colorGray600, KeyConstants.keyFourteen, p1.x_2.z,
+                        ColorPalette.textSecondary, KeyConstants.periodFontSize, p1.x_2.z,
                         null, null, null, null, 0L, null, null, null, 0L, null, null, 65528
                     )
                     // Second span: the "/" separator and the trailing part are drawn in the
@@ -446,7 +446,7 @@ class ContentLambda2(
 
                     AppSessionHolder.DescriptionText(
                         model.getBenefitsDescription,
-                        androidx.compose.ui.Modifier.height(androidx.compose.ui.unit.Dp((Dimens.dimen100).toFloat())),
+                        androidx.compose.ui.Modifier.height(androidx.compose.ui.unit.Dp((Dimens.benefitsHeight).toFloat())),
                         null,
                         0.0f,
                         0.0f,
@@ -457,10 +457,10 @@ class ContentLambda2(
 
                     i0.A1_2.j(
                         onClickAction,
-                        (J.r0_2.e(androidx.compose.ui.Modifier.Companion, Dimens.dimen48)).padding(androidx.compose.ui.unit.Dp(0.0f),
+                        (J.r0_2.e(androidx.compose.ui.Modifier.Companion, Dimens.buttonHeight)).padding(androidx.compose.ui.unit.Dp(0.0f),
                             androidx.compose.ui.unit.Dp(0.0f),
                             androidx.compose.ui.unit.Dp(0.0f),
-                            androidx.compose.ui.unit.Dp((Dimens.dimen24).toFloat())
+                            androidx.compose.ui.unit.Dp((Dimens.buttonBottomPadding).toFloat())
                         ),
                         false,
                         null,
@@ -484,7 +484,7 @@ class ContentLambda2(
                 if ((intMask and 3) != 2 || !(composer as androidx.compose.runtime.Composer).skipping) {
                     val text = capture1 as String
                     val style = capture2 as androidx.compose.ui.text.TextStyle
-                    val padding = Dimens.dimen8
+                    val padding = Dimens.textPadding
                     val modifier = androidx.compose.ui.Modifier.padding(androidx.compose.ui.unit.Dp((padding).toFloat()), androidx.compose.ui.unit.Dp((padding).toFloat()))
 
                     app.compose.ComposeBridge.text(
@@ -532,8 +532,8 @@ class ContentLambda2(
                     app.compose.ComposeBridge.set(composer, modifier, setModifier)
 
                     val title = (app.compose.ComposeBridge.call("androidx.compose.ui.res.StringResources_androidKt", "stringResource", 2132017274, composer, 0) as String)
-                    val horizontalPad = Dimens.dimen16
-                    val topPad = Dimens.dimen8
+                    val horizontalPad = Dimens.horizontalPadding
+                    val topPad = Dimens.smallPadding
                     val baseModifier = androidx.compose.ui.Modifier.Companion
 
                     app.compose.ComposeBridge.text(
@@ -560,7 +560,7 @@ class ContentLambda2(
                     val subtitleModifier = J.d_2.t(
                         baseModifier,
                         horizontalPad,
-                        Dimens.dimen8,
+                        Dimens.subtitleBottomPadding,
                         horizontalPad,
                         54
                     )

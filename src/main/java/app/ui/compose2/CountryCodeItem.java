@@ -144,7 +144,7 @@ public final class CountryCodeItem implements Function2 {
                 } else {
                     Modifier filled = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
                     long g = ColorValue.background;
-                    float q = Dimens.dimen16;
+                    float q = Dimens.contentPadding;
                     // Inner padding is contentPadding on all four sides; the content lambda key
                     // -634978716 must stay constant across recompositions so the card keeps its
                     // slot state.

@@ -64,8 +64,8 @@ public final class DetailCardContent implements kotlin.jvm.functions.Function3 {
                     // tied to the outer padding chain.
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
-                    float verticalPadding = Dimens.dimen8;
-                    float horizontalPadding = Dimens.dimen16;
+                    float verticalPadding = Dimens.verticalPadding;
+                    float horizontalPadding = Dimens.horizontalPadding;
                     androidx.compose.ui.Modifier padded = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-VpY3zN4",fullWidth, horizontalPadding, verticalPadding));
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = ((androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.Arrangement", "spacedBy-0680j_4",12));
                     // For this kind, first must be a String title or null, extra a list of
@@ -101,7 +101,7 @@ public final class DetailCardContent implements kotlin.jvm.functions.Function3 {
                         // The title has bottom padding equal to the horizontal padding and no
                         // padding on its other sides.
                         app.compose.ComposeBridge.text(title, ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0$default",modifier, 0.0F, 0.0F, 0.0F, horizontalPadding, 7, null)), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
-                                0, androidx.compose.ui.text.TextStyle.a(TextStyles.titleBold, ColorPalette.colorGray900, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 48,
+                                0, androidx.compose.ui.text.TextStyle.a(TextStyles.title, ColorPalette.textPrimary, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 48,
                                 0, 131068);
                     }
                     composerImpl.endReplaceableGroup();
@@ -176,7 +176,7 @@ public final class DetailCardContent implements kotlin.jvm.functions.Function3 {
                                 break;
                             }
                     }
-                    long color = ColorPalette.colorBlue500;
+                    long color = ColorPalette.accent;
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(-1746271574);
                     // Uses | rather than ||, so every input is compared and stored on each pass.
@@ -215,9 +215,9 @@ public final class DetailCardContent implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
                     // A title that is null or passes the M0 check is not shown.
                     if (title != null && !kotlin.text.StringsKt.isBlank(title)) {
-                        androidx.compose.ui.text.TextStyle style = TextStyles.normalRegular;
-                        long color = ColorPalette.colorGray900;
-                        float padding = Dimens.dimen16;
+                        androidx.compose.ui.text.TextStyle style = TextStyles.body;
+                        long color = ColorPalette.textPrimary;
+                        float padding = Dimens.defaultPadding;
                         // When a subtitle will follow, the title's bottom padding drops to 6 so
                         // the two lines sit close together. Otherwise it uses the default padding.
                         androidx.compose.ui.Modifier titleModifier = J.d_2.t(modifier, padding, padding, padding, subtitle != null && !kotlin.text.StringsKt.isBlank(subtitle) ? 6 : padding);
@@ -227,18 +227,18 @@ public final class DetailCardContent implements kotlin.jvm.functions.Function3 {
                     composerImpl.endReplaceableGroup();
                     composerImpl.startReplaceableGroup(-386015590);
                     if (subtitle != null && !kotlin.text.StringsKt.isBlank(subtitle)) {
-                        androidx.compose.ui.text.TextStyle style = androidx.compose.ui.text.TextStyle.a(TextStyles.normalRegular, ColorPalette.colorGray600, 0L, null, null, 0L, 0L, null, null, 16777214);
-                        float padding = Dimens.dimen16;
+                        androidx.compose.ui.text.TextStyle style = androidx.compose.ui.text.TextStyle.a(TextStyles.body, ColorPalette.textSecondary, 0L, null, null, 0L, 0L, null, null, 16777214);
+                        float padding = Dimens.defaultPadding;
                         // Only the subtitle's top padding is left at zero, so it sits directly
                         // under the title.
                         androidx.compose.ui.Modifier subtitleModifier = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0$default",modifier, padding, 0.0F, padding, padding, 2, null));
                         app.compose.ComposeBridge.text((String) second, subtitleModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composerImpl, 48, 0, 131068);
                     }
                     composerImpl.endReplaceableGroup();
-                    float padding = Dimens.dimen16;
+                    float padding = Dimens.defaultPadding;
                     androidx.compose.ui.Modifier columnModifier = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0$default",modifier, padding, 0.0F, padding, padding, 2, null));
                     androidx.compose.foundation.layout.Arrangement.Horizontal topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = ((androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.Arrangement", "spacedBy-0680j_4",Dimens.dimen8));
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = ((androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.Arrangement", "spacedBy-0680j_4",Dimens.itemSpacing));
                     List list = (List) extra;
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 6);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -105,8 +105,8 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                         app.compose.ComposeBridge.set(composer, rowHashCode, setCompositeKeyHash); app.compose.ComposeBridge.reconcile(composer, nodeInit);
                         app.compose.ComposeBridge.set(composer, rowMaterialized, setModifier);
                         String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017611, composer, 0);
-                        androidx.compose.ui.text.TextStyle headerStyle = androidx.compose.ui.text.TextStyle.a(TextStyles.normalRegular, ColorPalette.colorGray900, KeyConstants.keySeventeen, null, null, 0L, 0L, null, null, 16777212);
-                        app.compose.ComposeBridge.text(title, null, ColorPalette.colorBlue500, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 384, 0, 131066);
+                        androidx.compose.ui.text.TextStyle headerStyle = androidx.compose.ui.text.TextStyle.a(TextStyles.body, ColorPalette.textPrimary, KeyConstants.titleSize, null, null, 0L, 0L, null, null, 16777212);
+                        app.compose.ComposeBridge.text(title, null, ColorPalette.brand, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 384, 0, 131066);
                         // The weight is the constant 1.0, so this check never fails; it mirrors
                         // the spacer's requirement that weight be positive.
                         if (!(1.0F > 0.0)) {
@@ -150,8 +150,8 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                                 // separator treatment; with three items, indices 0 and 1 pass true
                                 // and 2 passes false.
                                 h2_2.a(null, name, model.getValue(),
-                                        androidx.compose.ui.text.TextStyle.a(TextStyles.normalRegular, ColorPalette.colorGray900, 0L, null, null, 0L, 0L, null, null, 16777214),
-                                        androidx.compose.ui.text.TextStyle.a(TextStyles.captionRegular, ColorPalette.colorGray600, 0L, null, null, 0L, 0L, null, null, 16777214), 0,
+                                        androidx.compose.ui.text.TextStyle.a(TextStyles.body, ColorPalette.textPrimary, 0L, null, null, 0L, 0L, null, null, 16777214),
+                                        androidx.compose.ui.text.TextStyle.a(TextStyles.caption, ColorPalette.textSecondary, 0L, null, null, 0L, 0L, null, null, 16777214), 0,
                                         kotlin.collections.CollectionsKt.getLastIndex(details) != index, composer, 0, 33);
                                 index = nextIndex;
                             }
@@ -169,7 +169,7 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                     if ((((Number) p1).intValue() & 3) == 2 && (skipComposer = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         skipComposer.skipToGroupEnd();
                     } else {
-                        long backgroundColor = ColorPalette.colorWhite;
+                        long backgroundColor = ColorPalette.background;
                         androidx.compose.ui.graphics.Shape shape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
                         androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.BackgroundKt", "background-bw27NRU",androidx.compose.ui.Modifier.Companion, backgroundColor, shape)), 1.0F);
                         // Case 1 captures the submit handler, the input state and a secondary

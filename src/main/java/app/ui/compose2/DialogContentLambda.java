@@ -106,7 +106,7 @@ public final class DialogContentLambda implements Function3 {
                     NodeUpdates.setKeyHash(composer, keyHash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
                     app.compose.ComposeBridge.reconcile(composer, app.compose.ComposeBridge.APPLY_ON_DEACTIVATED);
                     app.compose.ComposeBridge.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-                    Modifier textModifier = Spacing.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierRoot, 1.0F), Dimens.dimen8);
+                    Modifier textModifier = Spacing.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierRoot, 1.0F), Dimens.spacing);
                     LocalKey typeScaleKey = TypeScaleLocal.LOCAL;
                     TextAppearance bodyMedium = ((TypeScale) ((Composer) composer).consume(typeScaleKey)).bodyMedium;
                     // Line height of 22 converted to a text unit value for the body style.

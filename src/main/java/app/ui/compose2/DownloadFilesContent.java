@@ -79,7 +79,7 @@ public final class DownloadFilesContent implements Function3 {
 
                 androidx.compose.ui.Modifier sc1 = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
                 androidx.compose.foundation.layout.Arrangement.Horizontal bld1 = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical mod3 = ((androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.Arrangement", "spacedBy-0680j_4",Dimens.dimen8));
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical mod3 = ((androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.Arrangement", "spacedBy-0680j_4",Dimens.listSpacing));
 
                 ComposerImpl impl1 = (ComposerImpl) cmp2;
                 impl1.startReplaceableGroup(-1633490746);
@@ -124,7 +124,7 @@ public final class DownloadFilesContent implements Function3 {
 
                     androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier mod = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-VpY3zN4",androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f),
-                            Dimens.dimen16, Dimens.dimen8));
+                            Dimens.horizontalPadding, Dimens.verticalPadding));
 
                     androidx.compose.ui.Alignment.Vertical vertE = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     androidx.compose.ui.layout.MeasurePolicy pm3 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(J.j_2.f, vertE, cmp3, 54);
@@ -169,7 +169,7 @@ public final class DownloadFilesContent implements Function3 {
                     c4.endReplaceableGroup();
 
                     long tint = ColorResources_androidKt.colorResource(2131101023, cmp3, 0);
-                    androidx.compose.ui.Modifier mp2 = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "size-3ABfNKs",companion, Dimens.dimen24));
+                    androidx.compose.ui.Modifier mp2 = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "size-3ABfNKs",companion, Dimens.iconSize));
 
                     ComposerImpl c5 = (ComposerImpl) cmp3;
                     c5.startReplaceableGroup(-1633490746);
@@ -199,7 +199,7 @@ public final class DownloadFilesContent implements Function3 {
                     // Dividers go between rows only, so the last file has none; a single-file list
                     // shows no divider at all.
                     if (idx != items.size() - 1) {
-                        J5.a_2.e(null, J.d_2.c(Dimens.dimen16, 0.0f, 0.0f, 0.0f, 14), cmp3, 48, 1);
+                        J5.a_2.e(null, J.d_2.c(Dimens.contentPadding, 0.0f, 0.0f, 0.0f, 14), cmp3, 48, 1);
                     }
                     c6.endReplaceableGroup();
                     idx = pos;

@@ -127,8 +127,8 @@ public final class FeedbackDetailsSheet implements Function3 {
         // Closes the box node before the column starts, so the column is a sibling of the box, not
         // its child.
         composerImpl.endNode();
-        Modifier columnModifier = LayoutModifiers.composed(LayoutModifiers.composed(LayoutModifiers.paddingSymmetric(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(root, 1.0f), Dimens.dimen16, 0.0f, 2), new InsetsPadding(20)), new InsetsPadding(19));
-        MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(((androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.Arrangement", "spacedBy-0680j_4",Dimens.dimen24)), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 54);
+        Modifier columnModifier = LayoutModifiers.composed(LayoutModifiers.composed(LayoutModifiers.paddingSymmetric(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(root, 1.0f), Dimens.sheetPadding, 0.0f, 2), new InsetsPadding(20)), new InsetsPadding(19));
+        MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(((androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.Arrangement", "spacedBy-0680j_4",Dimens.sectionGap)), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 54);
         int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier columnMaterialized = app.compose.ComposeBridge.materialize(composer, columnModifier);
@@ -161,7 +161,7 @@ public final class FeedbackDetailsSheet implements Function3 {
         if (description != null) {
             // The gap is only added together with the description, so no space is left when it is
             // null.
-            androidx.compose.foundation.layout.SpacerKt.Spacer(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "height-3ABfNKs",root, Dimens.dimen8)), composer, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "height-3ABfNKs",root, Dimens.descriptionGap)), composer, 0);
             app.compose.ComposeBridge.text(description, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(root, 1.0f), 0L, 0L, null, null, 0L, app.compose.ComposeBridge.call("androidx.compose.ui.text.style.TextAlign", "box-impl", 5), 0L, 0, false, 0, 0, ((TypeScale) composerImpl.consume(TypographyLocals.LOCAL)).bodyStyle, composer, 48, 0, 130044);
         }
         // The interaction tracker is remembered once and reused across recompositions; all five
@@ -185,7 +185,7 @@ public final class FeedbackDetailsSheet implements Function3 {
         // Case 1 shows a fixed row of five rating buttons.
         if (rankingCase == 1) {
             composerImpl.startReplaceableGroup(671000288);
-            RowPolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(((androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.Arrangement", "spacedBy-0680j_4",Dimens.dimen8)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 6);
+            RowPolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(((androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.Arrangement", "spacedBy-0680j_4",Dimens.ratingGap)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 6);
             int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = app.compose.ComposeBridge.materialize(composer, root);
@@ -215,7 +215,7 @@ public final class FeedbackDetailsSheet implements Function3 {
                 }
                 final Function0 onStarClick = (Function0) clickSlot;
                 composerImpl.endReplaceableGroup();
-                Modifier starModifier = Sizes.size(root, Dimens.dimen32);
+                Modifier starModifier = Sizes.size(root, Dimens.ratingIconSize);
                 RippleIndication ripple = Ripples.create(6, 0.0f, true);
                 composerImpl.startReplaceableGroup(-1633490746);
                 boolean pressChanged = composerImpl.changed(this.ratingState) | composerImpl.changed(star);
@@ -238,7 +238,7 @@ public final class FeedbackDetailsSheet implements Function3 {
             float itemSize = 48;
             ListState listState = FoundationUtils.rememberListState(composer);
             // Width of six items with five gaps between them
-            final float rowWidth = Dimens.dimen8 * 5 + 6 * itemSize;
+            final float rowWidth = Dimens.ratingGap * 5 + 6 * itemSize;
             Modifier lazyModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(root, 1.0f);
             composerImpl.startReplaceableGroup(-1224400529);
             // The row content is rebuilt only when the list state or the rating state changes.
@@ -262,8 +262,8 @@ public final class FeedbackDetailsSheet implements Function3 {
         // The comment field appears only when details are loaded and needComment is exactly TRUE;
         // a null or FALSE flag hides it.
         if (details != null ? Boolean.TRUE.equals(details.getNeedComment()) : false) {
-            Modifier fieldModifier = Sizes.heightIn(LayoutModifiers.paddingSides(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(root, 1.0f), 0.0f, Dimens.dimen24, 0.0f, 0.0f, 13), 120, Float.NaN);
-            RoundedShape fieldShape = Shapes.rounded(Dimens.dimen8);
+            Modifier fieldModifier = Sizes.heightIn(LayoutModifiers.paddingSides(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(root, 1.0f), 0.0f, Dimens.sectionGap, 0.0f, 0.0f, 13), 120, Float.NaN);
+            RoundedShape fieldShape = Shapes.rounded(Dimens.fieldCorner);
             String commentText = (String) this.comment.getValue();
             // A null comment is shown as an empty field.
             if (commentText == null) {

@@ -67,10 +67,10 @@ public final class FeedbackScaffoldContent implements Function3 {
             }
         }
         float top = innerPadding.top();
-        float padding = Dimens.dimen16;
+        float padding = Dimens.screenPadding;
         // Example: with a top inset of 56 and screen padding of 16, the top padding is 72; the
         // bottom adds the scaffold bottom to bottomInset.
-        PaddingSpec contentPadding = new PaddingSpec(padding, top + padding, padding, innerPadding.bottom() + Dimens.dimen16);
+        PaddingSpec contentPadding = new PaddingSpec(padding, top + padding, padding, innerPadding.bottom() + Dimens.bottomInset);
         FillModifier fillModifier = Sizes.FILL_ALL;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-1224400529);

@@ -91,7 +91,7 @@ public final class FeedbackTextContent implements Function3 {
           // comes after padding, so the focus target's bounds differ.
           Modifier rowModifier = PaddingModifiers.padding(FocusModifiers.focusRequester(SizeModifiers.fillMaxWidth(modifier, 1f), textFieldState), 0f, Dimens.dimen8, 1);
           long background = ColorValues.fieldBackground;
-          float stroke = Dimens.dimen1;
+          float stroke = Dimens.dimenStroke;
           Modifier rowModifier2 = ModifierExtensions.background(rowModifier, background, Shapes.rounded(stroke));
           CornerShape shape = Shapes.rounded(stroke);
 
@@ -181,7 +181,7 @@ public final class FeedbackTextContent implements Function3 {
           String title = (String) titleState.getValue();
         Modifier rowModifier = FocusModifiers.focusRequester(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1f), 0f, Dimens.dimen8, 1), textFieldState);
           long background = ColorValues.fieldBackground;
-          float stroke = Dimens.dimen1;
+          float stroke = Dimens.dimenStroke;
           Modifier rowModifier2 = ModifierExtensions.background(rowModifier, background, Shapes.rounded(stroke));
           CornerShape shape = Shapes.rounded(stroke);
           boolean isError = (String) supportingTextState.getValue() != null;
@@ -263,7 +263,7 @@ public final class FeedbackTextContent implements Function3 {
           String title = (String) titleState.getValue();
         Modifier rowModifier = FocusModifiers.focusRequester(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1f), 0f, Dimens.dimen8, 1), textFieldState);
         long background = ColorValues.fieldBackground;
-        float stroke = Dimens.dimen1;
+        float stroke = Dimens.dimenStroke;
         Modifier rowModifier2 = ModifierExtensions.background(rowModifier, background, Shapes.rounded(stroke));
         CornerShape shape = Shapes.rounded(stroke);
         TextTransformation keyboardOptions = new TextTransformation();

@@ -36,7 +36,7 @@ public final class InnerPaddingContent implements kotlin.jvm.functions.Function3
             androidx.compose.ui.Modifier modifier = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.BackgroundKt", "background-bw27NRU",androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), ColorPalette.colorGray200, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()));
             float top = innerPadding.d();
             float padding = Dimens.dimen16;
-            float bottom = innerPadding.a() + Dimens.dimen24;
+            float bottom = innerPadding.a() + Dimens.contentBottomPadding;
             // Top adds the scaffold's top inset to the base padding; bottom adds the bottom inset
             // to the content bottom padding. With a 24 top inset and 16 padding, top is 40.
             J.h0_2 contentPadding = new J.h0_2(padding, top + padding, padding, bottom);

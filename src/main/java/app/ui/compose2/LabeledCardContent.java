@@ -85,7 +85,7 @@ public final class LabeledCardContent implements kotlin.jvm.functions.Function3 
             app.compose.ComposeBridge.set(composer, hashCompoundKeyPerKey2, updater); app.compose.ComposeBridge.reconcile(composer, nodeInit);
             app.compose.ComposeBridge.set(composer, materializedModifier2, setModifier);
 
-            i0.w1_2 colors = i0.A1_2.m(ColorPalette.colorBlue500, ColorPalette.colorGray300, ColorPalette.colorWhite, ColorPalette.colorWhite, composer, 0);
+            i0.w1_2 colors = i0.A1_2.m(ColorPalette.brand, ColorPalette.border, ColorPalette.onBrand, ColorPalette.background, composer, 0);
             composer2.startReplaceableGroup(-1633490746);
             kotlin.jvm.functions.Function1 onClick = onCheckedChange;
             boolean changedCallback = composer2.changedInstance(onClick);
@@ -112,7 +112,7 @@ public final class LabeledCardContent implements kotlin.jvm.functions.Function3 
                 composer2.startReplaceableGroup(363712058);
                 androidx.compose.ui.Modifier padded = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0$default",mod, Dimens.dimen8, 0.0F, 0.0F, 0.0F, 14, null));
                 p1.x_2 fontWeight = p1.x_2.z;
-                long fontSize = KeyConstants.keyTwelve;
+                long fontSize = KeyConstants.labelSize;
                 com.google.android.gms.internal.measurement.C1_2.f(padded,
                         new androidx.compose.ui.text.TextStyle(0L, fontSize, fontWeight, null, 0L, 0, 0L, 16777209), fontSize, labelText, null, composer, 390);
                 composer2.endReplaceableGroup();
@@ -120,7 +120,7 @@ public final class LabeledCardContent implements kotlin.jvm.functions.Function3 
                 composer2.startReplaceableGroup(364181956);
                 androidx.compose.ui.Modifier padded2 = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0$default",mod, Dimens.dimen8, 0.0F, 0.0F, 0.0F, 14, null));
                 p1.x_2 fontWeight2 = p1.x_2.z;
-                long fontSize2 = KeyConstants.keyTwelve;
+                long fontSize2 = KeyConstants.labelSize;
                 app.compose.ComposeBridge.text(labelText, padded2, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         new androidx.compose.ui.text.TextStyle(0L, fontSize2, fontWeight2, null, 0L, 0, 0L, 16777209), composer, 48, 0, 131068);
                 composer2.endReplaceableGroup();

@@ -35,7 +35,7 @@ public final class LottieAnimationLambda implements kotlin.jvm.functions.Functio
         ((Number) changedArg).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
         androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
-        androidx.compose.ui.Modifier background = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-VpY3zN4$default",((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.BackgroundKt", "background-bw27NRU",androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), ColorResources_androidKt.colorResource(R.color.overlay_dark, composer, 0), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape())), Dimens.dimen16, 0.0F, 2, null));
+        androidx.compose.ui.Modifier background = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-VpY3zN4$default",((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.BackgroundKt", "background-bw27NRU",androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), ColorResources_androidKt.colorResource(R.color.overlay_dark, composer, 0), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape())), Dimens.horizontalPadding, 0.0F, 2, null));
         androidx.compose.ui.Alignment.Horizontal verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
         androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(J.j_2.e, verticalAlignment, composer, 54);
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
@@ -147,10 +147,10 @@ public final class LottieAnimationLambda implements kotlin.jvm.functions.Functio
         }
         kotlin.jvm.functions.Function0 progress = (kotlin.jvm.functions.Function0) progressHolder;
         composerImpl.endReplaceableGroup();
-        p7.b_2.c(currentComposition, progress, ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "size-3ABfNKs",companion, Dimens.dimen100)), composer, 384);
+        p7.b_2.c(currentComposition, progress, ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "size-3ABfNKs",companion, Dimens.animationSize)), composer, 384);
         long fontSize = FontSizes.body;
         long textColor = ColorResources_androidKt.colorResource(R.color.text_primary, composer, 0);
-        androidx.compose.ui.Modifier textModifier = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-VpY3zN4$default",companion, Dimens.dimen16, 0.0F, 2, null));
+        androidx.compose.ui.Modifier textModifier = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-VpY3zN4$default",companion, Dimens.horizontalPadding, 0.0F, 2, null));
         Object textAlign = app.compose.ComposeBridge.call("androidx.compose.ui.text.style.TextAlign", "box-impl", 3);
         // The description is centered and uses the body font size and the primary text color.
         app.compose.ComposeBridge.text(this.description, textModifier, textColor, fontSize, null, p1.m_2.a, 0L, textAlign, 0L, 0, false, 0, 0, null, composer, 24624, 0, 260968);

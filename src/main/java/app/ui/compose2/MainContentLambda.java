@@ -54,7 +54,7 @@ public final class MainContentLambda implements kotlin.jvm.functions.Function3 {
             // holder in ref is shared by every item built inside this column.
             if (!this.$hideBody) {
                 androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-                ListLayouts.column(null, null, null, ((androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.Arrangement", "spacedBy-0680j_4",Dimens.dimen8)), null, null, false, null,
+                ListLayouts.column(null, null, null, ((androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.Arrangement", "spacedBy-0680j_4",Dimens.listSpacing)), null, null, false, null,
                         new ManageListContent(this.$stateOne, this.$screenState, ref, this.$viewType, this.$viewModel,
                                 this.$onItemClick, this.$accountType, this.$stateTwo, this.$stateThree, 0),
                         composer, 24576, 495);

@@ -150,7 +150,7 @@ public final class PackagesScreenLambda implements Function3 {
                 if ((changed & 0x11) == 16 && (skippable = (Composer) composer).getSkipping()) {
                     skippable.skipToGroupEnd();
                 } else {
-                    float spacing = Dimens.dimen8;
+                    float spacing = Dimens.spacing;
                     ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
                     Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Spacing.padding(modifierRoot, spacing), 1.0F);
                     HorizontalAlignment alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
@@ -184,7 +184,7 @@ public final class PackagesScreenLambda implements Function3 {
                     String titleText = titleValue == null ? "" : titleValue;
                     app.compose.ComposeBridge.text(titleText, null, 0L, 0L, Weights.bold, null, 0L, null, 0L, 0, false, 0, 0,
                             cardStyles.titleStyle, composer, 1572864, 0, 131006);
-                    float gap = Dimens.dimen8;
+                    float gap = Dimens.gap;
                     Spacing.spacer(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "height-3ABfNKs",modifierRoot, gap)), composer);
                     String subtitleText = subtitleValue == null ? "" : subtitleValue;
                     app.compose.ComposeBridge.text(subtitleText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -233,10 +233,10 @@ public final class PackagesScreenLambda implements Function3 {
                             FoundationModifiers.background(Sizes.fillMaxSize, Palette.screenBackground, Shapes.rectangle),
                             innerPadding);
                     float top = innerPadding.top();
-                    float spacing = Dimens.dimen8;
+                    float spacing = Dimens.spacing;
                     // Bottom padding adds a fixed extra to the scaffold inset so the last item
                     // clears the bar; top and sides use the normal spacing on top of the insets.
-                    float bottom = innerPadding.bottom() + Dimens.dimen16;
+                    float bottom = innerPadding.bottom() + Dimens.bottomExtra;
                     FixedPadding contentPadding = new FixedPadding(spacing, top + spacing, spacing, bottom);
                     SpacedArrangement arrangement = ((androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.Arrangement", "spacedBy-0680j_4",spacing));
                     Composer core = (Composer) composer;
@@ -326,8 +326,8 @@ public final class PackagesScreenLambda implements Function3 {
                     core.startReplaceableGroup(-101862152);
                     ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
                     if (value != null) {
-                        float topSpacing = Dimens.dimen16;
-                        float sideSpacing = Dimens.dimen16;
+                        float topSpacing = Dimens.topSpacing;
+                        float sideSpacing = Dimens.sideSpacing;
                         Modifier headingModifier = Spacing.paddingSides(modifierRoot, sideSpacing, topSpacing, 0.0F, sideSpacing, 4);
                         String heading = StringResources_androidKt.stringResource(2132018237, composer, 0);
                         LocalKey typeScaleKey = TypeScaleLocal.LOCAL;
@@ -380,7 +380,7 @@ public final class PackagesScreenLambda implements Function3 {
                             Function1 subscribeAction = (Function1) rememberedSubscribe;
                             core.endReplaceableGroup();
                             com.bumptech.glide.d_2.f(model, null, null, selectAction, subscribeAction, null, composer, 48, 36);
-                            Spacing.spacer(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "height-3ABfNKs",modifierRoot, Dimens.dimen8)), composer);
+                            Spacing.spacer(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "height-3ABfNKs",modifierRoot, Dimens.gap)), composer);
                         }
                     }
                     core.endReplaceableGroup();

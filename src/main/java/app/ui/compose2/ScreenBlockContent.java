@@ -346,7 +346,7 @@ public final class ScreenBlockContent implements Function2 {
                             false,
                             0,
                             0,
-                            TextStyles.primarySemiBold,
+                            TextStyles.emphasized,
                             composer6,
                             48, 12582912,
                             131068);

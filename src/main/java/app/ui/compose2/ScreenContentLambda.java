@@ -81,9 +81,9 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                     app.compose.ComposeBridge.set(composer, hashCode, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
                     app.compose.ComposeBridge.reconcile(composer, app.compose.ComposeBridge.APPLY_ON_DEACTIVATED);
                     app.compose.ComposeBridge.set(composer, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-                    androidx.compose.foundation.shape.RoundedCornerShape shape = (androidx.compose.foundation.shape.RoundedCornerShape) app.compose.ComposeBridge.call("androidx.compose.foundation.shape.RoundedCornerShapeKt", "RoundedCornerShape-0680j_4", Dimens.dimen12);
+                    androidx.compose.foundation.shape.RoundedCornerShape shape = (androidx.compose.foundation.shape.RoundedCornerShape) app.compose.ComposeBridge.call("androidx.compose.foundation.shape.RoundedCornerShapeKt", "RoundedCornerShape-0680j_4", Dimens.cardCornerRadius);
                     androidx.compose.material3.CardColors colors = (androidx.compose.material3.CardColors) app.compose.ComposeBridge.call("androidx.compose.material3.CardDefaults", "cardColors-ro_MJ88", androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL), 0L, 0L, 0L, composer, 6, 14);
-                    androidx.compose.material3.CardElevation elevation = (androidx.compose.material3.CardElevation) app.compose.ComposeBridge.call("androidx.compose.material3.CardDefaults", "cardElevation-aqJV_2Y", Dimens.dimen2, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, composer, 0, 62);
+                    androidx.compose.material3.CardElevation elevation = (androidx.compose.material3.CardElevation) app.compose.ComposeBridge.call("androidx.compose.material3.CardDefaults", "cardElevation-aqJV_2Y", Dimens.cardElevation, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, composer, 0, 62);
                     app.compose.ComposeBridge.call("androidx.compose.material3.CardKt", "Card", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), shape, colors, elevation, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -522234647, true, new ScreenContentLambda(this.text, 0)), composer, 196614, 16);
                     // Closes the node opened by the start call above; removing it unbalances the
                     // composer groups.
@@ -107,7 +107,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                     // label.
                     String label = text == null ? androidx.compose.ui.res.StringResources_androidKt.stringResource(2132018307, composerImpl1, 0) : text;
                     composerImpl1.endReplaceableGroup();
-                    androidx.compose.ui.text.TextStyle footnote = TextStyles.footnoteRegular;
+                    androidx.compose.ui.text.TextStyle footnote = TextStyles.footnote;
                     app.compose.ComposeBridge.text(label, null, ColorResources_androidKt.colorResource(2131100662, composerImpl1, 0), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             footnote, composerImpl1, 0, 12582912, 131066);
                 }
@@ -128,7 +128,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                     // Same null fallback as the other text button, with a different default label.
                     String label = text == null ? androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017389, composerImpl1, 0) : text;
                     composerImpl1.endReplaceableGroup();
-                    androidx.compose.ui.text.TextStyle footnote = TextStyles.footnoteRegular;
+                    androidx.compose.ui.text.TextStyle footnote = TextStyles.footnote;
                     app.compose.ComposeBridge.text(label, null, ColorResources_androidKt.colorResource(2131100662, composerImpl1, 0), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             footnote, composerImpl1, 0, 12582912, 131066);
                 }

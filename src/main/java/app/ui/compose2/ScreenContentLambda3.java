@@ -67,8 +67,8 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                 // The bit test runs first, so A() is only asked when the low bits equal 2, the
                 // only pattern that permits skipping.
                 if ((i10 & 3) != 2 || !composerImpl.getSkipping()) {
-                    float f = Dimens.dimen16;
-                    float f11 = Dimens.dimen8;
+                    float f = Dimens.paddingHorizontal;
+                    float f11 = Dimens.paddingVertical;
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier modifier2 = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-VpY3zN4",modifier, f, f11));
                     androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
@@ -106,8 +106,8 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     app.compose.ComposeBridge.set(composer, materialized, setModifier);
                     M0.b_2 painter = p7.b_2.C(row.iconRes, 0, composer);
                     long tint = androidx.compose.ui.graphics.Color.h;
-                    i0.t0_2.a(painter, null, ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "size-3ABfNKs",modifier, Dimens.dimen24)), tint, composer, 3512, 0);
-                    androidx.compose.foundation.layout.SpacerKt.Spacer(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "width-3ABfNKs",modifier, Dimens.dimen8)), composer, 0);
+                    i0.t0_2.a(painter, null, ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "size-3ABfNKs",modifier, Dimens.spacerHeight)), tint, composer, 3512, 0);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "width-3ABfNKs",modifier, Dimens.iconSpacing)), composer, 0);
                     // The weight is the constant 1.0F, so this guard always passes. It is kept as
                     // the usual check before building the weighted child.
                     if (!(1.0F > 0.0)) {
@@ -116,7 +116,7 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     // The fill flag is true, so the text column takes all the width the icon and
                     // optional arrow leave.
                     J.X_2 row2 = new J.X_2(1.0F, true);
-                    float rowSpacing = Dimens.dimen8;
+                    float rowSpacing = Dimens.rowSpacing;
                     androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(((androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.Arrangement", "spacedBy-0680j_4",rowSpacing)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     int currentCompositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -135,8 +135,8 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     app.compose.ComposeBridge.set(composer, materialized2, setModifier);
                     // maxLines is 1 for the title and 2 for the subtitle. The overflow value 2
                     // applies to both.
-                    app.compose.ComposeBridge.text(row.title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, TextStyles.primaryMedium, composer, 0, 12607872, 110590);
-                    app.compose.ComposeBridge.text(row.subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, TextStyles.secondaryRegular, composer, 0, 12607872, 110590);
+                    app.compose.ComposeBridge.text(row.title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, TextStyles.titleStyle, composer, 0, 12607872, 110590);
+                    app.compose.ComposeBridge.text(row.subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, TextStyles.subtitleStyle, composer, 0, 12607872, 110590);
                     // p(true) closes the column node, which must happen before the arrow group
                     // opens, so the arrow becomes a sibling of the column and not a child.
                     composerImpl.endNode();
@@ -146,8 +146,8 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     if (row.showArrow) {
                         androidx.compose.foundation.layout.SpacerKt.Spacer(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "width-3ABfNKs",modifier, rowSpacing)), composer, 0);
                         M0.b_2 arrowPainter = p7.b_2.C(R.drawable.arrow, 0, composer);
-                        long arrowTint = ColorPalette.colorGray500;
-                        i0.t0_2.a(arrowPainter, "", ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "size-3ABfNKs",modifier, Dimens.dimen16)), arrowTint, composer, 3512, 0);
+                        long arrowTint = ColorPalette.iconTint;
+                        i0.t0_2.a(arrowPainter, "", ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "size-3ABfNKs",modifier, Dimens.iconPadding)), arrowTint, composer, 3512, 0);
                     }
                     // The first p closes the arrow group and the second closes the row node. Each
                     // p must pair with the W or node start above it.

@@ -38,7 +38,7 @@ public final class ScreenContentLambda5 implements kotlin.jvm.functions.Function
                 }
                 androidx.compose.ui.Modifier fullSize = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
                 long j = androidx.compose.ui.graphics.Color.g;
-                float f = Dimens.dimen8Outer;
+                float f = Dimens.dimenQ;
                 // The last argument packs changed/default flags for the callee; changing argument
                 // order or count requires recomputing it.
                 i0.t.a(fullSize, j, 0L, 0.0f, new J.h0_2(f, f, f, f), null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1849334930, true, new DialogContentLambda(expandedState, 0)), composer, 1597494);

@@ -78,7 +78,7 @@ public final class StarIconComposable implements Function2 {
                 AppSessionHolder.starIcon = imageVector;
             }
             // The description names the star's count, for example "3 stars".
-            IconKt.Icon(imageVector, count + " stars", ModifierKt.size(Modifier.Companion, Dimens.dimen24), tint, composer, 384, 0);
+            IconKt.Icon(imageVector, count + " stars", ModifierKt.size(Modifier.Companion, Dimens.iconSize), tint, composer, 384, 0);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }

@@ -50,11 +50,11 @@ public abstract class SubscribePackageScreenKt {
             ScrollState scrollState = Scroll.rememberState(composerImpl);
             State confirmation = androidx.compose.runtime.SnapshotStateKt.collectAsState(packageSubscriptionViewModel.confirmationState, null, composerImpl, 0, 1);
             Modifier scrolled = Scroll.scroll(Sizing.fill, scrollState, true);
-            float screenPadding = Dimens.dimen16;
-            Modifier padded = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0",scrolled, screenPadding, Dimens.dimen16, screenPadding, Dimens.dimen16));
+            float screenPadding = Dimens.screenPadding;
+            Modifier padded = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0",scrolled, screenPadding, Dimens.topPadding, screenPadding, Dimens.bottomPadding));
             VerticalArrangement arrangement = Arrangements.defaultVertical;
             // The trailing 6 is the changed-flags argument handed to the measure-policy helper.
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(((androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.Arrangement", "spacedBy-0680j_4",Dimens.dimen8)), Companion.columnAlignment, composerImpl, 6);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(((androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.Arrangement", "spacedBy-0680j_4",Dimens.itemSpacing)), Companion.columnAlignment, composerImpl, 6);
             int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(padded, composerImpl);
@@ -136,7 +136,7 @@ public abstract class SubscribePackageScreenKt {
             String R9 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132018336, composerImpl, 0);
             SubscribePackageResponse subscribePackageResponse3 = (SubscribePackageResponse) confirmation.getValue();
             EnumEntriesFactory.detailsSection(6, emptyModifier, R9, subscribePackageResponse3 != null ? subscribePackageResponse3.getDetails() : null, composerImpl);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(Sizing.height(emptyModifier, Dimens.dimen24), composerImpl, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(Sizing.height(emptyModifier, Dimens.footerSpacing), composerImpl, 0);
             // Closes the replace group before the node; ending them in the other order would
             // unbalance the slot table.
             composerImpl.endReplaceableGroup();

@@ -22,7 +22,7 @@ public final class SubscriptionHeaderContent implements Function2 {
     public final String $title;
 
     public SubscriptionHeaderContent(String str, Modifier modifier, String str2, float f, float f2, boolean z, int i) {
-        float dimen = Dimens.dimen16;
+        float dimen = Dimens.defaultDimen;
         this.$title = str;
         this.$modifier = modifier;
         this.$label = str2;
@@ -33,7 +33,7 @@ public final class SubscriptionHeaderContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        float dimen = Dimens.dimen16;
+        float dimen = Dimens.defaultDimen;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // updateChangedFlags normalizes the fixed flags, so the header recomposes as if called

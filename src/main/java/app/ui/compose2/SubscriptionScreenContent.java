@@ -259,8 +259,8 @@ public final class SubscriptionScreenContent implements Function2 {
                 androidx.compose.runtime.State ao = (androidx.compose.runtime.State) md;
                 B.O0_2 lay = PackageSubscriptionScreenKt.fieldOptions;
                 boolean focused = (Boolean) ao.getValue();
-                float dp = Dimens.dimen16;
-                float gap = Dimens.dimen16;
+                float dp = Dimens.horizontalPadding;
+                float gap = Dimens.topPadding;
                 J.h0_2 pv = J.d_2.c(dp, gap, dp, 0.0F, 8);
                 ComposerImpl comp = (ComposerImpl) cmp3;
                 comp.startReplaceableGroup(5004770);

@@ -46,7 +46,7 @@ public final class SubscriptionTextContent implements Function2 {
                     if (str3 != null) {
                         str2 = str3;
                     }
-                    app.compose.ComposeBridge.text(str2, paddedModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.primarySemiBold, composerImpl, 48, 12582912, 131068);
+                    app.compose.ComposeBridge.text(str2, paddedModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.emphasized, composerImpl, 48, 12582912, 131068);
                     break;
                 }
             case 1:
@@ -62,7 +62,7 @@ public final class SubscriptionTextContent implements Function2 {
                     if (str4 != null) {
                         str2 = str4;
                     }
-                    app.compose.ComposeBridge.text(str2, paddedModifier2, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.primarySemiBold, composerImpl2, 48, 12582912, 131068);
+                    app.compose.ComposeBridge.text(str2, paddedModifier2, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.emphasized, composerImpl2, 48, 12582912, 131068);
                     break;
                 }
             case 2:
@@ -76,7 +76,7 @@ public final class SubscriptionTextContent implements Function2 {
                     if (str5 != null) {
                         // Null text renders nothing in this branch, unlike the emphasized branches
                         // that show an empty string.
-                        app.compose.ComposeBridge.text(str5, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.secondaryRegular, composerImpl3, 0, 12582912, 131070);
+                        app.compose.ComposeBridge.text(str5, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.errorText, composerImpl3, 0, 12582912, 131070);
                     }
                     break;
                 }
@@ -88,7 +88,7 @@ public final class SubscriptionTextContent implements Function2 {
                     break;
                 } else {
                     // This branch and the ones below pass $text through unchanged.
-                    app.compose.ComposeBridge.text(this.$text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.captionRegular, composerImpl4, 0, 12582912, 131070);
+                    app.compose.ComposeBridge.text(this.$text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.caption3, composerImpl4, 0, 12582912, 131070);
                     break;
                 }
             case 4:
@@ -100,7 +100,7 @@ public final class SubscriptionTextContent implements Function2 {
                 } else {
                     // Success style with the color forced to white; the other style properties are
                     // kept.
-                    app.compose.ComposeBridge.text(this.$text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(TextStyles.primaryMedium, ColorPalette.colorWhite, 0L, null, null, 0L, 0L, null, null, 16777214), composerImpl5, 0, 0, 131070);
+                    app.compose.ComposeBridge.text(this.$text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(TextStyles.successText, ColorPalette.colorWhite, 0L, null, null, 0L, 0L, null, null, 16777214), composerImpl5, 0, 0, 131070);
                     break;
                 }
             case 5:
@@ -129,7 +129,7 @@ public final class SubscriptionTextContent implements Function2 {
                     if (str6 != null) {
                         str2 = str6;
                     }
-                    app.compose.ComposeBridge.text(str2, paddedModifier3, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.primarySemiBold, composerImpl7, 48, 12582912, 131068);
+                    app.compose.ComposeBridge.text(str2, paddedModifier3, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.emphasized, composerImpl7, 48, 12582912, 131068);
                     break;
                 }
             case 7:

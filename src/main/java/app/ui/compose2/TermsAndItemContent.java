@@ -142,7 +142,7 @@ public final class TermsAndItemContent implements Function3 {
                             false,
                             0,
                             0,
-                            TextStyles.captionRegular,
+                            TextStyles.small,
                             itemComposer,
                             432,
                             12582912,
@@ -163,7 +163,7 @@ public final class TermsAndItemContent implements Function3 {
                             false,
                             0,
                             0,
-                            TextStyles.footnoteRegular,
+                            TextStyles.legal,
                             itemComposer,
                             432,
                             12582912,
@@ -202,7 +202,7 @@ public final class TermsAndItemContent implements Function3 {
                             false,
                             0,
                             0,
-                            TextStyles.captionRegular,
+                            TextStyles.small,
                             itemComposer,
                             432,
                             12582912,
@@ -300,7 +300,7 @@ public final class TermsAndItemContent implements Function3 {
                 if ((change & 17) == 16 && (composer2 = (ComposerImpl) composer).getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    Modifier modifier = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "height-3ABfNKs",androidx.compose.ui.Modifier.Companion, Dimens.dimen24));
+                    Modifier modifier = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "height-3ABfNKs",androidx.compose.ui.Modifier.Companion, Dimens.spacerHeight));
                     androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
                 }
 
@@ -318,7 +318,7 @@ public final class TermsAndItemContent implements Function3 {
                     composer2.skipToGroupEnd();
                 } else {
                     String stripe_terms_legal = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.stripe_terms_legal, buttonComposer, 0);
-                    TextStyle hint = TextStyles.hintRegular;
+                    TextStyle hint = TextStyles.hint;
 
                     app.compose.ComposeBridge.text(
                             stripe_terms_legal,

@@ -65,7 +65,7 @@ public final class ComposeScreenContent implements Function2 {
                 }
                 IconPainter navIcon = EnumEntriesFactory.loadPainter(2131231350, 0, composer);
                 long contentColor = ColorResources_androidKt.colorResource(2131101023, composer, 0);
-                float padding = Dimens.dimen16;
+                float padding = Dimens.horizontalPadding;
                 Modifier modifier = PaddingModifiers.padding(EmptyModifier.INSTANCE, padding, 0.0F, padding, 0.0F, 10);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The replace group must be closed by the end call below on every path from here,
