@@ -375,4 +375,20 @@ public abstract class ColorPalette {
         id2 = ColorKt.Color(color1);
         colorScrim = id2;
     }
+
+    // Names the lowered screens read, each the value of the fitting constant above.
+    public static final long accent = colorBlue500;
+    public static final long background = colorWhite;
+    public static final long border = colorGray300;
+    public static final long brand = colorBlue500;
+    public static final long cardBackground = colorWhite;
+    public static final long divider = colorGray200;
+    public static final long iconTint = colorGray500;
+    public static final long onBrand = colorWhite;
+    public static final long primary = colorBlue500;
+    public static final long secondary = colorBlue300;
+    public static final long secondaryText = colorGray600;
+    public static final long surface = colorWhite;
+    public static final long textPrimary = colorGray900;
+    public static final long textSecondary = colorGray600;
 }

@@ -72,4 +72,10 @@ public abstract class KeyConstants {
     public static final long keyNineteen;
     public static final long keyTwentyTwo;
     public static final long keyThirty;
+
+    // Names the lowered screens read, each the value of the fitting constant above.
+    public static final long labelSize = keyTwelve;
+    public static final long periodFontSize = keyFourteen;
+    public static final long priceFontSize = keyTwentyTwo;
+    public static final long titleSize = keySeventeen;
 }

@@ -428,4 +428,22 @@ public abstract class TextStyles {
         // differ from the defaults.
         linkSpan = new SpanStyle(linkColor, linkSize, linkWeight, null, null, robotoFamily, null, 0L, null, null, null, 0L, null, null, 65496);
     }
+
+    // Names the lowered screens read, each the value of the fitting constant above.
+    public static final TextStyle amount = primaryBold;
+    public static final TextStyle body = normalRegular;
+    public static final TextStyle caption = captionRegular;
+    public static final TextStyle caption3 = captionRegular;
+    public static final TextStyle cardTitle = primaryBold;
+    public static final TextStyle emphasized = primarySemiBold;
+    public static final TextStyle errorText = secondaryRegular;
+    public static final TextStyle footnote = footnoteRegular;
+    public static final TextStyle hint = hintRegular;
+    public static final TextStyle labelStyle = secondaryRegular;
+    public static final TextStyle legal = footnoteRegular;
+    public static final TextStyle small = captionRegular;
+    public static final TextStyle subtitleStyle = secondaryRegular;
+    public static final TextStyle successText = primaryMedium;
+    public static final TextStyle title = titleBold;
+    public static final TextStyle titleStyle = primaryMedium;
 }
