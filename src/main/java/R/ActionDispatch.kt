@@ -2,6 +2,7 @@ package R
 
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
+import A4.OptionsCompat
 import app.ui.compose2.DispatchingLambda
 import androidx.compose.foundation.ScrollState
 import androidx.navigation.NavOptions
@@ -12,7 +13,7 @@ import app.callbacks2.CardPinReminderFragmentArgs
 import U.NoNode
 import U.ResourceHandle
 import U9.CallbackGroup
-import app.products.ProductsViewModel
+import Ua.ProductsViewModel
 import ui.home.TransferFormAdapter
 import app.marketing.MarketingMessagesViewModel
 import X.NavNode
@@ -97,7 +98,7 @@ class ActionDispatch(val kind: Int, val target: Any?) : () -> Any? {
                 // navigation is skipped rather than failing.
                 val navController =
                     if (flowRef != null) com.bumptech.glide.e_2.t(flowRef.fragment as AlphaSecureCodeFlowFragment) else null
-                navController?.popBackStack()
+                navController?.h()
                 return Unit
             }
             4 -> {
@@ -122,7 +123,7 @@ class ActionDispatch(val kind: Int, val target: Any?) : () -> Any? {
             }
             7 -> {
                 val fragment = target as CardPinReminderFragment
-                val viewModel = fragment.viewModel
+                val viewModel = fragment.getViewModel()
                 val delegate = fragment.argsDelegate
                 // Account id, account number and mobile number are all read from the same
                 // navigation arguments held by the fragment's delegate.
@@ -163,16 +164,16 @@ class ActionDispatch(val kind: Int, val target: Any?) : () -> Any? {
                 // any other label starts a BIC search.
                 if ((binding as FragmentTransferBankSearchBinding).solidButton.text == fragment.getString(R.string.confirm)) {
                     fragment.setSearchState(false)
-                    if (fragment.viewModel is SwiftTransferViewModel) {
-                        val viewModel = fragment.viewModel as SwiftTransferViewModel
+                    if (fragment.getViewModel() is SwiftTransferViewModel) {
+                        val viewModel = fragment.getViewModel() as SwiftTransferViewModel
                         // The current results are cleared before the beneficiary bank items are
                         // rebuilt for the transfer type, so no stale search rows remain on screen.
                         viewModel.currentLiveData.value = emptyList()
                         viewModel.accountLiveData.value = viewModel.formBuilder.buildBeneficiaryBankItems(viewModel.transferType)
                         viewModel.getLoadingLiveData().value = true
                     }
-                } else if (fragment.viewModel is SwiftTransferViewModel) {
-                    val viewModel = fragment.viewModel as SwiftTransferViewModel
+                } else if (fragment.getViewModel() is SwiftTransferViewModel) {
+                    val viewModel = fragment.getViewModel() as SwiftTransferViewModel
                     val builder = viewModel.formBuilder
                     val bankCountryInput = builder.bankCountryInput
                     val citStr = bankCountryInput.text
@@ -210,7 +211,7 @@ class ActionDispatch(val kind: Int, val target: Any?) : () -> Any? {
                 // CanceledException propagates to the caller.
                 if (Build.VERSION.SDK_INT >= 34) {
                     try {
-                        val options = ActivityOptions.makeBasic().setPendingIntentBackgroundActivityStartMode(1)
+                        val options = OptionsCompat.applyBackgroundStart(ActivityOptions.makeBasic())
                         intent.send(options.toBundle())
                     } catch (e: PendingIntent.CanceledException) {
                         Log.e("TextClassification", "error sending pendingIntent: $intent error: $e")
@@ -221,7 +222,7 @@ class ActionDispatch(val kind: Int, val target: Any?) : () -> Any? {
             18 -> {
                 val viewModel = target as MarketingMessagesViewModel
                 val repository = viewModel.repositories[MarketingMessagesRepository::class] as MarketingMessagesRepository
-                return repository.shortcutsLiveData.map(MultiplexedLambda(25, viewModel))
+                return repository.getShortcutsLiveData().map(MultiplexedLambda(25, viewModel))
             }
             19 -> {
                 val node = target as NavNode
@@ -268,7 +269,7 @@ class ActionDispatch(val kind: Int, val target: Any?) : () -> Any? {
             }
             23 -> {
                 val viewModel = target as TransferMethodViewModel
-                return viewModel.accountsRepository.transferMethodsLiveData.map(ActionDispatcher2(0, viewModel))
+                return viewModel.accountsRepository.getTransferMethodsLiveData().map(ActionDispatcher2(0, viewModel))
             }
             24 -> {
                 val viewModel = target as SepaTransferViewModel
@@ -296,12 +297,12 @@ class ActionDispatch(val kind: Int, val target: Any?) : () -> Any? {
                 // When opened from history, the steps go back to payment categories and the
                 // grandparent fragment's controller is used, if it exists. Otherwise this
                 // fragment's controller navigates to the payment fragment.
-                if (PaymentJccFragment.transactionDetailsType == TransactionDetailsType.FROM_HISTORY) {
-                    fragment.viewModel.getStepsLiveData().value = PaymentJccSteps.PAYMENT_CATEGORIES
-                    fragment.parentFragment?.parentFragment?.let { com.bumptech.glide.e_2.t(it) }?.popBackStack()
+                if (PaymentJccFragment.openedFrom == TransactionDetailsType.FROM_HISTORY) {
+                    fragment.getViewModel().getStepsLiveData().value = PaymentJccSteps.PAYMENT_CATEGORIES
+                    fragment.parentFragment?.parentFragment?.let { com.bumptech.glide.e_2.t(it) }?.h()
                 } else {
                     val controller = com.bumptech.glide.e_2.t(fragment)
-                    val currentId = com.bumptech.glide.e_2.t(fragment).currentDestination!!.id
+                    val currentId = com.bumptech.glide.e_2.t(fragment).b.h().A.b
                     // The current destination id and the true flag are passed as pop-up-to and
                     // inclusive, so the stack is cleared through the current entry before the
                     // payment fragment opens again.

@@ -1,11 +1,9 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package app.navigation2
 
-import org.koin.core.context.GlobalContext
-import org.koin.androidx.viewmodel.resolveViewModel
+import injection.GlobalKoin
+import viewmodel.TransactionDetailsMapper
 import tags.Tags
-import org.koin.core.Koin
+import container.KoinContext
 import reflection.TypeProvider
 import actions.ActionHandler
 import inputmethod.ViewHolder
@@ -50,7 +48,7 @@ import owners.ViewModelInitializer
 import state.Holder
 import state.StateBuilder
 import state.Wrapper
-import androidx.compose.ui.text.input.TextInputServiceAndroid
+import textinput.InputViewHolder
 import files.Buffers
 import files.ZipFileEntry
 import zip.CentralDirectory
@@ -114,12 +112,12 @@ class ProviderFunction(
             6 -> {
                 val splashActivity = argument as SplashActivity
                 val modelClass = SecureCodeViewModel::class
-                resolveViewModel(
+                TransactionDetailsMapper.createViewModel(
                     modelClass,
                     splashActivity.viewModelStore,
-                    extras = splashActivity.defaultViewModelCreationExtras,
-                    scope = com.bumptech.glide.c_2.H(splashActivity),
-                    parameters = null
+                    splashActivity.defaultViewModelCreationExtras,
+                    com.bumptech.glide.c_2.H(splashActivity),
+                    null
                 )
             }
             7 -> {
@@ -129,9 +127,9 @@ class ProviderFunction(
             8 -> {
                 // This fails fast with a clear message when Koin has not been started, instead of
                 // a null dereference.
-                val application = GlobalContext.getKoinApplicationOrNull()
+                val application = GlobalKoin.application
                     ?: throw IllegalStateException("KoinApplication has not been started")
-                (application.koin as Koin).scopeRegistry.rootScope.get(AccountsRepository::class, null)
+                (application.koin as KoinContext).rootScope.get(AccountsRepository::class, null)
             }
             9 -> {
                 val lambda = argument as SwitchedLambda
@@ -209,7 +207,7 @@ class ProviderFunction(
                 (viewHolder.view as View).context.getSystemService("input_method") as InputMethodManager
             }
             17 -> {
-                val viewHolder = argument as TextInputServiceAndroid
+                val viewHolder = argument as InputViewHolder
                 BaseInputConnection(viewHolder.view, false)
             }
             18 -> {
@@ -415,12 +413,12 @@ class ProviderFunction(
             26 -> {
                 val sCAIntermediateActivity = argument as SCAIntermediateActivity
                 val modelClass = AlphaSecureCodeViewModel::class
-                resolveViewModel(
+                TransactionDetailsMapper.createViewModel(
                     modelClass,
                     sCAIntermediateActivity.viewModelStore,
-                    extras = sCAIntermediateActivity.defaultViewModelCreationExtras,
-                    scope = com.bumptech.glide.c_2.H(sCAIntermediateActivity),
-                    parameters = null
+                    sCAIntermediateActivity.defaultViewModelCreationExtras,
+                    com.bumptech.glide.c_2.H(sCAIntermediateActivity),
+                    null
                 )
             }
             27 -> {

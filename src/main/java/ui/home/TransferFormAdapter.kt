@@ -2,7 +2,9 @@ package ui.home
 
 import app.actions.DeferredAction
 import androidx.recyclerview.widget.RecyclerView
-import app.transfers2.ActionDispatcher2
+import callbacks.AdapterCallback
+import clicks.ViewHolderClickListener
+import colors.colorOf
 import com.bumptech.glide.e_2
 import com.teltevo.cyraria.datasources.TransferViewId
 import com.teltevo.cyraria.ui_components.containers.TextInputContainerView
@@ -38,10 +40,9 @@ import app.list.items.TitleSwitchDataModel
 import app.list.items.TransferExecutionSelectionItem
 import app.list.items.TransferLimitsItem
 import app.list.items.TransferMethodSelectionItem
-import accountdetail.InformationalDetailView
+import informational.SimpleInformationalView
 import cyraria.lambdas.MultiplexedLambda
-import app.alerts.LambdaAdapter
-import app.ui.composite.TransferLimitsItemView
+import limits.TransferLimitsView
 import app.adapters2.TransferModeListener
 import recycler.BaseListAdapter
 import app.list.ViewId
@@ -50,7 +51,7 @@ import texts.ClickableCustomTextView
 import app.transfers.TransferAlternativeFragmentHandler
 import app.transfers.TransferBankSearchHandler
 import app.transfers.TransferInputCallback
-import R.ActionDispatch
+import uploads.FileUploadCallback
 import app.viewholders.AmountInputViewHolder
 import app.viewholders.ButtonViewHolder2
 import app.viewholders.HeaderViewHolder2
@@ -83,7 +84,7 @@ import app.viewholders.ModelListenerViewHolder
 import app.viewholders.ProgressViewHolder
 import app.viewholders.DetailHolder
 import ui.widgets.BicSelectionView
-import ui.widgets.TransferMethodView
+import widgets.TransferExecutionSelectionView
 import widgets.TransferMethodSelectionView
 
 /**
@@ -92,16 +93,16 @@ import widgets.TransferMethodSelectionView
  * type with no branch is left unbound.
  */
 class TransferFormAdapter(
-    var accountListener: ((Any?, Any?) -> Any?)? = null,
-    dropdownListener: ((Any?) -> Any?)? = null,
-    executionListener: TransferInputCallback? = null
+    val accountListener: ((Any?, Any?) -> Unit)?,
+    dropdownListener: ((Any?) -> Unit)?,
+    executionListener: TransferInputCallback?
 ) : BaseListAdapter() {
-    var onCardAction: (() -> Any?)? = null
-    var onItemAction: (() -> Any?)? = null
-    var transferListener: ((Any?, Any?) -> Any?)? = null
+    var onCardAction: (() -> Unit)? = null
+    var onItemAction: (() -> Unit)? = null
+    var transferListener: ((Any?, Any?) -> Unit)? = null
     var dateSelector: TransferBankSearchHandler? = null
-    var headerListener: ((Any?) -> Any?)? = null
-    val dropdownListener: ((Any?) -> Any?)? = dropdownListener
+    var headerListener: TransferInputCallback? = null
+    val dropdownListener: ((Any?) -> Unit)? = dropdownListener
     val executionListener: ((Any?) -> Unit)? = executionListener
 
     /**
@@ -109,7 +110,7 @@ class TransferFormAdapter(
      * such an adapter get a null executionListener.
      */
     constructor(
-        modeListener: TransferModeListener?,
+        modeListener: TransferModeListener? = null,
         fragmentHandler: TransferAlternativeFragmentHandler? = null
     ) : this(modeListener, fragmentHandler, null)
 
@@ -130,7 +131,7 @@ class TransferFormAdapter(
                 holder.bind(getItem(position) as ProductSelectionItem)
                 // The position is captured when the row is bound. If items move without a rebind,
                 // the callback still reports the old index.
-                holder.setAccountClickListener(LambdaAdapter(position, 4, this))
+                holder.setOnProductSelectedListener(MultiplexedLambda(position, 4, this))
             }
             is TextInputViewHolder -> {
                 holder.bind(getItem(position) as TextInputDataModel)
@@ -160,7 +161,7 @@ class TransferFormAdapter(
                 if (holder.item?.viewId == TransferViewId.VALUE_DATE) {
                     // The date callback is attached only for the VALUE_DATE field. Other date rows
                     // keep whatever dateListener the holder already had.
-                    holder.dateCallback = MultiplexedLambda(20, this)
+                    holder.dateCallback = AdapterCallback(20, this)
                 }
             }
             is DetailHolder -> {
@@ -181,7 +182,7 @@ class TransferFormAdapter(
                 }
                 e_2.Y(holder.contentView(), 2131167113)
                 (holder.contentView() as TransferMethodSelectionView).setData(model.viewData)
-                (holder.contentView() as TransferMethodSelectionView).setOnClickListener(ActionDispatcher2(16, holder))
+                (holder.contentView() as TransferMethodSelectionView).setOnClickListener(ViewHolderClickListener(16, holder))
                 // This is assigned after the click listener. That is fine, because the listener is
                 // read when the click happens.
                 holder.listener = dropdownListener
@@ -194,11 +195,11 @@ class TransferFormAdapter(
                 // The same rule applies as for method rows: with a null backgroundRes, the
                 // previous background stays.
                 holder.model?.backgroundRes?.let {
-                    (holder.contentView() as TransferMethodView).rootView.setBackgroundResource(it)
+                    (holder.contentView() as TransferExecutionSelectionView).rootView.setBackgroundResource(it)
                 }
                 e_2.Y(holder.contentView(), 2131166044)
-                (holder.contentView() as TransferMethodView).setData(model.selection)
-                (holder.contentView() as TransferMethodView).onClickListener = ActionDispatcher2(15, holder)
+                (holder.contentView() as TransferExecutionSelectionView).setData(model.viewData)
+                (holder.contentView() as TransferExecutionSelectionView).setOnClickListener(ViewHolderClickListener(15, holder))
                 holder.listener = executionListener
             }
             is AccountSelectionViewHolder -> {
@@ -211,7 +212,7 @@ class TransferFormAdapter(
                 holder.bind(getItem(position) as GeneralCardInfoDataModel)
                 // onItemAction is read at bind time. Setting it later only reaches rows that are
                 // bound afterwards.
-                holder.setBottomClickListener(onItemAction)
+                holder.setOnCardClickListener(onItemAction)
             }
             is LoadingViewHolder -> {
                 holder.bind(getItem(position) as MultipleDetailsItem)
@@ -255,7 +256,7 @@ class TransferFormAdapter(
                 holder.setOnItemClickListener(DeferredAction(15, holder, this))
             }
             is CardHeaderViewHolder -> {
-                (holder.contentView() as BlueCardHeaderView).setBackgroundColor(holder.getColor(2131101069))
+                (holder.contentView() as BlueCardHeaderView).setBackgroundColor(colorOf(holder, 2131101069))
                 holder.bind(getItem(position) as BlueCardHeaderItem)
             }
             is RadioButtonPickerWithButtonViewHolder -> {
@@ -265,7 +266,7 @@ class TransferFormAdapter(
                 holder.bind(getItem(position) as FileUploaderDataModel)
                 // Upload clicks go to one adapter-level callback and carry no position. The
                 // adapter cannot tell which upload row fired.
-                holder.setSelectFileListener(ActionDispatch(12, this))
+                holder.setOnUploadClickListener(FileUploadCallback(12, this))
             }
             is DynamicCardViewHolder -> {
                 holder.bind(getItem(position) as DynamicCardDataModel)
@@ -287,11 +288,11 @@ class TransferFormAdapter(
             }
             is PlaceholderViewHolder3 -> {
                 val model = getItem(position) as InfoItem
-                (holder.contentView() as InformationalDetailView).setData(model.info)
+                (holder.contentView() as SimpleInformationalView).setData(model.viewData)
             }
             is ProgressViewHolder -> {
                 val model = getItem(position) as TransferLimitsItem
-                val limitsView = holder.contentView() as TransferLimitsItemView
+                val limitsView = holder.contentView() as TransferLimitsView
                 holder.bindId(model.id, null)
                 // prepareView runs before the labels and amounts are set, so whatever it resets is
                 // filled in again right after.
@@ -302,7 +303,7 @@ class TransferFormAdapter(
                 limitsView.setDailyRemainingLimitAmount(model.dailyRemainingLimitAmount)
                 limitsView.setPerTransactionLimitAmount(model.perTransactionLimitAmount)
                 // statusView is the same view as limitsView. The second cast changes nothing.
-                val statusView = holder.contentView() as TransferLimitsItemView
+                val statusView = holder.contentView() as TransferLimitsView
                 val showDailyLimitWarning = model.showDailyLimitWarning
                 val showPerTransactionLimitWarning = model.showPerTransactionLimitWarning
                 // Both colour values are passed as they are to the colour setters on every bind.
@@ -328,7 +329,7 @@ class TransferFormAdapter(
                 // The holder keeps the same callback instance that the view receives, so both
                 // refer to one listener carrying this row's position.
                 holder.listener = TransferFormItemCallback(this, position, 2)
-                (holder.contentView() as TransferLimitsItemView).setUpdateTransferLimitListener(holder.listener)
+                (holder.contentView() as TransferLimitsView).setUpdateTransferLimitListener(holder.listener)
             }
         }
     }

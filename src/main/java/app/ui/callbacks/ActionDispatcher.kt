@@ -21,8 +21,8 @@ import app.locator.LocatorViewModel
 import login.LoginViewModel
 import app.models.ModelStoreAccess
 import androidx.navigation.NavBackStackEntry
-import com.google.i18n.phonenumbers.PhoneNumberUtil
-import com.google.i18n.phonenumbers.NumberParseException
+import app.phone.PhoneNumbers
+import app.phone.PhoneParseException
 import app.providers.ProviderFactory
 import app.resources.ResourceStrings
 import app.results.FailureMarker
@@ -89,7 +89,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : () 
                 // fragment.
                 fragment.timer?.cancel()
                 fragment.timer =
-                    AlphaPinCountdownTimer(fragment, fragment.pinTries.toLong() * 1000).start() as AlphaPinCountdownTimer
+                    OTPTimer(fragment, fragment.pinTries.toLong() * 1000).start() as OTPTimer
                 Unit
             }
 
@@ -178,10 +178,10 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : () 
                 val fragment = target as DateOfBirthFragment
                 val TAG = DateOfBirthFragment.TAG
                 val viewModel = fragment.viewModel
-                val idNumber = viewModel.selfRegistrationForm.idPassItem.value
+                val idNumber = viewModel.formState.idPassItem.value
                 val cyprusNIC = viewModel.selectedIdentificationType.number
                 val dateOfBirth =
-                    viewModel.selfRegistrationForm.dateOfBirthItem.value?.let { c_2.v(it) }
+                    viewModel.formState.dateOfBirthItem.value?.let { c_2.v(it) }
 
                 val request = IdentificationValidationRequest(
                     idNumber,
@@ -246,8 +246,8 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : () 
                 (fragment.binding as FragmentSelfRegistrationPhoneNumberBinding).button.requestFocus()
                 val viewModel = fragment.viewModel
                 val phoneNumber = viewModel.phoneNumberState
-                val formState = viewModel.selfRegistrationForm
-                val plainNumber = PhoneNumberUtil.getInstance()
+                val formState = viewModel.formState
+                val plainNumber = PhoneNumbers.getInstance()
                 try {
                     // A missing number becomes an empty string, which fails validation or parsing
                     // and shows the error.
@@ -256,15 +256,15 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : () 
                     val region = viewModel.selectedCountry?.code ?: "CY"
                     // The OTP is requested and navigation happens only for a number that parses
                     // and is valid. Otherwise the field shows the error.
-                    if (plainNumber.isValidNumber(plainNumber.parse(fullPhoneNumber, region))) {
-                        fragment.viewModel.sendSmsOtp()
+                    if (plainNumber.isValid(plainNumber.parse(fullPhoneNumber, region))) {
+                        fragment.viewModel.requestPhoneOtp()
                         a_2.Z(e_2.t(fragment), R.id.manualAddress)
                     } else {
                         formState.phoneNumberItem.error = ResourceStrings.getString(R.string.enter_valid_phone_number)
                         // Re-emits the form item so the UI shows the error.
                         phoneNumber.j(formState.phoneNumberItem)
                     }
-                } catch (exception: NumberParseException) {
+                } catch (exception: PhoneParseException) {
                     formState.phoneNumberItem.error = ResourceStrings.getString(R.string.enter_valid_phone_number)
                     phoneNumber.j(formState.phoneNumberItem)
                 }
@@ -280,7 +280,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : () 
                 if (fragment.attemptCount > 11)
                     e_2.t(fragment).navigateTo(fragment.dialogConfig)
                 else {
-                    fragment.viewModel.sendSmsOtp()
+                    fragment.viewModel.requestPhoneOtp()
                     fragment.attemptCount = fragment.attemptCount + 1
                 }
                 Unit
@@ -292,7 +292,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : () 
                 (fragment.binding as FragmentSelfRegistrationPhoneNumberBinding).button.requestFocus()
                 val viewModel = fragment.viewModel
                 // No username means no check request is sent.
-                viewModel.selfRegistrationForm.usernameItem.value?.let {
+                viewModel.formState.usernameItem.value?.let {
                     val request = UsernameCheckRequest(
                         it
                     )
@@ -310,7 +310,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : () 
                 if (fragment.attemptCount > 11)
                     e_2.t(fragment).navigateTo(fragment.dialogData)
                 else {
-                    fragment.viewModel.sendEmailOtp()
+                    fragment.viewModel.requestEmailOtp()
                     fragment.attemptCount = fragment.attemptCount + 1
                 }
                 Unit
@@ -362,11 +362,11 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : () 
 
                 // The Process transition's name is sent as the workflow step.
                 val transition = NextWorkflowTransitions.Process
-                val formState = viewModel.selfRegistrationForm
+                val formState = viewModel.formState
                 // Any missing workflow or identification response leaves its fields null in the
                 // request instead of stopping.
-                val initiationResponse = viewModel.workflowInitiationLiveData.d() as InitiationOfWorkFlowResponse?
-                val identificationResponse = viewModel.idValidationLiveData.d() as IdentificationValidationResponse?
+                val initiationResponse = viewModel.workflowInitiation.d() as InitiationOfWorkFlowResponse?
+                val identificationResponse = viewModel.identificationValidation.d() as IdentificationValidationResponse?
 
                 val request = ProcessRequest(
                     initiationResponse?.instanceId,
@@ -428,9 +428,9 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : () 
 
                 val viewModel = fragment.viewModel
                 val transition = NextWorkflowTransitions.Process
-                val formState = viewModel.selfRegistrationForm
-                val workFlowResponse = viewModel.workflowInitiationLiveData.d() as InitiationOfWorkFlowResponse?
-                val identificationResponse = viewModel.idValidationLiveData.d() as IdentificationValidationResponse?
+                val formState = viewModel.formState
+                val workFlowResponse = viewModel.workflowInitiation.d() as InitiationOfWorkFlowResponse?
+                val identificationResponse = viewModel.identificationValidation.d() as IdentificationValidationResponse?
 
                 val sendeEmail = viewModel.sendEmail
                 val sendSMS = viewModel.sendSms

@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui.callbacks
 
 import android.app.RemoteAction
@@ -15,15 +14,18 @@ import app.card.CardField
 import app.card.TransferAction
 import kotlin.Function2
 import app.common.actions.MessageAdapter
-import androidx.compose.runtime.updateChangedFlags
+import app.compose.runtime.ComposeFlags
 import androidx.compose.runtime.Composer
 import app.coroutine.LaunchedEffectHost
 import app.coroutine.PinResultCallback
-import kotlin.coroutines.CoroutineContext
+import coroutines.CoroutineElement
 import app.coroutine.core.CoroutineBuilders
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.internal.SafeCollector
-import kotlinx.coroutines.internal.ScopeCoroutine
+import app.coroutine.core.CoroutineJob
+import app.coroutine.core.JobBase
+import app.coroutine.core.JobKeys
+import app.coroutine.core.ParentLink
+import app.flow.CheckedFlowCollector
+import app.flow.internal.ScopedCoroutine
 import app.list.ListItem
 import app.list.items.CardPinItem
 import app.list.items.CardSecurityChannelItem
@@ -56,6 +58,7 @@ import app.ui.render.RenderBlock
 import app.ui.unit.Direction
 import app.ui.unit.PackedOffset
 import app.ui.unit.PackedSize
+import app.util.BundleCompatUtils
 import app.viewholders.AccountAmountViewHolder
 import app.viewholders.AccountSelectionViewHolder
 import com.bumptech.glide.c_2
@@ -205,14 +208,14 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Function2<Any?, Any?
             }
             2 -> { val item = target as LaunchedEffectHost; val composer = first as Composer
                     // Recomposes with the changed flags forced on, so the child cannot skip.
-                    item.render(composer, updateChangedFlags(1))
+                    item.render(composer, ComposeFlags.updateChangedFlags(1))
                     Unit
             }
             3 -> { val fragment = target as PhoneNumberFragment; val pin = first as String; val bundle = second as Bundle
                     // From API 33 the typed getter is used through a compat helper. Older versions
                     // use the untyped parcelable lookup with a safe cast.
                     val country = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                        bundle.getParcelable("countryCode", Country::class.java)
+                        BundleCompatUtils.getCountry(bundle) as Country?
                     } else {
                         bundle.getParcelable<Parcelable>("countryCode") as? Country
                     }
@@ -229,7 +232,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Function2<Any?, Any?
                     Unit
             }
             4 -> { val item = target as ContactRowItem; val composer = first as Composer
-                    C1_2.c(item, composer, updateChangedFlags(1))
+                    C1_2.c(item, composer, ComposeFlags.updateChangedFlags(1))
                     Unit
             }
             5 -> { val handler = target as GestureHandler; val x = first as Float; val y = second as Float
@@ -239,7 +242,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Function2<Any?, Any?
                     true
             }
             6 -> { val item = target as ContentItem; val composer = first as Composer
-                    a_2.d(item, composer, updateChangedFlags(1))
+                    a_2.d(item, composer, ComposeFlags.updateChangedFlags(1))
                     Unit
             }
             // Offsets are packed with x in the high 32 bits and y in the low 32 bits
@@ -286,7 +289,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Function2<Any?, Any?
                     Unit
             }
             12 -> { val content = target as ScreenContent; val composer = first as Composer
-                    ContentRenderer.render(content, composer, updateChangedFlags(1))
+                    ContentRenderer.render(content, composer, ComposeFlags.updateChangedFlags(1))
                     Unit
             }
             13 -> { val tracker = target as PositionTracker; first as PointerChange
@@ -294,7 +297,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Function2<Any?, Any?
                     Unit
             }
             14 -> { val block = target as RenderBlock; val composer = first as Composer
-                    block.render(composer, updateChangedFlags(1))
+                    block.render(composer, ComposeFlags.updateChangedFlags(1))
                     Unit
             }
             15 -> { val fragment = target as PaymentOnlineHistoryFragment; val button = first as TransferAction; val transaction = second as Transaction
@@ -449,7 +452,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Function2<Any?, Any?
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             // Same API-level split as for parcelables, here for a serializable
                             // transfer method.
-                            bundle.getSerializable("transfer_method", TransferMethod::class.java)
+                            BundleCompatUtils.getTransferMethod(bundle) as TransferMethod?
                         } else {
                             bundle.getSerializable("transfer_method") as? TransferMethod
                         }
@@ -513,27 +516,27 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Function2<Any?, Any?
             // Checks that an emission comes from the collecting coroutine and counts matching
             // context elements. It returns Int.MIN_VALUE as soon as any non-job element differs,
             // so a negative result means a mismatch.
-            24 -> { val collector = target as SafeCollector<*>; val previous = first as Int; val element = second as CoroutineContext.Element
+            24 -> { val collector = target as CheckedFlowCollector; val previous = first as Int; val element = second as CoroutineElement
                     val key = element.key
-                    val remaining = collector.collectContext.get(key)
+                    val remaining = collector.collectContext.elementFor(key)
                     // Job elements are compared by ancestry, not identity, because flow operators
                     // may wrap the emitting job in scoped coroutines.
-                    if (key === Job) {
-                        val target = remaining as Job?
+                    if (key === JobKeys.JOB) {
+                        val target = remaining as CoroutineJob?
                         var currentNode =
-                            element as Job?
-                        var parentNode: Job? = null
+                            element as CoroutineJob?
+                        var parentNode: CoroutineJob? = null
                         // Walk up through scoped coroutines to the job that emitted
                         while (currentNode != null) {
                             // Stops at the expected job or at the first job that is not a scoped
                             // coroutine. For job A wrapped in scoped child B, starting at B yields
                             // A.
-                            if (currentNode === target || currentNode !is ScopeCoroutine<*>) {
+                            if (currentNode === target || currentNode !is ScopedCoroutine) {
                                 parentNode = currentNode
                                 break
                             }
                             currentNode =
-                                currentNode.parent
+                                (JobBase.PARENT_HANDLE.get(currentNode) as ParentLink?)?.parent
                         }
                         // Any other ancestor means the value was emitted from another coroutine,
                         // so collection fails with an IllegalStateException.

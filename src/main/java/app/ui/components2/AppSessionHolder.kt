@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_RECEIVER_TYPE")
 package app.ui.components2
 
 import android.content.Context
@@ -59,13 +58,13 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.datastore.preferences.protobuf.v0_2
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaAnnotations
+import app.annotations.LazyAnnotations
 import app.attrs.TintedAttributes
-import kotlin.reflect.jvm.internal.calls.Caller
+import app.calls.Caller
 import app.components.ListDivider
-import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities
-import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility
-import kotlin.reflect.jvm.internal.impl.descriptors.Visibility
+import app.descriptors.DescriptorVisibilities
+import app.descriptors.DescriptorVisibility
+import app.descriptors.Visibility
 import app.devices.DeviceDetailsViewModel
 import app.dialogs.AlertDialogCard
 import app.fields.FieldError
@@ -74,14 +73,14 @@ import app.history.ShowAllLabel
 import app.holders.InstanceHolder
 import app.identity.SecureSettings
 import app.mappings.VisibilityMappings
-import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver
-import kotlin.reflect.jvm.internal.impl.name.ClassId
-import kotlin.reflect.jvm.internal.impl.name.Name
+import app.metadata.NameTable
+import app.names.ClassRef
+import app.names.Name
 import app.navigation.NavigationGraph
 import app.navigation.NavigationNode
 import app.notifications.NotificationHistoryViewModel
 import app.notifications.NotificationItem
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext
+import app.resolve.ResolverContext
 import app.resources.CompatResources
 import app.screens.DeleteDeviceButton
 import app.screens.DeviceDetailRows
@@ -93,9 +92,9 @@ import app.screens.ScreenTopBar
 import app.screens.loadFontAssets
 import app.screens.loadImageAssets
 import app.shared.BenefitLine
-import kotlin.reflect.jvm.internal.calls.arity
+import app.shared.parameterCount
 import app.state.HandleViewModelEvents
-import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotationOwner
+import app.structure.AnnotationOwner
 import app.styles.Styleables
 import app.theme.ColorPalette
 import app.theme.Dimens
@@ -147,8 +146,8 @@ abstract class AppSessionHolder(val kind: Int) {
         }
 
         @JvmStatic
-        fun NameResolver.getStringValue(index: Int): Name {
-            return Name.guessByFirstCharacter(getString(index))
+        fun NameTable.getStringValue(index: Int): Name {
+            return Name.fromString(getString(index))
         }
 
         @JvmStatic
@@ -266,8 +265,8 @@ abstract class AppSessionHolder(val kind: Int) {
         }
 
         @JvmStatic
-        fun LazyJavaResolverContext.resolveAnnotations(annotationsOwner: JavaAnnotationOwner): LazyJavaAnnotations {
-            return LazyJavaAnnotations(this, annotationsOwner, false)
+        fun ResolverContext.resolveAnnotations(annotationsOwner: AnnotationOwner): LazyAnnotations {
+            return LazyAnnotations(this, annotationsOwner, false)
         }
 
         @JvmStatic
@@ -343,7 +342,7 @@ abstract class AppSessionHolder(val kind: Int) {
         @JvmStatic
         fun Visibility.toDescriptorVisibility(): DescriptorVisibility {
             // The known mapping takes priority, and fromVisibility handles the rest.
-            return VisibilityMappings.known[this] ?: DescriptorVisibilities.toDescriptorVisibility(this)
+            return VisibilityMappings.known[this] ?: DescriptorVisibilities.fromVisibility(this)
         }
 
         @JvmStatic
@@ -754,10 +753,10 @@ abstract class AppSessionHolder(val kind: Int) {
         }
 
         @JvmStatic
-        fun Caller<*>.checkArguments(args: Array<Any?>) {
-            if (arity != args.size) {
+        fun Caller.checkArguments(args: Array<Any?>) {
+            if (parameterCount(this) != args.size) {
                 throw IllegalArgumentException(
-                    "Callable expects " + arity + " arguments, but " + args.size + " were provided."
+                    "Callable expects " + parameterCount(this) + " arguments, but " + args.size + " were provided."
                 )
             }
         }
@@ -839,8 +838,8 @@ abstract class AppSessionHolder(val kind: Int) {
         }
 
         @JvmStatic
-        fun NameResolver.getClassRef(index: Int): ClassId {
-            return ClassId.fromString(getQualifiedClassName(index), isLocalClassName(index))
+        fun NameTable.getClassRef(index: Int): ClassRef {
+            return ClassRef.of(getQualifiedName(index), isLocal(index))
         }
 
         @JvmStatic

@@ -1,18 +1,16 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui.compose2
 
 import android.content.Context
 import android.util.Log
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleCoroutineScopeImpl
-import kotlinx.coroutines.cancel
+import androidx.lifecycle.p_2
+import androidx.lifecycle.r_2
 import kotlin.Function2
 import kotlin.Function1
 import kotlin.Function0
 import app.context.AppContextHolder
 import coroutines.Continuation
 import com.solrator.identityGuard.mobile.sdk.SdkUtils
-import kotlinx.coroutines.CoroutineScope
+import app.coroutines.CoroutineScope
 import app.coroutines.CoroutineUtils
 import app.coroutines.FlowNode
 import app.coroutines.InterruptionState
@@ -20,10 +18,10 @@ import app.coroutines.SuspendLambda
 import kotlin.Unit
 import app.feedback.ToggleState
 import app.format.CurrencyFormatter
-import androidx.datastore.preferences.core.Preferences
+import app.identity.Preferences
 import app.identity.SecureSettings
 import app.jobs.JobSlot
-import androidx.datastore.preferences.MIGRATE_ALL_KEYS
+import app.keys.PreferenceKeySets
 import app.lambdas.JobReplaceLambda
 import app.lambdas.ResultAction
 import app.lambdas.ScaResultCallback
@@ -31,24 +29,23 @@ import app.lambdas.SuspendCallback
 import app.motp.AlphaSecureCodeViewModel
 import app.payments.PaymentJccViewModel
 import app.regex.StringUtils
-import app.notifications.viewmodel.SessionController
-import androidx.compose.runtime.MutableState
+import app.session.SessionController
+import app.state.StateHolder
 import app.store.DataState
 import app.store.StoreState
-import subscription.SelectAdditionalAccountView
-import subscription.SelectBillingAccountView
-import subscription.SubscriptionConfirmationView
-import subscription.SelectCreditCardView
-import subscription.SelectDebitCardView
-import subscription.ScaView
-import subscription.SubscriptionStatusView
-import subscription.SubscriptionStepView
+import app.subscription.destinations.AdditionalAccountDestination
+import app.subscription.destinations.BillingAccountDestination
+import app.subscription.destinations.ConfirmationDestination
+import app.subscription.destinations.CreditCardDestination
+import app.subscription.destinations.DebitCardDestination
+import app.subscription.destinations.ScaDestination
+import app.subscription.destinations.StatusDestination
+import app.subscription.destinations.SubscriptionDestination
 import app.transfers2.ActionDispatcher
 import app.transfers2.PackageSubscriptionViewModel
 import com.solrator.identityGuard.mobile.sdk.i_2
 import com.solrator.identityGuard.mobile.sdk.k_2
 import com.solrator.identityGuard.mobile.sdk.m_2
-import com.solrator.identityGuard.mobile.sdk.TransactionProvider
 import com.teltevo.cyraria.data.models.constants.PackageSubscriptionStepEnum
 import com.teltevo.cyraria.data.models.response.AmountDataModel
 import com.teltevo.cyraria.data.models.response.OtpSettings
@@ -78,7 +75,7 @@ class StepCoroutine(
         when (this.caseIndex) {
             0 -> {
                 val viewModel = this.receiver as PackageSubscriptionViewModel
-                val dataIsLoadedState = this.argument as MutableState<Boolean>
+                val dataIsLoadedState = this.argument as StateHolder<Boolean>
 
                 Log.d("here", "LaunchedEffect loadDataByStep, dataIsLoadedState = " + dataIsLoadedState.value)
 
@@ -146,17 +143,17 @@ class StepCoroutine(
                 return Unit
             }
             1 -> {
-                val dataOtpLiveData = this.argument as MutableState<String?>
+                val dataOtpLiveData = this.argument as StateHolder<String?>
                 val otpMessage = dataOtpLiveData.value
                 // A null or empty OTP message leaves the target holder unchanged.
                 if (!(otpMessage == null || otpMessage.length == 0)) {
-                    val otpMessageScaLD = this.receiver as MutableState<String?>
+                    val otpMessageScaLD = this.receiver as StateHolder<String?>
                     otpMessageScaLD.value = dataOtpLiveData.value
                 }
                 return Unit
             }
             2 -> {
-                val formattedTotalAmount = this.argument as MutableState<String?>
+                val formattedTotalAmount = this.argument as StateHolder<String?>
                 val amountData = this.receiver as AmountDataModel
                 val total = amountData.value
                 // A missing total clears the formatted amount rather than keeping an older value.
@@ -164,7 +161,7 @@ class StepCoroutine(
                 return Unit
             }
             3 -> {
-                val stepState = this.argument as MutableState<ToggleState>
+                val stepState = this.argument as StateHolder<ToggleState>
                 // Only the Closed state closes the flow; other states do nothing.
                 if (stepState.value == ToggleState.Closed) {
                     val flowController = this.receiver as FlowNode
@@ -188,16 +185,16 @@ class StepCoroutine(
             }
             6 -> {
                 val routes = listOf(
-                    SelectBillingAccountView.VIEW,
-                    SelectAdditionalAccountView.VIEW,
-                    SelectDebitCardView.VIEW,
-                    SelectCreditCardView.VIEW,
-                    SubscriptionConfirmationView.VIEW,
-                    ScaView.VIEW,
-                    SubscriptionStatusView.VIEW
+                    BillingAccountDestination.VIEW,
+                    AdditionalAccountDestination.VIEW,
+                    DebitCardDestination.VIEW,
+                    CreditCardDestination.VIEW,
+                    ConfirmationDestination.VIEW,
+                    ScaDestination.VIEW,
+                    StatusDestination.VIEW
                 )
                 val route = this.receiver as String?
-                var matched: SubscriptionStepView? = null
+                var matched: SubscriptionDestination? = null
                 val iterator = routes.iterator()
                 while (iterator.hasNext()) {
                     val element = iterator.next()
@@ -216,16 +213,16 @@ class StepCoroutine(
                     // The subject is a constant, so an unmatched route always falls back to the
                     // billing-account destination.
                     currentDestination = when (PackageSubscriptionStepEnum.SELECT_BILLING_ACCOUNT) {
-                        PackageSubscriptionStepEnum.SELECT_BILLING_ACCOUNT -> SelectBillingAccountView.VIEW
-                        PackageSubscriptionStepEnum.SELECT_ADDITIONAL_ACCOUNT -> SelectAdditionalAccountView.VIEW
-                        PackageSubscriptionStepEnum.SELECT_DEBIT_CARD -> SelectDebitCardView.VIEW
-                        PackageSubscriptionStepEnum.SELECT_CREDIT_CARD -> SelectCreditCardView.VIEW
-                        PackageSubscriptionStepEnum.CONFIRMATION -> SubscriptionConfirmationView.VIEW
-                        PackageSubscriptionStepEnum.SCA -> ScaView.VIEW
-                        PackageSubscriptionStepEnum.STATUS -> SubscriptionStatusView.VIEW
+                        PackageSubscriptionStepEnum.SELECT_BILLING_ACCOUNT -> BillingAccountDestination.VIEW
+                        PackageSubscriptionStepEnum.SELECT_ADDITIONAL_ACCOUNT -> AdditionalAccountDestination.VIEW
+                        PackageSubscriptionStepEnum.SELECT_DEBIT_CARD -> DebitCardDestination.VIEW
+                        PackageSubscriptionStepEnum.SELECT_CREDIT_CARD -> CreditCardDestination.VIEW
+                        PackageSubscriptionStepEnum.CONFIRMATION -> ConfirmationDestination.VIEW
+                        PackageSubscriptionStepEnum.SCA -> ScaDestination.VIEW
+                        PackageSubscriptionStepEnum.STATUS -> StatusDestination.VIEW
                     }
                 }
-                (this.argument as MutableState<SubscriptionStepView>).value = currentDestination
+                (this.argument as StateHolder<SubscriptionDestination>).value = currentDestination
                 Log.d("here", "route=" + route + ", currentDestination=" + currentDestination.getViewName())
                 return Unit
             }
@@ -254,7 +251,7 @@ class StepCoroutine(
                     val secureSettings = SecureSettings.instance
                         ?: throw IllegalStateException("Must call init() method in your application")
                     val deviceIdNew = secureSettings.fetchFirebaseToken()
-                    val identityModel = TransactionProvider(deviceIdNew, 0)
+                    val identityModel = m_2(deviceIdNew, 0)
                     if (identity != null) {
                         // first() throws on an empty token array; the catch below turns that into
                         // a null result.
@@ -262,7 +259,7 @@ class StepCoroutine(
                     }
                     val updatedDeviceId = mtokens.first()
                     val updateType = SdkUtils.commCallback
-                    val updated = identityModel.forceRegister(updateType, true, true, identity)
+                    val updated = identityModel.E(updateType, true, true, identity)
                     Log.d("IdentitySetNewDeviceIdTask", "Updated firebase token to Entrust was -> $updated")
                     // The identity is returned only when the update reports success; otherwise the
                     // result is null.
@@ -274,7 +271,7 @@ class StepCoroutine(
             }
             10 -> {
                 val viewModel = this.receiver as AlphaSecureCodeViewModel
-                val receivedData = viewModel.transactionObject
+                val receivedData = viewModel.getTransactionObject()
                 if (receivedData.d() != null) {
                     val context = this.argument as Context
                     val trObject = receivedData.d() as i_2?
@@ -284,7 +281,7 @@ class StepCoroutine(
                     val securePrefs = SecureSettings.instance
                         ?: throw IllegalStateException("Must call init() method in your application")
                     val opRes = m_2.F(securePrefs.loadIdentity(context), receivedData.d() as i_2?)
-                    viewModel.statusLiveData.postValue(opRes)
+                    viewModel.getStatusLiveData().postValue(opRes)
                 }
                 return Unit
             }
@@ -372,14 +369,14 @@ class StepCoroutine(
             }
             16 -> {
                 val coroutineScope = this.receiver as CoroutineScope
-                val observer = this.argument as LifecycleCoroutineScopeImpl
-                val lifecycle = observer.lifecycle
+                val observer = this.argument as r_2
+                val lifecycle = observer.a
                 // The observer is added only when the lifecycle state compares at or after
                 // INITIALIZED; otherwise the scope's context is cancelled instead.
-                if (lifecycle.currentState.compareTo(Lifecycle.State.INITIALIZED) >= 0) {
-                    lifecycle.addObserver(observer)
+                if (lifecycle.b().compareTo(p_2.INITIALIZED) >= 0) {
+                    lifecycle.a(observer)
                 } else {
-                    coroutineScope.coroutineContext.cancel(null)
+                    CoroutineUtils.cancel(coroutineScope.coroutineContext, null)
                 }
                 return Unit
             }
@@ -403,7 +400,7 @@ class StepCoroutine(
                 val keys = this.argument as Set<String>
 
                 // True for the all-keys marker, or when a requested key is not among the stored ones.
-                val setContainsKeys = if (keys !== MIGRATE_ALL_KEYS) {
+                val setContainsKeys = if (keys !== PreferenceKeySets.ALL) {
                     // An empty key set yields false, because there is nothing to look for.
                     !keys.isEmpty() && !existingKeys.containsAll(keys)
                 } else true

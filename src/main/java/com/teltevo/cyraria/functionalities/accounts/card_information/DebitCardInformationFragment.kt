@@ -12,11 +12,11 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.base.BaseBindingFragment
-import app.kyc.KycBackPressCallback
+import callbacks.BackPressCallback
 import cardactions.CardActionItem
-import app.cardinfo.DebitCardActionHandler
-import app.cardinfo.CardRefreshAction
-import app.cardinfo.DebitCardInformationObserver
+import cardinfo.CardInfoActions
+import cardinfo.CardInfoCallbacks
+import cardinfo.CardInfoObservers
 import cardinfo.CardLockTimer
 import cardinfo.DebitCardInformationFragmentArgs
 import cards.CardItem
@@ -31,24 +31,23 @@ import com.teltevo.cyraria.data.models.constants.ControlButtonModel
 import com.teltevo.cyraria.databinding.FragmentDebitCardInformationBinding
 import common.NavigationClickListener
 import app.zalsaro.ObserverWrapper
-import app.actions.ActionCallback
+import dialogs.DialogButtonAction
 import kotlin.jvm.internal.Ref
-import marketing.ClickAction
+import listeners.ClickListeners
 import requests.AccountDetailsCallback
-import app.callbacks4.LiveDataFactory3
+import sca.ScaNavigation
 import shared.ControlButtonsFactory
-import app.contact2.PositionChangeListener
-import formatting.DateFormatter
+import shared.PositionChangedListener
+import toolbar.ToolbarHelper
 import ui.FragmentHelpers
-import app.card.callbacks.CardDetailViewModel
-import views.setOnPositionChangedListener
+import viewmodels.DebitCardInformationViewModel
 
 class DebitCardInformationFragment :
     BaseBindingFragment<FragmentDebitCardInformationBinding>() {
 
     val args: DebitCardInformationFragmentArgs by navArgs()
 
-    val viewModel: CardDetailViewModel by viewModels()
+    val viewModel: DebitCardInformationViewModel by viewModels()
 
     val controlButtons: Array<ControlButtonFunctionsModel> by lazy(ControlButtonsFactory(21))
 
@@ -56,12 +55,12 @@ class DebitCardInformationFragment :
     var isFirstLoad = true
 
     val accountsAdapter = CardsCarouselAdapter().apply {
-        onAccountSelectedListener = DebitCardActionHandler(this@DebitCardInformationFragment, 0)
+        onAccountSelectedListener = CardInfoActions(this@DebitCardInformationFragment, 0)
     }
 
     val cardsAdapter = CardsAdapter(6).apply {
-        onAnimationCompletedActions = DebitCardActionHandler(this@DebitCardInformationFragment, 5)
-        onAccountGoogleWallet = DebitCardInformationObserver(this@DebitCardInformationFragment, 2)
+        onAnimationCompletedActions = CardInfoActions(this@DebitCardInformationFragment, 5)
+        onAccountGoogleWallet = CardInfoObservers(this@DebitCardInformationFragment, 2)
     }
 
     var countDownTimer: CardLockTimer? = null
@@ -87,8 +86,8 @@ class DebitCardInformationFragment :
                 title ?: "",
                 message,
                 positiveButtonText,
-                ActionCallback(19, negativeAction),
-                ActionCallback(20, positiveAction),
+                DialogButtonAction(19, negativeAction),
+                DialogButtonAction(20, positiveAction),
                 null,
                 transparency,
                 false
@@ -109,7 +108,7 @@ class DebitCardInformationFragment :
         if (viewModel.selectedAccountIdLiveData.value == selectedAccountId &&
             viewModel.getDetailsLoadingLiveData().value != true
         ) {
-            viewModel.refreshCardPermissions()
+            viewModel.refreshCardDetails()
             setLoading(true)
             updateControlButtons()
             viewModel.addToGooglePay(requireActivity())
@@ -125,7 +124,7 @@ class DebitCardInformationFragment :
             accountsRepository.findAccountByDebitCardId(selectedAccountId)?.accountId ?: ""
         accountsRepository.getAccountDetails(
             accountId,
-            AccountDetailsCallback(viewModel, selectedAccountId, CardRefreshAction(this, 2), 1)
+            AccountDetailsCallback(viewModel, selectedAccountId, CardInfoCallbacks(this, 2), 1)
         )
     }
 
@@ -179,31 +178,31 @@ class DebitCardInformationFragment :
                 it.isVisibleItem =
                     viewModel.isControlEnabled(it.id)
             }
-            binding.buttonList.showDetailsCardControlData = (
+            binding.buttonList.setShowDetailsCardControlData(
                 controlButtons.getOrNull(0)?.apply {
                     isControlFunctionEnabled =
                         viewModel.cardHolderMobileLiveData.value?.second
                             ?: false
-                    onClickAction = DebitCardActionHandler(this@DebitCardInformationFragment, 1)
+                    onClickAction = CardInfoActions(this@DebitCardInformationFragment, 1)
                 })
-            binding.buttonList.lockCardControlData = (
+            binding.buttonList.setLockCardControlData(
                 controlButtons.getOrNull(1)?.apply {
                     isControlFunctionEnabled = viewModel.isCardLocked()
-                    onClickAction = DebitCardActionHandler(this@DebitCardInformationFragment, 2)
-                    onScaNavigate = LiveDataFactory3(29)
-                }
+                    onClickAction = CardInfoActions(this@DebitCardInformationFragment, 2)
+                    onScaNavigate = ScaNavigation(29)
+                },
             )
-            binding.buttonList.alertsCardControlData = (
+            binding.buttonList.setAlertsCardControlData(
                 controlButtons.getOrNull(2)?.apply {
                     isControlFunctionEnabled = viewModel.isAlertsActive()
-                    onClickAction = DebitCardActionHandler(this@DebitCardInformationFragment, 3)
-                }
+                    onClickAction = CardInfoActions(this@DebitCardInformationFragment, 3)
+                },
             )
-            binding.buttonList.pinRemainderCardControlData = (
+            binding.buttonList.setPinRemainderCardControlData(
                 controlButtons.getOrNull(3)?.apply {
                     isControlFunctionEnabled =
                         viewModel.isPinReminderActive()
-                    onClickAction = DebitCardActionHandler(this@DebitCardInformationFragment, 4)
+                    onClickAction = CardInfoActions(this@DebitCardInformationFragment, 4)
                 })
 
         }
@@ -217,7 +216,7 @@ class DebitCardInformationFragment :
 
             else -> {
                 activity?.onBackPressedDispatcher?.addCallback(
-                    viewLifecycleOwner, KycBackPressCallback(
+                    viewLifecycleOwner, BackPressCallback(
                         this, 2
                     )
                 )
@@ -296,7 +295,7 @@ class DebitCardInformationFragment :
     ) {
         super.onViewCreated(view, savedInstanceState)
         binding.recyclerView.adapter = cardsAdapter
-        binding.cardLayout.setOnClickListener(ClickAction(6))
+        binding.cardLayout.setOnClickListener(ClickListeners(6))
         // The id comes from the navigation args only on the first view creation; when the view is
         // recreated, the account already chosen is kept.
         if (selectedAccountId.isEmpty()) {
@@ -304,9 +303,9 @@ class DebitCardInformationFragment :
             loadAccount(selectedAccountId)
         }
 
-        setFragmentResultListener("authentication_pin_biometric_value", DebitCardActionHandler(this, 6))
+        setFragmentResultListener("authentication_pin_biometric_value", CardInfoActions(this, 6))
 
-        DateFormatter.setupToolbar(this, binding.toolbar)
+        ToolbarHelper.setup(this, binding.toolbar)
         NavigationUI.setupWithNavController(
             binding.toolbar,
             NavHostFragment.findNavController(this),
@@ -315,9 +314,9 @@ class DebitCardInformationFragment :
         setupBackNavigation()
         binding.toolbar.setNavigationIcon(R.drawable.hamburger_menu)
         binding.toolbar.title = getString(R.string.account_list_debit_card_title)
-        // A shared mutable flag, so the position listener can ignore the first selection event
-        // (the listener reads it as a BooleanRef).
-        val currentPosition = Ref.BooleanRef()
+        // A shared mutable holder, so the position listener can keep the current carousel position
+        // between callbacks.
+        val currentPosition = Ref.IntRef()
         with(binding.carouselRecyclerView) {
             // Removing the fling listener lets the carousel set its own scrolling without a snap
             // helper already attached.
@@ -326,20 +325,20 @@ class DebitCardInformationFragment :
         }
         binding.carouselIndicator.setRecyclerView(binding.carouselRecyclerView)
         binding.carouselRecyclerView.setOnPositionChangedListener(
-            PositionChangeListener(3, currentPosition, this)
+            PositionChangedListener(3, currentPosition, this)
         )
-        viewModel.getLoadingLiveData().observe(viewLifecycleOwner, ObserverWrapper(DebitCardInformationObserver(this, 3), 13))
+        viewModel.getLoadingLiveData().observe(viewLifecycleOwner, ObserverWrapper(CardInfoObservers(this, 3), 13))
         viewModel.accountCardMap.observe(
-            viewLifecycleOwner, ObserverWrapper(DebitCardInformationObserver(this, 4), 13)
+            viewLifecycleOwner, ObserverWrapper(CardInfoObservers(this, 4), 13)
         )
         viewModel.accountNumberMap.observe(
-            viewLifecycleOwner, ObserverWrapper(DebitCardInformationObserver(this, 5), 13)
+            viewLifecycleOwner, ObserverWrapper(CardInfoObservers(this, 5), 13)
         )
-        viewModel.getErrorMessageLiveData().observe(
-            viewLifecycleOwner, ObserverWrapper(DebitCardInformationObserver(this, 6), 13)
+        viewModel.getErrorLiveData().observe(
+            viewLifecycleOwner, ObserverWrapper(CardInfoObservers(this, 6), 13)
         )
         viewModel.googlePayResponseLiveData.observe(
-            viewLifecycleOwner, ObserverWrapper(DebitCardInformationObserver(this, 0), 13)
+            viewLifecycleOwner, ObserverWrapper(CardInfoObservers(this, 0), 13)
         )
     }
 }

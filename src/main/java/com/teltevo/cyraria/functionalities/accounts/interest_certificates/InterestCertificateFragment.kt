@@ -3,14 +3,15 @@ package com.teltevo.cyraria.functionalities.accounts.interest_certificates
 import androidx.navigation.NavArgsLazy
 import app.callbacks.MultiCallback
 import app.selfregistration.callbacks.FragmentLazyProvider
-import producers.ProducerLambda
+import Hd.FragmentProducer
 import app.adapter.MultiTypeItemAdapter
 import app.zalsaro.ObserverWrapper
 import app.certificates.FactoryLambda
-import app.certificates.CertificateActionHandler
+import L9.InterestCertificateActions
 import app.certificates.InterestCertificateCallback
-import app.certificates.CertificateClickHandler
+import L9.InterestCertificateClickListener
 import app.certificates.InterestCertificateFragmentArgs
+import L9.InterestCertificateObserver
 import M9.NotificationType
 import Pe.StringUtils
 import formatting.DateFormatter
@@ -34,7 +35,7 @@ import app.model.InformationViewDesignData
 class InterestCertificateFragment : BaseBindingFragment<FragmentInterestCertificateBinding>() {
     val viewModel: NotificationType by lazy(
         LazyThreadSafetyMode.NONE,
-        FactoryLambda(0, this, ProducerLambda(7, this))
+        FactoryLambda(0, this, FragmentProducer(7, this))
     )
 
     private val navArgs: InterestCertificateFragmentArgs by NavArgsLazy(
@@ -43,7 +44,7 @@ class InterestCertificateFragment : BaseBindingFragment<FragmentInterestCertific
     )
 
     val adapter: MultiTypeItemAdapter = MultiTypeItemAdapter(1).apply {
-        onItemClick = CertificateActionHandler(this@InterestCertificateFragment, 1)
+        onItemClick = InterestCertificateActions(this@InterestCertificateFragment, 1)
     }
 
     var ownerNo: String = ""
@@ -96,7 +97,7 @@ class InterestCertificateFragment : BaseBindingFragment<FragmentInterestCertific
         // Runs after attachToolbar, and the navigation listener, icon and title set below override
         // what this call applies to the toolbar.
         NavigationUI.setupWithNavController(binding!!.toolbar, NavHostFragment.findNavController(this), appBarConfiguration)
-        binding!!.toolbar.setNavigationOnClickListener(CertificateClickHandler(this, 1))
+        binding!!.toolbar.setNavigationOnClickListener(InterestCertificateClickListener(this, 1))
         binding!!.toolbar.setNavigationIcon(R.drawable.ic_back_100)
         binding!!.toolbar.setTitle(navArgs.certificateType.titleRes)
         binding!!.toolbar.setBackgroundColor(requireContext().getColor(R.color.Interface_BackgroundFill))
@@ -104,7 +105,7 @@ class InterestCertificateFragment : BaseBindingFragment<FragmentInterestCertific
 
         // Listens for results under this key, which must match the key used by whichever screen
         // sends the chosen account owner back.
-        setFragmentResultListener("selected_account_owner_value", CertificateActionHandler(this, 0))
+        setFragmentResultListener("selected_account_owner_value", InterestCertificateActions(this, 0))
 
         val containerView = binding!!.infoCard.containerView
         val label = getString(R.string.account_list_customer_label)
@@ -121,29 +122,29 @@ class InterestCertificateFragment : BaseBindingFragment<FragmentInterestCertific
             containerView.setData(
                 InformationViewData(label, customerName, chipVisible, null, styles = rowStyle)
             )
-            binding!!.infoCard.setOnClickListener(CertificateClickHandler(this, 0))
+            binding!!.infoCard.setOnClickListener(InterestCertificateClickListener(this, 0))
         }
 
         // Observing with viewLifecycleOwner ties each subscription to the view, so observers from
         // an earlier view are removed when it is destroyed.
         viewModel.accountsRepository.isExecutingLiveData.observe(
             viewLifecycleOwner,
-            ObserverWrapper(InterestCertificateCallback(this, 0), 2)
+            ObserverWrapper(InterestCertificateObserver(this, 0), 2)
         )
 
         viewModel.accountsRepository.accountInterestCertificateFileLiveData.observe(
             viewLifecycleOwner,
-            ObserverWrapper(InterestCertificateCallback(this, 1), 2)
+            ObserverWrapper(InterestCertificateObserver(this, 1), 2)
         )
 
         viewModel.accountsRepository.accountInterestCertificateListLiveData.observe(
             viewLifecycleOwner,
-            ObserverWrapper(InterestCertificateCallback(this, 2), 2)
+            ObserverWrapper(InterestCertificateObserver(this, 2), 2)
         )
 
         viewModel.errorLiveData.observe(
             viewLifecycleOwner,
-            ObserverWrapper(InterestCertificateCallback(this, 3), 2)
+            ObserverWrapper(InterestCertificateObserver(this, 3), 2)
         )
     }
 }
