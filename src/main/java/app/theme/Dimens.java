@@ -238,4 +238,9 @@ public abstract class Dimens {
     public static final float topPadding = dimen16;
     public static final float topSpacing = dimen16;
     public static final float verticalPadding = dimen8;
+    public static final float contentTopPadding = dimen24;
+    public static final float dividerGap = dimen16;
+    public static final float extraLargePadding = dimen32;
+    public static final float itemGap = dimen8;
+    public static final float spacingSection = dimen24;
 }
