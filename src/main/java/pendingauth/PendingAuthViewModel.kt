@@ -11,6 +11,8 @@ import com.teltevo.cyraria.data.models.request.PendingTransactionActionModel
 import com.teltevo.cyraria.data.models.request.PendingTransactionsActionRequest
 import com.teltevo.cyraria.data.models.response.AccountModel
 import com.teltevo.cyraria.data.models.response.OtpSettings
+import com.teltevo.cyraria.data.models.response.PendingTransactionsActionResponse
+import com.teltevo.cyraria.functionalities.pending_authorisations.fragments.ButtonsState
 import com.teltevo.cyraria.repositories.AccountsRepository
 import com.teltevo.cyraria.repositories.AlphaSecureCodeSCARepository
 import com.teltevo.cyraria.repositories.PendingAuthorisationsRepository
@@ -122,5 +124,29 @@ class PendingAuthViewModel(application: Application) : BaseStatusViewModel(
             // A new map instance is posted so observers comparing by reference see a change.
             pendingActionsLiveData.value = LinkedHashMap(it)
         }
+    }
+
+    // Names the pending-authorisation screens read.
+
+    /** Which action buttons the input screen shows. */
+    val buttonsStateLiveData = MutableLiveData<ButtonsState>()
+
+    /** The landing screen's search text; empty clears the filter. */
+    val searchTextLiveData = MutableLiveData<String>()
+
+    fun onTextChanged(text: String) {
+        searchTextLiveData.value = text
+    }
+
+    fun getPendingAuthOtpSettingsLiveData(): MutableLiveData<OtpSettings> = otpSettingsLiveData
+
+    /** Re-reads the OTP settings kept by the repository from the last unconfirmed action. */
+    fun refreshOtpSettings() {
+        otpSettingsLiveData.value = pendingAuthorisationsRepository.pendingAuthOtpSettings
+    }
+
+    /** A confirmed action response is published as completed, as the repository does for one. */
+    fun pendingActionsCompleted(response: PendingTransactionsActionResponse) {
+        pendingAuthorisationsRepository.handleActionResponse(response, true)
     }
 }

@@ -149,4 +149,24 @@ class NotificationsViewModel(
     @JvmField
     val navigationEvent = MutableLiveData<Resource<AlertNavigationData>>()
 
+    // The notification screens observe these under their own names; their listeners reset the
+    // two flags to false once handled (getDataChanged / getSelectionChanged).
+
+    /** Set when the loaded preferences changed and the list must be redrawn. */
+    val dataChanged = MutableLiveData<Boolean>()
+
+    /** Set when a selection on a category screen changed. */
+    val selectionChanged = MutableLiveData<Boolean>()
+
+    /** The rows of the main screen (and the splash screen's categories). */
+    val notificationsState = MutableLiveData<List<Any?>>()
+
+    /** The rows of a category screen after an update. */
+    val updateResult = MutableLiveData<List<Any?>>()
+
+    fun message(): MutableLiveData<Boolean> = dataChanged
+
+    fun saveResult(): MutableLiveData<Boolean> = selectionChanged
+
+    fun hasPendingChanges(): Boolean = hasChannelChanges() || hasAlertChanges()
 }

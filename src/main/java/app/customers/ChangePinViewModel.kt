@@ -8,6 +8,7 @@ import app.motp.LiveDataFactory
 import com.bumptech.glide.c_2
 import com.teltevo.cyraria.data.models.request.ChangePinRequest
 import com.teltevo.cyraria.repositories.AuthenticationRepository
+import events.Resource
 
 /**
  * Change PIN screen view model.
@@ -35,6 +36,7 @@ class ChangePinViewModel(application: Application) : BaseStatusViewModel(
         confirmPin: String?,
         finalPin: Boolean,
     ) {
+        showLoaderLiveData.value = Resource(true)
         val authenticationRepository: AuthenticationRepository =
             getRepository(AuthenticationRepository::class)
 
@@ -58,4 +60,14 @@ class ChangePinViewModel(application: Application) : BaseStatusViewModel(
 
         authenticationRepository.changePin(request, PinChangeCallback(this, oldPin, newPin, confirmPin, finalPin))
     }
+
+    /** Posted when a PIN change request starts; the screen shows its loader once per event. */
+    val showLoaderLiveData = MutableLiveData<Resource<Boolean>>()
+
+    /** Posted when the request's answer arrives (PinChangeCallback); the screen hides its loader. */
+    val hideLoaderLiveData = MutableLiveData<Resource<Boolean>>()
+
+    fun showLoader(): MutableLiveData<Resource<Boolean>> = showLoaderLiveData
+
+    fun hideLoader(): MutableLiveData<Resource<Boolean>> = hideLoaderLiveData
 }

@@ -140,4 +140,10 @@ class SettingsViewModel(application: Application) :
         // directly requires the main thread.
         menuList.value = list.toList()
     }
+
+    // The profile screen redraws its rows when any of these changes; plain holders, set where the
+    // accounts, cards or profile of the session are refreshed.
+    val accountsState = MutableLiveData<Any?>()
+    val cardsState = MutableLiveData<Any?>()
+    val profileState = MutableLiveData<Any?>()
 }

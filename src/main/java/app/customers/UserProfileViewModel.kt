@@ -1,6 +1,7 @@
 package app.customers
 
 import android.app.Application
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.feedback.BaseStatusViewModel
 import app.motp.LiveDataFactory
@@ -28,4 +29,15 @@ class UserProfileViewModel(application: Application) :
      */
     val bankCustomers = lazy(BankCustomersSource(this, 0))
     val accountsState = lazy(BankCustomersSource(this, 1))
+
+    // The select-customer screen reads the two customer lists under these names: the list keyed
+    // by customer id with the "all" option (accountsState) and the one keyed by owner number
+    // (bankCustomers).
+    @Suppress("UNCHECKED_CAST")
+    val allCustomers: LiveData<List<Any?>> get() = accountsState.value as LiveData<List<Any?>>
+    @Suppress("UNCHECKED_CAST")
+    val filteredCustomers: LiveData<List<Any?>> get() = bankCustomers.value as LiveData<List<Any?>>
+
+    /** The customer picked on the select-customer screen; the screen closes when it is set. */
+    val selectedCustomer = MutableLiveData<Any?>()
 }

@@ -42,4 +42,20 @@ public final class BankViewModel extends BaseStatusViewModel {
         liveData.setValue(Boolean.FALSE);
         this.loading = liveData;
     }
+
+    /**
+     * Whether the password fields are valid; ChangePasswordAction writes it through validity() and
+     * the change-password screen enables its button from it.
+     */
+    public final MutableLiveData<Boolean> ctaFlow = new MutableLiveData<>();
+
+    /** Navigation targets (destination ids) for the change-password screen. */
+    public final MutableLiveData<Integer> uiEvents = new MutableLiveData<>();
+
+    /** Changes when the password fields change state; the screen redraws its list. */
+    public final MutableLiveData<Object> passwordState = new MutableLiveData<>();
+
+    public MutableLiveData<Boolean> validity() {
+        return this.ctaFlow;
+    }
 }

@@ -125,4 +125,19 @@ class MessagesViewModel(application: Application) : BaseStatusViewModel(applicat
     referenceModels = ArrayList(references)
   }
 
+  // Names the message screens read.
+
+  /** True while a new message is being sent; the new-message screen shows its progress. */
+  val sendState = MutableLiveData<Boolean?>()
+
+  /** Whether the shared form elements (send button) are enabled. */
+  val sharedState = MutableLiveData<Boolean?>()
+
+  /** The files attached to the new message. */
+  val messageFiles = MutableLiveData<List<Any?>?>()
+
+  /** The reply button of a message: the new message answers that one. */
+  fun onReplyClick(messageId: String?) {
+    replyMessageId = messageId
+  }
 }
