@@ -225,4 +225,50 @@ class SelfRegistrationViewModel(application: Application) : BaseStatusViewModel(
     }
 
 
+
+    // Names the self-registration screens read.
+
+    /** The base's combined request state and error message, under the screens' names. */
+    val isLoading get() = executingLiveData
+    val errorMsg get() = errorMessageLiveData
+    val errorLiveData get() = errorMessageLiveData
+    fun errorLiveData() = errorMessageLiveData
+
+    /** Errors the screens show that arrive outside the request status (plain holder). */
+    val asyncError = MutableLiveData<Any?>()
+    fun asyncErrorLiveData() = asyncError
+
+    /** The validators, under the names the screens observe. */
+    val emailValid get() = emailValidator.value
+    val phoneNumber get() = phoneNumberValidator.value
+    val otpValidator get() = otpCodeValidator.value
+    val passwordValid get() = passwordValidator.value
+    val passwordConfirmationValid get() = confirmPasswordValidator.value
+
+    // Plain holders the step screens observe.
+    val statusLiveData = MutableLiveData<Any?>()
+    val currentPage = MutableLiveData<Any?>()
+    val targetNavigationLiveData = MutableLiveData<Any?>()
+    val cardBenefits = MutableLiveData<Any?>()
+    val validationError = MutableLiveData<Any?>()
+    val username = MutableLiveData<String?>()
+    val usernameConfirmation = MutableLiveData<String?>()
+    val passwordConfirmationInput = MutableLiveData<String?>()
+    val passwordConfirmationError = MutableLiveData<String?>()
+    val communicationPreferenceValid = MutableLiveData<Boolean?>()
+
+    // The communication preferences the customer ticks on the last step.
+    var canUpdateEmail = false
+    var canUpdateEmailForMemorabiles = false
+    var canUpdateSeparateEmailForMarketing = false
+    var canUpdatePhoneNoForMarketing = false
+
+    var confirmationMode: ConfirmationMode? = null
+
+    /** Resends the email code (the email verification step's resend button). */
+    fun sendOtp() = sendEmailOtp()
+
+    enum class ConfirmationMode {
+        FETCH_PRODUCTS,
+    }
 }
