@@ -1,6 +1,7 @@
 package app.motp
 
 import Se.x_2
+import activation.otp.OtpState
 import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
@@ -21,6 +22,7 @@ import com.solrator.identityGuard.mobile.sdk.k_2
 import com.google.firebase.messaging.FirebaseMessaging
 import com.teltevo.cyraria.data.models.response.Country
 import com.teltevo.cyraria.data.models.response.OtpSettings
+import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.NetworkResult
 import com.teltevo.cyraria.functionalities.alpha_secure_code.mvvm.MotpType
 import com.teltevo.cyraria.functionalities.alpha_secure_code.mvvm.SourceType
 import com.teltevo.cyraria.repositories.ActivationRepository
@@ -388,5 +390,50 @@ class AlphaSecureCodeViewModel(
         } catch (e: Exception) {
             getMigrationLiveData().postValue(true)
         }
+    }
+
+
+    // Names the alpha secure code screens read.
+
+    /** The OTP step's state (enter, resending, expired); set through updateOtpState. */
+    val otpStateLazy = lazy { MutableLiveData<OtpState>() }
+
+    /** Seconds left on the OTP step's countdown; set through updateTimerState. */
+    val remainingSecondsLazy = lazy { MutableLiveData<Int?>() }
+
+    /** The result of the OTP resend request (loading, success, failure). */
+    val otpResultLazy = lazy { MutableLiveData<NetworkResult<*>>() }
+
+    /** The stored token; the TOTP screen goes to the lock screen once it is non-empty. */
+    val tokenLazy = lazy { MutableLiveData<String?>() }
+
+    /** Posted when a step is done and the screen moves on. */
+    val navigationLiveData = MutableLiveData<Any?>()
+
+    /** Set when the QR scan screen is reached back from the final step. */
+    var backFromFinalFragment = false
+
+    /** The transaction objects the OTP step publishes for steps 3 and 4. */
+    var transactionObjectStep2: Any? = null
+    var transactionObjectStep3: Any? = null
+
+    fun updateOtpState(state: OtpState) {
+        otpStateLazy.value.value = state
+    }
+
+    fun updateTimerState(seconds: Int) {
+        remainingSecondsLazy.value.value = seconds
+    }
+
+    fun motpRegistration(step: String) {
+        alphaSecureCodeRepository.motpRegistration(step)
+    }
+
+    fun motpMigration(step: String) {
+        alphaSecureCodeRepository.motpMigration(step)
+    }
+
+    fun getCountries() {
+        alphaSecureCodeRepository.getCountries()
     }
 }
