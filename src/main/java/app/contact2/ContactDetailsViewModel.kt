@@ -408,4 +408,13 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
         val request = SetContactDetailsRequest(confirmed, settings, getContactDetailsLiveData().getValue() as GetContactDetailsResponse?, getOriginalContactDetailsLiveData().getValue() as GetContactDetailsResponse?)
         kycRepository.setContactDetails(request, CallbackAdapter(callback, 28))
     }
+
+
+    // Names the contact-details screens read.
+
+    /** The answer to the last contact-details update (the repository's set-contact-details result). */
+    fun getUpdateLiveData(): MutableLiveData<Any?> = setContactDetailsLiveData
+
+    /** The contact-details change the update screen asks an OTP for. */
+    val otpLiveData = MutableLiveData<Any?>()
 }

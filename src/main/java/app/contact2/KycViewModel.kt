@@ -782,4 +782,22 @@ class KycViewModel(application: Application) :
             ?.find { transactionDetail -> transactionDetail.accountNumber == selectedAccountNumber }
         callback.invoke(transactionDetail)
     }
+
+
+    // Names the personal-records update screen reads.
+
+    /** The uploaded and removed documents and the document picker request, under the screen's names. */
+    val fileUploadLiveData: MutableLiveData<Any?> get() = fileUploadedLiveData
+    val removeLiveData: MutableLiveData<Any?> get() = fileRemovedLiveData
+    val addNewLiveData: MutableLiveData<Any?> get() = documentPickerLiveData
+
+    // Plain holders for the update screen's rows (accounts, contacts, payment methods, dropdowns,
+    // amounts, call to action, data).
+    val accountLiveData = MutableLiveData<Any?>()
+    val contactLiveData = MutableLiveData<Any?>()
+    val paymentLiveData = MutableLiveData<Any?>()
+    val dropdownLiveData = MutableLiveData<Any?>()
+    val amountLiveData = MutableLiveData<Any?>()
+    val ctaLiveData = MutableLiveData<Any?>()
+    val dataLiveData = MutableLiveData<Any?>()
 }

@@ -509,4 +509,47 @@ class DepositViewModel(
         continueButton.isVisible = enabled
         updatedItem.setValue(form.continueButton)
     }
+
+
+    // Names the deposit screens read.
+
+    /** The step the disclaimer leads to (COMPLETE after confirmation, DEPOSIT_CONFIRM from the button). */
+    var disclaimerNextStep: DepositSteps? = null
+
+    /** Shows the disclaimer step, remembering the step it leads to. */
+    fun navigateToDisclaimer(nextStep: DepositSteps? = null) {
+        disclaimerNextStep = nextStep
+        showDisclaimer()
+    }
+
+    /** Whether the amount screen has moved on to its confirmation page. */
+    var confirmPage = false
+
+    /** The deposit's accounts by id, and the one picked for the deposit. */
+    val accountsMap = HashMap<String, AccountModel>()
+    val accountForDepositLive = MutableLiveData<AccountModel?>()
+    val accountForDeposit: AccountModel? get() = accountForDepositLive.value
+    val accountLive: MutableLiveData<AccountModel?> get() = accountForDepositLive
+
+    /** The states the screens observe, under their names. */
+    val statusLive: MutableLiveData<Boolean> get() = isLoadingLiveData
+    val errorLive get() = errorMessageLiveData
+    val feeLive: MutableLiveData<Any?> get() = getFeeLiveData()
+    val loadingState: MutableLiveData<Boolean?> get() = progressState
+    val accountState: MutableLiveData<Boolean?> get() = lazyAccountState.value
+    val amountState: MutableLiveData<Boolean?> get() = selectedAmountState
+
+    // Plain holders the deposit screens read and write.
+    val resultLive = MutableLiveData<String?>()
+    val amountLive = MutableLiveData<String>()
+    val dateLive = MutableLiveData<String?>()
+    val currencyLive = MutableLiveData<String?>()
+    var amount = ""
+    var query = ""
+    val completeLive = MutableLiveData<Boolean>()
+    val completeStatusLive = MutableLiveData<Pair<Boolean?, String?>>()
+    val resultLiveData = MutableLiveData<Any?>()
+    private val timerState = MutableLiveData<Any?>()
+
+    fun getTimerState(): MutableLiveData<Any?> = timerState
 }
