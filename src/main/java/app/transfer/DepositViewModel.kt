@@ -544,6 +544,9 @@ class DepositViewModel(
     val amountLive = MutableLiveData<String>()
     val dateLive = MutableLiveData<String?>()
     val currencyLive = MutableLiveData<String?>()
+    // The base already has getAmount() (the form amount), so this text keeps other JVM names.
+    @get:JvmName("getAmountText")
+    @set:JvmName("setAmountText")
     var amount = ""
     var query = ""
     val completeLive = MutableLiveData<Boolean>()
