@@ -174,4 +174,28 @@ abstract class TransferViewModel(application: Application) : BaseTransferViewMod
     open fun bindAmountListener(context: Context) {}
 
     open fun setSearchCountry(s: String?) {}
+
+
+    // Names the transfer and payment screens read.
+
+    /** The non-working-day notice for the chosen execution date; empty when the date is a working day. */
+    var isNonWorkingDay = ""
+
+    /** Set by the transfer screen when the flow must start over on return. */
+    var shouldRestartFlow = false
+
+    /** The chosen end date of a repeated payment; the reset button clears it. */
+    val endDate = MutableLiveData<Any?>()
+
+    fun resetEndDate() {
+        endDate.value = null
+    }
+
+    // Plain holders the input, bank-search and alternative screens observe.
+    val selectedAccountLiveData = MutableLiveData<Any?>()
+    val submitLiveData = MutableLiveData<Any?>()
+    val bankSearchLive = MutableLiveData<Any?>()
+    val searchResultsLiveData = MutableLiveData<Any?>()
+    val accountDetails = MutableLiveData<Any?>()
+    val currentLiveData = MutableLiveData<List<Any?>>()
 }
