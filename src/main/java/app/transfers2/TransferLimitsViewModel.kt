@@ -68,4 +68,10 @@ class TransferLimitsViewModel(application: Application) : BaseStatusViewModel(ap
 
         transfersRepository.setTransferLimit(updateRequest, TransferLimitsCallback(this, 2))
     }
+
+
+    /** Loads the limit details; TransferLimitsCallback kind 1 stores them and picks the default type. */
+    fun init() {
+        transfersRepository.getTransferLimitsDetails(TransferLimitsCallback(this, 1))
+    }
 }

@@ -325,4 +325,10 @@ class TransferScheduleViewModel(application: Application) :
 			}
 		}
 	}
+
+
+	// Plain holders the execution screen observes: the time selector's visibility and the value
+	// date row.
+	val timeSelectorLive = MutableLiveData<Boolean?>()
+	val valueDateItemLive = MutableLiveData<Any?>()
 }
