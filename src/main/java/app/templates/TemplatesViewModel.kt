@@ -108,4 +108,14 @@ class TemplatesViewModel(application: Application) : BaseStatusViewModel(
     companion object {
         val TAG: String? = TemplatesViewModel::class.simpleName
     }
+
+
+    // Names the template screens read: the base's request state and error message, and the reload.
+    val statusLive get() = executingLiveData
+    val errorLive get() = errorMessageLiveData
+
+    /** Pull-to-refresh on the templates list: loads the templates again. */
+    fun loadTemplates(context: android.content.Context) {
+        repository.getTemplates()
+    }
 }

@@ -827,4 +827,8 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
     open fun updateChargesPicker() {}
 
     open fun goToStepFromConfig() {}
+
+
+    /** The accounts the from-account picker lists. */
+    val fromAccountLiveData: MutableLiveData<List<Any?>> get() = accountsLiveData
 }
