@@ -325,4 +325,24 @@ class StandingOrdersViewModel(application: Application) : BaseStatusViewModel(
         (repositories[AccountsRepository::class] as AccountsRepository)
             .deleteStandingOrders(accountId, orderNo, callback)
     }
+
+
+    // Names the standing-order screens read.
+
+    /** The standing orders and the chosen source account, under the payment screen's names. */
+    val achPaymentMethodResponseLiveData: MutableLiveData<List<StandingOrders>> get() = standingOrdersLiveData
+    val paymentSilentLoginLiveData: MutableLiveData<AccountModel?> get() = selectedAccountLiveData
+
+    /** The disclaimer text of the last getDisclaimers answer, joined for display. */
+    var disclaimerText: String? = null
+
+    /** Loads the disclaimers of the given type (standing orders unless told) into disclaimerText. */
+    fun getDisclaimers(type: String = "standingorders") {
+        transfersRepository.getDisclaimers(type) { response ->
+            disclaimerText = response?.getJoinedToString()
+        }
+    }
+
+    /** The explanation shown above the service fees; null hides it. */
+    val descriptionMessage = MutableLiveData<String?>()
 }
