@@ -564,4 +564,25 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
     fun resetProceedFlag(){
          utilityPaymentsRepository.resetIsProceedButtonClickedFlag()
     }
+
+
+    // Names the JCC payment screens read and write.
+
+    /** The chosen service's extra time and payment code, kept for the payment request. */
+    var extraTimeHours: Any? = null
+    var paymentCode: String? = null
+
+    /** The reference number of the completed payment (its receipt is named after it). */
+    var refNo: String? = null
+
+    /** Which transaction-details layout the confirmation opens with. */
+    var paymentType: com.teltevo.cyraria.functionalities.accounts.common.transaction_details.TransactionDetailsType? = null
+
+    /** Where the organisations screen goes next: validation of the details, or the payment page. */
+    val jccNavigationLiveData = MutableLiveData<JccPaymentNavigation?>()
+
+    enum class JccPaymentNavigation {
+        VALIDATE,
+        PAYMENT,
+    }
 }
