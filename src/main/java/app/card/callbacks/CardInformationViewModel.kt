@@ -678,4 +678,30 @@ class CardInformationViewModel(application: Application) : BaseStatusViewModel(
         updatedItem.value = form.pinItem
         onUpdated?.invoke()
     }
+
+
+    // Names the card screens read.
+
+    /** The step of a confirmed card action; the confirm screen moves on at ACTION_COMPLETE. */
+    val confirmStepState =
+        MutableLiveData<com.teltevo.cyraria.functionalities.accounts.card_information.mvvm.CardActionStep?>()
+
+    // Plain holders the reissue and security screens observe.
+    val reissueDetailsState = MutableLiveData<Any?>()
+    val reissueConfirmationState = MutableLiveData<Any?>()
+    private val resultState = MutableLiveData<Any?>()
+    private val optionsState = MutableLiveData<Any?>()
+
+    fun getResultState(): MutableLiveData<Any?> = resultState
+
+    fun getOptionsState(): MutableLiveData<Any?> = optionsState
+
+    /** Loads the spending-limit periods into limitPeriods, then hands them to the caller. */
+    fun getCardSpendingLimitPeriods(onLoaded: (Any?) -> Any?) {
+        val systemRepository = findRepository(SystemRepository::class, repositories) as SystemRepository
+        systemRepository.getSystemReference(SystemRepository.ReferenceType.GET_CARD_SPENDING_LIMIT_PERIODS) { periods ->
+            limitPeriods.value = periods
+            onLoaded(periods)
+        }
+    }
 }
