@@ -103,4 +103,13 @@ class ActivationViewModel(application: Application) : BaseStatusViewModel(applic
     companion object {
         private val TAG = ActivationViewModel::class.simpleName
     }
+
+
+    // Names the activation screens read.
+
+    /** The activation errors (errorState); the screens clear their loader on each. */
+    fun errorEvent(): MutableLiveData<*> = errorLiveData
+
+    /** The push token the SCA timer screen obtains for the activation. */
+    var pushToken: String? = null
 }
