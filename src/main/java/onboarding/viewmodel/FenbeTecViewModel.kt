@@ -233,4 +233,19 @@ class FenbeTecViewModel(application: Application) :
         identificationValidation.value = null
         clearRequestStatuses()
     }
+
+
+    // Names the recovery screens read.
+
+    /** The base's request state and error message, as the screens call them. */
+    fun error(): LiveData<String?> = errorState
+
+    fun loading(): LiveData<Boolean> = loadingState
+
+    // Plain holders the OTP and password screens observe and reset.
+    val otp = MutableLiveData<Any?>()
+    val exit = MutableLiveData<Any?>()
+    val focusFieldId = MutableLiveData<Int?>()
+    val resetFieldId = MutableLiveData<Int?>()
+    val passwordError = MutableLiveData<Any?>()
 }
