@@ -50,4 +50,20 @@ class PassportUpdateViewModel(application: Application) :
      * instance.
      */
     fun stateData(): MutableLiveData<Any?> = stateLiveData.value as MutableLiveData<Any?>
+
+
+    // Names the passport update screen observes.
+
+    /** The base's request state and error message. */
+    val loadingLiveData get() = executingLiveData
+    val errorLiveData get() = errorMessageLiveData
+
+    // Plain holders: the passport details, their files, a value change, the selected details (set
+    // when a photo is added), a removed file and the form data.
+    val passportLiveData = MutableLiveData<Any?>()
+    val filesLiveData = MutableLiveData<Any?>()
+    val valueLiveData = MutableLiveData<Any?>()
+    val selectedLiveData = MutableLiveData<Any?>()
+    val removeLiveData = MutableLiveData<Any?>()
+    val dataLiveData = MutableLiveData<Any?>()
 }
