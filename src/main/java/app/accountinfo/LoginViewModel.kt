@@ -110,4 +110,19 @@ class LoginViewModel(application: Application) : BaseStatusViewModel(
             "C1",
         )
     }
+
+
+    // Names the factor-authentication screen observes.
+
+    /** The base's error message. */
+    fun errorLiveData() = errorMessageLiveData
+
+    /** The login's completion (loginState). */
+    fun completedLiveData(): SingleLiveEvent<Boolean> = loginState
+
+    /** Whether the entered PIN was verified; the screen resets it to false on each visit. */
+    val isPinVerified = MutableLiveData<Boolean>()
+
+    /** The answer to the PIN check (plain holder). */
+    val pinResult = MutableLiveData<Any?>()
 }
