@@ -38,4 +38,14 @@ class TransactionDetailViewModel(application: Application) : BaseStatusViewModel
             return model.details?.firstOrNull { it.id == id }?.kvValue
         }
     }
+
+
+    // Names the transaction details screen reads and writes.
+
+    /** The transaction shown and the account it belongs to. */
+    val transaction = MutableLiveData<Any?>()
+    val selectedAccountId = MutableLiveData<String?>()
+
+    /** Maps a history entry to its detail rows (as TransactionDetailViewModel of app.transactiondetail does). */
+    val transactionMapper = app.mapping.TransactionMapper(19)
 }
