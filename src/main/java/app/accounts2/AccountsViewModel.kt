@@ -37,4 +37,15 @@ class AccountsViewModel(application: Application) : BaseStatusViewModel(
      * Kind 0 supplier, so the LiveData branch is used.
      */
     val accountsSupplier = lazy(AccountsSupplier(this, 0))
+
+
+    // Names the reorder-accounts screen observes.
+
+    /** The accounts list, created on first use by accountsSupplier. */
+    @Suppress("UNCHECKED_CAST")
+    val lazyAccounts: androidx.lifecycle.LiveData<Any?> get() = accountsSupplier.value as androidx.lifecycle.LiveData<Any?>
+
+    /** The outcome of a reorder and of saving the new order (plain holders). */
+    val reorderResult = androidx.lifecycle.MutableLiveData<Any?>()
+    val saveResult = androidx.lifecycle.MutableLiveData<Any?>()
 }
