@@ -50,4 +50,7 @@ class AccountSelectionViewModel(application: Application) : BaseStatusViewModel(
 
     private val accountSelectionCallback = AccountActionListener(::onAccountSelected)
 
+
+    /** Whether the accounts request is still running (the repository's executing flag). */
+    fun isLoading(): Boolean = accountsRepository.isExecutingLiveData().value == true
 }
