@@ -134,6 +134,9 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
 
     /** Funds and history lists live in the accounts repository. */
     val accountFunds: AccountsRepository get() = accountsRepository
+
+    /** The blocked funds of the account (the repository's blocked/uncleared funds list). */
+    val blockedFundsLiveData: MutableLiveData<Any?> get() = accountsRepository.accountBlockedUnclearedFundList
     val accountHistory: AccountsRepository get() = accountsRepository
 
     fun showLoading() = isLoadingLiveData.postValue(true)
