@@ -45,4 +45,8 @@ class UtilityPaymentsViewModel(application: Application) :
         activitiesLiveData.value = emptyList()
         templatesRepository.transferTemplatesLiveData.value = emptyList()
     }
+
+
+    /** The transfer templates the payments landing screen lists. */
+    val transferTemplates get() = templatesRepository.transferTemplatesLiveData
 }
