@@ -417,4 +417,13 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
 
     /** The contact-details change the update screen asks an OTP for. */
     val otpLiveData = MutableLiveData<Any?>()
+
+
+    // Plain holders the contact-details confirmation screen observes: the email contacts, the
+    // contacts to delete, the request state, the confirmation state and a message.
+    val emailContactListLiveData = MutableLiveData<Any?>()
+    val deleteContactListLiveData = MutableLiveData<Any?>()
+    val requestStateLiveData = MutableLiveData<Any?>()
+    val confirmationStateLazy = lazy { MutableLiveData<Any?>() }
+    val messageLiveData = MutableLiveData<Any?>()
 }

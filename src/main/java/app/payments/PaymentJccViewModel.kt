@@ -585,4 +585,10 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
         VALIDATE,
         PAYMENT,
     }
+
+
+    /** The category and organisation lists (one event each) and the completed payment's details. */
+    val categoriesLiveData = MutableLiveData<Resource<List<ListItem>>>()
+    val organizationsLiveData = MutableLiveData<Resource<List<ListItem>>>()
+    val transactionDetailsLiveData = MutableLiveData<Any?>()
 }

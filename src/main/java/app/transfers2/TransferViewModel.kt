@@ -198,4 +198,5 @@ abstract class TransferViewModel(application: Application) : BaseTransferViewMod
     val searchResultsLiveData = MutableLiveData<Any?>()
     val accountDetails = MutableLiveData<Any?>()
     val currentLiveData = MutableLiveData<List<Any?>>()
+
 }
