@@ -15,6 +15,7 @@ import com.teltevo.cyraria.data.models.request.EarlyCapitalWithdrawlRequestModel
 import com.teltevo.cyraria.data.models.response.AccountModel
 import com.teltevo.cyraria.data.models.response.CardDetailsResponse
 import com.teltevo.cyraria.data.models.response.DetailModel
+import com.teltevo.cyraria.data.models.constants.ActionAuthenticateEnum
 import com.teltevo.cyraria.data.models.response.OtpSettings
 import com.teltevo.cyraria.data.models.response.TransferResponse
 import com.teltevo.cyraria.data.models.response.TransferType
@@ -137,6 +138,25 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
 
     /** The blocked funds of the account (the repository's blocked/uncleared funds list). */
     val blockedFundsLiveData: MutableLiveData<Any?> get() = accountsRepository.accountBlockedUnclearedFundList
+
+    /** The card action the PIN/biometric result belongs to (set before each card flow starts). */
+    val actionLiveData = MutableLiveData<ActionAuthenticateEnum?>()
+
+    /** The card's number and the card-flow arguments the account screen passes on. */
+    val cardNumberLiveData: MutableLiveData<String?> get() = cardNumber
+    val accountNumberLiveData = MutableLiveData<String?>()
+    val cardHolderNameLiveData = MutableLiveData<String?>()
+    val mobileNumberLiveData = MutableLiveData<String?>()
+
+    /** The OTP settings of the pending request, read as a LiveData value. */
+    val otpSettingsLiveData: MutableLiveData<OtpSettings?> get() = MutableLiveData(otpSettings)
+
+    /** Whether the card-details request carries a comment (set for CARD_VIEW_DETAILS). */
+    var isCommentRequested = false
+
+    fun setCommentRequested(requested: Boolean) {
+        isCommentRequested = requested
+    }
     val accountHistory: AccountsRepository get() = accountsRepository
 
     fun showLoading() = isLoadingLiveData.postValue(true)
