@@ -152,10 +152,10 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
     val otpSettingsLiveData: MutableLiveData<OtpSettings?> get() = MutableLiveData(otpSettings)
 
     /** Whether the card-details request carries a comment (set for CARD_VIEW_DETAILS). */
-    var isCommentRequested = false
+    var withComment = false
 
     fun setCommentRequested(requested: Boolean) {
-        isCommentRequested = requested
+        withComment = requested
     }
     val accountHistory: AccountsRepository get() = accountsRepository
 
