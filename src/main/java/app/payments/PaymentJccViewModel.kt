@@ -591,4 +591,17 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
     val categoriesLiveData = MutableLiveData<Resource<List<ListItem>>>()
     val organizationsLiveData = MutableLiveData<Resource<List<ListItem>>>()
     val transactionDetailsLiveData = MutableLiveData<Any?>()
+
+
+    /** Downloads the receipt of the payment with this reference number. */
+    fun downloadPaymentReceipt(refNo: String) {
+        utilityPaymentsRepository.getJccPaymentReceipt(refNo)
+    }
+
+    /** Asks again for the status of a pending JCC payment order. */
+    fun getPaymentStatus(orderNumber: String?) {
+        utilityPaymentsRepository.getPaymentStatusDetails(
+            com.teltevo.cyraria.data.models.request.GetPaymentStatusRequest(orderNumber)
+        )
+    }
 }

@@ -49,4 +49,10 @@ class UtilityPaymentsViewModel(application: Application) :
 
     /** The transfer templates the payments landing screen lists. */
     val transferTemplates get() = templatesRepository.transferTemplatesLiveData
+
+
+    /** Creates the customer's JCC payment profile (the introduction screen's button). */
+    fun createJccPaymentProfile() {
+        utilityPaymentsRepository.createJccProfile()
+    }
 }
