@@ -240,4 +240,8 @@ class ActivitiesViewModel : BaseStatusViewModel {
     }
 
 
+
+
+    /** Reloads the activities of a transfer group (the history screens' pull-to-refresh). */
+    fun loadGroup(group: TransferGroup, sort: Boolean?) = loadActivities(group, sort)
 }

@@ -53,4 +53,15 @@ class AccountSelectionViewModel(application: Application) : BaseStatusViewModel(
 
     /** Whether the accounts request is still running (the repository's executing flag). */
     fun isLoading(): Boolean = accountsRepository.isExecutingLiveData().value == true
+
+
+    /** The function code the accounts were last requested with ("FUNC017" unless the screen names one). */
+    var functionCode: String? = null
+
+    /** After a reload, the account the screen was opened with is selected again. */
+    fun onAccountsLoaded(result: Any?, selectedAccount: String?) {
+        if (selectedAccount != null) {
+            selectedAccountLiveData.value = selectedAccount
+        }
+    }
 }

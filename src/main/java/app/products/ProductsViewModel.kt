@@ -5,14 +5,18 @@ import androidx.lifecycle.MutableLiveData
 import app.feedback.BaseStatusViewModel
 import com.teltevo.cyraria.data.models.constants.AccountType
 import com.teltevo.cyraria.repositories.AccountsRepository
+import com.teltevo.cyraria.repositories.UserRepository
 
 /**
  * The products of the customer by type: the selected [AccountType] is mapped over the accounts the
  * repository holds (R.ActionDispatch kind 11, MultiplexedLambda 18/19).
  */
-class ProductsViewModel(application: Application) : BaseStatusViewModel(application, AccountsRepository::class) {
+class ProductsViewModel(application: Application) : BaseStatusViewModel(application, AccountsRepository::class, UserRepository::class) {
 
     val accountsRepository = repositories[AccountsRepository::class] as AccountsRepository
+
+    /** The user's details, reloaded with the accounts on a products refresh. */
+    val userRepository = repositories[UserRepository::class] as UserRepository
 
     /** The product type whose accounts are listed. */
     @JvmField

@@ -118,4 +118,8 @@ class TemplatesViewModel(application: Application) : BaseStatusViewModel(
     fun loadTemplates(context: android.content.Context) {
         repository.getTemplates()
     }
+
+
+    /** The templates repository (the templates screens' refresh reloads through it). */
+    val templatesRepository: TemplatesRepository get() = repository
 }

@@ -199,4 +199,8 @@ abstract class TransferViewModel(application: Application) : BaseTransferViewMod
     val accountDetails = MutableLiveData<Any?>()
     val currentLiveData = MutableLiveData<List<Any?>>()
 
+
+
+    /** A document picked on the transfer input screen, added to the transfer's attachments. */
+    fun attachFile(context: Context, uri: android.net.Uri) = addAttachment(context, uri)
 }
