@@ -426,4 +426,9 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
     val requestStateLiveData = MutableLiveData<Any?>()
     val confirmationStateLazy = lazy { MutableLiveData<Any?>() }
     val messageLiveData = MutableLiveData<Any?>()
+
+
+    /** The current and the originally loaded contact details, as the contact-change dialog reads them. */
+    val contactLiveData get() = getContactDetailsLiveData()
+    val originalContactLiveData get() = getOriginalContactDetailsLiveData()
 }

@@ -436,4 +436,10 @@ class AlphaSecureCodeViewModel(
     fun getCountries() {
         alphaSecureCodeRepository.getCountries()
     }
+
+
+    /** The error flag and the transaction flag the channel-selection and fifth steps observe. */
+    fun getErrorLiveData(): MutableLiveData<Boolean> = errorLazy.value
+
+    fun getTransactionLiveData(): MutableLiveData<Boolean> = transactionLazy.value
 }

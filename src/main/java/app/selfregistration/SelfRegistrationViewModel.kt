@@ -271,4 +271,14 @@ class SelfRegistrationViewModel(application: Application) : BaseStatusViewModel(
     enum class ConfirmationMode {
         FETCH_PRODUCTS,
     }
+
+
+    /** The names the step callbacks use for the form, the workflow and id-validation results and the OTP requests. */
+    val formState: SelfRegistrationForm get() = selfRegistrationForm
+    val workflowInitiation get() = workflowInitiationLiveData
+    val identificationValidation get() = idValidationLiveData
+
+    fun requestPhoneOtp() = sendSmsOtp()
+
+    fun requestEmailOtp() = sendEmailOtp()
 }
