@@ -45,7 +45,4 @@ class TransactionDetailViewModel(application: Application) : BaseStatusViewModel
     /** The transaction shown and the account it belongs to. */
     val transaction = MutableLiveData<Any?>()
     val selectedAccountId = MutableLiveData<String?>()
-
-    /** Maps a history entry to its detail rows (as TransactionDetailViewModel of app.transactiondetail does). */
-    val transactionMapper = app.mapping.TransactionMapper(19)
 }

@@ -329,8 +329,8 @@ class StandingOrdersViewModel(application: Application) : BaseStatusViewModel(
 
     // Names the standing-order screens read.
 
-    /** The standing orders and the chosen source account, under the payment screen's names. */
-    val achPaymentMethodResponseLiveData: MutableLiveData<List<StandingOrders>> get() = standingOrdersLiveData
+    /** The payment method rows of the payment screen (plain holder) and the chosen source account. */
+    val achPaymentMethodResponseLiveData = MutableLiveData<List<app.list.ListItem>?>()
     val paymentSilentLoginLiveData: MutableLiveData<AccountModel?> get() = selectedAccountLiveData
 
     /** The disclaimer text of the last getDisclaimers answer, joined for display. */

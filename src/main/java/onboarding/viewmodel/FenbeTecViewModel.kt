@@ -245,7 +245,7 @@ class FenbeTecViewModel(application: Application) :
     // Plain holders the OTP and password screens observe and reset.
     val otp = MutableLiveData<Any?>()
     val exit = MutableLiveData<Any?>()
-    val focusFieldId = MutableLiveData<Int?>()
-    val resetFieldId = MutableLiveData<Int?>()
-    val passwordError = MutableLiveData<Any?>()
+    val focusFieldId = MutableLiveData<Int>()
+    val resetFieldId = MutableLiveData<Int>()
+    val passwordError = MutableLiveData<Int>()
 }

@@ -689,8 +689,11 @@ class CardInformationViewModel(application: Application) : BaseStatusViewModel(
     // Plain holders the reissue and security screens observe.
     val reissueDetailsState = MutableLiveData<Any?>()
     val reissueConfirmationState = MutableLiveData<Any?>()
-    private val resultState = MutableLiveData<Any?>()
-    private val optionsState = MutableLiveData<Any?>()
+    // Read both as properties and through the get functions below, hence the getters' own JVM names.
+    @get:JvmName("resultStateHolder")
+    val resultState = MutableLiveData<Any?>()
+    @get:JvmName("optionsStateHolder")
+    val optionsState = MutableLiveData<Any?>()
 
     fun getResultState(): MutableLiveData<Any?> = resultState
 
