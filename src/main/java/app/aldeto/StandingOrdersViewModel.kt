@@ -345,4 +345,17 @@ class StandingOrdersViewModel(application: Application) : BaseStatusViewModel(
 
     /** The explanation shown above the service fees; null hides it. */
     val descriptionMessage = MutableLiveData<String?>()
+
+
+    /** Clears the shared account id (the account filter) before an order's details load. */
+    fun resetAccountId() {
+        lastAccountFilter = ""
+    }
+
+    /** The screens read the request state as requestExecutor.isExecutingLiveData(). */
+    val requestExecutor: StandingOrdersViewModel get() = this
+
+    @Suppress("UNCHECKED_CAST")
+    fun isExecutingLiveData(): androidx.lifecycle.LiveData<Boolean> =
+        executingLiveData as androidx.lifecycle.LiveData<Boolean>
 }
