@@ -112,4 +112,12 @@ class ActivationViewModel(application: Application) : BaseStatusViewModel(applic
 
     /** The push token the SCA timer screen obtains for the activation. */
     var pushToken: String? = null
+
+
+    /** The phone number the user validation returned (kept as the pending phone). */
+    var phoneNumber: String?
+        get() = pendingPhone
+        set(value) {
+            pendingPhone = value
+        }
 }

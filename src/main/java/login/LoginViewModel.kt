@@ -23,6 +23,9 @@ import app.navigation3.AnalyticsLogger
 class LoginViewModel(application: Application) : BaseStatusViewModel(application, AccountsRepository::class, UserRepository::class, AuthenticationRepository::class, SystemRepository::class, ScaRepository::class, UserRepository::class, AlphaSecureCodeSCARepository::class) {
     companion object {
         val TAG = LoginViewModel::class.simpleName
+
+        /** The log tag, as the date-references callback reads it. */
+        val tag: String get() = TAG.orEmpty()
         /**
          * Built-in date references used when fetching them from the system fails; the padded ids
          * are kept exactly as written.

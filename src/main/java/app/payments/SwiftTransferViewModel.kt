@@ -430,4 +430,15 @@ class SwiftTransferViewModel(application: Application) : BaseTransferViewModel(a
                 availableCurrencies.size > 0
         updatedItem.value = proceedButton
     }
+
+
+    /** A repeated transaction's source account becomes the form's debit account. */
+    fun setFromAccount(account: com.teltevo.cyraria.data.models.response.AccountModel?) {
+        formBuilder.fromAccount = account
+    }
+
+    /** Recomputes whether the form may be submitted (the proceed state). */
+    fun updateSubmitEnabled() {
+        updateProceedEnabled()
+    }
 }
