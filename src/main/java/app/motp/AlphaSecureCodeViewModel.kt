@@ -442,4 +442,10 @@ class AlphaSecureCodeViewModel(
     fun getErrorLiveData(): MutableLiveData<Boolean> = errorLazy.value
 
     fun getTransactionLiveData(): MutableLiveData<Boolean> = transactionLazy.value
+
+
+    /** The SCA transaction object and the status of signing it (the transaction step's coroutine). */
+    fun getTransactionObject() = transactionObject
+
+    fun getStatusLiveData() = statusLiveData
 }

@@ -531,4 +531,32 @@ class PackageSubscriptionViewModel(application: Application) : BaseStatusViewMod
     init {
         flowStep.value = SELECT_BILLING_ACCOUNT
     }
+
+
+    // The state the step loader (StepCoroutine) reads and sets; each getter hands out the holder
+    // itself.
+
+    /** The accounts the current step may pick from, and the billing account's description. */
+    private val eligibleAccounts = mutableStateOf<List<AccountModel>?>(null)
+    private val billingDescription = mutableStateOf<String?>(null)
+
+    fun getNavigatingBack() = navigatingBack
+
+    fun getEligibleAccounts() = eligibleAccounts
+
+    fun getBillingDescription() = billingDescription
+
+    fun getFlowStep() = flowStep
+
+    fun getPackageDetails() = packageDetails
+
+    fun getAdditionalAccounts() = additionalAccounts
+
+    fun getBillingAccount() = billingAccount
+
+    fun getAllCards() = allCards
+
+    fun getAllAccounts() = allAccounts
+
+    fun isLoading() = isLoading
 }
