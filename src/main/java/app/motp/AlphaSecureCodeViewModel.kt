@@ -445,7 +445,10 @@ class AlphaSecureCodeViewModel(
 
 
     /** The SCA transaction object and the status of signing it (the transaction step's coroutine). */
+    // The public properties already own the JVM names getTransactionObject/getStatusLiveData.
+    @JvmName("transactionObjectHolder")
     fun getTransactionObject() = transactionObject
 
+    @JvmName("statusLiveDataHolder")
     fun getStatusLiveData() = statusLiveData
 }
