@@ -3,6 +3,9 @@ package app.motp
 import Se.x_2
 import activation.otp.OtpState
 import android.app.Application
+import events.Resource
+import com.teltevo.cyraria.data.models.response.MotpMigrationResponse
+import com.teltevo.cyraria.data.models.response.MotpRegistrationResponse
 import android.app.NotificationManager
 import android.content.Context
 import android.util.Log
@@ -425,13 +428,42 @@ class AlphaSecureCodeViewModel(
         remainingSecondsLazy.value.value = seconds
     }
 
+    /**
+     * Sends a registration step; MotpResponseHandler posts the answer to that step's holder (STEP1
+     * case 3, STEP2 case 0, STEP3 case 1 as submitOtp's NodeUpdate(this, 1)).
+     */
     fun motpRegistration(step: String) {
-        alphaSecureCodeRepository.motpRegistration(step)
+        val case = when (step) {
+            "STEP1" -> 3
+            "STEP2" -> 0
+            else -> 1
+        }
+        alphaSecureCodeRepository.motpRegistration(step, onCompleted = { MotpResponseHandler(this, case).invoke(it) })
     }
 
+    /**
+     * Sends a migration step; STEP1 answers to alphaProgressCode (case 4), STEP2 to alphaErrorCode
+     * (case 6, as submitOtp's NodeUpdate(this, 6)), STEP4 to alphaResultCode (case 5, as the fifth
+     * screen sends it).
+     */
     fun motpMigration(step: String) {
-        alphaSecureCodeRepository.motpMigration(step)
+        val case = when (step) {
+            "STEP1" -> 4
+            "STEP4" -> 5
+            else -> 6
+        }
+        alphaSecureCodeRepository.motpMigration(step, onCompleted = { MotpResponseHandler(this, case).invoke(it) })
     }
+
+    // The holders MotpResponseHandler posts each step's answer to.
+    val stepOneCode = lazy { MutableLiveData<Resource<MotpRegistrationResponse>>() }
+    val stepTwoCode = lazy { MutableLiveData<Resource<MotpRegistrationResponse>>() }
+    val stepThreeCode = lazy { MutableLiveData<Resource<MotpRegistrationResponse>>() }
+    val alphaProgressCode = lazy { MutableLiveData<Resource<MotpMigrationResponse>>() }
+    val alphaResultCode = lazy { MutableLiveData<Resource<MotpMigrationResponse>>() }
+    val alphaErrorCode = lazy { MutableLiveData<Resource<MotpMigrationResponse>>() }
+    val otpSettingsLiveData = lazy { MutableLiveData<OtpSettings?>() }
+    val countriesCode = lazy { MutableLiveData<Boolean>() }
 
     fun getCountries() {
         alphaSecureCodeRepository.getCountries()
