@@ -707,4 +707,23 @@ class CardInformationViewModel(application: Application) : BaseStatusViewModel(
             onLoaded(periods)
         }
     }
+
+
+    // Names the card reissue task (CardReissueTask) reads.
+
+    /** The account of the card, the chosen reissue reason and the reasons offered. */
+    val selectedAccount: MutableLiveData<AccountModel?> get() = account
+    val selectedReference: ReferenceModel? get() = reissueReason
+    val references: List<ReferenceModel>? get() = reissueReasons.value
+
+    /** The reissue form, whose items the task builds. */
+    val cardState: CardReissueForm get() = form
+
+    /** The reissue details answer (delivery address, cost), plain holder. */
+    private val detailsState = MutableLiveData<Any?>()
+
+    fun getDetailsState(): MutableLiveData<Any?> = detailsState
+
+    /** The rows the reissue screen shows; the task publishes the built items here. */
+    fun getContentState() = items
 }
