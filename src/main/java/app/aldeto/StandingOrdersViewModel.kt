@@ -358,4 +358,8 @@ class StandingOrdersViewModel(application: Application) : BaseStatusViewModel(
     @Suppress("UNCHECKED_CAST")
     fun isExecutingLiveData(): androidx.lifecycle.LiveData<Boolean> =
         executingLiveData as androidx.lifecycle.LiveData<Boolean>
+
+
+    /** The service-fee answer (ResponseHandler case 10 stores it). */
+    val chargesDetails = MutableLiveData<com.teltevo.cyraria.data.models.response.ChargesDetailsResponse?>()
 }

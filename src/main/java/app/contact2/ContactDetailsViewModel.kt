@@ -431,4 +431,19 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
     /** The current and the originally loaded contact details, as the contact-change dialog reads them. */
     val contactLiveData get() = getContactDetailsLiveData()
     val originalContactLiveData get() = getOriginalContactDetailsLiveData()
+
+
+    // Names the contact-details answer handler (ResponseHandler) uses: the loaded details go to
+    // the original holder, the editable copy to the current one (updateContactDetails sends both).
+    fun selectedCountry() = getCountryLiveData()
+
+    fun contactDetails() = getOriginalContactDetailsLiveData()
+
+    fun editedContactDetails() = getContactDetailsLiveData()
+
+    /** The country of the loaded mobile phone. */
+    var country: Country? = null
+
+    /** Whether a KYC application is pending, with the server's message. */
+    val _isEligibilityRecoverySsoValidated = MutableLiveData<Resource<Pair<Boolean, String?>>>()
 }

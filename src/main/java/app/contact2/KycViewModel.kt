@@ -800,4 +800,11 @@ class KycViewModel(application: Application) :
     val amountLiveData = MutableLiveData<Any?>()
     val ctaLiveData = MutableLiveData<Any?>()
     val dataLiveData = MutableLiveData<Any?>()
+
+
+    /** The address reference list the system-reference answer stores. */
+    var addressReferences: List<ReferenceModel>? = null
+
+    /** The loaded personal records, as the section disclaimers read them. */
+    fun personalRecords() = personalLiveData
 }

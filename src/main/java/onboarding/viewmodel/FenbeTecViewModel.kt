@@ -248,4 +248,8 @@ class FenbeTecViewModel(application: Application) :
     val focusFieldId = MutableLiveData<Int>()
     val resetFieldId = MutableLiveData<Int>()
     val passwordError = MutableLiveData<Int>()
+
+
+    /** The base's error message holder, which the OTP answers write to. */
+    fun errorMessage() = errorMessageLiveData
 }
