@@ -807,4 +807,16 @@ class KycViewModel(application: Application) :
 
     /** The loaded personal records, as the section disclaimers read them. */
     fun personalRecords() = personalLiveData
+
+
+    // Names the KYC details screens observe.
+
+    /** The progress flag, as the other details screens name it. */
+    val loadingLiveData: MutableLiveData<Any?> get() = progressLiveData
+
+    /** The review sections built from the loaded records (one Resource per build). */
+    val resultLiveData = MutableLiveData<Any?>()
+
+    /** The nested section the dialog variant of the details screen observes (plain holder). */
+    val nestedLiveData = MutableLiveData<Any?>()
 }
