@@ -157,6 +157,33 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
     fun setCommentRequested(requested: Boolean) {
         withComment = requested
     }
+
+    // Names the account screen's callback (AccountInformationCallback) reads.
+
+    /** The selected account's id, and the card-control state (card id, details shown). */
+    val selectedIdLiveData: MutableLiveData<String?> get() = accountId
+    val controlStateLiveData: MutableLiveData<Pair<String, Boolean>?> get() = cardDetailsVisibility
+
+    /** Whether a card OTP request runs, and whether one has been sent. */
+    val otpInProgress = MutableLiveData<Boolean>()
+    val otpSentLiveData = MutableLiveData<Boolean>()
+
+    /** Set when the screen must close; the callback resets it before going back. */
+    val closeEvent = MutableLiveData<Boolean>()
+
+    /** The account details by id (plain holder) and whether withdrawing is offered. */
+    val detailsMapLiveData = MutableLiveData<HashMap<*, *>?>()
+    var isWithdrawEnabled = false
+
+    /** A card request started or ended: the screen's loading state. */
+    fun setProcessing(processing: Boolean) {
+        isLoadingLiveData.value = processing
+    }
+
+    /** The shown message is cleared so it does not show again. */
+    fun onMessageShown() {
+        errorLiveData.value = null
+    }
     val accountHistory: AccountsRepository get() = accountsRepository
 
     fun showLoading() = isLoadingLiveData.postValue(true)
