@@ -180,6 +180,21 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
         isLoadingLiveData.value = processing
     }
 
+    // Names the account actions callback (AccountActionsCallback) reads.
+
+    /** The account's actions, as the actions menu reads them. */
+    val actionsLiveData: MutableLiveData<List<Any>?> get() = accountActionsLiveData
+
+    /** The card's flags and expiry the card actions read (plain holders, created on first use). */
+    val alphaSecureEnabled = lazy { MutableLiveData<Boolean?>() }
+    val internetTransactionsEnabled = lazy { MutableLiveData<Boolean?>() }
+    val cardEnabled = lazy { MutableLiveData<Boolean?>() }
+    val cardExpiryDate = lazy { MutableLiveData<String?>() }
+
+    /** Whether and how the Google Pay button shows for the card. */
+    val googlePayButtonState =
+        MutableLiveData<com.teltevo.cyraria.data.models.constants.GooglePayButtonState>()
+
     /** The shown message is cleared so it does not show again. */
     fun onMessageShown() {
         errorLiveData.value = null
