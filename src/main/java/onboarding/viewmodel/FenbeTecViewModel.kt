@@ -252,4 +252,9 @@ class FenbeTecViewModel(application: Application) :
 
     /** The base's error message holder, which the OTP answers write to. */
     fun errorMessage() = errorMessageLiveData
+
+
+    /** The countries of the last countries answer (null until loaded). */
+    val countries: LiveData<List<Country>?>
+        get() = androidx.lifecycle.Transformations.map(repository.getCountriesLiveData()) { it?.data?.countries }
 }
