@@ -254,7 +254,7 @@ class FenbeTecViewModel(application: Application) :
     fun errorMessage() = errorMessageLiveData
 
 
-    /** The countries of the last countries answer (null until loaded). */
+    /** The countries of the last countries answer (null until loaded), read as a LiveData value. */
     val countries: LiveData<List<Country>?>
-        get() = androidx.lifecycle.Transformations.map(repository.getCountriesLiveData()) { it?.data?.countries }
+        get() = MutableLiveData(repository.getCountriesLiveData().value?.data?.countries)
 }
