@@ -222,7 +222,7 @@ class FenbeTecViewModel(application: Application) :
             instanceId = requestId,
             aebUser = selectedUser,
             cifCode = userIdentifier(),
-            password = form.passwordItem.value
+            password = form.passwordItem.ruleText
         )
         repository.changePassword(request) { continueState.value = true }
     }
