@@ -446,4 +446,12 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
 
     /** Whether a KYC application is pending, with the server's message. */
     val _isEligibilityRecoverySsoValidated = MutableLiveData<Resource<Pair<Boolean, String?>>>()
+
+
+    /** The PIN-step flag as a LiveData (ContinuationStateMachine reads and sets it). */
+    val pinStateLiveData: MutableLiveData<Any?> get() = pinStateLazy.value
+
+    /** The OTP destination data and the selected country, read as properties by the Kotlin screens. */
+    val dataLiveData: MutableLiveData<Any?> get() = getDataLiveData()
+    val countryLiveData: MutableLiveData<Country?> get() = getCountryLiveData()
 }
