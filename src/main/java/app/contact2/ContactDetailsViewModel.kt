@@ -452,6 +452,9 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
     val pinStateLiveData: MutableLiveData<Any?> get() = pinStateLazy.value
 
     /** The OTP destination data and the selected country, read as properties by the Kotlin screens. */
+    // The functions already own the JVM names getDataLiveData/getCountryLiveData.
+    @get:JvmName("dataLiveDataProperty")
     val dataLiveData: MutableLiveData<Any?> get() = getDataLiveData()
+    @get:JvmName("countryLiveDataProperty")
     val countryLiveData: MutableLiveData<Country?> get() = getCountryLiveData()
 }
