@@ -240,6 +240,7 @@ class SelfRegistrationViewModel(application: Application) : BaseStatusViewModel(
 
     /** The validators, under the names the screens observe. */
     val emailValid get() = emailValidator.value
+    @get:JvmName("phoneNumberValidity") // getPhoneNumber() is the typed number
     val phoneNumber get() = phoneNumberValidator.value
     val otpValidator get() = otpCodeValidator.value
     val passwordValid get() = passwordValidator.value
