@@ -142,4 +142,15 @@ public abstract class BaseStatusViewModel extends ViewModel {
             (new MultiLambda(9))::invoke
         );
     }
+
+
+    /** Clears the shown error message, so an observer that shows it does not show it again. */
+    public void clearError() {
+        getErrorMessageLiveData().setValue(null);
+    }
+
+    /** The same as clearError; the screens call it by either name. */
+    public void clearErrorMessage() {
+        clearError();
+    }
 }

@@ -205,7 +205,7 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
 
     fun dismissLoading() = isLoadingLiveData.postValue(false)
 
-    fun clearErrorMessage() = errorLiveData.postValue(null)
+    override fun clearErrorMessage() = errorLiveData.postValue(null)
 
     /** Keeps the activity that hosts the flow, for the keyboard and the SCA screens. */
     fun attachActivity(activity: Activity) {
