@@ -195,6 +195,9 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
     val googlePayButtonState =
         MutableLiveData<com.teltevo.cyraria.data.models.constants.GooglePayButtonState>()
 
+    /** Set while a tab switch waits for the running request (ContinuationStateMachine clears it). */
+    var tabSwitchPending = false
+
     /** The shown message is cleared so it does not show again. */
     fun onMessageShown() {
         errorLiveData.value = null
