@@ -315,6 +315,8 @@ class PackageSubscriptionViewModel(application: Application) : BaseStatusViewMod
             ScaView.VIEW -> SubscriptionStatusView.VIEW
 
             SubscriptionStatusView.VIEW -> null
+            // The step views are a closed set, but Java cannot declare them sealed.
+            else -> throw NoWhenBranchMatchedException()
 
         }
     }
@@ -373,6 +375,8 @@ class PackageSubscriptionViewModel(application: Application) : BaseStatusViewMod
             ScaView.VIEW -> SubscriptionConfirmationView.VIEW
 
             SubscriptionStatusView.VIEW -> null
+            // The step views are a closed set, but Java cannot declare them sealed.
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
@@ -523,6 +527,8 @@ class PackageSubscriptionViewModel(application: Application) : BaseStatusViewMod
                 SubscriptionConfirmationView.VIEW -> CONFIRMATION
                 ScaView.VIEW -> SCA
                 SubscriptionStatusView.VIEW -> STATUS
+                // The step views are a closed set, but Java cannot declare them sealed.
+                else -> throw NoWhenBranchMatchedException()
             }
         }
         Log.d("here", "updateFlowStepEnum flowStepMSF = ${flowMSF.value}")
