@@ -819,4 +819,28 @@ class KycViewModel(application: Application) :
 
     /** The nested section the dialog variant of the details screen observes (plain holder). */
     val nestedLiveData = MutableLiveData<Any?>()
+
+
+    // The reference lists the personal-records update loads (PositionChangeListener modes 0, 1 and
+    // 2 store them after GET_POLITICAL_RELATION_TYPES, GET_PROFESSION_TYPES and
+    // GET_POLITICAL_EXPOSED_PERSON).
+    var referenceList1: List<ReferenceModel>
+        get() = politicalRelationOptions
+        set(value) {
+            politicalRelationOptions = value
+        }
+    var referenceList2: List<ReferenceModel>
+        get() = professions
+        set(value) {
+            professions = value
+        }
+    var referenceList3: List<ReferenceModel>
+        get() = politicalExposureOptions
+        set(value) {
+            politicalExposureOptions = value
+        }
+
+    /** Whether the edited section has changes, and the field to redraw (KycSectionUpdateTask). */
+    val flagLiveData = MutableLiveData<Boolean?>()
+    val itemUpdater = MutableLiveData<Any?>()
 }
