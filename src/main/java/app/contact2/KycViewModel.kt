@@ -840,7 +840,17 @@ class KycViewModel(application: Application) :
             politicalExposureOptions = value
         }
 
-    /** Whether the edited section has changes, and the field to redraw (KycSectionUpdateTask). */
+    /** Whether the edited section has changes (KycSectionUpdateTask). */
     val flagLiveData = MutableLiveData<Boolean?>()
+
+    /**
+     * The form field whose row must be redrawn; the section task, the selection handler and the
+     * update actions push to it under their own names, and it is cleared once the row is redrawn.
+     */
     val itemUpdater = MutableLiveData<Any?>()
+    val selectionLiveData: MutableLiveData<Any?> get() = itemUpdater
+    val fieldUpdates: MutableLiveData<Any?> get() = itemUpdater
+
+    /** Set when the visible required fields change, so the screen rechecks its errors. */
+    val error = MutableLiveData<Boolean>()
 }
