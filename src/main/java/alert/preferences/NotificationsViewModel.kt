@@ -150,7 +150,8 @@ class NotificationsViewModel(
     val navigationEvent = MutableLiveData<Resource<AlertNavigationData>>()
 
     // The notification screens observe these under their own names; their listeners reset the
-    // two flags to false once handled (getDataChanged / getSelectionChanged).
+    // two flags to false once handled (getDataChanged / getSelectionChanged). The preference
+    // answers (AlertPreferencesCallback, PreferencesCallback) are the ones to set them.
 
     /** Set when the loaded preferences changed and the list must be redrawn. */
     val dataChanged = MutableLiveData<Boolean>()

@@ -64,7 +64,7 @@ class ChangePinViewModel(application: Application) : BaseStatusViewModel(
     /** Posted when a PIN change request starts; the screen shows its loader once per event. */
     val showLoaderLiveData = MutableLiveData<Resource<Boolean>>()
 
-    /** Posted when the request's answer arrives (PinChangeCallback); the screen hides its loader. */
+    /** For the request's answer (PinChangeCallback) to post; the screen then hides its loader. */
     val hideLoaderLiveData = MutableLiveData<Resource<Boolean>>()
 
     fun showLoader(): MutableLiveData<Resource<Boolean>> = showLoaderLiveData

@@ -141,8 +141,8 @@ class SettingsViewModel(application: Application) :
         menuList.value = list.toList()
     }
 
-    // The profile screen redraws its rows when any of these changes; plain holders, set where the
-    // accounts, cards or profile of the session are refreshed.
+    // The profile screen redraws its rows when any of these changes (plain holders; nothing here
+    // sets them yet).
     val accountsState = MutableLiveData<Any?>()
     val cardsState = MutableLiveData<Any?>()
     val profileState = MutableLiveData<Any?>()
