@@ -14,6 +14,7 @@ import com.teltevo.cyraria.data.models.request.OTPValidationRequest
 import com.teltevo.cyraria.data.models.request.ProcessRequest
 import com.teltevo.cyraria.data.models.request.SmsOTPRequest
 import com.teltevo.cyraria.data.models.response.Country
+import com.teltevo.cyraria.data.models.response.ProcessResponse
 import com.teltevo.cyraria.data.models.response.IdentificationValidationResponse
 import com.teltevo.cyraria.functionalities.self_registration.mvvm.IdentificationType
 import com.teltevo.cyraria.functionalities.self_registration.mvvm.NextWorkflowTransitions
@@ -161,6 +162,12 @@ class FenbeTecViewModel(application: Application) :
     val requestId: String?
         get() = repository.getWorkflowInitiationLiveData().value?.data?.instanceId
 
+    /** The answer to the card step (the email the code goes to, the device's IP address). */
+    val processResponse = MutableLiveData<ProcessResponse?>()
+
+    /** The IP address the card step's answer reported. */
+    val ipAddressInput: String? get() = processResponse.value?.ipAddress
+
     fun submitCardDetails() {
         val request = ProcessRequest(
             instanceId = requestId,
@@ -170,7 +177,10 @@ class FenbeTecViewModel(application: Application) :
             cardNumber = form.cardNumberItem.cardNumber,
             pin = form.cardPinItem.pin
         )
-        repository.process(request) { continueState.value = true }
+        repository.process(request) {
+            processResponse.value = it
+            continueState.value = true
+        }
     }
 
     /** The mobile number entered (spaces taken out), with the chosen country's code in front. */
