@@ -43,7 +43,7 @@ class PendingAuthViewModel(application: Application) : BaseStatusViewModel(
     val transactionCompletedLiveData: MutableLiveData<Boolean> =
         (repositories[AlphaSecureCodeSCARepository::class] as AlphaSecureCodeSCARepository).transactionCompleted
 
-    private val actionStatusLiveData: MutableLiveData<Any> by lazy { MutableLiveData<Any>() }
+    val actionStatusLiveData: MutableLiveData<Any> by lazy { MutableLiveData<Any>() }
 
     /**
      * Maps each pending transaction to its chosen action; insertion order is kept, so submitted
