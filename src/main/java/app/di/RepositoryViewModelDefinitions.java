@@ -22,7 +22,7 @@ import app.customers.UserProfileViewModel;
 import app.customers.SettingsViewModel;
 import app.transactionfilter.TransactionFilterViewModel;
 import app.transactiondetail.TransactionDetailViewModel;
-import app.transfercore.BaseTransferViewModel;
+import app.navigation3.SecureCodeViewModel;
 import app.transfers2.TransferHomeViewModel;
 import app.transfers2.WithinBankTransferViewModel;
 
@@ -143,7 +143,7 @@ public final class RepositoryViewModelDefinitions implements Function2 {
             case 15:
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new BaseTransferViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
+                return new SecureCodeViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             case 16:
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
