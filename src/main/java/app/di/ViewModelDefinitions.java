@@ -179,6 +179,16 @@ public final class ViewModelDefinitions implements Function2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
                 return new TransferLimitsViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
+            // Kinds 30 and 31 were added for view models screens get that the module lacked;
+            // each selects one view model like 0 to 28.
+            case 30:
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new devicemanagement.DeviceManagementViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
+            case 31:
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new app.marketing.MarketingMessagesViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             // Reached for kind 29 and for any out-of-range value. A wrong number yields an
             // OverviewViewModel rather than an error.
             default:

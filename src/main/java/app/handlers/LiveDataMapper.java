@@ -618,6 +618,17 @@ int i = caseIndex;
 				kotlin.reflect.KClass clazz95 = reflection.getOrCreateKotlinClass(alert.AlertsViewModel.class);
 				org.koin.core.definition.BeanDefinition beanDefinition95 = new org.koin.core.definition.BeanDefinition(rootQualifier, clazz95, null, definition95, factoryKind, kotlin.collections.CollectionsKt.emptyList());
 				module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition95));
+				// Two view models screens get through Koin that had no entry: the device management
+				// screens' and the marketing messages of the deposit shortcuts (ViewModelDefinitions
+				// 30 and 31).
+				app.di.ViewModelDefinitions definition96 = new app.di.ViewModelDefinitions(30);
+				kotlin.reflect.KClass clazz96 = reflection.getOrCreateKotlinClass(devicemanagement.DeviceManagementViewModel.class);
+				org.koin.core.definition.BeanDefinition beanDefinition96 = new org.koin.core.definition.BeanDefinition(rootQualifier, clazz96, null, definition96, factoryKind, kotlin.collections.CollectionsKt.emptyList());
+				module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition96));
+				app.di.ViewModelDefinitions definition97 = new app.di.ViewModelDefinitions(31);
+				kotlin.reflect.KClass clazz97 = reflection.getOrCreateKotlinClass(app.marketing.MarketingMessagesViewModel.class);
+				org.koin.core.definition.BeanDefinition beanDefinition97 = new org.koin.core.definition.BeanDefinition(rootQualifier, clazz97, null, definition97, factoryKind, kotlin.collections.CollectionsKt.emptyList());
+				module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition97));
 				return r1;
 			}
 			case 15: {
