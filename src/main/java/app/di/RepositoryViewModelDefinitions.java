@@ -121,7 +121,7 @@ public final class RepositoryViewModelDefinitions implements Function2 {
                     // it is the only parameter this case uses.
                     Intrinsics.checkNotNullParameter(params, "<destruct>");
                     ReflectionFactory reflection = new ReflectionFactory();
-                    AccountType type = (AccountType) params.a(0, reflection.getOrCreateKotlinClass(AccountType.class));
+                    AccountType type = (AccountType) params.elementAt(0, reflection.getOrCreateKotlinClass(AccountType.class));
                     return new HistoryViewModel((Application) scope.get(reflection.getOrCreateKotlinClass(Application.class), null, null), type);
                 }
             case 11:
@@ -185,8 +185,8 @@ public final class RepositoryViewModelDefinitions implements Function2 {
                     // order at the call site makes the lookup or the cast fail.
                     Intrinsics.checkNotNullParameter(params, "<destruct>");
                     ReflectionFactory reflection = new ReflectionFactory();
-                    String s = (String) params.a(0, reflection.getOrCreateKotlinClass(String.class));
-                    TransferGroup group = (TransferGroup) params.a(1, reflection.getOrCreateKotlinClass(TransferGroup.class));
+                    String s = (String) params.elementAt(0, reflection.getOrCreateKotlinClass(String.class));
+                    TransferGroup group = (TransferGroup) params.elementAt(1, reflection.getOrCreateKotlinClass(TransferGroup.class));
                     return new ActivitiesViewModel((Application) scope.get(reflection.getOrCreateKotlinClass(Application.class), null, null), s, group);
                 }
             case 24:
