@@ -177,7 +177,7 @@ int i = caseIndex;
 						displayNames.add(displayName);
 					}
 				}
-				Iterable names = (Iterable) kotlin.collections.CollectionsKt.o1(displayNames);
+				Iterable names = (Iterable) kotlin.collections.CollectionsKt.toSet(displayNames);
 				int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(names, 10);
 				ArrayList labels = new ArrayList(capacity);
 				for (Number number : (Iterable<Number>) names) {
