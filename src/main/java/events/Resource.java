@@ -34,4 +34,17 @@ public final class Resource<T> {
         this.hasBeenHandled = true;
         return this.content;
     }
+
+    /** Hands the value to block the first time only (screens take one-shot events as it.consume { }). */
+    public void consume(kotlin.jvm.functions.Function1<? super T, kotlin.Unit> block) {
+        T content = getContentIfNotHandled();
+        if (content != null) {
+            block.invoke(content);
+        }
+    }
+
+    /** The same as consume, under the name the JCC screens use. */
+    public void getAndReset(kotlin.jvm.functions.Function1<? super T, kotlin.Unit> block) {
+        consume(block);
+    }
 }
