@@ -62,7 +62,7 @@ class ChangePasswordFragment : BaseBindingFragment<FragmentChangePasswordBinding
          binding!!.solidButton.isEnabled = cta
       }
 
-      bankViewModel.errorMessageLiveData.observe(viewLifecycleOwner) { err ->
+      bankViewModel.errorFlow.observe(viewLifecycleOwner) { err ->
          Toast.makeText(requireContext(), err, Toast.LENGTH_SHORT).show()
       }
 

@@ -64,12 +64,12 @@ class IntroFragment : BaseBindingFragment<FragmentIntroBinding>() {
         binding!!.activationLink.setOnClickListener(IntroClickListener(this, 0))
         binding!!.secondaryAction.setOnClickListener(IntroClickListener(this, 1))
 
-        binding!!.pickerView.setOnItemClicked(IntroStepCallback(this, 1))
+        binding!!.optionsView.setOnItemClicked(IntroStepCallback(this, 1))
 
         val currentSettings = SecureSettings.instance
             ?: throw IllegalStateException("Must call init() method in your application")
-        binding!!.solidButton.isEnabled = !currentSettings.isBusy
-        binding!!.solidButton.setOnClickListener(FragmentActions(26, this))
+        binding!!.primaryButton.isEnabled = !currentSettings.isBusy
+        binding!!.primaryButton.setOnClickListener(FragmentActions(26, this))
 
 
         // Intro slides

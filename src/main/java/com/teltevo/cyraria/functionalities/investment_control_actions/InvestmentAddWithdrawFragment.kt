@@ -93,7 +93,7 @@ class InvestmentAddWithdrawFragment : BaseBindingFragment<FragmentInvestmentAddW
         toolbar.setTitleTextColor(requireContext().getColor(R.color.primary_text_color))
         toolbar.setVisibility(View.VISIBLE)
 
-        transferViewModel.detailsListLiveData.observe(viewLifecycleOwner, FunctionObserver(AddWithdrawObserver(this, 0), 18))
+        transferViewModel.inputViewItemsLiveData.observe(viewLifecycleOwner, FunctionObserver(AddWithdrawObserver(this, 0), 18))
         transferViewModel.errorMessageLiveData.observe(viewLifecycleOwner, FunctionObserver(AddWithdrawObserver(this, 1), 18))
         transferViewModel.executingLiveData.observe(viewLifecycleOwner, FunctionObserver(AddWithdrawObserver(this, 2), 18))
         transferViewModel.sourceAccountLiveData.observe(viewLifecycleOwner, FunctionObserver(AddWithdrawObserver(this, 3), 18))

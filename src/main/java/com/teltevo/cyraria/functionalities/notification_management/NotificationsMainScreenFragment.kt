@@ -50,7 +50,7 @@ class NotificationsMainScreenFragment : BaseBindingFragment<FragmentNotification
         // All observers use viewLifecycleOwner, so they are removed when the view is destroyed and
         // are not stacked again when the fragment returns from the back stack.
         viewModel.executingLiveData.observe(viewLifecycleOwner, ObserverWrapper(MainScreenListener(this@NotificationsMainScreenFragment, 1), 3))
-        viewModel.changedItem.observe(viewLifecycleOwner, ObserverWrapper(MainScreenListener(this@NotificationsMainScreenFragment, 2), 3))
+        viewModel.alertTypes.observe(viewLifecycleOwner, ObserverWrapper(MainScreenListener(this@NotificationsMainScreenFragment, 2), 3))
         viewModel.message().observe(viewLifecycleOwner, ObserverWrapper(MainScreenListener(this@NotificationsMainScreenFragment, 3), 3))
         viewModel.errorMessageLiveData.observe(viewLifecycleOwner, ObserverWrapper(MainScreenListener(this@NotificationsMainScreenFragment, 4), 3))
         viewModel.notificationsState.observe(viewLifecycleOwner, ObserverWrapper(MainScreenListener(this@NotificationsMainScreenFragment, 5), 3))

@@ -46,7 +46,7 @@ class NotificationsProductsScreenFragment : BaseBindingFragment<FragmentNotifica
         // values reach the screen.
         viewModel.executingLiveData.observe(viewLifecycleOwner, ObserverWrapper(ProductsScreenListener(this@NotificationsProductsScreenFragment, 0), 4))
         viewModel.saveResult().observe(viewLifecycleOwner, ObserverWrapper(ProductsScreenListener(this@NotificationsProductsScreenFragment, 1), 4))
-        viewModel.changedItem.observe(viewLifecycleOwner, ObserverWrapper(ProductsScreenListener(this@NotificationsProductsScreenFragment, 2), 4))
+        viewModel.alertTypes.observe(viewLifecycleOwner, ObserverWrapper(ProductsScreenListener(this@NotificationsProductsScreenFragment, 2), 4))
         viewModel.message().observe(viewLifecycleOwner, ObserverWrapper(ProductsScreenListener(this@NotificationsProductsScreenFragment, 3), 4))
         viewModel.alertsState.value.observe(viewLifecycleOwner, ObserverWrapper(ProductsScreenListener(this@NotificationsProductsScreenFragment, 4), 4))
         viewModel.errorMessageLiveData.observe(viewLifecycleOwner, ObserverWrapper(ProductsScreenListener(this@NotificationsProductsScreenFragment, 5), 4))
@@ -66,6 +66,6 @@ class NotificationsProductsScreenFragment : BaseBindingFragment<FragmentNotifica
         }
         // Alerts load on every view creation, so returning from the back stack fetches them again
         // with the products type code.
-        viewModel.loadAlertPreferences(requireContext(), AlertTypeCode.ALERT_PRODUCTS.code)
+        viewModel.loadAlerts(requireContext(), AlertTypeCode.ALERT_PRODUCTS.code)
     }
 }

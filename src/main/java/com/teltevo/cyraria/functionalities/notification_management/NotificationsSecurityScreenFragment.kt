@@ -44,7 +44,7 @@ class NotificationsSecurityScreenFragment : BaseBindingFragment<FragmentNotifica
         // values reach the screen.
         viewModel.executingLiveData.observe(viewLifecycleOwner, ObserverWrapper(SecurityScreenListener(this@NotificationsSecurityScreenFragment, 0), 5))
         viewModel.saveResult().observe(viewLifecycleOwner, ObserverWrapper(SecurityScreenListener(this@NotificationsSecurityScreenFragment, 1), 5))
-        viewModel.changedItem.observe(viewLifecycleOwner, ObserverWrapper(SecurityScreenListener(this@NotificationsSecurityScreenFragment, 2), 5))
+        viewModel.alertTypes.observe(viewLifecycleOwner, ObserverWrapper(SecurityScreenListener(this@NotificationsSecurityScreenFragment, 2), 5))
         viewModel.message().observe(viewLifecycleOwner, ObserverWrapper(SecurityScreenListener(this@NotificationsSecurityScreenFragment, 3), 5))
         viewModel.alertsState.value.observe(viewLifecycleOwner, ObserverWrapper(SecurityScreenListener(this@NotificationsSecurityScreenFragment, 4), 5))
         viewModel.errorMessageLiveData.observe(viewLifecycleOwner, ObserverWrapper(SecurityScreenListener(this@NotificationsSecurityScreenFragment, 5), 5))
@@ -66,6 +66,6 @@ class NotificationsSecurityScreenFragment : BaseBindingFragment<FragmentNotifica
         }
         // Alerts load on every view creation, so returning from the back stack fetches them again
         // with the security type code.
-        viewModel.loadAlertPreferences(requireContext(), AlertTypeCode.ALERT_SECURITY.code)
+        viewModel.loadAlerts(requireContext(), AlertTypeCode.ALERT_SECURITY.code)
     }
 }

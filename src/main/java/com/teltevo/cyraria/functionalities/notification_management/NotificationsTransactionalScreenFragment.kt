@@ -64,6 +64,6 @@ class NotificationsTransactionalScreenFragment : BaseBindingFragment<FragmentNot
         }
         // Alerts load on every view creation, so returning from the back stack fetches them again
         // with the transactional type code.
-        viewModel.loadAlertPreferences(requireContext(), AlertTypeCode.ALERT_TRANSACTIONAL.code)
+        viewModel.loadAlerts(requireContext(), AlertTypeCode.ALERT_TRANSACTIONAL.code)
     }
 }

@@ -58,8 +58,8 @@ class GeneralAldeToPaymentFragment :
         super.onViewCreated(view, savedInstanceState)
         binding.recyclerView.adapter = adapter
         // Pull-to-refresh is switched off, so reloads come only from the fragment results below.
-        binding.swipeRefresh.isRefreshing = false
-        binding.swipeRefresh.isEnabled = false
+        binding.swipeRefreshLayout.isRefreshing = false
+        binding.swipeRefreshLayout.isEnabled = false
         binding.contentLayout.text =
             getString(R.string.direct_debits_empty)
         setupToolbar(binding.toolbar)

@@ -57,7 +57,7 @@ class TransferPaymentFragment :
         // Submission runs only when isNonWorkingDay is non-empty. The selection is consumed either
         // way.
         if (transferViewModel.isNonWorkingDay.length > 0) {
-            transferViewModel.openDisclaimer()
+            transferViewModel.onSubmit()
         }
         return true
     }
@@ -82,10 +82,10 @@ class TransferPaymentFragment :
 
         val id = navDestination.id
         Log.d("TAG", "Current destination id: $id - name${navDestination.label}")
-        transferViewModel.goToStepByFragmentId(id)
+        transferViewModel.goToStep(id)
         // The step is read after goToStep(id). With no step, the progress bar shown above is
         // hidden again.
-        val step = transferViewModel.currentStep?.step
+        val step = transferViewModel.cachedTransferType?.step
 
         if (step != null) {
             val currentStep = step.toInt()
@@ -158,7 +158,7 @@ class TransferPaymentFragment :
         // An existing activity is loaded into the view model and opens the second form. Without
         // one, the flow starts on the first form.
         if (parelements != null) {
-            transferViewModel.repeatTransaction(parelements)
+            transferViewModel.onTransactionLoaded(parelements)
             navGraph.setStartDestination(R.id.transferFormFragment2)
         } else {
             navGraph.setStartDestination(R.id.transferFormFragment)
@@ -184,9 +184,9 @@ class TransferPaymentFragment :
         binding.toolbar.setNavigationIcon(R.drawable.ic_arrow_back)
         binding.toolbar.visibility = View.VISIBLE
         binding.progressContainer.setCurrentStep(1)
-        binding.progressContainer.setTotalSteps(transferViewModel.getNumberedStepsCount())
+        binding.progressContainer.setTotalSteps(transferViewModel.countValidSteps())
 
-        transferViewModel.loadReferenceData()
+        transferViewModel.loadTransferCharges()
     }
 
     override fun setupListeners() {

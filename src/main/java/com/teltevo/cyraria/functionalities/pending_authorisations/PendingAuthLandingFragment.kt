@@ -85,15 +85,15 @@ class PendingAuthLandingFragment : BaseNavHostFragment<FragmentPendingAuthLandin
                     true
 
                 // Closes the search box when returning to the list
-                binding!!.searchInput.closeIconClickListener?.onClick(null)
+                binding!!.inputSearch.closeIconClickListener?.onClick(null)
             }
         }
 
         // Search
-        binding!!.searchInput.setupSpecialInput()
+        binding!!.inputSearch.setupSpecialInput()
         // Starts with the toolbar shown and the search box hidden.
         showToolbar()
-        binding!!.searchInput.setCloseIconVisibility(true)
+        binding!!.inputSearch.setCloseIconVisibility(true)
         binding!!.searchInput.onCloseClicked = {
             viewModel.onTextChanged("")
             DialogHelper.hideKeyboard(requireContext())

@@ -108,7 +108,7 @@ class AldeToFragment :
         viewModel.getPendingTransfers()
         viewModel.getDisclaimers()
 
-        binding.transfer2recyclerView.adapter = adapter
+        binding.accountListView.adapter = adapter
 
         ViewUtils.bind(this, binding.toolbar)
 
@@ -161,7 +161,7 @@ class AldeToFragment :
             binding.progressIndicator.visibility = if (executing) View.VISIBLE else View.GONE
         }
 
-        viewModel.mediatorLiveData.observe(viewLifecycleOwner) { items ->
+        viewModel.transferItems.observe(viewLifecycleOwner) { items ->
             adapter.setItems(items)
         }
 

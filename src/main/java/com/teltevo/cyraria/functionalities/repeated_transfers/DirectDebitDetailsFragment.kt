@@ -64,7 +64,7 @@ class DirectDebitDetailsFragment :
         )
 
         viewModel.value.requestExecutor.isExecutingLiveData().observe(viewLifecycleOwner) { executing ->
-            binding.progressBar.visibility = if (executing) View.VISIBLE else View.GONE
+            binding.progressIndicator.visibility = if (executing) View.VISIBLE else View.GONE
         }
 
         // The direct debit's own currency code is passed alongside it, so the details are shown in

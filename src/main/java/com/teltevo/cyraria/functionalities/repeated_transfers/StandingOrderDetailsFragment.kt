@@ -70,7 +70,7 @@ class StandingOrderDetailsFragment :
         viewModel.resetAccountId()
         viewModel.loadOrder(standingOrderViewModel.standingOrder)
 
-        viewModel.widgetsLiveData_exposed.observe(
+        viewModel.detailItems.observe(
             viewLifecycleOwner,
             Observer {
                 adapter.setItems(it)

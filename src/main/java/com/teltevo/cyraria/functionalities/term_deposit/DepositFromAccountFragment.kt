@@ -47,7 +47,7 @@ class DepositFromAccountFragment : BaseBindingFragment<FragmentDepositSelectFrom
         binding!!.refreshLayout.setOnRefreshListener(MultiCallback(14, this))
 
         viewModel.amountState.observe(viewLifecycleOwner, ObserverWrapper(DepositFromAccountConsumer(this, 2), 13))
-        viewModel.accountsLiveData.observe(viewLifecycleOwner, ObserverWrapper(DepositFromAccountConsumer(this, 3), 13))
+        viewModel.accountState.observe(viewLifecycleOwner, ObserverWrapper(DepositFromAccountConsumer(this, 3), 13))
 
         // The keyboard is hidden once per view creation here, not on every resume.
         viewModel.hideKeyboard(requireActivity())

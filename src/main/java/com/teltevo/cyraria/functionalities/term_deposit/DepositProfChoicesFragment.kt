@@ -54,7 +54,7 @@ class DepositProfChoicesFragment : BaseBindingFragment<FragmentDepositProfChoice
         // them.
         viewModel.checklistState.observe(viewLifecycleOwner, ObserverWrapper(DepositProfChoicesConsumer(this, 2), 14))
 
-        viewModel.updatedItemLiveData.observe(viewLifecycleOwner, ObserverWrapper(DepositProfChoicesConsumer(this, 3), 14))
+        viewModel.submitState.observe(viewLifecycleOwner, ObserverWrapper(DepositProfChoicesConsumer(this, 3), 14))
         viewModel.checklistState.observe(viewLifecycleOwner, ObserverWrapper(DepositProfChoicesConsumer(this, 4), 14))
         viewModel.detailsState.observe(viewLifecycleOwner, ObserverWrapper(DepositProfChoicesConsumer(this, 5), 14))
         // The renewal amount and renew flags are observed last, after submit, checklist and

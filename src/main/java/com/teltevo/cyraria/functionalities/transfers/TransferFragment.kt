@@ -50,7 +50,7 @@ class TransferFragment : BaseNavHostFragment<FragmentTransferBinding>(
      */
     override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
         if (flowViewModel.isNonWorkingDay.isNotEmpty()) {
-            flowViewModel.openDisclaimer()
+            flowViewModel.onSubmit()
         }
         return true
     }
@@ -96,7 +96,7 @@ class TransferFragment : BaseNavHostFragment<FragmentTransferBinding>(
         // loaded. Otherwise it starts at the disclaimer. The "?: return" only makes the value
         // non-null.
         if (sharedViewModel.onlineActivity != null) {
-            flowViewModel.repeatTransaction(sharedViewModel.onlineActivity ?: return)
+            flowViewModel.onTransactionLoaded(sharedViewModel.onlineActivity ?: return)
             navGraph.setStartDestination(R.id.transferConfirmFragment)
         } else {
             navGraph.setStartDestination(R.id.transferDisclaimerFragment)
@@ -119,9 +119,9 @@ class TransferFragment : BaseNavHostFragment<FragmentTransferBinding>(
         (binding!! as FragmentTransferBinding).toolbar.setNavigationIcon(R.drawable.ic_arrow_back_24dp)
         (binding!! as FragmentTransferBinding).toolbar.isVisible = true
         (binding!! as FragmentTransferBinding).progressContainer.setCurrentStep(1)
-        (binding!! as FragmentTransferBinding).progressContainer.setTotalSteps(flowViewModel.getNumberedStepsCount())
+        (binding!! as FragmentTransferBinding).progressContainer.setTotalSteps(flowViewModel.countValidSteps())
         // Charges are loaded every time the views are set up.
-        flowViewModel.loadReferenceData()
+        flowViewModel.loadTransferCharges()
     }
 
     override fun setupListeners() {
@@ -131,7 +131,7 @@ class TransferFragment : BaseNavHostFragment<FragmentTransferBinding>(
         }
 
         flowViewModel.isLoadingLiveData.observe(viewLifecycleOwner) {
-            (binding!! as FragmentTransferBinding).progressContainer.toggleVisibility(it)
+            (binding!! as FragmentTransferBinding).progressBarLayout.toggleVisibility(it)
         }
     }
 
@@ -157,7 +157,7 @@ class TransferFragment : BaseNavHostFragment<FragmentTransferBinding>(
         flowViewModel.setStepByFragment(destination.id)
         // The progress bar is shown only when the cached transfer type has a step; otherwise it is
         // hidden.
-        val step = flowViewModel.currentStep?.step?.toInt()
+        val step = flowViewModel.cachedTransferType?.step?.toInt()
         if (step != null) {
             (binding!! as FragmentTransferBinding).progressContainer.apply {
                 isVisible = true
@@ -171,7 +171,7 @@ class TransferFragment : BaseNavHostFragment<FragmentTransferBinding>(
                 menuVisible = false
                 // A restart is flagged when either the cached type or the onlineActivity is
                 // missing.
-                if (flowViewModel.currentStep == null || sharedViewModel.onlineActivity == null) {
+                if (flowViewModel.cachedTransferType == null || sharedViewModel.onlineActivity == null) {
                     flowViewModel.shouldRestartFlow = true
                 }
                 // Rebuilds the menu so onCreateMenu sees the new menuVisible value.
@@ -195,9 +195,9 @@ class TransferFragment : BaseNavHostFragment<FragmentTransferBinding>(
                 // Tracked step numbers are 3 for confirm, 4 for confirmEndRegisteredSend and 5 for
                 // complete.
                 if (destination.id == R.id.transferConfirmFragment) {
-                    flowViewModel.logTransferStep(3)
+                    flowViewModel.trackStepEventDefault(3)
                 } else if (destination.id == R.id.confirmEndRegisteredSendFragment) {
-                    flowViewModel.logTransferStep(4)
+                    flowViewModel.trackStepEventDefault(4)
                 }
             }
             R.id.transferFeesFragment,
@@ -215,7 +215,7 @@ class TransferFragment : BaseNavHostFragment<FragmentTransferBinding>(
                 }
                 (binding!! as FragmentTransferBinding).toolbar.isVisible = false
                 if (destination.id == R.id.transferCompleteFragment) {
-                    flowViewModel.logTransferStep(5)
+                    flowViewModel.trackStepEventDefault(5)
                 }
             }
             R.id.repeatOrModifyFragment -> {

@@ -180,7 +180,7 @@ class TransferLandingFragment : BaseBindingFragment<FragmentTransferLandingBindi
             viewLifecycleOwner,
             CallbackObserver(TransferLandingCallbacks(this, 2), 1),
         )
-        transferViewModel.getErrorMessageLiveData().observe(
+        transferViewModel.getMessage().observe(
             viewLifecycleOwner,
             CallbackObserver(TransferLandingCallbacks(this, 3), 1),
         )

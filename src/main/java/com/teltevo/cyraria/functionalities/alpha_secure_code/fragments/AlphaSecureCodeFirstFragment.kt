@@ -50,7 +50,7 @@ class AlphaSecureCodeFirstFragment : BaseBindingFragment<FragmentAlphaSecureCode
         super.onViewCreated(view, savedInstanceState)
         // The button starts enabled only for registration.
         binding!!.solidButton.isEnabled = viewModel.motpType == MotpType.Registration
-        binding!!.termsAndConditionsView.visibility = View.GONE
+        binding!!.termsView.visibility = View.GONE
         binding!!.solidButton.setOnClickListener {
             viewModel._stepOneLiveData.value = true
         }
@@ -63,7 +63,7 @@ class AlphaSecureCodeFirstFragment : BaseBindingFragment<FragmentAlphaSecureCode
             )
         }
 
-        binding!!.recoveryView.visibility = View.GONE
+        binding!!.composeView.visibility = View.GONE
         viewModel.loadingLiveData.observe(viewLifecycleOwner, {
             binding?.progressBar?.visibility = if (it) View.VISIBLE else View.GONE
         })

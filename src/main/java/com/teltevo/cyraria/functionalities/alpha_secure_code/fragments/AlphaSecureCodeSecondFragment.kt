@@ -36,17 +36,17 @@ class AlphaSecureCodeSecondFragment : BaseBindingFragment<FragmentAlphaSecureCod
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.dropdown.containerView.setHeaderString(getString(R.string.fcp))
-        binding.dropdown.containerView.setTitle(viewModel.country?.placeholderTitle)
-        binding.input.containerView.setCustomInputType(InputType.NUMBER)
-        binding.input.containerView.setMaxCharacters(15)
-        binding.input.containerView.setHintText(getString(R.string.value_of_check))
+        binding.fcpView.containerView.setHeaderString(getString(R.string.fcp))
+        binding.fcpView.containerView.setTitle(viewModel.country?.placeholderTitle)
+        binding.checkValueView.containerView.setCustomInputType(InputType.NUMBER)
+        binding.checkValueView.containerView.setMaxCharacters(15)
+        binding.checkValueView.containerView.setHintText(getString(R.string.value_of_check))
 
-        binding.outlinedButton.setOnClickListener {
+        binding.cancel.setOnClickListener {
             parentFragmentManager.popBackStack()
         }
 
-        binding.solidButton.setOnClickListener {
+        binding.nextBtn.setOnClickListener {
             viewModel.onNextStep()
         }
 
@@ -59,27 +59,27 @@ class AlphaSecureCodeSecondFragment : BaseBindingFragment<FragmentAlphaSecureCod
                     binding.loader.visibility = View.VISIBLE
                     binding.ernNum.isEnabled = false
                     binding.verificationNumber.isEnabled = false
-                    binding.input.isEnabled = false
-                    binding.dropdown.isEnabled = false
-                    binding.solidButton.isEnabled = false
+                    binding.checkValueView.isEnabled = false
+                    binding.fcpView.isEnabled = false
+                    binding.nextBtn.isEnabled = false
                 }
 
                 is NetworkResult.Success -> {
                     binding.loader.visibility = View.GONE
                     binding.ernNum.isEnabled = true
                     binding.verificationNumber.isEnabled = true
-                    binding.input.isEnabled = true
-                    binding.dropdown.isEnabled = true
-                    binding.solidButton.isEnabled = true
+                    binding.checkValueView.isEnabled = true
+                    binding.fcpView.isEnabled = true
+                    binding.nextBtn.isEnabled = true
                 }
 
                 is NetworkResult.Failure -> {
                     binding.loader.visibility = View.GONE
                     binding.ernNum.isEnabled = true
                     binding.verificationNumber.isEnabled = true
-                    binding.input.isEnabled = true
-                    binding.dropdown.isEnabled = true
-                    binding.solidButton.isEnabled = true
+                    binding.checkValueView.isEnabled = true
+                    binding.fcpView.isEnabled = true
+                    binding.nextBtn.isEnabled = true
                     requireActivity().simpleAlertDialogBuilder(
                         subtitle = getErrorMessage(
                             requireContext(),
@@ -93,7 +93,7 @@ class AlphaSecureCodeSecondFragment : BaseBindingFragment<FragmentAlphaSecureCod
         // The title is set again when countries arrive, because viewModel.country may still be
         // null when the view is first created.
         viewModel.countriesLiveData.observe(viewLifecycleOwner, Observer {
-            binding.dropdown.containerView.setTitle(viewModel.country?.placeholderTitle)
+            binding.fcpView.containerView.setTitle(viewModel.country?.placeholderTitle)
         })
 
         // A step-one emission clears all three inputs and leaves next disabled until new input
@@ -101,9 +101,9 @@ class AlphaSecureCodeSecondFragment : BaseBindingFragment<FragmentAlphaSecureCod
         viewModel.stepOneLiveData.observe(viewLifecycleOwner, Observer {
             binding.ernNum.containerView.editText.setText("")
             binding.verificationNumber.containerView.editText.setText("")
-            binding.input.containerView.editText.setText("")
-            binding.dropdown.containerView.setTitle(viewModel.country?.placeholderTitle)
-            binding.solidButton.isEnabled = false
+            binding.checkValueView.containerView.editText.setText("")
+            binding.fcpView.containerView.setTitle(viewModel.country?.placeholderTitle)
+            binding.nextBtn.isEnabled = false
         })
 
         // next is disabled after checkButtonState runs, so the button always ends this observer
@@ -119,13 +119,13 @@ class AlphaSecureCodeSecondFragment : BaseBindingFragment<FragmentAlphaSecureCod
                     verificationCode.orEmpty()
                 }
             }
-            binding.input.containerView.apply {
+            binding.checkValueView.containerView.apply {
                 setFieldDataToViews {
                     verificationDetails.orEmpty()
                 }
             }
             checkButtonState()
-            binding.solidButton.isEnabled = false
+            binding.nextBtn.isEnabled = false
         })
 
         // Both requests start on every view creation, after the observers above are attached.

@@ -41,7 +41,7 @@ class AlphaSecureCodeStatusFragment : BaseBindingFragment<FragmentAlphaSecureCod
         super.onViewCreated(view, savedInstanceState)
 
         // ok leaves the screen and then clears the shared step state.
-        binding.solidButton.setOnClickListener {
+        binding.ok.setOnClickListener {
             parentFragmentManager.popBackStack()
             parentViewModel.restAllSteps()
         }
@@ -125,14 +125,14 @@ class AlphaSecureCodeStatusFragment : BaseBindingFragment<FragmentAlphaSecureCod
         explnation: String,
         statusColor: Int
     ) {
-        binding.animationView.setAnimation(icon)
-        binding.subtitleText.apply {
+        binding.statusIcon.setAnimation(icon)
+        binding.status.apply {
             text = "$statusText!"
             this@AlphaSecureCodeStatusFragment.context?.getColor(statusColor)?.let {
                 setTextColor(it)
             }
         }
-        binding.titleText.text = title
-        binding.messageText.text = explnation
+        binding.title.text = title
+        binding.explnation.text = explnation
     }
 }

@@ -40,7 +40,7 @@ class AlphaSecureCodeTOTPFragment : BaseBindingFragment<FragmentAlphaSecureCodeT
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.solidButton.setOnClickListener {
+        binding.cancel.setOnClickListener {
             findNavController().popBackStack()
         }
         // If the transaction object is null, or its array is null or empty, the value list is
@@ -49,7 +49,7 @@ class AlphaSecureCodeTOTPFragment : BaseBindingFragment<FragmentAlphaSecureCodeT
         val data: Array<TransactionDetail>? = args?.x
 
 
-        binding.transactionDetailsView.apply {
+        binding.transactionValues.apply {
             isVisible = !data.isNullOrEmpty()
             setData(
                 data?.asList()

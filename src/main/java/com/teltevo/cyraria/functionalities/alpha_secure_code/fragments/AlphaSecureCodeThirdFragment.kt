@@ -61,15 +61,15 @@ class AlphaSecureCodeThirdFragment : BaseBindingFragment<FragmentAlphaSecureCode
         super.onViewCreated(view, savedInstanceState)
         // The first code is always requested over SMS as soon as the view is created.
         viewModel.submitOtp("SMS")
-        binding.usernameInputLayout.containerView.setHintText(
+        binding.verificationNumber.containerView.setHintText(
             getString(R.string.verification_number)
         )
-        binding.usernameInputLayout.containerView.setCustomInputType(InputType.NUMBER)
+        binding.verificationNumber.containerView.setCustomInputType(InputType.NUMBER)
 
 
         // The picker shows one column and always keeps one option checked. Resend starts disabled
         // and is enabled only by EXPIRED_OTP.
-        binding.yesNoPicker.containerView.apply {
+        binding.data.containerView.apply {
             setColumnNumberForRadioButtons(1)
             canBeUnchecked = false
             setShowButtonText(true)
@@ -109,10 +109,10 @@ class AlphaSecureCodeThirdFragment : BaseBindingFragment<FragmentAlphaSecureCode
             }
         }
 
-        binding.solidButton.setOnClickListener {
+        binding.next.setOnClickListener {
             viewModel.onNextStep()
         }
-        binding.outlinedButton.setOnClickListener {
+        binding.cancel.setOnClickListener {
             parentFragmentManager.popBackStack()
         }
 
@@ -133,19 +133,19 @@ class AlphaSecureCodeThirdFragment : BaseBindingFragment<FragmentAlphaSecureCode
         viewModel.otpResultLazy.value.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is NetworkResult.Loading -> {
-                    binding.usernameInputLayout.containerView.hideLoading()
-                    binding.yesNoPicker.containerView.toggleLoading(true)
+                    binding.verificationNumber.containerView.hideLoading()
+                    binding.data.containerView.toggleLoading(true)
                     viewModel.updateOtpState(OtpState.RESENDING_OTP)
                 }
 
                 is NetworkResult.Success -> {
-                    binding.usernameInputLayout.containerView.hideLoading()
-                    binding.yesNoPicker.containerView.toggleLoading(false)
+                    binding.verificationNumber.containerView.hideLoading()
+                    binding.data.containerView.toggleLoading(false)
                     setErrorMessage(null)
                 }
 
                 is NetworkResult.Failure -> {
-                    binding.yesNoPicker.containerView.toggleLoading(false)
+                    binding.data.containerView.toggleLoading(false)
                     requireActivity().simpleAlertDialogBuilder(
                         subtitle = getErrorMessage(
                             context = requireContext(),
@@ -159,7 +159,7 @@ class AlphaSecureCodeThirdFragment : BaseBindingFragment<FragmentAlphaSecureCode
         // Step3 and Step4 each prompt for the code, start a 60 s countdown, publish a transaction
         // object and replace the picker data. Any other step returns without touching the picker.
         viewModel.stepOneLiveData.observe(viewLifecycleOwner, Observer { step ->
-            binding.yesNoPicker.containerView.setData(
+            binding.data.containerView.setData(
                 when (step) {
                     AuthenticationSteps.Step3 -> {
                         viewModel.updateOtpState(OtpState.ENTER_OTP)
@@ -284,12 +284,12 @@ class AlphaSecureCodeThirdFragment : BaseBindingFragment<FragmentAlphaSecureCode
             }
 
             OtpState.ENTER_OTP -> {
-                binding.yesNoPicker.containerView.setDisableBottomButton(true)
+                binding.data.containerView.setDisableBottomButton(true)
                 setErrorMessage(R.string.enter_your_code)
             }
 
             OtpState.EXPIRED_OTP -> {
-                binding.yesNoPicker.containerView.setDisableBottomButton(false)
+                binding.data.containerView.setDisableBottomButton(false)
                 setErrorMessage(R.string.expired_code)
                 setRemainingSeconds(0)
             }

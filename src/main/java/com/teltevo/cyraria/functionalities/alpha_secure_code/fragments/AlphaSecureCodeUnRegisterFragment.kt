@@ -33,7 +33,7 @@ class AlphaSecureCodeUnRegisterFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // All visible content of this screen comes from the MainContent composable.
-        binding.unregisterComposeView.setContent {
+        binding.composeView.setContent {
             MainContent()
         }
         // The stored identity is checked on every view creation. When one exists, a_2.Z is called

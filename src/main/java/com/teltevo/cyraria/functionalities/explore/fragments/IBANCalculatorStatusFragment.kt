@@ -51,16 +51,16 @@ class IBANCalculatorStatusFragment : BaseBindingFragment<FragmentIBANCalculatorS
         viewModel.calculationResult.observe(viewLifecycleOwner) {
             when(it) {
                 CalculatorReason.SuccessExistingCustomer -> {
-                    binding.firstText.setText(R.string.iban_calculator_status_success_existing_customer)
-                    binding.secondText.setText(R.string.iban_calculator_status_success_body_1)
+                    binding.title.setText(R.string.iban_calculator_status_success_existing_customer)
+                    binding.body.setText(R.string.iban_calculator_status_success_body_1)
                 }
                 CalculatorReason.SuccessNonExistingCustomer -> {
-                    binding.firstText.setText(R.string.iban_calculator_status_success_non_existing_customer)
-                    binding.secondText.setText(R.string.iban_calculator_status_success_body_2)
+                    binding.title.setText(R.string.iban_calculator_status_success_non_existing_customer)
+                    binding.body.setText(R.string.iban_calculator_status_success_body_2)
                 }
                 CalculatorReason.CustomerIDMismatch -> {
-                    binding.firstText.setText(R.string.iban_calculator_status_fail_title)
-                    binding.secondText.setText(R.string.iban_calculator_status_fail_customer_id_mismatch)
+                    binding.title.setText(R.string.iban_calculator_status_fail_title)
+                    binding.body.setText(R.string.iban_calculator_status_fail_customer_id_mismatch)
                     // The new label replaces the layout text but the click still goes to the home
                     // route.
                     binding.solidButton.setText(R.string.iban_calculator_status_fail_customer_id_mismatch_btn)

@@ -54,28 +54,28 @@ class BranchInformationFragment : BaseBindingFragment<FragmentBranchInformationB
         binding!!.actionButton.text = getString(R.string.root_locator_show_map)
         // Missing branch fields appear as empty values; the cards are never hidden. Card names do
         // not match the field order: phone goes to fourthCard and fax to secondCard.
-        binding!!.locationCard.containerView.setData(
+        binding!!.firstCard.containerView.setData(
             InformationViewData(
                 getString(R.string.information_view_branch_code),
                 branch?.branchCode.orEmpty(),
                 false
             )
         )
-        binding!!.locationCardFourth.containerView.setData(
+        binding!!.fourthCard.containerView.setData(
             InformationViewData(
                 getString(R.string.information_view_branch_phone),
                 branch?.phone.orEmpty(),
                 false
             )
         )
-        binding!!.locationCardSecond.containerView.setData(
+        binding!!.secondCard.containerView.setData(
             InformationViewData(
                 getString(R.string.information_view_branch_fax),
                 branch?.faxNumber.orEmpty(),
                 false
             )
         )
-        binding!!.locationCardThird.containerView.setData(
+        binding!!.thirdCard.containerView.setData(
             InformationViewData(
                 getString(R.string.information_view_branch_type),
                 branch?.branchType.orEmpty(),

@@ -96,7 +96,7 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
             Observer(LoginStateHandler(this, 7))
         )
         // Observe biometric status.
-        viewModel.biometricEnabledLiveData().observe(viewLifecycleOwner, Observer(LoginStateHandler(this, 8)))
+        viewModel.biometricsEnabledLiveData().observe(viewLifecycleOwner, Observer(LoginStateHandler(this, 8)))
         // Observe onStep state.
         viewModel.stepState.value.observe(viewLifecycleOwner, Observer(LoginStateHandler(this, 9)))
         // Observe onSuccess state.

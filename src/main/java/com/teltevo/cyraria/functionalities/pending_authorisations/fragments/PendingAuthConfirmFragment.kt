@@ -37,14 +37,14 @@ class PendingAuthConfirmFragment : BaseBindingFragment<FragmentPendingAuthInputB
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding!!.rvAuthInput.adapter = adapter
-        binding!!.rvAuthInput.setTopMarginRes(R.dimen.margin_medium)
-        binding!!.selectedAccount.visibility = View.GONE
-        binding!!.cancelButton.setOnClickListener {
+        binding!!.recyclerView.adapter = adapter
+        binding!!.recyclerView.setTopMarginRes(R.dimen.margin_medium)
+        binding!!.accountSelection.visibility = View.GONE
+        binding!!.outlinedButton.setOnClickListener {
             it.findNavController().popBackStack()
         }
-        binding!!.sendButton.text = getString(R.string.btn_continue)
-        binding!!.sendButton.setOnClickListener {
+        binding!!.solidButton.text = getString(R.string.btn_continue)
+        binding!!.solidButton.setOnClickListener {
             // Set before the request so the confirmations observer sees it when the result
             // arrives.
             confirmed = true
@@ -55,7 +55,7 @@ class PendingAuthConfirmFragment : BaseBindingFragment<FragmentPendingAuthInputB
             // The empty view shows on failure or zero items, but the list is hidden only on
             // failure.
             binding!!.nodata.root.isVisible = !it.isSuccess || viewModel.getItemsCount() == 0
-            binding!!.rvAuthInput.isVisible = it.isSuccess
+            binding!!.recyclerView.isVisible = it.isSuccess
         }
 
         viewModel.getItemsPendingActionsItemsLiveData().observe(viewLifecycleOwner) {
@@ -72,7 +72,7 @@ class PendingAuthConfirmFragment : BaseBindingFragment<FragmentPendingAuthInputB
             }
         }
 
-        viewModel.pendingAuthorisationsRepository.getPendingAuthActionsConfirmationsLiveData().observe(viewLifecycleOwner) {
+        viewModel.repository.getPendingAuthActionsConfirmationsLiveData().observe(viewLifecycleOwner) {
             if (it.isSuccess) {
                 if (confirmed) {
                     viewModel.pendingActionsCompleted(it)
@@ -82,12 +82,12 @@ class PendingAuthConfirmFragment : BaseBindingFragment<FragmentPendingAuthInputB
                 }
             } else {
                 // The button is restored before the error is shown so the user can try again.
-                binding!!.sendButton.stopLoading()
+                binding!!.solidButton.stopLoading()
                 requireView().showSnackbar(it.message)
             }
         }
 
-        viewModel.pendingAuthorisationsRepository.getPendingAuthActionsCompletedLiveData().observe(viewLifecycleOwner) {
+        viewModel.repository.getPendingAuthActionsCompletedLiveData().observe(viewLifecycleOwner) {
             if (it.isSuccess) {
                 // The key must match the listener in PendingAuthInputFragment; the result is set
                 // before popping so it is delivered when the list resumes.
@@ -97,7 +97,7 @@ class PendingAuthConfirmFragment : BaseBindingFragment<FragmentPendingAuthInputB
                 )
                 parentFragmentManager.popBackStack()
             } else {
-                binding!!.sendButton.stopLoading()
+                binding!!.solidButton.stopLoading()
                 requireView().showSnackbar(it.message)
             }
         }

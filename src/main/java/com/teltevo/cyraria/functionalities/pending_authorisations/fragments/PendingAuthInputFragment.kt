@@ -35,12 +35,12 @@ class PendingAuthInputFragment : BaseBindingFragment<FragmentPendingAuthInputBin
         // More than one row fills the parent; zero or one row wraps, so an empty or single row is
         // not stretched.
         listener = { itemCount ->
-            (binding!!.rvAuthInput.layoutParams as ViewGroup.LayoutParams).height = if (itemCount > 1) {
+            (binding!!.recyclerView.layoutParams as ViewGroup.LayoutParams).height = if (itemCount > 1) {
                 ViewGroup.LayoutParams.MATCH_PARENT
             } else {
                 ViewGroup.LayoutParams.WRAP_CONTENT
             }
-            binding!!.rvAuthInput.alphaIn()
+            binding!!.recyclerView.alphaIn()
         }
     }
     @JvmField var buttonsState = ButtonsState.HIDDEN
@@ -70,7 +70,7 @@ class PendingAuthInputFragment : BaseBindingFragment<FragmentPendingAuthInputBin
             // The refresh indicator is cleared in the items observer, on both success and failure.
             swipeRefreshLayout.setOnRefreshListener {
                 swipeRefreshLayout.isRefreshing = true
-                viewModel.loadPendingTransactions()
+                viewModel.initPendingAuths()
             }
 
             rvAuthInput.adapter = adapter
@@ -85,7 +85,7 @@ class PendingAuthInputFragment : BaseBindingFragment<FragmentPendingAuthInputBin
         }
         viewModel.getPendingActionsItemsLiveData().observe(viewLifecycleOwner) {
             binding!!.nodata.root.isVisible = !it.isSuccess || viewModel.getItemsCount() == 0
-            binding!!.rvAuthInput.isVisible = it.isSuccess
+            binding!!.recyclerView.isVisible = it.isSuccess
         }
 
         viewModel.getItemsPendingActionsItemsLiveData().observe(viewLifecycleOwner) {
@@ -106,7 +106,7 @@ class PendingAuthInputFragment : BaseBindingFragment<FragmentPendingAuthInputBin
         }
         // Every account emission reloads the list, including the first one.
         viewModel.accountLiveData.observe(viewLifecycleOwner) {
-            viewModel.loadPendingTransactions()
+            viewModel.initPendingAuths()
             // In case the selected account is no longer present
             binding!!.selectedAccount.account = it
         }

@@ -129,7 +129,7 @@ class PendingAuthSCAFragment : BaseBindingFragment<FragmentTransferSCABinding>()
             }
         }
 
-        viewModel.pendingAuthorisationsRepository.getPendingAuthActionsCompletedLiveData().observe(viewLifecycleOwner) {
+        viewModel.repository.getPendingAuthActionsCompletedLiveData().observe(viewLifecycleOwner) {
             countdownTimer?.cancel()
             binding!!.timerView.cancelTimer()
         }

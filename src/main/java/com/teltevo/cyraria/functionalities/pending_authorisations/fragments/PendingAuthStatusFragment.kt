@@ -46,7 +46,7 @@ class PendingAuthStatusFragment : BaseBindingFragment<FragmentPendingAuthStatusB
 
     binding!!.statusView.backgroundColor = statusBackgroundColor
 
-      binding!!.rvAuthStatus.apply {
+      binding!!.recyclerView.apply {
           adapter = this@PendingAuthStatusFragment.adapter
       }
 
@@ -71,7 +71,7 @@ class PendingAuthStatusFragment : BaseBindingFragment<FragmentPendingAuthStatusB
           }
         }
 
-      viewModel.pendingAuthorisationsRepository.getPendingAuthActionsCompletedLiveData()
+      viewModel.pendingAuthRepository.getPendingAuthActionsCompletedLiveData()
         .observe(viewLifecycleOwner) { event ->
           event.consume { pair ->
             binding!!.loadingLayout.hide()

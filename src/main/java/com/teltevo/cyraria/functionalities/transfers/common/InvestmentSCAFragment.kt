@@ -98,7 +98,7 @@ class InvestmentSCAFragment : BaseBindingFragment<FragmentTransferSCABinding>() 
             viewLifecycleOwner,
             CallbackObserver(InvestmentScaObserver(this, 0), 4),
         )
-        viewModel.getErrorMessageLiveData().observe(
+        viewModel.getMessage().observe(
             viewLifecycleOwner,
             CallbackObserver(InvestmentScaObserver(this, 1), 4),
         )

@@ -44,7 +44,7 @@ class SelectFromAccountFragment : BaseBindingFragment<FragmentSelectFromAccountB
             recyclerView.adapter = accountAdapter
             e_2.I(swipeRefresh)
             // All observers use viewLifecycleOwner and detach with the view.
-            viewModel.getErrorMessageLiveData().observe(
+            viewModel.getMessage().observe(
                 viewLifecycleOwner,
                 CallbackObserver(SelectFromAccountCallback(this@SelectFromAccountFragment, 0), 7),
             )

@@ -91,19 +91,19 @@ class SelectTransferExecutionFragment : BaseBindingFragment<FragmentSelectCustom
             }
             when (frequency) {
                 TransferExecutionFrequency.FUTURE -> {
-                    executionViewModel.clearDateFields()
-                    executionViewModel.applyDefaultFutureDate()
+                    executionViewModel.clearRepeatedItems()
+                    executionViewModel.showFutureItems()
                     // Re-applies the time already held by the view model, before the argument time
                     // is copied in further down.
                     executionViewModel.updateTime(executionViewModel.selectedTime)
                 }
                 TransferExecutionFrequency.REPEATED -> {
-                    executionViewModel.resetSelection()
-                    executionViewModel.refreshDates()
+                    executionViewModel.clearFutureItems()
+                    executionViewModel.showRepeatedItems()
                 }
                 else -> {
-                    executionViewModel.resetSelection()
-                    executionViewModel.clearDateFields()
+                    executionViewModel.clearFutureItems()
+                    executionViewModel.clearRepeatedItems()
                 }
             }
             // Set here so the time selector observer receives a value once observation starts
@@ -166,7 +166,7 @@ class SelectTransferExecutionFragment : BaseBindingFragment<FragmentSelectCustom
             // With no code, no reference is restored, even if a reference or account argument
             // exists.
             if (!code.isNullOrEmpty()) {
-                val referenceItem = executionViewModel.frequencySelectorItem
+                val referenceItem = executionViewModel.handleReferenceClick
                 // Missing reference or account values become empty strings so the model can still
                 // be built.
                 executionViewModel.referenceLiveData.value = ReferenceModel(reference ?: "", code, account ?: "")
@@ -179,7 +179,7 @@ class SelectTransferExecutionFragment : BaseBindingFragment<FragmentSelectCustom
 
         // Assigned after the restore so the reference item's click handler is in place whether or
         // not a reference was restored.
-        executionViewModel.frequencySelectorItem.onClicked = SelectTransferExecutionCallback(this, 6)
+        executionViewModel.handleReferenceClick.onClicked = SelectTransferExecutionCallback(this, 6)
 
         binding!!.apply {
             textView.text = getString(2132018771)

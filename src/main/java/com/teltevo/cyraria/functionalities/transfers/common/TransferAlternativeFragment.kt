@@ -45,7 +45,7 @@ class TransferAlternativeFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding!!.cyraRiaRecyclerView.adapter = adapter
+        binding!!.recyclerView.adapter = adapter
 
         // The loading dialog opens before the observers are attached, so the loading observer can
         // close it.
@@ -78,21 +78,21 @@ class TransferAlternativeFragment :
         setFragmentResultListener("selected_transfer_method", CallbackDispatcher(19, this) as (String, Bundle) -> Unit)
 
         binding!!.apply {
-            this.appCompatImageView.apply {
+            this.icon.apply {
                 setImageDrawable(requireContext().getDrawable(2131231479))
                 setColorFilter(requireContext().getColor(2131100662), PorterDuff.Mode.SRC_IN)
             }
-            this.materialTextView.text = getString(2132017845)
-            this.primarySolidButton.apply {
+            this.messageText.text = getString(2132017845)
+            this.primaryButton.apply {
                 this.text = getString(2132018445)
             }
-            this.whiteOutlinedButton.apply {
+            this.outlinedButton.apply {
                 this.text = getString(2132017389)
             }
-            this.primarySolidButton.setOnClickListener(
+            this.primaryButton.setOnClickListener(
                 TransferAlternativeFragmentAction(this@TransferAlternativeFragment, 0)
             )
-            this.whiteOutlinedButton.setOnClickListener(
+            this.outlinedButton.setOnClickListener(
                 TransferAlternativeFragmentAction(this@TransferAlternativeFragment, 1)
             )
         }

@@ -75,7 +75,7 @@ class GeneralAldeToFragment : BaseBindingFragment<FragmentAldeToBinding>() {
 
         viewModel.getDisclaimers("standingorders")
 
-        binding!!.transfer2recyclerView.adapter = adapter
+        binding!!.recyclerView.adapter = adapter
 
         // Hidden here, yet a click listener is still attached below.
         binding!!.imageView.visibility = View.GONE
@@ -104,7 +104,7 @@ class GeneralAldeToFragment : BaseBindingFragment<FragmentAldeToBinding>() {
             AldeToClickListener(this, 0)
         )
 
-        binding!!.selectAccountView.setOnAccountClicked(
+        binding!!.accountSelectionView.setOnAccountClicked(
             FragmentResultListener(
                 this@GeneralAldeToFragment,
                 2

@@ -58,13 +58,13 @@ class NewMessageFragment : BaseBindingFragment<FragmentNewMessageBinding>(){
         viewModel.viewState.observe(viewLifecycleOwner, ::onViewStateUpdated)
         viewModel.messageFiles.observe(viewLifecycleOwner, ::onMessageFileAdded)
         viewModel.sharedState.observe(viewLifecycleOwner, ::updateSharedElementsState)
-        viewModel.changedItem.observe(viewLifecycleOwner, ::setViewState)
+        viewModel.inputUpdates.observe(viewLifecycleOwner, ::setViewState)
         viewModel.sendState.observe(viewLifecycleOwner, ::onSendStateChanged)
 
         // A reply needs both the flag and an id; without an id the form is left empty.
         if (args.isReply) {
             args.replyMessageId?.let { replyMessageId ->
-                val inputUpdates = viewModel.changedItem
+                val inputUpdates = viewModel.inputUpdates
                 // The reply id is stored before the lookup, so it is kept even if the message is
                 // not found.
                 viewModel.replyMessageId = replyMessageId

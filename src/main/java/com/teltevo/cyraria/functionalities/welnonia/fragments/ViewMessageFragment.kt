@@ -78,7 +78,7 @@ class ViewMessageFragment : BaseBindingFragment<FragmentViewMessageBinding>() {
         binding!!.outlinedButton.setOnClickListener{ viewModel.onReplyClick(args.messageId) }
         // The solid button appears only for inbox messages; its text and action depend on the
         // category.
-        binding!!.solidButton.visibility = if (viewModel.currentType == MessageType.INBOX) View.VISIBLE else View.GONE
+        binding!!.solidButton.visibility = if (viewModel.messageType == MessageType.INBOX) View.VISIBLE else View.GONE
         when (isMarketingMessage) {
             true -> {
                 binding!!.solidButton.text = getString(R.string.continue_)
@@ -98,7 +98,7 @@ class ViewMessageFragment : BaseBindingFragment<FragmentViewMessageBinding>() {
         val onFileSelected: (AttachmentModel) -> Unit = ::onOpenAttachment
         // Without a matching message the Compose area stays empty.
         viewModel.findMessage(args.messageId)?.run {
-            binding!!.composeView.setContent { showMessageContent(this, viewModel.currentType, onFileSelected) }
+            binding!!.composeView.setContent { showMessageContent(this, viewModel.messageType, onFileSelected) }
         }
     }
 

@@ -267,12 +267,12 @@ class AccountInformationFragment : BaseBindingFragment<FragmentAccountInformatio
         // The activate button replaces the whole control strip, and only on the card screen; every
         // other case shows the controls, with the options view following the card's active state.
         if (activeCard && viewModel.accountType == AccountType.CARD) {
-            binding!!.primaryButton.visibility = View.VISIBLE
-            binding!!.imageButtonList.visibility = View.GONE
+            binding!!.activateCardButton.visibility = View.VISIBLE
+            binding!!.cardControls.visibility = View.GONE
             binding!!.cardOptionsView.visibility = View.GONE
         } else {
-            binding!!.primaryButton.visibility = View.GONE
-            binding!!.imageButtonList.visibility = View.VISIBLE
+            binding!!.activateCardButton.visibility = View.GONE
+            binding!!.cardControls.visibility = View.VISIBLE
             binding!!.cardOptionsView.visibility =
                 if (viewModel.isCardActive()) View.VISIBLE else View.GONE
             // Each control button's visibility is refreshed before the four slots are bound, and
@@ -281,7 +281,7 @@ class AccountInformationFragment : BaseBindingFragment<FragmentAccountInformatio
             controlButtons.forEach {
                 it.isVisibleItem = viewModel.isControlVisible(it.id)
             }
-            with(binding!!.imageButtonList) {
+            with(binding!!.cardControls) {
                 showDetailsCardControlData = (
                     controlButtons.getOrNull(0)?.apply {
                         isControlFunctionEnabled = viewModel.cardDetailsVisibility().value?.second
@@ -311,7 +311,7 @@ class AccountInformationFragment : BaseBindingFragment<FragmentAccountInformatio
             }
         }
         if (viewModel.accountType == AccountType.CARD) {
-            binding!!.primaryButton.setOnClickListener(
+            binding!!.activateCardButton.setOnClickListener(
                 AccountInformationClickHandler(this, 0)
             )
         }
@@ -394,7 +394,7 @@ class AccountInformationFragment : BaseBindingFragment<FragmentAccountInformatio
             val selectedAccount = list.find { it.accountId == accountId }
             if (selectedAccount != null) {
                 val selectedAccountIndex = list.indexOf(selectedAccount)
-                binding!!.carouselIndicator.refresh()
+                binding!!.productsIndicator.refresh()
                 // Index 0 is the default start position, so a scroll is launched only for later
                 // items.
                 if (selectedAccountIndex != 0) {

@@ -47,7 +47,7 @@ class EarlyCapitalCompleteStatusFragment :
     override fun onResume() {
         super.onResume()
         // Called on every resume, so the shared view model holds the activity that is current now.
-        viewModel.attachActivity(requireActivity())
+        viewModel.setupActivity(requireActivity())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -36,7 +36,7 @@ class EarlyCapitalConfirmFragment : BaseBindingFragment<FragmentEarlyCapitalConf
 
     override fun onResume() {
         super.onResume()
-        viewModel.attachActivity(requireActivity())
+        viewModel.setupActivity(requireActivity())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

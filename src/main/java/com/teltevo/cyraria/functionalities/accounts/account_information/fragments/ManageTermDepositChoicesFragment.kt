@@ -86,11 +86,11 @@ class ManageTermDepositChoicesFragment :
             viewModel.validateData()
         }
 
-        viewModel.isLoadingLiveData.observe(viewLifecycleOwner) {
+        viewModel.progressState.observe(viewLifecycleOwner) {
             showLoading(it)
         }
 
-        viewModel.errorLiveData.observe(viewLifecycleOwner) {
+        viewModel.errorState.observe(viewLifecycleOwner) {
             showError(it)
         }
 

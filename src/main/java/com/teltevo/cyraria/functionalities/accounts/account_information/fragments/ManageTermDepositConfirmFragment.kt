@@ -62,11 +62,11 @@ class ManageTermDepositConfirmFragment :
             viewModel.confirmTermDepositModification()
         }
 
-        viewModel.isLoadingLiveData.observe(viewLifecycleOwner) {
+        viewModel.progressState.observe(viewLifecycleOwner) {
             showLoading(it)
         }
 
-        viewModel.errorLiveData.observe(viewLifecycleOwner) {
+        viewModel.errorState.observe(viewLifecycleOwner) {
             showError(it)
         }
 

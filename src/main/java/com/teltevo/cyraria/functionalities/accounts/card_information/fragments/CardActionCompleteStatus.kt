@@ -50,7 +50,7 @@ class CardActionCompleteStatus : BaseBindingFragment<FragmentCardActionCompleteS
             resetState()
         }
 
-        viewModel.statusData.observe(viewLifecycleOwner) {
+        viewModel.statusResult.observe(viewLifecycleOwner) {
 
         }
     }

@@ -64,7 +64,7 @@ class CardAlphaSecurePinFragment : BaseBindingFragment<FragmentTransactionStatus
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.selectedCardNumber.value = args.cardNumber
+        viewModel.cardNumberState.value = args.cardNumber
 
         with(binding!!) {
             imageButton.isVisible = false
@@ -149,7 +149,7 @@ class CardAlphaSecurePinFragment : BaseBindingFragment<FragmentTransactionStatus
         // Type must be set before showCardActionDetails, which builds content for the current
         // action type.
         viewModel.cardActionType = CardActionType.ALPHA_SECURE_PIN
-        viewModel.loadCardInformation(
+        viewModel.showCardActionDetails(
             context, args.cardId, args.cardNumber,
             isPinVisible = args.isCardAlphaSecurePinViewAllowed
         )

@@ -93,7 +93,7 @@ class CardPinReissueFragment :
         // whichever action is current.
         viewModel.cardActionType = CardActionType.PIN_REISSUE
 
-        viewModel.loadCardInformation(
+        viewModel.showCardActionDetails(
             context,
             args.cardId,
             args.cardNumber

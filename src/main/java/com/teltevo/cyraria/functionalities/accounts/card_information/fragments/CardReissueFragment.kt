@@ -120,7 +120,7 @@ class CardReissueFragment : BaseBindingFragment<FragmentCardReissueBinding>() {
         viewModel.cardActionType = CardActionType.REISSUE
 
         // The mobile number from the args is passed as cardNumberFormatted.
-        viewModel.loadCardInformation(
+        viewModel.showCardActionDetails(
             context,
             reissueViewModel.cardId,
             reissueViewModel.cardNumber,

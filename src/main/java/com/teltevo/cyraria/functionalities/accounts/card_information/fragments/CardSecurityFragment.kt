@@ -133,11 +133,11 @@ class CardSecurityFragment : BaseBindingFragment<FragmentTransactionStatusDetail
     private fun loadSpendingLimit() {
         // Only an account that is found and has debitCard equal to false takes the direct path; a
         // missing account (null) or a debit card goes to the spending limit request.
-        val shouldLoadDirectly = viewModel.findAccount(args.cardId, args.cardNumber)
+        val shouldLoadDirectly = viewModel.findCardAccount(args.cardId, args.cardNumber)
             ?.debitCard == false
         // The direct path also passes the two permission flags from the args.
         if (shouldLoadDirectly) {
-            viewModel.loadCardInformation(
+            viewModel.showCardActionDetails(
                 context,
                 args.cardId,
                 args.cardNumber,

@@ -42,11 +42,11 @@ class SCATimerFragment : BaseBindingFragment<FragmentTransferSCABinding>() {
     }
 
     override fun onDestroyView() {
-        binding.timerView.stop()
+        binding.circularTimerView.stop()
         // Dropping the callback stops the timer view from calling updateButtonText after the
         // binding is gone.
-        binding.timerView.onExpired = null
-        binding.timerView.setVisibility(View.INVISIBLE)
+        binding.circularTimerView.onExpired = null
+        binding.circularTimerView.setVisibility(View.INVISIBLE)
         
         // Cleared again so the next instance does not start with a true value and close itself.
         viewModel.timerVisible.value = false
@@ -61,7 +61,7 @@ class SCATimerFragment : BaseBindingFragment<FragmentTransferSCABinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Shows the remaining seconds on the button each time the timer view reports a value.
-        binding.timerView.onExpired = { seconds ->
+        binding.circularTimerView.onExpired = { seconds ->
 
             timerSeconds = seconds.seconds.toInt(DurationUnit.SECONDS)
             updateButtonText(timerSeconds)
@@ -70,13 +70,13 @@ class SCATimerFragment : BaseBindingFragment<FragmentTransferSCABinding>() {
 
         // The circular timer is stopped before startTimer resends the OTP and starts a fresh
         // countdown.
-        binding.solidButton.setOnClickListener {
-            binding.timerView.setVisibility(View.INVISIBLE)
-            binding.timerView.stop()
+        binding.submitButton.setOnClickListener {
+            binding.circularTimerView.setVisibility(View.INVISIBLE)
+            binding.circularTimerView.stop()
             startTimer()
         }
 
-        binding.outlinedButton.setOnClickListener {viewModel.onBackPressed()}
+        binding.backButton.setOnClickListener {viewModel.onBackPressed()}
 
         LocalBroadcastManager.getInstance(requireContext()).registerReceiver(notificationReceiver, IntentFilter("alpha-notification-channel"))
 
@@ -127,7 +127,7 @@ class SCATimerFragment : BaseBindingFragment<FragmentTransferSCABinding>() {
             countdownTimer?.cancel()
             countdownTimer = OTPTimer(this, timerSeconds * 1000L).start() as OTPTimer
 
-            binding.solidButton.setEnabled(false)
+            binding.submitButton.setEnabled(false)
             updateButtonText(30)
         }
     }
@@ -137,7 +137,7 @@ class SCATimerFragment : BaseBindingFragment<FragmentTransferSCABinding>() {
      * with an empty string.
      */
     fun updateButtonText(seconds: Int?) {
-        binding.solidButton.setText(seconds?.let { getString(
+        binding.submitButton.setText(seconds?.let { getString(
             R.string.send_otp,
             getString(R.string.otp_seconds, "$seconds\"")
         ) } ?: getString(R.string.send_otp, ""))

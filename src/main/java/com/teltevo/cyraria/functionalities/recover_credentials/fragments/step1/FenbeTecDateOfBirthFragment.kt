@@ -72,12 +72,12 @@ class FenbeTecDateOfBirthFragment :
                 viewLifecycleOwner,
                 ::setButtonValidity,
             )
-            viewModel.validityState().observe(
+            viewModel.resultState().observe(
                 viewLifecycleOwner,
                 ::setButtonValidity,
             )
 
-            viewModel.loadingState.observe(
+            viewModel.pendingState.observe(
                 viewLifecycleOwner,
                 ::setButtonValidity
             )

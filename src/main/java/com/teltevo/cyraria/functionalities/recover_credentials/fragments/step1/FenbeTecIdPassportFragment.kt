@@ -78,7 +78,7 @@ class FenbeTecIdPassportFragment :
 
             button.setOnClickListener { viewModel.submitIdPassport() }
 
-            viewModel.errorState.observe(
+            viewModel.documentErrorState.observe(
                 viewLifecycleOwner,
                 ::showErrorDialog,
             )

@@ -56,11 +56,11 @@ class FenbeTecCardDetailsFragment : BaseBindingFragment<FragmentSelfRegistration
 
         // Several observers below write button.isEnabled; whichever LiveData emits last wins, so
         // their emission order decides the final state.
-        viewModel.errorState.observe(viewLifecycleOwner) {
+        viewModel.contentError.observe(viewLifecycleOwner) {
             binding!!.button.isEnabled = it == null
         }
 
-        viewModel.itemUpdate.observe(viewLifecycleOwner) {
+        viewModel.event.observe(viewLifecycleOwner) {
             binding!!.recyclerView.clearFocus()
         }
 
@@ -76,7 +76,7 @@ class FenbeTecCardDetailsFragment : BaseBindingFragment<FragmentSelfRegistration
 
         // While progress is true the button is disabled, blocking a second submitCardDetails call
         // during a request.
-        viewModel.loadingState.observe(viewLifecycleOwner) {
+        viewModel.progress.observe(viewLifecycleOwner) {
             binding!!.button.isEnabled = it != true
         }
     }

@@ -60,10 +60,10 @@ class FenbeTecMobileInputFragment : BaseBindingFragment<FragmentSelfRegistration
         viewModel.message.observe(viewLifecycleOwner) {
             binding!!.button.isEnabled = it != null
         }
-        viewModel.errorState.observe(viewLifecycleOwner) {
+        viewModel.contentError.observe(viewLifecycleOwner) {
             binding!!.button.isEnabled = it == null
         }
-        viewModel.itemUpdate.observe(viewLifecycleOwner) {
+        viewModel.event.observe(viewLifecycleOwner) {
             binding!!.recyclerView.clearFocus()
         }
 

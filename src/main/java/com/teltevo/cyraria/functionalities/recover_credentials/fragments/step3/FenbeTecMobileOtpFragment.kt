@@ -45,13 +45,13 @@ class FenbeTecMobileOtpFragment : BaseBindingFragment<FragmentSelfRegistrationPh
             viewModel.verifyOtp(it)
         }
 
-        viewModel.errorState.observe(viewLifecycleOwner) {
+        viewModel.contentError.observe(viewLifecycleOwner) {
             binding!!.button.isEnabled = it == null
             // With an error the resend button is both disabled and removed from the layout.
             binding!!.button.visibility = if (it == null) View.VISIBLE else View.GONE
         }
 
-        viewModel.itemUpdate.observe(viewLifecycleOwner) {
+        viewModel.event.observe(viewLifecycleOwner) {
             binding!!.otpView.clearFocus()
         }
 

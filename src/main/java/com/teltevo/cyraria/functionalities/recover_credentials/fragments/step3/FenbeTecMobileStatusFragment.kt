@@ -49,7 +49,7 @@ class FenbeTecMobileStatusFragment : BaseBindingFragment<FragmentSelfRegistratio
         }
 
         // Both this observer and the verified-state one write isEnabled; the last emission wins.
-        viewModel.errorState.observe(viewLifecycleOwner) {
+        viewModel.contentError.observe(viewLifecycleOwner) {
             binding!!.button.isEnabled = it == null
         }
 

@@ -51,7 +51,7 @@ class MobilePhoneCountryCodesFragment : BaseBindingFragment<DialogFragmentRecycl
             viewModel.handleSearchInput(it)
         }
 
-        viewModel.itemUpdate.observe(viewLifecycleOwner) {
+        viewModel.event.observe(viewLifecycleOwner) {
             binding!!.searchView.clearFocus()
         }
 
@@ -61,7 +61,7 @@ class MobilePhoneCountryCodesFragment : BaseBindingFragment<DialogFragmentRecycl
             parentFragmentManager.popBackStack()
         }
 
-        viewModel.errorState.observe(viewLifecycleOwner) {
+        viewModel.contentError.observe(viewLifecycleOwner) {
             // The list hides whenever contentError is non-null and returns once it is cleared to
             // null.
             binding!!.recyclerView.visibility = if (it == null) View.VISIBLE else View.GONE

@@ -50,7 +50,7 @@ class FenbeTecEmailFragment : BaseBindingFragment<FragmentSelfRegistrationPhoneN
         DialogHelper.prepare(this)
         binding.recyclerView.adapter = adapter
 
-        binding.button.setOnClickListener {
+        binding.continueButton.setOnClickListener {
             // Continuing requires one item marked primary. Without it, first { it.isPrimary }
             // below would throw NoSuchElementException, so the alert is shown and the click ends
             // here.

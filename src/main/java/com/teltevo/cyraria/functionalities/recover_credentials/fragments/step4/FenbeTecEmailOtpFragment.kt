@@ -36,7 +36,7 @@ class FenbeTecEmailOtpFragment :
 
         // Errors left over from an earlier step are cleared first, so an old message is not shown
         // on this screen.
-        viewModel.clearRequestStatuses()
+        viewModel.clearErrors()
         binding.instructionsText.text =
             getString(
                 R.string.code_verification_instructions,
@@ -46,8 +46,8 @@ class FenbeTecEmailOtpFragment :
 
         // Resending clears the typed PIN, the stored OTP and the error message before requesting a
         // new code, so no stale input stays on screen.
-        binding.button.setOnClickListener {
-            binding.otpView.text = null
+        binding.resendButton.setOnClickListener {
+            binding.pinView.text = null
             viewModel.otp.value = null
             binding.uiMessage.isVisible = false
             viewModel.sendOtp(viewModel.ipAddressInput)
@@ -55,7 +55,7 @@ class FenbeTecEmailOtpFragment :
 
         // Completing the PIN stores it and moves forward immediately. No check happens on this
         // screen before navigating.
-        binding.otpView.setOnPinCompleted {
+        binding.pinView.setOnPinCompleted {
             viewModel.selectEmailOtp(it)
             (parentFragment as FenbeTec2Fragment).fragmentNavigateForward()
         }
@@ -65,7 +65,7 @@ class FenbeTecEmailOtpFragment :
                 // The PIN is cleared when the message contains "invalid", ignoring case, and also
                 // when the message is null, because null != false.
                 if (it?.contains("invalid", true) != false) {
-                    binding.otpView.text = null
+                    binding.pinView.text = null
                 }
                 it.showIn(
                     this,
@@ -80,7 +80,7 @@ class FenbeTecEmailOtpFragment :
         // A null OTP, for example after a resend, also empties the PIN field.
         viewModel.otp.observe(viewLifecycleOwner, Observer {
             if (it == null) {
-                binding.otpView.text = null
+                binding.pinView.text = null
             }
         })
 

@@ -45,12 +45,12 @@ class FenbeTecEmailStatusFragment :
 
         // The recovery message is a string resource with HTML markup, and the email is filled in
         // before parsing. FROM_HTML_MODE_LEGACY needs API 24 or higher.
-        binding.statusText.text = Html.fromHtml(getString(R.string.credential_recovery_started, viewModel.processResponse.value?.email ?: ""), Html.FROM_HTML_MODE_LEGACY)
+        binding.messageText.text = Html.fromHtml(getString(R.string.credential_recovery_started, viewModel.processResponse.value?.email ?: ""), Html.FROM_HTML_MODE_LEGACY)
 
 
         // If the flow set no completion navigation, Done goes to EntryActivity and clears the back
         // stack, so the user cannot return into recovery.
-        binding.button.setOnClickListener {
+        binding.doneButton.setOnClickListener {
             viewModel.navOnComplete?.navigate()
                 ?: MainNavigator().navigateOtherwise(this, EntryActivity::class.java, clearStack = true)
         }

@@ -45,7 +45,7 @@ class FenbeTecChangePassConfirmFragment :
         binding.recyclerView.adapter = adapter
         // Confirming only calls the view model. Any navigation or error display follows from the
         // observers below.
-        binding.button.setOnClickListener {
+        binding.continueButton.setOnClickListener {
             viewModel.confirmPassword()
         }
     }

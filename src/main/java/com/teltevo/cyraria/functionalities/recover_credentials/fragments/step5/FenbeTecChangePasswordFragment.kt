@@ -36,7 +36,7 @@ class FenbeTecChangePasswordFragment :
 
 
         // Continue moves forward without checking the password fields on this screen.
-        binding.button.setOnClickListener {
+        binding.continueButton.setOnClickListener {
             (parentFragment as FenbeTec2Fragment).fragmentNavigateForward()
         }
 

@@ -61,7 +61,7 @@ class DateOfBirthFragment :
         // Every stream is tied to viewLifecycleOwner, so observers stop when the view is destroyed
         // and are not duplicated when it is recreated from the back stack.
         viewModel.mobileNumberLiveData.value.observe(viewLifecycleOwner, ObserverFunctionAdapter(DateOfBirthObserver(this, 1), 8))
-        viewModel._loadingState.observe(viewLifecycleOwner, ObserverFunctionAdapter(DateOfBirthObserver(this, 2), 8))
+        viewModel.loadingState.observe(viewLifecycleOwner, ObserverFunctionAdapter(DateOfBirthObserver(this, 2), 8))
         viewModel.statusLiveData.observe(viewLifecycleOwner, ObserverFunctionAdapter(DateOfBirthObserver(this, 3), 8))
         viewModel.errorLiveData.observe(viewLifecycleOwner, ObserverFunctionAdapter(DateOfBirthObserver(this, 4), 8))
         viewModel.idValidationLiveData.value.observe(viewLifecycleOwner, ObserverFunctionAdapter(DateOfBirthObserver(this, 5), 8))

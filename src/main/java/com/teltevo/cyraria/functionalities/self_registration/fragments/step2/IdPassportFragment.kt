@@ -81,7 +81,7 @@ class IdPassportFragment :
         // Observe ViewModel LiveData streams to handle state changes
         viewModel.countryCodeLiveData.value.observe(viewLifecycleOwner, ObserverFunctionAdapter(IdPassportObserver(this, 0), 9))
         viewModel.emailValidator.value.observe(viewLifecycleOwner, ObserverFunctionAdapter(IdPassportObserver(this, 1), 9))
-        viewModel._loadingState.observe(viewLifecycleOwner, ObserverFunctionAdapter(IdPassportObserver(this, 2), 9))
+        viewModel.loadingState.observe(viewLifecycleOwner, ObserverFunctionAdapter(IdPassportObserver(this, 2), 9))
     }
 
 }

@@ -57,7 +57,7 @@ class EmailFragment : BaseBindingFragment<FragmentSelfRegistrationPhoneNumberBin
             // The mobile validator is observed here because this step reuses the phone number
             // screen's logic.
             viewModel.mobileValidator.value.observe(viewLifecycleOwner, validatorObserver())
-            viewModel._loadingState.observe(viewLifecycleOwner, progressBarObserver)
+            viewModel.loadingState.observe(viewLifecycleOwner, progressBarObserver)
         }
 
 

@@ -52,7 +52,7 @@ internal class PasswordConfirmationFragment :
         viewModel.phoneNumber.observe(viewLifecycleOwner) {
             adapter.notifyDataSetChanged()
         }
-        viewModel._loadingState.observe(viewLifecycleOwner) {
+        viewModel.loadingState.observe(viewLifecycleOwner) {
             // A null loading state counts as not loading, so the button is disabled only while a
             // request is running, which blocks duplicate code requests.
             binding!!.button.isEnabled = it != true

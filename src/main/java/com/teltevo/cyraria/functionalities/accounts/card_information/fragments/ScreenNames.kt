@@ -1,0 +1,23 @@
+// Names the screens of this package read for members their view models and bindings hold under another name.
+package com.teltevo.cyraria.functionalities.accounts.card_information.fragments
+
+import android.content.Context
+import app.card.callbacks.CardInformationViewModel
+import com.teltevo.cyraria.databinding.FragmentTransferSCABinding
+
+internal val CardInformationViewModel.cardNumberState get() = selectedCardNumber
+internal fun CardInformationViewModel.findCardAccount(cardId: String, cardNumber: String?) = findAccount(cardId, cardNumber)
+internal fun CardInformationViewModel.showCardActionDetails(
+    context: Context?,
+    cardId: String,
+    cardNumber: String?,
+    areChannelsEditable: Boolean = false,
+    isLimitEditable: Boolean = false,
+    isPinVisible: Boolean = false,
+    branchName: String? = null,
+    onLoaded: (() -> Unit)? = null
+) = loadCardInformation(context, cardId, cardNumber, areChannelsEditable, isLimitEditable, isPinVisible, branchName, onLoaded)
+internal val CardInformationViewModel.statusResult get() = statusData
+internal val FragmentTransferSCABinding.backButton get() = outlinedButton
+internal val FragmentTransferSCABinding.circularTimerView get() = timerView
+internal val FragmentTransferSCABinding.submitButton get() = solidButton

@@ -1,0 +1,14 @@
+// Names the screens of this package read for members their view models and bindings hold under another name.
+package com.teltevo.cyraria.functionalities.payments
+
+import app.transfers2.TransferViewModel
+import com.teltevo.cyraria.data.models.response.TransactionModel
+import com.teltevo.cyraria.databinding.FragmentRepeatedPaymentTransfersBinding
+
+internal val FragmentRepeatedPaymentTransfersBinding.swipeRefreshLayout get() = swipeRefresh
+internal val TransferViewModel.cachedTransferType get() = currentStep
+internal fun TransferViewModel.countValidSteps() = getNumberedStepsCount()
+internal fun TransferViewModel.goToStep(fragmentId: Int) = goToStepByFragmentId(fragmentId)
+internal fun TransferViewModel.loadTransferCharges() = loadReferenceData()
+internal fun TransferViewModel.onSubmit() = openDisclaimer()
+internal fun TransferViewModel.onTransactionLoaded(transaction: TransactionModel) = repeatTransaction(transaction)

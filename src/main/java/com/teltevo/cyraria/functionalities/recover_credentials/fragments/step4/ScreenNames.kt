@@ -1,0 +1,14 @@
+// Names the screens of this package read for members their view models and bindings hold under another name.
+package com.teltevo.cyraria.functionalities.recover_credentials.fragments.step4
+
+import com.teltevo.cyraria.databinding.FragmentSelfRegistrationPhoneNumberBinding
+import com.teltevo.cyraria.databinding.FragmentSelfRegistrationPhoneNumberVerificationBinding
+import com.teltevo.cyraria.databinding.FragmentSelfRegistrationVerificationStatusBinding
+import onboarding.viewmodel.FenbeTecViewModel
+
+internal fun FenbeTecViewModel.clearErrors() = clearRequestStatuses()
+internal val FragmentSelfRegistrationPhoneNumberBinding.continueButton get() = button
+internal val FragmentSelfRegistrationPhoneNumberVerificationBinding.pinView get() = otpView
+internal val FragmentSelfRegistrationPhoneNumberVerificationBinding.resendButton get() = button
+internal val FragmentSelfRegistrationVerificationStatusBinding.doneButton get() = button
+internal val FragmentSelfRegistrationVerificationStatusBinding.messageText get() = statusText

@@ -1,0 +1,6 @@
+// Names the screens of this package read for members their view models and bindings hold under another name.
+package com.teltevo.cyraria.functionalities.self_registration.fragments.step2
+
+import app.selfregistration.SelfRegistrationViewModel
+
+internal val SelfRegistrationViewModel.loadingState get() = _loadingState

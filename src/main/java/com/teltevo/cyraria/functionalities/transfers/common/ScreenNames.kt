@@ -1,0 +1,17 @@
+// Names the screens of this package read for members their view models and bindings hold under another name.
+package com.teltevo.cyraria.functionalities.transfers.common
+
+import app.investment.transfer.InvestmentTransferCapitalViewModel
+import app.transfers2.BaseTransferViewModel
+import app.transfers2.TransferScheduleViewModel
+import com.teltevo.cyraria.databinding.TransferAlternativeFragmentBinding
+
+internal fun BaseTransferViewModel.getMessage() = getErrorMessageLiveData()
+internal fun InvestmentTransferCapitalViewModel.getMessage() = getErrorMessageLiveData()
+internal val TransferAlternativeFragmentBinding.icon get() = appCompatImageView
+internal val TransferAlternativeFragmentBinding.messageText get() = materialTextView
+internal val TransferAlternativeFragmentBinding.outlinedButton get() = whiteOutlinedButton
+internal val TransferAlternativeFragmentBinding.primaryButton get() = primarySolidButton
+internal val TransferAlternativeFragmentBinding.recyclerView get() = cyraRiaRecyclerView
+internal fun TransferScheduleViewModel.showFutureItems() = applyDefaultFutureDate()
+internal fun TransferScheduleViewModel.showRepeatedItems() = refreshDates()

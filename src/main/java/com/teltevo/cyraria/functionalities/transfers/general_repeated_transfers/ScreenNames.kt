@@ -1,0 +1,7 @@
+// Names the screens of this package read for members their view models and bindings hold under another name.
+package com.teltevo.cyraria.functionalities.transfers.general_repeated_transfers
+
+import com.teltevo.cyraria.databinding.FragmentAldeToBinding
+
+internal val FragmentAldeToBinding.accountSelectionView get() = selectAccountView
+internal val FragmentAldeToBinding.recyclerView get() = transfer2recyclerView
