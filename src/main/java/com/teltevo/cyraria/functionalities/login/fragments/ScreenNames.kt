@@ -1,6 +1,6 @@
 // Names the screens of this package read for members their view models and bindings hold under another name.
 package com.teltevo.cyraria.functionalities.login.fragments
 
-import app.accountinfo.LoginViewModel
+import login.LoginViewModel
 
 internal fun LoginViewModel.biometricsEnabledLiveData() = biometricEnabledLiveData()
