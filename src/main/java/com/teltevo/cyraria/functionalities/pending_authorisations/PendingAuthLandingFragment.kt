@@ -136,7 +136,7 @@ class PendingAuthLandingFragment : BaseNavHostFragment<FragmentPendingAuthLandin
                     binding!!.apply {
                         toolbar.isVisible = false
                         searchContainer.isVisible = true
-                        searchInput.requestFocus()
+                        inputSearch.requestFocus()
                         e_2.showKeyboard(searchInput)
                         searchActive = true
                     }

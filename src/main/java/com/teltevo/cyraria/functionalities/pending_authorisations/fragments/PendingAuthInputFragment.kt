@@ -64,17 +64,17 @@ class PendingAuthInputFragment : BaseBindingFragment<FragmentPendingAuthInputBin
             requireView().showSnackbar(getString(R.string.pending_auth_success))
         }
         binding!!.apply {
-            selectedAccount.visibility = View.VISIBLE
+            accountSelection.visibility = View.VISIBLE
             // Adds the functionality for the user to be able to swipe to refresh.
-            swipeRefreshLayout.setDefaultColorScheme()
+            swipeRefresh.setDefaultColorScheme()
             // The refresh indicator is cleared in the items observer, on both success and failure.
-            swipeRefreshLayout.setOnRefreshListener {
-                swipeRefreshLayout.isRefreshing = true
+            swipeRefresh.setOnRefreshListener {
+                swipeRefresh.isRefreshing = true
                 viewModel.initPendingAuths()
             }
 
-            rvAuthInput.adapter = adapter
-            rvAuthInput.setTopMarginRes(R.dimen.margin_xmedium)
+            recyclerView.adapter = adapter
+            recyclerView.setTopMarginRes(R.dimen.margin_xmedium)
 
             selectedAccount.onAccountClicked = {
                 findNavController().navigate(
@@ -101,7 +101,7 @@ class PendingAuthInputFragment : BaseBindingFragment<FragmentPendingAuthInputBin
                 // Button state also arrives through buttonsStateLiveData; whichever posts last
                 // wins.
                 buttonsState = it.buttonState
-                swipeRefreshLayout.stopLoading()
+                swipeRefresh.stopLoading()
             }
         }
         // Every account emission reloads the list, including the first one.

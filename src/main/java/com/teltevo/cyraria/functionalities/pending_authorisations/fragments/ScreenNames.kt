@@ -13,3 +13,4 @@ internal val FragmentPendingAuthStatusBinding.recyclerView get() = rvAuthStatus
 internal fun PendingAuthViewModel.initPendingAuths() = loadPendingTransactions()
 internal val PendingAuthViewModel.pendingAuthRepository get() = pendingAuthorisationsRepository
 internal val PendingAuthViewModel.repository get() = pendingAuthorisationsRepository
+internal val FragmentPendingAuthInputBinding.swipeRefresh get() = swipeRefreshLayout

@@ -40,8 +40,8 @@ class FenbeTecErrorFragment : BaseBindingFragment<FragmentFenbeTecErrorBinding>(
         // the view.
         DialogHelper.setUp(this)
         with(binding as FragmentFenbeTecErrorBinding) {
-            imageView23.setAnimation(com.teltevo.cyraria.R.raw.error)
-            errorTv.text = viewModel.message
+            animationView.setAnimation(com.teltevo.cyraria.R.raw.error)
+            messageText.text = viewModel.message
             button.setButtonData(
                 SelectionResult(
                     viewModel.buttonText,

@@ -161,14 +161,14 @@ class AccountInformationFragment : BaseBindingFragment<FragmentAccountInformatio
                 val isPageSelectedByUser = Ref.BooleanRef()
                 // The fling listener is removed before the position listener is installed, so
                 // paging is driven only by that listener.
-                carouselRecyclerView.onFlingListener = null
+                productsRecyclerView.onFlingListener = null
                 if (viewModel.accountType == AccountType.CARD) {
-                    carouselRecyclerView.adapter = cardListAdapter
+                    productsRecyclerView.adapter = cardListAdapter
                 } else {
-                    carouselRecyclerView.adapter = accountListAdapter
+                    productsRecyclerView.adapter = accountListAdapter
                 }
                 carouselIndicator.setRecyclerView(carouselRecyclerView)
-                carouselRecyclerView.setOnPositionChangedListener(
+                productsRecyclerView.setOnPositionChangedListener(
                     PositionChangeListener(12, isPageSelectedByUser, this@AccountInformationFragment)
                 )
             }

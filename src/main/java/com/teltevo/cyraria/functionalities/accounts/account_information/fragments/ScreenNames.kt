@@ -11,3 +11,4 @@ internal fun AccountInformationViewModel.setupActivity(activity: Activity) = att
 internal val FragmentAccountInformationBinding.activateCardButton get() = primaryButton
 internal val FragmentAccountInformationBinding.cardControls get() = imageButtonList
 internal val FragmentAccountInformationBinding.productsIndicator get() = carouselIndicator
+internal val FragmentAccountInformationBinding.productsRecyclerView get() = carouselRecyclerView

@@ -70,7 +70,7 @@ class CardActionCompleteStatus : BaseBindingFragment<FragmentCardActionCompleteS
                 reasonField.selectedValue = null
             }
             // Cleared before popping so a returning observer does not see the old status again.
-            statusData.value = null
+            statusResult.value = null
 
             // Pops back to the destination recorded as selectedIndex when the action started,
             // keeping that destination itself on the stack.

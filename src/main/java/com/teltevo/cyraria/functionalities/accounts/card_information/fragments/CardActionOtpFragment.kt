@@ -29,7 +29,7 @@ class CardActionOtpFragment : EnterOtpFragment() {
             resultState.observe(viewLifecycleOwner) {
                showOtpDetails(it)
             }
-            otpSettings.observe(viewLifecycleOwner) {
+            otpSettingsState.observe(viewLifecycleOwner) {
 
                 showOtpSettings(it)
             }

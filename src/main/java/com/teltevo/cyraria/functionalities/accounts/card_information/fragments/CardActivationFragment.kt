@@ -97,7 +97,7 @@ class CardActivationFragment : BaseBindingFragment<FragmentCardActivationBinding
             // activation.
             cardActionType = CardActionType.ACTIVATE
 
-            loadCardInformation(
+            showCardActionDetails(
                 context, args.cardId, args.cardNumber
             )
 

@@ -151,7 +151,7 @@ class CardAlphaSecurePinFragment : BaseBindingFragment<FragmentTransactionStatus
         viewModel.cardActionType = CardActionType.ALPHA_SECURE_PIN
         viewModel.showCardActionDetails(
             context, args.cardId, args.cardNumber,
-            isPinVisible = args.isCardAlphaSecurePinViewAllowed
+            isCardAlphaSecurePinViewAllowed = args.isCardAlphaSecurePinViewAllowed
         )
 
     }

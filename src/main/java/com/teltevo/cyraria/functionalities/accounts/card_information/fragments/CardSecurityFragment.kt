@@ -141,8 +141,8 @@ class CardSecurityFragment : BaseBindingFragment<FragmentTransactionStatusDetail
                 context,
                 args.cardId,
                 args.cardNumber,
-                areChannelsEditable = args.isUsageChannelsUpdateAllowed,
-                isLimitEditable = args.isCardLimitsUpdateAllowed
+                isUsageChannelsUpdateAllowed = args.isUsageChannelsUpdateAllowed,
+                isCardLimitsUpdateAllowed = args.isCardLimitsUpdateAllowed
             )
         } else {
             // A null card number is sent as an empty string.

@@ -11,13 +11,14 @@ internal fun CardInformationViewModel.showCardActionDetails(
     context: Context?,
     cardId: String,
     cardNumber: String?,
-    areChannelsEditable: Boolean = false,
-    isLimitEditable: Boolean = false,
-    isPinVisible: Boolean = false,
+    isUsageChannelsUpdateAllowed: Boolean = false,
+    isCardLimitsUpdateAllowed: Boolean = false,
+    isCardAlphaSecurePinViewAllowed: Boolean = false,
     branchName: String? = null,
     onLoaded: (() -> Unit)? = null
-) = loadCardInformation(context, cardId, cardNumber, areChannelsEditable, isLimitEditable, isPinVisible, branchName, onLoaded)
+) = loadCardInformation(context, cardId, cardNumber, isUsageChannelsUpdateAllowed, isCardLimitsUpdateAllowed, isCardAlphaSecurePinViewAllowed, branchName, onLoaded)
 internal val CardInformationViewModel.statusResult get() = statusData
 internal val FragmentTransferSCABinding.backButton get() = outlinedButton
 internal val FragmentTransferSCABinding.circularTimerView get() = timerView
 internal val FragmentTransferSCABinding.submitButton get() = solidButton
+internal val CardInformationViewModel.otpSettingsState get() = otpSettings

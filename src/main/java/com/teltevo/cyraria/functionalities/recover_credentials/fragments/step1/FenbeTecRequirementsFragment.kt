@@ -29,7 +29,7 @@ class FenbeTecRequirementsFragment : BaseBindingFragment<FragmentFenbeTecRequire
         with(binding as FragmentFenbeTecRequirementsBinding) {
             // The requirement list is fixed content from the factory, not server data.
             requirementsContainer.data = RequirementsFactory.recoverCredentialsRequirements()
-            continueButton.setOnClickListener {
+            button.setOnClickListener {
                 findNavController().navigate(FenbeTecRequirementsFragmentDirections.navigationActionDateOfBirth())
             }
         }

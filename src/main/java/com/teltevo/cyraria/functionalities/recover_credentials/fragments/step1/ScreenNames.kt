@@ -2,7 +2,9 @@
 package com.teltevo.cyraria.functionalities.recover_credentials.fragments.step1
 
 import onboarding.viewmodel.FenbeTecViewModel
+import com.teltevo.cyraria.databinding.FragmentFenbeTecRequirementsBinding
 
 internal val FenbeTecViewModel.documentErrorState get() = errorState
 internal val FenbeTecViewModel.pendingState get() = loadingState
 internal fun FenbeTecViewModel.resultState() = validityState()
+internal val FragmentFenbeTecRequirementsBinding.button get() = continueButton
