@@ -5,6 +5,7 @@ import app.investment.transfer.InvestmentTransferCapitalViewModel
 import app.transfers2.BaseTransferViewModel
 import app.transfers2.TransferScheduleViewModel
 import com.teltevo.cyraria.databinding.TransferAlternativeFragmentBinding
+import com.teltevo.cyraria.databinding.FragmentSelectCustomerBinding
 
 internal fun BaseTransferViewModel.getMessage() = getErrorMessageLiveData()
 internal fun InvestmentTransferCapitalViewModel.getMessage() = getErrorMessageLiveData()
@@ -15,3 +16,4 @@ internal val TransferAlternativeFragmentBinding.primaryButton get() = primarySol
 internal val TransferAlternativeFragmentBinding.recyclerView get() = cyraRiaRecyclerView
 internal fun TransferScheduleViewModel.showFutureItems() = applyDefaultFutureDate()
 internal fun TransferScheduleViewModel.showRepeatedItems() = refreshDates()
+internal val FragmentSelectCustomerBinding.solidButton get() = actionButton

@@ -185,8 +185,8 @@ class SelectTransferExecutionFragment : BaseBindingFragment<FragmentSelectCustom
             textView.text = getString(2132018771)
             imageView.setOnClickListener(ClickHandler(21, this@SelectTransferExecutionFragment))
             searchEditText.visibility = View.GONE
-            actionButton.visibility = View.VISIBLE
-            actionButton.setOnClickListener(SelectTransferExecutionAction(this@SelectTransferExecutionFragment, 2))
+            solidButton.visibility = View.VISIBLE
+            solidButton.setOnClickListener(SelectTransferExecutionAction(this@SelectTransferExecutionFragment, 2))
 
             recyclerView.adapter = adapter
         }

@@ -61,8 +61,8 @@ class SelectTransferMethodFragment : BaseBindingFragment<FragmentSelectCustomerB
                 textView.text = getString(2132018771)
                 imageView.setOnClickListener(ClickHandler(22, this@SelectTransferMethodFragment))
                 searchEditText.visibility = View.GONE
-                actionButton.visibility = View.VISIBLE
-                actionButton.setOnClickListener(SelectTransferMethodHandler(this@SelectTransferMethodFragment, 0))
+                solidButton.visibility = View.VISIBLE
+                solidButton.setOnClickListener(SelectTransferMethodHandler(this@SelectTransferMethodFragment, 0))
 
                 recyclerView.adapter = adapter
             }
