@@ -31,7 +31,7 @@ class SessionLauncher(private val viewModel: SessionController, private val kind
             }
 
             else -> {
-                viewModel.scaOtpSettings?.let { setting ->
+                viewModel.settings?.let { setting ->
                     viewModel.scaRepository.generateSca(setting, MultiActionLambda(15, viewModel, OtpSettingsHandler(viewModel, 4)))
                 }
             }

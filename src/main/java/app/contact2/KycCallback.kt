@@ -65,7 +65,7 @@ class KycCallback(val viewModel: KycViewModel, val mode: Int): Function1<Any?, U
                 // A null countries list also keeps the previous countriesList.
                 if (countries != null) {
                     // A country without code or name leaves the list unchanged
-                    viewModel.countries = countries.map { country ->
+                    viewModel.countriesList = countries.map { country ->
                         val id = country.id
                         // Because map is inline, this return leaves invoke itself, not just the
                         // lambda, so no assignment happens.

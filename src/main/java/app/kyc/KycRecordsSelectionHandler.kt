@@ -136,8 +136,8 @@ class KycRecordsSelectionHandler(
                         }
                     }
                     FieldLabelType.TRANSACTION_ACCOUNT_PURPOSE -> {
-                        val selected = viewModel.accountPurposes.firstOrNull { it.id == selectedData || it.code == selectedData }
-                        viewModel.selectedAccountPurpose = selected
+                        val selected = viewModel.purposes.firstOrNull { it.id == selectedData || it.code == selectedData }
+                        viewModel.selectedPurpose = selected
                         sections.transactionAccountPurposeField.apply {
                             setText(selected?.name)
                             validate()
@@ -147,8 +147,8 @@ class KycRecordsSelectionHandler(
 
                     // --- Political Exposure ---
                     FieldLabelType.POLITICAL_EXPOSED_PERSON, FieldLabelType.RELATED_TO_POLITICAL_EXPOSED_PERSON -> {
-                        val selectedPerson = viewModel.politicalRelationOptions.firstOrNull { it.id == selectedData || it.code == selectedData }
-                        viewModel.selectedPoliticalRelation = selectedPerson
+                        val selectedPerson = viewModel.politicalExposedPersons.firstOrNull { it.id == selectedData || it.code == selectedData }
+                        viewModel.selectedPoliticalExposedPerson = selectedPerson
 
                         val targetField = if (fieldId == FieldLabelType.POLITICAL_EXPOSED_PERSON) sections.politicalExposedPersonField else sections.relatedToPoliticalExposedPersonField
                         targetField.apply {
@@ -185,8 +185,8 @@ class KycRecordsSelectionHandler(
                     FieldLabelType.POLITICAL_CAPACITY, FieldLabelType.POLITICAL_EXPOSED_PERSON_CAPACITY -> {
                         // Both capacity fields share one list and one selectedCapacity, so
                         // whichever was picked last overwrites the other's stored choice.
-                        val selected = viewModel.politicalExposureOptions.firstOrNull { it.id == selectedData || it.code == selectedData }
-                        viewModel.selectedPoliticalExposure = selected
+                        val selected = viewModel.politicalCapacities.firstOrNull { it.id == selectedData || it.code == selectedData }
+                        viewModel.selectedCapacity = selected
 
                         if (fieldId == FieldLabelType.POLITICAL_CAPACITY) {
                             sections.politicalCapacityField.apply { setText(selected?.name); validate(); liveData.setValue(this) }
@@ -196,7 +196,7 @@ class KycRecordsSelectionHandler(
                     }
 
                     FieldLabelType.RELATIONSHIP_TYPE -> {
-                        val selectedRelationship = viewModel.relatedPersonOptions.firstOrNull { it.id == selectedData || it.code == selectedData }
+                        val selectedRelationship = viewModel.relationshipTypes.firstOrNull { it.id == selectedData || it.code == selectedData }
                         sections.relationshipTypeField.apply {
                             setText(selectedRelationship?.name)
                             validate()

@@ -350,7 +350,7 @@ class KycSectionUpdateTask(
                             val empDetails = (viewModel.personalLiveData.getValue() as? GetPersonalRecordsResponse)?.financialDetails?.employmentDetails
                             if (empDetails != null) {
                                 empDetails.employmentCategory = form.employmentCategoryField.text
-                                val empCode = viewModel.selectedEmploymentCategory
+                                val empCode = viewModel.employmentCode
                                 empDetails.employmentCode = empCode?.code
                                 empDetails.profession = form.professionField.text
                                 val salary = viewModel.getAmount(FieldLabelType.ANNUAL_SALARY)
@@ -447,7 +447,7 @@ class KycSectionUpdateTask(
                                     val incoming = viewModel.getAmount(FieldLabelType.TRANSACTION_ANNUAL_INCOMING_PAYMENT)
                                     selected.expectedAnnualIncomingPayments = incoming?.value
                                     selected.purposeOfAccountDescription = form.transactionAccountPurposeField.text
-                                    val purpose = viewModel.selectedAccountPurpose
+                                    val purpose = viewModel.purposeOfAccount
                                     selected.purposeOfAccount = purpose?.code
                                 }
                             }

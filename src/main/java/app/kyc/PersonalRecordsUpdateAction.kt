@@ -53,7 +53,7 @@ class PersonalRecordsUpdateAction(
                 // Action 20 is the next step in the chain. It loads the exposed person list, and
                 // action 21 then builds the section.
                 val callback = PersonalRecordsUpdateAction(fragment, 20)
-                viewModel.systemRepository.getSystemReference(
+                viewModel.repository.getSystemReference(
                     SystemRepository.ReferenceType.GET_POLITICAL_RELATION_TYPES,
                     PositionChangeListener(0, viewModel, callback)
                 )
@@ -256,7 +256,7 @@ class PersonalRecordsUpdateAction(
                             }
                             // Options are compared by dropdown value. A static option is hidden
                             // when any section has already chosen the same code.
-                            KycFieldsBuilder.toDropdownItems(viewModel.wealthSources).filter { option ->
+                            KycFieldsBuilder.toDropdownItems(viewModel.staticWealthOptions).filter { option ->
                                 !KycFieldsBuilder.toDropdownItems(selected).map { it.value }.contains(option.value)
                             }
                         } else {
@@ -420,7 +420,7 @@ class PersonalRecordsUpdateAction(
                         val viewModel = fragment.viewModel
                         val context = fragment.requireContext()
                         val sectionsModel = viewModel.sectionsModel
-                        val size = viewModel.wealthSources.size
+                        val size = viewModel.staticWealthOptions.size
                         val items = sectionsModel.items
                         // Only the newest wealth section shows the "add new" control
                         val last = items.lastOrNull() as? SourceOfWealthItem
@@ -450,7 +450,7 @@ class PersonalRecordsUpdateAction(
             20 -> {
                 val viewModel = fragment.viewModel
                 val callback = PersonalRecordsUpdateAction(fragment, 21)
-                viewModel.systemRepository.getSystemReference(
+                viewModel.repository.getSystemReference(
                     SystemRepository.ReferenceType.GET_POLITICAL_EXPOSED_PERSON,
                     PositionChangeListener(2, viewModel, callback)
                 )
@@ -613,7 +613,7 @@ class PersonalRecordsUpdateAction(
                 // Profession types are loaded, then the section is built (action 2)
                 val viewModel = fragment.viewModel
                 val callback = PersonalRecordsUpdateAction(fragment, 2)
-                viewModel.systemRepository.getSystemReference(
+                viewModel.repository.getSystemReference(
                     SystemRepository.ReferenceType.GET_PROFESSION_TYPES,
                     PositionChangeListener(1, viewModel, callback)
                 )

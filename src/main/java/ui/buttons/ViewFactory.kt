@@ -98,7 +98,7 @@ class ViewFactory(
                 val documentView = second as DeletableDocumentView
                 // The view is removed from the container before the list is updated, so the UI and
                 // files list change together.
-                uploadView.binding.actions.removeView(documentView)
+                uploadView.binding.filesContainer.removeView(documentView)
                 val files = uploadView.files
                 // Matched by file name; when two files share a name only the first is removed, and
                 // when none match remove(null) removes nothing.

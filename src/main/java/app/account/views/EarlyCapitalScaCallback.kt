@@ -27,13 +27,13 @@ class EarlyCapitalScaCallback(val fragment: EarlyCapitalSCAFragment, val caseId:
                 // otpSettings is cleared before the reload; the callback for case 4 then pops the
                 // screen.
                 fragment.viewModel.otpSettings = null
-                AccountInformationViewModel.refreshAccount(fragment.viewModel, false, true, EarlyCapitalScaCallback(fragment, 4))
+                AccountInformationViewModel.reloadAccount(fragment.viewModel, false, true, EarlyCapitalScaCallback(fragment, 4))
             }
             3 -> {
                 // After this reload, case 5 reads otpSettings with !!, so the reload must have set
                 // it again or generateSca throws.
                 fragment.viewModel.otpSettings = null
-                AccountInformationViewModel.refreshAccount(fragment.viewModel, false, true, EarlyCapitalScaCallback(fragment, 5))
+                AccountInformationViewModel.reloadAccount(fragment.viewModel, false, true, EarlyCapitalScaCallback(fragment, 5))
             }
             4 -> {
                 com.bumptech.glide.e_2.t(fragment).popBackStack()

@@ -26,7 +26,7 @@ class CyraRiaTransactionView @JvmOverloads constructor(
         title2
     override fun setTitle(value: CharSequence?) {
             title2 = value
-            binding.titleTextView.text = value
+            binding.titleView.text = value
         }
 
     private var title2: CharSequence? = null

@@ -4,8 +4,8 @@ package com.teltevo.cyraria.functionalities.transfers.common
 import app.investment.transfer.InvestmentTransferCapitalViewModel
 import app.transfers2.BaseTransferViewModel
 import app.transfers2.TransferScheduleViewModel
-import com.teltevo.cyraria.databinding.TransferAlternativeFragmentBinding
 import com.teltevo.cyraria.databinding.FragmentSelectCustomerBinding
+import com.teltevo.cyraria.databinding.TransferAlternativeFragmentBinding
 
 internal fun BaseTransferViewModel.getMessage() = getErrorMessageLiveData()
 internal fun InvestmentTransferCapitalViewModel.getMessage() = getErrorMessageLiveData()

@@ -167,7 +167,7 @@ class AccountInformationFragment : BaseBindingFragment<FragmentAccountInformatio
                 } else {
                     productsRecyclerView.adapter = accountListAdapter
                 }
-                carouselIndicator.setRecyclerView(carouselRecyclerView)
+                productsIndicator.setRecyclerView(productsRecyclerView)
                 productsRecyclerView.setOnPositionChangedListener(
                     PositionChangeListener(12, isPageSelectedByUser, this@AccountInformationFragment)
                 )

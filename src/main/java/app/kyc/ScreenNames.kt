@@ -1,0 +1,23 @@
+// Names the code of this package reads for members its view models and bindings hold under another name.
+package app.kyc
+
+import app.contact2.KycViewModel
+import com.teltevo.cyraria.data.models.response.ReferenceModel
+
+internal val KycViewModel.purposes get() = accountPurposes
+internal var KycViewModel.selectedPurpose: ReferenceModel?
+    get() = selectedAccountPurpose
+    set(value) { selectedAccountPurpose = value }
+internal val KycViewModel.politicalExposedPersons get() = politicalRelationOptions
+internal var KycViewModel.selectedPoliticalExposedPerson: ReferenceModel?
+    get() = selectedPoliticalRelation
+    set(value) { selectedPoliticalRelation = value }
+internal val KycViewModel.politicalCapacities get() = politicalExposureOptions
+internal var KycViewModel.selectedCapacity: ReferenceModel?
+    get() = selectedPoliticalExposure
+    set(value) { selectedPoliticalExposure = value }
+internal val KycViewModel.relationshipTypes get() = relatedPersonOptions
+internal val KycViewModel.employmentCode get() = selectedEmploymentCategory
+internal val KycViewModel.purposeOfAccount get() = selectedAccountPurpose
+internal val KycViewModel.repository get() = systemRepository
+internal val KycViewModel.staticWealthOptions get() = wealthSources

@@ -1,0 +1,6 @@
+// Names the code of this package reads for members its view models and bindings hold under another name.
+package sca
+
+import app.notifications.viewmodel.SessionController
+
+internal val SessionController.settings get() = scaOtpSettings
