@@ -30,9 +30,9 @@ class ThirdFragmentCallback(
                     // referencesList needs at least two entries. Index 0 fills secondText and
                     // index 1 fills firstText.
                     val response = resource.getData() as MotpRegistrationResponse
-                    (fragment.binding!! as FragmentAlphaSecureCodeThirdBinding).textView8.setText(
+                    (fragment.binding!! as FragmentAlphaSecureCodeThirdBinding).secondText.setText(
                         com.bumptech.glide.c_2.A(response.referencesList[0].name))
-                    (fragment.binding!! as FragmentAlphaSecureCodeThirdBinding).textView9.setText(
+                    (fragment.binding!! as FragmentAlphaSecureCodeThirdBinding).firstText.setText(
                         com.bumptech.glide.c_2.A(response.referencesList[1].name))
                 }
             }
@@ -40,9 +40,9 @@ class ThirdFragmentCallback(
                 val resource = arg as Resource<*>
                 if (resource.getData() != null) {
                     val response = resource.getData() as MotpMigrationResponse
-                    (fragment.binding!! as FragmentAlphaSecureCodeThirdBinding).textView8.setText(
+                    (fragment.binding!! as FragmentAlphaSecureCodeThirdBinding).secondText.setText(
                         com.bumptech.glide.c_2.A(response.referencesList[0].name))
-                    (fragment.binding!! as FragmentAlphaSecureCodeThirdBinding).textView9.setText(
+                    (fragment.binding!! as FragmentAlphaSecureCodeThirdBinding).firstText.setText(
                         com.bumptech.glide.c_2.A(response.referencesList[1].name))
                 }
             }

@@ -1,0 +1,7 @@
+// Names the code of this package reads for members its view models and bindings hold under another name.
+package alpha.securecode.ui
+
+import com.teltevo.cyraria.databinding.FragmentAlphaSecureCodeThirdBinding
+
+internal val FragmentAlphaSecureCodeThirdBinding.secondText get() = textView8
+internal val FragmentAlphaSecureCodeThirdBinding.firstText get() = textView9
