@@ -73,7 +73,7 @@ class ChangePasswordFragment : BaseBindingFragment<FragmentChangePasswordBinding
          }
       }
 
-      bankViewModel.loadedItems.value.observe(viewLifecycleOwner) {
+      bankViewModel.model.observe(viewLifecycleOwner) {
          adapter.submitList(it)
       }
 

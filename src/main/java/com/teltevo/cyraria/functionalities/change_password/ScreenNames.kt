@@ -4,3 +4,4 @@ package com.teltevo.cyraria.functionalities.change_password
 import app.home.BankViewModel
 
 internal val BankViewModel.errorFlow get() = errorMessageLiveData
+internal val BankViewModel.model get() = loadedItems.value

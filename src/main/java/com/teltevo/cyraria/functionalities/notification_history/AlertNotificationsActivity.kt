@@ -28,8 +28,8 @@ class AlertNotificationsActivity : SecureBaseActivity() {
         setContent { AlertsScreenLambda(this@AlertNotificationsActivity, 1).invoke() }
         // Observers are bound to the activity lifecycle and receive values only while it is at
         // least started.
-        viewModel.executingLiveData.observe(this, ObserverFunctionAdapter(ClickListener(24), 29))
-        viewModel.errorMessageLiveData.observe(this, ObserverFunctionAdapter(ClickActionListener(22, this), 29))
+        viewModel.loading().observe(this, ObserverFunctionAdapter(ClickListener(24), 29))
+        viewModel.error().observe(this, ObserverFunctionAdapter(ClickActionListener(22, this), 29))
     }
 
     companion object {

@@ -49,10 +49,10 @@ class NotificationsMainScreenFragment : BaseBindingFragment<FragmentNotification
         super.onViewCreated(view, savedInstanceState)
         // All observers use viewLifecycleOwner, so they are removed when the view is destroyed and
         // are not stacked again when the fragment returns from the back stack.
-        viewModel.executingLiveData.observe(viewLifecycleOwner, ObserverWrapper(MainScreenListener(this@NotificationsMainScreenFragment, 1), 3))
+        viewModel.loading().observe(viewLifecycleOwner, ObserverWrapper(MainScreenListener(this@NotificationsMainScreenFragment, 1), 3))
         viewModel.alertTypes.observe(viewLifecycleOwner, ObserverWrapper(MainScreenListener(this@NotificationsMainScreenFragment, 2), 3))
         viewModel.message().observe(viewLifecycleOwner, ObserverWrapper(MainScreenListener(this@NotificationsMainScreenFragment, 3), 3))
-        viewModel.errorMessageLiveData.observe(viewLifecycleOwner, ObserverWrapper(MainScreenListener(this@NotificationsMainScreenFragment, 4), 3))
+        viewModel.error().observe(viewLifecycleOwner, ObserverWrapper(MainScreenListener(this@NotificationsMainScreenFragment, 4), 3))
         viewModel.notificationsState.observe(viewLifecycleOwner, ObserverWrapper(MainScreenListener(this@NotificationsMainScreenFragment, 5), 3))
         // Navigation events are observed along with the other streams, before the coroutine below
         // starts any loading, so an early event is not missed.

@@ -44,12 +44,12 @@ class NotificationsProductsScreenFragment : BaseBindingFragment<FragmentNotifica
         super.onViewCreated(view, savedInstanceState)
         // Every observer is attached before loadAlerts runs, so the first loading, item and error
         // values reach the screen.
-        viewModel.executingLiveData.observe(viewLifecycleOwner, ObserverWrapper(ProductsScreenListener(this@NotificationsProductsScreenFragment, 0), 4))
+        viewModel.loading().observe(viewLifecycleOwner, ObserverWrapper(ProductsScreenListener(this@NotificationsProductsScreenFragment, 0), 4))
         viewModel.saveResult().observe(viewLifecycleOwner, ObserverWrapper(ProductsScreenListener(this@NotificationsProductsScreenFragment, 1), 4))
         viewModel.alertTypes.observe(viewLifecycleOwner, ObserverWrapper(ProductsScreenListener(this@NotificationsProductsScreenFragment, 2), 4))
         viewModel.message().observe(viewLifecycleOwner, ObserverWrapper(ProductsScreenListener(this@NotificationsProductsScreenFragment, 3), 4))
-        viewModel.alertsState.value.observe(viewLifecycleOwner, ObserverWrapper(ProductsScreenListener(this@NotificationsProductsScreenFragment, 4), 4))
-        viewModel.errorMessageLiveData.observe(viewLifecycleOwner, ObserverWrapper(ProductsScreenListener(this@NotificationsProductsScreenFragment, 5), 4))
+        viewModel.alertItems.observe(viewLifecycleOwner, ObserverWrapper(ProductsScreenListener(this@NotificationsProductsScreenFragment, 4), 4))
+        viewModel.error().observe(viewLifecycleOwner, ObserverWrapper(ProductsScreenListener(this@NotificationsProductsScreenFragment, 5), 4))
         // Update results are observed separately from save results; both end up with listeners on
         // this fragment.
         viewModel.updateResult.observe(viewLifecycleOwner, ObserverWrapper(ProductsScreenListener(this@NotificationsProductsScreenFragment, 6), 4))

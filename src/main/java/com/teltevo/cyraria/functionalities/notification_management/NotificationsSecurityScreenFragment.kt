@@ -42,12 +42,12 @@ class NotificationsSecurityScreenFragment : BaseBindingFragment<FragmentNotifica
         super.onViewCreated(view, savedInstanceState)
         // Every observer is attached before loadAlerts runs, so the first loading, item and error
         // values reach the screen.
-        viewModel.executingLiveData.observe(viewLifecycleOwner, ObserverWrapper(SecurityScreenListener(this@NotificationsSecurityScreenFragment, 0), 5))
+        viewModel.loading().observe(viewLifecycleOwner, ObserverWrapper(SecurityScreenListener(this@NotificationsSecurityScreenFragment, 0), 5))
         viewModel.saveResult().observe(viewLifecycleOwner, ObserverWrapper(SecurityScreenListener(this@NotificationsSecurityScreenFragment, 1), 5))
         viewModel.alertTypes.observe(viewLifecycleOwner, ObserverWrapper(SecurityScreenListener(this@NotificationsSecurityScreenFragment, 2), 5))
         viewModel.message().observe(viewLifecycleOwner, ObserverWrapper(SecurityScreenListener(this@NotificationsSecurityScreenFragment, 3), 5))
-        viewModel.alertsState.value.observe(viewLifecycleOwner, ObserverWrapper(SecurityScreenListener(this@NotificationsSecurityScreenFragment, 4), 5))
-        viewModel.errorMessageLiveData.observe(viewLifecycleOwner, ObserverWrapper(SecurityScreenListener(this@NotificationsSecurityScreenFragment, 5), 5))
+        viewModel.alertItems.observe(viewLifecycleOwner, ObserverWrapper(SecurityScreenListener(this@NotificationsSecurityScreenFragment, 4), 5))
+        viewModel.error().observe(viewLifecycleOwner, ObserverWrapper(SecurityScreenListener(this@NotificationsSecurityScreenFragment, 5), 5))
         // Update results are observed separately from save results; both end up with listeners on
         // this fragment.
         viewModel.updateResult.observe(viewLifecycleOwner, ObserverWrapper(SecurityScreenListener(this@NotificationsSecurityScreenFragment, 6), 5))

@@ -6,3 +6,6 @@ import android.content.Context
 
 internal val NotificationsViewModel.alertTypes get() = changedItem
 internal fun NotificationsViewModel.loadAlerts(context: Context?, categoryId: String) = loadAlertPreferences(context, categoryId)
+internal fun NotificationsViewModel.loading() = executingLiveData
+internal fun NotificationsViewModel.error() = errorMessageLiveData
+internal val NotificationsViewModel.alertItems get() = alertsState.value

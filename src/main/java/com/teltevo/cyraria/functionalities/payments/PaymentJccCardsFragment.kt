@@ -78,7 +78,7 @@ class PaymentJccCardsFragment :
 
         // valuesLiveData, serviceListLiveData and the card callback all feed the same adapter, so
         // whichever submits last is shown.
-        viewModel.getValuesLiveData().observe(viewLifecycleOwner) { values ->
+        viewModel.valuesLiveData.observe(viewLifecycleOwner) { values ->
             adapter.submitList(values)
         }
         viewModel.emptyLiveData.observe(viewLifecycleOwner) { isEmpty ->
@@ -87,7 +87,7 @@ class PaymentJccCardsFragment :
                 findNavController().navigate(R.id.action_paymentJccCardsFragment_to_noCardsDialogFragment)
             }
         }
-        viewModel.getServiceListLiveData().observe(viewLifecycleOwner) { services ->
+        viewModel.serviceListLiveData.observe(viewLifecycleOwner) { services ->
             adapter.submitList(services)
         }
         viewModel.errorMessageLiveData.observe(viewLifecycleOwner, this::onError)

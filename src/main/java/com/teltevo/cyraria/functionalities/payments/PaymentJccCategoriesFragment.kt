@@ -125,7 +125,7 @@ class PaymentJccCategoriesFragment : BaseBindingFragment<FragmentPaymentDetailsB
             }
 
             // An empty result hides the list, and a non-empty one shows it.
-            viewModel.emptyLiveData.observe(viewLifecycleOwner) { isEmpty ->
+            viewModel.getEmptyLiveData().observe(viewLifecycleOwner) { isEmpty ->
                 showLoading(!isEmpty)
             }
 

@@ -97,7 +97,7 @@ class PaymentJccConfirmationFragment : BaseBindingFragment<FragmentPaymentOrgani
                 }
             }
 
-            viewModel.emptyLiveData.observe(viewLifecycleOwner) { isEmpty ->
+            viewModel.getEmptyLiveData().observe(viewLifecycleOwner) { isEmpty ->
                 if (isEmpty == true) {
                     return@observe
                 }

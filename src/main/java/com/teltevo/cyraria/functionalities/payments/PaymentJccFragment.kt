@@ -71,8 +71,8 @@ class PaymentJccFragment : BaseNavHostFragment<FragmentJccPaymentFlowBinding>(R.
         if (jccViewModel.fromScreen == TransactionDetailsType.FROM_HISTORY) graph.setStartDestination(R.id.paymentJccInputsFragmentHost)
         else graph.setStartDestination(R.id.paymentJccDashboardCategoriesFragmentHost)
         // The initial step always matches the start destination chosen above.
-        if (jccViewModel.fromScreen == TransactionDetailsType.FROM_HISTORY) flowViewModel.getStepsLiveData().value = PaymentJccSteps.PAYMENT_INPUT
-        else flowViewModel.getStepsLiveData().value = PaymentJccSteps.PAYMENT_CATEGORIES
+        if (jccViewModel.fromScreen == TransactionDetailsType.FROM_HISTORY) flowViewModel.stepsLiveData.value = PaymentJccSteps.PAYMENT_INPUT
+        else flowViewModel.stepsLiveData.value = PaymentJccSteps.PAYMENT_CATEGORIES
         navController.setGraph(graph, null)
     }
 

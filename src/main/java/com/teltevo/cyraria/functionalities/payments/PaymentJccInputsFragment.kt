@@ -57,7 +57,7 @@ class PaymentJccInputsFragment : BaseBindingFragment<FragmentPaymentOrganization
             flowViewModel.reset()
             findNavController().navigateUp()
         } else {
-            flowViewModel.getStepsLiveData().value = PaymentJccSteps.PAYMENT_CATEGORIES
+            flowViewModel.stepsLiveData.value = PaymentJccSteps.PAYMENT_CATEGORIES
             parentFragment?.parentFragment?.findNavController()?.navigateUp()
         }
     }
@@ -90,7 +90,7 @@ class PaymentJccInputsFragment : BaseBindingFragment<FragmentPaymentOrganization
                 text = getString(R.string.proceed)
                 setOnClickListener {
                     // The selected option may still be null here and is passed as it is.
-                    flowViewModel.complete(flowViewModel.getSelectedOptionLiveData().value)
+                    flowViewModel.complete(flowViewModel.selectedOptionLiveData.value)
                 }
             }
         }
@@ -98,7 +98,7 @@ class PaymentJccInputsFragment : BaseBindingFragment<FragmentPaymentOrganization
         // A completed PAYMENTS event stores the result and opens the receipt. The option and logo
         // labels are set only when both the option and the service are present; otherwise the
         // receipt gets the action's defaults.
-        flowViewModel.getEventLiveData().observe(viewLifecycleOwner) { data ->
+        flowViewModel.eventLiveData.observe(viewLifecycleOwner) { data ->
             data.getAndReset {
                 when (it.mviPaymentsWrapperType) {
                     MviPaymentsWrapperType.COMPLETE -> {
@@ -107,8 +107,8 @@ class PaymentJccInputsFragment : BaseBindingFragment<FragmentPaymentOrganization
                                 flowViewModel.transactionDetailsLiveData.value = it.resource?.data
                                 val action =
                                     PaymentJccInputsFragmentHostDirections.actionPaymentJccInputsFragmentHostToPaymentJccReceiptFragmentHost()
-                                flowViewModel.getSelectedOptionLiveData().value?.let { option ->
-                                    flowViewModel.getSelectedServiceLiveData().value?.let { serviceData ->
+                                flowViewModel.selectedOptionLiveData.value?.let { option ->
+                                    flowViewModel.selectedServiceLiveData.value?.let { serviceData ->
                                         action.jccOptionLabel = option.name
                                         action.logoLabel = serviceData.imageName
                                     }
@@ -127,7 +127,7 @@ class PaymentJccInputsFragment : BaseBindingFragment<FragmentPaymentOrganization
 
         // If a value is present, the selection area and its description are shown. If it is null,
         // that area is hidden again.
-        flowViewModel.getValuesLiveData().observe(viewLifecycleOwner) { data ->
+        flowViewModel.valuesLiveData.observe(viewLifecycleOwner) { data ->
             data.getAndReset {
                 when (it.mviPaymentsWrapperType) {
                     MviPaymentsWrapperType.COMPLETE -> {
@@ -182,9 +182,9 @@ class PaymentJccInputsFragment : BaseBindingFragment<FragmentPaymentOrganization
                                     onSecondaryButtonClickListener = SecondaryButtonClickListener {
                                         when (icon.type) {
                                             InfoType.NO_NETWORK -> {
-                                                when (flowViewModel.getStepsLiveData().value) {
+                                                when (flowViewModel.stepsLiveData.value) {
                                                     PaymentJccSteps.PAYMENT_INPUT -> {
-                                                        flowViewModel.complete(flowViewModel.getSelectedOptionLiveData().value)
+                                                        flowViewModel.complete(flowViewModel.selectedOptionLiveData.value)
                                                     }
 
                                                     else -> {}
@@ -203,7 +203,7 @@ class PaymentJccInputsFragment : BaseBindingFragment<FragmentPaymentOrganization
         }
 
         // These events are taken with empty blocks; nothing on this screen reacts to them.
-        flowViewModel.getServiceListLiveData().observe(viewLifecycleOwner) {
+        flowViewModel.serviceListLiveData.observe(viewLifecycleOwner) {
             it.getAndReset { }
         }
 
@@ -219,7 +219,7 @@ class PaymentJccInputsFragment : BaseBindingFragment<FragmentPaymentOrganization
         if (flowViewModel.inputsStateLiveData.value?.isLoaded != true) {
             val paymentId = ImageUtils.historyPaymentId()
             if (paymentId != null) {
-                flowViewModel.getStepsLiveData().value = PaymentJccSteps.PAYMENT_INPUT
+                flowViewModel.stepsLiveData.value = PaymentJccSteps.PAYMENT_INPUT
             }
             (paymentId ?: flowViewModel.selectedPaymentId())?.let { id ->
                 flowViewModel.utilityPaymentsRepository.getJccPaymentInputs(id) { result ->
@@ -250,7 +250,7 @@ class PaymentJccInputsFragment : BaseBindingFragment<FragmentPaymentOrganization
             // The title uses the history name first, then the selected option's name, and falls
             // back to an empty title.
             val paymentName = ImageUtils.historyPaymentName()
-                ?: flowViewModel.getSelectedOptionLiveData().value?.name
+                ?: flowViewModel.selectedOptionLiveData.value?.name
                 ?: ""
 
             title = paymentName

@@ -76,7 +76,7 @@ class PaymentJccOptionsFragment : BaseBindingFragment<FragmentPaymentOrganizatio
             }
         }
 
-        flowViewModel.getValuesLiveData().observe(viewLifecycleOwner) { data ->
+        flowViewModel.valuesLiveData.observe(viewLifecycleOwner) { data ->
             data.getAndReset {
                 when (it.mviPaymentsWrapperType) {
                     MviPaymentsWrapperType.COMPLETE -> {
@@ -126,7 +126,7 @@ class PaymentJccOptionsFragment : BaseBindingFragment<FragmentPaymentOrganizatio
             }
         }
 
-        flowViewModel.getServiceListLiveData().observe(viewLifecycleOwner) {
+        flowViewModel.serviceListLiveData.observe(viewLifecycleOwner) {
             it.getAndReset { }
         }
 
@@ -139,7 +139,7 @@ class PaymentJccOptionsFragment : BaseBindingFragment<FragmentPaymentOrganizatio
         }
 
         // Loads the outlets of the selected service when both of its identifiers are known
-        flowViewModel.getSelectedServiceLiveData().value?.let { service ->
+        flowViewModel.selectedServiceLiveData.value?.let { service ->
             val organizationNo = service.organizationNo
             val merchantId = service.merchantId
             if (organizationNo != null && merchantId != null) {
@@ -168,7 +168,7 @@ class PaymentJccOptionsFragment : BaseBindingFragment<FragmentPaymentOrganizatio
             setNavigationIcon(R.drawable.ic_arrow_back_24dp)
 
             // Without a selected service, the generic JCC payment title is used.
-            val paymentName = flowViewModel.getSelectedServiceLiveData().value?.name ?: getString(R.string.jcc_payment_title)
+            val paymentName = flowViewModel.selectedServiceLiveData.value?.name ?: getString(R.string.jcc_payment_title)
 
             title = paymentName
             isVisible = true

@@ -106,7 +106,7 @@ class PaymentJccValidatedDetailsFragment :
             }
         }
 
-        viewModel.getValuesLiveData().observe(viewLifecycleOwner) { }
+        viewModel.valuesLiveData.observe(viewLifecycleOwner) { }
 
         viewModel.emptyLiveData.observe(viewLifecycleOwner) {
             val value = it.orEmpty()
@@ -121,7 +121,7 @@ class PaymentJccValidatedDetailsFragment :
             )
         }
 
-        viewModel.getServiceListLiveData().observe(viewLifecycleOwner) {
+        viewModel.serviceListLiveData.observe(viewLifecycleOwner) {
             binding!!.recyclerView.setHeight(
                 if (it?.isEmpty() == true) {
                     ViewGroup.LayoutParams.WRAP_CONTENT

@@ -1,6 +1,7 @@
 // Names the screens of this package read for members their view models and bindings hold under another name.
 package com.teltevo.cyraria.functionalities.payments
 
+import app.payments.PaymentJccViewModel
 import app.transfers2.TransferViewModel
 import com.teltevo.cyraria.data.models.response.TransactionModel
 import com.teltevo.cyraria.databinding.FragmentRepeatedPaymentTransfersBinding
@@ -12,3 +13,10 @@ internal fun TransferViewModel.goToStep(fragmentId: Int) = goToStepByFragmentId(
 internal fun TransferViewModel.loadTransferCharges() = loadReferenceData()
 internal fun TransferViewModel.onSubmit() = openDisclaimer()
 internal fun TransferViewModel.onTransactionLoaded(transaction: TransactionModel) = repeatTransaction(transaction)
+internal val PaymentJccViewModel.valuesLiveData get() = getValuesLiveData()
+internal val PaymentJccViewModel.serviceListLiveData get() = getServiceListLiveData()
+internal fun PaymentJccViewModel.getEmptyLiveData() = emptyLiveData
+internal val PaymentJccViewModel.stepsLiveData get() = getStepsLiveData()
+internal val PaymentJccViewModel.selectedOptionLiveData get() = getSelectedOptionLiveData()
+internal val PaymentJccViewModel.eventLiveData get() = getEventLiveData()
+internal val PaymentJccViewModel.selectedServiceLiveData get() = getSelectedServiceLiveData()

@@ -47,8 +47,8 @@ class DepositConfirmFragment : BaseBindingFragment<FragmentDepositConfirmBinding
         // Observers are bound to viewLifecycleOwner, so they are removed with the view and a
         // recreated view does not get duplicate callbacks.
         viewModel.submitState.observe(viewLifecycleOwner, ObserverWrapper(DepositConfirmConsumer(this, 0), 12))
-        viewModel.errorMessageLiveData.observe(viewLifecycleOwner, ObserverWrapper(DepositConfirmConsumer(this, 1), 12))
-        viewModel.executingLiveData.observe(viewLifecycleOwner, ObserverWrapper(DepositConfirmConsumer(this, 2), 12))
+        viewModel.getErrorState().observe(viewLifecycleOwner, ObserverWrapper(DepositConfirmConsumer(this, 1), 12))
+        viewModel.getEventState().observe(viewLifecycleOwner, ObserverWrapper(DepositConfirmConsumer(this, 2), 12))
         viewModel.accountState.observe(viewLifecycleOwner, ObserverWrapper(DepositConfirmConsumer(this, 3), 12))
     }
 }

@@ -40,8 +40,8 @@ class DepositFromAccountFragment : BaseBindingFragment<FragmentDepositSelectFrom
         binding!!.recyclerView.adapter = adapter
         e_2.I(binding!!.refreshLayout)
 
-        viewModel.errorMessageLiveData.observe(viewLifecycleOwner, ObserverWrapper(DepositFromAccountConsumer(this, 0), 13))
-        viewModel.executingLiveData.observe(viewLifecycleOwner, ObserverWrapper(DepositFromAccountConsumer(this, 1), 13))
+        viewModel.getErrorState().observe(viewLifecycleOwner, ObserverWrapper(DepositFromAccountConsumer(this, 0), 13))
+        viewModel.getEventState().observe(viewLifecycleOwner, ObserverWrapper(DepositFromAccountConsumer(this, 1), 13))
 
         // Pull-to-refresh is wired after the error and event observers.
         binding!!.refreshLayout.setOnRefreshListener(MultiCallback(14, this))

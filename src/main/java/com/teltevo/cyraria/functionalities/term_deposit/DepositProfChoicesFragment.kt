@@ -46,8 +46,8 @@ class DepositProfChoicesFragment : BaseBindingFragment<FragmentDepositProfChoice
         binding!!.outlinedButton.setOnClickListener(DepositProfChoicesCallback(this, 1))
         binding!!.solidButton.setOnClickListener(DepositProfChoicesCallback(this, 0))
 
-        viewModel.errorMessageLiveData.observe(viewLifecycleOwner, ObserverWrapper(DepositProfChoicesConsumer(this, 0), 14))
-        viewModel.executingLiveData.observe(viewLifecycleOwner, ObserverWrapper(DepositProfChoicesConsumer(this, 1), 14))
+        viewModel.getErrorState().observe(viewLifecycleOwner, ObserverWrapper(DepositProfChoicesConsumer(this, 0), 14))
+        viewModel.getEventState().observe(viewLifecycleOwner, ObserverWrapper(DepositProfChoicesConsumer(this, 1), 14))
         // This amount observer is built without a reference to this fragment.
         viewModel.amountState.observe(viewLifecycleOwner, ObserverWrapper(MultiLambda(21), 14))
         // checklistState has two observers, consumers 2 and 4, and each change reaches both of

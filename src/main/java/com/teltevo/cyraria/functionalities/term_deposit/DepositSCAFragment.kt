@@ -73,8 +73,8 @@ class DepositSCAFragment : BaseBindingFragment<FragmentDepositSCABinding>() {
         val intentFilter = IntentFilter("alpha-notification-channel")
         LocalBroadcastManager.getInstance(requireContext()).registerReceiver(otpReceiver, intentFilter)
 
-        viewModel.executingLiveData.observe(viewLifecycleOwner, ObserverWrapper(DepositScaStateHandler(this, 0), 15))
-        viewModel.errorMessageLiveData.observe(viewLifecycleOwner, ObserverWrapper(DepositScaStateHandler(this, 1), 15))
+        viewModel.getEventState().observe(viewLifecycleOwner, ObserverWrapper(DepositScaStateHandler(this, 0), 15))
+        viewModel.getErrorState().observe(viewLifecycleOwner, ObserverWrapper(DepositScaStateHandler(this, 1), 15))
         viewModel.loadingState.observe(viewLifecycleOwner, ObserverWrapper(DepositScaStateHandler(this, 2), 15))
 
         // This runs on every view creation, so a recreated view requests a new code and restarts

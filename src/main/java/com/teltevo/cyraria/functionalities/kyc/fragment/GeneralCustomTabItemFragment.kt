@@ -128,7 +128,7 @@ class GeneralCustomTabItemFragment: BaseBindingFragment<FragmentKycTablayoutBind
         })
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.personalLiveData.observe(viewLifecycleOwner) {
+            viewModel.getKycResponseLiveData().observe(viewLifecycleOwner) {
                 findNavController().run {
                     // Goes from the main screen to the KYC graph once a response exists. Returns
                     // to main from the details screen when the response becomes null. Every other

@@ -264,10 +264,10 @@ class KycContactDetailsUpdateFragment : BaseBindingFragment<FragmentKycUptadePer
         // are consumed elsewhere.
         viewModel.fileErrorLiveData.observe(viewLifecycleOwner, {})
         viewModel.pinStateLazy.value.observe(viewLifecycleOwner, {})
-        viewModel.mobilePhoneHeaderLazy.value.observe(viewLifecycleOwner, {})
-        viewModel.getDataLiveData().observe(viewLifecycleOwner, {})
+        viewModel.mobilePhoneLiveData.observe(viewLifecycleOwner, {})
+        viewModel.dataLiveData.observe(viewLifecycleOwner, {})
         viewModel.validityLiveData.observe(viewLifecycleOwner, {})
-        viewModel.pinStateLazy.value.observe(viewLifecycleOwner, {})
+        viewModel.pinLiveData.observe(viewLifecycleOwner, {})
         viewModel.itemsLiveData.value.observe(viewLifecycleOwner, {})
         viewModel.otpLiveData.observe(viewLifecycleOwner, {})
         viewModel.mobilePhoneHeaderLazy.value.observe(viewLifecycleOwner, {})
@@ -359,13 +359,13 @@ class KycContactDetailsUpdateFragment : BaseBindingFragment<FragmentKycUptadePer
                     // The form is prefilled from originalContactDetailsLiveData, while
                     // updateNextButtonState compares against contactDetailsLiveData.
                     val value =
-                        viewModel.getOriginalContactDetailsLiveData().value
+                        viewModel.originalContactDetailsLiveData.value
                     it.itemsLiveData.value.setValue(
                         Resource(ArrayList<Any>().apply {
                             add(it.formState.title)
                             add(it.formState.countryCodeField.apply {
                                 this.text =
-                                    viewModel.getCountryLiveData().value?.placeholderTitle
+                                    viewModel.countryLiveData.value?.placeholderTitle
                             })
                             add(it.formState.mobilePhoneField.apply {
                                 this.text = value?.mobilePhoneDetails?.mobilePhone
@@ -398,7 +398,7 @@ class KycContactDetailsUpdateFragment : BaseBindingFragment<FragmentKycUptadePer
                 }
                 SectionKycType.EMAIL_DETAILS -> {
                     val value =
-                        viewModel.getOriginalContactDetailsLiveData().value
+                        viewModel.originalContactDetailsLiveData.value
                     it.itemsLiveData.value.setValue(
                         Resource(ArrayList<Any>().apply {
                             add(it.formState.emailHeader)
@@ -409,7 +409,7 @@ class KycContactDetailsUpdateFragment : BaseBindingFragment<FragmentKycUptadePer
                 }
                 SectionKycType.OTHER_PHONE_DETAILS -> {
                     val value =
-                        viewModel.getOriginalContactDetailsLiveData().value
+                        viewModel.originalContactDetailsLiveData.value
                     it.itemsLiveData.value.setValue(
                         Resource(ArrayList<Any>().apply {
                             add(it.formState.homePhoneField.apply {

@@ -45,7 +45,7 @@ class PendingAuthSCAFragment : BaseBindingFragment<FragmentTransferSCABinding>()
         // Resetting these shared values as the view goes lets a later view of this fragment start
         // without this run's completion or OTP result.
         viewModel.transactionCompletedLiveData.postValue(false)
-        viewModel.otpSettingsLiveData.postValue(null)
+        viewModel.getOtpSettingsLiveData().postValue(null)
         binding!!.timerView.onExpired = null
         LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(notificationReceiver)
         countdownTimer?.cancel()
@@ -116,7 +116,7 @@ class PendingAuthSCAFragment : BaseBindingFragment<FragmentTransferSCABinding>()
             }
         }
 
-        viewModel.otpSettingsLiveData.observe(viewLifecycleOwner) {
+        viewModel.getOtpSettingsLiveData().observe(viewLifecycleOwner) {
             // null is the reset value posted in onDestroyView and is ignored.
             if (it == null) return@observe
             if (it.isSuccess) {

@@ -14,3 +14,4 @@ internal fun PendingAuthViewModel.initPendingAuths() = loadPendingTransactions()
 internal val PendingAuthViewModel.pendingAuthRepository get() = pendingAuthorisationsRepository
 internal val PendingAuthViewModel.repository get() = pendingAuthorisationsRepository
 internal val FragmentPendingAuthInputBinding.swipeRefresh get() = swipeRefreshLayout
+internal fun PendingAuthViewModel.getOtpSettingsLiveData() = otpSettingsLiveData

@@ -4,6 +4,7 @@ package com.teltevo.cyraria.functionalities.transfers.common
 import app.investment.transfer.InvestmentTransferCapitalViewModel
 import app.transfers2.BaseTransferViewModel
 import app.transfers2.TransferScheduleViewModel
+import app.transfers2.TransferViewModel
 import com.teltevo.cyraria.databinding.FragmentSelectCustomerBinding
 import com.teltevo.cyraria.databinding.TransferAlternativeFragmentBinding
 
@@ -17,3 +18,4 @@ internal val TransferAlternativeFragmentBinding.recyclerView get() = cyraRiaRecy
 internal fun TransferScheduleViewModel.showFutureItems() = applyDefaultFutureDate()
 internal fun TransferScheduleViewModel.showRepeatedItems() = refreshDates()
 internal val FragmentSelectCustomerBinding.solidButton get() = actionButton
+internal val TransferViewModel.toAccountId get() = getToAccountId()

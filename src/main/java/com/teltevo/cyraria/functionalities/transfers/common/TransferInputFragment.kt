@@ -187,7 +187,7 @@ class TransferInputFragment : BaseBindingFragment<FragmentTransferDetailsBinding
             viewModel.run {
                 val model = amountModel
                 submitTransfer(
-                    viewModel.getToAccountId(),
+                    viewModel.toAccountId,
                     model
                 )
             }

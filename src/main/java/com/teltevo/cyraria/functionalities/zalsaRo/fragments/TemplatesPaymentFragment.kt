@@ -126,7 +126,7 @@ class TemplatesPaymentFragment :
         binding.swipeRefreshLayout.apply {
             e_2.I(this)
             setOnRefreshListener {
-                viewModel.templatesRepository.getTemplates()
+                viewModel.refreshTemplates()
             }
         }
 
@@ -140,7 +140,7 @@ class TemplatesPaymentFragment :
                 adapter.submitList(it)
             })
 
-        viewModel.errorMessageLiveData.observe(viewLifecycleOwner) { error ->
+        viewModel.getErrorLiveData().observe(viewLifecycleOwner) { error ->
             if (binding.swipeRefreshLayout?.isRefreshing == true) {
                 binding.swipeRefreshLayout?.isRefreshing = false
             }

@@ -68,7 +68,7 @@ class ZalsaRoDetailsFragment :
                     requireParentFragment().findNavControllerSafe().navigateUp()
                 }
             }
-            val template = viewModel.selectedTemplate
+            val template = viewModel.getSelectedTemplate()
             // TRANSFER templates get the transfer label. Every other group, including an
             // unresolved type, gets the pay label. With no template the button has no text.
             val nameText: String? = if (template != null) {
@@ -89,7 +89,7 @@ class ZalsaRoDetailsFragment :
                 setOnClickListener {
                     // The template is read again at click time, because the selection may have
                     // changed since the view was built.
-                    val template = viewModel.selectedTemplate
+                    val template = viewModel.getSelectedTemplate()
                     if (template?.id != null) {
                         viewModel.selectedTemplateIdState.value = template.id
                         // TELCO and BUDGET share one process screen, and both ETEF ids share
@@ -135,7 +135,7 @@ class ZalsaRoDetailsFragment :
             }
         }
         // Every error stops the refresh indicator and is shown through the parent fragment.
-        viewModel.errorMessageLiveData.observe(viewLifecycleOwner, { error ->
+        viewModel.getErrorLiveData().observe(viewLifecycleOwner, { error ->
             if (binding.swipeRefreshLayout.isRefreshing)
                 binding.swipeRefreshLayout.isRefreshing = false
             parentFragment?.showErrorMessage(error)

@@ -32,7 +32,7 @@ class EarlyCapitalCompleteStatusFragment :
     fun onContinueClicked() {
         viewModel.isEarlyCapitalComplete.value = true
         findNavController().popBackStack(R.id.earlyCapitalFragment, false)
-        viewModel.refreshRequestLiveData.postValue(true)
+        viewModel.refreshLiveData().postValue(true)
     }
 
     override fun onCreateView(

@@ -55,7 +55,7 @@ class EarlyCapitalConfirmFragment : BaseBindingFragment<FragmentEarlyCapitalConf
 
         // All three observers are bound to viewLifecycleOwner. They detach with the view and are
         // registered again when the view is recreated, for example on return from the back stack.
-        viewModel.isLoadingLiveData.observe(viewLifecycleOwner, EarlyCapitalConfirmObserver(this, 0))
+        viewModel.loadingLiveData().observe(viewLifecycleOwner, EarlyCapitalConfirmObserver(this, 0))
 
         viewModel.errorLiveData.observe(viewLifecycleOwner, EarlyCapitalConfirmObserver(this, 1))
 

@@ -71,7 +71,7 @@ class EarlyCapitalSCAFragment : BaseBindingFragment<FragmentEarlyCapitalSCABindi
 
         viewModel.errorLiveData.observe(viewLifecycleOwner, EarlyCapitalSCAObserver(this, 0))
 
-        viewModel.isLoadingLiveData.observe(viewLifecycleOwner, EarlyCapitalSCAObserver(this, 1))
+        viewModel.loadingLiveData().observe(viewLifecycleOwner, EarlyCapitalSCAObserver(this, 1))
 
         viewModel.otpConfirmed.observe(viewLifecycleOwner, EarlyCapitalSCAObserver(this, 2))
 

@@ -12,3 +12,5 @@ internal val FragmentAccountInformationBinding.activateCardButton get() = primar
 internal val FragmentAccountInformationBinding.cardControls get() = imageButtonList
 internal val FragmentAccountInformationBinding.productsIndicator get() = carouselIndicator
 internal val FragmentAccountInformationBinding.productsRecyclerView get() = carouselRecyclerView
+internal fun AccountInformationViewModel.refreshLiveData() = refreshRequestLiveData
+internal fun AccountInformationViewModel.loadingLiveData() = isLoadingLiveData

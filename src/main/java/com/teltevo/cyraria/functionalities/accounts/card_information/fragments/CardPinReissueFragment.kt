@@ -81,9 +81,9 @@ class CardPinReissueFragment :
         binding.outlinedButton.setOnClickListener(PinReissueActionHandler(0, this))
         binding.solidButton.setOnClickListener(PinReissueActionHandler(1, this))
 
-        viewModel.showLoader.observe(viewLifecycleOwner, ObserverFunctionAdapter(PinReissueCallback(this, 0), 4))
-        viewModel.items.observe(viewLifecycleOwner, ObserverFunctionAdapter(PinReissueCallback(this, 1), 4))
-        viewModel.errorMessageLiveData.observe(viewLifecycleOwner, ObserverFunctionAdapter(PinReissueCallback(this, 2), 4))
+        viewModel.getLoadingState().observe(viewLifecycleOwner, ObserverFunctionAdapter(PinReissueCallback(this, 0), 4))
+        viewModel.getContentState().observe(viewLifecycleOwner, ObserverFunctionAdapter(PinReissueCallback(this, 1), 4))
+        viewModel.getErrorState().observe(viewLifecycleOwner, ObserverFunctionAdapter(PinReissueCallback(this, 2), 4))
 
         // Records which destination opened this screen so the view model can tell where the flow
         // began.

@@ -79,15 +79,15 @@ class CardReissueFragment : BaseBindingFragment<FragmentCardReissueBinding>() {
         binding.outlinedButton.setOnClickListener(CardReissueActionHandler(this, 0))
         binding.solidButton.setOnClickListener(CardReissueActionHandler(this, 1))
 
-        viewModel.errorMessageLiveData.observe(
+        viewModel.getErrorState().observe(
             viewLifecycleOwner,
             ObserverFunctionAdapter(CardReissueCallback(this, 4), 5)
         )
-        viewModel.showLoader.observe(
+        viewModel.getLoadingState().observe(
             viewLifecycleOwner,
             ObserverFunctionAdapter(CardReissueCallback(this, 5), 5)
         )
-        viewModel.items.observe(
+        viewModel.getContentState().observe(
             viewLifecycleOwner,
             ObserverFunctionAdapter(CardReissueCallback(this, 6), 5)
         )

@@ -73,7 +73,7 @@ class CardSecurityFragment : BaseBindingFragment<FragmentTransactionStatusDetail
 
         // Loading is reset first so a spinner left by another card screen sharing the view model
         // is not shown.
-        viewModel.showLoader.setValue(false)
+        viewModel.setLoading(false)
 
         binding.imageButton.visibility = View.GONE
         binding.toolbar.visibility = View.VISIBLE
@@ -96,22 +96,22 @@ class CardSecurityFragment : BaseBindingFragment<FragmentTransactionStatusDetail
         )
         // The toolbar is made visible again after the styling above.
         toolbar.visibility = View.VISIBLE
-        viewModel.items.observe(viewLifecycleOwner,
+        viewModel.getContentState().observe(viewLifecycleOwner,
             ObserverFunctionAdapter(CardSecurityCallback(this, 5), 6)
         )
         viewModel.updatedItem.observe(viewLifecycleOwner,
             ObserverFunctionAdapter(CardSecurityCallback(this, 6), 6)
         )
-        viewModel.spendingLimitDetails.observe(viewLifecycleOwner,
+        viewModel.getCardLimitState().observe(viewLifecycleOwner,
             ObserverFunctionAdapter(CardSecurityCallback(this, 7), 6)
         )
         viewModel.getOptionsState().observe(viewLifecycleOwner,
             ObserverFunctionAdapter(CardSecurityCallback(this, 8), 6)
         )
-        viewModel.errorMessageLiveData.observe(viewLifecycleOwner,
+        viewModel.getErrorState().observe(viewLifecycleOwner,
             ObserverFunctionAdapter(CardSecurityCallback(this, 9), 6)
         )
-        viewModel.showLoader.observe(viewLifecycleOwner,
+        viewModel.getLoadingState().observe(viewLifecycleOwner,
             ObserverFunctionAdapter(CardSecurityCallback(this, 10), 6)
         )
         binding.textView.visibility = View.GONE

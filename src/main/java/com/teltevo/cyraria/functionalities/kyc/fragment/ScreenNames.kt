@@ -1,0 +1,12 @@
+// Names the screens of this package read for members their view models and bindings hold under another name.
+package com.teltevo.cyraria.functionalities.kyc.fragment
+
+import app.contact2.ContactDetailsViewModel
+import app.contact2.KycViewModel
+
+internal fun KycViewModel.getKycResponseLiveData() = personalLiveData
+internal val ContactDetailsViewModel.mobilePhoneLiveData get() = mobilePhoneHeaderLazy.value
+internal val ContactDetailsViewModel.dataLiveData get() = getDataLiveData()
+internal val ContactDetailsViewModel.pinLiveData get() = pinStateLazy.value
+internal val ContactDetailsViewModel.originalContactDetailsLiveData get() = getOriginalContactDetailsLiveData()
+internal val ContactDetailsViewModel.countryLiveData get() = getCountryLiveData()
