@@ -99,7 +99,7 @@ class PaymentJccCardsFragment :
             val transactionDetailsType: TransactionDetailsType = PaymentJccFragment.transactionDetailsType
             // a stored invoice type wins over the one of the selected option
             val invoiceType = ImageUtils.currentInvoiceType()
-                ?: getSelectedOptionLiveData().value?.invoiceType
+                ?: selectedOptionLiveData.value?.invoiceType
             // If neither source gives an invoice type, no card request is made and the list stays
             // as the observers fill it.
             invoiceType?.let {

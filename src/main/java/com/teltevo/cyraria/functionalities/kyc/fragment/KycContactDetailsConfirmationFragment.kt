@@ -122,7 +122,7 @@ class KycContactDetailsConfirmationFragment :
      */
     private fun finishConfirmation(showErrorDialog: Boolean) {
         viewModel.run {
-            getOriginalContactDetailsLiveData().value = null
+            originalContactDetailsLiveData.value = null
             getContactDetailsLiveData().value = null
             selectedCountry = null
             sectionErrorLazy.value.value = false

@@ -82,19 +82,19 @@ class KycContactDetailsFragment : BaseBindingFragment<FragmentKycDetailsBinding>
         var hasChanges: Boolean
         viewModel.apply {
             // Only a present mobile phone entry counts; attached files always count as a change
-            val mobilePhoneDetails = getContactDetailsLiveData().value?.mobilePhoneDetails
+            val mobilePhoneDetails = contactLiveData.value?.mobilePhoneDetails
             val isMobilePhoneData = mobilePhoneDetails != null &&
-                    (!(getOriginalContactDetailsLiveData().value?.mobilePhoneDetails?.mobilePhone == mobilePhoneDetails.mobilePhone
-                            && getOriginalContactDetailsLiveData().value?.mobilePhoneDetails?.mobilePhoneCountryCode == mobilePhoneDetails.mobilePhoneCountryCode)
-                            || (getOriginalContactDetailsLiveData().value?.mobilePhoneDetails?.fileInfo?.size ?: 0) > 0)
+                    (!(originalContactLiveData.value?.mobilePhoneDetails?.mobilePhone == mobilePhoneDetails.mobilePhone
+                            && originalContactLiveData.value?.mobilePhoneDetails?.mobilePhoneCountryCode == mobilePhoneDetails.mobilePhoneCountryCode)
+                            || (originalContactLiveData.value?.mobilePhoneDetails?.fileInfo?.size ?: 0) > 0)
             // Two absent emails compare equal, but removing or adding one counts as a change.
             val areEmailsEqual = getContactDetailsLiveData().value?.emailDetails?.email == getOriginalContactDetailsLiveData().value?.emailDetails?.email
-            val otherPhonesDetails = getContactDetailsLiveData().value?.otherPhonesDetails
+            val otherPhonesDetails = contactLiveData.value?.otherPhonesDetails
             // Without current other-phone details nothing counts here; only home and work numbers
             // are compared.
             val isOtherPhoneData = otherPhonesDetails != null &&
-                    !(getOriginalContactDetailsLiveData().value?.otherPhonesDetails?.homePhone == otherPhonesDetails.homePhone
-                            && getOriginalContactDetailsLiveData().value?.otherPhonesDetails?.workPhone == otherPhonesDetails.workPhone)
+                    !(originalContactLiveData.value?.otherPhonesDetails?.homePhone == otherPhonesDetails.homePhone
+                            && originalContactLiveData.value?.otherPhonesDetails?.workPhone == otherPhonesDetails.workPhone)
 
             hasChanges = isMobilePhoneData || !areEmailsEqual || isOtherPhoneData
         }

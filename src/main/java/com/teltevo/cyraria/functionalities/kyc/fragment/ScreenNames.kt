@@ -10,3 +10,5 @@ internal val ContactDetailsViewModel.dataLiveData get() = getDataLiveData()
 internal val ContactDetailsViewModel.pinLiveData get() = pinStateLazy.value
 internal val ContactDetailsViewModel.originalContactDetailsLiveData get() = getOriginalContactDetailsLiveData()
 internal val ContactDetailsViewModel.countryLiveData get() = getCountryLiveData()
+internal val ContactDetailsViewModel.contactLiveData get() = getContactDetailsLiveData()
+internal val ContactDetailsViewModel.originalContactLiveData get() = getOriginalContactDetailsLiveData()

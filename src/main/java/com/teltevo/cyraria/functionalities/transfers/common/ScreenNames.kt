@@ -19,3 +19,4 @@ internal fun TransferScheduleViewModel.showFutureItems() = applyDefaultFutureDat
 internal fun TransferScheduleViewModel.showRepeatedItems() = refreshDates()
 internal val FragmentSelectCustomerBinding.solidButton get() = actionButton
 internal val TransferViewModel.toAccountId get() = getToAccountId()
+internal val TransferViewModel.errorLiveData get() = getErrorLiveData()

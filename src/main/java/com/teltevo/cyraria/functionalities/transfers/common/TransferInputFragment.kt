@@ -133,7 +133,7 @@ class TransferInputFragment : BaseBindingFragment<FragmentTransferDetailsBinding
                 viewLifecycleOwner,
                 CallbackObserver(TransferInputCallback(this@TransferInputFragment, 7), 15)
             )
-            getErrorLiveData().observe(
+            errorLiveData.observe(
                 viewLifecycleOwner,
                 CallbackObserver(TransferInputCallback(this@TransferInputFragment, 8), 15)
             )
