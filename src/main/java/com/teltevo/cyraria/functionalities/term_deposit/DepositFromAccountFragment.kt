@@ -40,14 +40,14 @@ class DepositFromAccountFragment : BaseBindingFragment<FragmentDepositSelectFrom
         binding!!.recyclerView.adapter = adapter
         e_2.I(binding!!.refreshLayout)
 
-        viewModel.errorMessageLiveData.observe(viewLifecycleOwner, ObserverWrapper(DepositFromAccountConsumer(this, 0), 13))
-        viewModel.executingLiveData.observe(viewLifecycleOwner, ObserverWrapper(DepositFromAccountConsumer(this, 1), 13))
+        viewModel.getErrorState().observe(viewLifecycleOwner, ObserverWrapper(DepositFromAccountConsumer(this, 0), 13))
+        viewModel.getEventState().observe(viewLifecycleOwner, ObserverWrapper(DepositFromAccountConsumer(this, 1), 13))
 
         // Pull-to-refresh is wired after the error and event observers.
         binding!!.refreshLayout.setOnRefreshListener(MultiCallback(14, this))
 
         viewModel.amountState.observe(viewLifecycleOwner, ObserverWrapper(DepositFromAccountConsumer(this, 2), 13))
-        viewModel.accountsLiveData.observe(viewLifecycleOwner, ObserverWrapper(DepositFromAccountConsumer(this, 3), 13))
+        viewModel.accountState.observe(viewLifecycleOwner, ObserverWrapper(DepositFromAccountConsumer(this, 3), 13))
 
         // The keyboard is hidden once per view creation here, not on every resume.
         viewModel.hideKeyboard(requireActivity())
