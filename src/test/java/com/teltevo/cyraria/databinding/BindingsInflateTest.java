@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.teltevo.cyraria.R;
@@ -39,6 +40,7 @@ public class BindingsInflateTest {
 
 		RecordingInflater(Context context) {
 			super(context);
+			setFactory2(new NavHostContainers());
 		}
 
 		@Override
@@ -62,6 +64,28 @@ public class BindingsInflateTest {
 		public View inflate(int resource, ViewGroup root, boolean attachToRoot) {
 			inflated = super.inflate(resource, root, attachToRoot);
 			return inflated;
+		}
+	}
+
+	/**
+	 * A FragmentContainerView naming its fragment (the nav hosts) makes that fragment only inside a FragmentActivity;
+	 * outside one it stands here as the bare container under its id, so the binding still finds it.
+	 */
+	static final class NavHostContainers implements LayoutInflater.Factory2 {
+		@Override
+		public View onCreateView(View parent, String name, Context context, AttributeSet attrs) {
+			if (!FragmentContainerView.class.getName().equals(name)
+					|| attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "name") == null) {
+				return null;
+			}
+			FragmentContainerView container = new FragmentContainerView(context);
+			container.setId(attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "id", View.NO_ID));
+			return container;
+		}
+
+		@Override
+		public View onCreateView(String name, Context context, AttributeSet attrs) {
+			return onCreateView(null, name, context, attrs);
 		}
 	}
 
