@@ -22,7 +22,7 @@ import app.customers.UserProfileViewModel;
 import app.customers.SettingsViewModel;
 import app.transactionfilter.TransactionFilterViewModel;
 import app.transactiondetail.TransactionDetailViewModel;
-import app.transfercore.BaseTransferViewModel;
+import app.navigation3.SecureCodeViewModel;
 import app.transfers2.TransferHomeViewModel;
 import app.transfers2.WithinBankTransferViewModel;
 
@@ -121,7 +121,7 @@ public final class RepositoryViewModelDefinitions implements Function2 {
                     // it is the only parameter this case uses.
                     Intrinsics.checkNotNullParameter(params, "<destruct>");
                     ReflectionFactory reflection = new ReflectionFactory();
-                    AccountType type = (AccountType) params.a(0, reflection.getOrCreateKotlinClass(AccountType.class));
+                    AccountType type = (AccountType) params.elementAt(0, reflection.getOrCreateKotlinClass(AccountType.class));
                     return new HistoryViewModel((Application) scope.get(reflection.getOrCreateKotlinClass(Application.class), null, null), type);
                 }
             case 11:
@@ -143,7 +143,7 @@ public final class RepositoryViewModelDefinitions implements Function2 {
             case 15:
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new BaseTransferViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
+                return new SecureCodeViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             case 16:
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
@@ -185,8 +185,8 @@ public final class RepositoryViewModelDefinitions implements Function2 {
                     // order at the call site makes the lookup or the cast fail.
                     Intrinsics.checkNotNullParameter(params, "<destruct>");
                     ReflectionFactory reflection = new ReflectionFactory();
-                    String s = (String) params.a(0, reflection.getOrCreateKotlinClass(String.class));
-                    TransferGroup group = (TransferGroup) params.a(1, reflection.getOrCreateKotlinClass(TransferGroup.class));
+                    String s = (String) params.elementAt(0, reflection.getOrCreateKotlinClass(String.class));
+                    TransferGroup group = (TransferGroup) params.elementAt(1, reflection.getOrCreateKotlinClass(TransferGroup.class));
                     return new ActivitiesViewModel((Application) scope.get(reflection.getOrCreateKotlinClass(Application.class), null, null), s, group);
                 }
             case 24:
