@@ -18,7 +18,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function2;
 
-import app.flow.F_2;
+import androidx.collection.MutableScatterMap;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
@@ -137,15 +137,15 @@ public final class MiscViewModelDefinitions implements Function2 {
                 }
             case 12:
                 {
-                    x0.a_2 saverScope = (x0.a_2) o;
-                    x0.c_2 holder = (x0.c_2) o1;
+                    androidx.compose.runtime.saveable.SaverScope saverScope = (androidx.compose.runtime.saveable.SaverScope) o;
+                    app.compose.SaveableStateHolderImpl holder = (app.compose.SaveableStateHolderImpl) o1;
                     // This is the holder's own map. It is updated in place and returned, so
                     // entries from earlier that the walk below does not touch stay in it.
-                    Map savedStates = holder.a;
-                    F_2 registries = holder.b;
-                    Object[] keys = registries.b;
-                    Object[] values = registries.c;
-                    long[] metadata = registries.a;
+                    Map savedStates = holder.savedStates;
+                    MutableScatterMap registries = holder.registries;
+                    Object[] keys = registries.keys;
+                    Object[] values = registries.values;
+                    long[] metadata = registries.metadata;
                     // Metadata packs eight one-byte slot markers into each long. With 3 longs,
                     // lastGroup is 1, so groups 0 and 1 are visited. Fewer than 2 longs skips the
                     // walk entirely.
@@ -172,7 +172,7 @@ public final class MiscViewModelDefinitions implements Function2 {
                                         // throws.
                                         int index = (groupIndex << 3) + slot;
                                         Object key = keys[index];
-                                        Map saved = ((x0.e_2) values[index]).b();
+                                        Map saved = ((androidx.compose.runtime.saveable.SaveableStateRegistry) values[index]).performSave();
                                         // An empty result removes the key, so a registry that now
                                         // saves nothing leaves no stale entry from an earlier
                                         // save.
@@ -203,7 +203,7 @@ public final class MiscViewModelDefinitions implements Function2 {
                 {
                     // The first argument is only cast, so a wrong type still throws
                     // ClassCastException. The second is returned as it is.
-                    x0.a_2 saverScope = (x0.a_2) o;
+                    androidx.compose.runtime.saveable.SaverScope saverScope = (androidx.compose.runtime.saveable.SaverScope) o;
                     return o1;
                 }
         }

@@ -6,7 +6,7 @@ import app.transfers2.TransferHomeViewModel;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.measurement.h2_2;
+import app.kyc.KycEditHolder;
 import com.teltevo.cyraria.CyraRiaApp;
 import com.teltevo.cyraria.data.models.constants.AccountDetailType;
 import com.teltevo.cyraria.data.models.constants.AccountType;
@@ -69,7 +69,7 @@ public final class LiveDataMapper implements Function1 {
     * expects a String.
     */
    public final int caseIndex;
-   public LiveDataMapper(markers.ConstructorMarker marker) {
+   public LiveDataMapper(kotlin.jvm.internal.DefaultConstructorMarker marker) {
 // The marker constructor always fixes the index at 0, so such an instance throws on every call.
 this.caseIndex = 0;
   }
@@ -83,7 +83,7 @@ int i = caseIndex;
 		switch (i) {
 			case 0: {
 				// This branch never returns normally; the value from R2.a_2.g is thrown.
-				throw R2.a_2.g(p0);
+				throw new IllegalStateException(p0.toString());
 			}
 			case 1: {
 				// The argument must be a String; anything else fails the cast with a
@@ -101,32 +101,32 @@ int i = caseIndex;
 				// Cases 4 through 9 and 18 only check that the argument is a non-null
 				// inputmethod.ViewId and return Unit. A null throws, and a value of another type
 				// fails the cast.
-				Intrinsics.checkNotNullParameter((inputmethod.ViewId) value, "it");
+				Intrinsics.checkNotNullParameter((app.list.ViewId) value, "it");
 				return r1;
 			}
 			case 5: {
 				Object value = p0;
-				Intrinsics.checkNotNullParameter((inputmethod.ViewId) value, "it");
+				Intrinsics.checkNotNullParameter((app.list.ViewId) value, "it");
 				return r1;
 			}
 			case 6: {
 				Object value = p0;
-				Intrinsics.checkNotNullParameter((inputmethod.ViewId) value, "it");
+				Intrinsics.checkNotNullParameter((app.list.ViewId) value, "it");
 				return r1;
 			}
 			case 7: {
 				Object value = p0;
-				Intrinsics.checkNotNullParameter((inputmethod.ViewId) value, "it");
+				Intrinsics.checkNotNullParameter((app.list.ViewId) value, "it");
 				return r1;
 			}
 			case 8: {
 				Object value = p0;
-				Intrinsics.checkNotNullParameter((inputmethod.ViewId) value, "it");
+				Intrinsics.checkNotNullParameter((app.list.ViewId) value, "it");
 				return r1;
 			}
 			case 9: {
 				Object value = p0;
-				Intrinsics.checkNotNullParameter((inputmethod.ViewId) value, "it");
+				Intrinsics.checkNotNullParameter((app.list.ViewId) value, "it");
 				return r1;
 			}
 			case 10: {
@@ -155,7 +155,7 @@ int i = caseIndex;
 					}
 					group.add(element);
 				}
-				return kotlin.collections.CollectionsKt.F0((Iterable) groups.keySet());
+				return kotlin.collections.CollectionsKt.filterNotNull((Iterable) groups.keySet());
 			}
 			case 11: {
 				// Collects the display names of the transaction statuses and resolves them to text.
@@ -185,12 +185,12 @@ int i = caseIndex;
 					// be resource ids, not raw numbers.
 					int resId = number.intValue();
 					CyraRiaApp app = CyraRiaApp.instance;
-					labels.add(app.resources.ResourceStrings.getString(resId));
+					labels.add(app.getString(resId));
 				}
 				return labels;
 			}
 			case 12: {
-				payloads.Payload payload = (payloads.Payload) p0;
+				Object payload = p0;
 				Intrinsics.checkNotNullParameter(payload, "it");
 				// The same payload is returned after the null check, so this branch makes no copy.
 				return payload;
@@ -634,7 +634,7 @@ int i = caseIndex;
 			case 15: {
 				final InitiationOfWorkFlowResponse response = (InitiationOfWorkFlowResponse) p0;
 				// There is no null check here, so a null response goes straight into the Resource.
-				return new results.Resource(response);
+				return new events.Resource(response);
 			}
 			case 16: {
 				final kotlin.Pair pair = (kotlin.Pair) p0;
@@ -654,7 +654,7 @@ int i = caseIndex;
 			}
 			case 18: {
 				Object value = p0;
-				Intrinsics.checkNotNullParameter((inputmethod.ViewId) value, "it");
+				Intrinsics.checkNotNullParameter((app.list.ViewId) value, "it");
 				return r1;
 			}
 			case 19: {
@@ -668,7 +668,7 @@ int i = caseIndex;
 				Intrinsics.checkNotNullParameter(type, "type");
 				// The field is read once into a local, so the null check and the call see the same
 				// value. While the field is null, the type is ignored.
-				Function1 callback = h2_2.f;
+				Function1 callback = KycEditHolder.onEditDetail;
 				if (callback != null) {
 					callback.invoke(type);
 				}
@@ -699,7 +699,7 @@ int i = caseIndex;
 			case 25: {
 				final Map source = (Map) p0;
 				// There is no null check, so a null map is handed to the wrapper as it is.
-				return new maps.MapWrapper(source);
+				return new app.compose.SaveableStateHolderImpl(source);
 			}
 			case 26: {
 				// The argument is returned unchanged, null included, and its type is never
@@ -707,12 +707,12 @@ int i = caseIndex;
 				return p0;
 			}
 			case 27: {
-				final k2.b_2 ex = (k2.b_2) p0;
+				final androidx.datastore.core.CorruptionException ex = (androidx.datastore.core.CorruptionException) p0;
 				Intrinsics.checkNotNullParameter(ex, "ex");
 				// The corruption is logged as a warning and not rethrown. A8.l.b is returned in
 				// its place.
 				Log.w("FirebaseSessions", "CorruptionException in session configs DataStore", ex);
-				return A8.l.b;
+				return com.google.firebase.sessions.settings.SessionConfigsSerializer.INSTANCE.getDefaultValue();
 			}
 			case 28: {
 				// Groups the accounts by type; only cards that are not debit cards are kept.

@@ -1,0 +1,16 @@
+package app.kyc;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The edit action of the KYC details screen that created its view last. The KYC details
+ * fragments set it when their view is created; a detail row's edit click in the shared card
+ * views (app.ui.cards.MultipleDetailsView, through LiveDataMapper 20) hands it the row's
+ * AccountDetailType. While no screen has set it, edit clicks do nothing.
+ */
+public final class KycEditHolder {
+    public static Function1 onEditDetail;
+
+    private KycEditHolder() {
+    }
+}
