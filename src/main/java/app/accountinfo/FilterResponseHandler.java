@@ -18,9 +18,9 @@ import kotlin.Unit;
  */
 public final class FilterResponseHandler implements kotlin.jvm.functions.Function1 {
     public final int branch;
-    public final CardHistoryFilterViewModel viewModel;
+    public final AccountDetailViewModel viewModel;
 
-    public FilterResponseHandler(CardHistoryFilterViewModel filterViewModel, int i) {
+    public FilterResponseHandler(AccountDetailViewModel filterViewModel, int i) {
         this.branch = i;
         this.viewModel = filterViewModel;
     }
@@ -29,7 +29,7 @@ public final class FilterResponseHandler implements kotlin.jvm.functions.Functio
     public final Object invoke(Object obj) {
         List list;
         int i = this.branch;
-        CardHistoryFilterViewModel viewModel = this.viewModel;
+        AccountDetailViewModel viewModel = this.viewModel;
         switch (i) {
             case 0:
                 LinkedDebitCardsResponse response = (LinkedDebitCardsResponse) obj;
@@ -77,7 +77,7 @@ public final class FilterResponseHandler implements kotlin.jvm.functions.Functio
                 SystemReferenceResponse response2 = (SystemReferenceResponse) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response2, "response");
                 List<ReferenceModel> referenceList = response2.getReferenceList();
-                CardHistoryFilterViewModel filterViewModel = this.viewModel;
+                AccountDetailViewModel filterViewModel = this.viewModel;
                 filterViewModel.referenceList = referenceList;
                 // Only card history filter references are sorted; other reference types keep the
                 // server order.
@@ -92,12 +92,12 @@ public final class FilterResponseHandler implements kotlin.jvm.functions.Functio
                 ReferenceModel dateFilter = filterViewModel.getAppliedFilters().getDateFilter();
                 // Re-applies the current date filter so it is matched against the newly loaded
                 // reference list; a null id passes through when none is applied.
-                CardHistoryFilterViewModel.applyDateFilter$default(filterViewModel, dateFilter != null ? dateFilter.getId() : null, 6);
+                filterViewModel.applyDateFilter(dateFilter != null ? dateFilter.getId() : null);
                 break;
             default:
                 String selectedFilter = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedFilter, "selectedFilter");
-                CardHistoryFilterViewModel.applyDateFilter$default(viewModel, selectedFilter, 2);
+                viewModel.applyDateFilter(selectedFilter);
                 break;
         }
         // Each branch returns the same unit value, so callers get no result from it.

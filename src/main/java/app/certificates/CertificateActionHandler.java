@@ -12,7 +12,7 @@ import app.callbacks4.LiveDataFactory3;
 import kotlin.jvm.functions.Function2;
 import app.identity.SecureSettings;
 import app.model.InformationViewData;
-import interest.InterestCertificateViewModel;
+import app.notificationtypes.NotificationTypesViewModel;
 import app.notifications.types.NotificationType;
 import app.ui.composite.SingleRowItemView;
 
@@ -61,7 +61,7 @@ public final class CertificateActionHandler implements Function2 {
                     // The card data may be null. Then the subtitle lookup is skipped and setData
                     // still receives null.
                     if (formatAccountAmount != null) {
-                        InterestCertificateViewModel viewModel = interestCertificateFragment.getViewModel();
+                        NotificationTypesViewModel viewModel = interestCertificateFragment.getViewModel();
                         viewModel.getClass();
                         SecureSettings instance = SecureSettings.instance;
                         // SecureSettings must be initialised at startup, or this throws.
@@ -82,7 +82,7 @@ public final class CertificateActionHandler implements Function2 {
                         formatAccountAmount.subtitle = bankCustomer != null ? bankCustomer.getName() : null;
                     }
                     containerView.setData(formatAccountAmount);
-                    InterestCertificateViewModel viewModel2 = interestCertificateFragment.getViewModel();
+                    NotificationTypesViewModel viewModel2 = interestCertificateFragment.getViewModel();
                     // Stored before fetching, so CertificateClickHandler opens the picker with
                     // this owner pre-selected.
                     viewModel2.selectedOwnerNo = s;
