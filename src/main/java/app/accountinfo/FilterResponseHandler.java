@@ -61,13 +61,13 @@ public final class FilterResponseHandler implements kotlin.jvm.functions.Functio
                 } else {
                     // An empty card model stands for no linked card when there is nothing to
                     // choose from.
-                    linkedCardModel = new LinkedCardModel(null, null, null, null, null, null, 63, null);
+                    linkedCardModel = new LinkedCardModel();
                 }
                 if (linkedCardModel != null) {
                     // A card without an id resets the stored selection to an empty model, while
                     // the filter still receives the card itself.
                     if (linkedCardModel.getId() == null) {
-                        viewModel.selectedLinkedCard = new LinkedCardModel(null, null, null, null, null, null, 63, null);
+                        viewModel.selectedLinkedCard = new LinkedCardModel();
                     }
                     viewModel.filters.setConnectedCardsFilters(linkedCardModel);
                 }
