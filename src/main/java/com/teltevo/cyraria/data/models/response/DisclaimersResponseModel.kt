@@ -17,11 +17,11 @@ data class DisclaimersResponseModel(
     fun getJoinedToStringCompose() = this.disclaimers.joinToString(separator = "<br/>") { toComposeMarkup(it) }
 
     companion object {
-        private fun toFormattedText(disclaimer: String): CharSequence = disclaimer
+        @JvmStatic fun toFormattedText(disclaimer: String): CharSequence = disclaimer
             .replace("</br>", "\n")
             .let { c_2.A(it) }
 
-        private fun toComposeMarkup(disclaimer: String): CharSequence = disclaimer
+        @JvmStatic fun toComposeMarkup(disclaimer: String): CharSequence = disclaimer
             .replace("</br>", "<br/>")
 
     }

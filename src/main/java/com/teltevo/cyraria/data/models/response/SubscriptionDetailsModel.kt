@@ -112,7 +112,7 @@ data class SubscriptionDetailsModel(
                 override fun newArray(size: Int) = arrayOfNulls<SubscriptionDetailsModel>(size)
             }
 
-        private fun accountNumberOrDash(it: AccountModel) = it.accountNumber ?: "-"
+        @JvmStatic fun accountNumberOrDash(it: AccountModel) = it.accountNumber ?: "-"
     }
 
     /**
