@@ -119,4 +119,19 @@ public final class SelectAccountFragmentArgs implements NavArgs {
         sb.append(")");
         return sb.toString();
     }
+
+    /** The function code the accounts are requested for: the API transaction type. */
+    public final String getFunctionCode() {
+        return this.apiTransactionType;
+    }
+
+    /** How the accounts are requested. */
+    public final AccountRequestMode getRequestMode() {
+        return this.accountRequestMode;
+    }
+
+    /** The account handed to the selection once the accounts are loaded (excludedAccount). */
+    public final String getSelectedAccount() {
+        return this.excludedAccount;
+    }
 }

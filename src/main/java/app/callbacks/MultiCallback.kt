@@ -6,7 +6,7 @@ import app.common.showAlertDialog
 import app.identity.SecureSettings
 import app.products.ProductsFragment
 import app.base.BaseTabFragment
-import app.transfers.TransferGroupFragment
+import app.payments.history.PaymentOnlineHistoryFragment
 import app.payments.history.TransferHistoryFragment
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentDepositSelectFromAccountBinding
@@ -39,7 +39,7 @@ import java.util.concurrent.CountDownLatch
  * target must be of the type that branch casts to, or the cast throws ClassCastException.
  */
 class MultiCallback(val typeId: Int, val target: Any)
-    : com.google.gson.internal.ObjectConstructor<Any?>, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener, com.google.android.gms.tasks.OnCompleteListener<String>, mf.a_2, G6.j_2, J6.p_2, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, com.google.android.gms.tasks.Continuation<Any?, Any?>, androidx.activity.result.ActivityResultCallback<Any?> {
+    : com.google.gson.internal.ObjectConstructor<Any?>, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener, com.google.android.gms.tasks.OnCompleteListener<String>, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, com.google.android.gms.tasks.Continuation<Any?, Any?>, androidx.activity.result.ActivityResultCallback<Any?> {
 
     /**
      * Any typeId not listed here is treated as a TutorialFragment, so an unknown id fails at the
@@ -112,7 +112,7 @@ class MultiCallback(val typeId: Int, val target: Any)
                 (target.binding!! as FragmentDepositSelectFromAccountBinding).refreshLayout.isRefreshing = false
             }
             // The true flag is passed on every refresh of the group.
-            16    -> { target as TransferGroupFragment; target.viewModel.loadGroup(target.transferGroup, true) }
+            16    -> { target as PaymentOnlineHistoryFragment; target.viewModel.loadGroup(target.transferGroup, true) }
             17    -> { target as TransferHistoryFragment; target.viewModel.loadGroup(target.transferGroup, true) }
             21    -> {
                 target as ProductsFragment
@@ -205,10 +205,10 @@ class MultiCallback(val typeId: Int, val target: Any)
         }
         // The callable's result becomes the continuation's result; the other branches produce no
         // value of their own.
-        2    -> (target as TaskCallable).call()
+        2    -> (target as java.util.concurrent.Callable<*>).call()
         else -> {
             (target as Runnable).run()
-            android.support.v4.media.session.a_2.B(null)
+            com.google.android.gms.tasks.Tasks.forResult(null)
         }
     }
 

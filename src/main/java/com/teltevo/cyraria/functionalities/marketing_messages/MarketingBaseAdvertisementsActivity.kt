@@ -88,4 +88,7 @@ abstract class MarketingBaseAdvertisementsActivity : SecureBaseActivity() {
   private fun actionButton(): PrimarySolidButton {
     return findViewById(R.id.actionButton)
   }
+
+  /** The background of each page tab: the page dots. */
+  open val tabBackground = R.drawable.tab_indicator_dot
 }

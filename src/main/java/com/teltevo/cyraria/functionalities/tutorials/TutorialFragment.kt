@@ -81,4 +81,7 @@ abstract class TutorialFragment : BaseBindingFragment<FragmentTutorialBinding>()
      * same listener instance.
      */
     val pageChangeCallback = PageCallbackDispatcher(1, this)
+
+    /** The background of each page tab: the page dots. */
+    val tabBackground = R.drawable.tab_indicator_dot
 }

@@ -128,4 +128,12 @@ class SelectAccountFragment : BaseBindingFragment<FragmentSelectAccountBinding>(
             }
         )
     }
+
+    /** The selection view model, under the name the refresh callback reads. */
+    val viewModel: AccountSelectionViewModel
+        get() = selectionViewModel
+
+    /** The navigation arguments, under the name the refresh callback reads. */
+    val args: SelectAccountFragmentArgs
+        get() = accountsViewModel
 }
