@@ -90,5 +90,5 @@ abstract class MarketingBaseAdvertisementsActivity : SecureBaseActivity() {
   }
 
   /** The background of each page tab: the page dots. */
-  open val tabBackground = R.drawable.tab_indicator_dot
+  open val tabBackground: Int = R.drawable.tab_indicator_dot
 }

@@ -83,5 +83,5 @@ abstract class TutorialFragment : BaseBindingFragment<FragmentTutorialBinding>()
     val pageChangeCallback = PageCallbackDispatcher(1, this)
 
     /** The background of each page tab: the page dots. */
-    val tabBackground = R.drawable.tab_indicator_dot
+    val tabBackground: Int = R.drawable.tab_indicator_dot
 }

@@ -1,0 +1,51 @@
+package app.products
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import app.base.BaseBindingFragment
+import app.callbacks.MultiCallback
+import app.navigation.args.ActionOverviewToAccountInformationLanding
+import com.teltevo.cyraria.R
+import com.teltevo.cyraria.data.models.constants.AccountType
+import com.teltevo.cyraria.databinding.FragmentProductsBinding
+import java.util.Locale
+
+/**
+ * One page of the overview's product tabs: the customer's products of [accountType] (all of them
+ * when it is null, the first tab). A pull refreshes the accounts and the user details; a product
+ * opens its account information.
+ */
+class ProductsFragment(@JvmField val accountType: AccountType?) : BaseBindingFragment<FragmentProductsBinding>() {
+
+    val viewModel: ProductsViewModel by viewModels()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentProductsBinding.bind(inflater.inflate(R.layout.fragment_products, container, false))
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The view model lists the products of this page's type; null lists every product.
+        viewModel.productsLazy.value.value = accountType
+        binding.swipeRefreshLayout.setOnRefreshListener(MultiCallback(21, this))
+    }
+
+    /** The label of a string resource in lower case, as it stands inside the page's title. */
+    fun getLowerCaseLabel(labelRes: Int): String = getString(labelRes).lowercase(Locale.ROOT)
+
+    /**
+     * Opens the account information of a product; [fromSwipeAction] tells whether it was reached
+     * from the row's swipe buttons rather than a tap on the row.
+     */
+    fun applyFilters(accountType: AccountType, accountId: String, accountNumber: String?, fromSwipeAction: Boolean) {
+        android.support.v4.media.session.a_2.Y(
+            findNavController(),
+            ActionOverviewToAccountInformationLanding(accountType, accountId, accountNumber, fromSwipeAction),
+        )
+    }
+}
