@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.base.BaseBindingFragment
 import app.callbacks.MultiCallback
@@ -13,6 +12,7 @@ import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.constants.AccountType
 import com.teltevo.cyraria.databinding.FragmentProductsBinding
 import java.util.Locale
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * One page of the overview's product tabs: the customer's products of [accountType] (all of them
@@ -21,7 +21,7 @@ import java.util.Locale
  */
 class ProductsFragment(@JvmField val accountType: AccountType?) : BaseBindingFragment<FragmentProductsBinding>() {
 
-    val viewModel: ProductsViewModel by viewModels()
+    val viewModel: ProductsViewModel by viewModel()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentProductsBinding.bind(inflater.inflate(R.layout.fragment_products, container, false))
