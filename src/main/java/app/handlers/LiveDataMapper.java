@@ -177,7 +177,7 @@ int i = caseIndex;
 						displayNames.add(displayName);
 					}
 				}
-				Iterable names = (Iterable) kotlin.collections.CollectionsKt.o1(displayNames);
+				Iterable names = (Iterable) kotlin.collections.CollectionsKt.toSet(displayNames);
 				int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(names, 10);
 				ArrayList labels = new ArrayList(capacity);
 				for (Number number : (Iterable<Number>) names) {
@@ -366,7 +366,7 @@ int i = caseIndex;
 				org.koin.core.definition.BeanDefinition beanDefinition34 = new org.koin.core.definition.BeanDefinition(rootQualifier, clazz34, null, definition34, factoryKind, kotlin.collections.CollectionsKt.emptyList());
 				module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition34));
 				app.di.MiscViewModelDefinitions definition35 = new app.di.MiscViewModelDefinitions(4);
-				kotlin.reflect.KClass clazz35 = reflection.getOrCreateKotlinClass(section.ViewModel.class);
+				kotlin.reflect.KClass clazz35 = reflection.getOrCreateKotlinClass(app.generic.GenericViewModel.class);
 				org.koin.core.definition.BeanDefinition beanDefinition35 = new org.koin.core.definition.BeanDefinition(rootQualifier, clazz35, null, definition35, factoryKind, kotlin.collections.CollectionsKt.emptyList());
 				module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition35));
 				app.di.MiscViewModelDefinitions definition36 = new app.di.MiscViewModelDefinitions(5);
@@ -378,7 +378,7 @@ int i = caseIndex;
 				org.koin.core.definition.BeanDefinition beanDefinition37 = new org.koin.core.definition.BeanDefinition(rootQualifier, clazz37, null, definition37, factoryKind, kotlin.collections.CollectionsKt.emptyList());
 				module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition37));
 				app.di.MiscViewModelDefinitions definition38 = new app.di.MiscViewModelDefinitions(7);
-				kotlin.reflect.KClass clazz38 = reflection.getOrCreateKotlinClass(panel.ViewModel.class);
+				kotlin.reflect.KClass clazz38 = reflection.getOrCreateKotlinClass(app.misc.MiscViewModel.class);
 				org.koin.core.definition.BeanDefinition beanDefinition38 = new org.koin.core.definition.BeanDefinition(rootQualifier, clazz38, null, definition38, factoryKind, kotlin.collections.CollectionsKt.emptyList());
 				module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition38));
 				app.di.RepositoryViewModelDefinitions definition39 = new app.di.RepositoryViewModelDefinitions(26);
@@ -417,7 +417,7 @@ int i = caseIndex;
 				org.koin.core.definition.BeanDefinition beanDefinition46 = new org.koin.core.definition.BeanDefinition(rootQualifier, clazz46, null, definition46, factoryKind, kotlin.collections.CollectionsKt.emptyList());
 				module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition46));
 				app.di.RepositoryViewModelDefinitions definition47 = new app.di.RepositoryViewModelDefinitions(5);
-				kotlin.reflect.KClass clazz47 = reflection.getOrCreateKotlinClass(notificationtypes.NotificationTypeViewModel.class);
+				kotlin.reflect.KClass clazz47 = reflection.getOrCreateKotlinClass(app.notificationtypes.NotificationTypesViewModel.class);
 				org.koin.core.definition.BeanDefinition beanDefinition47 = new org.koin.core.definition.BeanDefinition(rootQualifier, clazz47, null, definition47, factoryKind, kotlin.collections.CollectionsKt.emptyList());
 				module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition47));
 				app.di.RepositoryViewModelDefinitions definition48 = new app.di.RepositoryViewModelDefinitions(6);
@@ -441,11 +441,11 @@ int i = caseIndex;
 				org.koin.core.definition.BeanDefinition beanDefinition52 = new org.koin.core.definition.BeanDefinition(rootQualifier, clazz52, null, definition52, factoryKind, kotlin.collections.CollectionsKt.emptyList());
 				module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition52));
 				app.di.RepositoryViewModelDefinitions definition53 = new app.di.RepositoryViewModelDefinitions(12);
-				kotlin.reflect.KClass clazz53 = reflection.getOrCreateKotlinClass(accountinfo.AccountInfoViewModel.class);
+				kotlin.reflect.KClass clazz53 = reflection.getOrCreateKotlinClass(app.accountinfo.AccountDetailViewModel.class);
 				org.koin.core.definition.BeanDefinition beanDefinition53 = new org.koin.core.definition.BeanDefinition(rootQualifier, clazz53, null, definition53, factoryKind, kotlin.collections.CollectionsKt.emptyList());
 				module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition53));
 				app.di.RepositoryViewModelDefinitions definition54 = new app.di.RepositoryViewModelDefinitions(13);
-				kotlin.reflect.KClass clazz54 = reflection.getOrCreateKotlinClass(transactionfilter.TransactionsFilterViewModel.class);
+				kotlin.reflect.KClass clazz54 = reflection.getOrCreateKotlinClass(app.transactionfilter.TransactionFilterViewModel.class);
 				org.koin.core.definition.BeanDefinition beanDefinition54 = new org.koin.core.definition.BeanDefinition(rootQualifier, clazz54, null, definition54, factoryKind, kotlin.collections.CollectionsKt.emptyList());
 				module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition54));
 				app.di.RepositoryViewModelDefinitions definition55 = new app.di.RepositoryViewModelDefinitions(14);
@@ -618,6 +618,17 @@ int i = caseIndex;
 				kotlin.reflect.KClass clazz95 = reflection.getOrCreateKotlinClass(alert.AlertsViewModel.class);
 				org.koin.core.definition.BeanDefinition beanDefinition95 = new org.koin.core.definition.BeanDefinition(rootQualifier, clazz95, null, definition95, factoryKind, kotlin.collections.CollectionsKt.emptyList());
 				module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition95));
+				// Two view models screens get through Koin that had no entry: the device management
+				// screens' and the marketing messages of the deposit shortcuts (ViewModelDefinitions
+				// 30 and 31).
+				app.di.ViewModelDefinitions definition96 = new app.di.ViewModelDefinitions(30);
+				kotlin.reflect.KClass clazz96 = reflection.getOrCreateKotlinClass(devicemanagement.DeviceManagementViewModel.class);
+				org.koin.core.definition.BeanDefinition beanDefinition96 = new org.koin.core.definition.BeanDefinition(rootQualifier, clazz96, null, definition96, factoryKind, kotlin.collections.CollectionsKt.emptyList());
+				module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition96));
+				app.di.ViewModelDefinitions definition97 = new app.di.ViewModelDefinitions(31);
+				kotlin.reflect.KClass clazz97 = reflection.getOrCreateKotlinClass(app.marketing.MarketingMessagesViewModel.class);
+				org.koin.core.definition.BeanDefinition beanDefinition97 = new org.koin.core.definition.BeanDefinition(rootQualifier, clazz97, null, definition97, factoryKind, kotlin.collections.CollectionsKt.emptyList());
+				module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition97));
 				return r1;
 			}
 			case 15: {
