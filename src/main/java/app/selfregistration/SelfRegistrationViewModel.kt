@@ -225,4 +225,61 @@ class SelfRegistrationViewModel(application: Application) : BaseStatusViewModel(
     }
 
 
+
+    // Names the self-registration screens read.
+
+    /** The base's combined request state and error message, under the screens' names. */
+    val isLoading get() = executingLiveData
+    val errorMsg get() = errorMessageLiveData
+    val errorLiveData get() = errorMessageLiveData
+    fun errorLiveData() = errorMessageLiveData
+
+    /** Errors the screens show that arrive outside the request status (plain holder). */
+    val asyncError = MutableLiveData<Any?>()
+    fun asyncErrorLiveData() = asyncError
+
+    /** The validators, under the names the screens observe. */
+    val emailValid get() = emailValidator.value
+    @get:JvmName("phoneNumberValidity") // getPhoneNumber() is the typed number
+    val phoneNumber get() = phoneNumberValidator.value
+    val otpValidator get() = otpCodeValidator.value
+    val passwordValid get() = passwordValidator.value
+    val passwordConfirmationValid get() = confirmPasswordValidator.value
+
+    // Plain holders the step screens observe.
+    val statusLiveData = MutableLiveData<Any?>()
+    val currentPage = MutableLiveData<Any?>()
+    val targetNavigationLiveData = MutableLiveData<Any?>()
+    val cardBenefits = MutableLiveData<Any?>()
+    val validationError = MutableLiveData<Any?>()
+    val username = MutableLiveData<String?>()
+    val usernameConfirmation = MutableLiveData<String?>()
+    val passwordConfirmationInput = MutableLiveData<String?>()
+    val passwordConfirmationError = MutableLiveData<String?>()
+    val communicationPreferenceValid = MutableLiveData<Boolean?>()
+
+    // The communication preferences the customer ticks on the last step.
+    var canUpdateEmail = false
+    var canUpdateEmailForMemorabiles = false
+    var canUpdateSeparateEmailForMarketing = false
+    var canUpdatePhoneNoForMarketing = false
+
+    var confirmationMode: ConfirmationMode? = null
+
+    /** Resends the email code (the email verification step's resend button). */
+    fun sendOtp() = sendEmailOtp()
+
+    enum class ConfirmationMode {
+        FETCH_PRODUCTS,
+    }
+
+
+    /** The names the step callbacks use for the form, the workflow and id-validation results and the OTP requests. */
+    val formState: SelfRegistrationForm get() = selfRegistrationForm
+    val workflowInitiation get() = workflowInitiationLiveData
+    val identificationValidation get() = idValidationLiveData
+
+    fun requestPhoneOtp() = sendSmsOtp()
+
+    fun requestEmailOtp() = sendEmailOtp()
 }

@@ -315,6 +315,8 @@ class PackageSubscriptionViewModel(application: Application) : BaseStatusViewMod
             ScaView.VIEW -> SubscriptionStatusView.VIEW
 
             SubscriptionStatusView.VIEW -> null
+            // The step views are a closed set, but Java cannot declare them sealed.
+            else -> throw NoWhenBranchMatchedException()
 
         }
     }
@@ -373,6 +375,8 @@ class PackageSubscriptionViewModel(application: Application) : BaseStatusViewMod
             ScaView.VIEW -> SubscriptionConfirmationView.VIEW
 
             SubscriptionStatusView.VIEW -> null
+            // The step views are a closed set, but Java cannot declare them sealed.
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
@@ -523,6 +527,8 @@ class PackageSubscriptionViewModel(application: Application) : BaseStatusViewMod
                 SubscriptionConfirmationView.VIEW -> CONFIRMATION
                 ScaView.VIEW -> SCA
                 SubscriptionStatusView.VIEW -> STATUS
+                // The step views are a closed set, but Java cannot declare them sealed.
+                else -> throw NoWhenBranchMatchedException()
             }
         }
         Log.d("here", "updateFlowStepEnum flowStepMSF = ${flowMSF.value}")
@@ -531,4 +537,32 @@ class PackageSubscriptionViewModel(application: Application) : BaseStatusViewMod
     init {
         flowStep.value = SELECT_BILLING_ACCOUNT
     }
+
+
+    // The state the step loader (StepCoroutine) reads and sets; each getter hands out the holder
+    // itself.
+
+    /** The accounts the current step may pick from, and the billing account's description. */
+    private val eligibleAccounts = mutableStateOf<List<AccountModel>?>(null)
+    private val billingDescription = mutableStateOf<String?>(null)
+
+    fun getNavigatingBack() = navigatingBack
+
+    fun getEligibleAccounts() = eligibleAccounts
+
+    fun getBillingDescription() = billingDescription
+
+    fun getFlowStep() = flowStep
+
+    fun getPackageDetails() = packageDetails
+
+    fun getAdditionalAccounts() = additionalAccounts
+
+    fun getBillingAccount() = billingAccount
+
+    fun getAllCards() = allCards
+
+    fun getAllAccounts() = allAccounts
+
+    fun isLoading() = isLoading
 }

@@ -15,6 +15,7 @@ import com.teltevo.cyraria.data.models.request.EarlyCapitalWithdrawlRequestModel
 import com.teltevo.cyraria.data.models.response.AccountModel
 import com.teltevo.cyraria.data.models.response.CardDetailsResponse
 import com.teltevo.cyraria.data.models.response.DetailModel
+import com.teltevo.cyraria.data.models.constants.ActionAuthenticateEnum
 import com.teltevo.cyraria.data.models.response.OtpSettings
 import com.teltevo.cyraria.data.models.response.TransferResponse
 import com.teltevo.cyraria.data.models.response.TransferType
@@ -134,13 +135,80 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
 
     /** Funds and history lists live in the accounts repository. */
     val accountFunds: AccountsRepository get() = accountsRepository
+
+    /** The blocked funds of the account (the repository's blocked/uncleared funds list). */
+    val blockedFundsLiveData: MutableLiveData<Any?> get() = accountsRepository.accountBlockedUnclearedFundList
+
+    /** The card action the PIN/biometric result belongs to (set before each card flow starts). */
+    val actionLiveData = MutableLiveData<ActionAuthenticateEnum?>()
+
+    /** The card's number and the card-flow arguments the account screen passes on. */
+    val cardNumberLiveData: MutableLiveData<String?> get() = cardNumber
+    val accountNumberLiveData = MutableLiveData<String?>()
+    val cardHolderNameLiveData = MutableLiveData<String?>()
+    val mobileNumberLiveData = MutableLiveData<String?>()
+
+    /** The OTP settings of the pending request, read as a LiveData value. */
+    val otpSettingsLiveData: MutableLiveData<OtpSettings?> get() = MutableLiveData(otpSettings)
+
+    /** Whether the card-details request carries a comment (set for CARD_VIEW_DETAILS). */
+    var withComment = false
+
+    fun setCommentRequested(requested: Boolean) {
+        withComment = requested
+    }
+
+    // Names the account screen's callback (AccountInformationCallback) reads.
+
+    /** The selected account's id, and the card-control state (card id, details shown). */
+    val selectedIdLiveData: MutableLiveData<String?> get() = accountId
+    val controlStateLiveData: MutableLiveData<Pair<String, Boolean>?> get() = cardDetailsVisibility
+
+    /** Whether a card OTP request runs, and whether one has been sent. */
+    val otpInProgress = MutableLiveData<Boolean>()
+    val otpSentLiveData = MutableLiveData<Boolean>()
+
+    /** Set when the screen must close; the callback resets it before going back. */
+    val closeEvent = MutableLiveData<Boolean>()
+
+    /** The account details by id (plain holder) and whether withdrawing is offered. */
+    val detailsMapLiveData = MutableLiveData<HashMap<*, *>?>()
+    var isWithdrawEnabled = false
+
+    /** A card request started or ended: the screen's loading state. */
+    fun setProcessing(processing: Boolean) {
+        isLoadingLiveData.value = processing
+    }
+
+    // Names the account actions callback (AccountActionsCallback) reads.
+
+    /** The account's actions, as the actions menu reads them. */
+    val actionsLiveData: MutableLiveData<List<Any>?> get() = accountActionsLiveData
+
+    /** The card's flags and expiry the card actions read (plain holders, created on first use). */
+    val alphaSecureEnabled = lazy { MutableLiveData<Boolean?>() }
+    val internetTransactionsEnabled = lazy { MutableLiveData<Boolean?>() }
+    val cardEnabled = lazy { MutableLiveData<Boolean?>() }
+    val cardExpiryDate = lazy { MutableLiveData<String?>() }
+
+    /** Whether and how the Google Pay button shows for the card. */
+    val googlePayButtonState =
+        MutableLiveData<com.teltevo.cyraria.data.models.constants.GooglePayButtonState>()
+
+    /** Set while a tab switch waits for the running request (ContinuationStateMachine clears it). */
+    var tabSwitchPending = false
+
+    /** The shown message is cleared so it does not show again. */
+    fun onMessageShown() {
+        errorLiveData.value = null
+    }
     val accountHistory: AccountsRepository get() = accountsRepository
 
     fun showLoading() = isLoadingLiveData.postValue(true)
 
     fun dismissLoading() = isLoadingLiveData.postValue(false)
 
-    fun clearErrorMessage() = errorLiveData.postValue(null)
+    override fun clearErrorMessage() = errorLiveData.postValue(null)
 
     /** Keeps the activity that hosts the flow, for the keyboard and the SCA screens. */
     fun attachActivity(activity: Activity) {
