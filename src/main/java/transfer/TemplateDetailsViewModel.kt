@@ -1,9 +1,11 @@
 package transfer
 
 import android.app.Application
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
 import app.feedback.BaseStatusViewModel
+import app.list.ListItem
 import com.bumptech.glide.c_2
 import com.teltevo.cyraria.data.models.response.TemplateModel
 import com.teltevo.cyraria.data.models.response.TransferType
@@ -26,8 +28,8 @@ class TemplateDetailsViewModel(application: Application) : BaseStatusViewModel(a
     val selectedTemplateIdState = c_2.P { MutableLiveData<String?>() }
     val paymentTemplatesState = c_2.P { MutableLiveData<List<TemplateModel>?>() }
 
-    val transferTemplatesLiveData = selectedTemplateIdState.value.switchMap(TransferTemplatesMapper(this, 0))
-    val paymentTemplatesLiveData = transferTemplatesState.value.switchMap(TransferTemplatesMapper(this, 1))
+    val transferTemplatesLiveData = selectedTemplateIdState.value.switchMap(TransferTemplatesMapper(this, 0) as (String?) -> LiveData<List<ListItem>>)
+    val paymentTemplatesLiveData = transferTemplatesState.value.switchMap(TransferTemplatesMapper(this, 1) as (List<TemplateModel>?) -> LiveData<List<ListItem>>)
 
     init {
         templatesRepository.paymentTemplatesLiveData

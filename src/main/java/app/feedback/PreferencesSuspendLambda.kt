@@ -1,7 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.feedback
 
 import java.util.concurrent.atomic.AtomicBoolean
-import ld.z_2
+import kotlin.collections.toMutableMap
 import androidx.datastore.preferences.core.MutablePreferences
 
 /**
@@ -19,12 +20,12 @@ class PreferencesSuspendLambda(private val caseIndex: Int, private val block: su
             1 -> {
                 val prefs = block(value) as MutablePreferences
                 // sets the returned preferences' atomic flag
-                (prefs.b.b as AtomicBoolean).set(true)
+                prefs.freeze()
                 return prefs
             }
             else -> {
                 // runs the block on a mutable copy and returns that copy
-                val mutable = MutablePreferences(z_2.e0((value as MutablePreferences).a()), false)
+                val mutable = MutablePreferences((value as MutablePreferences).asMap().toMutableMap(), false)
                 block(mutable)
                 return mutable
             }

@@ -315,6 +315,7 @@ class PackageSubscriptionViewModel(application: Application) : BaseStatusViewMod
             ScaView.VIEW -> SubscriptionStatusView.VIEW
 
             SubscriptionStatusView.VIEW -> null
+            else -> throw NoWhenBranchMatchedException()
 
         }
     }
@@ -373,6 +374,7 @@ class PackageSubscriptionViewModel(application: Application) : BaseStatusViewMod
             ScaView.VIEW -> SubscriptionConfirmationView.VIEW
 
             SubscriptionStatusView.VIEW -> null
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
@@ -523,6 +525,8 @@ class PackageSubscriptionViewModel(application: Application) : BaseStatusViewMod
                 SubscriptionConfirmationView.VIEW -> CONFIRMATION
                 ScaView.VIEW -> SCA
                 SubscriptionStatusView.VIEW -> STATUS
+                // The steps are Java classes, so the compiler cannot see that every step is listed.
+                else -> throw NoWhenBranchMatchedException()
             }
         }
         Log.d("here", "updateFlowStepEnum flowStepMSF = ${flowMSF.value}")
