@@ -19,6 +19,7 @@ class TemplateDetailsViewModel(application: Application) : BaseStatusViewModel(a
         val TAG = TemplateDetailsViewModel::class.simpleName
     }
 
+    @JvmField
     val templatesRepository = repositories[TemplatesRepository::class] as TemplatesRepository
 
     val eventQueue = EventQueue()
@@ -51,4 +52,24 @@ class TemplateDetailsViewModel(application: Application) : BaseStatusViewModel(a
         return TransferType.byId(selectedTemplate?.transactionType?.description)
             ?: TransferType.BETWEEN_MY_ACCOUNTS
     }
+
+    // The names the Java callers read (the mapper, the template lambdas, the payments observer).
+
+    /** The templates repository, as a field for Java callers. */
+    @JvmField
+    val repository: TemplatesRepository = templatesRepository
+
+    /** The selected template id holder; the payments screen sets the id here before loading it. */
+    @JvmField
+    val templateIdLazy = selectedTemplateIdState
+
+    /** True while the template list shown is empty; set where the template rows are built. */
+    @JvmField
+    val emptyState = c_2.P { MutableLiveData<Boolean>() }
+
+    fun findSelectedTemplate(): TemplateModel? = selectedTemplate
+
+    fun resolveTransferType(): TransferType = getSelectedTransferType()
+
+    fun getTransferType(): TransferType = getSelectedTransferType()
 }

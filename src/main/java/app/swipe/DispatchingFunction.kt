@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.swipe
 
 import android.app.Activity
@@ -85,7 +86,7 @@ class DispatchingFunction(val id: Int) : (Any?) -> Any? {
             }
 
             in 18..18 -> {
-                val destination = ((arg as A.x_2).c() as androidx.navigation.NavBackStackEntry).b as I2.h_2
+                val destination = ((arg as androidx.compose.animation.AnimatedContentTransitionScope<*>).targetState as androidx.navigation.NavBackStackEntry).destination as androidx.navigation.compose.ComposeNavigator.Destination
                 for (entry in p7.b_2.t(destination)) {
                     entry as androidx.navigation.NavDestination
                 }
@@ -93,7 +94,7 @@ class DispatchingFunction(val id: Int) : (Any?) -> Any? {
             }
 
             in 17..17 -> {
-                return (arg as androidx.navigation.NavBackStackEntry).z
+                return (arg as androidx.navigation.NavBackStackEntry).id
             }
 
             in 16..16 -> {
@@ -160,7 +161,7 @@ class DispatchingFunction(val id: Int) : (Any?) -> Any? {
             }
 
             in 9..9 -> {
-                return (arg as androidx.navigation.NavDestination).c
+                return (arg as androidx.navigation.NavDestination).parent
             }
 
             in 8..8 -> {
