@@ -272,7 +272,7 @@ class MultiTypeItemAdapter(val viewType: Int) : BaseListAdapter() {
                         (holder as TextInputViewHolder).bind(item as TextInputDataModel)
                         // This captures the bound position in the same way, so the index is stale
                         // if the list shifts without a rebind.
-                        holder.view.onViewClickedListener = app.dispatch2.ActionDispatcher(position, 3, this)
+                        holder.view.onViewClickedListener = app.dispatch2.ActionDispatcher(position, 3, this) as () -> Unit
                     }
 
                     is EmptyStateViewHolder -> {

@@ -42,4 +42,9 @@ public enum MatchResult {
     public final Set<String> getCodes() {
         return codes;
     }
+
+    /** The result whose codes hold the first word of value; UNKNOWN when none does. */
+    public static MatchResult parseResult(String value) {
+        return MatchResultMapper.parseResult(value);
+    }
 }

@@ -14,4 +14,7 @@ public final class ClickListenerViewHolder extends BaseViewHolder {
     public ClickListenerViewHolder(View view) {
         super(view);
     }
+
+    /** The select-file action of the bound row, handed to the view on each bind. */
+    public kotlin.jvm.functions.Function0 listener;
 }

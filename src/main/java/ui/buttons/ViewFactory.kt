@@ -161,7 +161,7 @@ class ViewFactory(
                 val slotTable = composer.slotTable
                 // The reader is closed in the finally block even when the search throws.
                 val reader = slotTable.openReader()
-                var location: ObjectLocation? = null
+                var location: Any? = null
                 try {
                     var group = 0
                     // find the first group whose object key or one of whose slots holds the value
@@ -200,7 +200,7 @@ class ViewFactory(
                     // A second reader is opened because the first has already been closed.
                     val traceReader = slotTable.openReader()
                     val groupTrace = try {
-                        traceReader.traceForGroup(location.group, location.dataOffset)
+                        traceReader.traceForGroup((location as ObjectLocation).group, location.dataOffset)
                     } finally {
                         traceReader.close()
                     }

@@ -43,4 +43,9 @@ public final class ExpandableUserInfoDataModel implements ListItem {
     public final RecyclerViewItemType getItemType() {
         return RecyclerViewItemType.EXPANDABLE_USER_INFO;
     }
+
+    /** The user details the row shows; MultiTypeItemAdapter reads them under this name. */
+    public final ExpandableUserDetailsData getSetData() {
+        return this.userDetails;
+    }
 }
