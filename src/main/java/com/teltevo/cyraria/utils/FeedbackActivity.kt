@@ -4,6 +4,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.lifecycle.ViewModelProvider
+import app.feedback.FeedbackAction
 import app.feedback.FeedbackViewModel
 import app.feedback.SecureBaseActivity
 import androidx.core.view.WindowCompat
@@ -49,4 +50,7 @@ class FeedbackActivity : SecureBaseActivity() {
         viewModel.isLoading.value = false
         super.onDestroy()
     }
+
+    /** The feedback campaign id of the launching intent (FeedbackAction case 0), read once. */
+    val backPressLazy: Lazy<String> = lazy { FeedbackAction(this, 0).invoke() as String }
 }
