@@ -129,13 +129,12 @@ public abstract class BaseStatusViewModel extends ViewModel {
     }
 
     public static void launch(BaseStatusViewModel baseStatusViewModel, Function2 block) {
-        Job job = kotlinx.coroutines.BuildersKt.launch$default(
+        Job job = kotlinx.coroutines.BuildersKt.launch(
             ViewModelKt.getViewModelScope(baseStatusViewModel),
-            null,
-            null,
-            new PreferencesSuspendLambda(block, null, 0),
-            3
-        , null);
+            kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+            kotlinx.coroutines.CoroutineStart.DEFAULT,
+            (Function2) new PreferencesSuspendLambda(block, null, 0)
+        );
         baseStatusViewModel.jobs.add(job);
         // Filters the job list right after adding, so it does not grow without bound.
         baseStatusViewModel.jobs.removeIf(

@@ -11,6 +11,11 @@ import androidx.datastore.preferences.core.MutablePreferences
  */
 class PreferencesSuspendLambda(private val caseIndex: Int, private val block: suspend (Any?) -> Any?) : suspend (Any?) -> Any? {
 
+    // The form a coroutine launcher builds (block, completion, case): the completion is not kept,
+    // since the coroutine machinery passes its own to invoke.
+    @Suppress("UNUSED_PARAMETER")
+    constructor(block: suspend (Any?) -> Any?, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) : this(caseIndex, block)
+
     override suspend fun invoke(value: Any?): Any? {
         when (caseIndex) {
             0 -> {
