@@ -34,4 +34,9 @@ public final class PrimarySolidButtonViewHolder extends BaseViewHolder<PrimarySo
     public PrimarySolidButtonViewHolder(View view) {
         super(view);
     }
+
+    /** The bound button row (the click actions read its id). */
+    public final RedButtonItem getItem() {
+        return buttonModel;
+    }
 }

@@ -3,7 +3,7 @@ package ui.buttons
 
 import android.content.Context
 import android.view.LayoutInflater
-import cards.CardActionsAdapter
+import app.ui.recycler.TransferDetailsAdapter as CardActionsAdapter
 import androidx.compose.runtime.tooling.traceForGroup
 import com.teltevo.cyraria.data.models.request.OnlineTransactionFile
 import com.teltevo.cyraria.databinding.ViewAmountInputBinding
@@ -35,12 +35,12 @@ import app.ui.composite.TitleWithImageView
 import app.ui.composite.TransactionDetailsHeaderView
 import app.ui.composite.TransactionDetailsView
 import app.ui.composite.ValidatedTextInputView
-import datasources.CardsViewIds
+import app.card.CardField as CardsViewIds
 import app.list.ListItem
 import app.kyc.ItemAdapter
 import app.ui.composite.PendingTransactionView
 import androidx.compose.runtime.RememberObserverHolder
-import tracing.ComposerHolder
+import androidx.compose.runtime.CompositionImpl as ComposerHolder
 import androidx.compose.runtime.tooling.ComposeStackTrace
 import androidx.compose.runtime.tooling.ObjectLocation
 import app.viewholders.PrimarySolidButtonViewHolder

@@ -31,4 +31,9 @@ public final class RedButtonItem extends BaseItem {
   public final RecyclerViewItemType getItemType() {
     return RecyclerViewItemType.RED_BUTTON;
   }
+
+  /** The id a click on this button reports to the list's action listener. */
+  public final ViewId getValue() {
+    return this.viewId;
+  }
 }

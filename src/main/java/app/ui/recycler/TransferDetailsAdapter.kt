@@ -117,6 +117,13 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
     @JvmField
     var selectionListener: Function1<Any?, Any?>? = null
 
+    /** The card screens' button action (a row's CardField id); the same listener as selectionListener. */
+    var onActionClick: Function1<Any?, Any?>?
+        get() = selectionListener
+        set(value) {
+            selectionListener = value
+        }
+
     /** Told of a filter option's check change: option text, checked, options title. */
     @JvmField
     var onFilterChecked: ((String, Boolean, String) -> Unit)? = null
