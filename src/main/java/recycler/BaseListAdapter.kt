@@ -28,6 +28,9 @@ abstract class BaseListAdapter : ListAdapter<ListItem, RecyclerView.ViewHolder>(
     /** The row index of [item] in the current list, or -1 when it is not shown. */
     fun positionOf(item: ListItem): Int = currentList.indexOf(item)
 
+    /** The same index under the name the Java list callbacks call. */
+    fun indexOfItem(item: ListItem): Int = positionOf(item)
+
     // Rows are the same row when their ids match, and unchanged when they are equal.
     private object ItemDiff : DiffUtil.ItemCallback<ListItem>() {
         override fun areItemsTheSame(oldItem: ListItem, newItem: ListItem): Boolean = oldItem.id == newItem.id

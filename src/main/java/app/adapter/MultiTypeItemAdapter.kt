@@ -99,6 +99,7 @@ import app.viewholders.TextViewHolder
 class MultiTypeItemAdapter(val viewType: Int) : BaseListAdapter() {
 
     // Handed to the bound holders; its concrete type depends on viewType.
+    @JvmField
     var callback: Function<*>? = null
 
     /**
