@@ -6,7 +6,7 @@ import app.transfers2.TransferHomeViewModel;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.measurement.h2_2;
+import app.kyc.KycEditHolder;
 import com.teltevo.cyraria.CyraRiaApp;
 import com.teltevo.cyraria.data.models.constants.AccountDetailType;
 import com.teltevo.cyraria.data.models.constants.AccountType;
@@ -69,7 +69,7 @@ public final class LiveDataMapper implements Function1 {
     * expects a String.
     */
    public final int caseIndex;
-   public LiveDataMapper(markers.ConstructorMarker marker) {
+   public LiveDataMapper(kotlin.jvm.internal.DefaultConstructorMarker marker) {
 // The marker constructor always fixes the index at 0, so such an instance throws on every call.
 this.caseIndex = 0;
   }
@@ -83,7 +83,7 @@ int i = caseIndex;
 		switch (i) {
 			case 0: {
 				// This branch never returns normally; the value from R2.a_2.g is thrown.
-				throw R2.a_2.g(p0);
+				throw new IllegalStateException(p0.toString());
 			}
 			case 1: {
 				// The argument must be a String; anything else fails the cast with a
@@ -101,32 +101,32 @@ int i = caseIndex;
 				// Cases 4 through 9 and 18 only check that the argument is a non-null
 				// inputmethod.ViewId and return Unit. A null throws, and a value of another type
 				// fails the cast.
-				Intrinsics.checkNotNullParameter((inputmethod.ViewId) value, "it");
+				Intrinsics.checkNotNullParameter((app.list.ViewId) value, "it");
 				return r1;
 			}
 			case 5: {
 				Object value = p0;
-				Intrinsics.checkNotNullParameter((inputmethod.ViewId) value, "it");
+				Intrinsics.checkNotNullParameter((app.list.ViewId) value, "it");
 				return r1;
 			}
 			case 6: {
 				Object value = p0;
-				Intrinsics.checkNotNullParameter((inputmethod.ViewId) value, "it");
+				Intrinsics.checkNotNullParameter((app.list.ViewId) value, "it");
 				return r1;
 			}
 			case 7: {
 				Object value = p0;
-				Intrinsics.checkNotNullParameter((inputmethod.ViewId) value, "it");
+				Intrinsics.checkNotNullParameter((app.list.ViewId) value, "it");
 				return r1;
 			}
 			case 8: {
 				Object value = p0;
-				Intrinsics.checkNotNullParameter((inputmethod.ViewId) value, "it");
+				Intrinsics.checkNotNullParameter((app.list.ViewId) value, "it");
 				return r1;
 			}
 			case 9: {
 				Object value = p0;
-				Intrinsics.checkNotNullParameter((inputmethod.ViewId) value, "it");
+				Intrinsics.checkNotNullParameter((app.list.ViewId) value, "it");
 				return r1;
 			}
 			case 10: {
@@ -155,7 +155,7 @@ int i = caseIndex;
 					}
 					group.add(element);
 				}
-				return kotlin.collections.CollectionsKt.F0((Iterable) groups.keySet());
+				return kotlin.collections.CollectionsKt.filterNotNull((Iterable) groups.keySet());
 			}
 			case 11: {
 				// Collects the display names of the transaction statuses and resolves them to text.
@@ -177,7 +177,7 @@ int i = caseIndex;
 						displayNames.add(displayName);
 					}
 				}
-				Iterable names = (Iterable) kotlin.collections.CollectionsKt.o1(displayNames);
+				Iterable names = (Iterable) kotlin.collections.CollectionsKt.toSet(displayNames);
 				int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(names, 10);
 				ArrayList labels = new ArrayList(capacity);
 				for (Number number : (Iterable<Number>) names) {
@@ -185,12 +185,12 @@ int i = caseIndex;
 					// be resource ids, not raw numbers.
 					int resId = number.intValue();
 					CyraRiaApp app = CyraRiaApp.instance;
-					labels.add(app.resources.ResourceStrings.getString(resId));
+					labels.add(app.getString(resId));
 				}
 				return labels;
 			}
 			case 12: {
-				payloads.Payload payload = (payloads.Payload) p0;
+				Object payload = p0;
 				Intrinsics.checkNotNullParameter(payload, "it");
 				// The same payload is returned after the null check, so this branch makes no copy.
 				return payload;
@@ -366,7 +366,7 @@ int i = caseIndex;
 				org.koin.core.definition.BeanDefinition beanDefinition34 = new org.koin.core.definition.BeanDefinition(rootQualifier, clazz34, null, definition34, factoryKind, kotlin.collections.CollectionsKt.emptyList());
 				module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition34));
 				app.di.MiscViewModelDefinitions definition35 = new app.di.MiscViewModelDefinitions(4);
-				kotlin.reflect.KClass clazz35 = reflection.getOrCreateKotlinClass(section.ViewModel.class);
+				kotlin.reflect.KClass clazz35 = reflection.getOrCreateKotlinClass(app.generic.GenericViewModel.class);
 				org.koin.core.definition.BeanDefinition beanDefinition35 = new org.koin.core.definition.BeanDefinition(rootQualifier, clazz35, null, definition35, factoryKind, kotlin.collections.CollectionsKt.emptyList());
 				module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition35));
 				app.di.MiscViewModelDefinitions definition36 = new app.di.MiscViewModelDefinitions(5);
@@ -378,7 +378,7 @@ int i = caseIndex;
 				org.koin.core.definition.BeanDefinition beanDefinition37 = new org.koin.core.definition.BeanDefinition(rootQualifier, clazz37, null, definition37, factoryKind, kotlin.collections.CollectionsKt.emptyList());
 				module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition37));
 				app.di.MiscViewModelDefinitions definition38 = new app.di.MiscViewModelDefinitions(7);
-				kotlin.reflect.KClass clazz38 = reflection.getOrCreateKotlinClass(panel.ViewModel.class);
+				kotlin.reflect.KClass clazz38 = reflection.getOrCreateKotlinClass(app.misc.MiscViewModel.class);
 				org.koin.core.definition.BeanDefinition beanDefinition38 = new org.koin.core.definition.BeanDefinition(rootQualifier, clazz38, null, definition38, factoryKind, kotlin.collections.CollectionsKt.emptyList());
 				module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition38));
 				app.di.RepositoryViewModelDefinitions definition39 = new app.di.RepositoryViewModelDefinitions(26);
@@ -417,7 +417,7 @@ int i = caseIndex;
 				org.koin.core.definition.BeanDefinition beanDefinition46 = new org.koin.core.definition.BeanDefinition(rootQualifier, clazz46, null, definition46, factoryKind, kotlin.collections.CollectionsKt.emptyList());
 				module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition46));
 				app.di.RepositoryViewModelDefinitions definition47 = new app.di.RepositoryViewModelDefinitions(5);
-				kotlin.reflect.KClass clazz47 = reflection.getOrCreateKotlinClass(notificationtypes.NotificationTypeViewModel.class);
+				kotlin.reflect.KClass clazz47 = reflection.getOrCreateKotlinClass(app.notificationtypes.NotificationTypesViewModel.class);
 				org.koin.core.definition.BeanDefinition beanDefinition47 = new org.koin.core.definition.BeanDefinition(rootQualifier, clazz47, null, definition47, factoryKind, kotlin.collections.CollectionsKt.emptyList());
 				module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition47));
 				app.di.RepositoryViewModelDefinitions definition48 = new app.di.RepositoryViewModelDefinitions(6);
@@ -441,11 +441,11 @@ int i = caseIndex;
 				org.koin.core.definition.BeanDefinition beanDefinition52 = new org.koin.core.definition.BeanDefinition(rootQualifier, clazz52, null, definition52, factoryKind, kotlin.collections.CollectionsKt.emptyList());
 				module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition52));
 				app.di.RepositoryViewModelDefinitions definition53 = new app.di.RepositoryViewModelDefinitions(12);
-				kotlin.reflect.KClass clazz53 = reflection.getOrCreateKotlinClass(accountinfo.AccountInfoViewModel.class);
+				kotlin.reflect.KClass clazz53 = reflection.getOrCreateKotlinClass(app.accountinfo.AccountDetailViewModel.class);
 				org.koin.core.definition.BeanDefinition beanDefinition53 = new org.koin.core.definition.BeanDefinition(rootQualifier, clazz53, null, definition53, factoryKind, kotlin.collections.CollectionsKt.emptyList());
 				module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition53));
 				app.di.RepositoryViewModelDefinitions definition54 = new app.di.RepositoryViewModelDefinitions(13);
-				kotlin.reflect.KClass clazz54 = reflection.getOrCreateKotlinClass(transactionfilter.TransactionsFilterViewModel.class);
+				kotlin.reflect.KClass clazz54 = reflection.getOrCreateKotlinClass(app.transactionfilter.TransactionFilterViewModel.class);
 				org.koin.core.definition.BeanDefinition beanDefinition54 = new org.koin.core.definition.BeanDefinition(rootQualifier, clazz54, null, definition54, factoryKind, kotlin.collections.CollectionsKt.emptyList());
 				module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition54));
 				app.di.RepositoryViewModelDefinitions definition55 = new app.di.RepositoryViewModelDefinitions(14);
@@ -618,12 +618,23 @@ int i = caseIndex;
 				kotlin.reflect.KClass clazz95 = reflection.getOrCreateKotlinClass(alert.AlertsViewModel.class);
 				org.koin.core.definition.BeanDefinition beanDefinition95 = new org.koin.core.definition.BeanDefinition(rootQualifier, clazz95, null, definition95, factoryKind, kotlin.collections.CollectionsKt.emptyList());
 				module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition95));
+				// Two view models screens get through Koin that had no entry: the device management
+				// screens' and the marketing messages of the deposit shortcuts (ViewModelDefinitions
+				// 30 and 31).
+				app.di.ViewModelDefinitions definition96 = new app.di.ViewModelDefinitions(30);
+				kotlin.reflect.KClass clazz96 = reflection.getOrCreateKotlinClass(devicemanagement.DeviceManagementViewModel.class);
+				org.koin.core.definition.BeanDefinition beanDefinition96 = new org.koin.core.definition.BeanDefinition(rootQualifier, clazz96, null, definition96, factoryKind, kotlin.collections.CollectionsKt.emptyList());
+				module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition96));
+				app.di.ViewModelDefinitions definition97 = new app.di.ViewModelDefinitions(31);
+				kotlin.reflect.KClass clazz97 = reflection.getOrCreateKotlinClass(app.marketing.MarketingMessagesViewModel.class);
+				org.koin.core.definition.BeanDefinition beanDefinition97 = new org.koin.core.definition.BeanDefinition(rootQualifier, clazz97, null, definition97, factoryKind, kotlin.collections.CollectionsKt.emptyList());
+				module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition97));
 				return r1;
 			}
 			case 15: {
 				final InitiationOfWorkFlowResponse response = (InitiationOfWorkFlowResponse) p0;
 				// There is no null check here, so a null response goes straight into the Resource.
-				return new results.Resource(response);
+				return new events.Resource(response);
 			}
 			case 16: {
 				final kotlin.Pair pair = (kotlin.Pair) p0;
@@ -643,7 +654,7 @@ int i = caseIndex;
 			}
 			case 18: {
 				Object value = p0;
-				Intrinsics.checkNotNullParameter((inputmethod.ViewId) value, "it");
+				Intrinsics.checkNotNullParameter((app.list.ViewId) value, "it");
 				return r1;
 			}
 			case 19: {
@@ -657,7 +668,7 @@ int i = caseIndex;
 				Intrinsics.checkNotNullParameter(type, "type");
 				// The field is read once into a local, so the null check and the call see the same
 				// value. While the field is null, the type is ignored.
-				Function1 callback = h2_2.f;
+				Function1 callback = KycEditHolder.onEditDetail;
 				if (callback != null) {
 					callback.invoke(type);
 				}
@@ -688,7 +699,7 @@ int i = caseIndex;
 			case 25: {
 				final Map source = (Map) p0;
 				// There is no null check, so a null map is handed to the wrapper as it is.
-				return new maps.MapWrapper(source);
+				return new app.compose.SaveableStateHolderImpl(source);
 			}
 			case 26: {
 				// The argument is returned unchanged, null included, and its type is never
@@ -696,12 +707,12 @@ int i = caseIndex;
 				return p0;
 			}
 			case 27: {
-				final k2.b_2 ex = (k2.b_2) p0;
+				final androidx.datastore.core.CorruptionException ex = (androidx.datastore.core.CorruptionException) p0;
 				Intrinsics.checkNotNullParameter(ex, "ex");
 				// The corruption is logged as a warning and not rethrown. A8.l.b is returned in
 				// its place.
 				Log.w("FirebaseSessions", "CorruptionException in session configs DataStore", ex);
-				return A8.l.b;
+				return com.google.firebase.sessions.settings.SessionConfigsSerializer.INSTANCE.getDefaultValue();
 			}
 			case 28: {
 				// Groups the accounts by type; only cards that are not debit cards are kept.

@@ -315,6 +315,7 @@ class PackageSubscriptionViewModel(application: Application) : BaseStatusViewMod
             ScaView.VIEW -> SubscriptionStatusView.VIEW
 
             SubscriptionStatusView.VIEW -> null
+            // The step views are a closed set, but Java cannot declare them sealed.
             else -> throw NoWhenBranchMatchedException()
 
         }
@@ -374,6 +375,7 @@ class PackageSubscriptionViewModel(application: Application) : BaseStatusViewMod
             ScaView.VIEW -> SubscriptionConfirmationView.VIEW
 
             SubscriptionStatusView.VIEW -> null
+            // The step views are a closed set, but Java cannot declare them sealed.
             else -> throw NoWhenBranchMatchedException()
         }
     }
@@ -525,7 +527,7 @@ class PackageSubscriptionViewModel(application: Application) : BaseStatusViewMod
                 SubscriptionConfirmationView.VIEW -> CONFIRMATION
                 ScaView.VIEW -> SCA
                 SubscriptionStatusView.VIEW -> STATUS
-                // The steps are Java classes, so the compiler cannot see that every step is listed.
+                // The step views are a closed set, but Java cannot declare them sealed.
                 else -> throw NoWhenBranchMatchedException()
             }
         }
@@ -535,4 +537,32 @@ class PackageSubscriptionViewModel(application: Application) : BaseStatusViewMod
     init {
         flowStep.value = SELECT_BILLING_ACCOUNT
     }
+
+
+    // The state the step loader (StepCoroutine) reads and sets; each getter hands out the holder
+    // itself.
+
+    /** The accounts the current step may pick from, and the billing account's description. */
+    private val eligibleAccounts = mutableStateOf<List<AccountModel>?>(null)
+    private val billingDescription = mutableStateOf<String?>(null)
+
+    fun getNavigatingBack() = navigatingBack
+
+    fun getEligibleAccounts() = eligibleAccounts
+
+    fun getBillingDescription() = billingDescription
+
+    fun getFlowStep() = flowStep
+
+    fun getPackageDetails() = packageDetails
+
+    fun getAdditionalAccounts() = additionalAccounts
+
+    fun getBillingAccount() = billingAccount
+
+    fun getAllCards() = allCards
+
+    fun getAllAccounts() = allAccounts
+
+    fun isLoading() = isLoading
 }
