@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 package app.swipe
 
 import android.app.Activity
@@ -13,6 +14,7 @@ import com.teltevo.cyraria.data.models.response.SystemReferenceResponse
 import com.teltevo.cyraria.ui_components.views.buttons.WhiteOutlinedButton
 import java.lang.ref.WeakReference
 import androidx.lifecycle.createSavedStateHandle
+import androidx.navigation.NavDestination.Companion.hierarchy
 
 @Suppress(
     "DEPRECATION", "MEMBER_VISIBILITY_CAN_BE_PRIVATE"
@@ -25,7 +27,7 @@ class DispatchingFunction(val id: Int) : (Any?) -> Any? {
 
     // Always selects case 28; the arguments are not used.
     @Suppress("UNUSED_PARAMETER")
-    constructor(id: Int, owner: L.n_2) : this(28)
+    constructor(id: Int, owner: androidx.compose.foundation.lazy.LazyListState) : this(28)
 
     /**
      * Each case casts arg first, so a wrong argument type throws ClassCastException even where the
@@ -36,7 +38,7 @@ class DispatchingFunction(val id: Int) : (Any?) -> Any? {
         val id = this.id
         return when (id) {
             in 28..28 -> {
-                arg as M.Z_2
+                arg as androidx.compose.foundation.lazy.layout.NestedPrefetchScope
                 return Unit
             }
 
@@ -45,7 +47,7 @@ class DispatchingFunction(val id: Int) : (Any?) -> Any? {
                 // and a shorter list throws IndexOutOfBoundsException.
                 val nut: List<out Any>? = arg as List<out Any>?
 
-                return L.s_2(
+                return androidx.compose.foundation.lazy.LazyListState(
                     (nut!!.get(index = 0) as Number).toInt(), (nut.get(index = 1) as Number).toInt()
                 )
             }
@@ -66,7 +68,7 @@ class DispatchingFunction(val id: Int) : (Any?) -> Any? {
 
             in 23..23 -> {
                 arg as androidx.lifecycle.viewmodel.CreationExtras
-                return K2.h_2.a_2()
+                return androidx.lifecycle.SavedStateHandlesVM()
             }
 
             in 22..22 -> {
@@ -78,16 +80,16 @@ class DispatchingFunction(val id: Int) : (Any?) -> Any? {
             }
 
             in 20..20 -> {
-                return (arg as J.E0_2).e
+                return (arg as androidx.compose.foundation.layout.WindowInsetsHolder).navigationBars
             }
 
             in 19..19 -> {
-                return (arg as J.E0_2).c
+                return (arg as androidx.compose.foundation.layout.WindowInsetsHolder).ime
             }
 
             in 18..18 -> {
                 val destination = ((arg as androidx.compose.animation.AnimatedContentTransitionScope<*>).targetState as androidx.navigation.NavBackStackEntry).destination as androidx.navigation.compose.ComposeNavigator.Destination
-                for (entry in p7.b_2.t(destination)) {
+                for (entry in destination.hierarchy) {
                     entry as androidx.navigation.NavDestination
                 }
                 return null
@@ -152,9 +154,9 @@ class DispatchingFunction(val id: Int) : (Any?) -> Any? {
 
             in 10..10 -> {
                 val destination = arg as androidx.navigation.NavDestination
-                return if (destination is G2.C_2) {
-                    val nodes = destination.A
-                    nodes.t(nodes.b)
+                return if (destination is androidx.navigation.NavGraph) {
+                    val nodes = destination
+                    nodes.findNode(nodes.startDestinationId)
                 } else {
                     null
                 }
@@ -178,7 +180,7 @@ class DispatchingFunction(val id: Int) : (Any?) -> Any? {
 
             in 6..6 -> {
                 arg as androidx.lifecycle.viewmodel.CreationExtras
-                return G2.r_2()
+                return androidx.navigation.NavControllerViewModel()
             }
 
             in 5..5 -> {
@@ -207,19 +209,19 @@ class DispatchingFunction(val id: Int) : (Any?) -> Any? {
             }
 
             in 1..1 -> {
-                val change = arg as U0.C_2?
-                return !(change != null && change.a == 2)
+                val change = arg as androidx.compose.ui.input.pointer.PointerInputChange?
+                return !(change != null && change.type == androidx.compose.ui.input.pointer.PointerType.Mouse)
             }
 
             in 0..0 -> {
-                arg as U0.C_2
+                arg as androidx.compose.ui.input.pointer.PointerInputChange
 
                 return true
 
             }
 
             else -> {
-                return L2.b_2((arg as androidx.lifecycle.viewmodel.CreationExtras).createSavedStateHandle())
+                return androidx.navigation.NavBackStackEntry.SavedStateViewModel((arg as androidx.lifecycle.viewmodel.CreationExtras).createSavedStateHandle())
             }
         }
     }

@@ -3,7 +3,7 @@ package ui.buttons
 
 import android.content.Context
 import android.view.LayoutInflater
-import app.ui.recycler.TransferDetailsAdapter as CardActionsAdapter
+import app.ui.recycler.TransferDetailsAdapter
 import androidx.compose.runtime.tooling.traceForGroup
 import com.teltevo.cyraria.data.models.request.OnlineTransactionFile
 import com.teltevo.cyraria.databinding.ViewAmountInputBinding
@@ -35,12 +35,12 @@ import app.ui.composite.TitleWithImageView
 import app.ui.composite.TransactionDetailsHeaderView
 import app.ui.composite.TransactionDetailsView
 import app.ui.composite.ValidatedTextInputView
-import app.card.CardField as CardsViewIds
+import app.card.CardField
 import app.list.ListItem
 import app.kyc.ItemAdapter
 import app.ui.composite.PendingTransactionView
 import androidx.compose.runtime.RememberObserverHolder
-import androidx.compose.runtime.CompositionImpl as ComposerHolder
+import androidx.compose.runtime.CompositionImpl
 import androidx.compose.runtime.tooling.ComposeStackTrace
 import androidx.compose.runtime.tooling.ObjectLocation
 import app.viewholders.PrimarySolidButtonViewHolder
@@ -157,7 +157,7 @@ class ViewFactory(
             16 -> {
                 // Searches the composer's slot table for the group or slot holding second, by
                 // identity, and returns its trace.
-                val composer = (first as ComposerHolder).composer
+                val composer = (first as CompositionImpl).composer
                 val slotTable = composer.slotTable
                 // The reader is closed in the finally block even when the search throws.
                 val reader = slotTable.openReader()
@@ -215,14 +215,14 @@ class ViewFactory(
             }
             else -> {
                 val holder = first as PrimarySolidButtonViewHolder
-                val adapter = second as CardActionsAdapter
+                val adapter = second as TransferDetailsAdapter
                 val item = holder.item
                 // The handler runs only when the holder's item value is a CardsViewIds and a
                 // handler is set.
-                if (item?.value is CardsViewIds) {
-                    val onActionClick = adapter.onActionClick as ((CardsViewIds) -> Unit)?
+                if (item?.value is CardField) {
+                    val onActionClick = adapter.onActionClick as ((CardField) -> Unit)?
                     if (onActionClick != null) {
-                        onActionClick(item?.value as CardsViewIds)
+                        onActionClick(item?.value as CardField)
                     }
                 }
                 Unit
