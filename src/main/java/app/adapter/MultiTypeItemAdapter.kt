@@ -99,6 +99,7 @@ import app.viewholders.TextViewHolder
 class MultiTypeItemAdapter(val viewType: Int) : BaseListAdapter() {
 
     // Handed to the bound holders; its concrete type depends on viewType.
+    @JvmField
     var callback: Function<*>? = null
 
     /**
@@ -272,7 +273,7 @@ class MultiTypeItemAdapter(val viewType: Int) : BaseListAdapter() {
                         (holder as TextInputViewHolder).bind(item as TextInputDataModel)
                         // This captures the bound position in the same way, so the index is stale
                         // if the list shifts without a rebind.
-                        holder.view.onViewClickedListener = app.dispatch2.ActionDispatcher(position, 3, this)
+                        holder.view.onViewClickedListener = app.dispatch2.ActionDispatcher(position, 3, this) as () -> Unit
                     }
 
                     is EmptyStateViewHolder -> {
