@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
+import com.teltevo.cyraria.R;
 import helpers.DialogHelper;
 
 import android.view.LayoutInflater;
@@ -40,6 +41,11 @@ public final class FragmentAccountHistoryBinding implements ViewBinding {
     public final LinearLayout filterContainer;
     public final CyraRiaRecyclerView recyclerView;
     public final CoordinatorLayout rootView;
+    public final AppCompatImageView searchIcon;
+    public final MaterialCardView searchCard;
+    public final MaterialCardView filterCard;
+    public final MaterialCardView titleCard;
+    public final View indicatorSeeMoreFilter;
     public final SearchEditText searchEditText;
     public final SwipeRefreshLayout swipeRefreshLayout;
 
@@ -50,6 +56,11 @@ public final class FragmentAccountHistoryBinding implements ViewBinding {
      */
     public FragmentAccountHistoryBinding(CoordinatorLayout coordinatorLayout, MaterialTextView materialTextView, MaterialCardView materialCardView, MaterialTextView materialTextView2, AppCompatImageView appCompatImageView, MaterialCardView materialCardView2, MaterialCardView materialCardView3, AppCompatImageView appCompatImageView2, GeneralFilterView generalFilterView, MaterialCardView materialCardView4, AppBarLayout appBarLayout, LinearLayout linearLayout, CyraRiaRecyclerView cyraRiaRecyclerView, ConstraintLayout constraintLayout, SearchEditText searchEditText, SwipeRefreshLayout swipeRefreshLayout) {
         this.rootView = coordinatorLayout;
+        this.searchIcon = this.rootView.findViewById(R.id.searchIcon);
+        this.searchCard = this.rootView.findViewById(R.id.searchCard);
+        this.filterCard = this.rootView.findViewById(R.id.filterCard);
+        this.titleCard = this.rootView.findViewById(R.id.titleCard);
+        this.indicatorSeeMoreFilter = this.rootView.findViewById(R.id.indicatorSeeMoreFilter);
         this.headerTextView = materialTextView;
         this.headerCardView = materialCardView;
         this.labelTextView = materialTextView2;

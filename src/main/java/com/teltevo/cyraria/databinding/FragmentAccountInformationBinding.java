@@ -1,5 +1,7 @@
 package com.teltevo.cyraria.databinding;
 
+import com.teltevo.cyraria.ui_components.views.TextInformationView;
+import com.teltevo.cyraria.R;
 import helpers.DialogHelper;
 
 import android.view.LayoutInflater;
@@ -35,6 +37,9 @@ public final class FragmentAccountInformationBinding implements ViewBinding {
     public final ImageviewButtonListCustomView imageButtonList;
     public final PrimarySolidButton primaryButton;
     public final ConstraintLayout rootView;
+    public final LinearLayout cardOptionsView;
+    public final TextInformationView informationView;
+    public final View containerView;
     public final View emptyStateView;
     public final View clickBlocker;
     public final TabLayout tabLayout;
@@ -49,6 +54,9 @@ public final class FragmentAccountInformationBinding implements ViewBinding {
      */
     public FragmentAccountInformationBinding(ConstraintLayout constraintLayout, PrimarySolidButton primarySolidButton, ImageviewButtonListCustomView imageviewButtonListCustomView, CustomTextViewWithRadius customTextViewWithRadius, CustomTextViewWithRadius customTextViewWithRadius2, Toolbar toolbar, LinearLayout linearLayout, HorizontalCarouselRecyclerView horizontalCarouselRecyclerView, RecyclerViewIndicator recyclerViewIndicator, ConstraintLayout constraintLayout2, TabLayout tabLayout, ViewPager2 viewPager2) {
         this.rootView = constraintLayout;
+        this.cardOptionsView = this.rootView.findViewById(R.id.cardOptionsView);
+        this.informationView = this.rootView.findViewById(R.id.informationView);
+        this.containerView = this.rootView.findViewById(R.id.containerView);
         this.emptyStateView = this.rootView.findViewById(R.id.emptyStateView);
         this.clickBlocker = this.rootView.findViewById(R.id.clickBlocker);
         this.primaryButton = primarySolidButton;

@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
+import com.teltevo.cyraria.ui_components.views.HorizontalProgressIndicatorView;
 import helpers.DialogHelper;
 
 import android.view.LayoutInflater;
@@ -26,6 +27,7 @@ public final class FragmentAlphaSecureCodeFirstBinding implements ViewBinding {
     public final LinearLayout container;
     public final ComposeView composeView;
     public final ConstraintLayout rootView;
+    public final HorizontalProgressIndicatorView horizontalProgressIndicator;
     public final View termsAndConditionsView;
     public final View recoveryView;
     public final ProgressBar progressBar;
@@ -35,6 +37,7 @@ public final class FragmentAlphaSecureCodeFirstBinding implements ViewBinding {
 
     public FragmentAlphaSecureCodeFirstBinding(ConstraintLayout constraintLayout, AlphaTermsAndConditionsView alphaTermsAndConditionsView, TextView textView, ComposeView composeView, LinearLayout linearLayout, PrimarySolidButton primarySolidButton) {
         this.rootView = constraintLayout;
+        this.horizontalProgressIndicator = this.rootView.findViewById(R.id.horizontalProgressIndicator);
         this.termsAndConditionsView = this.rootView.findViewById(R.id.termsAndConditionsView);
         this.recoveryView = this.rootView.findViewById(R.id.recoveryView);
         this.progressBar = this.rootView.findViewById(R.id.progressBar);

@@ -22,6 +22,7 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class FragmentKycUptadePersonalRecordsLayoutBinding implements ViewBinding {
   public final ConstraintLayout root;
+  public final View executingLiveDataLayout;
 
   public final PrimarySolidButton button;
 
@@ -41,6 +42,7 @@ public final class FragmentKycUptadePersonalRecordsLayoutBinding implements View
       ConstraintLayout rootView, CircularProgressIndicator progressIndicator,
       GeneralToolbar toolbar, PrimarySolidButton button, CyraRiaRecyclerView recyclerView) {
     this.root = rootView;
+    this.executingLiveDataLayout = this.root.findViewById(R.id.executingLiveDataLayout);
     this.button = button;
     this.container = container;
     this.progressIndicator = progressIndicator;

@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
+import com.teltevo.cyraria.ui_components.views.LocatorFilterItemView;
 import helpers.DialogHelper;
 
 import android.view.LayoutInflater;
@@ -21,6 +22,11 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class FragmentLocatorFiltersBinding implements ViewBinding {
   public final ConstraintLayout rootView;
+  public final LocatorFilterItemView payments;
+  public final LocatorFilterItemView password;
+  public final LocatorFilterItemView depositsEco;
+  public final LocatorFilterItemView etfEco;
+  public final LocatorFilterItemView withdrawals;
   public final View showResults;
   public final View clearFilters;
 
@@ -48,6 +54,11 @@ public final class FragmentLocatorFiltersBinding implements ViewBinding {
       CustomRadioButton radioButtonBranches, CustomRadioButton radioButtonCrm,
       CustomRadioButton radioButtonOtherServices) {
     this.rootView = rootView;
+    this.payments = this.rootView.findViewById(R.id.payments);
+    this.password = this.rootView.findViewById(R.id.password);
+    this.depositsEco = this.rootView.findViewById(R.id.depositsEco);
+    this.etfEco = this.rootView.findViewById(R.id.etfEco);
+    this.withdrawals = this.rootView.findViewById(R.id.withdrawals);
     this.showResults = this.rootView.findViewById(R.id.showResults);
     this.clearFilters = this.rootView.findViewById(R.id.clearFilters);
     this.button = button;

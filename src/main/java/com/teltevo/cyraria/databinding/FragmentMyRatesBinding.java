@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
+import com.teltevo.cyraria.ui_components.views.ErrorMessageView;
 import com.teltevo.cyraria.ui_components.containers.ProgressContainerView;
 import androidx.viewbinding.ViewBindings;
 
@@ -22,6 +23,7 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class FragmentMyRatesBinding implements ViewBinding {
     public final LinearLayout rootView;
+    public final ErrorMessageView errorView;
     public final ProgressContainerView progressBarLayout;
     public final LinearLayout containerLayout;
     public final CyraRiaRecyclerView recyclerView;
@@ -29,6 +31,7 @@ public final class FragmentMyRatesBinding implements ViewBinding {
 
     public FragmentMyRatesBinding(LinearLayout rootView, LinearLayout containerLayout, CyraRiaRecyclerView recyclerView, GeneralToolbar toolbar) {
         this.rootView = rootView;
+        this.errorView = this.rootView.findViewById(R.id.errorView);
         this.progressBarLayout = this.rootView.findViewById(R.id.progressBarLayout);
         this.containerLayout = containerLayout;
         this.recyclerView = recyclerView;

@@ -1,5 +1,7 @@
 package com.teltevo.cyraria.databinding;
 
+import com.teltevo.cyraria.ui_components.views.InfoEmptyView;
+import com.teltevo.cyraria.R;
 import helpers.DialogHelper;
 
 import android.view.ViewGroup;
@@ -28,6 +30,7 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class FragmentPaymentOrganizationsDetailsBinding implements ViewBinding {
   public final ConstraintLayout rootView;
+  public final InfoEmptyView emptyView;
   public final View gradientContainer;
 
   public final PrimaryOutlinedButton primaryOutlinedButton;
@@ -58,6 +61,7 @@ public final class FragmentPaymentOrganizationsDetailsBinding implements ViewBin
       MaterialCardView cardView, SearchEditText searchEditText,
       GeneralToolbar toolbar) {
     this.rootView = rootView;
+    this.emptyView = this.rootView.findViewById(R.id.emptyView);
     this.gradientContainer = this.rootView.findViewById(R.id.gradientContainer);
     this.primaryOutlinedButton = primaryOutlinedButton;
     this.primarySolidButton = primarySolidButton;

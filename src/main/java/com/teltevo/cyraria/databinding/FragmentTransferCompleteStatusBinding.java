@@ -25,6 +25,7 @@ import androidx.viewbinding.ViewBinding;
 public final class FragmentTransferCompleteStatusBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
+    public final ProgressBar progressIndicator;
 
     @NonNull
     public final LinearLayout root;
@@ -44,6 +45,7 @@ public final class FragmentTransferCompleteStatusBinding implements ViewBinding 
 
     public FragmentTransferCompleteStatusBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout linearLayout, @NonNull PrimarySolidButton primarySolidButton, @NonNull LinearLayout linearLayout2, @NonNull LinearLayout linearLayout3, @NonNull CyraRiaRecyclerView cyraRiaRecyclerView, @NonNull CompleteStatusView completeStatusView) {
         this.rootView = rootView;
+        this.progressIndicator = this.rootView.findViewById(R.id.progressIndicator);
         this.root = linearLayout;
         this.solidButton = primarySolidButton;
         this.layout = linearLayout2;

@@ -1,5 +1,7 @@
 package com.teltevo.cyraria.databinding;
 
+import com.teltevo.cyraria.ui_components.views.pin_view.GeneratedPinInputsView;
+import com.teltevo.cyraria.R;
 import android.widget.TextView;
 import android.widget.ImageView;
 import helpers.DialogHelper;
@@ -26,6 +28,7 @@ import androidx.viewbinding.ViewBinding;
 public final class FragmentTransferSCABinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
+  public final GeneratedPinInputsView listOfGeneratedPinInputs;
   public final View layoutInvalidCode;
   public final View layoutOtpTry1;
   public final TextView messageView;
@@ -48,6 +51,7 @@ public final class FragmentTransferSCABinding implements ViewBinding {
       @NonNull WhiteOutlinedButton outlinedButton, @NonNull ProgressBar progressBar,
       @NonNull PrimarySolidButton solidButton, @NonNull CircularTimerView timerView) {
     this.rootView = rootView;
+    this.listOfGeneratedPinInputs = this.rootView.findViewById(R.id.listOfGeneratedPinInputs);
     this.layoutInvalidCode = this.rootView.findViewById(R.id.layoutInvalidCode);
     this.layoutOtpTry1 = this.rootView.findViewById(R.id.layoutOtpTry1);
     this.messageView = this.rootView.findViewById(R.id.messageView);

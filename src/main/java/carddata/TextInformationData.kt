@@ -1,0 +1,8 @@
+package carddata
+
+import androidx.annotation.DrawableRes
+
+/**
+ * What a text information notice shows beside its text: the icon drawable.
+ */
+data class TextInformationData(@DrawableRes val icon: Int)
