@@ -1,5 +1,7 @@
 package com.teltevo.cyraria.databinding;
 
+import com.teltevo.cyraria.R;
+
 import helpers.DialogHelper;
 
 import android.view.LayoutInflater;
@@ -30,6 +32,7 @@ public final class FragmentAlphaSecureCodeThirdBinding implements ViewBinding {
 
   @NonNull
   public final ConstraintLayout rootView;
+  public final View progressBarLayout;
   public final View errorContainer;
   public final TextView errorTitle;
   public final TextView time;
@@ -69,6 +72,7 @@ public final class FragmentAlphaSecureCodeThirdBinding implements ViewBinding {
       @NonNull LinearLayout wrapper,
       @NonNull RadioButtonPickerWithButtonContainerView yesNoPicker) {
     this.rootView = rootView;
+    this.progressBarLayout = this.rootView.findViewById(R.id.progressBarLayout);
     this.errorContainer = this.rootView.findViewById(R.id.errorContainer);
     this.errorTitle = this.rootView.findViewById(R.id.errorTitle);
     this.time = this.rootView.findViewById(R.id.time);

@@ -26,6 +26,9 @@ public final class FragmentPendingAuthInputBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
+    /** The included no-records layout, shown when there is nothing to authorise. */
+    public final ViewNoRecordsFoundBinding nodata;
+
     @NonNull
     public final PrimaryOutlinedButton cancelButton;
 
@@ -49,6 +52,7 @@ public final class FragmentPendingAuthInputBinding implements ViewBinding {
 
     public FragmentPendingAuthInputBinding(@NonNull ConstraintLayout constraintLayout, @NonNull PrimaryOutlinedButton primaryOutlinedButton, @NonNull LinearLayout linearLayout, @NonNull LinearLayout linearLayout2, @NonNull CyraRiaRecyclerView cyraRiaRecyclerView, @NonNull AccountSelectionView accountSelectionView, @NonNull PrimarySolidButton primarySolidButton, @NonNull SwipeRefreshLayout swipeRefreshLayout) {
         this.rootView = constraintLayout;
+        this.nodata = ViewNoRecordsFoundBinding.bind(this.rootView.findViewById(R.id.nodata));
         this.cancelButton = primaryOutlinedButton;
         this.contentLayout = linearLayout;
         this.progressContainer = linearLayout2;

@@ -1,5 +1,7 @@
 package com.teltevo.cyraria.databinding;
 
+import com.teltevo.cyraria.R;
+
 import android.widget.TextView;
 import helpers.DialogHelper;
 
