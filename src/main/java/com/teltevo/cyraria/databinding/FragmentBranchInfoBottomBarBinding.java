@@ -28,6 +28,9 @@ public final class FragmentBranchInfoBottomBarBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
+  /** The search field (search_edit_text), under the name the screen reads. */
+  public final AppCompatEditText inputField;
+
   @NonNull
   public final AppCompatTextView titleTv;
 
@@ -39,6 +42,7 @@ public final class FragmentBranchInfoBottomBarBinding implements ViewBinding {
       @NonNull MaterialCardView bottomSheetLayoutCard,
       @NonNull AppCompatEditText messageInput) {
     this.rootView = rootView;
+    this.inputField = messageInput;
     this.titleTv = titleTv;
     this.tvMessage = tvMessage;
     this.bottomSheetLayoutCard = bottomSheetLayoutCard;
