@@ -1,5 +1,7 @@
 package com.teltevo.cyraria.databinding;
 
+import com.teltevo.cyraria.R;
+import android.widget.EditText;
 import helpers.DialogHelper;
 
 import android.view.LayoutInflater;
@@ -16,6 +18,7 @@ import androidx.viewbinding.ViewBinding;
 public final class DialogFragmentEditTextBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
+  public final EditText textEditText;
 
   @NonNull
   public final MaterialTextView message;
@@ -30,6 +33,7 @@ public final class DialogFragmentEditTextBinding implements ViewBinding {
       @NonNull MaterialTextView message, @NonNull AppCompatEditText input,
       @NonNull MaterialTextView title) {
     this.rootView = rootView;
+    this.textEditText = this.rootView.findViewById(R.id.textEditText);
     this.message = message;
     this.input = input;
     this.title = title;

@@ -22,6 +22,7 @@ import androidx.viewbinding.ViewBinding;
 public final class DialogFragmentRecyclerBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
+  public final LinearLayout progressBarLayout;
   public final View emptyResultsViewStub;
   public final View headerView;
 
@@ -41,6 +42,7 @@ public final class DialogFragmentRecyclerBinding implements ViewBinding {
       @NonNull CyraRiaRecyclerView recyclerView, @NonNull LinearLayout container,
       @NonNull SearchEditText searchView, @NonNull GeneralToolbar toolbar) {
     this.rootView = rootView;
+    this.progressBarLayout = this.rootView.findViewById(R.id.progressBarLayout);
     this.emptyResultsViewStub = this.rootView.findViewById(R.id.emptyResultsViewStub);
     this.headerView = this.rootView.findViewById(R.id.headerView);
     this.recyclerView = recyclerView;

@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
+import android.widget.TextView;
 import com.teltevo.cyraria.R;
 import helpers.DialogHelper;
 
@@ -41,6 +42,11 @@ public final class FragmentAccountHistoryBinding implements ViewBinding {
     public final LinearLayout filterContainer;
     public final CyraRiaRecyclerView recyclerView;
     public final CoordinatorLayout rootView;
+    public final View amountIcon;
+    public final TextView amountText;
+    public final LinearLayout noRecordsLayout;
+    public final View sortCard;
+    public final TextView titleText;
     public final AppCompatImageView searchIcon;
     public final MaterialCardView searchCard;
     public final MaterialCardView filterCard;
@@ -56,6 +62,11 @@ public final class FragmentAccountHistoryBinding implements ViewBinding {
      */
     public FragmentAccountHistoryBinding(CoordinatorLayout coordinatorLayout, MaterialTextView materialTextView, MaterialCardView materialCardView, MaterialTextView materialTextView2, AppCompatImageView appCompatImageView, MaterialCardView materialCardView2, MaterialCardView materialCardView3, AppCompatImageView appCompatImageView2, GeneralFilterView generalFilterView, MaterialCardView materialCardView4, AppBarLayout appBarLayout, LinearLayout linearLayout, CyraRiaRecyclerView cyraRiaRecyclerView, ConstraintLayout constraintLayout, SearchEditText searchEditText, SwipeRefreshLayout swipeRefreshLayout) {
         this.rootView = coordinatorLayout;
+        this.amountIcon = this.rootView.findViewById(R.id.amountIcon);
+        this.amountText = this.rootView.findViewById(R.id.amountText);
+        this.noRecordsLayout = this.rootView.findViewById(R.id.noRecordsLayout);
+        this.sortCard = this.rootView.findViewById(R.id.sortCard);
+        this.titleText = this.rootView.findViewById(R.id.titleText);
         this.searchIcon = this.rootView.findViewById(R.id.searchIcon);
         this.searchCard = this.rootView.findViewById(R.id.searchCard);
         this.filterCard = this.rootView.findViewById(R.id.filterCard);

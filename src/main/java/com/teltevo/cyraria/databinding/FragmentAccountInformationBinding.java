@@ -37,6 +37,7 @@ public final class FragmentAccountInformationBinding implements ViewBinding {
     public final ImageviewButtonListCustomView imageButtonList;
     public final PrimarySolidButton primaryButton;
     public final ConstraintLayout rootView;
+    public final ImageviewButtonListCustomView controlButtons;
     public final LinearLayout cardOptionsView;
     public final TextInformationView informationView;
     public final View containerView;
@@ -70,6 +71,7 @@ public final class FragmentAccountInformationBinding implements ViewBinding {
         this.contentLayout = constraintLayout2;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager2;
+        this.controlButtons = this.imageButtonList;
     }
 
     @Override

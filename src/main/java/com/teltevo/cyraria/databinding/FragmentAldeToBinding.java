@@ -25,6 +25,7 @@ import androidx.viewbinding.ViewBinding;
 public final class FragmentAldeToBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
+    public final AccountSelectionView accountSelectionView;
     public final View addButton;
     public final View errorView;
     public final TextView errorTextView;
@@ -61,6 +62,7 @@ public final class FragmentAldeToBinding implements ViewBinding {
         this.selectAccountView = selectAccountView;
         this.toolbar = toolbar;
         this.transfer2recyclerView = transfer2recyclerView;
+        this.accountSelectionView = this.selectAccountView;
     }
 
     @Override

@@ -26,11 +26,15 @@ public final class FragmentAlphaSecureCodeFifthBinding implements ViewBinding {
     public final LinearLayout container;
     public final PrimaryOutlinedButton outlinedButton;
     public final ConstraintLayout rootView;
+    public final TextView messageText;
+    public final LinearLayout progressBarLayout;
     public final PrimarySolidButton solidButton;
     public final TextView text;
 
     public FragmentAlphaSecureCodeFifthBinding(ConstraintLayout constraintLayout, TextView textView, PrimaryOutlinedButton primaryOutlinedButton, PrimarySolidButton primarySolidButton, LinearLayout linearLayout) {
         this.rootView = constraintLayout;
+        this.messageText = this.rootView.findViewById(R.id.messageText);
+        this.progressBarLayout = this.rootView.findViewById(R.id.progressBarLayout);
         this.text = textView;
         this.outlinedButton = primaryOutlinedButton;
         this.solidButton = primarySolidButton;

@@ -27,6 +27,8 @@ public final class FragmentAlphaSecureCodeFirstBinding implements ViewBinding {
     public final LinearLayout container;
     public final ComposeView composeView;
     public final ConstraintLayout rootView;
+    public final LinearLayout progressBarLayout;
+    public final TextView titleText;
     public final HorizontalProgressIndicatorView horizontalProgressIndicator;
     public final View termsAndConditionsView;
     public final View recoveryView;
@@ -37,6 +39,8 @@ public final class FragmentAlphaSecureCodeFirstBinding implements ViewBinding {
 
     public FragmentAlphaSecureCodeFirstBinding(ConstraintLayout constraintLayout, AlphaTermsAndConditionsView alphaTermsAndConditionsView, TextView textView, ComposeView composeView, LinearLayout linearLayout, PrimarySolidButton primarySolidButton) {
         this.rootView = constraintLayout;
+        this.progressBarLayout = this.rootView.findViewById(R.id.progressBarLayout);
+        this.titleText = this.rootView.findViewById(R.id.titleText);
         this.horizontalProgressIndicator = this.rootView.findViewById(R.id.horizontalProgressIndicator);
         this.termsAndConditionsView = this.rootView.findViewById(R.id.termsAndConditionsView);
         this.recoveryView = this.rootView.findViewById(R.id.recoveryView);

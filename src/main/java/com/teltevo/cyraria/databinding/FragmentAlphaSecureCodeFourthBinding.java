@@ -22,6 +22,8 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class FragmentAlphaSecureCodeFourthBinding implements ViewBinding {
     public final ConstraintLayout rootView;
+    public final LinearLayout progressBarLayout;
+    public final TextView titleText;
     public final TextView bodyText;
     public final ProgressBar progressBar;
     public final PrimarySolidButton solidButton;
@@ -31,6 +33,8 @@ public final class FragmentAlphaSecureCodeFourthBinding implements ViewBinding {
 
     public FragmentAlphaSecureCodeFourthBinding(ConstraintLayout constraintLayout, TextView textView, PrimarySolidButton primarySolidButton, TextView textView2, LinearLayout linearLayout) {
         this.rootView = constraintLayout;
+        this.progressBarLayout = this.rootView.findViewById(R.id.progressBarLayout);
+        this.titleText = this.rootView.findViewById(R.id.titleText);
         this.bodyText = this.rootView.findViewById(R.id.bodyText);
         this.progressBar = this.rootView.findViewById(R.id.progressBar);
         this.text = textView;

@@ -29,6 +29,9 @@ public final class FragmentAlphaSecureCodeSecondBinding implements ViewBinding {
     public final TextInputContainerView input;
     public final PrimaryOutlinedButton outlinedButton;
     public final ConstraintLayout rootView;
+    public final LinearLayout progressBarLayout;
+    public final TextInputContainerView textInput;
+    public final TextView textView;
     public final TextInputContainerView ernNum;
     public final ProgressBar loader;
     public final TextInputContainerView verificationNumber;
@@ -37,6 +40,8 @@ public final class FragmentAlphaSecureCodeSecondBinding implements ViewBinding {
 
     public FragmentAlphaSecureCodeSecondBinding(ConstraintLayout constraintLayout, PrimaryOutlinedButton primaryOutlinedButton, PrimarySolidButton primarySolidButton, DropdownSelectionContainerView dropdownSelectionContainerView, TextView textView, TextInputContainerView textInputContainerView, LinearLayout linearLayout) {
         this.rootView = constraintLayout;
+        this.progressBarLayout = this.rootView.findViewById(R.id.progressBarLayout);
+        this.textView = this.rootView.findViewById(R.id.textView);
         this.ernNum = this.rootView.findViewById(R.id.ernNum);
         this.loader = this.rootView.findViewById(R.id.loader);
         this.verificationNumber = this.rootView.findViewById(R.id.verificationNumber);
@@ -46,6 +51,7 @@ public final class FragmentAlphaSecureCodeSecondBinding implements ViewBinding {
         this.text = textView;
         this.input = textInputContainerView;
         this.container = linearLayout;
+        this.textInput = this.input;
     }
 
     @Override

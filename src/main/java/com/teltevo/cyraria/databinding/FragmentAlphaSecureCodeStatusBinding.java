@@ -27,12 +27,14 @@ public final class FragmentAlphaSecureCodeStatusBinding implements ViewBinding {
     public final LinearLayout container;
     public final TextView messageText;
     public final ConstraintLayout rootView;
+    public final LinearLayout progressBarLayout;
     public final PrimarySolidButton solidButton;
     public final MaterialTextView subtitleText;
     public final MaterialTextView titleText;
 
     public FragmentAlphaSecureCodeStatusBinding(ConstraintLayout constraintLayout, MaterialTextView materialTextView, LottieAnimationView lottieAnimationView, TextView textView, PrimarySolidButton primarySolidButton, LinearLayout linearLayout, MaterialTextView materialTextView2) {
         this.rootView = constraintLayout;
+        this.progressBarLayout = this.rootView.findViewById(R.id.progressBarLayout);
         this.titleText = materialTextView;
         this.animationView = lottieAnimationView;
         this.messageText = textView;

@@ -32,6 +32,7 @@ public final class FragmentAlphaSecureCodeThirdBinding implements ViewBinding {
 
   @NonNull
   public final ConstraintLayout rootView;
+  public final TextInputContainerView inputContainer;
   public final View progressBarLayout;
   public final View errorContainer;
   public final TextView errorTitle;
@@ -86,6 +87,7 @@ public final class FragmentAlphaSecureCodeThirdBinding implements ViewBinding {
     this.usernameInputLayout = usernameInputLayout;
     this.wrapper = wrapper;
     this.yesNoPicker = yesNoPicker;
+    this.inputContainer = this.usernameInputLayout;
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
+import com.teltevo.cyraria.R;
 import helpers.DialogHelper;
 
 import android.view.LayoutInflater;
@@ -21,6 +22,7 @@ import androidx.viewbinding.ViewBinding;
 public final class FragmentAlphaSecureCodeTotpBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
+  public final TextView messageText;
 
   @NonNull
   public final PrimarySolidButton solidButton;
@@ -35,6 +37,7 @@ public final class FragmentAlphaSecureCodeTotpBinding implements ViewBinding {
       @NonNull PrimarySolidButton solidButton,
       @NonNull ScaTransactionDetailsView transactionDetailsView, @NonNull TextView tvTitle) {
     this.rootView = rootView;
+    this.messageText = this.rootView.findViewById(R.id.messageText);
     this.solidButton = solidButton;
     this.transactionDetailsView = transactionDetailsView;
     this.tvTitle = tvTitle;

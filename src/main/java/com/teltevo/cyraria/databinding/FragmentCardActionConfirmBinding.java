@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
+import com.teltevo.cyraria.R;
 import helpers.DialogHelper;
 
 import android.view.ViewGroup;
@@ -29,6 +30,7 @@ public final class FragmentCardActionConfirmBinding implements ViewBinding {
 
   @NonNull
   public final ConstraintLayout rootView;
+  public final CircularProgressIndicator progressIndicator;
 
   @NonNull
   public final PrimarySolidButton solidButton;
@@ -52,6 +54,7 @@ public final class FragmentCardActionConfirmBinding implements ViewBinding {
       @NonNull CyraRiaRecyclerView topCardRecyclerView,
       @NonNull GeneralToolbar topNavigationBar) {
     this.rootView = rootView;
+    this.progressIndicator = this.rootView.findViewById(R.id.progressIndicator);
     this.outlinedButton = outlinedButton;
     this.solidButton = solidButton;
     this.messageText = textView13;

@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
+import com.teltevo.cyraria.R;
 import helpers.DialogHelper;
 
 import android.view.ViewGroup;
@@ -28,6 +29,7 @@ public final class FragmentCardActivationBinding implements ViewBinding {
 
   @NonNull
   public final ConstraintLayout rootView;
+  public final CircularProgressIndicator progressIndicator;
 
   @NonNull
   public final PrimarySolidButton solidButton;
@@ -47,6 +49,7 @@ public final class FragmentCardActivationBinding implements ViewBinding {
       @NonNull CyraRiaRecyclerView topCardRecyclerView,
       @NonNull GeneralToolbar topNavigationBar) {
     this.rootView = rootView;
+    this.progressIndicator = this.rootView.findViewById(R.id.progressIndicator);
     this.outlinedButton = outlinedButton;
     this.solidButton = solidButton;
     this.topApplicationProgress = topApplicationProgress;

@@ -32,6 +32,7 @@ public final class FragmentCardReissueBinding implements ViewBinding {
     public final CyraRiaRecyclerView recyclerView;
 
     public final ConstraintLayout rootView;
+    public final LinearLayout executingLiveDataLayout;
 
     public final PrimarySolidButton solidButton;
 
@@ -43,6 +44,7 @@ public final class FragmentCardReissueBinding implements ViewBinding {
      */
     public FragmentCardReissueBinding(ConstraintLayout constraintLayout, PrimaryOutlinedButton outlinedPrimaryButton, PrimarySolidButton solidPrimaryButton, LinearLayout linearLayout, CircularProgressIndicator circularProgressIndicator, CyraRiaRecyclerView cyraRiaRecyclerView, GeneralToolbar generalToolbar) {
         this.rootView = constraintLayout;
+        this.executingLiveDataLayout = this.rootView.findViewById(R.id.executingLiveDataLayout);
         this.outlinedButton = outlinedPrimaryButton;
         this.solidButton = solidPrimaryButton;
         this.layout = linearLayout;

@@ -23,11 +23,13 @@ public final class FragmentChangePasswordBinding implements ViewBinding {
     public final CyraRiaRecyclerView recyclerView;
 
     public final ConstraintLayout rootView;
+    public final View loadingProgressBar;
 
     public final PrimarySolidButton solidButton;
 
     public FragmentChangePasswordBinding(ConstraintLayout constraintLayout, PrimarySolidButton solidPrimaryButton, ContentLoadingProgressBar contentLoadingProgressBar, CyraRiaRecyclerView cyraRiaRecyclerView) {
         this.rootView = constraintLayout;
+        this.loadingProgressBar = this.rootView.findViewById(R.id.loadingProgressBar);
         this.solidButton = solidPrimaryButton;
         this.progressBar = contentLoadingProgressBar;
         this.recyclerView = cyraRiaRecyclerView;

@@ -23,9 +23,11 @@ public final class FragmentChangePinBinding implements ViewBinding {
     public final ContentLoadingProgressBar loadingLayout;
 
     public final ConstraintLayout rootView;
+    public final View loadingProgressBar;
 
     public FragmentChangePinBinding(ConstraintLayout constraintLayout, ComposeView composeView2, ContentLoadingProgressBar contentLoadingProgressBar) {
         this.rootView = constraintLayout;
+        this.loadingProgressBar = this.rootView.findViewById(R.id.loadingProgressBar);
         this.composeView = composeView2;
         this.loadingLayout = contentLoadingProgressBar;
     }

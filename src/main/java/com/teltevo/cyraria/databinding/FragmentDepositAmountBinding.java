@@ -27,6 +27,7 @@ public final class FragmentDepositAmountBinding implements ViewBinding {
     public final CyraRiaRecyclerView recyclerView;
 
     public final LinearLayout rootLayout;
+    public final LinearLayout progressIndicator;
     public final TextView labelCount;
     public final TextView labelPAYDate;
     public final TextView textCurrency;
@@ -39,6 +40,7 @@ public final class FragmentDepositAmountBinding implements ViewBinding {
      */
     public FragmentDepositAmountBinding(LinearLayout linearLayout, PrimaryOutlinedButton outlinedPrimaryButton, LinearLayout linearLayout2, CyraRiaRecyclerView cyraRiaRecyclerView, PrimarySolidButton solidPrimaryButton) {
         this.rootLayout = linearLayout;
+        this.progressIndicator = this.rootLayout.findViewById(R.id.progressIndicator);
         this.labelCount = this.rootLayout.findViewById(R.id.labelCount);
         this.labelPAYDate = this.rootLayout.findViewById(R.id.labelPAYDate);
         this.textCurrency = this.rootLayout.findViewById(R.id.textCurrency);

@@ -22,6 +22,7 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class FragmentDepositSCABinding implements ViewBinding {
     public final ConstraintLayout rootView;
+    public final View loading;
 
     public final WhiteOutlinedButton outlinedButton;
 
@@ -33,6 +34,7 @@ public final class FragmentDepositSCABinding implements ViewBinding {
 
     public FragmentDepositSCABinding(ConstraintLayout rootView, WhiteOutlinedButton outlinedButton, ProgressBar progressBar, PrimarySolidButton solidButton, CircularTimerView timerView) {
         this.rootView = rootView;
+        this.loading = this.rootView.findViewById(R.id.loading);
         this.outlinedButton = outlinedButton;
         this.progressBar = progressBar;
         this.solidButton = solidButton;

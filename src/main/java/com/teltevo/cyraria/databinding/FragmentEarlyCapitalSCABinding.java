@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
+import com.teltevo.cyraria.R;
 import androidx.viewbinding.ViewBindings;
 
 import android.view.ViewGroup;
@@ -22,6 +23,8 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class FragmentEarlyCapitalSCABinding implements ViewBinding {
   public final ConstraintLayout rootView;
+  public final View confirmButton;
+  public final View loading;
 
   public final WhiteOutlinedButton resendButton;
 
@@ -35,6 +38,8 @@ public final class FragmentEarlyCapitalSCABinding implements ViewBinding {
       WhiteOutlinedButton whiteOutlinedButton, ProgressBar progressBar,
       PrimarySolidButton primarySolidButton, CircularTimerView timerView) {
     this.rootView = rootView;
+    this.confirmButton = this.rootView.findViewById(R.id.confirmButton);
+    this.loading = this.rootView.findViewById(R.id.loading);
     this.resendButton = whiteOutlinedButton;
     this.progressBar = progressBar;
     this.primarySolidButton = primarySolidButton;

@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
+import com.teltevo.cyraria.R;
 import androidx.viewbinding.ViewBindings;
 
 import android.view.ViewGroup;
@@ -20,6 +21,7 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class FragmentFundsDetailsBinding implements ViewBinding {
   public final ConstraintLayout rootView;
+  public final MaterialTextView totalAmountText;
 
   public final MaterialTextView titleText;
 
@@ -34,6 +36,7 @@ public final class FragmentFundsDetailsBinding implements ViewBinding {
       CircularProgressIndicator progressIndicator,
       CyraRiaRecyclerView recyclerView, GeneralToolbar toolbar) {
     this.rootView = rootView;
+    this.totalAmountText = this.rootView.findViewById(R.id.totalAmountText);
     this.titleText = titleText;
     this.progressIndicator = progressIndicator;
     this.recyclerView = recyclerView;

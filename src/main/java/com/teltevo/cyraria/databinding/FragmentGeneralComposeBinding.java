@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
+import com.teltevo.cyraria.R;
 import helpers.DialogHelper;
 
 import android.view.LayoutInflater;
@@ -21,6 +22,7 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class FragmentGeneralComposeBinding implements ViewBinding {
   public final ConstraintLayout rootView;
+  public final LinearLayout progressBarLayout;
 
   public final ComposeView composeView;
 
@@ -32,6 +34,7 @@ public final class FragmentGeneralComposeBinding implements ViewBinding {
       final ComposeView composeView, final LinearLayout container,
       final GeneralToolbar toolbar) {
     this.rootView = rootView;
+    this.progressBarLayout = this.rootView.findViewById(R.id.progressBarLayout);
     this.composeView = composeView;
     this.container = container;
     this.toolbar = toolbar;

@@ -25,6 +25,7 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class FragmentHistoryBinding implements ViewBinding {
   public final ConstraintLayout rootView;
+  public final GeneralFilterView filterBar;
   public final View searchContainer;
 
   public final AccountSelectionView accountSelectionView;
@@ -63,6 +64,7 @@ public final class FragmentHistoryBinding implements ViewBinding {
     this.searchInput = searchInput;
     this.swipeRefresh = swipeRefresh;
     this.toolbar = toolbar;
+    this.filterBar = this.filterView;
   }
 
   @Override

@@ -28,6 +28,7 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class FragmentInvestmentAddWithdrawBinding implements ViewBinding {
   public final ConstraintLayout rootView;
+  public final LinearLayout progressBarLayout;
 
   public final PrimaryOutlinedButton outlinedButton;
 
@@ -50,6 +51,7 @@ public final class FragmentInvestmentAddWithdrawBinding implements ViewBinding {
       Toolbar toolbar, LinearLayout linearLayout,
       CyraRiaRecyclerView recyclerView, PrimarySolidButton solidButton) {
     this.rootView = rootView;
+    this.progressBarLayout = this.rootView.findViewById(R.id.progressBarLayout);
     this.outlinedButton = outlinedButton;
     this.imageButton = imageButton;
     this.toolbar = toolbar;

@@ -25,6 +25,7 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class FragmentJccPaymentIntroductionScreenBinding implements ViewBinding {
   public final ConstraintLayout rootView;
+  public final View executingLiveDataLayout;
 
   public final AlphaTermsAndConditionsView termsView;
 
@@ -50,6 +51,7 @@ public final class FragmentJccPaymentIntroductionScreenBinding implements ViewBi
       MaterialTextView textView, CircularProgressIndicator progressIndicator,
       RequirementsView requirementsView) {
     this.rootView = rootView;
+    this.executingLiveDataLayout = this.rootView.findViewById(R.id.executingLiveDataLayout);
     this.termsView = termsView;
     this.solidButton = solidButton;
     this.linearLayout = linearLayout;

@@ -24,6 +24,7 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class FragmentKycDetailsBinding implements ViewBinding {
   public final ConstraintLayout rootView;
+  public final View executingLiveDataLayout;
 
   public final PrimaryOutlinedButton outlinedButton;
 
@@ -45,6 +46,7 @@ public final class FragmentKycDetailsBinding implements ViewBinding {
       LinearLayout linearLayout, CircularProgressIndicator progressIndicator,
       CyraRiaRecyclerView recyclerView, GeneralToolbar toolbar) {
     this.rootView = rootView;
+    this.executingLiveDataLayout = this.rootView.findViewById(R.id.executingLiveDataLayout);
     this.outlinedButton = outlinedButton;
     this.solidButton = solidButton;
     this.linearLayout = linearLayout;

@@ -23,6 +23,7 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class FragmentKycOtpVerificationBinding implements ViewBinding {
   public final ConstraintLayout rootView;
+  public final LinearLayout progressBarLayout;
 
   public final SelfRegistrationOtpView otpView;
 
@@ -39,6 +40,7 @@ public final class FragmentKycOtpVerificationBinding implements ViewBinding {
       PrimaryOutlinedButton outlinedButton, Blue2HeaderView headerView,
       GeneralToolbar toolbar) {
     this.rootView = rootView;
+    this.progressBarLayout = this.rootView.findViewById(R.id.progressBarLayout);
     this.otpView = otpView;
     this.linearLayout = linearLayout;
     this.outlinedButton = outlinedButton;

@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
+import android.widget.EditText;
 import helpers.DialogHelper;
 
 import android.view.LayoutInflater;
@@ -19,6 +20,7 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class FragmentLocatorBranchesBinding implements ViewBinding {
   public final ConstraintLayout rootView;
+  public final EditText searchField;
 
   public final CyraRiaRecyclerView recyclerView;
 
@@ -27,6 +29,7 @@ public final class FragmentLocatorBranchesBinding implements ViewBinding {
   public FragmentLocatorBranchesBinding(ConstraintLayout rootView,
       CyraRiaRecyclerView recyclerView, AppCompatEditText searchEditText) {
     this.rootView = rootView;
+    this.searchField = this.rootView.findViewById(R.id.searchField);
     this.recyclerView = recyclerView;
     this.searchEditText = searchEditText;
   }

@@ -22,6 +22,11 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class FragmentLocatorFiltersBinding implements ViewBinding {
   public final ConstraintLayout rootView;
+  public final CustomRadioButton radioButtonFive;
+  public final CustomRadioButton radioButtonFour;
+  public final CustomRadioButton radioButtonOne;
+  public final CustomRadioButton radioButtonThree;
+  public final CustomRadioButton radioButtonTwo;
   public final LocatorFilterItemView payments;
   public final LocatorFilterItemView password;
   public final LocatorFilterItemView depositsEco;
@@ -54,6 +59,11 @@ public final class FragmentLocatorFiltersBinding implements ViewBinding {
       CustomRadioButton radioButtonBranches, CustomRadioButton radioButtonCrm,
       CustomRadioButton radioButtonOtherServices) {
     this.rootView = rootView;
+    this.radioButtonFive = this.rootView.findViewById(R.id.radioButtonFive);
+    this.radioButtonFour = this.rootView.findViewById(R.id.radioButtonFour);
+    this.radioButtonOne = this.rootView.findViewById(R.id.radioButtonOne);
+    this.radioButtonThree = this.rootView.findViewById(R.id.radioButtonThree);
+    this.radioButtonTwo = this.rootView.findViewById(R.id.radioButtonTwo);
     this.payments = this.rootView.findViewById(R.id.payments);
     this.password = this.rootView.findViewById(R.id.password);
     this.depositsEco = this.rootView.findViewById(R.id.depositsEco);

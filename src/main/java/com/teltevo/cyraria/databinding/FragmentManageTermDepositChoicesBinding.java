@@ -26,6 +26,9 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class FragmentManageTermDepositChoicesBinding implements ViewBinding {
   public final ConstraintLayout rootView;
+  public final View acceptTermsCheckBox;
+  public final View overlayBlocker;
+  public final LinearLayout progressIndicator;
 
   public final LinearLayout container;
 
@@ -52,6 +55,9 @@ public final class FragmentManageTermDepositChoicesBinding implements ViewBindin
       AppCompatImageView imageView, View divider, PrimarySolidButton nextButton,
       LinearLayout container, CyraRiaRecyclerView recyclerView, GeneralToolbar toolbar) {
     this.rootView = rootView;
+    this.acceptTermsCheckBox = this.rootView.findViewById(R.id.acceptTermsCheckBox);
+    this.overlayBlocker = this.rootView.findViewById(R.id.overlayBlocker);
+    this.progressIndicator = this.rootView.findViewById(R.id.progressIndicator);
     this.container = container;
     this.divider = divider;
     this.imageView = imageView;

@@ -24,6 +24,7 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class FragmentManageTermDepositConfirmBinding implements ViewBinding {
   public final ConstraintLayout rootView;
+  public final LinearLayout progressIndicator;
 
   public final LinearLayout container;
 
@@ -39,6 +40,7 @@ public final class FragmentManageTermDepositConfirmBinding implements ViewBindin
       ConstraintLayout rootView, GeneralToolbar toolbar, PrimaryOutlinedButton outlinedButton,
       PrimarySolidButton nextButton, CyraRiaRecyclerView recyclerView) {
     this.rootView = rootView;
+    this.progressIndicator = this.rootView.findViewById(R.id.progressIndicator);
     this.container = container;
     this.solidButton = nextButton;
     this.outlinedButton = outlinedButton;

@@ -27,6 +27,7 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class FragmentModifyProductBinding implements ViewBinding {
     public final ConstraintLayout rootView;
+    public final LinearLayout progressBarLayout;
     public final ColourPickerContainerView colourPicker;
     public final ConstraintLayout contentLayout;
     public final LinearLayout containerLayout;
@@ -37,6 +38,7 @@ public final class FragmentModifyProductBinding implements ViewBinding {
 
     public FragmentModifyProductBinding(ConstraintLayout rootView, TextInputContainerView textInputContainer, PrimaryOutlinedButton outlinedButton, ColourPickerContainerView colourPicker, ConstraintLayout contentLayout, AppCompatImageView imageView, LinearLayout containerLayout, PrimarySolidButton solidButton) {
         this.rootView = rootView;
+        this.progressBarLayout = this.rootView.findViewById(R.id.progressBarLayout);
         this.textInputContainer = textInputContainer;
         this.outlinedButton = outlinedButton;
         this.colourPicker = colourPicker;

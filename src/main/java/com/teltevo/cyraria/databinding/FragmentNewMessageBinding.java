@@ -21,6 +21,7 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class FragmentNewMessageBinding implements ViewBinding {
     public final ConstraintLayout rootView;
+    public final LinearLayout progressBarLayout;
     public final LinearLayout containerLayout;
     public final CyraRiaRecyclerView recyclerView;
     public final PrimarySolidButton sendButton;
@@ -31,6 +32,7 @@ public final class FragmentNewMessageBinding implements ViewBinding {
      */
     public FragmentNewMessageBinding(LinearLayout containerLayout, ConstraintLayout rootView, PrimarySolidButton sendButton, CyraRiaRecyclerView recyclerView) {
         this.rootView = rootView;
+        this.progressBarLayout = this.rootView.findViewById(R.id.progressBarLayout);
         this.containerLayout = containerLayout;
         this.recyclerView = recyclerView;
         this.sendButton = sendButton;

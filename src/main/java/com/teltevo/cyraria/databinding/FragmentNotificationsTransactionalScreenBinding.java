@@ -23,6 +23,7 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class FragmentNotificationsTransactionalScreenBinding implements ViewBinding {
     public final ConstraintLayout rootView;
+    public final View executingLiveDataLayout;
     public final PrimarySolidButton primaryButton;
     public final LinearLayout containerLayout;
     public final CircularProgressIndicator progressIndicator;
@@ -35,6 +36,7 @@ public final class FragmentNotificationsTransactionalScreenBinding implements Vi
      */
     public FragmentNotificationsTransactionalScreenBinding(LinearLayout containerLayout, ConstraintLayout rootView, CircularProgressIndicator progressIndicator, GeneralToolbar toolbar, PrimarySolidButton primaryButton, CyraRiaRecyclerView recyclerView) {
         this.rootView = rootView;
+        this.executingLiveDataLayout = this.rootView.findViewById(R.id.executingLiveDataLayout);
         this.containerLayout = containerLayout;
         this.progressIndicator = progressIndicator;
         this.recyclerView = recyclerView;

@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
+import com.teltevo.cyraria.R;
 import helpers.DialogHelper;
 
 import android.view.LayoutInflater;
@@ -27,6 +28,9 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class FragmentOverviewBinding implements ViewBinding {
   public final ConstraintLayout rootView;
+  public final View indicatorLayout;
+  public final View prmoImage;
+  public final FloatingActionButton shortcutsFab;
 
   public final RelativeLayout relativeLayout;
 
@@ -62,6 +66,9 @@ public final class FragmentOverviewBinding implements ViewBinding {
       TabLayout tabLayout, MaterialTextView secondTextView,
       ViewPager2 viewPager) {
     this.rootView = rootView;
+    this.indicatorLayout = this.rootView.findViewById(R.id.indicatorLayout);
+    this.prmoImage = this.rootView.findViewById(R.id.prmoImage);
+    this.shortcutsFab = this.rootView.findViewById(R.id.shortcutsFab);
     this.relativeLayout = relativeLayout;
     this.secondRelativeLayout = secondRelativeLayout;
     this.secondConstraintLayout = secondConstraintLayout;

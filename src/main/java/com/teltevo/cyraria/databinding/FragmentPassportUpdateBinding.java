@@ -1,5 +1,7 @@
 package com.teltevo.cyraria.databinding;
 
+import com.teltevo.cyraria.R;
+import app.widget.LoadingButtonView;
 import helpers.DialogHelper;
 
 import android.view.LayoutInflater;
@@ -24,6 +26,11 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class FragmentPassportUpdateBinding implements ViewBinding {
   public final ConstraintLayout rootView;
+  public final LoadingButtonView cancelButton;
+  public final MaterialTextView dismissButton;
+  public final View executingLiveDataLayout;
+  public final View loadingProgressBar;
+  public final LoadingButtonView submitButton;
 
   public final WhiteOutlinedButton whiteOutlinedButton;
 
@@ -48,6 +55,11 @@ public final class FragmentPassportUpdateBinding implements ViewBinding {
       CyraRiaRecyclerView recyclerView,
       PrimarySolidButton primarySolidButton, MaterialTextView footerText) {
     this.rootView = rootView;
+    this.cancelButton = this.rootView.findViewById(R.id.cancelButton);
+    this.dismissButton = this.rootView.findViewById(R.id.dismissButton);
+    this.executingLiveDataLayout = this.rootView.findViewById(R.id.executingLiveDataLayout);
+    this.loadingProgressBar = this.rootView.findViewById(R.id.loadingProgressBar);
+    this.submitButton = this.rootView.findViewById(R.id.submitButton);
     this.whiteOutlinedButton = whiteOutlinedButton;
     this.textView = textView;
     this.linearLayout = linearLayout;

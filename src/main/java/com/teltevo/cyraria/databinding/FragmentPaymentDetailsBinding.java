@@ -1,5 +1,7 @@
 package com.teltevo.cyraria.databinding;
 
+import com.teltevo.cyraria.R;
+import android.widget.TextView;
 import helpers.DialogHelper;
 
 import android.view.ViewGroup;
@@ -27,6 +29,8 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class FragmentPaymentDetailsBinding implements ViewBinding {
   public final ConstraintLayout rootView;
+  public final View executingLiveDataLayout;
+  public final TextView totalResultsTv;
 
   public final PrimaryOutlinedButton primaryOutlinedButton;
 
@@ -50,6 +54,8 @@ public final class FragmentPaymentDetailsBinding implements ViewBinding {
       CyraRiaRecyclerView recyclerView, AppCompatImageView imageView,
       SearchEditText searchEditText, GeneralToolbar toolbar) {
     this.rootView = rootView;
+    this.executingLiveDataLayout = this.rootView.findViewById(R.id.executingLiveDataLayout);
+    this.totalResultsTv = this.rootView.findViewById(R.id.totalResultsTv);
     this.primaryOutlinedButton = primaryOutlinedButton;
     this.textView = textView;
     this.linearLayout = linearLayout;

@@ -30,6 +30,7 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class FragmentPaymentOrganizationsDetailsBinding implements ViewBinding {
   public final ConstraintLayout rootView;
+  public final View executingLiveDataLayout;
   public final View statusView;
   public final InfoEmptyView emptyView;
   public final View gradientContainer;
@@ -62,6 +63,7 @@ public final class FragmentPaymentOrganizationsDetailsBinding implements ViewBin
       MaterialCardView cardView, SearchEditText searchEditText,
       GeneralToolbar toolbar) {
     this.rootView = rootView;
+    this.executingLiveDataLayout = this.rootView.findViewById(R.id.executingLiveDataLayout);
     this.statusView = this.rootView.findViewById(R.id.statusView);
     this.emptyView = this.rootView.findViewById(R.id.emptyView);
     this.gradientContainer = this.rootView.findViewById(R.id.gradientContainer);

@@ -25,6 +25,10 @@ public final class FragmentPendingAuthInputBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;
+    public final AccountSelectionView accountSelection;
+    public final LinearLayout progressBarLayout;
+    public final CyraRiaRecyclerView recyclerView;
+    public final PrimarySolidButton submitButton;
 
     /** The included no-records layout, shown when there is nothing to authorise. */
     public final ViewNoRecordsFoundBinding nodata;
@@ -60,6 +64,10 @@ public final class FragmentPendingAuthInputBinding implements ViewBinding {
         this.selectedAccount = accountSelectionView;
         this.sendButton = primarySolidButton;
         this.swipeRefreshLayout = swipeRefreshLayout;
+        this.accountSelection = this.selectedAccount;
+        this.progressBarLayout = this.progressContainer;
+        this.recyclerView = this.rvAuthInput;
+        this.submitButton = this.sendButton;
     }
 
     @Override

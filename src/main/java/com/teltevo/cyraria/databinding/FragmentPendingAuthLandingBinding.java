@@ -19,6 +19,7 @@ public final class FragmentPendingAuthLandingBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;
+    public final SearchEditText searchView;
     public final View searchContainer;
 
     @NonNull
@@ -36,6 +37,7 @@ public final class FragmentPendingAuthLandingBinding implements ViewBinding {
         this.parentLayout = constraintLayout2;
         this.searchInput = searchEditText;
         this.toolbar = generalToolbar;
+        this.searchView = this.searchInput;
     }
 
     @Override

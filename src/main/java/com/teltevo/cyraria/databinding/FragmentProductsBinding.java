@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
+import android.widget.TextView;
 import helpers.DialogHelper;
 
 import android.view.LayoutInflater;
@@ -19,6 +20,9 @@ public final class FragmentProductsBinding implements ViewBinding {
 
     @NonNull
     public final SwipeRefreshLayout rootView;
+    public final View generalRecycler;
+    public final LinearLayout noRecordsLayout;
+    public final TextView titleText;
 
     @NonNull
     public final CyraRiaRecyclerView rvProducts;
@@ -34,6 +38,9 @@ public final class FragmentProductsBinding implements ViewBinding {
 
     public FragmentProductsBinding(@NonNull SwipeRefreshLayout swipeRefreshLayout, @NonNull CyraRiaRecyclerView cyraRiaRecyclerView, @NonNull LinearLayout linearLayout, @NonNull MaterialTextView materialTextView, @NonNull SwipeRefreshLayout swipeRefreshLayout2) {
         this.rootView = swipeRefreshLayout;
+        this.generalRecycler = this.rootView.findViewById(R.id.generalRecycler);
+        this.noRecordsLayout = this.rootView.findViewById(R.id.noRecordsLayout);
+        this.titleText = this.rootView.findViewById(R.id.titleText);
         this.rvProducts = cyraRiaRecyclerView;
         this.topInfoContainer = linearLayout;
         this.tvLastUpdate = materialTextView;

@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
+import android.widget.TextView;
 import helpers.DialogHelper;
 
 import android.view.ViewGroup;
@@ -26,6 +27,9 @@ public final class FragmentProfileBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;
+    public final View indicatorLayout;
+    public final TextView nameText;
+    public final LinearLayout progressBarLayout;
 
     @NonNull
     public final RelativeLayout detailsLayout;
@@ -62,6 +66,9 @@ public final class FragmentProfileBinding implements ViewBinding {
 
     public FragmentProfileBinding(@NonNull ConstraintLayout constraintLayout, @NonNull RelativeLayout relativeLayout, @NonNull ConstraintLayout constraintLayout2, @NonNull MaterialTextView materialTextView, @NonNull AppCompatImageButton appCompatImageButton, @NonNull AlphaIconTextVerticalView alphaIconTextVerticalView, @NonNull AlphaIconTextVerticalView alphaIconTextVerticalView2, @NonNull AlphaIconTextVerticalView alphaIconTextVerticalView3, @NonNull LinearLayout linearLayout, @NonNull MaterialTextView materialTextView2, @NonNull MaterialTextView materialTextView3, @NonNull CyraRiaRecyclerView cyraRiaRecyclerView) {
         this.rootView = constraintLayout;
+        this.indicatorLayout = this.rootView.findViewById(R.id.indicatorLayout);
+        this.nameText = this.rootView.findViewById(R.id.nameText);
+        this.progressBarLayout = this.rootView.findViewById(R.id.progressBarLayout);
         this.detailsLayout = relativeLayout;
         this.header = constraintLayout2;
         this.subtitleText = materialTextView;

@@ -23,6 +23,8 @@ public final class FragmentReorderAccountsBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;
+    public final ContentLoadingProgressBar progressBar;
+    public final View root;
 
     @NonNull
     public final ImageButton backButton;
@@ -44,6 +46,8 @@ public final class FragmentReorderAccountsBinding implements ViewBinding {
 
     public FragmentReorderAccountsBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ImageButton imageButton, @NonNull PrimaryOutlinedButton primaryOutlinedButton, @NonNull ContentLoadingProgressBar contentLoadingProgressBar, @NonNull RecyclerView recyclerView, @NonNull PrimarySolidButton primarySolidButton, @NonNull TextView textView) {
         this.rootView = constraintLayout;
+        this.progressBar = this.rootView.findViewById(R.id.progressBar);
+        this.root = this.rootView.findViewById(R.id.root);
         this.backButton = imageButton;
         this.secondaryButton = primaryOutlinedButton;
         this.loadingProgress = contentLoadingProgressBar;

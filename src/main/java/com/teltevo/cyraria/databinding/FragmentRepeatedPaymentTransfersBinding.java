@@ -27,6 +27,7 @@ import androidx.viewbinding.ViewBinding;
 public final class FragmentRepeatedPaymentTransfersBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
+    public final AccountSelectionView accountSelectionView;
 
     @NonNull
     public final LinearLayout contentLayout;
@@ -61,6 +62,7 @@ public final class FragmentRepeatedPaymentTransfersBinding implements ViewBindin
         this.swipeRefresh = swipeRefresh;
         this.toolbarTitle = toolbarTitle;
         this.toolbar = toolbar;
+        this.accountSelectionView = this.selectOriginAccount;
     }
 
     @Override

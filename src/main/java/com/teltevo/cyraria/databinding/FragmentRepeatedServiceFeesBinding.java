@@ -23,6 +23,8 @@ import androidx.viewbinding.ViewBinding;
 public final class FragmentRepeatedServiceFeesBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
+    public final LinearLayout progressBarLayout;
+    public final MaterialTextView textView;
     public final View errorView;
     public final TextView errorTextView;
     public final View descriptionView;
@@ -45,6 +47,8 @@ public final class FragmentRepeatedServiceFeesBinding implements ViewBinding {
 
     public FragmentRepeatedServiceFeesBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout contentLayout, @NonNull CyraRiaRecyclerView recyclerView, @NonNull GeneralToolbar toolbar, @NonNull MaterialTextView toolbarTitle) {
         this.rootView = rootView;
+        this.progressBarLayout = this.rootView.findViewById(R.id.progressBarLayout);
+        this.textView = this.rootView.findViewById(R.id.textView);
         this.errorView = this.rootView.findViewById(R.id.errorView);
         this.errorTextView = this.rootView.findViewById(R.id.errorTextView);
         this.descriptionView = this.rootView.findViewById(R.id.descriptionView);

@@ -24,6 +24,9 @@ import androidx.viewbinding.ViewBinding;
 public final class FragmentScaDialogDetailsBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
+    public final View outlinedButton;
+    public final View solidButton;
+    public final ScaTransactionDetailsView transactionDetailsView;
 
     @NonNull
     public final PrimaryOutlinedButton cancelButton;
@@ -36,6 +39,9 @@ public final class FragmentScaDialogDetailsBinding implements ViewBinding {
 
     public FragmentScaDialogDetailsBinding(@NonNull ConstraintLayout rootView, @NonNull PrimaryOutlinedButton cancelButton, @NonNull PrimarySolidButton continueButton, @NonNull ScaTransactionDetailsView scaTransactionDetails) {
         this.rootView = rootView;
+        this.outlinedButton = this.rootView.findViewById(R.id.outlinedButton);
+        this.solidButton = this.rootView.findViewById(R.id.solidButton);
+        this.transactionDetailsView = this.rootView.findViewById(R.id.transactionDetailsView);
         this.cancelButton = cancelButton;
         this.continueButton = continueButton;
         this.scaTransactionDetails = scaTransactionDetails;

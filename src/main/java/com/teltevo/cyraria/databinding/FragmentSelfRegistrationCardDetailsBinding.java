@@ -25,6 +25,7 @@ import androidx.viewbinding.ViewBinding;
 public final class FragmentSelfRegistrationCardDetailsBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
+    public final LinearLayout progressBarLayout;
     @NonNull
     public final PrimarySolidButton button;
     @NonNull
@@ -46,6 +47,7 @@ public final class FragmentSelfRegistrationCardDetailsBinding implements ViewBin
             @NonNull CyraRiaRecyclerView recyclerView
     ) {
         this.rootView = rootView;
+        this.progressBarLayout = this.rootView.findViewById(R.id.progressBarLayout);
         this.button = button;
         this.textView = textView;
         this.layout = layout;

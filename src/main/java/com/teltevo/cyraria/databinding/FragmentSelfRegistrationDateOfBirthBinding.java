@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
+import app.widget.LoadingButtonView;
 import helpers.DialogHelper;
 
 import android.view.LayoutInflater;
@@ -24,6 +25,9 @@ import androidx.viewbinding.ViewBinding;
 public final class FragmentSelfRegistrationDateOfBirthBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
+    public final View continueButton;
+    public final LoadingButtonView loadingButton;
+    public final LinearLayout progressBarLayout;
     @NonNull
     public final PrimarySolidButton button;
     @NonNull
@@ -45,6 +49,9 @@ public final class FragmentSelfRegistrationDateOfBirthBinding implements ViewBin
             @NonNull CyraRiaRecyclerView recyclerView
     ) {
         this.rootView = rootView;
+        this.continueButton = this.rootView.findViewById(R.id.continueButton);
+        this.loadingButton = this.rootView.findViewById(R.id.loadingButton);
+        this.progressBarLayout = this.rootView.findViewById(R.id.progressBarLayout);
         this.button = button;
         this.textView = textView;
         this.layout = layout;

@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
+import app.widget.LoadingButtonView;
 import helpers.DialogHelper;
 
 import android.view.LayoutInflater;
@@ -22,6 +23,8 @@ import androidx.viewbinding.ViewBinding;
 public final class FragmentSelfRegistrationIdPassportBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
+    public final View continueButton;
+    public final LoadingButtonView loadingButton;
     @NonNull
     public final PrimarySolidButton button;
     @NonNull
@@ -39,6 +42,8 @@ public final class FragmentSelfRegistrationIdPassportBinding implements ViewBind
             @NonNull TabLayout tabLayout
     ) {
         this.rootView = rootView;
+        this.continueButton = this.rootView.findViewById(R.id.continueButton);
+        this.loadingButton = this.rootView.findViewById(R.id.loadingButton);
         this.button = button;
         this.textView = textView;
         this.recyclerView = recyclerView;

@@ -27,6 +27,7 @@ public final class FragmentSelfRegistrationIdValidationStatusBinding implements
         ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
+    public final LinearLayout progressBarLayout;
     public final TextView infoTextView;
     @NonNull
     public final PrimarySolidButton button;
@@ -51,6 +52,7 @@ public final class FragmentSelfRegistrationIdValidationStatusBinding implements
             @NonNull MaterialTextView noteTextView
     ) {
         this.rootView = rootView;
+        this.progressBarLayout = this.rootView.findViewById(R.id.progressBarLayout);
         this.infoTextView = this.rootView.findViewById(R.id.infoTextView);
         this.button = button;
         this.textView = textView;

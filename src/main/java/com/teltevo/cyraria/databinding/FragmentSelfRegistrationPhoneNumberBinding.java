@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
+import app.widget.LoadingButtonView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.Group;
 import helpers.DialogHelper;
@@ -26,6 +27,8 @@ import androidx.viewbinding.ViewBinding;
 public final class FragmentSelfRegistrationPhoneNumberBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
+    public final LoadingButtonView continueButton;
+    public final LinearLayout progressBarLayout;
     public final Group group;
     public final TextView uiMessage;
     public final ProgressBar progress;
@@ -46,6 +49,8 @@ public final class FragmentSelfRegistrationPhoneNumberBinding implements ViewBin
             @NonNull CyraRiaRecyclerView recyclerView
     ) {
         this.rootView = rootView;
+        this.continueButton = this.rootView.findViewById(R.id.continueButton);
+        this.progressBarLayout = this.rootView.findViewById(R.id.progressBarLayout);
         this.group = this.rootView.findViewById(R.id.group);
         this.uiMessage = this.rootView.findViewById(R.id.uiMessage);
         this.progress = this.rootView.findViewById(R.id.progress);

@@ -28,6 +28,7 @@ public final class FragmentSelfRegistrationPhoneNumberVerificationBinding implem
 
     @NonNull
     public final ConstraintLayout rootView;
+    public final LinearLayout progressBarLayout;
     public final Group group;
     public final TextView uiMessage;
     public final ProgressBar progress;
@@ -53,6 +54,7 @@ public final class FragmentSelfRegistrationPhoneNumberVerificationBinding implem
             @NonNull SelfRegistrationOtpView otpView, @NonNull LinearLayout container,
             @NonNull PrimaryOutlinedButton button, @NonNull Blue2HeaderView header) {
         this.rootView = rootView;
+        this.progressBarLayout = this.rootView.findViewById(R.id.progressBarLayout);
         this.group = this.rootView.findViewById(R.id.group);
         this.uiMessage = this.rootView.findViewById(R.id.uiMessage);
         this.progress = this.rootView.findViewById(R.id.progress);

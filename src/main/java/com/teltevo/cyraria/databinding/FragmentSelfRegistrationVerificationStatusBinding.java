@@ -26,6 +26,8 @@ public final class FragmentSelfRegistrationVerificationStatusBinding implements 
 
     @NonNull
     public final ConstraintLayout rootView;
+    public final View continueButton;
+    public final LinearLayout progressBarLayout;
 
     @NonNull
     public final LottieAnimationView animationView;
@@ -48,6 +50,8 @@ public final class FragmentSelfRegistrationVerificationStatusBinding implements 
             @NonNull PrimarySolidButton button, @NonNull LottieAnimationView animationView,
             @NonNull LinearLayout container, @NonNull MaterialTextView statusText) {
         this.rootView = rootView;
+        this.continueButton = this.rootView.findViewById(R.id.continueButton);
+        this.progressBarLayout = this.rootView.findViewById(R.id.progressBarLayout);
         this.button = button;
         this.animationView = animationView;
         this.container = container;

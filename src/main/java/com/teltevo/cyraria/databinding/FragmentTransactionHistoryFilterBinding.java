@@ -26,6 +26,7 @@ import androidx.viewbinding.ViewBinding;
 public final class FragmentTransactionHistoryFilterBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
+    public final LinearLayout progressBarLayout;
 
 
     @NonNull
@@ -53,6 +54,7 @@ public final class FragmentTransactionHistoryFilterBinding implements ViewBindin
                                                     @NonNull CyraRiaRecyclerView cyraRiaRecyclerView
                                                    ) {
         this.rootView = rootView;
+        this.progressBarLayout = this.rootView.findViewById(R.id.progressBarLayout);
         this.root = constraintLayout;
         this.solidButton = primarySolidButton;
         this.outlinedButton = primaryOutlinedButton;

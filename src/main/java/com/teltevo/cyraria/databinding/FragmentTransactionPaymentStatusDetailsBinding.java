@@ -32,6 +32,7 @@ import androidx.viewbinding.ViewBinding;
 public final class FragmentTransactionPaymentStatusDetailsBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
+    public final LinearLayout progressBarLayout;
     public final SwipeRefreshLayout swipeRefreshLayout;
     @NonNull
     public final PrimarySolidButton solidButton;
@@ -54,6 +55,7 @@ public final class FragmentTransactionPaymentStatusDetailsBinding implements Vie
                                                            @NonNull LinearLayout contentLayout,
                                                            @NonNull com.teltevo.cyraria.utils.recycler_view.CyraRiaRecyclerView recyclerView) {
         this.root = rootView;
+        this.progressBarLayout = this.root.findViewById(R.id.progressBarLayout);
         this.swipeRefreshLayout = this.root.findViewById(R.id.swipeRefreshLayout);
         this.solidButton = solidButton;
         this.imageButton = imageButton;

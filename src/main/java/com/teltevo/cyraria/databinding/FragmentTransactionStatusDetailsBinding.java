@@ -33,6 +33,8 @@ import androidx.viewbinding.ViewBinding;
 public final class FragmentTransactionStatusDetailsBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
+    public final View executingLiveDataLayout;
+    public final LinearLayout progressBarLayout;
     public final View levelLayout;
     public final View buttonsLayout;
     @NonNull
@@ -84,6 +86,8 @@ public final class FragmentTransactionStatusDetailsBinding implements ViewBindin
                                                     @NonNull LinearLayout buttonsLayout,
                                                     @NonNull CyraRiaRecyclerView cyraRiaRecyclerView) {
         this.root = rootView;
+        this.executingLiveDataLayout = this.root.findViewById(R.id.executingLiveDataLayout);
+        this.progressBarLayout = this.root.findViewById(R.id.progressBarLayout);
         this.levelLayout = this.root.findViewById(R.id.levelLayout);
         this.buttonsLayout = this.root.findViewById(R.id.buttonsLayout);
         this.termsView = alphaTermsAndConditionsView;

@@ -22,6 +22,7 @@ import androidx.viewbinding.ViewBinding;
 public final class FragmentTransferBankSearchBinding implements ViewBinding {
     @NonNull
     public final LinearLayout root;
+    public final LinearLayout progressIndicator;
     @NonNull
     public final CyraRiaRecyclerView firstRecyclerView;
     @NonNull
@@ -39,6 +40,7 @@ public final class FragmentTransferBankSearchBinding implements ViewBinding {
                                               @NonNull CyraRiaRecyclerView cyraRiaRecyclerView,
                                               @NonNull LinearLayout linearLayout2, @NonNull CyraRiaRecyclerView cyraRiaRecyclerViewNew, @NonNull PrimarySolidButton primarySolidButton) {
         this.root = linearLayout;
+        this.progressIndicator = this.root.findViewById(R.id.progressIndicator);
         this.firstRecyclerView = cyraRiaRecyclerView;
         this.layout = linearLayout2;
         this.secondRecyclerView = cyraRiaRecyclerViewNew;

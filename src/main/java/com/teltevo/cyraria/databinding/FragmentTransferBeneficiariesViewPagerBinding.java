@@ -26,6 +26,8 @@ import androidx.viewbinding.ViewBinding;
 public final class FragmentTransferBeneficiariesViewPagerBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
+    public final View noRecordsFound;
+    public final LinearLayout progressBarLayout;
     @NonNull
     public final PrimarySolidButton solidButton;
     @NonNull
@@ -42,6 +44,8 @@ public final class FragmentTransferBeneficiariesViewPagerBinding implements View
 
     public FragmentTransferBeneficiariesViewPagerBinding(@NonNull ConstraintLayout constraintLayout, @NonNull PrimarySolidButton primarySolidButton, @NonNull NoRecordsFoundView noRecordsFoundView, @NonNull LinearLayout linearLayout, @NonNull CyraRiaRecyclerView cyraRiaRecyclerView, @NonNull SwipeRefreshLayout swipeRefreshLayout) {
         this.root = constraintLayout;
+        this.noRecordsFound = this.root.findViewById(R.id.noRecordsFound);
+        this.progressBarLayout = this.root.findViewById(R.id.progressBarLayout);
         this.solidButton = primarySolidButton;
         this.noRecordsView = noRecordsFoundView;
         this.layout = linearLayout;

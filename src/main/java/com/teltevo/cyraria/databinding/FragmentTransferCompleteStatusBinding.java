@@ -25,6 +25,9 @@ import androidx.viewbinding.ViewBinding;
 public final class FragmentTransferCompleteStatusBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
+    public final PrimarySolidButton doneButton;
+    public final View mainLayout;
+    public final CompleteStatusView statusInfoView;
     public final ProgressBar progressIndicator;
 
     @NonNull
@@ -45,6 +48,7 @@ public final class FragmentTransferCompleteStatusBinding implements ViewBinding 
 
     public FragmentTransferCompleteStatusBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout linearLayout, @NonNull PrimarySolidButton primarySolidButton, @NonNull LinearLayout linearLayout2, @NonNull LinearLayout linearLayout3, @NonNull CyraRiaRecyclerView cyraRiaRecyclerView, @NonNull CompleteStatusView completeStatusView) {
         this.rootView = rootView;
+        this.mainLayout = this.rootView.findViewById(R.id.mainLayout);
         this.progressIndicator = this.rootView.findViewById(R.id.progressIndicator);
         this.root = linearLayout;
         this.solidButton = primarySolidButton;
@@ -52,6 +56,8 @@ public final class FragmentTransferCompleteStatusBinding implements ViewBinding 
         this.contentLayout = linearLayout3;
         this.recyclerView = cyraRiaRecyclerView;
         this.statusView = completeStatusView;
+        this.doneButton = this.solidButton;
+        this.statusInfoView = this.statusView;
     }
 
     @Override

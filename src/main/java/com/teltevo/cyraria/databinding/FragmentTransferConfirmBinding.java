@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
+import com.teltevo.cyraria.R;
 import helpers.DialogHelper;
 
 import android.view.LayoutInflater;
@@ -25,6 +26,7 @@ import androidx.viewbinding.ViewBinding;
 public final class FragmentTransferConfirmBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
+  public final LinearLayout progressIndicator;
 
   @NonNull
   public final PrimaryOutlinedButton outlinedButton;
@@ -46,6 +48,7 @@ public final class FragmentTransferConfirmBinding implements ViewBinding {
       @NonNull PrimarySolidButton solidButton, @NonNull LinearLayout layout,
       @NonNull CyraRiaRecyclerView recyclerView) {
     this.rootView = rootView;
+    this.progressIndicator = this.rootView.findViewById(R.id.progressIndicator);
     this.outlinedButton = outlinedButton;
     this.toolbar = toolbar;
     this.solidButton = solidButton;

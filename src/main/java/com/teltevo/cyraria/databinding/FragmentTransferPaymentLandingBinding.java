@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
+import com.teltevo.cyraria.R;
 import helpers.DialogHelper;
 
 import android.view.ViewGroup;
@@ -26,6 +27,7 @@ import androidx.viewbinding.ViewBinding;
 public final class FragmentTransferPaymentLandingBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
+  public final LinearLayout progressBarLayout;
 
   @NonNull
   public final LinearLayout layout;
@@ -47,6 +49,7 @@ public final class FragmentTransferPaymentLandingBinding implements ViewBinding 
       @NonNull SystemStatusView statusView, @NonNull AppCompatImageButton imageButton,
       @NonNull CyraRiaRecyclerView listRecyclerView) {
     this.rootView = rootView;
+    this.progressBarLayout = this.rootView.findViewById(R.id.progressBarLayout);
     this.layout = layout;
     this.historyRecyclerView = historyRecyclerView;
     this.statusView = statusView;

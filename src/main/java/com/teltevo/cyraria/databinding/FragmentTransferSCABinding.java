@@ -28,6 +28,8 @@ import androidx.viewbinding.ViewBinding;
 public final class FragmentTransferSCABinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
+  public final View continueButton;
+  public final View loading;
   public final GeneratedPinInputsView listOfGeneratedPinInputs;
   public final View layoutInvalidCode;
   public final View layoutOtpTry1;
@@ -51,6 +53,8 @@ public final class FragmentTransferSCABinding implements ViewBinding {
       @NonNull WhiteOutlinedButton outlinedButton, @NonNull ProgressBar progressBar,
       @NonNull PrimarySolidButton solidButton, @NonNull CircularTimerView timerView) {
     this.rootView = rootView;
+    this.continueButton = this.rootView.findViewById(R.id.continueButton);
+    this.loading = this.rootView.findViewById(R.id.loading);
     this.listOfGeneratedPinInputs = this.rootView.findViewById(R.id.listOfGeneratedPinInputs);
     this.layoutInvalidCode = this.rootView.findViewById(R.id.layoutInvalidCode);
     this.layoutOtpTry1 = this.rootView.findViewById(R.id.layoutOtpTry1);

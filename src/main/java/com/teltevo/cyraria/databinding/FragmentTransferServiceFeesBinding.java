@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
+import com.teltevo.cyraria.R;
 import helpers.DialogHelper;
 
 import android.view.LayoutInflater;
@@ -22,6 +23,7 @@ import androidx.viewbinding.ViewBinding;
 public final class FragmentTransferServiceFeesBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
+  public final LinearLayout progressBarLayout;
 
   @NonNull
   public final LinearLayout layout;
@@ -39,6 +41,7 @@ public final class FragmentTransferServiceFeesBinding implements ViewBinding {
       @NonNull LinearLayout layout, @NonNull CyraRiaRecyclerView recyclerView,
       @NonNull GeneralToolbar toolbar, @NonNull MaterialTextView textView) {
     this.rootView = rootView;
+    this.progressBarLayout = this.rootView.findViewById(R.id.progressBarLayout);
     this.layout = layout;
     this.recyclerView = recyclerView;
     this.toolbar = toolbar;

@@ -32,6 +32,7 @@ public final class FragmentUsersOfSameCifBinding implements ViewBinding {
     public final CyraRiaRecyclerView recyclerView;
     @NonNull
     public final ConstraintLayout rootView;
+    public final LinearLayout progressBarLayout;
     public final Group group;
     public final TextView uiMessage;
     public final ProgressBar progress;
@@ -45,6 +46,7 @@ public final class FragmentUsersOfSameCifBinding implements ViewBinding {
      */
     public FragmentUsersOfSameCifBinding(@NonNull LinearLayout containerLayout, @NonNull ConstraintLayout rootView, @NonNull MaterialTextView textView, @NonNull PrimarySolidButton actionButton, @NonNull CyraRiaRecyclerView recyclerView) {
         this.rootView = rootView;
+        this.progressBarLayout = this.rootView.findViewById(R.id.progressBarLayout);
         this.group = this.rootView.findViewById(R.id.group);
         this.uiMessage = this.rootView.findViewById(R.id.uiMessage);
         this.progress = this.rootView.findViewById(R.id.progress);

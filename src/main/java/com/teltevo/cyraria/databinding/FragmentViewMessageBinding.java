@@ -30,6 +30,7 @@ public final class FragmentViewMessageBinding implements ViewBinding {
     public final ComposeView composeView;
     @NonNull
     public final ConstraintLayout rootView;
+    public final LinearLayout progressBarLayout;
     public final ProgressBar dlProgressBar;
     public final PrimaryOutlinedButton outlinedButton;
     @NonNull
@@ -43,6 +44,7 @@ public final class FragmentViewMessageBinding implements ViewBinding {
                                       @NonNull ComposeView composeView, @NonNull PrimaryOutlinedButton outlinedButton,
                                       @NonNull LinearLayout containerLayout, @NonNull PrimarySolidButton solidButton) {
         this.rootView = rootView;
+        this.progressBarLayout = this.rootView.findViewById(R.id.progressBarLayout);
         this.dlProgressBar = this.rootView.findViewById(R.id.dlProgressBar);
         this.backButton = backButton;
         this.composeView = composeView;

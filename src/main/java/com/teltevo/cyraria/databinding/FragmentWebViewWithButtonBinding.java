@@ -1,5 +1,8 @@
 package com.teltevo.cyraria.databinding;
 
+import com.google.android.material.textview.MaterialTextView;
+import androidx.appcompat.widget.AppCompatEditText;
+import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
@@ -28,11 +31,19 @@ public final class FragmentWebViewWithButtonBinding implements ViewBinding {
     public final WebView webView;
     @NonNull
     public final ConstraintLayout rootView;
+    public final TextView message;
+    public final ConstraintLayout rootLayout;
+    public final AppCompatEditText textEditText;
+    public final MaterialTextView title;
 
     public FragmentWebViewWithButtonBinding(@NonNull ConstraintLayout rootView,
                                             @NonNull MaterialButton button, @NonNull AppCompatTextView textView,
                                             @NonNull WebView webView) {
         this.rootView = rootView;
+        this.message = this.rootView.findViewById(R.id.message);
+        this.rootLayout = this.rootView.findViewById(R.id.rootLayout);
+        this.textEditText = this.rootView.findViewById(R.id.textEditText);
+        this.title = this.rootView.findViewById(R.id.title);
         this.button = button;
         this.textView = textView;
         this.webView = webView;

@@ -20,6 +20,8 @@ import androidx.viewbinding.ViewBinding;
 public final class LayoutMessageSwipeBinding implements ViewBinding {
     @NonNull
     public final SwipeLayout rootView;
+    public final LinearLayout backgroundLinearLayout;
+    public final View messageContainer;
 
     @NonNull
     public final LinearLayout contentLayout;
@@ -35,6 +37,8 @@ public final class LayoutMessageSwipeBinding implements ViewBinding {
     public LayoutMessageSwipeBinding(@NonNull SwipeLayout rootView, @NonNull SwipeLayout swipeLayout, @NonNull LinearLayout contentLayout,
                                      @NonNull MessageView messageView, @NonNull SwipeLayout rootLayout) {
         this.rootView = rootView;
+        this.backgroundLinearLayout = this.rootView.findViewById(R.id.backgroundLinearLayout);
+        this.messageContainer = this.rootView.findViewById(R.id.messageContainer);
         this.swipeLayout = swipeLayout;
         this.rootLayout = rootLayout;
         this.contentLayout = contentLayout;

@@ -21,6 +21,7 @@ public final class RecycleViewBottomSheetBinding implements ViewBinding {
 
     @NonNull
     public final LinearLayout rootView;
+    public final View rootLayout;
 
     @NonNull
     public final AppCompatImageView firstIcon;
@@ -40,6 +41,7 @@ public final class RecycleViewBottomSheetBinding implements ViewBinding {
      */
     public RecycleViewBottomSheetBinding(@NonNull LinearLayout rootView, @NonNull AppCompatImageView firstIcon, @NonNull AppCompatImageView secondIcon, @NonNull AppCompatTextView firstText, @NonNull AppCompatTextView secondText) {
         this.rootView = rootView;
+        this.rootLayout = this.rootView.findViewById(R.id.rootLayout);
         this.firstIcon = firstIcon;
         this.secondIcon = secondIcon;
         this.firstText = firstText;

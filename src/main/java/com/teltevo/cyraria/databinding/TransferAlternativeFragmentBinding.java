@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
+import com.teltevo.cyraria.R;
 import helpers.DialogHelper;
 
 import android.view.LayoutInflater;
@@ -23,6 +24,11 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class TransferAlternativeFragmentBinding implements ViewBinding {
     public final ConstraintLayout constraintLayout;
+    public final View executingLiveDataLayout;
+    public final ContentLoadingProgressBar loadingProgressBar;
+    public final PrimarySolidButton primaryButton;
+    public final CyraRiaRecyclerView recyclerView;
+    public final WhiteOutlinedButton secondaryButton;
     public final WhiteOutlinedButton whiteOutlinedButton;
     public final LinearLayout linearLayout;
     public final AppCompatImageView appCompatImageView;
@@ -33,6 +39,7 @@ public final class TransferAlternativeFragmentBinding implements ViewBinding {
 
     public TransferAlternativeFragmentBinding(ConstraintLayout constraintLayout, WhiteOutlinedButton whiteOutlinedButton, LinearLayout linearLayout, AppCompatImageView appCompatImageView, ContentLoadingProgressBar contentLoadingProgressBar, CyraRiaRecyclerView cyraRiaRecyclerView, PrimarySolidButton primarySolidButton, MaterialTextView materialTextView) {
         this.constraintLayout = constraintLayout;
+        this.executingLiveDataLayout = this.constraintLayout.findViewById(R.id.executingLiveDataLayout);
         this.whiteOutlinedButton = whiteOutlinedButton;
         this.linearLayout = linearLayout;
         this.appCompatImageView = appCompatImageView;
@@ -40,6 +47,10 @@ public final class TransferAlternativeFragmentBinding implements ViewBinding {
         this.cyraRiaRecyclerView = cyraRiaRecyclerView;
         this.primarySolidButton = primarySolidButton;
         this.materialTextView = materialTextView;
+        this.loadingProgressBar = this.contentLoadingProgressBar;
+        this.primaryButton = this.primarySolidButton;
+        this.recyclerView = this.cyraRiaRecyclerView;
+        this.secondaryButton = this.whiteOutlinedButton;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.teltevo.cyraria.databinding;
 
+import com.teltevo.cyraria.R;
+import android.widget.TextView;
 import helpers.DialogHelper;
 
 import android.view.View;
@@ -18,6 +20,15 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class ViewAccountInfoBinding implements ViewBinding {
     public final View rootView;
+    public final MaterialButton actionButton;
+    public final View balanceCard;
+    public final TextView footerText;
+    public final View headerCard;
+    public final View iconView;
+    public final View infoCard;
+    public final TextView labelText;
+    public final TextView titleText;
+    public final TextView valueText;
 
     public final MaterialTextView materialTextView;
     public final MaterialCardView materialCardView;
@@ -31,6 +42,15 @@ public final class ViewAccountInfoBinding implements ViewBinding {
 
     public ViewAccountInfoBinding(View rootView, MaterialTextView materialTextView, MaterialCardView materialCardView, MaterialButton materialButton, MaterialCardView materialCardView2, AppCompatImageView appCompatImageView, MaterialCardView materialCardView3, MaterialTextView materialTextView2, MaterialTextView materialTextView3, MaterialTextView materialTextView4) {
         this.rootView = rootView;
+        this.actionButton = this.rootView.findViewById(R.id.actionButton);
+        this.balanceCard = this.rootView.findViewById(R.id.balanceCard);
+        this.footerText = this.rootView.findViewById(R.id.footerText);
+        this.headerCard = this.rootView.findViewById(R.id.headerCard);
+        this.iconView = this.rootView.findViewById(R.id.iconView);
+        this.infoCard = this.rootView.findViewById(R.id.infoCard);
+        this.labelText = this.rootView.findViewById(R.id.labelText);
+        this.titleText = this.rootView.findViewById(R.id.titleText);
+        this.valueText = this.rootView.findViewById(R.id.valueText);
         this.materialTextView = materialTextView;
         this.materialCardView = materialCardView;
         this.materialButton = materialButton;

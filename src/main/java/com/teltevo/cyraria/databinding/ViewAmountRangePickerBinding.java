@@ -16,6 +16,8 @@ import androidx.viewbinding.ViewBinding;
 public final class ViewAmountRangePickerBinding implements ViewBinding {
   @NonNull
   public final View rootView;
+  public final TextInputContainer2View fromInput;
+  public final TextInputContainer2View toInput;
 
   @NonNull
   public final TextInputContainer2View firstContainer;
@@ -28,6 +30,8 @@ public final class ViewAmountRangePickerBinding implements ViewBinding {
     this.rootView = rootView;
     this.firstContainer = firstContainer;
     this.secondContainer = secondContainer;
+    this.fromInput = this.firstContainer;
+    this.toInput = this.secondContainer;
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
+import com.teltevo.cyraria.R;
 import helpers.DialogHelper;
 
 import android.view.View;
@@ -15,6 +16,7 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class ViewDeletableDocumentBinding implements ViewBinding {
     public final View rootView;
+    public final View separatorLine;
 
     public final AppCompatImageView deleteIcon;
     public final MaterialTextView documentName;
@@ -26,6 +28,7 @@ public final class ViewDeletableDocumentBinding implements ViewBinding {
      */
     public ViewDeletableDocumentBinding(View rootView, AppCompatImageView appCompatImageView, View view, MaterialTextView materialTextView) {
         this.rootView = rootView;
+        this.separatorLine = this.rootView.findViewById(R.id.separatorLine);
         this.divider = view;
         this.deleteIcon = appCompatImageView;
         this.documentName = materialTextView;

@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
+import com.teltevo.cyraria.R;
 import helpers.DialogHelper;
 
 import android.view.View;
@@ -16,6 +17,7 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class ViewDoubleAccountPickerBinding implements ViewBinding {
     public final View rootView;
+    public final View pickerLayout;
 
     public final LinearLayoutCompat pickersContainer;
     public final AccountSelection2View firstAccountPicker;
@@ -24,6 +26,7 @@ public final class ViewDoubleAccountPickerBinding implements ViewBinding {
 
     public ViewDoubleAccountPickerBinding(View rootView, LinearLayoutCompat linearLayoutCompat, AccountSelection2View accountSelection2View, AppCompatTextView appCompatTextView, AccountSelection2View accountSelection2View2) {
         this.rootView = rootView;
+        this.pickerLayout = this.rootView.findViewById(R.id.pickerLayout);
         this.pickersContainer = linearLayoutCompat;
         this.firstAccountPicker = accountSelection2View;
         this.separatorText = appCompatTextView;

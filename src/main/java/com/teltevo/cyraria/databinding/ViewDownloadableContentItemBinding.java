@@ -1,5 +1,7 @@
 package com.teltevo.cyraria.databinding;
 
+import com.teltevo.cyraria.R;
+import android.widget.TextView;
 import helpers.DialogHelper;
 
 import android.view.ViewGroup;
@@ -17,6 +19,8 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class ViewDownloadableContentItemBinding implements ViewBinding {
     public final View rootView;
+    public final TextView headerTextView;
+    public final View spaceView;
 
     public final AppCompatImageButton downloadButton;
     public final View firstDivider;
@@ -26,6 +30,8 @@ public final class ViewDownloadableContentItemBinding implements ViewBinding {
 
     public ViewDownloadableContentItemBinding(View rootView, MaterialTextView materialTextView, View view, View view2, MaterialTextView materialTextView2, AppCompatImageButton appCompatImageButton) {
         this.rootView = rootView;
+        this.headerTextView = this.rootView.findViewById(R.id.headerTextView);
+        this.spaceView = this.rootView.findViewById(R.id.spaceView);
         this.titleText = materialTextView;
         this.firstDivider = view;
         this.secondDivider = view2;

@@ -1,5 +1,7 @@
 package com.teltevo.cyraria.databinding;
 
+import com.teltevo.cyraria.R;
+import android.widget.TextView;
 import helpers.DialogHelper;
 
 import android.view.View;
@@ -17,6 +19,8 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class ViewFileUploadBinding implements ViewBinding {
   public final View rootView;
+  public final TextView informationMessageTextView;
+  public final View separatorLineView;
 
   public final View bottomDivider;
 
@@ -42,6 +46,8 @@ public final class ViewFileUploadBinding implements ViewBinding {
       MaterialTextView fileSize, MaterialTextView label, View divider, LinearLayout actions,
       MaterialTextView uploadButton, View bottomDivider) {
     this.rootView = rootView;
+    this.informationMessageTextView = this.rootView.findViewById(R.id.informationMessageTextView);
+    this.separatorLineView = this.rootView.findViewById(R.id.separatorLineView);
     this.bottomDivider = bottomDivider;
     this.actions = actions;
     this.divider = divider;

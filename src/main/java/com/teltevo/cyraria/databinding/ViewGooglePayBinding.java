@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
+import com.teltevo.cyraria.R;
 import helpers.DialogHelper;
 
 import android.view.View;
@@ -18,6 +19,8 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class ViewGooglePayBinding implements ViewBinding {
   public final View rootView;
+  public final View addToGooglePayButton;
+  public final View addedToGooglePayView;
 
   public final MaterialCardView card;
 
@@ -25,6 +28,8 @@ public final class ViewGooglePayBinding implements ViewBinding {
 
   public ViewGooglePayBinding(View rootView, MaterialCardView card, LinearLayout buttonLayout) {
     this.rootView = rootView;
+    this.addToGooglePayButton = this.rootView.findViewById(R.id.addToGooglePayButton);
+    this.addedToGooglePayView = this.rootView.findViewById(R.id.addedToGooglePayView);
     this.card = card;
     this.buttonLayout = buttonLayout;
   }

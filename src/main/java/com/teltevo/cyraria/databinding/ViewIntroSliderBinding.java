@@ -1,5 +1,7 @@
 package com.teltevo.cyraria.databinding;
 
+import android.widget.TextView;
+import android.widget.ImageView;
 import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
@@ -19,6 +21,9 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class ViewIntroSliderBinding implements ViewBinding {
     public final ConstraintLayout rootView;
+    public final TextView description;
+    public final ImageView image;
+    public final TextView title;
     public final AppCompatImageView introImage;
     public final MaterialTextView introTitle;
     public final MaterialTextView introDescription;
@@ -30,6 +35,9 @@ public final class ViewIntroSliderBinding implements ViewBinding {
             MaterialTextView introDescription
     ) {
         this.rootView = rootView;
+        this.description = this.rootView.findViewById(R.id.description);
+        this.image = this.rootView.findViewById(R.id.image);
+        this.title = this.rootView.findViewById(R.id.title);
         this.introImage = introImage;
         this.introTitle = introTitle;
         this.introDescription = introDescription;

@@ -1,5 +1,7 @@
 package com.teltevo.cyraria.databinding;
 
+import com.teltevo.cyraria.R;
+import android.widget.ImageView;
 import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
@@ -14,6 +16,8 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class ViewPasswordRuleBinding implements ViewBinding {
     public final View rootView;
+    public final ImageView icon;
+    public final TextView text;
 
     public final AppCompatImageView rulePrefix;
     public final TextView ruleHint;
@@ -23,6 +27,8 @@ public final class ViewPasswordRuleBinding implements ViewBinding {
             TextView ruleHint
     ) {
         this.rootView = rootView;
+        this.icon = this.rootView.findViewById(R.id.icon);
+        this.text = this.rootView.findViewById(R.id.text);
         this.rulePrefix = rulePrefix;
         this.ruleHint = ruleHint;
     }

@@ -1,5 +1,7 @@
 package com.teltevo.cyraria.databinding;
 
+import com.teltevo.cyraria.R;
+import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
@@ -17,6 +19,10 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class ViewPendingAuthInfoBinding implements ViewBinding {
     public final View rootView;
+    public final View borderView;
+    public final TextView detailLabel;
+    public final TextView detailValue;
+    public final TextView footer;
 
     public final MaterialTextView title;
     public final View tag;
@@ -32,6 +38,10 @@ public final class ViewPendingAuthInfoBinding implements ViewBinding {
             MaterialTextView subtitle
     ) {
         this.rootView = rootView;
+        this.borderView = this.rootView.findViewById(R.id.borderView);
+        this.detailLabel = this.rootView.findViewById(R.id.detailLabel);
+        this.detailValue = this.rootView.findViewById(R.id.detailValue);
+        this.footer = this.rootView.findViewById(R.id.footer);
         this.title = title;
         this.tag = tag;
         this.amountLabel = amountLabel;

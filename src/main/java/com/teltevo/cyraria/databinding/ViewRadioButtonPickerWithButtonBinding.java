@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
+import com.teltevo.cyraria.R;
 import helpers.DialogHelper;
 
 import android.view.LayoutInflater;
@@ -17,6 +18,8 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class ViewRadioButtonPickerWithButtonBinding implements ViewBinding {
   public final ConstraintLayout rootView;
+  public final View buttonLayout;
+  public final View view;
 
   public final ConstraintLayout containerLayout;
 
@@ -29,6 +32,8 @@ public final class ViewRadioButtonPickerWithButtonBinding implements ViewBinding
   public ViewRadioButtonPickerWithButtonBinding(ConstraintLayout rootView, ConstraintLayout containerLayout, TextView labelText,
       RadioButtonPickerView pickerView, View dividerView) {
     this.rootView = rootView;
+    this.buttonLayout = this.rootView.findViewById(R.id.buttonLayout);
+    this.view = this.rootView.findViewById(R.id.view);
     this.containerLayout = containerLayout;
     this.labelText = labelText;
     this.pickerView = pickerView;

@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
+import com.teltevo.cyraria.R;
 import helpers.DialogHelper;
 
 import android.view.View;
@@ -33,11 +34,15 @@ public final class ViewTemplateBinding implements ViewBinding {
    * The same root passed to bind, kept so callers can reach the whole layout.
    */
   public final View rootView;
+  public final View arrowImageView;
+  public final View iconCardView;
 
   public ViewTemplateBinding(View rootView, AppCompatTextView titleText,
       AppCompatImageView arrowImage, MaterialCardView cardView, AppCompatImageView iconImage,
       View dividerView, MaterialTextView valueText) {
     this.rootView = rootView;
+    this.arrowImageView = this.rootView.findViewById(R.id.arrowImageView);
+    this.iconCardView = this.rootView.findViewById(R.id.iconCardView);
     this.titleText = titleText;
     this.arrowImage = arrowImage;
     this.cardView = cardView;

@@ -1,5 +1,7 @@
 package com.teltevo.cyraria.databinding;
 
+import com.teltevo.cyraria.R;
+import android.widget.TextView;
 import helpers.DialogHelper;
 
 import android.view.View;
@@ -14,6 +16,9 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class ViewTitleDetailPinBinding implements ViewBinding {
   public final View rootView;
+  public final ImageView alphaSecureCopyIcon;
+  public final ImageView alphaSecureEyeIcon;
+  public final TextView titleTextView;
 
   public final ImageView endIcon;
 
@@ -26,6 +31,9 @@ public final class ViewTitleDetailPinBinding implements ViewBinding {
   public ViewTitleDetailPinBinding(View rootView, ImageView endIcon, ImageView startIcon,
       MaterialTextView detailText, MaterialTextView titleText) {
     this.rootView = rootView;
+    this.alphaSecureCopyIcon = this.rootView.findViewById(R.id.alphaSecureCopyIcon);
+    this.alphaSecureEyeIcon = this.rootView.findViewById(R.id.alphaSecureEyeIcon);
+    this.titleTextView = this.rootView.findViewById(R.id.titleTextView);
     this.endIcon = endIcon;
     this.startIcon = startIcon;
     this.detailText = detailText;

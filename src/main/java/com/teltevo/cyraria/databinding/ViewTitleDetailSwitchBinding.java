@@ -1,5 +1,7 @@
 package com.teltevo.cyraria.databinding;
 
+import com.teltevo.cyraria.R;
+import android.widget.TextView;
 import helpers.DialogHelper;
 
 import android.view.View;
@@ -14,6 +16,8 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class ViewTitleDetailSwitchBinding implements ViewBinding {
   public final View rootView;
+  public final TextView subtitleTextView;
+  public final TextView titleTextView;
 
   public final MaterialTextView detailText;
 
@@ -24,6 +28,8 @@ public final class ViewTitleDetailSwitchBinding implements ViewBinding {
   public ViewTitleDetailSwitchBinding(View rootView, MaterialTextView detailText,
       SwitchMaterial toggleSwitch, MaterialTextView titleText) {
     this.rootView = rootView;
+    this.subtitleTextView = this.rootView.findViewById(R.id.subtitleTextView);
+    this.titleTextView = this.rootView.findViewById(R.id.titleTextView);
     this.detailText = detailText;
     this.toggleSwitch = toggleSwitch;
     this.titleText = titleText;

@@ -19,6 +19,8 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class ViewTransferLimitsItemBinding implements ViewBinding {
   public final View rootView;
+  public final View dailyTransferLimitImageView;
+  public final View perTransactionLimitImageView;
 
   public final AppCompatImageView arrowIcon;
 
@@ -40,6 +42,8 @@ public final class ViewTransferLimitsItemBinding implements ViewBinding {
       MaterialTextView amountValue, LinearLayout container, AppCompatImageView icon,
       MaterialTextView status, MaterialTextView subtitle, MaterialTextView title) {
     this.rootView = rootView;
+    this.dailyTransferLimitImageView = this.rootView.findViewById(R.id.dailyTransferLimitImageView);
+    this.perTransactionLimitImageView = this.rootView.findViewById(R.id.perTransactionLimitImageView);
     this.arrowIcon = arrowIcon;
     this.amountLabel = amountLabel;
     this.amountValue = amountValue;
