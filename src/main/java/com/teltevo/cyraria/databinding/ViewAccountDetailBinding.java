@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
+import com.teltevo.cyraria.R;
 import helpers.DialogHelper;
 
 import android.view.View;
@@ -17,6 +18,20 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class ViewAccountDetailBinding implements ViewBinding {
     public final View view;
+    public final MaterialCardView arrowCardView;
+    public final MaterialTextView bottomDescriptionTextView;
+    public final MaterialTextView connectedBottomDescriptionTextView;
+    public final MaterialTextView descriptionTextView;
+    public final MaterialTextView detailKeyTextView;
+    public final MaterialTextView detailValueTextView;
+    public final MaterialCardView editCardView;
+    public final MaterialTextView headerTextView;
+    public final MaterialCardView moreOptionsCardView;
+    public final View root;
+    public final View separator2;
+    public final View separatorLineView;
+    public final MaterialCardView shareCardView;
+    public final AppCompatImageView shareImageView;
     public final MaterialCardView materialCardView;
     public final MaterialTextView materialTextView;
     public final MaterialTextView materialTextView2;
@@ -33,6 +48,19 @@ public final class ViewAccountDetailBinding implements ViewBinding {
 
     public ViewAccountDetailBinding(View view, MaterialCardView materialCardView, MaterialTextView materialTextView, MaterialTextView materialTextView2, MaterialTextView materialTextView3, MaterialTextView materialTextView4, MaterialTextView materialTextView5, MaterialCardView materialCardView2, MaterialTextView materialTextView6, MaterialCardView materialCardView3, View view2, View view3, MaterialCardView materialCardView4, AppCompatImageView appCompatImageView) {
         this.view = view;
+        this.arrowCardView = this.view.findViewById(R.id.arrowCardView);
+        this.bottomDescriptionTextView = this.view.findViewById(R.id.bottomDescriptionTextView);
+        this.connectedBottomDescriptionTextView = this.view.findViewById(R.id.connectedBottomDescriptionTextView);
+        this.descriptionTextView = this.view.findViewById(R.id.descriptionTextView);
+        this.detailKeyTextView = this.view.findViewById(R.id.detailKeyTextView);
+        this.detailValueTextView = this.view.findViewById(R.id.detailValueTextView);
+        this.editCardView = this.view.findViewById(R.id.editCardView);
+        this.headerTextView = this.view.findViewById(R.id.headerTextView);
+        this.moreOptionsCardView = this.view.findViewById(R.id.moreOptionsCardView);
+        this.separator2 = this.view.findViewById(R.id.separator2);
+        this.separatorLineView = this.view.findViewById(R.id.separatorLineView);
+        this.shareCardView = this.view.findViewById(R.id.shareCardView);
+        this.shareImageView = this.view.findViewById(R.id.shareImageView);
         this.materialCardView = materialCardView;
         this.materialTextView = materialTextView;
         this.materialTextView2 = materialTextView2;
@@ -46,6 +74,7 @@ public final class ViewAccountDetailBinding implements ViewBinding {
         this.view3 = view3;
         this.materialCardView4 = materialCardView4;
         this.appCompatImageView = appCompatImageView;
+        this.root = this.view;
     }
 
     @Override

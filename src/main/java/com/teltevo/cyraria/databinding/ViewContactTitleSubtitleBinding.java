@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
+import com.teltevo.cyraria.R;
 import helpers.DialogHelper;
 
 import android.view.View;
@@ -16,6 +17,8 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class ViewContactTitleSubtitleBinding implements ViewBinding {
     public final View rootView;
+    public final MaterialTextView subtitleTextView;
+    public final MaterialTextView titleTextView;
 
     public final MaterialTextView subtitleText;
     public final MaterialTextView titleText;
@@ -27,6 +30,8 @@ public final class ViewContactTitleSubtitleBinding implements ViewBinding {
      */
     public ViewContactTitleSubtitleBinding(View rootView, ImageView imageView, ImageView imageView2, MaterialTextView materialTextView, MaterialTextView materialTextView2) {
         this.rootView = rootView;
+        this.subtitleTextView = this.rootView.findViewById(R.id.subtitleTextView);
+        this.titleTextView = this.rootView.findViewById(R.id.titleTextView);
         this.leadingIcon = imageView;
         this.titleText = materialTextView;
         this.subtitleText = materialTextView2;

@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
+import android.widget.ImageView;
 import com.teltevo.cyraria.R;
 import android.widget.TextView;
 import helpers.DialogHelper;
@@ -19,6 +20,8 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class ViewDownloadableContentItemBinding implements ViewBinding {
     public final View rootView;
+    public final View separatorLine;
+    public final ImageView subtitleTrailingIcon;
     public final TextView headerTextView;
     public final View spaceView;
 
@@ -30,6 +33,8 @@ public final class ViewDownloadableContentItemBinding implements ViewBinding {
 
     public ViewDownloadableContentItemBinding(View rootView, MaterialTextView materialTextView, View view, View view2, MaterialTextView materialTextView2, AppCompatImageButton appCompatImageButton) {
         this.rootView = rootView;
+        this.separatorLine = this.rootView.findViewById(R.id.separatorLine);
+        this.subtitleTrailingIcon = this.rootView.findViewById(R.id.subtitleTrailingIcon);
         this.headerTextView = this.rootView.findViewById(R.id.headerTextView);
         this.spaceView = this.rootView.findViewById(R.id.spaceView);
         this.titleText = materialTextView;

@@ -1,5 +1,7 @@
 package com.teltevo.cyraria.databinding;
 
+import com.teltevo.cyraria.R;
+import android.widget.TextView;
 import helpers.DialogHelper;
 
 import android.view.View;
@@ -17,6 +19,8 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class ViewExpandableDetailsWithTitleBinding implements ViewBinding {
   public final View rootView;
+  public final LinearLayout detailsView;
+  public final TextView headerTextView;
 
   public final LinearLayout detailsLayout;
 
@@ -32,6 +36,8 @@ public final class ViewExpandableDetailsWithTitleBinding implements ViewBinding 
   public ViewExpandableDetailsWithTitleBinding(View rootView, LinearLayout titleLayout,
       LinearLayout detailsLayout, AppCompatImageView expandIcon, MaterialTextView titleText) {
     this.rootView = rootView;
+    this.detailsView = this.rootView.findViewById(R.id.detailsView);
+    this.headerTextView = this.rootView.findViewById(R.id.headerTextView);
     this.detailsLayout = detailsLayout;
     this.titleLayout = titleLayout;
     this.expandIcon = expandIcon;

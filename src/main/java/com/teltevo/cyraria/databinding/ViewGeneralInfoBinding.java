@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
+import com.teltevo.cyraria.R;
 import helpers.DialogHelper;
 
 import android.view.View;
@@ -18,6 +19,10 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class ViewGeneralInfoBinding implements ViewBinding {
   public final View rootView;
+  public final MaterialTextView additionalTextView;
+  public final AppCompatImageView iconImageView;
+  public final MaterialTextView subtitleTextView;
+  public final MaterialTextView titleTextView;
 
   public final AppCompatImageView icon;
 
@@ -30,6 +35,10 @@ public final class ViewGeneralInfoBinding implements ViewBinding {
   public ViewGeneralInfoBinding(View rootView, AppCompatImageView icon, MaterialTextView detailText,
       MaterialTextView label, MaterialTextView valueText) {
     this.rootView = rootView;
+    this.additionalTextView = this.rootView.findViewById(R.id.additionalTextView);
+    this.iconImageView = this.rootView.findViewById(R.id.iconImageView);
+    this.subtitleTextView = this.rootView.findViewById(R.id.subtitleTextView);
+    this.titleTextView = this.rootView.findViewById(R.id.titleTextView);
     this.icon = icon;
     this.detailText = detailText;
     this.label = label;

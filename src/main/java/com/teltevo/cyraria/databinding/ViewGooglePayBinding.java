@@ -19,6 +19,7 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class ViewGooglePayBinding implements ViewBinding {
   public final View rootView;
+  public final View root;
   public final View addToGooglePayButton;
   public final View addedToGooglePayView;
 
@@ -32,6 +33,7 @@ public final class ViewGooglePayBinding implements ViewBinding {
     this.addedToGooglePayView = this.rootView.findViewById(R.id.addedToGooglePayView);
     this.card = card;
     this.buttonLayout = buttonLayout;
+    this.root = this.rootView;
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
+import com.teltevo.cyraria.R;
 import helpers.DialogHelper;
 
 import android.view.View;
@@ -15,6 +16,11 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class ViewInformationalDetailBinding implements ViewBinding {
   public final View rootView;
+  public final MaterialTextView descriptionTextView;
+  public final MaterialTextView detailValueTextView;
+  public final MaterialTextView headerTextView;
+  public final AppCompatImageView iconImageView;
+  public final View root;
 
   public final AppCompatImageView icon;
 
@@ -27,10 +33,15 @@ public final class ViewInformationalDetailBinding implements ViewBinding {
   public ViewInformationalDetailBinding(View rootView, AppCompatImageView icon,
       MaterialTextView subtitleText, MaterialTextView titleText, MaterialTextView valueText) {
     this.rootView = rootView;
+    this.descriptionTextView = this.rootView.findViewById(R.id.descriptionTextView);
+    this.detailValueTextView = this.rootView.findViewById(R.id.detailValueTextView);
+    this.headerTextView = this.rootView.findViewById(R.id.headerTextView);
+    this.iconImageView = this.rootView.findViewById(R.id.iconImageView);
     this.icon = icon;
     this.subtitleText = subtitleText;
     this.titleText = titleText;
     this.valueText = valueText;
+    this.root = this.rootView;
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
+import com.teltevo.cyraria.R;
 import androidx.viewbinding.ViewBindings;
 
 import android.view.ViewGroup;
@@ -19,6 +20,9 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class ViewJccPaymentOptionBinding implements ViewBinding {
     public final View rootView;
+    public final MaterialCardView card;
+    public final MaterialTextView subtitleTextView;
+    public final MaterialTextView titleTextView;
     public final MaterialCardView cardOption;
     public final MaterialTextView tvDescription;
     public final MaterialTextView tvTitle;
@@ -30,6 +34,9 @@ public final class ViewJccPaymentOptionBinding implements ViewBinding {
             MaterialTextView tvTitle
     ) {
         this.rootView = rootView;
+        this.card = this.rootView.findViewById(R.id.card);
+        this.subtitleTextView = this.rootView.findViewById(R.id.subtitleTextView);
+        this.titleTextView = this.rootView.findViewById(R.id.titleTextView);
         this.cardOption = cardOption;
         this.tvDescription = tvDescription;
         this.tvTitle = tvTitle;

@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
+import com.teltevo.cyraria.R;
 import androidx.viewbinding.ViewBindings;
 
 import android.view.ViewGroup;
@@ -21,6 +22,15 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class ViewMenuItemBinding implements ViewBinding {
     public final View rootView;
+    public final AppCompatImageView arrowImageView;
+    public final View borderView;
+    public final LinearLayout iconCardBackground;
+    public final MaterialCardView iconCardView;
+    public final AppCompatImageView iconImageView;
+    public final MaterialTextView labelTextView;
+    public final NotificationCountView notificationCountView;
+    public final MaterialTextView subtitleTextView;
+    public final SwitchMaterial switchMaterial;
 
     public final AppCompatImageView menuIcon;
     public final View menuSeparator;
@@ -44,6 +54,15 @@ public final class ViewMenuItemBinding implements ViewBinding {
             SwitchMaterial trailingSwitch
     ) {
         this.rootView = rootView;
+        this.arrowImageView = this.rootView.findViewById(R.id.arrowImageView);
+        this.borderView = this.rootView.findViewById(R.id.borderView);
+        this.iconCardBackground = this.rootView.findViewById(R.id.iconCardBackground);
+        this.iconCardView = this.rootView.findViewById(R.id.iconCardView);
+        this.iconImageView = this.rootView.findViewById(R.id.iconImageView);
+        this.labelTextView = this.rootView.findViewById(R.id.labelTextView);
+        this.notificationCountView = this.rootView.findViewById(R.id.notificationCountView);
+        this.subtitleTextView = this.rootView.findViewById(R.id.subtitleTextView);
+        this.switchMaterial = this.rootView.findViewById(R.id.switchMaterial);
         this.menuIcon = menuIcon;
         this.menuSeparator = menuSeparator;
         this.menuTitleContainer = menuTitleContainer;

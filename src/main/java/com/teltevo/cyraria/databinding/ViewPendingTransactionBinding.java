@@ -1,5 +1,8 @@
 package com.teltevo.cyraria.databinding;
 
+import com.teltevo.cyraria.R;
+import android.widget.TextView;
+import android.widget.ImageView;
 import androidx.viewbinding.ViewBindings;
 
 import android.view.ViewGroup;
@@ -21,6 +24,16 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class ViewPendingTransactionBinding implements ViewBinding {
     public final View rootView;
+    public final TextView amount;
+    public final View divider;
+    public final View instantCustomView;
+    public final View leadingContainer;
+    public final ImageView leadingIcon;
+    public final View reviewBeneficiaryContainer;
+    public final TextView status;
+    public final MaterialTextView title;
+    public final View trailingContainer;
+    public final ImageView trailingIcon;
 
     public final MaterialTextView fromTitle;
     public final RelativeLayout rlFrom;
@@ -46,6 +59,16 @@ public final class ViewPendingTransactionBinding implements ViewBinding {
             MaterialTextView transactionAmount
     ) {
         this.rootView = rootView;
+        this.amount = this.rootView.findViewById(R.id.amount);
+        this.divider = this.rootView.findViewById(R.id.divider);
+        this.instantCustomView = this.rootView.findViewById(R.id.instantCustomView);
+        this.leadingContainer = this.rootView.findViewById(R.id.leadingContainer);
+        this.leadingIcon = this.rootView.findViewById(R.id.leadingIcon);
+        this.reviewBeneficiaryContainer = this.rootView.findViewById(R.id.reviewBeneficiaryContainer);
+        this.status = this.rootView.findViewById(R.id.status);
+        this.title = this.rootView.findViewById(R.id.title);
+        this.trailingContainer = this.rootView.findViewById(R.id.trailingContainer);
+        this.trailingIcon = this.rootView.findViewById(R.id.trailingIcon);
         this.fromTitle = fromTitle;
         this.rlFrom = rlFrom;
         this.ivFrom = ivFrom;

@@ -1,5 +1,7 @@
 package com.teltevo.cyraria.databinding;
 
+import com.teltevo.cyraria.R;
+import android.widget.TextView;
 import helpers.DialogHelper;
 
 import android.view.LayoutInflater;
@@ -17,6 +19,8 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class ViewRadioButtonPickerBinding implements ViewBinding {
   public final ConstraintLayout rootView;
+  public final TextView additionalTextView;
+  public final TextView labelTextView;
 
   public final MaterialTextView hintText;
 
@@ -27,6 +31,8 @@ public final class ViewRadioButtonPickerBinding implements ViewBinding {
   public ViewRadioButtonPickerBinding(ConstraintLayout rootView, MaterialTextView titleText, GridLayout optionsGrid,
       MaterialTextView hintText) {
     this.rootView = rootView;
+    this.additionalTextView = this.rootView.findViewById(R.id.additionalTextView);
+    this.labelTextView = this.rootView.findViewById(R.id.labelTextView);
     this.titleText = titleText;
     this.optionsGrid = optionsGrid;
     this.hintText = hintText;

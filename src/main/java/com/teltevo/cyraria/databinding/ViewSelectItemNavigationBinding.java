@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
+import com.teltevo.cyraria.R;
 import helpers.DialogHelper;
 
 import android.view.View;
@@ -15,6 +16,10 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class ViewSelectItemNavigationBinding implements ViewBinding {
   public final View rootView;
+  public final AppCompatImageView arrowImageView;
+  public final MaterialTextView headerTextView;
+  public final MaterialTextView subtitleTextView;
+  public final MaterialTextView titleTextView;
 
   public final AppCompatImageView iconView;
 
@@ -27,6 +32,10 @@ public final class ViewSelectItemNavigationBinding implements ViewBinding {
   public ViewSelectItemNavigationBinding(View rootView, AppCompatImageView iconView, MaterialTextView titleText,
       MaterialTextView subtitleText, MaterialTextView arrowText) {
     this.rootView = rootView;
+    this.arrowImageView = this.rootView.findViewById(R.id.arrowImageView);
+    this.headerTextView = this.rootView.findViewById(R.id.headerTextView);
+    this.subtitleTextView = this.rootView.findViewById(R.id.subtitleTextView);
+    this.titleTextView = this.rootView.findViewById(R.id.titleTextView);
     this.iconView = iconView;
     this.titleText = titleText;
     this.subtitleText = subtitleText;

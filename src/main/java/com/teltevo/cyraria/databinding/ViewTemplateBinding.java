@@ -1,5 +1,7 @@
 package com.teltevo.cyraria.databinding;
 
+import android.widget.TextView;
+import android.widget.ImageView;
 import com.teltevo.cyraria.R;
 import helpers.DialogHelper;
 
@@ -34,6 +36,11 @@ public final class ViewTemplateBinding implements ViewBinding {
    * The same root passed to bind, kept so callers can reach the whole layout.
    */
   public final View rootView;
+  public final AppCompatTextView amountTextView;
+  public final ImageView iconImageView;
+  public final View rootLayout;
+  public final View separatorLineView;
+  public final TextView titleTextView;
   public final View arrowImageView;
   public final View iconCardView;
 
@@ -41,6 +48,11 @@ public final class ViewTemplateBinding implements ViewBinding {
       AppCompatImageView arrowImage, MaterialCardView cardView, AppCompatImageView iconImage,
       View dividerView, MaterialTextView valueText) {
     this.rootView = rootView;
+    this.amountTextView = this.rootView.findViewById(R.id.amountTextView);
+    this.iconImageView = this.rootView.findViewById(R.id.iconImageView);
+    this.rootLayout = this.rootView.findViewById(R.id.rootLayout);
+    this.separatorLineView = this.rootView.findViewById(R.id.separatorLineView);
+    this.titleTextView = this.rootView.findViewById(R.id.titleTextView);
     this.arrowImageView = this.rootView.findViewById(R.id.arrowImageView);
     this.iconCardView = this.rootView.findViewById(R.id.iconCardView);
     this.titleText = titleText;

@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
+import com.teltevo.cyraria.R;
 import helpers.DialogHelper;
 
 import android.view.ViewGroup;
@@ -19,6 +20,11 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class ViewTitleWithImageBinding implements ViewBinding {
   public final View rootView;
+  public final MaterialCardView contentHolderCard;
+  public final View separatorLine;
+  public final MaterialTextView subtitleTextView;
+  public final MaterialTextView titleTextView;
+  public final ImageView titleTrailingIcon;
 
   public final MaterialCardView cardView;
 
@@ -36,6 +42,11 @@ public final class ViewTitleWithImageBinding implements ViewBinding {
       ImageView image, View dividerView, MaterialTextView subtitleText,
       MaterialTextView titleText, AppCompatImageView arrowImage) {
     this.rootView = rootView;
+    this.contentHolderCard = this.rootView.findViewById(R.id.contentHolderCard);
+    this.separatorLine = this.rootView.findViewById(R.id.separatorLine);
+    this.subtitleTextView = this.rootView.findViewById(R.id.subtitleTextView);
+    this.titleTextView = this.rootView.findViewById(R.id.titleTextView);
+    this.titleTrailingIcon = this.rootView.findViewById(R.id.titleTrailingIcon);
     this.cardView = cardView;
     this.image = image;
     this.dividerView = dividerView;

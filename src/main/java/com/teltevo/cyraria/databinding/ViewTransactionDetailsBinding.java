@@ -1,5 +1,7 @@
 package com.teltevo.cyraria.databinding;
 
+import com.teltevo.cyraria.R;
+import android.widget.ImageView;
 import helpers.DialogHelper;
 
 import android.view.ViewGroup;
@@ -24,6 +26,11 @@ public final class ViewTransactionDetailsBinding implements ViewBinding {
   public final View dividerView;
 
   public final View rootView;
+  public final MaterialCardView contentHolderCard;
+  public final View separatorLine;
+  public final MaterialTextView subtitleTextView;
+  public final ImageView subtitleTrailingIcon;
+  public final MaterialTextView titleTextView;
 
   public final MaterialTextView titleText;
 
@@ -33,6 +40,11 @@ public final class ViewTransactionDetailsBinding implements ViewBinding {
       View dividerView, MaterialTextView titleText, AppCompatImageView arrowImage,
       MaterialTextView valueText) {
     this.rootView = rootView;
+    this.contentHolderCard = this.rootView.findViewById(R.id.contentHolderCard);
+    this.separatorLine = this.rootView.findViewById(R.id.separatorLine);
+    this.subtitleTextView = this.rootView.findViewById(R.id.subtitleTextView);
+    this.subtitleTrailingIcon = this.rootView.findViewById(R.id.subtitleTrailingIcon);
+    this.titleTextView = this.rootView.findViewById(R.id.titleTextView);
     this.cardView = cardView;
     this.dividerView = dividerView;
     this.titleText = titleText;

@@ -19,6 +19,12 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class ViewTwoItemsTitleSubtitleBinding implements ViewBinding {
   public final View rootView;
+  public final ImageView leadingIconFirst;
+  public final ImageView leadingIconSecond;
+  public final MaterialTextView subtitleTextViewFirst;
+  public final MaterialTextView subtitleTextViewSecond;
+  public final MaterialTextView titleTextViewFirst;
+  public final MaterialTextView titleTextViewSecond;
 
   public final ConstraintLayout endContainer;
 
@@ -45,6 +51,12 @@ public final class ViewTwoItemsTitleSubtitleBinding implements ViewBinding {
       MaterialTextView subtitleText, MaterialTextView titleText, MaterialTextView detailText,
       MaterialTextView valueText, ImageView startArrow, ImageView endArrow) {
     this.rootView = rootView;
+    this.leadingIconFirst = this.rootView.findViewById(R.id.leadingIconFirst);
+    this.leadingIconSecond = this.rootView.findViewById(R.id.leadingIconSecond);
+    this.subtitleTextViewFirst = this.rootView.findViewById(R.id.subtitleTextViewFirst);
+    this.subtitleTextViewSecond = this.rootView.findViewById(R.id.subtitleTextViewSecond);
+    this.titleTextViewFirst = this.rootView.findViewById(R.id.titleTextViewFirst);
+    this.titleTextViewSecond = this.rootView.findViewById(R.id.titleTextViewSecond);
     this.endContainer = endContainer;
     this.startContainer = startContainer;
     this.endIcon = endIcon;
