@@ -28,7 +28,7 @@ public final class FragmentTransferCompleteStatusBinding implements ViewBinding 
     public final PrimarySolidButton doneButton;
     public final View mainLayout;
     public final CompleteStatusView statusInfoView;
-    public final ProgressBar progressIndicator;
+    public final LinearLayout progressIndicator;
 
     @NonNull
     public final LinearLayout root;
