@@ -33,12 +33,12 @@ public final class FragmentAlphaSecureCodeFifthBinding implements ViewBinding {
 
     public FragmentAlphaSecureCodeFifthBinding(ConstraintLayout constraintLayout, TextView textView, PrimaryOutlinedButton primaryOutlinedButton, PrimarySolidButton primarySolidButton, LinearLayout linearLayout) {
         this.rootView = constraintLayout;
-        this.messageText = this.rootView.findViewById(R.id.messageText);
         this.progressBarLayout = this.rootView.findViewById(R.id.progressBarLayout);
         this.text = textView;
         this.outlinedButton = primaryOutlinedButton;
         this.solidButton = primarySolidButton;
         this.container = linearLayout;
+        this.messageText = this.text;
     }
 
     @Override

@@ -40,7 +40,6 @@ public final class FragmentAlphaSecureCodeFirstBinding implements ViewBinding {
     public FragmentAlphaSecureCodeFirstBinding(ConstraintLayout constraintLayout, AlphaTermsAndConditionsView alphaTermsAndConditionsView, TextView textView, ComposeView composeView, LinearLayout linearLayout, PrimarySolidButton primarySolidButton) {
         this.rootView = constraintLayout;
         this.progressBarLayout = this.rootView.findViewById(R.id.progressBarLayout);
-        this.titleText = this.rootView.findViewById(R.id.titleText);
         this.horizontalProgressIndicator = this.rootView.findViewById(R.id.horizontalProgressIndicator);
         this.termsAndConditionsView = this.rootView.findViewById(R.id.termsAndConditionsView);
         this.recoveryView = this.rootView.findViewById(R.id.recoveryView);
@@ -50,6 +49,7 @@ public final class FragmentAlphaSecureCodeFirstBinding implements ViewBinding {
         this.composeView = composeView;
         this.container = linearLayout;
         this.solidButton = primarySolidButton;
+        this.titleText = this.text;
     }
 
     @Override

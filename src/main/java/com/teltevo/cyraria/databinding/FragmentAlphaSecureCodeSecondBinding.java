@@ -41,7 +41,6 @@ public final class FragmentAlphaSecureCodeSecondBinding implements ViewBinding {
     public FragmentAlphaSecureCodeSecondBinding(ConstraintLayout constraintLayout, PrimaryOutlinedButton primaryOutlinedButton, PrimarySolidButton primarySolidButton, DropdownSelectionContainerView dropdownSelectionContainerView, TextView textView, TextInputContainerView textInputContainerView, LinearLayout linearLayout) {
         this.rootView = constraintLayout;
         this.progressBarLayout = this.rootView.findViewById(R.id.progressBarLayout);
-        this.textView = this.rootView.findViewById(R.id.textView);
         this.ernNum = this.rootView.findViewById(R.id.ernNum);
         this.loader = this.rootView.findViewById(R.id.loader);
         this.verificationNumber = this.rootView.findViewById(R.id.verificationNumber);
@@ -52,6 +51,7 @@ public final class FragmentAlphaSecureCodeSecondBinding implements ViewBinding {
         this.input = textInputContainerView;
         this.container = linearLayout;
         this.textInput = this.input;
+        this.textView = this.text;
     }
 
     @Override

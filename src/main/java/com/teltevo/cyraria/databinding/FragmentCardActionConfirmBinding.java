@@ -54,13 +54,13 @@ public final class FragmentCardActionConfirmBinding implements ViewBinding {
       @NonNull CyraRiaRecyclerView topCardRecyclerView,
       @NonNull GeneralToolbar topNavigationBar) {
     this.rootView = rootView;
-    this.progressIndicator = this.rootView.findViewById(R.id.progressIndicator);
     this.outlinedButton = outlinedButton;
     this.solidButton = solidButton;
     this.messageText = textView13;
     this.topApplicationProgress = topApplicationProgress;
     this.recyclerView = topCardRecyclerView;
     this.toolbar = topNavigationBar;
+    this.progressIndicator = this.topApplicationProgress;
   }
 
   @Override

@@ -49,12 +49,12 @@ public final class FragmentCardActivationBinding implements ViewBinding {
       @NonNull CyraRiaRecyclerView topCardRecyclerView,
       @NonNull GeneralToolbar topNavigationBar) {
     this.rootView = rootView;
-    this.progressIndicator = this.rootView.findViewById(R.id.progressIndicator);
     this.outlinedButton = outlinedButton;
     this.solidButton = solidButton;
     this.topApplicationProgress = topApplicationProgress;
     this.recyclerView = topCardRecyclerView;
     this.toolbar = topNavigationBar;
+    this.progressIndicator = this.topApplicationProgress;
   }
 
   @Override

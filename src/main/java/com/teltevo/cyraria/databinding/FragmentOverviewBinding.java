@@ -68,7 +68,6 @@ public final class FragmentOverviewBinding implements ViewBinding {
     this.rootView = rootView;
     this.indicatorLayout = this.rootView.findViewById(R.id.indicatorLayout);
     this.prmoImage = this.rootView.findViewById(R.id.prmoImage);
-    this.shortcutsFab = this.rootView.findViewById(R.id.shortcutsFab);
     this.relativeLayout = relativeLayout;
     this.secondRelativeLayout = secondRelativeLayout;
     this.secondConstraintLayout = secondConstraintLayout;
@@ -81,6 +80,7 @@ public final class FragmentOverviewBinding implements ViewBinding {
     this.tabLayout = tabLayout;
     this.secondTextView = secondTextView;
     this.viewPager = viewPager;
+    this.shortcutsFab = this.floatingActionButton;
   }
 
   @Override

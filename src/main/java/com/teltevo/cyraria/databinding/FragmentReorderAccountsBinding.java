@@ -46,7 +46,6 @@ public final class FragmentReorderAccountsBinding implements ViewBinding {
 
     public FragmentReorderAccountsBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ImageButton imageButton, @NonNull PrimaryOutlinedButton primaryOutlinedButton, @NonNull ContentLoadingProgressBar contentLoadingProgressBar, @NonNull RecyclerView recyclerView, @NonNull PrimarySolidButton primarySolidButton, @NonNull TextView textView) {
         this.rootView = constraintLayout;
-        this.progressBar = this.rootView.findViewById(R.id.progressBar);
         this.root = this.rootView.findViewById(R.id.root);
         this.backButton = imageButton;
         this.secondaryButton = primaryOutlinedButton;
@@ -54,6 +53,7 @@ public final class FragmentReorderAccountsBinding implements ViewBinding {
         this.recyclerView = recyclerView;
         this.primaryButton = primarySolidButton;
         this.titleText = textView;
+        this.progressBar = this.loadingProgress;
     }
 
     @Override

@@ -41,10 +41,10 @@ public final class FragmentScaDialogDetailsBinding implements ViewBinding {
         this.rootView = rootView;
         this.outlinedButton = this.rootView.findViewById(R.id.outlinedButton);
         this.solidButton = this.rootView.findViewById(R.id.solidButton);
-        this.transactionDetailsView = this.rootView.findViewById(R.id.transactionDetailsView);
         this.cancelButton = cancelButton;
         this.continueButton = continueButton;
         this.scaTransactionDetails = scaTransactionDetails;
+        this.transactionDetailsView = this.scaTransactionDetails;
     }
 
     @Override

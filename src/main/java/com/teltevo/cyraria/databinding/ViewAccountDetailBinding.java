@@ -60,7 +60,6 @@ public final class ViewAccountDetailBinding implements ViewBinding {
         this.separator2 = this.view.findViewById(R.id.separator2);
         this.separatorLineView = this.view.findViewById(R.id.separatorLineView);
         this.shareCardView = this.view.findViewById(R.id.shareCardView);
-        this.shareImageView = this.view.findViewById(R.id.shareImageView);
         this.materialCardView = materialCardView;
         this.materialTextView = materialTextView;
         this.materialTextView2 = materialTextView2;
@@ -75,6 +74,7 @@ public final class ViewAccountDetailBinding implements ViewBinding {
         this.materialCardView4 = materialCardView4;
         this.appCompatImageView = appCompatImageView;
         this.root = this.view;
+        this.shareImageView = this.appCompatImageView;
     }
 
     @Override

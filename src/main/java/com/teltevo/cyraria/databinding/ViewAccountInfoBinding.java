@@ -42,7 +42,6 @@ public final class ViewAccountInfoBinding implements ViewBinding {
 
     public ViewAccountInfoBinding(View rootView, MaterialTextView materialTextView, MaterialCardView materialCardView, MaterialButton materialButton, MaterialCardView materialCardView2, AppCompatImageView appCompatImageView, MaterialCardView materialCardView3, MaterialTextView materialTextView2, MaterialTextView materialTextView3, MaterialTextView materialTextView4) {
         this.rootView = rootView;
-        this.actionButton = this.rootView.findViewById(R.id.actionButton);
         this.balanceCard = this.rootView.findViewById(R.id.balanceCard);
         this.footerText = this.rootView.findViewById(R.id.footerText);
         this.headerCard = this.rootView.findViewById(R.id.headerCard);
@@ -60,6 +59,7 @@ public final class ViewAccountInfoBinding implements ViewBinding {
         this.materialTextView2 = materialTextView2;
         this.materialTextView3 = materialTextView3;
         this.materialTextView4 = materialTextView4;
+        this.actionButton = this.materialButton;
     }
 
     @Override

@@ -36,13 +36,13 @@ public final class ViewGeneralInfoBinding implements ViewBinding {
       MaterialTextView label, MaterialTextView valueText) {
     this.rootView = rootView;
     this.additionalTextView = this.rootView.findViewById(R.id.additionalTextView);
-    this.iconImageView = this.rootView.findViewById(R.id.iconImageView);
     this.subtitleTextView = this.rootView.findViewById(R.id.subtitleTextView);
     this.titleTextView = this.rootView.findViewById(R.id.titleTextView);
     this.icon = icon;
     this.detailText = detailText;
     this.label = label;
     this.valueText = valueText;
+    this.iconImageView = this.icon;
   }
 
   @Override

@@ -36,12 +36,12 @@ public final class ViewInformationalDetailBinding implements ViewBinding {
     this.descriptionTextView = this.rootView.findViewById(R.id.descriptionTextView);
     this.detailValueTextView = this.rootView.findViewById(R.id.detailValueTextView);
     this.headerTextView = this.rootView.findViewById(R.id.headerTextView);
-    this.iconImageView = this.rootView.findViewById(R.id.iconImageView);
     this.icon = icon;
     this.subtitleText = subtitleText;
     this.titleText = titleText;
     this.valueText = valueText;
     this.root = this.rootView;
+    this.iconImageView = this.icon;
   }
 
   @Override

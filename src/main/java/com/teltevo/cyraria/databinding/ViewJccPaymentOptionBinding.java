@@ -34,12 +34,12 @@ public final class ViewJccPaymentOptionBinding implements ViewBinding {
             MaterialTextView tvTitle
     ) {
         this.rootView = rootView;
-        this.card = this.rootView.findViewById(R.id.card);
         this.subtitleTextView = this.rootView.findViewById(R.id.subtitleTextView);
         this.titleTextView = this.rootView.findViewById(R.id.titleTextView);
         this.cardOption = cardOption;
         this.tvDescription = tvDescription;
         this.tvTitle = tvTitle;
+        this.card = this.cardOption;
     }
 
     @Override

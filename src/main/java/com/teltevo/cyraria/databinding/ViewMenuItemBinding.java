@@ -60,9 +60,7 @@ public final class ViewMenuItemBinding implements ViewBinding {
         this.iconCardView = this.rootView.findViewById(R.id.iconCardView);
         this.iconImageView = this.rootView.findViewById(R.id.iconImageView);
         this.labelTextView = this.rootView.findViewById(R.id.labelTextView);
-        this.notificationCountView = this.rootView.findViewById(R.id.notificationCountView);
         this.subtitleTextView = this.rootView.findViewById(R.id.subtitleTextView);
-        this.switchMaterial = this.rootView.findViewById(R.id.switchMaterial);
         this.menuIcon = menuIcon;
         this.menuSeparator = menuSeparator;
         this.menuTitleContainer = menuTitleContainer;
@@ -72,6 +70,8 @@ public final class ViewMenuItemBinding implements ViewBinding {
         this.notificationCount = notificationCount;
         this.menuSubtitle = menuSubtitle;
         this.trailingSwitch = trailingSwitch;
+        this.notificationCountView = this.notificationCount;
+        this.switchMaterial = this.trailingSwitch;
     }
 
     @Override

@@ -28,9 +28,9 @@ public final class ViewPasswordRuleBinding implements ViewBinding {
     ) {
         this.rootView = rootView;
         this.icon = this.rootView.findViewById(R.id.icon);
-        this.text = this.rootView.findViewById(R.id.text);
         this.rulePrefix = rulePrefix;
         this.ruleHint = ruleHint;
+        this.text = this.ruleHint;
     }
 
     @Override

@@ -32,7 +32,6 @@ public final class ViewSelectItemNavigationBinding implements ViewBinding {
   public ViewSelectItemNavigationBinding(View rootView, AppCompatImageView iconView, MaterialTextView titleText,
       MaterialTextView subtitleText, MaterialTextView arrowText) {
     this.rootView = rootView;
-    this.arrowImageView = this.rootView.findViewById(R.id.arrowImageView);
     this.headerTextView = this.rootView.findViewById(R.id.headerTextView);
     this.subtitleTextView = this.rootView.findViewById(R.id.subtitleTextView);
     this.titleTextView = this.rootView.findViewById(R.id.titleTextView);
@@ -40,6 +39,7 @@ public final class ViewSelectItemNavigationBinding implements ViewBinding {
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.arrowText = arrowText;
+    this.arrowImageView = this.iconView;
   }
 
   @Override

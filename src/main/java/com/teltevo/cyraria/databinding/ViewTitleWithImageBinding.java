@@ -42,7 +42,6 @@ public final class ViewTitleWithImageBinding implements ViewBinding {
       ImageView image, View dividerView, MaterialTextView subtitleText,
       MaterialTextView titleText, AppCompatImageView arrowImage) {
     this.rootView = rootView;
-    this.contentHolderCard = this.rootView.findViewById(R.id.contentHolderCard);
     this.separatorLine = this.rootView.findViewById(R.id.separatorLine);
     this.subtitleTextView = this.rootView.findViewById(R.id.subtitleTextView);
     this.titleTextView = this.rootView.findViewById(R.id.titleTextView);
@@ -53,6 +52,7 @@ public final class ViewTitleWithImageBinding implements ViewBinding {
     this.subtitleText = subtitleText;
     this.titleText = titleText;
     this.arrowImage = arrowImage;
+    this.contentHolderCard = this.cardView;
   }
 
   @Override

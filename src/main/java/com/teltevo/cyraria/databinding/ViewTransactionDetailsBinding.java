@@ -40,7 +40,6 @@ public final class ViewTransactionDetailsBinding implements ViewBinding {
       View dividerView, MaterialTextView titleText, AppCompatImageView arrowImage,
       MaterialTextView valueText) {
     this.rootView = rootView;
-    this.contentHolderCard = this.rootView.findViewById(R.id.contentHolderCard);
     this.separatorLine = this.rootView.findViewById(R.id.separatorLine);
     this.subtitleTextView = this.rootView.findViewById(R.id.subtitleTextView);
     this.subtitleTrailingIcon = this.rootView.findViewById(R.id.subtitleTrailingIcon);
@@ -50,6 +49,7 @@ public final class ViewTransactionDetailsBinding implements ViewBinding {
     this.titleText = titleText;
     this.arrowImage = arrowImage;
     this.valueText = valueText;
+    this.contentHolderCard = this.cardView;
   }
 
   @Override
