@@ -38,4 +38,11 @@ class TransactionDetailViewModel(application: Application) : BaseStatusViewModel
             return model.details?.firstOrNull { it.id == id }?.kvValue
         }
     }
+
+
+    // Names the transaction details screen reads and writes.
+
+    /** The transaction shown and the account it belongs to. */
+    val transaction = MutableLiveData<Any?>()
+    val selectedAccountId = MutableLiveData<String?>()
 }

@@ -782,4 +782,75 @@ class KycViewModel(application: Application) :
             ?.find { transactionDetail -> transactionDetail.accountNumber == selectedAccountNumber }
         callback.invoke(transactionDetail)
     }
+
+
+    // Names the personal-records update screen reads.
+
+    /** The uploaded and removed documents and the document picker request, under the screen's names. */
+    val fileUploadLiveData: MutableLiveData<Any?> get() = fileUploadedLiveData
+    val removeLiveData: MutableLiveData<Any?> get() = fileRemovedLiveData
+    val addNewLiveData: MutableLiveData<Any?> get() = documentPickerLiveData
+
+    // Plain holders for the update screen's rows (accounts, contacts, payment methods, dropdowns,
+    // amounts, call to action, data).
+    val accountLiveData = MutableLiveData<Any?>()
+    val contactLiveData = MutableLiveData<Any?>()
+    val paymentLiveData = MutableLiveData<Any?>()
+    val dropdownLiveData = MutableLiveData<Any?>()
+    val amountLiveData = MutableLiveData<Any?>()
+    val ctaLiveData = MutableLiveData<Any?>()
+    val dataLiveData = MutableLiveData<Any?>()
+
+
+    /** The address reference list the system-reference answer stores. */
+    var addressReferences: List<ReferenceModel>? = null
+
+    /** The loaded personal records, as the section disclaimers read them. */
+    fun personalRecords() = personalLiveData
+
+
+    // Names the KYC details screens observe.
+
+    /** The progress flag, as the other details screens name it. */
+    val loadingLiveData: MutableLiveData<Any?> get() = progressLiveData
+
+    /** The review sections built from the loaded records (one Resource per build). */
+    val resultLiveData = MutableLiveData<Any?>()
+
+    /** The nested section the dialog variant of the details screen observes (plain holder). */
+    val nestedLiveData = MutableLiveData<Any?>()
+
+
+    // The reference lists the personal-records update loads (PositionChangeListener modes 0, 1 and
+    // 2 store them after GET_POLITICAL_RELATION_TYPES, GET_PROFESSION_TYPES and
+    // GET_POLITICAL_EXPOSED_PERSON).
+    var referenceList1: List<ReferenceModel>
+        get() = politicalRelationOptions
+        set(value) {
+            politicalRelationOptions = value
+        }
+    var referenceList2: List<ReferenceModel>
+        get() = professions
+        set(value) {
+            professions = value
+        }
+    var referenceList3: List<ReferenceModel>
+        get() = politicalExposureOptions
+        set(value) {
+            politicalExposureOptions = value
+        }
+
+    /** Whether the edited section has changes (KycSectionUpdateTask). */
+    val flagLiveData = MutableLiveData<Boolean?>()
+
+    /**
+     * The form field whose row must be redrawn; the section task, the selection handler and the
+     * update actions push to it under their own names, and it is cleared once the row is redrawn.
+     */
+    val itemUpdater = MutableLiveData<Any?>()
+    val selectionLiveData: MutableLiveData<Any?> get() = itemUpdater
+    val fieldUpdates: MutableLiveData<Any?> get() = itemUpdater
+
+    /** Set when the visible required fields change, so the screen rechecks its errors. */
+    val error = MutableLiveData<Boolean>()
 }

@@ -1,7 +1,11 @@
 package app.motp
 
 import Se.x_2
+import activation.otp.OtpState
 import android.app.Application
+import events.Resource
+import com.teltevo.cyraria.data.models.response.MotpMigrationResponse
+import com.teltevo.cyraria.data.models.response.MotpRegistrationResponse
 import android.app.NotificationManager
 import android.content.Context
 import android.util.Log
@@ -21,6 +25,7 @@ import com.solrator.identityGuard.mobile.sdk.k_2
 import com.google.firebase.messaging.FirebaseMessaging
 import com.teltevo.cyraria.data.models.response.Country
 import com.teltevo.cyraria.data.models.response.OtpSettings
+import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.NetworkResult
 import com.teltevo.cyraria.functionalities.alpha_secure_code.mvvm.MotpType
 import com.teltevo.cyraria.functionalities.alpha_secure_code.mvvm.SourceType
 import com.teltevo.cyraria.repositories.ActivationRepository
@@ -389,4 +394,93 @@ class AlphaSecureCodeViewModel(
             getMigrationLiveData().postValue(true)
         }
     }
+
+
+    // Names the alpha secure code screens read.
+
+    /** The OTP step's state (enter, resending, expired); set through updateOtpState. */
+    val otpStateLazy = lazy { MutableLiveData<OtpState>() }
+
+    /** Seconds left on the OTP step's countdown; set through updateTimerState. */
+    val remainingSecondsLazy = lazy { MutableLiveData<Int?>() }
+
+    /** The result of the OTP resend request (loading, success, failure). */
+    val otpResultLazy = lazy { MutableLiveData<NetworkResult<*>>() }
+
+    /** The stored token; the TOTP screen goes to the lock screen once it is non-empty. */
+    val tokenLazy = lazy { MutableLiveData<String?>() }
+
+    /** Posted when a step is done and the screen moves on. */
+    val navigationLiveData = MutableLiveData<Any?>()
+
+    /** Set when the QR scan screen is reached back from the final step. */
+    var backFromFinalFragment = false
+
+    /** The transaction objects the OTP step publishes for steps 3 and 4. */
+    var transactionObjectStep2: Any? = null
+    var transactionObjectStep3: Any? = null
+
+    fun updateOtpState(state: OtpState) {
+        otpStateLazy.value.value = state
+    }
+
+    fun updateTimerState(seconds: Int) {
+        remainingSecondsLazy.value.value = seconds
+    }
+
+    /**
+     * Sends a registration step; MotpResponseHandler posts the answer to that step's holder (STEP1
+     * case 3, STEP2 case 0, STEP3 case 1 as submitOtp's NodeUpdate(this, 1)).
+     */
+    fun motpRegistration(step: String) {
+        val case = when (step) {
+            "STEP1" -> 3
+            "STEP2" -> 0
+            else -> 1
+        }
+        alphaSecureCodeRepository.motpRegistration(step, onCompleted = { MotpResponseHandler(this, case).invoke(it) })
+    }
+
+    /**
+     * Sends a migration step; STEP1 answers to alphaProgressCode (case 4), STEP2 to alphaErrorCode
+     * (case 6, as submitOtp's NodeUpdate(this, 6)), STEP4 to alphaResultCode (case 5, as the fifth
+     * screen sends it).
+     */
+    fun motpMigration(step: String) {
+        val case = when (step) {
+            "STEP1" -> 4
+            "STEP4" -> 5
+            else -> 6
+        }
+        alphaSecureCodeRepository.motpMigration(step, onCompleted = { MotpResponseHandler(this, case).invoke(it) })
+    }
+
+    // The holders MotpResponseHandler posts each step's answer to.
+    val stepOneCode = lazy { MutableLiveData<Resource<MotpRegistrationResponse>>() }
+    val stepTwoCode = lazy { MutableLiveData<Resource<MotpRegistrationResponse>>() }
+    val stepThreeCode = lazy { MutableLiveData<Resource<MotpRegistrationResponse>>() }
+    val alphaProgressCode = lazy { MutableLiveData<Resource<MotpMigrationResponse>>() }
+    val alphaResultCode = lazy { MutableLiveData<Resource<MotpMigrationResponse>>() }
+    val alphaErrorCode = lazy { MutableLiveData<Resource<MotpMigrationResponse>>() }
+    val otpSettingsLiveData = lazy { MutableLiveData<OtpSettings?>() }
+    val countriesCode = lazy { MutableLiveData<Boolean>() }
+
+    fun getCountries() {
+        alphaSecureCodeRepository.getCountries()
+    }
+
+
+    /** The error flag and the transaction flag the channel-selection and fifth steps observe. */
+    fun getErrorLiveData(): MutableLiveData<Boolean> = errorLazy.value
+
+    fun getTransactionLiveData(): MutableLiveData<Boolean> = transactionLazy.value
+
+
+    /** The SCA transaction object and the status of signing it (the transaction step's coroutine). */
+    // The public properties already own the JVM names getTransactionObject/getStatusLiveData.
+    @JvmName("transactionObjectHolder")
+    fun getTransactionObject() = transactionObject
+
+    @JvmName("statusLiveDataHolder")
+    fun getStatusLiveData() = statusLiveData
 }

@@ -45,4 +45,14 @@ class UtilityPaymentsViewModel(application: Application) :
         activitiesLiveData.value = emptyList()
         templatesRepository.transferTemplatesLiveData.value = emptyList()
     }
+
+
+    /** The transfer templates the payments landing screen lists. */
+    val transferTemplates get() = templatesRepository.transferTemplatesLiveData
+
+
+    /** Creates the customer's JCC payment profile (the introduction screen's button). */
+    fun createJccPaymentProfile() {
+        utilityPaymentsRepository.createJccProfile()
+    }
 }
