@@ -55,11 +55,9 @@ public final class FragmentPassportUpdateBinding implements ViewBinding {
       CyraRiaRecyclerView recyclerView,
       PrimarySolidButton primarySolidButton, MaterialTextView footerText) {
     this.rootView = rootView;
-    this.cancelButton = this.rootView.findViewById(R.id.cancelButton);
     this.dismissButton = this.rootView.findViewById(R.id.dismissButton);
     this.executingLiveDataLayout = this.rootView.findViewById(R.id.executingLiveDataLayout);
     this.loadingProgressBar = this.rootView.findViewById(R.id.loadingProgressBar);
-    this.submitButton = this.rootView.findViewById(R.id.submitButton);
     this.whiteOutlinedButton = whiteOutlinedButton;
     this.textView = textView;
     this.linearLayout = linearLayout;
@@ -68,6 +66,8 @@ public final class FragmentPassportUpdateBinding implements ViewBinding {
     this.recyclerView = recyclerView;
     this.primarySolidButton = primarySolidButton;
     this.footerText = footerText;
+    this.submitButton = this.primarySolidButton;
+    this.cancelButton = this.whiteOutlinedButton;
   }
 
   @Override

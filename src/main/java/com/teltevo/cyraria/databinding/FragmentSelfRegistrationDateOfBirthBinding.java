@@ -49,13 +49,13 @@ public final class FragmentSelfRegistrationDateOfBirthBinding implements ViewBin
             @NonNull CyraRiaRecyclerView recyclerView
     ) {
         this.rootView = rootView;
-        this.continueButton = this.rootView.findViewById(R.id.continueButton);
-        this.loadingButton = this.rootView.findViewById(R.id.loadingButton);
         this.progressBarLayout = this.rootView.findViewById(R.id.progressBarLayout);
         this.button = button;
         this.textView = textView;
         this.layout = layout;
         this.recyclerView = recyclerView;
+        this.loadingButton = this.button;
+        this.continueButton = this.button;
     }
 
     @Override

@@ -42,12 +42,12 @@ public final class FragmentSelfRegistrationIdPassportBinding implements ViewBind
             @NonNull TabLayout tabLayout
     ) {
         this.rootView = rootView;
-        this.continueButton = this.rootView.findViewById(R.id.continueButton);
-        this.loadingButton = this.rootView.findViewById(R.id.loadingButton);
         this.button = button;
         this.textView = textView;
         this.recyclerView = recyclerView;
         this.tabLayout = tabLayout;
+        this.loadingButton = this.button;
+        this.continueButton = this.button;
     }
 
     @Override

@@ -49,7 +49,6 @@ public final class FragmentSelfRegistrationPhoneNumberBinding implements ViewBin
             @NonNull CyraRiaRecyclerView recyclerView
     ) {
         this.rootView = rootView;
-        this.continueButton = this.rootView.findViewById(R.id.continueButton);
         this.progressBarLayout = this.rootView.findViewById(R.id.progressBarLayout);
         this.group = this.rootView.findViewById(R.id.group);
         this.uiMessage = this.rootView.findViewById(R.id.uiMessage);
@@ -57,6 +56,7 @@ public final class FragmentSelfRegistrationPhoneNumberBinding implements ViewBin
         this.button = button;
         this.layout = layout;
         this.recyclerView = recyclerView;
+        this.continueButton = this.button;
     }
 
     @Override
