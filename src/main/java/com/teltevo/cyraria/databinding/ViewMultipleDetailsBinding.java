@@ -45,6 +45,11 @@ public final class ViewMultipleDetailsBinding implements ViewBinding {
         return ViewMultipleDetailsBinding.bind(parent);
     }
 
+    /** The name the Java card views use: inflates the layout into parent and binds it there. */
+    public static ViewMultipleDetailsBinding inflateInto(LayoutInflater inflater, ConstraintLayout parent) {
+        return inflate(inflater, parent);
+    }
+
     /**
      * Both views are required; a missing header is reported before a missing container.
      */
