@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
+import app.widget.LoadingButtonView;
 import helpers.DialogHelper;
 
 import android.view.LayoutInflater;
@@ -22,6 +23,8 @@ import androidx.viewbinding.ViewBinding;
 public final class FragmentSelfRegistrationIdPassportBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
+    public final View continueButton;
+    public final LoadingButtonView loadingButton;
     @NonNull
     public final PrimarySolidButton button;
     @NonNull
@@ -43,6 +46,8 @@ public final class FragmentSelfRegistrationIdPassportBinding implements ViewBind
         this.textView = textView;
         this.recyclerView = recyclerView;
         this.tabLayout = tabLayout;
+        this.loadingButton = this.button;
+        this.continueButton = this.button;
     }
 
     @Override
