@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function0;
 import filters.AlphaNumericFilter;
 import filters.DigitsFilter;
 import androidx.core.content.res.ResourcesCompat;
-import inputs.InputHost;
+import app.ui.inputs.InputHost;
 import app.listeners.EditorActionListener;
 import app.model.InputType;
 import kotlin.jvm.internal.Intrinsics;
