@@ -14,6 +14,8 @@ import com.teltevo.cyraria.functionalities.alpha_secure_code.mvvm.MotpType
 import com.teltevo.cyraria.functionalities.alpha_secure_code.mvvm.SourceType
 import com.teltevo.cyraria.functionalities.login.fragments.LoginFragment
 import com.teltevo.cyraria.repositories.AlphaSecureCodeSCARepository
+import app.login.callbacks.ActionLoginToAlphaSecureCodeFlow as AlphaSecureCodeDirection
+import app.login.callbacks.ActionLoginToOtpAuthentication as OtpAuthenticationDirection
 import app.callbacks4.LiveDataFactory3
 import concurrency.CoroutineUtils
 import app.feedback.BiometricCancelled
