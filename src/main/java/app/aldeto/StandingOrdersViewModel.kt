@@ -29,6 +29,7 @@ import com.teltevo.cyraria.repositories.TransfersRepository
 import com.teltevo.cyraria.repositories.UtilityPaymentsRepository
 import com.teltevo.cyraria.ui_components.models.AccountDetailData
 import extensions.getStringRes
+import app.aldeto.FileUploadObserver as LiveDataFactory1
 
 /**
  * Builds the standing orders and direct debits screen; repositories are looked up by class from

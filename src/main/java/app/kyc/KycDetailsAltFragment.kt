@@ -14,6 +14,7 @@ import app.handlers.ResponseHandler
 import app.wrappers.CallbackWrapper
 import com.google.android.gms.internal.measurement.h2_2
 import com.teltevo.cyraria.databinding.FragmentKycDetailsBinding
+import app.kyc.KycDetailsNavAction as KycDetailsAltClickListener
 
 /**
  * Same layout and flow as KycDetailsFragment, but uses KycDetailsListener modes and wrapper kind

@@ -16,6 +16,7 @@ import app.handlers.ResponseHandler
 import app.wrappers.CallbackWrapper
 import com.google.android.gms.internal.measurement.h2_2
 import com.teltevo.cyraria.databinding.FragmentKycDetailsBinding
+import app.kyc.KycPersonalDetailsAction as KycDetailsDialogClickListener
 
 /**
  * KYC details screen that adds a confirmation dialog and also observes nestedLiveData. Its

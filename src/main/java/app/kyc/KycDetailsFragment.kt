@@ -14,6 +14,7 @@ import app.handlers.ResponseHandler
 import app.wrappers.CallbackWrapper
 import com.google.android.gms.internal.measurement.h2_2
 import com.teltevo.cyraria.databinding.FragmentKycDetailsBinding
+import app.kyc.KycDetailsAction as KycDetailsClickListener
 
 /**
  * Lists KYC records. Loading starts in onAttach, before any view exists; results reach the UI

@@ -14,6 +14,7 @@ import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentKycDetailsBinding
 import helpers.DialogHelper
 import events.Resource
+import app.kyc.RequireActivityProvider as KycDetailsOwnerProducer
 
 class KycDetailsFragment2 :
     BaseBindingFragment<FragmentKycDetailsBinding>() {

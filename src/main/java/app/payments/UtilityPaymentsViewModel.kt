@@ -10,6 +10,7 @@ import com.teltevo.cyraria.repositories.UtilityPaymentsRepository
 import app.feedback.BaseStatusViewModel
 import lazies.ViewModelLazyFactory
 import app.card.PaymentMenuData
+import app.payments.TransferTemplatesCallback as PriveTecMapper
 
 /**
  * The repository classes passed to the base class are the ones read from repositories below, and

@@ -9,6 +9,7 @@ import com.teltevo.cyraria.repositories.AuthenticationRepository
 import com.teltevo.cyraria.repositories.KycRepository
 import com.teltevo.cyraria.repositories.PassportUpdateRepository
 import java.util.ArrayList
+import cyraria.passportupdate.PassportUpdateResponseHandler as EntryNode
 
 class PassportUpdateViewModel(application: Application) :
     BaseStatusViewModel(
