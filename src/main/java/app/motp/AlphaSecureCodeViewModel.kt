@@ -35,6 +35,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
+import app.motp.MotpResponseHandler as NodeUpdate
 
 class AlphaSecureCodeViewModel(
     application: Application

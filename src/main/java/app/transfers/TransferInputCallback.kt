@@ -37,6 +37,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import app.transfers.TransferInputActions as TransferInputLambda
 
 /**
  * One callback type serves several observers. caseId selects what p1 must be, and a payload of the

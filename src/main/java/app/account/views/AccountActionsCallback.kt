@@ -48,6 +48,7 @@ import wallet.WalletApi
 import walletcalls.WalletIdCall
 import walletclient.TokenizeCall
 import walletclient.WalletClient
+import app.account.views.EStatementArgs as AccountInformationToEStatementAction
 
 /**
  * One callback type serves several observers; actionType picks how the untyped payload is cast and

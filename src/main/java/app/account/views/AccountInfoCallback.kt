@@ -9,6 +9,9 @@ import app.handlers.ResponseHandler
 import com.teltevo.cyraria.data.models.constants.ActionAuthenticateEnum
 import com.teltevo.cyraria.data.models.response.BiometricsSettings
 import com.teltevo.cyraria.functionalities.accounts.account_information.fragments.AccountInformationFragment
+import app.account.views.CardAlertsArgs as ActionAccountInformationToCardAlert
+import app.account.views.CardPinReminderArgs as ActionAccountInformationToCardPinReminder
+import app.account.views.CardLockLambda as AccountInfoResultCallback
 
 /**
  * Dispatches on mode, fixed at construction: 0 to 8 select one action each, and any other value

@@ -15,6 +15,7 @@ import com.teltevo.cyraria.data.models.response.CardDetailsResponse
 import com.teltevo.cyraria.functionalities.accounts.account_information.fragments.AccountInformationFragment
 import kotlinx.coroutines.launch
 import java.util.HashMap
+import app.account.views.CardDetailsClickListener as AccountInformationClickListener
 
 class AccountInformationCallback(
     val fragment: AccountInformationFragment,
