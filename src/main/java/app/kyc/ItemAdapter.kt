@@ -98,6 +98,7 @@ import com.bumptech.glide.e_2
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.ui_components.views.accounts.CardAccountView
 import com.teltevo.cyraria.ui_components.views.headers.BlueCardHeaderView
+import app.kyc.AdapterItemInvoker as PositionClickHandler
 
 /**
  * This adapter binds the KYC list. It dispatches on the holder's concrete type, and each branch
