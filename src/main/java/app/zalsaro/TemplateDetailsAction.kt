@@ -8,6 +8,7 @@ import app.handlers.DialogCallbacks
 import app.transfer.TemplateItem
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.functionalities.zalsaRo.fragments.ZalsaRoDetailsFragment
+import app.zalsaro.ZalsaRoDetailsCallback as ZalsaRoCallback
 
 class TemplateDetailsAction(
     val fragment: ZalsaRoDetailsFragment,
