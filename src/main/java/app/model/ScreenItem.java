@@ -34,6 +34,14 @@ public final class ScreenItem {
         this.headingTextAppearance = (setAll & 128) != 0 ? null : defaultStyle;
     }
 
+    /**
+     * An icon and a label with every other value left out: the same item as the full constructor
+     * with mask 252 (the shortcut rows call it this way).
+     */
+    public ScreenItem(Integer icon, String label) {
+        this(icon, label, null, null, null, 252);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -49,6 +49,7 @@ import walletcalls.WalletIdCall
 import walletclient.TokenizeCall
 import walletclient.WalletClient
 import app.account.views.EStatementArgs as AccountInformationToEStatementAction
+import app.account.views.AccountInformationToRepeatedTransferAction as AccountInformationToAldeToAction
 
 /**
  * One callback type serves several observers; actionType picks how the untyped payload is cast and
