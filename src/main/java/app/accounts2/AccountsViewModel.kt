@@ -7,6 +7,7 @@ import com.teltevo.cyraria.repositories.AccountsRepository
 import com.teltevo.cyraria.repositories.UserRepository
 import nodes.MapHolder
 import pool.Pool
+import app.accounts2.DefaultStateSupplier as OTPTimer
 
 class AccountsViewModel(application: Application) : BaseStatusViewModel(
     application, UserRepository::class,

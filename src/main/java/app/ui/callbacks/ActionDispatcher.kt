@@ -66,6 +66,7 @@ import com.teltevo.cyraria.functionalities.self_registration.fragments.step6.Use
 import com.teltevo.cyraria.functionalities.self_registration.fragments.step7.CommunicationPreferencesFragment
 import com.teltevo.cyraria.functionalities.self_registration.mvvm.NextWorkflowTransitions
 import java.util.Calendar
+import app.ui.callbacks.AlphaPinCountdownTimer as OTPTimer
 
 // Shared zero-argument action; [kind] selects the behaviour applied to [target].
 class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : () -> Any? {
