@@ -3,15 +3,15 @@ package com.teltevo.cyraria.functionalities.accounts.interest_certificates
 import androidx.navigation.NavArgsLazy
 import app.callbacks.MultiCallback
 import app.selfregistration.callbacks.FragmentLazyProvider
-import Hd.FragmentProducer
+import producers.ProducerLambda as FragmentProducer
 import app.adapter.MultiTypeItemAdapter
 import app.zalsaro.ObserverWrapper
 import app.certificates.FactoryLambda
-import L9.InterestCertificateActions
+import app.certificates.CertificateActionHandler as InterestCertificateActions
 import app.certificates.InterestCertificateCallback
-import L9.InterestCertificateClickListener
+import app.certificates.CertificateClickHandler as InterestCertificateClickListener
 import app.certificates.InterestCertificateFragmentArgs
-import L9.InterestCertificateObserver
+import app.certificates.InterestCertificateCallback as InterestCertificateObserver
 import M9.NotificationType
 import Pe.StringUtils
 import formatting.DateFormatter

@@ -6,7 +6,7 @@ import app.selfregistration.callbacks.FragmentLazyProvider
 import producers.ProducerLambda
 import app.zalsaro.ObserverWrapper
 import app.certificates.FactoryLambda
-import N9.ModifyProductActions
+import modify.ModifyProductClickListener as ModifyProductActions
 import N9.ModifyProductClickHandler
 import modify.ModifyProductClickListener
 import modify.ModifyProductFragmentArgs

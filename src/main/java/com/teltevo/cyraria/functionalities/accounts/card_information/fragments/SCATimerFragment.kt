@@ -14,7 +14,7 @@ import config.ConfigurationManager
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import otp.OtpViewModel
 import app.ui.callbacks.NotificationReceiver
-import otp.OTPTimer
+import app.ui.callbacks.ScaCountdownTimer as OTPTimer
 import kotlin.time.Duration.Companion.seconds
 import kotlin.time.DurationUnit
 
