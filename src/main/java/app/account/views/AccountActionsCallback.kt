@@ -39,7 +39,7 @@ import app.list.ListItem
 import app.card.HomeMenuItem
 import menu.IAccountActionsData
 import app.util.hasType
-import navigation.ActionDirections
+import androidx.navigation.ActionOnlyNavDirections as ActionDirections
 import app.resources.ResourceStrings
 import tokenization.PushTokenizeData
 import tokenization.TokenStatusRequest
