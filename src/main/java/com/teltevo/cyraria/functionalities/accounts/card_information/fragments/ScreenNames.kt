@@ -1,0 +1,29 @@
+// Names the screens of this package read for members their view models and bindings hold under another name.
+package com.teltevo.cyraria.functionalities.accounts.card_information.fragments
+
+import android.content.Context
+import app.card.callbacks.CardInformationViewModel
+import com.teltevo.cyraria.databinding.FragmentTransferSCABinding
+
+internal val CardInformationViewModel.cardNumberState get() = selectedCardNumber
+internal fun CardInformationViewModel.findCardAccount(cardId: String, cardNumber: String?) = findAccount(cardId, cardNumber)
+internal fun CardInformationViewModel.showCardActionDetails(
+    context: Context?,
+    cardId: String,
+    cardNumber: String?,
+    isUsageChannelsUpdateAllowed: Boolean = false,
+    isCardLimitsUpdateAllowed: Boolean = false,
+    isCardAlphaSecurePinViewAllowed: Boolean = false,
+    branchName: String? = null,
+    onLoaded: (() -> Unit)? = null
+) = loadCardInformation(context, cardId, cardNumber, isUsageChannelsUpdateAllowed, isCardLimitsUpdateAllowed, isCardAlphaSecurePinViewAllowed, branchName, onLoaded)
+internal val CardInformationViewModel.statusResult get() = statusData
+internal val FragmentTransferSCABinding.backButton get() = outlinedButton
+internal val FragmentTransferSCABinding.circularTimerView get() = timerView
+internal val FragmentTransferSCABinding.submitButton get() = solidButton
+internal val CardInformationViewModel.otpSettingsState get() = otpSettings
+internal fun CardInformationViewModel.getLoadingState() = showLoader
+internal fun CardInformationViewModel.getContentState() = items
+internal fun CardInformationViewModel.getErrorState() = errorMessageLiveData
+internal fun CardInformationViewModel.setLoading(loading: Boolean) = showLoader.setValue(loading)
+internal fun CardInformationViewModel.getCardLimitState() = spendingLimitDetails
