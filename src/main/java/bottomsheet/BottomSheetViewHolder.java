@@ -12,7 +12,7 @@ public final class BottomSheetViewHolder extends ViewHolder
     public final RecycleViewBottomSheetBinding binding;
 
     public BottomSheetViewHolder(final RecycleViewBottomSheetBinding binding) {
-        super(binding.rootLayout);
+        super(binding.rootView);
         this.binding = binding;
     }
 }

@@ -8,7 +8,7 @@ import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.data.models.constants.SectionKycType;
 import com.teltevo.cyraria.data.models.response.OtpSettings;
 import app.util.HashUtils;
-import androidx.navigation.NavAction;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 
@@ -16,7 +16,7 @@ import java.io.Serializable;
  * Navigation action to the OTP screen carrying the section type, OTP settings and mobile number as
  * arguments.
  */
-public final class KycContactToOtpAction implements NavAction {
+public final class KycContactToOtpAction implements NavDirections {
     @Override
     public final int getActionId() {
         return R.id.actionKycContactDetailsUpdateFragmentToOtpFragment;

@@ -10,7 +10,7 @@ import com.teltevo.cyraria.data.models.response.OtpSettings;
 
 import java.io.Serializable;
 
-import app.util.Outlines;
+import views.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,7 +33,7 @@ public final class MobileOtpFragmentArgs implements NavArgs {
      * and leaves the optional keys null when they are missing.
      */
     public static final MobileOtpFragmentArgs fromBundle(Bundle bundle) {
-        if (!Outlines.containsArgument(bundle, "bundle", MobileOtpFragmentArgs.class, "sectionIdType")) {
+        if (!ViewUtils.containsArgument(bundle, "bundle", MobileOtpFragmentArgs.class, "sectionIdType")) {
             throw new IllegalArgumentException("Required argument \"sectionIdType\" is missing and does not have an android:defaultValue");
         }
         // A Bundle can only carry Parcelable or Serializable values, enums included, so any other

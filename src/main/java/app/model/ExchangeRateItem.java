@@ -38,7 +38,7 @@ public final class ExchangeRateItem implements ListItem {
     }
 
     @Override
-    public Object getPayload() {
+    public Object getData() {
         // The item itself is returned as its change payload.
         return this;
     }

@@ -29,6 +29,6 @@ public final class ErrorResult {
 
     @Override
     public final String toString() {
-        return mobile.Strings.concat("Error(message=", this.message, ")");
+        return app.util.HashUtils.concat("Error(message=", this.message, ")");
     }
 }

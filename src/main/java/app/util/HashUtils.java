@@ -308,4 +308,9 @@ public final class HashUtils {
         composer.startReplaceGroup(key);
         return composer.rememberedValue();
     }
+
+    /** The hash step for a long field: (hash + Long.hashCode(value)) * factor. */
+    public static int hashCombine(long value, int hash, int factor) {
+        return hashLong(value, hash, factor);
+    }
 }

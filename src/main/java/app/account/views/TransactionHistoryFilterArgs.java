@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.util.HashUtils;
 import app.util.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
+import views.ViewUtils;
 
 /**
  * Navigation arguments for the filter screen; every key is optional and only sourceType must be
@@ -36,7 +37,7 @@ public final class TransactionHistoryFilterArgs implements NavArgs {
         String str3;
         boolean z;
         // A missing boolean key means false, and a missing string key means null.
-        boolean hasDebitCardFlag = Intrinsics.containsKeyChecked(bundle, "bundle", TransactionHistoryFilterArgs.class, "isDebitCardSelected");
+        boolean hasDebitCardFlag = ViewUtils.hasArgument(bundle, "bundle", TransactionHistoryFilterArgs.class, "isDebitCardSelected");
         boolean z2 = false;
         if (hasDebitCardFlag) {
             z = bundle.getBoolean("isDebitCardSelected");

@@ -10,7 +10,7 @@ import com.teltevo.cyraria.view_holders.RecyclerViewItemType;
  * null model.
  */
 public final class BooleanButtonItem implements ListItem {
-  public Alignment alignment;
+  public ItemShape alignment;
   public final RadioButtonViewData model;
   public Function0 validator;
 
@@ -18,7 +18,7 @@ public final class BooleanButtonItem implements ListItem {
     this.model = radioButtonViewData;
     this.validator = null;
     // Alignment defaults to CENTER and the validator stays unset.
-    this.alignment = Alignment.CENTER;
+    this.alignment = ItemShape.CENTER;
   }
 
   @Override

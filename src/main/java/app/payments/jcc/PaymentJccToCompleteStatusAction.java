@@ -2,10 +2,10 @@ package app.payments.jcc;
 
 import android.os.Bundle;
 import com.teltevo.cyraria.R;
-import navigation.NavigationAction;
+import androidx.navigation.NavDirections;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PaymentJccToCompleteStatusAction  implements NavigationAction {
+public final class PaymentJccToCompleteStatusAction  implements NavDirections {
     public final String orderId;
 
     public PaymentJccToCompleteStatusAction(String orderId) {
