@@ -9,9 +9,9 @@ public enum SubscriptionBenefitType {
     PACKAGE_BENEFITS,
     ALL_PACKAGE_TYPE_BENEFITS;
 
-    private static final entries.EnumEntries $ENTRIES = util.EnumEntriesFactory.enumEntries(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static entries.EnumEntries getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

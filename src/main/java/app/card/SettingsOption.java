@@ -23,14 +23,14 @@ public enum SettingsOption implements ViewId {
    DEVICE_MANAGEMENT,
    ALPHA_BENEFIT;
 
-   private static final rd.a_2 $ENTRIES;
+   private static final kotlin.enums.EnumEntries $ENTRIES;
 
    public int getId() {
       // Every constant returns the same id, 0.
       return 0;
    }
 
-   public static rd.a_2 getEntries() {
+   public static kotlin.enums.EnumEntries getEntries() {
       return $ENTRIES;
    }
 
