@@ -10,5 +10,5 @@ public interface AdapterFactory {
 	/**
 	 * Creates an adapter for the given type.
 	 */
-	ValueAdapter create(JsonMapper gson, TypeToken type);
+	ValueAdapter create(com.google.gson.Gson gson, TypeToken type);
 }

@@ -21,7 +21,7 @@ public enum InputType {
     TEXT_EXPANDED(131072, 10),
     DATE(16, 11);
 
-    private static final rd.a_2 $ENTRIES = p7.b_2.r(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public static final InputTypeCompanion Companion = new InputTypeCompanion();
     private static final Map<Integer, InputType> map;
     private final int type;
@@ -32,7 +32,7 @@ public enum InputType {
         Iterable entries = getEntries();
         // The map holds one entry per constant in declaration order, keyed by id. A duplicate id
         // would silently replace the earlier entry.
-        int mapCapacity = ld.z_2.X(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10));
+        int mapCapacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10));
         if (mapCapacity < 16) {
             mapCapacity = 16;
         }
@@ -55,7 +55,7 @@ public enum InputType {
         return map;
     }
 
-    public static rd.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -67,7 +67,7 @@ public final class PaymentIntroductionArgs implements NavDirections {
     public final int hashCode() {
         // The fixed page number 2 is folded into the hash, and the trailing constant stands for
         // the fixed origin string, so equal objects still hash alike.
-        int hash = R2.a_2.c(2, transferType.hashCode() * 31, 31);
+        int hash = app.util.HashUtils.hashCombine(2, transferType.hashCode() * 31, 31);
         return (Boolean.hashCode(hasValidCards) + hash) * 31 + 296089532;
     }
 

@@ -1,6 +1,6 @@
 package app.sort;
 
-import app.geometry.ResultPoint;
+import com.google.zxing.ResultPoint;
 
 /**
  * Holds two result points and an integer order; the order field alone drives sorting in
