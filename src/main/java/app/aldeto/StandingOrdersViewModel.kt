@@ -325,4 +325,41 @@ class StandingOrdersViewModel(application: Application) : BaseStatusViewModel(
         (repositories[AccountsRepository::class] as AccountsRepository)
             .deleteStandingOrders(accountId, orderNo, callback)
     }
+
+
+    // Names the standing-order screens read.
+
+    /** The payment method rows of the payment screen (plain holder) and the chosen source account. */
+    val achPaymentMethodResponseLiveData = MutableLiveData<List<app.list.ListItem>?>()
+    val paymentSilentLoginLiveData: MutableLiveData<AccountModel?> get() = selectedAccountLiveData
+
+    /** The disclaimer text of the last getDisclaimers answer, joined for display. */
+    var disclaimerText: String? = null
+
+    /** Loads the disclaimers of the given type (standing orders unless told) into disclaimerText. */
+    fun getDisclaimers(type: String = "standingorders") {
+        transfersRepository.getDisclaimers(type) { response ->
+            disclaimerText = response?.getJoinedToString()
+        }
+    }
+
+    /** The explanation shown above the service fees; null hides it. */
+    val descriptionMessage = MutableLiveData<String?>()
+
+
+    /** Clears the shared account id (the account filter) before an order's details load. */
+    fun resetAccountId() {
+        lastAccountFilter = ""
+    }
+
+    /** The screens read the request state as requestExecutor.isExecutingLiveData(). */
+    val requestExecutor: StandingOrdersViewModel get() = this
+
+    @Suppress("UNCHECKED_CAST")
+    fun isExecutingLiveData(): androidx.lifecycle.LiveData<Boolean> =
+        executingLiveData as androidx.lifecycle.LiveData<Boolean>
+
+
+    /** The service-fee answer (ResponseHandler case 10 stores it). */
+    val chargesDetails = MutableLiveData<com.teltevo.cyraria.data.models.response.ChargesDetailsResponse?>()
 }

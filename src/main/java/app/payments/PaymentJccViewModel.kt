@@ -564,4 +564,44 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
     fun resetProceedFlag(){
          utilityPaymentsRepository.resetIsProceedButtonClickedFlag()
     }
+
+
+    // Names the JCC payment screens read and write.
+
+    /** The chosen service's extra time and payment code, kept for the payment request. */
+    var extraTimeHours: Any? = null
+    var paymentCode: String? = null
+
+    /** The reference number of the completed payment (its receipt is named after it). */
+    var refNo: String? = null
+
+    /** Which transaction-details layout the confirmation opens with. */
+    var paymentType: com.teltevo.cyraria.functionalities.accounts.common.transaction_details.TransactionDetailsType? = null
+
+    /** Where the organisations screen goes next: validation of the details, or the payment page. */
+    val jccNavigationLiveData = MutableLiveData<JccPaymentNavigation?>()
+
+    enum class JccPaymentNavigation {
+        VALIDATE,
+        PAYMENT,
+    }
+
+
+    /** The category and organisation lists (one event each) and the completed payment's details. */
+    val categoriesLiveData = MutableLiveData<Resource<List<ListItem>>>()
+    val organizationsLiveData = MutableLiveData<Resource<List<ListItem>>>()
+    val transactionDetailsLiveData = MutableLiveData<Any?>()
+
+
+    /** Downloads the receipt of the payment with this reference number. */
+    fun downloadPaymentReceipt(refNo: String) {
+        utilityPaymentsRepository.getJccPaymentReceipt(refNo)
+    }
+
+    /** Asks again for the status of a pending JCC payment order. */
+    fun getPaymentStatus(orderNumber: String?) {
+        utilityPaymentsRepository.getPaymentStatusDetails(
+            com.teltevo.cyraria.data.models.request.GetPaymentStatusRequest(orderNumber)
+        )
+    }
 }
