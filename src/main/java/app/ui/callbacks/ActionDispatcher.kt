@@ -21,8 +21,8 @@ import app.locator.LocatorViewModel
 import login.LoginViewModel
 import app.models.ModelStoreAccess
 import androidx.navigation.NavBackStackEntry
-import app.phone.PhoneNumbers
-import app.phone.PhoneParseException
+import com.google.i18n.phonenumbers.PhoneNumberUtil
+import com.google.i18n.phonenumbers.NumberParseException
 import app.providers.ProviderFactory
 import app.resources.ResourceStrings
 import app.results.FailureMarker
@@ -247,7 +247,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : () 
                 val viewModel = fragment.viewModel
                 val phoneNumber = viewModel.phoneNumberState
                 val formState = viewModel.formState
-                val plainNumber = PhoneNumbers.getInstance()
+                val plainNumber = PhoneNumberUtil.getInstance()
                 try {
                     // A missing number becomes an empty string, which fails validation or parsing
                     // and shows the error.
@@ -256,7 +256,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : () 
                     val region = viewModel.selectedCountry?.code ?: "CY"
                     // The OTP is requested and navigation happens only for a number that parses
                     // and is valid. Otherwise the field shows the error.
-                    if (plainNumber.isValid(plainNumber.parse(fullPhoneNumber, region))) {
+                    if (plainNumber.isValidNumber(plainNumber.parse(fullPhoneNumber, region))) {
                         fragment.viewModel.requestPhoneOtp()
                         a_2.Z(e_2.t(fragment), R.id.manualAddress)
                     } else {
@@ -264,7 +264,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : () 
                         // Re-emits the form item so the UI shows the error.
                         phoneNumber.j(formState.phoneNumberItem)
                     }
-                } catch (exception: PhoneParseException) {
+                } catch (exception: NumberParseException) {
                     formState.phoneNumberItem.error = ResourceStrings.getString(R.string.enter_valid_phone_number)
                     phoneNumber.j(formState.phoneNumberItem)
                 }

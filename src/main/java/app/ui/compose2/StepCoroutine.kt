@@ -10,7 +10,7 @@ import kotlin.Function0
 import app.context.AppContextHolder
 import coroutines.Continuation
 import com.solrator.identityGuard.mobile.sdk.SdkUtils
-import app.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.coroutines.CoroutineUtils
 import app.coroutines.FlowNode
 import app.coroutines.InterruptionState
@@ -18,7 +18,7 @@ import app.coroutines.SuspendLambda
 import kotlin.Unit
 import app.feedback.ToggleState
 import app.format.CurrencyFormatter
-import app.identity.Preferences
+import androidx.datastore.preferences.core.Preferences
 import app.identity.SecureSettings
 import app.jobs.JobSlot
 import app.keys.PreferenceKeySets
@@ -30,7 +30,7 @@ import app.motp.AlphaSecureCodeViewModel
 import app.payments.PaymentJccViewModel
 import app.regex.StringUtils
 import app.session.SessionController
-import app.state.StateHolder
+import androidx.compose.runtime.MutableState as StateHolder
 import app.store.DataState
 import app.store.StoreState
 import app.subscription.destinations.AdditionalAccountDestination

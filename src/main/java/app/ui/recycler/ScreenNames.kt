@@ -1,0 +1,39 @@
+// Names the code of this package reads for members its view holders hold under another name.
+package app.ui.recycler
+
+import app.viewholders.AccountListViewHolder
+
+/** Told of a template tap with the template's id (the card's primary action). */
+@Suppress("UNCHECKED_CAST")
+internal var AccountListViewHolder.templateListener: ((Any?) -> Any?)?
+    get() = primaryAction as ((Any?) -> Any?)?
+    set(value) { primaryAction = value }
+
+/** Told of a template's delete tap with the template's id (the card's secondary action). */
+@Suppress("UNCHECKED_CAST")
+internal var AccountListViewHolder.deleteListener: ((Any?) -> Any?)?
+    get() = secondaryAction as ((Any?) -> Any?)?
+    set(value) { secondaryAction = value }
+
+/** Applies the row's place in its card (background and separator) to a payment option row. */
+internal fun app.ui.composite.PaymentOptionView.updatePosition(shape: app.list.items.ItemShape) = applyShapeStyle(shape)
+
+/** Applies the row's place in its card (background and separator) to a title-with-image row. */
+internal fun app.ui.composite.TitleWithImageView.updatePosition(shape: app.list.items.ItemShape) = applySeparatorType(shape)
+
+/** The time the row holds (HH:mm text). */
+internal val app.list.items.TimeDataModel.time: String? get() = text
+
+/** Stores the chosen time (the time picker hands it over as text). */
+internal fun app.list.items.TimeDataModel.updateTime(time: Any?) = setText(time as String?)
+
+/** The row's hint: its title text resource. */
+internal val app.list.items.TimeDataModel.hint: Int? get() = titleResId
+
+/** The button's text: the item's label. */
+internal val app.list.items.OutlinedPrimaryButtonItem.text: String get() = label
+
+/** Sets the outline of the button's inner material button to a colour resource. */
+internal fun com.teltevo.cyraria.ui_components.views.buttons.PrimaryOutlinedButton.setBorderColor(colorRes: Int) {
+    mainButton.setStrokeColorResource(colorRes)
+}
