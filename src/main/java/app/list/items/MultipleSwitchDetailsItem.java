@@ -2,6 +2,7 @@ package app.list.items;
 
 import app.base.BaseItem;
 import app.card.CardField;
+import app.model.TitleSwitchData;
 import com.teltevo.cyraria.view_holders.RecyclerViewItemType;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +12,7 @@ import java.util.ArrayList;
  * Expandable list of switches; expanded is fixed at false and the list is exposed as data.
  */
 public final class MultipleSwitchDetailsItem extends BaseItem {
-    public final ArrayList switches;
+    public final ArrayList<TitleSwitchData> switches;
     public final Boolean expanded;
 
     public MultipleSwitchDetailsItem(CardField cardField, ArrayList list) {

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui.callbacks
 
 import android.app.RemoteAction
@@ -18,14 +19,11 @@ import app.compose.runtime.ComposeFlags
 import androidx.compose.runtime.Composer
 import app.coroutine.LaunchedEffectHost
 import app.coroutine.PinResultCallback
-import coroutines.CoroutineElement
+import kotlin.coroutines.CoroutineContext
 import app.coroutine.core.CoroutineBuilders
-import app.coroutine.core.CoroutineJob
-import app.coroutine.core.JobBase
-import app.coroutine.core.JobKeys
-import app.coroutine.core.ParentLink
-import app.flow.CheckedFlowCollector
-import app.flow.internal.ScopedCoroutine
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.internal.SafeCollector
+import kotlinx.coroutines.internal.ScopeCoroutine
 import app.list.ListItem
 import app.list.items.CardPinItem
 import app.list.items.CardSecurityChannelItem
@@ -38,7 +36,7 @@ import app.navigation3.ActionGlobalTransferFragmentWithActivity
 import app.navigation3.ActionGlobalTransferFragmentWithActivityCopy
 import app.payments.history.PaymentOnlineHistoryFragment
 import app.payments.history.TransferHistoryFragment
-import app.regex.StringUtils
+import kotlin.text.indexOfAny
 import app.transfers.cancel.TransactionCallbackDispatcher
 import app.viewholders.MultiActionHandler
 import app.ui.components.ScreenContent
@@ -58,7 +56,7 @@ import app.ui.render.RenderBlock
 import app.ui.unit.Direction
 import app.ui.unit.PackedOffset
 import app.ui.unit.PackedSize
-import app.util.BundleCompatUtils
+import androidx.core.os.BundleCompat
 import app.viewholders.AccountAmountViewHolder
 import app.viewholders.AccountSelectionViewHolder
 import com.bumptech.glide.c_2
@@ -148,7 +146,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Function2<Any?, Any?
                         // no switch is updated.
                         val channelItem = viewModel
                             .getContentState()
-                            .d()
+                            .value
                             ?.firstOrNull { (it as ListItem).hasType(CardField.CHANNEL_ITEMS) } as? CardSecurityChannelItem
 
                         channelItem
@@ -163,7 +161,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Function2<Any?, Any?
                             .j(
                                 viewModel
                                     .getContentState()
-                                    .d()
+                                    .value
                                     ?.firstOrNull { (it as ListItem).hasType(CardField.CHANNEL_ITEMS) } as? CardSecurityChannelItem
                             )
 
@@ -215,7 +213,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Function2<Any?, Any?
                     // From API 33 the typed getter is used through a compat helper. Older versions
                     // use the untyped parcelable lookup with a safe cast.
                     val country = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                        BundleCompatUtils.getCountry(bundle) as Country?
+                        BundleCompat.getParcelable(bundle, "countryCode", Country::class.java)
                     } else {
                         bundle.getParcelable<Parcelable>("countryCode") as? Country
                     }
@@ -268,7 +266,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Function2<Any?, Any?
             // Finds the next of any of the given characters from startIndex, matching case
             // exactly.
             10 -> { val chars = target as CharArray; val text = first as CharSequence; val startIndex = second as Int
-                    val index = StringUtils.indexOfAny(text, chars, startIndex, false)
+                    val index = text.indexOfAny(chars, startIndex, false)
                     // The result is the match position and a match length of 1, since each
                     // delimiter is one character. No match gives null.
                     if (index >= 0) Pair(index, 1) else null
@@ -452,7 +450,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Function2<Any?, Any?
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             // Same API-level split as for parcelables, here for a serializable
                             // transfer method.
-                            BundleCompatUtils.getTransferMethod(bundle) as TransferMethod?
+                            BundleCompat.getSerializable(bundle, "transfer_method", TransferMethod::class.java)
                         } else {
                             bundle.getSerializable("transfer_method") as? TransferMethod
                         }
@@ -516,27 +514,27 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Function2<Any?, Any?
             // Checks that an emission comes from the collecting coroutine and counts matching
             // context elements. It returns Int.MIN_VALUE as soon as any non-job element differs,
             // so a negative result means a mismatch.
-            24 -> { val collector = target as CheckedFlowCollector; val previous = first as Int; val element = second as CoroutineElement
+            24 -> { val collector = target as SafeCollector<*>; val previous = first as Int; val element = second as CoroutineContext.Element
                     val key = element.key
-                    val remaining = collector.collectContext.elementFor(key)
+                    val remaining = collector.collectContext.get(key)
                     // Job elements are compared by ancestry, not identity, because flow operators
                     // may wrap the emitting job in scoped coroutines.
-                    if (key === JobKeys.JOB) {
-                        val target = remaining as CoroutineJob?
+                    if (key === Job) {
+                        val target = remaining as Job?
                         var currentNode =
-                            element as CoroutineJob?
-                        var parentNode: CoroutineJob? = null
+                            element as Job?
+                        var parentNode: Job? = null
                         // Walk up through scoped coroutines to the job that emitted
                         while (currentNode != null) {
                             // Stops at the expected job or at the first job that is not a scoped
                             // coroutine. For job A wrapped in scoped child B, starting at B yields
                             // A.
-                            if (currentNode === target || currentNode !is ScopedCoroutine) {
+                            if (currentNode === target || currentNode !is ScopeCoroutine<*>) {
                                 parentNode = currentNode
                                 break
                             }
                             currentNode =
-                                (JobBase.PARENT_HANDLE.get(currentNode) as ParentLink?)?.parent
+                                currentNode.parent
                         }
                         // Any other ancestor means the value was emitted from another coroutine,
                         // so collection fails with an IllegalStateException.

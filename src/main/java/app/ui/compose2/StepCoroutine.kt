@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui.compose2
 
 import android.content.Context
@@ -8,13 +9,13 @@ import kotlin.Function2
 import kotlin.Function1
 import kotlin.Function0
 import app.context.AppContextHolder
-import coroutines.Continuation
+import kotlin.coroutines.Continuation
 import com.solrator.identityGuard.mobile.sdk.SdkUtils
 import kotlinx.coroutines.CoroutineScope
 import app.coroutines.CoroutineUtils
 import app.coroutines.FlowNode
 import app.coroutines.InterruptionState
-import app.coroutines.SuspendLambda
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.Unit
 import app.feedback.ToggleState
 import app.format.CurrencyFormatter
@@ -71,7 +72,7 @@ class StepCoroutine(
     constructor(argument: Any?, completion: Continuation<Any?>?, caseIndex: Int) :
         this(null, argument, completion, caseIndex)
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         when (this.caseIndex) {
             0 -> {
                 val viewModel = this.receiver as PackageSubscriptionViewModel
