@@ -278,7 +278,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : () 
                 // Once attemptCount exceeds 11, no more OTPs are requested and the dialog is shown
                 // instead. The count grows only when a request is sent.
                 if (fragment.attemptCount > 11)
-                    e_2.t(fragment).navigateTo(fragment.dialogConfig)
+                    e_2.t(fragment).navigate(fragment.dialogConfig)
                 else {
                     fragment.viewModel.requestPhoneOtp()
                     fragment.attemptCount = fragment.attemptCount + 1
@@ -308,7 +308,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : () 
                 // Same limit as the phone flow: above 11 attempts the dialog replaces a new email
                 // OTP.
                 if (fragment.attemptCount > 11)
-                    e_2.t(fragment).navigateTo(fragment.dialogData)
+                    e_2.t(fragment).navigate(fragment.dialogData)
                 else {
                     fragment.viewModel.requestEmailOtp()
                     fragment.attemptCount = fragment.attemptCount + 1
@@ -365,8 +365,8 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : () 
                 val formState = viewModel.formState
                 // Any missing workflow or identification response leaves its fields null in the
                 // request instead of stopping.
-                val initiationResponse = viewModel.workflowInitiation.d() as InitiationOfWorkFlowResponse?
-                val identificationResponse = viewModel.identificationValidation.d() as IdentificationValidationResponse?
+                val initiationResponse = viewModel.workflowInitiation.value as InitiationOfWorkFlowResponse?
+                val identificationResponse = viewModel.identificationValidation.value as IdentificationValidationResponse?
 
                 val request = ProcessRequest(
                     initiationResponse?.instanceId,
@@ -429,8 +429,8 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : () 
                 val viewModel = fragment.viewModel
                 val transition = NextWorkflowTransitions.Process
                 val formState = viewModel.formState
-                val workFlowResponse = viewModel.workflowInitiation.d() as InitiationOfWorkFlowResponse?
-                val identificationResponse = viewModel.identificationValidation.d() as IdentificationValidationResponse?
+                val workFlowResponse = viewModel.workflowInitiation.value as InitiationOfWorkFlowResponse?
+                val identificationResponse = viewModel.identificationValidation.value as IdentificationValidationResponse?
 
                 val sendeEmail = viewModel.sendEmail
                 val sendSMS = viewModel.sendSms

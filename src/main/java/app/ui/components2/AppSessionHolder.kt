@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_RECEIVER_TYPE")
 package app.ui.components2
 
 import android.content.Context
@@ -58,13 +59,13 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.datastore.preferences.protobuf.v0_2
-import app.annotations.LazyAnnotations
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaAnnotations as LazyAnnotations
 import app.attrs.TintedAttributes
-import app.calls.Caller
+import kotlin.reflect.jvm.internal.calls.Caller
 import app.components.ListDivider
-import app.descriptors.DescriptorVisibilities
-import app.descriptors.DescriptorVisibility
-import app.descriptors.Visibility
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility
 import app.devices.DeviceDetailsViewModel
 import app.dialogs.AlertDialogCard
 import app.fields.FieldError
@@ -73,14 +74,14 @@ import app.history.ShowAllLabel
 import app.holders.InstanceHolder
 import app.identity.SecureSettings
 import app.mappings.VisibilityMappings
-import app.metadata.NameTable
-import app.names.ClassRef
-import app.names.Name
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver as NameTable
+import kotlin.reflect.jvm.internal.impl.name.ClassId as ClassRef
+import kotlin.reflect.jvm.internal.impl.name.Name
 import app.navigation.NavigationGraph
 import app.navigation.NavigationNode
 import app.notifications.NotificationHistoryViewModel
 import app.notifications.NotificationItem
-import app.resolve.ResolverContext
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext as ResolverContext
 import app.resources.CompatResources
 import app.screens.DeleteDeviceButton
 import app.screens.DeviceDetailRows
@@ -92,9 +93,9 @@ import app.screens.ScreenTopBar
 import app.screens.loadFontAssets
 import app.screens.loadImageAssets
 import app.shared.BenefitLine
-import app.shared.parameterCount
+import kotlin.reflect.jvm.internal.calls.arity
 import app.state.HandleViewModelEvents
-import app.structure.AnnotationOwner
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotationOwner as AnnotationOwner
 import app.styles.Styleables
 import app.theme.ColorPalette
 import app.theme.Dimens
@@ -147,7 +148,7 @@ abstract class AppSessionHolder(val kind: Int) {
 
         @JvmStatic
         fun NameTable.getStringValue(index: Int): Name {
-            return Name.fromString(getString(index))
+            return Name.guessByFirstCharacter(getString(index))
         }
 
         @JvmStatic
@@ -753,10 +754,10 @@ abstract class AppSessionHolder(val kind: Int) {
         }
 
         @JvmStatic
-        fun Caller.checkArguments(args: Array<Any?>) {
-            if (parameterCount(this) != args.size) {
+        fun Caller<*>.checkArguments(args: Array<Any?>) {
+            if (arity != args.size) {
                 throw IllegalArgumentException(
-                    "Callable expects " + parameterCount(this) + " arguments, but " + args.size + " were provided."
+                    "Callable expects " + arity + " arguments, but " + args.size + " were provided."
                 )
             }
         }
@@ -839,7 +840,7 @@ abstract class AppSessionHolder(val kind: Int) {
 
         @JvmStatic
         fun NameTable.getClassRef(index: Int): ClassRef {
-            return ClassRef.of(getQualifiedName(index), isLocal(index))
+            return ClassRef.fromString(getQualifiedClassName(index), isLocalClassName(index))
         }
 
         @JvmStatic
