@@ -15,7 +15,7 @@ import app.card.CardField
 import app.card.TransferAction
 import kotlin.Function2
 import app.common.actions.MessageAdapter
-import app.compose.runtime.ComposeFlags
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composer
 import app.coroutine.LaunchedEffectHost
 import app.coroutine.PinResultCallback
@@ -206,7 +206,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Function2<Any?, Any?
             }
             2 -> { val item = target as LaunchedEffectHost; val composer = first as Composer
                     // Recomposes with the changed flags forced on, so the child cannot skip.
-                    item.render(composer, ComposeFlags.updateChangedFlags(1))
+                    item.render(composer, updateChangedFlags(1))
                     Unit
             }
             3 -> { val fragment = target as PhoneNumberFragment; val pin = first as String; val bundle = second as Bundle
@@ -230,7 +230,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Function2<Any?, Any?
                     Unit
             }
             4 -> { val item = target as ContactRowItem; val composer = first as Composer
-                    C1_2.c(item, composer, ComposeFlags.updateChangedFlags(1))
+                    C1_2.c(item, composer, updateChangedFlags(1))
                     Unit
             }
             5 -> { val handler = target as GestureHandler; val x = first as Float; val y = second as Float
@@ -240,7 +240,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Function2<Any?, Any?
                     true
             }
             6 -> { val item = target as ContentItem; val composer = first as Composer
-                    a_2.d(item, composer, ComposeFlags.updateChangedFlags(1))
+                    a_2.d(item, composer, updateChangedFlags(1))
                     Unit
             }
             // Offsets are packed with x in the high 32 bits and y in the low 32 bits
@@ -287,7 +287,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Function2<Any?, Any?
                     Unit
             }
             12 -> { val content = target as ScreenContent; val composer = first as Composer
-                    ContentRenderer.render(content, composer, ComposeFlags.updateChangedFlags(1))
+                    ContentRenderer.render(content, composer, updateChangedFlags(1))
                     Unit
             }
             13 -> { val tracker = target as PositionTracker; first as PointerChange
@@ -295,7 +295,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Function2<Any?, Any?
                     Unit
             }
             14 -> { val block = target as RenderBlock; val composer = first as Composer
-                    block.render(composer, ComposeFlags.updateChangedFlags(1))
+                    block.render(composer, updateChangedFlags(1))
                     Unit
             }
             15 -> { val fragment = target as PaymentOnlineHistoryFragment; val button = first as TransferAction; val transaction = second as Transaction

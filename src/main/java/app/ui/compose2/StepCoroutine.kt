@@ -22,14 +22,14 @@ import app.format.CurrencyFormatter
 import androidx.datastore.preferences.core.Preferences
 import app.identity.SecureSettings
 import app.jobs.JobSlot
-import app.keys.PreferenceKeySets
+import androidx.datastore.preferences.MIGRATE_ALL_KEYS
 import app.lambdas.JobReplaceLambda
 import app.lambdas.ResultAction
 import app.lambdas.ScaResultCallback
 import app.lambdas.SuspendCallback
 import app.motp.AlphaSecureCodeViewModel
 import app.payments.PaymentJccViewModel
-import app.regex.StringUtils
+import kotlin.text.startsWith
 import app.session.SessionController
 import androidx.compose.runtime.MutableState as StateHolder
 import app.store.DataState
@@ -203,7 +203,7 @@ class StepCoroutine(
                     // example, "x/12" matches view "x", but "xy" does not. The first match in list
                     // order wins.
                     if (element.getViewName() == route ||
-                        route != null && StringUtils.startsWith(route, element.getViewName() + "/", false)
+                        route != null && route.startsWith(element.getViewName() + "/", false)
                     ) {
                         matched = element
                         break
@@ -401,7 +401,7 @@ class StepCoroutine(
                 val keys = this.argument as Set<String>
 
                 // True for the all-keys marker, or when a requested key is not among the stored ones.
-                val setContainsKeys = if (keys !== PreferenceKeySets.ALL) {
+                val setContainsKeys = if (keys !== MIGRATE_ALL_KEYS) {
                     // An empty key set yields false, because there is nothing to look for.
                     !keys.isEmpty() && !existingKeys.containsAll(keys)
                 } else true
