@@ -37,3 +37,13 @@ internal val app.list.items.OutlinedPrimaryButtonItem.text: String get() = label
 internal fun com.teltevo.cyraria.ui_components.views.buttons.PrimaryOutlinedButton.setBorderColor(colorRes: Int) {
     mainButton.setStrokeColorResource(colorRes)
 }
+
+/** The picker row's amount listener: the picker model its input changes go to. */
+internal var app.viewholders.PickerViewHolder.amountListener: amount.AmountChangeHandler?
+    get() = pickerModel
+    set(value) { pickerModel = value }
+
+/** Hands the picker's raw (min, max) text pair to the handler. */
+internal fun amount.AmountChangeHandler.onAmountChanged(amount: Any?) {
+    invoke(amount)
+}

@@ -1,0 +1,26 @@
+// Names the code of this package reads for members its fragments and view models hold under another name.
+package app.ui.callbacks
+
+import app.listeners.HelpFragment
+import app.locator.LocatorViewModel
+import app.selfregistration.SelfRegistrationViewModel
+import com.teltevo.cyraria.functionalities.self_registration.mvvm.NextWorkflowTransitions
+
+/** Sends the registration's process request for the given workflow transition. */
+internal fun SelfRegistrationViewModel.proceed(transition: NextWorkflowTransitions) = processTransition(transition)
+
+/** The help screen's view model holder (the activity-scoped locator view model). */
+internal val HelpFragment.viewModelLazy: Lazy<LocatorViewModel> get() = lazyOf(viewModel)
+
+/** The card Alpha Secure PIN screen's callbacks (kind 6 handles the PIN response). */
+typealias FragmentCallbackDispatcher = PinFragmentCallback
+
+/** The PIN row's error text (the form item's error). */
+internal var app.list.items.CardPinItem.errorMessage: String?
+    get() = error
+    set(value) { error = value }
+
+/** Told of an account's check change with (checked, account id). */
+@Suppress("UNCHECKED_CAST")
+internal val app.viewholders.AccountSelectionViewHolder.listener: ((Any?, Any?) -> Any?)?
+    get() = onAccountClick as ((Any?, Any?) -> Any?)?
