@@ -512,7 +512,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
 
                     is FooterViewHolder2 -> {
                         val model = getItem(position) as MultipleSwitchDetailsItem
-                        (holder.view as MultipleSwitchDetailsView).setData(model.data)
+                        (holder.view as MultipleSwitchDetailsView).setData(model.switches)
                         (holder.view as MultipleSwitchDetailsView).setTitle(null)
                         (holder.view as MultipleSwitchDetailsView).setLoading(model.isLoading)
                         (holder.view as MultipleSwitchDetailsView).setSwitchItemClickListener(
