@@ -24,3 +24,9 @@ internal var app.list.items.CardPinItem.errorMessage: String?
 @Suppress("UNCHECKED_CAST")
 internal val app.viewholders.AccountSelectionViewHolder.listener: ((Any?, Any?) -> Any?)?
     get() = onAccountClick as ((Any?, Any?) -> Any?)?
+
+/** The filter the online payments history tab shows (null: the unfiltered list). */
+internal val app.payments.history.PaymentOnlineHistoryFragment.filter: String? get() = appliedFilter
+
+/** The filter the transfer history tab shows (null: the unfiltered list). */
+internal val app.payments.history.TransferHistoryFragment.filter: String? get() = selectedFilter
