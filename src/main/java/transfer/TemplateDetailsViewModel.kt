@@ -1,9 +1,11 @@
 package transfer
 
 import android.app.Application
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
 import app.feedback.BaseStatusViewModel
+import app.list.ListItem
 import com.bumptech.glide.c_2
 import com.teltevo.cyraria.data.models.response.TemplateModel
 import com.teltevo.cyraria.data.models.response.TransferType
@@ -17,6 +19,7 @@ class TemplateDetailsViewModel(application: Application) : BaseStatusViewModel(a
         val TAG = TemplateDetailsViewModel::class.simpleName
     }
 
+    @JvmField
     val templatesRepository = repositories[TemplatesRepository::class] as TemplatesRepository
 
     val eventQueue = EventQueue()
@@ -26,8 +29,8 @@ class TemplateDetailsViewModel(application: Application) : BaseStatusViewModel(a
     val selectedTemplateIdState = c_2.P { MutableLiveData<String?>() }
     val paymentTemplatesState = c_2.P { MutableLiveData<List<TemplateModel>?>() }
 
-    val transferTemplatesLiveData = selectedTemplateIdState.value.switchMap(TransferTemplatesMapper(this, 0))
-    val paymentTemplatesLiveData = transferTemplatesState.value.switchMap(TransferTemplatesMapper(this, 1))
+    val transferTemplatesLiveData = selectedTemplateIdState.value.switchMap(TransferTemplatesMapper(this, 0) as (String?) -> LiveData<List<ListItem>>)
+    val paymentTemplatesLiveData = transferTemplatesState.value.switchMap(TransferTemplatesMapper(this, 1) as (List<TemplateModel>?) -> LiveData<List<ListItem>>)
 
     init {
         templatesRepository.paymentTemplatesLiveData
@@ -49,4 +52,24 @@ class TemplateDetailsViewModel(application: Application) : BaseStatusViewModel(a
         return TransferType.byId(selectedTemplate?.transactionType?.description)
             ?: TransferType.BETWEEN_MY_ACCOUNTS
     }
+
+    // The names the Java callers read (the mapper, the template lambdas, the payments observer).
+
+    /** The templates repository, as a field for Java callers. */
+    @JvmField
+    val repository: TemplatesRepository = templatesRepository
+
+    /** The selected template id holder; the payments screen sets the id here before loading it. */
+    @JvmField
+    val templateIdLazy = selectedTemplateIdState
+
+    /** True while the template list shown is empty; set where the template rows are built. */
+    @JvmField
+    val emptyState = c_2.P { MutableLiveData<Boolean>() }
+
+    fun findSelectedTemplate(): TemplateModel? = selectedTemplate
+
+    fun resolveTransferType(): TransferType = getSelectedTransferType()
+
+    fun getTransferType(): TransferType = getSelectedTransferType()
 }

@@ -39,7 +39,7 @@ import app.list.ListItem
 import app.card.HomeMenuItem
 import menu.IAccountActionsData
 import app.util.hasType
-import navigation.ActionDirections
+import androidx.navigation.ActionOnlyNavDirections as ActionDirections
 import app.resources.ResourceStrings
 import tokenization.PushTokenizeData
 import tokenization.TokenStatusRequest
@@ -48,6 +48,8 @@ import wallet.WalletApi
 import walletcalls.WalletIdCall
 import walletclient.TokenizeCall
 import walletclient.WalletClient
+import app.account.views.EStatementArgs as AccountInformationToEStatementAction
+import app.account.views.AccountInformationToRepeatedTransferAction as AccountInformationToAldeToAction
 
 /**
  * One callback type serves several observers; actionType picks how the untyped payload is cast and

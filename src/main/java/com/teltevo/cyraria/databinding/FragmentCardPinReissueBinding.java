@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
+import com.teltevo.cyraria.R;
 import helpers.DialogHelper;
 
 import android.view.LayoutInflater;
@@ -27,6 +28,7 @@ public final class FragmentCardPinReissueBinding implements ViewBinding {
 
   @NonNull
   public final ConstraintLayout rootView;
+  public final CircularProgressIndicator progressIndicator;
 
   @NonNull
   public final PrimarySolidButton solidButton;
@@ -56,6 +58,7 @@ public final class FragmentCardPinReissueBinding implements ViewBinding {
     this.topApplicationProgress = topApplicationProgress;
     this.recyclerView = topCardRecyclerView;
     this.toolbar = topNavigationBar;
+    this.progressIndicator = this.topApplicationProgress;
   }
 
   @Override

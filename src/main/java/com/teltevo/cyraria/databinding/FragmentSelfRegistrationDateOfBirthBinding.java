@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
+import app.widget.LoadingButtonView;
 import helpers.DialogHelper;
 
 import android.view.LayoutInflater;
@@ -24,6 +25,9 @@ import androidx.viewbinding.ViewBinding;
 public final class FragmentSelfRegistrationDateOfBirthBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
+    public final View continueButton;
+    public final LoadingButtonView loadingButton;
+    public final LinearLayout progressBarLayout;
     @NonNull
     public final PrimarySolidButton button;
     @NonNull
@@ -45,10 +49,13 @@ public final class FragmentSelfRegistrationDateOfBirthBinding implements ViewBin
             @NonNull CyraRiaRecyclerView recyclerView
     ) {
         this.rootView = rootView;
+        this.progressBarLayout = this.rootView.findViewById(R.id.progressBarLayout);
         this.button = button;
         this.textView = textView;
         this.layout = layout;
         this.recyclerView = recyclerView;
+        this.loadingButton = this.button;
+        this.continueButton = this.button;
     }
 
     @Override

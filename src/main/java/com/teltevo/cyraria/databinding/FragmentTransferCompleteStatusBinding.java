@@ -25,6 +25,10 @@ import androidx.viewbinding.ViewBinding;
 public final class FragmentTransferCompleteStatusBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
+    public final PrimarySolidButton doneButton;
+    public final View mainLayout;
+    public final CompleteStatusView statusInfoView;
+    public final LinearLayout progressIndicator;
 
     @NonNull
     public final LinearLayout root;
@@ -44,12 +48,16 @@ public final class FragmentTransferCompleteStatusBinding implements ViewBinding 
 
     public FragmentTransferCompleteStatusBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout linearLayout, @NonNull PrimarySolidButton primarySolidButton, @NonNull LinearLayout linearLayout2, @NonNull LinearLayout linearLayout3, @NonNull CyraRiaRecyclerView cyraRiaRecyclerView, @NonNull CompleteStatusView completeStatusView) {
         this.rootView = rootView;
+        this.mainLayout = this.rootView.findViewById(R.id.mainLayout);
+        this.progressIndicator = this.rootView.findViewById(R.id.progressIndicator);
         this.root = linearLayout;
         this.solidButton = primarySolidButton;
         this.layout = linearLayout2;
         this.contentLayout = linearLayout3;
         this.recyclerView = cyraRiaRecyclerView;
         this.statusView = completeStatusView;
+        this.doneButton = this.solidButton;
+        this.statusInfoView = this.statusView;
     }
 
     @Override

@@ -1,5 +1,8 @@
 package com.teltevo.cyraria.databinding;
 
+import android.widget.ImageView;
+import com.teltevo.cyraria.R;
+import android.widget.TextView;
 import helpers.DialogHelper;
 
 import android.view.ViewGroup;
@@ -17,6 +20,10 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class ViewDownloadableContentItemBinding implements ViewBinding {
     public final View rootView;
+    public final View separatorLine;
+    public final ImageView subtitleTrailingIcon;
+    public final TextView headerTextView;
+    public final View spaceView;
 
     public final AppCompatImageButton downloadButton;
     public final View firstDivider;
@@ -26,6 +33,10 @@ public final class ViewDownloadableContentItemBinding implements ViewBinding {
 
     public ViewDownloadableContentItemBinding(View rootView, MaterialTextView materialTextView, View view, View view2, MaterialTextView materialTextView2, AppCompatImageButton appCompatImageButton) {
         this.rootView = rootView;
+        this.separatorLine = this.rootView.findViewById(R.id.separatorLine);
+        this.subtitleTrailingIcon = this.rootView.findViewById(R.id.subtitleTrailingIcon);
+        this.headerTextView = this.rootView.findViewById(R.id.headerTextView);
+        this.spaceView = this.rootView.findViewById(R.id.spaceView);
         this.titleText = materialTextView;
         this.firstDivider = view;
         this.secondDivider = view2;

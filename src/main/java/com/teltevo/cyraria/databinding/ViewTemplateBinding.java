@@ -1,5 +1,8 @@
 package com.teltevo.cyraria.databinding;
 
+import android.widget.TextView;
+import android.widget.ImageView;
+import com.teltevo.cyraria.R;
 import helpers.DialogHelper;
 
 import android.view.View;
@@ -33,11 +36,25 @@ public final class ViewTemplateBinding implements ViewBinding {
    * The same root passed to bind, kept so callers can reach the whole layout.
    */
   public final View rootView;
+  public final AppCompatTextView amountTextView;
+  public final ImageView iconImageView;
+  public final View rootLayout;
+  public final View separatorLineView;
+  public final TextView titleTextView;
+  public final View arrowImageView;
+  public final View iconCardView;
 
   public ViewTemplateBinding(View rootView, AppCompatTextView titleText,
       AppCompatImageView arrowImage, MaterialCardView cardView, AppCompatImageView iconImage,
       View dividerView, MaterialTextView valueText) {
     this.rootView = rootView;
+    this.amountTextView = this.rootView.findViewById(R.id.amountTextView);
+    this.iconImageView = this.rootView.findViewById(R.id.iconImageView);
+    this.rootLayout = this.rootView.findViewById(R.id.rootLayout);
+    this.separatorLineView = this.rootView.findViewById(R.id.separatorLineView);
+    this.titleTextView = this.rootView.findViewById(R.id.titleTextView);
+    this.arrowImageView = this.rootView.findViewById(R.id.arrowImageView);
+    this.iconCardView = this.rootView.findViewById(R.id.iconCardView);
     this.titleText = titleText;
     this.arrowImage = arrowImage;
     this.cardView = cardView;
