@@ -408,4 +408,53 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
         val request = SetContactDetailsRequest(confirmed, settings, getContactDetailsLiveData().getValue() as GetContactDetailsResponse?, getOriginalContactDetailsLiveData().getValue() as GetContactDetailsResponse?)
         kycRepository.setContactDetails(request, CallbackAdapter(callback, 28))
     }
+
+
+    // Names the contact-details screens read.
+
+    /** The answer to the last contact-details update (the repository's set-contact-details result). */
+    fun getUpdateLiveData(): MutableLiveData<Any?> = setContactDetailsLiveData
+
+    /** The contact-details change the update screen asks an OTP for. */
+    val otpLiveData = MutableLiveData<Any?>()
+
+
+    // Plain holders the contact-details confirmation screen observes: the email contacts, the
+    // contacts to delete, the request state, the confirmation state and a message.
+    val emailContactListLiveData = MutableLiveData<Any?>()
+    val deleteContactListLiveData = MutableLiveData<Any?>()
+    val requestStateLiveData = MutableLiveData<Any?>()
+    val confirmationStateLazy = lazy { MutableLiveData<Any?>() }
+    val messageLiveData = MutableLiveData<Any?>()
+
+
+    /** The current and the originally loaded contact details, as the contact-change dialog reads them. */
+    val contactLiveData get() = getContactDetailsLiveData()
+    val originalContactLiveData get() = getOriginalContactDetailsLiveData()
+
+
+    // Names the contact-details answer handler (ResponseHandler) uses: the loaded details go to
+    // the original holder, the editable copy to the current one (updateContactDetails sends both).
+    fun selectedCountry() = getCountryLiveData()
+
+    fun contactDetails() = getOriginalContactDetailsLiveData()
+
+    fun editedContactDetails() = getContactDetailsLiveData()
+
+    /** The country of the loaded mobile phone. */
+    var country: Country? = null
+
+    /** Whether a KYC application is pending, with the server's message. */
+    val _isEligibilityRecoverySsoValidated = MutableLiveData<Resource<Pair<Boolean, String?>>>()
+
+
+    /** The PIN-step flag as a LiveData (ContinuationStateMachine reads and sets it). */
+    val pinStateLiveData: MutableLiveData<Any?> get() = pinStateLazy.value
+
+    /** The OTP destination data and the selected country, read as properties by the Kotlin screens. */
+    // The functions already own the JVM names getDataLiveData/getCountryLiveData.
+    @get:JvmName("dataLiveDataProperty")
+    val dataLiveData: MutableLiveData<Any?> get() = getDataLiveData()
+    @get:JvmName("countryLiveDataProperty")
+    val countryLiveData: MutableLiveData<Country?> get() = getCountryLiveData()
 }

@@ -14,6 +14,7 @@ import com.teltevo.cyraria.data.models.request.OTPValidationRequest
 import com.teltevo.cyraria.data.models.request.ProcessRequest
 import com.teltevo.cyraria.data.models.request.SmsOTPRequest
 import com.teltevo.cyraria.data.models.response.Country
+import com.teltevo.cyraria.data.models.response.ProcessResponse
 import com.teltevo.cyraria.data.models.response.IdentificationValidationResponse
 import com.teltevo.cyraria.functionalities.self_registration.mvvm.IdentificationType
 import com.teltevo.cyraria.functionalities.self_registration.mvvm.NextWorkflowTransitions
@@ -161,6 +162,12 @@ class FenbeTecViewModel(application: Application) :
     val requestId: String?
         get() = repository.getWorkflowInitiationLiveData().value?.data?.instanceId
 
+    /** The answer to the card step (the email the code goes to, the device's IP address). */
+    val processResponse = MutableLiveData<ProcessResponse?>()
+
+    /** The IP address the card step's answer reported. */
+    val ipAddressInput: String? get() = processResponse.value?.ipAddress
+
     fun submitCardDetails() {
         val request = ProcessRequest(
             instanceId = requestId,
@@ -170,7 +177,10 @@ class FenbeTecViewModel(application: Application) :
             cardNumber = form.cardNumberItem.cardNumber,
             pin = form.cardPinItem.pin
         )
-        repository.process(request) { continueState.value = true }
+        repository.process(request) {
+            processResponse.value = it
+            continueState.value = true
+        }
     }
 
     /** The mobile number entered (spaces taken out), with the chosen country's code in front. */
@@ -222,7 +232,7 @@ class FenbeTecViewModel(application: Application) :
             instanceId = requestId,
             aebUser = selectedUser,
             cifCode = userIdentifier(),
-            password = form.passwordItem.value
+            password = form.passwordItem.ruleText
         )
         repository.changePassword(request) { continueState.value = true }
     }
@@ -233,4 +243,28 @@ class FenbeTecViewModel(application: Application) :
         identificationValidation.value = null
         clearRequestStatuses()
     }
+
+
+    // Names the recovery screens read.
+
+    /** The base's request state and error message, as the screens call them. */
+    fun error(): LiveData<String?> = errorState
+
+    fun loading(): LiveData<Boolean> = loadingState
+
+    // Plain holders the OTP and password screens observe and reset.
+    val otp = MutableLiveData<Any?>()
+    val exit = MutableLiveData<Any?>()
+    val focusFieldId = MutableLiveData<Int>()
+    val resetFieldId = MutableLiveData<Int>()
+    val passwordError = MutableLiveData<Int>()
+
+
+    /** The base's error message holder, which the OTP answers write to. */
+    fun errorMessage() = errorMessageLiveData
+
+
+    /** The countries of the last countries answer (null until loaded), read as a LiveData value. */
+    val countries: LiveData<List<Country>?>
+        get() = MutableLiveData(repository.getCountriesLiveData().value?.data?.countries)
 }

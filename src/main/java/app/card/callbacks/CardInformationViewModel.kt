@@ -678,4 +678,52 @@ class CardInformationViewModel(application: Application) : BaseStatusViewModel(
         updatedItem.value = form.pinItem
         onUpdated?.invoke()
     }
+
+
+    // Names the card screens read.
+
+    /** The step of a confirmed card action; the confirm screen moves on at ACTION_COMPLETE. */
+    val confirmStepState =
+        MutableLiveData<com.teltevo.cyraria.functionalities.accounts.card_information.mvvm.CardActionStep?>()
+
+    // Plain holders the reissue and security screens observe.
+    val reissueDetailsState = MutableLiveData<Any?>()
+    val reissueConfirmationState = MutableLiveData<Any?>()
+    // Read both as properties and through the get functions below, hence the getters' own JVM names.
+    @get:JvmName("resultStateHolder")
+    val resultState = MutableLiveData<Any?>()
+    @get:JvmName("optionsStateHolder")
+    val optionsState = MutableLiveData<Any?>()
+
+    fun getResultState(): MutableLiveData<Any?> = resultState
+
+    fun getOptionsState(): MutableLiveData<Any?> = optionsState
+
+    /** Loads the spending-limit periods into limitPeriods, then hands them to the caller. */
+    fun getCardSpendingLimitPeriods(onLoaded: (Any?) -> Any?) {
+        val systemRepository = findRepository(SystemRepository::class, repositories) as SystemRepository
+        systemRepository.getSystemReference(SystemRepository.ReferenceType.GET_CARD_SPENDING_LIMIT_PERIODS) { periods ->
+            limitPeriods.value = periods
+            onLoaded(periods)
+        }
+    }
+
+
+    // Names the card reissue task (CardReissueTask) reads.
+
+    /** The account of the card, the chosen reissue reason and the reasons offered. */
+    val selectedAccount: MutableLiveData<AccountModel?> get() = account
+    val selectedReference: ReferenceModel? get() = reissueReason
+    val references: List<ReferenceModel>? get() = reissueReasons.value
+
+    /** The reissue form, whose items the task builds. */
+    val cardState: CardReissueForm get() = form
+
+    /** The reissue details answer (delivery address, cost), plain holder. */
+    private val detailsState = MutableLiveData<Any?>()
+
+    fun getDetailsState(): MutableLiveData<Any?> = detailsState
+
+    /** The rows the reissue screen shows; the task publishes the built items here. */
+    fun getContentState() = items
 }
