@@ -41,6 +41,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import app.motp.MotpResponseHandler as NodeUpdate
+import app.motp.MotpResponseHandler
 
 class AlphaSecureCodeViewModel(
     application: Application
