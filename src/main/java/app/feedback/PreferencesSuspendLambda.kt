@@ -1,7 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.feedback
 
 import java.util.concurrent.atomic.AtomicBoolean
-import ld.z_2
+import kotlin.collections.toMutableMap
 import androidx.datastore.preferences.core.MutablePreferences
 
 /**
@@ -9,6 +10,11 @@ import androidx.datastore.preferences.core.MutablePreferences
  * preferences, any other value edits a mutable copy of the input.
  */
 class PreferencesSuspendLambda(private val caseIndex: Int, private val block: suspend (Any?) -> Any?) : suspend (Any?) -> Any? {
+
+    // The form a coroutine launcher builds (block, completion, case): the completion is not kept,
+    // since the coroutine machinery passes its own to invoke.
+    @Suppress("UNUSED_PARAMETER")
+    constructor(block: suspend (Any?) -> Any?, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) : this(caseIndex, block)
 
     override suspend fun invoke(value: Any?): Any? {
         when (caseIndex) {
@@ -19,12 +25,12 @@ class PreferencesSuspendLambda(private val caseIndex: Int, private val block: su
             1 -> {
                 val prefs = block(value) as MutablePreferences
                 // sets the returned preferences' atomic flag
-                (prefs.b.b as AtomicBoolean).set(true)
+                prefs.freeze()
                 return prefs
             }
             else -> {
                 // runs the block on a mutable copy and returns that copy
-                val mutable = MutablePreferences(z_2.e0((value as MutablePreferences).a()), false)
+                val mutable = MutablePreferences((value as MutablePreferences).asMap().toMutableMap(), false)
                 block(mutable)
                 return mutable
             }

@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
+import com.teltevo.cyraria.R;
 import helpers.DialogHelper;
 
 import android.view.ViewGroup;
@@ -29,6 +30,7 @@ public final class FragmentCardActionConfirmBinding implements ViewBinding {
 
   @NonNull
   public final ConstraintLayout rootView;
+  public final CircularProgressIndicator progressIndicator;
 
   @NonNull
   public final PrimarySolidButton solidButton;
@@ -58,6 +60,7 @@ public final class FragmentCardActionConfirmBinding implements ViewBinding {
     this.topApplicationProgress = topApplicationProgress;
     this.recyclerView = topCardRecyclerView;
     this.toolbar = topNavigationBar;
+    this.progressIndicator = this.topApplicationProgress;
   }
 
   @Override
