@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.payments
 
 import activation.ActivationViewModel
@@ -64,7 +66,7 @@ import com.teltevo.cyraria.ui_components.views.composite_views.PendingTransactio
 import com.teltevo.cyraria.ui_components.views.pin_view.OTPPinSecondaryView
 import com.teltevo.cyraria.ui_components.views.pin_view.PinInputView
 import app.feedback.BiometricCancelled
-import core.BiometricResult
+import app.feedback.BiometricResult
 import deviceinfo.DeviceInformationCallback
 import deviceinfo.DeviceInformationViewModel
 import dialogs.showDialog
@@ -101,7 +103,7 @@ import app.navigation3.SecureCodeViewModel
 import support.AccessibilityApi33
 import support.AccessibilityListener
 import support.MutableInsetsHolder
-import widgets.PaymentCarouselType
+import app.card.HeaderId
 
 /**
  * A single function object that runs one of several bodies, chosen by [caseId];
@@ -143,7 +145,7 @@ class PaymentLambda(val caseId: Int, val boundFirst: Any?, val boundSecond: Any?
                 val activities = arg as List<*>?
                 activities?.take(3)
                 val items = ArrayList<HeaderWithTransactionsItem>()
-                val carouselType = PaymentCarouselType.ONLINE_ACTIVITY_WIDGET
+                val carouselType = HeaderId.ONLINE_ACTIVITY_WIDGET
                 val title = AnalyticsLogger.getStringRes(R.string.payment_and_offset_account)
                 val tooltip = AnalyticsLogger.getStringRes(R.string.transactions_visibility_tooltip)
                 // The body throws if the bound templates are null. It always returns exactly one
@@ -236,7 +238,7 @@ class PaymentLambda(val caseId: Int, val boundFirst: Any?, val boundSecond: Any?
                 val fragment = boundSecond as ActivationSuccessFragment
                 val result = arg as BiometricResult
                 // A cancelled biometric prompt shows no dialog.
-                if (result != BiometricCancelled) {
+                if (result != BiometricCancelled.INSTANCE) {
                     val context = button.context
                     if (context != null) {
                         val message = fragment.getString(R.string.r_system)
@@ -499,7 +501,7 @@ class PaymentLambda(val caseId: Int, val boundFirst: Any?, val boundSecond: Any?
                 return Unit
             }
             27 -> {
-                FormInputField.applyDate(boundFirst as FormField, boundSecond as DateEditText, arg as String?)
+                FormInputField.onTextChangedStyle(boundFirst as FormField, boundSecond as DateEditText, arg as String?)
                 return Unit
             }
             28 -> {

@@ -432,6 +432,9 @@ class SwiftTransferViewModel(application: Application) : BaseTransferViewModel(a
     }
 
 
+    /** The transfer form whose selection the repeat-transfer body (PaymentLambda case 2) sets. */
+    val formState: app.card.TransferFormBuilder get() = formBuilder
+
     /** A repeated transaction's source account becomes the form's debit account. */
     fun setFromAccount(account: com.teltevo.cyraria.data.models.response.AccountModel?) {
         formBuilder.fromAccount = account
