@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
 
 package app.payments
 
@@ -68,14 +69,14 @@ import com.teltevo.cyraria.ui_components.views.pin_view.PinInputView
 import app.feedback.BiometricCancelled
 import app.feedback.BiometricResult
 import deviceinfo.DeviceInformationCallback
-import deviceinfo.DeviceInformationViewModel
+import devicemanagement.DeviceManagementViewModel
 import dialogs.showDialog
 import forms.FormField
 import formatting.toEditableAmount
 import formatting.toFormattedAmount
 import app.ui.fields.FormInputField
 import gestures.GestureAction
-import history.HistoryViewModel
+import app.callbacks4.LiveDataFactory3
 import host.ComposeHost
 import input.GestureEvent
 import input.InputState
@@ -86,7 +87,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import listeners.ServiceListeners
 import app.list.ListItem
-import material.AnimatedPathNode
+import androidx.compose.material3.IndicatorLineNode
 import material.GestureState
 import material.ScaledOffsetOwner
 import androidx.navigation.NavController
@@ -102,7 +103,7 @@ import startup.SystemConfigCallback
 import app.navigation3.SecureCodeViewModel
 import support.AccessibilityApi33
 import support.AccessibilityListener
-import support.MutableInsetsHolder
+import androidx.compose.foundation.layout.MutableWindowInsets
 import app.card.HeaderId
 
 /**
@@ -242,7 +243,7 @@ class PaymentLambda(val caseId: Int, val boundFirst: Any?, val boundSecond: Any?
                     val context = button.context
                     if (context != null) {
                         val message = fragment.getString(R.string.r_system)
-                        context.showDialog(title = "", message = message, onPositiveClick = HistoryViewModel(29))
+                        context.showDialog(title = "", message = message, onPositiveClick = LiveDataFactory3(29))
                     }
                 }
                 return Unit
@@ -257,7 +258,7 @@ class PaymentLambda(val caseId: Int, val boundFirst: Any?, val boundSecond: Any?
                     ?: throw IllegalStateException("Must call init() method in your application")
                 // The token and the OTP details are stored before onPinChecked runs, so the
                 // callback can rely on them.
-                tokenSettings.token = validateUserResponse.token
+                tokenSettings.refreshToken = validateUserResponse.token
                 viewModel.otpSettings = validateUserResponse.otpSettings
                 viewModel.phoneNumber = validateUserResponse.phoneNumber
                 val phoneSettings = SecureSettings.instance
@@ -265,13 +266,13 @@ class PaymentLambda(val caseId: Int, val boundFirst: Any?, val boundSecond: Any?
                 val fullPhoneNumber = validateUserResponse.fullPhoneNumber
                 // Null phone or email values leave any previously stored entry untouched.
                 if (fullPhoneNumber != null) {
-                    phoneSettings.store.put("MobilePhone", fullPhoneNumber)
+                    phoneSettings.securePrefs.putPreference("MobilePhone", fullPhoneNumber)
                 }
                 val emailSettings = SecureSettings.instance
                     ?: throw IllegalStateException("Must call init() method in your application")
                 val email = validateUserResponse.email
                 if (email != null) {
-                    emailSettings.store.put("Email", email)
+                    emailSettings.securePrefs.putPreference("Email", email)
                 }
                 onPinChecked.invoke(validateUserResponse.pinExists)
                 return Unit
@@ -298,7 +299,7 @@ class PaymentLambda(val caseId: Int, val boundFirst: Any?, val boundSecond: Any?
             }
             11 -> {
                 val path = boundFirst as Path
-                val node = boundSecond as AnimatedPathNode
+                val node = boundSecond as IndicatorLineNode
                 val drawScope = arg as ContentDrawScope
                 // The content is drawn first so that the path is painted on top of it.
                 drawScope.drawContent()
@@ -359,16 +360,16 @@ class PaymentLambda(val caseId: Int, val boundFirst: Any?, val boundSecond: Any?
                 return Unit
             }
             15 -> {
-                val insetsHolder = boundFirst as MutableInsetsHolder
+                val insetsHolder = boundFirst as MutableWindowInsets
                 val contentInsets = boundSecond as WindowInsets
                 val consumedInsets = arg as WindowInsets
                 // Only the insets not already consumed are published.
                 val remainingInsets = contentInsets.exclude(consumedInsets)
-                insetsHolder.insets.value = remainingInsets
+                insetsHolder.insets = remainingInsets
                 return Unit
             }
             16 -> {
-                val viewModel = boundFirst as DeviceInformationViewModel
+                val viewModel = boundFirst as DeviceManagementViewModel
                 val callback = boundSecond as DeviceInformationCallback
                 val deviceInformationResponse = arg as GetDeviceInformationResponse
                 // The state is updated before the callback runs, so the callback sees the new
@@ -447,7 +448,7 @@ class PaymentLambda(val caseId: Int, val boundFirst: Any?, val boundSecond: Any?
                 val viewModel = boundFirst as SettingsViewModel
                 val onLoaded = boundSecond as () -> Any?
                 val getValidationRulesResponse = arg as GetValidationRulesResponse?
-                viewModel.accessSettings.deviceInformationAccessEnabled = getValidationRulesResponse != null && getValidationRulesResponse.getFlagRule("deviceInformationAccess")
+                viewModel.preferenceStore.isAvailable = getValidationRulesResponse != null && getValidationRulesResponse.getFlagRule("deviceInformationAccess")
                 // onLoaded runs in every case, after the flag is set.
                 onLoaded()
                 return Unit
@@ -513,7 +514,7 @@ class PaymentLambda(val caseId: Int, val boundFirst: Any?, val boundSecond: Any?
                 if (versionControlResponse.mobileStatus == "Success") {
                     val settings = SecureSettings.instance
                         ?: throw IllegalStateException("Must call init() method in your application")
-                    settings.hasSharedKey = versionControlResponse.hasSharedKey
+                    settings.biometricsFlag = versionControlResponse.hasSharedKey
                     val repositories = viewModel.repositories
                     // The cast throws if no SystemRepository is registered.
                     val systemRepository = repositories[SystemRepository::class] as SystemRepository

@@ -1,0 +1,70 @@
+package app.prefs
+
+import android.content.Context
+import app.card.SettingsOption
+import app.identity.SecureSettings
+import app.list.items.ItemPosition
+import app.model.MenuItemData
+import app.model.MenuItemDesignData
+import app.ui.composite.MenuItemView
+
+/**
+ * The settings menu's state and row maker: the actions a settings row starts, the design of its
+ * rows, the secure-code row's data, and whether device-information access is available (set from
+ * the validation rules' "deviceInformationAccess" flag).
+ */
+class RowFactory(@JvmField val context: Context) {
+
+    /** Design shared by the settings rows (the menu font). */
+    @JvmField
+    val designData = MenuItemDesignData(2131296264)
+
+    /** The secure-code row's data; its subtitle tells the OTP state. */
+    @JvmField
+    var menuItemData: MenuItemData? = null
+
+    /** The secure-code row's data, as the screens name it. */
+    var data: MenuItemData?
+        get() = menuItemData
+        set(value) {
+            menuItemData = value
+        }
+
+    /** Whether device-information access is on (the rules' "deviceInformationAccess" flag). */
+    @JvmField
+    var isAvailable = false
+
+    /** Whether the device is registered (activated). */
+    val isRegistered: Boolean
+        get() = SecureSettings.instance?.registeredFlag == true
+
+    /** Whether a registration step is pending. */
+    val isPending: Boolean
+        get() = SecureSettings.instance?.pendingFlag == true
+
+    /** Runs the action of a clicked settings row. */
+    var onPreferenceChanged: (SettingsOption) -> Unit = {}
+
+    /** Runs when a settings switch changes: the option, the new state and a callback that can reset the switch. */
+    var onPreferenceChanging: ((SettingsOption, Boolean, Any?) -> Unit)? = null
+
+    val unaryAction: (SettingsOption) -> Unit
+        get() = onPreferenceChanged
+
+    val ternaryAction: ((SettingsOption, Boolean, Any?) -> Unit)?
+        get() = onPreferenceChanging
+
+    companion object {
+        /**
+         * A settings row at [position] in its group, its switch set to [checked]; the last row of
+         * a group draws no bottom line.
+         */
+        @JvmStatic
+        fun createRow(context: Context, position: ItemPosition, checked: Boolean): MenuItemView {
+            val row = MenuItemView(context)
+            row.setBottomBorderVisible(position != ItemPosition.BOTTOM && position != ItemPosition.SINGLE)
+            row.setChecked(checked)
+            return row
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package input
+
+/** One pointer gesture step (press, drag, release …) handed to a [material.GestureState]. */
+interface GestureEvent
