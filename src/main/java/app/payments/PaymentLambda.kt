@@ -319,7 +319,7 @@ class PaymentLambda(val caseId: Int, val boundFirst: Any?, val boundSecond: Any?
                 if (!sheetOffset.isNaN() && !sheetHeight.isNaN() && sheetHeight != 0.0f) {
                     val progress = predictiveBackProgress.value
                     layerScope.scaleX = layerScope.calculatePredictiveBackScaleX(progress)
-                    layerScope.scaleY = layerScope.calculatePredictiveBackScaleY(progress)
+                    layerScope.scaleY = layerScope.predictiveBackScaleY(progress)
                     // The pivot y is a fraction of the layer height. For an offset of 100 and a
                     // height of 400, the pivot is (100+400)/400 = 1.25, which lies below the
                     // layer's bottom edge.

@@ -1,6 +1,7 @@
 package app.payments
 
 import androidx.navigation.NavController
+import androidx.compose.ui.unit.dp
 import app.card.TransferFormBuilder
 import app.pendingauth.PendingAuthInputHandler
 import app.ui.pin.OtpPinView
@@ -42,4 +43,18 @@ val OtpPinView.onCodeEntered: ((String) -> Any?)?
 /** Sets what runs after a code is pasted into the input. */
 fun PinInputView.setOnCodePasted(action: () -> Any?) {
     onCodePasted = { action() }
+}
+
+/**
+ * The vertical scale of a modal bottom sheet during a predictive back gesture at [progress]
+ * (Material3's ModalBottomSheet shrinks the sheet by up to 24 dp of its height). Material3 keeps
+ * this private, and another private function of that name makes the library's one ambiguous.
+ */
+fun androidx.compose.ui.graphics.GraphicsLayerScope.predictiveBackScaleY(progress: Float): Float {
+    val height = size.height
+    return if (height.isNaN() || height == 0f) {
+        1f
+    } else {
+        1f - androidx.compose.ui.util.lerp(0f, kotlin.math.min(24.dp.toPx(), height), progress) / height
+    }
 }
