@@ -1,5 +1,6 @@
 package app.account.views;
 
+import views.ViewUtils;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -27,7 +28,7 @@ public final class TransactionDetailsArgs implements NavArgs {
 
     public static final TransactionDetailsArgs fromBundle(Bundle bundle) {
         Transaction transaction;
-        if (!Intrinsics.containsKeyChecked(bundle, "bundle", TransactionDetailsArgs.class, "transaction")) {
+        if (!ViewUtils.hasArgument(bundle, "bundle", TransactionDetailsArgs.class, "transaction")) {
             throw new IllegalArgumentException("Required argument \"transaction\" is missing and does not have an android:defaultValue");
         } else if (Parcelable.class.isAssignableFrom(Transaction.class) || Serializable.class.isAssignableFrom(Transaction.class)) {
             transaction = (Transaction) bundle.get("transaction");

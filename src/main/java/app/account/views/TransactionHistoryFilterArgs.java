@@ -1,5 +1,6 @@
 package app.account.views;
 
+import views.ViewUtils;
 import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
@@ -36,7 +37,7 @@ public final class TransactionHistoryFilterArgs implements NavArgs {
         String str3;
         boolean z;
         // A missing boolean key means false, and a missing string key means null.
-        boolean hasDebitCardFlag = Intrinsics.containsKeyChecked(bundle, "bundle", TransactionHistoryFilterArgs.class, "isDebitCardSelected");
+        boolean hasDebitCardFlag = ViewUtils.hasArgument(bundle, "bundle", TransactionHistoryFilterArgs.class, "isDebitCardSelected");
         boolean z2 = false;
         if (hasDebitCardFlag) {
             z = bundle.getBoolean("isDebitCardSelected");
@@ -128,5 +129,12 @@ public final class TransactionHistoryFilterArgs implements NavArgs {
         // source type label, so only the source type value is appended afterwards.
         HashUtils.appendFieldPair(builder, this.selectedAccountId, ", sourceFragment=", this.sourceFragment, ", sourceType=");
         return builder.append(this.sourceType).append(", isCardsFilters=").append(this.isCardsFilters).append(")").toString();
+    }
+    /**
+     * Whether the card filter also lists inactive cards: the screen opened for a selected debit
+     * card (which may itself be inactive) lists them.
+     */
+    public final boolean getShowInactiveCards() {
+        return this.isDebitCardSelected;
     }
 }
