@@ -47,6 +47,10 @@ class UtilityPaymentsViewModel(application: Application) :
     }
 
 
+    /** The lazily made holder of the online activities (the first three are kept in it). */
+    @JvmField
+    val dataLazy: Lazy<Any?> = priveTec
+
     /** The transfer templates the payments landing screen lists. */
     val transferTemplates get() = templatesRepository.transferTemplatesLiveData
 

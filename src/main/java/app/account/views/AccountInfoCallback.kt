@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.Gravity
 import app.cards.ViewModelCallback
 import helpers.DialogHelper
-import app.dialogs.DialogAction
+import app.callbacks4.LiveDataFactory3 as DialogAction
 import app.handlers.ResponseHandler
 import com.teltevo.cyraria.data.models.constants.ActionAuthenticateEnum
 import com.teltevo.cyraria.data.models.response.BiometricsSettings
@@ -77,7 +77,7 @@ class AccountInfoCallback(private val fragment: AccountInformationFragment, priv
                 val navController = com.bumptech.glide.e_2.t(fragment)
                 // Each missing argument is replaced with "--", so navigation always happens even
                 // with incomplete data.
-                android.support.v4.media.session.a_2.Y(navController, ActionAccountInformationToCardPinReminder(fragment.viewModel.accountIdLiveData.value
+                android.support.v4.media.session.a_2.Y(navController, CardPinReminderArgs(fragment.viewModel.accountIdLiveData.value
                     ?: "--", fragment.viewModel.accountNumberLiveData.value
                     ?: "--", fragment.viewModel.cardNumberLiveData.value
                     ?: "--", fragment.viewModel.cardHolderNameLiveData.value ?: "--", fragment.viewModel.mobileNumberLiveData.value ?: "--"))
@@ -87,7 +87,7 @@ class AccountInfoCallback(private val fragment: AccountInformationFragment, priv
                 val navController = com.bumptech.glide.e_2.t(fragment)
                 // Unlike the PIN reminder branch, navigation happens only when all four values are
                 // non-null; otherwise nothing is done.
-                fragment.viewModel.accountIdLiveData.value?.let { accountId -> fragment.viewModel.accountNumberLiveData.value?.let { accountNumber -> fragment.viewModel.cardNumberLiveData.value?.let { cardNumber -> fragment.viewModel.cardHolderNameLiveData.value?.let { cardHolderName -> android.support.v4.media.session.a_2.Y(navController, ActionAccountInformationToCardAlert(accountId, accountNumber, cardNumber, cardHolderName)) } } } }
+                fragment.viewModel.accountIdLiveData.value?.let { accountId -> fragment.viewModel.accountNumberLiveData.value?.let { accountNumber -> fragment.viewModel.cardNumberLiveData.value?.let { cardNumber -> fragment.viewModel.cardHolderNameLiveData.value?.let { cardHolderName -> android.support.v4.media.session.a_2.Y(navController, CardAlertsArgs(accountId, accountNumber, cardNumber, cardHolderName)) } } } }
             }
             3 -> {
                 val hasLock = p1 as Boolean
