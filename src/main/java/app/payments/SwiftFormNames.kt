@@ -8,8 +8,6 @@ import app.list.items.TextInputDropdownDataModel
 import app.list.items.ValidatedTextInputDataModel
 import com.teltevo.cyraria.data.models.response.AmountModel
 import com.teltevo.cyraria.data.models.response.TransferType
-import formatting.DateFormatter
-import java.util.Date
 
 // The SWIFT payment view model names the rows of the transfer form so; each stands for the row
 // beside it (the same rows the SWIFT transfer flow sends as beneficiary, BIC, addresses and
@@ -52,8 +50,6 @@ var TransferFormBuilder.prefilledAmount: AmountModel?
         amount = value
     }
 
-/** The date as the bank reads it (dd/MM/yyyy). */
-fun Date.asDateString(): String = DateFormatter.formatDate(this)
 
 /** The text typed in the row. */
 val TextInputDataModel.inputText: String? get() = text
@@ -74,5 +70,12 @@ fun TransferFormBuilder.buildItems(transferType: TransferType) = buildTransferIt
 /** The bank details row of the beneficiary's bank. */
 val TransferFormBuilder.bankInfoItem get() = beneficiaryBankInfo
 
-/** Checks every editable row of the list (so each shows its message); true when any failed. */
-fun List<*>.hasErrors(): Boolean = DateFormatter.hasErrors(this)
+
+/** The beneficiary's city/town row of the SWIFT form. */
+val TransferFormBuilder.toCityTextInput get() = bankCityInput
+
+/** The switch row's title, state and enabled flag. */
+val app.list.items.TitleSwitchDataModel.switchData: app.model.TitleSwitchData get() = data
+
+/** Loads the accounts of [mode] into the form (the credit side opens the beneficiary choice). */
+fun app.transfers2.BaseTransferViewModel.requestAccounts(mode: com.teltevo.cyraria.data.models.request.AccountRequestMode) = loadAccounts(mode)
