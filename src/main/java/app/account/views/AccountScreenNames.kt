@@ -23,3 +23,10 @@ fun AccountsRepository.getAccountTransactionsStatementLiveData() = accountTransa
 fun AccountsRepository.getAccountBlockedUnclearedFundList() = accountBlockedUnclearedFundList
 
 fun AccountsRepository.getAccountDetailsLiveData() = accountDetailsLiveData
+
+/** The SCA repository the view model was built with. */
+val AccountInformationViewModel.scaRepository: com.teltevo.cyraria.repositories.ScaRepository
+    get() = getRepository(com.teltevo.cyraria.repositories.ScaRepository::class)
+
+/** A new SCA code was requested: the OTP countdown starts again. */
+fun com.teltevo.cyraria.functionalities.accounts.account_information.fragments.EarlyCapitalSCAFragment.onScaGenerated() = startOtpTimer()
