@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.util.HashUtils;
 import app.util.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
+import views.ViewUtils;
 
 /**
  * Navigation arguments for the filter screen; every key is optional and only sourceType must be

@@ -26,15 +26,19 @@ public final class FragmentAlphaSecureCodeFifthBinding implements ViewBinding {
     public final LinearLayout container;
     public final PrimaryOutlinedButton outlinedButton;
     public final ConstraintLayout rootView;
+    public final TextView messageText;
+    public final LinearLayout progressBarLayout;
     public final PrimarySolidButton solidButton;
     public final TextView text;
 
     public FragmentAlphaSecureCodeFifthBinding(ConstraintLayout constraintLayout, TextView textView, PrimaryOutlinedButton primaryOutlinedButton, PrimarySolidButton primarySolidButton, LinearLayout linearLayout) {
         this.rootView = constraintLayout;
+        this.progressBarLayout = this.rootView.findViewById(R.id.progressBarLayout);
         this.text = textView;
         this.outlinedButton = primaryOutlinedButton;
         this.solidButton = primarySolidButton;
         this.container = linearLayout;
+        this.messageText = this.text;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
+import com.teltevo.cyraria.R;
 import helpers.DialogHelper;
 
 import android.view.ViewGroup;
@@ -28,6 +29,7 @@ public final class FragmentCardActivationBinding implements ViewBinding {
 
   @NonNull
   public final ConstraintLayout rootView;
+  public final CircularProgressIndicator progressIndicator;
 
   @NonNull
   public final PrimarySolidButton solidButton;
@@ -52,6 +54,7 @@ public final class FragmentCardActivationBinding implements ViewBinding {
     this.topApplicationProgress = topApplicationProgress;
     this.recyclerView = topCardRecyclerView;
     this.toolbar = topNavigationBar;
+    this.progressIndicator = this.topApplicationProgress;
   }
 
   @Override

@@ -1,5 +1,7 @@
 package com.teltevo.cyraria.databinding;
 
+import com.teltevo.cyraria.R;
+
 import helpers.DialogHelper;
 
 import android.view.LayoutInflater;
@@ -23,6 +25,7 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class FragmentHistoryBinding implements ViewBinding {
   public final ConstraintLayout rootView;
+  public final GeneralFilterView filterBar;
   public final View searchContainer;
 
   public final AccountSelectionView accountSelectionView;
@@ -61,6 +64,7 @@ public final class FragmentHistoryBinding implements ViewBinding {
     this.searchInput = searchInput;
     this.swipeRefresh = swipeRefresh;
     this.toolbar = toolbar;
+    this.filterBar = this.filterView;
   }
 
   @Override

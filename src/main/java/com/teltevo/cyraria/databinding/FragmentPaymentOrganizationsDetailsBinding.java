@@ -1,5 +1,7 @@
 package com.teltevo.cyraria.databinding;
 
+import com.teltevo.cyraria.ui_components.views.InfoEmptyView;
+import com.teltevo.cyraria.R;
 import helpers.DialogHelper;
 
 import android.view.ViewGroup;
@@ -28,6 +30,9 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class FragmentPaymentOrganizationsDetailsBinding implements ViewBinding {
   public final ConstraintLayout rootView;
+  public final View executingLiveDataLayout;
+  public final View statusView;
+  public final InfoEmptyView emptyView;
   public final View gradientContainer;
 
   public final PrimaryOutlinedButton primaryOutlinedButton;
@@ -58,6 +63,9 @@ public final class FragmentPaymentOrganizationsDetailsBinding implements ViewBin
       MaterialCardView cardView, SearchEditText searchEditText,
       GeneralToolbar toolbar) {
     this.rootView = rootView;
+    this.executingLiveDataLayout = this.rootView.findViewById(R.id.executingLiveDataLayout);
+    this.statusView = this.rootView.findViewById(R.id.statusView);
+    this.emptyView = this.rootView.findViewById(R.id.emptyView);
     this.gradientContainer = this.rootView.findViewById(R.id.gradientContainer);
     this.primaryOutlinedButton = primaryOutlinedButton;
     this.primarySolidButton = primarySolidButton;

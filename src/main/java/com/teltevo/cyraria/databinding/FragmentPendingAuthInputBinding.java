@@ -25,6 +25,13 @@ public final class FragmentPendingAuthInputBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;
+    public final AccountSelectionView accountSelection;
+    public final LinearLayout progressBarLayout;
+    public final CyraRiaRecyclerView recyclerView;
+    public final PrimarySolidButton submitButton;
+
+    /** The included no-records layout, shown when there is nothing to authorise. */
+    public final ViewNoRecordsFoundBinding nodata;
 
     @NonNull
     public final PrimaryOutlinedButton cancelButton;
@@ -49,6 +56,7 @@ public final class FragmentPendingAuthInputBinding implements ViewBinding {
 
     public FragmentPendingAuthInputBinding(@NonNull ConstraintLayout constraintLayout, @NonNull PrimaryOutlinedButton primaryOutlinedButton, @NonNull LinearLayout linearLayout, @NonNull LinearLayout linearLayout2, @NonNull CyraRiaRecyclerView cyraRiaRecyclerView, @NonNull AccountSelectionView accountSelectionView, @NonNull PrimarySolidButton primarySolidButton, @NonNull SwipeRefreshLayout swipeRefreshLayout) {
         this.rootView = constraintLayout;
+        this.nodata = ViewNoRecordsFoundBinding.bind(this.rootView.findViewById(R.id.nodata));
         this.cancelButton = primaryOutlinedButton;
         this.contentLayout = linearLayout;
         this.progressContainer = linearLayout2;
@@ -56,6 +64,10 @@ public final class FragmentPendingAuthInputBinding implements ViewBinding {
         this.selectedAccount = accountSelectionView;
         this.sendButton = primarySolidButton;
         this.swipeRefreshLayout = swipeRefreshLayout;
+        this.accountSelection = this.selectedAccount;
+        this.progressBarLayout = this.progressContainer;
+        this.recyclerView = this.rvAuthInput;
+        this.submitButton = this.sendButton;
     }
 
     @Override
