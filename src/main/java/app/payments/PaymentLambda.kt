@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+
 package app.payments
 
 import activation.ActivationViewModel
@@ -64,16 +67,16 @@ import com.teltevo.cyraria.ui_components.views.composite_views.PendingTransactio
 import com.teltevo.cyraria.ui_components.views.pin_view.OTPPinSecondaryView
 import com.teltevo.cyraria.ui_components.views.pin_view.PinInputView
 import app.feedback.BiometricCancelled
-import core.BiometricResult
+import app.feedback.BiometricResult
 import deviceinfo.DeviceInformationCallback
-import deviceinfo.DeviceInformationViewModel
+import devicemanagement.DeviceManagementViewModel
 import dialogs.showDialog
 import forms.FormField
 import formatting.toEditableAmount
 import formatting.toFormattedAmount
 import app.ui.fields.FormInputField
 import gestures.GestureAction
-import history.HistoryViewModel
+import app.callbacks4.LiveDataFactory3
 import host.ComposeHost
 import input.GestureEvent
 import input.InputState
@@ -84,7 +87,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import listeners.ServiceListeners
 import app.list.ListItem
-import material.AnimatedPathNode
+import androidx.compose.material3.IndicatorLineNode
 import material.GestureState
 import material.ScaledOffsetOwner
 import androidx.navigation.NavController
@@ -100,8 +103,8 @@ import startup.SystemConfigCallback
 import app.navigation3.SecureCodeViewModel
 import support.AccessibilityApi33
 import support.AccessibilityListener
-import support.MutableInsetsHolder
-import widgets.PaymentCarouselType
+import androidx.compose.foundation.layout.MutableWindowInsets
+import app.card.HeaderId
 
 /**
  * A single function object that runs one of several bodies, chosen by [caseId];
@@ -143,7 +146,7 @@ class PaymentLambda(val caseId: Int, val boundFirst: Any?, val boundSecond: Any?
                 val activities = arg as List<*>?
                 activities?.take(3)
                 val items = ArrayList<HeaderWithTransactionsItem>()
-                val carouselType = PaymentCarouselType.ONLINE_ACTIVITY_WIDGET
+                val carouselType = HeaderId.ONLINE_ACTIVITY_WIDGET
                 val title = AnalyticsLogger.getStringRes(R.string.payment_and_offset_account)
                 val tooltip = AnalyticsLogger.getStringRes(R.string.transactions_visibility_tooltip)
                 // The body throws if the bound templates are null. It always returns exactly one
@@ -236,11 +239,11 @@ class PaymentLambda(val caseId: Int, val boundFirst: Any?, val boundSecond: Any?
                 val fragment = boundSecond as ActivationSuccessFragment
                 val result = arg as BiometricResult
                 // A cancelled biometric prompt shows no dialog.
-                if (result != BiometricCancelled) {
+                if (result != BiometricCancelled.INSTANCE) {
                     val context = button.context
                     if (context != null) {
                         val message = fragment.getString(R.string.r_system)
-                        context.showDialog(title = "", message = message, onPositiveClick = HistoryViewModel(29))
+                        context.showDialog(title = "", message = message, onPositiveClick = LiveDataFactory3(29))
                     }
                 }
                 return Unit
@@ -255,7 +258,7 @@ class PaymentLambda(val caseId: Int, val boundFirst: Any?, val boundSecond: Any?
                     ?: throw IllegalStateException("Must call init() method in your application")
                 // The token and the OTP details are stored before onPinChecked runs, so the
                 // callback can rely on them.
-                tokenSettings.token = validateUserResponse.token
+                tokenSettings.refreshToken = validateUserResponse.token
                 viewModel.otpSettings = validateUserResponse.otpSettings
                 viewModel.phoneNumber = validateUserResponse.phoneNumber
                 val phoneSettings = SecureSettings.instance
@@ -263,13 +266,13 @@ class PaymentLambda(val caseId: Int, val boundFirst: Any?, val boundSecond: Any?
                 val fullPhoneNumber = validateUserResponse.fullPhoneNumber
                 // Null phone or email values leave any previously stored entry untouched.
                 if (fullPhoneNumber != null) {
-                    phoneSettings.store.put("MobilePhone", fullPhoneNumber)
+                    phoneSettings.securePrefs.putPreference("MobilePhone", fullPhoneNumber)
                 }
                 val emailSettings = SecureSettings.instance
                     ?: throw IllegalStateException("Must call init() method in your application")
                 val email = validateUserResponse.email
                 if (email != null) {
-                    emailSettings.store.put("Email", email)
+                    emailSettings.securePrefs.putPreference("Email", email)
                 }
                 onPinChecked.invoke(validateUserResponse.pinExists)
                 return Unit
@@ -296,7 +299,7 @@ class PaymentLambda(val caseId: Int, val boundFirst: Any?, val boundSecond: Any?
             }
             11 -> {
                 val path = boundFirst as Path
-                val node = boundSecond as AnimatedPathNode
+                val node = boundSecond as IndicatorLineNode
                 val drawScope = arg as ContentDrawScope
                 // The content is drawn first so that the path is painted on top of it.
                 drawScope.drawContent()
@@ -316,7 +319,7 @@ class PaymentLambda(val caseId: Int, val boundFirst: Any?, val boundSecond: Any?
                 if (!sheetOffset.isNaN() && !sheetHeight.isNaN() && sheetHeight != 0.0f) {
                     val progress = predictiveBackProgress.value
                     layerScope.scaleX = layerScope.calculatePredictiveBackScaleX(progress)
-                    layerScope.scaleY = layerScope.calculatePredictiveBackScaleY(progress)
+                    layerScope.scaleY = layerScope.predictiveBackScaleY(progress)
                     // The pivot y is a fraction of the layer height. For an offset of 100 and a
                     // height of 400, the pivot is (100+400)/400 = 1.25, which lies below the
                     // layer's bottom edge.
@@ -357,16 +360,16 @@ class PaymentLambda(val caseId: Int, val boundFirst: Any?, val boundSecond: Any?
                 return Unit
             }
             15 -> {
-                val insetsHolder = boundFirst as MutableInsetsHolder
+                val insetsHolder = boundFirst as MutableWindowInsets
                 val contentInsets = boundSecond as WindowInsets
                 val consumedInsets = arg as WindowInsets
                 // Only the insets not already consumed are published.
                 val remainingInsets = contentInsets.exclude(consumedInsets)
-                insetsHolder.insets.value = remainingInsets
+                insetsHolder.insets = remainingInsets
                 return Unit
             }
             16 -> {
-                val viewModel = boundFirst as DeviceInformationViewModel
+                val viewModel = boundFirst as DeviceManagementViewModel
                 val callback = boundSecond as DeviceInformationCallback
                 val deviceInformationResponse = arg as GetDeviceInformationResponse
                 // The state is updated before the callback runs, so the callback sees the new
@@ -445,7 +448,7 @@ class PaymentLambda(val caseId: Int, val boundFirst: Any?, val boundSecond: Any?
                 val viewModel = boundFirst as SettingsViewModel
                 val onLoaded = boundSecond as () -> Any?
                 val getValidationRulesResponse = arg as GetValidationRulesResponse?
-                viewModel.accessSettings.deviceInformationAccessEnabled = getValidationRulesResponse != null && getValidationRulesResponse.getFlagRule("deviceInformationAccess")
+                viewModel.preferenceStore.isAvailable = getValidationRulesResponse != null && getValidationRulesResponse.getFlagRule("deviceInformationAccess")
                 // onLoaded runs in every case, after the flag is set.
                 onLoaded()
                 return Unit
@@ -499,7 +502,7 @@ class PaymentLambda(val caseId: Int, val boundFirst: Any?, val boundSecond: Any?
                 return Unit
             }
             27 -> {
-                FormInputField.applyDate(boundFirst as FormField, boundSecond as DateEditText, arg as String?)
+                FormInputField.onTextChangedStyle(boundFirst as FormField, boundSecond as DateEditText, arg as String?)
                 return Unit
             }
             28 -> {
@@ -511,7 +514,7 @@ class PaymentLambda(val caseId: Int, val boundFirst: Any?, val boundSecond: Any?
                 if (versionControlResponse.mobileStatus == "Success") {
                     val settings = SecureSettings.instance
                         ?: throw IllegalStateException("Must call init() method in your application")
-                    settings.hasSharedKey = versionControlResponse.hasSharedKey
+                    settings.biometricsFlag = versionControlResponse.hasSharedKey
                     val repositories = viewModel.repositories
                     // The cast throws if no SystemRepository is registered.
                     val systemRepository = repositories[SystemRepository::class] as SystemRepository
