@@ -42,7 +42,7 @@ class FactorAuthenticationFragment : BaseBindingFragment<FragmentLoginBinding>()
                 getString(2132017389),
                 getString(2132017303)
             ),
-            UnaryAction(onConfirm, 25),
+            onConfirm,
             FactorAuthenticationObserver(this, 1)
         )
     }

@@ -2,6 +2,11 @@
 package com.teltevo.cyraria.functionalities.accounts.account_information.fragments
 
 import android.app.Activity
+import androidx.fragment.app.FragmentActivity
+import app.feedback.BiometricData
+import app.feedback.BiometricKeyManager
+import app.list.ListItem
+import recycler.BaseListAdapter
 import com.teltevo.cyraria.databinding.FragmentAccountInformationBinding
 import com.teltevo.cyraria.functionalities.accounts.account_information.mvvm.AccountInformationViewModel
 
@@ -14,3 +19,9 @@ internal val FragmentAccountInformationBinding.productsIndicator get() = carouse
 internal val FragmentAccountInformationBinding.productsRecyclerView get() = carouselRecyclerView
 internal fun AccountInformationViewModel.refreshLiveData() = refreshRequestLiveData
 internal fun AccountInformationViewModel.loadingLiveData() = isLoadingLiveData
+
+// The screens hand the adapters whatever list their LiveData holds; its rows are list items.
+internal fun BaseListAdapter.setList(list: Any?) = submitList((list as List<*>?)?.map { it as ListItem })
+// The biometric confirmation: a new key is made and the prompt runs onConfirm once it is accepted.
+internal fun BiometricKeyManager.show(host: FragmentActivity, data: BiometricData, onConfirm: Function0<*>, onError: Function1<*, *>) =
+    encrypt(host, data, onConfirm, onError)

@@ -112,7 +112,7 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
     val termDepositValidation = MutableLiveData(false)
     val termDepositConfirmation = MutableLiveData<Any?>()
     val termDepositConfirmed = MutableLiveData(false)
-    val disclaimers = MutableLiveData<Any?>()
+    val disclaimers = MutableLiveData<CharSequence?>()
     private var activity: Activity? = null
 
     fun accountLiveData() = accountLiveData
@@ -363,7 +363,7 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
     }
 
     fun getDisclaimers(transferType: String) {
-        transfersRepository.getDisclaimers(transferType) { disclaimers.postValue(it) }
+        transfersRepository.getDisclaimers(transferType) { disclaimers.postValue(it?.getJoinedToString()) }
     }
 
     fun confirmTermDepositModification() {
