@@ -66,6 +66,18 @@ class CardDetailViewModel(application: Application) : BaseStatusViewModel(applic
 
     val googlePayResponseLiveData = accountsRepository.googlePayResponseLiveData
 
+    /** The card (account) id the debit card screen shows; set before its details are requested. */
+    val selectedAccountIdLiveData = MutableLiveData<String>()
+
+    /**
+     * The account id whose card details are shown and whether they are shown; the first control
+     * button (show details) reads the flag.
+     */
+    val showCardDetailsLiveData = MutableLiveData<Pair<String, Boolean>>()
+
+    /** Set once a card action (details shown, reissue started) changed the card's state. */
+    val cardStateChanged = MutableLiveData<Boolean>()
+
     // Card status methods
     fun isCardActive(): Boolean {
         return isDetailAllowed(

@@ -12,11 +12,11 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.base.BaseBindingFragment
-import callbacks.BackPressCallback
+import app.kyc.KycBackPressCallback
 import cardactions.CardActionItem
-import cardinfo.CardInfoActions
-import cardinfo.CardInfoCallbacks
-import cardinfo.CardInfoObservers
+import app.cardinfo.DebitCardActionHandler
+import app.cardinfo.CardRefreshAction
+import app.cardinfo.DebitCardInformationObserver
 import cardinfo.CardLockTimer
 import cardinfo.DebitCardInformationFragmentArgs
 import cards.CardItem
@@ -31,23 +31,29 @@ import com.teltevo.cyraria.data.models.constants.ControlButtonModel
 import com.teltevo.cyraria.databinding.FragmentDebitCardInformationBinding
 import common.NavigationClickListener
 import app.zalsaro.ObserverWrapper
-import dialogs.DialogButtonAction
+import app.actions.ActionCallback
 import kotlin.jvm.internal.Ref
-import listeners.ClickListeners
+import marketing.ClickAction
 import requests.AccountDetailsCallback
-import sca.ScaNavigation
+import app.callbacks4.LiveDataFactory3
 import shared.ControlButtonsFactory
-import shared.PositionChangedListener
-import toolbar.ToolbarHelper
+import app.contact2.PositionChangeListener
+import formatting.DateFormatter
 import ui.FragmentHelpers
-import viewmodels.DebitCardInformationViewModel
+import app.card.callbacks.CardDetailViewModel
+import androidx.lifecycle.ViewModelProvider
+import views.setOnPositionChangedListener
 
 class DebitCardInformationFragment :
     BaseBindingFragment<FragmentDebitCardInformationBinding>() {
 
     val args: DebitCardInformationFragmentArgs by navArgs()
 
-    val viewModel: DebitCardInformationViewModel by viewModels()
+    val viewModel: CardDetailViewModel by viewModels()
+
+    // viewModels() builds the card view model from the application through this factory.
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = applicationViewModelFactory()
 
     val controlButtons: Array<ControlButtonFunctionsModel> by lazy(ControlButtonsFactory(21))
 
@@ -55,12 +61,12 @@ class DebitCardInformationFragment :
     var isFirstLoad = true
 
     val accountsAdapter = CardsCarouselAdapter().apply {
-        onAccountSelectedListener = CardInfoActions(this@DebitCardInformationFragment, 0)
+        onAccountSelectedListener = DebitCardActionHandler(this@DebitCardInformationFragment, 0)
     }
 
     val cardsAdapter = CardsAdapter(6).apply {
-        onAnimationCompletedActions = CardInfoActions(this@DebitCardInformationFragment, 5)
-        onAccountGoogleWallet = CardInfoObservers(this@DebitCardInformationFragment, 2)
+        onAnimationCompletedActions = DebitCardActionHandler(this@DebitCardInformationFragment, 5)
+        onAccountGoogleWallet = DebitCardInformationObserver(this@DebitCardInformationFragment, 2)
     }
 
     var countDownTimer: CardLockTimer? = null
@@ -86,8 +92,8 @@ class DebitCardInformationFragment :
                 title ?: "",
                 message,
                 positiveButtonText,
-                DialogButtonAction(19, negativeAction),
-                DialogButtonAction(20, positiveAction),
+                ActionCallback(19, negativeAction),
+                ActionCallback(20, positiveAction),
                 null,
                 transparency,
                 false
@@ -124,7 +130,7 @@ class DebitCardInformationFragment :
             accountsRepository.findAccountByDebitCardId(selectedAccountId)?.accountId ?: ""
         accountsRepository.getAccountDetails(
             accountId,
-            AccountDetailsCallback(viewModel, selectedAccountId, CardInfoCallbacks(this, 2), 1)
+            AccountDetailsCallback(viewModel, selectedAccountId, CardRefreshAction(this, 2), 1)
         )
     }
 
@@ -183,26 +189,26 @@ class DebitCardInformationFragment :
                     isControlFunctionEnabled =
                         viewModel.cardHolderMobileLiveData.value?.second
                             ?: false
-                    onClickAction = CardInfoActions(this@DebitCardInformationFragment, 1)
+                    onClickAction = DebitCardActionHandler(this@DebitCardInformationFragment, 1)
                 })
             binding.buttonList.setLockCardControlData(
                 controlButtons.getOrNull(1)?.apply {
                     isControlFunctionEnabled = viewModel.isCardLocked()
-                    onClickAction = CardInfoActions(this@DebitCardInformationFragment, 2)
-                    onScaNavigate = ScaNavigation(29)
+                    onClickAction = DebitCardActionHandler(this@DebitCardInformationFragment, 2)
+                    onScaNavigate = LiveDataFactory3(29)
                 },
             )
             binding.buttonList.setAlertsCardControlData(
                 controlButtons.getOrNull(2)?.apply {
                     isControlFunctionEnabled = viewModel.isAlertsActive()
-                    onClickAction = CardInfoActions(this@DebitCardInformationFragment, 3)
+                    onClickAction = DebitCardActionHandler(this@DebitCardInformationFragment, 3)
                 },
             )
             binding.buttonList.setPinRemainderCardControlData(
                 controlButtons.getOrNull(3)?.apply {
                     isControlFunctionEnabled =
                         viewModel.isPinReminderActive()
-                    onClickAction = CardInfoActions(this@DebitCardInformationFragment, 4)
+                    onClickAction = DebitCardActionHandler(this@DebitCardInformationFragment, 4)
                 })
 
         }
@@ -216,7 +222,7 @@ class DebitCardInformationFragment :
 
             else -> {
                 activity?.onBackPressedDispatcher?.addCallback(
-                    viewLifecycleOwner, BackPressCallback(
+                    viewLifecycleOwner, KycBackPressCallback(
                         this, 2
                     )
                 )
@@ -295,7 +301,7 @@ class DebitCardInformationFragment :
     ) {
         super.onViewCreated(view, savedInstanceState)
         binding.recyclerView.adapter = cardsAdapter
-        binding.cardLayout.setOnClickListener(ClickListeners(6))
+        binding.cardLayout.setOnClickListener(ClickAction(6))
         // The id comes from the navigation args only on the first view creation; when the view is
         // recreated, the account already chosen is kept.
         if (selectedAccountId.isEmpty()) {
@@ -303,9 +309,9 @@ class DebitCardInformationFragment :
             loadAccount(selectedAccountId)
         }
 
-        setFragmentResultListener("authentication_pin_biometric_value", CardInfoActions(this, 6))
+        setFragmentResultListener("authentication_pin_biometric_value", DebitCardActionHandler(this, 6))
 
-        ToolbarHelper.setup(this, binding.toolbar)
+        DateFormatter.setupToolbar(this, binding.toolbar)
         NavigationUI.setupWithNavController(
             binding.toolbar,
             NavHostFragment.findNavController(this),
@@ -314,9 +320,9 @@ class DebitCardInformationFragment :
         setupBackNavigation()
         binding.toolbar.setNavigationIcon(R.drawable.hamburger_menu)
         binding.toolbar.title = getString(R.string.account_list_debit_card_title)
-        // A shared mutable holder, so the position listener can keep the current carousel position
-        // between callbacks.
-        val currentPosition = Ref.IntRef()
+        // A shared mutable flag, so the position listener can ignore the first selection event
+        // (the listener reads it as a BooleanRef).
+        val currentPosition = Ref.BooleanRef()
         with(binding.carouselRecyclerView) {
             // Removing the fling listener lets the carousel set its own scrolling without a snap
             // helper already attached.
@@ -325,20 +331,20 @@ class DebitCardInformationFragment :
         }
         binding.carouselIndicator.setRecyclerView(binding.carouselRecyclerView)
         binding.carouselRecyclerView.setOnPositionChangedListener(
-            PositionChangedListener(3, currentPosition, this)
+            PositionChangeListener(3, currentPosition, this)
         )
-        viewModel.getLoadingLiveData().observe(viewLifecycleOwner, ObserverWrapper(CardInfoObservers(this, 3), 13))
+        viewModel.getLoadingLiveData().observe(viewLifecycleOwner, ObserverWrapper(DebitCardInformationObserver(this, 3), 13))
         viewModel.accountCardMap.observe(
-            viewLifecycleOwner, ObserverWrapper(CardInfoObservers(this, 4), 13)
+            viewLifecycleOwner, ObserverWrapper(DebitCardInformationObserver(this, 4), 13)
         )
         viewModel.accountNumberMap.observe(
-            viewLifecycleOwner, ObserverWrapper(CardInfoObservers(this, 5), 13)
+            viewLifecycleOwner, ObserverWrapper(DebitCardInformationObserver(this, 5), 13)
         )
         viewModel.getErrorLiveData().observe(
-            viewLifecycleOwner, ObserverWrapper(CardInfoObservers(this, 6), 13)
+            viewLifecycleOwner, ObserverWrapper(DebitCardInformationObserver(this, 6), 13)
         )
         viewModel.googlePayResponseLiveData.observe(
-            viewLifecycleOwner, ObserverWrapper(CardInfoObservers(this, 0), 13)
+            viewLifecycleOwner, ObserverWrapper(DebitCardInformationObserver(this, 0), 13)
         )
     }
 }

@@ -2,7 +2,10 @@
 package com.teltevo.cyraria.functionalities.accounts.card_information.fragments
 
 import android.content.Context
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import app.card.callbacks.CardInformationViewModel
+import com.teltevo.cyraria.functionalities.accounts.card_information.applicationViewModelFactory
 import com.teltevo.cyraria.databinding.FragmentTransferSCABinding
 
 internal val CardInformationViewModel.cardNumberState get() = selectedCardNumber
@@ -27,3 +30,7 @@ internal fun CardInformationViewModel.getContentState() = items
 internal fun CardInformationViewModel.getErrorState() = errorMessageLiveData
 internal fun CardInformationViewModel.setLoading(loading: Boolean) = showLoader.setValue(loading)
 internal fun CardInformationViewModel.getCardLimitState() = spendingLimitDetails
+// The factory the card screens create their view model with: it builds the view model from the
+// application, as the view models' (Application) constructors take it.
+internal val Fragment.viewModelFactory: ViewModelProvider.Factory
+    get() = applicationViewModelFactory()

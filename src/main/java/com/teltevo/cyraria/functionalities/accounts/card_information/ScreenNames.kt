@@ -1,0 +1,37 @@
+// Names the debit card screen reads for members its view model and views hold under another name.
+package com.teltevo.cyraria.functionalities.accounts.card_information
+
+import android.app.Application
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.card.callbacks.CardDetailViewModel
+import com.teltevo.cyraria.data.models.constants.ControlButtonFunctionsModel
+import com.teltevo.cyraria.ui_components.views.buttons.ImageviewButtonListCustomView
+
+// The card screens' view models take the application in their constructor (they are no
+// AndroidViewModel), so they are built through this factory.
+internal fun Fragment.applicationViewModelFactory(): ViewModelProvider.Factory =
+    object : ViewModelProvider.Factory {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T =
+            modelClass.getConstructor(Application::class.java).newInstance(requireActivity().application)
+    }
+
+internal fun CardDetailViewModel.getDetailsLoadingLiveData() = accountsRepository.isAccountDetailsApiCallExecuting
+internal fun CardDetailViewModel.getLoadingLiveData() = getExecutingLiveData()
+internal fun CardDetailViewModel.getErrorLiveData() = getErrorMessageLiveData()
+internal fun CardDetailViewModel.refreshCardDetails() = refreshCardPermissions()
+internal val CardDetailViewModel.cardHolderMobileLiveData get() = showCardDetailsLiveData
+
+internal fun ImageviewButtonListCustomView.setShowDetailsCardControlData(data: ControlButtonFunctionsModel?) {
+    showDetailsCardControlData = data
+}
+internal fun ImageviewButtonListCustomView.setLockCardControlData(data: ControlButtonFunctionsModel?) {
+    lockCardControlData = data
+}
+internal fun ImageviewButtonListCustomView.setAlertsCardControlData(data: ControlButtonFunctionsModel?) {
+    alertsCardControlData = data
+}
+internal fun ImageviewButtonListCustomView.setPinRemainderCardControlData(data: ControlButtonFunctionsModel?) {
+    pinRemainderCardControlData = data
+}
