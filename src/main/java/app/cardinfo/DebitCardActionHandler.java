@@ -37,7 +37,7 @@ import app.card.callbacks.CardDetailViewModel;
  * One class serves several two-argument callbacks; variant picks the branch and fixes the expected
  * argument types, so passing the wrong pair fails with a ClassCastException.
  */
-public final class DebitCardActionHandler implements Function2 {
+public final class DebitCardActionHandler implements Function2<Object, Object, Unit> {
     public final int variant;
     public final DebitCardInformationFragment fragment;
 
@@ -47,7 +47,7 @@ public final class DebitCardActionHandler implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Unit invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
                 // Variant 0: shows a dialog with a title and value; both must be non-null.

@@ -43,6 +43,9 @@ import ui.FragmentHelpers
 import app.card.callbacks.CardDetailViewModel
 import androidx.lifecycle.ViewModelProvider
 import views.setOnPositionChangedListener
+import app.coroutines2.MultiCaseCoroutine
+import helpers.DialogHelper
+import ui.modifiers.ScrollIntoViewCoroutine
 
 class DebitCardInformationFragment :
     BaseBindingFragment<FragmentDebitCardInformationBinding>() {
@@ -75,6 +78,28 @@ class DebitCardInformationFragment :
     var scrollOffset = 0
 
     var selectedAccountId: String = ""
+
+    /** The carousel position of the shown card; the position listener reads it as selectedPosition. */
+    var selectedCardIndex: Int?
+        get() = selectedPosition
+        set(value) {
+            selectedPosition = value
+        }
+
+    /** Scrolls the carousel to the card at this index once it has had time to lay out. */
+    suspend fun scrollToCard(index: Int) {
+        ScrollIntoViewCoroutine(this, index, 3).invoke(this)
+    }
+
+    /** After a short delay shows the list again; with the details hidden the buttons are updated. */
+    suspend fun resetCardDetails(isVisible: Boolean) {
+        MultiCaseCoroutine(this, isVisible, 17).invoke(null)
+    }
+
+    /** A message with one button; onDismiss runs when it is pressed. */
+    fun showMessageDialog(title: String?, message: String?, onDismiss: (() -> Unit)?) {
+        DialogHelper.show(requireContext(), title, message, onPositive = onDismiss)
+    }
 
     companion object {
         fun showConfirmDialog(
