@@ -29,7 +29,7 @@ import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.constants.ControlButtonFunctionsModel
 import com.teltevo.cyraria.data.models.constants.ControlButtonModel
 import com.teltevo.cyraria.databinding.FragmentDebitCardInformationBinding
-import common.NavigationClickListener
+import app.account.views.DismissOnClickListener
 import app.zalsaro.ObserverWrapper
 import app.actions.ActionCallback
 import kotlin.jvm.internal.Ref
@@ -253,7 +253,7 @@ class DebitCardInformationFragment :
                 )
             }
         }
-        binding.toolbar.setNavigationOnClickListener(NavigationClickListener(shouldFinish, this, 1))
+        binding.toolbar.setNavigationOnClickListener(DismissOnClickListener(shouldFinish, this, 1))
     }
 
     /**

@@ -11,6 +11,7 @@ import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.FiltersData
 import com.teltevo.cyraria.data.models.constants.AccountDetailType
 import com.teltevo.cyraria.data.models.constants.AccountType
+import com.teltevo.cyraria.data.models.constants.ControlButtonModel
 import com.teltevo.cyraria.data.models.request.EarlyCapitalWithdrawlRequestModel
 import com.teltevo.cyraria.data.models.response.AccountModel
 import com.teltevo.cyraria.data.models.response.CardDetailsResponse
@@ -300,6 +301,18 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
     fun isControlVisible(detailId: String?): Boolean =
         (accountsRepository.accountDetailsLiveData.value as List<DetailModel>?)
             ?.firstOrNull { it.id == detailId }?.value?.toBoolean() ?: true
+
+    /**
+     * A card control button is shown when the card's details allow it (the same allow flags the
+     * debit card screen reads); adding and withdrawing money have no such flag and stay hidden.
+     */
+    fun isControlVisible(control: ControlButtonModel): Boolean = when (control) {
+        ControlButtonModel.VIEW_DETAILS -> isControlVisible(AccountDetailType.CARD_VIEW_DETAILS_ALLOWED.id)
+        ControlButtonModel.CARD_LOCK -> isControlVisible(AccountDetailType.CARD_LOCK_ALLOWED.id)
+        ControlButtonModel.ALERTS -> isControlVisible(AccountDetailType.CARD_ALERTS_ALLOWED.id)
+        ControlButtonModel.VIEW_PIN -> isControlVisible(AccountDetailType.CARD_VIEW_PIN_ALLOWED.id)
+        ControlButtonModel.ADD_MONEY, ControlButtonModel.WITHDRAW_MONEY -> false
+    }
 
     /** Loads the transactions of an account, or of the selected debit card when one is given. */
     fun loadTransactions(accountId: String?, reload: Boolean?) {

@@ -34,3 +34,6 @@ internal fun CardInformationViewModel.getCardLimitState() = spendingLimitDetails
 // application, as the view models' (Application) constructors take it.
 internal val Fragment.viewModelFactory: ViewModelProvider.Factory
     get() = applicationViewModelFactory()
+internal val CardInformationViewModel.stepState get() = confirmStepState
+internal val CardInformationViewModel.contentState get() = items
+internal val CardInformationViewModel.scaState get() = generatedScaType

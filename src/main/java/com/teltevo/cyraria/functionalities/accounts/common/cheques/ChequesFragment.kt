@@ -22,7 +22,7 @@ import navigation.actions.ChequesFragmentArgs
 import com.bumptech.glide.e_2
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentHistoryBinding
-import history.TransactionFilterViewModel
+import app.transactionfilter.TransactionFilterViewModel
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import ui.setupToolbar
 
