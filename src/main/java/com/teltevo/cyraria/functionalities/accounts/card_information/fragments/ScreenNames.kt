@@ -5,6 +5,9 @@ import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.card.callbacks.CardInformationViewModel
+import app.list.items.DatePickerDataModel
+import app.list.items.TextInputDropdownDataModel
+import java.util.Date
 import com.teltevo.cyraria.functionalities.accounts.card_information.applicationViewModelFactory
 import com.teltevo.cyraria.databinding.FragmentTransferSCABinding
 
@@ -37,3 +40,14 @@ internal val Fragment.viewModelFactory: ViewModelProvider.Factory
 internal val CardInformationViewModel.stepState get() = confirmStepState
 internal val CardInformationViewModel.contentState get() = items
 internal val CardInformationViewModel.scaState get() = generatedScaType
+// A date picker row shows its date as its text, and the date is also its value.
+internal var DatePickerDataModel.text: Date?
+    get() = date
+    set(value) = setDate(value)
+internal var DatePickerDataModel.selectedValue: Date?
+    get() = date
+    set(value) = setDate(value)
+// A dropdown row's value is the text of the option chosen.
+internal var TextInputDropdownDataModel.selectedValue: String?
+    get() = text
+    set(value) = setText(value)
