@@ -1,25 +1,24 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.transactions
 
 import android.util.Log
-import app.animation.NavAnimationSpecs
-import R.PriorityUtil
+import navigation.NavTransitionSpecs
+import androidx.emoji2.text.EmojiCompat
 import app.card.NotificationAction
 import kotlin.Function1
 import androidx.compose.ui.text.input.DeleteSurroundingTextCommand
 import app.editing.TextInputEvent
 import app.cyraria.dispatch.WeakFragmentRef
-import app.input.EditorState
-import app.layout.AnimatedContentOptions
-import app.layout.ComposeLambdaStore
-import app.layout.ContentTransformFactory
-import app.layout.ContentTransformSpec
-import app.layout.EnterAnimation
-import app.layout.OffsetAdapter
-import app.layout.TransitionDefaults
-import app.navigation.Destination
+import androidx.compose.foundation.text.selection.TextFieldPreparedSelection
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.togetherWith
+import androidx.compose.animation.slideInHorizontally
+import androidx.navigation.NavDestination
 import app.resources.getStringRes
-import app.sequence.ElementSequence
-import app.state.NavigationState
+import androidx.compose.foundation.pager.PagerState
 import app.text.CheckChangeListener
 import com.teltevo.cyraria.data.models.response.OtpSettings
 import com.teltevo.cyraria.data.models.response.TransactionModel
@@ -30,22 +29,22 @@ class FunctionAdapter(val kind: Int) : Function1<Any?, Any?> {
             // Kinds 0 and 1 return the parent only when this destination is its start destination,
             // otherwise null.
             0 -> {
-                val it = p1 as Destination
+                val it = p1 as NavDestination
                 val x = it.parent
-                if (x != null && x.state.startId == it.info.id) x else null
+                if (x != null && x.startDestinationId == it.id) x else null
             }
             1 -> {
-                val it = p1 as Destination
+                val it = p1 as NavDestination
                 val x = it.parent
-                if (x != null && x.state.startId == it.info.id) x else null
+                if (x != null && x.startDestinationId == it.id) x else null
             }
             2 -> {
-                val it = p1 as Destination
-                it.info.id
+                val it = p1 as NavDestination
+                it.id
             }
             3 -> {
-                val x = p1 as ComposeLambdaStore
-                ContentTransformFactory.with(TransitionDefaults.enterTransition(), TransitionDefaults.exitTransition())
+                val x = p1 as AnimatedContentTransitionScope<*>
+                EnterTransition.None togetherWith ExitTransition.None
             }
             // Kinds 4, 5 and 6 only check that the argument is a NotificationAction and return
             // Unit; reading ordinal has no effect.
@@ -72,13 +71,13 @@ class FunctionAdapter(val kind: Int) : Function1<Any?, Any?> {
                 // Expects a list of at least two entries, an Int then a Float; fewer entries or
                 // other types throw.
                 val (first, second) = p1 as List<*>
-                NavigationState(
+                PagerState(
                     first as Int, second as Float,
-                    index = WeakFragmentRef(21, p1),
+                    pageCount = WeakFragmentRef(21, p1) as () -> Int,
                 )
             }
             9 -> {
-                val it = p1 as ElementSequence
+                val it = p1 as Sequence<*>
                 it.iterator()
             }
             10 -> p1 == null
@@ -93,26 +92,18 @@ class FunctionAdapter(val kind: Int) : Function1<Any?, Any?> {
                 Unit
             }
             14 -> {
-                val x = p1 as ComposeLambdaStore
+                val x = p1 as AnimatedContentTransitionScope<*>
                 // slides in, offset by the negated size
-                EnterAnimation(
-                    options = AnimatedContentOptions(
-                        transform = ContentTransformSpec(
-                            transition = OffsetAdapter(FunctionAdapter(16), 2),
-                            NavAnimationSpecs.enterSpec,
-                        ),
-                    ),
+                slideInHorizontally(
+                    animationSpec = NavTransitionSpecs.enterAnimationSpec,
+                    initialOffsetX = FunctionAdapter(16) as (Int) -> Int,
                 )
             }
             15 -> {
-                val x = p1 as ComposeLambdaStore
-                EnterAnimation(
-                    options = AnimatedContentOptions(
-                        transform = ContentTransformSpec(
-                            transition = OffsetAdapter(FunctionAdapter(17), 2),
-                            NavAnimationSpecs.popEnterSpec,
-                        ),
-                    ),
+                val x = p1 as AnimatedContentTransitionScope<*>
+                slideInHorizontally(
+                    animationSpec = NavTransitionSpecs.popEnterAnimationSpec,
+                    initialOffsetX = FunctionAdapter(17) as (Int) -> Int,
                 )
             }
             // Kinds 16 and 17 negate the size so the offset starts one full size away; kind 14
@@ -144,7 +135,7 @@ class FunctionAdapter(val kind: Int) : Function1<Any?, Any?> {
                 val it = p1 as List<TransactionModel>?
                 it?.groupBy { transaction ->
                     transaction.transactionType
-                }?.keys?.toList() ?: listOf()
+                }?.keys?.toList() ?: listOf<Any?>()
             }
             // Takes the first detail whose id contains "from.account" (case-sensitive) per
             // transaction, skips transactions without one, and removes duplicate values.
@@ -157,7 +148,7 @@ class FunctionAdapter(val kind: Int) : Function1<Any?, Any?> {
                             ignoreCase = false
                         ) == true)
                     }?.value
-                }?.distinct() ?: emptyList()
+                }?.distinct() ?: emptyList<Any?>()
             }
             // Status names are deduplicated before being resolved to strings, so each resource is
             // looked up once.
@@ -167,7 +158,7 @@ class FunctionAdapter(val kind: Int) : Function1<Any?, Any?> {
                     transaction.transactionStatus?.status?.displayName
                 }?.distinct()?.map { resourceId ->
                     getStringRes(resourceId)
-                } ?: emptyList()
+                } ?: emptyList<Any?>()
             }
             // Same as kind 23, but matches details whose id contains "to.account".
             25 -> {
@@ -179,7 +170,7 @@ class FunctionAdapter(val kind: Int) : Function1<Any?, Any?> {
                             ignoreCase = false
                         ) == true)
                     }?.value
-                }?.distinct() ?: emptyList()
+                }?.distinct() ?: emptyList<Any?>()
             }
             26 -> {
                 p1 as CheckChangeListener
@@ -196,20 +187,20 @@ class FunctionAdapter(val kind: Int) : Function1<Any?, Any?> {
             else -> {
                 // Default branch: turns an editor state into a backward delete of the character or
                 // grapheme before the cursor, or null when the cursor is at the start.
-                val state = p1 as EditorState
-                val text = state.content.text
+                val state = p1 as TextFieldPreparedSelection
+                val text = state.annotatedString.text
                 // The cursor is taken from the low 32 bits of selection; with selection
                 // 0x0000000500000005 the cursor is 5.
-                val cursor = (state.selection and 0xffffffffL).toInt()
+                val cursor = state.selection.end
                 // start of the character or grapheme right before the cursor, -1 if none
                 val previous = if (cursor > 0) {
                     // Without a break finder, or when it reports no start, the code steps back one
                     // code point, so a surrogate pair is still removed whole.
-                    val finder = PriorityUtil.breakFinder()
+                    val finder = emojiCompatIfLoaded()
                     if (finder == null) {
                         Character.offsetByCodePoints(text, cursor, -1)
                     } else {
-                        val start = finder.findStart(cursor - 1, text)
+                        val start = finder.getEmojiStart(text, cursor - 1)
                         if (start < 0) Character.offsetByCodePoints(text, cursor, -1) else start
                     }
                 } else {
@@ -218,7 +209,7 @@ class FunctionAdapter(val kind: Int) : Function1<Any?, Any?> {
                 if (previous != -1) {
                     // The delete length is the cursor minus the previous boundary; a cursor at 5
                     // with a two-unit emoji ending there gives DeleteSurroundingTextCommand(2, 0).
-                    DeleteSurroundingTextCommand((state.selection and 0xffffffffL).toInt() - previous, 0)
+                    DeleteSurroundingTextCommand(state.selection.end - previous, 0)
                 } else {
                     null
                 }
@@ -226,3 +217,11 @@ class FunctionAdapter(val kind: Int) : Function1<Any?, Any?> {
         }
     }
 }
+
+// The loaded EmojiCompat instance, or null when it is not configured or not loaded yet.
+private fun emojiCompatIfLoaded(): EmojiCompat? =
+    if (EmojiCompat.isConfigured()) {
+        EmojiCompat.get().takeIf { it.loadState == EmojiCompat.LOAD_STATE_SUCCEEDED }
+    } else {
+        null
+    }
