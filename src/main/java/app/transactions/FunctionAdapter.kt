@@ -8,7 +8,7 @@ import androidx.emoji2.text.EmojiCompat
 import app.card.NotificationAction
 import kotlin.Function1
 import androidx.compose.ui.text.input.DeleteSurroundingTextCommand
-import app.editing.TextInputEvent
+import androidx.compose.ui.text.input.ImeAction
 import app.cyraria.dispatch.WeakFragmentRef
 import androidx.compose.foundation.text.selection.TextFieldPreparedSelection
 import androidx.compose.animation.AnimatedContentTransitionScope
@@ -19,7 +19,7 @@ import androidx.compose.animation.slideInHorizontally
 import androidx.navigation.NavDestination
 import app.resources.getStringRes
 import androidx.compose.foundation.pager.PagerState
-import app.text.CheckChangeListener
+import androidx.compose.ui.text.input.TextFieldValue
 import com.teltevo.cyraria.data.models.response.OtpSettings
 import com.teltevo.cyraria.data.models.response.TransactionModel
 
@@ -173,15 +173,15 @@ class FunctionAdapter(val kind: Int) : Function1<Any?, Any?> {
                 }?.distinct() ?: emptyList<Any?>()
             }
             26 -> {
-                p1 as CheckChangeListener
+                p1 as TextFieldValue
                 Unit
             }
             27 -> {
-                p1 as CheckChangeListener
+                p1 as TextFieldValue
                 Unit
             }
             28 -> {
-                p1 as TextInputEvent
+                p1 as ImeAction
                 Unit
             }
             else -> {
