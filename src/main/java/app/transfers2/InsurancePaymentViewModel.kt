@@ -134,11 +134,11 @@ class InsurancePaymentViewModel(application: Application) : TransferViewModel(ap
         // the payment, and only confirm with otpSettings present moves straight to COMPLETE.
         when (currentStep.stepIndex) {
             AlphaTransferInsuranceSteps.TRANSFER_CONFIRM.stepIndex -> when (otpSettings) {
-                null -> submitTransfer(true, false, null)
+                null -> submitPayment(true, false, null)
                 else -> postFragmentIdForStep(AlphaTransferInsuranceSteps.COMPLETE)
             }
-            AlphaTransferInsuranceSteps.TRANSFER_INPUT.stepIndex -> submitTransfer(false, false, null)
-            AlphaTransferInsuranceSteps.SCA.stepIndex -> submitTransfer(true, false, null)
+            AlphaTransferInsuranceSteps.TRANSFER_INPUT.stepIndex -> submitPayment(false, false, null)
+            AlphaTransferInsuranceSteps.SCA.stepIndex -> submitPayment(true, false, null)
             else -> fragmentIdLiveData.value =
                 AlphaTransferInsuranceSteps.entries.firstOrNull { it.ordinal == currentStep.stepIndex + 1 }?.fragmentId
         }
@@ -161,7 +161,7 @@ class InsurancePaymentViewModel(application: Application) : TransferViewModel(ap
             payerMessageInput.setText(onlineActivity.fromDescription)
             beneficiaryMessageInput.setText(onlineActivity.toDescription)
         }
-        updateProceedEnabled()
+        updateButtonState()
     }
 
     override fun updateProceedEnabled() {

@@ -91,8 +91,8 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
         confirmationItem.isVisible = visible
         // Each item is posted separately so observers receive both updates. Posting only the last
         // value would drop the documents item.
-        updatedItemLiveData.value = documentsItem
-        updatedItemLiveData.value = confirmationItem
+        stateLiveData.value = documentsItem
+        stateLiveData.value = confirmationItem
     }
 
     override fun getFutureDateMethodSelectedTime(): String? {
@@ -112,7 +112,7 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
 
             // Always update visibility
             transferMethodSelector.isVisible = newVisibility
-            updatedItemLiveData.value = transferMethodSelector
+            stateLiveData.value = transferMethodSelector
 
             // Clear amount text and model if emptied
             if (amountInput.amount?.value.isNullOrEmpty()) {
@@ -123,7 +123,7 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
             // Hide the dependent views when no transfer method can be selected
             if (!transferMethodSelector.isVisible) {
                 transferLimitsView.isVisible = transferMethodSelector.isVisible
-                updatedItemLiveData.value = transferLimitsView
+                stateLiveData.value = transferLimitsView
                 accountsRepository.clearAvailableTransferMethods()
                 setFeesVisibility(false)
                 setTransferMethodFlag(false)
@@ -470,7 +470,7 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
         // through savedBeneficiary, and a null account id produces a once-off beneficiary instead.
         val toAccountId =
             if (form.targetAccount?.isBeneficiary == false) form.targetAccount?.accountId else null
-        val amount = getFormattedAmount()
+        val amount = getTransferAmount()
         val selectedDate = getSelectedDate()
         val fromDescription = form.fromDescriptionInput.text
         val toDescription = form.toDescriptionInput.text
@@ -547,7 +547,7 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
         val modelForType = TransferChargesModel.getModelForType(chargesOptionsList, TransferChargesType.SHA)
         // This throws if no SHA charges option has been loaded.
         form.serviceFeesButton.text = modelForType!!.readOnlyLabelValue
-        updatedItemLiveData.value = form.serviceFeesButton
+        stateLiveData.value = form.serviceFeesButton
     }
 
     override fun onFromAccountSelected(fromAccount: AccountModel?) {
@@ -567,7 +567,7 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
             this.isVisible = visible
             title = null
         }
-        updatedItemLiveData.value = formBuilder.chargesAdvancedView
+        stateLiveData.value = formBuilder.chargesAdvancedView
     }
 
     override fun loadTransferMethodsIfReady(callback: ((Any?) -> Unit)?) {
@@ -589,7 +589,7 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
         formBuilder.optionalInfoHeader.apply {
             this.isVisible = show
         }
-        updatedItemLiveData.value = formBuilder.optionalInfoHeader
+        stateLiveData.value = formBuilder.optionalInfoHeader
     }
 
     override fun onToAccountSelected(toAccount: AccountModel?) {
@@ -630,7 +630,7 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
     override fun setSelectedTransferMethod(method: PreselectedTransferMethod?) {
         val selector = formBuilder.transferMethodSelector
         selector.value = method
-        updatedItemLiveData.value = selector
+        stateLiveData.value = selector
     }
 
     override fun getAvailableTransferMethodsLiveData() = accountsRepository.availableTransferMethodsLiveData
@@ -669,7 +669,7 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
         // Highlighting defaults to off when a limit detail is absent.
         transferLimitsView.highlighted = availableTransferLimit?.highlight ?: false
         transferLimitsView.editable = transferLimitsPerTransaction?.highlight ?: false
-        updatedItemLiveData.value = transferLimitsView
+        stateLiveData.value = transferLimitsView
     }
 
     override fun getFutureDateMethodDate(): Date? {
@@ -690,9 +690,9 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
         val isReady = accounts?.first != null &&
                 (accounts.second != null || accountPair.beneficiary != null) &&
                 !form.amountInput.amount?.value.isNullOrEmpty() &&
-                (getFormattedAmount().amountDouble ?: 0.0) > 0.0 &&
+                (getTransferAmount().amountDouble ?: 0.0) > 0.0 &&
                 accountsRepository.hasTransferMethodsBeenLoaded.value?.data == true
         proceedButton.isVisible = isReady
-        updatedItemLiveData.value = form.proceedButton
+        stateLiveData.value = form.proceedButton
     }
 }

@@ -32,7 +32,7 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
     private var chargesType: String = "SHA"
 
     init {
-        with(formBuilder) {
+        with(builder) {
             swiftIbanInput.onTextChanged = { updateAccountPair() }
             amountInput.onValueChanged = {
                 if (it != null) {
@@ -43,14 +43,14 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
     }
 
     override fun hasValidIban(): Boolean {
-        return formBuilder.swiftIbanInput.isEnabled
+        return builder.swiftIbanInput.isEnabled
     }
 
     override fun loadInitialData() {
         super.loadInitialData()
         transfersRepository.getBicCountries(transferKey)
         transfersRepository.transferCurrencies { currencies ->
-            formBuilder.currencies = currencies
+            builder.currencies = currencies
         }
     }
 
@@ -99,7 +99,7 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
         fragmentIdLiveData.setValue(null)
         currentStep = step
         viewModelScope.launch {
-            formBuilder.isLoading.j(false)
+            builder.isLoading.j(false)
         }
     }
 
@@ -110,9 +110,9 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
      */
     override fun isFormValid(): Boolean {
         // Every field is validated so that all errors are shown at once
-        val nameInvalid = formBuilder.fullNameInput.validate()
-        val ibanInvalid = formBuilder.swiftIbanInput.validate()
-        val bicInvalid = formBuilder.bankSearchInput.validate()
+        val nameInvalid = builder.fullNameInput.validate()
+        val ibanInvalid = builder.swiftIbanInput.validate()
+        val bicInvalid = builder.bankSearchInput.validate()
         val hasErrors = nameInvalid || ibanInvalid || bicInvalid
 
         validationLiveData.setValue(hasErrors)
@@ -120,25 +120,25 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
     }
 
     override fun fetchServiceFees(callback: ((Any?) -> Unit)?) {
-        val fromAccountID = formBuilder.sourceAccount?.accountId
-        val amount = formBuilder.amountInput.amount?.formattedAmount
+        val fromAccountID = builder.sourceAccount?.accountId
+        val amount = builder.amountInput.amount?.formattedAmount
         val dateString = formBuilder.valueDateInput.date?.let { DateFormatter.format(it) }
         // A once-off beneficiary is built only when no target account is chosen. In that case the
         // country field's display text is sent as countryId, unlike submitTransfer, which maps the
         // name to an ID.
-        val beneficiaryOnceOff = if (formBuilder.targetAccount?.accountId == null) {
+        val beneficiaryOnceOff = if (builder.targetAccount?.accountId == null) {
             BeneficiaryOnceOffModel(
                 beneficiaryName = formBuilder.fullNameInput.text,
                 beneficiaryAccount = formBuilder.swiftIbanInput.text,
                 bic = formBuilder.bankSearchInput.text,
                 intermediaryBic = formBuilder.intermediaryBankSearch.text,
-                address1 = formBuilder.addressLine1Input.text,
-                address2 = formBuilder.addressLine2Input.text,
+                address1 = builder.addressLine1Input.text,
+                address2 = builder.addressLine2Input.text,
                 country = formBuilder.countryInput.text,
-                address3 = formBuilder.addressLine3Input.text
+                address3 = builder.addressLine3Input.text
             )
         } else null
-        val beneficiaryId = if (formBuilder.targetAccount?.isBeneficiary == true)
+        val beneficiaryId = if (builder.targetAccount?.isBeneficiary == true)
             SavedBeneficiaryModel(beneficiaryId = formBuilder.targetAccount?.accountId) else null
         val chargeTypeId = selectedChargeId()
         val chargeDetails = ChargeDetailsRequestModel(
@@ -160,7 +160,7 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
      * if nothing is checked or the name is unknown.
      */
     private fun selectedChargeId(): String? {
-        return formBuilder.chargesAdvancedView.selection
+        return builder.chargesAdvancedView.selection
             ?.radioButtonPickerData
             ?.options
             ?.find { it.isChecked }
@@ -171,12 +171,12 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
     override fun loadImmediateCalendarDate() {
         // Nothing happens until an amount with a currency code exists. The returned immediate date
         // is added to the disabled dates before the date screen opens.
-        formBuilder.amountInput.amount?.currencyCode?.let { currencyCode ->
+        builder.amountInput.amount?.currencyCode?.let { currencyCode ->
             transfersRepository.getImmediateCalendarDate(
                 isSepa = false,
                 currencyCode = currencyCode
             ) { dateString ->
-                formBuilder.disabledDates = formBuilder.disabledDates.plus(dateString)
+                builder.disabledDates = builder.disabledDates.plus(dateString)
                 goToDateFragment()
             }
         }
@@ -189,7 +189,7 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
     override fun openTransferConfirm() = postFragmentIdForStep(AlphaTransferSwiftSteps.TRANSFER_CONFIRM)
 
     override fun clearCreditAccount() {
-        formBuilder.targetAccount = null
+        builder.targetAccount = null
         formItemsLiveData.setValue(emptyList())
         formItemsLiveData.setValue(formBuilder.buildAdditionalInfoItems(transferType))
     }
@@ -215,19 +215,19 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
                 toAccountId = onlineActivity.toAccountId,
                 onFound = { onToAccountSelected(it) },
                 onError = {
-                    formBuilder.targetAccount = null
+                    builder.targetAccount = null
                     onlineActivity.toAccountId = null
                     repeatTransaction(onlineActivity)
                 }
             )
         } else if (onlineActivity.toIBAN != null) {
-            val swiftIban = formBuilder.swiftIbanInput
-            val beneficiaryInfo = formBuilder.beneficiaryBankInfo
-            val bankSearch = formBuilder.bankSearchInput
+            val swiftIban = builder.swiftIbanInput
+            val beneficiaryInfo = builder.beneficiaryBankInfo
+            val bankSearch = builder.bankSearchInput
             swiftIban.setText(onlineActivity.toIBAN)
             // The IBAN stands in for the beneficiary name when the activity has no name.
-            formBuilder.fullNameInput.setText(onlineActivity.beneficiaryName ?: onlineActivity.toIBAN)
-            formBuilder.updateAccountPair()
+            builder.fullNameInput.setText(onlineActivity.beneficiaryName ?: onlineActivity.toIBAN)
+            builder.updateAccountPair()
             updatedItemLiveData.setValue(formBuilder.doubleAccountView)
             when (val bicModel = onlineActivity.bicModel) {
                 null -> {
@@ -248,12 +248,12 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
             }
             updatedItemLiveData.setValue(bankSearch)
             updatedItemLiveData.setValue(beneficiaryInfo)
-            updateProceedEnabled()
+            updateProceedButtonState()
         }
-        formBuilder.amount = onlineActivity.amount
-        updateProceedEnabled()
-        formBuilder.payerMessageInput.setText(onlineActivity.fromDescription)
-        formBuilder.beneficiaryMessageInput.setText(onlineActivity.toDescription)
+        builder.amount = onlineActivity.amount
+        updateProceedButtonState()
+        builder.payerMessageInput.setText(onlineActivity.fromDescription)
+        builder.beneficiaryMessageInput.setText(onlineActivity.toDescription)
         // An unknown or missing charges value falls back to SHA, the same default used at
         // construction and in onChargesOptionChanged.
         chargesType = TransferChargesType.entries.find {
@@ -262,15 +262,15 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
     }
 
     override fun onFromAccountSelected(account: AccountModel?) {
-        formBuilder.sourceAccount = account
-        formBuilder.updateAccountPair()
+        builder.sourceAccount = account
+        builder.updateAccountPair()
         updatedItemLiveData.setValue(formBuilder.doubleAccountView)
     }
 
     override fun updateChargesLabel() {
         // Options are rebuilt from chargesOptionsList, and only the entry whose name equals
         // chargesType starts checked; if no name matches, nothing is checked.
-        formBuilder.chargesAdvancedView.selection = RadioButtonPickerWithButtonData(
+        builder.chargesAdvancedView.selection = RadioButtonPickerWithButtonData(
             pickerData = PickerData(
                 labelRes = R.string.sel_transfer_charges,
                 options = chargesOptionsList.map {
@@ -293,8 +293,8 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
     override fun getToAccountId(): String? = formBuilder.targetAccount?.accountId
 
     override fun onToAccountSelected(account: AccountModel?) {
-        formBuilder.targetAccount = account
-        formBuilder.updateAccountPair()
+        builder.targetAccount = account
+        builder.updateAccountPair()
         updatedItemLiveData.setValue(formBuilder.doubleAccountView)
     }
 
@@ -310,8 +310,8 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
         // The proceed LiveData holds an error flag here: it becomes true when any listed item
         // reports validation errors, and null when no list has been posted yet.
         validationLiveData.setValue(formItemsLiveData.value?.let { DateFormatter.hasErrors(it) })
-        val valueDateInput = formBuilder.valueDateInput
-        val fileInput = formBuilder.fileSelector
+        val valueDateInput = builder.valueDateInput
+        val fileInput = builder.fileSelector
         valueDateInput.date?.let { selectedDate ->
             if (selectedDate.isNonWorkingDay())
                 showValidationError()
@@ -319,14 +319,14 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
         // Validation errors or invalid attached files stop the request before anything is sent; a
         // non-working value date only shows an error and does not block on its own.
         if (validationLiveData.value == true || hasFileErrors(fileInput.files)) return
-        with(formBuilder) {
+        with(builder) {
             val fromAccountId = sourceAccount?.accountId
             // A credit account ID is sent only for a non-beneficiary target; a saved beneficiary
             // is sent through savedBeneficiaryDetails instead, so the two never carry the same ID.
             val creditAccountId = targetAccount?.accountId.takeIf {
                 targetAccount?.isBeneficiary == false
             }
-            val transferAmount = getFormattedAmount()
+            val transferAmount = getTransferAmount()
             val valueDate = valueDateInput.date?.let { DateFormatter.format(it) }
             val fromDescription = payerMessageInput.text
             val toDescription = beneficiaryMessageInput.text
@@ -337,20 +337,20 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
             // With no target account selected, the beneficiary is built from the typed fields. The
             // country name is mapped to its ID through the loaded country list, and becomes an
             // empty string when no name matches.
-            val once = if (formBuilder.targetAccount?.accountId == null)
+            val once = if (builder.targetAccount?.accountId == null)
                 BeneficiaryOnceOffModel(
                     beneficiaryName = formBuilder.fullNameInput.text,
                     beneficiaryAccount = formBuilder.swiftIbanInput.text,
                     bic = formBuilder.bankSearchInput.text,
                     intermediaryBic = formBuilder.intermediaryBankSearch.text,
-                    address1 = formBuilder.addressLine1Input.text,
-                    address2 = formBuilder.addressLine2Input.text,
+                    address1 = builder.addressLine1Input.text,
+                    address2 = builder.addressLine2Input.text,
                     country = countriesLiveData.value?.find { it.name == formBuilder.countryInput.text }?.id.orEmpty(),
-                    address3 = formBuilder.addressLine3Input.text,
+                    address3 = builder.addressLine3Input.text,
                 )
             else null
 
-            val savedBeneficiaryDetails = if (formBuilder.targetAccount?.isBeneficiary == true) {
+            val savedBeneficiaryDetails = if (builder.targetAccount?.isBeneficiary == true) {
                 SavedBeneficiaryModel(beneficiaryId = formBuilder.targetAccount?.accountId)
             } else null
 
@@ -359,7 +359,7 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
             val fromAmount = if (mustSignTrx) response?.fromAmount else null
             val toAmount = if (mustSignTrx) response?.toAmount else null
             val commissionAmount = if (mustSignTrx) response?.commissionAmount else null
-            val fileConsent = formBuilder.fileConsentView.consented
+            val fileConsent = builder.fileConsentView.consented
             // The previous response's vopStatus is sent on every call, not only when signing, and
             // is null before the first response.
             val vopStatus = response?.vopStatus
@@ -395,20 +395,20 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
     }
 
     override fun validateIban(onValidated: (() -> Unit)?) {
-        val iban = formBuilder.swiftIbanInput.text
+        val iban = builder.swiftIbanInput.text
         if (iban != null) {
             transfersRepository.validateIban(
                 iban = iban,
                 transactionTypeId = transferKey,
                 onComplete = {
-                    formBuilder.fullNameInput.setText(it.beneficiaryName.orEmpty())
-                    formBuilder.addressLine1Input.setText(it.beneficiaryAddress.orEmpty())
-                    formBuilder.addressLine2Input.setText(it.beneficiaryCity.orEmpty())
-                    formBuilder.countryInput.setText(it.beneficiaryCountryName.orEmpty())
-                    formBuilder.fullNameInput.enabled = false
-                    formBuilder.addressLine1Input.enabled = false
-                    formBuilder.addressLine2Input.enabled = false
-                    formBuilder.countryInput.enabled = false
+                    builder.fullNameInput.setText(it.beneficiaryName.orEmpty())
+                    builder.addressLine1Input.setText(it.beneficiaryAddress.orEmpty())
+                    builder.addressLine2Input.setText(it.beneficiaryCity.orEmpty())
+                    builder.countryInput.setText(it.beneficiaryCountryName.orEmpty())
+                    builder.fullNameInput.enabled = false
+                    builder.addressLine1Input.enabled = false
+                    builder.addressLine2Input.enabled = false
+                    builder.countryInput.enabled = false
                     updatedItemLiveData.setValue(formBuilder.fullNameInput)
                     updatedItemLiveData.setValue(formBuilder.addressLine1Input)
                     updatedItemLiveData.setValue(formBuilder.addressLine2Input)
@@ -416,10 +416,10 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
                     onValidated?.invoke()
                 },
                 onFail = {
-                    formBuilder.fullNameInput.enabled = true
-                    formBuilder.addressLine1Input.enabled = true
-                    formBuilder.addressLine2Input.enabled = true
-                    formBuilder.countryInput.enabled = true
+                    builder.fullNameInput.enabled = true
+                    builder.addressLine1Input.enabled = true
+                    builder.addressLine2Input.enabled = true
+                    builder.countryInput.enabled = true
                     updatedItemLiveData.setValue(formBuilder.fullNameInput)
                     updatedItemLiveData.setValue(formBuilder.addressLine1Input)
                     updatedItemLiveData.setValue(formBuilder.addressLine2Input)
@@ -434,16 +434,16 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
      * cleared on each call, and the info field is only disabled here, never enabled.
      */
     override fun onIntermediaryBankToggled(loading: Boolean) {
-        formBuilder.intermediaryBankSwitch.data.checked = loading
+        builder.intermediaryBankSwitch.data.checked = loading
         updatedItemLiveData.setValue(formBuilder.intermediaryBankSwitch)
 
-        formBuilder.intermediaryBankSearch.apply {
+        builder.intermediaryBankSearch.apply {
             enabled = loading
             setText(null)
             updatedItemLiveData.setValue(this)
         }
 
-        formBuilder.intermediaryBankInfo.apply {
+        builder.intermediaryBankInfo.apply {
             setText(null)
             if (!loading) enabled = false
             updatedItemLiveData.setValue(this)
@@ -458,9 +458,9 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
     }
 
     override fun updateProceedEnabled() {
-        val chargesView = formBuilder.chargesAdvancedView
-        val serviceFeesBtn = formBuilder.serviceFeesButton
-        val amountInput = formBuilder.amountInput
+        val chargesView = builder.chargesAdvancedView
+        val serviceFeesBtn = builder.serviceFeesButton
+        val amountInput = builder.amountInput
         val accountPair = formBuilder.doubleAccountView
         // The accounts count as selected when a debit account exists and either a credit account
         // is set or the pair has typed text, which covers an IBAN-only beneficiary.

@@ -86,14 +86,14 @@ class VatPaymentViewModel(application: Application)
                 // on; when OTP settings exist the flow moves to COMPLETE without submitting here.
                 TransferTAXSteps.TRANSFER_CONFIRM.stepIndex -> {
                     when (otpSettings) {
-                        null -> submitTransfer(true, false, null)
+                        null -> submitPayment(true, false, null)
                         else -> goToStep(TransferTAXSteps.COMPLETE)
                     }
                 }
                 // Leaving the input step sends the request with openSca false, so no calculated
                 // amounts are attached.
-                TransferTAXSteps.TRANSFER_INPUT.stepIndex -> submitTransfer(false, false, null)
-                TransferTAXSteps.SCA.stepIndex -> submitTransfer(true, false, null)
+                TransferTAXSteps.TRANSFER_INPUT.stepIndex -> submitPayment(false, false, null)
+                TransferTAXSteps.SCA.stepIndex -> submitPayment(true, false, null)
                 // Advance to the step whose ordinal follows the current step index
                 else -> fragmentIdLiveData.value = TransferTAXSteps.entries.find { it.ordinal == currentStep.stepIndex + 1 }?.fragmentId
             }
