@@ -18,7 +18,7 @@ class SessionLauncher(private val viewModel: SessionController, private val kind
                 // Throws before any state changes when SecureSettings has not been initialised.
                 val secureSettings = SecureSettings.instance
                     ?: throw IllegalStateException("Must call init() method in your application")
-                secureSettings.pendingFlag = true
+                secureSettings.scaPending = true
                 viewModel.timer = CallbackCountDownTimer(30L, OtpSettingsHandler(viewModel, 2), MarkFlagTrueAction(viewModel,0))
 
                 viewModel.timer!!.cancel()

@@ -57,7 +57,7 @@ class LoginViewModel(application: Application) : BaseStatusViewModel(
         createBiometricState().setValue(
             SecureSettings.getInstance().securePrefs.getPreferences().getBoolean("biometric-enabled", false)
                     && biometricHelper.isBiometricAvailable()
-                    && SecureSettings.getInstance().biometricsFlag
+                    && SecureSettings.getInstance().biometricLoginEnabled
                     && SecureSettings.isBiometricsPermitted(),
         )
     }
@@ -69,7 +69,7 @@ class LoginViewModel(application: Application) : BaseStatusViewModel(
     private fun createBiometricState(): MutableLiveData<Boolean> {
         val enabled = SecureSettings.getInstance().securePrefs.getPreferences().getBoolean("biometric-enabled", false)
                 && biometricHelper.isBiometricAvailable()
-                && SecureSettings.getInstance().biometricsFlag
+                && SecureSettings.getInstance().biometricLoginEnabled
                 && SecureSettings.isBiometricsPermitted()
         return MutableLiveData(enabled)
     }

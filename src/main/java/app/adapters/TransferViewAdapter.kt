@@ -92,7 +92,7 @@ class TransferViewAdapter : BaseListAdapter() {
                 holder.bind(getItem(position) as GrayReadOnlyTextItem)
             }
             is ClickableDataViewHolder -> {
-                e_2.O(holder.view, R.dimen.spacing_s)
+                e_2.O(holder.containerView, R.dimen.spacing_s)
                 holder.bind(getItem(position) as AccountItemViewItem)
                 holder.setClickListener {
                     // This uses bindingAdapterPosition, read when the click fires, so the right
@@ -131,8 +131,8 @@ class TransferViewAdapter : BaseListAdapter() {
                 holder.bind(getItem(position) as GrayAdditionalTextItem)
                 // Horizontal spacing is set after bind, so it overrides any padding the holder
                 // applies while binding.
-                e_2.U(holder.view, R.dimen.spacing_2xl)
-                e_2.K(holder.view, R.dimen.spacing_2xl)
+                e_2.U(holder.containerView, R.dimen.spacing_2xl)
+                e_2.K(holder.containerView, R.dimen.spacing_2xl)
             }
             is AmountInputViewHolder -> {
                 holder.bind(getItem(position) as AmountInputItem)
@@ -145,10 +145,10 @@ class TransferViewAdapter : BaseListAdapter() {
                 // The refresh callback is attached only for the VALUE_DATE field. Other date
                 // inputs keep whatever action a recycled holder last had, since it is never
                 // cleared here.
-                if (holder.item?.id == TransferViewId.VALUE_DATE) {
+                if (holder.dataModel?.id == TransferViewId.VALUE_DATE) {
                     // Rebinds the whole list, because a value date change can alter rows other
                     // than this one.
-                    holder.dateCallback = {
+                    holder.valueDateAction = {
                         notifyDataSetChanged()
                     }
                 }
@@ -171,8 +171,8 @@ class TransferViewAdapter : BaseListAdapter() {
             is SwitchViewHolder -> {
                 // Spacing is applied before bind, so it holds on recycled holders whatever bind
                 // does with the view.
-                e_2.T(holder.view, 2131166043)
-                e_2.a0(holder.view, R.dimen.spacing_xs_half)
+                e_2.T(holder.containerView, 2131166043)
+                e_2.a0(holder.containerView, R.dimen.spacing_xs_half)
                 holder.bind(getItem(position) as MenuListItem)
                 holder.setClickListener {
                     notifyItemChanged(position)
@@ -212,7 +212,7 @@ class TransferViewAdapter : BaseListAdapter() {
                 holder.buttonItem = item
                 // The holder keeps the item and also pushes its bic into the view directly,
                 // because bind is not called for this type.
-                holder.view.setData(item.bic)
+                holder.containerView.setData(item.bic)
                 holder.setClickListener {
                     // bindingAdapterPosition keeps the refresh pointed at this row if the list
                     // shifted after binding.
@@ -238,7 +238,7 @@ class TransferViewAdapter : BaseListAdapter() {
             }
             is DynamicCardViewHolder -> {
                 holder.bind(getItem(position) as DynamicCardDataModel)
-                e_2.Y(holder.view, R.dimen.spacing_s)
+                e_2.Y(holder.containerView, R.dimen.spacing_s)
             }
             is TermsAndConditionsViewHolder -> {
                 holder.bind(getItem(position) as TermsAndConditionsItem)

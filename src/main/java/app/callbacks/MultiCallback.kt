@@ -109,7 +109,7 @@ class MultiCallback(val typeId: Int, val target: Any)
                 // The smart cast lets target be used as DepositFromAccountFragment below; binding
                 // must be non-null here or the !! throws.
                 target as DepositFromAccountFragment
-                (target.binding!! as FragmentDepositSelectFromAccountBinding).refreshLayout.isRefreshing = false
+                (target.binding!! as FragmentDepositSelectFromAccountBinding).swipeRefreshLayout.isRefreshing = false
             }
             // The true flag is passed on every refresh of the group.
             16    -> { target as PaymentOnlineHistoryFragment; target.viewModel.loadGroup(target.transferGroup, true) }
@@ -123,11 +123,11 @@ class MultiCallback(val typeId: Int, val target: Any)
             }
             22    -> {
                 target as SelectFromAccountFragment
-                (target.binding!! as FragmentSelectFromAccountBinding).swipeRefresh.isRefreshing = false
+                (target.binding!! as FragmentSelectFromAccountBinding).swipeRefreshLayout.isRefreshing = false
             }
             else  -> {
                 target as SelectFromAccountPaymentFragment
-                (target.binding!! as FragmentSelectFromAccountBinding).swipeRefresh.isRefreshing = false
+                (target.binding!! as FragmentSelectFromAccountBinding).swipeRefreshLayout.isRefreshing = false
             }
         }
     }
@@ -183,7 +183,7 @@ class MultiCallback(val typeId: Int, val target: Any)
             ?: throw IllegalStateException("Must call init() method in your application")
 
         // Check if current FirebaseToken is the same with newToken
-        if (settings.securePrefs.getPreference("firebase-id") == newToken) {
+        if (settings.securePrefs.getString("firebase-id") == newToken) {
             Log.e(tag, "Current FirebaseToken is the same with newToken. Abort.")
             return
         }

@@ -64,15 +64,15 @@ class PositionChangeListener(
                     // && binds tighter than ||. On the first pass, details load only when position
                     // equals selectedPosition. Once isFirstTime is false, every selection loads
                     // them.
-                    if (selectedPosition != null && position == selectedPosition || !whichFragment.isFirstLoad) {
+                    if (selectedPosition != null && position == selectedPosition || !whichFragment.isFirstTime) {
                         // Clearing this means any later position triggers a load.
-                        whichFragment.isFirstLoad = false
+                        whichFragment.isFirstTime = false
                         // adapter.position was just set to position, so this reads the chosen
                         // item. An item that is not CardInfoData throws ClassCastException.
                         val account = adapter.items[adapter.position] as CardInfoData
                         val selectedToken = account.id
-                        whichFragment.selectedAccountId = selectedToken
-                        whichFragment.loadAccount(selectedToken)
+                        whichFragment.selectedToken = selectedToken
+                        whichFragment.getDebitAccountsDetails(selectedToken)
                     }
 
                 } else {

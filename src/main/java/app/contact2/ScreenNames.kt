@@ -2,7 +2,15 @@
 package app.contact2
 
 import com.teltevo.cyraria.data.models.response.ReferenceModel
+import com.teltevo.cyraria.functionalities.accounts.card_information.DebitCardInformationFragment
 
 internal var KycViewModel.countriesList: List<ReferenceModel>
     get() = countries
     set(value) { countries = value }
+internal var DebitCardInformationFragment.isFirstTime: Boolean
+    get() = isFirstLoad
+    set(value) { isFirstLoad = value }
+internal var DebitCardInformationFragment.selectedToken: String
+    get() = selectedAccountId
+    set(value) { selectedAccountId = value }
+internal fun DebitCardInformationFragment.getDebitAccountsDetails(selectedToken: String) = loadAccount(selectedToken)

@@ -208,7 +208,7 @@ class MultiCaseCoroutine(
                 // Details are shown only when the flag is false and the view model reports them
                 // expanded.
                 val showDetails = !bool && fragment.viewModel.isDetailsExpanded()
-                val items = fragment.cardListAdapter.items
+                val items = fragment.accountsAdapter.items
                 val foo: Any? = items.find { it is CardInfoData && it.accountId == fragment.viewModel.selectedAccountId().value }
                 if (foo is CardInfoData) {
                     foo.isDetailsShown = showDetails
@@ -216,11 +216,11 @@ class MultiCaseCoroutine(
                 // This is the same account match as above, so the adapter redraws the item whose
                 // flag was just set.
                 val position = items.indexOfFirst { (it is CardInfoData && it.accountId == fragment.viewModel.selectedAccountId().value) }
-                fragment.cardListAdapter.notifyItemChanged(position)
+                fragment.accountsAdapter.notifyItemChanged(position)
 
                 val accountDetails = fragment.viewModel.accountsRepository.accountDetailsLiveData.value as List<*>?
                 if (accountDetails?.isNotEmpty() == true && !bool) {
-                    fragment.updateCardControls()
+                    fragment.updateControlButtons()
                 }
 
                 return Unit

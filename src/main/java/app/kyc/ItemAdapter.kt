@@ -336,7 +336,7 @@ class ItemAdapter : BaseListAdapter() {
                     // The career-start listener is attached only to items with this label type,
                     // tagged 2.
                     if (holder.item?.labelType == FieldLabelType.CAREER_START_DATE) {
-                        holder.kycListener = KycFieldListener(this@ItemAdapter, 2)
+                        holder.selectionListener = KycFieldListener(this@ItemAdapter, 2)
                     }
                 }
             }

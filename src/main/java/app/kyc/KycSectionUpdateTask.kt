@@ -74,8 +74,8 @@ class KycSectionUpdateTask(
                 // main KYC validation + navigate back
                 val viewModel = fragment.viewModel
                 val pageVm = fragment.pageViewModel
-                val sectionType = pageVm.sectionIdType
-                val transactionDetail = pageVm.selectedAccountDetails
+                val sectionType = pageVm.sectionType
+                val transactionDetail = pageVm.transactionDetail
                 val form = viewModel.sectionsModel
 
                 val sectionBuilder = viewModel.itemUpdater

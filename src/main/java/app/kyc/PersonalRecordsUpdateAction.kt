@@ -40,8 +40,8 @@ class PersonalRecordsUpdateAction(
         when (action) {
             0 -> {
                 val viewModel = fragment.viewModel
-                val sectionType = fragment.pageViewModel.sectionIdType
-                val transactionDetail = fragment.pageViewModel.selectedAccountDetails
+                val sectionType = fragment.pageViewModel.sectionType
+                val transactionDetail = fragment.pageViewModel.transactionDetail
                 val context = fragment.requireContext()
                 // The transaction detail is passed here. Action 2 and the default branch rebuild
                 // with null instead.
@@ -60,7 +60,7 @@ class PersonalRecordsUpdateAction(
             }
             2 -> {
                 val viewModel = fragment.viewModel
-                val sectionType = fragment.pageViewModel.sectionIdType
+                val sectionType = fragment.pageViewModel.sectionType
                 val context = fragment.requireContext()
                 viewModel.buildSectionItems(context, sectionType, null)
             }
@@ -250,8 +250,8 @@ class PersonalRecordsUpdateAction(
                                 val wealth = (item as SourceOfWealthItem).wealth
                                 ReferenceModel(
                                     index.toString(),
-                                    wealth.selectedWealthNameCode ?: "",
-                                    wealth.selectedWealthNameValue ?: ""
+                                    wealth.selectedCode ?: "",
+                                    wealth.selectedName ?: ""
                                 )
                             }
                             // Options are compared by dropdown value. A static option is hidden
@@ -425,7 +425,7 @@ class PersonalRecordsUpdateAction(
                         // Only the newest wealth section shows the "add new" control
                         val last = items.lastOrNull() as? SourceOfWealthItem
                         if (last != null) {
-                            last.wealth.isAddNewViewVisible = false
+                            last.wealth.addNewViewVisible = false
                         }
                         // The new section is numbered from the count before it is added. With 2
                         // sections, the new id is WEALTH_DETAILS_SECTION_3 and the title is
@@ -457,8 +457,8 @@ class PersonalRecordsUpdateAction(
             }
             21 -> {
                 val viewModel = fragment.viewModel
-                val sectionType = fragment.pageViewModel.sectionIdType
-                val transactionDetail = fragment.pageViewModel.selectedAccountDetails
+                val sectionType = fragment.pageViewModel.sectionType
+                val transactionDetail = fragment.pageViewModel.transactionDetail
                 val context = fragment.requireContext()
                 viewModel.buildSectionItems(context, sectionType, transactionDetail)
             }
@@ -566,7 +566,7 @@ class PersonalRecordsUpdateAction(
                         if (last != null) {
                             // After a removal, the section that is now last gets the add control
                             // back.
-                            last.wealth.isAddNewViewVisible = true
+                            last.wealth.addNewViewVisible = true
                         }
                         viewModel.resetLiveData.postValue(true)
                         // The function returns here, after the reset has been signalled.
@@ -620,7 +620,7 @@ class PersonalRecordsUpdateAction(
             }
             else -> {
                 val viewModel = fragment.viewModel
-                val sectionType = fragment.pageViewModel.sectionIdType
+                val sectionType = fragment.pageViewModel.sectionType
                 val context = fragment.requireContext()
                 viewModel.buildSectionItems(context, sectionType, null)
             }

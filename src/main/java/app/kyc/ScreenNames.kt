@@ -2,6 +2,8 @@
 package app.kyc
 
 import app.contact2.KycViewModel
+import app.model.WealthData
+import app.viewholders.DateSelectionInputViewHolder
 import com.teltevo.cyraria.data.models.response.ReferenceModel
 
 internal val KycViewModel.purposes get() = accountPurposes
@@ -21,3 +23,13 @@ internal val KycViewModel.employmentCode get() = selectedEmploymentCategory
 internal val KycViewModel.purposeOfAccount get() = selectedAccountPurpose
 internal val KycViewModel.repository get() = systemRepository
 internal val KycViewModel.staticWealthOptions get() = wealthSources
+internal val KycPersonalRecordsUpdateFragmentArgs.sectionType get() = sectionIdType
+internal val KycPersonalRecordsUpdateFragmentArgs.transactionDetail get() = selectedAccountDetails
+internal val WealthData.selectedCode: String? get() = selectedWealthNameCode
+internal val WealthData.selectedName: String? get() = selectedWealthNameValue
+internal var WealthData.addNewViewVisible: Boolean
+    get() = isAddNewViewVisible
+    set(value) { isAddNewViewVisible = value }
+internal var DateSelectionInputViewHolder.selectionListener: KycFieldListener?
+    get() = kycListener
+    set(value) { kycListener = value }

@@ -19,13 +19,13 @@ class BranchListAction(
                 val branches = (it as List<Branch>?)!!.map { branch -> BranchInfoItem(branch) }.apply {
                     when (size) {
                         0 -> {}
-                        1 -> first().position =
+                        1 -> first().itemPositioning =
                             ItemPosition.ALONE
 
                         else -> {
-                            first().position =
+                            first().itemPositioning =
                                 ItemPosition.FIRST
-                            last().position =
+                            last().itemPositioning =
                                 ItemPosition.LAST_TOP_ONLY
 
                         }

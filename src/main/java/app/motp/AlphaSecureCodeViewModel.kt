@@ -134,7 +134,7 @@ class AlphaSecureCodeViewModel(
 
         // The token is read from secure storage under the key firebase-id; a null or empty value
         // starts a new request below.
-        val token = secureSettings.securePrefs.getPreference("firebase-id")
+        val token = secureSettings.securePrefs.getString("firebase-id")
 
         // No stored token yet: ask Firebase for one and hand it to the messaging service
         if (token.isNullOrEmpty()) {
@@ -184,7 +184,7 @@ class AlphaSecureCodeViewModel(
         val secureSettings = SecureSettings.instance
             ?: error("Must call init() method in your application")
 
-        var token = secureSettings.securePrefs.getPreference("firebase-id")
+        var token = secureSettings.securePrefs.getString("firebase-id")
 
         try {
             // The stored token is fetched again only when absent; an empty stored string is kept
@@ -277,7 +277,7 @@ class AlphaSecureCodeViewModel(
                         SecureSettings.instance
                             ?: error("Must call init() method in your application")
 
-                    var token = secureSettings.securePrefs.getPreference("firebase-id")
+                    var token = secureSettings.securePrefs.getString("firebase-id")
 
                     // Unlike in registerDevice, an empty stored token is treated like a missing
                     // one and triggers a fetch.

@@ -325,16 +325,16 @@ class DepositViewModel(
                 // Without OTP settings the deposit is submitted directly. Otherwise the disclaimer
                 // is shown first, leading to COMPLETE.
                 if (otpSettings == null) {
-                    submitTransfer(true, false, null)
+                    submitDeposit(true, false, null)
                 } else {
                     navigateToDisclaimer(DepositSteps.COMPLETE)
                 }
             }
             DepositSteps.TRANSFER_INPUT.stepIndex -> {
-                submitTransfer(false, false, null)
+                submitDeposit(false, false, null)
             }
             DepositSteps.SCA.stepIndex -> {
-                submitTransfer(true, false, null)
+                submitDeposit(true, false, null)
             }
             else -> {
                 // The next step is found by ordinal, so stepIndex must follow the declaration
@@ -389,12 +389,12 @@ class DepositViewModel(
             errorState().setValue(summary?.let { list -> DateFormatter.hasInvalidItems(list) })
             val requestAccountId = selectedAccountId.toString()
             val fromAccountId = depositFormData.selectedAccount?.accountId
-            val amount = getFormattedAmount()
+            val amount = getDepositAmount()
             val settings = otpSettings
             val session = SecureSettings.instance
                 ?: throw IllegalStateException("Must call init() method in your application")
             // A missing phone number is sent as an empty string.
-            val phoneNumber = session.stateLiveData.value?.phoneNumber ?: ""
+            val phoneNumber = session.userDetails.value?.phoneNumber ?: ""
             // withInterest can be true only when Renew is selected. Don't Renew always sends
             // false.
             val withInterest = if (RenewEnum.Companion.fromDisplayName(renewOption) == RenewEnum.Renew) {

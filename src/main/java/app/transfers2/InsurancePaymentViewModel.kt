@@ -167,8 +167,8 @@ class InsurancePaymentViewModel(application: Application) : TransferViewModel(ap
     override fun updateProceedEnabled() {
         // Enabled only when a source exists, a target or typed text is present, and the amount
         // value is non-empty. A null account pair counts as disabled.
-        formBuilder.serviceFeesButton.enabled = formBuilder.doubleAccountView.accountPair?.let { (source, target) ->
-            (source != null) && (target != null || formBuilder.doubleAccountView.text != null)
+        formBuilder.serviceFeesButton.enabled = formBuilder.accountPairInput.accountPair?.let { (source, target) ->
+            (source != null) && (target != null || formBuilder.accountPairInput.text != null)
         } == true && formBuilder.amountInput.amountModel?.value.orEmpty().isNotEmpty()
         updatedItemLiveData.value = formBuilder.serviceFeesButton
     }

@@ -1,9 +1,21 @@
 // Names the code of this package reads for members its view models hold under another name.
 package app.transfers2
 
+import app.card.TransferFormBuilder
+import app.list.items.DatePickerDataModel
+import app.list.items.TimeDataModel
+import java.util.Date
+
 internal val BaseTransferViewModel.builder: TransferFormBuilder get() = formBuilder
 internal val BaseTransferViewModel.stateLiveData get() = updatedItemLiveData
 internal fun BaseTransferViewModel.submitPayment(isSca: Boolean, isRetry: Boolean, onSuccess: (() -> Unit)?) = submitTransfer(isSca, isRetry, onSuccess)
 internal fun BaseTransferViewModel.updateProceedButtonState() = updateProceedEnabled()
 internal fun BaseTransferViewModel.updateButtonState() = updateProceedEnabled()
 internal fun BaseTransferViewModel.getTransferAmount() = getFormattedAmount()
+internal val TransferFormBuilder.accountPairInput get() = doubleAccountView
+internal val DatePickerDataModel.selectedDate: Date? get() = date
+internal var DatePickerDataModel.startTimestamp: Long?
+    get() = minDateMillis
+    set(value) { minDateMillis = value }
+internal val TimeDataModel.selectedTime: String? get() = text
+internal fun TimeDataModel.setTime(text: String?) = setText(text)

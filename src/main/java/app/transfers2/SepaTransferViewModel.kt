@@ -104,7 +104,7 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
     override fun refreshTransferMethodState(callback: (() -> Unit)?) {
         with(formBuilder) {
             // Determine new visibility for the combobox
-            val pairSource = doubleAccountView.value?.first
+            val pairSource = accountPairInput.value?.first
             val availableTransferList = accountsRepository.availableTransferMethodsLiveData.value?.data
             val newVisibility =
                 pairSource != null && !amountInput.amount?.value.isNullOrEmpty() &&
@@ -682,7 +682,7 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
     override fun updateAmountVisibility() {
         val form = formBuilder
         val proceedButton = form.proceedButton
-        val accountPair = form.doubleAccountView
+        val accountPair = form.accountPairInput
         val accounts = accountPair.value
         // Proceed shows only when several conditions hold: a source exists, along with a target
         // account or a beneficiary. The amount must be non-empty and above zero, and transfer

@@ -69,13 +69,13 @@ class TransferMethodViewModel(application: Application) :
     ) {
         this.valueDateItem.isVisible = true
         // The start timestamp is set only while no date is chosen.
-        if (this.valueDateItem.date == null) {
-            this.valueDateItem.minDateMillis = timestamp
+        if (this.valueDateItem.selectedDate == null) {
+            this.valueDateItem.startTimestamp = timestamp
         }
 
         val date = Date(previousTimestamp)
         // An already chosen date is not replaced.
-        if (this.valueDateItem.date != null) {
+        if (this.valueDateItem.selectedDate != null) {
             return
         }
         this.valueDateItem.setDate(date)
@@ -87,10 +87,10 @@ class TransferMethodViewModel(application: Application) :
     fun setTimeSelection(str: String) {
         this.timeSelectorItem.isVisible = true
         // An existing time selection is kept and not republished.
-        if (this.timeSelectorItem.text != null) {
+        if (this.timeSelectorItem.selectedTime != null) {
             return
         }
-        this.timeSelectorItem.setText(str)
+        this.timeSelectorItem.setTime(str)
         this.itemsLiveData.setValue(this.timeSelectorItem)
     }
 }

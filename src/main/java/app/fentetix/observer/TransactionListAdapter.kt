@@ -96,12 +96,12 @@ class TransactionListAdapter(val viewType: Int) :
                 if (holder is CardItemViewHolder) {
                     holder.bind(getItem(position) as DownloadableItemDataModel)
                 } else if (holder is CardHeaderViewHolder) {
-                    (holder.view as BlueCardHeaderView).setBackgroundResource(2131231724)
+                    (holder.contentView as BlueCardHeaderView).setBackgroundResource(2131231724)
                     // The dimension resources are applied to the header before bind, each time the
                     // view is bound.
-                    e_2.N(holder.view, 2131167211)
-                    e_2.V(holder.view, 2131166043)
-                    e_2.J(holder.view, 2131166043)
+                    e_2.N(holder.contentView, 2131167211)
+                    e_2.V(holder.contentView, 2131166043)
+                    e_2.J(holder.contentView, 2131166043)
                     holder.bind(getItem(position) as BlueCardHeaderItem)
                 }
             }
@@ -121,7 +121,7 @@ class TransactionListAdapter(val viewType: Int) :
                     val data = item as ReadOnlyTextItem
                     holder.setErrorState(data.hasError, null)
                     (holder.view as ReadOnlyTextInput).setErrorText(data.error)
-                    (holder.view as ReadOnlyTextInput).setLabel(null)
+                    (holder.contentView as ReadOnlyTextInput).setLabel(null)
                     (holder.view as ReadOnlyTextInput).setOptional(data.optional)
                     val containerView = (holder.view as ReadOnlyTextInput).getContainerView()
                     // The old listener is removed before setText so that filling in a recycled
@@ -132,11 +132,11 @@ class TransactionListAdapter(val viewType: Int) :
                     // A null text is shown as empty so a recycled view does not keep the previous
                     // item's value.
                     containerView.setText(text ?: "")
-                    containerView.setHintText(BaseViewHolder.resolveText(holder, data.hintRes))
-                    containerView.setMaxLines(data.lines)
+                    containerView.setHintText(BaseViewHolder.resolveText(holder, data.hint))
+                    containerView.setMaxLines(data.maxLines)
                     containerView.setCustomInputType(data.inputType)
                     containerView.setAlphaNumeric(false)
-                    containerView.setMaxCharacters(data.maxLength)
+                    containerView.setMaxCharacters(data.maxCharacters)
                     containerView.setDigits(null)
                     // The listener is attached only after every field has been set, so it fires
                     // only for later edits made by the user.
@@ -146,7 +146,7 @@ class TransactionListAdapter(val viewType: Int) :
                     (holder.view as TextInputContainerView).onViewClickedListener = ViewClickAction(this, item, 0)
                 } else if (holder is PrimarySolidButtonViewHolder) {
                     holder.bind(item as RedButtonItem)
-                    holder.setClickListener(ViewClickAction(this, item, 1))
+                    holder.setOnItemClick(ViewClickAction(this, item, 1))
                 } else if (holder is TextViewHolder2) {
                     holder.bind(item as InformationalHeaderItem)
                 }
@@ -207,19 +207,19 @@ class TransactionListAdapter(val viewType: Int) :
                     holder.setClickListener(ViewBindingFactory(1, this, item))
                     // Info cards get spacing S. The gray text and dynamic cards in this branch use
                     // Y with the same dimension.
-                    e_2.S(holder.view, 2131166044)
+                    e_2.S(holder.contentView, 2131166044)
                 } else if (holder is TextViewHolder) {
                     holder.bind(getItem(position) as GrayAdditionalTextItem)
-                    val boundItem = holder.item
+                    val boundItem = holder.boundItem
                     // Every gray text label except LABEL_ALPHA_SECURE_CODE gets the extra Y
                     // spacing. A null boundItem also gets it, because a null id is not equal to
                     // the constant.
                     if (boundItem?.id != LabelViewHolderId.LABEL_ALPHA_SECURE_CODE) {
-                        e_2.Y(holder.view, 2131166044)
+                        e_2.Y(holder.contentView, 2131166044)
                     }
                 } else if (holder is DynamicCardViewHolder) {
                     holder.bind(item as DynamicCardDataModel)
-                    e_2.Y(holder.view, 2131166044)
+                    e_2.Y(holder.contentView, 2131166044)
                 }
             }
 
@@ -250,12 +250,12 @@ class TransactionListAdapter(val viewType: Int) :
                 if (holder is ToolbarViewHolder) {
                     val data = getItem(position) as AccountTransactionDataModel
                     val transaction: Transaction = data.transaction
-                    val view = holder.view as CyraRiaTransactionView
+                    val view = holder.contentView as CyraRiaTransactionView
                     val transactionDescription = transaction.transactionDescription
                     // A missing description is shown as "-" so the title is never blank.
                     view.setTitle(transactionDescription ?: "-")
-                    (holder.view as CyraRiaTransactionView).setSubtitle(transaction.date)
-                    (holder.view as CyraRiaTransactionView).setAmountText(transaction.amountValue)
+                    (holder.contentView as CyraRiaTransactionView).setSubtitle(transaction.date)
+                    (holder.contentView as CyraRiaTransactionView).setAmountText(transaction.amountValue)
                     (holder.view as CyraRiaTransactionView).transactionDate = transaction.date
                     // Transaction clicks pass the data model, and through it the Transaction, with
                     // selector 27.
@@ -301,7 +301,7 @@ class TransactionListAdapter(val viewType: Int) :
             else -> {
                 if (holder is SimpleViewHolder) {
                     val exchangeRate = currentList.get(position) as ExchangeRateDataModel
-                    (holder.view as ExchangeRateView).setExchangeRateData(exchangeRate)
+                    (holder.contentView as ExchangeRateView).setExchangeRateData(exchangeRate)
                 }
             }
         }
