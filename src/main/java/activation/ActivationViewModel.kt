@@ -83,15 +83,15 @@ class ActivationViewModel(application: Application) : BaseStatusViewModel(applic
         repo<ActivationRepository>().validateUser(
             value,
             false,
-            (inputs.first as TextInputDataModel).text ?: "",
-            (inputs.second as TextInputDataModel).text ?: "",
+            (inputs.first as TextInputDataModel).textValue ?: "",
+            (inputs.second as TextInputDataModel).textValue ?: "",
             ActionCallback(9, this, validateUserCallback)
         )
     }
 
     fun activate(otp: String?, otpTimerAction: Function1<Any?, Any?>) {
         // An empty first input is sent as an empty string, not null.
-        val value = (inputs.first as TextInputDataModel).text ?: ""
+        val value = (inputs.first as TextInputDataModel).textValue ?: ""
         val id = accountId?.let { c_2.J(it) }
         val externalId = secondaryId?.let { c_2.J(it) }
         val settings = otpSettingsLiveData.value as OtpSettings?

@@ -41,7 +41,7 @@ abstract class ChannelSelectionFragment : BaseBindingFragment<FragmentEnterOtpCh
             setOnClickListener {
                 // Does nothing while channelAction is null.
                 channelAction?.let { adapter ->
-                    submitWithChannel(getOtpView()?.getCode() ?: "") { adapter.invoke() }
+                    submitWithChannel(getOtpView()?.getContent() ?: "") { adapter.invoke() }
                 }
             }
         }

@@ -52,7 +52,7 @@ abstract class PinEntryFragment : BaseBindingFragment<FragmentEnterPinBinding>()
             setOnClickListener {
                 // Sends the current content with a resend request. It is an empty string when the
                 // view is absent.
-                onResendRequested(getPinView()?.getCode() ?: "")
+                onResendRequested(getPinView()?.getContent() ?: "")
             }
         }
         binding?.messageText?.text = getTitle()

@@ -161,7 +161,7 @@ class TransferFormAdapter(
                 if (holder.item?.viewId == TransferViewId.VALUE_DATE) {
                     // The date callback is attached only for the VALUE_DATE field. Other date rows
                     // keep whatever dateListener the holder already had.
-                    holder.dateCallback = AdapterCallback(20, this)
+                    holder.dateListener = AdapterCallback(20, this)
                 }
             }
             is DetailHolder -> {

@@ -50,11 +50,11 @@ class ThirdFragmentCallback(
                 // Strings matching neither option leave selectedChannel unchanged.
                 val selectedChannel = arg as String?
                 when (selectedChannel) {
-                    fragment.otherOption.optionTitle -> {
+                    fragment.otherOption.value -> {
                         fragment.selectedChannel = SCAType.VIBER.type
                     }
 
-                    fragment.smsOption.optionTitle -> {
+                    fragment.smsOption.value -> {
                         fragment.selectedChannel = SCAType.SMS.type
                     }
                 }

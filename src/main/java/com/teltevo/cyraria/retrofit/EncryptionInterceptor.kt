@@ -36,7 +36,7 @@ class EncryptionInterceptor : Interceptor {
             val contentRequest = ConfigHolder.instance
             // The key and IV bytes come from the strings' default charset; AES needs a 16, 24 or
             // 32 byte key and a 16 byte IV, or init throws.
-            val iv: IvParameterSpec = IvParameterSpec(contentRequest.vectorIV.toByteArray())
+            val iv: IvParameterSpec = IvParameterSpec(contentRequest.iv.toByteArray())
             val cipher: Cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
             ConfigHolder.instance
             val keySpec: SecretKeySpec = SecretKeySpec(ConfigHolder.instance.clientId.toByteArray(), "AES")

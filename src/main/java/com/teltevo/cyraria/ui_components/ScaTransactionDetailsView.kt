@@ -161,7 +161,7 @@ class ScaTransactionDetailsView(context: Context, attrs: AttributeSet) : Materia
                         "SIA" -> {
                             // toBoolean yields true only for "true" ignoring case; every other
                             // value gives false.
-                            detailsModel.isSia = detailEntry.value.toBoolean()
+                            detailsModel.sia = detailEntry.value.toBoolean()
                         }
                         "NEW_FIRST_LOGIN_DEVICE" -> {
                             // The mere presence of this key sets the flag; its value is ignored.

@@ -36,7 +36,7 @@ class RequirementsView @JvmOverloads constructor(
             binding.itemsLayout.removeAllViews()
 
             data?.forEachIndexed { index, item ->
-                val iconDrawable = item.labelColor
+                val iconDrawable = item.colorRes
                 val subtitle = item.additionalInfo
                 val description = item.headingText
                 // A null colorRes falls back to a fixed colour, which is used for both the title
@@ -45,13 +45,13 @@ class RequirementsView @JvmOverloads constructor(
 
                 binding.itemsLayout.apply {
                     addView(MaterialTextView(context, null).apply {
-                        text = item.label
+                        text = item.title
                         gravity = Gravity.CENTER_VERTICAL
                         setTextAppearance(R.style.TextAppearance_Body4)
                         setTextColor(color)
 
                         // Icon & icon size
-                        item.icon?.let { iconRes ->
+                        item.iconRes?.let { iconRes ->
                             IconHelpers.setIconRes(this, iconRes.toInt(), null, R.dimen.item_padding)
                         }
 
@@ -82,7 +82,7 @@ class RequirementsView @JvmOverloads constructor(
                             gravity = Gravity.CENTER_VERTICAL
                             textAlignment = View.TEXT_ALIGNMENT_TEXT_START
                             // When no appearance is given, the subtitle falls back to Body3.
-                            setTextAppearance(item.headingTextAppearance ?: R.style.TextAppearance_Body3)
+                            setTextAppearance(item.appearance ?: R.style.TextAppearance_Body3)
                             setTextColor(color)
                         }, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                             ViewGroup.LayoutParams.WRAP_CONTENT))

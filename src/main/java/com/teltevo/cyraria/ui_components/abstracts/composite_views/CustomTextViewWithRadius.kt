@@ -45,8 +45,8 @@ open class CustomTextViewWithRadius(context: Context, attributeSet: AttributeSet
             // title or icon as they are.
             if (z != null) {
                 with(binding) {
-                    z.label?.let { text.text = it }
-                    z.icon?.let { icon.setImageResource(it.toInt()) }
+                    z.title?.let { text.text = it }
+                    z.iconRes?.let { icon.setImageResource(it.toInt()) }
                 }
             }
         }

@@ -46,7 +46,7 @@ open class SingleCurrencyView @JvmOverloads constructor(
             // Amount input limited to two decimal places in the current app language
             val inputFilter = DecimalInputFilter(Locale(MultiTypeHolder.getLanguageCode()), false, true)
             // Input is restricted to two fraction digits.
-            inputFilter.maxDecimals = 2
+            inputFilter.decimalsPoint = 2
             e_2.l(this, inputFilter)
             // Typing feeds the exchangeAmount setter, which calls setText again; the field !=
             // value check in that setter stops the loop.
