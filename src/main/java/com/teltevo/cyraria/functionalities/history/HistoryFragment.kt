@@ -199,7 +199,7 @@ class HistoryFragment : BaseBindingFragment<FragmentHistoryBinding>() {
                     historyViewModel.accountsRepository.findAccountByTypeAndId(
                         viewModel.accountId,
                         viewModel.accountType,
-                        viewModel.accountNumber
+                        viewModel.accountCode
                     )
                 )
             }

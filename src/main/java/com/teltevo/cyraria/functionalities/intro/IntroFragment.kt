@@ -103,7 +103,7 @@ class IntroFragment : BaseBindingFragment<FragmentIntroBinding>() {
         )
         val settings = SecureSettings.instance
             ?: throw IllegalStateException("Must call init() method in your application")
-        settings.configLiveData.observe(
+        settings.settingsLiveData.observe(
             viewLifecycleOwner,
             CallbackObserver(
                 IntroStepCallback(this, 0), 19

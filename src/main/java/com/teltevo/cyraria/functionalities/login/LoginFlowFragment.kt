@@ -26,7 +26,7 @@ class LoginFlowFragment : BaseNavHostFragment<FragmentLoginFlowBinding>(R.id.hos
     override fun setupViews() {
         // An empty AppBarConfiguration makes no destination top-level, so every step gets an up
         // arrow.
-        setupToolbar((binding!! as FragmentLoginFlowBinding).toolbar)
+        attachToolbar((binding!! as FragmentLoginFlowBinding).toolbar)
         (binding!! as FragmentLoginFlowBinding).toolbar.setupWithNavController(findNavController(), AppBarConfiguration(setOf()))
         (binding!! as FragmentLoginFlowBinding).toolbar.setNavigationOnClickListener {
             // Up is sent through the activity's back dispatcher, so registered back callbacks run

@@ -62,7 +62,7 @@ class GeneralAldeToPaymentFragment :
         binding.swipeRefreshLayout.isEnabled = false
         binding.contentLayout.text =
             getString(R.string.direct_debits_empty)
-        setupToolbar(binding.toolbar)
+        setupActionBar(binding.toolbar)
         binding.toolbar.setupWithNavController(findNavController(), AppBarConfiguration(emptySet()))
         binding.toolbar.setNavigationOnClickListener {
             findNavController().popBackStack()

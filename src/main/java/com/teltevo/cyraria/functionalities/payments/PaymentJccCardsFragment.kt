@@ -135,7 +135,7 @@ class PaymentJccCardsFragment :
         binding.recyclerView.addItemSpacing(R.dimen.margin_normal)
 
         with(binding.toolbar) {
-            setupToolbar(this)
+            setupActionBar(this)
             setupWithNavController(findNavController(), AppBarConfiguration(emptySet()))
             setNavigationOnClickListener {
                 findNavController().popBackStack()

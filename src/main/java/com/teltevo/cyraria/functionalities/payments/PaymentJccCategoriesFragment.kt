@@ -152,7 +152,7 @@ class PaymentJccCategoriesFragment : BaseBindingFragment<FragmentPaymentDetailsB
             e_2.T(binding.recyclerView, R.dimen.padding_default)
 
             binding.toolbar.run {
-                setupToolbar(this)
+                setTransparentStatusBarToolbar(this)
                 // An empty top-level set with a false fallback makes every destination show the up
                 // arrow.
                 setupWithNavController(findNavController(), AppBarConfiguration(emptySet()) { false })

@@ -134,7 +134,7 @@ class PaymentJccConfirmationFragment : BaseBindingFragment<FragmentPaymentOrgani
             // The toolbar's up action is replaced so it goes to the JCC root, the same place as
             // back and the outlined button.
             toolbar.apply {
-                setupToolbar(this)
+                setTransparentStatusBarToolbar(this)
                 setupWithNavController(findNavController(), AppBarConfiguration(emptySet()) { false })
                 setNavigationOnClickListener {
                     findNavController().navigate(R.id.action_paymentJccConfirmationFragment_to_paymentJccFragment)

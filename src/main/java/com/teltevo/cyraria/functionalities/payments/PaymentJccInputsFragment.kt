@@ -233,7 +233,7 @@ class PaymentJccInputsFragment : BaseBindingFragment<FragmentPaymentOrganization
 
         with(binding.toolbar) {
 
-            this@PaymentJccInputsFragment.setupToolbar(this)
+            this@PaymentJccInputsFragment.attachToolbar(this)
             NavigationUI.setupWithNavController(
                 this,
                 NavHostFragment.findNavController(this@PaymentJccInputsFragment),

@@ -154,7 +154,7 @@ class PaymentJccOptionsFragment : BaseBindingFragment<FragmentPaymentOrganizatio
 
         with(binding.toolbar) {
 
-            this@PaymentJccOptionsFragment.setupToolbar(this)
+            this@PaymentJccOptionsFragment.attachToolbar(this)
             NavigationUI.setupWithNavController(
                 this,
                 NavHostFragment.findNavController(this@PaymentJccOptionsFragment),

@@ -5,6 +5,9 @@ import app.payments.PaymentJccViewModel
 import app.transfers2.TransferViewModel
 import com.teltevo.cyraria.data.models.response.TransactionModel
 import com.teltevo.cyraria.databinding.FragmentRepeatedPaymentTransfersBinding
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
+import ui.setupToolbar
 
 internal val FragmentRepeatedPaymentTransfersBinding.swipeRefreshLayout get() = swipeRefresh
 internal val TransferViewModel.cachedTransferType get() = currentStep
@@ -20,3 +23,6 @@ internal val PaymentJccViewModel.stepsLiveData get() = getStepsLiveData()
 internal val PaymentJccViewModel.selectedOptionLiveData get() = getSelectedOptionLiveData()
 internal val PaymentJccViewModel.eventLiveData get() = getEventLiveData()
 internal val PaymentJccViewModel.selectedServiceLiveData get() = getSelectedServiceLiveData()
+internal fun Fragment.attachToolbar(toolbar: Toolbar) = setupToolbar(toolbar)
+internal fun Fragment.setupActionBar(toolbar: Toolbar) = setupToolbar(toolbar)
+internal fun Fragment.setTransparentStatusBarToolbar(toolbar: Toolbar) = setupToolbar(toolbar)

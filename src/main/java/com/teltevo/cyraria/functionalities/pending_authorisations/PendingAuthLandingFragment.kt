@@ -65,7 +65,7 @@ class PendingAuthLandingFragment : BaseNavHostFragment<FragmentPendingAuthLandin
     }
 
     override fun setupViews() {
-        setupToolbar(binding!!.toolbar)
+        initWithNavController(binding!!.toolbar)
         binding!!.toolbar.setupWithNavController(findNavController(), AppBarConfiguration(setOf()))
         // The navigation icon also leaves search: the query is emptied first, and that reaches the
         // ViewModel through the text listener.

@@ -27,7 +27,7 @@ class ProfileLandingFragment :
   }
 
   override fun setupViews() {
-    setupToolbar((binding!! as FragmentProfileLandingBinding).toolbar)
+    update((binding!! as FragmentProfileLandingBinding).toolbar)
     // An empty top-level set means no destination counts as top level, so every screen shows the
     // Up arrow.
     val topLevelScreensIds = emptySet<Int>()
@@ -40,7 +40,7 @@ class ProfileLandingFragment :
     (binding!! as FragmentProfileLandingBinding).toolbar.setNavigationOnClickListener { findNavController().popBackStack() }
     // Toolbar contents are refreshed on every destination change.
     navController.addOnDestinationChangedListener { _, _, _ ->
-      setupToolbar((binding!! as FragmentProfileLandingBinding).toolbar)
+      update((binding!! as FragmentProfileLandingBinding).toolbar)
     }
   }
 }

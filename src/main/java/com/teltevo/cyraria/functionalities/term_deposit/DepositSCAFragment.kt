@@ -51,7 +51,7 @@ class DepositSCAFragment : BaseBindingFragment<FragmentDepositSCABinding>() {
      * callback, unregistering the receiver and cancelling the countdown.
      */
     override fun onDestroyView() {
-        binding!!.timerView.cancelTimer()
+        binding!!.timerView.stop()
         viewModel.loadingState.setValue(false)
         viewModel.getTimerState().setValue(null)
         binding!!.timerView.onExpired = null

@@ -47,7 +47,7 @@ class MyRatesFragment : BaseBindingFragment<FragmentMyRatesBinding>() {
         viewModel.loadingState.observe(viewLifecycleOwner) { isVisible ->
             binding!!.progressBarLayout.toggleVisibility(isVisible)
         }
-        viewModel.errorMessageLiveData.observe(viewLifecycleOwner) { error ->
+        viewModel.errorState.observe(viewLifecycleOwner) { error ->
             binding!!.errorView.setErrorText(error)
         }
     }

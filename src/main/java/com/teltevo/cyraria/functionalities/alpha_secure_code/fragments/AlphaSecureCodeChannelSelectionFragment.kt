@@ -35,7 +35,7 @@ class AlphaSecureCodeChannelSelectionFragment : ChannelOtpFragment() {
         super.onViewCreated(view, savedInstanceState)
         // An SMS code is requested as soon as the view is created, including every recreation.
         // resendOtp can later request another channel.
-        channelSelectionViewModel.submitOtp("SMS")
+        channelSelectionViewModel.sendOtp("SMS")
         channelAction = ChannelSelectionAction(this, 0)
         // All observers are bound to viewLifecycleOwner, so they stop with the view and are
         // registered again on recreation.
@@ -67,7 +67,7 @@ class AlphaSecureCodeChannelSelectionFragment : ChannelOtpFragment() {
     override fun getTitle(): String = getString(R.string.sms_number_masked, "")
 
     override fun resendOtp(channel: String) {
-        channelSelectionViewModel.submitOtp(channel)
+        channelSelectionViewModel.sendOtp(channel)
     }
 
     override fun submitOtp(otpValue: String) {

@@ -6,6 +6,7 @@ import com.teltevo.cyraria.databinding.FragmentAlphaSecureCodeStatusBinding
 import com.teltevo.cyraria.databinding.FragmentAlphaSecureCodeThirdBinding
 import com.teltevo.cyraria.databinding.FragmentAlphaSecureCodeTotpBinding
 import com.teltevo.cyraria.databinding.FragmentAlphaSecureCodeUnregisterBinding
+import app.motp.AlphaSecureCodeViewModel
 
 internal val FragmentAlphaSecureCodeSecondBinding.cancel get() = outlinedButton
 internal val FragmentAlphaSecureCodeSecondBinding.checkValueView get() = input
@@ -23,3 +24,4 @@ internal val FragmentAlphaSecureCodeThirdBinding.verificationNumber get() = user
 internal val FragmentAlphaSecureCodeTotpBinding.cancel get() = solidButton
 internal val FragmentAlphaSecureCodeTotpBinding.transactionValues get() = transactionDetailsView
 internal val FragmentAlphaSecureCodeUnregisterBinding.composeView get() = unregisterComposeView
+internal fun AlphaSecureCodeViewModel.sendOtp(key: String?) = submitOtp(key)

@@ -97,7 +97,7 @@ class CardPinReminderFragment : BaseBindingFragment<FragmentTransactionStatusDet
                     Text(text = getString(R.string.you_will_receive_an_sms))
                     Text(
                         modifier = Modifier.padding(top = 28.dp),
-                        text = args.mobileNumber
+                        text = args.mobilePhone
                     )
                 }
             }

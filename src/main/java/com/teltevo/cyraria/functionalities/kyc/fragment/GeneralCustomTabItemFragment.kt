@@ -108,7 +108,7 @@ class GeneralCustomTabItemFragment: BaseBindingFragment<FragmentKycTablayoutBind
         }
 
         // Set up the toolbar
-        setupToolbar(binding.toolbar)
+        attachToolbar(binding.toolbar)
         val toolbarOptions = emptySet<Int>().toHashSet()
         NavigationUI.setupWithNavController(
             binding.toolbar,

@@ -3,6 +3,9 @@ package com.teltevo.cyraria.functionalities.kyc.fragment
 
 import app.contact2.ContactDetailsViewModel
 import app.contact2.KycViewModel
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
+import ui.setupToolbar
 
 internal fun KycViewModel.getKycResponseLiveData() = personalLiveData
 internal val ContactDetailsViewModel.mobilePhoneLiveData get() = mobilePhoneHeaderLazy.value
@@ -12,3 +15,4 @@ internal val ContactDetailsViewModel.originalContactDetailsLiveData get() = getO
 internal val ContactDetailsViewModel.countryLiveData get() = getCountryLiveData()
 internal val ContactDetailsViewModel.contactLiveData get() = getContactDetailsLiveData()
 internal val ContactDetailsViewModel.originalContactLiveData get() = getOriginalContactDetailsLiveData()
+internal fun Fragment.attachToolbar(toolbar: Toolbar) = setupToolbar(toolbar)

@@ -38,7 +38,7 @@ class OtpAuthenticationFragment : EnterOtpFragment() {
     override fun getTitle(): String {
         // The stored "MobilePhone" value is put into the title string, so a missing value shows up
         // directly in the title.
-        val mobilePhone = SecureSettings.getInstance().securePrefs.getPreference("MobilePhone")
+        val mobilePhone = SecureSettings.getInstance().securePrefs.get("MobilePhone")
         return getString(2132017667, mobilePhone)
     }
 

@@ -2,5 +2,7 @@
 package com.teltevo.cyraria.functionalities.login.fragments
 
 import login.LoginViewModel
+import app.feedback.FirebaseTokenUploader
 
 internal fun LoginViewModel.biometricsEnabledLiveData() = biometricEnabledLiveData()
+internal fun FirebaseTokenUploader.get(key: String): String? = getPreference(key)

@@ -41,7 +41,7 @@ class PendingAuthSCAFragment : BaseBindingFragment<FragmentTransferSCABinding>()
     }
 
     override fun onDestroyView() {
-        binding!!.timerView.cancelTimer()
+        binding!!.timerView.cancel()
         // Resetting these shared values as the view goes lets a later view of this fragment start
         // without this run's completion or OTP result.
         viewModel.transactionCompletedLiveData.postValue(false)
@@ -66,7 +66,7 @@ class PendingAuthSCAFragment : BaseBindingFragment<FragmentTransferSCABinding>()
         binding!!.timerView.onExpired = {
             if (retryCount >= 3) {
                 binding!!.messageView.setText(R.string.otp_refresh_attempts_exceeded)
-                binding!!.timerView.cancelTimer()
+                binding!!.timerView.cancel()
                 binding!!.timerView.visibility = View.GONE
                 binding!!.currentNumber.visibility = View.GONE
                 binding!!.outlinedButton.visibility = View.GONE
@@ -110,7 +110,7 @@ class PendingAuthSCAFragment : BaseBindingFragment<FragmentTransferSCABinding>()
 
         viewModel.transactionCompletedLiveData.observe(viewLifecycleOwner) {
             if(it){
-                binding!!.timerView.cancelTimer()
+                binding!!.timerView.cancel()
                 countdownTimer?.cancel()
                 findNavController().navigate(PendingAuthSCAFragmentDirections.actionPendingAuthSCAFragmentDirectionToAlphaNewOnBoardingSuccessFragmentDirection())
             }
@@ -131,7 +131,7 @@ class PendingAuthSCAFragment : BaseBindingFragment<FragmentTransferSCABinding>()
 
         viewModel.repository.getPendingAuthActionsCompletedLiveData().observe(viewLifecycleOwner) {
             countdownTimer?.cancel()
-            binding!!.timerView.cancelTimer()
+            binding!!.timerView.cancel()
         }
         Log.d("here","PendingAuthSCAFragment.")
         binding!!.progressBar.visibility = View.VISIBLE

@@ -4,6 +4,7 @@ package com.teltevo.cyraria.functionalities.pending_authorisations.fragments
 import com.teltevo.cyraria.databinding.FragmentPendingAuthInputBinding
 import com.teltevo.cyraria.databinding.FragmentPendingAuthStatusBinding
 import pendingauth.PendingAuthViewModel
+import com.teltevo.cyraria.ui_components.views.composite_views.CircularTimerView
 
 internal val FragmentPendingAuthInputBinding.accountSelection get() = selectedAccount
 internal val FragmentPendingAuthInputBinding.outlinedButton get() = cancelButton
@@ -15,3 +16,4 @@ internal val PendingAuthViewModel.pendingAuthRepository get() = pendingAuthorisa
 internal val PendingAuthViewModel.repository get() = pendingAuthorisationsRepository
 internal val FragmentPendingAuthInputBinding.swipeRefresh get() = swipeRefreshLayout
 internal fun PendingAuthViewModel.getOtpSettingsLiveData() = otpSettingsLiveData
+internal fun CircularTimerView.cancel() = cancelTimer()

@@ -46,7 +46,7 @@ class TemplatesFragment : BaseBindingFragment<FragmentTemplatesBinding>(), MenuP
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding.toolbar) {
-            setupToolbar(this@TemplatesFragment, this)
+            bindToolbar(this@TemplatesFragment, this)
             title = getString(R.string.templates_header_title)
             setNavigationIcon(R.drawable.ic_arrow_left)
         }

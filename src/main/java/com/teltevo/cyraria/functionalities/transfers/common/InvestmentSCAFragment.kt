@@ -68,7 +68,7 @@ class InvestmentSCAFragment : BaseBindingFragment<FragmentTransferSCABinding>() 
 
     override fun onDestroyView() {
         // Each of these steps touches binding, so they run before super.onDestroyView.
-        binding!!.timerView.cancelTimer()
+        binding!!.timerView.stop()
         viewModel.transactionCompletedLiveData.setValue(false)
         viewModel.stepsCopyLiveData.setValue(null)
         binding!!.apply {

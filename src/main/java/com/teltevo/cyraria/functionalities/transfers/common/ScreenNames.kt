@@ -7,6 +7,15 @@ import app.transfers2.TransferScheduleViewModel
 import app.transfers2.TransferViewModel
 import com.teltevo.cyraria.databinding.FragmentSelectCustomerBinding
 import com.teltevo.cyraria.databinding.TransferAlternativeFragmentBinding
+import com.teltevo.cyraria.ui_components.views.composite_views.CircularTimerView
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
+import ui.setupToolbar
+import app.transfers.SelectTransferMethodFragmentArgs
+import app.list.items.BooleanButtonItem
+import app.model.RadioButtonViewData
+import app.list.items.DatePickerDataModel
+import java.util.Date
 
 internal fun BaseTransferViewModel.getMessage() = getErrorMessageLiveData()
 internal fun InvestmentTransferCapitalViewModel.getMessage() = getErrorMessageLiveData()
@@ -20,3 +29,11 @@ internal fun TransferScheduleViewModel.showRepeatedItems() = refreshDates()
 internal val FragmentSelectCustomerBinding.solidButton get() = actionButton
 internal val TransferViewModel.toAccountId get() = getToAccountId()
 internal val TransferViewModel.errorLiveData get() = getErrorLiveData()
+internal fun CircularTimerView.stop() = cancelTimer()
+internal fun Fragment.attachToolbar(toolbar: Toolbar) = setupToolbar(toolbar)
+internal val SelectTransferMethodFragmentArgs.transferMethod: String? get() = selectedTransferMethod
+internal val BooleanButtonItem.viewData: RadioButtonViewData get() = model
+internal var RadioButtonViewData.isSelected: Boolean
+    get() = isChecked
+    set(value) { isChecked = value }
+internal val DatePickerDataModel.selectedDate: Date? get() = date

@@ -85,9 +85,9 @@ class SelectTransferExecutionFragment : BaseBindingFragment<FragmentSelectCustom
         if (frequency != null) {
             executionViewModel.selectedFrequency.value = frequency
             for (item in executionViewModel.frequencyItems) {
-                val viewData = item.model
+                val viewData = item.viewData
                 // Exactly one frequency row ends up selected: the one whose id matches.
-                viewData.isChecked = viewData.id == frequency.id
+                viewData.isSelected = viewData.id == frequency.id
             }
             when (frequency) {
                 TransferExecutionFrequency.FUTURE -> {
@@ -160,7 +160,7 @@ class SelectTransferExecutionFragment : BaseBindingFragment<FragmentSelectCustom
                     executionViewModel.displayedItems.value = endItem
                 }
                 // The end date cannot be earlier than the chosen start date
-                endItem.minDateMillis = startItem.date?.time
+                endItem.minDateMillis = startItem.selectedDate?.time
             }
 
             // With no code, no reference is restored, even if a reference or account argument

@@ -48,11 +48,11 @@ class SelectTransferMethodFragment : BaseBindingFragment<FragmentSelectCustomerB
 
         // With no method argument the header, button and list adapter are never set up; only the
         // observers below are attached.
-        viewModel.selectedTransferMethod?.let {
+        viewModel.transferMethod?.let {
             methodViewModel.selectTransferMethod(it)
 
             // Dates and time are restored only for the future-date method.
-            if (viewModel.selectedTransferMethod == TransferMethod.FUTURE_DATE.id) {
+            if (viewModel.transferMethod == TransferMethod.FUTURE_DATE.id) {
                 methodViewModel.setValueDate(viewModel.minimumValueDate, viewModel.selectedValueDate)
                 methodViewModel.setTimeSelection(viewModel.selectedTime)
             }

@@ -41,7 +41,7 @@ class TransferLimitsFragment : BaseBindingFragment<FragmentGeneralComposeBinding
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupToolbar(binding.toolbar)
+        attachToolbar(binding.toolbar)
 
         fun attachOnBackPressed() {
             activity

@@ -106,7 +106,7 @@ class TransferSCAFragment : BaseBindingFragment<FragmentTransferSCABinding>() {
    * the view after it is gone.
    */
   override fun onDestroyView() {
-    binding.timerView.cancelTimer()
+    binding.timerView.stop()
     viewModel.getDefaultReference.value = false
 
     // LiveData replays its last value to new observers. Clearing it keeps a leftover true status

@@ -84,7 +84,7 @@ class GeneralAldeToFragment : BaseBindingFragment<FragmentAldeToBinding>() {
             // setUp runs before setupWithNavController and the explicit setters, so the navigation
             // listener, icon, title and colors set afterwards take precedence over anything the
             // earlier calls install.
-            setUpToolbar(this@GeneralAldeToFragment, binding!!.toolbar)
+            setUp(this@GeneralAldeToFragment, binding!!.toolbar)
             setupWithNavController(
                 this@GeneralAldeToFragment.findNavController(),
                 AppBarConfiguration(emptySet())

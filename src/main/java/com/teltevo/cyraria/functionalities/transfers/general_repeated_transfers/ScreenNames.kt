@@ -2,6 +2,10 @@
 package com.teltevo.cyraria.functionalities.transfers.general_repeated_transfers
 
 import com.teltevo.cyraria.databinding.FragmentAldeToBinding
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
+import formatting.DateFormatter
 
 internal val FragmentAldeToBinding.accountSelectionView get() = selectAccountView
 internal val FragmentAldeToBinding.recyclerView get() = transfer2recyclerView
+internal fun setUp(fragment: Fragment, toolbar: Toolbar) = DateFormatter.setUpToolbar(fragment, toolbar)

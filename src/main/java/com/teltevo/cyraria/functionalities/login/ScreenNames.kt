@@ -1,0 +1,8 @@
+// Names the screens of this package read for members their view models and bindings hold under another name.
+package com.teltevo.cyraria.functionalities.login
+
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
+import ui.setupToolbar
+
+internal fun Fragment.attachToolbar(toolbar: Toolbar) = setupToolbar(toolbar)
