@@ -27,7 +27,7 @@ class InterestCertificateCallback(val fragment: InterestCertificateFragment, val
             }
             1 -> {
                 val it = p1 as Resource<FileModel>?
-                if (it != null && !it.hasBeenHandled) {
+                if (it != null && !it.handled) {
                     val fileModel = it.getContentIfNotHandled() as FileModel?
                     if (fileModel != null) {
                         // Android Q and later let the user choose where to save through a

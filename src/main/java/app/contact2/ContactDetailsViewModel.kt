@@ -148,7 +148,7 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
             val row3 = ContactDetailsRow.EMAIL_INPUT
             val string2 = context.getString(2132017646)
             val emailDetails = response.emailDetails
-            val emailAddress = emailDetails?.email ?: "-"
+            val emailAddress = emailDetails?.emailAddress ?: "-"
             val d01 = LabelModel(string2, 12, emailAddress, false)
             val type2 = AccountDetailType.EMAIL_DETAILS
             val list2 = listOf(AccountDetailData(labelModel = d01, showDivider = b, type = type2))

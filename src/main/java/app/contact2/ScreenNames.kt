@@ -3,6 +3,7 @@ package app.contact2
 
 import com.teltevo.cyraria.data.models.response.ReferenceModel
 import com.teltevo.cyraria.functionalities.accounts.card_information.DebitCardInformationFragment
+import com.teltevo.cyraria.data.models.response.EmailDetails
 
 internal var KycViewModel.countriesList: List<ReferenceModel>
     get() = countries
@@ -14,3 +15,4 @@ internal var DebitCardInformationFragment.selectedToken: String
     get() = selectedAccountId
     set(value) { selectedAccountId = value }
 internal fun DebitCardInformationFragment.getDebitAccountsDetails(selectedToken: String) = loadAccount(selectedToken)
+internal val EmailDetails.emailAddress: String? get() = email

@@ -371,9 +371,9 @@ class ResponseHandler(
                             "recoverCredentials",
                             settings.clientId, viewModel.userIdentifier(),
                             (viewModel.identificationValidation.d() as IdentificationValidationResponse?)?.cifName,
-                            formData.idPassItem.text,
+                            formData.idNumberInput.text,
                             viewModel.selectedDocument.number,
-                            formData.dateOfBirthItem.text?.let { mn -> com.bumptech.glide.c_2.v(mn) },
+                            formData.birthDateInput.text?.let { mn -> com.bumptech.glide.c_2.v(mn) },
                             viewModel.requestDate, viewModel.requestDate
                         )
                     )

@@ -12,7 +12,6 @@ internal fun BaseTransferViewModel.submitPayment(isSca: Boolean, isRetry: Boolea
 internal fun BaseTransferViewModel.updateProceedButtonState() = updateProceedEnabled()
 internal fun BaseTransferViewModel.updateButtonState() = updateProceedEnabled()
 internal fun BaseTransferViewModel.getTransferAmount() = getFormattedAmount()
-internal val TransferFormBuilder.accountPairInput get() = doubleAccountView
 internal val DatePickerDataModel.selectedDate: Date? get() = date
 internal var DatePickerDataModel.startTimestamp: Long?
     get() = minDateMillis

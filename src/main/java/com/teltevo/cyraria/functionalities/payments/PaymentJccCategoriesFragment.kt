@@ -72,15 +72,15 @@ class PaymentJccCategoriesFragment : BaseBindingFragment<FragmentPaymentDetailsB
         Log.d("PaymentJccCategoriesFragment", "currentDestination: $fragmentName")
         val usePreviousScreenSearch = fragmentName?.id == R.id.paymentJccFragment
 
-        Log.d("PaymentJccCategoriesFragment", "fromScreen - ${PaymentJccFragment.transactionDetailsType}")
+        Log.d("PaymentJccCategoriesFragment", "fromScreen - ${PaymentJccFragment.fromScreen}")
 
         if (usePreviousScreenSearch) {
             // Entering from the JCC root resets the shared origin and clears any template id, so a
             // later payment is not treated as template-based.
-            PaymentJccFragment.transactionDetailsType = TransactionDetailsType.FROM_JCC_PAYMENT
+            PaymentJccFragment.fromScreen = TransactionDetailsType.FROM_JCC_PAYMENT
             PaymentJccFragment.jccTemplateId = null
 
-            Log.d("PaymentJccCategoriesFragment", "fromScreen - ${PaymentJccFragment.transactionDetailsType}")
+            Log.d("PaymentJccCategoriesFragment", "fromScreen - ${PaymentJccFragment.fromScreen}")
 
             // Stale options from an earlier visit are cleared before categories load again.
             viewModel.getOptionsLiveData().value = null

@@ -74,7 +74,7 @@ class PaymentJccCompleteStatusFragment : BaseBindingFragment<FragmentTransferCom
         // payment flow.
         viewModel.getTransferResultLiveData().observe(viewLifecycleOwner) { result ->
             if (result != null) {
-                PaymentJccFragment.transactionDetailsType = TransactionDetailsType.FROM_JCC_PAYMENT
+                PaymentJccFragment.fromScreen = TransactionDetailsType.FROM_JCC_PAYMENT
                 PaymentJccFragment.jccTemplateId = null
             }
         }

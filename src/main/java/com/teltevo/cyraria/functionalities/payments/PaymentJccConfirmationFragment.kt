@@ -113,7 +113,7 @@ class PaymentJccConfirmationFragment : BaseBindingFragment<FragmentPaymentOrgani
                 }
             }
 
-            val type = PaymentJccFragment.transactionDetailsType
+            val type = PaymentJccFragment.fromScreen
             // This call runs on every view creation before the user confirms; it passes false as
             // its extra argument, unlike the confirm button's call.
             viewModel.initiatePayment(

@@ -8,6 +8,7 @@ import com.teltevo.cyraria.databinding.FragmentRepeatedPaymentTransfersBinding
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import ui.setupToolbar
+import com.teltevo.cyraria.functionalities.accounts.common.transaction_details.TransactionDetailsType
 
 internal val FragmentRepeatedPaymentTransfersBinding.swipeRefreshLayout get() = swipeRefresh
 internal val TransferViewModel.cachedTransferType get() = currentStep
@@ -26,3 +27,6 @@ internal val PaymentJccViewModel.selectedServiceLiveData get() = getSelectedServ
 internal fun Fragment.attachToolbar(toolbar: Toolbar) = setupToolbar(toolbar)
 internal fun Fragment.setupActionBar(toolbar: Toolbar) = setupToolbar(toolbar)
 internal fun Fragment.setTransparentStatusBarToolbar(toolbar: Toolbar) = setupToolbar(toolbar)
+internal var PaymentJccFragment.Companion.fromScreen: TransactionDetailsType
+    get() = transactionDetailsType
+    set(value) { transactionDetailsType = value }

@@ -40,7 +40,7 @@ class LocatorFiltersFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (parentFragment?.parentFragment as ServicePointsFragment).showHeader(
+        (parentFragment?.parentFragment as ServicePointsFragment).setToolbar(
             getString(R.string.label_explore),
             R.drawable.ic_line_explore_map_marker,
             null

@@ -115,7 +115,7 @@ class LocatorTabsFragment(
         tabsEnabled = false
         (binding!! as FragmentGeneralTabBinding).viewPager.isUserInputEnabled = tabsEnabled
 
-        (parentFragment?.parentFragment as ServicePointsFragment).showHeader(
+        (parentFragment?.parentFragment as ServicePointsFragment).setToolbar(
             getString(R.string.locator_search_title),
             R.drawable.back_arrow_2,
             null
