@@ -5,6 +5,8 @@ import app.card.TransferFormBuilder
 import app.list.items.DatePickerDataModel
 import app.list.items.TimeDataModel
 import java.util.Date
+import com.teltevo.cyraria.data.models.response.TransactionModel
+import com.teltevo.cyraria.data.models.response.AccountModel
 
 internal val BaseTransferViewModel.builder: TransferFormBuilder get() = formBuilder
 internal val BaseTransferViewModel.stateLiveData get() = updatedItemLiveData
@@ -18,3 +20,10 @@ internal var DatePickerDataModel.startTimestamp: Long?
     set(value) { minDateMillis = value }
 internal val TimeDataModel.selectedTime: String? get() = text
 internal fun TimeDataModel.setTime(text: String?) = setText(text)
+internal fun BaseTransferViewModel.showError() = showGeneralError()
+internal fun BaseTransferViewModel.applyOnlineActivity(onlineActivity: TransactionModel) = repeatTransaction(onlineActivity)
+internal fun BaseTransferViewModel.loadCreditAccount(toAccountId: String, onFound: ((AccountModel) -> Unit)?, onError: (() -> Unit)?) =
+    fetchCreditAccount(toAccountId, onFound, onError)
+internal var BaseTransferViewModel.cachedTransferType: FragmentStep?
+    get() = currentStep
+    set(value) { currentStep = value }

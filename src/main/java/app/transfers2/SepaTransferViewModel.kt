@@ -262,12 +262,12 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
         // The form list is emptied before the step changes, so observers redraw from a clean list.
         formItemsLiveData.value = emptyList()
         fragmentIdLiveData.value = null
-        currentStep = step
+        cachedTransferType = step
         viewModelScope.launch(block = TransferStepContinuation(this, null, 9) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun goToNextStep() {
-        val currentStepEntry = this.currentStep ?: return
+        val currentStepEntry = this.cachedTransferType ?: return
         // The cast assumes every cached step is a FragmentStep and throws otherwise.
         val currentStep = (currentStepEntry as FragmentStep).stepIndex
         when {

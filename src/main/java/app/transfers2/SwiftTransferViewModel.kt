@@ -60,7 +60,7 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
      * null fragment ID.
      */
     override fun goToNextStep() {
-        val currentStep = currentStep ?: return
+        val currentStep = cachedTransferType ?: return
 
         when ((currentStep as TransferStep).stepIndex) {
             // With OTP settings present, the flow goes to COMPLETE without another submission;
@@ -97,7 +97,7 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
         }
         formItemsLiveData.setValue(emptyList())
         fragmentIdLiveData.setValue(null)
-        currentStep = step
+        cachedTransferType = step
         viewModelScope.launch {
             builder.isLoading.j(false)
         }
@@ -205,19 +205,19 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
             onLoaded = { accounts ->
                 onFromAccountSelected(accounts.firstOrNull { it.accountId == onlineActivity.fromAccountId })
             },
-            onError = { showGeneralError() }
+            onError = { showError() }
         )
         // If the stored credit account cannot be loaded, the target ID is cleared and the whole
         // method runs again, so the IBAN branch is used on the second pass. If toIBAN is also
         // null, nothing is filled in for the beneficiary.
         if (onlineActivity.toAccountId != null) {
-            fetchCreditAccount(
+            loadCreditAccount(
                 toAccountId = onlineActivity.toAccountId,
                 onFound = { onToAccountSelected(it) },
                 onError = {
                     builder.targetAccount = null
                     onlineActivity.toAccountId = null
-                    repeatTransaction(onlineActivity)
+                    applyOnlineActivity(onlineActivity)
                 }
             )
         } else if (onlineActivity.toIBAN != null) {

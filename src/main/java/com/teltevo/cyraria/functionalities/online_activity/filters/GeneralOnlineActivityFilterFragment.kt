@@ -35,13 +35,13 @@ class GeneralOnlineActivityFilterFragment : FilterFragment() {
         }
         (items.findItem(SearchFilterType.FROM_ACCOUNT_VIEW) as TextInputDataModel?)?.apply {
             // Shows the currently applied source account in its field.
-            setAccount(viewModel.appliedFilters.fromAccountFilter)
+            setAccount(filterViewModel.appliedFilters.fromAccountFilter)
         }
         // For payments the destination field is disabled and keeps whatever value it already
         // shows; every other group re-populates and enables it.
         if (viewModel.defaultState.value.value != TransferGroup.PAYMENT)
             (items.findItem(SearchFilterType.TO_ACCOUNT_VIEW) as TextInputDataModel?)?.apply {
-                setAccount(viewModel.appliedFilters.toAccountFilter)
+                setAccount(filterViewModel.appliedFilters.toAccountFilter)
                 isEnabled = true
             }
         else (items.findItem(SearchFilterType.TO_ACCOUNT_VIEW) as TextInputDataModel?)?.apply {

@@ -78,7 +78,7 @@ class SelectToAccountFragment : BaseBindingFragment<FragmentSelectToAccountBindi
             TabLayoutMediator(tabLayout, viewPager, MultiCallback(23, this@SelectToAccountFragment)).attach()
             tabLayout.addOnTabSelectedListener(TabSelectedListener(1, SelectToAccountCallback(this@SelectToAccountFragment, 2)))
             viewModel.apply {
-                getErrorMessageLiveData().observe(
+                getMessage().observe(
                     viewLifecycleOwner,
                     CallbackObserver(SelectToAccountCallback(this@SelectToAccountFragment, 0), 8),
                 )
