@@ -171,10 +171,10 @@ class KycViewModel(application: Application) :
 
                 // A file with no size counts as 0 bytes, so it always passes.
                 if (fileSize > maxFileSize) {
-                    val title = ResourceStrings.getString(2132017237)
+                    val title = ResourceStrings.get(2132017237)
                     // The limit is shown in whole megabytes using integer division, so 5000000
                     // bytes shows as 5 and 2500000 shows as 2.
-                    val errorMessage = ResourceStrings.getFormattedString(
+                    val errorMessage = ResourceStrings.format(
                         2132017727,
                         file.fileName,
                         maxFileSize / 1_000_000
@@ -200,13 +200,13 @@ class KycViewModel(application: Application) :
             if (filesCount >= maxFiles) return true
         }
 
-        val title = ResourceStrings.getString(2132017237)
+        val title = ResourceStrings.get(2132017237)
         val viewId = uploader?.viewId as? FieldLabelType
         // ID_FILE uploaders get their own message; every other uploader shares one message.
         // documentName fills the format argument in both cases.
         val message = String.format(
-            if (viewId == FieldLabelType.ID_FILE) ResourceStrings.getString(2132017923)
-            else ResourceStrings.getString(2132017967),
+            if (viewId == FieldLabelType.ID_FILE) ResourceStrings.get(2132017923)
+            else ResourceStrings.get(2132017967),
             documentName
         )
         errorLiveData.setValue(Resource(Pair(title, message)))

@@ -71,9 +71,9 @@ class SettingsViewModel(application: Application) :
             GrayAdditionalTextItem(
                 SettingsOption.LABEL_ALPHA_SECURE_CODE,
                 if (AppSessionHolder.current().motpType == null)
-                    ResourceStrings.getString(2132017260)
+                    ResourceStrings.get(2132017260)
                 else
-                    ResourceStrings.getString(2132017261),
+                    ResourceStrings.get(2132017261),
             ),
         )
 
@@ -84,9 +84,9 @@ class SettingsViewModel(application: Application) :
                 InfoCardItem(
                     SettingsOption.SELECT_CUSTOMER,
                     InformationViewData(
-                        ResourceStrings.getString(2132018566),
+                        ResourceStrings.get(2132018566),
                         if (AppSessionHolder.current().selectedCustomers.size > 1)
-                            ResourceStrings.getString(2132017230)
+                            ResourceStrings.get(2132017230)
                         else
                             AppSessionHolder.current().selectedCustomers.first().name,
                         false,
@@ -109,7 +109,7 @@ class SettingsViewModel(application: Application) :
             list.add(
                 DynamicCardDataModel(
                     type = SettingsOption.CONTAINER,
-                    label = ResourceStrings.getString(2132018388),
+                    label = ResourceStrings.get(2132018388),
                     settingData = SettingsItemBuilder(preferenceStore, 0),
                     requiresIdentification = false,
                 ),
@@ -121,7 +121,7 @@ class SettingsViewModel(application: Application) :
             list.add(
                 DynamicCardDataModel(
                     type = SettingsOption.CONTAINER,
-                    label = ResourceStrings.getString(2132018462),
+                    label = ResourceStrings.get(2132018462),
                     settingData = SettingsItemBuilder(preferenceStore, 3),
                     requiresIdentification = false,
                 ),
@@ -132,7 +132,7 @@ class SettingsViewModel(application: Application) :
         list.add(
             DynamicCardDataModel(
                 type = SettingsOption.CONTAINER,
-                label = ResourceStrings.getString(2132018600),
+                label = ResourceStrings.get(2132018600),
                 settingData = SettingsItemBuilder(preferenceStore, 1),
             ),
         )

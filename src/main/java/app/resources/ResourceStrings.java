@@ -19,4 +19,14 @@ public final class ResourceStrings {
     public static String getFormattedString(int resId, Object... formatArgs) {
         return CyraRiaApp.instance.getString(resId, formatArgs);
     }
+
+    /** getString under the name the view models call. */
+    public static String get(int resId) {
+        return getString(resId);
+    }
+
+    /** getFormattedString under the name the view models call. */
+    public static String format(int resId, Object... formatArgs) {
+        return getFormattedString(resId, formatArgs);
+    }
 }

@@ -51,8 +51,8 @@ class PhoneNumberVerificationFragment : BaseBindingFragment<FragmentSelfRegistra
     val errorArgs = run {
         // Read only so the application instance exists before the strings are looked up.
         CyraRiaApp.instance
-        val titleText = AnalyticsLogger.getStringRes(2132017687)
-        val messageText = AnalyticsLogger.getStringRes(2132018623)
+        val titleText = AnalyticsLogger.getString(2132017687)
+        val messageText = AnalyticsLogger.getString(2132018623)
         // Built once, when the fragment is constructed, so the text uses the locale active at that
         // moment.
         GenericErrorArgs(titleText, messageText, true)
