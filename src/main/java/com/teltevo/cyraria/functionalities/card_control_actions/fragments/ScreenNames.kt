@@ -3,4 +3,4 @@ package com.teltevo.cyraria.functionalities.card_control_actions.fragments
 
 import app.callbacks2.CardPinReminderFragmentArgs
 
-internal val CardPinReminderFragmentArgs.mobilePhone: String? get() = mobileNumber
+internal val CardPinReminderFragmentArgs.mobilePhone: String get() = mobileNumber
