@@ -1,0 +1,29 @@
+// Names the code of this package reads for members its view models hold under another name.
+package app.transfers2
+
+import app.card.TransferFormBuilder
+import app.list.items.DatePickerDataModel
+import app.list.items.TimeDataModel
+import java.util.Date
+import com.teltevo.cyraria.data.models.response.TransactionModel
+import com.teltevo.cyraria.data.models.response.AccountModel
+
+internal val BaseTransferViewModel.builder: TransferFormBuilder get() = formBuilder
+internal val BaseTransferViewModel.stateLiveData get() = updatedItemLiveData
+internal fun BaseTransferViewModel.submitPayment(isSca: Boolean, isRetry: Boolean, onSuccess: (() -> Unit)?) = submitTransfer(isSca, isRetry, onSuccess)
+internal fun BaseTransferViewModel.updateProceedButtonState() = updateProceedEnabled()
+internal fun BaseTransferViewModel.updateButtonState() = updateProceedEnabled()
+internal fun BaseTransferViewModel.getTransferAmount() = getFormattedAmount()
+internal val DatePickerDataModel.selectedDate: Date? get() = date
+internal var DatePickerDataModel.startTimestamp: Long?
+    get() = minDateMillis
+    set(value) { minDateMillis = value }
+internal val TimeDataModel.selectedTime: String? get() = text
+internal fun TimeDataModel.setTime(text: String?) = setText(text)
+internal fun BaseTransferViewModel.showError() = showGeneralError()
+internal fun BaseTransferViewModel.applyOnlineActivity(onlineActivity: TransactionModel) = repeatTransaction(onlineActivity)
+internal fun BaseTransferViewModel.loadCreditAccount(toAccountId: String, onFound: ((AccountModel) -> Unit)?, onError: (() -> Unit)?) =
+    fetchCreditAccount(toAccountId, onFound, onError)
+internal var BaseTransferViewModel.cachedTransferType: FragmentStep?
+    get() = currentStep
+    set(value) { currentStep = value }
