@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.feedback.BaseStatusViewModel
 import com.teltevo.cyraria.repositories.FiltersFactoryRepository
+import com.teltevo.cyraria.data.models.response.TransferGroup
 
 class FiltersFactoryViewModel : BaseStatusViewModel {
     /**
@@ -11,11 +12,11 @@ class FiltersFactoryViewModel : BaseStatusViewModel {
      * base, which fills repositories with it.
      */
     val filtersFactoryRepository = repositories[FiltersFactoryRepository::class] as FiltersFactoryRepository
-    val filterOptions by lazy {
-        MutableLiveData<List<String>>()
+    val filterOptions = lazy {
+        MutableLiveData<TransferGroup>()
     }
-    val filterSummary by lazy {
-        MutableLiveData<String>()
+    val filterSummary = lazy {
+        MutableLiveData<Int>()
     }
 
     constructor(application: Application) : super(

@@ -83,6 +83,12 @@ class TransferViewAdapter : BaseListAdapter() {
 
     var amountFormatter: DepositAmountAction? = null
 
+    /** Told of an account row's click (ClickableDataViewHolder) with the row's SelectAccountData. */
+    var valueDateSelector: Function1<Any?, Any?>? = null
+
+    /** Told of a clicked input or link row (TextInputViewHolder, ClickableTextViewHolder) with its item. */
+    var itemClickListener: Function1<Any?, Any?>? = null
+
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is DropdownViewHolder -> {
@@ -99,6 +105,7 @@ class TransferViewAdapter : BaseListAdapter() {
                     // row is refreshed even after items above it were inserted or removed. The
                     // other handlers capture the bind-time position, which can be stale by then.
                     notifyItemChanged(holder.bindingAdapterPosition)
+                    valueDateSelector?.invoke((getItem(holder.bindingAdapterPosition) as AccountItemViewItem).account)
                 }
             }
             is AccountSelectionViewHolder2 -> {
@@ -113,12 +120,14 @@ class TransferViewAdapter : BaseListAdapter() {
                 holder.bind(getItem(position) as TextInputDataModel)
                 (holder.view as TextInputContainerView).onViewClickedListener = {
                     notifyItemChanged(position)
+                    itemClickListener?.invoke(getItem(position))
                 }
             }
             is ClickableTextViewHolder -> {
                 holder.bind(getItem(position) as ClickableTextItem)
                 holder.setClickListener {
                     notifyItemChanged(position)
+                    itemClickListener?.invoke(getItem(position))
                 }
             }
             is PrimarySolidButtonViewHolder -> {

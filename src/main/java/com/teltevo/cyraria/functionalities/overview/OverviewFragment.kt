@@ -117,7 +117,7 @@ class OverviewFragment : BaseBindingFragment<FragmentOverviewBinding>() {
         } else {
             TabLayout.MODE_FIXED
         }
-        binding.tabLayout.j()
+        // binding.tabLayout.applyModeAndGravity() (TabLayout, private) is run by the tabMode setter above
         TabLayoutMediator(
             /* tabLayout = */
             binding.tabLayout,
