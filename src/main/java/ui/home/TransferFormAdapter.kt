@@ -93,7 +93,7 @@ import widgets.TransferMethodSelectionView
  * type with no branch is left unbound.
  */
 class TransferFormAdapter(
-    val accountListener: ((Any?, Any?) -> Unit)?,
+    var accountListener: ((Any?, Any?) -> Unit)?,
     dropdownListener: ((Any?) -> Unit)?,
     executionListener: TransferInputCallback?
 ) : BaseListAdapter() {

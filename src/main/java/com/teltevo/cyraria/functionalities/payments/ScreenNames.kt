@@ -5,6 +5,9 @@ import app.payments.PaymentJccViewModel
 import app.transfers2.TransferViewModel
 import com.teltevo.cyraria.data.models.response.TransactionModel
 import com.teltevo.cyraria.databinding.FragmentRepeatedPaymentTransfersBinding
+import com.teltevo.cyraria.data.models.response.FileModel
+import com.teltevo.cyraria.repositories.UtilityPaymentsRepository
+import events.Resource
 
 internal val FragmentRepeatedPaymentTransfersBinding.swipeRefreshLayout get() = swipeRefresh
 internal val TransferViewModel.cachedTransferType get() = currentStep
@@ -20,3 +23,8 @@ internal val PaymentJccViewModel.stepsLiveData get() = getStepsLiveData()
 internal val PaymentJccViewModel.selectedOptionLiveData get() = getSelectedOptionLiveData()
 internal val PaymentJccViewModel.eventLiveData get() = getEventLiveData()
 internal val PaymentJccViewModel.selectedServiceLiveData get() = getSelectedServiceLiveData()
+internal fun UtilityPaymentsRepository.getPaymentReceiptFileLiveData() = paymentReceiptFileLiveData
+/** Resets the receipt file stream (null once a file was handled, so it is not handled again). */
+internal fun PaymentJccViewModel.closePaymentReceiptLiveData(value: Resource<FileModel>?) {
+    repository.paymentReceiptFileLiveData.value = value
+}

@@ -62,7 +62,7 @@ class TimedDialogFragment(val data: TimedDialogModelData) : DialogFragment() {
         }
 
         // Runs after both texts are set, so onLoad can overwrite them.
-        data.onLoad(this)
+        data.onLoad?.invoke(this)
 
         // After ten seconds onExpire runs on the main thread; nothing cancels it if the dialog
         // closes sooner.

@@ -5,6 +5,7 @@ import app.investment.transfer.InvestmentTransferCapitalViewModel
 import app.transfers2.BaseTransferViewModel
 import app.transfers2.TransferScheduleViewModel
 import app.transfers2.TransferViewModel
+import com.teltevo.cyraria.data.models.request.AccountRequestMode
 import com.teltevo.cyraria.databinding.FragmentSelectCustomerBinding
 import com.teltevo.cyraria.databinding.TransferAlternativeFragmentBinding
 
@@ -20,3 +21,5 @@ internal fun TransferScheduleViewModel.showRepeatedItems() = refreshDates()
 internal val FragmentSelectCustomerBinding.solidButton get() = actionButton
 internal val TransferViewModel.toAccountId get() = getToAccountId()
 internal val TransferViewModel.errorLiveData get() = getErrorLiveData()
+/** The accounts of a mode, with no extra callbacks (accountsLiveData gets them). */
+internal fun BaseTransferViewModel.fetchAccounts(mode: AccountRequestMode) = fetchAccounts(mode, null, null)
