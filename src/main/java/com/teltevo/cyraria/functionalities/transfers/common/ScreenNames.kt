@@ -23,3 +23,8 @@ internal val TransferViewModel.toAccountId get() = getToAccountId()
 internal val TransferViewModel.errorLiveData get() = getErrorLiveData()
 /** The accounts of a mode, with no extra callbacks (accountsLiveData gets them). */
 internal fun BaseTransferViewModel.fetchAccounts(mode: AccountRequestMode) = fetchAccounts(mode, null, null)
+/** An activity result handed to MultiCallback, whatever the contract's output type (its onActivityResult takes Any?). */
+internal fun <I, O> androidx.fragment.app.Fragment.registerForActivityResult(
+    contract: androidx.activity.result.contract.ActivityResultContract<I, O>,
+    callback: app.callbacks.MultiCallback,
+): androidx.activity.result.ActivityResultLauncher<I> = registerForActivityResult(contract) { callback.onActivityResult(it) }
