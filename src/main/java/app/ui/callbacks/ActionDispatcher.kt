@@ -21,8 +21,8 @@ import app.locator.LocatorViewModel
 import login.LoginViewModel
 import app.models.ModelStoreAccess
 import androidx.navigation.NavBackStackEntry
-import app.phone.PhoneNumbers
-import app.phone.PhoneParseException
+import com.google.i18n.phonenumbers.PhoneNumberUtil
+import com.google.i18n.phonenumbers.NumberParseException
 import app.providers.ProviderFactory
 import app.resources.ResourceStrings
 import app.results.FailureMarker
@@ -248,7 +248,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : () 
                 val viewModel = fragment.viewModel
                 val phoneNumber = viewModel.phoneNumberState
                 val formState = viewModel.formState
-                val plainNumber = PhoneNumbers.getInstance()
+                val plainNumber = PhoneNumberUtil.getInstance()
                 try {
                     // A missing number becomes an empty string, which fails validation or parsing
                     // and shows the error.
@@ -257,7 +257,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : () 
                     val region = viewModel.selectedCountry?.code ?: "CY"
                     // The OTP is requested and navigation happens only for a number that parses
                     // and is valid. Otherwise the field shows the error.
-                    if (plainNumber.isValid(plainNumber.parse(fullPhoneNumber, region))) {
+                    if (plainNumber.isValidNumber(plainNumber.parse(fullPhoneNumber, region))) {
                         fragment.viewModel.requestPhoneOtp()
                         a_2.Z(e_2.t(fragment), R.id.manualAddress)
                     } else {
@@ -265,7 +265,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : () 
                         // Re-emits the form item so the UI shows the error.
                         phoneNumber.j(formState.phoneNumberItem)
                     }
-                } catch (exception: PhoneParseException) {
+                } catch (exception: NumberParseException) {
                     formState.phoneNumberItem.error = ResourceStrings.getString(R.string.enter_valid_phone_number)
                     phoneNumber.j(formState.phoneNumberItem)
                 }
@@ -279,7 +279,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : () 
                 // Once attemptCount exceeds 11, no more OTPs are requested and the dialog is shown
                 // instead. The count grows only when a request is sent.
                 if (fragment.attemptCount > 11)
-                    e_2.t(fragment).navigateTo(fragment.dialogConfig)
+                    e_2.t(fragment).navigate(fragment.dialogConfig)
                 else {
                     fragment.viewModel.requestPhoneOtp()
                     fragment.attemptCount = fragment.attemptCount + 1
@@ -309,7 +309,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : () 
                 // Same limit as the phone flow: above 11 attempts the dialog replaces a new email
                 // OTP.
                 if (fragment.attemptCount > 11)
-                    e_2.t(fragment).navigateTo(fragment.dialogData)
+                    e_2.t(fragment).navigate(fragment.dialogData)
                 else {
                     fragment.viewModel.requestEmailOtp()
                     fragment.attemptCount = fragment.attemptCount + 1
@@ -366,8 +366,8 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : () 
                 val formState = viewModel.formState
                 // Any missing workflow or identification response leaves its fields null in the
                 // request instead of stopping.
-                val initiationResponse = viewModel.workflowInitiation.d() as InitiationOfWorkFlowResponse?
-                val identificationResponse = viewModel.identificationValidation.d() as IdentificationValidationResponse?
+                val initiationResponse = viewModel.workflowInitiation.value as InitiationOfWorkFlowResponse?
+                val identificationResponse = viewModel.identificationValidation.value as IdentificationValidationResponse?
 
                 val request = ProcessRequest(
                     initiationResponse?.instanceId,
@@ -430,8 +430,8 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : () 
                 val viewModel = fragment.viewModel
                 val transition = NextWorkflowTransitions.Process
                 val formState = viewModel.formState
-                val workFlowResponse = viewModel.workflowInitiation.d() as InitiationOfWorkFlowResponse?
-                val identificationResponse = viewModel.identificationValidation.d() as IdentificationValidationResponse?
+                val workFlowResponse = viewModel.workflowInitiation.value as InitiationOfWorkFlowResponse?
+                val identificationResponse = viewModel.identificationValidation.value as IdentificationValidationResponse?
 
                 val sendeEmail = viewModel.sendEmail
                 val sendSMS = viewModel.sendSms
