@@ -9,6 +9,9 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import ui.setupToolbar
 import com.teltevo.cyraria.functionalities.accounts.common.transaction_details.TransactionDetailsType
+import com.teltevo.cyraria.data.models.response.FileModel
+import com.teltevo.cyraria.repositories.UtilityPaymentsRepository
+import events.Resource
 
 internal val FragmentRepeatedPaymentTransfersBinding.swipeRefreshLayout get() = swipeRefresh
 internal val TransferViewModel.cachedTransferType get() = currentStep
@@ -30,3 +33,8 @@ internal fun Fragment.setTransparentStatusBarToolbar(toolbar: Toolbar) = setupTo
 internal var PaymentJccFragment.Companion.fromScreen: TransactionDetailsType
     get() = transactionDetailsType
     set(value) { transactionDetailsType = value }
+internal fun UtilityPaymentsRepository.getPaymentReceiptFileLiveData() = paymentReceiptFileLiveData
+/** Resets the receipt file stream (null once a file was handled, so it is not handled again). */
+internal fun PaymentJccViewModel.closePaymentReceiptLiveData(value: Resource<FileModel>?) {
+    repository.paymentReceiptFileLiveData.value = value
+}

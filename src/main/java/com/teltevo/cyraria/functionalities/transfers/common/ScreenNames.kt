@@ -5,6 +5,7 @@ import app.investment.transfer.InvestmentTransferCapitalViewModel
 import app.transfers2.BaseTransferViewModel
 import app.transfers2.TransferScheduleViewModel
 import app.transfers2.TransferViewModel
+import com.teltevo.cyraria.data.models.request.AccountRequestMode
 import com.teltevo.cyraria.databinding.FragmentSelectCustomerBinding
 import com.teltevo.cyraria.databinding.TransferAlternativeFragmentBinding
 import com.teltevo.cyraria.ui_components.views.composite_views.CircularTimerView
@@ -37,3 +38,10 @@ internal var RadioButtonViewData.isSelected: Boolean
     get() = isChecked
     set(value) { isChecked = value }
 internal val DatePickerDataModel.selectedDate: Date? get() = date
+/** The accounts of a mode, with no extra callbacks (accountsLiveData gets them). */
+internal fun BaseTransferViewModel.fetchAccounts(mode: AccountRequestMode) = fetchAccounts(mode, null, null)
+/** An activity result handed to MultiCallback, whatever the contract's output type (its onActivityResult takes Any?). */
+internal fun <I, O> androidx.fragment.app.Fragment.registerForActivityResult(
+    contract: androidx.activity.result.contract.ActivityResultContract<I, O>,
+    callback: app.callbacks.MultiCallback,
+): androidx.activity.result.ActivityResultLauncher<I> = registerForActivityResult(contract) { callback.onActivityResult(it) }
