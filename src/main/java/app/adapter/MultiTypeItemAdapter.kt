@@ -2,12 +2,11 @@ package app.adapter
 
 import android.util.Log
 import androidx.recyclerview.widget.RecyclerView
-import app.actions.ActionLambda
-import app.actions.ItemActionCallback
+import app.payments.PaymentLambda
+import app.transfers2.ActionDispatcher2
 import activation.otp.DateSelectionListener
 import i0.ViewBindingFactory
-import app.cards.OnPublicCardClicked
-import app.certificates.CertificateCallback
+import certificates.CertificateImage
 import app.callbacks5.CallbackInvoker
 import app.ui.callbacks.CallbackDispatcher
 import app.transfers2.ActionDispatcher
@@ -46,7 +45,6 @@ import app.list.items.TextInputDropdownDataModel
 import app.list.items.TransactionDetailsItem
 import app.match.MatchResult
 import app.model.BranchInfoItem
-import app.status.StatusChangeCallback
 import app.ui.components.ActionCallback
 import app.ui.extensions.setAllMarginsRes
 import app.ui.extensions.setBottomMarginRes
@@ -57,7 +55,6 @@ import app.ui.extensions.setTopMarginRes
 import app.ui.extensions.setTopPaddingRes
 import app.ui.extensions.setVerticalMarginRes
 import app.ui.extensions.setVerticalPaddingRes
-import app.uploads.OnPublicGeneralCallbackResult
 import app.viewholders.AccountSelectionViewHolder2
 import app.viewholders.BackgroundStyleViewHolder
 import app.viewholders.BannerViewHolder
@@ -136,18 +133,19 @@ class MultiTypeItemAdapter(val viewType: Int) : BaseListAdapter() {
                     }
 
                     is ClickListenerViewHolder -> {
-                        holder.view.setTitle((item as FileUploaderWithActionsDataModel).title)
-                        holder.view.setMaxNumberOfFiles(item.titleResId)
-                        holder.view.setState(item.mode)
-                        holder.view.setData(item.files)
-                        holder.view.setOnFileDeletion(ItemActionCallback(28, item))
-                        holder.view.setOnStateChange(CallbackDispatcher(12, item))
+                        val uploadView = holder.view as app.ui.composite.FileUploadView2
+                        uploadView.title = (item as FileUploaderWithActionsDataModel).title
+                        uploadView.maxNumberOfFiles = item.titleResId
+                        uploadView.state = item.mode
+                        uploadView.data = item.files as ArrayList<com.teltevo.cyraria.data.models.request.OnlineTransactionFile>?
+                        uploadView.onFileDeletion = CallbackDispatcher(28, item)
+                        uploadView.onStateChange = ActionDispatcher2(12, item)
                         // The cast fails unless callback is null or an
                         // OnPublicGeneralCallbackResult. The same listener is handed to the view
                         // on the next line, so the view always receives the holder's current
                         // listener.
-                        holder.listener = callback as OnPublicGeneralCallbackResult?
-                        holder.view.setOnSelectFileClicked(holder.listener)
+                        holder.listener = callback as Function0<*>?
+                        uploadView.onSelectFileClicked = holder.listener
                     }
 
                     is BackgroundStyleViewHolder -> {
@@ -171,7 +169,7 @@ class MultiTypeItemAdapter(val viewType: Int) : BaseListAdapter() {
                         holder.bind(getItem(position) as DownloadableItemDataModel)
                         // This is set after bind, so it applies to the item that holder.item
                         // refers to at that point. If holder.item is null, nothing is set.
-                        holder.item?.onViewDownloadClicked = callback as CertificateCallback?
+                        holder.item?.image = callback as CertificateImage?
                     }
                     is CardHeaderViewHolder -> {
                         // The background and spacing are set on every bind, so a recycled header
@@ -211,7 +209,7 @@ class MultiTypeItemAdapter(val viewType: Int) : BaseListAdapter() {
                         )
                         // The callback is kept on the holder as well as given to the view, so both
                         // refer to the same instance for this item.
-                        holder.bannerItem = StatusChangeCallback(4, this, item)
+                        holder.bannerItem = PaymentLambda(4, this, item)
                         holder.view.setOnStatusChanged(holder.bannerItem)
                         // The callback is built with this exact item at bind time, so it follows
                         // the item that was bound, not the position.
@@ -255,7 +253,7 @@ class MultiTypeItemAdapter(val viewType: Int) : BaseListAdapter() {
                         holder.bind(getItem(position) as GeneralCardInfoDataModel)
                         // The cast fails unless callback is null or an OnPublicCardClicked. A null
                         // value is passed through unchanged.
-                        holder.setBottomClickListener(callback as OnPublicCardClicked?)
+                        holder.setBottomClickListener(callback as Function0<*>?)
                     }
                     is ButtonViewHolder -> {
                         holder.bind(getItem(position) as ServiceFeesButtonItem)
@@ -329,8 +327,8 @@ class MultiTypeItemAdapter(val viewType: Int) : BaseListAdapter() {
                         holder.view.setHasChangedPassword(item.setData.hasChanged)
                         // The click callback is built with the holder and the expand callback with
                         // the item, so a rebind replaces both.
-                        holder.view.setChangePasswordClicked(CallbackDispatcher(9, holder))
-                        holder.view.setExpandedClicked(CallbackDispatcher(10, item))
+                        holder.view.setChangePasswordClicked(ActionDispatcher2(9, holder))
+                        holder.view.setExpandedClicked(ActionDispatcher2(10, item))
                         holder.listener = DateSelectionListener(21, this)
                     }
                 }
@@ -361,7 +359,7 @@ class MultiTypeItemAdapter(val viewType: Int) : BaseListAdapter() {
                         holder.view.setDateRange(item.dateRange)
                         holder.view.setDefaultMinDate(item.startDate)
                         holder.view.setDefaultMaxDate(item.endDate)
-                        holder.view.setOnDateChangedListener(CallbackDispatcher(6, holder))
+                        holder.view.setOnDateChangedListener(ActionDispatcher2(6, holder))
                     }
                 }
             }
@@ -412,7 +410,7 @@ class MultiTypeItemAdapter(val viewType: Int) : BaseListAdapter() {
                         // removal without a rebind the callback reports a stale index. The same
                         // applies to the other PositionCallback uses.
                         holder.setClickListener(app.dispatch2.ActionDispatcher(position, 7, this))
-                        val distanceCallback = callback as ActionLambda?
+                        val distanceCallback = callback as Function0<*>?
                         holder.view.setDistanceVisible(!(distanceCallback != null && distanceCallback.invoke() as Boolean))
                     } catch (e: Exception) {
                         // Any exception from binding, from the casts, or from invoking the

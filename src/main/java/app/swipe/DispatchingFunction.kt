@@ -76,7 +76,7 @@ class DispatchingFunction(val id: Int) : (Any?) -> Any? {
             }
 
             in 21..21 -> {
-                return arg as J3.g_2?
+                return arg as coil.compose.AsyncImagePainter.State?
             }
 
             in 20..20 -> {

@@ -1,0 +1,30 @@
+package app.ui.components
+
+import app.list.ListItem
+import app.list.items.BooleanButtonItem
+import recycler.BaseListAdapter
+
+/**
+ * One-argument callback whose work is chosen by [kind]; [target] is what that kind acts on.
+ *
+ * Kind 16: a radio option of an item list was chosen (RadioButtonViewHolder hands over the
+ * option id); the row with that id is passed to the adapter's onItemClick, as a row click is.
+ */
+class ActionCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
+
+    override fun invoke(arg: Any?): Any? {
+        when (kind) {
+            16 -> {
+                val adapter = target as BaseListAdapter
+                val optionId = arg as String
+                // Nothing happens when no row of the current list holds the chosen id.
+                val row: ListItem? = adapter.currentList.firstOrNull {
+                    it is BooleanButtonItem && it.model.id == optionId
+                }
+                if (row != null) adapter.onItemClick?.invoke(row)
+            }
+            else -> throw IllegalStateException("No action for kind $kind")
+        }
+        return Unit
+    }
+}
