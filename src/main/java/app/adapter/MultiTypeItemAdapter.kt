@@ -99,6 +99,10 @@ class MultiTypeItemAdapter(val viewType: Int) : BaseListAdapter() {
     @JvmField
     var callback: Function<*>? = null
 
+    // Without a viewType the rows are bound as form inputs (branch 4), as the recovery steps'
+    // text-input lists need.
+    constructor() : this(4)
+
     /**
      * Only the adapter-wide viewType picks the branch, not the per-item view type, so each mode
      * binds only the holder classes listed in its branch. Any other holder is left unbound and
