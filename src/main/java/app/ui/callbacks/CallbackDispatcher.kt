@@ -47,15 +47,13 @@ import app.ui.geometry.PackedPosition
 import app.ui.gesture.GestureHandler
 import app.ui.gesture.GestureUpdateTask
 import app.ui.input.PointerChange
-import app.ui.layout.Aligner
-import app.ui.layout.HorizontalAligner
-import app.ui.layout.VerticalAligner
+import androidx.compose.ui.Alignment
 import app.ui.render.ContentRenderer
 import app.ui.render.PositionTracker
 import app.ui.render.RenderBlock
-import app.ui.unit.Direction
-import app.ui.unit.PackedOffset
-import app.ui.unit.PackedSize
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
 import androidx.core.os.BundleCompat
 import app.viewholders.AccountAmountViewHolder
 import app.viewholders.AccountSelectionViewHolder
@@ -244,24 +242,24 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Function2<Any?, Any?
                     Unit
             }
             // Offsets are packed with x in the high 32 bits and y in the low 32 bits
-            7 -> { val aligner = target as HorizontalAligner; val size = first as PackedSize; val direction = second as Direction
+            7 -> { val aligner = target as Alignment.Horizontal; val size = first as IntSize; val direction = second as LayoutDirection
                     // Only the horizontal position is computed. The low 32 bits are forced to
                     // zero, so y is always 0. Width 100 aligned to x 40 gives 40 shl 32.
-                    PackedOffset(
-                        (aligner.align(0, (size.packed shr 32).toInt(), direction).toLong() shl 32) or (0L and 0xffffffffL)
+                    IntOffset(
+                        (aligner.align(0, (size.packedValue shr 32).toInt(), direction).toLong() shl 32) or (0L and 0xffffffffL)
                     )
             }
-            8 -> { val aligner = target as VerticalAligner; val size = first as PackedSize; second as Direction
+            8 -> { val aligner = target as Alignment.Vertical; val size = first as IntSize; second as LayoutDirection
                     // Only the vertical position is computed. The height comes from the low 32
                     // bits and is masked so a negative y doesn't spill into x, which stays 0.
-                    PackedOffset(
-                        (aligner.align(0, (size.packed and 0xffffffffL).toInt()).toLong() and 0xffffffffL) or (0L shl 32)
+                    IntOffset(
+                        (aligner.align(0, (size.packedValue and 0xffffffffL).toInt()).toLong() and 0xffffffffL) or (0L shl 32)
                     )
             }
-            9 -> { val aligner = target as Aligner; val size = first as PackedSize; val direction = second as Direction
+            9 -> { val aligner = target as Alignment; val size = first as IntSize; val direction = second as LayoutDirection
                     // Two-dimensional aligners take and return the packed form directly, with no
                     // unpacking here.
-                    PackedOffset(aligner.align(0L, size.packed, direction))
+                    aligner.align(IntSize.Zero, size, direction)
             }
             // Finds the next of any of the given characters from startIndex, matching case
             // exactly.

@@ -3,14 +3,15 @@ package app.ui.compose2
 
 import android.content.Context
 import android.util.Log
-import androidx.lifecycle.p_2
-import androidx.lifecycle.r_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleCoroutineScopeImpl
 import kotlin.Function2
 import kotlin.Function1
 import kotlin.Function0
 import app.context.AppContextHolder
 import kotlin.coroutines.Continuation
 import com.solrator.identityGuard.mobile.sdk.SdkUtils
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.CoroutineScope
 import app.coroutines.CoroutineUtils
 import app.coroutines.FlowNode
@@ -46,7 +47,7 @@ import app.transfers2.ActionDispatcher
 import app.transfers2.PackageSubscriptionViewModel
 import com.solrator.identityGuard.mobile.sdk.i_2
 import com.solrator.identityGuard.mobile.sdk.k_2
-import com.solrator.identityGuard.mobile.sdk.m_2
+import com.solrator.identityGuard.mobile.sdk.TransactionProvider
 import com.teltevo.cyraria.data.models.constants.PackageSubscriptionStepEnum
 import com.teltevo.cyraria.data.models.response.AmountDataModel
 import com.teltevo.cyraria.data.models.response.OtpSettings
@@ -252,7 +253,7 @@ class StepCoroutine(
                     val secureSettings = SecureSettings.instance
                         ?: throw IllegalStateException("Must call init() method in your application")
                     val deviceIdNew = secureSettings.fetchFirebaseToken()
-                    val identityModel = m_2(deviceIdNew, 0)
+                    val identityModel = TransactionProvider(deviceIdNew, 0)
                     if (identity != null) {
                         // first() throws on an empty token array; the catch below turns that into
                         // a null result.
@@ -260,7 +261,7 @@ class StepCoroutine(
                     }
                     val updatedDeviceId = mtokens.first()
                     val updateType = SdkUtils.commCallback
-                    val updated = identityModel.E(updateType, true, true, identity)
+                    val updated = identityModel.forceRegister(updateType, true, true, identity)
                     Log.d("IdentitySetNewDeviceIdTask", "Updated firebase token to Entrust was -> $updated")
                     // The identity is returned only when the update reports success; otherwise the
                     // result is null.
@@ -370,14 +371,14 @@ class StepCoroutine(
             }
             16 -> {
                 val coroutineScope = this.receiver as CoroutineScope
-                val observer = this.argument as r_2
-                val lifecycle = observer.a
+                val observer = this.argument as LifecycleCoroutineScopeImpl
+                val lifecycle = observer.lifecycle
                 // The observer is added only when the lifecycle state compares at or after
                 // INITIALIZED; otherwise the scope's context is cancelled instead.
-                if (lifecycle.b().compareTo(p_2.INITIALIZED) >= 0) {
-                    lifecycle.a(observer)
+                if (lifecycle.currentState.compareTo(Lifecycle.State.INITIALIZED) >= 0) {
+                    lifecycle.addObserver(observer)
                 } else {
-                    CoroutineUtils.cancel(coroutineScope.coroutineContext, null)
+                    coroutineScope.coroutineContext.cancel(null)
                 }
                 return Unit
             }
