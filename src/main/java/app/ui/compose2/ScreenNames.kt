@@ -5,3 +5,7 @@ import subscription.SubscriptionStepView
 
 /** The step's route. */
 internal fun SubscriptionStepView.getViewName(): String = viewName
+
+/** The JCC web view screen's view model holder (the fragment's own payment view model). */
+internal val com.teltevo.cyraria.functionalities.payments.PaymentJccWebViewFragment.viewModelDelegate: Lazy<app.payments.PaymentJccViewModel>
+    get() = lazyOf(viewModel)

@@ -252,12 +252,12 @@ class StepCoroutine(
                     val identity = securePrefs.loadIdentity(context)
                     val secureSettings = SecureSettings.instance
                         ?: throw IllegalStateException("Must call init() method in your application")
-                    val deviceIdNew = secureSettings.fetchFirebaseToken()
+                    val deviceIdNew = secureSettings.registrationUrl
                     val identityModel = TransactionProvider(deviceIdNew, 0)
                     if (identity != null) {
                         // first() throws on an empty token array; the catch below turns that into
                         // a null result.
-                        identity.b = mtokens.first()
+                        identity.deviceId = mtokens.first()
                     }
                     val updatedDeviceId = mtokens.first()
                     val updateType = SdkUtils.commCallback
