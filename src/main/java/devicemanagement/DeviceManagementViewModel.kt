@@ -35,6 +35,9 @@ class DeviceManagementViewModel(application: Application) : BaseStatusViewModel(
     val disclaimers = MutableLiveData<DisclaimersResponseModel?>()
     @JvmField val deviceDetails = MutableLiveData<GetDeviceDetailsResponse?>()
 
+    /** The last device information loaded (the list of devices comes out of it). */
+    val deviceInformation = MutableLiveData<GetDeviceInformationResponse?>()
+
     /** Set once the details of a device have arrived; the list screen clears it when it navigates. */
     @JvmField val navigationEvent = MutableLiveData<Unit?>()
     val showDeviceDetails: LiveData<Unit?> get() = navigationEvent
@@ -45,6 +48,7 @@ class DeviceManagementViewModel(application: Application) : BaseStatusViewModel(
 
     fun getAllDevices() {
         accountsRepository.getDeviceInformation { response ->
+            deviceInformation.postValue(response as? GetDeviceInformationResponse)
             devices.postValue((response as? GetDeviceInformationResponse)?.devices)
         }
     }

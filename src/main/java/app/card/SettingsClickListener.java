@@ -3,7 +3,7 @@ package app.card;
 import android.view.View;
 
 import kotlin.jvm.functions.Function1;
-import app.list.rows.RowFactory;
+import app.prefs.RowFactory;
 
 /**
  * Each listener id stands for one settings action; any id other than 0 to 5 opens the PIN change.

@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import app.callbacks4.LiveDataFactory3;
 import kotlin.jvm.functions.Function3;
-import app.list.rows.RowFactory;
+import app.prefs.RowFactory;
 import app.ui.compose.SwitchStateCallback;
 
 /**

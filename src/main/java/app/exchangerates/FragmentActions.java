@@ -126,7 +126,7 @@ public final class FragmentActions implements Function0 {
          // The OTP type is switched to Migration before the menu reloads, so loadMenu() sees the
          // new type and the cleared subtitle.
          secureSettings.motpType = MotpType.Migration;
-         ((MenuItemData)settingsViewModel.preferenceStore.data).subtitle = null;
+         ((MenuItemData)settingsViewModel.preferenceStore.menuItemData).subtitle = null;
          settingsViewModel.loadMenu();
          SecureSettings currentSettings = SecureSettings.instance;
          if (currentSettings == null) {

@@ -485,4 +485,9 @@ class AlphaSecureCodeViewModel(
 
     @JvmName("statusLiveDataHolder")
     fun getStatusLiveData() = statusLiveData
+
+    /** Sets the country search text; the countries are filtered by it (MotpResponseHandler case 7). */
+    fun filterSearchResults(query: String) {
+        statusLiveData.value = query
+    }
 }

@@ -531,6 +531,14 @@ class DepositViewModel(
     val accountForDeposit: AccountModel? get() = accountForDepositLive.value
     val accountLive: MutableLiveData<AccountModel?> get() = accountForDepositLive
 
+    /** The deposit account with [accountId] (null when the loaded accounts hold none). */
+    fun findAccount(accountId: String): AccountModel? = accountsMap[accountId]
+
+    /** Picks [account] for the deposit (the amount screen reads it back). */
+    fun selectAccount(account: AccountModel?) {
+        accountForDepositLive.value = account
+    }
+
     /** The states the screens observe, under their names. */
     val statusLive: MutableLiveData<Boolean> get() = isLoadingLiveData
     val errorLive get() = errorMessageLiveData

@@ -13,6 +13,7 @@ import app.identity.SecureSettings
 import shortcuts.ShortcutItem
 import app.model.ScreenItem
 import app.customers.SettingsViewModel
+import app.card.SettingsOption
 
 class ProfileFragment : BaseBindingFragment<FragmentProfileBinding>() {
   val viewModel: SettingsViewModel by viewModel()
@@ -23,6 +24,11 @@ class ProfileFragment : BaseBindingFragment<FragmentProfileBinding>() {
   private fun savePreference(isChecked: Boolean) {
     SecureSettings.instance.isBiometricEnabled = isChecked
     viewModel.loadMenu()
+  }
+
+  /** The settings switch callback: only the biometrics switch is saved from this screen. */
+  private fun savePreference(option: SettingsOption, isChecked: Boolean, callback: Any?) {
+    if (option == SettingsOption.BIOMETRICS) savePreference(isChecked)
   }
 
   private val adapter =
@@ -45,7 +51,7 @@ class ProfileFragment : BaseBindingFragment<FragmentProfileBinding>() {
    */
   override fun onDestroyView() {
     viewModel.preferenceStore.onPreferenceChanged = {}
-    viewModel.preferenceStore.onPreferenceChanging = {}
+    viewModel.preferenceStore.onPreferenceChanging = null
     super.onDestroyView()
   }
 
