@@ -111,7 +111,7 @@ class DispatchClickListener(@JvmField val kind: Int, @JvmField val target: Any?)
             }
             10 -> {
                 val fragment = target as PassportUpdateFragment
-                (fragment.binding!! as FragmentPassportUpdateBinding).submitButton.showLoading()
+                (fragment.binding!! as FragmentPassportUpdateBinding).primarySolidButton.showAnimation()
                 val viewModel = fragment.viewModel
                 val callback = PassportCallback(fragment, 5)
                 val repository = viewModel.repository

@@ -2,6 +2,7 @@ package com.teltevo.cyraria.ui_components.containers
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import com.teltevo.cyraria.ui_components.R
 import input.StepIndicator
 
@@ -21,5 +22,10 @@ class ProgressContainerView(
 
         // Must follow inflate, or the id lookup finds nothing.
         layout = findViewById(R.id.layout)
+    }
+
+    /** Shows the container while [visible] is true and removes it from the layout otherwise. */
+    fun toggleVisibility(visible: Boolean?) {
+        visibility = if (visible == true) View.VISIBLE else View.GONE
     }
 }

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
+import androidx.core.widget.doOnTextChanged
 import kotlin.Function1
 import kotlin.Function0
 import app.listeners.EditorActionListener
@@ -97,6 +98,23 @@ class SearchEditText @JvmOverloads constructor(
      */
     fun setCloseIconVisibility(visible: Boolean) {
         binding.closeButton.isVisible = visible
+    }
+
+    /** Sets the action of the close button (the Kotlin screens' call form). */
+    @JvmName("setOnCloseClickedAction")
+    fun setOnCloseClicked(action: Function0<*>?) {
+        onCloseClicked = action
+    }
+
+    /** Sets the action that receives the search text on each change. */
+    @JvmName("setOnTextChangedAction")
+    fun setOnTextChanged(action: Function1<String, *>?) {
+        onTextChanged = action
+    }
+
+    /** Adds a listener that receives each text change of the search field with its range. */
+    fun setOnTextChanged(listener: (CharSequence?, Int, Int, Int) -> Unit) {
+        binding.searchView.doOnTextChanged(listener)
     }
 
     companion object {

@@ -89,7 +89,7 @@ class InterestCertificateFragment : BaseBindingFragment<FragmentInterestCertific
 
         // Attached before the observers are registered, so list results have an adapter to land
         // in.
-        binding!!.container.adapter = adapter
+        binding!!.recyclerView.adapter = adapter
 
         DateFormatter.attachToolbar(this, binding!!.toolbar)
         val topLevelDestinations = emptySet<Int>().toHashSet()

@@ -77,6 +77,17 @@ class CircularTimerView(context: Context, attrs: AttributeSet?) : View(context, 
         timer.cancel()
     }
 
+    /** Stops the countdown (the screens' name for [cancelTimer]). */
+    fun stop() {
+        cancelTimer()
+    }
+
+    /** Sets the action run when the countdown ends (null drops it). */
+    @JvmName("setOnExpiredAction")
+    fun setOnExpired(action: (() -> Any?)?) {
+        onExpired = action
+    }
+
     /** Stops the countdown and empties the ring until a new time is set. */
     fun reset() {
         timer.cancel()

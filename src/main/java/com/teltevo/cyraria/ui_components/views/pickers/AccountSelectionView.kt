@@ -64,6 +64,11 @@ class AccountSelectionView constructor(context: Context, attrs: AttributeSet?) :
             }
         }
 
+    /** Shows [product] in the row (the screens' name for setting [account]). */
+    fun setProduct(product: AccountModel?) {
+        account = product
+    }
+
     var title: String? = null
         set(value) {
             field = value
