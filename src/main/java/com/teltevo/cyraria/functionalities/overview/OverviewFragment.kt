@@ -117,7 +117,6 @@ class OverviewFragment : BaseBindingFragment<FragmentOverviewBinding>() {
         } else {
             TabLayout.MODE_FIXED
         }
-        binding.tabLayout.j()
         TabLayoutMediator(
             /* tabLayout = */
             binding.tabLayout,

@@ -72,7 +72,6 @@ class SelectToAccountFragment : BaseBindingFragment<FragmentSelectToAccountBindi
                 true -> TabLayout.MODE_FIXED
                 else -> TabLayout.MODE_AUTO
             }
-            tabLayout.j()
             // The mediator must attach after the pager adapter is set, because TabLayoutMediator
             // throws if the ViewPager2 has no adapter.
             TabLayoutMediator(tabLayout, viewPager, MultiCallback(23, this@SelectToAccountFragment)).attach()
