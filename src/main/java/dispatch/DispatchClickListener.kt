@@ -111,7 +111,7 @@ class DispatchClickListener(@JvmField val kind: Int, @JvmField val target: Any?)
             }
             10 -> {
                 val fragment = target as PassportUpdateFragment
-                (fragment.binding!! as FragmentPassportUpdateBinding).primarySolidButton.showAnimation()
+                (fragment.binding!! as FragmentPassportUpdateBinding).submitButton.showLoading()
                 val viewModel = fragment.viewModel
                 val callback = PassportCallback(fragment, 5)
                 val repository = viewModel.repository

@@ -435,7 +435,7 @@ class ResponseHandler(
                 // changes nothing else.
                 if ((isChecked) && !view.isMultiSelect) {
                     val thisItemText = thisItem.getText()
-                    val radioGroup = view.binding.leftContainer
+                    val radioGroup = view.binding.linearLayout
                     for (position in 0 until radioGroup.childCount) {
                         // Treats a missing child at a counted position as an index error, not a
                         // skip.
