@@ -18,8 +18,8 @@ import app.account.views.CardLockLambda as AccountInfoResultCallback
  * reloads all accounts. Each branch casts p1 and p2 to the types it expects, so a wrong argument
  * type throws ClassCastException.
  */
-class AccountInfoCallback(private val fragment: AccountInformationFragment, private val mode: Int) : Function2<Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+class AccountInfoCallback(private val fragment: AccountInformationFragment, private val mode: Int) : Function2<Any?, Any?, Unit> {
+    override fun invoke(p1: Any?, p2: Any?): Unit {
         when (mode) {
             8 -> {
                 val bundle = p2 as Bundle

@@ -8,13 +8,24 @@ import kotlin.jvm.functions.Function0;
 /**
  * Kind 0 backs out of the screen; any other kind submits the PIN reissue request.
  */
-public final class PinReissueActionHandler implements Function0 {
+public final class PinReissueActionHandler implements Function0, android.view.View.OnClickListener {
     public final int kind;
     public final CardPinReissueFragment fragment;
 
     public PinReissueActionHandler(CardPinReissueFragment fragment, int i) {
         this.kind = i;
         this.fragment = fragment;
+    }
+
+    /** The screen's argument order: the kind first. */
+    public PinReissueActionHandler(int i, CardPinReissueFragment fragment) {
+        this(fragment, i);
+    }
+
+    /** A click on the screen's button runs the action of this kind. */
+    @Override
+    public void onClick(android.view.View view) {
+        invoke();
     }
 
     @Override
