@@ -28,6 +28,12 @@ class RequirementsView @JvmOverloads constructor(
         e_2.setFullWidthMarginLayout(this)
     }
 
+    /** Shows [items] (the Kotlin callers' call form of setting [data]). */
+    @JvmName("setDataItems")
+    fun setData(items: List<ScreenItem>?) {
+        data = items
+    }
+
     var data: List<ScreenItem>? = null
         set(value) {
             field = value
