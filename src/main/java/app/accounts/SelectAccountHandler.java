@@ -9,7 +9,7 @@ import com.teltevo.cyraria.data.models.request.AccountRequestMode;
 import com.teltevo.cyraria.databinding.FragmentSelectAccountBinding;
 import com.teltevo.cyraria.functionalities.accounts.common.select_account.SelectAccountFragment;
 
-import app.callbacks.DialogActions;
+import app.callbacks4.LiveDataFactory3;
 import events.Resource;
 import helpers.DialogHelper;
 
@@ -48,7 +48,7 @@ public final class SelectAccountHandler implements Function1 {
                     String title = selectAccountFragment.getString(2132017673);
                     Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     DialogHelper.show(context, title, message, null, null,
-                            new DialogActions(29), null, false, false, 236
+                            new LiveDataFactory3(29), null, false, false, 236
                     );
                     // Resetting after the dialog keeps the same message from showing the dialog
                     // again when it is delivered a second time.

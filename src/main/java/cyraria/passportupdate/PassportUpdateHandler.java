@@ -11,7 +11,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.MutableLiveData;
 import androidx.viewbinding.ViewBinding;
 
-import app.callbacks.DialogActions;
+import app.callbacks4.LiveDataFactory3;
 import app.card.PassportField;
 import app.coroutines.ViewModelPropertyDelegate;
 import helpers.DialogHelper;
@@ -220,7 +220,7 @@ public final class PassportUpdateHandler implements Function1 {
                Fragment owner = this.fragment;
                Context context = owner.requireContext();
                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-               DialogHelper.showDialog$default(context, (String)pair.getFirst(), (String)pair.getSecond(), owner.getString(2132018307), null, new DialogActions(29), null, true, false, 168);
+               DialogHelper.showDialog$default(context, (String)pair.getFirst(), (String)pair.getSecond(), owner.getString(2132018307), null, new LiveDataFactory3(29), null, true, false, 168);
             }
 
             return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.account.views;
 
 import android.content.Context;
 
-import app.callbacks.DialogCallbacks;
+import app.callbacks4.LiveDataFactory3;
 import app.handlers.LiveDataMapper;
 import com.teltevo.cyraria.databinding.FragmentManageTermDepositChoicesBinding;
 import com.teltevo.cyraria.functionalities.accounts.account_information.fragments.ManageTermDepositChoicesFragment;
@@ -40,7 +40,7 @@ public final class ManageTermDepositChoicesAction implements Function0 {
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         String string2 = manageTermDepositChoicesFragment.getString(2132018850);
                         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                        DialogHelper.showDialog(contextRequireContext, string, string2, null, null, new DialogCallbacks(29), null, false, false, 236);
+                        DialogHelper.showDialog(contextRequireContext, string, string2, null, null, new LiveDataFactory3(29), null, false, false, 236);
                     } else {
                         Context contextRequireContext2 = manageTermDepositChoicesFragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(contextRequireContext2, "requireContext(...)");
@@ -48,7 +48,7 @@ public final class ManageTermDepositChoicesAction implements Function0 {
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         String string2 = manageTermDepositChoicesFragment.getString(2132018850);
                         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                        DialogHelper.showDialog(contextRequireContext2, string, string2, null, null, new DialogCallbacks(29), null, false, false, 236);
+                        DialogHelper.showDialog(contextRequireContext2, string, string2, null, null, new LiveDataFactory3(29), null, false, false, 236);
                     }
                 } else {
                     // The form is updated before navigating, so the next screen sees the new

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import app.adapters.TransferViewAdapter;
 import app.base.BaseBindingFragment;
-import app.callbacks.DialogCallbacks;
+import app.callbacks4.LiveDataFactory3;
 import app.card.TransferFormItems;
 import app.list.items.TextInputDropdownDataModel;
 import bottomsheet.BottomSheetFragment;
@@ -100,7 +100,7 @@ public final class ManageTermDepositChoicesCallback implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(contextRequireContext2, "requireContext(...)");
                     String string = manageTermDepositChoicesFragment2.getString(2132017673);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    DialogHelper.showDialog(contextRequireContext2, string, str, null, null, new DialogCallbacks(29), null, false, false, 236);
+                    DialogHelper.showDialog(contextRequireContext2, string, str, null, null, new LiveDataFactory3(29), null, false, false, 236);
                     manageTermDepositChoicesFragment2.getViewModel().clearErrorMessage();
                 }
                 return unit;

@@ -29,7 +29,7 @@ import login.LoginViewModel;
 import app.transactiondetail.TransactionDetailViewModel;
 import memorablewords.MemorableWordsOwnerProducer;
 import producers.Supplier;
-import transactions.filter.ChequesViewModel;
+import app.transactionfilter.TransactionFilterViewModel;
 
 import com.teltevo.cyraria.functionalities.accounts.card_information.fragments.CardActionCompleteStatus;
 import com.teltevo.cyraria.functionalities.accounts.card_information.fragments.CardActionOtpFragment;
@@ -196,7 +196,7 @@ public final class DispatchingViewModelLambda extends kotlin.jvm.internal.Lambda
                 androidx.lifecycle.viewmodel.CreationExtras extras = ch.getDefaultViewModelCreationExtras();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(ch);
-                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChequesViewModel.class);
+                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TransactionFilterViewModel.class);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
                 return GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, scope, null);
             }
