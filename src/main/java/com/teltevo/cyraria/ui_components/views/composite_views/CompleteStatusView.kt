@@ -85,12 +85,6 @@ class CompleteStatusView(context: Context, attributes: AttributeSet?) : Constrai
             }
         }
 
-    /** Shows [info] (the Kotlin callers' call form of setting [status]). */
-    @JvmName("setStatusInfo")
-    fun setStatus(info: StatusInfo?) {
-        status = info
-    }
-
     fun showIcon(colorRes: Int, iconRes: Int) {
         val color = context.getColor(colorRes)
         binding.descriptionText.setTextColor(color)
