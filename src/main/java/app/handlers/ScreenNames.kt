@@ -1,7 +1,9 @@
-// Names the code of this package reads for members its forms hold under another name.
+// Names the code of this package reads for members its forms, view models and bindings hold under another name.
 package app.handlers
 
 import app.card.SelfRegistrationForm
+import com.teltevo.cyraria.databinding.ViewHeaderWithOptionsBinding
 
 internal val SelfRegistrationForm.idNumberInput get() = idPassItem
 internal val SelfRegistrationForm.birthDateInput get() = dateOfBirthItem
+internal val ViewHeaderWithOptionsBinding.linearLayout get() = leftContainer

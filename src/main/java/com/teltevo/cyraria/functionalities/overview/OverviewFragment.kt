@@ -117,7 +117,6 @@ class OverviewFragment : BaseBindingFragment<FragmentOverviewBinding>() {
         } else {
             TabLayout.MODE_FIXED
         }
-        // binding.tabLayout.applyModeAndGravity() (TabLayout, private) is run by the tabMode setter above
         TabLayoutMediator(
             /* tabLayout = */
             binding.tabLayout,
