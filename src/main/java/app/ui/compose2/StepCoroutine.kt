@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui.compose2
 
 import android.content.Context
@@ -8,29 +9,29 @@ import kotlin.Function2
 import kotlin.Function1
 import kotlin.Function0
 import app.context.AppContextHolder
-import coroutines.Continuation
+import kotlin.coroutines.Continuation
 import com.solrator.identityGuard.mobile.sdk.SdkUtils
-import app.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.coroutines.CoroutineUtils
 import app.coroutines.FlowNode
 import app.coroutines.InterruptionState
-import app.coroutines.SuspendLambda
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.Unit
 import app.feedback.ToggleState
 import app.format.CurrencyFormatter
-import app.identity.Preferences
+import androidx.datastore.preferences.core.Preferences
 import app.identity.SecureSettings
 import app.jobs.JobSlot
-import app.keys.PreferenceKeySets
+import androidx.datastore.preferences.MIGRATE_ALL_KEYS
 import app.lambdas.JobReplaceLambda
 import app.lambdas.ResultAction
 import app.lambdas.ScaResultCallback
 import app.lambdas.SuspendCallback
 import app.motp.AlphaSecureCodeViewModel
 import app.payments.PaymentJccViewModel
-import app.regex.StringUtils
+import kotlin.text.startsWith
 import app.session.SessionController
-import app.state.StateHolder
+import androidx.compose.runtime.MutableState as StateHolder
 import app.store.DataState
 import app.store.StoreState
 import app.subscription.destinations.AdditionalAccountDestination
@@ -71,7 +72,7 @@ class StepCoroutine(
     constructor(argument: Any?, completion: Continuation<Any?>?, caseIndex: Int) :
         this(null, argument, completion, caseIndex)
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         when (this.caseIndex) {
             0 -> {
                 val viewModel = this.receiver as PackageSubscriptionViewModel
@@ -202,7 +203,7 @@ class StepCoroutine(
                     // example, "x/12" matches view "x", but "xy" does not. The first match in list
                     // order wins.
                     if (element.getViewName() == route ||
-                        route != null && StringUtils.startsWith(route, element.getViewName() + "/", false)
+                        route != null && route.startsWith(element.getViewName() + "/", false)
                     ) {
                         matched = element
                         break
@@ -400,7 +401,7 @@ class StepCoroutine(
                 val keys = this.argument as Set<String>
 
                 // True for the all-keys marker, or when a requested key is not among the stored ones.
-                val setContainsKeys = if (keys !== PreferenceKeySets.ALL) {
+                val setContainsKeys = if (keys !== MIGRATE_ALL_KEYS) {
                     // An empty key set yields false, because there is nothing to look for.
                     !keys.isEmpty() && !existingKeys.containsAll(keys)
                 } else true
