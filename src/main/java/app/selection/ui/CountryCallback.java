@@ -75,7 +75,7 @@ public final class CountryCallback implements Function1 {
                 }
                 // Closing runs after the callback so the chosen country is delivered before
                 // dismissal.
-                searchDialogFragment2.o(false, false);
+                searchDialogFragment2.dismiss();
                 return Unit.INSTANCE;
             }
         }

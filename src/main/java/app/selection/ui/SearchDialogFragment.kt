@@ -1,6 +1,6 @@
 package app.selection.ui
 
-import adapters.SelectionAdapter
+import cyraria.lambdas.MultiplexedLambda
 import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -26,7 +26,7 @@ class SearchDialogFragment : DialogFragment() {
     lateinit var recyclerView: RecyclerView
     lateinit var searchView: SearchEditText
     lateinit var toolbar: GeneralToolbar
-    lateinit var adapter: SelectionAdapter
+    lateinit var adapter: MultiplexedLambda
 
     override fun onStart() {
         super.onStart()
@@ -62,12 +62,19 @@ class SearchDialogFragment : DialogFragment() {
 
         // Observes with the activity as owner, so the observer outlives this dialog until the
         // activity is destroyed.
-        viewModel.statusLiveData.observe(requireActivity(), SearchResultObserver(0, this))
+        viewModel.statusLiveData.observe(requireActivity(), ListObserver(0, this))
 
         return dialog
     }
 
+    /** The view model's lazy holder as Java callers (CountryCallback) read it; same instance as viewModel. */
+    @JvmField
+    val countrySearchViewModel: Lazy<SecureCodeViewModel> = viewModel()
+
     companion object {
+        /** Read (and discarded) by the Java callbacks; no meaning of its own. */
+        const val UNSET = 0
+
         init {
             // Resolves the Kotlin class name when the class is loaded; the result is not kept.
             SearchDialogFragment::class.simpleName
