@@ -25,4 +25,9 @@ class SearchResultsDialogFragment : BaseSearchDialogFragment() {
 
         return dialog
     }
+
+    companion object {
+        /** Read (and discarded) by ListObserver's mode 1; no meaning of its own. */
+        const val RESULT_CODE = 0
+    }
 }
