@@ -21,8 +21,13 @@ class SearchResultsDialogFragment : BaseSearchDialogFragment() {
         }
 
         // Activity-scoped owner keeps the observer alive past dismissal of this dialog.
-        viewModel.rates.observe(requireActivity(), SearchResultObserver(1, this))
+        viewModel.rates.observe(requireActivity(), ListObserver(1, this))
 
         return dialog
+    }
+
+    companion object {
+        /** Read (and discarded) by ListObserver's mode 1; no meaning of its own. */
+        const val RESULT_CODE = 0
     }
 }
