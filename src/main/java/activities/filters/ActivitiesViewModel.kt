@@ -38,15 +38,15 @@ class ActivitiesViewModel : BaseStatusViewModel {
     }
     val filterState by lazy {
         FilteredLiveDataProvider(
-            filtersRepository.appliedFiltersLiveData,
-            viewModel = this
-        )
+            this,
+            0
+        ).invoke()
     }
     val reloadState by lazy {
         FilteredLiveDataProvider(
-            filtersRepository.reloadFiltersLiveData,
-            viewModel = this
-        )
+            this,
+            1
+        ).invoke()
     }
 
     /**
@@ -132,11 +132,11 @@ class ActivitiesViewModel : BaseStatusViewModel {
             if (type != TransferGroup.PAYMENT) {
                 // The same list is stored as both filtered and unfiltered, so clearing a later
                 // local filter can restore the full set without reloading.
-                this.filtersRepository.setFilteredTransactions(transactionsModel?.transferTransactions)
-                this.filtersRepository.saveNonFilteredTransactions(transactionsModel?.transferTransactions)
+                this.priveTecRepository.filteredTransactionsLiveData.postValue(filterActivities(transactionsModel))
+                this.priveTecRepository.accountOnlineTransactionsLiveData.postValue(transactionsModel)
             } else {
-                this.filtersRepository.setFilteredTransactions(transactionsModel?.paymentTransactions)
-                this.filtersRepository.saveNonFilteredTransactions(transactionsModel?.paymentTransactions)
+                this.priveTecRepository.filteredPaymentsLiveData.postValue(filterActivities(transactionsModel))
+                this.priveTecRepository.accountOnlineTransactionsLiveData.postValue(transactionsModel)
             }
         }
     }
@@ -244,4 +244,37 @@ class ActivitiesViewModel : BaseStatusViewModel {
 
     /** Reloads the activities of a transfer group (the history screens' pull-to-refresh). */
     fun loadGroup(group: TransferGroup, sort: Boolean?) = loadActivities(group, sort)
+
+    /**
+     * Keeps the loaded activities that pass every applied filter: status, type (exact match),
+     * amount range, from and to account, and currency (exact match on the amount's currency code).
+     * A null or non-list result yields an empty list.
+     */
+    fun filterActivities(activities: Any?): List<TransactionModel> {
+        val list = (activities as? List<*>)?.filterIsInstance<TransactionModel>() ?: return emptyList()
+        val applied = filtersRepository.appliedFiltersLiveData.value
+        return list.filter { transaction ->
+            matchesStatusFilter(applied, transaction)
+                && (applied?.typeFilter == null || transaction.transactionType == applied.typeFilter)
+                && matchesAmountFilter(applied, transaction)
+                && matchesFromAccountFilter(applied, transaction)
+                && matchesToAccountFilter(applied, transaction)
+                && (applied?.currencyFilter == null || transaction.amount?.currencyCode == applied.currencyFilter)
+        }
+    }
+
 }
+
+
+/**
+ * Compares an amount with a bound of the amount range filter, which the filter screens store
+ * untyped: a BigDecimal, any other Number, or a number string ("120.50", or "120,50" with a
+ * decimal comma).
+ */
+private operator fun java.math.BigDecimal.compareTo(bound: Any): Int = compareTo(
+    when (bound) {
+        is java.math.BigDecimal -> bound
+        is Number -> java.math.BigDecimal(bound.toString())
+        else -> java.math.BigDecimal(bound.toString().trim().replace(",", "."))
+    }
+)
