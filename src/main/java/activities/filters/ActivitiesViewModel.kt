@@ -130,7 +130,7 @@ class ActivitiesViewModel : BaseStatusViewModel {
             fromPendingBranchApproval = pendingApproval
         ) { transactionsModel ->
             if (type != TransferGroup.PAYMENT) {
-                // The same list is stored as both filtered and unfiltered, so clearing a later
+                // The filtered subset and the full list are both stored, so clearing a later
                 // local filter can restore the full set without reloading.
                 this.priveTecRepository.filteredTransactionsLiveData.postValue(filterActivities(transactionsModel))
                 this.priveTecRepository.accountOnlineTransactionsLiveData.postValue(transactionsModel)
