@@ -14,7 +14,7 @@ import retrofit2.Response;
 /**
  * Shared callback for the token upload request; the same object also provides preference access.
  */
-public final class FirebaseTokenUploader implements Callback {
+public class FirebaseTokenUploader implements Callback {
 
     public static final FirebaseTokenUploader INSTANCE = new FirebaseTokenUploader();
 
@@ -48,6 +48,13 @@ public final class FirebaseTokenUploader implements Callback {
         editor.apply();
     }
 
+    /**
+     * Called first on a successful upload, with the response body; the upload callback overrides
+     * it to put the uploaded token into preferences, which onResponse then saves as firebase-id.
+     */
+    public void onLoadComplete(Object responseBody) {
+    }
+
     @Override
     public void onFailure(Call call, Throwable t) {
         Log.e(
@@ -59,6 +66,8 @@ public final class FirebaseTokenUploader implements Callback {
     @Override
     public void onResponse(Call call, Response response) {
         if (response.isSuccessful()) {
+            // The upload callback stores the token in preferences here, before it is saved below.
+            onLoadComplete(response.body());
             Log.d(
                 NettellerFirebaseMessagingService.TAG,
                 "Success: Firebase token updated on server."

@@ -28,8 +28,10 @@ import app.feedback.FirebaseTokenUploader
 import exceptions.EntrustException
 import app.identity.SecureSettings
 import com.google.gson.Gson
-import tokens.TokenSync
+import identity.IdentitySetNewDeviceIdTask
 import java.util.Calendar
+import retrofit2.Callback
+import com.teltevo.cyraria.data.models.response.ApiResponse
 
 class NettellerFirebaseMessagingService : FirebaseMessagingService() {
 
@@ -73,7 +75,7 @@ class NettellerFirebaseMessagingService : FirebaseMessagingService() {
                     if (storedIdentity != null && storedIdentity.identityId.equals(
                             notif.b,
                             ignoreCase = true
-                        ) && !storedIdentity.b()
+                        ) && !storedIdentity.registeredForTransactions
                     ) {
                         isEntrustNotification = true
                     } else {
@@ -324,7 +326,7 @@ class NettellerFirebaseMessagingService : FirebaseMessagingService() {
         val secureSettings = SecureSettings.instance
             ?: throw IllegalStateException("Must call init() method in your application")
         val existingIdentity = secureSettings.loadIdentity(this)
-        if (existingIdentity != null) TokenSync().sync(token)
+        if (existingIdentity != null) IdentitySetNewDeviceIdTask().execute(token)
 
         val activationData: ActivationResponse = SecureSettings.getActivationData() ?: run {
             Log.d(TAG, "Activation data not exists. Could not send FirebaseToken. Abort.")
@@ -348,7 +350,7 @@ class NettellerFirebaseMessagingService : FirebaseMessagingService() {
                     // The token is stored only after the server accepts it.
                     preferences = token
                 }
-            }
+            } as Callback<ApiResponse<Any?>>
         )
     }
 
