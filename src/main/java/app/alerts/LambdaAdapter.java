@@ -78,8 +78,8 @@ public final class LambdaAdapter implements kotlin.jvm.functions.Function2 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                Rb.TransferViewAdapter transferViewAdapter = (Rb.TransferViewAdapter) this.target;
-                kotlin.jvm.functions.Function1 listener = transferViewAdapter.a;
+                app.adapters.TransferViewAdapter transferViewAdapter = (app.adapters.TransferViewAdapter) this.target;
+                kotlin.jvm.functions.Function1 listener = transferViewAdapter.getItemClickListener();
                 // A null listener means no click handler is set, so the click does nothing and the
                 // item is not fetched.
                 if (listener != null) {
@@ -106,8 +106,8 @@ public final class LambdaAdapter implements kotlin.jvm.functions.Function2 {
             // Any kind other than 0 to 5 falls through here, so an unknown kind is cast to wa.h_2
             // and can throw ClassCastException.
             default:
-                wa.h_2 adapter4 = (wa.h_2) this.target;
-                kotlin.jvm.functions.Function1 listener4 = adapter4.a;
+                app.kyc.ItemAdapter adapter4 = (app.kyc.ItemAdapter) this.target;
+                kotlin.jvm.functions.Function1 listener4 = adapter4.getOnItemClick();
                 if (listener4 != null) {
                     Object item4 = adapter4.getItem(this.index);
                     listener4.invoke(item4);

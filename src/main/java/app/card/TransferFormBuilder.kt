@@ -74,11 +74,15 @@ class TransferFormBuilder(
     // region: Fields
     val itemsById = LinkedHashMap<Any, Any>()
     // The accounts already loaded for each request mode (filled by the transfer view models).
+    @JvmField
     val accountsCache = LinkedHashMap<AccountRequestMode, List<AccountModel>>()
 
+    @JvmField
     var sourceAccount: AccountModel? = null
+    @JvmField
     var targetAccount: AccountModel? = null
 
+    @JvmField
     var amount: AmountModel? = null
 
     // The transfer view models read the accounts and the amount row under these names.
@@ -218,6 +222,7 @@ class TransferFormBuilder(
             maxLength = 35
         )
 
+    @JvmField
     val countryInput =
         TextInputDropdownDataModel(
             TransferViewId.BENEFICIARY_COUNTRY,
@@ -227,6 +232,7 @@ class TransferFormBuilder(
             isOptional = true
         }
 
+    @JvmField
     val bankSearchInput =
         TextInputDropdownDataModel(
             TransferViewId.BENEFICIARY_BANK_SEARCH,
@@ -342,6 +348,7 @@ class TransferFormBuilder(
             setValue(Calendar.getInstance().time)
         }
 
+    @JvmField
     val valueDateInput =
         DatePickerDataModel(
             viewId = TransferViewId.VALUE_DATE,
@@ -358,6 +365,7 @@ class TransferFormBuilder(
             isOptional = false
         }
 
+    @JvmField
     val singleAccountView =
         ProductSelectionItem(
             viewId = TransferViewId.SINGLE_ACCOUNT_VIEW,
@@ -384,6 +392,7 @@ class TransferFormBuilder(
             isVisible = false
         }
 
+    @JvmField
     val amountInput =
         AmountInputItem(
             viewId = TransferViewId.AMOUNT_INPUT,
@@ -406,6 +415,7 @@ class TransferFormBuilder(
             isVisible = false
         }
 
+    @JvmField
     val transferMethodSelector =
         TransferMethodSelectionItem(
             TransferViewId.TRANSFER_METHOD_SELECTOR
@@ -429,6 +439,7 @@ class TransferFormBuilder(
             isVisible = false
         }
 
+    @JvmField
     val serviceFeesButton =
         ServiceFeesButtonItem(
             TransferViewId.SERVICE_FEES_BUTTON,
@@ -466,6 +477,7 @@ class TransferFormBuilder(
             isOptional = false
         }
 
+    @JvmField
     val chargesAdvancedView =
         RadioButtonPickerItem(
             TransferViewId.CHARGES_ADVANCED_VIEW,
@@ -474,6 +486,7 @@ class TransferFormBuilder(
             isChecked = false
         }
 
+    @JvmField
     val fileSelector =
         run {
             // Building this builder before the settings are initialised fails at once rather than

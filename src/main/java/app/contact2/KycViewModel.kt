@@ -853,4 +853,16 @@ class KycViewModel(application: Application) :
 
     /** Set when the visible required fields change, so the screen rechecks its errors. */
     val error = MutableLiveData<Boolean>()
+
+    /** The last answer to set-personal-records; PersonalRecordsCallback stores it before its handler runs. */
+    @JvmField
+    val setRecordsResult = lazy { MutableLiveData<com.teltevo.cyraria.data.models.response.SetPersonalRecordsResponse?>() }
+
+    /** The last set-personal-records answer, under the name the review screen reads. */
+    val setPersonalRecordsLiveData: MutableLiveData<com.teltevo.cyraria.data.models.response.SetPersonalRecordsResponse?>
+        get() = setRecordsResult.value
+
+    /** Whether the loaded records have an application pending, with the server's message. */
+    @JvmField
+    val pendingApplicationState = lazy { MutableLiveData<Resource<Pair<Boolean?, String?>>>() }
 }

@@ -92,7 +92,7 @@ public abstract class BaseRequestRepository {
         return (MutableLiveData) this.shouldResetDeviceLiveData.getValue();
     }
 
-    public final LiveData isExecutingLiveData() {
+    public final LiveData<Boolean> isExecutingLiveData() {
         return this.executingLiveData;
     }
 

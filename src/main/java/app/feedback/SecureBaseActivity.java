@@ -26,7 +26,7 @@ import app.model.EnterTextDialogFragmentData;
 import app.navigation3.AnalyticsLogger;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
-import app.rootcheck.RootBeerLib;
+import app.root.RootBeerLib;
 import app.selection.ui.DialogHostFragment;
 import app.sequences.OnceSequence;
 import app.sequences.SequenceSource;

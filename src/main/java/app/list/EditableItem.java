@@ -16,6 +16,8 @@ public abstract class EditableItem extends BaseItem {
     public boolean isValidationEnabled = true;
     /** Whether the row takes input; rows with their own flag keep theirs. */
     public boolean isEnabled = true;
+    /** Whether the row passed the server check (IBAN validated, beneficiary confirmed). */
+    public boolean isValid;
 
     /** The message shown when a required row is left empty. */
     private static final int REQUIRED_MESSAGE = 2132018827;

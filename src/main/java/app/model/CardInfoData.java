@@ -26,6 +26,7 @@ public final class CardInfoData {
     public Boolean showImageOnCard;
     public String cardHolderName;
     public String detailsText;
+    public String cvv;
 
     public CardInfoData(String accountId, CardImage cardImageData, AmountModel amount, String accountColor, Boolean isDetailsShown, Boolean isActivated, Boolean isLocked, Boolean showImageOnCard) {
         // accountId must be non-null. hashCode dereferences it directly.
@@ -40,6 +41,7 @@ public final class CardInfoData {
         this.showImageOnCard = showImageOnCard;
         this.cardHolderName = "";
         this.detailsText = "";
+        this.cvv = "";
     }
 
     /**

@@ -80,7 +80,7 @@ public final class TemplatesPaymentCallback implements Function1 {
                     TemplatesPaymentFragment templatesPaymentFragment3 = this.fragment;
                     // The flag is stored before invalidateMenu so the menu rebuild reads the new
                     // value.
-                    templatesPaymentFragment3.showMenu = bool2.booleanValue();
+                    templatesPaymentFragment3.setShowTemplates(bool2.booleanValue());
                     templatesPaymentFragment3.requireActivity().invalidateMenu();
                     break;
                 }

@@ -35,7 +35,7 @@ class AccountInfoCallback(private val fragment: AccountInformationFragment, priv
                     when (fragment.viewModel.actionLiveData.value) {
                         ActionAuthenticateEnum.CARD_VIEW_DETAILS -> {
                             val viewModel = fragment.viewModel
-                            val onDetailsLoaded = AccountInfoAction(fragment, 6)
+                            val onDetailsLoaded = AccountInformationCallback(fragment, 6)
                             // The entered value is converted according to the authentication type
                             val encodedValue = when (authType) {
                                 "PIN" -> authValue?.let { com.bumptech.glide.c_2.J(it) }

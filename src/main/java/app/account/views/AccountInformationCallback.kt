@@ -85,7 +85,7 @@ class AccountInformationCallback(
         // first, so two timers never run at once.
         fragment.otpSeconds = 30
         fragment.otpTimer?.cancel()
-        fragment.otpTimer = AccountInformationFragment.OTPTimer(fragment, fragment.otpSeconds.toLong() * 1000).start() as AccountInformationFragment.OTPTimer
+        fragment.otpTimer = AccountRefreshTimer(fragment, fragment.otpSeconds.toLong() * 1000).start() as AccountRefreshTimer
     }).invoke()}
     7 -> { fragment.binding.container.setHeightPx(p1 as Int) }
     8 -> {

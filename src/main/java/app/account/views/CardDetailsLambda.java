@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Mode 0 starts card activation, modes 1 and 2 refresh the show-details control and then disable
  * it, and any other mode returns the view model's card state.
  */
-public final class CardDetailsLambda implements Function0 {
+public final class CardDetailsLambda implements accountviews.AccountTypeProvider, android.view.View.OnClickListener {
     public final AccountInformationFragment fragment;
     public final int mode;
 
@@ -100,5 +100,11 @@ public final class CardDetailsLambda implements Function0 {
 
         return Unit.INSTANCE;
 
+    }
+
+    /** The activate-card button's click (mode 0). */
+    @Override
+    public final void onClick(android.view.View view) {
+        invoke();
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CardPinItem extends EditableItem {
   public boolean pinFocused;
-  public Function1 onPinChanged;
+  public Function1<Object, kotlin.Unit> onPinChanged;
   public String pin;
   public final RecyclerViewItemType itemType = RecyclerViewItemType.CARD_PIN_VIEW;
 

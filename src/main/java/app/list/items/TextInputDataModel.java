@@ -34,6 +34,11 @@ public final class TextInputDataModel extends EditableItem {
     public final RecyclerViewItemType itemType;
     public kotlin.jvm.functions.Function1 onTextChanged;
     public boolean isEditable;
+    public String rank;
+
+    public final void setRank(String rank) {
+        this.rank = rank;
+    }
 
     public TextInputDataModel(ViewId viewId, Integer titleResId, Integer subtitleResId, InputType inputType, int maxLength, boolean secureInput, int defaultsMask) {
         super(viewId);

@@ -30,7 +30,7 @@ class SourceOfWealthItemView @JvmOverloads constructor(
     @JvmField
     var dropdownSelectionListener: Function0<*>? = null
 
-    private var onDropdownSelectionChanged: UnaryAction? = null
+    private var onDropdownSelectionChanged: Function2<Any?, Any?, Any?>? = null
 
     init {
         inflate(context, R.layout.source_of_wealth_item, this)
@@ -48,17 +48,19 @@ class SourceOfWealthItemView @JvmOverloads constructor(
         binding.amountInput.onAmountChanged = listener
     }
 
-    fun setOnDropdownSelectionChanged(listener: UnaryAction?) {
+    /** The listener gets the chosen source's name and its code. */
+    fun setOnDropdownSelectionChanged(listener: Function2<Any?, Any?, Any?>?) {
         onDropdownSelectionChanged = listener
     }
 
     /** Shows the chosen source in the dropdown; a new choice is reported to the selection listener. */
-    fun setWealthSourceSelectedValue(value: String?) {
+    @JvmOverloads
+    fun setWealthSourceSelectedValue(value: String?, code: String? = null) {
         val container = binding.dropdownSelection.containerView
         val changed = value != null && value != container.subtitle?.toString()
         container.setSubtitle(value)
         if (changed) {
-            onDropdownSelectionChanged?.invoke(value)
+            onDropdownSelectionChanged?.invoke(value, code)
         }
     }
 

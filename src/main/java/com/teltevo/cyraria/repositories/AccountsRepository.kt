@@ -77,7 +77,7 @@ class AccountsRepository(application: Application) : BaseRequestRepository(appli
     val fromDateFilter = MutableLiveData<String?>(null)
     val toDateFilter = MutableLiveData<String?>(null)
     val refTypeIdFilter = MutableLiveData<String?>(null)
-    val accountDetailsLiveData by lazy { MutableLiveData<List<Any>?>() }
+    val accountDetailsLiveData by lazy { MutableLiveData<List<com.teltevo.cyraria.data.models.response.DetailModel>?>() }
     val accountHistoryLiveData by lazy { MutableLiveData<Any?>() }
     val mIsAccountHistoryLoaded = MutableLiveData<Boolean>(false)
     val accountResponseLiveData by lazy { MutableLiveData<Any?>() }

@@ -43,5 +43,13 @@ data class BICModel(
      * Intermediary BIC, if any.
      */
     @SerializedName("intermediaryBic")
-    val intermediaryBic: String?
+    val intermediaryBic: String?,
+    @SerializedName("beneficiaryName")
+    val beneficiaryName: String? = null,
+    @SerializedName("beneficiaryAddress")
+    val beneficiaryAddress: String? = null,
+    @SerializedName("beneficiaryCity")
+    val beneficiaryCity: String? = null,
+    @SerializedName("beneficiaryCountryName")
+    val beneficiaryCountryName: String? = null
 ) : Parcelable

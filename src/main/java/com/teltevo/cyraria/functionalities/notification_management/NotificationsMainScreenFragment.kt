@@ -67,6 +67,6 @@ class NotificationsMainScreenFragment : BaseBindingFragment<FragmentNotification
         }
         // The coroutine is tied to the view lifecycle and is cancelled with the view, not with the
         // fragment.
-        viewLifecycleOwner.lifecycleScope.launch(block = ContinuationStateMachine(this@NotificationsMainScreenFragment, null, 11))
+        viewLifecycleOwner.lifecycleScope.launch(block = { ContinuationStateMachine(11, this@NotificationsMainScreenFragment).invoke(this) })
     }
 }

@@ -32,6 +32,7 @@ import ui.setupToolbar
 class PendingAuthLandingFragment : BaseNavHostFragment<FragmentPendingAuthLandingBinding>(2131363043, false) {
 
     @JvmField var searchActive = false
+    @JvmField var showMenu = false
 
     val viewModel: PendingAuthViewModel by viewModels()
 
@@ -126,6 +127,7 @@ class PendingAuthLandingFragment : BaseNavHostFragment<FragmentPendingAuthLandin
 
         override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
             menuInflater.inflate(R.menu.toolbar_search_action, menu)
+            menu.findItem(R.id.action_search)?.isVisible = showMenu
         }
 
         override fun onMenuItemSelected(menuItem: MenuItem): Boolean {

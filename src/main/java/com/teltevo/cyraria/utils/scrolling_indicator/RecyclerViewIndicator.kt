@@ -60,6 +60,9 @@ class RecyclerViewIndicator @JvmOverloads constructor(
         update()
     }
 
+    /** Redraws the indicator for the list as it is now. */
+    fun refresh() = update()
+
     private fun update() {
         val list = recyclerView
         val count = list?.adapter?.itemCount ?: 0

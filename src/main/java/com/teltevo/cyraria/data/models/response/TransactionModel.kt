@@ -26,7 +26,7 @@ data class TransactionModel(
     @field:SerializedName("fromDescription") val fromDescription: String? = null,
     @field:SerializedName("toDescription") val toDescription: String? = null,
     @field:SerializedName("fromAccountId") val fromAccountId: String? = null,
-    @field:SerializedName("toAccountId") val toAccountId: String? = null,
+    @field:SerializedName("toAccountId") var toAccountId: String? = null,
     @field:SerializedName("toIBAN") val toIBAN: String? = null,
     @field:SerializedName("chequeNumber") val chequeNumber: String? = null,
     @field:SerializedName("utn") val utn: String? = null,

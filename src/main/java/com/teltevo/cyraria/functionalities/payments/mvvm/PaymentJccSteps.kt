@@ -13,7 +13,8 @@ enum class PaymentJccSteps(val fragmentId: Int, val step: Int? = null) {
     SELECT_FROM_CARD(R.id.select_from_card, 5),
     PAYMENT_CONFIRM(R.id.payment_complete_confirmation, 6),
     PAYMENT_WEB_VIEW(R.id.payment_web_view_3DS, 7),
-    COMPLETE(R.id.complete_payment, 8);
+    COMPLETE(R.id.complete_payment, 8),
+    PAYMENT_HOME(R.id.paymentJccDashboardCategoriesFragmentHost);
 
     val stepName: String
         get() = this.name
