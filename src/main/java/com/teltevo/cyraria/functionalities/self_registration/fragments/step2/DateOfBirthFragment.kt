@@ -64,7 +64,7 @@ class DateOfBirthFragment :
         viewModel.loadingState.observe(viewLifecycleOwner, ObserverFunctionAdapter(DateOfBirthObserver(this, 2), 8))
         viewModel.statusLiveData.observe(viewLifecycleOwner, ObserverFunctionAdapter(DateOfBirthObserver(this, 3), 8))
         viewModel.errorLiveData.observe(viewLifecycleOwner, ObserverFunctionAdapter(DateOfBirthObserver(this, 4), 8))
-        viewModel.idValidationLiveData.value.observe(viewLifecycleOwner, ObserverFunctionAdapter(DateOfBirthObserver(this, 5), 8))
+        viewModel.idValidationLiveData.observe(viewLifecycleOwner, ObserverFunctionAdapter(DateOfBirthObserver(this, 5), 8))
     }
 
 }

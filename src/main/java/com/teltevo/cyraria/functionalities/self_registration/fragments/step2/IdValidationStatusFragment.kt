@@ -119,7 +119,7 @@ class IdValidationStatusFragment : BaseBindingFragment<FragmentSelfRegistrationI
         // These observers are registered after the static content is set, so a value delivered
         // immediately on observe can override it.
         viewModel.errorLiveData.observe(viewLifecycleOwner, ObserverFunctionAdapter(IdValidationStatusObserver(this, 1), 10))
-        viewModel.workflowInitiationLiveData.value.observe(viewLifecycleOwner, ObserverFunctionAdapter(IdValidationStatusObserver(this, 2), 10))
+        viewModel.workflowInitiationLiveData.observe(viewLifecycleOwner, ObserverFunctionAdapter(IdValidationStatusObserver(this, 2), 10))
     }
 
 }
