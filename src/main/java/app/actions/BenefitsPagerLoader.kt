@@ -1,6 +1,6 @@
 package app.actions
 
-import app.navigation.NavigationState
+import androidx.compose.foundation.pager.PagerState
 import app.transfers2.PackageSubscriptionViewModel
 import com.teltevo.cyraria.data.models.constants.AlphaPackageType
 import com.teltevo.cyraria.data.models.response.AlphaPackageDetailsModel
@@ -21,7 +21,7 @@ class BenefitsPagerLoader(
     val packageDetails: MutableState<Any?>,
     val typeRef: Ref.ObjectRef<AlphaPackageType?>,
     val packageList: MutableState<Any?>,
-    val pagerState: NavigationState,
+    val pagerState: PagerState,
     val subscriptionRepo: PackageSubscriptionViewModel,
     val benefitsResponse: State<Any?>,
     val loading: MutableState<Any?>,

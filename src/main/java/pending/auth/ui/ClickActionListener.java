@@ -79,7 +79,7 @@ import app.list.ListItem;
 
 import listeners.AccountSelectionListener;
 
-import livedata.Event;
+import events.Resource;
 
 import menu.MenuListAdapter;
 
@@ -191,7 +191,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     AlertNavigationData navigationData = new AlertNavigationData(destinationId, id);
                     // Wrapping the data in an Event lets observers consume the navigation once
                     // rather than on every re-delivery.
-                    navigationEvent.setValue(new Event(navigationData));
+                    navigationEvent.setValue(new Resource(navigationData));
                     return;
                 }
             case 5:
