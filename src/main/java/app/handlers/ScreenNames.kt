@@ -7,3 +7,4 @@ import com.teltevo.cyraria.databinding.ViewHeaderWithOptionsBinding
 internal val SelfRegistrationForm.idNumberInput get() = idPassItem
 internal val SelfRegistrationForm.birthDateInput get() = dateOfBirthItem
 internal val ViewHeaderWithOptionsBinding.linearLayout get() = leftContainer
+internal fun com.teltevo.cyraria.functionalities.accounts.account_information.fragments.AccountInformationFragment.viewModel() = viewModel

@@ -25,7 +25,7 @@ public final class EarlyCapitalSCATimer extends CountDownTimer {
         ((FragmentEarlyCapitalSCABinding) viewBinding).resendButton.setEnabled(true);
         // When the countdown ends, resend is enabled again and the timer text is cleared with
         // null.
-        earlyCapitalSCAFragment.setTimerText(null);
+        earlyCapitalSCAFragment.showTimerText(null);
     }
 
     @Override // android.os.CountDownTimer
@@ -33,10 +33,10 @@ public final class EarlyCapitalSCATimer extends CountDownTimer {
         EarlyCapitalSCAFragment earlyCapitalSCAFragment = this.fragment;
         // The text shows the value saved on the previous tick, so the display lags one tick
         // behind, and nothing is shown until remainingSeconds is positive.
-        if (earlyCapitalSCAFragment.remainingSeconds > 0) {
-            earlyCapitalSCAFragment.setTimerText(Integer.valueOf(earlyCapitalSCAFragment.remainingSeconds));
+        if (earlyCapitalSCAFragment.getOtpSeconds() > 0) {
+            earlyCapitalSCAFragment.showTimerText(Integer.valueOf(earlyCapitalSCAFragment.getOtpSeconds()));
         }
         // Whole seconds are taken by integer division; for example, 59,400 ms becomes 59.
-        earlyCapitalSCAFragment.remainingSeconds = (int) (j / 1000);
+        earlyCapitalSCAFragment.setOtpSeconds((int) (j / 1000));
     }
 }

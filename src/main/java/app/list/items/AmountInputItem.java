@@ -21,6 +21,8 @@ public final class AmountInputItem extends EditableItem {
   public String hint;
   public InputType inputType;
   public Function1 onAmountChanged;
+  /** Whether the amount was filled from the saved records. */
+  public boolean isPrefilled;
   public String currencyLabel;
   public String errorText;
   public boolean touched;

@@ -12,7 +12,7 @@ import java.util.Date;
  */
 public final class DatePickerDataModel extends EditableItem {
 
-    public final Integer labelResId;
+    public Integer labelResId;
     public Long minDateMillis;
     public Long maxDateMillis;
     public final RecyclerViewItemType itemType;
