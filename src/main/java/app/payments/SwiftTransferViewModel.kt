@@ -252,7 +252,7 @@ class SwiftTransferViewModel(application: Application) : BaseTransferViewModel(a
         val form = formBuilder
         if (toAccountId != null) {
             fetchCreditAccount(
-                toAccountId,
+                onlineActivity.toAccountId,
                 { onToAccountSelected(it) },
                 { formBuilder.toIbanTextInput.updateText(onlineActivity.toIBAN) }
             )
