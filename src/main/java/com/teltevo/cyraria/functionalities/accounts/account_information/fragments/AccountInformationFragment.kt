@@ -2,7 +2,7 @@ package com.teltevo.cyraria.functionalities.accounts.account_information.fragmen
 
 import app.account.views.AccountInfoCallback
 import app.account.views.AccountInformationCallback
-import accountinformation.AccountInformationClickHandler
+import app.account.views.CardDetailsLambda
 import app.account.views.AccountInformationToInvestmentAddWithdrawAction
 import app.account.views.AccountRefreshTimer
 import app.account.views.CardDetailsClickListener
@@ -43,7 +43,7 @@ import pager.TransferPagerAdapter
 import app.contact2.PositionChangeListener
 import app.accounts.list.AccountListAdapter
 import app.accounts.list.CardListAdapter
-import selectionblocks.SelectAccountPositionBlock
+import ui.modifiers.ScrollIntoViewCoroutine
 import app.callbacks.MultiCallback
 import tabs.TabSelectedListener
 import formatting.DateFormatter.setUpToolbar
@@ -117,7 +117,7 @@ class AccountInformationFragment : BaseBindingFragment<FragmentAccountInformatio
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        adapter = TransferPagerAdapter(AccountInformationClickHandler(this, 3), this)
+        adapter = TransferPagerAdapter(CardDetailsLambda(this, 3), this)
         setFragmentResultListener(
             "AccountInformationFragment" + "=" + "shouldExit",
             AccountInfoCallback(this, 7)
@@ -312,7 +312,7 @@ class AccountInformationFragment : BaseBindingFragment<FragmentAccountInformatio
         }
         if (viewModel.accountType == AccountType.CARD) {
             binding!!.activateCardButton.setOnClickListener(
-                AccountInformationClickHandler(this, 0)
+                CardDetailsLambda(this, 0)
             )
         }
         with(binding!!.informationView) {
@@ -399,7 +399,7 @@ class AccountInformationFragment : BaseBindingFragment<FragmentAccountInformatio
                 // items.
                 if (selectedAccountIndex != 0) {
                     viewLifecycleOwner.lifecycleScope.launch(
-                        block = SelectAccountPositionBlock(this@AccountInformationFragment, selectedAccountIndex, null, 2)
+                        block = ScrollIntoViewCoroutine(this@AccountInformationFragment, selectedAccountIndex, 2)
                     )
                 }
             }

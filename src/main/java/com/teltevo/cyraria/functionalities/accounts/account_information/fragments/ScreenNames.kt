@@ -3,9 +3,12 @@ package com.teltevo.cyraria.functionalities.accounts.account_information.fragmen
 
 import android.app.Activity
 import androidx.fragment.app.FragmentActivity
+import app.account.views.AccountInfoCallback
+import app.accounts.list.CardListAdapter
 import app.feedback.BiometricData
 import app.feedback.BiometricKeyManager
 import app.list.ListItem
+import app.model.CardInfoData
 import recycler.BaseListAdapter
 import com.teltevo.cyraria.databinding.FragmentAccountInformationBinding
 import com.teltevo.cyraria.functionalities.accounts.account_information.mvvm.AccountInformationViewModel
@@ -25,3 +28,15 @@ internal fun BaseListAdapter.setList(list: Any?) = submitList((list as List<*>?)
 // The biometric confirmation: a new key is made and the prompt runs onConfirm once it is accepted.
 internal fun BiometricKeyManager.show(host: FragmentActivity, data: BiometricData, onConfirm: Function0<*>, onError: Function1<*, *>) =
     encrypt(host, data, onConfirm, onError)
+
+// The card list's one listener slot for its rows (the account screen sets the info-dialog callback).
+internal var CardListAdapter.cardVisibilityListener: AccountInfoCallback?
+    get() = cardActionListener
+    set(value) { cardActionListener = value }
+// A card row's details flag, and the number text it shows while the details are shown.
+internal var CardInfoData.isDetailsVisible: Boolean?
+    get() = isDetailsShown
+    set(value) { isDetailsShown = value }
+internal var CardInfoData.cardNumber: String?
+    get() = detailsText
+    set(value) { detailsText = value }

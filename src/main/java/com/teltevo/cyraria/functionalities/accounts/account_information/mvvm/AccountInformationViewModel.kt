@@ -54,7 +54,12 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
     val transfersRepository: TransfersRepository = get()
 
     // The selected product
-    var accountType: AccountType = AccountType.ACCOUNT
+    /** The selected product's type; CardDetailsLambda hands it to the pager as cardState (its tab set). */
+    @JvmField
+    var cardState: AccountType = AccountType.ACCOUNT
+    var accountType: AccountType
+        get() = cardState
+        set(value) { cardState = value }
     var fromSwipeAction = false
     val accountId = MutableLiveData<String?>()
     val cardNumber = MutableLiveData<String?>()
