@@ -45,7 +45,7 @@ class AccountFundsFragment : BaseBindingFragment<FragmentFundsDetailsBinding>() 
      * recreated; taps on rows do nothing.
      */
     private val fundsAdapter: TransferDetailsAdapter = TransferDetailsAdapter().apply {
-        clickListener = { _, _ ->
+        clickListener = { _ ->
         }
     }
 

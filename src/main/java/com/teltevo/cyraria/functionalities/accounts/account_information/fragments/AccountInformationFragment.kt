@@ -40,7 +40,7 @@ import app.coroutine.ContinuationStateMachine
 import app.zalsaro.ObserverWrapper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pager.TransferPagerAdapter
-import app.contact2.PositionChangeListener
+import app.handlers.ResponseHandler
 import app.accounts.list.AccountListAdapter
 import app.accounts.list.CardListAdapter
 import ui.modifiers.ScrollIntoViewCoroutine
@@ -48,6 +48,7 @@ import app.callbacks.MultiCallback
 import tabs.TabSelectedListener
 import formatting.DateFormatter.setUpToolbar
 import views.setOnPositionChangedListener
+import app.coroutines2.MultiCaseCoroutine
 
 class AccountInformationFragment : BaseBindingFragment<FragmentAccountInformationBinding>() {
     var tabTitles: ArrayList<Int>? = null
@@ -169,7 +170,7 @@ class AccountInformationFragment : BaseBindingFragment<FragmentAccountInformatio
                 }
                 productsIndicator.setRecyclerView(productsRecyclerView)
                 productsRecyclerView.setOnPositionChangedListener(
-                    PositionChangeListener(12, isPageSelectedByUser, this@AccountInformationFragment)
+                    ResponseHandler(12, isPageSelectedByUser, this@AccountInformationFragment)
                 )
             }
         }
@@ -405,5 +406,53 @@ class AccountInformationFragment : BaseBindingFragment<FragmentAccountInformatio
             }
 
         }
+    }
+
+    // Names the account screen's callbacks and timers call it by.
+
+    /** The countdown of the shown card details: when it ends the details are hidden again. */
+    var otpSeconds = 0
+    var otpTimer: AccountRefreshTimer?
+        get() = if (::timer.isInitialized) timer else null
+        set(value) {
+            if (value != null) timer = value
+        }
+
+    /** The countdown's end hides the shown details (AccountRefreshTimer), as does locking the card (CardLockCallback). */
+    fun runAction(callBack: () -> Unit, visibleCard: Boolean) = onCardVisibilityChanged(callBack, visibleCard)
+
+    fun runControlAction(callBack: () -> Unit, visibleCard: Boolean) = onCardVisibilityChanged(callBack, visibleCard)
+
+    /** The show-details control: shown details are hidden, hidden ones are asked for. */
+    fun showCardDetails(callBack: () -> Unit, visibleCard: Boolean) = onCardVisibilityChanged(callBack, visibleCard)
+
+    fun refreshCardControls() = updateCardControls()
+
+    /** The products grouped by type, rebound once the selected product's details arrive. */
+    fun bindDetails(map: HashMap<*, *>) = bindAccounts(map)
+
+    /**
+     * Redraws the selected card's row for the current card details: while its details are shown
+     * the row holds the full number and the CVV, otherwise the masked number.
+     */
+    fun updateOtpViews() {
+        val accountId = viewModel.selectedAccountId().value
+        val position = cardListAdapter.items.indexOfFirst {
+            it is CardInfoData && it.accountId == accountId
+        }
+        val item = cardListAdapter.items.getOrNull(position) as? CardInfoData ?: return
+        val visibility = viewModel.cardDetailsVisibility().value
+        item.isDetailsShown = visibility?.first == accountId && visibility?.second == true
+        val details = viewModel.cardDetails.value
+        item.cvv = details?.cvv.orEmpty()
+        // As in bindAccounts: without loaded details the row shows its masked number.
+        item.detailsText = details?.cardNumber.orEmpty()
+        if (details?.cardNumber == null) item.detailsText = item.maskedCardNumber()
+        cardListAdapter.notifyItemChanged(position)
+    }
+
+    /** After a short delay the selected card's row follows the details state; once loading ends the controls are bound again. */
+    suspend fun updateLoader(isLoading: Boolean) {
+        MultiCaseCoroutine(this, isLoading, 14).invoke(null)
     }
 }

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.base.BaseBindingFragment
-import app.ui.cards.DispatchAction
+import app.ui.callbacks.NotificationReceiver
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentEarlyCapitalSCABinding
 import com.teltevo.cyraria.functionalities.accounts.account_information.mvvm.AccountInformationViewModel
@@ -85,7 +85,7 @@ class EarlyCapitalSCAFragment : BaseBindingFragment<FragmentEarlyCapitalSCABindi
      * Built during construction, so the same receiver instance exists for both registration and
      * unregistration.
      */
-    private val smsReceiver = DispatchAction(10, this)
+    private val smsReceiver = NotificationReceiver(10, this)
 
     /**
      * With null, the message is filled with an empty string instead of the countdown. With 30,

@@ -3,6 +3,11 @@ package com.teltevo.cyraria.functionalities.accounts.account_information.fragmen
 
 import android.app.Activity
 import androidx.fragment.app.FragmentActivity
+import android.view.View
+import app.identity.SecureSettings
+import app.list.items.AccountTransactionDataModel
+import app.ui.recycler.TransferDetailsAdapter
+import com.teltevo.cyraria.data.models.response.TransactionHistoryModel
 import app.account.views.AccountInfoCallback
 import app.accounts.list.CardListAdapter
 import app.feedback.BiometricData
@@ -40,3 +45,17 @@ internal var CardInfoData.isDetailsVisible: Boolean?
 internal var CardInfoData.cardNumber: String?
     get() = detailsText
     set(value) { detailsText = value }
+
+// The SCA screens mark that a confirmation notification is awaited (the transfer and deposit SCA screens set pendingFlag).
+internal fun SecureSettings.setPreferenceAllowingIdentityBreach(awaiting: Boolean) {
+    pendingFlag = awaiting
+}
+
+// The funds screen hands the adapter its LiveData's list: blocked or uncleared funds, history rows shown as transaction rows.
+internal fun TransferDetailsAdapter.setData(rows: () -> Any?) =
+    submitList((rows() as List<*>?)?.map { it as? ListItem ?: AccountTransactionDataModel(it as TransactionHistoryModel) })
+
+// The funds screen's own progress indicator follows the funds request.
+internal fun AccountFundsFragment.dispatchLoading(isLoading: Boolean?) {
+    binding.progressIndicator.visibility = if (isLoading == true) View.VISIBLE else View.GONE
+}

@@ -177,8 +177,8 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
     /** Set when the screen must close; the callback resets it before going back. */
     val closeEvent = MutableLiveData<Boolean>()
 
-    /** The account details by id (plain holder) and whether withdrawing is offered. */
-    val detailsMapLiveData = MutableLiveData<HashMap<*, *>?>()
+    /** The products grouped by type (rebound after the details load) and whether withdrawing is offered. */
+    val detailsMapLiveData: MutableLiveData<HashMap<AccountType, List<AccountModel>>> get() = accountsByType
     var isWithdrawEnabled = false
 
     /** A card request started or ended: the screen's loading state. */
@@ -203,6 +203,50 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
 
     /** Set while a tab switch waits for the running request (ContinuationStateMachine clears it). */
     var tabSwitchPending = false
+
+    /** The card action the PIN/biometric result belongs to, as the card callbacks name it. */
+    val pendingAction: MutableLiveData<ActionAuthenticateEnum?> get() = actionLiveData
+
+    /** The card details response (ResponseHandler stores it before the screen is told). */
+    val _cardInformationResponse: MutableLiveData<CardDetailsResponse?> get() = cardDetails
+
+    /** The loading state as the product carousel's position handler posts it. */
+    val showLoading: MutableLiveData<Boolean> get() = isLoadingLiveData
+
+    /** Whether the selected card's details are shown. */
+    fun isDetailsExpanded(): Boolean = cardDetailsVisibility.value?.second == true
+
+    /** The carousel moved to another product: it is selected and its details are loaded. */
+    fun loadDetails(accountId: String?, cardNumber: String?) = selectAccount(accountId, cardNumber)
+
+    /** Leaving the screen drops the selected product and its card state. */
+    fun clearSelection() {
+        loadAccountInformation(null, null)
+        cardDetails.value = null
+        cardDetailsVisibility.value = null
+        actionLiveData.value = null
+    }
+
+    fun onBackNavigation() = clearSelection()
+
+    /**
+     * Locks or unlocks the selected card; [onComplete] gets the lock response. A card is sent with
+     * its last four digits, as for the card details request.
+     */
+    fun changeCardLock(onComplete: (Any?) -> Unit, lock: Boolean) {
+        val account = findAccount(accountId.value) ?: return
+        accountsRepository.lockUnlockCard(account.accountId, account.last4CardDigits ?: "", lock, otpSettings, false, onComplete)
+    }
+
+    /**
+     * The selected product's details arrived: the card flows' arguments (card holder, mobile number,
+     * account number) are taken from them.
+     */
+    fun onAccountDetailsLoaded() {
+        accountNumberLiveData.value = findAccount(accountId.value)?.accountNumber
+        cardHolderNameLiveData.value = detailValue(AccountDetailType.CARD_HOLDER)
+        mobileNumberLiveData.value = detailValue(AccountDetailType.CUSTOMER_MOBILE_NUMBER)
+    }
 
     /** The shown message is cleared so it does not show again. */
     fun onMessageShown() {
@@ -410,6 +454,11 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
         @JvmStatic
         fun hasDetail(type: AccountDetailType, details: List<*>?): Boolean =
             details.orEmpty().any { (it as? DetailModel)?.detailType == type }
+
+        /** cancelRequest with the defaults of its callers (the early capital SCA cancel). */
+        @JvmStatic
+        fun cancelRequestWithDefaults(viewModel: AccountInformationViewModel, showLoading: Boolean, reloadDetails: Boolean, onComplete: (() -> Any?)?) =
+            viewModel.cancelRequest(showLoading, reloadDetails, onComplete)
 
         @JvmStatic
         fun refreshAccount(viewModel: AccountInformationViewModel, showLoading: Boolean, reloadDetails: Boolean, onComplete: (() -> Any?)?) =
