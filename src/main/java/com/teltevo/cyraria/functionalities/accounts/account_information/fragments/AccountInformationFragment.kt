@@ -204,7 +204,7 @@ class AccountInformationFragment : BaseBindingFragment<FragmentAccountInformatio
             )
         }
         viewLifecycleOwner.lifecycleScope.launch(
-            block = ContinuationStateMachine(this@AccountInformationFragment, null, 26)
+            block = { ContinuationStateMachine(26, this@AccountInformationFragment).invoke(this) }
         )
     }
 
@@ -429,7 +429,9 @@ class AccountInformationFragment : BaseBindingFragment<FragmentAccountInformatio
     fun refreshCardControls() = updateCardControls()
 
     /** The products grouped by type, rebound once the selected product's details arrive. */
-    fun bindDetails(map: HashMap<*, *>) = bindAccounts(map)
+    fun bindDetails(map: HashMap<*, *>?) {
+        if (map != null) bindAccounts(map)
+    }
 
     /**
      * Redraws the selected card's row for the current card details: while its details are shown

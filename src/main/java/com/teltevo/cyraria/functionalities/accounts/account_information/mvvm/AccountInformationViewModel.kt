@@ -219,6 +219,19 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
     /** The carousel moved to another product: it is selected and its details are loaded. */
     fun loadDetails(accountId: String?, cardNumber: String?) = selectAccount(accountId, cardNumber)
 
+    /** The fund detail the account actions opened (blocked or uncleared funds). */
+    val selectedDetailType = MutableLiveData<AccountDetailType?>()
+
+    /** Loads the list of a fund detail of the account; it arrives in the repository's funds list. */
+    fun loadAccountDetail(type: AccountDetailType, accountId: String?) {
+        val id = accountId ?: return
+        when (type) {
+            AccountDetailType.BLOCKED_FUNDS -> accountsRepository.getAccountBlockedFunds(id)
+            AccountDetailType.UNCLEARED_FUNDS -> accountsRepository.getAccountUnclearedFunds(id)
+            else -> {}
+        }
+    }
+
     /** Leaving the screen drops the selected product and its card state. */
     fun clearSelection() {
         loadAccountInformation(null, null)
