@@ -2,6 +2,7 @@ package com.teltevo.cyraria.functionalities.accounts.account_information.fragmen
 
 import app.accountinfo.LoginViewModel
 import app.account.views.FactorAuthenticationObserver
+import app.account.views.FactorAuthenticationCallback
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -105,4 +106,29 @@ class FactorAuthenticationFragment : BaseBindingFragment<FragmentLoginBinding>()
             FactorAuthenticationObserver(this, 8)
         )
     }
+
+    /**
+     * The PIN view's biometric key: the stored code is decrypted behind the biometric prompt and
+     * handed to [onDecrypted]; a failed, cancelled or invalidated prompt goes to observer 1.
+     */
+    fun requestAuthentication(onDecrypted: (String) -> Unit) {
+        helper.decrypt(
+            requireActivity(),
+            BiometricData(
+                getString(2132017525),
+                getString(2132017345),
+                getString(2132017389),
+                getString(2132017303)
+            ),
+            { onDecrypted(it as String) },
+            FactorAuthenticationObserver(this, 1)
+        )
+    }
+
+    /** The PIN view's bottom-left (biometric) key, built on first use; pressing it runs requestAuthentication. */
+    @JvmField
+    val bottomLeftKeyAction: Lazy<Any> = lazy(FactorAuthenticationCallback(this, 0))
+
+    /** Opened by itself shortly after the screen starts, when biometrics are available. */
+    fun showObserver(onDecrypted: (String) -> Unit) = requestAuthentication(onDecrypted)
 }
