@@ -4,7 +4,10 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.switchMap
+import app.accountinfo.AccountInfoCallback
 import app.feedback.BaseStatusViewModel
 import com.teltevo.cyraria.CyraRiaApp
 import com.teltevo.cyraria.R
@@ -50,6 +53,7 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
         val label: String get() = CyraRiaApp.instance!!.getString(labelRes)
     }
 
+    @JvmField
     val accountsRepository: AccountsRepository = get()
     val transfersRepository: TransfersRepository = get()
 
@@ -71,6 +75,7 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
     // Screen state
     val isLoadingLiveData = MutableLiveData(false)
     val isRefreshingLiveData = MutableLiveData(false)
+    @JvmField
     val refreshRequestLiveData = MutableLiveData<Boolean?>()
     val errorLiveData = MutableLiveData<String?>()
     val pendingResult = MutableLiveData<Any?>()
@@ -93,6 +98,7 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
     val filtersLiveData = MutableLiveData<FiltersData?>()
     val filtersChangedLiveData = MutableLiveData(false)
     var filtersApplied: Boolean? = null
+    @JvmField
     val transactionsLiveData = MutableLiveData<List<Any>?>()
     @JvmField
     val searchText: Lazy<MutableLiveData<String>> = lazy { MutableLiveData("") }
@@ -101,14 +107,35 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
     @JvmField
     val transactionsEmpty: Lazy<MutableLiveData<Boolean>> = lazy { MutableLiveData(false) }
 
+    // The history screen's names for the same holders.
+
+    /** The search text of the history, as its query filter reads it. */
+    @JvmField
+    val searchQuery: Lazy<MutableLiveData<String>> = searchText
+    val pendingTransactionsLiveData: MutableLiveData<String> get() = searchText.value
+
+    fun getFilters() = filtersLiveData
+
+    /** The repositories' error message (the base class merges them); the screen shows it, then clearError(). */
+    val emptyStateLiveData: LiveData<*> get() = errorMessageLiveData
+
+    /** The loaded transactions filtered by the filters and the search text, again on each change of either. */
+    val reportFileLiveData: LiveData<Any?> = transactionsLiveData.switchMap { list ->
+        if (list == null) null else AccountInfoCallback(this, 0).invoke(list) as LiveData<Any?>
+    }
+
     // Early capital withdrawal and term deposit management
+    @JvmField
     var otpSettings: OtpSettings? = null
+    @JvmField
     var disclaimerText: String? = null
+    @JvmField
     var pendingRequest: EarlyCapitalWithdrawlRequestModel? = null
     val earlyCapitalDetails = MutableLiveData<TransferResponse?>()
     val earlyCapitalStatus = MutableLiveData<Any?>()
     val isEarlyCapitalComplete = MutableLiveData(false)
     val otpConfirmed = MutableLiveData(false)
+    @JvmField
     val confirmLiveData = MutableLiveData(false)
     private val otpCodeLiveData = MutableLiveData<String?>()
     val scaResult = MutableLiveData<Any?>()
@@ -117,6 +144,7 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
     val termDepositCheckboxState = MutableLiveData(false)
     val termDepositValidation = MutableLiveData(false)
     val termDepositConfirmation = MutableLiveData<Any?>()
+    @JvmField
     val termDepositConfirmed = MutableLiveData(false)
     val disclaimers = MutableLiveData<CharSequence?>()
     private var activity: Activity? = null
@@ -154,8 +182,8 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
     val cardHolderNameLiveData = MutableLiveData<String?>()
     val mobileNumberLiveData = MutableLiveData<String?>()
 
-    /** The OTP settings of the pending request, read as a LiveData value. */
-    val otpSettingsLiveData: MutableLiveData<OtpSettings?> get() = MutableLiveData(otpSettings)
+    /** The OTP settings of the pending request as a LiveData (the SCA callback posts them here too). */
+    val otpSettingsLiveData = MutableLiveData<OtpSettings?>()
 
     /** Whether the card-details request carries a comment (set for CARD_VIEW_DETAILS). */
     var withComment = false
