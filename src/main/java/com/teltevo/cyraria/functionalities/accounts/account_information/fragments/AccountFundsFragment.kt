@@ -22,6 +22,8 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.constants.AccountDetailType
 import com.teltevo.cyraria.databinding.FragmentFundsDetailsBinding
+import com.teltevo.cyraria.data.models.response.TransactionHistoryModel
+import app.list.items.TransactionSwipeItem
 import com.teltevo.cyraria.functionalities.accounts.account_information.mvvm.AccountInformationViewModel
 
 class AccountFundsFragment : BaseBindingFragment<FragmentFundsDetailsBinding>() {
@@ -107,5 +109,36 @@ class AccountFundsFragment : BaseBindingFragment<FragmentFundsDetailsBinding>() 
             else -> return true
         }
 
+    }
+
+    // Names the funds screen's callbacks (AccountFundsCallback, ClickListener) read.
+
+    /** The account information view model, as the callbacks take it from its lazy holder. */
+    @JvmField
+    val accountInfoViewModelLazy: Lazy<AccountInformationViewModel> = activityViewModel()
+
+    @JvmField
+    val viewModelLazy: Lazy<AccountInformationViewModel> = accountInfoViewModelLazy
+
+    /** The navigation arguments: fund type, total amount and its currency. */
+    fun getArgs(): AccountFundsFragmentArgs = viewModel
+
+    /** A positive authorisations total is shown in the alternate text appearance. */
+    fun useAlternateAppearance(): Boolean = shouldShowFunds()
+
+    /**
+     * Shows a funds list: the total with its currency above the rows, one transaction row per
+     * fund of the screen's fund type. A null list leaves the screen as it is.
+     */
+    private fun TransferDetailsAdapter.setData(rows: () -> Any?) {
+        val list = rows() as List<*>? ?: return
+        val totalAmountText = binding.totalAmountText
+        totalAmountText.visibility = View.VISIBLE
+        totalAmountText.setTextAppearance(if (useAlternateAppearance()) 2132082999 else 2132083000)
+        totalAmountText.text = String.format("%s %s", viewModel.fundsTotalAmount, viewModel.totalAmountCurrencyCode)
+        submitList(list.map {
+            val model = it as TransactionHistoryModel
+            TransactionSwipeItem(model, true, viewModel.accountFundType, model.isCredit)
+        })
     }
 }

@@ -5,9 +5,6 @@ import android.app.Activity
 import androidx.fragment.app.FragmentActivity
 import android.view.View
 import app.identity.SecureSettings
-import app.list.items.AccountTransactionDataModel
-import app.ui.recycler.TransferDetailsAdapter
-import com.teltevo.cyraria.data.models.response.TransactionHistoryModel
 import app.account.views.AccountInfoCallback
 import app.accounts.list.CardListAdapter
 import app.feedback.BiometricData
@@ -50,10 +47,6 @@ internal var CardInfoData.cardNumber: String?
 internal fun SecureSettings.setPreferenceAllowingIdentityBreach(awaiting: Boolean) {
     pendingFlag = awaiting
 }
-
-// The funds screen hands the adapter its LiveData's list: blocked or uncleared funds, history rows shown as transaction rows.
-internal fun TransferDetailsAdapter.setData(rows: () -> Any?) =
-    submitList((rows() as List<*>?)?.map { it as? ListItem ?: AccountTransactionDataModel(it as TransactionHistoryModel) })
 
 // The funds screen's own progress indicator follows the funds request.
 internal fun AccountFundsFragment.dispatchLoading(isLoading: Boolean?) {

@@ -169,6 +169,8 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
 
     /** Funds and history lists live in the accounts repository. */
     val accountFunds: AccountsRepository get() = accountsRepository
+    @JvmField
+    val accountDataSource: AccountsRepository = accountsRepository
 
     /** The blocked funds of the account (the repository's blocked/uncleared funds list). */
     val blockedFundsLiveData: MutableLiveData<Any?> get() = accountsRepository.accountBlockedUnclearedFundList
