@@ -262,6 +262,29 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
         }
     }
 
+    // The same under the names the history and details screens use.
+    fun accountDetailTypeLiveData() = selectedDetailType
+    fun getAccountDetailType() = selectedDetailType
+    fun selectedAccountIdLiveData() = accountId
+    fun loadAccountHistory(type: AccountDetailType, accountId: String?) = loadAccountDetail(type, accountId)
+    fun loadDetails(type: AccountDetailType, accountId: String?) = loadAccountDetail(type, accountId)
+
+    /** The card's authorisations once loaded; the history screen then opens them or says there are none. */
+    val redirectLiveData = MutableLiveData<List<*>?>()
+
+    /**
+     * Loads the selected card's authorisations: they are shown by the funds screen (the
+     * repository's funds list) and announced through [redirectLiveData].
+     */
+    fun loadAuthorisations() {
+        val account = findAccount(accountId.value) ?: return
+        accountsRepository.getCardAuthorisationsDetails(account.accountId, account.last4CardDigits ?: account.accountNumber ?: "") { result ->
+            val list = result as List<*>?
+            accountsRepository.accountBlockedUnclearedFundList.postValue(list)
+            redirectLiveData.postValue(list)
+        }
+    }
+
     /** Leaving the screen drops the selected product and its card state. */
     fun clearSelection() {
         loadAccountInformation(null, null)
