@@ -428,9 +428,6 @@ class AccountInformationFragment : BaseBindingFragment<FragmentAccountInformatio
 
     fun refreshCardControls() = updateCardControls()
 
-    /** The view model, as the product carousel's position handler (ResponseHandler 12) asks for it. */
-    fun viewModel() = viewModel
-
     /** The products grouped by type, rebound once the selected product's details arrive. */
     fun bindDetails(map: HashMap<*, *>?) {
         if (map != null) bindAccounts(map)
