@@ -31,6 +31,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class AccountInformationLandingFragment : BaseNavHostFragment<FragmentAccountInformationLandingBinding>(R.id.navHostAccountInformation, true) {
 
     companion object {
+        @JvmField
         var destinationListener: DispatchAction? = null
     }
 

@@ -107,6 +107,28 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
     @JvmField
     val transactionsEmpty: Lazy<MutableLiveData<Boolean>> = lazy { MutableLiveData(false) }
 
+    // Holders the view model's callbacks (app.accountinfo.AccountInfoCallback) fill.
+
+    /** The account-action steps and the fragment id of the step to show (the SCA step once its code is generated). */
+    @JvmField
+    val actionSteps: List<AccountActionsSteps> = AccountActionsSteps.values().toList()
+    @JvmField
+    val navigationFragmentId = MutableLiveData<Int?>()
+
+    /** The reference list of the last system references response. */
+    @JvmField
+    var referenceList: ArrayList<*>? = null
+
+    /** Items received by the list callback, and the selection a new list clears. */
+    @JvmField
+    val receivedItems: Lazy<MutableLiveData<List<*>?>> = lazy { MutableLiveData<List<*>?>() }
+    @JvmField
+    val selectedValue: Lazy<MutableLiveData<Any?>> = lazy { MutableLiveData<Any?>() }
+    private val selectedResult = MutableLiveData<Any?>()
+    private val selectionActive = MutableLiveData(false)
+    fun getSelectedResult() = selectedResult
+    fun getSelectionActive() = selectionActive
+
     // The history screen's names for the same holders.
 
     /** The search text of the history, as its query filter reads it. */
@@ -159,6 +181,7 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
 
     // The same holders under the names the account screens read them by.
     fun selectedAccountId() = accountId
+    fun getSelectedAccountId() = accountId
     val accountIdLiveData: MutableLiveData<String?> get() = accountId
 
     /** The landing screen's "balance" argument is the card number loadAccountInformation takes. */
