@@ -5,11 +5,21 @@ import app.feedback.BaseStatusViewModel
 import com.teltevo.cyraria.repositories.AccountsRepository
 import kotlin.collections.emptyList
 import androidx.compose.runtime.mutableStateOf
+import com.teltevo.cyraria.data.models.response.GetAlertsHistoryResponse
 
 class AlertsViewModel(application: Application) : BaseStatusViewModel(application, AccountsRepository::class) {
     val accountsRepository = repositories[AccountsRepository::class] as AccountsRepository
     val accountsState = mutableStateOf(emptyList<Any?>())
     val loadingState = mutableStateOf(false)
+
+    /** Whether the history could not be loaded (the screen clears it before a reload). */
+    val showError = mutableStateOf(false)
+
+    /** The repository the screen reloads the history through. */
+    val alertsRepository: AccountsRepository get() = accountsRepository
+
+    /** The listed alerts (the screen clears them before a reload). */
+    val alerts get() = accountsState
 
     init {
         loadingState.value = false
@@ -26,3 +36,16 @@ class AlertsViewModel(application: Application) : BaseStatusViewModel(applicatio
         }
     }
 }
+
+// The reply the init request hands its callback.
+
+/**
+ * The history reply as the init callback takes it apart: the payload, and 200 for a reply that
+ * carried one (the repository calls back only with the payload of a successful reply).
+ */
+private operator fun Any?.component1(): GetAlertsHistoryResponse? = this as? GetAlertsHistoryResponse
+
+private operator fun Any?.component2(): Int = if (this is GetAlertsHistoryResponse) 200 else 0
+
+/** The alerts of a history reply. */
+private val GetAlertsHistoryResponse.result get() = historyAlertList

@@ -13,6 +13,7 @@ import com.teltevo.cyraria.data.models.constants.LanguageEnum
 import com.teltevo.cyraria.data.models.response.AlertList
 import com.teltevo.cyraria.data.models.response.AlertNavigationData
 import com.teltevo.cyraria.data.models.response.ChannelList
+import com.teltevo.cyraria.data.models.response.GetCommunicationPreferencesResponse
 import com.teltevo.cyraria.data.models.response.SetAlertList
 import com.teltevo.cyraria.data.models.response.SetAlertPreferencesRequest
 import com.teltevo.cyraria.repositories.AccountsRepository
@@ -45,12 +46,18 @@ class NotificationsViewModel(
         MutableLiveData()
     }
     val categoriesLiveData: MutableLiveData<Resource<ArrayList<String>>> get() = categoriesState.value
+    @JvmField
     var items: ArrayList<RadioButtonOption> = arrayListOf()
 
+    @JvmField
     var language: String = ""
+    @JvmField
     var languageId: String = ""
+    @JvmField
     var channels: LinkedHashMap<String, ChannelList> = kotlin.collections.linkedMapOf()
+    @JvmField
     var originalLanguageId: String = ""
+    @JvmField
     var originalChannels: Map<String, ChannelList> = kotlin.collections.emptyMap()
 
     fun loadAlertPreferences(context: Context?, categoryId: String) {
@@ -160,6 +167,7 @@ class NotificationsViewModel(
     val selectionChanged = MutableLiveData<Boolean>()
 
     /** The rows of the main screen (and the splash screen's categories). */
+    @JvmField
     val notificationsState = MutableLiveData<List<Any?>>()
 
     /** The rows of a category screen after an update. */
@@ -170,4 +178,45 @@ class NotificationsViewModel(
     fun saveResult(): MutableLiveData<Boolean> = selectionChanged
 
     fun hasPendingChanges(): Boolean = hasChannelChanges() || hasAlertChanges()
+
+    // Names the Java screens and answers read (fields and methods; Kotlin extensions can't serve
+    // them).
+
+    /** The language picker and the send button of the main screen; the same holder as stateHolder. */
+    @JvmField
+    val languageSection = stateHolder
+
+    /** The repository the main screen sends the communication preferences through. */
+    @JvmField
+    val repository = accountsRepository
+
+    /** The last communication preferences answer (channels and language). */
+    @JvmField
+    val preferencesResponse: Lazy<MutableLiveData<GetCommunicationPreferencesResponse?>> = lazy {
+        MutableLiveData()
+    }
+
+    /** Whether the alerts of the shown category differ from the loaded ones (category screens). */
+    fun hasChanges(): Boolean = hasAlertChanges()
+
+    /** Sends the alerts of the shown category (security screen). */
+    fun saveChanges() = saveAlerts()
+
+    /** Sends the alerts of the shown category (transactional and products screens). */
+    fun updatePreferences() = saveAlerts()
+
+    /** A language picked on the main screen's picker. */
+    fun onNotificationSelected(language: String) = setLanguage(language)
+
+    /** The message the main screen shows in a dialog (the view model's message stream). */
+    fun getInfoMessage() = errorMessageLiveData
+
+    /** Clears the shown message. */
+    fun clearMessage() = clearErrorMessage()
+
+    /** The redraw flag a saved selection sets (the category screens reset it once handled). */
+    fun getListRefreshEvent(): MutableLiveData<Boolean> = selectionChanged
+
+    /** The redraw flag reloaded preferences set (the category screens reset it once handled). */
+    fun getListResetEvent(): MutableLiveData<Boolean> = dataChanged
 }
