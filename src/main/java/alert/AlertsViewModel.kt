@@ -47,5 +47,8 @@ private operator fun Any?.component1(): GetAlertsHistoryResponse? = this as? Get
 
 private operator fun Any?.component2(): Int = if (this is GetAlertsHistoryResponse) 200 else 0
 
-/** The alerts of a history reply. */
-private val GetAlertsHistoryResponse.result get() = historyAlertList
+/** The alerts of a history reply, as the list rows show them. */
+private val GetAlertsHistoryResponse.result
+    get() = historyAlertList.map {
+        AlertNotificationUiModel(it.title, it.receiver, it.channelType, it.id, it.date, it.description, it.details)
+    }
