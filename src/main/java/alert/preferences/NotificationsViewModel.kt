@@ -54,7 +54,7 @@ class NotificationsViewModel(
     @JvmField
     var languageId: String = ""
     @JvmField
-    var channels: LinkedHashMap<String, ChannelList> = kotlin.collections.linkedMapOf()
+    var channels: MutableMap<String, ChannelList> = kotlin.collections.linkedMapOf()
     @JvmField
     var originalLanguageId: String = ""
     @JvmField
