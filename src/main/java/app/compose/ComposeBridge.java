@@ -55,6 +55,10 @@ public final class ComposeBridge {
             }
             Object target = java.lang.reflect.Modifier.isStatic(method.getModifiers())
                     ? null : method.getDeclaringClass().getField("INSTANCE").get(null);
+            if (method.getParameterCount() > args.length) {
+                // A $default function whose trailing marker (always null) R8 dropped at the call site.
+                args = java.util.Arrays.copyOf(args, method.getParameterCount());
+            }
             return method.invoke(target, args);
         } catch (InvocationTargetException e) {
             Throwable cause = e.getCause();
@@ -171,6 +175,15 @@ public final class ComposeBridge {
             if (method.getName().equals(name) && method.getParameterCount() == args.length
                     && accepts(method.getParameterTypes(), args)) {
                 if (found == null || method.getReturnType() == Object.class) {
+                    found = method;
+                }
+            }
+        }
+        if (found == null && name.endsWith("$default")) {
+            for (Method method : owner.getMethods()) {
+                Class<?>[] types = method.getParameterTypes();
+                if (method.getName().equals(name) && types.length == args.length + 1 && types[args.length] == Object.class
+                        && accepts(java.util.Arrays.copyOf(types, args.length), args)) {
                     found = method;
                 }
             }

@@ -1,10 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui.compose2
 
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.sp
-import actions.FragmentAction
+import R.ActionDispatch as FragmentAction
 import app.theme.ColorPalette
 import app.theme.Dimens
 import app.theme.KeyConstants
@@ -14,7 +19,7 @@ import com.teltevo.cyraria.data.models.response.SCAType
 import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecureCodeUnRegisterFragment
 import com.teltevo.cyraria.functionalities.transfers.TransferLandingFragment
 import helpers.AppSessionHolderHelpers
-import i0.H1_2
+import androidx.compose.material3.TooltipScope
 import i0.q2_2
 import lambdas.ContentLambda2Holder
 import session.AppSessionHolder
@@ -204,7 +209,7 @@ class ContentLambda2(
                         // Same last-index test as case 0. With 3 items, dividers appear after
                         // indices 0 and 1 only.
                         if (index != tutorialItems.lastIndex) {
-                            val dividerPadding = J.d_2.c(
+                            val dividerPadding = app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "PaddingValues-a9UjIt4\$default",
                                 Dimens.smallPadding,
                                 0.0f,
                                 Dimens.contentPadding,
@@ -213,7 +218,7 @@ class ContentLambda2(
                             )
                             val dividerColor = ColorPalette.divider
                             AppSessionHolderHelpers.Divider(
-                                H0.t(dividerColor),
+                                dividerColor,
                                 dividerPadding,
                                 composer,
                                 54,
@@ -236,7 +241,7 @@ class ContentLambda2(
 
             2 -> {
                 if ((intMask and 3) != 2 || !(composer as androidx.compose.runtime.Composer).skipping) {
-                    (capture1 as I2.m_2).B.d(capture2 as androidx.navigation.NavBackStackEntry, composer, 0)
+                    ((capture1 as androidx.navigation.compose.DialogNavigator.Destination).content as Function3<Any?, Any?, Any?, Any?>).invoke(capture2 as androidx.navigation.NavBackStackEntry, composer, 0)
                 } else {
                     (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 }
@@ -244,7 +249,7 @@ class ContentLambda2(
 
             3 -> {
                 if ((intMask and 3) != 2 || !(composer as androidx.compose.runtime.Composer).skipping) {
-                    com.bumptech.glide.c_2.g(capture1 as x0.b_2, capture2 as androidx.compose.runtime.internal.ComposableLambda, composer, 0)
+                    com.bumptech.glide.c_2.g(capture1 as androidx.compose.runtime.saveable.SaveableStateHolder, capture2 as androidx.compose.runtime.internal.ComposableLambda, composer, 0)
                 } else {
                     (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 }
@@ -255,8 +260,8 @@ class ContentLambda2(
             4 -> {
                 val entry = capture1 as androidx.navigation.NavBackStackEntry
                 if ((intMask and 3) != 2 || !(composer as androidx.compose.runtime.Composer).skipping) {
-                    val dest = entry.b as I2.h_2
-                    dest.A.f(capture2 as A.r_2, entry, composer, 0)
+                    val dest = entry.destination as androidx.navigation.compose.ComposeNavigator.Destination
+                    (dest.content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(capture2 as androidx.compose.animation.AnimatedContentScope, entry, composer, 0)
                 } else {
                     (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 }
@@ -500,9 +505,9 @@ class ContentLambda2(
             // column holding the button.
             8 -> {
                 if ((intMask and 3) != 2 || !(composer as androidx.compose.runtime.Composer).skipping) {
-                    val horizontalAlignment = A0.d_2.H
+                    val horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally
                     val verticalArrangement = J.j_2.d
-                    val scrollModifier = D.r_2.n(J.r0_2.c, capture1 as D.F0_2, true)
+                    val scrollModifier = androidx.compose.ui.Modifier.fillMaxSize().verticalScroll(capture1 as androidx.compose.foundation.ScrollState, true)
                     val fragment = capture2 as AlphaSecureCodeUnRegisterFragment
 
                     val boxMeasurePolicy = (app.compose.ComposeBridge.call("androidx.compose.foundation.layout.ColumnKt", "columnMeasurePolicy",verticalArrangement, horizontalAlignment, composer, 54) as androidx.compose.ui.layout.MeasurePolicy)
@@ -568,7 +573,7 @@ class ContentLambda2(
                     val subtitleStyle = l1.P_2(
                         (app.compose.ComposeBridge.call("androidx.compose.ui.res.ColorResources_androidKt", "colorResource", 2131100666,composer, 0) as Long),
                         17.sp,
-                        p1.x_2.z,
+                        androidx.compose.ui.text.font.FontWeight.Normal,
                         null, 0L, 0, 0L, 16777208
                     )
                     app.compose.ComposeBridge.text(
@@ -641,7 +646,7 @@ class ContentLambda2(
             9 -> {
                 val fragment = capture1 as TransferLandingFragment
                 if ((intMask and 3) != 2 || !(composer as androidx.compose.runtime.Composer).skipping) {
-                    val banks = (capture2 as androidx.compose.runtime.MutableState<Any?>).getValue() as List<*>
+                    val banks = (capture2 as androidx.compose.runtime.MutableState<Any?>).value as List<*>
                     val composerImpl = composer as androidx.compose.runtime.Composer
                     composerImpl.startReplaceableGroup(5004770)
                     val fragmentDirty = composerImpl.changed(fragment)
@@ -671,14 +676,14 @@ class ContentLambda2(
             10 -> {
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute((intMask and 3) != 2, intMask and 1)) {
-                    val layout = (J.r0_2.a(
-                            androidx.compose.ui.Modifier.Companion,
-                            i0.A_2.b,
-                            i0.A_2.c
+                    val layout = (androidx.compose.ui.Modifier.Companion
+                        .defaultMinSize(
+                            androidx.compose.material3.ButtonDefaults.MinWidth,
+                            androidx.compose.material3.ButtonDefaults.MinHeight
                         )).padding(capture1 as androidx.compose.foundation.layout.PaddingValues
                     )
 
-                    val arrangement = J.j_2.e
+                    val arrangement = androidx.compose.foundation.layout.Arrangement.Center
                     val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
                     val rowContent = capture2 as androidx.compose.runtime.internal.ComposableLambda
 
@@ -733,7 +738,7 @@ class ContentLambda2(
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute((intMask and 3) != 2, intMask and 1)) {
                     val content = capture1 as androidx.compose.runtime.internal.ComposableLambda
-                    val h1 = capture2 as H1_2
+                    val h1 = capture2 as TooltipScope
                     val boxMeasurePolicy = (app.compose.ComposeBridge.call("androidx.compose.foundation.layout.BoxKt", "maybeCachedBoxMeasurePolicy",androidx.compose.ui.Alignment.TopStart, false) as androidx.compose.ui.layout.MeasurePolicy)
 
                     val hashCode = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
@@ -774,7 +779,7 @@ class ContentLambda2(
                         actionLambda = StateUpdateAction(state, 9)
                         composerImpl.updateRememberedValue(actionLambda)
                     }
-                    val layout = Y0.z_2.m(androidx.compose.ui.Modifier.Companion, actionLambda as Function1<Any?, Any?>)
+                    val layout = androidx.compose.ui.Modifier.Companion.onGloballyPositioned(actionLambda as (androidx.compose.ui.layout.LayoutCoordinates) -> Unit)
                     val content = capture2 as androidx.compose.runtime.internal.ComposableLambda
 
                     val boxMeasurePolicy = (app.compose.ComposeBridge.call("androidx.compose.foundation.layout.BoxKt", "maybeCachedBoxMeasurePolicy",androidx.compose.ui.Alignment.TopStart, false) as androidx.compose.ui.layout.MeasurePolicy)
@@ -818,7 +823,7 @@ class ContentLambda2(
                         composerImpl.updateRememberedValue(actionLambda)
                     }
 
-                    val layout = i1.n_2.a(
+                    val layout = app.compose.ComposeBridge.call("androidx.compose.ui.semantics.SemanticsModifierKt", "semantics",
                         androidx.compose.ui.Modifier.Companion,
                         false,
                         actionLambda as Function1<Any?, Any?>
@@ -828,7 +833,7 @@ class ContentLambda2(
                     val boxMeasurePolicy = (app.compose.ComposeBridge.call("androidx.compose.foundation.layout.BoxKt", "maybeCachedBoxMeasurePolicy",androidx.compose.ui.Alignment.TopStart, false) as androidx.compose.ui.layout.MeasurePolicy)
                     val hashCode = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
                     val scope = composerImpl.currentCompositionLocalMap
-                    val modifier = app.compose.ComposeBridge.materialize(composerImpl, layout)
+                    val modifier = app.compose.ComposeBridge.materialize(composerImpl, layout as androidx.compose.ui.Modifier)
 
                     val composeUiNode = app.compose.ComposeBridge.NODE
                     composerImpl.startReusableNode()

@@ -9,3 +9,6 @@ internal fun SubscriptionStepView.getViewName(): String = viewName
 /** The JCC web view screen's view model holder (the fragment's own payment view model). */
 internal val com.teltevo.cyraria.functionalities.payments.PaymentJccWebViewFragment.viewModelDelegate: Lazy<app.payments.PaymentJccViewModel>
     get() = lazyOf(viewModel)
+
+/** The tutorial list rows (case 0 of ContentLambda2 reads its items under this name). */
+internal typealias ListRowItem = TutorialRowItem
