@@ -55,6 +55,13 @@ public final class ComposeBridge {
             }
             Object target = java.lang.reflect.Modifier.isStatic(method.getModifiers())
                     ? null : method.getDeclaringClass().getField("INSTANCE").get(null);
+            Class<?>[] types = method.getParameterTypes();
+            for (int i = 0; i < args.length; i++) {
+                if (types[i] == float.class && args[i] instanceof Integer) {
+                    // An int literal handed to a float (Dp) parameter, as Java's widening would.
+                    args[i] = ((Integer) args[i]).floatValue();
+                }
+            }
             if (method.getParameterCount() > args.length) {
                 // A $default function whose trailing marker (always null) R8 dropped at the call site.
                 args = java.util.Arrays.copyOf(args, method.getParameterCount());
@@ -68,6 +75,11 @@ public final class ComposeBridge {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("No " + owner + "." + name + " for these arguments", e);
         }
+    }
+
+    /** {@link #call} of a library function that returns a Modifier (padding, size …), typed for Kotlin callers. */
+    public static Modifier modifier(String owner, String name, Object... args) {
+        return (Modifier) call(owner, name, args);
     }
 
     /** Updater.set: applies the value to the node when it is inserted or differs from the remembered one. */
@@ -197,6 +209,7 @@ public final class ComposeBridge {
     private static boolean accepts(Class<?>[] types, Object[] args) {
         for (int i = 0; i < types.length; i++) {
             Class<?> type = types[i];
+            if (type == float.class && args[i] instanceof Integer) continue;
             if (args[i] == null ? type.isPrimitive() : !box(type).isInstance(args[i])) {
                 return false;
             }

@@ -506,7 +506,7 @@ class ContentLambda2(
             8 -> {
                 if ((intMask and 3) != 2 || !(composer as androidx.compose.runtime.Composer).skipping) {
                     val horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally
-                    val verticalArrangement = J.j_2.d
+                    val verticalArrangement = androidx.compose.foundation.layout.Arrangement.Bottom
                     val scrollModifier = androidx.compose.ui.Modifier.fillMaxSize().verticalScroll(capture1 as androidx.compose.foundation.ScrollState, true)
                     val fragment = capture2 as AlphaSecureCodeUnRegisterFragment
 
@@ -562,7 +562,7 @@ class ContentLambda2(
                         129976
                     )
 
-                    val subtitleModifier = J.d_2.t(
+                    val subtitleModifier = app.compose.ComposeBridge.modifier("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0",
                         baseModifier,
                         horizontalPad,
                         Dimens.subtitleBottomPadding,
@@ -570,11 +570,11 @@ class ContentLambda2(
                         54
                     )
                     val subtitle = (app.compose.ComposeBridge.call("androidx.compose.ui.res.StringResources_androidKt", "stringResource", 2132017273, composer, 0) as String)
-                    val subtitleStyle = l1.P_2(
-                        (app.compose.ComposeBridge.call("androidx.compose.ui.res.ColorResources_androidKt", "colorResource", 2131100666,composer, 0) as Long),
-                        17.sp,
-                        androidx.compose.ui.text.font.FontWeight.Normal,
-                        null, 0L, 0, 0L, 16777208
+                    val subtitleStyle = androidx.compose.ui.text.TextStyle(
+                        color = androidx.compose.ui.graphics.Color((app.compose.ComposeBridge.call("androidx.compose.ui.res.ColorResources_androidKt", "colorResource", 2131100666,composer, 0) as Long).toULong()),
+                        fontSize = 17.sp,
+                        fontWeight = androidx.compose.ui.text.font.FontWeight.Normal
+                        // the other attributes keep their defaults
                     )
                     app.compose.ComposeBridge.text(
                         subtitle, subtitleModifier, 0L, 0L, null, null, 0L, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0,
