@@ -5,11 +5,18 @@ import android.view.ViewGroup;
 import android.view.ViewPropertyAnimator;
 
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
 import app.theme.Dimens;
 import app.ui.compose2.TutorialRowItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Project class merged under a library package name: the base of the hide-on-scroll direction
@@ -47,5 +54,61 @@ public abstract class C1_2 {
             SpacerKt.Spacer(gap, composer, 0);
         }
         composer.endReplaceableGroup();
+    }
+
+    /**
+     * A screen's top bar: the title and a back arrow that runs onBack (the SCA screen's top bar
+     * with the code channel's title, the subscription flow's header with the package name).
+     * flag and extra keep their defaults (defaults bits 1 and 2) at every caller.
+     */
+    public static void b(String title, boolean flag, Object extra, Function0 onBack, Composer composer, int changed, int defaults) {
+        composer.startReplaceableGroup(-1586010644);
+        Object titleContent = ComposableLambdaKt.composableLambda(composer, -1586010561, true, new TopBarPart(0, title, onBack));
+        Object navigationIcon = ComposableLambdaKt.composableLambda(composer, -1586010478, true, new TopBarPart(1, title, onBack));
+        // TopAppBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors,
+        // scrollBehavior): all but the title and the navigation icon keep their defaults.
+        app.compose.ComposeBridge.call("androidx.compose.material3.AppBarKt", "TopAppBar-GHTll3U", titleContent,
+                Modifier.Companion, navigationIcon, null, 0.0f, null, null, null, composer, 0, 250);
+        composer.endReplaceableGroup();
+    }
+
+    /** The top bar's slots: kind 0 the title text, 1 the back button, 2 the arrow inside it. */
+    static final class TopBarPart implements Function2 {
+        final int kind;
+        final String title;
+        final Function0 onBack;
+
+        TopBarPart(int kind, String title, Function0 onBack) {
+            this.kind = kind;
+            this.title = title;
+            this.onBack = onBack;
+        }
+
+        @Override
+        public Object invoke(Object composerArg, Object changedArg) {
+            Composer composer = (Composer) composerArg;
+            int changed = ((Number) changedArg).intValue();
+            if ((changed & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            switch (kind) {
+                case 0:
+                    app.compose.ComposeBridge.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            composer, 0, 0, 262142);
+                    break;
+                case 1:
+                    Object arrow = ComposableLambdaKt.composableLambda(composer, -1586010395, true, new TopBarPart(2, title, onBack));
+                    // IconButton(onClick, modifier, enabled, colors, interactionSource, content): defaults bits 1-4.
+                    IconButtonKt.IconButton(onBack, null, false, null, null, (Function2) arrow, composer, 196608, 30);
+                    break;
+                default:
+                    // Icon(imageVector, contentDescription, modifier, tint): modifier and tint keep their defaults.
+                    app.compose.ComposeBridge.call("androidx.compose.material3.IconKt", "Icon-ww6aTOc",
+                            ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), null, null, 16L, composer, 0, 12);
+                    break;
+            }
+            return Unit.INSTANCE;
+        }
     }
 }
