@@ -1,0 +1,77 @@
+package com.bumptech.glide;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
+import app.compose.ComposeBridge;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Project helpers merged under a Glide package name (no library class): composables of the app's
+ * screens in lowered form (explicit Composer, changed bits and defaults mask). Members are the
+ * ones the callers name.
+ */
+public final class d_2 {
+
+    private d_2() {
+    }
+
+    /**
+     * The app's button: the label on a filled button in the given colour that runs onClick.
+     * Defaults bits: 1 enabled (true), 2 contentPadding (the button's own), 3 color (the theme's
+     * button colours).
+     */
+    public static void h(String text, boolean enabled, PaddingValues contentPadding, long color, Function0 onClick,
+                         Composer composer, int changed, int defaults) {
+        composer.startReplaceableGroup(-1103475046);
+        if ((defaults & 2) != 0) {
+            enabled = true;
+        }
+        if ((defaults & 4) != 0 || contentPadding == null) {
+            contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
+        }
+        ButtonColors colors = null;
+        if ((defaults & 8) == 0) {
+            // buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor):
+            // only the container colour is given.
+            colors = (ButtonColors) ComposeBridge.call("androidx.compose.material3.ButtonDefaults", "buttonColors-ro_MJ88",
+                    color, 0L, 0L, 0L, composer, 0, 14);
+        }
+        Object label = ComposableLambdaKt.composableLambda(composer, -1103474963, true, new Label(text));
+        // Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
+        // interactionSource, content): modifier, shape, elevation, border and interactionSource keep
+        // their defaults, and the colours too when none is given.
+        int buttonDefaults = 2 | 8 | 32 | 64 | 256 | (colors == null ? 16 : 0);
+        ButtonKt.Button(onClick, Modifier.Companion, enabled, null, colors, null, null, contentPadding, null,
+                (Function3) label, composer, 0, buttonDefaults);
+        composer.endReplaceableGroup();
+    }
+
+    /** The button's label text. */
+    static final class Label implements Function3 {
+        final String text;
+
+        Label(String text) {
+            this.text = text;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composerArg, Object changedArg) {
+            Composer composer = (Composer) composerArg;
+            int changed = ((Number) changedArg).intValue();
+            if ((changed & 17) == 16 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            ComposeBridge.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            return Unit.INSTANCE;
+        }
+    }
+}
