@@ -185,8 +185,17 @@ public final class ComposeBridge {
         Method found = null;
         for (Method method : owner.getMethods()) {
             if (method.getName().equals(name) && method.getParameterCount() == args.length
-                    && accepts(method.getParameterTypes(), args)) {
+                    && accepts(method.getParameterTypes(), args, false)) {
                 if (found == null || method.getReturnType() == Object.class) {
+                    found = method;
+                }
+            }
+        }
+        if (found == null) {
+            // Only when nothing takes the arguments as they are: an int handed to a float (Dp) parameter.
+            for (Method method : owner.getMethods()) {
+                if (method.getName().equals(name) && method.getParameterCount() == args.length
+                        && accepts(method.getParameterTypes(), args, true)) {
                     found = method;
                 }
             }
@@ -195,7 +204,7 @@ public final class ComposeBridge {
             for (Method method : owner.getMethods()) {
                 Class<?>[] types = method.getParameterTypes();
                 if (method.getName().equals(name) && types.length == args.length + 1 && types[args.length] == Object.class
-                        && accepts(java.util.Arrays.copyOf(types, args.length), args)) {
+                        && accepts(java.util.Arrays.copyOf(types, args.length), args, true)) {
                     found = method;
                 }
             }
@@ -206,10 +215,10 @@ public final class ComposeBridge {
         return found;
     }
 
-    private static boolean accepts(Class<?>[] types, Object[] args) {
+    private static boolean accepts(Class<?>[] types, Object[] args, boolean widen) {
         for (int i = 0; i < types.length; i++) {
             Class<?> type = types[i];
-            if (type == float.class && args[i] instanceof Integer) continue;
+            if (widen && type == float.class && args[i] instanceof Integer) continue;
             if (args[i] == null ? type.isPrimitive() : !box(type).isInstance(args[i])) {
                 return false;
             }
