@@ -7,6 +7,9 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import android.graphics.drawable.Drawable;
+import android.widget.TextView;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.compose.ComposeBridge;
 import kotlin.Unit;
@@ -52,6 +55,21 @@ public final class d_2 {
         ButtonKt.Button(onClick, Modifier.Companion, enabled, null, colors, null, null, contentPadding, null,
                 (Function3) label, composer, 0, buttonDefaults);
         composer.endReplaceableGroup();
+    }
+
+    /**
+     * The icon beside the text (at its start), tinted with the colour resource, which the text
+     * takes too (the account status subtitle: icon and matching colour).
+     */
+    public static void u(TextView view, int iconRes, int colorRes) {
+        int color = view.getContext().getColor(colorRes);
+        Drawable icon = AppCompatResources.getDrawable(view.getContext(), iconRes);
+        if (icon != null) {
+            icon = icon.mutate();
+            icon.setTint(color);
+        }
+        view.setCompoundDrawablesRelativeWithIntrinsicBounds(icon, null, null, null);
+        view.setTextColor(color);
     }
 
     /** The button's label text. */
