@@ -26,7 +26,7 @@ import com.scottyab.rootbeer.util.QLog
 import app.resfont.FontLoader
 import app.rootcheck.RootPaths
 import app.util.HashUtils
-import com.google.android.gms.internal.measurement.A1_2
+import app.resfont.FontVariations
 import com.scottyab.rootbeer.RootBeerNative
 import java.io.BufferedReader
 import java.io.File
@@ -135,7 +135,7 @@ class RootBeerLib : LoaderFactory {
                     false
                 )
             }
-            return A1_2.p0(res, font.weight, context)
+            return FontVariations.setFontVariationSettings(res, font.weight, context)
         }
 
         throw IllegalArgumentException("Unknown font type: $font")
@@ -153,7 +153,7 @@ class RootBeerLib : LoaderFactory {
         if (font is ResourceFontSpec) {
             val typeface = FontLoader.load(context, font.resId)
             // A null from FontLoader.load throws NullPointerException here.
-            return A1_2.p0(typeface!!, font.weight, context)
+            return FontVariations.setFontVariationSettings(typeface!!, font.weight, context)
         }
 
         return null
@@ -383,7 +383,7 @@ class RootBeerLib : LoaderFactory {
                     if (!rooted) {
                         // When RootBeerNative.a is false, the native stage counts as not rooted,
                         // but the magisk binary is still checked below.
-                        val nativeCheckRoot: Boolean = if (!RootBeerNative.a) {
+                        val nativeCheckRoot: Boolean = if (!RootBeerNative().wasNativeLibraryLoaded()) {
                             QLog.e("We could not load the native library to test for root")
                             false
                         } else {
@@ -416,5 +416,8 @@ class RootBeerLib : LoaderFactory {
 
         return rooted
     }
+
+    /** The root check the app's callers run (SdkUtils, SecureBaseActivity): [isDeviceRooted]. */
+    fun isRooted(): Boolean = isDeviceRooted()
 
 }
