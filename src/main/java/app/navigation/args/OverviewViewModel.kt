@@ -13,7 +13,7 @@ import events.Resource
 import config.ViewConfig
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
-import result.EmptyResult
+import kotlin.collections.emptyList
 
 class OverviewViewModel(application: Application) : BaseStatusViewModel(
         application,
@@ -24,7 +24,7 @@ class OverviewViewModel(application: Application) : BaseStatusViewModel(
 ) {
 
     val viewConfig = ViewConfig(18, false).apply {
-        emptyResult = EmptyResult.NoEmptyResult
+        emptyResult = emptyList()
     }
     /**
      * These casts assume the base class filled repositories with every class passed to its
@@ -48,7 +48,7 @@ class OverviewViewModel(application: Application) : BaseStatusViewModel(
     }
 
     val userState = lazy {
-        MutableLiveData<Resource<EligibleUpgradeAccountsResponse?>>()
+        MutableLiveData<Resource<Boolean?>>()
     }
 
     val bannerState: Lazy<MutableLiveData<String?>> = lazy {
@@ -65,7 +65,7 @@ class OverviewViewModel(application: Application) : BaseStatusViewModel(
                 userState.value.asFlow(),
                 bannerState.value.asFlow()
         ) { marketingMessagesState: Resource<MarketingMessagesResponse?>,
-            userState: Resource<EligibleUpgradeAccountsResponse?>,
+            userState: Resource<Boolean?>,
             banner: String? ->
             DashboardLiveDataSupplier.NetworkStatesData(marketingMessagesState, userState, banner)
         }
