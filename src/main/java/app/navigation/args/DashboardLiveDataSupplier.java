@@ -34,7 +34,7 @@ public final class DashboardLiveDataSupplier implements Function0 {
                     OverviewViewModel model =viewModel;
                     // The dashboard data is passed through a transform bound to this view model,
                     // so the result follows the repository's data.
-                    return Transformations.map(model.repository.getDashboardLiveData(), new MultiplexedLambda(16, model));
+                    return Transformations.map(model.marketingMessagesRepository.getDashboardLiveData(), new MultiplexedLambda(16, model));
                 }
             default:
                 ((MutableLiveData) viewModel.userState.getValue()).postValue(new Resource(Boolean.TRUE));

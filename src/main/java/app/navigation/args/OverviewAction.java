@@ -39,7 +39,7 @@ public final class OverviewAction implements Function0 {
                 LiveDataFactory3 liveDataFactory3 = new LiveDataFactory3(29);
                 // The callback passed for the mute request is the same LiveDataFactory3(29) used
                 // for the PIN reminder dialog.
-                viewModel.repository.setImportantMessageAlertMuted(new LiveDataFactory(liveDataFactory3));
+                viewModel.userRepository.setImportantMessageAlertMuted(new LiveDataFactory(liveDataFactory3));
                 return Unit.INSTANCE;
             default:
                 OverviewFragment overviewFragment2 = this.fragment;

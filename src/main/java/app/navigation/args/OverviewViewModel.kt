@@ -23,6 +23,7 @@ class OverviewViewModel(application: Application) : BaseStatusViewModel(
         UserRepository::class,
 ) {
 
+    @JvmField
     val viewConfig = ViewConfig(18, false).apply {
         emptyResult = emptyList()
     }
@@ -30,27 +31,34 @@ class OverviewViewModel(application: Application) : BaseStatusViewModel(
      * These casts assume the base class filled repositories with every class passed to its
      * constructor; a missing entry fails here during construction.
      */
+    @JvmField
     val marketingMessagesRepository = repositories[MarketingMessagesRepository::class] as MarketingMessagesRepository
     val accountsRepository = repositories[AccountsRepository::class] as AccountsRepository
+    @JvmField
     val userRepository = repositories[UserRepository::class] as UserRepository
     /**
      * Each state holder is lazy so its LiveData is created only on first access, including the
      * access made when overviewState is first read.
      */
+    @JvmField
     val marketingMessagesState = lazy {
         MutableLiveData<Resource<MarketingMessagesResponse?>>()
     }
+    @JvmField
     val accountsState = lazy {
         MutableLiveData<Resource<*>>()
     }
+    @JvmField
     val secureCodeState = lazy {
         MutableLiveData<Resource<*>>()
     }
 
+    @JvmField
     val userState = lazy {
         MutableLiveData<Resource<Boolean?>>()
     }
 
+    @JvmField
     val bannerState: Lazy<MutableLiveData<String?>> = lazy {
         MutableLiveData<String?>()
     }
