@@ -3,6 +3,8 @@ package app.adapters
 
 import android.view.View
 import app.feedback.BaseViewHolder
+import app.viewholders.AccountSelectionViewHolder
+import app.viewholders.AccountSelectionViewHolder2
 import app.viewholders.DateSelectionInputViewHolder
 
 internal val <T : View> BaseViewHolder<T>.containerView: T get() = view
@@ -12,3 +14,11 @@ internal val DateSelectionInputViewHolder.dataModel get() = item
 internal var DateSelectionInputViewHolder.valueDateAction: ((Any?) -> Any?)?
     get() = dateCallback as ((Any?) -> Any?)?
     set(value) { dateCallback = value }
+
+/** The product row's click is the holder's account click; the click's arguments are not passed on. */
+internal fun AccountSelectionViewHolder2.setProductClickListener(action: () -> Unit) =
+    setAccountClickListener { _: Any?, _: Any? -> action() }
+
+internal var AccountSelectionViewHolder.listener: Function2<*, *, *>?
+    get() = onAccountClick
+    set(value) { onAccountClick = value }

@@ -12,7 +12,7 @@ import app.base.BaseBindingFragment
 import app.contact2.KycViewModel
 import app.handlers.ResponseHandler
 import app.wrappers.CallbackWrapper
-import com.google.android.gms.internal.measurement.h2_2
+import app.kyc.KycEditHolder as h2_2
 import com.teltevo.cyraria.databinding.FragmentKycDetailsBinding
 import app.kyc.KycDetailsNavAction as KycDetailsAltClickListener
 

@@ -11,10 +11,10 @@ import app.account.views.ObserverFunctionWrapper
 import app.base.BaseBindingFragment
 import helpers.DialogHelper
 import app.contact2.KycViewModel
-import app.dialogs.DialogAction
+import app.callbacks4.LiveDataFactory3 as DialogAction
 import app.handlers.ResponseHandler
 import app.wrappers.CallbackWrapper
-import com.google.android.gms.internal.measurement.h2_2
+import app.kyc.KycEditHolder as h2_2
 import com.teltevo.cyraria.databinding.FragmentKycDetailsBinding
 import app.kyc.KycPersonalDetailsAction as KycDetailsDialogClickListener
 

@@ -33,3 +33,6 @@ internal var WealthData.addNewViewVisible: Boolean
 internal var DateSelectionInputViewHolder.selectionListener: KycFieldListener?
     get() = kycListener
     set(value) { kycListener = value }
+internal var KycEditHolder.f: Function1<Any?, Any?>?
+    get() = onEditDetail
+    set(value) { onEditDetail = value }

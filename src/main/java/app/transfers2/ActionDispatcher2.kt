@@ -49,8 +49,9 @@ import scopes.EffectScope
 import lambdas.IndexedLambda
 import binders.ItemBinder
 import items.ItemState
-import requests.RequestCall
-import requests.RequestContinuation
+import retrofit2.Call
+import kotlinx.coroutines.CancellableContinuation
+import kotlin.coroutines.resume
 import selection.SelectionController
 import pointer.PointerChange
 import textfield.SelectionAdjustment
@@ -79,7 +80,7 @@ class ActionDispatcher2(val action: Int, val receiver: Any) : (Any?) -> Any? {
      * Builds the continuation callback: action 18 with the request as receiver; the call argument
      * is not kept.
      */
-    constructor(request: RequestContinuation, call: RequestCall) : this(18, request)
+    constructor(request: CancellableContinuation<Any?>, call: Call<*>) : this(18, request)
 
     // The action id selects which callback body runs for the given receiver.
     override fun invoke(input: Any?): Any? {
@@ -308,7 +309,7 @@ class ActionDispatcher2(val action: Int, val receiver: Any) : (Any?) -> Any? {
             }
 
             18 -> {
-                val request = receiver as RequestContinuation
+                val request = receiver as CancellableContinuation<Any?>
                 // Any throwable, or null, resumes the request with null; the error itself is not
                 // passed on.
                 input as Throwable?

@@ -1,6 +1,4 @@
-package app.kyc;
-
-import kotlin.jvm.functions.Function1;
+package app.kyc
 
 /**
  * The edit action of the KYC details screen that created its view last. The KYC details
@@ -8,9 +6,7 @@ import kotlin.jvm.functions.Function1;
  * views (app.ui.cards.MultipleDetailsView, through LiveDataMapper 20) hands it the row's
  * AccountDetailType. While no screen has set it, edit clicks do nothing.
  */
-public final class KycEditHolder {
-    public static Function1 onEditDetail;
-
-    private KycEditHolder() {
-    }
+object KycEditHolder {
+    @JvmField
+    var onEditDetail: Function1<Any?, Any?>? = null
 }
