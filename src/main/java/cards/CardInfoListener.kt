@@ -1,13 +1,10 @@
 package cards
 
+import app.model.CardData
+import com.teltevo.cyraria.data.models.response.TransactionStatus
+
 /**
- * Told of a tap on a status card's bottom text (TransferViewAdapter hands it to StatusViewHolder).
- * A screen gives it as a lambda over the card's data and status; the holder's tap carries neither,
- * so it reports them as null.
+ * Told of a tap on a status card's bottom text (TransferViewAdapter hands it to StatusViewHolder),
+ * with the card's data and status.
  */
-fun interface CardInfoListener : () -> Unit {
-
-    fun onCardInfo(data: Any?, status: Any?)
-
-    override fun invoke() = onCardInfo(null, null)
-}
+typealias CardInfoListener = (CardData?, TransactionStatus.Status?) -> Unit

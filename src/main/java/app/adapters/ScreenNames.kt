@@ -6,6 +6,8 @@ import app.feedback.BaseViewHolder
 import app.viewholders.AccountSelectionViewHolder
 import app.viewholders.AccountSelectionViewHolder2
 import app.viewholders.DateSelectionInputViewHolder
+import app.viewholders.StatusViewHolder
+import cards.CardInfoListener
 
 internal val <T : View> BaseViewHolder<T>.containerView: T get() = view
 internal val DateSelectionInputViewHolder.dataModel get() = item
@@ -22,3 +24,7 @@ internal fun AccountSelectionViewHolder2.setProductClickListener(action: () -> U
 internal var AccountSelectionViewHolder.listener: Function2<*, *, *>?
     get() = onAccountClick
     set(value) { onAccountClick = value }
+
+/** The card's bottom-text tap tells the listener the data and status the card shows. */
+internal fun StatusViewHolder.setBottomClickListener(listener: CardInfoListener?) =
+    setBottomClickListener(listener?.let { l -> { l(view.data, view.status) } })

@@ -2,6 +2,16 @@
 package app.kyc
 
 import app.contact2.KycViewModel
+import app.list.items.DatePickerDataModel
+import app.list.items.InfoCardItem
+import app.list.items.MyAccountsItem
+import app.model.HeaderData
+import app.model.SelectAccountData
+import app.ui.components.TitleSwitchInput
+import app.ui.composite.SourceOfWealthItemView
+import app.common.UnaryAction
+import app.viewholders.InfoCardHolder
+import com.teltevo.cyraria.ui_components.views.accounts.CardAccountView
 import app.model.WealthData
 import app.viewholders.DateSelectionInputViewHolder
 import com.teltevo.cyraria.data.models.response.ReferenceModel
@@ -36,3 +46,17 @@ internal var DateSelectionInputViewHolder.selectionListener: KycFieldListener?
 internal var KycEditHolder.f: Function1<Any?, Any?>?
     get() = onEditDetail
     set(value) { onEditDetail = value }
+internal fun InfoCardHolder.bind(item: InfoCardItem) = bindData(item)
+internal fun CardAccountView.setData(item: MyAccountsItem) { data = item }
+/** The icon click of an account row reports the row's account id (MyAccountsItem's id). */
+internal fun CardAccountView.setOnAccountIconClicked(action: (Any?) -> Any?) {
+    onAccountIconClicked = { item -> action(item.account.accountId) }
+}
+internal val SelectAccountData.highlighted get() = selected
+internal val HeaderData.textRes get() = title
+internal val DatePickerDataModel.labelType get() = viewId
+internal val TitleSwitchInput.containerView get() = getContainerView()
+internal fun SourceOfWealthItemView.setOnAmountChanged(action: (Any?) -> Any?) =
+    setOnAmountChanged(UnaryAction { action(it) })
+/** The header's end icon, which ItemAdapter hands to d_2.u with the header tint (2131100662). */
+internal val HeaderData.textColorRes get() = drawableIconEnd
