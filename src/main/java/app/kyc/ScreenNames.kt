@@ -2,6 +2,11 @@
 package app.kyc
 
 import app.contact2.KycViewModel
+import android.content.Context
+import app.card.KycFormFields
+import com.teltevo.cyraria.data.models.constants.StepKycType
+import com.teltevo.cyraria.data.models.response.GetPersonalRecordsResponse
+import com.teltevo.cyraria.data.models.response.SetPersonalRecordsResponse
 import app.list.items.DatePickerDataModel
 import app.list.items.InfoCardItem
 import app.list.items.MyAccountsItem
@@ -60,3 +65,6 @@ internal fun SourceOfWealthItemView.setOnAmountChanged(action: (Any?) -> Any?) =
     setOnAmountChanged(UnaryAction { action(it) })
 /** The header's end icon, which ItemAdapter hands to d_2.u with the header tint (2131100662). */
 internal val HeaderData.textColorRes get() = drawableIconEnd
+internal fun KycFormFields.buildReviewSections(
+    context: Context, rec: GetPersonalRecordsResponse, step: StepKycType, modifications: SetPersonalRecordsResponse?
+) = createStepSections(context, rec, step, modifications)
