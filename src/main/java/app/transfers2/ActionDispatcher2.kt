@@ -3,7 +3,7 @@ package app.transfers2
 import app.ui.compose2.DispatchingLambda
 
 import viewholders.DateRangeViewHolder
-import viewholders.IdListenerViewHolder
+import app.viewholders.AccountViewHolder as IdListenerViewHolder
 import app.viewholders.ListenerViewHolder
 import app.viewholders.ModelListenerViewHolder
 import app.viewholders.PickerViewHolder
@@ -11,7 +11,7 @@ import viewholders.TransferMethodOptionViewHolder
 
 import models.RadioButtonViewData
 
-import com.teltevo.cyraria.view_holders.data_models.ExpandableDetailsDataModel
+import app.list.items.ExpandableAccountListDataModel as ExpandableDetailsDataModel
 import app.list.items.ExpandableInfoListDataModel
 import com.teltevo.cyraria.view_holders.data_models.FileUploadDataModel
 import com.teltevo.cyraria.view_holders.data_models.ListDataModel
@@ -233,13 +233,13 @@ class ActionDispatcher2(val action: Int, val receiver: Any) : (Any?) -> Any? {
             }
 
             7 -> {
-                (receiver as ExpandableDetailsDataModel).isExpanded = input as Boolean?
+                (receiver as ExpandableDetailsDataModel).isExpanded = input as Boolean
                 unit
             }
 
             8 -> {
                 val eventC: ExpandableInfoListDataModel = receiver as ExpandableInfoListDataModel
-                eventC.isExpanded = input as Boolean?
+                eventC.isExpanded = input as Boolean
                 unit
             }
 

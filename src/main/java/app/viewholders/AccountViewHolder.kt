@@ -11,4 +11,9 @@ class AccountViewHolder(view: View) : BaseViewHolder<View>(view) {
 
     @JvmField
     var listener: Function1<Any?, Any?>? = null
+
+    /** [listener] under the name the icon-click dispatcher (ActionDispatcher2 13) reads. */
+    var onIdSelected: Function1<Any?, Any?>?
+        get() = listener
+        set(value) { listener = value }
 }
