@@ -2,6 +2,8 @@
 package app.contact2
 
 import com.teltevo.cyraria.data.models.response.ReferenceModel
+import app.identity.SecureSettings
+import views.ViewUtils
 import com.teltevo.cyraria.functionalities.accounts.card_information.DebitCardInformationFragment
 import com.teltevo.cyraria.data.models.response.EmailDetails
 
@@ -16,3 +18,6 @@ internal var DebitCardInformationFragment.selectedToken: String
     set(value) { selectedAccountId = value }
 internal fun DebitCardInformationFragment.getDebitAccountsDetails(selectedToken: String) = loadAccount(selectedToken)
 internal val EmailDetails.emailAddress: String? get() = email
+internal val SecureSettings.bankCustomers get() = cachedSet
+/** An amount as the form shows it ("1.234,56") in plain decimal form ("1234.56"), as AmountModel reads it. */
+internal fun ViewUtils.normalizeAmount(amount: String): String = amount.replace(".", "").replace(",", ".")
