@@ -28,3 +28,12 @@ val TransferFormItems.withoutInterestDetails get() = renewWithoutInterestMessage
 
 /** The repository's transaction id LiveData, as the deposit view model reads it at start. */
 fun AlphaSecureCodeSCARepository.getTransactionId() = transactionId
+
+// The renewal rows of the confirmation step: the section's header and the header of its options
+// (first in the list), the header over the renew choice (posted with the pickers) and the notice
+// over the renewal amount choice, shown only while the deposit renews (hidden with the amount
+// picker, as the account information flow hides it).
+val TransferFormItems.summaryTitle get() = manageAutoRenewalHeader
+val TransferFormItems.summaryDetails get() = renewalOptionHeader
+val TransferFormItems.headerItem get() = renewsRadioHeader
+val TransferFormItems.interestCheckbox get() = renewalNoticeHeader

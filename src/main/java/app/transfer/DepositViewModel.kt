@@ -149,7 +149,7 @@ class DepositViewModel(
 
     // Initialized after the init block, so the values written during init are replaced here
     var renewalAmountItems = ArrayList<RadioButtonOption>()
-    var isRenewalConfirmed: Any? = yd.b_2.a
+    var isRenewalConfirmed: Any? = kotlin.jvm.internal.CallableReference.NO_RECEIVER
 
     override fun onConfirmationRequested(action: () -> Unit) {}
 

@@ -8,3 +8,6 @@ internal fun BaseTransferViewModel.submitDeposit(isSubmitClick: Boolean, isVerif
     submitTransfer(isSubmitClick, isVerifyClick, onSuccess)
 internal fun BaseTransferViewModel.getDepositAmount() = getFormattedAmount()
 internal val SecureSettings.userDetails get() = stateLiveData
+
+/** The beneficiary typed in the account pair (its text, for an IBAN-only beneficiary). */
+internal val app.list.items.DoubleAmountPickerDataModel.beneficiary get() = text

@@ -19,6 +19,7 @@ import app.model.TransferSchedule
 import app.model.WarnStatusData
 import app.transfers.TransferOption
 import app.transfers.TransferStepEvent
+import app.contact2.updateValue
 import app.identity.SecureSettings
 import formatting.DateFormatter
 import com.teltevo.cyraria.CyraRiaApp
@@ -284,6 +285,7 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
             mode,
             functionCode,
             { accounts ->
+                accounts as List<AccountModel>
                 builder.accountsCache[mode] = accounts
                 // The fresh result is cached before mapping. Later calls for the same mode skip
                 // the network.
@@ -831,4 +833,30 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
 
     /** The accounts the from-account picker lists. */
     val fromAccountLiveData: MutableLiveData<List<Any?>> get() = accountsLiveData
+
+    /**
+     * The names of the currencies a transfer can be made in, as the currencies request answers
+     * (the SWIFT flows fill it); [currenciesLiveData] follows it.
+     */
+    @JvmField
+    val currencyNames = ArrayList<String>()
+
+    /** The form's general error row (see showGeneralError). */
+    val formErrorItem = FormErrorItem(com.teltevo.cyraria.datasources.TransferViewId.IMPORTANT_MESSAGE)
+
+    val TransferFormBuilder.errorItem: FormErrorItem get() = formErrorItem
+
+    /** true once a general error is shown. */
+    val showErrorLiveData = MutableLiveData<Boolean>()
+
+    fun getShowErrorLiveData(): MutableLiveData<Boolean> = showErrorLiveData
+
+    private val rowChecks = java.util.IdentityHashMap<app.list.EditableItem, Boolean>()
+
+    /** Whether a row of the form counts as checked; a reset of the form clears it. */
+    var app.list.EditableItem.isValid: Boolean
+        get() = rowChecks[this] ?: false
+        set(value) {
+            rowChecks[this] = value
+        }
 }

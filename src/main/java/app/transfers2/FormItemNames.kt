@@ -78,6 +78,22 @@ val TransferFormBuilder.accountItem get() = singleAccountView
 /** The funds transfer flow asks the rows so: true when the row fails its check, as validate(). */
 fun EditableItem.isValid(): Boolean = validate()
 
+/** An enabled option with [optionText] shown under its title (the option's additional text). */
+fun RadioButtonOption(optionTitle: String?, isChecked: Boolean, optionText: String?): RadioButtonOption =
+    RadioButtonOption(optionTitle, isChecked, true, optionText)
+
+/** A picker with its button: [viewText] is the button's text, [onButtonClick] runs on a click of it. */
+fun RadioButtonPickerWithButtonData(
+    pickerData: app.model.PickerData,
+    viewText: String?,
+    onButtonClick: () -> Unit,
+    onOptionSelected: (String?) -> Unit
+): RadioButtonPickerWithButtonData =
+    RadioButtonPickerWithButtonData(pickerData, viewText, android.view.View.OnClickListener { onButtonClick() }, onOptionSelected)
+
+/** The rows of the beneficiary's details, shown when no saved beneficiary is chosen. */
+fun TransferFormBuilder.buildAdditionalInfoItems(transferType: TransferType) = buildBeneficiaryItems(transferType)
+
 /** An option with the defaults of the optional fields (enabled unless told otherwise, no additional text). */
 fun RadioButtonOption(optionTitle: String?, isChecked: Boolean, isEnabled: Boolean? = true): RadioButtonOption =
     RadioButtonOption(optionTitle, isChecked, isEnabled, null, 16)
@@ -158,3 +174,43 @@ var TransferFormBuilder.initialAmount: AmountModel?
     set(value) {
         amount = value
     }
+
+// The rows a reset of the form clears (BaseTransferViewModel.resetTransferState), under the names
+// the base view model reads them.
+
+/** The new beneficiary's account number. */
+val TransferFormBuilder.beneficiaryItem get() = accountNumberInput
+
+val TransferFormBuilder.ibanItem get() = ibanInput
+
+/** The beneficiary's full name. */
+val TransferFormBuilder.nameItem get() = fullNameInput
+
+/** The reference sent to the beneficiary (the beneficiary's message). */
+val TransferFormBuilder.referenceItem get() = beneficiaryMessageInput
+
+/** The payer's own description of the transfer. */
+val TransferFormBuilder.descriptionItem get() = payerMessageInput
+
+/** The beneficiary's address (first line). */
+val TransferFormBuilder.addressItem get() = addressLine1Input
+
+/** The beneficiary's city (the second address line, which the SWIFT IBAN check fills with the city). */
+val TransferFormBuilder.cityItem get() = addressLine2Input
+
+val TransferFormBuilder.countryItem get() = countryInput
+
+/** Who bears the charges. */
+val TransferFormBuilder.chargesItem get() = chargesView
+
+/** The instruction (purpose) given with the funds. */
+val TransferFormBuilder.purposeItem get() = fundsInstructionInput
+
+/** The beneficiary's bank, as searched by BIC. */
+val TransferFormBuilder.bankItem get() = bankSearchInput
+
+val TransferFormBuilder.swiftItem get() = swiftBicInput
+
+val TransferFormBuilder.executionDateItem get() = executionDateInput
+
+fun app.list.items.ValidatedTextInputDataModel.updateValue(value: String?) = setText(value)

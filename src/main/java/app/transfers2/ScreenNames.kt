@@ -27,3 +27,8 @@ internal fun BaseTransferViewModel.loadCreditAccount(toAccountId: String, onFoun
 internal var BaseTransferViewModel.cachedTransferType: FragmentStep?
     get() = currentStep
     set(value) { currentStep = value }
+internal fun BaseTransferViewModel.hasFileErrors(files: ArrayList<com.teltevo.cyraria.data.models.request.OnlineTransactionFile>?) = isFileTooLarge(files)
+internal val com.teltevo.cyraria.data.models.CountryModel.id: String get() = countryCode
+internal var app.model.TitleSwitchData.checked: Boolean
+    get() = isChecked
+    set(value) { isChecked = value }

@@ -7,6 +7,9 @@ import androidx.lifecycle.viewModelScope
 import app.model.PickerData
 import app.model.RadioButtonOption
 import app.model.RadioButtonPickerWithButtonData
+import app.payments.requestAccounts
+import app.transfer.TransferResponseHandler
+import com.teltevo.cyraria.data.models.response.TransferResponse
 import formatting.DateFormatter
 import com.teltevo.cyraria.CyraRiaApp
 import com.teltevo.cyraria.R
@@ -99,7 +102,7 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
         fragmentIdLiveData.setValue(null)
         cachedTransferType = step
         viewModelScope.launch {
-            builder.isLoading.j(false)
+            builder.isLoading.setValue(false)
         }
     }
 
@@ -151,7 +154,7 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
             chargesId = chargeTypeId
         )
         transfersRepository.getServiceFees(transferKey, chargeDetails) { fee ->
-            callback?.invoke(fee?.amount)
+            callback?.invoke(fee)
         }
     }
 
@@ -475,5 +478,18 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
 
         serviceFeesBtn.enabled = chargeDetailsEnabled
         updatedItemLiveData.setValue(serviceFeesBtn)
+    }
+
+    /**
+     * Applies the answer of a transfer request: a signed transfer ([completed]) shows its status,
+     * otherwise the confirmation follows (or [onContinue] runs when [skipWarnings] is set).
+     */
+    private fun handleTransferResponse(
+        response: TransferResponse,
+        completed: Boolean,
+        skipWarnings: Boolean,
+        onContinue: (() -> Unit)?
+    ) {
+        TransferResponseHandler(this, completed, skipWarnings, onContinue, 6).invoke(response)
     }
 }

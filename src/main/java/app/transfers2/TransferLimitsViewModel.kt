@@ -70,6 +70,10 @@ class TransferLimitsViewModel(application: Application) : BaseStatusViewModel(ap
     }
 
 
+    /** The holder of the loaded limit details, as the limits callbacks name it. */
+    @JvmField
+    val limitsHelper = lazyValue
+
     /** Loads the limit details; TransferLimitsCallback kind 1 stores them and picks the default type. */
     fun init() {
         transfersRepository.getTransferLimitsDetails(TransferLimitsCallback(this, 1))

@@ -8,8 +8,12 @@ import app.model.PreselectedTransferMethod
 import com.teltevo.cyraria.data.models.TransferMethod
 import com.teltevo.cyraria.data.models.response.AmountModel
 import com.teltevo.cyraria.data.models.response.TransferMethodDetails
+import com.teltevo.cyraria.data.models.response.TransferCalendarDateResponse
+import com.teltevo.cyraria.data.models.response.TransferCurrenciesResponse
 import com.teltevo.cyraria.data.models.response.TransferType
 import events.Resource
+import formatting.DateFormatter
+import java.util.Calendar
 import java.util.Date
 
 /**
@@ -203,4 +207,57 @@ abstract class TransferViewModel(application: Application) : BaseTransferViewMod
 
     /** A document picked on the transfer input screen, added to the transfer's attachments. */
     fun attachFile(context: Context, uri: android.net.Uri) = addAttachment(context, uri)
+
+    // The SWIFT transfer flow hands these to its form; the view model keeps them.
+
+    private var currenciesResponse: TransferCurrenciesResponse? = null
+
+    /** The currencies request's answer: its currency names become the currencies offered. */
+    var TransferFormBuilder.currencies: TransferCurrenciesResponse?
+        get() = currenciesResponse
+        set(value) {
+            currenciesResponse = value
+            currencyNames.clear()
+            value?.currencies?.mapTo(currencyNames) { it.name }
+            currenciesLiveData.value = currencyNames.toList()
+            updateProceedEnabled()
+        }
+
+    /** Whether a request of the form is running (the flow's loading flag). */
+    val TransferFormBuilder.isLoading: MutableLiveData<Boolean> get() = isLoadingLiveData
+
+    /** The immediate dates the server named for the amount's currency; the date screen leaves them out. */
+    val excludedDates = ArrayList<TransferCalendarDateResponse?>()
+
+    var TransferFormBuilder.disabledDates: List<TransferCalendarDateResponse?>
+        get() = excludedDates
+        set(value) {
+            val dates = value.toList()
+            excludedDates.clear()
+            excludedDates.addAll(dates)
+        }
+
+    /** Opens the execution date choice: the date screen observes the dates to leave out. */
+    fun goToDateFragment() {
+        executionDateLazy.value.value = excludedDates.toList()
+    }
+
+    /** true when [date] falls on a weekend or a bank holiday. */
+    fun isNonWorkingDay(date: Date): Boolean = date.isNonWorkingDay()
+
+    /**
+     * The chosen value date is not a working day: the notice names the date and the date row is
+     * shown again. The submit is not stopped by it.
+     */
+    fun showValidationError() {
+        val dateInput = formBuilder.valueDateInput
+        isNonWorkingDay = dateInput.date?.let { DateFormatter.format(it) }.orEmpty()
+        updatedItemLiveData.value = dateInput
+    }
+}
+
+/** true when the day falls on a weekend or a bank holiday. */
+fun Date.isNonWorkingDay(): Boolean {
+    val calendar = Calendar.getInstance().apply { time = this@isNonWorkingDay }
+    return DateFormatter.isWeekend(calendar) || DateFormatter.isBankHoliday(calendar)
 }
