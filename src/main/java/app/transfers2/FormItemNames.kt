@@ -214,3 +214,14 @@ val TransferFormBuilder.swiftItem get() = swiftBicInput
 val TransferFormBuilder.executionDateItem get() = executionDateInput
 
 fun app.list.items.ValidatedTextInputDataModel.updateValue(value: String?) = setText(value)
+
+/** The amount row, whose change callback the funds transfer and cheque cancellation flows set. */
+val TransferFormBuilder.fields get() = amountInput
+
+/** Told the amount typed (the funds and cheque flows store it in the form). */
+var AmountInputItem.transferCallback: ((Any?) -> Any?)?
+    @Suppress("UNCHECKED_CAST")
+    get() = onAmountChanged as ((Any?) -> Any?)?
+    set(value) {
+        onAmountChanged = value
+    }

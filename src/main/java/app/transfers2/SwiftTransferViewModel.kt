@@ -403,7 +403,7 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
             transfersRepository.validateIban(
                 iban = iban,
                 transactionTypeId = transferKey,
-                onComplete = {
+                onComplete = { it, _ ->
                     builder.fullNameInput.setText(it.beneficiaryName.orEmpty())
                     builder.addressLine1Input.setText(it.beneficiaryAddress.orEmpty())
                     builder.addressLine2Input.setText(it.beneficiaryCity.orEmpty())
