@@ -79,6 +79,7 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
     var isRestored = false
     lateinit var chargesOptionsList: List<TransferChargesModel>
     var disclaimers: DisclaimersResponseModel? = null
+    @JvmField
     var otpSettings: OtpSettings? = null
 
     /** The joined disclaimers of the flow; the reference callbacks set it, the disclaimer screens show it. */
@@ -850,6 +851,10 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
     val showErrorLiveData = MutableLiveData<Boolean>()
 
     fun getShowErrorLiveData(): MutableLiveData<Boolean> = showErrorLiveData
+
+    /** The updated form row, as the flows' callbacks and the beneficiary screens name it. */
+    @JvmField
+    val getValidationLiveData: MutableLiveData<Any?> = updatedItemLiveData
 
     private val rowChecks = java.util.IdentityHashMap<app.list.EditableItem, Boolean>()
 

@@ -22,8 +22,8 @@ internal val TimeDataModel.selectedTime: String? get() = text
 internal fun TimeDataModel.setTime(text: String?) = setText(text)
 internal fun BaseTransferViewModel.showError() = showGeneralError()
 internal fun BaseTransferViewModel.applyOnlineActivity(onlineActivity: TransactionModel) = repeatTransaction(onlineActivity)
-internal fun BaseTransferViewModel.loadCreditAccount(toAccountId: String, onFound: ((AccountModel) -> Unit)?, onError: (() -> Unit)?) =
-    fetchCreditAccount(toAccountId, onFound, onError)
+internal fun BaseTransferViewModel.loadCreditAccount(toAccountId: String?, onFound: ((AccountModel) -> Unit)?, onError: (() -> Unit)?) =
+    if (toAccountId == null) onError?.invoke() else fetchCreditAccount(toAccountId, onFound, onError)
 internal var BaseTransferViewModel.cachedTransferType: FragmentStep?
     get() = currentStep
     set(value) { currentStep = value }
