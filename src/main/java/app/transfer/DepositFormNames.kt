@@ -37,3 +37,13 @@ val TransferFormItems.summaryTitle get() = manageAutoRenewalHeader
 val TransferFormItems.summaryDetails get() = renewalOptionHeader
 val TransferFormItems.headerItem get() = renewsRadioHeader
 val TransferFormItems.interestCheckbox get() = renewalNoticeHeader
+
+/** The rows of the form for [transferType], which the deposit's submit checks. */
+fun app.card.TransferFormBuilder.buildSummary(transferType: com.teltevo.cyraria.data.models.response.TransferType) =
+    buildTransferItems(transferType)
+
+/**
+ * The form's button row that follows the chosen accounts and amount (the service fees button, which
+ * the transfer flows enable on the same condition).
+ */
+val app.card.TransferFormBuilder.continueButton get() = serviceFeesButton

@@ -218,10 +218,43 @@ fun app.list.items.ValidatedTextInputDataModel.updateValue(value: String?) = set
 /** The amount row, whose change callback the funds transfer and cheque cancellation flows set. */
 val TransferFormBuilder.fields get() = amountInput
 
-/** Told the amount typed (the funds and cheque flows store it in the form). */
+/** Told the amount entered, as an AmountModel (the funds and cheque flows store it in the form). */
 var AmountInputItem.transferCallback: ((Any?) -> Any?)?
     @Suppress("UNCHECKED_CAST")
-    get() = onAmountChanged as ((Any?) -> Any?)?
+    get() = onValueChanged as ((Any?) -> Any?)?
     set(value) {
-        onAmountChanged = value
+        onValueChanged = value
     }
+
+// The listeners the payment flows set on the IBAN and amount rows.
+
+var app.list.items.ValidatedTextInputDataModel.textListener: ((String?) -> Unit)?
+    @Suppress("UNCHECKED_CAST")
+    get() = onTextChanged as ((String?) -> Unit)?
+    set(value) {
+        onTextChanged = value
+    }
+
+var app.list.items.ValidatedTextInputDataModel.changeListener: ((String?) -> Unit)?
+    get() = textListener
+    set(value) {
+        textListener = value
+    }
+
+var AmountInputItem.changeListener: ((Any?) -> Any?)?
+    get() = transferCallback
+    set(value) {
+        transferCallback = value
+    }
+
+var AmountInputItem.listener: ((Any?) -> Any?)?
+    get() = transferCallback
+    set(value) {
+        transferCallback = value
+    }
+
+/** The form rows of a payment of [transferType] without a chosen beneficiary (the beneficiary's rows). */
+fun TransferFormBuilder.getAccountsForType(transferType: TransferType) = buildBeneficiaryItems(transferType)
+
+/** The tax details (taxation code) row of the VAT payment. */
+val TransferFormBuilder.taxDetailsInput get() = taxationCodeInput

@@ -32,3 +32,5 @@ internal val com.teltevo.cyraria.data.models.CountryModel.id: String get() = cou
 internal var app.model.TitleSwitchData.checked: Boolean
     get() = isChecked
     set(value) { isChecked = value }
+internal fun BaseTransferViewModel.showAccountSelector(mode: com.teltevo.cyraria.data.models.request.AccountRequestMode) = loadAccounts(mode)
+internal fun BaseTransferViewModel.transferAmount() = getFormattedAmount()
