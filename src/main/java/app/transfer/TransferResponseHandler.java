@@ -82,9 +82,9 @@ public final class TransferResponseHandler implements Function1 {
         switch (kind) {
             case 0:
                 final TransferResponse it = (TransferResponse) p1;
-                // Kind 0 casts to OTPTimer yet posts DepositSteps; the casts and step enums differ
+                // Kind 0 is the term deposit flow (DepositSteps); the casts and step enums differ
                 // per case, so a change to one case does not carry over to the others.
-                BaseTransferViewModel owner = (OTPTimer) this.owner;
+                BaseTransferViewModel owner = (DepositViewModel) this.owner;
                 // Throws if the response is null, before any view model state is touched.
                 Intrinsics.checkNotNullParameter(it, "it");
                 // OTP settings are stored first, in both the completed and the pending path, so

@@ -852,6 +852,31 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
 
     fun getShowErrorLiveData(): MutableLiveData<Boolean> = showErrorLiveData
 
+    /** Shows the fragment of [step] and makes it the current one. */
+    fun postFragmentIdForStep(step: FragmentStep) {
+        currentStep = step
+        fragmentIdLiveData.postValue(step.fragmentId)
+    }
+
+    /** Shows the status of a finished transfer (the response handler's payment flows call it so). */
+    fun finishTransfer(transfer: TransferResponse) = updateTransferStatus(transfer)
+
+    /** The charges details of the last service-fees request; the fees screen shows them. */
+    @JvmField
+    val isEditMode = MutableLiveData<com.teltevo.cyraria.data.models.response.ChargesDetailsResponse?>()
+
+    /** The OTP settings of the last SCA answer; the SCA screens observe them. */
+    val otpSettingsLiveData = MutableLiveData<OtpSettings?>()
+
+    fun getOtpLiveData(): MutableLiveData<OtpSettings?> = otpSettingsLiveData
+
+    /** The first warning of a transfer answer; the flow waits on it (the input screen observes it). */
+    val warningLiveData = MutableLiveData<Resource<String>>()
+
+    /** The warning LiveData, as the transfer response handler names it. */
+    @JvmField
+    val getEndDate: MutableLiveData<Resource<String>> = warningLiveData
+
     /** The updated form row, as the flows' callbacks and the beneficiary screens name it. */
     @JvmField
     val getValidationLiveData: MutableLiveData<Any?> = updatedItemLiveData

@@ -34,3 +34,4 @@ internal var app.model.TitleSwitchData.checked: Boolean
     set(value) { isChecked = value }
 internal fun BaseTransferViewModel.showAccountSelector(mode: com.teltevo.cyraria.data.models.request.AccountRequestMode) = loadAccounts(mode)
 internal fun BaseTransferViewModel.transferAmount() = getFormattedAmount()
+internal val app.list.items.BooleanButtonItem.option get() = model

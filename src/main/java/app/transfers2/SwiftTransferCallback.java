@@ -5,6 +5,7 @@ import app.list.items.BlueCardHeaderItem;
 import app.list.items.DatePickerDataModel;
 import app.list.items.DoubleAmountPickerDataModel;
 import app.list.items.RadioButtonPickerItem;
+import app.list.items.ServiceFeesButtonItem;
 import app.card.TransferFormBuilder;
 import app.navigation3.AnalyticsLogger;
 import app.base.BaseItem;
@@ -113,10 +114,10 @@ class SwiftTransferCallback implements Function1 {
                     localDate = fallbackDate.getTime();
                 }
                 Intrinsics.checkNotNull(localDate);
-                formBuilder.valueDateInput.minDate = minDateMillis;
+                formBuilder.valueDateInput.minDateMillis = minDateMillis;
                 DatePickerDataModel valueDateInput = formBuilder.valueDateInput;
-                if (valueDateInput.selectedDate == null) {
-                    valueDateInput.selectDate(localDate);
+                if (valueDateInput.date == null) {
+                    valueDateInput.setDate(localDate);
                 }
                 itemsLiveData.setValue(valueDateInput);
                 return Unit.INSTANCE;
@@ -141,9 +142,9 @@ class SwiftTransferCallback implements Function1 {
                 androidx.lifecycle.MutableLiveData itemsLiveData2 = viewModel2.getValidationLiveData;
                 formBuilder2.chargesAdvancedView.checked = isAmountValid;
                 RadioButtonPickerItem radioButtonPickerItem = formBuilder2.chargesAdvancedView;
-                BaseItem serviceFeesButton = formBuilder2.serviceFeesButton;
+                ServiceFeesButtonItem serviceFeesButton = formBuilder2.serviceFeesButton;
                 itemsLiveData2.setValue(radioButtonPickerItem);
-                DoubleAmountPickerDataModel doubleAmountInput = formBuilder2.accountPairPicker;
+                DoubleAmountPickerDataModel doubleAmountInput = formBuilder2.doubleAccountView;
                 Pair pair = doubleAmountInput.accountPair;
 
                 // Fees need a source account, a target account or typed text, a non-empty amount
@@ -185,7 +186,7 @@ class SwiftTransferCallback implements Function1 {
                 if (response != null) {
                     viewModel.otpSettings = response.getOtpSettings();
                     viewModel.getOtpSettingsLiveData().postValue(response.getOtpSettings());
-                    Enum currentStep = viewModel.currentStep;
+                    FragmentStep currentStep = viewModel.currentStep;
                     if (currentStep == null || ((FragmentStep) currentStep).getFragmentId() != AlphaTransferSwiftSteps.SCA.getFragmentId()) {
                         viewModel.postFragmentIdForStep(AlphaTransferSwiftSteps.SCA);
                     }
@@ -215,7 +216,7 @@ class SwiftTransferCallback implements Function1 {
                 // ChargesDetailsResponse.
                 ChargesDetailsResponse charges = (ChargesDetailsResponse) obj;
                 Intrinsics.checkNotNullParameter(charges, "response");
-                viewModel.isEditMode.j(charges);
+                viewModel.isEditMode.setValue(charges);
                 viewModel.postFragmentIdForStep(AlphaTransferSwiftSteps.TRANSFER_FEES);
                 break;
             }

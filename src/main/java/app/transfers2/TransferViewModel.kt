@@ -74,12 +74,6 @@ abstract class TransferViewModel(application: Application) : BaseTransferViewMod
         updateAmountCurrency(currencyCode, onUpdated)
     }
 
-    /** Shows the fragment of [step] and makes it the current one. */
-    fun postFragmentIdForStep(step: FragmentStep) {
-        currentStep = step
-        fragmentIdLiveData.postValue(step.fragmentId)
-    }
-
     // The base flow's steps, expressed through the step-driven members above.
 
     override fun loadInitialData() {
@@ -201,6 +195,7 @@ abstract class TransferViewModel(application: Application) : BaseTransferViewMod
     val bankSearchLive = MutableLiveData<Any?>()
     val searchResultsLiveData = MutableLiveData<Any?>()
     val accountDetails = MutableLiveData<Any?>()
+    @JvmField
     val currentLiveData = MutableLiveData<List<Any?>>()
 
 
