@@ -852,6 +852,19 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
 
     fun getShowErrorLiveData(): MutableLiveData<Boolean> = showErrorLiveData
 
+    /**
+     * The credit account of a repeated transaction whose id may be missing (it is a var of the
+     * transaction, which the flows clear before retrying): without an id [onError] runs.
+     */
+    @JvmName("fetchCreditAccountOrError")
+    fun fetchCreditAccount(
+        toAccountId: String?,
+        onFound: ((AccountModel) -> Unit)?,
+        onError: (() -> Unit)?
+    ) {
+        if (toAccountId == null) onError?.invoke() else fetchCreditAccount(toAccountId, onFound, onError)
+    }
+
     /** Shows the fragment of [step] and makes it the current one. */
     fun postFragmentIdForStep(step: FragmentStep) {
         currentStep = step
