@@ -94,8 +94,11 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
     var currentStatus: Enum<*>? = null
 
     val scaRepository = repositories[ScaRepository::class] as ScaRepository
+    @JvmField
     val accountsRepository = repositories[AccountsRepository::class] as AccountsRepository
+    @JvmField
     val transfersRepository = repositories[TransfersRepository::class] as TransfersRepository
+    @JvmField
     val templatesRepository = repositories[TemplatesRepository::class] as TemplatesRepository
     var currentRef: String = ""
     /**
@@ -103,10 +106,12 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
      * it.
      */
     val methodLazy = lazy { MutableLiveData<Any?>() }
+    @JvmField
     val isLoadingLiveData = MutableLiveData<Boolean>(false)
     val loadingEventLiveData = MutableLiveData(Resource(false))
     val fragmentIdLiveData = MutableLiveData<Int?>()
     val statusLiveData = MutableLiveData<Any?>(null)
+    @JvmField
     val transferResponseLiveData = MutableLiveData<TransferResponse?>()
     val accountsLiveData = MutableLiveData<List<Any?>>(emptyList())
     val currenciesLiveData = MutableLiveData<List<Any?>>(emptyList())
@@ -121,6 +126,7 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
     val reasonLiveData = MutableLiveData<Any?>()
     val purposeLiveData = MutableLiveData<Any?>()
     val countriesLiveData = transfersRepository.countriesLiveData
+    @JvmField
     val chargesLiveData = MutableLiveData<List<Any?>>(emptyList())
     val templateLazy = lazy { MutableLiveData<Any?>() }
 
@@ -140,6 +146,7 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
      * The form builder reports its edits through these hooks. Subclasses react by overriding the
      * open no-op handlers below.
      */
+    @JvmField
     val transferFormBuilder = TransferFormBuilder(
         { onBeneficiaryChanged() },
         { onAccountChanged() },
@@ -155,6 +162,7 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
     var currentStep: FragmentStep? = null
 
     /** The form items shown by the current step. */
+    @JvmField
     val formItemsLiveData = MutableLiveData<List<Any?>>(emptyList())
 
     /** true while a field of the form has a validation error; the proceed button follows it. */
