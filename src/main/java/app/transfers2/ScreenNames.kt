@@ -35,3 +35,4 @@ internal var app.model.TitleSwitchData.checked: Boolean
 internal fun BaseTransferViewModel.showAccountSelector(mode: com.teltevo.cyraria.data.models.request.AccountRequestMode) = loadAccounts(mode)
 internal fun BaseTransferViewModel.transferAmount() = getFormattedAmount()
 internal val app.list.items.BooleanButtonItem.option get() = model
+internal val app.list.items.DoubleAmountPickerDataModel.beneficiary get() = text
