@@ -36,3 +36,7 @@ internal fun BaseTransferViewModel.showAccountSelector(mode: com.teltevo.cyraria
 internal fun BaseTransferViewModel.transferAmount() = getFormattedAmount()
 internal val app.list.items.BooleanButtonItem.option get() = model
 internal val app.list.items.DoubleAmountPickerDataModel.beneficiary get() = text
+/** The code typed in a text row (the insurance payment's number). */
+internal val app.list.items.TextInputDataModel.code: String? get() = text
+/** The amount being paid, as sent with the request. */
+internal val BaseTransferViewModel.selectedAmount get() = getFormattedAmount()
