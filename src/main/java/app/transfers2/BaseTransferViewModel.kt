@@ -19,6 +19,7 @@ import app.model.TransferSchedule
 import app.model.WarnStatusData
 import app.transfers.TransferOption
 import app.transfers.TransferStepEvent
+import app.contact2.updateValue
 import app.identity.SecureSettings
 import formatting.DateFormatter
 import com.teltevo.cyraria.CyraRiaApp
@@ -78,6 +79,7 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
     var isRestored = false
     lateinit var chargesOptionsList: List<TransferChargesModel>
     var disclaimers: DisclaimersResponseModel? = null
+    @JvmField
     var otpSettings: OtpSettings? = null
 
     /** The joined disclaimers of the flow; the reference callbacks set it, the disclaimer screens show it. */
@@ -92,8 +94,11 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
     var currentStatus: Enum<*>? = null
 
     val scaRepository = repositories[ScaRepository::class] as ScaRepository
+    @JvmField
     val accountsRepository = repositories[AccountsRepository::class] as AccountsRepository
+    @JvmField
     val transfersRepository = repositories[TransfersRepository::class] as TransfersRepository
+    @JvmField
     val templatesRepository = repositories[TemplatesRepository::class] as TemplatesRepository
     var currentRef: String = ""
     /**
@@ -101,10 +106,12 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
      * it.
      */
     val methodLazy = lazy { MutableLiveData<Any?>() }
+    @JvmField
     val isLoadingLiveData = MutableLiveData<Boolean>(false)
     val loadingEventLiveData = MutableLiveData(Resource(false))
     val fragmentIdLiveData = MutableLiveData<Int?>()
     val statusLiveData = MutableLiveData<Any?>(null)
+    @JvmField
     val transferResponseLiveData = MutableLiveData<TransferResponse?>()
     val accountsLiveData = MutableLiveData<List<Any?>>(emptyList())
     val currenciesLiveData = MutableLiveData<List<Any?>>(emptyList())
@@ -119,6 +126,7 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
     val reasonLiveData = MutableLiveData<Any?>()
     val purposeLiveData = MutableLiveData<Any?>()
     val countriesLiveData = transfersRepository.countriesLiveData
+    @JvmField
     val chargesLiveData = MutableLiveData<List<Any?>>(emptyList())
     val templateLazy = lazy { MutableLiveData<Any?>() }
 
@@ -138,6 +146,7 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
      * The form builder reports its edits through these hooks. Subclasses react by overriding the
      * open no-op handlers below.
      */
+    @JvmField
     val transferFormBuilder = TransferFormBuilder(
         { onBeneficiaryChanged() },
         { onAccountChanged() },
@@ -153,6 +162,7 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
     var currentStep: FragmentStep? = null
 
     /** The form items shown by the current step. */
+    @JvmField
     val formItemsLiveData = MutableLiveData<List<Any?>>(emptyList())
 
     /** true while a field of the form has a validation error; the proceed button follows it. */
@@ -284,6 +294,7 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
             mode,
             functionCode,
             { accounts ->
+                accounts as List<AccountModel>
                 builder.accountsCache[mode] = accounts
                 // The fresh result is cached before mapping. Later calls for the same mode skip
                 // the network.
@@ -831,4 +842,72 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
 
     /** The accounts the from-account picker lists. */
     val fromAccountLiveData: MutableLiveData<List<Any?>> get() = accountsLiveData
+
+    /**
+     * The names of the currencies a transfer can be made in, as the currencies request answers
+     * (the SWIFT flows fill it); [currenciesLiveData] follows it.
+     */
+    @JvmField
+    val currencyNames = ArrayList<String>()
+
+    /** The form's general error row (see showGeneralError). */
+    val formErrorItem = FormErrorItem(com.teltevo.cyraria.datasources.TransferViewId.IMPORTANT_MESSAGE)
+
+    val TransferFormBuilder.errorItem: FormErrorItem get() = formErrorItem
+
+    /** true once a general error is shown. */
+    val showErrorLiveData = MutableLiveData<Boolean>()
+
+    fun getShowErrorLiveData(): MutableLiveData<Boolean> = showErrorLiveData
+
+    /**
+     * The credit account of a repeated transaction whose id may be missing (it is a var of the
+     * transaction, which the flows clear before retrying): without an id [onError] runs.
+     */
+    @JvmName("fetchCreditAccountOrError")
+    fun fetchCreditAccount(
+        toAccountId: String?,
+        onFound: ((AccountModel) -> Unit)?,
+        onError: (() -> Unit)?
+    ) {
+        if (toAccountId == null) onError?.invoke() else fetchCreditAccount(toAccountId, onFound, onError)
+    }
+
+    /** Shows the fragment of [step] and makes it the current one. */
+    fun postFragmentIdForStep(step: FragmentStep) {
+        currentStep = step
+        fragmentIdLiveData.postValue(step.fragmentId)
+    }
+
+    /** Shows the status of a finished transfer (the response handler's payment flows call it so). */
+    fun finishTransfer(transfer: TransferResponse) = updateTransferStatus(transfer)
+
+    /** The charges details of the last service-fees request; the fees screen shows them. */
+    @JvmField
+    val isEditMode = MutableLiveData<com.teltevo.cyraria.data.models.response.ChargesDetailsResponse?>()
+
+    /** The OTP settings of the last SCA answer; the SCA screens observe them. */
+    val otpSettingsLiveData = MutableLiveData<OtpSettings?>()
+
+    fun getOtpLiveData(): MutableLiveData<OtpSettings?> = otpSettingsLiveData
+
+    /** The first warning of a transfer answer; the flow waits on it (the input screen observes it). */
+    val warningLiveData = MutableLiveData<Resource<String>>()
+
+    /** The warning LiveData, as the transfer response handler names it. */
+    @JvmField
+    val getEndDate: MutableLiveData<Resource<String>> = warningLiveData
+
+    /** The updated form row, as the flows' callbacks and the beneficiary screens name it. */
+    @JvmField
+    val getValidationLiveData: MutableLiveData<Any?> = updatedItemLiveData
+
+    private val rowChecks = java.util.IdentityHashMap<app.list.EditableItem, Boolean>()
+
+    /** Whether a row of the form counts as checked; a reset of the form clears it. */
+    var app.list.EditableItem.isValid: Boolean
+        get() = rowChecks[this] ?: false
+        set(value) {
+            rowChecks[this] = value
+        }
 }

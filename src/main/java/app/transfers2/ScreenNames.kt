@@ -22,8 +22,21 @@ internal val TimeDataModel.selectedTime: String? get() = text
 internal fun TimeDataModel.setTime(text: String?) = setText(text)
 internal fun BaseTransferViewModel.showError() = showGeneralError()
 internal fun BaseTransferViewModel.applyOnlineActivity(onlineActivity: TransactionModel) = repeatTransaction(onlineActivity)
-internal fun BaseTransferViewModel.loadCreditAccount(toAccountId: String, onFound: ((AccountModel) -> Unit)?, onError: (() -> Unit)?) =
-    fetchCreditAccount(toAccountId, onFound, onError)
+internal fun BaseTransferViewModel.loadCreditAccount(toAccountId: String?, onFound: ((AccountModel) -> Unit)?, onError: (() -> Unit)?) =
+    if (toAccountId == null) onError?.invoke() else fetchCreditAccount(toAccountId, onFound, onError)
 internal var BaseTransferViewModel.cachedTransferType: FragmentStep?
     get() = currentStep
     set(value) { currentStep = value }
+internal fun BaseTransferViewModel.hasFileErrors(files: ArrayList<com.teltevo.cyraria.data.models.request.OnlineTransactionFile>?) = isFileTooLarge(files)
+internal val com.teltevo.cyraria.data.models.CountryModel.id: String get() = countryCode
+internal var app.model.TitleSwitchData.checked: Boolean
+    get() = isChecked
+    set(value) { isChecked = value }
+internal fun BaseTransferViewModel.showAccountSelector(mode: com.teltevo.cyraria.data.models.request.AccountRequestMode) = loadAccounts(mode)
+internal fun BaseTransferViewModel.transferAmount() = getFormattedAmount()
+internal val app.list.items.BooleanButtonItem.option get() = model
+internal val app.list.items.DoubleAmountPickerDataModel.beneficiary get() = text
+/** The code typed in a text row (the insurance payment's number). */
+internal val app.list.items.TextInputDataModel.code: String? get() = text
+/** The amount being paid, as sent with the request. */
+internal val BaseTransferViewModel.selectedAmount get() = getFormattedAmount()
