@@ -65,7 +65,7 @@ class ActivationViewModel(application: Application) : BaseStatusViewModel(applic
         // Throws if neither source gave settings and a type is passed.
         if (type != null) settings!!.type = type
 
-        repo<ScaRepository>().generateSca(settings, ActivationScaTimerAction(this, 0))
+        repo<ScaRepository>().generateSca(settings!!, ActivationScaTimerAction(this, 0))
     }
 
     fun validateUser(value: String, validateUserCallback: (String?) -> Unit) {

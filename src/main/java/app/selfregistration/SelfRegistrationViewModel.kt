@@ -79,7 +79,7 @@ class SelfRegistrationViewModel(application: Application) : BaseStatusViewModel(
         MutableLiveData<Boolean>()
     }
 
-    val countriesLiveData = selfRegistrationRepository.countriesLiveData
+    val countriesLiveData = selfRegistrationRepository.countries
     val countrySearchQuery = MutableLiveData("")
     val filteredCountriesLiveData =
         countriesLiveData.switchMap { countries -> countrySearchQuery.map { searchQuery ->
@@ -123,9 +123,9 @@ class SelfRegistrationViewModel(application: Application) : BaseStatusViewModel(
         MutableLiveData<Boolean>()
     }
 
-    val idValidationLiveData = selfRegistrationRepository.idValidationLiveData
+    val idValidationLiveData = selfRegistrationRepository.idValidation
 
-    val workflowInitiationLiveData = selfRegistrationRepository.workflowInitiationLiveData
+    val workflowInitiationLiveData = selfRegistrationRepository.workflowInitiation
 
     val nameValidator = lazy {
         MutableLiveData<Boolean>()
