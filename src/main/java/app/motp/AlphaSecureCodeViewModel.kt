@@ -1,6 +1,6 @@
 package app.motp
 
-import Se.x_2
+import kotlinx.coroutines.Job
 import activation.otp.OtpState
 import android.app.Application
 import events.Resource
@@ -20,8 +20,8 @@ import app.registration.FirebaseRegistrationCoroutine
 import app.motp.SendTransactionCoroutine
 import com.solrator.identityGuard.mobile.sdk.Identity
 import com.solrator.identityGuard.mobile.sdk.SdkUtils
-import com.solrator.identityGuard.mobile.sdk.i_2
-import com.solrator.identityGuard.mobile.sdk.k_2
+import com.solrator.identityGuard.mobile.sdk.Transaction
+import com.solrator.identityGuard.mobile.sdk.TransactionResponse
 import com.google.firebase.messaging.FirebaseMessaging
 import com.teltevo.cyraria.data.models.response.Country
 import com.teltevo.cyraria.data.models.response.OtpSettings
@@ -42,6 +42,8 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import app.motp.MotpResponseHandler as NodeUpdate
 import app.motp.MotpResponseHandler
+import app.motp.MotpResponseHandler2 as NodeState
+import app.securecode.InitialState
 
 class AlphaSecureCodeViewModel(
     application: Application
@@ -127,7 +129,7 @@ class AlphaSecureCodeViewModel(
     private val migrationLiveData =
         lazy { MutableLiveData<Boolean>() }
 
-    private val jobHolder = x_2.c()
+    private val jobHolder = Job()
 
     init {
         // SecureSettings must be set up before this view model is made, or construction fails.
@@ -364,14 +366,14 @@ class AlphaSecureCodeViewModel(
     override fun onCleared() {
         // Passing null to the job holder on clearing is expected to end work tied to this view
         // model.
-        jobHolder.c(null)
+        jobHolder.cancel(null)
     }
 
     fun startTransaction(
         context: Context,
         title: String?,
-        transaction: i_2,
-        callback: k_2?
+        transaction: Transaction,
+        callback: TransactionResponse?
     ) {
 
         try {
@@ -490,4 +492,9 @@ class AlphaSecureCodeViewModel(
     fun filterSearchResults(query: String) {
         statusLiveData.value = query
     }
+
+    /** The transaction state (InitialState, then loading, success or error) as SendTransactionCoroutine sets it. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val sharedFlow = stateFlow as MutableStateFlow<app.securecode.TransactionAuthState>
 }

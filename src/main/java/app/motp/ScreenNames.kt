@@ -1,6 +1,14 @@
 // Names the code of this package reads for members its settings hold under another name.
 package app.motp
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.switchMap
 import app.feedback.FirebaseTokenUploader
+import com.teltevo.cyraria.data.models.response.Country
 
 internal fun FirebaseTokenUploader.getString(key: String): String? = getPreference(key)
+
+/** The countries filtered by the search text: MotpResponseHandler's case 7 maps the list to them. */
+@Suppress("UNCHECKED_CAST")
+internal fun LiveData<List<Country>?>.switchMap(handler: MotpResponseHandler): LiveData<List<Country>?> =
+    switchMap { countries -> handler(countries) as LiveData<List<Country>?> }

@@ -60,4 +60,5 @@ fun JccPaymentOptionModel.getName() = name
 fun JccPaymentOptionModel.getInvoiceId() = invoiceId
 
 /** The input rows the factory built for the input step. */
-val PaymentJccItemFactory.items: List<Any?> get() = inputItems
+@Suppress("UNCHECKED_CAST")
+val PaymentJccItemFactory.items: List<ListItem?> get() = inputItems as List<ListItem?>

@@ -1,7 +1,7 @@
 package app.payments
 
 import app.feedback.BaseStatusViewModel
-import app.payments.jcc.ActionCallback
+import app.payments.jcc.StepActionCallback as ActionCallback
 import app.list.items.TextInputDataModel
 import app.list.items.AmountInputItem
 import app.model.SelectAccountData
@@ -514,7 +514,7 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
                     app.getString(R.string.title_utilities)
                 }
 
-                PaymentServiceType.ORGANIZATION -> {
+                PaymentServiceType.ORGANISATION -> {
                     app.getString(R.string.title_all_creditors)
 
                 }

@@ -45,6 +45,11 @@ public final class SearchFilter implements Function1 {
         this.items = list;
     }
 
+    /** For callers holding the list as a plain value (the country filter of MotpResponseHandler). */
+    public SearchFilter(int n, Object list) {
+        this(n, (List) list);
+    }
+
     /**
      * The view model argument is not stored; only the list and kind are kept.
      */
