@@ -123,7 +123,7 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
         repositories[UtilityPaymentsRepository::class] as UtilityPaymentsRepository
     private val selectedDetails = arrayListOf<DetailSimpleModel>()
 
-    val lazyHolder = lazy {
+    val lazyHolder = lazy<ActionCallback> {
         object : ActionCallback {
             override fun onClickNextStepCallback(value: Boolean) {
             }

@@ -123,9 +123,9 @@ class SelfRegistrationViewModel(application: Application) : BaseStatusViewModel(
         MutableLiveData<Boolean>()
     }
 
-    val idValidationLiveData = selfRegistrationRepository.idValidation
+    @JvmField val idValidationLiveData = selfRegistrationRepository.idValidation
 
-    val workflowInitiationLiveData = selfRegistrationRepository.workflowInitiation
+    @JvmField val workflowInitiationLiveData = selfRegistrationRepository.workflowInitiation
 
     val nameValidator = lazy {
         MutableLiveData<Boolean>()
