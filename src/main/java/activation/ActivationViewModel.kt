@@ -29,6 +29,7 @@ class ActivationViewModel(application: Application) : BaseStatusViewModel(applic
     }
 
     var activationStep: ActivationStep? = null
+    @JvmField
     var otpSettings: OtpSettings? = null
     var accountId: String? = null
     var secondaryId: String? = null

@@ -109,6 +109,7 @@ class AlphaSecureCodeViewModel(
     var country: Country? = null
     var otpSettings: OtpSettings? = null
     var otpValue: String? = null
+    @JvmField
     var activationNumber: String? = null
 
     val transactionLazy =
@@ -150,7 +151,9 @@ class AlphaSecureCodeViewModel(
         }
     }
 
+    @JvmField
     var transactionSerial: String? = null
+    @JvmField
     var firebaseToken: String? = null
     var registrationFlag: Boolean = false
     var migrationFlag: Boolean = false

@@ -12,3 +12,8 @@ internal fun FirebaseTokenUploader.getString(key: String): String? = getPreferen
 @Suppress("UNCHECKED_CAST")
 internal fun LiveData<List<Country>?>.switchMap(handler: MotpResponseHandler): LiveData<List<Country>?> =
     switchMap { countries -> handler(countries) as LiveData<List<Country>?> }
+
+/** Runs a step of StepCoroutine (a suspend lambda kept in Java form) in [context]. */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun withContext(context: kotlin.coroutines.CoroutineContext, block: app.ui.compose2.StepCoroutine): Any? =
+    kotlinx.coroutines.withContext(context, block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)

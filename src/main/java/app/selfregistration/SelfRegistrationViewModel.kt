@@ -17,6 +17,7 @@ import com.teltevo.cyraria.functionalities.self_registration.mvvm.NextWorkflowTr
 import com.teltevo.cyraria.repositories.SelfRegistrationRepository
 
 class SelfRegistrationViewModel(application: Application) : BaseStatusViewModel(application, SelfRegistrationRepository::class) {
+    @JvmField
     val selfRegistrationRepository = repositories[SelfRegistrationRepository::class] as SelfRegistrationRepository
 
     val selfRegistrationForm = SelfRegistrationForm(true)
@@ -41,6 +42,7 @@ class SelfRegistrationViewModel(application: Application) : BaseStatusViewModel(
         selfRegistrationForm.confirmPasswordItem.onValueChanged = { isFormValid = selfRegistrationForm.confirmPasswordItem.isValid() }
     }
 
+    @JvmField
     val emailValidator = lazy {
         MutableLiveData<Boolean>()
     }
@@ -49,6 +51,7 @@ class SelfRegistrationViewModel(application: Application) : BaseStatusViewModel(
         selfRegistrationRepository.supportedCountries
     }
 
+    @JvmField
     val phoneNumberValidator = lazy {
         MutableLiveData<Boolean>()
     }
@@ -61,10 +64,12 @@ class SelfRegistrationViewModel(application: Application) : BaseStatusViewModel(
         selfRegistrationForm.email
     }
 
+    @JvmField
     val otpCodeValidator = lazy {
         MutableLiveData<Boolean>()
     }
 
+    @JvmField
     val passwordValidator = lazy {
         MutableLiveData<Boolean>()
     }
@@ -75,11 +80,13 @@ class SelfRegistrationViewModel(application: Application) : BaseStatusViewModel(
         selfRegistrationForm.pin
     }
 
+    @JvmField
     val confirmPasswordValidator = lazy {
         MutableLiveData<Boolean>()
     }
 
     val countriesLiveData = selfRegistrationRepository.countries
+    @JvmField
     val countrySearchQuery = MutableLiveData("")
     val filteredCountriesLiveData =
         countriesLiveData.switchMap { countries -> countrySearchQuery.map { searchQuery ->
@@ -95,6 +102,7 @@ class SelfRegistrationViewModel(application: Application) : BaseStatusViewModel(
         } }
 
 
+    @JvmField
     val mobileValidator = lazy {
         MutableLiveData<Boolean>()
     }
@@ -111,6 +119,7 @@ class SelfRegistrationViewModel(application: Application) : BaseStatusViewModel(
         selfRegistrationForm.address_line
     }
 
+    @JvmField
     val cityValidator = lazy {
         MutableLiveData<Boolean>()
     }
@@ -119,6 +128,7 @@ class SelfRegistrationViewModel(application: Application) : BaseStatusViewModel(
         selfRegistrationForm.postal_code
     }
 
+    @JvmField
     val postalCodeValidator = lazy {
         MutableLiveData<Boolean>()
     }
@@ -127,10 +137,12 @@ class SelfRegistrationViewModel(application: Application) : BaseStatusViewModel(
 
     @JvmField val workflowInitiationLiveData = selfRegistrationRepository.workflowInitiation
 
+    @JvmField
     val nameValidator = lazy {
         MutableLiveData<Boolean>()
     }
 
+    @JvmField
     val surnameValidator = lazy {
         MutableLiveData<Boolean>()
     }
@@ -145,6 +157,7 @@ class SelfRegistrationViewModel(application: Application) : BaseStatusViewModel(
         MutableLiveData<String>()
     }
 
+    @JvmField
     val idNumberLiveData = lazy {
         MutableLiveData<String>()
     }
@@ -153,10 +166,12 @@ class SelfRegistrationViewModel(application: Application) : BaseStatusViewModel(
         MutableLiveData<String>()
     }
 
+    @JvmField
     val idTypeLiveData = lazy {
         MutableLiveData<IdentificationType>()
     }
 
+    @JvmField
     var selectedIdentificationType = IdentificationType.ID
 
     var isIdValid = true
@@ -172,6 +187,7 @@ class SelfRegistrationViewModel(application: Application) : BaseStatusViewModel(
 
     var isFormValid = true
 
+    @JvmField
     var selectedCountry: Country? = null
 
     // Looks up the title and message for the given process status code.
@@ -275,7 +291,7 @@ class SelfRegistrationViewModel(application: Application) : BaseStatusViewModel(
 
 
     /** The names the step callbacks use for the form, the workflow and id-validation results and the OTP requests. */
-    val formState: SelfRegistrationForm get() = selfRegistrationForm
+    @JvmField val formState: SelfRegistrationForm = selfRegistrationForm
     val workflowInitiation get() = workflowInitiationLiveData
     val identificationValidation get() = idValidationLiveData
 
