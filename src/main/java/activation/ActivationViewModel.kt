@@ -52,8 +52,8 @@ class ActivationViewModel(application: Application) : BaseStatusViewModel(applic
     val otpSettingsLiveData: MutableLiveData<*>
         get() = otpSettingsState.value as MutableLiveData<*>
 
-    val errorLiveData: MutableLiveData<*>
-        get() = errorState.value as MutableLiveData<*>
+    val errorLiveData: MutableLiveData<Any?>
+        get() = errorState.value as MutableLiveData<Any?>
 
     val activationCompleted: MutableLiveData<*> get() = repo<ActivationRepository>().activationCompletedLiveData
 
@@ -121,4 +121,10 @@ class ActivationViewModel(application: Application) : BaseStatusViewModel(applic
         set(value) {
             pendingPhone = value
         }
+
+    /** Activation with no follow-up action (the SCA timer screen's confirm button). */
+    fun activate(otp: String?) = activate(otp) { }
+
+    /** The selected items, as validateUser reads them. */
+    fun selectedItems() = selectedItems.value as MutableLiveData<*>
 }
