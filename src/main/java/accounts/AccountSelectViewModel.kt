@@ -1,9 +1,12 @@
 package accounts
 
 import android.app.Application
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.coroutine.CallbackLambda
 import app.feedback.BaseStatusViewModel
+import app.feedback.RequestState
 import app.navigation3.AnalyticsLogger
 import app.model.StatementRepositoryHolder
 import com.teltevo.cyraria.R
@@ -37,4 +40,16 @@ class AccountSelectViewModel(application: Application) : BaseStatusViewModel(app
 
 
     }
+
+    /** The requests' state (the statement screen): loading while one runs, the last error's message. */
+    @Suppress("UNCHECKED_CAST")
+    private val requestState by lazy {
+        MediatorLiveData<RequestState>().apply {
+            val update = { value = RequestState(executingLiveData.value == true, errorMessageLiveData.value as String?) }
+            addSource(executingLiveData as LiveData<Any?>) { update() }
+            addSource(errorMessageLiveData as LiveData<Any?>) { update() }
+        }
+    }
+
+    fun stateLiveData(): LiveData<RequestState> = requestState
 }
