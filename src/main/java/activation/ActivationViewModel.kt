@@ -29,6 +29,7 @@ class ActivationViewModel(application: Application) : BaseStatusViewModel(applic
     }
 
     var activationStep: ActivationStep? = null
+    @JvmField
     var otpSettings: OtpSettings? = null
     var accountId: String? = null
     var secondaryId: String? = null
@@ -51,8 +52,8 @@ class ActivationViewModel(application: Application) : BaseStatusViewModel(applic
     val otpSettingsLiveData: MutableLiveData<*>
         get() = otpSettingsState.value as MutableLiveData<*>
 
-    val errorLiveData: MutableLiveData<*>
-        get() = errorState.value as MutableLiveData<*>
+    val errorLiveData: MutableLiveData<Any?>
+        get() = errorState.value as MutableLiveData<Any?>
 
     val activationCompleted: MutableLiveData<*> get() = repo<ActivationRepository>().activationCompletedLiveData
 
@@ -65,7 +66,7 @@ class ActivationViewModel(application: Application) : BaseStatusViewModel(applic
         // Throws if neither source gave settings and a type is passed.
         if (type != null) settings!!.type = type
 
-        repo<ScaRepository>().generateSca(settings, ActivationScaTimerAction(this, 0))
+        repo<ScaRepository>().generateSca(settings!!, ActivationScaTimerAction(this, 0))
     }
 
     fun validateUser(value: String, validateUserCallback: (String?) -> Unit) {
@@ -120,4 +121,10 @@ class ActivationViewModel(application: Application) : BaseStatusViewModel(applic
         set(value) {
             pendingPhone = value
         }
+
+    /** Activation with no follow-up action (the SCA timer screen's confirm button). */
+    fun activate(otp: String?) = activate(otp) { }
+
+    /** The selected items, as validateUser reads them. */
+    fun selectedItems() = selectedItems.value as MutableLiveData<*>
 }
