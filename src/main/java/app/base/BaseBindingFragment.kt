@@ -3,8 +3,12 @@ package app.base
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 
-abstract class BaseBindingFragment<T : ViewBinding> : Fragment() {
-    var _binding: T? = null
+abstract class BaseBindingFragment<T : ViewBinding> : BindingFieldFragment<T>() {
+    var _binding: T?
+        get() = (this as BindingFieldFragment<T>).binding
+        set(value) {
+            (this as BindingFieldFragment<T>).binding = value
+        }
 
     /**
      * Valid only between onCreateView and onDestroyView; any access outside that window throws.
