@@ -32,61 +32,61 @@ public final class ViewModelStoreProvider implements Function0 {
             case 2:
                 // Kinds 2, 5, 8 and so on, and every kind from 29 upward, return the default
                 // factory.
-                return ((NavBackStackEntry) owner.getValue()).defaults.factory;
+                return ((NavBackStackEntry) owner.getValue()).getDefaultViewModelProviderFactory();
             case 3:
                 return ((NavBackStackEntry) owner.getValue()).getViewModelStore();
             case 4:
                 return ((NavBackStackEntry) owner.getValue()).getDefaultViewModelCreationExtras();
             case 5:
-                return ((NavBackStackEntry) owner.getValue()).defaults.factory;
+                return ((NavBackStackEntry) owner.getValue()).getDefaultViewModelProviderFactory();
             case 6:
                 return ((NavBackStackEntry) owner.getValue()).getViewModelStore();
             case 7:
                 return ((NavBackStackEntry) owner.getValue()).getDefaultViewModelCreationExtras();
             case 8:
-                return ((NavBackStackEntry) owner.getValue()).defaults.factory;
+                return ((NavBackStackEntry) owner.getValue()).getDefaultViewModelProviderFactory();
             case 9:
                 return ((NavBackStackEntry) owner.getValue()).getViewModelStore();
             case 10:
                 return ((NavBackStackEntry) owner.getValue()).getDefaultViewModelCreationExtras();
             case 11:
-                return ((NavBackStackEntry) owner.getValue()).defaults.factory;
+                return ((NavBackStackEntry) owner.getValue()).getDefaultViewModelProviderFactory();
             case 12:
                 return ((NavBackStackEntry) owner.getValue()).getViewModelStore();
             case 13:
                 return ((NavBackStackEntry) owner.getValue()).getDefaultViewModelCreationExtras();
             case 14:
-                return ((NavBackStackEntry) owner.getValue()).defaults.factory;
+                return ((NavBackStackEntry) owner.getValue()).getDefaultViewModelProviderFactory();
             case 15:
                 return ((NavBackStackEntry) owner.getValue()).getViewModelStore();
             case 16:
                 return ((NavBackStackEntry) owner.getValue()).getDefaultViewModelCreationExtras();
             case 17:
-                return ((NavBackStackEntry) owner.getValue()).defaults.factory;
+                return ((NavBackStackEntry) owner.getValue()).getDefaultViewModelProviderFactory();
             case 18:
                 return ((NavBackStackEntry) owner.getValue()).getViewModelStore();
             case 19:
                 return ((NavBackStackEntry) owner.getValue()).getDefaultViewModelCreationExtras();
             case 20:
-                return ((NavBackStackEntry) owner.getValue()).defaults.factory;
+                return ((NavBackStackEntry) owner.getValue()).getDefaultViewModelProviderFactory();
             case 21:
                 return ((NavBackStackEntry) owner.getValue()).getViewModelStore();
             case 22:
                 return ((NavBackStackEntry) owner.getValue()).getDefaultViewModelCreationExtras();
             case 23:
-                return ((NavBackStackEntry) owner.getValue()).defaults.factory;
+                return ((NavBackStackEntry) owner.getValue()).getDefaultViewModelProviderFactory();
             case 24:
                 return ((NavBackStackEntry) owner.getValue()).getViewModelStore();
             case 25:
                 return ((NavBackStackEntry) owner.getValue()).getDefaultViewModelCreationExtras();
             case 26:
-                return ((NavBackStackEntry) owner.getValue()).defaults.factory;
+                return ((NavBackStackEntry) owner.getValue()).getDefaultViewModelProviderFactory();
             case 27:
                 return ((NavBackStackEntry) owner.getValue()).getViewModelStore();
             case 28:
                 return ((NavBackStackEntry) owner.getValue()).getDefaultViewModelCreationExtras();
             default:
-                return ((NavBackStackEntry) owner.getValue()).defaults.factory;
+                return ((NavBackStackEntry) owner.getValue()).getDefaultViewModelProviderFactory();
         }
     }
 }
