@@ -45,7 +45,7 @@ public final class DelimiterSearchLambda implements Function2 {
                 // of the false argument.
                 if (delimiterCollection.size() == 1) {
                     String delimiter = (String) kotlin.collections.CollectionsKt.single(delimiterCollection);
-                    int index = kotlin.text.StringsKt.indexOf$default(searchDelimiters, delimiter, startIndex, false, 4, null);
+                    int index = kotlin.text.StringsKt.indexOf(searchDelimiters, delimiter, startIndex, false);
                     if (index >= 0) {
                         pair = new kotlin.Pair(index, delimiter);
                     }

@@ -2,7 +2,7 @@ package app.feedback;
 
 import app.util.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
-import app.regex.Regex;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 import java.util.List;
@@ -41,14 +41,14 @@ public final class AmountFormatter {
         }
         // Commas are removed before validation. Anything other than digits, commas and dots makes
         // the method return null.
-        String withoutGrouping = kotlin.text.StringsKt.replace$default(normalized, String.valueOf(amountFormatter.groupingSeparator), "", false, 4, null);
+        String withoutGrouping = kotlin.text.StringsKt.replace(normalized, String.valueOf(amountFormatter.groupingSeparator), "", false);
         if (!amountFormatter.pattern.matches(withoutGrouping)) {
             return null;
         }
-        if (kotlin.text.StringsKt.indexOf$default(withoutGrouping, '.', 0, false, 6, null) != -1) {
+        if (kotlin.text.StringsKt.indexOf(withoutGrouping, '.', 0, false) != -1) {
             // This splits the original string, not the cleaned one. It keeps the first and last
             // parts and at most 2 decimals, so "1,234.567" becomes "1,234.56".
-            List parts = kotlin.text.StringsKt.split$default(string, new String[]{"."}, false, 0, 6, null);
+            List parts = kotlin.text.StringsKt.split(string, new String[]{"."}, false, 0);
             return HashUtils.concat((String) kotlin.collections.CollectionsKt.first(parts), ".", kotlin.text.StringsKt.take((String) kotlin.collections.CollectionsKt.last(parts), 2));
         }
         // Whole numbers are cut to 9 characters, so "1234567890" becomes "123456789".

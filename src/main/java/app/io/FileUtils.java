@@ -35,17 +35,17 @@ extends AccountsNavigationFactory {
         Intrinsics.checkNotNullExpressionValue(string, "getPath(...)");
         char c = File.separatorChar;
         // length of the root prefix of the path; a rooted path is returned unchanged
-        int n = kotlin.text.StringsKt.indexOf$default(string, c, 0, false, 4, null);
+        int n = kotlin.text.StringsKt.indexOf(string, c, 0, false);
         int n3;
         // Root prefix examples with '/' as separator: "/x" gives 1, "//host/share/x" gives 13,
         // "C:/x" gives 3, "C:x" gives its full length, "x" gives 0.
         if (n == 0) {
             boolean bl = string.length() > 1 && string.charAt(1) == c;
             if (bl) {
-                int n4 = kotlin.text.StringsKt.indexOf$default(string, c, 2, false, 4, null);
+                int n4 = kotlin.text.StringsKt.indexOf(string, c, 2, false);
                 boolean bl2 = n4 >= 0;
                 if (bl2) {
-                    int n5 = kotlin.text.StringsKt.indexOf$default(string, c, n4 + 1, false, 4, null);
+                    int n5 = kotlin.text.StringsKt.indexOf(string, c, n4 + 1, false);
                     n3 = n5 >= 0 ? n5 + 1 : string.length();
                 } else {
                     n3 = 1;
@@ -55,7 +55,7 @@ extends AccountsNavigationFactory {
             }
         } else if (n > 0 && string.charAt(n - 1) == ':') {
             n3 = n + 1;
-        } else if (n == -1 && kotlin.text.StringsKt.contains$default(string, ':', false, 2, null)) {
+        } else if (n == -1 && kotlin.text.StringsKt.contains(string, ':', false)) {
             n3 = string.length();
         } else {
             n3 = 0;
@@ -69,7 +69,7 @@ extends AccountsNavigationFactory {
         String string2 = file.toString();
         Intrinsics.checkNotNullExpressionValue(string2, "toString(...)");
         bl = string2.length() == 0;
-        if (bl || kotlin.text.StringsKt.contains$default(string2, c, false, 2, null)) {
+        if (bl || kotlin.text.StringsKt.contains(string2, c, false)) {
             return new File(string2 + file2);
         }
         return new File(string2 + c + file2);
