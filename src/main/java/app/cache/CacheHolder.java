@@ -1,5 +1,7 @@
 package app.cache;
 
+import coil.ImageLoader;
+
 public final class CacheHolder {
     /**
      * Mutable shared static that starts null; this class never assigns it.
