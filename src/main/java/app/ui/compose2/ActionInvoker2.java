@@ -2,7 +2,7 @@ package app.ui.compose2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import app.navigation.NavigationState;
+import androidx.compose.foundation.pager.PagerStateKt;
 
 /**
  * Click action chosen by caseIndex; most cases just forward to callback and return Unit.
@@ -159,7 +159,7 @@ public final class ActionInvoker2 implements Function0 {
             // Unlike every other case this one returns a new NavigationState holding the callback
             // instead of invoking it.
             case 20: {
-                obj = new NavigationState(0, 0.0f, this.callback);
+                obj = PagerStateKt.PagerState(0, 0.0f, this.callback);
                 return obj;
             }
             case 21: {
