@@ -1,6 +1,6 @@
 package app.theme;
 
-import com.bumptech.glide.d_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * The values come from d_2.C called with small integer arguments. The fields are static finals, so
@@ -27,44 +27,44 @@ public abstract class KeyConstants {
 
     static {
         int v = 12;
-        long id1 = d_2.C(v);
+        long id1 = TextUnitKt.getSp(v);
         keyTwelve = id1;
 
         v = 13;
-        id1 = d_2.C(v);
+        id1 = TextUnitKt.getSp(v);
         keyThirteen = id1;
 
         v = 14;
-        id1 = d_2.C(v);
+        id1 = TextUnitKt.getSp(v);
         keyFourteen = id1;
 
         v = 15;
-        id1 = d_2.C(v);
+        id1 = TextUnitKt.getSp(v);
         keyFifteen = id1;
 
         v = 16;
-        id1 = d_2.C(v);
+        id1 = TextUnitKt.getSp(v);
         keySixteen = id1;
 
         v = 17;
-        id1 = d_2.C(v);
+        id1 = TextUnitKt.getSp(v);
         keySeventeen = id1;
 
         v = 19;
-        id1 = d_2.C(v);
+        id1 = TextUnitKt.getSp(v);
         keyNineteen = id1;
 
         v = 22;
-        id1 = d_2.C(v);
+        id1 = TextUnitKt.getSp(v);
         keyTwentyTwo = id1;
 
         v = 30;
-        id1 = d_2.C(v);
+        id1 = TextUnitKt.getSp(v);
         keyThirty = id1;
 
         // This call's result is not stored in any field.
         v = 36;
-        d_2.C(v);
+        TextUnitKt.getSp(v);
     }
 
     public static final long keySixteen;
