@@ -106,7 +106,7 @@ import graphics.GraphicsPath;
 import graphics.LayerScope;
 
 import holders.CardDetailsHolder;
-import holders.ViewConfig;
+import app.dispatch3.ViewConfig;
 
 import json.JsonBuilder;
 
@@ -802,7 +802,7 @@ public final class MultiActionLambda implements Function1 {
                 Integer designId = 2131296264;
                 Intrinsics.checkNotNullParameter(response, "response");
                 Lazy preferencesResponse = viewModel.preferencesResponse;
-                ViewConfig stateHolder = viewModel.languageSection;
+                ViewConfig languageSection = viewModel.languageSection;
                 ((MutableLiveData) preferencesResponse.getValue()).setValue(response);
                 CommunicationChannelsData communicationChannels = response.getCommunicationChannels();
                 List channelList;
@@ -893,7 +893,7 @@ public final class MultiActionLambda implements Function1 {
                 DynamicCardDataModel alertsCard = new DynamicCardDataModel(alertsAction, null, alertsContent, 10);
                 alertsCard.enabled = false;
                 items.add(alertsCard);
-                ((MutableLiveData) viewModel.items.getValue()).setValue(items);
+                viewModel.notificationsState.setValue(items);
                 return Unit.INSTANCE;
             }
             case 18: {

@@ -48,7 +48,7 @@ import app.kyc.KycContactDetailsObserver
 import app.kyc.KycDetailsDialogFragment
 import app.lazy.ListScrollState
 import app.login.callbacks.LoginStateHandler
-import app.notifications.NotificationCallback
+import app.accounts.MultiActionLambda
 import app.pointer.PointerInputNode
 import app.prefs.PreferencesReader
 import app.readers.StateReader
@@ -190,7 +190,7 @@ class ContinuationStateMachine(
                 val context: Context = fragment.requireContext()
                 // Context is taken after the delay because requireContext throws if the fragment
                 // was detached in the meantime.
-                vm.repositories.getCommunicationPreferences(NotificationCallback(17, vm, context))
+                vm.accountsRepository.getCommunicationPreferences(MultiActionLambda(17, vm, context))
             }
 
             12 ->

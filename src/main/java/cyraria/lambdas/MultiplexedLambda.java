@@ -103,7 +103,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import k.t;
+import config.ViewConfig;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -304,7 +304,7 @@ public final class MultiplexedLambda implements Function1 {
             }
             case 9: {
                 AlphaSecureCodeQRScanFragment fragment = (AlphaSecureCodeQRScanFragment) target;
-                com.solrator.identityGuard.mobile.sdk.i_2 scanResult = (com.solrator.identityGuard.mobile.sdk.i_2) arg;
+                com.solrator.identityGuard.mobile.sdk.Transaction scanResult = (com.solrator.identityGuard.mobile.sdk.Transaction) arg;
                 if (scanResult != null && fragment.getViewModel().scanComplete) {
                     com.bumptech.glide.e_2.t(fragment).navigate(R.id.action_alphaSecureCodeQRScanFragment_to_alphaSecureCodeTotp, null, null);
                 }
@@ -363,12 +363,12 @@ public final class MultiplexedLambda implements Function1 {
             case 16: {
                 OverviewViewModel viewModel = (OverviewViewModel) target;
                 List advertisements = (List) arg;
-                t viewConfig = viewModel.viewConfig;
+                ViewConfig viewConfig = viewModel.viewConfig;
                 Intrinsics.checkNotNull(advertisements);
                 viewConfig.getClass();
-                viewConfig.b = advertisements;
+                viewConfig.advertisements = advertisements;
                 ArrayList result = new ArrayList<>();
-                List itemList = (List) viewConfig.b;
+                List itemList = (List) viewConfig.advertisements;
                 AdvertisementsCarouselItem advertisementsCarouselItem;
                 if (itemList != null) {
                     AdvertisementsSection advertisementsSection = AdvertisementsSection.ADVERTISEMENTS;
@@ -379,8 +379,8 @@ public final class MultiplexedLambda implements Function1 {
                 if (advertisementsCarouselItem != null && !((Collection) advertisementsCarouselItem.items).isEmpty()) {
                     result.add(advertisementsCarouselItem);
                 }
-                viewConfig.c = result;
-                return viewConfig.c;
+                viewConfig.items = result;
+                return viewConfig.items;
             }
             case 17: {
                 TimeFormatter formatter = (TimeFormatter) target;

@@ -19,8 +19,8 @@ import app.list.ListItem;
 import kotlin.Unit;
 import events.Resource;
 import app.ui.callbacks.FragmentActionRunnable;
-import viewmodels.NotificationsViewModel;
-import viewmodels.PreferencesCallback;
+import alert.preferences.NotificationsViewModel;
+import alert.preferences.PreferencesCallback;
 import views.ViewUtils;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -78,7 +78,7 @@ public final class MainScreenListener implements Function1 {
                                     // only the changed ones.
                                     arrayList.add(new UpdateChannel(channelList.getType().getId(), channelList.isEnabled()));
                                 }
-                                SetCommunicationPreferencesRequest setCommunicationPreferencesRequest = new SetCommunicationPreferencesRequest(new SetCommunicationChannelsData(arrayList), viewModel.preferencesPayload);
+                                SetCommunicationPreferencesRequest setCommunicationPreferencesRequest = new SetCommunicationPreferencesRequest(new SetCommunicationChannelsData(arrayList), viewModel.languageId);
                                 viewModel.repository.setCommunicationPreferences(setCommunicationPreferencesRequest, new PreferencesCallback(viewModel, 0));
                             } else {
                                 viewModel.getInfoMessage().j("No changes were detected");

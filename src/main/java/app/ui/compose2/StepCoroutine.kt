@@ -45,8 +45,8 @@ import app.subscription.destinations.StatusDestination
 import app.subscription.destinations.SubscriptionDestination
 import app.transfers2.ActionDispatcher
 import app.transfers2.PackageSubscriptionViewModel
-import com.solrator.identityGuard.mobile.sdk.i_2
-import com.solrator.identityGuard.mobile.sdk.k_2
+import com.solrator.identityGuard.mobile.sdk.Transaction
+import com.solrator.identityGuard.mobile.sdk.TransactionResponse
 import com.solrator.identityGuard.mobile.sdk.TransactionProvider
 import com.teltevo.cyraria.data.models.constants.PackageSubscriptionStepEnum
 import com.teltevo.cyraria.data.models.response.AmountDataModel
@@ -276,13 +276,13 @@ class StepCoroutine(
                 val receivedData = viewModel.getTransactionObject()
                 if (receivedData.d() != null) {
                     val context = this.argument as Context
-                    val trObject = receivedData.d() as i_2?
+                    val trObject = receivedData.d() as Transaction?
                     if (trObject != null) {
-                        trObject.F = k_2.z
+                        trObject.response = TransactionResponse.CONFIRM
                     }
                     val securePrefs = SecureSettings.instance
                         ?: throw IllegalStateException("Must call init() method in your application")
-                    val opRes = m_2.F(securePrefs.loadIdentity(context), receivedData.d() as i_2?)
+                    val opRes = TransactionProvider.getConfirmationCode(securePrefs.loadIdentity(context), receivedData.d() as Transaction?)
                     viewModel.getStatusLiveData().postValue(opRes)
                 }
                 return Unit

@@ -6,7 +6,7 @@ import android.support.v4.media.session.a_2
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import com.solrator.identityGuard.mobile.sdk.i_2
+import com.solrator.identityGuard.mobile.sdk.Transaction
 import com.solrator.identityGuard.mobile.sdk.TransactionDetail
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentAlphaSecureCodeTotpBinding
@@ -45,8 +45,8 @@ class AlphaSecureCodeTOTPFragment : BaseBindingFragment<FragmentAlphaSecureCodeT
         }
         // If the transaction object is null, or its array is null or empty, the value list is
         // hidden and given null.
-        val args = viewModel.transactionObject.value as i_2?
-        val data: Array<TransactionDetail>? = args?.x
+        val args = viewModel.transactionObject.value as Transaction?
+        val data: Array<TransactionDetail>? = args?.details
 
 
         binding.transactionValues.apply {
