@@ -901,13 +901,4 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
     /** The updated form row, as the flows' callbacks and the beneficiary screens name it. */
     @JvmField
     val getValidationLiveData: MutableLiveData<Any?> = updatedItemLiveData
-
-    private val rowChecks = java.util.IdentityHashMap<app.list.EditableItem, Boolean>()
-
-    /** Whether a row of the form counts as checked; a reset of the form clears it. */
-    var app.list.EditableItem.isValid: Boolean
-        get() = rowChecks[this] ?: false
-        set(value) {
-            rowChecks[this] = value
-        }
 }
