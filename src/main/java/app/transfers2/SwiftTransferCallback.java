@@ -144,7 +144,7 @@ class SwiftTransferCallback implements Function1 {
                 RadioButtonPickerItem radioButtonPickerItem = formBuilder2.chargesAdvancedView;
                 ServiceFeesButtonItem serviceFeesButton = formBuilder2.serviceFeesButton;
                 itemsLiveData2.setValue(radioButtonPickerItem);
-                DoubleAmountPickerDataModel doubleAmountInput = formBuilder2.doubleAccountView;
+                DoubleAmountPickerDataModel doubleAmountInput = formBuilder2.getDoubleAccountView();
                 Pair pair = doubleAmountInput.accountPair;
 
                 // Fees need a source account, a target account or typed text, a non-empty amount
