@@ -57,7 +57,7 @@ class TaxTransferCallback implements Function1<Object, Unit> {
                 if (response != null) {
                     viewModel.otpSettings = response.getOtpSettings();
                     viewModel.getOtpSettingsLiveData().postValue(response.getOtpSettings());
-                    Enum currentStep = viewModel.currentStep;
+                    FragmentStep currentStep = viewModel.currentStep;
                     if (currentStep == null || ((FragmentStep) currentStep).getFragmentId() != TransferTAXSteps.SCA.getFragmentId()) {
                         viewModel.postFragmentIdForStep(TransferTAXSteps.SCA);
                     }
