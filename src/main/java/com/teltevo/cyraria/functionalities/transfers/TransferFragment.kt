@@ -127,7 +127,7 @@ class TransferFragment : BaseNavHostFragment<FragmentTransferBinding>(
     override fun setupListeners() {
         // The view model drives navigation by emitting destination ids.
         flowViewModel.fragmentIdLiveData.observe(viewLifecycleOwner) {
-            navController.navigate(it)
+            it?.let { navController.navigate(it) }
         }
 
         flowViewModel.isLoadingLiveData.observe(viewLifecycleOwner) {
