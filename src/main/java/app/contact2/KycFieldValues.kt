@@ -38,3 +38,10 @@ var TextInputDataModel.title: Int?
     set(value) {
         titleResId = value
     }
+
+/** The string resource of a date row's label (the ID or passport expiry row takes its document type's header). */
+var DatePickerDataModel.title: Int?
+    get() = labelResId
+    set(value) {
+        labelResId = value
+    }
