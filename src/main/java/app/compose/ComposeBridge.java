@@ -55,6 +55,17 @@ public final class ComposeBridge {
             }
             Object target = java.lang.reflect.Modifier.isStatic(method.getModifiers())
                     ? null : method.getDeclaringClass().getField("INSTANCE").get(null);
+            Class<?>[] types = method.getParameterTypes();
+            for (int i = 0; i < args.length; i++) {
+                if (types[i] == float.class && args[i] instanceof Integer) {
+                    // An int literal handed to a float (Dp) parameter, as Java's widening would.
+                    args[i] = ((Integer) args[i]).floatValue();
+                }
+            }
+            if (method.getParameterCount() > args.length) {
+                // A $default function whose trailing marker (always null) R8 dropped at the call site.
+                args = java.util.Arrays.copyOf(args, method.getParameterCount());
+            }
             return method.invoke(target, args);
         } catch (InvocationTargetException e) {
             Throwable cause = e.getCause();
@@ -64,6 +75,11 @@ public final class ComposeBridge {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("No " + owner + "." + name + " for these arguments", e);
         }
+    }
+
+    /** {@link #call} of a library function that returns a Modifier (padding, size …), typed for Kotlin callers. */
+    public static Modifier modifier(String owner, String name, Object... args) {
+        return (Modifier) call(owner, name, args);
     }
 
     /** Updater.set: applies the value to the node when it is inserted or differs from the remembered one. */
@@ -169,8 +185,26 @@ public final class ComposeBridge {
         Method found = null;
         for (Method method : owner.getMethods()) {
             if (method.getName().equals(name) && method.getParameterCount() == args.length
-                    && accepts(method.getParameterTypes(), args)) {
+                    && accepts(method.getParameterTypes(), args, false)) {
                 if (found == null || method.getReturnType() == Object.class) {
+                    found = method;
+                }
+            }
+        }
+        if (found == null) {
+            // Only when nothing takes the arguments as they are: an int handed to a float (Dp) parameter.
+            for (Method method : owner.getMethods()) {
+                if (method.getName().equals(name) && method.getParameterCount() == args.length
+                        && accepts(method.getParameterTypes(), args, true)) {
+                    found = method;
+                }
+            }
+        }
+        if (found == null && name.endsWith("$default")) {
+            for (Method method : owner.getMethods()) {
+                Class<?>[] types = method.getParameterTypes();
+                if (method.getName().equals(name) && types.length == args.length + 1 && types[args.length] == Object.class
+                        && accepts(java.util.Arrays.copyOf(types, args.length), args, true)) {
                     found = method;
                 }
             }
@@ -181,9 +215,10 @@ public final class ComposeBridge {
         return found;
     }
 
-    private static boolean accepts(Class<?>[] types, Object[] args) {
+    private static boolean accepts(Class<?>[] types, Object[] args, boolean widen) {
         for (int i = 0; i < types.length; i++) {
             Class<?> type = types[i];
+            if (widen && type == float.class && args[i] instanceof Integer) continue;
             if (args[i] == null ? type.isPrimitive() : !box(type).isInstance(args[i])) {
                 return false;
             }

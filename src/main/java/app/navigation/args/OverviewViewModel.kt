@@ -13,7 +13,7 @@ import events.Resource
 import config.ViewConfig
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
-import result.EmptyResult
+import kotlin.collections.emptyList
 
 class OverviewViewModel(application: Application) : BaseStatusViewModel(
         application,
@@ -23,34 +23,42 @@ class OverviewViewModel(application: Application) : BaseStatusViewModel(
         UserRepository::class,
 ) {
 
+    @JvmField
     val viewConfig = ViewConfig(18, false).apply {
-        emptyResult = EmptyResult.NoEmptyResult
+        emptyResult = emptyList()
     }
     /**
      * These casts assume the base class filled repositories with every class passed to its
      * constructor; a missing entry fails here during construction.
      */
+    @JvmField
     val marketingMessagesRepository = repositories[MarketingMessagesRepository::class] as MarketingMessagesRepository
     val accountsRepository = repositories[AccountsRepository::class] as AccountsRepository
+    @JvmField
     val userRepository = repositories[UserRepository::class] as UserRepository
     /**
      * Each state holder is lazy so its LiveData is created only on first access, including the
      * access made when overviewState is first read.
      */
+    @JvmField
     val marketingMessagesState = lazy {
         MutableLiveData<Resource<MarketingMessagesResponse?>>()
     }
+    @JvmField
     val accountsState = lazy {
         MutableLiveData<Resource<*>>()
     }
+    @JvmField
     val secureCodeState = lazy {
         MutableLiveData<Resource<*>>()
     }
 
+    @JvmField
     val userState = lazy {
-        MutableLiveData<Resource<EligibleUpgradeAccountsResponse?>>()
+        MutableLiveData<Resource<Boolean?>>()
     }
 
+    @JvmField
     val bannerState: Lazy<MutableLiveData<String?>> = lazy {
         MutableLiveData<String?>()
     }
@@ -65,7 +73,7 @@ class OverviewViewModel(application: Application) : BaseStatusViewModel(
                 userState.value.asFlow(),
                 bannerState.value.asFlow()
         ) { marketingMessagesState: Resource<MarketingMessagesResponse?>,
-            userState: Resource<EligibleUpgradeAccountsResponse?>,
+            userState: Resource<Boolean?>,
             banner: String? ->
             DashboardLiveDataSupplier.NetworkStatesData(marketingMessagesState, userState, banner)
         }

@@ -4,7 +4,10 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.switchMap
+import app.accountinfo.AccountInfoCallback
 import app.feedback.BaseStatusViewModel
 import com.teltevo.cyraria.CyraRiaApp
 import com.teltevo.cyraria.R
@@ -50,11 +53,17 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
         val label: String get() = CyraRiaApp.instance!!.getString(labelRes)
     }
 
+    @JvmField
     val accountsRepository: AccountsRepository = get()
     val transfersRepository: TransfersRepository = get()
 
     // The selected product
-    var accountType: AccountType = AccountType.ACCOUNT
+    /** The selected product's type; CardDetailsLambda hands it to the pager as cardState (its tab set). */
+    @JvmField
+    var cardState: AccountType = AccountType.ACCOUNT
+    var accountType: AccountType
+        get() = cardState
+        set(value) { cardState = value }
     var fromSwipeAction = false
     val accountId = MutableLiveData<String?>()
     val cardNumber = MutableLiveData<String?>()
@@ -66,6 +75,7 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
     // Screen state
     val isLoadingLiveData = MutableLiveData(false)
     val isRefreshingLiveData = MutableLiveData(false)
+    @JvmField
     val refreshRequestLiveData = MutableLiveData<Boolean?>()
     val errorLiveData = MutableLiveData<String?>()
     val pendingResult = MutableLiveData<Any?>()
@@ -88,6 +98,7 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
     val filtersLiveData = MutableLiveData<FiltersData?>()
     val filtersChangedLiveData = MutableLiveData(false)
     var filtersApplied: Boolean? = null
+    @JvmField
     val transactionsLiveData = MutableLiveData<List<Any>?>()
     @JvmField
     val searchText: Lazy<MutableLiveData<String>> = lazy { MutableLiveData("") }
@@ -96,14 +107,57 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
     @JvmField
     val transactionsEmpty: Lazy<MutableLiveData<Boolean>> = lazy { MutableLiveData(false) }
 
+    // Holders the view model's callbacks (app.accountinfo.AccountInfoCallback) fill.
+
+    /** The account-action steps and the fragment id of the step to show (the SCA step once its code is generated). */
+    @JvmField
+    val actionSteps: List<AccountActionsSteps> = AccountActionsSteps.values().toList()
+    @JvmField
+    val navigationFragmentId = MutableLiveData<Int?>()
+
+    /** The reference list of the last system references response. */
+    @JvmField
+    var referenceList: ArrayList<*>? = null
+
+    /** Items received by the list callback, and the selection a new list clears. */
+    @JvmField
+    val receivedItems: Lazy<MutableLiveData<List<*>?>> = lazy { MutableLiveData<List<*>?>() }
+    @JvmField
+    val selectedValue: Lazy<MutableLiveData<Any?>> = lazy { MutableLiveData<Any?>() }
+    private val selectedResult = MutableLiveData<Any?>()
+    private val selectionActive = MutableLiveData(false)
+    fun getSelectedResult() = selectedResult
+    fun getSelectionActive() = selectionActive
+
+    // The history screen's names for the same holders.
+
+    /** The search text of the history, as its query filter reads it. */
+    @JvmField
+    val searchQuery: Lazy<MutableLiveData<String>> = searchText
+    val pendingTransactionsLiveData: MutableLiveData<String> get() = searchText.value
+
+    fun getFilters() = filtersLiveData
+
+    /** The repositories' error message (the base class merges them); the screen shows it, then clearError(). */
+    val emptyStateLiveData: LiveData<*> get() = errorMessageLiveData
+
+    /** The loaded transactions filtered by the filters and the search text, again on each change of either. */
+    val reportFileLiveData: LiveData<Any?> = transactionsLiveData.switchMap { list ->
+        if (list == null) null else AccountInfoCallback(this, 0).invoke(list) as LiveData<Any?>
+    }
+
     // Early capital withdrawal and term deposit management
+    @JvmField
     var otpSettings: OtpSettings? = null
+    @JvmField
     var disclaimerText: String? = null
+    @JvmField
     var pendingRequest: EarlyCapitalWithdrawlRequestModel? = null
     val earlyCapitalDetails = MutableLiveData<TransferResponse?>()
     val earlyCapitalStatus = MutableLiveData<Any?>()
     val isEarlyCapitalComplete = MutableLiveData(false)
     val otpConfirmed = MutableLiveData(false)
+    @JvmField
     val confirmLiveData = MutableLiveData(false)
     private val otpCodeLiveData = MutableLiveData<String?>()
     val scaResult = MutableLiveData<Any?>()
@@ -112,6 +166,7 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
     val termDepositCheckboxState = MutableLiveData(false)
     val termDepositValidation = MutableLiveData(false)
     val termDepositConfirmation = MutableLiveData<Any?>()
+    @JvmField
     val termDepositConfirmed = MutableLiveData(false)
     val disclaimers = MutableLiveData<CharSequence?>()
     private var activity: Activity? = null
@@ -126,6 +181,7 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
 
     // The same holders under the names the account screens read them by.
     fun selectedAccountId() = accountId
+    fun getSelectedAccountId() = accountId
     val accountIdLiveData: MutableLiveData<String?> get() = accountId
 
     /** The landing screen's "balance" argument is the card number loadAccountInformation takes. */
@@ -136,6 +192,8 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
 
     /** Funds and history lists live in the accounts repository. */
     val accountFunds: AccountsRepository get() = accountsRepository
+    @JvmField
+    val accountDataSource: AccountsRepository = accountsRepository
 
     /** The blocked funds of the account (the repository's blocked/uncleared funds list). */
     val blockedFundsLiveData: MutableLiveData<Any?> get() = accountsRepository.accountBlockedUnclearedFundList
@@ -149,8 +207,8 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
     val cardHolderNameLiveData = MutableLiveData<String?>()
     val mobileNumberLiveData = MutableLiveData<String?>()
 
-    /** The OTP settings of the pending request, read as a LiveData value. */
-    val otpSettingsLiveData: MutableLiveData<OtpSettings?> get() = MutableLiveData(otpSettings)
+    /** The OTP settings of the pending request as a LiveData (the SCA callback posts them here too). */
+    val otpSettingsLiveData = MutableLiveData<OtpSettings?>()
 
     /** Whether the card-details request carries a comment (set for CARD_VIEW_DETAILS). */
     var withComment = false
@@ -172,8 +230,8 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
     /** Set when the screen must close; the callback resets it before going back. */
     val closeEvent = MutableLiveData<Boolean>()
 
-    /** The account details by id (plain holder) and whether withdrawing is offered. */
-    val detailsMapLiveData = MutableLiveData<HashMap<*, *>?>()
+    /** The products grouped by type (rebound after the details load) and whether withdrawing is offered. */
+    val detailsMapLiveData: MutableLiveData<HashMap<AccountType, List<AccountModel>>> get() = accountsByType
     var isWithdrawEnabled = false
 
     /** A card request started or ended: the screen's loading state. */
@@ -198,6 +256,86 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
 
     /** Set while a tab switch waits for the running request (ContinuationStateMachine clears it). */
     var tabSwitchPending = false
+
+    /** The card action the PIN/biometric result belongs to, as the card callbacks name it. */
+    val pendingAction: MutableLiveData<ActionAuthenticateEnum?> get() = actionLiveData
+
+    /** The card details response (ResponseHandler stores it before the screen is told). */
+    val _cardInformationResponse: MutableLiveData<CardDetailsResponse?> get() = cardDetails
+
+    /** The loading state as the product carousel's position handler posts it. */
+    val showLoading: MutableLiveData<Boolean> get() = isLoadingLiveData
+
+    /** Whether the selected card's details are shown. */
+    fun isDetailsExpanded(): Boolean = cardDetailsVisibility.value?.second == true
+
+    /** The carousel moved to another product: it is selected and its details are loaded. */
+    fun loadDetails(accountId: String?, cardNumber: String?) = selectAccount(accountId, cardNumber)
+
+    /** The fund detail the account actions opened (blocked or uncleared funds). */
+    val selectedDetailType = MutableLiveData<AccountDetailType?>()
+
+    /** Loads the list of a fund detail of the account; it arrives in the repository's funds list. */
+    fun loadAccountDetail(type: AccountDetailType, accountId: String?) {
+        val id = accountId ?: return
+        when (type) {
+            AccountDetailType.BLOCKED_FUNDS -> accountsRepository.getAccountBlockedFunds(id)
+            AccountDetailType.UNCLEARED_FUNDS -> accountsRepository.getAccountUnclearedFunds(id)
+            else -> {}
+        }
+    }
+
+    // The same under the names the history and details screens use.
+    fun accountDetailTypeLiveData() = selectedDetailType
+    fun getAccountDetailType() = selectedDetailType
+    fun selectedAccountIdLiveData() = accountId
+    fun loadAccountHistory(type: AccountDetailType, accountId: String?) = loadAccountDetail(type, accountId)
+    fun loadDetails(type: AccountDetailType, accountId: String?) = loadAccountDetail(type, accountId)
+
+    /** The card's authorisations once loaded; the history screen then opens them or says there are none. */
+    val redirectLiveData = MutableLiveData<List<*>?>()
+
+    /**
+     * Loads the selected card's authorisations: they are shown by the funds screen (the
+     * repository's funds list) and announced through [redirectLiveData].
+     */
+    fun loadAuthorisations() {
+        val account = findAccount(accountId.value) ?: return
+        accountsRepository.getCardAuthorisationsDetails(account.accountId, account.last4CardDigits ?: account.accountNumber ?: "") { result ->
+            val list = result as List<*>?
+            accountsRepository.accountBlockedUnclearedFundList.postValue(list)
+            redirectLiveData.postValue(list)
+        }
+    }
+
+    /** Leaving the screen drops the selected product and its card state. */
+    fun clearSelection() {
+        loadAccountInformation(null, null)
+        cardDetails.value = null
+        cardDetailsVisibility.value = null
+        actionLiveData.value = null
+    }
+
+    fun onBackNavigation() = clearSelection()
+
+    /**
+     * Locks or unlocks the selected card; [onComplete] gets the lock response. A card is sent with
+     * its last four digits, as for the card details request.
+     */
+    fun changeCardLock(onComplete: (Any?) -> Unit, lock: Boolean) {
+        val account = findAccount(accountId.value) ?: return
+        accountsRepository.lockUnlockCard(account.accountId, account.last4CardDigits ?: "", lock, otpSettings, false, onComplete)
+    }
+
+    /**
+     * The selected product's details arrived: the card flows' arguments (card holder, mobile number,
+     * account number) are taken from them.
+     */
+    fun onAccountDetailsLoaded() {
+        accountNumberLiveData.value = findAccount(accountId.value)?.accountNumber
+        cardHolderNameLiveData.value = detailValue(AccountDetailType.CARD_HOLDER)
+        mobileNumberLiveData.value = detailValue(AccountDetailType.CUSTOMER_MOBILE_NUMBER)
+    }
 
     /** The shown message is cleared so it does not show again. */
     fun onMessageShown() {
@@ -405,6 +543,11 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
         @JvmStatic
         fun hasDetail(type: AccountDetailType, details: List<*>?): Boolean =
             details.orEmpty().any { (it as? DetailModel)?.detailType == type }
+
+        /** cancelRequest with the defaults of its callers (the early capital SCA cancel). */
+        @JvmStatic
+        fun cancelRequestWithDefaults(viewModel: AccountInformationViewModel, showLoading: Boolean, reloadDetails: Boolean, onComplete: (() -> Any?)?) =
+            viewModel.cancelRequest(showLoading, reloadDetails, onComplete)
 
         @JvmStatic
         fun refreshAccount(viewModel: AccountInformationViewModel, showLoading: Boolean, reloadDetails: Boolean, onComplete: (() -> Any?)?) =
