@@ -25,7 +25,8 @@ import app.model.InputType
 import app.model.LabelModel
 import app.resources.ResourceStrings.getString as getAppString
 import app.session.AppSessionHolder
-import com.google.android.gms.internal.measurement.h2_2
+import app.kyc.DisclaimerActionHolder as h2_2
+import app.kyc.g
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.teltevo.cyraria.CyraRiaApp
 import com.teltevo.cyraria.R

@@ -9,7 +9,7 @@ import app.base.BaseBindingFragment;
 import androidx.viewbinding.ViewBinding;
 import app.callbacks4.LiveDataFactory3;
 import com.bumptech.glide.e_2;
-import com.google.android.gms.internal.measurement.h2_2;
+import app.kyc.DisclaimerActionHolder;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.teltevo.cyraria.data.models.constants.SectionKycType;
 import com.teltevo.cyraria.data.models.response.GetContactDetailsResponse;
@@ -218,7 +218,7 @@ public final class KycContactDetailsObserver implements Function1 {
 
                 // A handler built from this context and view model is stored in the static h2_2.g
                 // before the items are rebuilt.
-                h2_2.g = new ResponseHandler(23, c, vm);
+                DisclaimerActionHolder.onClickDisclaimer = new ResponseHandler(23, c, vm);
 
                 vm = f.getViewModel();
                 c = f.requireContext();

@@ -68,3 +68,6 @@ internal val HeaderData.textColorRes get() = drawableIconEnd
 internal fun KycFormFields.buildReviewSections(
     context: Context, rec: GetPersonalRecordsResponse, step: StepKycType, modifications: SetPersonalRecordsResponse?
 ) = createStepSections(context, rec, step, modifications)
+internal var DisclaimerActionHolder.g: Function1<Any?, Any?>?
+    get() = onClickDisclaimer
+    set(value) { onClickDisclaimer = value }
