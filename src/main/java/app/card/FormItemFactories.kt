@@ -151,7 +151,7 @@ fun ValidatedTextInputDataModel(viewId: TransferViewId, labelTextResId: Int, val
     ValidatedTextInputDataModel(viewId, labelTextResId, validator)
 
 /** A header with an end icon and its tap action. */
-fun HeaderData(labelTextResId: Int, dynamicIconResId: Int?, action: (Any?) -> Any?): HeaderData =
+fun HeaderData(labelTextResId: Int, dynamicIconResId: Int?, action: ((Any?) -> Any?)?): HeaderData =
     HeaderData(labelTextResId, dynamicIconResId, action, 0)
 
 /** Bits of HeaderData's flags that leave the end icon and the tap action out. */
