@@ -23,7 +23,8 @@ class EarlyCapitalCompleteStatusFragment :
     private val viewModel: AccountInformationViewModel by viewModel(ownerProducer = {
         requireParentFragment()
     })
-    private val adapter = TransferFormAdapter()
+    @JvmField
+    val adapter = TransferFormAdapter()
     /**
      * The flow is marked complete before popping back to earlyCapitalFragment, which stays on the
      * stack because inclusive is false. postValue delivers the refresh flag asynchronously, after

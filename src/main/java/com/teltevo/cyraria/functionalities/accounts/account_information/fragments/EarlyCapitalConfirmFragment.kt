@@ -21,10 +21,11 @@ import app.adapters.TransferViewAdapter
  * so details loaded in earlier steps are already there.
  */
 class EarlyCapitalConfirmFragment : BaseBindingFragment<FragmentEarlyCapitalConfirmBinding>() {
-    private val viewModel: AccountInformationViewModel by viewModel(ownerProducer = {
+    val viewModel: AccountInformationViewModel by viewModel(ownerProducer = {
         requireParentFragment()
     })
-    private val adapter: TransferViewAdapter = TransferViewAdapter()
+    @JvmField
+    val adapter: TransferViewAdapter = TransferViewAdapter()
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -154,6 +154,9 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
     @JvmField
     var pendingRequest: EarlyCapitalWithdrawlRequestModel? = null
     val earlyCapitalDetails = MutableLiveData<TransferResponse?>()
+    /** The early capital transfer response, as the confirm screen's observer reads it. */
+    @JvmField
+    val transferResponseLiveData: MutableLiveData<TransferResponse?> = earlyCapitalDetails
     val earlyCapitalStatus = MutableLiveData<Any?>()
     val isEarlyCapitalComplete = MutableLiveData(false)
     val otpConfirmed = MutableLiveData(false)
@@ -473,6 +476,16 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
     }
 
     // Early capital withdrawal
+
+    /** Going back to the costs screen starts the early capital withdrawal afresh. */
+    fun reset() {
+        pendingRequest = null
+        otpSettings = null
+        earlyCapitalDetails.value = null
+        earlyCapitalStatus.value = null
+        isEarlyCapitalComplete.value = false
+        otpConfirmed.value = false
+    }
 
     fun onTransferCompleted() {
         isEarlyCapitalComplete.value = true
