@@ -257,6 +257,21 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
     val googlePayButtonState =
         MutableLiveData<com.teltevo.cyraria.data.models.constants.GooglePayButtonState>()
 
+    /** The Google wallet's id and hardware id (WalletIdListener stores them when the wallet answers). */
+    @JvmField
+    val walletId: Lazy<MutableLiveData<String?>> = lazy { MutableLiveData<String?>() }
+    @JvmField
+    val walletHardwareId: Lazy<MutableLiveData<String?>> = lazy { MutableLiveData<String?>() }
+
+    /** The wallet token of the selected card once the token status check found one; null: not provisioned yet. */
+    var updatedToken: String? = null
+
+    /** Whether the selected card may be added to Google Pay: a known card whose wallet use is not disabled. */
+    fun isCardEligible(): Boolean {
+        val account = findAccount(accountId.value) ?: return false
+        return account.disabledGoogleWallet != true
+    }
+
     /** Set while a tab switch waits for the running request (ContinuationStateMachine clears it). */
     var tabSwitchPending = false
 
