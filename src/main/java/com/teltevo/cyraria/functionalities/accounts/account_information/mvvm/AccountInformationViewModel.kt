@@ -263,9 +263,6 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
     @JvmField
     val walletHardwareId: Lazy<MutableLiveData<String?>> = lazy { MutableLiveData<String?>() }
 
-    /** The wallet token of the selected card once the token status check found one; null: not provisioned yet. */
-    var updatedToken: String? = null
-
     /** Whether the selected card may be added to Google Pay: a known card whose wallet use is not disabled. */
     fun isCardEligible(): Boolean {
         val account = findAccount(accountId.value) ?: return false
