@@ -185,6 +185,12 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
     // The same holders under the names the account screens read them by.
     fun selectedAccountId() = accountId
     fun getSelectedAccountId() = accountId
+    fun getAccountIdData() = accountId
+    fun selectedCardNumberLiveData() = cardNumber
+
+    /** The selected product's currency, as its loaded details give it (read once, for a certificate request). */
+    fun getCurrencyData(): MutableLiveData<String?> =
+        MutableLiveData((accountsRepository.accountResponseLiveData.value as com.teltevo.cyraria.data.models.response.AccountDetailsResponse?)?.getGetCurrencyCode())
     val accountIdLiveData: MutableLiveData<String?> get() = accountId
 
     /** The landing screen's "balance" argument is the card number loadAccountInformation takes. */
