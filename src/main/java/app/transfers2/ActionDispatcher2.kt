@@ -3,7 +3,7 @@ package app.transfers2
 import app.ui.compose2.DispatchingLambda
 
 import viewholders.DateRangeViewHolder
-import viewholders.IdListenerViewHolder
+import app.viewholders.AccountViewHolder as IdListenerViewHolder
 import app.viewholders.ListenerViewHolder
 import app.viewholders.ModelListenerViewHolder
 import app.viewholders.PickerViewHolder
@@ -11,7 +11,7 @@ import viewholders.TransferMethodOptionViewHolder
 
 import models.RadioButtonViewData
 
-import com.teltevo.cyraria.view_holders.data_models.ExpandableDetailsDataModel
+import app.list.items.ExpandableAccountListDataModel as ExpandableDetailsDataModel
 import app.list.items.ExpandableInfoListDataModel
 import com.teltevo.cyraria.view_holders.data_models.FileUploadDataModel
 import com.teltevo.cyraria.view_holders.data_models.ListDataModel
@@ -49,8 +49,9 @@ import scopes.EffectScope
 import lambdas.IndexedLambda
 import binders.ItemBinder
 import items.ItemState
-import requests.RequestCall
-import requests.RequestContinuation
+import retrofit2.Call
+import kotlinx.coroutines.CancellableContinuation
+import kotlin.coroutines.resume
 import selection.SelectionController
 import pointer.PointerChange
 import textfield.SelectionAdjustment
@@ -79,7 +80,7 @@ class ActionDispatcher2(val action: Int, val receiver: Any) : (Any?) -> Any? {
      * Builds the continuation callback: action 18 with the request as receiver; the call argument
      * is not kept.
      */
-    constructor(request: RequestContinuation, call: RequestCall) : this(18, request)
+    constructor(request: CancellableContinuation<Any?>, call: Call<*>) : this(18, request)
 
     // The action id selects which callback body runs for the given receiver.
     override fun invoke(input: Any?): Any? {
@@ -232,13 +233,13 @@ class ActionDispatcher2(val action: Int, val receiver: Any) : (Any?) -> Any? {
             }
 
             7 -> {
-                (receiver as ExpandableDetailsDataModel).isExpanded = input as Boolean?
+                (receiver as ExpandableDetailsDataModel).isExpanded = input as Boolean
                 unit
             }
 
             8 -> {
                 val eventC: ExpandableInfoListDataModel = receiver as ExpandableInfoListDataModel
-                eventC.isExpanded = input as Boolean?
+                eventC.isExpanded = input as Boolean
                 unit
             }
 
@@ -308,7 +309,7 @@ class ActionDispatcher2(val action: Int, val receiver: Any) : (Any?) -> Any? {
             }
 
             18 -> {
-                val request = receiver as RequestContinuation
+                val request = receiver as CancellableContinuation<Any?>
                 // Any throwable, or null, resumes the request with null; the error itself is not
                 // passed on.
                 input as Throwable?

@@ -1,0 +1,114 @@
+package com.google.android.gms.internal.measurement;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewPropertyAnimator;
+
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
+import app.theme.Dimens;
+import app.ui.compose2.TutorialRowItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Project class merged under a library package name: the base of the hide-on-scroll direction
+ * helpers (ui.behavior.ScrollDirectionHelper: the distance to hide, the edge and the slide
+ * animation per direction) and composables of the app's screens in lowered form (explicit
+ * Composer and changed bits). Members are the ones the callers name.
+ */
+public abstract class C1_2 {
+    /** Which merged variant this instance is (0 for the scroll direction helpers). */
+    public final int kind;
+
+    public C1_2(int kind) {
+        this.kind = kind;
+    }
+
+    /** How far the view moves to hide: its size plus its margin on the edge it hides behind. */
+    public abstract int A(View view, ViewGroup.MarginLayoutParams marginLayoutParams);
+
+    /** The edge the view hides behind. */
+    public abstract int C();
+
+    /** The animation that slides the view by the given offset. */
+    public abstract ViewPropertyAnimator D(View view, int offset);
+
+    /**
+     * One tutorial option row (icon and title, a click runs the item's own action), followed by a
+     * small gap when another row comes after it (withSpacer).
+     */
+    public static void g(TutorialRowItem item, boolean withSpacer, Composer composer, int changed) {
+        composer.startReplaceableGroup(-1586011021);
+        utils.DateUtils.TutorialRow(item, null, item.onClick, composer, 0);
+        if (withSpacer) {
+            Modifier gap = (Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt",
+                    "height-3ABfNKs", Modifier.Companion, Dimens.smallPadding);
+            SpacerKt.Spacer(gap, composer, 0);
+        }
+        composer.endReplaceableGroup();
+    }
+
+    /**
+     * A screen's top bar: the title and a back arrow that runs onBack (the SCA screen's top bar
+     * with the code channel's title, the subscription flow's header with the package name).
+     * flag and extra keep their defaults (defaults bits 1 and 2) at every caller.
+     */
+    public static void b(String title, boolean flag, Object extra, Function0 onBack, Composer composer, int changed, int defaults) {
+        composer.startReplaceableGroup(-1586010644);
+        Object titleContent = ComposableLambdaKt.composableLambda(composer, -1586010561, true, new TopBarPart(0, title, onBack));
+        Object navigationIcon = ComposableLambdaKt.composableLambda(composer, -1586010478, true, new TopBarPart(1, title, onBack));
+        // TopAppBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors,
+        // scrollBehavior): all but the title and the navigation icon keep their defaults.
+        app.compose.ComposeBridge.call("androidx.compose.material3.AppBarKt", "TopAppBar-GHTll3U", titleContent,
+                Modifier.Companion, navigationIcon, null, 0.0f, null, null, null, composer, 0, 250);
+        composer.endReplaceableGroup();
+    }
+
+    /** The top bar's slots: kind 0 the title text, 1 the back button, 2 the arrow inside it. */
+    static final class TopBarPart implements Function2 {
+        final int kind;
+        final String title;
+        final Function0 onBack;
+
+        TopBarPart(int kind, String title, Function0 onBack) {
+            this.kind = kind;
+            this.title = title;
+            this.onBack = onBack;
+        }
+
+        @Override
+        public Object invoke(Object composerArg, Object changedArg) {
+            Composer composer = (Composer) composerArg;
+            int changed = ((Number) changedArg).intValue();
+            if ((changed & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            switch (kind) {
+                case 0:
+                    app.compose.ComposeBridge.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            composer, 0, 0, 262142);
+                    break;
+                case 1:
+                    Object arrow = ComposableLambdaKt.composableLambda(composer, -1586010395, true, new TopBarPart(2, title, onBack));
+                    // IconButton(onClick, modifier, enabled, colors, interactionSource, content): defaults bits 1-4.
+                    IconButtonKt.IconButton(onBack, null, false, null, null, (Function2) arrow, composer, 196608, 30);
+                    break;
+                default:
+                    // Icon(imageVector, contentDescription, modifier, tint): modifier and tint keep their defaults.
+                    app.compose.ComposeBridge.call("androidx.compose.material3.IconKt", "Icon-ww6aTOc",
+                            ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), null, null, 16L, composer, 0, 12);
+                    break;
+            }
+            return Unit.INSTANCE;
+        }
+    }
+}
