@@ -26,7 +26,7 @@ public final class CardDetailsClickListener implements View.OnClickListener {
             this.fragment.getViewModel().clearSelection();
             // current may be null when no landing fragment is registered; the click then only
             // clears the selection.
-            DispatchAction dispatchAction = AccountInformationLandingFragment.current;
+            DispatchAction dispatchAction = AccountInformationLandingFragment.destinationListener;
             if (dispatchAction != null) {
                 // Navigation goes through the landing fragment's controller and not this
                 // fragment's, and a null controller is skipped without an error.
@@ -37,7 +37,7 @@ public final class CardDetailsClickListener implements View.OnClickListener {
             }
         } else {
             this.fragment.getViewModel().clearSelection();
-            DispatchAction dispatchAction = AccountInformationLandingFragment.current;
+            DispatchAction dispatchAction = AccountInformationLandingFragment.destinationListener;
             if (dispatchAction != null) {
                 NavController navController = com.bumptech.glide.e_2.t((AccountInformationLandingFragment) dispatchAction.target);
                 if (navController != null) {

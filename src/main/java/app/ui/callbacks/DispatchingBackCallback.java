@@ -33,7 +33,7 @@ import com.teltevo.cyraria.functionalities.transfers.common.TransferInputFragmen
 import com.teltevo.cyraria.functionalities.transfers.common.TransferLimitsFragment;
 import com.teltevo.cyraria.repositories.FiltersRepository;
 
-import destinations.DestinationListener;
+import app.ui.cards.DispatchAction;
 import app.account.views.TransactionHistoryFilterCallback;
 import app.payments.history.PaymentOnlineHistoryFragment;
 import app.payments.history.TransferHistoryFragment;
@@ -314,7 +314,7 @@ public final class DispatchingBackCallback extends androidx.activity.OnBackPress
                 fragment.getViewModel().onBackNavigation();
                 // The listener is read from static state. If no landing screen has registered it,
                 // this press does nothing beyond notifying the view model.
-                DestinationListener listener = AccountInformationLandingFragment.destinationListener;
+                DispatchAction listener = AccountInformationLandingFragment.destinationListener;
                 navController = null;
                 if (listener != null) {
                     AccountInformationLandingFragment destination = (AccountInformationLandingFragment)listener.target;

@@ -195,4 +195,17 @@ class ImageviewButtonListCustomView constructor(context: Context, attributeSet: 
             }
         }
     }
+
+    /** Redraws the slot that holds [data]: the same model is set again, so its setter binds it anew. */
+    fun refreshControl(data: ControlButtonFunctionsModel?) {
+        if (data == null) return
+        when (data) {
+            addMoneyControlData -> addMoneyControlData = data
+            withdrawMoneyControlData -> withdrawMoneyControlData = data
+            lockCardControlData -> lockCardControlData = data
+            showDetailsCardControlData -> showDetailsCardControlData = data
+            alertsCardControlData -> alertsCardControlData = data
+            pinRemainderCardControlData -> pinRemainderCardControlData = data
+        }
+    }
 }
