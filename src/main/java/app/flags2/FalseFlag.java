@@ -1,6 +1,6 @@
 package app.flags2;
 
-import conditions.ConstantKey;
+import androidx.navigation.ui.AppBarConfiguration;
 
 import kotlin.Function;
 
@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Constant flag whose checked state is always false.
  */
-public final class FalseFlag implements ConstantKey, FunctionAdapter {
+public final class FalseFlag implements AppBarConfiguration.OnNavigateUpListener, FunctionAdapter {
     @Override
-    public final boolean isChecked() {
+    public final boolean onNavigateUp() {
         return Boolean.FALSE.booleanValue();
     }
 
@@ -27,7 +27,7 @@ public final class FalseFlag implements ConstantKey, FunctionAdapter {
      */
     @Override
     public final boolean equals(Object o) {
-        if (!(o instanceof ConstantKey) || !(o instanceof FunctionAdapter)) {
+        if (!(o instanceof AppBarConfiguration.OnNavigateUpListener) || !(o instanceof FunctionAdapter)) {
             return false;
         }
         return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) o).getFunctionDelegate());

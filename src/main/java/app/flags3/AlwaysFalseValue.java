@@ -2,7 +2,7 @@ package app.flags3;
 
 import kotlin.Function;
 
-import app.conditions.ConstantKey;
+import androidx.navigation.ui.AppBarConfiguration;
 
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapts a Kotlin lambda that always yields false to the ConstantKey interface.
  */
 public final class AlwaysFalseValue
-  implements ConstantKey, FunctionAdapter
+  implements AppBarConfiguration.OnNavigateUpListener, FunctionAdapter
 {
   @Override
-  public final boolean isEnabled()
+  public final boolean onNavigateUp()
   {
     return false;
   }
@@ -30,7 +30,7 @@ public final class AlwaysFalseValue
   {
     // Equality is by delegate, so any ConstantKey adapter wrapping the same FalseSupplier instance
     // compares equal.
-    if ((o instanceof ConstantKey) && (o instanceof FunctionAdapter)) {
+    if ((o instanceof AppBarConfiguration.OnNavigateUpListener) && (o instanceof FunctionAdapter)) {
       return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter)o).getFunctionDelegate());
     }
     return false;
