@@ -14,7 +14,7 @@ import app.model.LabelModel;
 import kotlin.jvm.functions.Function1;
 
 import com.bumptech.glide.e_2;
-import com.google.android.gms.internal.measurement.h2_2;
+import app.kyc.DisclaimerActionHolder;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.data.models.response.AccountModel;
@@ -102,7 +102,7 @@ public final class AldeToHandler implements Function1 {
                         MutableLiveData widgetsLiveData = viewModel.getWidgetsLiveData();
                         viewModel.widgetBuilder.getClass();
                         ArrayList arrayList = new ArrayList();
-                        arrayList.add(new InformationalBlueHeaderItem(HeaderId.COMMUNICATION_PREFERENCES, new HeaderData(R.string.button_communication_preferences, null, h2_2.g, 214)));
+                        arrayList.add(new InformationalBlueHeaderItem(HeaderId.COMMUNICATION_PREFERENCES, new HeaderData(R.string.button_communication_preferences, null, DisclaimerActionHolder.onClickDisclaimer, 214)));
                         HeaderId headerId = HeaderId.DEVICE_DETAILS;
                         List<DetailModel> details = directDebit.getDetails();
                         List arrayList2;

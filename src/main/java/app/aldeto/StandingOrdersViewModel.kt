@@ -16,7 +16,8 @@ import app.model.CardData
 import app.model.CardStyle
 import app.model.HeaderData
 import app.model.LabelModel
-import com.google.android.gms.internal.measurement.h2_2
+import app.kyc.DisclaimerActionHolder as h2_2
+import app.kyc.g
 import com.teltevo.cyraria.CyraRiaApp
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.response.AccountModel

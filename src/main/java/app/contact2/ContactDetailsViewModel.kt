@@ -5,7 +5,8 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.feedback.BaseStatusViewModel
 import callbacks.CallbackAdapter
-import com.google.android.gms.internal.measurement.h2_2
+import app.kyc.DisclaimerActionHolder as h2_2
+import app.kyc.g
 import com.teltevo.cyraria.data.models.constants.AccountDetailType
 import com.teltevo.cyraria.data.models.constants.SectionKycType
 import com.teltevo.cyraria.data.models.request.SendOTPRequest

@@ -11,7 +11,8 @@ import bottomsheet.BottomSheetItem
 import app.ui.cards.OptionsCardView
 import carousel.CarouselMode
 import collections.SimpleMap
-import com.google.android.gms.internal.measurement.h2_2
+import app.kyc.DisclaimerActionHolder as h2_2
+import app.kyc.g
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.constants.AccountType
 import com.teltevo.cyraria.data.models.constants.RenewEnum

@@ -40,7 +40,7 @@ public final class SplashFragmentHandler implements Function1 {
                     String text = (String) o;
                     // A null or empty message leaves the dialog hidden.
                     if (text != null && text.length() != 0) {
-                        Dialog dialog = this.fragment.errorAlertDialog;
+                        Dialog dialog = this.fragment.getDialogBuilder();
                         if (dialog == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("errorAlertDialog");
                             throw null;

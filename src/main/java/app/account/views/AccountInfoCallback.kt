@@ -9,8 +9,6 @@ import app.handlers.ResponseHandler
 import com.teltevo.cyraria.data.models.constants.ActionAuthenticateEnum
 import com.teltevo.cyraria.data.models.response.BiometricsSettings
 import com.teltevo.cyraria.functionalities.accounts.account_information.fragments.AccountInformationFragment
-import app.account.views.CardAlertsArgs as ActionAccountInformationToCardAlert
-import app.account.views.CardPinReminderArgs as ActionAccountInformationToCardPinReminder
 import app.account.views.CardLockLambda as AccountInfoResultCallback
 
 /**
