@@ -147,16 +147,16 @@ class AccountActionsCallback(
                             val menuItemsProvider: IAccountActionsData = viewModel.actionItems
                             val accountCategory = accountModel.accountCategory
 
-                            val historyMenuItem: MenuListItem = menuItemsProvider.historyItem
+                            val historyMenuItem: MenuItem2 = menuItemsProvider.historyItem
                             val designIconStorage = menuItemsProvider.designData
-                            val transfersMenuItem: MenuListItem = menuItemsProvider.modifyItem
+                            val transfersMenuItem: MenuItem2 = menuItemsProvider.modifyItem
 
                             val downloadIcon = R.drawable.ic_download
                             val editIcon = R.drawable.ic_edit
 
-                            val securePinMenuItem: MenuListItem = menuItemsProvider.eStatementItem
+                            val securePinMenuItem: MenuItem2 = menuItemsProvider.eStatementItem
 
-                            val subCardItems = ArrayList<MenuListItem>()
+                            val subCardItems = ArrayList<MenuItem2>()
 
                             // This uses the type looked up from the account id, not
                             // accountCategory, to choose which set of menu items is built.
@@ -164,7 +164,7 @@ class AccountActionsCallback(
                                 AccountType.DEBIT_CARD, AccountType.CARD, AccountType.CREDIT_CARD -> {
                                     if (accountCategory?.modify == true) {
                                         subCardItems.add(
-                                            MenuListItem(
+                                            MenuItem2(
                                                 HomeMenuItem.MODIFY,
                                                 MenuItemData(
                                                     editIcon,
@@ -172,7 +172,7 @@ class AccountActionsCallback(
                                                     designData = designIconStorage
                                                 )
                                             ).also { item ->
-                                                item.menuItem.subtitle = null
+                                                item.menuItemData.subtitle = null
                                             }
                                         )
                                     }
@@ -181,7 +181,7 @@ class AccountActionsCallback(
                                         // These provider items are shared objects, so changing
                                         // their subtitle here also changes them everywhere else
                                         // they are used.
-                                        securePinMenuItem.menuItem.subtitle = null
+                                        securePinMenuItem.menuItemData.subtitle = null
                                         subCardItems.add(securePinMenuItem)
                                     }
 
@@ -189,7 +189,7 @@ class AccountActionsCallback(
                                         // showHistory adds an E_STATEMENT entry with the download
                                         // icon for cards, not a HISTORY entry.
                                         subCardItems.add(
-                                            MenuListItem(
+                                            MenuItem2(
                                                 HomeMenuItem.E_STATEMENT,
                                                 MenuItemData(
                                                     downloadIcon,
@@ -197,14 +197,14 @@ class AccountActionsCallback(
                                                     designData = designIconStorage
                                                 )
                                             ).also { item ->
-                                                item.menuItem.subtitle = null
+                                                item.menuItemData.subtitle = null
                                             }
                                         )
                                     }
 
                                     if (accountCategory?.alphaSecure == true) {
                                         subCardItems.add(
-                                            MenuListItem(
+                                            MenuItem2(
                                                 HomeMenuItem.ALPHA_SECURE_PIN,
                                                 MenuItemData(
                                                     R.drawable.ic_phone_alert,
@@ -212,14 +212,14 @@ class AccountActionsCallback(
                                                     designData = designIconStorage
                                                 )
                                             ).also { item ->
-                                                item.menuItem.subtitle = null
+                                                item.menuItemData.subtitle = null
                                             }
                                         )
                                     }
 
                                     if (accountCategory?.cardUsageChannels == true) {
                                         subCardItems.add(
-                                            MenuListItem(
+                                            MenuItem2(
                                                 HomeMenuItem.SECURITY,
                                                 MenuItemData(
                                                     R.drawable.ic_security,
@@ -227,14 +227,14 @@ class AccountActionsCallback(
                                                     designData = designIconStorage
                                                 )
                                             ).also { item ->
-                                                item.menuItem.subtitle = null
+                                                item.menuItemData.subtitle = null
                                             }
                                         )
                                     }
 
                                     if (accountCategory?.cardReissue == true) {
                                         subCardItems.add(
-                                            MenuListItem(
+                                            MenuItem2(
                                                 HomeMenuItem.CARD_REISSUE,
                                                 MenuItemData(
                                                     R.drawable.ic_phone,
@@ -242,7 +242,7 @@ class AccountActionsCallback(
                                                     designData = designIconStorage
                                                 )
                                             ).also { item ->
-                                                item.menuItem.subtitle = null
+                                                item.menuItemData.subtitle = null
                                             }
                                         )
                                     }
@@ -257,7 +257,7 @@ class AccountActionsCallback(
                                 AccountType.ACCOUNT -> {
                                     if (accountCategory?.hasTransfers() == true) {
                                         subCardItems.add(
-                                            MenuListItem(
+                                            MenuItem2(
                                                 HomeMenuItem.MAKE_A_TRANSFER,
                                                 MenuItemData(
                                                     R.drawable.arrow_top_ic,
@@ -265,11 +265,11 @@ class AccountActionsCallback(
                                                     designData = designIconStorage
                                                 )
                                             ).also { item ->
-                                                item.menuItem.subtitle =
+                                                item.menuItemData.subtitle =
                                                     ResourceStrings.getString(R.string.transfer_description)
                                                 // Position types set here are overwritten by the
                                                 // loop at the end.
-                                                item.menuItem.setItemPositionType(
+                                                item.menuItemData.setItemPositionType(
                                                     ItemPosition.TOP
                                                 )
                                             }
@@ -278,7 +278,7 @@ class AccountActionsCallback(
 
                                     if (accountCategory?.modify == true) {
                                         subCardItems.add(
-                                            MenuListItem(
+                                            MenuItem2(
                                                 HomeMenuItem.MODIFY,
                                                 MenuItemData(
                                                     editIcon,
@@ -286,9 +286,9 @@ class AccountActionsCallback(
                                                     designData = designIconStorage
                                                 )
                                             ).also { item ->
-                                                item.menuItem.subtitle =
+                                                item.menuItemData.subtitle =
                                                     ResourceStrings.getString(R.string.edit_product_description)
-                                                item.menuItem.setItemPositionType(
+                                                item.menuItemData.setItemPositionType(
                                                     ItemPosition.NONE
                                                 )
                                             }
@@ -297,7 +297,7 @@ class AccountActionsCallback(
 
                                     if (accountCategory?.fentetix == true) {
                                         subCardItems.add(
-                                            MenuListItem(
+                                            MenuItem2(
                                                 HomeMenuItem.E_STATEMENT,
                                                 MenuItemData(
                                                     downloadIcon,
@@ -305,9 +305,9 @@ class AccountActionsCallback(
                                                     designData = designIconStorage
                                                 )
                                             ).also { item ->
-                                                item.menuItem.subtitle =
+                                                item.menuItemData.subtitle =
                                                     ResourceStrings.getString(R.string.e_statement_description)
-                                                item.menuItem.setItemPositionType(
+                                                item.menuItemData.setItemPositionType(
                                                     ItemPosition.NONE
                                                 )
                                             }
@@ -316,7 +316,7 @@ class AccountActionsCallback(
 
                                     if (accountCategory?.showInterestCertificates == true) {
                                         subCardItems.add(
-                                            MenuListItem(
+                                            MenuItem2(
                                                 HomeMenuItem.INTEREST_CERTIFICATES,
                                                 MenuItemData(
                                                     R.drawable.ic_certification,
@@ -324,9 +324,9 @@ class AccountActionsCallback(
                                                     designData = designIconStorage
                                                 )
                                             ).also { item ->
-                                                item.menuItem.subtitle =
+                                                item.menuItemData.subtitle =
                                                     ResourceStrings.getString(R.string.interest_certificate_description)
-                                                item.menuItem.setItemPositionType(
+                                                item.menuItemData.setItemPositionType(
                                                     ItemPosition.NONE
                                                 )
                                             }
@@ -335,16 +335,16 @@ class AccountActionsCallback(
 
                                     if (accountCategory?.showHistory == true) {
                                         subCardItems.add(
-                                            MenuListItem(
+                                            MenuItem2(
                                                 HomeMenuItem.HISTORY,
                                                 MenuItemData(
                                                     R.drawable.ic_history, R.string.transactions,
                                                     designData = designIconStorage
                                                 )
                                             ).also { item ->
-                                                item.menuItem.subtitle =
+                                                item.menuItemData.subtitle =
                                                     ResourceStrings.getString(R.string.history_menu_item_description)
-                                                item.menuItem.setItemPositionType(
+                                                item.menuItemData.setItemPositionType(
                                                     ItemPosition.NONE
                                                 )
                                             }
@@ -353,7 +353,7 @@ class AccountActionsCallback(
 
                                     if (accountCategory?.cheques == true) {
                                         subCardItems.add(
-                                            MenuListItem(
+                                            MenuItem2(
                                                 HomeMenuItem.CHEQUES,
                                                 MenuItemData(
                                                     R.drawable.ic_cheques,
@@ -361,9 +361,9 @@ class AccountActionsCallback(
                                                     designData = designIconStorage
                                                 )
                                             ).also { item ->
-                                                item.menuItem.subtitle =
+                                                item.menuItemData.subtitle =
                                                     ResourceStrings.getString(R.string.cheques_description)
-                                                item.menuItem.setItemPositionType(
+                                                item.menuItemData.setItemPositionType(
                                                     ItemPosition.NONE
                                                 )
                                             }
@@ -372,7 +372,7 @@ class AccountActionsCallback(
 
                                     if (accountCategory?.allowSto == true) {
                                         subCardItems.add(
-                                            MenuListItem(
+                                            MenuItem2(
                                                 HomeMenuItem.REPEATED_TRANSFERS,
                                                 MenuItemData(
                                                     R.drawable.ic_sto,
@@ -380,9 +380,9 @@ class AccountActionsCallback(
                                                     designData = designIconStorage
                                                 )
                                             ).also { item ->
-                                                item.menuItem.subtitle =
+                                                item.menuItemData.subtitle =
                                                     ResourceStrings.getString(R.string.sto_recurring_payment_description)
-                                                item.menuItem.setItemPositionType(
+                                                item.menuItemData.setItemPositionType(
                                                     ItemPosition.BOTTOM
                                                 )
                                             }
@@ -393,8 +393,8 @@ class AccountActionsCallback(
                                     menuItemsProvider.accountDetailsItem.let {
                                         // An empty string, not null, is used for this subtitle,
                                         // unlike the card items.
-                                        it.menuItem.subtitle = ""
-                                        it.menuItem.setItemPositionType(ItemPosition.NONE)
+                                        it.menuItemData.subtitle = ""
+                                        it.menuItemData.setItemPositionType(ItemPosition.NONE)
                                         subCardItems.add(it)
                                     }
                                 }
@@ -403,16 +403,16 @@ class AccountActionsCallback(
                                     // Add modify item
                                     if (accountCategory?.modify == true) {
                                         // For loans, modifyItem is added under the modify flag.
-                                        transfersMenuItem.menuItem.subtitle = null
+                                        transfersMenuItem.menuItemData.subtitle = null
                                         subCardItems.add(transfersMenuItem)
                                     }
 
                                     if (accountCategory?.fentetix == true) {
-                                        securePinMenuItem.menuItem.subtitle = null
+                                        securePinMenuItem.menuItemData.subtitle = null
                                         subCardItems.add(securePinMenuItem)
                                     }
                                     if (accountCategory?.showHistory == true) {
-                                        historyMenuItem.menuItem.subtitle = null
+                                        historyMenuItem.menuItemData.subtitle = null
                                         subCardItems.add(historyMenuItem)
                                     }
                                 }
@@ -420,7 +420,7 @@ class AccountActionsCallback(
                                 AccountType.INVESTMENTS -> {
                                     if (accountCategory?.modify == true) {
                                         // SINGLE is overwritten by the loop at the end.
-                                        transfersMenuItem.menuItem.setItemPositionType(ItemPosition.SINGLE)
+                                        transfersMenuItem.menuItemData.setItemPositionType(ItemPosition.SINGLE)
                                         subCardItems.add(transfersMenuItem)
                                     }
 
@@ -463,14 +463,14 @@ class AccountActionsCallback(
                             subCardItems.forEachIndexed { index, _ ->
                                 if (index == 0) {
                                     if (subCardItems.size > 1) {
-                                        subCardItems[index].menuItem.setItemPositionType(ItemPosition.TOP)
+                                        subCardItems[index].menuItemData.setItemPositionType(ItemPosition.TOP)
                                     } else {
-                                        subCardItems[index].menuItem.setItemPositionType(ItemPosition.SINGLE)
+                                        subCardItems[index].menuItemData.setItemPositionType(ItemPosition.SINGLE)
                                     }
                                 } else if (index == subCardItems.lastIndex) {
-                                    subCardItems[index].menuItem.setItemPositionType(ItemPosition.BOTTOM)
+                                    subCardItems[index].menuItemData.setItemPositionType(ItemPosition.BOTTOM)
                                 } else {
-                                    subCardItems[index].menuItem.setItemPositionType(ItemPosition.NONE)
+                                    subCardItems[index].menuItemData.setItemPositionType(ItemPosition.NONE)
                                 }
                             }
 
@@ -537,7 +537,7 @@ class AccountActionsCallback(
 
             4 -> {
                 @Suppress("UNCHECKED_CAST")
-                val features = any as List<MenuListItem?>?
+                val features = any as List<MenuItem2?>?
 
                 features?.let {
                     // A null list is ignored, so the adapter keeps its previous items.
@@ -672,7 +672,7 @@ class AccountActionsCallback(
                 val graph = com.bumptech.glide.e_2.t(fragment).currentBackStackEntry
                 val graphId: Int = graph?.destination?.id!!
                 when {
-                    item.hasType(HomeMenuItem.ALPHA_SECURE_PIN) -> {
+                    item.isMenuItem(HomeMenuItem.ALPHA_SECURE_PIN) -> {
                         val debitCard =
                             fragment.viewModel.findAccount(fragment.viewModel.accountId.getValue() as String?)
                         // For this and the card actions that follow, nothing happens if no account
@@ -694,7 +694,7 @@ class AccountActionsCallback(
                         }
                     }
 
-                    item.hasType(HomeMenuItem.CARD_PIN_REISSUE) -> {
+                    item.isMenuItem(HomeMenuItem.CARD_PIN_REISSUE) -> {
                         val card =
                             fragment.viewModel.findAccount(fragment.viewModel.accountId.getValue() as String?)
                         card?.let { cardToReissue ->
@@ -711,7 +711,7 @@ class AccountActionsCallback(
                         }
                     }
 
-                    item.hasType(HomeMenuItem.SECURITY) -> {
+                    item.isMenuItem(HomeMenuItem.SECURITY) -> {
                         val card =
                             fragment.viewModel.findAccount(fragment.viewModel.accountId.getValue() as String?)
                         card?.let {
@@ -734,7 +734,7 @@ class AccountActionsCallback(
                         }
                     }
 
-                    item.hasType(HomeMenuItem.CARD_REISSUE) -> {
+                    item.isMenuItem(HomeMenuItem.CARD_REISSUE) -> {
                         val card =
                             fragment.viewModel.findAccount(fragment.viewModel.accountId.getValue() as String?)
                         card?.let { selectedCard ->
@@ -754,7 +754,7 @@ class AccountActionsCallback(
                         }
                     }
 
-                    item.hasType(HomeMenuItem.CARD_ACTIVATION) -> {
+                    item.isMenuItem(HomeMenuItem.CARD_ACTIVATION) -> {
                         val card =
                             fragment.viewModel.findAccount(fragment.viewModel.accountId.getValue() as String?)
                         card?.let { selectedCard ->
@@ -772,9 +772,9 @@ class AccountActionsCallback(
                     }
 
                     // Card payment items trigger no action here
-                    item.hasType(HomeMenuItem.CARD_PAYMENT) -> Unit
+                    item.isMenuItem(HomeMenuItem.CARD_PAYMENT) -> Unit
 
-                    item.hasType(HomeMenuItem.MAKE_A_TRANSFER) -> {
+                    item.isMenuItem(HomeMenuItem.MAKE_A_TRANSFER) -> {
                         val viewModel = fragment.viewModel
                         val availableTypes = ArrayList<String>()
                         val accountId = viewModel.accountId.getValue() as String?
@@ -816,7 +816,7 @@ class AccountActionsCallback(
                         )
                     }
 
-                    item.hasType(HomeMenuItem.BLOCKED_FUNDS) -> {
+                    item.isMenuItem(HomeMenuItem.BLOCKED_FUNDS) -> {
                         // The selected detail type is set before loading, so observers know which
                         // detail the result belongs to.
                         fragment.viewModel.selectedDetailType.setValue(
@@ -828,7 +828,7 @@ class AccountActionsCallback(
                         )
                     }
 
-                    item.hasType(HomeMenuItem.MODIFY) -> {
+                    item.isMenuItem(HomeMenuItem.MODIFY) -> {
                         val accountId = fragment.viewModel.accountId.getValue() as String? ?: ""
                         val type =
                             fragment.viewModel.accountTypeOf(fragment.viewModel.accountId.getValue() as String? ?: "")
@@ -844,7 +844,7 @@ class AccountActionsCallback(
                         )
                     }
 
-                    item.hasType(HomeMenuItem.E_STATEMENT) -> {
+                    item.isMenuItem(HomeMenuItem.E_STATEMENT) -> {
                         val idToFetch = fragment.viewModel.accountId.getValue() as String? ?: ""
                         val accountType = fragment.viewModel.accountType
                         val actionToNavigate =
@@ -860,7 +860,7 @@ class AccountActionsCallback(
                         )
                     }
 
-                    item.hasType(HomeMenuItem.INTEREST_CERTIFICATES) -> {
+                    item.isMenuItem(HomeMenuItem.INTEREST_CERTIFICATES) -> {
                         val idToFetch = fragment.viewModel.accountId.getValue() as String? ?: ""
                         val actionToNavigate =
                             AccountInformationToInterestCertificateAction(
@@ -874,7 +874,7 @@ class AccountActionsCallback(
                         )
                     }
 
-                    item.hasType(HomeMenuItem.HISTORY) -> {
+                    item.isMenuItem(HomeMenuItem.HISTORY) -> {
                         val viewModel = fragment.viewModel
                         val type =
                             viewModel.accountTypeOf(fragment.viewModel.accountId.getValue() as String? ?: "")
@@ -900,7 +900,7 @@ class AccountActionsCallback(
                         )
                     }
 
-                    item.hasType(HomeMenuItem.CHEQUES) -> {
+                    item.isMenuItem(HomeMenuItem.CHEQUES) -> {
                         val accountId = fragment.viewModel.accountId.getValue() as String? ?: ""
                         val type =
                             fragment.viewModel.accountTypeOf(fragment.viewModel.accountId.getValue() as String? ?: "")
@@ -913,7 +913,7 @@ class AccountActionsCallback(
                         )
                     }
 
-                    item.hasType(HomeMenuItem.REPEATED_TRANSFERS) -> {
+                    item.isMenuItem(HomeMenuItem.REPEATED_TRANSFERS) -> {
                         val accountId = fragment.viewModel.accountId.getValue() as String? ?: ""
                         android.support.v4.media.session.a_2.Y(
                             com.bumptech.glide.e_2.t(fragment),
@@ -921,11 +921,11 @@ class AccountActionsCallback(
                         )
                     }
 
-                    item.hasType(HomeMenuItem.EARLY_CAPITAL_WITHDRAWL) -> {
+                    item.isMenuItem(HomeMenuItem.EARLY_CAPITAL_WITHDRAWL) -> {
                         fragment.viewModel.refreshAccounts(false, false, true, DispatchAction(7, fragment))
                     }
 
-                    item.hasType(HomeMenuItem.DEPOSIT_CERTIFICATE) -> {
+                    item.isMenuItem(HomeMenuItem.DEPOSIT_CERTIFICATE) -> {
                         val binding = fragment.binding!! as FragmentAccountInformationActionsBinding
                         // The refresh spinner is started here; it is turned off later through
                         // branch 2.
@@ -940,7 +940,7 @@ class AccountActionsCallback(
                         }
                     }
 
-                    item.hasType(HomeMenuItem.MANAGE_TERM_DEPOSIT) -> {
+                    item.isMenuItem(HomeMenuItem.MANAGE_TERM_DEPOSIT) -> {
                         // Loading is shown and navigation happens at once, without waiting for the
                         // modify request to return.
                         fragment.viewModel.showLoading()

@@ -1,7 +1,14 @@
 // Names the code of this package reads for members its view models and bindings hold under another name.
 package app.account.views
 
+import app.list.ListItem
+import app.list.items.MenuListItem
+import app.util.hasType
 import com.teltevo.cyraria.functionalities.accounts.account_information.mvvm.AccountInformationViewModel
 
 internal fun AccountInformationViewModel.Companion.reloadAccount(viewModel: AccountInformationViewModel, showLoading: Boolean, reloadDetails: Boolean, onComplete: (() -> Any?)?) =
     refreshAccount(viewModel, showLoading, reloadDetails, onComplete)
+
+internal typealias MenuItem2 = MenuListItem
+internal val MenuListItem.menuItemData get() = menuItem
+internal fun ListItem.isMenuItem(type: Any?) = hasType(type)
