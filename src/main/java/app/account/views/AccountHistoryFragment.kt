@@ -20,7 +20,7 @@ class AccountHistoryFragment(val accountType: AccountType? = null) : BaseBinding
     var fileType: FileType? = null
 
     val transactionsAdapter = TransactionListAdapter(9).apply {
-        onItemClick = AccountHistoryObserver(this@AccountHistoryFragment, 2)
+        onItemClick = AccountHistoryCallback(this@AccountHistoryFragment, 2)
     }
 
     var filterText: String = ""
@@ -92,7 +92,7 @@ class AccountHistoryFragment(val accountType: AccountType? = null) : BaseBinding
             binding.searchEditText.setCloseIconVisibility(searchEnabled)
             binding.searchEditText.setOnCloseClicked(AccountHistoryAction(this, 1))
 
-            binding.searchEditText.setOnTextChanged(AccountHistoryObserver(this, 5))
+            binding.searchEditText.setOnTextChanged(AccountHistoryCallback(this, 5))
         }
 
         binding.filterCard.setOnClickListener(AccountHistoryClickListener(this, 0))
@@ -121,27 +121,27 @@ class AccountHistoryFragment(val accountType: AccountType? = null) : BaseBinding
         // view is destroyed.
         with(viewModel) {
 
-            selectedIdLiveData.observe(viewLifecycleOwner, AccountHistoryObserver(this@AccountHistoryFragment, 4))
+            selectedIdLiveData.observe(viewLifecycleOwner, AccountHistoryCallback(this@AccountHistoryFragment, 4))
 
-            errorLiveData.observe(viewLifecycleOwner, AccountHistoryObserver(this@AccountHistoryFragment, 7))
+            errorLiveData.observe(viewLifecycleOwner, AccountHistoryCallback(this@AccountHistoryFragment, 7))
 
-            emptyStateLiveData.observe(viewLifecycleOwner, AccountHistoryObserver(this@AccountHistoryFragment, 8))
+            emptyStateLiveData.observe(viewLifecycleOwner, AccountHistoryCallback(this@AccountHistoryFragment, 8))
 
-            reportFileLiveData.observe(viewLifecycleOwner, AccountHistoryObserver(this@AccountHistoryFragment, 9))
+            reportFileLiveData.observe(viewLifecycleOwner, AccountHistoryCallback(this@AccountHistoryFragment, 9))
 
-            filtersLiveData.observe(viewLifecycleOwner, AccountHistoryObserver(this@AccountHistoryFragment, 10))
+            filtersLiveData.observe(viewLifecycleOwner, AccountHistoryCallback(this@AccountHistoryFragment, 10))
 
-            transactionsLiveData.observe(viewLifecycleOwner, AccountHistoryObserver(this@AccountHistoryFragment, 11))
+            transactionsLiveData.observe(viewLifecycleOwner, AccountHistoryCallback(this@AccountHistoryFragment, 11))
 
-            repository.getAccountTransactionsStatementLiveData().observe(viewLifecycleOwner, AccountHistoryObserver(this@AccountHistoryFragment, 12))
+            repository.getAccountTransactionsStatementLiveData().observe(viewLifecycleOwner, AccountHistoryCallback(this@AccountHistoryFragment, 12))
 
-            pendingTransactionsLiveData.observe(viewLifecycleOwner, AccountHistoryObserver(this@AccountHistoryFragment, 13))
+            pendingTransactionsLiveData.observe(viewLifecycleOwner, AccountHistoryCallback(this@AccountHistoryFragment, 13))
 
-            repository.getAccountBlockedUnclearedFundList().observe(viewLifecycleOwner, AccountHistoryObserver(this@AccountHistoryFragment, 0))
+            repository.getAccountBlockedUnclearedFundList().observe(viewLifecycleOwner, AccountHistoryCallback(this@AccountHistoryFragment, 0))
 
-            repository.getAccountDetailsLiveData().observe(viewLifecycleOwner, AccountHistoryObserver(this@AccountHistoryFragment, 1))
+            repository.getAccountDetailsLiveData().observe(viewLifecycleOwner, AccountHistoryCallback(this@AccountHistoryFragment, 1))
 
-            redirectLiveData.observe(viewLifecycleOwner, AccountHistoryObserver(this@AccountHistoryFragment, 6))
+            redirectLiveData.observe(viewLifecycleOwner, AccountHistoryCallback(this@AccountHistoryFragment, 6))
         }
     }
 }

@@ -12,3 +12,4 @@ internal fun AccountInformationViewModel.Companion.reloadAccount(viewModel: Acco
 internal typealias MenuItem2 = MenuListItem
 internal val MenuListItem.menuItemData get() = menuItem
 internal fun ListItem.isMenuItem(type: Any?) = hasType(type)
+internal typealias AccountHistoryCallback = AccountHistoryObserver
