@@ -16,7 +16,7 @@ import app.list.items.GrayReadOnlyTallTextItem
 import app.list.items.GrayReadOnlyTextItem
 import app.list.items.InfoItem
 import app.list.items.ItemPosition
-import app.list.items.MenuListItem
+import app.list.items.MenuItem2
 import app.list.items.MultipleDetailsItem
 import app.list.items.InformationalHeaderItem
 import app.list.items.ProductSelectionItem
@@ -100,7 +100,7 @@ class TransferFormBuilder(
     val amountEditTextInput get() = amountInput
 
     val newTransferButton =
-        MenuListItem(
+        MenuItem2(
             TransferViewId.NEW_TRANSFER_ACTION,
             MenuItemData(
                 iconResId = R.drawable.icn_border_plus,
@@ -112,7 +112,7 @@ class TransferFormBuilder(
         )
 
     val newTransferButtonAlt =
-        MenuListItem(
+        MenuItem2(
             TransferViewId.NEW_TRANSFER_ACTION,
             MenuItemData(
                 iconResId = R.drawable.icn_border_plus,
@@ -124,7 +124,7 @@ class TransferFormBuilder(
         )
 
     val saveTransferButton =
-        MenuListItem(
+        MenuItem2(
             TransferViewId.SAVE_TRANSFER_ACTION,
             MenuItemData(
                 iconResId = R.drawable.icn_download_cloud,
@@ -136,7 +136,7 @@ class TransferFormBuilder(
         )
 
     val transferDetailsButton =
-        MenuListItem(
+        MenuItem2(
             TransferViewId.TRANSFER_DETAILS_ACTION,
             MenuItemData(
                 iconResId = R.drawable.icn_view_grid,
@@ -329,7 +329,7 @@ class TransferFormBuilder(
         )
 
     val newPaymentButton =
-        MenuListItem(
+        MenuItem2(
             viewId = TransferViewId.NEW_PAYMENT_ACTION,
             data = MenuItemData(
                 iconResId = R.drawable.icn_border_plus,
@@ -766,7 +766,7 @@ class TransferFormBuilder(
 
         // These button models are shared fields, so every call rewrites their positions and
         // visibility before adding them.
-        var newTransferItem: MenuListItem = newTransferButton
+        var newTransferItem: MenuItem2 = newTransferButton
 
         // Payment types never offer saving: the save button is hidden but still placed first so
         // positions stay consistent, and the details button sits in the middle.

@@ -34,7 +34,7 @@ class KycRecordsSelectionHandler(
                     val launcher = fragment.galleryLauncher
                     // A viewId that is not a KycViewIds value gives index -1, so the chooser is
                     // never opened for it.
-                    val fieldId = viewId as? FieldLabelType
+                    val fieldId = viewId as? KycViewIds
                     if (fieldId != null) fragment.viewModel.onFieldSelected(fieldId)
                     val index = fieldId?.ordinal ?: -1
                     // Only the KycViewIds entries with ordinals 1 to 4 open the file chooser;
@@ -74,26 +74,26 @@ class KycRecordsSelectionHandler(
                 val sections = viewModel.sectionsModel
 
                 val selectedData = item.id
-                val fieldId = viewId as FieldLabelType
+                val fieldId = viewId as KycViewIds
 
                 when (fieldId) {
                     // --- Country Fields ---
-                    FieldLabelType.ID_ISSUE_COUNTRY,
-                    FieldLabelType.PASSPORT_ISSUE_COUNTRY,
-                    FieldLabelType.TAXABLE_COUNTRY_1,
-                    FieldLabelType.TAXABLE_COUNTRY_2,
-                    FieldLabelType.ADDRESS_COUNTRY -> {
+                    KycViewIds.ID_ISSUE_COUNTRY,
+                    KycViewIds.PASSPORT_ISSUE_COUNTRY,
+                    KycViewIds.TAXABLE_COUNTRY_1,
+                    KycViewIds.TAXABLE_COUNTRY_2,
+                    KycViewIds.ADDRESS_COUNTRY -> {
                         // The value can hold either an id or a code, so both are matched; no match
                         // gives null and the field text is cleared.
                         val selectedCountry = viewModel.countries.firstOrNull { it.id == selectedData || it.code == selectedData }
                         viewModel.selectedCountry = selectedCountry
 
                         val targetField = when (fieldId) {
-                            FieldLabelType.ID_ISSUE_COUNTRY -> sections.idIssueCountryField
-                            FieldLabelType.PASSPORT_ISSUE_COUNTRY -> sections.passportIssueCountryField
-                            FieldLabelType.TAXABLE_COUNTRY_1 -> sections.taxableCountry1Field
-                            FieldLabelType.TAXABLE_COUNTRY_2 -> sections.taxableCountry2Field
-                            FieldLabelType.ADDRESS_COUNTRY -> sections.addressCountryField
+                            KycViewIds.ID_ISSUE_COUNTRY -> sections.idIssueCountryField
+                            KycViewIds.PASSPORT_ISSUE_COUNTRY -> sections.passportIssueCountryField
+                            KycViewIds.TAXABLE_COUNTRY_1 -> sections.taxableCountry1Field
+                            KycViewIds.TAXABLE_COUNTRY_2 -> sections.taxableCountry2Field
+                            KycViewIds.ADDRESS_COUNTRY -> sections.addressCountryField
                             else -> null
                         }
                         targetField?.let {
@@ -102,7 +102,7 @@ class KycRecordsSelectionHandler(
                         }
                         // Changing the address country clears postal code, region, area and street
                         // data, since values tied to the old country would no longer fit.
-                        if (fieldId == FieldLabelType.ADDRESS_COUNTRY) {
+                        if (fieldId == KycViewIds.ADDRESS_COUNTRY) {
                             viewModel.personalLiveData.getValue()?.personalDetails?.addressDetails?.apply {
                                 country = selectedCountry?.name
                                 postalCode = ""
@@ -118,7 +118,7 @@ class KycRecordsSelectionHandler(
                     }
 
                     // --- Employment & Purpose ---
-                    FieldLabelType.EMPLOYMENT_CATEGORY -> {
+                    KycViewIds.EMPLOYMENT_CATEGORY -> {
                         val selected = viewModel.employmentCategories.firstOrNull { it.id == selectedData || it.code == selectedData }
                         viewModel.selectedEmploymentCategory = selected
                         sections.employmentCategoryField.apply {
@@ -127,7 +127,7 @@ class KycRecordsSelectionHandler(
                             liveData.setValue(this)
                         }
                     }
-                    FieldLabelType.PROFESSION -> {
+                    KycViewIds.PROFESSION -> {
                         val selected = viewModel.professions.firstOrNull { it.id == selectedData || it.code == selectedData }
                         sections.professionField.apply {
                             setText(selected?.name)
@@ -135,7 +135,7 @@ class KycRecordsSelectionHandler(
                             liveData.setValue(this)
                         }
                     }
-                    FieldLabelType.TRANSACTION_ACCOUNT_PURPOSE -> {
+                    KycViewIds.TRANSACTION_ACCOUNT_PURPOSE -> {
                         val selected = viewModel.purposes.firstOrNull { it.id == selectedData || it.code == selectedData }
                         viewModel.selectedPurpose = selected
                         sections.transactionAccountPurposeField.apply {
@@ -146,11 +146,11 @@ class KycRecordsSelectionHandler(
                     }
 
                     // --- Political Exposure ---
-                    FieldLabelType.POLITICAL_EXPOSED_PERSON, FieldLabelType.RELATED_TO_POLITICAL_EXPOSED_PERSON -> {
+                    KycViewIds.POLITICAL_EXPOSED_PERSON, KycViewIds.RELATED_TO_POLITICAL_EXPOSED_PERSON -> {
                         val selectedPerson = viewModel.politicalExposedPersons.firstOrNull { it.id == selectedData || it.code == selectedData }
                         viewModel.selectedPoliticalExposedPerson = selectedPerson
 
-                        val targetField = if (fieldId == FieldLabelType.POLITICAL_EXPOSED_PERSON) sections.politicalExposedPersonField else sections.relatedToPoliticalExposedPersonField
+                        val targetField = if (fieldId == KycViewIds.POLITICAL_EXPOSED_PERSON) sections.politicalExposedPersonField else sections.relatedToPoliticalExposedPersonField
                         targetField.apply {
                             setText(selectedPerson?.name)
                             validate()
@@ -161,14 +161,14 @@ class KycRecordsSelectionHandler(
                         // case, hides the dependent detail fields; any other choice shows them.
                         val isNone = selectedPerson?.name.equals(context.getString(R.string.none_title_new), ignoreCase = true)
                         when (fieldId) {
-                            FieldLabelType.POLITICAL_EXPOSED_PERSON -> {
+                            KycViewIds.POLITICAL_EXPOSED_PERSON -> {
                                 // Errors are cleared at the same time so hidden fields keep no
                                 // stale validation message, and shown fields start clean.
                                 sections.politicalCapacityField.apply { isHidden = isNone; errorMessage = null }
                                 sections.careerStartDateField.apply { isHidden = isNone; errorMessage = null }
                                 sections.careerEndDateField.apply { isHidden = isNone; errorMessage = null }
                             }
-                            FieldLabelType.RELATED_TO_POLITICAL_EXPOSED_PERSON -> {
+                            KycViewIds.RELATED_TO_POLITICAL_EXPOSED_PERSON -> {
                                 sections.relationshipTypeField.apply { isHidden = isNone; errorMessage = null }
                                 sections.politicalPersonFirstNameField.apply { isHidden = isNone; errorMessage = null }
                                 sections.politicalPersonLastNameField.apply { isHidden = isNone; errorMessage = null }
@@ -182,20 +182,20 @@ class KycRecordsSelectionHandler(
                     }
 
                     // --- Political Capacity & Relationship ---
-                    FieldLabelType.POLITICAL_CAPACITY, FieldLabelType.POLITICAL_EXPOSED_PERSON_CAPACITY -> {
+                    KycViewIds.POLITICAL_CAPACITY, KycViewIds.POLITICAL_EXPOSED_PERSON_CAPACITY -> {
                         // Both capacity fields share one list and one selectedCapacity, so
                         // whichever was picked last overwrites the other's stored choice.
                         val selected = viewModel.politicalCapacities.firstOrNull { it.id == selectedData || it.code == selectedData }
                         viewModel.selectedCapacity = selected
 
-                        if (fieldId == FieldLabelType.POLITICAL_CAPACITY) {
+                        if (fieldId == KycViewIds.POLITICAL_CAPACITY) {
                             sections.politicalCapacityField.apply { setText(selected?.name); validate(); liveData.setValue(this) }
                         } else {
                             sections.politicalExposedPersonCapacityField.apply { setText(selected?.name); validate(); liveData.setValue(this) }
                         }
                     }
 
-                    FieldLabelType.RELATIONSHIP_TYPE -> {
+                    KycViewIds.RELATIONSHIP_TYPE -> {
                         val selectedRelationship = viewModel.relationshipTypes.firstOrNull { it.id == selectedData || it.code == selectedData }
                         sections.relationshipTypeField.apply {
                             setText(selectedRelationship?.name)

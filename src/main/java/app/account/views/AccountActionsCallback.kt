@@ -13,7 +13,7 @@ import helpers.DialogHelper
 import app.handlers.ResponseHandler
 import app.handlers.ResultAction
 import app.list.items.ItemPosition
-import app.list.items.MenuListItem
+import app.list.items.MenuItem2
 import app.model.MenuItemData
 import app.ui.cards.DispatchAction
 import bottomsheet.BottomSheetData

@@ -9,7 +9,6 @@ import com.teltevo.cyraria.functionalities.accounts.account_information.mvvm.Acc
 internal fun AccountInformationViewModel.Companion.reloadAccount(viewModel: AccountInformationViewModel, showLoading: Boolean, reloadDetails: Boolean, onComplete: (() -> Any?)?) =
     refreshAccount(viewModel, showLoading, reloadDetails, onComplete)
 
-internal typealias MenuItem2 = MenuListItem
 internal val MenuListItem.menuItemData get() = menuItem
 internal fun ListItem.isMenuItem(type: Any?) = hasType(type)
 internal typealias AccountHistoryCallback = AccountHistoryObserver

@@ -12,7 +12,7 @@ import android.widget.Toast
 import app.actions.DeferredAction
 import app.card.CardChannelData
 import app.card.CardField
-import app.card.TransferAction
+import app.card.TransactionButton
 import kotlin.Function2
 import app.common.actions.MessageAdapter
 import androidx.compose.runtime.updateChangedFlags
@@ -296,9 +296,9 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Function2<Any?, Any?
                     block.render(composer, updateChangedFlags(1))
                     Unit
             }
-            15 -> { val fragment = target as PaymentOnlineHistoryFragment; val button = first as TransferAction; val transaction = second as Transaction
+            15 -> { val fragment = target as PaymentOnlineHistoryFragment; val button = first as TransactionButton; val transaction = second as Transaction
                     when (button) {
-                        TransferAction.CANCEL -> {
+                        TransactionButton.CANCEL -> {
                             val id = transaction.id
                             val context = fragment.requireContext()
                             DialogHelper.showDialog(
@@ -313,8 +313,8 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Function2<Any?, Any?
                                 32
                             )
                         }
-                        TransferAction.NEW_TRANSFER,
-                        TransferAction.NEW_ORDER -> {
+                        TransactionButton.NEW_TRANSFER,
+                        TransactionButton.NEW_ORDER -> {
                             // Unknown transfer type ids do nothing. Known but unsupported types
                             // show a toast.
                             TransferType
@@ -357,9 +357,9 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Function2<Any?, Any?
                     }
                     Unit
             }
-            16 -> { val fragment = target as TransferHistoryFragment; val button = first as TransferAction; val transaction = second as Transaction
+            16 -> { val fragment = target as TransferHistoryFragment; val button = first as TransactionButton; val transaction = second as Transaction
                     when (button) {
-                        TransferAction.CANCEL -> {
+                        TransactionButton.CANCEL -> {
                             val id = transaction.id
                             val context = fragment.requireContext()
                             DialogHelper.showDialog(
@@ -374,8 +374,8 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Function2<Any?, Any?
                                 32
                             )
                         }
-                        TransferAction.NEW_TRANSFER,
-                        TransferAction.NEW_ORDER -> {
+                        TransactionButton.NEW_TRANSFER,
+                        TransactionButton.NEW_ORDER -> {
                             TransferType
                                 .byId(transaction.transactionTypeId)
                                 ?.also { transfer ->
@@ -562,7 +562,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Function2<Any?, Any?
                         previous + 1
                     }
             }
-            25 -> { val adapter = target as MessageAdapter; val button = first as TransferAction; val transaction = second as MessageData
+            25 -> { val adapter = target as MessageAdapter; val button = first as TransactionButton; val transaction = second as MessageData
                     // The open swipe row is closed before the listener is notified, so the list is
                     // not left half-swiped.
                     adapter

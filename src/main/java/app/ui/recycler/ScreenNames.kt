@@ -47,3 +47,10 @@ internal var app.viewholders.PickerViewHolder.amountListener: amount.AmountChang
 internal fun amount.AmountChangeHandler.onAmountChanged(amount: Any?) {
     invoke(amount)
 }
+internal typealias ContainerPosition = app.list.items.ItemShape
+internal typealias TitleView = app.ui.composite.PaymentOptionView
+internal typealias TextInputDropdownViewHolder = app.viewholders.DropdownViewHolder
+internal typealias MultipleDetailsViewHolder = app.viewholders.LoadingViewHolder
+internal typealias TitleDetailsPinView = app.ui.cards.MultiplePinDetailsView
+internal typealias GeneralCardInfoViewHolder = app.viewholders.StatusViewHolder
+internal typealias DividerPosition = app.list.items.ItemPosition

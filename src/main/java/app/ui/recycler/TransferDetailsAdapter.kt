@@ -159,9 +159,9 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     // selectionListener. Either one may be null, and then the action does nothing.
                     holder.templateListener = { clickListener?.invoke(it) }
                     holder.deleteListener = { selectionListener?.invoke(it) }
-                } else if (holder is StatusViewHolder) {
+                } else if (holder is GeneralCardInfoViewHolder) {
                     holder.bind(item as GeneralCardInfoDataModel)
-                } else if (holder is LoadingViewHolder) {
+                } else if (holder is MultipleDetailsViewHolder) {
                     holder.bind(item as MultipleDetailsItem)
                 }
             }
@@ -172,9 +172,9 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     holder.bind(item as HeaderWithTemplatesItem)
                     holder.templateListener = { clickListener?.invoke(it) }
                     holder.deleteListener = { selectionListener?.invoke(it) }
-                } else if (holder is StatusViewHolder) {
+                } else if (holder is GeneralCardInfoViewHolder) {
                     holder.bind(item as GeneralCardInfoDataModel)
-                } else if (holder is LoadingViewHolder) {
+                } else if (holder is MultipleDetailsViewHolder) {
                     holder.bind(item as MultipleDetailsItem)
                 }
             }
@@ -183,7 +183,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                 val item = getItem(position)
                 if (holder is DateSelectionInputViewHolder) {
                     holder.bind(getItem(position) as DatePickerDataModel)
-                } else if (holder is DropdownViewHolder) {
+                } else if (holder is TextInputDropdownViewHolder) {
                     holder.bind(item as TextInputDropdownDataModel)
                     // The dropdown callback passes the holder itself, not the item. The button
                     // below passes the item, so receivers must handle both kinds of argument.
@@ -240,7 +240,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                         }
                     }
                     (holder.view as CustomRadioButton).hasSeparatorLine = false
-                } else if (holder is DropdownViewHolder) {
+                } else if (holder is TextInputDropdownViewHolder) {
                     holder.bind(getItem(position) as TextInputDropdownDataModel)
                 } else if (holder is DateSelectionInputViewHolder) {
                     holder.bind(getItem(position) as DatePickerDataModel)
@@ -275,7 +275,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     (holder.view as AmountRangePickerView).setOnInputChangedListener { amount ->
                         holder.amountListener?.onAmountChanged(amount)
                     }
-                } else if (holder is DropdownViewHolder) {
+                } else if (holder is TextInputDropdownViewHolder) {
                     holder.bind(item as TextInputDropdownDataModel)
                 } else if (holder is TextInputViewHolder) {
                     holder.bind(getItem(position) as TextInputDataModel)
@@ -330,7 +330,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     e_2.a0(holder.view, 2131166854)
                     holder.bind(item as MenuListItem)
                     holder.setClickListener { clickListener?.invoke(getItem(position)) }
-                } else if (holder is StatusViewHolder) {
+                } else if (holder is GeneralCardInfoViewHolder) {
                     holder.bind(item as GeneralCardInfoDataModel)
                 } else if (holder is ProductSwipeViewHolder) {
                     val model = item as MyAccountsWidgetItem
@@ -357,7 +357,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     // There is only a cast and no binding. A mismatched item still throws
                     // ClassCastException.
                     item as CardsDecorationDividerItem
-                } else if (holder is LoadingViewHolder) {
+                } else if (holder is MultipleDetailsViewHolder) {
                     holder.bind(item as MultipleDetailsItem)
                 } else if (holder is AmountInputViewHolder) {
                     holder.bind(getItem(position) as AmountInputItem)
@@ -372,7 +372,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     // The title row is visible only when its subtitle is non-blank, so a title
                     // with a blank subtitle is hidden.
                     holder.setItemVisibility(data.subtitle.isNotBlank(), null)
-                    (holder.view as PaymentOptionView).setData(data)
+                    (holder.view as TitleView).setData(data)
                     (holder.view as PaymentOptionView).updatePosition(model.displayMode)
 
                     // Top and bottom positions choose different backgrounds. The invisible-edge
@@ -380,27 +380,27 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     // SINGLE and CENTER get spacing only, and their background stays as the view
                     // already has it.
                     when (model.displayMode) {
-                        ItemShape.TOP_WITH_INVISIBLE_BOTTOM -> {
+                        ContainerPosition.TOP_WITH_INVISIBLE_BOTTOM -> {
                             e_2.T(holder.view, 2131166043)
-                            (holder.view as PaymentOptionView).setBackgroundResource(2131231724)
+                            (holder.view as TitleView).setBackgroundResource(2131231724)
                         }
 
-                        ItemShape.TOP -> {
+                        ContainerPosition.TOP -> {
                             e_2.V(holder.view, 2131165948)
-                            (holder.view as PaymentOptionView).setBackgroundResource(2131231724)
+                            (holder.view as TitleView).setBackgroundResource(2131231724)
                         }
 
-                        ItemShape.BOTTOM -> {
+                        ContainerPosition.BOTTOM -> {
                             e_2.H(holder.view, 2131165948)
-                            (holder.view as PaymentOptionView).setBackgroundResource(2131231720)
+                            (holder.view as TitleView).setBackgroundResource(2131231720)
                         }
 
-                        ItemShape.BOTTOM_WITH_INVISIBLE_TOP -> {
+                        ContainerPosition.BOTTOM_WITH_INVISIBLE_TOP -> {
                             e_2.T(holder.view, 2131166043)
-                            (holder.view as PaymentOptionView).setBackgroundResource(2131231720)
+                            (holder.view as TitleView).setBackgroundResource(2131231720)
                         }
 
-                        ItemShape.SINGLE, ItemShape.CENTER -> {
+                        ContainerPosition.SINGLE, ContainerPosition.CENTER -> {
                             e_2.H(holder.view, 2131165948)
                         }
 
@@ -417,25 +417,25 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     // Unlike the title row, SINGLE gets its own background here, and plain TOP and
                     // BOTTOM get no spacing call.
                     when (model.alignment) {
-                        ItemShape.TOP_WITH_INVISIBLE_BOTTOM -> {
+                        ContainerPosition.TOP_WITH_INVISIBLE_BOTTOM -> {
                             e_2.T(holder.view, 2131166043)
                             (holder.view as TitleWithImageView).setBackgroundResource(2131231724)
                         }
 
-                        ItemShape.TOP -> {
+                        ContainerPosition.TOP -> {
                             (holder.view as TitleWithImageView).setBackgroundResource(2131231724)
                         }
 
-                        ItemShape.BOTTOM -> {
+                        ContainerPosition.BOTTOM -> {
                             (holder.view as TitleWithImageView).setBackgroundResource(2131231720)
                         }
 
-                        ItemShape.BOTTOM_WITH_INVISIBLE_TOP -> {
+                        ContainerPosition.BOTTOM_WITH_INVISIBLE_TOP -> {
                             e_2.T(holder.view, 2131166043)
                             (holder.view as TitleWithImageView).setBackgroundResource(2131231720)
                         }
 
-                        ItemShape.SINGLE -> {
+                        ContainerPosition.SINGLE -> {
                             (holder.view as TitleWithImageView).setBackgroundResource(2131231723)
                         }
 
@@ -451,19 +451,19 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     // apply their own spacing. Positions outside the list leave earlier spacing in
                     // place.
                     when (model.position) {
-                        ItemPosition.BOTTOM -> {
+                        DividerPosition.BOTTOM -> {
                             val headerView = holder.view as TransactionDetailsHeaderView
                             e_2.Z(headerView, 0)
                             e_2.O(headerView, 2131166851)
                         }
 
-                        ItemPosition.TOP -> {
+                        DividerPosition.TOP -> {
                             val headerView = holder.view as TransactionDetailsHeaderView
                             e_2.Z(headerView, 0)
                             e_2.S(headerView, 2131166851)
                         }
 
-                        ItemPosition.NONE -> {
+                        DividerPosition.NONE -> {
                             e_2.Z(holder.view as TransactionDetailsHeaderView, 0)
                         }
 
@@ -512,9 +512,9 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
 
                     is LinkViewHolder -> {
                         val model = getItem(position) as TitleDetailsPinDataModel
-                        (holder.view as MultiplePinDetailsView).setData(model.data)
-                        (holder.view as MultiplePinDetailsView).setTitle(null)
-                        (holder.view as MultiplePinDetailsView).setLoading(model.isLoading)
+                        (holder.view as TitleDetailsPinView).setData(model.data)
+                        (holder.view as TitleDetailsPinView).setTitle(null)
+                        (holder.view as TitleDetailsPinView).setLoading(model.isLoading)
                     }
 
                     is FooterViewHolder2 -> {
@@ -527,7 +527,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                         )
                     }
 
-                    is LoadingViewHolder -> {
+                    is MultipleDetailsViewHolder -> {
                         holder.bind(getItem(position) as MultipleDetailsItem)
                     }
 
@@ -551,7 +551,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                         holder.bind(getItem(position) as TransactionDetailsItem)
                     }
 
-                    is DropdownViewHolder -> {
+                    is TextInputDropdownViewHolder -> {
                         holder.bind(getItem(position) as TextInputDropdownDataModel)
                     }
 

@@ -34,8 +34,8 @@ import ui.buttons.BaseButtonView
 import app.transactiondetail.TransactionDetailViewModel
 import transactiondetails.TransactionStatusDetailsFragmentArgs
 import transactiondetails.TransactionStatusActions
-import transactiondetails.FileDownloadObserver
-import transactiondetails.FileAttachmentHandler
+import transactiondetails.TransactionStatusObserver
+import transactiondetails.TransactionStatusResultCallback
 
 class TransactionStatusDetailsFragment : BaseBindingFragment<FragmentTransactionStatusDetailsBinding>() {
 
@@ -47,14 +47,14 @@ class TransactionStatusDetailsFragment : BaseBindingFragment<FragmentTransaction
 
     val CreateDocumentLauncher = registerForActivityResult(
         ActivityResultContracts.OpenMultipleDocuments(),
-        FileAttachmentHandler(this, 0)
+        TransactionStatusResultCallback(this, 0)
     )
 
     var fileType: FileType? = null
 
     val filePickerLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        FileAttachmentHandler(this, 1)
+        TransactionStatusResultCallback(this, 1)
     )
 
     var savedFileName: String = ""
@@ -193,31 +193,31 @@ class TransactionStatusDetailsFragment : BaseBindingFragment<FragmentTransaction
 
 
         viewModel.filesLazyLiveData.value
-            .observe(viewLifecycleOwner, ObserverFunctionAdapter(FileDownloadObserver(this, 3), 27))
+            .observe(viewLifecycleOwner, ObserverFunctionAdapter(TransactionStatusObserver(this, 3), 27))
 
         viewModel.stateLiveData()
-            .observe(viewLifecycleOwner, ObserverFunctionAdapter(FileDownloadObserver(this, 4), 27))
+            .observe(viewLifecycleOwner, ObserverFunctionAdapter(TransactionStatusObserver(this, 4), 27))
         viewModel.eventLiveData()
-            .observe(viewLifecycleOwner, ObserverFunctionAdapter(FileDownloadObserver(this, 5), 27))
+            .observe(viewLifecycleOwner, ObserverFunctionAdapter(TransactionStatusObserver(this, 5), 27))
         viewModel.errorLiveData
-            .observe(viewLifecycleOwner, ObserverFunctionAdapter(FileDownloadObserver(this, 6), 27))
+            .observe(viewLifecycleOwner, ObserverFunctionAdapter(TransactionStatusObserver(this, 6), 27))
 
         viewModel.loadingLiveData.observe(
-            viewLifecycleOwner, ObserverFunctionAdapter(FileDownloadObserver(this, 7), 27)
+            viewLifecycleOwner, ObserverFunctionAdapter(TransactionStatusObserver(this, 7), 27)
         )
 
         viewModel.filesUpdateSuccessLiveData.observe(
-            viewLifecycleOwner, ObserverFunctionAdapter(FileDownloadObserver(this, 8), 27)
+            viewLifecycleOwner, ObserverFunctionAdapter(TransactionStatusObserver(this, 8), 27)
         )
 
         viewModel.utilityPaymentsRepository.paymentReceiptFileLiveData
-            .observe(viewLifecycleOwner, ObserverFunctionAdapter(FileDownloadObserver(this, 0), 27))
+            .observe(viewLifecycleOwner, ObserverFunctionAdapter(TransactionStatusObserver(this, 0), 27))
 
         viewModel.accountsRepository.accountEvoucherFileLiveData
-            .observe(viewLifecycleOwner, ObserverFunctionAdapter(FileDownloadObserver(this, 1), 27))
+            .observe(viewLifecycleOwner, ObserverFunctionAdapter(TransactionStatusObserver(this, 1), 27))
 
         viewModel.pendingLazyLiveData.value
-            .observe(viewLifecycleOwner, ObserverFunctionAdapter(FileDownloadObserver(this, 2), 27))
+            .observe(viewLifecycleOwner, ObserverFunctionAdapter(TransactionStatusObserver(this, 2), 27))
     }
 
     /**
