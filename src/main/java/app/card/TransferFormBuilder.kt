@@ -18,7 +18,7 @@ import app.list.items.InfoItem
 import app.list.items.ItemPosition
 import app.list.items.MenuItem2
 import app.list.items.MultipleDetailsItem
-import app.list.items.InformationalHeaderItem
+import app.list.items.OptionalInfoHeaderItem
 import app.list.items.ProductSelectionItem
 import app.list.items.RadioButtonPickerItem
 import app.list.items.ServiceFeesButtonItem
@@ -31,7 +31,7 @@ import app.list.items.TransferExecutionSelectionItem
 import app.list.items.TransferLimitsItem
 import app.list.items.TransferMethodSelectionItem
 import app.list.items.ValidatedTextInputDataModel
-import app.match.MatchResultMapper
+import app.match.MatchResult
 import app.model.CardData
 import app.model.CardStyle
 import app.model.HeaderData
@@ -181,7 +181,7 @@ class TransferFormBuilder(
         }
 
     val optionalInfoHeader =
-        InformationalHeaderItem(
+        OptionalInfoHeaderItem(
             viewId = TransferViewId.BENEFICIARY_OPTIONAL_INFO,
             headerData =
                 HeaderData(
@@ -928,7 +928,7 @@ class TransferFormBuilder(
                                 dataResId = LabelModel(it.kvKey, 12, it.kvValue, false),
                                 description = it.kDescription,
                                 iconBalanceResId =
-                                    MatchResultMapper.getResultIconRes(it.kStatus?.uppercase())
+                                    MatchResult.getResultIconRes(it.kStatus?.uppercase())
                                         ?: R.drawable.dark_round_grey_bckg
                             )
                         },
@@ -1235,7 +1235,7 @@ class TransferFormBuilder(
                         dataResId = LabelModel(it.kvKey, 12, it.kvValue, false),
                         description = it.kDescription,
                         iconBalanceResId =
-                            MatchResultMapper.getResultIconRes(it.kStatus?.uppercase())
+                            MatchResult.getResultIconRes(it.kStatus?.uppercase())
                                 ?: R.drawable.dark_round_grey_bckg
                     )
                 }

@@ -3,7 +3,7 @@ package app.listeners
 import app.list.ListItem
 import app.model.BranchInfoItem
 import com.teltevo.cyraria.data.models.response.Branch
-import com.teltevo.cyraria.ui_components.abstracts.containers.ItemPosition
+import com.teltevo.cyraria.ui_components.abstracts.containers.ItemPositioning
 
 /**
  * Mode 0 handles a new branch list; any other mode handles a tapped list item.
@@ -20,13 +20,13 @@ class BranchListAction(
                     when (size) {
                         0 -> {}
                         1 -> first().itemPositioning =
-                            ItemPosition.ALONE
+                            ItemPositioning.ALONE
 
                         else -> {
                             first().itemPositioning =
-                                ItemPosition.FIRST
+                                ItemPositioning.FIRST
                             last().itemPositioning =
-                                ItemPosition.LAST_TOP_ONLY
+                                ItemPositioning.LAST_TOP_ONLY
 
                         }
                     }

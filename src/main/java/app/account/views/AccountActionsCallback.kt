@@ -34,6 +34,7 @@ import com.teltevo.cyraria.functionalities.accounts.account_information.mvvm.Acc
 import com.teltevo.cyraria.functionalities.transfers.mvvm.DestinationType
 import devicecalls.DeviceIdCall
 import dialogs.DialogButtonAction
+import events.Event
 import events.Resource
 import app.list.ListItem
 import app.card.HomeMenuItem
@@ -546,7 +547,7 @@ class AccountActionsCallback(
             }
 
             5 -> {
-                val resource = any as Resource<*>?
+                val resource = any as Event<*>?
 
                 (resource?.getContentIfNotHandled() as GooglePayResponse?)?.let { googlePayResponse ->
                     val viewModel = fragment.viewModel
@@ -620,7 +621,7 @@ class AccountActionsCallback(
             }
 
             6 -> {
-                val documentResource = any as Resource<*>?
+                val documentResource = any as Event<*>?
                 if (documentResource != null && !documentResource.hasBeenHandled) {
                     (documentResource.getContentIfNotHandled() as FileModel?)?.let {
                         // The document-creation flow is used only on Android 10 (Q) and later;

@@ -1,5 +1,6 @@
 package app.account.views
 
+import app.list.items.TransactionDataModel
 import app.list.items.AccountTransactionDataModel
 import java.text.SimpleDateFormat
 import java.util.Comparator
@@ -10,7 +11,7 @@ class TransactionDateComparator : Comparator<Any> {
     override fun compare(o1: Any?, o2: Any?): Int {
         // Both arguments must be TransactionDataModel; anything else throws ClassCastException. A
         // date not in dd/MM/yyyy form makes parse throw ParseException.
-        val other = o2 as AccountTransactionDataModel
+        val other = o2 as TransactionDataModel
         val format1 = SimpleDateFormat("dd/MM/yyyy", Locale.UK)
         // Comparing o2 against o1, not o1 against o2, is what puts the newest date first.
         val lBookingDate = compareValues(

@@ -3,65 +3,72 @@ package app.fentetix.observer
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.exchange.ExchangeRateView
+import app.list.items.AdvertisementsDataModel
 import app.list.items.AdvertisementsCarouselItem
 import app.list.items.CardPinItem
 import app.list.items.Blue2HeaderItem
-import app.list.items.BlueCardHeaderItem
+import app.list.items.BlueCardHeaderDataModel
+import app.list.items.BlueHeaderDataModel
 import app.list.items.BlueHeaderItem
 import app.list.items.CardNumberInputItem
 import app.list.items.ClickableTextItem
 import app.list.items.DownloadableItemDataModel
 import app.list.items.DynamicCardDataModel
 import app.list.items.GeneralHeaderDataModel
+import app.list.items.GooglePayButtonDataModel
 import app.list.items.GooglePayButtonItem
 import app.list.items.GrayAdditionalTextItem
 import app.list.items.GrayReadOnlyTextItem
-import app.list.items.HeaderWithOptionsItem
-import app.list.items.HorizontalLineItem
+import app.list.items.HeaderWithOptionsDataModel
+import app.list.items.HorizontalLineSeparatorDataModel
+import app.list.items.InfoCardDataModel
 import app.list.items.InfoCardItem
 import app.list.items.InformationalHeaderItem
 import app.list.items.ListEntryDataModel
+import app.list.items.MenuItemDataModel
 import app.list.items.MenuListItem
 import app.list.items.PasswordRulesItem
 import app.list.items.RedButtonItem
-import app.list.items.BooleanButtonItem
+import app.list.items.RadioButtonViewDataModel
+import app.list.items.ReadOnlyTextDataModel
 import app.list.items.ReadOnlyTextItem
 import app.list.items.InfoItem
 import app.list.items.TextInputDataModel
+import app.list.items.TextInputDropdownViewDataModel
 import app.list.items.TextInputDropdownDataModel
-import app.list.items.AccountTransactionDataModel
-import app.list.items.TransactionSwipeItem
+import app.list.items.TransactionDataModel
+import app.list.items.TransactionSwipeDataModel
 import app.model.ExchangeRateDataModel
 import app.ui.components.ReadOnlyTextInput
-import app.viewholders.NestedListViewHolder2
-import app.viewholders.PinInputViewHolder
-import app.viewholders.HeaderViewHolder2
-import app.viewholders.CardHeaderViewHolder
-import app.viewholders.TitleTextViewHolder
+import app.viewholders.AdvertisementsViewHolder
+import app.viewholders.AlphaCardPinViewHolder
+import app.viewholders.Blue2HeaderViewHolder
+import app.viewholders.BlueCardHeaderViewHolder
+import app.viewholders.BlueHeaderViewHolder
 import app.viewholders.CardNumberInputViewHolder
 import app.viewholders.ClickableTextViewHolder
-import app.viewholders.CardItemViewHolder
+import app.viewholders.DownloadableContentViewHolder
 import app.viewholders.DynamicCardViewHolder
-import app.viewholders.SimpleViewHolder
+import app.viewholders.ExchangeRateViewHolder
 import app.viewholders.SimpleViewHolder2
-import app.viewholders.GooglePayViewHolder
-import app.viewholders.TextViewHolder
-import app.viewholders.BoldTextViewHolder
-import app.viewholders.OptionListViewHolder
-import app.viewholders.EmptyStateViewHolder
-import app.viewholders.InfoCardHolder
-import app.viewholders.TextViewHolder2
+import app.viewholders.GooglePayButtonViewHolder
+import app.viewholders.GrayAdditionalTextViewHolder
+import app.viewholders.GrayReadOnlyTextViewHolder
+import app.viewholders.HeaderWithOptionsViewHolder
+import app.viewholders.HorizontalLineSeparatorViewHolder
+import app.viewholders.InfoCardViewHolder
+import app.viewholders.InformationalHeaderViewHolder
 import app.viewholders.ListEntryViewHolder
-import app.viewholders.SwitchViewHolder
-import app.viewholders.PasswordViewHolder
+import app.viewholders.MenuItemViewHolder
+import app.viewholders.PasswordWithRulesViewHolder
 import app.viewholders.PrimarySolidButtonViewHolder
 import app.viewholders.RadioButtonViewHolder
 import app.viewholders.ReadOnlyTextViewHolder
-import app.viewholders.PlaceholderViewHolder3
-import app.viewholders.DropdownViewHolder
+import app.viewholders.SimpleInformationalViewHolder
+import app.viewholders.TextInputDropdownViewHolder
 import app.viewholders.TextInputViewHolder
 import app.viewholders.TransactionSwipeViewHolder
-import app.viewholders.ToolbarViewHolder
+import app.viewholders.TransactionViewHolder
 import app.actions.DeferredAction
 import clicks.ViewClickAction
 import com.bumptech.glide.e_2
@@ -93,16 +100,16 @@ class TransactionListAdapter(val viewType: Int) :
     public override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (this.viewType) {
             0 -> {
-                if (holder is CardItemViewHolder) {
+                if (holder is DownloadableContentViewHolder) {
                     holder.bind(getItem(position) as DownloadableItemDataModel)
-                } else if (holder is CardHeaderViewHolder) {
+                } else if (holder is BlueCardHeaderViewHolder) {
                     (holder.contentView as BlueCardHeaderView).setBackgroundResource(2131231724)
                     // The dimension resources are applied to the header before bind, each time the
                     // view is bound.
                     e_2.N(holder.contentView, 2131167211)
                     e_2.V(holder.contentView, 2131166043)
                     e_2.J(holder.contentView, 2131166043)
-                    holder.bind(getItem(position) as BlueCardHeaderItem)
+                    holder.bind(getItem(position) as BlueCardHeaderDataModel)
                 }
             }
 
@@ -115,7 +122,7 @@ class TransactionListAdapter(val viewType: Int) :
             2 -> {
                 // The item is fetched once and shared by every holder type in this branch.
                 val item = getItem(position)
-                if (holder is TitleTextViewHolder) {
+                if (holder is BlueHeaderViewHolder) {
                     holder.bind(item as BlueHeaderItem)
                 } else if (holder is ReadOnlyTextViewHolder) {
                     val data = item as ReadOnlyTextItem
@@ -147,14 +154,14 @@ class TransactionListAdapter(val viewType: Int) :
                 } else if (holder is PrimarySolidButtonViewHolder) {
                     holder.bind(item as RedButtonItem)
                     holder.setOnItemClick(ViewClickAction(this, item, 1))
-                } else if (holder is TextViewHolder2) {
+                } else if (holder is InformationalHeaderViewHolder) {
                     holder.bind(item as InformationalHeaderItem)
                 }
             }
 
             3 -> {
                 val item = getItem(position)
-                if (holder is NestedListViewHolder2) {
+                if (holder is AdvertisementsViewHolder) {
                     val data = item as AdvertisementsCarouselItem
                     val adapter = holder.adapter
                     val items = data.items
@@ -172,7 +179,7 @@ class TransactionListAdapter(val viewType: Int) :
 
             4 -> {
                 val item = getItem(position)
-                if (holder is PlaceholderViewHolder3) {
+                if (holder is SimpleInformationalViewHolder) {
                     val data = item as InfoItem
                     (holder.view as InformationalDetailView).setData(data.data)
                 } else if (holder is TextInputViewHolder) {
@@ -202,13 +209,13 @@ class TransactionListAdapter(val viewType: Int) :
 
             6 -> {
                 val item = getItem(position)
-                if (holder is InfoCardHolder) {
+                if (holder is InfoCardViewHolder) {
                     holder.bindData(item as InfoCardItem)
                     holder.setClickListener(ViewBindingFactory(1, this, item))
                     // Info cards get spacing S. The gray text and dynamic cards in this branch use
                     // Y with the same dimension.
                     e_2.S(holder.contentView, 2131166044)
-                } else if (holder is TextViewHolder) {
+                } else if (holder is GrayAdditionalTextViewHolder) {
                     holder.bind(getItem(position) as GrayAdditionalTextItem)
                     val boundItem = holder.boundItem
                     // Every gray text label except LABEL_ALPHA_SECURE_CODE gets the extra Y
@@ -226,7 +233,7 @@ class TransactionListAdapter(val viewType: Int) :
             7 -> {
                 val item = getItem(position)
                 if (holder is TransactionSwipeViewHolder) {
-                    holder.bindData(item as TransactionSwipeItem)
+                    holder.bindData(item as TransactionSwipeDataModel)
                     // Item actions for swipe rows carry the item with selector 20.
                     holder.onAction = ViewBindingFactory(20, this, item)
                     // The row click is handled by the swipe holder itself. Item actions go through
@@ -237,18 +244,18 @@ class TransactionListAdapter(val viewType: Int) :
 
             8 -> {
                 val item = getItem(position)
-                if (holder is SwitchViewHolder) {
+                if (holder is MenuItemViewHolder) {
                     holder.bind(item as MenuListItem)
                     // Selector 26 marks menu item clicks.
                     holder.setClickListener(ViewBindingFactory(26, this, item))
-                } else if (holder is GooglePayViewHolder) {
+                } else if (holder is GooglePayButtonViewHolder) {
                     holder.bind(item as GooglePayButtonItem)
                 }
             }
 
             9 -> {
-                if (holder is ToolbarViewHolder) {
-                    val data = getItem(position) as AccountTransactionDataModel
+                if (holder is TransactionViewHolder) {
+                    val data = getItem(position) as TransactionDataModel
                     val transaction: Transaction = data.transaction
                     val view = holder.contentView as CyraRiaTransactionView
                     val transactionDescription = transaction.transactionDescription
@@ -268,30 +275,30 @@ class TransactionListAdapter(val viewType: Int) :
                 if (holder is TextInputViewHolder) {
                     holder.bind(item as TextInputDataModel)
                     (holder.view as TextInputContainerView).onViewClickedListener = FieldClickAction(position, 6, this)
-                } else if (holder is EmptyStateViewHolder) {
+                } else if (holder is HorizontalLineSeparatorViewHolder) {
                     // The separator has no data to bind. The cast only checks that the item has
                     // the expected type.
-                    item as HorizontalLineItem
-                } else if (holder is HeaderViewHolder2) {
+                    item as HorizontalLineSeparatorDataModel
+                } else if (holder is Blue2HeaderViewHolder) {
                     holder.bind(item as Blue2HeaderItem)
                 } else if (holder is CardNumberInputViewHolder) {
                     holder.bind(item as CardNumberInputItem)
-                } else if (holder is PinInputViewHolder) {
+                } else if (holder is AlphaCardPinViewHolder) {
                     holder.bind(item as CardPinItem)
                 } else if (holder is SimpleViewHolder2) {
                     holder.bind(item as GeneralHeaderDataModel<*>)
-                } else if (holder is DropdownViewHolder) {
+                } else if (holder is TextInputDropdownViewHolder) {
                     holder.bind(item as TextInputDropdownDataModel)
-                } else if (holder is TextViewHolder) {
+                } else if (holder is GrayAdditionalTextViewHolder) {
                     holder.bind(item as GrayAdditionalTextItem)
-                } else if (holder is BoldTextViewHolder) {
+                } else if (holder is GrayReadOnlyTextViewHolder) {
                     holder.bind(item as GrayReadOnlyTextItem)
-                } else if (holder is PasswordViewHolder) {
+                } else if (holder is PasswordWithRulesViewHolder) {
                     holder.bind(item as PasswordRulesItem)
                 } else if (holder is RadioButtonViewHolder) {
-                    holder.bind(item as BooleanButtonItem)
-                } else if (holder is OptionListViewHolder) {
-                    holder.bind(item as HeaderWithOptionsItem)
+                    holder.bind(item as RadioButtonViewDataModel)
+                } else if (holder is HeaderWithOptionsViewHolder) {
+                    holder.bind(item as HeaderWithOptionsDataModel)
                     // The option callback holds only this adapter, not the item, so the selection
                     // is resolved against the adapter.
                     holder.onOptionSelected = OptionSelectedAction(15, this)
@@ -299,7 +306,7 @@ class TransactionListAdapter(val viewType: Int) :
             }
 
             else -> {
-                if (holder is SimpleViewHolder) {
+                if (holder is ExchangeRateViewHolder) {
                     val exchangeRate = currentList.get(position) as ExchangeRateDataModel
                     (holder.contentView as ExchangeRateView).setExchangeRateData(exchangeRate)
                 }

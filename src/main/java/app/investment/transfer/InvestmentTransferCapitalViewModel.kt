@@ -19,7 +19,7 @@ import app.list.items.ItemPosition
 import app.list.items.MultipleDetailsItem
 import app.model.CardData
 import app.model.CardStyle
-import app.resources.ResourceStrings
+import app.resources.StringProvider
 import app.sessionflow.SupportedDocsAction
 import com.teltevo.cyraria.data.models.request.TransferCapitalInvestmentRequest
 import com.teltevo.cyraria.data.models.response.AmountModel
@@ -166,11 +166,11 @@ class InvestmentTransferCapitalViewModel(application: Application) :
                     val accountField = formState.accountField
                     updateAccountSelection()
                     accountField.apply {
-                        label = ResourceStrings.getString(
+                        label = StringProvider.getString(
                             if (canChangeMaturity) 2132017759
                             else 2132017761
                         )
-                        hint = ResourceStrings.getString(
+                        hint = StringProvider.getString(
                             if (canChangeMaturity) 2132018740
                             else 2132018738
                         )
@@ -223,7 +223,7 @@ class InvestmentTransferCapitalViewModel(application: Application) :
                                     "FROM",
                                     res.details
                                 ),
-                                ResourceStrings.getString(2132017754),
+                                StringProvider.getString(2132017754),
                                 8
                             )
                         )
@@ -235,7 +235,7 @@ class InvestmentTransferCapitalViewModel(application: Application) :
                                     "TO",
                                     res.details
                                 ),
-                                ResourceStrings.getString(2132018731),
+                                StringProvider.getString(2132018731),
                                 8
                             )
                         )
@@ -248,7 +248,7 @@ class InvestmentTransferCapitalViewModel(application: Application) :
                             baseItems.add(
                                 DynamicCardDataModel(
                                     TransferViewId.SUPPORTED_DOCS,
-                                    ResourceStrings.getString(2132018700),
+                                    StringProvider.getString(2132018700),
                                     SupportedDocsAction(state, res, it, 3),
                                     false
                                 )

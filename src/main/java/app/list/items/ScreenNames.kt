@@ -2,3 +2,17 @@
 package app.list.items
 
 internal typealias MenuItem2 = MenuListItem
+internal typealias TransactionDataModel = AccountTransactionDataModel
+internal typealias OptionalInfoHeaderItem = InformationalHeaderItem
+internal typealias BlueCardHeaderDataModel = BlueCardHeaderItem
+internal typealias HeaderWithOptionsDataModel = HeaderWithOptionsItem
+internal typealias HorizontalLineSeparatorDataModel = HorizontalLineItem
+internal typealias RadioButtonViewDataModel = BooleanButtonItem
+internal typealias TransactionSwipeDataModel = TransactionSwipeItem
+internal typealias AdvertisementsDataModel = AdvertisementsCarouselItem
+internal typealias BlueHeaderDataModel = BlueHeaderItem
+internal typealias GooglePayButtonDataModel = GooglePayButtonItem
+internal typealias InfoCardDataModel = InfoCardItem
+internal typealias MenuItemDataModel = MenuListItem
+internal typealias ReadOnlyTextDataModel = ReadOnlyTextItem
+internal typealias TextInputDropdownViewDataModel = TextInputDropdownDataModel

@@ -24,7 +24,7 @@ import androidx.navigation.NavBackStackEntry
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.google.i18n.phonenumbers.NumberParseException
 import app.providers.ProviderFactory
-import app.resources.ResourceStrings
+import app.resources.StringResources
 import app.results.FailureMarker
 import app.results.ResultBox
 import app.selfregistration.RegistrationCallbacks
@@ -261,12 +261,12 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : () 
                         fragment.viewModel.requestPhoneOtp()
                         a_2.Z(e_2.t(fragment), R.id.manualAddress)
                     } else {
-                        formState.phoneNumberItem.error = ResourceStrings.getString(R.string.enter_valid_phone_number)
+                        formState.phoneNumberItem.error = StringResources.getString(R.string.enter_valid_phone_number)
                         // Re-emits the form item so the UI shows the error.
                         phoneNumber.j(formState.phoneNumberItem)
                     }
                 } catch (exception: NumberParseException) {
-                    formState.phoneNumberItem.error = ResourceStrings.getString(R.string.enter_valid_phone_number)
+                    formState.phoneNumberItem.error = StringResources.getString(R.string.enter_valid_phone_number)
                     phoneNumber.j(formState.phoneNumberItem)
                 }
                 Unit

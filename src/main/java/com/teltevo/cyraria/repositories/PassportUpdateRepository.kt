@@ -9,8 +9,8 @@ import com.teltevo.cyraria.data.models.request.CancelFirstPageFlagRequest
 import com.teltevo.cyraria.data.models.request.SetPersonalRecordsRequest
 import com.teltevo.cyraria.data.models.request.UpdateFirstPageDetailsRequest
 import com.teltevo.cyraria.data.models.response.ApiResponse
-import com.teltevo.cyraria.data.models.response.GetCountriesResponse
-import com.teltevo.cyraria.data.models.response.GetFirstPageDetailsResponse
+import com.teltevo.cyraria.data.models.response.Countries
+import com.teltevo.cyraria.data.models.response.FirstPageFlagDetails
 import com.teltevo.cyraria.retrofit.NettellerRestClient
 import app.feedback.BaseRequestRepository
 
@@ -19,7 +19,7 @@ class PassportUpdateRepository(application: Application) : BaseRequestRepository
      * Created on first access, so the LiveData object exists only once a caller asks for it
      * through getCountriesLiveData.
      */
-    private val countriesLiveData = lazy { MutableLiveData<ApiResponse<GetCountriesResponse>>() }
+    private val countriesLiveData = lazy { MutableLiveData<ApiResponse<Countries>>() }
 
     fun cancelFirstPageFlag(request: CancelFirstPageFlagRequest, onSuccess: (() -> Unit)? = null) {
         // The request is wrapped in BaseRequest before sending; onSuccess may be null, in which
@@ -33,7 +33,7 @@ class PassportUpdateRepository(application: Application) : BaseRequestRepository
     /**
      * The flag is sent as a bare string, not wrapped in BaseRequest like the other calls here.
      */
-    fun getPassportDetails(firstPageFlag: String, onSuccess: ((GetFirstPageDetailsResponse) -> Unit)? = null) {
+    fun getPassportDetails(firstPageFlag: String, onSuccess: ((FirstPageFlagDetails) -> Unit)? = null) {
         NettellerRestClient.instance.getFirstPageFlagDetails(firstPageFlag)
             .enqueue(ApiResponseHandler2(this, onSuccess, 14))
     }

@@ -14,14 +14,14 @@ import com.teltevo.cyraria.data.models.request.OTPValidationRequest
 import com.teltevo.cyraria.data.models.request.ProcessRequest
 import com.teltevo.cyraria.data.models.request.SmsOTPRequest
 import com.teltevo.cyraria.data.models.response.ApiResponse
-import com.teltevo.cyraria.data.models.response.GetCountriesResponse
+import com.teltevo.cyraria.data.models.response.Countries
 import com.teltevo.cyraria.data.models.response.EmailOTPResponse
 import com.teltevo.cyraria.data.models.response.InitiationOfWorkFlowResponse
 import com.teltevo.cyraria.data.models.response.ProcessResponse
 import com.teltevo.cyraria.data.models.response.ChangePasswordRCResponse
 import com.teltevo.cyraria.data.models.response.OTPValidationResponse
 import com.teltevo.cyraria.data.models.response.SmsOTPResponse
-import com.teltevo.cyraria.data.models.response.IdentificationValidationResponse
+import com.teltevo.cyraria.data.models.response.ValidationResponse
 import com.teltevo.cyraria.retrofit.OpenApiRestClient
 import com.teltevo.cyraria.retrofit.recover_credentials.RecoverCredentialsRestClient
 import app.feedback.BaseRequestRepository
@@ -33,7 +33,7 @@ import app.feedback.BaseRequestRepository
 class RecoverCredentialsRepository(application: Application) : BaseRequestRepository(application) {
 
     private val idValidationLiveData = lazy {
-        MutableLiveData<ApiResponse<IdentificationValidationResponse>>()
+        MutableLiveData<ApiResponse<ValidationResponse>>()
     }
 
     private val workflowInitiationLiveData = lazy {
@@ -41,7 +41,7 @@ class RecoverCredentialsRepository(application: Application) : BaseRequestReposi
     }
 
     private val countriesLiveData = lazy {
-        MutableLiveData<ApiResponse<GetCountriesResponse>>()
+        MutableLiveData<ApiResponse<Countries>>()
     }
 
     private val sendSmsOtpLiveData = lazy {
@@ -70,11 +70,11 @@ class RecoverCredentialsRepository(application: Application) : BaseRequestReposi
             .enqueue(RepositoryLiveDataCallback(this, 4))
     }
 
-    fun getCountriesLiveData(): MutableLiveData<ApiResponse<GetCountriesResponse>> {
+    fun getCountriesLiveData(): MutableLiveData<ApiResponse<Countries>> {
         return countriesLiveData.value
     }
 
-    fun getIdValidationLiveData(): MutableLiveData<ApiResponse<IdentificationValidationResponse>> {
+    fun getIdValidationLiveData(): MutableLiveData<ApiResponse<ValidationResponse>> {
         return idValidationLiveData.value
     }
 
@@ -107,7 +107,7 @@ class RecoverCredentialsRepository(application: Application) : BaseRequestReposi
     /**
      * Unlike the other calls, onSuccess is required here and no number is passed to the callback.
      */
-    fun searchCIFbyIdAndBirthDate(request: IdentificationValidationRequest, onSuccess: (IdentificationValidationResponse) -> Unit) {
+    fun searchCIFbyIdAndBirthDate(request: IdentificationValidationRequest, onSuccess: (ValidationResponse) -> Unit) {
         RecoverCredentialsRestClient.instance.searchCIFbyIdAndBirthDate(request)
             .enqueue(RecoverCredentialsIdValidationCallback(this, onSuccess))
     }

@@ -4,7 +4,7 @@ import android.app.Application
 import app.callbacks4.ApiResultCallback
 import com.teltevo.cyraria.data.models.request.BaseRequest
 import com.teltevo.cyraria.data.models.request.ScaRequest
-import com.teltevo.cyraria.data.models.response.ScaResponse
+import com.teltevo.cyraria.data.models.response.OtpScaResponse
 import com.teltevo.cyraria.data.models.response.OtpSettings
 import com.teltevo.cyraria.retrofit.NettellerRestClient
 import app.feedback.BaseRequestRepository
@@ -16,7 +16,7 @@ class ScaRepository(application: Application) : BaseRequestRepository(applicatio
      */
     fun generateSca(
         otpSettings: OtpSettings,
-        onSuccess: ((ScaResponse) -> Unit)? = null,
+        onSuccess: ((OtpScaResponse) -> Unit)? = null,
         onFailure: (() -> Unit)? = null
     ) {
         // Unlike the other repositories, a failure handler is passed to the callback along with

@@ -14,14 +14,14 @@ import com.teltevo.cyraria.data.models.request.SmsOTPRequest
 import com.teltevo.cyraria.data.models.request.UserCreationRequest
 import com.teltevo.cyraria.data.models.request.UsernameCheckRequest
 import com.teltevo.cyraria.data.models.response.ApiResponse
-import com.teltevo.cyraria.data.models.response.GetCountriesResponse
+import com.teltevo.cyraria.data.models.response.Countries
 import com.teltevo.cyraria.data.models.response.EmailOTPResponse
-import com.teltevo.cyraria.data.models.response.IPAddressResponse
+import com.teltevo.cyraria.data.models.response.GetDeviceIpResponse
 import com.teltevo.cyraria.data.models.response.InitiationOfWorkFlowResponse
 import com.teltevo.cyraria.data.models.response.ProcessResponse
 import com.teltevo.cyraria.data.models.response.SmsOTPResponse
 import com.teltevo.cyraria.data.models.response.UserCreationResponse
-import com.teltevo.cyraria.data.models.response.IdentificationValidationResponse
+import com.teltevo.cyraria.data.models.response.ValidationResponse
 import com.teltevo.cyraria.retrofit.OpenApiRestClient
 import com.teltevo.cyraria.retrofit.self_registration.SelfRegistrationRestClient
 import app.feedback.BaseRequestRepository
@@ -33,7 +33,7 @@ import app.feedback.BaseRequestRepository
 class SelfRegistrationRepository(application: Application) : BaseRequestRepository(application) {
 
     val idValidationLiveData = lazy {
-        MutableLiveData<ApiResponse<IdentificationValidationResponse>>()
+        MutableLiveData<ApiResponse<ValidationResponse>>()
     }
 
     val workflowInitiationLiveData = lazy {
@@ -41,7 +41,7 @@ class SelfRegistrationRepository(application: Application) : BaseRequestReposito
     }
 
     val countriesLiveData = lazy {
-        MutableLiveData<ApiResponse<GetCountriesResponse>>()
+        MutableLiveData<ApiResponse<Countries>>()
     }
 
     val sendSmsOtpLiveData = lazy {
@@ -53,7 +53,7 @@ class SelfRegistrationRepository(application: Application) : BaseRequestReposito
      * of one do not receive the other's results.
      */
     val emailFoundLiveData = lazy {
-        MutableLiveData<ApiResponse<IdentificationValidationResponse>>()
+        MutableLiveData<ApiResponse<ValidationResponse>>()
     }
 
     val sendEmailOtpLiveData = lazy {
@@ -87,23 +87,23 @@ class SelfRegistrationRepository(application: Application) : BaseRequestReposito
             .enqueue(RepositoryLiveDataCallback(this, 5))
     }
 
-    fun getCountriesLiveData(): MutableLiveData<ApiResponse<GetCountriesResponse>> {
+    fun getCountriesLiveData(): MutableLiveData<ApiResponse<Countries>> {
         return countriesLiveData.value
     }
 
     /**
      * Goes to the IP client instance, not the self-registration instance used by the other calls.
      */
-    fun getDevicePublicIp(onSuccess: ((IPAddressResponse) -> Unit)? = null) {
+    fun getDevicePublicIp(onSuccess: ((GetDeviceIpResponse) -> Unit)? = null) {
         SelfRegistrationRestClient.ipInstance.getDevicePublicIp()
             .enqueue(SelfRegResultCallback(this, onSuccess, 5))
     }
 
-    fun getEmailFoundLiveData(): MutableLiveData<ApiResponse<IdentificationValidationResponse>> {
+    fun getEmailFoundLiveData(): MutableLiveData<ApiResponse<ValidationResponse>> {
         return emailFoundLiveData.value
     }
 
-    fun getIdValidationLiveData(): MutableLiveData<ApiResponse<IdentificationValidationResponse>> {
+    fun getIdValidationLiveData(): MutableLiveData<ApiResponse<ValidationResponse>> {
         return idValidationLiveData.value
     }
 

@@ -18,12 +18,12 @@ import app.model.StyleDesignData
 import app.model.TutorialDesignData
 import marketing.AdvertisementNavigationAction
 import marketing.AdvertisementPagerAdapter
-import marketing.PageCallbackDispatcher
+import marketing.PageChangeListener
 
 abstract class MarketingBaseAdvertisementsActivity : SecureBaseActivity() {
 
   open fun toolbarBackground() = R.drawable.blue_background
-  private val pageChangeListener = PageCallbackDispatcher(0, this)
+  private val pageChangeListener = PageChangeListener(0, this)
 
   abstract fun designData(): TutorialDesignData
 

@@ -11,7 +11,8 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.kyc.ItemAdapter
-import app.notifications.screens.UpdatePreferencesAction
+import app.notifications.screens.TransactionalScreenAction
+import app.notifications.screens.TransactionalScreenListener
 import app.notifications.screens.TransactionalScreenObserver
 import app.selfregistration.callbacks.FragmentLazyProvider
 import app.selfregistration.callbacks.ViewModelStoreAccessor
@@ -43,19 +44,19 @@ class NotificationsTransactionalScreenFragment : BaseBindingFragment<FragmentNot
         // Every observer is attached before loadAlerts runs, so the first loading, item and error
         // values reach the screen.
         viewModel.executingLiveData.observe(viewLifecycleOwner, ObserverWrapper(TransactionalScreenObserver(this@NotificationsTransactionalScreenFragment, 0), 6))
-        viewModel.saveResult().observe(viewLifecycleOwner, ObserverWrapper(TransactionalScreenObserver(this@NotificationsTransactionalScreenFragment, 1), 6))
+        viewModel.saveResult().observe(viewLifecycleOwner, ObserverWrapper(TransactionalScreenListener(this@NotificationsTransactionalScreenFragment, 1), 6))
         viewModel.changedItem.observe(viewLifecycleOwner, ObserverWrapper(TransactionalScreenObserver(this@NotificationsTransactionalScreenFragment, 2), 6))
-        viewModel.message().observe(viewLifecycleOwner, ObserverWrapper(TransactionalScreenObserver(this@NotificationsTransactionalScreenFragment, 3), 6))
+        viewModel.message().observe(viewLifecycleOwner, ObserverWrapper(TransactionalScreenListener(this@NotificationsTransactionalScreenFragment, 3), 6))
         viewModel.alertsState.value.observe(viewLifecycleOwner, ObserverWrapper(TransactionalScreenObserver(this@NotificationsTransactionalScreenFragment, 4), 6))
         viewModel.errorMessageLiveData.observe(viewLifecycleOwner, ObserverWrapper(TransactionalScreenObserver(this@NotificationsTransactionalScreenFragment, 5), 6))
         // Update results are observed separately from save results; both end up with listeners on
         // this fragment.
-        viewModel.updateResult.observe(viewLifecycleOwner, ObserverWrapper(TransactionalScreenObserver(this@NotificationsTransactionalScreenFragment, 6), 6))
+        viewModel.updateResult.observe(viewLifecycleOwner, ObserverWrapper(TransactionalScreenListener(this@NotificationsTransactionalScreenFragment, 6), 6))
         with(binding) {
             recyclerView.adapter = adapter
             // The primary button starts the transactional action; the screen listeners above react
             // to what it produces.
-            primaryButton.setOnClickListener(UpdatePreferencesAction(this@NotificationsTransactionalScreenFragment, 2))
+            primaryButton.setOnClickListener(TransactionalScreenAction(this@NotificationsTransactionalScreenFragment, 2))
             toolbar.apply {
                 title = getString(R.string.screen_name_transactional_alerts)
                 visibility = View.VISIBLE

@@ -127,7 +127,7 @@ class OverviewFragment : BaseBindingFragment<FragmentOverviewBinding>() {
         ).attach()
 
         binding.tabLayout.addOnTabSelectedListener(
-            TabSelectedListener(1, OverviewCallback(this, 3)),
+            TabSelectedCallback(1, OverviewCallback(this, 3)),
         )
     }
 

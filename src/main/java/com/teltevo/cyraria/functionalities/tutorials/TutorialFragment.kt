@@ -11,6 +11,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentTutorialBinding
 import marketing.MarketingAdapter
+import marketing.PageChangeListener
 import marketing.PageCallbackDispatcher
 import app.identity.SecureSettings
 import tutorialactions.TutorialButtonHandler

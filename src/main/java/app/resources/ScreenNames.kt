@@ -1,0 +1,5 @@
+// Names the code of other packages reads for classes this package holds under another name.
+package app.resources
+
+internal typealias StringProvider = ResourceStrings
+internal typealias StringResources = ResourceStrings

@@ -1,0 +1,8 @@
+// Names the code of other packages reads for classes this package holds under another name.
+package com.teltevo.cyraria.data.models.response
+
+internal typealias ValidationResponse = IdentificationValidationResponse
+internal typealias Countries = GetCountriesResponse
+internal typealias FirstPageFlagDetails = GetFirstPageDetailsResponse
+internal typealias OtpScaResponse = ScaResponse
+internal typealias GetDeviceIpResponse = IPAddressResponse
