@@ -2,3 +2,4 @@
 package events
 
 internal typealias Event<T> = Resource<T>
+internal typealias ItemsHolder<T> = Resource<T>

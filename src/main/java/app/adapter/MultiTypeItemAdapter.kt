@@ -66,19 +66,18 @@ import app.viewholders.CardHeaderViewHolder
 import app.viewholders.CardItemViewHolder
 import app.viewholders.CardNumberInputViewHolder
 import app.viewholders.ClickListenerViewHolder
-import app.viewholders.DateRangeInputViewHolder
+import app.viewholders.FilterViewHolder
 import app.viewholders.DropdownViewHolder
 import app.viewholders.DynamicCardViewHolder
 import app.viewholders.EmptyStateViewHolder
 import app.viewholders.GooglePayViewHolder
 import app.viewholders.IconViewHolder
 import app.viewholders.InformationalBlueHeaderViewHolder
-import app.viewholders.InformationalHeaderViewHolder
 import app.viewholders.TextViewHolder2
 import app.viewholders.LabelViewHolder
 import app.viewholders.ListenerViewHolder
 import app.viewholders.LoadingViewHolder
-import app.viewholders.OnActionsDropdownListener
+import app.viewholders.MultiActionHandler
 import app.viewholders.PasswordViewHolder
 import app.viewholders.HeaderViewHolder2
 import app.viewholders.PinInputViewHolder
@@ -352,7 +351,7 @@ class MultiTypeItemAdapter(val viewType: Int) : BaseListAdapter() {
                         holder.listener = ActionCallback(16, this)
                     }
 
-                    is DateRangeInputViewHolder -> {
+                    is FilterViewHolder -> {
                         // This bare cast narrows item for the rest of the branch and throws if the
                         // item is of another type.
                         item as DateRangeFilterDataModel
@@ -374,7 +373,7 @@ class MultiTypeItemAdapter(val viewType: Int) : BaseListAdapter() {
                 when (holder) {
                     is AccountSelectionViewHolder2 -> {
                         holder.bind(item as ProductSelectionItem)
-                        holder.setAccountClickListener(OnActionsDropdownListener(20, this))
+                        holder.setAccountClickListener(MultiActionHandler(20, this))
                     }
 
                     is LoadingViewHolder -> {

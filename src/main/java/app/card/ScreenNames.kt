@@ -2,3 +2,5 @@
 package app.card
 
 internal typealias TransactionButton = TransferAction
+internal typealias DataValidatorAction = ReloadCallback
+internal typealias CardsViewIds = CardField

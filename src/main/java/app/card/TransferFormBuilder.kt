@@ -165,7 +165,7 @@ class TransferFormBuilder(
             onFocusChanged = ValidatorTextWatcher(this@TransferFormBuilder, 5)
             // The action index picks which validation runs; the IBAN and SWIFT IBAN fields use
             // different indexes and must stay distinct.
-            onAction = ReloadCallback(this@TransferFormBuilder, 0)
+            onAction = DataValidatorAction(this@TransferFormBuilder, 0)
             isOptional = false
         }
 
@@ -176,7 +176,7 @@ class TransferFormBuilder(
             validator = ValidationPatterns.ALPHANUMERIC
         ).apply {
             onFocusChanged = ValidatorTextWatcher(this@TransferFormBuilder, 6)
-            onAction = ReloadCallback(this@TransferFormBuilder, 1)
+            onAction = DataValidatorAction(this@TransferFormBuilder, 1)
             isOptional = false
         }
 
@@ -397,7 +397,7 @@ class TransferFormBuilder(
         AmountInputItem(
             viewId = TransferViewId.AMOUNT_INPUT,
             labelTextResId = R.string.amount,
-            onAction = ReloadCallback(this, 2)
+            onAction = DataValidatorAction(this, 2)
         )
 
     val transferLimitsView =

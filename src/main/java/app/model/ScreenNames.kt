@@ -2,3 +2,4 @@
 package app.model
 
 internal typealias LabelData = LabelModel
+internal typealias ButtonData = StyleDesignData

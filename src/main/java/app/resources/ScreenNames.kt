@@ -3,3 +3,4 @@ package app.resources
 
 internal typealias StringProvider = ResourceStrings
 internal typealias StringResources = ResourceStrings
+internal typealias ResourceUtils = ResourceStrings

@@ -22,3 +22,5 @@ internal typealias PasswordWithRulesViewHolder = PasswordViewHolder
 internal typealias SimpleInformationalViewHolder = PlaceholderViewHolder3
 internal typealias TextInputDropdownViewHolder = DropdownViewHolder
 internal typealias TransactionViewHolder = ToolbarViewHolder
+internal typealias HeaderWithTemplatesViewHolder = AccountListViewHolder
+internal typealias TransactionDetailsViewHolder = BackgroundStyleViewHolder

@@ -36,6 +36,7 @@ import app.ui.composite.TransactionDetailsHeaderView
 import app.ui.composite.TransactionDetailsView
 import app.ui.composite.ValidatedTextInputView
 import app.card.CardField
+import app.card.CardsViewIds
 import app.list.ListItem
 import app.kyc.ItemAdapter
 import app.ui.composite.PendingTransactionView
@@ -219,10 +220,10 @@ class ViewFactory(
                 val item = holder.item
                 // The handler runs only when the holder's item value is a CardsViewIds and a
                 // handler is set.
-                if (item?.value is CardField) {
-                    val onActionClick = adapter.onActionClick as ((CardField) -> Unit)?
+                if (item?.value is CardsViewIds) {
+                    val onActionClick = adapter.onActionClick as ((CardsViewIds) -> Unit)?
                     if (onActionClick != null) {
-                        onActionClick(item?.value as CardField)
+                        onActionClick(item?.value as CardsViewIds)
                     }
                 }
                 Unit

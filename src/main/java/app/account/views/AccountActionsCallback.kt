@@ -42,6 +42,7 @@ import menu.IAccountActionsData
 import app.util.hasType
 import androidx.navigation.ActionOnlyNavDirections as ActionDirections
 import app.resources.ResourceStrings
+import app.resources.StringResources
 import tokenization.PushTokenizeData
 import tokenization.TokenStatusRequest
 import tokenstatus.TokenStatusListener
@@ -267,7 +268,7 @@ class AccountActionsCallback(
                                                 )
                                             ).also { item ->
                                                 item.menuItemData.subtitle =
-                                                    ResourceStrings.getString(R.string.transfer_description)
+                                                    StringResources.getString(R.string.transfer_description)
                                                 // Position types set here are overwritten by the
                                                 // loop at the end.
                                                 item.menuItemData.setItemPositionType(
@@ -288,7 +289,7 @@ class AccountActionsCallback(
                                                 )
                                             ).also { item ->
                                                 item.menuItemData.subtitle =
-                                                    ResourceStrings.getString(R.string.edit_product_description)
+                                                    StringResources.getString(R.string.edit_product_description)
                                                 item.menuItemData.setItemPositionType(
                                                     ItemPosition.NONE
                                                 )
@@ -307,7 +308,7 @@ class AccountActionsCallback(
                                                 )
                                             ).also { item ->
                                                 item.menuItemData.subtitle =
-                                                    ResourceStrings.getString(R.string.e_statement_description)
+                                                    StringResources.getString(R.string.e_statement_description)
                                                 item.menuItemData.setItemPositionType(
                                                     ItemPosition.NONE
                                                 )
@@ -326,7 +327,7 @@ class AccountActionsCallback(
                                                 )
                                             ).also { item ->
                                                 item.menuItemData.subtitle =
-                                                    ResourceStrings.getString(R.string.interest_certificate_description)
+                                                    StringResources.getString(R.string.interest_certificate_description)
                                                 item.menuItemData.setItemPositionType(
                                                     ItemPosition.NONE
                                                 )
@@ -344,7 +345,7 @@ class AccountActionsCallback(
                                                 )
                                             ).also { item ->
                                                 item.menuItemData.subtitle =
-                                                    ResourceStrings.getString(R.string.history_menu_item_description)
+                                                    StringResources.getString(R.string.history_menu_item_description)
                                                 item.menuItemData.setItemPositionType(
                                                     ItemPosition.NONE
                                                 )
@@ -363,7 +364,7 @@ class AccountActionsCallback(
                                                 )
                                             ).also { item ->
                                                 item.menuItemData.subtitle =
-                                                    ResourceStrings.getString(R.string.cheques_description)
+                                                    StringResources.getString(R.string.cheques_description)
                                                 item.menuItemData.setItemPositionType(
                                                     ItemPosition.NONE
                                                 )
@@ -382,7 +383,7 @@ class AccountActionsCallback(
                                                 )
                                             ).also { item ->
                                                 item.menuItemData.subtitle =
-                                                    ResourceStrings.getString(R.string.sto_recurring_payment_description)
+                                                    StringResources.getString(R.string.sto_recurring_payment_description)
                                                 item.menuItemData.setItemPositionType(
                                                     ItemPosition.BOTTOM
                                                 )

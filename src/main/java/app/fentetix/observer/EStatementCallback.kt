@@ -12,6 +12,7 @@ import com.teltevo.cyraria.functionalities.accounts.common.fentetix.EStatementFr
 import events.Resource
 import app.list.items.BlueCardHeaderItem
 import app.list.items.DownloadableItemDataModel
+import app.list.items.DownloadableContentDataModel
 import dialog.showDialog
 import app.model.DownloadableItemData
 
@@ -81,7 +82,7 @@ class EStatementCallback(val fragment: EStatementFragment, val kind: Int) : (Any
                         val designData = viewModel.itemMapper.designData
                         val downloadableItems = mutableListOf<Any>()
                         it.forEach { estatementModel ->
-                            val item = DownloadableItemDataModel(
+                            val item = DownloadableContentDataModel(
                                 DownloadableContentType.DOWNLOADABLE_CONTENT,
                                 DownloadableItemData(estatementModel.id, estatementModel.transactionsPeriod, designData),
                                 0
@@ -91,7 +92,7 @@ class EStatementCallback(val fragment: EStatementFragment, val kind: Int) : (Any
                         }
 
                         // Fixed sample entry appended after the real statements
-                        val sampleItem = DownloadableItemDataModel(
+                        val sampleItem = DownloadableContentDataModel(
                             DownloadableContentType.DOWNLOADABLE_CONTENT,
                             DownloadableItemData("id", "Period 2023", designData),
                             2131231720

@@ -16,3 +16,4 @@ internal typealias InfoCardDataModel = InfoCardItem
 internal typealias MenuItemDataModel = MenuListItem
 internal typealias ReadOnlyTextDataModel = ReadOnlyTextItem
 internal typealias TextInputDropdownViewDataModel = TextInputDropdownDataModel
+internal typealias DownloadableContentDataModel = DownloadableItemDataModel

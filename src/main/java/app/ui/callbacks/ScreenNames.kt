@@ -30,3 +30,4 @@ internal val app.payments.history.PaymentOnlineHistoryFragment.filter: String? g
 
 /** The filter the transfer history tab shows (null: the unfiltered list). */
 internal val app.payments.history.TransferHistoryFragment.filter: String? get() = selectedFilter
+internal typealias ResultCallback = ActionDispatcher

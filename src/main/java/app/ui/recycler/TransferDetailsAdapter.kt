@@ -2,6 +2,7 @@ package app.ui.recycler
 
 import amount.AmountChangeHandler
 import ui.widgets.AmountRangePickerView
+import ui.widgets.AmountRangeInputView
 import androidx.recyclerview.widget.RecyclerView
 import kotlin.Function1
 import com.bumptech.glide.e_2
@@ -76,12 +77,14 @@ import app.viewholders.MultilineTextViewHolder
 import app.viewholders.BoldTextViewHolder
 import app.viewholders.OptionListViewHolder
 import app.viewholders.AccountListViewHolder
+import app.viewholders.HeaderWithTemplatesViewHolder
 import app.viewholders.SummaryViewHolder
 import app.viewholders.EmptyViewHolder
 import app.viewholders.InformationalBlueHeaderViewHolder
 import app.viewholders.TextViewHolder2
 import app.viewholders.FooterViewHolder
 import app.viewholders.SwitchViewHolder
+import app.viewholders.MenuItemViewHolder
 import app.viewholders.LoadingViewHolder
 import app.viewholders.FooterViewHolder2
 import app.viewholders.OutlinedButtonViewHolder
@@ -98,6 +101,7 @@ import app.viewholders.SeparatorViewHolder
 import app.viewholders.HeaderViewHolder
 import app.viewholders.ImageViewHolder
 import app.viewholders.BackgroundStyleViewHolder
+import app.viewholders.TransactionDetailsViewHolder
 import app.viewholders.TransactionSwipeViewHolder
 import accountdetail.InformationalDetailView
 import app.ui.cards.MultipleSwitchDetailsView
@@ -153,7 +157,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
             // Branches 0 and 1 bind the same holders in the same way.
             0 -> {
                 val item = getItem(position)
-                if (holder is AccountListViewHolder) {
+                if (holder is HeaderWithTemplatesViewHolder) {
                     holder.bind(item as HeaderWithTemplatesItem)
                     // The primary action goes to clickListener and the secondary action to
                     // selectionListener. Either one may be null, and then the action does nothing.
@@ -168,7 +172,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
 
             1 -> {
                 val item = getItem(position)
-                if (holder is AccountListViewHolder) {
+                if (holder is HeaderWithTemplatesViewHolder) {
                     holder.bind(item as HeaderWithTemplatesItem)
                     holder.templateListener = { clickListener?.invoke(it) }
                     holder.deleteListener = { selectionListener?.invoke(it) }
@@ -266,13 +270,13 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     e_2.Y(holder.view, 2131166044)
                 } else if (holder is PickerViewHolder) {
                     holder.pickerItem = item as AmountRangePickerItem
-                    val view = holder.view as AmountRangePickerView
+                    val view = holder.view as AmountRangeInputView
                     view.setAmountRange(holder.pickerItem?.range)
                     // selectionListener must implement AmountChangeHandler or be null. Amount
                     // changes go through holder.amountListener, so replacing that field later
                     // redirects them without rebinding.
                     holder.amountListener = selectionListener as AmountChangeHandler?
-                    (holder.view as AmountRangePickerView).setOnInputChangedListener { amount ->
+                    (holder.view as AmountRangeInputView).setOnInputChangedListener { amount ->
                         holder.amountListener?.onAmountChanged(amount)
                     }
                 } else if (holder is TextInputDropdownViewHolder) {
@@ -317,7 +321,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
 
                 // This is a separate if, not an else-if. A holder matching both types would run
                 // both blocks.
-                if (holder is SwitchViewHolder) {
+                if (holder is MenuItemViewHolder) {
                     e_2.a0(holder.view, 2131166854)
                     holder.bind(getItem(position) as MenuListItem)
                     holder.setClickListener { clickListener?.invoke(getItem(position)) }
@@ -326,7 +330,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
 
             6 -> {
                 val item = getItem(position)
-                if (holder is SwitchViewHolder) {
+                if (holder is MenuItemViewHolder) {
                     e_2.a0(holder.view, 2131166854)
                     holder.bind(item as MenuListItem)
                     holder.setClickListener { clickListener?.invoke(getItem(position)) }
@@ -475,7 +479,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     // Visibility is set after the text, so hidden rows still carry current text.
                     holder.setItemVisibility(model.isVisible, null)
                     holder.setClickListener { clickListener?.invoke(getItem(position)) }
-                } else if (holder is BackgroundStyleViewHolder) {
+                } else if (holder is TransactionDetailsViewHolder) {
                     holder.bind(item as TransactionDetailsItem)
                 } else if (holder is TransactionSwipeViewHolder) {
                     holder.bindData(item as TransactionSwipeItem)
@@ -547,7 +551,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                         holder.bind(getItem(position) as TextInputDataModel)
                     }
 
-                    is BackgroundStyleViewHolder -> {
+                    is TransactionDetailsViewHolder -> {
                         holder.bind(getItem(position) as TransactionDetailsItem)
                     }
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.callbacks4.RepositoryLiveDataCallback
 import app.callbacks4.ApiResponseHandler2
 import app.callbacks4.SuccessCallback
+import app.callbacks4.RepositorySuccessCallback
 import com.teltevo.cyraria.data.models.request.BaseRequest
 import com.teltevo.cyraria.data.models.request.EditTemplateRequest
 import com.teltevo.cyraria.data.models.request.SaveTemplateRequest
@@ -42,7 +43,7 @@ class TemplatesRepository(application: Application) : BaseRequestRepository(appl
             onSuccess: () -> Unit
     ) {
         val call = NettellerRestClient.instance.deleteTemplate(templateId)
-        call.enqueue(SuccessCallback(this, onSuccess, 15))
+        call.enqueue(RepositorySuccessCallback(this, onSuccess, 15))
     }
 
     fun editTemplate(
@@ -50,7 +51,7 @@ class TemplatesRepository(application: Application) : BaseRequestRepository(appl
             onSuccess: () -> Unit
     ) {
         val call = NettellerRestClient.instance.editTemplate(BaseRequest(request))
-        call.enqueue(SuccessCallback(this, onSuccess, 16))
+        call.enqueue(RepositorySuccessCallback(this, onSuccess, 16))
     }
 
     /**
@@ -74,7 +75,7 @@ class TemplatesRepository(application: Application) : BaseRequestRepository(appl
             onSuccess: () -> Unit
     ) {
         val call = NettellerRestClient.instance.saveTemplate(BaseRequest(request))
-        call.enqueue(SuccessCallback(this, onSuccess, 17))
+        call.enqueue(RepositorySuccessCallback(this, onSuccess, 17))
     }
 
     companion object {

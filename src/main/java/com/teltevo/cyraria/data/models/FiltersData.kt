@@ -6,6 +6,7 @@ import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.response.ReferenceModel
 import app.identity.SecureSettings
 import app.resources.ResourceStrings
+import app.resources.ResourceUtils
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -90,12 +91,12 @@ class FiltersData @JvmOverloads constructor(
         }
         // Account lists can share entries, so the options title decides which side is meant
         possibleFromAccounts.find {
-            it == filterText && optionsTitle == ResourceStrings.getString(R.string.filter_from_accounts)
+            it == filterText && optionsTitle == ResourceUtils.getString(R.string.filter_from_accounts)
         }?.let {
             fromAccountFilter = null
         }
         possibleToAccounts.find {
-            it == filterText && optionsTitle == ResourceStrings.getString(R.string.filter_to_accounts)
+            it == filterText && optionsTitle == ResourceUtils.getString(R.string.filter_to_accounts)
         }?.let {
             toAccountFilter = null
         }
@@ -118,12 +119,12 @@ class FiltersData @JvmOverloads constructor(
             statusFilter = it
         }
         possibleFromAccounts.find {
-            it == filterText && optionsTitle == ResourceStrings.getString(R.string.filter_from_accounts)
+            it == filterText && optionsTitle == ResourceUtils.getString(R.string.filter_from_accounts)
         }?.let {
             fromAccountFilter = it
         }
         possibleToAccounts.find {
-            it == filterText && optionsTitle == ResourceStrings.getString(R.string.filter_to_accounts)
+            it == filterText && optionsTitle == ResourceUtils.getString(R.string.filter_to_accounts)
         }?.let {
             toAccountFilter = it
         }
@@ -163,7 +164,7 @@ class FiltersData @JvmOverloads constructor(
                 "${first?.let { df.format(it) } ?: ""} - ${second?.let { df.format(it) } ?: ""}"
             } ?: ""
         }
-        return ResourceStrings.getString(R.string.all)
+        return ResourceUtils.getString(R.string.all)
     }
 
     fun isFilterSelected(): Boolean {

@@ -1,6 +1,5 @@
 package com.teltevo.cyraria.functionalities.notification_history
 
-import alert.AlertHistoryViewModel
 import alert.AlertsViewModel
 import android.os.Bundle
 import androidx.activity.compose.setContent

@@ -4,6 +4,7 @@ import android.app.ActivityManager
 import android.content.Intent
 import android.os.Bundle
 import app.identity.SecureSettings
+import app.identity.SecureClient
 import com.teltevo.cyraria.SplashActivity
 import login.TransactionLoginHandler
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -28,7 +29,7 @@ internal class SCAIntermediateActivity : SecureBaseActivity() {
         val transactionId = intent.getStringExtra("transactionId")
         if (transactionId != null) {
             // With a refresh token a session can be resumed directly for this transaction.
-            if (SecureSettings.getInstance().refreshToken != null) {
+            if (SecureClient.getInstance().refreshToken != null) {
                 TransactionLoginHandler(this, transactionId).start()
             } else {
                 val am = getSystemService(ACTIVITY_SERVICE) as ActivityManager
@@ -41,7 +42,7 @@ internal class SCAIntermediateActivity : SecureBaseActivity() {
                     if (info.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND && info.processName == packageName) {
                         // Rechecked inside the loop, so a token that appeared meanwhile skips the
                         // forced login.
-                        if (SecureSettings.getInstance().refreshToken == null) {
+                        if (SecureClient.getInstance().refreshToken == null) {
                             // These values are set before any splash start so the login flow sees
                             // them as soon as it runs.
                             scaViewModel.alphaSecureCodeScaRepository.transactionId.value = transactionId

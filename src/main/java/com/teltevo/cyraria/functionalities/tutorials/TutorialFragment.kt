@@ -16,6 +16,7 @@ import marketing.PageCallbackDispatcher
 import app.identity.SecureSettings
 import tutorialactions.TutorialButtonHandler
 import app.model.StyleDesignData
+import app.model.ButtonData
 import app.model.TutorialDesignData
 import app.model.TutorialModel
 
@@ -62,11 +63,11 @@ abstract class TutorialFragment : BaseBindingFragment<FragmentTutorialBinding>()
         (binding!!.pager.getChildAt(0) as RecyclerView).overScrollMode = View.OVER_SCROLL_NEVER
         binding!!.pager.registerOnPageChangeCallback(pageChangeCallback)
 
-        binding!!.outlinedButton.setButtonData(StyleDesignData(R.string.label_next, R.color.v5_gray_lighter, R.color.on_primary, TutorialButtonHandler(this, 0), 64))
+        binding!!.outlinedButton.setButtonData(ButtonData(R.string.label_next, R.color.v5_gray_lighter, R.color.on_primary, TutorialButtonHandler(this, 0), 64))
         binding!!.outlinedButton.setButtonTextSize(R.dimen.fontSize17)
         binding!!.outlinedButton.mainButton.letterSpacing = 0f
 
-        binding!!.solidButton.setButtonData(StyleDesignData(R.string.label_skip, R.color.on_primary, R.color.v5_gray_lighter, TutorialButtonHandler(this, 1), 64))
+        binding!!.solidButton.setButtonData(ButtonData(R.string.label_skip, R.color.on_primary, R.color.v5_gray_lighter, TutorialButtonHandler(this, 1), 64))
         binding!!.solidButton.setButtonTextSize(R.dimen.fontSize17)
         binding!!.solidButton.mainButton.letterSpacing = 0f
 

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import app.ui.components.ContainerStyle
 import app.ui.composite.SingleRowItemView
 
+import app.ui.composite.BranchInfoView
 /**
  * Card holding a BranchInfoView with elevation turned off.
  */
@@ -16,10 +17,10 @@ class BranchInfoCardView(
     /**
      * Throws if childView is replaced by another view type.
      */
-    val containerView get() = childView as SingleRowItemView
+    val containerView get() = childView as BranchInfoView
 
     init {
-        SingleRowItemView(context).also {
+        BranchInfoView(context).also {
             childView = it
         }
 

@@ -6,6 +6,7 @@ import com.teltevo.cyraria.ui_components.R
 import app.ui.components.TextInputStyle
 import app.ui.composite.ContentItemStyle
 
+import app.ui.composite.DropdownSelectionView
 /**
  * Wraps a DropdownSelectionView with wider horizontal and small vertical padding.
  */
@@ -17,7 +18,7 @@ class DropdownSelectionContainerView(
 ) {
 
     init {
-        ContentItemStyle(context).also {
+        DropdownSelectionView(context).also {
             inputView = it
         }
 
@@ -33,5 +34,5 @@ class DropdownSelectionContainerView(
     /**
      * Cast fails if inputView is ever set to another view type.
      */
-    val containerView get() = inputView as ContentItemStyle
+    val containerView get() = inputView as DropdownSelectionView
 }

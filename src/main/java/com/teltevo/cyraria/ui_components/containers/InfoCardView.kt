@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import app.ui.components.ContainerStyle
 import app.ui.composite.SingleRowItemView
 
+import app.ui.composite.ContactInfoView
 /**
  * Card holding a ContactInfoView with elevation turned off.
  */
@@ -16,10 +17,10 @@ class InfoCardView(
     /**
      * Throws if childView is not a ContactInfoView.
      */
-    val containerView get() = childView as SingleRowItemView
+    val containerView get() = childView as ContactInfoView
 
     init {
-        SingleRowItemView(context).also {
+        ContactInfoView(context).also {
             childView = it
         }
 

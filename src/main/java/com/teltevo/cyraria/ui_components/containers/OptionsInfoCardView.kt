@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import app.ui.components.ContainerStyle
 import app.ui.composite.SingleRowItemView
 
+import app.ui.composite.OptionsInfoView
 /**
  * Card holding an OptionsInfoView; elevation is left at the base default.
  */
@@ -14,7 +15,7 @@ class OptionsInfoCardView(
 ) : ContainerStyle(context, attributes) {
 
     init {
-        SingleRowItemView(context).also {
+        OptionsInfoView(context).also {
             childView = it
         }
     }
@@ -22,5 +23,5 @@ class OptionsInfoCardView(
     /**
      * Cast fails if childView is replaced.
      */
-    val containerView get() = childView as SingleRowItemView
+    val containerView get() = childView as OptionsInfoView
 }

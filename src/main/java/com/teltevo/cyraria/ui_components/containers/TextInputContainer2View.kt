@@ -7,6 +7,7 @@ import app.ui.components.TextInputStyle
 import app.common.UnaryAction
 import forms.FormField
 
+import forms.InputTextBase2View
 /**
  * Text input that reports its text only when focus is lost.
  */
@@ -23,10 +24,10 @@ class TextInputContainer2View(
         const val DEFAULT_VALUE = 0
     }
 
-    val containerView get() = inputView as FormField
+    val containerView get() = inputView as InputTextBase2View
 
     init {
-        FormField(context).also {
+        InputTextBase2View(context).also {
             it.setOnFocusChanged { focus ->
 
                 if (focus == true)

@@ -7,6 +7,7 @@ import app.ui.components.TextInputStyle
 import kotlin.Function0
 import forms.FormField
 
+import forms.InputTextBaseView
 /**
  * Text input used as a tap target: focus, body click and end-icon click all fire
  * onViewClickedListener.
@@ -20,14 +21,14 @@ class TextInputContainerView(
 
     var onViewClickedListener: (() -> Unit)? = null
 
-    val containerView get() = inputView as FormField
+    val containerView get() = inputView as InputTextBaseView
 
     companion object {
         const val DEFAULT_VALUE = 0
     }
 
     init {
-        FormField(context).also {
+        InputTextBaseView(context).also {
 
             with(it) {
                 setOnFocusChanged { focus ->

@@ -10,6 +10,7 @@ import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.constants.PackageSubscriptionStatus
 
 import app.resources.ResourceStrings
+import app.resources.StringResources
 import kotlinx.parcelize.parcelableCreator
 
 /**
@@ -133,9 +134,9 @@ data class SubscriptionDetailsModel(
      */
     fun getSubscriptionPrice(): String {
         val currency = this.price?.currencyCode?.run(c_2::D) ?: ""
-        val amount = this.price?.value ?: ResourceStrings.getString(R.string.common_na)
+        val amount = this.price?.value ?: StringResources.getString(R.string.common_na)
 
-        return ResourceStrings.getFormattedString(R.string.currency, currency, amount)
+        return StringResources.getFormattedString(R.string.currency, currency, amount)
     }
 
     /**

@@ -15,6 +15,7 @@ import app.base.BaseBindingFragment
 import app.kyc.KycBackPressCallback
 import cardactions.CardActionItem
 import app.cardinfo.DebitCardActionHandler
+import app.cardinfo.CardInfoActions
 import app.cardinfo.CardRefreshAction
 import app.cardinfo.DebitCardInformationObserver
 import cardinfo.CardLockTimer
@@ -32,6 +33,7 @@ import com.teltevo.cyraria.databinding.FragmentDebitCardInformationBinding
 import app.account.views.DismissOnClickListener
 import app.zalsaro.ObserverWrapper
 import app.actions.ActionCallback
+import app.actions.DialogButtonAction
 import kotlin.jvm.internal.Ref
 import marketing.ClickAction
 import requests.AccountDetailsCallback
@@ -64,11 +66,11 @@ class DebitCardInformationFragment :
     var isFirstLoad = true
 
     val accountsAdapter = CardsCarouselAdapter().apply {
-        onAccountSelectedListener = DebitCardActionHandler(this@DebitCardInformationFragment, 0)
+        onAccountSelectedListener = CardInfoActions(this@DebitCardInformationFragment, 0)
     }
 
     val cardsAdapter = CardsAdapter(6).apply {
-        onAnimationCompletedActions = DebitCardActionHandler(this@DebitCardInformationFragment, 5)
+        onAnimationCompletedActions = CardInfoActions(this@DebitCardInformationFragment, 5)
         onAccountGoogleWallet = DebitCardInformationObserver(this@DebitCardInformationFragment, 2)
     }
 
@@ -117,8 +119,8 @@ class DebitCardInformationFragment :
                 title ?: "",
                 message,
                 positiveButtonText,
-                ActionCallback(19, negativeAction),
-                ActionCallback(20, positiveAction),
+                DialogButtonAction(19, negativeAction),
+                DialogButtonAction(20, positiveAction),
                 null,
                 transparency,
                 false
@@ -214,26 +216,26 @@ class DebitCardInformationFragment :
                     isControlFunctionEnabled =
                         viewModel.cardHolderMobileLiveData.value?.second
                             ?: false
-                    onClickAction = DebitCardActionHandler(this@DebitCardInformationFragment, 1)
+                    onClickAction = CardInfoActions(this@DebitCardInformationFragment, 1)
                 })
             binding.buttonList.setLockCardControlData(
                 controlButtons.getOrNull(1)?.apply {
                     isControlFunctionEnabled = viewModel.isCardLocked()
-                    onClickAction = DebitCardActionHandler(this@DebitCardInformationFragment, 2)
+                    onClickAction = CardInfoActions(this@DebitCardInformationFragment, 2)
                     onScaNavigate = LiveDataFactory3(29)
                 },
             )
             binding.buttonList.setAlertsCardControlData(
                 controlButtons.getOrNull(2)?.apply {
                     isControlFunctionEnabled = viewModel.isAlertsActive()
-                    onClickAction = DebitCardActionHandler(this@DebitCardInformationFragment, 3)
+                    onClickAction = CardInfoActions(this@DebitCardInformationFragment, 3)
                 },
             )
             binding.buttonList.setPinRemainderCardControlData(
                 controlButtons.getOrNull(3)?.apply {
                     isControlFunctionEnabled =
                         viewModel.isPinReminderActive()
-                    onClickAction = DebitCardActionHandler(this@DebitCardInformationFragment, 4)
+                    onClickAction = CardInfoActions(this@DebitCardInformationFragment, 4)
                 })
 
         }

@@ -31,6 +31,7 @@ import com.teltevo.cyraria.databinding.FragmentKycUptadePersonalRecordsLayoutBin
 import app.card.ContactDetailsRow
 import app.contact2.ContactDetailsViewModel
 import events.Resource
+import events.ItemsHolder
 import app.list.ViewId
 import images.getBitmapBytes
 import app.kyc.ItemAdapter
@@ -361,7 +362,7 @@ class KycContactDetailsUpdateFragment : BaseBindingFragment<FragmentKycUptadePer
                     val value =
                         viewModel.originalContactDetailsLiveData.value
                     it.itemsLiveData.value.setValue(
-                        Resource(ArrayList<Any>().apply {
+                        ItemsHolder(ArrayList<Any>().apply {
                             add(it.formState.title)
                             add(it.formState.countryCodeField.apply {
                                 this.text =
@@ -400,7 +401,7 @@ class KycContactDetailsUpdateFragment : BaseBindingFragment<FragmentKycUptadePer
                     val value =
                         viewModel.originalContactDetailsLiveData.value
                     it.itemsLiveData.value.setValue(
-                        Resource(ArrayList<Any>().apply {
+                        ItemsHolder(ArrayList<Any>().apply {
                             add(it.formState.emailHeader)
                             add(it.formState.emailField.apply {
                                 this.text = value?.emailDetails?.email
@@ -411,7 +412,7 @@ class KycContactDetailsUpdateFragment : BaseBindingFragment<FragmentKycUptadePer
                     val value =
                         viewModel.originalContactDetailsLiveData.value
                     it.itemsLiveData.value.setValue(
-                        Resource(ArrayList<Any>().apply {
+                        ItemsHolder(ArrayList<Any>().apply {
                             add(it.formState.homePhoneField.apply {
                                 this.text = value?.otherPhonesDetails?.homePhone
                             })

@@ -9,6 +9,7 @@ import app.login.callbacks.OtpAuthenticationCallback
 import app.login.callbacks.OtpAuthenticationFragmentArgs
 import app.identity.SecureSettings
 import app.ui.callbacks.ActionDispatcher
+import app.ui.callbacks.ResultCallback
 import com.teltevo.cyraria.repositories.AuthenticationRepository
 import activation.otp.EnterOtpFragment
 import login.ScaViewModel
@@ -47,12 +48,12 @@ class OtpAuthenticationFragment : EnterOtpFragment() {
 
     override fun submitOtp(otp: String) {
         val scaViewModel = viewModel
-        val onResult = ActionDispatcher(24, this)
+        val onResult = ResultCallback(24, this)
         val repository = scaViewModel.repositories[AuthenticationRepository::class] as AuthenticationRepository
         repository.loginOtp(
             otp,
             scaViewModel.otpSettingsLiveData.value.value?.referenceOtp.orEmpty(),
-            ActionDispatcher(28, onResult)
+            ResultCallback(28, onResult)
         )
     }
 

@@ -1,4 +1,4 @@
 // Names the code of other packages reads for classes this package holds under another name.
-package alert
+package ui.widgets
 
-internal typealias AlertHistoryViewModel = AlertsViewModel
+internal typealias AmountRangeInputView = AmountRangePickerView
