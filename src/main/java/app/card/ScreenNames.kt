@@ -4,3 +4,4 @@ package app.card
 internal typealias TransactionButton = TransferAction
 internal typealias DataValidatorAction = ReloadCallback
 internal typealias CardsViewIds = CardField
+internal typealias KycViewIds = FieldLabelType

@@ -7,6 +7,7 @@ import bottomsheet.BottomSheetItem
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.functionalities.kyc.fragment.KycPersonalRecordsUpdateFragment
 import app.card.FieldLabelType
+import app.card.KycViewIds
 import app.model.DropdownItem
 import app.list.ViewId
 import app.identity.SecureSettings

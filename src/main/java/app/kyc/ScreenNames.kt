@@ -68,6 +68,3 @@ internal val HeaderData.textColorRes get() = drawableIconEnd
 internal fun KycFormFields.buildReviewSections(
     context: Context, rec: GetPersonalRecordsResponse, step: StepKycType, modifications: SetPersonalRecordsResponse?
 ) = createStepSections(context, rec, step, modifications)
-
-/** The kyc field ids the selection handler reads under the name of its first commit. */
-internal typealias KycViewIds = app.card.FieldLabelType

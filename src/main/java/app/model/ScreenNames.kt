@@ -1,5 +1,4 @@
 // Names the code of other packages reads for classes this package holds under another name.
 package app.model
 
-internal typealias LabelData = LabelModel
 internal typealias ButtonData = StyleDesignData
