@@ -54,3 +54,6 @@ internal typealias MultipleDetailsViewHolder = app.viewholders.LoadingViewHolder
 internal typealias TitleDetailsPinView = app.ui.cards.MultiplePinDetailsView
 internal typealias GeneralCardInfoViewHolder = app.viewholders.StatusViewHolder
 internal typealias DividerPosition = app.list.items.ItemPosition
+
+/** Shows or hides the row (the holder's item visibility). */
+internal fun app.feedback.BaseViewHolder.updateVisibility(visible: Boolean, padding: Int?) = setItemVisibility(visible, padding)

@@ -219,7 +219,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     model.updateTime(time ?: containerView.defaultInitTime)
                     containerView.setHint(model.hint)
                     // Visibility comes from the model flag, so hidden time rows still get bound.
-                    holder.setItemVisibility(model.isVisible, null)
+                    holder.updateVisibility(model.isVisible, null)
                     // The check is a lambda that runs at selection time, not now. It therefore
                     // sees the timeHandler assigned two lines below. It passes only while that
                     // handler is non-null.
@@ -375,7 +375,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     val data = model.data
                     // The title row is visible only when its subtitle is non-blank, so a title
                     // with a blank subtitle is hidden.
-                    holder.setItemVisibility(data.subtitle.isNotBlank(), null)
+                    holder.updateVisibility(data.subtitle.isNotBlank(), null)
                     (holder.view as TitleView).setData(data)
                     (holder.view as PaymentOptionView).updatePosition(model.displayMode)
 
@@ -414,7 +414,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     holder.setClickListener { clickListener?.invoke(item) }
                 } else if (holder is ImageViewHolder) {
                     val model = item as TitleWithImageDataModel
-                    holder.setItemVisibility(model.isVisible, null)
+                    holder.updateVisibility(model.isVisible, null)
                     (holder.view as TitleWithImageView).setData(model.data)
                     (holder.view as TitleWithImageView).updatePosition(model.alignment)
 
@@ -477,7 +477,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     val model = getItem(position) as ClickableCustomTextItem
                     (holder.view as ClickableTextView).setText(model.text)
                     // Visibility is set after the text, so hidden rows still carry current text.
-                    holder.setItemVisibility(model.isVisible, null)
+                    holder.updateVisibility(model.isVisible, null)
                     holder.setClickListener { clickListener?.invoke(getItem(position)) }
                 } else if (holder is TransactionDetailsViewHolder) {
                     holder.bind(item as TransactionDetailsItem)

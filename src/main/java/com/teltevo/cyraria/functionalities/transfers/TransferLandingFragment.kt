@@ -176,7 +176,7 @@ class TransferLandingFragment : BaseBindingFragment<FragmentTransferLandingBindi
             viewLifecycleOwner,
             CallbackObserver(TransferLandingCallbacks(this, 1), 1),
         )
-        transferViewModel.getExecutingLiveData().observe(
+        transferViewModel.getError().observe(
             viewLifecycleOwner,
             CallbackObserver(TransferLandingCallbacks(this, 2), 1),
         )

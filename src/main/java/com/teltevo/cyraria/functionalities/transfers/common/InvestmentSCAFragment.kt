@@ -94,7 +94,7 @@ class InvestmentSCAFragment : BaseBindingFragment<FragmentTransferSCABinding>() 
             notificationReceiver,
             IntentFilter("alpha-notification-channel"),
         )
-        viewModel.getExecutingLiveData().observe(
+        viewModel.getError().observe(
             viewLifecycleOwner,
             CallbackObserver(InvestmentScaObserver(this, 0), 4),
         )

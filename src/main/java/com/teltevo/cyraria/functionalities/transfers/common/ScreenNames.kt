@@ -45,3 +45,10 @@ internal fun <I, O> androidx.fragment.app.Fragment.registerForActivityResult(
     contract: androidx.activity.result.contract.ActivityResultContract<I, O>,
     callback: app.callbacks.MultiCallback,
 ): androidx.activity.result.ActivityResultLauncher<I> = registerForActivityResult(contract) { callback.onActivityResult(it) }
+internal val app.transfers.SelectTransferExecutionFragmentArgs.frequencyId: String? get() = selectedTransferMethod
+internal val app.transfers.SelectTransferExecutionFragmentArgs.startMillis: Long get() = minimumValueDate
+internal val app.transfers.SelectTransferExecutionFragmentArgs.endMillis: Long get() = selectedValueDate
+internal val app.transfers.SelectTransferExecutionFragmentArgs.selectedReference: String? get() = selectedFrequencyId
+internal val app.transfers.SelectTransferExecutionFragmentArgs.selectedAccount: String? get() = selectedFrequencyCode
+internal val app.transfers.SelectTransferExecutionFragmentArgs.selectedCode: String? get() = selectedFrequencyName
+internal fun app.feedback.BaseStatusViewModel.getError() = getExecutingLiveData()

@@ -48,7 +48,7 @@ class SelectFromAccountFragment : BaseBindingFragment<FragmentSelectFromAccountB
                 viewLifecycleOwner,
                 CallbackObserver(SelectFromAccountCallback(this@SelectFromAccountFragment, 0), 7),
             )
-            viewModel.getExecutingLiveData().observe(
+            viewModel.getError().observe(
                 viewLifecycleOwner,
                 CallbackObserver(SelectFromAccountCallback(this@SelectFromAccountFragment, 1), 7),
             )

@@ -79,7 +79,7 @@ class SelectTransferExecutionFragment : BaseBindingFragment<FragmentSelectCustom
 // ───────────────────────────────────────────────────────────
 // Restore frequency & clear/reapply dependent fields
 // ───────────────────────────────────────────────────────────
-        val frequency = TransferExecutionFrequency.byId(viewModel.selectedTransferMethod)
+        val frequency = TransferExecutionFrequency.byId(viewModel.frequencyId)
         // An unknown or absent frequency id skips the restore, leaving the view model's current
         // selection untouched.
         if (frequency != null) {
@@ -114,10 +114,10 @@ class SelectTransferExecutionFragment : BaseBindingFragment<FragmentSelectCustom
 // ───────────────────────────────────────────────────────────
 // Restore FUTURE-only data
 // ───────────────────────────────────────────────────────────
-        if (viewModel.selectedTransferMethod == TransferExecutionFrequency.FUTURE.id) {
+        if (viewModel.frequencyId == TransferExecutionFrequency.FUTURE.id) {
             // Dates
-            val startMillis = viewModel.minimumValueDate
-            val endMillis = viewModel.selectedValueDate
+            val startMillis = viewModel.startMillis
+            val endMillis = viewModel.endMillis
             executionViewModel.startMillis = startMillis
             executionViewModel.endMillis = endMillis
             // The dates are stored unconditionally but only pushed to the display when the view
@@ -137,10 +137,10 @@ class SelectTransferExecutionFragment : BaseBindingFragment<FragmentSelectCustom
 // ───────────────────────────────────────────────────────────
 // Restore REPEATED-only data
 // ───────────────────────────────────────────────────────────
-        if (viewModel.selectedTransferMethod == TransferExecutionFrequency.REPEATED.id) {
-            val reference = viewModel.selectedFrequencyId
-            val account = viewModel.selectedFrequencyCode
-            val code = viewModel.selectedFrequencyName
+        if (viewModel.frequencyId == TransferExecutionFrequency.REPEATED.id) {
+            val reference = viewModel.selectedReference
+            val account = viewModel.selectedAccount
+            val code = viewModel.selectedCode
 
             // Runs when at least one date is present; a date that fails to parse is skipped on its
             // own.
