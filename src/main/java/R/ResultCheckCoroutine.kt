@@ -10,7 +10,7 @@ class ResultCheckCoroutine(
     val context: H.j_2
 ) : suspend (androidx.compose.foundation.gestures.PressGestureScope, Offset) -> Unit {
     override suspend fun invoke(p1: androidx.compose.foundation.gestures.PressGestureScope, p2: Offset) {
-        // launch returns at once, so this block is not finished before p1.tryAwaitRelease() is read. The two
+        // launch returns at once, so this block is not finished before p1.f() is read. The two
         // launched blocks run independently in scope.
         scope.launch(block = D.c_2(config, p2, context, null, 3))
         val isChecked = p1.tryAwaitRelease()

@@ -51,7 +51,7 @@ public final class OnlineActivityFilterViewModel extends FilterViewModel {
 
    @Override
    public LiveData getBranchesLiveData() {
-      // The cast assumes FilteredLiveDataAction returned an LiveData, which its switch guarantees.
+      // The cast assumes FilteredLiveDataAction returned an F_2, which its switch guarantees.
       return (LiveData)this.branchesLiveData.getValue();
    }
 

@@ -208,7 +208,7 @@ public final class FileDownloadObserver implements Function1 {
                 if (listItem != null) {
                     final TransactionStatusDetailsFragment transactionStatusDetailsFragment9 = this.fragment;
                     ViewBinding viewBinding2 = transactionStatusDetailsFragment9.binding;
-                    // The item is refreshed only when recyclerView.isComputingLayout() returns false.
+                    // The item is refreshed only when recyclerView.Q() returns false.
                     if (!((FragmentTransactionStatusDetailsBinding) viewBinding2).recyclerView.isComputingLayout()) {
                         // Off the main thread, the refresh is posted to the RecyclerView so the
                         // adapter change runs on the UI thread. On the main thread, the item's

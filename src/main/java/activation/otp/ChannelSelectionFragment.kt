@@ -39,7 +39,7 @@ abstract class ChannelSelectionFragment : BaseBindingFragment<FragmentEnterOtpCh
 
         getPrimaryButton()?.apply {
             setOnClickListener {
-                // Does nothing while channelAction is null.
+                // Does nothing while channelAdapter is null.
                 channelAction?.let { adapter ->
                     submitWithChannel(getOtpView()?.getContent() ?: "") { adapter.invoke() }
                 }

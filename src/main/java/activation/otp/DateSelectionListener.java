@@ -141,7 +141,7 @@ public final class DateSelectionListener implements Function1 {
 
     /**
      * The expected type of value depends on switchField, and every case casts it unchecked. Cases
-     * that only act return Unit.INSTANCE; the others return the value they build.
+     * that only act return VoidResult.INSTANCE; the others return the value they build.
      */
     @Override
     public final Object invoke(Object value) {
@@ -218,7 +218,7 @@ public final class DateSelectionListener implements Function1 {
                     PathHandle.addRoundRect(outlinePath, ((RoundRectOutline) outline).roundRect);
                 } else {
                     // Only rect, round-rect and path outlines are handled. Any other outline kind
-                    // throws NoWhenBranchMatchedException.
+                    // throws ErrorStub.
                     if (!(outline instanceof PathOutline)) {
                         throw new NoWhenBranchMatchedException();
                     }

@@ -27,7 +27,7 @@ public final class FilteredListMapper implements Function1 {
         switch (kind) {
             case 0:
                 ActivitiesViewModel v = viewModel;
-                // The cast assumes errorState lazily holds an MutableLiveData.
+                // The cast assumes errorState lazily holds an I_2.
                 return Transformations.map((MutableLiveData) v.errorState.getValue(), new SearchFilter(list, v, 3));
             default:
                 ActivitiesViewModel v2  = viewModel;

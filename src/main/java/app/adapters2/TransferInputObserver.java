@@ -100,7 +100,7 @@ public final class TransferInputObserver implements Function1 {
 
                 FragmentTransferDetailsBinding fragmentTransferDetailsBinding = (FragmentTransferDetailsBinding) fragment.binding;
                 Intrinsics.checkNotNull(fragmentTransferDetailsBinding);
-                // No update is made while recyclerView.isComputingLayout() returns true.
+                // No update is made while recyclerView.Q() returns true.
                 if (fragmentTransferDetailsBinding.recyclerView.isComputingLayout()) {
                     break;
                 }

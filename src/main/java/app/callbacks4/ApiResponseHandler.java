@@ -146,7 +146,7 @@ public final class ApiResponseHandler<T> extends RepositoryResponseCallback<T> {
             return;
             case 8:
             // Unlike the other variants, this one always invokes the callback: a missing body,
-            // payload or branch list becomes EmptyList.INSTANCE, so the receiver can rely on getting a
+            // payload or branch list becomes EmptyResult.a, so the receiver can rely on getting a
             // list.
             List branchList;
             ApiResponse locatorBody = (ApiResponse) response.body();

@@ -25,7 +25,7 @@ public final class LiveDataFactory implements Function0 {
             case 0:
                 return new MutableLiveData();
             case 1:
-                // Starts with EmptyList.INSTANCE so observers see an empty result before any load
+                // Starts with EmptyResult.a so observers see an empty result before any load
                 // completes.
                 return new MutableLiveData(EmptyList.INSTANCE);
             case 2:

@@ -10,7 +10,7 @@ import core.UserRepositoryCompanion;
 import kotlin.Unit;
 
 /**
- * Supplies a new MutableLiveData LiveData for types 0..28; any other type yields Unit.INSTANCE instead
+ * Supplies a new I_2 LiveData for types 0..28; any other type yields VoidResult.INSTANCE instead
  * of a LiveData.
  */
 public final class LiveDataFactory3 implements Function0 {

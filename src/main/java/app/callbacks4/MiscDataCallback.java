@@ -24,8 +24,8 @@ import retrofit2.Response;
 
 /**
  * Shared callback whose repository type and argument type depend on kind. Kind 0 needs an
- * AccountsRepository and a Function1, kind 1 a PendingAuthorisationsRepository and a
- * PendingTransactionsActionRequest, and any other value a UserRepository and a Function1. A
+ * AccountsRepository and a UnaryAction, kind 1 a PendingAuthorisationsRepository and a
+ * PendingTransactionsActionRequest, and any other value a UserRepository and a UnaryAction. A
  * mismatch throws ClassCastException.
  */
 public final class MiscDataCallback<T> extends RepositoryResponseCallback<T> {

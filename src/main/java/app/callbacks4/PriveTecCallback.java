@@ -47,7 +47,7 @@ public final class PriveTecCallback<T> extends RepositoryResponseCallback<T> {
                 PriveTecRepository priveTecRepository1 = (PriveTecRepository)this.repository;
                 priveTecRepository1.getAccountOnlineTransactionsLiveData().postValue(activities);
                 // Callback is invoked without a null check, so type 0 needs a non-null
-                // Function1.
+                // UnaryAction.
                 this.callback.invoke(activities);
                 return;
             default:
@@ -70,7 +70,7 @@ public final class PriveTecCallback<T> extends RepositoryResponseCallback<T> {
     public final void onUnsuccessfulResponse() {
         switch (this.type) {
             case 0:
-                // On failure type 0 signals EmptyList so the caller can end its loading state; a
+                // On failure type 0 signals EmptyResult so the caller can end its loading state; a
                 // null callback would throw here.
                 this.callback.invoke(EmptyList.INSTANCE);
                 return;

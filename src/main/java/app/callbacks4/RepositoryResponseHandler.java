@@ -57,9 +57,9 @@ public final class RepositoryResponseHandler<T> extends RepositoryResponseCallba
     }
 
     /**
-     * Fixes kind at 5, with target holding the Function2 and callback the Function0.
+     * Fixes kind at 5, with target holding the BinaryAction and callback the ZeroArgAction.
      * onResponse has no case 5, so its default branch handles it and casts target back to
-     * Function2.
+     * BinaryAction.
      */
     public RepositoryResponseHandler(TransfersRepository repo, Function2 callback, Function0 callback2) {
         super(repo);
@@ -187,7 +187,7 @@ public final class RepositoryResponseHandler<T> extends RepositoryResponseCallba
                 return;
             }
             // Covers kind 5 and any kind above 4 except 1 to 4 themselves. Target must be a
-            // Function2.
+            // BinaryAction.
             default: {
                 ApiResponse apiResponse = (ApiResponse) response.body();
                 if (apiResponse != null) {

@@ -118,7 +118,7 @@ public final class FactoryLambda extends Lambda implements Function0 {
     public final Object second;
 
     /**
-     * The super(0) arity matches Function0; first and second are stored as given, with no
+     * The super(0) arity matches ZeroArgAction; first and second are stored as given, with no
      * checks, and are only cast when invoke runs.
      */
     public FactoryLambda(int i, Object obj, Object obj2) {

@@ -3,7 +3,7 @@ package app.common;
 import kotlin.Function;
 
 /**
- * Marker type over Function that declares no method of its own.
+ * Marker type over FunctionBase that declares no method of its own.
  */
 public interface TwentyArgAction extends Function {
 }

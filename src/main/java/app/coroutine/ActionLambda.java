@@ -112,7 +112,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
                 // A null action type maps to -1, and the method then does nothing.
                 int typeIdx = actionType == null ? -1 : RemoveAccountActionMap.$SwitchMap$app$serializers$SubscriptionActionType[actionType.ordinal()];
                 if (typeIdx != -1) {
-                    // Indices 1–4 set closeRequested and call navController.navigateUp(). Index 5 sets only
+                    // Indices 1–4 set closeRequested and call navController.j(). Index 5 sets only
                     // closeRequested. Any other index throws ErrorStub(0).
                     if (typeIdx != 1 && typeIdx != 2 && typeIdx != 3 && typeIdx != 4) {
                         if (typeIdx != 5) {

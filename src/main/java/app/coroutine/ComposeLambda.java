@@ -136,7 +136,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                 break;
             }
         }
-        // Every kind returns the same shared kotlin.Unit.INSTANCE.
+        // Every kind returns the same shared kd.C_2.a.
         return kotlin.Unit.INSTANCE;
     }
 

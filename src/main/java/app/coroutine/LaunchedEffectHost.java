@@ -24,7 +24,7 @@ public final class LaunchedEffectHost {
     public final void render(Composer composer, int param) {
         ComposerImpl c = (ComposerImpl) composer;
         c.startRestartGroup(-318043801);
-        // The low bits of t are 4 or 2 depending on c.changed(this), OR-ed with param. The second
+        // The low bits of t are 4 or 2 depending on c.h(this), OR-ed with param. The second
         // argument to c.O is false only when bits 0–1 of t are exactly 2.
         int t = (c.changed(this) ? 4 : 2) | param;
         if (c.O(t & 1, (t & 3) != 2)) {
@@ -45,7 +45,7 @@ public final class LaunchedEffectHost {
 
                 boolean requestChanged = c.changed(this);
                 Object request = c.rememberedValue();
-                // The request is rebuilt when c.changed(this) is true or the slot is empty, so it always
+                // The request is rebuilt when c.h(this) is true or the slot is empty, so it always
                 // captures the current errorHolder and this.
                 if (requestChanged || request == empty) {
                     request = new A0.w_2(errorHolder, this, null);

@@ -106,7 +106,7 @@ public abstract class BaseStatusViewModel extends ViewModel {
     }
 
     /**
-     * Cancels only jobs for which isActive() holds, then resets each repository's executing flag to
+     * Cancels only jobs for which b() holds, then resets each repository's executing flag to
      * false.
      */
     public void resetAll() {

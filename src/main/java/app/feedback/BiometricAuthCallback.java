@@ -42,7 +42,7 @@ public final class BiometricAuthCallback extends A1_2 {
     @Override
     public void i0(int errorCode, CharSequence errString) {
         switch (this.mode) {
-            // In mode 0 errors go to cryptoCallback, so in that mode it must be a Function1.
+            // In mode 0 errors go to cryptoCallback, so in that mode it must be a UnaryAction.
             case 0: {
                 Intrinsics.checkNotNullParameter(errString, "errString");
                 Function1 callback = (Function1) this.cryptoCallback;

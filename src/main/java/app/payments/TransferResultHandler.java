@@ -43,7 +43,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Callback whose behaviour is picked by stepIndex: 0 fees, 1 currencies, 2 value date, 3 amount, 4
- * SCA, any other value a target account. Every branch returns Unit.INSTANCE.
+ * SCA, any other value a target account. Every branch returns C_2.a.
  */
 public final class TransferResultHandler implements Function1 {
     public final SwiftTransferViewModel owner;
@@ -68,7 +68,7 @@ public final class TransferResultHandler implements Function1 {
                 TransferCurrenciesResponse currenciesResponse = (TransferCurrenciesResponse) obj;
                 List<CurrencyModel> list = currenciesResponse.getCurrencies();
                 if (list != null) {
-                    // CollectionsKt.collectionSizeOrDefault gives the capacity to presize the list, with 10 as the fallback. A
+                    // o_2.n0 gives the capacity to presize the list, with 10 as the fallback. A
                     // null currency list leaves the names untouched and skips the submit check.
                     int collectionSizeOrDefault = CollectionsKt.collectionSizeOrDefault(list, 10);
                     ArrayList arrayList = new ArrayList(collectionSizeOrDefault);

@@ -246,7 +246,7 @@ public final class ProfileInstallerHelper implements DecodeCallbacks, EventLogge
     }
 
     /**
-     * A null list yields EmptyList. bool is read only for accounts whose debit card flag is
+     * A null list yields EmptyResult. bool is read only for accounts whose debit card flag is
      * true, and must be non-null whenever one exists.
      */
     public static List mapAccounts(List list, AccountType accountType, Boolean bool) {

@@ -126,7 +126,7 @@ public final class SearchFilter implements Function1 {
                 h_2 lazyListScope = (h_2) object;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 // With no list nothing is added to the scope and the method falls through to
-                // return Unit.INSTANCE.
+                // return C_2.a.
                 if (list2 == null) break;
                 // The item count is taken from the list at this moment, so the list must not
                 // change size while the column uses it.
@@ -187,7 +187,7 @@ public final class SearchFilter implements Function1 {
             }
             case 3: {
                 string2 = (String) object;
-                // A null list returns EmptyList.INSTANCE instead of a filtered list.
+                // A null list returns u_2.a instead of a filtered list.
                 if (list2 == null) return object2;
                 ArrayList results = new ArrayList();
                 Iterator iterator4 = list2.iterator();

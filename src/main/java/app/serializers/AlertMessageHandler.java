@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AlertMessageHandler implements Function2 {
 
-    // Selects which alert title mapping invoke() uses.
+    // Selects which alert title mapping apply2() uses.
     public final int variant;
 
     public final MutableState firstAlertState;

@@ -46,7 +46,7 @@ import app.transfers2.PackageSubscriptionViewModel;
  */
 public final class PackageScreens implements Function4 {
 
-    // Selects which screen invoke() composes.
+    // Selects which screen apply4() composes.
     public final int variant;
 
     public final PackageSubscriptionViewModel viewModel;

@@ -49,7 +49,7 @@ import app.transfers2.PackageSubscriptionViewModel;
  */
 public final class SubscriptionScreens implements Function4 {
 
-    // Selects which screen invoke() composes.
+    // Selects which screen apply4() composes.
     public final int variant;
 
     public final PackageSubscriptionViewModel viewModel;

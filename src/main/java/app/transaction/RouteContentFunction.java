@@ -124,7 +124,7 @@ public final class RouteContentFunction implements Function4 {
                 // The checks on the view model, route and controller are joined with |, not ||, so
                 // every check runs even after one reports a change.
                 boolean changedInstance = composerImpl2.changed(packageSubscriptionViewModel) | composerImpl2.changedInstance(route) | composerImpl2.changed(navController);
-                // In this case routes must actually hold an MutableState, or the cast fails.
+                // In this case routes must actually hold an AnimatedColor, or the cast fails.
                 MutableState routesState = (MutableState) animatedValue;
                 Object rememberedValue = composerImpl2.rememberedValue();
                 // A new FlowContinuation is made and stored when any check reports a change or

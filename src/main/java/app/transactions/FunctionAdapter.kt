@@ -208,7 +208,7 @@ class FunctionAdapter(val kind: Int) : Function1<Any?, Any?> {
                 }
                 if (previous != -1) {
                     // The delete length is the cursor minus the previous boundary; a cursor at 5
-                    // with a two-unit emoji ending there gives DeleteSurroundingTextCommand(2, 0).
+                    // with a two-unit emoji ending there gives DeleteSurroundingCommand(2, 0).
                     DeleteSurroundingTextCommand(state.selection.end - previous, 0)
                 } else {
                     null

@@ -35,7 +35,7 @@ public final class ApplicationViewModel extends FilterViewModel {
 
     @Override
     public final LiveData getBranchesLiveData() {
-        // Each call returns a new LiveData already holding EmptyList, so observers get an empty
+        // Each call returns a new LiveData already holding EmptyResult, so observers get an empty
         // value at once and nothing further.
         return new MutableLiveData(EmptyList.INSTANCE);
     }

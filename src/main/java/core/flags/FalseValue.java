@@ -24,7 +24,7 @@ public final class FalseValue implements OnNavigateUpListener, FunctionAdapter {
 
     @Override
     public final boolean equals(Object obj) {
-        // Equal to any object that is both a ConstantKey and a FunctionAdapter and has an equal
+        // Equal to any object that is both a ConstantKey and a BoundValueSource and has an equal
         // bound value.
         return (obj instanceof OnNavigateUpListener) && (obj instanceof FunctionAdapter) && Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
     }

@@ -97,7 +97,7 @@ public final class ChequesObserver implements Function1 {
                     ((FragmentHistoryBinding) fragment.binding).container.setVisibility(list.isEmpty() ? 0 : 8);
                     ListAdapter adapter = fragment.chequesAdapter;
                     Iterable models = (Iterable) list;
-                    // Capacity comes from CollectionsKt.collectionSizeOrDefault, with 10 as its default.
+                    // Capacity comes from ListUtils2.sizeOrDefault, with 10 as its default.
                     Collection items = (Collection) (new ArrayList<>(CollectionsKt.collectionSizeOrDefault(models, 10)));
                     Iterator iterator = models.iterator();
 

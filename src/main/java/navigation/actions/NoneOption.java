@@ -24,7 +24,7 @@ public final class NoneOption implements OnNavigateUpListener, FunctionAdapter {
 
 	@Override
 	public final boolean equals(Object other) {
-		// Equality rests on the bound function. Any ConstantKey that is also a FunctionAdapter
+		// Equality rests on the bound function. Any ConstantKey that is also a BoundValueSource
 		// with the same function is equal.
 		return other instanceof OnNavigateUpListener && (other instanceof FunctionAdapter) && Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)other).getFunctionDelegate());
 	}

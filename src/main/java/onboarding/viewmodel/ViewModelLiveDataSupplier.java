@@ -35,7 +35,7 @@ public final class ViewModelLiveDataSupplier implements Function0
         // Kinds 0 to 6 have cases; any other kind falls out of the switch and wraps fourthOptions.
         switch (kind) {
             case 0: {
-                // Primary and secondary values pass through CollectionsKt.listOf before wrapping, while the
+                // Primary and secondary values pass through J1_2.B before wrapping, while the
                 // option lists further down are wrapped as they stand.
                 List label = CollectionsKt.listOf(viewModel.selectionData.primaryValues);
                 return new MutableLiveData(label);

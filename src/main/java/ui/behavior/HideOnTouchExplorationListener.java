@@ -29,7 +29,7 @@ public final class HideOnTouchExplorationListener implements AccessibilityManage
             case 0:
                 HideBottomViewOnScrollBehavior hideBottomViewOnScrollBehavior = (HideBottomViewOnScrollBehavior) this.behavior;
                 // This acts only when touch exploration turns on while isScrolledDown() is true. Turning it off
-                // never calls slideUp.
+                // never calls w.
                 if (z && hideBottomViewOnScrollBehavior.isScrolledDown()) {
                     hideBottomViewOnScrollBehavior.slideUp(this.view);
                     return;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
- * Forwards an account click from one of the two pickers to the owner's Function2, along with
+ * Forwards an account click from one of the two pickers to the owner's BinaryAction, along with
  * the clicked account text.
  */
 public final class AccountClickListener implements Function1 {

@@ -19,7 +19,7 @@ import events.Resource;
 
 /**
  * Dispatches one of five observer callbacks by caseIndex, all on the same channel-selection
- * fragment; each returns Unit.INSTANCE.
+ * fragment; each returns C_2.a.
  */
 public final class ChannelSelectionCallback implements kotlin.jvm.functions.Function1 {
 

@@ -314,7 +314,7 @@ public final class FragmentLambda extends Lambda implements Function0 {
             }
             case 27 -> {
                 // Delegates to another FragmentLambda and casts its result, so that lambda's mode
-                // must produce an ViewModel.
+                // must produce an i0_2.
                 return (ViewModel) ((FragmentLambda) target).invoke();
             }
             case 28 -> {

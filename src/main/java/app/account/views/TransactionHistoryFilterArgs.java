@@ -114,7 +114,7 @@ public final class TransactionHistoryFilterArgs implements NavArgs {
             i2 = str3.hashCode();
         }
         // combineHash adds sourceType's hash before isCardsFilters; its exact formula is in
-        // HashUtils.
+        // HashHelpers.
         int combined = HashUtils.combineHash((hashCode2 + i2) * 31, 31, this.sourceType);
         return Boolean.hashCode(this.isCardsFilters) + combined;
     }

@@ -26,7 +26,7 @@ public final class ViewClickAction implements Function0 {
     /**
      * Every kind takes the same path. The item is looked up when the action runs, not when it is
      * created, so it reflects the adapter's contents at that position at that time. When
-     * onItemClick is unset, nothing is called, but Unit is still returned.
+     * onItemClick is unset, nothing is called, but UnitResult is still returned.
      */
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {

@@ -7,7 +7,7 @@ import app.list.ViewId;
 import java.util.Date;
 
 /**
- * Date range filter row whose value is the kotlin.Pair pair held in dateRange.
+ * Date range filter row whose value is the kd.m_2 pair held in dateRange.
  */
 public final class DateRangeFilterDataModel extends EditableItem {
 

@@ -95,7 +95,7 @@ public final class FunctionObserver implements androidx.lifecycle.Observer, Func
     }
 
     /**
-     * Two observers are equal when the other object is both an Observer and a FunctionAdapter and
+     * Two observers are equal when the other object is both an Observer and a BoundValueSource and
      * both expose equal functions. The kind is not compared. For example, a kind-3 wrapper and a
      * kind-17 wrapper of one action are equal. That lets LiveData.removeObserver find an observer
      * through a fresh wrapper of the same action.
@@ -107,7 +107,7 @@ public final class FunctionObserver implements androidx.lifecycle.Observer, Func
         switch (kind) {
             case 0:
                 // Both type checks must pass before the cast. Something that is only a
-                // FunctionAdapter, or only an Observer, is never equal to this wrapper.
+                // BoundValueSource, or only an Observer, is never equal to this wrapper.
                 return other instanceof androidx.lifecycle.Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate()) : false;
             case 1:
                 return other instanceof androidx.lifecycle.Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate()) : false;

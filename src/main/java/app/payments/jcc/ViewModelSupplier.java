@@ -30,7 +30,7 @@ public final class ViewModelSupplier implements Function0 {
         // their remainder.
         switch (kind) {
             case 0:
-                // The cast throws ClassCastException if the lazy value does not hold an NavBackStackEntry.
+                // The cast throws ClassCastException if the lazy value does not hold an Owner.
                 return ((NavBackStackEntry)owner.getValue()).getViewModelStore();
             case 1:
                 return ((NavBackStackEntry)owner.getValue()).getDefaultViewModelCreationExtras();

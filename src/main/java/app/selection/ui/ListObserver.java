@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * Represents observable changes for list-based UI components in the selection module.
- * It allows multiple components (SearchDialogFragment, SearchResultsDialogFragment, MutableState)
+ * It allows multiple components (SearchDialogFragment, SearchResultsDialogFragment, AnimatedColor)
  * to observe LiveData streams and update their UI accordingly.
  */
 public final class ListObserver implements Observer {
@@ -86,7 +86,7 @@ public final class ListObserver implements Observer {
 
             default: {
                 MutableState animatedColor = (MutableState) abstractSearchDialog$delegate;
-                // Mode 2 simply relays every emitted value, null included, into the MutableState.
+                // Mode 2 simply relays every emitted value, null included, into the AnimatedColor.
                 animatedColor.setValue(s);
                 return;
             }

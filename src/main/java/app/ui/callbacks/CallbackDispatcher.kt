@@ -78,7 +78,7 @@ import com.teltevo.cyraria.functionalities.transfers.mvvm.DestinationType
 import com.teltevo.cyraria.utils.FeedbackActivity
 
 /**
- * Dispatches Function2 callbacks by [kind]; [target] is the object each callback acts on.
+ * Dispatches BinaryAction callbacks by [kind]; [target] is the object each callback acts on.
  */
 class CallbackDispatcher(val kind: Int, val target: Any?) : Function2<Any?, Any?, Any?> {
 

@@ -121,7 +121,7 @@ class LambdaDispatcher2(@JvmField val kind: Int, @JvmField val captured: Any?) :
                 var mergedSlot = comp.rememberedValue()
                 // Each remembered slot is rebuilt when one of its keys changes or when the slot is
                 // still empty. The slots must be read in the same order on every run, because
-                // comp.rememberedValue() reads them in sequence.
+                // comp.L() reads them in sequence.
                 if (mergedChanged || mergedSlot === empty) {
                     mergedSlot = l1.G_2.h(fragmentRef, layoutDir)
                     comp.updateRememberedValue(mergedSlot)

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Wraps a Function1 as a LiveData Observer. Equality and hashing follow the wrapped function
+ * Wraps a UnaryAction as a LiveData Observer. Equality and hashing follow the wrapped function
  * only, so two adapters around the same function count as the same observer whatever their
  * variant.
  */
@@ -22,7 +22,7 @@ public final class ObserverFunctionAdapter implements Observer, FunctionAdapter 
 
     /**
      * Every variant runs the same check: the other object must be both an Observer and a
-     * FunctionAdapter, and then only the functions are compared. Anything else, including null,
+     * BoundValueSource, and then only the functions are compared. Anything else, including null,
      * returns false.
      */
     public final boolean equals(Object obj) {

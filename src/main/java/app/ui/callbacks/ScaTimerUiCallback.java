@@ -17,7 +17,7 @@ import kotlin.Unit;
 import androidx.navigation.ActionOnlyNavDirections;
 
 /**
- * One Function1 whose mode picks the SCA timer screen callback that invoke runs. Each mode reads
+ * One UnaryAction whose mode picks the SCA timer screen callback that invoke runs. Each mode reads
  * the fragment's binding directly, so it must run only while that binding is non-null. Otherwise
  * checkNotNull throws.
  */

@@ -138,7 +138,7 @@ import app.transactiondetail.TransactionDetailViewModel;
 import ui.Painter;
 
 /**
- * One Function2 class serving many call sites; kind picks the branch in apply2, and arg1 and
+ * One BinaryAction class serving many call sites; kind picks the branch in apply2, and arg1 and
  * arg2 are the two captured values whose types that branch casts to. A kind with no case falls to
  * the default branch, and kind 0 falls through past the switch.
  */

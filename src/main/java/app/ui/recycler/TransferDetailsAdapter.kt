@@ -484,7 +484,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                 } else if (holder is TransactionSwipeViewHolder) {
                     holder.bindData(item as TransactionSwipeItem)
                     holder.onAction = { clickListener?.invoke(item) }
-                    // Row clicks go through holder.onAction, so replacing that field later
+                    // Row clicks go through holder.onItemClick, so replacing that field later
                     // changes click behaviour without rebinding.
                     holder.itemView.setOnClickListener { holder.onAction?.invoke() }
                 }

@@ -408,7 +408,7 @@ public final class ClickActionListener implements View.OnClickListener {
                             ArrayList validators = new ArrayList<>();
                             Long minimumDate = datePickerView.minimumDate;
                             long startMillis;
-                            // Without a minimum date, the start is the value from MaterialDatePicker.todayInUtcMilliseconds().
+                            // Without a minimum date, the start is the value from r_2.A().
                             if (minimumDate != null) {
                                 startMillis = minimumDate;
                             } else {

@@ -688,7 +688,7 @@ public abstract class SdkUtils{
 	 *            The serial number for this token.
 	 * @param activationCode
 	 *            The activation code for this token.
-	 * @return An Identity object describing the device's unique OTP
+	 * @return A NodeState object describing the device's unique OTP
 	 *         configuration.
 	 */
 	public static Identity createTokenConfig(String issuer, String serialNumber,

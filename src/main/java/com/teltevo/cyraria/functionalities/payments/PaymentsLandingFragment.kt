@@ -79,7 +79,7 @@ class PaymentsLandingFragment :
         AppSessionHolder.popupWindow?.dismiss()
         AppSessionHolder.popupWindow = null
 
-        // These Config flags are global and stay set for other screens until something changes
+        // These DateUtils flags are global and stay set for other screens until something changes
         // them.
         Config.PAGINATED = false
         Config.TRANSACTIONS_BADGE = true

@@ -34,7 +34,7 @@ data class AmountDataModel(
         inline get() = value?.toString()?.replace(".", "")?.replace(",", ".")?.let { V(it) }
 
     companion object {
-        // Empty has an empty currency code while amountEUR fixes it; both carry no value.
+        // Empty has an empty currency code while AmountEUR fixes it; both carry no value.
         val Empty: AmountDataModel = AmountDataModel(value = null, currencyCode = "")
 
         val amountEUR = AmountDataModel(value = null, currencyCode = "EUR")
