@@ -31,7 +31,7 @@ import app.list.items.TransferExecutionSelectionItem
 import app.list.items.TransferLimitsItem
 import app.list.items.TransferMethodSelectionItem
 import app.list.items.ValidatedTextInputDataModel
-import app.match.MatchResult
+import app.match.MatchResultMapper
 import app.model.CardData
 import app.model.CardStyle
 import app.model.HeaderData
@@ -329,7 +329,7 @@ class TransferFormBuilder(
         )
 
     val newPaymentButton =
-        MenuItem2(
+        MenuListItem(
             viewId = TransferViewId.NEW_PAYMENT_ACTION,
             data = MenuItemData(
                 iconResId = R.drawable.icn_border_plus,
@@ -928,7 +928,7 @@ class TransferFormBuilder(
                                 dataResId = LabelModel(it.kvKey, 12, it.kvValue, false),
                                 description = it.kDescription,
                                 iconBalanceResId =
-                                    MatchResult.getResultIconRes(it.kStatus?.uppercase())
+                                    MatchResultMapper.getResultIconRes(it.kStatus?.uppercase())
                                         ?: R.drawable.dark_round_grey_bckg
                             )
                         },
@@ -1235,7 +1235,7 @@ class TransferFormBuilder(
                         dataResId = LabelModel(it.kvKey, 12, it.kvValue, false),
                         description = it.kDescription,
                         iconBalanceResId =
-                            MatchResult.getResultIconRes(it.kStatus?.uppercase())
+                            MatchResultMapper.getResultIconRes(it.kStatus?.uppercase())
                                 ?: R.drawable.dark_round_grey_bckg
                     )
                 }

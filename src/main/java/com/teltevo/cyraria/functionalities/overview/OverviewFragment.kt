@@ -21,7 +21,7 @@ import app.navigation.args.OverviewClickListener
 import app.navigation.args.OverviewViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.identity.SecureSettings
-import tabs.TabSelectedListener
+import tabs.TabSelectedCallback
 import extensions.screenWidth
 import app.feedback.TabsPagerAdapter
 import androidx.lifecycle.asLiveData

@@ -1,4 +1,0 @@
-// Names the code of other packages reads for classes this package holds under another name.
-package app.match
-
-internal typealias MatchResult = MatchResultMapper
