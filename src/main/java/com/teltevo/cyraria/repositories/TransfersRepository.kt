@@ -77,7 +77,7 @@ class TransfersRepository(application: Application) : BaseRequestRepository(appl
 
     fun cancelPersonalCheque(
             request: CancelPersonalChequeRequest,
-            onComplete: (TransferResponse) -> Unit
+            onComplete: (TransferResponseModel) -> Unit
     ) {
         // The flag is raised before the request is sent, so it stays true even if the call fails.
         // It is set with setValue, so the caller must be on the main thread.
@@ -87,7 +87,7 @@ class TransfersRepository(application: Application) : BaseRequestRepository(appl
     }
 
     /*creates an online deposit account*/
-    fun createNewOnlineDeposit(request: EarlyCapitalWithdrawlRequestModel, onComplete: (TransferResponse) -> Unit) {
+    fun createNewOnlineDeposit(request: EarlyCapitalWithdrawlRequestModel, onComplete: (TransferResponseModel) -> Unit) {
         NettellerRestClient.instance.createNewOnlineDeposit(BaseRequest(request))
             .enqueue(ApiResponseHandler2(this, onComplete, 19))
     }
@@ -100,7 +100,7 @@ class TransfersRepository(application: Application) : BaseRequestRepository(appl
         call.enqueue(TransfersFinishCallback(this, onSuccess, 0))
     }
 
-    fun fundsTransfer(request: FundsTransferRequest, onComplete: (TransferResponse) -> Unit) {
+    fun fundsTransfer(request: FundsTransferRequest, onComplete: (TransferResponseModel) -> Unit) {
         // Raised before sending, like the other transfer submissions, and left true until
         // explicitly reset.
         _proceedButtonClicked.value = true
@@ -150,7 +150,7 @@ class TransfersRepository(application: Application) : BaseRequestRepository(appl
         call.enqueue(ApiResponseHandler2(this, onSuccess, 25))
     }
 
-    fun modifyFundsTransfer(request: ModifyFundsTransferRequest, onComplete: (TransferResponse) -> Unit) {
+    fun modifyFundsTransfer(request: ModifyFundsTransferRequest, onComplete: (TransferResponseModel) -> Unit) {
         // Marks a submission in progress before the modify request goes out.
         _proceedButtonClicked.value = true
         val call = NettellerRestClient.instance.modifyFundsTransfer(BaseRequest(request))
@@ -159,7 +159,7 @@ class TransfersRepository(application: Application) : BaseRequestRepository(appl
 
     /*
     ssymeton telous*/
-    fun paymentsTax(request: PaymentTaxRequestModel, onComplete: (TransferResponse) -> Unit) {
+    fun paymentsTax(request: PaymentTaxRequestModel, onComplete: (TransferResponseModel) -> Unit) {
         // Marks a submission in progress before the tax payment request goes out.
         _proceedButtonClicked.value = true
         val call = NettellerRestClient.instance.paymentsTax(BaseRequest(request))
@@ -175,7 +175,7 @@ class TransfersRepository(application: Application) : BaseRequestRepository(appl
 
     fun setTransferLimit(
             request: UpdateTransferLimitRequest,
-            onSuccess: ((TransferResponse) -> Unit)? = null
+            onSuccess: ((TransferResponseModel) -> Unit)? = null
     ) {
         // Unlike the transfer submissions, this does not raise the proceed flag, and onSuccess may
         // be null.
@@ -183,7 +183,7 @@ class TransfersRepository(application: Application) : BaseRequestRepository(appl
         call.enqueue(TransfersResponseCallback(this, onSuccess, 4))
     }
 
-    fun transferAlternativeSepa(request: AlternativeTransferRequestModel, onComplete: (TransferResponse) -> Unit) {
+    fun transferAlternativeSepa(request: AlternativeTransferRequestModel, onComplete: (TransferResponseModel) -> Unit) {
         // Raised before sending, so observers see the submission even if the request fails.
         _proceedButtonClicked.value = true
         val call = NettellerRestClient.instance.alternativeTransferSepa(BaseRequest(request))
@@ -195,19 +195,19 @@ class TransfersRepository(application: Application) : BaseRequestRepository(appl
         call.enqueue(ApiResponseHandler2(this, onComplete, 27))
     }
 
-    fun transferSepa(request: TransferRequestModel, onComplete: (TransferResponse) -> Unit) {
+    fun transferSepa(request: TransferRequestModel, onComplete: (TransferResponseModel) -> Unit) {
         _proceedButtonClicked.value = true
         val call = NettellerRestClient.instance.transferSepa(BaseRequest(request))
         call.enqueue(TransfersResponseCallback(this, onComplete, 6))
     }
 
-    fun transferSwift(request: TransferRequestModel, onComplete: (TransferResponse) -> Unit) {
+    fun transferSwift(request: TransferRequestModel, onComplete: (TransferResponseModel) -> Unit) {
         _proceedButtonClicked.value = true
         val call = NettellerRestClient.instance.transferSwift(BaseRequest(request))
         call.enqueue(TransfersResponseCallback(this, onComplete, 7))
     }
 
-    fun transferWithinBank(request: TransferRequestModel, onComplete: (TransferResponse) -> Unit) {
+    fun transferWithinBank(request: TransferRequestModel, onComplete: (TransferResponseModel) -> Unit) {
         _proceedButtonClicked.value = true
         val call = NettellerRestClient.instance.transferWithinBank(BaseRequest(request))
         call.enqueue(TransfersResponseCallback(this, onComplete, 8))

@@ -6,3 +6,4 @@ internal typealias Countries = GetCountriesResponse
 internal typealias FirstPageFlagDetails = GetFirstPageDetailsResponse
 internal typealias OtpScaResponse = ScaResponse
 internal typealias GetDeviceIpResponse = IPAddressResponse
+internal typealias TransferResponseModel = TransferResponse
