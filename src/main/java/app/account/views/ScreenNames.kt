@@ -12,3 +12,6 @@ internal fun AccountInformationViewModel.Companion.reloadAccount(viewModel: Acco
 internal val MenuListItem.menuItemData get() = menuItem
 internal fun ListItem.isMenuItem(type: Any?) = hasType(type)
 internal typealias AccountHistoryCallback = AccountHistoryObserver
+internal val TransactionHistoryFilterArgs.source: String? get() = sourceFragment
+internal val TransactionHistoryFilterArgs.accountId: String? get() = selectedAccountId
+internal val TransactionHistoryFilterArgs.cardNumberFilter: String? get() = selectedCardNumber

@@ -17,7 +17,7 @@ class TransactionHistoryFilterCallback(val fragment: TransactionHistoryFilterFra
                 state_.filtersRepository.getAppliedFiltersLiveData().setValue(state_.appliedFilters())
                 // Connected-card filters are published only when the filter screen was opened from
                 // account history.
-                if (fragment.filterViewModel.sourceFragment == "fromAccountHistoryFragment") {
+                if (fragment.filterViewModel.source == "fromAccountHistoryFragment") {
                     val cardsState_ = fragment.filterState
                     cardsState_.filtersRepository.getAppliedConnectedCardsFiltersLiveData().setValue(cardsState_.appliedConnectedCardsFilters())
                 }
@@ -33,9 +33,9 @@ class TransactionHistoryFilterCallback(val fragment: TransactionHistoryFilterFra
             }
             2 -> {
                 val state_ = fragment.filterState
-                val accountId_ = fragment.filterViewModel.selectedAccountId
+                val accountId_ = fragment.filterViewModel.accountId
                 val showInactiveCards_ = fragment.filterViewModel.showInactiveCards
-                val cardNumberFilter_ = fragment.filterViewModel.selectedCardNumber
+                val cardNumberFilter_ = fragment.filterViewModel.cardNumberFilter
                 // No request is made without an account id, and the list keeps its old data.
                 if (accountId_ != null) {
                     val res = state_.repositories[AccountsRepository::class] as AccountsRepository
