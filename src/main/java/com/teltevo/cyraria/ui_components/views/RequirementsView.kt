@@ -43,8 +43,8 @@ class RequirementsView @JvmOverloads constructor(
 
             data?.forEachIndexed { index, item ->
                 val iconDrawable = item.colorRes
-                val subtitle = item.additionalInfo
-                val description = item.headingText
+                val subtitle = item.subtitle
+                val description = item.description
                 // A null colorRes falls back to a fixed colour, which is used for both the title
                 // and the subtitle.
                 val color = context.getColor(iconDrawable ?: 2131099682)

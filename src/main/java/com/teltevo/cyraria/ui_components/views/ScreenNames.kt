@@ -9,3 +9,5 @@ internal val ScreenItem.title: String? get() = label
 internal val ScreenItem.iconRes: Int? get() = icon
 internal val ScreenItem.colorRes: Int? get() = labelColor
 internal val ScreenItem.appearance: Int? get() = headingTextAppearance
+internal val ScreenItem.subtitle: String? get() = additionalInfo
+internal val ScreenItem.description: String? get() = headingText
