@@ -56,4 +56,4 @@ internal typealias GeneralCardInfoViewHolder = app.viewholders.StatusViewHolder
 internal typealias DividerPosition = app.list.items.ItemPosition
 
 /** Shows or hides the row (the holder's item visibility). */
-internal fun app.feedback.BaseViewHolder.updateVisibility(visible: Boolean, padding: Int?) = setItemVisibility(visible, padding)
+internal fun app.feedback.BaseViewHolder<*>.updateVisibility(visible: Boolean, padding: Int?) = setItemVisibility(visible, padding)
