@@ -154,6 +154,9 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
     @JvmField
     var pendingRequest: EarlyCapitalWithdrawlRequestModel? = null
     val earlyCapitalDetails = MutableLiveData<TransferResponse?>()
+    /** The early capital transfer response, as the confirm screen's observer reads it. */
+    @JvmField
+    val transferResponseLiveData: MutableLiveData<TransferResponse?> = earlyCapitalDetails
     val earlyCapitalStatus = MutableLiveData<Any?>()
     val isEarlyCapitalComplete = MutableLiveData(false)
     val otpConfirmed = MutableLiveData(false)
@@ -182,6 +185,12 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
     // The same holders under the names the account screens read them by.
     fun selectedAccountId() = accountId
     fun getSelectedAccountId() = accountId
+    fun getAccountIdData() = accountId
+    fun selectedCardNumberLiveData() = cardNumber
+
+    /** The selected product's currency, as its loaded details give it (read once, for a certificate request). */
+    fun getCurrencyData(): MutableLiveData<String?> =
+        MutableLiveData((accountsRepository.accountResponseLiveData.value as com.teltevo.cyraria.data.models.response.AccountDetailsResponse?)?.getGetCurrencyCode())
     val accountIdLiveData: MutableLiveData<String?> get() = accountId
 
     /** The landing screen's "balance" argument is the card number loadAccountInformation takes. */
@@ -253,6 +262,18 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
     /** Whether and how the Google Pay button shows for the card. */
     val googlePayButtonState =
         MutableLiveData<com.teltevo.cyraria.data.models.constants.GooglePayButtonState>()
+
+    /** The Google wallet's id and hardware id (WalletIdListener stores them when the wallet answers). */
+    @JvmField
+    val walletId: Lazy<MutableLiveData<String?>> = lazy { MutableLiveData<String?>() }
+    @JvmField
+    val walletHardwareId: Lazy<MutableLiveData<String?>> = lazy { MutableLiveData<String?>() }
+
+    /** Whether the selected card may be added to Google Pay: a known card whose wallet use is not disabled. */
+    fun isCardEligible(): Boolean {
+        val account = findAccount(accountId.value) ?: return false
+        return account.disabledGoogleWallet != true
+    }
 
     /** Set while a tab switch waits for the running request (ContinuationStateMachine clears it). */
     var tabSwitchPending = false
@@ -473,6 +494,16 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
     }
 
     // Early capital withdrawal
+
+    /** Going back to the costs screen starts the early capital withdrawal afresh. */
+    fun reset() {
+        pendingRequest = null
+        otpSettings = null
+        earlyCapitalDetails.value = null
+        earlyCapitalStatus.value = null
+        isEarlyCapitalComplete.value = false
+        otpConfirmed.value = false
+    }
 
     fun onTransferCompleted() {
         isEarlyCapitalComplete.value = true
