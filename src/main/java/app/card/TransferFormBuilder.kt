@@ -16,9 +16,9 @@ import app.list.items.GrayReadOnlyTallTextItem
 import app.list.items.GrayReadOnlyTextItem
 import app.list.items.InfoItem
 import app.list.items.ItemPosition
-import app.list.items.MenuListItem
+import app.list.items.MenuItem2
 import app.list.items.MultipleDetailsItem
-import app.list.items.InformationalHeaderItem
+import app.list.items.OptionalInfoHeaderItem
 import app.list.items.ProductSelectionItem
 import app.list.items.RadioButtonPickerItem
 import app.list.items.ServiceFeesButtonItem
@@ -100,7 +100,7 @@ class TransferFormBuilder(
     val amountEditTextInput get() = amountInput
 
     val newTransferButton =
-        MenuListItem(
+        MenuItem2(
             TransferViewId.NEW_TRANSFER_ACTION,
             MenuItemData(
                 iconResId = R.drawable.icn_border_plus,
@@ -112,7 +112,7 @@ class TransferFormBuilder(
         )
 
     val newTransferButtonAlt =
-        MenuListItem(
+        MenuItem2(
             TransferViewId.NEW_TRANSFER_ACTION,
             MenuItemData(
                 iconResId = R.drawable.icn_border_plus,
@@ -124,7 +124,7 @@ class TransferFormBuilder(
         )
 
     val saveTransferButton =
-        MenuListItem(
+        MenuItem2(
             TransferViewId.SAVE_TRANSFER_ACTION,
             MenuItemData(
                 iconResId = R.drawable.icn_download_cloud,
@@ -136,7 +136,7 @@ class TransferFormBuilder(
         )
 
     val transferDetailsButton =
-        MenuListItem(
+        MenuItem2(
             TransferViewId.TRANSFER_DETAILS_ACTION,
             MenuItemData(
                 iconResId = R.drawable.icn_view_grid,
@@ -165,7 +165,7 @@ class TransferFormBuilder(
             onFocusChanged = ValidatorTextWatcher(this@TransferFormBuilder, 5)
             // The action index picks which validation runs; the IBAN and SWIFT IBAN fields use
             // different indexes and must stay distinct.
-            onAction = ReloadCallback(this@TransferFormBuilder, 0)
+            onAction = DataValidatorAction(this@TransferFormBuilder, 0)
             isOptional = false
         }
 
@@ -176,12 +176,12 @@ class TransferFormBuilder(
             validator = ValidationPatterns.ALPHANUMERIC
         ).apply {
             onFocusChanged = ValidatorTextWatcher(this@TransferFormBuilder, 6)
-            onAction = ReloadCallback(this@TransferFormBuilder, 1)
+            onAction = DataValidatorAction(this@TransferFormBuilder, 1)
             isOptional = false
         }
 
     val optionalInfoHeader =
-        InformationalHeaderItem(
+        OptionalInfoHeaderItem(
             viewId = TransferViewId.BENEFICIARY_OPTIONAL_INFO,
             headerData =
                 HeaderData(
@@ -397,7 +397,7 @@ class TransferFormBuilder(
         AmountInputItem(
             viewId = TransferViewId.AMOUNT_INPUT,
             labelTextResId = R.string.amount,
-            onAction = ReloadCallback(this, 2)
+            onAction = DataValidatorAction(this, 2)
         )
 
     val transferLimitsView =
@@ -766,7 +766,7 @@ class TransferFormBuilder(
 
         // These button models are shared fields, so every call rewrites their positions and
         // visibility before adding them.
-        var newTransferItem: MenuListItem = newTransferButton
+        var newTransferItem: MenuItem2 = newTransferButton
 
         // Payment types never offer saving: the save button is hidden but still placed first so
         // positions stay consistent, and the details button sits in the middle.

@@ -2,6 +2,7 @@ package app.ui.recycler
 
 import amount.AmountChangeHandler
 import ui.widgets.AmountRangePickerView
+import ui.widgets.AmountRangeInputView
 import androidx.recyclerview.widget.RecyclerView
 import kotlin.Function1
 import com.bumptech.glide.e_2
@@ -76,12 +77,14 @@ import app.viewholders.MultilineTextViewHolder
 import app.viewholders.BoldTextViewHolder
 import app.viewholders.OptionListViewHolder
 import app.viewholders.AccountListViewHolder
+import app.viewholders.HeaderWithTemplatesViewHolder
 import app.viewholders.SummaryViewHolder
 import app.viewholders.EmptyViewHolder
 import app.viewholders.InformationalBlueHeaderViewHolder
 import app.viewholders.TextViewHolder2
 import app.viewholders.FooterViewHolder
 import app.viewholders.SwitchViewHolder
+import app.viewholders.MenuItemViewHolder
 import app.viewholders.LoadingViewHolder
 import app.viewholders.FooterViewHolder2
 import app.viewholders.OutlinedButtonViewHolder
@@ -98,6 +101,7 @@ import app.viewholders.SeparatorViewHolder
 import app.viewholders.HeaderViewHolder
 import app.viewholders.ImageViewHolder
 import app.viewholders.BackgroundStyleViewHolder
+import app.viewholders.TransactionDetailsViewHolder
 import app.viewholders.TransactionSwipeViewHolder
 import accountdetail.InformationalDetailView
 import app.ui.cards.MultipleSwitchDetailsView
@@ -153,28 +157,28 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
             // Branches 0 and 1 bind the same holders in the same way.
             0 -> {
                 val item = getItem(position)
-                if (holder is AccountListViewHolder) {
+                if (holder is HeaderWithTemplatesViewHolder) {
                     holder.bind(item as HeaderWithTemplatesItem)
                     // The primary action goes to clickListener and the secondary action to
                     // selectionListener. Either one may be null, and then the action does nothing.
                     holder.templateListener = { clickListener?.invoke(it) }
                     holder.deleteListener = { selectionListener?.invoke(it) }
-                } else if (holder is StatusViewHolder) {
+                } else if (holder is GeneralCardInfoViewHolder) {
                     holder.bind(item as GeneralCardInfoDataModel)
-                } else if (holder is LoadingViewHolder) {
+                } else if (holder is MultipleDetailsViewHolder) {
                     holder.bind(item as MultipleDetailsItem)
                 }
             }
 
             1 -> {
                 val item = getItem(position)
-                if (holder is AccountListViewHolder) {
+                if (holder is HeaderWithTemplatesViewHolder) {
                     holder.bind(item as HeaderWithTemplatesItem)
                     holder.templateListener = { clickListener?.invoke(it) }
                     holder.deleteListener = { selectionListener?.invoke(it) }
-                } else if (holder is StatusViewHolder) {
+                } else if (holder is GeneralCardInfoViewHolder) {
                     holder.bind(item as GeneralCardInfoDataModel)
-                } else if (holder is LoadingViewHolder) {
+                } else if (holder is MultipleDetailsViewHolder) {
                     holder.bind(item as MultipleDetailsItem)
                 }
             }
@@ -183,7 +187,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                 val item = getItem(position)
                 if (holder is DateSelectionInputViewHolder) {
                     holder.bind(getItem(position) as DatePickerDataModel)
-                } else if (holder is DropdownViewHolder) {
+                } else if (holder is TextInputDropdownViewHolder) {
                     holder.bind(item as TextInputDropdownDataModel)
                     // The dropdown callback passes the holder itself, not the item. The button
                     // below passes the item, so receivers must handle both kinds of argument.
@@ -215,7 +219,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     model.updateTime(time ?: containerView.defaultInitTime)
                     containerView.setHint(model.hint)
                     // Visibility comes from the model flag, so hidden time rows still get bound.
-                    holder.setItemVisibility(model.isVisible, null)
+                    holder.updateVisibility(model.isVisible, null)
                     // The check is a lambda that runs at selection time, not now. It therefore
                     // sees the timeHandler assigned two lines below. It passes only while that
                     // handler is non-null.
@@ -240,7 +244,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                         }
                     }
                     (holder.view as CustomRadioButton).hasSeparatorLine = false
-                } else if (holder is DropdownViewHolder) {
+                } else if (holder is TextInputDropdownViewHolder) {
                     holder.bind(getItem(position) as TextInputDropdownDataModel)
                 } else if (holder is DateSelectionInputViewHolder) {
                     holder.bind(getItem(position) as DatePickerDataModel)
@@ -266,16 +270,16 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     e_2.Y(holder.view, 2131166044)
                 } else if (holder is PickerViewHolder) {
                     holder.pickerItem = item as AmountRangePickerItem
-                    val view = holder.view as AmountRangePickerView
+                    val view = holder.view as AmountRangeInputView
                     view.setAmountRange(holder.pickerItem?.range)
                     // selectionListener must implement AmountChangeHandler or be null. Amount
                     // changes go through holder.amountListener, so replacing that field later
                     // redirects them without rebinding.
                     holder.amountListener = selectionListener as AmountChangeHandler?
-                    (holder.view as AmountRangePickerView).setOnInputChangedListener { amount ->
+                    (holder.view as AmountRangeInputView).setOnInputChangedListener { amount ->
                         holder.amountListener?.onAmountChanged(amount)
                     }
-                } else if (holder is DropdownViewHolder) {
+                } else if (holder is TextInputDropdownViewHolder) {
                     holder.bind(item as TextInputDropdownDataModel)
                 } else if (holder is TextInputViewHolder) {
                     holder.bind(getItem(position) as TextInputDataModel)
@@ -317,7 +321,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
 
                 // This is a separate if, not an else-if. A holder matching both types would run
                 // both blocks.
-                if (holder is SwitchViewHolder) {
+                if (holder is MenuItemViewHolder) {
                     e_2.a0(holder.view, 2131166854)
                     holder.bind(getItem(position) as MenuListItem)
                     holder.setClickListener { clickListener?.invoke(getItem(position)) }
@@ -326,11 +330,11 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
 
             6 -> {
                 val item = getItem(position)
-                if (holder is SwitchViewHolder) {
+                if (holder is MenuItemViewHolder) {
                     e_2.a0(holder.view, 2131166854)
                     holder.bind(item as MenuListItem)
                     holder.setClickListener { clickListener?.invoke(getItem(position)) }
-                } else if (holder is StatusViewHolder) {
+                } else if (holder is GeneralCardInfoViewHolder) {
                     holder.bind(item as GeneralCardInfoDataModel)
                 } else if (holder is ProductSwipeViewHolder) {
                     val model = item as MyAccountsWidgetItem
@@ -357,7 +361,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     // There is only a cast and no binding. A mismatched item still throws
                     // ClassCastException.
                     item as CardsDecorationDividerItem
-                } else if (holder is LoadingViewHolder) {
+                } else if (holder is MultipleDetailsViewHolder) {
                     holder.bind(item as MultipleDetailsItem)
                 } else if (holder is AmountInputViewHolder) {
                     holder.bind(getItem(position) as AmountInputItem)
@@ -371,8 +375,8 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     val data = model.data
                     // The title row is visible only when its subtitle is non-blank, so a title
                     // with a blank subtitle is hidden.
-                    holder.setItemVisibility(data.subtitle.isNotBlank(), null)
-                    (holder.view as PaymentOptionView).setData(data)
+                    holder.updateVisibility(data.subtitle.isNotBlank(), null)
+                    (holder.view as TitleView).setData(data)
                     (holder.view as PaymentOptionView).updatePosition(model.displayMode)
 
                     // Top and bottom positions choose different backgrounds. The invisible-edge
@@ -380,27 +384,27 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     // SINGLE and CENTER get spacing only, and their background stays as the view
                     // already has it.
                     when (model.displayMode) {
-                        ItemShape.TOP_WITH_INVISIBLE_BOTTOM -> {
+                        ContainerPosition.TOP_WITH_INVISIBLE_BOTTOM -> {
                             e_2.T(holder.view, 2131166043)
-                            (holder.view as PaymentOptionView).setBackgroundResource(2131231724)
+                            (holder.view as TitleView).setBackgroundResource(2131231724)
                         }
 
-                        ItemShape.TOP -> {
+                        ContainerPosition.TOP -> {
                             e_2.V(holder.view, 2131165948)
-                            (holder.view as PaymentOptionView).setBackgroundResource(2131231724)
+                            (holder.view as TitleView).setBackgroundResource(2131231724)
                         }
 
-                        ItemShape.BOTTOM -> {
+                        ContainerPosition.BOTTOM -> {
                             e_2.H(holder.view, 2131165948)
-                            (holder.view as PaymentOptionView).setBackgroundResource(2131231720)
+                            (holder.view as TitleView).setBackgroundResource(2131231720)
                         }
 
-                        ItemShape.BOTTOM_WITH_INVISIBLE_TOP -> {
+                        ContainerPosition.BOTTOM_WITH_INVISIBLE_TOP -> {
                             e_2.T(holder.view, 2131166043)
-                            (holder.view as PaymentOptionView).setBackgroundResource(2131231720)
+                            (holder.view as TitleView).setBackgroundResource(2131231720)
                         }
 
-                        ItemShape.SINGLE, ItemShape.CENTER -> {
+                        ContainerPosition.SINGLE, ContainerPosition.CENTER -> {
                             e_2.H(holder.view, 2131165948)
                         }
 
@@ -410,32 +414,32 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     holder.setClickListener { clickListener?.invoke(item) }
                 } else if (holder is ImageViewHolder) {
                     val model = item as TitleWithImageDataModel
-                    holder.setItemVisibility(model.isVisible, null)
+                    holder.updateVisibility(model.isVisible, null)
                     (holder.view as TitleWithImageView).setData(model.data)
                     (holder.view as TitleWithImageView).updatePosition(model.alignment)
 
                     // Unlike the title row, SINGLE gets its own background here, and plain TOP and
                     // BOTTOM get no spacing call.
                     when (model.alignment) {
-                        ItemShape.TOP_WITH_INVISIBLE_BOTTOM -> {
+                        ContainerPosition.TOP_WITH_INVISIBLE_BOTTOM -> {
                             e_2.T(holder.view, 2131166043)
                             (holder.view as TitleWithImageView).setBackgroundResource(2131231724)
                         }
 
-                        ItemShape.TOP -> {
+                        ContainerPosition.TOP -> {
                             (holder.view as TitleWithImageView).setBackgroundResource(2131231724)
                         }
 
-                        ItemShape.BOTTOM -> {
+                        ContainerPosition.BOTTOM -> {
                             (holder.view as TitleWithImageView).setBackgroundResource(2131231720)
                         }
 
-                        ItemShape.BOTTOM_WITH_INVISIBLE_TOP -> {
+                        ContainerPosition.BOTTOM_WITH_INVISIBLE_TOP -> {
                             e_2.T(holder.view, 2131166043)
                             (holder.view as TitleWithImageView).setBackgroundResource(2131231720)
                         }
 
-                        ItemShape.SINGLE -> {
+                        ContainerPosition.SINGLE -> {
                             (holder.view as TitleWithImageView).setBackgroundResource(2131231723)
                         }
 
@@ -451,19 +455,19 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     // apply their own spacing. Positions outside the list leave earlier spacing in
                     // place.
                     when (model.position) {
-                        ItemPosition.BOTTOM -> {
+                        DividerPosition.BOTTOM -> {
                             val headerView = holder.view as TransactionDetailsHeaderView
                             e_2.Z(headerView, 0)
                             e_2.O(headerView, 2131166851)
                         }
 
-                        ItemPosition.TOP -> {
+                        DividerPosition.TOP -> {
                             val headerView = holder.view as TransactionDetailsHeaderView
                             e_2.Z(headerView, 0)
                             e_2.S(headerView, 2131166851)
                         }
 
-                        ItemPosition.NONE -> {
+                        DividerPosition.NONE -> {
                             e_2.Z(holder.view as TransactionDetailsHeaderView, 0)
                         }
 
@@ -473,14 +477,14 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     val model = getItem(position) as ClickableCustomTextItem
                     (holder.view as ClickableTextView).setText(model.text)
                     // Visibility is set after the text, so hidden rows still carry current text.
-                    holder.setItemVisibility(model.isVisible, null)
+                    holder.updateVisibility(model.isVisible, null)
                     holder.setClickListener { clickListener?.invoke(getItem(position)) }
-                } else if (holder is BackgroundStyleViewHolder) {
+                } else if (holder is TransactionDetailsViewHolder) {
                     holder.bind(item as TransactionDetailsItem)
                 } else if (holder is TransactionSwipeViewHolder) {
                     holder.bindData(item as TransactionSwipeItem)
                     holder.onAction = { clickListener?.invoke(item) }
-                    // Row clicks go through holder.onAction, so replacing that field later
+                    // Row clicks go through holder.onItemClick, so replacing that field later
                     // changes click behaviour without rebinding.
                     holder.itemView.setOnClickListener { holder.onAction?.invoke() }
                 }
@@ -512,9 +516,9 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
 
                     is LinkViewHolder -> {
                         val model = getItem(position) as TitleDetailsPinDataModel
-                        (holder.view as MultiplePinDetailsView).setData(model.data)
-                        (holder.view as MultiplePinDetailsView).setTitle(null)
-                        (holder.view as MultiplePinDetailsView).setLoading(model.isLoading)
+                        (holder.view as TitleDetailsPinView).setData(model.data)
+                        (holder.view as TitleDetailsPinView).setTitle(null)
+                        (holder.view as TitleDetailsPinView).setLoading(model.isLoading)
                     }
 
                     is FooterViewHolder2 -> {
@@ -527,7 +531,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                         )
                     }
 
-                    is LoadingViewHolder -> {
+                    is MultipleDetailsViewHolder -> {
                         holder.bind(getItem(position) as MultipleDetailsItem)
                     }
 
@@ -547,11 +551,11 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                         holder.bind(getItem(position) as TextInputDataModel)
                     }
 
-                    is BackgroundStyleViewHolder -> {
+                    is TransactionDetailsViewHolder -> {
                         holder.bind(getItem(position) as TransactionDetailsItem)
                     }
 
-                    is DropdownViewHolder -> {
+                    is TextInputDropdownViewHolder -> {
                         holder.bind(getItem(position) as TextInputDropdownDataModel)
                     }
 

@@ -21,7 +21,7 @@ import app.navigation.args.OverviewClickListener
 import app.navigation.args.OverviewViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.identity.SecureSettings
-import tabs.TabSelectedListener
+import tabs.TabSelectedCallback
 import extensions.screenWidth
 import app.feedback.TabsPagerAdapter
 import androidx.lifecycle.asLiveData
@@ -127,7 +127,7 @@ class OverviewFragment : BaseBindingFragment<FragmentOverviewBinding>() {
         ).attach()
 
         binding.tabLayout.addOnTabSelectedListener(
-            TabSelectedListener(1, OverviewCallback(this, 3)),
+            TabSelectedCallback(1, OverviewCallback(this, 3)),
         )
     }
 
