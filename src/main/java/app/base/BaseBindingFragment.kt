@@ -25,4 +25,35 @@ abstract class BaseBindingFragment<T : ViewBinding> : BindingFieldFragment<T>() 
         // lives on.
         _binding = null
     }
+    /** Navigates this screen by [Route]; made on first use. */
+    val navigationCoordinator: NavigationCoordinator by lazy(LazyThreadSafetyMode.NONE) {
+        NavigationCoordinator(this)
+    }
+
+    /**
+     * The screens a fragment moves to, each with the destinations (or global actions) that stand
+     * for it in the app's navigation graphs, nearest graph first.
+     */
+    sealed class Route(vararg val destinations: Int) {
+        open fun arguments(): android.os.Bundle = android.os.Bundle()
+
+        /** The overview in the main graph, or from the login graph the main screen. */
+        object HomeRoute : Route(com.teltevo.cyraria.R.id.homeFragment, com.teltevo.cyraria.R.id.dest_login_state_handler)
+
+        object CalculatorRoute : Route(com.teltevo.cyraria.R.id.iBANCalculatorFragment)
+
+        object JCCHomeRoute : Route(com.teltevo.cyraria.R.id.paymentJccFragment)
+
+        /** No graph holds a coupons screen, so this route has no destination and does nothing. */
+        object ExploreCouponsRoute : Route()
+
+        object ContactRoute : Route(com.teltevo.cyraria.R.id.contactFragment)
+
+        class CalculatorStatusRoute(
+            val reason: com.teltevo.cyraria.functionalities.explore.fragments.CalculatorReason
+        ) : Route(com.teltevo.cyraria.R.id.iBANCalculatorStatusFragment) {
+            override fun arguments(): android.os.Bundle =
+                android.os.Bundle().apply { putString("reason", reason.name) }
+        }
+    }
 }

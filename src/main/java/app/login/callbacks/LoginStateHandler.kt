@@ -24,7 +24,7 @@ import app.feedback.BiometricInvalidKey
 import app.feedback.BiometricResult
 import helpers.DialogHelper
 import events.Resource
-import handlers.ClickListener
+import app.coroutine.ClickListener
 import app.coroutine.ContinuationStateMachine
 import app.identity.SecureSettings
 import app.model.CountedListItem
