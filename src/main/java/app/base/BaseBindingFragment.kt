@@ -56,4 +56,24 @@ abstract class BaseBindingFragment<T : ViewBinding> : BindingFieldFragment<T>() 
                 android.os.Bundle().apply { putString("reason", reason.name) }
         }
     }
+
+    /** A dialog button: its label and what a click does after the dialog closes. */
+    class ButtonPrompt(val text: Int, val action: (() -> Unit)? = null)
+
+    /** Shows a dialog with [leftButton] as its negative and [rightButton] as its positive button. */
+    fun showCustomDialog(title: Int, message: Int, leftButton: ButtonPrompt, rightButton: ButtonPrompt? = null) {
+        showCustomDialog(title, getString(message), leftButton, rightButton)
+    }
+
+    fun showCustomDialog(title: Int, message: String?, leftButton: ButtonPrompt, rightButton: ButtonPrompt? = null) {
+        val builder = com.google.android.material.dialog.MaterialAlertDialogBuilder(requireContext())
+            .setTitle(title)
+            .setMessage(message)
+            .setCancelable(false)
+            .setNegativeButton(leftButton.text) { _, _ -> leftButton.action?.invoke() }
+        if (rightButton != null) {
+            builder.setPositiveButton(rightButton.text) { _, _ -> rightButton.action?.invoke() }
+        }
+        builder.show()
+    }
 }
