@@ -31,4 +31,9 @@ class PrimarySolidButton @JvmOverloads constructor(
     fun stopLoading() {
         showProgressBar = false
     }
+
+    /** Sets the label from a string resource. */
+    fun setText(resId: Int) {
+        setText(context.getString(resId))
+    }
 }
