@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.card.FieldLabelType
 import app.card.KycFormFields
+import app.event.Event
 import events.Resource
 import app.feedback.BaseStatusViewModel
 import app.list.ListItem as FormItemModel
@@ -45,9 +46,9 @@ class KycViewModel(application: Application) :
         SelfRegistrationRepository::class
     ) {
     val stepLiveData: MutableLiveData<StepKycType?> by lazy { MutableLiveData<StepKycType?>() }
-    val stepItemsLiveData: MutableLiveData<Resource<List<Any?>>> by lazy { MutableLiveData<Resource<List<Any?>>>() }
-    val sectionLiveData: MutableLiveData<Resource<List<FormItemModel>>> by lazy {
-        MutableLiveData<Resource<List<FormItemModel>>>()
+    val stepItemsLiveData: MutableLiveData<Event<List<Any?>>> by lazy { MutableLiveData<Event<List<Any?>>>() }
+    val sectionLiveData: MutableLiveData<Event<List<FormItemModel>>> by lazy {
+        MutableLiveData<Event<List<FormItemModel>>>()
     }
     val addressLiveData: MutableLiveData<GetPersonalRecordsResponse?> by lazy {
         MutableLiveData<GetPersonalRecordsResponse?>()
@@ -85,7 +86,7 @@ class KycViewModel(application: Application) :
     val validationLiveData: MutableLiveData<Any?> by lazy { MutableLiveData<Any?>() }
     val progressLiveData: MutableLiveData<Any?> by lazy { MutableLiveData<Any?>() }
     val messageLiveData: MutableLiveData<Any?> by lazy { MutableLiveData<Any?>() }
-    val errorLiveData = MutableLiveData<Resource<Pair<String?, String?>>>()
+    val errorLiveData = MutableLiveData<Event<Pair<String?, String?>>>()
 
     init {
         // The list always starts empty here, so every new view model fetches countries. The result
@@ -179,7 +180,7 @@ class KycViewModel(application: Application) :
                         file.fileName,
                         maxFileSize / 1_000_000
                     )
-                    errorLiveData.setValue(Resource(Pair(title, errorMessage)))
+                    errorLiveData.setValue(Event(Pair(title, errorMessage)))
                     return true
                 }
             }
@@ -209,7 +210,7 @@ class KycViewModel(application: Application) :
             else ResourceStrings.get(2132017967),
             documentName
         )
-        errorLiveData.setValue(Resource(Pair(title, message)))
+        errorLiveData.setValue(Event(Pair(title, message)))
         return false
     }
 
@@ -440,7 +441,7 @@ class KycViewModel(application: Application) :
                     itemsList.add(formFields.addDocumentButton)
                 }
 
-                sectionLiveData.setValue(Resource(itemsList))
+                sectionLiveData.setValue(Event(itemsList))
             }
 
             2 -> {
@@ -488,7 +489,7 @@ class KycViewModel(application: Application) :
                     itemsList.add(addressDataModel)
                 }
 
-                sectionLiveData.setValue(Resource(itemsList))
+                sectionLiveData.setValue(Event(itemsList))
             }
 
             3 -> {
@@ -513,7 +514,7 @@ class KycViewModel(application: Application) :
 
                 itemsList.add(formFields.employmentPayslip)
 
-                sectionLiveData.setValue(Resource(itemsList))
+                sectionLiveData.setValue(Event(itemsList))
             }
 
             4 -> {
@@ -552,7 +553,7 @@ class KycViewModel(application: Application) :
                     }
                 }
 
-                sectionLiveData.setValue(Resource(list))
+                sectionLiveData.setValue(Event(list))
             }
 
             5 -> {
@@ -585,7 +586,7 @@ class KycViewModel(application: Application) :
                 expectedAnnualIncomingPayments.isPrefilled = true
                 itemsList.add(expectedAnnualIncomingPayments)
 
-                sectionLiveData.setValue(Resource(itemsList))
+                sectionLiveData.setValue(Event(itemsList))
             }
 
             0 -> {
@@ -607,7 +608,7 @@ class KycViewModel(application: Application) :
                 )
                 itemsList.add(dateOfBirth)
 
-                sectionLiveData.setValue(Resource(itemsList))
+                sectionLiveData.setValue(Event(itemsList))
             }
 
             6 -> {
@@ -666,7 +667,7 @@ class KycViewModel(application: Application) :
                 relatedPersonFunction.isMandatory = isRelatedToPoliticalPerson
                 itemsList.add(relatedPersonFunction)
 
-                sectionLiveData.setValue(Resource(itemsList))
+                sectionLiveData.setValue(Event(itemsList))
             }
 
             7 -> {
@@ -718,7 +719,7 @@ class KycViewModel(application: Application) :
                     }
                 }
 
-                sectionLiveData.setValue(Resource(itemsList))
+                sectionLiveData.setValue(Event(itemsList))
             }
 
             else -> {}
@@ -736,7 +737,7 @@ class KycViewModel(application: Application) :
         val items = formFields.createStepSections(
             context, personalDetails, stepType, null
         )
-        stepItemsLiveData.setValue(Resource(items))
+        stepItemsLiveData.setValue(Event(items))
     }
 
     /**

@@ -31,7 +31,7 @@ import app.list.items.HorizontalLineItem
 import app.list.items.InfoCardItem
 import app.list.items.InformationalBlueHeaderItem
 import app.list.items.InformationalHeaderItem
-import app.list.items.MenuListItem
+import app.list.items.MenuItem2
 import app.list.items.MultipleDetailsItem
 import app.list.items.MyAccountsItem
 import app.list.items.ProductSelectionItem
@@ -389,7 +389,7 @@ class ItemAdapter : BaseListAdapter() {
                     // These spacing calls run before bind.
                     e_2.T(view, 2131166043)
                     e_2.a0(view, 2131166854)
-                    bind(getItem(position) as MenuListItem)
+                    bind(getItem(position) as MenuItem2)
                     // The position is captured at bind time and tagged 1 so the handler can tell
                     // this click from other position clicks.
                     setClickListener(PositionClickHandler(this@ItemAdapter, position, 1))

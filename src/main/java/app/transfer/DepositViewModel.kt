@@ -5,7 +5,7 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.list.items.MultipleDetailsItem
-import app.model.LabelModel
+import app.model.LabelData
 import app.model.PickerData
 import app.model.RadioButtonOption
 import app.model.RadioButtonPickerWithButtonData
@@ -102,7 +102,7 @@ class DepositViewModel(
                     CardField.CARD_INFORMATION_MESSAGE,
                     listOf(
                         AccountDetailData(
-                            LabelModel("", 12, AnalyticsLogger.getStringRes(R.string.from), false),
+                            LabelData("", 12, AnalyticsLogger.getStringRes(R.string.from), false),
                             hideTitle = true,
                             sideIcon = R.drawable.ic_information_sign_yellow,
                             subtitleFont = 2131296264,

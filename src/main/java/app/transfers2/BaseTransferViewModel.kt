@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.card.TransferFormBuilder
+import app.common.Event
 import events.Resource
 import app.feedback.BaseStatusViewModel
 import app.model.ErrorItemData
@@ -108,7 +109,7 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
     val methodLazy = lazy { MutableLiveData<Any?>() }
     @JvmField
     val isLoadingLiveData = MutableLiveData<Boolean>(false)
-    val loadingEventLiveData = MutableLiveData(Resource(false))
+    val loadingEventLiveData = MutableLiveData(Event(false))
     val fragmentIdLiveData = MutableLiveData<Int?>()
     val statusLiveData = MutableLiveData<Any?>(null)
     @JvmField
@@ -117,7 +118,7 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
     val currenciesLiveData = MutableLiveData<List<Any?>>(emptyList())
     val stepsLazy = lazy { MutableLiveData<Any?>() }
     val dialogLiveData = MutableLiveData<Any?>()
-    val errorEventLiveData = MutableLiveData<Resource<Pair<String?, String?>>>()
+    val errorEventLiveData = MutableLiveData<Event<Pair<String?, String?>>>()
     val transactionCompletedLiveData =
         (repositories[AlphaSecureCodeSCARepository::class] as AlphaSecureCodeSCARepository).transactionCompleted
     val summaryLiveData = MutableLiveData<Any?>()
@@ -583,7 +584,7 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
                 if ((file.fileSize ?: 0) > maxFileSize) {
                     val title = AnalyticsLogger.getStringRes(2132017237)
                     val message = AnalyticsLogger.getFormattedString(2132017726, maxFileSize)
-                    errorEventLiveData.value = Resource(Pair(title, message))
+                    errorEventLiveData.value = Event(Pair(title, message))
                     return true
                 }
             }

@@ -2,7 +2,7 @@ package com.teltevo.cyraria.functionalities.accounts.account_information.fragmen
 
 import app.account.views.AccountInfoCallback
 import app.account.views.AccountInformationCallback
-import app.account.views.CardDetailsLambda
+import accountinformation.AccountInformationClickHandler
 import app.account.views.AccountInformationToInvestmentAddWithdrawAction
 import app.account.views.AccountRefreshTimer
 import app.account.views.CardDetailsClickListener
@@ -37,7 +37,7 @@ import defaultvalues.DefaultValuesFactory
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import app.coroutine.ContinuationStateMachine
-import app.zalsaro.ObserverWrapper
+import observers.LiveDataObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pager.TransferPagerAdapter
 import app.handlers.ResponseHandler
@@ -118,7 +118,7 @@ class AccountInformationFragment : BaseBindingFragment<FragmentAccountInformatio
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        adapter = TransferPagerAdapter(CardDetailsLambda(this, 3), this)
+        adapter = TransferPagerAdapter(AccountInformationClickHandler(this, 3), this)
         setFragmentResultListener(
             "AccountInformationFragment" + "=" + "shouldExit",
             AccountInfoCallback(this, 7)
@@ -186,16 +186,16 @@ class AccountInformationFragment : BaseBindingFragment<FragmentAccountInformatio
 
         binding!!.tabLayout.addOnTabSelectedListener(TabSelectedListener(1, AccountInformationCallback(this, 5)))
 
-        viewModel.imageLoadingState().observe(viewLifecycleOwner, ObserverWrapper(AccountInformationCallback(this, 9), 25))
-        viewModel.accountsByType().observe(viewLifecycleOwner, ObserverWrapper(AccountInformationCallback(this, 1), 25))
+        viewModel.imageLoadingState().observe(viewLifecycleOwner, LiveDataObserver(AccountInformationCallback(this, 9), 25))
+        viewModel.accountsByType().observe(viewLifecycleOwner, LiveDataObserver(AccountInformationCallback(this, 1), 25))
         // Only card and investment screens react to changes in the selected account id.
         if (listOf(AccountType.CARD, AccountType.INVESTMENTS)
                 .contains(viewModel.accountType)
         ) {
-            viewModel.selectedAccountId().observe(viewLifecycleOwner, ObserverWrapper(AccountInformationCallback(this, 2), 25))
+            viewModel.selectedAccountId().observe(viewLifecycleOwner, LiveDataObserver(AccountInformationCallback(this, 2), 25))
         }
-        viewModel.accountDetailsUpdates.observe(viewLifecycleOwner, ObserverWrapper(AccountInformationCallback(this, 3), 25))
-        viewModel.cardStatusUpdates().observe(viewLifecycleOwner, ObserverWrapper(AccountInformationCallback(this, 4), 25))
+        viewModel.accountDetailsUpdates.observe(viewLifecycleOwner, LiveDataObserver(AccountInformationCallback(this, 3), 25))
+        viewModel.cardStatusUpdates().observe(viewLifecycleOwner, LiveDataObserver(AccountInformationCallback(this, 4), 25))
         with(requireActivity()) {
             // The menu provider is bound to the view lifecycle and active only while resumed.
             addMenuProvider(
@@ -313,7 +313,7 @@ class AccountInformationFragment : BaseBindingFragment<FragmentAccountInformatio
         }
         if (viewModel.accountType == AccountType.CARD) {
             binding!!.activateCardButton.setOnClickListener(
-                CardDetailsLambda(this, 0)
+                AccountInformationClickHandler(this, 0)
             )
         }
         with(binding!!.informationView) {
