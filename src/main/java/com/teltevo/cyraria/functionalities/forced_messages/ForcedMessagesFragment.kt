@@ -48,11 +48,11 @@ class ForcedMessagesFragment : BaseBindingFragment<FragmentForcedMessagesBinding
                 getString(R.string.forced_messages_view_accept)
             )
             setCheckboxChecked(
-                isChecked = false
+                false
             )
             // The button's enabled state follows the checkbox value each time it is clicked.
             setOnClick {
-                binding.primarySolidButton.isEnabled = it
+                this@ForcedMessagesFragment.binding.primarySolidButton.isEnabled = it
             }
         }
         // Leaving without accepting asks for confirmation; only the logout choice acts, while the
