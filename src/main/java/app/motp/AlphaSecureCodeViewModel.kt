@@ -445,6 +445,7 @@ class AlphaSecureCodeViewModel(
             "STEP2" -> 0
             else -> 1
         }
+        this.step = step
         alphaSecureCodeRepository.motpRegistration(step, onCompleted = { MotpResponseHandler(this, case).invoke(it) })
     }
 
@@ -459,7 +460,49 @@ class AlphaSecureCodeViewModel(
             "STEP4" -> 5
             else -> 6
         }
+        this.step = step
         alphaSecureCodeRepository.motpMigration(step, onCompleted = { MotpResponseHandler(this, case).invoke(it) })
+    }
+
+    /** The step last sent through motpRegistration or motpMigration; the step screens send it again. */
+    var step: String = "STEP1"
+
+    /** The state of the request onNextStep sends (loading, then success or failure). */
+    val stepResultLazy = lazy { MutableLiveData<NetworkResult<*>>() }
+
+    /** The step-two values (ERN, verification number, check value) the second screen shows. */
+    var ern: String? = null
+    var verificationCode: String? = null
+    var verificationDetails: String? = null
+
+    /**
+     * Sends [step] again for the flow type. The answer goes to that step's holder as
+     * motpRegistration/motpMigration send it, and stepResultLazy tells the screen Loading, then
+     * Success with the answer, or Failure when the registration request fails.
+     */
+    fun onNextStep() {
+        val result = stepResultLazy.value
+        result.value = NetworkResult.Loading
+        val handle: (Any?) -> Unit = { response ->
+            // The same cases as motpRegistration and motpMigration give each step.
+            val case = if (motpType == MotpType.Registration) {
+                when (step) { "STEP1" -> 3; "STEP2" -> 0; else -> 1 }
+            } else {
+                when (step) { "STEP1" -> 4; "STEP4" -> 5; else -> 6 }
+            }
+            MotpResponseHandler(this, case).invoke(response)
+            result.postValue(NetworkResult.Success(response))
+        }
+        if (motpType == MotpType.Registration) {
+            alphaSecureCodeRepository.motpRegistration(
+                step,
+                countryId = country?.id,
+                onCompleted = handle,
+                onFailure = { result.postValue(NetworkResult.Failure(null)) }
+            )
+        } else {
+            alphaSecureCodeRepository.motpMigration(step, onCompleted = handle)
+        }
     }
 
     // The holders MotpResponseHandler posts each step's answer to.

@@ -53,7 +53,7 @@ class AlphaSecureCodeSecondFragment : BaseBindingFragment<FragmentAlphaSecureCod
         // While a request is loading, every input and the next button are disabled so the step
         // cannot be sent twice. Success and Failure both enable them again. Failure also shows the
         // error in a dialog.
-        viewModel.resultLazy.value.observe(viewLifecycleOwner, Observer { result ->
+        viewModel.stepResultLazy.value.observe(viewLifecycleOwner, Observer { result ->
             when (result) {
                 is NetworkResult.Loading -> {
                     binding.loader.visibility = View.VISIBLE
@@ -111,17 +111,17 @@ class AlphaSecureCodeSecondFragment : BaseBindingFragment<FragmentAlphaSecureCod
         viewModel.stepTwoLiveData.observe(viewLifecycleOwner, Observer {
             binding.ernNum.containerView.apply {
                 setFieldDataToViews {
-                    ern.orEmpty()
+                    viewModel.ern.orEmpty()
                 }
             }
             binding.verificationNumber.containerView.apply {
                 setFieldDataToViews {
-                    verificationCode.orEmpty()
+                    viewModel.verificationCode.orEmpty()
                 }
             }
             binding.checkValueView.containerView.apply {
                 setFieldDataToViews {
-                    verificationDetails.orEmpty()
+                    viewModel.verificationDetails.orEmpty()
                 }
             }
             checkButtonState()

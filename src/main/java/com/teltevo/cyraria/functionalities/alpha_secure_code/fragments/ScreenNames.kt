@@ -7,6 +7,9 @@ import com.teltevo.cyraria.databinding.FragmentAlphaSecureCodeThirdBinding
 import com.teltevo.cyraria.databinding.FragmentAlphaSecureCodeTotpBinding
 import com.teltevo.cyraria.databinding.FragmentAlphaSecureCodeUnregisterBinding
 import app.motp.AlphaSecureCodeViewModel
+import com.teltevo.cyraria.R
+import com.teltevo.cyraria.extensions.DateEditText
+import forms.FormField
 
 internal val FragmentAlphaSecureCodeSecondBinding.cancel get() = outlinedButton
 internal val FragmentAlphaSecureCodeSecondBinding.checkValueView get() = input
@@ -25,3 +28,15 @@ internal val FragmentAlphaSecureCodeTotpBinding.cancel get() = solidButton
 internal val FragmentAlphaSecureCodeTotpBinding.transactionValues get() = transactionDetailsView
 internal val FragmentAlphaSecureCodeUnregisterBinding.composeView get() = unregisterComposeView
 internal fun AlphaSecureCodeViewModel.sendOtp(key: String?) = submitOtp(key)
+
+/** The text field inside a form input (the view the field's own setText/getText use). */
+internal val FormField.editText: DateEditText get() = findViewById(R.id.formInputTextInputEditText)
+
+/** Shows the value [value] gives in the field. */
+internal fun FormField.setFieldDataToViews(value: () -> String) = setText(value())
+
+/** Next is enabled only when the ERN, the verification number and the check value are all filled in. */
+internal fun AlphaSecureCodeSecondFragment.checkButtonState() {
+    binding.nextBtn.isEnabled = listOf(binding.ernNum, binding.verificationNumber, binding.checkValueView)
+        .all { it.getInput().isNotEmpty() }
+}
