@@ -76,7 +76,7 @@ class AlphaSecureCodeViewModel(
         MutableLiveData<String>("")
 
     private val progressLazy =
-        lazy { MutableLiveData<Boolean>() }
+        lazy { MutableLiveData<Int>() }
 
     val errorLazy =
         lazy { MutableLiveData<Boolean>() }
@@ -340,7 +340,7 @@ class AlphaSecureCodeViewModel(
 
     // The step screens read these holders under their own names.
     val loadingLiveData: MutableLiveData<Boolean> get() = loadingLazy.value
-    val progressLiveData: MutableLiveData<Boolean> get() = progressLazy.value
+    val progressLiveData: MutableLiveData<Int> get() = progressLazy.value
     val stepOneLiveData: MutableLiveData<Boolean> get() = stepOneLazy.value
     val _stepOneLiveData: MutableLiveData<Boolean> get() = stepOneLazy.value
     val stepTwoLiveData: MutableLiveData<Boolean> get() = stepTwoLazy.value
@@ -474,6 +474,21 @@ class AlphaSecureCodeViewModel(
     var ern: String? = null
     var verificationCode: String? = null
     var verificationDetails: String? = null
+
+    /** Sends the final step ([step]) of the flow type, as the first screen sends a step. */
+    fun motpFinalize(step: String) {
+        if (motpType == MotpType.Registration) motpRegistration(step) else motpMigration(step)
+    }
+
+    /** Clears the shared step state when the flow ends: back to STEP1, no entered values. */
+    fun restAllSteps() {
+        step = "STEP1"
+        ern = null
+        verificationCode = null
+        verificationDetails = null
+        otpValue = null
+        backFromFinalFragment = false
+    }
 
     /**
      * Sends [step] again for the flow type. The answer goes to that step's holder as
