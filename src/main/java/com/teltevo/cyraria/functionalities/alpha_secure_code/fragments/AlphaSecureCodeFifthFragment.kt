@@ -10,9 +10,8 @@ import alpha.securecode.ui.FifthFragmentPermissionAction
 import alpha.securecode.ui.FifthFragmentResultCallback
 import app.base.BaseBindingFragment
 import callbacks.BoundCallback
-import coroutines.CoroutineDispatchers
-import coroutines.CoroutineUtils
-import schedulers.CoroutineDispatcherHolder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import helpers.DialogHelper
 import app.util.HashUtils
 import app.navigation3.AnalyticsLogger
@@ -130,7 +129,7 @@ class AlphaSecureCodeFifthFragment : BaseBindingFragment<FragmentAlphaSecureCode
                 FirebaseAnalyticsEventType.START.getType, getStepName)
         }
         // This runs on every view creation, so a recreated view requests STEP4 again.
-        fifthViewModel.alphaSecureCodeRepository.motpMigration("STEP4", callback = MotpResponseHandler(fifthViewModel, 5))
+        fifthViewModel.alphaSecureCodeRepository.motpMigration("STEP4", onCompleted = MotpResponseHandler(fifthViewModel, 5))
     }
 
     fun submitDetails() {
@@ -148,15 +147,11 @@ class AlphaSecureCodeFifthFragment : BaseBindingFragment<FragmentAlphaSecureCode
             return
         }
         val scope = fifthViewModel.viewModelScope
-        val scheduler = CoroutineDispatchers.scheduler
+        val scheduler = Dispatchers.IO
         // The context captured above is passed into DeviceIdUpdateLambda. Missing values return
         // early without any message to the user.
-        CoroutineUtils.launch(
-            scope,
-            CoroutineDispatcherHolder.dispatcher,
-            null,
-            DeviceIdUpdateLambda(fifthViewModel, ctx, null),
-            2
-        )
+        scope.launch(scheduler) {
+            DeviceIdUpdateLambda(1, fifthViewModel, ctx).invoke(null)
+        }
     }
 }

@@ -10,6 +10,7 @@ import app.motp.AlphaSecureCodeViewModel
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.extensions.DateEditText
 import forms.FormField
+import app.cyraria.dispatch.WeakFragmentRef
 
 internal val FragmentAlphaSecureCodeSecondBinding.cancel get() = outlinedButton
 internal val FragmentAlphaSecureCodeSecondBinding.checkValueView get() = input
@@ -40,3 +41,6 @@ internal fun AlphaSecureCodeSecondFragment.checkButtonState() {
     binding.nextBtn.isEnabled = listOf(binding.ernNum, binding.verificationNumber, binding.checkValueView)
         .all { it.getInput().isNotEmpty() }
 }
+
+/** The flow fragment AlphaSecureCodeFlowFragment.currentFlow holds. */
+internal val WeakFragmentRef.value: Any? get() = target
