@@ -475,6 +475,15 @@ class AlphaSecureCodeViewModel(
     var verificationCode: String? = null
     var verificationDetails: String? = null
 
+    /**
+     * After a migration, marks the identity as present when one is stored on this device; without
+     * a stored identity the value stays unset, which the status screen shows as a failed migration.
+     */
+    fun checkMigration(context: Context) {
+        SecureSettings.instance?.loadIdentity(context) ?: return
+        getIdentityLiveData().value = true
+    }
+
     /** Sends the final step ([step]) of the flow type, as the first screen sends a step. */
     fun motpFinalize(step: String) {
         if (motpType == MotpType.Registration) motpRegistration(step) else motpMigration(step)
