@@ -2,3 +2,4 @@
 package app.model
 
 internal typealias ButtonData = StyleDesignData
+internal typealias ExchangeRateDataModel = ExchangeRateItem

@@ -24,3 +24,4 @@ internal typealias TextInputDropdownViewHolder = DropdownViewHolder
 internal typealias TransactionViewHolder = ToolbarViewHolder
 internal typealias HeaderWithTemplatesViewHolder = AccountListViewHolder
 internal typealias TransactionDetailsViewHolder = BackgroundStyleViewHolder
+internal typealias ListEntryViewHolder = ClickableDataViewHolder

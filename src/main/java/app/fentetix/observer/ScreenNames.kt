@@ -12,3 +12,26 @@ internal val TextViewHolder.boundItem get() = item
 internal val ReadOnlyTextItem.hint get() = hintRes
 internal val ReadOnlyTextItem.maxLines get() = lines
 internal val ReadOnlyTextItem.maxCharacters get() = maxLength
+
+/** Shows or hides the row (the holder's item visibility), as every item bind does first. */
+internal fun BaseViewHolder<*>.setErrorState(visible: Boolean, padding: Int?) = setItemVisibility(visible, padding)
+
+/** Whether the read-only row is shown (the item's visibility). */
+internal val ReadOnlyTextItem.hasError: Boolean get() = visible
+
+/** The advertisement carousel's click listener: the nested adapter keeps it in its extra. */
+internal var marketing.MarketingAdapter.clickListener: Any?
+    get() = extra
+    set(value) { extra = value }
+
+/** The callback the carousel row hands to its nested adapter for advertisement clicks. */
+internal val app.list.items.AdvertisementsCarouselItem.clickListener get() = binding
+
+/** The option card's selection listener (option text, checked, header). */
+internal var app.viewholders.OptionListViewHolder.onOptionSelected: Function3<Any?, Any?, Any?, Any?>?
+    @Suppress("UNCHECKED_CAST")
+    get() = listener as Function3<Any?, Any?, Any?, Any?>?
+    set(value) { listener = value }
+
+/** An information row's data is the row's SimpleInformationViewData (InfoItem.getData()). */
+internal fun accountdetail.InformationalDetailView.setData(data: Any?) = setData(data as app.model.SimpleInformationViewData)

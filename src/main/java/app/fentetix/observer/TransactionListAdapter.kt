@@ -88,6 +88,7 @@ import app.pendingauth.items.ItemCallbackAction
 import recycler.BaseListAdapter
 import swipe.SwipeClickHandler
 import app.callbacks2.LambdaDispatcher
+import app.list.ListItem
 
 // viewType selects which group of view holders this adapter binds.
 class TransactionListAdapter(val viewType: Int) :
@@ -313,4 +314,26 @@ class TransactionListAdapter(val viewType: Int) :
             }
         }
     }
+
+    /** The row click under the names the screens set it by; each is [onItemClick]. */
+    var clickListener: ((ListItem) -> Any?)?
+        get() = onItemClick
+        set(value) { onItemClick = value }
+
+    var onItemClickListener: ((ListItem) -> Any?)?
+        get() = onItemClick
+        set(value) { onItemClick = value }
+
+    var onItemClicked: ((ListItem) -> Any?)?
+        get() = onItemClick
+        set(value) { onItemClick = value }
+
+    var listener: ((ListItem) -> Any?)?
+        get() = onItemClick
+        set(value) { onItemClick = value }
+
+    /** The rows shown; setting it submits the new list (a null list clears the rows). */
+    var data: List<ListItem>?
+        get() = currentList
+        set(value) { submitList(value) }
 }

@@ -17,3 +17,4 @@ internal typealias MenuItemDataModel = MenuListItem
 internal typealias ReadOnlyTextDataModel = ReadOnlyTextItem
 internal typealias TextInputDropdownViewDataModel = TextInputDropdownDataModel
 internal typealias DownloadableContentDataModel = DownloadableItemDataModel
+internal typealias ListEntryDataModel = AccountItemViewItem

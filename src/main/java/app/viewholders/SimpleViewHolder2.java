@@ -1,0 +1,27 @@
+package app.viewholders;
+
+import android.view.View;
+
+import app.feedback.BaseViewHolder;
+import app.list.items.GeneralHeaderDataModel;
+import app.model.HeaderData;
+import headers.GeneralHeaderView;
+
+/**
+ * Holder of the general header row (GeneralHeaderView).
+ */
+public final class SimpleViewHolder2 extends BaseViewHolder<GeneralHeaderView> {
+    public final void bind(GeneralHeaderDataModel<?> generalHeaderDataModel) {
+        HeaderData headerData = generalHeaderDataModel.header;
+        // Alignment is set only when one is given; the factory's start alignment stays otherwise.
+        if (headerData.textAlignment != null) {
+            ((GeneralHeaderView) getItemView()).setTextAlignment(headerData.textAlignment.intValue());
+        }
+        setItemVisibility(generalHeaderDataModel.getVisible(), null);
+        ((GeneralHeaderView) getItemView()).setText(headerData.title);
+    }
+
+    public SimpleViewHolder2(View view) {
+        super(view);
+    }
+}
