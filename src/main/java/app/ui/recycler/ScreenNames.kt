@@ -57,3 +57,13 @@ internal typealias DividerPosition = app.list.items.ItemPosition
 
 /** Shows or hides the row (the holder's item visibility). */
 internal fun app.feedback.BaseViewHolder<*>.updateVisibility(visible: Boolean, padding: Int?) = setItemVisibility(visible, padding)
+
+/** The pin card's loading flag (the item's isSelected field). */
+internal val app.list.items.TitleDetailsPinDataModel.isLoading: Boolean? get() = isSelected
+
+/** The switch card's loading flag (the item's expanded field, false when the item is made). */
+internal val app.list.items.MultipleSwitchDetailsItem.isLoading: Boolean? get() = expanded
+
+/** A pin card row's data is its list of TitleDetailData (TitleDetailsPinDataModel.getData()). */
+@Suppress("UNCHECKED_CAST")
+internal fun app.ui.cards.MultiplePinDetailsView.setData(data: Any?) = setData(data as List<app.model.TitleDetailData>?)

@@ -1,0 +1,34 @@
+package app.viewholders;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.daimajia.swipe.SwipeLayout;
+import com.teltevo.cyraria.R;
+import com.teltevo.cyraria.ui_components.views.accounts.SelectAccountView;
+
+import app.list.items.MyAccountsWidgetItem;
+
+/**
+ * A product row of the my-accounts widget inside a SwipeLayout (view_product_swipe): the account
+ * card is the swipe surface, the row's actions lie under it.
+ */
+public final class ProductSwipeViewHolder extends RecyclerView.ViewHolder {
+    public MyAccountsWidgetItem item;
+
+    public ProductSwipeViewHolder(View view) {
+        super(view);
+    }
+
+    public final SwipeLayout swipeLayout() {
+        return (SwipeLayout) this.itemView.findViewById(R.id.swipe_layout);
+    }
+
+    public final void bindProduct(MyAccountsWidgetItem myAccountsWidgetItem) {
+        this.item = myAccountsWidgetItem;
+        ((SelectAccountView) this.itemView.findViewById(R.id.account_view)).setData(myAccountsWidgetItem);
+        // A recycled row starts closed, so it never shows the previous row's swiped-open actions.
+        swipeLayout().close();
+    }
+}
