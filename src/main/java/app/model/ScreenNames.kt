@@ -3,3 +3,4 @@ package app.model
 
 internal typealias ButtonData = StyleDesignData
 internal typealias LabelData = LabelModel
+internal typealias ExchangeRateDataModel = ExchangeRateItem
