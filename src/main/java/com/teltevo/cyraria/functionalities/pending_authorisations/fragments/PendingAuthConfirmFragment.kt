@@ -40,7 +40,7 @@ class PendingAuthConfirmFragment : BaseBindingFragment<FragmentPendingAuthInputB
         binding!!.recyclerView.adapter = adapter
         binding!!.recyclerView.setTopMarginRes(R.dimen.margin_medium)
         binding!!.accountSelection.visibility = View.GONE
-        binding!!.outlinedButton.setOnClickListener {
+        binding!!.outlinedButton.setOnClickListener { it ->
             it.findNavController().popBackStack()
         }
         binding!!.solidButton.text = getString(R.string.btn_continue)
