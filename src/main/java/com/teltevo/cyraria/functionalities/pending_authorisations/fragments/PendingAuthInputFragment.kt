@@ -23,7 +23,7 @@ class PendingAuthInputFragment : BaseBindingFragment<FragmentPendingAuthInputBin
     @JvmField val adapter = MultiTypeItemAdapter(2).apply {
         // String items go to account selection; a PendingAuthAction opens the confirm screen with
         // that action as its argument.
-        callback = { item ->
+        callback = { item: Any? ->
             if (item is String) {
                 viewModel.updateAccountSelection(item)
             } else if (item is PendingAuthAction) {
@@ -76,7 +76,7 @@ class PendingAuthInputFragment : BaseBindingFragment<FragmentPendingAuthInputBin
             recyclerView.adapter = adapter
             recyclerView.setTopMarginRes(R.dimen.margin_xmedium)
 
-            selectedAccount.onAccountClicked = {
+            selectedAccount.onAccountClicked = app.common.UnaryAction {
                 findNavController().navigate(
                     PendingAuthLandingFragmentDirections.actionPendingAuthTabFragmentToSelectAccountBottomSheetDirection2()
                 )
