@@ -30,6 +30,13 @@ public final class RadioButtonViewData {
         this.isMultiLine = (defaultsMask & 128) == 0;
     }
 
+    /**
+     * A transfer method option: no design data, multi-line (mask 64).
+     */
+    public RadioButtonViewData(String id, String text, String secondaryText, String informationalText, Boolean sideIconVisibility, boolean isChecked) {
+        this(id, text, secondaryText, informationalText, sideIconVisibility, isChecked, null, 64);
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (this == obj) {

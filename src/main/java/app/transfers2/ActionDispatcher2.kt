@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.transfers2
 
 import app.ui.compose2.DispatchingLambda
@@ -63,7 +65,7 @@ import backhandler.BackHandlerState
 import app.ui.callbacks.DispatchingBackCallback
 import app.ui.composite.CardDetailStyle
 import effects.BackState
-import descriptors.GeneratedDescriptor
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -182,7 +184,7 @@ class ActionDispatcher2(val action: Int, val receiver: Any) : (Any?) -> Any? {
                         null,
                         20
                     )
-                    (jccWebViewFragment.viewModel.value as PaymentJccViewModel).clearError()
+                    (jccWebViewFragment.viewModel as PaymentJccViewModel).clearError()
                 }
                 unit
             }
@@ -386,7 +388,7 @@ class ActionDispatcher2(val action: Int, val receiver: Any) : (Any?) -> Any? {
             27 -> {
                 val pendingAuthLandingFragment = receiver as PendingAuthLandingFragment
                 val str = input as String
-                ((pendingAuthLandingFragment.viewModel.value as PendingAuthViewModel)
+                ((pendingAuthLandingFragment.viewModel as PendingAuthViewModel)
                     .actionStatusLiveData.value as androidx.lifecycle.MutableLiveData<String>).postValue(str)
                 unit
             }
@@ -402,10 +404,10 @@ class ActionDispatcher2(val action: Int, val receiver: Any) : (Any?) -> Any? {
             else -> {
                 // Any action id above 28 falls through here and is read as a descriptor lookup,
                 // giving "name: serialName" for the element at index.
-                val lookupTable = receiver as GeneratedDescriptor
+                val lookupTable = receiver as PluginGeneratedSerialDescriptor
                 val index = input as Int
                 // An index outside the element lists throws.
-                lookupTable.elementNames[index] + ": " + lookupTable.elementDescriptors[index].serialName()
+                lookupTable.getElementName(index) + ": " + lookupTable.getElementDescriptor(index).serialName
             }
         }
     }

@@ -40,3 +40,26 @@ internal val app.list.items.DoubleAmountPickerDataModel.beneficiary get() = text
 internal val app.list.items.TextInputDataModel.code: String? get() = text
 /** The amount being paid, as sent with the request. */
 internal val BaseTransferViewModel.selectedAmount get() = getFormattedAmount()
+/** The date-range row the picker's change is handed to. */
+internal val app.viewholders.FilterViewHolder.dateSelectionListener get() = item
+/** Runs before the option id reaches the holder's listener. */
+internal var app.list.items.BooleanButtonItem.onSelected: Function0<Any?>?
+    get() = validator as Function0<Any?>?
+    set(value) { validator = value }
+internal var app.list.items.FileUploaderDataModel.items: ArrayList<*>?
+    get() = files
+    set(value) { files = value as ArrayList<com.teltevo.cyraria.data.models.request.OnlineTransactionFile>? }
+internal var app.list.items.FileUploaderWithActionsDataModel.uploadMode: com.teltevo.cyraria.ui_components.views.composite_views.FileUploadMode?
+    get() = mode
+    set(value) { mode = value }
+internal val app.list.items.FileUploaderWithActionsDataModel.onUploadModeChanged
+    get() = onChanged as ((com.teltevo.cyraria.ui_components.views.composite_views.FileUploadMode) -> Any?)?
+internal fun com.teltevo.cyraria.ui_components.models.ExpandableUserDetailsData.setExpanded(expanded: Boolean) {
+    isExpanded = expanded
+}
+internal var app.model.WealthData.amount: String?
+    get() = wealthAmount
+    set(value) { wealthAmount = value }
+internal var app.list.items.AmountRangePickerItem.amountRange: Pair<*, *>?
+    get() = range
+    set(value) { range = value }
