@@ -1,5 +1,3 @@
-@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
-
 package app.transfers2
 
 import app.ui.compose2.DispatchingLambda
@@ -65,7 +63,7 @@ import backhandler.BackHandlerState
 import app.ui.callbacks.DispatchingBackCallback
 import app.ui.composite.CardDetailStyle
 import effects.BackState
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -404,7 +402,7 @@ class ActionDispatcher2(val action: Int, val receiver: Any) : (Any?) -> Any? {
             else -> {
                 // Any action id above 28 falls through here and is read as a descriptor lookup,
                 // giving "name: serialName" for the element at index.
-                val lookupTable = receiver as PluginGeneratedSerialDescriptor
+                val lookupTable = receiver as SerialDescriptor
                 val index = input as Int
                 // An index outside the element lists throws.
                 lookupTable.getElementName(index) + ": " + lookupTable.getElementDescriptor(index).serialName
