@@ -84,7 +84,7 @@ public final class ViewBindingFactory implements kotlin.jvm.functions.Function0 
             case 1: {
                 TransactionListAdapter transactionListAdapter = (TransactionListAdapter) first;
                 ListItem listItem = (ListItem) second;
-                kotlin.jvm.functions.Function1 unaryAction = transactionListAdapter.callback;
+                kotlin.jvm.functions.Function1 unaryAction = transactionListAdapter.getOnItemClick();
                 if (unaryAction != null) {
                     unaryAction.invoke(listItem);
                 }
@@ -324,7 +324,7 @@ public final class ViewBindingFactory implements kotlin.jvm.functions.Function0 
             case 20: {
                 TransactionListAdapter transactionListAdapter2 = (TransactionListAdapter) first;
                 ListItem listItem = (ListItem) second;
-                kotlin.jvm.functions.Function1 unaryAction4 = transactionListAdapter2.callback;
+                kotlin.jvm.functions.Function1 unaryAction4 = transactionListAdapter2.getOnItemClick();
                 if (unaryAction4 != null) {
                     unaryAction4.invoke(listItem);
                 }
@@ -367,7 +367,7 @@ public final class ViewBindingFactory implements kotlin.jvm.functions.Function0 
             case 26: {
                 TransactionListAdapter transactionListAdapter3 = (TransactionListAdapter) first;
                 ListItem listItem = (ListItem) second;
-                kotlin.jvm.functions.Function1 unaryAction5 = transactionListAdapter3.callback;
+                kotlin.jvm.functions.Function1 unaryAction5 = transactionListAdapter3.getOnItemClick();
                 if (unaryAction5 != null) {
                     unaryAction5.invoke(listItem);
                 }
@@ -376,7 +376,7 @@ public final class ViewBindingFactory implements kotlin.jvm.functions.Function0 
             case 27: {
                 TransactionListAdapter transactionListAdapter4 = (TransactionListAdapter) first;
                 AccountTransactionDataModel dataModel = (AccountTransactionDataModel) second;
-                kotlin.jvm.functions.Function1 unaryAction6 = transactionListAdapter4.callback;
+                kotlin.jvm.functions.Function1 unaryAction6 = transactionListAdapter4.getOnItemClick();
                 if (unaryAction6 != null) {
                     unaryAction6.invoke(dataModel);
                 }

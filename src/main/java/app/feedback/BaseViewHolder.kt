@@ -51,4 +51,10 @@ abstract class BaseViewHolder<T : View>(view: View) : RecyclerView.ViewHolder(vi
             getItemView().layoutParams = RecyclerView.LayoutParams(0, 0)
         }
     }
+
+    companion object {
+        /** The text of a string resource for this row, or null when there is none. */
+        @JvmStatic
+        fun resolveText(holder: BaseViewHolder<*>, res: Int?): String? = res?.let { holder.itemView.context.getString(it) }
+    }
 }

@@ -1123,4 +1123,13 @@ public final class SecureSettings {
       // The method never returns normally.
       throw (T) thrown;
    }
+
+   /** Whether the user chose not to be asked about the Alpha Secure code again (stored with the other secure flags). */
+   public boolean isSecureCodeChecked() {
+      return Boolean.parseBoolean(this.securePrefs.getPreference("isSecureCodeChecked"));
+   }
+
+   public void setSecureCodeChecked(boolean checked) {
+      this.securePrefs.putPreference("isSecureCodeChecked", String.valueOf(checked));
+   }
 }

@@ -47,7 +47,7 @@ import app.adapters2.TransferModeListener
 import recycler.BaseListAdapter
 import app.list.ViewId
 import app.ui.cards.TitleSwitchView
-import texts.ClickableCustomTextView
+import fields.ClickableCustomTextView
 import app.transfers.TransferAlternativeFragmentHandler
 import app.transfers.TransferBankSearchHandler
 import app.transfers.TransferInputCallback

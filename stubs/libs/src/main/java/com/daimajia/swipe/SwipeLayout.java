@@ -83,6 +83,11 @@ public class SwipeLayout extends FrameLayout {
         animateTo(0);
     }
 
+    /** The surface view: the last child. */
+    public View getSurfaceView() {
+        return surface();
+    }
+
     private View surface() {
         return getChildCount() == 0 ? null : getChildAt(getChildCount() - 1);
     }
