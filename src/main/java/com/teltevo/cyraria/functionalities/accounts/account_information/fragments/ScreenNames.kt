@@ -52,3 +52,12 @@ internal fun SecureSettings.setPreferenceAllowingIdentityBreach(awaiting: Boolea
 internal fun AccountFundsFragment.dispatchLoading(isLoading: Boolean?) {
     binding.progressIndicator.visibility = if (isLoading == true) View.VISIBLE else View.GONE
 }
+
+// The transaction details screen: the rows builder its view model holds as detailsCache; a click on
+// an e-voucher row is reported to exportState (true), which shows the export message.
+internal val app.accountinfo.TransactionDetailViewModel.transactionMapper get() = detailsCache
+internal fun app.mapping.TransactionMapper.mapTransactionDetails(
+    model: com.teltevo.cyraria.data.models.response.TransactionHistoryModel,
+    evouchers: List<*>?,
+    onExport: (Boolean) -> Unit,
+) = buildItems(model, evouchers) { onExport(true) }
