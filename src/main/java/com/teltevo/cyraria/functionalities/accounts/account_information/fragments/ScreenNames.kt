@@ -61,3 +61,14 @@ internal fun app.mapping.TransactionMapper.mapTransactionDetails(
     evouchers: List<*>?,
     onExport: (Boolean) -> Unit,
 ) = buildItems(model, evouchers) { onExport(true) }
+
+// The e-voucher file answer (a Resource holding the FileModel) opens the system dialog that saves
+// it as a PDF under the file's name; an answer already handled, or without a file, opens nothing.
+internal fun androidx.activity.result.ActivityResultLauncher<android.content.Intent>.launch(answer: Any?) {
+    val file = (answer as? events.Resource<*>)?.getContentIfNotHandled() as? com.teltevo.cyraria.data.models.response.FileModel ?: return
+    launch(
+        android.content.Intent(android.content.Intent.ACTION_CREATE_DOCUMENT)
+            .setType("application/pdf")
+            .putExtra(android.content.Intent.EXTRA_TITLE, file.fileName.orEmpty())
+    )
+}
