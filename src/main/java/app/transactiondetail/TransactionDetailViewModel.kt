@@ -131,4 +131,7 @@ class TransactionDetailViewModel(application: Application) : BaseStatusViewModel
             return detail.kvValue
         }
     }
+
+    /** The file helper ([handler]) under the name the transaction status screen and its file picker read. */
+    val actionHandler: TransactionFilesHelper get() = handler
 }
