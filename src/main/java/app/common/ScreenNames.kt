@@ -2,3 +2,6 @@
 package app.common
 
 internal typealias Event<T> = events.Resource<T>
+
+/** The transaction details rows builder (app.accountinfo.TransactionDetailViewModel.detailsCache). */
+internal typealias ViewConfig = app.mapping.TransactionMapper

@@ -52,3 +52,23 @@ internal fun SecureSettings.setPreferenceAllowingIdentityBreach(awaiting: Boolea
 internal fun AccountFundsFragment.dispatchLoading(isLoading: Boolean?) {
     binding.progressIndicator.visibility = if (isLoading == true) View.VISIBLE else View.GONE
 }
+
+// The transaction details screen: the rows builder its view model holds as detailsCache; a click on
+// an e-voucher row is reported to exportState (true), which shows the export message.
+internal val app.accountinfo.TransactionDetailViewModel.transactionMapper get() = detailsCache
+internal fun app.mapping.TransactionMapper.mapTransactionDetails(
+    model: com.teltevo.cyraria.data.models.response.TransactionHistoryModel,
+    evouchers: List<*>?,
+    onExport: (Boolean) -> Unit,
+) = buildItems(model, evouchers) { onExport(true) }
+
+// The e-voucher file answer (a Resource holding the FileModel) opens the system dialog that saves
+// it as a PDF under the file's name; an answer already handled, or without a file, opens nothing.
+internal fun androidx.activity.result.ActivityResultLauncher<android.content.Intent>.launch(answer: Any?) {
+    val file = (answer as? events.Resource<*>)?.getContentIfNotHandled() as? com.teltevo.cyraria.data.models.response.FileModel ?: return
+    launch(
+        android.content.Intent(android.content.Intent.ACTION_CREATE_DOCUMENT)
+            .setType("application/pdf")
+            .putExtra(android.content.Intent.EXTRA_TITLE, file.fileName.orEmpty())
+    )
+}
