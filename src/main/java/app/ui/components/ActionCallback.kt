@@ -9,6 +9,9 @@ import recycler.BaseListAdapter
  *
  * Kind 16: a radio option of an item list was chosen (RadioButtonViewHolder hands over the
  * option id); the row with that id is passed to the adapter's onItemClick, as a row click is.
+ *
+ * Kind 23: an e-voucher row of the transaction details was clicked (the file name); the file of the
+ * selected account is requested, as MultiActionLambda kind 7 does. No account, no request.
  */
 class ActionCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
 
@@ -22,6 +25,12 @@ class ActionCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
                     it is BooleanButtonItem && it.model.id == optionId
                 }
                 if (row != null) adapter.onItemClick?.invoke(row)
+            }
+            23 -> {
+                val viewModel = target as app.accountinfo.TransactionDetailViewModel
+                val fileName = arg as String
+                val accountId = viewModel.selectedAccountId.value
+                if (accountId != null) viewModel.accountsRepository.getEvoucherFile(accountId, fileName)
             }
             else -> throw IllegalStateException("No action for kind $kind")
         }
