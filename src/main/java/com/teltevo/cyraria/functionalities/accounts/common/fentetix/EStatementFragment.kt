@@ -93,7 +93,7 @@ class EStatementFragment : BaseBindingFragment<FragmentEStatementBinding>() {
         viewModel.accountsRepository.accountFentetixList.observe(viewLifecycleOwner) {
             adapter.data = it
             showLoading(false)
-            if (it.isNullOrEmpty()) {
+            if ((it as List<*>?).isNullOrEmpty()) {
                 setError(getString(R.string.empty_search_result))
             } else {
                 setError()
