@@ -20,7 +20,7 @@ import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecu
 import com.teltevo.cyraria.functionalities.transfers.TransferLandingFragment
 import helpers.AppSessionHolderHelpers
 import androidx.compose.material3.TooltipScope
-import i0.q2_2
+import androidx.compose.ui.text.SpanStyle
 import lambdas.ContentLambda2Holder
 import session.AppSessionHolder
 import utils.DateUtils
@@ -390,26 +390,26 @@ class ContentLambda2(
                     val packageName = model.name ?: ""
                     app.compose.ComposeBridge.text(
                         packageName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        l1.P_2.a(
-                            (app.compose.ComposeBridge.call("androidx.compose.material3.MaterialTheme", "getTypography", composerImpl, 6) as androidx.compose.material3.Typography).titleMedium,
-                            0L, 0L,
-                            p1.x_2.B,
-                            null, 0L, 0L, null, null, 16777211
+                        (app.compose.ComposeBridge.call("androidx.compose.material3.MaterialTheme", "getTypography", composerImpl, 6) as androidx.compose.material3.Typography).titleMedium.copy(
+                            color = androidx.compose.ui.graphics.Color.Unspecified,
+                            fontSize = androidx.compose.ui.unit.TextUnit.Unspecified,
+                            fontWeight = androidx.compose.ui.text.font.FontWeight.SemiBold,
+                            letterSpacing = androidx.compose.ui.unit.TextUnit.Unspecified
                         ),
                         composer, 0, 0, 131070
                     )
 
-                    val annotatedBuilder = l1.e_2()
-                    val builderText = annotatedBuilder.a
+                    val annotatedBuilder = androidx.compose.ui.text.AnnotatedString.Builder()
+                    val builderText: Appendable = annotatedBuilder
 
                     // Price part before the "/" separator
-                    val spanStyle1 = l1.H_2(
-                        ColorPalette.textPrimary, KeyConstants.priceFontSize, p1.x_2.C,
-                        null, null, null, null, 0L, null, null, null, 0L, null, null, 65528
+                    val spanStyle1 = SpanStyle(
+                        color = androidx.compose.ui.graphics.Color(ColorPalette.textPrimary.toULong()), fontSize = androidx.compose.ui.unit.TextUnit(KeyConstants.priceFontSize), fontWeight = androidx.compose.ui.text.font.FontWeight.Bold
+                        // the other attributes keep their defaults
                     )
                     // The span pushed by f must be popped by e even if append throws, which is why
                     // the finally is used. Otherwise later text would inherit this style.
-                    var pushStream = annotatedBuilder.f(spanStyle1)
+                    var pushStream = annotatedBuilder.pushStyle(spanStyle1)
                     val builder = try {
                         // f1 with "/" is used as the part before the separator, and c1 with "/"
                         // and the full text as the part after it. If the price has no "/", the
@@ -420,17 +420,17 @@ class ContentLambda2(
                             )
                         )
                     } finally {
-                        annotatedBuilder.e(pushStream)
+                        annotatedBuilder.pop(pushStream)
                     }
 
                     // Separator and the part after it
-                    val spanStyle2 = l1.H_2(
-                        ColorPalette.textSecondary, KeyConstants.periodFontSize, p1.x_2.z,
-                        null, null, null, null, 0L, null, null, null, 0L, null, null, 65528
+                    val spanStyle2 = SpanStyle(
+                        color = androidx.compose.ui.graphics.Color(ColorPalette.textSecondary.toULong()), fontSize = androidx.compose.ui.unit.TextUnit(KeyConstants.periodFontSize), fontWeight = androidx.compose.ui.text.font.FontWeight.Normal
+                        // the other attributes keep their defaults
                     )
                     // Second span: the "/" separator and the trailing part are drawn in the
                     // secondary colour and period font size.
-                    pushStream = annotatedBuilder.f(spanStyle2)
+                    pushStream = annotatedBuilder.pushStyle(spanStyle2)
                     try {
                         val builder1 = builder.append("/")
                         val text2 = model.subscriptionPrice
@@ -441,12 +441,12 @@ class ContentLambda2(
                             )
                         )
                     } finally {
-                        annotatedBuilder.e(pushStream)
+                        annotatedBuilder.pop(pushStream)
                     }
 
-                    q2_2.c(
-                        annotatedBuilder.g(), null, 0L, 0L, 0L, 0L, 0, false, 1, 0, null, null, null,
-                        composer, 0
+                    app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "Text-Z58ophY",
+                        annotatedBuilder.toAnnotatedString(), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 1, true, 1, 1, null, null, null,
+                        composer, 0, 0, 524286
                     )
 
                     AppSessionHolder.DescriptionText(
@@ -460,9 +460,9 @@ class ContentLambda2(
                         1573296
                     )
 
-                    i0.A1_2.j(
+                    app.compose.ComposeBridge.call("androidx.compose.material3.ButtonKt", "Button",
                         onClickAction,
-                        (J.r0_2.e(androidx.compose.ui.Modifier.Companion, Dimens.buttonHeight)).padding(androidx.compose.ui.unit.Dp(0.0f),
+                        (androidx.compose.ui.Modifier.height(androidx.compose.ui.unit.Dp(Dimens.buttonHeight))).padding(androidx.compose.ui.unit.Dp(0.0f),
                             androidx.compose.ui.unit.Dp(0.0f),
                             androidx.compose.ui.unit.Dp(0.0f),
                             androidx.compose.ui.unit.Dp((Dimens.buttonBottomPadding).toFloat())
@@ -470,7 +470,7 @@ class ContentLambda2(
                         false,
                         null,
                         null,
-                        null,
+                        null, null, null, null,
                         ContentLambda2Holder.buttonContent,
                         composer,
                         805306416,
@@ -550,12 +550,12 @@ class ContentLambda2(
                         ),
                         (app.compose.ComposeBridge.call("androidx.compose.ui.res.ColorResources_androidKt", "colorResource", 2131100662,composer, 0) as Long),
                         0L,
-                        p1.x_2.D,
+                        androidx.compose.ui.text.font.FontWeight.ExtraBold,
                         null,
                         0L,
                         androidx.compose.ui.text.style.TextAlign.Center,
                         0L, 0, false, 0, 0,
-                        l1.P_2(0L, 19.sp, p1.x_2.D, null, 0L, 0, 0L, 16777209),
+                        androidx.compose.ui.text.TextStyle(fontSize = 19.sp, fontWeight = androidx.compose.ui.text.font.FontWeight.ExtraBold),
                         composer,
                         1572912,
                         0,
@@ -862,7 +862,7 @@ class ContentLambda2(
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute((intMask and 3) != 2, intMask and 1)) {
                     (capture1 as Function3<Any?, Any?, Any?, Any?>).invoke(
-                        capture2 as app.sessionflow.Z_2,
+                        capture2,
                         composerImpl,
                         6
                     )
