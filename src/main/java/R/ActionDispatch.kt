@@ -2,7 +2,7 @@ package R
 
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
-import A4.OptionsCompat
+import android.app.ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED
 import app.ui.compose2.DispatchingLambda
 import androidx.compose.foundation.ScrollState
 import androidx.navigation.NavOptions
@@ -98,7 +98,7 @@ class ActionDispatch(val kind: Int, val target: Any?) : () -> Any? {
                 // navigation is skipped rather than failing.
                 val navController =
                     if (flowRef != null) com.bumptech.glide.e_2.t(flowRef.fragment as AlphaSecureCodeFlowFragment) else null
-                navController?.h()
+                navController?.popBackStack()
                 return Unit
             }
             4 -> {
@@ -211,7 +211,7 @@ class ActionDispatch(val kind: Int, val target: Any?) : () -> Any? {
                 // CanceledException propagates to the caller.
                 if (Build.VERSION.SDK_INT >= 34) {
                     try {
-                        val options = OptionsCompat.applyBackgroundStart(ActivityOptions.makeBasic())
+                        val options = ActivityOptions.makeBasic().setPendingIntentBackgroundActivityStartMode(MODE_BACKGROUND_ACTIVITY_START_ALLOWED)
                         intent.send(options.toBundle())
                     } catch (e: PendingIntent.CanceledException) {
                         Log.e("TextClassification", "error sending pendingIntent: $intent error: $e")
@@ -299,10 +299,10 @@ class ActionDispatch(val kind: Int, val target: Any?) : () -> Any? {
                 // fragment's controller navigates to the payment fragment.
                 if (PaymentJccFragment.openedFrom == TransactionDetailsType.FROM_HISTORY) {
                     fragment.getViewModel().getStepsLiveData().value = PaymentJccSteps.PAYMENT_CATEGORIES
-                    fragment.parentFragment?.parentFragment?.let { com.bumptech.glide.e_2.t(it) }?.h()
+                    fragment.parentFragment?.parentFragment?.let { com.bumptech.glide.e_2.t(it) }?.popBackStack()
                 } else {
                     val controller = com.bumptech.glide.e_2.t(fragment)
-                    val currentId = com.bumptech.glide.e_2.t(fragment).b.h().A.b
+                    val currentId = com.bumptech.glide.e_2.t(fragment).currentDestination!!.id
                     // The current destination id and the true flag are passed as pop-up-to and
                     // inclusive, so the stack is cleared through the current entry before the
                     // payment fragment opens again.
