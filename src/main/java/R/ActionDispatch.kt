@@ -289,7 +289,7 @@ class ActionDispatch(val kind: Int, val target: Any?) : () -> Any? {
             }
             27 -> {
                 val fragment = target as TimedDialogFragment
-                fragment.dismissWithState(true, false)
+                fragment.dismissAllowingStateLoss()
                 return Unit
             }
             28 -> {
