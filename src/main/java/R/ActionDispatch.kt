@@ -306,7 +306,7 @@ class ActionDispatch(val kind: Int, val target: Any?) : () -> Any? {
                     // The current destination id and the true flag are passed as pop-up-to and
                     // inclusive, so the stack is cleared through the current entry before the
                     // payment fragment opens again.
-                    controller.navigate(R.id.paymentJccFragment, null, NavOptions(false, false, currentId, true, false, -1, -1, -1, -1))
+                    controller.navigate(R.id.paymentJccFragment, null, NavOptions.Builder().setPopUpTo(currentId, true).build())
                 }
                 return Unit
             }

@@ -6,6 +6,7 @@ import com.teltevo.cyraria.functionalities.payments.PaymentJccCompleteStatusFrag
 import com.teltevo.cyraria.functionalities.payments.PaymentJccFragment
 import com.teltevo.cyraria.functionalities.transfers.common.TransferBankSearchFragment
 import com.teltevo.cyraria.repositories.MarketingMessagesRepository
+import com.teltevo.cyraria.repositories.AccountsRepository
 import app.model.RadioButtonViewData
 import app.callbacks2.CardPinReminderFragmentArgs
 import androidx.navigation.fragment.navArgs
@@ -24,6 +25,8 @@ internal fun CardPinReminderFragment.getViewModel(): AccountsSettingsViewModel =
 internal val CardPinReminderFragment.argsDelegate: Lazy<CardPinReminderFragmentArgs> get() = navArgs()
 
 internal fun MarketingMessagesRepository.getShortcutsLiveData() = shortcutsLiveData
+
+internal fun AccountsRepository.getAllAccountsLiveData() = allAccountsLiveData
 
 /** Where the payment flow was opened from; the complete screen reads it to choose the way back. */
 internal val PaymentJccFragment.Companion.openedFrom get() = transactionDetailsType
