@@ -1132,4 +1132,12 @@ public final class SecureSettings {
    public void setSecureCodeChecked(boolean checked) {
       this.securePrefs.putPreference("isSecureCodeChecked", String.valueOf(checked));
    }
+
+   /**
+    * Whether this device can answer strong customer authentication: an Alpha Secure identity is
+    * stored (saveIdentity keeps it under "AlphaSecureIdentity").
+    */
+   public boolean isEligibleForSca() {
+      return this.securePrefs.getPreference("AlphaSecureIdentity") != null;
+   }
 }
