@@ -1138,6 +1138,7 @@ public final class SecureSettings {
     * stored (saveIdentity keeps it under "AlphaSecureIdentity").
     */
    public boolean isEligibleForSca() {
-      return this.securePrefs.getPreference("AlphaSecureIdentity") != null;
+      String stored = this.securePrefs.getPreference("AlphaSecureIdentity");
+      return stored != null && stored.length() != 0;
    }
 }
