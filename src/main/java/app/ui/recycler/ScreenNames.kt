@@ -67,3 +67,19 @@ internal val app.list.items.MultipleSwitchDetailsItem.isLoading: Boolean? get() 
 /** A pin card row's data is its list of TitleDetailData (TitleDetailsPinDataModel.getData()). */
 @Suppress("UNCHECKED_CAST")
 internal fun app.ui.cards.MultiplePinDetailsView.setData(data: Any?) = setData(data as List<app.model.TitleDetailData>?)
+
+/**
+ * Told of an option tap with the option's text (its id); the options card hands the holder's
+ * listener the text, its checked flag and the list's header, and only the text is passed on.
+ */
+internal var app.viewholders.OptionListViewHolder.optionClickListener: ((Any?) -> Any?)?
+    get() = (listener as? OptionTextForwarder)?.onOption
+    set(value) { listener = value?.let { OptionTextForwarder(it) } }
+
+/** Hands the option text, the first of the options card's three values, to a one-value listener. */
+internal class OptionTextForwarder(val onOption: (Any?) -> Any?) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(text: Any?, checked: Any?, header: Any?): Any? = onOption(text)
+}
+
+/** The text the title row shows (the payment option view shows it as its two-line subtitle). */
+internal val app.model.TitleSelectionData.subtitle: String get() = title
