@@ -29,6 +29,9 @@ public final class AccountDetailViewHolder extends BaseViewHolder {
     public AccountDetailItem detailItem;
     public KycFieldListener detailFormatter;
     public ActionCallback detailTheme;
+    /** The row's arrow and whole-row actions the transfer details list sets. */
+    public kotlin.jvm.functions.Function1 arrowAction;
+    public kotlin.jvm.functions.Function1 itemAction;
 
     public final void bind(AccountDetailItem detailItem) {
         this.detailItem = detailItem;
