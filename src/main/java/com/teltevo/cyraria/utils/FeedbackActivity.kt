@@ -53,4 +53,9 @@ class FeedbackActivity : SecureBaseActivity() {
 
     /** The feedback campaign id of the launching intent (FeedbackAction case 0), read once. */
     val backPressLazy: Lazy<String> = lazy { FeedbackAction(this, 0).invoke() as String }
+
+    companion object {
+        /** The changed-flags value the lowered feedback screen reads (no argument known to have changed). */
+        const val DEFAULT_FLAG = 0
+    }
 }
