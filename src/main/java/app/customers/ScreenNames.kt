@@ -27,4 +27,4 @@ internal fun DynamicCardDataModel(
     label: String? = null,
     settingData: Function1<Any?, Any?>,
     requiresIdentification: Boolean = true,
-): DynamicCardDataModel = DynamicCardDataModel(type, label, settingData, requiresIdentification)
+): DynamicCardDataModel = app.list.items.DynamicCardDataModel(type, label, settingData, requiresIdentification)

@@ -3,7 +3,7 @@ package app.feedback;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import app.compose.MutableAnimatedColor;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import app.material.AppSurface;
 import app.material.ScreenScaffold;
@@ -41,7 +41,7 @@ public final class FeedbackScreenLambda implements Function2 {
                 // skipped if the composer allows it.
                 if ((flags & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     int defaultFlag = FeedbackActivity.DEFAULT_FLAG;
-                    MutableAnimatedColor isLoading = feedbackActivity.getViewModel().isLoading;
+                    MutableState isLoading = feedbackActivity.getViewModel().getIsLoading();
                     ScreenScaffold.show(SizeModifiers.FILL_SIZE, null, null, null, null, 0, Colors.DEFAULT, 0L, null, ComposableLambdas.of(407734158, new FeedbackContent(feedbackActivity, isLoading), composer), composer, 806879238, 446);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
