@@ -11,11 +11,15 @@ internal var SecureSettings.data: Boolean
     get() = securePrefs.getBoolean("biometric-enabled", false)
     set(value) = setBiometricEnabled(value)
 
-/** Every customer the user may act for (the bank customers the session cached). */
+/** Every customer the user may act for (the set of bank customers the session cached). */
 @Suppress("UNCHECKED_CAST")
-internal val SecureSettings.customers get() = cachedValue as Collection<BankCustomer>
+internal val SecureSettings.customers get() = cachedValue as Set<BankCustomer>
 /** The customers the user chose to act for. */
-internal val SecureSettings.selectedCustomers get() = cachedSet
+internal var SecureSettings.selectedCustomers: Set<BankCustomer>
+    get() = cachedSet
+    set(value) {
+        cachedSet = value
+    }
 internal val SecureSettings.userDetails get() = stateLiveData
 
 /**
