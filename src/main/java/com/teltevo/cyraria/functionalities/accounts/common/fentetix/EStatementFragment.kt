@@ -91,7 +91,7 @@ class EStatementFragment : BaseBindingFragment<FragmentEStatementBinding>() {
         // A null or empty list shows the empty-result message. Any other list clears the error
         // with setError().
         viewModel.accountsRepository.accountFentetixList.observe(viewLifecycleOwner) {
-            adapter.data = it
+            adapter.data = statementRows(it)
             showLoading(false)
             if ((it as List<*>?).isNullOrEmpty()) {
                 setError(getString(R.string.empty_search_result))
