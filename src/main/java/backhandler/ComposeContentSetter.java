@@ -10,7 +10,7 @@ import app.feedback.SecureBaseActivity;
 
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
-import composelambda.ComposableContent;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeContentSetter {
    /**
@@ -23,7 +23,7 @@ public abstract class ComposeContentSetter {
     * place. Otherwise a new view is created and installed. Repeat calls therefore reuse one view
     * instead of adding another.
     */
-   public static void setComposeContent(SecureBaseActivity activity, ComposableContent content) {
+   public static void setComposeContent(SecureBaseActivity activity, Function2 content) {
       View firstChild = ((ViewGroup)activity.getWindow().getDecorView().findViewById(16908290)).getChildAt(0);
       Object existing;
       if(firstChild instanceof ComposeView) {

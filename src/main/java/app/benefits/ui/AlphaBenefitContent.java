@@ -54,7 +54,7 @@ public final class AlphaBenefitContent implements Function2 {
                 } else {
                     // The view model is read lazily from the activity's delegate, so it is created
                     // on the first composition that reaches this branch.
-                    PackageSubscriptionViewModel packageSubscriptionViewModel = (PackageSubscriptionViewModel) ((Lazy) this.activity.viewModelDelegate).getValue();
+                    PackageSubscriptionViewModel packageSubscriptionViewModel = (PackageSubscriptionViewModel) ((Lazy) this.activity.getViewModelLazy()).getValue();
                     PackageSubscriptionScreen.show(packageSubscriptionViewModel, SubscriptionRoutes.MAIN, null, null, composer, 48);
                 }
                 return Unit.INSTANCE;

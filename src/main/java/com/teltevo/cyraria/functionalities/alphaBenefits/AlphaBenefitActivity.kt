@@ -2,7 +2,7 @@ package com.teltevo.cyraria.functionalities.alphaBenefits
 
 import owners.OwnerProvider
 import app.feedback.SecureBaseActivity
-import composables.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import backhandler.ComposeContentSetter
 import android.os.Bundle
 import androidx.activity.enableEdgeToEdge
@@ -21,7 +21,7 @@ class AlphaBenefitActivity : SecureBaseActivity() {
 
         enableEdgeToEdge()
 
-        val content = ComposableLambda(AlphaBenefitContent(this, 1), 1728304999, true)
+        val content = composableLambdaInstance(1728304999, true, AlphaBenefitContent(this, 1))
 
         ComposeContentSetter.setComposeContent(this, content)
     }
