@@ -1,6 +1,7 @@
 package app.benefits.ui;
 
-import composables.ComposableLambdaInstance;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds composable lambda wrappers over the two preview instances. The numeric keys identify each
@@ -12,6 +13,6 @@ public abstract class BenefitsComposables {
      * previewInstance must be initialised before this field. BenefitsPreviewContent's static
      * fields satisfy this when its class loads.
      */
-    public static final ComposableLambdaInstance previewLambda = new ComposableLambdaInstance(BenefitsPreviewContent.previewInstance, 1825330681, false);
-    public static final ComposableLambdaInstance defaultLambda = new ComposableLambdaInstance(BenefitsPreviewContent.defaultInstance, -907051187, false);
+    public static final ComposableLambda previewLambda = ComposableLambdaKt.composableLambdaInstance(1825330681, false, BenefitsPreviewContent.previewInstance);
+    public static final ComposableLambda defaultLambda = ComposableLambdaKt.composableLambdaInstance(-907051187, false, BenefitsPreviewContent.defaultInstance);
 }

@@ -59,6 +59,6 @@ class AlphaBenefitFragment: BaseBindingFragment<FragmentGeneralComposeBinding>()
         )
 
         // Compose content is set last, after the toolbar is fully configured.
-        binding.composeView.setContent(BenefitsComposables.plainLambda)
+        binding.composeView.setContent(BenefitsComposables.defaultLambda)
     }
 }
