@@ -16,16 +16,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import composables.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 import app.transfers2.PackageSubscriptionViewModel;
 
-import resources.AppSessionHolder;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import refs.WeakFragmentRef;
+import app.cyraria.dispatch.WeakFragmentRef;
 
 /**
  * Composable body shared by three screens, chosen by kind: 0 shows the package subscription
@@ -69,7 +69,7 @@ public final class AlphaBenefitContent implements Function2 {
                     // Builds a kind-0 instance over the same activity. The key 165719571 lets the
                     // runtime keep the remembered lambda across recompositions, so changing it
                     // discards that state.
-                    Alignment.render(null, null, null, ComposableLambdas.rememberLambda(165719571, new AlphaBenefitContent(this.activity, 0), composer2), composer2, 3072);
+                    Alignment.render(null, null, null, ComposableLambdaKt.composableLambda(composer2, 165719571, true, new AlphaBenefitContent(this.activity, 0)), composer2, 3072);
                 }
                 return Unit.INSTANCE;
             default:
@@ -80,7 +80,7 @@ public final class AlphaBenefitContent implements Function2 {
                 } else {
                     // The message is looked up through the composer, so it follows the current
                     // configuration.
-                    String message = AppSessionHolder.resolveString(composer3, 2132017238);
+                    String message = StringResources_androidKt.stringResource(2132017238, composer3, 0);
                     ComposerImpl composerImpl4 = (ComposerImpl) composer3;
                     composerImpl4.startReplaceGroup(5004770);
                     AlphaBenefitActivity alphaBenefitActivity = this.activity;
