@@ -31,9 +31,9 @@ import com.teltevo.cyraria.functionalities.term_deposit.TermSplashFragment
 import androidx.core.os.BundleCompat
 import coroutine.CoroutineAction
 import decoder.DecodeDefaults
-import decoder.DecodeMode
-import decoder.DecodeResult
-import decoder.DensityAsset
+import coil.decode.ExifOrientationPolicy
+import coil.decode.DecodeResult
+import coil.decode.ResourceMetadata
 import decoder.ErrorTrackingSink
 import decoder.ExifStreamAdapter
 import decoder.ImageFormats
@@ -51,14 +51,14 @@ import app.identity.SecureSettings
 import imagestate.ImageCallbackState
 import androidx.core.view.WindowInsetsControllerCompat
 import app.model.MarketingMessageModel
-import navfragment.FragmentNavigatorFactory
-import navfragment.FragmentNavigatorProvider
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.fragment.DialogFragmentNavigator
 import navfragment.NavStateCallback
 import androidx.navigation.NavController
 import androidx.navigation.NavDeepLink
-import request.ImageRequest
+import coil.request.ImageRequest
 import results.ResultHolder
-import sizing.ImageSize
+import coil.size.Size
 import sizing.ScaleMode
 import streams.Buffers
 import streams.SourceInputStream
@@ -178,13 +178,13 @@ class WeakFragmentRef(
                 } else {
                     val navController = NavController(context)
                     navController.setLifecycleOwner(fragment)
-                    val viewModelStore = fragment.getViewModelStore()
+                    val viewModelStore = fragment.viewModelStore
                     navController.setViewModelStore(viewModelStore)
-                    val controllerImpl = navController.impl
+                    val controllerImpl = navController
                     val navigatorProvider = controllerImpl.navigatorProvider
                     val context1 = fragment.requireContext()
                     val childFragmentManager = fragment.getChildFragmentManager()
-                    navigatorProvider.addNavigator(FragmentNavigatorProvider(context1, childFragmentManager))
+                    navigatorProvider.addNavigator(DialogFragmentNavigator(context1, childFragmentManager))
                     val navigatorProvider2 = controllerImpl.navigatorProvider
                     val context2 = fragment.requireContext()
                     val childFragmentManager2 = fragment.getChildFragmentManager()
@@ -195,7 +195,7 @@ class WeakFragmentRef(
                         containerId = 2131363036
                     }
                     navigatorProvider2.addNavigator(
-                        FragmentNavigatorFactory(context2, childFragmentManager2, containerId)
+                        FragmentNavigator(context2, childFragmentManager2, containerId)
                     )
                     val savedStateRegistry = fragment.savedStateRegistry
                     // Saved controller state is restored before any graph is set, so setGraph can
@@ -223,7 +223,7 @@ class WeakFragmentRef(
                     // that case no start-destination arguments are passed.
                     val savedGraphId = fragment.graphId
                     if (savedGraphId != 0) {
-                        controllerImpl.setGraph(navController.navInflater().inflate(savedGraphId), null)
+                        controllerImpl.setGraph(navController.navInflater.inflate(savedGraphId), null)
                     } else {
                         val arguments = fragment.getArguments()
                         val graphId = if (arguments != null) {
@@ -238,7 +238,7 @@ class WeakFragmentRef(
                         }
                         // A graph id of 0 means no graph is set here.
                         if (graphId != 0) {
-                            controllerImpl.setGraph(navController.navInflater().inflate(graphId), startArgs)
+                            controllerImpl.setGraph(navController.navInflater.inflate(graphId), startArgs)
                         }
                     }
                     navController
@@ -272,10 +272,10 @@ class WeakFragmentRef(
                 // Under RESPECT_PERFORMANCE, EXIF is read only for mime types listed in
                 // exifMimeTypes. An unknown (null) mime type skips it.
                 val readExif = when (runner.exifPolicy) {
-                    DecodeMode.RESPECT_PERFORMANCE ->
+                    ExifOrientationPolicy.RESPECT_PERFORMANCE ->
                         outMimeType != null && ImageFormats.exifMimeTypes.contains(outMimeType)
-                    DecodeMode.IGNORE -> false
-                    DecodeMode.RESPECT_ALL -> true
+                    ExifOrientationPolicy.IGNORE -> false
+                    ExifOrientationPolicy.RESPECT_ALL -> true
                 }
                 val orientation = if (readExif) {
                     val peekedSource2 = bufferedSource.peek()
@@ -327,7 +327,7 @@ class WeakFragmentRef(
                 // A density-tagged asset at original size is scaled by the density ratio instead
                 // of by sampling. For example, a 160 dpi asset on a 480 dpi display decodes at
                 // three times its pixel size.
-                if (metadata is DensityAsset && size == ImageSize.ORIGINAL) {
+                if (metadata is ResourceMetadata && size == Size.ORIGINAL) {
                     options.inSampleSize = 1
                     options.inScaled = true
                     options.inDensity = metadata.density
@@ -345,12 +345,12 @@ class WeakFragmentRef(
                         options.outWidth
                     }
                     val scaleMode = decodeRequest.scale
-                    val dstWidth = if (size == ImageSize.ORIGINAL) {
+                    val dstWidth = if (size == Size.ORIGINAL) {
                         outWidth
                     } else {
                         SizeCalculator.toPx(size.width, scaleMode)
                     }
-                    val dstHeight = if (size == ImageSize.ORIGINAL) {
+                    val dstHeight = if (size == Size.ORIGINAL) {
                         outHeight
                     } else {
                         SizeCalculator.toPx(size.height, scaleMode)
@@ -510,7 +510,7 @@ class WeakFragmentRef(
             }
 
             15 -> (captured as BaseTransferViewModel).state().result
-            16 -> NavDeepLink(captured as String, null, null)
+            16 -> NavDeepLink(captured as String)
             17 -> {
                 WindowStateHelper.refresh(captured as WindowStateHelper)
                 Unit

@@ -1,0 +1,29 @@
+package app.ui.callbacks
+
+import alert.AlertNotificationUiModel
+import alert.AlertsViewModel
+import com.teltevo.cyraria.data.models.response.GetAlertsHistoryResponse
+
+/**
+ * Reply callback; kind picks what the reply does for target. Kind 25 is the alerts screen's
+ * reload of the history: loading ends on every reply, a reply with a payload replaces the listed
+ * alerts, and one without sets the error flag the screen cleared before the reload.
+ */
+class LambdaDispatcher(private val kind: Int, private val target: Any?) : (Any?) -> Unit {
+    override fun invoke(reply: Any?) {
+        when (kind) {
+            25 -> {
+                val viewModel = target as AlertsViewModel
+                viewModel.loadingState.value = false
+                val body = reply as? GetAlertsHistoryResponse
+                if (body != null) {
+                    viewModel.alerts.value = body.historyAlertList.map {
+                        AlertNotificationUiModel(it.title, it.receiver, it.channelType, it.id, it.date, it.description, it.details)
+                    }
+                } else {
+                    viewModel.showError.value = true
+                }
+            }
+        }
+    }
+}
