@@ -66,7 +66,7 @@ import androidx.compose.ui.text.TextLayoutResult
 import transactiondetails.TransactionStatusActions
 import app.transfers2.BaseTransferViewModel
 import androidx.core.view.SoftwareKeyboardControllerCompat
-import windowstate.WindowStateHelper
+import androidx.compose.ui.focus.FocusManager
 import kotlin.math.roundToInt
 
 /**
@@ -512,7 +512,7 @@ class WeakFragmentRef(
             15 -> (captured as BaseTransferViewModel).state().result
             16 -> NavDeepLink(captured as String)
             17 -> {
-                WindowStateHelper.refresh(captured as WindowStateHelper)
+                (captured as FocusManager).clearFocus()
                 Unit
             }
 
