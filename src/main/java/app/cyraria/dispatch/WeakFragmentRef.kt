@@ -87,7 +87,7 @@ class WeakFragmentRef(
                 val settings = SecureSettings.instance
                     ?: throw IllegalStateException("Must call init() method in your application")
                 settings.configLiveData.setValue(true)
-                a_2.l(fragment).popBackStack()
+                NavHostFragment.findNavController(fragment).popBackStack()
                 Unit
             }
 
