@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 /**
@@ -31,17 +30,8 @@ public final class AppSessionHolder {
                                        float textSize, boolean expanded, Composer composer, int changed) {
         int defaults = (separator == null ? 4 : 0) | (lineHeight == 0.0f ? 8 : 0) | (textSize == 0.0f ? 16 : 0);
         Method method = benefitsDescription();
-        try {
-            // A defaulted separator is still handed a non-null placeholder: the parameter is not nullable.
-            method.invoke(null, htmlText, modifier, separator == null ? "" : separator, lineHeight, textSize, expanded, composer, changed, defaults);
-        } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
-            if (cause instanceof Error) throw (Error) cause;
-            throw new RuntimeException(cause);
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        }
+        // A defaulted separator is still handed a non-null placeholder: the parameter is not nullable.
+        app.compose.ComposeBridge.invoke(method, null, htmlText, modifier, separator == null ? "" : separator, lineHeight, textSize, expanded, composer, changed, defaults);
     }
 
     private static volatile Method benefitsDescription;

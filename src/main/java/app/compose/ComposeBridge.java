@@ -151,7 +151,8 @@ public final class ComposeBridge {
         return textWithAutoSize;
     }
 
-    private static Object invoke(Method method, Object target, Object... args) {
+    /** Calls the method, rethrowing what it throws unwrapped. */
+    public static Object invoke(Method method, Object target, Object... args) {
         try {
             return method.invoke(target, args);
         } catch (InvocationTargetException e) {
