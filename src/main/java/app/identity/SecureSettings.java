@@ -118,6 +118,8 @@ public final class SecureSettings {
    public final Lazy stateLazy;
    public final MutableLiveData<com.teltevo.cyraria.data.models.response.UserDetails> stateLiveData;
    public final MutableLiveData configLiveData;
+   /** Set once a login has been made with biometrics enabled. */
+   public final MutableLiveData<Boolean> biometricEnabledLiveData = new MutableLiveData<>();
    public MotpType motpType;
    public Set<com.teltevo.cyraria.data.models.response.BankCustomer> cachedSet;
    public Object cachedValue;

@@ -19,6 +19,13 @@ import com.teltevo.cyraria.repositories.SystemRepository
 
 import startup.SystemConfigCallback
 
+import android.util.Log
+import androidx.lifecycle.viewModelScope
+import com.solrator.identityGuard.mobile.sdk.SdkUtils
+import com.solrator.identityGuard.mobile.sdk.TransactionProvider
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
 class SecureCodeViewModel(application:Application): BaseStatusViewModel(application,
     SystemRepository::class,
     AlphaSecureCodeSCARepository::class,
@@ -65,5 +72,29 @@ class SecureCodeViewModel(application:Application): BaseStatusViewModel(applicat
         (repositories[AuthTokenRepository::class] as AuthTokenRepository).getSystemToken(
             SystemTokenCallback(this, { storedData.postValue(SecureSettings.getActivationData()); tokenState.postValue(true); callback?.invoke() }, 0)
         )
+    }
+
+    /**
+     * Registers the stored identity again with the identity service, now with the device's current
+     * notification setting (as the secure-code screens' device update does), and keeps the
+     * registered flag of the stored identity in step. Without an identity or registration URL
+     * there is nothing to change.
+     */
+    fun changeNotificationStatus(context: Context) {
+        val settings = SecureSettings.instance
+            ?: throw IllegalStateException("Must call init() method in your application")
+        val identity = settings.loadIdentity(context) ?: return
+        val registrationUrl = settings.registrationUrl ?: return
+        val enabled = areNotificationsEnabled2(context)
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                if (TransactionProvider(registrationUrl, 0).forceRegister(SdkUtils.commCallback, enabled, true, identity)) {
+                    identity.registeredForNotifications = enabled
+                    settings.saveIdentity(context, identity, registrationUrl)
+                }
+            } catch (e: Exception) {
+                Log.d("changeNotificationStatus", e.message.toString())
+            }
+        }
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Permission callbacks for the login screen: kind 0 handles an activity result, any other kind
  * handles the push-notification permission answer.
  */
-public final class LoginPermissionCallback implements androidx.activity.result.ActivityResultCallback {
+public final class LoginPermissionCallback<O> implements androidx.activity.result.ActivityResultCallback<O> {
     public final int kind;
     public final LoginFragment fragment;
 
@@ -21,7 +21,7 @@ public final class LoginPermissionCallback implements androidx.activity.result.A
         this.fragment = fragment;    }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(O obj) {
         switch (this.kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter((androidx.activity.result.ActivityResult) obj, "it");

@@ -17,7 +17,10 @@ import com.teltevo.cyraria.repositories.AlphaSecureCodeSCARepository
 import app.login.callbacks.ActionLoginToAlphaSecureCodeFlow as AlphaSecureCodeDirection
 import app.login.callbacks.ActionLoginToOtpAuthentication as OtpAuthenticationDirection
 import app.callbacks4.LiveDataFactory3
-import concurrency.CoroutineUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
+import kotlin.coroutines.EmptyCoroutineContext
 import app.feedback.BiometricCancelled
 import app.feedback.BiometricFailed
 import app.feedback.BiometricInvalidKey
@@ -172,12 +175,10 @@ class LoginStateHandler(val fragment: LoginFragment, val kind: Int) : (Any?) -> 
                             val user = (SecureSettings.instance
                                 ?: throw IllegalStateException("Must call init() method in your application")).refreshToken
                             if (user == null) {
-                                CoroutineUtils.launchWithDefaults(
-                                    f.lifecycleScope,
-                                    null,
-                                    null,
-                                    ContinuationStateMachine(f, null, 6),
-                                    3
+                                f.lifecycleScope.launch(
+                                    EmptyCoroutineContext,
+                                    CoroutineStart.DEFAULT,
+                                    ContinuationStateMachine(f, null, 6) as suspend CoroutineScope.() -> Unit
                                 )
                             }
                         }

@@ -33,7 +33,7 @@ public abstract class PinView extends ConstraintLayout {
     public Function0 onInputPinNotCompleted;
     public Integer actionsColor;
     public Integer keysColor;
-    public final int pinLength;
+    private final int pinLength;
 
     public PinView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
@@ -126,6 +126,11 @@ public abstract class PinView extends ConstraintLayout {
 
     public final void setActionsColor(Integer color) {
         this.actionsColor = color;
+    }
+
+    /** The bottom-left key's icon and action (for example the biometric key). */
+    public final void setBottomLeftPinKeyActionData(CountedListItem actionData) {
+        getPinKeysView().setBottomLeftActionData(actionData);
     }
 
     public final void setBottomLeftViewVisible(boolean visible) {

@@ -32,7 +32,7 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
 
     private val settingsViewModel by viewModels<SecureCodeViewModel>()
 
-    private val actionHandler by lazy(LoginActionHandler(this, 0))
+    val contractLauncher = lazy(LoginActionHandler(this, 0))
 
     /**
      * Launchers must be registered before the fragment is created, which is why they are field
