@@ -49,13 +49,13 @@ public final class LoginPermissionCallback<O> implements androidx.activity.resul
                         }
                         // Denied again after being asked before: show the dialog instead of continuing
                         if (settings.preferences.getBoolean("push_notification_permission_asked", false)
-                                && !fragment.skipPermissionDialog) {
+                                && !fragment.getLoginInProgress()) {
                             fragment.showPermissionDeniedDialog();
                             break handled;
                         }
                     }
                     // Both branches proceed; only the skip path first reports a changed state.
-                    if (fragment.skipPermissionDialog) {
+                    if (fragment.getLoginInProgress()) {
                         if (fragment.getCurrentState() != fragment.getInitialState()) {
                             fragment.onStateChanged();
                         }

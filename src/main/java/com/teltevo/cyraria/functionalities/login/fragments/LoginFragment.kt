@@ -195,4 +195,19 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
         findNavController().navigate(R.id.action_loginFragment_to_accountsFragment)
     }
 
+    /*
+     * The answers to the notification permission (LoginPermissionCallback): the state stored with
+     * the identity, the permission as it stands now, recording a change, going on, and the dialog
+     * after a second refusal.
+     */
+    fun getInitialState() = isDeviceRegistered()
+
+    fun getCurrentState() = isNotificationPermitted()
+
+    fun onStateChanged() = updateNotificationStatus()
+
+    fun proceed() = navigateToNextScreen()
+
+    fun showPermissionDeniedDialog() = showConfirmationDialog()
+
 }
