@@ -41,13 +41,13 @@ public final class OtpSettingsHandler implements Function1 {
                 SessionController sessionController = this.controller;
                 OtpSettings otpSettings = (OtpSettings) obj;
                 Intrinsics.checkNotNullParameter(otpSettings, "otpSettings");
-                BaseStatusViewModel.launch(sessionController, new CoroutineTask(sessionController, otpSettings, null, 14));
+                BaseStatusViewModel.launch(sessionController, new CoroutineTask(sessionController, otpSettings, 14));
                 return Unit.INSTANCE;
             case 1:
                 SessionController sessionController2 = this.controller;
                 OtpSettings otpSettings2 = (OtpSettings) obj;
                 Intrinsics.checkNotNullParameter(otpSettings2, "otpSettings");
-                BaseStatusViewModel.launch(sessionController2, new CoroutineTask(sessionController2, otpSettings2, null, 14));
+                BaseStatusViewModel.launch(sessionController2, new CoroutineTask(sessionController2, otpSettings2, 14));
                 return Unit.INSTANCE;
             case 2:
                 SessionController sessionController3 = this.controller;

@@ -36,7 +36,7 @@ public final class CardNumberInputItem extends EditableItem {
   }
 
   @Override
-  public final Object getValue() {
+  public final String getValue() {
     return this.cardNumber;
   }
 

@@ -33,7 +33,7 @@ public final class GrayReadOnlyTextItem extends EditableItem {
     }
 
     @Override // app.base.EditableItem
-    public Object getValue() {
+    public String getValue() {
         return this.text;
     }
 

@@ -20,7 +20,7 @@ public final class SourceOfWealthItem implements ListItem {
     }
 
     @Override // app.base.ListItem
-    public Object getData() {
+    public WealthData getData() {
         return this.wealth;
     }
 

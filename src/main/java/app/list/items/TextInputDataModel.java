@@ -75,7 +75,7 @@ public final class TextInputDataModel extends EditableItem {
     }
 
     @Override
-    public final Object getValue() {
+    public final String getValue() {
         return this.text;
     }
 
