@@ -244,4 +244,26 @@ class AccountDetailViewModel(application: Application) : BaseStatusViewModel(
         filterNames.clear()
         onUpdate()
     }
+
+    /** The kind of history the filters are for, as the navigation arguments name it ("CARD_HISTORY" or "ACCOUNT_HISTORY"). */
+    val historyType: String?
+        get() = sourceType
+
+    /** The response handlers' name for [getAppliedFilters]. */
+    fun filtersData(): FiltersData = getAppliedFilters()
+
+    /** Chooses the period named [name], as the date range picker hands it back. */
+    fun onDateRangeSelected(name: String) {
+        applyDateFilter(referenceList?.firstOrNull { it.name == name }?.id)
+    }
+
+    /** The rows of the filter list that handlers update in place. */
+    inner class FormItems {
+        /** The listed date range row; while the chosen period lists none, a row that is not shown. */
+        val dateRangeItem: ListItem
+            get() = filterCategoryList.value?.firstOrNull { it is DateRangeFilterDataModel }
+                ?: DateRangeFilterDataModel(FilterRow.DATE_RANGE)
+    }
+
+    val formItems = FormItems()
 }

@@ -77,6 +77,7 @@ import transactions.TransactionComparator
 import app.model.CardInfoData
 import app.feedback.KeyValueItem
 import app.model.OrderedItem
+import app.model.DropdownItem
 import app.model.PickerData
 import app.model.RadioButtonOption
 import app.model.RadioButtonPickerWithButtonData
@@ -371,7 +372,7 @@ class ResponseHandler(
                         InitiationOfWorkFlowRequest(
                             "recoverCredentials",
                             settings.clientId, viewModel.userIdentifier(),
-                            (viewModel.identificationValidation.d() as IdentificationValidationResponse?)?.cifName,
+                            (viewModel.identificationValidation.value as IdentificationValidationResponse?)?.cifName,
                             formData.idNumberInput.text,
                             viewModel.selectedDocument.number,
                             formData.birthDateInput.text?.let { mn -> com.bumptech.glide.c_2.v(mn) },
@@ -396,7 +397,7 @@ class ResponseHandler(
                     onValid.invoke()
                 } else {
                     viewModel.errorMessage()
-                        .j(AnalyticsLogger.getString(R.string.error_incorrect_otp))
+                        .setValue(AnalyticsLogger.getString(R.string.error_incorrect_otp))
                 }
             }
 
@@ -405,7 +406,7 @@ class ResponseHandler(
                 val viewModel = callback as FenbeTecViewModel
                 val response = arg as OTPValidationResponse
                 if (response.isOtpValid == true && response.isOtpExpired == false) onValid.invoke() else viewModel.errorMessage()
-                    .j(AnalyticsLogger.getString(R.string.error_incorrect_otp))
+                    .setValue(AnalyticsLogger.getString(R.string.error_incorrect_otp))
             }
 
             9 -> {
@@ -421,7 +422,7 @@ class ResponseHandler(
             10 -> {
                 val viewModel = owner as StandingOrdersViewModel
                 val response = arg as ChargesDetailsResponse
-                viewModel.chargesDetails.j(response)
+                viewModel.chargesDetails.setValue(response)
                 (callback as (Any?) -> Any?).invoke(response)
             }
 
@@ -573,7 +574,7 @@ class ResponseHandler(
                 val selectedData = arg as BottomSheetItem
                 val viewModel = view.viewModel()
                 val formData = viewModel.form
-                val selectedItemCode = (selectedData as OrderedItem).id
+                val selectedItemCode = (selectedData as DropdownItem).id
                 // Only items whose id starts with "WEALTH_DETAILS_SECTION" are updated. A null id
                 // or any other id does nothing.
                 itemId?.let { id ->
@@ -608,7 +609,7 @@ class ResponseHandler(
                 val vc = owner as AccountInformationViewModel
                 val response = arg as CardDetailsResponse
 
-                vc._cardInformationResponse.j(response)
+                vc._cardInformationResponse.setValue(response)
                 (callback as (Any?) -> Any?).invoke(response)
             }
 
@@ -917,16 +918,16 @@ class ResponseHandler(
         val response = arg as GetContactDetailsResponse
 
         vc.selectedCountry()
-            .j(vc.countries.firstOrNull { it.id == response.mobilePhoneDetails?.mobilePhoneCountryCode })
+            .setValue(vc.countries.firstOrNull { it.id == response.mobilePhoneDetails?.mobilePhoneCountryCode })
         vc.country = vc.selectedCountry().getValue() as Country?
 
-        vc.contactDetails().j(response)
+        vc.contactDetails().setValue(response)
         // The edited details start as a copy of the loaded response.
         vc.editedContactDetails()
-            .j(response.copy(response.mobilePhoneDetails, response.emailDetails, response.otherPhonesDetails))
+            .setValue(response.copy(response.mobilePhoneDetails, response.emailDetails, response.otherPhonesDetails))
 
         item.invoke(response)
-        vc._isEligibilityRecoverySsoValidated.j(Resource(Pair(response.hasPendingApplication, response.message)))
+        vc._isEligibilityRecoverySsoValidated.setValue(Resource(Pair(response.hasPendingApplication, response.message)))
         return Unit
     }
 
@@ -942,13 +943,13 @@ class ResponseHandler(
         // message.
         val disclaimerList = when (headerId) {
             ContactDetailsRow.MOBILE_PHONE_DETAILS_HEADER -> (viewModel.contactDetails()
-                .d() as GetContactDetailsResponse?)?.mobilePhoneDetails?.mobilePhoneDisclaimer
+                .value as GetContactDetailsResponse?)?.mobilePhoneDetails?.mobilePhoneDisclaimer
 
             ContactDetailsRow.EMAIL_DETAILS_HEADER -> (viewModel.contactDetails()
-                .d() as GetContactDetailsResponse?)?.emailDetails?.emailDisclaimer
+                .value as GetContactDetailsResponse?)?.emailDetails?.emailDisclaimer
 
             ContactDetailsRow.OTHER_PHONES_DETAILS_HEADER -> (viewModel.contactDetails()
-                .d() as GetContactDetailsResponse?)?.otherPhonesDetails?.otherPhonesDisclaimer
+                .value as GetContactDetailsResponse?)?.otherPhonesDetails?.otherPhonesDisclaimer
 
             else -> ""
         }
@@ -983,28 +984,28 @@ class ResponseHandler(
         // missing part gives a null message.
         val disclaimerList = when (headerId) {
             FieldLabelType.PERSONAL_DETAILS_HEADER -> (viewModel.personalRecords()
-                .d() as GetPersonalRecordsResponse?)?.personalDetails?.personalInformation?.personalInformationDisclaimer
+                .value as GetPersonalRecordsResponse?)?.personalDetails?.personalInformation?.personalInformationDisclaimer
 
             FieldLabelType.IDENTIFICATION_DOCUMENTS_HEADER -> (viewModel.personalRecords()
-                .d() as GetPersonalRecordsResponse?)?.personalDetails?.personalInformation?.identificationDocumentDisclaimer
+                .value as GetPersonalRecordsResponse?)?.personalDetails?.personalInformation?.identificationDocumentDisclaimer
 
             FieldLabelType.ADDRESS_DETAILS_HEADER -> (viewModel.personalRecords()
-                .d() as GetPersonalRecordsResponse?)?.personalDetails?.addressDetails?.disclaimer
+                .value as GetPersonalRecordsResponse?)?.personalDetails?.addressDetails?.disclaimer
 
             FieldLabelType.EMPLOYMENT_DETAILS_HEADER -> (viewModel.personalRecords()
-                .d() as GetPersonalRecordsResponse?)?.financialDetails?.employmentDetails?.employmentDetailsDisclaimer
+                .value as GetPersonalRecordsResponse?)?.financialDetails?.employmentDetails?.employmentDetailsDisclaimer
 
             FieldLabelType.WEALTH_HEADER -> (viewModel.personalRecords()
-                .d() as GetPersonalRecordsResponse?)?.financialDetails?.wealthDetails?.wealthDisclaimer
+                .value as GetPersonalRecordsResponse?)?.financialDetails?.wealthDetails?.wealthDisclaimer
 
             FieldLabelType.TRANSACTION_HEADER -> (viewModel.personalRecords()
-                .d() as GetPersonalRecordsResponse?)?.financialDetails?.transactionDetailsList?.transactionDetailsDisclaimer
+                .value as GetPersonalRecordsResponse?)?.financialDetails?.transactionDetailsList?.transactionDetailsDisclaimer
 
             FieldLabelType.POLITICAL_RELATIONS_HEADER -> (viewModel.personalRecords()
-                .d() as GetPersonalRecordsResponse?)?.otherDetails?.politicalRelations?.politicalRelationsDisclaimer
+                .value as GetPersonalRecordsResponse?)?.otherDetails?.politicalRelations?.politicalRelationsDisclaimer
 
             FieldLabelType.TAX_HEADER -> (viewModel.personalRecords()
-                .d() as GetPersonalRecordsResponse?)?.otherDetails?.taxDetails?.taxDetailsDisclaimer
+                .value as GetPersonalRecordsResponse?)?.otherDetails?.taxDetails?.taxDetailsDisclaimer
 
             else -> ""
         }

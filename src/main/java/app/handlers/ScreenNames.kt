@@ -8,3 +8,57 @@ internal val SelfRegistrationForm.idNumberInput get() = idPassItem
 internal val SelfRegistrationForm.birthDateInput get() = dateOfBirthItem
 internal val ViewHeaderWithOptionsBinding.linearLayout get() = leftContainer
 internal fun com.teltevo.cyraria.functionalities.accounts.account_information.fragments.AccountInformationFragment.viewModel() = viewModel
+
+// The options card's click handler (ResponseHandler 11) reads its listener and mode under these names.
+internal val app.ui.cards.OptionsCardView.onOptionChecked get() = onOptionSelected
+internal val app.ui.cards.OptionsCardView.isMultiSelect get() = multipleOptions
+internal fun com.teltevo.cyraria.ui_components.views.buttons.CustomRadioButton.getText() = text
+internal fun com.teltevo.cyraria.ui_components.views.buttons.CustomRadioButton.setSelectedValue(value: Boolean) {
+    selectedValue = value
+}
+
+// The recovery workflow request (ResponseHandler 6) sends the device's id, as the registration one does.
+internal val app.identity.SecureSettings.clientId: String get() = androidId
+
+// The card-history month filters (ResponseHandler 13): the current-month reference and the other
+// period reference the card-history references are stored as (DialogCloseListener kind 13).
+internal val app.identity.SecureSettings.monthFilter get() = referenceFour
+internal val app.identity.SecureSettings.lastMonthFilter get() = referenceThree
+
+// The history filter screen's view model (ResponseHandler 13).
+internal fun com.teltevo.cyraria.functionalities.accounts.account_information.fragments.TransactionHistoryFilterFragment.viewModel() =
+    filterState
+
+// The filter callback's period references are those of its screen's view model (ResponseHandler 20).
+internal var app.account.views.TransactionHistoryFilterCallback.references
+    get() = fragment.filterState.references
+    set(value) {
+        fragment.filterState.references = value
+    }
+internal val app.account.views.TransactionHistoryFilterCallback.referenceType get() = fragment.filterState.referenceType
+
+// The personal-records screen's wealth source choice (ResponseHandler 17) reads the KYC view model,
+// its form fields and the wealth row under these names.
+internal fun com.teltevo.cyraria.functionalities.kyc.fragment.KycPersonalRecordsUpdateFragment.viewModel() = viewModel
+internal val app.contact2.KycViewModel.form get() = formFields
+internal val app.contact2.KycViewModel.updatedItem get() = itemUpdater
+internal fun app.card.KycFormFields.getItem(viewId: String) = findItem(viewId)
+internal val app.list.items.SourceOfWealthItem.data get() = wealth
+internal var app.model.WealthData.value: String?
+    get() = selectedWealthNameValue
+    set(value) {
+        selectedWealthNameValue = value
+    }
+internal var app.model.WealthData.code: String?
+    get() = selectedWealthNameCode
+    set(value) {
+        selectedWealthNameCode = value
+    }
+internal var app.model.WealthData.error: String?
+    get() = onSourceOfWealthError
+    set(value) {
+        onSourceOfWealthError = value
+    }
+
+// The KYC details screens (ResponseHandler 14-16) build their step's sections once the records are loaded.
+internal fun app.contact2.KycViewModel.loadData(context: android.content.Context) = buildStepItems(context)
