@@ -45,7 +45,7 @@ import com.teltevo.cyraria.ui_components.models.AccountDetailData
 import com.teltevo.cyraria.ui_components.views.buttons.CustomRadioButton
 import app.identity.SecureSettings
 import formatting.DateFormatter
-import dialogs.ConfirmDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.ui.composite.DeletableDocumentView
 import events.Resource
 import filters.ConfirmAction
@@ -71,7 +71,6 @@ import app.list.ViewId
 import runnables.FilterRunnable
 import app.aldeto.StandingOrdersViewModel
 import app.navigation3.AnalyticsLogger
-import support.DialogParams
 import support.TypefaceRequestCache
 import transactions.TransactionComparator
 import app.model.CardInfoData
@@ -936,9 +935,9 @@ class ResponseHandler(
         val context = owner as Context
         val viewModel = callback as ContactDetailsViewModel
         val headerId = selectedId as ViewId
-        val builder = ConfirmDialogBuilder(context)
-        val params = builder.params as DialogParams
-        params.title = context.getString(R.string.kyc_personal_records_update_disclaimer_title)
+        val builder = MaterialAlertDialogBuilder(context)
+        val params = builder
+        params.setTitle(context.getString(R.string.kyc_personal_records_update_disclaimer_title))
         // Headers without a case, or a missing disclaimer, leave the dialog with an empty or null
         // message.
         val disclaimerList = when (headerId) {
@@ -953,7 +952,7 @@ class ResponseHandler(
 
             else -> ""
         }
-        params.message = disclaimerList?.let { com.bumptech.glide.c_2.A(it) }
+        params.setMessage(disclaimerList?.let { com.bumptech.glide.c_2.A(it) })
         builder.setPositiveButton(R.string.label_ok, DismissDialogClickListener(2))
         builder.create().show()
         return Unit
@@ -977,9 +976,9 @@ class ResponseHandler(
         val context = owner as Context
         val viewModel = callback as KycViewModel
         val headerId = selectedId as ViewId
-        val builder = ConfirmDialogBuilder(context)
-        val params = builder.params as DialogParams
-        params.title = context.getString(R.string.kyc_personal_records_update_disclaimer_title)
+        val builder = MaterialAlertDialogBuilder(context)
+        val params = builder
+        params.setTitle(context.getString(R.string.kyc_personal_records_update_disclaimer_title))
         // Each section header shows the disclaimer of its own part of the personal records. A
         // missing part gives a null message.
         val disclaimerList = when (headerId) {
@@ -1009,7 +1008,7 @@ class ResponseHandler(
 
             else -> ""
         }
-        params.message = disclaimerList?.let { com.bumptech.glide.c_2.A(it) }
+        params.setMessage(disclaimerList?.let { com.bumptech.glide.c_2.A(it) })
         builder.setPositiveButton(R.string.label_ok, DismissDialogClickListener(3))
         builder.create().show()
         return Unit
