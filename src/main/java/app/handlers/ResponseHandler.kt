@@ -6,6 +6,9 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontListFontFamily
+import androidx.compose.ui.text.font.GenericFontFamily
 import androidx.recyclerview.widget.L0_2
 import bottomsheet.BottomSheetItem
 import app.ui.cards.OptionsCardView

@@ -262,7 +262,7 @@ class CoroutineTask(
                 if (identity != null) {
                     val store = IdentityStore.instance
                         ?: throw IllegalStateException("Must call init() method in your application")
-                    val baseContext = AppContextProvider.application().baseContext
+                    val baseContext = AppContextProvider.getApplication().baseContext
                     val keyStore = IdentityStore.instance
                         ?: throw IllegalStateException("Must call init() method in your application")
                     // Both lookups throw IllegalStateException if the store was never initialised.

@@ -1,0 +1,5 @@
+// Names the code of this package reads for members its stores and view models hold under another name.
+package app.layout
+
+/** The key the identity is saved under: the registration URL (as IdentitySetNewDeviceIdTask saves it). */
+internal fun app.identity.SecureSettings.storageKey(): String? = registrationUrl
