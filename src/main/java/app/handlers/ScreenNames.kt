@@ -43,7 +43,6 @@ internal fun com.teltevo.cyraria.functionalities.kyc.fragment.KycPersonalRecords
 internal val app.contact2.KycViewModel.form get() = formFields
 internal val app.contact2.KycViewModel.updatedItem get() = itemUpdater
 internal fun app.card.KycFormFields.getItem(viewId: String) = findItem(viewId)
-internal val app.list.items.SourceOfWealthItem.data get() = wealth
 internal var app.model.WealthData.value: String?
     get() = selectedWealthNameValue
     set(value) {
