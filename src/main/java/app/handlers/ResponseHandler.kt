@@ -78,6 +78,7 @@ import support.TypefaceRequestCache
 import transactions.TransactionComparator
 import app.model.CardInfoData
 import app.feedback.KeyValueItem
+import app.model.LabelModel
 import app.model.OrderedItem
 import app.model.DropdownItem
 import app.model.PickerData
@@ -875,7 +876,7 @@ class ResponseHandler(
                     DepositViewId.CONFIRM_FROM_DETAILS,
                     response.details?.map { model ->
                         AccountDetailData(
-                            KeyValueItem(model.kvKey, 12, model.kvValue, false)
+                            LabelModel(model.kvKey, 12, model.kvValue, false)
                         )
                     } ?: emptyList(),
                     null
