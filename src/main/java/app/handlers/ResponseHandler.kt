@@ -151,7 +151,7 @@ class ResponseHandler(
                         // Fonts are tried in order and the loop stops at the first usable
                         // typeface. pendingFonts then holds only the uncached strategy-2 fonts
                         // that came before it.
-                        when (font.loadingStrategy()) {
+                        when (font.loadingStrategy.value) {
                             0 -> {
                                 var typeface: Any? = null
                                 var cached = false
@@ -700,7 +700,7 @@ class ResponseHandler(
         var lighter: FontWeight? = null
         var heavier: FontWeight? = null
         for (font in fonts) {
-            val weight = font.weight()
+            val weight = font.weight
             if (!accepts(weight.weight)) continue
             if (weight.weight < target) {
                 if (lighter == null || weight.weight > lighter.weight) lighter = weight
