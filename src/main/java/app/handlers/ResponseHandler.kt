@@ -47,7 +47,7 @@ import com.teltevo.cyraria.repositories.SystemRepository
 import com.teltevo.cyraria.ui_components.models.AccountDetailData
 import com.teltevo.cyraria.ui_components.views.buttons.CustomRadioButton
 import app.identity.SecureSettings
-import formatting.DateFormatter
+import dates.DateFormatter
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.ui.composite.DeletableDocumentView
 import events.Resource
@@ -70,7 +70,7 @@ import app.kyc.KycDetailsDialogFragment
 import app.kyc.KycDetailsFragment
 import alpha.securecode.ui.DismissDialogClickListener
 import onboarding.viewmodel.FenbeTecViewModel
-import app.list.ViewId
+import rows.ViewId
 import runnables.FilterRunnable
 import app.aldeto.StandingOrdersViewModel
 import app.navigation3.AnalyticsLogger
@@ -377,7 +377,7 @@ class ResponseHandler(
                             settings.clientId, viewModel.userIdentifier(),
                             (viewModel.identificationValidation.value as IdentificationValidationResponse?)?.cifName,
                             formData.idNumberInput.text,
-                            viewModel.selectedDocument.number,
+                            viewModel.phoneNumber.number,
                             formData.birthDateInput.text?.let { mn -> com.bumptech.glide.c_2.v(mn) },
                             viewModel.requestDate, viewModel.requestDate
                         )
@@ -553,22 +553,22 @@ class ResponseHandler(
                 val dateOfBirthInput = callback as Context
                 // The handler for case 28 is stored before loadData, so it is in place when
                 // loading runs. The same is done for the other two KYC screens.
-                h2_2.g = ResponseHandler(28, dateOfBirthInput, vc.viewModel)
-                vc.viewModel.loadData(dateOfBirthInput)
+                h2_2.g = ResponseHandler(28, dateOfBirthInput, vc.viewModel())
+                vc.viewModel().loadData(dateOfBirthInput)
             }
 
             15 -> {
                 val vc = owner as KycDetailsAltFragment
                 val dateOfBirthInput = callback as Context
-                h2_2.g = ResponseHandler(28, dateOfBirthInput, vc.viewModel)
-                vc.viewModel.loadData(dateOfBirthInput)
+                h2_2.g = ResponseHandler(28, dateOfBirthInput, vc.viewModel())
+                vc.viewModel().loadData(dateOfBirthInput)
             }
 
             16 -> {
                 val vc = owner as KycDetailsDialogFragment
                 val dateOfBirthInput = callback as Context
-                h2_2.g = ResponseHandler(28, dateOfBirthInput, vc.viewModel)
-                vc.viewModel.loadData(dateOfBirthInput)
+                h2_2.g = ResponseHandler(28, dateOfBirthInput, vc.viewModel())
+                vc.viewModel().loadData(dateOfBirthInput)
             }
 
             17 -> {
@@ -843,14 +843,14 @@ class ResponseHandler(
                 val currentPicker = form.renewPicker.data
                 form.renewPicker.data = RadioButtonPickerWithButtonData(
                     PickerData(
-                        currentPicker?.radioButtonPickerData?.labelRes,
-                        currentPicker?.radioButtonPickerData?.label,
+                        currentPicker?.radioButtonPickerItemData?.title,
+                        currentPicker?.radioButtonPickerItemData?.headerTitle,
                         renewOptions.map {
                             RadioButtonOption(it.name, it.name == selectedRenewal, false)
                         },
                         false,
-                        currentPicker?.radioButtonPickerData?.titleColor,
-                        currentPicker?.radioButtonPickerData?.titleFont
+                        currentPicker?.radioButtonPickerItemData?.buttonText,
+                        currentPicker?.radioButtonPickerItemData?.description
                     ),
                     null,
                     PickerAction(8),

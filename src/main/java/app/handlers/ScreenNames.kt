@@ -61,3 +61,19 @@ internal var app.model.WealthData.error: String?
 
 // The KYC details screens (ResponseHandler 14-16) build their step's sections once the records are loaded.
 internal fun app.contact2.KycViewModel.loadData(context: android.content.Context) = buildStepItems(context)
+
+// The KYC details screens' view model (ResponseHandler 14-16).
+internal fun app.kyc.KycDetailsFragment.viewModel() = viewModel
+internal fun app.kyc.KycDetailsAltFragment.viewModel() = viewModel
+internal fun app.kyc.KycDetailsDialogFragment.viewModel() = viewModel
+
+// The recovery workflow request (ResponseHandler 6) reads the chosen identification document, whose
+// number is the request's id type, under this name.
+internal val onboarding.viewmodel.FenbeTecViewModel.phoneNumber get() = selectedDocument
+
+// The deposit renewal picker (ResponseHandler 18) reads the picker data and its fields under these names.
+internal val app.model.RadioButtonPickerWithButtonData.radioButtonPickerItemData get() = radioButtonPickerData
+internal val app.model.PickerData.title get() = labelRes
+internal val app.model.PickerData.headerTitle get() = label
+internal val app.model.PickerData.buttonText get() = titleColor
+internal val app.model.PickerData.description get() = titleFont

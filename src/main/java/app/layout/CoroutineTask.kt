@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import operators.OperatorBlock
-import app.notifications.viewmodel.SessionController
+import otp.OtpSettingsController
 import storage.SettingsStore
 import tasks.LaunchBlock
 import tasks.UpdateBlock
@@ -183,7 +183,7 @@ class CoroutineTask(
                 dataStore.a(TransformBlock(update, null, 2))
             }
             14 -> {
-                val controller = secondArg as SessionController
+                val controller = secondArg as OtpSettingsController
                 // Joining here means afterSettingsApplied only runs once the launched settings
                 // work has finished.
                 val job = (input as CoroutineScope).launch(
@@ -258,7 +258,7 @@ class CoroutineTask(
                     Dispatchers.IO,
                     block = LaunchBlock(task, thirdArg as Array<Any?>, null, 9) as suspend CoroutineScope.() -> Any?
                 )
-                val identity = deferred.await() as com.solrator.identityGuard.mobile.sdk.Identity?
+                val identity = deferred.await() as com.solrator.identityGuard.mobile.sdk.c_2?
                 if (identity != null) {
                     val store = IdentityStore.instance
                         ?: throw IllegalStateException("Must call init() method in your application")

@@ -1,0 +1,5 @@
+// Names the code of other packages reads from this package for project classes that stand elsewhere.
+package dates
+
+/** The app's date formatting helpers. */
+internal typealias DateFormatter = formatting.DateFormatter

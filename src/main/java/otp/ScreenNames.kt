@@ -1,0 +1,5 @@
+// Names the code of other packages reads from this package for project classes that stand elsewhere.
+package otp
+
+/** The view model of one SCA session, whose OTP settings the OTP handlers apply. */
+internal typealias OtpSettingsController = app.notifications.viewmodel.SessionController
