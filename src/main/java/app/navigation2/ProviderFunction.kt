@@ -1,9 +1,9 @@
 package app.navigation2
 
-import injection.GlobalKoin
+import org.koin.core.context.GlobalContext
 import viewmodel.TransactionDetailsMapper
 import tags.Tags
-import container.KoinContext
+import org.koin.core.Koin
 import reflection.TypeProvider
 import actions.ActionHandler
 import inputmethod.ViewHolder
@@ -127,9 +127,9 @@ class ProviderFunction(
             8 -> {
                 // This fails fast with a clear message when Koin has not been started, instead of
                 // a null dereference.
-                val application = GlobalKoin.application
+                val application = GlobalContext.getKoinApplicationOrNull()
                     ?: throw IllegalStateException("KoinApplication has not been started")
-                (application.koin as KoinContext).rootScope.get(AccountsRepository::class, null)
+                (application.koin as Koin).get(AccountsRepository::class, null)
             }
             9 -> {
                 val lambda = argument as SwitchedLambda
