@@ -20,6 +20,11 @@ public final class MultipleDetailsItem extends BaseItem {
         this(viewId, list, null, 4);
     }
 
+    // Kotlin callers that name the subtitle (null for none).
+    public MultipleDetailsItem(ViewId viewId, List list, String subtitle) {
+        this(viewId, list, subtitle, 0);
+    }
+
     public MultipleDetailsItem(ViewId viewId, List list, String str, int i) {
         super(viewId);
         Intrinsics.checkNotNullParameter(viewId, "id");
