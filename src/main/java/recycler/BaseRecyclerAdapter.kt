@@ -57,8 +57,22 @@ abstract class BaseRecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolde
         }
     }
 
+    /** For an adapter shown as a carousel: how its screen moves it (only [CarouselMode.NORMAL] so far). */
+    var mode = CarouselMode.NORMAL
+
+    /** For an adapter shown as a carousel: the position it shows, as the screen's page listener sets it. */
+    var selectedPosition = 0
+
+    /** The entry of [items] at [selectedPosition], or null when there is none. */
+    fun currentItem(): Any? = items.getOrNull(selectedPosition - headerCount())
+
     companion object {
         const val HEADER = 0
         const val ROW = 1
     }
+}
+
+/** How a carousel adapter is moved: in [NORMAL] mode a page change moves its selected position. */
+enum class CarouselMode {
+    NORMAL
 }

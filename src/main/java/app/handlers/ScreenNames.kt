@@ -77,3 +77,12 @@ internal val app.model.PickerData.title get() = labelRes
 internal val app.model.PickerData.headerTitle get() = label
 internal val app.model.PickerData.buttonText get() = titleColor
 internal val app.model.PickerData.description get() = titleFont
+
+// The account information screen's page listener (ResponseHandler 12) reads its product carousels'
+// adapters and the shown card under these names.
+internal val com.teltevo.cyraria.functionalities.accounts.account_information.fragments.AccountInformationFragment.cardsCarousel
+    get() = cardListAdapter
+internal val com.teltevo.cyraria.functionalities.accounts.account_information.fragments.AccountInformationFragment.accountsCarousel
+    get() = accountListAdapter
+internal val app.model.CardInfoData.id get() = accountId
+internal val app.model.CardInfoData.cardImage get() = cardImageData
