@@ -6,6 +6,9 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontListFontFamily
+import androidx.compose.ui.text.font.GenericFontFamily
 import androidx.recyclerview.widget.L0_2
 import bottomsheet.BottomSheetItem
 import app.ui.cards.OptionsCardView
@@ -44,8 +47,8 @@ import com.teltevo.cyraria.repositories.SystemRepository
 import com.teltevo.cyraria.ui_components.models.AccountDetailData
 import com.teltevo.cyraria.ui_components.views.buttons.CustomRadioButton
 import app.identity.SecureSettings
-import formatting.DateFormatter
-import dialogs.ConfirmDialogBuilder
+import dates.DateFormatter
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.ui.composite.DeletableDocumentView
 import events.Resource
 import filters.ConfirmAction
@@ -67,16 +70,17 @@ import app.kyc.KycDetailsDialogFragment
 import app.kyc.KycDetailsFragment
 import alpha.securecode.ui.DismissDialogClickListener
 import onboarding.viewmodel.FenbeTecViewModel
-import app.list.ViewId
+import rows.ViewId
 import runnables.FilterRunnable
 import app.aldeto.StandingOrdersViewModel
 import app.navigation3.AnalyticsLogger
-import support.DialogParams
 import support.TypefaceRequestCache
 import transactions.TransactionComparator
 import app.model.CardInfoData
 import app.feedback.KeyValueItem
+import app.model.LabelModel
 import app.model.OrderedItem
+import app.model.DropdownItem
 import app.model.PickerData
 import app.model.RadioButtonOption
 import app.model.RadioButtonPickerWithButtonData
@@ -147,7 +151,7 @@ class ResponseHandler(
                         // Fonts are tried in order and the loop stops at the first usable
                         // typeface. pendingFonts then holds only the uncached strategy-2 fonts
                         // that came before it.
-                        when (font.loadingStrategy()) {
+                        when (font.loadingStrategy.value) {
                             0 -> {
                                 var typeface: Any? = null
                                 var cached = false
@@ -371,9 +375,9 @@ class ResponseHandler(
                         InitiationOfWorkFlowRequest(
                             "recoverCredentials",
                             settings.clientId, viewModel.userIdentifier(),
-                            (viewModel.identificationValidation.d() as IdentificationValidationResponse?)?.cifName,
+                            (viewModel.identificationValidation.value as IdentificationValidationResponse?)?.cifName,
                             formData.idNumberInput.text,
-                            viewModel.selectedDocument.number,
+                            viewModel.phoneNumber.number,
                             formData.birthDateInput.text?.let { mn -> com.bumptech.glide.c_2.v(mn) },
                             viewModel.requestDate, viewModel.requestDate
                         )
@@ -396,7 +400,7 @@ class ResponseHandler(
                     onValid.invoke()
                 } else {
                     viewModel.errorMessage()
-                        .j(AnalyticsLogger.getString(R.string.error_incorrect_otp))
+                        .setValue(AnalyticsLogger.getString(R.string.error_incorrect_otp))
                 }
             }
 
@@ -405,7 +409,7 @@ class ResponseHandler(
                 val viewModel = callback as FenbeTecViewModel
                 val response = arg as OTPValidationResponse
                 if (response.isOtpValid == true && response.isOtpExpired == false) onValid.invoke() else viewModel.errorMessage()
-                    .j(AnalyticsLogger.getString(R.string.error_incorrect_otp))
+                    .setValue(AnalyticsLogger.getString(R.string.error_incorrect_otp))
             }
 
             9 -> {
@@ -421,7 +425,7 @@ class ResponseHandler(
             10 -> {
                 val viewModel = owner as StandingOrdersViewModel
                 val response = arg as ChargesDetailsResponse
-                viewModel.chargesDetails.j(response)
+                viewModel.chargesDetails.setValue(response)
                 (callback as (Any?) -> Any?).invoke(response)
             }
 
@@ -549,22 +553,22 @@ class ResponseHandler(
                 val dateOfBirthInput = callback as Context
                 // The handler for case 28 is stored before loadData, so it is in place when
                 // loading runs. The same is done for the other two KYC screens.
-                h2_2.g = ResponseHandler(28, dateOfBirthInput, vc.viewModel)
-                vc.viewModel.loadData(dateOfBirthInput)
+                h2_2.g = ResponseHandler(28, dateOfBirthInput, vc.viewModel())
+                vc.viewModel().loadData(dateOfBirthInput)
             }
 
             15 -> {
                 val vc = owner as KycDetailsAltFragment
                 val dateOfBirthInput = callback as Context
-                h2_2.g = ResponseHandler(28, dateOfBirthInput, vc.viewModel)
-                vc.viewModel.loadData(dateOfBirthInput)
+                h2_2.g = ResponseHandler(28, dateOfBirthInput, vc.viewModel())
+                vc.viewModel().loadData(dateOfBirthInput)
             }
 
             16 -> {
                 val vc = owner as KycDetailsDialogFragment
                 val dateOfBirthInput = callback as Context
-                h2_2.g = ResponseHandler(28, dateOfBirthInput, vc.viewModel)
-                vc.viewModel.loadData(dateOfBirthInput)
+                h2_2.g = ResponseHandler(28, dateOfBirthInput, vc.viewModel())
+                vc.viewModel().loadData(dateOfBirthInput)
             }
 
             17 -> {
@@ -573,7 +577,7 @@ class ResponseHandler(
                 val selectedData = arg as BottomSheetItem
                 val viewModel = view.viewModel()
                 val formData = viewModel.form
-                val selectedItemCode = (selectedData as OrderedItem).id
+                val selectedItemCode = (selectedData as DropdownItem).id
                 // Only items whose id starts with "WEALTH_DETAILS_SECTION" are updated. A null id
                 // or any other id does nothing.
                 itemId?.let { id ->
@@ -608,7 +612,7 @@ class ResponseHandler(
                 val vc = owner as AccountInformationViewModel
                 val response = arg as CardDetailsResponse
 
-                vc._cardInformationResponse.j(response)
+                vc._cardInformationResponse.setValue(response)
                 (callback as (Any?) -> Any?).invoke(response)
             }
 
@@ -696,7 +700,7 @@ class ResponseHandler(
         var lighter: FontWeight? = null
         var heavier: FontWeight? = null
         for (font in fonts) {
-            val weight = font.weight()
+            val weight = font.weight
             if (!accepts(weight.weight)) continue
             if (weight.weight < target) {
                 if (lighter == null || weight.weight > lighter.weight) lighter = weight
@@ -839,14 +843,14 @@ class ResponseHandler(
                 val currentPicker = form.renewPicker.data
                 form.renewPicker.data = RadioButtonPickerWithButtonData(
                     PickerData(
-                        currentPicker?.radioButtonPickerData?.labelRes,
-                        currentPicker?.radioButtonPickerData?.label,
+                        currentPicker?.radioButtonPickerItemData?.title,
+                        currentPicker?.radioButtonPickerItemData?.headerTitle,
                         renewOptions.map {
                             RadioButtonOption(it.name, it.name == selectedRenewal, false)
                         },
                         false,
-                        currentPicker?.radioButtonPickerData?.titleColor,
-                        currentPicker?.radioButtonPickerData?.titleFont
+                        currentPicker?.radioButtonPickerItemData?.buttonText,
+                        currentPicker?.radioButtonPickerItemData?.description
                     ),
                     null,
                     PickerAction(8),
@@ -872,7 +876,7 @@ class ResponseHandler(
                     DepositViewId.CONFIRM_FROM_DETAILS,
                     response.details?.map { model ->
                         AccountDetailData(
-                            KeyValueItem(model.kvKey, 12, model.kvValue, false)
+                            LabelModel(model.kvKey, 12, model.kvValue, false)
                         )
                     } ?: emptyList(),
                     null
@@ -917,16 +921,16 @@ class ResponseHandler(
         val response = arg as GetContactDetailsResponse
 
         vc.selectedCountry()
-            .j(vc.countries.firstOrNull { it.id == response.mobilePhoneDetails?.mobilePhoneCountryCode })
+            .setValue(vc.countries.firstOrNull { it.id == response.mobilePhoneDetails?.mobilePhoneCountryCode })
         vc.country = vc.selectedCountry().getValue() as Country?
 
-        vc.contactDetails().j(response)
+        vc.contactDetails().setValue(response)
         // The edited details start as a copy of the loaded response.
         vc.editedContactDetails()
-            .j(response.copy(response.mobilePhoneDetails, response.emailDetails, response.otherPhonesDetails))
+            .setValue(response.copy(response.mobilePhoneDetails, response.emailDetails, response.otherPhonesDetails))
 
         item.invoke(response)
-        vc._isEligibilityRecoverySsoValidated.j(Resource(Pair(response.hasPendingApplication, response.message)))
+        vc._isEligibilityRecoverySsoValidated.setValue(Resource(Pair(response.hasPendingApplication, response.message)))
         return Unit
     }
 
@@ -935,24 +939,24 @@ class ResponseHandler(
         val context = owner as Context
         val viewModel = callback as ContactDetailsViewModel
         val headerId = selectedId as ViewId
-        val builder = ConfirmDialogBuilder(context)
-        val params = builder.params as DialogParams
-        params.title = context.getString(R.string.kyc_personal_records_update_disclaimer_title)
+        val builder = MaterialAlertDialogBuilder(context)
+        val params = builder
+        params.setTitle(context.getString(R.string.kyc_personal_records_update_disclaimer_title))
         // Headers without a case, or a missing disclaimer, leave the dialog with an empty or null
         // message.
         val disclaimerList = when (headerId) {
             ContactDetailsRow.MOBILE_PHONE_DETAILS_HEADER -> (viewModel.contactDetails()
-                .d() as GetContactDetailsResponse?)?.mobilePhoneDetails?.mobilePhoneDisclaimer
+                .value as GetContactDetailsResponse?)?.mobilePhoneDetails?.mobilePhoneDisclaimer
 
             ContactDetailsRow.EMAIL_DETAILS_HEADER -> (viewModel.contactDetails()
-                .d() as GetContactDetailsResponse?)?.emailDetails?.emailDisclaimer
+                .value as GetContactDetailsResponse?)?.emailDetails?.emailDisclaimer
 
             ContactDetailsRow.OTHER_PHONES_DETAILS_HEADER -> (viewModel.contactDetails()
-                .d() as GetContactDetailsResponse?)?.otherPhonesDetails?.otherPhonesDisclaimer
+                .value as GetContactDetailsResponse?)?.otherPhonesDetails?.otherPhonesDisclaimer
 
             else -> ""
         }
-        params.message = disclaimerList?.let { com.bumptech.glide.c_2.A(it) }
+        params.setMessage(disclaimerList?.let { com.bumptech.glide.c_2.A(it) })
         builder.setPositiveButton(R.string.label_ok, DismissDialogClickListener(2))
         builder.create().show()
         return Unit
@@ -976,39 +980,39 @@ class ResponseHandler(
         val context = owner as Context
         val viewModel = callback as KycViewModel
         val headerId = selectedId as ViewId
-        val builder = ConfirmDialogBuilder(context)
-        val params = builder.params as DialogParams
-        params.title = context.getString(R.string.kyc_personal_records_update_disclaimer_title)
+        val builder = MaterialAlertDialogBuilder(context)
+        val params = builder
+        params.setTitle(context.getString(R.string.kyc_personal_records_update_disclaimer_title))
         // Each section header shows the disclaimer of its own part of the personal records. A
         // missing part gives a null message.
         val disclaimerList = when (headerId) {
             FieldLabelType.PERSONAL_DETAILS_HEADER -> (viewModel.personalRecords()
-                .d() as GetPersonalRecordsResponse?)?.personalDetails?.personalInformation?.personalInformationDisclaimer
+                .value as GetPersonalRecordsResponse?)?.personalDetails?.personalInformation?.personalInformationDisclaimer
 
             FieldLabelType.IDENTIFICATION_DOCUMENTS_HEADER -> (viewModel.personalRecords()
-                .d() as GetPersonalRecordsResponse?)?.personalDetails?.personalInformation?.identificationDocumentDisclaimer
+                .value as GetPersonalRecordsResponse?)?.personalDetails?.personalInformation?.identificationDocumentDisclaimer
 
             FieldLabelType.ADDRESS_DETAILS_HEADER -> (viewModel.personalRecords()
-                .d() as GetPersonalRecordsResponse?)?.personalDetails?.addressDetails?.disclaimer
+                .value as GetPersonalRecordsResponse?)?.personalDetails?.addressDetails?.disclaimer
 
             FieldLabelType.EMPLOYMENT_DETAILS_HEADER -> (viewModel.personalRecords()
-                .d() as GetPersonalRecordsResponse?)?.financialDetails?.employmentDetails?.employmentDetailsDisclaimer
+                .value as GetPersonalRecordsResponse?)?.financialDetails?.employmentDetails?.employmentDetailsDisclaimer
 
             FieldLabelType.WEALTH_HEADER -> (viewModel.personalRecords()
-                .d() as GetPersonalRecordsResponse?)?.financialDetails?.wealthDetails?.wealthDisclaimer
+                .value as GetPersonalRecordsResponse?)?.financialDetails?.wealthDetails?.wealthDisclaimer
 
             FieldLabelType.TRANSACTION_HEADER -> (viewModel.personalRecords()
-                .d() as GetPersonalRecordsResponse?)?.financialDetails?.transactionDetailsList?.transactionDetailsDisclaimer
+                .value as GetPersonalRecordsResponse?)?.financialDetails?.transactionDetailsList?.transactionDetailsDisclaimer
 
             FieldLabelType.POLITICAL_RELATIONS_HEADER -> (viewModel.personalRecords()
-                .d() as GetPersonalRecordsResponse?)?.otherDetails?.politicalRelations?.politicalRelationsDisclaimer
+                .value as GetPersonalRecordsResponse?)?.otherDetails?.politicalRelations?.politicalRelationsDisclaimer
 
             FieldLabelType.TAX_HEADER -> (viewModel.personalRecords()
-                .d() as GetPersonalRecordsResponse?)?.otherDetails?.taxDetails?.taxDetailsDisclaimer
+                .value as GetPersonalRecordsResponse?)?.otherDetails?.taxDetails?.taxDetailsDisclaimer
 
             else -> ""
         }
-        params.message = disclaimerList?.let { com.bumptech.glide.c_2.A(it) }
+        params.setMessage(disclaimerList?.let { com.bumptech.glide.c_2.A(it) })
         builder.setPositiveButton(R.string.label_ok, DismissDialogClickListener(3))
         builder.create().show()
         return Unit
