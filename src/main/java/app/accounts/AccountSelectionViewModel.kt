@@ -2,12 +2,15 @@ package app.accounts
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.switchMap
+import androidx.lifecycle.map
 import app.feedback.BaseStatusViewModel
 import app.ui.callbacks.AccountActionListener
 import com.bumptech.glide.c_2
 import com.teltevo.cyraria.data.models.constants.AccountType
 import com.teltevo.cyraria.repositories.AccountsRepository
+import com.teltevo.cyraria.data.models.response.AccountModel
+import app.card.SelectAccountData
+import app.list.ViewId
 
 /**
  * Looks up its repository from the base class map by key, so the same class must be passed to the
@@ -19,7 +22,7 @@ class AccountSelectionViewModel(application: Application) : BaseStatusViewModel(
 
     val searchQuery = MutableLiveData("")
     val accountsLiveData by lazy {
-        MutableLiveData(listOf<CardDetails>())
+        MutableLiveData(AccountsLoadState())
     }
     val selectedAccountLiveData = MutableLiveData<String>()
     var accounts: List<CardDetails> = emptyList()
@@ -33,8 +36,8 @@ class AccountSelectionViewModel(application: Application) : BaseStatusViewModel(
         set(value) { searchQuery.value = value }
 
     // Keeps the latest list of accounts and passes it on.
-    val filteredAccountsLiveData = accountsLiveData.switchMap { accountList ->
-        accounts = accountList ?: emptyList()
+    val filteredAccountsLiveData = accountsLiveData.map { accountList ->
+        accounts = accountList.data ?: emptyList()
         accounts
     }
 
@@ -60,8 +63,42 @@ class AccountSelectionViewModel(application: Application) : BaseStatusViewModel(
 
     /** After a reload, the account the screen was opened with is selected again. */
     fun onAccountsLoaded(result: Any?, selectedAccount: String?) {
+        accountsLiveData.value = AccountsLoadState(isSuccessful = true, data = accountRows(result))
         if (selectedAccount != null) {
             selectedAccountLiveData.value = selectedAccount
         }
     }
+
+    /** The account ids the screen was opened with; when any are given, only those accounts are listed. */
+    var filterAccountIds: List<String> = emptyList()
+
+    /** Once the accounts have arrived, the account the screen was opened with is selected. */
+    fun onAccountSelected(accountId: String) {
+        selectedAccountLiveData.value = accountId
+    }
+
+    // One row per own account of the answer (beneficiaries are not offered here), in the accounts' order.
+    private fun accountRows(result: Any?): List<CardDetails> =
+        (result as? List<*>).orEmpty().filterIsInstance<AccountModel>()
+            .filter { it.isBeneficiary != true && (filterAccountIds.isEmpty() || it.accountId in filterAccountIds) }
+            .sortedBy { it.order ?: 0 }
+            .map { account ->
+                CardDetails(
+                    AccountRow,
+                    SelectAccountData(
+                        account.accountId,
+                        account.accountNumber.orEmpty(),
+                        account.accountCategory?.description.orEmpty(),
+                        account.accountColor.orEmpty(),
+                        account.getBalanceDisplayAmount() ?: "",
+                        account.cardImage?.image.orEmpty(),
+                        account.order ?: 0,
+                        false,
+                        last4CardDigits = account.last4CardDigits
+                    )
+                )
+            }
+
+    /** The view id of the account rows of this list. */
+    private object AccountRow : ViewId
 }

@@ -367,6 +367,13 @@ class AccountsRepository(application: Application) : BaseRequestRepository(appli
         accountsCall.enqueue(ApiResultCallback(this, onSuccess, onFailure, 0))
     }
 
+    /**
+     * The select-account screen's form: a missing function code sends "FUNC017", and [onResult]
+     * hears true once the accounts have arrived, false when the request failed.
+     */
+    fun getAccountsInstant(mode: AccountRequestMode, functionalityCode: String?, onResult: ((Boolean) -> Unit)?) =
+        getAccountsInstant(mode, functionalityCode ?: "FUNC017", { onResult?.invoke(true) }, { onResult?.invoke(false) })
+
     fun getAlertPreferences(categoryId: String, onComplete: (Any?) -> Unit) {
 
         NettellerRestClient.instance.getAlertPreferences(categoryId).enqueue(ApiResponseHandler(this, onComplete, 6))

@@ -108,7 +108,7 @@ class SelectAccountFragment : BaseBindingFragment<FragmentSelectAccountBinding>(
         // request and its callback see them.
         selectionViewModel.selectedAccountType = accountsViewModel.selectAccountType
         selectionViewModel.isAccountSelected = accountsViewModel.includeAllOption
-        selectionViewModel.accounts = accountsViewModel.filterAccountIds?.toList().orEmpty()
+        selectionViewModel.filterAccountIds = accountsViewModel.filterAccountIds?.toList().orEmpty()
         val viewModel = selectionViewModel
         val transactionType = accountsViewModel.apiTransactionType
         val accountRequestMode = accountsViewModel.accountRequestMode
