@@ -14,7 +14,7 @@ class AccountsSupplier(
     override fun invoke(): Any? =
         when (kind) {
             0 -> viewModel.accountsRepository.allAccountsLiveData.switchMap(
-                AccountsLoadedHandler(viewModel, 0)
+                { AccountsLoadedHandler(viewModel, 0).invoke(it) as androidx.lifecycle.LiveData<Any?> }
             )
 
             else -> {

@@ -13,7 +13,7 @@ import java.io.OutputStream;
  * Receives the result of the document-creation activity and writes the pending file; c() refreshes
  * the account.
  */
-public final class FileSaveLauncher implements androidx.activity.result.ActivityResultCallback, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
+public final class FileSaveLauncher implements androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
     public final AccountDetailsFragment fragment;
 
     public FileSaveLauncher(AccountDetailsFragment accountDetailsFragment) {
@@ -21,7 +21,7 @@ public final class FileSaveLauncher implements androidx.activity.result.Activity
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(androidx.activity.result.ActivityResult obj) {
         try {
             Uri data;
             androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;

@@ -15,3 +15,5 @@ internal typealias AccountHistoryCallback = AccountHistoryObserver
 internal val TransactionHistoryFilterArgs.source: String? get() = sourceFragment
 internal val TransactionHistoryFilterArgs.accountId: String? get() = selectedAccountId
 internal val TransactionHistoryFilterArgs.cardNumberFilter: String? get() = selectedCardNumber
+/** The repository whose last request the login error checks read: the authentication repository. */
+internal val app.accountinfo.LoginViewModel.requestInfo get() = sessionManager

@@ -100,6 +100,12 @@ class SearchEditText @JvmOverloads constructor(
         binding.closeButton.isVisible = visible
     }
 
+    /** Lets the user type a search: the view and its text field are enabled. */
+    fun enableSearchMode() {
+        isEnabled = true
+        binding.searchView.isEnabled = true
+    }
+
     /** Sets the action of the close button (the Kotlin screens' call form). */
     @JvmName("setOnCloseClickedAction")
     fun setOnCloseClicked(action: Function0<*>?) {

@@ -20,9 +20,9 @@ internal fun CardInformationViewModel.showCardActionDetails(
     isUsageChannelsUpdateAllowed: Boolean = false,
     isCardLimitsUpdateAllowed: Boolean = false,
     isCardAlphaSecurePinViewAllowed: Boolean = false,
-    branchName: String? = null,
+    cardNumberFormatted: String? = null,
     onLoaded: (() -> Unit)? = null
-) = loadCardInformation(context, cardId, cardNumber, isUsageChannelsUpdateAllowed, isCardLimitsUpdateAllowed, isCardAlphaSecurePinViewAllowed, branchName, onLoaded)
+) = loadCardInformation(context, cardId, cardNumber, isUsageChannelsUpdateAllowed, isCardLimitsUpdateAllowed, isCardAlphaSecurePinViewAllowed, cardNumberFormatted, onLoaded)
 internal val CardInformationViewModel.statusResult get() = statusData
 internal val FragmentTransferSCABinding.backButton get() = outlinedButton
 internal val FragmentTransferSCABinding.circularTimerView get() = timerView
