@@ -51,7 +51,7 @@ class SearchEditText @JvmOverloads constructor(
 
     @JvmField var onDoneAction: Function1<String, *>? = null
 
-    var onTextChanged: ((String) -> Unit)? = null
+    var onTextChanged: Function1<String, *>? = null
 
     var onCloseClicked: Function0<*>? = null
 
@@ -115,7 +115,13 @@ class SearchEditText @JvmOverloads constructor(
     /** Sets the action that receives the search text on each change. */
     @JvmName("setOnTextChangedAction")
     fun setOnTextChanged(action: Function1<String, *>?) {
-        onTextChanged = action?.let { { text: String -> it.invoke(text); Unit } }
+        onTextChanged = action
+    }
+
+    /** The same, for a screen's own block that only acts on the text. */
+    @JvmName("setOnTextChangedText")
+    fun setOnTextChanged(action: (String) -> Unit) {
+        onTextChanged = action
     }
 
     /** Adds a listener that receives each text change of the search field with its range. */

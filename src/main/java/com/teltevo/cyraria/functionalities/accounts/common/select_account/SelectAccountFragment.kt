@@ -77,7 +77,7 @@ class SelectAccountFragment : BaseBindingFragment<FragmentSelectAccountBinding>(
                 )
             }
         }
-        binding!!.searchEditText.onTextChanged = { searchPhrase ->
+        binding!!.searchEditText.setOnTextChanged { searchPhrase ->
             selectionViewModel.searchPhrase = searchPhrase
         }
 
