@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.Log
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.events.StateEvent
+import com.google.android.material.tabs.TabLayout
 import app.ui.callbacks.DispatchingBackCallback
 import helpers.DialogHelper
 import app.ui.extensions.setHeightPx
@@ -55,7 +55,7 @@ class AccountInformationCallback(
     4 -> {
         // The close event is reset before navigating back, so it does not fire a second time.
         if (p1 != null && (p1 as Boolean?) == true) {
-            fragment.viewModel.closeEvent.k(false)
+            fragment.viewModel.closeEvent.postValue(false)
             try {
                 fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
             } catch (e: IllegalStateException) {
@@ -68,8 +68,8 @@ class AccountInformationCallback(
         }
     }
     5 -> {
-        val event = p1 as StateEvent?
-        val visible = event != null && event.code == 0
+        val event = p1 as TabLayout.Tab?
+        val visible = event != null && event.position == 0
         fragment.binding.toolbar.menu?.findItem(R.id.accessibility_button)?.isVisible = visible
     }
     6 -> {(fun() {

@@ -17,3 +17,12 @@ internal val TransactionHistoryFilterArgs.accountId: String? get() = selectedAcc
 internal val TransactionHistoryFilterArgs.cardNumberFilter: String? get() = selectedCardNumber
 /** The repository whose last request the login error checks read: the authentication repository. */
 internal val app.accountinfo.LoginViewModel.requestInfo get() = sessionManager
+internal var com.teltevo.cyraria.data.models.constants.ControlButtonFunctionsModel.visibleItem: Boolean
+    get() = isVisibleItem
+    set(value) { isVisibleItem = value }
+internal var com.teltevo.cyraria.data.models.constants.ControlButtonFunctionsModel.controlFunctionEnabled: Boolean
+    get() = isControlFunctionEnabled
+    set(value) { isControlFunctionEnabled = value }
+internal fun com.teltevo.cyraria.ui_components.views.buttons.CustomImageViewButton.setVisible(value: Boolean) { visible = value }
+internal fun com.teltevo.cyraria.ui_components.views.buttons.ImageviewButtonListCustomView.setWithdrawMoneyControlData(data: com.teltevo.cyraria.data.models.constants.ControlButtonFunctionsModel?) { withdrawMoneyControlData = data }
+internal fun com.teltevo.cyraria.ui_components.views.buttons.ImageviewButtonListCustomView.setAddMoneyControlData(data: com.teltevo.cyraria.data.models.constants.ControlButtonFunctionsModel?) { addMoneyControlData = data }
