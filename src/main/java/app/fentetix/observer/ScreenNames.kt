@@ -35,3 +35,11 @@ internal var app.viewholders.OptionListViewHolder.onOptionSelected: Function3<An
 
 /** An information row's data is the row's SimpleInformationViewData (InfoItem.getData()). */
 internal fun accountdetail.InformationalDetailView.setData(data: Any?) = setData(data as app.model.SimpleInformationViewData)
+
+/** The e-statement screen shows the chosen account through the picker's product. */
+internal fun com.teltevo.cyraria.ui_components.views.pickers.AccountSelectionView.setAccount(account: com.teltevo.cyraria.data.models.response.AccountModel?) = setProduct(account)
+
+/** A downloadable row's click action. */
+internal var app.list.items.DownloadableItemDataModel.callback: Function1<*, *>?
+    get() = onClick
+    set(value) { onClick = value }
