@@ -6,3 +6,9 @@ import androidx.fragment.app.Fragment
 import ui.setupToolbar
 
 internal fun Fragment.update(toolbar: Toolbar) = setupToolbar(toolbar)
+
+/** The customer search: the typed text becomes the view model's user-name input, which the search follows. */
+internal fun app.customers.UserProfileViewModel.selectCustomer(value: String) = userNameInput.setValue(value)
+
+/** The customer search's loading indicator. */
+internal val com.teltevo.cyraria.databinding.FragmentSelectCustomerBinding.loadingLayout get() = progressIndicator

@@ -48,11 +48,11 @@ class SelectCustomerFragment : BaseBindingFragment<FragmentSelectCustomerBinding
       viewModel.userDetails.j(args.preSelectedAccountOwnerId)
     }
     binding!!.imageView.setOnClickListener { findNavController().popBackStack() }
-    binding!!.searchEditText.onTextChanged = { value: String ->
+    binding!!.searchEditText.setOnTextChanged { value: String ->
       if (autoSelected) {
         return@setOnTextChanged
       }
-      viewModel.userNameInput.setValue(value)
+      viewModel.selectCustomer(value)
     }
 
     binding!!.recyclerView.adapter = resultAdapter
@@ -60,7 +60,7 @@ class SelectCustomerFragment : BaseBindingFragment<FragmentSelectCustomerBinding
       it.consume { resultAdapter.updateItems(it) }
     }
     viewModel.isLoading.observe(viewLifecycleOwner) {
-      it.consume { if (it) binding!!.progressIndicator.show() else binding!!.progressIndicator.hide() }
+      it.consume { if (it) binding!!.loadingLayout.show() else binding!!.loadingLayout.hide() }
     }
     // showAll chooses which list feeds the adapter. bankCustomers events also update it, so the
     // last emission wins.

@@ -51,3 +51,6 @@ internal var DatePickerDataModel.selectedValue: Date?
 internal var TextInputDropdownDataModel.selectedValue: String?
     get() = text
     set(value) = setText(value)
+// The card action screens show what actionState carries as an error message (the OTP screen casts
+// it to String for showError): the view model's error message.
+internal val CardInformationViewModel.actionState get() = errorMessageLiveData
