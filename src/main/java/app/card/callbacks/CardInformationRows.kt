@@ -118,3 +118,52 @@ var EditableItem.errorMessage: String?
     set(value) {
         error = value
     }
+
+/*
+ * The spending-limit section, the channel switches and the PIN row read their models under these
+ * names.
+ */
+
+val app.card.CardSpendingLimitData.currentLimit: String? get() = currentLimitAmount
+
+val app.card.CardSpendingLimitData.currentLimitHeader: String? get() = amountLimitHeader
+
+val app.card.CardSpendingLimitData.newLimitHeader: String? get() = newAmountLimitHeader
+
+val app.card.CardSpendingLimitData.newLimitPeriodHeader: String? get() = newAmountLimitPeriodHeader
+
+/** The channel a toggle stands for. */
+val app.card.CardChannelData.type: app.card.CardField get() = id
+
+val app.card.CardChannelData.name: String? get() = title
+
+/** Whether the channel is switched on. */
+val app.card.CardChannelData.isEnabled: Boolean get() = isChecked
+
+/** The channel a switch row stands for (built from a CardField). */
+val app.model.TitleSwitchData.type: app.card.CardField get() = id as app.card.CardField
+
+/** The channel switches section, from the rows built for it. */
+fun MultipleSwitchDetailsItem(id: app.card.CardField, switches: List<app.model.TitleSwitchData>): app.list.items.MultipleSwitchDetailsItem =
+    app.list.items.MultipleSwitchDetailsItem(id, ArrayList(switches))
+
+/** The PIN rows of the PIN item. */
+var TitleDetailsPinDataModel.pinDetails: List<app.model.PinDetailData>
+    get() = items.orEmpty().filterIsInstance<app.model.PinDetailData>()
+    set(value) {
+        items = value
+    }
+
+/** Whether the row must be filled in (the opposite of optional). */
+var app.list.EditableItem.isRequired: Boolean
+    get() = !optional
+    set(value) {
+        optional = !value
+    }
+
+/** A pressed red button is shown disabled (its view holder enables the button while not pressed). */
+var RedButtonItem.isDisabled: Boolean
+    get() = pressed
+    set(value) {
+        pressed = value
+    }
