@@ -29,4 +29,7 @@ class AccountsViewModel(
         // Request the account colours
         (repositories[AccountsRepository::class] as AccountsRepository).getAccountColours()
     }
+
+    /** Clears the error message once the modify-product screen has shown it. */
+    fun clearMessage() = clearErrorMessage()
 }

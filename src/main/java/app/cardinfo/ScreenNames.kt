@@ -2,3 +2,10 @@
 package app.cardinfo
 
 internal typealias CardInfoActions = DebitCardActionHandler
+
+/** The dots under the cards carousel. */
+internal val com.teltevo.cyraria.databinding.FragmentDebitCardInformationBinding.cardsIndicator get() = carouselIndicator
+internal fun com.teltevo.cyraria.utils.scrolling_indicator.RecyclerViewIndicator.refreshDots() = refresh()
+
+/** Selecting a card loads that card's account into the screen. */
+internal fun com.teltevo.cyraria.functionalities.accounts.card_information.DebitCardInformationFragment.selectCard(accountId: String) = loadAccount(accountId)

@@ -10,3 +10,7 @@ import producers.ProducerLambda
  */
 internal fun FactoryLambda(id: Int, owner: InterestCertificateFragment, producer: ProducerLambda): () -> NotificationTypesViewModel =
     { FactoryLambda(id, owner as Any, producer as Any).invoke() as NotificationTypesViewModel }
+
+/** The modify-product screen's producer: [FactoryLambda] case [id] resolves its view model, modify.AccountsViewModel. */
+internal fun FactoryLambda(id: Int, owner: com.teltevo.cyraria.functionalities.accounts.modify.ModifyProductFragment, producer: ProducerLambda): () -> modify.AccountsViewModel =
+    { FactoryLambda(id, owner as Any, producer as Any).invoke() as modify.AccountsViewModel }

@@ -22,7 +22,7 @@ import kotlin.LazyThreadSafetyMode
 
 class ModifyProductFragment : BaseBindingFragment<FragmentModifyProductBinding>() {
 
-    private val delegate: ModifyProductClickListener by lazy(
+    val delegate: modify.AccountsViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         FactoryLambda(6, this, ProducerLambda(10, this))
     )
