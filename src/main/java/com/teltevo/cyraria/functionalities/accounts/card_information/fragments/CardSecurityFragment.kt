@@ -37,6 +37,13 @@ class CardSecurityFragment : BaseBindingFragment<FragmentTransactionStatusDetail
         ) { viewModelFactory }
     }
     private var selectedFlag: Boolean = false
+
+    /** Whether the channel switches differ from the card's saved channels (the save button's state). */
+    var hasChanges: Boolean
+        get() = selectedFlag
+        set(value) {
+            selectedFlag = value
+        }
     /**
      * The adapter's click and selection listeners both call back into this fragment.
      */
