@@ -100,6 +100,12 @@ class SearchEditText @JvmOverloads constructor(
         binding.closeButton.isVisible = visible
     }
 
+    /** Lets the user type a search: the view and its text field are enabled. */
+    fun enableSearchMode() {
+        isEnabled = true
+        binding.searchView.isEnabled = true
+    }
+
     /** Sets the action of the close button (the Kotlin screens' call form). */
     @JvmName("setOnCloseClickedAction")
     fun setOnCloseClicked(action: Function0<*>?) {
@@ -109,6 +115,12 @@ class SearchEditText @JvmOverloads constructor(
     /** Sets the action that receives the search text on each change. */
     @JvmName("setOnTextChangedAction")
     fun setOnTextChanged(action: Function1<String, *>?) {
+        onTextChanged = action
+    }
+
+    /** The same, for a screen's own block that only acts on the text. */
+    @JvmName("setOnTextChangedText")
+    fun setOnTextChanged(action: (String) -> Unit) {
         onTextChanged = action
     }
 
