@@ -278,7 +278,7 @@ class StandingOrdersViewModel(application: Application) : BaseStatusViewModel(
                     2132083181
                 )
             ),
-            transactionsList = null
+            status = null
         )
 
         items.add(detailsCard)
@@ -307,7 +307,7 @@ class StandingOrdersViewModel(application: Application) : BaseStatusViewModel(
             MultipleDetailsItem(
                 headerId = HeaderId.DEVICE_DETAILS,
                 detailsList = details,
-                transactionsList = null
+                subtitle = null
             )
         )
 
@@ -321,7 +321,7 @@ class StandingOrdersViewModel(application: Application) : BaseStatusViewModel(
      */
     fun deleteTransactionRequest(
         accountId: String,
-        orderNo: String?,
+        orderNo: String,
         callback: () -> Unit
     ) {
         (repositories[AccountsRepository::class] as AccountsRepository)
