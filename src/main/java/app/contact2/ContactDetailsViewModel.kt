@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.feedback.BaseStatusViewModel
-import callbacks.CallbackAdapter
+import app.callbacks.CallbackAdapter
 import app.kyc.DisclaimerActionHolder as h2_2
 import app.kyc.g
 import com.teltevo.cyraria.data.models.constants.AccountDetailType

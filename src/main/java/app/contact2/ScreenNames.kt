@@ -21,3 +21,6 @@ internal val EmailDetails.emailAddress: String? get() = email
 internal val SecureSettings.bankCustomers get() = cachedSet
 /** An amount as the form shows it ("1.234,56") in plain decimal form ("1234.56"), as AmountModel reads it. */
 internal fun ViewUtils.normalizeAmount(amount: String): String = amount.replace(".", "").replace(",", ".")
+/** An uploader row must hold files unless it is marked optional. */
+internal val app.list.items.FileUploaderDataModel.isRequired: Boolean get() = !optional
+internal val app.model.CardInfoData.id: String get() = accountId
