@@ -427,4 +427,7 @@ class MultiTypeItemAdapter(val viewType: Int) : BaseListAdapter() {
             }
         }
     }
+
+    /** Shows the given rows (the screens' view models keep them as plain lists); each must be a list item. */
+    fun setItems(items: List<*>?) = submitList(items?.map { it as ListItem })
 }

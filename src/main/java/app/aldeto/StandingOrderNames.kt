@@ -65,3 +65,6 @@ internal fun PaymentMenuData.buildPaymentMenu(
     welcomeHeader: HeaderWithTransactionsItem,
     titleHeader: HeaderWithTransactionsItem
 ): List<Any?> = listOf(welcomeHeader, titleHeader)
+
+/** The account filter the standing orders list was opened with ("ALL" for every account). */
+internal val StandingOrderDetailsFragmentArgs.details: String? get() = filterAccountId

@@ -33,18 +33,18 @@ class StandingOrderDetailsFragment :
      * builds a new StandingOrderActions.
      */
     val headerLazy =
-        lazy { StandingOrderActions(viewModel, standingOrderViewModel, navController = findNavController()).headerItem(binding) }
+        lazy { StandingOrderActions(this, 0).invoke() }
     @JvmField val adapter: MultiTypeItemAdapter = MultiTypeItemAdapter(3).apply {
         // A new StandingOrderActions is built on every click, so the nav controller is looked up
         // at click time.
-        callback = { item ->
-            StandingOrderActions(viewModel, standingOrderViewModel, navController = findNavController()).onItemClicked(item)
+        callback = {
+            StandingOrderActions(this@StandingOrderDetailsFragment, 1).invoke()
         }
     }
     val footerLazy =
-        lazy { StandingOrderActions(viewModel, standingOrderViewModel, navController = findNavController()).footerButton() }
+        lazy { StandingOrderActions(this, 2).invoke() }
     val emptyLazy =
-        lazy { StandingOrderActions(viewModel, standingOrderViewModel, navController = findNavController()).emptyItem() }
+        lazy { StandingOrderActions(this, 3).invoke() }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -99,5 +99,13 @@ class StandingOrderDetailsFragment :
             )
         }
     }
+
+
+    /** The view model and the navigation arguments, as StandingOrderActions reads them. */
+    @JvmName("standingOrdersViewModel")
+    fun getViewModel(): StandingOrdersViewModel = viewModel
+
+    @JvmName("standingOrderArgs")
+    fun getStandingOrderViewModel(): StandingOrderDetailsFragmentArgs = standingOrderViewModel
 
 }
