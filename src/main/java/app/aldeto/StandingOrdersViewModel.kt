@@ -364,4 +364,29 @@ class StandingOrdersViewModel(application: Application) : BaseStatusViewModel(
 
     /** The service-fee answer (ResponseHandler case 10 stores it). */
     val chargesDetails = MutableLiveData<com.teltevo.cyraria.data.models.response.ChargesDetailsResponse?>()
+
+    /**
+     * Shows a direct debit's details as the list screen builds them when one is tapped: the
+     * header, then one row per detail ("--" for a missing name, "-" for a missing value). The
+     * rows carry the debit's own values, so the type and currency the screen passes change nothing
+     * here.
+     */
+    fun loadDetails(
+        directDebit: DirectDebit,
+        type: com.teltevo.cyraria.functionalities.accounts.common.transaction_details.TransactionDetailsType,
+        currencyCode: String?
+    ) {
+        this.directDebit = directDebit
+        selectedStandingOrderLiveData.value = null
+        val details = directDebit.details.map { detail ->
+            AccountDetailData(titleSubtitleData = app.model.LabelModel(detail.name ?: "--", 12, detail.value ?: "-", false))
+        }
+        widgetsLiveData_exposed.value = listOf(
+            InformationalBlueHeaderItem(
+                HeaderId.COMMUNICATION_PREFERENCES,
+                app.model.HeaderData(R.string.button_communication_preferences, null, h2_2.onClickDisclaimer, 214)
+            ),
+            MultipleDetailsItem(HeaderId.DEVICE_DETAILS, details, null, 8)
+        )
+    }
 }
