@@ -430,4 +430,8 @@ class MultiTypeItemAdapter(val viewType: Int) : BaseListAdapter() {
 
     /** Shows the given rows (the screens' view models keep them as plain lists); each must be a list item. */
     fun setItems(items: List<*>?) = submitList(items?.map { it as ListItem })
+
+    /** The same for the screens that submit their view models' row lists directly. */
+    @JvmName("submitPlainList")
+    fun submitList(items: List<Any?>?) = setItems(items)
 }

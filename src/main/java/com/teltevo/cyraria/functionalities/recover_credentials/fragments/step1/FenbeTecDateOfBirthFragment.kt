@@ -26,8 +26,8 @@ class FenbeTecDateOfBirthFragment :
      * The observer takes the fragment itself, so the adapter reports item events back to this
      * screen.
      */
-    private val adapter = MultiTypeItemAdapter().apply { callback = DateOfBirthObserver(this@FenbeTecDateOfBirthFragment) }
-    private val pickerCallback = DateOfBirthDateSetListener(this)
+    @JvmField val adapter = MultiTypeItemAdapter().apply { callback = DateOfBirthObserver(this@FenbeTecDateOfBirthFragment, 7) }
+    @JvmField val pickerCallback = DateOfBirthDateSetListener(this, 1)
 
     companion object {
         val TAG = FenbeTecDateOfBirthFragment::class.simpleName
@@ -105,7 +105,7 @@ class FenbeTecDateOfBirthFragment :
         }
     }
 
-    private fun showErrorDialog(message: String) {
+    fun showErrorDialog(message: String?) {
         requireContext().showMDErrorDialog(
             title = getString(R.string.attention),
             message = message,
