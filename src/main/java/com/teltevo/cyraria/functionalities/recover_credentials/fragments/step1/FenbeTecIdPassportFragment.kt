@@ -73,7 +73,7 @@ class FenbeTecIdPassportFragment :
             // does not call selectTab again.
             tabLayout.getTabAt(viewModel.selectedDocument.tabPosition)?.select()
             tabLayout.addOnTabSelectedListener(
-                TabSelectedListener { tab -> viewModel.selectTab(tab.position) }
+                TabSelectedListener { position -> viewModel.selectTab(position) }
             )
 
             button.setOnClickListener { viewModel.submitIdPassport() }
