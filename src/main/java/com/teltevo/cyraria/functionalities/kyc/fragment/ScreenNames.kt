@@ -16,3 +16,6 @@ internal val ContactDetailsViewModel.countryLiveData get() = getCountryLiveData(
 internal val ContactDetailsViewModel.contactLiveData get() = getContactDetailsLiveData()
 internal val ContactDetailsViewModel.originalContactLiveData get() = getOriginalContactDetailsLiveData()
 internal fun Fragment.attachToolbar(toolbar: Toolbar) = setupToolbar(toolbar)
+internal val com.teltevo.cyraria.data.models.constants.SectionKycType.scaTypeToSaveNewValues get() = getScaTypeToSaveNewValues()
+internal fun ContactDetailsViewModel.buildContactItems(context: android.content.Context, restrictToOnlyAdded: Boolean) =
+    buildContactItems(context, isSubmitted = restrictToOnlyAdded)
