@@ -179,7 +179,7 @@ class KycRecordsSelectionHandler(
                         }
                         // Signals the screen to recheck its error state, because the set of
                         // visible required fields has just changed.
-                        viewModel.error.k(true)
+                        viewModel.error.postValue(true)
                     }
 
                     // --- Political Capacity & Relationship ---
