@@ -1,6 +1,7 @@
 // Names the screens of this package read for members their view models and bindings hold under another name.
 package com.teltevo.cyraria.functionalities.recover_credentials.fragments.step4
 
+import com.teltevo.cyraria.functionalities.recover_credentials.fragments.showErrorIn
 import com.teltevo.cyraria.databinding.FragmentSelfRegistrationPhoneNumberBinding
 import com.teltevo.cyraria.databinding.FragmentSelfRegistrationPhoneNumberVerificationBinding
 import com.teltevo.cyraria.databinding.FragmentSelfRegistrationVerificationStatusBinding
@@ -12,3 +13,6 @@ internal val FragmentSelfRegistrationPhoneNumberVerificationBinding.pinView get(
 internal val FragmentSelfRegistrationPhoneNumberVerificationBinding.resendButton get() = button
 internal val FragmentSelfRegistrationVerificationStatusBinding.doneButton get() = button
 internal val FragmentSelfRegistrationVerificationStatusBinding.messageText get() = statusText
+/** The recovery screens show their errors in their own message group ([fragment] is the screen holding both views). */
+internal fun String?.showIn(fragment: androidx.fragment.app.Fragment, errorGroup: androidx.constraintlayout.widget.Group, uiMessage: android.widget.TextView) =
+    showErrorIn(errorGroup, uiMessage)

@@ -25,7 +25,7 @@ class UsersOfSameCifFragment : BaseBindingFragment<FragmentUsersOfSameCifBinding
      */
     val adapter = MultiTypeItemAdapter(4).apply {
         // Tapping a user passes that user to the shared view model.
-        callback = { user -> viewModel.selectUser(user) }
+        callback = { user: Any? -> viewModel.selectUser(user) }
     }
 
     override fun onCreateView(
