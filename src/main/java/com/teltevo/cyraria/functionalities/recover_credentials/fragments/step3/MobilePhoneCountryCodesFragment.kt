@@ -26,7 +26,7 @@ class MobilePhoneCountryCodesFragment : BaseBindingFragment<DialogFragmentRecycl
      * A row tap goes to handleChoice; the view model, not this fragment, records the chosen code.
      */
     private val adapter = MarketingAdapter(5).apply {
-        extra = {
+        extra = { it: Any? ->
             viewModel.handleChoice(it)
         }
     }
