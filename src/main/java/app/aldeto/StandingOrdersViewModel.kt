@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Application
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import app.card.HeaderId
 import app.card.PaymentMenuData
 import app.card.TransactionFilesHelper
@@ -196,7 +197,7 @@ class StandingOrdersViewModel(application: Application) : BaseStatusViewModel(
     }
 
     /** The message of the last failed request; the standing order screens observe it. */
-    val errorMessage get() = errorMessageLiveData
+    val errorMessage: androidx.lifecycle.LiveData<String?> get() = errorMessageLiveData.map { it as String? }
 
     /** Shows the details of the standing order the screen was opened for. */
     fun loadOrder(order: StandingOrders) = showOrderDetails(order)
