@@ -202,6 +202,17 @@ class KycPersonalRecordsUpdateFragment :
                 .show(DialogHelper.fragmentManager(requireContext())!!, null)
     }
 
+    /**
+     * The option sheet of a dropdown field (the view model's choices for that field); the chosen
+     * option goes to the field named by [viewId]. No sheet opens when there are no choices.
+     */
+    @JvmName("showDropdownOptions")
+    fun showUploadOptions(items: List<Any?>, viewId: ViewId?) {
+        if (items.isEmpty()) return
+        BottomSheetFragment(2132018317, items, app.kyc.KycRecordsSelectionHandler(this, viewId, 1))
+                .show(DialogHelper.fragmentManager(requireContext())!!, null)
+    }
+
     override fun onCreateView(
             inflater: LayoutInflater,
             container: ViewGroup?,
