@@ -17,3 +17,10 @@ internal val PendingAuthViewModel.repository get() = pendingAuthorisationsReposi
 internal val FragmentPendingAuthInputBinding.swipeRefresh get() = swipeRefreshLayout
 internal fun PendingAuthViewModel.getOtpSettingsLiveData() = otpSettingsLiveData
 internal fun CircularTimerView.cancel() = cancelTimer()
+/**
+ * An action result as the screens read it: the repository posts a response only after a
+ * successful call (failures reach the view model's error message instead) and resets the value to
+ * null between requests, so a posted response is a success and null is none.
+ */
+internal val com.teltevo.cyraria.data.models.response.PendingTransactionsActionResponse?.isSuccess: Boolean
+    get() = this != null
