@@ -71,3 +71,6 @@ internal fun KycFormFields.buildReviewSections(
 internal var DisclaimerActionHolder.g: Function1<Any?, Any?>?
     get() = onClickDisclaimer
     set(value) { onClickDisclaimer = value }
+internal var app.list.items.DatePickerDataModel.enabled: Boolean
+    get() = isEnabled
+    set(value) { isEnabled = value }
