@@ -39,4 +39,9 @@ public final class FileUploaderDataModel extends EditableItem {
     public final RecyclerViewItemType getItemType() {
         return RecyclerViewItemType.FILE_UPLOADER;
     }
+
+    /** The row's value is its file list; setting it replaces the files. */
+    public final void setValue(Object value) {
+        this.files = (ArrayList) value;
+    }
 }

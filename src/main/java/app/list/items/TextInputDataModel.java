@@ -157,4 +157,9 @@ public final class TextInputDataModel extends EditableItem {
     public final RecyclerViewItemType getItemType() {
         return this.itemType;
     }
+
+    /** The row's value is its text; setting it sets the text. */
+    public final void setValue(Object value) {
+        setText((String) value);
+    }
 }

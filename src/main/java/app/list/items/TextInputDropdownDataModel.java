@@ -127,4 +127,9 @@ public final class TextInputDropdownDataModel extends EditableItem {
         // care.
         return "TextInputDropdownViewDataModel(id=" + this.viewId + ", hint=" + this.hintResId + ", onClicked=" + this.onClicked + ")";
     }
+
+    /** The row's value is its text; setting it sets the text. */
+    public final void setValue(Object value) {
+        setText((String) value);
+    }
 }
