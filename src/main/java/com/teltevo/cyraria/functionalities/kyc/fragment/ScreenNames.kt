@@ -19,3 +19,4 @@ internal fun Fragment.attachToolbar(toolbar: Toolbar) = setupToolbar(toolbar)
 internal val com.teltevo.cyraria.data.models.constants.SectionKycType.scaTypeToSaveNewValues get() = getScaTypeToSaveNewValues()
 internal fun ContactDetailsViewModel.buildContactItems(context: android.content.Context, restrictToOnlyAdded: Boolean) =
     buildContactItems(context, isSubmitted = restrictToOnlyAdded)
+internal fun ContactDetailsViewModel.getMobilePhoneLiveData() = mobilePhoneHeaderLazy.value
