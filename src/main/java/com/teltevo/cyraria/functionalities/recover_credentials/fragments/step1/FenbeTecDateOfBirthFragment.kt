@@ -21,7 +21,7 @@ import fenbetec.DateOfBirthObserver
 class FenbeTecDateOfBirthFragment :
     BaseBindingFragment<FragmentSelfRegistrationDateOfBirthBinding>() {
 
-    private val viewModel: FenbeTecViewModel by viewModels()
+    val viewModel: FenbeTecViewModel by viewModels()
     /**
      * The observer takes the fragment itself, so the adapter reports item events back to this
      * screen.
