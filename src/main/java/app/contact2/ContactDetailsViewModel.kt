@@ -458,4 +458,10 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
     val dataLiveData: MutableLiveData<Any?> get() = getDataLiveData()
     @get:JvmName("countryLiveDataProperty")
     val countryLiveData: MutableLiveData<Country?> get() = getCountryLiveData()
+
+    /** The OTP settings the SCA answer stores (ResponseHandler 21); sendOtp reads them back. */
+    val otpSettings: MutableLiveData<Any?> get() = otpSettingsLiveData.value as MutableLiveData<Any?>
+
+    /** The last send-OTP answer (ResponseHandler 24). */
+    val sendOtpResponse = MutableLiveData<com.teltevo.cyraria.data.models.response.SendOTPResponse?>()
 }

@@ -806,6 +806,10 @@ class KycViewModel(application: Application) :
     /** The address reference list the system-reference answer stores. */
     var addressReferences: List<ReferenceModel>? = null
 
+    /** The employment/financial and the personal-details reference lists the system-reference answers store. */
+    var financialReferences: List<ReferenceModel>? = null
+    var personalReferences: List<ReferenceModel>? = null
+
     /** The loaded personal records, as the section disclaimers read them. */
     fun personalRecords() = personalLiveData
 

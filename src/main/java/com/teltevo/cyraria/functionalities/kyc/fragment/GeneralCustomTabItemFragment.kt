@@ -179,6 +179,9 @@ class GeneralCustomTabItemFragment: BaseBindingFragment<FragmentKycTablayoutBind
     override fun onTabReselected(tab: TabLayout.Tab?) {
     }
 
+    /** Shows [fragment] in the tab container, as a tab selection does. */
+    fun openDialog(fragment: Fragment) = replaceChildFragment(fragment)
+
     private fun replaceChildFragment(currentFragment: Fragment) {
         childFragmentManager.beginTransaction().apply {
             replace(R.id.tab_container_fragment, currentFragment)
