@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Application
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import app.card.HeaderId
 import app.card.PaymentMenuData
 import app.card.TransactionFilesHelper
@@ -196,7 +197,7 @@ class StandingOrdersViewModel(application: Application) : BaseStatusViewModel(
     }
 
     /** The message of the last failed request; the standing order screens observe it. */
-    val errorMessage get() = errorMessageLiveData
+    val errorMessage: androidx.lifecycle.LiveData<String?> get() = errorMessageLiveData.map { it as String? }
 
     /** Shows the details of the standing order the screen was opened for. */
     fun loadOrder(order: StandingOrders) = showOrderDetails(order)
@@ -278,7 +279,7 @@ class StandingOrdersViewModel(application: Application) : BaseStatusViewModel(
                     2132083181
                 )
             ),
-            transactionsList = null
+            status = null
         )
 
         items.add(detailsCard)
@@ -307,7 +308,7 @@ class StandingOrdersViewModel(application: Application) : BaseStatusViewModel(
             MultipleDetailsItem(
                 headerId = HeaderId.DEVICE_DETAILS,
                 detailsList = details,
-                transactionsList = null
+                subtitle = null
             )
         )
 
@@ -321,7 +322,7 @@ class StandingOrdersViewModel(application: Application) : BaseStatusViewModel(
      */
     fun deleteTransactionRequest(
         accountId: String,
-        orderNo: String?,
+        orderNo: String,
         callback: () -> Unit
     ) {
         (repositories[AccountsRepository::class] as AccountsRepository)
@@ -364,4 +365,29 @@ class StandingOrdersViewModel(application: Application) : BaseStatusViewModel(
 
     /** The service-fee answer (ResponseHandler case 10 stores it). */
     val chargesDetails = MutableLiveData<com.teltevo.cyraria.data.models.response.ChargesDetailsResponse?>()
+
+    /**
+     * Shows a direct debit's details as the list screen builds them when one is tapped: the
+     * header, then one row per detail ("--" for a missing name, "-" for a missing value). The
+     * rows carry the debit's own values, so the type and currency the screen passes change nothing
+     * here.
+     */
+    fun loadDetails(
+        directDebit: DirectDebit,
+        type: com.teltevo.cyraria.functionalities.accounts.common.transaction_details.TransactionDetailsType,
+        currencyCode: String?
+    ) {
+        this.directDebit = directDebit
+        selectedStandingOrderLiveData.value = null
+        val details = directDebit.details.map { detail ->
+            AccountDetailData(titleSubtitleData = app.model.LabelModel(detail.name ?: "--", 12, detail.value ?: "-", false))
+        }
+        widgetsLiveData_exposed.value = listOf(
+            InformationalBlueHeaderItem(
+                HeaderId.COMMUNICATION_PREFERENCES,
+                app.model.HeaderData(R.string.button_communication_preferences, null, h2_2.onClickDisclaimer, 214)
+            ),
+            MultipleDetailsItem(HeaderId.DEVICE_DETAILS, details, null, 8)
+        )
+    }
 }

@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.feedback.BaseStatusViewModel
-import callbacks.CallbackAdapter
+import app.callbacks.CallbackAdapter
 import app.kyc.DisclaimerActionHolder as h2_2
 import app.kyc.g
 import com.teltevo.cyraria.data.models.constants.AccountDetailType
@@ -458,4 +458,10 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
     val dataLiveData: MutableLiveData<Any?> get() = getDataLiveData()
     @get:JvmName("countryLiveDataProperty")
     val countryLiveData: MutableLiveData<Country?> get() = getCountryLiveData()
+
+    /** The OTP settings the SCA answer stores (ResponseHandler 21); sendOtp reads them back. */
+    val otpSettings: MutableLiveData<Any?> get() = otpSettingsLiveData.value as MutableLiveData<Any?>
+
+    /** The last send-OTP answer (ResponseHandler 24). */
+    val sendOtpResponse = MutableLiveData<com.teltevo.cyraria.data.models.response.SendOTPResponse?>()
 }
