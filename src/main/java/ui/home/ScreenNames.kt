@@ -7,3 +7,31 @@ import app.viewholders.DateSelectionInputViewHolder
 internal var DateSelectionInputViewHolder.dateListener: ((Any?) -> Any?)?
     get() = dateCallback as ((Any?) -> Any?)?
     set(value) { dateCallback = value }
+
+/** A row's click goes to [listener] (the holder's own click listener). */
+internal fun app.feedback.BaseViewHolder<*>.setOnItemClickListener(listener: () -> Any?) = setClickListener { listener() }
+
+/** The card's bottom text click. */
+internal fun app.viewholders.StatusViewHolder.setOnCardClickListener(listener: (() -> Any?)?) = setBottomClickListener(listener)
+
+/** The BIC row's item. */
+internal var app.viewholders.ButtonViewHolder2.model: app.list.items.BicSelectionItem?
+    get() = buttonItem
+    set(value) { buttonItem = value }
+
+/** The information row's data. */
+internal val app.list.items.InfoItem.viewData get() = info
+
+/** The BIC row's bank. */
+internal val app.list.items.BicSelectionItem.viewData get() = bic
+
+/** The execution row's selected frequency. */
+internal val app.list.items.TransferExecutionSelectionItem.viewData get() = selection
+
+/** The switch of a title-with-switch row. */
+internal val app.ui.cards.TitleSwitchView.containerView: android.widget.CompoundButton get() = binding.toggleSwitch
+
+/** What a text input row runs when it is clicked or focused. */
+internal fun com.teltevo.cyraria.ui_components.containers.TextInputContainerView.setOnViewClickedListener(listener: () -> Unit) {
+    onViewClickedListener = listener
+}

@@ -93,17 +93,22 @@ import widgets.TransferMethodSelectionView
  * type with no branch is left unbound.
  */
 class TransferFormAdapter(
-    var accountListener: ((Any?, Any?) -> Unit)?,
-    dropdownListener: ((Any?) -> Unit)?,
+    var accountListener: ((Any?, Any?) -> Any?)?,
+    dropdownListener: ((Any?) -> Any?)?,
     executionListener: TransferInputCallback?
 ) : BaseListAdapter() {
-    var onCardAction: (() -> Unit)? = null
-    var onItemAction: (() -> Unit)? = null
-    var transferListener: ((Any?, Any?) -> Unit)? = null
+    var onCardAction: (() -> Any?)? = null
+    var onItemAction: (() -> Any?)? = null
+    var transferListener: TransferInputCallback? = null
     var dateSelector: TransferBankSearchHandler? = null
     var headerListener: TransferInputCallback? = null
-    val dropdownListener: ((Any?) -> Unit)? = dropdownListener
+    val dropdownListener: ((Any?) -> Any?)? = dropdownListener
     val executionListener: ((Any?) -> Unit)? = executionListener
+
+    /** Gets a row's click (TransferFormItemCallback) with the row's item; the screen tells the rows apart by view id. */
+    var actionListener: ((Any?) -> Any?)? = null
+    /** Gets a switch row's change (TransferFormSwitchListener): the row's item and its checked state. */
+    var switchListener: ((Any?, Any?) -> Any?)? = null
 
     /**
      * This path always passes null as the third argument, so execution-selection rows bound by

@@ -305,4 +305,25 @@ class AlphaSecureCodeThirdFragment : BaseBindingFragment<FragmentAlphaSecureCode
         super.onDestroyView()
     }
 
+
+    /** What the countdown started last does each second and at its end (see OtpCountdownTimer.start in ScreenNames.kt). */
+    var countdownTick: ((Int) -> Unit)? = null
+    var countdownFinish: (() -> Unit)? = null
+    /** True from the start of a countdown until it expires. */
+    var isCountdownRunning = false
+
+    /** Called by OtpCountdownTimer each second with the seconds left. */
+    fun updateCountdown(seconds: Int) {
+        countdownTick?.invoke(seconds) ?: viewModel.updateTimerState(seconds)
+    }
+
+    /** Called by OtpCountdownTimer when the countdown ends (EXPIRED_OTP). */
+    fun setOtpState(state: OtpState) {
+        if (state == OtpState.EXPIRED_OTP) {
+            isCountdownRunning = false
+            countdownFinish?.let { it(); return }
+        }
+        viewModel.updateOtpState(state)
+    }
+
 }

@@ -44,3 +44,27 @@ internal fun AlphaSecureCodeSecondFragment.checkButtonState() {
 
 /** The flow fragment AlphaSecureCodeFlowFragment.currentFlow holds. */
 internal val WeakFragmentRef.value: Any? get() = target
+
+/** The picker data with its button, named as the code screen builds it; the Java class takes its arguments by position. */
+internal fun RadioButtonPickerWithButtonData(
+    data: app.model.PickerData,
+    buttonText: String?,
+    listener: android.view.View.OnClickListener?,
+    onOptionSelected: Function1<*, *>? = null
+) = app.model.RadioButtonPickerWithButtonData(data, buttonText, listener, onOptionSelected)
+
+/**
+ * Cancels the running countdown and starts a new one of [millisUntilFinished] in the fragment's timer: each second
+ * goes to [onTick] as the seconds left, the end to [onFinish] (OtpCountdownTimer calls back through the fragment).
+ */
+internal fun alpha.securecode.ui.OtpCountdownTimer.start(millisUntilFinished: Long, onTick: (Int) -> Unit, onFinish: () -> Unit) {
+    cancel()
+    fragment.countdownTick = onTick
+    fragment.countdownFinish = onFinish
+    fragment.isCountdownRunning = true
+    fragment.timer = alpha.securecode.ui.OtpCountdownTimer(fragment, millisUntilFinished)
+    fragment.timer.start()
+}
+
+/** Whether a countdown started through [start] is still running. */
+internal fun alpha.securecode.ui.OtpCountdownTimer.isTimerRunning(): Boolean = fragment.isCountdownRunning

@@ -30,7 +30,7 @@ class TransferAlternativeFragment :
     val viewModel: TransferViewModel by lazy(FragmentLazyProvider(27, this)) as Lazy<TransferViewModel>
     val adapter =
         TransferFormAdapter(null, TransferAlternativeFragmentHandler(this, 1)).apply {
-            onItemAction = TransferAlternativeFragmentHandler(this@TransferAlternativeFragment, 2)
+            actionListener = TransferAlternativeFragmentHandler(this@TransferAlternativeFragment, 2)
         }
 
     override fun onCreateView(

@@ -28,12 +28,12 @@ class TransferBankSearchFragment : BaseBindingFragment<FragmentTransferBankSearc
 
     val countryAdapter =
         TransferFormAdapter().apply {
-            transferListener = TransferBankSearchResultHandler(this@TransferBankSearchFragment, 1)
+            switchListener = TransferBankSearchResultHandler(this@TransferBankSearchFragment, 1)
         }
 
     val bankAdapter =
         TransferFormAdapter().apply {
-            headerListener = TransferBankSearchHandler(this@TransferBankSearchFragment, 1)
+            dateSelector = TransferBankSearchHandler(this@TransferBankSearchFragment, 1)
         }
 
     override fun onCreateView(

@@ -193,4 +193,7 @@ class TransferInputFragment : BaseBindingFragment<FragmentTransferDetailsBinding
             }
         }
     }
+
+    /** Set when the transfer limits details screen is opened from the form (its limits row). */
+    var isFromLimitInfo: Boolean = false
 }

@@ -1,0 +1,28 @@
+// Names the code of this package reads for members its views and view models hold under another name.
+package app.transfers
+
+import app.model.StatusInfo
+import com.teltevo.cyraria.ui_components.views.composite_views.CompleteStatusView
+
+/** Shows [status] in the status view (its status property). */
+internal fun CompleteStatusView.setStatus(status: StatusInfo?) {
+    this.status = status
+}
+
+/** The transfer state the form's proceed button flag lives in (TransfersRepository.resetIsProceedButtonClickedFlag). */
+internal val app.transfers2.BaseTransferViewModel.inputState get() = transfersRepository
+
+/** The wrapped value, read whether or not the event was handled (data() hands it out once). */
+internal val <T> events.Resource<T>.payload: T get() = content
+
+/** A transfer method the server preselects becomes the form's selected method. */
+internal fun app.transfers2.TransferViewModel.onTemplateSelected(method: app.model.PreselectedTransferMethod?) = setSelectedTransferMethod(method)
+
+/** The list position of [item], -1 when the list does not hold it. */
+internal fun recycler.BaseListAdapter.getItemPosition(item: app.list.ListItem) = positionOf(item)
+
+/** The debit (from) account chosen in the form. */
+internal fun app.transfers2.BaseTransferViewModel.selectedAccountId() = getFromAccountId()
+
+/** The TransferType ordinal table of the important-message dialog. */
+internal typealias TransferTypeSwitchMap = app.templates.TransferTypeSwitchMap
