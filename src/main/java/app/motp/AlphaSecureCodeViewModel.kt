@@ -567,4 +567,17 @@ class AlphaSecureCodeViewModel(
     @Suppress("UNCHECKED_CAST")
     @JvmField
     val sharedFlow = stateFlow as MutableStateFlow<app.securecode.TransactionAuthState>
+
+    /**
+     * A scanned QR code: its text is the transaction as JSON (Transaction.fromJson); the transaction becomes the
+     * transaction object the scan screen observes. Text that is no transaction leaves it unset.
+     */
+    fun scanSuccessful(text: String?) {
+        val transaction = try {
+            Transaction.fromJson(org.json.JSONObject(text ?: return))
+        } catch (e: org.json.JSONException) {
+            return
+        }
+        transactionObject.value = transaction
+    }
 }
