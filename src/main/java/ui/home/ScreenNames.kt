@@ -35,3 +35,11 @@ internal val app.ui.cards.TitleSwitchView.containerView: android.widget.Compound
 internal fun com.teltevo.cyraria.ui_components.containers.TextInputContainerView.setOnViewClickedListener(listener: () -> Unit) {
     onViewClickedListener = listener
 }
+
+/** What the double account picker row reports an account click to. */
+internal var app.viewholders.AccountSelectionViewHolder.listener: Function2<*, *, *>?
+    get() = onAccountClick
+    set(value) { onAccountClick = value }
+
+/** What a file upload row runs when its select-file button is clicked. */
+internal fun app.viewholders.FileUploadViewHolder.setOnUploadClickListener(listener: () -> Unit) = setSelectFileListener(listener)
