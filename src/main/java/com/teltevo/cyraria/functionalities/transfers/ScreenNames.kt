@@ -15,3 +15,6 @@ internal fun TransferViewModel.onSubmit() = openDisclaimer()
 internal fun TransferViewModel.onTransactionLoaded(transaction: TransactionModel) = repeatTransaction(transaction)
 internal fun TransferViewModel.trackStepEventDefault(step: Int) = logTransferStep(step)
 internal fun app.feedback.BaseStatusViewModel.getError() = getExecutingLiveData()
+
+/** The signed-in user's details as the session holds them. */
+internal val app.identity.SecureSettings.userDetails get() = stateLiveData

@@ -167,7 +167,7 @@ class TransferLandingFragment : BaseBindingFragment<FragmentTransferLandingBindi
             }
             recyclerView.adapter = adapter
             // If no user details are stored, the status passed is null.
-            statusView.status = (SecureSettings.instance.userDetails.d() as UserDetails?)?.systemStatus
+            statusView.status = (SecureSettings.instance.userDetails.value as UserDetails?)?.systemStatus
             imageButton.setOnClickListener(ClickHandler(16, this@TransferLandingFragment))
         }
         // The observers are bound to viewLifecycleOwner, so they detach when the view is
