@@ -52,3 +52,6 @@ internal val app.transfers.SelectTransferExecutionFragmentArgs.selectedReference
 internal val app.transfers.SelectTransferExecutionFragmentArgs.selectedAccount: String? get() = selectedFrequencyCode
 internal val app.transfers.SelectTransferExecutionFragmentArgs.selectedCode: String? get() = selectedFrequencyName
 internal fun app.feedback.BaseStatusViewModel.getError() = getExecutingLiveData()
+
+/** The submitted transfer's status (success, pending or error) for the complete-status screen. */
+internal val app.transfers2.BaseTransferViewModel.submitTransferLiveData get() = statusLiveData

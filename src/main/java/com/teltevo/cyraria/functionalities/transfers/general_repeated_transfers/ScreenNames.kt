@@ -9,3 +9,6 @@ import formatting.DateFormatter
 internal val FragmentAldeToBinding.accountSelectionView get() = selectAccountView
 internal val FragmentAldeToBinding.recyclerView get() = transfer2recyclerView
 internal fun setUp(fragment: Fragment, toolbar: Toolbar) = DateFormatter.setUpToolbar(fragment, toolbar)
+
+/** Whether a standing order request is running (StandingOrdersViewModel.isExecutingLiveData()). */
+internal val app.aldeto.StandingOrdersViewModel.isExecutingLiveData get() = isExecutingLiveData()
