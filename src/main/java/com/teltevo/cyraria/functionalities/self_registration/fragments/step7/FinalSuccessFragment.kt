@@ -27,7 +27,7 @@ internal class FinalSuccessFragment : BaseBindingFragment<FragmentSelfRegistrati
             // The shared status layout is recoloured here for the success case: white background,
             // black text and an emerald info line.
             root.setBackgroundColor(requireContext().getColor(R.color.white))
-            messageTextView.setAnimation(R.raw.success_animation)
+            animationView.setAnimation(R.raw.success_animation)
             noteTextView.text = getString(R.string.s_061)
             noteTextView.setTextColor(requireContext().getColor(R.color.black))
             textView.text = getString(R.string.gr_cf_moreInfo_1)
