@@ -106,6 +106,7 @@ class AlphaSecureCodeThirdFragment : BaseBindingFragment<FragmentAlphaSecureCode
             // Options are matched against smsOption. Anything else counts as OTHERWAY.
             setOnOptionSelected { option ->
                 selectedChannel = if (option == smsOption) "SMS" else "OTHERWAY"
+                Unit
             }
         }
 
