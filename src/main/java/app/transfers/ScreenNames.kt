@@ -26,3 +26,10 @@ internal fun app.transfers2.BaseTransferViewModel.selectedAccountId() = getFromA
 
 /** The TransferType ordinal table of the important-message dialog. */
 internal typealias TransferTypeSwitchMap = app.templates.TransferTypeSwitchMap
+
+/** The transfer method chosen in the form's method row. */
+internal fun app.transfers2.BaseTransferViewModel.selectedTransferMethod(): app.model.PreselectedTransferMethod? =
+    formBuilder.transferMethodSelector.value
+
+/** The method's details (type, fees, date). */
+internal val app.model.PreselectedTransferMethod.transferMethodDetails get() = details
