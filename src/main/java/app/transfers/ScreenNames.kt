@@ -33,3 +33,9 @@ internal fun app.transfers2.BaseTransferViewModel.selectedTransferMethod(): app.
 
 /** The method's details (type, fees, date). */
 internal val app.model.PreselectedTransferMethod.transferMethodDetails get() = details
+
+/** To the method picker from the form's method row: the date range, the method type and its time. */
+internal typealias DateSelectionAction = ActionTransferDetailsToSelectTransferMethod
+
+/** To the execution picker from the form's execution row: the date range and the chosen frequency. */
+internal typealias ExecutionFrequencyAction = ActionTransferDetailsToSelectTransferExecution
