@@ -55,3 +55,10 @@ internal fun app.feedback.BaseStatusViewModel.getError() = getExecutingLiveData(
 
 /** The submitted transfer's status (success, pending or error) for the complete-status screen. */
 internal val app.transfers2.BaseTransferViewModel.submitTransferLiveData get() = statusLiveData
+
+/** The transfer method chosen in the form's method row (instant transfers always save the beneficiary). */
+internal val app.transfers2.BaseTransferViewModel.beneficiary: app.model.PreselectedTransferMethod?
+    get() = formBuilder.transferMethodSelector.value
+
+/** The method's details (type, fees, date). */
+internal val app.model.PreselectedTransferMethod.transferMethodDetails get() = details
