@@ -62,3 +62,6 @@ internal val app.transfers2.BaseTransferViewModel.beneficiary: app.model.Presele
 
 /** The method's details (type, fees, date). */
 internal val app.model.PreselectedTransferMethod.transferMethodDetails get() = details
+
+/** The amount and currency entered in the form. */
+internal val app.transfers2.BaseTransferViewModel.amountModel get() = getAmountModel()
