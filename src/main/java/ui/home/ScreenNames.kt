@@ -43,3 +43,7 @@ internal var app.viewholders.AccountSelectionViewHolder.listener: Function2<*, *
 
 /** What a file upload row runs when its select-file button is clicked. */
 internal fun app.viewholders.FileUploadViewHolder.setOnUploadClickListener(listener: () -> Unit) = setSelectFileListener(listener)
+
+/** What the product row reports a product click to (with the row's position). */
+internal fun app.viewholders.AccountSelectionViewHolder2.setOnProductSelectedListener(listener: Function2<*, *, *>?) =
+    setAccountClickListener(listener)

@@ -41,7 +41,7 @@ import app.list.items.TransferExecutionSelectionItem
 import app.list.items.TransferLimitsItem
 import app.list.items.TransferMethodSelectionItem
 import informational.SimpleInformationalView
-import cyraria.lambdas.MultiplexedLambda
+import app.alerts.LambdaAdapter
 import limits.TransferLimitsView
 import app.adapters2.TransferModeListener
 import recycler.BaseListAdapter
@@ -136,7 +136,7 @@ class TransferFormAdapter(
                 holder.bind(getItem(position) as ProductSelectionItem)
                 // The position is captured when the row is bound. If items move without a rebind,
                 // the callback still reports the old index.
-                holder.setOnProductSelectedListener(MultiplexedLambda(position, 4, this))
+                holder.setOnProductSelectedListener(LambdaAdapter(position, 4, this))
             }
             is TextInputViewHolder -> {
                 holder.bind(getItem(position) as TextInputDataModel)
