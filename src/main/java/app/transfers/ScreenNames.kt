@@ -39,3 +39,6 @@ internal typealias DateSelectionAction = ActionTransferDetailsToSelectTransferMe
 
 /** To the execution picker from the form's execution row: the date range and the chosen frequency. */
 internal typealias ExecutionFrequencyAction = ActionTransferDetailsToSelectTransferExecution
+
+/** The currency of the entered amount, checked in the currency dialog (SelectionDialogListener case 2 replaces it). */
+internal fun app.transfers2.TransferViewModel.selectedOption() = getSelectedCurrency()
