@@ -119,7 +119,7 @@ class ActivationSCATimerFragment : BaseBindingFragment<FragmentTransferSCABindin
     /**
      * Holds this fragment so incoming notifications can reach it while the view exists.
      */
-    private val notificationReceiver = NotificationReceiver(this)
+    private val notificationReceiver = NotificationReceiver(7, this)
 
     fun startTimer() {
         timerSeconds = 30
