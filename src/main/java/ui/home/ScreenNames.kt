@@ -28,8 +28,8 @@ internal val app.list.items.BicSelectionItem.viewData get() = bic
 /** The execution row's selected frequency. */
 internal val app.list.items.TransferExecutionSelectionItem.viewData get() = selection
 
-/** The switch of a title-with-switch row. */
-internal val app.ui.cards.TitleSwitchView.containerView: android.widget.CompoundButton get() = binding.toggleSwitch
+/** The title-with-switch view the row's input holds. */
+internal val app.ui.components.TitleSwitchInput.containerView get() = getContainerView()
 
 /** What a text input row runs when it is clicked or focused. */
 internal fun com.teltevo.cyraria.ui_components.containers.TextInputContainerView.setOnViewClickedListener(listener: () -> Unit) {

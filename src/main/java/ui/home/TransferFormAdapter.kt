@@ -46,7 +46,7 @@ import limits.TransferLimitsView
 import app.adapters2.TransferModeListener
 import recycler.BaseListAdapter
 import app.list.ViewId
-import app.ui.cards.TitleSwitchView
+import app.ui.components.TitleSwitchInput
 import fields.ClickableCustomTextView
 import app.transfers.TransferAlternativeFragmentHandler
 import app.transfers.TransferBankSearchHandler
@@ -249,7 +249,7 @@ class TransferFormAdapter(
             }
             is CheckboxViewHolder -> {
                 holder.bind(getItem(position) as TitleSwitchDataModel)
-                (holder.contentView() as TitleSwitchView).containerView.setOnCheckedChangeListener(TransferFormSwitchListener(this, position))
+                (holder.contentView() as TitleSwitchInput).containerView.setOnCheckedChangeListener(TransferFormSwitchListener(this, position))
             }
             is ButtonViewHolder2 -> {
                 // This model is cast without a type argument, unlike the other rows.
