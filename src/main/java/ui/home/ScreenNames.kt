@@ -7,3 +7,43 @@ import app.viewholders.DateSelectionInputViewHolder
 internal var DateSelectionInputViewHolder.dateListener: ((Any?) -> Any?)?
     get() = dateCallback as ((Any?) -> Any?)?
     set(value) { dateCallback = value }
+
+/** A row's click goes to [listener] (the holder's own click listener). */
+internal fun app.feedback.BaseViewHolder<*>.setOnItemClickListener(listener: () -> Any?) = setClickListener { listener() }
+
+/** The card's bottom text click. */
+internal fun app.viewholders.StatusViewHolder.setOnCardClickListener(listener: (() -> Any?)?) = setBottomClickListener(listener)
+
+/** The BIC row's item. */
+internal var app.viewholders.ButtonViewHolder2.model: app.list.items.BicSelectionItem?
+    get() = buttonItem
+    set(value) { buttonItem = value }
+
+/** The information row's data. */
+internal val app.list.items.InfoItem.viewData get() = info
+
+/** The BIC row's bank. */
+internal val app.list.items.BicSelectionItem.viewData get() = bic
+
+/** The execution row's selected frequency. */
+internal val app.list.items.TransferExecutionSelectionItem.viewData get() = selection
+
+/** The title-with-switch view the row's input holds. */
+internal val app.ui.components.TitleSwitchInput.containerView get() = getContainerView()
+
+/** What a text input row runs when it is clicked or focused. */
+internal fun com.teltevo.cyraria.ui_components.containers.TextInputContainerView.setOnViewClickedListener(listener: () -> Unit) {
+    onViewClickedListener = listener
+}
+
+/** What the double account picker row reports an account click to. */
+internal var app.viewholders.AccountSelectionViewHolder.listener: Function2<*, *, *>?
+    get() = onAccountClick
+    set(value) { onAccountClick = value }
+
+/** What a file upload row runs when its select-file button is clicked. */
+internal fun app.viewholders.FileUploadViewHolder.setOnUploadClickListener(listener: () -> Unit) = setSelectFileListener(listener)
+
+/** What the product row reports a product click to (with the row's position). */
+internal fun app.viewholders.AccountSelectionViewHolder2.setOnProductSelectedListener(listener: Function2<*, *, *>?) =
+    setAccountClickListener(listener)

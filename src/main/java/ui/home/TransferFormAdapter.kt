@@ -41,12 +41,12 @@ import app.list.items.TransferExecutionSelectionItem
 import app.list.items.TransferLimitsItem
 import app.list.items.TransferMethodSelectionItem
 import informational.SimpleInformationalView
-import cyraria.lambdas.MultiplexedLambda
+import app.alerts.LambdaAdapter
 import limits.TransferLimitsView
 import app.adapters2.TransferModeListener
 import recycler.BaseListAdapter
 import app.list.ViewId
-import app.ui.cards.TitleSwitchView
+import app.ui.components.TitleSwitchInput
 import fields.ClickableCustomTextView
 import app.transfers.TransferAlternativeFragmentHandler
 import app.transfers.TransferBankSearchHandler
@@ -93,17 +93,22 @@ import widgets.TransferMethodSelectionView
  * type with no branch is left unbound.
  */
 class TransferFormAdapter(
-    var accountListener: ((Any?, Any?) -> Unit)?,
-    dropdownListener: ((Any?) -> Unit)?,
+    var accountListener: ((Any?, Any?) -> Any?)?,
+    dropdownListener: ((Any?) -> Any?)?,
     executionListener: TransferInputCallback?
 ) : BaseListAdapter() {
-    var onCardAction: (() -> Unit)? = null
-    var onItemAction: (() -> Unit)? = null
-    var transferListener: ((Any?, Any?) -> Unit)? = null
+    var onCardAction: (() -> Any?)? = null
+    var onItemAction: (() -> Any?)? = null
+    var transferListener: TransferInputCallback? = null
     var dateSelector: TransferBankSearchHandler? = null
     var headerListener: TransferInputCallback? = null
-    val dropdownListener: ((Any?) -> Unit)? = dropdownListener
+    val dropdownListener: ((Any?) -> Any?)? = dropdownListener
     val executionListener: ((Any?) -> Unit)? = executionListener
+
+    /** Gets a row's click (TransferFormItemCallback) with the row's item; the screen tells the rows apart by view id. */
+    var actionListener: ((Any?) -> Any?)? = null
+    /** Gets a switch row's change (TransferFormSwitchListener): the row's item and its checked state. */
+    var switchListener: ((Any?, Any?) -> Any?)? = null
 
     /**
      * This path always passes null as the third argument, so execution-selection rows bound by
@@ -131,7 +136,7 @@ class TransferFormAdapter(
                 holder.bind(getItem(position) as ProductSelectionItem)
                 // The position is captured when the row is bound. If items move without a rebind,
                 // the callback still reports the old index.
-                holder.setOnProductSelectedListener(MultiplexedLambda(position, 4, this))
+                holder.setOnProductSelectedListener(LambdaAdapter(position, 4, this))
             }
             is TextInputViewHolder -> {
                 holder.bind(getItem(position) as TextInputDataModel)
@@ -244,7 +249,7 @@ class TransferFormAdapter(
             }
             is CheckboxViewHolder -> {
                 holder.bind(getItem(position) as TitleSwitchDataModel)
-                (holder.contentView() as TitleSwitchView).containerView.setOnCheckedChangeListener(TransferFormSwitchListener(this, position))
+                (holder.contentView() as TitleSwitchInput).containerView.setOnCheckedChangeListener(TransferFormSwitchListener(this, position))
             }
             is ButtonViewHolder2 -> {
                 // This model is cast without a type argument, unlike the other rows.

@@ -106,6 +106,7 @@ class AlphaSecureCodeThirdFragment : BaseBindingFragment<FragmentAlphaSecureCode
             // Options are matched against smsOption. Anything else counts as OTHERWAY.
             setOnOptionSelected { option ->
                 selectedChannel = if (option == smsOption) "SMS" else "OTHERWAY"
+                Unit
             }
         }
 
@@ -303,6 +304,27 @@ class AlphaSecureCodeThirdFragment : BaseBindingFragment<FragmentAlphaSecureCode
         // expiry into the shared view model.
         timer.cancel()
         super.onDestroyView()
+    }
+
+
+    /** What the countdown started last does each second and at its end (see OtpCountdownTimer.start in ScreenNames.kt). */
+    var countdownTick: ((Int) -> Unit)? = null
+    var countdownFinish: (() -> Unit)? = null
+    /** True from the start of a countdown until it expires. */
+    var isCountdownRunning = false
+
+    /** Called by OtpCountdownTimer each second with the seconds left. */
+    fun updateCountdown(seconds: Int) {
+        countdownTick?.invoke(seconds) ?: viewModel.updateTimerState(seconds)
+    }
+
+    /** Called by OtpCountdownTimer when the countdown ends (EXPIRED_OTP). */
+    fun setOtpState(state: OtpState) {
+        if (state == OtpState.EXPIRED_OTP) {
+            isCountdownRunning = false
+            countdownFinish?.let { it(); return }
+        }
+        viewModel.updateOtpState(state)
     }
 
 }

@@ -52,3 +52,16 @@ internal val app.transfers.SelectTransferExecutionFragmentArgs.selectedReference
 internal val app.transfers.SelectTransferExecutionFragmentArgs.selectedAccount: String? get() = selectedFrequencyCode
 internal val app.transfers.SelectTransferExecutionFragmentArgs.selectedCode: String? get() = selectedFrequencyName
 internal fun app.feedback.BaseStatusViewModel.getError() = getExecutingLiveData()
+
+/** The submitted transfer's status (success, pending or error) for the complete-status screen. */
+internal val app.transfers2.BaseTransferViewModel.submitTransferLiveData get() = statusLiveData
+
+/** The transfer method chosen in the form's method row (instant transfers always save the beneficiary). */
+internal val app.transfers2.BaseTransferViewModel.beneficiary: app.model.PreselectedTransferMethod?
+    get() = formBuilder.transferMethodSelector.value
+
+/** The method's details (type, fees, date). */
+internal val app.model.PreselectedTransferMethod.transferMethodDetails get() = details
+
+/** The amount and currency entered in the form. */
+internal val app.transfers2.BaseTransferViewModel.amountModel get() = getAmountModel()
