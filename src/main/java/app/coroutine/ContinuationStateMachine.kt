@@ -2,6 +2,7 @@
 package app.coroutine
 
 import android.content.Context
+import androidx.compose.animation.core.spring
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.withFrameMillis
 import androidx.compose.runtime.withFrameNanos
@@ -171,7 +172,7 @@ class ContinuationStateMachine(
             9 ->
             {
                 val effect = payload as BounceEffect
-                animateTo(effect.animationState, 0f, springSpec(stiffness = 400f, visibilityThreshold = 0.5f))
+                effect.animationState.animateTo(0f, spring(stiffness = 400f, visibilityThreshold = 0.5f))
             }
 
             10 ->

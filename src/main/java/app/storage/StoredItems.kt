@@ -1,0 +1,6 @@
+package app.storage
+
+/** One snapshot of the items a store keeps. */
+class StoredItems(private val values: List<Any?>) {
+    fun items(): List<Any?> = values
+}
