@@ -1,0 +1,12 @@
+package app.ratelimit
+
+// The names WeakFragmentRef (kind 8, the decode run under the permit) reads the runner's parts by.
+
+/** The decode options. */
+internal val RateLimitedRunner.scope get() = viewModelScope
+
+/** The image source to decode. */
+internal val RateLimitedRunner.source get() = viewModel
+
+/** When the EXIF orientation is read. */
+internal val RateLimitedRunner.exifPolicy get() = entity
