@@ -13,6 +13,16 @@ import androidx.navigation.fragment.navArgs
 import app.accounts.settings.AccountsSettingsViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.teltevo.cyraria.functionalities.card_control_actions.fragments.CardPinReminderFragment
+import com.teltevo.cyraria.functionalities.alpha_secure_code.AlphaSecureCodeFlowFragment
+import com.teltevo.cyraria.data.models.response.TransferType
+import app.cyraria.dispatch.WeakFragmentRef
+import app.card.TransferFormBuilder
+import app.list.items.TextInputDropdownDataModel
+import app.list.items.TitleSwitchDataModel
+import app.model.TitleSwitchData
+import app.transfers2.CancelPersonalChequeViewModel
+import app.transfers2.FundsTransferViewModel
+import app.transfers2.SwiftTransferViewModel
 
 internal fun TransferBankSearchFragment.getViewModel() = viewModel
 
@@ -37,3 +47,31 @@ internal val PaymentJccFragment.Companion.openedFrom get() = transactionDetailsT
  */
 internal fun RadioButtonViewData(id: String?, text: String?, secondaryText: String?, isChecked: Boolean): RadioButtonViewData =
     RadioButtonViewData(id, text, secondaryText, null, null, isChecked, null, 8 or 16 or 64)
+
+internal fun AccountsRepository.getTransferMethodsLiveData() = transferMethodsLiveData
+
+/** The flow fragment constructed last (null once it is destroyed). */
+internal val AlphaSecureCodeFlowFragment.Companion.flowRef get() = currentFlow
+
+/** The fragment a flow reference was made for. */
+internal val WeakFragmentRef.fragment get() = target
+
+/** The screen's error message (the status view models' message LiveData). */
+internal fun CancelPersonalChequeViewModel.getErrorLiveData() = getErrorMessageLiveData()
+
+internal fun FundsTransferViewModel.getErrorLiveData() = getErrorMessageLiveData()
+
+internal fun SwiftTransferViewModel.getLoadingLiveData() = isLoadingLiveData
+
+/** The bank search rows of the beneficiary bank step (empty for transfer types without a bank search). */
+internal fun TransferFormBuilder.buildBeneficiaryBankItems(transferType: TransferType) = buildBankSearchItems(transferType)
+
+internal var TextInputDropdownDataModel.errorMessage: String?
+    get() = error
+    set(value) {
+        error = value
+    }
+
+internal val TitleSwitchDataModel.model: TitleSwitchData get() = data
+
+internal val TitleSwitchData.checked get() = isChecked

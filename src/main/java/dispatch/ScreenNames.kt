@@ -2,8 +2,33 @@
 package dispatch
 
 import app.widget.LoadingButtonView
+import app.feedback.BaseViewHolder
+import app.payments.UtilityPaymentsViewModel
+import app.ui.pickers.CheckBoxItemView
+import com.teltevo.cyraria.functionalities.payments.PaymentJccInputsFragment
+import com.teltevo.cyraria.ui_components.containers.InfoBannerView
 
 /** Shows the button's progress indicator while its request runs (PrimarySolidButton.showAnimation). */
 internal fun LoadingButtonView.showLoading() {
     showProgressBar = true
 }
+
+/** The JCC profile calls go through the utility payments repository. */
+internal val UtilityPaymentsViewModel.jccRepository get() = utilityPaymentsRepository
+
+/** Back from the JCC inputs step: the screen's own navigateBack (reset or leave the flow). */
+internal fun PaymentJccInputsFragment.onBack() = navigateBack()
+
+internal val InfoBannerView.onAction get() = onBannerClicked
+
+/** The row's click listener, looked up when the click happens. */
+internal val BaseViewHolder<*>.onClick get() = getClickListener()
+
+internal val CheckBoxItemView.isUncheckable get() = canBeUnchecked
+
+internal val CheckBoxItemView.checkedState get() = checked
+
+internal val CheckBoxItemView.isToggleEnabled get() = checkBoxEnabled
+
+/** Told the new checked state after a click changes it. */
+internal val CheckBoxItemView.onCheckedChanged get() = onClick
