@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
 package app.ui.compose2
 
 import android.content.Context
@@ -443,14 +443,14 @@ class StepCoroutine(
             // 15, 17 and the key check) return what their body computed, such as the identity, the
             // block's value or a Boolean.
             0, 1, 2, 3, 4, 5, 6, 7, 8, 10, 11, 14, 16 -> {
-                coroutine.invokeSuspend(Unit)
+                coroutine.invokeSuspend(Result.success(Unit))
                 return Unit
             }
             13 -> {
-                coroutine.invokeSuspend(Unit)
+                coroutine.invokeSuspend(Result.success(Unit))
                 throw NullPointerException()
             }
-            else -> return coroutine.invokeSuspend(Unit)
+            else -> return coroutine.invokeSuspend(Result.success(Unit))
         }
     }
 }
