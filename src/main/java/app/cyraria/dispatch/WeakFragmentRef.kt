@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.cyraria.dispatch
 
 import alert.AlertsViewModel
@@ -37,10 +38,10 @@ import coil.decode.ResourceMetadata
 import decoder.ErrorTrackingSink
 import decoder.ExifStreamAdapter
 import decoder.ImageFormats
-import decoder.Orientation
+import coil.decode.ExifData
 import app.ratelimit.RateLimitedRunner
 import app.deposit.ui.TermSplashToDepositArgs
-import dimension.SizeCalculator
+import coil.util.toPx
 import app.ui.DisclaimerState
 import entries.EntryNode
 import exif.ExifReader
@@ -59,9 +60,8 @@ import androidx.navigation.NavDeepLink
 import coil.request.ImageRequest
 import results.ResultHolder
 import coil.size.Size
-import sizing.ScaleMode
-import streams.Buffers
-import streams.SourceInputStream
+import coil.size.Scale
+import okio.buffer
 import androidx.compose.ui.text.TextLayoutResult
 import transactiondetails.TransactionStatusActions
 import app.transfers2.BaseTransferViewModel
@@ -252,13 +252,13 @@ class WeakFragmentRef(
                 val imageSource = runner.source
                 val rawSource = imageSource.source()
                 val errorTrackingSink = ErrorTrackingSink(rawSource)
-                val bufferedSource = Buffers.buffer(errorTrackingSink)
+                val bufferedSource = errorTrackingSink.buffer()
                 // First pass only reads the bounds and the mime type
                 options.inJustDecodeBounds = true
                 val peekedSource = bufferedSource.peek()
                 // The source is only peeked here, so the bounds pass consumes nothing. The full
                 // decode later reads from the first byte.
-                BitmapFactory.decodeStream(SourceInputStream(peekedSource, 1), null, options)
+                BitmapFactory.decodeStream(peekedSource.inputStream(), null, options)
                 // A read failure is recorded by the sink instead of being thrown out of
                 // decodeStream. It is rethrown here so a broken stream is not reported as an
                 // undecodable image.
@@ -279,7 +279,7 @@ class WeakFragmentRef(
                 }
                 val orientation = if (readExif) {
                     val peekedSource2 = bufferedSource.peek()
-                    val inputStream2 = SourceInputStream(peekedSource2, 1)
+                    val inputStream2 = peekedSource2.inputStream()
                     val exifInterface = ExifReader(ExifStreamAdapter(inputStream2))
                     val attributeInt = exifInterface.orientationAttribute()
                     // In EXIF, orientations 2, 4, 5 and 7 are mirrored. Each value is expressed as
@@ -292,9 +292,9 @@ class WeakFragmentRef(
                         6, 7 -> 90
                         else -> 0
                     }
-                    Orientation(rotation, flipped)
+                    ExifData(flipped, rotation)
                 } else {
-                    Orientation.NONE
+                    ExifData.NONE
                 }
                 val degrees = orientation.rotationDegrees
                 val isFlipped = orientation.isFlipped
@@ -348,12 +348,12 @@ class WeakFragmentRef(
                     val dstWidth = if (size == Size.ORIGINAL) {
                         outWidth
                     } else {
-                        SizeCalculator.toPx(size.width, scaleMode)
+                        size.width.toPx(scaleMode)
                     }
                     val dstHeight = if (size == Size.ORIGINAL) {
                         outHeight
                     } else {
-                        SizeCalculator.toPx(size.height, scaleMode)
+                        size.height.toPx(scaleMode)
                     }
                     // The source is sampled by whole powers of two. For example, a 4000x3000
                     // source into 1000x1000 gives 4/1000 and 3000/1000, that is 4 and 3, so
@@ -362,8 +362,8 @@ class WeakFragmentRef(
                     val sampleSizeWidth = Integer.highestOneBit(outWidth / dstWidth)
                     val sampleSizeHeight = Integer.highestOneBit(outHeight / dstHeight)
                     val sampleSize = when (scaleMode) {
-                        ScaleMode.FILL -> Math.min(sampleSizeWidth, sampleSizeHeight)
-                        ScaleMode.FIT -> Math.max(sampleSizeWidth, sampleSizeHeight)
+                        Scale.FILL -> Math.min(sampleSizeWidth, sampleSizeHeight)
+                        Scale.FIT -> Math.max(sampleSizeWidth, sampleSizeHeight)
                     }
                     // A sample size of 0 from the integer division is clamped here, so the source
                     // is never sampled up.
@@ -376,8 +376,8 @@ class WeakFragmentRef(
                     val scaleWidth = dstWidth / (outWidth / sampleSizeFinal.toDouble())
                     val scaleHeight = dstHeight / (outHeight / sampleSizeFinal.toDouble())
                     val rawScale = when (scaleMode) {
-                        ScaleMode.FILL -> Math.max(scaleWidth, scaleHeight)
-                        ScaleMode.FIT -> Math.min(scaleWidth, scaleHeight)
+                        Scale.FILL -> Math.max(scaleWidth, scaleHeight)
+                        Scale.FIT -> Math.min(scaleWidth, scaleHeight)
                     }
                     // With inexact sizes allowed, the image is only ever scaled down and never up.
                     val scale = if (decodeRequest.allowInexactSize && rawScale > 1.0) 1.0 else rawScale
@@ -402,7 +402,7 @@ class WeakFragmentRef(
                 }
                 // use closes the buffered source after the only consuming read.
                 var imageBitmap = bufferedSource.use {
-                    BitmapFactory.decodeStream(SourceInputStream(it, 1), null, options)
+                    BitmapFactory.decodeStream(it.inputStream(), null, options)
                 }
                 // The sink is checked again because the final decode can hit a read error too.
                 val thrower3 = errorTrackingSink.exception
