@@ -3,6 +3,8 @@ package dispatch
 
 import app.widget.LoadingButtonView
 import app.feedback.BaseViewHolder
+import app.messages.MessagesViewModel
+import com.teltevo.cyraria.functionalities.welnonia.MessagesFlowFragment
 import app.payments.UtilityPaymentsViewModel
 import app.ui.pickers.CheckBoxItemView
 import com.teltevo.cyraria.functionalities.payments.PaymentJccInputsFragment
@@ -32,3 +34,9 @@ internal val CheckBoxItemView.isToggleEnabled get() = checkBoxEnabled
 
 /** Told the new checked state after a click changes it. */
 internal val CheckBoxItemView.onCheckedChanged get() = onClick
+
+/** The flow's messages view model, the one the fragment keeps. */
+internal val MessagesFlowFragment.inboxViewModelLazy: Lazy<MessagesViewModel> get() = lazyOf(viewModel)
+
+/** An action kept to be run later (DispatchAction kind 15 runs it). */
+internal typealias DeferredAction = app.actions.DeferredAction
