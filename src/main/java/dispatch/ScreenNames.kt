@@ -4,6 +4,8 @@ package dispatch
 import app.widget.LoadingButtonView
 import app.feedback.BaseViewHolder
 import app.messages.MessagesViewModel
+import pendingauth.PendingAuthViewModel
+import welnonia.CustomerMessagesFragment
 import com.teltevo.cyraria.functionalities.welnonia.MessagesFlowFragment
 import app.payments.UtilityPaymentsViewModel
 import app.ui.pickers.CheckBoxItemView
@@ -40,3 +42,10 @@ internal val MessagesFlowFragment.inboxViewModelLazy: Lazy<MessagesViewModel> ge
 
 /** An action kept to be run later (DispatchAction kind 15 runs it). */
 internal typealias DeferredAction = app.actions.DeferredAction
+
+internal fun CustomerMessagesFragment.viewModel(): MessagesViewModel = getViewModel()
+
+/** The type of messages the screens show now. */
+internal val MessagesViewModel.category get() = currentType
+
+internal val PendingAuthViewModel.repository get() = pendingAuthorisationsRepository
