@@ -6,7 +6,7 @@ import android.support.v4.media.session.a_2
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.V_2
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.bumptech.glide.e_2
@@ -105,7 +105,7 @@ class DispatchAction(@JvmField val kind: Int, @JvmField val target: Any?) : () -
                 // A missing condition counts as false. It is never treated as true.
                 return condition != null && condition()
             }
-            11 -> return V_2.g(target as ViewModel)
+            11 -> return (target as ViewModel).viewModelScope
             12 -> {
                 val node = target as PlainTextNode
                 // The cached layout is cleared before invalidating, so that the following measure
@@ -209,15 +209,15 @@ class DispatchAction(@JvmField val kind: Int, @JvmField val target: Any?) : () -
                 return viewModel.repository.getPendingTransactionsLiveData().switchMap(PendingMapper(viewModel, 2))
             }
             25 -> {
-                e_2.t(target as DeviceManagementDetailsFragment).popBack()
+                e_2.t(target as DeviceManagementDetailsFragment).popBackStack()
                 return Unit
             }
             26 -> {
                 val fragment = target as DeviceManagementListFragment
                 // The back stack is popped only when a previous entry exists. This avoids popping
                 // the last entry.
-                if (e_2.t(fragment).previousEntry() != null) {
-                    e_2.t(fragment).popBack()
+                if (e_2.t(fragment).previousBackStackEntry != null) {
+                    e_2.t(fragment).popBackStack()
                 }
                 return Unit
             }
