@@ -1,4 +1,4 @@
 package app.store
 
 /** A store state with data in it: [value], with the [hashCode] it had when it was stored. */
-class DataState<T>(val value: T, val hashCode: Int, version: Int) : StoreState(version)
+class DataState(val value: Any?, val hashCode: Int, version: Int) : StoreState(version)

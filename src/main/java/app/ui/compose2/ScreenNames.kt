@@ -12,3 +12,6 @@ internal val com.teltevo.cyraria.functionalities.payments.PaymentJccWebViewFragm
 
 /** The tutorial list rows (case 0 of ContentLambda2 reads its items under this name). */
 internal typealias ListRowItem = TutorialRowItem
+
+/** The subscription flow's repository (the benefits repository the view model loads the package from). */
+internal fun app.transfers2.PackageSubscriptionViewModel.getRepository() = benefitRepository

@@ -224,7 +224,7 @@ class StepCoroutine(
                         PackageSubscriptionStepEnum.STATUS -> StatusDestination.VIEW
                     }
                 }
-                (this.argument as StateHolder<SubscriptionDestination>).value = currentDestination
+                (this.argument as StateHolder<SubscriptionDestination>).value = currentDestination!!
                 Log.d("here", "route=" + route + ", currentDestination=" + currentDestination.getViewName())
                 return Unit
             }
@@ -274,15 +274,15 @@ class StepCoroutine(
             10 -> {
                 val viewModel = this.receiver as AlphaSecureCodeViewModel
                 val receivedData = viewModel.getTransactionObject()
-                if (receivedData.d() != null) {
+                if (receivedData.value != null) {
                     val context = this.argument as Context
-                    val trObject = receivedData.d() as Transaction?
+                    val trObject = receivedData.value as Transaction?
                     if (trObject != null) {
                         trObject.response = TransactionResponse.CONFIRM
                     }
                     val securePrefs = SecureSettings.instance
                         ?: throw IllegalStateException("Must call init() method in your application")
-                    val opRes = TransactionProvider.getConfirmationCode(securePrefs.loadIdentity(context), receivedData.d() as Transaction?)
+                    val opRes = TransactionProvider.getConfirmationCode(securePrefs.loadIdentity(context), receivedData.value as Transaction?)
                     viewModel.getStatusLiveData().postValue(opRes)
                 }
                 return Unit
