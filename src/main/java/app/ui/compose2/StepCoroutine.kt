@@ -19,7 +19,7 @@ import app.coroutines.InterruptionState
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.Unit
 import app.feedback.ToggleState
-import app.format.CurrencyFormatter
+import formatting.DateFormatter
 import androidx.datastore.preferences.core.Preferences
 import app.identity.SecureSettings
 import app.jobs.JobSlot
@@ -159,7 +159,7 @@ class StepCoroutine(
                 val amountData = this.receiver as AmountDataModel
                 val total = amountData.value
                 // A missing total clears the formatted amount rather than keeping an older value.
-                formattedTotalAmount.value = if (total != null) CurrencyFormatter.format(total) else null
+                formattedTotalAmount.value = if (total != null) DateFormatter.formatDecimal(total) else null
                 return Unit
             }
             3 -> {
