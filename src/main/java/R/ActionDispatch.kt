@@ -181,11 +181,11 @@ class ActionDispatch(val kind: Int, val target: Any?) : () -> Any? {
                     // Only null is checked here.
                     if (citStr == null) {
                         bankCountryInput.errorMessage = AnalyticsLogger.getStringRes(R.string.field_required)
-                        viewModel.validationLiveData.value = builder.bankCountryInput
+                        viewModel.updatedItemLiveData.value = builder.bankCountryInput
                     } else {
                         viewModel.transfersRepository.searchBic(
                             viewModel.transferKey,
-                            SearchBicRequest(builder.swiftBicInput.value, builder.bankNameInput.value, builder.bankCityInput.value, citStr, builder.includeBranchesSwitch.model.checked),
+                            SearchBicRequest(builder.swiftBicInput.text, builder.bankNameInput.text, builder.bankCityInput.text, citStr, builder.includeBranchesSwitch.model.checked),
                             SwiftTransferCallback(viewModel, 3)
                         )
                     }
@@ -274,13 +274,13 @@ class ActionDispatch(val kind: Int, val target: Any?) : () -> Any? {
             24 -> {
                 val viewModel = target as SepaTransferViewModel
                 viewModel.formBuilder.sourceAccount = null
-                viewModel.getErrorLiveData().postValue(AnalyticsLogger.getStringRes(R.string.account_required_cannot_have_zero_balance))
+                viewModel.getErrorMessageLiveData().postValue(AnalyticsLogger.getStringRes(R.string.account_required_cannot_have_zero_balance))
                 return Unit
             }
             25 -> {
                 val viewModel = target as SwiftTransferViewModel
                 viewModel.formBuilder.sourceAccount = null
-                viewModel.getErrorLiveData().postValue(AnalyticsLogger.getStringRes(R.string.account_required_cannot_have_zero_balance))
+                viewModel.getErrorMessageLiveData().postValue(AnalyticsLogger.getStringRes(R.string.account_required_cannot_have_zero_balance))
                 return Unit
             }
             26 -> {
