@@ -12,7 +12,7 @@ import com.teltevo.cyraria.functionalities.accounts.account_information.fragment
 import com.teltevo.cyraria.functionalities.accounts.card_information.DebitCardInformationFragment
 import fonts.FontListLoader
 import app.handlers.FontSpec
-import foundation.MutationPriority
+import androidx.compose.foundation.MutatePriority
 import gesture.TriggerHolder
 import i0.StateHolder
 import interaction.SettingsProvider
@@ -137,7 +137,7 @@ class MultiCaseCoroutine(
                 val bridge = second as StateHolder
                 // While focused, pending work is drained first. Release happens only once the
                 // bridge is ready and focus is gone.
-                if (view.isFocused) bridge.drain(MutationPriority.PreventUserInput)
+                if (view.isFocused) bridge.drain(MutatePriority.PreventUserInput)
                 if (bridge.isReady && !view.isFocused) bridge.release()
                 return Unit
             }
