@@ -8,6 +8,8 @@ import pendingauth.PendingAuthViewModel
 import welnonia.CustomerMessagesFragment
 import com.teltevo.cyraria.functionalities.welnonia.MessagesFlowFragment
 import app.payments.UtilityPaymentsViewModel
+import app.payments.PaymentJccViewModel
+import com.teltevo.cyraria.repositories.UtilityPaymentsRepository
 import app.ui.pickers.CheckBoxItemView
 import com.teltevo.cyraria.functionalities.payments.PaymentJccInputsFragment
 import com.teltevo.cyraria.ui_components.containers.InfoBannerView
@@ -49,3 +51,7 @@ internal fun CustomerMessagesFragment.viewModel(): MessagesViewModel = getViewMo
 internal val MessagesViewModel.category get() = currentType
 
 internal val PendingAuthViewModel.repository get() = pendingAuthorisationsRepository
+
+internal val PaymentJccViewModel.jccRepository get() = utilityPaymentsRepository
+
+internal fun UtilityPaymentsRepository.getJccOrganisationListByCategoryLiveData() = jccOrganisationListByCategoryLiveData
