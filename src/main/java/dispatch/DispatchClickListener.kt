@@ -26,6 +26,7 @@ import com.teltevo.cyraria.functionalities.pending_authorisations.PendingAuthLan
 import com.teltevo.cyraria.functionalities.profile.ProfileLandingFragment
 import com.teltevo.cyraria.functionalities.profile.SelectCustomerFragment
 import com.teltevo.cyraria.functionalities.tutorials.TutorialScreen
+import com.teltevo.cyraria.functionalities.tutorials.TutorialFragment
 import com.teltevo.cyraria.functionalities.update_passport.PassportUpdateFragment
 import com.teltevo.cyraria.ui_components.containers.InfoBannerView
 import components.OptionItem
@@ -89,7 +90,7 @@ class DispatchClickListener(@JvmField val kind: Int, @JvmField val target: Any?)
                     fragment.navController.navigateUp()
                 }
             }
-            8 -> (target as TutorialScreen).finish(TutorialScreen.Outcome.SKIPPED)
+            8 -> (target as TutorialScreen).onStatusChanged(TutorialFragment.CompletionStatus.SKIPPED)
             9 -> {
                 val fragment = target as MessagesFlowFragment
                 val destination = fragment.navController.currentDestination
