@@ -7,3 +7,16 @@ import app.actions.DeferredAction
 internal fun DeferredAction.perform() {
     invoke()
 }
+
+/** A step of the package subscription flow, as this package names it. */
+internal typealias SubscriptionScreenView = subscription.SubscriptionStepView
+
+/**
+ * The step that follows [current] in the subscription flow (the view model's nextDestination);
+ * null when there is no current step or the flow ends there.
+ */
+internal fun app.transfers2.PackageSubscriptionViewModel.onManageAction(current: subscription.SubscriptionStepView?) =
+    current?.let { nextDestination(it) }
+
+/** The navigation route of a step: its view name. */
+internal val subscription.SubscriptionStepView.route: String get() = viewName
