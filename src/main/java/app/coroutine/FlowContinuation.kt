@@ -141,7 +141,7 @@ class FlowContinuation (
                 // The formatted text is stored first, and the amount passed on is parsed from that
                 // stored value, not from the raw input; a null text gives a copy with a null
                 // value.
-                textState.value = AmountFormatter.format(formatter, input)
+                textState.value = AmountFormatter.formatAmount(formatter, input)
                 val value = textState.value
                 onAmountChange.invoke(amount.copy(value?.let { DateFormatter.parseDecimal(it) }))
                 return Unit
