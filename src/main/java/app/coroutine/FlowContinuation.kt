@@ -10,6 +10,7 @@ import android.content.IntentFilter
 import android.os.Build
 import android.os.Bundle
 import android.util.Log
+import androidx.core.content.ContextCompat
 import app.actions.PackageSubscribeCallback
 import app.actions.packageSubscriptionDefaults
 import app.feedback.AmountFormatter
@@ -172,7 +173,7 @@ class FlowContinuation (
                     context.registerReceiver(receiver, IntentFilter("push-alpha"), 4)
 
                 } else {
-                    O1.a_2.d(context, receiver, IntentFilter("push-alpha"), 4)
+                    ContextCompat.registerReceiver(context, receiver, IntentFilter("push-alpha"), 4)
                 }
 
                 Log.d("TransactionStatusReceiver", "registerReceiver BroadcastReceiver.")
