@@ -42,7 +42,7 @@ import app.ui.compose2.ItemListContent;
 import app.ui.listing.ItemListHost;
 import accounts.AccountSelectViewModel;
 import login.LoginViewModel;
-import transactions.filter.TransactionDateComparator;
+import transactions.TransactionComparator;
 import transactions.filter.TransactionSearchFilter;
 
 /**
@@ -308,7 +308,7 @@ public final class CallbackLambda implements kotlin.jvm.functions.Function1 {
                 }
                 // Matches keep their input order until TransactionDateComparator is applied
                 // through e1.
-                return kotlin.collections.CollectionsKt.sortedWith(matches, new TransactionDateComparator());
+                return kotlin.collections.CollectionsKt.sortedWith(matches, new TransactionComparator());
             }
             case 18: {
                 ItemListHost host = (ItemListHost) arg1;
