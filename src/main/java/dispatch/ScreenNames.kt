@@ -2,8 +2,56 @@
 package dispatch
 
 import app.widget.LoadingButtonView
+import app.feedback.BaseViewHolder
+import app.messages.MessagesViewModel
+import pendingauth.PendingAuthViewModel
+import welnonia.CustomerMessagesFragment
+import com.teltevo.cyraria.functionalities.welnonia.MessagesFlowFragment
+import app.payments.UtilityPaymentsViewModel
+import app.payments.PaymentJccViewModel
+import com.teltevo.cyraria.repositories.UtilityPaymentsRepository
+import app.ui.pickers.CheckBoxItemView
+import com.teltevo.cyraria.functionalities.payments.PaymentJccInputsFragment
+import com.teltevo.cyraria.ui_components.containers.InfoBannerView
 
 /** Shows the button's progress indicator while its request runs (PrimarySolidButton.showAnimation). */
 internal fun LoadingButtonView.showLoading() {
     showProgressBar = true
 }
+
+/** The JCC profile calls go through the utility payments repository. */
+internal val UtilityPaymentsViewModel.jccRepository get() = utilityPaymentsRepository
+
+/** Back from the JCC inputs step: the screen's own navigateBack (reset or leave the flow). */
+internal fun PaymentJccInputsFragment.onBack() = navigateBack()
+
+internal val InfoBannerView.onAction get() = onBannerClicked
+
+/** The row's click listener, looked up when the click happens. */
+internal val BaseViewHolder<*>.onClick get() = getClickListener()
+
+internal val CheckBoxItemView.isUncheckable get() = canBeUnchecked
+
+internal val CheckBoxItemView.checkedState get() = checked
+
+internal val CheckBoxItemView.isToggleEnabled get() = checkBoxEnabled
+
+/** Told the new checked state after a click changes it. */
+internal val CheckBoxItemView.onCheckedChanged get() = onClick
+
+/** The flow's messages view model, the one the fragment keeps. */
+internal val MessagesFlowFragment.inboxViewModelLazy: Lazy<MessagesViewModel> get() = lazyOf(viewModel)
+
+/** An action kept to be run later (DispatchAction kind 15 runs it). */
+internal typealias DeferredAction = app.actions.DeferredAction
+
+internal fun CustomerMessagesFragment.viewModel(): MessagesViewModel = getViewModel()
+
+/** The type of messages the screens show now. */
+internal val MessagesViewModel.category get() = currentType
+
+internal val PendingAuthViewModel.repository get() = pendingAuthorisationsRepository
+
+internal val PaymentJccViewModel.jccRepository get() = utilityPaymentsRepository
+
+internal fun UtilityPaymentsRepository.getJccOrganisationListByCategoryLiveData() = jccOrganisationListByCategoryLiveData

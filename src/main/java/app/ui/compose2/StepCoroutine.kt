@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
 package app.ui.compose2
 
 import android.content.Context
@@ -19,7 +19,7 @@ import app.coroutines.InterruptionState
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.Unit
 import app.feedback.ToggleState
-import app.format.CurrencyFormatter
+import formatting.DateFormatter
 import androidx.datastore.preferences.core.Preferences
 import app.identity.SecureSettings
 import app.jobs.JobSlot
@@ -159,7 +159,7 @@ class StepCoroutine(
                 val amountData = this.receiver as AmountDataModel
                 val total = amountData.value
                 // A missing total clears the formatted amount rather than keeping an older value.
-                formattedTotalAmount.value = if (total != null) CurrencyFormatter.format(total) else null
+                formattedTotalAmount.value = if (total != null) DateFormatter.formatDecimal(total) else null
                 return Unit
             }
             3 -> {
@@ -224,7 +224,7 @@ class StepCoroutine(
                         PackageSubscriptionStepEnum.STATUS -> StatusDestination.VIEW
                     }
                 }
-                (this.argument as StateHolder<SubscriptionDestination>).value = currentDestination
+                (this.argument as StateHolder<SubscriptionDestination>).value = currentDestination!!
                 Log.d("here", "route=" + route + ", currentDestination=" + currentDestination.getViewName())
                 return Unit
             }
@@ -274,15 +274,15 @@ class StepCoroutine(
             10 -> {
                 val viewModel = this.receiver as AlphaSecureCodeViewModel
                 val receivedData = viewModel.getTransactionObject()
-                if (receivedData.d() != null) {
+                if (receivedData.value != null) {
                     val context = this.argument as Context
-                    val trObject = receivedData.d() as Transaction?
+                    val trObject = receivedData.value as Transaction?
                     if (trObject != null) {
                         trObject.response = TransactionResponse.CONFIRM
                     }
                     val securePrefs = SecureSettings.instance
                         ?: throw IllegalStateException("Must call init() method in your application")
-                    val opRes = TransactionProvider.getConfirmationCode(securePrefs.loadIdentity(context), receivedData.d() as Transaction?)
+                    val opRes = TransactionProvider.getConfirmationCode(securePrefs.loadIdentity(context), receivedData.value as Transaction?)
                     viewModel.getStatusLiveData().postValue(opRes)
                 }
                 return Unit
@@ -443,14 +443,14 @@ class StepCoroutine(
             // 15, 17 and the key check) return what their body computed, such as the identity, the
             // block's value or a Boolean.
             0, 1, 2, 3, 4, 5, 6, 7, 8, 10, 11, 14, 16 -> {
-                coroutine.invokeSuspend(Unit)
+                coroutine.invokeSuspend(Result.success(Unit))
                 return Unit
             }
             13 -> {
-                coroutine.invokeSuspend(Unit)
+                coroutine.invokeSuspend(Result.success(Unit))
                 throw NullPointerException()
             }
-            else -> return coroutine.invokeSuspend(Unit)
+            else -> return coroutine.invokeSuspend(Result.success(Unit))
         }
     }
 }
