@@ -32,7 +32,7 @@ import transfers.TransferDirections;
 /**
  * Two-argument callbacks of the history screen, selected by {@link #index}.
  */
-public final class HistoryFragmentBiAction implements Function2 {
+public final class HistoryFragmentBiAction implements Function2, app.common.UnaryAction {
     public final int index;
     public final HistoryFragment fragment;
 
@@ -149,5 +149,19 @@ public final class HistoryFragmentBiAction implements Function2 {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    /**
+     * As the account row's tap action (AccountSelectionView hands over itself): the account it
+     * shows goes on as (accountId, accountNumber); a row without an account ignores the tap.
+     */
+    @Override
+    public final Object invoke(Object view) {
+        com.teltevo.cyraria.data.models.response.AccountModel account =
+                ((com.teltevo.cyraria.ui_components.views.pickers.AccountSelectionView) view).getAccount();
+        if (account == null) {
+            return Unit.INSTANCE;
+        }
+        return invoke(account.getAccountId(), account.getAccountNumber());
     }
 }
