@@ -184,6 +184,14 @@ public abstract class BaseFilterView extends ConstraintLayout {
 	/**
 	 * These toggles hide with GONE, so the space is removed as well.
 	 */
+	public final boolean isSearchEnabled() {
+		return this.searchEnabled;
+	}
+
+	public final boolean isFilterEnabled() {
+		return this.filterEnabled;
+	}
+
 	public final void setSearchEnabled(boolean enabledFlag) {
 		this.searchEnabled = enabledFlag;
 		getSearchCardView().setVisibility(this.searchEnabled ? VISIBLE : GONE);
