@@ -55,7 +55,7 @@ import androidx.compose.runtime.State;
  * A Function0 that runs one of several actions, picked by kind, against a target whose type
  * depends on kind.
  */
-public final class DispatchAction implements Function0 {
+public final class DispatchAction implements Function0, kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
 
@@ -277,5 +277,11 @@ public final class DispatchAction implements Function0 {
     public DispatchAction(ValueProvider valueProvider, long size) {
         this.kind = 1;
         this.target = valueProvider;
+    }
+
+    /** As a one-argument listener (a row's selection listener): the argument is not used. */
+    @Override
+    public final Object invoke(Object ignored) {
+        return invoke();
     }
 }

@@ -121,7 +121,7 @@ class AccountsRepository(application: Application) : BaseRequestRepository(appli
     val availableTransferMethodsLiveData by lazy { MutableLiveData<Resource<TransferMethodsResponseModel>?>() }
     val transferMethodsLiveData by lazy { MutableLiveData<Set<Any>>() }
     val alternativeTransferMethodsRequestModel by lazy { MutableLiveData<TransferMethodsRequestModel?>() }
-    val transferLimitsLiveData by lazy { MutableLiveData<Any?>() }
+    val transferLimitsLiveData by lazy { MutableLiveData<events.Resource<com.teltevo.cyraria.data.models.response.TransferLimitInfoData>?>() }
 
 
     /**

@@ -47,7 +47,7 @@ class MessagesRepository(application: Application) : BaseRequestRepository(appli
      * This countries lookup uses NettellerRestClient, whereas other repositories fetch countries
      * from OpenApiRestClient.
      */
-    fun getCountries(onSuccess: (Any?) -> Unit) {
+    fun getCountries(onSuccess: (List<com.teltevo.cyraria.data.models.response.Country>) -> Unit) {
         NettellerRestClient.instance
             .getCountries()
             .enqueue(ApiResponseHandler2(this, onSuccess, 10))
