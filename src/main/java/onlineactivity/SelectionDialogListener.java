@@ -1,6 +1,6 @@
 package onlineactivity;
 
-import adapter.FilterItemAdapter;
+import filters.FilterItemAdapter;
 
 import android.content.DialogInterface;
 import android.widget.ArrayAdapter;

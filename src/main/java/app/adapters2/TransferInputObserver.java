@@ -2,7 +2,7 @@ package app.adapters2;
 
 import androidx.navigation.NavController;
 
-import app.adapters.FilterItemAdapter;
+import filters.FilterItemAdapter;
 import helpers.DialogHelper;
 import formatting.DateFormatter;
 import app.accounts.AccountsNavigationFactory;

@@ -11,7 +11,7 @@ import app.list.items.TextInputDropdownDataModel;
 import app.list.ViewId;
 import app.transfers2.TransferViewModel;
 import app.adapters.TransferViewAdapter;
-import app.filter.FilterItemAdapter;
+import filters.FilterItemAdapter;
 import app.model.SelectAccountData;
 import app.card.TransferFormItems;
 import app.navigation3.DepositFromAccountArgs;
