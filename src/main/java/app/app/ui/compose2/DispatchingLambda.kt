@@ -94,7 +94,7 @@ class DispatchingLambda : Function0<Any?> {
                 val f3 = this.second as androidx.compose.runtime.MutableState<*>
                 val message = "User rating: " + f2.h() + " - comment: " + (f3.value as String)
                 println(message)
-                f1.i(f2.h(), f3.value as String)
+                f1.invoke(f2.h(), f3.value as String)
                 Unit
             }
             1 -> {
@@ -405,7 +405,7 @@ class DispatchingLambda : Function0<Any?> {
 
                 // A null callback makes this a no-op.
                 if (f1 != null) {
-                    f1.i(f2, f3.kvValue)
+                    f1.invoke(f2, f3.kvValue)
                 }
                 Unit
             }
@@ -442,7 +442,7 @@ class DispatchingLambda : Function0<Any?> {
                     val fileLabel = f3.fileLabel
                     // A null label is sent as an empty string; the listener is called only when
                     // set.
-                    onFilesChanged.i(fileLabel ?: "", f1.files)
+                    onFilesChanged.invoke(fileLabel ?: "", f1.files)
                 }
                 Unit
             }

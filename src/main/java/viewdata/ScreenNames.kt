@@ -1,0 +1,5 @@
+// Names the code reads for project list rows held under another name.
+package viewdata
+
+/** Any row of the recycler lists (the option lists hold radio option rows). */
+internal typealias ViewDataModel = app.list.ListItem
