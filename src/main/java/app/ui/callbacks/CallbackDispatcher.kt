@@ -169,7 +169,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Function2<Any?, Any?
                         // compared with the initial values.
                         for (entry in itemsViewModel.stepId) {
                             currentItems.add(
-                                itemsViewModel.buildChannelItem(entry, itemsViewModel.emptyValue.d() ?: "")
+                                itemsViewModel.buildChannelItem(entry, itemsViewModel.emptyValue.value ?: "")
                             )
                         }
                         val initialItems = itemsViewModel.getChannelItems()

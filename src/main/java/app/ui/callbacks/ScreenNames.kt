@@ -31,3 +31,30 @@ internal val app.payments.history.PaymentOnlineHistoryFragment.filter: String? g
 /** The filter the transfer history tab shows (null: the unfiltered list). */
 internal val app.payments.history.TransferHistoryFragment.filter: String? get() = selectedFilter
 internal typealias ResultCallback = ActionDispatcher
+
+/** The card's channel keys (switch type and the account detail it is stored under), in display order. */
+internal val app.card.callbacks.CardInformationViewModel.stepId get() = channelKeys
+
+/** One channel's switch data for the card number. */
+internal fun app.card.callbacks.CardInformationViewModel.buildChannelItem(channel: Pair<app.card.CardField, String>, cardNumber: String) =
+    getChannelData(channel, cardNumber)
+
+/** The card number the security screen was opened for. */
+internal val app.card.callbacks.CardInformationViewModel.emptyValue get() = selectedCardNumber
+
+/** Each channel switch's type with its checked state, as the list shows them now. */
+internal fun app.card.callbacks.CardInformationViewModel.getChannelItems() = getChannelStates()
+
+/** Whether the channel is switched on. */
+internal val app.card.CardChannelData.selected: Boolean get() = isChecked
+
+/** The feedback campaign id of the launching intent. */
+internal val com.teltevo.cyraria.utils.FeedbackActivity.feedbackCampaignId: Lazy<String> get() = backPressLazy
+
+/** The details of the given transfer method, if it is one of the loaded methods. */
+internal fun app.transfers2.TransferViewModel.findMethodDetails(method: com.teltevo.cyraria.data.models.TransferMethod) =
+    findTransferMethod(method)
+
+/** Puts the chosen transfer method into the form's method selector. */
+internal fun app.transfers2.TransferViewModel.updateTransferMethod(method: app.model.PreselectedTransferMethod?) =
+    setSelectedTransferMethod(method)
