@@ -114,9 +114,9 @@ class LambdaDispatcher2(@JvmField val kind: Int, @JvmField val captured: Any?) :
                 arg3 as Int
                 comp as androidx.compose.runtime.Composer
                 comp.startReplaceableGroup(1582736677)
-                val density = comp.consume(b1.i0_2.h) as y1.c_2
-                val fontResolver = comp.consume(b1.i0_2.k) as p1.l
-                val layoutDir = comp.consume(b1.i0_2.n) as y1.m_2
+                val density = comp.consume(androidx.compose.ui.platform.LocalDensity) as androidx.compose.ui.unit.Density
+                val fontResolver = comp.consume(androidx.compose.ui.platform.LocalFontFamilyResolver) as androidx.compose.ui.text.font.FontFamily.Resolver
+                val layoutDir = comp.consume(androidx.compose.ui.platform.LocalLayoutDirection) as androidx.compose.ui.unit.LayoutDirection
                 val mergedChanged = comp.changedInstance(fragmentRef) or comp.changed(layoutDir.ordinal)
                 var mergedSlot = comp.rememberedValue()
                 // Each remembered slot is rebuilt when one of its keys changes or when the slot is
@@ -254,7 +254,7 @@ class LambdaDispatcher2(@JvmField val kind: Int, @JvmField val captured: Any?) :
                 arg3 as Int
                 comb as androidx.compose.runtime.Composer
                 comb.startReplaceableGroup(1980580247)
-                val density2 = comb.consume(b1.i0_2.h) as y1.c_2
+                val density2 = comb.consume(androidx.compose.ui.platform.LocalDensity) as androidx.compose.ui.unit.Density
                 var stateSlot = comb.rememberedValue()
                 // Starts at zero and is remembered with no keys, so it survives container and
                 // density changes; both the click and offset actions share it.

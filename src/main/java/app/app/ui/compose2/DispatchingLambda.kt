@@ -64,7 +64,7 @@ class DispatchingLambda : Function0<Any?> {
     /**
      * Builds kind 16; the marker argument is accepted but not stored.
      */
-    constructor(composer: androidx.compose.runtime.ComposerImpl, scope: m0.a_2, reference: l0.H0_2, marker: l0.X_2) {
+    internal constructor(composer: androidx.compose.runtime.ComposerImpl, scope: m0.a_2, reference: l0.H0_2, marker: l0.X_2) {
         this.kind = 16
         this.third = composer
         this.first = scope
@@ -178,7 +178,7 @@ class DispatchingLambda : Function0<Any?> {
                 val f3 = this.first as kotlin.jvm.functions.Function0<*>
 
                 N.p_2(
-                    f1.value as kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?>,
+                    f1.value as kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?>,
                     f2.value as kotlin.jvm.functions.Function1<Any?, Any?>,
                     (f3.invoke() as Number).toInt()
                 )
