@@ -43,10 +43,10 @@ import app.ui.components.ScreenContent
 import app.ui.compose2.ContactRowItem
 import app.ui.content.ContentItem
 import helpers.DialogHelper
-import app.ui.geometry.PackedPosition
+import androidx.compose.ui.geometry.Offset as PackedPosition
 import app.ui.gesture.GestureHandler
 import app.ui.gesture.GestureUpdateTask
-import app.ui.input.PointerChange
+import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
 import androidx.compose.ui.Alignment
 import app.ui.render.ContentRenderer
 import app.ui.render.PositionTracker
@@ -289,7 +289,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Function2<Any?, Any?
                     Unit
             }
             13 -> { val tracker = target as PositionTracker; first as PointerChange
-                    tracker.onPositionChanged((second as PackedPosition).packed)
+                    tracker.onPositionChanged((second as PackedPosition).packedValue)
                     Unit
             }
             14 -> { val block = target as RenderBlock; val composer = first as Composer

@@ -1,6 +1,7 @@
 package app.ui.callbacks
 
 import android.app.Application
+import androidx.compose.ui.layout.layout
 import androidx.lifecycle.lifecycleScope
 import com.teltevo.cyraria.data.models.response.UserDetails
 import com.teltevo.cyraria.functionalities.accounts.card_information.fragments.CardAlphaSecurePinFragment
@@ -178,9 +179,9 @@ class LambdaDispatcher2(@JvmField val kind: Int, @JvmField val captured: Any?) :
                     comp.updateRememberedValue(policySlot)
                 }
                 @Suppress("UNCHECKED_CAST")
-                val measurePolicy = policySlot as (Y0.T_2, Y0.P_2, y1.a_2) -> Nothing
+                val measurePolicy = policySlot as (androidx.compose.ui.layout.MeasureScope, androidx.compose.ui.layout.Measurable, androidx.compose.ui.unit.Constraints) -> Nothing
 
-                val placed = Y0.z_2.k(androidx.compose.ui.Modifier.Companion, measurePolicy)
+                val placed = androidx.compose.ui.Modifier.layout(measurePolicy)
                 comp.endReplaceableGroup()
                 placed
             }
