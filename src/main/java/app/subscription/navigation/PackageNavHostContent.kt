@@ -147,7 +147,7 @@ class PackageNavHostContent(
                 val y = fieldState as androidx.compose.runtime.MutableState<Any?>
                 val y1 = focusState as androidx.compose.runtime.MutableState<Any?>
                 val onBack = extra as (Any?) -> Any?
-                val scope = arg as G2.D_2
+                val scope = arg as androidx.navigation.NavGraphBuilder
                 // The step is fixed, so the when below always picks the billing-account view; its
                 // route comes from viewName, while the other steps use literal names.
                 val step = PackageSubscriptionStepEnum.SELECT_BILLING_ACCOUNT
@@ -282,7 +282,7 @@ class PackageNavHostContent(
                 val y = fieldState as androidx.compose.runtime.MutableState<Any?>
                 val y1 = focusState as androidx.compose.runtime.MutableState<Any?>
                 val y2 = extra as androidx.compose.runtime.MutableState<Any?>
-                val scope = arg as G2.D_2
+                val scope = arg as androidx.navigation.NavGraphBuilder
                 com.bumptech.glide.d_2.n(
                     scope,
                     "available_packages_and_subscription_view",

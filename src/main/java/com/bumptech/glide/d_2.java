@@ -92,4 +92,18 @@ public final class d_2 {
             return Unit.INSTANCE;
         }
     }
+
+    /**
+     * NavGraphBuilder.composable of the lowered nav hosts: registers the route's destination with
+     * its content. Defaults bits: 1 arguments (none), 2 deep links, 3-7 the transitions (none: the
+     * host's own); only the argument list is ever passed.
+     */
+    @SuppressWarnings("unchecked")
+    public static void n(androidx.navigation.NavGraphBuilder builder, String route,
+            java.util.List<androidx.navigation.NamedNavArgument> arguments, kotlin.jvm.functions.Function4 content, int mask) {
+        java.util.List<androidx.navigation.NamedNavArgument> routeArguments =
+                (mask & 2) != 0 || arguments == null ? java.util.Collections.emptyList() : arguments;
+        androidx.navigation.compose.NavGraphBuilderKt.composable(builder, route, routeArguments,
+                java.util.Collections.emptyList(), null, null, null, null, content);
+    }
 }
