@@ -332,7 +332,7 @@ class LambdaDispatcher2(@JvmField val kind: Int, @JvmField val captured: Any?) :
                         } else {
                             val secureSettings = SecureSettings.instance
                                 ?: throw IllegalStateException("Must call init() method in your application")
-                            val profile = secureSettings.userDetails.d() as UserDetails?
+                            val profile = secureSettings.userDetails.value as UserDetails?
                             if (profile?.restrictedDevice == false) {
                                 val current = SecureSettings.instance
                                     ?: throw IllegalStateException("Must call init() method in your application")

@@ -58,3 +58,6 @@ internal fun app.transfers2.TransferViewModel.findMethodDetails(method: com.telt
 /** Puts the chosen transfer method into the form's method selector. */
 internal fun app.transfers2.TransferViewModel.updateTransferMethod(method: app.model.PreselectedTransferMethod?) =
     setSelectedTransferMethod(method)
+
+/** The signed-in user's details. */
+internal val app.identity.SecureSettings.userDetails get() = stateLiveData
