@@ -156,7 +156,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Function2<Any?, Any?
                         // in the state now, which can be null.
                         viewModel
                             .changeEvent
-                            .j(
+                            .setValue(
                                 viewModel
                                     .getContentState()
                                     .value

@@ -61,3 +61,14 @@ internal fun app.transfers2.TransferViewModel.updateTransferMethod(method: app.m
 
 /** The signed-in user's details. */
 internal val app.identity.SecureSettings.userDetails get() = stateLiveData
+
+/** The card screens' form rows (the security screen's channel save button among them). */
+internal val app.card.callbacks.CardInformationViewModel.screenItems get() = form
+
+/** The security screen's button that saves the channel switches. */
+internal val app.card.CardReissueForm.saveButton: app.list.items.RedButtonItem get() = channelsButton
+
+/** A pressed red button is shown disabled (both card action buttons start pressed). */
+internal var app.list.items.RedButtonItem.isDisabled: Boolean
+    get() = pressed
+    set(value) { pressed = value }
