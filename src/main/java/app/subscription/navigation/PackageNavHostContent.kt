@@ -44,11 +44,11 @@ class PackageNavHostContent(
                 // indexing throws.
                 val fs = primary as Array<Placeable?>
                 val fst = secondary as List<*>
-                val layout = tertiary as Y0.T_2
+                val layout = tertiary as androidx.compose.ui.layout.MeasureScope
                 val x = fieldState as kotlin.jvm.internal.Ref.IntRef
                 val x1 = focusState as kotlin.jvm.internal.Ref.IntRef
                 val u = extra as BoxAlignment
-                val e1 = arg as Y0.e0
+                val e1 = arg as androidx.compose.ui.layout.Placeable.PlacementScope
                 var idx = 0
                 for (f in fs) {
                     // A null slot in the array fails this cast, so every child must have been
@@ -57,7 +57,7 @@ class PackageNavHostContent(
                     // The index advances once per placeable, which keeps the two collections in
                     // step regardless of their contents.
                     val cm = fst[idx++]
-                    val pcm = cm as Y0.P_2
+                    val pcm = cm as androidx.compose.ui.layout.Measurable
                     BoxPlacement.place(
                         e1,
                         ph,
@@ -81,7 +81,7 @@ class PackageNavHostContent(
                 val valueColor = fieldState as androidx.compose.runtime.MutableState<Any?>
                 val textColor = focusState as androidx.compose.runtime.MutableState<Any?>
                 val formatter = extra as AmountFormatter
-                val focus = arg as F0.z_2
+                val focus = arg as androidx.compose.ui.focus.FocusState
                 // The focused flag is stored first so observers see the new focus state even when
                 // the text is left unchanged.
                 valueColor.value = focus.isFocused
