@@ -8,7 +8,7 @@ internal class OffsetModifierElement(
     override fun equals(other: Any?): Boolean {
         if (other !is OffsetModifierElement) return false
         // Both axes must match for the elements to be equal.
-        return y1.f_2.b(horizontal, other.horizontal) && y1.f_2.b(vertical, other.vertical)
+        return androidx.compose.ui.unit.Dp(horizontal) == androidx.compose.ui.unit.Dp(other.horizontal) && androidx.compose.ui.unit.Dp(vertical) == androidx.compose.ui.unit.Dp(other.vertical)
     }
 
     override fun create(): androidx.compose.ui.Modifier.Node = OffsetNode().also { node ->
