@@ -369,7 +369,7 @@ class PackageNavHostContent(
                 manageIdSpec.a = true
                 // The manage flow takes only the subscription id, so it uses a single-element
                 // list.
-                val manageArguments = J1_2.B(
+                val manageArguments = listOf(
                     G2.g_2(
                         "alphaSubscriptionIdArg",
                         manageIdSpec.a(),
