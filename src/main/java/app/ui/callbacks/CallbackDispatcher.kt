@@ -155,7 +155,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Function2<Any?, Any?
                         // The item is looked up again so that the change event carries whatever is
                         // in the state now, which can be null.
                         viewModel
-                            .changeEvent
+                            .updatedItem
                             .setValue(
                                 viewModel
                                     .getContentState()
@@ -197,7 +197,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Function2<Any?, Any?
                         // avoid redundant redraws.
                         if (saveButton.isDisabled != isSaveDisabled) {
                             saveButton.isDisabled = isSaveDisabled
-                            saveViewModel.changeEvent.setValue(saveButton)
+                            saveViewModel.updatedItem.setValue(saveButton)
                         }
                     }
                     Unit
