@@ -5,6 +5,7 @@ import app.listeners.HelpFragment
 import app.locator.LocatorViewModel
 import app.selfregistration.SelfRegistrationViewModel
 import com.teltevo.cyraria.functionalities.self_registration.mvvm.NextWorkflowTransitions
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /** Sends the registration's process request for the given workflow transition. */
 internal fun SelfRegistrationViewModel.proceed(transition: NextWorkflowTransitions) = processTransition(transition)
@@ -72,3 +73,7 @@ internal val app.card.CardReissueForm.saveButton: app.list.items.RedButtonItem g
 internal var app.list.items.RedButtonItem.isDisabled: Boolean
     get() = pressed
     set(value) { pressed = value }
+
+/** The PIN change screen's own view model (the instance its viewModel() delegate holds). */
+internal val com.teltevo.cyraria.functionalities.profile.ChangePinFragment.viewModel: app.customers.ChangePinViewModel
+    get() = getViewModel()
