@@ -77,3 +77,6 @@ internal var app.list.items.RedButtonItem.isDisabled: Boolean
 /** The PIN change screen's own view model (the instance its viewModel() delegate holds). */
 internal val com.teltevo.cyraria.functionalities.profile.ChangePinFragment.viewModel: app.customers.ChangePinViewModel
     get() = getViewModel()
+
+/** The card action's result the PIN screen handles (reset to null once handled). */
+internal val app.card.callbacks.CardInformationViewModel.resultLiveData get() = resultState
