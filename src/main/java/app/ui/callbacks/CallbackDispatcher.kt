@@ -120,7 +120,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Function2<Any?, Any?
                             }
 
                             val settings = BiometricsSettings(bundleBiometricsType, otpValue)
-                            val account = viewModel.accountModel.d()
+                            val account = viewModel.accountModel.value
                             // Without a selected account no request is made and the callback never
                             // fires.
                             if (account != null) {
@@ -128,7 +128,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Function2<Any?, Any?
                                     account.accountId,
                                     account.last4CardDigits ?: "",
                                     settings,
-                                    viewModel.getOtpSettings().d(),
+                                    viewModel.getOtpSettings().value,
                                     false,
                                     PinResultCallback(8, onActionCompleted, viewModel)
                                 )

@@ -80,3 +80,9 @@ internal val com.teltevo.cyraria.functionalities.profile.ChangePinFragment.viewM
 
 /** The card action's result the PIN screen handles (reset to null once handled). */
 internal val app.card.callbacks.CardInformationViewModel.resultLiveData get() = resultState
+
+/** The card's account. */
+internal val app.card.callbacks.CardInformationViewModel.accountModel get() = account
+
+/** The OTP settings of the card actions. */
+internal fun app.card.callbacks.CardInformationViewModel.getOtpSettings() = otpSettings.value
