@@ -2,16 +2,30 @@ package app.ui.callbacks
 
 import alert.AlertNotificationUiModel
 import alert.AlertsViewModel
+import android.view.View
+import app.listeners.BranchInfoBottomBarFragment
+import com.teltevo.cyraria.data.models.response.Branch
 import com.teltevo.cyraria.data.models.response.GetAlertsHistoryResponse
 
 /**
  * Reply callback; kind picks what the reply does for target. Kind 25 is the alerts screen's
  * reload of the history: loading ends on every reply, a reply with a payload replaces the listed
- * alerts, and one without sets the error flag the screen cleared before the reload.
+ * alerts, and one without sets the error flag the screen cleared before the reload. Kind 10 is
+ * the locator's bottom bar told of the selected branch: its name and address, the card shown
+ * only while a branch is selected.
  */
 class LambdaDispatcher(private val kind: Int, private val target: Any?) : (Any?) -> Unit {
     override fun invoke(reply: Any?) {
         when (kind) {
+            10 -> {
+                val fragment = target as BranchInfoBottomBarFragment
+                val branch = reply as Branch?
+                fragment._binding?.apply {
+                    titleTv.text = branch?.branchName.orEmpty()
+                    tvMessage.text = branch?.branchAddress.orEmpty()
+                    bottomSheetLayoutCard.visibility = if (branch != null) View.VISIBLE else View.GONE
+                }
+            }
             25 -> {
                 val viewModel = target as AlertsViewModel
                 viewModel.loadingState.value = false
