@@ -86,3 +86,7 @@ internal val app.card.callbacks.CardInformationViewModel.accountModel get() = ac
 
 /** The OTP settings of the card actions. */
 internal fun app.card.callbacks.CardInformationViewModel.getOtpSettings() = otpSettings.value
+
+/** Sends the new transfer limits, authorised by the PIN or TOTP just entered. */
+internal fun app.transfers2.TransferLimitsViewModel.authenticate(method: String?, rawInput: String?) =
+    updateTransferLimit(method, rawInput)
