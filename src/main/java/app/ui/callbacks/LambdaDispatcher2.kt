@@ -260,7 +260,7 @@ class LambdaDispatcher2(@JvmField val kind: Int, @JvmField val captured: Any?) :
                 // Starts at zero and is remembered with no keys, so it survives container and
                 // density changes; both the click and offset actions share it.
                 if (stateSlot === empty) {
-                    stateSlot = androidx.compose.runtime.mutableStateOf(y1.l(0L))
+                    stateSlot = androidx.compose.runtime.mutableStateOf(androidx.compose.ui.unit.IntSize.Zero)
                     comb.updateRememberedValue(stateSlot)
                 }
                 val stateHolder = stateSlot as androidx.compose.runtime.MutableState<Any?>
