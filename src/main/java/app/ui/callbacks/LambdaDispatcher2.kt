@@ -1,6 +1,7 @@
 package app.ui.callbacks
 
 import android.app.Application
+import androidx.compose.ui.layout.layout
 import androidx.lifecycle.lifecycleScope
 import com.teltevo.cyraria.data.models.response.UserDetails
 import com.teltevo.cyraria.functionalities.accounts.card_information.fragments.CardAlphaSecurePinFragment
@@ -114,9 +115,9 @@ class LambdaDispatcher2(@JvmField val kind: Int, @JvmField val captured: Any?) :
                 arg3 as Int
                 comp as androidx.compose.runtime.Composer
                 comp.startReplaceableGroup(1582736677)
-                val density = comp.consume(b1.i0_2.h) as y1.c_2
-                val fontResolver = comp.consume(b1.i0_2.k) as p1.l
-                val layoutDir = comp.consume(b1.i0_2.n) as y1.m_2
+                val density = comp.consume(androidx.compose.ui.platform.LocalDensity) as androidx.compose.ui.unit.Density
+                val fontResolver = comp.consume(androidx.compose.ui.platform.LocalFontFamilyResolver) as androidx.compose.ui.text.font.FontFamily.Resolver
+                val layoutDir = comp.consume(androidx.compose.ui.platform.LocalLayoutDirection) as androidx.compose.ui.unit.LayoutDirection
                 val mergedChanged = comp.changedInstance(fragmentRef) or comp.changed(layoutDir.ordinal)
                 var mergedSlot = comp.rememberedValue()
                 // Each remembered slot is rebuilt when one of its keys changes or when the slot is
@@ -178,9 +179,9 @@ class LambdaDispatcher2(@JvmField val kind: Int, @JvmField val captured: Any?) :
                     comp.updateRememberedValue(policySlot)
                 }
                 @Suppress("UNCHECKED_CAST")
-                val measurePolicy = policySlot as (Y0.T_2, Y0.P_2, y1.a_2) -> Nothing
+                val measurePolicy = policySlot as (androidx.compose.ui.layout.MeasureScope, androidx.compose.ui.layout.Measurable, androidx.compose.ui.unit.Constraints) -> Nothing
 
-                val placed = Y0.z_2.k(androidx.compose.ui.Modifier.Companion, measurePolicy)
+                val placed = androidx.compose.ui.Modifier.layout(measurePolicy)
                 comp.endReplaceableGroup()
                 placed
             }
@@ -254,12 +255,12 @@ class LambdaDispatcher2(@JvmField val kind: Int, @JvmField val captured: Any?) :
                 arg3 as Int
                 comb as androidx.compose.runtime.Composer
                 comb.startReplaceableGroup(1980580247)
-                val density2 = comb.consume(b1.i0_2.h) as y1.c_2
+                val density2 = comb.consume(androidx.compose.ui.platform.LocalDensity) as androidx.compose.ui.unit.Density
                 var stateSlot = comb.rememberedValue()
                 // Starts at zero and is remembered with no keys, so it survives container and
                 // density changes; both the click and offset actions share it.
                 if (stateSlot === empty) {
-                    stateSlot = androidx.compose.runtime.mutableStateOf(y1.l(0L))
+                    stateSlot = androidx.compose.runtime.mutableStateOf(androidx.compose.ui.unit.IntSize.Zero)
                     comb.updateRememberedValue(stateSlot)
                 }
                 val stateHolder = stateSlot as androidx.compose.runtime.MutableState<Any?>
@@ -331,7 +332,7 @@ class LambdaDispatcher2(@JvmField val kind: Int, @JvmField val captured: Any?) :
                         } else {
                             val secureSettings = SecureSettings.instance
                                 ?: throw IllegalStateException("Must call init() method in your application")
-                            val profile = secureSettings.userDetails.d() as UserDetails?
+                            val profile = secureSettings.userDetails.value as UserDetails?
                             if (profile?.restrictedDevice == false) {
                                 val current = SecureSettings.instance
                                     ?: throw IllegalStateException("Must call init() method in your application")
