@@ -70,7 +70,7 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
     private val accountLiveData = lazy {
         MutableLiveData<SelectAccountData?>()
     }
-    val serviceLiveData = lazy {
+    private val serviceLiveData = lazy {
         MutableLiveData<ArrayList<GetJccOutletsServiceList?>?>()
 
     }
@@ -79,7 +79,7 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
     }
     val transactionCompleted =
         (repositories[AlphaSecureCodeSCARepository::class] as AlphaSecureCodeSCARepository).transactionCompleted
-    val transactionLiveData = lazy {
+    private val transactionLiveData = lazy {
         MutableLiveData<TransactionModel?>()
     }
 
@@ -604,4 +604,16 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
             com.teltevo.cyraria.data.models.request.GetPaymentStatusRequest(orderNumber)
         )
     }
+
+    /** Where the flow was opened from (history or payments); the flow's host screen sets it. */
+    val fromScreenLiveData = MutableLiveData<com.teltevo.cyraria.functionalities.accounts.common.transaction_details.TransactionDetailsType?>(
+        com.teltevo.cyraria.functionalities.accounts.common.transaction_details.TransactionDetailsType.FROM_JCC_PAYMENT
+    )
+
+    /** The transaction the flow repeats (opened from the history), or null. */
+    fun getTransactionLiveData(): MutableLiveData<TransactionModel?> = transactionLiveData.value
+
+    /** Asks for the status of the payment order that was just initiated (the web view's payment page). */
+    fun checkJccPaymentStatus() =
+        getPaymentStatus(utilityPaymentsRepository.jccInitiatePaymentResponseLiveData.value?.orderNumber)
 }

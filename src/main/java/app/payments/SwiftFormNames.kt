@@ -79,3 +79,17 @@ val app.list.items.TitleSwitchDataModel.switchData: app.model.TitleSwitchData ge
 
 /** Loads the accounts of [mode] into the form (the credit side opens the beneficiary choice). */
 fun app.transfers2.BaseTransferViewModel.requestAccounts(mode: com.teltevo.cyraria.data.models.request.AccountRequestMode) = loadAccounts(mode)
+
+/** Whether the IBAN typed passed the bank's check (the row's enabled flag, as the SWIFT transfer flow reads it). */
+var ValidatedTextInputDataModel.isVerified: Boolean
+    get() = isEnabled
+    set(value) {
+        isEnabled = value
+    }
+
+/** The option's title (the charge type's name). */
+val app.model.RadioButtonOption.name: String? get() = optionTitle
+
+/** An enabled charges option: [name] is its title, [description] the text shown under it. */
+fun RadioButtonOption(name: String?, isSelected: Boolean, description: String?): app.model.RadioButtonOption =
+    app.model.RadioButtonOption(name, isSelected, true, description)

@@ -22,6 +22,8 @@ import com.teltevo.cyraria.data.models.response.AccountModel
 import com.teltevo.cyraria.data.models.response.ChargeModel
 import com.teltevo.cyraria.data.models.response.TransactionModel
 import com.teltevo.cyraria.data.models.response.TransferType
+import com.teltevo.cyraria.data.models.response.ChargesDetailsResponse
+import app.accounts.AccountsNavigationFactory
 import com.teltevo.cyraria.functionalities.payments.mvvm.AlphaTransferVATSteps
 import kotlinx.coroutines.launch
 
@@ -36,7 +38,7 @@ class SwiftTransferViewModel(application: Application) : BaseTransferViewModel(a
     init {
         formBuilder.apply {
             // editing the IBAN invalidates a previous verification
-            toIbanTextInput.onTextChanged = { toIbanTextInput.isVerified = false }
+            toIbanTextInput.textListener = { toIbanTextInput.isVerified = false }
         }
         // A change of amount can change the currency, and the earliest execution date depends on
         // the currency.
@@ -51,7 +53,7 @@ class SwiftTransferViewModel(application: Application) : BaseTransferViewModel(a
             repository.validateIban(
                 iban,
                 serviceKey,
-                {
+                { _, _ ->
                     form.toIbanTextInput.isVerified = true
                     updatedItem.value = form.toIbanTextInput
                     onValidated()
@@ -70,7 +72,7 @@ class SwiftTransferViewModel(application: Application) : BaseTransferViewModel(a
         // Without an amount currency there is nothing to ask for, so the date is left as it is.
         val currencyCode = formBuilder.amountEditTextInput.amount?.currencyCode ?: return
         repository.getImmediateCalendarDate(false, currencyCode) { date ->
-            formBuilder.calendarDateInput.date = date
+            formBuilder.calendarDateInput.date = date?.valueDate?.let { AccountsNavigationFactory.parseDate(it, "dd/MM/yyyy") }
             updatedItem.value = formBuilder.calendarDateInput
         }
     }
@@ -84,13 +86,13 @@ class SwiftTransferViewModel(application: Application) : BaseTransferViewModel(a
         return chargesOptions().firstOrNull { it.name == selectedName }?.id
     }
 
-    override val toAccountId: String?
-        get() = formBuilder.toAccount?.accountId
+    override fun getToAccountId(): String? =
+        formBuilder.toAccount?.accountId
 
-    override val fromAccountId: String?
-        get() = formBuilder.fromAccount?.accountId
+    override fun getFromAccountId(): String? =
+        formBuilder.fromAccount?.accountId
 
-    override fun loadServiceFees(onFeesLoaded: (ChargeModel?) -> Unit) {
+    override fun loadServiceFees(onFeesLoaded: (ChargesDetailsResponse?) -> Unit) {
         val form = formBuilder
         val accountId = form.fromAccount?.accountId
         val amount = form.amountEditTextInput.amount
@@ -443,5 +445,47 @@ class SwiftTransferViewModel(application: Application) : BaseTransferViewModel(a
     /** Recomputes whether the form may be submitted (the proceed state). */
     fun updateSubmitEnabled() {
         updateProceedEnabled()
+    }
+
+    /** The currencies request's answer: its currency names become the currencies offered. */
+    var transferCountries: com.teltevo.cyraria.data.models.response.TransferCurrenciesResponse? = null
+        set(value) {
+            field = value
+            currencyNames.clear()
+            value?.currencies?.mapTo(currencyNames) { it.name }
+            currenciesLiveData.value = currencyNames.toList()
+        }
+
+    /**
+     * The countries a bank can be searched in: the countries request (getBicCountries) puts the
+     * answer's BicCountry list into the repository's countries holder.
+     */
+    @Suppress("UNCHECKED_CAST")
+    val bicCountries: androidx.lifecycle.LiveData<List<com.teltevo.cyraria.data.models.response.BicCountry>>
+        get() = countriesLiveData as androidx.lifecycle.LiveData<List<com.teltevo.cyraria.data.models.response.BicCountry>>
+
+    /**
+     * Applies the answer of a transfer request: a confirmed transfer ([completed]) shows its status
+     * on the complete step; otherwise the answer's figures are kept for the confirm step, which
+     * follows unless a warning is to be shown first, or [onContinue] runs when [skipWarnings] is set.
+     */
+    private fun onTransferResponse(
+        response: com.teltevo.cyraria.data.models.response.TransferResponse,
+        completed: Boolean,
+        skipWarnings: Boolean,
+        onContinue: (() -> Unit)?
+    ) {
+        otpSettings = response.otpSettings
+        transferResponseLiveData.value = response
+        if (completed) {
+            postFragmentIdForStep(AlphaTransferVATSteps.COMPLETE)
+            showTransferStatus(response)
+        } else if (skipWarnings) {
+            onContinue?.invoke()
+        } else {
+            val warning = response.warnMessages?.firstOrNull()
+            if (warning != null) getEndDate.value = events.Resource(warning)
+            else postFragmentIdForStep(AlphaTransferVATSteps.TRANSFER_CONFIRM)
+        }
     }
 }

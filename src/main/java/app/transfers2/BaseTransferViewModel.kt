@@ -38,6 +38,7 @@ import com.teltevo.cyraria.data.models.response.AccountsResponse
 import com.teltevo.cyraria.data.models.response.AmountModel
 import com.teltevo.cyraria.data.models.response.DisclaimersResponseModel
 import com.teltevo.cyraria.data.models.response.ChargeModel
+import com.teltevo.cyraria.data.models.response.ChargesDetailsResponse
 import com.teltevo.cyraria.data.models.response.OtpSettings
 import com.teltevo.cyraria.data.models.response.TransactionModel
 import com.teltevo.cyraria.data.models.response.TransactionStatus
@@ -421,7 +422,8 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
 
     open fun fetchServiceFees(onLoaded: ((Any?) -> Unit)?) {}
 
-    open fun updateProceedEnabled() {}
+    /** Recomputes the proceed state; a flow may answer it (the payments flow answers whether the form has errors). */
+    open fun updateProceedEnabled(): Any? = Unit
 
     // Step hooks of the flows that drive their steps themselves (funds transfer, cheque
     // cancellation, VAT payment, term deposit); the others leave them as they are.
@@ -817,7 +819,7 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
 
     open fun loadImmediateDate() {}
 
-    open fun loadServiceFees(onFeesLoaded: (ChargeModel?) -> Unit) {}
+    open fun loadServiceFees(onFeesLoaded: (ChargesDetailsResponse?) -> Unit) {}
 
     open val isIbanVerified: Boolean
         get() = false

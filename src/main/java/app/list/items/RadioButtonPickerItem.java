@@ -32,4 +32,14 @@ public final class RadioButtonPickerItem extends EditableItem {
   public final RecyclerViewItemType getItemType() {
     return RecyclerViewItemType.RADIO_BUTTON_PICKER;
   }
+
+  /** The picker shown (the selection), read and set as the row's data. */
+  @Override
+  public RadioButtonPickerWithButtonData getData() {
+    return this.selection;
+  }
+
+  public void setData(RadioButtonPickerWithButtonData data) {
+    this.selection = data;
+  }
 }

@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.functionalities.payments
 
+import app.payments.jcc.AldeToCallback
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -109,5 +110,15 @@ class GeneralAldeToPaymentFragment :
             val selectedAccount = bundle.getString("id")
             viewModel.loadAccountData(selectedAccount ?: "")
         }
+    }
+
+    /** Shows a message of the standing orders requests (the screen's message observer). */
+    private fun onError(message: Any?) {
+        AldeToCallback(this, 3).invoke(message)
+    }
+
+    /** Shows or hides the progress bar while a request runs. */
+    private fun onExecuting(isExecuting: Any?) {
+        AldeToCallback(this, 4).invoke(isExecuting)
     }
 }

@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.functionalities.payments
 
+import app.payments.jcc.JccIntroductionCallbacks
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -125,5 +126,15 @@ class PaymentIntroductionScreenFragment :
         ) {
             findNavController().navigateUp()
         }
+    }
+
+    /** Shows the message of a failed request (the screen's message observer). */
+    private fun onError(message: Any?) {
+        JccIntroductionCallbacks(this, 0).invoke(message)
+    }
+
+    /** Shows or hides the progress while a request runs (the screen's progress observer). */
+    private fun onExecuting(isExecuting: Any?) {
+        JccIntroductionCallbacks(this, 1).invoke(isExecuting)
     }
 }

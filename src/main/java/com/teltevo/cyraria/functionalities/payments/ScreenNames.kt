@@ -38,3 +38,6 @@ internal fun UtilityPaymentsRepository.getPaymentReceiptFileLiveData() = payment
 internal fun PaymentJccViewModel.closePaymentReceiptLiveData(value: Resource<FileModel>?) {
     repository.paymentReceiptFileLiveData.value = value
 }
+internal val PaymentJccViewModel.serviceLiveData get() = fromScreenLiveData
+internal val PaymentJccViewModel.transactionLiveData get() = getTransactionLiveData()
+internal fun UtilityPaymentsRepository.getJccInitiatePaymentResponseLiveData() = jccInitiatePaymentResponseLiveData

@@ -51,7 +51,7 @@ class TransferPaymentFragment :
     private val transferViewModelLazy = lazy(TransferViewModelFactory(this, 1))
 
     val transferViewModel: TransferViewModel
-        get() = transferViewModelLazy.value
+        get() = transferViewModelLazy.value as TransferViewModel
 
     override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
         // Submission runs only when isNonWorkingDay is non-empty. The selection is consumed either
