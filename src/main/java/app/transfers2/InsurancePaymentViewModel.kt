@@ -106,7 +106,7 @@ class InsurancePaymentViewModel(application: Application) : TransferViewModel(ap
         // Without a currency code on the amount, no calendar date is requested.
         formBuilder.amountInput.amountModel?.currencyCode?.let {
             transfersRepository.getImmediateCalendarDate(
-                getSCAError = true,
+                isSepa = true,
                 currencyCode = it,
                 onComplete = InsuranceCallback(this, 3)
             )

@@ -1,0 +1,13 @@
+// Names the code of this package reads for members the form rows hold under another name.
+package app.investment.transfer
+
+import app.list.items.AmountInputItem
+import app.list.items.DatePickerDataModel
+import app.list.items.ItemPosition
+import app.model.MenuItemData
+import com.teltevo.cyraria.data.models.response.AmountModel
+import java.util.Date
+
+internal val DatePickerDataModel.selectedDate: Date? get() = date
+internal fun AmountInputItem.updateAmount(amount: AmountModel?) = setAmount(amount)
+internal fun MenuItemData.setItemPosition(position: ItemPosition) = setItemPositionType(position)
