@@ -80,7 +80,7 @@ class AlphaTransferAltiusViewModel(
                 iban,
                 paymentCode,
                 onSuccess.onSuccessAlphaTransfer(),
-                clearSelection()
+                ClearSelectionAction(this, 0)
             )
         }
     }

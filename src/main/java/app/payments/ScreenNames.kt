@@ -8,3 +8,49 @@ internal typealias PaymentsLazyFactory = DefaultLiveDataFactory
 internal fun app.transfers2.BaseTransferViewModel.hasPendingDocuments(
     documents: ArrayList<com.teltevo.cyraria.data.models.request.OnlineTransactionFile>?
 ) = isFileTooLarge(documents)
+
+/** The amount being paid, as the request sends it. */
+internal val AlphaTransferAltiusViewModel.amount get() = getFormattedAmount()
+
+/** The form rows of the beneficiary's details, shown when no credited account is chosen. */
+internal fun app.card.TransferFormBuilder.getAdditionalInfoItems(transferType: com.teltevo.cyraria.data.models.response.TransferType) =
+    buildBeneficiaryItems(transferType)
+
+/** The answer handler of the payment request of this flow (its kind for this view model). */
+internal fun AlphaTransferAltiusViewModel.transferResponseHandler(isSca: Boolean, goToOtp: Boolean, onForIncorrectOtp: (() -> Unit)?) =
+    app.transfer.TransferResponseHandler(this, isSca, goToOtp, onForIncorrectOtp, 9)
+
+/** Runs [this] (when given) once the bank confirms the IBAN; the confirmation's details are not needed here. */
+internal fun (() -> Unit)?.onSuccessAlphaTransfer(): (com.teltevo.cyraria.data.models.BICModel, Boolean?) -> Unit =
+    { _, _ -> this?.invoke() }
+
+/**
+ * The tax payment request under the names this flow gives its fields: the taxation code is the
+ * payment number, [description] the reference and [comments] the request's description (as the
+ * VAT payment sends the beneficiary's message).
+ */
+internal fun PaymentTaxRequestModel(
+    fromAccountId: String?,
+    amount: com.teltevo.cyraria.data.models.response.AmountModel?,
+    executionDate: String?,
+    comments: Any?,
+    taxationCode: Any?,
+    description: String?,
+    confirm: Boolean?,
+    commissionAmount: String?,
+    toAmount: String?,
+    fromAmount: String?,
+    otpSettings: com.teltevo.cyraria.data.models.response.OtpSettings?
+) = com.teltevo.cyraria.data.models.request.PaymentTaxRequestModel(
+    fromAccountId = fromAccountId,
+    paymentNumber = taxationCode?.toString(),
+    referenceId = description,
+    amount = amount,
+    executionDate = executionDate,
+    description = comments?.toString(),
+    confirm = confirm,
+    commissionAmount = commissionAmount,
+    fromAmount = fromAmount,
+    toAmount = toAmount,
+    otpSettings = otpSettings
+)

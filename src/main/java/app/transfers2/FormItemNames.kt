@@ -258,3 +258,13 @@ fun TransferFormBuilder.getAccountsForType(transferType: TransferType) = buildBe
 
 /** The tax details (taxation code) row of the VAT payment. */
 val TransferFormBuilder.taxDetailsInput get() = taxationCodeInput
+
+/** The icon shown on the transfer method row. */
+var app.list.items.TransferMethodSelectionItem.iconRes: Int?
+    get() = iconResId
+    set(value) {
+        iconResId = value
+    }
+
+/** The form rows of a transfer of [transferType], once a repeated transfer has filled them. */
+fun TransferFormBuilder.getPrefillFormItems(transferType: TransferType) = buildTransferItems(transferType)

@@ -63,3 +63,5 @@ internal var app.model.WealthData.amount: String?
 internal var app.list.items.AmountRangePickerItem.amountRange: Pair<*, *>?
     get() = range
     set(value) { range = value }
+/** Whether an attached document stops the submit (the files check every transfer flow runs before its request). */
+internal fun BaseTransferViewModel.isMissingDocuments(files: ArrayList<com.teltevo.cyraria.data.models.request.OnlineTransactionFile>?) = isFileTooLarge(files)
