@@ -616,4 +616,9 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
     /** Asks for the status of the payment order that was just initiated (the web view's payment page). */
     fun checkJccPaymentStatus() =
         getPaymentStatus(utilityPaymentsRepository.jccInitiatePaymentResponseLiveData.value?.orderNumber)
+
+    /** The organisation picked in the organisations list becomes the selected payment service. */
+    fun jccOrganisationSelected(organisation: Any?) {
+        getSelectedServiceLiveData().value = organisation as? PaymentService
+    }
 }

@@ -583,4 +583,8 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
         }
     }
 
+    /** Sets the action run with the clicked row (the click listener the rows report to). */
+    fun setOnItemClickAction(action: (Any?) -> Unit) {
+        clickListener = { item -> action(item) }
+    }
 }

@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.functionalities.payments
 
+import app.payments.jcc.PaymentJccCardsCallback
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -144,5 +145,15 @@ class PaymentJccCardsFragment :
             title = getString(R.string.tools_cards_info)
             visibility = View.VISIBLE
         }
+    }
+
+    /** Shows the message of a failed request (the screen's message observer). */
+    private fun onError(message: Any?) {
+        PaymentJccCardsCallback(this, 4).invoke(message)
+    }
+
+    /** Shows or hides the progress while a request runs. */
+    private fun onExecuting(isExecuting: Any?) {
+        PaymentJccCardsCallback(this, 5).invoke(isExecuting)
     }
 }

@@ -41,3 +41,5 @@ internal fun PaymentJccViewModel.closePaymentReceiptLiveData(value: Resource<Fil
 internal val PaymentJccViewModel.serviceLiveData get() = fromScreenLiveData
 internal val PaymentJccViewModel.transactionLiveData get() = getTransactionLiveData()
 internal fun UtilityPaymentsRepository.getJccInitiatePaymentResponseLiveData() = jccInitiatePaymentResponseLiveData
+/** The amounts the customer typed in the payment's inputs (the cards are checked against them). */
+internal val PaymentJccViewModel.pendingAmount get() = getAmountModels()
