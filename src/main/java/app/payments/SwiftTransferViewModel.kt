@@ -460,7 +460,6 @@ class SwiftTransferViewModel(application: Application) : BaseTransferViewModel(a
      * The countries a bank can be searched in: the countries request (getBicCountries) puts the
      * answer's BicCountry list into the repository's countries holder.
      */
-    @Suppress("UNCHECKED_CAST")
     val bicCountries: androidx.lifecycle.LiveData<List<com.teltevo.cyraria.data.models.response.BicCountry>>
         get() = countriesLiveData as androidx.lifecycle.LiveData<List<com.teltevo.cyraria.data.models.response.BicCountry>>
 

@@ -43,3 +43,12 @@ internal val PaymentJccViewModel.transactionLiveData get() = getTransactionLiveD
 internal fun UtilityPaymentsRepository.getJccInitiatePaymentResponseLiveData() = jccInitiatePaymentResponseLiveData
 /** The amounts the customer typed in the payment's inputs (the cards are checked against them). */
 internal val PaymentJccViewModel.pendingAmount get() = getAmountModels()
+/** The customer's activities of [type] on [accountId]; [callback] is told the answer. */
+internal fun com.teltevo.cyraria.repositories.PriveTecRepository.getActivities(accountId: String?, type: String?, callback: (Any?) -> Unit) =
+    getActivities(accountId = accountId, type = type, onSuccess = callback)
+/** Whether the landing lists must be drawn again (the view model's state holder, made empty). */
+internal val app.payments.UtilityPaymentsViewModel.transferStateLazy: Lazy<androidx.lifecycle.MutableLiveData<Boolean?>>
+    get() = lazyOf(stateLiveData.value as androidx.lifecycle.MutableLiveData<Boolean?>)
+/** The rows the landing's list shows (the view model's derived holder). */
+internal val app.payments.UtilityPaymentsViewModel.inputLazy: Lazy<androidx.lifecycle.MutableLiveData<ArrayList<Any?>?>>
+    get() = lazyOf(derivedLiveData.value as androidx.lifecycle.MutableLiveData<ArrayList<Any?>?>)
