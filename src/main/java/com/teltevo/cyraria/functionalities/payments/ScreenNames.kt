@@ -52,3 +52,10 @@ internal val app.payments.UtilityPaymentsViewModel.transferStateLazy: Lazy<andro
 /** The rows the landing's list shows (the view model's derived holder). */
 internal val app.payments.UtilityPaymentsViewModel.inputLazy: Lazy<androidx.lifecycle.MutableLiveData<ArrayList<Any?>?>>
     get() = lazyOf(derivedLiveData.value as androidx.lifecycle.MutableLiveData<ArrayList<Any?>?>)
+/** The toolbar's configuration with [fallbackOnNavigateUpListener] handling up when the graph has nothing to pop. */
+internal fun AppBarConfiguration(
+    topLevelDestinationIds: Set<Int>,
+    fallbackOnNavigateUpListener: androidx.navigation.ui.AppBarConfiguration.OnNavigateUpListener
+) = androidx.navigation.ui.AppBarConfiguration.Builder(topLevelDestinationIds)
+    .setFallbackOnNavigateUpListener(fallbackOnNavigateUpListener)
+    .build()
