@@ -95,7 +95,7 @@ public final class ConstantSupplier implements Function0<Object> {
             }
             // No shared instance uses this branch, because the static fields only cover 0 to 10.
             default: {
-                Object navController = TransferPaymentFragment.navControllerProvider.invoke();
+                Object navController = TransferPaymentFragment.navigationCallback.invoke();
                 // Fails here if the provider has no controller, before the destination lookup is
                 // tried.
                 Intrinsics.checkNotNull(navController);
