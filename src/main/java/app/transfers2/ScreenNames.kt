@@ -65,3 +65,8 @@ internal var app.list.items.AmountRangePickerItem.amountRange: Pair<*, *>?
     set(value) { range = value }
 /** Whether an attached document stops the submit (the files check every transfer flow runs before its request). */
 internal fun BaseTransferViewModel.isMissingDocuments(files: ArrayList<com.teltevo.cyraria.data.models.request.OnlineTransactionFile>?) = isFileTooLarge(files)
+/** The SEPA form's IBAN row listener (the same listener the insurance and VAT forms set on their IBAN row). */
+internal typealias IbanInputListener = AccountHistoryFragment
+internal var app.list.items.ValidatedTextInputDataModel.visibilityListener: ((String?) -> Unit)?
+    get() = textListener
+    set(value) { textListener = value }

@@ -143,7 +143,7 @@ abstract class TransferViewModel(application: Application) : BaseTransferViewMod
         accountId: String?,
         amount: AmountModel?,
         iban: String?,
-        callback: ((Any?) -> Unit)?
+        callback: ((Any?) -> Unit)? = null
     ) {}
 
     open fun loadTransferMethodsIfReady(callback: ((Any?) -> Unit)?) {}
