@@ -268,3 +268,9 @@ var app.list.items.TransferMethodSelectionItem.iconRes: Int?
 
 /** The form rows of a transfer of [transferType], once a repeated transfer has filled them. */
 fun TransferFormBuilder.getPrefillFormItems(transferType: TransferType) = buildTransferItems(transferType)
+
+/**
+ * The button that takes a payment form on (the service fees row): the payment flows enable it once
+ * the accounts and the amount are given, as the insurance and tax payments do.
+ */
+val TransferFormBuilder.proceedButton get() = serviceFeesButton
