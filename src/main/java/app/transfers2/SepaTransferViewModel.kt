@@ -483,7 +483,7 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
                 intermediaryBic = bicModel?.intermediaryBic,
                 address1 = form.addressLine1Input.text,
                 city = form.addressLine2Input.text,
-                country = form.countryInput.value,
+                country = form.countryInput.text,
                 zipCode = form.addressLine3Input.text
             ) else null
 

@@ -72,8 +72,8 @@ class InvestmentTransferCapitalViewModel(application: Application) :
     val isInvestmentRevisedLiveData by lazy { MutableLiveData<Boolean>() }
     val amountInputLiveData = MutableLiveData<AmountInputItem>()
     val confirmEnabledLiveData = MutableLiveData<Pair<Boolean,String>>()
-    val transferViewItemsLiveData by lazy { MutableLiveData<List<EditableItem>>() }
-    val capitalViewItemsLiveData by lazy { MutableLiveData<List<EditableItem>>() }
+    val transferViewItemsLiveData by lazy { MutableLiveData<List<ListItem>>() }
+    val capitalViewItemsLiveData by lazy { MutableLiveData<List<ListItem>>() }
     val detailsListLiveData by lazy { MutableLiveData<List<EditableItem>>() }
     /**
      * The account row (formState.accountField) the add/withdraw screen last filled with the source
@@ -203,7 +203,7 @@ class InvestmentTransferCapitalViewModel(application: Application) :
                 getTransferResponseLiveData().value?.let {res ->
                     formState.let {state ->
 
-                        val baseItems = mutableListOf<EditableItem>()
+                        val baseItems = mutableListOf<ListItem>()
 
                         baseItems.add(GeneralCardInfoDataModel(TransferViewId.AMOUNT_REVISE_VIEW,
                             CardData(
@@ -266,7 +266,7 @@ class InvestmentTransferCapitalViewModel(application: Application) :
                 getTransferResponseLiveData().value?.let {res ->
                     formState.let {state ->
 
-                        val baseItems = mutableListOf<EditableItem>()
+                        val baseItems = mutableListOf<ListItem>()
 
                         baseItems.add(GeneralCardInfoDataModel(InvestmentViewId.COMPLETE_AMOUNT_REVISE_VIEW,
                             CardData(

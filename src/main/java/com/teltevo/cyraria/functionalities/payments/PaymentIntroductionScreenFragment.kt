@@ -93,7 +93,7 @@ class PaymentIntroductionScreenFragment :
                     // continuing is allowed only once the terms are accepted
                     termsView.setOnClick {
                         // it is the checkbox state, so unchecking disables the button again.
-                        solidButton.isEnabled = it
+                        solidButton.isEnabled = it as Boolean
                     }
 
                     textView.visibility = View.GONE
