@@ -163,7 +163,7 @@ class AlphaTransferAltiusViewModel(
                 activity = onlineActivity,
                 callback = this
             ),
-            doForError = clearSelection()
+            doForError = ClearSelectionAction(this, 1)
         )
         formBuilder.apply {
             this.initialAmount = onlineActivity.amount

@@ -54,3 +54,16 @@ internal fun PaymentTaxRequestModel(
     toAmount = toAmount,
     otpSettings = otpSettings
 )
+
+/** Loads the accounts of [mode]: [doForData] is told them, [doForError] runs when they cannot be loaded. */
+internal fun app.transfers2.BaseTransferViewModel.fetchAccounts(
+    mode: com.teltevo.cyraria.data.models.request.AccountRequestMode,
+    doForData: ((List<com.teltevo.cyraria.data.models.response.AccountModel>) -> Unit)?,
+    doForError: (() -> Unit)?
+) = fetchAccounts(mode, doForData, doForError)
+
+/** Told the debit accounts loaded for the repeated [activity]: its debit account becomes [callback]'s form's. */
+internal fun fromAccounts(
+    activity: com.teltevo.cyraria.data.models.response.TransactionModel,
+    callback: app.transfers2.BaseTransferViewModel
+) = app.transfers2.PrefillCallback(activity, callback, 2)

@@ -4,7 +4,7 @@ import com.teltevo.cyraria.data.models.response.AccountModel
 import com.teltevo.cyraria.data.models.response.TransactionModel
 
 /**
- * Told the debit accounts loaded for a repeated payment ([kind] 1: the insurance payment): the
+ * Told the debit accounts loaded for a repeated payment ([kind] 1: insurance, 2: Altius payment): the
  * repeated [transaction]'s debit account becomes the form's, or none when it is no longer offered,
  * as the SWIFT and within-bank transfers do.
  */
