@@ -70,3 +70,5 @@ internal typealias IbanInputListener = AccountHistoryFragment
 internal var app.list.items.ValidatedTextInputDataModel.visibilityListener: ((String?) -> Unit)?
     get() = textListener
     set(value) { textListener = value }
+/** Whether the value date of the chosen method cannot be used (a weekend or bank holiday): the SEPA submit then shows the date notice. */
+internal fun TransferViewModel.isFutureDate(date: java.util.Date) = isNonWorkingDay(date)

@@ -249,6 +249,20 @@ abstract class TransferViewModel(application: Application) : BaseTransferViewMod
         isNonWorkingDay = dateInput.date?.let { DateFormatter.format(it) }.orEmpty()
         updatedItemLiveData.value = dateInput
     }
+
+    /**
+     * The account picker's answer ("account_id" and "mode" in its result): the account of that id
+     * among the accounts loaded for the mode becomes the credited one for the credit mode and the
+     * debited one otherwise; an id no longer offered clears it.
+     */
+    fun onAccountSelected(result: android.os.Bundle) {
+        val accountId = result.getString("account_id")
+        val mode = result.getSerializable("mode") as? com.teltevo.cyraria.data.models.request.AccountRequestMode
+            ?: com.teltevo.cyraria.data.models.request.AccountRequestMode.DEBIT
+        val account = formBuilder.accountsCache[mode]?.firstOrNull { it.accountId == accountId }
+        if (mode == com.teltevo.cyraria.data.models.request.AccountRequestMode.CREDIT) onToAccountSelected(account)
+        else onFromAccountSelected(account)
+    }
 }
 
 /** true when the day falls on a weekend or a bank holiday. */
