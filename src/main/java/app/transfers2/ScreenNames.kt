@@ -72,3 +72,5 @@ internal var app.list.items.ValidatedTextInputDataModel.visibilityListener: ((St
     set(value) { textListener = value }
 /** Whether the value date of the chosen method cannot be used (a weekend or bank holiday): the SEPA submit then shows the date notice. */
 internal fun TransferViewModel.isFutureDate(date: java.util.Date) = isNonWorkingDay(date)
+/** The insurance payment's IBAN check failure callback (kind 24 of the transfer flows' callbacks). */
+internal typealias GetGreeceCitiesResponseHandler = app.actions.DeferredAction
