@@ -74,3 +74,5 @@ internal var app.list.items.ValidatedTextInputDataModel.visibilityListener: ((St
 internal fun TransferViewModel.isFutureDate(date: java.util.Date) = isNonWorkingDay(date)
 /** The insurance payment's IBAN check failure callback (kind 24 of the transfer flows' callbacks). */
 internal typealias GetGreeceCitiesResponseHandler = app.actions.DeferredAction
+/** The insurance payment's IBAN check success callback (kind 16 of the IBAN check callbacks; SEPA uses 17, VAT 19). */
+internal typealias OtpFragmentHelper = app.ui.compose2.LambdaAction
