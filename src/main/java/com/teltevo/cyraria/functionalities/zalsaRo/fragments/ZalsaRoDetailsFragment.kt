@@ -57,7 +57,7 @@ class ZalsaRoDetailsFragment :
 
         // Set before the buttons are configured, so the selection matches the navigation arguments
         // when the template is read below.
-        viewModel.selectedTemplateIdState.value = templateId
+        viewModel.selectedTemplateIdState.value.value = templateId
 
         binding.apply {
             recyclerView.adapter = adapter
@@ -91,7 +91,7 @@ class ZalsaRoDetailsFragment :
                     // changed since the view was built.
                     val template = viewModel.getSelectedTemplate()
                     if (template?.id != null) {
-                        viewModel.selectedTemplateIdState.value = template.id
+                        viewModel.selectedTemplateIdState.value.value = template.id
                         // TELCO and BUDGET share one process screen, and both ETEF ids share
                         // another. Any unlisted type yields null, and the click then does nothing.
                         val navigateDestination = when (template.transactionType?.description) {
