@@ -1,5 +1,6 @@
-// Names the code of other packages reads for project classes of this package held under another name.
+// Names the code of other packages reads for classes this package holds under another name.
 package app.actions
 
+internal typealias DialogButtonAction = ActionCallback
 /** The transfer flows' callbacks by kind (25: the SEPA IBAN check failed, 26: a repeated SEPA transfer's credited account was not found). */
 internal typealias ResultAction = DeferredAction
