@@ -2,3 +2,5 @@
 package app.actions
 
 internal typealias DialogButtonAction = ActionCallback
+/** The transfer flows' callbacks by kind (25: the SEPA IBAN check failed, 26: a repeated SEPA transfer's credited account was not found). */
+internal typealias ResultAction = DeferredAction

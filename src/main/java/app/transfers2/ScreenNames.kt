@@ -63,3 +63,16 @@ internal var app.model.WealthData.amount: String?
 internal var app.list.items.AmountRangePickerItem.amountRange: Pair<*, *>?
     get() = range
     set(value) { range = value }
+/** Whether an attached document stops the submit (the files check every transfer flow runs before its request). */
+internal fun BaseTransferViewModel.isMissingDocuments(files: ArrayList<com.teltevo.cyraria.data.models.request.OnlineTransactionFile>?) = isFileTooLarge(files)
+/** The SEPA form's IBAN row listener (the same listener the insurance and VAT forms set on their IBAN row). */
+internal typealias IbanInputListener = AccountHistoryFragment
+internal var app.list.items.ValidatedTextInputDataModel.visibilityListener: ((String?) -> Unit)?
+    get() = textListener
+    set(value) { textListener = value }
+/** Whether the value date of the chosen method cannot be used (a weekend or bank holiday): the SEPA submit then shows the date notice. */
+internal fun TransferViewModel.isFutureDate(date: java.util.Date) = isNonWorkingDay(date)
+/** The insurance payment's IBAN check failure callback (kind 24 of the transfer flows' callbacks). */
+internal typealias GetGreeceCitiesResponseHandler = app.actions.DeferredAction
+/** The insurance payment's IBAN check success callback (kind 16 of the IBAN check callbacks; SEPA uses 17, VAT 19). */
+internal typealias OtpFragmentHelper = app.ui.compose2.LambdaAction

@@ -1,0 +1,69 @@
+// Names the code of this package reads for project classes and members held under another name.
+package app.payments
+
+/** The initial-value factory of the lazily made LiveData holders (its variants 18 and 19 start empty). */
+internal typealias PaymentsLazyFactory = DefaultLiveDataFactory
+
+/** Whether an attached document stops the submit (the files check the transfer flows run first). */
+internal fun app.transfers2.BaseTransferViewModel.hasPendingDocuments(
+    documents: ArrayList<com.teltevo.cyraria.data.models.request.OnlineTransactionFile>?
+) = isFileTooLarge(documents)
+
+/** The amount being paid, as the request sends it. */
+internal val AlphaTransferAltiusViewModel.amount get() = getFormattedAmount()
+
+/** The form rows of the beneficiary's details, shown when no credited account is chosen. */
+internal fun app.card.TransferFormBuilder.getAdditionalInfoItems(transferType: com.teltevo.cyraria.data.models.response.TransferType) =
+    buildBeneficiaryItems(transferType)
+
+/** The answer handler of the payment request of this flow (its kind for this view model). */
+internal fun AlphaTransferAltiusViewModel.transferResponseHandler(isSca: Boolean, goToOtp: Boolean, onForIncorrectOtp: (() -> Unit)?) =
+    app.transfer.TransferResponseHandler(this, isSca, goToOtp, onForIncorrectOtp, 9)
+
+/** Runs [this] (when given) once the bank confirms the IBAN; the confirmation's details are not needed here. */
+internal fun (() -> Unit)?.onSuccessAlphaTransfer(): (com.teltevo.cyraria.data.models.BICModel, Boolean?) -> Unit =
+    { _, _ -> this?.invoke() }
+
+/**
+ * The tax payment request under the names this flow gives its fields: the taxation code is the
+ * payment number, [description] the reference and [comments] the request's description (as the
+ * VAT payment sends the beneficiary's message).
+ */
+internal fun PaymentTaxRequestModel(
+    fromAccountId: String?,
+    amount: com.teltevo.cyraria.data.models.response.AmountModel?,
+    executionDate: String?,
+    comments: Any?,
+    taxationCode: Any?,
+    description: String?,
+    confirm: Boolean?,
+    commissionAmount: String?,
+    toAmount: String?,
+    fromAmount: String?,
+    otpSettings: com.teltevo.cyraria.data.models.response.OtpSettings?
+) = com.teltevo.cyraria.data.models.request.PaymentTaxRequestModel(
+    fromAccountId = fromAccountId,
+    paymentNumber = taxationCode?.toString(),
+    referenceId = description,
+    amount = amount,
+    executionDate = executionDate,
+    description = comments?.toString(),
+    confirm = confirm,
+    commissionAmount = commissionAmount,
+    fromAmount = fromAmount,
+    toAmount = toAmount,
+    otpSettings = otpSettings
+)
+
+/** Loads the accounts of [mode]: [doForData] is told them, [doForError] runs when they cannot be loaded. */
+internal fun app.transfers2.BaseTransferViewModel.fetchAccounts(
+    mode: com.teltevo.cyraria.data.models.request.AccountRequestMode,
+    doForData: ((List<com.teltevo.cyraria.data.models.response.AccountModel>) -> Unit)?,
+    doForError: (() -> Unit)?
+) = fetchAccounts(mode, doForData, doForError)
+
+/** Told the debit accounts loaded for the repeated [activity]: its debit account becomes [callback]'s form's. */
+internal fun fromAccounts(
+    activity: com.teltevo.cyraria.data.models.response.TransactionModel,
+    callback: app.transfers2.BaseTransferViewModel
+) = app.transfers2.PrefillCallback(activity, callback, 2)
