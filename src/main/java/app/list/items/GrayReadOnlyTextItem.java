@@ -13,7 +13,7 @@ public final class GrayReadOnlyTextItem extends EditableItem {
     public final Integer labelResId;
     public final InputType inputType;
     public final int maxLength;
-    public final boolean showDivider;
+    public boolean showDivider;
     public final RecyclerViewItemType viewType = RecyclerViewItemType.GRAY_READ_ONLY_TEXT;
     public String text;
 
