@@ -1,0 +1,5 @@
+// Project class names the code of other packages imports from this package.
+package app.sessionflow
+
+/** The supported-documents step of the capital transfer (CaptureLambda kind 3). */
+internal typealias SupportedDocsAction = CaptureLambda
