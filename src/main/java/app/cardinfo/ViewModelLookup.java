@@ -3,7 +3,7 @@ package app.cardinfo;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -32,7 +32,7 @@ public final class ViewModelLookup extends Lambda implements Function0 {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) this.source).getValue();
                 // Owners without a default factory get the empty extras.
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : ViewModelExtras.EMPTY;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         }
     }
 }

@@ -12,11 +12,14 @@ public final class LabelModel {
     public final boolean emphasize;
     /** The title's colour, or null for the view's own. */
     public Integer titleColor;
+    /** The row's identity in a list (TitleSubtitleDataModel.getId): its title, as heading rows use theirs. */
+    public final String id;
 
     public LabelModel(String title, int widthWeight, String subtitle, boolean emphasize) {
         this.title = title;
         this.widthWeight = widthWeight;
         this.subtitle = subtitle;
         this.emphasize = emphasize;
+        this.id = title;
     }
 }

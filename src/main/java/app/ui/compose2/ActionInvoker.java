@@ -30,7 +30,7 @@ public final class ActionInvoker implements Function0 {
         int kind = this.kind;
         int index = this.index;
         Unit unit = Unit.INSTANCE;
-        IntState intState = this.holder;
+        androidx.compose.runtime.MutableIntState intState = (androidx.compose.runtime.MutableIntState) this.holder;
         switch (kind) {
             case 0:
                 intState.setIntValue(index);

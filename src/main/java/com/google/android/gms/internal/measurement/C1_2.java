@@ -99,8 +99,8 @@ public abstract class C1_2 {
                     break;
                 case 1:
                     Object arrow = ComposableLambdaKt.composableLambda(composer, -1586010395, true, new TopBarPart(2, title, onBack));
-                    // IconButton(onClick, modifier, enabled, colors, interactionSource, content): defaults bits 1-4.
-                    IconButtonKt.IconButton(onBack, null, false, null, null, (Function2) arrow, composer, 196608, 30);
+                    // IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content): defaults bits 1-5.
+                    IconButtonKt.IconButton(onBack, null, false, null, null, null, (Function2) arrow, composer, 1572864, 62);
                     break;
                 default:
                     // Icon(imageVector, contentDescription, modifier, tint): modifier and tint keep their defaults.

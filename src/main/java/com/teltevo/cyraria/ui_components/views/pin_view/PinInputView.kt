@@ -395,6 +395,7 @@ class PinInputView constructor(context: Context, attrs: AttributeSet?) :
          * Keeps only the first pinLength digits of the first clip item, e.g. "12-34 56 7" with
          * length 6 gives "123456".
          */
+        @JvmStatic
         fun pasteCode(view: PinInputView, context: Context) {
             val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
             val clip = clipboard?.primaryClip
