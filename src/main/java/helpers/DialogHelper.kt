@@ -546,4 +546,22 @@ object DialogHelper {
 
     @JvmStatic
     fun prepare(fragment: Fragment) = setUp(fragment)
+
+    /** Shows a loading dialog over [activity] until [dismissDialog] closes it. */
+    @JvmStatic
+    fun showLoadingDialog(activity: Activity) {
+        val dialog = AlertDialog.Builder(activity)
+            .setView(ProgressBar(activity).apply { isIndeterminate = true })
+            .setCancelable(false)
+            .create()
+        dialog.window?.setGravity(Gravity.CENTER)
+        track(activity, dialog)
+        dialog.show()
+    }
+
+    /** Closes the dialog this helper shows over [activity], if one is open. */
+    @JvmStatic
+    fun dismissDialog(activity: Activity) {
+        openDialogs.remove(activity)?.takeIf { it.isShowing }?.dismiss()
+    }
 }

@@ -1,6 +1,5 @@
 package app.io;
 
-import navigation.AccountsNavigationFactory;
 
 import kotlin.text.StringsKt;
 
@@ -9,7 +8,7 @@ import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FileUtils
-extends AccountsNavigationFactory {
+{
     /**
      * Text after the last '.' of the name, with "" as the fallback.
      */

@@ -3,7 +3,7 @@ package app.ui.filters;
 import android.text.InputFilter;
 import android.text.Spanned;
 
-import regex.PatternMatcher;
+import kotlin.text.Regex;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DigitsFilter implements InputFilter {
 
-    public final PatternMatcher allowedChars;
+    public final Regex allowedChars;
 
     public DigitsFilter(String str) {
 
-        this.allowedChars = new PatternMatcher(str);
+        this.allowedChars = new Regex(str);
 
     }
 
