@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import themes.ThemedContext;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 /**
  * Wraps a {@link Context} in a {@link ThemedContext} when the view attributes name a theme
@@ -51,10 +51,10 @@ public abstract class ThemeOverlay {
     // The theme overlay resource id taken from the style attribute.
     final int direct = obtainStyledAttributesStyle(context, attrs, themeAttrId, styleAttrId);
     // Only wrap when there is an overlay that the context does not already carry
-    if (direct != 0 && !(context instanceof ThemedContext && ((ThemedContext) context).themeResId == direct)) {
+    if (direct != 0 && !(context instanceof ContextThemeWrapper && ((ContextThemeWrapper) context).getThemeResId() == direct)) {
       // From here on, the returned context is always the new wrapper, even if no further style
       // applies.
-      ThemedContext themedContext = new ThemedContext(context, direct);
+      ContextThemeWrapper themedContext = new ContextThemeWrapper(context, direct);
 
       final int extraStyleCount = extraStylesIds.length;
       int[] extraStyles = new int[extraStyleCount];
