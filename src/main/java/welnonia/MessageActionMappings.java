@@ -1,6 +1,6 @@
 package welnonia;
 
-import app.card.MessageAction;
+import app.card.TransferAction;
 
 /**
  * Switch table for MessageAction: DELETE maps to 1 and REPLY to 2, all other ordinals stay 0.
@@ -10,12 +10,12 @@ public abstract class MessageActionMappings {
     public static final int[] $SwitchMap$app$card$MessageAction;
 
     static {
-        int[] ordinals = new int[MessageAction.values().length];
+        int[] ordinals = new int[TransferAction.values().length];
         try {
-            ordinals[MessageAction.DELETE.ordinal()] = 1;
+            ordinals[TransferAction.DELETE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[MessageAction.REPLY.ordinal()] = 2;
+            ordinals[TransferAction.REPLY.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$card$MessageAction = ordinals;
     }

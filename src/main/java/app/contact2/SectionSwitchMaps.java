@@ -4,7 +4,7 @@ import com.teltevo.cyraria.data.models.constants.AccountDetailType;
 import com.teltevo.cyraria.data.models.constants.SectionKycType;
 import com.teltevo.cyraria.data.models.response.SCAType;
 
-import app.kyc.ContactDetailField;
+import app.card.ContactDetailsRow;
 
 /**
  * Enum switch lookup tables for contact details: ordinal to case number, with zero for constants
@@ -17,14 +17,14 @@ public abstract class SectionSwitchMaps {
     public static final int[] $SwitchMap$com$netinfo$cyraria$data$models$response$SCAType;
 
     static {
-        int[] contactFieldMap = new int[ContactDetailField.values().length];
+        int[] contactFieldMap = new int[ContactDetailsRow.values().length];
         // A constant absent at run time raises NoSuchFieldError here; catching it leaves that slot
         // at zero so the class still loads.
         try {
-            contactFieldMap[ContactDetailField.MOBILE_PHONE_NUMBER_COUNTRY_CODE.ordinal()] = 1;
+            contactFieldMap[ContactDetailsRow.MOBILE_PHONE_NUMBER_COUNTRY_CODE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            contactFieldMap[ContactDetailField.MOBILE_PHONE_FILE.ordinal()] = 2;
+            contactFieldMap[ContactDetailsRow.MOBILE_PHONE_FILE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$kyc$ContactDetailField = contactFieldMap;
         int[] sectionMap = new int[SectionKycType.values().length];
