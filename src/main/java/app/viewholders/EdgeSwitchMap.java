@@ -1,6 +1,6 @@
 package app.viewholders;
 
-import app.list.items.EdgePosition;
+import app.list.items.ItemPosition;
 
 // Maps EdgePosition ordinals to switch case indices.
 public abstract class EdgeSwitchMap {
@@ -10,15 +10,15 @@ public abstract class EdgeSwitchMap {
     public static final int[] $SwitchMap$app$list$items$EdgePosition;
 
     static {
-        int[] map = new int[EdgePosition.values().length];
+        int[] map = new int[ItemPosition.values().length];
         try {
-            map[EdgePosition.BOTTOM.ordinal()] = 1;
+            map[ItemPosition.BOTTOM.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            map[EdgePosition.TOP.ordinal()] = 2;
+            map[ItemPosition.TOP.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            map[EdgePosition.NONE.ordinal()] = 3;
+            map[ItemPosition.NONE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$list$items$EdgePosition = map;
     }
