@@ -23,22 +23,22 @@ public final class AccessibilityState implements WindowInsets {
     }
 
     @Override
-    public final int a(Density density, LayoutDirection layoutDirection) {
-        return ((WindowInsets) this.insetsState.getValue()).a(density, layoutDirection);
+    public final int getLeft(Density density, LayoutDirection layoutDirection) {
+        return ((WindowInsets) this.insetsState.getValue()).getLeft(density, layoutDirection);
     }
 
     @Override
-    public final int b(Density density) {
-        return ((WindowInsets) this.insetsState.getValue()).b(density);
+    public final int getTop(Density density) {
+        return ((WindowInsets) this.insetsState.getValue()).getTop(density);
     }
 
     @Override
-    public final int c(Density density, LayoutDirection layoutDirection) {
-        return ((WindowInsets) this.insetsState.getValue()).c(density, layoutDirection);
+    public final int getRight(Density density, LayoutDirection layoutDirection) {
+        return ((WindowInsets) this.insetsState.getValue()).getRight(density, layoutDirection);
     }
 
     @Override
-    public final int d(Density density) {
-        return ((WindowInsets) this.insetsState.getValue()).d(density);
+    public final int getBottom(Density density) {
+        return ((WindowInsets) this.insetsState.getValue()).getBottom(density);
     }
 }
