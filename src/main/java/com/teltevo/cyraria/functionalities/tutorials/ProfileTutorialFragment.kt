@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.functionalities.tutorials
 
-import com.bumptech.glide.e_2
+import com.bumptech.glide.AppUiHelpers
 import com.teltevo.cyraria.R
 import login.LoginViewModel
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -17,11 +17,11 @@ class ProfileTutorialFragment : TutorialFragment() {
         when (status) {
             CompletionStatus.CLOSED -> {
                 viewModel.retryPendingLogin()
-                e_2.t(this).popBackStack()
+                AppUiHelpers.findNavController(this).popBackStack()
             }
             CompletionStatus.COMPLETE, CompletionStatus.SKIPPED -> {
                 viewModel.retryPendingLogin()
-                e_2.t(this).popBackStack()
+                AppUiHelpers.findNavController(this).popBackStack()
             }
         }
     }

@@ -4,7 +4,7 @@ import accountdetail.TransactionView
 import android.content.Context
 import android.util.AttributeSet
 import androidx.core.view.isGone
-import com.bumptech.glide.e_2
+import com.bumptech.glide.AppUiHelpers
 import com.teltevo.cyraria.R
 
 class CyraRiaTransactionView @JvmOverloads constructor(
@@ -15,7 +15,7 @@ class CyraRiaTransactionView @JvmOverloads constructor(
     init {
         // The card that holds the icon is hidden, so this row never shows a transaction icon.
         binding.iconCardView.isGone = true
-        e_2.setStartPaddingRes(this, 2131167211)
+        AppUiHelpers.setStartPaddingRes(this, 2131167211)
     }
 
     /**

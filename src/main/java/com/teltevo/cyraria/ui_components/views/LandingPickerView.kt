@@ -8,7 +8,7 @@ import app.common.UnaryAction
 import app.identity.SecureSettings
 import app.model.IconPair
 import app.ui.cards.LandingPickerClickListener
-import com.bumptech.glide.e_2
+import com.bumptech.glide.AppUiHelpers
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.ViewLandingPickerBinding
 
@@ -24,7 +24,7 @@ class LandingPickerView @JvmOverloads constructor(
     init {
         // Three pickers share a weight sum of 3.
         orientation = HORIZONTAL
-        e_2.setFullWidthMarginLayout(this)
+        AppUiHelpers.setFullWidthMarginLayout(this)
         setBackgroundColor(context.getColor(R.color.frame_container))
         weightSum = 3f
         with(binding.firstPicker) {

@@ -8,7 +8,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isInvisible
 import app.list.items.ItemPosition
 import app.model.MessageData
-import com.bumptech.glide.e_2
+import com.bumptech.glide.AppUiHelpers
 import android.text.Html
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.ViewMessageBinding
@@ -26,7 +26,7 @@ class MessageView@JvmOverloads constructor(
     }
 
     init {
-        e_2.setFullWidthMarginLayout(this)
+        AppUiHelpers.setFullWidthMarginLayout(this)
     }
 
     var data: MessageData? = null

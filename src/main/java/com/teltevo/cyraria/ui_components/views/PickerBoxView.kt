@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.LayoutInflater
 import app.model.IconPair
-import com.bumptech.glide.e_2
+import com.bumptech.glide.AppUiHelpers
 import com.google.android.material.card.MaterialCardView
 import com.teltevo.cyraria.CyraRiaApp
 import com.teltevo.cyraria.R
@@ -21,14 +21,14 @@ class PickerBoxView @JvmOverloads constructor(
     )
 
     init {
-        e_2.setFullWidthMarginLayout(this)
+        AppUiHelpers.setFullWidthMarginLayout(this)
         setCardBackgroundColor(context.getColor(R.color.frame_container))
         // The elevation here matches the enabled state, because itemEnabled starts as true without
         // its setter running.
         cardElevation = 5.0F
         setStrokeColor(context.getColor(R.color.secondary))
         strokeWidth = 1
-        radius = e_2.getDimension(this, R.dimen.card_view_radius)
+        radius = AppUiHelpers.getDimension(this, R.dimen.card_view_radius)
         with(binding.labelText) {
             setTextColor(context.getColor(R.color.primary_text))
             setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.default_large_text_size))

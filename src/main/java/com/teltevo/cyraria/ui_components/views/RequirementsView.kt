@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.model.ScreenItem
-import com.bumptech.glide.e_2
+import com.bumptech.glide.AppUiHelpers
 import com.bumptech.glide.IconHelpers
 import com.google.android.material.textview.MaterialTextView
 import com.teltevo.cyraria.R
@@ -25,7 +25,7 @@ class RequirementsView @JvmOverloads constructor(
     }
 
     init {
-        e_2.setFullWidthMarginLayout(this)
+        AppUiHelpers.setFullWidthMarginLayout(this)
     }
 
     /** Shows [items] (the Kotlin callers' call form of setting [data]). */
@@ -64,7 +64,7 @@ class RequirementsView @JvmOverloads constructor(
                         // Only the rows after the first get top padding, so the first row sits
                         // flush with the top.
                         if (index > 0) {
-                            e_2.setTopPaddingRes(this, R.dimen.item_padding)
+                            AppUiHelpers.setTopPaddingRes(this, R.dimen.item_padding)
                         }
                     }, LinearLayout.LayoutParams(-1, -2))
 
@@ -76,7 +76,7 @@ class RequirementsView @JvmOverloads constructor(
                             textAlignment = View.TEXT_ALIGNMENT_TEXT_START
                             setTextAppearance(2132083019)
                             setTextColor(context.getColor(2131099682))
-                            e_2.setStartPaddingRes(this, R.dimen.item_padding_mini)
+                            AppUiHelpers.setStartPaddingRes(this, R.dimen.item_padding_mini)
                         }, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                             ViewGroup.LayoutParams.WRAP_CONTENT))
                     }

@@ -12,7 +12,7 @@ import app.listeners.EditorActionListener
 import app.listeners.TextChangeWatcher
 import app.payments.jcc.SearchEditTextAction
 import app.selection.ui.ClickListener
-import com.bumptech.glide.e_2
+import com.bumptech.glide.AppUiHelpers
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.SearchEditTextBinding
 
@@ -83,12 +83,12 @@ class SearchEditText @JvmOverloads constructor(
         // Focus is cleared before the keyboard is hidden, and focus is requested before the
         // keyboard is shown.
         binding.searchView.clearFocus()
-        e_2.hideKeyboard(binding.searchView)
+        AppUiHelpers.hideKeyboard(binding.searchView)
     }
 
     fun showKeyboard() {
         binding.searchView.requestFocus()
-        e_2.showKeyboard(binding.searchView)
+        AppUiHelpers.showKeyboard(binding.searchView)
     }
 
     /**

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.bumptech.glide.e_2
+import com.bumptech.glide.AppUiHelpers
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.ViewSystemStatusBinding
 
@@ -18,7 +18,7 @@ class SystemStatusView @JvmOverloads constructor(
     )
 
     init {
-        e_2.setFullWidthMarginLayout(this)
+        AppUiHelpers.setFullWidthMarginLayout(this)
     }
 
     var status: String? = null
