@@ -19,7 +19,7 @@ import app.motp.LiveDataFactory
 import forms.FormChecks
 import input.InputForm
 import resources.res
-import backhandler.ValueSupplier
+import suppliers.ValueSupplier
 
 class ActivationViewModel(application: Application) : BaseStatusViewModel(application, ActivationRepository::class, ScaRepository::class) {
 

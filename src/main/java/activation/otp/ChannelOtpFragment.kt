@@ -7,7 +7,7 @@ import bottomsheet.BottomSheetFragment
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.response.EnterOtpType
 import kotlin.Function1
-import helpers.DialogHelper
+import dialogs.DialogHelper
 import app.transfers2.ActionDispatcher
 import app.ui.compose2.OptionListContent
 

@@ -4,7 +4,7 @@ import android.util.Log
 import app.callbacks4.LiveDataFactory3
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.functionalities.repeated_transfers.StandingOrderDetailsFragment
-import helpers.DialogHelper
+import dialogs.DialogHelper
 
 /**
  * One class stands in for several fragment callbacks; the type code picks the action run by

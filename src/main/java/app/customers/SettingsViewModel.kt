@@ -14,7 +14,7 @@ import app.identity.SecureSettings
 import app.session.AppSessionHolder
 import app.card.SettingsItemBuilder
 import app.card.SettingsOption
-import app.resources.ResourceStrings
+import app.text.ResourceStrings
 import app.motp.LiveDataFactory
 import com.teltevo.cyraria.data.models.response.UserDetails
 import com.teltevo.cyraria.repositories.AlphaSecureCodeRepository

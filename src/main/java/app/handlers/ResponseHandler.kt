@@ -44,7 +44,7 @@ import com.teltevo.cyraria.repositories.SystemRepository
 import com.teltevo.cyraria.ui_components.models.AccountDetailData
 import com.teltevo.cyraria.ui_components.views.buttons.CustomRadioButton
 import app.identity.SecureSettings
-import formatting.DateFormatter
+import dates.DateFormatter
 import dialogs.ConfirmDialogBuilder
 import app.ui.composite.DeletableDocumentView
 import events.Resource

@@ -54,8 +54,8 @@ import app.ui.cards.ExpandableUserDetailsView
 import app.ui.components.TitleSwitchInput
 import app.ui.composite.ShareCardStyle
 import app.ui.composite.SourceOfWealthItemView
-import app.ui.text.ColoredTextView
-import app.ui.text.LabelWithIconView
+import app.ui.headers.ColoredTextView
+import app.ui.headers.LabelWithIconView
 import app.viewholders.AccountDetailViewHolder
 import app.viewholders.AccountSelectionViewHolder2
 import app.viewholders.AccountViewHolder

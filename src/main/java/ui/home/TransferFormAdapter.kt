@@ -44,10 +44,10 @@ import informational.SimpleInformationalView
 import cyraria.lambdas.MultiplexedLambda
 import limits.TransferLimitsView
 import app.adapters2.TransferModeListener
-import recycler.BaseListAdapter
+import recyclerview.BaseListAdapter
 import app.list.ViewId
 import app.ui.cards.TitleSwitchView
-import fields.ClickableCustomTextView
+import texts.ClickableCustomTextView
 import app.transfers.TransferAlternativeFragmentHandler
 import app.transfers.TransferBankSearchHandler
 import app.transfers.TransferInputCallback

@@ -3,7 +3,7 @@ package app.ui.components
 import android.content.Context
 import android.util.AttributeSet
 import com.teltevo.cyraria.ui_components.R
-import forms.FormField
+import text.FormField
 
 /**
  * Text input whose inner view must be a FormField.

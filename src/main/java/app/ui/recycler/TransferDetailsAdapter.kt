@@ -12,7 +12,7 @@ import com.teltevo.cyraria.ui_components.containers.TextInputContainerView
 import com.teltevo.cyraria.ui_components.views.buttons.CustomRadioButton
 import com.teltevo.cyraria.ui_components.views.buttons.PrimaryOutlinedButton
 import app.list.ViewId
-import recycler.BaseListAdapter
+import common.BaseListAdapter
 import app.ui.composite.ShareCardStyle
 import app.ui.composite.PaymentOptionView
 import app.ui.composite.TitleWithImageView

@@ -11,7 +11,7 @@ import com.teltevo.cyraria.databinding.FragmentMainBottomNavBinding
 import app.base.BaseBindingFragment
 import androidx.navigation.ui.NavigationUI
 import app.callbacks.MultiCallback
-import helpers.DialogHelper
+import dialogs.DialogHelper
 import app.navigation.DestinationListener
 import java.lang.ref.WeakReference
 

@@ -9,7 +9,7 @@ import androidx.core.view.forEach
 
 import toolbar.BaseToolbar
 
-import helpers.DialogHelper
+import ui.DialogHelper
 
 open class GeneralToolbar(context: Context, attrs: AttributeSet?) : BaseToolbar(context, attrs) {
 

@@ -6,7 +6,7 @@ import app.feedback.KeyValueItem
 import com.teltevo.cyraria.data.models.constants.AccountDetailType
 import com.teltevo.cyraria.data.models.constants.Orientation
 import com.google.gson.annotations.SerializedName
-import views.ViewUtils
+import utils.ViewUtils
 
 data class DetailModel(
     @SerializedName("id") val id: String?,

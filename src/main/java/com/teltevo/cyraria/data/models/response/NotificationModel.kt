@@ -3,7 +3,7 @@ package com.teltevo.cyraria.data.models.response
 import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
-import views.ViewUtils
+import util.ViewUtils
 
 data class NotificationModel(
     @field:SerializedName("title")

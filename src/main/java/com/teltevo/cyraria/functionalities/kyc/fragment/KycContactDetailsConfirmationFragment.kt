@@ -11,7 +11,7 @@ import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentKycDetailsBinding
 import app.base.BaseBindingFragment
 import app.account.views.ObserverFunctionWrapper
-import helpers.DialogHelper
+import dialogs.DialogHelper
 import app.kyc.ItemAdapter
 import app.kyc.KycContactConfirmationActions
 import app.kyc.KycContactConfirmationObserver

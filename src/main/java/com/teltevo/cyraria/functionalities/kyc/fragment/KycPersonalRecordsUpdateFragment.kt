@@ -25,7 +25,7 @@ import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.constants.ImageFileUploadEnum
 import com.teltevo.cyraria.data.models.constants.SectionKycType
 import com.teltevo.cyraria.databinding.FragmentKycUptadePersonalRecordsLayoutBinding
-import helpers.DialogHelper
+import dialogs.DialogHelper
 import app.list.ViewId
 import app.kyc.ItemAdapter
 import app.kyc.KycPersonalRecordsUpdateFragmentArgs

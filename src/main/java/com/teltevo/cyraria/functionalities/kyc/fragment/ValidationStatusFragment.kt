@@ -11,7 +11,7 @@ import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.constants.SectionKycType
 import com.teltevo.cyraria.databinding.FragmentSelfRegistrationVerificationStatusBinding
 import app.contact2.ContactDetailsViewModel
-import helpers.DialogHelper
+import dialogs.DialogHelper
 import app.kyc.ValidationStatusFragmentArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
 

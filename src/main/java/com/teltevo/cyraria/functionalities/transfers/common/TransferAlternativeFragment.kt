@@ -8,7 +8,7 @@ import app.transfers.TransferAlternativeFragmentAction
 import app.transfers.TransferAlternativeFragmentHandler
 import app.base.BaseBindingFragment
 import app.transfers2.TransferViewModel
-import helpers.DialogHelper
+import Y5.DialogHelper
 import android.graphics.PorterDuff
 import android.os.Bundle
 import android.view.LayoutInflater

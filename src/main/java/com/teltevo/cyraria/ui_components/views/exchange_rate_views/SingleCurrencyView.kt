@@ -19,7 +19,7 @@ import app.model.EmptyData
 
 import app.feedback.DecimalInputFilter
 
-import helpers.DialogHelper
+import dialogs.DialogHelper
 
 /**
  * A card with an amount field and a currency selector, reporting amount changes through one

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import app.base.BaseBindingFragment
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentSelfRegistrationVerificationStatusBinding
-import helpers.DialogHelper
+import ui.DialogHelper
 import onboarding.viewmodel.FenbeTecViewModel
 
 /**

@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import app.base.BaseBindingFragment
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentSelfRegistrationPhoneNumberBinding
-import helpers.DialogHelper
+import helper.DialogHelper
 import onboarding.viewmodel.FenbeTecViewModel
 
 class FenbeTecEmailFragment : BaseBindingFragment<FragmentSelfRegistrationPhoneNumberBinding>() {

@@ -12,7 +12,7 @@ import app.base.BaseBindingFragment
 import androidx.fragment.app.setFragmentResultListener
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentUsersOfSameCifBinding
-import helpers.DialogHelper
+import helper.DialogHelper
 import onboarding.viewmodel.FenbeTecViewModel
 
 class UsersOfSameCifFragment : BaseBindingFragment<FragmentUsersOfSameCifBinding>() {

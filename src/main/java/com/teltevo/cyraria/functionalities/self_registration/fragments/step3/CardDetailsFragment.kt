@@ -11,7 +11,7 @@ import app.ui.callbacks.ActionDispatcher
 import app.ui.callbacks.ClickActionListener
 import app.ui.callbacks.FragmentArgumentsProvider
 import app.ui.callbacks.ObserverFunctionAdapter
-import helpers.DialogHelper
+import dialogs.DialogHelper
 import viewmodel.accessors.ViewModelAccessor
 import app.selfregistration.SelfRegistrationViewModel
 import app.fentetix.observer.TransactionListAdapter

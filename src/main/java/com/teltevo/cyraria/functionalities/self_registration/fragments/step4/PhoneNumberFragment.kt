@@ -11,7 +11,7 @@ import app.ui.callbacks.ActionDispatcher
 import app.ui.callbacks.CallbackDispatcher
 import app.ui.callbacks.FragmentArgumentsProvider
 import app.ui.callbacks.ObserverFunctionAdapter
-import helpers.DialogHelper
+import dialogs.DialogHelper
 import callbacks2.PhoneNumberCallback
 import app.selfregistration.SelfRegistrationViewModel
 import app.listeners.ViewModelStoreProvider

@@ -11,7 +11,7 @@ import com.teltevo.cyraria.databinding.FragmentSelfRegistrationVerificationStatu
 import app.ui.callbacks.FragmentArgumentsProvider
 import common.FragmentCallback
 import app.ui.callbacks.FunctionObserver
-import helpers.DialogHelper
+import dialogs.DialogHelper
 import app.selfregistration.SelfRegistrationViewModel
 import app.listeners.ViewModelStoreProvider
 import androidx.lifecycle.ViewModelLazy

@@ -1,0 +1,5 @@
+// Names the code of other packages imports from this package for project classes that live elsewhere.
+package app.text
+
+/** The project's string resource reader (in app.resources). */
+internal typealias ResourceStrings = app.resources.ResourceStrings

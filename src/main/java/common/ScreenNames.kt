@@ -1,0 +1,5 @@
+// Names the code of other packages imports from this package for project classes that live elsewhere.
+package common
+
+/** The project's list adapter base (in recycler). */
+internal typealias BaseListAdapter = recycler.BaseListAdapter

@@ -1,0 +1,5 @@
+// Names the code of other packages imports from this package for project classes that live elsewhere.
+package utils
+
+/** The project's view helpers (one object, in views). */
+internal typealias ViewUtils = views.ViewUtils
