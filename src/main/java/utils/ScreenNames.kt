@@ -3,3 +3,6 @@ package utils
 
 /** The project's view helpers (one object, in views). */
 internal typealias ViewUtils = views.ViewUtils
+
+/** The text of string resource [resId] in the app's current language (read from the application's resources). */
+internal fun getStringRes(resId: Int): String = app.context.AppContextHolder.context.getString(resId)

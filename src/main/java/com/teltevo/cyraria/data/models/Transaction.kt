@@ -6,7 +6,7 @@ import com.teltevo.cyraria.data.models.response.TransactionModel
 import com.teltevo.cyraria.data.models.response.TransactionStatus
 import app.feedback.KeyValueItem
 import app.model.TransactionStatusData
-import app.navigation3.AnalyticsLogger
+import resources.getStringRes
 
 /**
  * Most members default to null or false, so implementers override only what they carry. The six
@@ -22,7 +22,7 @@ interface Transaction : Parcelable {
     fun getTransactionStatusData(includeName: Boolean? = false): TransactionStatusData? {
         return status?.let { status ->
             TransactionStatusData(
-                if (includeName == true) AnalyticsLogger.getStringRes(status.displayName) else "",
+                if (includeName == true) CyraRiaApp.getStringRes(status.displayName) else "",
                 status.color,
                 status.icon
             )

@@ -2,7 +2,7 @@ package com.teltevo.cyraria.data.models
 
 import com.teltevo.cyraria.CyraRiaApp
 import com.teltevo.cyraria.data.models.response.ReferenceModel
-import app.navigation3.AnalyticsLogger
+import resources.getStringRes
 
 data class TransferChargesModel(
     val id: String,
@@ -11,13 +11,13 @@ data class TransferChargesModel(
     val type: TransferChargesType
 ) {
     val labelText: String
-        get() = AnalyticsLogger.getStringRes(type.displayText)
+        get() = CyraRiaApp.getStringRes(type.displayText)
 
     /**
      * The label text is followed by the name in parentheses, so "Label" and "X" give "Label (X)".
      */
     val readOnlyLabelValue: String
-        get() = "${AnalyticsLogger.getStringRes(type.displayText)} ($name)"
+        get() = "${CyraRiaApp.getStringRes(type.displayText)} ($name)"
 
     companion object {
         /**

@@ -2,7 +2,7 @@ package com.teltevo.cyraria.data.models
 
 import com.teltevo.cyraria.CyraRiaApp
 import com.teltevo.cyraria.R
-import app.navigation3.AnalyticsLogger
+import resources.getStringRes
 
 enum class TransferExecutionFrequency(val id: String) {
     IMMEDIATE(id = "IMMEDIATE"), FUTURE(id = "FUTURE"), REPEATED(id = "REPEATED");
@@ -23,9 +23,9 @@ enum class TransferExecutionFrequency(val id: String) {
     val getExecutionFrequencyTitle: String
         get() {
             return when (this) {
-                IMMEDIATE -> AnalyticsLogger.getStringRes(R.string.execution_frequency_immediate)
-                FUTURE -> AnalyticsLogger.getStringRes(R.string.execution_frequency_future_title)
-                REPEATED -> AnalyticsLogger.getStringRes(R.string.execution_frequency_repeated)
+                IMMEDIATE -> CyraRiaApp.getStringRes(R.string.execution_frequency_immediate)
+                FUTURE -> CyraRiaApp.getStringRes(R.string.execution_frequency_future_title)
+                REPEATED -> CyraRiaApp.getStringRes(R.string.execution_frequency_repeated)
             }
         }
 

@@ -4,7 +4,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import com.teltevo.cyraria.CyraRiaApp
 import com.teltevo.cyraria.R
-import app.navigation3.AnalyticsLogger
+import resources.getStringRes
 
 /**
  * Each type carries an explicit position separate from ordinal, so reordering entries does not
@@ -32,8 +32,8 @@ enum class CertificateType(
             // The when covers every entry with no else, so adding a type fails to compile until it
             // gets a list title.
             when (this@CertificateType) {
-                E_STATEMENT -> AnalyticsLogger.getStringRes(R.string.e_statement)
-                INTEREST_CERTIFICATES -> AnalyticsLogger.getStringRes(R.string.interest_certificates)
+                E_STATEMENT -> R.string.e_statement.getStringRes()
+                INTEREST_CERTIFICATES -> R.string.interest_certificates.getStringRes()
             }
         }
 }

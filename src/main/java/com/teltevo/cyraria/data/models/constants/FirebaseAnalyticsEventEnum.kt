@@ -2,7 +2,7 @@ package com.teltevo.cyraria.data.models.constants
 
 import com.teltevo.cyraria.CyraRiaApp
 import com.teltevo.cyraria.R
-import app.navigation3.AnalyticsLogger
+import resources.getStringRes
 
 // Firebase custom event names
 enum class FirebaseAnalyticsEventEnum {
@@ -22,13 +22,13 @@ enum class FirebaseAnalyticsEventEnum {
     val getEventName: String
         get() = with(CyraRiaApp.instance) {
             when (this@FirebaseAnalyticsEventEnum) {
-                EVENT_SEPA_TRANSFER -> AnalyticsLogger.getStringRes(R.string.ce_event_sepa_transfer)
-                EVENT_RECOVER_CREDENTIALS -> AnalyticsLogger.getStringRes(R.string.ce_event_recover_credentials)
-                EVENT_SWIFT_TRANSFER -> AnalyticsLogger.getStringRes(R.string.ce_event_swift_transfer)
-                EVENT_TRANSFER_WITHIN -> AnalyticsLogger.getStringRes(R.string.ce_event_tranfer_within)
-                EVENT_FIRST_TIME_REGISTRATION -> AnalyticsLogger.getStringRes(R.string.ce_event_first_time_registration)
-                EVENT_FIRST_TIME_LOGIN -> AnalyticsLogger.getStringRes(R.string.ce_event_first_time_login)
-                EVENT_ALPHA_SECURE_CODE -> AnalyticsLogger.getStringRes(R.string.ce_event_alpha_secure_code)
+                EVENT_SEPA_TRANSFER -> R.string.ce_event_sepa_transfer.getStringRes()
+                EVENT_RECOVER_CREDENTIALS -> R.string.ce_event_recover_credentials.getStringRes()
+                EVENT_SWIFT_TRANSFER -> R.string.ce_event_swift_transfer.getStringRes()
+                EVENT_TRANSFER_WITHIN -> R.string.ce_event_tranfer_within.getStringRes()
+                EVENT_FIRST_TIME_REGISTRATION -> R.string.ce_event_first_time_registration.getStringRes()
+                EVENT_FIRST_TIME_LOGIN -> R.string.ce_event_first_time_login.getStringRes()
+                EVENT_ALPHA_SECURE_CODE -> R.string.ce_event_alpha_secure_code.getStringRes()
             }
         }
 }

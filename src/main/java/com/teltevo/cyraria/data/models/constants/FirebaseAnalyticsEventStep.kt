@@ -1,7 +1,7 @@
 package com.teltevo.cyraria.data.models.constants
 
 import com.teltevo.cyraria.R
-import app.navigation3.AnalyticsLogger.getStringRes
+import utils.getStringRes
 
 /**
  * Steps of the tracked flows, grouped by flow: three transfer flows (SEPA, SWIFT, within), login,

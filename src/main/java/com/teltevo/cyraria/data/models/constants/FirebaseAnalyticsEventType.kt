@@ -1,7 +1,7 @@
 package com.teltevo.cyraria.data.models.constants
 
 import com.teltevo.cyraria.R
-import app.navigation3.AnalyticsLogger.getStringRes
+import utils.getStringRes
 
 /**
  * Kind of analytics event sent for a flow: its start, an intermediate step, its completion or the

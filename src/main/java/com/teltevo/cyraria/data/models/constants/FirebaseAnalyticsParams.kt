@@ -1,7 +1,7 @@
 package com.teltevo.cyraria.data.models.constants
 
 import com.teltevo.cyraria.R
-import app.navigation3.AnalyticsLogger.getStringRes
+import utils.getStringRes
 
 /**
  * Keys of the parameters attached to an analytics event. Each key is read from string resources,

@@ -1,7 +1,7 @@
 package com.teltevo.cyraria.data.models.constants
 
 import com.teltevo.cyraria.R
-import app.navigation3.AnalyticsLogger.getStringRes
+import utils.getStringRes
 
 /**
  * Screens reported in analytics events, each mapped to a string resource value.

@@ -1,7 +1,7 @@
 package com.teltevo.cyraria.data.models.constants
 
 import com.teltevo.cyraria.R
-import app.navigation3.AnalyticsLogger.getStringRes
+import utils.getStringRes
 
 /**
  * The id is the language code stored for the language, while the display name comes from

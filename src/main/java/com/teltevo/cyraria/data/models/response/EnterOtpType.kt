@@ -1,6 +1,5 @@
 package com.teltevo.cyraria.data.models.response
 
-import app.navigation3.AnalyticsLogger
 import androidx.annotation.Keep
 
 import com.teltevo.cyraria.CyraRiaApp
@@ -23,15 +22,15 @@ enum class EnterOtpType(val title: Int) {
         get() = when (this) {
             ALPHA_SECURE_CODE -> {
                 listOf(
-                    BottomSheetData(AnalyticsLogger.getStringRes(R.string.mobileAppNotificationToggleTooltip), null, null, null),
-                    BottomSheetData(AnalyticsLogger.getStringRes(R.string.smsNotificationToggleTooltip), null, null, null),
-                    BottomSheetData(AnalyticsLogger.getStringRes(R.string.emailNotificationToggleTooltip), null, null, null),
+                    BottomSheetData(CyraRiaApp.getStringRes(R.string.mobileAppNotificationToggleTooltip), null, null, null),
+                    BottomSheetData(CyraRiaApp.getStringRes(R.string.smsNotificationToggleTooltip), null, null, null),
+                    BottomSheetData(CyraRiaApp.getStringRes(R.string.emailNotificationToggleTooltip), null, null, null),
                 )
             }
             DEVICE_ACTIVATION -> {
                 listOf(
-                    BottomSheetData(AnalyticsLogger.getStringRes(R.string.smsNotificationToggleTooltip), null, null, null),
-                    BottomSheetData(AnalyticsLogger.getStringRes(R.string.emailNotificationToggleTooltip), null, null, null),
+                    BottomSheetData(CyraRiaApp.getStringRes(R.string.smsNotificationToggleTooltip), null, null, null),
+                    BottomSheetData(CyraRiaApp.getStringRes(R.string.emailNotificationToggleTooltip), null, null, null),
                 )
             }
         }
