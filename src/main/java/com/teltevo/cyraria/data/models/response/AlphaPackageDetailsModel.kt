@@ -6,7 +6,8 @@ import com.bumptech.glide.c_2.D
 import com.teltevo.cyraria.CyraRiaApp
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.constants.AlphaPackageType
-import app.navigation3.AnalyticsLogger
+import extensions.getFormattedString
+import extensions.getStringRes
 import kotlinx.parcelize.Parcelize
 import com.google.gson.annotations.SerializedName
 
@@ -24,9 +25,9 @@ data class AlphaPackageDetailsModel(
         get() {
             // When price or its value is missing, the _variable string stands in for the amount
             // and the currency part is empty.
-            return AnalyticsLogger.getFormattedString(
+            return CyraRiaApp.getFormattedString(
                 R.string.cards_insurance_price, price?.currencyCode?.let { D(it) }
-                    ?: "", price?.value ?: AnalyticsLogger.getStringRes(R.string._variable))
+                    ?: "", price?.value ?: CyraRiaApp.getStringRes(R.string._variable))
         }
 
     /**
@@ -37,7 +38,7 @@ data class AlphaPackageDetailsModel(
         get() {
             var benefits = ""
             this.benefits?.forEach {
-                benefits += AnalyticsLogger.getStringRes(R.string.default_element).format(it.description)
+                benefits += CyraRiaApp.getStringRes(R.string.default_element).format(it.description)
             }
             return benefits
         }

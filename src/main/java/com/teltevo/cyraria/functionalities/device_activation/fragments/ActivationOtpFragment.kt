@@ -1,6 +1,5 @@
 package com.teltevo.cyraria.functionalities.device_activation.fragments
 
-import app.navigation3.AnalyticsLogger
 import activation.ActivationViewModel
 import activation.otp.ChannelOtpFragment
 import activation.otp.ActivationOtpFragmentArgs
@@ -57,7 +56,7 @@ class ActivationOtpFragment : ChannelOtpFragment() {
 
         val step = FirebaseAnalyticsEventStep.MOBILE_CHALLENGE_LOGIN
         Log.d("here", "firebaseEvent: " + step.getStepName)
-        AnalyticsLogger.logProcessEvent(
+        CyraRiaApp.logProcessEvent(
             step.stepNumber,
             FirebaseAnalyticsEventEnum.EVENT_FIRST_TIME_LOGIN.getEventName,
             FirebaseAnalyticsEventType.START.getType,

@@ -1,6 +1,5 @@
 package com.teltevo.cyraria.functionalities.device_activation.fragments
 
-import app.navigation3.AnalyticsLogger
 import activation.ActivationViewModel
 import activation.otp.ScaCountDownTimer
 import android.content.IntentFilter
@@ -107,7 +106,7 @@ class ActivationSCATimerFragment : BaseBindingFragment<FragmentTransferSCABindin
         Log.d("here", "ActivationSCATimerFragment.")
         val step = FirebaseAnalyticsEventStep.MOBILE_CHALLENGE_LOGIN
         Log.d("here", "firebaseEvent: " + step.getStepName)
-        AnalyticsLogger.logProcessEvent(
+        CyraRiaApp.logProcessEvent(
             step.stepNumber,
             FirebaseAnalyticsEventEnum.EVENT_FIRST_TIME_LOGIN.getEventName,
             FirebaseAnalyticsEventType.START.getType,

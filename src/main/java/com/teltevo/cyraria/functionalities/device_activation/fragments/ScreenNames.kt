@@ -1,0 +1,9 @@
+// Names the code of this package reads for members the application class holds elsewhere.
+package com.teltevo.cyraria.functionalities.device_activation.fragments
+
+import app.navigation3.AnalyticsLogger
+import com.teltevo.cyraria.CyraRiaApp
+
+/** Sends the analytics event of a process step (the activation screens call it on the application class). */
+internal fun CyraRiaApp.Companion.logProcessEvent(stepNumber: Int, processName: String, eventType: String, stepName: String) =
+    AnalyticsLogger.logProcessEvent(stepNumber, processName, eventType, stepName)
