@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.actions.ActionCallback
 import kotlin.Function1
 import app.feedback.BiometricKeyManager
-import app.feedback.BaseStatusViewModel
+import app.feedback.StatusViewModel
 import app.list.items.TextInputDataModel
 import app.payments.PaymentLambda
 import com.bumptech.glide.c_2
@@ -15,13 +15,13 @@ import com.teltevo.cyraria.data.models.request.ActivationRequest
 import com.teltevo.cyraria.data.models.response.OtpSettings
 import com.teltevo.cyraria.repositories.ActivationRepository
 import com.teltevo.cyraria.repositories.ScaRepository
-import app.motp.LiveDataFactory
+import factories.LiveDataFactory
 import forms.FormChecks
 import input.InputForm
 import resources.res
 import suppliers.ValueSupplier
 
-class ActivationViewModel(application: Application) : BaseStatusViewModel(application, ActivationRepository::class, ScaRepository::class) {
+class ActivationViewModel(application: Application) : StatusViewModel(application, ActivationRepository::class, ScaRepository::class) {
 
     init {
         // Throws if no ScaRepository is registered.

@@ -3,3 +3,27 @@ package datamodels
 
 /** Radio option row: the boolean button item of a frequency or method choice. */
 internal typealias RadioButtonViewDataModel = app.list.items.BooleanButtonItem
+
+/** AccountDetailsDataModel is the project class [app.list.items.AccountDetailItem]. */
+internal typealias AccountDetailsDataModel = app.list.items.AccountDetailItem
+
+/** BicSelectionDataModel is the project class [app.list.items.BicSelectionItem]. */
+internal typealias BicSelectionDataModel = app.list.items.BicSelectionItem
+
+/** BlueCardHeaderDataModel is the project class [app.list.items.BlueCardHeaderItem]. */
+internal typealias BlueCardHeaderDataModel = app.list.items.BlueCardHeaderItem
+
+/** HeaderWithOptionsDataModel is the project class [app.list.items.HeaderWithOptionsItem]. */
+internal typealias HeaderWithOptionsDataModel = app.list.items.HeaderWithOptionsItem
+
+/** ProductSwipeDataModel is the project class [app.list.items.MyAccountsWidgetItem]. */
+internal typealias ProductSwipeDataModel = app.list.items.MyAccountsWidgetItem
+
+/** TitleSubTitleDataModel is the project class [app.list.items.TitleSubtitleDataModel]. */
+internal typealias TitleSubTitleDataModel = app.list.items.TitleSubtitleDataModel
+
+/** TitleViewDataModel is the project class [app.list.items.TitleDataModel]. */
+internal typealias TitleViewDataModel = app.list.items.TitleDataModel
+
+/** TransactionSwipeDataModel is the project class [app.list.items.TransactionSwipeItem]. */
+internal typealias TransactionSwipeDataModel = app.list.items.TransactionSwipeItem

@@ -3,3 +3,6 @@ package forms
 
 internal typealias InputTextBase2View = FormField
 internal typealias InputTextBaseView = FormField
+
+/** ViewId is the project class [app.list.ViewId]. */
+internal typealias ViewId = app.list.ViewId

@@ -5,3 +5,6 @@ import app.resources.ResourceStrings
 
 /** The text of this string resource id in the app's current language (the call form `R.string.x.getStringRes()`). */
 internal fun Int.getStringRes(): String = ResourceStrings.getString(this)
+
+/** StringResources is the project class [app.resources.StringResources]. */
+internal typealias StringResources = app.resources.StringResources

@@ -3,3 +3,6 @@ package text
 
 /** The project's form field (in forms). */
 internal typealias FormField = forms.FormField
+
+/** InputHost is the project class [app.ui.inputs.InputHost]. */
+internal typealias InputHost = app.ui.inputs.InputHost

@@ -3,3 +3,6 @@ package viewdata
 
 /** Any row of the recycler lists (the option lists hold radio option rows). */
 internal typealias ViewDataModel = app.list.ListItem
+
+/** IconTextData is the project class [app.model.ScreenItem]. */
+internal typealias IconTextData = app.model.ScreenItem

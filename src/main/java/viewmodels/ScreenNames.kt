@@ -9,3 +9,9 @@ internal typealias FrequencySwitchMap = app.transfers2.ExecutionFrequencySwitchM
 internal typealias SelectionViewModel = app.transfers2.PackageSubscriptionViewModel
 /** The transfer view models, whose form builder caches the accounts of each request mode. */
 internal typealias AccountRequestViewModel = app.transfers2.BaseTransferViewModel
+
+/** HistoryViewModel is the project class [app.messages.MessagesViewModel]. */
+internal typealias HistoryViewModel = app.messages.MessagesViewModel
+
+/** ScaViewModel is the project class [app.notifications.viewmodel.SessionController]. */
+internal typealias ScaViewModel = app.notifications.viewmodel.SessionController

@@ -6,3 +6,6 @@ import app.ui.pin.PinView
 
 internal fun PinView.getContent(): String = getCode()
 internal fun OtpPinView.getContent(): String = getCode()
+
+/** SettingsViewModel is the project class [activation.otp.ActivationOtpFragmentArgs]. */
+internal typealias SettingsViewModel = activation.otp.ActivationOtpFragmentArgs

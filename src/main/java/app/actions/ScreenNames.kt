@@ -2,3 +2,9 @@
 package app.actions
 
 internal typealias DialogButtonAction = ActionCallback
+
+/** ActionLambda is the project class [app.payments.PaymentLambda]. */
+internal typealias ActionLambda = app.payments.PaymentLambda
+
+/** ItemActionCallback is the project class [app.transfers2.ActionDispatcher2]. */
+internal typealias ItemActionCallback = app.transfers2.ActionDispatcher2

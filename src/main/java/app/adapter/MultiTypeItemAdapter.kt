@@ -2,16 +2,17 @@ package app.adapter
 
 import android.util.Log
 import androidx.recyclerview.widget.RecyclerView
-import app.payments.PaymentLambda
+import app.actions.ActionLambda
+import app.actions.ItemActionCallback
 import app.transfers2.ActionDispatcher2
 import activation.otp.DateSelectionListener
 import i0.ViewBindingFactory
 import certificates.CertificateImage
-import app.callbacks5.CallbackInvoker
+import app.clicks.ItemClickAction
 import app.ui.callbacks.CallbackDispatcher
 import app.transfers2.ActionDispatcher
 import kotlin.jvm.internal.FunctionBase
-import recycler.BaseListAdapter
+import app.list.BaseListAdapter
 import app.list.ListItem
 import app.list.items.Blue2HeaderItem
 import app.list.items.BlueCardHeaderItem
@@ -213,7 +214,7 @@ class MultiTypeItemAdapter(val viewType: Int) : BaseListAdapter() {
                         )
                         // The callback is kept on the holder as well as given to the view, so both
                         // refer to the same instance for this item.
-                        holder.bannerItem = PaymentLambda(4, this, item)
+                        holder.bannerItem = StatusChangeCallback(4, this, item)
                         holder.view.setOnStatusChanged(holder.bannerItem)
                         // The callback is built with this exact item at bind time, so it follows
                         // the item that was bound, not the position.
@@ -391,7 +392,7 @@ class MultiTypeItemAdapter(val viewType: Int) : BaseListAdapter() {
                         // The final argument tells this action apart from the one used for the
                         // PrimarySolidButtonViewHolder, which passes 1. Both capture the bound
                         // item.
-                        holder.setClickListener(CallbackInvoker(this, item, 0))
+                        holder.setClickListener(ItemClickAction(this, item, 0))
                     }
 
                     is GooglePayViewHolder -> {
@@ -401,7 +402,7 @@ class MultiTypeItemAdapter(val viewType: Int) : BaseListAdapter() {
 
                     is PrimarySolidButtonViewHolder -> {
                         holder.bind(item as RedButtonItem)
-                        holder.setClickListener(CallbackInvoker(this, item, 1))
+                        holder.setClickListener(ItemClickAction(this, item, 1))
                     }
                 }
             }

@@ -8,9 +8,9 @@ import com.teltevo.cyraria.datasources.TransferViewId
 import com.teltevo.cyraria.ui_components.containers.TextInputContainerView
 import app.ui.components.TitleSwitchInput
 import app.list.items.AmountInputItem
-import app.list.items.BicSelectionItem
+import datamodels.BicSelectionDataModel
 import app.list.items.Blue2HeaderItem
-import app.list.items.BlueCardHeaderItem
+import datamodels.BlueCardHeaderDataModel
 import app.list.items.BlueHeaderItem
 import app.list.items.ClickableTextItem
 import app.list.items.DatePickerDataModel
@@ -217,7 +217,7 @@ class TransferViewAdapter : BaseListAdapter() {
             is ButtonViewHolder2 -> {
                 // This model is cast without a view-id type argument, unlike the generic models
                 // above.
-                val item = getItem(position) as BicSelectionItem
+                val item = getItem(position) as BicSelectionDataModel
                 holder.buttonItem = item
                 // The holder keeps the item and also pushes its bic into the view directly,
                 // because bind is not called for this type.
@@ -232,7 +232,7 @@ class TransferViewAdapter : BaseListAdapter() {
                 // The background is set on every bind, so recycled header views always get the
                 // banner colour back.
                 holder.view.setBackgroundColor(holder.getColor(R.color.header_banner_background))
-                holder.bind(getItem(position) as BlueCardHeaderItem)
+                holder.bind(getItem(position) as BlueCardHeaderDataModel)
             }
             is RadioButtonPickerWithButtonViewHolder -> {
                 holder.bind(getItem(position) as RadioButtonPickerItem)

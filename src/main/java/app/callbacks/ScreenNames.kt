@@ -8,3 +8,6 @@ import com.teltevo.cyraria.databinding.FragmentSelectFromAccountBinding
 internal val FragmentDepositSelectFromAccountBinding.swipeRefreshLayout get() = refreshLayout
 internal val FragmentSelectFromAccountBinding.swipeRefreshLayout get() = swipeRefresh
 internal fun FirebaseTokenUploader.getString(key: String): String? = getPreference(key)
+
+/** FragmentStateCallback is the project class [activation.otp.DateSelectionListener]. */
+internal typealias FragmentStateCallback = activation.otp.DateSelectionListener

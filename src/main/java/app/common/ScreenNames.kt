@@ -5,3 +5,9 @@ internal typealias Event<T> = events.Resource<T>
 
 /** The transaction details rows builder (app.accountinfo.TransactionDetailViewModel.detailsCache). */
 internal typealias ViewConfig = app.mapping.TransactionMapper
+
+/** DateFormatter is the project class [formatting.DateFormatter]. */
+internal typealias DateFormatter = formatting.DateFormatter
+
+/** DialogHelper is the project class [helpers.DialogHelper]. */
+internal typealias DialogHelper = helpers.DialogHelper

@@ -36,7 +36,9 @@ import com.google.i18n.phonenumbers.NumberParseException
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import app.card.ContactDetailsRow
 import app.identity.SecureSettings
+import strings.StringProvider
 import app.resources.ResourceStrings
+import validation.FormValidator
 import formatting.DateFormatter
 
 class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(application, KycRepository::class, ScaRepository::class) {
@@ -271,7 +273,7 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
                                                         // The limit is shown in whole megabytes using
                                                         // integer division, so 5500000 bytes is shown as 5
                                                         // and 900000 bytes as 0.
-                                                        val message = ResourceStrings.getFormattedString(2132017726, max / 1000000)
+                                                        val message = StringProvider.getFormattedString(2132017726, max / 1000000)
                                                         fileErrorLiveData.setValue(Resource(Pair(title, message)))
                                                         exceedsSize = true
                                                         // Only the first oversized file is reported; the

@@ -6,7 +6,7 @@ import com.teltevo.cyraria.data.models.response.GetCountriesResponse
 import com.teltevo.cyraria.data.models.response.ReferenceModel
 import com.teltevo.cyraria.data.models.response.SetPersonalRecordsResponse
 import app.card.FieldLabelType
-import app.list.ViewId
+import inputmethod.ViewId
 
 /**
  * mode picks how params is read; each mode casts it to one type and throws ClassCastException on

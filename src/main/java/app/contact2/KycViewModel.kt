@@ -9,15 +9,16 @@ import app.event.Event
 import events.Resource
 import app.feedback.BaseStatusViewModel
 import app.list.ListItem as FormItemModel
-import formatting.DateFormatter
+import app.forms.FormItemUtils
 import app.identity.SecureSettings
-import views.ViewUtils
+import app.layout.ViewUtils
 import app.list.items.BlueCardHeaderItem
 import app.list.items.FileUploaderDataModel
 import app.list.items.SourceOfWealthItem
 import app.list.items.TextInputDataModel
 import app.model.WealthData
 import app.resources.ResourceStrings
+import app.text.StringUtils
 import app.accounts.AccountsNavigationFactory
 import com.teltevo.cyraria.data.models.constants.SectionKycType
 import com.teltevo.cyraria.data.models.constants.StepKycType
@@ -301,7 +302,7 @@ class KycViewModel(application: Application) :
      * True only when the current section has an item for viewId and that item is a text input.
      */
     fun hasSection(viewId: FieldLabelType): Boolean {
-        val item = sectionLiveData.value?.content?.find { DateFormatter.hasViewId(it, viewId) }
+        val item = sectionLiveData.value?.content?.find { FormItemUtils.hasViewId(it, viewId) }
         return item is TextInputDataModel
     }
 

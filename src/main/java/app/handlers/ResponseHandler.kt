@@ -67,7 +67,7 @@ import app.kyc.KycDetailsDialogFragment
 import app.kyc.KycDetailsFragment
 import alpha.securecode.ui.DismissDialogClickListener
 import onboarding.viewmodel.FenbeTecViewModel
-import app.list.ViewId
+import rows.ViewId
 import runnables.FilterRunnable
 import app.aldeto.StandingOrdersViewModel
 import app.navigation3.AnalyticsLogger

@@ -47,7 +47,7 @@ import app.list.items.TransactionDetailsItem
 import app.list.items.ValidatedTextInputDataModel
 import app.list.items.SectionHeaderDataModel
 import app.model.InputType
-import recycler.BaseListAdapter
+import app.recycler.BaseListAdapter
 import ui.buttons.ViewFactory
 import app.ui.cards.ExpandableAccountDetailsView
 import app.ui.cards.ExpandableUserDetailsView

@@ -11,7 +11,7 @@ import bottomsheet.BottomSheetItem
 
 import com.teltevo.cyraria.functionalities.kyc.fragment.KycContactDetailsUpdateFragment
 
-import app.list.ViewId
+import forms.ViewId
 
 /**
  * Handles bottom sheet selections of the contact details update screen.

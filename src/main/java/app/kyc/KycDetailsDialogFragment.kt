@@ -9,7 +9,7 @@ import app.account.views.AccountDetailsLambda
 import app.account.views.FragmentLambda
 import app.account.views.ObserverFunctionWrapper
 import app.base.BaseBindingFragment
-import helpers.DialogHelper
+import app.common.DialogHelper
 import app.contact2.KycViewModel
 import app.callbacks4.LiveDataFactory3 as DialogAction
 import app.handlers.ResponseHandler

@@ -9,7 +9,7 @@ import com.teltevo.cyraria.functionalities.kyc.fragment.KycPersonalRecordsUpdate
 import app.card.FieldLabelType
 import app.card.KycViewIds
 import app.model.DropdownItem
-import app.list.ViewId
+import items.ViewId
 import app.identity.SecureSettings
 
 /**

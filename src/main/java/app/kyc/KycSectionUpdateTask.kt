@@ -13,7 +13,7 @@ import events.Resource
 import app.list.ListItem
 import kotlin.text.startsWith
 import app.resources.ResourceStrings as AppStrings
-import formatting.DateFormatter
+import app.util.DateFormatter
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.constants.SectionKycType
 import com.teltevo.cyraria.data.models.response.FileModel

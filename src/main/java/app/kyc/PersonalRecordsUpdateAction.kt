@@ -19,7 +19,7 @@ import handlers.SelectionHandler
 import app.list.items.BlueCardHeaderItem
 import app.list.items.SourceOfWealthItem
 import app.contact2.PositionChangeListener
-import app.list.ListItem
+import listitem.ListItem
 import app.list.ViewId as SelectableItem
 import app.model.WealthData
 import veltetia.FenbeTecRunnable

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import operators.OperatorBlock
-import app.notifications.viewmodel.SessionController
+import otp.OtpSettingsController
 import storage.SettingsStore
 import tasks.LaunchBlock
 import tasks.UpdateBlock
@@ -183,7 +183,7 @@ class CoroutineTask(
                 dataStore.a(TransformBlock(update, null, 2))
             }
             14 -> {
-                val controller = secondArg as SessionController
+                val controller = secondArg as OtpSettingsController
                 // Joining here means afterSettingsApplied only runs once the launched settings
                 // work has finished.
                 val job = (input as CoroutineScope).launch(

@@ -5,12 +5,12 @@ import android.content.Context
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
-import helpers.DialogHelper
+import app.dialogs.DialogHelper
 import app.feedback.BaseStatusViewModel
 import app.filters.MessagesFiltersData
 import app.form.MessageItem
 import app.list.ListItem
-import app.resources.ResourceStrings
+import app.res.StringResources
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.constants.MessageType
 import com.teltevo.cyraria.data.models.response.Country
@@ -32,7 +32,7 @@ class MessagesViewModel(application: Application) : BaseStatusViewModel(applicat
       DialogHelper.showAlert(
         context = context,
         title = "",
-        text = ResourceStrings.getString(R.string.error_creating_message),
+        text = StringResources.getString(R.string.error_creating_message),
         btn = context.getString(R.string.alert_button_ok),
         changeType = {},
         dialog = { action() },

@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.callbacks.MultiCallback
-import exceptions.EntrustException
+import app.exceptions.EntrustException
 import app.feedback.BaseStatusViewModel
 import app.identity.SecureSettings
 import app.registration.FirebaseRegistrationCoroutine

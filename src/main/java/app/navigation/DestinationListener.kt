@@ -27,7 +27,7 @@ import com.teltevo.cyraria.functionalities.term_deposit.TermDepositActivity
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.NavController.OnDestinationChangedListener
-import app.util.HashUtils
+import unnamed.Strings
 
 /**
  * One listener type serves many hosts: kind picks the branch, and target must be the host class
@@ -194,7 +194,7 @@ class DestinationListener(val kind: Int, val target: Any) : OnDestinationChanged
                         // The analytics start event is sent only for managePinFragment, not for
                         // secureCodeEnterPinFragment, though both share the toolbar setup above.
                         if (destination.id == R.id.managePinFragment) {
-                            HashUtils.logWarning(
+                            Strings.logWarning(
                                 "firebaseEvent: ",
                                 FirebaseAnalyticsEventStep.SECURE_CODE_INFO_OTP.getStepName,
                                 "here"

@@ -2,7 +2,7 @@ package app.navigation3
 
 import androidx.lifecycle.viewModelScope
 
-import app.payments.PaymentLambda
+import callbacks.VersionControlCallback
 
 import com.teltevo.cyraria.repositories.SystemRepository
 
@@ -25,7 +25,7 @@ class SystemTokenCallback(
             // object's handling.
             0 -> {
                 (viewModel.repositories[SystemRepository::class] as SystemRepository).versionControl(
-                    PaymentLambda(28, viewModel, callback)
+                    VersionControlCallback(28, viewModel, callback)
                 )
             }
             else -> {

@@ -3,3 +3,6 @@ package app.text
 
 /** The project's string resource reader (in app.resources). */
 internal typealias ResourceStrings = app.resources.ResourceStrings
+
+/** StringUtils is the project class [app.accounts.AccountsNavigationFactory]. */
+internal typealias StringUtils = app.accounts.AccountsNavigationFactory

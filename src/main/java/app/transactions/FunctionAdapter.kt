@@ -9,7 +9,7 @@ import app.card.NotificationAction
 import kotlin.Function1
 import androidx.compose.ui.text.input.DeleteSurroundingTextCommand
 import androidx.compose.ui.text.input.ImeAction
-import app.cyraria.dispatch.WeakFragmentRef
+import app.fragment.WeakFragmentRef
 import androidx.compose.foundation.text.selection.TextFieldPreparedSelection
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.EnterTransition

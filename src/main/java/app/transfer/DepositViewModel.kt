@@ -10,13 +10,13 @@ import app.model.PickerData
 import app.model.RadioButtonOption
 import app.model.RadioButtonPickerWithButtonData
 import app.navigation3.AnalyticsLogger
-import app.identity.SecureSettings
+import app.session.SessionManager
 import app.card.CardField
 import app.card.TransferFormItems
 import app.transfers2.BaseTransferViewModel
 import app.transfers2.FragmentStep
 import app.transfers2.*
-import formatting.DateFormatter
+import app.util.ItemChecks
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.constants.RenewEnum
 import com.teltevo.cyraria.data.models.constants.RenewalAmountEnum
@@ -386,12 +386,12 @@ class DepositViewModel(
         // Submits only when the proceed flag holds false. A null or true value sends nothing.
         repository.isProceedButtonClicked().value?.takeIf { !it }?.let {
             val summary = summaryItems.value
-            errorState().setValue(summary?.let { list -> DateFormatter.hasInvalidItems(list) })
+            errorState().setValue(summary?.let { list -> ItemChecks.hasInvalidItems(list) })
             val requestAccountId = selectedAccountId.toString()
             val fromAccountId = depositFormData.selectedAccount?.accountId
             val amount = getDepositAmount()
             val settings = otpSettings
-            val session = SecureSettings.instance
+            val session = SessionManager.instance
                 ?: throw IllegalStateException("Must call init() method in your application")
             // A missing phone number is sent as an empty string.
             val phoneNumber = session.userDetails.value?.phoneNumber ?: ""

@@ -3,7 +3,7 @@ package ui.buttons
 
 import android.content.Context
 import android.view.LayoutInflater
-import app.ui.recycler.TransferDetailsAdapter
+import cards.CardActionsAdapter
 import androidx.compose.runtime.tooling.traceForGroup
 import com.teltevo.cyraria.data.models.request.OnlineTransactionFile
 import com.teltevo.cyraria.databinding.ViewAmountInputBinding
@@ -36,9 +36,9 @@ import app.ui.composite.TransactionDetailsHeaderView
 import app.ui.composite.TransactionDetailsView
 import app.ui.composite.ValidatedTextInputView
 import app.card.CardField
-import app.card.CardsViewIds
-import app.list.ListItem
-import app.kyc.ItemAdapter
+import datasources.CardsViewIds
+import items.ListItem
+import lists.ItemListAdapter
 import app.ui.composite.PendingTransactionView
 import androidx.compose.runtime.RememberObserverHolder
 import androidx.compose.runtime.CompositionImpl
@@ -68,7 +68,7 @@ class ViewFactory(
                 ViewSelectionRadioButtonBinding.inflate(LayoutInflater.from(context), button)
             }
             1 -> {
-                val adapter = first as ItemAdapter
+                val adapter = first as ItemListAdapter
                 val item = second as ListItem
                 // Does nothing when no click handler is set; returns Unit either way.
                 adapter.onItemClick?.invoke(item)
@@ -216,7 +216,7 @@ class ViewFactory(
             }
             else -> {
                 val holder = first as PrimarySolidButtonViewHolder
-                val adapter = second as TransferDetailsAdapter
+                val adapter = second as CardActionsAdapter
                 val item = holder.item
                 // The handler runs only when the holder's item value is a CardsViewIds and a
                 // handler is set.

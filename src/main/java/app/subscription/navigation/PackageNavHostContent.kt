@@ -5,7 +5,7 @@ import app.actions.AccountTypeListContent
 import app.actions.OtpSettingsScreen
 import app.alerts.PackageListItemContent
 import app.feedback.AmountFormatter
-import formatting.DateFormatter
+import app.format.DateFormatter
 import app.navhost.NavHostContent
 import app.serializers.PackageScreens
 import app.serializers.SubscriptionScreens

@@ -10,7 +10,7 @@ import app.components.ClickableItem
 import app.components.ClickableRow
 import app.composition.LocalValueReader
 import app.contracts.RequestContract
-import formatting.DateFormatter
+import app.dates.DateFormatter
 import app.effects.Effect
 import app.effects.EffectLocals
 import app.effects.EffectNode

@@ -42,7 +42,7 @@ import app.viewholders.MultiActionHandler
 import app.ui.components.ScreenContent
 import app.ui.compose2.ContactRowItem
 import app.ui.content.ContentItem
-import helpers.DialogHelper
+import app.ui.dialog.DialogHelper
 import androidx.compose.ui.geometry.Offset as PackedPosition
 import app.ui.gesture.GestureHandler
 import app.ui.gesture.GestureUpdateTask

@@ -2,7 +2,7 @@ package app.ui.components
 
 import android.content.Context
 import com.teltevo.cyraria.ui_components.R
-import app.ui.inputs.InputHost
+import text.InputHost
 
 /**
  * Built only in code; the constructor sets its own inner view instead of reading one from XML

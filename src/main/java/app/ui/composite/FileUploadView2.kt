@@ -17,6 +17,7 @@ import com.teltevo.cyraria.data.models.request.OnlineTransactionFile
 import com.teltevo.cyraria.databinding.ViewFileUploadBinding
 import com.teltevo.cyraria.ui_components.views.composite_views.FileUploadMode
 import marketing.ClickAction
+import settings.SecureSettingsHolder
 import app.identity.SecureSettings
 
 class FileUploadView2(
@@ -118,7 +119,7 @@ class FileUploadView2(
 
         // The settings holder must be initialized before any view is built, otherwise construction
         // throws.
-        if (SecureSettings.instance == null) {
+        if (SecureSettingsHolder.instance == null) {
             throw IllegalStateException("Must call init() method in your application")
         }
         // This is the default limit. A non-null maxNumberOfFiles overrides it.

@@ -2,7 +2,7 @@ package app.ui.recycler
 
 import amount.AmountChangeHandler
 import ui.widgets.AmountRangePickerView
-import ui.widgets.AmountRangeInputView
+import amountviews.AmountRangeInputView
 import androidx.recyclerview.widget.RecyclerView
 import kotlin.Function1
 import com.bumptech.glide.e_2
@@ -13,14 +13,15 @@ import com.teltevo.cyraria.ui_components.views.buttons.CustomRadioButton
 import com.teltevo.cyraria.ui_components.views.buttons.PrimaryOutlinedButton
 import app.list.ViewId
 import common.BaseListAdapter
-import app.ui.composite.ShareCardStyle
+import components.AccountDetailsView
+import components.TitleView
 import app.ui.composite.PaymentOptionView
 import app.ui.composite.TitleWithImageView
 import app.ui.composite.TransactionDetailsHeaderView
-import app.list.items.AccountDetailItem
+import datamodels.AccountDetailsDataModel
 import app.list.items.AmountInputItem
 import app.list.items.AmountRangePickerItem
-import app.list.items.BlueCardHeaderItem
+import datamodels.BlueCardHeaderDataModel
 import app.list.items.CardsDecorationDividerItem
 import app.list.items.ClickableCustomTextItem
 import app.list.items.ItemShape
@@ -30,7 +31,7 @@ import app.list.items.FileUploaderDataModel
 import app.list.items.GeneralCardInfoDataModel
 import app.list.items.GrayReadOnlyTallTextItem
 import app.list.items.GrayReadOnlyTextItem
-import app.list.items.HeaderWithOptionsItem
+import datamodels.HeaderWithOptionsDataModel
 import app.list.items.HeaderWithTemplatesItem
 import app.list.items.InfoBlueHeaderItem
 import app.list.items.InfoStringHeaderItem
@@ -42,7 +43,7 @@ import app.list.items.MultipleDetailsItem
 import app.list.items.MultipleSwitchDetailsItem
 import app.list.items.OutlinedPrimaryButtonItem
 import app.list.items.RedButtonItem
-import app.list.items.MyAccountsWidgetItem
+import datamodels.ProductSwipeDataModel
 import app.list.items.RadioButtonPickerItem
 import app.list.items.BooleanButtonItem
 import app.list.items.InfoItem
@@ -50,63 +51,65 @@ import app.list.items.TextInputDataModel
 import app.list.items.TextInputDropdownDataModel
 import app.list.items.TimeDataModel
 import app.list.items.TitleDetailsPinDataModel
-import app.list.items.TitleSubtitleDataModel
-import app.list.items.TitleDataModel
+import datamodels.TitleSubTitleDataModel
+import datamodels.TitleViewDataModel
 import app.list.items.TitleWithImageDataModel
 import app.list.items.TransactionDetailsItem
+import datamodels.TransactionSwipeDataModel
 import app.list.items.TransactionSwipeItem
 import handlers.ActionHandler
-import app.ui.text.InfoBlueHeaderView
-import app.ui.text.InfoStringHeaderView
+import headers.InfoBlueHeaderView
+import headers.InfoStringHeaderView
 import app.ui.components.DatePickerInput
 import app.ui.components.TimeInput
 import options.SwitchItemClickHandler
 import textviews.ClickableTextView
 import app.util.hasType
 import app.card.SearchFilterType
-import app.viewholders.AccountDetailViewHolder
+import viewholders.AccountDetailsViewHolder
 import app.viewholders.AmountInputViewHolder
-import app.viewholders.PickerViewHolder
-import app.viewholders.CardHeaderViewHolder
+import viewholders.AmountRangeInputViewHolder
+import viewholders.BlueCardHeaderViewHolder
 import app.viewholders.CardsDecorationDividerViewHolder
 import app.viewholders.ClickableCustomTextViewHolder
 import app.viewholders.DateSelectionInputViewHolder
 import app.viewholders.FileUploadViewHolder
 import app.viewholders.StatusViewHolder
-import app.viewholders.MultilineTextViewHolder
-import app.viewholders.BoldTextViewHolder
-import app.viewholders.OptionListViewHolder
+import viewholders.GrayReadOnlyTallTextViewHolder
+import viewholders.GrayReadOnlyTextViewHolder
+import viewholders.HeaderWithOptionsViewHolder
 import app.viewholders.AccountListViewHolder
-import app.viewholders.HeaderWithTemplatesViewHolder
-import app.viewholders.SummaryViewHolder
-import app.viewholders.EmptyViewHolder
+import viewholders.HeaderWithTemplatesViewHolder
+import viewholders.InfoBlueHeaderViewHolder
+import viewholders.InfoStringHeaderViewHolder
 import app.viewholders.InformationalBlueHeaderViewHolder
-import app.viewholders.TextViewHolder2
-import app.viewholders.FooterViewHolder
+import viewholders.InformationalHeaderViewHolder
+import viewholders.MenuItemTransactionDetailsHeaderViewHolder
 import app.viewholders.SwitchViewHolder
 import app.viewholders.MenuItemViewHolder
 import app.viewholders.LoadingViewHolder
-import app.viewholders.FooterViewHolder2
-import app.viewholders.OutlinedButtonViewHolder
+import viewholders.MultipleSwitchDetailsViewHolder
+import viewholders.OutlinedPrimaryButtonViewHolder
 import app.viewholders.PrimarySolidButtonViewHolder
 import app.viewholders.ProductSwipeViewHolder
 import app.viewholders.RadioButtonPickerWithButtonViewHolder
 import app.viewholders.RadioButtonViewHolder
-import app.viewholders.PlaceholderViewHolder3
+import viewholders.SimpleInformationalViewHolder
 import app.viewholders.DropdownViewHolder
 import app.viewholders.TextInputViewHolder
-import app.viewholders.ActionViewHolder
-import app.viewholders.LinkViewHolder
-import app.viewholders.SeparatorViewHolder
-import app.viewholders.HeaderViewHolder
-import app.viewholders.ImageViewHolder
+import viewholders.TimeViewHolder
+import viewholders.TitleDetailsPinViewHolder
+import viewholders.TitleSubTitleViewHolder
+import viewholders.TitleViewHolder
+import viewholders.TitleWithImageViewHolder
 import app.viewholders.BackgroundStyleViewHolder
-import app.viewholders.TransactionDetailsViewHolder
+import viewholders.TransactionDetailsViewHolder
 import app.viewholders.TransactionSwipeViewHolder
+import views.InformationalView
 import accountdetail.InformationalDetailView
 import app.ui.cards.MultipleSwitchDetailsView
 import app.ui.cards.MultiplePinDetailsView
-import app.ui.cards.TitleSubtitleDataView
+import views.TitleSubtitleView
 
 /**
  * The constructor's viewType is not a per-row type. It chooses one binding branch for the whole
@@ -196,7 +199,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     holder.bind(getItem(position) as FileUploaderDataModel)
                     // The file-select callback also passes the holder, not the item.
                     holder.setSelectFileListener { clickListener?.invoke(holder) }
-                } else if (holder is PlaceholderViewHolder3) {
+                } else if (holder is SimpleInformationalViewHolder) {
                     val model = item as InfoItem
                     (holder.view as InformationalDetailView).setData(model.info)
                 } else if (holder is TextInputViewHolder) {
@@ -208,7 +211,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
             }
 
             3 -> {
-                if (holder is ActionViewHolder) {
+                if (holder is TimeViewHolder) {
                     val model = getItem(position) as TimeDataModel
                     val containerView = (holder.view as TimeInput).getContainerView()
                     containerView.setTime(model.time)
@@ -258,17 +261,17 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
 
             4 -> {
                 val item = getItem(position)
-                if (holder is OptionListViewHolder) {
-                    holder.bind(item as HeaderWithOptionsItem)
+                if (holder is HeaderWithOptionsViewHolder) {
+                    holder.bind(item as HeaderWithOptionsDataModel)
                     holder.optionClickListener = { clickListener?.invoke(it) }
-                } else if (holder is CardHeaderViewHolder) {
-                    holder.bind(item as BlueCardHeaderItem)
+                } else if (holder is BlueCardHeaderViewHolder) {
+                    holder.bind(item as BlueCardHeaderDataModel)
                     // The same spacing calls run on every bind, so recycled header views end up
                     // with identical margins.
                     e_2.R(holder.view, 2131166043)
                     e_2.U(holder.view, 2131166043)
                     e_2.Y(holder.view, 2131166044)
-                } else if (holder is PickerViewHolder) {
+                } else if (holder is AmountRangeInputViewHolder) {
                     holder.pickerItem = item as AmountRangePickerItem
                     val view = holder.view as AmountRangeInputView
                     view.setAmountRange(holder.pickerItem?.range)
@@ -307,13 +310,13 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
             }
 
             5 -> {
-                if (holder is AccountDetailViewHolder) {
-                    holder.bind(getItem(position) as AccountDetailItem)
+                if (holder is AccountDetailsViewHolder) {
+                    holder.bind(getItem(position) as AccountDetailsDataModel)
                     // Arrow taps go through holder.arrowAction rather than straight to
                     // clickListener. Reassigning that field changes the behaviour without
                     // rebinding.
                     holder.arrowAction = { clickListener?.invoke(it) }
-                    (holder.view as ShareCardStyle).setOnClickArrowListener {
+                    (holder.view as AccountDetailsView).setOnClickArrowListener {
                         holder.arrowAction?.invoke(it)
                     }
                     holder.itemAction = { clickListener?.invoke(it) }
@@ -337,17 +340,17 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                 } else if (holder is GeneralCardInfoViewHolder) {
                     holder.bind(item as GeneralCardInfoDataModel)
                 } else if (holder is ProductSwipeViewHolder) {
-                    val model = item as MyAccountsWidgetItem
+                    val model = item as ProductSwipeDataModel
                     holder.bindProduct(model)
                     // Only the swipe surface is clickable; the revealed actions are left unbound
                     // here.
                     holder.swipeLayout().surfaceView.setOnClickListener {
                         clickListener?.invoke(item)
                     }
-                } else if (holder is SeparatorViewHolder) {
-                    val model = item as TitleSubtitleDataModel
-                    (holder.view as TitleSubtitleDataView).setTitleSubtitleData(model)
-                } else if (holder is OutlinedButtonViewHolder) {
+                } else if (holder is TitleSubTitleViewHolder) {
+                    val model = item as TitleSubTitleDataModel
+                    (holder.view as TitleSubtitleView).setTitleSubtitleData(model)
+                } else if (holder is OutlinedPrimaryButtonViewHolder) {
                     e_2.T(holder.view, 2131167115)
                     val buttonView = holder.view as PrimaryOutlinedButton
                     // The text and the border use the same color resource.
@@ -370,8 +373,8 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     (holder.view as TextInputContainerView).onViewClickedListener = {
                         clickListener?.invoke(getItem(position))
                     }
-                } else if (holder is HeaderViewHolder) {
-                    val model = item as TitleDataModel
+                } else if (holder is TitleViewHolder) {
+                    val model = item as TitleViewDataModel
                     val data = model.data
                     // The title row is visible only when its subtitle is non-blank, so a title
                     // with a blank subtitle is hidden.
@@ -412,7 +415,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     }
 
                     holder.setClickListener { clickListener?.invoke(item) }
-                } else if (holder is ImageViewHolder) {
+                } else if (holder is TitleWithImageViewHolder) {
                     val model = item as TitleWithImageDataModel
                     holder.updateVisibility(model.isVisible, null)
                     (holder.view as TitleWithImageView).setData(model.data)
@@ -447,7 +450,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     }
 
                     holder.setClickListener { clickListener?.invoke(item) }
-                } else if (holder is FooterViewHolder) {
+                } else if (holder is MenuItemTransactionDetailsHeaderViewHolder) {
                     e_2.H(holder.view, 2131166854)
                     val model = item as TransactionDetailsHeaderItem
                     (holder.view as TransactionDetailsHeaderView).setData(model.data)
@@ -498,12 +501,12 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                         holder.bind(getItem(position) as AmountInputItem)
                     }
 
-                    is EmptyViewHolder -> {
+                    is InfoStringHeaderViewHolder -> {
                         val text = (getItem(position) as InfoStringHeaderItem).data.title
                         (holder.view as InfoStringHeaderView).setText(text)
                     }
 
-                    is SummaryViewHolder -> {
+                    is InfoBlueHeaderViewHolder -> {
                         val text = (getItem(position) as InfoBlueHeaderItem).data.title
                         (holder.view as InfoBlueHeaderView).setText(text)
                     }
@@ -514,14 +517,14 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                         holder.setClickListener { clickListener?.invoke(holder) }
                     }
 
-                    is LinkViewHolder -> {
+                    is TitleDetailsPinViewHolder -> {
                         val model = getItem(position) as TitleDetailsPinDataModel
                         (holder.view as TitleDetailsPinView).setData(model.data)
                         (holder.view as TitleDetailsPinView).setTitle(null)
                         (holder.view as TitleDetailsPinView).setLoading(model.isLoading)
                     }
 
-                    is FooterViewHolder2 -> {
+                    is MultipleSwitchDetailsViewHolder -> {
                         val model = getItem(position) as MultipleSwitchDetailsItem
                         (holder.view as MultipleSwitchDetailsView).setData(model.switches)
                         (holder.view as MultipleSwitchDetailsView).setTitle(null)
@@ -535,7 +538,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                         holder.bind(getItem(position) as MultipleDetailsItem)
                     }
 
-                    is TextViewHolder2 -> {
+                    is InformationalHeaderViewHolder -> {
                         holder.bind(getItem(position) as InformationalHeaderItem)
                     }
 
@@ -543,7 +546,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                         holder.bind(getItem(position) as InformationalBlueHeaderItem)
                     }
 
-                    is BoldTextViewHolder -> {
+                    is GrayReadOnlyTextViewHolder -> {
                         holder.bind(getItem(position) as GrayReadOnlyTextItem)
                     }
 
@@ -559,7 +562,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                         holder.bind(getItem(position) as TextInputDropdownDataModel)
                     }
 
-                    is MultilineTextViewHolder -> {
+                    is GrayReadOnlyTallTextViewHolder -> {
                         holder.bind(getItem(position) as GrayReadOnlyTallTextItem)
                     }
 

@@ -27,7 +27,8 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.boundsInWindow
 import androidx.compose.ui.geometry.Offset
 import kotlin.reflect.jvm.internal.impl.name.FqName
-import app.actions.ActionCallback
+import components.CallbackLambdas
+import actions.ActionCallback
 import android.content.Context
 import android.content.pm.Signature
 import android.graphics.Typeface
@@ -56,7 +57,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.fragment.NavHostFragment
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.compose.ui.platform.LocalContext
-import app.coroutine.ListAdapter
+import callbacks.FunctionLambdas
 import callbacks.TransferTypeListRecompose
 import theme.resolveColor
 import org.koin.androidx.viewmodel.ext.android.toExtras
@@ -66,21 +67,23 @@ import androidx.compose.foundation.clickable
 import com.teltevo.cyraria.data.models.response.OtpSettings
 import androidx.compose.runtime.saveable.Saver
 import app.ui.compose2.CountryCodeItem
+import components.ContextLambdas
 import app.ui.compose2.ContactActionHandler
 import app.ui.compose2.ComposeContentLambda
-import app.ui.compose2.DetailsScreenState
+import components.DialogModel
 import components.DialogRecomposeLambdas
 import app.ui.compose2.ContentSurface
 import app.ui.compose2.DetailCardContent
 import app.ui.compose2.ScreenContentLambda4
+import components.ScaScreenRecompose
 import app.ui.compose2.DeferredAction
 import app.ui.compose2.CardTextLambda
 import app.ui.compose2.StyledTextLambda
 import app.ui.compose2.LambdaAction
 import app.prefetch.ArcCanvasContent
 import app.prefetch.ProgressArcDrawer
-import app.util.HashUtils
-import app.accounts.MultiActionLambda
+import debug.DebugLog
+import effects.SettingsEffect
 import app.transactions.FunctionAdapter
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
@@ -98,6 +101,7 @@ import tiles.TransferTypeTileRecompose
 import transfers.ItemClickLambdas
 import app.transfers2.SummaryCardContent
 import units.Dimensions
+import viewmodels.ScaViewModel
 import app.notifications.viewmodel.SessionController
 import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
@@ -173,7 +177,7 @@ object e_2 {
         // The factory is cached in composition and rebuilt only when the context changes or
         // nothing is stored yet.
         if (contextChanged || factory === Composer.Empty) {
-            factory = ContactActionHandler(context, 6)
+            factory = ContextLambdas(context, 6)
             composerImpl.updateRememberedValue(factory)
         }
         val navController = ComposeBridge.call("androidx.compose.runtime.saveable.RememberSaveableKt", "rememberSaveable", inputs, saver, null, factory as Function0<*>, composerImpl, 0, 4) as NavController
@@ -467,7 +471,7 @@ object e_2 {
         } else {
             ring = ColorPalette.colorBlue500
             text = ColorPalette.colorGray900
-            HashUtils.print("CountDownTimerRing seconds = ", seconds, "here")
+            DebugLog.print("CountDownTimerRing seconds = ", seconds, "here")
             // Box holding the progress ring and a row with the remaining seconds
             val boxPolicy = ComposeBridge.call("androidx.compose.foundation.layout.BoxKt", "maybeCachedBoxMeasurePolicy", Alignment.Center, false)
             val boxHash = composerImpl.compositeKeyHashCode.hashCode()
@@ -585,7 +589,7 @@ object e_2 {
 
     @JvmStatic
     fun e(
-        content: DetailsScreenState,
+        content: DialogModel,
         onCloseClicked: Function0<*>,
         backgroundColor: Color?,
         showClose: Boolean,
@@ -630,7 +634,7 @@ object e_2 {
             val closeChanged = (dirty and 0x70) == 32
             var onBack = composerImpl.rememberedValue()
             if (closeChanged || onBack === Composer.Empty) {
-                onBack = ActionCallback(7, onCloseClicked)
+                onBack = CallbackLambdas(7, onCloseClicked)
                 composerImpl.updateRememberedValue(onBack)
             }
             composerImpl.endReplaceableGroup()
@@ -736,14 +740,14 @@ object e_2 {
             val viewModelStore = owner.viewModelStore
             val resolved = resolveViewModel(SessionController::class, viewModelStore, null, entryExtras ?: extras, null, koinScope, null)
             composerImpl.endReplaceableGroup()
-            val viewModel = resolved as SessionController
+            val viewModel = resolved as ScaViewModel
             val context = composerImpl.consume(LocalContext) as Context
             composerImpl.startReplaceableGroup(-1633490746)
             val effectChanged = composerImpl.changedInstance(viewModel) or composerImpl.changedInstance(settings)
             var effect = composerImpl.rememberedValue()
             val empty = Composer.Empty
             if (effectChanged || effect === empty) {
-                effect = MultiActionLambda(11, viewModel, settings)
+                effect = SettingsEffect(11, viewModel, settings)
                 composerImpl.updateRememberedValue(effect)
             }
             composerImpl.endReplaceableGroup()
@@ -752,7 +756,7 @@ object e_2 {
             val rejectChanged = (0xe000 and dirty) == 16384
             var onReject = composerImpl.rememberedValue()
             if (rejectChanged || onReject === empty) {
-                onReject = ActionCallback(19, onScaReject)
+                onReject = CallbackLambdas(19, onScaReject)
                 composerImpl.updateRememberedValue(onReject)
             }
             composerImpl.endReplaceableGroup()
@@ -760,7 +764,7 @@ object e_2 {
             val approveChanged = (dirty and 0x70000) == 131072
             var onApprove = composerImpl.rememberedValue()
             if (approveChanged || onApprove === empty) {
-                onApprove = ListAdapter(onScaApprove, 6)
+                onApprove = FunctionLambdas(onScaApprove, 6)
                 composerImpl.updateRememberedValue(onApprove)
             }
             composerImpl.endReplaceableGroup()

@@ -7,7 +7,7 @@ import android.content.res.Configuration
 import android.os.Build
 import androidx.datastore.preferences.protobuf.v0_2
 import app.callbacks.MultiCallback
-import comm.CommCallback
+import app.comm.CommCallback
 import app.context.AppContextHolder
 import app.di.AppModuleDeclaration
 import app.identity.SecureSettings

@@ -3,7 +3,7 @@ package com.teltevo.cyraria.repositories
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.feedback.BaseRequestRepository
-import app.callbacks4.ApiResponseHandler2
+import callbacks.ApiResponseHandler
 import app.callbacks4.RepositoryResponseHandler
 import com.teltevo.cyraria.data.models.request.AccountsRequest
 import com.teltevo.cyraria.data.models.request.BaseRequest
@@ -29,7 +29,7 @@ class KycRepository(application: Application) : BaseRequestRepository(applicatio
     fun getContactDetails(onSuccess: ((Any?) -> Unit)? = null) {
         NettellerRestClient.instance
             .getContactDetails()
-            .enqueue(ApiResponseHandler2(this, onSuccess, 5))
+            .enqueue(ApiResponseHandler(this, onSuccess, 5))
     }
 
     /**
@@ -49,21 +49,21 @@ class KycRepository(application: Application) : BaseRequestRepository(applicatio
     fun getCountries(onSuccess: ((Any?) -> Unit)? = null) {
         OpenApiRestClient.instance
             .getCountries()
-            .enqueue(ApiResponseHandler2(this, onSuccess, 6))
+            .enqueue(ApiResponseHandler(this, onSuccess, 6))
     }
 
     fun getPersonalRecords(request: AccountsRequest, onSuccess: ((Any?) -> Unit)? = null) {
         val baseRequest = BaseRequest(request)
         NettellerRestClient.instance
             .getPersonalRecords(baseRequest)
-            .enqueue(ApiResponseHandler2(this, onSuccess, 7))
+            .enqueue(ApiResponseHandler(this, onSuccess, 7))
     }
 
     fun setPersonalRecords(request: SetPersonalRecordsRequest, onSuccess: ((Any?) -> Unit)? = null) {
         val baseRequest = BaseRequest(request)
         NettellerRestClient.instance
             .setPersonalRecords(baseRequest)
-            .enqueue(ApiResponseHandler2(this, onSuccess, 9))
+            .enqueue(ApiResponseHandler(this, onSuccess, 9))
     }
 
     /**
@@ -73,6 +73,6 @@ class KycRepository(application: Application) : BaseRequestRepository(applicatio
         val baseRequest = BaseRequest(request)
         NettellerRestClient.instance
             .validateEmailSms(baseRequest)
-            .enqueue(ApiResponseHandler2(this, onSuccess, 8))
+            .enqueue(ApiResponseHandler(this, onSuccess, 8))
     }
 }

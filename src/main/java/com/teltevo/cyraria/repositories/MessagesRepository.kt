@@ -3,7 +3,7 @@ package com.teltevo.cyraria.repositories
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.feedback.BaseRequestRepository
-import app.callbacks4.ApiResponseHandler2
+import callbacks.ApiResponseHandler
 import app.callbacks4.RepositoryLiveDataCallback
 import app.callbacks4.SuccessCallback
 import com.teltevo.cyraria.data.models.request.ActionCustomerMessageRequest
@@ -21,7 +21,7 @@ class MessagesRepository(application: Application) : BaseRequestRepository(appli
     fun getCustomerMessages(messageType: String, onSuccess: (Any?) -> Unit) {
         NettellerRestClient.instance
             .getCustomerMessages(messageType)
-            .enqueue(ApiResponseHandler2(this, onSuccess, 11))
+            .enqueue(ApiResponseHandler(this, onSuccess, 11))
     }
 
     fun setImportantMessageAlertMuted() {
@@ -40,7 +40,7 @@ class MessagesRepository(application: Application) : BaseRequestRepository(appli
     fun getForcedMessage(onSuccess: (Any?) -> Unit) {
         NettellerRestClient.instance
             .getForcedMessages()
-            .enqueue(ApiResponseHandler2(this, onSuccess, 12))
+            .enqueue(ApiResponseHandler(this, onSuccess, 12))
     }
 
     /**
@@ -50,7 +50,7 @@ class MessagesRepository(application: Application) : BaseRequestRepository(appli
     fun getCountries(onSuccess: (Any?) -> Unit) {
         NettellerRestClient.instance
             .getCountries()
-            .enqueue(ApiResponseHandler2(this, onSuccess, 10))
+            .enqueue(ApiResponseHandler(this, onSuccess, 10))
     }
 
     /**

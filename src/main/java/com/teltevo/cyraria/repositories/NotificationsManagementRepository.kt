@@ -3,7 +3,7 @@ package com.teltevo.cyraria.repositories
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.feedback.BaseRequestRepository
-import app.callbacks4.ApiResponseHandler2
+import callbacks.ApiResponseHandler
 import com.teltevo.cyraria.retrofit.OpenApiRestClient
 
 class NotificationsManagementRepository(application: Application) : BaseRequestRepository(application) {
@@ -16,6 +16,6 @@ class NotificationsManagementRepository(application: Application) : BaseRequestR
     fun getCountries(onSuccess: ((Any?) -> Unit)? = null) {
         OpenApiRestClient.instance
             .getCountries()
-            .enqueue(ApiResponseHandler2(this, onSuccess, 13))
+            .enqueue(ApiResponseHandler(this, onSuccess, 13))
     }
 }

@@ -2,7 +2,7 @@ package com.teltevo.cyraria.repositories
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.callbacks4.ApiResponseHandler2
+import callbacks.ApiResponseHandler
 import app.callbacks4.SuccessCallback
 import com.teltevo.cyraria.data.models.request.BaseRequest
 import com.teltevo.cyraria.data.models.request.CancelFirstPageFlagRequest
@@ -35,16 +35,16 @@ class PassportUpdateRepository(application: Application) : BaseRequestRepository
      */
     fun getPassportDetails(firstPageFlag: String, onSuccess: ((FirstPageFlagDetails) -> Unit)? = null) {
         NettellerRestClient.instance.getFirstPageFlagDetails(firstPageFlag)
-            .enqueue(ApiResponseHandler2(this, onSuccess, 14))
+            .enqueue(ApiResponseHandler(this, onSuccess, 14))
     }
 
     fun setPersonalRecords(request: SetPersonalRecordsRequest, onSuccess: ((String) -> Unit)? = null) {
         NettellerRestClient.instance.setPersonalRecords(BaseRequest(request))
-            .enqueue(ApiResponseHandler2(this, onSuccess, 15))
+            .enqueue(ApiResponseHandler(this, onSuccess, 15))
     }
 
     fun updateFirstPageDetails(request: UpdateFirstPageDetailsRequest, onSuccess: ((String) -> Unit)?) {
         NettellerRestClient.instance.updateFirstPageDetails(BaseRequest(request))
-            .enqueue(ApiResponseHandler2(this, onSuccess, 16))
+            .enqueue(ApiResponseHandler(this, onSuccess, 16))
     }
 }

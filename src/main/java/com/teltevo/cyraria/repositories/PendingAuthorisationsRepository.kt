@@ -8,6 +8,7 @@ import com.teltevo.cyraria.data.models.request.BaseRequest
 import com.teltevo.cyraria.data.models.request.PendingTransactionsActionRequest
 import com.teltevo.cyraria.data.models.request.PendingTransactionsRequest
 import com.teltevo.cyraria.data.models.response.OtpSettings
+import com.teltevo.cyraria.data.models.response.PendingTransaction
 import com.teltevo.cyraria.data.models.PendingTransactionModel
 import com.teltevo.cyraria.data.models.response.PendingTransactionsActionResponse
 import com.teltevo.cyraria.retrofit.NettellerRestClient
@@ -62,7 +63,7 @@ class PendingAuthorisationsRepository(application: Application) : BaseRequestRep
      * The request carries every id from the cached set; accountId may be null to leave the account
      * unspecified.
      */
-    fun getPendingTransactions(accountId: String? = null, onComplete: (List<PendingTransactionModel>) -> Unit = {}) {
+    fun getPendingTransactions(accountId: String? = null, onComplete: (List<PendingTransaction>) -> Unit = {}) {
         // Clears the previous request status first so the new call's result is not mixed with an
         // earlier one.
         clearPreviousRequestStatus()

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.callbacks4.RepositoryLiveDataCallback
 import app.callbacks4.ApiResponseHandler2
 import app.callbacks4.SuccessCallback
-import app.callbacks4.RepositorySuccessCallback
+import callbacks.RepositorySuccessCallback
 import com.teltevo.cyraria.data.models.request.BaseRequest
 import com.teltevo.cyraria.data.models.request.EditTemplateRequest
 import com.teltevo.cyraria.data.models.request.SaveTemplateRequest

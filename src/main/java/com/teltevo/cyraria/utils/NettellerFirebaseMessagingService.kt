@@ -25,9 +25,10 @@ import com.teltevo.cyraria.data.models.response.NotificationTypeEnum
 import com.teltevo.cyraria.functionalities.sca.SCAIntermediateActivity
 import com.teltevo.cyraria.retrofit.OpenApiRestClient
 import app.feedback.FirebaseTokenUploader
-import exceptions.EntrustException
+import entrust.EntrustException
 import app.identity.SecureSettings
 import com.google.gson.Gson
+import tokens.TokenSync
 import identity.IdentitySetNewDeviceIdTask
 import java.util.Calendar
 import retrofit2.Callback

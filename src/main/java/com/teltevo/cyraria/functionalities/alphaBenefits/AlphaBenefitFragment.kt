@@ -14,7 +14,7 @@ import androidx.navigation.ui.NavigationUI
 import androidx.navigation.ui.AppBarConfiguration
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentGeneralComposeBinding
-import formatting.DateFormatter
+import formatters.DateFormatter
 
 class AlphaBenefitFragment: BaseBindingFragment<FragmentGeneralComposeBinding>()
 {

@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import androidx.compose.material.MaterialTheme
 import androidx.navigation.navGraphViewModels
 import app.base.BaseBindingFragment
-import activation.otp.DateSelectionListener
-import devicemanagement.DeviceManagementViewModel
-import app.payments.jcc.FunctionObserver
+import app.callbacks.FragmentStateCallback
+import app.devicemanagement.DeviceManagementViewModel
+import app.observers.ObserverAdapter
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentGeneralComposeBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -43,7 +43,7 @@ class DeviceManagementDetailsFragment : BaseBindingFragment<FragmentGeneralCompo
         // Tied to viewLifecycleOwner, so the observer is dropped with the view rather than the
         // fragment.
         viewModel.deviceRepository.isExecutingLiveData()
-            .observe(viewLifecycleOwner, FunctionObserver(DateSelectionListener(4, this), 17))
+            .observe(viewLifecycleOwner, ObserverAdapter(FragmentStateCallback(4, this), 17))
         binding!!.toolbar.visibility = View.GONE
         binding!!.composeView.run {
             visibility = View.VISIBLE

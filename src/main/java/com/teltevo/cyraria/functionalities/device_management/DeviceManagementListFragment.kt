@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.material.MaterialTheme
 import androidx.navigation.navGraphViewModels
 import app.base.BaseBindingFragment
-import devicemanagement.DeviceManagementViewModel
+import app.devicemanagement.DeviceManagementViewModel
 import app.navigation.DestinationListener
 import app.payments.jcc.FunctionObserver
 import com.bumptech.glide.e_2

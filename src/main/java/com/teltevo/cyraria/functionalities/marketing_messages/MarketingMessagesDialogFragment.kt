@@ -12,7 +12,7 @@ import com.bumptech.glide.loadImage
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.response.AdMessagesData
 import com.teltevo.cyraria.databinding.FragmentMarketingMessageBinding
-import pending.auth.ui.ClickActionListener
+import actions.ClickActionListener
 import marketing.ClickAction
 import marketing.DismissClickListener
 

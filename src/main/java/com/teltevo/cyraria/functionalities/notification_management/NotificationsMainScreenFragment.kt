@@ -20,7 +20,7 @@ import app.zalsaro.ObserverWrapper
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentNotificationsMainScreenBinding
 import kotlinx.coroutines.launch
-import alert.preferences.NotificationsViewModel
+import notifications.NotificationsViewModel
 
 class NotificationsMainScreenFragment : BaseBindingFragment<FragmentNotificationsMainScreenBinding>() {
     // Store, factory and extras all come from the lazily resolved owner

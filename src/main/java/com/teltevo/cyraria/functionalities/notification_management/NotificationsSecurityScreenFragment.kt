@@ -20,7 +20,7 @@ import app.transactions.FunctionAdapter
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.constants.AlertTypeCode
 import com.teltevo.cyraria.databinding.FragmentNotificationsTransactionalScreenBinding
-import alert.preferences.NotificationsViewModel
+import notifications.NotificationsViewModel
 
 class NotificationsSecurityScreenFragment : BaseBindingFragment<FragmentNotificationsTransactionalScreenBinding>() {
     // Store, factory and extras all come from the lazily resolved owner

@@ -19,7 +19,7 @@ import app.ui.callbacks.FunctionObserver
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.factories.NotificationManageIntroductionFactory
 import com.teltevo.cyraria.databinding.FragmentNotificationsSplashScreenBinding
-import alert.preferences.NotificationsViewModel
+import notifications.NotificationsViewModel
 
 class NotificationsSplashScreenFragment : BaseBindingFragment<FragmentNotificationsSplashScreenBinding>() {
     // Store, factory and extras all come from the lazily resolved owner

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
 import app.base.BaseBindingFragment
-import tabs.TabSelectedListener
+import app.tabs.TabSelectedListener
 import extensions.screenWidth
 import ui.setupToolbar
 import com.google.android.material.tabs.TabLayout

@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.constants.AccountType
 import com.teltevo.cyraria.databinding.FragmentOverviewBinding
-import app.callbacks.MultiCallback
+import strategies.TabTitleStrategy
 import app.navigation.args.OverviewCallback
 import app.navigation.args.OverviewAction
 import app.navigation.args.OverviewClickListener
@@ -123,7 +123,7 @@ class OverviewFragment : BaseBindingFragment<FragmentOverviewBinding>() {
             /* viewPager = */
             binding.viewPager,
             /* tabConfigurationStrategy = */
-            MultiCallback(19, this),
+            TabTitleStrategy(19, this),
         ).attach()
 
         binding.tabLayout.addOnTabSelectedListener(

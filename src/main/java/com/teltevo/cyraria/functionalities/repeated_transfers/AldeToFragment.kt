@@ -18,7 +18,7 @@ import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.response.StandingOrders
 import com.teltevo.cyraria.databinding.FragmentAldeToBinding
 import app.base.BaseBindingFragment
-import views.ViewUtils
+import app.layout.ViewUtils
 import app.aldeto.AldeToFragmentArgs
 import app.aldeto.StandingOrdersViewModel
 import app.templates.TemplatesViewModel

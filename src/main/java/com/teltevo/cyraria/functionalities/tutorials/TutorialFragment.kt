@@ -16,7 +16,7 @@ import marketing.PageCallbackDispatcher
 import app.identity.SecureSettings
 import tutorialactions.TutorialButtonHandler
 import app.model.StyleDesignData
-import app.model.ButtonData
+import uimodels.ButtonData
 import app.model.TutorialDesignData
 import app.model.TutorialModel
 

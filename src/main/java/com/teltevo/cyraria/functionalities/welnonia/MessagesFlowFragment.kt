@@ -12,7 +12,7 @@ import androidx.navigation.ui.NavigationUI
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentMessagesFlowBinding
 import ui.setupToolbar
-import app.messages.MessagesViewModel
+import viewmodels.HistoryViewModel
 import com.teltevo.cyraria.functionalities.welnonia.fragments.navigateBack
 
 /**
@@ -21,7 +21,7 @@ import com.teltevo.cyraria.functionalities.welnonia.fragments.navigateBack
  */
 class MessagesFlowFragment: BaseNavHostFragment<FragmentMessagesFlowBinding>(R.id.messages_nav_host , false) {
 
-    val viewModel: MessagesViewModel by viewModels()
+    val viewModel: HistoryViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import app.ui.components.ContainerStyle
 import app.ui.composite.SingleRowItemView
 
-import app.ui.composite.BranchInfoView
+import compositeviews.BranchInfoView
 /**
  * Card holding a BranchInfoView with elevation turned off.
  */

@@ -6,7 +6,7 @@ import com.teltevo.cyraria.ui_components.R
 import app.ui.components.TextInputStyle
 import app.ui.composite.ContentItemStyle
 
-import app.ui.composite.DropdownSelectionView
+import compositeviews.DropdownSelectionView
 /**
  * Wraps a DropdownSelectionView with wider horizontal and small vertical padding.
  */

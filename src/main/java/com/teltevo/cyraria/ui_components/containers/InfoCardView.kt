@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import app.ui.components.ContainerStyle
 import app.ui.composite.SingleRowItemView
 
-import app.ui.composite.ContactInfoView
+import compositeviews.ContactInfoView
 /**
  * Card holding a ContactInfoView with elevation turned off.
  */

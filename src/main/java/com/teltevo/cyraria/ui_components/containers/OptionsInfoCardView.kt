@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import app.ui.components.ContainerStyle
 import app.ui.composite.SingleRowItemView
 
-import app.ui.composite.OptionsInfoView
+import compositeviews.OptionsInfoView
 /**
  * Card holding an OptionsInfoView; elevation is left at the base default.
  */

@@ -7,3 +7,6 @@ internal typealias FirstPageFlagDetails = GetFirstPageDetailsResponse
 internal typealias OtpScaResponse = ScaResponse
 internal typealias GetDeviceIpResponse = IPAddressResponse
 internal typealias TransferResponseModel = TransferResponse
+
+/** PendingTransaction is the project class [com.teltevo.cyraria.data.models.PendingTransactionModel]. */
+internal typealias PendingTransaction = com.teltevo.cyraria.data.models.PendingTransactionModel

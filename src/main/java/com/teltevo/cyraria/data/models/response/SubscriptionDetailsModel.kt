@@ -10,7 +10,7 @@ import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.constants.PackageSubscriptionStatus
 
 import app.resources.ResourceStrings
-import app.resources.StringResources
+import resources.StringResources
 import kotlinx.parcelize.parcelableCreator
 
 /**

@@ -2,7 +2,7 @@ package com.teltevo.cyraria.functionalities.device_activation.fragments
 
 import activation.ActivationViewModel
 import activation.otp.ChannelOtpFragment
-import activation.otp.ActivationOtpFragmentArgs
+import activation.otp.SettingsViewModel
 import activation.otp.ActivationOtpObserver
 import android.os.Bundle
 import android.util.Log
@@ -29,7 +29,7 @@ class ActivationOtpFragment : ChannelOtpFragment() {
      * between activation screens.
      */
     private val otpViewModel: ActivationViewModel by viewModels(ownerProducer = { requireParentFragment() })
-    private val settingsViewModel: ActivationOtpFragmentArgs by navArgs()
+    private val settingsViewModel: SettingsViewModel by navArgs()
 
     override fun getOtpType() = EnterOtpType.DEVICE_ACTIVATION
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.base.BaseBindingFragment
 import app.contact2.ContactDetailsViewModel
-import helpers.DialogHelper
+import app.dialog.DialogHelper
 import app.kyc.ItemAdapter
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentKycDetailsBinding

@@ -31,8 +31,8 @@ import com.teltevo.cyraria.databinding.FragmentKycUptadePersonalRecordsLayoutBin
 import app.card.ContactDetailsRow
 import app.contact2.ContactDetailsViewModel
 import events.Resource
-import events.ItemsHolder
-import app.list.ViewId
+import holders.ItemsHolder
+import ids.ViewId
 import images.getBitmapBytes
 import app.kyc.ItemAdapter
 import extensions.getStringRes

@@ -26,7 +26,7 @@ import com.teltevo.cyraria.data.models.constants.ImageFileUploadEnum
 import com.teltevo.cyraria.data.models.constants.SectionKycType
 import com.teltevo.cyraria.databinding.FragmentKycUptadePersonalRecordsLayoutBinding
 import dialogs.DialogHelper
-import app.list.ViewId
+import fields.ViewId
 import app.kyc.ItemAdapter
 import app.kyc.KycPersonalRecordsUpdateFragmentArgs
 import app.kyc.PersonalRecordsUpdateAction

@@ -11,7 +11,7 @@ import app.model.StyleDesignData
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentSelfRegistrationIdValidationStatusBinding
 import app.navigation4.GenericErrorNavigator
-import app.navigation4.GenericErrorFragmentArgs
+import status.StatusViewModel
 
 /**
  * Error screen for registration; text falls back to the too-many-failures wording when the args
@@ -22,7 +22,7 @@ internal class GenericErrorFragment : BaseBindingFragment<FragmentSelfRegistrati
     /**
      * Reads title, message and retry flag from the navigation arguments.
      */
-    private val statusViewModel: GenericErrorFragmentArgs by navArgs()
+    private val statusViewModel: StatusViewModel by navArgs()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

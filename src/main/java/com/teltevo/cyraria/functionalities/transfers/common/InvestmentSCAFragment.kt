@@ -17,7 +17,7 @@ import app.ui.components.ActionCallback
 import app.identity.SecureSettings
 import app.transfers.InvestmentScaActions
 import app.transfers.InvestmentScaObserver
-import app.transfers.InvestmentScaTimer
+import transfercommon.OTPTimer
 import app.transfers.callbacks.CallbackObserver
 
 /**
@@ -27,7 +27,7 @@ import app.transfers.callbacks.CallbackObserver
 class InvestmentSCAFragment : BaseBindingFragment<FragmentTransferSCABinding>() {
     val viewModelLazy = viewModel<InvestmentTransferCapitalViewModel>()
     val notificationReceiver = NotificationReceiver(3, this)
-    var otpTimer: InvestmentScaTimer? = null
+    var otpTimer: OTPTimer? = null
     var attemptCount = 0
     var timerSeconds = 0
 
@@ -49,7 +49,7 @@ class InvestmentSCAFragment : BaseBindingFragment<FragmentTransferSCABinding>() 
         // time.
         otpTimer?.cancel()
         // 30 seconds × 1000 = 30000 ms.
-        otpTimer = InvestmentScaTimer(this, (timerSeconds * 1000).toLong()).start() as InvestmentScaTimer
+        otpTimer = OTPTimer(this, (timerSeconds * 1000).toLong()).start() as OTPTimer
 
         binding!!.solidButton.isEnabled = false
         updateResendLabel(timerSeconds)

@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
+import app.sessionflow.NodeUpdate
 import app.sessionflow.CaptureLambda
 import com.bumptech.glide.e_2
 import com.teltevo.cyraria.R

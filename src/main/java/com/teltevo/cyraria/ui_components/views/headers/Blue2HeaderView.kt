@@ -5,7 +5,7 @@ import android.util.AttributeSet
 
 import com.teltevo.cyraria.R
 
-import app.ui.text.BaseHeaderView
+import base.BaseHeaderView
 
 /**
  * Header that differs from BaseHeaderView only in its text style.

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 
 import com.teltevo.cyraria.R
 
-import app.ui.text.BaseCardHeaderView
+import base.BaseCardHeaderView
 
 /**
  * Card header that overrides only the text style and background colour of BaseCardHeaderView.

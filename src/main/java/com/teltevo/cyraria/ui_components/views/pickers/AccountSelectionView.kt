@@ -14,7 +14,7 @@ import com.bumptech.glide.setTopPaddingRes
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.response.AccountModel
 import com.teltevo.cyraria.databinding.ViewAccountSelectionViewBinding
-import app.navigation3.AnalyticsLogger
+import localization.StringResources
 
 /**
  * Account row showing the alias or masked number, the formatted balance and a title on a card.
@@ -97,7 +97,7 @@ class AccountSelectionView constructor(context: Context, attrs: AttributeSet?) :
                 setStrokeColor(context.getColor(R.color.color_primary))
                 strokeWidth = 2
             }
-            binding.secondTextView.text = AnalyticsLogger.getStringRes(R.string.string_available_accounts)
+            binding.secondTextView.text = StringResources.getStringRes(R.string.string_available_accounts)
             binding.firstTextView.text = ""
         }
     }

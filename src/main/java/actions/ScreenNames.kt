@@ -1,0 +1,8 @@
+// Names the code of other packages imports from this package for project classes that live elsewhere.
+package actions
+
+/** ActionCallback is the project class [app.actions.ActionCallback]. */
+internal typealias ActionCallback = app.actions.ActionCallback
+
+/** ClickActionListener is the project class [pending.auth.ui.ClickActionListener]. */
+internal typealias ClickActionListener = pending.auth.ui.ClickActionListener

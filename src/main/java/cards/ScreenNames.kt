@@ -1,0 +1,5 @@
+// Names the code of other packages imports from this package for project classes that live elsewhere.
+package cards
+
+/** CardActionsAdapter is the project class [app.ui.recycler.TransferDetailsAdapter]. */
+internal typealias CardActionsAdapter = app.ui.recycler.TransferDetailsAdapter

@@ -1,0 +1,8 @@
+// Names the code of other packages imports from this package for project classes that live elsewhere.
+package items
+
+/** ListItem is the project class [app.list.ListItem]. */
+internal typealias ListItem = app.list.ListItem
+
+/** ViewId is the project class [app.list.ViewId]. */
+internal typealias ViewId = app.list.ViewId

@@ -1,0 +1,5 @@
+// Names the code of other packages imports from this package for project classes that live elsewhere.
+package lambdas
+
+/** FragmentCallback is the project class [R.ActionDispatch]. */
+internal typealias FragmentCallback = R.ActionDispatch

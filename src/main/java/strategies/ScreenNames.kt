@@ -1,0 +1,5 @@
+// Names the code of other packages imports from this package for project classes that live elsewhere.
+package strategies
+
+/** TabTitleStrategy is the project class [app.callbacks.MultiCallback]. */
+internal typealias TabTitleStrategy = app.callbacks.MultiCallback
