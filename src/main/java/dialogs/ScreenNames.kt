@@ -3,3 +3,6 @@ package dialogs
 
 /** The project's dialog helpers (one object, in helpers). */
 internal typealias DialogHelper = helpers.DialogHelper
+
+/** OTPTimer is the project class [dialogs.StatusCountDownTimer]. */
+internal typealias OTPTimer = dialogs.StatusCountDownTimer

@@ -40,7 +40,7 @@ class TransactionStatusDialogFragment(
      * onViewCreated and unregistered in onDestroyView, so each view lifetime registers it once.
      */
     private val notificationReceiver = NotificationReceiver(9, this)
-    private lateinit var timer: StatusCountDownTimer
+    private lateinit var timer: OTPTimer
     /**
      * Timer length in seconds; it is passed on in milliseconds, so 5 becomes 5000.
      */
@@ -151,10 +151,10 @@ class TransactionStatusDialogFragment(
             if (::timer.isInitialized) {
                 timer.cancel()
             }
-            timer = StatusCountDownTimer(
+            timer = OTPTimer(
                 this,
                 timeoutSeconds.toLong() * 1000
-            ).start() as StatusCountDownTimer
+            ).start() as OTPTimer
         }
 
         LocalBroadcastManager.getInstance(requireContext()).registerReceiver(

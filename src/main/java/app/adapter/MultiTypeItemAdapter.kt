@@ -46,6 +46,7 @@ import app.list.items.TextInputDropdownDataModel
 import app.list.items.TransactionDetailsItem
 import app.match.MatchResult
 import app.model.BranchInfoItem
+import app.status.StatusChangeCallback
 import app.ui.components.ActionCallback
 import app.ui.extensions.setAllMarginsRes
 import app.ui.extensions.setBottomMarginRes

@@ -62,7 +62,7 @@ class SearchDialogFragment : DialogFragment() {
 
         // Observes with the activity as owner, so the observer outlives this dialog until the
         // activity is destroyed.
-        viewModel.statusLiveData.observe(requireActivity(), ListObserver(0, this))
+        viewModel.statusLiveData.observe(requireActivity(), SearchResultObserver(0, this))
 
         return dialog
     }

@@ -13,11 +13,14 @@ import com.teltevo.cyraria.data.models.request.ValidateJccPaymentRequest
 import com.teltevo.cyraria.data.models.response.CreateJccProfileResponse
 import com.teltevo.cyraria.data.models.response.FileModel
 import com.teltevo.cyraria.data.models.response.GetJccOutletsPaymentResponse
+import com.teltevo.cyraria.repositories.JccPaymentInputs
 import com.teltevo.cyraria.data.models.response.GetJccPaymentInputsResponse
 import com.teltevo.cyraria.data.models.response.GetJccPaymentServicesResponse
 import com.teltevo.cyraria.data.models.response.GetJccValidCardsResponse
+import com.teltevo.cyraria.repositories.JccInitiateResponseData
 import com.teltevo.cyraria.data.models.response.InitiateJccPaymentResponse
-import com.teltevo.cyraria.data.models.response.PaymentService
+import com.teltevo.cyraria.repositories.JccOrganisationByCategory
+import com.teltevo.cyraria.repositories.JccValidatePaymentData
 import com.teltevo.cyraria.data.models.response.ValidateJccPaymentResponse
 import com.teltevo.cyraria.retrofit.NettellerRestClient
 import events.Resource
@@ -55,7 +58,7 @@ class UtilityPaymentsRepository(application: Application) : BaseRequestRepositor
         MutableLiveData()
     }
 
-    val jccOrganisationListByCategoryLiveData: MutableLiveData<MutableList<PaymentService>> by lazy {
+    val jccOrganisationListByCategoryLiveData: MutableLiveData<MutableList<JccOrganisationByCategory>> by lazy {
         // Starts as an empty mutable list and is never written in this class.
         MutableLiveData(arrayListOf())
     }
@@ -96,7 +99,7 @@ class UtilityPaymentsRepository(application: Application) : BaseRequestRepositor
         endpoint.enqueue(JccCardsCallback(this, onSuccess, 1))
     }
 
-    fun initiateJccPayment(request: InitiateJccPaymentRequest, onSuccess: OnSuccessCallbackData<InitiateJccPaymentResponse?> = null) {
+    fun initiateJccPayment(request: InitiateJccPaymentRequest, onSuccess: OnSuccessCallbackData<JccInitiateResponseData?> = null) {
         // Set before the request is queued, so the flag is already true while the call is in
         // flight and stays true until resetIsProceedButtonClickedFlag runs.
         isProceedButtonClicked.postValue(true)
@@ -104,12 +107,12 @@ class UtilityPaymentsRepository(application: Application) : BaseRequestRepositor
         endpoint.enqueue(JccPaymentCallback(this, onSuccess, 6))
     }
 
-    fun validateJccPaymentInputs(validatePaymentRequest: ValidateJccPaymentRequest, onSuccess: OnSuccessCallbackData<ValidateJccPaymentResponse> = null) {
+    fun validateJccPaymentInputs(validatePaymentRequest: ValidateJccPaymentRequest, onSuccess: OnSuccessCallbackData<JccValidatePaymentData> = null) {
         val endpoint = NettellerRestClient.instance.validateJccPaymentDetails(BaseRequest(validatePaymentRequest))
         endpoint.enqueue(JccPaymentCallback(this, onSuccess, 7))
     }
 
-    fun getJccPaymentInputs(invoiceId: String, onSuccess: OnSuccessCallbackData<GetJccPaymentInputsResponse> = null) {
+    fun getJccPaymentInputs(invoiceId: String, onSuccess: OnSuccessCallbackData<JccPaymentInputs> = null) {
         val endpoint = NettellerRestClient.instance.getJccPaymentInputs(BaseRequest(GetJccPaymentInputsRequest(invoiceId)))
         endpoint.enqueue(JccPaymentCallback(this, onSuccess, 3))
     }
