@@ -3,3 +3,6 @@ package common
 
 /** The project's list adapter base (in recycler). */
 internal typealias BaseListAdapter = recycler.BaseListAdapter
+
+/** Resource is the project class [events.Resource] (a loading/success/error state with its data). */
+internal typealias Resource<T> = events.Resource<T>

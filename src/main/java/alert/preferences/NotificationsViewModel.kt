@@ -18,7 +18,7 @@ import com.teltevo.cyraria.data.models.response.SetAlertList
 import com.teltevo.cyraria.data.models.response.SetAlertPreferencesRequest
 import com.teltevo.cyraria.repositories.AccountsRepository
 import com.teltevo.cyraria.repositories.NotificationsManagementRepository
-import events.Resource
+import resource.Resource
 
 class NotificationsViewModel(
     application: Application,

@@ -9,7 +9,7 @@ import com.teltevo.cyraria.data.models.response.OtpSettings
 import com.teltevo.cyraria.data.models.response.SCAType
 import com.teltevo.cyraria.databinding.FragmentAlphaSecureCodeThirdBinding
 import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecureCodeThirdFragment
-import events.Resource
+import common.Resource
 import dialogs.successDialog
 import activation.otp.OtpState
 import app.identity.SecureSettings

@@ -83,3 +83,6 @@ internal class OptionTextForwarder(val onOption: (Any?) -> Any?) : (Any?, Any?, 
 
 /** The text the title row shows (the payment option view shows it as its two-line subtitle). */
 internal val app.model.TitleSelectionData.subtitle: String get() = title
+
+/** Hands the tapped row (or its holder) to the adapter's click listener (the listener's onClick). */
+internal fun Function1<Any?, Any?>.onClick(item: Any?): Any? = invoke(item)

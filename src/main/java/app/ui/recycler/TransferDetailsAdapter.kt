@@ -198,7 +198,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                 } else if (holder is FileUploadViewHolder) {
                     holder.bind(getItem(position) as FileUploaderDataModel)
                     // The file-select callback also passes the holder, not the item.
-                    holder.setSelectFileListener { clickListener?.invoke(holder) }
+                    holder.setSelectFileListener { clickListener?.onClick(holder) }
                 } else if (holder is SimpleInformationalViewHolder) {
                     val model = item as InfoItem
                     (holder.view as InformationalDetailView).setData(model.info)
@@ -263,7 +263,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                 val item = getItem(position)
                 if (holder is HeaderWithOptionsViewHolder) {
                     holder.bind(item as HeaderWithOptionsDataModel)
-                    holder.optionClickListener = { clickListener?.invoke(it) }
+                    holder.optionClickListener = { clickListener?.onClick(it) }
                 } else if (holder is BlueCardHeaderViewHolder) {
                     holder.bind(item as BlueCardHeaderDataModel)
                     // The same spacing calls run on every bind, so recycled header views end up
@@ -301,7 +301,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     (holder.view as TextInputContainerView).onViewClickedListener = {
                         // The item is looked up at click time from the position captured at bind
                         // time, not from the holder's current adapter position.
-                        clickListener?.invoke(getItem(position))
+                        clickListener?.onClick(getItem(position))
                     }
                     if (getItem(position).hasType(fromAccount)) {
                         e_2.S(holder.view, 2131167211)
@@ -315,11 +315,11 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     // Arrow taps go through holder.arrowAction rather than straight to
                     // clickListener. Reassigning that field changes the behaviour without
                     // rebinding.
-                    holder.arrowAction = { clickListener?.invoke(it) }
+                    holder.arrowAction = { clickListener?.onClick(it) }
                     (holder.view as AccountDetailsView).setOnClickArrowListener {
                         holder.arrowAction?.invoke(it)
                     }
-                    holder.itemAction = { clickListener?.invoke(it) }
+                    holder.itemAction = { clickListener?.onClick(it) }
                 }
 
                 // This is a separate if, not an else-if. A holder matching both types would run
@@ -345,7 +345,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     // Only the swipe surface is clickable; the revealed actions are left unbound
                     // here.
                     holder.swipeLayout().surfaceView.setOnClickListener {
-                        clickListener?.invoke(item)
+                        clickListener?.onClick(item)
                     }
                 } else if (holder is TitleSubTitleViewHolder) {
                     val model = item as TitleSubTitleDataModel
@@ -371,7 +371,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                 } else if (holder is TextInputViewHolder) {
                     holder.bind(getItem(position) as TextInputDataModel)
                     (holder.view as TextInputContainerView).onViewClickedListener = {
-                        clickListener?.invoke(getItem(position))
+                        clickListener?.onClick(getItem(position))
                     }
                 } else if (holder is TitleViewHolder) {
                     val model = item as TitleViewDataModel

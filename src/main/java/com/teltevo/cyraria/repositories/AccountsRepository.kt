@@ -11,7 +11,7 @@ import app.callbacks4.MiscDataCallback
 import app.callbacks4.SuccessCallback
 import app.feedback.BaseRequestRepository
 import app.identity.SecureSettings
-import events.Resource
+import result.Resource
 
 import android.app.Application
 import android.util.Log
