@@ -3,3 +3,6 @@ package ui
 
 /** The project's dialog helpers (one object, in helpers). */
 internal typealias DialogHelper = helpers.DialogHelper
+
+/** ViewId is the project interface [app.list.ViewId] (the id of a list row). */
+internal typealias ViewId = app.list.ViewId

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.datasources
 
-import app.list.ViewId
+import ui.ViewId
 import androidx.annotation.Keep
 
 /**

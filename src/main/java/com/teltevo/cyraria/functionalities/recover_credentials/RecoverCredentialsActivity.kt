@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.functionalities.recover_credentials
 
-import app.base.BaseActivity
+import core.BaseActivity
 import com.teltevo.cyraria.databinding.ActivityRecoverCredentialsBinding
 
 class RecoverCredentialsActivity : BaseActivity() {
