@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.request.AccountRequestMode
 import com.teltevo.cyraria.databinding.FragmentSelectToAccountBinding
-import extensions.screenWidth
+import display.screenWidth
 import app.callbacks.MultiCallback
 import app.selfregistration.callbacks.FragmentLazyProvider
 import tabevents.TabSelectionListener

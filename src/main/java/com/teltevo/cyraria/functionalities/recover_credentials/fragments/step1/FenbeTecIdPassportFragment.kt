@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentSelfRegistrationIdPassportBinding
 import onboarding.viewmodel.FenbeTecViewModel
-import extensions.screenWidth
+import display.screenWidth
 import tabs.TabSelectedListener
 
 /**
