@@ -86,3 +86,17 @@ internal val app.model.TitleSelectionData.subtitle: String get() = title
 
 /** Hands the tapped row (or its holder) to the adapter's click listener (the listener's onClick). */
 internal fun Function1<Any?, Any?>.onClick(item: Any?): Any? = invoke(item)
+
+/** The date row the holder shows (set by bind). */
+internal val app.viewholders.DateSelectionInputViewHolder.model: app.list.items.DatePickerDataModel? get() = item
+
+/** The title row's place in its card. */
+internal val app.list.items.TitleDataModel.position: app.list.items.ItemShape? get() = displayMode
+
+/** The title-with-image row's place in its card. */
+internal val app.list.items.TitleWithImageDataModel.position: app.list.items.ItemShape? get() = alignment
+
+/** The row click of a transaction swipe row (the holder's onAction). */
+internal var app.viewholders.TransactionSwipeViewHolder.onItemClick: Function0<*>?
+    get() = onAction
+    set(value) { onAction = value }

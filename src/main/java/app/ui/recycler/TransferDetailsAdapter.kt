@@ -253,7 +253,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     holder.bind(getItem(position) as DatePickerDataModel)
                     // Only the value-date picker forwards clicks. Other date rows in this branch
                     // get no click listener.
-                    if (holder.item?.id == TransferViewId.VALUE_DATE) {
+                    if (holder.model?.id == TransferViewId.VALUE_DATE) {
                         holder.dateCallback = { clickListener?.invoke(it) }
                     }
                 }
@@ -386,7 +386,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     // variants apply the e_2.T spacing instead of the e_2.V or e_2.H spacing.
                     // SINGLE and CENTER get spacing only, and their background stays as the view
                     // already has it.
-                    when (model.displayMode) {
+                    when (model.position) {
                         ContainerPosition.TOP_WITH_INVISIBLE_BOTTOM -> {
                             e_2.T(holder.view, 2131166043)
                             (holder.view as TitleView).setBackgroundResource(2131231724)
@@ -419,11 +419,11 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     val model = item as TitleWithImageDataModel
                     holder.updateVisibility(model.isVisible, null)
                     (holder.view as TitleWithImageView).setData(model.data)
-                    (holder.view as TitleWithImageView).updatePosition(model.alignment)
+                    (holder.view as TitleWithImageView).updatePosition(model.position)
 
                     // Unlike the title row, SINGLE gets its own background here, and plain TOP and
                     // BOTTOM get no spacing call.
-                    when (model.alignment) {
+                    when (model.position) {
                         ContainerPosition.TOP_WITH_INVISIBLE_BOTTOM -> {
                             e_2.T(holder.view, 2131166043)
                             (holder.view as TitleWithImageView).setBackgroundResource(2131231724)
@@ -489,7 +489,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     holder.onAction = { clickListener?.invoke(item) }
                     // Row clicks go through holder.onItemClick, so replacing that field later
                     // changes click behaviour without rebinding.
-                    holder.itemView.setOnClickListener { holder.onAction?.invoke() }
+                    holder.itemView.setOnClickListener { holder.onItemClick?.invoke() }
                 }
             }
 
