@@ -29,7 +29,7 @@ import com.teltevo.cyraria.repositories.TemplatesRepository
 import com.teltevo.cyraria.repositories.TransfersRepository
 import com.teltevo.cyraria.repositories.UtilityPaymentsRepository
 import com.teltevo.cyraria.ui_components.models.AccountDetailData
-import extensions.getStringRes
+import resources.getStringRes
 import app.aldeto.FileUploadObserver as LiveDataFactory1
 
 /**

@@ -10,7 +10,7 @@ import androidx.navigation.ui.AppBarConfiguration
 import app.flags2.FalseFlag
 import app.navigation.DestinationListener
 import app.payments.jcc.ClickHandler
-import ui.setupToolbar
+import app.toolbar.setupToolbar
 import androidx.navigation.ui.NavigationUI
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentExploreBinding

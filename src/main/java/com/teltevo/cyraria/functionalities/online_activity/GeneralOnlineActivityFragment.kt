@@ -13,8 +13,8 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
 import app.base.BaseBindingFragment
 import app.tabs.TabSelectedListener
-import extensions.screenWidth
-import ui.setupToolbar
+import app.utils.screenWidth
+import app.utils.setupToolbar
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.teltevo.cyraria.R
