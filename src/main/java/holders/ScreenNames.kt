@@ -2,4 +2,4 @@
 package holders
 
 /** ItemsHolder is the project class [events.ItemsHolder]. */
-internal typealias ItemsHolder = events.ItemsHolder
+internal typealias ItemsHolder<T> = events.ItemsHolder<T>

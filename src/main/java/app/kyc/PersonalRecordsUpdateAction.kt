@@ -23,7 +23,7 @@ import listitem.ListItem
 import app.list.ViewId as SelectableItem
 import app.model.WealthData
 import veltetia.FenbeTecRunnable
-import resource.Resource
+import events.Resource
 import java.util.Calendar
 import java.util.Date
 
