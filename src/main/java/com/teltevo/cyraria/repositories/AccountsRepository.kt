@@ -136,7 +136,7 @@ class AccountsRepository(application: Application) : BaseRequestRepository(appli
         val changeAliasRequest = ChangeAliasRequest(accountId, alias, color)
         val request = BaseRequest(changeAliasRequest)
 
-        NettellerRestClient.instance.changeAccountAlias(request)
+        NettellerRestClient.getInstance().changeAccountAlias(request)
                 .enqueue(AccountUpdateCallback(this, accountId, accountType, onSuccess, color, alias))
     }
 
@@ -175,13 +175,13 @@ class AccountsRepository(application: Application) : BaseRequestRepository(appli
     }
 
     fun deleteAccount(accountId: String, onSuccess: () -> Unit) {
-        NettellerRestClient.instance.deleteAccount(accountId).enqueue(SuccessCallback(this, onSuccess, 0))
+        NettellerRestClient.getInstance().deleteAccount(accountId).enqueue(SuccessCallback(this, onSuccess, 0))
     }
 
     fun downloadEstatmentFile(accountId: String, statementDate: String?, accountType: String?, utimeStamp: String?) {
 
         val request = EstatementFileRequest(statementDate, accountType, utimeStamp)
-        NettellerRestClient.instance.getEstatementFile(accountId, BaseRequest(request)).enqueue(FileDownloadCallback(this, 0))
+        NettellerRestClient.getInstance().getEstatementFile(accountId, BaseRequest(request)).enqueue(FileDownloadCallback(this, 0))
     }
 
     /**
@@ -194,7 +194,7 @@ class AccountsRepository(application: Application) : BaseRequestRepository(appli
                                             toDate: String? = "",
                                             refTypeId: String? = "") {
 
-        NettellerRestClient.instance.downloadTransactionHistoryStatement(accountId, isDebitCard, cardNumber, fromDate, toDate, refTypeId)
+        NettellerRestClient.getInstance().downloadTransactionHistoryStatement(accountId, isDebitCard, cardNumber, fromDate, toDate, refTypeId)
                 .enqueue(FileDownloadCallback(this, 1))
     }
 
@@ -310,11 +310,11 @@ class AccountsRepository(application: Application) : BaseRequestRepository(appli
     }
 
     fun getAccountBlockedFunds(accountId: String) {
-        NettellerRestClient.instance.getAccountBlockingFunds(accountId).enqueue(FileDownloadCallback(this, 2))
+        NettellerRestClient.getInstance().getAccountBlockingFunds(accountId).enqueue(FileDownloadCallback(this, 2))
     }
 
     fun getAccountColours() {
-        NettellerRestClient.instance.getAccountColours().enqueue(FileDownloadCallback(this, 3))
+        NettellerRestClient.getInstance().getAccountColours().enqueue(FileDownloadCallback(this, 3))
     }
 
     /**
@@ -325,7 +325,7 @@ class AccountsRepository(application: Application) : BaseRequestRepository(appli
 
         isAccountDetailsApiCallExecuting.value = true
 
-        val accountDetailsCall = NettellerRestClient.instance.accountDetails(accountId)
+        val accountDetailsCall = NettellerRestClient.getInstance().accountDetails(accountId)
         accountDetailsCalls.add(accountDetailsCall)
         accountDetailsCall.enqueue(AccountDataCallback(this, onSuccess, 0))
     }
@@ -333,7 +333,7 @@ class AccountsRepository(application: Application) : BaseRequestRepository(appli
 
     fun getAccountLinkedDebitCards(accountId: String, isDebitCard: Boolean, cardNumber: String?, onSuccess: ((Any?) -> Unit)? = null) {
 
-        NettellerRestClient.instance.getAccountLinkedDebitCards(accountId, isDebitCard, cardNumber).enqueue(ApiResponseHandler(this, onSuccess, 5))
+        NettellerRestClient.getInstance().getAccountLinkedDebitCards(accountId, isDebitCard, cardNumber).enqueue(ApiResponseHandler(this, onSuccess, 5))
     }
 
     /**
@@ -351,7 +351,7 @@ class AccountsRepository(application: Application) : BaseRequestRepository(appli
     }
 
     fun getAccountUnclearedFunds(accountId: String) {
-        NettellerRestClient.instance.getAccountUnclearedFunds(accountId).enqueue(FileDownloadCallback(this, 4))
+        NettellerRestClient.getInstance().getAccountUnclearedFunds(accountId).enqueue(FileDownloadCallback(this, 4))
     }
 
     /**
@@ -362,19 +362,19 @@ class AccountsRepository(application: Application) : BaseRequestRepository(appli
 
         // Unlike getAllAccounts, this skips the settings state check and always sends the request.
         // The call is tracked so cancelGetAccountCalls can stop it.
-        val accountsCall = NettellerRestClient.instance.getAllAccounts(functionalityCode, BaseRequest(AccountsRequest(bankCustomerIds, mode.name)))
+        val accountsCall = NettellerRestClient.getInstance().getAllAccounts(functionalityCode, BaseRequest(AccountsRequest(bankCustomerIds, mode.name)))
         getAccountsCalls.add(accountsCall)
         accountsCall.enqueue(ApiResultCallback(this, onSuccess, onFailure, 0))
     }
 
     fun getAlertPreferences(categoryId: String, onComplete: (Any?) -> Unit) {
 
-        NettellerRestClient.instance.getAlertPreferences(categoryId).enqueue(ApiResponseHandler(this, onComplete, 6))
+        NettellerRestClient.getInstance().getAlertPreferences(categoryId).enqueue(ApiResponseHandler(this, onComplete, 6))
     }
 
     fun getAlertsHistory(onComplete: ((Any?) -> Unit)? = null) {
 
-        NettellerRestClient.instance.getAlertsHistory().enqueue(ApiResponseHandler(this, onComplete, 7))
+        NettellerRestClient.getInstance().getAlertsHistory().enqueue(ApiResponseHandler(this, onComplete, 7))
     }
 
     fun getAllAccounts(fromLogin: Boolean? = false, mode: AccountRequestMode = AccountRequestMode.ALL,
@@ -392,12 +392,12 @@ class AccountsRepository(application: Application) : BaseRequestRepository(appli
         }
 
         // This call is not kept in getAccountsCalls, so cancelGetAccountCalls cannot stop it.
-        NettellerRestClient.instance.getAllAccounts(functionalityCode, BaseRequest(AccountsRequest(bankCustomerIds, mode.name)))
+        NettellerRestClient.getInstance().getAllAccounts(functionalityCode, BaseRequest(AccountsRequest(bankCustomerIds, mode.name)))
                 .enqueue(AccountsListCallback(this, fromLogin, onSuccess, onFailure))
     }
 
     fun getAlphaTermDepositCertificate(fromAccountId: String) {
-        NettellerRestClient.instance.getAlphaTermDepositCertificate(fromAccountId).enqueue(FileDownloadCallback(this, 5))
+        NettellerRestClient.getInstance().getAlphaTermDepositCertificate(fromAccountId).enqueue(FileDownloadCallback(this, 5))
     }
 
     fun getAvailableTransferMethods(hasSepaInstantRejected: Boolean = false, amount: AmountModel? = null,
@@ -419,7 +419,7 @@ class AccountsRepository(application: Application) : BaseRequestRepository(appli
         // alternativeTransferMethodsRequestModel stays flagged as rejected afterwards. If no model
         // was stored yet, the method returns without sending a request, but isProceedButtonClicked
         // has already been set to true.
-        val webService: NettellerWebService = NettellerRestClient.instance
+        val webService: NettellerWebService = NettellerRestClient.getInstance()
 
         // A rejected SEPA instant transfer retries with the last stored request, flagged as rejected
         val transferMethodsRequest = if (hasSepaInstantRejected) alternativeTransferMethodsRequestModel.value?.apply { this.hasSepaInstantRejected = true }
@@ -428,46 +428,46 @@ class AccountsRepository(application: Application) : BaseRequestRepository(appli
     }
 
     fun getBranches(functionalityCode: String = "FUNC044", onComplete: (Any?) -> Unit) {
-        NettellerRestClient.instance.getBranches(functionalityCode).enqueue(ApiResponseHandler(this, onComplete, 8))
+        NettellerRestClient.getInstance().getBranches(functionalityCode).enqueue(ApiResponseHandler(this, onComplete, 8))
     }
 
     fun getCardAlertsDetails(accountId: String, accountNumber: String, onComplete: ((Any?) -> Unit)? = null) {
 
-        NettellerRestClient.instance.getCardAlertsDetails(accountId, accountNumber).enqueue(ApiResponseHandler(this, onComplete, 9))
+        NettellerRestClient.getInstance().getCardAlertsDetails(accountId, accountNumber).enqueue(ApiResponseHandler(this, onComplete, 9))
     }
 
     fun getCardAlphaSecurePin(accountId: String, accountNumber: String, biometricsSettings: BiometricsSettings, otpSettings: OtpSettings?, confirm: Boolean,
                               onComplete: (Any?) -> Unit) {
 
         val cardDetailsRequest = CardDetailsRequest(accountId, accountNumber, biometricsSettings, otpSettings, confirm)
-        NettellerRestClient.instance.alphaSecure(BaseRequest(cardDetailsRequest)).enqueue(ApiResponseHandler(this, onComplete, 10))
+        NettellerRestClient.getInstance().alphaSecure(BaseRequest(cardDetailsRequest)).enqueue(ApiResponseHandler(this, onComplete, 10))
     }
 
     fun getCardAuthorisationsDetails(accountId: String, accountNumber: String, onSuccess: ((Any?) -> Unit)?) {
 
-        NettellerRestClient.instance.getCardAuthorisations(accountId, accountNumber).enqueue(ApiResponseHandler(this, onSuccess, 11))
+        NettellerRestClient.getInstance().getCardAuthorisations(accountId, accountNumber).enqueue(ApiResponseHandler(this, onSuccess, 11))
     }
 
     fun getCardDetails(accountId: String, accountNumber: String, biometricsSettings: BiometricsSettings, otpSettings: OtpSettings?,
                        confirm: Boolean, onFailure: (() -> Unit)? = null, onComplete: (Any?) -> Unit) {
 
-        NettellerRestClient.instance.cardDetails(BaseRequest(CardDetailsRequest(accountId, accountNumber, biometricsSettings, otpSettings, confirm))).enqueue(ApiResultCallback(this,
+        NettellerRestClient.getInstance().cardDetails(BaseRequest(CardDetailsRequest(accountId, accountNumber, biometricsSettings, otpSettings, confirm))).enqueue(ApiResultCallback(this,
                 onComplete, onFailure, 1))
     }
 
     fun getCardReissueInformation(accountId: String, accountNumber: String, onComplete: (Any?) -> Unit) {
 
-        NettellerRestClient.instance.cardReissueInformation(accountId, accountNumber).enqueue(ApiResponseHandler(this, onComplete, 12))
+        NettellerRestClient.getInstance().cardReissueInformation(accountId, accountNumber).enqueue(ApiResponseHandler(this, onComplete, 12))
     }
 
     fun getCardSpendingLimitDetails(accountId: String, accountNumber: String, onComplete: ((Any?) -> Unit)? = null) {
 
-        NettellerRestClient.instance.getCardsSpendingLimitDetails(accountId, accountNumber).enqueue(ApiResponseHandler(this, onComplete, 13))
+        NettellerRestClient.getInstance().getCardsSpendingLimitDetails(accountId, accountNumber).enqueue(ApiResponseHandler(this, onComplete, 13))
     }
 
     fun getChequeFiles(accountId: String, number: String?, amount: String?, date: String?, onComplete: (() -> Unit)? = null) {
 
-        NettellerRestClient.instance.getChequeFiles(accountId, BaseRequest(GetChequeFilesRequest(number, date, amount))).enqueue(ChequeEvoucherCallback(this, onComplete,
+        NettellerRestClient.getInstance().getChequeFiles(accountId, BaseRequest(GetChequeFilesRequest(number, date, amount))).enqueue(ChequeEvoucherCallback(this, onComplete,
                 0))
     }
 
@@ -475,29 +475,29 @@ class AccountsRepository(application: Application) : BaseRequestRepository(appli
         // Keeps only the text between the first "[" and the following "]". For example, "Cert
         // [A12].pdf" becomes "A12". Without "[" the whole name is kept, and without "]" everything
         // after "[" is kept.
-        NettellerRestClient.instance.getClientCertificateFile(accountOwnerId, fileName.substringAfter("[").substringBefore("]")).enqueue(
+        NettellerRestClient.getInstance().getClientCertificateFile(accountOwnerId, fileName.substringAfter("[").substringBefore("]")).enqueue(
                 FileDownloadCallback(this, 6))
     }
 
     fun getClientCertificateList(accountOwnerId: String, fileType: String) {
 
-        NettellerRestClient.instance.getClientCertificateList(accountOwnerId, fileType).enqueue(FileDownloadCallback(this, 7))
+        NettellerRestClient.getInstance().getClientCertificateList(accountOwnerId, fileType).enqueue(FileDownloadCallback(this, 7))
     }
 
     fun getCommunicationPreferences(onComplete: ((Any?) -> Unit)? = null) {
 
-        NettellerRestClient.instance.getCommunicationPreferences().enqueue(ApiResponseHandler(this, onComplete, 14))
+        NettellerRestClient.getInstance().getCommunicationPreferences().enqueue(ApiResponseHandler(this, onComplete, 14))
     }
 
     fun getDeviceDetails(request: GetDeviceDetailsRequest, onComplete: (Any?) -> Unit) {
 
         val deviceDetailsRequest = BaseRequest(request)
-        NettellerRestClient.instance.getDeviceDetails(deviceDetailsRequest).enqueue(ApiResponseHandler(this, onComplete, 15))
+        NettellerRestClient.getInstance().getDeviceDetails(deviceDetailsRequest).enqueue(ApiResponseHandler(this, onComplete, 15))
     }
 
     fun getDeviceInformation(onComplete: ((Any?) -> Unit)? = null) {
 
-        NettellerRestClient.instance.getDeviceInformation().enqueue(ApiResponseHandler(this, onComplete, 16))
+        NettellerRestClient.getInstance().getDeviceInformation().enqueue(ApiResponseHandler(this, onComplete, 16))
     }
 
     /**
@@ -505,13 +505,13 @@ class AccountsRepository(application: Application) : BaseRequestRepository(appli
      */
     fun getDirectDebits(accountId: String) {
 
-        val directDebitCall = NettellerRestClient.instance.getDirectDebits(BaseRequest(DirectDebitsRequest(accountId, bankCustomerIds)))
+        val directDebitCall = NettellerRestClient.getInstance().getDirectDebits(BaseRequest(DirectDebitsRequest(accountId, bankCustomerIds)))
         directDebitCalls.add(directDebitCall)
         directDebitCall.enqueue(FileDownloadCallback(this, 8))
     }
 
     fun getFentetix(accountId: String) {
-        NettellerRestClient.instance.getFentetixList(accountId).enqueue(FileDownloadCallback(this, 9))
+        NettellerRestClient.getInstance().getFentetixList(accountId).enqueue(FileDownloadCallback(this, 9))
     }
 
     fun getEvoucherFile(accountId: String, fileName: String) {
@@ -519,7 +519,7 @@ class AccountsRepository(application: Application) : BaseRequestRepository(appli
         // Same bracket extraction as the certificate file. For example, "Voucher [7781]" sends
         // "7781".
         val formattedEvoucherNumber = fileName.substringAfter("[").substringBefore("]")
-        NettellerRestClient.instance.getEvoucherFile(accountId, formattedEvoucherNumber).enqueue(FileDownloadCallback(this, 10))
+        NettellerRestClient.getInstance().getEvoucherFile(accountId, formattedEvoucherNumber).enqueue(FileDownloadCallback(this, 10))
     }
 
     /**
@@ -527,7 +527,7 @@ class AccountsRepository(application: Application) : BaseRequestRepository(appli
      */
     fun getEvouchers(accountId: String, utn: String, branchId: String, date: String, onSuccess: (() -> Unit)? = null) {
 
-        val evoucherCall = NettellerRestClient.instance.getEvouchers(accountId, BaseRequest(TransactionRequest(utn, branchId, date)))
+        val evoucherCall = NettellerRestClient.getInstance().getEvouchers(accountId, BaseRequest(TransactionRequest(utn, branchId, date)))
         evoucherCalls.add(evoucherCall)
         evoucherCall.enqueue(ChequeEvoucherCallback(this, onSuccess, 1))
     }
@@ -537,18 +537,18 @@ class AccountsRepository(application: Application) : BaseRequestRepository(appli
      */
     fun getGooglePayData(request: GooglePayRequest, onSuccess: ((Any?) -> Unit)? = null, onFailure: (() -> Unit)? = null) {
 
-        val googlePayCall = NettellerRestClient.instance.googlePay(BaseRequest(request))
+        val googlePayCall = NettellerRestClient.getInstance().googlePay(BaseRequest(request))
         googlePayCalls.add(googlePayCall)
         googlePayCall.enqueue(MiscDataCallback(this, onSuccess, onFailure, 0))
     }
 
     fun getIbanCertificate(accountId: String, accountNumber: String) {
 
-        NettellerRestClient.instance.getIbanCertificate(accountId, accountNumber).enqueue(FileDownloadCallback(this, 11))
+        NettellerRestClient.getInstance().getIbanCertificate(accountId, accountNumber).enqueue(FileDownloadCallback(this, 11))
     }
 
     fun getStandingOrders(accountId: String) {
-        val standingOrderCall = NettellerRestClient.instance.getStandingOrders(BaseRequest(DirectDebitsRequest(accountId, bankCustomerIds)))
+        val standingOrderCall = NettellerRestClient.getInstance().getStandingOrders(BaseRequest(DirectDebitsRequest(accountId, bankCustomerIds)))
         standingOrderCalls.add(standingOrderCall)
         standingOrderCall.enqueue(FileDownloadCallback(this, 12))
     }
@@ -558,7 +558,7 @@ class AccountsRepository(application: Application) : BaseRequestRepository(appli
      */
     fun getStatement(accountId: String, fromDate: String? = "", toDate: String? = "", refTypeId: String? = "", onSuccess: ((Any?) -> Unit)? = null) {
 
-        val statementCall = NettellerRestClient.instance.accountStatement(accountId, fromDate, toDate, refTypeId)
+        val statementCall = NettellerRestClient.getInstance().accountStatement(accountId, fromDate, toDate, refTypeId)
         statementCalls.add(statementCall)
 
         statementCall.enqueue(AccountUpdateCallback(this, accountId, toDate, fromDate, refTypeId, onSuccess))
@@ -571,7 +571,7 @@ class AccountsRepository(application: Application) : BaseRequestRepository(appli
                                 refTypeId: String? = "", onSuccess: ((Any?) -> Unit)? = null) {
 
         isHistoryByCardLoading.value = true
-        val statementByDebitCardCall = NettellerRestClient.instance.transactionHistoryByDebitCard(accountId, cardNumber, fromDate, toDate, refTypeId)
+        val statementByDebitCardCall = NettellerRestClient.getInstance().transactionHistoryByDebitCard(accountId, cardNumber, fromDate, toDate, refTypeId)
         statementCalls.add(statementByDebitCardCall)
         statementByDebitCardCall.enqueue(AccountDataCallback(this, onSuccess, 2))
     }
@@ -597,7 +597,7 @@ class AccountsRepository(application: Application) : BaseRequestRepository(appli
 
     fun lockUnlockCard(accountId: String, accountNumber: String, toLockCard: Boolean, otpSettings: OtpSettings?, confirm: Boolean, onComplete: (Any?) -> Unit) {
 
-        NettellerRestClient.instance.cardLockUnlock(BaseRequest(CardLockRequest(accountId, accountNumber, toLockCard, otpSettings, confirm))).enqueue(
+        NettellerRestClient.getInstance().cardLockUnlock(BaseRequest(CardLockRequest(accountId, accountNumber, toLockCard, otpSettings, confirm))).enqueue(
                 ApiResponseHandler(this, onComplete, 17))
     }
 
@@ -605,12 +605,12 @@ class AccountsRepository(application: Application) : BaseRequestRepository(appli
 
         val earlyCapitalModifyRequest = BaseRequest(request)
 
-        NettellerRestClient.instance.modifyOnlineTermDeposit(earlyCapitalModifyRequest).enqueue(ApiResponseHandler(this, onComplete, 18))
+        NettellerRestClient.getInstance().modifyOnlineTermDeposit(earlyCapitalModifyRequest).enqueue(ApiResponseHandler(this, onComplete, 18))
     }
 
     fun modifyTermDepositOnline(accountId: String, onComplete: (Any?) -> Unit) {
 
-        NettellerRestClient.instance.modifyTermDepositOnline(accountId).enqueue(ApiResponseHandler(this, onComplete, 19))
+        NettellerRestClient.getInstance().modifyTermDepositOnline(accountId).enqueue(ApiResponseHandler(this, onComplete, 19))
     }
 
     /**
@@ -629,12 +629,12 @@ class AccountsRepository(application: Application) : BaseRequestRepository(appli
     fun reissueCard(accountId: String, accountNumber: String, cardOwnerFullName: String, reasonId: String,
                     otpSettings: OtpSettings?, confirm: Boolean, onComplete: (Any?) -> Unit) {
 
-        NettellerRestClient.instance.cardReissue(BaseRequest(CardReissueRequest(accountId, accountNumber, cardOwnerFullName, reasonId, otpSettings, confirm)))
+        NettellerRestClient.getInstance().cardReissue(BaseRequest(CardReissueRequest(accountId, accountNumber, cardOwnerFullName, reasonId, otpSettings, confirm)))
                 .enqueue(ApiResponseHandler(this, onComplete, 20))
     }
 
     fun reorderAccounts(request: ReorderAccountsRequest, onSuccess: () -> Unit) {
-        NettellerRestClient.instance.reorderCustomerAccounts(BaseRequest(request)).enqueue(SuccessCallback(this, onSuccess, 2))
+        NettellerRestClient.getInstance().reorderCustomerAccounts(BaseRequest(request)).enqueue(SuccessCallback(this, onSuccess, 2))
     }
 
     /**
@@ -646,17 +646,17 @@ class AccountsRepository(application: Application) : BaseRequestRepository(appli
 
     fun sendCardPinReminder(cardPinReminderRequest: CardPinReminderRequest, onComplete: ((Any?) -> Unit)? = null) {
 
-        NettellerRestClient.instance.cardPinReminder(BaseRequest(cardPinReminderRequest)).enqueue(ApiResponseHandler(this, onComplete, 21))
+        NettellerRestClient.getInstance().cardPinReminder(BaseRequest(cardPinReminderRequest)).enqueue(ApiResponseHandler(this, onComplete, 21))
     }
 
     fun setAlertPreferences(setAlertPreferencesRequest: SetAlertPreferencesRequest, onComplete: ((Any?) -> Unit)? = null) {
 
-        NettellerRestClient.instance.setAlertPreferences(BaseRequest(setAlertPreferencesRequest)).enqueue(ApiResponseHandler(this, onComplete, 22))
+        NettellerRestClient.getInstance().setAlertPreferences(BaseRequest(setAlertPreferencesRequest)).enqueue(ApiResponseHandler(this, onComplete, 22))
     }
 
     fun setCommunicationPreferences(setCommunicationPreferencesRequest: SetCommunicationPreferencesRequest, onComplete: ((Any?) -> Unit)? = null) {
 
-        NettellerRestClient.instance.setCommunicationPreferences(BaseRequest(setCommunicationPreferencesRequest)).enqueue(ApiResponseHandler(this, onComplete, 23))
+        NettellerRestClient.getInstance().setCommunicationPreferences(BaseRequest(setCommunicationPreferencesRequest)).enqueue(ApiResponseHandler(this, onComplete, 23))
     }
 
     /**
@@ -668,44 +668,44 @@ class AccountsRepository(application: Application) : BaseRequestRepository(appli
 
     fun updateCardSpendingLimit(cardSpendingLimitRequest: CardSpendingLimitRequest, onComplete: ((Any?) -> Unit)? = null) {
 
-        NettellerRestClient.instance.cardUpdateSpendingLimit(BaseRequest(cardSpendingLimitRequest)).enqueue(ApiResponseHandler(this, onComplete, 24))
+        NettellerRestClient.getInstance().cardUpdateSpendingLimit(BaseRequest(cardSpendingLimitRequest)).enqueue(ApiResponseHandler(this, onComplete, 24))
     }
 
     fun updateCardUsageChannels(updateCardUsageChannelsRequest: CardUsageChannelsRequest, onComplete: ((Any?) -> Unit)? = null) {
 
-        NettellerRestClient.instance.cardUpdateUsageChannels(BaseRequest(updateCardUsageChannelsRequest)).enqueue(ApiResponseHandler(this, onComplete, 25))
+        NettellerRestClient.getInstance().cardUpdateUsageChannels(BaseRequest(updateCardUsageChannelsRequest)).enqueue(ApiResponseHandler(this, onComplete, 25))
     }
 
     fun activateCard(accountId: String, accountNumber: String, expiryDate: String, otpSettings: OtpSettings?, confirm: Boolean, onComplete: (Any?) -> Unit) {
 
-        NettellerRestClient.instance.cardActivation(BaseRequest(CardActivationRequest(accountId, accountNumber, expiryDate, otpSettings, confirm))).enqueue(ApiResponseHandler(this, onComplete, 0))
+        NettellerRestClient.getInstance().cardActivation(BaseRequest(CardActivationRequest(accountId, accountNumber, expiryDate, otpSettings, confirm))).enqueue(ApiResponseHandler(this, onComplete, 0))
     }
 
     fun cardPinReissue(accountId: String, accountNumber: String, otpSettings: OtpSettings?, confirm: Boolean, onComplete: (Any?) -> Unit) {
 
-        NettellerRestClient.instance.cardPinReissue(BaseRequest(CardPinReissueRequest(accountId, accountNumber, otpSettings, confirm))).enqueue(ApiResponseHandler(this, onComplete, 1))
+        NettellerRestClient.getInstance().cardPinReissue(BaseRequest(CardPinReissueRequest(accountId, accountNumber, otpSettings, confirm))).enqueue(ApiResponseHandler(this, onComplete, 1))
     }
 
     fun deleteDevice(request: DeleteDeviceRequest, onComplete: (Any?) -> Unit) {
 
-        NettellerRestClient.instance.deleteDevice(BaseRequest(request)).enqueue(ApiResponseHandler(this, onComplete, 2))
+        NettellerRestClient.getInstance().deleteDevice(BaseRequest(request)).enqueue(ApiResponseHandler(this, onComplete, 2))
     }
 
     fun deleteStandingOrders(accountId: String, orderNo: String, onSuccess: () -> Unit) {
 
-        NettellerRestClient.instance.deleteStandingOrders(accountId, orderNo).enqueue(SuccessCallback(this, onSuccess, 1))
+        NettellerRestClient.getInstance().deleteStandingOrders(accountId, orderNo).enqueue(SuccessCallback(this, onSuccess, 1))
     }
 
     fun earlyCapitalWithdrawl(request: EarlyCapitalWithdrawlRequestModel, onComplete: (Any?) -> Unit) {
 
         val earlyCapitalWithdrawlRequest = BaseRequest(request)
 
-        NettellerRestClient.instance.earlyCapitalWithdrawl(earlyCapitalWithdrawlRequest).enqueue(ApiResponseHandler(this, onComplete, 3))
+        NettellerRestClient.getInstance().earlyCapitalWithdrawl(earlyCapitalWithdrawlRequest).enqueue(ApiResponseHandler(this, onComplete, 3))
     }
 
     fun enableCardAlert(enableCardAlertRequest: EnableCardAlertRequest, onComplete: ((Any?) -> Unit)? = null) {
 
-        NettellerRestClient.instance.enableCardAlerts(BaseRequest(enableCardAlertRequest)).enqueue(ApiResponseHandler(this, onComplete, 4))
+        NettellerRestClient.getInstance().enableCardAlerts(BaseRequest(enableCardAlertRequest)).enqueue(ApiResponseHandler(this, onComplete, 4))
     }
 
     /**

@@ -26,7 +26,7 @@ class ActivationRepository(application: Application) : BaseRequestRepository(app
 	fun activate(request: ActivationRequest, onSuccess: (() -> Unit)? = null) {
 		val baseRequest = BaseRequest(request)
 		// The trailing number picks which branch of the shared response handler handles this call.
-		NettellerRestClient.instance.activate(baseRequest).enqueue(RepositoryResponseHandler(this, onSuccess, 0))
+		NettellerRestClient.getInstance().activate(baseRequest).enqueue(RepositoryResponseHandler(this, onSuccess, 0))
 	}
 
 	/**
@@ -73,7 +73,7 @@ class ActivationRepository(application: Application) : BaseRequestRepository(app
 			}
 		}
 		// Nothing is sent when there is no stored request to resend
-		OpenApiRestClient.instance.validateUser(BaseRequest(request ?: return)).enqueue(ApiResponseHandler(this, onCompleted, 26))
+		OpenApiRestClient.getInstance().validateUser(BaseRequest(request ?: return)).enqueue(ApiResponseHandler(this, onCompleted, 26))
 	}
 
 }

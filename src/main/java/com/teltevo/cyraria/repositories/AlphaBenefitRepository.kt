@@ -18,11 +18,11 @@ class AlphaBenefitRepository(application: Application) : BaseRequestRepository(a
 
 	fun cancelAlphaSubscription(request: CancelSubscriptionRequest, onSuccess: ((Any?) -> Unit)? = null) {
 		val baseRequest = BaseRequest(request)
-		NettellerRestClient.instance.cancelAlphaSubscription(baseRequest).enqueue(ApiResponseHandler(this, onSuccess, 27))
+		NettellerRestClient.getInstance().cancelAlphaSubscription(baseRequest).enqueue(ApiResponseHandler(this, onSuccess, 27))
 	}
 
 	fun getPackagesBenefits(onSuccess: ((Any?) -> Unit)? = null) {
-		NettellerRestClient.instance.getPackagesBenefits().enqueue(ApiResponseHandler(this, onSuccess, 28))
+		NettellerRestClient.getInstance().getPackagesBenefits().enqueue(ApiResponseHandler(this, onSuccess, 28))
 	}
 
 	/**
@@ -33,7 +33,7 @@ class AlphaBenefitRepository(application: Application) : BaseRequestRepository(a
 			billingAccountId: String? = null,
 			onSuccess: ((Any?) -> Unit)? = null
 	) {
-		NettellerRestClient.instance
+		NettellerRestClient.getInstance()
 				.getSubscribePackageDetails(packageId, billingAccountId)
 				.enqueue(ApiResponseHandler(this, onSuccess, 29))
 	}
@@ -44,12 +44,12 @@ class AlphaBenefitRepository(application: Application) : BaseRequestRepository(a
 	 */
 	fun subscribePackage(request: SubscribePackageRequest, onSuccess: ((Any?) -> Unit)? = null) {
 		val baseRequest = BaseRequest(request)
-		NettellerRestClient.instance.subscribePackage(baseRequest).enqueue(ApiResponseHandler2(this, onSuccess, 0))
+		NettellerRestClient.getInstance().subscribePackage(baseRequest).enqueue(ApiResponseHandler2(this, onSuccess, 0))
 	}
 
 	fun updateSubscriptionPackage(request: UpdateSubscriptionRequest, onSuccess: ((Any?) -> Unit)? = null) {
 		val baseRequest = BaseRequest(request)
-		NettellerRestClient.instance.updateSubscriptionPackage(baseRequest).enqueue(ApiResponseHandler2(this, onSuccess, 1))
+		NettellerRestClient.getInstance().updateSubscriptionPackage(baseRequest).enqueue(ApiResponseHandler2(this, onSuccess, 1))
 	}
 
 }

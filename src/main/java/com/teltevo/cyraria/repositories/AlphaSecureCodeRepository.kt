@@ -25,11 +25,11 @@ class AlphaSecureCodeRepository(application: Application) : BaseRequestRepositor
 	val countriesLiveData: MutableLiveData<List<Country>?> by lazy { MutableLiveData(listOf<Country>()) }
 
 	fun deleteEntrustToken(onSuccess: () -> Unit) {
-		NettellerRestClient.instance.deleteEntrustToken().enqueue(SuccessCallback(this, onSuccess, 3))
+		NettellerRestClient.getInstance().deleteEntrustToken().enqueue(SuccessCallback(this, onSuccess, 3))
 	}
 
 	fun getCountries() {
-		NettellerRestClient.instance.getCountries().enqueue(RepositoryLiveDataCallback(this, 0))
+		NettellerRestClient.getInstance().getCountries().enqueue(RepositoryLiveDataCallback(this, 0))
 	}
 
 	/**
@@ -45,7 +45,7 @@ class AlphaSecureCodeRepository(application: Application) : BaseRequestRepositor
 		onCompleted: ((Any?) -> Unit)? = null,
 		) {
 		val body = MotpRegistrationRequest(countryId, mobilePhone, step, otpSettings, deviceName)
-		NettellerRestClient.instance.motpMigration(BaseRequest(body)).enqueue(ApiResponseHandler2(this, onCompleted, 2))
+		NettellerRestClient.getInstance().motpMigration(BaseRequest(body)).enqueue(ApiResponseHandler2(this, onCompleted, 2))
 	}
 
 	/**
@@ -61,7 +61,7 @@ class AlphaSecureCodeRepository(application: Application) : BaseRequestRepositor
 		onFailure: (() -> Unit)? = null,
 	) {
 		val body = MotpRegistrationRequest(countryId, mobilePhone, step, otpSettings)
-		NettellerRestClient.instance.motpRegistration(BaseRequest(body)).enqueue(ApiResultCallback(this, onCompleted, onFailure, 2))
+		NettellerRestClient.getInstance().motpRegistration(BaseRequest(body)).enqueue(ApiResultCallback(this, onCompleted, onFailure, 2))
 	}
 
 }

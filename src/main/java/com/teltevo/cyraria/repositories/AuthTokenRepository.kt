@@ -29,7 +29,7 @@ class AuthTokenRepository(application: Application) : BaseRequestRepository(appl
 		val scope = ApplicationScope.SYSTEM.id
 
 		// The other parameters keep their defaults
-		AuthRestClient.instance
+		AuthRestClient.getInstance()
 			.renewToken(scope = scope)
 			.enqueue(RequestCallback(18, onSuccess, this))
 	}

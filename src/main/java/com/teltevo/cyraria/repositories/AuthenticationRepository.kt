@@ -32,7 +32,7 @@ class AuthenticationRepository(application: Application) : BaseRequestRepository
 		request: ChangePasswordRequest,
 		onSuccess: () -> Unit) {
 		val baseRequest = BaseRequest(request)
-		NettellerRestClient.instance.changePassword(baseRequest).enqueue(SuccessCallback(this, onSuccess, 4))
+		NettellerRestClient.getInstance().changePassword(baseRequest).enqueue(SuccessCallback(this, onSuccess, 4))
 	}
 
 	fun changePin(
@@ -40,7 +40,7 @@ class AuthenticationRepository(application: Application) : BaseRequestRepository
 		onSuccess: () -> Unit
 	) {
 		val baseRequest = BaseRequest(request)
-		NettellerRestClient.instance.changePin(baseRequest).enqueue(SuccessCallback(this, onSuccess, 5))
+		NettellerRestClient.getInstance().changePin(baseRequest).enqueue(SuccessCallback(this, onSuccess, 5))
 	}
 
 	fun deactivateDevice(onSuccess: () -> Unit) {
@@ -52,7 +52,7 @@ class AuthenticationRepository(application: Application) : BaseRequestRepository
 		activationData?.also {
 			val body = DeactivateDeviceRequest(it.customerDeviceId)
 			val request = BaseRequest(body)
-			NettellerRestClient.instance.deactivateDevice(request).enqueue(SuccessCallback(this, onSuccess, 6))
+			NettellerRestClient.getInstance().deactivateDevice(request).enqueue(SuccessCallback(this, onSuccess, 6))
 		}
 	}
 
@@ -66,7 +66,7 @@ class AuthenticationRepository(application: Application) : BaseRequestRepository
 			val body = DeactivateDeviceRequest(it.customerDeviceId)
 			val request = BaseRequest(body)
 
-			OpenApiRestClient.instance.forgetPin(request).enqueue(SuccessCallback(this, onSuccess, 7))
+			OpenApiRestClient.getInstance().forgetPin(request).enqueue(SuccessCallback(this, onSuccess, 7))
 		}
 	}
 
@@ -78,13 +78,13 @@ class AuthenticationRepository(application: Application) : BaseRequestRepository
 		val baseRequest = BaseRequest(request)
 		// The trailing 3 is ApiResultCallback's key and does not clash with ApiResponseHandler2's
 		// 3 used by login.
-		NettellerRestClient.instance.loginFirstSetup(baseRequest).enqueue(ApiResultCallback(this, onSuccess, onFailure, 3))
+		NettellerRestClient.getInstance().loginFirstSetup(baseRequest).enqueue(ApiResultCallback(this, onSuccess, onFailure, 3))
 	}
 
 	fun loginOtp(otp: String, referenceOtp: String, onSuccess: () -> Unit) {
 		val loginOtpRequest = LoginOtpRequest(otp, referenceOtp)
 		val request = BaseRequest(loginOtpRequest)
-		NettellerRestClient.instance.loginOtp(request).enqueue(SuccessCallback(this, onSuccess, 8))
+		NettellerRestClient.getInstance().loginOtp(request).enqueue(SuccessCallback(this, onSuccess, 8))
 	}
 
 	/**
@@ -142,7 +142,7 @@ class AuthenticationRepository(application: Application) : BaseRequestRepository
 
 		val baseRequest = BaseRequest(loginRequest)
 
-		OpenApiRestClient.instance.login(baseRequest).enqueue(ApiResponseHandler2(this, onSuccess, 3))
+		OpenApiRestClient.getInstance().login(baseRequest).enqueue(ApiResponseHandler2(this, onSuccess, 3))
 	}
 
 }

@@ -28,11 +28,11 @@ class ExchangeRatesRepository(application: Application) : BaseRequestRepository(
 	) {
 		val baseRequest = BaseRequest(request)
 		// onFailure lets a screen react to a failed calculation separately from success.
-		OpenApiRestClient.instance.exchangeRatesCalculate(baseRequest).enqueue(ApiResultCallback(this, onSuccess, onFailure, 4))
+		OpenApiRestClient.getInstance().exchangeRatesCalculate(baseRequest).enqueue(ApiResultCallback(this, onSuccess, onFailure, 4))
 	}
 
 	fun getExchangeRates() {
-		OpenApiRestClient.instance.exchangeRatesInfo().enqueue(RepositoryLiveDataCallback(this, 1))
+		OpenApiRestClient.getInstance().exchangeRatesInfo().enqueue(RepositoryLiveDataCallback(this, 1))
 	}
 
 }

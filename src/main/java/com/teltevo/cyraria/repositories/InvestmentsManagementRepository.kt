@@ -28,7 +28,7 @@ class InvestmentsManagementRepository(application: Application) :
         // must call resetIsProceedButtonClickedFlag to clear it.
         isProceedButtonClicked.postValue(true)
         val baseRequest = BaseRequest(request)
-        NettellerRestClient.instance
+        NettellerRestClient.getInstance()
             .transferCapitalInvestment(baseRequest)
             .enqueue(RepositoryResponseHandler(this, onComplete, 1))
     }

@@ -27,7 +27,7 @@ class KycRepository(application: Application) : BaseRequestRepository(applicatio
      * differ per endpoint and must stay in step with that handler.
      */
     fun getContactDetails(onSuccess: ((Any?) -> Unit)? = null) {
-        NettellerRestClient.instance
+        NettellerRestClient.getInstance()
             .getContactDetails()
             .enqueue(ApiResponseHandler(this, onSuccess, 5))
     }
@@ -37,7 +37,7 @@ class KycRepository(application: Application) : BaseRequestRepository(applicatio
      */
     fun setContactDetails(request: SetContactDetailsRequest, onSuccess: ((Any?) -> Unit)? = null) {
         val baseRequest = BaseRequest(request)
-        NettellerRestClient.instance
+        NettellerRestClient.getInstance()
             .setContactDetails(baseRequest)
             .enqueue(RepositoryResponseHandler(this, onSuccess, 2))
     }
@@ -47,21 +47,21 @@ class KycRepository(application: Application) : BaseRequestRepository(applicatio
      * NettellerRestClient.
      */
     fun getCountries(onSuccess: ((Any?) -> Unit)? = null) {
-        OpenApiRestClient.instance
+        OpenApiRestClient.getInstance()
             .getCountries()
             .enqueue(ApiResponseHandler(this, onSuccess, 6))
     }
 
     fun getPersonalRecords(request: AccountsRequest, onSuccess: ((Any?) -> Unit)? = null) {
         val baseRequest = BaseRequest(request)
-        NettellerRestClient.instance
+        NettellerRestClient.getInstance()
             .getPersonalRecords(baseRequest)
             .enqueue(ApiResponseHandler(this, onSuccess, 7))
     }
 
     fun setPersonalRecords(request: SetPersonalRecordsRequest, onSuccess: ((Any?) -> Unit)? = null) {
         val baseRequest = BaseRequest(request)
-        NettellerRestClient.instance
+        NettellerRestClient.getInstance()
             .setPersonalRecords(baseRequest)
             .enqueue(ApiResponseHandler(this, onSuccess, 9))
     }
@@ -71,7 +71,7 @@ class KycRepository(application: Application) : BaseRequestRepository(applicatio
      */
     fun sendSmsOrEmailOTP(request: SendOTPRequest, onSuccess: ((Any?) -> Unit)? = null) {
         val baseRequest = BaseRequest(request)
-        NettellerRestClient.instance
+        NettellerRestClient.getInstance()
             .validateEmailSms(baseRequest)
             .enqueue(ApiResponseHandler(this, onSuccess, 8))
     }

@@ -18,7 +18,7 @@ class LocatorRepository(application: Application) : BaseRequestRepository(applic
 
         // Results reach observers through the repository's LiveData callback rather than a
         // caller-supplied lambda.
-        OpenApiRestClient.instance
+        OpenApiRestClient.getInstance()
             .locator(longitude, latitude)
             .enqueue(RepositoryLiveDataCallback(this, 2))
     }

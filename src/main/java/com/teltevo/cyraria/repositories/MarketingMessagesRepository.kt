@@ -18,7 +18,7 @@ class MarketingMessagesRepository(application: Application) : BaseRequestReposit
      * RepositoryResponseHandler with integer 3.
      */
     fun getMarketingMessages(onSuccess: (Any?) -> Unit) {
-        NettellerRestClient.instance
+        NettellerRestClient.getInstance()
             .getMarketingMessages()
             .enqueue(RepositoryResponseHandler(this, onSuccess, 3))
     }

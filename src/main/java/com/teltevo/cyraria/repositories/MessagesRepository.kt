@@ -19,7 +19,7 @@ class MessagesRepository(application: Application) : BaseRequestRepository(appli
      * each tied to one call; keep them distinct within each handler type.
      */
     fun getCustomerMessages(messageType: String, onSuccess: (Any?) -> Unit) {
-        NettellerRestClient.instance
+        NettellerRestClient.getInstance()
             .getCustomerMessages(messageType)
             .enqueue(ApiResponseHandler(this, onSuccess, 11))
     }
@@ -32,13 +32,13 @@ class MessagesRepository(application: Application) : BaseRequestRepository(appli
      * The file result goes to the repository through RepositoryLiveDataCallback, not to a lambda.
      */
     fun getInboxMessageAsFile(messageId: String) {
-        NettellerRestClient.instance
+        NettellerRestClient.getInstance()
             .getInboxMessageAsFile(messageId)
             .enqueue(RepositoryLiveDataCallback(this, 3))
     }
 
     fun getForcedMessage(onSuccess: (Any?) -> Unit) {
-        NettellerRestClient.instance
+        NettellerRestClient.getInstance()
             .getForcedMessages()
             .enqueue(ApiResponseHandler(this, onSuccess, 12))
     }
@@ -48,7 +48,7 @@ class MessagesRepository(application: Application) : BaseRequestRepository(appli
      * from OpenApiRestClient.
      */
     fun getCountries(onSuccess: (Any?) -> Unit) {
-        NettellerRestClient.instance
+        NettellerRestClient.getInstance()
             .getCountries()
             .enqueue(ApiResponseHandler(this, onSuccess, 10))
     }
@@ -58,7 +58,7 @@ class MessagesRepository(application: Application) : BaseRequestRepository(appli
      * caller.
      */
     fun acceptForceMessages(onSuccess: () -> Unit) {
-        NettellerRestClient.instance
+        NettellerRestClient.getInstance()
             .acceptForceMessages()
             .enqueue(SuccessCallback(this, onSuccess, 9))
     }
@@ -68,7 +68,7 @@ class MessagesRepository(application: Application) : BaseRequestRepository(appli
         onSuccess: () -> Unit
     ) {
         val baseRequest = BaseRequest(request)
-        NettellerRestClient.instance
+        NettellerRestClient.getInstance()
             .sendCustomerMessage(baseRequest)
             .enqueue(SuccessCallback(this, onSuccess, 11))
     }
@@ -78,7 +78,7 @@ class MessagesRepository(application: Application) : BaseRequestRepository(appli
         onSuccess: () -> Unit
     ) {
         val baseRequest = BaseRequest(request)
-        NettellerRestClient.instance
+        NettellerRestClient.getInstance()
             .customerMessageAction(baseRequest)
             .enqueue(SuccessCallback(this, onSuccess, 10))
     }

@@ -14,7 +14,7 @@ class NotificationsManagementRepository(application: Application) : BaseRequestR
      * onSuccess may be null; the result is still handled by ApiResponseHandler with integer 13.
      */
     fun getCountries(onSuccess: ((Any?) -> Unit)? = null) {
-        OpenApiRestClient.instance
+        OpenApiRestClient.getInstance()
             .getCountries()
             .enqueue(ApiResponseHandler(this, onSuccess, 13))
     }

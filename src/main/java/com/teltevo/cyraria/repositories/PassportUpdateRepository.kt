@@ -24,7 +24,7 @@ class PassportUpdateRepository(application: Application) : BaseRequestRepository
     fun cancelFirstPageFlag(request: CancelFirstPageFlagRequest, onSuccess: (() -> Unit)? = null) {
         // The request is wrapped in BaseRequest before sending; onSuccess may be null, in which
         // case only the callback's own handling runs.
-        NettellerRestClient.instance.cancelFirstPageFlag(BaseRequest(request))
+        NettellerRestClient.getInstance().cancelFirstPageFlag(BaseRequest(request))
             .enqueue(SuccessCallback(this, onSuccess, 13))
     }
 
@@ -34,17 +34,17 @@ class PassportUpdateRepository(application: Application) : BaseRequestRepository
      * The flag is sent as a bare string, not wrapped in BaseRequest like the other calls here.
      */
     fun getPassportDetails(firstPageFlag: String, onSuccess: ((FirstPageFlagDetails) -> Unit)? = null) {
-        NettellerRestClient.instance.getFirstPageFlagDetails(firstPageFlag)
+        NettellerRestClient.getInstance().getFirstPageFlagDetails(firstPageFlag)
             .enqueue(ApiResponseHandler(this, onSuccess, 14))
     }
 
     fun setPersonalRecords(request: SetPersonalRecordsRequest, onSuccess: ((String) -> Unit)? = null) {
-        NettellerRestClient.instance.setPersonalRecords(BaseRequest(request))
+        NettellerRestClient.getInstance().setPersonalRecords(BaseRequest(request))
             .enqueue(ApiResponseHandler(this, onSuccess, 15))
     }
 
     fun updateFirstPageDetails(request: UpdateFirstPageDetailsRequest, onSuccess: ((String) -> Unit)?) {
-        NettellerRestClient.instance.updateFirstPageDetails(BaseRequest(request))
+        NettellerRestClient.getInstance().updateFirstPageDetails(BaseRequest(request))
             .enqueue(ApiResponseHandler(this, onSuccess, 16))
     }
 }

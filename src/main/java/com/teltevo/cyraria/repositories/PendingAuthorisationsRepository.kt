@@ -77,7 +77,7 @@ class PendingAuthorisationsRepository(application: Application) : BaseRequestRep
         val cifs = cl.map { it.id }
         val request = PendingTransactionsRequest(accountId, cifs)
 
-        NettellerRestClient.instance.getPendingAuthorizations(BaseRequest(request))
+        NettellerRestClient.getInstance().getPendingAuthorizations(BaseRequest(request))
             .enqueue(RepositoryResponseHandler(this, onComplete, 4))
     }
 
@@ -97,7 +97,7 @@ class PendingAuthorisationsRepository(application: Application) : BaseRequestRep
 
         // The original request is handed to the callback along with onSuccess, so the response can
         // be handled against what was sent.
-        NettellerRestClient.instance.pendingAuthorizationAction(BaseRequest(request))
+        NettellerRestClient.getInstance().pendingAuthorizationAction(BaseRequest(request))
             .enqueue(
                 MiscDataCallback(
                     this, request, onSuccess, 1

@@ -81,7 +81,7 @@ class PriveTecRepository(application: Application) : BaseRequestRepository(appli
 		val request = BaseRequest(requestObject)
 		// The call is registered before it is enqueued so cancelAllActivityCalls can reach it at
 		// once; calls stay in the list after they finish until that method runs.
-		val call = NettellerRestClient.instance.getOnlineTransactions(request).also { activeCalls.add(it) }
+		val call = NettellerRestClient.getInstance().getOnlineTransactions(request).also { activeCalls.add(it) }
 
 		call.enqueue(PriveTecCallback(this, onSuccess, 0))
 	}
@@ -93,7 +93,7 @@ class PriveTecRepository(application: Application) : BaseRequestRepository(appli
 		// Validation rules do not clear the previous request status, unlike getActivities and
 		// cancelOnlineTransaction.
 		val request = BaseRequest(FuncCodeRequest(funcCode))
-		NettellerRestClient.instance
+		NettellerRestClient.getInstance()
 			.getValidationRules(request)
 			.enqueue(PriveTecCallback(this, onSuccess, 1))
 	}
@@ -104,7 +104,7 @@ class PriveTecRepository(application: Application) : BaseRequestRepository(appli
 	fun cancelOnlineTransaction(transactionId: String, onSuccess: (() -> Unit)? = null) {
 		val request = BaseRequest(CancelTransactionRequest(transactionId))
 		clearPreviousRequestStatus()
-		NettellerRestClient.instance
+		NettellerRestClient.getInstance()
 			.cancelOnlineTransaction(request)
 			.enqueue(SuccessCallback(this, onSuccess, 12))
 	}

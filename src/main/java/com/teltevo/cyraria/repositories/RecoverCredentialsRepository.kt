@@ -57,7 +57,7 @@ class RecoverCredentialsRepository(application: Application) : BaseRequestReposi
      * SelfRegistrationRepository uses 4 to 8 with the same callback type.
      */
     fun changePassword(request: ChangePasswordRCRequest, onSuccess: ((ChangePasswordRCResponse) -> Unit)? = null) {
-        RecoverCredentialsRestClient.instance.changePassword(request)
+        RecoverCredentialsRestClient.getInstance().changePassword(request)
             .enqueue(SelfRegResultCallback(this, onSuccess, 0))
     }
 
@@ -66,7 +66,7 @@ class RecoverCredentialsRepository(application: Application) : BaseRequestReposi
      * result is delivered through the callback with number 4.
      */
     fun getCountries() {
-        OpenApiRestClient.instance.getCountries()
+        OpenApiRestClient.getInstance().getCountries()
             .enqueue(RepositoryLiveDataCallback(this, 4))
     }
 
@@ -95,12 +95,12 @@ class RecoverCredentialsRepository(application: Application) : BaseRequestReposi
      * per request.
      */
     fun initiateWorkflow(request: InitiationOfWorkFlowRequest) {
-        RecoverCredentialsRestClient.instance.initiateWorkflow(request)
+        RecoverCredentialsRestClient.getInstance().initiateWorkflow(request)
             .enqueue(RecoverCredentialsLiveDataCallback(this, 0))
     }
 
     fun process(request: ProcessRequest, onSuccess: ((ProcessResponse) -> Unit)? = null) {
-        RecoverCredentialsRestClient.instance.process(request)
+        RecoverCredentialsRestClient.getInstance().process(request)
             .enqueue(SelfRegResultCallback(this, onSuccess, 1))
     }
 
@@ -108,7 +108,7 @@ class RecoverCredentialsRepository(application: Application) : BaseRequestReposi
      * Unlike the other calls, onSuccess is required here and no number is passed to the callback.
      */
     fun searchCIFbyIdAndBirthDate(request: IdentificationValidationRequest, onSuccess: (ValidationResponse) -> Unit) {
-        RecoverCredentialsRestClient.instance.searchCIFbyIdAndBirthDate(request)
+        RecoverCredentialsRestClient.getInstance().searchCIFbyIdAndBirthDate(request)
             .enqueue(RecoverCredentialsIdValidationCallback(this, onSuccess))
     }
 
@@ -117,7 +117,7 @@ class RecoverCredentialsRepository(application: Application) : BaseRequestReposi
      * via getSendEmailOtpLiveData.
      */
     fun sendEmailOTP(request: EmailOTPRequest) {
-        RecoverCredentialsRestClient.instance.sendEmailOTP(request)
+        RecoverCredentialsRestClient.getInstance().sendEmailOTP(request)
             .enqueue(RecoverCredentialsLiveDataCallback(this, 1))
     }
 
@@ -125,7 +125,7 @@ class RecoverCredentialsRepository(application: Application) : BaseRequestReposi
      * Reported with number 2; observers read the result via getSendSmsOtpLiveData.
      */
     fun sendSmsOTP(request: SmsOTPRequest) {
-        RecoverCredentialsRestClient.instance.sendSmsOTP(request)
+        RecoverCredentialsRestClient.getInstance().sendSmsOTP(request)
             .enqueue(RecoverCredentialsLiveDataCallback(this, 2))
     }
 
@@ -134,12 +134,12 @@ class RecoverCredentialsRepository(application: Application) : BaseRequestReposi
      * number passed (2 and 3).
      */
     fun validateEmailOTP(request: OTPValidationRequest, onSuccess: ((OTPValidationResponse) -> Unit)? = null) {
-        RecoverCredentialsRestClient.instance.validateEmailOTP(request)
+        RecoverCredentialsRestClient.getInstance().validateEmailOTP(request)
             .enqueue(SelfRegResultCallback(this, onSuccess, 2))
     }
 
     fun validateMobileOTP(request: OTPValidationRequest, onSuccess: ((OTPValidationResponse) -> Unit)? = null) {
-        RecoverCredentialsRestClient.instance.validateMobileOTP(request)
+        RecoverCredentialsRestClient.getInstance().validateMobileOTP(request)
             .enqueue(SelfRegResultCallback(this, onSuccess, 3))
     }
 }

@@ -21,7 +21,7 @@ class ScaRepository(application: Application) : BaseRequestRepository(applicatio
     ) {
         // Unlike the other repositories, a failure handler is passed to the callback along with
         // number 5.
-        NettellerRestClient.instance.sca(BaseRequest(ScaRequest(otpSettings)))
+        NettellerRestClient.getInstance().sca(BaseRequest(ScaRequest(otpSettings)))
             .enqueue(ApiResultCallback(this, onSuccess, onFailure, 5))
     }
 }

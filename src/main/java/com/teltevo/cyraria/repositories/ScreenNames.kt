@@ -1,6 +1,14 @@
 // Names the code of other packages imports from this package for project classes that live elsewhere.
 package com.teltevo.cyraria.repositories
 
+import com.teltevo.cyraria.retrofit.AuthRestClient
+import com.teltevo.cyraria.retrofit.AuthWebService
+import com.teltevo.cyraria.retrofit.NettellerRestClient
+import com.teltevo.cyraria.retrofit.NettellerWebService
+import com.teltevo.cyraria.retrofit.OpenApiRestClient
+import com.teltevo.cyraria.retrofit.recover_credentials.RecoverCredentialsRestClient
+import com.teltevo.cyraria.retrofit.recover_credentials.RecoverCredentialsWebService
+
 /** JccInitiateResponseData is the project class [com.teltevo.cyraria.data.models.response.InitiateJccPaymentResponse]. */
 internal typealias JccInitiateResponseData = com.teltevo.cyraria.data.models.response.InitiateJccPaymentResponse
 
@@ -12,3 +20,15 @@ internal typealias JccPaymentInputs = com.teltevo.cyraria.data.models.response.G
 
 /** JccValidatePaymentData is the project class [com.teltevo.cyraria.data.models.response.ValidateJccPaymentResponse]. */
 internal typealias JccValidatePaymentData = com.teltevo.cyraria.data.models.response.ValidateJccPaymentResponse
+
+/** The bank API service of the client (its instance, read by the repositories as getInstance()). */
+internal fun NettellerRestClient.getInstance(): NettellerWebService = instance
+
+/** The open (unauthenticated) API service of the client. */
+internal fun OpenApiRestClient.getInstance(): NettellerWebService = instance
+
+/** The token API service of the client. */
+internal fun AuthRestClient.getInstance(): AuthWebService = instance
+
+/** The recover-credentials API service of the client. */
+internal fun RecoverCredentialsRestClient.getInstance(): RecoverCredentialsWebService = instance

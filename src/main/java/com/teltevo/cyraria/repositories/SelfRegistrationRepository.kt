@@ -83,7 +83,7 @@ class SelfRegistrationRepository(application: Application) : BaseRequestReposito
      * passes 4.
      */
     fun getCountries() {
-        OpenApiRestClient.instance.getCountries()
+        OpenApiRestClient.getInstance().getCountries()
             .enqueue(RepositoryLiveDataCallback(this, 5))
     }
 

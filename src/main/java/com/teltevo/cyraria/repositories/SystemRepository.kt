@@ -43,7 +43,7 @@ class SystemRepository(application: Application) : BaseRequestRepository(applica
      * caller can start the fetch without handling the result itself.
      */
     fun getSystemReference(referenceType: ReferenceType, onSuccess: ((List<ReferenceModel>) -> Unit)? = null) {
-        NettellerRestClient.instance.getSystemReferences(referenceType.code).enqueue(SystemReferenceCallback(
+        NettellerRestClient.getInstance().getSystemReferences(referenceType.code).enqueue(SystemReferenceCallback(
                 this,
                 onSuccess
         ))

@@ -42,7 +42,7 @@ class TemplatesRepository(application: Application) : BaseRequestRepository(appl
             templateId: String,
             onSuccess: () -> Unit
     ) {
-        val call = NettellerRestClient.instance.deleteTemplate(templateId)
+        val call = NettellerRestClient.getInstance().deleteTemplate(templateId)
         call.enqueue(RepositorySuccessCallback(this, onSuccess, 15))
     }
 
@@ -50,7 +50,7 @@ class TemplatesRepository(application: Application) : BaseRequestRepository(appl
             request: EditTemplateRequest,
             onSuccess: () -> Unit
     ) {
-        val call = NettellerRestClient.instance.editTemplate(BaseRequest(request))
+        val call = NettellerRestClient.getInstance().editTemplate(BaseRequest(request))
         call.enqueue(RepositorySuccessCallback(this, onSuccess, 16))
     }
 
@@ -61,12 +61,12 @@ class TemplatesRepository(application: Application) : BaseRequestRepository(appl
             templateId: String,
             onSuccess: (response: Any) -> Unit
     ) {
-        val call = NettellerRestClient.instance.getTemplateData(templateId)
+        val call = NettellerRestClient.getInstance().getTemplateData(templateId)
         call.enqueue(ApiResponseHandler2(this, onSuccess, 18))
     }
 
     fun getTemplates() {
-        val call = NettellerRestClient.instance.getTemplates()
+        val call = NettellerRestClient.getInstance().getTemplates()
         call.enqueue(RepositoryLiveDataCallback(this, 6))
     }
 
@@ -74,7 +74,7 @@ class TemplatesRepository(application: Application) : BaseRequestRepository(appl
             request: SaveTemplateRequest,
             onSuccess: () -> Unit
     ) {
-        val call = NettellerRestClient.instance.saveTemplate(BaseRequest(request))
+        val call = NettellerRestClient.getInstance().saveTemplate(BaseRequest(request))
         call.enqueue(RepositorySuccessCallback(this, onSuccess, 17))
     }
 

@@ -82,18 +82,18 @@ class TransfersRepository(application: Application) : BaseRequestRepository(appl
         // The flag is raised before the request is sent, so it stays true even if the call fails.
         // It is set with setValue, so the caller must be on the main thread.
         _proceedButtonClicked.value = true
-        val call = NettellerRestClient.instance.cancelPersonalCheque(BaseRequest(request))
+        val call = NettellerRestClient.getInstance().cancelPersonalCheque(BaseRequest(request))
         call.enqueue(TransfersResponseCallback(this, onComplete, 0))
     }
 
     /*creates an online deposit account*/
     fun createNewOnlineDeposit(request: EarlyCapitalWithdrawlRequestModel, onComplete: (TransferResponseModel) -> Unit) {
-        NettellerRestClient.instance.createNewOnlineDeposit(BaseRequest(request))
+        NettellerRestClient.getInstance().createNewOnlineDeposit(BaseRequest(request))
             .enqueue(ApiResponseHandler2(this, onComplete, 19))
     }
 
     fun deleteOnlineTransactionFile(fileId: String, onSuccess: () -> Unit) {
-        val call = NettellerRestClient.instance.deleteUploadedFile(fileId)
+        val call = NettellerRestClient.getInstance().deleteUploadedFile(fileId)
         // The call is recorded before enqueue, so a completion that arrives quickly still finds an
         // entry to remove.
         pendingCalls.add(call)
@@ -104,28 +104,28 @@ class TransfersRepository(application: Application) : BaseRequestRepository(appl
         // Raised before sending, like the other transfer submissions, and left true until
         // explicitly reset.
         _proceedButtonClicked.value = true
-        val call = NettellerRestClient.instance.fundsTransfer(BaseRequest(request))
+        val call = NettellerRestClient.getInstance().fundsTransfer(BaseRequest(request))
         call.enqueue(TransfersResponseCallback(this, onComplete, 1))
     }
 
     fun getAllInterestRates(accountId: String, onComplete: (GetAllInterestRatesResponse) -> Unit) {
-        val call = NettellerRestClient.instance.getAllInterestRates(accountId)
+        val call = NettellerRestClient.getInstance().getAllInterestRates(accountId)
         call.enqueue(ApiResponseHandler2(this, onComplete, 20))
 
     }
 
     fun getBicCountries(transferType: String) {
-        val call = NettellerRestClient.instance.getBicCountries(transferType)
+        val call = NettellerRestClient.getInstance().getBicCountries(transferType)
         call.enqueue(RepositoryLiveDataCallback(this, 7))
     }
 
     fun getDisclaimers(transferType: String, onComplete: (DisclaimersResponseModel?) -> Unit) {
-        val call = NettellerRestClient.instance.getDisclaimers(transferType)
+        val call = NettellerRestClient.getInstance().getDisclaimers(transferType)
         call.enqueue(ApiResponseHandler2(this, onComplete, 21))
     }
 
     fun getImmediateCalendarDate(isSepa: Boolean, currencyCode: String, onComplete: (TransferCalendarDateResponse?) -> Unit) {
-        val call = NettellerRestClient.instance.showImmediateDate(isSepa, currencyCode)
+        val call = NettellerRestClient.getInstance().showImmediateDate(isSepa, currencyCode)
         call.enqueue(ApiResponseHandler2(this, onComplete, 22))
     }
 
@@ -141,19 +141,19 @@ class TransfersRepository(application: Application) : BaseRequestRepository(appl
     }
 
     fun getServiceFees(transferType: String, request: ChargeDetailsRequestModel, onComplete: (ChargesDetailsResponse) -> Unit) {
-        NettellerRestClient.instance.serviceFees(transferType, BaseRequest(request))
+        NettellerRestClient.getInstance().serviceFees(transferType, BaseRequest(request))
                 .enqueue(ApiResponseHandler2(this, onComplete, 24))
     }
 
     fun getTransferLimitsDetails(onSuccess: (GetTransferLimitsDetailsResponse) -> Unit) {
-        val call = NettellerRestClient.instance.getTransferLimitsDetails()
+        val call = NettellerRestClient.getInstance().getTransferLimitsDetails()
         call.enqueue(ApiResponseHandler2(this, onSuccess, 25))
     }
 
     fun modifyFundsTransfer(request: ModifyFundsTransferRequest, onComplete: (TransferResponseModel) -> Unit) {
         // Marks a submission in progress before the modify request goes out.
         _proceedButtonClicked.value = true
-        val call = NettellerRestClient.instance.modifyFundsTransfer(BaseRequest(request))
+        val call = NettellerRestClient.getInstance().modifyFundsTransfer(BaseRequest(request))
         call.enqueue(TransfersResponseCallback(this, onComplete, 2))
     }
 
@@ -162,12 +162,12 @@ class TransfersRepository(application: Application) : BaseRequestRepository(appl
     fun paymentsTax(request: PaymentTaxRequestModel, onComplete: (TransferResponseModel) -> Unit) {
         // Marks a submission in progress before the tax payment request goes out.
         _proceedButtonClicked.value = true
-        val call = NettellerRestClient.instance.paymentsTax(BaseRequest(request))
+        val call = NettellerRestClient.getInstance().paymentsTax(BaseRequest(request))
         call.enqueue(TransfersResponseCallback(this, onComplete, 3))
     }
 
     fun searchBic(transferType: String, request: SearchBicRequest, onComplete: (SearchBicResponse) -> Unit) {
-        val call = NettellerRestClient.instance.searchBic(transferType, BaseRequest(request))
+        val call = NettellerRestClient.getInstance().searchBic(transferType, BaseRequest(request))
         call.enqueue(ApiResponseHandler2(this, onComplete, 26))
     }
     /*
@@ -179,42 +179,42 @@ class TransfersRepository(application: Application) : BaseRequestRepository(appl
     ) {
         // Unlike the transfer submissions, this does not raise the proceed flag, and onSuccess may
         // be null.
-        val call = NettellerRestClient.instance.setTransferLimit(BaseRequest(request))
+        val call = NettellerRestClient.getInstance().setTransferLimit(BaseRequest(request))
         call.enqueue(TransfersResponseCallback(this, onSuccess, 4))
     }
 
     fun transferAlternativeSepa(request: AlternativeTransferRequestModel, onComplete: (TransferResponseModel) -> Unit) {
         // Raised before sending, so observers see the submission even if the request fails.
         _proceedButtonClicked.value = true
-        val call = NettellerRestClient.instance.alternativeTransferSepa(BaseRequest(request))
+        val call = NettellerRestClient.getInstance().alternativeTransferSepa(BaseRequest(request))
         call.enqueue(TransfersResponseCallback(this, onComplete, 5))
     }
 
     fun transferCurrencies(onComplete: (TransferCurrenciesResponse?) -> Unit) {
-        val call = NettellerRestClient.instance.transferCurrencies()
+        val call = NettellerRestClient.getInstance().transferCurrencies()
         call.enqueue(ApiResponseHandler2(this, onComplete, 27))
     }
 
     fun transferSepa(request: TransferRequestModel, onComplete: (TransferResponseModel) -> Unit) {
         _proceedButtonClicked.value = true
-        val call = NettellerRestClient.instance.transferSepa(BaseRequest(request))
+        val call = NettellerRestClient.getInstance().transferSepa(BaseRequest(request))
         call.enqueue(TransfersResponseCallback(this, onComplete, 6))
     }
 
     fun transferSwift(request: TransferRequestModel, onComplete: (TransferResponseModel) -> Unit) {
         _proceedButtonClicked.value = true
-        val call = NettellerRestClient.instance.transferSwift(BaseRequest(request))
+        val call = NettellerRestClient.getInstance().transferSwift(BaseRequest(request))
         call.enqueue(TransfersResponseCallback(this, onComplete, 7))
     }
 
     fun transferWithinBank(request: TransferRequestModel, onComplete: (TransferResponseModel) -> Unit) {
         _proceedButtonClicked.value = true
-        val call = NettellerRestClient.instance.transferWithinBank(BaseRequest(request))
+        val call = NettellerRestClient.getInstance().transferWithinBank(BaseRequest(request))
         call.enqueue(TransfersResponseCallback(this, onComplete, 8))
     }
 
     fun uploadOnlineTransactionFiles(request: UploadFilesRequest, onSuccess: () -> Unit) {
-        val call = NettellerRestClient.instance.uploadFiles(BaseRequest(request))
+        val call = NettellerRestClient.getInstance().uploadFiles(BaseRequest(request))
         // Recorded before enqueue so the pending count includes this upload before any completion
         // can decrement it.
         pendingCalls.add(call)
@@ -227,7 +227,7 @@ class TransfersRepository(application: Application) : BaseRequestRepository(appl
      */
     fun validateIban(iban: String, transactionTypeId: String, onComplete: (BICModel, Boolean?) -> Unit, onFail: (() -> Unit)? = null) {
         val request = ValidateIBANRequest(iban, transactionTypeId)
-        NettellerRestClient.instance.validateIban(
+        NettellerRestClient.getInstance().validateIban(
             request = BaseRequest(request)
         ).enqueue(
             RepositoryResponseHandler(

@@ -56,17 +56,17 @@ class UserRepository(application: Application) : BaseRequestRepository(applicati
     }
 
     fun getCountries(onSuccess: OnSuccessCallbackData<Any?> = null) {
-        val endpoint = OpenApiRestClient.instance.getCountries()
+        val endpoint = OpenApiRestClient.getInstance().getCountries()
         endpoint.enqueue(ApiResponseHandler2(this, onSuccess, 28))
     }
 
     fun getWelcomeMessages() {
-        val endpoint = NettellerRestClient.instance.getWelcomeMessages()
+        val endpoint = NettellerRestClient.getInstance().getWelcomeMessages()
         endpoint.enqueue(RepositoryLiveDataCallback(this, 8))
     }
 
     fun getFeedbackCampaignDetails(feedbackCampaignId: String, onSuccess: OnSuccessCallbackData<GetFeedbackDetailsResponse?> = null) {
-        val endpoint = NettellerRestClient.instance.getFeedbackDetails(feedbackCampaignId)
+        val endpoint = NettellerRestClient.getInstance().getFeedbackDetails(feedbackCampaignId)
         endpoint.enqueue(ApiResponseHandler2(this, onSuccess, 29))
     }
 
@@ -74,7 +74,7 @@ class UserRepository(application: Application) : BaseRequestRepository(applicati
      * Results come back only through the callbacks; bankCustomersLiveData is not written here.
      */
     fun getBankCustomers(onSuccess: OnSuccessCallbackData<Set<BankCustomer>> = null, onFailed: OnFailedCallback = null) {
-        val endpoint = NettellerRestClient.instance.getBankCustomers()
+        val endpoint = NettellerRestClient.getInstance().getBankCustomers()
         endpoint.enqueue(MiscDataCallback(this, onSuccess, onFailed, 2))
     }
 
@@ -83,7 +83,7 @@ class UserRepository(application: Application) : BaseRequestRepository(applicati
      * sends a request, with an empty id list.
      */
     fun getUserDetails(onFailed: OnFailedCallback = null, onSuccess: OnSuccessCallback = null) {
-        val webService = NettellerRestClient.instance
+        val webService = NettellerRestClient.getInstance()
         // Fails with the same IllegalStateException before any request is built when
         // SecureSettings has not been initialised.
         val customerIds = (SecureSettings.instance
@@ -97,13 +97,13 @@ class UserRepository(application: Application) : BaseRequestRepository(applicati
 
     fun sendFeedback(request: SendFeedbackRequest, onSuccess: OnSuccessCallback = null) {
         val endpoint =
-            NettellerRestClient.instance.sendFeedback(BaseRequest(request))
+            NettellerRestClient.getInstance().sendFeedback(BaseRequest(request))
         endpoint.enqueue(SuccessCallback(this, onSuccess, 19))
     }
 
     fun setImportantMessageAlertMuted(onSuccess: OnSuccessCallback = null) {
         val endpoint =
-            NettellerRestClient.instance.setImportantMessageAlertMuted()
+            NettellerRestClient.getInstance().setImportantMessageAlertMuted()
         endpoint.enqueue(SuccessCallback(this, onSuccess, 20))
     }
 

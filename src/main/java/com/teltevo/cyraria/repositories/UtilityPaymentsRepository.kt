@@ -82,20 +82,20 @@ class UtilityPaymentsRepository(application: Application) : BaseRequestRepositor
     val isProceedButtonClicked: MutableLiveData<Boolean> = MutableLiveData(false)
 
     fun getJccPaymentReceipt(paymentOrderNumber: String) {
-        val endpoint = NettellerRestClient.instance.getJccPaymentReceipt(paymentOrderNumber)
+        val endpoint = NettellerRestClient.getInstance().getJccPaymentReceipt(paymentOrderNumber)
         // The receipt outcome is published only through paymentReceiptFileLiveData; no callback is
         // passed.
         endpoint.enqueue(RepositoryLiveDataCallback(this, 9))
     }
 
     fun createJccProfile(onSuccess: OnSuccessCallback = null) {
-        val endpoint = NettellerRestClient.instance.createJccProfile()
+        val endpoint = NettellerRestClient.getInstance().createJccProfile()
         // Fills createJccProfileResponseLiveData and also calls onSuccess.
         endpoint.enqueue(JccCardsCallback(this, onSuccess, 0))
     }
 
     fun getJccValidCards(request: GetJccValidCardsRequest, onSuccess: OnSuccessCallback = null) {
-        val endpoint = NettellerRestClient.instance.getJccValidCards(BaseRequest(request))
+        val endpoint = NettellerRestClient.getInstance().getJccValidCards(BaseRequest(request))
         endpoint.enqueue(JccCardsCallback(this, onSuccess, 1))
     }
 
@@ -103,41 +103,41 @@ class UtilityPaymentsRepository(application: Application) : BaseRequestRepositor
         // Set before the request is queued, so the flag is already true while the call is in
         // flight and stays true until resetIsProceedButtonClickedFlag runs.
         isProceedButtonClicked.postValue(true)
-        val endpoint = NettellerRestClient.instance.initiateJccPayment(BaseRequest(request))
+        val endpoint = NettellerRestClient.getInstance().initiateJccPayment(BaseRequest(request))
         endpoint.enqueue(JccPaymentCallback(this, onSuccess, 6))
     }
 
     fun validateJccPaymentInputs(validatePaymentRequest: ValidateJccPaymentRequest, onSuccess: OnSuccessCallbackData<JccValidatePaymentData> = null) {
-        val endpoint = NettellerRestClient.instance.validateJccPaymentDetails(BaseRequest(validatePaymentRequest))
+        val endpoint = NettellerRestClient.getInstance().validateJccPaymentDetails(BaseRequest(validatePaymentRequest))
         endpoint.enqueue(JccPaymentCallback(this, onSuccess, 7))
     }
 
     fun getJccPaymentInputs(invoiceId: String, onSuccess: OnSuccessCallbackData<JccPaymentInputs> = null) {
-        val endpoint = NettellerRestClient.instance.getJccPaymentInputs(BaseRequest(GetJccPaymentInputsRequest(invoiceId)))
+        val endpoint = NettellerRestClient.getInstance().getJccPaymentInputs(BaseRequest(GetJccPaymentInputsRequest(invoiceId)))
         endpoint.enqueue(JccPaymentCallback(this, onSuccess, 3))
     }
 
     fun getJccOrganisationsByName(nameSubtext: String? = null, onSuccess: OnSuccessCallbackData<GetJccPaymentServicesResponse> = null) {
         // Uses the same endpoint as the category lookup, filtering by name only; the category
         // field is sent as null.
-        val endpoint = NettellerRestClient.instance.getJccOrganisations(BaseRequest(GetJccOrganizationsRequest(nameSubtext, null)))
+        val endpoint = NettellerRestClient.getInstance().getJccOrganisations(BaseRequest(GetJccOrganizationsRequest(nameSubtext, null)))
         endpoint.enqueue(JccPaymentCallback(this, onSuccess, 2))
     }
 
     fun getJccOrganisationsByCategoryId(categoryId: String? = null, onSuccess: OnSuccessCallbackData<GetJccPaymentServicesResponse> = null) {
         // Filters by category only, with the name field null; a null categoryId sends both filters
         // empty.
-        val endpoint = NettellerRestClient.instance.getJccOrganisations(BaseRequest(GetJccOrganizationsRequest(null, categoryId)))
+        val endpoint = NettellerRestClient.getInstance().getJccOrganisations(BaseRequest(GetJccOrganizationsRequest(null, categoryId)))
         endpoint.enqueue(JccPaymentCallback(this, onSuccess, 1))
     }
 
     fun getOutletPayments(outletNo: String, merchantId: String, onSuccess: OnSuccessCallbackData<GetJccOutletsPaymentResponse> = null) {
-        val endpoint = NettellerRestClient.instance.getOutletPayments(BaseRequest(GetJccOutletsPaymentRequest(outletNo, merchantId)))
+        val endpoint = NettellerRestClient.getInstance().getOutletPayments(BaseRequest(GetJccOutletsPaymentRequest(outletNo, merchantId)))
         endpoint.enqueue(JccPaymentCallback(this, onSuccess, 4))
     }
 
     fun getJccCategories(onSuccess: OnSuccessCallbackData<GetJccPaymentServicesResponse> = null) {
-        val endpoint = NettellerRestClient.instance.getJccCategories()
+        val endpoint = NettellerRestClient.getInstance().getJccCategories()
         endpoint.enqueue(JccPaymentCallback(this, onSuccess, 0))
     }
 
@@ -145,7 +145,7 @@ class UtilityPaymentsRepository(application: Application) : BaseRequestRepositor
         // Raises the same flag as initiateJccPayment; the callback lowers it once a result arrives,
         // a failed call leaves it raised.
         isProceedButtonClicked.postValue(true)
-        val endpoint = NettellerRestClient.instance.getPaymentStatusDetails(BaseRequest(request))
+        val endpoint = NettellerRestClient.getInstance().getPaymentStatusDetails(BaseRequest(request))
         endpoint.enqueue(JccPaymentCallback(this, onSuccess, 5))
     }
 
