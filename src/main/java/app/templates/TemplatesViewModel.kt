@@ -32,7 +32,7 @@ class TemplatesViewModel(application: Application) : BaseStatusViewModel(
      * details] or empty when templates are not loaded or the id is absent.
      */
     val paymentTypeLive: LiveData<List<Any>> = transferTypeId.value.map {
-        val list: List<TemplateModel> = repository.transferTemplatesLiveData.getValue()
+        val list: List<TemplateModel> = repository.getTransferTemplatesLiveData().getValue()
             ?: return@map emptyList()
 
         var foundTemplate: TemplateModel? = null
@@ -59,7 +59,7 @@ class TemplatesViewModel(application: Application) : BaseStatusViewModel(
      * Same shape as paymentTypeLive, but keyed by paymentTypeId against payment templates.
      */
     val transferTypeLive: LiveData<List<Any>> = paymentTypeId.value.map {
-        val list: List<TemplateModel> = repository.paymentTemplatesLiveData.getValue()
+        val list: List<TemplateModel> = repository.getPaymentTemplatesLiveData().getValue()
             ?: return@map emptyList()
 
         var foundTemplate: TemplateModel? = null
@@ -82,12 +82,12 @@ class TemplatesViewModel(application: Application) : BaseStatusViewModel(
 
     init {
         // Both calls run on creation so the lists can be found before a selection arrives.
-        repository.paymentTemplatesLiveData
+        repository.getPaymentTemplatesLiveData()
         repository.getTemplates()
     }
 
     fun findSelectedTemplate(): TemplateModel? {
-        val list: List<TemplateModel> = repository.transferTemplatesLiveData.getValue()
+        val list: List<TemplateModel> = repository.getTransferTemplatesLiveData().getValue()
             ?: return null
 
         for (t in list) {

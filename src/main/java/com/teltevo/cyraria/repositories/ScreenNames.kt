@@ -8,6 +8,7 @@ import com.teltevo.cyraria.retrofit.NettellerWebService
 import com.teltevo.cyraria.retrofit.OpenApiRestClient
 import com.teltevo.cyraria.retrofit.recover_credentials.RecoverCredentialsRestClient
 import com.teltevo.cyraria.retrofit.recover_credentials.RecoverCredentialsWebService
+import com.teltevo.cyraria.retrofit.self_registration.SelfRegistrationRestClient
 
 /** JccInitiateResponseData is the project class [com.teltevo.cyraria.data.models.response.InitiateJccPaymentResponse]. */
 internal typealias JccInitiateResponseData = com.teltevo.cyraria.data.models.response.InitiateJccPaymentResponse
@@ -32,3 +33,9 @@ internal fun AuthRestClient.getInstance(): AuthWebService = instance
 
 /** The recover-credentials API service of the client. */
 internal fun RecoverCredentialsRestClient.getInstance(): RecoverCredentialsWebService = instance
+
+/** The self-registration API service of the client. */
+internal fun SelfRegistrationRestClient.getSelfRegInstance() = selfRegInstance
+
+/** The public-IP lookup service of the client. */
+internal fun SelfRegistrationRestClient.getIpInstance() = ipInstance

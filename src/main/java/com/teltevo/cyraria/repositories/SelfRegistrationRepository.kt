@@ -65,7 +65,7 @@ class SelfRegistrationRepository(application: Application) : BaseRequestReposito
      * SelfRegistrationLiveDataCallback with numbers 0 to 4.
      */
     fun checkUsername(request: UsernameCheckRequest) {
-        SelfRegistrationRestClient.selfRegInstance.checkUsername(request)
+        SelfRegistrationRestClient.getSelfRegInstance().checkUsername(request)
             .enqueue(SelfRegistrationLiveDataCallback(this, 0))
     }
 
@@ -74,7 +74,7 @@ class SelfRegistrationRepository(application: Application) : BaseRequestReposito
      * the same callback type.
      */
     fun createUser(request: UserCreationRequest, onSuccess: ((UserCreationResponse) -> Unit)? = null) {
-        SelfRegistrationRestClient.selfRegInstance.createUser(request)
+        SelfRegistrationRestClient.getSelfRegInstance().createUser(request)
             .enqueue(SelfRegResultCallback(this, onSuccess, 4))
     }
 
@@ -95,7 +95,7 @@ class SelfRegistrationRepository(application: Application) : BaseRequestReposito
      * Goes to the IP client instance, not the self-registration instance used by the other calls.
      */
     fun getDevicePublicIp(onSuccess: ((GetDeviceIpResponse) -> Unit)? = null) {
-        SelfRegistrationRestClient.ipInstance.getDevicePublicIp()
+        SelfRegistrationRestClient.getIpInstance().getDevicePublicIp()
             .enqueue(SelfRegResultCallback(this, onSuccess, 5))
     }
 
@@ -120,7 +120,7 @@ class SelfRegistrationRepository(application: Application) : BaseRequestReposito
     }
 
     fun initiateWorkflow(request: InitiationOfWorkFlowRequest) {
-        SelfRegistrationRestClient.selfRegInstance.initiateWorkflow(request)
+        SelfRegistrationRestClient.getSelfRegInstance().initiateWorkflow(request)
             .enqueue(SelfRegistrationLiveDataCallback(this, 1))
     }
 
@@ -129,7 +129,7 @@ class SelfRegistrationRepository(application: Application) : BaseRequestReposito
      * RecoverCredentialsRepository, which delivers RCProcessResponse.
      */
     fun process(request: ProcessRequest, onSuccess: ((ProcessResponse) -> Unit)? = null) {
-        SelfRegistrationRestClient.selfRegInstance.process(request)
+        SelfRegistrationRestClient.getSelfRegInstance().process(request)
             .enqueue(SelfRegResultCallback(this, onSuccess, 6))
     }
 
@@ -138,17 +138,17 @@ class SelfRegistrationRepository(application: Application) : BaseRequestReposito
      * through the LiveData callback with number 2.
      */
     fun searchCIFbyIdAndBirthDate(request: IdentificationValidationRequest) {
-        SelfRegistrationRestClient.selfRegInstance.searchCIFbyIdAndBirthDate(request)
+        SelfRegistrationRestClient.getSelfRegInstance().searchCIFbyIdAndBirthDate(request)
             .enqueue(SelfRegistrationLiveDataCallback(this, 2))
     }
 
     fun sendEmailOTP(request: EmailOTPRequest) {
-        SelfRegistrationRestClient.selfRegInstance.sendEmailOTP(request)
+        SelfRegistrationRestClient.getSelfRegInstance().sendEmailOTP(request)
             .enqueue(SelfRegistrationLiveDataCallback(this, 3))
     }
 
     fun sendSmsOTP(request: SmsOTPRequest) {
-        SelfRegistrationRestClient.selfRegInstance.sendSmsOTP(request)
+        SelfRegistrationRestClient.getSelfRegInstance().sendSmsOTP(request)
             .enqueue(SelfRegistrationLiveDataCallback(this, 4))
     }
 
@@ -157,12 +157,12 @@ class SelfRegistrationRepository(application: Application) : BaseRequestReposito
      * passed (7 and 8).
      */
     fun validateEmailOTP(request: OTPValidationRequest, onSuccess: ((ProcessResponse) -> Unit)? = null) {
-        SelfRegistrationRestClient.selfRegInstance.validateEmailOTP(request)
+        SelfRegistrationRestClient.getSelfRegInstance().validateEmailOTP(request)
             .enqueue(SelfRegResultCallback(this, onSuccess, 7))
     }
 
     fun validateMobileOTP(request: OTPValidationRequest, onSuccess: ((ProcessResponse) -> Unit)? = null) {
-        SelfRegistrationRestClient.selfRegInstance.validateMobileOTP(request)
+        SelfRegistrationRestClient.getSelfRegInstance().validateMobileOTP(request)
             .enqueue(SelfRegResultCallback(this, onSuccess, 8))
     }
 }
