@@ -178,7 +178,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : () 
             9 -> {
                 val fragment = target as DateOfBirthFragment
                 val TAG = DateOfBirthFragment.TAG
-                val viewModel = fragment.viewModel
+                val viewModel = fragment.getViewModel()
                 val idNumber = viewModel.formState.idPassItem.value
                 val cyprusNIC = viewModel.selectedIdentificationType.number
                 val dateOfBirth =
@@ -204,7 +204,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : () 
                 val TAG = CardDetailsFragment.TAG
                 (fragment.binding as FragmentSelfRegistrationCardDetailsBinding).recyclerView.clearFocus()
                 (fragment.binding as FragmentSelfRegistrationCardDetailsBinding).button.requestFocus()
-                fragment.viewModel
+                fragment.getViewModel()
                     .proceed(NextWorkflowTransitions.SuccessCard)
                 // The index advances only after proceed has been called.
                 fragment.selectedIndex = fragment.selectedIndex + 1
@@ -245,7 +245,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : () 
                 val fragment = target as PhoneNumberFragment
                 (fragment.binding as FragmentSelfRegistrationPhoneNumberBinding).recyclerView.clearFocus()
                 (fragment.binding as FragmentSelfRegistrationPhoneNumberBinding).button.requestFocus()
-                val viewModel = fragment.viewModel
+                val viewModel = fragment.getViewModel()
                 val phoneNumber = viewModel.phoneNumberState
                 val formState = viewModel.formState
                 val plainNumber = PhoneNumberUtil.getInstance()
@@ -258,7 +258,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : () 
                     // The OTP is requested and navigation happens only for a number that parses
                     // and is valid. Otherwise the field shows the error.
                     if (plainNumber.isValidNumber(plainNumber.parse(fullPhoneNumber, region))) {
-                        fragment.viewModel.requestPhoneOtp()
+                        fragment.getViewModel().requestPhoneOtp()
                         a_2.Z(e_2.t(fragment), R.id.manualAddress)
                     } else {
                         formState.phoneNumberItem.error = StringResources.getString(R.string.enter_valid_phone_number)
@@ -281,7 +281,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : () 
                 if (fragment.attemptCount > 11)
                     e_2.t(fragment).navigate(fragment.dialogConfig)
                 else {
-                    fragment.viewModel.requestPhoneOtp()
+                    fragment.getViewModel().requestPhoneOtp()
                     fragment.attemptCount = fragment.attemptCount + 1
                 }
                 Unit
@@ -291,7 +291,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : () 
                 val fragment = target as EmailFragment
                 (fragment.binding as FragmentSelfRegistrationPhoneNumberBinding).recyclerView.clearFocus()
                 (fragment.binding as FragmentSelfRegistrationPhoneNumberBinding).button.requestFocus()
-                val viewModel = fragment.viewModel
+                val viewModel = fragment.getViewModel()
                 // No username means no check request is sent.
                 viewModel.formState.usernameItem.value?.let {
                     val request = UsernameCheckRequest(
@@ -311,7 +311,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : () 
                 if (fragment.attemptCount > 11)
                     e_2.t(fragment).navigate(fragment.dialogData)
                 else {
-                    fragment.viewModel.requestEmailOtp()
+                    fragment.getViewModel().requestEmailOtp()
                     fragment.attemptCount = fragment.attemptCount + 1
                 }
                 Unit
@@ -359,7 +359,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : () 
                 val fragment = target as UsernameFragment
                 (fragment.binding as FragmentSelfRegistrationPhoneNumberBinding).recyclerView.clearFocus()
                 (fragment.binding as FragmentSelfRegistrationPhoneNumberBinding).button.requestFocus()
-                val viewModel = fragment.viewModel
+                val viewModel = fragment.getViewModel()
 
                 // The Process transition's name is sent as the workflow step.
                 val transition = NextWorkflowTransitions.Process
@@ -427,7 +427,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : () 
                 val fragment = target as CommunicationPreferencesFragment
                 val TAG = CommunicationPreferencesFragment.TAG
 
-                val viewModel = fragment.viewModel
+                val viewModel = fragment.getViewModel()
                 val transition = NextWorkflowTransitions.Process
                 val formState = viewModel.formState
                 val workFlowResponse = viewModel.workflowInitiation.value as InitiationOfWorkFlowResponse?

@@ -90,3 +90,13 @@ internal fun app.card.callbacks.CardInformationViewModel.getOtpSettings() = otpS
 /** Sends the new transfer limits, authorised by the PIN or TOTP just entered. */
 internal fun app.transfers2.TransferLimitsViewModel.authenticate(method: String?, rawInput: String?) =
     updateTransferLimit(method, rawInput)
+
+// The self-registration steps' view model, read by the dispatcher as getViewModel().
+internal fun com.teltevo.cyraria.functionalities.self_registration.fragments.step2.DateOfBirthFragment.getViewModel() = viewModel
+internal fun com.teltevo.cyraria.functionalities.self_registration.fragments.step3.CardDetailsFragment.getViewModel() = viewModel
+internal fun com.teltevo.cyraria.functionalities.self_registration.fragments.step4.PhoneNumberFragment.getViewModel() = viewModel
+internal fun com.teltevo.cyraria.functionalities.self_registration.fragments.step4.PhoneNumberVerificationFragment.getViewModel() = viewModel
+internal fun com.teltevo.cyraria.functionalities.self_registration.fragments.step5.EmailFragment.getViewModel() = viewModel
+internal fun com.teltevo.cyraria.functionalities.self_registration.fragments.step5.EmailVerificationFragment.getViewModel() = viewModel
+internal fun com.teltevo.cyraria.functionalities.self_registration.fragments.step6.UsernameFragment.getViewModel() = viewModel
+internal fun com.teltevo.cyraria.functionalities.self_registration.fragments.step7.CommunicationPreferencesFragment.getViewModel() = viewModel
