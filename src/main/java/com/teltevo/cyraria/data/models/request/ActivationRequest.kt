@@ -20,9 +20,9 @@ data class ActivationRequest(
     @SerializedName("confirmPin")
     val confirmPin: String?,
     @SerializedName("deviceNo")
-    val deviceId: String = SecureSettings.instance.androidId,
+    val deviceId: String = SecureSettings.getInstance().androidId,
     @SerializedName("deviceName")
-    val deviceName: String? = SecureSettings.instance.deviceName,
+    val deviceName: String? = SecureSettings.getInstance().deviceName,
     @SerializedName("model")
     val model: String = "${Build.MANUFACTURER} ${Build.MODEL}",
     @SerializedName("operatingSystem")

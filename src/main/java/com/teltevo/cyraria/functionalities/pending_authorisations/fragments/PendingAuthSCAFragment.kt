@@ -36,7 +36,7 @@ class PendingAuthSCAFragment : BaseBindingFragment<FragmentTransferSCABinding>()
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentTransferSCABinding.bind(inflater.inflate(R.layout.fragment_transfer_s_c_a, container, false))
         viewModel.transactionCompletedLiveData.postValue(false)
-        SecureSettings.instance.pendingFlag = true
+        SecureSettings.getInstance().pendingFlag = true
         return binding!!.root
     }
 
@@ -139,7 +139,7 @@ class PendingAuthSCAFragment : BaseBindingFragment<FragmentTransferSCABinding>()
     }
 
     fun startOtpTimer() {
-        SecureSettings.instance.registeredFlag = false
+        SecureSettings.getInstance().registeredFlag = false
         viewModel.refreshOtpSettings()
         secondsRemaining = 30
         countdownTimer?.cancel()

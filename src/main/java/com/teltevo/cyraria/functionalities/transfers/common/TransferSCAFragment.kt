@@ -43,7 +43,7 @@ class TransferSCAFragment : BaseBindingFragment<FragmentTransferSCABinding>() {
     )
 
     viewModel.getDefaultReference.value = false
-    SecureSettings.instance.pendingFlag = true
+    SecureSettings.getInstance().pendingFlag = true
     return binding.root
   }
 
@@ -90,7 +90,7 @@ class TransferSCAFragment : BaseBindingFragment<FragmentTransferSCABinding>() {
    * first, so only one timer updates the button text.
    */
   private fun startOtpCountdown() {
-    SecureSettings.instance.registeredFlag = false
+    SecureSettings.getInstance().registeredFlag = false
     viewModel.requestOtpCode()
 
     countdownSeconds = 30
