@@ -103,7 +103,7 @@ class AlphaSecureCodeViewModel(
         lazy { MutableLiveData<Boolean>() }
 
     val countriesLiveData: MutableLiveData<List<Country>?> =
-        alphaSecureCodeRepository.countriesLiveData
+        alphaSecureCodeRepository.getCountriesLiveData()
 
     var serialNumber: String? = null
     var country: Country? = null
@@ -116,13 +116,13 @@ class AlphaSecureCodeViewModel(
         lazy { MutableLiveData<Boolean>() }
 
     val transactionObject =
-        alphaSecureCodeScaRepository.transactionObject
+        alphaSecureCodeScaRepository.getTransactionObject()
 
     val transactionId =
-        alphaSecureCodeScaRepository.transactionId
+        alphaSecureCodeScaRepository.getTransactionId()
 
     private val transactionCompleted =
-        alphaSecureCodeScaRepository.transactionCompleted
+        alphaSecureCodeScaRepository.getTransactionCompleted()
 
     private val completionLazy =
         lazy { MutableLiveData<Boolean>() }

@@ -17,3 +17,11 @@ internal fun LiveData<List<Country>?>.switchMap(handler: MotpResponseHandler): L
 @Suppress("UNCHECKED_CAST")
 internal suspend fun withContext(context: kotlin.coroutines.CoroutineContext, block: app.ui.compose2.StepCoroutine): Any? =
     kotlinx.coroutines.withContext(context, block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+
+/** The countries the secure-code repository loaded. */
+internal fun com.teltevo.cyraria.repositories.AlphaSecureCodeRepository.getCountriesLiveData() = countriesLiveData
+
+/** The pending secure-code transaction's payload, id and completion, as the SCA repository holds them. */
+internal fun com.teltevo.cyraria.repositories.AlphaSecureCodeSCARepository.getTransactionObject() = transactionObject
+internal fun com.teltevo.cyraria.repositories.AlphaSecureCodeSCARepository.getTransactionId() = transactionId
+internal fun com.teltevo.cyraria.repositories.AlphaSecureCodeSCARepository.getTransactionCompleted() = transactionCompleted
