@@ -56,8 +56,8 @@ class KycContactDetailsUpdateFragment : BaseBindingFragment<FragmentKycUptadePer
     }
 
     val bottomSheetItems = listOf(
-        ImageFileUploadEnum.UPLOAD_FROM_GALLERY.bottomSheetData,
-        ImageFileUploadEnum.TAKE_PHOTO.bottomSheetData
+        ImageFileUploadEnum.UPLOAD_FROM_GALLERY.getBottomSheetData(),
+        ImageFileUploadEnum.TAKE_PHOTO.getBottomSheetData()
     )
 
     var idType: ViewId? = null

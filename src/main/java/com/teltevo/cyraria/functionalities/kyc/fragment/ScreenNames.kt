@@ -16,3 +16,6 @@ internal val ContactDetailsViewModel.countryLiveData get() = getCountryLiveData(
 internal val ContactDetailsViewModel.contactLiveData get() = getContactDetailsLiveData()
 internal val ContactDetailsViewModel.originalContactLiveData get() = getOriginalContactDetailsLiveData()
 internal fun Fragment.attachToolbar(toolbar: Toolbar) = setupToolbar(toolbar)
+
+/** The bottom-sheet row of an image upload choice. */
+internal fun com.teltevo.cyraria.data.models.constants.ImageFileUploadEnum.getBottomSheetData() = bottomSheetData
