@@ -13,3 +13,6 @@ internal fun CyraRiaApp.Companion.getFormattedString(resId: Int, vararg args: An
 
 /** Sets the screen's toolbar up ([ui.setupToolbar]). */
 internal fun Fragment.setupToolbar(toolbar: Toolbar) = setupScreenToolbar(toolbar)
+
+/** Sets the screen's toolbar up ([ui.setupToolbar]) under the name the screens call. */
+internal fun Fragment.attachToolbar(toolbar: Toolbar) = setupScreenToolbar(toolbar)

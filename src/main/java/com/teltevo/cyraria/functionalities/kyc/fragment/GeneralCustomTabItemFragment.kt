@@ -18,7 +18,7 @@ import com.teltevo.cyraria.data.models.constants.StepKycType
 import com.teltevo.cyraria.databinding.FragmentKycTablayoutBinding
 import kotlinx.coroutines.launch
 import app.base.BaseBindingFragment
-import ui.setupToolbar
+import extensions.attachToolbar
 import extensions.screenWidth
 import androidx.navigation.ui.AppBarConfiguration
 import app.kyc.KycDetailsAltFragment
