@@ -100,3 +100,6 @@ internal val app.list.items.TitleWithImageDataModel.position: app.list.items.Ite
 internal var app.viewholders.TransactionSwipeViewHolder.onItemClick: Function0<*>?
     get() = onAction
     set(value) { onAction = value }
+
+/** Sets the row click of a holder (its setClickListener). */
+internal fun app.feedback.BaseViewHolder<*>.clickListener(listener: () -> Unit) = setClickListener(listener)

@@ -194,7 +194,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     holder.bind(item as TextInputDropdownDataModel)
                     // The dropdown callback passes the holder itself, not the item. The button
                     // below passes the item, so receivers must handle both kinds of argument.
-                    holder.setClickListener { clickListener?.invoke(holder) }
+                    holder.clickListener { clickListener?.onClick(holder) }
                 } else if (holder is FileUploadViewHolder) {
                     holder.bind(getItem(position) as FileUploaderDataModel)
                     // The file-select callback also passes the holder, not the item.
@@ -206,7 +206,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     holder.bind(item as TextInputDataModel)
                 } else if (holder is PrimarySolidButtonViewHolder) {
                     holder.bind(item as RedButtonItem)
-                    holder.setClickListener { clickListener?.invoke(item) }
+                    holder.clickListener { clickListener?.onClick(item) }
                 }
             }
 
@@ -327,7 +327,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                 if (holder is MenuItemViewHolder) {
                     e_2.a0(holder.view, 2131166854)
                     holder.bind(getItem(position) as MenuListItem)
-                    holder.setClickListener { clickListener?.invoke(getItem(position)) }
+                    holder.clickListener { clickListener?.onClick(getItem(position)) }
                 }
             }
 
@@ -336,7 +336,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                 if (holder is MenuItemViewHolder) {
                     e_2.a0(holder.view, 2131166854)
                     holder.bind(item as MenuListItem)
-                    holder.setClickListener { clickListener?.invoke(getItem(position)) }
+                    holder.clickListener { clickListener?.onClick(getItem(position)) }
                 } else if (holder is GeneralCardInfoViewHolder) {
                     holder.bind(item as GeneralCardInfoDataModel)
                 } else if (holder is ProductSwipeViewHolder) {
@@ -359,7 +359,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     val model = item as OutlinedPrimaryButtonItem
                     (holder.view as PrimaryOutlinedButton).setText(model.text)
                     (holder.view as PrimaryOutlinedButton).setLoading(false)
-                    holder.setClickListener { clickListener?.invoke(item) }
+                    holder.clickListener { clickListener?.onClick(item) }
                 } else if (holder is CardsDecorationDividerViewHolder) {
                     // There is only a cast and no binding. A mismatched item still throws
                     // ClassCastException.
@@ -414,7 +414,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                         else -> {}
                     }
 
-                    holder.setClickListener { clickListener?.invoke(item) }
+                    holder.clickListener { clickListener?.onClick(item) }
                 } else if (holder is TitleWithImageViewHolder) {
                     val model = item as TitleWithImageDataModel
                     holder.updateVisibility(model.isVisible, null)
@@ -449,7 +449,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                         else -> {}
                     }
 
-                    holder.setClickListener { clickListener?.invoke(item) }
+                    holder.clickListener { clickListener?.onClick(item) }
                 } else if (holder is MenuItemTransactionDetailsHeaderViewHolder) {
                     e_2.H(holder.view, 2131166854)
                     val model = item as TransactionDetailsHeaderItem
@@ -481,7 +481,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     (holder.view as ClickableTextView).setText(model.text)
                     // Visibility is set after the text, so hidden rows still carry current text.
                     holder.updateVisibility(model.isVisible, null)
-                    holder.setClickListener { clickListener?.invoke(getItem(position)) }
+                    holder.clickListener { clickListener?.onClick(getItem(position)) }
                 } else if (holder is TransactionDetailsViewHolder) {
                     holder.bind(item as TransactionDetailsItem)
                 } else if (holder is TransactionSwipeViewHolder) {
@@ -514,7 +514,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     is PrimarySolidButtonViewHolder -> {
                         holder.bind(getItem(position) as RedButtonItem)
                         // As in branch 2's dropdown, the button passes the holder, not the item.
-                        holder.setClickListener { clickListener?.invoke(holder) }
+                        holder.clickListener { clickListener?.onClick(holder) }
                     }
 
                     is TitleDetailsPinViewHolder -> {
