@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import app.coroutine.ClickListener
 import app.coroutine.CallbackLambda
 import app.feedback.BaseStatusViewModel
 import app.feedback.RequestState

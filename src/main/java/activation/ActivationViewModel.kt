@@ -3,6 +3,7 @@ package activation
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.actions.ActionCallback
+import app.common.UnaryAction
 import kotlin.Function1
 import app.feedback.BiometricKeyManager
 import app.feedback.StatusViewModel

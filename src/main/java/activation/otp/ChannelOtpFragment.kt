@@ -6,6 +6,7 @@ import androidx.fragment.app.DialogFragment
 import bottomsheet.BottomSheetFragment
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.response.EnterOtpType
+import app.common.UnaryAction
 import kotlin.Function1
 import dialogs.DialogHelper
 import app.transfers2.ActionDispatcher

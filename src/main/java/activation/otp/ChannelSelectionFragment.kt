@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.base.BaseBindingFragment
+import app.common.ZeroArgAction
 import kotlin.Function0
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentEnterOtpChannelSelectionBinding

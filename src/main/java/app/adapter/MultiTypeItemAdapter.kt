@@ -31,6 +31,7 @@ import app.list.items.GrayReadOnlyTextItem
 import app.list.items.HorizontalLineItem
 import app.list.items.InformationalBlueHeaderItem
 import app.list.items.InformationalHeaderItem
+import app.list.items.MenuItem2
 import app.list.items.MenuListItem
 import app.list.items.MultipleDetailsItem
 import app.list.items.PasswordRulesItem
@@ -68,6 +69,7 @@ import app.viewholders.CardHeaderViewHolder
 import app.viewholders.CardItemViewHolder
 import app.viewholders.CardNumberInputViewHolder
 import app.viewholders.ClickListenerViewHolder
+import app.viewholders.DateRangeInputViewHolder
 import app.viewholders.FilterViewHolder
 import app.viewholders.DropdownViewHolder
 import app.viewholders.DynamicCardViewHolder
@@ -75,10 +77,12 @@ import app.viewholders.EmptyStateViewHolder
 import app.viewholders.GooglePayViewHolder
 import app.viewholders.IconViewHolder
 import app.viewholders.InformationalBlueHeaderViewHolder
+import app.viewholders.InformationalHeaderViewHolder
 import app.viewholders.TextViewHolder2
 import app.viewholders.LabelViewHolder
 import app.viewholders.ListenerViewHolder
 import app.viewholders.LoadingViewHolder
+import app.viewholders.OnActionsDropdownListener
 import app.viewholders.MultiActionHandler
 import app.viewholders.PasswordViewHolder
 import app.viewholders.HeaderViewHolder2

@@ -6,6 +6,7 @@ import app.common.showAlertDialog
 import app.identity.SecureSettings
 import app.products.ProductsFragment
 import app.base.BaseTabFragment
+import app.transfers.TransferGroupFragment
 import app.payments.history.PaymentOnlineHistoryFragment
 import app.payments.history.TransferHistoryFragment
 import com.teltevo.cyraria.R

@@ -1,5 +1,6 @@
 package app.contact2
 
+import app.common.UnaryAction
 import com.teltevo.cyraria.data.models.constants.StepKycType
 import com.teltevo.cyraria.data.models.response.AmountModel
 import com.teltevo.cyraria.data.models.response.GetCountriesResponse

@@ -1,5 +1,6 @@
 package app.contact2
 
+import app.common.UnaryAction
 import app.kyc.PersonalRecordsUpdateAction
 import app.model.CardInfoData
 import com.teltevo.cyraria.data.models.response.SystemReferenceResponse

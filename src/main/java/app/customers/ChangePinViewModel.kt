@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.feedback.BaseStatusViewModel
 import app.ui.PinChangeCallback
+import i0.StateFlowFactory
 import app.motp.LiveDataFactory
 import com.bumptech.glide.c_2
 import com.teltevo.cyraria.data.models.request.ChangePinRequest

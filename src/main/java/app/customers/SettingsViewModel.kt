@@ -15,6 +15,7 @@ import app.session.AppSessionHolder
 import app.card.SettingsItemBuilder
 import app.card.SettingsOption
 import app.text.ResourceStrings
+import i0.StateFlowFactory
 import app.motp.LiveDataFactory
 import com.teltevo.cyraria.data.models.response.UserDetails
 import com.teltevo.cyraria.repositories.AlphaSecureCodeRepository

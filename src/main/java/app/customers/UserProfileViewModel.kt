@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.feedback.BaseStatusViewModel
+import i0.StateFlowFactory
 import app.motp.LiveDataFactory
 import com.teltevo.cyraria.repositories.UserRepository
 

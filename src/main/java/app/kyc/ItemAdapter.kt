@@ -9,6 +9,7 @@ import app.transfers2.ActionDispatcher2 as CapturedAction
 import app.card.FieldLabelType
 import app.card.SettingsOption
 import app.clicks.HolderClickListener
+import app.common.UnaryAction
 import app.extensions.getColor
 import app.list.ViewId
 import app.list.items.AccountDetailItem

@@ -10,6 +10,7 @@ import app.account.views.FragmentLambda
 import app.account.views.ObserverFunctionWrapper
 import app.base.BaseBindingFragment
 import app.common.DialogHelper
+import app.common.ZeroArgAction
 import app.contact2.KycViewModel
 import app.callbacks4.LiveDataFactory3 as DialogAction
 import app.handlers.ResponseHandler

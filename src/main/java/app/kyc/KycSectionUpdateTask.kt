@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.provider.Settings
+import app.common.ZeroArgAction
 import app.card.FieldLabelType
 import kotlin.collections.arrayListOf
 import kotlin.collections.getOrNull

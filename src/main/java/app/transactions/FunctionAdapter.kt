@@ -6,6 +6,7 @@ import android.util.Log
 import navigation.NavTransitionSpecs
 import androidx.emoji2.text.EmojiCompat
 import app.card.NotificationAction
+import app.common.UnaryAction
 import kotlin.Function1
 import androidx.compose.ui.text.input.DeleteSurroundingTextCommand
 import androidx.compose.ui.text.input.ImeAction

@@ -1,5 +1,6 @@
 package ui.balance
 
+import app.common.UnaryAction
 import kotlin.Function1
 import kotlinx.coroutines.CoroutineScope
 import app.dispatch.DispatchMode

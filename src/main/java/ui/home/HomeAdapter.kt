@@ -13,6 +13,7 @@ import app.viewholders.AccountSelectionViewHolder2
 import androidx.recyclerview.widget.RecyclerView
 
 import app.alerts.LambdaAdapter
+import app.common.UnaryAction
 import kotlin.Function1
 import app.list.items.HeaderWithTemplatesItem
 import app.list.items.HeaderWithTransactionsItem

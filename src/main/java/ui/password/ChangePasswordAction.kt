@@ -1,6 +1,7 @@
 package ui.password
 
 import app.base.EditableItem
+import app.common.ZeroArgAction
 import kotlin.Function0
 import app.home.StateSupplier
 import app.identity.SecureSettings

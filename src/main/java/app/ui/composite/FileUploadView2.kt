@@ -8,6 +8,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
+import app.common.BinaryAction
+import app.common.UnaryAction
+import app.common.ZeroArgAction
 import kotlin.Function2
 import kotlin.Function1
 import kotlin.Function0

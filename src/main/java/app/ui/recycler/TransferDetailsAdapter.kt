@@ -44,6 +44,7 @@ import app.list.items.MultipleSwitchDetailsItem
 import app.list.items.OutlinedPrimaryButtonItem
 import app.list.items.RedButtonItem
 import datamodels.ProductSwipeDataModel
+import datamodels.RadioButtonViewDataModel
 import app.list.items.RadioButtonPickerItem
 import app.list.items.BooleanButtonItem
 import app.list.items.InfoItem

@@ -1,6 +1,8 @@
 package com.teltevo.cyraria.repositories
 
 import android.app.Application
+import app.callbacks4.RepositoryResponseHandler
+import callbacks.RepositorySuccessCallback
 import app.callbacks4.ApiResponseHandler2
 import app.callbacks4.SuccessCallback
 import com.teltevo.cyraria.data.models.request.BaseRequest

@@ -3,6 +3,7 @@ package com.teltevo.cyraria.repositories
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.callbacks4.RepositoryLiveDataCallback
+import app.callbacks4.RepositoryResponseHandler
 import app.callbacks4.ApiResponseHandler2
 import app.callbacks4.SuccessCallback
 import callbacks.RepositorySuccessCallback

@@ -15,6 +15,7 @@ import androidx.navigation.ui.AppBarConfiguration
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentGeneralComposeBinding
 import formatters.DateFormatter
+import views.ViewUtils
 
 class AlphaBenefitFragment: BaseBindingFragment<FragmentGeneralComposeBinding>()
 {

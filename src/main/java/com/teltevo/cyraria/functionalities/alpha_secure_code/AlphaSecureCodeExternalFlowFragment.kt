@@ -4,6 +4,7 @@ import app.base.BaseNavHostFragment
 import app.navigation.DestinationListener
 import cyraria.lambdas.ClickHandler
 import formatters.DateFormatter
+import views.ViewUtils
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
 import android.view.LayoutInflater

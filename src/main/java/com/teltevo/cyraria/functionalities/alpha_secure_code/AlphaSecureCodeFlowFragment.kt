@@ -8,8 +8,10 @@ import app.navigation.DestinationListener
 import androidx.navigation.NavArgsLazy
 import app.selfregistration.callbacks.FragmentLazyProvider
 import cyraria.lambdas.ClickHandler
+import owners.OwnerProvider
 import callbacks.BoundCallback
 import formatters.DateFormatter
+import views.ViewUtils
 import briritro.AlphaSecureCodeFlowFragmentArgs
 import androidx.navigation.ui.NavigationUI
 import androidx.navigation.ui.AppBarConfiguration

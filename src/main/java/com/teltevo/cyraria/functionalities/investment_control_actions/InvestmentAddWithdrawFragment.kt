@@ -20,6 +20,7 @@ import com.teltevo.cyraria.databinding.FragmentInvestmentAddWithdrawBinding
 import com.teltevo.cyraria.functionalities.investment_control_actions.view_model.InvestmentTransferCapitalSteps
 import androidx.navigation.ui.AppBarConfiguration
 import kotlin.LazyThreadSafetyMode
+import utils.ViewUtils
 import fenbetec.FunctionObserver
 import app.investment.transfer.InvestmentTransferCapitalViewModel
 import android.os.Bundle

@@ -16,6 +16,7 @@ import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentTransferConfirmBinding
 import androidx.navigation.ui.AppBarConfiguration
 import kotlin.LazyThreadSafetyMode
+import utils.ViewUtils
 import formatters.DateFormatter
 import android.os.Bundle
 import android.view.LayoutInflater

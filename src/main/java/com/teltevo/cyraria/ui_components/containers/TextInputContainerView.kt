@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import com.teltevo.cyraria.ui_components.R
 import app.ui.components.TextInputStyle
+import app.common.ZeroArgAction
 import kotlin.Function0
 import forms.FormField
 

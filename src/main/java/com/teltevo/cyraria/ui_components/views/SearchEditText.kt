@@ -5,6 +5,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
+import app.common.UnaryAction
+import app.common.ZeroArgAction
 import androidx.core.widget.doOnTextChanged
 import kotlin.Function1
 import kotlin.Function0

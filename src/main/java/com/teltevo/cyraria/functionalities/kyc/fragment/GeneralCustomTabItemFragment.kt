@@ -20,6 +20,7 @@ import kotlinx.coroutines.launch
 import app.base.BaseBindingFragment
 import extensions.attachToolbar
 import extensions.screenWidth
+import app.kyc.AlwaysFalseSentinel
 import androidx.navigation.ui.AppBarConfiguration
 import app.kyc.KycDetailsAltFragment
 import app.kyc.KycDetailsDialogFragment

@@ -11,6 +11,7 @@ import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.response.CustomerMessage
 import com.teltevo.cyraria.databinding.DialogFragmentRecyclerBinding
 import marketing.MarketingAdapter
+import viewmodels.HistoryViewModel
 import app.messages.MessagesViewModel
 
 /**

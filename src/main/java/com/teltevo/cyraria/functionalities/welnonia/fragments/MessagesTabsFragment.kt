@@ -14,6 +14,7 @@ import com.bumptech.glide.e_2
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentGeneralTabBinding
 import app.feedback.TabsPagerAdapter
+import viewmodels.HistoryViewModel
 import app.messages.MessagesViewModel
 
 /**

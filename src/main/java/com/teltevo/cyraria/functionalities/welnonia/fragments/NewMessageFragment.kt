@@ -16,6 +16,7 @@ import com.teltevo.cyraria.databinding.FragmentNewMessageBinding
 import app.list.items.TallTextInputDataModel
 import app.list.items.TextInputDataModel
 import welnonia.NewMessageFragmentArgs
+import viewmodels.HistoryViewModel
 import app.messages.MessagesViewModel
 
 /**

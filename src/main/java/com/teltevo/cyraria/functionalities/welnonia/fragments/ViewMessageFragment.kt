@@ -28,6 +28,7 @@ import com.teltevo.cyraria.databinding.FragmentViewMessageBinding
 import welnonia.ViewMessageFragmentArgs
 import app.theme.ColorPalette
 import app.theme.Dimens
+import viewmodels.HistoryViewModel
 import app.messages.MessagesViewModel
 
 /**

@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.ui_components.views.composite_views
 
+import app.common.UnaryAction
 import kotlin.Function1
 import android.content.Context
 import android.util.AttributeSet

@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
+import app.common.BinaryAction
 import app.common.UnaryAction
 import com.bumptech.glide.getThemeAttrColor
 import com.bumptech.glide.setBottomPaddingRes
