@@ -10,7 +10,7 @@ import app.card.FieldLabelType
 import kotlin.collections.arrayListOf
 import kotlin.collections.getOrNull
 import kotlin.collections.ArrayList
-import events.Resource
+import app.data.Resource
 import app.list.ListItem
 import kotlin.text.startsWith
 import app.resources.ResourceStrings as AppStrings

@@ -12,7 +12,7 @@ import app.base.BaseBindingFragment
 import bindings.BoundCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import helpers.DialogHelper
+import dialogs.DialogHelper
 import logging.Strings
 import app.navigation3.AnalyticsLogger
 import com.teltevo.cyraria.CyraRiaApp
