@@ -2,7 +2,6 @@ package app.exchangerates
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.map
 import app.feedback.BaseStatusViewModel
 import com.teltevo.cyraria.repositories.ExchangeRatesRepository

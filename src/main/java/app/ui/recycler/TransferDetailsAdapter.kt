@@ -420,7 +420,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     val model = item as TitleWithImageDataModel
                     holder.updateVisibility(model.isVisible, null)
                     (holder.view as TitleWithImageView).setData(model.data)
-                    (holder.view as TitleWithImageView).updatePosition(model.position)
+                    (holder.view as TitleWithImageView).updatePosition(model.alignment)
 
                     // Unlike the title row, SINGLE gets its own background here, and plain TOP and
                     // BOTTOM get no spacing call.
