@@ -81,11 +81,11 @@ class KycDetailsFragment2 :
 
         // Each record is read once, without observing it; if one is not yet loaded, the sections
         // are not rebuilt when it arrives later.
-        val personal = vm.personalLiveData.value
+        val personal = vm.getPersonalLiveData().value
         if (personal == null) {
             return
         }
-        val step = vm.stepLiveData.value
+        val step = vm.getStepLiveData().value
         if (step == null) {
             return
         }

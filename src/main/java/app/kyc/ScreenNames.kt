@@ -71,3 +71,7 @@ internal fun KycFormFields.buildReviewSections(
 internal var DisclaimerActionHolder.g: Function1<Any?, Any?>?
     get() = onClickDisclaimer
     set(value) { onClickDisclaimer = value }
+
+/** The customer's personal records and the current KYC step, as the view model holds them. */
+internal fun app.contact2.KycViewModel.getPersonalLiveData() = personalLiveData
+internal fun app.contact2.KycViewModel.getStepLiveData() = stepLiveData

@@ -53,7 +53,7 @@ class ExchangeRatesFragment : BaseBindingFragment<FragmentExchangeRatesBinding>(
             viewModel.run {
                 // Both observers are attached before getExchangeRates is called, so the first
                 // rates result reaches the table.
-                exchangeRatesRepository.exchangeRatesLiveData.observe(viewLifecycleOwner, FunctionObserver(ExchangeRatesCallback(this@ExchangeRatesFragment, 1), 24))
+                exchangeRatesRepository.getExchangeRatesLiveData().observe(viewLifecycleOwner, FunctionObserver(ExchangeRatesCallback(this@ExchangeRatesFragment, 1), 24))
                 selectedRate.observe(viewLifecycleOwner, FunctionObserver(ExchangeRatesCallback(this@ExchangeRatesFragment, 2), 24))
                 exchangeRatesRepository.getExchangeRates()
             }

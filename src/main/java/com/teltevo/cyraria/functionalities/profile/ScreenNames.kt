@@ -6,3 +6,6 @@ import androidx.fragment.app.Fragment
 import ui.setupToolbar
 
 internal fun Fragment.update(toolbar: Toolbar) = setupToolbar(toolbar)
+
+/** The validation rules the repository loaded. */
+internal fun com.teltevo.cyraria.repositories.PriveTecRepository.getValidationRulesLiveData() = validationRulesLiveData
