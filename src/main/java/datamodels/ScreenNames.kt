@@ -27,3 +27,15 @@ internal typealias TitleViewDataModel = app.list.items.TitleDataModel
 
 /** TransactionSwipeDataModel is the project class [app.list.items.TransactionSwipeItem]. */
 internal typealias TransactionSwipeDataModel = app.list.items.TransactionSwipeItem
+
+/** FileUploadDataModel is the project class [com.teltevo.cyraria.view_holders.data_models.FileUploadDataModel]. */
+internal typealias FileUploadDataModel = com.teltevo.cyraria.view_holders.data_models.FileUploadDataModel
+
+/** MenuItemDataModel is the project class [app.list.items.MenuItemDataModel]. */
+internal typealias MenuItemDataModel = app.list.items.MenuItemDataModel
+
+/** TextInputDropdownViewDataModel is the project class [app.list.items.TextInputDropdownViewDataModel]. */
+internal typealias TextInputDropdownViewDataModel = app.list.items.TextInputDropdownViewDataModel
+
+/** BlueHeaderDataModel is the project class [app.list.items.BlueHeaderDataModel]. */
+internal typealias BlueHeaderDataModel = app.list.items.BlueHeaderDataModel

@@ -13,14 +13,17 @@ import app.list.items.AmountInputItem
 import datamodels.BicSelectionDataModel
 import app.list.items.Blue2HeaderItem
 import datamodels.BlueCardHeaderDataModel
+import datamodels.BlueHeaderDataModel
 import app.list.items.BlueHeaderItem
 import app.list.items.ClickableCustomTextItem
 import app.list.items.ClickableTextItem
 import app.list.items.DatePickerDataModel
 import app.list.items.DoubleAmountPickerDataModel
 import app.list.items.DynamicCardDataModel
+import datamodels.FileUploadDataModel
 import app.list.items.FileUploaderDataModel
 import app.list.items.GeneralCardInfoDataModel
+import datamodels.MenuItemDataModel
 import app.list.items.GrayAdditionalTextItem
 import app.list.items.GrayReadOnlyTallTextItem
 import app.list.items.GrayReadOnlyTextItem
@@ -34,6 +37,7 @@ import app.list.items.ServiceFeesButtonItem
 import app.list.items.InfoItem
 import app.list.items.TermsAndConditionsItem
 import app.list.items.TextInputDataModel
+import datamodels.TextInputDropdownViewDataModel
 import app.list.items.TextInputDropdownDataModel
 import app.list.items.ValidatedTextInputDataModel
 import app.list.items.TitleSwitchDataModel

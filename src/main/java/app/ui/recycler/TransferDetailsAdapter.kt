@@ -22,6 +22,7 @@ import datamodels.AccountDetailsDataModel
 import app.list.items.AmountInputItem
 import app.list.items.AmountRangePickerItem
 import datamodels.BlueCardHeaderDataModel
+import datamodels.FileUploadDataModel
 import app.list.items.CardsDecorationDividerItem
 import app.list.items.ClickableCustomTextItem
 import app.list.items.ItemShape
@@ -32,6 +33,7 @@ import app.list.items.GeneralCardInfoDataModel
 import app.list.items.GrayReadOnlyTallTextItem
 import app.list.items.GrayReadOnlyTextItem
 import datamodels.HeaderWithOptionsDataModel
+import datamodels.MenuItemDataModel
 import app.list.items.HeaderWithTemplatesItem
 import app.list.items.InfoBlueHeaderItem
 import app.list.items.InfoStringHeaderItem
@@ -49,6 +51,7 @@ import app.list.items.RadioButtonPickerItem
 import app.list.items.BooleanButtonItem
 import app.list.items.InfoItem
 import app.list.items.TextInputDataModel
+import datamodels.TextInputDropdownViewDataModel
 import app.list.items.TextInputDropdownDataModel
 import app.list.items.TimeDataModel
 import app.list.items.TitleDetailsPinDataModel
