@@ -12,6 +12,7 @@ import owners.OwnerProvider
 import callbacks.BoundCallback
 import formatters.DateFormatter
 import views.ViewUtils
+import briritro.MotpFlowArgs
 import briritro.AlphaSecureCodeFlowFragmentArgs
 import androidx.navigation.ui.NavigationUI
 import androidx.navigation.ui.AppBarConfiguration
