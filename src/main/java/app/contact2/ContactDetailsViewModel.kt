@@ -269,7 +269,7 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
                                                     // A file with no known size counts as 0 bytes, so it
                                                     // always passes the size check.
                                                     if ((file.fileSize ?: 0) > max) {
-                                                        val title = ResourceStrings.getString(2132017237)
+                                                        val title = StringProvider.getStringRes(2132017237)
                                                         // The limit is shown in whole megabytes using
                                                         // integer division, so 5500000 bytes is shown as 5
                                                         // and 900000 bytes as 0.
@@ -288,7 +288,7 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
                             }
                             if (!exceedsSize) {
                                 val fileField = formState.mobilePhoneFileField as FileUploaderDataModel?
-                                val label = ResourceStrings.getString(2132017958)
+                                val label = StringProvider.getStringRes(2132017958)
                                 val filesList = fileField?.files
                                 // The list must be non-empty and hold at least minFileCount files.
                                 // With minFileCount null or 0, a single file is still required,
@@ -296,8 +296,8 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
                                 if (filesList != null && !filesList.isEmpty() && (fileField?.files?.size ?: 0) >= (fileField?.minFileCount ?: 0)) {
                                     proceed = true
                                 } else {
-                                    val title = ResourceStrings.getString(2132017237)
-                                    val message = String.format(ResourceStrings.getString(2132017967), label)
+                                    val title = StringProvider.getStringRes(2132017237)
+                                    val message = String.format(StringProvider.getStringRes(2132017967), label)
                                     fileErrorLiveData.setValue(Resource(Pair(title, message)))
                                 }
                             }

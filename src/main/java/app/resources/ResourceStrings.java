@@ -29,4 +29,9 @@ public final class ResourceStrings {
     public static String format(int resId, Object... formatArgs) {
         return getFormattedString(resId, formatArgs);
     }
+
+    /** getString under the name the view models call on their string provider. */
+    public static String getStringRes(int resId) {
+        return getString(resId);
+    }
 }
