@@ -8,3 +8,15 @@ internal typealias AdapterCallback = cyraria.lambdas.MultiplexedLambda
 
 /** The zero-argument callback a request runs on success (DispatchClickListener kind 10). */
 internal typealias ResultAdapter = ActionCallback
+
+/** FunctionLambdas is the project class [app.coroutine.ListAdapter]. */
+internal typealias FunctionLambdas = app.coroutine.ListAdapter
+
+/** RepositorySuccessCallback is the project class [app.callbacks4.RepositorySuccessCallback]. */
+internal typealias RepositorySuccessCallback<T> = app.callbacks4.RepositorySuccessCallback<T>
+
+/** VersionControlCallback is the project class [app.payments.PaymentLambda]. */
+internal typealias VersionControlCallback = app.payments.PaymentLambda
+
+/** ApiResponseHandler is the project class [app.callbacks4.ApiResponseHandler2]. */
+internal typealias ApiResponseHandler<T> = app.callbacks4.ApiResponseHandler2<T>

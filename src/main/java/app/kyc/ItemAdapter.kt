@@ -9,6 +9,7 @@ import app.transfers2.ActionDispatcher2 as CapturedAction
 import app.card.FieldLabelType
 import app.card.SettingsOption
 import app.clicks.HolderClickListener
+import app.common.UnaryAction
 import app.extensions.getColor
 import app.list.ViewId
 import app.list.items.AccountDetailItem
@@ -47,15 +48,15 @@ import app.list.items.TransactionDetailsItem
 import app.list.items.ValidatedTextInputDataModel
 import app.list.items.SectionHeaderDataModel
 import app.model.InputType
-import recycler.BaseListAdapter
+import app.recycler.BaseListAdapter
 import ui.buttons.ViewFactory
 import app.ui.cards.ExpandableAccountDetailsView
 import app.ui.cards.ExpandableUserDetailsView
 import app.ui.components.TitleSwitchInput
 import app.ui.composite.ShareCardStyle
 import app.ui.composite.SourceOfWealthItemView
-import app.ui.text.ColoredTextView
-import app.ui.text.LabelWithIconView
+import app.ui.headers.ColoredTextView
+import app.ui.headers.LabelWithIconView
 import app.viewholders.AccountDetailViewHolder
 import app.viewholders.AccountSelectionViewHolder2
 import app.viewholders.AccountViewHolder

@@ -5,15 +5,16 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.provider.Settings
+import app.common.ZeroArgAction
 import app.card.FieldLabelType
 import kotlin.collections.arrayListOf
 import kotlin.collections.getOrNull
 import kotlin.collections.ArrayList
-import events.Resource
+import app.data.Resource
 import app.list.ListItem
 import kotlin.text.startsWith
 import app.resources.ResourceStrings as AppStrings
-import formatting.DateFormatter
+import app.util.DateFormatter
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.constants.SectionKycType
 import com.teltevo.cyraria.data.models.response.FileModel

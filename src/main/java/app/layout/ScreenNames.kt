@@ -3,3 +3,6 @@ package app.layout
 
 /** The key the identity is saved under: the registration URL (as IdentitySetNewDeviceIdTask saves it). */
 internal fun app.identity.SecureSettings.storageKey(): String? = registrationUrl
+
+/** ViewUtils is the project class [views.ViewUtils]. */
+internal typealias ViewUtils = views.ViewUtils

@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.callbacks.MultiCallback
-import exceptions.EntrustException
+import app.exceptions.EntrustException
 import app.feedback.BaseStatusViewModel
 import app.identity.SecureSettings
 import app.registration.FirebaseRegistrationCoroutine
@@ -103,7 +103,7 @@ class AlphaSecureCodeViewModel(
         lazy { MutableLiveData<Boolean>() }
 
     val countriesLiveData: MutableLiveData<List<Country>?> =
-        alphaSecureCodeRepository.countriesLiveData
+        alphaSecureCodeRepository.getCountriesLiveData()
 
     var serialNumber: String? = null
     var country: Country? = null
@@ -116,13 +116,13 @@ class AlphaSecureCodeViewModel(
         lazy { MutableLiveData<Boolean>() }
 
     val transactionObject =
-        alphaSecureCodeScaRepository.transactionObject
+        alphaSecureCodeScaRepository.getTransactionObject()
 
     val transactionId =
-        alphaSecureCodeScaRepository.transactionId
+        alphaSecureCodeScaRepository.getTransactionId()
 
     private val transactionCompleted =
-        alphaSecureCodeScaRepository.transactionCompleted
+        alphaSecureCodeScaRepository.getTransactionCompleted()
 
     private val completionLazy =
         lazy { MutableLiveData<Boolean>() }

@@ -3,3 +3,6 @@ package app.sessionflow
 
 /** The supported-documents step of the capital transfer (CaptureLambda kind 3). */
 internal typealias SupportedDocsAction = CaptureLambda
+
+/** NodeUpdate is the project class [app.sessionflow.CaptureLambda]. */
+internal typealias NodeUpdate = app.sessionflow.CaptureLambda

@@ -8,6 +8,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
+import app.common.BinaryAction
+import app.common.UnaryAction
+import app.common.ZeroArgAction
 import kotlin.Function2
 import kotlin.Function1
 import kotlin.Function0
@@ -17,6 +20,7 @@ import com.teltevo.cyraria.data.models.request.OnlineTransactionFile
 import com.teltevo.cyraria.databinding.ViewFileUploadBinding
 import com.teltevo.cyraria.ui_components.views.composite_views.FileUploadMode
 import marketing.ClickAction
+import settings.SecureSettingsHolder
 import app.identity.SecureSettings
 
 class FileUploadView2(
@@ -118,7 +122,7 @@ class FileUploadView2(
 
         // The settings holder must be initialized before any view is built, otherwise construction
         // throws.
-        if (SecureSettings.instance == null) {
+        if (SecureSettingsHolder.instance == null) {
             throw IllegalStateException("Must call init() method in your application")
         }
         // This is the default limit. A non-null maxNumberOfFiles overrides it.

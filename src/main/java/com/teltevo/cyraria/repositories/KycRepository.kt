@@ -3,7 +3,7 @@ package com.teltevo.cyraria.repositories
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.feedback.BaseRequestRepository
-import app.callbacks4.ApiResponseHandler2
+import callbacks.ApiResponseHandler
 import app.callbacks4.RepositoryResponseHandler
 import com.teltevo.cyraria.data.models.request.AccountsRequest
 import com.teltevo.cyraria.data.models.request.BaseRequest
@@ -27,9 +27,9 @@ class KycRepository(application: Application) : BaseRequestRepository(applicatio
      * differ per endpoint and must stay in step with that handler.
      */
     fun getContactDetails(onSuccess: ((Any?) -> Unit)? = null) {
-        NettellerRestClient.instance
+        NettellerRestClient.getInstance()
             .getContactDetails()
-            .enqueue(ApiResponseHandler2(this, onSuccess, 5))
+            .enqueue(ApiResponseHandler(this, onSuccess, 5))
     }
 
     /**
@@ -37,7 +37,7 @@ class KycRepository(application: Application) : BaseRequestRepository(applicatio
      */
     fun setContactDetails(request: SetContactDetailsRequest, onSuccess: ((Any?) -> Unit)? = null) {
         val baseRequest = BaseRequest(request)
-        NettellerRestClient.instance
+        NettellerRestClient.getInstance()
             .setContactDetails(baseRequest)
             .enqueue(RepositoryResponseHandler(this, onSuccess, 2))
     }
@@ -47,23 +47,23 @@ class KycRepository(application: Application) : BaseRequestRepository(applicatio
      * NettellerRestClient.
      */
     fun getCountries(onSuccess: ((Any?) -> Unit)? = null) {
-        OpenApiRestClient.instance
+        OpenApiRestClient.getInstance()
             .getCountries()
-            .enqueue(ApiResponseHandler2(this, onSuccess, 6))
+            .enqueue(ApiResponseHandler(this, onSuccess, 6))
     }
 
     fun getPersonalRecords(request: AccountsRequest, onSuccess: ((Any?) -> Unit)? = null) {
         val baseRequest = BaseRequest(request)
-        NettellerRestClient.instance
+        NettellerRestClient.getInstance()
             .getPersonalRecords(baseRequest)
-            .enqueue(ApiResponseHandler2(this, onSuccess, 7))
+            .enqueue(ApiResponseHandler(this, onSuccess, 7))
     }
 
     fun setPersonalRecords(request: SetPersonalRecordsRequest, onSuccess: ((Any?) -> Unit)? = null) {
         val baseRequest = BaseRequest(request)
-        NettellerRestClient.instance
+        NettellerRestClient.getInstance()
             .setPersonalRecords(baseRequest)
-            .enqueue(ApiResponseHandler2(this, onSuccess, 9))
+            .enqueue(ApiResponseHandler(this, onSuccess, 9))
     }
 
     /**
@@ -71,8 +71,8 @@ class KycRepository(application: Application) : BaseRequestRepository(applicatio
      */
     fun sendSmsOrEmailOTP(request: SendOTPRequest, onSuccess: ((Any?) -> Unit)? = null) {
         val baseRequest = BaseRequest(request)
-        NettellerRestClient.instance
+        NettellerRestClient.getInstance()
             .validateEmailSms(baseRequest)
-            .enqueue(ApiResponseHandler2(this, onSuccess, 8))
+            .enqueue(ApiResponseHandler(this, onSuccess, 8))
     }
 }

@@ -1,6 +1,8 @@
 package com.teltevo.cyraria.repositories
 
 import android.app.Application
+import app.callbacks4.RepositoryResponseHandler
+import callbacks.RepositorySuccessCallback
 import app.callbacks4.ApiResponseHandler2
 import app.callbacks4.SuccessCallback
 import com.teltevo.cyraria.data.models.request.BaseRequest
@@ -43,7 +45,7 @@ class SystemRepository(application: Application) : BaseRequestRepository(applica
      * caller can start the fetch without handling the result itself.
      */
     fun getSystemReference(referenceType: ReferenceType, onSuccess: ((List<ReferenceModel>) -> Unit)? = null) {
-        NettellerRestClient.instance.getSystemReferences(referenceType.code).enqueue(SystemReferenceCallback(
+        NettellerRestClient.getInstance().getSystemReferences(referenceType.code).enqueue(SystemReferenceCallback(
                 this,
                 onSuccess
         ))

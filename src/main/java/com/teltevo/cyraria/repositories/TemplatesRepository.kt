@@ -3,9 +3,10 @@ package com.teltevo.cyraria.repositories
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.callbacks4.RepositoryLiveDataCallback
+import app.callbacks4.RepositoryResponseHandler
 import app.callbacks4.ApiResponseHandler2
 import app.callbacks4.SuccessCallback
-import app.callbacks4.RepositorySuccessCallback
+import callbacks.RepositorySuccessCallback
 import com.teltevo.cyraria.data.models.request.BaseRequest
 import com.teltevo.cyraria.data.models.request.EditTemplateRequest
 import com.teltevo.cyraria.data.models.request.SaveTemplateRequest
@@ -42,7 +43,7 @@ class TemplatesRepository(application: Application) : BaseRequestRepository(appl
             templateId: String,
             onSuccess: () -> Unit
     ) {
-        val call = NettellerRestClient.instance.deleteTemplate(templateId)
+        val call = NettellerRestClient.getInstance().deleteTemplate(templateId)
         call.enqueue(RepositorySuccessCallback(this, onSuccess, 15))
     }
 
@@ -50,7 +51,7 @@ class TemplatesRepository(application: Application) : BaseRequestRepository(appl
             request: EditTemplateRequest,
             onSuccess: () -> Unit
     ) {
-        val call = NettellerRestClient.instance.editTemplate(BaseRequest(request))
+        val call = NettellerRestClient.getInstance().editTemplate(BaseRequest(request))
         call.enqueue(RepositorySuccessCallback(this, onSuccess, 16))
     }
 
@@ -61,12 +62,12 @@ class TemplatesRepository(application: Application) : BaseRequestRepository(appl
             templateId: String,
             onSuccess: (response: Any) -> Unit
     ) {
-        val call = NettellerRestClient.instance.getTemplateData(templateId)
+        val call = NettellerRestClient.getInstance().getTemplateData(templateId)
         call.enqueue(ApiResponseHandler2(this, onSuccess, 18))
     }
 
     fun getTemplates() {
-        val call = NettellerRestClient.instance.getTemplates()
+        val call = NettellerRestClient.getInstance().getTemplates()
         call.enqueue(RepositoryLiveDataCallback(this, 6))
     }
 
@@ -74,7 +75,7 @@ class TemplatesRepository(application: Application) : BaseRequestRepository(appl
             request: SaveTemplateRequest,
             onSuccess: () -> Unit
     ) {
-        val call = NettellerRestClient.instance.saveTemplate(BaseRequest(request))
+        val call = NettellerRestClient.getInstance().saveTemplate(BaseRequest(request))
         call.enqueue(RepositorySuccessCallback(this, onSuccess, 17))
     }
 

@@ -10,7 +10,7 @@ import android.util.Log
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import helpers.DialogHelper
+import app.dialogs.DialogHelper
 import app.identity.SecureSettings
 import activation.otp.ActionCallback
 import com.teltevo.cyraria.CyraRiaApp
@@ -58,7 +58,7 @@ class ActivationPinFragment : PinEntryFragment() {
         else
             FirebaseAnalyticsEventStep.CONFIRM_PIN_LOGIN
         Log.d("here", "firebaseEvent: " + eventStep.getStepName)
-        AnalyticsLogger.logProcessEvent(
+        CyraRiaApp.logProcessEvent(
             eventStep.stepNumber,
             FirebaseAnalyticsEventEnum.EVENT_FIRST_TIME_LOGIN.getEventName,
             FirebaseAnalyticsEventType.START.getType,

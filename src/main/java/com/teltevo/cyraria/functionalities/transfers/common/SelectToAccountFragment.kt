@@ -13,15 +13,16 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.request.AccountRequestMode
 import com.teltevo.cyraria.databinding.FragmentSelectToAccountBinding
-import extensions.screenWidth
+import display.screenWidth
 import app.callbacks.MultiCallback
 import app.selfregistration.callbacks.FragmentLazyProvider
+import tabevents.TabSelectionListener
 import tabs.TabSelectedListener
 import transferadapters.AccountPagerAdapter
 import app.transfers.SelectToAccountBundleHandler
 import app.transfers.SelectToAccountCallback
 import app.transfers.callbacks.CallbackObserver
-import app.transfers2.BaseTransferViewModel
+import transferviewmodels.BaseTransferViewModel
 
 /**
  * Destination-account picker with two tabs backed by a ViewPager2.
