@@ -13,7 +13,7 @@ public final class GrayReadOnlyTextItem extends EditableItem {
     public final Integer labelResId;
     public final InputType inputType;
     public final int maxLength;
-    public final boolean showDivider;
+    public boolean showDivider;
     public final RecyclerViewItemType viewType = RecyclerViewItemType.GRAY_READ_ONLY_TEXT;
     public String text;
 
@@ -33,7 +33,7 @@ public final class GrayReadOnlyTextItem extends EditableItem {
     }
 
     @Override // app.base.EditableItem
-    public Object getValue() {
+    public String getValue() {
         return this.text;
     }
 

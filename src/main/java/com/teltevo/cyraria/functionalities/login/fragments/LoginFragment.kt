@@ -32,7 +32,7 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
 
     private val settingsViewModel by viewModels<SecureCodeViewModel>()
 
-    private val actionHandler by lazy(LoginActionHandler(this, 0))
+    val contractLauncher = lazy(LoginActionHandler(this, 0))
 
     /**
      * Launchers must be registered before the fragment is created, which is why they are field
@@ -194,5 +194,20 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
     fun navigateToNextScreen() {
         findNavController().navigate(R.id.action_loginFragment_to_accountsFragment)
     }
+
+    /*
+     * The answers to the notification permission (LoginPermissionCallback): the state stored with
+     * the identity, the permission as it stands now, recording a change, going on, and the dialog
+     * after a second refusal.
+     */
+    fun getInitialState() = isDeviceRegistered()
+
+    fun getCurrentState() = isNotificationPermitted()
+
+    fun onStateChanged() = updateNotificationStatus()
+
+    fun proceed() = navigateToNextScreen()
+
+    fun showPermissionDeniedDialog() = showConfirmationDialog()
 
 }
