@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
+import androidx.lifecycle.map
 import app.feedback.BaseStatusViewModel
 import app.list.ListItem
 import com.bumptech.glide.c_2
@@ -27,7 +28,7 @@ class TemplateDetailsViewModel(application: Application) : BaseStatusViewModel(a
     val transferTemplatesState = c_2.P { MutableLiveData<List<TemplateModel>?>() }
 
     val selectedTemplateIdState = c_2.P { MutableLiveData<String?>() }
-    val paymentTemplatesState = c_2.P { MutableLiveData<List<TemplateModel>?>() }
+    val paymentTemplatesState = c_2.P { MutableLiveData<Boolean?>() }
 
     val transferTemplatesLiveData = selectedTemplateIdState.value.switchMap(TransferTemplatesMapper(this, 0) as (String?) -> LiveData<List<ListItem>>)
     val paymentTemplatesLiveData = transferTemplatesState.value.switchMap(TransferTemplatesMapper(this, 1) as (List<TemplateModel>?) -> LiveData<List<ListItem>>)
@@ -72,4 +73,13 @@ class TemplateDetailsViewModel(application: Application) : BaseStatusViewModel(a
     fun resolveTransferType(): TransferType = getSelectedTransferType()
 
     fun getTransferType(): TransferType = getSelectedTransferType()
+
+    /**
+     * Whether the payments screen offers its templates list (menu mode): the screen's menu picks
+     * the templates list (paymentTemplatesState true) or the import list, and offers the other.
+     */
+    val showTemplatesState: LiveData<Boolean> = paymentTemplatesState.value.map { it != true }
+
+    /** Asks the repository for the templates again (after a failed request's alert). */
+    fun reload() = templatesRepository.getTemplates()
 }

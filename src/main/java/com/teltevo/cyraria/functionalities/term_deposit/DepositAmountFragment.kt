@@ -14,6 +14,8 @@ import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentDepositAmountBinding
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.transfer.DepositViewModel
+import helpers.showError
+import helpers.showToast
 
 class DepositAmountFragment : BaseBindingFragment<FragmentDepositAmountBinding>() {
     /**

@@ -2,9 +2,27 @@
 package com.teltevo.cyraria.functionalities.term_deposit
 
 import app.transfer.DepositViewModel
+import helpers.showLoading
 import com.teltevo.cyraria.ui_components.views.composite_views.CircularTimerView
 
 internal val DepositViewModel.accountState get() = accountsLiveData
 internal val DepositViewModel.submitState get() = updatedItemLiveData
 internal fun CircularTimerView.stop() = cancelTimer()
 internal val DepositViewModel.errorState get() = errorMessageLiveData
+
+/** The results the deposit's status view shows: the deposit was made, or it failed. */
+internal const val RESULT_SUCCESS = 0
+internal const val RESULT_ERROR = 1
+
+/** Shows [txt] in the status view as the deposit's result [st] (RESULT_SUCCESS or RESULT_ERROR). */
+internal fun com.teltevo.cyraria.ui_components.views.composite_views.CompleteStatusView.setStatus(st: Int, txt: String?) {
+    status = if (st == RESULT_SUCCESS) app.model.SuccessStatusData(txt.orEmpty(), "") else app.model.ErrorItemData(txt.orEmpty(), "")
+}
+
+/** True shows the loading dialog over the deposit screen, false or null closes it. */
+internal fun androidx.fragment.app.Fragment.setProgressBar(isLoading: Boolean?) = showLoading(isLoading)
+
+/** Hands a result message on to [show]; a null or blank message shows nothing. */
+internal fun showLocalizedToast(message: String?, show: (String) -> Unit) {
+    if (!message.isNullOrBlank()) show(message)
+}

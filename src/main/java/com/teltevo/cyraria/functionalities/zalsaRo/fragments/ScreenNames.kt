@@ -4,5 +4,12 @@ package com.teltevo.cyraria.functionalities.zalsaRo.fragments
 import transfer.TemplateDetailsViewModel
 
 internal fun TemplateDetailsViewModel.refreshTemplates() = templatesRepository.getTemplates()
-internal fun TemplateDetailsViewModel.getErrorLiveData() = errorMessageLiveData
+/** The message of the last failed template request (the base holds it untyped; it carries the message text). */
+internal fun TemplateDetailsViewModel.getErrorLiveData() = errorMessageLiveData as androidx.lifecycle.LiveData<String?>
 internal fun TemplateDetailsViewModel.getSelectedTemplate() = selectedTemplate
+
+/** Shows the template flow's error [message] in an alert; a null or empty message shows nothing. */
+internal fun androidx.fragment.app.Fragment.showErrorMessage(message: String?) {
+    if (message.isNullOrEmpty()) return
+    helpers.DialogHelper.showDialog(requireContext(), getString(com.teltevo.cyraria.R.string.title_13), message)
+}

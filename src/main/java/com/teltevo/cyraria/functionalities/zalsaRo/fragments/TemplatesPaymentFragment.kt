@@ -47,7 +47,7 @@ class TemplatesPaymentFragment :
             // Otherwise every item does. A null id is passed as 0.
             clickListener = {
                 if (it.id != null) {
-                    viewModel.selectedTemplateIdState.value = it.id
+                    viewModel.selectedTemplateIdState.value.value = it.id
                 }
 
                 when (showTemplates) {
@@ -69,7 +69,7 @@ class TemplatesPaymentFragment :
                             )
                     }
                 }
-                viewModel.selectedTemplateIdState.value = it.id
+                viewModel.selectedTemplateIdState.value.value = it.id
             }
             // Items without a transaction type description are ignored. Otherwise the process
             // screen opens with the resolved type and true.
@@ -179,7 +179,7 @@ class TemplatesPaymentFragment :
     override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
         // Selecting templates sets paymentTemplatesState to true and showTemplates to false.
         // Selecting import_list sets them to false and true.
-        viewModel.paymentTemplatesState.value = menuItem.itemId == R.id.templates
+        viewModel.paymentTemplatesState.value.value = menuItem.itemId == R.id.templates
         showTemplates = menuItem.itemId == R.id.import_list
         requireActivity().invalidateMenu()
         return true
