@@ -11,3 +11,6 @@ internal val SecureSettings.userDetails get() = stateLiveData
 
 /** The beneficiary typed in the account pair (its text, for an IBAN-only beneficiary). */
 internal val app.list.items.DoubleAmountPickerDataModel.beneficiary get() = text
+
+/** The template details screen's navigation arguments (the details actions read its template id). */
+internal typealias TemplateItem = templates.TemplateItem

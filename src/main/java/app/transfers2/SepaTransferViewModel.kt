@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import app.actions.BeneficiaryFillTask
 import app.actions.ResultAction
 import app.actions.DeferredAction
+import app.coroutine.ListAdapter
 import app.ui.compose2.LambdaAction
 import app.callbacks2.LambdaDispatcher
 import kotlin.Function2
@@ -223,7 +224,7 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
             chargesId = chargesOptionsList.firstOrNull { it.type == TransferChargesType.SHA }?.id,
             transferSubType = getPreselectedMethod()?.details?.type
         )
-        transfersRepository.getServiceFees(productId, chargeDetailsRequest, DeferredAction(callback, 15))
+        transfersRepository.getServiceFees(productId, chargeDetailsRequest, ListAdapter(callback, 15))
     }
 
     override fun getTransferLimitsLiveData() = accountsRepository.transferLimitsLiveData

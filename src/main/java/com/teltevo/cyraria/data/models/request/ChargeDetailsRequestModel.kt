@@ -46,4 +46,6 @@ data class ChargeDetailsRequestModel(
     var chargesId: String? = null,
     @SerializedName("paymentMethod")
     var paymentMethod: String? = null,
+    @SerializedName("transferSubType")
+    var transferSubType: String? = null,
 )

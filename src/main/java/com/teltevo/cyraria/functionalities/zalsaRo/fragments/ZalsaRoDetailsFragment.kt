@@ -32,12 +32,16 @@ class ZalsaRoDetailsFragment :
         ownerProducer = { requireParentFragment() }
     )
     /**
-     * The template arguments come from the parent fragment's arguments, not from this fragment's
-     * own.
+     * The template arguments are this fragment's own navigation arguments (the templates list
+     * passes them when it opens this screen).
      */
     val args by NavArgsLazy(TemplateItem::class) {
-        requireParentFragment().arguments
+        requireArguments()
     }
+
+    /** The same navigation arguments, for the details actions (they read the template id from it). */
+    @JvmField
+    val templateItem: Lazy<templates.TemplateItem> = NavArgsLazy(templates.TemplateItem::class) { requireArguments() }
 
     val adapter = TransferDetailsAdapter()
 
