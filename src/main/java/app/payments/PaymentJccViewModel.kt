@@ -621,4 +621,11 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
     fun jccOrganisationSelected(organisation: Any?) {
         getSelectedServiceLiveData().value = organisation as? PaymentService
     }
+
+    /**
+     * Steps the flow back as the JCC screens' back actions do before they navigate up (the
+     * confirmation and options screens call goToPreviousStep first), so the step matches the screen
+     * shown next.
+     */
+    fun reset() = goToPreviousStep()
 }

@@ -331,4 +331,13 @@ class TransferScheduleViewModel(application: Application) :
 	// date row.
 	val timeSelectorLive = MutableLiveData<Boolean?>()
 	val valueDateItemLive = MutableLiveData<Any?>()
+
+	/** The date a one-time (future) transfer starts from when the frequency rows switch to it: today (UTC). */
+	val defaultDate: Long get() = todayUtcMillis()
+
+	/** Makes [date] the future transfer's date (and the end date's floor while none is chosen). */
+	fun applyDate(date: Long) = updateFutureDate(date, endMillis ?: date)
+
+	/** Set to true by the frequency rows after every frequency change. */
+	val scheduleChanged = lazy { MutableLiveData<Boolean?>() }
 }
