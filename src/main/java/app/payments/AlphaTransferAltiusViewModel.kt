@@ -57,7 +57,7 @@ class AlphaTransferAltiusViewModel(
     }
 
     override fun fetchServiceFees(
-        onValueSet: ((TransferChargeModels) -> Unit)?
+        onValueSet: ((Any?) -> Unit)?
     ) {
         val request = ChargeDetailsRequestModel(
             transactionTypeId = paymentCode,

@@ -24,6 +24,10 @@ internal fun AlphaTransferAltiusViewModel.transferResponseHandler(isSca: Boolean
 internal fun (() -> Unit)?.onSuccessAlphaTransfer(): (com.teltevo.cyraria.data.models.BICModel, Boolean?) -> Unit =
     { _, _ -> this?.invoke() }
 
+/** Hands the service fees answer on to [this] (when given), as the other payment flows' fee callbacks do. */
+internal fun ((Any?) -> Unit)?.onSuccessAlphaTransfer(): (com.teltevo.cyraria.data.models.response.ChargesDetailsResponse) -> Unit =
+    { response -> this?.invoke(response) }
+
 /**
  * The tax payment request under the names this flow gives its fields: the taxation code is the
  * payment number, [description] the reference and [comments] the request's description (as the

@@ -541,7 +541,8 @@ class DepositViewModel(
 
     /** The states the screens observe, under their names. */
     val statusLive: MutableLiveData<Boolean> get() = isLoadingLiveData
-    val errorLive get() = errorMessageLiveData
+    /** The message of the last failed request (the base holds it untyped; it carries the message text). */
+    val errorLive get() = errorMessageLiveData as androidx.lifecycle.LiveData<String?>
     val feeLive: MutableLiveData<Any?> get() = getFeeLiveData()
     val loadingState: MutableLiveData<Boolean?> get() = progressState
     val accountState: MutableLiveData<Boolean?> get() = lazyAccountState.value
