@@ -59,3 +59,8 @@ internal fun AppBarConfiguration(
 ) = androidx.navigation.ui.AppBarConfiguration.Builder(topLevelDestinationIds)
     .setFallbackOnNavigateUpListener(fallbackOnNavigateUpListener)
     .build()
+/** The invoice id of the payment option picked on the options screen: the payment whose inputs the inputs screen loads. */
+internal fun PaymentJccViewModel.selectedPaymentId() = getSelectedOptionLiveData().value?.invoiceId
+/** The payment inputs answer rebuilds the rows of the current step (as the inputs screen's answer callback does). */
+internal fun PaymentJccViewModel.onJccPaymentInputsResult(response: com.teltevo.cyraria.data.models.response.GetJccPaymentInputsResponse) =
+    refreshItems()
