@@ -29,7 +29,7 @@ class AlphaTransferAltiusViewModel(
 
     init {
         // The submit state is re-evaluated on every amount change.
-        formBuilder.amountInput.onValueChanged = { updateProceedEnabled() }
+        formBuilder.amountInput.onValueChanged = { updateSubmitEnabled() }
     }
 
     fun updateCurrencies() {
@@ -149,7 +149,7 @@ class AlphaTransferAltiusViewModel(
 
     override fun openCreditAccountSelection() {
         formItemsLiveData.value = emptyList()
-        loadAccounts(AccountRequestMode.CREDIT)
+        loadAccountsForMode(AccountRequestMode.CREDIT)
     }
 
     override fun openTransferConfirm() {
@@ -172,7 +172,7 @@ class AlphaTransferAltiusViewModel(
         }
         // The amount and messages are set synchronously here, so the button state reflects them
         // before the account load completes.
-        updateProceedEnabled()
+        updateSubmitEnabled()
     }
 
     override fun submitTransfer(isSca: Boolean, goToOtp: Boolean, onIncorrectOtp: (() -> Unit)?) {
@@ -217,7 +217,7 @@ class AlphaTransferAltiusViewModel(
                     TransferChargesType.OUR
                 )!!.readOnlyLabelValue
             )
-            updatedItemLiveData.value = this
+            itemsLiveData.value = this
         }
     }
 
@@ -255,18 +255,18 @@ class AlphaTransferAltiusViewModel(
     override fun updateMultiCurrencyFlag() {
         // The divider shows only when more than one currency is collected.
         formBuilder.chargesView.showDivider = selectedCurrencies.size > 1
-        updatedItemLiveData.value = formBuilder.chargesView
+        itemsLiveData.value = formBuilder.chargesView
     }
 
     override fun updateProceedEnabled() {
         // The button needs a source account, either a target account or picker text, and an amount
         // value that is non-null and not empty.
-        formBuilder.serviceFeesButton.enabled =
-            (formBuilder.doubleAccountView.accountPair?.first != null
-                && (formBuilder.doubleAccountView.accountPair?.second != null ||
-                formBuilder.doubleAccountView.text != null))
+        formBuilder.serviceFeesButton.isEnabled =
+            (formBuilder.amountPicker.accountPair?.first != null
+                && (formBuilder.amountPicker.accountPair?.second != null ||
+                formBuilder.amountPicker.text != null))
                 && formBuilder.amountInput.amountModel?.value != null
                 && formBuilder.amountInput.amountModel?.value?.isNotEmpty() == true
-        updatedItemLiveData.value = formBuilder.serviceFeesButton
+        itemsLiveData.value = formBuilder.serviceFeesButton
     }
 }

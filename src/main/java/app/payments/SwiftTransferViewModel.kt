@@ -240,7 +240,7 @@ class SwiftTransferViewModel(application: Application) : BaseTransferViewModel(a
     }
 
     override fun repeatTransaction(onlineActivity: TransactionModel) {
-        fetchAccounts(
+        loadAccounts(
             AccountRequestMode.DEBIT,
             { accounts ->
                 accounts.firstOrNull { it.accountId == onlineActivity.fromAccountId }
@@ -253,7 +253,7 @@ class SwiftTransferViewModel(application: Application) : BaseTransferViewModel(a
         val toAccountId = onlineActivity.toAccountId
         val form = formBuilder
         if (toAccountId != null) {
-            fetchCreditAccount(
+            findAccount(
                 onlineActivity.toAccountId,
                 { onToAccountSelected(it) },
                 { formBuilder.toIbanTextInput.updateText(onlineActivity.toIBAN) }
@@ -370,12 +370,12 @@ class SwiftTransferViewModel(application: Application) : BaseTransferViewModel(a
             RadioButtonOption(
                 name = charge.name,
                 isSelected = charge.name == chargesOption,
-                description = getStringRes(charge.type.displayText)
+                description = localizedString(charge.type.displayText)
             )
         }
         chargesTypePicker.data = RadioButtonPickerWithButtonData(
             PickerData(labelRes = 2132017612, label = null, options = options),
-            getStringRes(2132018592),
+            localizedString(2132018592),
             { goToPreviousStep() },
             ::onChargesOptionChanged
         )

@@ -399,7 +399,7 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
         // Both results arrive through callbacks. chargesOptionsList is lateinit, so reading it
         // before the charges callback runs throws UninitializedPropertyAccessException.
         systemRepository.getSystemReference(SystemRepository.ReferenceType.TRANSFER_CHARGES) { chargesOptionsList = it.mapToTransferChargesModel() }
-        val transferTypeName = transferType.name
+        val transferTypeName = transferTypeValue.name
         transfersRepository.getDisclaimers(transferTypeName) { disclaimers = it }
     }
 
@@ -572,7 +572,7 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
 
     // Shows an error when any attached file exceeds the configured maximum size
     fun isFileTooLarge(files: ArrayList<OnlineTransactionFile>?): Boolean {
-        // SecureSettings must be initialised at application start. Otherwise this throws instead of
+        // AppSettings must be initialised at application start. Otherwise this throws instead of
         // skipping the check.
         if (SecureSettings.instance == null) {
             throw IllegalStateException("Must call init() method in your application")

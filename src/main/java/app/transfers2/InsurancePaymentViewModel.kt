@@ -46,7 +46,7 @@ class InsurancePaymentViewModel(application: Application) : TransferViewModel(ap
         // A null account list leaves isSubmitting null, which is not true, so submission
         // continues.
         validationLiveData.value = formItemsLiveData.value?.let { DateFormatter.hasErrors(it) }
-        if (validationLiveData.value == true) return
+        if (isSubmitting.value == true) return
 
         // The commission and the from and to amounts are sent only when forceSca is true;
         // otherwise they go as null.
@@ -155,7 +155,7 @@ class InsurancePaymentViewModel(application: Application) : TransferViewModel(ap
     }
 
     override fun repeatTransaction(onlineActivity: TransactionModel) {
-        fetchAccounts(AccountRequestMode.DEBIT, PrefillCallback(onlineActivity, this, 1), AccountChangeCallback(this, 1))
+        loadAccountsForMode(AccountRequestMode.DEBIT, PrefillCallback(onlineActivity, this, 1), AccountChangeCallback(this, 1))
         formBuilder.apply {
             amount = onlineActivity.amount
             payerMessageInput.setText(onlineActivity.fromDescription)
@@ -170,7 +170,7 @@ class InsurancePaymentViewModel(application: Application) : TransferViewModel(ap
         formBuilder.serviceFeesButton.enabled = formBuilder.accountPairInput.accountPair?.let { (source, target) ->
             (source != null) && (target != null || formBuilder.accountPairInput.text != null)
         } == true && formBuilder.amountInput.amountModel?.value.orEmpty().isNotEmpty()
-        updatedItemLiveData.value = formBuilder.serviceFeesButton
+        getValidationLiveData.value = formBuilder.serviceFeesButton
     }
 
     override fun requestSca() {
@@ -185,8 +185,8 @@ class InsurancePaymentViewModel(application: Application) : TransferViewModel(ap
 
     override fun updateChargesLabel() {
         // Throws when no charges model exists for the current type with SHA.
-        formBuilder.chargesView.setText(TransferChargesModel.getModelForType(chargesOptions(), TransferChargesType.SHA)!!.readOnlyLabelValue)
-        updatedItemLiveData.value = formBuilder.chargesView
+        formBuilder.chargesView.setText(TransferChargesModel.getModelForType(chargesType(), TransferChargesType.SHA)!!.readOnlyLabelValue)
+        getValidationLiveData.value = formBuilder.chargesView
     }
 
     override fun openDisclaimer() {
@@ -203,14 +203,14 @@ class InsurancePaymentViewModel(application: Application) : TransferViewModel(ap
 
     override fun openCreditAccountSelection() {
         formItemsLiveData.value = emptyList()
-        loadAccounts(AccountRequestMode.CREDIT)
+        loadCreditAccount(AccountRequestMode.CREDIT)
     }
 
     override fun isFormValid(): Boolean {
         // The non-short-circuit or runs both validators, so both fields are checked and show their
         // errors.
         val errors = formBuilder.fullNameInput.validate() or formBuilder.ibanInput.validate()
-        validationLiveData.value = errors
+        isSubmitting.value = errors
         return errors
     }
 }

@@ -76,3 +76,46 @@ internal fun TransferViewModel.isFutureDate(date: java.util.Date) = isNonWorking
 internal typealias GetGreeceCitiesResponseHandler = app.actions.DeferredAction
 /** The insurance payment's IBAN check success callback (kind 16 of the IBAN check callbacks; SEPA uses 17, VAT 19). */
 internal typealias OtpFragmentHelper = app.ui.compose2.LambdaAction
+/** The fragment id the step changes of the SEPA flow write (the base's fragment id holder). */
+internal val BaseTransferViewModel._fragmentIdLiveData get() = fragmentIdLiveData
+/** Loads the accounts of [mode] for the account selector (the credit-account pickers). */
+internal fun BaseTransferViewModel.selectAccount(mode: com.teltevo.cyraria.data.models.request.AccountRequestMode) = loadAccounts(mode)
+/** Queries the accounts of [mode] afresh and hands them on (the repeat-transaction flows). */
+internal fun BaseTransferViewModel.selectAccount(
+    mode: com.teltevo.cyraria.data.models.request.AccountRequestMode,
+    onLoaded: ((List<AccountModel>) -> Unit)?,
+    onError: (() -> Unit)?
+) = fetchAccounts(mode, onLoaded, onError)
+internal fun BaseTransferViewModel.loadAccounts(
+    mode: com.teltevo.cyraria.data.models.request.AccountRequestMode,
+    onLoaded: ((List<AccountModel>) -> Unit)?,
+    onError: (() -> Unit)?
+) = fetchAccounts(mode, onLoaded, onError)
+internal fun BaseTransferViewModel.loadAccountsForMode(
+    mode: com.teltevo.cyraria.data.models.request.AccountRequestMode,
+    onLoaded: ((List<AccountModel>) -> Unit)?,
+    onError: (() -> Unit)?
+) = fetchAccounts(mode, onLoaded, onError)
+internal fun BaseTransferViewModel.loadAccountsForMode(mode: com.teltevo.cyraria.data.models.request.AccountRequestMode) = loadAccounts(mode)
+internal fun BaseTransferViewModel.loadCreditAccount(mode: com.teltevo.cyraria.data.models.request.AccountRequestMode) = loadAccounts(mode)
+/** Looks up the credit account of a repeated transaction by id. */
+internal fun BaseTransferViewModel.loadAccountDetails(toAccountId: String?, onFound: ((AccountModel) -> Unit)?, onError: (() -> Unit)?) =
+    fetchCreditAccount(toAccountId, onFound, onError)
+internal fun BaseTransferViewModel.findAccount(toAccountId: String?, onFound: ((AccountModel) -> Unit)?, onError: (() -> Unit)?) =
+    fetchCreditAccount(toAccountId, onFound, onError)
+/** The proceed flag of the transfers repository, read as a holder. */
+internal val com.teltevo.cyraria.repositories.TransfersRepository.isProceedButtonClicked get() = isProceedButtonClicked()
+/** The SWIFT flow's name for the transfers repository it sends through. */
+internal val BaseTransferViewModel.isTemplateSaved get() = transfersRepository
+/** The SWIFT flow's name for the one-time-password settings of the pending submit. */
+internal val BaseTransferViewModel.findAccountById get() = otpSettings
+internal fun BaseTransferViewModel.setDebitAccount(account: AccountModel?) = onFromAccountSelected(account)
+/** The insurance flow's form error flag (the base's validation holder). */
+internal val BaseTransferViewModel.isSubmitting get() = validationLiveData
+internal fun BaseTransferViewModel.chargesType() = chargesOptions()
+internal fun BaseTransferViewModel.updateSubmitEnabled() = updateProceedEnabled()
+/** The updated form row the ALTIUS flow posts. */
+internal val BaseTransferViewModel.itemsLiveData get() = updatedItemLiveData
+internal val TransferFormBuilder.amountPicker get() = doubleAccountView
+internal val BaseTransferViewModel.transferTypeValue get() = transferType
+internal fun BaseTransferViewModel.localizedString(id: Int) = app.navigation3.AnalyticsLogger.getStringRes(id)

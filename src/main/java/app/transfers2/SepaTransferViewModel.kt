@@ -262,7 +262,7 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
         }
         // The form list is emptied before the step changes, so observers redraw from a clean list.
         formItemsLiveData.value = emptyList()
-        fragmentIdLiveData.value = null
+        _fragmentIdLiveData.value = null
         cachedTransferType = step
         viewModelScope.launch(block = TransferStepContinuation(this, null, 9) as suspend CoroutineScope.() -> Unit)
     }
@@ -295,7 +295,7 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
                 val nextStep = AlphaTransferSepaSteps.entries.find {
                     it.ordinal == (currentStepEntry as FragmentStep).stepIndex + 1
                 }
-                fragmentIdLiveData.value = nextStep?.fragmentId
+                _fragmentIdLiveData.value = nextStep?.fragmentId
             }
         }
     }
@@ -315,7 +315,7 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
 
     override fun openCreditAccountSelection() {
         formItemsLiveData.value = emptyList()
-        loadAccounts(AccountRequestMode.CREDIT)
+        selectAccount(AccountRequestMode.CREDIT)
     }
 
     override fun openTransferConfirm() {
@@ -344,7 +344,7 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
     }
 
     override fun repeatTransaction(onlineActivity: TransactionModel) {
-        fetchAccounts(
+        selectAccount(
             AccountRequestMode.DEBIT,
             LambdaDispatcher(12, onlineActivity, this),
             ViewModelCallback(24, this)
@@ -364,7 +364,7 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
         // A known target account is loaded by id. Otherwise a raw IBAN is validated first, and the
         // beneficiary fields are filled after validation succeeds.
         if (onlineActivity.toAccountId != null) {
-            fetchCreditAccount(
+            loadAccountDetails(
                 onlineActivity.toAccountId,
                 SepaTransferCallback(this, 3),
                 ResultAction(26, onlineActivity, this)
@@ -410,7 +410,7 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
 
     override fun submitAlternativeTransfer() {
         // An alternative transfer is sent only when the proceed flag is known and not set.
-        val currentProceedButtonClicked = transfersRepository.isProceedButtonClicked().value ?: return
+        val currentProceedButtonClicked = transfersRepository.isProceedButtonClicked.value ?: return
         if (currentProceedButtonClicked.not()) {
             val transferName: String? = this.countrySearchLiveData.value
             val selectedDate = getSelectedDate()
@@ -428,7 +428,7 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
     }
 
     override fun submitTransfer(isSca: Boolean, isRetry: Boolean, callback: (() -> Unit)?) {
-        val proceedButtonClicked = transfersRepository.isProceedButtonClicked().value
+        val proceedButtonClicked = transfersRepository.isProceedButtonClicked.value
         // A null proceed-clicked flag is treated the same as a click already in progress, so no
         // transfer is sent until the repository has published a value.
         if (proceedButtonClicked == null || proceedButtonClicked) return
@@ -554,7 +554,7 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
     override fun onFromAccountSelected(fromAccount: AccountModel?) {
         formBuilder.sourceAccount = fromAccount
         formBuilder.updateAccountPair()
-        updatedItemLiveData.value = formBuilder.doubleAccountView
+        stateLiveData.value = formBuilder.accountPairInput
     }
 
     override fun requestSca() {
@@ -576,7 +576,7 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
         // proceed is unknown or already clicked.
         val isLoading = transferMethodsLoadingLiveData.value ?: return
         if (isLoading.not()) {
-            val proceedButtonClicked = transfersRepository.isProceedButtonClicked().value
+            val proceedButtonClicked = transfersRepository.isProceedButtonClicked.value
             if (proceedButtonClicked != null && !proceedButtonClicked) {
                 accountsRepository.getAvailableTransferMethods(
                     showLoading = true,
@@ -596,7 +596,7 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
     override fun onToAccountSelected(toAccount: AccountModel?) {
         formBuilder.targetAccount = toAccount
         formBuilder.updateAccountPair()
-        updatedItemLiveData.value = formBuilder.doubleAccountView
+        stateLiveData.value = formBuilder.accountPairInput
     }
 
     override fun fetchTransferMethods(

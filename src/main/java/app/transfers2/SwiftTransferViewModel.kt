@@ -51,8 +51,8 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
 
     override fun loadInitialData() {
         super.loadInitialData()
-        transfersRepository.getBicCountries(transferKey)
-        transfersRepository.transferCurrencies { currencies ->
+        isTemplateSaved.getBicCountries(transferKey)
+        isTemplateSaved.transferCurrencies { currencies ->
             builder.currencies = currencies
         }
     }
@@ -70,7 +70,7 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
             // otherwise the transfer is submitted and signed here.
             AlphaTransferSwiftSteps.TRANSFER_CONFIRM.stepIndex -> {
                 // Without OTP settings the transfer is signed right away
-                if (otpSettings == null) {
+                if (findAccountById == null) {
                     submitTransfer(mustSignTrx = true, fromCorrespondenceList = false, onSuccess = null)
                 } else {
                     postFragmentIdForStep(AlphaTransferSwiftSteps.COMPLETE)
@@ -153,7 +153,7 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
             beneficiarySaved = beneficiaryId,
             chargesId = chargeTypeId
         )
-        transfersRepository.getServiceFees(transferKey, chargeDetails) { fee ->
+        isTemplateSaved.getServiceFees(transferKey, chargeDetails) { fee ->
             callback?.invoke(fee)
         }
     }
@@ -175,7 +175,7 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
         // Nothing happens until an amount with a currency code exists. The returned immediate date
         // is added to the disabled dates before the date screen opens.
         builder.amountInput.amount?.currencyCode?.let { currencyCode ->
-            transfersRepository.getImmediateCalendarDate(
+            isTemplateSaved.getImmediateCalendarDate(
                 isSepa = false,
                 currencyCode = currencyCode
             ) { dateString ->
@@ -206,7 +206,7 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
         fetchAccounts(
             mode = AccountRequestMode.DEBIT,
             onLoaded = { accounts ->
-                onFromAccountSelected(accounts.firstOrNull { it.accountId == onlineActivity.fromAccountId })
+                setDebitAccount(accounts.firstOrNull { it.accountId == onlineActivity.fromAccountId })
             },
             onError = { showError() }
         )
@@ -280,11 +280,11 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
                     RadioButtonOption(
                         optionTitle = it.name,
                         isChecked = it.name == chargesType,
-                        optionText = AnalyticsLogger.getStringRes(it.type.displayText)
+                        optionText = CyraRiaApp.getStringRes(it.type.displayText)
                     )
                 }
             ),
-            viewText = AnalyticsLogger.getStringRes(R.string.tvFeesCaption),
+            viewText = CyraRiaApp.getStringRes(R.string.tvFeesCaption),
             onButtonClick = { openDisclaimer() },
             onOptionSelected = ::onChargesOptionChanged
         )
@@ -308,7 +308,7 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
     ) {
         // The submission proceeds only when the proceed-clicked value is exactly false; a null
         // value also returns early, so nothing is sent before that state is set.
-        val userInitiatedProceed = transfersRepository.isProceedButtonClicked().value == false
+        val userInitiatedProceed = isTemplateSaved.isProceedButtonClicked().value == false
         if (!userInitiatedProceed) return
         // The proceed LiveData holds an error flag here: it becomes true when any listed item
         // reports validation errors, and null when no list has been posted yet.
@@ -333,7 +333,7 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
             val valueDate = valueDateInput.date?.let { DateFormatter.format(it) }
             val fromDescription = payerMessageInput.text
             val toDescription = beneficiaryMessageInput.text
-            val oneTimePasswordSettings = otpSettings
+            val oneTimePasswordSettings = findAccountById
             val charges = selectedChargeId()
             val files = fileInput.files ?: ArrayList()
 
@@ -367,7 +367,7 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
             // is null before the first response.
             val vopStatus = response?.vopStatus
 
-            transfersRepository.transferSwift(
+            isTemplateSaved.transferSwift(
                 request = TransferRequestModel(
                     fromAccountId = fromAccountId,
                     toAccountId = creditAccountId,
@@ -400,7 +400,7 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
     override fun validateIban(onValidated: (() -> Unit)?) {
         val iban = builder.swiftIbanInput.text
         if (iban != null) {
-            transfersRepository.validateIban(
+            isTemplateSaved.validateIban(
                 iban = iban,
                 transactionTypeId = transferKey,
                 onComplete = { it, _ ->
@@ -454,8 +454,8 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
     }
 
     override fun requestSca() {
-        // otpSettings must be non-null here, or the !! throws.
-        scaRepository.generateSca(otpSettings!!) {
+        // findAccountById must be non-null here, or the !! throws.
+        scaRepository.generateSca(findAccountById!!) {
             postFragmentIdForStep(AlphaTransferSwiftSteps.SCA)
         }
     }
