@@ -71,7 +71,7 @@ import app.feedback.BiometricResult
 import deviceinfo.DeviceInformationCallback
 import devicemanagement.DeviceManagementViewModel
 import dialogs.showDialog
-import forms.FormField
+import fields.FormField
 import formatting.toEditableAmount
 import formatting.toFormattedAmount
 import app.ui.fields.FormInputField
@@ -100,11 +100,13 @@ import app.identity.SecureSettings
 import app.customers.SettingsViewModel
 import app.navigation3.AnalyticsLogger
 import startup.SystemConfigCallback
-import app.navigation3.SecureCodeViewModel
+import app.navigation3.SystemTokenCallback
 import support.AccessibilityApi33
 import support.AccessibilityListener
 import androidx.compose.foundation.layout.MutableWindowInsets
 import app.card.HeaderId
+import deviceinfo.DeviceInformationViewModel
+import widgets.PaymentCarouselType
 
 /**
  * A single function object that runs one of several bodies, chosen by [caseId];
@@ -146,7 +148,7 @@ class PaymentLambda(val caseId: Int, val boundFirst: Any?, val boundSecond: Any?
                 val activities = arg as List<*>?
                 activities?.take(3)
                 val items = ArrayList<HeaderWithTransactionsItem>()
-                val carouselType = HeaderId.ONLINE_ACTIVITY_WIDGET
+                val carouselType = PaymentCarouselType.ONLINE_ACTIVITY_WIDGET
                 val title = AnalyticsLogger.getStringRes(R.string.payment_and_offset_account)
                 val tooltip = AnalyticsLogger.getStringRes(R.string.transactions_visibility_tooltip)
                 // The body throws if the bound templates are null. It always returns exactly one
@@ -369,7 +371,7 @@ class PaymentLambda(val caseId: Int, val boundFirst: Any?, val boundSecond: Any?
                 return Unit
             }
             16 -> {
-                val viewModel = boundFirst as DeviceManagementViewModel
+                val viewModel = boundFirst as DeviceInformationViewModel
                 val callback = boundSecond as DeviceInformationCallback
                 val deviceInformationResponse = arg as GetDeviceInformationResponse
                 // The state is updated before the callback runs, so the callback sees the new
@@ -506,7 +508,7 @@ class PaymentLambda(val caseId: Int, val boundFirst: Any?, val boundSecond: Any?
                 return Unit
             }
             28 -> {
-                val viewModel = boundFirst as SecureCodeViewModel
+                val viewModel = boundFirst as SystemTokenCallback
                 val onComplete = boundSecond as (() -> Any?)?
                 val versionControlResponse = arg as VersionControlResponse
                 // Only a "Success" status goes on to load the system config, and that path takes

@@ -32,6 +32,8 @@ import com.teltevo.cyraria.repositories.AlphaSecureCodeSCARepository
 import com.teltevo.cyraria.repositories.SystemRepository
 import com.teltevo.cyraria.ui_components.models.AccountDetailData
 import kotlinx.coroutines.launch
+import app.session.SessionManager
+import app.util.ItemChecks
 
 class DepositViewModel(
     application: Application,
@@ -386,12 +388,12 @@ class DepositViewModel(
         // Submits only when the proceed flag holds false. A null or true value sends nothing.
         repository.isProceedButtonClicked().value?.takeIf { !it }?.let {
             val summary = summaryItems.value
-            errorState().setValue(summary?.let { list -> DateFormatter.hasInvalidItems(list) })
+            errorState().setValue(summary?.let { list -> ItemChecks.hasInvalidItems(list) })
             val requestAccountId = selectedAccountId.toString()
             val fromAccountId = depositFormData.selectedAccount?.accountId
             val amount = getDepositAmount()
             val settings = otpSettings
-            val session = SecureSettings.instance
+            val session = SessionManager.instance
                 ?: throw IllegalStateException("Must call init() method in your application")
             // A missing phone number is sent as an empty string.
             val phoneNumber = session.userDetails.value?.phoneNumber ?: ""

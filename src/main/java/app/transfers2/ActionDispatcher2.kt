@@ -40,7 +40,7 @@ import app.payments.jcc.JccInputsObserver
 import app.payments.jcc.PaymentJccOrganisationsObserver
 import app.payments.jcc.PaymentJccCategoriesCallback
 import app.navigation3.AnalyticsLogger
-import events.Resource
+import results.Resource
 import views.CopyableDetailsView
 import helpers.DialogHelper
 import androidx.lifecycle.map

@@ -58,6 +58,9 @@ import com.teltevo.cyraria.repositories.TransfersRepository
 import com.teltevo.cyraria.repositories.UserRepository
 import java.util.Calendar
 import java.util.Date
+import app.util.AppSettings
+import app.util.DateUtils
+import app.util.removeTime
 
 /**
  * Base for the transfer flows. It holds the form state, the LiveData observed by the transfer
@@ -207,7 +210,7 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
      * ahead at 23:59 counts the same as one at 00:00.
      */
     fun isDate30OrMoreDaysAway(date: Date): Boolean {
-        return DateFormatter.isExactly30DaysAway(DateFormatter.removeTime(date)) || DateFormatter.isMoreThan30DaysAway(DateFormatter.removeTime(date))
+        return DateUtils.isExactly30DaysAway(date.removeTime()) || DateUtils.isMoreThan30DaysAway(date.removeTime())
     }
 
     /**
@@ -574,7 +577,7 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
     fun isFileTooLarge(files: ArrayList<OnlineTransactionFile>?): Boolean {
         // AppSettings must be initialised at application start. Otherwise this throws instead of
         // skipping the check.
-        if (SecureSettings.instance == null) {
+        if (AppSettings.instance == null) {
             throw IllegalStateException("Must call init() method in your application")
         }
         // A missing or non-numeric max size turns the check off, and every file passes.
@@ -699,10 +702,10 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
     fun addAttachment(context: Context?, uri: Uri) {
         // The stored name is the base name plus the extension. For example, "invoice" and "pdf"
         // give "invoice.pdf".
-        val fileName = "${DateFormatter.getFileName(context, uri)}.${DateFormatter.getFileExtension(context, uri)}"
-        val extension = DateFormatter.getFileExtension(context, uri)
-        val mimeType = DateFormatter.getMimeType(context, uri)
-        val fileSize = DateFormatter.getFileSize(context, uri)
+        val fileName = "${DateUtils.getFileName(context, uri)}.${DateUtils.getFileExtension(context, uri)}"
+        val extension = DateUtils.getFileExtension(context, uri)
+        val mimeType = DateUtils.getMimeType(context, uri)
+        val fileSize = DateUtils.getFileSize(context, uri)
         val file = OnlineTransactionFile(fileName, extension, fileSize, mimeType)
         val filesItem = transferFormBuilder.filesItem
         // Builds a new list instead of mutating the current one. The item then holds a fresh

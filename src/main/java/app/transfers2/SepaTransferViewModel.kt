@@ -22,7 +22,7 @@ import app.transfers.TransferAlternativeFragmentHandler
 import app.transfers.TransferInputActions
 import app.model.PreselectedTransferMethod
 import app.transfer.TransferResponseHandler
-import app.accounts.AccountsNavigationFactory
+import app.utils.AccountsNavigationFactory
 import formatting.DateFormatter
 import com.teltevo.cyraria.data.models.BICModel
 import com.teltevo.cyraria.data.models.TransferChargesModel

@@ -32,6 +32,8 @@ import com.teltevo.cyraria.databinding.FragmentTransferBinding
 import formatting.DateFormatter
 import app.common.ZeroArgAction
 import app.transfers2.TransferViewModel
+import args.TransferArgsBundle
+import callbacks.ActionCallback
 
 /**
  * Hosts the nested payment flow: inflates its own navigation graph and keeps the toolbar, step
@@ -150,7 +152,7 @@ class TransferPaymentFragment :
 
     override fun setupViews() {
         transferType = argsViewModel.transferType
-        navigationCallback = DispatchAction(0, this)
+        navigationCallback = ActionCallback(0, this)
 
         val navGraph = navController.navInflater.inflate(R.navigation.payments_graph)
 
@@ -164,7 +166,7 @@ class TransferPaymentFragment :
             navGraph.setStartDestination(R.id.transferFormFragment)
         }
 
-        val bundle = TransferArgsBuilder(argsViewModel.transferType).toBundle()
+        val bundle = TransferArgsBundle(argsViewModel.transferType).toBundle()
         navController.setGraph(navGraph, bundle)
         val toolbar = binding.toolbar
         DateFormatter.setUpToolbar(this, toolbar)

@@ -1,0 +1,10 @@
+// Names the code of other packages imports from this package for project classes held under another name.
+package app.util
+
+/** The file, date and form-check helpers (the transfer flows' file checks, the deposit's form check). */
+internal typealias DateUtils = formatting.DateFormatter
+internal typealias ItemChecks = formatting.DateFormatter
+/** The application settings (maximum file sizes, the registered instance). */
+internal typealias AppSettings = app.identity.SecureSettings
+/** The day of this date at midnight. */
+internal fun java.util.Date.removeTime(): java.util.Date = formatting.DateFormatter.removeTime(this)
