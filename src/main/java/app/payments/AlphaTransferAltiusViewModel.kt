@@ -227,7 +227,7 @@ class AlphaTransferAltiusViewModel(
         formBuilder.sourceAccount = account
         updateCurrencies()
         formBuilder.updateAccountPairWithDefault()
-        updatedItemLiveData.value = formBuilder.doubleAccountView
+        itemsLiveData.value = formBuilder.amountPicker
 
         updateMultiCurrencyFlag()
         // The debit account passes true so its currency always takes over; the credit account
@@ -245,7 +245,7 @@ class AlphaTransferAltiusViewModel(
         formBuilder.targetAccount = account
         updateCurrencies()
         formBuilder.updateAccountPairWithDefault()
-        updatedItemLiveData.value = formBuilder.doubleAccountView
+        itemsLiveData.value = formBuilder.amountPicker
 
         updateMultiCurrencyFlag()
         account?.currencyCode?.let { onCurrencySelected(it, false) }

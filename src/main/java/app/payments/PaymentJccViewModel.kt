@@ -78,7 +78,7 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
         MutableLiveData<TransactionDetails?>()
     }
     val transactionCompleted =
-        (repositories[AlphaSecureCodeSCARepository::class] as AlphaSecureCodeSCARepository).transactionCompleted
+        (repositories[AlphaSecureCodeSCARepository::class] as AlphaSecureCodeSCARepository).getTransactionCompleted()
     private val transactionLiveData = lazy {
         MutableLiveData<TransactionModel?>()
     }
@@ -140,7 +140,7 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
     fun refreshItems() {
         when (getStepsLiveData().value) {
             PaymentJccSteps.PAYMENT_INPUT -> {
-                utilityPaymentsRepository.jccPaymentInputsResponseLiveData
+                utilityPaymentsRepository.getJccPaymentInputsResponseLiveData()
                     .value?.let { response ->
                         getServiceListLiveData().value = Resource(
                             listBuilder.buildItems(
@@ -152,7 +152,7 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
             }
 
             PaymentJccSteps.PAYMENT_DETAILS -> {
-                utilityPaymentsRepository.jccValidatePaymentInputsResponseLiveData
+                utilityPaymentsRepository.getJccValidatePaymentInputsResponseLiveData()
                     .value?.let { response ->
                         getServiceListLiveData().value = Resource(
                             listBuilder.buildItems(
@@ -164,7 +164,7 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
             }
 
             PaymentJccSteps.PAYMENT_CONFIRM -> {
-                utilityPaymentsRepository.jccInitiatePaymentResponseLiveData.value?.let {
+                utilityPaymentsRepository.getJccInitiatePaymentResponseLiveData().value?.let {
                     // The confirm step writes to initiateResultLiveData, not to the service list
                     // used by the other steps.
                     initiateResultLiveData.value.value = Resource(
@@ -188,7 +188,7 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
             }
 
             PaymentJccSteps.SELECT_FROM_CARD -> {
-                utilityPaymentsRepository.jccValidCardsResponseLiveData.value?.let { response ->
+                utilityPaymentsRepository.getJccValidCardsResponseLiveData().value?.let { response ->
                     getServiceListLiveData().value = Resource(
                         listBuilder.buildItems(
                             cardModelList = response.getCardsList()?.getAccountsList(),
@@ -199,7 +199,7 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
             }
 
             PaymentJccSteps.PAYMENT_ORGANIZATION -> {
-                utilityPaymentsRepository.jccOrganisationsByCategoryResponseLiveData
+                utilityPaymentsRepository.getJccOrganisationsByCategoryResponseLiveData()
                     .value?.let { response ->
                     getServiceListLiveData().value = Resource(listBuilder.buildItems(
                         services = response.getPaymentServiceList(),
@@ -214,7 +214,7 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
                 // type shows organisations found by name, built with PAYMENT_ORGANIZATION as the
                 // fallback step.
                 if (PaymentServiceType.CATEGORY == getServiceTypeLiveData().value) {
-                    utilityPaymentsRepository.jccCategoriesListResponseLiveData.value?.let { response ->
+                    utilityPaymentsRepository.getJccCategoriesListResponseLiveData().value?.let { response ->
                         getServiceListLiveData().value = Resource(
                             listBuilder.buildItems(
                                 services = response.getPaymentServiceList(),
@@ -224,7 +224,7 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
                         )
                     }
                 } else {
-                    utilityPaymentsRepository.jccOrganisationsByNameResponseLiveData
+                    utilityPaymentsRepository.getJccOrganisationsByNameResponseLiveData()
                         .value?.let { response ->
                         getServiceListLiveData().value = Resource(listBuilder.buildItems(
                             services = response.getPaymentServiceList(),
@@ -237,7 +237,7 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
             }
 
             PaymentJccSteps.PAYMENT_METHOD -> {
-                utilityPaymentsRepository.jccPaymentOptionsResponseLiveData.value?.let { response ->
+                utilityPaymentsRepository.getJccPaymentOptionsResponseLiveData().value?.let { response ->
                     getServiceListLiveData().value = Resource(
                         listBuilder.buildItems(
                             outletList = response.getPaymentOptionList(),
@@ -265,7 +265,7 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
             val selectedService = getSelectedServiceLiveData()
             val service = when (getStepsLiveData().value) {
                 PaymentJccSteps.PAYMENT_CATEGORIES -> {
-                    utilityPaymentsRepository.jccOrganisationsByNameResponseLiveData
+                    utilityPaymentsRepository.getJccOrganisationsByNameResponseLiveData()
                         .value?.let { value ->
                             value.getOrganizationById(
                                 id = merchantId.split("|")
@@ -277,7 +277,7 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
                 }
 
                 PaymentJccSteps.PAYMENT_ORGANIZATION -> {
-                    utilityPaymentsRepository.jccOrganisationsByCategoryResponseLiveData
+                    utilityPaymentsRepository.getJccOrganisationsByCategoryResponseLiveData()
                         .value?.let { response ->
                             response.getOrganizationById(
                                 id = merchantId.split("|")
@@ -449,7 +449,7 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
             else -> null
         }
         if (rank != null) {
-            utilityPaymentsRepository.jccPaymentInputsResponseLiveData.value?.let {
+            utilityPaymentsRepository.getJccPaymentInputsResponseLiveData().value?.let {
                 return it.getInputModelByRank(rank)
             }
         }
@@ -470,7 +470,7 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
     ) {
         // The request is sent only when the proceed flag is exactly false. A null flag or a true
         // flag sends nothing, and newData is never called in that case.
-        if (utilityPaymentsRepository.isProceedButtonClicked.value?.takeIf { it == false } != null) {
+        if (utilityPaymentsRepository.isProceedButtonClicked().value?.takeIf { it == false } != null) {
             utilityPaymentsRepository.let {
                 // An explicitly passed argument wins over the value derived from the selected
                 // service or option.
@@ -478,7 +478,7 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
                     initiatePaymentRequest = InitiateJccPaymentRequest(
                         accountNumber = accountLiveData.value.value?.accountId,
                         cardNumber = accountLiveData.value.value?.last4digits,
-                        amount = it.jccValidCardsResponseLiveData.value?.getTotalAmount(),
+                        amount = it.getJccValidCardsResponseLiveData().value?.getTotalAmount(),
                         organisationId = organisationId ?: getSelectedServiceLiveData().value?.getMerchantId(),
                         organisationNo = organisationNo ?: getSelectedServiceLiveData().value?.getOrganizationNo(),
                         organisationName = organisationName ?: getSelectedServiceLiveData().value?.getName(),
@@ -490,7 +490,7 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
                         paymentId = findInvoiceNumber(),
                         tmp = isFinal,
                         paymentInput = selectedDetails.takeIf { details -> !details.isEmpty() },
-                        details = it.jccValidatePaymentInputsResponseLiveData.value?.getDetails()?.map {input->
+                        details = it.getJccValidatePaymentInputsResponseLiveData().value?.getDetails()?.map {input->
                             DetailSimpleModel(null, input.getName(), input.getValue())
                         }
                     ), result = { result ->
@@ -557,8 +557,8 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
     fun getPaymentDescription(): String?{
         // A null response or description returns null. A blank description also gives null.
         // Otherwise the description is read again from the repository and returned.
-        return if(!(utilityPaymentsRepository.jccPaymentInputsResponseLiveData.value?.getDescription()?.isBlank() ?: return null) == true)
-        utilityPaymentsRepository.jccPaymentInputsResponseLiveData.value?.getDescription()
+        return if(!(utilityPaymentsRepository.getJccPaymentInputsResponseLiveData().value?.getDescription()?.isBlank() ?: return null) == true)
+        utilityPaymentsRepository.getJccPaymentInputsResponseLiveData().value?.getDescription()
         else null
     }
     fun resetProceedFlag(){

@@ -71,3 +71,15 @@ internal fun fromAccounts(
     activity: com.teltevo.cyraria.data.models.response.TransactionModel,
     callback: app.transfers2.BaseTransferViewModel
 ) = app.transfers2.PrefillCallback(activity, callback, 2)
+/** The JCC answers of the utility payments repository, read through getters. */
+internal fun com.teltevo.cyraria.repositories.UtilityPaymentsRepository.getJccPaymentInputsResponseLiveData() = jccPaymentInputsResponseLiveData
+internal fun com.teltevo.cyraria.repositories.UtilityPaymentsRepository.getJccValidatePaymentInputsResponseLiveData() = jccValidatePaymentInputsResponseLiveData
+internal fun com.teltevo.cyraria.repositories.UtilityPaymentsRepository.getJccInitiatePaymentResponseLiveData() = jccInitiatePaymentResponseLiveData
+internal fun com.teltevo.cyraria.repositories.UtilityPaymentsRepository.getJccValidCardsResponseLiveData() = jccValidCardsResponseLiveData
+internal fun com.teltevo.cyraria.repositories.UtilityPaymentsRepository.getJccOrganisationsByCategoryResponseLiveData() = jccOrganisationsByCategoryResponseLiveData
+internal fun com.teltevo.cyraria.repositories.UtilityPaymentsRepository.getJccCategoriesListResponseLiveData() = jccCategoriesListResponseLiveData
+internal fun com.teltevo.cyraria.repositories.UtilityPaymentsRepository.getJccOrganisationsByNameResponseLiveData() = jccOrganisationsByNameResponseLiveData
+internal fun com.teltevo.cyraria.repositories.UtilityPaymentsRepository.getJccPaymentOptionsResponseLiveData() = jccPaymentOptionsResponseLiveData
+internal fun com.teltevo.cyraria.repositories.UtilityPaymentsRepository.isProceedButtonClicked() = isProceedButtonClicked
+/** The completion signal of the secure code repository. */
+internal fun com.teltevo.cyraria.repositories.AlphaSecureCodeSCARepository.getTransactionCompleted() = transactionCompleted

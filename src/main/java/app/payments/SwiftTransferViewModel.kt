@@ -5,7 +5,7 @@ import android.util.Log
 import androidx.lifecycle.viewModelScope
 import app.extensions.asDateString
 import app.extensions.hasErrors
-import app.navigation3.AnalyticsLogger.getStringRes
+import app.localization.localizedString
 import app.model.PickerData
 import app.model.RadioButtonOption
 import app.model.RadioButtonPickerWithButtonData

@@ -237,7 +237,7 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
                     else -> ""
                 }
                 // A step number outside the known steps is still logged, with an empty step name.
-                AnalyticsLogger.logProcessEvent(step, eventName, eventType, stepName)
+                CyraRiaApp.logAnalyticsEvent(step, eventName, eventType, stepName)
             }
             TransferType.SWIFT -> {
                 val eventName = FirebaseAnalyticsEventEnum.EVENT_SWIFT_TRANSFER.getEventName
@@ -254,7 +254,7 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
                         FirebaseAnalyticsEventStep.STATUS_SWIFT.getStepName
                     else -> ""
                 }
-                AnalyticsLogger.logProcessEvent(step, eventName, eventType, stepName)
+                CyraRiaApp.logAnalyticsEvent(step, eventName, eventType, stepName)
             }
             TransferType.WITHIN -> {
                 val eventName = FirebaseAnalyticsEventEnum.EVENT_TRANSFER_WITHIN.getEventName
@@ -271,7 +271,7 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
                         FirebaseAnalyticsEventStep.STATUS_WITHIN.getStepName
                     else -> ""
                 }
-                AnalyticsLogger.logProcessEvent(step, eventName, eventType, stepName)
+                CyraRiaApp.logAnalyticsEvent(step, eventName, eventType, stepName)
             }
             else -> return
         }
@@ -297,7 +297,7 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
         }
         accountsRepository.getAccountsInstant(
             mode,
-            functionCode,
+            getTransactionTypeCode(),
             { accounts ->
                 accounts as List<AccountModel>
                 builder.accountsCache[mode] = accounts
@@ -370,7 +370,7 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
      * a count of 3.
      */
     fun getNumberedStepsCount(): Int {
-        return steps.count { it.step != null }
+        return getSteps().count { it.step != null }
     }
 
     open fun initForm(context: Context?) {}
@@ -409,7 +409,7 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
     fun navigateToStep(step: FragmentStep) {
         // Matches by stepIndex, not by instance. A step absent from getSteps() sets the fragment
         // id to null.
-        val target = steps.firstOrNull { it.stepIndex == step.stepIndex }
+        val target = getSteps().firstOrNull { it.stepIndex == step.stepIndex }
         fragmentIdLiveData.value = target?.fragmentId
     }
 
@@ -492,7 +492,7 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
 
     fun showGeneralError() {
         val builder = transferFormBuilder
-        builder.errorItem.message = AnalyticsLogger.getStringRes(2132017678)
+        builder.errorItem.message = CyraRiaApp.getAppString(2132017678)
         getShowErrorLiveData().value = true
         updatedItemLiveData.value = builder.errorItem
     }
@@ -564,7 +564,7 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
         onLoaded: ((List<AccountModel>) -> Unit)?,
         onError: (() -> Unit)?
     ) {
-        val transactionTypeCode = functionCode
+        val transactionTypeCode = getTransactionTypeCode()
         accountsRepository.getAccountsInstant(
             mode,
             transactionTypeCode,
@@ -587,8 +587,8 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
                 // A file with no size counts as 0. The first oversized file posts the error and
                 // ends the scan, so at most one error is shown.
                 if ((file.fileSize ?: 0) > maxFileSize) {
-                    val title = AnalyticsLogger.getStringRes(2132017237)
-                    val message = AnalyticsLogger.getFormattedString(2132017726, maxFileSize)
+                    val title = CyraRiaApp.getAppString(2132017237)
+                    val message = CyraRiaApp.getAppString(2132017726, maxFileSize)
                     errorEventLiveData.value = Event(Pair(title, message))
                     return true
                 }
@@ -645,7 +645,7 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
             val id = response.id
             if (id != null) {
                 val request = SaveTemplateRequest(id, templateName)
-                templatesRepository.saveTemplate(request) { onSaved?.invoke() }
+                templatesRepository.saveTemplate(request, onSaved)
             }
         }
     }
@@ -667,7 +667,7 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
         // Looks only at credit-mode accounts. A successful load that lacks the id reports through
         // onError, the same as a failed load.
         val mode = AccountRequestMode.CREDIT
-        val transactionTypeCode = functionCode
+        val transactionTypeCode = getTransactionTypeCode()
         accountsRepository.getAccountsInstant(
             mode,
             transactionTypeCode,

@@ -149,7 +149,7 @@ class CancelPersonalChequeViewModel(application: Application) :
 
 	override fun submitTransfer(byOtp: Boolean, bySignaturePad: Boolean, onSuccess: (() -> Unit)?) {
 		// Nothing is sent when isProceedButtonClicked is null or true.
-		transfersRepo.isProceedButtonClicked().value
+		transfersRepo.isProceedButtonClicked.value
 			?.takeIf { !it }
 			?.let {
 				val items = listLiveData.value

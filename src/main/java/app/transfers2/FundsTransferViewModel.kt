@@ -161,7 +161,7 @@ open class FundsTransferViewModel(application: Application) :
 
 	override fun submitTransfer(byOtp: Boolean, bySignaturePad: Boolean, onSuccess: (() -> Unit)?) {
 		// Only runs when isProceedButtonClicked is false. A null value also skips the request.
-		transfersRepo.isProceedButtonClicked().value
+		transfersRepo.isProceedButtonClicked.value
 			?.takeIf { !it }
 			?.let {
 				// Loading is true when any editable item reports isValid(), and the call then

@@ -41,7 +41,7 @@ class InsurancePaymentViewModel(application: Application) : TransferViewModel(ap
      * payment is only sent while the flag is known to be false.
      */
     override fun submitTransfer(forceSca: Boolean, alreadySca: Boolean, errorCallback: (() -> Unit)?) {
-        val isConfirmed = transfersRepository.isProceedButtonClicked().value ?: return
+        val isConfirmed = transfersRepository.isProceedButtonClicked.value ?: return
         if (isConfirmed) return
         // A null account list leaves isSubmitting null, which is not true, so submission
         // continues.
@@ -83,7 +83,7 @@ class InsurancePaymentViewModel(application: Application) : TransferViewModel(ap
     override fun onToAccountSelected(account: AccountModel?) {
         formBuilder.targetAccount = account
         formBuilder.updateAccountPair()
-        updatedItemLiveData.value = formBuilder.doubleAccountView
+        getValidationLiveData.value = formBuilder.accountPairInput
     }
     val isConfirmEnabled: Boolean
         get() = formBuilder.ibanInput.isValid
@@ -151,7 +151,7 @@ class InsurancePaymentViewModel(application: Application) : TransferViewModel(ap
     override fun onFromAccountSelected(account: AccountModel?) {
         formBuilder.sourceAccount = account
         formBuilder.updateAccountPair()
-        updatedItemLiveData.value = formBuilder.doubleAccountView
+        getValidationLiveData.value = formBuilder.accountPairInput
     }
 
     override fun repeatTransaction(onlineActivity: TransactionModel) {

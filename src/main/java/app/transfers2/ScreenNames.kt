@@ -118,4 +118,17 @@ internal fun BaseTransferViewModel.updateSubmitEnabled() = updateProceedEnabled(
 internal val BaseTransferViewModel.itemsLiveData get() = updatedItemLiveData
 internal val TransferFormBuilder.amountPicker get() = doubleAccountView
 internal val BaseTransferViewModel.transferTypeValue get() = transferType
-internal fun BaseTransferViewModel.localizedString(id: Int) = app.navigation3.AnalyticsLogger.getStringRes(id)
+/** The analytics event of a transfer step, as the transfer flows log it. */
+internal fun com.teltevo.cyraria.CyraRiaApp.Companion.logAnalyticsEvent(step: Int, eventName: String?, eventType: String?, stepName: String?) =
+    app.navigation3.AnalyticsLogger.logProcessEvent(step, eventName, eventType, stepName)
+internal fun com.teltevo.cyraria.CyraRiaApp.Companion.getAppString(id: Int): String = app.navigation3.AnalyticsLogger.getStringRes(id)
+internal fun com.teltevo.cyraria.CyraRiaApp.Companion.getAppString(id: Int, vararg args: Any?): String =
+    app.navigation3.AnalyticsLogger.getFormattedString(id, *args)
+/** The function code the accounts and fees requests of the flow carry. */
+internal fun BaseTransferViewModel.getTransactionTypeCode() = functionCode
+internal fun BaseTransferViewModel.getSteps() = steps
+/** Saves the template; a null callback is not told. */
+internal fun com.teltevo.cyraria.repositories.TemplatesRepository.saveTemplate(
+    request: com.teltevo.cyraria.data.models.request.SaveTemplateRequest,
+    onSaved: (() -> Unit)?
+) = saveTemplate(request) { onSaved?.invoke() }

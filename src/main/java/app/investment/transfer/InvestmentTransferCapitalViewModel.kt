@@ -65,7 +65,7 @@ class InvestmentTransferCapitalViewModel(application: Application) :
      */
     val transactionCompletedLiveData = ((repositories[AlphaSecureCodeSCARepository::class] as AlphaSecureCodeSCARepository?)
         ?: throw NullPointerException("null cannot be cast to non-null type com.teltevo.cyraria.repositories.AlphaSecureCodeSCARepository"))
-        .transactionCompleted
+        .getTransactionCompleted()
     val errorLiveData = MutableLiveData<Any?>(null)
     private val transferResponseLiveData by lazy { MutableLiveData<TransferCapitalInvestmentResponse?>() }
     val productIdLiveData by lazy { MutableLiveData<String>() }
@@ -95,7 +95,7 @@ class InvestmentTransferCapitalViewModel(application: Application) :
      */
     fun transferCapital(confirmed: Boolean, navigateOnSuccess: Boolean, onCompleted: () -> Unit) {
         // only when the proceed button has not been clicked yet
-        if (investmentsRepository.isProceedButtonClicked.value == false) {
+        if (investmentsRepository.isProceedButtonClicked().value == false) {
             // Null details give a null error value, which is not true, so the request is still
             // sent.
             getFormErrorLiveData().setValue(detailsListLiveData.value?.let { DateFormatter.hasErrors(it) })
@@ -149,7 +149,7 @@ class InvestmentTransferCapitalViewModel(application: Application) :
                     maturityDate?.let { value -> AccountsNavigationFactory.parseDate(value, "dd/MM/yyyy") }
                 } ?: Calendar.getInstance().time
 
-                val productDetails = accountsRepository.accountDetailsLiveData.value?.let { details ->
+                val productDetails = accountsRepository.getAccountDetailsLiveData().value?.let { details ->
                     details.firstOrNull {
                         it.id == "maturity.date"
                     }?.value

@@ -11,3 +11,7 @@ import java.util.Date
 internal val DatePickerDataModel.selectedDate: Date? get() = date
 internal fun AmountInputItem.updateAmount(amount: AmountModel?) = setAmount(amount)
 internal fun MenuItemData.setItemPosition(position: ItemPosition) = setItemPositionType(position)
+internal fun com.teltevo.cyraria.repositories.InvestmentsManagementRepository.isProceedButtonClicked() = isProceedButtonClicked
+internal fun com.teltevo.cyraria.repositories.AccountsRepository.getAccountDetailsLiveData() = accountDetailsLiveData
+/** The completion signal of the secure code repository. */
+internal fun com.teltevo.cyraria.repositories.AlphaSecureCodeSCARepository.getTransactionCompleted() = transactionCompleted
