@@ -132,3 +132,5 @@ internal fun com.teltevo.cyraria.repositories.TemplatesRepository.saveTemplate(
     request: com.teltevo.cyraria.data.models.request.SaveTemplateRequest,
     onSaved: (() -> Unit)?
 ) = saveTemplate(request) { onSaved?.invoke() }
+/** The SWIFT flow's form error flag (the base's validation holder). */
+internal fun BaseTransferViewModel.proceedButtonLiveData() = validationLiveData

@@ -605,7 +605,7 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
         iban: String?,
         callback: ((Any?) -> Unit)?
     ) {
-        val proceedButtonClicked = this.transfersRepository.isProceedButtonClicked().value ?: return
+        val proceedButtonClicked = this.transfersRepository.isProceedButtonClicked.value ?: return
         if (proceedButtonClicked) return
         // Methods are fetched only with a non-empty amount value, a currency code and a source
         // account. The proceed flag must also be known and not set.

@@ -321,7 +321,7 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
         }
         // Validation errors or invalid attached files stop the request before anything is sent; a
         // non-working value date only shows an error and does not block on its own.
-        if (validationLiveData.value == true || hasFileErrors(fileInput.files)) return
+        if (proceedButtonLiveData().value == true || hasFileErrors(fileInput.files)) return
         with(builder) {
             val fromAccountId = sourceAccount?.accountId
             // A credit account ID is sent only for a non-beneficiary target; a saved beneficiary
@@ -464,7 +464,7 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
         val chargesView = builder.chargesAdvancedView
         val serviceFeesBtn = builder.serviceFeesButton
         val amountInput = builder.amountInput
-        val accountPair = formBuilder.doubleAccountView
+        val accountPair = builder.accountPairInput
         // The accounts count as selected when a debit account exists and either a credit account
         // is set or the pair has typed text, which covers an IBAN-only beneficiary.
         val hasSelectedAccounts = accountPair.accountPair?.first != null &&

@@ -93,10 +93,10 @@ class PaymentJccCategoriesFragment : BaseBindingFragment<FragmentPaymentDetailsB
                 }
 
                 searchEditText.run {
-                    hintText = getString(R.string.search_service)
+                    setHintText(getString(R.string.search_service))
                     clearText()
                     setCloseIconVisibility(true)
-                    onDoneAction = {
+                    setOnDoneAction {
                         // The change listener is detached while the text is replaced, so setting
                         // the placeholder text does not trigger it; it is restored afterwards.
                         val onValueChanged = searchEditText.onValueChanged
@@ -108,14 +108,14 @@ class PaymentJccCategoriesFragment : BaseBindingFragment<FragmentPaymentDetailsB
                         }
                         this.clearFocus()
                     }
-                    onCloseClicked = {
+                    setOnCloseClicked {
                         viewModel.filterJccCategoriesList("")
                         this.clearText()
                     }
                 }
                 // An empty handler means typing alone never filters; filtering happens only on the
                 // done action or when close is tapped.
-                searchEditText.onTextChanged = { }
+                searchEditText.setOnTextChanged { }
 
                 primaryOutlinedButton.apply {
                     setOnClickListener {

@@ -82,14 +82,14 @@ class PaymentJccOrganisationsFragment :
             cardView.visibility = View.GONE
 
             searchEditText.apply {
-                hintText = getString(R.string.search_placeholder)
+                setHintText(getString(R.string.search_placeholder))
                 clearText()
                 setCloseIconVisibility(true)
-                onDoneAction = { }
-                onCloseClicked = { clearText() }
+                setOnDoneAction { }
+                setOnCloseClicked { clearText() }
             }
 
-            searchEditText.onTextChanged = { text ->
+            searchEditText.setOnTextChanged { text ->
                 val items = viewModel.filterJccOrganisations(text ?: "")
 
                 adapter.submitList(

@@ -87,7 +87,7 @@ class PaymentsLandingFragment :
         binding.historyRecyclerView.adapter = templatesAdapter
         binding.listRecyclerView.adapter = activitiesAdapter
 
-        binding.statusView.status = SecureSettings.instance.stateLiveData.value?.systemStatus
+        binding.statusView.setStatus(SecureSettings.getInstance().stateLiveData.value?.systemStatus)
         binding.imageButton.setOnClickListener(ClickHandler(6, this))
 
         // Observers are bound to viewLifecycleOwner, so they are removed with the view and are not
