@@ -6,7 +6,7 @@ import app.list.items.TextInputDataModel
 import app.list.items.AmountInputItem
 import app.model.SelectAccountData
 import app.card.PaymentJccItemFactory
-import app.list.ListItem
+import app.list.items.ListItem
 import events.Resource
 import com.teltevo.cyraria.CyraRiaApp
 import com.teltevo.cyraria.R

@@ -86,7 +86,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import listeners.ServiceListeners
-import app.list.ListItem
+import lists.ListItem
 import androidx.compose.material3.IndicatorLineNode
 import material.GestureState
 import material.ScaledOffsetOwner

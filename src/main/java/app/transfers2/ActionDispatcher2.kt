@@ -40,9 +40,9 @@ import app.payments.jcc.JccInputsObserver
 import app.payments.jcc.PaymentJccOrganisationsObserver
 import app.payments.jcc.PaymentJccCategoriesCallback
 import app.navigation3.AnalyticsLogger
-import results.Resource
+import events.Resource
 import views.CopyableDetailsView
-import helpers.DialogHelper
+import dialogs.DialogHelper
 import androidx.lifecycle.map
 import states.SourceState
 import scopes.EffectScope

@@ -5,7 +5,7 @@ import android.app.Application
 import android.text.TextUtils
 import android.util.Log
 import androidx.lifecycle.viewModelScope
-import app.list.EditableItem
+import app.list.items.EditableItem
 import app.transfer.TransferResponseHandler
 import com.teltevo.cyraria.CyraRiaApp
 import com.teltevo.cyraria.data.models.request.AccountRequestMode

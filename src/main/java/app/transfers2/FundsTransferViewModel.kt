@@ -3,8 +3,8 @@ package app.transfers2
 import android.app.Application
 import android.util.Log
 import androidx.lifecycle.viewModelScope
-import formatting.DateFormatter
-import app.list.EditableItem
+import app.dates.DateFormatter
+import app.list.items.EditableItem
 import app.transfer.TransferResponseHandler
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.teltevo.cyraria.data.models.request.AccountRequestMode

@@ -23,6 +23,7 @@ import app.transfers.TransferInputActions
 import app.model.PreselectedTransferMethod
 import app.transfer.TransferResponseHandler
 import app.utils.AccountsNavigationFactory
+import app.validation.FormValidator
 import formatting.DateFormatter
 import com.teltevo.cyraria.data.models.BICModel
 import com.teltevo.cyraria.data.models.TransferChargesModel

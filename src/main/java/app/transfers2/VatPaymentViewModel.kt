@@ -10,7 +10,7 @@ import kotlin.Function1
 import kotlin.Function0
 import app.transfer.TransferResponseHandler
 import app.ui.compose2.LambdaAction
-import formatting.DateFormatter
+import app.util.DateFormatter
 import com.teltevo.cyraria.data.models.TransferChargesModel
 import com.teltevo.cyraria.data.models.TransferChargesType
 import com.teltevo.cyraria.data.models.request.AccountRequestMode

@@ -8,3 +8,6 @@ internal typealias ItemChecks = formatting.DateFormatter
 internal typealias AppSettings = app.identity.SecureSettings
 /** The day of this date at midnight. */
 internal fun java.util.Date.removeTime(): java.util.Date = formatting.DateFormatter.removeTime(this)
+
+/** DateFormatter is the project class [formatting.DateFormatter]. */
+internal typealias DateFormatter = formatting.DateFormatter

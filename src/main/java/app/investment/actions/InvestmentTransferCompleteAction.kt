@@ -6,7 +6,7 @@ import android.os.Parcelable
 import com.teltevo.cyraria.data.models.Transaction
 import com.teltevo.cyraria.data.models.constants.AccountDetailType
 import com.teltevo.cyraria.functionalities.accounts.common.transaction_details.TransactionDetailsType
-import app.util.HashUtils
+import util.HashUtils
 import java.io.Serializable
 
 /**

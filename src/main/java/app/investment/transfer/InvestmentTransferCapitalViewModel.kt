@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import app.accounts.AccountsNavigationFactory
 import app.card.ContactDetailsState
 import app.feedback.BaseStatusViewModel
-import formatting.DateFormatter
+import app.format.DateFormatter
 import app.investment.callbacks.TransferCapitalCallback
 import app.list.EditableItem
 import app.list.ListItem

@@ -18,3 +18,9 @@ internal typealias ReadOnlyTextDataModel = ReadOnlyTextItem
 internal typealias TextInputDropdownViewDataModel = TextInputDropdownDataModel
 internal typealias DownloadableContentDataModel = DownloadableItemDataModel
 internal typealias ListEntryDataModel = AccountItemViewItem
+
+/** EditableItem is the project class [app.list.EditableItem]. */
+internal typealias EditableItem = app.list.EditableItem
+
+/** ListItem is the project class [app.list.ListItem]. */
+internal typealias ListItem = app.list.ListItem

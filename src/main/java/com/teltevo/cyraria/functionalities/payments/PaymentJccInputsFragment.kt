@@ -19,7 +19,7 @@ import com.teltevo.cyraria.functionalities.accounts.common.transaction_details.T
 import com.teltevo.cyraria.functionalities.payments.mvvm.PaymentJccSteps
 import ui.setupToolbar
 import androidx.navigation.ui.AppBarConfiguration
-import app.utils.ImageUtils
+import utils.ImageUtils
 import app.payments.PaymentJccViewModel
 
 /**

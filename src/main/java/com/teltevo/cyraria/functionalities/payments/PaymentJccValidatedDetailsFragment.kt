@@ -15,7 +15,7 @@ import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentPaymentOrganizationsDetailsBinding
 import androidx.navigation.ui.AppBarConfiguration
 import formatting.DateFormatter
-import app.utils.ImageUtils
+import images.ImageUtils
 import java.util.Locale
 import app.payments.PaymentJccViewModel
 

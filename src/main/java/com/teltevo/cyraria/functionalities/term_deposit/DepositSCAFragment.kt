@@ -1,6 +1,7 @@
 package com.teltevo.cyraria.functionalities.term_deposit
 
 import app.ui.callbacks.NotificationReceiver
+import providers.OwnerProvider
 import callbacks.BoundCallback
 import app.certificates.FactoryLambda
 import app.deposit.ui.DepositScaActions

@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.functionalities.term_deposit
 
+import providers.OwnerProvider
 import callbacks.BoundCallback
 import R.MultiLambda
 import app.base.BaseBindingFragment

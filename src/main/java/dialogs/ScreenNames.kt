@@ -1,0 +1,5 @@
+// Names the code of other packages imports from this package for project classes that live elsewhere.
+package dialogs
+
+/** DialogHelper is the project class [helpers.DialogHelper]. */
+internal typealias DialogHelper = helpers.DialogHelper
