@@ -20,3 +20,6 @@ internal typealias VersionControlCallback = app.payments.PaymentLambda
 
 /** ApiResponseHandler is the project class [app.callbacks4.ApiResponseHandler2]. */
 internal typealias ApiResponseHandler<T> = app.callbacks4.ApiResponseHandler2<T>
+
+/** The navigation callback of the transfer payment screen. */
+internal typealias ActionCallback = dispatch.DispatchAction

@@ -3,3 +3,6 @@ package fields
 
 /** ViewId is the project class [app.list.ViewId]. */
 internal typealias ViewId = app.list.ViewId
+
+/** A form field of the form screens. */
+internal typealias FormField = forms.FormField

@@ -3,3 +3,6 @@ package lists
 
 /** ItemListAdapter is the project class [app.kyc.ItemAdapter]. */
 internal typealias ItemListAdapter = app.kyc.ItemAdapter
+
+/** ListItem is the project class [app.list.ListItem]. */
+internal typealias ListItem = app.list.ListItem

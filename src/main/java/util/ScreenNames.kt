@@ -3,3 +3,6 @@ package util
 
 /** The project's view helpers (one object, in views). */
 internal typealias ViewUtils = views.ViewUtils
+
+/** HashUtils is the project class [app.util.HashUtils]. */
+internal typealias HashUtils = app.util.HashUtils

@@ -6,3 +6,6 @@ internal typealias ViewUtils = views.ViewUtils
 
 /** The text of string resource [resId] in the app's current language (read from the application's resources). */
 internal fun getStringRes(resId: Int): String = app.context.AppContextHolder.context.getString(resId)
+
+/** ImageUtils is the project class [app.utils.ImageUtils]. */
+internal typealias ImageUtils = app.utils.ImageUtils

@@ -8,3 +8,6 @@ internal typealias TransferExecutionSelectionView = ui.widgets.TransferMethodVie
 
 /** A list row that runs its click listener (DispatchClickListener kind 13). */
 internal typealias ClickableViewHolder = BaseViewHolder<*>
+
+/** The carousel/header kinds of the payments landing. */
+internal typealias PaymentCarouselType = app.card.HeaderId

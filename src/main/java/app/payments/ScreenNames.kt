@@ -24,6 +24,10 @@ internal fun AlphaTransferAltiusViewModel.transferResponseHandler(isSca: Boolean
 internal fun (() -> Unit)?.onSuccessAlphaTransfer(): (com.teltevo.cyraria.data.models.BICModel, Boolean?) -> Unit =
     { _, _ -> this?.invoke() }
 
+/** Hands the service fees answer on to [this] (when given), as the other payment flows' fee callbacks do. */
+internal fun ((Any?) -> Unit)?.onSuccessAlphaTransfer(): (com.teltevo.cyraria.data.models.response.ChargesDetailsResponse) -> Unit =
+    { response -> this?.invoke(response) }
+
 /**
  * The tax payment request under the names this flow gives its fields: the taxation code is the
  * payment number, [description] the reference and [comments] the request's description (as the
@@ -67,3 +71,15 @@ internal fun fromAccounts(
     activity: com.teltevo.cyraria.data.models.response.TransactionModel,
     callback: app.transfers2.BaseTransferViewModel
 ) = app.transfers2.PrefillCallback(activity, callback, 2)
+/** The JCC answers of the utility payments repository, read through getters. */
+internal fun com.teltevo.cyraria.repositories.UtilityPaymentsRepository.getJccPaymentInputsResponseLiveData() = jccPaymentInputsResponseLiveData
+internal fun com.teltevo.cyraria.repositories.UtilityPaymentsRepository.getJccValidatePaymentInputsResponseLiveData() = jccValidatePaymentInputsResponseLiveData
+internal fun com.teltevo.cyraria.repositories.UtilityPaymentsRepository.getJccInitiatePaymentResponseLiveData() = jccInitiatePaymentResponseLiveData
+internal fun com.teltevo.cyraria.repositories.UtilityPaymentsRepository.getJccValidCardsResponseLiveData() = jccValidCardsResponseLiveData
+internal fun com.teltevo.cyraria.repositories.UtilityPaymentsRepository.getJccOrganisationsByCategoryResponseLiveData() = jccOrganisationsByCategoryResponseLiveData
+internal fun com.teltevo.cyraria.repositories.UtilityPaymentsRepository.getJccCategoriesListResponseLiveData() = jccCategoriesListResponseLiveData
+internal fun com.teltevo.cyraria.repositories.UtilityPaymentsRepository.getJccOrganisationsByNameResponseLiveData() = jccOrganisationsByNameResponseLiveData
+internal fun com.teltevo.cyraria.repositories.UtilityPaymentsRepository.getJccPaymentOptionsResponseLiveData() = jccPaymentOptionsResponseLiveData
+internal fun com.teltevo.cyraria.repositories.UtilityPaymentsRepository.isProceedButtonClicked() = isProceedButtonClicked
+/** The completion signal of the secure code repository. */
+internal fun com.teltevo.cyraria.repositories.AlphaSecureCodeSCARepository.getTransactionCompleted() = transactionCompleted

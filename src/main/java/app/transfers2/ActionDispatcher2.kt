@@ -42,7 +42,7 @@ import app.payments.jcc.PaymentJccCategoriesCallback
 import app.navigation3.AnalyticsLogger
 import events.Resource
 import views.CopyableDetailsView
-import helpers.DialogHelper
+import dialogs.DialogHelper
 import androidx.lifecycle.map
 import states.SourceState
 import scopes.EffectScope

@@ -58,6 +58,9 @@ import com.teltevo.cyraria.repositories.TransfersRepository
 import com.teltevo.cyraria.repositories.UserRepository
 import java.util.Calendar
 import java.util.Date
+import app.util.AppSettings
+import app.util.DateUtils
+import app.util.removeTime
 
 /**
  * Base for the transfer flows. It holds the form state, the LiveData observed by the transfer
@@ -207,7 +210,7 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
      * ahead at 23:59 counts the same as one at 00:00.
      */
     fun isDate30OrMoreDaysAway(date: Date): Boolean {
-        return DateFormatter.isExactly30DaysAway(DateFormatter.removeTime(date)) || DateFormatter.isMoreThan30DaysAway(DateFormatter.removeTime(date))
+        return DateUtils.isExactly30DaysAway(date.removeTime()) || DateUtils.isMoreThan30DaysAway(date.removeTime())
     }
 
     /**
@@ -234,7 +237,7 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
                     else -> ""
                 }
                 // A step number outside the known steps is still logged, with an empty step name.
-                AnalyticsLogger.logProcessEvent(step, eventName, eventType, stepName)
+                CyraRiaApp.logAnalyticsEvent(step, eventName, eventType, stepName)
             }
             TransferType.SWIFT -> {
                 val eventName = FirebaseAnalyticsEventEnum.EVENT_SWIFT_TRANSFER.getEventName
@@ -251,7 +254,7 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
                         FirebaseAnalyticsEventStep.STATUS_SWIFT.getStepName
                     else -> ""
                 }
-                AnalyticsLogger.logProcessEvent(step, eventName, eventType, stepName)
+                CyraRiaApp.logAnalyticsEvent(step, eventName, eventType, stepName)
             }
             TransferType.WITHIN -> {
                 val eventName = FirebaseAnalyticsEventEnum.EVENT_TRANSFER_WITHIN.getEventName
@@ -268,7 +271,7 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
                         FirebaseAnalyticsEventStep.STATUS_WITHIN.getStepName
                     else -> ""
                 }
-                AnalyticsLogger.logProcessEvent(step, eventName, eventType, stepName)
+                CyraRiaApp.logAnalyticsEvent(step, eventName, eventType, stepName)
             }
             else -> return
         }
@@ -294,7 +297,7 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
         }
         accountsRepository.getAccountsInstant(
             mode,
-            functionCode,
+            getTransactionTypeCode(),
             { accounts ->
                 accounts as List<AccountModel>
                 builder.accountsCache[mode] = accounts
@@ -367,7 +370,7 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
      * a count of 3.
      */
     fun getNumberedStepsCount(): Int {
-        return steps.count { it.step != null }
+        return getSteps().count { it.step != null }
     }
 
     open fun initForm(context: Context?) {}
@@ -399,14 +402,14 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
         // Both results arrive through callbacks. chargesOptionsList is lateinit, so reading it
         // before the charges callback runs throws UninitializedPropertyAccessException.
         systemRepository.getSystemReference(SystemRepository.ReferenceType.TRANSFER_CHARGES) { chargesOptionsList = it.mapToTransferChargesModel() }
-        val transferTypeName = transferType.name
+        val transferTypeName = transferTypeValue.name
         transfersRepository.getDisclaimers(transferTypeName) { disclaimers = it }
     }
 
     fun navigateToStep(step: FragmentStep) {
         // Matches by stepIndex, not by instance. A step absent from getSteps() sets the fragment
         // id to null.
-        val target = steps.firstOrNull { it.stepIndex == step.stepIndex }
+        val target = getSteps().firstOrNull { it.stepIndex == step.stepIndex }
         fragmentIdLiveData.value = target?.fragmentId
     }
 
@@ -489,7 +492,7 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
 
     fun showGeneralError() {
         val builder = transferFormBuilder
-        builder.errorItem.message = AnalyticsLogger.getStringRes(2132017678)
+        builder.errorItem.message = CyraRiaApp.getAppString(2132017678)
         getShowErrorLiveData().value = true
         updatedItemLiveData.value = builder.errorItem
     }
@@ -561,7 +564,7 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
         onLoaded: ((List<AccountModel>) -> Unit)?,
         onError: (() -> Unit)?
     ) {
-        val transactionTypeCode = functionCode
+        val transactionTypeCode = getTransactionTypeCode()
         accountsRepository.getAccountsInstant(
             mode,
             transactionTypeCode,
@@ -572,9 +575,9 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
 
     // Shows an error when any attached file exceeds the configured maximum size
     fun isFileTooLarge(files: ArrayList<OnlineTransactionFile>?): Boolean {
-        // SecureSettings must be initialised at application start. Otherwise this throws instead of
+        // AppSettings must be initialised at application start. Otherwise this throws instead of
         // skipping the check.
-        if (SecureSettings.instance == null) {
+        if (AppSettings.instance == null) {
             throw IllegalStateException("Must call init() method in your application")
         }
         // A missing or non-numeric max size turns the check off, and every file passes.
@@ -584,8 +587,8 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
                 // A file with no size counts as 0. The first oversized file posts the error and
                 // ends the scan, so at most one error is shown.
                 if ((file.fileSize ?: 0) > maxFileSize) {
-                    val title = AnalyticsLogger.getStringRes(2132017237)
-                    val message = AnalyticsLogger.getFormattedString(2132017726, maxFileSize)
+                    val title = CyraRiaApp.getAppString(2132017237)
+                    val message = CyraRiaApp.getAppString(2132017726, maxFileSize)
                     errorEventLiveData.value = Event(Pair(title, message))
                     return true
                 }
@@ -642,7 +645,7 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
             val id = response.id
             if (id != null) {
                 val request = SaveTemplateRequest(id, templateName)
-                templatesRepository.saveTemplate(request) { onSaved?.invoke() }
+                templatesRepository.saveTemplate(request, onSaved)
             }
         }
     }
@@ -664,7 +667,7 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
         // Looks only at credit-mode accounts. A successful load that lacks the id reports through
         // onError, the same as a failed load.
         val mode = AccountRequestMode.CREDIT
-        val transactionTypeCode = functionCode
+        val transactionTypeCode = getTransactionTypeCode()
         accountsRepository.getAccountsInstant(
             mode,
             transactionTypeCode,
@@ -699,10 +702,10 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
     fun addAttachment(context: Context?, uri: Uri) {
         // The stored name is the base name plus the extension. For example, "invoice" and "pdf"
         // give "invoice.pdf".
-        val fileName = "${DateFormatter.getFileName(context, uri)}.${DateFormatter.getFileExtension(context, uri)}"
-        val extension = DateFormatter.getFileExtension(context, uri)
-        val mimeType = DateFormatter.getMimeType(context, uri)
-        val fileSize = DateFormatter.getFileSize(context, uri)
+        val fileName = "${DateUtils.getFileName(context, uri)}.${DateUtils.getFileExtension(context, uri)}"
+        val extension = DateUtils.getFileExtension(context, uri)
+        val mimeType = DateUtils.getMimeType(context, uri)
+        val fileSize = DateUtils.getFileSize(context, uri)
         val file = OnlineTransactionFile(fileName, extension, fileSize, mimeType)
         val filesItem = transferFormBuilder.filesItem
         // Builds a new list instead of mutating the current one. The item then holds a fresh

@@ -5,7 +5,7 @@ import android.app.Application
 import android.text.TextUtils
 import android.util.Log
 import androidx.lifecycle.viewModelScope
-import app.list.EditableItem
+import app.list.items.EditableItem
 import app.transfer.TransferResponseHandler
 import com.teltevo.cyraria.CyraRiaApp
 import com.teltevo.cyraria.data.models.request.AccountRequestMode
@@ -149,7 +149,7 @@ class CancelPersonalChequeViewModel(application: Application) :
 
 	override fun submitTransfer(byOtp: Boolean, bySignaturePad: Boolean, onSuccess: (() -> Unit)?) {
 		// Nothing is sent when isProceedButtonClicked is null or true.
-		transfersRepo.isProceedButtonClicked().value
+		transfersRepo.isProceedButtonClicked.value
 			?.takeIf { !it }
 			?.let {
 				val items = listLiveData.value

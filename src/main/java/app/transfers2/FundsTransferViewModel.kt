@@ -3,8 +3,8 @@ package app.transfers2
 import android.app.Application
 import android.util.Log
 import androidx.lifecycle.viewModelScope
-import formatting.DateFormatter
-import app.list.EditableItem
+import app.dates.DateFormatter
+import app.list.items.EditableItem
 import app.transfer.TransferResponseHandler
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.teltevo.cyraria.data.models.request.AccountRequestMode
@@ -161,7 +161,7 @@ open class FundsTransferViewModel(application: Application) :
 
 	override fun submitTransfer(byOtp: Boolean, bySignaturePad: Boolean, onSuccess: (() -> Unit)?) {
 		// Only runs when isProceedButtonClicked is false. A null value also skips the request.
-		transfersRepo.isProceedButtonClicked().value
+		transfersRepo.isProceedButtonClicked.value
 			?.takeIf { !it }
 			?.let {
 				// Loading is true when any editable item reports isValid(), and the call then

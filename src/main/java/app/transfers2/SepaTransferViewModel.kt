@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import app.actions.BeneficiaryFillTask
 import app.actions.ResultAction
 import app.actions.DeferredAction
+import app.coroutine.ListAdapter
 import app.ui.compose2.LambdaAction
 import app.callbacks2.LambdaDispatcher
 import kotlin.Function2
@@ -21,7 +22,8 @@ import app.transfers.TransferAlternativeFragmentHandler
 import app.transfers.TransferInputActions
 import app.model.PreselectedTransferMethod
 import app.transfer.TransferResponseHandler
-import app.accounts.AccountsNavigationFactory
+import app.utils.AccountsNavigationFactory
+import app.validation.FormValidator
 import formatting.DateFormatter
 import com.teltevo.cyraria.data.models.BICModel
 import com.teltevo.cyraria.data.models.TransferChargesModel
@@ -223,7 +225,7 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
             chargesId = chargesOptionsList.firstOrNull { it.type == TransferChargesType.SHA }?.id,
             transferSubType = getPreselectedMethod()?.details?.type
         )
-        transfersRepository.getServiceFees(productId, chargeDetailsRequest, DeferredAction(callback, 15))
+        transfersRepository.getServiceFees(productId, chargeDetailsRequest, ListAdapter(callback, 15))
     }
 
     override fun getTransferLimitsLiveData() = accountsRepository.transferLimitsLiveData
@@ -261,7 +263,7 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
         }
         // The form list is emptied before the step changes, so observers redraw from a clean list.
         formItemsLiveData.value = emptyList()
-        fragmentIdLiveData.value = null
+        _fragmentIdLiveData.value = null
         cachedTransferType = step
         viewModelScope.launch(block = TransferStepContinuation(this, null, 9) as suspend CoroutineScope.() -> Unit)
     }
@@ -294,7 +296,7 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
                 val nextStep = AlphaTransferSepaSteps.entries.find {
                     it.ordinal == (currentStepEntry as FragmentStep).stepIndex + 1
                 }
-                fragmentIdLiveData.value = nextStep?.fragmentId
+                _fragmentIdLiveData.value = nextStep?.fragmentId
             }
         }
     }
@@ -314,7 +316,7 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
 
     override fun openCreditAccountSelection() {
         formItemsLiveData.value = emptyList()
-        loadAccounts(AccountRequestMode.CREDIT)
+        selectAccount(AccountRequestMode.CREDIT)
     }
 
     override fun openTransferConfirm() {
@@ -343,7 +345,7 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
     }
 
     override fun repeatTransaction(onlineActivity: TransactionModel) {
-        fetchAccounts(
+        selectAccount(
             AccountRequestMode.DEBIT,
             LambdaDispatcher(12, onlineActivity, this),
             ViewModelCallback(24, this)
@@ -363,7 +365,7 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
         // A known target account is loaded by id. Otherwise a raw IBAN is validated first, and the
         // beneficiary fields are filled after validation succeeds.
         if (onlineActivity.toAccountId != null) {
-            fetchCreditAccount(
+            loadAccountDetails(
                 onlineActivity.toAccountId,
                 SepaTransferCallback(this, 3),
                 ResultAction(26, onlineActivity, this)
@@ -409,7 +411,7 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
 
     override fun submitAlternativeTransfer() {
         // An alternative transfer is sent only when the proceed flag is known and not set.
-        val currentProceedButtonClicked = transfersRepository.isProceedButtonClicked().value ?: return
+        val currentProceedButtonClicked = transfersRepository.isProceedButtonClicked.value ?: return
         if (currentProceedButtonClicked.not()) {
             val transferName: String? = this.countrySearchLiveData.value
             val selectedDate = getSelectedDate()
@@ -427,7 +429,7 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
     }
 
     override fun submitTransfer(isSca: Boolean, isRetry: Boolean, callback: (() -> Unit)?) {
-        val proceedButtonClicked = transfersRepository.isProceedButtonClicked().value
+        val proceedButtonClicked = transfersRepository.isProceedButtonClicked.value
         // A null proceed-clicked flag is treated the same as a click already in progress, so no
         // transfer is sent until the repository has published a value.
         if (proceedButtonClicked == null || proceedButtonClicked) return
@@ -553,7 +555,7 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
     override fun onFromAccountSelected(fromAccount: AccountModel?) {
         formBuilder.sourceAccount = fromAccount
         formBuilder.updateAccountPair()
-        updatedItemLiveData.value = formBuilder.doubleAccountView
+        stateLiveData.value = formBuilder.accountPairInput
     }
 
     override fun requestSca() {
@@ -575,7 +577,7 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
         // proceed is unknown or already clicked.
         val isLoading = transferMethodsLoadingLiveData.value ?: return
         if (isLoading.not()) {
-            val proceedButtonClicked = transfersRepository.isProceedButtonClicked().value
+            val proceedButtonClicked = transfersRepository.isProceedButtonClicked.value
             if (proceedButtonClicked != null && !proceedButtonClicked) {
                 accountsRepository.getAvailableTransferMethods(
                     showLoading = true,
@@ -595,7 +597,7 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
     override fun onToAccountSelected(toAccount: AccountModel?) {
         formBuilder.targetAccount = toAccount
         formBuilder.updateAccountPair()
-        updatedItemLiveData.value = formBuilder.doubleAccountView
+        stateLiveData.value = formBuilder.accountPairInput
     }
 
     override fun fetchTransferMethods(
@@ -604,7 +606,7 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
         iban: String?,
         callback: ((Any?) -> Unit)?
     ) {
-        val proceedButtonClicked = this.transfersRepository.isProceedButtonClicked().value ?: return
+        val proceedButtonClicked = this.transfersRepository.isProceedButtonClicked.value ?: return
         if (proceedButtonClicked) return
         // Methods are fetched only with a non-empty amount value, a currency code and a source
         // account. The proceed flag must also be known and not set.

@@ -12,3 +12,6 @@ internal fun Fragment.setupToolbar(toolbar: Toolbar) = setupScreenToolbar(toolba
 
 /** The width of the activity's display in pixels ([extensions.screenWidth]). */
 internal fun Activity.screenWidth(): Int = displayWidth()
+
+/** The accounts navigation factory of the transfer screens. */
+internal typealias AccountsNavigationFactory = app.accounts.AccountsNavigationFactory
