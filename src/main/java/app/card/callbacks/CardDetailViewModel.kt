@@ -8,13 +8,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import handler.RequestHandler
 import cache.CardHolderCache
-import calls.ResponseBuilder
-import api.ApiCall
-import payment.PaymentRequest
-import factory.PaymentsClientFactory
-import client.PaymentsClient
+import com.google.android.gms.tapandpay.TapAndPay
+import com.google.android.gms.tapandpay.TapAndPayClient
+import com.google.android.gms.tapandpay.issuer.IsTokenizedRequest
 import wallet.OtpDialogHandler
-import wallet.TextBlock
 import com.teltevo.cyraria.data.models.constants.AccountDetailType
 import com.teltevo.cyraria.data.models.constants.CardStatus
 import com.teltevo.cyraria.data.models.constants.ControlButtonModel
@@ -40,8 +37,9 @@ class CardDetailViewModel(application: Application) : BaseStatusViewModel(applic
     val customerMobileLiveData = lazy { MutableLiveData<String>() }
     private val accountModelLiveData = lazy { MutableLiveData<AccountModel>() }
     private val googlePayButtonStateLiveData = lazy { MutableLiveData<GooglePayButtonState>() }
-    val cardStatusLiveData = lazy { MutableLiveData<CardStatus>() }
-    val cardActiveLiveData = lazy { MutableLiveData<Boolean>() }
+    /** The Google wallet's id and hardware id (WalletIdCompleteListener stores them when the wallet answers). */
+    val cardStatusLiveData = lazy { MutableLiveData<String>() }
+    val cardActiveLiveData = lazy { MutableLiveData<String>() }
     private val cardBlockedLiveData = lazy { MutableLiveData<Boolean>() }
     private val detailsLiveData = lazy { MutableLiveData<List<DetailModel>>() }
     private val cardVisibilityLiveData = lazy { MutableLiveData<Boolean>() }
@@ -160,7 +158,7 @@ class CardDetailViewModel(application: Application) : BaseStatusViewModel(applic
         val activity = context as FragmentActivity
 
         // Initialize the Google Pay client
-        val paymentsClient: PaymentsClient = PaymentsClientFactory.getClient(activity)
+        val paymentsClient: TapAndPayClient = TapAndPay.getClient(activity)
         // The card must be present, active under either active status code and not disabled for
         // the wallet before any wallet call is made.
         if (getAccountModelLiveData().value != null) {
@@ -171,31 +169,27 @@ class CardDetailViewModel(application: Application) : BaseStatusViewModel(applic
                 val model = getAccountModelLiveData().value
 
                 // Fetch wallet info
-                val walletIdRequest = ResponseBuilder.create()
-                walletIdRequest.api = ApiCall(paymentsClient)
-                walletIdRequest.requestCode = 2103
+                val walletIdRequest = paymentsClient.activeWalletId
                 // The wallet id and wallet token requests are sent independently, and their
                 // results come back through listeners with indexes 0 and 1.
-                paymentsClient.execute(0, walletIdRequest.build())
+                walletIdRequest
                     .addOnCompleteListener(WalletIdCompleteListener(this, 0))
 
-                val walletTokenRequest = ResponseBuilder.create()
-                walletTokenRequest.api = PaymentRequest(paymentsClient)
-                walletTokenRequest.requestCode = 2109
-                paymentsClient.execute(0, walletTokenRequest.build())
+                val walletTokenRequest = paymentsClient.stableHardwareId
+                walletTokenRequest
                     .addOnCompleteListener(WalletIdCompleteListener(this, 1))
 
-                val payClient: PaymentsClient = PaymentsClientFactory.getClient(activity)
+                val payClient: TapAndPayClient = TapAndPay.getClient(activity)
                 if (model != null) {
                     // Build transaction details
-                    val transaction = TextBlock(
+                    val transaction = IsTokenizedRequest(
                         (model.last4CardDigits ?: ""),
                         model.cardNetwork,
                         model.cardTokenProvider,
                         null
                     )
 
-                    payClient.saveCard(transaction).addOnCompleteListener(
+                    payClient.isTokenized(transaction).addOnCompleteListener(
                         CardAddToWalletListener(payClient, this, model, 0)
                     )
                 }

@@ -1,7 +1,8 @@
 /*
  * Stand-in for Google Pay's TapAndPay client (play-services-tapandpay), which Maven Central does not serve.
  * There is no wallet on this device: each request to add a card ends at once with RESULT_CANCELED for the
- * caller's request code, delivered to the activity's onActivityResult as the wallet's own screen would.
+ * caller's request code, delivered to the activity's onActivityResult as the wallet's own screen would, and
+ * each query (wallet id, hardware id, is the card tokenized) fails with the no-active-wallet status.
  */
 package com.google.android.gms.tapandpay;
 
@@ -10,7 +11,12 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import android.util.Log;
 
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tapandpay.issuer.IsTokenizedRequest;
 import com.google.android.gms.tapandpay.issuer.PushTokenizeRequest;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import java.lang.reflect.Method;
 
@@ -30,6 +36,26 @@ public class TapAndPayClient {
     public void tokenize(Activity activity, String issuerTokenId, int tokenServiceProvider, String displayName,
                          int network, int requestCode) {
         noWallet(activity, requestCode);
+    }
+
+    /** The id of the active wallet: there is none here, so the task fails with TAP_AND_PAY_NO_ACTIVE_WALLET. */
+    public Task<String> getActiveWalletId() {
+        return noActiveWallet("getActiveWalletId");
+    }
+
+    /** The wallet's id for this device: without a wallet the task fails as getActiveWalletId does. */
+    public Task<String> getStableHardwareId() {
+        return noActiveWallet("getStableHardwareId");
+    }
+
+    /** Whether the card in the request is already in the wallet: without a wallet the task fails. */
+    public Task<Boolean> isTokenized(IsTokenizedRequest request) {
+        return noActiveWallet("isTokenized");
+    }
+
+    private static <T> Task<T> noActiveWallet(String call) {
+        Log.i(TAG, "no wallet on this device: " + call + " failed");
+        return Tasks.forException(new ApiException(new Status(TapAndPayStatusCodes.TAP_AND_PAY_NO_ACTIVE_WALLET, "no active wallet")));
     }
 
     private static void noWallet(Activity activity, int requestCode) {

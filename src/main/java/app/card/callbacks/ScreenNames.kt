@@ -1,0 +1,7 @@
+// Names the code of this package reads for members the project classes hold under another name.
+package app.card.callbacks
+
+import com.teltevo.cyraria.data.models.response.AccountModel
+
+internal val AccountModel.cardNetwork: Int get() = getCardNetwork()
+internal val AccountModel.cardTokenProvider: Int get() = getCardTokenProvider()
