@@ -22,6 +22,11 @@ public final class ActionCallback implements Function0 {
         this.action = zeroArgAction;
     }
 
+    /** A callback of a kind that tolerates a missing action (a dialog button that only closes the dialog). */
+    public ActionCallback(int i) {
+        this(i, null);
+    }
+
     @Override
     public final Object invoke() {
         switch (this.kind) {
