@@ -532,7 +532,7 @@ class AccountActionsCallback(
                     } else {
                         // Cards that are not eligible get their button state set right away,
                         // without any wallet calls.
-                        walletViewModel.googlePayButtonState.j(GooglePayButtonState.NOT_ELIGIBLE_FOR_GOOGLE_PAY)
+                        walletViewModel.googlePayButtonState.setValue(GooglePayButtonState.NOT_ELIGIBLE_FOR_GOOGLE_PAY)
                     }
                 }
             }

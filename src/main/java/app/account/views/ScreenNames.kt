@@ -26,3 +26,6 @@ internal var com.teltevo.cyraria.data.models.constants.ControlButtonFunctionsMod
 internal fun com.teltevo.cyraria.ui_components.views.buttons.CustomImageViewButton.setVisible(value: Boolean) { visible = value }
 internal fun com.teltevo.cyraria.ui_components.views.buttons.ImageviewButtonListCustomView.setWithdrawMoneyControlData(data: com.teltevo.cyraria.data.models.constants.ControlButtonFunctionsModel?) { withdrawMoneyControlData = data }
 internal fun com.teltevo.cyraria.ui_components.views.buttons.ImageviewButtonListCustomView.setAddMoneyControlData(data: com.teltevo.cyraria.data.models.constants.ControlButtonFunctionsModel?) { addMoneyControlData = data }
+/** The card's network and token service provider codes the wallet calls name (AccountModel's functions). */
+internal val com.teltevo.cyraria.data.models.response.AccountModel.cardNetwork: Int get() = getCardNetwork()
+internal val com.teltevo.cyraria.data.models.response.AccountModel.cardTokenProvider: Int get() = getCardTokenProvider()

@@ -13,7 +13,6 @@ import app.certificates.CertificateClickHandler as InterestCertificateClickListe
 import app.certificates.InterestCertificateFragmentArgs
 import app.certificates.InterestCertificateCallback as InterestCertificateObserver
 import M9.NotificationType
-import Pe.StringUtils
 import formatting.DateFormatter
 import app.base.BaseBindingFragment
 import android.os.Bundle
@@ -71,7 +70,7 @@ class InterestCertificateFragment : BaseBindingFragment<FragmentInterestCertific
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Resolve the customer number from the account owner when it is not known yet
-        if (StringUtils.isBlank(viewModel.customerNo)) {
+        if (viewModel.customerNo.isNullOrBlank()) {
             // Any missing link in the account, owner or owner-number chain returns from
             // onViewCreated early, before the adapter, toolbar and observers below are set up.
             val bankCustomerId = viewModel.accountsRepository.findAccountById(navArgs.accountId)?.accountOwnerId ?: return

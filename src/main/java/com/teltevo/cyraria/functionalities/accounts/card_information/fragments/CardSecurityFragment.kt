@@ -36,7 +36,7 @@ class CardSecurityFragment : BaseBindingFragment<FragmentTransactionStatusDetail
             this
         ) { viewModelFactory }
     }
-    private var selectedFlag: Boolean = false
+    @JvmField var selectedFlag: Boolean = false
 
     /** Whether the channel switches differ from the card's saved channels (the save button's state). */
     var hasChanges: Boolean
