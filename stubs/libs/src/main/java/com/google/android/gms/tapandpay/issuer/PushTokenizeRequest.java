@@ -1,6 +1,8 @@
 /*
  * Stand-in for Google Pay's push tokenize request (play-services-tapandpay), which Maven Central does not
- * serve: what an issuer hands the wallet to add a card.
+ * serve: what an issuer hands the wallet to add a card. Built with the builder or, as the app's code builds it,
+ * from all fields in the order network, token service provider, opaque card, last digits, display name,
+ * address, transit flag.
  */
 package com.google.android.gms.tapandpay.issuer;
 
@@ -12,6 +14,18 @@ public final class PushTokenizeRequest {
     private final String displayName;
     private final String lastDigits;
     private final UserAddress userAddress;
+    private final boolean isTransit;
+
+    public PushTokenizeRequest(int network, int tokenServiceProvider, byte[] opaquePaymentCard, String lastDigits,
+                               String displayName, UserAddress userAddress, boolean isTransit) {
+        this.network = network;
+        this.tokenServiceProvider = tokenServiceProvider;
+        this.opaquePaymentCard = opaquePaymentCard;
+        this.lastDigits = lastDigits;
+        this.displayName = displayName;
+        this.userAddress = userAddress;
+        this.isTransit = isTransit;
+    }
 
     private PushTokenizeRequest(Builder b) {
         opaquePaymentCard = b.opaquePaymentCard;
@@ -20,6 +34,7 @@ public final class PushTokenizeRequest {
         displayName = b.displayName;
         lastDigits = b.lastDigits;
         userAddress = b.userAddress;
+        isTransit = false;
     }
 
     public static final class Builder {
