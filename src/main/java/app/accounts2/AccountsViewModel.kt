@@ -1,6 +1,7 @@
 package app.accounts2
 
 import android.app.Application
+import androidx.lifecycle.MutableLiveData
 import app.feedback.BaseStatusViewModel
 import app.motp.LiveDataFactory
 import com.teltevo.cyraria.repositories.AccountsRepository
@@ -22,7 +23,7 @@ class AccountsViewModel(application: Application) : BaseStatusViewModel(
 
     val pool = Pool(1)
     val accountsRepository = repositories[AccountsRepository::class] as AccountsRepository
-    val lazyState = lazy(LiveDataFactory(29))
+    val lazyState: Lazy<MutableLiveData<Any?>> = lazy(LiveDataFactory(29))
 
     /**
      * This call runs once during construction and its result is not kept.
@@ -32,7 +33,7 @@ class AccountsViewModel(application: Application) : BaseStatusViewModel(
         lazy(OTPTimer(0))
     }
 
-    val lazyFlow = lazy(OTPTimer(1))
+    val lazyFlow: Lazy<MutableLiveData<Any?>> = lazy(OTPTimer(1))
 
     /**
      * Kind 0 supplier, so the LiveData branch is used.
