@@ -1,5 +1,6 @@
 package app.card;
 
+import app.list.ListItem;
 import app.list.items.AmountRangePickerItem;
 import app.list.items.BlueCardHeaderItem;
 import app.list.items.HeaderWithOptionsItem;
@@ -127,7 +128,7 @@ public final class TransactionFilterState {
      * Builds a fresh list on each call, from the groups as they stand now. Layout 1 adds new
      * account view instances every time it is built.
      */
-    public final ArrayList buildItems() {
+    public final ArrayList<ListItem> buildItems() {
         switch (mode) {
             case 0:
                 ArrayList items = new ArrayList();
