@@ -23,7 +23,7 @@ class AccountsViewModel(application: Application) : BaseStatusViewModel(
 
     val pool = Pool(1)
     val accountsRepository = repositories[AccountsRepository::class] as AccountsRepository
-    val lazyState: Lazy<MutableLiveData<Any?>> = lazy(LiveDataFactory(29))
+    val lazyState = lazy(LiveDataFactory(29)) as Lazy<MutableLiveData<Any?>>
 
     /**
      * This call runs once during construction and its result is not kept.
@@ -33,7 +33,7 @@ class AccountsViewModel(application: Application) : BaseStatusViewModel(
         lazy(OTPTimer(0))
     }
 
-    val lazyFlow: Lazy<MutableLiveData<Any?>> = lazy(OTPTimer(1))
+    val lazyFlow = lazy(OTPTimer(1)) as Lazy<MutableLiveData<Any?>>
 
     /**
      * Kind 0 supplier, so the LiveData branch is used.
