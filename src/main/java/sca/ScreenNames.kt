@@ -8,3 +8,6 @@ internal val SessionController.settings get() = scaOtpSettings
 internal var SecureSettings.scaPending: Boolean
     get() = pendingFlag
     set(value) { pendingFlag = value }
+
+/** The debit card screen's SCA navigation holder: the live-data factory of variant 29. */
+internal typealias ScaNavigation = app.callbacks4.LiveDataFactory3

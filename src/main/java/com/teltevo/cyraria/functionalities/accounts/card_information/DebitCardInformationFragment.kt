@@ -12,11 +12,17 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.base.BaseBindingFragment
-import app.kyc.KycBackPressCallback
 import cardactions.CardActionItem
+import callbacks.BackPressCallback
+import cardinfo.CardInfoCallbacks
+import cardinfo.CardInfoObservers
+import common.NavigationClickListener
+import common.ObserverAdapter
+import listeners.ClickListeners
+import sca.ScaNavigation
+import shared.PositionChangedListener
 import app.cardinfo.DebitCardActionHandler
 import app.cardinfo.CardInfoActions
-import app.cardinfo.CardRefreshAction
 import app.cardinfo.DebitCardInformationObserver
 import cardinfo.CardLockTimer
 import cardinfo.DebitCardInformationFragmentArgs
@@ -30,16 +36,12 @@ import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.constants.ControlButtonFunctionsModel
 import com.teltevo.cyraria.data.models.constants.ControlButtonModel
 import com.teltevo.cyraria.databinding.FragmentDebitCardInformationBinding
-import app.account.views.DismissOnClickListener
 import app.zalsaro.ObserverWrapper
 import app.actions.ActionCallback
 import app.actions.DialogButtonAction
 import kotlin.jvm.internal.Ref
-import marketing.ClickAction
 import requests.AccountDetailsCallback
-import app.callbacks4.LiveDataFactory3
 import shared.ControlButtonsFactory
-import app.contact2.PositionChangeListener
 import formatting.DateFormatter
 import ui.FragmentHelpers
 import app.card.callbacks.CardDetailViewModel
@@ -71,7 +73,7 @@ class DebitCardInformationFragment :
 
     val cardsAdapter = CardsAdapter(6).apply {
         onAnimationCompletedActions = CardInfoActions(this@DebitCardInformationFragment, 5)
-        onAccountGoogleWallet = DebitCardInformationObserver(this@DebitCardInformationFragment, 2)
+        onAccountGoogleWallet = CardInfoObservers(this@DebitCardInformationFragment, 2)
     }
 
     var countDownTimer: CardLockTimer? = null
@@ -157,7 +159,7 @@ class DebitCardInformationFragment :
             accountsRepository.findAccountByDebitCardId(selectedAccountId)?.accountId ?: ""
         accountsRepository.getAccountDetails(
             accountId,
-            AccountDetailsCallback(viewModel, selectedAccountId, CardRefreshAction(this, 2), 1)
+            AccountDetailsCallback(viewModel, selectedAccountId, CardInfoCallbacks(this, 2), 1)
         )
     }
 
@@ -208,7 +210,7 @@ class DebitCardInformationFragment :
         if (viewModel.isControlEnabled(ControlButtonModel.CARD_LOCK)) {
             binding.buttonList.visibility = View.VISIBLE
             controlButtons.forEach {
-                it.isVisibleItem =
+                it.visibleItem =
                     viewModel.isControlEnabled(it.id)
             }
             binding.buttonList.setShowDetailsCardControlData(
@@ -222,7 +224,7 @@ class DebitCardInformationFragment :
                 controlButtons.getOrNull(1)?.apply {
                     isControlFunctionEnabled = viewModel.isCardLocked()
                     onClickAction = CardInfoActions(this@DebitCardInformationFragment, 2)
-                    onScaNavigate = LiveDataFactory3(29)
+                    onScaNavigate = ScaNavigation(29)
                 },
             )
             binding.buttonList.setAlertsCardControlData(
@@ -249,13 +251,13 @@ class DebitCardInformationFragment :
 
             else -> {
                 activity?.onBackPressedDispatcher?.addCallback(
-                    viewLifecycleOwner, KycBackPressCallback(
+                    viewLifecycleOwner, BackPressCallback(
                         this, 2
                     )
                 )
             }
         }
-        binding.toolbar.setNavigationOnClickListener(DismissOnClickListener(shouldFinish, this, 1))
+        binding.toolbar.setNavigationOnClickListener(NavigationClickListener(shouldFinish, this, 1))
     }
 
     /**
@@ -328,7 +330,7 @@ class DebitCardInformationFragment :
     ) {
         super.onViewCreated(view, savedInstanceState)
         binding.recyclerView.adapter = cardsAdapter
-        binding.cardLayout.setOnClickListener(ClickAction(6))
+        binding.cardLayout.setOnClickListener(ClickListeners(6))
         // The id comes from the navigation args only on the first view creation; when the view is
         // recreated, the account already chosen is kept.
         if (selectedAccountId.isEmpty()) {
@@ -358,20 +360,20 @@ class DebitCardInformationFragment :
         }
         binding.carouselIndicator.setRecyclerView(binding.carouselRecyclerView)
         binding.carouselRecyclerView.setOnPositionChangedListener(
-            PositionChangeListener(3, currentPosition, this)
+            PositionChangedListener(3, currentPosition, this)
         )
         viewModel.getLoadingLiveData().observe(viewLifecycleOwner, ObserverWrapper(DebitCardInformationObserver(this, 3), 13))
         viewModel.accountCardMap.observe(
-            viewLifecycleOwner, ObserverWrapper(DebitCardInformationObserver(this, 4), 13)
+            viewLifecycleOwner, ObserverAdapter(CardInfoObservers(this, 4), 13)
         )
         viewModel.accountNumberMap.observe(
-            viewLifecycleOwner, ObserverWrapper(DebitCardInformationObserver(this, 5), 13)
+            viewLifecycleOwner, ObserverAdapter(CardInfoObservers(this, 5), 13)
         )
         viewModel.getErrorLiveData().observe(
-            viewLifecycleOwner, ObserverWrapper(DebitCardInformationObserver(this, 6), 13)
+            viewLifecycleOwner, ObserverAdapter(CardInfoObservers(this, 6), 13)
         )
         viewModel.googlePayResponseLiveData.observe(
-            viewLifecycleOwner, ObserverWrapper(DebitCardInformationObserver(this, 0), 13)
+            viewLifecycleOwner, ObserverAdapter(CardInfoObservers(this, 0), 13)
         )
     }
 }

@@ -35,3 +35,6 @@ internal fun ImageviewButtonListCustomView.setAlertsCardControlData(data: Contro
 internal fun ImageviewButtonListCustomView.setPinRemainderCardControlData(data: ControlButtonFunctionsModel?) {
     pinRemainderCardControlData = data
 }
+internal var ControlButtonFunctionsModel.visibleItem: Boolean
+    get() = isVisibleItem
+    set(value) { isVisibleItem = value }
