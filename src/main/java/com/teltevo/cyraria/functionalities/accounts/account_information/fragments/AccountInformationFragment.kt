@@ -40,12 +40,12 @@ import app.coroutine.ContinuationStateMachine
 import observers.LiveDataObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pager.TransferPagerAdapter
-import app.handlers.ResponseHandler
+import positionlisteners.PositionChangedHandler
 import app.accounts.list.AccountListAdapter
 import app.accounts.list.CardListAdapter
 import ui.modifiers.ScrollIntoViewCoroutine
-import app.callbacks.MultiCallback
-import tabs.TabSelectedListener
+import tabconfig.TabTitleConfigurator
+import tablisteners.TabSelectedListener
 import formatting.DateFormatter.setUpToolbar
 import views.setOnPositionChangedListener
 import app.coroutines2.MultiCaseCoroutine
@@ -74,7 +74,7 @@ class AccountInformationFragment : BaseBindingFragment<FragmentAccountInformatio
         // number exist; otherwise the action is dropped.
         val accountId = viewModel.selectedAccountId().value ?: return
         val repository = viewModel.accountsRepository
-        val linkedAccount = repository.accountDetailsLiveData.value
+        val linkedAccount = repository.getAccountDetailsLiveData().value
             ?.firstOrNull { it.id == "linked.account" }
             ?.value
             ?.let { linkedAccountId ->
@@ -170,7 +170,7 @@ class AccountInformationFragment : BaseBindingFragment<FragmentAccountInformatio
                 }
                 productsIndicator.setRecyclerView(productsRecyclerView)
                 productsRecyclerView.setOnPositionChangedListener(
-                    ResponseHandler(12, isPageSelectedByUser, this@AccountInformationFragment)
+                    PositionChangedHandler(12, isPageSelectedByUser, this@AccountInformationFragment)
                 )
             }
         }
@@ -182,7 +182,7 @@ class AccountInformationFragment : BaseBindingFragment<FragmentAccountInformatio
             R.string.button_search
         )
 
-        TabLayoutMediator(binding!!.tabLayout, binding!!.viewPager, MultiCallback(26, this)).attach()
+        TabLayoutMediator(binding!!.tabLayout, binding!!.viewPager, TabTitleConfigurator(26, this)).attach()
 
         binding!!.tabLayout.addOnTabSelectedListener(TabSelectedListener(1, AccountInformationCallback(this, 5)))
 
@@ -257,7 +257,7 @@ class AccountInformationFragment : BaseBindingFragment<FragmentAccountInformatio
     fun updateCardControls() {
         val hasActivationStatus = AccountInformationViewModel.hasDetail(
             AccountDetailType.CARD_ACTIVATION_STATUS,
-            viewModel.accountsRepository.accountDetailsLiveData.value
+            viewModel.accountsRepository.getAccountDetailsLiveData().value
         )
         // A card counts as awaiting activation only when the details carry no activation status
         // and its category asks for activation; an absent selected id is looked up as an empty
@@ -280,10 +280,10 @@ class AccountInformationFragment : BaseBindingFragment<FragmentAccountInformatio
             // slots 0 to 3 are read with getOrNull, so a shorter array just passes null for the
             // missing controls.
             controlButtons.forEach {
-                it.isVisibleItem = viewModel.isControlVisible(it.id)
+                it.visibleItem = viewModel.isControlVisible(it.id)
             }
             with(binding!!.cardControls) {
-                showDetailsCardControlData = (
+                setShowDetailsCardControlData(
                     controlButtons.getOrNull(0)?.apply {
                         isControlFunctionEnabled = viewModel.cardDetailsVisibility().value?.second
                             ?: false                                        // enabled = visibility
@@ -291,19 +291,19 @@ class AccountInformationFragment : BaseBindingFragment<FragmentAccountInformatio
                             AccountInfoCallback(this@AccountInformationFragment, 2)
                     }
                 )
-                lockCardControlData = (
+                setLockCardControlData(
                     controlButtons.getOrNull(1)?.apply {
                         isControlFunctionEnabled = viewModel.isCardActive()
                         onClickAction = AccountInfoCallback(this@AccountInformationFragment, 3)
                     }
                 )
-                alertsCardControlData = (
+                setAlertsCardControlData(
                     controlButtons.getOrNull(2)?.apply {
                         isControlFunctionEnabled = viewModel.isAlertsControlEnabled()
                         onClickAction = AccountInfoCallback(this@AccountInformationFragment, 4)
                     }
                 )
-                pinRemainderCardControlData = (
+                setPinRemainderCardControlData(
                     controlButtons.getOrNull(3)?.apply {
                         isControlFunctionEnabled = viewModel.isPinReminderControlEnabled()
                         onClickAction = AccountInfoCallback(this@AccountInformationFragment, 5)
@@ -370,7 +370,7 @@ class AccountInformationFragment : BaseBindingFragment<FragmentAccountInformatio
                         },
                         AccountInformationViewModel.hasDetail(
                             AccountDetailType.CARD_ACTIVATION_STATUS,
-                            viewModel.accountsRepository.accountDetailsLiveData.value
+                            viewModel.accountsRepository.getAccountDetailsLiveData().value
                         ),
                         viewModel.isCardActive(),
                         viewModel.imageLoadingState().value == false

@@ -72,3 +72,19 @@ internal fun androidx.activity.result.ActivityResultLauncher<android.content.Int
             .putExtra(android.content.Intent.EXTRA_TITLE, file.fileName.orEmpty())
     )
 }
+internal fun com.teltevo.cyraria.repositories.AccountsRepository.getAccountDetailsLiveData() = accountDetailsLiveData
+internal var com.teltevo.cyraria.data.models.constants.ControlButtonFunctionsModel.visibleItem: Boolean
+    get() = isVisibleItem
+    set(value) { isVisibleItem = value }
+internal fun com.teltevo.cyraria.ui_components.views.buttons.ImageviewButtonListCustomView.setShowDetailsCardControlData(
+    data: com.teltevo.cyraria.data.models.constants.ControlButtonFunctionsModel?
+) { showDetailsCardControlData = data }
+internal fun com.teltevo.cyraria.ui_components.views.buttons.ImageviewButtonListCustomView.setLockCardControlData(
+    data: com.teltevo.cyraria.data.models.constants.ControlButtonFunctionsModel?
+) { lockCardControlData = data }
+internal fun com.teltevo.cyraria.ui_components.views.buttons.ImageviewButtonListCustomView.setAlertsCardControlData(
+    data: com.teltevo.cyraria.data.models.constants.ControlButtonFunctionsModel?
+) { alertsCardControlData = data }
+internal fun com.teltevo.cyraria.ui_components.views.buttons.ImageviewButtonListCustomView.setPinRemainderCardControlData(
+    data: com.teltevo.cyraria.data.models.constants.ControlButtonFunctionsModel?
+) { pinRemainderCardControlData = data }
