@@ -93,16 +93,16 @@ class AccountInformationLandingFragment : BaseNavHostFragment<FragmentAccountInf
         viewModel.getBalanceLiveData().setValue(args.accountNumber)
         viewModel.getAvailableLiveData().setValue(args.isDebitCardSelected)
         viewModel.accountHistory.setIsAccountHistoryLoaded(false)
-        viewModel.loadAccountInformation(args.accountId, args.accountNumber)
+        viewModel.loadAccountInformation(args.accountId, args.balance)
         viewModel.accountType = args.accountType
-        viewModel.fromSwipeAction = args.fromSwipeAction
+        viewModel.fromSwipeAction = args.IsFromSwipe
 
         // These options are shared by both branches; only the start destination chosen below
         // differs.
         val options = navController.navInflater
             .inflate(2131820545)
 
-        if (args.isDebitCardSelected){
+        if (args.IsFromDebitCards){
             options.setStartDestination(R.id.accountInformationFragment)
             navController
                 .setGraph(
@@ -111,7 +111,7 @@ class AccountInformationLandingFragment : BaseNavHostFragment<FragmentAccountInf
                         "accountId" to args.accountId,
                         "accountType" to args.accountType,
                         "fromDebitCards" to true,
-                        "accountNumber" to if (args.accountType == AccountType.CARD)args.accountNumber else null
+                        "accountNumber" to if (args.accountType == AccountType.CARD)args.balance else null
                     )
             )
 
@@ -122,7 +122,7 @@ class AccountInformationLandingFragment : BaseNavHostFragment<FragmentAccountInf
                 .setGraph(
                     options,
                     bundleOf(
-                        "fromDebitCard" to args.isDebitCardSelected
+                        "fromDebitCard" to args.isDebitCard
                     )
                 )
         }
