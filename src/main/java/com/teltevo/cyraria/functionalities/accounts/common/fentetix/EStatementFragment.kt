@@ -16,9 +16,8 @@ import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentEStatementBinding
 import app.fentetix.observer.EStatementFragmentArgs
 import app.fentetix.observer.TransactionListAdapter
-import formatting.DateFormatter
+import navigation.attachToOuterNavigation
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import helpers.showLoading
 import helpers.setError
 
 class EStatementFragment : BaseBindingFragment<FragmentEStatementBinding>() {
@@ -51,16 +50,16 @@ class EStatementFragment : BaseBindingFragment<FragmentEStatementBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding!!.recyclerView.adapter = adapter
-        DateFormatter.setupToolbar(this, binding!!.toolbar)
+        attachToOuterNavigation(binding!!.toolbar)
         binding!!.toolbar.setupWithNavController(findNavController(), AppBarConfiguration(setOf()))
 
         // This listener is set after setupWithNavController so that it takes the place of the one
         // that call installed.
         binding!!.toolbar.setNavigationOnClickListener {
-            findNavController().popBackStack()
+            navigateBack()
         }
         binding!!.toolbar.setNavigationIcon(R.drawable.ic_back_ui)
-        binding!!.toolbar.setTitle(argsViewModel.certificateType.titleRes)
+        binding!!.toolbar.setTitle(argsViewModel.certificateType.getTitleRes())
         binding!!.toolbar.setBackgroundColor(requireContext().getColor(R.color.white))
         binding!!.toolbar.setTitleTextColor(requireContext().getColor(R.color.black))
 
@@ -74,14 +73,14 @@ class EStatementFragment : BaseBindingFragment<FragmentEStatementBinding>() {
             selectedAccountId = result.getString("selected_account_id").orEmpty()
         }
         viewModel.accountsRepository.isExecutingLiveData.observe(viewLifecycleOwner) {
-            showLoading(it)
+            setLoading(it)
         }
 
         // Only a non-null file ends loading. A null value leaves the loading state as set by
         // isExecutingLiveData.
         viewModel.accountsRepository.estatementFileLiveData.observe(viewLifecycleOwner) {
             if (it != null) {
-                showLoading(false)
+                setLoading(false)
             }
         }
 
@@ -92,7 +91,7 @@ class EStatementFragment : BaseBindingFragment<FragmentEStatementBinding>() {
         // with setError().
         viewModel.accountsRepository.accountFentetixList.observe(viewLifecycleOwner) {
             adapter.data = statementRows(it)
-            showLoading(false)
+            setLoading(false)
             if ((it as List<*>?).isNullOrEmpty()) {
                 setError(getString(R.string.empty_search_result))
             } else {
@@ -100,7 +99,7 @@ class EStatementFragment : BaseBindingFragment<FragmentEStatementBinding>() {
             }
         }
         viewModel.stateLiveData().observe(viewLifecycleOwner) {
-            showLoading(it.isLoading)
+            setLoading(it.isLoading)
             // An unsuccessful state shows its message, but a later successful state does not clear
             // it here.
             if (!it.isSuccessful) {

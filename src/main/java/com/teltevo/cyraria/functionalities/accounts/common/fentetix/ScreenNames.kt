@@ -1,6 +1,9 @@
 package com.teltevo.cyraria.functionalities.accounts.common.fentetix
 
 import app.common.UnaryAction
+import androidx.navigation.fragment.findNavController
+import com.teltevo.cyraria.data.models.constants.CertificateType
+import helpers.showLoading
 import app.card.DownloadableContentType
 import app.list.ListItem
 import app.list.items.BlueCardHeaderItem
@@ -46,3 +49,10 @@ internal fun EStatementFragment.statementRows(statements: Any?): List<ListItem>?
     }
     return rows
 }
+
+/** The screen's loading state: true shows the loading dialog, false or null closes it. */
+internal fun EStatementFragment.setLoading(isLoading: Boolean?) = showLoading(isLoading)
+internal fun EStatementFragment.navigateBack() {
+    findNavController().popBackStack()
+}
+internal fun CertificateType.getTitleRes(): Int = titleRes
