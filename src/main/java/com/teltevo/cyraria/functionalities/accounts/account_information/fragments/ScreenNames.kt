@@ -88,3 +88,8 @@ internal fun com.teltevo.cyraria.ui_components.views.buttons.ImageviewButtonList
 internal fun com.teltevo.cyraria.ui_components.views.buttons.ImageviewButtonListCustomView.setPinRemainderCardControlData(
     data: com.teltevo.cyraria.data.models.constants.ControlButtonFunctionsModel?
 ) { pinRemainderCardControlData = data }
+/** The value of the transaction's detail row with this id (the view model's lookup). */
+internal fun app.accountinfo.TransactionDetailViewModel.findDetailValue(
+    model: com.teltevo.cyraria.data.models.response.TransactionHistoryModel,
+    id: String
+): String? = app.accountinfo.TransactionDetailViewModel.findDetailValue(model, id)

@@ -105,14 +105,14 @@ class TransactionDetailsFragment : BaseBindingFragment<FragmentTransactionDetail
         viewModel.selectedAccountId.value = accountId
 
         // Without a reference number nothing is loaded and the list stays empty.
-        val refNumber = TransactionDetailViewModel.findDetailValue(historyModel, "ref.number") ?: return
+        val refNumber = viewModel.findDetailValue(historyModel, "ref.number") ?: return
 
         if (historyModel.eVoucher == true) {
             // The e-voucher path is taken only if the post date exists and parses; otherwise it
             // falls through to local mapping.
-            val postDate = TransactionDetailViewModel.findDetailValue(historyModel, "post.date")?.let { c_2.v(it) }
+            val postDate = viewModel.findDetailValue(historyModel, "post.date")?.let { c_2.v(it) }
             if (postDate != null) {
-                val postBranch = TransactionDetailViewModel.findDetailValue(historyModel, "branch.code") ?: ""
+                val postBranch = viewModel.findDetailValue(historyModel, "branch.code") ?: ""
                 // With no account id no request is made, yet it still returns, leaving the list to
                 // whatever accountEvoucherList already holds.
                 if (accountId != null) {

@@ -52,7 +52,7 @@ class CardActionOtpFragment : EnterOtpFragment() {
             ?: throw IllegalStateException("Must call init() method in your application")
         return getString(
             R.string.enter_sent_otp,
-            settings.securePrefs.getPreference("MobilePhone")
+            settings.securePrefs.capitalize("MobilePhone")
         )
     }
 

@@ -7,14 +7,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import app.base.BaseBindingFragment
+import base.BaseFragment
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentTransferSCABinding
 import config.ConfigurationManager
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import otp.OtpViewModel
 import app.ui.callbacks.NotificationReceiver
-import app.ui.callbacks.ScaCountdownTimer as OTPTimer
+import shared.OTPTimer
 import kotlin.time.Duration.Companion.seconds
 import kotlin.time.DurationUnit
 
@@ -22,7 +22,7 @@ import kotlin.time.DurationUnit
  * Screen that sends an OTP and counts down before another can be requested. It marks SCA as in
  * progress for as long as it exists.
  */
-class SCATimerFragment : BaseBindingFragment<FragmentTransferSCABinding>() {
+class SCATimerFragment : BaseFragment<FragmentTransferSCABinding>() {
 
     val viewModel: OtpViewModel by viewModel()
     var countdownTimer: OTPTimer? = null

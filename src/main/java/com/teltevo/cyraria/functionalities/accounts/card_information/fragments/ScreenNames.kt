@@ -54,3 +54,5 @@ internal var TextInputDropdownDataModel.selectedValue: String?
 // The card action screens show what actionState carries as an error message (the OTP screen casts
 // it to String for showError): the view model's error message.
 internal val CardInformationViewModel.actionState get() = errorMessageLiveData
+/** The stored preference under this key (the OTP screen reads the mobile phone with it). */
+internal fun app.feedback.FirebaseTokenUploader.capitalize(key: String): String? = getPreference(key)

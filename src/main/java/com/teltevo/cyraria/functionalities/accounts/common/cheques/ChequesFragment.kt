@@ -17,7 +17,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
-import app.base.BaseBindingFragment
+import base.BaseFragment
 import navigation.actions.ChequesFragmentArgs
 import com.bumptech.glide.e_2
 import com.teltevo.cyraria.R
@@ -30,7 +30,7 @@ import ui.setupToolbar
  * Lists cheques for one account. It shares its view model with the activity, so account, filters
  * and selection outlive this fragment's view.
  */
-class ChequesFragment : BaseBindingFragment<FragmentHistoryBinding>()  {
+class ChequesFragment : BaseFragment<FragmentHistoryBinding>()  {
 
     val viewModel: TransactionFilterViewModel by activityViewModel()
     val chequesAdapter: ChequesAdapter = ChequesAdapter(9).apply {
@@ -111,7 +111,7 @@ class ChequesFragment : BaseBindingFragment<FragmentHistoryBinding>()  {
             searchInput.collapse()
             hideSearchBar()
             searchInput.setCloseIconVisibility(true)
-            searchInput.onCloseClicked = { viewModel.onFilterBarCloseClicked() }
+            searchInput.setOnCloseClicked { viewModel.onFilterBarCloseClicked() }
             searchInput.setOnTextChanged { s, _, _, _ -> viewModel.onSearchQueryChanged(s)  }
         }
 

@@ -6,6 +6,7 @@ import app.accounts.AccountSelectionViewModel
 import app.feedback.RequestState
 import app.fentetix.observer.TransactionListAdapter
 import app.list.ListItem
+import helpers.showLoading
 
 // The names the select-account screen reads, handed on to the members the adapter and view model hold.
 
@@ -24,3 +25,11 @@ internal fun AccountSelectionViewModel.stateLiveData(): LiveData<RequestState> =
         addSource(executingLiveData as LiveData<Any?>) { update() }
         addSource(errorMessageLiveData as LiveData<Any?>) { update() }
     }
+
+/** The accounts the selection shows (the view model's list). */
+internal val AccountSelectionViewModel.mutableAccountSource get() = accounts
+/** The screen's loading state: true shows the loading dialog, false closes it. */
+internal fun SelectAccountFragment.setLoading(isLoading: Boolean) = showLoading(isLoading)
+internal fun SelectAccountFragment.navigateBack() {
+    androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack()
+}

@@ -13,7 +13,7 @@ import app.base.BaseBindingFragment
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentSelectAccountBinding
 import app.fentetix.observer.TransactionListAdapter
-import formatting.DateFormatter
+import navigation.attachToOuterNavigation
 import app.accounts.AccountSelectionViewModel
 import app.accounts.SelectAccountFragmentArgs
 import helpers.showLoading
@@ -43,12 +43,12 @@ class SelectAccountFragment : BaseBindingFragment<FragmentSelectAccountBinding>(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        DateFormatter.setupToolbar(this, binding!!.toolbar)
+        attachToOuterNavigation(binding!!.toolbar)
         binding!!.toolbar.setupWithNavController(findNavController(), AppBarConfiguration(setOf()))
         binding!!.toolbar.setTitle(R.string.choose_title)
         binding!!.toolbar.textAlignment = View.TEXT_ALIGNMENT_CENTER
         binding!!.toolbar.setNavigationOnClickListener {
-            findNavController().popBackStack()
+            navigateBack()
         }
         binding!!.toolbar.setNavigationIcon(R.drawable.ic_arrow)
         binding!!.recyclerView.adapter = adapter
@@ -64,7 +64,7 @@ class SelectAccountFragment : BaseBindingFragment<FragmentSelectAccountBinding>(
         selectionViewModel.accountsRepository.isExecutingLiveData.observe(viewLifecycleOwner) {
             // The loader shows only while a request runs and no accounts are held yet. A refresh
             // over an existing list relies on the swipe indicator instead.
-            showLoading(it && selectionViewModel.accounts.isNullOrEmpty())
+            setLoading(it && selectionViewModel.mutableAccountSource.isNullOrEmpty())
         }
 
         selectionViewModel.filteredAccountsLiveData.observe(viewLifecycleOwner) {
@@ -85,7 +85,7 @@ class SelectAccountFragment : BaseBindingFragment<FragmentSelectAccountBinding>(
             // Each refresh adds another observer to the same LiveData for this lifecycle, so the
             // observers pile up with every pull.
             selectionViewModel.accountsRepository.isExecutingLiveData.observe(viewLifecycleOwner) {
-                showLoading(it && selectionViewModel.accounts.isNullOrEmpty())
+                setLoading(it && selectionViewModel.mutableAccountSource.isNullOrEmpty())
             }
         }
 
