@@ -15,8 +15,8 @@ import app.ui.callbacks.ObserverFunctionAdapter
 import app.ui.callbacks.PinReissueActionHandler
 import app.ui.callbacks.PinReissueCallback
 import app.ui.recycler.TransferDetailsAdapter
-import formatting.DateFormatter
-import views.ViewUtils
+import app.util.DateFormatter
+import app.util.ViewUtils
 import androidx.navigation.NavArgsLazy
 import androidx.navigation.ui.NavigationUI
 import com.teltevo.cyraria.R

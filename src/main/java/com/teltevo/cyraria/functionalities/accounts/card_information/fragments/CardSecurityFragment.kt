@@ -16,8 +16,8 @@ import marketing.ClickAction
 import app.ui.callbacks.ClickActionListener
 import app.ui.callbacks.ObserverFunctionAdapter
 import app.ui.recycler.TransferDetailsAdapter
-import formatting.DateFormatter
-import views.ViewUtils
+import app.util.DateFormatter
+import app.util.ViewUtils
 import androidx.navigation.NavArgsLazy
 import com.bumptech.glide.e_2
 import androidx.navigation.ui.NavigationUI
