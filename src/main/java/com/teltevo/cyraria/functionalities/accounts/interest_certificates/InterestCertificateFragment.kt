@@ -1,20 +1,20 @@
 package com.teltevo.cyraria.functionalities.accounts.interest_certificates
 
 import androidx.navigation.NavArgsLazy
-import app.callbacks.MultiCallback
-import app.selfregistration.callbacks.FragmentLazyProvider
-import producers.ProducerLambda as FragmentProducer
-import app.adapter.MultiTypeItemAdapter
-import app.zalsaro.ObserverWrapper
-import app.certificates.FactoryLambda
-import app.certificates.CertificateActionHandler as InterestCertificateActions
-import app.certificates.InterestCertificateCallback
-import app.certificates.CertificateClickHandler as InterestCertificateClickListener
-import app.certificates.InterestCertificateFragmentArgs
-import app.certificates.InterestCertificateCallback as InterestCertificateObserver
+import C7.MultiCallback
+import Fb.FragmentLazyProvider
+import Hd.FragmentProducer
+import J9.MultiTypeItemAdapter
+import Kb.ObserverWrapper
+import L9.FactoryLambda
+import L9.InterestCertificateActions
+import L9.InterestCertificateCallback
+import L9.InterestCertificateClickListener
+import L9.InterestCertificateFragmentArgs
+import L9.InterestCertificateObserver
 import M9.NotificationType
 import formatting.DateFormatter
-import app.base.BaseBindingFragment
+import Vc.BaseBindingFragment
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
 import android.view.LayoutInflater
@@ -98,7 +98,7 @@ class InterestCertificateFragment : BaseBindingFragment<FragmentInterestCertific
         NavigationUI.setupWithNavController(binding!!.toolbar, NavHostFragment.findNavController(this), appBarConfiguration)
         binding!!.toolbar.setNavigationOnClickListener(InterestCertificateClickListener(this, 1))
         binding!!.toolbar.setNavigationIcon(R.drawable.ic_back_100)
-        binding!!.toolbar.setTitle(navArgs.certificateType.titleRes)
+        binding!!.toolbar.setTitle(navArgs.interestCertificateAccount.titleRes)
         binding!!.toolbar.setBackgroundColor(requireContext().getColor(R.color.Interface_BackgroundFill))
         binding!!.toolbar.setTitleTextColor(requireContext().getColor(R.color.Interface_TextView_500))
 

@@ -1,17 +1,17 @@
 package com.teltevo.cyraria.functionalities.accounts.modify
 
 import androidx.navigation.NavArgsLazy
-import app.ui.callbacks.IndexedCallback
-import app.selfregistration.callbacks.FragmentLazyProvider
-import producers.ProducerLambda
-import app.zalsaro.ObserverWrapper
-import app.certificates.FactoryLambda
-import modify.ModifyProductClickListener as ModifyProductActions
+import A9.IndexedCallback
+import Fb.FragmentLazyProvider
+import Hd.FragmentProducer
+import Kb.ObserverWrapper
+import L9.FactoryLambda
+import N9.ModifyProductActions
 import N9.ModifyProductClickHandler
-import modify.ModifyProductClickListener
-import modify.ModifyProductFragmentArgs
-import modify.ModifyProductObserver
-import app.base.BaseBindingFragment
+import N9.ModifyProductClickListener
+import N9.ModifyProductFragmentArgs
+import N9.ModifyProductObserver
+import Vc.BaseBindingFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -24,7 +24,7 @@ class ModifyProductFragment : BaseBindingFragment<FragmentModifyProductBinding>(
 
     val delegate: modify.AccountsViewModel by lazy(
         LazyThreadSafetyMode.NONE,
-        FactoryLambda(6, this, ProducerLambda(10, this))
+        FactoryLambda(6, this, FragmentProducer(10, this))
     )
 
     private val viewModel: ModifyProductFragmentArgs by NavArgsLazy(
