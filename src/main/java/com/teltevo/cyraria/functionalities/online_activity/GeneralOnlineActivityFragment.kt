@@ -12,9 +12,9 @@ import androidx.navigation.fragment.navArgs
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
 import app.base.BaseBindingFragment
-import tabs.TabSelectedListener
-import extensions.screenWidth
-import ui.setupToolbar
+import app.tabs.TabSelectedListener
+import app.utils.screenWidth
+import app.utils.setupToolbar
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.teltevo.cyraria.R

@@ -3,7 +3,7 @@ package com.teltevo.cyraria.functionalities.online_activity.filters
 import android.support.v4.media.session.a_2
 import androidx.navigation.fragment.findNavController
 import app.card.SearchFilterType
-import app.base.BaseItem
+import app.list.BaseItem
 import app.list.items.TextInputDataModel
 import app.list.items.TextInputDropdownDataModel
 import app.utils.findItem

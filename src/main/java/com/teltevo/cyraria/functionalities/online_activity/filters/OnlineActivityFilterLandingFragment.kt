@@ -12,7 +12,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
 import app.base.BaseNavHostFragment
-import ui.setupToolbar
+import app.utils.setupToolbar
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentMainBottomNavBinding
 import com.teltevo.cyraria.databinding.FragmentOnlineActivityFilterLandingBinding

@@ -3,10 +3,10 @@ package com.teltevo.cyraria.functionalities.accounts.common.transaction_details
 import producers.ProducerLambda
 import app.base.BaseBindingFragment
 import app.adapter.MultiTypeItemAdapter
-import app.coroutine.ActionLambda
+import app.cheques.ChequeFilesCallback
 import app.files.FileNameCallback
 import com.google.gson.GsonBuilder
-import app.card.callbacks.CallbackAdapter
+import app.network.CallbackAdapter
 import app.ui.callbacks.ClickActionListener
 import app.ui.callbacks.IndexedCallback
 import app.ui.callbacks.ObserverFunctionAdapter
@@ -102,7 +102,7 @@ class TransactionStatusDetailsFragment : BaseBindingFragment<FragmentTransaction
 
 
             if (txModel.cheques == true) {
-                val chequeCallback = ActionLambda(viewModel, transaction, accountId, actionHandler, 2)
+                val chequeCallback = ChequeFilesCallback(viewModel, transaction, accountId, actionHandler, 2)
 
                 // With a null account id no cheque files are requested, and nothing else is shown
                 // in their place.
@@ -210,10 +210,10 @@ class TransactionStatusDetailsFragment : BaseBindingFragment<FragmentTransaction
             viewLifecycleOwner, ObserverFunctionAdapter(TransactionStatusObserver(this, 8), 27)
         )
 
-        viewModel.utilityPaymentsRepository.paymentReceiptFileLiveData
+        viewModel.utilityPaymentsRepository.getPaymentReceiptFileLiveData()
             .observe(viewLifecycleOwner, ObserverFunctionAdapter(TransactionStatusObserver(this, 0), 27))
 
-        viewModel.accountsRepository.accountEvoucherFileLiveData
+        viewModel.accountsRepository.getAccountEvoucherFileLiveData()
             .observe(viewLifecycleOwner, ObserverFunctionAdapter(TransactionStatusObserver(this, 1), 27))
 
         viewModel.pendingLazyLiveData.value
@@ -238,8 +238,8 @@ class TransactionStatusDetailsFragment : BaseBindingFragment<FragmentTransaction
         val repo = viewModel.accountsRepository
         // Reads the current values once; a later update to these lists does not rebuild the items
         // until this is called again.
-        val cheque = repo.accountChequeFileList.value
-        val evoucher = repo.accountEvoucherList.value
+        val cheque = repo.getAccountChequeFileList().value
+        val evoucher = repo.getAccountEvoucherList().value
 
         Log.d("here", "accountChequeFileList.value: $cheque")
 
