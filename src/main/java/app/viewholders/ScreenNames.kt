@@ -25,3 +25,4 @@ internal typealias TransactionViewHolder = ToolbarViewHolder
 internal typealias HeaderWithTemplatesViewHolder = AccountListViewHolder
 internal typealias TransactionDetailsViewHolder = BackgroundStyleViewHolder
 internal typealias ListEntryViewHolder = ClickableDataViewHolder
+internal typealias GeneralHeaderViewHolder = SimpleViewHolder2

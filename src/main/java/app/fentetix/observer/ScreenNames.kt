@@ -43,3 +43,11 @@ internal fun com.teltevo.cyraria.ui_components.views.pickers.AccountSelectionVie
 internal var app.list.items.DownloadableItemDataModel.callback: Function1<*, *>?
     get() = onClick
     set(value) { onClick = value }
+internal val ReadOnlyTextItem.errorText: String? get() = error
+internal val app.ui.components.ReadOnlyTextInput.containerView get() = getContainerView()
+internal fun com.teltevo.cyraria.ui_components.containers.TextInputContainerView.setOnViewClickedListener(listener: Function0<*>) {
+    onViewClickedListener = { listener() }
+}
+internal fun com.teltevo.cyraria.ui_components.views.CyraRiaTransactionView.setTransactionDate(date: String?) {
+    transactionDate = date
+}

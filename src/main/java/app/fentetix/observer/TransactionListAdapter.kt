@@ -50,7 +50,7 @@ import app.viewholders.ClickableTextViewHolder
 import app.viewholders.DownloadableContentViewHolder
 import app.viewholders.DynamicCardViewHolder
 import app.viewholders.ExchangeRateViewHolder
-import app.viewholders.SimpleViewHolder2
+import app.viewholders.GeneralHeaderViewHolder
 import app.viewholders.GooglePayButtonViewHolder
 import app.viewholders.GrayAdditionalTextViewHolder
 import app.viewholders.GrayReadOnlyTextViewHolder
@@ -69,7 +69,7 @@ import app.viewholders.TextInputDropdownViewHolder
 import app.viewholders.TextInputViewHolder
 import app.viewholders.TransactionSwipeViewHolder
 import app.viewholders.TransactionViewHolder
-import app.actions.DeferredAction
+import buttons.ButtonClickAction
 import clicks.ViewClickAction
 import com.bumptech.glide.e_2
 import com.google.android.material.card.MaterialCardView
@@ -81,13 +81,13 @@ import com.teltevo.cyraria.ui_components.views.headers.BlueCardHeaderView
 import i0.ViewBindingFactory
 import fields.FieldClickAction
 import app.feedback.BaseViewHolder
-import accountdetail.InformationalDetailView
+import informational.SimpleInformationalView
 import labels.LabelViewHolderId
 import options.OptionSelectedAction
-import app.pendingauth.items.ItemCallbackAction
+import positions.PositionClickAction
 import recycler.BaseListAdapter
 import swipe.SwipeClickHandler
-import app.callbacks2.LambdaDispatcher
+import textinput.TextChangedCallback
 import app.list.ListItem
 
 // viewType selects which group of view holders this adapter binds.
@@ -128,10 +128,10 @@ class TransactionListAdapter(val viewType: Int) :
                 } else if (holder is ReadOnlyTextViewHolder) {
                     val data = item as ReadOnlyTextItem
                     holder.setErrorState(data.hasError, null)
-                    (holder.view as ReadOnlyTextInput).setErrorText(data.error)
+                    (holder.contentView as ReadOnlyTextInput).setErrorText(data.errorText)
                     (holder.contentView as ReadOnlyTextInput).setLabel(null)
-                    (holder.view as ReadOnlyTextInput).setOptional(data.optional)
-                    val containerView = (holder.view as ReadOnlyTextInput).getContainerView()
+                    (holder.contentView as ReadOnlyTextInput).setOptional(data.isOptional)
+                    val containerView = (holder.contentView as ReadOnlyTextInput).containerView
                     // The old listener is removed before setText so that filling in a recycled
                     // view does not report the programmatic text as a user edit to the previous
                     // item's callback.
@@ -148,10 +148,10 @@ class TransactionListAdapter(val viewType: Int) :
                     containerView.setDigits(null)
                     // The listener is attached only after every field has been set, so it fires
                     // only for later edits made by the user.
-                    containerView.setOnTextChanged(LambdaDispatcher(25, holder, data))
+                    containerView.setOnTextChanged(TextChangedCallback(25, holder, data))
                 } else if (holder is TextInputViewHolder) {
                     holder.bind(item as TextInputDataModel)
-                    (holder.view as TextInputContainerView).onViewClickedListener = ViewClickAction(this, item, 0)
+                    (holder.contentView as TextInputContainerView).setOnViewClickedListener(ViewClickAction(this, item, 0))
                 } else if (holder is PrimarySolidButtonViewHolder) {
                     holder.bind(item as RedButtonItem)
                     holder.setOnItemClick(ViewClickAction(this, item, 1))
@@ -182,14 +182,14 @@ class TransactionListAdapter(val viewType: Int) :
                 val item = getItem(position)
                 if (holder is SimpleInformationalViewHolder) {
                     val data = item as InfoItem
-                    (holder.view as InformationalDetailView).setData(data.data)
+                    (holder.contentView as SimpleInformationalView).setData(data.data)
                 } else if (holder is TextInputViewHolder) {
                     holder.bind(item as TextInputDataModel)
                 } else if (holder is PrimarySolidButtonViewHolder) {
                     holder.bind(item as RedButtonItem)
                     // The button uses selector 20 here, not the 1 used for the same button in
                     // branch 2.
-                    holder.setClickListener(DeferredAction(20, this, item))
+                    holder.setOnItemClick(ButtonClickAction(20, this, item))
                 }
             }
 
@@ -201,10 +201,10 @@ class TransactionListAdapter(val viewType: Int) :
                     // The action captures the bind-time position, not the item. If the list
                     // changes without this row being rebound, the click refers to whatever item is
                     // then at that position.
-                    holder.setClickListener(ItemCallbackAction(this, position, 0))
+                    holder.setOnItemClick(PositionClickAction(this, position, 0))
                 } else if (holder is PrimarySolidButtonViewHolder) {
                     holder.bind(getItem(position) as RedButtonItem)
-                    holder.setClickListener(ItemCallbackAction(this, position, 1))
+                    holder.setOnItemClick(PositionClickAction(this, position, 1))
                 }
             }
 
@@ -264,7 +264,7 @@ class TransactionListAdapter(val viewType: Int) :
                     view.setTitle(transactionDescription ?: "-")
                     (holder.contentView as CyraRiaTransactionView).setSubtitle(transaction.date)
                     (holder.contentView as CyraRiaTransactionView).setAmountText(transaction.amountValue)
-                    (holder.view as CyraRiaTransactionView).transactionDate = transaction.date
+                    (holder.contentView as CyraRiaTransactionView).setTransactionDate(transaction.date)
                     // Transaction clicks pass the data model, and through it the Transaction, with
                     // selector 27.
                     holder.setClickListener(ViewBindingFactory(27, this, data))
@@ -275,7 +275,7 @@ class TransactionListAdapter(val viewType: Int) :
                 val item = getItem(position)
                 if (holder is TextInputViewHolder) {
                     holder.bind(item as TextInputDataModel)
-                    (holder.view as TextInputContainerView).onViewClickedListener = FieldClickAction(position, 6, this)
+                    (holder.contentView as TextInputContainerView).setOnViewClickedListener(FieldClickAction(position, 6, this))
                 } else if (holder is HorizontalLineSeparatorViewHolder) {
                     // The separator has no data to bind. The cast only checks that the item has
                     // the expected type.
@@ -286,7 +286,7 @@ class TransactionListAdapter(val viewType: Int) :
                     holder.bind(item as CardNumberInputItem)
                 } else if (holder is AlphaCardPinViewHolder) {
                     holder.bind(item as CardPinItem)
-                } else if (holder is SimpleViewHolder2) {
+                } else if (holder is GeneralHeaderViewHolder) {
                     holder.bind(item as GeneralHeaderDataModel<*>)
                 } else if (holder is TextInputDropdownViewHolder) {
                     holder.bind(item as TextInputDropdownDataModel)
