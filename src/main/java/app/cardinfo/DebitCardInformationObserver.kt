@@ -15,10 +15,10 @@ import com.teltevo.cyraria.functionalities.accounts.card_information.DebitCardIn
 import app.list.items.MultipleDetailsItem
 import formatting.DateFormatter
 import kotlinx.coroutines.launch
-import app.list.ListItem
+import listitem.ListItem
 import app.card.CardStep
 import app.card.HomeMenuItem
-import events.Resource
+import resource.Resource
 
 // One class serves several observers of the fragment; observerIndex picks which one.
 class DebitCardInformationObserver(
@@ -80,7 +80,7 @@ class DebitCardInformationObserver(
             1 -> {
                 value as CardDetailsResponse
                 val viewModel = fragment.viewModel
-                viewModel.showCardDetailsLiveData.value = Pair(viewModel.getAccountId(), true)
+                viewModel.showCardDetailsLiveData.value = Pair(viewModel.accountId, true)
                 fragment.viewModel.cardStateChanged.value = true
                 fragment.selectCard(fragment.selectedAccountId)
                 fragment.otpSeconds = 30
@@ -96,8 +96,8 @@ class DebitCardInformationObserver(
                 // target screen as the destination to return to.
                 val destinationId = fragment.findNavController().currentDestination?.id!!
                 if (DateFormatter.isItem(listItem, HomeMenuItem.ALPHA_SECURE_PIN)) {
-                    val accountId = fragment.viewModel.getAccountId()
-                    val last4Digits = fragment.viewModel.getLast4Digits()
+                    val accountId = fragment.viewModel.accountId
+                    val last4Digits = fragment.viewModel.last4Digits
                     // Missing LiveData values default to false, so the next screen opens with the
                     // option off rather than failing.
                     val alphaSecurePinAllowed = fragment.viewModel.alphaSecurePinAllowedLiveData.value.value ?: false
@@ -107,8 +107,8 @@ class DebitCardInformationObserver(
                         )
                     )
                 } else if (DateFormatter.isItem(listItem, HomeMenuItem.SECURITY)) {
-                    val accountId = fragment.viewModel.getAccountId()
-                    val last4Digits = fragment.viewModel.getLast4Digits()
+                    val accountId = fragment.viewModel.accountId
+                    val last4Digits = fragment.viewModel.last4Digits
                     val usageChannels = fragment.viewModel.usageChannelsLiveData.value.value ?: false
                     val spendingLimit = fragment.viewModel.spendingLimitLiveData.value.value ?: false
                     fragment.findNavController().navigate(
@@ -117,8 +117,8 @@ class DebitCardInformationObserver(
                         )
                     )
                 } else if (DateFormatter.isItem(listItem, HomeMenuItem.CARD_REISSUE)) {
-                    val accountId = fragment.viewModel.getAccountId()
-                    val last4Digits = fragment.viewModel.getLast4Digits()
+                    val accountId = fragment.viewModel.accountId
+                    val last4Digits = fragment.viewModel.last4Digits
                     // "--" is passed when no mobile number has been loaded yet.
                     val customerMobile = fragment.viewModel.customerMobileLiveData.value.value ?: "--"
                     fragment.findNavController().navigate(
@@ -129,24 +129,24 @@ class DebitCardInformationObserver(
                     // Marks the card state as changed right after navigating to reissue.
                     fragment.viewModel.cardStateChanged.value = true
                 } else if (DateFormatter.isItem(listItem, HomeMenuItem.CARD_ACTIVATION)) {
-                    val accountId = fragment.viewModel.getAccountId()
-                    val last4Digits = fragment.viewModel.getLast4Digits()
+                    val accountId = fragment.viewModel.accountId
+                    val last4Digits = fragment.viewModel.last4Digits
                     fragment.findNavController().navigate(
                         CardInformationFragmentDirections.actionCardInformationToCardActivation(
                             accountId, destinationId, last4Digits
                         )
                     )
                 } else if (DateFormatter.isItem(listItem, HomeMenuItem.CARD_PIN_REISSUE)) {
-                    val accountId = fragment.viewModel.getAccountId()
-                    val last4Digits = fragment.viewModel.getLast4Digits()
+                    val accountId = fragment.viewModel.accountId
+                    val last4Digits = fragment.viewModel.last4Digits
                     fragment.findNavController().navigate(
                         CardInformationFragmentDirections.actionCardInformationToCardPinReissueFragment(
                             accountId, destinationId, last4Digits
                         )
                     )
                 } else if (DateFormatter.isItem(listItem, HomeMenuItem.HISTORY)) {
-                    val accountId = fragment.viewModel.getAccountId()
-                    val last4Digits = fragment.viewModel.getLast4Digits()
+                    val accountId = fragment.viewModel.accountId
+                    val last4Digits = fragment.viewModel.last4Digits
                     // HISTORY and DEBIT_CARD_TRANSACTIONS open the same screen, differing in
                     // account type and the boolean flags.
                     fragment.findNavController().navigate(
@@ -155,8 +155,8 @@ class DebitCardInformationObserver(
                         )
                     )
                 } else if (DateFormatter.isItem(listItem, HomeMenuItem.DEBIT_CARD_TRANSACTIONS)) {
-                    val accountId = fragment.viewModel.getAccountId()
-                    val last4Digits = fragment.viewModel.getLast4Digits()
+                    val accountId = fragment.viewModel.accountId
+                    val last4Digits = fragment.viewModel.last4Digits
                     fragment.findNavController().navigate(
                         CardInformationFragmentDirections.actionCardInformationToAccountLandingFragment(
                             accountId, AccountType.ACCOUNT, true, last4Digits, false, false

@@ -9,7 +9,7 @@ import com.teltevo.cyraria.data.models.response.AccountModel
 import com.teltevo.cyraria.data.models.response.EstatementModel
 import com.teltevo.cyraria.data.models.response.FileModel
 import com.teltevo.cyraria.functionalities.accounts.common.fentetix.EStatementFragment
-import events.Resource
+import common.Resource
 import app.list.items.BlueCardHeaderItem
 import app.list.items.DownloadableItemDataModel
 import app.list.items.DownloadableContentDataModel
@@ -53,7 +53,7 @@ class EStatementCallback(val fragment: EStatementFragment, val kind: Int) : (Any
 
                         // Cleared after launching so a re-delivery of the same file, such as on
                         // re-subscription, does not open the save picker a second time.
-                        fragment.viewModel.accountsRepository.estatementFileLiveData.value = null
+                        fragment.viewModel.repository.getEstatementFileLiveData().value = null
                     }
                 }
             }

@@ -51,3 +51,6 @@ internal fun com.teltevo.cyraria.ui_components.containers.TextInputContainerView
 internal fun com.teltevo.cyraria.ui_components.views.CyraRiaTransactionView.setTransactionDate(date: String?) {
     transactionDate = date
 }
+/** The accounts repository the e-statement screen's view model downloads through. */
+internal val accounts.AccountSelectViewModel.repository get() = accountsRepository
+internal fun com.teltevo.cyraria.repositories.AccountsRepository.getEstatementFileLiveData() = estatementFileLiveData
