@@ -5,3 +5,6 @@ import app.transfer.DepositViewModel
 
 internal fun DepositViewModel.updateForDestination(destinationId: Int) = setStepByFragment(destinationId)
 internal val DepositViewModel.totalSteps get() = getNumberedStepsCount()
+
+/** The back-press callback of a kind (the account screen registers kind 26). */
+internal typealias BackPressedHandler = app.ui.callbacks.DispatchingBackCallback

@@ -33,7 +33,7 @@ class AccountInfoCallback(private val fragment: AccountInformationFragment, priv
                     when (fragment.viewModel.actionLiveData.value) {
                         ActionAuthenticateEnum.CARD_VIEW_DETAILS -> {
                             val viewModel = fragment.viewModel
-                            val onDetailsLoaded = AccountInformationCallback(fragment, 6)
+                            val onDetailsLoaded = AccountInfoAction(fragment, 6)
                             // The entered value is converted according to the authentication type
                             val encodedValue = when (authType) {
                                 "PIN" -> authValue?.let { com.bumptech.glide.c_2.J(it) }
@@ -78,7 +78,7 @@ class AccountInfoCallback(private val fragment: AccountInformationFragment, priv
                 val navController = com.bumptech.glide.e_2.t(fragment)
                 // Each missing argument is replaced with "--", so navigation always happens even
                 // with incomplete data.
-                android.support.v4.media.session.a_2.Y(navController, CardPinReminderArgs(fragment.viewModel.accountIdLiveData.value
+                android.support.v4.media.session.a_2.Y(navController, ActionAccountInformationToCardPinReminder(fragment.viewModel.accountIdLiveData.value
                     ?: "--", fragment.viewModel.accountNumberLiveData.value
                     ?: "--", fragment.viewModel.cardNumberLiveData.value
                     ?: "--", fragment.viewModel.cardHolderNameLiveData.value ?: "--", fragment.viewModel.mobileNumberLiveData.value ?: "--"))
@@ -88,7 +88,7 @@ class AccountInfoCallback(private val fragment: AccountInformationFragment, priv
                 val navController = com.bumptech.glide.e_2.t(fragment)
                 // Unlike the PIN reminder branch, navigation happens only when all four values are
                 // non-null; otherwise nothing is done.
-                fragment.viewModel.accountIdLiveData.value?.let { accountId -> fragment.viewModel.accountNumberLiveData.value?.let { accountNumber -> fragment.viewModel.cardNumberLiveData.value?.let { cardNumber -> fragment.viewModel.cardHolderNameLiveData.value?.let { cardHolderName -> android.support.v4.media.session.a_2.Y(navController, CardAlertsArgs(accountId, accountNumber, cardNumber, cardHolderName)) } } } }
+                fragment.viewModel.accountIdLiveData.value?.let { accountId -> fragment.viewModel.accountNumberLiveData.value?.let { accountNumber -> fragment.viewModel.cardNumberLiveData.value?.let { cardNumber -> fragment.viewModel.cardHolderNameLiveData.value?.let { cardHolderName -> android.support.v4.media.session.a_2.Y(navController, ActionAccountInformationToCardAlert(accountId, accountNumber, cardNumber, cardHolderName)) } } } }
             }
             3 -> {
                 val hasLock = p1 as Boolean

@@ -5,7 +5,7 @@ import android.util.Log
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.tabs.TabLayout
-import app.ui.callbacks.DispatchingBackCallback
+import app.navigation.BackPressedHandler
 import helpers.DialogHelper
 import app.ui.extensions.setHeightPx
 import com.teltevo.cyraria.R
@@ -105,12 +105,12 @@ class AccountInformationCallback(
                 // The add-money control is enabled only when the stored control state says true; a
                 // missing state counts as disabled.
                 addMoneyModel.controlFunctionEnabled = (fragment.viewModel.controlStateLiveData.value as Pair<*, *>?)?.let { it.second as Boolean } ?: false
-                addMoneyModel.onClickAction = AccountInfoCallback(fragment, 0)
+                addMoneyModel.onClickAction = FragmentAction(fragment, 0)
             }
             val withdrawModel = fragment.controlButtons.getOrNull(1)
             if (withdrawModel != null) {
                 withdrawModel.controlFunctionEnabled = fragment.viewModel.isWithdrawEnabled
-                withdrawModel.onClickAction = AccountInfoCallback(fragment, 1)
+                withdrawModel.onClickAction = FragmentAction(fragment, 1)
                 // For investments, only the first and third buttons are shown.
                 val buttonsBinding = buttonList.binding
                 buttonsBinding.firstButton.setVisible(true)
@@ -140,7 +140,7 @@ class AccountInformationCallback(
             // back callback and the navigation listener are installed again.
             fragment.binding.toolbar.setNavigationOnClickListener { }
         } else if (fragment.viewModel.accountType == AccountType.CARD) {
-            fragment.activity?.onBackPressedDispatcher?.addCallback(fragment.viewLifecycleOwner, DispatchingBackCallback(26, fragment))
+            fragment.activity?.onBackPressedDispatcher?.addCallback(fragment.viewLifecycleOwner, BackPressedHandler(26, fragment))
             fragment.binding.toolbar.setNavigationOnClickListener(AccountInformationClickListener(fragment, 1))
         }
         if (fragment.viewModel.accountType == AccountType.CARD) {

@@ -29,3 +29,8 @@ internal fun com.teltevo.cyraria.ui_components.views.buttons.ImageviewButtonList
 /** The card's network and token service provider codes the wallet calls name (AccountModel's functions). */
 internal val com.teltevo.cyraria.data.models.response.AccountModel.cardNetwork: Int get() = getCardNetwork()
 internal val com.teltevo.cyraria.data.models.response.AccountModel.cardTokenProvider: Int get() = getCardTokenProvider()
+/** The account screen's callbacks and directions under the names its handlers use. */
+internal typealias AccountInfoAction = AccountInformationCallback
+internal typealias FragmentAction = AccountInfoCallback
+internal typealias ActionAccountInformationToCardPinReminder = CardPinReminderArgs
+internal typealias ActionAccountInformationToCardAlert = CardAlertsArgs
