@@ -1177,7 +1177,7 @@ class KycFormFields(countryItems: CountryList) {
                     // PERSONAL_DETAILS
                     expandableList.add(
                         ExpandableInfoListDataModel(
-                            tag = DetailsListType.PERSONAL_DETAILS_LIST,
+                            tag = LogUtils.PERSONAL_DETAILS_LIST,
                             sectionTitle = context.getString(StepKycType.PERSONAL_DETAILS.stepKycDescription),
                             detailsDataList = modifications?.run {
                                 // If the personal information list is null, the whole chain is
@@ -1219,7 +1219,7 @@ class KycFormFields(countryItems: CountryList) {
 
                     expandableList.add(
                         ExpandableInfoListDataModel(
-                            tag = DetailsListType.FINANCIAL_DETAILS_LIST,
+                            tag = LogUtils.FINANCIAL_DETAILS_LIST,
                             sectionTitle = context.getString(StepKycType.FINANCIAL_DETAILS.stepKycDescription),
                             detailsDataList = modifications?.run {
                                 employmentDetailsList?.plus(wealthDetailsList)
@@ -1232,7 +1232,7 @@ class KycFormFields(countryItems: CountryList) {
                     if (listFinancial?.ifEmpty { null } != null) {
                         expandableList.add(
                             ExpandableAccountListDataModel(
-                                tag = DetailsListType.FINANCIAL_DETAILS_LIST,
+                                tag = LogUtils.FINANCIAL_DETAILS_LIST,
                                 sectionTitle = context.getString(SectionKycType.TRANSACTION_DETAILS.sectionTitle),
                                 accountList = accounts
                             ))
@@ -1241,7 +1241,7 @@ class KycFormFields(countryItems: CountryList) {
                     // OTHER_DETAILS
                     expandableList.add(
                         ExpandableInfoListDataModel(
-                            tag = DetailsListType.OTHER_DETAILS_LIST,
+                            tag = LogUtils.OTHER_DETAILS_LIST,
                             sectionTitle = context.getString(StepKycType.OTHER_DETAILS.stepKycDescription),
                             detailsDataList = modifications?.run {
                                 // If the political list is null, the other-details section is

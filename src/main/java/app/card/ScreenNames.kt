@@ -5,3 +5,4 @@ internal typealias TransactionButton = TransferAction
 internal typealias DataValidatorAction = ReloadCallback
 internal typealias CardsViewIds = CardField
 internal typealias KycViewIds = FieldLabelType
+internal typealias LogUtils = DetailsListType

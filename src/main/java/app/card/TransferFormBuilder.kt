@@ -329,7 +329,7 @@ class TransferFormBuilder(
         )
 
     val newPaymentButton =
-        MenuListItem(
+        MenuItem2(
             viewId = TransferViewId.NEW_PAYMENT_ACTION,
             data = MenuItemData(
                 iconResId = R.drawable.icn_border_plus,

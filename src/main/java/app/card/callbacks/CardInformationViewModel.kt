@@ -527,7 +527,7 @@ class CardInformationViewModel(application: Application) : BaseStatusViewModel(
     fun activateCard(onResult: (SCAType?) -> Unit, isScaRequired: Boolean) {
         // Only the expiry date is validated. On error, nothing is sent and onResult is never
         // called.
-        hasValidationError.value = form.expiryDateItem.validate()
+        hasValidationError.value = form.expiryDateItem.hasError()
         if (hasValidationError.value == true) {
             return
         }
@@ -555,7 +555,7 @@ class CardInformationViewModel(application: Application) : BaseStatusViewModel(
     }
 
     fun reissueCard(onResult: (SCAType?) -> Unit, isScaRequired: Boolean) {
-        hasValidationError.value = form.reasonItem.validate()
+        hasValidationError.value = form.reasonItem.hasError()
         // This proceeds only on an explicit false. Only the reason field is validated.
         if (hasValidationError.value == false) {
             val accountId = account.value?.accountId ?: ""
