@@ -28,3 +28,6 @@ internal var AccountSelectionViewHolder.listener: Function2<*, *, *>?
 /** The card's bottom-text tap tells the listener the data and status the card shows. */
 internal fun StatusViewHolder.setBottomClickListener(listener: CardInfoListener?) =
     setBottomClickListener(listener?.let { l -> { l(view.data, view.status) } })
+
+/** The account history's transaction list (kind 9 rows), as the history screen names it. */
+internal typealias BaseListAdapter = app.fentetix.observer.TransactionListAdapter

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import app.fentetix.observer.TransactionListAdapter
+import app.adapters.BaseListAdapter
 import app.base.BaseBindingFragment
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.constants.AccountType
@@ -19,7 +19,7 @@ class AccountHistoryFragment(val accountType: AccountType? = null) : BaseBinding
     val viewModel: AccountInformationViewModel by viewModel()
     var fileType: FileType? = null
 
-    val transactionsAdapter = TransactionListAdapter(9).apply {
+    val transactionsAdapter = BaseListAdapter(9).apply {
         onItemClick = AccountHistoryCallback(this@AccountHistoryFragment, 2)
     }
 
@@ -106,7 +106,7 @@ class AccountHistoryFragment(val accountType: AccountType? = null) : BaseBinding
 
         // Shown while a period filter or any other filter is in effect.
         binding.indicatorSeeMoreFilter.isVisible =
-            viewModel.filtersLiveData.value?.isPeriodFilterSelected() == true ||
+            viewModel.filtersLiveData.value?.isPeriodFilterSelected == true ||
                 viewModel.filtersApplied == true ||
                 (viewModel.filtersChangedLiveData.value == true && viewModel.filtersApplied == null)
         // Must run after the indicator's visibility is set, because the icon is chosen from that

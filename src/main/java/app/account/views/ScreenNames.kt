@@ -34,3 +34,4 @@ internal typealias AccountInfoAction = AccountInformationCallback
 internal typealias FragmentAction = AccountInfoCallback
 internal typealias ActionAccountInformationToCardPinReminder = CardPinReminderArgs
 internal typealias ActionAccountInformationToCardAlert = CardAlertsArgs
+internal val com.teltevo.cyraria.data.models.FiltersData.isPeriodFilterSelected: Boolean get() = isPeriodFilterSelected()
