@@ -2,3 +2,4 @@
 package Vc
 
 internal typealias BaseBindingFragment<T> = app.base.BaseBindingFragment<T>
+internal typealias BaseNavHostFragment<T> = app.base.BaseNavHostFragment<T>

@@ -4,7 +4,7 @@ import android.content.Context
 import app.accounts.createAccountItems
 import app.contact2.CountryList
 import app.feedback.ValidationPatterns
-import app.base.BaseItem
+import app.list.BaseItem
 import app.list.ListItem
 import app.list.items.AmountInputItem
 import app.list.items.DatePickerDataModel
@@ -23,7 +23,7 @@ import app.model.DropdownItem
 import app.model.HeaderData
 import app.model.InputType
 import app.model.LabelModel
-import app.resources.ResourceStrings.getString as getAppString
+import app.resources.getAppString
 import app.session.AppSessionHolder
 import app.kyc.DisclaimerActionHolder as h2_2
 import app.kyc.g

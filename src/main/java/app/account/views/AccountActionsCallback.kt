@@ -9,7 +9,7 @@ import apicall.PushTokenizeCall
 import apiclient.ApiOptions
 import apiclient.ApiSettings
 import app.accountinfo.WalletIdListener
-import helpers.DialogHelper
+import app.common.DialogHelper
 import app.handlers.ResponseHandler
 import app.handlers.ResultAction
 import app.list.items.ItemPosition
@@ -36,13 +36,13 @@ import devicecalls.DeviceIdCall
 import dialogs.DialogButtonAction
 import events.Event
 import events.Resource
-import app.list.ListItem
+import listitems.ListItem
 import app.card.HomeMenuItem
 import menu.IAccountActionsData
-import app.util.hasType
+import menuitems.isMenuItem
 import androidx.navigation.ActionOnlyNavDirections as ActionDirections
 import app.resources.ResourceStrings
-import app.resources.StringResources
+import strings.StringResources
 import tokenization.PushTokenizeData
 import tokenization.TokenStatusRequest
 import tokenstatus.TokenStatusListener

@@ -56,10 +56,10 @@ class AccountDetailsFragment : BaseBindingFragment<FragmentAccountDetailsBinding
         }
         viewModel.errorLiveData().observe(viewLifecycleOwner, FunctionObserver(AccountDetailsObserver(this@AccountDetailsFragment, 5), 22))
         viewModel.progressLiveData().observe(viewLifecycleOwner, FunctionObserver(AccountDetailsObserver(this@AccountDetailsFragment, 6), 22))
-        viewModel.accountsRepository.accountDetailsLiveData.observe(viewLifecycleOwner, FunctionObserver(AccountDetailsObserver(this@AccountDetailsFragment, 7), 22))
-        viewModel.accountsRepository.accountIbanCertificateFileLiveData.observe(viewLifecycleOwner, FunctionObserver(AccountDetailsObserver(this@AccountDetailsFragment, 8), 22))
+        viewModel.accountsRepository.getAccountDetailsLiveData().observe(viewLifecycleOwner, FunctionObserver(AccountDetailsObserver(this@AccountDetailsFragment, 7), 22))
+        viewModel.accountsRepository.getAccountIbanCertificateFileLiveData().observe(viewLifecycleOwner, FunctionObserver(AccountDetailsObserver(this@AccountDetailsFragment, 8), 22))
         viewModel.sendFileRequestDataLiveData.observe(viewLifecycleOwner, FunctionObserver(AccountDetailsObserver(this@AccountDetailsFragment, 9), 22))
         // Registered last; because of the clear above, it starts from an empty list.
-        viewModel.accountsRepository.accountBlockedUnclearedFundList.observe(viewLifecycleOwner, FunctionObserver(AccountDetailsObserver(this@AccountDetailsFragment, 1), 22))
+        viewModel.accountsRepository.getAccountBlockedUnclearedFundList().observe(viewLifecycleOwner, FunctionObserver(AccountDetailsObserver(this@AccountDetailsFragment, 1), 22))
     }
 }

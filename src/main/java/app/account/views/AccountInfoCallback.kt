@@ -3,8 +3,8 @@ package app.account.views
 import android.os.Bundle
 import android.view.Gravity
 import app.cards.ViewModelCallback
-import helpers.DialogHelper
-import app.callbacks4.LiveDataFactory3 as DialogAction
+import app.common.DialogHelper
+import app.dialogs.DialogAction
 import app.handlers.ResponseHandler
 import com.teltevo.cyraria.data.models.constants.ActionAuthenticateEnum
 import com.teltevo.cyraria.data.models.response.BiometricsSettings

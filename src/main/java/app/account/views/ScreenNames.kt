@@ -35,3 +35,4 @@ internal typealias FragmentAction = AccountInfoCallback
 internal typealias ActionAccountInformationToCardPinReminder = CardPinReminderArgs
 internal typealias ActionAccountInformationToCardAlert = CardAlertsArgs
 internal val com.teltevo.cyraria.data.models.FiltersData.isPeriodFilterSelected: Boolean get() = isPeriodFilterSelected()
+internal fun com.teltevo.cyraria.repositories.AccountsRepository.getAccountIbanCertificateFileLiveData() = accountIbanCertificateFileLiveData

@@ -4,11 +4,11 @@ package com.teltevo.cyraria.functionalities.accounts.account_information
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 
-import app.base.BaseNavHostFragment
+import Vc.BaseNavHostFragment
 import app.ui.cards.DispatchAction
 import app.account.landing.AccountInformationLandingFragmentArgs
 
-import formatting.DateFormatter
+import R1.DateFormatter
 
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment

@@ -7,7 +7,7 @@ import cheques.ChequeFilterViewModel
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentFilterBinding
 import filter.FilterFragment
-import formatting.DateFormatter
+import navigation.attachToOuterNavigation
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ChequesFilterFragment : FilterFragment() {
@@ -19,14 +19,14 @@ class ChequesFilterFragment : FilterFragment() {
         // binding before its toolbar is used.
         val binding = binding as FragmentFilterBinding
 
-        DateFormatter.setupToolbar(this, binding.toolbar)
+        attachToOuterNavigation(binding.toolbar)
         // An empty top-level destination set makes every destination show the Up button, which is
         // then overridden below.
         binding.toolbar.setupWithNavController(findNavController(), AppBarConfiguration(setOf()))
 
         // Replaces the click handling installed by setupWithNavController, so Up runs navigateBack
         // instead of a plain navController.navigateUp.
-        binding.toolbar.setNavigationOnClickListener { findNavController().popBackStack() }
+        binding.toolbar.setNavigationOnClickListener { navigateBack() }
         binding.toolbar.setNavigationIcon(R.drawable.ic_back_ui)
         binding.toolbar.setTitle(R.string.cheque_status)
         binding.toolbar.setBackgroundColor(requireContext().getColor(R.color.white))
