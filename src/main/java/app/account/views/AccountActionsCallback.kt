@@ -4,10 +4,6 @@ import android.content.Intent
 import android.os.Build
 import android.util.Log
 import android.view.View
-import apicall.ApiCallFactory
-import apicall.PushTokenizeCall
-import apiclient.ApiOptions
-import apiclient.ApiSettings
 import app.accountinfo.WalletIdListener
 import app.common.DialogHelper
 import app.handlers.ResponseHandler
@@ -32,7 +28,6 @@ import com.teltevo.cyraria.data.models.response.TransactionModel
 import com.teltevo.cyraria.databinding.FragmentAccountInformationActionsBinding
 import com.teltevo.cyraria.functionalities.accounts.account_information.mvvm.AccountInformationViewModel
 import com.teltevo.cyraria.functionalities.transfers.mvvm.DestinationType
-import devicecalls.DeviceIdCall
 import dialogs.DialogButtonAction
 import events.Event
 import events.Resource
@@ -43,13 +38,10 @@ import menuitems.isMenuItem
 import androidx.navigation.ActionOnlyNavDirections as ActionDirections
 import app.resources.ResourceStrings
 import strings.StringResources
-import tokenization.PushTokenizeData
-import tokenization.TokenStatusRequest
+import com.google.android.gms.tapandpay.issuer.PushTokenizeRequest
+import com.google.android.gms.tapandpay.issuer.IsTokenizedRequest
 import tokenstatus.TokenStatusListener
-import wallet.WalletApi
-import walletcalls.WalletIdCall
-import walletclient.TokenizeCall
-import walletclient.WalletClient
+import com.google.android.gms.tapandpay.TapAndPay
 import app.account.views.EStatementArgs as AccountInformationToEStatementAction
 import app.account.views.AccountInformationToRepeatedTransferAction as AccountInformationToAldeToAction
 
@@ -486,7 +478,7 @@ class AccountActionsCallback(
                     // account lookup above found nothing.
                     val walletViewModel = fragment.viewModel
                     val activity = fragment.requireActivity()
-                    val walletClient = WalletApi.getClient(activity)
+                    val walletClient = TapAndPay.getClient(activity)
                     Log.d("AccountInformationViewModel", "Card is eligible? " + walletViewModel.isCardEligible())
                     if (walletViewModel.isCardEligible()) {
                         // The type lookup is passed a nullable id here, while elsewhere it gets an
@@ -501,33 +493,27 @@ class AccountActionsCallback(
                             null
                         }
 
-                        val walletIdCall = ApiCallFactory.builder()
-                        walletIdCall.remoteCall = WalletIdCall(walletClient)
-                        // The method keys, and the 0/1 passed to WalletIdListener, identify each
-                        // result, so the wallet id and device id results go to separate handling.
-                        walletIdCall.methodKey = 2103
-                        walletClient.doCall(0, walletIdCall.build())
-                            .addListener(WalletIdListener(walletViewModel, 0))
+                        // The 0/1 passed to WalletIdListener identifies each result, so the wallet
+                        // id and device id results go to separate handling.
+                        walletClient.getActiveWalletId()
+                            .addOnCompleteListener(WalletIdListener(walletViewModel, 0))
 
-                        val deviceIdCall = ApiCallFactory.builder()
-                        deviceIdCall.remoteCall = DeviceIdCall(walletClient)
-                        deviceIdCall.methodKey = 2109
-                        walletClient.doCall(0, deviceIdCall.build())
-                            .addListener(WalletIdListener(walletViewModel, 1))
+                        walletClient.getStableHardwareId()
+                            .addOnCompleteListener(WalletIdListener(walletViewModel, 1))
 
-                        val tokenClient = WalletApi.getClient(activity)
+                        val tokenClient = TapAndPay.getClient(activity)
                         // The token status is checked only when the card model is found; without
                         // it the button state is left untouched.
                         if (cardModel != null) {
                             val last4Digits = cardModel.last4CardDigits ?: ""
-                            tokenClient.checkTokenStatus(
-                                TokenStatusRequest(
+                            tokenClient.isTokenized(
+                                IsTokenizedRequest(
                                     last4Digits,
                                     cardModel.cardNetwork,
                                     cardModel.cardTokenProvider,
                                     null
                                 )
-                            ).addListener(TokenStatusListener(tokenClient, walletViewModel, cardModel, 11))
+                            ).addOnCompleteListener(TokenStatusListener(tokenClient, walletViewModel, cardModel, 11))
                         }
                     } else {
                         // Cards that are not eligible get their button state set right away,
@@ -553,13 +539,7 @@ class AccountActionsCallback(
                 (resource?.getContentIfNotHandled() as GooglePayResponse?)?.let { googlePayResponse ->
                     val viewModel = fragment.viewModel
                     val activity = fragment.requireActivity()
-                    val paymentsClient = WalletClient(
-                        activity,
-                        activity,
-                        WalletApi.API,
-                        ApiOptions.NONE,
-                        ApiSettings.DEFAULT
-                    )
+                    val paymentsClient = TapAndPay.getClient(activity)
 
                     val address = UserAddress(
                         googlePayResponse.addressName,
@@ -580,7 +560,7 @@ class AccountActionsCallback(
                     )
 
                     val request =
-                        PushTokenizeData(
+                        PushTokenizeRequest(
                             googlePayResponse.cardNetwork,
                             googlePayResponse.cardTokenProvider,
                             googlePayResponse.opcBytes.toByteArray(Charsets.UTF_8),
@@ -594,10 +574,7 @@ class AccountActionsCallback(
                     // With no token yet, a new card is push-provisioned; otherwise the existing
                     // token is tokenized under the new data.
                     if (updatedToken == null) {
-                        val pushCall = ApiCallFactory.builder()
-                        pushCall.remoteCall = PushTokenizeCall(request, activity, 99, 5)
-                        pushCall.methodKey = 2106
-                        paymentsClient.doCall(0, pushCall.build())
+                        paymentsClient.pushTokenize(activity, request, 99)
                     } else {
                         val currentToken = updatedToken.tokenId
                         val cardTokenProvider = googlePayResponse.cardTokenProvider
@@ -605,17 +582,14 @@ class AccountActionsCallback(
                         // Without a display name the existing-token path sends nothing.
                         googlePayResponse.displayName?.let { displayName ->
                             val cardNetwork = googlePayResponse.cardNetwork
-                            val tokenizeCall = ApiCallFactory.builder()
-                            tokenizeCall.remoteCall = TokenizeCall(
-                                cardTokenProvider,
+                            paymentsClient.tokenize(
+                                activity,
                                 currentToken,
+                                cardTokenProvider,
                                 displayName,
                                 cardNetwork,
-                                activity,
                                 99
                             )
-                            tokenizeCall.methodKey = 2101
-                            paymentsClient.doCall(0, tokenizeCall.build())
                         }
                     }
                 }
