@@ -59,7 +59,7 @@ class ProfileFragment : BaseBindingFragment<FragmentProfileBinding>() {
     super.onResume()
     // Rules are fetched only when none are cached. In that case the menu loads in the callback
     // once they arrive; otherwise it loads straight away.
-    if (viewModel.priveTecRepository.validationRulesLiveData.value == null) {
+    if (viewModel.priveTecRepository.getValidationRulesLiveData().value == null) {
       viewModel.priveTecRepository.getValidationRules(
         "FUNC135",
       ) {

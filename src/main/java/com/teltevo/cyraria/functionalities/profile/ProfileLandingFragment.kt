@@ -10,7 +10,7 @@ import androidx.navigation.ui.NavigationUI
 import app.base.BaseNavHostFragment
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentProfileLandingBinding
-import ui.setupToolbar
+import toolbars.update
 
 /**
  * Hosts the profile navigation graph in R.id.profile_nav_host.

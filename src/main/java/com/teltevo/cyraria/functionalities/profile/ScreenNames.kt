@@ -12,3 +12,4 @@ internal fun app.customers.UserProfileViewModel.selectCustomer(value: String) = 
 
 /** The customer search's loading indicator. */
 internal val com.teltevo.cyraria.databinding.FragmentSelectCustomerBinding.loadingLayout get() = progressIndicator
+internal fun com.teltevo.cyraria.repositories.PriveTecRepository.getValidationRulesLiveData() = validationRulesLiveData

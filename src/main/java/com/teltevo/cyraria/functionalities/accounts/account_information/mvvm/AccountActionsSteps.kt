@@ -2,11 +2,11 @@ package com.teltevo.cyraria.functionalities.accounts.account_information.mvvm
 
 import androidx.annotation.Keep
 import com.teltevo.cyraria.R
-import app.accountinfo.StepLocation
+import steps.StepItem
 
 @Keep
 enum class AccountActionsSteps(private val fragmentId: Int, val step: Int? = null) :
-    StepLocation {
+    StepItem {
     ACCOUNT_CONFIRM(R.id.accountConfirm), DISCLAIMER(R.id.confirmDisclaimer), TRANSFER_FEES(R.id.transferFees), SCA(
         R.id.SCA
     ),
