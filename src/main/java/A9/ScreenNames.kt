@@ -3,3 +3,5 @@ package A9
 
 /** CallbackDispatcher is the project class [app.ui.callbacks.CallbackDispatcher]. */
 internal typealias CallbackDispatcher = app.ui.callbacks.CallbackDispatcher
+
+internal typealias IndexedCallback = app.ui.callbacks.IndexedCallback

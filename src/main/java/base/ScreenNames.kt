@@ -6,3 +6,6 @@ internal typealias BaseCardHeaderView = app.ui.text.BaseCardHeaderView
 
 /** BaseHeaderView is the project class [app.ui.text.BaseHeaderView]. */
 internal typealias BaseHeaderView = app.ui.text.BaseHeaderView
+
+/** The fragment base that inflates and holds the screen's view binding. */
+internal typealias BaseFragment<T> = app.base.BaseBindingFragment<T>

@@ -23,3 +23,6 @@ internal typealias ApiResponseHandler<T> = app.callbacks4.ApiResponseHandler2<T>
 
 /** The navigation callback of the transfer payment screen. */
 internal typealias ActionCallback = dispatch.DispatchAction
+
+/** The back-press callback the debit card screen registers (finish or pop back). */
+internal typealias BackPressCallback = app.kyc.KycBackPressCallback

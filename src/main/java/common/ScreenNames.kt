@@ -6,3 +6,10 @@ internal typealias BaseListAdapter = recycler.BaseListAdapter
 
 /** Resource is the project class [events.Resource] (a loading/success/error state with its data). */
 internal typealias Resource<T> = events.Resource<T>
+
+/** The toolbar's navigation click (finish or pop back), as the debit card screen names it. */
+internal typealias NavigationClickListener = app.account.views.DismissOnClickListener
+/** The observer that hands a live data's value on to a screen callback. */
+internal typealias ObserverAdapter = app.zalsaro.ObserverWrapper
+/** A request's state: loading, its data or its error. */
+internal typealias Resource<T> = events.Resource<T>

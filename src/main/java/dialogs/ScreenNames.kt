@@ -6,3 +6,5 @@ internal typealias DialogHelper = helpers.DialogHelper
 
 /** OTPTimer is the project class [dialogs.StatusCountDownTimer]. */
 internal typealias OTPTimer = dialogs.StatusCountDownTimer
+
+internal typealias DialogButtonAction = app.actions.ActionCallback

@@ -3,3 +3,5 @@ package strings
 
 /** StringProvider is the project class [app.resources.ResourceStrings]. */
 internal typealias StringProvider = app.resources.ResourceStrings
+
+internal typealias StringResources = app.resources.ResourceStrings

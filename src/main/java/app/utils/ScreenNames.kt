@@ -6,6 +6,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import extensions.screenWidth as displayWidth
 import ui.setupToolbar as setupScreenToolbar
+import ui.setupToolbar as attachToolbar
 
 /** Sets the screen's toolbar up ([ui.setupToolbar]). */
 internal fun Fragment.setupToolbar(toolbar: Toolbar) = setupScreenToolbar(toolbar)

@@ -43,3 +43,14 @@ internal fun com.teltevo.cyraria.ui_components.views.pickers.AccountSelectionVie
 internal var app.list.items.DownloadableItemDataModel.callback: Function1<*, *>?
     get() = onClick
     set(value) { onClick = value }
+internal val ReadOnlyTextItem.errorText: String? get() = error
+internal val app.ui.components.ReadOnlyTextInput.containerView get() = getContainerView()
+internal fun com.teltevo.cyraria.ui_components.containers.TextInputContainerView.setOnViewClickedListener(listener: Function0<*>) {
+    onViewClickedListener = { listener() }
+}
+internal fun com.teltevo.cyraria.ui_components.views.CyraRiaTransactionView.setTransactionDate(date: String?) {
+    transactionDate = date
+}
+/** The accounts repository the e-statement screen's view model downloads through. */
+internal val accounts.AccountSelectViewModel.repository get() = accountsRepository
+internal fun com.teltevo.cyraria.repositories.AccountsRepository.getEstatementFileLiveData() = estatementFileLiveData
