@@ -61,4 +61,10 @@ class AnimationStepLambda(
             Unit
         }
     }
+
+    /**
+     * Runs one step with [delta] as the argument and gives back the amount the step consumed
+     * (kind 1: the part of a scroll the semantics action took).
+     */
+    suspend fun step(delta: Float): Float = (invoke(delta) as Number).toFloat()
 }

@@ -1,10 +1,11 @@
 package overscroll
 
+import androidx.compose.foundation.MutatePriority
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
 public class MutexLockedBlock(
-    private val owner: InputSource,
+    private val owner: MutatePriority,
     private val holder: MutationLock,
     private val block: suspend (Any?) -> Any?,
     private val input: Any?

@@ -1,10 +1,11 @@
 package app.modifier
 
+import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.node.ModifierNodeElement
 
 internal class KeyPairModifierElement(
-    private val left: ((Any?) -> Unit)?,
-    private val right: ((Any?) -> Unit)?
+    private val left: ((KeyEvent) -> Boolean)?,
+    private val right: ((KeyEvent) -> Boolean)?
 ) : ModifierNodeElement<OTPTimer>() {
 
     override fun equals(other: Any?): Boolean {
