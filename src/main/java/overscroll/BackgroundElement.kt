@@ -1,8 +1,9 @@
 package overscroll
 
 import androidx.compose.ui.node.ModifierNodeElement
-import element.NodeUpdates
-import graphics.ColorValue
+import androidx.compose.ui.node.invalidateDraw
+import androidx.compose.ui.node.invalidateSemantics
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.Modifier
 import util.ValueSupport
@@ -30,16 +31,16 @@ internal class BackgroundElement(
         node.color = color
         if (node.shape != shape) {
             node.shape = shape
-            NodeUpdates.invalidateShape(node)
+            node.invalidateSemantics()
         }
         // Color is written on every update without comparison, so draw is always invalidated.
         // Shape invalidation happens only when the shape changed.
-        NodeUpdates.invalidateDraw(node)
+        node.invalidateDraw()
     }
 
     override fun equals(other: Any?) =
         other is BackgroundElement &&
-                ColorValue.areEqual(color, other.color) &&
+                Color(color.toULong()) == Color(other.color.toULong()) &&
                 alpha == other.alpha &&
                 shape == other.shape
 
