@@ -1,15 +1,15 @@
 package overscroll
 
 import androidx.compose.ui.node.ModifierNodeElement
-import element.NodeUpdates
-import graphics.Offset
+import androidx.compose.ui.node.invalidateSemantics
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.Modifier
-import unit.OTPTimer
+import androidx.compose.ui.unit.Dp
 
 class BorderModifierNodeElement(
     val width: Float,
-    val brush: Offset,
+    val brush: Brush,
     val shape: Shape
 ) : ModifierNodeElement<Modifier.Node>() {
 
@@ -20,7 +20,7 @@ class BorderModifierNodeElement(
     override fun equals(other: Any?) =
          if (this === other) true
         else other is BorderModifierNodeElement
-                && OTPTimer.areEqual(width, other.width)
+                && Dp(width) == Dp(other.width)
                 && brush == other.brush
                 && shape == other.shape
 
@@ -37,7 +37,7 @@ class BorderModifierNodeElement(
     override fun update(node: Modifier.Node) {
         node as ComposeLambdaStore
         val cache = node.drawCache
-        if (!OTPTimer.areEqual(node.width, width)) {
+        if (Dp(node.width) != Dp(width)) {
             node.width = width
             cache.invalidateDrawCache()
         }
@@ -49,7 +49,7 @@ class BorderModifierNodeElement(
         if (node.shape != shape) {
             node.shape = shape
             cache.invalidateDrawCache()
-            NodeUpdates.invalidateShape(node)
+            node.invalidateSemantics()
         }
     }
 
@@ -63,5 +63,5 @@ class BorderModifierNodeElement(
     }
 
     override fun toString() =
-        "BorderModifierNodeElement(width=${OTPTimer.format(width)}, brush=$brush, shape=$shape)"
+        "BorderModifierNodeElement(width=${Dp(width)}, brush=$brush, shape=$shape)"
 }
