@@ -10,9 +10,9 @@ import com.teltevo.cyraria.datasources.TransferViewId
 import com.teltevo.cyraria.ui_components.containers.TextInputContainerView
 import com.teltevo.cyraria.ui_components.views.headers.BlueCardHeaderView
 import app.list.items.AmountInputItem
-import app.list.items.BicSelectionItem
+import datamodels.BicSelectionDataModel
 import app.list.items.Blue2HeaderItem
-import app.list.items.BlueCardHeaderItem
+import datamodels.BlueCardHeaderDataModel
 import app.list.items.BlueHeaderItem
 import app.list.items.ClickableCustomTextItem
 import app.list.items.ClickableTextItem
@@ -45,44 +45,44 @@ import app.alerts.LambdaAdapter
 import limits.TransferLimitsView
 import app.adapters2.TransferModeListener
 import recycler.BaseListAdapter
-import app.list.ViewId
-import app.ui.components.TitleSwitchInput
+import recyclerview.ViewHolderId
+import switches.TitleSwitchView
 import fields.ClickableCustomTextView
 import app.transfers.TransferAlternativeFragmentHandler
 import app.transfers.TransferBankSearchHandler
 import app.transfers.TransferInputCallback
 import uploads.FileUploadCallback
 import app.viewholders.AmountInputViewHolder
-import app.viewholders.ButtonViewHolder2
-import app.viewholders.HeaderViewHolder2
-import app.viewholders.CardHeaderViewHolder
-import app.viewholders.TitleTextViewHolder
+import viewholders.BicSelectionViewHolder
+import viewholders.Blue2HeaderViewHolder
+import viewholders.BlueCardHeaderViewHolder
+import viewholders.BlueHeaderViewHolder
 import app.viewholders.ClickableCustomTextViewHolder
 import app.viewholders.ClickableTextViewHolder
 import app.viewholders.DateSelectionInputViewHolder
-import app.viewholders.AccountSelectionViewHolder
+import viewholders.DoubleAccountPickerViewHolder
 import app.viewholders.DynamicCardViewHolder
 import app.viewholders.FileUploadViewHolder
-import app.viewholders.StatusViewHolder
-import app.viewholders.TextViewHolder
-import app.viewholders.MultilineTextViewHolder
-import app.viewholders.BoldTextViewHolder
-import app.viewholders.SwitchViewHolder
-import app.viewholders.LoadingViewHolder
+import viewholders.GeneralCardInfoViewHolder
+import viewholders.GrayAdditionalTextViewHolder
+import viewholders.GrayReadOnlyTallTextViewHolder
+import viewholders.GrayReadOnlyTextViewHolder
+import viewholders.MenuItemViewHolder
+import viewholders.MultipleDetailsViewHolder
 import app.viewholders.PrimarySolidButtonViewHolder
-import app.viewholders.AccountSelectionViewHolder2
+import viewholders.ProductSelectionViewHolder
 import app.viewholders.RadioButtonPickerWithButtonViewHolder
-import app.viewholders.ClickableDataViewHolder
-import app.viewholders.ButtonViewHolder
-import app.viewholders.PlaceholderViewHolder3
+import viewholders.SelectAccountViewHolder
+import viewholders.ServiceFeesButtonViewHolder
+import viewholders.SimpleInformationalViewHolder
 import app.viewholders.TermsAndConditionsViewHolder
-import app.viewholders.DropdownViewHolder
-import app.viewholders.ValidatedInputViewHolder
+import viewholders.TextInputDropdownViewHolder
+import viewholders.TextInputValidatorViewHolder
 import app.viewholders.TextInputViewHolder
-import app.viewholders.CheckboxViewHolder
-import app.viewholders.ModelListenerViewHolder
-import app.viewholders.ProgressViewHolder
-import app.viewholders.DetailHolder
+import viewholders.TitleSwitchViewHolder
+import viewholders.TransferExecutionSelectionViewHolder
+import viewholders.TransferLimitsViewHolder
+import viewholders.TransferMethodSelectionViewHolder
 import ui.widgets.BicSelectionView
 import widgets.TransferExecutionSelectionView
 import widgets.TransferMethodSelectionView
@@ -125,14 +125,14 @@ class TransferFormAdapter(
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
-            is BoldTextViewHolder -> {
+            is GrayReadOnlyTextViewHolder -> {
                 holder.bind(getItem(position) as GrayReadOnlyTextItem)
             }
-            is ClickableDataViewHolder -> {
+            is SelectAccountViewHolder -> {
                 e_2.O(holder.contentView(), 2131166044)
                 holder.bind(getItem(position) as AccountItemViewItem)
             }
-            is AccountSelectionViewHolder2 -> {
+            is ProductSelectionViewHolder -> {
                 holder.bind(getItem(position) as ProductSelectionItem)
                 // The position is captured when the row is bound. If items move without a rebind,
                 // the callback still reports the old index.
@@ -152,7 +152,7 @@ class TransferFormAdapter(
                 holder.bind(getItem(position) as RedButtonItem)
                 holder.setOnItemClickListener(TransferFormItemCallback(this, position, 5))
             }
-            is TextViewHolder -> {
+            is GrayAdditionalTextViewHolder -> {
                 holder.bind(getItem(position) as GrayAdditionalTextItem)
                 e_2.U(holder.contentView(), 2131167206)
                 e_2.K(holder.contentView(), 2131167206)
@@ -169,7 +169,7 @@ class TransferFormAdapter(
                     holder.dateListener = AdapterCallback(20, this)
                 }
             }
-            is DetailHolder -> {
+            is TransferMethodSelectionViewHolder -> {
                 val model = getItem(position) as TransferMethodSelectionItem
                 holder.model = model
                 holder.bindId(model.id, null)
@@ -192,7 +192,7 @@ class TransferFormAdapter(
                 // read when the click happens.
                 holder.listener = dropdownListener
             }
-            is ModelListenerViewHolder -> {
+            is TransferExecutionSelectionViewHolder -> {
                 val model = getItem(position) as TransferExecutionSelectionItem
                 holder.model = model
                 holder.bindId(model.id, null)
@@ -207,22 +207,22 @@ class TransferFormAdapter(
                 (holder.contentView() as TransferExecutionSelectionView).setOnClickListener(ViewHolderClickListener(15, holder))
                 holder.listener = executionListener
             }
-            is AccountSelectionViewHolder -> {
+            is DoubleAccountPickerViewHolder -> {
                 holder.bind(getItem(position) as DoubleAmountPickerDataModel)
                 // accountListener is public and set only at construction, so every picker row
                 // shares the same instance.
                 holder.listener = accountListener
             }
-            is StatusViewHolder -> {
+            is GeneralCardInfoViewHolder -> {
                 holder.bind(getItem(position) as GeneralCardInfoDataModel)
                 // onItemAction is read at bind time. Setting it later only reaches rows that are
                 // bound afterwards.
                 holder.setOnCardClickListener(onItemAction)
             }
-            is LoadingViewHolder -> {
+            is MultipleDetailsViewHolder -> {
                 holder.bind(getItem(position) as MultipleDetailsItem)
             }
-            is SwitchViewHolder -> {
+            is MenuItemViewHolder -> {
                 // These two style calls run before bind, unlike most branches, which style after
                 // binding. Keep this order when editing.
                 e_2.T(holder.contentView(), 2131166043)
@@ -230,39 +230,39 @@ class TransferFormAdapter(
                 holder.bind(getItem(position) as MenuListItem)
                 holder.setOnItemClickListener(TransferFormItemCallback(this, position, 6))
             }
-            is ValidatedInputViewHolder -> {
+            is TextInputValidatorViewHolder -> {
                 holder.bind(getItem(position) as ValidatedTextInputDataModel)
             }
-            is HeaderViewHolder2 -> {
+            is Blue2HeaderViewHolder -> {
                 holder.bind(getItem(position) as Blue2HeaderItem)
                 holder.setOnItemClickListener(TransferFormItemCallback(this, position, 7))
             }
-            is MultilineTextViewHolder -> {
+            is GrayReadOnlyTallTextViewHolder -> {
                 holder.bind(getItem(position) as GrayReadOnlyTallTextItem)
             }
-            is ButtonViewHolder -> {
+            is ServiceFeesButtonViewHolder -> {
                 holder.bind(getItem(position) as ServiceFeesButtonItem)
                 holder.setOnItemClickListener(TransferFormItemCallback(this, position, 0))
             }
-            is TitleTextViewHolder -> {
+            is BlueHeaderViewHolder -> {
                 holder.bind(getItem(position) as BlueHeaderItem)
             }
-            is CheckboxViewHolder -> {
+            is TitleSwitchViewHolder -> {
                 holder.bind(getItem(position) as TitleSwitchDataModel)
-                (holder.contentView() as TitleSwitchInput).containerView.setOnCheckedChangeListener(TransferFormSwitchListener(this, position))
+                (holder.contentView() as TitleSwitchView).containerView.setOnCheckedChangeListener(TransferFormSwitchListener(this, position))
             }
-            is ButtonViewHolder2 -> {
+            is BicSelectionViewHolder -> {
                 // This model is cast without a type argument, unlike the other rows.
-                val model = getItem(position) as BicSelectionItem
+                val model = getItem(position) as BicSelectionDataModel
                 holder.model = model
                 (holder.contentView() as BicSelectionView).setData(model.viewData)
                 // This row uses DeferredAction instead of TransferFormItemCallback, so its click
                 // does not go through the indexed callback above.
                 holder.setOnItemClickListener(DeferredAction(15, holder, this))
             }
-            is CardHeaderViewHolder -> {
+            is BlueCardHeaderViewHolder -> {
                 (holder.contentView() as BlueCardHeaderView).setBackgroundColor(colorOf(holder, 2131101069))
-                holder.bind(getItem(position) as BlueCardHeaderItem)
+                holder.bind(getItem(position) as BlueCardHeaderDataModel)
             }
             is RadioButtonPickerWithButtonViewHolder -> {
                 holder.bind(getItem(position) as RadioButtonPickerItem)
@@ -277,7 +277,7 @@ class TransferFormAdapter(
                 holder.bind(getItem(position) as DynamicCardDataModel)
                 e_2.Y(holder.contentView(), 2131166044)
             }
-            is DropdownViewHolder -> {
+            is TextInputDropdownViewHolder -> {
                 holder.bind(getItem(position) as TextInputDropdownDataModel)
             }
             is TermsAndConditionsViewHolder -> {
@@ -291,11 +291,11 @@ class TransferFormAdapter(
                 holder.bindId(model.id, null)
                 holder.setOnItemClickListener(TransferFormItemCallback(this, position, 1))
             }
-            is PlaceholderViewHolder3 -> {
+            is SimpleInformationalViewHolder -> {
                 val model = getItem(position) as InfoItem
                 (holder.contentView() as SimpleInformationalView).setData(model.viewData)
             }
-            is ProgressViewHolder -> {
+            is TransferLimitsViewHolder -> {
                 val model = getItem(position) as TransferLimitsItem
                 val limitsView = holder.contentView() as TransferLimitsView
                 holder.bindId(model.id, null)
