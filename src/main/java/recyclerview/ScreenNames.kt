@@ -2,3 +2,4 @@
 package recyclerview
 
 internal typealias ViewHolderId = app.list.ViewId
+internal typealias BaseListAdapter = recycler.BaseListAdapter

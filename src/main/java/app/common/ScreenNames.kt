@@ -5,3 +5,4 @@ internal typealias Event<T> = events.Resource<T>
 
 /** The transaction details rows builder (app.accountinfo.TransactionDetailViewModel.detailsCache). */
 internal typealias ViewConfig = app.mapping.TransactionMapper
+internal typealias DateFormatter = formatting.DateFormatter

@@ -42,3 +42,4 @@ internal typealias ExecutionFrequencyAction = ActionTransferDetailsToSelectTrans
 
 /** The currency of the entered amount, checked in the currency dialog (SelectionDialogListener case 2 replaces it). */
 internal fun app.transfers2.TransferViewModel.selectedOption() = getSelectedCurrency()
+internal typealias DateFormatter = formatting.DateFormatter

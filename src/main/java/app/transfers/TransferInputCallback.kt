@@ -28,7 +28,7 @@ import com.teltevo.cyraria.functionalities.transfers.common.TransferInputFragmen
 import app.transfers2.CancelPersonalChequeViewModel
 import helpers.DialogHelper
 import filters.FilterItemAdapter
-import app.list.ListItem
+import listing.ListItem
 import formatting.DateFormatter
 import app.accounts.AccountsNavigationFactory
 import app.transfers2.isTransferMethodListEmpty

@@ -13,7 +13,7 @@ import com.teltevo.cyraria.datasources.TransferViewId
 import com.teltevo.cyraria.functionalities.accounts.common.transaction_details.TransactionDetailsType
 import com.teltevo.cyraria.functionalities.transfers.common.TransferCompleteStatusFragment
 import com.teltevo.cyraria.utils.CyraRiaActivity
-import app.list.ListItem
+import listing.ListItem
 import formatting.DateFormatter
 
 /**

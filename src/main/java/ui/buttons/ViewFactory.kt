@@ -3,7 +3,7 @@ package ui.buttons
 
 import android.content.Context
 import android.view.LayoutInflater
-import app.ui.recycler.TransferDetailsAdapter
+import cards.CardActionsAdapter
 import androidx.compose.runtime.tooling.traceForGroup
 import com.teltevo.cyraria.data.models.request.OnlineTransactionFile
 import com.teltevo.cyraria.databinding.ViewAmountInputBinding
@@ -216,7 +216,7 @@ class ViewFactory(
             }
             else -> {
                 val holder = first as PrimarySolidButtonViewHolder
-                val adapter = second as TransferDetailsAdapter
+                val adapter = second as CardActionsAdapter
                 val item = holder.item
                 // The handler runs only when the holder's item value is a CardsViewIds and a
                 // handler is set.

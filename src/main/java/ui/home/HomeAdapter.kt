@@ -25,8 +25,8 @@ import app.list.items.ProductSelectionItem
 import app.list.items.DynamicCardDataModel
 import app.transfers.callbacks.TransferLandingCallbacks
 import app.aldeto.AldeToHandler
-import recycler.BaseListAdapter
-import app.list.ListItem
+import app.base.BaseListAdapter
+import app.base.ListItem
 import app.ui.components.HorizontalCardsInput
 import com.bumptech.glide.e_2
 import com.teltevo.cyraria.R

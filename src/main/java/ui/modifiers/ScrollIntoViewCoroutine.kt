@@ -2,7 +2,7 @@
 package ui.modifiers
 
 import kotlinx.coroutines.delay
-import formatting.DateFormatter
+import app.common.DateFormatter
 import androidx.compose.foundation.internal.throwIllegalArgumentException
 import com.teltevo.cyraria.functionalities.accounts.account_information.fragments.AccountInformationFragment
 import com.teltevo.cyraria.functionalities.accounts.card_information.DebitCardInformationFragment

@@ -1,6 +1,6 @@
 package ui.password
 
-import app.list.EditableItem
+import app.base.EditableItem
 import kotlin.Function0
 import app.home.StateSupplier
 import app.identity.SecureSettings
@@ -8,7 +8,7 @@ import app.list.items.TextInputDataModel
 import login.LoginViewModel
 import app.navigation3.AnalyticsLogger
 import events.Resource
-import formatting.DateFormatter
+import app.transfers.DateFormatter
 import com.bumptech.glide.c_2
 import com.bumptech.glide.e_2
 import com.teltevo.cyraria.data.models.request.ChangePasswordRequest

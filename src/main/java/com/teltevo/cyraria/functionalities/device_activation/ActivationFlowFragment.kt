@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
 import app.base.BaseNavHostFragment
-import formatting.DateFormatter
+import app.util.ViewUtils
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentActivationFlowBinding
 
@@ -31,7 +31,7 @@ class ActivationFlowFragment : BaseNavHostFragment<FragmentActivationFlowBinding
 
     override fun setupViews() {
         val b = binding!! as FragmentActivationFlowBinding
-        DateFormatter.setupToolbar(this, b.toolbar)
+        ViewUtils.setupToolbar(this, b.toolbar)
         b.toolbar.setupWithNavController(
             findNavController(),
             AppBarConfiguration(setOf())

@@ -22,7 +22,7 @@ import androidx.core.view.MenuProvider
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import formatting.DateFormatter
+import toolbarsetup.DateFormatter
 import transferargs.TransferArgsBuilder
 import app.transfers2.TransferViewModel
 import app.transfers.callbacks.FalseObservableFlag

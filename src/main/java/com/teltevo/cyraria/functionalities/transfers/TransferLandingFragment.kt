@@ -20,7 +20,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
 import app.base.BaseBindingFragment
-import cyraria.lambdas.ClickHandler
+import clicks.ClickActions
 import com.bumptech.glide.e_2
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.response.TransferType
@@ -29,13 +29,13 @@ import com.teltevo.cyraria.databinding.FragmentTransferLandingBinding
 import com.teltevo.cyraria.functionalities.transfers.mvvm.DestinationType
 import config.Config
 import R.ActionDispatch
-import app.session.AppSessionHolder
+import popups.PopupHolder
 import app.identity.SecureSettings
 import app.templates.TemplatesViewModel
 import ui.home.HomeAdapter
 import app.transfers.callbacks.CallbackObserver
 import app.transfers.callbacks.TransferLandingCallbacks
-import app.navigation3.TransferArgs
+import transferhelpers.TransferNavArgs
 import app.transfers2.TransferHomeViewModel
 
 /**
@@ -89,8 +89,8 @@ class TransferLandingFragment : BaseBindingFragment<FragmentTransferLandingBindi
         super.onViewCreated(view, savedInstanceState)
 
         // Closes any popup still open from an earlier screen before this one draws.
-        AppSessionHolder.popupWindow?.dismiss()
-        AppSessionHolder.popupWindow = null
+        PopupHolder.popupWindow?.dismiss()
+        PopupHolder.popupWindow = null
 
         // These are process-wide Config flags. They are set again each time this view is created.
         Config.PAGINATED = false
@@ -168,7 +168,7 @@ class TransferLandingFragment : BaseBindingFragment<FragmentTransferLandingBindi
             recyclerView.adapter = adapter
             // If no user details are stored, the status passed is null.
             statusView.status = (SecureSettings.instance.userDetails.value as UserDetails?)?.systemStatus
-            imageButton.setOnClickListener(ClickHandler(16, this@TransferLandingFragment))
+            imageButton.setOnClickListener(ClickActions(16, this@TransferLandingFragment))
         }
         // The observers are bound to viewLifecycleOwner, so they detach when the view is
         // destroyed, not when the fragment is.
@@ -222,7 +222,7 @@ class TransferLandingFragment : BaseBindingFragment<FragmentTransferLandingBindi
                 else -> null
             }?.let {
                 // Every type is sent with DestinationType.FROM_CONFIRM and a null third argument.
-                a_2.Y(e_2.t(fragment), TransferArgs(it, DestinationType.FROM_CONFIRM, null))
+                a_2.Y(e_2.t(fragment), TransferNavArgs(it, DestinationType.FROM_CONFIRM, null))
             }
         }
     }

@@ -5,7 +5,7 @@ import app.motp.AlphaSecureCodeViewModel
 import app.zalsaro.ObserverWrapper
 import alpha.securecode.ui.ChannelSelectionAction
 import alpha.securecode.ui.ChannelSelectionCallback
-import callbacks.BoundCallback
+import bindings.BoundCallback
 import activation.otp.ChannelOtpFragment
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.response.EnterOtpType

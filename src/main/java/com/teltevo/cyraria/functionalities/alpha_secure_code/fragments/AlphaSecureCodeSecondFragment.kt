@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.functionalities.alpha_secure_code.fragments
 
-import app.motp.AlphaSecureCodeViewModel
+import S9.AlphaSecureCodeViewModel
 import app.base.BaseBindingFragment
 import androidx.lifecycle.Observer
 import com.teltevo.cyraria.R

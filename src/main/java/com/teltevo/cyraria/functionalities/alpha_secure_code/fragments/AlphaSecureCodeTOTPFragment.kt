@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.functionalities.alpha_secure_code.fragments
 
-import app.motp.AlphaSecureCodeViewModel
+import S9.AlphaSecureCodeViewModel
 import app.base.BaseBindingFragment
 import android.support.v4.media.session.a_2
 import androidx.core.view.isVisible

@@ -1,7 +1,7 @@
 package com.teltevo.cyraria.functionalities.alpha_secure_code.fragments
 
-import alpha.securecode.ui.OtpCountdownTimer
-import app.motp.AlphaSecureCodeViewModel
+import R9.OtpCountdownTimer
+import S9.AlphaSecureCodeViewModel
 import app.base.BaseBindingFragment
 import androidx.core.view.isGone
 import androidx.lifecycle.Observer

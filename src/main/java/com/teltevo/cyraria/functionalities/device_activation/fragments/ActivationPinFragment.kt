@@ -10,7 +10,7 @@ import android.util.Log
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import helpers.DialogHelper
+import app.dialogs.DialogHelper
 import app.identity.SecureSettings
 import activation.otp.ActionCallback
 import com.teltevo.cyraria.CyraRiaApp

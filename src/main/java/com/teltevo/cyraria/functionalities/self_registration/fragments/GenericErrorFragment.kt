@@ -10,8 +10,9 @@ import app.base.BaseBindingFragment
 import app.model.StyleDesignData
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentSelfRegistrationIdValidationStatusBinding
+import status.GenericErrorAction
 import app.navigation4.GenericErrorNavigator
-import app.navigation4.GenericErrorFragmentArgs
+import status.StatusViewModel
 
 /**
  * Error screen for registration; text falls back to the too-many-failures wording when the args
@@ -22,7 +23,7 @@ internal class GenericErrorFragment : BaseBindingFragment<FragmentSelfRegistrati
     /**
      * Reads title, message and retry flag from the navigation arguments.
      */
-    private val statusViewModel: GenericErrorFragmentArgs by navArgs()
+    private val statusViewModel: StatusViewModel by navArgs()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

@@ -17,6 +17,7 @@ import app.ui.components.ActionCallback
 import app.identity.SecureSettings
 import app.transfers.InvestmentScaActions
 import app.transfers.InvestmentScaObserver
+import transfercommon.OTPTimer
 import app.transfers.InvestmentScaTimer
 import app.transfers.callbacks.CallbackObserver
 
@@ -27,7 +28,7 @@ import app.transfers.callbacks.CallbackObserver
 class InvestmentSCAFragment : BaseBindingFragment<FragmentTransferSCABinding>() {
     val viewModelLazy = viewModel<InvestmentTransferCapitalViewModel>()
     val notificationReceiver = NotificationReceiver(3, this)
-    var otpTimer: InvestmentScaTimer? = null
+    var otpTimer: OTPTimer? = null
     var attemptCount = 0
     var timerSeconds = 0
 

@@ -14,7 +14,7 @@ import app.selfregistration.callbacks.FragmentLazyProvider
 import ui.home.TransferFormAdapter
 import app.transfers.SelectFromAccountCallback
 import app.transfers.callbacks.CallbackObserver
-import app.transfers2.BaseTransferViewModel
+import transferviewmodels.BaseTransferViewModel
 
 class SelectFromAccountFragment : BaseBindingFragment<FragmentSelectFromAccountBinding>() {
     /**

@@ -16,12 +16,13 @@ import com.teltevo.cyraria.databinding.FragmentSelectToAccountBinding
 import extensions.screenWidth
 import app.callbacks.MultiCallback
 import app.selfregistration.callbacks.FragmentLazyProvider
+import tabevents.TabSelectionListener
 import tabs.TabSelectedListener
 import transferadapters.AccountPagerAdapter
 import app.transfers.SelectToAccountBundleHandler
 import app.transfers.SelectToAccountCallback
 import app.transfers.callbacks.CallbackObserver
-import app.transfers2.BaseTransferViewModel
+import transferviewmodels.BaseTransferViewModel
 
 /**
  * Destination-account picker with two tabs backed by a ViewPager2.

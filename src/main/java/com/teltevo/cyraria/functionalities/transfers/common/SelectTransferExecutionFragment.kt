@@ -1,16 +1,16 @@
 package com.teltevo.cyraria.functionalities.transfers.common
 
-import app.ui.recycler.TransferDetailsAdapter
-import cyraria.lambdas.ClickHandler
-import callbacks.BoundCallback
-import alpha.securecode.ui.ViewModelFactoryLambda
-import app.callbacks2.LambdaDispatcher
-import app.transfers.callbacks.CallbackObserver
-import app.transfers.SelectTransferExecutionAction
-import app.transfers.SelectTransferExecutionCallback
-import app.transfers.SelectTransferExecutionFragmentArgs
+import Jb.TransferDetailsAdapter
+import Oa.FragmentClickListener
+import Qd.BoundCallback
+import R9.ViewModelFactoryLambda
+import T9.ReferenceSelectedCallback
+import Tb.CallbackObserver
+import Vb.SelectTransferExecutionAction
+import Vb.SelectTransferExecutionCallback
+import Vb.SelectTransferExecutionFragmentArgs
 import app.base.BaseBindingFragment
-import app.transfers2.TransferScheduleViewModel
+import Xb.TransferScheduleViewModel
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -183,7 +183,7 @@ class SelectTransferExecutionFragment : BaseBindingFragment<FragmentSelectCustom
 
         binding!!.apply {
             textView.text = getString(2132018771)
-            imageView.setOnClickListener(ClickHandler(21, this@SelectTransferExecutionFragment))
+            imageView.setOnClickListener(FragmentClickListener(21, this@SelectTransferExecutionFragment))
             searchEditText.visibility = View.GONE
             solidButton.visibility = View.VISIBLE
             solidButton.setOnClickListener(SelectTransferExecutionAction(this@SelectTransferExecutionFragment, 2))
@@ -238,7 +238,7 @@ class SelectTransferExecutionFragment : BaseBindingFragment<FragmentSelectCustom
             BottomSheetFragment(
                 2132017753,
                 refDataList,
-                LambdaDispatcher(4, references, this)
+                ReferenceSelectedCallback(4, references, this)
             )
 
         bottomSheet.show(childFragmentManager, null)

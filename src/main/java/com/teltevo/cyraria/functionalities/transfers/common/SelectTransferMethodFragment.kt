@@ -1,15 +1,15 @@
 package com.teltevo.cyraria.functionalities.transfers.common
 
-import app.ui.recycler.TransferDetailsAdapter
-import cyraria.lambdas.ClickHandler
-import callbacks.BoundCallback
-import alpha.securecode.ui.ViewModelFactoryLambda
-import app.transfers.callbacks.CallbackObserver
-import app.transfers.SelectTransferMethodCallbacks
-import app.transfers.SelectTransferMethodFragmentArgs
-import app.transfers.SelectTransferMethodHandler
+import Jb.TransferDetailsAdapter
+import Oa.FragmentClickListener
+import Qd.BoundCallback
+import R9.ViewModelFactoryLambda
+import Tb.CallbackObserver
+import Vb.SelectTransferMethodCallbacks
+import Vb.SelectTransferMethodFragmentArgs
+import Vb.SelectTransferMethodHandler
 import app.base.BaseBindingFragment
-import app.transfers2.TransferMethodViewModel
+import Xb.TransferMethodViewModel
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -59,7 +59,7 @@ class SelectTransferMethodFragment : BaseBindingFragment<FragmentSelectCustomerB
 
             binding!!.apply {
                 textView.text = getString(2132018771)
-                imageView.setOnClickListener(ClickHandler(22, this@SelectTransferMethodFragment))
+                imageView.setOnClickListener(FragmentClickListener(22, this@SelectTransferMethodFragment))
                 searchEditText.visibility = View.GONE
                 solidButton.visibility = View.VISIBLE
                 solidButton.setOnClickListener(SelectTransferMethodHandler(this@SelectTransferMethodFragment, 0))

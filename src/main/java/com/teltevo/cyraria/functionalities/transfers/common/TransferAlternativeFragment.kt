@@ -1,14 +1,14 @@
 package com.teltevo.cyraria.functionalities.transfers.common
 
-import app.ui.callbacks.CallbackDispatcher
-import app.selfregistration.callbacks.FragmentLazyProvider
-import app.transfers.callbacks.CallbackObserver
-import ui.home.TransferFormAdapter
-import app.transfers.TransferAlternativeFragmentAction
-import app.transfers.TransferAlternativeFragmentHandler
+import A9.CallbackDispatcher
+import Fb.FragmentLazyProvider
+import Tb.CallbackObserver
+import Ub.TransferFormAdapter
+import Vb.TransferAlternativeFragmentAction
+import Vb.TransferAlternativeFragmentHandler
 import app.base.BaseBindingFragment
-import app.transfers2.TransferViewModel
-import helpers.DialogHelper
+import Xb.TransferViewModel
+import Y5.DialogHelper
 import android.graphics.PorterDuff
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -1,14 +1,14 @@
 package com.teltevo.cyraria.functionalities.transfers.common
 
 import R.ActionDispatch
-import app.transfers.callbacks.CallbackObserver
-import ui.home.TransferFormAdapter
-import app.transfers.TransferBankSearchFragmentArgs
-import app.transfers.TransferBankSearchHandler
-import app.transfers.TransferBankSearchLambda
-import app.transfers.TransferBankSearchResultHandler
+import Tb.CallbackObserver
+import Ub.TransferFormAdapter
+import Vb.TransferBankSearchArgs
+import Vb.TransferBankSearchHandler
+import Vb.TransferBankSearchLambda
+import Vb.TransferBankSearchResultHandler
 import app.base.BaseBindingFragment
-import app.transfers2.TransferViewModel
+import Xb.TransferViewModel
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -24,7 +24,7 @@ import com.teltevo.cyraria.databinding.FragmentTransferBankSearchBinding
 class TransferBankSearchFragment : BaseBindingFragment<FragmentTransferBankSearchBinding>() {
 
     val viewModel: TransferViewModel by lazy(TransferBankSearchLambda(this, 1)) as Lazy<TransferViewModel>
-    val args: TransferBankSearchFragmentArgs by navArgs()
+    val args: TransferBankSearchArgs by navArgs()
 
     val countryAdapter =
         TransferFormAdapter().apply {

@@ -17,7 +17,7 @@ import com.teltevo.cyraria.databinding.FragmentSelfRegistrationIdPassportBinding
 import app.selfregistration.SelfRegistrationViewModel
 import app.registration.ui.IdPassportObserver
 import tabs.TabSelectedListener
-import formatting.DateFormatter
+import utils.DateFormatter
 
 class IdPassportFragment :
     BaseBindingFragment<FragmentSelfRegistrationIdPassportBinding>() {

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import app.base.BaseBindingFragment
-import helpers.DialogHelper
+import app.dialogs.DialogHelper
 import app.model.StyleDesignData
 import app.selfregistration.SelfRegistrationViewModel
 import com.teltevo.cyraria.R

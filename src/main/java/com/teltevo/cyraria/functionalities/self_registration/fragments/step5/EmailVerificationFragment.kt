@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import app.base.BaseBindingFragment
 import app.navigation3.GenericErrorArgs
+import app.navigation3.ResourceHelper
 import app.navigation3.AnalyticsLogger
 import app.selfregistration.SelfRegistrationViewModel
 import com.teltevo.cyraria.R

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import app.base.BaseBindingFragment
-import helpers.DialogHelper
+import app.dialogs.DialogHelper
 import app.selfregistration.SelfRegistrationViewModel
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentSelfRegistrationVerificationStatusBinding

@@ -1,0 +1,4 @@
+// Names the code reads for project classes held under another name.
+package Qd
+
+internal typealias BoundCallback = callbacks.BoundCallback

@@ -1,0 +1,15 @@
+// Names the code reads for project classes held under another name.
+package Vb
+
+internal typealias SelectTransferExecutionFragmentArgs = app.transfers.SelectTransferExecutionFragmentArgs
+internal typealias SelectTransferExecutionCallback = app.transfers.SelectTransferExecutionCallback
+internal typealias SelectTransferExecutionAction = app.transfers.SelectTransferExecutionAction
+internal typealias SelectTransferMethodHandler = app.transfers.SelectTransferMethodHandler
+internal typealias SelectTransferMethodFragmentArgs = app.transfers.SelectTransferMethodFragmentArgs
+internal typealias SelectTransferMethodCallbacks = app.transfers.SelectTransferMethodCallbacks
+internal typealias TransferAlternativeFragmentHandler = app.transfers.TransferAlternativeFragmentHandler
+internal typealias TransferAlternativeFragmentAction = app.transfers.TransferAlternativeFragmentAction
+internal typealias TransferBankSearchResultHandler = app.transfers.TransferBankSearchResultHandler
+internal typealias TransferBankSearchLambda = app.transfers.TransferBankSearchLambda
+internal typealias TransferBankSearchHandler = app.transfers.TransferBankSearchHandler
+internal typealias TransferBankSearchArgs = app.transfers.TransferBankSearchFragmentArgs
