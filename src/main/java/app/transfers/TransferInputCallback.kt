@@ -32,7 +32,7 @@ import listing.ListItem
 import formatting.DateFormatter
 import app.accounts.AccountsNavigationFactory
 import app.transfers2.isTransferMethodListEmpty
-import events.Resource
+import results.Resource
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date

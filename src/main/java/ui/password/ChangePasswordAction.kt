@@ -7,7 +7,7 @@ import app.identity.SecureSettings
 import app.list.items.TextInputDataModel
 import login.LoginViewModel
 import app.navigation3.AnalyticsLogger
-import events.Resource
+import app.state.Resource
 import app.transfers.DateFormatter
 import com.bumptech.glide.c_2
 import com.bumptech.glide.e_2

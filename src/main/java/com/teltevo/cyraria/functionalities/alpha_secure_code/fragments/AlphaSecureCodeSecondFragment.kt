@@ -1,7 +1,7 @@
 package com.teltevo.cyraria.functionalities.alpha_secure_code.fragments
 
 import S9.AlphaSecureCodeViewModel
-import app.base.BaseBindingFragment
+import Vc.BaseBindingFragment
 import androidx.lifecycle.Observer
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentAlphaSecureCodeSecondBinding

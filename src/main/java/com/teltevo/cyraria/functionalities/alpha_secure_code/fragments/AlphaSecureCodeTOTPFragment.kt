@@ -1,7 +1,7 @@
 package com.teltevo.cyraria.functionalities.alpha_secure_code.fragments
 
 import S9.AlphaSecureCodeViewModel
-import app.base.BaseBindingFragment
+import Vc.BaseBindingFragment
 import android.support.v4.media.session.a_2
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer

@@ -2,7 +2,7 @@ package com.teltevo.cyraria.functionalities.alpha_secure_code.fragments
 
 import R9.OtpCountdownTimer
 import S9.AlphaSecureCodeViewModel
-import app.base.BaseBindingFragment
+import Vc.BaseBindingFragment
 import androidx.core.view.isGone
 import androidx.lifecycle.Observer
 import com.teltevo.cyraria.CyraRiaApp

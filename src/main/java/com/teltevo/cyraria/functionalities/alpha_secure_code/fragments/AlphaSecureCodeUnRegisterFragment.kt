@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.functionalities.alpha_secure_code.fragments
 
-import app.base.BaseBindingFragment
+import Vc.BaseBindingFragment
 import android.support.v4.media.session.a_2
 import androidx.navigation.fragment.findNavController
 import com.teltevo.cyraria.R

@@ -9,7 +9,7 @@ import Tb.CallbackObserver
 import Vb.SelectTransferExecutionAction
 import Vb.SelectTransferExecutionCallback
 import Vb.SelectTransferExecutionFragmentArgs
-import app.base.BaseBindingFragment
+import Vc.BaseBindingFragment
 import Xb.TransferScheduleViewModel
 import android.os.Bundle
 import android.view.LayoutInflater

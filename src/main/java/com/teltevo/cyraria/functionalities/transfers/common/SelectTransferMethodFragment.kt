@@ -8,7 +8,7 @@ import Tb.CallbackObserver
 import Vb.SelectTransferMethodCallbacks
 import Vb.SelectTransferMethodFragmentArgs
 import Vb.SelectTransferMethodHandler
-import app.base.BaseBindingFragment
+import Vc.BaseBindingFragment
 import Xb.TransferMethodViewModel
 import android.os.Bundle
 import android.view.LayoutInflater

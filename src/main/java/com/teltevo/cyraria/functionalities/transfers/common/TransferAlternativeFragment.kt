@@ -6,7 +6,7 @@ import Tb.CallbackObserver
 import Ub.TransferFormAdapter
 import Vb.TransferAlternativeFragmentAction
 import Vb.TransferAlternativeFragmentHandler
-import app.base.BaseBindingFragment
+import Vc.BaseBindingFragment
 import Xb.TransferViewModel
 import Y5.DialogHelper
 import android.graphics.PorterDuff

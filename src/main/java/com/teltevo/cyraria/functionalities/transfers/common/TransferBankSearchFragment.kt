@@ -7,7 +7,7 @@ import Vb.TransferBankSearchArgs
 import Vb.TransferBankSearchHandler
 import Vb.TransferBankSearchLambda
 import Vb.TransferBankSearchResultHandler
-import app.base.BaseBindingFragment
+import Vc.BaseBindingFragment
 import Xb.TransferViewModel
 import android.os.Bundle
 import android.view.LayoutInflater
