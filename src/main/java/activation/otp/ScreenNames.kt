@@ -6,3 +6,6 @@ import app.ui.pin.PinView
 
 internal fun PinView.getContent(): String = getCode()
 internal fun OtpPinView.getContent(): String = getCode()
+
+/** The OTP screen's navigation arguments, under the name ActivationOtpFragment reads. */
+internal typealias SettingsViewModel = ActivationOtpFragmentArgs

@@ -36,9 +36,9 @@ import app.ui.composite.TransactionDetailsHeaderView
 import app.ui.composite.TransactionDetailsView
 import app.ui.composite.ValidatedTextInputView
 import app.card.CardField
-import app.card.CardsViewIds
-import app.list.ListItem
-import app.kyc.ItemAdapter
+import datasources.CardsViewIds
+import items.ListItem
+import lists.ItemListAdapter
 import app.ui.composite.PendingTransactionView
 import androidx.compose.runtime.RememberObserverHolder
 import androidx.compose.runtime.CompositionImpl
@@ -68,7 +68,7 @@ class ViewFactory(
                 ViewSelectionRadioButtonBinding.inflate(LayoutInflater.from(context), button)
             }
             1 -> {
-                val adapter = first as ItemAdapter
+                val adapter = first as ItemListAdapter
                 val item = second as ListItem
                 // Does nothing when no click handler is set; returns Unit either way.
                 adapter.onItemClick?.invoke(item)

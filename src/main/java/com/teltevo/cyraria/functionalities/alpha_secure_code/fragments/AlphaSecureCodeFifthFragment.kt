@@ -13,7 +13,7 @@ import callbacks.BoundCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import helpers.DialogHelper
-import app.util.HashUtils
+import logging.Strings
 import app.navigation3.AnalyticsLogger
 import com.teltevo.cyraria.CyraRiaApp
 import com.teltevo.cyraria.R
@@ -123,7 +123,7 @@ class AlphaSecureCodeFifthFragment : BaseBindingFragment<FragmentAlphaSecureCode
         // A START analytics event is logged for the push-info step before STEP4 of the migration
         // is requested.
         FirebaseAnalyticsEventStep.SECURE_CODE_PUSH_INFO.apply {
-            HashUtils.log("firebaseEvent: ", getStepName, "here")
+            Strings.log("firebaseEvent: ", getStepName, "here")
             val app = CyraRiaApp.instance
             AnalyticsLogger.logProcessEvent(stepNumber, FirebaseAnalyticsEventEnum.EVENT_ALPHA_SECURE_CODE.getEventName,
                 FirebaseAnalyticsEventType.START.getType, getStepName)

@@ -3,7 +3,7 @@ package com.teltevo.cyraria.functionalities.device_activation.fragments
 import app.navigation3.AnalyticsLogger
 import activation.ActivationViewModel
 import activation.otp.ChannelOtpFragment
-import activation.otp.ActivationOtpFragmentArgs
+import activation.otp.SettingsViewModel
 import activation.otp.ActivationOtpObserver
 import android.os.Bundle
 import android.util.Log
@@ -30,7 +30,7 @@ class ActivationOtpFragment : ChannelOtpFragment() {
      * between activation screens.
      */
     private val otpViewModel: ActivationViewModel by viewModels(ownerProducer = { requireParentFragment() })
-    private val settingsViewModel: ActivationOtpFragmentArgs by navArgs()
+    private val settingsViewModel: SettingsViewModel by navArgs()
 
     override fun getOtpType() = EnterOtpType.DEVICE_ACTIVATION
 
@@ -57,7 +57,7 @@ class ActivationOtpFragment : ChannelOtpFragment() {
 
         val step = FirebaseAnalyticsEventStep.MOBILE_CHALLENGE_LOGIN
         Log.d("here", "firebaseEvent: " + step.getStepName)
-        AnalyticsLogger.logProcessEvent(
+        CyraRiaApp.logProcessEvent(
             step.stepNumber,
             FirebaseAnalyticsEventEnum.EVENT_FIRST_TIME_LOGIN.getEventName,
             FirebaseAnalyticsEventType.START.getType,

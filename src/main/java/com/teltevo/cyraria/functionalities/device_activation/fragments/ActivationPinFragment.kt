@@ -58,7 +58,7 @@ class ActivationPinFragment : PinEntryFragment() {
         else
             FirebaseAnalyticsEventStep.CONFIRM_PIN_LOGIN
         Log.d("here", "firebaseEvent: " + eventStep.getStepName)
-        AnalyticsLogger.logProcessEvent(
+        CyraRiaApp.logProcessEvent(
             eventStep.stepNumber,
             FirebaseAnalyticsEventEnum.EVENT_FIRST_TIME_LOGIN.getEventName,
             FirebaseAnalyticsEventType.START.getType,

@@ -107,7 +107,7 @@ class ActivationSCATimerFragment : BaseBindingFragment<FragmentTransferSCABindin
         Log.d("here", "ActivationSCATimerFragment.")
         val step = FirebaseAnalyticsEventStep.MOBILE_CHALLENGE_LOGIN
         Log.d("here", "firebaseEvent: " + step.getStepName)
-        AnalyticsLogger.logProcessEvent(
+        CyraRiaApp.logProcessEvent(
             step.stepNumber,
             FirebaseAnalyticsEventEnum.EVENT_FIRST_TIME_LOGIN.getEventName,
             FirebaseAnalyticsEventType.START.getType,

@@ -58,7 +58,7 @@ internal class GenericErrorFragment : BaseBindingFragment<FragmentSelfRegistrati
             }
             // The retry flag selects both the button style and whether the click action retries.
             button.setButtonData(
-                if (statusViewModel.startOver) {
+                if (statusViewModel.retryEnabled) {
                     StyleDesignData(
                         2132018514,
                         null, null, GenericErrorNavigator(this@GenericErrorFragment, 0), 126

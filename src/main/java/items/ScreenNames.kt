@@ -1,0 +1,4 @@
+// Names the code reads for project classes held under another name.
+package items
+
+internal typealias ListItem = app.list.ListItem

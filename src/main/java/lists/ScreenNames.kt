@@ -1,0 +1,4 @@
+// Names the code reads for project classes held under another name.
+package lists
+
+internal typealias ItemListAdapter = app.kyc.ItemAdapter
