@@ -28,7 +28,7 @@ public final class HideOnTouchExplorationListener implements AccessibilityManage
         switch (this.variant) {
             case 0:
                 HideBottomViewOnScrollBehavior hideBottomViewOnScrollBehavior = (HideBottomViewOnScrollBehavior) this.behavior;
-                // This acts only when touch exploration turns on while isScrolledDown() is true. Turning it off
+                // This acts only when touch exploration turns on while j is 1. Turning it off
                 // never calls w.
                 if (z && hideBottomViewOnScrollBehavior.isScrolledDown()) {
                     hideBottomViewOnScrollBehavior.slideUp(this.view);
@@ -37,7 +37,7 @@ public final class HideOnTouchExplorationListener implements AccessibilityManage
                 return;
             default:
                 HideViewOnScrollBehavior hideViewOnScrollBehavior = (HideViewOnScrollBehavior) this.behavior;
-                // Same rule as variant 0, but calls slideIn instead of slideUp.
+                // Same rule as variant 0, but calls x instead of w.
                 if (z && hideViewOnScrollBehavior.isScrolledOut()) {
                     hideViewOnScrollBehavior.slideIn(this.view);
                     return;

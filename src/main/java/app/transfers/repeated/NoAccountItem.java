@@ -25,7 +25,7 @@ FunctionAdapter {
     }
 
     public final boolean equals(Object other) {
-        // Other must be both a ConstantKey and a FunctionAdapter; otherwise the result is false.
+        // Other must be both a ConstantKey and a BoundValueSource; otherwise the result is false.
         boolean isKey = other instanceof ConstantKey;
         boolean result = false;
         if (isKey) {
