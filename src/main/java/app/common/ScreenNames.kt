@@ -6,3 +6,4 @@ internal typealias Event<T> = events.Resource<T>
 /** The transaction details rows builder (app.accountinfo.TransactionDetailViewModel.detailsCache). */
 internal typealias ViewConfig = app.mapping.TransactionMapper
 internal typealias DateFormatter = formatting.DateFormatter
+internal typealias HashUtils = app.util.HashUtils

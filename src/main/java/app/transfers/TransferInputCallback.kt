@@ -25,12 +25,12 @@ import com.teltevo.cyraria.databinding.FragmentTransferDetailsBinding
 import com.teltevo.cyraria.datasources.TransferViewId
 import com.teltevo.cyraria.functionalities.transfers.TransferFragment
 import com.teltevo.cyraria.functionalities.transfers.common.TransferInputFragment
-import app.transfers2.CancelPersonalChequeViewModel
+import com.teltevo.cyraria.functionalities.transfers.mvvm.CancelPersonalChequeViewModel
 import helpers.DialogHelper
 import filters.FilterItemAdapter
 import listing.ListItem
 import formatting.DateFormatter
-import app.accounts.AccountsNavigationFactory
+import navigation.AccountsNavigationFactory
 import app.transfers2.isTransferMethodListEmpty
 import results.Resource
 import java.text.SimpleDateFormat

@@ -3,7 +3,7 @@ package com.teltevo.cyraria.functionalities.alpha_secure_code
 import app.base.BaseNavHostFragment
 import app.navigation.DestinationListener
 import cyraria.lambdas.ClickHandler
-import formatting.DateFormatter
+import formatters.DateFormatter
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
 import android.view.LayoutInflater

@@ -9,7 +9,7 @@ import androidx.navigation.NavArgsLazy
 import app.selfregistration.callbacks.FragmentLazyProvider
 import cyraria.lambdas.ClickHandler
 import callbacks.BoundCallback
-import formatting.DateFormatter
+import formatters.DateFormatter
 import briritro.AlphaSecureCodeFlowFragmentArgs
 import androidx.navigation.ui.NavigationUI
 import androidx.navigation.ui.AppBarConfiguration

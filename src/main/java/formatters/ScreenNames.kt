@@ -1,0 +1,4 @@
+// Names the code reads for project classes held under another name.
+package formatters
+
+internal typealias DateFormatter = formatting.DateFormatter
