@@ -28,7 +28,7 @@ import com.teltevo.cyraria.data.models.response.UserDetails
 import com.teltevo.cyraria.databinding.FragmentTransferLandingBinding
 import com.teltevo.cyraria.functionalities.transfers.mvvm.DestinationType
 import config.Config
-import R.ActionDispatch
+import lambdas.FragmentCallback
 import popups.PopupHolder
 import app.identity.SecureSettings
 import app.templates.TemplatesViewModel
@@ -64,7 +64,7 @@ class TransferLandingFragment : BaseBindingFragment<FragmentTransferLandingBindi
      * set it later.
      */
     init {
-        activeCallback = ActionDispatch(10, this)
+        activeCallback = FragmentCallback(10, this)
     }
 
     override fun onCreateView(
@@ -192,7 +192,7 @@ class TransferLandingFragment : BaseBindingFragment<FragmentTransferLandingBindi
 
     companion object {
         @JvmField
-        var activeCallback: ActionDispatch? = null
+        var activeCallback: FragmentCallback? = null
 
         /**
          * Maps a displayed transfer-type title to a TransferType and navigates with it. A title

@@ -1,0 +1,4 @@
+// Names the code reads for project classes held under another name.
+package lambdas
+
+internal typealias FragmentCallback = R.ActionDispatch
