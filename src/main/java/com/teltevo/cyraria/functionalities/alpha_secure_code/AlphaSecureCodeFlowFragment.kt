@@ -111,10 +111,13 @@ class AlphaSecureCodeFlowFragment :
     /**
      * Each call makes the progress container visible and moves it to the given step.
      */
-    fun setSecureCodeStep(step: Int) {
+    fun showProgressStep(step: Int) {
         binding.progressContainer.apply {
             visibility = View.VISIBLE
             currentStep = step
         }
     }
+
+    /** The destination listener's name for [showProgressStep]. */
+    fun setSecureCodeStep(step: Int) = showProgressStep(step)
 }
