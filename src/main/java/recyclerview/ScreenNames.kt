@@ -3,3 +3,6 @@ package recyclerview
 
 /** The project's list adapter base (in recycler). */
 internal typealias BaseListAdapter = recycler.BaseListAdapter
+
+internal typealias ViewHolderId = app.list.ViewId
+internal typealias BaseListAdapter = recycler.BaseListAdapter

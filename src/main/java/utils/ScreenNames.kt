@@ -9,3 +9,5 @@ internal fun getStringRes(resId: Int): String = app.context.AppContextHolder.con
 
 /** ImageUtils is the project class [app.utils.ImageUtils]. */
 internal typealias ImageUtils = app.utils.ImageUtils
+
+internal typealias DateFormatter = formatting.DateFormatter

@@ -9,40 +9,62 @@ import com.bumptech.glide.e_2
 import com.teltevo.cyraria.datasources.TransferViewId
 import com.teltevo.cyraria.ui_components.containers.TextInputContainerView
 import com.teltevo.cyraria.ui_components.views.headers.BlueCardHeaderView
+import datamodels.AmountInputDataModel
 import app.list.items.AmountInputItem
 import datamodels.BicSelectionDataModel
+import datamodels.Blue2HeaderDataModel
 import app.list.items.Blue2HeaderItem
 import datamodels.BlueCardHeaderDataModel
 import datamodels.BlueHeaderDataModel
 import app.list.items.BlueHeaderItem
+import datamodels.ClickableCustomTextDataModel
 import app.list.items.ClickableCustomTextItem
+import datamodels.ClickableTextDataModel
 import app.list.items.ClickableTextItem
+import datamodels.DateSelectionInputDataModel
 import app.list.items.DatePickerDataModel
+import datamodels.DoubleAccountPickerDataModel
 import app.list.items.DoubleAmountPickerDataModel
 import app.list.items.DynamicCardDataModel
 import datamodels.FileUploadDataModel
 import app.list.items.FileUploaderDataModel
 import app.list.items.GeneralCardInfoDataModel
 import datamodels.MenuItemDataModel
+import datamodels.GrayAdditionalTextDataModel
 import app.list.items.GrayAdditionalTextItem
+import datamodels.GrayReadOnlyTallTextDataModel
 import app.list.items.GrayReadOnlyTallTextItem
+import datamodels.GrayReadOnlyTextDataModel
 import app.list.items.GrayReadOnlyTextItem
+import datamodels.MenuItemDataModel
 import app.list.items.MenuListItem
+import datamodels.MultipleDetailsDataModel
 import app.list.items.MultipleDetailsItem
+import datamodels.PrimarySolidButtonDataModel
 import app.list.items.RedButtonItem
+import datamodels.ProductSelectionDataModel
 import app.list.items.ProductSelectionItem
+import datamodels.RadioButtonPickerWithButtonDataModel
 import app.list.items.RadioButtonPickerItem
+import datamodels.SelectAccountViewDataModel
 import app.list.items.AccountItemViewItem
+import datamodels.ServiceFeesButtonDataModel
 import app.list.items.ServiceFeesButtonItem
+import datamodels.SimpleInformationalDataModel
 import app.list.items.InfoItem
+import datamodels.TermsAndConditionsDataModel
 import app.list.items.TermsAndConditionsItem
 import app.list.items.TextInputDataModel
 import datamodels.TextInputDropdownViewDataModel
 import app.list.items.TextInputDropdownDataModel
+import datamodels.TextInputValidatorDataModel
 import app.list.items.ValidatedTextInputDataModel
 import app.list.items.TitleSwitchDataModel
+import datamodels.TransferExecutionSelectionDataModel
 import app.list.items.TransferExecutionSelectionItem
+import datamodels.TransferLimitsDataModel
 import app.list.items.TransferLimitsItem
+import datamodels.TransferMethodSelectionDataModel
 import app.list.items.TransferMethodSelectionItem
 import informational.SimpleInformationalView
 import app.alerts.LambdaAdapter
@@ -51,6 +73,7 @@ import modes.TransferModeListener
 import recyclerview.BaseListAdapter
 import app.list.ViewId
 import app.ui.components.TitleSwitchInput
+import recyclerview.ViewHolderId
 import switches.TitleSwitchView
 import texts.ClickableCustomTextView
 import app.transfers.TransferAlternativeFragmentHandler
@@ -73,6 +96,7 @@ import viewholders.GrayAdditionalTextViewHolder
 import viewholders.GrayReadOnlyTallTextViewHolder
 import viewholders.GrayReadOnlyTextViewHolder
 import app.viewholders.SwitchViewHolder
+import viewholders.MenuItemViewHolder
 import viewholders.MultipleDetailsViewHolder
 import app.viewholders.PrimarySolidButtonViewHolder
 import viewholders.ProductSelectionViewHolder
@@ -227,7 +251,7 @@ class TransferFormAdapter(
             is MultipleDetailsViewHolder -> {
                 holder.bind(getItem(position) as MultipleDetailsItem)
             }
-            is SwitchViewHolder -> {
+            is MenuItemViewHolder -> {
                 // These two style calls run before bind, unlike most branches, which style after
                 // binding. Keep this order when editing.
                 e_2.T(holder.contentView(), 2131166043)
@@ -254,7 +278,7 @@ class TransferFormAdapter(
             }
             is TitleSwitchViewHolder -> {
                 holder.bind(getItem(position) as TitleSwitchDataModel)
-                (holder.contentView() as TitleSwitchInput).containerView.setOnCheckedChangeListener(TransferFormSwitchListener(this, position))
+                (holder.contentView() as TitleSwitchView).containerView.setOnCheckedChangeListener(TransferFormSwitchListener(this, position))
             }
             is BicSelectionViewHolder -> {
                 // This model is cast without a type argument, unlike the other rows.

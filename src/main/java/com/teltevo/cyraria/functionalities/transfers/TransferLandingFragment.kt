@@ -193,7 +193,7 @@ class TransferLandingFragment : BaseBindingFragment<FragmentTransferLandingBindi
 
     companion object {
         @JvmField
-        var activeCallback: ActionDispatch? = null
+        var activeCallback: FragmentCallback? = null
 
         /**
          * Maps a displayed transfer-type title to a TransferType and navigates with it. A title

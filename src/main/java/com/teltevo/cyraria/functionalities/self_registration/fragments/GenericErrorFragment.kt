@@ -10,6 +10,7 @@ import app.base.BaseBindingFragment
 import app.model.StyleDesignData
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentSelfRegistrationIdValidationStatusBinding
+import status.GenericErrorAction
 import app.navigation4.GenericErrorNavigator
 import status.StatusViewModel
 
@@ -57,7 +58,7 @@ internal class GenericErrorFragment : BaseBindingFragment<FragmentSelfRegistrati
             }
             // The retry flag selects both the button style and whether the click action retries.
             button.setButtonData(
-                if (statusViewModel.startOver) {
+                if (statusViewModel.retryEnabled) {
                     StyleDesignData(
                         2132018514,
                         null, null, GenericErrorNavigator(this@GenericErrorFragment, 0), 126

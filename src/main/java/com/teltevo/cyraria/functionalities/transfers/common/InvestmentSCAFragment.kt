@@ -18,6 +18,7 @@ import app.identity.SecureSettings
 import app.transfers.InvestmentScaActions
 import app.transfers.InvestmentScaObserver
 import transfercommon.OTPTimer
+import app.transfers.InvestmentScaTimer
 import app.transfers.callbacks.CallbackObserver
 
 /**
