@@ -72,6 +72,9 @@ class ContinuationStateMachine(
     private val index: Int = 0
 ) : suspend (Any?) -> Any?
 {
+    /** The form the lowered callers build: (payload, continuation, kind); the continuation is the caller's and unused here. */
+    constructor(payload: Any?, continuation: kotlin.coroutines.Continuation<*>?, kind: Int) : this(kind, payload)
+
     /**
      * Runs the block chosen by kind; each branch casts payload to its own type, so a payload of
      * the wrong type throws ClassCastException. Branches that don't return a value fall through to

@@ -20,3 +20,6 @@ internal fun app.transfers2.PackageSubscriptionViewModel.onManageAction(current:
 
 /** The navigation route of a step: its view name. */
 internal val subscription.SubscriptionStepView.route: String get() = viewName
+
+/** The biometric prompt of the login screen: shows the info dialog that hands back the decrypted value. */
+internal fun com.teltevo.cyraria.functionalities.login.fragments.LoginFragment.showAlertDialog(onDecrypted: (String) -> Unit) = showInfoDialog(onDecrypted)
