@@ -12,6 +12,7 @@ import app.callbacks2.CardPinReminderFragmentArgs
 import androidx.navigation.fragment.navArgs
 import app.accounts.settings.AccountsSettingsViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import com.teltevo.cyraria.functionalities.card_control_actions.fragments.CardPinReminderFragment
 import com.teltevo.cyraria.functionalities.alpha_secure_code.AlphaSecureCodeFlowFragment
 import com.teltevo.cyraria.data.models.response.TransferType
@@ -75,3 +76,14 @@ internal var TextInputDropdownDataModel.errorMessage: String?
 internal val TitleSwitchDataModel.model: TitleSwitchData get() = data
 
 internal val TitleSwitchData.checked get() = isChecked
+
+/**
+ * The alpha secure code flow's navigation arguments (where the flow was opened from): the status
+ * screen sits in the flow fragment's nav host, two levels below the fragment that holds them.
+ */
+internal fun com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecureCodeStatusFragment.getArgs(): briritro.AlphaSecureCodeFlowFragmentArgs =
+    briritro.AlphaSecureCodeFlowFragmentArgs.fromBundle(requireParentFragment().requireParentFragment().requireArguments())
+
+/** The login view model the activity keeps (as the tutorial screens get it). */
+internal val com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecureCodeStatusFragment.loginLazy: Lazy<login.LoginViewModel>
+    get() = activityViewModel<login.LoginViewModel>()
