@@ -226,7 +226,7 @@ class FlowContinuation (
                     if (next == SubscriptionConfirmationView.VIEW) {
                         viewModel.subscribe(PackageSubscribeCallback(next, navController, viewModel, 3), false)
                     } else {
-                        val account = viewModel.billingAccountFlow.state.value as AccountModel?
+                        val account = viewModel.billingAccountFlow.value as AccountModel?
 
                         viewModel.benefitRepository.getSubscribePackageDetails(
                             packageId,
