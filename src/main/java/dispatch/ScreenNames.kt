@@ -55,3 +55,9 @@ internal val PendingAuthViewModel.repository get() = pendingAuthorisationsReposi
 internal val PaymentJccViewModel.jccRepository get() = utilityPaymentsRepository
 
 internal fun UtilityPaymentsRepository.getJccOrganisationListByCategoryLiveData() = jccOrganisationListByCategoryLiveData
+
+/**
+ * Back from a JCC step: the flow steps back as the screen leaves (the view model's reset(), which
+ * is goToPreviousStep), so the step matches the screen shown next.
+ */
+internal fun PaymentJccViewModel.resetJccFlow() = goToPreviousStep()
