@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Permission callbacks for the login screen: kind 0 handles an activity result, any other kind
  * handles the push-notification permission answer.
  */
-public final class LoginPermissionCallback implements androidx.activity.result.ActivityResultCallback {
+public final class LoginPermissionCallback<O> implements androidx.activity.result.ActivityResultCallback<O> {
     public final int kind;
     public final LoginFragment fragment;
 
@@ -21,7 +21,7 @@ public final class LoginPermissionCallback implements androidx.activity.result.A
         this.fragment = fragment;    }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(O obj) {
         switch (this.kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter((androidx.activity.result.ActivityResult) obj, "it");
@@ -49,13 +49,13 @@ public final class LoginPermissionCallback implements androidx.activity.result.A
                         }
                         // Denied again after being asked before: show the dialog instead of continuing
                         if (settings.preferences.getBoolean("push_notification_permission_asked", false)
-                                && !fragment.skipPermissionDialog) {
+                                && !fragment.getLoginInProgress()) {
                             fragment.showPermissionDeniedDialog();
                             break handled;
                         }
                     }
                     // Both branches proceed; only the skip path first reports a changed state.
-                    if (fragment.skipPermissionDialog) {
+                    if (fragment.getLoginInProgress()) {
                         if (fragment.getCurrentState() != fragment.getInitialState()) {
                             fragment.onStateChanged();
                         }
