@@ -85,4 +85,15 @@ class ChangePasswordFragment : BaseBindingFragment<FragmentChangePasswordBinding
 
       (requireActivity() as MenuHost).addMenuProvider(ChangePasswordMenuProvider(this, 2), viewLifecycleOwner, Lifecycle.State.RESUMED)
    }
+
+   /** The view model this screen drives (ChangePasswordAction reads the fields and sends the change through it). */
+   fun getViewModel(): BankViewModel = bankViewModel
+
+   /** The shared login, retried once the password has been changed. */
+   val loginViewModelLazy: Lazy<login.LoginViewModel> = activityViewModel()
+
+   /** Validates the password fields and sends the change (ChangePasswordAction mode 0 on this screen). */
+   private fun BankViewModel.changePassword() {
+      ui.password.ChangePasswordAction(this@ChangePasswordFragment, 0).invoke()
+   }
 }

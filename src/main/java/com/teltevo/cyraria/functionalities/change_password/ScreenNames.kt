@@ -3,5 +3,5 @@ package com.teltevo.cyraria.functionalities.change_password
 
 import app.home.BankViewModel
 
-internal val BankViewModel.errorFlow get() = errorMessageLiveData
+internal val BankViewModel.errorFlow: androidx.lifecycle.LiveData<String?> get() = errorMessageLiveData as androidx.lifecycle.LiveData<String?>
 internal val BankViewModel.model get() = loadedItems.value
