@@ -7,19 +7,20 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.google.android.gms.maps.MapView
 import com.teltevo.cyraria.R
-import components.ComponentHost
-import mapevents.MapCallback
-import mapevents.MapEventListener
+import com.teltevo.cyraria.data.models.response.Branch
+import com.google.android.gms.maps.GoogleMap
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
 
 /**
  * Hosts a MapView as the root view and forwards fragment lifecycle events to it.
  */
 abstract class BaseMapFragment : Fragment() {
 
-    abstract val mapCallback: MapCallback?
-    abstract val mapOptions: MapCallback?
-    abstract val mapEventListener: MapEventListener
-    var mapHelper: ComponentHost? = null
+    abstract val mapCallback: Function0<Unit>?
+    abstract val mapOptions: Function0<Unit>?
+    abstract val mapEventListener: Function1<Branch, Unit>
+    var mapHelper: GoogleMap? = null
 
     fun getMapView(): MapView? {
         if (view != null) {
