@@ -80,7 +80,7 @@ import javaclasses.LazyJavaClassDescriptor;
 import javamodel.JavaClass;
 import login.LoginViewModel;
 import lookup.LookupTracker;
-import modify.ModifyProductViewModel;
+import modify.AccountsViewModel;
 import names.ClassId;
 import names.Name;
 import onlineactivity.OnlineActivityFilterViewModel;
@@ -256,7 +256,7 @@ public final class FactoryLambda extends Lambda implements Function0 {
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                 Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
-                KClass kClassType = Reflection.getOrCreateKotlinClass(ModifyProductViewModel.class);
+                KClass kClassType = Reflection.getOrCreateKotlinClass(AccountsViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                 return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kClassType, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }

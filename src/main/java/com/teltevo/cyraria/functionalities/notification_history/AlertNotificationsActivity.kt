@@ -25,7 +25,7 @@ class AlertNotificationsActivity : SecureBaseActivity() {
         super.onCreate(savedInstanceState)
         // The Compose content is set before any observer is attached, so the first loading or
         // error value has a screen to act on.
-        setContent { AlertsScreenLambda(this@AlertNotificationsActivity, 1).invoke() }
+        setContent(AlertsScreenLambda(this@AlertNotificationsActivity, 1))
         // Observers are bound to the activity lifecycle and receive values only while it is at
         // least started.
         viewModel.loading().observe(this, ObserverFunctionAdapter(ClickListener(24), 29))
