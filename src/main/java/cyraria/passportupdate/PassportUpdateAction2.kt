@@ -27,7 +27,7 @@ class PassportUpdateAction2(
                 // Fails fast when the fragment is not attached.
                 fragment.requireContext()
                 val formState = viewModel.formState
-                val id = (selectedOption as DropdownItem).code
+                val code = (selectedOption as DropdownItem).code
                 val passportField = item as PassportField
                 when (passportField) {
                     PassportField.PASSPORT_ISSUE_COUNTRY -> {
@@ -71,7 +71,7 @@ class PassportUpdateAction2(
                             throw IllegalStateException("Must call init() method in your application")
                         }
                         val list1: ArrayList<String> =
-                            SecureSettings.Companion.allowedMimeTypes
+                            SecureSettings.getKycMimeTypes()
                         galleryLauncher.launch(
                             (if (list1.isEmpty())
                                 listOf("*/*")
