@@ -9,6 +9,7 @@ import app.list.items.TransactionDetailsItem
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentFilterBinding
 import app.ui.recycler.TransferDetailsAdapter
+import app.ui.callbacks.LambdaDispatcher2
 
 /**
  * Shared base for the filter screen; subclasses supply the view model and extra views, while view
@@ -19,7 +20,7 @@ abstract class FilterFragment : BaseBindingFragment<FragmentFilterBinding>() {
     init {
         // Any tap on an option goes to the view model; the adapter never changes filter state by
         // itself.
-        adapter.clickListener = { filterText, optionsTitle -> viewModel.setFilter(filterText, optionsTitle) }
+        adapter.onFilterChecked = { filterText, checked, optionsTitle -> LambdaDispatcher2(14, this).invoke(filterText, checked, optionsTitle) }
         adapter.selectionListener = { viewModel.updateFilters() }
         adapter.itemClickListener = { viewModel.updateFilters() }
     }
