@@ -20,7 +20,7 @@ abstract class FilterFragment : BaseBindingFragment<FragmentFilterBinding>() {
     init {
         // Any tap on an option goes to the view model; the adapter never changes filter state by
         // itself.
-        adapter.onFilterChecked = { filterText, checked, optionsTitle -> LambdaDispatcher2(14, this).invoke(filterText, checked, optionsTitle) }
+        adapter.onFilterChecked = { filterText, checked, optionsTitle -> LambdaDispatcher2(kind = 14, captured = this).invoke(filterText, checked, optionsTitle) }
         adapter.selectionListener = { viewModel.updateFilters() }
         adapter.itemClickListener = { viewModel.updateFilters() }
     }

@@ -9,8 +9,8 @@ import com.google.android.gms.maps.MapView
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.response.Branch
 import com.google.android.gms.maps.GoogleMap
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
+import kotlin.Function0
+import kotlin.Function1
 
 /**
  * Hosts a MapView as the root view and forwards fragment lifecycle events to it.
