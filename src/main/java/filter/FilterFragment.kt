@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.base.BaseBindingFragment
-import app.list.items.TransactionDetailsItem
+import app.list.ListItem as TransactionDetailsItem
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentFilterBinding
 import app.ui.recycler.TransferDetailsAdapter

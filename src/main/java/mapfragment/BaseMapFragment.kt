@@ -22,6 +22,16 @@ abstract class BaseMapFragment : Fragment() {
     abstract val mapEventListener: Function1<Branch, Unit>
     var mapHelper: GoogleMap? = null
 
+    /** Runs the screen's handler for the end of the map's loading, when it has one. */
+    fun mapOptions() {
+        mapOptions?.invoke()
+    }
+
+    /** Runs the screen's handler for a tap on the map outside the markers, when it has one. */
+    fun mapCallback() {
+        mapCallback?.invoke()
+    }
+
     fun getMapView(): MapView? {
         if (view != null) {
             // The layout's root is assumed to be a MapView; the cast fails otherwise.
