@@ -5,3 +5,13 @@ import app.home.BankViewModel
 
 internal val BankViewModel.errorFlow: androidx.lifecycle.LiveData<String?> get() = errorMessageLiveData as androidx.lifecycle.LiveData<String?>
 internal val BankViewModel.model get() = loadedItems.value
+
+/**
+ * The outcome of the password checks: ChangePasswordAction puts a Resource with the message of the
+ * failed check (pattern or confirmation) into the view model's settingsLazy holder.
+ */
+internal val BankViewModel.pinCodeFlow: androidx.lifecycle.LiveData<events.Resource<String>>
+    get() = settingsLazy.value as androidx.lifecycle.LiveData<events.Resource<String>>
+
+/** A check failed: the Resource carries its message. */
+internal val events.Resource<*>.hasFailed: Boolean get() = content != null

@@ -255,4 +255,21 @@ class HistoryFragment : BaseBindingFragment<FragmentHistoryBinding>() {
             com.bumptech.glide.e_2.t(this@HistoryFragment).popBackStack()
         }
     }
+
+    /** The account picked on this screen; null while the arguments' account is shown. */
+    @JvmField
+    var selectedAccountNumber: String? = null
+
+    /** The screen's navigation arguments, as the screen's callbacks read them. */
+    fun getArgs(): HistoryFragmentArgs = viewModel
+
+    /** Loads the history again: of the picked account, else of the arguments' one. */
+    fun refresh() {
+        historyViewModel.loadHistory(selectedAccountNumber ?: viewModel.accountNumber)
+    }
+
+    /** Back leaves the screen with its filters cleared. */
+    fun handleBackPressed() {
+        clearFiltersAndGoBack()
+    }
 }
