@@ -2,6 +2,7 @@
 package app.coroutine
 
 import android.content.Context
+import androidx.compose.animation.core.spring
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.withFrameMillis
 import androidx.compose.runtime.withFrameNanos
@@ -71,6 +72,9 @@ class ContinuationStateMachine(
     private val index: Int = 0
 ) : suspend (Any?) -> Any?
 {
+    /** The form the lowered callers build: (payload, continuation, kind); the continuation is the caller's and unused here. */
+    constructor(payload: Any?, continuation: kotlin.coroutines.Continuation<*>?, kind: Int) : this(kind, payload)
+
     /**
      * Runs the block chosen by kind; each branch casts payload to its own type, so a payload of
      * the wrong type throws ClassCastException. Branches that don't return a value fall through to
@@ -171,7 +175,7 @@ class ContinuationStateMachine(
             9 ->
             {
                 val effect = payload as BounceEffect
-                animateTo(effect.animationState, 0f, springSpec(stiffness = 400f, visibilityThreshold = 0.5f))
+                effect.animationState.animateTo(0f, spring(stiffness = 400f, visibilityThreshold = 0.5f))
             }
 
             10 ->

@@ -10,6 +10,7 @@ import android.content.IntentFilter
 import android.os.Build
 import android.os.Bundle
 import android.util.Log
+import androidx.core.content.ContextCompat
 import app.actions.PackageSubscribeCallback
 import app.actions.packageSubscriptionDefaults
 import app.feedback.AmountFormatter
@@ -141,7 +142,7 @@ class FlowContinuation (
                 // The formatted text is stored first, and the amount passed on is parsed from that
                 // stored value, not from the raw input; a null text gives a copy with a null
                 // value.
-                textState.value = AmountFormatter.format(formatter, input)
+                textState.value = AmountFormatter.formatAmount(formatter, input)
                 val value = textState.value
                 onAmountChange.invoke(amount.copy(value?.let { DateFormatter.parseDecimal(it) }))
                 return Unit
@@ -172,7 +173,7 @@ class FlowContinuation (
                     context.registerReceiver(receiver, IntentFilter("push-alpha"), 4)
 
                 } else {
-                    O1.a_2.d(context, receiver, IntentFilter("push-alpha"), 4)
+                    ContextCompat.registerReceiver(context, receiver, IntentFilter("push-alpha"), 4)
                 }
 
                 Log.d("TransactionStatusReceiver", "registerReceiver BroadcastReceiver.")
@@ -225,7 +226,7 @@ class FlowContinuation (
                     if (next == SubscriptionConfirmationView.VIEW) {
                         viewModel.subscribe(PackageSubscribeCallback(next, navController, viewModel, 3), false)
                     } else {
-                        val account = viewModel.billingAccountFlow.state.value as AccountModel?
+                        val account = viewModel.billingAccountFlow.value as AccountModel?
 
                         viewModel.benefitRepository.getSubscribePackageDetails(
                             packageId,

@@ -1,0 +1,25 @@
+// Names the code of this package reads for members the project classes hold under another name.
+package app.coroutine
+
+import app.actions.DeferredAction
+
+/** Runs the deferred action now. */
+internal fun DeferredAction.perform() {
+    invoke()
+}
+
+/** A step of the package subscription flow, as this package names it. */
+internal typealias SubscriptionScreenView = subscription.SubscriptionStepView
+
+/**
+ * The step that follows [current] in the subscription flow (the view model's nextDestination);
+ * null when there is no current step or the flow ends there.
+ */
+internal fun app.transfers2.PackageSubscriptionViewModel.onManageAction(current: subscription.SubscriptionStepView?) =
+    current?.let { nextDestination(it) }
+
+/** The navigation route of a step: its view name. */
+internal val subscription.SubscriptionStepView.route: String get() = viewName
+
+/** The biometric prompt of the login screen: shows the info dialog that hands back the decrypted value. */
+internal fun com.teltevo.cyraria.functionalities.login.fragments.LoginFragment.showAlertDialog(onDecrypted: (String) -> Unit) = showInfoDialog(onDecrypted)
