@@ -113,6 +113,8 @@ public final class SecureSettings {
    public ReferenceModel referenceTwo;
    public ReferenceModel referenceThree;
    public ReferenceModel referenceFour;
+   /** The date filter the online-activity history falls back to when its filters are cleared; no response sets it yet, so it stays null (no date filter). */
+   public ReferenceModel onlineHistoryFilters;
    public Token refreshToken;
    public Token accessToken;
    public final Lazy stateLazy;

@@ -36,12 +36,12 @@ class HistoryFragment : BaseBindingFragment<FragmentHistoryBinding>() {
      * Supplies accountId, accountType, accountCode and isNested, which this fragment reads when
      * picking the initial account and when navigating back.
      */
-    val viewModel: HistoryFragmentArgs by NavArgsLazy(HistoryFragmentArgs::class, FragmentArgsSupplier(this, 9) as () -> Bundle)
+    @get:JvmName("getArgs") val viewModel: HistoryFragmentArgs by NavArgsLazy(HistoryFragmentArgs::class, FragmentArgsSupplier(this, 9) as () -> Bundle)
     /**
      * NONE skips locking, so the first access must happen on a single thread; every read shown
      * here runs in view callbacks.
      */
-    val historyViewModel: HistoryViewModel by lazy(
+    @get:JvmName("getViewModel") val historyViewModel: HistoryViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         ViewModelProducer(this, ProviderFunction(14, this), HistoryFragmentAction(this, 0), 5)
     )
@@ -259,9 +259,6 @@ class HistoryFragment : BaseBindingFragment<FragmentHistoryBinding>() {
     /** The account picked on this screen; null while the arguments' account is shown. */
     @JvmField
     var selectedAccountNumber: String? = null
-
-    /** The screen's navigation arguments, as the screen's callbacks read them. */
-    fun getArgs(): HistoryFragmentArgs = viewModel
 
     /** Loads the history again: of the picked account, else of the arguments' one. */
     fun refresh() {

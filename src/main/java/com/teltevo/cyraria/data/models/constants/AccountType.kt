@@ -7,7 +7,7 @@ import com.teltevo.cyraria.R
 import java.util.Locale
 
 /**
- * Position runs from 1 to 7 in declaration order; iconRes defaults to null and no entry here sets
+ * Position runs from 1 to 8 in declaration order; iconRes defaults to null and no entry here sets
  * it.
  */
 enum class AccountType(val position: Int, val titleRes: Int, @DrawableRes val iconRes: Int? = null) {
@@ -17,7 +17,9 @@ enum class AccountType(val position: Int, val titleRes: Int, @DrawableRes val ic
     LOAN(4, R.string.filter_account_type_loan),
     INVESTMENTS(5, R.string.filter_account_type_investment),
     ALL(6, R.string.filter_account_type_all),
-    CARD(7, R.string.filter_account_type_card);
+    CARD(7, R.string.filter_account_type_card),
+    /** The online banking activity (transfers and payments) history. */
+    ONLINE(8, R.string.NB_MyOnlineBankingActivity);
 
     /**
      * LOAN and ALL share the loan message, and every card-like type, investments included, shares
@@ -32,6 +34,7 @@ enum class AccountType(val position: Int, val titleRes: Int, @DrawableRes val ic
             CARD -> R.string.accounts_no_card
             LOAN,
             ALL -> R.string.accounts_no_loan
+            ONLINE -> R.string.global_empty
         }
     }
 
