@@ -46,7 +46,8 @@ import app.ui.DisclaimerState
 import entries.EntryNode
 import exif.ExifReader
 import graph.GraphEntry
-import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import graphics.ColorValue
 import app.identity.SecureSettings
 import imagestate.ImageCallbackState
@@ -135,7 +136,7 @@ class WeakFragmentRef(
                 val window = (view.getContext() as Activity).getWindow()
                 // A controller matching the API level is created for each call. Status bar and
                 // navigation bar icons are both set to the light-background appearance.
-                window.setNavigationBarColor(Alignment.toArgb(ColorValue.navigationBar))
+                window.setNavigationBarColor(Color(ColorValue.navigationBar.toULong()).toArgb())
                 val insetsHelper = SoftwareKeyboardControllerCompat(view)
                 val sdkInt = Build.VERSION.SDK_INT
                 (if (sdkInt >= 35) {
