@@ -1,5 +1,6 @@
 package android.support.v4.media.session;
 
+import androidx.compose.runtime.MutableState;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDirections;
 
@@ -26,5 +27,11 @@ public class a_2 {
         } catch (IllegalArgumentException unreachable) {
             // the id is unknown from the current destination
         }
+    }
+
+    /** Opens the package-subscription alert (SubscriptionAlert.show) under the name its callers use. */
+    public static void b(MutableState visibleState, MutableState contentState, MutableState actionState,
+                         String title, String message, app.serializers.SubscriptionActionType actionType) {
+        app.serializers.SubscriptionAlert.show(visibleState, contentState, actionState, title, message, actionType);
     }
 }
