@@ -235,9 +235,9 @@ class FlowContinuation (
                         )
 
                         if (next != null) {
-                            androidx.navigation.NavController.g(
-                                navController,
-                                next.route
+                            navController.navigate(
+                                next.route,
+                                null
                             )
 
                             viewModel.navigateForward(next)

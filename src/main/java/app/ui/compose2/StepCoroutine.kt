@@ -338,11 +338,10 @@ class StepCoroutine(
                 // An empty result string skips navigation entirely.
                 if (resultTransas.length > 0) {
                     val viewModel = uctxForWebView.viewModelDelegate.value as PaymentJccViewModel
-                    PaymentJccViewModel.navigateToNextStep(
-                        viewModel,
+                    viewModel.navigateToNextStep(
                         null,
-                        ActionDispatcher(4, resultTransas, uctxForWebView),
-                        3
+                        a = ActionDispatcher(4, resultTransas, uctxForWebView),
+                        c = true
                     )
                 }
                 return Unit

@@ -1,6 +1,8 @@
-package app.ratelimit
+package app.cyraria.dispatch
 
-// The names WeakFragmentRef (kind 8, the decode run under the permit) reads the runner's parts by.
+import app.ratelimit.RateLimitedRunner
+
+// The names WeakFragmentRef (kind 8, the decode run under the permit) reads RateLimitedRunner's parts by.
 
 /** The decode options. */
 internal val RateLimitedRunner.scope get() = viewModelScope
