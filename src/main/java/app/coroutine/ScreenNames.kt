@@ -23,3 +23,14 @@ internal val subscription.SubscriptionStepView.route: String get() = viewName
 
 /** The biometric prompt of the login screen: shows the info dialog that hands back the decrypted value. */
 internal fun com.teltevo.cyraria.functionalities.login.fragments.LoginFragment.showAlertDialog(onDecrypted: (String) -> Unit) = showInfoDialog(onDecrypted)
+
+/**
+ * Shows [fragment] in the KYC tab container (ContinuationStateMachine kind 28 opens the details
+ * dialog there): the same child-fragment replace the screen's tabs use.
+ */
+internal fun com.teltevo.cyraria.functionalities.kyc.fragment.GeneralCustomTabItemFragment.openDialog(fragment: androidx.fragment.app.Fragment) {
+    childFragmentManager.beginTransaction().apply {
+        replace(com.teltevo.cyraria.R.id.tab_container_fragment, fragment)
+        commit()
+    }
+}
