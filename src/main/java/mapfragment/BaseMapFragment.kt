@@ -7,19 +7,30 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.google.android.gms.maps.MapView
 import com.teltevo.cyraria.R
-import components.ComponentHost
-import mapevents.MapCallback
-import mapevents.MapEventListener
+import com.teltevo.cyraria.data.models.response.Branch
+import com.google.android.gms.maps.GoogleMap
+import kotlin.Function0
+import kotlin.Function1
 
 /**
  * Hosts a MapView as the root view and forwards fragment lifecycle events to it.
  */
 abstract class BaseMapFragment : Fragment() {
 
-    abstract val mapCallback: MapCallback?
-    abstract val mapOptions: MapCallback?
-    abstract val mapEventListener: MapEventListener
-    var mapHelper: ComponentHost? = null
+    abstract val mapCallback: Function0<Unit>?
+    abstract val mapOptions: Function0<Unit>?
+    abstract val mapEventListener: Function1<Branch, Unit>
+    var mapHelper: GoogleMap? = null
+
+    /** Runs the screen's handler for the end of the map's loading, when it has one. */
+    fun mapOptions() {
+        mapOptions?.invoke()
+    }
+
+    /** Runs the screen's handler for a tap on the map outside the markers, when it has one. */
+    fun mapCallback() {
+        mapCallback?.invoke()
+    }
 
     fun getMapView(): MapView? {
         if (view != null) {
