@@ -170,4 +170,6 @@ class LoginViewModel(application: Application) : BaseStatusViewModel(application
         resetAll()
     }
 
+    /** Leaving the login's OTP step: cancels the login's running requests and resets the repositories' request state. */
+    fun resetLogin() = resetAll()
 }

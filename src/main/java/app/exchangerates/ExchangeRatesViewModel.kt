@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import app.feedback.BaseStatusViewModel
+import com.teltevo.cyraria.data.models.CurrencyData
 import com.teltevo.cyraria.repositories.ExchangeRatesRepository
 
 /**
@@ -30,4 +31,13 @@ class ExchangeRatesViewModel(application: Application) : BaseStatusViewModel(
      * observed.
      */
     val rates = exchangeRatesRepository.exchangeRatesLiveData.map(NodeUpdate(this, 0))
+
+    /**
+     * Sets the search text the rates are filtered by and maps the current rates again, so the
+     * search list shows the matching ones (map's result is a MediatorLiveData, hence settable).
+     */
+    fun filterSearchResults(query: String) {
+        this.query.value = query
+        (rates as MutableLiveData<List<CurrencyData>?>).value = NodeUpdate(this, 0).invoke(exchangeRatesRepository.exchangeRatesLiveData.value)
+    }
 }

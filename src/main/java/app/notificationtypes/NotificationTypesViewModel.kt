@@ -54,7 +54,7 @@ class NotificationTypesViewModel(application: Application) : BaseStatusViewModel
         return (settings.cachedValue as Iterable<*>).firstOrNull { (it as BankCustomer).id == id } as BankCustomer?
     }
 
-    fun clearErrorMessage() {
+    override fun clearErrorMessage() {
         errorLiveData.value = null
     }
 }

@@ -44,7 +44,7 @@ class PendingAuthInputHandler(private val fragment: PendingAuthInputFragment,
                     vm.accountLiveData.setValue(selectedAccount)
                     // Clears the old list before reloading so the previous account's transactions
                     // are not shown.
-                    vm.pendingAuthorisationsRepository.pendingTransactionsLiveData.setValue(emptyList<PendingTransactionModel>())
+                    vm.pendingAuthorisationsRepository.pendingTransactionsLiveData.value.setValue(emptyList<PendingTransactionModel>())
                     vm.loadPendingTransactions()
                 }
             }

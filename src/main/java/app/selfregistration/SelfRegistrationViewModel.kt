@@ -298,4 +298,14 @@ class SelfRegistrationViewModel(application: Application) : BaseStatusViewModel(
     fun requestPhoneOtp() = sendSmsOtp()
 
     fun requestEmailOtp() = sendEmailOtp()
+
+    /**
+     * The consents the communication-preferences step sends, under the names its request reads:
+     * consentEmail is the Email option, consentSms the SMS option, consentPhone the phone-call
+     * option and consentNotify the remaining (post) option.
+     */
+    val sendEmail get() = canUpdateEmail
+    val sendSms get() = canUpdateSeparateEmailForMarketing
+    val sendEBankingEmail get() = canUpdatePhoneNoForMarketing
+    val sendEBankingSms get() = canUpdateEmailForMemorabiles
 }

@@ -39,6 +39,15 @@ class PushNotificationDetailsActivity : SecureBaseActivity() {
         }
     }
 
+    /**
+     * The screen body: the lowered push-details content (its wrapping kind, which nests the inner
+     * body) run in the current composition.
+     */
+    @androidx.compose.runtime.Composable
+    private fun PushDetailsContent() {
+        app.feedback.PushDetailsContent(this, 1).invoke(androidx.compose.runtime.currentComposer, 0)
+    }
+
     companion object {
         /**
          * Keys shared with the messaging service that fills these extras.

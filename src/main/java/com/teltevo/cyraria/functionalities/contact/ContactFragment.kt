@@ -35,4 +35,10 @@ class ContactFragment : BaseBindingFragment<FragmentContactBinding>() {
                 }
             }
     }
+
+    /** The contact screen body: the lowered contact content (its case 4) run in the current composition. */
+    @androidx.compose.runtime.Composable
+    private fun ContactScreenContent() {
+        app.ui.compose2.ScreenContentLambda3(4, this).invoke(androidx.compose.runtime.currentComposer, 0)
+    }
 }

@@ -20,6 +20,9 @@ class OtpAuthenticationFragment : EnterOtpFragment() {
 
     private val viewModel by viewModels<ScaViewModel>()
 
+    /** The activity's login view model, which leaving this step resets. */
+    val loginViewModelLazy: Lazy<login.LoginViewModel> = org.koin.androidx.viewmodel.ext.android.activityViewModel<login.LoginViewModel>()
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Starts an SCA request with the settings passed in the navigation arguments. The

@@ -1,0 +1,7 @@
+// Names the code of this package reads for members its models hold under another name.
+package com.teltevo.cyraria.ui_components.views.accounts
+
+import app.model.SelectAccountData
+
+/** The account's text tag (the premium tag SelectAccountView shows), or null. */
+internal val SelectAccountData.tag: String? get() = showExamplePremiumTag
