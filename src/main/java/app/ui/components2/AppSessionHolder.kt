@@ -60,7 +60,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.datastore.preferences.protobuf.v0_2
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaAnnotations as LazyAnnotations
-import app.attrs.TintedAttributes
+import androidx.appcompat.widget.TintTypedArray as TintedAttributes
 import kotlin.reflect.jvm.internal.calls.Caller
 import app.components.ListDivider
 import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities
@@ -77,12 +77,12 @@ import app.mappings.VisibilityMappings
 import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver as NameTable
 import kotlin.reflect.jvm.internal.impl.name.ClassId as ClassRef
 import kotlin.reflect.jvm.internal.impl.name.Name
-import app.navigation.NavigationGraph
-import app.navigation.NavigationNode
+import androidx.navigation.NavGraph as NavigationGraph
+import androidx.navigation.NavDestination as NavigationNode
 import app.notifications.NotificationHistoryViewModel
 import app.notifications.NotificationItem
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext as ResolverContext
-import app.resources.CompatResources
+import androidx.appcompat.content.res.AppCompatResources as CompatResources
 import app.screens.DeleteDeviceButton
 import app.screens.DeviceDetailRows
 import app.screens.HistoryTopBar
@@ -427,8 +427,8 @@ abstract class AppSessionHolder(val kind: Int) {
                 modifier = Modifier.fillMaxWidth(),
                 shape = RoundedCornerShape(Dimens.cardCornerRadius),
                 color = Color.White,
-                tonalElevation = Dimens.cardElevation,
-                shadowElevation = Dimens.cardElevation
+                tonalElevation = Dp(Dimens.cardElevation),
+                shadowElevation = Dp(Dimens.cardElevation)
             ) {
                 DeviceDetailRows(details, listState, viewModel)
             }
@@ -507,10 +507,10 @@ abstract class AppSessionHolder(val kind: Int) {
             visible: Boolean,
             title: String,
             maxLines: Int = 5,
-            backgroundColor: Color = ColorPalette.surface,
-            titleColor: Color = ColorPalette.primary,
+            backgroundColor: Color = Color(ColorPalette.surface.toULong()),
+            titleColor: Color = Color(ColorPalette.primary.toULong()),
             textColor: Color = titleColor,
-            accentColor: Color = ColorPalette.secondary,
+            accentColor: Color = Color(ColorPalette.secondary.toULong()),
             iconColor: Color = accentColor,
             dismissible: Boolean = true,
             iconRes: Int = 2131231398,
@@ -597,7 +597,7 @@ abstract class AppSessionHolder(val kind: Int) {
                 } else {
                     null
                 }
-                e_2.e(details!!, { selectedNotification.value = null }, colorResource(2131101069), false, currentComposer, 0, 0)
+                e_2.e(details!!, { selectedNotification.value = null; Unit }, colorResource(2131101069), false, currentComposer, 0, 0)
                 return
             }
             // Only the first 10 notifications are shown unless showAll is set. The list is
@@ -669,11 +669,11 @@ abstract class AppSessionHolder(val kind: Int) {
             // Number of lines that fit into the fixed description height, at least one.
             val maxVisibleLines = remember(density) {
                 // For example, a 110dp height with a 22dp line height gives 5 lines.
-                val count = with(density) { (Dimens.benefitsHeight.toPx() / lineHeight.toPx()).toInt() }
+                val count = with(density) { (Dp(Dimens.benefitsHeight).toPx() / lineHeight.toPx()).toInt() }
                 if (count < 1) 1 else count
             }
             Column(
-                modifier = modifier.height(Dimens.benefitsHeight).fillMaxWidth(),
+                modifier = modifier.height(Dp(Dimens.benefitsHeight)).fillMaxWidth(),
                 verticalArrangement = Arrangement.spacedBy(4.dp)
             ) {
                 // The last flag is true for every line when expanded. Otherwise it is true only
@@ -845,7 +845,7 @@ abstract class AppSessionHolder(val kind: Int) {
 
         @JvmStatic
         fun getTintedColorStateList(context: Context, attributes: TintedAttributes, index: Int): ColorStateList? {
-            val wrapped = attributes.wrapped
+            val wrapped = attributes.wrappedTypeArray
             if (wrapped.hasValue(index)) {
                 val resourceId = wrapped.getResourceId(index, 0)
                 if (resourceId != 0) {
@@ -896,7 +896,7 @@ abstract class AppSessionHolder(val kind: Int) {
                 if (resourceId != 0) {
                     // A resource id is loaded through v0_2.z first, and the array's own drawable
                     // is the fallback when that returns null.
-                    val drawable = v0_2.z(context, resourceId)
+                    val drawable = CompatResources.getDrawable(context, resourceId)
                     if (drawable != null) {
                         return drawable
                     }

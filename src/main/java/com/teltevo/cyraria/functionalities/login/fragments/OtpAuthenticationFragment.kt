@@ -13,6 +13,7 @@ import app.ui.callbacks.ResultCallback
 import com.teltevo.cyraria.repositories.AuthenticationRepository
 import activation.otp.EnterOtpFragment
 import login.ScaViewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class OtpAuthenticationFragment : EnterOtpFragment() {
 
@@ -21,7 +22,7 @@ class OtpAuthenticationFragment : EnterOtpFragment() {
     private val viewModel by viewModels<ScaViewModel>()
 
     /** The activity's login view model, which leaving this step resets. */
-    val loginViewModelLazy: Lazy<login.LoginViewModel> = org.koin.androidx.viewmodel.ext.android.activityViewModel<login.LoginViewModel>()
+    val loginViewModelLazy: Lazy<login.LoginViewModel> = activityViewModel<login.LoginViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
