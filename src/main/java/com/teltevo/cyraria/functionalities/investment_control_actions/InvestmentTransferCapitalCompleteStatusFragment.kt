@@ -31,7 +31,7 @@ class InvestmentTransferCapitalCompleteStatusFragment : BaseBindingFragment<Frag
      * first binds items.
      */
     val adapter = TransferFormAdapter().apply {
-        accountListener = TransferCapitalCompleteStatusObserver(this@InvestmentTransferCapitalCompleteStatusFragment, 0)
+        accountListener = { item, _ -> TransferCapitalCompleteStatusObserver(this@InvestmentTransferCapitalCompleteStatusFragment, 0).invoke(item) }
     }
 
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {

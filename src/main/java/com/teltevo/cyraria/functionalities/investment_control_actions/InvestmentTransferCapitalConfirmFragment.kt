@@ -29,7 +29,7 @@ import android.view.ViewGroup
 class InvestmentTransferCapitalConfirmFragment : BaseBindingFragment<FragmentTransferConfirmBinding>() {
 
     val adapter = TransferFormAdapter().apply {
-        accountListener = TransferCapitalConfirmObserver(this@InvestmentTransferCapitalConfirmFragment, 0)
+        accountListener = { item, _ -> TransferCapitalConfirmObserver(this@InvestmentTransferCapitalConfirmFragment, 0).invoke(item) }
     }
 
     /**
