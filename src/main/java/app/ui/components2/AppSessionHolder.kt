@@ -73,7 +73,7 @@ import app.history.NotificationHistoryList
 import app.history.ShowAllLabel
 import app.holders.InstanceHolder
 import app.identity.SecureSettings
-import app.mappings.VisibilityMappings
+import kotlin.reflect.jvm.internal.impl.load.java.JavaDescriptorVisibilities
 import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver as NameTable
 import kotlin.reflect.jvm.internal.impl.name.ClassId as ClassRef
 import kotlin.reflect.jvm.internal.impl.name.Name
@@ -343,7 +343,7 @@ abstract class AppSessionHolder(val kind: Int) {
         @JvmStatic
         fun Visibility.toDescriptorVisibility(): DescriptorVisibility {
             // The known mapping takes priority, and fromVisibility handles the rest.
-            return VisibilityMappings.known[this] ?: DescriptorVisibilities.fromVisibility(this)
+            return JavaDescriptorVisibilities.toDescriptorVisibility(this)
         }
 
         @JvmStatic
@@ -840,7 +840,7 @@ abstract class AppSessionHolder(val kind: Int) {
 
         @JvmStatic
         fun NameTable.getClassRef(index: Int): ClassRef {
-            return ClassRef.fromString(getQualifiedClassName(index), isLocalClassName(index))
+            return ClassRef.Companion.fromString(getQualifiedClassName(index), isLocalClassName(index))
         }
 
         @JvmStatic
