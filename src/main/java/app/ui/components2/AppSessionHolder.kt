@@ -96,7 +96,7 @@ import app.shared.BenefitLine
 import kotlin.reflect.jvm.internal.calls.arity
 import app.state.HandleViewModelEvents
 import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotationOwner as AnnotationOwner
-import app.styles.Styleables
+import com.google.android.material.R
 import app.theme.ColorPalette
 import app.theme.Dimens
 import app.theme.TextStyles
@@ -160,7 +160,7 @@ abstract class AppSessionHolder(val kind: Int) {
         @JvmStatic
         fun readLineHeight(context: Context, textAppearance: Int): Int {
             if (textAppearance != 0) {
-                val array = context.obtainStyledAttributes(textAppearance, Styleables.textAppearance)
+                val array = context.obtainStyledAttributes(textAppearance, R.styleable.MaterialTextAppearance)
                 val value = TypedValue()
                 // Index 4 is read first and index 2 is the fallback. The array is recycled before
                 // the value is used, since TypedValue holds a copy.
@@ -639,8 +639,8 @@ abstract class AppSessionHolder(val kind: Int) {
             Box(
                 modifier = Modifier
                     .clip(RoundedCornerShape(Dimens.chipCornerRadius))
-                    .background(backgroundColor ?: ColorPalette.surface, RectangleShape)
-                    .padding(horizontal = Dimens.chipHorizontalPadding, vertical = Dimens.chipVerticalPadding)
+                    .background(backgroundColor ?: Color(ColorPalette.surface.toULong()), RectangleShape)
+                    .padding(horizontal = Dp(Dimens.chipHorizontalPadding), vertical = Dp(Dimens.chipVerticalPadding))
             ) {
                 Text(
                     text = text ?: "",
