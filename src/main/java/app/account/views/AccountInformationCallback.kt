@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.Log
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.events.StateEvent
-import app.ui.callbacks.DispatchingBackCallback
+import com.google.android.material.tabs.TabLayout
+import app.navigation.BackPressedHandler
 import helpers.DialogHelper
 import app.ui.extensions.setHeightPx
 import com.teltevo.cyraria.R
@@ -55,7 +55,7 @@ class AccountInformationCallback(
     4 -> {
         // The close event is reset before navigating back, so it does not fire a second time.
         if (p1 != null && (p1 as Boolean?) == true) {
-            fragment.viewModel.closeEvent.k(false)
+            fragment.viewModel.closeEvent.postValue(false)
             try {
                 fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
             } catch (e: IllegalStateException) {
@@ -68,8 +68,8 @@ class AccountInformationCallback(
         }
     }
     5 -> {
-        val event = p1 as StateEvent?
-        val visible = event != null && event.code == 0
+        val event = p1 as TabLayout.Tab?
+        val visible = event != null && event.position == 0
         fragment.binding.toolbar.menu?.findItem(R.id.accessibility_button)?.isVisible = visible
     }
     6 -> {(fun() {
@@ -105,12 +105,12 @@ class AccountInformationCallback(
                 // The add-money control is enabled only when the stored control state says true; a
                 // missing state counts as disabled.
                 addMoneyModel.controlFunctionEnabled = (fragment.viewModel.controlStateLiveData.value as Pair<*, *>?)?.let { it.second as Boolean } ?: false
-                addMoneyModel.onClickAction = AccountInfoCallback(fragment, 0)
+                addMoneyModel.onClickAction = FragmentAction(fragment, 0)
             }
             val withdrawModel = fragment.controlButtons.getOrNull(1)
             if (withdrawModel != null) {
                 withdrawModel.controlFunctionEnabled = fragment.viewModel.isWithdrawEnabled
-                withdrawModel.onClickAction = AccountInfoCallback(fragment, 1)
+                withdrawModel.onClickAction = FragmentAction(fragment, 1)
                 // For investments, only the first and third buttons are shown.
                 val buttonsBinding = buttonList.binding
                 buttonsBinding.firstButton.setVisible(true)
@@ -140,7 +140,7 @@ class AccountInformationCallback(
             // back callback and the navigation listener are installed again.
             fragment.binding.toolbar.setNavigationOnClickListener { }
         } else if (fragment.viewModel.accountType == AccountType.CARD) {
-            fragment.activity?.onBackPressedDispatcher?.addCallback(fragment.viewLifecycleOwner, DispatchingBackCallback(26, fragment))
+            fragment.activity?.onBackPressedDispatcher?.addCallback(fragment.viewLifecycleOwner, BackPressedHandler(26, fragment))
             fragment.binding.toolbar.setNavigationOnClickListener(AccountInformationClickListener(fragment, 1))
         }
         if (fragment.viewModel.accountType == AccountType.CARD) {

@@ -16,8 +16,8 @@ import marketing.ClickAction
 import app.ui.callbacks.ClickActionListener
 import app.ui.callbacks.ObserverFunctionAdapter
 import app.ui.recycler.TransferDetailsAdapter
-import formatting.DateFormatter
-import views.ViewUtils
+import app.util.DateFormatter
+import app.util.ViewUtils
 import androidx.navigation.NavArgsLazy
 import com.bumptech.glide.e_2
 import androidx.navigation.ui.NavigationUI
@@ -36,7 +36,14 @@ class CardSecurityFragment : BaseBindingFragment<FragmentTransactionStatusDetail
             this
         ) { viewModelFactory }
     }
-    private var selectedFlag: Boolean = false
+    @JvmField var selectedFlag: Boolean = false
+
+    /** Whether the channel switches differ from the card's saved channels (the save button's state). */
+    var hasChanges: Boolean
+        get() = selectedFlag
+        set(value) {
+            selectedFlag = value
+        }
     /**
      * The adapter's click and selection listeners both call back into this fragment.
      */

@@ -20,9 +20,9 @@ internal fun CardInformationViewModel.showCardActionDetails(
     isUsageChannelsUpdateAllowed: Boolean = false,
     isCardLimitsUpdateAllowed: Boolean = false,
     isCardAlphaSecurePinViewAllowed: Boolean = false,
-    branchName: String? = null,
+    cardNumberFormatted: String? = null,
     onLoaded: (() -> Unit)? = null
-) = loadCardInformation(context, cardId, cardNumber, isUsageChannelsUpdateAllowed, isCardLimitsUpdateAllowed, isCardAlphaSecurePinViewAllowed, branchName, onLoaded)
+) = loadCardInformation(context, cardId, cardNumber, isUsageChannelsUpdateAllowed, isCardLimitsUpdateAllowed, isCardAlphaSecurePinViewAllowed, cardNumberFormatted, onLoaded)
 internal val CardInformationViewModel.statusResult get() = statusData
 internal val FragmentTransferSCABinding.backButton get() = outlinedButton
 internal val FragmentTransferSCABinding.circularTimerView get() = timerView
@@ -51,3 +51,8 @@ internal var DatePickerDataModel.selectedValue: Date?
 internal var TextInputDropdownDataModel.selectedValue: String?
     get() = text
     set(value) = setText(value)
+// The card action screens show what actionState carries as an error message (the OTP screen casts
+// it to String for showError): the view model's error message.
+internal val CardInformationViewModel.actionState get() = errorMessageLiveData
+/** The stored preference under this key (the OTP screen reads the mobile phone with it). */
+internal fun app.feedback.FirebaseTokenUploader.capitalize(key: String): String? = getPreference(key)
