@@ -1,6 +1,6 @@
 package app.selection.ui
 
-import cyraria.lambdas.MultiplexedLambda
+import adapters.SelectionAdapter
 import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -26,7 +26,7 @@ class SearchDialogFragment : DialogFragment() {
     lateinit var recyclerView: RecyclerView
     lateinit var searchView: SearchEditText
     lateinit var toolbar: GeneralToolbar
-    lateinit var adapter: MultiplexedLambda
+    lateinit var adapter: SelectionAdapter
 
     override fun onStart() {
         super.onStart()
@@ -62,7 +62,7 @@ class SearchDialogFragment : DialogFragment() {
 
         // Observes with the activity as owner, so the observer outlives this dialog until the
         // activity is destroyed.
-        viewModel.statusLiveData.observe(requireActivity(), ListObserver(0, this))
+        viewModel.statusLiveData.observe(requireActivity(), SearchResultObserver(0, this))
 
         return dialog
     }

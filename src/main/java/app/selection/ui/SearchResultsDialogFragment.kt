@@ -21,7 +21,7 @@ class SearchResultsDialogFragment : BaseSearchDialogFragment() {
         }
 
         // Activity-scoped owner keeps the observer alive past dismissal of this dialog.
-        viewModel.rates.observe(requireActivity(), ListObserver(1, this))
+        viewModel.rates.observe(requireActivity(), SearchResultObserver(1, this))
 
         return dialog
     }

@@ -86,7 +86,7 @@ import androidx.appcompat.content.res.AppCompatResources as CompatResources
 import app.screens.DeleteDeviceButton
 import app.screens.DeviceDetailRows
 import app.screens.HistoryTopBar
-import app.ui.compose2.DetailsScreenState
+import app.screens.NotificationDetails
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.colorResource
 import app.screens.ScreenTopBar
@@ -593,7 +593,7 @@ abstract class AppSessionHolder(val kind: Int) {
                     val simpleDetails = value.details
                         .filter { !it.isHidden }
                         .map { DetailSimpleModel(it.id, it.name, it.value) }
-                    DetailsScreenState(value.id, type, shownMessage, simpleDetails, 2)
+                    NotificationDetails(value.id, type, shownMessage, simpleDetails, 2)
                 } else {
                     null
                 }

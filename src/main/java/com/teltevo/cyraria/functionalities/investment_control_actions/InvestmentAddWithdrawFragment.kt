@@ -6,7 +6,7 @@ import formatting.DateFormatter
 import ui.home.TransferFormAdapter
 import app.base.BaseBindingFragment
 import app.navigation2.ProviderFunction
-import app.lambdas.SwitchedLambda
+import initializers.ViewModelLazyInitializer
 import app.selection.ui.ClickListener
 import app.ui.fragments.FragmentArgsSupplier
 import app.investment.actions.AddWithdrawAction
@@ -46,7 +46,7 @@ class InvestmentAddWithdrawFragment : BaseBindingFragment<FragmentInvestmentAddW
      * Created on first access from the main thread only, so no locking is taken; the confirm and
      * status screens read the same transfer view model for the rest of the flow.
      */
-    val transferViewModelDelegate = lazy(LazyThreadSafetyMode.NONE, SwitchedLambda(27, this, ProviderFunction(23, this)))
+    val transferViewModelDelegate = lazy(LazyThreadSafetyMode.NONE, ViewModelLazyInitializer(27, this, ProviderFunction(23, this)))
     val transferViewModel: InvestmentTransferCapitalViewModel get() = transferViewModelDelegate.value as InvestmentTransferCapitalViewModel
 
     val adapter = TransferFormAdapter()

@@ -3,7 +3,7 @@ package com.teltevo.cyraria.functionalities.investment_control_actions
 import ui.home.TransferFormAdapter
 import app.base.BaseBindingFragment
 import app.navigation2.ProviderFunction
-import app.lambdas.SwitchedLambda
+import initializers.ViewModelLazyInitializer
 import app.ui.callbacks.DispatchingBackCallback
 import app.ui.cards.DispatchAction
 import app.investment.actions.TransferCapitalCompleteStatusObserver
@@ -23,7 +23,7 @@ import kotlin.LazyThreadSafetyMode
  */
 class InvestmentTransferCapitalCompleteStatusFragment : BaseBindingFragment<FragmentTransferCompleteStatusBinding>() {
 
-    val transferViewModelDelegate = lazy(LazyThreadSafetyMode.NONE, SwitchedLambda(28, this, ProviderFunction(24, this)))
+    val transferViewModelDelegate = lazy(LazyThreadSafetyMode.NONE, ViewModelLazyInitializer(28, this, ProviderFunction(24, this)))
     val transferViewModel: InvestmentTransferCapitalViewModel get() = transferViewModelDelegate.value as InvestmentTransferCapitalViewModel
 
     /**

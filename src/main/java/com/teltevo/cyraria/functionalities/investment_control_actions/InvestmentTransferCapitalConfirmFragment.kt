@@ -4,7 +4,7 @@ import androidx.navigation.fragment.NavHostFragment
 import ui.home.TransferFormAdapter
 import app.base.BaseBindingFragment
 import app.navigation2.ProviderFunction
-import app.lambdas.SwitchedLambda
+import initializers.ViewModelLazyInitializer
 import app.selection.ui.ClickListener
 import app.investment.actions.ActionKey
 import app.investment.actions.TransferCapitalConfirmObserver
@@ -36,7 +36,7 @@ class InvestmentTransferCapitalConfirmFragment : BaseBindingFragment<FragmentTra
      * Uses its own lazy delegate but must resolve to the view model shared with the input screen,
      * or the accounts and amounts entered there are not shown.
      */
-    val transferViewModelDelegate = lazy(LazyThreadSafetyMode.NONE, SwitchedLambda(29, this, ProviderFunction(25, this)))
+    val transferViewModelDelegate = lazy(LazyThreadSafetyMode.NONE, ViewModelLazyInitializer(29, this, ProviderFunction(25, this)))
     val transferViewModel: InvestmentTransferCapitalViewModel get() = transferViewModelDelegate.value as InvestmentTransferCapitalViewModel
 
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {

@@ -41,7 +41,7 @@ class ReorderAccountsFragment : BaseBindingFragment<FragmentReorderAccountsBindi
 
     override fun onResume() = super.onResume().also {
         // Loads on each resume for the account type passed in the navigation arguments.
-        viewModel.lazyState.j(args.accountType)
+        viewModel.lazyState.value.setValue(args.accountType)
     }
 
     override fun onViewCreated(
@@ -112,7 +112,7 @@ class ReorderAccountsFragment : BaseBindingFragment<FragmentReorderAccountsBindi
             ReorderAccountsAction(this, 2),
         )
 
-        viewModel.lazyFlow.observe(
+        viewModel.lazyFlow.value.observe(
             /* owner = */
             viewLifecycleOwner,
             /* observer = */

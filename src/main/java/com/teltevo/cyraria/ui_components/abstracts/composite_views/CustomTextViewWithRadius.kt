@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.bumptech.glide.e_2
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.CustomTextviewWithRadiusBinding
-import app.model.ScreenItem
+import viewdata.IconTextData
 
 open class CustomTextViewWithRadius(context: Context, attributeSet: AttributeSet) : ConstraintLayout(context, attributeSet) {
     val binding by lazy { CustomTextviewWithRadiusBinding.inflate(LayoutInflater.from(context), this, true) }
@@ -38,7 +38,7 @@ open class CustomTextViewWithRadius(context: Context, attributeSet: AttributeSet
             binding.icon.setColorFilter(context.getColor(field))
         }
 
-    var data: ScreenItem? = null
+    var data: IconTextData? = null
         set(z) {
             field = z
             // Null data changes nothing on screen, and null fields inside it leave the current
