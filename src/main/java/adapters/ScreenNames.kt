@@ -1,5 +1,7 @@
 // Names the code of other packages imports from this package for project classes that live elsewhere.
 package adapters
 
+import cyraria.lambdas.MultiplexedLambda
+
 /** SelectionAdapter is the project class [cyraria.lambdas.MultiplexedLambda]. */
 internal typealias SelectionAdapter = cyraria.lambdas.MultiplexedLambda

@@ -1,5 +1,7 @@
 // Names the code of other packages imports from this package for project classes that live elsewhere.
 package initializers
 
+import app.lambdas.SwitchedLambda
+
 /** ViewModelLazyInitializer is the project class [app.lambdas.SwitchedLambda]. */
 internal typealias ViewModelLazyInitializer = app.lambdas.SwitchedLambda

@@ -3,3 +3,6 @@ package inputmethod
 
 /** ViewId is the project class [app.list.ViewId]. */
 internal typealias ViewId = app.list.ViewId
+
+/** The self-inflating input field whose input method manager this package provides. */
+internal typealias InputHost = app.ui.inputs.InputHost

@@ -1,6 +1,8 @@
 // Names the code reads for project list rows held under another name.
 package viewdata
 
+import app.model.ScreenItem
+
 /** Any row of the recycler lists (the option lists hold radio option rows). */
 internal typealias ViewDataModel = app.list.ListItem
 

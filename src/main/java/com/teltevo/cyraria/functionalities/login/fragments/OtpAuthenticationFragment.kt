@@ -13,12 +13,16 @@ import app.ui.callbacks.ResultCallback
 import com.teltevo.cyraria.repositories.AuthenticationRepository
 import activation.otp.EnterOtpFragment
 import login.ScaViewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class OtpAuthenticationFragment : EnterOtpFragment() {
 
     private val navArgs by navArgs<OtpAuthenticationFragmentArgs>()
 
     private val viewModel by viewModels<ScaViewModel>()
+
+    /** The activity's login view model, which leaving this step resets. */
+    val loginViewModelLazy: Lazy<login.LoginViewModel> = activityViewModel<login.LoginViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -5,3 +5,6 @@ import app.model.SelectAccountData
 
 /** The premium tag text of the account (shown when the account has one). */
 internal val SelectAccountData.showAlphaPremiumTag: String? get() = showExamplePremiumTag
+
+/** The account's text tag (the premium tag SelectAccountView shows), or null. */
+internal val SelectAccountData.tag: String? get() = showExamplePremiumTag
