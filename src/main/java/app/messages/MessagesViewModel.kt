@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
+import androidx.lifecycle.map
 import helpers.DialogHelper
 import app.feedback.BaseStatusViewModel
 import app.filters.MessagesFiltersData
@@ -139,5 +140,18 @@ class MessagesViewModel(application: Application) : BaseStatusViewModel(applicat
   /** The reply button of a message: the new message answers that one. */
   fun onReplyClick(messageId: String?) {
     replyMessageId = messageId
+  }
+
+  /** The country-code screen's search text; the new-message screen empties it before opening that screen. */
+  @JvmField
+  val countrySearchQuery = MutableLiveData("")
+
+  /** The loaded countries whose name, code or extension holds the search text (the app's country-picker filter). */
+  val countryCodes: androidx.lifecycle.LiveData<List<Country>> =
+    countrySearchQuery.map { query -> app.selfregistration.SearchFilter(0, countries).invoke(query) as List<Country> }
+
+  /** The country-code screen's search box: [query] filters [countryCodes]. */
+  fun getCountryCodes(query: String) {
+    countrySearchQuery.value = query
   }
 }

@@ -5,3 +5,7 @@ import app.messages.MessagesViewModel
 
 internal val MessagesViewModel.inputUpdates get() = changedItem
 internal val MessagesViewModel.messageType get() = currentType
+/** The country a country-code row stands for (the country screen hands a Country back under "selected_country_code"). */
+internal typealias NomenclatureModel = com.teltevo.cyraria.data.models.response.Country
+/** Shows [list] as the adapter's rows. */
+internal fun marketing.MarketingAdapter.setData(list: List<*>) = updateItems(list)

@@ -10,3 +10,5 @@ internal fun String?.showIn(fragment: androidx.fragment.app.Fragment, errorGroup
     showErrorIn(errorGroup, uiMessage)
 /** Leaves the current recovery step: the navigation controller that hosts this fragment pops it. */
 internal fun androidx.fragment.app.Fragment.popBackStack() = com.bumptech.glide.e_2.t(this).popBackStack()
+/** The rows the adapter shows now (its current list). */
+internal val app.adapter.MultiTypeItemAdapter.items: List<app.list.ListItem> get() = currentList
