@@ -417,7 +417,7 @@ class KycSectionUpdateTask(
                                     val issueStr = form.idIssueCountryField.text
                                     val dat = form.idExpirationDateField.date
                                     val expStr = if (dat != null) DateFormatter.formatDate(dat) else null
-                                    val fileList = DateFormatter.toArrayList(form.idFileField.files)
+                                    val fileList = DateFormatter.toArrayList(form.idFileField.files).map { it.fileModel }
                                     val doc = IdentificationDocument("ID", numStr, issueStr, expStr, fileList)
                                     docs.add(doc)
                                 }
@@ -430,7 +430,7 @@ class KycSectionUpdateTask(
                                     val issueStr = form.passportIssueCountryField.text
                                     val dat = form.passportExpirationDateField.date
                                     val expStr = if (dat != null) DateFormatter.formatDate(dat) else null
-                                    val fileList = DateFormatter.toArrayList(form.passportFileField.files)
+                                    val fileList = DateFormatter.toArrayList(form.passportFileField.files).map { it.fileModel }
                                     val doc = IdentificationDocument("PASSPORT", numStr, issueStr, expStr, fileList)
                                     docs.add(doc)
                                 }

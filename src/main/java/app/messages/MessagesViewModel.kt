@@ -6,6 +6,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.map
+import androidx.lifecycle.LiveData
 import helpers.DialogHelper
 import app.feedback.BaseStatusViewModel
 import app.filters.MessagesFiltersData
@@ -61,7 +62,7 @@ class MessagesViewModel(application: Application) : BaseStatusViewModel(applicat
    * The lambda ignores the search value and returns the current type's list, or null when no map
    * or no entry for currentType.name exists.
    */
-  val filteredMessages: MediatorLiveData<List<MessageItem>?> = searchTextSource.switchMap { _ ->
+  val filteredMessages: LiveData<List<MessageItem>?> = searchTextSource.map { _ ->
     messagesByType.value?.get(currentType.name)
   }
 
@@ -89,7 +90,7 @@ class MessagesViewModel(application: Application) : BaseStatusViewModel(applicat
    */
   fun findMessage(messageId: String): CustomerMessage? {
     val list = messagesByType.value?.get(currentType.name)
-    return list?.find { it.id == messageId }?.data?.message
+    return list?.find { it.id == messageId }?.message?.customerMessage
   }
 
   fun findReferenceId(): String? {
@@ -147,7 +148,7 @@ class MessagesViewModel(application: Application) : BaseStatusViewModel(applicat
   val countrySearchQuery = MutableLiveData("")
 
   /** The loaded countries whose name, code or extension holds the search text (the app's country-picker filter). */
-  val countryCodes: androidx.lifecycle.LiveData<List<Country>> =
+  val countryCodes: LiveData<List<Country>> =
     countrySearchQuery.map { query -> app.selfregistration.SearchFilter(0, countries).invoke(query) as List<Country> }
 
   /** The country-code screen's search box: [query] filters [countryCodes]. */

@@ -5,3 +5,11 @@ import com.teltevo.cyraria.databinding.FragmentIBANCalculatorStatusBinding
 
 internal val FragmentIBANCalculatorStatusBinding.body get() = secondText
 internal val FragmentIBANCalculatorStatusBinding.title get() = firstText
+/**
+ * The security tips screen: the theme around its scaffold, top bar and back icon (the lowered
+ * ComposeScreenContent chain, entered at kind 3) drawn for this screen.
+ */
+@androidx.compose.runtime.Composable
+internal fun SecurityTipsFragment.SecurityTipsContent() {
+    app.ui.fragments.ComposeScreenContent(this, 3).invoke(androidx.compose.runtime.currentComposer, 0)
+}
