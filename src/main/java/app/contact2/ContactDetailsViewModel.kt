@@ -464,4 +464,11 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
 
     /** The last send-OTP answer (ResponseHandler 24). */
     val sendOtpResponse = MutableLiveData<com.teltevo.cyraria.data.models.response.SendOTPResponse?>()
+
+    /**
+     * Sends the contact-details update confirmed with the PIN or biometric value the PIN screen
+     * hands back ([key] its auth type), as the confirmation screen's PIN result does.
+     */
+    fun confirmWithPin(key: String?, confirmed: Boolean, pin: String?, callback: (Any?) -> Unit) =
+        updateContactDetails(key, confirmed, pin, callback)
 }
