@@ -2,16 +2,17 @@ package app.adapter
 
 import android.util.Log
 import androidx.recyclerview.widget.RecyclerView
-import app.payments.PaymentLambda
+import app.actions.ActionLambda
+import app.actions.ItemActionCallback
 import app.transfers2.ActionDispatcher2
 import activation.otp.DateSelectionListener
 import i0.ViewBindingFactory
 import certificates.CertificateImage
-import app.callbacks5.CallbackInvoker
+import app.clicks.ItemClickAction
 import app.ui.callbacks.CallbackDispatcher
 import app.transfers2.ActionDispatcher
 import kotlin.jvm.internal.FunctionBase
-import recycler.BaseListAdapter
+import app.list.BaseListAdapter
 import app.list.ListItem
 import app.list.items.Blue2HeaderItem
 import app.list.items.BlueCardHeaderItem
@@ -30,6 +31,7 @@ import app.list.items.GrayReadOnlyTextItem
 import app.list.items.HorizontalLineItem
 import app.list.items.InformationalBlueHeaderItem
 import app.list.items.InformationalHeaderItem
+import app.list.items.MenuItem2
 import app.list.items.MenuListItem
 import app.list.items.MultipleDetailsItem
 import app.list.items.PasswordRulesItem
@@ -45,6 +47,7 @@ import app.list.items.TextInputDropdownDataModel
 import app.list.items.TransactionDetailsItem
 import app.match.MatchResult
 import app.model.BranchInfoItem
+import app.status.StatusChangeCallback
 import app.ui.components.ActionCallback
 import app.ui.extensions.setAllMarginsRes
 import app.ui.extensions.setBottomMarginRes
@@ -66,6 +69,7 @@ import app.viewholders.CardHeaderViewHolder
 import app.viewholders.CardItemViewHolder
 import app.viewholders.CardNumberInputViewHolder
 import app.viewholders.ClickListenerViewHolder
+import app.viewholders.DateRangeInputViewHolder
 import app.viewholders.FilterViewHolder
 import app.viewholders.DropdownViewHolder
 import app.viewholders.DynamicCardViewHolder
@@ -73,10 +77,12 @@ import app.viewholders.EmptyStateViewHolder
 import app.viewholders.GooglePayViewHolder
 import app.viewholders.IconViewHolder
 import app.viewholders.InformationalBlueHeaderViewHolder
+import app.viewholders.InformationalHeaderViewHolder
 import app.viewholders.TextViewHolder2
 import app.viewholders.LabelViewHolder
 import app.viewholders.ListenerViewHolder
 import app.viewholders.LoadingViewHolder
+import app.viewholders.OnActionsDropdownListener
 import app.viewholders.MultiActionHandler
 import app.viewholders.PasswordViewHolder
 import app.viewholders.HeaderViewHolder2
@@ -213,7 +219,7 @@ class MultiTypeItemAdapter(val viewType: Int) : BaseListAdapter() {
                         )
                         // The callback is kept on the holder as well as given to the view, so both
                         // refer to the same instance for this item.
-                        holder.bannerItem = PaymentLambda(4, this, item)
+                        holder.bannerItem = StatusChangeCallback(4, this, item)
                         holder.view.setOnStatusChanged(holder.bannerItem)
                         // The callback is built with this exact item at bind time, so it follows
                         // the item that was bound, not the position.
@@ -391,7 +397,7 @@ class MultiTypeItemAdapter(val viewType: Int) : BaseListAdapter() {
                         // The final argument tells this action apart from the one used for the
                         // PrimarySolidButtonViewHolder, which passes 1. Both capture the bound
                         // item.
-                        holder.setClickListener(CallbackInvoker(this, item, 0))
+                        holder.setClickListener(ItemClickAction(this, item, 0))
                     }
 
                     is GooglePayViewHolder -> {
@@ -401,7 +407,7 @@ class MultiTypeItemAdapter(val viewType: Int) : BaseListAdapter() {
 
                     is PrimarySolidButtonViewHolder -> {
                         holder.bind(item as RedButtonItem)
-                        holder.setClickListener(CallbackInvoker(this, item, 1))
+                        holder.setClickListener(ItemClickAction(this, item, 1))
                     }
                 }
             }

@@ -8,16 +8,19 @@ import com.teltevo.cyraria.datasources.TransferViewId
 import com.teltevo.cyraria.ui_components.containers.TextInputContainerView
 import app.ui.components.TitleSwitchInput
 import app.list.items.AmountInputItem
-import app.list.items.BicSelectionItem
+import datamodels.BicSelectionDataModel
 import app.list.items.Blue2HeaderItem
-import app.list.items.BlueCardHeaderItem
+import datamodels.BlueCardHeaderDataModel
+import datamodels.BlueHeaderDataModel
 import app.list.items.BlueHeaderItem
 import app.list.items.ClickableTextItem
 import app.list.items.DatePickerDataModel
 import app.list.items.DoubleAmountPickerDataModel
 import app.list.items.DynamicCardDataModel
+import datamodels.FileUploadDataModel
 import app.list.items.FileUploaderDataModel
 import app.list.items.GeneralCardInfoDataModel
+import datamodels.MenuItemDataModel
 import app.list.items.GrayAdditionalTextItem
 import app.list.items.GrayReadOnlyTallTextItem
 import app.list.items.GrayReadOnlyTextItem
@@ -32,6 +35,7 @@ import app.list.items.AccountItemViewItem
 import app.list.items.ServiceFeesButtonItem
 import app.list.items.TermsAndConditionsItem
 import app.list.items.TextInputDataModel
+import datamodels.TextInputDropdownViewDataModel
 import app.list.items.TextInputDropdownDataModel
 import app.list.items.ValidatedTextInputDataModel
 import app.list.items.TitleSwitchDataModel
@@ -217,7 +221,7 @@ class TransferViewAdapter : BaseListAdapter() {
             is ButtonViewHolder2 -> {
                 // This model is cast without a view-id type argument, unlike the generic models
                 // above.
-                val item = getItem(position) as BicSelectionItem
+                val item = getItem(position) as BicSelectionDataModel
                 holder.buttonItem = item
                 // The holder keeps the item and also pushes its bic into the view directly,
                 // because bind is not called for this type.
@@ -232,7 +236,7 @@ class TransferViewAdapter : BaseListAdapter() {
                 // The background is set on every bind, so recycled header views always get the
                 // banner colour back.
                 holder.view.setBackgroundColor(holder.getColor(R.color.header_banner_background))
-                holder.bind(getItem(position) as BlueCardHeaderItem)
+                holder.bind(getItem(position) as BlueCardHeaderDataModel)
             }
             is RadioButtonPickerWithButtonViewHolder -> {
                 holder.bind(getItem(position) as RadioButtonPickerItem)

@@ -44,7 +44,7 @@ import com.teltevo.cyraria.repositories.SystemRepository
 import com.teltevo.cyraria.ui_components.models.AccountDetailData
 import com.teltevo.cyraria.ui_components.views.buttons.CustomRadioButton
 import app.identity.SecureSettings
-import formatting.DateFormatter
+import dates.DateFormatter
 import dialogs.ConfirmDialogBuilder
 import app.ui.composite.DeletableDocumentView
 import events.Resource
@@ -67,7 +67,7 @@ import app.kyc.KycDetailsDialogFragment
 import app.kyc.KycDetailsFragment
 import alpha.securecode.ui.DismissDialogClickListener
 import onboarding.viewmodel.FenbeTecViewModel
-import app.list.ViewId
+import rows.ViewId
 import runnables.FilterRunnable
 import app.aldeto.StandingOrdersViewModel
 import app.navigation3.AnalyticsLogger

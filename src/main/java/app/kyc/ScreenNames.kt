@@ -74,3 +74,7 @@ internal var DisclaimerActionHolder.g: Function1<Any?, Any?>?
 internal var app.list.items.DatePickerDataModel.enabled: Boolean
     get() = isEnabled
     set(value) { isEnabled = value }
+
+/** The customer's personal records and the current KYC step, as the view model holds them. */
+internal fun app.contact2.KycViewModel.getPersonalLiveData() = personalLiveData
+internal fun app.contact2.KycViewModel.getStepLiveData() = stepLiveData

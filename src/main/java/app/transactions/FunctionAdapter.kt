@@ -6,10 +6,11 @@ import android.util.Log
 import navigation.NavTransitionSpecs
 import androidx.emoji2.text.EmojiCompat
 import app.card.NotificationAction
+import app.common.UnaryAction
 import kotlin.Function1
 import androidx.compose.ui.text.input.DeleteSurroundingTextCommand
 import androidx.compose.ui.text.input.ImeAction
-import app.cyraria.dispatch.WeakFragmentRef
+import app.fragment.WeakFragmentRef
 import androidx.compose.foundation.text.selection.TextFieldPreparedSelection
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.EnterTransition

@@ -13,6 +13,7 @@ import app.viewholders.AccountSelectionViewHolder2
 import androidx.recyclerview.widget.RecyclerView
 
 import app.alerts.LambdaAdapter
+import app.common.UnaryAction
 import kotlin.Function1
 import app.list.items.HeaderWithTemplatesItem
 import app.list.items.HeaderWithTransactionsItem
@@ -25,8 +26,8 @@ import app.list.items.ProductSelectionItem
 import app.list.items.DynamicCardDataModel
 import app.transfers.callbacks.TransferLandingCallbacks
 import app.aldeto.AldeToHandler
-import recycler.BaseListAdapter
-import app.list.ListItem
+import app.base.BaseListAdapter
+import app.base.ListItem
 import app.ui.components.HorizontalCardsInput
 import com.bumptech.glide.e_2
 import com.teltevo.cyraria.R

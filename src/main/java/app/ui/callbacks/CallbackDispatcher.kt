@@ -42,11 +42,11 @@ import app.viewholders.MultiActionHandler
 import app.ui.components.ScreenContent
 import app.ui.compose2.ContactRowItem
 import app.ui.content.ContentItem
-import helpers.DialogHelper
-import app.ui.geometry.PackedPosition
+import app.ui.dialog.DialogHelper
+import androidx.compose.ui.geometry.Offset as PackedPosition
 import app.ui.gesture.GestureHandler
 import app.ui.gesture.GestureUpdateTask
-import app.ui.input.PointerChange
+import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
 import androidx.compose.ui.Alignment
 import app.ui.render.ContentRenderer
 import app.ui.render.PositionTracker
@@ -120,7 +120,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Function2<Any?, Any?
                             }
 
                             val settings = BiometricsSettings(bundleBiometricsType, otpValue)
-                            val account = viewModel.accountModel.d()
+                            val account = viewModel.accountModel.value
                             // Without a selected account no request is made and the callback never
                             // fires.
                             if (account != null) {
@@ -128,7 +128,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Function2<Any?, Any?
                                     account.accountId,
                                     account.last4CardDigits ?: "",
                                     settings,
-                                    viewModel.getOtpSettings().d(),
+                                    viewModel.getOtpSettings().value,
                                     false,
                                     PinResultCallback(8, onActionCompleted, viewModel)
                                 )
@@ -155,8 +155,8 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Function2<Any?, Any?
                         // The item is looked up again so that the change event carries whatever is
                         // in the state now, which can be null.
                         viewModel
-                            .changeEvent
-                            .j(
+                            .updatedItem
+                            .setValue(
                                 viewModel
                                     .getContentState()
                                     .value
@@ -169,7 +169,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Function2<Any?, Any?
                         // compared with the initial values.
                         for (entry in itemsViewModel.stepId) {
                             currentItems.add(
-                                itemsViewModel.buildChannelItem(entry, itemsViewModel.emptyValue.d() ?: "")
+                                itemsViewModel.buildChannelItem(entry, itemsViewModel.emptyValue.value ?: "")
                             )
                         }
                         val initialItems = itemsViewModel.getChannelItems()
@@ -197,7 +197,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Function2<Any?, Any?
                         // avoid redundant redraws.
                         if (saveButton.isDisabled != isSaveDisabled) {
                             saveButton.isDisabled = isSaveDisabled
-                            saveViewModel.changeEvent.setValue(saveButton)
+                            saveViewModel.updatedItem.setValue(saveButton)
                         }
                     }
                     Unit
@@ -289,7 +289,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Function2<Any?, Any?
                     Unit
             }
             13 -> { val tracker = target as PositionTracker; first as PointerChange
-                    tracker.onPositionChanged((second as PackedPosition).packed)
+                    tracker.onPositionChanged((second as PackedPosition).packedValue)
                     Unit
             }
             14 -> { val block = target as RenderBlock; val composer = first as Composer

@@ -2,7 +2,7 @@ package app.ui.recycler
 
 import amount.AmountChangeHandler
 import ui.widgets.AmountRangePickerView
-import ui.widgets.AmountRangeInputView
+import amountviews.AmountRangeInputView
 import androidx.recyclerview.widget.RecyclerView
 import kotlin.Function1
 import com.bumptech.glide.e_2
@@ -12,15 +12,17 @@ import com.teltevo.cyraria.ui_components.containers.TextInputContainerView
 import com.teltevo.cyraria.ui_components.views.buttons.CustomRadioButton
 import com.teltevo.cyraria.ui_components.views.buttons.PrimaryOutlinedButton
 import app.list.ViewId
-import recycler.BaseListAdapter
-import app.ui.composite.ShareCardStyle
+import common.BaseListAdapter
+import components.AccountDetailsView
+import components.TitleView
 import app.ui.composite.PaymentOptionView
 import app.ui.composite.TitleWithImageView
 import app.ui.composite.TransactionDetailsHeaderView
-import app.list.items.AccountDetailItem
+import datamodels.AccountDetailsDataModel
 import app.list.items.AmountInputItem
 import app.list.items.AmountRangePickerItem
-import app.list.items.BlueCardHeaderItem
+import datamodels.BlueCardHeaderDataModel
+import datamodels.FileUploadDataModel
 import app.list.items.CardsDecorationDividerItem
 import app.list.items.ClickableCustomTextItem
 import app.list.items.ItemShape
@@ -30,7 +32,8 @@ import app.list.items.FileUploaderDataModel
 import app.list.items.GeneralCardInfoDataModel
 import app.list.items.GrayReadOnlyTallTextItem
 import app.list.items.GrayReadOnlyTextItem
-import app.list.items.HeaderWithOptionsItem
+import datamodels.HeaderWithOptionsDataModel
+import datamodels.MenuItemDataModel
 import app.list.items.HeaderWithTemplatesItem
 import app.list.items.InfoBlueHeaderItem
 import app.list.items.InfoStringHeaderItem
@@ -42,71 +45,75 @@ import app.list.items.MultipleDetailsItem
 import app.list.items.MultipleSwitchDetailsItem
 import app.list.items.OutlinedPrimaryButtonItem
 import app.list.items.RedButtonItem
-import app.list.items.MyAccountsWidgetItem
+import datamodels.ProductSwipeDataModel
+import datamodels.RadioButtonViewDataModel
 import app.list.items.RadioButtonPickerItem
 import app.list.items.BooleanButtonItem
 import app.list.items.InfoItem
 import app.list.items.TextInputDataModel
+import datamodels.TextInputDropdownViewDataModel
 import app.list.items.TextInputDropdownDataModel
 import app.list.items.TimeDataModel
 import app.list.items.TitleDetailsPinDataModel
-import app.list.items.TitleSubtitleDataModel
-import app.list.items.TitleDataModel
+import datamodels.TitleSubTitleDataModel
+import datamodels.TitleViewDataModel
 import app.list.items.TitleWithImageDataModel
 import app.list.items.TransactionDetailsItem
+import datamodels.TransactionSwipeDataModel
 import app.list.items.TransactionSwipeItem
 import handlers.ActionHandler
-import app.ui.text.InfoBlueHeaderView
-import app.ui.text.InfoStringHeaderView
+import headers.InfoBlueHeaderView
+import headers.InfoStringHeaderView
 import app.ui.components.DatePickerInput
 import app.ui.components.TimeInput
 import options.SwitchItemClickHandler
 import textviews.ClickableTextView
 import app.util.hasType
 import app.card.SearchFilterType
-import app.viewholders.AccountDetailViewHolder
+import viewholders.AccountDetailsViewHolder
 import app.viewholders.AmountInputViewHolder
-import app.viewholders.PickerViewHolder
-import app.viewholders.CardHeaderViewHolder
+import viewholders.AmountRangeInputViewHolder
+import viewholders.BlueCardHeaderViewHolder
 import app.viewholders.CardsDecorationDividerViewHolder
 import app.viewholders.ClickableCustomTextViewHolder
 import app.viewholders.DateSelectionInputViewHolder
 import app.viewholders.FileUploadViewHolder
 import app.viewholders.StatusViewHolder
-import app.viewholders.MultilineTextViewHolder
-import app.viewholders.BoldTextViewHolder
-import app.viewholders.OptionListViewHolder
+import viewholders.GrayReadOnlyTallTextViewHolder
+import viewholders.GrayReadOnlyTextViewHolder
+import viewholders.HeaderWithOptionsViewHolder
 import app.viewholders.AccountListViewHolder
-import app.viewholders.HeaderWithTemplatesViewHolder
-import app.viewholders.SummaryViewHolder
-import app.viewholders.EmptyViewHolder
+import viewholders.HeaderWithTemplatesViewHolder
+import viewholders.InfoBlueHeaderViewHolder
+import viewholders.InfoStringHeaderViewHolder
 import app.viewholders.InformationalBlueHeaderViewHolder
-import app.viewholders.TextViewHolder2
-import app.viewholders.FooterViewHolder
+import viewholders.InformationalHeaderViewHolder
+import viewholders.MenuItemTransactionDetailsHeaderViewHolder
 import app.viewholders.SwitchViewHolder
 import app.viewholders.MenuItemViewHolder
 import app.viewholders.LoadingViewHolder
-import app.viewholders.FooterViewHolder2
-import app.viewholders.OutlinedButtonViewHolder
+import viewholders.MultipleSwitchDetailsViewHolder
+import viewholders.OutlinedPrimaryButtonViewHolder
 import app.viewholders.PrimarySolidButtonViewHolder
 import app.viewholders.ProductSwipeViewHolder
 import app.viewholders.RadioButtonPickerWithButtonViewHolder
 import app.viewholders.RadioButtonViewHolder
-import app.viewholders.PlaceholderViewHolder3
+import viewholders.SimpleInformationalViewHolder
 import app.viewholders.DropdownViewHolder
 import app.viewholders.TextInputViewHolder
-import app.viewholders.ActionViewHolder
-import app.viewholders.LinkViewHolder
-import app.viewholders.SeparatorViewHolder
-import app.viewholders.HeaderViewHolder
-import app.viewholders.ImageViewHolder
+import viewholders.TimeViewHolder
+import viewholders.TitleDetailsPinViewHolder
+import viewholders.TitleSubTitleViewHolder
+import viewholders.TitleViewHolder
+import viewholders.TitleWithImageViewHolder
 import app.viewholders.BackgroundStyleViewHolder
-import app.viewholders.TransactionDetailsViewHolder
+import viewholders.TransactionDetailsViewHolder
 import app.viewholders.TransactionSwipeViewHolder
+import views.InformationalView
 import accountdetail.InformationalDetailView
 import app.ui.cards.MultipleSwitchDetailsView
 import app.ui.cards.MultiplePinDetailsView
-import app.ui.cards.TitleSubtitleDataView
+import views.TitleSubtitleView
 
 /**
  * The constructor's viewType is not a per-row type. It chooses one binding branch for the whole
@@ -191,24 +198,24 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     holder.bind(item as TextInputDropdownDataModel)
                     // The dropdown callback passes the holder itself, not the item. The button
                     // below passes the item, so receivers must handle both kinds of argument.
-                    holder.setClickListener { clickListener?.invoke(holder) }
+                    holder.clickListener { clickListener?.onClick(holder) }
                 } else if (holder is FileUploadViewHolder) {
                     holder.bind(getItem(position) as FileUploaderDataModel)
                     // The file-select callback also passes the holder, not the item.
-                    holder.setSelectFileListener { clickListener?.invoke(holder) }
-                } else if (holder is PlaceholderViewHolder3) {
+                    holder.setSelectFileListener { clickListener?.onClick(holder) }
+                } else if (holder is SimpleInformationalViewHolder) {
                     val model = item as InfoItem
                     (holder.view as InformationalDetailView).setData(model.info)
                 } else if (holder is TextInputViewHolder) {
                     holder.bind(item as TextInputDataModel)
                 } else if (holder is PrimarySolidButtonViewHolder) {
                     holder.bind(item as RedButtonItem)
-                    holder.setClickListener { clickListener?.invoke(item) }
+                    holder.clickListener { clickListener?.onClick(item) }
                 }
             }
 
             3 -> {
-                if (holder is ActionViewHolder) {
+                if (holder is TimeViewHolder) {
                     val model = getItem(position) as TimeDataModel
                     val containerView = (holder.view as TimeInput).getContainerView()
                     containerView.setTime(model.time)
@@ -250,7 +257,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     holder.bind(getItem(position) as DatePickerDataModel)
                     // Only the value-date picker forwards clicks. Other date rows in this branch
                     // get no click listener.
-                    if (holder.item?.id == TransferViewId.VALUE_DATE) {
+                    if (holder.model?.id == TransferViewId.VALUE_DATE) {
                         holder.dateCallback = { clickListener?.invoke(it) }
                     }
                 }
@@ -258,17 +265,17 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
 
             4 -> {
                 val item = getItem(position)
-                if (holder is OptionListViewHolder) {
-                    holder.bind(item as HeaderWithOptionsItem)
-                    holder.optionClickListener = { clickListener?.invoke(it) }
-                } else if (holder is CardHeaderViewHolder) {
-                    holder.bind(item as BlueCardHeaderItem)
+                if (holder is HeaderWithOptionsViewHolder) {
+                    holder.bind(item as HeaderWithOptionsDataModel)
+                    holder.optionClickListener = { clickListener?.onClick(it) }
+                } else if (holder is BlueCardHeaderViewHolder) {
+                    holder.bind(item as BlueCardHeaderDataModel)
                     // The same spacing calls run on every bind, so recycled header views end up
                     // with identical margins.
                     e_2.R(holder.view, 2131166043)
                     e_2.U(holder.view, 2131166043)
                     e_2.Y(holder.view, 2131166044)
-                } else if (holder is PickerViewHolder) {
+                } else if (holder is AmountRangeInputViewHolder) {
                     holder.pickerItem = item as AmountRangePickerItem
                     val view = holder.view as AmountRangeInputView
                     view.setAmountRange(holder.pickerItem?.range)
@@ -298,7 +305,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     (holder.view as TextInputContainerView).onViewClickedListener = {
                         // The item is looked up at click time from the position captured at bind
                         // time, not from the holder's current adapter position.
-                        clickListener?.invoke(getItem(position))
+                        clickListener?.onClick(getItem(position))
                     }
                     if (getItem(position).hasType(fromAccount)) {
                         e_2.S(holder.view, 2131167211)
@@ -307,16 +314,16 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
             }
 
             5 -> {
-                if (holder is AccountDetailViewHolder) {
-                    holder.bind(getItem(position) as AccountDetailItem)
+                if (holder is AccountDetailsViewHolder) {
+                    holder.bind(getItem(position) as AccountDetailsDataModel)
                     // Arrow taps go through holder.arrowAction rather than straight to
                     // clickListener. Reassigning that field changes the behaviour without
                     // rebinding.
-                    holder.arrowAction = { clickListener?.invoke(it) }
-                    (holder.view as ShareCardStyle).setOnClickArrowListener {
+                    holder.arrowAction = { clickListener?.onClick(it) }
+                    (holder.view as AccountDetailsView).setOnClickArrowListener {
                         holder.arrowAction?.invoke(it)
                     }
-                    holder.itemAction = { clickListener?.invoke(it) }
+                    holder.itemAction = { clickListener?.onClick(it) }
                 }
 
                 // This is a separate if, not an else-if. A holder matching both types would run
@@ -324,7 +331,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                 if (holder is MenuItemViewHolder) {
                     e_2.a0(holder.view, 2131166854)
                     holder.bind(getItem(position) as MenuListItem)
-                    holder.setClickListener { clickListener?.invoke(getItem(position)) }
+                    holder.clickListener { clickListener?.onClick(getItem(position)) }
                 }
             }
 
@@ -333,21 +340,21 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                 if (holder is MenuItemViewHolder) {
                     e_2.a0(holder.view, 2131166854)
                     holder.bind(item as MenuListItem)
-                    holder.setClickListener { clickListener?.invoke(getItem(position)) }
+                    holder.clickListener { clickListener?.onClick(getItem(position)) }
                 } else if (holder is GeneralCardInfoViewHolder) {
                     holder.bind(item as GeneralCardInfoDataModel)
                 } else if (holder is ProductSwipeViewHolder) {
-                    val model = item as MyAccountsWidgetItem
+                    val model = item as ProductSwipeDataModel
                     holder.bindProduct(model)
                     // Only the swipe surface is clickable; the revealed actions are left unbound
                     // here.
                     holder.swipeLayout().surfaceView.setOnClickListener {
-                        clickListener?.invoke(item)
+                        clickListener?.onClick(item)
                     }
-                } else if (holder is SeparatorViewHolder) {
-                    val model = item as TitleSubtitleDataModel
-                    (holder.view as TitleSubtitleDataView).setTitleSubtitleData(model)
-                } else if (holder is OutlinedButtonViewHolder) {
+                } else if (holder is TitleSubTitleViewHolder) {
+                    val model = item as TitleSubTitleDataModel
+                    (holder.view as TitleSubtitleView).setTitleSubtitleData(model)
+                } else if (holder is OutlinedPrimaryButtonViewHolder) {
                     e_2.T(holder.view, 2131167115)
                     val buttonView = holder.view as PrimaryOutlinedButton
                     // The text and the border use the same color resource.
@@ -356,7 +363,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     val model = item as OutlinedPrimaryButtonItem
                     (holder.view as PrimaryOutlinedButton).setText(model.text)
                     (holder.view as PrimaryOutlinedButton).setLoading(false)
-                    holder.setClickListener { clickListener?.invoke(item) }
+                    holder.clickListener { clickListener?.onClick(item) }
                 } else if (holder is CardsDecorationDividerViewHolder) {
                     // There is only a cast and no binding. A mismatched item still throws
                     // ClassCastException.
@@ -368,10 +375,10 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                 } else if (holder is TextInputViewHolder) {
                     holder.bind(getItem(position) as TextInputDataModel)
                     (holder.view as TextInputContainerView).onViewClickedListener = {
-                        clickListener?.invoke(getItem(position))
+                        clickListener?.onClick(getItem(position))
                     }
-                } else if (holder is HeaderViewHolder) {
-                    val model = item as TitleDataModel
+                } else if (holder is TitleViewHolder) {
+                    val model = item as TitleViewDataModel
                     val data = model.data
                     // The title row is visible only when its subtitle is non-blank, so a title
                     // with a blank subtitle is hidden.
@@ -383,7 +390,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     // variants apply the e_2.T spacing instead of the e_2.V or e_2.H spacing.
                     // SINGLE and CENTER get spacing only, and their background stays as the view
                     // already has it.
-                    when (model.displayMode) {
+                    when (model.position) {
                         ContainerPosition.TOP_WITH_INVISIBLE_BOTTOM -> {
                             e_2.T(holder.view, 2131166043)
                             (holder.view as TitleView).setBackgroundResource(2131231724)
@@ -411,8 +418,8 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                         else -> {}
                     }
 
-                    holder.setClickListener { clickListener?.invoke(item) }
-                } else if (holder is ImageViewHolder) {
+                    holder.clickListener { clickListener?.onClick(item) }
+                } else if (holder is TitleWithImageViewHolder) {
                     val model = item as TitleWithImageDataModel
                     holder.updateVisibility(model.isVisible, null)
                     (holder.view as TitleWithImageView).setData(model.data)
@@ -420,7 +427,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
 
                     // Unlike the title row, SINGLE gets its own background here, and plain TOP and
                     // BOTTOM get no spacing call.
-                    when (model.alignment) {
+                    when (model.position) {
                         ContainerPosition.TOP_WITH_INVISIBLE_BOTTOM -> {
                             e_2.T(holder.view, 2131166043)
                             (holder.view as TitleWithImageView).setBackgroundResource(2131231724)
@@ -446,8 +453,8 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                         else -> {}
                     }
 
-                    holder.setClickListener { clickListener?.invoke(item) }
-                } else if (holder is FooterViewHolder) {
+                    holder.clickListener { clickListener?.onClick(item) }
+                } else if (holder is MenuItemTransactionDetailsHeaderViewHolder) {
                     e_2.H(holder.view, 2131166854)
                     val model = item as TransactionDetailsHeaderItem
                     (holder.view as TransactionDetailsHeaderView).setData(model.data)
@@ -478,7 +485,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     (holder.view as ClickableTextView).setText(model.text)
                     // Visibility is set after the text, so hidden rows still carry current text.
                     holder.updateVisibility(model.isVisible, null)
-                    holder.setClickListener { clickListener?.invoke(getItem(position)) }
+                    holder.clickListener { clickListener?.onClick(getItem(position)) }
                 } else if (holder is TransactionDetailsViewHolder) {
                     holder.bind(item as TransactionDetailsItem)
                 } else if (holder is TransactionSwipeViewHolder) {
@@ -486,7 +493,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     holder.onAction = { clickListener?.invoke(item) }
                     // Row clicks go through holder.onItemClick, so replacing that field later
                     // changes click behaviour without rebinding.
-                    holder.itemView.setOnClickListener { holder.onAction?.invoke() }
+                    holder.itemView.setOnClickListener { holder.onItemClick?.invoke() }
                 }
             }
 
@@ -498,12 +505,12 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                         holder.bind(getItem(position) as AmountInputItem)
                     }
 
-                    is EmptyViewHolder -> {
+                    is InfoStringHeaderViewHolder -> {
                         val text = (getItem(position) as InfoStringHeaderItem).data.title
                         (holder.view as InfoStringHeaderView).setText(text)
                     }
 
-                    is SummaryViewHolder -> {
+                    is InfoBlueHeaderViewHolder -> {
                         val text = (getItem(position) as InfoBlueHeaderItem).data.title
                         (holder.view as InfoBlueHeaderView).setText(text)
                     }
@@ -511,17 +518,17 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     is PrimarySolidButtonViewHolder -> {
                         holder.bind(getItem(position) as RedButtonItem)
                         // As in branch 2's dropdown, the button passes the holder, not the item.
-                        holder.setClickListener { clickListener?.invoke(holder) }
+                        holder.clickListener { clickListener?.onClick(holder) }
                     }
 
-                    is LinkViewHolder -> {
+                    is TitleDetailsPinViewHolder -> {
                         val model = getItem(position) as TitleDetailsPinDataModel
                         (holder.view as TitleDetailsPinView).setData(model.data)
                         (holder.view as TitleDetailsPinView).setTitle(null)
                         (holder.view as TitleDetailsPinView).setLoading(model.isLoading)
                     }
 
-                    is FooterViewHolder2 -> {
+                    is MultipleSwitchDetailsViewHolder -> {
                         val model = getItem(position) as MultipleSwitchDetailsItem
                         (holder.view as MultipleSwitchDetailsView).setData(model.switches)
                         (holder.view as MultipleSwitchDetailsView).setTitle(null)
@@ -535,7 +542,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                         holder.bind(getItem(position) as MultipleDetailsItem)
                     }
 
-                    is TextViewHolder2 -> {
+                    is InformationalHeaderViewHolder -> {
                         holder.bind(getItem(position) as InformationalHeaderItem)
                     }
 
@@ -543,7 +550,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                         holder.bind(getItem(position) as InformationalBlueHeaderItem)
                     }
 
-                    is BoldTextViewHolder -> {
+                    is GrayReadOnlyTextViewHolder -> {
                         holder.bind(getItem(position) as GrayReadOnlyTextItem)
                     }
 
@@ -559,7 +566,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                         holder.bind(getItem(position) as TextInputDropdownDataModel)
                     }
 
-                    is MultilineTextViewHolder -> {
+                    is GrayReadOnlyTallTextViewHolder -> {
                         holder.bind(getItem(position) as GrayReadOnlyTallTextItem)
                     }
 

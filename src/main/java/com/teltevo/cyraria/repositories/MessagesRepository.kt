@@ -3,7 +3,7 @@ package com.teltevo.cyraria.repositories
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.feedback.BaseRequestRepository
-import app.callbacks4.ApiResponseHandler2
+import callbacks.ApiResponseHandler
 import app.callbacks4.RepositoryLiveDataCallback
 import app.callbacks4.SuccessCallback
 import com.teltevo.cyraria.data.models.request.ActionCustomerMessageRequest
@@ -19,9 +19,9 @@ class MessagesRepository(application: Application) : BaseRequestRepository(appli
      * each tied to one call; keep them distinct within each handler type.
      */
     fun getCustomerMessages(messageType: String, onSuccess: (Any?) -> Unit) {
-        NettellerRestClient.instance
+        NettellerRestClient.getInstance()
             .getCustomerMessages(messageType)
-            .enqueue(ApiResponseHandler2(this, onSuccess, 11))
+            .enqueue(ApiResponseHandler(this, onSuccess, 11))
     }
 
     fun setImportantMessageAlertMuted() {
@@ -32,15 +32,15 @@ class MessagesRepository(application: Application) : BaseRequestRepository(appli
      * The file result goes to the repository through RepositoryLiveDataCallback, not to a lambda.
      */
     fun getInboxMessageAsFile(messageId: String) {
-        NettellerRestClient.instance
+        NettellerRestClient.getInstance()
             .getInboxMessageAsFile(messageId)
             .enqueue(RepositoryLiveDataCallback(this, 3))
     }
 
     fun getForcedMessage(onSuccess: (Any?) -> Unit) {
-        NettellerRestClient.instance
+        NettellerRestClient.getInstance()
             .getForcedMessages()
-            .enqueue(ApiResponseHandler2(this, onSuccess, 12))
+            .enqueue(ApiResponseHandler(this, onSuccess, 12))
     }
 
     /**
@@ -48,9 +48,9 @@ class MessagesRepository(application: Application) : BaseRequestRepository(appli
      * from OpenApiRestClient.
      */
     fun getCountries(onSuccess: (Any?) -> Unit) {
-        NettellerRestClient.instance
+        NettellerRestClient.getInstance()
             .getCountries()
-            .enqueue(ApiResponseHandler2(this, onSuccess, 10))
+            .enqueue(ApiResponseHandler(this, onSuccess, 10))
     }
 
     /**
@@ -58,7 +58,7 @@ class MessagesRepository(application: Application) : BaseRequestRepository(appli
      * caller.
      */
     fun acceptForceMessages(onSuccess: () -> Unit) {
-        NettellerRestClient.instance
+        NettellerRestClient.getInstance()
             .acceptForceMessages()
             .enqueue(SuccessCallback(this, onSuccess, 9))
     }
@@ -68,7 +68,7 @@ class MessagesRepository(application: Application) : BaseRequestRepository(appli
         onSuccess: () -> Unit
     ) {
         val baseRequest = BaseRequest(request)
-        NettellerRestClient.instance
+        NettellerRestClient.getInstance()
             .sendCustomerMessage(baseRequest)
             .enqueue(SuccessCallback(this, onSuccess, 11))
     }
@@ -78,7 +78,7 @@ class MessagesRepository(application: Application) : BaseRequestRepository(appli
         onSuccess: () -> Unit
     ) {
         val baseRequest = BaseRequest(request)
-        NettellerRestClient.instance
+        NettellerRestClient.getInstance()
             .customerMessageAction(baseRequest)
             .enqueue(SuccessCallback(this, onSuccess, 10))
     }

@@ -3,7 +3,7 @@ package com.teltevo.cyraria.repositories
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.feedback.BaseRequestRepository
-import app.callbacks4.ApiResponseHandler2
+import callbacks.ApiResponseHandler
 import com.teltevo.cyraria.retrofit.OpenApiRestClient
 
 class NotificationsManagementRepository(application: Application) : BaseRequestRepository(application) {
@@ -14,8 +14,8 @@ class NotificationsManagementRepository(application: Application) : BaseRequestR
      * onSuccess may be null; the result is still handled by ApiResponseHandler with integer 13.
      */
     fun getCountries(onSuccess: ((Any?) -> Unit)? = null) {
-        OpenApiRestClient.instance
+        OpenApiRestClient.getInstance()
             .getCountries()
-            .enqueue(ApiResponseHandler2(this, onSuccess, 13))
+            .enqueue(ApiResponseHandler(this, onSuccess, 13))
     }
 }

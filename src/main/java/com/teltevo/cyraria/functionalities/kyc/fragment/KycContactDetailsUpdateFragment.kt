@@ -31,8 +31,8 @@ import com.teltevo.cyraria.databinding.FragmentKycUptadePersonalRecordsLayoutBin
 import app.card.ContactDetailsRow
 import app.contact2.ContactDetailsViewModel
 import events.Resource
-import events.ItemsHolder
-import app.list.ViewId
+import holders.ItemsHolder
+import ids.ViewId
 import images.getBitmapBytes
 import app.kyc.ItemAdapter
 import extensions.getStringRes
@@ -56,8 +56,8 @@ class KycContactDetailsUpdateFragment : BaseBindingFragment<FragmentKycUptadePer
     }
 
     val bottomSheetItems = listOf(
-        ImageFileUploadEnum.UPLOAD_FROM_GALLERY.bottomSheetData,
-        ImageFileUploadEnum.TAKE_PHOTO.bottomSheetData
+        ImageFileUploadEnum.UPLOAD_FROM_GALLERY.getBottomSheetData(),
+        ImageFileUploadEnum.TAKE_PHOTO.getBottomSheetData()
     )
 
     var idType: ViewId? = null

@@ -20,3 +20,6 @@ internal val com.teltevo.cyraria.data.models.constants.SectionKycType.scaTypeToS
 internal fun ContactDetailsViewModel.buildContactItems(context: android.content.Context, restrictToOnlyAdded: Boolean) =
     buildContactItems(context, isSubmitted = restrictToOnlyAdded)
 internal fun ContactDetailsViewModel.getMobilePhoneLiveData() = mobilePhoneHeaderLazy.value
+
+/** The bottom-sheet row of an image upload choice. */
+internal fun com.teltevo.cyraria.data.models.constants.ImageFileUploadEnum.getBottomSheetData() = bottomSheetData
