@@ -207,7 +207,7 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
         val sectionItems = sectionResource?.data as List<*>?
         formErrorLiveData.setValue(if (sectionItems != null) DateFormatter.hasErrors(sectionItems) else null)
 
-        val errorLiveData = validityLiveData
+        val errorLiveData = fieldErrorLiveData
         var proceed = false
         when (type) {
             SectionKycType.MOBILE_PHONE_DETAILS -> {

@@ -24,3 +24,5 @@ internal fun ViewUtils.normalizeAmount(amount: String): String = amount.replace(
 /** An uploader row must hold files unless it is marked optional. */
 internal val app.list.items.FileUploaderDataModel.isRequired: Boolean get() = !optional
 internal val app.model.CardInfoData.id: String get() = accountId
+/** The field whose input failed a check, for the screen to mark ([ContactDetailsViewModel.validityLiveData]). */
+internal val ContactDetailsViewModel.fieldErrorLiveData get() = validityLiveData

@@ -74,7 +74,7 @@ class KycRecordsSelectionHandler(
                 val liveData = viewModel.fieldUpdates
                 val sections = viewModel.sectionsModel
 
-                val selectedData = item.id
+                val selectedData = item.value
                 val fieldId = viewId as KycViewIds
 
                 when (fieldId) {

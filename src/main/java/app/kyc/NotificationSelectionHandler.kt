@@ -53,7 +53,7 @@ class NotificationSelectionHandler(
                     val item = (source as TripleFieldViewHolder).itemModel
                     // A missing item or wealth value is passed on as null instead of skipping the
                     // call.
-                    val token = item?.wealth?.id
+                    val token = item?.wealth?.value
                     listener?.invoke(token)
                 }
             }
@@ -62,7 +62,7 @@ class NotificationSelectionHandler(
                 val listener = owner.removeListener
                 if (listener != null) {
                     val item = (source as TripleFieldViewHolder).itemModel
-                    val token = item?.wealth?.id
+                    val token = item?.wealth?.value
                     listener?.invoke(token)
                 }
             }
@@ -71,7 +71,7 @@ class NotificationSelectionHandler(
                 val listener = owner.dropdownListener
                 if (listener != null) {
                     val item = (source as TripleFieldViewHolder).itemModel
-                    val token = item?.wealth?.id
+                    val token = item?.wealth?.value
                     listener?.invoke(token)
                 }
             }

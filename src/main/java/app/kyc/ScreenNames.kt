@@ -78,3 +78,7 @@ internal var app.list.items.DatePickerDataModel.enabled: Boolean
 /** The customer's personal records and the current KYC step, as the view model holds them. */
 internal fun app.contact2.KycViewModel.getPersonalLiveData() = personalLiveData
 internal fun app.contact2.KycViewModel.getStepLiveData() = stepLiveData
+/** A picked dropdown row's value is its id (the code the form sends). */
+internal val app.model.DropdownItem.value: String? get() = id
+/** A wealth source's value is its id. */
+internal val WealthData.value: String? get() = id

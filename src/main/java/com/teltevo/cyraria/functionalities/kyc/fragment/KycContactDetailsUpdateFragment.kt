@@ -105,7 +105,7 @@ class KycContactDetailsUpdateFragment : BaseBindingFragment<FragmentKycUptadePer
     }
 
     private fun handleCtaListener(bottomSheetData: BottomSheetData) {
-        when (bottomSheetData.title) {
+        when (bottomSheetData.id) {
             ImageFileUploadEnum.UPLOAD_FROM_GALLERY.actionId -> {
                 pickerLauncher.launch("image/*")
             }
@@ -387,7 +387,7 @@ class KycContactDetailsUpdateFragment : BaseBindingFragment<FragmentKycUptadePer
                                         }.map {
                                             OnlineTransactionFile(
                                                 it.value,
-                                                fileType = it.value?.split(".")?.get(0)
+                                                fileFormat = it.value?.split(".")?.get(0)
                                             ).apply {
                                                 idType = ContactDetailsRow.MOBILE_PHONE_FILE
                                             }

@@ -59,7 +59,7 @@ class KycPersonalRecordsUpdateFragment :
             ctaListener = { viewModel.dispatch(it) }
             addNewListener = { viewId ->
                 idType = viewId
-                showUploadOptions(bottomSheetItems, viewId)
+                showUploadOptions(imageUploadOptions, viewId)
             }
             dropdownListener = { viewModel.dispatchDropdownListener(it) }
             removeListener = { viewModel.dispatchRemoveListener(it) }

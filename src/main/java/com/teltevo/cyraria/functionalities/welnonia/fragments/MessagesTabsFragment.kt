@@ -39,8 +39,8 @@ class MessagesTabsFragment : BaseTabFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Swiping is turned off, so tabs change only by tapping the tab layout.
-        tabsEnabled = false
-        (binding!! as FragmentGeneralTabBinding).viewPager.isUserInputEnabled = tabsEnabled
+        userInputEnabled = false
+        (binding!! as FragmentGeneralTabBinding).viewPager.isUserInputEnabled = userInputEnabled
         e_2.T((binding!! as FragmentGeneralTabBinding).tabLayout, R.dimen.padding_small)
         // Tying the provider to viewLifecycleOwner at RESUMED removes the menu when the view
         // pauses or is destroyed, so it is not added twice.

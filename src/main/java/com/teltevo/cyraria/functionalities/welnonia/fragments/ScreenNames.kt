@@ -9,3 +9,7 @@ internal val MessagesViewModel.messageType get() = currentType
 internal typealias NomenclatureModel = com.teltevo.cyraria.data.models.response.Country
 /** Shows [list] as the adapter's rows. */
 internal fun marketing.MarketingAdapter.setData(list: List<*>) = updateItems(list)
+/** Whether the tabs' pager takes swipes ([app.base.BaseTabFragment.tabsEnabled]). */
+internal var app.base.BaseTabFragment.userInputEnabled: Boolean
+    get() = tabsEnabled
+    set(value) { tabsEnabled = value }
