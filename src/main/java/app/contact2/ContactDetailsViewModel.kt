@@ -207,7 +207,7 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
         val sectionItems = sectionResource?.data as List<*>?
         formErrorLiveData.setValue(if (sectionItems != null) DateFormatter.hasErrors(sectionItems) else null)
 
-        val errorLiveData = validityLiveData
+        val errorLiveData = fieldErrorLiveData
         var proceed = false
         when (type) {
             SectionKycType.MOBILE_PHONE_DETAILS -> {
@@ -466,4 +466,11 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
 
     /** The last send-OTP answer (ResponseHandler 24). */
     val sendOtpResponse = MutableLiveData<com.teltevo.cyraria.data.models.response.SendOTPResponse?>()
+
+    /**
+     * Sends the contact-details update confirmed with the PIN or biometric value the PIN screen
+     * hands back ([key] its auth type), as the confirmation screen's PIN result does.
+     */
+    fun confirmWithPin(key: String?, confirmed: Boolean, pin: String?, callback: (Any?) -> Unit) =
+        updateContactDetails(key, confirmed, pin, callback)
 }
