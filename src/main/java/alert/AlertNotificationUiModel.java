@@ -1,5 +1,7 @@
 package alert;
 
+import com.teltevo.cyraria.data.models.response.DetailModel;
+
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +14,7 @@ public final class AlertNotificationUiModel {
 
     public final String channelType;
 
-    public final List details;
+    public final List<DetailModel> details;
 
     public final String title;
 
@@ -31,7 +33,7 @@ public final class AlertNotificationUiModel {
      * receiver, channelType, id, date and description, so a null in any of them fails there, not
      * at construction.
      */
-    public AlertNotificationUiModel(String title, String receiver, String channelType, String id, String date, String description, List details) {
+    public AlertNotificationUiModel(String title, String receiver, String channelType, String id, String date, String description, List<DetailModel> details) {
         Intrinsics.checkNotNullParameter(details, "details");
         this.title = title;
         this.receiver = receiver;

@@ -21,6 +21,18 @@ class AlertsViewModel(application: Application) : BaseStatusViewModel(applicatio
     /** The listed alerts (the screen clears them before a reload). */
     val alerts get() = accountsState
 
+    /** Whether the whole history shows; until then only its first 10 rows. */
+    val showAll = mutableStateOf(false)
+
+    /** Requests the history again, as the screen's pull-to-refresh asks; the reply replaces the rows as at start. */
+    fun refresh() {
+        loadingState.value = true
+        accountsRepository.getAlertsHistory { (body, status) ->
+            loadingState.value = false
+            if (status == 200) body?.let { accountsState.value = it.result }
+        }
+    }
+
     init {
         loadingState.value = false
         accountsState.value = emptyList()

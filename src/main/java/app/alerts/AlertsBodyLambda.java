@@ -2,14 +2,14 @@ package app.alerts;
 
 import alert.AlertsViewModel;
 
-import alertsui.AppSessionHolder;
+import app.ui.components2.AppSessionHolder;
 
 import kotlin.Unit;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Replays AppSessionHolder.render with a captured view model and click callback.
+ * Replays AppSessionHolder.NotificationHistoryContent with a captured view model and click callback.
  */
 public final class AlertsBodyLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
@@ -36,13 +36,13 @@ public final class AlertsBodyLambda implements kotlin.jvm.functions.Function2 {
                 {
                     // Changed mask 1 forces render to run again rather than skip.
                     int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                    AppSessionHolder.render(this.state, this.onClick, composer, changed);
+                    AppSessionHolder.NotificationHistoryContent(this.state, this.onClick, composer, changed);
                     break;
                 }
             default:
                 {
                     int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                    AppSessionHolder.render(this.state, this.onClick, composer, changed);
+                    AppSessionHolder.NotificationHistoryContent(this.state, this.onClick, composer, changed);
                     break;
                 }
         }

@@ -4,7 +4,7 @@ import actions.WeakFragmentRef;
 
 import alert.AlertsViewModel;
 
-import alertsui.AppSessionHolder;
+import app.ui.components2.AppSessionHolder;
 
 import com.teltevo.cyraria.functionalities.notification_history.AlertNotificationsActivity;
 
@@ -63,7 +63,7 @@ public final class AlertsScreenLambda implements kotlin.jvm.functions.Function2 
                     }
                     kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) remembered;
                     composerImpl2.endReplaceGroup();
-                    AppSessionHolder.render(viewModel, onClose, composerImpl2, 0);
+                    AppSessionHolder.NotificationHistoryContent(viewModel, onClose, composerImpl2, 0);
                     return unit;
                 }
             default:

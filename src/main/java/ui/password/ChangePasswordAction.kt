@@ -49,7 +49,7 @@ class ChangePasswordAction(
                     }
                     val validation = DateFormatter.validateAll(updatedList)
                     val validity = changePwViewModel.validity()
-                    validity.j(validation)
+                    validity.setValue(validation)
                     val password = (pool.newPassword as TextInputDataModel).text ?: ""
 
                     // Both length bounds are read from SecureSettings, which throws if it was

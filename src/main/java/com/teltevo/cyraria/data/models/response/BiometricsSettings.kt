@@ -7,6 +7,6 @@ import com.google.gson.annotations.SerializedName
  * "PIN" or "TOTP" and [value] the PIN's or soft token's encoded code.
  */
 data class BiometricsSettings(
-    @SerializedName("type") val type: String,
+    @SerializedName("type") val type: String?,
     @SerializedName("value") val value: String?
 )
