@@ -11,5 +11,3 @@ internal typealias Resource<T> = events.Resource<T>
 internal typealias NavigationClickListener = app.account.views.DismissOnClickListener
 /** The observer that hands a live data's value on to a screen callback. */
 internal typealias ObserverAdapter = app.zalsaro.ObserverWrapper
-/** A request's state: loading, its data or its error. */
-internal typealias Resource<T> = events.Resource<T>

@@ -5,4 +5,3 @@ package recyclerview
 internal typealias BaseListAdapter = recycler.BaseListAdapter
 
 internal typealias ViewHolderId = app.list.ViewId
-internal typealias BaseListAdapter = recycler.BaseListAdapter

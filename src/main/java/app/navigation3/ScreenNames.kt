@@ -4,5 +4,3 @@ package app.navigation3
 /** ResourceHelper is the project class [app.navigation3.AnalyticsLogger]. */
 internal typealias ResourceHelper = app.navigation3.AnalyticsLogger
 
-/** The system token (secure code) screen's view model. */
-internal typealias SystemTokenCallback = SecureCodeViewModel

@@ -12,7 +12,6 @@ internal typealias ViewUtils = formatting.DateFormatter
 
 /** The file, date and form-check helpers (the transfer flows' file checks, the deposit's form check). */
 internal typealias DateUtils = formatting.DateFormatter
-internal typealias ItemChecks = formatting.DateFormatter
 /** The application settings (maximum file sizes, the registered instance). */
 internal typealias AppSettings = app.identity.SecureSettings
 /** The day of this date at midnight. */
