@@ -324,7 +324,7 @@ class WeakFragmentRef(
                 // A 16-bit float source keeps RGBA_F16 unless a hardware bitmap was requested.
                 options.inPreferredConfig =
                     if (options.outConfig == Bitmap.Config.RGBA_F16 && preferredConfig != Bitmap.Config.HARDWARE) Bitmap.Config.RGBA_F16 else preferredConfig
-                val metadata = imageSource.metadata()
+                val metadata = imageSource.metadata
                 // A density-tagged asset at original size is scaled by the density ratio instead
                 // of by sampling. For example, a 160 dpi asset on a 480 dpi display decodes at
                 // three times its pixel size.
