@@ -36,12 +36,14 @@ class HistoryFragment : BaseBindingFragment<FragmentHistoryBinding>() {
      * Supplies accountId, accountType, accountCode and isNested, which this fragment reads when
      * picking the initial account and when navigating back.
      */
-    @get:JvmName("getArgs") val viewModel: HistoryFragmentArgs by NavArgsLazy(HistoryFragmentArgs::class, FragmentArgsSupplier(this, 9) as () -> Bundle)
+    @get:JvmName("getArgs")
+    val viewModel: HistoryFragmentArgs by NavArgsLazy(HistoryFragmentArgs::class, FragmentArgsSupplier(this, 9) as () -> Bundle)
     /**
      * NONE skips locking, so the first access must happen on a single thread; every read shown
      * here runs in view callbacks.
      */
-    @get:JvmName("getViewModel") val historyViewModel: HistoryViewModel by lazy(
+    @get:JvmName("getViewModel")
+    val historyViewModel: HistoryViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         ViewModelProducer(this, ProviderFunction(14, this), HistoryFragmentAction(this, 0), 5)
     )
@@ -50,6 +52,7 @@ class HistoryFragment : BaseBindingFragment<FragmentHistoryBinding>() {
      * Built once per fragment instance and kept across view recreation; onViewCreated attaches it
      * to each new RecyclerView.
      */
+    @JvmField
     val adapter: HistoryAdapter = HistoryAdapter().apply {
         onItemClicked = HistoryFragmentConsumer(this@HistoryFragment, 5)
         onItemAction = HistoryFragmentBiAction(this@HistoryFragment, 2)
