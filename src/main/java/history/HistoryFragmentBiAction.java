@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import transfers.TransferDirections;
+import app.navigation3.ActionGlobalTransferFragmentWithActivity;
 
 /**
  * Two-argument callbacks of the history screen, selected by {@link #index}.
@@ -62,7 +62,7 @@ public final class HistoryFragmentBiAction implements Function2, app.common.Unar
                     HistoryViewModel historyViewModel = fragment.getViewModel();
                     AccountType accountType = fragment.getArgs().accountType;
                     String selectedAccountNumber = fragment.selectedAccountNumber;
-                    historyViewModel.selectedAccount().j(historyViewModel.accountsRepository
+                    historyViewModel.selectedAccount().setValue(historyViewModel.accountsRepository
                             .findAccountByTypeAndId(accountId, accountType, selectedAccountNumber));
                 }
                 return Unit.INSTANCE;
@@ -117,8 +117,8 @@ public final class HistoryFragmentBiAction implements Function2, app.common.Unar
                                 DestinationType destinationType = DestinationType.FROM_STATUS_DETAILS;
                                 TransactionModel onlineActivity = transaction.getOnlineActivity();
                                 Intrinsics.checkNotNullParameter(destinationType, "fromTransfer");
-                                TransferDirections directions =
-                                        new TransferDirections(transferType, destinationType, onlineActivity);
+                                ActionGlobalTransferFragmentWithActivity directions =
+                                        new ActionGlobalTransferFragmentWithActivity(transferType, destinationType, onlineActivity);
                                 android.support.v4.media.session.a_2.Y(com.bumptech.glide.e_2.t(fragment),
                                         directions);
                                 break;

@@ -25,7 +25,7 @@ import helpers.DialogHelper;
 
 import kotlin.jvm.functions.Function1;
 
-import handlers.LiftUtils5;
+import app.callbacks4.LiveDataFactory3;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -127,7 +127,7 @@ public final class HistoryFragmentConsumer implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     String title = fragment.getString(2132017673);
                     Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-                    DialogHelper.showMessage(context, title, message, null, null, new LiftUtils5(29), null, false,
+                    DialogHelper.showMessage(context, title, message, null, null, new LiveDataFactory3(29), null, false,
                             false, 236);
                     fragment.getViewModel().retry();
                 }

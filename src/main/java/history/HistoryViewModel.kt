@@ -27,7 +27,9 @@ class HistoryViewModel(application: Application, val accountType: AccountType) :
     FiltersRepository::class
 ), KoinComponent {
 
+    @JvmField
     val priveTecRepository: PriveTecRepository = get()
+    @JvmField
     val accountsRepository: AccountsRepository = get()
     val filtersRepository: FiltersRepository = get()
 
@@ -57,6 +59,9 @@ class HistoryViewModel(application: Application, val accountType: AccountType) :
     }
 
     fun currentAccount() = currentAccount
+
+    /** The account whose history is shown, as the screen's account-picker result sets it. */
+    fun selectedAccount() = currentAccount
 
     fun refreshState() = refreshState
 
