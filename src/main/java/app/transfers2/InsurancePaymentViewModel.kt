@@ -96,9 +96,9 @@ class InsurancePaymentViewModel(application: Application) : TransferViewModel(ap
         val iban = formBuilder.ibanInput.text ?: return
         transfersRepository.validateIban(
             iban = iban,
-            transactionTypeId = transactionCode,
-            onComplete = OtpFragmentHelper(this, formBuilder, action, 16),
-            onFail = GetGreeceCitiesResponseHandler(24, formBuilder, this)
+            templateId = transactionCode,
+            successCallback = OtpFragmentHelper(this, formBuilder, action, 16),
+            failureCallback = GetGreeceCitiesResponseHandler(24, formBuilder, this)
         )
     }
 
@@ -106,9 +106,9 @@ class InsurancePaymentViewModel(application: Application) : TransferViewModel(ap
         // Without a currency code on the amount, no calendar date is requested.
         formBuilder.amountInput.amountModel?.currencyCode?.let {
             transfersRepository.getImmediateCalendarDate(
-                isSepa = true,
-                currencyCode = it,
-                onComplete = InsuranceCallback(this, 3)
+                getSCAError = true,
+                currency = it,
+                callback = InsuranceCallback(this, 3)
             )
         }
     }
@@ -214,3 +214,13 @@ class InsurancePaymentViewModel(application: Application) : TransferViewModel(ap
         return errors
     }
 }
+
+// The calendar date call under the names this flow gives its arguments (see RequestNames.kt).
+private fun com.teltevo.cyraria.repositories.TransfersRepository.getImmediateCalendarDate(getSCAError: Boolean, currency: String, callback: (com.teltevo.cyraria.data.models.response.TransferCalendarDateResponse?) -> Unit) =
+    getImmediateCalendarDate(isSepa = getSCAError, currencyCode = currency, onComplete = callback)
+private fun com.teltevo.cyraria.repositories.TransfersRepository.validateIban(
+    iban: String,
+    templateId: String,
+    successCallback: (com.teltevo.cyraria.data.models.BICModel, Boolean?) -> Unit,
+    failureCallback: (() -> Unit)?
+) = validateIban(iban = iban, transactionTypeId = templateId, onComplete = successCallback, onFail = failureCallback)

@@ -209,20 +209,20 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
     override fun fetchServiceFees(callback: ((Any?) -> Unit)?) {
         val form = formBuilder
         val chargeDetailsRequest = ChargeDetailsRequestModel(
-            transactionTypeId = productId,
-            fromAccountId = form.sourceAccount?.accountId,
+            productId = productId,
+            fromAccount = form.sourceAccount?.accountId,
             amount = form.amountInput.amount?.formattedAmount,
-            executionDate = getSelectedDate(),
-            beneficiaryOnceOff = if (form.targetAccount?.accountId == null) BeneficiaryOnceOffModel(
-                beneficiaryName = form.fullNameInput.text,
-                beneficiaryAccount = form.ibanInput.text,
-                bic = bicModel?.bicCode,
-                intermediaryBic = bicModel?.intermediaryBic
+            transactionDate = getSelectedDate(),
+            onceOffBeneficiary = if (form.targetAccount?.accountId == null) BeneficiaryOnceOffModel(
+                name = form.fullNameInput.text,
+                accountID = form.ibanInput.text,
+                swiftCode = bicModel?.bicCode,
+                intermediaryBank = bicModel?.intermediaryBic
             ) else null,
-            beneficiarySaved = if (form.targetAccount?.isBeneficiary == true) SavedBeneficiaryModel(
-                beneficiaryId = form.targetAccount?.accountId
+            savedBeneficiary = if (form.targetAccount?.isBeneficiary == true) SavedBeneficiaryModel(
+                savedBeneficiaryReference = form.targetAccount?.accountId
             ) else null,
-            chargesId = chargesOptionsList.firstOrNull { it.type == TransferChargesType.SHA }?.id,
+            chargesOption = chargesOptionsList.firstOrNull { it.type == TransferChargesType.SHA }?.id,
             transferSubType = getPreselectedMethod()?.details?.type
         )
         transfersRepository.getServiceFees(productId, chargeDetailsRequest, ListAdapter(callback, 15))
@@ -479,11 +479,11 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
         val otpSettings = this.otpSettings
         val beneficiaryOnceOff =
             if (form.targetAccount?.accountId == null) BeneficiaryOnceOffModel(
-                beneficiaryName = form.fullNameInput.text,
-                beneficiaryAccount = form.ibanInput.text,
-                bic = bicModel?.bicCode,
-                intermediaryBic = bicModel?.intermediaryBic,
-                address1 = form.addressLine1Input.text,
+                name = form.fullNameInput.text,
+                accountID = form.ibanInput.text,
+                swiftCode = bicModel?.bicCode,
+                intermediaryBank = bicModel?.intermediaryBic,
+                addressLine1 = form.addressLine1Input.text,
                 city = form.addressLine2Input.text,
                 country = form.countryInput.text,
                 zipCode = form.addressLine3Input.text
@@ -491,7 +491,7 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
 
         val savedBeneficiary =
             if (form.targetAccount?.isBeneficiary == true) SavedBeneficiaryModel(
-                beneficiaryId = form.targetAccount?.accountId
+                savedBeneficiaryReference = form.targetAccount?.accountId
             ) else null
 
         // This is the response of the previous submit, if any, used for SCA figures and
@@ -518,24 +518,24 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
             fromAccountId = fromAccountId,
             toAccountId = toAccountId,
             amount = amount,
-            executionDate = selectedDate,
+            selectedFutureDate = selectedDate,
             fromDescription = fromDescription,
             toDescription = toDescription,
-            confirm = isSca,
-            otpSettings = otpSettings,
-            onlineTransactionFileList = documents,
-            beneficiaryOnceOff = beneficiaryOnceOff,
-            beneficiarySaved = savedBeneficiary,
+            isSca = isSca,
+            scaType = otpSettings,
+            supportingDocuments = documents,
+            onceOffBeneficiary = beneficiaryOnceOff,
+            savedBeneficiary = savedBeneficiary,
             fromAmount = if (isSca) response?.fromAmount else null,
             toAmount = if (isSca) response?.toAmount else null,
             commissionAmount = if (isSca) response?.commissionAmount else null,
-            fileUploadConsent = documentsConfirmed,
-            fees = fees,
-            sepaTransferMethod = type,
-            executionTime = approximateDate,
-            isTimeExecutionSelected = instantPayment,
+            documentsConfirmed = documentsConfirmed,
+            serviceFees = fees,
+            subtransferType = type,
+            approximateDate = approximateDate,
+            instantPayment = instantPayment,
             vopStatus = response?.vopStatus,
-            matchedNames = response?.matchedNames
+            matchedName = response?.matchedNames
         )
 
         this.transfersRepository.transferSepa(
@@ -617,10 +617,10 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
         val targetIban = formBuilder.targetAccount?.iban ?: this.formBuilder.ibanInput.text ?: iban ?: return
 
         this.accountsRepository.getAvailableTransferMethods(
-            amount = amount,
-            fromAccountId = accountId,
-            beneficiaryIban = targetIban,
-            onComplete = LambdaDispatcher(14, callback, this)
+            availableAmount = amount,
+            accountId = accountId,
+            iban = targetIban,
+            success = LambdaDispatcher(14, callback, this)
         )
     }
 
@@ -698,3 +698,28 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
         stateLiveData.value = form.proceedButton
     }
 }
+
+// The beneficiary models under the names this flow gives their fields (see RequestNames.kt).
+/** The SEPA once-off beneficiary (name, IBAN, BIC and, for the transfer, the address). */
+private fun BeneficiaryOnceOffModel(
+    name: String?,
+    accountID: String?,
+    swiftCode: String?,
+    intermediaryBank: String?,
+    addressLine1: String? = null,
+    city: String? = null,
+    country: String? = null,
+    zipCode: String? = null
+) = BeneficiaryOnceOffModel(
+    beneficiaryName = name,
+    beneficiaryAccount = accountID,
+    bic = swiftCode,
+    intermediaryBic = intermediaryBank,
+    address1 = addressLine1,
+    city = city,
+    country = country,
+    zipCode = zipCode
+)
+
+/** A saved beneficiary, by its reference (SEPA). */
+private fun SavedBeneficiaryModel(savedBeneficiaryReference: String?) = SavedBeneficiaryModel(beneficiaryId = savedBeneficiaryReference)

@@ -24,6 +24,7 @@ import com.teltevo.cyraria.data.models.response.TransactionModel
 import com.teltevo.cyraria.data.models.response.TransferType
 import com.teltevo.cyraria.functionalities.transfers.mvvm.AlphaTransferSwiftSteps
 import kotlinx.coroutines.launch
+import app.utils.toDateTimeString
 
 class SwiftTransferViewModel(application: Application) : TransferViewModel(application) {
 
@@ -125,33 +126,33 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
     override fun fetchServiceFees(callback: ((Any?) -> Unit)?) {
         val fromAccountID = builder.sourceAccount?.accountId
         val amount = builder.amountInput.amount?.formattedAmount
-        val dateString = formBuilder.valueDateInput.date?.let { DateFormatter.format(it) }
+        val dateString = builder.valueDateInput.date?.toDateTimeString()
         // A once-off beneficiary is built only when no target account is chosen. In that case the
         // country field's display text is sent as countryId, unlike submitTransfer, which maps the
         // name to an ID.
         val beneficiaryOnceOff = if (builder.targetAccount?.accountId == null) {
             BeneficiaryOnceOffModel(
-                beneficiaryName = formBuilder.fullNameInput.text,
-                beneficiaryAccount = formBuilder.swiftIbanInput.text,
-                bic = formBuilder.bankSearchInput.text,
-                intermediaryBic = formBuilder.intermediaryBankSearch.text,
+                accountName = builder.fullNameInput.text,
+                idNumber = builder.swiftIbanInput.text,
+                swiftBIC = builder.bankSearchInput.text,
+                correspondentBank = builder.intermediaryBankSearch.text,
                 address1 = builder.addressLine1Input.text,
                 address2 = builder.addressLine2Input.text,
-                country = formBuilder.countryInput.text,
+                countryId = builder.countryInput.text,
                 address3 = builder.addressLine3Input.text
             )
         } else null
         val beneficiaryId = if (builder.targetAccount?.isBeneficiary == true)
-            SavedBeneficiaryModel(beneficiaryId = formBuilder.targetAccount?.accountId) else null
+            SavedBeneficiaryModel(beneficiaryID = builder.targetAccount?.accountId) else null
         val chargeTypeId = selectedChargeId()
         val chargeDetails = ChargeDetailsRequestModel(
-            transactionTypeId = transferKey,
-            fromAccountId = fromAccountID,
-            amount = amount,
-            executionDate = dateString,
-            beneficiaryOnceOff = beneficiaryOnceOff,
-            beneficiarySaved = beneficiaryId,
-            chargesId = chargeTypeId
+            functionCode = transferKey,
+            debitAccount = fromAccountID,
+            beneficiaryAmount = amount,
+            dateOfPayment = dateString,
+            onceOffBeneficiaryDetails = beneficiaryOnceOff,
+            savedBeneficiaryDetails = beneficiaryId,
+            swiftCharges = chargeTypeId
         )
         isTemplateSaved.getServiceFees(transferKey, chargeDetails) { fee ->
             callback?.invoke(fee)
@@ -176,7 +177,7 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
         // is added to the disabled dates before the date screen opens.
         builder.amountInput.amount?.currencyCode?.let { currencyCode ->
             isTemplateSaved.getImmediateCalendarDate(
-                isSepa = false,
+                isChecked = false,
                 currencyCode = currencyCode
             ) { dateString ->
                 builder.disabledDates = builder.disabledDates.plus(dateString)
@@ -330,7 +331,7 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
                 targetAccount?.isBeneficiary == false
             }
             val transferAmount = getTransferAmount()
-            val valueDate = valueDateInput.date?.let { DateFormatter.format(it) }
+            val valueDate = valueDateInput.date?.toDateTimeString()
             val fromDescription = payerMessageInput.text
             val toDescription = beneficiaryMessageInput.text
             val oneTimePasswordSettings = findAccountById
@@ -342,19 +343,19 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
             // empty string when no name matches.
             val once = if (builder.targetAccount?.accountId == null)
                 BeneficiaryOnceOffModel(
-                    beneficiaryName = formBuilder.fullNameInput.text,
-                    beneficiaryAccount = formBuilder.swiftIbanInput.text,
-                    bic = formBuilder.bankSearchInput.text,
-                    intermediaryBic = formBuilder.intermediaryBankSearch.text,
+                    accountName = builder.fullNameInput.text,
+                    idNumber = builder.swiftIbanInput.text,
+                    swiftBIC = builder.bankSearchInput.text,
+                    correspondentBank = builder.intermediaryBankSearch.text,
                     address1 = builder.addressLine1Input.text,
                     address2 = builder.addressLine2Input.text,
-                    country = countriesLiveData.value?.find { it.name == formBuilder.countryInput.text }?.id.orEmpty(),
+                    countryId = countriesLiveData.value?.find { it.name == builder.countryInput.text }?.id.orEmpty(),
                     address3 = builder.addressLine3Input.text,
                 )
             else null
 
             val savedBeneficiaryDetails = if (builder.targetAccount?.isBeneficiary == true) {
-                SavedBeneficiaryModel(beneficiaryId = formBuilder.targetAccount?.accountId)
+                SavedBeneficiaryModel(beneficiaryID = builder.targetAccount?.accountId)
             } else null
 
             val response = transferResponseLiveData.value
@@ -368,24 +369,24 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
             val vopStatus = response?.vopStatus
 
             isTemplateSaved.transferSwift(
-                request = TransferRequestModel(
-                    fromAccountId = fromAccountId,
-                    toAccountId = creditAccountId,
+                transferRequestModel = TransferRequestModel(
+                    debitAccountID = fromAccountId,
+                    creditAccountID = creditAccountId,
                     amount = transferAmount,
-                    executionDate = valueDate,
-                    fromDescription = fromDescription,
-                    toDescription = toDescription,
-                    chargesId = charges,
-                    confirm = mustSignTrx,
-                    otpSettings = oneTimePasswordSettings,
-                    onlineTransactionFileList = files,
-                    beneficiaryOnceOff = once,
-                    beneficiarySaved = savedBeneficiaryDetails,
+                    dateOfPayment = valueDate,
+                    fromDetails = fromDescription,
+                    toDetails = toDescription,
+                    swiftCharges = charges,
+                    autoSign = mustSignTrx,
+                    twoFAOptions = oneTimePasswordSettings,
+                    pdfAttachments = files,
+                    onceOffBeneficiaryDetails = once,
+                    savedBeneficiaryDetails = savedBeneficiaryDetails,
                     fromAmount = fromAmount,
                     toAmount = toAmount,
                     commissionAmount = commissionAmount,
-                    fileUploadConsent = fileConsent,
-                    vopStatus = vopStatus,
+                    userTriggeredMatching = fileConsent,
+                    isOriginatorNameMatched = vopStatus,
                 )
             ) { result ->
                 handleTransferResponse(result, mustSignTrx, fromCorrespondenceList, onSuccess)
@@ -401,9 +402,9 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
         val iban = builder.swiftIbanInput.text
         if (iban != null) {
             isTemplateSaved.validateIban(
-                iban = iban,
-                transactionTypeId = transferKey,
-                onComplete = { it, _ ->
+                accountNumber = iban,
+                functionCode = transferKey,
+                onSuccess = {
                     builder.fullNameInput.setText(it.beneficiaryName.orEmpty())
                     builder.addressLine1Input.setText(it.beneficiaryAddress.orEmpty())
                     builder.addressLine2Input.setText(it.beneficiaryCity.orEmpty())
@@ -418,7 +419,7 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
                     updatedItemLiveData.setValue(formBuilder.countryInput)
                     onValidated?.invoke()
                 },
-                onFail = {
+                onError = {
                     builder.fullNameInput.enabled = true
                     builder.addressLine1Input.enabled = true
                     builder.addressLine2Input.enabled = true
@@ -493,3 +494,31 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
         TransferResponseHandler(this, completed, skipWarnings, onContinue, 6).invoke(response)
     }
 }
+
+// The beneficiary models and the calendar date call under the names this flow gives their fields (see RequestNames.kt).
+/** The SWIFT once-off beneficiary. */
+private fun BeneficiaryOnceOffModel(
+    accountName: String?,
+    idNumber: String?,
+    swiftBIC: String?,
+    correspondentBank: String?,
+    address1: String?,
+    address2: String?,
+    countryId: String?,
+    address3: String?
+) = BeneficiaryOnceOffModel(
+    beneficiaryName = accountName,
+    beneficiaryAccount = idNumber,
+    bic = swiftBIC,
+    intermediaryBic = correspondentBank,
+    address1 = address1,
+    address2 = address2,
+    country = countryId,
+    address3 = address3
+)
+
+/** A saved beneficiary, by its id (SWIFT). */
+private fun SavedBeneficiaryModel(beneficiaryID: String?) = SavedBeneficiaryModel(beneficiaryId = beneficiaryID)
+
+private fun com.teltevo.cyraria.repositories.TransfersRepository.getImmediateCalendarDate(isChecked: Boolean, currencyCode: String, onComplete: (com.teltevo.cyraria.data.models.response.TransferCalendarDateResponse?) -> Unit) =
+    getImmediateCalendarDate(isSepa = isChecked, currencyCode = currencyCode, onComplete = onComplete)

@@ -3,3 +3,5 @@ package app.utils
 
 /** The accounts navigation factory of the transfer screens. */
 internal typealias AccountsNavigationFactory = app.accounts.AccountsNavigationFactory
+/** The date and time text the transfer requests send (the project's date format). */
+internal fun java.util.Date.toDateTimeString(): String = formatting.DateFormatter.format(this)
