@@ -60,10 +60,10 @@ class AlphaTransferAltiusViewModel(
         onValueSet: ((Any?) -> Unit)?
     ) {
         val request = ChargeDetailsRequestModel(
-            transactionTypeId = paymentCode,
-            fromAccountId = formBuilder.sourceAccount?.accountId,
+            paymentCode = paymentCode,
+            debitAccountId = formBuilder.sourceAccount?.accountId,
             amount = formBuilder.amountInput.amountModel,
-            executionDate = formBuilder.executionDateInput
+            transferDate = formBuilder.executionDateInput
                 .date?.let(DateFormatUtils::formatDate)
         )
         transfersRepository.getServiceFees(

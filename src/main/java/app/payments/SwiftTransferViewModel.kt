@@ -101,27 +101,27 @@ class SwiftTransferViewModel(application: Application) : BaseTransferViewModel(a
         // own account neither is sent.
         val bene = if (form.toAccount?.accountId == null) {
             BeneficiaryOnceOffModel(
-                beneficiaryName = form.toBeneficiaryTextInput.inputText,
-                beneficiaryAccount = form.toIbanTextInput.text,
+                itemName = form.toBeneficiaryTextInput.inputText,
+                iban = form.toIbanTextInput.text,
                 bic = form.toBicTextInput.text,
                 intermediaryBic = form.intermediaryBicTextInput.text,
                 address1 = form.toAddress1TextInput.inputText,
                 address2 = form.toAddress2TextInput.inputText,
-                country = form.toCountryTextInput.text,
+                bankCountryCode = form.toCountryTextInput.text,
                 city = form.toCityTextInput.inputText
             )
         } else null
         val beneficiary = if (form.toAccount?.isBeneficiary == true) {
-            SavedBeneficiaryModel(beneficiaryId = form.toAccount?.accountId)
+            SavedBeneficiaryModel(toAccountId = form.toAccount?.accountId)
         } else null
         val chargesId = getSelectedChargeId()
         val requestModel = ChargeDetailsRequestModel(
-            transactionTypeId = serviceKey,
+            serviceType = serviceKey,
             fromAccountId = accountId,
             amount = amount,
-            executionDate = date,
-            beneficiaryOnceOff = bene,
-            beneficiarySaved = beneficiary,
+            date = date,
+            beneficiaryDetails = bene,
+            swiftBeneficiaryAccountId = beneficiary,
             chargesId = chargesId
         )
         repository.getServiceFees(serviceKey, requestModel) { onFeesLoaded(it) }
@@ -327,36 +327,36 @@ class SwiftTransferViewModel(application: Application) : BaseTransferViewModel(a
         val bene = if (form.toAccount?.accountId == null) {
             val countryName = form.toCountryTextInput.text
             BeneficiaryOnceOffModel(
-                beneficiaryName = form.toBeneficiaryTextInput.inputText,
-                beneficiaryAccount = form.toIbanTextInput.text,
+                itemName = form.toBeneficiaryTextInput.inputText,
+                iban = form.toIbanTextInput.text,
                 bic = form.toBicTextInput.text,
                 intermediaryBic = form.intermediaryBicTextInput.text,
                 address1 = form.toAddress1TextInput.inputText,
                 address2 = form.toAddress2TextInput.inputText,
-                country = bicCountries.value?.find { it.name == countryName }?.id ?: "",
+                bankCountryCode = bicCountries.value?.find { it.name == countryName }?.id ?: "",
                 city = form.toCityTextInput.inputText
             )
         } else null
         val beneficiary = if (form.toAccount?.isBeneficiary == true) {
-            SavedBeneficiaryModel(beneficiaryId = form.toAccount?.accountId)
+            SavedBeneficiaryModel(toAccountId = form.toAccount?.accountId)
         } else null
         val requestModel = TransferRequestModel(
             fromAccountId = fromAccountId,
             toAccountId = toAccountId,
             amount = amount,
-            executionDate = date,
+            date = date,
             fromDescription = fromDescription,
             toDescription = toDescription,
             chargesId = chargesId,
-            confirm = isPreviousStepCall,
+            isConfirmation = isPreviousStepCall,
             otpSettings = otpSettings,
-            onlineTransactionFileList = documents,
-            beneficiaryOnceOff = bene,
-            beneficiarySaved = beneficiary,
+            documents = documents,
+            beneficiaryDetails = bene,
+            swiftBeneficiaryAccountId = beneficiary,
             fromAmount = if (isPreviousStepCall) transferResponse.value?.fromAmount else null,
             toAmount = if (isPreviousStepCall) transferResponse.value?.toAmount else null,
             commissionAmount = if (isPreviousStepCall) transferResponse.value?.commissionAmount else null,
-            fileUploadConsent = form.disclaimerCheckbox.isChecked
+            disclaimerAccepted = form.disclaimerCheckbox.isChecked
         )
         repository.transferSwift(requestModel) { response ->
             onTransferResponse(response, isPreviousStepCall, isSubmitCall, onSubmitPending)

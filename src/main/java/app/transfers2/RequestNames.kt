@@ -55,6 +55,19 @@ internal fun ChargeDetailsRequestModel(
     chargesId = swiftCharges
 )
 
+/** The VAT payment fees request. */
+internal fun ChargeDetailsRequestModel(
+    transactionCode: String?,
+    debitAccountId: String?,
+    amount: AmountModel?,
+    executionDate: String?
+) = ChargeDetailsRequestModel(
+    transactionTypeId = transactionCode,
+    fromAccountId = debitAccountId,
+    amount = amount,
+    executionDate = executionDate
+)
+
 /** The SEPA transfer request. */
 internal fun TransferRequestModel(
     fromAccountId: String?,

@@ -54,8 +54,8 @@ class VatPaymentViewModel(application: Application)
     }
 
     override fun fetchServiceFees(action: ((Any?) -> Unit)?) {
-        val requestModel = ChargeDetailsRequestModel(transactionTypeId = transactionCode,
-            fromAccountId = formBuilder.sourceAccount?.accountId,
+        val requestModel = ChargeDetailsRequestModel(transactionCode = transactionCode,
+            debitAccountId = formBuilder.sourceAccount?.accountId,
             amount = formBuilder.amountInput.amountModel,
             executionDate = formBuilder.executionDateInput.date?.let { DateFormatter.format(it) })
         transfersRepository.getServiceFees(
