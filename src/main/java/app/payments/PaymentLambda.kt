@@ -100,7 +100,7 @@ import app.identity.SecureSettings
 import app.customers.SettingsViewModel
 import app.navigation3.AnalyticsLogger
 import startup.SystemConfigCallback
-import app.navigation3.SystemTokenCallback
+import app.navigation3.SecureCodeViewModel
 import support.AccessibilityApi33
 import support.AccessibilityListener
 import androidx.compose.foundation.layout.MutableWindowInsets
@@ -508,7 +508,7 @@ class PaymentLambda(val caseId: Int, val boundFirst: Any?, val boundSecond: Any?
                 return Unit
             }
             28 -> {
-                val viewModel = boundFirst as SystemTokenCallback
+                val viewModel = boundFirst as SecureCodeViewModel
                 val onComplete = boundSecond as (() -> Any?)?
                 val versionControlResponse = arg as VersionControlResponse
                 // Only a "Success" status goes on to load the system config, and that path takes

@@ -115,7 +115,7 @@ class PaymentJccCategoriesFragment : BaseBindingFragment<FragmentPaymentDetailsB
                 }
                 // An empty handler means typing alone never filters; filtering happens only on the
                 // done action or when close is tapped.
-                searchEditText.setOnTextChanged { }
+                searchEditText.onTextChanged = { }
 
                 primaryOutlinedButton.apply {
                     setOnClickListener {

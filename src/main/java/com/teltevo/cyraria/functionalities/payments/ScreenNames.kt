@@ -64,10 +64,8 @@ internal fun PaymentJccViewModel.selectedPaymentId() = getSelectedOptionLiveData
 /** The payment inputs answer rebuilds the rows of the current step (as the inputs screen's answer callback does). */
 internal fun PaymentJccViewModel.onJccPaymentInputsResult(response: com.teltevo.cyraria.data.models.response.GetJccPaymentInputsResponse) =
     refreshItems()
-/** The search field's hint, done, close and text-change hooks, as the JCC search screens set them. */
+/** The search field's hint and done hook, as the JCC search screens set them. */
 internal fun com.teltevo.cyraria.ui_components.views.SearchEditText.setHintText(text: String?) { hintText = text }
 internal fun com.teltevo.cyraria.ui_components.views.SearchEditText.setOnDoneAction(action: (String) -> Any?) { onDoneAction = action }
-internal fun com.teltevo.cyraria.ui_components.views.SearchEditText.setOnCloseClicked(action: () -> Any?) { onCloseClicked = action }
-internal fun com.teltevo.cyraria.ui_components.views.SearchEditText.setOnTextChanged(action: (String) -> Any?) { onTextChanged = action }
 /** The system status line of the payments landing. */
 internal fun com.teltevo.cyraria.ui_components.views.SystemStatusView.setStatus(status: String?) { this.status = status }
