@@ -53,8 +53,8 @@ import retrofit2.Call
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
 import selection.SelectionController
-import pointer.PointerChange
-import textfield.SelectionAdjustment
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.foundation.text.selection.SelectionAdjustment
 import textfield.TextFieldState
 import pendingauth.PendingAuthViewModel
 import pairs.CallbackPair
@@ -362,7 +362,7 @@ class ActionDispatcher2(val action: Int, val receiver: Any) : (Any?) -> Any? {
 
             26 -> {
                 val controller = receiver as SelectionController
-                val change = input as PointerChange
+                val change = input as PointerInputChange
                 val position = change.position
                 val state = controller.textFieldState as TextFieldState
                 // Word selection applies only with focus, non-empty text and an existing layout.
@@ -370,7 +370,7 @@ class ActionDispatcher2(val action: Int, val receiver: Any) : (Any?) -> Any? {
                     state.currentValue().annotatedText.text.length != 0 &&
                     state.layoutResult?.value() != null
                 ) {
-                    controller.updateSelection(state.currentValue(), position, false, SelectionAdjustment.WORD)
+                    controller.updateSelection(state.currentValue(), position, false, SelectionAdjustment.Word)
                     true
                 } else {
                     false
