@@ -1,7 +1,6 @@
 // Names the code of other packages reads for project classes of this package that stand elsewhere.
 package L9
 
-internal typealias FactoryLambda = app.certificates.FactoryLambda
 internal typealias InterestCertificateActions = app.certificates.CertificateActionHandler
 internal typealias InterestCertificateCallback = app.certificates.InterestCertificateCallback
 internal typealias InterestCertificateClickListener = app.certificates.CertificateClickHandler

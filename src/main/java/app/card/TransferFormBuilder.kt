@@ -329,7 +329,7 @@ class TransferFormBuilder(
         )
 
     val newPaymentButton =
-        MenuItem2(
+        MenuListItem(
             viewId = TransferViewId.NEW_PAYMENT_ACTION,
             data = MenuItemData(
                 iconResId = R.drawable.icn_border_plus,

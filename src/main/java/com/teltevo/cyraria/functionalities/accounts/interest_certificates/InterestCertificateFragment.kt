@@ -3,10 +3,10 @@ package com.teltevo.cyraria.functionalities.accounts.interest_certificates
 import androidx.navigation.NavArgsLazy
 import C7.MultiCallback
 import Fb.FragmentLazyProvider
-import Hd.FragmentProducer
+import producers.ProducerLambda as FragmentProducer
 import J9.MultiTypeItemAdapter
 import Kb.ObserverWrapper
-import L9.FactoryLambda
+import app.certificates.FactoryLambda
 import L9.InterestCertificateActions
 import L9.InterestCertificateCallback
 import L9.InterestCertificateClickListener

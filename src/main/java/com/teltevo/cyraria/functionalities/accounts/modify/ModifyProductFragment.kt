@@ -3,9 +3,9 @@ package com.teltevo.cyraria.functionalities.accounts.modify
 import androidx.navigation.NavArgsLazy
 import A9.IndexedCallback
 import Fb.FragmentLazyProvider
-import Hd.FragmentProducer
+import producers.ProducerLambda
 import Kb.ObserverWrapper
-import L9.FactoryLambda
+import app.certificates.FactoryLambda
 import N9.ModifyProductActions
 import N9.ModifyProductClickHandler
 import N9.ModifyProductClickListener
@@ -24,7 +24,7 @@ class ModifyProductFragment : BaseBindingFragment<FragmentModifyProductBinding>(
 
     val delegate: modify.AccountsViewModel by lazy(
         LazyThreadSafetyMode.NONE,
-        FactoryLambda(6, this, FragmentProducer(10, this))
+        FactoryLambda(6, this, ProducerLambda(10, this))
     )
 
     private val viewModel: ModifyProductFragmentArgs by NavArgsLazy(
