@@ -50,7 +50,7 @@ class InvestmentSCAFragment : BaseBindingFragment<FragmentTransferSCABinding>() 
         // time.
         otpTimer?.cancel()
         // 30 seconds × 1000 = 30000 ms.
-        otpTimer = InvestmentScaTimer(this, (timerSeconds * 1000).toLong()).start() as InvestmentScaTimer
+        otpTimer = OTPTimer(this, (timerSeconds * 1000).toLong()).start() as OTPTimer
 
         binding!!.solidButton.isEnabled = false
         updateResendLabel(timerSeconds)
