@@ -105,9 +105,9 @@ class ViewFactory(
                 // when none match remove(null) removes nothing.
                 val file = files.firstOrNull { (it as OnlineTransactionFile).fileName == documentView.documentName }
                 (files as MutableCollection<OnlineTransactionFile?>).remove(file)
-                uploadView.updateState()
+                uploadView.refreshFileList()
                 // Passes the list after removal so listeners see the new contents.
-                uploadView.onFileDeletion?.invoke(uploadView.files)
+                uploadView.onFilesChanged?.invoke(uploadView.files)
                 Unit
             }
             7 -> {
