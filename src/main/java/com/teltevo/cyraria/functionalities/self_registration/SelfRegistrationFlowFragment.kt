@@ -11,7 +11,7 @@ import app.identity.SecureSettings
 import app.base.BaseNavHostFragment
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentSelfRegistrationFlowBinding
-import ui.setupToolbar
+import extensions.setupToolbar
 
 /**
  * Hosts the registration steps in its own nav host and keeps the toolbar title in step with the

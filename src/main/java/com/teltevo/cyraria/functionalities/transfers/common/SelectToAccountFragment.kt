@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.request.AccountRequestMode
 import com.teltevo.cyraria.databinding.FragmentSelectToAccountBinding
-import extensions.screenWidth
+import display.screenWidth
 import app.callbacks.MultiCallback
 import app.selfregistration.callbacks.FragmentLazyProvider
 import tabevents.TabSelectionListener
@@ -69,7 +69,7 @@ class SelectToAccountFragment : BaseBindingFragment<FragmentSelectToAccountBindi
             viewPager.adapter = AccountPagerAdapter(this@SelectToAccountFragment)
             // Tabs are fixed only when all of them fit at 85dp each. With two tabs at density 2.0,
             // the screen needs at least 340 px.
-            tabLayout.tabMode = when (requireActivity().screenWidth() >= (tabWidth * tabTitles.size)) {
+            tabLayout.tabMode = when (requireActivity().screenWidth >= (tabWidth * tabTitles.size)) {
                 true -> TabLayout.MODE_FIXED
                 else -> TabLayout.MODE_AUTO
             }

@@ -10,7 +10,7 @@ import app.base.BaseBindingFragment
 import androidx.fragment.app.setFragmentResultListener
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentGeneralComposeBinding
-import ui.setupToolbar
+import extensions.attachToolbar
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.transfers2.TransferLimitsViewModel
 

@@ -19,7 +19,7 @@ import app.transfers.repeated.FragmentResultListener
 import app.transfers.repeated.FragmentStateObserver
 import app.transfers.repeated.AldeToClickListener
 import app.aldeto.StandingOrdersViewModel
-import formatting.DateFormatter.setUpToolbar
+import utils.setUp
 
 /**
  * Lists standing orders for every account and wires the toolbar, account picker, view-model
