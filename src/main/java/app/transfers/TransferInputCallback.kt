@@ -29,6 +29,8 @@ import com.teltevo.cyraria.functionalities.transfers.mvvm.CancelPersonalChequeVi
 import helpers.DialogHelper
 import filters.FilterItemAdapter
 import listing.ListItem
+import localization.translatedString
+import matching.hasViewId
 import formatting.DateFormatter
 import navigation.AccountsNavigationFactory
 import app.transfers2.isTransferMethodListEmpty
@@ -275,7 +277,7 @@ class TransferInputCallback(
             }
             16 -> {
                 val actionItem = p1 as ListItem
-                if (DateFormatter.hasViewId(actionItem, TransferViewId.IMPORTANT_MESSAGE)) {
+                if (actionItem.hasViewId(TransferViewId.IMPORTANT_MESSAGE)) {
                     val context = fragment.requireContext()
                     val title = fragment.getString(2132017829)
                     val transferType = TransferFragment.transferType
@@ -311,7 +313,7 @@ class TransferInputCallback(
                         fragment.getString(2132018307),
                         onPositive = { }
                     )
-                } else if (DateFormatter.hasViewId(actionItem, TransferViewId.SINGLE_ACCOUNT_VIEW)) {
+                } else if (actionItem.hasViewId(TransferViewId.SINGLE_ACCOUNT_VIEW)) {
                     val accountId = fragment.viewModel.selectedAccountId()
                     val navDirection = AccountsNavigationFactory.toAccountSelection(
                         accountId,
@@ -320,7 +322,7 @@ class TransferInputCallback(
                         null
                     )
                     a_2.Y(fragment.findNavController(), navDirection)
-                } else if (DateFormatter.hasViewId(actionItem, TransferViewId.CHEQUE_CANCELLATION_INPUT)) {
+                } else if (actionItem.hasViewId(TransferViewId.CHEQUE_CANCELLATION_INPUT)) {
                     // Only the cheque-cancellation view model has reference options; with other
                     // view models this action does nothing.
                     if (fragment.viewModel is CancelPersonalChequeViewModel) {
@@ -331,7 +333,7 @@ class TransferInputCallback(
                                 BottomSheetData(reference.name, null, null, null)
                             } ?: emptyList()
                         )
-                        val cancelText = AnalyticsLogger.getStringRes(2132017389)
+                        val cancelText = CyraRiaApp.translatedString(2132017389)
                         // The cancel entry is always appended last, after the reference entries; a
                         // null reference list leaves it as the only option.
                         cancelOptions.add(BottomSheetData(cancelText, null, null, null))
@@ -345,10 +347,10 @@ class TransferInputCallback(
                         val fragmentManager = DialogHelper.findFragmentManager(context)!!
                         bottomSheetFragment.show(fragmentManager, null)
                     }
-                } else if (DateFormatter.hasViewId(actionItem, TransferViewId.SERVICE_FEES_BUTTON)) {
+                } else if (actionItem.hasViewId(TransferViewId.SERVICE_FEES_BUTTON)) {
                     // Charges are loaded first; case 13 then stores them and navigates.
                     fragment.viewModel.loadChargesDetails(TransferInputCallback(fragment, 13))
-                } else if (DateFormatter.hasViewId(actionItem, TransferViewId.TRANSFER_LIMITS_DETAILS_VIEW)) {
+                } else if (actionItem.hasViewId(TransferViewId.TRANSFER_LIMITS_DETAILS_VIEW)) {
                     fragment.isFromLimitInfo = true
                     a_2.Z(fragment.findNavController(), 2131362212)
                 }

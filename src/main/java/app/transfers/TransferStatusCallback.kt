@@ -14,6 +14,7 @@ import com.teltevo.cyraria.functionalities.accounts.common.transaction_details.T
 import com.teltevo.cyraria.functionalities.transfers.common.TransferCompleteStatusFragment
 import com.teltevo.cyraria.utils.CyraRiaActivity
 import listing.ListItem
+import matching.hasViewId
 import formatting.DateFormatter
 
 /**
@@ -56,11 +57,11 @@ class TransferStatusCallback(
                 // Each action id is checked on its own, so an item that matches several ids runs
                 // every matching branch.
                 val actionItem = p1 as ListItem
-                if (DateFormatter.hasViewId(actionItem, TransferViewId.NEW_TRANSFER_ACTION)) {
+                if (actionItem.hasViewId(TransferViewId.NEW_TRANSFER_ACTION)) {
                     fragment.viewModel.resetTransferState()
                     a_2.Z(fragment.findNavController(), R.id.accountsFragment)
                 }
-                if (DateFormatter.hasViewId(actionItem, TransferViewId.TRANSFER_DETAILS_ACTION)) {
+                if (actionItem.hasViewId(TransferViewId.TRANSFER_DETAILS_ACTION)) {
                     // The transaction is read before resetTransferState, so the details screen
                     // still gets it.
                     val transactionParams = TransactionStatusDetailsAction(
@@ -72,12 +73,12 @@ class TransferStatusCallback(
                     a_2.Y(fragment.findNavController(), transactionParams)
                 }
                 // The confirm dialog reports the entered name back to case 5 of this class.
-                if (DateFormatter.hasViewId(actionItem, TransferViewId.SAVE_TRANSFER_ACTION)) {
+                if (actionItem.hasViewId(TransferViewId.SAVE_TRANSFER_ACTION)) {
                     (fragment.requireActivity() as CyraRiaActivity).showConfirmDialog(
                         TransferStatusCallback(fragment, 5)
                     )
                 }
-                if (DateFormatter.hasViewId(actionItem, TransferViewId.NEW_PAYMENT_ACTION)) {
+                if (actionItem.hasViewId(TransferViewId.NEW_PAYMENT_ACTION)) {
                     fragment.viewModel.resetTransferState()
                     fragment.viewModel.isLoadingLiveData.postValue(true)
                 }
