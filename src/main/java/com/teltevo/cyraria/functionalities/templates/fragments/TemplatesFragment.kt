@@ -17,7 +17,7 @@ import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentTemplatesBinding
 import app.ui.recycler.TransferDetailsAdapter
 import app.templates.TemplatesViewModel
-import formatting.DateFormatter.setupToolbar
+import toolbars.bindToolbar
 
 class TemplatesFragment : BaseBindingFragment<FragmentTemplatesBinding>(), MenuProvider {
     /**
