@@ -27,6 +27,7 @@ import com.teltevo.cyraria.functionalities.transfers.TransferFragment
 import com.teltevo.cyraria.functionalities.transfers.common.TransferInputFragment
 import com.teltevo.cyraria.functionalities.transfers.mvvm.CancelPersonalChequeViewModel
 import helpers.DialogHelper
+import dialogs.findFragmentManager
 import filters.FilterItemAdapter
 import listing.ListItem
 import localization.translatedString
@@ -344,7 +345,7 @@ class TransferInputCallback(
                         )
                         val context = fragment.requireContext()
                         // Throws if the context yields no fragment manager.
-                        val fragmentManager = DialogHelper.findFragmentManager(context)!!
+                        val fragmentManager = context.findFragmentManager()!!
                         bottomSheetFragment.show(fragmentManager, null)
                     }
                 } else if (actionItem.hasViewId(TransferViewId.SERVICE_FEES_BUTTON)) {
