@@ -42,39 +42,39 @@ internal class CommunicationPreferencesFragment :
         // then echoes the value to the control, so the model stays the single source of truth when
         // the view is recreated.
         with(binding!!) {
-            radioButton1.text = getString(R.string.cp_c_1)
-            radioButton1.selectedValue = viewModel.canUpdateEmail
-            radioButton1.onItemClicked = { value ->
+            radioButton1.setText(getString(R.string.cp_c_1))
+            radioButton1.setSelectedValue(viewModel.canUpdateEmail)
+            radioButton1.setOnItemClicked { value ->
                 viewModel.canUpdateEmail = value
-                radioButton1.selectedValue = value
+                radioButton1.setSelectedValue(value)
             }
-            radioButton4.text = getString(R.string.ps_c_m_5)
-            radioButton4.selectedValue = viewModel.canUpdateEmailForMemorabiles
-            radioButton4.onItemClicked = { value ->
+            radioButton4.setText(getString(R.string.ps_c_m_5))
+            radioButton4.setSelectedValue(viewModel.canUpdateEmailForMemorabiles)
+            radioButton4.setOnItemClicked { value ->
                 viewModel.canUpdateEmailForMemorabiles = value
-                radioButton4.selectedValue = value
+                radioButton4.setSelectedValue(value)
             }
-            radioButton2.text = getString(R.string.ps_c_m_2)
-            radioButton2.selectedValue = viewModel.canUpdateSeparateEmailForMarketing
-            radioButton2.onItemClicked = { value ->
+            radioButton2.setText(getString(R.string.ps_c_m_2))
+            radioButton2.setSelectedValue(viewModel.canUpdateSeparateEmailForMarketing)
+            radioButton2.setOnItemClicked { value ->
                 viewModel.canUpdateSeparateEmailForMarketing = value
-                radioButton2.selectedValue = value
+                radioButton2.setSelectedValue(value)
             }
-            radioButton3.text = getString(R.string.ps_c_m_3)
-            radioButton3.selectedValue = viewModel.canUpdatePhoneNoForMarketing
-            radioButton3.onItemClicked = { value ->
+            radioButton3.setText(getString(R.string.ps_c_m_3))
+            radioButton3.setSelectedValue(viewModel.canUpdatePhoneNoForMarketing)
+            radioButton3.setOnItemClicked { value ->
                 viewModel.canUpdatePhoneNoForMarketing = value
-                radioButton3.selectedValue = value
+                radioButton3.setSelectedValue(value)
             }
         }
 
         // An email or phone change can alter the stored preference, so the matching option is
         // redrawn from the view model rather than from the emitted value.
         viewModel.emailValid.observe(viewLifecycleOwner) {
-            binding!!.radioButton1.selectedValue = viewModel.canUpdateEmail
+            binding!!.radioButton1.setSelectedValue(viewModel.canUpdateEmail)
         }
         viewModel.phoneNumber.observe(viewLifecycleOwner) {
-            binding!!.radioButton3.selectedValue = viewModel.canUpdatePhoneNoForMarketing
+            binding!!.radioButton3.setSelectedValue(viewModel.canUpdatePhoneNoForMarketing)
         }
         viewModel.communicationPreferenceValid.observe(viewLifecycleOwner) {
             binding!!.button.isEnabled = it == true
