@@ -73,7 +73,7 @@ class InvestmentSCAFragment : BaseBindingFragment<FragmentTransferSCABinding>() 
         viewModel.transactionCompletedLiveData.setValue(false)
         viewModel.stepsCopyLiveData.setValue(null)
         binding!!.apply {
-            timerView.onExpired = null
+            timerView.setOnExpired(null)
         }
         // Matches the registration in onViewCreated, which keeps the receiver tied to the view
         // lifecycle.
@@ -87,7 +87,7 @@ class InvestmentSCAFragment : BaseBindingFragment<FragmentTransferSCABinding>() 
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
-        binding!!.timerView.onExpired = InvestmentScaActions(this, 1)
+        binding!!.timerView.setOnExpired(InvestmentScaActions(this, 1))
         binding!!.outlinedButton.setOnClickListener(InvestmentScaActions(this, 2))
         binding!!.solidButton.setOnClickListener(InvestmentScaActions(this, 3))
         // The filter matches only the local action "alpha-notification-channel".

@@ -112,7 +112,7 @@ class TransferSCAFragment : BaseBindingFragment<FragmentTransferSCABinding>() {
     // LiveData replays its last value to new observers. Clearing it keeps a leftover true status
     // from popping the next instance of this screen at once.
     viewModel.countriesLiveData().value = null
-    binding.timerView.onExpired = null
+    binding.timerView.setOnExpired(null)
     LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(notificationReceiver)
     otpTimer?.cancel()
     super.onDestroyView()
@@ -125,7 +125,7 @@ class TransferSCAFragment : BaseBindingFragment<FragmentTransferSCABinding>() {
     super.onViewCreated(view, savedInstanceState)
 
     fun transferTimer() {
-      binding.timerView.onExpired = {
+      binding.timerView.setOnExpired {
         requestPop()
       }
     }
@@ -157,7 +157,7 @@ class TransferSCAFragment : BaseBindingFragment<FragmentTransferSCABinding>() {
             }
           )
 
-          this.timerView.onExpired = {
+          this.timerView.setOnExpired {
             viewModel.refreshTutorialGroup.observe(viewLifecycleOwner, EventObserver {
               binding.solidButton.isEnabled = false
               binding.solidButton.visibility = View.VISIBLE

@@ -32,7 +32,7 @@ internal class RequirementsFragment :
         // The list is rebuilt each time the view is created, including after returning from a
         // later step.
         val requirementsData = RequirementsFactory.selfRegistrationRequirements()
-        binding.requirementsView.data = requirementsData
+        binding.requirementsView.setData(requirementsData)
         binding.button.setOnClickListener {
             // The action leads into step one of the registration flow.
             findNavController().navigate(R.id.action_requirementsFragment_to_step1Fragment2)
