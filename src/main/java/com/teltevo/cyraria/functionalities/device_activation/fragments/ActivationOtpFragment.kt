@@ -36,7 +36,7 @@ class ActivationOtpFragment : ChannelOtpFragment() {
 
     override fun onChannelOtpReceived(channelOtp: String, dispatcher: ActionDispatcher) {
         // The dispatcher only runs once the user has been validated with the channel OTP.
-        otpViewModel.validateUser(channelOtp) { dispatcher.invoke() }
+        otpViewModel.validateUser(channelOtp) { dispatcher.dispatch() }
 
     }
 

@@ -7,3 +7,6 @@ import com.teltevo.cyraria.CyraRiaApp
 /** The screens log their activation steps through the app; AnalyticsLogger sends the process event. */
 internal fun CyraRiaApp.Companion.logProcessEvent(stepNumber: Int, processName: String?, eventType: String?, stepName: String?) =
     AnalyticsLogger.logProcessEvent(stepNumber, processName, eventType, stepName)
+
+/** Runs the dispatcher's pending action. */
+internal fun app.ui.callbacks.ActionDispatcher.dispatch(): Any? = invoke()

@@ -69,7 +69,7 @@ class IdPassportFragment :
         }
 
         // Set initial tab based on current viewModel state
-        binding!!.tabLayout.getTabAt(viewModel.selectedIdentificationType.tabPosition)?.select()
+        binding!!.tabLayout.getTabAt(viewModel.selectedIdentificationType.getTabPosition())?.select()
 
         // Added after the initial selection so only user-driven tab changes are reported.
         binding!!.tabLayout.addOnTabSelectedListener(

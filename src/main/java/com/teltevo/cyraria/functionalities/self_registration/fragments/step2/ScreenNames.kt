@@ -4,3 +4,6 @@ package com.teltevo.cyraria.functionalities.self_registration.fragments.step2
 import app.selfregistration.SelfRegistrationViewModel
 
 internal val SelfRegistrationViewModel.loadingState get() = _loadingState
+
+/** The tab that shows this identification type. */
+internal fun com.teltevo.cyraria.functionalities.self_registration.mvvm.IdentificationType.getTabPosition(): Int = tabPosition
