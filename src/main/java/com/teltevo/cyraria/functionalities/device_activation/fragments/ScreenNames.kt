@@ -9,4 +9,4 @@ internal fun CyraRiaApp.Companion.logProcessEvent(stepNumber: Int, processName: 
     AnalyticsLogger.logProcessEvent(stepNumber, processName, eventType, stepName)
 
 /** Runs the dispatcher's pending action. */
-internal fun app.ui.callbacks.ActionDispatcher.dispatch(): Any? = invoke()
+internal fun app.transfers2.ActionDispatcher.dispatch(): Any? = invoke()
