@@ -67,7 +67,7 @@ class PhoneNumberCountryCodesFragment : BaseBindingFragment<DialogFragmentRecycl
         binding.recyclerView.adapter = adapter
         // Search text changes go back into the view model; countrySearchQuery below reflects them
         // into the list.
-        binding.searchView.onTextChanged = PhoneCountryCodesCallback(this, 4)
+        binding.searchView.setOnTextChanged(PhoneCountryCodesCallback(this, 4))
 
         viewModel.errorMsg.observe(viewLifecycleOwner, ObserverFunctionAdapter(PhoneCountryCodesCallback(this, 0), 14))
         viewModel.countrySearchQuery.observe(viewLifecycleOwner, ObserverFunctionAdapter(PhoneCountryCodesCallback(this, 1), 14))
