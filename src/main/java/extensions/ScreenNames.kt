@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import app.resources.ResourceStrings
 import com.teltevo.cyraria.CyraRiaApp
 import ui.setupToolbar as setupScreenToolbar
+import formatting.DateFormatter
 
 /** The app's string [resId] with its format [args] filled in (the models call it on the application class). */
 internal fun CyraRiaApp.Companion.getFormattedString(resId: Int, vararg args: Any?): String =

@@ -11,3 +11,7 @@ internal fun getStringRes(resId: Int): String = app.context.AppContextHolder.con
 internal typealias ImageUtils = app.utils.ImageUtils
 
 internal typealias DateFormatter = formatting.DateFormatter
+
+/** Makes [toolbar] the fragment's action bar (DateFormatter.setUpToolbar). */
+internal fun setUp(fragment: androidx.fragment.app.Fragment, toolbar: androidx.appcompat.widget.Toolbar) =
+    formatting.DateFormatter.setUpToolbar(fragment, toolbar)

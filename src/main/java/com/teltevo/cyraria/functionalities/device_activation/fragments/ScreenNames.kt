@@ -11,3 +11,6 @@ internal fun CyraRiaApp.Companion.logProcessEvent(stepNumber: Int, processName: 
 /** The screens log their activation steps through the app; AnalyticsLogger sends the process event. */
 internal fun CyraRiaApp.Companion.logProcessEvent(stepNumber: Int, processName: String?, eventType: String?, stepName: String?) =
     AnalyticsLogger.logProcessEvent(stepNumber, processName, eventType, stepName)
+
+/** Runs the dispatcher's pending action. */
+internal fun app.transfers2.ActionDispatcher.dispatch(): Any? = invoke()
