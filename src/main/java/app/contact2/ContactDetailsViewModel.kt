@@ -230,12 +230,12 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
                         valid3 = number.isValidNumber(number.parse(format, region))
                         if (!valid3) {
                             val mobilePhoneField = formState.mobilePhoneField as TextInputDataModel
-                            mobilePhoneField.errorMessage = ResourceStrings.getString(2132018393)
+                            mobilePhoneField.errorText = StringProvider.getStringRes(2132018393)
                             errorLiveData.setValue(formState.mobilePhoneField as TextInputDataModel)
                         }
                     } catch (e: NumberParseException) {
                         val mobilePhoneField = formState.mobilePhoneField as TextInputDataModel
-                        mobilePhoneField.errorMessage = ResourceStrings.getString(2132018393)
+                        mobilePhoneField.errorText = StringProvider.getStringRes(2132018393)
                         errorLiveData.setValue(formState.mobilePhoneField as TextInputDataModel)
                         valid3 = false
                     }
@@ -311,7 +311,7 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
                     // was never set (null) is allowed to proceed.
                     if ((emailVerifiedLiveData.value as MutableLiveData<Any?>).getValue() == false) {
                         val emailField = formState.emailField as TextInputDataModel
-                        emailField.errorMessage = ResourceStrings.getString(2132017648)
+                        emailField.errorText = StringProvider.getStringRes(2132017648)
                         errorLiveData.setValue(formState.emailField as TextInputDataModel)
                     } else {
                         proceed = true

@@ -26,3 +26,7 @@ internal val app.list.items.FileUploaderDataModel.isRequired: Boolean get() = !o
 internal val app.model.CardInfoData.id: String get() = accountId
 /** The field whose input failed a check, for the screen to mark ([ContactDetailsViewModel.validityLiveData]). */
 internal val ContactDetailsViewModel.fieldErrorLiveData get() = validityLiveData
+/** The text a field shows under it when its input fails a check ([app.list.items.TextInputDataModel.errorMessage]). */
+internal var app.list.items.TextInputDataModel.errorText: String?
+    get() = errorMessage
+    set(value) { errorMessage = value }

@@ -23,7 +23,7 @@ import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentPendingAuthLandingBinding
 import com.teltevo.cyraria.functionalities.main_bottom_navigation.MainBottomNavFragment
 import pendingauth.PendingAuthViewModel
-import ui.setupToolbar
+import uiutils.initWithNavController
 
 /**
  * Hosts the nested pending-authorisation graph and swaps the regular toolbar for the search box

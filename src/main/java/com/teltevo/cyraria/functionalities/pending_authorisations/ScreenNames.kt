@@ -13,7 +13,6 @@ import app.selection.ui.ClickListener
 import com.teltevo.cyraria.ui_components.views.SearchEditText
 
 internal val FragmentPendingAuthLandingBinding.inputSearch get() = searchInput
-internal fun Fragment.initWithNavController(toolbar: Toolbar) = setupToolbar(toolbar)
 
 /** The close icon's own action (the search box's onCloseClicked), for closing search from code. */
 internal val SearchEditText.closeIconClickListener: View.OnClickListener? get() = ClickListener(12, this)

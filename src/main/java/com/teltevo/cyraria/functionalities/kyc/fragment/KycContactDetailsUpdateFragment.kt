@@ -318,7 +318,7 @@ class KycContactDetailsUpdateFragment : BaseBindingFragment<FragmentKycUptadePer
                                     FileModel(
                                         fileType = it.fileType,
                                         fileName = it.fileName,
-                                        fileSize = it.fileSize,
+                                        fileSizeInBytes = it.fileSizeInBytes,
                                         content = it.content.orEmpty(),
                                     )
                                 }

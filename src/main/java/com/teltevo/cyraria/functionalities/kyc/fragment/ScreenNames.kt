@@ -30,3 +30,8 @@ internal val KycPersonalRecordsUpdateFragment.imageUploadOptions get() = bottomS
 /** An uploaded file as the contact update sends it; the screen names its type part fileFormat. */
 internal fun OnlineTransactionFile(fileName: String?, fileFormat: String?) =
     com.teltevo.cyraria.data.models.request.OnlineTransactionFile(fileName, fileType = fileFormat)
+/** A picked file's size in bytes ([com.teltevo.cyraria.data.models.request.OnlineTransactionFile.fileSize]). */
+internal val com.teltevo.cyraria.data.models.request.OnlineTransactionFile.fileSizeInBytes: Int? get() = fileSize
+/** A picked file as the contact update sends it; the screen names its size fileSizeInBytes. */
+internal fun FileModel(fileType: String?, fileName: String?, fileSizeInBytes: Int?, content: String) =
+    com.teltevo.cyraria.data.models.response.FileModel(fileName = fileName, fileType = fileType, fileSize = fileSizeInBytes, content = content)
