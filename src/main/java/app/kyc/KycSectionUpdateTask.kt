@@ -35,7 +35,7 @@ class KycSectionUpdateTask(
 ) : Function0<Any> {
 
     /**
-     * Returns Unit in every branch; the result is only there to satisfy Function0.
+     * Returns Unit in every branch; the result is only there to satisfy ZeroArgAction.
      */
     override fun invoke(): Any {
         val section = kind
@@ -89,7 +89,7 @@ class KycSectionUpdateTask(
                 if (sectionsWrapper != null && dataList != null) {
                     hasChanges = DateFormatter.hasItems(dataList)
                 }
-                // Every section check below reads the flag back through changeObj.getValue(), so it has
+                // Every section check below reads the flag back through changeObj.d(), so it has
                 // to be written before shouldSubmit is computed.
                 changeObj.setValue(hasChanges)
 
