@@ -42,7 +42,12 @@ class MessagesViewModel(application: Application) : BaseStatusViewModel(applicat
     }
   }
 
-  var replyMessageId: String? = null
+  var pendingMessageId: String? = null
+
+  /** The id of the message being answered; the new-message screen and its actions name it replyMessageId. */
+  var replyMessageId: String?
+    get() = pendingMessageId
+    set(value) { pendingMessageId = value }
 
   val messagesRepository: MessagesRepository
   val userRepository: UserRepository
@@ -78,7 +83,7 @@ class MessagesViewModel(application: Application) : BaseStatusViewModel(applicat
    * holding the customer's values.
    */
   fun resetState() {
-    replyMessageId = null
+    pendingMessageId = null
     filters.reset()
     updateCountryFields()
     loadingState.setValue(true)

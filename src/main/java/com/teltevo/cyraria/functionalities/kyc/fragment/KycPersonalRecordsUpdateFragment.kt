@@ -45,11 +45,14 @@ class KycPersonalRecordsUpdateFragment :
 
     val pageViewModel: KycPersonalRecordsUpdateFragmentArgs by navArgs()
 
-    val bottomSheetItems =
+    private val imageUploadOptions =
             listOf(
                     ImageFileUploadEnum.UPLOAD_FROM_GALLERY.bottomSheetData,
                     ImageFileUploadEnum.TAKE_PHOTO.bottomSheetData
             )
+
+    // The records update action reads the two upload choices as bottomSheetItems.
+    val bottomSheetItems get() = imageUploadOptions
 
     // The selection handler reads the same two choices as options.
     val options get() = bottomSheetItems

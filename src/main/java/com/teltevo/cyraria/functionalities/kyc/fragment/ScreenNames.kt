@@ -25,8 +25,6 @@ internal fun ContactDetailsViewModel.getMobilePhoneLiveData() = mobilePhoneHeade
 internal fun com.teltevo.cyraria.data.models.constants.ImageFileUploadEnum.getBottomSheetData() = bottomSheetData
 /** An upload choice's bottom-sheet row is told apart by its title (the choice's action id). */
 internal val bottomsheet.BottomSheetData.id: String? get() = title
-/** The upload rows the personal-records screen offers ([KycPersonalRecordsUpdateFragment.bottomSheetItems]). */
-internal val KycPersonalRecordsUpdateFragment.imageUploadOptions get() = bottomSheetItems
 /** An uploaded file as the contact update sends it; the screen names its type part fileFormat. */
 internal fun OnlineTransactionFile(fileName: String?, fileFormat: String?) =
     com.teltevo.cyraria.data.models.request.OnlineTransactionFile(fileName, fileType = fileFormat)
