@@ -95,7 +95,7 @@ class PendingAuthLandingFragment : BaseNavHostFragment<FragmentPendingAuthLandin
         // Starts with the toolbar shown and the search box hidden.
         showToolbar()
         binding!!.inputSearch.setCloseIconVisibility(true)
-        binding!!.searchInput.onCloseClicked = {
+        binding!!.inputSearch.setOnCloseClicked {
             viewModel.onTextChanged("")
             DialogHelper.hideKeyboard(requireContext())
             // searchActive is set only by the search menu item, so closing without opening search
@@ -107,7 +107,7 @@ class PendingAuthLandingFragment : BaseNavHostFragment<FragmentPendingAuthLandin
         }
         // Every edit is forwarded unfiltered; an empty string clears the filter, the same as the
         // close icon.
-        binding!!.searchInput.onTextChanged = { text ->
+        binding!!.inputSearch.setOnTextChanged { text ->
             viewModel.onTextChanged(text.toString())
         }
         (requireActivity() as MenuHost).addMenuProvider(

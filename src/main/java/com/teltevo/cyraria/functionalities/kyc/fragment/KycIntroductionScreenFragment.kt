@@ -55,7 +55,7 @@ class KycIntroductionScreenFragment : BaseBindingFragment<FragmentKycIntroductio
                     // Page 1 sets visibility before the data and page 2 after. Either way the
                     // requirements are shown.
                     requirementsView.visibility = View.VISIBLE
-                    requirementsView.data = KycIntroductionFactory.personalRecordsUpdateFirstRequirements()
+                    requirementsView.setData(KycIntroductionFactory.personalRecordsUpdateFirstRequirements())
                     solidButton.text = getString(R.string.text_continue)
                     solidButton.setOnClickListener {
                         findNavController().navigate(
@@ -68,7 +68,7 @@ class KycIntroductionScreenFragment : BaseBindingFragment<FragmentKycIntroductio
                     textView.text = getString(R.string.update_personal_records)
                     // The second page leads to the membership fee screen instead of the records
                     // update.
-                    requirementsView.data = KycIntroductionFactory.personalRecordsUpdateSecondRequirements()
+                    requirementsView.setData(KycIntroductionFactory.personalRecordsUpdateSecondRequirements())
                     requirementsView.visibility = View.VISIBLE
                     solidButton.text = getString(R.string.title_enter_membership_fee)
                     solidButton.setOnClickListener {

@@ -54,7 +54,7 @@ class KycSplashLoginScreenFragment :
         binding.textView.text = getString(R.string.welcome_message)
 
         binding.requirementsView.isVisible = true
-        binding.requirementsView.data = (
+        binding.requirementsView.setData(
             listOf(
                 ScreenItem(
                     null, null, R.string.documents_required.getStringRes(), null, null, 0

@@ -46,7 +46,7 @@ class PendingAuthSCAFragment : BaseBindingFragment<FragmentTransferSCABinding>()
         // without this run's completion or OTP result.
         viewModel.transactionCompletedLiveData.postValue(false)
         viewModel.getOtpSettingsLiveData().postValue(null)
-        binding!!.timerView.onExpired = null
+        binding!!.timerView.setOnExpired(null)
         LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(notificationReceiver)
         countdownTimer?.cancel()
         super.onDestroyView()
@@ -63,7 +63,7 @@ class PendingAuthSCAFragment : BaseBindingFragment<FragmentTransferSCABinding>()
         })
         // retryCount is checked before it is incremented: after three expiries it is 3, so Resend
         // stops working and the next expiry shows the exceeded message.
-        binding!!.timerView.onExpired = {
+        binding!!.timerView.setOnExpired {
             if (retryCount >= 3) {
                 binding!!.messageView.setText(R.string.otp_refresh_attempts_exceeded)
                 binding!!.timerView.cancel()
