@@ -52,7 +52,7 @@ class PendingAuthStatusFragment : BaseBindingFragment<FragmentPendingAuthStatusB
 
       val success = SuccessStatusData(28, getString(R.string.pendingAuthorisation_successText), "", null)
 
-      binding!!.statusView.status = success
+      binding!!.statusView.setStatus(success)
 
       // Applied again after setStatus. Later only a 200 response in the completion observer
       // replaces this color.

@@ -24,3 +24,7 @@ internal fun CircularTimerView.cancel() = cancelTimer()
  */
 internal val com.teltevo.cyraria.data.models.response.PendingTransactionsActionResponse?.isSuccess: Boolean
     get() = this != null
+/** Shows [value] as the view's completion status ([com.teltevo.cyraria.ui_components.views.composite_views.CompleteStatusView.status]). */
+internal fun com.teltevo.cyraria.ui_components.views.composite_views.CompleteStatusView.setStatus(value: app.model.StatusInfo?) {
+    status = value
+}
