@@ -29,7 +29,7 @@ import app.list.items.FileUploaderDataModel
 import app.list.items.InformationalBlueHeaderItem
 import app.list.items.MultipleDetailsItem
 import app.list.items.TextInputDataModel
-import app.repository.findRepository
+import lookup.RepositoryLookup
 import app.model.HeaderData
 import app.model.LabelModel
 import com.google.i18n.phonenumbers.NumberParseException
@@ -44,7 +44,7 @@ import formatting.DateFormatter
 class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(application, KycRepository::class, ScaRepository::class) {
     public var selectedCountry: Country? = null
 
-    val kycRepository: KycRepository = findRepository(KycRepository::class, repositories) as KycRepository
+    val kycRepository: KycRepository = RepositoryLookup.find(KycRepository::class, repositories) as KycRepository
 
     val mobilePhoneHeaderLazy = lazy { StateLiveDataFactory(17).invoke() as MutableLiveData<Any?> }
     val cameFromLazy = lazy { StateLiveDataFactory(25).invoke() as MutableLiveData<Any?> }
@@ -103,7 +103,7 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
     }
 
     public fun generateSca(otpSettings: OtpSettings, callback: () -> Unit) {
-        val instance = findRepository(ScaRepository::class, repositories) as ScaRepository
+        val instance = RepositoryLookup.find(ScaRepository::class, repositories) as ScaRepository
         instance.generateSca(otpSettings, ResponseHandler(21, callback, this))
     }
 
