@@ -8,3 +8,5 @@ internal typealias ActionLambda = app.payments.PaymentLambda
 
 /** ItemActionCallback is the project class [app.transfers2.ActionDispatcher2]. */
 internal typealias ItemActionCallback = app.transfers2.ActionDispatcher2
+/** PositionAction is the project class [app.alerts.LambdaAdapter] (the KYC list rows' position callbacks). */
+internal typealias PositionAction = app.alerts.LambdaAdapter

@@ -11,3 +11,5 @@ internal fun FirebaseTokenUploader.getString(key: String): String? = getPreferen
 
 /** FragmentStateCallback is the project class [activation.otp.DateSelectionListener]. */
 internal typealias FragmentStateCallback = activation.otp.DateSelectionListener
+/** CapturedAction is the project class [app.transfers2.ActionDispatcher2]. */
+internal typealias CapturedAction = app.transfers2.ActionDispatcher2

@@ -8,7 +8,7 @@ import app.card.KycFormFields
 import app.event.Event
 import events.Resource
 import app.feedback.BaseStatusViewModel
-import app.list.ListItem as FormItemModel
+import app.form.FormItemModel
 import app.forms.FormItemUtils
 import app.identity.SecureSettings
 import app.layout.ViewUtils

@@ -3,3 +3,5 @@ package app.dialogs
 
 /** DialogHelper is the project class [helpers.DialogHelper]. */
 internal typealias DialogHelper = helpers.DialogHelper
+/** DialogAction is the project class [app.callbacks4.LiveDataFactory3]. */
+internal typealias DialogAction = app.callbacks4.LiveDataFactory3

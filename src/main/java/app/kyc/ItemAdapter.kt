@@ -3,9 +3,9 @@ package app.kyc
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.alerts.LambdaAdapter as PositionAction
+import app.actions.PositionAction
 import app.adapters.CheckedChangeListener
-import app.transfers2.ActionDispatcher2 as CapturedAction
+import app.callbacks.CapturedAction
 import app.card.FieldLabelType
 import app.card.SettingsOption
 import app.clicks.HolderClickListener
@@ -77,7 +77,7 @@ import app.viewholders.HeaderViewHolder2
 import app.viewholders.HolderCallback
 import app.viewholders.InfoCardHolder
 import app.viewholders.InformationalBlueHeaderViewHolder
-import app.viewholders.MultiActionHandler as ItemSelectionCallback
+import app.viewholders.ItemSelectionCallback
 import app.viewholders.LoadingViewHolder
 import app.viewholders.MultilineTextViewHolder
 import app.viewholders.PlaceholderViewHolder

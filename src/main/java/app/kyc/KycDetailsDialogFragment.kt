@@ -12,7 +12,7 @@ import app.base.BaseBindingFragment
 import app.common.DialogHelper
 import app.common.ZeroArgAction
 import app.contact2.KycViewModel
-import app.callbacks4.LiveDataFactory3 as DialogAction
+import app.dialogs.DialogAction
 import app.handlers.ResponseHandler
 import app.wrappers.CallbackWrapper
 import app.kyc.KycEditHolder as h2_2

@@ -13,7 +13,7 @@ import kotlin.collections.ArrayList
 import app.data.Resource
 import app.list.ListItem
 import kotlin.text.startsWith
-import app.resources.ResourceStrings as AppStrings
+import app.resources.AppStrings
 import app.util.DateFormatter
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.constants.SectionKycType

@@ -4,3 +4,5 @@ package app.resources
 internal typealias StringProvider = ResourceStrings
 internal typealias StringResources = ResourceStrings
 internal typealias ResourceUtils = ResourceStrings
+/** AppStrings is the project class [ResourceStrings]. */
+internal typealias AppStrings = ResourceStrings

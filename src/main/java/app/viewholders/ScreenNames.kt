@@ -25,3 +25,5 @@ internal typealias TransactionViewHolder = ToolbarViewHolder
 internal typealias HeaderWithTemplatesViewHolder = AccountListViewHolder
 internal typealias TransactionDetailsViewHolder = BackgroundStyleViewHolder
 internal typealias ListEntryViewHolder = ClickableDataViewHolder
+/** ItemSelectionCallback is the project class [MultiActionHandler]. */
+internal typealias ItemSelectionCallback = MultiActionHandler
