@@ -47,7 +47,7 @@ class MobilePhoneCountryCodesFragment : BaseBindingFragment<DialogFragmentRecycl
         binding!!.recyclerView.layoutManager = LinearLayoutManager(context)
         binding!!.recyclerView.adapter = adapter
 
-        binding!!.searchView.setOnTextChanged {
+        binding!!.searchView.onTextChanged = {
             viewModel.handleSearchInput(it)
         }
 
