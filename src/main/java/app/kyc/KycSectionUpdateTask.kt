@@ -24,7 +24,7 @@ import com.teltevo.cyraria.data.models.response.Tax
 import com.teltevo.cyraria.data.models.response.Wealth
 import com.teltevo.cyraria.functionalities.kyc.fragment.KycPersonalRecordsUpdateFragment
 import com.teltevo.cyraria.functionalities.self_registration.mvvm.IdentificationType
-import app.list.items.SourceOfWealthItem as KycSourceOfWealthDataModel
+import com.teltevo.cyraria.view_holders.data_models.KycSourceOfWealthDataModel
 import java.text.DecimalFormat
 import java.util.Locale
 

@@ -8,3 +8,5 @@ internal typealias ListDataModel = app.list.items.FileUploaderDataModel
 internal typealias RadioButtonViewDataModel = app.list.items.BooleanButtonItem
 /** Expandable user row (action 10). */
 internal typealias UserDetailsDataModel = app.list.items.ExpandableUserInfoDataModel
+/** The KYC wealth-source row (the section update reads its wealth data). */
+internal typealias KycSourceOfWealthDataModel = app.list.items.SourceOfWealthItem
