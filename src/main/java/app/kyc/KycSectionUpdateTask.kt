@@ -13,7 +13,7 @@ import kotlin.collections.ArrayList
 import app.data.Resource
 import app.list.ListItem
 import kotlin.text.startsWith
-import app.resources.ResourceStrings as AppStrings
+import app.resources.AppStrings
 import app.util.DateFormatter
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.constants.SectionKycType
@@ -24,7 +24,7 @@ import com.teltevo.cyraria.data.models.response.Tax
 import com.teltevo.cyraria.data.models.response.Wealth
 import com.teltevo.cyraria.functionalities.kyc.fragment.KycPersonalRecordsUpdateFragment
 import com.teltevo.cyraria.functionalities.self_registration.mvvm.IdentificationType
-import app.list.items.SourceOfWealthItem as KycSourceOfWealthDataModel
+import com.teltevo.cyraria.view_holders.data_models.KycSourceOfWealthDataModel
 import java.text.DecimalFormat
 import java.util.Locale
 
@@ -35,7 +35,7 @@ class KycSectionUpdateTask(
 ) : Function0<Any> {
 
     /**
-     * Returns Unit in every branch; the result is only there to satisfy Function0.
+     * Returns Unit in every branch; the result is only there to satisfy ZeroArgAction.
      */
     override fun invoke(): Any {
         val section = kind
@@ -89,7 +89,7 @@ class KycSectionUpdateTask(
                 if (sectionsWrapper != null && dataList != null) {
                     hasChanges = DateFormatter.hasItems(dataList)
                 }
-                // Every section check below reads the flag back through changeObj.getValue(), so it has
+                // Every section check below reads the flag back through changeObj.d(), so it has
                 // to be written before shouldSubmit is computed.
                 changeObj.setValue(hasChanges)
 
