@@ -2,7 +2,13 @@
 package L9
 
 internal typealias InterestCertificateActions = app.certificates.CertificateActionHandler
+
 internal typealias InterestCertificateCallback = app.certificates.InterestCertificateCallback
+
 internal typealias InterestCertificateClickListener = app.certificates.CertificateClickHandler
+
 internal typealias InterestCertificateFragmentArgs = app.certificates.InterestCertificateFragmentArgs
+
 internal typealias InterestCertificateObserver = app.certificates.InterestCertificateCallback
+
+internal typealias FactoryLambda = app.certificates.FactoryLambda

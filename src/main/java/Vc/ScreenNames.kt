@@ -3,3 +3,5 @@ package Vc
 
 /** BaseBindingFragment is the project class [app.base.BaseBindingFragment] (a fragment holding its view binding). */
 internal typealias BaseBindingFragment<T> = app.base.BaseBindingFragment<T>
+
+internal typealias BaseNavHostFragment<T> = app.base.BaseNavHostFragment<T>

@@ -3,3 +3,5 @@ package status
 
 /** StatusViewModel is the project class [app.navigation4.GenericErrorFragmentArgs]. */
 internal typealias StatusViewModel = app.navigation4.GenericErrorFragmentArgs
+
+internal typealias GenericErrorAction = app.navigation4.GenericErrorNavigator

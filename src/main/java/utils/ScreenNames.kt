@@ -1,6 +1,9 @@
 // Names the code of other packages imports from this package for project classes that live elsewhere.
 package utils
 
+import android.app.Activity
+import extensions.screenWidth
+
 /** The project's view helpers (one object, in views). */
 internal typealias ViewUtils = views.ViewUtils
 
@@ -15,3 +18,6 @@ internal typealias DateFormatter = formatting.DateFormatter
 /** Makes [toolbar] the fragment's action bar (DateFormatter.setUpToolbar). */
 internal fun setUp(fragment: androidx.fragment.app.Fragment, toolbar: androidx.appcompat.widget.Toolbar) =
     formatting.DateFormatter.setUpToolbar(fragment, toolbar)
+
+/** The width of the activity's display in pixels. */
+internal val Activity.windowWidth: Int get() = screenWidth()

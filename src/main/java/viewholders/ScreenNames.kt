@@ -3,7 +3,9 @@ package viewholders
 
 /** The date-range filter row's holder (MultiTypeItemAdapter binds it with action 6). */
 internal typealias DateRangeViewHolder = app.viewholders.FilterViewHolder
+
 /** The radio option row's holder; its listener receives the chosen option id. */
+
 internal typealias TransferMethodOptionViewHolder = app.viewholders.RadioButtonViewHolder
 
 /** AccountDetailsViewHolder is the project class [app.viewholders.AccountDetailViewHolder]. */
@@ -113,3 +115,5 @@ internal typealias TransferLimitsViewHolder = app.viewholders.ProgressViewHolder
 
 /** TransferMethodSelectionViewHolder is the project class [app.viewholders.DetailHolder]. */
 internal typealias TransferMethodSelectionViewHolder = app.viewholders.DetailHolder
+
+internal typealias MenuItemViewHolder = app.viewholders.SwitchViewHolder

@@ -11,3 +11,5 @@ internal typealias DateFormatter = formatting.DateFormatter
 
 /** DialogHelper is the project class [helpers.DialogHelper]. */
 internal typealias DialogHelper = helpers.DialogHelper
+
+internal typealias HashUtils = app.util.HashUtils

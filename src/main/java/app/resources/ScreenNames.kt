@@ -2,8 +2,12 @@
 package app.resources
 
 internal typealias StringProvider = ResourceStrings
+
 internal typealias StringResources = ResourceStrings
+
 internal typealias ResourceUtils = ResourceStrings
 
 /** The app string with this resource id. */
 internal fun getAppString(resId: Int): String = ResourceStrings.getString(resId)
+
+internal typealias AppStrings = ResourceStrings

@@ -4,6 +4,7 @@ package com.teltevo.cyraria.functionalities.change_password
 import app.home.BankViewModel
 
 internal val BankViewModel.errorFlow: androidx.lifecycle.LiveData<String?> get() = errorMessageLiveData as androidx.lifecycle.LiveData<String?>
+
 internal val BankViewModel.model get() = loadedItems.value
 
 /**
@@ -15,3 +16,5 @@ internal val BankViewModel.pinCodeFlow: androidx.lifecycle.LiveData<events.Resou
 
 /** A check failed: the Resource carries its message. */
 internal val events.Resource<*>.hasFailed: Boolean get() = content != null
+
+internal val BankViewModel.errorFlow get() = errorMessageLiveData

@@ -27,3 +27,5 @@ internal fun SearchEditText.setupSpecialInput() {
     field.isSingleLine = true
     field.imeOptions = EditorInfo.IME_ACTION_DONE
 }
+
+internal fun Fragment.initWithNavController(toolbar: Toolbar) = setupToolbar(toolbar)

@@ -7,3 +7,6 @@ internal val SelfRegistrationViewModel.loadingState get() = _loadingState
 
 /** The tab that shows this identification type. */
 internal fun com.teltevo.cyraria.functionalities.self_registration.mvvm.IdentificationType.getTabPosition() = tabPosition
+
+/** The tab that shows this identification type. */
+internal fun com.teltevo.cyraria.functionalities.self_registration.mvvm.IdentificationType.getTabPosition(): Int = tabPosition
