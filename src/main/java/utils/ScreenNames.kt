@@ -10,14 +10,5 @@ internal typealias ViewUtils = views.ViewUtils
 /** The text of string resource [resId] in the app's current language (read from the application's resources). */
 internal fun getStringRes(resId: Int): String = app.context.AppContextHolder.context.getString(resId)
 
-/** ImageUtils is the project class [app.utils.ImageUtils]. */
-internal typealias ImageUtils = app.utils.ImageUtils
-
-internal typealias DateFormatter = formatting.DateFormatter
-
-/** Makes [toolbar] the fragment's action bar (DateFormatter.setUpToolbar). */
-internal fun setUp(fragment: androidx.fragment.app.Fragment, toolbar: androidx.appcompat.widget.Toolbar) =
-    formatting.DateFormatter.setUpToolbar(fragment, toolbar)
-
 /** The width of the activity's display in pixels. */
 internal val Activity.windowWidth: Int get() = screenWidth()
