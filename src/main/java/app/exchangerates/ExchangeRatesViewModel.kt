@@ -17,7 +17,7 @@ class ExchangeRatesViewModel(application: Application) : BaseStatusViewModel(
     application,
     ExchangeRatesRepository::class,
 ) {
-    val exchangeRatesRepository: ExchangeRatesRepository =
+    val repository: ExchangeRatesRepository =
         getRepository(ExchangeRatesRepository::class)
 
     /**
@@ -30,7 +30,7 @@ class ExchangeRatesViewModel(application: Application) : BaseStatusViewModel(
      * The mapping re-runs each time the repository's rates change and only while the result is
      * observed.
      */
-    val rates = exchangeRatesRepository.exchangeRatesLiveData.map(NodeUpdate(this, 0))
+    val rates = repository.exchangeRatesLiveData.map(NodeUpdate(this, 0))
 
     /**
      * Sets the search text the rates are filtered by and maps the current rates again, so the
@@ -38,6 +38,6 @@ class ExchangeRatesViewModel(application: Application) : BaseStatusViewModel(
      */
     fun filterSearchResults(query: String) {
         this.query.value = query
-        (rates as MutableLiveData<List<CurrencyData>?>).value = NodeUpdate(this, 0).invoke(exchangeRatesRepository.exchangeRatesLiveData.value)
+        (rates as MutableLiveData<List<CurrencyData>?>).value = NodeUpdate(this, 0).invoke(repository.exchangeRatesLiveData.value)
     }
 }

@@ -21,8 +21,9 @@ import app.navigation.args.OverviewClickListener
 import app.navigation.args.OverviewViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.identity.SecureSettings
+import strategies.TabTitleStrategy
 import tabs.TabSelectedCallback
-import extensions.screenWidth
+import utils.windowWidth
 import app.feedback.TabsPagerAdapter
 import androidx.lifecycle.asLiveData
 
@@ -112,7 +113,7 @@ class OverviewFragment : BaseBindingFragment<FragmentOverviewBinding>() {
         binding.viewPager.adapter = TabsPagerAdapter(this, 0)
 
         // Fixed tabs only when every title fits at its minimum width.
-        binding.tabLayout.tabMode = if (requireActivity().screenWidth() < minTabWidth * tabTitles.size) {
+        binding.tabLayout.tabMode = if (requireActivity().windowWidth < minTabWidth * tabTitles.size) {
             TabLayout.MODE_AUTO
         } else {
             TabLayout.MODE_FIXED
@@ -123,7 +124,7 @@ class OverviewFragment : BaseBindingFragment<FragmentOverviewBinding>() {
             /* viewPager = */
             binding.viewPager,
             /* tabConfigurationStrategy = */
-            MultiCallback(19, this),
+            TabTitleStrategy(19, this),
         ).attach()
 
         binding.tabLayout.addOnTabSelectedListener(

@@ -5,3 +5,6 @@ import app.model.SelectAccountData
 
 /** The account's text tag (the premium tag SelectAccountView shows), or null. */
 internal val SelectAccountData.tag: String? get() = showExamplePremiumTag
+
+/** The premium tag text of the account (shown in the alpha tag view), or null. */
+internal val SelectAccountData.showAlphaPremiumTag: String? get() = showExamplePremiumTag

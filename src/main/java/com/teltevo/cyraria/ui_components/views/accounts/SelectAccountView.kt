@@ -23,7 +23,7 @@ class SelectAccountView(context: Context, attrs: AttributeSet?) :
                 // Tag flags are read once before the binding block, so the branches below all see
                 // the same snapshot of the account.
                 val myAccount = account
-                val renewSoon = myAccount.showExamplePremiumTag
+                val renewSoon = myAccount.showAlphaPremiumTag
                 val isRenewLoan = myAccount.showRenewingSoonTag
                 val isExpireSoon = myAccount.showExpiresSoonTag
                 val icon = myAccount.cardIcon
@@ -66,7 +66,7 @@ class SelectAccountView(context: Context, attrs: AttributeSet?) :
                     } else if (!renewSoon.isNullOrEmpty()) {
                         alphaTagView.isVisible = true
                         logoImage.isVisible = false
-                        alphaTagTextView.text = myAccount.showExamplePremiumTag
+                        alphaTagTextView.text = myAccount.showAlphaPremiumTag
                         e_2.R(alphaTagTextView, 2131167131)
                     } else {
                         alphaTagView.isVisible = false
