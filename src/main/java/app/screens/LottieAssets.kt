@@ -40,7 +40,7 @@ private fun loadImageFromAssets(context: Context, asset: LottieImageAsset, image
     // Images already decoded, or without a folder to look in, are left as they are.
     if (asset.bitmap != null || imageAssetsFolder == null) return
     val input = try {
-        context.assets.open(imageAssetsFolder + asset.fileName)
+        context.assets.open(imageAssetsFolder.withTrailingSlash() + asset.fileName)
     } catch (e: IOException) {
         Logger.warning("Unable to open asset.", e)
         return
@@ -66,7 +66,7 @@ private fun densityOptions(): BitmapFactory.Options {
 fun loadFontAssets(composition: LottieComposition, context: Context, fontAssetsFolder: String?, fontFileExtension: String?) {
     for (font in composition.fonts.values) {
         // For example folder "fonts/", family "Roboto" and extension ".ttf" give "fonts/Roboto.ttf".
-        val path = "${fontAssetsFolder ?: ""}${font.family}${fontFileExtension ?: ""}"
+        val path = "${(fontAssetsFolder ?: "").withTrailingSlash()}${font.family}${fontFileExtension ?: ""}"
         val typeface = try {
             Typeface.createFromAsset(context.assets, path)
         } catch (e: Exception) {
@@ -80,6 +80,9 @@ fun loadFontAssets(composition: LottieComposition, context: Context, fontAssetsF
         }
     }
 }
+
+/** "images" and "images/" both name the folder "images/"; an empty folder stays empty (the assets root). */
+private fun String.withTrailingSlash(): String = if (isEmpty() || endsWith('/')) this else "$this/"
 
 private fun withFontStyle(typeface: Typeface, style: String): Typeface {
     val italic = style.contains("Italic", ignoreCase = true)
