@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.sessionflow.CaptureLambda
+import app.sessionflow.NodeUpdate
 import com.bumptech.glide.e_2
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.constants.ControlButtonFunctionsModel
@@ -190,7 +190,7 @@ class ImageviewButtonListCustomView constructor(context: Context, attributeSet: 
         with(binding) {
             updatedControlModel?.id?.let {
                 firstButton.toggleClickedState(
-                    CaptureLambda(this@ImageviewButtonListCustomView, updatedControlModel, it, 5) as (Boolean) -> Unit
+                    NodeUpdate(this@ImageviewButtonListCustomView, updatedControlModel, it, 5) as (Boolean) -> Unit
                 )
             }
         }
