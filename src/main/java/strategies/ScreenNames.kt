@@ -5,3 +5,4 @@ import app.callbacks.MultiCallback
 
 /** TabTitleStrategy is the project class [app.callbacks.MultiCallback]. */
 internal typealias TabTitleStrategy = app.callbacks.MultiCallback
+

@@ -6,3 +6,4 @@ internal typealias SupportedDocsAction = CaptureLambda
 
 /** NodeUpdate is the project class [app.sessionflow.CaptureLambda]. */
 internal typealias NodeUpdate = app.sessionflow.CaptureLambda
+

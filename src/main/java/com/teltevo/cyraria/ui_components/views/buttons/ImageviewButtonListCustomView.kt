@@ -191,7 +191,7 @@ class ImageviewButtonListCustomView constructor(context: Context, attributeSet: 
         with(binding) {
             updatedControlModel?.id?.let {
                 firstButton.toggleClickedState(
-                    CaptureLambda(this@ImageviewButtonListCustomView, updatedControlModel, it, 5) as (Boolean) -> Unit
+                    NodeUpdate(this@ImageviewButtonListCustomView, updatedControlModel, it, 5) as (Boolean) -> Unit
                 )
             }
         }
