@@ -43,7 +43,7 @@ class CoroutineTask(
     /**
      * Keeps the kind 12 slot order: first the transition, then the progress, then the entries.
      */
-    constructor(transition: B.j0_2, entries: androidx.compose.runtime.MutableState, progress: l0.d0_2) : this(transition, progress, entries, 12)
+    constructor(transition: B.j0_2, entries: androidx.compose.runtime.MutableState<*>, progress: l0.d0_2) : this(transition, progress, entries, 12)
 
     /**
      * Kind 11 waits for the job to finish before it runs the block.
@@ -69,7 +69,7 @@ class CoroutineTask(
                 val producer = input as l0.p0_2
                 val source = secondArg as B.H0_2
                 val flow = androidx.compose.runtime.snapshotFlow(SnapshotReader(0, source))
-                flow.b(CollectorTask(producer, source, thirdArg as androidx.compose.runtime.MutableState, 0))
+                flow.b(CollectorTask(producer, source, thirdArg as androidx.compose.runtime.MutableState<*>, 0))
                 Unit
             }
             1 -> {
@@ -166,7 +166,7 @@ class CoroutineTask(
                 Unit
             }
             12 -> {
-                val entries = thirdArg as androidx.compose.runtime.MutableState
+                val entries = thirdArg as androidx.compose.runtime.MutableState<*>
                 // An index of size minus 2 needs at least two entries. With 3 entries, index 1 is
                 // the one before the last.
                 if ((entries.value as List<*>).size > 1) {
@@ -179,8 +179,8 @@ class CoroutineTask(
             }
             13 -> {
                 val dataStore = (firstArg as SettingsStore).dataStore
-                val update = UpdateBlock(secondArg as androidx.datastore.preferences.core.Preferences.Key, thirdArg as Long, null, 2)
-                dataStore.a(TransformBlock(update, null, 2))
+                val update = UpdateBlock(secondArg as androidx.datastore.preferences.core.Preferences.Key<Long>, thirdArg as Long, null, 2)
+                dataStore.updateData(TransformBlock(update, null, 2))
             }
             14 -> {
                 val controller = secondArg as OtpSettingsController
@@ -331,7 +331,7 @@ class CoroutineTask(
             }
             21 -> {
                 val scope = input as CoroutineScope
-                val state = secondArg as androidx.compose.runtime.State
+                val state = secondArg as androidx.compose.runtime.State<*>
                 val flow = androidx.compose.runtime.snapshotFlow(I2.r_2(state, 2))
                 flow.b(H.f_2(4, thirdArg as B.d_2, scope))
                 Unit
