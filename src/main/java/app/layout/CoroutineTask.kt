@@ -43,7 +43,7 @@ class CoroutineTask(
     /**
      * Keeps the kind 12 slot order: first the transition, then the progress, then the entries.
      */
-    constructor(transition: B.j0_2, entries: androidx.compose.runtime.MutableState<*>, progress: l0.d0_2) : this(transition, progress, entries, 12)
+    constructor(transition: androidx.compose.animation.core.SeekableTransitionState<androidx.navigation.NavBackStackEntry>, entries: androidx.compose.runtime.MutableState<*>, progress: androidx.compose.runtime.MutableFloatState) : this(transition, progress, entries, 12)
 
     /**
      * Kind 11 waits for the job to finish before it runs the block.
@@ -116,7 +116,7 @@ class CoroutineTask(
                 val owner = firstArg as F.n_2
                 val mutex = owner.c
                 val receiver = owner.b
-                val priority = secondArg as D.n0_2
+                val priority = secondArg as androidx.compose.foundation.MutatePriority
                 val block = CoroutineTask(owner, thirdArg, 4)
                 // coroutineScope does not return until the scroll launched under this priority and
                 // mutex has finished.
@@ -171,9 +171,9 @@ class CoroutineTask(
                 // the one before the last.
                 if ((entries.value as List<*>).size > 1) {
                     val previous = (entries.value as List<*>)[(entries.value as List<*>).size - 2] as androidx.navigation.NavBackStackEntry
-                    val transition = firstArg as B.j0_2
-                    val fraction = (secondArg as l0.d0_2).h()
-                    transition.e1(fraction, previous)
+                    val transition = firstArg as androidx.compose.animation.core.SeekableTransitionState<androidx.navigation.NavBackStackEntry>
+                    val fraction = (secondArg as androidx.compose.runtime.MutableFloatState).floatValue
+                    transition.seekTo(fraction, previous)
                 }
                 Unit
             }
@@ -369,7 +369,7 @@ class CoroutineTask(
                 // is rethrown afterwards.
                 try {
                     (busy as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = true
-                    state.c(D.n0_2.PreventUserInput)
+                    state.c(androidx.compose.foundation.MutatePriority.PreventUserInput)
                 } catch (failure: Throwable) {
                     if (state.b()) {
                         Ve.M_2.g(busy, j0.t(state, null))
