@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package app.layout
 
 import android.net.Uri
@@ -136,7 +138,7 @@ class CoroutineTask(
                 val orientation = node.d0
                 // Vertical orientation reads the velocity through c, and every other orientation
                 // reads it through b.
-                val amount = if (orientation == F.n0_2.Vertical) y1.q_2.c(velocity) else y1.q_2.b(velocity)
+                val amount = if (orientation == androidx.compose.foundation.gestures.Orientation.Vertical) y1.q_2.c(velocity) else y1.q_2.b(velocity)
                 (onStopped as suspend (CoroutineScope, Float) -> Any?)(scope, amount)
                 Unit
             }
@@ -154,9 +156,9 @@ class CoroutineTask(
             }
             10 -> {
                 val handler = firstArg as R.j0_2
-                val pressScope = secondArg as F.q0_2
+                val pressScope = secondArg as androidx.compose.foundation.gestures.PressGestureScope
                 val position = (thirdArg as U0.u_2).c
-                (handler as suspend (F.q0_2, Long) -> Any?)(pressScope, position)
+                (handler as suspend (androidx.compose.foundation.gestures.PressGestureScope, Long) -> Any?)(pressScope, position)
                 Unit
             }
             11 -> {
@@ -280,9 +282,9 @@ class CoroutineTask(
             }
             18 -> {
                 val scope = input as CoroutineScope
-                val collector = secondArg as Ve.h_2
-                val channel = (thirdArg as We.e_2).g(scope)
-                Ve.M_2.i(collector, channel, true)
+                val collector = secondArg as kotlinx.coroutines.flow.FlowCollector<Any?>
+                val channel = (thirdArg as kotlinx.coroutines.flow.internal.ChannelFlow<Any?>).produceImpl(scope)
+                emitAllImpl(collector, channel, true)
                 Unit
             }
             19 -> {
