@@ -92,13 +92,13 @@ class CoroutineTask(
                 Unit
             }
             2 -> {
-                (firstArg as H.j_2).a(secondArg as H.k_2)
-                (thirdArg as Se.I_2?)?.a()
+                (firstArg as androidx.compose.foundation.interaction.MutableInteractionSource).emit(secondArg as androidx.compose.foundation.interaction.Interaction)
+                (thirdArg as kotlinx.coroutines.DisposableHandle?)?.dispose()
                 Unit
             }
             3 -> {
-                (firstArg as H.j_2).a(secondArg as H.i_2)
-                (thirdArg as Se.I_2?)?.a()
+                (firstArg as androidx.compose.foundation.interaction.MutableInteractionSource).emit(secondArg as androidx.compose.foundation.interaction.Interaction)
+                (thirdArg as kotlinx.coroutines.DisposableHandle?)?.dispose()
                 Unit
             }
             4 -> {
