@@ -103,12 +103,12 @@ class CoroutineTask(
             }
             4 -> {
                 val active = (secondArg as F.n_2).d
-                val scrollScope = input as F.s0_2
+                val scrollScope = input as androidx.compose.foundation.gestures.ScrollScope
                 // The active flag is reset in finally, so it cannot stay true after the scroll
                 // block throws or is cancelled.
                 active.value = true
                 try {
-                    (thirdArg as suspend (F.s0_2) -> Any?)(scrollScope)
+                    (thirdArg as suspend (androidx.compose.foundation.gestures.ScrollScope) -> Any?)(scrollScope)
                 } finally {
                     active.value = false
                 }
@@ -148,7 +148,7 @@ class CoroutineTask(
                 Unit
             }
             9 -> {
-                val scrollScope = input as F.s0_2
+                val scrollScope = input as androidx.compose.foundation.gestures.ScrollScope
                 val node = secondArg as F.O0_2
                 node.k = scrollScope
                 (thirdArg as suspend (Any?) -> Any?)(node.l)
