@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 
 package app.layout
@@ -76,18 +77,18 @@ class CoroutineTask(
             }
             1 -> {
                 // Kind 1: the lock is always released in finally, even if resuming throws.
-                val transition = thirdArg as B.N0_2 as B.j0_2
-                (B.M0_2.b.value as y0.s_2).d(transition, B.M0_2.a, transition.B_3)
-                val lock = transition.E
-                lock.d()
+                val transition = thirdArg as androidx.compose.animation.core.TransitionState<Any?> as androidx.compose.animation.core.SeekableTransitionState<Any?>
+                transition.observeTotalDuration()
+                val lock = transition.compositionContinuationMutex
+                lock.lock()
                 try {
-                    transition.y = transition.c.value
-                    transition.D?.resume(transition.c.value)
+                    transition.composedTargetState = transition.targetState
+                    transition.compositionContinuation?.resume(transition.targetState)
                     // Clearing the continuation after resuming stops a later pass from resuming it
                     // a second time.
-                    transition.D = null
+                    transition.compositionContinuation = null
                 } finally {
-                    lock.f(null)
+                    lock.unlock(null)
                 }
                 Unit
             }
