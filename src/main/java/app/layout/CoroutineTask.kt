@@ -217,7 +217,7 @@ class CoroutineTask(
                                 for (index in (0 until requests.c).reversed()) {
                                     val other = (requests.a[index] as F.f_2).a.invoke() as androidx.compose.ui.geometry.Rect?
                                     if (other != null) {
-                                        val intersection = current.e(other)
+                                        val intersection = current.intersect(other)
                                         // If the new rect lies wholly inside a pending rect, the
                                         // new request goes right after that one.
                                         if (intersection == current) {
