@@ -7,13 +7,14 @@ import android.os.Handler
 import android.os.Looper
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.DefaultFontFamily
 import androidx.compose.ui.text.font.FontListFontFamily
 import androidx.compose.ui.text.font.GenericFontFamily
-import androidx.recyclerview.widget.L0_2
+import androidx.collection.LruCache
 import bottomsheet.BottomSheetItem
 import app.ui.cards.OptionsCardView
 import carousel.CarouselMode
-import collections.SimpleMap
+import androidx.collection.SimpleArrayMap
 import app.kyc.DisclaimerActionHolder as h2_2
 import app.kyc.g
 import com.teltevo.cyraria.R
@@ -112,9 +113,9 @@ class ResponseHandler(
                     val fontWeight = request.fontWeight
                     val fontStyle = request.fontStyle
                     // Exact weight and style first, else the nearest weight among fonts of the same style
-                    var matched: List<Font> = fonts.filter { it.weight() == fontWeight && it.style() == fontStyle }
+                    var matched: List<Font> = fonts.filter { it.weight == fontWeight && it.style.value == fontStyle }
                     if (matched.isEmpty()) {
-                        val sameStyle = fonts.filter { it.style() == fontStyle }
+                        val sameStyle = fonts.filter { it.style.value == fontStyle }
                         val candidates = if (sameStyle.isNotEmpty()) sameStyle else fonts
                         // A font-list family picks fonts in two steps. First it looks for an exact
                         // weight and style match. Failing that, it takes the fonts of the
@@ -125,20 +126,20 @@ class ResponseHandler(
                         // example, a target of 300 with fonts of 200 and 500 picks 200.
                         if (fontWeight.compareTo(FontWeight.Normal) < 0) {
                             val closest = closestWeight(candidates, target, false) { true }
-                            matched = candidates.filter { it.weight() == closest }
+                            matched = candidates.filter { it.weight == closest }
                         } else if (fontWeight.compareTo(FontWeight.Medium) > 0) {
                             val closest = closestWeight(candidates, target, true) { true }
-                            matched = candidates.filter { it.weight() == closest }
+                            matched = candidates.filter { it.weight == closest }
                         } else {
                             // Weights from Normal to Medium first search only weights up to
                             // Medium, preferring heavier. Only when none exist at or below Medium
                             // do they take the nearest weight at or above Medium.
                             val limit = FontWeight.Medium.weight
                             val closest = closestWeight(candidates, target, true) { it <= limit }
-                            matched = candidates.filter { it.weight() == closest }
+                            matched = candidates.filter { it.weight == closest }
                             if (matched.isEmpty()) {
                                 val heavier = closestWeight(candidates, target, true) { it >= limit }
-                                matched = candidates.filter { it.weight() == heavier }
+                                matched = candidates.filter { it.weight == heavier }
                             }
                         }
                     }
@@ -157,9 +158,9 @@ class ResponseHandler(
                                 var cached = false
                                 synchronized(asyncCache.lock) {
                                     val key = FontCacheKey(font)
-                                    var entry = (asyncCache.resultCache as L0_2).h(key) as FontCacheEntry?
+                                    var entry = (asyncCache.resultCache as LruCache<FontCacheKey, FontCacheEntry>).get(key) as FontCacheEntry?
                                     if (entry == null) {
-                                        entry = (asyncCache.permanentCache as SimpleMap).get(key) as FontCacheEntry?
+                                        entry = (asyncCache.permanentCache as SimpleArrayMap<FontCacheKey, FontCacheEntry>).get(key) as FontCacheEntry?
                                     }
                                     if (entry != null) {
                                         typeface = entry.value
@@ -193,9 +194,9 @@ class ResponseHandler(
                                 var cached = false
                                 synchronized(asyncCache.lock) {
                                     val key = FontCacheKey(font)
-                                    var entry = (asyncCache.resultCache as L0_2).h(key) as FontCacheEntry?
+                                    var entry = (asyncCache.resultCache as LruCache<FontCacheKey, FontCacheEntry>).get(key) as FontCacheEntry?
                                     if (entry == null) {
-                                        entry = (asyncCache.permanentCache as SimpleMap).get(key) as FontCacheEntry?
+                                        entry = (asyncCache.permanentCache as SimpleArrayMap<FontCacheKey, FontCacheEntry>).get(key) as FontCacheEntry?
                                     }
                                     if (entry != null) {
                                         typeface = entry.value
@@ -214,7 +215,7 @@ class ResponseHandler(
                                 }
                                 val resolved = com.bumptech.glide.e_2.d0(
                                     request.fontSynthesis,
-                                    typeface,
+                                    typeface!!,
                                     font,
                                     request.fontWeight,
                                     request.fontStyle
@@ -227,9 +228,9 @@ class ResponseHandler(
                                 val key = FontCacheKey(font)
                                 var entry: FontCacheEntry?
                                 synchronized(asyncCache.lock) {
-                                    entry = (asyncCache.resultCache as L0_2).h(key) as FontCacheEntry?
+                                    entry = (asyncCache.resultCache as LruCache<FontCacheKey, FontCacheEntry>).get(key) as FontCacheEntry?
                                     if (entry == null) {
-                                        entry = (asyncCache.permanentCache as SimpleMap).get(key) as FontCacheEntry?
+                                        entry = (asyncCache.permanentCache as SimpleArrayMap<FontCacheKey, FontCacheEntry>).get(key) as FontCacheEntry?
                                     }
                                 }
                                 val found = entry
@@ -310,9 +311,9 @@ class ResponseHandler(
                     // Under the request-cache lock, a cacheable result is stored for the request
                     // and a non-cacheable one is removed, so a stale entry is not left behind.
                     if (result.isCacheable()) {
-                        (requestCache.cache as L0_2).l(request, result)
+                        (requestCache.cache as LruCache<TypefaceRequest, TypefaceResult>).put(request, result)
                     } else {
-                        (requestCache.cache as L0_2).m(request)
+                        (requestCache.cache as LruCache<TypefaceRequest, TypefaceResult>).remove(request)
                     }
                 }
             }
