@@ -8,6 +8,11 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.SpanStyleSaver
 import androidx.compose.ui.text.TextLinkStyles
 import androidx.compose.ui.text.style.TextGeometricTransform
+import androidx.compose.ui.text.Saver
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextIndent
+import androidx.compose.ui.unit.TextUnit
 
 // Runs one of several small functions, chosen by [kind].
 class SerializerDispatch(@JvmField val kind: Int) : (Any?) -> Any? {
@@ -152,24 +157,24 @@ class SerializerDispatch(@JvmField val kind: Int) : (Any?) -> Any? {
                 val text = list[0] as String?
                 return l1.h_2(items, text!!)
             }
-            26 -> return x1.l(obj as Int)
+            26 -> return TextDecoration(obj as Int)
             27 -> {
                 val list = obj as List<*>
                 return TextGeometricTransform((list[0] as Number).toFloat(), (list[1] as Number).toFloat())
             }
             28 -> {
                 val list = obj as List<*>
-                val restore = l1.E_2.v.b
+                val restore = TextUnit.Saver::restore
                 val firstItem = list[0]
-                val start = if (firstItem != null) restore.invoke(firstItem) as y1.o_2 else null
+                val start = if (firstItem != null) restore.invoke(firstItem) as TextUnit? else null
                 // Both list entries must restore to non-null values, otherwise the !! throws.
-                val startValue = start!!.a
+                val startValue = start!!
                 val secondItem = list[1]
-                val end = if (secondItem != null) restore.invoke(secondItem) as y1.o_2 else null
-                val endValue = end!!.a
-                return x1.q_2(startValue, endValue)
+                val end = if (secondItem != null) restore.invoke(secondItem) as TextUnit? else null
+                val endValue = end!!
+                return TextIndent(startValue, endValue)
             }
-            else -> return p1.x_2(obj as Int)
+            else -> return FontWeight(obj as Int)
         }
     }
 }
