@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.handlers
 
 import actions.PickerAction
@@ -199,7 +200,7 @@ class ResponseHandler(
                                         entry = (asyncCache.permanentCache as SimpleArrayMap<FontCacheKey, FontCacheEntry>).get(key) as FontCacheEntry?
                                     }
                                     if (entry != null) {
-                                        typeface = entry.value
+                                        typeface = entry!!.value
                                         cached = true
                                     }
                                 }
