@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package app.navigation2
 
 import org.koin.core.context.GlobalContext
-import viewmodel.TransactionDetailsMapper
+import org.koin.androidx.viewmodel.resolveViewModel
 import tags.Tags
 import org.koin.core.Koin
 import reflection.TypeProvider
@@ -43,12 +45,11 @@ import java.lang.reflect.Modifier
 import java.net.URI
 import java.util.ArrayList
 import java.util.Collections
-import filestore.FileRegistry
-import owners.ViewModelInitializer
+import androidx.datastore.core.SingleProcessDataStore
 import state.Holder
 import state.StateBuilder
 import state.Wrapper
-import textinput.InputViewHolder
+import androidx.compose.ui.text.input.TextInputServiceAndroid
 import files.Buffers
 import files.ZipFileEntry
 import zip.CentralDirectory
@@ -99,8 +100,8 @@ class ProviderFunction(
             4 -> {
                 val lambda = argument as File
                 // Removal from the shared cache is done under the registry lock.
-                synchronized(FileRegistry.lock) {
-                    FileRegistry.cache.remove(lambda.absolutePath)
+                synchronized(SingleProcessDataStore.activeFilesLock) {
+                    SingleProcessDataStore.activeFiles.remove(lambda.absolutePath)
                 }
                 Unit
             }
@@ -112,10 +113,12 @@ class ProviderFunction(
             6 -> {
                 val splashActivity = argument as SplashActivity
                 val modelClass = SecureCodeViewModel::class
-                TransactionDetailsMapper.createViewModel(
+                resolveViewModel(
                     modelClass,
                     splashActivity.viewModelStore,
+                    null,
                     splashActivity.defaultViewModelCreationExtras,
+                    null,
                     com.bumptech.glide.c_2.H(splashActivity),
                     null
                 )
@@ -145,7 +148,7 @@ class ProviderFunction(
                 file.absoluteFile
             }
             10 -> {
-                val lambda = argument as ViewModelInitializer
+                val lambda = argument as () -> ViewModelStoreOwner
                 lambda.invoke() as ViewModelStoreOwner
             }
             11 -> {
@@ -207,7 +210,7 @@ class ProviderFunction(
                 (viewHolder.view as View).context.getSystemService("input_method") as InputMethodManager
             }
             17 -> {
-                val viewHolder = argument as InputViewHolder
+                val viewHolder = argument as TextInputServiceAndroid
                 BaseInputConnection(viewHolder.view, false)
             }
             18 -> {
@@ -413,10 +416,12 @@ class ProviderFunction(
             26 -> {
                 val sCAIntermediateActivity = argument as SCAIntermediateActivity
                 val modelClass = AlphaSecureCodeViewModel::class
-                TransactionDetailsMapper.createViewModel(
+                resolveViewModel(
                     modelClass,
                     sCAIntermediateActivity.viewModelStore,
+                    null,
                     sCAIntermediateActivity.defaultViewModelCreationExtras,
+                    null,
                     com.bumptech.glide.c_2.H(sCAIntermediateActivity),
                     null
                 )
