@@ -21,7 +21,7 @@ import app.motp.AlphaSecureCodeViewModel
 import app.navigation3.SecureCodeViewModel
 import app.selection.ui.SearchDialogFragment
 import app.selection.ui.SearchResultsDialogFragment
-import paths.PathUtils
+import okio.Path.Companion.toOkioPath
 import paths.ZipPaths
 import com.teltevo.cyraria.SplashActivity
 import com.teltevo.cyraria.SplashFragment
@@ -50,12 +50,13 @@ import state.Holder
 import state.StateBuilder
 import state.Wrapper
 import androidx.compose.ui.text.input.TextInputServiceAndroid
-import files.Buffers
-import files.ZipFileEntry
-import zip.CentralDirectory
-import zip.CentralDirectoryEntry
+import okio.buffer
+import okio.ZipFileSystem
+import okio.internal.EocdRecord
+import okio.internal.ZipEntry
 import zip.ClasspathScanner
 import zip.ZipUtils
+import okio.internal.readEntry
 import kotlin.jvm.internal.Lambda
 
 class ProviderFunction(
@@ -224,7 +225,7 @@ class ProviderFunction(
                 // dropped here. Jars are picked up by the manifest lookup below.
                 Collections.list(scanner.classLoader.getResources("")).mapNotNull {
                     if (it.protocol != "file") return@mapNotNull null
-                    scanner.fileSystem to PathUtils.fromFile(File(it.toURI()))
+                    scanner.fileSystem to File(it.toURI()).toOkioPath()
                 } + Collections.list(scanner.classLoader.getResources("META-INF/MANIFEST.MF")).mapNotNull {
                     val s = it.toString()
                     // Only manifests inside local jars are used. The jar path is the text between
@@ -232,7 +233,7 @@ class ProviderFunction(
                     if (!s.startsWith("jar:file:")) return@mapNotNull null
                     val exclamation = s.indexOf("!")
                     if (exclamation == -1) return@mapNotNull null
-                    val path = PathUtils.fromFile(File(URI.create(s.substring(4, exclamation))))
+                    val path = File(URI.create(s.substring(4, exclamation))).toOkioPath()
                     val fileHandle = scanner.fileSystem.openReadOnly(path)
                     val zipFileSystem = try {
                         // The end record is at least 22 bytes long, so scanning starts 22 bytes
@@ -246,13 +247,13 @@ class ProviderFunction(
                         // 100000-byte file the scan runs from offset 99978 down to 34442, and it
                         // stops at 0 for small files.
                         val stopPosition = maxOf(eocdPosition - 65536L, 0L)
-                        var zipFile: ZipFileEntry? = null
+                        var zipFile: ZipFileSystem? = null
                         // The scan walks backwards one byte at a time until it finds a matching
                         // signature. Comment bytes that happen to look like a signature are taken
                         // only if they match at that position.
                         do {
-                            val eocd = Buffers.buffer(fileHandle.source(eocdPosition))
-                            var directory: CentralDirectory? = null
+                            val eocd = fileHandle.source(eocdPosition).buffer()
+                            var directory: EocdRecord? = null
                             var commentLength = 0
                             try {
                                 if (eocd.readIntLe() == 101010256) {
@@ -275,10 +276,10 @@ class ProviderFunction(
                                     // Long and masked to keep offsets above 2 GiB positive.
                                     val offset = eocd.readIntLe().toLong() and 0xffffffffL
                                     commentLength = eocd.readShortLe().toInt() and 0xffff
-                                    directory = CentralDirectory(commentLength, entryCount, offset)
+                                    directory = EocdRecord(entryCount, offset, commentLength)
                                     // The comment is skipped rather than read, but its length is
                                     // kept in the directory record.
-                                    eocd.skipBytes(commentLength)
+                                    eocd.skip(commentLength.toLong())
                                 }
                             } finally {
                                 // The buffer is closed whether or not the signature matched,
@@ -290,7 +291,7 @@ class ProviderFunction(
                                 // The zip64 locator is a fixed 20 bytes placed just before the end
                                 // record. It is looked for only when there is room for it.
                                 val zip64Directory = if (eocdPosition - 20 > 0L) {
-                                    Buffers.buffer(fileHandle.source(eocdPosition - 20)).use { locator ->
+                                    fileHandle.source(eocdPosition - 20).buffer().use { locator ->
                                         if (locator.readIntLe() == 117853008) {
                                             val zip64EocdDisk = locator.readIntLe()
                                             val zip64EocdOffset = locator.readLongLe()
@@ -299,7 +300,7 @@ class ProviderFunction(
                                             if (locator.readIntLe() != 1 || zip64EocdDisk != 0) {
                                                 throw IOException("unsupported zip: spanned")
                                             }
-                                            Buffers.buffer(fileHandle.source(zip64EocdOffset)).use { zip64 ->
+                                            fileHandle.source(zip64EocdOffset).buffer().use { zip64 ->
                                                 val signature = zip64.readIntLe()
                                                 if (signature != 101075792) {
                                                     throw IOException(
@@ -327,7 +328,7 @@ class ProviderFunction(
                                                 // The comment length always comes from the plain end
                                                 // record, because the zip64 record does not carry
                                                 // one.
-                                                CentralDirectory(commentLength, entryCount, offset)
+                                                EocdRecord(entryCount, offset, commentLength)
                                             }
                                         } else {
                                             null
@@ -340,15 +341,15 @@ class ProviderFunction(
                                 // replace the 16/32-bit values from the plain record.
                                 val centralDirectory = zip64Directory ?: directory
 
-                                val entries = ArrayList<CentralDirectoryEntry>()
-                                Buffers.buffer(fileHandle.source(centralDirectory.centralDirectoryOffset)).use { reader ->
+                                val entries = ArrayList<ZipEntry>()
+                                fileHandle.source(centralDirectory.centralDirectoryOffset).buffer().use { reader ->
                                     val entryCount = centralDirectory.entryCount
                                     var index = 0L
                                     while (index < entryCount) {
-                                        val entry = ZipUtils.readEntry(reader)
+                                        val entry = readEntry(reader)
                                         // Every local header must start before the central
                                         // directory, otherwise the entry is rejected as malformed.
-                                        if (entry.localHeaderOffset >= centralDirectory.centralDirectoryOffset) {
+                                        if (entry.offset >= centralDirectory.centralDirectoryOffset) {
                                             throw IOException("bad zip: local file header offset >= central directory offset")
                                         }
                                         // Entries are all read to advance the reader, but only
@@ -360,7 +361,7 @@ class ProviderFunction(
                                     }
                                 }
 
-                                zipFile = ZipFileEntry(path, scanner.fileSystem, ZipUtils.buildIndex(entries))
+                                zipFile = ZipFileSystem(path, scanner.fileSystem, ZipUtils.buildIndex(entries), null)
                                 // The first valid end record found, scanning from the end of the
                                 // file backwards, wins.
                                 break
