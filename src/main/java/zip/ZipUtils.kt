@@ -19,19 +19,19 @@ object ZipUtils {
      * Indexes the entries by canonical path. Every parent directory that has no entry of its own
      * gets a directory entry, and each entry is listed among its parent's children, up to the root.
      */
-    fun buildIndex(entries: List<ZipEntry>): Map<Path, ZipEntry> {
+    internal fun buildIndex(entries: List<ZipEntry>): Map<Path, ZipEntry> {
         val root = "/".toPath()
         val result = mutableMapOf(root to ZipEntry(canonicalPath = root, isDirectory = true))
         for (entry in entries.sortedBy { it.canonicalPath }) {
             // A path met twice keeps the later entry and is not linked again.
             val replaced = result.put(entry.canonicalPath, entry)
-            if (replaced != null) continue
+            if (replaced !== null) continue
 
             var child = entry
             while (true) {
                 val parentPath = child.canonicalPath.parent ?: break
                 var parentEntry = result[parentPath]
-                if (parentEntry != null) {
+                if (parentEntry !== null) {
                     parentEntry.children += child.canonicalPath
                     break
                 }

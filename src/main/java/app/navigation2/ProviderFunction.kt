@@ -52,7 +52,7 @@ import state.Wrapper
 import androidx.compose.ui.text.input.TextInputServiceAndroid
 import okio.buffer
 import okio.ZipFileSystem
-import okio.internal.EocdRecord
+import zip.CentralDirectory
 import okio.internal.ZipEntry
 import zip.ClasspathScanner
 import zip.ZipUtils
@@ -253,7 +253,7 @@ class ProviderFunction(
                         // only if they match at that position.
                         do {
                             val eocd = fileHandle.source(eocdPosition).buffer()
-                            var directory: EocdRecord? = null
+                            var directory: CentralDirectory? = null
                             var commentLength = 0
                             try {
                                 if (eocd.readIntLe() == 101010256) {
@@ -276,7 +276,7 @@ class ProviderFunction(
                                     // Long and masked to keep offsets above 2 GiB positive.
                                     val offset = eocd.readIntLe().toLong() and 0xffffffffL
                                     commentLength = eocd.readShortLe().toInt() and 0xffff
-                                    directory = EocdRecord(entryCount, offset, commentLength)
+                                    directory = CentralDirectory(commentLength, entryCount, offset)
                                     // The comment is skipped rather than read, but its length is
                                     // kept in the directory record.
                                     eocd.skip(commentLength.toLong())
@@ -328,7 +328,7 @@ class ProviderFunction(
                                                 // The comment length always comes from the plain end
                                                 // record, because the zip64 record does not carry
                                                 // one.
-                                                EocdRecord(entryCount, offset, commentLength)
+                                                CentralDirectory(commentLength, entryCount, offset)
                                             }
                                         } else {
                                             null
