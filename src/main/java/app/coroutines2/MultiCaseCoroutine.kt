@@ -30,7 +30,7 @@ import sessions.SessionRepository
 import sessions.SessionSubscriberHub
 import sessions.SessionsInitializer
 import sessions.Update
-import state.ProducedState
+import androidx.compose.runtime.ProduceStateScope
 import state.SnapshotState
 import state.StateUpdateCollector
 import storage.ReceiverDelegate
@@ -180,7 +180,7 @@ class MultiCaseCoroutine(
 
             11 -> {
                 val self = first as Flow<Any?>
-                self.collect(StateUpdateCollector(second as ProducedState, 1))
+                self.collect(StateUpdateCollector(second as ProduceStateScope<Any?>, 1))
                 return Unit
             }
 
