@@ -32,8 +32,6 @@ import com.teltevo.cyraria.repositories.AlphaSecureCodeSCARepository
 import com.teltevo.cyraria.repositories.SystemRepository
 import com.teltevo.cyraria.ui_components.models.AccountDetailData
 import kotlinx.coroutines.launch
-import app.session.SessionManager
-import app.util.ItemChecks
 
 class DepositViewModel(
     application: Application,

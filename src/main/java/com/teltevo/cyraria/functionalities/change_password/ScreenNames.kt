@@ -16,5 +16,3 @@ internal val BankViewModel.pinCodeFlow: androidx.lifecycle.LiveData<events.Resou
 
 /** A check failed: the Resource carries its message. */
 internal val events.Resource<*>.hasFailed: Boolean get() = content != null
-
-internal val BankViewModel.errorFlow get() = errorMessageLiveData

@@ -15,7 +15,6 @@ import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.constants.AccountType
 import com.teltevo.cyraria.databinding.FragmentOverviewBinding
 import app.callbacks.MultiCallback
-import strategies.TabTitleStrategy
 import app.navigation.args.OverviewCallback
 import app.navigation.args.OverviewAction
 import app.navigation.args.OverviewClickListener

@@ -8,6 +8,3 @@ internal val SelectAccountData.showAlphaPremiumTag: String? get() = showExampleP
 
 /** The account's text tag (the premium tag SelectAccountView shows), or null. */
 internal val SelectAccountData.tag: String? get() = showExamplePremiumTag
-
-/** The premium tag text of the account (shown in the alpha tag view), or null. */
-internal val SelectAccountData.showAlphaPremiumTag: String? get() = showExamplePremiumTag

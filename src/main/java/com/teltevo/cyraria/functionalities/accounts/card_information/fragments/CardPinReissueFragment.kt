@@ -16,7 +16,7 @@ import app.ui.callbacks.PinReissueActionHandler
 import app.ui.callbacks.PinReissueCallback
 import app.ui.recycler.TransferDetailsAdapter
 import app.util.DateFormatter
-import app.util.ViewUtils
+import views.ViewUtils
 import androidx.navigation.NavArgsLazy
 import androidx.navigation.ui.NavigationUI
 import com.teltevo.cyraria.R

@@ -17,7 +17,7 @@ import app.ui.callbacks.ClickActionListener
 import app.ui.callbacks.ObserverFunctionAdapter
 import app.ui.recycler.TransferDetailsAdapter
 import app.util.DateFormatter
-import app.util.ViewUtils
+import views.ViewUtils
 import androidx.navigation.NavArgsLazy
 import com.bumptech.glide.e_2
 import androidx.navigation.ui.NavigationUI

@@ -6,7 +6,4 @@ import app.selfregistration.SelfRegistrationViewModel
 internal val SelfRegistrationViewModel.loadingState get() = _loadingState
 
 /** The tab that shows this identification type. */
-internal fun com.teltevo.cyraria.functionalities.self_registration.mvvm.IdentificationType.getTabPosition() = tabPosition
-
-/** The tab that shows this identification type. */
 internal fun com.teltevo.cyraria.functionalities.self_registration.mvvm.IdentificationType.getTabPosition(): Int = tabPosition
