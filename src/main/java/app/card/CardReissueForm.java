@@ -55,7 +55,7 @@ public final class CardReissueForm {
     /**
      * The reason and branch dropdowns both report to the one handler passed in.
      */
-    public CardReissueForm(kotlin.jvm.functions.Function1<? super ListItem, ?> caseSelector) {
+    public CardReissueForm(kotlin.jvm.functions.Function1<? super ListItem, kotlin.Unit> caseSelector) {
         this.mobileNumber = new GrayReadOnlyTextItem(CardField.CARD_OWNER_MOBILE_RO, Integer.valueOf(R.string.mobile_number), 506);
         this.reissueCost = new GrayReadOnlyTextItem(CardField.CARD_RE_ISSUE_COST_RO, Integer.valueOf(R.string.reissueCost), 506);
         this.addressDelivery = new GrayReadOnlyTallTextItem(CardField.CARD_ADDRESS_DELIVERY_RO, Integer.valueOf(R.string.link_collect), 250);
