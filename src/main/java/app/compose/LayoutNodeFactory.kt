@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.compose
 
 import android.content.Context
@@ -7,10 +9,11 @@ import app.elements.ElementComponents
 import app.elements.ElementKind
 import app.elements.ElementSource
 import app.proto.ProtoMessage
-import app.runtime.ParentContext
+import androidx.compose.runtime.CompositionContext
 import app.scope.ScopeOwner
 import app.source.SourceDescriptor
-import app.state.SavedStateStore
+import androidx.compose.runtime.saveable.SaveableStateRegistry
+import androidx.compose.ui.viewinterop.ViewFactoryHolder
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -38,16 +41,16 @@ class LayoutNodeFactory(
                 val compose = owner as View?
                 val androidComposeView = compose as Owner
                 @Suppress("UNCHECKED_CAST")
-                val host = ComposeLayoutHost(
-                    context as Context?,
-                    creator as ((Context) -> View)?,
-                    theme as ParentContext?,
-                    modifier as SavedStateStore?,
+                val host = ViewFactoryHolder(
+                    context as Context,
+                    creator as (Context) -> View,
+                    theme as CompositionContext?,
+                    modifier as SaveableStateRegistry?,
                     depth,
                     androidComposeView
                 )
                 // Only the layout node is returned; the host itself is not kept by this factory.
-                return host.getLayoutNode()
+                return host.layoutNode
             }
             else -> {
                 // Context here must be an ElementSource whose resolver components are
