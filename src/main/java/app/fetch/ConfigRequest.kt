@@ -5,10 +5,10 @@ package app.fetch
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
 import android.view.textclassifier.TextClassifier
-import animation.AnimatedValue
+import androidx.compose.animation.core.Animatable
 import animation.FrameStep
 import animation.InfiniteAnimation
-import animation.MotionSpec
+import androidx.compose.animation.core.AnimationSpec
 import animation.PointerEventLoop
 import animation.ScaleCheck
 import animation.SeekableState
@@ -19,10 +19,10 @@ import animation.runExclusive
 import animation.tweenOf
 import animation.withFrameLoop
 import effects.FractionUpdate
-import geometry.PixelRect
+import androidx.compose.ui.unit.IntRect
 import gestures.GestureHandler
 import gestures.GestureState
-import graphics.toAndroidRect
+import androidx.compose.ui.graphics.toAndroidRect
 import input.PointerScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancelAndJoin
@@ -34,13 +34,13 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.internal.NO_VALUE
+import kotlinx.coroutines.flow.NO_VALUE
 import kotlinx.coroutines.job
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeoutOrNull
 import org.json.JSONObject
 import readers.ScopeReader
-import runtime.ObservedState
+import androidx.compose.runtime.State
 import runtime.snapshotFlowOf
 import scroll.ScrollCaptureHandler
 import states.TargetState
@@ -78,7 +78,7 @@ class ConfigRequest(
 
     constructor(second: Any?, third: Any?, fourth: Any?, caseId: Int) : this(null, second, third, fourth, caseId)
 
-    constructor(state: ObservedState, animation: InfiniteAnimation) : this(null, null, state, animation, 3)
+    constructor(state: State<*>, animation: InfiniteAnimation) : this(null, null, state, animation, 3)
 
     constructor(
         initializer: (CoroutineScope) -> Any?,
@@ -145,13 +145,13 @@ class ConfigRequest(
             }
             2 -> {
                 val targetValue = first
-                val animatedValue = second as AnimatedValue
+                val animatedValue = second as Animatable<Any?, *>
                 // If the target is unchanged, nothing animates and the listener is not called.
                 if (targetValue == animatedValue.targetValue) {
                     return Unit
                 }
-                animatedValue.animateTo(targetValue, (third as ObservedState).value as MotionSpec)
-                val listener = (fourth as ObservedState).value as ((Any?) -> Unit)?
+                animatedValue.animateTo(targetValue, (third as State<*>).value as AnimationSpec<Any?>)
+                val listener = (fourth as State<*>).value as ((Any?) -> Unit)?
                 listener?.invoke(animatedValue.value)
                 Unit
             }
@@ -162,7 +162,7 @@ class ConfigRequest(
                 frameScale.element = 1.0f
                 // This loop has no exit; only cancellation of the scope ends it.
                 while (true) {
-                    withFrameLoop(FrameStep(third as ObservedState, fourth as InfiniteAnimation, frameScale, scope, 0))
+                    withFrameLoop(FrameStep(third as State<*>, fourth as InfiniteAnimation, frameScale, scope, 0))
                     // While the scale is zero, wait for the snapshot flow before running the next frames.
                     if (frameScale.element == 0.0f) {
                         snapshotFlowOf(ScopeReader(5, scope)).first(ScaleCheck(2, null))
@@ -260,7 +260,7 @@ class ConfigRequest(
             }
             else -> {
                 val rect = third as Rect
-                val bounds = PixelRect(rect.left, rect.top, rect.right, rect.bottom)
+                val bounds = IntRect(rect.left, rect.top, rect.right, rect.bottom)
                 val captured = (first as ScrollCaptureHandler).captureRegion(second as ScrollCaptureSession, bounds)
                 (fourth as Consumer<Rect>).accept(toAndroidRect(captured))
                 Unit
