@@ -1,6 +1,7 @@
 package app.swipe
 
 import y1.q_2
+import androidx.compose.foundation.gestures.Orientation
 import kotlin.jvm.internal.Ref.LongRef
 
 /**

@@ -1,5 +1,7 @@
 package app.swipe
 
+import androidx.compose.foundation.gestures.Orientation
+
 class SwipeableElement(
     val shape: Y7.e_2,
     val orientation: Orientation,
