@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package animation
 
 import anchors.AnchorStep
@@ -6,10 +8,10 @@ import helpers.LayoutHelper
 import i0.LayoutNode
 import motion.Animator
 import mutation.MutationGuard
-import mutation.Priority
-import properties.ActionKeys
-import properties.PropertyKeys
-import semantics.ActionResult
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.geometry.Offset
 import text.TextLayout
 
 // One suspend block shared by three call sites: [kind] picks the body, [receiver] is the captured object.
@@ -35,15 +37,15 @@ class AnimationStepLambda(
         1 -> (receiver as TextLayout).let {
             // Kind 1 needs a numeric argument; anything else fails the cast.
             val delta = (p1 as Number).toFloat()
-            val scrollBy = it.node.config.props.get(ActionKeys.scrollBy) as (suspend (ActionResult) -> ActionResult)?
+            val scrollBy = it.node.config.props.get(SemanticsActions.ScrollByOffset) as (suspend (Offset) -> Offset)?
                 ?: throw Failures.create("Required value was null.")
             // Looked up but not used.
-            val awModifier = it.node.config.get(PropertyKeys.axisRange)
+            val awModifier = it.node.config.get(SemanticsProperties.VerticalScrollAxisRange)
             // Packs (0, delta) into one long: x in the high 32 bits, y in the low 32 bits.
-            val result = scrollBy(ActionResult((0f.toRawBits().toLong() shl 32) or (delta.toRawBits().toLong() and 0xffffffffL)))
+            val result = scrollBy(Offset((0f.toRawBits().toLong() shl 32) or (delta.toRawBits().toLong() and 0xffffffffL)))
             // Reads back only the y half (low 32 bits) of the packed result, matching the y that
             // carried delta.
-            Float.fromBits((result.value and 0xffffffffL).toInt())
+            Float.fromBits((result.packedValue and 0xffffffffL).toInt())
         }
         else -> (receiver as LayoutNode).let {
             val snapshot = it.state
@@ -54,9 +56,9 @@ class AnimationStepLambda(
             // A rejected target still animates, but back to the current state, so the anchor is
             // always driven somewhere.
             if (snapshot.confirm.invoke(target) as Boolean) {
-                snapshot.moveTo(target, Priority.Default, AnchorStep(snapshot, value, null))
+                snapshot.moveTo(target, MutatePriority.Default, AnchorStep(snapshot, value, null))
             } else {
-                snapshot.moveTo(current, Priority.Default, AnchorStep(snapshot, value, null))
+                snapshot.moveTo(current, MutatePriority.Default, AnchorStep(snapshot, value, null))
             }
             Unit
         }
