@@ -7,17 +7,17 @@ import android.view.ScrollCaptureSession
 import android.view.textclassifier.TextClassifier
 import androidx.compose.animation.core.Animatable
 import animation.FrameStep
-import animation.InfiniteAnimation
+import androidx.compose.animation.core.InfiniteTransition
 import androidx.compose.animation.core.AnimationSpec
 import animation.PointerEventLoop
 import animation.ScaleCheck
 import animation.SeekableState
 import animation.SnapToTarget
 import animation.TransitionModel
-import animation.animateBetween
+import androidx.compose.animation.core.animate
 import animation.runExclusive
-import animation.tweenOf
-import animation.withFrameLoop
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.core.withInfiniteAnimationFrameNanos
 import effects.FractionUpdate
 import androidx.compose.ui.unit.IntRect
 import gestures.GestureHandler
@@ -41,7 +41,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import org.json.JSONObject
 import readers.ScopeReader
 import androidx.compose.runtime.State
-import runtime.snapshotFlowOf
+import androidx.compose.runtime.snapshotFlow
 import scroll.ScrollCaptureHandler
 import states.TargetState
 import tasks.ClassifierLoader
@@ -78,7 +78,7 @@ class ConfigRequest(
 
     constructor(second: Any?, third: Any?, fourth: Any?, caseId: Int) : this(null, second, third, fourth, caseId)
 
-    constructor(state: State<*>, animation: InfiniteAnimation) : this(null, null, state, animation, 3)
+    constructor(state: State<*>, animation: InfiniteTransition) : this(null, null, state, animation, 3)
 
     constructor(
         initializer: (CoroutineScope) -> Any?,
@@ -162,10 +162,10 @@ class ConfigRequest(
                 frameScale.element = 1.0f
                 // This loop has no exit; only cancellation of the scope ends it.
                 while (true) {
-                    withFrameLoop(FrameStep(third as State<*>, fourth as InfiniteAnimation, frameScale, scope, 0))
+                    withInfiniteAnimationFrameNanos(FrameStep(third as State<*>, fourth as InfiniteTransition, frameScale, scope, 0))
                     // While the scale is zero, wait for the snapshot flow before running the next frames.
                     if (frameScale.element == 0.0f) {
-                        snapshotFlowOf(ScopeReader(5, scope)).first(ScaleCheck(2, null))
+                        snapshotFlow(ScopeReader(5, scope)).first(ScaleCheck(2, null))
                     }
                 }
             }
@@ -188,8 +188,8 @@ class ConfigRequest(
                     val start = fraction.floatValue
                     // The tween time is scaled by the remaining fraction: at 0.5 with 300 ms, it
                     // runs 150 ms back to 0.
-                    val spec = tweenOf((fraction.floatValue * durationMillis).toInt())
-                    animateBetween(start, 0.0f, animationSpec = spec, block = FractionUpdate(scope, seekState, target, 7))
+                    val spec = tween<Float>((fraction.floatValue * durationMillis).toInt())
+                    animate(start, 0.0f, animationSpec = spec, block = FractionUpdate(scope, seekState, target, 7))
                 }
                 Unit
             }
