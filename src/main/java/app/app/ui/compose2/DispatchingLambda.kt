@@ -23,13 +23,14 @@ import viewmodels.FrequencySwitchMap
 import viewmodels.SelectionViewModel
 import app.transfers2.TransferScheduleViewModel
 
-import i0.U1_2
-import i0.V1
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.SheetValue
 import i0.y2_2
 
 import java.util.ArrayList
 import java.util.NoSuchElementException
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.launch
 
 /**
  * One zero-argument callback whose behaviour is picked by kind; the three slots hold that branch's
@@ -90,11 +91,11 @@ class DispatchingLambda : Function0<Any?> {
         return when (kind) {
             0 -> {
                 val f1 = this.third as kotlin.jvm.functions.Function2<Any?, Any?, Any?>
-                val f2 = this.first as l0.e0
+                val f2 = this.first as androidx.compose.runtime.MutableIntState
                 val f3 = this.second as androidx.compose.runtime.MutableState<*>
-                val message = "User rating: " + f2.h() + " - comment: " + (f3.value as String)
+                val message = "User rating: " + f2.intValue + " - comment: " + (f3.value as String)
                 println(message)
-                f1.invoke(f2.h(), f3.value as String)
+                f1.invoke(f2.intValue, f3.value as String)
                 Unit
             }
             1 -> {
@@ -311,12 +312,12 @@ class DispatchingLambda : Function0<Any?> {
                 Unit
             }
             14 -> {
-                val f1 = this.third as U1_2
+                val f1 = this.third as SheetState
                 val f2 = this.first as kotlinx.coroutines.CoroutineScope
-                val f3 = this.second as U1_2
+                val f3 = this.second as SheetState
 
-                if (f1.d.d.invoke(V1.Expanded) as Boolean) {
-                    Se.x_2.v(f2, null, null, i0.S0_2(f3, null, 6), 3)
+                if (f1.confirmValueChange.invoke(SheetValue.Expanded) as Boolean) {
+                    f2.launch { f3.expand() }
                 }
                 // Always reports true, whether or not the launch happened.
                 true
