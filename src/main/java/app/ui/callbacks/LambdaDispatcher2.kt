@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.callbacks
 
 import android.app.Application
@@ -86,30 +88,30 @@ class LambdaDispatcher2(@JvmField val kind: Int, @JvmField val captured: Any?) :
             }
             4 -> {
                 val cache = captured as R.q0_2
-                val density = arg1 as Y0.T_2
-                val child = arg2 as Y0.P_2
-                val constraints = arg3 as y1.a_2
+                val density = arg1 as androidx.compose.ui.layout.MeasureScope
+                val child = arg2 as androidx.compose.ui.layout.Measurable
+                val constraints = arg3 as androidx.compose.ui.unit.Constraints
                 val size = cache.f
-                val childConstraints = constraints.a
-                val minWidth = y1.a_2.j(childConstraints)
-                val allocated = constraints.a
+                val childConstraints = constraints
+                val minWidth = childConstraints.minWidth
+                val allocated = constraints
                 // Measure the child with the cached minimum size coerced into the incoming constraints
-                val placeable = child.p(
-                    y1.a_2.a(
-                        childConstraints,
-                        J5.a_2.p((size shr 32).toInt(), minWidth, y1.a_2.h(allocated)),
-                        0,
-                        J5.a_2.p((size and 0xffffffffL).toInt(), y1.a_2.i(allocated), y1.a_2.g(allocated)),
-                        0,
-                        10
+                val placeable = child.measure(
+                    childConstraints.copy(
+                        minWidth =
+                        (size shr 32).toInt().coerceIn(minWidth, allocated.maxWidth),
+                        minHeight =
+                        (size and 0xffffffffL).toInt().coerceIn(allocated.minHeight, allocated.maxHeight),
+                        maxWidth = allocated.maxWidth,
+                        maxHeight = allocated.maxHeight
                     )
                 )
-                val pw = placeable.a_4
-                val ph = placeable.b
-                density.s0(pw, ph, emptyMap(), J.l(placeable, 9))
+                val pw = placeable.width
+                val ph = placeable.height
+                density.layout(pw, ph, emptyMap()) { placeable.placeRelative(0, 0) }
             }
             5 -> {
-                val fragmentRef = captured as l1.P_2
+                val fragmentRef = captured as androidx.compose.ui.text.TextStyle
                 val outer = arg1 as androidx.compose.ui.Modifier
                 val comp = arg2 as androidx.compose.runtime.Composer
                 arg3 as Int
@@ -124,21 +126,21 @@ class LambdaDispatcher2(@JvmField val kind: Int, @JvmField val captured: Any?) :
                 // still empty. The slots must be read in the same order on every run, because
                 // comp.L() reads them in sequence.
                 if (mergedChanged || mergedSlot === empty) {
-                    mergedSlot = l1.G_2.h(fragmentRef, layoutDir)
+                    mergedSlot = androidx.compose.ui.text.resolveDefaults(fragmentRef, layoutDir)
                     comp.updateRememberedValue(mergedSlot)
                 }
-                val merged = mergedSlot as l1.P_2
+                val merged = mergedSlot as androidx.compose.ui.text.TextStyle
 
                 val typefaceChanged = comp.changedInstance(fontResolver) or comp.changedInstance(merged)
                 var typefaceSlot = comp.rememberedValue()
                 if (typefaceChanged || typefaceSlot === empty) {
-                    val f = merged.a
-                    val fw = f.c ?: p1.x_2.z
-                    val fontStyle = f.d?.a ?: 0
+                    val f = merged
+                    val fw = f.fontWeight ?: androidx.compose.ui.text.font.FontWeight.Normal
+                    val fontStyle = f.fontStyle?.value ?: 0
                     // A missing weight, style or synthesis falls back to a default here: 0 for
                     // style and 65535 for synthesis.
-                    val synthesis = f.e?.a ?: 65535
-                    typefaceSlot = (fontResolver as p1.o_2).b(f.f, fw, fontStyle, synthesis)
+                    val synthesis = f.fontSynthesis?.value ?: 65535
+                    typefaceSlot = fontResolver.resolve(f.fontFamily, fw, androidx.compose.ui.text.font.FontStyle(fontStyle), androidx.compose.ui.text.font.FontSynthesis(synthesis))
                     comp.updateRememberedValue(typefaceSlot)
                 }
                 val typeface = typefaceSlot as androidx.compose.runtime.State<Any?>
@@ -155,7 +157,7 @@ class LambdaDispatcher2(@JvmField val kind: Int, @JvmField val captured: Any?) :
                     measurer2.c = fontResolver
                     measurer2.d = fragmentRef
                     measurer2.e = value
-                    measurer2.f = R.e0.b(fragmentRef, density, fontResolver)
+                    measurer2.f = androidx.compose.foundation.text.computeSizeForDefaultText(fragmentRef, density, fontResolver)
                     comp.updateRememberedValue(measureCache)
                 }
 
@@ -166,7 +168,7 @@ class LambdaDispatcher2(@JvmField val kind: Int, @JvmField val captured: Any?) :
                 // object carries across recompositions.
                 val space = layoutDir !== state.a || density != state.b || fontResolver != state.c || merged != state.d || value != state.e
                 if (space) {
-                    state.a = layoutDir; state.b = density; state.c = fontResolver; state.d = merged; state.e = value; state.f = R.e0.b(merged, density, fontResolver)
+                    state.a = layoutDir; state.b = density; state.c = fontResolver; state.d = merged; state.e = value; state.f = androidx.compose.foundation.text.computeSizeForDefaultText(merged, density, fontResolver)
                 }
 
                 val stateChanged = comp.changed(state)
