@@ -165,11 +165,11 @@ class DispatchingLambda : Function0<Any?> {
                 L.i_2(f2, value, f3, combined)
             }
             5 -> {
-                val f1 = this.third as F0.l
+                val f1 = this.third as androidx.compose.ui.focus.FocusManager
                 val f2 = this.first as kotlin.jvm.functions.Function1<Any?, Any?>
                 val f3 = this.second as EntryItem
 
-                F0.l.a(f1)
+                f1.clearFocus()
                 f2.invoke(Lc.b_2(f3, 0))
                 Unit
             }
