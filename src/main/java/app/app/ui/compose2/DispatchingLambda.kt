@@ -209,7 +209,7 @@ class DispatchingLambda : Function0<Any?> {
                 val value = f1.value as List<*>?
                 if (value != null) {
                     // Nothing is reported when the list, the found model or its packageId is null.
-                    val model = ld.m_2.K0((f2.d.c as l0.e0).h(), value) as AlphaPackageDetailsModel?
+                    val model = value.getOrNull((f2.d.c as androidx.compose.runtime.MutableIntState).intValue) as AlphaPackageDetailsModel?
                     if (model != null) {
                         val packageId = model.packageId
                         if (packageId != null) {
