@@ -157,7 +157,7 @@ class LambdaDispatcher2(@JvmField val kind: Int, @JvmField val captured: Any?) :
                     measurer2.c = fontResolver
                     measurer2.d = fragmentRef
                     measurer2.e = value
-                    measurer2.f = androidx.compose.foundation.text.computeSizeForDefaultText(fragmentRef, density, fontResolver)
+                    measurer2.f = androidx.compose.foundation.text.computeSizeForDefaultText(fragmentRef, density, fontResolver).packedValue
                     comp.updateRememberedValue(measureCache)
                 }
 
@@ -168,7 +168,7 @@ class LambdaDispatcher2(@JvmField val kind: Int, @JvmField val captured: Any?) :
                 // object carries across recompositions.
                 val space = layoutDir !== state.a || density != state.b || fontResolver != state.c || merged != state.d || value != state.e
                 if (space) {
-                    state.a = layoutDir; state.b = density; state.c = fontResolver; state.d = merged; state.e = value; state.f = androidx.compose.foundation.text.computeSizeForDefaultText(merged, density, fontResolver)
+                    state.a = layoutDir; state.b = density; state.c = fontResolver; state.d = merged; state.e = value; state.f = androidx.compose.foundation.text.computeSizeForDefaultText(merged, density, fontResolver).packedValue
                 }
 
                 val stateChanged = comp.changed(state)
