@@ -32,7 +32,7 @@ import kotlin.coroutines.CoroutineContext
 // Three-argument callbacks; [kind] selects which one runs with [captured].
 class LambdaDispatcher2(@JvmField val kind: Int, @JvmField val captured: Any?) : (Any?, Any?, Any?) -> Any? {
 
-    constructor(mutex: af.c_2, owner: af.b_2) : this(8, mutex)
+    constructor(mutex: kotlinx.coroutines.sync.MutexImpl, owner: kotlinx.coroutines.CancellableContinuation<Unit>) : this(8, mutex)
 
     override fun invoke(arg1: Any?, arg2: Any?, arg3: Any?): Any? {
         val empty = androidx.compose.runtime.Composer.Empty
