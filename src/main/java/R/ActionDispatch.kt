@@ -4,7 +4,9 @@ import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import android.app.ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED
 import app.ui.compose2.DispatchingLambda
-import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.text.TextFieldScrollerPosition
+import androidx.lifecycle.LiveData
 import androidx.navigation.NavOptions
 import login.LoginViewModel
 import cyraria.lambdas.MultiplexedLambda
@@ -75,7 +77,7 @@ class ActionDispatch(val kind: Int, val target: Any?) : () -> Any? {
      */
     override fun invoke(): Any? {
         when (kind) {
-            0 -> return ScrollPosition(target as ScrollState, 0.0f)
+            0 -> return TextFieldScrollerPosition(target as Orientation, 0.0f)
             1 -> return Timestamp((target as Clock).elapsedMillis())
             2 -> {
                 com.bumptech.glide.e_2.t(target as AlphaSecureCodeFourthFragment).navigate(R.id.action_alphaSecureCodeFourthFragment_to_alphaSecureCodeTOTPFragment, null, null)
@@ -151,7 +153,7 @@ class ActionDispatch(val kind: Int, val target: Any?) : () -> Any? {
             10 -> return com.bumptech.glide.e_2.t(target as TransferLandingFragment)
             11 -> {
                 val viewModel = target as ProductsViewModel
-                return viewModel.accountsRepository.getAllAccountsLiveData().switchMap(MultiplexedLambda(18, viewModel))
+                return viewModel.accountsRepository.getAllAccountsLiveData().switchMap { accounts -> MultiplexedLambda(18, viewModel).invoke(accounts) as LiveData<List<*>> }
             }
             12 -> {
                 (target as TransferFormAdapter).onItemAction?.invoke()

@@ -4,15 +4,15 @@ import android.graphics.Typeface
 import kotlin.jvm.functions.Function4
 import app.content.ContentLambda
 import app.content.TypefaceHolder
-import app.fonts.FixedFont
-import app.fonts.FontSlant
-import app.handlers.FontStyles
-import app.fonts.SynthesisMode
-import app.fonts.TextWeight
+import androidx.compose.ui.text.font.TypefaceResult
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.FontWeight
 import app.navigation.args.ActionOverviewToDebitCardInformation
 import app.products.ProductsFragment
 import androidx.compose.runtime.Composer
-import app.text.TextLayoutFonts
+import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics
 import com.teltevo.cyraria.data.models.constants.AccountType
 import app.list.ListItem
 
@@ -70,21 +70,21 @@ class DispatchLambda(
                 Unit
             }
             else -> {
-                val fonts = target as TextLayoutFonts
-                val family = p1 as FontStyles?
-                val weight = p2 as TextWeight
-                val style = p3 as FontSlant
-                val synthesis = p4 as SynthesisMode
+                val fonts = target as AndroidParagraphIntrinsics
+                val family = p1 as FontFamily?
+                val weight = p2 as FontWeight
+                val style = p3 as FontStyle
+                val synthesis = p4 as FontSynthesis
 
-                val result = fonts.fontResolver.resolve(
+                val result = fonts.fontFamilyResolver.resolve(
                     family,
                     weight,
-                    style.value,
-                    synthesis.value,
+                    style,
+                    synthesis,
                 )
 
                 // Fixed fonts are returned directly without being chained.
-                if (result is FixedFont) {
+                if (result is TypefaceResult.Immutable) {
                     result.value as Typeface
                 } else {
                     // Non-fixed results are chained so later changes can be tracked.
