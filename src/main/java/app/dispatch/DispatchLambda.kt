@@ -4,7 +4,7 @@ package app.dispatch
 
 import android.graphics.Typeface
 import kotlin.jvm.functions.Function4
-import app.content.ContentLambda
+import kotlin.jvm.functions.Function3
 import app.content.TypefaceHolder
 import androidx.compose.ui.text.font.TypefaceResult
 import androidx.compose.ui.text.font.FontStyle
@@ -26,7 +26,7 @@ class DispatchLambda(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any =
         when (kind) {
             0 -> {
-                val content = target as ContentLambda
+                val content = target as Function3<ListItem, Composer, Int, Unit>
                 val item = p1 as ListItem
                 val recorder = p3 as Composer
                 var flags = p4 as Int
@@ -39,7 +39,7 @@ class DispatchLambda(
                 // The second argument is false only when bits 0x80 and 0x02 are set and bit 0x01
                 // is clear, for example flags 0x82 gives 130.
                 if (recorder.shouldExecute((flags and 0x83) != 130, flags and 1)) {
-                    content.render(
+                    content.invoke(
                         item,
                         recorder,
                         flags and 0xE
