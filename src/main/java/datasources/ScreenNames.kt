@@ -3,3 +3,6 @@ package datasources
 
 /** CardsViewIds is the project class [app.card.CardsViewIds]. */
 internal typealias CardsViewIds = app.card.CardsViewIds
+
+/** NotificationsManagementViewIds is the project class [app.card.NotificationAction]. */
+internal typealias NotificationsManagementViewIds = app.card.NotificationAction

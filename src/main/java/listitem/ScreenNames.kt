@@ -3,3 +3,6 @@ package listitem
 
 /** ListItem is the project class [app.list.ListItem]. */
 internal typealias ListItem = app.list.ListItem
+
+/** SelectableItem is the project class [app.list.ViewId]. */
+internal typealias SelectableItem = app.list.ViewId

@@ -164,8 +164,7 @@ public final class MarketingContentAdapter extends RecyclerView.Adapter {
           int iIntValue3 = num2.intValue();
           LottieAnimationView lottieAnimationView = marketingCardViewHolder.animationView;
           lottieAnimationView.setAnimation(iIntValue3); // Set the Lottie animation resource
-          lottieAnimationView.H.add(LottieAnimationView.a_2.PLAY_OPTION);
-          lottieAnimationView.B.m();
+          lottieAnimationView.playAnimation();
       }
   }
 

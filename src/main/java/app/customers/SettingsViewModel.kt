@@ -14,6 +14,7 @@ import app.identity.SecureSettings
 import app.session.AppSessionHolder
 import app.card.SettingsItemBuilder
 import app.card.SettingsOption
+import events.Resource
 import app.text.ResourceStrings
 import i0.StateFlowFactory
 import app.motp.LiveDataFactory
@@ -147,4 +148,9 @@ class SettingsViewModel(application: Application) :
     val accountsState = MutableLiveData<Any?>()
     val cardsState = MutableLiveData<Any?>()
     val profileState = MutableLiveData<Any?>()
+
+    // The biometrics switch of the profile screen: the state it was set to, and a notice posted
+    // when turning it on is refused because the device reports no usable biometrics.
+    val biometricsState = MutableLiveData<Resource<Boolean>>()
+    val biometricsNotAvailable = MutableLiveData<Resource<Boolean>>()
 }

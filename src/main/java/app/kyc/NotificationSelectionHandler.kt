@@ -2,7 +2,7 @@ package app.kyc
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import app.card.CardField
-import app.card.NotificationAction as NotificationsManagementViewIds
+import datasources.NotificationsManagementViewIds
 import app.viewholders.FileUploadViewHolder
 import app.viewholders.PrimarySolidButtonViewHolder
 import app.viewholders.TripleFieldViewHolder

@@ -20,7 +20,7 @@ import app.list.items.BlueCardHeaderItem
 import app.list.items.SourceOfWealthItem
 import app.contact2.PositionChangeListener
 import listitem.ListItem
-import app.list.ViewId as SelectableItem
+import listitem.SelectableItem
 import app.model.WealthData
 import veltetia.FenbeTecRunnable
 import events.Resource

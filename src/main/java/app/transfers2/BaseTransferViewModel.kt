@@ -123,6 +123,8 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
     val stepsLazy = lazy { MutableLiveData<Any?>() }
     val dialogLiveData = MutableLiveData<Any?>()
     val errorEventLiveData = MutableLiveData<Event<Pair<String?, String?>>>()
+    /** Told once an account request mode's cached accounts are dropped from the form builder. */
+    val requestsUpdated = MutableLiveData<Event<Boolean>>()
     val transactionCompletedLiveData =
         (repositories[AlphaSecureCodeSCARepository::class] as AlphaSecureCodeSCARepository).transactionCompleted
     val summaryLiveData = MutableLiveData<Any?>()

@@ -13,6 +13,7 @@ import com.teltevo.cyraria.repositories.UserRepository
 import app.accounts2.DefaultStateSupplier
 import app.feedback.BaseStatusViewModel
 import R.ActionDispatch
+import lookup.RepositoryLookup
 
 import java.util.Date
 
@@ -25,8 +26,9 @@ class TransferMethodViewModel(application: Application) :
     /**
      * The repository is looked up from the repositories handed to the base class.
      */
-    val accountsRepository = repositories.get(
-        AccountsRepository::class
+    val accountsRepository = RepositoryLookup.find(
+        AccountsRepository::class,
+        repositories
     ) as AccountsRepository
 
     init {
