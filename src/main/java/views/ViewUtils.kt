@@ -118,4 +118,10 @@ object ViewUtils {
     /** The fragment's view model of type [VM], created with the factory [factory] gives. */
     inline fun <reified VM : ViewModel> obtainViewModel(fragment: Fragment, factory: () -> ViewModelProvider.Factory): VM =
         ViewModelProvider(fragment, factory()).get(VM::class.java)
+
+    /** Makes [toolbar] the action bar of the fragment's activity. */
+    @JvmStatic
+    fun setupToolbar(fragment: Fragment, toolbar: androidx.appcompat.widget.Toolbar) {
+        (fragment.requireActivity() as androidx.appcompat.app.AppCompatActivity).setSupportActionBar(toolbar)
+    }
 }

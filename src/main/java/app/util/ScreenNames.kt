@@ -7,8 +7,8 @@ internal typealias DateFormatter = formatting.DateFormatter
 /** ItemChecks is the project class [formatting.DateFormatter]. */
 internal typealias ItemChecks = formatting.DateFormatter
 
-/** ViewUtils is the project class [formatting.DateFormatter]. */
-internal typealias ViewUtils = formatting.DateFormatter
+/** ViewUtils is the project class [views.ViewUtils]. */
+internal typealias ViewUtils = views.ViewUtils
 
 /** The file, date and form-check helpers (the transfer flows' file checks, the deposit's form check). */
 internal typealias DateUtils = formatting.DateFormatter
