@@ -61,3 +61,6 @@ internal fun UtilityPaymentsRepository.getJccOrganisationListByCategoryLiveData(
  * is goToPreviousStep), so the step matches the screen shown next.
  */
 internal fun PaymentJccViewModel.resetJccFlow() = goToPreviousStep()
+
+/** ItemActionDispatcher is the project class [i0.ViewBindingFactory] (the transaction rows' actions by kind). */
+internal typealias ItemActionDispatcher = i0.ViewBindingFactory

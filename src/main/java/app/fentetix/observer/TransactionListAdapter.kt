@@ -78,7 +78,7 @@ import com.teltevo.cyraria.data.models.Transaction
 import com.teltevo.cyraria.ui_components.containers.TextInputContainerView
 import com.teltevo.cyraria.ui_components.views.CyraRiaTransactionView
 import com.teltevo.cyraria.ui_components.views.headers.BlueCardHeaderView
-import i0.ViewBindingFactory
+import dispatch.ItemActionDispatcher
 import fields.FieldClickAction
 import app.feedback.BaseViewHolder
 import informational.SimpleInformationalView
@@ -212,7 +212,7 @@ class TransactionListAdapter(val viewType: Int) :
                 val item = getItem(position)
                 if (holder is InfoCardViewHolder) {
                     holder.bindData(item as InfoCardItem)
-                    holder.setClickListener(ViewBindingFactory(1, this, item))
+                    holder.setOnItemClick(ItemActionDispatcher(1, this, item))
                     // Info cards get spacing S. The gray text and dynamic cards in this branch use
                     // Y with the same dimension.
                     e_2.S(holder.contentView, 2131166044)
@@ -236,7 +236,7 @@ class TransactionListAdapter(val viewType: Int) :
                 if (holder is TransactionSwipeViewHolder) {
                     holder.bindData(item as TransactionSwipeDataModel)
                     // Item actions for swipe rows carry the item with selector 20.
-                    holder.onAction = ViewBindingFactory(20, this, item)
+                    holder.onAction = ItemActionDispatcher(20, this, item)
                     // The row click is handled by the swipe holder itself. Item actions go through
                     // onAction, which is set just above.
                     holder.itemView.setOnClickListener(SwipeClickHandler(13, holder))
@@ -248,7 +248,7 @@ class TransactionListAdapter(val viewType: Int) :
                 if (holder is MenuItemViewHolder) {
                     holder.bind(item as MenuListItem)
                     // Selector 26 marks menu item clicks.
-                    holder.setClickListener(ViewBindingFactory(26, this, item))
+                    holder.setOnItemClick(ItemActionDispatcher(26, this, item))
                 } else if (holder is GooglePayButtonViewHolder) {
                     holder.bind(item as GooglePayButtonItem)
                 }
@@ -267,7 +267,7 @@ class TransactionListAdapter(val viewType: Int) :
                     (holder.contentView as CyraRiaTransactionView).setTransactionDate(transaction.date)
                     // Transaction clicks pass the data model, and through it the Transaction, with
                     // selector 27.
-                    holder.setClickListener(ViewBindingFactory(27, this, data))
+                    holder.setOnItemClick(ItemActionDispatcher(27, this, data))
                 }
             }
 
