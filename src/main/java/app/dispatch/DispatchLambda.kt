@@ -1,18 +1,20 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.dispatch
 
 import android.graphics.Typeface
 import kotlin.jvm.functions.Function4
-import app.content.ContentLambda
+import kotlin.jvm.functions.Function3
 import app.content.TypefaceHolder
-import app.fonts.FixedFont
-import app.fonts.FontSlant
-import app.handlers.FontStyles
-import app.fonts.SynthesisMode
-import app.fonts.TextWeight
+import androidx.compose.ui.text.font.TypefaceResult
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.FontWeight
 import app.navigation.args.ActionOverviewToDebitCardInformation
 import app.products.ProductsFragment
 import androidx.compose.runtime.Composer
-import app.text.TextLayoutFonts
+import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics
 import com.teltevo.cyraria.data.models.constants.AccountType
 import app.list.ListItem
 
@@ -24,7 +26,7 @@ class DispatchLambda(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any =
         when (kind) {
             0 -> {
-                val content = target as ContentLambda
+                val content = target as Function3<ListItem, Composer, Int, Unit>
                 val item = p1 as ListItem
                 val recorder = p3 as Composer
                 var flags = p4 as Int
@@ -37,7 +39,7 @@ class DispatchLambda(
                 // The second argument is false only when bits 0x80 and 0x02 are set and bit 0x01
                 // is clear, for example flags 0x82 gives 130.
                 if (recorder.shouldExecute((flags and 0x83) != 130, flags and 1)) {
-                    content.render(
+                    content.invoke(
                         item,
                         recorder,
                         flags and 0xE
@@ -70,21 +72,21 @@ class DispatchLambda(
                 Unit
             }
             else -> {
-                val fonts = target as TextLayoutFonts
-                val family = p1 as FontStyles?
-                val weight = p2 as TextWeight
-                val style = p3 as FontSlant
-                val synthesis = p4 as SynthesisMode
+                val fonts = target as AndroidParagraphIntrinsics
+                val family = p1 as FontFamily?
+                val weight = p2 as FontWeight
+                val style = p3 as FontStyle
+                val synthesis = p4 as FontSynthesis
 
-                val result = fonts.fontResolver.resolve(
+                val result = fonts.fontFamilyResolver.resolve(
                     family,
                     weight,
-                    style.value,
-                    synthesis.value,
+                    style,
+                    synthesis,
                 )
 
                 // Fixed fonts are returned directly without being chained.
-                if (result is FixedFont) {
+                if (result is TypefaceResult.Immutable) {
                     result.value as Typeface
                 } else {
                     // Non-fixed results are chained so later changes can be tracked.
