@@ -6,19 +6,27 @@ import app.ui.callbacks.DispatchingBackCallback;
 
 import backevents.BackEventInput;
 
-import effects.EffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * Kind 0 expects the delegate to be an OnBackCallback and any other kind a BackHandlerImpl. The
  * wrong pairing fails the cast in disable.
  */
-public final class BackHandlerDisabler {
+public final class BackHandlerDisabler implements androidx.compose.runtime.DisposableEffectResult {
    public final int kind;
    public final ReceiverDelegate delegate;
 
-   public BackHandlerDisabler(EffectScope scope, ReceiverDelegate delegate, int kind) {
+   public BackHandlerDisabler(DisposableEffectScope scope, ReceiverDelegate delegate, int kind) {
       this.kind = kind;
       this.delegate = delegate;
+   }
+
+   /**
+    * Disposing the effect switches the handler off.
+    */
+   @Override
+   public void dispose() {
+      this.disable();
    }
 
    /**

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.ui.callbacks.DispatchingBackCallback;
 
-import backdispatch.BackEvent;
+import androidx.activity.BackEventCompat;
 
 import backevents.BackEventInput;
 
@@ -89,7 +89,7 @@ public final class BackHandlerImpl extends ReceiverDelegate {
    }
 
    @Override
-   public void handleOnBackProgressed(BackEvent event) {
+   public void handleOnBackProgressed(BackEventCompat event) {
       // Progress events arriving with no open channel are dropped.
       ResultMapper current = this.channel;
       if(current != null) {

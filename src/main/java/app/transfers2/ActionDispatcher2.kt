@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.transfers2
 
 import app.ui.compose2.DispatchingLambda
@@ -45,7 +47,7 @@ import views.CopyableDetailsView
 import dialogs.DialogHelper
 import androidx.lifecycle.map
 import states.SourceState
-import scopes.EffectScope
+import androidx.compose.runtime.DisposableEffectScope as EffectScope
 import lambdas.IndexedLambda
 import binders.ItemBinder
 import items.ItemState
@@ -61,8 +63,8 @@ import pairs.CallbackPair
 import backhandler.BackHandlerDisposable
 import backhandler.BackHandlerState
 import app.ui.callbacks.DispatchingBackCallback
-import app.ui.composite.CardDetailStyle
-import effects.BackState
+import backevents.BackEventInput as CardDetailStyle
+import androidx.compose.runtime.DisposableEffectScope as BackState
 import kotlinx.serialization.descriptors.SerialDescriptor
 
 import android.content.ClipData
@@ -394,7 +396,7 @@ class ActionDispatcher2(val action: Int, val receiver: Any) : (Any?) -> Any? {
             28 -> {
                 val callbacks: CallbackPair = receiver as BackHandlerState
                 val backState = input as BackState
-                (callbacks.first as DispatchingBackCallback).setEnabled(true)
+                (callbacks.first as DispatchingBackCallback).isEnabled = true
                 (callbacks.second as CardDetailStyle).setActive(true)
                 BackHandlerDisposable(backState, callbacks, 0)
             }
