@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.subscription.navigation
 
 import androidx.compose.ui.layout.Placeable
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.NavType
 import app.actions.AccountTypeListContent
 import app.actions.OtpSettingsScreen
 import app.alerts.PackageListItemContent
@@ -303,26 +307,26 @@ class PackageNavHostContent(
                 val route = "package_benefits_view" +
                     "?alphaPackageIdArg={alphaPackageIdArg}&alphaPackageTypeArg={alphaPackageTypeArg}&alphaSubscriptionIdArg={alphaSubscriptionIdArg}&"
                 // All three benefit arguments are string-typed.
-                val stringType = G2.Q_2.o
-                val packageIdBuilder = j4.d_2(8)
-                val packageIdSpec = packageIdBuilder.b as G2.k_2
-                packageIdSpec.c = stringType
-                packageIdBuilder.B(null)
-                packageIdSpec.a = true
+                val stringType = NavType.StringType
+                val packageIdBuilder = NavArgumentBuilder()
+                val packageIdSpec = packageIdBuilder
+                packageIdSpec.type = stringType
+                packageIdBuilder.defaultValue = null
+                packageIdSpec.nullable = true
                 // Each argument gets its own builder so the specs do not share state.
-                val packageIdArg = G2.g_2("alphaPackageIdArg", packageIdSpec.a())
-                val packageTypeBuilder = j4.d_2(8)
-                val packageTypeSpec = packageTypeBuilder.b as G2.k_2
-                packageTypeSpec.c = stringType
-                packageTypeSpec.a = true
-                packageTypeBuilder.B(null)
-                val packageTypeArg = G2.g_2("alphaPackageTypeArg", packageTypeSpec.a())
-                val subscriptionIdBuilder = j4.d_2(8)
-                val subscriptionIdSpec = subscriptionIdBuilder.b as G2.k_2
-                subscriptionIdSpec.c = stringType
-                subscriptionIdBuilder.B(null)
-                subscriptionIdSpec.a = true
-                val subscriptionIdArg = G2.g_2("alphaSubscriptionIdArg", subscriptionIdSpec.a())
+                val packageIdArg = NamedNavArgument("alphaPackageIdArg", packageIdSpec.build())
+                val packageTypeBuilder = NavArgumentBuilder()
+                val packageTypeSpec = packageTypeBuilder
+                packageTypeSpec.type = stringType
+                packageTypeSpec.nullable = true
+                packageTypeBuilder.defaultValue = null
+                val packageTypeArg = NamedNavArgument("alphaPackageTypeArg", packageTypeSpec.build())
+                val subscriptionIdBuilder = NavArgumentBuilder()
+                val subscriptionIdSpec = subscriptionIdBuilder
+                subscriptionIdSpec.type = stringType
+                subscriptionIdBuilder.defaultValue = null
+                subscriptionIdSpec.nullable = true
+                val subscriptionIdArg = NamedNavArgument("alphaSubscriptionIdArg", subscriptionIdSpec.build())
                 // The list order follows the placeholder order in the route.
                 val benefitsArguments = listOf(
                     *arrayOf(
@@ -362,17 +366,17 @@ class PackageNavHostContent(
                     ),
                     254,
                 )
-                val manageIdBuilder = j4.d_2(8)
-                val manageIdSpec = manageIdBuilder.b as G2.k_2
-                manageIdSpec.c = stringType
-                manageIdBuilder.B(null)
-                manageIdSpec.a = true
+                val manageIdBuilder = NavArgumentBuilder()
+                val manageIdSpec = manageIdBuilder
+                manageIdSpec.type = stringType
+                manageIdBuilder.defaultValue = null
+                manageIdSpec.nullable = true
                 // The manage flow takes only the subscription id, so it uses a single-element
                 // list.
                 val manageArguments = listOf(
-                    G2.g_2(
+                    NamedNavArgument(
                         "alphaSubscriptionIdArg",
-                        manageIdSpec.a(),
+                        manageIdSpec.build(),
                     ),
                 )
                 // The three manage-subscription screens share the same state holders and differ
