@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui.callbacks
 
 import android.content.Intent
@@ -25,8 +26,8 @@ import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.google.i18n.phonenumbers.NumberParseException
 import app.providers.ProviderFactory
 import app.resources.StringResources
-import app.results.FailureMarker
-import app.results.ResultBox
+import kotlin.Result.Failure as FailureMarker
+import kotlin.Result as ResultBox
 import app.selfregistration.RegistrationCallbacks
 import app.sources.StateHolder
 import app.values.ValueProvider
@@ -335,7 +336,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : () 
             22 -> ((target as ValueProvider).value as Number).toFloat()
             23 -> {
                 // A failure marker yields no value
-                val value = (target as ResultBox).rawValue()
+                val value = (target as ResultBox<*>).value
                 // Any value other than a failure marker is returned as is.
                 if (value !is FailureMarker) value else null
             }
