@@ -15,7 +15,7 @@ import app.serializers.PackageScreens
 import app.serializers.SubscriptionScreens
 import app.transfers2.PackageSubscriptionViewModel
 import app.ui.compose2.ComposableItemLambda
-import com.google.android.gms.internal.measurement.J1_2
+import kotlin.collections.listOf
 import com.teltevo.cyraria.data.models.constants.PackageSubscriptionStepEnum
 import com.teltevo.cyraria.data.models.response.AmountDataModel
 import subscription.ScaView
