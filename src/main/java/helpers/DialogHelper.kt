@@ -519,21 +519,13 @@ object DialogHelper {
     @JvmStatic
     fun showLoadingDialog(fragment: Fragment) {
         setUp(fragment)
-        val context = fragment.requireContext()
-        val dialog = AlertDialog.Builder(context)
-            .setView(ProgressBar(context).apply { isIndeterminate = true })
-            .setCancelable(false)
-            .create()
-        dialog.window?.setGravity(Gravity.CENTER)
-        track(context, dialog)
-        dialog.show()
+        showLoadingDialog(fragment.requireActivity())
     }
 
     /** Closes the dialog this helper shows over [fragment]'s activity, if one is open. */
     @JvmStatic
     fun dismissDialog(fragment: Fragment) {
-        val activity = fragment.activity ?: return
-        openDialogs.remove(activity)?.takeIf { it.isShowing }?.dismiss()
+        dismissDialog(fragment.activity ?: return)
     }
 
     /** Ties this helper's dialogs to [fragment]'s view: they close when the view is destroyed. */

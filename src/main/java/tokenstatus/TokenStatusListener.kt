@@ -23,14 +23,21 @@ class TokenStatusListener(
 ) : OnCompleteListener<Boolean> {
 
     override fun onComplete(task: Task<Boolean>) {
-        val state = when {
-            task.isSuccessful ->
-                if (task.result == true) GooglePayButtonState.ADDED_TO_GOOGLE_PAY else GooglePayButtonState.ADD_TO_GOOGLE_PAY
-            (task.exception as? ApiException)?.statusCode == TapAndPayStatusCodes.TAP_AND_PAY_NO_ACTIVE_WALLET ->
-                GooglePayButtonState.ADD_TO_GOOGLE_PAY
-            else -> GooglePayButtonState.NOT_ELIGIBLE_FOR_GOOGLE_PAY
-        }
+        val state = googlePayButtonState(task)
         Log.d("AccountInformationViewModel", "Card ${model.last4CardDigits} Google Pay state: $state")
         viewModel.googlePayButtonState.setValue(state)
     }
+}
+
+/**
+ * The Google Pay button for a wallet's answer whether it holds a card: added when it does; addable when it
+ * does not or the device has no wallet yet (adding the card creates one); not eligible when the wallet could
+ * not be asked.
+ */
+fun googlePayButtonState(task: Task<Boolean>): GooglePayButtonState = when {
+    task.isSuccessful ->
+        if (task.result == true) GooglePayButtonState.ADDED_TO_GOOGLE_PAY else GooglePayButtonState.ADD_TO_GOOGLE_PAY
+    (task.exception as? ApiException)?.statusCode == TapAndPayStatusCodes.TAP_AND_PAY_NO_ACTIVE_WALLET ->
+        GooglePayButtonState.ADD_TO_GOOGLE_PAY
+    else -> GooglePayButtonState.NOT_ELIGIBLE_FOR_GOOGLE_PAY
 }

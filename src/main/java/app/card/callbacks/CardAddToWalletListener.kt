@@ -1,13 +1,12 @@
 package app.card.callbacks
 
 import android.util.Log
-import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.tapandpay.TapAndPayClient
-import com.google.android.gms.tapandpay.TapAndPayStatusCodes
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.teltevo.cyraria.data.models.constants.GooglePayButtonState
 import com.teltevo.cyraria.data.models.response.AccountModel
+import tokenstatus.googlePayButtonState
 
 /**
  * Hears whether the wallet already holds the card [model] (the debit card screen passes kind 0) and sets
@@ -24,13 +23,7 @@ class CardAddToWalletListener(
 
     override fun onComplete(task: Task<Boolean>) {
         if (viewModel.getAccountModelLiveData().value?.accountId != model.accountId) return
-        val state = when {
-            task.isSuccessful ->
-                if (task.result == true) GooglePayButtonState.ADDED_TO_GOOGLE_PAY else GooglePayButtonState.ADD_TO_GOOGLE_PAY
-            (task.exception as? ApiException)?.statusCode == TapAndPayStatusCodes.TAP_AND_PAY_NO_ACTIVE_WALLET ->
-                GooglePayButtonState.ADD_TO_GOOGLE_PAY
-            else -> GooglePayButtonState.NOT_ELIGIBLE_FOR_GOOGLE_PAY
-        }
+        val state = googlePayButtonState(task)
         Log.d("CardDetailViewModel", "Card ${model.last4CardDigits} Google Pay state: $state")
         viewModel.getGooglePayButtonStateLiveData().value = state
     }
