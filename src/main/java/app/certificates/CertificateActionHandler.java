@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
  * (request key, bundle). Any other type handles a download request as (certificate id, account
  * id). Both return Unit.
  */
-public final class CertificateActionHandler implements Function2 {
+public final class CertificateActionHandler implements Function2, kotlin.jvm.functions.Function1<app.list.ListItem, Object> {
     public final int type;
 
     public final InterestCertificateFragment fragment;
@@ -39,6 +39,20 @@ public final class CertificateActionHandler implements Function2 {
     public CertificateActionHandler(InterestCertificateFragment fragment, int i) {
         this.type = i;
         this.fragment = fragment;
+    }
+
+    /**
+     * A row click of the certificate list: the clicked file row hands its identifier and its text
+     * (the certificate's file name) to the download path, as (certificate id, account id) above.
+     * Rows without a file, such as the header, do nothing.
+     */
+    @Override
+    public final Object invoke(app.list.ListItem item) {
+        if (item instanceof app.list.items.DownloadableItemDataModel) {
+            app.model.DownloadableItemData file = ((app.list.items.DownloadableItemDataModel) item).file;
+            return invoke(file.id, file.text);
+        }
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.teltevo.cyraria.functionalities.accounts.interest_certificates
 
 import androidx.navigation.NavArgsLazy
 import C7.MultiCallback
+import app.callbacks.registerForActivityResult
 import Fb.FragmentLazyProvider
 import producers.ProducerLambda as FragmentProducer
 import J9.MultiTypeItemAdapter
