@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
  * (request key, bundle). Any other type handles a download request as (certificate id, account
  * id). Both return Unit.
  */
-public final class CertificateActionHandler implements Function2, kotlin.jvm.functions.Function1<app.list.ListItem, Object> {
+public final class CertificateActionHandler implements Function2, kotlin.jvm.functions.Function1 {
     public final int type;
 
     public final InterestCertificateFragment fragment;
@@ -47,7 +47,7 @@ public final class CertificateActionHandler implements Function2, kotlin.jvm.fun
      * Rows without a file, such as the header, do nothing.
      */
     @Override
-    public final Object invoke(app.list.ListItem item) {
+    public final Object invoke(Object item) {
         if (item instanceof app.list.items.DownloadableItemDataModel) {
             app.model.DownloadableItemData file = ((app.list.items.DownloadableItemDataModel) item).file;
             return invoke(file.id, file.text);
