@@ -45,7 +45,7 @@ import coil.util.toPx
 import app.ui.DisclaimerState
 import entries.EntryNode
 import exif.ExifReader
-import graph.GraphEntry
+import androidx.navigation.NavBackStackEntry
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import graphics.ColorValue
@@ -534,7 +534,7 @@ class WeakFragmentRef(
 
             // The list must hold at least three elements, and its third element must be an Int.
             21 -> (captured as List<*>)[2] as Int
-            22 -> captured as GraphEntry
+            22 -> captured as NavBackStackEntry
             23 -> {
                 val fragment = captured as TemplatesFragment
                 fragment.viewModel.templatesRepository.getTemplates()
