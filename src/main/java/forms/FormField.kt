@@ -1,6 +1,7 @@
 package forms
 
 import android.content.Context
+import android.view.View
 import app.ui.fields.FormInputField
 import com.teltevo.cyraria.R
 
@@ -16,4 +17,12 @@ open class FormField(context: Context) : FormInputField(context) {
     override fun getTextStyle(): Int? = R.style.TextAppearance_Body3
 
     override fun getHintStyle(): Int? = R.style.TextAppearance_Body4
+
+    /**
+     * Hides the screen's progress overlay (its progressBarLayout view, when the screen has one), as
+     * the code screens do once a resend is under way or answered.
+     */
+    fun hideLoading() {
+        rootView.findViewById<View>(R.id.progressBarLayout)?.visibility = View.GONE
+    }
 }

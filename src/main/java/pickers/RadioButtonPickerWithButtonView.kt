@@ -1,6 +1,8 @@
 package pickers
 
 import android.content.Context
+import android.view.View
+import com.teltevo.cyraria.R
 import app.ui.pickers.RadioButtonPickerWithButton
 import com.teltevo.cyraria.databinding.ViewRadioButtonPickerWithButtonBinding
 
@@ -17,4 +19,14 @@ class RadioButtonPickerWithButtonView(context: Context) : RadioButtonPickerWithB
         set(value) {
             (binding.value as ViewRadioButtonPickerWithButtonBinding).pickerView.canBeUnchecked = value
         }
+
+    /**
+     * Shows or hides the screen's progress overlay (its progressBarLayout view, when the screen has
+     * one) while the picker's request runs; the bottom button is disabled meanwhile, so it cannot
+     * be sent twice.
+     */
+    fun toggleLoading(loading: Boolean) {
+        rootView.findViewById<View>(R.id.progressBarLayout)?.visibility = if (loading) View.VISIBLE else View.GONE
+        setDisableBottomButton(loading)
+    }
 }

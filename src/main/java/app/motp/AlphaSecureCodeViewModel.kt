@@ -44,6 +44,7 @@ import app.motp.MotpResponseHandler as NodeUpdate
 import app.motp.MotpResponseHandler
 import app.motp.MotpResponseHandler2 as NodeState
 import app.securecode.InitialState
+import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AuthenticationSteps
 
 class AlphaSecureCodeViewModel(
     application: Application
@@ -466,6 +467,18 @@ class AlphaSecureCodeViewModel(
 
     /** The step last sent through motpRegistration or motpMigration; the step screens send it again. */
     var step: String = "STEP1"
+        set(value) {
+            field = value
+            // STEP3 and STEP4 are the steps whose code the OTP screen asks for; other steps leave
+            // the screen's step as it is.
+            when (value) {
+                "STEP3" -> authenticationStepLiveData.postValue(AuthenticationSteps.Step3)
+                "STEP4" -> authenticationStepLiveData.postValue(AuthenticationSteps.Step4)
+            }
+        }
+
+    /** The code step the OTP screen is on (Step3 or Step4), posted when that step is sent. */
+    val authenticationStepLiveData = MutableLiveData<AuthenticationSteps>()
 
     /** The state of the request onNextStep sends (loading, then success or failure). */
     val stepResultLazy = lazy { MutableLiveData<NetworkResult<*>>() }

@@ -159,7 +159,7 @@ class AlphaSecureCodeThirdFragment : BaseBindingFragment<FragmentAlphaSecureCode
 
         // Step3 and Step4 each prompt for the code, start a 60 s countdown, publish a transaction
         // object and replace the picker data. Any other step returns without touching the picker.
-        viewModel.stepOneLiveData.observe(viewLifecycleOwner, Observer { step ->
+        viewModel.authenticationStepLiveData.observe(viewLifecycleOwner, Observer { step ->
             binding.data.containerView.setData(
                 when (step) {
                     AuthenticationSteps.Step3 -> {
