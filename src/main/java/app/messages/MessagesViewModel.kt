@@ -14,6 +14,7 @@ import app.form.MessageItem
 import app.list.ListItem
 import app.res.StringResources
 import com.teltevo.cyraria.R
+import com.teltevo.cyraria.functionalities.welnonia.fragments.MessageEvent
 import com.teltevo.cyraria.data.models.constants.MessageType
 import com.teltevo.cyraria.data.models.response.Country
 import com.teltevo.cyraria.data.models.response.CustomerMessage
@@ -160,4 +161,10 @@ class MessagesViewModel(application: Application) : BaseStatusViewModel(applicat
   fun getCountryCodes(query: String) {
     countrySearchQuery.value = query
   }
+
+  /** The error events of the message screens (the status view model's error messages). */
+  val events: LiveData<Any?> get() = errorMessageLiveData
+
+  /** View-state events of the message screen ([MessageEvent] codes). */
+  val viewState = MutableLiveData<MessageEvent?>()
 }
