@@ -14,6 +14,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Color
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -177,7 +178,7 @@ class ViewMessageFragment : BaseBindingFragment<FragmentViewMessageBinding>() {
         Column(
             Modifier
                 .fillMaxSize()
-                .background(ColorPalette.Background, RectangleShape)
+                .background(Color(ColorPalette.background.toULong()), RectangleShape)
                 .verticalScroll(rememberScrollState())
                 .padding(Dimens.extraLargePadding)
         ) {
