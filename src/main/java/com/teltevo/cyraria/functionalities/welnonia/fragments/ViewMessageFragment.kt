@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -180,7 +181,7 @@ class ViewMessageFragment : BaseBindingFragment<FragmentViewMessageBinding>() {
                 .fillMaxSize()
                 .background(Color(ColorPalette.background.toULong()), RectangleShape)
                 .verticalScroll(rememberScrollState())
-                .padding(Dimens.extraLargePadding)
+                .padding(Dp(Dimens.extraLargePadding))
         ) {
             c_2.a(message, messageType, onFileSelected)
         }
