@@ -14,6 +14,8 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -177,9 +179,9 @@ class ViewMessageFragment : BaseBindingFragment<FragmentViewMessageBinding>() {
         Column(
             Modifier
                 .fillMaxSize()
-                .background(ColorPalette.Background, RectangleShape)
+                .background(Color(ColorPalette.background.toULong()), RectangleShape)
                 .verticalScroll(rememberScrollState())
-                .padding(Dimens.extraLargePadding)
+                .padding(Dp(Dimens.extraLargePadding))
         ) {
             c_2.a(message, messageType, onFileSelected)
         }
