@@ -89,7 +89,7 @@ class MultiCaseCoroutine(
             }
 
             1 -> {
-                val self = second as InputSource
+                val self = first as InputSource
                 if (!self.isActive()) {
                     return Unit
                 }

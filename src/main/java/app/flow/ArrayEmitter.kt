@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.flow
 
 internal class ArrayEmitter (private val owner: ArraySource, private val collector: IndexedCollector){

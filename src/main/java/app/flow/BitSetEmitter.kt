@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.flow
 
 internal class BitSetEmitter (private val source: BitSource, private val emitter: IndexedCollector){
