@@ -6,8 +6,8 @@ import kotlinx.coroutines.launch
 
 class ResultCheckCoroutine(
     val scope: CoroutineScope,
-    val config: l0.Y_2,
-    val context: H.j_2
+    val config: androidx.compose.runtime.MutableState<androidx.compose.foundation.interaction.PressInteraction.Press?>,
+    val context: androidx.compose.foundation.interaction.MutableInteractionSource
 ) : suspend (androidx.compose.foundation.gestures.PressGestureScope, Offset) -> Unit {
     override suspend fun invoke(p1: androidx.compose.foundation.gestures.PressGestureScope, p2: Offset) {
         // launch returns at once, so this block is not finished before p1.f() is read. The two

@@ -1,0 +1,19 @@
+// Names the code of this package reads for members project classes hold under another name, whose targets are not in the build yet.
+package app.coroutines2
+
+import androidx.activity.BackEventCompat
+import backhandler.BackHandlerImpl
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.Flow
+
+/** The handler only runs onBack while its back callback is enabled. */
+internal fun BackHandlerImpl.isActive(): Boolean = isEnabled()
+
+/** The back events of this gesture, in the order they arrived. */
+internal val BackHandlerImpl.progressChannel: ReceiveChannel<BackEventCompat>
+    get() = channel as ReceiveChannel<BackEventCompat>
+
+/** Runs the handler's onBack block with the gesture's progress flow. */
+internal suspend fun BackHandlerImpl.onBack(progress: Flow<BackEventCompat>) {
+    (action as suspend (Flow<BackEventCompat>) -> Unit)(progress)
+}
