@@ -11,6 +11,7 @@ import android.os.Build
 import android.os.Bundle
 import android.util.Log
 import androidx.core.content.ContextCompat
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import app.actions.PackageSubscribeCallback
 import app.actions.packageSubscriptionDefaults
 import app.feedback.AmountFormatter
@@ -282,7 +283,7 @@ class FlowContinuation (
                 val defaultCount = 0L
                 // When the value equals the last one recorded, it is not added again; the counters
                 // are left unchanged and only the tag is checked.
-                if ((J5.a_2.C(prefs, U7.j_2.d, "") as String) == current) {
+                if ((getOrDefault(prefs, U7.j_2.d, "") as String) == current) {
                     val key = storage.c(prefs, current)
                     // The entry is rewritten only when its stored tag differs from the current
                     // one; a null key or a matching tag leaves prefs untouched.
@@ -290,15 +291,15 @@ class FlowContinuation (
                         synchronized(storage) {
                             storage.d(prefs, current)
                             val set = HashSet<String>(
-                                (J5.a_2.C(prefs, tagKey, HashSet<String>()) as Collection<String>)
+                                (getOrDefault(prefs, tagKey, HashSet<String>()) as Collection<String>)
                             )
                             set.add(current)
-                            prefs.e(tagKey, set)
+                            prefs.set(tagKey, set)
                         }
                     }
                 } else {
                     val countKey = U7.j_2.c
-                    var count = J5.a_2.C(prefs, countKey, defaultCount) as Long
+                    var count = getOrDefault(prefs, countKey, defaultCount) as Long
                     // The eviction runs only when this insert would bring the stored count to
                     // exactly 30; above that it is skipped, so the count must stay below 30 for
                     // the cap to hold.
@@ -307,7 +308,7 @@ class FlowContinuation (
                             // The count is read again inside the lock because another caller may
                             // have changed it since the unlocked read; the new count is derived
                             // from this value, not the earlier one.
-                            val storedCount = J5.a_2.C(prefs, countKey, defaultCount) as Long
+                            val storedCount = getOrDefault(prefs, countKey, defaultCount) as Long
                             var oldestKeyName = ""
                             var oldestSet: Set<String> = HashSet<String>()
                             var oldest: String? = null
@@ -330,9 +331,9 @@ class FlowContinuation (
                             }
                             // A copy is made because the set read from prefs is not modified in
                             // place; the trimmed copy is written back under the key it came from.
-                            var remaining: MutableSet<String?> = HashSet(oldestSet)
+                            var remaining: MutableSet<String> = HashSet(oldestSet)
                             remaining.remove(oldest)
-                            prefs.e(J5.a_2.Y(oldestKeyName), remaining)
+                            prefs.set(stringSetPreferencesKey(oldestKeyName), remaining)
                             val key = U7.j_2.c
                             // Eviction removes one item, so with a stored count of 29 the count
                             // becomes 28, and the write below stores 29 again after the new item
@@ -345,18 +346,18 @@ class FlowContinuation (
                     }
 
                     var set = HashSet<String>(
-                        J5.a_2.C(
+                        getOrDefault(
                             prefs,
                             tagKey,
                             HashSet<String>()
                         ) as Collection<String>
                     )
                     set.add(current)
-                    prefs.e(tagKey, set)
-                    prefs.d(U7.j_2.c, count + 1L)
+                    prefs.set(tagKey, set)
+                    prefs.set(U7.j_2.c, count + 1L)
                     // The value is recorded as the latest last, so a repeat call with the same
                     // value takes the branch above instead of being counted twice.
-                    prefs.d(U7.j_2.d, current)
+                    prefs.set(U7.j_2.d, current)
                 }
 
                 return null
