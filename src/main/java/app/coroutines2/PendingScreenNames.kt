@@ -3,15 +3,10 @@ package app.coroutines2
 
 import androidx.activity.BackEventCompat
 import backhandler.BackHandlerImpl
-import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.Flow
 
 /** The handler only runs onBack while its back callback is enabled. */
 internal fun BackHandlerImpl.isActive(): Boolean = isEnabled()
-
-/** The back events of this gesture, in the order they arrived. */
-internal val BackHandlerImpl.progressChannel: ReceiveChannel<BackEventCompat>
-    get() = channel as ReceiveChannel<BackEventCompat>
 
 /** Runs the handler's onBack block with the gesture's progress flow. */
 internal suspend fun BackHandlerImpl.onBack(progress: Flow<BackEventCompat>) {
