@@ -30,9 +30,9 @@ class SessionRepository(
 
     /** Tells every subscriber about the session [sessionId]; [source] says which path made it. */
     fun updateSession(sessionId: String, source: DataSource) {
-        Log.d("FirebaseSessions", "Notifying subscribers of session $sessionId (${source.name.lowercase()})")
         for (registration in SubscriberRegistry.getSubscribers().values) {
             registration.listener.onSessionChanged(sessionId)
+            Log.d("FirebaseSessions", "Notified ${registration.name} of new session $sessionId (${source.name.lowercase()})")
         }
     }
 }
