@@ -4,7 +4,7 @@ import app.action.ActionResult
 import app.carousel.PaymentCarouselType
 import app.coroutine.ExpandTrigger
 import app.result.ResultHolder
-import app.result.Success
+import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -44,7 +44,7 @@ class MultiStageCoroutine(
                 val cont = receiver.continuation
                 // Nothing is resumed when no continuation is pending, and the amount travels
                 // inside a failure result rather than a success value.
-                cont?.resumeWith(Result.failure(Success(amount)))
+                cont?.resumeWith(Result.failure(PointerEventTimeoutCancellationException(amount)))
             }
             else -> {
                 // Every kind other than 0 and 1 lands here, so source must be an ExpandTrigger or
