@@ -62,7 +62,7 @@ class PaymentJccCompleteStatusFragment : BaseBindingFragment<FragmentTransferCom
         binding.statusView.backgroundColor = 2131101069
         binding.recyclerView.adapter = adapter
 
-        viewModel.transferLiveData.value.observe(
+        viewModel.getTransferResultLiveData().observe(
             viewLifecycleOwner
         ) { models -> adapter.submitList(models) }
 
@@ -72,8 +72,9 @@ class PaymentJccCompleteStatusFragment : BaseBindingFragment<FragmentTransferCom
 
         // A non-null result resets the shared origin and clears the template id for the next
         // payment flow.
-        viewModel.getTransferResultLiveData().observe(viewLifecycleOwner) { result ->
+        viewModel.transferLiveData.value.observe(viewLifecycleOwner) { result ->
             if (result != null) {
+                viewModel.refreshItems()
                 PaymentJccFragment.fromScreen = TransactionDetailsType.FROM_JCC_PAYMENT
                 PaymentJccFragment.jccTemplateId = null
             }
@@ -104,7 +105,7 @@ class PaymentJccCompleteStatusFragment : BaseBindingFragment<FragmentTransferCom
         viewModel.getErrorMessageLiveData().observe(viewLifecycleOwner, {
             DialogHelper.showDialog(requireContext(),
                 title = getString(R.string.payment_fail_title),
-                message = "${it?.run { "$status $message" }}"
+                message = "$it"
             )
         })
 

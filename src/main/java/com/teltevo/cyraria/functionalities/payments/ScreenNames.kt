@@ -69,3 +69,13 @@ internal fun com.teltevo.cyraria.ui_components.views.SearchEditText.setHintText(
 internal fun com.teltevo.cyraria.ui_components.views.SearchEditText.setOnDoneAction(action: (String) -> Any?) { onDoneAction = action }
 /** The system status line of the payments landing. */
 internal fun com.teltevo.cyraria.ui_components.views.SystemStatusView.setStatus(status: String?) { this.status = status }
+/**
+ * The complete screen's state once the JCC payment is initiated: the bank settles it on the card's page
+ * afterwards, so the screen shows it as pending ([pendingTitle]) until the polled status arrives.
+ */
+internal fun com.teltevo.cyraria.ui_components.views.composite_views.CompleteStatusView.setStatusType(
+    initiateResult: Resource<*>?,
+    pendingTitle: String
+) {
+    if (initiateResult != null) status = app.model.WarnStatusData(pendingTitle, "")
+}
