@@ -12,3 +12,11 @@ internal val TemplateDetailsViewModel.actionHandler get() = templatesRepository
 
 /** The template's name, or the placeholder when it has none. */
 internal val TemplateModel.templateName: String get() = getTemplateName()
+
+/** The data of the template [templateId] names; a template item without an id has none to fetch. */
+internal fun com.teltevo.cyraria.repositories.TemplatesRepository.getTemplateData(
+    templateId: String?,
+    onSuccess: (response: Any) -> Unit
+) {
+    if (templateId != null) getTemplateData(templateId, onSuccess)
+}

@@ -6,3 +6,58 @@ import androidx.fragment.app.Fragment
 import formatting.DateFormatter
 
 internal fun bindToolbar(fragment: Fragment, toolbar: Toolbar) = DateFormatter.setupToolbar(fragment, toolbar)
+
+/** The templates view model's request state: true shows the loading dialog over the screen, anything else closes it. */
+internal fun Fragment.setProgressBar(isLoading: Any?) = helpers.showLoading(isLoading == true)
+
+/** The templates view model's error message, shown in an error alert (none when there is no message). */
+internal fun Fragment.showError(message: Any?) = helpers.showError(message?.toString())
+
+/**
+ * Asks before the template [templateId] is removed (the delete action of a row of the list); on yes the bank
+ * deletes it and the templates are loaded again.
+ */
+internal fun app.templates.TemplatesViewModel.saveAmount(context: android.content.Context, templateId: Any?) {
+    val id = templateId as? String ?: return
+    helpers.DialogHelper.showDialog(
+        context,
+        context.getString(com.teltevo.cyraria.R.string.button_remove),
+        templatesRepository.transferTemplatesLiveData.value?.find { it.id == id }?.favouriteText,
+        context.getString(com.teltevo.cyraria.R.string.button_remove),
+        onNegative = null,
+        onPositive = { templatesRepository.deleteTemplate(id) { templatesRepository.getTemplates() } },
+        negativeText = context.getString(com.teltevo.cyraria.R.string.cancel)
+    )
+}
+
+/** The details screen's remove button: the same confirmation for the template the screen shows. */
+internal fun app.templates.TemplatesViewModel.confirmRemoval(context: android.content.Context) =
+    saveAmount(context, findSelectedTemplate()?.id)
+
+/**
+ * The details screen's send/pay button: the template's data is fetched and made into the transaction the
+ * transfer screen opens with, of the template's transfer type.
+ */
+internal fun app.templates.TemplatesViewModel.makeTemplatedTransaction(
+    context: android.content.Context,
+    navController: androidx.navigation.NavController
+) {
+    val templateId = findSelectedTemplate()?.id ?: return
+    val onTransactionReady: (Any?) -> Any? = { transaction ->
+        if (transaction is com.teltevo.cyraria.data.models.response.TransactionModel) {
+            navController.navigate(
+                app.navigation3.ActionGlobalTransferFragmentWithActivity(
+                    resolveTransferType(),
+                    com.teltevo.cyraria.functionalities.transfers.mvvm.DestinationType.FROM_CONFIRM,
+                    transaction
+                )
+            )
+        }
+        Unit
+    }
+    templatesRepository.getTemplateData(templateId, app.accounts.MultiActionLambda(20, onTransactionReady, this))
+}
+
+/** The templates' detail rows: the view model's entry is [id, template, rows] (empty when no template is selected). */
+internal fun app.ui.recycler.TransferDetailsAdapter.submitList(templateEntry: List<Any>) =
+    submitList(templateEntry.getOrNull(2) as? List<app.list.ListItem>)

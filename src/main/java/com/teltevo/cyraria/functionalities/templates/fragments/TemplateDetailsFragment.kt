@@ -33,7 +33,7 @@ class TemplateDetailsFragment : BaseBindingFragment<FragmentTransactionStatusDet
         super.onViewCreated(view, savedInstanceState)
         // The template's accountNo is written into transferTypeId on every view creation,
         // including when the screen comes back from the back stack.
-        viewModel.transferTypeId.value = args.accountNo
+        viewModel.transferTypeId.value.value = args.accountNo
         binding.recyclerView.adapter = adapter
         // The shared layout's image button is not used on this screen.
         with(binding.imageButton) { visibility = View.GONE }
