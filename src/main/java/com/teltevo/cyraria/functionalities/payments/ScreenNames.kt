@@ -12,6 +12,7 @@ import com.teltevo.cyraria.functionalities.accounts.common.transaction_details.T
 import com.teltevo.cyraria.data.models.response.FileModel
 import com.teltevo.cyraria.repositories.UtilityPaymentsRepository
 import events.Resource
+import app.payments.buildItems
 
 internal val FragmentRepeatedPaymentTransfersBinding.swipeRefreshLayout get() = swipeRefresh
 internal val TransferViewModel.cachedTransferType get() = currentStep
@@ -79,3 +80,41 @@ internal fun com.teltevo.cyraria.ui_components.views.composite_views.CompleteSta
 ) {
     if (initiateResult != null) status = app.model.WarnStatusData(pendingTitle, "")
 }
+/** The search field's change hook (the view holds it as onTextChanged). */
+internal var com.teltevo.cyraria.ui_components.views.SearchEditText.onValueChanged: Function1<String, *>?
+    get() = onTextChanged
+    set(value) { onTextChanged = value }
+/** The text typed in the search field. */
+internal fun com.teltevo.cyraria.ui_components.views.SearchEditText.getText(): String =
+    com.teltevo.cyraria.databinding.SearchEditTextBinding.bind(this).searchView.text?.toString().orEmpty()
+/** Puts [privateState] into the search field. */
+internal fun com.teltevo.cyraria.ui_components.views.SearchEditText.setText(privateState: String) =
+    com.teltevo.cyraria.databinding.SearchEditTextBinding.bind(this).searchView.setText(privateState)
+/** The categories list the bank answered (the repository holds it under its property name). */
+internal fun UtilityPaymentsRepository.getJccCategoriesListResponseLiveData() = jccCategoriesListResponseLiveData
+/**
+ * The categories step shows the categories whose name holds [query] (all of them for an empty query), built
+ * into rows as the step builds them.
+ */
+internal fun PaymentJccViewModel.filterJccCategoriesList(query: String?) {
+    val response = utilityPaymentsRepository.jccCategoriesListResponseLiveData.value ?: return
+    val services = response.paymentServiceList?.filter { service ->
+        query.isNullOrEmpty() || service.name?.contains(query, ignoreCase = true) == true
+    }
+    getServiceListLiveData().value = Resource(
+        app.card.PaymentJccItemFactory().buildItems(
+            services = services,
+            step = getStepsLiveData().value ?: com.teltevo.cyraria.functionalities.payments.mvvm.PaymentJccSteps.PAYMENT_CATEGORIES,
+            type = getServiceTypeLiveData().value
+        )
+    )
+}
+/** The organisations of the chosen category whose name holds [query] (all of them for an empty query). */
+internal fun PaymentJccViewModel.filterJccOrganisations(query: String): List<com.teltevo.cyraria.data.models.response.PaymentService> =
+    utilityPaymentsRepository.jccOrganisationsByCategoryResponseLiveData.value?.paymentServiceList.orEmpty().filter { service ->
+        query.isEmpty() || service.name?.contains(query, ignoreCase = true) == true
+    }
+/** An organisation's row title: its name. */
+internal val com.teltevo.cyraria.data.models.response.PaymentService.jccOrganisationsTitle: String? get() = name
+/** An organisation's row value: its description. */
+internal val com.teltevo.cyraria.data.models.response.PaymentService.subTitle: String? get() = description

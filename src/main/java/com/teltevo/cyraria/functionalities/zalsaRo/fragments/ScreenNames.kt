@@ -2,6 +2,7 @@
 package com.teltevo.cyraria.functionalities.zalsaRo.fragments
 
 import transfer.TemplateDetailsViewModel
+import androidx.lifecycle.map
 
 internal fun TemplateDetailsViewModel.refreshTemplates() = templatesRepository.getTemplates()
 /** The message of the last failed template request (the base holds it untyped; it carries the message text). */
@@ -13,3 +14,7 @@ internal fun androidx.fragment.app.Fragment.showErrorMessage(message: String?) {
     if (message.isNullOrEmpty()) return
     helpers.DialogHelper.showDialog(requireContext(), getString(com.teltevo.cyraria.R.string.title_13), message)
 }
+
+/** The template requests' state: a finished request (the base's executing flag falls) is told once to each screen. */
+internal fun TemplateDetailsViewModel.getStatusLiveData(): androidx.lifecycle.LiveData<RequestStatusEvent> =
+    getExecutingLiveData().map { executing -> RequestStatusEvent(executing != true) }
