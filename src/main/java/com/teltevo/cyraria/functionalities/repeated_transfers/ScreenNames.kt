@@ -9,3 +9,21 @@ internal val FragmentAldeToBinding.accountListView get() = transfer2recyclerView
 internal val FragmentDirectDebitDetailBinding.progressIndicator get() = progressBar
 internal val StandingOrdersViewModel.detailItems get() = widgetsLiveData_exposed
 internal val StandingOrdersViewModel.transferItems get() = mediatorLiveData
+
+/**
+ * Asks the bank again for the repeated transfers waiting on the chosen account (all accounts when none is
+ * chosen): its standing orders and direct debits, which the list merges.
+ */
+internal fun StandingOrdersViewModel.getPendingTransfers() {
+    val accountId = selectedAccountLiveData.value?.accountId ?: "ALL"
+    val accounts = repositories[com.teltevo.cyraria.repositories.AccountsRepository::class]
+        as com.teltevo.cyraria.repositories.AccountsRepository
+    accounts.getDirectDebits(accountId)
+    accounts.getStandingOrders(accountId)
+}
+
+/** Shows the merged rows of the repeated transfers list. */
+internal fun ui.home.HomeAdapter.setItems(items: List<Any?>?) = submitList(items?.filterIsInstance<app.list.ListItem>())
+
+/** Empties the list (the rows of a cancelled direct debit go before the reload). */
+internal fun ui.home.HomeAdapter.clearItems() = submitList(emptyList())
