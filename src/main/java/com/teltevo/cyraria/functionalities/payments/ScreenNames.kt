@@ -118,3 +118,16 @@ internal fun PaymentJccViewModel.filterJccOrganisations(query: String): List<com
 internal val com.teltevo.cyraria.data.models.response.PaymentService.jccOrganisationsTitle: String? get() = name
 /** An organisation's row value: its description. */
 internal val com.teltevo.cyraria.data.models.response.PaymentService.subTitle: String? get() = description
+/** Asks for the cards that can pay [request]'s amounts; [onCards] gets the card rows built from the answer. */
+internal fun UtilityPaymentsRepository.getJccValidCards(
+    request: com.teltevo.cyraria.data.models.request.GetJccValidCardsRequest,
+    onCards: (List<app.list.ListItem>) -> Unit
+) = getJccValidCards(request) {
+    val response = jccValidCardsResponseLiveData.value
+    onCards(
+        app.card.PaymentJccItemFactory().buildItems(
+            cardModelList = response?.cardsList?.accountsList,
+            step = com.teltevo.cyraria.functionalities.payments.mvvm.PaymentJccSteps.SELECT_FROM_CARD
+        )
+    )
+}
