@@ -88,7 +88,7 @@ class GeneralAldeToPaymentFragment :
             binding.selectOriginAccount.account = account
         }
         viewModel.errorMessageLiveData.observe(viewLifecycleOwner, this::onError)
-        viewModel.executingLiveData.isExecutingLiveData().observe(
+        viewModel.requestExecutor.isExecutingLiveData().observe(
             viewLifecycleOwner,
             this::onExecuting
         )

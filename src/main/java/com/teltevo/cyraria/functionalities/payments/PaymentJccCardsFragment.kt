@@ -89,7 +89,7 @@ class PaymentJccCardsFragment :
             }
         }
         viewModel.serviceListLiveData.observe(viewLifecycleOwner) { services ->
-            adapter.submitList(services)
+            adapter.submitList(services.content)
         }
         viewModel.errorMessageLiveData.observe(viewLifecycleOwner, this::onError)
         viewModel.executingLiveData.observe(viewLifecycleOwner, this::onExecuting)
