@@ -93,21 +93,19 @@ internal fun com.teltevo.cyraria.ui_components.views.SearchEditText.setText(priv
 /** The categories list the bank answered (the repository holds it under its property name). */
 internal fun UtilityPaymentsRepository.getJccCategoriesListResponseLiveData() = jccCategoriesListResponseLiveData
 /**
- * The categories step shows the categories whose name holds [query] (all of them for an empty query), built
- * into rows as the step builds them.
+ * The categories screen's search: the bank is asked for the organisations whose name holds [query], and the
+ * step's list shows them; an empty query (the search closed) shows the categories again.
  */
 internal fun PaymentJccViewModel.filterJccCategoriesList(query: String?) {
-    val response = utilityPaymentsRepository.jccCategoriesListResponseLiveData.value ?: return
-    val services = response.paymentServiceList?.filter { service ->
-        query.isNullOrEmpty() || service.name?.contains(query, ignoreCase = true) == true
+    if (query.isNullOrBlank()) {
+        getServiceTypeLiveData().value = com.teltevo.cyraria.data.models.response.PaymentServiceType.CATEGORY
+        refreshItems()
+        return
     }
-    getServiceListLiveData().value = Resource(
-        app.card.PaymentJccItemFactory().buildItems(
-            services = services,
-            step = getStepsLiveData().value ?: com.teltevo.cyraria.functionalities.payments.mvvm.PaymentJccSteps.PAYMENT_CATEGORIES,
-            type = getServiceTypeLiveData().value
-        )
-    )
+    utilityPaymentsRepository.getJccOrganisationsByName(query) {
+        getServiceTypeLiveData().value = com.teltevo.cyraria.data.models.response.PaymentServiceType.ORGANISATION
+        refreshItems()
+    }
 }
 /** The organisations of the chosen category whose name holds [query] (all of them for an empty query). */
 internal fun PaymentJccViewModel.filterJccOrganisations(query: String): List<com.teltevo.cyraria.data.models.response.PaymentService> =
