@@ -4,14 +4,16 @@ package com.teltevo.cyraria.functionalities.templates.fragments
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import formatting.DateFormatter
+import helpers.showLoading
+import helpers.showError as showErrorAlert
 
 internal fun bindToolbar(fragment: Fragment, toolbar: Toolbar) = DateFormatter.setupToolbar(fragment, toolbar)
 
 /** The templates view model's request state: true shows the loading dialog over the screen, anything else closes it. */
-internal fun Fragment.setProgressBar(isLoading: Any?) = helpers.showLoading(isLoading == true)
+internal fun Fragment.setProgressBar(isLoading: Any?) = showLoading(isLoading == true)
 
 /** The templates view model's error message, shown in an error alert (none when there is no message). */
-internal fun Fragment.showError(message: Any?) = helpers.showError(message?.toString())
+internal fun Fragment.showError(message: Any?) = showErrorAlert(message?.toString())
 
 /**
  * Asks before the template [templateId] is removed (the delete action of a row of the list); on yes the bank
