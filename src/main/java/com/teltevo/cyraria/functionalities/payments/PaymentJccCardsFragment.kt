@@ -77,10 +77,13 @@ class PaymentJccCardsFragment :
             findNavController().navigate(R.id.action_paymentJccCardsFragment_to_paymentJccInfoFragment)
         }
 
-        // valuesLiveData, serviceListLiveData and the card callback all feed the same adapter, so
-        // whichever submits last is shown.
+        // serviceListLiveData and the card callback both feed the same adapter, so whichever submits
+        // last is shown; a true valuesLiveData has the rows drawn again once.
         viewModel.valuesLiveData.observe(viewLifecycleOwner) { values ->
-            adapter.submitList(values)
+            if (values == true) {
+                adapter.notifyDataSetChanged()
+                viewModel.valuesLiveData.postValue(false)
+            }
         }
         viewModel.emptyLiveData.observe(viewLifecycleOwner) { isEmpty ->
             if (isEmpty) {

@@ -27,3 +27,7 @@ internal fun ui.home.HomeAdapter.setItems(items: List<Any?>?) = submitList(items
 
 /** Empties the list (the rows of a cancelled direct debit go before the reload). */
 internal fun ui.home.HomeAdapter.clearItems() = submitList(emptyList())
+
+/** Makes the screen's toolbar the activity's action bar (the repeated transfers list calls it bind). */
+internal fun views.ViewUtils.bind(fragment: androidx.fragment.app.Fragment, toolbar: androidx.appcompat.widget.Toolbar) =
+    setupToolbar(fragment, toolbar)
