@@ -274,3 +274,10 @@ fun TransferFormBuilder.getPrefillFormItems(transferType: TransferType) = buildT
  * the accounts and the amount are given, as the insurance and tax payments do.
  */
 val TransferFormBuilder.proceedButton get() = serviceFeesButton
+
+/** The fees line of the service fees button (the SEPA form puts the SHA charges label there). */
+var ServiceFeesButtonItem.text: String?
+    get() = feesText
+    set(value) {
+        feesText = value
+    }
