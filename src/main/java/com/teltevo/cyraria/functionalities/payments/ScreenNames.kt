@@ -12,6 +12,7 @@ import com.teltevo.cyraria.functionalities.accounts.common.transaction_details.T
 import com.teltevo.cyraria.data.models.response.FileModel
 import com.teltevo.cyraria.repositories.UtilityPaymentsRepository
 import events.Resource
+import app.payments.buildItems
 
 internal val FragmentRepeatedPaymentTransfersBinding.swipeRefreshLayout get() = swipeRefresh
 internal val TransferViewModel.cachedTransferType get() = currentStep
@@ -69,3 +70,62 @@ internal fun com.teltevo.cyraria.ui_components.views.SearchEditText.setHintText(
 internal fun com.teltevo.cyraria.ui_components.views.SearchEditText.setOnDoneAction(action: (String) -> Any?) { onDoneAction = action }
 /** The system status line of the payments landing. */
 internal fun com.teltevo.cyraria.ui_components.views.SystemStatusView.setStatus(status: String?) { this.status = status }
+/**
+ * The complete screen's state once the JCC payment is initiated: the bank settles it on the card's page
+ * afterwards, so the screen shows it as pending ([pendingTitle]) until the polled status arrives.
+ */
+internal fun com.teltevo.cyraria.ui_components.views.composite_views.CompleteStatusView.setStatusType(
+    initiateResult: Resource<*>?,
+    pendingTitle: String
+) {
+    if (initiateResult != null) status = app.model.WarnStatusData(pendingTitle, "")
+}
+/** The search field's change hook (the view holds it as onTextChanged). */
+internal var com.teltevo.cyraria.ui_components.views.SearchEditText.onValueChanged: Function1<String, *>?
+    get() = onTextChanged
+    set(value) { onTextChanged = value }
+/** The text typed in the search field. */
+internal fun com.teltevo.cyraria.ui_components.views.SearchEditText.getText(): String =
+    com.teltevo.cyraria.databinding.SearchEditTextBinding.bind(this).searchView.text?.toString().orEmpty()
+/** Puts [privateState] into the search field. */
+internal fun com.teltevo.cyraria.ui_components.views.SearchEditText.setText(privateState: String) =
+    com.teltevo.cyraria.databinding.SearchEditTextBinding.bind(this).searchView.setText(privateState)
+/** The categories list the bank answered (the repository holds it under its property name). */
+internal fun UtilityPaymentsRepository.getJccCategoriesListResponseLiveData() = jccCategoriesListResponseLiveData
+/**
+ * The categories screen's search: the bank is asked for the organisations whose name holds [query], and the
+ * step's list shows them; an empty query (the search closed) shows the categories again.
+ */
+internal fun PaymentJccViewModel.filterJccCategoriesList(query: String?) {
+    if (query.isNullOrBlank()) {
+        getServiceTypeLiveData().value = com.teltevo.cyraria.data.models.response.PaymentServiceType.CATEGORY
+        refreshItems()
+        return
+    }
+    utilityPaymentsRepository.getJccOrganisationsByName(query) {
+        getServiceTypeLiveData().value = com.teltevo.cyraria.data.models.response.PaymentServiceType.ORGANISATION
+        refreshItems()
+    }
+}
+/** The organisations of the chosen category whose name holds [query] (all of them for an empty query). */
+internal fun PaymentJccViewModel.filterJccOrganisations(query: String): List<com.teltevo.cyraria.data.models.response.PaymentService> =
+    utilityPaymentsRepository.jccOrganisationsByCategoryResponseLiveData.value?.paymentServiceList.orEmpty().filter { service ->
+        query.isEmpty() || service.name?.contains(query, ignoreCase = true) == true
+    }
+/** An organisation's row title: its name. */
+internal val com.teltevo.cyraria.data.models.response.PaymentService.jccOrganisationsTitle: String? get() = name
+/** An organisation's row value: its description. */
+internal val com.teltevo.cyraria.data.models.response.PaymentService.subTitle: String? get() = description
+/** Asks for the cards that can pay [request]'s amounts; [onCards] gets the card rows built from the answer. */
+internal fun UtilityPaymentsRepository.getJccValidCards(
+    request: com.teltevo.cyraria.data.models.request.GetJccValidCardsRequest,
+    onCards: (List<app.list.ListItem>) -> Unit
+) = getJccValidCards(request) {
+    val response = jccValidCardsResponseLiveData.value
+    onCards(
+        app.card.PaymentJccItemFactory().buildItems(
+            cardModelList = response?.cardsList?.accountsList,
+            step = com.teltevo.cyraria.functionalities.payments.mvvm.PaymentJccSteps.SELECT_FROM_CARD
+        )
+    )
+}
