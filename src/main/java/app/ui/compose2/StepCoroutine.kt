@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 package app.ui.compose2
 
 import android.content.Context
@@ -13,7 +14,7 @@ import kotlin.coroutines.Continuation
 import com.solrator.identityGuard.mobile.sdk.SdkUtils
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.CoroutineScope
-import app.coroutines.CoroutineUtils
+import kotlinx.coroutines.job
 import app.coroutines.FlowNode
 import app.coroutines.InterruptionState
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -300,7 +301,7 @@ class StepCoroutine(
                 try {
                     val threadState = InterruptionState()
                     threadState.cancelHandle =
-                        CoroutineUtils.invokeOnCompletion(CoroutineUtils.getJob(context), true, threadState)
+                        context.job.invokeOnCompletion(onCancelling = true, handler = threadState)
                     val updater = InterruptionState.STATE
                     while (true) {
                         val state = updater.get(threadState)

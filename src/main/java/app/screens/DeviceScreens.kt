@@ -1,0 +1,89 @@
+package app.screens
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import app.components.ListDivider
+import app.theme.ColorPalette
+import com.teltevo.cyraria.R
+import com.teltevo.cyraria.data.models.response.DetailSimpleModel
+import devicemanagement.DeviceManagementViewModel
+
+/** A screen's top bar: [title] (none while null) and a back arrow that runs [onBack]. */
+@Composable
+fun ScreenTopBar(title: String?, onBack: () -> Unit) {
+    TopAppBar(
+        title = { Text(text = title.orEmpty(), color = Color(ColorPalette.textPrimary.toULong())) },
+        navigationIcon = {
+            IconButton(onClick = onBack) {
+                Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+            }
+        },
+        colors = TopAppBarDefaults.topAppBarColors(containerColor = Color(ColorPalette.background.toULong())),
+    )
+}
+
+/** The notification history's top bar: only the back arrow, which runs [onBack]. */
+@Composable
+fun HistoryTopBar(onBack: () -> Unit) {
+    ScreenTopBar(null, onBack)
+}
+
+/** The device details screen's delete button; [onClick] asks the user to confirm the delete. */
+@Composable
+fun DeleteDeviceButton(onClick: () -> Unit) {
+    Button(
+        onClick = onClick,
+        modifier = Modifier.fillMaxWidth().padding(16.dp),
+        colors = ButtonDefaults.buttonColors(containerColor = Color(ColorPalette.primary.toULong())),
+    ) {
+        Text(text = stringResource(R.string.btn_delete))
+    }
+}
+
+/**
+ * The selected device's details, one name/value row each with a divider between rows, scrolled by
+ * [listState]. Rows without a name or a value show an empty cell.
+ */
+@Composable
+fun DeviceDetailRows(details: List<DetailSimpleModel>, listState: LazyListState, viewModel: DeviceManagementViewModel) {
+    LazyColumn(state = listState, modifier = Modifier.fillMaxWidth()) {
+        itemsIndexed(details) { index, detail ->
+            Row(
+                modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp),
+                horizontalArrangement = Arrangement.SpaceBetween,
+            ) {
+                Text(text = detail.name.orEmpty(), style = MaterialTheme.typography.bodyMedium, modifier = Modifier.weight(1f))
+                Text(
+                    text = detail.value.orEmpty(),
+                    style = MaterialTheme.typography.bodyMedium,
+                    textAlign = TextAlign.End,
+                    modifier = Modifier.weight(1f),
+                )
+            }
+            if (index < details.size - 1) {
+                ListDivider()
+            }
+        }
+    }
+}
