@@ -85,7 +85,7 @@ internal val app.card.callbacks.CardInformationViewModel.resultLiveData get() = 
 internal val app.card.callbacks.CardInformationViewModel.accountModel get() = account
 
 /** The OTP settings of the card actions. */
-internal fun app.card.callbacks.CardInformationViewModel.getOtpSettings() = otpSettings.value
+internal fun app.card.callbacks.CardInformationViewModel.getOtpSettings() = otpSettings
 
 /** Sends the new transfer limits, authorised by the PIN or TOTP just entered. */
 internal fun app.transfers2.TransferLimitsViewModel.authenticate(method: String?, rawInput: String?) =

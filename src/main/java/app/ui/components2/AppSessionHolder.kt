@@ -840,7 +840,7 @@ abstract class AppSessionHolder(val kind: Int) {
 
         @JvmStatic
         fun NameTable.getClassRef(index: Int): ClassRef {
-            return ClassRef.fromString(getQualifiedClassName(index), isLocalClassName(index))
+            return ClassRef.Companion.fromString(getQualifiedClassName(index), isLocalClassName(index))
         }
 
         @JvmStatic
