@@ -32,7 +32,7 @@ import kotlin.coroutines.CoroutineContext
 // Three-argument callbacks; [kind] selects which one runs with [captured].
 class LambdaDispatcher2(@JvmField val kind: Int, @JvmField val captured: Any?) : (Any?, Any?, Any?) -> Any? {
 
-    constructor(mutex: kotlinx.coroutines.sync.MutexImpl, owner: kotlinx.coroutines.CancellableContinuation<Unit>) : this(8, mutex)
+    internal constructor(mutex: kotlinx.coroutines.sync.MutexImpl, owner: kotlinx.coroutines.CancellableContinuation<Unit>) : this(8, mutex)
 
     override fun invoke(arg1: Any?, arg2: Any?, arg3: Any?): Any? {
         val empty = androidx.compose.runtime.Composer.Empty
@@ -312,7 +312,7 @@ class LambdaDispatcher2(@JvmField val kind: Int, @JvmField val captured: Any?) :
                             // unavailable. In that case a notice is posted and returns early, so
                             // neither the state nor the stored setting changes.
                             if (!BiometricKeyManager(vm.getApplication<Application>()).isBiometricAvailable()) {
-                                vm.biometricsNotAvailable.j(Resource(true)); return Unit
+                                vm.biometricsNotAvailable.setValue(Resource(true)); return Unit
                             }
                             stateLiveData.postValue(Resource(true))
                         } else stateLiveData.postValue(Resource(false))
