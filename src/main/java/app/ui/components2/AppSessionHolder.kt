@@ -108,9 +108,10 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.bumptech.glide.c_2
 import com.bumptech.glide.e_2
 import com.google.android.gms.internal.measurement.C1_2
-import com.google.android.gms.internal.measurement.J1_2
+import app.dialogs.MessageDialog
 import com.google.android.gms.internal.measurement.Z1_2
 import com.google.android.gms.internal.measurement.h2_2
+import androidx.compose.foundation.lazy.rememberLazyListState
 import com.google.android.material.internal.CheckableImageButton
 import com.google.android.material.textfield.TextInputLayout
 import com.teltevo.cyraria.data.models.response.DetailSimpleModel
@@ -421,7 +422,7 @@ abstract class AppSessionHolder(val kind: Int) {
         @Composable
         @JvmStatic
         fun DeviceListScreen(viewModel: DeviceDetailsViewModel, details: List<DetailSimpleModel>) {
-            val listState = h2_2.D()
+            val listState = rememberLazyListState()
             h2_2.b(listState, null)
             Surface(
                 modifier = Modifier.fillMaxWidth(),
@@ -445,7 +446,7 @@ abstract class AppSessionHolder(val kind: Int) {
         ) {
             val showDeleteDialog = remember { mutableStateOf(false) }
             val showResultDialog = remember { mutableStateOf(false) }
-            c_2.d(
+            RefreshScaffold(
                 Modifier,
                 ColorPalette.background,
                 null,
@@ -459,7 +460,7 @@ abstract class AppSessionHolder(val kind: Int) {
                 null,
                 { DeviceListScreen(viewModel, details) }
             )
-            J1_2.a(
+            MessageDialog(
                 visible = showResultDialog.value,
                 title = stringResource(2132017841),
                 message = stringResource(2132017616),
@@ -483,7 +484,7 @@ abstract class AppSessionHolder(val kind: Int) {
             }
             val confirmText = stringResource(2132018863)
             val dismissText = stringResource(2132018275)
-            J1_2.a(
+            MessageDialog(
                 showDeleteDialog.value,
                 deleteTitle,
                 deleteMessage,
@@ -605,7 +606,7 @@ abstract class AppSessionHolder(val kind: Int) {
             val items = remember(notifications.value, showAll.value) {
                 if (showAll.value) notifications.value else notifications.value.take(10)
             }
-            C1_2.a(
+            RefreshScaffold(
                 modifier = Modifier.fillMaxSize(),
                 isRefreshing = isRefreshing.value,
                 onRefresh = { viewModel.refresh() },
@@ -840,7 +841,7 @@ abstract class AppSessionHolder(val kind: Int) {
 
         @JvmStatic
         fun NameTable.getClassRef(index: Int): ClassRef {
-            return ClassRef.Companion.fromString(getQualifiedClassName(index), isLocalClassName(index))
+            return classIdFromString(getQualifiedClassName(index), isLocalClassName(index))
         }
 
         @JvmStatic
