@@ -4,7 +4,9 @@ package app.ui.compose2
 
 import attachments.AttachmentView
 import attachments.AttachmentsView
-import com.google.android.gms.internal.measurement.J1_2
+import androidx.compose.runtime.tooling.buildTrace
+import androidx.compose.runtime.tooling.ComposeStackTrace
+import androidx.compose.runtime.tooling.ComposeStackTraceFrame
 import com.teltevo.cyraria.data.models.TransferExecutionFrequency
 import com.teltevo.cyraria.data.models.constants.FileType
 import com.teltevo.cyraria.data.models.request.AccountRequestMode
@@ -372,32 +374,32 @@ class DispatchingLambda : Function0<Any?> {
                 }
             }
             17 -> {
-                val f1 = this.third as l0.a_2?
-                val f2 = this.first as l0.L0_2
-                val f3 = this.second as m0.J_2
+                val f1 = this.third as androidx.compose.runtime.Anchor?
+                val f2 = this.first as androidx.compose.runtime.SlotWriter
+                val f3 = this.second as androidx.compose.runtime.changelist.OperationErrorContext
 
                 if (f1 != null) {
                     // Moves by the anchor's position relative to the current group.
-                    f2.a(f2.c(f1) - f2.t_2)
+                    f2.advanceBy(f2.anchorIndex(f1) - f2.currentGroup)
                 }
-                val currentGroup = f2.t_2
+                val currentGroup = f2.currentGroup
                 var parentGroup: Int? = null
-                val groups = J1_2.i(f2, null, currentGroup, null)
-                val last = ld.m_2.R0(groups) as z0.b_2?
+                val groups = f2.buildTrace(null, currentGroup, null)
+                val last = groups.lastOrNull()
                 if (last != null) {
-                    parentGroup = last.b
+                    parentGroup = last.groupOffset
                 }
-                var path = f3.Y(parentGroup)
+                var path = f3.buildStackTrace(parentGroup)
                 // When a parent exists, the head of the path is replaced with an entry carrying
                 // the same index but tagged with the parent group; an empty path is kept as is.
                 if (parentGroup != null && !path.isEmpty()) {
-                    val head = ld.m_2.H0(path) as z0.b_2
-                    val tail = ld.m_2.D0(path)
-                    val index = head.a
-                    path = ld.m_2.X0(listOf(z0.b_2(index, null, parentGroup)), tail)
+                    val head = path.first()
+                    val tail = path.drop(1)
+                    val index = head.groupKey
+                    path = listOf(ComposeStackTraceFrame(index, null, parentGroup)) + tail
                 }
                 // Result lists the current groups first, then the path.
-                z0.a_2(ld.m_2.X0(groups, path))
+                ComposeStackTrace(groups + path)
             }
             18 -> {
                 val f1 = this.third as kotlin.jvm.functions.Function2<Any?, Any?, Any?>?
