@@ -374,20 +374,20 @@ class DispatchingLambda : Function0<Any?> {
                 }
             }
             17 -> {
-                val f1 = this.third as androidx.compose.runtime.Anchor?
+                val f1 = this.third
                 val f2 = this.first as androidx.compose.runtime.SlotWriter
                 val f3 = this.second as androidx.compose.runtime.changelist.OperationErrorContext
 
                 if (f1 != null) {
                     // Moves by the anchor's position relative to the current group.
-                    f2.advanceBy(f2.anchorIndex(f1) - f2.currentGroup)
+                    f2.advanceBy(f2.anchorIndex(f1 as androidx.compose.runtime.Anchor) - f2.currentGroup)
                 }
                 val currentGroup = f2.currentGroup
                 var parentGroup: Int? = null
                 val groups = f2.buildTrace(null, currentGroup, null)
-                val last = groups.lastOrNull()
+                val last: Any? = groups.lastOrNull()
                 if (last != null) {
-                    parentGroup = last.groupOffset
+                    parentGroup = (last as ComposeStackTraceFrame).groupOffset
                 }
                 var path = f3.buildStackTrace(parentGroup)
                 // When a parent exists, the head of the path is replaced with an entry carrying
