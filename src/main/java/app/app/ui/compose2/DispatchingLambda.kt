@@ -67,7 +67,7 @@ class DispatchingLambda : Function0<Any?> {
     /**
      * Builds kind 16; the marker argument is accepted but not stored.
      */
-    internal constructor(composer: androidx.compose.runtime.ComposerImpl, scope: m0.a_2, reference: l0.H0_2, marker: l0.X_2) {
+    internal constructor(composer: androidx.compose.runtime.ComposerImpl, scope: androidx.compose.runtime.changelist.ChangeList, reference: androidx.compose.runtime.SlotReader, marker: androidx.compose.runtime.MovableContentStateReference) {
         this.kind = 16
         this.third = composer
         this.first = scope
@@ -338,8 +338,8 @@ class DispatchingLambda : Function0<Any?> {
             }
             16 -> {
                 val f1: androidx.compose.runtime.ComposerImpl = this.third as androidx.compose.runtime.ComposerImpl
-                val f2: m0.a_2 = this.first as m0.a_2
-                val f3: l0.H0_2 = this.second as l0.H0_2
+                val f2: androidx.compose.runtime.changelist.ChangeList = this.first as androidx.compose.runtime.changelist.ChangeList
+                val f3: androidx.compose.runtime.SlotReader = this.second as androidx.compose.runtime.SlotReader
 
                 // The tracker's scope and the composer's reference and two fields are swapped in
                 // so the inner work sees them, and the outer finally puts them back even when it
