@@ -14,14 +14,14 @@ import login.LoginViewModel
 import cyraria.lambdas.MultiplexedLambda
 import app.adapters.TransferViewAdapter
 import app.callbacks2.CardPinReminderFragmentArgs
-import U.NoNode
-import U.ResourceHandle
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession
 import U9.CallbackGroup
 import Ua.ProductsViewModel
 import ui.home.TransferFormAdapter
 import app.marketing.MarketingMessagesViewModel
-import X.NavNode
-import X.NavNodeFactory
+import androidx.compose.foundation.text.contextmenu.modifier.TextContextMenuToolbarHandlerNode
+import androidx.compose.foundation.text.contextmenu.modifier.collectTextContextMenuData
 import app.transfers2.ActionDispatcher2
 import app.transfers2.CancelPersonalChequeViewModel
 import app.transfers2.FundsTransferViewModel
@@ -30,7 +30,7 @@ import app.transfers2.SwiftTransferCallback
 import app.transfers2.SwiftTransferViewModel
 import app.transfers2.TransferMethodViewModel
 import app.transfers2.TransferScheduleViewModel
-import Y.ItemSource
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider
 import android.app.ActivityOptions
 import android.app.PendingIntent
 import android.app.RemoteAction
@@ -67,8 +67,8 @@ import com.teltevo.cyraria.ui_components.dialogs.TimedDialogFragment
 import app.navigation3.AnalyticsLogger
 import app.identity.SecureSettings
 import app.model.RadioButtonViewData
-import y1.Clock
-import y1.Timestamp
+import androidx.compose.ui.unit.IntRect
+import androidx.compose.ui.unit.IntOffset
 
 // Bundles many small no-argument actions; kind selects which one runs on target.
 class ActionDispatch(val kind: Int, val target: Any?) : () -> Any? {
@@ -80,7 +80,7 @@ class ActionDispatch(val kind: Int, val target: Any?) : () -> Any? {
     override fun invoke(): Any? {
         when (kind) {
             0 -> return TextFieldScrollerPosition(target as Orientation, 0.0f)
-            1 -> return Timestamp((target as Clock).elapsedMillis())
+            1 -> return (target as IntRect).topLeft
             2 -> {
                 com.bumptech.glide.e_2.t(target as AlphaSecureCodeFourthFragment).navigate(R.id.action_alphaSecureCodeFourthFragment_to_alphaSecureCodeTOTPFragment, null, null)
                 return Unit
@@ -203,9 +203,9 @@ class ActionDispatch(val kind: Int, val target: Any?) : () -> Any? {
                 )
                 return Unit
             }
-            15 -> return (target as ItemSource).items()
+            15 -> return (target as TextContextMenuDataProvider).data()
             16 -> {
-                (target as ResourceHandle).close()
+                (target as TextContextMenuSession).close()
                 return Unit
             }
             17 -> {
@@ -229,13 +229,13 @@ class ActionDispatch(val kind: Int, val target: Any?) : () -> Any? {
                 return repository.getShortcutsLiveData().map(MultiplexedLambda(25, viewModel))
             }
             19 -> {
-                val node = target as NavNode
+                val node = target as TextContextMenuToolbarHandlerNode
                 // An inactive node yields the shared NoNode instance rather than a newly created
                 // node.
-                return if (node.isActive) {
-                    NavNodeFactory.create(node)
+                return if (node.isAttached) {
+                    collectTextContextMenuData(node)
                 } else {
-                    NoNode.instance
+                    TextContextMenuData.Empty
                 }
             }
             20 -> {
