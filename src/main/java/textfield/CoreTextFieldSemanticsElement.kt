@@ -1,25 +1,27 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package textfield
 
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.node.invalidateSemantics
-import app.coroutines2.ComposeCallback
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.compose.ui.text.input.ImeOptions
 import androidx.compose.ui.text.input.TextFieldValue
-import textinput.TextLayoutRequest
+import androidx.compose.ui.text.input.OffsetMapping
 import androidx.compose.ui.text.input.TransformedText
-import textlayout.OffsetValue
-import textstate.TextFieldState
+import androidx.compose.ui.text.TextRange
+import androidx.compose.foundation.text.LegacyTextFieldState
 
 internal class CoreTextFieldSemanticsElement(
     private val transformedText: TransformedText,
     private val value: TextFieldValue,
-    private val state: TextFieldState,
+    private val state: LegacyTextFieldState,
     private val readOnly: Boolean,
     private val enabled: Boolean,
     private val isPassword: Boolean,
-    private val offsetMapping: TextLayoutRequest,
-    private val manager: ComposeCallback,
+    private val offsetMapping: OffsetMapping,
+    private val manager: TextFieldSelectionManager,
     private val imeOptions: ImeOptions,
     private val focusRequester: FocusRequester
 ) : ModifierNodeElement<CoreTextFieldNode>() {
@@ -37,7 +39,7 @@ internal class CoreTextFieldSemanticsElement(
         manager = this@CoreTextFieldSemanticsElement.manager
         imeOptions = this@CoreTextFieldSemanticsElement.imeOptions
         focusRequester = this@CoreTextFieldSemanticsElement.focusRequester
-        manager.callback = SemanticsNodeCallback(this@apply, 4)
+        manager.requestAutofillAction = SemanticsNodeCallback(this@apply, 4)
     }
 
     override fun update(node: CoreTextFieldNode) {
@@ -70,7 +72,7 @@ internal class CoreTextFieldSemanticsElement(
                     imeOptions != previousImeOptions ||
                     wasPassword != isPassword
                 ) ||
-            !OffsetValue.isCollapsed(value.selection)
+            !value.selection.collapsed
         ) {
             node.invalidateSemantics()
         }
@@ -78,7 +80,7 @@ internal class CoreTextFieldSemanticsElement(
         // Only a different manager is re-pointed at this node; an unchanged manager keeps its
         // existing callback.
         if (newManager != previousManager) {
-            newManager.callback = SemanticsNodeCallback(node, 0)
+            newManager.requestAutofillAction = SemanticsNodeCallback(node, 0)
         }
     }
 

@@ -1,40 +1,43 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.nav
 
-import components.ComponentHost
-import holders.ScopeHolder
-import holders.StateHolder
+import androidx.compose.foundation.text.contextmenu.modifier.ToolbarRequester
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.node.ModifierNodeElement
-import R.OptionsHolder
+import androidx.compose.foundation.text.contextmenu.modifier.TextContextMenuToolbarHandlerNode
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.text.contextmenu.modifier.ToolbarHandlerState
 
 /**
  * maps to [ScopedNode]
  */
 internal class ScopedElement(
-    val host: ComponentHost,
-    val state: StateHolder,
-    val config: ScopeHolder,
-    val scope: OptionsHolder
+    val host: ToolbarRequester,
+    val state: suspend () -> Unit,
+    val config: suspend () -> Unit,
+    val scope: (LayoutCoordinates) -> Rect
 ) : ModifierNodeElement<Modifier.Node>() {
-    override fun create(): Modifier.Node = ScopedNode(host, state, config, scope)
+    override fun create(): Modifier.Node = TextContextMenuToolbarHandlerNode(host, state, config, scope)
 
     /**
      * Order matters: the old host's link is cleared first, then the new host is linked to this
      * node and given a status that matches whether the node is attached.
      */
     override fun update(node: Modifier.Node) {
-        (node as ScopedNode).apply {
+        (node as TextContextMenuToolbarHandlerNode).apply {
             // detach the previous host before binding the new one
-            componentHost.node = null
-            componentHost = host
-            host.node = this
+            requester.toolbarHandlerNode = null
+            requester = host
+            host.toolbarHandlerNode = this
             // Status follows the node's current attachment, so a host swapped in while attached
             // reports Attached at once.
-            host.status = if (attached) BiometricResult.Attached else BiometricResult.Detached
+            host.toolbarHandlerState = if (isAttached) ToolbarHandlerState.Attached else ToolbarHandlerState.Detached
 
-            stateHolder = state
-            scopeHolder = config
-            optionsHolder = scope
+            onShow = state
+            onHide = config
+            computeContentBounds = scope
         }
     }
 
