@@ -3,3 +3,6 @@ package Oa
 
 /** FragmentClickListener is the project class [cyraria.lambdas.ClickHandler]. */
 internal typealias FragmentClickListener = cyraria.lambdas.ClickHandler
+
+/** MultiplexedLambda is the project class [cyraria.lambdas.MultiplexedLambda]. */
+internal typealias MultiplexedLambda = cyraria.lambdas.MultiplexedLambda

@@ -3,3 +3,6 @@ package T9
 
 /** ReferenceSelectedCallback is the project class [app.callbacks2.LambdaDispatcher]. */
 internal typealias ReferenceSelectedCallback = app.callbacks2.LambdaDispatcher
+
+/** CardPinReminderFragmentArgs is the project class [app.callbacks2.CardPinReminderFragmentArgs]. */
+internal typealias CardPinReminderFragmentArgs = app.callbacks2.CardPinReminderFragmentArgs

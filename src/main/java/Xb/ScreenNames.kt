@@ -9,3 +9,18 @@ internal typealias TransferScheduleViewModel = app.transfers2.TransferScheduleVi
 
 /** TransferViewModel is the project class [app.transfers2.TransferViewModel]. */
 internal typealias TransferViewModel = app.transfers2.TransferViewModel
+
+/** ActionDispatcher2 is the project class [app.transfers2.ActionDispatcher2]. */
+internal typealias ActionDispatcher2 = app.transfers2.ActionDispatcher2
+
+/** CancelPersonalChequeViewModel is the project class [app.transfers2.CancelPersonalChequeViewModel]. */
+internal typealias CancelPersonalChequeViewModel = app.transfers2.CancelPersonalChequeViewModel
+
+/** FundsTransferViewModel is the project class [app.transfers2.FundsTransferViewModel]. */
+internal typealias FundsTransferViewModel = app.transfers2.FundsTransferViewModel
+
+/** SepaTransferViewModel is the project class [app.transfers2.SepaTransferViewModel]. */
+internal typealias SepaTransferViewModel = app.transfers2.SepaTransferViewModel
+
+/** SwiftTransferViewModel is the project class [app.transfers2.SwiftTransferViewModel]. */
+internal typealias SwiftTransferViewModel = app.transfers2.SwiftTransferViewModel

@@ -1,12 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package textfield
 
-import autofill.AutofillData
-import semantics.SemanticsReceiver
-import textinput.AnnotatedText
-import textinput.FinishComposingCommand
+import androidx.compose.ui.autofill.FillableData
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.text.input.CommitTextCommand
+import androidx.compose.ui.text.input.FinishComposingTextCommand
 import androidx.compose.ui.text.input.TextFieldValue
-import textlayout.OffsetMath
-import textlayout.TextLayoutResult
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.AnnotatedString
 
 class TextFieldSemanticsCallback(
     private val state: CoreTextFieldNode,
@@ -15,17 +17,17 @@ class TextFieldSemanticsCallback(
     /**
      * The receiver is not stored; this constructor always selects kind 3.
      */
-    constructor(state: CoreTextFieldNode, receiver: SemanticsReceiver) : this(state, 3)
+    constructor(state: CoreTextFieldNode, receiver: SemanticsPropertyReceiver) : this(state, 3)
 
     override fun invoke(o: Any): Any {
         when (kind) {
             0 -> {
-                val autofill = (o as AutofillData).value
-                state.state.isAutofillRequested = true
-                state.state.isAutofillHighlighted = true
+                val autofill = o as FillableData
+                state.state.justAutofilled = true
+                state.state.autofillHighlightOn = true
                 CoreTextFieldNode.applyAutofillText(
                     state.state,
-                    (if (autofill.isText) autofill.textValue else null) as String,
+                    autofill.textValue as String,
                     state.readOnly,
                     state.enabled
                 )
@@ -34,7 +36,7 @@ class TextFieldSemanticsCallback(
 
             1 -> {
                 val list = o as MutableList<Any>
-                val holder = state.state.getTextStyleHolder()
+                val holder = state.state.layoutResult
                 // Adds the current style holder's value to the list when one exists, and returns
                 // whether anything was added.
                 var z = false
@@ -48,7 +50,7 @@ class TextFieldSemanticsCallback(
             2 -> {
                 CoreTextFieldNode.applyAutofillText(
                     state.state,
-                    (o as TextLayoutResult).text,
+                    (o as AnnotatedString).text,
                     state.readOnly,
                     state.enabled
                 )
@@ -56,7 +58,7 @@ class TextFieldSemanticsCallback(
             }
 
             else -> {
-                val result = o as TextLayoutResult
+                val result = o as AnnotatedString
                 var z = false
                 // Returns false without editing when the field is read-only or disabled.
                 if (!state.readOnly && state.enabled) {
@@ -65,32 +67,32 @@ class TextFieldSemanticsCallback(
                         // Composition is finished first, so the inserted text replaces the
                         // selection instead of merging into the composing span.
                         val list = listOf(
-                            FinishComposingCommand(),
-                            AnnotatedText(
+                            FinishComposingTextCommand(),
+                            CommitTextCommand(
                                 result,
                                 1
                             )
                         )
                         val issueOnValueChange = state.state.onValueChange
-                        val createEditCommands = state.state.editProcessor.applyCommands(list)
-                        inputSession.updateEditorState(null, createEditCommands)
+                        val createEditCommands = state.state.processor.apply(list)
+                        inputSession.updateState(null, createEditCommands)
                         issueOnValueChange.invoke(createEditCommands)
                     } else {
                         val v1 = state.value
                         // selection packs the start in its high 32 bits and the end in its low 32;
                         // for example, 0x0000000200000005 replaces characters 2 to 5.
                         val s = v1.annotatedString.text.replaceRange(
-                            (v1.selection shr 32).toInt(),
-                            (v1.selection and 0xffffffffL).toInt(),
+                            v1.selection.start,
+                            v1.selection.end,
                             result
                         ).toString()
                         // The cursor lands after the inserted text: with start 2 and a 3-character
                         // insert, the collapsed range is 5..5.
-                        val start = (state.value.selection shr 32).toInt()
+                        val start = state.value.selection.start
                         state.state.onValueChange.invoke(
                             TextFieldValue(
                                 s,
-                                OffsetMath.textRange(
+                                TextRange(
                                     start + result.text.length,
                                     start + result.text.length
                                 )
