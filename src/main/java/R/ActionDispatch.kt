@@ -233,7 +233,7 @@ class ActionDispatch(val kind: Int, val target: Any?) : () -> Any? {
                 // An inactive node yields the shared NoNode instance rather than a newly created
                 // node.
                 return if (node.isAttached) {
-                    collectTextContextMenuData(node)
+                    node.collectTextContextMenuData()
                 } else {
                     TextContextMenuData.Empty
                 }
