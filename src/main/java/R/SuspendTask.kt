@@ -1,8 +1,8 @@
 package R
 
-import app.ui.callbacks.CallbackDispatcher
-import app.callbacks2.LambdaDispatcher
-import app.ui.callbacks.LambdaDispatcher2
+import A9.CallbackDispatcher
+import A9.LambdaDispatcher
+import A9.LambdaDispatcher2
 import B9.DialogCloseListener
 import Ec.ScopedTask
 import F.CollectorBlock

@@ -52,12 +52,12 @@ import androidx.compose.ui.text.input.TransformedText
 class CoreTextFieldNode : DelegatingNode(), SemanticsModifierNode {
     lateinit var transformedText: TransformedText
     lateinit var value: TextFieldValue
-    lateinit var state: LegacyTextFieldState
+    internal lateinit var state: LegacyTextFieldState
     var readOnly: Boolean = false
     var enabled: Boolean = false
     var isPassword: Boolean = false
     lateinit var textLayoutRequest: OffsetMapping
-    lateinit var manager: TextFieldSelectionManager
+    internal lateinit var manager: TextFieldSelectionManager
     lateinit var imeOptions: ImeOptions
     lateinit var focusRequester: FocusRequester
 
@@ -102,7 +102,7 @@ class CoreTextFieldNode : DelegatingNode(), SemanticsModifierNode {
                 } else {
                     manager.enterSelectionMode()
                 }
-                state.onValueChange(TextFieldValue(value.annotatedString, TextRange(start, end)))
+                state.onValueChange.invoke(TextFieldValue(value.annotatedString, TextRange(start, end)))
                 true
             } else {
                 manager.exitSelectionMode()
@@ -110,7 +110,7 @@ class CoreTextFieldNode : DelegatingNode(), SemanticsModifierNode {
             }
         }
         onImeAction(imeOptions.imeAction) {
-            state.onImeActionPerformed(imeOptions.imeAction)
+            state.onImeActionPerformed.invoke(imeOptions.imeAction)
             true
         }
         onClick {
@@ -147,7 +147,7 @@ class CoreTextFieldNode : DelegatingNode(), SemanticsModifierNode {
          * Replaces the whole text of an editable field with [text]: through the open input session
          * when there is one, otherwise straight into the value with the cursor at the end.
          */
-        fun applyAutofillText(state: LegacyTextFieldState, text: String, readOnly: Boolean, enabled: Boolean) {
+        internal fun applyAutofillText(state: LegacyTextFieldState, text: String, readOnly: Boolean, enabled: Boolean) {
             if (readOnly || !enabled) return
             val session = state.inputSession
             if (session != null) {
@@ -158,7 +158,7 @@ class CoreTextFieldNode : DelegatingNode(), SemanticsModifierNode {
                     session
                 )
             } else {
-                state.onValueChange(TextFieldValue(text, TextRange(text.length)))
+                state.onValueChange.invoke(TextFieldValue(text, TextRange(text.length)))
             }
         }
     }

@@ -79,7 +79,7 @@ internal class CoreTextFieldSemanticsElement(
 
         // Only a different manager is re-pointed at this node; an unchanged manager keeps its
         // existing callback.
-        if (newManager != previousManager) {
+        if (newManager !== previousManager) {
             newManager.requestAutofillAction = SemanticsNodeCallback(node, 0)
         }
     }
@@ -107,12 +107,12 @@ internal class CoreTextFieldSemanticsElement(
 
         if (transformedText != other.transformedText) return false
         if (value != other.value) return false
-        if (state != other.state) return false
+        if (state !== other.state) return false
         if (readOnly != other.readOnly) return false
         if (enabled != other.enabled) return false
         if (isPassword != other.isPassword) return false
         if (offsetMapping != other.offsetMapping) return false
-        if (manager != other.manager) return false
+        if (manager !== other.manager) return false
         if (imeOptions != other.imeOptions) return false
         if (focusRequester != other.focusRequester) return false
 

@@ -40,7 +40,7 @@ class TextFieldSemanticsCallback(
                 // Adds the current style holder's value to the list when one exists, and returns
                 // whether anything was added.
                 var z = false
-                if (holder != null) {
+                if (holder !== null) {
                     list.add(holder.value)
                     z = true
                 }
