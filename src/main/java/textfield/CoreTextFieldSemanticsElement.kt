@@ -1,25 +1,27 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package textfield
 
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.node.invalidateSemantics
-import app.coroutines2.ComposeCallback
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.compose.ui.text.input.ImeOptions
 import androidx.compose.ui.text.input.TextFieldValue
-import textinput.TextLayoutRequest
+import androidx.compose.ui.text.input.OffsetMapping
 import androidx.compose.ui.text.input.TransformedText
-import textlayout.OffsetValue
-import textstate.TextFieldState
+import androidx.compose.ui.text.TextRange
+import androidx.compose.foundation.text.LegacyTextFieldState
 
 internal class CoreTextFieldSemanticsElement(
     private val transformedText: TransformedText,
     private val value: TextFieldValue,
-    private val state: TextFieldState,
+    private val state: LegacyTextFieldState,
     private val readOnly: Boolean,
     private val enabled: Boolean,
     private val isPassword: Boolean,
-    private val offsetMapping: TextLayoutRequest,
-    private val manager: ComposeCallback,
+    private val offsetMapping: OffsetMapping,
+    private val manager: TextFieldSelectionManager,
     private val imeOptions: ImeOptions,
     private val focusRequester: FocusRequester
 ) : ModifierNodeElement<CoreTextFieldNode>() {
@@ -37,7 +39,7 @@ internal class CoreTextFieldSemanticsElement(
         manager = this@CoreTextFieldSemanticsElement.manager
         imeOptions = this@CoreTextFieldSemanticsElement.imeOptions
         focusRequester = this@CoreTextFieldSemanticsElement.focusRequester
-        manager.callback = SemanticsNodeCallback(this@apply, 4)
+        manager.requestAutofillAction = SemanticsNodeCallback(this@apply, 4)
     }
 
     override fun update(node: CoreTextFieldNode) {
@@ -70,15 +72,15 @@ internal class CoreTextFieldSemanticsElement(
                     imeOptions != previousImeOptions ||
                     wasPassword != isPassword
                 ) ||
-            !OffsetValue.isCollapsed(value.selection)
+            !value.selection.collapsed
         ) {
             node.invalidateSemantics()
         }
 
         // Only a different manager is re-pointed at this node; an unchanged manager keeps its
         // existing callback.
-        if (newManager != previousManager) {
-            newManager.callback = SemanticsNodeCallback(node, 0)
+        if (newManager !== previousManager) {
+            newManager.requestAutofillAction = SemanticsNodeCallback(node, 0)
         }
     }
 
@@ -105,12 +107,12 @@ internal class CoreTextFieldSemanticsElement(
 
         if (transformedText != other.transformedText) return false
         if (value != other.value) return false
-        if (state != other.state) return false
+        if (state !== other.state) return false
         if (readOnly != other.readOnly) return false
         if (enabled != other.enabled) return false
         if (isPassword != other.isPassword) return false
         if (offsetMapping != other.offsetMapping) return false
-        if (manager != other.manager) return false
+        if (manager !== other.manager) return false
         if (imeOptions != other.imeOptions) return false
         if (focusRequester != other.focusRequester) return false
 
