@@ -45,3 +45,14 @@ internal fun app.transfers2.TransferViewModel.selectedOption() = getSelectedCurr
 
 /** DateFormatter is the project class [formatting.DateFormatter]. */
 internal typealias DateFormatter = formatting.DateFormatter
+
+/** The time chosen with a future-date method, handed to the method picker as its selectedTime. */
+internal fun app.transfers2.TransferViewModel.dateTag() = getFutureDateMethodSelectedTime()
+
+/** A transfer executed later (on a future date or repeatedly) rather than at once. */
+internal fun app.transfers2.BaseTransferViewModel.isScheduledTransfer(): Boolean =
+    when (executionFrequencyData()?.transferExecutionFrequency) {
+        com.teltevo.cyraria.data.models.TransferExecutionFrequency.FUTURE,
+        com.teltevo.cyraria.data.models.TransferExecutionFrequency.REPEATED -> true
+        else -> false
+    }

@@ -44,7 +44,7 @@ class InvestmentTransferCapitalCompleteStatusFragment : BaseBindingFragment<Frag
         var activityOpt = activity
         if (activityOpt != null) {
             var activity = activityOpt
-            var dispatcher = activity.getOnBackPressedDispatcher()
+            var dispatcher = activity.onBackPressedDispatcher
             if ((dispatcher) != null) {
                 // Tied to the view lifecycle, so the callback is removed with the view and does
                 // not pile up when the view is recreated.

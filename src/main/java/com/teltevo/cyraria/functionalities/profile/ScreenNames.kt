@@ -15,3 +15,8 @@ internal val com.teltevo.cyraria.databinding.FragmentSelectCustomerBinding.loadi
 
 /** The validation rules the repository loaded. */
 internal fun com.teltevo.cyraria.repositories.PriveTecRepository.getValidationRulesLiveData() = validationRulesLiveData
+
+/** The stored "biometric-enabled" choice (setBiometricEnabled writes it). */
+internal var app.identity.SecureSettings.isBiometricEnabled: Boolean
+    get() = securePrefs.getBoolean("biometric-enabled", false)
+    set(value) = setBiometricEnabled(value)

@@ -26,3 +26,7 @@ internal fun androidx.fragment.app.Fragment.setProgressBar(isLoading: Boolean?) 
 internal fun showLocalizedToast(message: String?, show: (String) -> Unit) {
     if (!message.isNullOrBlank()) show(message)
 }
+
+/** The view model holds some of its live data behind a lazy; observing it observes the live data. */
+internal fun <T> Lazy<androidx.lifecycle.LiveData<T>>.observe(owner: androidx.lifecycle.LifecycleOwner, observer: androidx.lifecycle.Observer<in T>) =
+    value.observe(owner, observer)

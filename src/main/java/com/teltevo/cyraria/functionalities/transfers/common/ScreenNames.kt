@@ -65,3 +65,15 @@ internal val app.model.PreselectedTransferMethod.transferMethodDetails get() = d
 
 /** The amount and currency entered in the form. */
 internal val app.transfers2.BaseTransferViewModel.amountModel get() = getAmountModel()
+
+/** The SCA screen is open: the pending flag the notification handling reads (SecureSettings.pendingFlag). */
+internal var app.identity.SecureSettings.scaScreenActive: Boolean
+    get() = pendingFlag
+    set(value) { pendingFlag = value }
+
+/**
+ * Loads the transfer methods once the form is ready; [handler] receives the methods response
+ * (the view model's load hands it on as is, LambdaDispatcher case 11).
+ */
+internal fun app.transfers2.TransferViewModel.requestStatus(handler: app.transfers.TransferAlternativeFragmentHandler) =
+    loadTransferMethodsIfReady(handler as (Any?) -> Unit)
