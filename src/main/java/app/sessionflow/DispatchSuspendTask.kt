@@ -1,11 +1,11 @@
 package app.sessionflow
 
-import app.input.InputSource
-import i0.StateHolder
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.material3.TooltipState
 
 /** Calls [StateHolder.dispatch] on [flow] with the [InputSource] chosen by [caseIndex]. */
 class DispatchSuspendTask(
-    private val flow: StateHolder,
+    private val flow: TooltipState,
     private val caseIndex: Int,
 ) {
     /**
@@ -16,9 +16,9 @@ class DispatchSuspendTask(
         // Any index other than 0 or 1 falls through to the same user-input dispatch as case 1, so
         // only 0 selects the default source.
         when (caseIndex) {
-            PUBLIC_CASE -> flow.dispatch(InputSource.Default)
-            SECURE_CASE -> flow.dispatch(InputSource.UserInput)
-            else -> flow.dispatch(InputSource.UserInput)
+            PUBLIC_CASE -> flow.show(MutatePriority.Default)
+            SECURE_CASE -> flow.show(MutatePriority.UserInput)
+            else -> flow.show(MutatePriority.UserInput)
         }
     }
 
