@@ -77,3 +77,12 @@ internal var app.identity.SecureSettings.scaScreenActive: Boolean
  */
 internal fun app.transfers2.TransferViewModel.requestStatus(handler: app.transfers.TransferAlternativeFragmentHandler) =
     loadTransferMethodsIfReady(handler as (Any?) -> Unit)
+
+/**
+ * ComposeView.setContent for content already in its compiled form (a function of the composer and
+ * the change flags). Kotlin without the Compose compiler sees the member's parameter as
+ * `() -> Unit`, so the member is reached through its JVM signature.
+ */
+internal fun androidx.compose.ui.platform.ComposeView.setContent(content: Function2<androidx.compose.runtime.Composer, Int, Any?>) {
+    androidx.compose.ui.platform.ComposeView::class.java.getMethod("setContent", Function2::class.java).invoke(this, content)
+}
