@@ -56,3 +56,16 @@ internal fun app.transfers2.BaseTransferViewModel.isScheduledTransfer(): Boolean
         com.teltevo.cyraria.data.models.TransferExecutionFrequency.REPEATED -> true
         else -> false
     }
+
+/** The document uploaded with the form; null clears the attached files (addAttachment adds them). */
+internal fun app.transfers2.BaseTransferViewModel.setUploadedDocument(file: com.teltevo.cyraria.data.models.request.OnlineTransactionFile?) {
+    val filesItem = transferFormBuilder.filesItem
+    filesItem.files = if (file == null) ArrayList() else arrayListOf(file)
+    updatedItemLiveData.value = filesItem
+}
+
+/** Whether a request of the form is running (the view model's loadingLiveData). */
+internal fun app.transfers2.BaseTransferViewModel.loadingLiveData() = loadingLiveData
+
+/** The form's progress indicator (the layout with id progressIndicator, which the binding keeps as layout). */
+internal val com.teltevo.cyraria.databinding.FragmentTransferDetailsBinding.progressIndicator get() = layout
