@@ -20,3 +20,6 @@ internal fun com.teltevo.cyraria.repositories.PriveTecRepository.getValidationRu
 internal var app.identity.SecureSettings.isBiometricEnabled: Boolean
     get() = securePrefs.getBoolean("biometric-enabled", false)
     set(value) = setBiometricEnabled(value)
+
+/** Shows [items] in the list (each must be a list item), as the other adapters' updateItems does. */
+internal fun recycler.BaseListAdapter.updateItems(items: List<*>?) = submitList(items?.map { it as app.list.ListItem })

@@ -28,3 +28,6 @@ internal val com.teltevo.cyraria.data.models.response.PendingTransactionsActionR
 internal fun com.teltevo.cyraria.ui_components.views.composite_views.CompleteStatusView.setStatus(value: app.model.StatusInfo?) {
     status = value
 }
+
+/** Shows [items] in the list (each must be a list item). */
+internal fun app.adapter.MultiTypeItemAdapter.updateItems(items: List<*>?) = setItems(items)

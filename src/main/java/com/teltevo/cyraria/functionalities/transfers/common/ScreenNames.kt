@@ -86,3 +86,13 @@ internal fun app.transfers2.TransferViewModel.requestStatus(handler: app.transfe
 internal fun androidx.compose.ui.platform.ComposeView.setContent(content: Function2<androidx.compose.runtime.Composer, Int, Any?>) {
     androidx.compose.ui.platform.ComposeView::class.java.getMethod("setContent", Function2::class.java).invoke(this, content)
 }
+
+/** Leaves this screen: pops it off the navigation back stack. */
+internal fun Fragment.requestPop() {
+    androidx.navigation.fragment.findNavController(this).popBackStack()
+}
+
+/** Shows the view (visibility VISIBLE). */
+internal fun android.view.View.visible() {
+    visibility = android.view.View.VISIBLE
+}
