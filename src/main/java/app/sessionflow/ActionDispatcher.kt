@@ -4,7 +4,7 @@ import app.gestures.StateCollector
 import app.navigation.NavigationAction
 import app.pointer.PointerInputHandler
 import app.pointer.PointerInputNode
-import i0.StateHolder
+import androidx.compose.material3.TooltipState
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -15,9 +15,9 @@ import kotlinx.coroutines.CoroutineScope
 class ActionDispatcher {
     private val caseIndex: Int
     private val refreshHandler: PointerInputHandler
-    private val sessionManager: StateHolder
+    private val sessionManager: TooltipState
 
-    constructor(repository: PointerInputHandler, sessionManager: StateHolder, caseIndex: Int) {
+    constructor(repository: PointerInputHandler, sessionManager: TooltipState, caseIndex: Int) {
         this.caseIndex = caseIndex
         this.refreshHandler = repository
         this.sessionManager = sessionManager

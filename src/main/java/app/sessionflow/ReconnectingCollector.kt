@@ -2,12 +2,12 @@ package app.sessionflow
 
 import app.gestures.ViewModelBinder
 import app.input.PassAwaitTask
-import app.pointer.PointerChange
-import app.pointer.PointerPass
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerEventPass
 import app.pointer.PointerScope
-import app.pointer.PointerTimeoutException
+import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException
 import app.tasks.FlagWatchTask
-import i0.StateHolder
+import androidx.compose.material3.TooltipState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
  */
 class ReconnectingCollector(
     private val scope: CoroutineScope,
-    private val collectorFlow: StateHolder,
+    private val collectorFlow: TooltipState,
 ) {
     /** Handles one sequence of changes on [payload]. */
     suspend fun collect(payload: PointerScope) {
@@ -29,7 +29,7 @@ class ReconnectingCollector(
         // share busy state.
         val busyFlag = MutableStateFlow(false)
         val retryDelay = payload.config().timeoutMillis()
-        val retryState = PointerPass.Initial
+        val retryState = PointerEventPass.Initial
 
         // Only change types 1 and 3 are handled further.
         val step = ViewModelBinder.awaitFirst(payload, pass = retryState)
@@ -42,14 +42,14 @@ class ReconnectingCollector(
             // still passes through the finally below.
             try {
                 payload.withTimeout(retryDelay, PassAwaitTask(retryState, null, 2))
-            } catch (_: PointerTimeoutException) {
+            } catch (_: PointerEventTimeoutCancellationException) {
                 // Launching undispatched runs the watcher synchronously up to its first suspension
                 // before the next change is awaited.
                 scope.launch(
                     start = CoroutineStart.UNDISPATCHED,
                     block = FlagWatchTask(busyFlag, collectorFlow, null, 26),
                 )
-                val change: PointerChange? = ViewModelBinder.awaitNext(payload, retryState)
+                val change: PointerInputChange? = ViewModelBinder.awaitNext(payload, retryState)
                 // A null change means no further input arrived, so there is nothing to consume.
                 change?.consume()
             }
