@@ -2,7 +2,7 @@ package app.sessionflow
 
 import app.gestures.StateCollector
 import app.navigation.NavigationAction
-import app.pointer.PointerInputHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
 import app.pointer.PointerInputNode
 import androidx.compose.material3.TooltipState
 import kotlinx.coroutines.CoroutineScope
@@ -14,10 +14,10 @@ import kotlinx.coroutines.CoroutineScope
  */
 class ActionDispatcher {
     private val caseIndex: Int
-    private val refreshHandler: PointerInputHandler
+    private val refreshHandler: PointerInputScope
     private val sessionManager: TooltipState
 
-    constructor(repository: PointerInputHandler, sessionManager: TooltipState, caseIndex: Int) {
+    constructor(repository: PointerInputScope, sessionManager: TooltipState, caseIndex: Int) {
         this.caseIndex = caseIndex
         this.refreshHandler = repository
         this.sessionManager = sessionManager
