@@ -59,8 +59,8 @@ internal fun app.transfers2.BaseTransferViewModel.isScheduledTransfer(): Boolean
 
 /** The document uploaded with the form; null clears the attached files (addAttachment adds them). */
 internal fun app.transfers2.BaseTransferViewModel.setUploadedDocument(file: com.teltevo.cyraria.data.models.request.OnlineTransactionFile?) {
-    val filesItem = transferFormBuilder.filesItem
-    filesItem.files = if (file == null) ArrayList() else arrayListOf(file)
+    val filesItem = transferFormBuilder.fileSelector
+    filesItem.files = if (file == null) ArrayList<com.teltevo.cyraria.data.models.request.OnlineTransactionFile>() else arrayListOf(file)
     updatedItemLiveData.value = filesItem
 }
 

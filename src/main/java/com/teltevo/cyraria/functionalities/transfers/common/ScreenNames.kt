@@ -89,7 +89,7 @@ internal fun androidx.compose.ui.platform.ComposeView.setContent(content: Functi
 
 /** Leaves this screen: pops it off the navigation back stack. */
 internal fun Fragment.requestPop() {
-    androidx.navigation.fragment.findNavController(this).popBackStack()
+    androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack()
 }
 
 /** Shows the view (visibility VISIBLE). */
