@@ -23,3 +23,9 @@ internal var app.identity.SecureSettings.isBiometricEnabled: Boolean
 
 /** Shows [items] in the list (each must be a list item), as the other adapters' updateItems does. */
 internal fun recycler.BaseListAdapter.updateItems(items: List<*>?) = submitList(items?.map { it as app.list.ListItem })
+
+/**
+ * Whether the screen lists every customer (the list with the "all" option) rather than the
+ * account owners, which isAccountOwnerList asks for.
+ */
+internal val app.navigation2.SelectCustomerFragmentArgs.showAll: Boolean get() = !isAccountOwnerList

@@ -30,3 +30,6 @@ internal fun showLocalizedToast(message: String?, show: (String) -> Unit) {
 /** The view model holds some of its live data behind a lazy; observing it observes the live data. */
 internal fun <T> Lazy<androidx.lifecycle.LiveData<T>>.observe(owner: androidx.lifecycle.LifecycleOwner, observer: androidx.lifecycle.Observer<in T>) =
     value.observe(owner, observer)
+
+/** Shows the view model's plain row list (each row must be a list item). */
+internal fun recycler.BaseListAdapter.submitList(items: List<Any>?) = submitList(items?.map { it as app.list.ListItem })
