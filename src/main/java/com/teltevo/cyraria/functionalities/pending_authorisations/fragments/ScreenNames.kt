@@ -31,3 +31,6 @@ internal fun com.teltevo.cyraria.ui_components.views.composite_views.CompleteSta
 
 /** Shows [items] in the list (each must be a list item). */
 internal fun app.adapter.MultiTypeItemAdapter.updateItems(items: List<*>?) = setItems(items)
+
+/** Clears the rows (the empty view of the screen then shows). */
+internal fun app.adapter.MultiTypeItemAdapter.setEmpty() = setItems(emptyList<Any?>())
