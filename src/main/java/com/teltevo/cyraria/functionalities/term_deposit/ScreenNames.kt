@@ -33,3 +33,6 @@ internal fun <T> Lazy<androidx.lifecycle.LiveData<T>>.observe(owner: androidx.li
 
 /** Shows the view model's plain row list (each row must be a list item). */
 internal fun recycler.BaseListAdapter.submitList(items: List<Any>?) = submitList(items?.map { it as app.list.ListItem })
+
+/** The key of the chosen account's id in the deposit account picker's result (DepositFromAccountConsumer case 4). */
+internal const val DEPOSIT_ACCOUNTS = "account_id"
