@@ -1,11 +1,12 @@
 package app.sessionflow
 
-import app.gestures.ViewModelBinder
-import app.input.PassAwaitTask
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.waitForUpOrCancellation
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerEventPass
-import app.pointer.PointerScope
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException
+import androidx.compose.ui.input.pointer.PointerType
 import app.tasks.FlagWatchTask
 import androidx.compose.material3.TooltipState
 import kotlinx.coroutines.CoroutineScope
@@ -24,24 +25,24 @@ class ReconnectingCollector(
     private val collectorFlow: TooltipState,
 ) {
     /** Handles one sequence of changes on [payload]. */
-    suspend fun collect(payload: PointerScope) {
+    suspend fun AwaitPointerEventScope.collect() {
         // A new flag is created per call, so concurrent collections on different scopes never
         // share busy state.
         val busyFlag = MutableStateFlow(false)
-        val retryDelay = payload.config().timeoutMillis()
+        val retryDelay = viewConfiguration.longPressTimeoutMillis
         val retryState = PointerEventPass.Initial
 
         // Only change types 1 and 3 are handled further.
-        val step = ViewModelBinder.awaitFirst(payload, pass = retryState)
+        val step = awaitFirstDown(pass = retryState)
         // Any other first-change type ends the sequence without touching the busy flag or
         // launching a watcher.
-        if (step.type != 1 && step.type != 3) return
+        if (step.type != PointerType.Touch && step.type != PointerType.Stylus) return
 
         try {
             // The inner try only catches the timeout; any other exception skips the watcher but
             // still passes through the finally below.
             try {
-                payload.withTimeout(retryDelay, PassAwaitTask(retryState, null, 2))
+                withTimeout(retryDelay) { waitForUpOrCancellation(pass = retryState) }
             } catch (_: PointerEventTimeoutCancellationException) {
                 // Launching undispatched runs the watcher synchronously up to its first suspension
                 // before the next change is awaited.
@@ -49,7 +50,7 @@ class ReconnectingCollector(
                     start = CoroutineStart.UNDISPATCHED,
                     block = FlagWatchTask(busyFlag, collectorFlow, null, 26),
                 )
-                val change: PointerInputChange? = ViewModelBinder.awaitNext(payload, retryState)
+                val change: PointerInputChange? = waitForUpOrCancellation(retryState)
                 // A null change means no further input arrived, so there is nothing to consume.
                 change?.consume()
             }
