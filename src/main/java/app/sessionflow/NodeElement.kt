@@ -1,8 +1,8 @@
 package app.sessionflow
 
-import app.layout.ElementNode
-import app.node.NodeElementBase
-import app.node.NodeInvalidator
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.node.invalidateSemantics
 import app.serializers.SerializerDispatch
 
 /**
@@ -12,8 +12,8 @@ import app.serializers.SerializerDispatch
  */
 class NodeElement(
     val value: SerializerDispatch,
-) : NodeElementBase() {
-    override fun create(): ElementNode {
+) : ModifierNodeElement<Modifier.Node>() {
+    override fun create(): Modifier.Node {
         val node = ComposeLambdaStore()
         node.handler = value
         return node
@@ -23,10 +23,10 @@ class NodeElement(
      * Reassigning the handler alone would not refresh the node, so it is invalidated after every
      * update, even when the value is unchanged.
      */
-    override fun update(node: ElementNode) {
+    override fun update(node: Modifier.Node) {
         val n = node as ComposeLambdaStore
         n.handler = value
-        NodeInvalidator.invalidate(n)
+        n.invalidateSemantics()
     }
 
     /**
