@@ -34,3 +34,10 @@ internal fun app.adapter.MultiTypeItemAdapter.updateItems(items: List<*>?) = set
 
 /** Clears the rows (the empty view of the screen then shows). */
 internal fun app.adapter.MultiTypeItemAdapter.setEmpty() = setItems(emptyList<Any?>())
+
+/** The pending transactions of the last load (the repository sets them when the load succeeds). */
+internal fun PendingAuthViewModel.getPendingActionsItemsLiveData() = pendingAuthorisationsRepository.getPendingTransactionsLiveData()
+
+/** A loaded list of pending transactions: the repository sets one only after a successful load. */
+internal val List<com.teltevo.cyraria.data.models.PendingTransactionModel>?.isSuccess: Boolean
+    get() = this != null
