@@ -1,13 +1,14 @@
 package app.sessionflow
 
-import app.gestures.ViewModelBinder
-import app.input.PassAwaitTask
-import app.pointer.PointerChange
-import app.pointer.PointerPass
-import app.pointer.PointerScope
-import app.pointer.PointerTimeoutException
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.waitForUpOrCancellation
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException
+import androidx.compose.ui.input.pointer.PointerType
 import app.tasks.FlagWatchTask
-import i0.StateHolder
+import androidx.compose.material3.TooltipState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -21,35 +22,35 @@ import kotlinx.coroutines.launch
  */
 class ReconnectingCollector(
     private val scope: CoroutineScope,
-    private val collectorFlow: StateHolder,
+    private val collectorFlow: TooltipState,
 ) {
     /** Handles one sequence of changes on [payload]. */
-    suspend fun collect(payload: PointerScope) {
+    suspend fun AwaitPointerEventScope.collect() {
         // A new flag is created per call, so concurrent collections on different scopes never
         // share busy state.
         val busyFlag = MutableStateFlow(false)
-        val retryDelay = payload.config().timeoutMillis()
-        val retryState = PointerPass.Initial
+        val retryDelay = viewConfiguration.longPressTimeoutMillis
+        val retryState = PointerEventPass.Initial
 
         // Only change types 1 and 3 are handled further.
-        val step = ViewModelBinder.awaitFirst(payload, pass = retryState)
+        val step = awaitFirstDown(pass = retryState)
         // Any other first-change type ends the sequence without touching the busy flag or
         // launching a watcher.
-        if (step.type != 1 && step.type != 3) return
+        if (step.type != PointerType.Touch && step.type != PointerType.Stylus) return
 
         try {
             // The inner try only catches the timeout; any other exception skips the watcher but
             // still passes through the finally below.
             try {
-                payload.withTimeout(retryDelay, PassAwaitTask(retryState, null, 2))
-            } catch (_: PointerTimeoutException) {
+                withTimeout(retryDelay) { waitForUpOrCancellation(pass = retryState) }
+            } catch (_: PointerEventTimeoutCancellationException) {
                 // Launching undispatched runs the watcher synchronously up to its first suspension
                 // before the next change is awaited.
                 scope.launch(
                     start = CoroutineStart.UNDISPATCHED,
                     block = FlagWatchTask(busyFlag, collectorFlow, null, 26),
                 )
-                val change: PointerChange? = ViewModelBinder.awaitNext(payload, retryState)
+                val change: PointerInputChange? = waitForUpOrCancellation(retryState)
                 // A null change means no further input arrived, so there is nothing to consume.
                 change?.consume()
             }

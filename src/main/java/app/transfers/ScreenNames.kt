@@ -45,3 +45,27 @@ internal fun app.transfers2.TransferViewModel.selectedOption() = getSelectedCurr
 
 /** DateFormatter is the project class [formatting.DateFormatter]. */
 internal typealias DateFormatter = formatting.DateFormatter
+
+/** The time chosen with a future-date method, handed to the method picker as its selectedTime. */
+internal fun app.transfers2.TransferViewModel.dateTag() = getFutureDateMethodSelectedTime()
+
+/** A transfer executed later (on a future date or repeatedly) rather than at once. */
+internal fun app.transfers2.BaseTransferViewModel.isScheduledTransfer(): Boolean =
+    when (executionFrequencyData()?.transferExecutionFrequency) {
+        com.teltevo.cyraria.data.models.TransferExecutionFrequency.FUTURE,
+        com.teltevo.cyraria.data.models.TransferExecutionFrequency.REPEATED -> true
+        else -> false
+    }
+
+/** The document uploaded with the form; null clears the attached files (addAttachment adds them). */
+internal fun app.transfers2.BaseTransferViewModel.setUploadedDocument(file: com.teltevo.cyraria.data.models.request.OnlineTransactionFile?) {
+    val filesItem = transferFormBuilder.fileSelector
+    filesItem.files = if (file == null) ArrayList<com.teltevo.cyraria.data.models.request.OnlineTransactionFile>() else arrayListOf(file)
+    updatedItemLiveData.value = filesItem
+}
+
+/** Whether a request of the form is running (the view model's loadingLiveData). */
+internal fun app.transfers2.BaseTransferViewModel.loadingLiveData() = loadingLiveData
+
+/** The form's progress indicator (the layout with id progressIndicator, which the binding keeps as layout). */
+internal val com.teltevo.cyraria.databinding.FragmentTransferDetailsBinding.progressIndicator get() = layout

@@ -15,3 +15,17 @@ internal val com.teltevo.cyraria.databinding.FragmentSelectCustomerBinding.loadi
 
 /** The validation rules the repository loaded. */
 internal fun com.teltevo.cyraria.repositories.PriveTecRepository.getValidationRulesLiveData() = validationRulesLiveData
+
+/** The stored "biometric-enabled" choice (setBiometricEnabled writes it). */
+internal var app.identity.SecureSettings.isBiometricEnabled: Boolean
+    get() = securePrefs.getBoolean("biometric-enabled", false)
+    set(value) = setBiometricEnabled(value)
+
+/** Shows [items] in the list (each must be a list item), as the other adapters' updateItems does. */
+internal fun recycler.BaseListAdapter.updateItems(items: List<*>?) = submitList(items?.map { it as app.list.ListItem })
+
+/**
+ * Whether the screen lists every customer (the list with the "all" option) rather than the
+ * account owners, which isAccountOwnerList asks for.
+ */
+internal val app.navigation2.SelectCustomerFragmentArgs.showAll: Boolean get() = !isAccountOwnerList

@@ -28,3 +28,16 @@ internal val com.teltevo.cyraria.data.models.response.PendingTransactionsActionR
 internal fun com.teltevo.cyraria.ui_components.views.composite_views.CompleteStatusView.setStatus(value: app.model.StatusInfo?) {
     status = value
 }
+
+/** Shows [items] in the list (each must be a list item). */
+internal fun app.adapter.MultiTypeItemAdapter.updateItems(items: List<*>?) = setItems(items)
+
+/** Clears the rows (the empty view of the screen then shows). */
+internal fun app.adapter.MultiTypeItemAdapter.setEmpty() = setItems(emptyList<Any?>())
+
+/** The pending transactions of the last load (the repository sets them when the load succeeds). */
+internal fun PendingAuthViewModel.getPendingActionsItemsLiveData() = pendingAuthorisationsRepository.getPendingTransactionsLiveData()
+
+/** A loaded list of pending transactions: the repository sets one only after a successful load. */
+internal val List<com.teltevo.cyraria.data.models.PendingTransactionModel>?.isSuccess: Boolean
+    get() = this != null

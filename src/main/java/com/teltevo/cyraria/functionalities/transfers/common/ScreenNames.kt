@@ -65,3 +65,34 @@ internal val app.model.PreselectedTransferMethod.transferMethodDetails get() = d
 
 /** The amount and currency entered in the form. */
 internal val app.transfers2.BaseTransferViewModel.amountModel get() = getAmountModel()
+
+/** The SCA screen is open: the pending flag the notification handling reads (SecureSettings.pendingFlag). */
+internal var app.identity.SecureSettings.scaScreenActive: Boolean
+    get() = pendingFlag
+    set(value) { pendingFlag = value }
+
+/**
+ * Loads the transfer methods once the form is ready; [handler] receives the methods response
+ * (the view model's load hands it on as is, LambdaDispatcher case 11).
+ */
+internal fun app.transfers2.TransferViewModel.requestStatus(handler: app.transfers.TransferAlternativeFragmentHandler) =
+    loadTransferMethodsIfReady(handler as (Any?) -> Unit)
+
+/**
+ * ComposeView.setContent for content already in its compiled form (a function of the composer and
+ * the change flags). Kotlin without the Compose compiler sees the member's parameter as
+ * `() -> Unit`, so the member is reached through its JVM signature.
+ */
+internal fun androidx.compose.ui.platform.ComposeView.setContent(content: Function2<androidx.compose.runtime.Composer, Int, Any?>) {
+    androidx.compose.ui.platform.ComposeView::class.java.getMethod("setContent", Function2::class.java).invoke(this, content)
+}
+
+/** Leaves this screen: pops it off the navigation back stack. */
+internal fun Fragment.requestPop() {
+    androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack()
+}
+
+/** Shows the view (visibility VISIBLE). */
+internal fun android.view.View.visible() {
+    visibility = android.view.View.VISIBLE
+}
