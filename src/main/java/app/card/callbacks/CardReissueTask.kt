@@ -1,7 +1,7 @@
 package app.card.callbacks
 
 import app.coroutine.ClickListener
-import app.di.ViewUtilsHelper
+import app.repository.findRepository
 import com.teltevo.cyraria.data.models.response.AccountModel
 import com.teltevo.cyraria.data.models.response.CardReissueInformationResponse
 import com.teltevo.cyraria.repositories.SystemRepository
@@ -76,7 +76,7 @@ class CardReissueTask(
                 val callback = CardReissueTask(viewModel, cardId, 0)
                 // The repository is looked up from the view model's repositories and cast to
                 // SystemRepository, so the lookup must yield that type.
-                val registry = ViewUtilsHelper.getRepository(yd.A_2.a, SystemRepository::class.java, viewModel.repositories)
+                val registry = findRepository(SystemRepository::class, viewModel.repositories)
                 (registry as SystemRepository).getSystemReference(
                     SystemRepository.ReferenceType.GET_CARD_REISSUE_REASONS,
                     ClickListener(7, viewModel, callback)
