@@ -43,6 +43,7 @@ import com.teltevo.cyraria.data.models.response.DetailModel
 import com.teltevo.cyraria.data.models.response.OtpSettings
 import com.teltevo.cyraria.data.models.response.ReferenceModel
 import com.teltevo.cyraria.data.models.response.SCAType
+import com.teltevo.cyraria.data.models.response.ScaResponse
 import com.teltevo.cyraria.data.models.response.TransactionStatus
 import com.teltevo.cyraria.functionalities.accounts.card_information.mvvm.CardActionType
 import com.teltevo.cyraria.repositories.AccountsRepository
@@ -726,4 +727,35 @@ class CardInformationViewModel(application: Application) : BaseStatusViewModel(
 
     /** The rows the reissue screen shows; the task publishes the built items here. */
     fun getContentState() = items
+
+    // Names the card SCA wait screen (SCATimerFragment) reads.
+
+    /** True once the push confirmation of the card action has arrived; the wait screen then closes. */
+    val timerVisible = MutableLiveData(false)
+
+    /** The answer to the wait screen's last code request. */
+    val result = MutableLiveData<Result<ScaResponse>>()
+
+    /** Whether a code request is under way. */
+    val uiState = MutableLiveData<UiState>()
+
+    sealed class UiState {
+        data class ShowLoading(val showLoading: Boolean) : UiState()
+    }
+
+    /**
+     * Requests a new code with these settings; the answer (or its failure) goes to result and the
+     * SCA type of its settings to generatedScaType, as generateSca does.
+     */
+    fun sendOtp(settings: OtpSettings) {
+        uiState.value = UiState.ShowLoading(true)
+        (findRepository(ScaRepository::class, repositories) as ScaRepository).generateSca(settings, { response ->
+            uiState.value = UiState.ShowLoading(false)
+            generatedScaType.value = response.otpSettings.scaType()
+            result.value = Result.success(response)
+        }, {
+            uiState.value = UiState.ShowLoading(false)
+            result.value = Result.failure(IllegalStateException(errorMessageLiveData.value?.toString()))
+        })
+    }
 }

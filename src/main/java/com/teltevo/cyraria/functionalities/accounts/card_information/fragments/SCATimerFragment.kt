@@ -11,6 +11,8 @@ import base.BaseFragment
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentTransferSCABinding
 import config.ConfigurationManager
+import com.teltevo.cyraria.data.models.response.ScaResponse
+import helpers.DialogHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import otp.OtpViewModel
 import app.ui.callbacks.NotificationReceiver
@@ -148,4 +150,19 @@ class SCATimerFragment : BaseFragment<FragmentTransferSCABinding>() {
      * registers it.
      */
     val notificationReceiver = NotificationReceiver(0, this)
+
+    /**
+     * A new code was sent: the circular timer, hidden while the request ran, shows how long the
+     * code stays valid (the expiration time of its settings, 60 s when they name none).
+     */
+    fun handleSuccess(response: ScaResponse) {
+        binding.circularTimerView.setVisibility(View.VISIBLE)
+        binding.circularTimerView.remainingTime = response.otpSettings.expirationTime ?: 60
+        binding.circularTimerView.timeInSeconds = binding.circularTimerView.remainingTime
+    }
+
+    /** The code request failed: its message is shown. */
+    fun handleError(error: Throwable) {
+        DialogHelper.show(requireContext(), getString(2132017673), error.message)
+    }
 }

@@ -56,3 +56,13 @@ internal var TextInputDropdownDataModel.selectedValue: String?
 internal val CardInformationViewModel.actionState get() = errorMessageLiveData
 /** The stored preference under this key (the OTP screen reads the mobile phone with it). */
 internal fun app.feedback.FirebaseTokenUploader.capitalize(key: String): String? = getPreference(key)
+
+// The card SCA wait screen marks on the settings that a confirmation is awaited (pendingFlag, as the
+// transfer and deposit SCA screens do) and clears the confirmed flag before each new code
+// (registeredFlag, as TransferSCAFragment does).
+internal var app.identity.SecureSettings.scaInProgress: Boolean
+    get() = pendingFlag
+    set(value) { pendingFlag = value }
+internal var app.identity.SecureSettings.shouldClear: Boolean
+    get() = registeredFlag
+    set(value) { registeredFlag = value }
