@@ -44,6 +44,7 @@ import com.teltevo.cyraria.data.models.response.OtpSettings
 import com.teltevo.cyraria.data.models.response.ReferenceModel
 import com.teltevo.cyraria.data.models.response.SCAType
 import com.teltevo.cyraria.data.models.response.ScaResponse
+import com.teltevo.cyraria.data.models.constants.ActionAuthenticateEnum
 import com.teltevo.cyraria.data.models.response.TransactionStatus
 import com.teltevo.cyraria.functionalities.accounts.card_information.mvvm.CardActionType
 import com.teltevo.cyraria.repositories.AccountsRepository
@@ -758,4 +759,37 @@ class CardInformationViewModel(application: Application) : BaseStatusViewModel(
             result.value = Result.failure(IllegalStateException(errorMessageLiveData.value?.toString()))
         })
     }
+
+    // Names the card action screens read.
+
+    /**
+     * Confirms the card action (onUserConfirmedAction): onResult gets the SCA type the action still
+     * needs, or the action's own answer.
+     */
+    fun confirmCardAction(onResult: (SCAType?) -> Unit, isScaVerified: Boolean = false) =
+        onUserConfirmedAction(onResult, isScaVerified)
+
+    /** As above; onResult also gets the flow's OTP settings, which the SCA screens open with. */
+    fun confirmCardAction(onResult: (SCAType?, OtpSettings?) -> Unit, isScaVerified: Boolean = false) =
+        onUserConfirmedAction({ onResult(it, otpSettings.value) }, isScaVerified)
+
+    /** The action the PIN or biometric step authenticates (the secure-pin screen sets it). */
+    val authenticateAction = MutableLiveData<ActionAuthenticateEnum?>(null)
+
+    /** The answer of the PIN or biometric step; cleared when the secure-pin screen opens. */
+    val pinResult = MutableLiveData<Any?>(null)
+
+    /**
+     * Sets the screen states back before a card screen starts: no request status, no error, no
+     * pending change, option, result or refresh.
+     */
+    fun reset() {
+        clearRequestStatuses()
+        clearError()
+        changeEvent.value = false
+        selectedOption.value = null
+        resultState.value = null
+        optionsState.value = null
+    }
 }
+

@@ -10,6 +10,9 @@ import activation.otp.EnterOtpFragment
 import app.login.callbacks.OtpAuthenticationFragmentArgs
 import app.identity.SecureSettings
 import helpers.showError
+import app.ui.callbacks.CardActionOtpCallback
+import com.teltevo.cyraria.data.models.response.OtpSettings
+import com.teltevo.cyraria.data.models.response.SCAType
 
 class CardActionOtpFragment : EnterOtpFragment() {
 
@@ -68,4 +71,21 @@ class CardActionOtpFragment : EnterOtpFragment() {
         }, true)
     }
 
+
+    // The screen's observers hand each value to the OTP callback of its kind.
+
+    /** The result state carries the confirmation's loading flag. */
+    fun showOtpDetails(loading: Any?) {
+        if (loading != null) CardActionOtpCallback(this, 0).invoke(loading)
+    }
+
+    /** New OTP settings clear the entered code and restart the countdown from their expiry. */
+    fun showOtpSettings(settings: OtpSettings?) {
+        CardActionOtpCallback(this, 1).invoke(settings)
+    }
+
+    /** The card action confirmed with the code ends the flow. */
+    fun processResult(responseStatus: SCAType?, data: Any?) {
+        CardActionOtpCallback(this, 3).invoke(responseStatus)
+    }
 }

@@ -19,6 +19,7 @@ import com.teltevo.cyraria.functionalities.accounts.card_information.mvvm.CardAc
 import com.teltevo.cyraria.functionalities.accounts.card_information.mvvm.CardActionType
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import ui.setupToolbar
+import app.ui.callbacks.CardActivationCallback
 
 class CardActivationFragment : BaseBindingFragment<FragmentCardActivationBinding>() {
 
@@ -102,5 +103,22 @@ class CardActivationFragment : BaseBindingFragment<FragmentCardActivationBinding
             )
 
         }
+    }
+
+    // The screen's observers hand each value to the activation callback of its kind.
+
+    /** A non-empty error message is shown, then cleared. */
+    fun renderActionContent(message: Any?) {
+        CardActivationCallback(this, 0).invoke(message)
+    }
+
+    /** The card's rows go to the adapter. */
+    fun renderDetailsContent(items: Any?) {
+        CardActivationCallback(this, 2).invoke(items)
+    }
+
+    /** The activation answer leads back to the cards. */
+    fun processResult(result: Any?) {
+        if (result != null) CardActivationCallback(this, 5).invoke(result)
     }
 }

@@ -22,6 +22,7 @@ import com.teltevo.cyraria.databinding.FragmentTransactionStatusDetailsBinding
 import com.teltevo.cyraria.functionalities.accounts.card_information.mvvm.CardActionType
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import ui.setupToolbar
+import app.ui.callbacks.PinFragmentCallback
 
 class CardAlphaSecurePinFragment : BaseBindingFragment<FragmentTransactionStatusDetailsBinding>() {
 
@@ -158,4 +159,26 @@ class CardAlphaSecurePinFragment : BaseBindingFragment<FragmentTransactionStatus
 
 
 
+
+    // The screen's observers hand each value to the PIN screen callback of its kind.
+
+    /** The rows go to the adapter. */
+    fun renderContent(items: Any?) {
+        PinFragmentCallback(this, 1).invoke(items)
+    }
+
+    /** A true options flag redraws all rows once. */
+    fun renderOptionsContent(refresh: Any?) {
+        if (refresh != null) PinFragmentCallback(this, 3).invoke(refresh)
+    }
+
+    /** A non-empty error message is shown, then cleared. */
+    fun renderActionContent(message: Any?) {
+        PinFragmentCallback(this, 4).invoke(message)
+    }
+
+    /** The PIN answer's alpha secure value is handed on. */
+    fun processResult(result: Any?) {
+        if (result != null) PinFragmentCallback(this, 6).invoke(result)
+    }
 }

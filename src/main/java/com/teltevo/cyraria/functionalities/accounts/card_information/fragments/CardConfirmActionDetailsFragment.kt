@@ -17,6 +17,8 @@ import com.teltevo.cyraria.databinding.FragmentCardActionConfirmBinding
 import com.teltevo.cyraria.functionalities.accounts.card_information.mvvm.CardActionStep
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import ui.setupToolbar
+import app.ui.callbacks.CardConfirmActionDetailsObserver
+import com.teltevo.cyraria.data.models.response.SCAType
 
 class CardConfirmActionDetailsFragment : BaseBindingFragment<FragmentCardActionConfirmBinding>() {
 
@@ -87,4 +89,24 @@ class CardConfirmActionDetailsFragment : BaseBindingFragment<FragmentCardActionC
     }
 
 
+
+    // The screen's observers hand each value to the confirmation observer of its kind.
+
+    /** A non-empty error message is shown, then cleared. */
+    fun renderActionContent(message: Any?) {
+        CardConfirmActionDetailsObserver(this, 1).invoke(message)
+    }
+
+    /**
+     * The confirmed action's SCA type picks the next screen: the code entry or the push wait screen
+     * with the flow's OTP settings, or back to this screen when none is needed.
+     */
+    fun processResult(responseStatus: SCAType?, data: Any?) {
+        CardConfirmActionDetailsObserver(this, 3).invoke(responseStatus)
+    }
+
+    /** The result state carries the SCA type of the confirmed action. */
+    fun processResult(result: Any?) {
+        processResult(result as SCAType?, null)
+    }
 }
