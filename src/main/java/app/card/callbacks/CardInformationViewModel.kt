@@ -770,8 +770,11 @@ class CardInformationViewModel(application: Application) : BaseStatusViewModel(
         onUserConfirmedAction(onResult, isScaVerified)
 
     /** As above; onResult also gets the flow's OTP settings, which the SCA screens open with. */
-    fun confirmCardAction(onResult: (SCAType?, OtpSettings?) -> Unit, isScaVerified: Boolean = false) =
+    fun confirmCardAction(onResult: (SCAType?, OtpSettings?) -> Unit, isScaVerified: Boolean) =
         onUserConfirmedAction({ onResult(it, otpSettings.value) }, isScaVerified)
+
+    /** As above, before any SCA was verified (the confirmation screen's call). */
+    fun confirmCardAction(onResult: (SCAType?, OtpSettings?) -> Unit) = confirmCardAction(onResult, false)
 
     /** The action the PIN or biometric step authenticates (the secure-pin screen sets it). */
     val authenticateAction = MutableLiveData<ActionAuthenticateEnum?>(null)

@@ -15,6 +15,7 @@ import com.teltevo.cyraria.data.models.response.ScaResponse
 import helpers.DialogHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import otp.OtpViewModel
+import app.card.callbacks.CardInformationViewModel
 import app.ui.callbacks.NotificationReceiver
 import shared.OTPTimer
 import kotlin.time.Duration.Companion.seconds
@@ -89,7 +90,7 @@ class SCATimerFragment : BaseFragment<FragmentTransferSCABinding>() {
         }
 
         viewModel.uiState.observe(viewLifecycleOwner) { uiState ->
-            if (uiState is OtpViewModel.UiState.ShowLoading) {
+            if (uiState is CardInformationViewModel.UiState.ShowLoading) {
                 ConfigurationManager.getManager().shouldClear = false
             }
         }
