@@ -5,3 +5,4 @@ internal typealias ModifyProductActions = modify.ModifyProductClickListener
 internal typealias ModifyProductClickListener = modify.ModifyProductClickListener
 internal typealias ModifyProductFragmentArgs = modify.ModifyProductFragmentArgs
 internal typealias ModifyProductObserver = modify.ModifyProductObserver
+internal typealias ModifyProductClickHandler = modify.ModifyProductClickListener

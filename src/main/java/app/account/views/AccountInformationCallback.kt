@@ -31,14 +31,14 @@ class AccountInformationCallback(
     1 -> {
         // A null or empty message is ignored. onMessageShown runs only after the dialog is shown,
         // so a message that was never shown is not cleared.
-        if ((p1 as String?) != null && p1.length != 0) {
+        if ((p1 as String?) != null && p1!!.length != 0) {
             val context: Context = fragment.requireContext()
             DialogHelper.showMessageDialog(context, fragment.getString(2132017673), p1, null, null, null, 20)
             fragment.viewModel.onMessageShown()
         }
     }
     2 -> {
-        if ((p1 as String?) != null && p1.length != 0) {
+        if ((p1 as String?) != null && p1!!.length != 0) {
             // The OTP views are refreshed only when no OTP is in progress and none has been sent
             // yet. In every other case, including an empty value, the in-progress flag is just
             // cleared.
@@ -51,7 +51,7 @@ class AccountInformationCallback(
             fragment.viewModel.otpInProgress.setValue(false)
         }
     }
-    3 -> { if ((p1 as HashMap<*, *>?) != null && p1.isNotEmpty()) fragment.bindDetails(p1) }
+    3 -> { if ((p1 as HashMap<*, *>?) != null && p1!!.isNotEmpty()) fragment.bindDetails(p1) }
     4 -> {
         // The close event is reset before navigating back, so it does not fire a second time.
         if (p1 != null && (p1 as Boolean?) == true) {
