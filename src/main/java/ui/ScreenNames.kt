@@ -6,3 +6,6 @@ internal typealias DialogHelper = helpers.DialogHelper
 
 /** ViewId is the project interface [app.list.ViewId] (the id of a list row). */
 internal typealias ViewId = app.list.ViewId
+
+/** The screens' dialog helpers under the name the debit card screen imports (the same object). */
+internal typealias FragmentHelpers = helpers.DialogHelper
