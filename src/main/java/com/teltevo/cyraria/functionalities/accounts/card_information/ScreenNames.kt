@@ -38,3 +38,8 @@ internal fun ImageviewButtonListCustomView.setPinRemainderCardControlData(data: 
 internal var ControlButtonFunctionsModel.visibleItem: Boolean
     get() = isVisibleItem
     set(value) { isVisibleItem = value }
+
+// The card rows' click handler (a menu entry opens its card screen): the rows adapter's click listener.
+internal var app.ui.recycler.TransferDetailsAdapter.onAccountGoogleWallet: Function1<Any?, Any?>?
+    get() = clickListener
+    set(value) { clickListener = value }
