@@ -19,3 +19,15 @@ internal fun TransactionDetailViewModel.eventLiveData() = executingLiveData
 /** The e-voucher lookup the screen calls with the account id as the account token. */
 internal fun TransactionDetailViewModel.processEVoucher(transaction: Transaction, accountId: String?, actionHandler: TransactionStatusActions) =
     processEVoucher(transaction, accountId, actionHandler)
+
+/**
+ * The cheque files request under the names the screen passes (account number, cheque number,
+ * amount, due date); when the request ends, the callback's wrapped action runs.
+ */
+internal fun AccountsRepository.getChequeFiles(
+    accountNumber: String,
+    chequeNumber: String?,
+    amount: String?,
+    dueDate: String?,
+    callback: app.card.callbacks.CallbackAdapter
+) = getChequeFiles(accountNumber, chequeNumber, amount, dueDate) { callback.callback.invoke() }
