@@ -44,6 +44,9 @@ import com.teltevo.cyraria.data.models.response.OtpSettings
 import com.teltevo.cyraria.data.models.response.ReferenceModel
 import com.teltevo.cyraria.data.models.response.SCAType
 import com.teltevo.cyraria.data.models.response.ScaResponse
+import com.teltevo.cyraria.data.models.response.CardActivationResponse
+import com.teltevo.cyraria.data.models.response.CardReissueResponse
+import com.teltevo.cyraria.data.models.response.CardPinReissueResponse
 import com.teltevo.cyraria.data.models.constants.ActionAuthenticateEnum
 import com.teltevo.cyraria.data.models.response.TransactionStatus
 import com.teltevo.cyraria.functionalities.accounts.card_information.mvvm.CardActionType
@@ -552,7 +555,7 @@ class CardInformationViewModel(application: Application) : BaseStatusViewModel(
         }
         val settings = otpSettings.value
         accountsRepository.activateCard(accountId, last4CardDigits, formattedDate, settings, isScaRequired) { scaType ->
-            onResult(scaType)
+            onResult(scaTypeOf(scaType))
         }
     }
 
@@ -575,7 +578,7 @@ class CardInformationViewModel(application: Application) : BaseStatusViewModel(
                 settings,
                 isScaRequired
             ) { scaType ->
-                onResult(scaType)
+                onResult(scaTypeOf(scaType))
             }
         }
     }
@@ -585,7 +588,7 @@ class CardInformationViewModel(application: Application) : BaseStatusViewModel(
         val last4CardDigits = account.value?.last4CardDigits ?: ""
         val settings = otpSettings.value
         accountsRepository.cardPinReissue(accountId, last4CardDigits, settings, isScaRequired) { scaType ->
-            onResult(scaType)
+            onResult(scaTypeOf(scaType))
         }
     }
 
@@ -794,5 +797,19 @@ class CardInformationViewModel(application: Application) : BaseStatusViewModel(
         resultState.value = null
         optionsState.value = null
     }
-}
 
+    /**
+     * The SCA type a card action's answer asks for: the type of its OTP settings, which are kept
+     * for the SCA screens; null when the answer names none.
+     */
+    private fun scaTypeOf(response: Any?): SCAType? {
+        val settings = when (response) {
+            is CardActivationResponse -> response.otpSettings
+            is CardReissueResponse -> response.otpSettings
+            is CardPinReissueResponse -> response.otpSettings
+            else -> null
+        }
+        if (settings != null) otpSettings.value = settings
+        return settings?.scaType()
+    }
+}
