@@ -313,4 +313,7 @@ class CardDetailViewModel(application: Application) : BaseStatusViewModel(applic
         }
     }
 
+
+    /** Whether the shown card is blocked (the debit card screen clears it when the card's state is reset). */
+    fun getCardBlockedLiveData(): MutableLiveData<Boolean> = cardBlockedLiveData.value
 }

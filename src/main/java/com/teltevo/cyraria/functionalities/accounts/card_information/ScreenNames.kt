@@ -43,3 +43,4 @@ internal var ControlButtonFunctionsModel.visibleItem: Boolean
 internal var app.ui.recycler.TransferDetailsAdapter.onAccountGoogleWallet: Function1<Any?, Any?>?
     get() = clickListener
     set(value) { clickListener = value }
+internal val CardDetailViewModel.cardBlockedLiveData get() = getCardBlockedLiveData()
