@@ -134,7 +134,7 @@ class CardInformationViewModel(application: Application) : BaseStatusViewModel(
 
     init {
         // The limit button is enabled only while the new-limit amount is non-null and non-empty.
-        form.newLimitItem.onAmountChanged = { setLimitButtonEnabled(!it.isNullOrEmpty()) }
+        form.newLimitItem.onAmountChanged = { setLimitButtonEnabled(!(it as String?).isNullOrEmpty()) }
     }
 
     fun loadCardInformation(
