@@ -43,6 +43,11 @@ import com.teltevo.cyraria.data.models.response.DetailModel
 import com.teltevo.cyraria.data.models.response.OtpSettings
 import com.teltevo.cyraria.data.models.response.ReferenceModel
 import com.teltevo.cyraria.data.models.response.SCAType
+import com.teltevo.cyraria.data.models.response.ScaResponse
+import com.teltevo.cyraria.data.models.response.CardActivationResponse
+import com.teltevo.cyraria.data.models.response.CardReissueResponse
+import com.teltevo.cyraria.data.models.response.CardPinReissueResponse
+import com.teltevo.cyraria.data.models.constants.ActionAuthenticateEnum
 import com.teltevo.cyraria.data.models.response.TransactionStatus
 import com.teltevo.cyraria.functionalities.accounts.card_information.mvvm.CardActionType
 import com.teltevo.cyraria.repositories.AccountsRepository
@@ -129,7 +134,7 @@ class CardInformationViewModel(application: Application) : BaseStatusViewModel(
 
     init {
         // The limit button is enabled only while the new-limit amount is non-null and non-empty.
-        form.newLimitItem.onAmountChanged = { setLimitButtonEnabled(!it.isNullOrEmpty()) }
+        form.newLimitItem.onAmountChanged = { setLimitButtonEnabled(!(it as String?).isNullOrEmpty()) }
     }
 
     fun loadCardInformation(
@@ -550,7 +555,7 @@ class CardInformationViewModel(application: Application) : BaseStatusViewModel(
         }
         val settings = otpSettings.value
         accountsRepository.activateCard(accountId, last4CardDigits, formattedDate, settings, isScaRequired) { scaType ->
-            onResult(scaType)
+            onResult(scaTypeOf(scaType))
         }
     }
 
@@ -573,7 +578,7 @@ class CardInformationViewModel(application: Application) : BaseStatusViewModel(
                 settings,
                 isScaRequired
             ) { scaType ->
-                onResult(scaType)
+                onResult(scaTypeOf(scaType))
             }
         }
     }
@@ -583,7 +588,7 @@ class CardInformationViewModel(application: Application) : BaseStatusViewModel(
         val last4CardDigits = account.value?.last4CardDigits ?: ""
         val settings = otpSettings.value
         accountsRepository.cardPinReissue(accountId, last4CardDigits, settings, isScaRequired) { scaType ->
-            onResult(scaType)
+            onResult(scaTypeOf(scaType))
         }
     }
 
@@ -726,4 +731,85 @@ class CardInformationViewModel(application: Application) : BaseStatusViewModel(
 
     /** The rows the reissue screen shows; the task publishes the built items here. */
     fun getContentState() = items
+
+    // Names the card SCA wait screen (SCATimerFragment) reads.
+
+    /** True once the push confirmation of the card action has arrived; the wait screen then closes. */
+    val timerVisible = MutableLiveData(false)
+
+    /** The answer to the wait screen's last code request. */
+    val result = MutableLiveData<Result<ScaResponse>>()
+
+    /** Whether a code request is under way. */
+    val uiState = MutableLiveData<UiState>()
+
+    sealed class UiState {
+        data class ShowLoading(val showLoading: Boolean) : UiState()
+    }
+
+    /**
+     * Requests a new code with these settings; the answer (or its failure) goes to result and the
+     * SCA type of its settings to generatedScaType, as generateSca does.
+     */
+    fun sendOtp(settings: OtpSettings) {
+        uiState.value = UiState.ShowLoading(true)
+        (findRepository(ScaRepository::class, repositories) as ScaRepository).generateSca(settings, { response ->
+            uiState.value = UiState.ShowLoading(false)
+            generatedScaType.value = response.otpSettings.scaType()
+            result.value = Result.success(response)
+        }, {
+            uiState.value = UiState.ShowLoading(false)
+            result.value = Result.failure(IllegalStateException(errorMessageLiveData.value?.toString()))
+        })
+    }
+
+    // Names the card action screens read.
+
+    /**
+     * Confirms the card action (onUserConfirmedAction): onResult gets the SCA type the action still
+     * needs, or the action's own answer.
+     */
+    fun confirmCardAction(onResult: (SCAType?) -> Unit, isScaVerified: Boolean = false) =
+        onUserConfirmedAction(onResult, isScaVerified)
+
+    /** As above; onResult also gets the flow's OTP settings, which the SCA screens open with. */
+    fun confirmCardAction(onResult: (SCAType?, OtpSettings?) -> Unit, isScaVerified: Boolean) =
+        onUserConfirmedAction({ onResult(it, otpSettings.value) }, isScaVerified)
+
+    /** As above, before any SCA was verified (the confirmation screen's call). */
+    fun confirmCardAction(onResult: (SCAType?, OtpSettings?) -> Unit) = confirmCardAction(onResult, false)
+
+    /** The action the PIN or biometric step authenticates (the secure-pin screen sets it). */
+    val authenticateAction = MutableLiveData<ActionAuthenticateEnum?>(null)
+
+    /** The answer of the PIN or biometric step; cleared when the secure-pin screen opens. */
+    val pinResult = MutableLiveData<Any?>(null)
+
+    /**
+     * Sets the screen states back before a card screen starts: no request status, no error, no
+     * pending change, option, result or refresh.
+     */
+    fun reset() {
+        clearRequestStatuses()
+        clearError()
+        changeEvent.value = false
+        selectedOption.value = null
+        resultState.value = null
+        optionsState.value = null
+    }
+
+    /**
+     * The SCA type a card action's answer asks for: the type of its OTP settings, which are kept
+     * for the SCA screens; null when the answer names none.
+     */
+    private fun scaTypeOf(response: Any?): SCAType? {
+        val settings = when (response) {
+            is CardActivationResponse -> response.otpSettings
+            is CardReissueResponse -> response.otpSettings
+            is CardPinReissueResponse -> response.otpSettings
+            else -> null
+        }
+        if (settings != null) otpSettings.value = settings
+        return settings?.scaType()
+    }
 }
