@@ -167,4 +167,27 @@ class MessagesViewModel(application: Application) : BaseStatusViewModel(applicat
 
   /** View-state events of the message screen ([MessageEvent] codes). */
   val viewState = MutableLiveData<MessageEvent?>()
+
+  /** Downloads the attachments of the shown message for the message screen. */
+  val messageFileManager by lazy { MessageFileManager(messagesRepository) }
+
+  /**
+   * The server took [message] as read: the rows of every list that show the message with its id
+   * show it read from now on.
+   */
+  fun onSetMessageReadSuccess(message: CustomerMessage) {
+    val lists = messagesByType.value ?: return
+    val updated = HashMap<String, List<MessageItem>>()
+    lists.forEach { (type, items) ->
+      updated[type] = items.map { item ->
+        val shown = item.message.customerMessage
+        if (shown.id == message.id && shown.isUnread == true) {
+          MessageItem(app.model.MessageData(shown.copy(isUnread = false)).also {
+            it.itemPositionType = item.message.itemPositionType
+          })
+        } else item
+      }
+    }
+    messagesByType.value = updated
+  }
 }

@@ -7,3 +7,9 @@ import app.identity.SecureSettings
 internal val FragmentIntroBinding.optionsView get() = pickerView
 internal val FragmentIntroBinding.primaryButton get() = solidButton
 internal val SecureSettings.settingsLiveData get() = configLiveData
+/** Whether the settings are busy with a pending flow (SecureSettings' pending flag); the intro's actions wait for it. */
+internal val SecureSettings.isBusy get() = pendingFlag
+/** The pending secure-code flow type (SecureSettings.motpType); the intro clears it when it is shown. */
+internal var SecureSettings.pendingState
+    get() = motpType
+    set(value) { motpType = value }

@@ -27,6 +27,8 @@ class MessageEvent(val code: Int) {
 object MessageFileState {
     /** The file's content, BASE64 encoded. */
     const val BASE64 = "base64"
+    /** The file's name. */
+    const val FILE_NAME = "fileName"
 }
 
 /** The MIME type a downloaded file is opened with; statements and message files are PDF documents. */

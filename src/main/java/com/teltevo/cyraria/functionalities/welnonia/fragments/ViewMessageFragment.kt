@@ -96,7 +96,7 @@ class ViewMessageFragment : BaseBindingFragment<FragmentViewMessageBinding>() {
 
         viewModel.events.observe(viewLifecycleOwner, ::onErrorHandler)
         viewModel.viewState.observe(viewLifecycleOwner, ::onViewStateUpdated)
-        viewModel.messagesRepository.messageFileLiveData.observe(viewLifecycleOwner, ::onFileToDisplayLoaded)
+        viewModel.messageFileManager.getMessageFileLiveData().observe(viewLifecycleOwner, ::onFileToDisplayLoaded)
 
         val onFileSelected: (AttachmentModel) -> Unit = ::onOpenAttachment
         // Without a matching message the Compose area stays empty.
@@ -113,7 +113,7 @@ class ViewMessageFragment : BaseBindingFragment<FragmentViewMessageBinding>() {
         pendingMessageId = args.messageId
         pendingFileName = file.fileName
         fileType= file.fileType
-        viewModel.messagesRepository.getInboxMessageAsFile(pendingMessageId)
+        viewModel.messageFileManager.downloadFile(pendingMessageId, pendingFileName)
     }
 
     /**
@@ -183,7 +183,7 @@ class ViewMessageFragment : BaseBindingFragment<FragmentViewMessageBinding>() {
                 .verticalScroll(rememberScrollState())
                 .padding(Dp(Dimens.extraLargePadding))
         ) {
-            c_2.a(message, messageType, onFileSelected)
+            c_2.a(message, messageType, onFileSelected, androidx.compose.runtime.currentComposer, 0)
         }
     }
 

@@ -1,0 +1,41 @@
+package app.filters
+
+import app.card.ContactFormField
+import app.list.items.TextInputDataModel
+import app.list.items.TextInputDropdownDataModel
+import app.model.InputType
+
+/**
+ * The contact rows of the new-message form: the preferred response method and the phone (country
+ * code and number) and e-mail the bank answers on. [inputsMask] is the defaults mask the text
+ * inputs are built with (TextInputDataModel's; 7 leaves their title and subtitle out).
+ */
+class MessagesFiltersData(private val inputsMask: Int) {
+
+    /** The preferred response method; its text is the chosen reference's name. */
+    val referenceDropdown = TextInputDropdownDataModel(ContactFormField.PREFERRED_RESPONSE_METHOD, null, null)
+
+    /** The phone number's country; its text is the country's title. */
+    val countryDropdown = TextInputDropdownDataModel(ContactFormField.PHONE_NUMBER_COUNTRY_CODE, null, null)
+
+    val phoneInput = TextInputDataModel(ContactFormField.PHONE_NUMBER_INPUT, null, null, InputType.PHONE_NUMBER, PHONE_MAX_LENGTH, false, inputsMask)
+
+    val emailInput = TextInputDataModel(ContactFormField.EMAIL_INPUT, null, null, InputType.EMAIL, EMAIL_MAX_LENGTH, false, inputsMask)
+
+    /** Empties every row and clears its error. */
+    fun reset() {
+        listOf(referenceDropdown, countryDropdown).forEach {
+            it.text = null
+            it.error = null
+        }
+        listOf(phoneInput, emailInput).forEach {
+            it.text = null
+            it.error = null
+        }
+    }
+
+    private companion object {
+        const val PHONE_MAX_LENGTH = 15
+        const val EMAIL_MAX_LENGTH = 50
+    }
+}
