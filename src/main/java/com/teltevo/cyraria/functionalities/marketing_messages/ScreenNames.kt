@@ -13,3 +13,16 @@ internal fun TutorialDesignData(drawable: Int, height: Int, titleMaxLines: Int):
 /** The parcelable stored under [key], or null when there is none or it is of another type. */
 internal inline fun <reified T : Parcelable> Bundle.extract(key: String): T? =
     BundleCompat.getParcelable(this, key, T::class.java)
+
+/** The intent extra under which the advertisement list is handed to the multiple-advertisement screen. */
+internal const val MARKETING_MESSAGES_DATA_EXTRA = "subAdMessagesList"
+
+/**
+ * The parcelable list of the element type [T] names, stored under [key]; null when there is none
+ * (or its elements are of another type).
+ */
+internal inline fun <reified T : List<Parcelable>> android.content.Intent.extract(key: String): T? {
+    val element = kotlin.reflect.typeOf<T>().arguments.firstOrNull()?.type?.classifier as? kotlin.reflect.KClass<*>
+        ?: return null
+    return androidx.core.content.IntentCompat.getParcelableArrayListExtra(this, key, element.java as Class<Parcelable>) as T?
+}
