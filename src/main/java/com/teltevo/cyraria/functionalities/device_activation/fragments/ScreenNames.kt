@@ -14,3 +14,17 @@ internal fun CyraRiaApp.Companion.logProcessEvent(stepNumber: Int, processName: 
 
 /** Runs the dispatcher's pending action. */
 internal fun app.transfers2.ActionDispatcher.dispatch(): Any? = invoke()
+
+/**
+ * Activates the device with the entered [code] (the view model's activate). [imei2] is a second
+ * device identifier the activation request has no field for; the OTP screen passes none.
+ */
+internal fun activation.ActivationViewModel.activate2(code: String?, imei2: String?) = activate(code)
+
+/** The credentials the device activation stored (the activation answer kept in the secure settings); null before one. */
+internal val activation.ActivationViewModel.activationCredentials: com.teltevo.cyraria.data.models.response.ActivationResponse?
+    get() = app.identity.SecureSettings.getActivationData()
+
+/** Whether the bank lets these credentials log in with biometrics (its isFingerprintPermitted flag is "true"). */
+internal fun com.teltevo.cyraria.data.models.response.ActivationResponse?.isBiometricOptionEnabled(): Boolean =
+    this?.isFingerprintPermitted.toBoolean()
