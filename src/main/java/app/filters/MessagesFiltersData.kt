@@ -1,14 +1,16 @@
 package app.filters
 
 import app.card.ContactFormField
+import app.list.items.TallTextInputDataModel
 import app.list.items.TextInputDataModel
 import app.list.items.TextInputDropdownDataModel
 import app.model.InputType
 
 /**
- * The contact rows of the new-message form: the preferred response method and the phone (country
- * code and number) and e-mail the bank answers on. [inputsMask] is the defaults mask the text
- * inputs are built with (TextInputDataModel's; 7 leaves their title and subtitle out).
+ * The rows of the new-message form: its subject and body, and the contact rows, the preferred
+ * response method and the phone (country code and number) and e-mail the bank answers on.
+ * [inputsMask] is the defaults mask the text inputs are built with (TextInputDataModel's; 7 leaves
+ * their title and subtitle out).
  */
 class MessagesFiltersData(private val inputsMask: Int) {
 
@@ -22,20 +24,28 @@ class MessagesFiltersData(private val inputsMask: Int) {
 
     val emailInput = TextInputDataModel(ContactFormField.EMAIL_INPUT, null, null, InputType.EMAIL, EMAIL_MAX_LENGTH, false, inputsMask)
 
+    val subject = TextInputDataModel(ContactFormField.MESSAGE_SUBJECT, null, null, InputType.TEXT, SUBJECT_MAX_LENGTH, false, inputsMask)
+
+    /** The message body. */
+    val content = TallTextInputDataModel(ContactFormField.MESSAGE_INPUT, InputType.TEXT_EXPANDED)
+
     /** Empties every row and clears its error. */
     fun reset() {
         listOf(referenceDropdown, countryDropdown).forEach {
             it.text = null
             it.error = null
         }
-        listOf(phoneInput, emailInput).forEach {
+        listOf(phoneInput, emailInput, subject).forEach {
             it.text = null
             it.error = null
         }
+        content.text = null
+        content.error = null
     }
 
     private companion object {
         const val PHONE_MAX_LENGTH = 15
         const val EMAIL_MAX_LENGTH = 50
+        const val SUBJECT_MAX_LENGTH = 50
     }
 }

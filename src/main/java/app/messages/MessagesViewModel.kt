@@ -190,4 +190,28 @@ class MessagesViewModel(application: Application) : BaseStatusViewModel(applicat
     }
     messagesByType.value = updated
   }
+
+  /**
+   * Sends the new message (or the reply to [replyMessageId]) as the form holds it, with the
+   * attached files; [sendState] is true until the bank has taken it.
+   */
+  fun sendMessage() {
+    val request = com.teltevo.cyraria.data.models.request.SendCustomerMessageRequest(
+      replyMessageId = replyMessageId,
+      subject = filters.subject.text,
+      body = filters.content.text,
+      responseMethodId = findReferenceId(),
+      filesList = messageFiles.value?.filterIsInstance<com.teltevo.cyraria.data.models.response.FileModel>(),
+      email = filters.emailInput.text,
+      countryId = countries.find { it.placeholderTitle == filters.countryDropdown.text }?.id,
+      phoneNumber = filters.phoneInput.text,
+    )
+    sendState.value = true
+    messagesRepository.sendCustomerMessage(request) { sendState.value = false }
+  }
+
+  /** The country the country-code screen handed back becomes the phone number's country. */
+  fun setCountryCode(country: Country) {
+    filters.countryDropdown.text = country.placeholderTitle
+  }
 }

@@ -143,7 +143,7 @@ class ViewMessageFragment : BaseBindingFragment<FragmentViewMessageBinding>() {
                 MessageEvent.MARK_MESSAGE_READ -> {
                     // Marks as read the message whose id was saved in pendingMessageId by the last
                     // attachment request; the id is empty until an attachment has been opened.
-                    viewModel.onSetMessageReadSuccess(CustomerMessage().apply { messageId = pendingMessageId })
+                    viewModel.onSetMessageReadSuccess(CustomerMessage(id = pendingMessageId))
                 }
                 MessageEvent.DOWNLOAD_ATTACHMENT_FINISHED -> {
 
