@@ -214,4 +214,31 @@ class MessagesViewModel(application: Application) : BaseStatusViewModel(applicat
   fun setCountryCode(country: Country) {
     filters.countryDropdown.text = country.placeholderTitle
   }
+
+  /**
+   * Attaches the documents the user picked: each is read as the bank takes uploads (its content in
+   * Base64, its name, extension and size) and joins [messageFiles].
+   */
+  fun addFile(uris: List<android.net.Uri>) {
+    val added = uris.map { uri ->
+      val (content, size) = formatting.DateFormatter.readFileData(application, uri)
+      val name = formatting.DateFormatter.getFileName(application, uri)
+      val extension = formatting.DateFormatter.getFileExtension(application, uri)
+      com.teltevo.cyraria.data.models.response.FileModel(
+        fileName = if (extension.isNullOrEmpty()) name else "$name.$extension",
+        fileType = extension,
+        fileSize = size,
+        content = content,
+      )
+    }
+    messageFiles.value = messageFiles.value.orEmpty() + added
+  }
+
+  /** Takes [item] off the attached files; false when it is none of them (the row that adds a file). */
+  fun removeFile(item: Any): Boolean {
+    val files = messageFiles.value.orEmpty()
+    if (item !in files) return false
+    messageFiles.value = files - item
+    return true
+  }
 }
