@@ -5,6 +5,7 @@ import app.list.items.TallTextInputDataModel
 import app.list.items.TextInputDataModel
 import app.list.items.TextInputDropdownDataModel
 import app.model.InputType
+import viewids.TallTextInputViewId
 
 /**
  * The rows of the new-message form: its subject and body, and the contact rows, the preferred
@@ -27,7 +28,7 @@ class MessagesFiltersData(private val inputsMask: Int) {
     val subject = TextInputDataModel(ContactFormField.MESSAGE_SUBJECT, null, null, InputType.TEXT, SUBJECT_MAX_LENGTH, false, inputsMask)
 
     /** The message body. */
-    val content = TallTextInputDataModel(ContactFormField.MESSAGE_INPUT, InputType.TEXT_EXPANDED)
+    val content = TallTextInputDataModel(TallTextInputViewId.MESSAGE_INPUT, InputType.TEXT_EXPANDED)
 
     /** Empties every row and clears its error. */
     fun reset() {
