@@ -18,11 +18,13 @@ internal inline fun <reified T : Parcelable> Bundle.extract(key: String): T? =
 internal const val MARKETING_MESSAGES_DATA_EXTRA = "subAdMessagesList"
 
 /**
- * The parcelable list of the element type [T] names, stored under [key]; null when there is none
- * (or its elements are of another type).
+ * The parcelable list stored under [key], holding the elements of the type [T] names (elements of
+ * another type are left out); null when there is none.
  */
 internal inline fun <reified T : List<Parcelable>> android.content.Intent.extract(key: String): T? {
-    val element = kotlin.reflect.typeOf<T>().arguments.firstOrNull()?.type?.classifier as? kotlin.reflect.KClass<*>
+    val element = (kotlin.reflect.typeOf<T>().arguments.firstOrNull()?.type?.classifier as? kotlin.reflect.KClass<*>)?.java
         ?: return null
-    return androidx.core.content.IntentCompat.getParcelableArrayListExtra(this, key, element.java as Class<Parcelable>) as T?
+    val list = androidx.core.content.IntentCompat.getParcelableArrayListExtra(this, key, Parcelable::class.java)
+        ?: return null
+    return list.filter { element.isInstance(it) } as T
 }
