@@ -114,3 +114,10 @@ internal fun app.contact2.KycViewModel.getStepLiveData() = stepLiveData
 internal val app.model.DropdownItem.value: String? get() = id
 
 internal val WealthData.value: String? get() = id
+
+/**
+ * Opens the document chooser of a GetContent launcher for [mimeTypes]: GetContent takes one MIME
+ * type, so a single type is asked for as it is and several are asked for as any file.
+ */
+internal fun androidx.activity.result.ActivityResultLauncher<String>.openFileChooser(mimeTypes: Array<String>) =
+    launch(mimeTypes.singleOrNull() ?: "*/*")

@@ -167,4 +167,78 @@ class MessagesViewModel(application: Application) : BaseStatusViewModel(applicat
 
   /** View-state events of the message screen ([MessageEvent] codes). */
   val viewState = MutableLiveData<MessageEvent?>()
+
+  /** Downloads the attachments of the shown message for the message screen. */
+  val messageFileManager by lazy { MessageFileManager(messagesRepository) }
+
+  /**
+   * The server took [message] as read: the rows of every list that show the message with its id
+   * show it read from now on.
+   */
+  fun onSetMessageReadSuccess(message: CustomerMessage) {
+    val lists = messagesByType.value ?: return
+    val updated = HashMap<String, List<MessageItem>>()
+    lists.forEach { (type, items) ->
+      updated[type] = items.map { item ->
+        val shown = item.message.customerMessage
+        if (shown.id == message.id && shown.isUnread == true) {
+          MessageItem(app.model.MessageData(shown.copy(isUnread = false)).also {
+            it.itemPositionType = item.message.itemPositionType
+          })
+        } else item
+      }
+    }
+    messagesByType.value = updated
+  }
+
+  /**
+   * Sends the new message (or the reply to [replyMessageId]) as the form holds it, with the
+   * attached files; [sendState] is true until the bank has taken it.
+   */
+  fun sendMessage() {
+    val request = com.teltevo.cyraria.data.models.request.SendCustomerMessageRequest(
+      replyMessageId = replyMessageId,
+      subject = filters.subject.text,
+      body = filters.content.text,
+      responseMethodId = findReferenceId(),
+      filesList = messageFiles.value?.filterIsInstance<com.teltevo.cyraria.data.models.response.FileModel>(),
+      email = filters.emailInput.text,
+      countryId = countries.find { it.placeholderTitle == filters.countryDropdown.text }?.id,
+      phoneNumber = filters.phoneInput.text,
+    )
+    sendState.value = true
+    messagesRepository.sendCustomerMessage(request) { sendState.value = false }
+  }
+
+  /** The country the country-code screen handed back becomes the phone number's country. */
+  fun setCountryCode(country: Country) {
+    filters.countryDropdown.text = country.placeholderTitle
+  }
+
+  /**
+   * Attaches the documents the user picked: each is read as the bank takes uploads (its content in
+   * Base64, its name, extension and size) and joins [messageFiles].
+   */
+  fun addFile(uris: List<android.net.Uri>) {
+    val added = uris.map { uri ->
+      val (content, size) = formatting.DateFormatter.readFileData(application, uri)
+      val name = formatting.DateFormatter.getFileName(application, uri)
+      val extension = formatting.DateFormatter.getFileExtension(application, uri)
+      com.teltevo.cyraria.data.models.response.FileModel(
+        fileName = if (extension.isNullOrEmpty()) name else "$name.$extension",
+        fileType = extension,
+        fileSize = size,
+        content = content,
+      )
+    }
+    messageFiles.value = messageFiles.value.orEmpty() + added
+  }
+
+  /** Takes [item] off the attached files; false when it is none of them (the row that adds a file). */
+  fun removeFile(item: Any): Boolean {
+    val files = messageFiles.value.orEmpty()
+    if (item !in files) return false
+    messageFiles.value = files - item
+    return true
+  }
 }

@@ -13,3 +13,18 @@ internal fun TutorialDesignData(drawable: Int, height: Int, titleMaxLines: Int):
 /** The parcelable stored under [key], or null when there is none or it is of another type. */
 internal inline fun <reified T : Parcelable> Bundle.extract(key: String): T? =
     BundleCompat.getParcelable(this, key, T::class.java)
+
+/** The intent extra under which the advertisement list is handed to the multiple-advertisement screen. */
+internal const val MARKETING_MESSAGES_DATA_EXTRA = "subAdMessagesList"
+
+/**
+ * The parcelable list stored under [key], holding the elements of the type [T] names (elements of
+ * another type are left out); null when there is none.
+ */
+internal inline fun <reified T : List<Parcelable>> android.content.Intent.extract(key: String): T? {
+    val element = (kotlin.reflect.typeOf<T>().arguments.firstOrNull()?.type?.classifier as? kotlin.reflect.KClass<*>)?.java
+        ?: return null
+    val list = androidx.core.content.IntentCompat.getParcelableArrayListExtra(this, key, Parcelable::class.java)
+        ?: return null
+    return list.filter { element.isInstance(it) } as T
+}
