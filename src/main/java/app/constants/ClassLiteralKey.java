@@ -1,6 +1,6 @@
 package app.constants;
 
-import naming.ClassIdentifier;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ClassLiteralKey {
 
-    public final ClassIdentifier classId;
+    public final ClassId classId;
 
     public final int arrayDepth;
 
-    public ClassLiteralKey(ClassIdentifier classId, int arrayDepth) {
+    public ClassLiteralKey(ClassId classId, int arrayDepth) {
 
         this.classId = classId;
 

@@ -1,30 +1,30 @@
 package app.kyc;
 
 import kotlin.jvm.internal.FunctionBase;
-import app.keys.ConstantKey;
-import app.runtime.BoundValueSource;
+import androidx.navigation.ui.AppBarConfiguration.OnNavigateUpListener;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key whose identity is its false source; two keys compare equal when both implement both
  * interfaces and share that source.
  */
-public final class AlwaysFalseSentinel implements ConstantKey, BoundValueSource {
+public final class AlwaysFalseSentinel implements OnNavigateUpListener, FunctionAdapter {
    @Override
-   public final boolean isAlwaysFalse() {
+   public final boolean onNavigateUp() {
       // Despite the class name, this returns false.
       return false;
    }
 
    @Override
-   public final FunctionBase getFalseSource() {
+   public final FunctionBase getFunctionDelegate() {
       return FalseSupplier.INSTANCE;
    }
 
    @Override
    public final boolean equals(Object other) {
-      if (other instanceof ConstantKey && other instanceof BoundValueSource) {
-         return Intrinsics.areEqual(this.getFalseSource(), ((BoundValueSource)other).getFalseSource());
+      if (other instanceof OnNavigateUpListener && other instanceof FunctionAdapter) {
+         return Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)other).getFunctionDelegate());
       } else {
          return false;
       }
@@ -33,6 +33,6 @@ public final class AlwaysFalseSentinel implements ConstantKey, BoundValueSource 
    @Override
    public final int hashCode() {
       // Consistent with equals, because both depend only on the false source.
-      return this.getFalseSource().hashCode();
+      return this.getFunctionDelegate().hashCode();
    }
 }

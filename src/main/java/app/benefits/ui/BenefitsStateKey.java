@@ -1,6 +1,6 @@
 package app.benefits.ui;
 
-import keys.ConstantKey;
+import androidx.navigation.ui.AppBarConfiguration.OnNavigateUpListener;
 
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,9 +11,9 @@ import kotlin.Function;
  * Constant key whose value is always false. Equality and hash follow the function delegate, so two
  * keys with the same delegate compare equal.
  */
-public final class BenefitsStateKey implements ConstantKey, FunctionAdapter {
+public final class BenefitsStateKey implements OnNavigateUpListener, FunctionAdapter {
     @Override
-    public final boolean getValue() {
+    public final boolean onNavigateUp() {
         return Boolean.FALSE;
     }
 
@@ -25,7 +25,7 @@ public final class BenefitsStateKey implements ConstantKey, FunctionAdapter {
     @Override
     public final boolean equals(Object obj) {
         // Both interfaces are required; an object with only one of them is never equal.
-        if ((obj instanceof ConstantKey) && (obj instanceof FunctionAdapter)) {
+        if ((obj instanceof OnNavigateUpListener) && (obj instanceof FunctionAdapter)) {
             return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;

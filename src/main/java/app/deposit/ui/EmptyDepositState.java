@@ -3,20 +3,20 @@ package app.deposit.ui;
 import java.util.Objects;
 
 import kotlin.Function;
-import navigationui.ConstantKey;
-import runtime.BoundValueSource;
+import androidx.navigation.ui.AppBarConfiguration.OnNavigateUpListener;
+import kotlin.jvm.internal.FunctionAdapter;
 
 // Adapts ConstantFalseProvider to ConstantKey; equality follows the wrapped provider.
-public final class EmptyDepositState implements ConstantKey, BoundValueSource {
+public final class EmptyDepositState implements OnNavigateUpListener, FunctionAdapter {
 
     /**
      * Always false, matching ConstantFalseProvider.
      */
-    @Override public boolean evaluate() {
+    @Override public boolean onNavigateUp() {
         return Boolean.FALSE;
     }
 
-    @Override public Function getProvider() {
+    @Override public Function getFunctionDelegate() {
         return ConstantFalseProvider.INSTANCE;
     }
 
@@ -25,15 +25,15 @@ public final class EmptyDepositState implements ConstantKey, BoundValueSource {
      * this class.
      */
     @Override public boolean equals(Object obj) {
-        if (obj instanceof ConstantKey && obj instanceof BoundValueSource) {
-            BoundValueSource other = (BoundValueSource) obj;
-            return Objects.equals(getProvider(), other.getProvider());
+        if (obj instanceof OnNavigateUpListener && obj instanceof FunctionAdapter) {
+            FunctionAdapter other = (FunctionAdapter) obj;
+            return Objects.equals(getFunctionDelegate(), other.getFunctionDelegate());
         }
         return false;
     }
 
     @Override public int hashCode() {
         // Consistent with equals because both use only the provider.
-        return getProvider().hashCode();
+        return getFunctionDelegate().hashCode();
     }
 }

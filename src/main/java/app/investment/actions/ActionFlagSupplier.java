@@ -1,8 +1,9 @@
 package app.investment.actions;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionBase;
 
-public final class ActionFlagSupplier implements Function0 {
+public final class ActionFlagSupplier implements Function0, FunctionBase {
     /**
      * One shared instance per kind, so ActionKey can compare delegates by reference identity.
      */
@@ -12,6 +13,12 @@ public final class ActionFlagSupplier implements Function0 {
 
     public ActionFlagSupplier(int i) {
         this.kind = i;
+    }
+
+    /** A supplier takes no arguments. */
+    @Override
+    public final int getArity() {
+        return 0;
     }
 
     @Override

@@ -1,14 +1,14 @@
 package app.investment.actions;
 
-import listeners.ConstantKey;
+import androidx.navigation.ui.AppBarConfiguration.OnNavigateUpListener;
 
 import kotlin.jvm.internal.FunctionBase;
 
-import intrinsics.BoundValueSource;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 // Listener that always answers false; kind selects the backing supplier.
-public final class ActionKey implements ConstantKey, BoundValueSource {
+public final class ActionKey implements OnNavigateUpListener, FunctionAdapter {
     /**
      * Only 0 picks kindZero; any other value picks kindOne.
      */
@@ -19,7 +19,7 @@ public final class ActionKey implements ConstantKey, BoundValueSource {
     }
 
     @Override
-    public final boolean evaluate() {
+    public final boolean onNavigateUp() {
         return false;
     }
 
@@ -35,11 +35,11 @@ public final class ActionKey implements ConstantKey, BoundValueSource {
 
     public final boolean equals(Object obj) {
         // Two keys are equal when their delegates are equal, so keys of different kinds differ.
-        if (!(obj instanceof ConstantKey)) {
+        if (!(obj instanceof OnNavigateUpListener)) {
             return false;
         }
-        if (obj instanceof BoundValueSource) {
-            return Intrinsics.areEqual(getFunctionDelegate(), ((BoundValueSource) obj).getFunctionDelegate());
+        if (obj instanceof FunctionAdapter) {
+            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }
