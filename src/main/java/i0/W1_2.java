@@ -8,14 +8,14 @@ public final class W1_2 {
     public final androidx.compose.runtime.internal.ComposableLambdaImpl e;
     public final kotlin.jvm.functions.Function3 f;
     public final float g;
-    public final J.D0_2 h;
-    public final z2_2 i;
+    public final androidx.compose.foundation.layout.WindowInsets h;
+    public final androidx.compose.material3.TopAppBarColors i;
 
     /**
      * Plain holder of the arguments for the swipe-reveal content; fields mirror the parameters in
      * order.
      */
-    public W1_2(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambdaImpl valuesLambda, androidx.compose.ui.text.TextStyle overlayMarginStart, androidx.compose.ui.text.TextStyle overlayMarginEnd, androidx.compose.runtime.internal.ComposableLambdaImpl valuesLambda2, kotlin.jvm.functions.Function3 onSwipeReveal, float elevation, J.D0_2 startContentSwipeBehaviour, z2_2 effectiveEndContentSwipeBehaviour) {
+    public W1_2(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambdaImpl valuesLambda, androidx.compose.ui.text.TextStyle overlayMarginStart, androidx.compose.ui.text.TextStyle overlayMarginEnd, androidx.compose.runtime.internal.ComposableLambdaImpl valuesLambda2, kotlin.jvm.functions.Function3 onSwipeReveal, float elevation, androidx.compose.foundation.layout.WindowInsets startContentSwipeBehaviour, androidx.compose.material3.TopAppBarColors effectiveEndContentSwipeBehaviour) {
         this.a = modifier;
         this.b = valuesLambda;
         this.c = overlayMarginStart;

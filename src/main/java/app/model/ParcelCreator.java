@@ -69,7 +69,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // The style is nested behind its own presence flag and is parsed by the CardStyle
                 // reader inline.
                 CardStyle style = (CardStyle) (parcel.readInt() == 0 ? null : CardStyle.CREATOR.createFromParcel(parcel));
-                return new StyledTextData(firstText, secondText, thirdText, fourthText, fifthText, style);
+                return new CardData(firstText, secondText, thirdText, fourthText, fifthText, style);
             }
             // CardStyle
             case 3: {
@@ -110,7 +110,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 boolean selected = parcel.readInt() != 0;
                 Integer icon = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
                 // The subtitle is read second but passed last to the constructor.
-                return new LabelModel(title, selected, icon, subtitle);
+                return new SelectableLabelModel(title, selected, icon, subtitle);
             }
             case 7: {
                 q.j_2 state = new q.j_2();
@@ -245,7 +245,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // Throws if reading overshot the declared end, rather than returning a partly read
                 // object.
                 SafeParcelReader.ensureAtEnd(parcel, end);
-                return new GoogleSignInAccount(versionCode, version, id, email, displayName, profileImageUrl, token, expirationTime, serverAuthCode, grantedScopes, defaultProfileImageUrl, extraInfo);
+                return com.google.android.gms.auth.api.signin.SignInAccounts.create(versionCode, version, id, email, displayName, profileImageUrl, token, expirationTime, serverAuthCode, grantedScopes, defaultProfileImageUrl, extraInfo);
             }
             default: {
                 // Any kind without its own case falls through to here, including index 29 above,
@@ -266,7 +266,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 1:
                 return new SuccessStatusData[size];
             case 2:
-                return new StyledTextData[size];
+                return new CardData[size];
             case 3:
                 return new CardStyle[size];
             case 4:
@@ -274,7 +274,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 5:
                 return new CharSequenceParcel[size];
             case 6:
-                return new LabelModel[size];
+                return new SelectableLabelModel[size];
             case 7:
                 return new q.j_2[size];
             case 8:
