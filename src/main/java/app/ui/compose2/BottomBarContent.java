@@ -1,12 +1,12 @@
 package app.ui.compose2;
 
-import app.appbar.AppBarKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import app.interaction.SettingsProvider;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.jvm.internal.Intrinsics;
-import app.layout.BottomBar;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -34,7 +34,7 @@ public final class BottomBarContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (variant) {
             case 0: {
-                BottomBar bottomAppBar = (BottomBar) obj;
+                RowScope bottomAppBar = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(bottomAppBar, "$this$BottomAppBar");
@@ -63,12 +63,12 @@ public final class BottomBarContent implements Function3 {
                 // The interaction source is created once and kept across recompositions; EMPTY
                 // marks a slot never written.
                 if (object == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                    object = new SettingsProvider();
+                    object = InteractionSourceKt.MutableInteractionSource();
                     composerImpl.updateRememberedValue(object);
                 }
-                SettingsProvider interactionSource = (SettingsProvider) object;
+                MutableInteractionSource interactionSource = (MutableInteractionSource) object;
                 composerImpl.endReplaceableGroup();
-                Modifier composableModifier = AppBarKt.updateAppBarOffset(composed, interactionSource, null, true, null, action, 24);
+                Modifier composableModifier = (Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.ClickableKt", "clickable-O2vRcR0$default", composed, interactionSource, null, true, null, null, action, 24, null);
                 composerImpl.endReplaceableGroup();
                 return composableModifier;
             }

@@ -34,9 +34,9 @@ public final class StateLambda implements kotlin.jvm.functions.Function0 {
                 this.state.setValue(null);
                 return kotlin.Unit.INSTANCE;
             case 5:
-                return new L.h_2((kotlin.jvm.functions.Function1) this.state.getValue());
+                return new androidx.compose.foundation.lazy.LazyListIntervalContent((kotlin.jvm.functions.Function1) this.state.getValue());
             case 6:
-                return (M.z_2) ((kotlin.jvm.functions.Function0) this.state.getValue()).invoke();
+                return (androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider) ((kotlin.jvm.functions.Function0) this.state.getValue()).invoke();
             case 7:
                 {
                     List list = (List) this.state.getValue();
@@ -74,8 +74,8 @@ public final class StateLambda implements kotlin.jvm.functions.Function0 {
                     // null. The default kind returns them even when null.
                     androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) this.state.getValue();
                     if (coordinates == null) {
-                        I.a_2.d("Required value was null.");
-                        throw new A4.N_2(0);
+                        androidx.compose.foundation.internal.InlineClassHelperKt.throwIllegalStateExceptionForNullCheck("Required value was null.");
+                        throw new kotlin.KotlinNothingValueException();
                     }
                     return coordinates;
                 }
@@ -83,8 +83,8 @@ public final class StateLambda implements kotlin.jvm.functions.Function0 {
                 {
                     androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) this.state.getValue();
                     if (coordinates == null) {
-                        I.a_2.d("Required value was null.");
-                        throw new A4.N_2(0);
+                        androidx.compose.foundation.internal.InlineClassHelperKt.throwIllegalStateExceptionForNullCheck("Required value was null.");
+                        throw new kotlin.KotlinNothingValueException();
                     }
                     return coordinates;
                 }
@@ -92,8 +92,8 @@ public final class StateLambda implements kotlin.jvm.functions.Function0 {
                 {
                     androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) this.state.getValue();
                     if (coordinates == null) {
-                        I.a_2.d("Required value was null.");
-                        throw new A4.N_2(0);
+                        androidx.compose.foundation.internal.InlineClassHelperKt.throwIllegalStateExceptionForNullCheck("Required value was null.");
+                        throw new kotlin.KotlinNothingValueException();
                     }
                     return coordinates;
                 }
