@@ -2,12 +2,12 @@ package app.prefetch;
 
 import kotlin.Unit;
 
-import drawing.CanvasScope;
-import drawing.StrokeStyle;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 import kotlin.jvm.functions.Function1;
 
-import imaging.ImageUtils;
+import kotlin.ranges.RangesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,42 +35,42 @@ public final class ProgressArcDrawer implements Function1 {
         switch (this.kind) {
             case 0:
                 {
-                    CanvasScope canvas = (CanvasScope) obj;
+                    DrawScope canvas = (DrawScope) obj;
                     Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
                     long trackColor = ColorPalette.colorGray300;
-                    StrokeStyle stroke = new StrokeStyle(canvas.dpToPx(10), 0.0f, 1, 0, 26);
+                    Stroke stroke = app.compose.DrawScopes.stroke(canvas.getDensity() * 10, 0.0f, 1, 0, 26);
                     // The size packs width into the high 32 bits and height into the low 32 bits
                     // as float bits. Taking the smaller side keeps the arc circular.
-                    float min = Math.min(Float.intBitsToFloat((int) (canvas.size() >> 32)), Float.intBitsToFloat((int) (canvas.size() & 0xffffffffL)));
+                    float min = Math.min(Float.intBitsToFloat((int) (app.compose.DrawScopes.size(canvas) >> 32)), Float.intBitsToFloat((int) (app.compose.DrawScopes.size(canvas) & 0xffffffffL)));
                     // Centres the square, e.g. a 200x100 canvas gives min 100, left 50 and top 0.
-                    float left = (Float.intBitsToFloat((int) (canvas.size() >> 32)) - min) / 2.0f;
-                    float top = (Float.intBitsToFloat((int) (canvas.size() & 0xffffffffL)) - min) / 2.0f;
+                    float left = (Float.intBitsToFloat((int) (app.compose.DrawScopes.size(canvas) >> 32)) - min) / 2.0f;
+                    float top = (Float.intBitsToFloat((int) (app.compose.DrawScopes.size(canvas) & 0xffffffffL)) - min) / 2.0f;
                     long topLeft = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
                     long arcSize = (long) Float.floatToRawIntBits(min) << 32 | 0xffffffffL & Float.floatToRawIntBits(min);
                     // The full grey track is drawn first so the progress arc paints over it; both
                     // start at -90 degrees, which is the top.
-                    CanvasScope.drawArcDefault(canvas, trackColor, -90.0f, 360.0f, topLeft, arcSize, 0.0f, stroke, 832);
+                    app.compose.DrawScopes.drawArc(canvas, trackColor, -90.0f, 360.0f, topLeft, arcSize, 0.0f, stroke, 832);
                     // A value clamped to 0..1 becomes the degrees swept, e.g. 0.25 gives 90.
-                    float sweepAngle = ImageUtils.clamp(this.animatedSweep, 0.0f, 1.0f) * 360.0f;
+                    float sweepAngle = RangesKt.coerceIn(this.animatedSweep, 0.0f, 1.0f) * 360.0f;
                     long color = this.progressColor;
-                    CanvasScope.drawArcDefault(canvas, color, -90.0f, sweepAngle, topLeft, arcSize, 0.0f, stroke, 832);
+                    app.compose.DrawScopes.drawArc(canvas, color, -90.0f, sweepAngle, topLeft, arcSize, 0.0f, stroke, 832);
                     break;
                 }
             default:
                 {
-                    CanvasScope canvas = (CanvasScope) obj;
+                    DrawScope canvas = (DrawScope) obj;
                     // In line mode this field holds the stroke width in dp, not a sweep.
                     float dp = this.animatedSweep;
-                    float strokeWidthPx = canvas.dpToPx(dp);
+                    float strokeWidthPx = (canvas.getDensity() * dp);
                     // Both endpoints sit at half the stroke width, so the stroke's top edge
                     // touches y = 0.
-                    float startY = canvas.dpToPx(dp) / 2;
+                    float startY = (canvas.getDensity() * dp) / 2;
                     long start = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(startY) & 0xffffffffL;
-                    float right = Float.intBitsToFloat((int) (canvas.size() >> 32));
-                    float endY = canvas.dpToPx(dp) / 2;
+                    float right = Float.intBitsToFloat((int) (app.compose.DrawScopes.size(canvas) >> 32));
+                    float endY = (canvas.getDensity() * dp) / 2;
                     long end = (long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(endY) & 0xffffffffL;
                     int unusedMask = 0x1F0 & 16;
-                    canvas.drawLine(this.progressColor, start, end, strokeWidthPx, 0);
+                    app.compose.DrawScopes.drawLine(canvas, this.progressColor, start, end, strokeWidthPx, 0);
                     break;
                 }
         }
