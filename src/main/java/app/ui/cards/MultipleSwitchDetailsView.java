@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.teltevo.cyraria.databinding.ViewMultipleDetailsBinding;
+import com.bumptech.glide.e_2;
 
 import kotlin.jvm.functions.Function2;
 import app.model.TitleSwitchData;
