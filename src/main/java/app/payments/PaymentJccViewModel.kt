@@ -628,4 +628,14 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
      * shown next.
      */
     fun reset() = goToPreviousStep()
+
+    /**
+     * The card picked in the cards list pays the payment: it is kept for the payment request and
+     * the flow steps on (as the cards screen's row callback does), the new step's rows built once
+     * it has moved.
+     */
+    fun selectCard(card: Any?) {
+        accountLiveData.value.value = card as SelectAccountData
+        navigateToNextStep { refreshItems() }
+    }
 }
