@@ -9,13 +9,15 @@ import com.teltevo.cyraria.repositories.TemplatesRepository
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
+import app.list.ListItem
 import kotlin.Lazy
 
 class TemplatesViewModel(application: Application) : BaseStatusViewModel(
     application,
     TemplatesRepository::class
 ) {
-    private val repository: TemplatesRepository =
+    @JvmField val repository: TemplatesRepository =
         repositories[TemplatesRepository::class] as TemplatesRepository
     private val selectedTemplate: TemplateDetailsMapper = TemplateDetailsMapper()
 
@@ -23,9 +25,9 @@ class TemplatesViewModel(application: Application) : BaseStatusViewModel(
      * The sources are lazy, but the mapped LiveData below read them during construction, so they
      * are created at once.
      */
-    val paymentTypeId: Lazy<MutableLiveData<String?>> = lazy { MutableLiveData(null as String?) }
+    val paymentTypeId: MutableLiveData<Boolean?> = MutableLiveData(false)
     val transferTypeId: Lazy<MutableLiveData<String?>> = lazy { MutableLiveData(null as String?) }
-    val templatesLoader: Lazy<MutableLiveData<Boolean?>> = lazy { MutableLiveData(null as Boolean?) }
+    val templatesLoader: LiveData<List<ListItem>> = paymentTypeId.switchMap { payOnly -> TemplateLiveDataMapper(this, 1).invoke(payOnly) as LiveData<List<ListItem>> }
 
     /**
      * Keyed by transferTypeId but searched among transfer templates; the result is [id, template,
@@ -56,15 +58,15 @@ class TemplatesViewModel(application: Application) : BaseStatusViewModel(
     }
 
     /**
-     * Same shape as paymentTypeLive, but keyed by paymentTypeId against payment templates.
+     * Same shape as paymentTypeLive, for the details screen's template (transferTypeId).
      */
-    val transferTypeLive: LiveData<List<Any>> = paymentTypeId.value.map {
-        val list: List<TemplateModel> = repository.getPaymentTemplatesLiveData().getValue()
+    val transferTypeLive: LiveData<List<Any>> = transferTypeId.value.map {
+        val list: List<TemplateModel> = repository.getTransferTemplatesLiveData().getValue()
             ?: return@map emptyList()
 
         var foundTemplate: TemplateModel? = null
         for (t in list) {
-            if (t.id == paymentTypeId.value.getValue()) {
+            if (t.id == transferTypeId.value.getValue()) {
                 foundTemplate = t
                 break
             }
@@ -122,4 +124,8 @@ class TemplatesViewModel(application: Application) : BaseStatusViewModel(
 
     /** The templates repository (the templates screens' refresh reloads through it). */
     val templatesRepository: TemplatesRepository get() = repository
+
+    /** Whether the templates list is empty (set each time the list's rows are built). */
+    @JvmField
+    val emptyState: Lazy<MutableLiveData<Boolean?>> = lazy { MutableLiveData(null as Boolean?) }
 }
