@@ -30,6 +30,10 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import app.transfers2.amountModel
 import androidx.lifecycle.MutableLiveData
+import com.teltevo.cyraria.functionalities.payments.JccInputsState
+import com.teltevo.cyraria.functionalities.payments.JccPaymentsEvent
+import com.teltevo.cyraria.functionalities.payments.MviPaymentsType
+import com.teltevo.cyraria.functionalities.payments.MviPaymentsWrapperType
 
 class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
     application,
@@ -628,6 +632,47 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
      * shown next.
      */
     fun reset() = goToPreviousStep()
+
+    /** The inputs screen's events: a completed payment, whose answer the receipt shows (one event each). */
+    val paymentEventLiveData = MutableLiveData<Resource<JccPaymentsEvent>>()
+
+    /**
+     * The inputs screen's proceed: the payment is initiated, as the final one, with [option]'s
+     * channel (its invoice type), invoice id and name; once the bank has answered, a completed
+     * PAYMENTS event carries the initiated payment's answer.
+     */
+    fun complete(option: JccPaymentOptionModel?) {
+        initiatePayment(
+            channelType = option?.getInvoiceType(),
+            invoiceNumber = option?.getInvoiceId(),
+            organisationId = null,
+            organisationNo = null,
+            organisationName = null,
+            productCode = null,
+            categoryId = null,
+            categoryName = option?.getName(),
+            isFinal = true
+        ) { answered ->
+            if (answered) {
+                paymentEventLiveData.postValue(
+                    Resource(
+                        JccPaymentsEvent(
+                            MviPaymentsWrapperType.COMPLETE,
+                            MviPaymentsType.PAYMENTS,
+                            Resource(utilityPaymentsRepository.jccInitiatePaymentResponseLiveData.value)
+                        )
+                    )
+                )
+            }
+        }
+    }
+
+    /** Whether the payment inputs are loaded: the inputs answer of the chosen option is held. */
+    val inputsStateLiveData: LiveData<JccInputsState?>
+        get() = MutableLiveData(JccInputsState(utilityPaymentsRepository.getJccPaymentInputsResponseLiveData().value != null))
+
+    /** The options screen's back: the flow steps back with the screen. */
+    fun onBackNavigation() = goToPreviousStep()
 
     /**
      * The card picked in the cards list pays the payment: it is kept for the payment request and

@@ -257,4 +257,10 @@ class PaymentJccInputsFragment : BaseBindingFragment<FragmentPaymentOrganization
             isVisible = true
         }
     }
+
+    /** The flow's view model (the compiled callbacks of this screen reach it so). */
+    fun getViewModel() = flowViewModel
+
+    /** The system back press of this screen. */
+    fun handleBackPressed() = navigateBack()
 }

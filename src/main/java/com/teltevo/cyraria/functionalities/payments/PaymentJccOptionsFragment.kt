@@ -200,4 +200,7 @@ class PaymentJccOptionsFragment : BaseBindingFragment<FragmentPaymentOrganizatio
             }
         }
     }
+
+    /** The flow's view model (the compiled callbacks of this screen reach it so). */
+    fun getViewModel() = flowViewModel
 }

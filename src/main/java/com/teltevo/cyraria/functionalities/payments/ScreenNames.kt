@@ -26,7 +26,7 @@ internal val PaymentJccViewModel.serviceListLiveData get() = getServiceListLiveD
 internal fun PaymentJccViewModel.getEmptyLiveData() = emptyLiveData
 internal val PaymentJccViewModel.stepsLiveData get() = getStepsLiveData()
 internal val PaymentJccViewModel.selectedOptionLiveData get() = getSelectedOptionLiveData()
-internal val PaymentJccViewModel.eventLiveData get() = getEventLiveData()
+internal val PaymentJccViewModel.eventLiveData get() = paymentEventLiveData
 internal val PaymentJccViewModel.selectedServiceLiveData get() = getSelectedServiceLiveData()
 internal fun Fragment.attachToolbar(toolbar: Toolbar) = setupToolbar(toolbar)
 internal fun Fragment.setupActionBar(toolbar: Toolbar) = setupToolbar(toolbar)
@@ -129,3 +129,5 @@ internal fun UtilityPaymentsRepository.getJccValidCards(
         )
     )
 }
+/** The name of the service's logo image (the receipt shows that logo). */
+internal val com.teltevo.cyraria.data.models.response.PaymentService.imageName get() = image
