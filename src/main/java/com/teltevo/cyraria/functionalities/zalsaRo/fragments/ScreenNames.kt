@@ -18,3 +18,6 @@ internal fun androidx.fragment.app.Fragment.showErrorMessage(message: String?) {
 /** The template requests' state: a finished request (the base's executing flag falls) is told once to each screen. */
 internal fun TemplateDetailsViewModel.getStatusLiveData(): androidx.lifecycle.LiveData<RequestStatusEvent> =
     getExecutingLiveData().map { executing -> RequestStatusEvent(executing != true) }
+
+/** The rows of the selected template's details (the view model's mapped value is the row list itself). */
+internal fun List<app.list.ListItem>.getList(): List<app.list.ListItem> = this
