@@ -6,3 +6,6 @@ internal typealias ViewId = app.list.ViewId
 
 /** The self-inflating input field whose input method manager this package provides. */
 internal typealias InputHost = app.ui.inputs.InputHost
+
+/** The view whose input method manager is looked up (ProviderFunction case 16), as textinput holds it. */
+internal typealias ViewHolder = textinput.InputMethodHolder
