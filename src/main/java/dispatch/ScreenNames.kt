@@ -64,3 +64,9 @@ internal fun PaymentJccViewModel.resetJccFlow() = goToPreviousStep()
 
 /** ItemActionDispatcher is the project class [i0.ViewBindingFactory] (the transaction rows' actions by kind). */
 internal typealias ItemActionDispatcher = i0.ViewBindingFactory
+
+/** The Google Pay row's action (DispatchClickListener kind 23 runs it). */
+internal val accountdetail.GooglePayView.onAction get() = googlePayButtonClicked
+
+/** The informational row's link action, told the subtitle text (DispatchClickListener kind 24). */
+internal val accountdetail.InformationalDetailView.onSubtitleClick get() = onOpenLinkListener as ((String) -> Any?)?
