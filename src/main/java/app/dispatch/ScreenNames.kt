@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 // Names the code of this package reads for library members out of its reach (private), kept as the project's own copies.
 package app.dispatch
 

@@ -346,7 +346,7 @@ class ProviderFunction(
                                     val entryCount = centralDirectory.entryCount
                                     var index = 0L
                                     while (index < entryCount) {
-                                        val entry = readEntry(reader)
+                                        val entry = reader.readEntry()
                                         // Every local header must start before the central
                                         // directory, otherwise the entry is rejected as malformed.
                                         if (entry.offset >= centralDirectory.centralDirectoryOffset) {
