@@ -6,3 +6,9 @@ internal typealias ActionCallback = app.actions.ActionCallback
 
 /** ClickActionListener is the project class [pending.auth.ui.ClickActionListener]. */
 internal typealias ClickActionListener = pending.auth.ui.ClickActionListener
+
+/**
+ * The stateless click listener of the picker rows (kinds 6 to 8 do nothing: the renew picker's button
+ * while a special policy holds the choice, ResponseHandler case 18).
+ */
+internal typealias PickerAction = marketing.ClickAction
