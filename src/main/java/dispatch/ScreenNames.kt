@@ -70,3 +70,15 @@ internal val accountdetail.GooglePayView.onAction get() = googlePayButtonClicked
 
 /** The informational row's link action, told the subtitle text (DispatchClickListener kind 24). */
 internal val accountdetail.InformationalDetailView.onSubtitleClick get() = onOpenLinkListener as ((String) -> Any?)?
+
+/** The activation's user check form (DispatchAction kind 23 lists its rows). */
+internal val activation.ActivationViewModel.store get() = inputs
+
+/** The rows of the user check form, in screen order: user id, then password. */
+internal val input.InputForm.accounts get() = arrayListOf<Any?>(first, second)
+
+/** The payments landing's menu (DispatchAction kind 17 lists its rows). */
+internal val app.payments.UtilityPaymentsViewModel.state get() = menuData
+
+/** The rows the payments landing lists (the picker row). */
+internal val app.card.PaymentMenuData.items get() = allItems
