@@ -11,9 +11,9 @@ import kotlinx.coroutines.sync.Mutex
  * selection behaviours keep theirs private): the session opened for [context] and the kind of text
  * selected, and the lock under which it is reused or opened again (app.fetch.ConfigRequest case 8).
  */
-class ClassifierCache(
+class ClassifierCache internal constructor(
     val context: Context,
-    val selectedTextType: SelectedTextType
+    internal val selectedTextType: SelectedTextType
 ) {
     /** Held while the session is checked and, when missing or destroyed, opened again. */
     val mutex = Mutex()
