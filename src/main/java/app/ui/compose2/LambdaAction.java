@@ -94,7 +94,7 @@ public final class LambdaAction implements Function2 {
             case 0: {
                 CustomerMessage message = (CustomerMessage) first;
                 MessageType type = (MessageType) second;
-                FileSaveCallback callback = (FileSaveCallback) third;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) third;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 // Forces bit 1 in the changed flags so the rerun composable recomposes instead of

@@ -533,7 +533,7 @@ public abstract class c_2 {
       return String.valueOf((int)rounded);
    }
 
-   public static final void a(CustomerMessage message, MessageType messageType, welnonia.FileSaveCallback onFileClick, androidx.compose.runtime.Composer composer, int changed) {
+   public static final void a(CustomerMessage message, MessageType messageType, kotlin.jvm.functions.Function1 onFileClick, androidx.compose.runtime.Composer composer, int changed) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageType, "messageType");
       androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl)composer;
       composerImpl.startRestartGroup(2080902140);
