@@ -128,4 +128,15 @@ class ActivationViewModel(application: Application) : StatusViewModel(applicatio
 
     /** The selected items, as validateUser reads them. */
     fun selectedItems() = selectedItems.value as MutableLiveData<*>
+
+    /** The outcomes of the activation steps the screens wait on (see [PageEvent]). */
+    val pageEventLiveData = MutableLiveData<PageEvent>()
+
+    /** The step outcomes the current activation screen observes. */
+    fun pageEvent(): androidx.lifecycle.LiveData<PageEvent> = pageEventLiveData
+
+    /** Biometric login was turned on at the end of the activation: the flow's last step went through. */
+    fun onBiometricsEnabled() {
+        pageEventLiveData.value = PageEvent(true)
+    }
 }
