@@ -21,9 +21,7 @@ typealias LoadingState = ProcessResponse
 internal fun EditableItem.isValid() = !validate()
 
 internal val SelfRegistrationForm.confirmPasswordItem get() = passwordRepeatItem
-internal val SelfRegistrationForm.mobileNumber get() = phoneNumberItem
 internal val SelfRegistrationForm.email get() = emailItem
-internal val SelfRegistrationForm.pin get() = cardPinItem
 internal val SelfRegistrationForm.birthDate get() = dateOfBirthItem
 
 // Values the form has no row for; one holder per form.
@@ -35,6 +33,14 @@ internal val SelfRegistrationForm.age get() = ages.getOrPut(this) { MutableLiveD
 internal val SelfRegistrationForm.address_line get() = addressChecks.getOrPut(this) { MutableLiveData() }
 internal val SelfRegistrationForm.postal_code get() = postalCodes.getOrPut(this) { MutableLiveData() }
 internal val SelfRegistrationForm.termsAndConditionsStatus get() = termsStatuses.getOrPut(this) { MutableLiveData() }
+
+// The rows of a step as its screen observes them (the list adapter shows them): the phone number
+// step's rows, which hold the mobile number row, and the card details rows, which hold the PIN row.
+// One holder per form, holding the form's own row lists.
+private val phoneRows = WeakHashMap<SelfRegistrationForm, MutableLiveData<ArrayList<*>>>()
+private val cardRows = WeakHashMap<SelfRegistrationForm, MutableLiveData<ArrayList<*>>>()
+internal val SelfRegistrationForm.mobileNumber get() = phoneRows.getOrPut(this) { MutableLiveData(phoneNumberItems) }
+internal val SelfRegistrationForm.pin get() = cardRows.getOrPut(this) { MutableLiveData(cardDetailsItems) }
 
 /** The text change listener, run with each new non-null text. */
 @Suppress("UNCHECKED_CAST")
