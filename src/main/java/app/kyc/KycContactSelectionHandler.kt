@@ -46,7 +46,7 @@ class KycContactSelectionHandler (
                                 if (SecureSettings.instance == null) {
                                     throw IllegalStateException("Must call init() method in your application")
                                 }
-                                pickerLauncher.launch(SecureSettings.getKycMimeTypes().ifEmpty {
+                                pickerLauncher.openFileChooser(SecureSettings.getKycMimeTypes().ifEmpty {
                                     listOf("*/*")
                                 }.toTypedArray())
                             }
