@@ -140,6 +140,11 @@ public final class SecureSettings {
       return instance;
    }
 
+   /** The registered instance as the card SCA wait screen reads it; throws like requireInstance. */
+   public static SecureSettings getManager() {
+      return requireInstance();
+   }
+
    /**
     * Builds both stores and derives the device name. Throws IOException or
     * GeneralSecurityException if the Android keystore or the keysets cannot be loaded or created,

@@ -123,7 +123,7 @@ data class ControlButtonFunctionsModel(
         }
 
     var onClickAction: ((Boolean, (ControlButtonModel) -> Unit) -> Unit)? = null
-    var onScaNavigate: (() -> Unit)? = null
+    var onScaNavigate: (() -> Any?)? = null
 
     var isVisibleItem: Boolean = false
 }

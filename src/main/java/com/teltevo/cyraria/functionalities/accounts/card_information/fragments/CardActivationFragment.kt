@@ -20,6 +20,10 @@ import com.teltevo.cyraria.functionalities.accounts.card_information.mvvm.CardAc
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import ui.setupToolbar
 import app.ui.callbacks.CardActivationCallback
+import android.support.v4.media.session.a_2
+import app.ui.callbacks.CardActionOtpArgs
+import app.ui.callbacks.CardActionScaTimerArgs
+import com.teltevo.cyraria.data.models.response.SCAType
 
 class CardActivationFragment : BaseBindingFragment<FragmentCardActivationBinding>() {
 
@@ -120,5 +124,19 @@ class CardActivationFragment : BaseBindingFragment<FragmentCardActivationBinding
     /** The activation answer leads back to the cards. */
     fun processResult(result: Any?) {
         if (result != null) CardActivationCallback(this, 5).invoke(result)
+    }
+
+    /**
+     * The SCA type the activation asks for opens its step with the flow's OTP settings, as the
+     * confirmation screen does (CardConfirmActionDetailsObserver): SMS the code entry, ENTRUST the
+     * push wait screen. No type, or no settings yet, opens nothing.
+     */
+    fun processSca(scaType: SCAType?) {
+        val settings = viewModel.otpSettings.value ?: return
+        when (scaType) {
+            SCAType.SMS -> a_2.Y(findNavController(), CardActionOtpArgs(settings))
+            SCAType.ENTRUST -> a_2.Y(findNavController(), CardActionScaTimerArgs(settings))
+            else -> {}
+        }
     }
 }

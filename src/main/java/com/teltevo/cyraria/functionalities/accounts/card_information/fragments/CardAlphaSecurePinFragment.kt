@@ -23,6 +23,8 @@ import com.teltevo.cyraria.functionalities.accounts.card_information.mvvm.CardAc
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import ui.setupToolbar
 import app.ui.callbacks.PinFragmentCallback
+import android.support.v4.media.session.a_2
+import app.ui.callbacks.CallbackDispatcher
 
 class CardAlphaSecurePinFragment : BaseBindingFragment<FragmentTransactionStatusDetailsBinding>() {
 
@@ -180,5 +182,21 @@ class CardAlphaSecurePinFragment : BaseBindingFragment<FragmentTransactionStatus
     /** The PIN answer's alpha secure value is handed on. */
     fun processResult(result: Any?) {
         if (result != null) PinFragmentCallback(this, 6).invoke(result)
+    }
+
+    /**
+     * The PIN or biometric step's answer (its pinValue and authType) requests the card's alpha
+     * secure PIN (CallbackDispatcher 0, this screen's result listener).
+     */
+    fun processPinBiometricResult(bundle: Bundle) {
+        CallbackDispatcher(0, this).invoke("authentication_pin_biometric_value", bundle)
+    }
+
+    /**
+     * Opens the PIN or biometric step, whose answer comes back under
+     * "authentication_pin_biometric_value" (as the debit card and account screens open it).
+     */
+    fun startNewFragment() {
+        a_2.Z(findNavController(), R.id.action_debit_card_information_fragment)
     }
 }

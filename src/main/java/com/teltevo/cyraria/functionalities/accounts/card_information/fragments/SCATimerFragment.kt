@@ -20,6 +20,7 @@ import app.ui.callbacks.NotificationReceiver
 import shared.OTPTimer
 import kotlin.time.Duration.Companion.seconds
 import kotlin.time.DurationUnit
+import androidx.navigation.fragment.findNavController
 
 /**
  * Screen that sends an OTP and counts down before another can be requested. It marks SCA as in
@@ -64,7 +65,7 @@ class SCATimerFragment : BaseFragment<FragmentTransferSCABinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Shows the remaining seconds on the button each time the timer view reports a value.
-        binding.circularTimerView.onExpired = { seconds ->
+        binding.circularTimerView.onExpired = {
 
             timerSeconds = seconds.seconds.toInt(DurationUnit.SECONDS)
             updateButtonText(timerSeconds)
@@ -165,5 +166,18 @@ class SCATimerFragment : BaseFragment<FragmentTransferSCABinding>() {
     /** The code request failed: its message is shown. */
     fun handleError(error: Throwable) {
         DialogHelper.show(requireContext(), getString(2132017673), error.message)
+    }
+
+    /** The seconds the code's timer view shows; 0 once the code has run out. */
+    val seconds: Int
+        get() = binding.circularTimerView.remainingTime
+
+    /**
+     * The wait screen's back step (SCATimerTask 1 and 3): the confirmation flag is cleared, so the
+     * next wait screen does not close at once, and this screen leaves the back stack.
+     */
+    fun OtpViewModel.onBackPressed() {
+        timerVisible.value = false
+        findNavController().popBackStack()
     }
 }

@@ -66,3 +66,8 @@ internal var app.identity.SecureSettings.scaInProgress: Boolean
 internal var app.identity.SecureSettings.shouldClear: Boolean
     get() = registeredFlag
     set(value) { registeredFlag = value }
+
+// The wait screen counts a code down only with settings that name its expiration time (the other SCA
+// wait screens show their timer only then); settings without one leave the screen.
+internal val com.teltevo.cyraria.data.models.response.OtpSettings.showResendTimer: Boolean
+    get() = expirationTime != null
