@@ -20,6 +20,8 @@ import com.teltevo.cyraria.data.models.response.AccountModel
 import com.teltevo.cyraria.data.models.response.DetailModel
 import com.teltevo.cyraria.data.models.response.OtpSettings
 import com.teltevo.cyraria.repositories.AccountsRepository
+import app.model.CardInfoData
+import app.list.ListItem
 
 class CardDetailViewModel(application: Application) : BaseStatusViewModel(application, AccountsRepository::class) {
 
@@ -55,12 +57,12 @@ class CardDetailViewModel(application: Application) : BaseStatusViewModel(applic
     private val customerMobileMatchedLiveData = lazy { MutableLiveData<Boolean>() }
 
     /**
-     * Both mappings ignore the emitted details and read the account model instead, so they only
-     * update when the details change.
+     * The cards of the carousel and the rows listed under the shown card, as the debit card screen
+     * and its observers read them.
      */
-    val accountCardMap = getDetailsLiveData().map { getLast4Digits() }
+    val accountCardMap = MutableLiveData<List<CardInfoData>>()
 
-    val accountNumberMap = getDetailsLiveData().map { getAccountNumber() }
+    val accountNumberMap = MutableLiveData<List<ListItem>>()
 
     val googlePayResponseLiveData = accountsRepository.googlePayResponseLiveData
 

@@ -44,3 +44,7 @@ internal var app.ui.recycler.TransferDetailsAdapter.onAccountGoogleWallet: Funct
     get() = clickListener
     set(value) { clickListener = value }
 internal val CardDetailViewModel.cardBlockedLiveData get() = getCardBlockedLiveData()
+
+// A carousel card's key: its account id and card number, as "<account id> <account number>".
+internal val app.model.CardInfoData.key: String
+    get() = String.format("%s %s", accountId, cardImageData?.cardNumber)
