@@ -1,7 +1,7 @@
 package app.viewholders;
 
 import kotlin.jvm.functions.Function1;
-import ui.home.StringCallback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +24,7 @@ public final class TextActionHandler implements Function1 {
             case 0:
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
-                StringCallback stringCallback = this.holder.primaryText;
+                Function1 stringCallback = this.holder.primaryText;
                 // A callback that is not set is skipped without error.
                 if (stringCallback != null) {
                     stringCallback.invoke(str);
@@ -33,7 +33,7 @@ public final class TextActionHandler implements Function1 {
             default:
                 String str2 = (String) obj;
                 Intrinsics.checkNotNullParameter(str2, "it");
-                StringCallback stringCallback2 = this.holder.secondaryText;
+                Function1 stringCallback2 = this.holder.secondaryText;
                 if (stringCallback2 != null) {
                     stringCallback2.invoke(str2);
                 }

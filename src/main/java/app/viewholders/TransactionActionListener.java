@@ -2,7 +2,7 @@ package app.viewholders;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import app.ui.home.StringListener;
+import kotlin.jvm.functions.Function1;
 
 // Forwards an id to the transaction listener (type 0) or the standing orders listener (any other type).
 public final class TransactionActionListener implements Function1 {
@@ -36,7 +36,7 @@ public final class TransactionActionListener implements Function1 {
                 }
                 break;
             default:
-                StringListener stringListener = transactionsViewHolder.standingOrdersListener;
+                Function1 stringListener = transactionsViewHolder.standingOrdersListener;
                 if (stringListener != null) {
                     stringListener.invoke(str);
                     break;

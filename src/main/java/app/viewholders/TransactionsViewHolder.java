@@ -8,13 +8,13 @@ import app.feedback.BaseViewHolder;
 import app.list.items.HeaderWithTransactionsItem;
 import app.payments.jcc.ActionCallback;
 import app.ui.cards.TransactionListCard;
-import app.ui.home.StringListener;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds a transaction list card; listeners are set from outside and may be null.
  */
 public final class TransactionsViewHolder extends BaseViewHolder {
-    public StringListener standingOrdersListener;
+    public Function1 standingOrdersListener;
     public Function1 transactionListener;
     public Function0 viewAllListener;
 

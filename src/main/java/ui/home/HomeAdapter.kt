@@ -31,6 +31,7 @@ import app.base.ListItem
 import app.ui.components.HorizontalCardsInput
 import com.bumptech.glide.e_2
 import com.teltevo.cyraria.R
+import app.list.ViewId
 
 /**
  * Binds each row by its holder type, and each branch casts the item to the model that holder
@@ -38,9 +39,9 @@ import com.teltevo.cyraria.R
  */
 class HomeAdapter : BaseListAdapter() {
     
-    var onFirstAction: Function1<Int, Any?>? = null
-    var onSecondAction: Function1<Int, Any?>? = null
-    var onThirdAction: Function1<Int, Any?>? = null
+    var onFirstAction: Function1<ViewId, Any?>? = null
+    var onSecondAction: Function1<String, Any?>? = null
+    var onThirdAction: Function1<String, Any?>? = null
 
     var actionHandler: AldeToHandler? = null
     var primaryFilter: TransferLandingCallbacks? = null

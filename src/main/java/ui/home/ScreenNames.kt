@@ -47,3 +47,25 @@ internal fun app.viewholders.FileUploadViewHolder.setOnUploadClickListener(liste
 /** What the product row reports a product click to (with the row's position). */
 internal fun app.viewholders.AccountSelectionViewHolder2.setOnProductSelectedListener(listener: Function2<*, *, *>?) =
     setAccountClickListener(listener)
+
+/** The info card row shows its item. */
+internal fun app.viewholders.InfoCardHolder.bind(item: app.list.items.InfoCardItem) = bindData(item)
+
+/** A tap on the row runs [listener] (the holder's own click listener). */
+internal fun app.feedback.BaseViewHolder<*>.setItemClickListener(listener: () -> Any?) = setClickListener { listener() }
+
+/** The horizontal cards row's first and second item taps (the repeated transfers and the transfers filter). */
+internal var app.viewholders.DualTextViewHolder.aldeToActionListener: Function1<Any?, Any?>?
+    get() = primaryText
+    set(value) { primaryText = value }
+internal var app.viewholders.DualTextViewHolder.transfersFilterChangedListener: Function1<Any?, Any?>?
+    get() = secondaryText
+    set(value) { secondaryText = value }
+
+/** The templates row's "view all" and template taps. */
+internal var app.viewholders.AccountListViewHolder.actionListener: Function0<Any?>?
+    get() = viewAllListener
+    set(value) { viewAllListener = value }
+internal var app.viewholders.AccountListViewHolder.templateClickListener: Function1<Any?, Any?>?
+    get() = primaryAction
+    set(value) { primaryAction = value }
