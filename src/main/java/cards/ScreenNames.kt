@@ -3,3 +3,6 @@ package cards
 
 /** CardActionsAdapter is the project class [app.ui.recycler.TransferDetailsAdapter]. */
 internal typealias CardActionsAdapter = app.ui.recycler.TransferDetailsAdapter
+
+/** CardItem is the project class [app.model.CardInfoData] (the debit card carousel's cards). */
+internal typealias CardItem = app.model.CardInfoData

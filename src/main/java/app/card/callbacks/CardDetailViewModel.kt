@@ -22,6 +22,7 @@ import com.teltevo.cyraria.data.models.response.OtpSettings
 import com.teltevo.cyraria.repositories.AccountsRepository
 import app.model.CardInfoData
 import app.list.ListItem
+import com.teltevo.cyraria.data.models.response.CardLockResponse
 
 class CardDetailViewModel(application: Application) : BaseStatusViewModel(application, AccountsRepository::class) {
 
@@ -96,6 +97,17 @@ class CardDetailViewModel(application: Application) : BaseStatusViewModel(applic
     fun isAlertsActive(): Boolean {
         return isDetailAllowed(
             AccountDetailType.CARD_ALERT_IS_ENABLED,
+            getAccountModelLiveData().value?.accountNumber ?: ""
+        )
+    }
+
+    /**
+     * Whether the PIN control acts: the card is active and its details allow viewing the PIN (as the
+     * account screen's PIN reminder control).
+     */
+    fun isPinReminderActive(): Boolean {
+        return isCardActive() && isDetailAllowed(
+            AccountDetailType.CARD_VIEW_PIN_ALLOWED,
             getAccountModelLiveData().value?.accountNumber ?: ""
         )
     }
@@ -292,7 +304,7 @@ class CardDetailViewModel(application: Application) : BaseStatusViewModel(applic
     /**
      * Nothing happens, and onResult is never called, when no account model is set.
      */
-    fun toggleCardLock(onResult: (Boolean) -> Unit, lock: Boolean) {
+    fun toggleCardLock(onResult: (CardLockResponse) -> Unit, lock: Boolean) {
         getAccountModelLiveData().value?.let { model ->
             accountsRepository.lockUnlockCard(
                 model.accountId,
@@ -300,7 +312,7 @@ class CardDetailViewModel(application: Application) : BaseStatusViewModel(applic
                 lock,
                 otpSettingsLiveData.value.value,
                 true,
-                { onResult(it) }
+                { onResult(it as CardLockResponse) }
             )
         }
     }

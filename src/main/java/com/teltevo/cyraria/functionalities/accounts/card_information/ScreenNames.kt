@@ -48,3 +48,7 @@ internal val CardDetailViewModel.cardBlockedLiveData get() = getCardBlockedLiveD
 // A carousel card's key: its account id and card number, as "<account id> <account number>".
 internal val app.model.CardInfoData.key: String
     get() = String.format("%s %s", accountId, cardImageData?.cardNumber)
+
+// A card menu row's action is its id (a HomeMenuItem).
+internal val app.list.items.MenuListItem.actionType: app.list.ViewId
+    get() = viewId
