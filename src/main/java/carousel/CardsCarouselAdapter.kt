@@ -15,6 +15,13 @@ class CardsCarouselAdapter : BaseRecyclerAdapter() {
 
     var onAccountSelectedListener: Function2<Any?, Any?, Any?>? = null
 
+    /** The position of the card shown, as the carousel's position listener sets and reads it. */
+    var position: Int
+        get() = selectedPosition
+        set(value) {
+            selectedPosition = value
+        }
+
     /** The cards shown, as the screen looks a card up among them. */
     val data: List<Any?>
         get() = items

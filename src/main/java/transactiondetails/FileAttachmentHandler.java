@@ -40,7 +40,7 @@ import java.util.List;
  * ones as attachments. Any other caseId receives an ActivityResult whose data URI gets the pending
  * downloaded content.
  */
-public final class FileAttachmentHandler implements ActivityResultCallback {
+public final class FileAttachmentHandler<O> implements ActivityResultCallback<O> {
     public final int caseId;
     public final TransactionStatusDetailsFragment fragment;
 
@@ -50,7 +50,7 @@ public final class FileAttachmentHandler implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object value) {
+    public final void onActivityResult(O value) {
         int i = this.caseId;
         TransactionStatusDetailsFragment transactionStatusDetailsFragment = this.fragment;
         switch (i) {

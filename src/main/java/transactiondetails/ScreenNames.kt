@@ -2,4 +2,4 @@
 package transactiondetails
 
 internal typealias TransactionStatusObserver = FileDownloadObserver
-internal typealias TransactionStatusResultCallback = FileAttachmentHandler
+internal typealias TransactionStatusResultCallback<O> = FileAttachmentHandler<O>

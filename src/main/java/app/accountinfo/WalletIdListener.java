@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Kind 0 stores the wallet id; any other kind stores the wallet hardware id.
  */
-public final class WalletIdListener implements OnCompleteListener {
+public final class WalletIdListener implements OnCompleteListener<String> {
     public final int kind;
     public final AccountInformationViewModel viewModel;
 
@@ -24,7 +24,7 @@ public final class WalletIdListener implements OnCompleteListener {
     }
 
     @Override
-    public final void onComplete(Task it) {
+    public final void onComplete(Task<String> it) {
         switch (this.kind) {
             case 0:
                 {
