@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function1;
  * The card tile of the card lists (CardViewHolder) and the debit card carousel: a CardInfoView with
  * fixed styling. CardInfoView calls the style getters while it is being built, so each returns a
  * resource id and reads no field; the tile keeps the layout's own backgrounds (no card shapes).
+ * res/ holds no card size, so the tile is built 160dp square (the app's container height); the
+ * list and carousel holders stretch it to their width.
  */
 public final class CardDetailStyle extends CardInfoView {
     /** Told of a copied card detail; set by whoever shows the tile. */
