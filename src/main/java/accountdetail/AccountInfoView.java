@@ -14,7 +14,7 @@ import com.teltevo.cyraria.databinding.ViewAccountInfoBinding;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
-import app.ui.composite.AccountDetailStyle;
+import app.ui.composite.MainCardStyle;
 import app.payments.jcc.ClickHandler;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -69,8 +69,8 @@ public abstract class AccountInfoView extends ConstraintLayout {
 		binding.iconView.setVisibility(GONE);
 
 		MaterialButton actionButton = binding.actionButton;
-		// The cast fails at construction unless the concrete subclass is an AccountDetailStyle.
-		actionButton.setOnClickListener(new ClickHandler(22, (AccountDetailStyle) this));
+		// The cast fails at construction unless the concrete subclass is a MainCardStyle.
+		actionButton.setOnClickListener(new ClickHandler(22, (MainCardStyle) this));
 
 		// A null shape keeps the plain border color set above. A shape resource replaces that
 		// background and drops elevation.
