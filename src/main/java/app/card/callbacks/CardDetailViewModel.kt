@@ -20,6 +20,9 @@ import com.teltevo.cyraria.data.models.response.AccountModel
 import com.teltevo.cyraria.data.models.response.DetailModel
 import com.teltevo.cyraria.data.models.response.OtpSettings
 import com.teltevo.cyraria.repositories.AccountsRepository
+import app.model.CardInfoData
+import app.list.ListItem
+import com.teltevo.cyraria.data.models.response.CardLockResponse
 
 class CardDetailViewModel(application: Application) : BaseStatusViewModel(application, AccountsRepository::class) {
 
@@ -55,12 +58,12 @@ class CardDetailViewModel(application: Application) : BaseStatusViewModel(applic
     private val customerMobileMatchedLiveData = lazy { MutableLiveData<Boolean>() }
 
     /**
-     * Both mappings ignore the emitted details and read the account model instead, so they only
-     * update when the details change.
+     * The cards of the carousel and the rows listed under the shown card, as the debit card screen
+     * and its observers read them.
      */
-    val accountCardMap = getDetailsLiveData().map { getLast4Digits() }
+    val accountCardMap = MutableLiveData<List<CardInfoData>>()
 
-    val accountNumberMap = getDetailsLiveData().map { getAccountNumber() }
+    val accountNumberMap = MutableLiveData<List<ListItem>>()
 
     val googlePayResponseLiveData = accountsRepository.googlePayResponseLiveData
 
@@ -94,6 +97,17 @@ class CardDetailViewModel(application: Application) : BaseStatusViewModel(applic
     fun isAlertsActive(): Boolean {
         return isDetailAllowed(
             AccountDetailType.CARD_ALERT_IS_ENABLED,
+            getAccountModelLiveData().value?.accountNumber ?: ""
+        )
+    }
+
+    /**
+     * Whether the PIN control acts: the card is active and its details allow viewing the PIN (as the
+     * account screen's PIN reminder control).
+     */
+    fun isPinReminderActive(): Boolean {
+        return isCardActive() && isDetailAllowed(
+            AccountDetailType.CARD_VIEW_PIN_ALLOWED,
             getAccountModelLiveData().value?.accountNumber ?: ""
         )
     }
@@ -290,7 +304,7 @@ class CardDetailViewModel(application: Application) : BaseStatusViewModel(applic
     /**
      * Nothing happens, and onResult is never called, when no account model is set.
      */
-    fun toggleCardLock(onResult: (Boolean) -> Unit, lock: Boolean) {
+    fun toggleCardLock(onResult: (CardLockResponse) -> Unit, lock: Boolean) {
         getAccountModelLiveData().value?.let { model ->
             accountsRepository.lockUnlockCard(
                 model.accountId,
@@ -298,7 +312,7 @@ class CardDetailViewModel(application: Application) : BaseStatusViewModel(applic
                 lock,
                 otpSettingsLiveData.value.value,
                 true,
-                { onResult(it) }
+                { onResult(it as CardLockResponse) }
             )
         }
     }
