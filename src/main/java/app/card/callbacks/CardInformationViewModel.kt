@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
+import com.teltevo.cyraria.data.models.constants.ActionAuthenticateEnum
 import app.feedback.BaseStatusViewModel
 import app.resources.ResourceStrings
 import app.card.CardChannelData
@@ -726,4 +727,11 @@ class CardInformationViewModel(application: Application) : BaseStatusViewModel(
 
     /** The rows the reissue screen shows; the task publishes the built items here. */
     fun getContentState() = items
+
+    /**
+     * The action the PIN or biometric step is asked to authenticate; a screen sets it before it
+     * asks (the secure PIN screen: CARD_ALPHA_SECURE_PIN), and the step's result is handled for it.
+     */
+    val authenticateActionState = lazy { MutableLiveData<ActionAuthenticateEnum?>() }
+    val authenticateAction get() = authenticateActionState.value
 }

@@ -264,11 +264,11 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : () 
                     } else {
                         formState.phoneNumberItem.error = StringResources.getString(R.string.enter_valid_phone_number)
                         // Re-emits the form item so the UI shows the error.
-                        phoneNumber.j(formState.phoneNumberItem)
+                        phoneNumber.setValue(formState.phoneNumberItem)
                     }
                 } catch (exception: NumberParseException) {
                     formState.phoneNumberItem.error = StringResources.getString(R.string.enter_valid_phone_number)
-                    phoneNumber.j(formState.phoneNumberItem)
+                    phoneNumber.setValue(formState.phoneNumberItem)
                 }
                 Unit
             }
@@ -383,7 +383,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : () 
                     formState.emailItem.value,
                     viewModel.getFullPhoneNumber(),
                     formState.usernameItem.value,
-                    (viewModel.getProcessResponse().d() as ProcessResponse?)?.ipAddress
+                    (viewModel.getProcessResponse().value as ProcessResponse?)?.ipAddress
                 )
                 // Callback kind 11 handles the response to this request. The final else branch
                 // uses 12 for its own request.
@@ -453,7 +453,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : () 
                     formState.emailItem.value,
                     viewModel.getFullPhoneNumber(),
                     formState.usernameItem.value,
-                    (viewModel.getProcessResponse().d() as ProcessResponse?)?.ipAddress,
+                    (viewModel.getProcessResponse().value as ProcessResponse?)?.ipAddress,
                     sendeEmail || sendSMS || sendEBankingSMS || sendEBankingEmail,
                     sendeEmail,
                     sendSMS,

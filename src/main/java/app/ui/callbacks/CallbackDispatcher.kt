@@ -95,11 +95,11 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Function2<Any?, Any?
                         val bundleBiometricsType = bundle.getString("authType")
                         val isBiometricsEnabled = fragment.viewModel.securePinError
                             .value
-                            .d()
+                            .value
 
                         // The secure PIN is requested only when the pending authentication is
                         // biometric.
-                        if (isBiometricsEnabled == ActionAuthenticateEnum.Biometrics) {
+                        if (isBiometricsEnabled == ActionAuthenticateEnum.CARD_ALPHA_SECURE_PIN) {
 
                             val viewModel = fragment.viewModel
                             val onActionCompleted = FragmentCallbackDispatcher(fragment, 6)
@@ -220,7 +220,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Function2<Any?, Any?
                         val placeholderTitle = country.placeholderTitle
                         val phoneItem = viewModel.phoneNumberItem
                         phoneItem.input.setPlaceholder(placeholderTitle)
-                        viewModel.itemChanged.j(phoneItem.input)
+                        viewModel.itemChanged.setValue(phoneItem.input)
                         // The placeholder is updated and its change posted before the country is
                         // stored.
                         fragment.viewModel.selectedCountry = country

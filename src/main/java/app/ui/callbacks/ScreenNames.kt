@@ -100,3 +100,22 @@ internal fun com.teltevo.cyraria.functionalities.self_registration.fragments.ste
 internal fun com.teltevo.cyraria.functionalities.self_registration.fragments.step5.EmailVerificationFragment.getViewModel() = viewModel
 internal fun com.teltevo.cyraria.functionalities.self_registration.fragments.step6.UsernameFragment.getViewModel() = viewModel
 internal fun com.teltevo.cyraria.functionalities.self_registration.fragments.step7.CommunicationPreferencesFragment.getViewModel() = viewModel
+
+/** The workflow state the last process step handed back (its ipAddress goes into the next request). */
+internal fun SelfRegistrationViewModel.getProcessResponse() = _loadingState
+
+/**
+ * The form row that changed, under the names the phone step's callbacks publish it by (the number
+ * row with its error, the country code row with a picked country); the phone screen observes it as
+ * currentPage and refreshes that row.
+ */
+internal val SelfRegistrationViewModel.phoneNumberState get() = currentPage
+internal val SelfRegistrationViewModel.itemChanged get() = currentPage
+
+/** The phone step's rows: its input is the country code row, which shows the picked country's placeholder. */
+internal val SelfRegistrationViewModel.phoneNumberItem get() = formState
+internal val app.card.SelfRegistrationForm.input get() = phoneNumberCode
+internal fun app.list.items.TextInputDropdownDataModel.setPlaceholder(title: String?) = setText(title)
+
+/** The action the PIN or biometric step authenticates (the secure PIN screen sets CARD_ALPHA_SECURE_PIN). */
+internal val app.card.callbacks.CardInformationViewModel.securePinError get() = authenticateActionState

@@ -290,7 +290,9 @@ class StepCoroutine(
             }
             11 -> {
                 val it = this.argument as String
-                (this.receiver as AlphaSecureCodeViewModel).getMigrationLiveData().postValue(it)
+                // The migration holder carries a flag: a failed registration is reported as true,
+                // as the view model's other failures are (the message is not shown).
+                (this.receiver as AlphaSecureCodeViewModel).getMigrationLiveData().postValue(true)
                 return Unit
             }
             12 -> {
