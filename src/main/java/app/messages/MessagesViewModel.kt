@@ -41,7 +41,25 @@ class MessagesViewModel(application: Application) : BaseStatusViewModel(applicat
         dialog = { action() },
         errorCode = context.getString(R.string.error_dialog_code_title))
     }
+
+    /** Asks before a message is deleted; [onConfirm] (the delete request) runs only when the customer confirms. */
+    @JvmStatic
+    fun confirmDelete(vm: MessagesViewModel, context: Context, onConfirm: () -> Unit) {
+      helpers.DialogHelper.showDialog(
+        context,
+        context.getString(R.string.btn_delete),
+        null,
+        context.getString(R.string.btn_delete),
+        null,
+        onConfirm,
+        context.getString(R.string.cancel),
+        true,
+        false)
+    }
   }
+
+  /** Clears the new-message state (the reply id and the form), as a new message starts empty. */
+  fun clearState() = resetState()
 
   var pendingMessageId: String? = null
 

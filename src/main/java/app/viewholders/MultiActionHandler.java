@@ -41,7 +41,7 @@ import app.transfers2.ActionDispatcher;
 import fields.FieldHolder;
 import history.HistoryHandler;
 import messaging.MessagingCallback;
-import newmessage.NewMessageViewModel;
+import app.messages.MessagesViewModel;
 import tasks.LambdaTask;
 
 import kotlin.collections.CollectionsKt;
@@ -115,10 +115,10 @@ public final class MultiActionHandler implements Function2 {
                 // Only DELETE and REPLY act; other buttons are ignored.
                 switch (transferAction) {
                     case DELETE:
-                        NewMessageViewModel viewModel = customerMessagesFragment.getViewModel();
+                        MessagesViewModel viewModel = customerMessagesFragment.getViewModel();
                         Context requireContext = customerMessagesFragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-                        NewMessageViewModel.confirmDelete(viewModel, requireContext, new ActionDispatcher(8, customerMessagesFragment, messageData));
+                        MessagesViewModel.confirmDelete(viewModel, requireContext, new ActionDispatcher(8, customerMessagesFragment, messageData));
                         break;
                     case REPLY:
                         // State is cleared before navigating so the new message screen starts
@@ -152,7 +152,7 @@ public final class MultiActionHandler implements Function2 {
                 Country country2 = country;
                 // A missing or wrong-typed value leaves the country field unchanged.
                 if (country2 != null) {
-                    NewMessageViewModel viewModel2 = newMessageFragment.getViewModel();
+                    MessagesViewModel viewModel2 = newMessageFragment.getViewModel();
                     String placeholderTitle = country2.getPlaceholderTitle();
                     Intrinsics.checkNotNullParameter(placeholderTitle, "title");
                     FieldHolder fieldHolder = viewModel2.countryField;

@@ -62,7 +62,7 @@ class LambdaDispatcher2(@JvmField val kind: Int, @JvmField val captured: Any?) :
             }
             2 -> {
                 val fragment = captured as SelectFilterFromAccountFragment
-                val vmRef = fragment.accountAdapter
+                val vmRef = fragment.filterModel
                 val filterText = arg1 as String
                 val checked = arg2 as Boolean
                 val optionsTitle = arg3 as String
@@ -72,18 +72,18 @@ class LambdaDispatcher2(@JvmField val kind: Int, @JvmField val captured: Any?) :
                 else vmRef.value.clearFilter2(filterText, fragment.getString(2132017371))
                 // The filter is changed before the relaunch, so updateAccounts works from the
                 // updated filter state.
-                fragment.lifecycleScope.launch { fragment.updateAccounts(fragment.accountAdapter.value.mainAccount()) }
+                fragment.lifecycleScope.launch { fragment.updateAccounts(fragment.filterModel.value.mainAccount()) }
                 Unit
             }
             3 -> {
                 val fragment = captured as SelectFilterToAccountFragment
-                val vmRef = fragment.accountAdapter
+                val vmRef = fragment.filterModel
                 val filterText = arg1 as String
                 val removable = arg2 as Boolean
                 val optionsTitle = arg3 as String
                 if (removable) vmRef.value.setFilter2(filterText, fragment.getString(2132017374))
                 else vmRef.value.clearFilter2(filterText, fragment.getString(2132017374))
-                fragment.lifecycleScope.launch { fragment.updateAccounts(fragment.accountAdapter.value.mainAccount()) }
+                fragment.lifecycleScope.launch { fragment.updateAccounts(fragment.filterModel.value.mainAccount()) }
                 Unit
             }
             4 -> {

@@ -6,3 +6,18 @@ import app.feedback.BaseStatusViewModel
 
 /** The application the view model was built with. */
 internal fun <T : Application> BaseStatusViewModel.getApplication(): T = application as T
+
+/**
+ * The account filter screens' view model, as the screens hold it: a lazy lookup in the filter host
+ * three fragments up (the same owner, so the same instance).
+ */
+internal val com.teltevo.cyraria.functionalities.online_activity.filters.SelectFilterFromAccountFragment.filterModel:
+    Lazy<onlineactivity.OnlineActivityFilterViewModel>
+    get() = org.koin.androidx.viewmodel.ext.android.viewModel(ownerProducer = { requireParentFragment().requireParentFragment().requireParentFragment() })
+internal val com.teltevo.cyraria.functionalities.online_activity.filters.SelectFilterToAccountFragment.filterModel:
+    Lazy<onlineactivity.OnlineActivityFilterViewModel>
+    get() = org.koin.androidx.viewmodel.ext.android.viewModel(ownerProducer = { requireParentFragment().requireParentFragment().requireParentFragment() })
+
+/** Applies or removes one filter option under the given options title. */
+internal fun filter.FilterViewModel.setFilter2(filterText: String, optionsTitle: String) = setFilter(filterText, optionsTitle)
+internal fun filter.FilterViewModel.clearFilter2(filterText: String, optionsTitle: String) = clearFilter(filterText, optionsTitle)
