@@ -276,7 +276,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : () 
             16 -> {
                 val fragment = target as PhoneNumberVerificationFragment
                 val TAG = PhoneNumberVerificationFragment.TAG
-                (fragment.binding as FragmentSelfRegistrationPhoneNumberVerificationBinding).button.clear()
+                (fragment.binding as FragmentSelfRegistrationPhoneNumberVerificationBinding).otpView.clearPin()
                 // Once attemptCount exceeds 11, no more OTPs are requested and the dialog is shown
                 // instead. The count grows only when a request is sent.
                 if (fragment.attemptCount > 11)
@@ -306,7 +306,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : () 
             18 -> {
                 val fragment = target as EmailVerificationFragment
                 val TAG = EmailVerificationFragment.TAG
-                (fragment.binding as FragmentSelfRegistrationPhoneNumberVerificationBinding).button.clear()
+                (fragment.binding as FragmentSelfRegistrationPhoneNumberVerificationBinding).otpView.clearPin()
                 // Same limit as the phone flow: above 11 attempts the dialog replaces a new email
                 // OTP.
                 if (fragment.attemptCount > 11)
