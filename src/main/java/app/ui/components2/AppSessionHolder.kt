@@ -111,6 +111,7 @@ import com.google.android.gms.internal.measurement.C1_2
 import app.dialogs.MessageDialog
 import com.google.android.gms.internal.measurement.Z1_2
 import com.google.android.gms.internal.measurement.h2_2
+import app.compose.observeAsState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import com.google.android.material.internal.CheckableImageButton
 import com.google.android.material.textfield.TextInputLayout
@@ -575,7 +576,7 @@ abstract class AppSessionHolder(val kind: Int) {
             val selectedNotification = remember { mutableStateOf<NotificationItem?>(null) }
             val notifications = remember { viewModel.notifications }
             val showAll = remember { viewModel.showAll }
-            val isRefreshing = h2_2.z(viewModel.refreshing(), false)
+            val isRefreshing = viewModel.refreshing().observeAsState(false)
             HandleViewModelEvents(viewModel, null)
             // While a notification is selected, only its details are composed and the history list
             // is skipped via the early return.

@@ -15,8 +15,8 @@ internal fun DeviceManagementViewModel.selectedDevice(): DeviceModel? {
 /** The notification history: the alerts the view model loaded. */
 internal val AlertsViewModel.notifications get() = alerts
 
-/** Whether the history request is running (the pull-to-refresh indicator). */
-internal fun AlertsViewModel.refreshing() = executingLiveData
+/** Whether the history request is running (the pull-to-refresh indicator); the combined request status holds Booleans. */
+internal fun AlertsViewModel.refreshing() = executingLiveData as androidx.lifecycle.LiveData<Boolean>
 
 /** A notification's channel ("PUSH", "SMS" …) and its text. */
 internal val AlertNotificationUiModel.type: String get() = channelType.orEmpty()
