@@ -3,6 +3,7 @@ package app.ui.callbacks
 
 import android.app.Application
 import app.feedback.BaseStatusViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /** The application the view model was built with. */
 internal fun <T : Application> BaseStatusViewModel.getApplication(): T = application as T
@@ -13,10 +14,10 @@ internal fun <T : Application> BaseStatusViewModel.getApplication(): T = applica
  */
 internal val com.teltevo.cyraria.functionalities.online_activity.filters.SelectFilterFromAccountFragment.filterModel:
     Lazy<onlineactivity.OnlineActivityFilterViewModel>
-    get() = org.koin.androidx.viewmodel.ext.android.viewModel(ownerProducer = { requireParentFragment().requireParentFragment().requireParentFragment() })
+    get() = viewModel(ownerProducer = { requireParentFragment().requireParentFragment().requireParentFragment() })
 internal val com.teltevo.cyraria.functionalities.online_activity.filters.SelectFilterToAccountFragment.filterModel:
     Lazy<onlineactivity.OnlineActivityFilterViewModel>
-    get() = org.koin.androidx.viewmodel.ext.android.viewModel(ownerProducer = { requireParentFragment().requireParentFragment().requireParentFragment() })
+    get() = viewModel(ownerProducer = { requireParentFragment().requireParentFragment().requireParentFragment() })
 
 /** Applies or removes one filter option under the given options title. */
 internal fun filter.FilterViewModel.setFilter2(filterText: String, optionsTitle: String) = setFilter(filterText, optionsTitle)
