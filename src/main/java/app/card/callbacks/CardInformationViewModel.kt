@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
+import com.teltevo.cyraria.data.models.constants.ActionAuthenticateEnum
 import app.feedback.BaseStatusViewModel
 import app.resources.ResourceStrings
 import app.card.CardChannelData

@@ -264,11 +264,11 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : () 
                     } else {
                         formState.phoneNumberItem.error = StringResources.getString(R.string.enter_valid_phone_number)
                         // Re-emits the form item so the UI shows the error.
-                        phoneNumber.j(formState.phoneNumberItem)
+                        phoneNumber.setValue(formState.phoneNumberItem)
                     }
                 } catch (exception: NumberParseException) {
                     formState.phoneNumberItem.error = StringResources.getString(R.string.enter_valid_phone_number)
-                    phoneNumber.j(formState.phoneNumberItem)
+                    phoneNumber.setValue(formState.phoneNumberItem)
                 }
                 Unit
             }
@@ -276,7 +276,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : () 
             16 -> {
                 val fragment = target as PhoneNumberVerificationFragment
                 val TAG = PhoneNumberVerificationFragment.TAG
-                (fragment.binding as FragmentSelfRegistrationPhoneNumberVerificationBinding).button.clear()
+                (fragment.binding as FragmentSelfRegistrationPhoneNumberVerificationBinding).otpView.clearPin()
                 // Once attemptCount exceeds 11, no more OTPs are requested and the dialog is shown
                 // instead. The count grows only when a request is sent.
                 if (fragment.attemptCount > 11)
@@ -306,7 +306,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : () 
             18 -> {
                 val fragment = target as EmailVerificationFragment
                 val TAG = EmailVerificationFragment.TAG
-                (fragment.binding as FragmentSelfRegistrationPhoneNumberVerificationBinding).button.clear()
+                (fragment.binding as FragmentSelfRegistrationPhoneNumberVerificationBinding).otpView.clearPin()
                 // Same limit as the phone flow: above 11 attempts the dialog replaces a new email
                 // OTP.
                 if (fragment.attemptCount > 11)
@@ -383,7 +383,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : () 
                     formState.emailItem.value,
                     viewModel.getFullPhoneNumber(),
                     formState.usernameItem.value,
-                    (viewModel.getProcessResponse().d() as ProcessResponse?)?.ipAddress
+                    (viewModel.getProcessResponse().value as ProcessResponse?)?.ipAddress
                 )
                 // Callback kind 11 handles the response to this request. The final else branch
                 // uses 12 for its own request.
@@ -453,7 +453,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : () 
                     formState.emailItem.value,
                     viewModel.getFullPhoneNumber(),
                     formState.usernameItem.value,
-                    (viewModel.getProcessResponse().d() as ProcessResponse?)?.ipAddress,
+                    (viewModel.getProcessResponse().value as ProcessResponse?)?.ipAddress,
                     sendeEmail || sendSMS || sendEBankingSMS || sendEBankingEmail,
                     sendeEmail,
                     sendSMS,
