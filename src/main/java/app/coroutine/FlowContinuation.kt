@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.coroutine
 
 import com.teltevo.cyraria.CyraRiaApp
@@ -10,6 +12,7 @@ import android.content.IntentFilter
 import android.os.Build
 import android.os.Bundle
 import android.util.Log
+import androidx.compose.animation.core.durationScale
 import androidx.core.content.ContextCompat
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import app.actions.PackageSubscribeCallback
@@ -56,32 +59,32 @@ class FlowContinuation (
                 // The start time is reset when the transition has not started yet (Long.MIN_VALUE)
                 // or when the duration scale has changed; every animation is then flagged so it
                 // takes a new start offset on its next frame.
-                if (startTime == Long.MIN_VALUE || durationScale.element != B.e_2.m(scope.m())) {
+                if (startTime == Long.MIN_VALUE || durationScale.element != scope.coroutineContext.durationScale) {
                     transition.c = frameTime
-                    val content = animations.a
-                    val size = animations.c
+                    val content = animations.content
+                    val size = animations.size
                     for (i in 0 until size) {
                         (content[i] as B.G_2).A = true
                     }
-                    durationScale.element = B.e_2.m(scope.m())
+                    durationScale.element = scope.coroutineContext.durationScale
                 }
                 val scale = durationScale.element
                 // A scale of zero means animations are turned off, so each one jumps to its end
                 // value at once instead of dividing by zero.
                 if (scale == 0.0f) {
-                    val content = animations.a
-                    val size = animations.c
+                    val content = animations.content
+                    val size = animations.size
                     for (i in 0 until size) {
                         val animation = content[i] as B.G_2
-                        animation.x.value = animation.y.c
+                        animation.x.value = animation.y.targetValue
                         animation.A = true
                     }
                 } else {
                     // Elapsed time is divided by the scale, so with a scale of 2.0 and 100 ms of
                     // play time, each animation advances 50 ms.
                     val elapsed = ((playTime - transition.c) / scale).toLong()
-                    val content = animations.a
-                    val size = animations.c
+                    val content = animations.content
+                    val size = animations.size
                     var finished = true
                     for (i in 0 until size) {
                         val animation = content[i] as B.G_2
@@ -94,8 +97,8 @@ class FlowContinuation (
                                 animation.B = elapsed
                             }
                             val time = elapsed - animation.B
-                            animation.x.value = animation.y.f(time)
-                            animation.z = animation.y.e(time)
+                            animation.x.value = animation.y.getValueFromNanos(time)
+                            animation.z = animation.y.isFinishedFromNanos(time)
                         }
                         if (!animation.z) {
                             finished = false

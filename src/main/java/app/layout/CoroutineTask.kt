@@ -303,21 +303,15 @@ class CoroutineTask(
                 Unit
             }
             20 -> {
-                val channel = thirdArg as Ue.c_2
+                val channel = thirdArg as kotlinx.coroutines.channels.ReceiveChannel<Any?>
                 var failure: Throwable? = null
                 // Consumes the channel and cancels it when done or on failure.
                 try {
-                    val iterator = Ue.b_2(channel)
-                    while (iterator.b() as Boolean) {
-                        iterator.c()
+                    val iterator = channel.iterator()
+                    while (iterator.hasNext()) {
+                        iterator.next()
                         b1.n0_2.b.set(false)
-                        val pending = synchronized(y0.m_2.c) {
-                            val applyState = y0.m_2.j.h
-                            applyState != null && applyState.h()
-                        }
-                        if (pending) {
-                            y0.m_2.a()
-                        }
+                        androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
                     }
                 } catch (e: Throwable) {
                     failure = e
@@ -325,7 +319,7 @@ class CoroutineTask(
                 } finally {
                     // Normal completion cancels the channel with null. A failure is passed on as a
                     // CancellationException, wrapping it as the cause when it is not one already.
-                    channel.c(failure?.let {
+                    channel.cancel(failure?.let {
                         it as? CancellationException
                             ?: CancellationException("Channel was consumed, consumer had failed").apply { initCause(it) }
                     })
