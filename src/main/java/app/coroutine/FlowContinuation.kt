@@ -252,29 +252,26 @@ class FlowContinuation (
             }
 
             7 -> {
-                val state = fourth as R.U_2
-                val service = first as r1.w_2
-                val fieldValue = second as r1.v
-                val options = third as r1.j_2
+                val state = fourth as androidx.compose.foundation.text.LegacyTextFieldState
+                val service = first as androidx.compose.ui.text.input.TextInputService
+                val fieldValue = second as androidx.compose.ui.text.input.TextFieldValue
+                val options = third as androidx.compose.ui.text.input.ImeOptions
 
                 // A session is set up only when the state check passes; the result is returned
                 // either way.
-                if (state.b()) {
-                    val callback = state.d
-                    val onEdit = state.v
-                    val onAction = state.w
-                    val sessionRef = Ref.ObjectRef<r1.B_2>()
-                    val listener = NodeUpdate(callback, onEdit, sessionRef, 15)
-                    val platform = service.a
-                    platform.e(fieldValue, options, listener, onAction)
-                    val session = r1.B_2(service, platform)
-                    service.b.set(session)
+                if (state.hasFocus) {
+                    val callback = state.processor
+                    val onEdit = state.onValueChange
+                    val onAction = state.onImeActionPerformed
+                    val sessionRef = Ref.ObjectRef<androidx.compose.ui.text.input.TextInputSession>()
+                    val listener = { commands: List<androidx.compose.ui.text.input.EditCommand> -> androidx.compose.foundation.text.TextFieldDelegate.onEditCommand(commands, callback, onEdit, sessionRef.element) }
+                    val session = service.startInput(fieldValue, options, listener, onAction)
                     // The listener is built before the session exists, so it gets the session
                     // through this reference, filled in once the session is created.
                     sessionRef.element = session
-                    state.e = session
+                    state.inputSession = session
                 }
-                return R.D_2()
+                return (o as androidx.compose.runtime.DisposableEffectScope).onDispose {}
             }
 
             else -> {

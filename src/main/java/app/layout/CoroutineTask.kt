@@ -335,7 +335,7 @@ class CoroutineTask(
             }
             22 -> {
                 (secondArg as suspend (Any?) -> Any?)(firstArg)
-                (thirdArg as CoroutineScope).cancel(j0.d_2())
+                (thirdArg as CoroutineScope).cancel(androidx.compose.material3.internal.AnchoredDragFinishedSignal())
                 Unit
             }
             23 -> {
