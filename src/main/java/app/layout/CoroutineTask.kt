@@ -69,10 +69,10 @@ class CoroutineTask(
             0 -> {
                 // Kind 0: collects the snapshot flow read from the source into the producer. The
                 // third constructor argument is the entries state that the collector receives.
-                val producer = input as l0.p0_2
-                val source = secondArg as B.H0_2
+                val producer = input as androidx.compose.runtime.ProduceStateScope<Any?>
+                val source = secondArg as androidx.compose.animation.core.Transition<*>
                 val flow = androidx.compose.runtime.snapshotFlow(SnapshotReader(0, source))
-                flow.b(CollectorTask(producer, source, thirdArg as androidx.compose.runtime.MutableState<*>, 0))
+                flow.collect(CollectorTask(producer, source, thirdArg as androidx.compose.runtime.MutableState<*>, 0))
                 Unit
             }
             1 -> {
@@ -342,7 +342,7 @@ class CoroutineTask(
                 val scope = input as CoroutineScope
                 val lastValue = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
                 val flow = androidx.compose.runtime.snapshotFlow(secondArg as () -> Any?)
-                flow.b(CollectorTask(lastValue, scope, thirdArg as suspend (Any?) -> Any?, 4))
+                flow.collect(CollectorTask(lastValue, scope, thirdArg as suspend (Any?) -> Any?, 4))
                 Unit
             }
             24 -> {
