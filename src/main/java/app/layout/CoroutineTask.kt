@@ -330,7 +330,7 @@ class CoroutineTask(
                 val scope = input as CoroutineScope
                 val state = secondArg as androidx.compose.runtime.State<*>
                 val flow = androidx.compose.runtime.snapshotFlow(I2.r_2(state, 2))
-                flow.b(H.f_2(4, thirdArg as B.d_2, scope))
+                flow.collect(H.f_2(4, thirdArg as androidx.compose.animation.core.Animatable<*, *>, scope))
                 Unit
             }
             22 -> {
