@@ -127,8 +127,8 @@ class CoroutineTask(
                 Unit
             }
             6 -> {
-                val pointerScope = input as j0.n_2
-                (secondArg as F.J_2).i(B.L_2(22, pointerScope, thirdArg as F.Q_2))
+                val pointerScope = input as androidx.compose.foundation.gestures.DragScope
+                (secondArg as suspend ((Any?) -> Any?) -> Any?)(B.L_2(22, pointerScope, thirdArg as androidx.compose.foundation.gestures.DraggableNode))
                 Unit
             }
             7 -> {
@@ -144,8 +144,8 @@ class CoroutineTask(
                 Unit
             }
             8 -> {
-                val event = input as F.M0_2
-                (secondArg as F.J_2).i(B.L_2(23, event, thirdArg as F.O0_2))
+                val event = input as androidx.compose.foundation.gestures.NestedScrollScope
+                (secondArg as suspend ((Any?) -> Any?) -> Any?)(B.L_2(23, event, thirdArg as androidx.compose.foundation.gestures.ScrollingLogic))
                 Unit
             }
             9 -> {
