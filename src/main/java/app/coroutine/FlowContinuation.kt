@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.coroutine
 
 import com.teltevo.cyraria.CyraRiaApp
@@ -10,6 +12,7 @@ import android.content.IntentFilter
 import android.os.Build
 import android.os.Bundle
 import android.util.Log
+import androidx.compose.animation.core.durationScale
 import androidx.core.content.ContextCompat
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import app.actions.PackageSubscribeCallback
@@ -56,32 +59,32 @@ class FlowContinuation (
                 // The start time is reset when the transition has not started yet (Long.MIN_VALUE)
                 // or when the duration scale has changed; every animation is then flagged so it
                 // takes a new start offset on its next frame.
-                if (startTime == Long.MIN_VALUE || durationScale.element != B.e_2.m(scope.m())) {
+                if (startTime == Long.MIN_VALUE || durationScale.element != scope.coroutineContext.durationScale) {
                     transition.c = frameTime
-                    val content = animations.a
-                    val size = animations.c
+                    val content = animations.content
+                    val size = animations.size
                     for (i in 0 until size) {
                         (content[i] as B.G_2).A = true
                     }
-                    durationScale.element = B.e_2.m(scope.m())
+                    durationScale.element = scope.coroutineContext.durationScale
                 }
                 val scale = durationScale.element
                 // A scale of zero means animations are turned off, so each one jumps to its end
                 // value at once instead of dividing by zero.
                 if (scale == 0.0f) {
-                    val content = animations.a
-                    val size = animations.c
+                    val content = animations.content
+                    val size = animations.size
                     for (i in 0 until size) {
                         val animation = content[i] as B.G_2
-                        animation.x.value = animation.y.c
+                        animation.x.value = animation.y.targetValue
                         animation.A = true
                     }
                 } else {
                     // Elapsed time is divided by the scale, so with a scale of 2.0 and 100 ms of
                     // play time, each animation advances 50 ms.
                     val elapsed = ((playTime - transition.c) / scale).toLong()
-                    val content = animations.a
-                    val size = animations.c
+                    val content = animations.content
+                    val size = animations.size
                     var finished = true
                     for (i in 0 until size) {
                         val animation = content[i] as B.G_2
@@ -94,8 +97,8 @@ class FlowContinuation (
                                 animation.B = elapsed
                             }
                             val time = elapsed - animation.B
-                            animation.x.value = animation.y.f(time)
-                            animation.z = animation.y.e(time)
+                            animation.x.value = animation.y.getValueFromNanos(time)
+                            animation.z = animation.y.isFinishedFromNanos(time)
                         }
                         if (!animation.z) {
                             finished = false
@@ -249,29 +252,26 @@ class FlowContinuation (
             }
 
             7 -> {
-                val state = fourth as R.U_2
-                val service = first as r1.w_2
-                val fieldValue = second as r1.v
-                val options = third as r1.j_2
+                val state = fourth as androidx.compose.foundation.text.LegacyTextFieldState
+                val service = first as androidx.compose.ui.text.input.TextInputService
+                val fieldValue = second as androidx.compose.ui.text.input.TextFieldValue
+                val options = third as androidx.compose.ui.text.input.ImeOptions
 
                 // A session is set up only when the state check passes; the result is returned
                 // either way.
-                if (state.b()) {
-                    val callback = state.d
-                    val onEdit = state.v
-                    val onAction = state.w
-                    val sessionRef = Ref.ObjectRef<r1.B_2>()
-                    val listener = NodeUpdate(callback, onEdit, sessionRef, 15)
-                    val platform = service.a
-                    platform.e(fieldValue, options, listener, onAction)
-                    val session = r1.B_2(service, platform)
-                    service.b.set(session)
+                if (state.hasFocus) {
+                    val callback = state.processor
+                    val onEdit = state.onValueChange
+                    val onAction = state.onImeActionPerformed
+                    val sessionRef = Ref.ObjectRef<androidx.compose.ui.text.input.TextInputSession>()
+                    val listener = { commands: List<androidx.compose.ui.text.input.EditCommand> -> androidx.compose.foundation.text.TextFieldDelegate.onEditCommand(commands, callback, onEdit, sessionRef.element) }
+                    val session = service.startInput(fieldValue, options, listener, onAction)
                     // The listener is built before the session exists, so it gets the session
                     // through this reference, filled in once the session is created.
                     sessionRef.element = session
-                    state.e = session
+                    state.inputSession = session
                 }
-                return R.D_2()
+                return (o as androidx.compose.runtime.DisposableEffectScope).onDispose {}
             }
 
             else -> {

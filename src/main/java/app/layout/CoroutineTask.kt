@@ -69,10 +69,10 @@ class CoroutineTask(
             0 -> {
                 // Kind 0: collects the snapshot flow read from the source into the producer. The
                 // third constructor argument is the entries state that the collector receives.
-                val producer = input as l0.p0_2
-                val source = secondArg as B.H0_2
+                val producer = input as androidx.compose.runtime.ProduceStateScope<Any?>
+                val source = secondArg as androidx.compose.animation.core.Transition<*>
                 val flow = androidx.compose.runtime.snapshotFlow(SnapshotReader(0, source))
-                flow.b(CollectorTask(producer, source, thirdArg as androidx.compose.runtime.MutableState<*>, 0))
+                flow.collect(CollectorTask(producer, source, thirdArg as androidx.compose.runtime.MutableState<*>, 0))
                 Unit
             }
             1 -> {
@@ -127,8 +127,8 @@ class CoroutineTask(
                 Unit
             }
             6 -> {
-                val pointerScope = input as j0.n_2
-                (secondArg as F.J_2).i(B.L_2(22, pointerScope, thirdArg as F.Q_2))
+                val pointerScope = input as androidx.compose.foundation.gestures.DragScope
+                (secondArg as suspend ((Any?) -> Any?) -> Any?)(B.L_2(22, pointerScope, thirdArg as androidx.compose.foundation.gestures.DraggableNode))
                 Unit
             }
             7 -> {
@@ -144,8 +144,8 @@ class CoroutineTask(
                 Unit
             }
             8 -> {
-                val event = input as F.M0_2
-                (secondArg as F.J_2).i(B.L_2(23, event, thirdArg as F.O0_2))
+                val event = input as androidx.compose.foundation.gestures.NestedScrollScope
+                (secondArg as suspend ((Any?) -> Any?) -> Any?)(B.L_2(23, event, thirdArg as androidx.compose.foundation.gestures.ScrollingLogic))
                 Unit
             }
             9 -> {
@@ -303,21 +303,15 @@ class CoroutineTask(
                 Unit
             }
             20 -> {
-                val channel = thirdArg as Ue.c_2
+                val channel = thirdArg as kotlinx.coroutines.channels.ReceiveChannel<Any?>
                 var failure: Throwable? = null
                 // Consumes the channel and cancels it when done or on failure.
                 try {
-                    val iterator = Ue.b_2(channel)
-                    while (iterator.b() as Boolean) {
-                        iterator.c()
+                    val iterator = channel.iterator()
+                    while (iterator.hasNext()) {
+                        iterator.next()
                         b1.n0_2.b.set(false)
-                        val pending = synchronized(y0.m_2.c) {
-                            val applyState = y0.m_2.j.h
-                            applyState != null && applyState.h()
-                        }
-                        if (pending) {
-                            y0.m_2.a()
-                        }
+                        androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
                     }
                 } catch (e: Throwable) {
                     failure = e
@@ -325,7 +319,7 @@ class CoroutineTask(
                 } finally {
                     // Normal completion cancels the channel with null. A failure is passed on as a
                     // CancellationException, wrapping it as the cause when it is not one already.
-                    channel.c(failure?.let {
+                    channel.cancel(failure?.let {
                         it as? CancellationException
                             ?: CancellationException("Channel was consumed, consumer had failed").apply { initCause(it) }
                     })
@@ -336,19 +330,19 @@ class CoroutineTask(
                 val scope = input as CoroutineScope
                 val state = secondArg as androidx.compose.runtime.State<*>
                 val flow = androidx.compose.runtime.snapshotFlow(I2.r_2(state, 2))
-                flow.b(H.f_2(4, thirdArg as B.d_2, scope))
+                flow.collect(H.f_2(4, thirdArg as androidx.compose.animation.core.Animatable<*, *>, scope))
                 Unit
             }
             22 -> {
                 (secondArg as suspend (Any?) -> Any?)(firstArg)
-                (thirdArg as CoroutineScope).cancel(j0.d_2())
+                (thirdArg as CoroutineScope).cancel(androidx.compose.material3.internal.AnchoredDragFinishedSignal())
                 Unit
             }
             23 -> {
                 val scope = input as CoroutineScope
                 val lastValue = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
                 val flow = androidx.compose.runtime.snapshotFlow(secondArg as () -> Any?)
-                flow.b(CollectorTask(lastValue, scope, thirdArg as suspend (Any?) -> Any?, 4))
+                flow.collect(CollectorTask(lastValue, scope, thirdArg as suspend (Any?) -> Any?, 4))
                 Unit
             }
             24 -> {
