@@ -263,6 +263,30 @@ abstract class TransferViewModel(application: Application) : BaseTransferViewMod
         if (mode == com.teltevo.cyraria.data.models.request.AccountRequestMode.CREDIT) onToAccountSelected(account)
         else onFromAccountSelected(account)
     }
+
+    // The SCA and service-fees screens of the flow (TransferSCAFragment, TransferServiceFeesFragment).
+
+    /**
+     * The transfer's confirmation on the SCA step (the SCA repository's transactionCompleted flag);
+     * the code screen resets it on entry and exit and acts on each value.
+     */
+    @JvmField
+    val getDefaultReference: MutableLiveData<Boolean> = transactionCompletedLiveData
+
+    /** Asks the SCA service for a new code for this transfer (the code screen's resend countdown). */
+    fun requestOtpCode() = requestSca()
+
+    /**
+     * Sends the transfer again as a retry, which has a new code sent ([type] is the flow's transfer
+     * type, the one this view model was resolved for).
+     */
+    fun sendTransferRequest(type: TransferType?) = submitTransfer(false, true, null)
+
+    /** The OTP settings of the SCA answer: a code was sent for the transfer. */
+    fun successEvent(): MutableLiveData<com.teltevo.cyraria.data.models.response.OtpSettings?> = getOtpLiveData()
+
+    /** The request's error message. */
+    fun failureEvent() = getErrorMessageLiveData()
 }
 
 /** true when the day falls on a weekend or a bank holiday. */

@@ -13,6 +13,8 @@ import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentTransferSCABinding
 import com.teltevo.cyraria.functionalities.transfers.TransferFragment
 import app.identity.SecureSettings
+import app.transfers.FragmentProviderFunction
+import app.transfers2.TransferViewModel
 
 class TransferSCAFragment : BaseBindingFragment<FragmentTransferSCABinding>() {
   private val transferType = TransferFragment.transferType
@@ -22,9 +24,12 @@ class TransferSCAFragment : BaseBindingFragment<FragmentTransferSCABinding>() {
    */
   val viewModel by lazy {
     val sharedViewModel =
-      TransferFragment.transferType.resolveViewModelProvider(componentProvider.repositoryProvider).transferViewModel
+      this@TransferSCAFragment.sharedViewModel
     sharedViewModel
   }
+
+  /** The transfer type's view model, kept in the transfer graph's store (FragmentProviderFunction case 3). */
+  val sharedViewModel: TransferViewModel by lazy { FragmentProviderFunction(3, this).invoke() as TransferViewModel }
 
   private var otpTimer: OTPTimer? = null
   private var countdownSeconds: Int = 0

@@ -10,6 +10,8 @@ import app.base.BaseBindingFragment
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentTransferServiceFeesBinding
 import com.teltevo.cyraria.functionalities.transfers.TransferFragment
+import app.transfers.FragmentProviderFunction
+import app.transfers2.TransferViewModel
 
 class TransferServiceFeesFragment : BaseBindingFragment<FragmentTransferServiceFeesBinding>() {
     private val transferType = TransferFragment.transferType
@@ -18,11 +20,13 @@ class TransferServiceFeesFragment : BaseBindingFragment<FragmentTransferServiceF
      * TransferFragment.transferType.
      */
     private val viewModel by lazy {
-        val sharedViewModel = TransferFragment.transferType
-            .resolveViewModelProvider(componentProvider.repositoryProvider)
-            .transferViewModel
+        val sharedViewModel = this@TransferServiceFeesFragment.sharedViewModel.value as TransferViewModel
         sharedViewModel
     }
+
+    /** The transfer type's view model, kept in the transfer graph's store (FragmentProviderFunction case 4). */
+    @JvmField
+    val sharedViewModel = lazy(FragmentProviderFunction(4, this))
 
     /**
      * Created with the fragment rather than the view, so it survives view recreation; initScreen
