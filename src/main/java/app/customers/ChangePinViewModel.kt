@@ -71,4 +71,7 @@ class ChangePinViewModel(application: Application) : BaseStatusViewModel(
     fun showLoader(): MutableLiveData<Resource<Boolean>> = showLoaderLiveData
 
     fun hideLoader(): MutableLiveData<Resource<Boolean>> = hideLoaderLiveData
+
+    /** The old-PIN holder (oldPin), typed as the factory makes it. */
+    val oldPinLiveData: MutableLiveData<Any?> get() = oldPin.value as MutableLiveData<Any?>
 }

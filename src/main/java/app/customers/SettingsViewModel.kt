@@ -153,4 +153,7 @@ class SettingsViewModel(application: Application) :
     // when turning it on is refused because the device reports no usable biometrics.
     val biometricsState = MutableLiveData<Resource<Boolean>>()
     val biometricsNotAvailable = MutableLiveData<Resource<Boolean>>()
+
+    /** The settings rows loadMenu posts (the menuItems holder, typed as the factory makes it). */
+    val menuItemsLiveData: MutableLiveData<List<Any?>> get() = menuItems.value as MutableLiveData<List<Any?>>
 }

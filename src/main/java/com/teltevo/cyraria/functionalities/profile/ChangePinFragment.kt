@@ -37,7 +37,7 @@ class ChangePinFragment : BaseBindingFragment<FragmentChangePinBinding>() {
     }
     // Not wrapped in a consumable event, so any oldPin value hides the loader, including the one
     // replayed when the view is recreated.
-    changePinViewModel.oldPin.observe(viewLifecycleOwner) {
+    changePinViewModel.oldPinLiveData.observe(viewLifecycleOwner) {
       binding!!.loadingLayout.hide()
     }
     // Each result event hides the loader once.

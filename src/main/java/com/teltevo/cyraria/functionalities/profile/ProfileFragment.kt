@@ -108,7 +108,7 @@ class ProfileFragment : BaseBindingFragment<FragmentProfileBinding>() {
           adapter.notifyDataSetChanged()
       }
 
-      viewModel.menuItems.observe(viewLifecycleOwner) {
+      viewModel.menuItemsLiveData.observe(viewLifecycleOwner) {
           adapter.updateItems(it)
       }
 
