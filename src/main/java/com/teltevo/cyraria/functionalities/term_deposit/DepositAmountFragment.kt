@@ -75,7 +75,7 @@ class DepositAmountFragment : BaseBindingFragment<FragmentDepositAmountBinding>(
                 if (viewModel.accountForDeposit != null)
                     findNavController().navigate(R.id.depositCheckDetailsFragment)
             }
-            outlinedButton.setOnClickListener { it.findNavController().navigateUp() }
+            outlinedButton.setOnClickListener { it -> it.findNavController().navigateUp() }
         }
         viewModel.itemsState.observe(viewLifecycleOwner){ list ->
             adapter.submitList(list)
