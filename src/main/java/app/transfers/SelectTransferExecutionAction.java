@@ -21,7 +21,7 @@ import kotlin.Unit;
  * Zero-argument actions: 0 opens the reference dialog, 1 asks whether the value date is today, and
  * the default validates the form and returns the result.
  */
-public final class SelectTransferExecutionAction implements Function0 {
+public final class SelectTransferExecutionAction implements handlers.ActionHandler, kotlin.jvm.functions.Function1 {
     public final int action;
     public final SelectTransferExecutionFragment fragment;
 
@@ -100,5 +100,14 @@ public final class SelectTransferExecutionAction implements Function0 {
     public SelectTransferExecutionAction(SelectTransferExecutionFragment selectTransferExecutionFragment, int i) {
         this.action = i;
         this.fragment = selectTransferExecutionFragment;
+    }
+
+    /**
+     * As the details adapter's selection listener (the time row takes it as its ActionHandler), a
+     * row's selection runs the same action; the row itself is not needed.
+     */
+    @Override
+    public final Object invoke(Object row) {
+        return invoke();
     }
 }

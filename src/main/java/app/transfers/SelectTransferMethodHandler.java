@@ -14,7 +14,7 @@ import java.util.Date;
  * Zero-argument callback for the transfer method screen; index picks the action, 0 for confirming
  * the choice and anything else for the today check.
  */
-public final class SelectTransferMethodHandler implements Function0 {
+public final class SelectTransferMethodHandler implements handlers.ActionHandler, kotlin.jvm.functions.Function1 {
     public final SelectTransferMethodFragment fragment;
     public final int index;
 
@@ -60,5 +60,14 @@ public final class SelectTransferMethodHandler implements Function0 {
                 }
                 return Boolean.valueOf(isToday);
         }
+    }
+
+    /**
+     * As the details adapter's selection listener (the time row takes it as its ActionHandler), a
+     * row's selection runs the same action; the row itself is not needed.
+     */
+    @Override
+    public final Object invoke(Object row) {
+        return invoke();
     }
 }

@@ -29,7 +29,6 @@ import app.list.items.DynamicCardDataModel
 import datamodels.FileUploadDataModel
 import app.list.items.FileUploaderDataModel
 import app.list.items.GeneralCardInfoDataModel
-import datamodels.MenuItemDataModel
 import datamodels.GrayAdditionalTextDataModel
 import app.list.items.GrayAdditionalTextItem
 import datamodels.GrayReadOnlyTallTextDataModel
