@@ -95,4 +95,8 @@ class TransferMethodViewModel(application: Application) :
         this.timeSelectorItem.setTime(str)
         this.itemsLiveData.setValue(this.timeSelectorItem)
     }
+
+    /** The transfer methods as the method screen's rows (the selectionState holder, typed as its mapping makes it). */
+    val selectionStateLiveData: androidx.lifecycle.LiveData<Any?>
+        get() = selectionState.value as androidx.lifecycle.LiveData<Any?>
 }

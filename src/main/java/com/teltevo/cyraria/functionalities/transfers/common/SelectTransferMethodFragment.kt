@@ -80,7 +80,7 @@ class SelectTransferMethodFragment : BaseBindingFragment<FragmentSelectCustomerB
             CallbackObserver(SelectTransferMethodCallbacks(this, 2), 10)
         )
 
-        methodViewModel.selectionState.observe(
+        methodViewModel.selectionStateLiveData.observe(
             viewLifecycleOwner,
             CallbackObserver(SelectTransferMethodCallbacks(this, 3), 10)
         )
