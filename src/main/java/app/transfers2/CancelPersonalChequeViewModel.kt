@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  * AlphaCancelChequeSteps, in declaration order.
  */
 class CancelPersonalChequeViewModel(application: Application) :
-	TransferViewModel(application) {
+	BaseTransferViewModel(application) {
 
 	override val functionCode: String = "FUNC061"
 
@@ -195,23 +195,6 @@ class CancelPersonalChequeViewModel(application: Application) :
 	override fun executeAfterAuth(onAuthenticated: () -> Unit) {
 
 	}
-
-	// The step-driven transfer flow's names (TransferViewModel): the same step moves as above.
-
-	override fun goToStepByFragmentId(fragmentId: Int) = setStepByFragment(fragmentId)
-
-	override fun goToNextStep() = advanceStep()
-
-	override fun openTransferConfirm() = showTransferConfirm()
-
-	/** A cheque cancellation debits one account and credits none: there is no credit account to pick. */
-	override fun openCreditAccountSelection() = Unit
-
-	/** No credit account is held, so there is none to clear. */
-	override fun clearCreditAccount() = Unit
-
-	/** A cheque cancellation has no charges choice. */
-	override fun updateChargesLabel() = Unit
 
 	/**
 	 * A cancellation reason picked in the reasons sheet (the input screen lists the reference names
