@@ -96,3 +96,12 @@ internal fun Fragment.requestPop() {
 internal fun android.view.View.visible() {
     visibility = android.view.View.VISIBLE
 }
+
+/**
+ * The transfer methods the accounts repository loaded for the form (a Resource whose payload is
+ * the methods response); the input screen's callback kind 1 reads it.
+ */
+internal val app.transfers2.TransferViewModel.templateSavedLiveData get() = getAvailableTransferMethodsLiveData()
+
+/** Whether the transfer methods were loaded (Resource<Boolean>); the input screen's callback kind 2 acts on true. */
+internal val app.transfers2.TransferViewModel.successLiveData get() = getTransferMethodsLoaded()
