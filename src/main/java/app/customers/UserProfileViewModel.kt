@@ -41,4 +41,7 @@ class UserProfileViewModel(application: Application) :
 
     /** The customer picked on the select-customer screen; the screen closes when it is set. */
     val selectedCustomer = MutableLiveData<Any?>()
+
+    /** The account owner the customer search starts from (the userDetails holder, typed as the factory makes it). */
+    val userDetailsLiveData: MutableLiveData<String?> get() = userDetails.value as MutableLiveData<String?>
 }

@@ -42,10 +42,10 @@ class SelectCustomerFragment : BaseBindingFragment<FragmentSelectCustomerBinding
     super.onViewCreated(view, savedInstanceState)
     // Seeds the search only when userDetails is null or blank, so a value the view model already
     // holds is kept.
-    if (viewModel.userDetails.value.isNullOrBlank()) {
+    if (viewModel.userDetailsLiveData.value.isNullOrBlank()) {
       autoSelected = true
       // Seeded with the preselected owner id from the navigation arguments.
-      viewModel.userDetails.j(args.preSelectedAccountOwnerId)
+      viewModel.userDetailsLiveData.setValue(args.preSelectedAccountOwnerId)
     }
     binding!!.imageView.setOnClickListener { findNavController().popBackStack() }
     binding!!.searchEditText.setOnTextChanged { value: String ->
