@@ -195,4 +195,15 @@ class CancelPersonalChequeViewModel(application: Application) :
 	override fun executeAfterAuth(onAuthenticated: () -> Unit) {
 
 	}
+
+	/**
+	 * A cancellation reason picked in the reasons sheet (the input screen lists the reference names
+	 * the reasons lookup loaded): its title becomes the reason row's text and the row is redrawn.
+	 */
+	fun onBottomSheetSelected(option: Any?) {
+		val reason = option as? bottomsheet.BottomSheetData ?: return
+		formBuilder.chequeCancellationInput.apply { text = reason.title }.also {
+			displayedItemLiveData.value = it
+		}
+	}
 }
