@@ -59,6 +59,17 @@ public final class ScreenBlockContent implements Function2 {
 
     public static final ScreenBlockContent emptyBlockN = new ScreenBlockContent(18);
 
+    // Names the lowered holders read (ScreenComposables, ListItemComposables, AccountComposables,
+    // DetailComposables), each the block of the fitting index: the release build's names run b, c,
+    // x, y, z, A, B … N in index order (textBlockX/Y/Z, textBlockC and emptyBlockE … N carry them).
+    public static final ScreenBlockContent b = emptyBlockB;
+    public static final ScreenBlockContent c = emptyBlockC;
+    public static final ScreenBlockContent x = textBlockX;
+    public static final ScreenBlockContent y = textBlockY;
+    public static final ScreenBlockContent z = textBlockZ;
+    public static final ScreenBlockContent A = disclaimerBlock;
+    public static final ScreenBlockContent B = iconBlock;
+
     /**
      * Indexes 0 to 18 match the declared constants. Any larger value reaches the default branch,
      * which only honours the skip.

@@ -44,6 +44,15 @@ public final class TermsAndItemContent implements Function3 {
 
     public static final TermsAndItemContent buttonContent = new TermsAndItemContent(6);
 
+    // Names the lowered holders read (ScreenComposables, DetailComposables), each the body of the
+    // fitting index; the release build named these in index order as ScreenBlockContent's (b, c,
+    // x, y, z, A, B).
+    public static final TermsAndItemContent c = itemsContent;
+    public static final TermsAndItemContent x = itemContent;
+    public static final TermsAndItemContent y = labelContent;
+    public static final TermsAndItemContent z = secondLabelContent;
+    public static final TermsAndItemContent A = dividerContent;
+
     /**
      * Selects the branch in invoke. Any value above 5 falls through to the default branch, so only
      * indexes 0 to 6 have distinct bodies.
