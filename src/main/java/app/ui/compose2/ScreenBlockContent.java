@@ -1,9 +1,9 @@
 package app.ui.compose2;
 
 import kotlin.jvm.functions.Function2;
-import app.image.Images;
+import androidx.compose.foundation.ImageKt;
 import kotlin.Unit;
-import app.material.KHelperKt;
+import app.compose.ComposeBridge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.theme.ColorPalette;
@@ -183,7 +183,7 @@ public final class ScreenBlockContent implements Function2 {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     // The icon is tinted blue. The mask 4 leaves only the modifier as a default.
-                    KHelperKt.painterIcon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_subscription_option_arrow_previous_nxk, composer, 0),
+                    ComposeBridge.call("androidx.compose.material3.IconKt", "Icon-ww6aTOc", androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_subscription_option_arrow_previous_nxk, composer, 0),
                             "disclaimer", null, ColorPalette.colorBlue400, composer, 3128, 4);
                 }
                 return unit;
@@ -195,7 +195,7 @@ public final class ScreenBlockContent implements Function2 {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     // The content description is null, so the image is treated as decorative.
-                    Images.image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_menu_layout_nxk, composer, 0),
+                    ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_menu_layout_nxk, composer, 0),
                             null,
                             null,
                             null,
@@ -362,7 +362,7 @@ public final class ScreenBlockContent implements Function2 {
                 } else {
 
                     // The description comes from a string resource, so it follows the locale.
-                    KHelperKt.painterIcon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_brand_media_nxk, composer6, 0),
+                    ComposeBridge.call("androidx.compose.material3.IconKt", "Icon-ww6aTOc", androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_brand_media_nxk, composer6, 0),
                             androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.stripe_screen_block_mobile_app, composer6, 0),
                             null,
                             0L,
@@ -377,7 +377,7 @@ public final class ScreenBlockContent implements Function2 {
                     ((ComposerImpl) composer5).skipToGroupEnd();
                 } else {
                     // The description is a fixed, untranslated label.
-                    KHelperKt.painterIcon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_trash_nxk, composer5, 0),
+                    ComposeBridge.call("androidx.compose.material3.IconKt", "Icon-ww6aTOc", androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_trash_nxk, composer5, 0),
                             "Remove",
                             null,
                             ColorPalette.colorBlue400,

@@ -5,14 +5,14 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import i0.LocalTypography;
-import i0.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import app.runtime.CompositionLocal;
-import app.subscription.navigation.ColumnScope;
-import app.subscription.navigation.RowScope;
-import app.text.TextStyle;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.text.TextStyle;
 import app.theme.ColorPalette;
 import app.theme.Dimens;
 import app.theme.KeyConstants;
@@ -79,7 +79,7 @@ public final class TermsAndItemContent implements Function3 {
 
                     long jF = ColorPalette.colorGray800;
 
-                    FontWeight fontWeight = FontWeight.titleWeight;
+                    FontWeight fontWeight = FontWeight.Companion.getMedium();
                     long fontSize = KeyConstants.keyFourteen;
 
                     // The explicit TextStyle supplies colour, size and weight, so the colour
@@ -99,7 +99,7 @@ public final class TermsAndItemContent implements Function3 {
                             false,
                             0,
                             0,
-                            new TextStyle(jF, fontSize, fontWeight, null, 0L, 0, 0L, 16777208),
+                            app.theme.LoweredStyles.textStyle(jF, fontSize, fontWeight, null, 0L, 0, 0L, 16777208),
                             $composer_result,
                             48,
                             0,
@@ -223,11 +223,11 @@ public final class TermsAndItemContent implements Function3 {
                     composer2.skipToGroupEnd();
                 } else {
                     String stripe_terms_decline = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.stripe_terms_decline, composer, 0);
-                    CompositionLocal localTypography = LocalTypography.local;
+                    CompositionLocal localTypography = TypographyKt.getLocalTypography();
 
                     // Casts assume the composer is a ComposerImpl and the local holds a
                     // Typography.
-                    TextStyle bodySmall = ((Typography) ((ComposerImpl) composer).consume(localTypography)).bodySmall;
+                    TextStyle bodySmall = ((Typography) ((ComposerImpl) composer).consume(localTypography)).getBodySmall();
 
                     app.compose.ComposeBridge.text(stripe_terms_decline,
                             null,
@@ -263,9 +263,9 @@ public final class TermsAndItemContent implements Function3 {
                     composer2.skipToGroupEnd();
                 } else {
                         String stripe_terms_manage = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.stripe_terms_manage, composer, 0);
-                        CompositionLocal localTypography = LocalTypography.local;
+                        CompositionLocal localTypography = TypographyKt.getLocalTypography();
 
-                        TextStyle bodyMedium = ((Typography) ((ComposerImpl) composer).consume(localTypography)).bodyMedium;
+                        TextStyle bodyMedium = ((Typography) ((ComposerImpl) composer).consume(localTypography)).getBodyMedium();
 
                         app.compose.ComposeBridge.text(stripe_terms_manage,
                                 null,
