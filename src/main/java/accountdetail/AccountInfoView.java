@@ -15,7 +15,7 @@ import com.teltevo.cyraria.databinding.ViewAccountInfoBinding;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import app.ui.composite.AccountDetailStyle;
-import app.payments.jcc.ClickHandler;
+import dispatch.DispatchClickListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -70,7 +70,7 @@ public abstract class AccountInfoView extends ConstraintLayout {
 
 		MaterialButton actionButton = binding.actionButton;
 		// The cast fails at construction unless the concrete subclass is an AccountDetailStyle.
-		actionButton.setOnClickListener(new ClickHandler(22, (AccountDetailStyle) this));
+		actionButton.setOnClickListener(new DispatchClickListener(22, (AccountDetailStyle) this));
 
 		// A null shape keeps the plain border color set above. A shape resource replaces that
 		// background and drops elevation.

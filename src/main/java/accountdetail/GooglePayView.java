@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlin.jvm.functions.Function0;
-import app.payments.jcc.ClickHandler;
+import dispatch.DispatchClickListener;
 import app.transfers2.ActionDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +37,7 @@ public final class GooglePayView extends ConstraintLayout {
         getBinding().root.setBackgroundColor(context.getColor(2131100628));
         // The button's clicks go through ClickHandler. The googlePayButtonClicked action may be
         // null until a caller sets it.
-        getBinding().addToGooglePayButton.setOnClickListener(new ClickHandler(23, this));
+        getBinding().addToGooglePayButton.setOnClickListener(new DispatchClickListener(23, this));
     }
 
     private final ViewGooglePayBinding getBinding() {

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import kotlin.jvm.functions.Function1;
 import app.model.SimpleInformationViewData;
-import app.payments.jcc.ClickHandler;
+import dispatch.DispatchClickListener;
 import app.transfers2.ActionDispatcher;
 import app.ui.cards.DefaultHeaderStyle;
 import app.ui.fields.TitleSubtitleView;
@@ -75,7 +75,7 @@ public abstract class InformationalDetailView extends TitleSubtitleView {
     private final void setLink(boolean z) {
         this.hasLink = z;
         if (z) {
-            getSubtitleTextView().setOnClickListener(new ClickHandler(24, this));
+            getSubtitleTextView().setOnClickListener(new DispatchClickListener(24, this));
         } else {
             getSubtitleTextView().setOnClickListener(null);
         }

@@ -3,3 +3,6 @@ package cards
 
 /** CardActionsAdapter is the project class [app.ui.recycler.TransferDetailsAdapter]. */
 internal typealias CardActionsAdapter = app.ui.recycler.TransferDetailsAdapter
+
+/** The loading button whose main button runs its click action (DispatchClickListener kind 18; the view sets it). */
+internal typealias ClickableCard = app.widget.LoadingButtonView

@@ -18,3 +18,10 @@ internal typealias ScaScreenRecompose = app.ui.compose2.DeferredAction
 
 /** TitleView is the project class [app.ui.composite.PaymentOptionView]. */
 internal typealias TitleView = app.ui.composite.PaymentOptionView
+
+/**
+ * The account row of the account pickers (DispatchClickListener kind 11, set by ClickableDataViewHolder):
+ * a click hands the row's account to the row's callback.
+ */
+internal typealias OptionItem = app.list.items.AccountItemViewItem
+

@@ -82,3 +82,18 @@ internal val app.payments.UtilityPaymentsViewModel.state get() = menuData
 
 /** The rows the payments landing lists (the picker row). */
 internal val app.card.PaymentMenuData.items get() = allItems
+
+/** The text input's action, run when its edit text is clicked (DispatchClickListener kind 27). */
+internal val app.ui.fields.TextInputView.onConfirm get() = actionClickListener
+
+/** The styled text's click action (DispatchClickListener kind 28). */
+internal val app.ui.fields.StyledTextView.onAction get() = onClickAction
+
+/** The account row a click reports (DispatchClickListener kind 11). */
+internal val app.list.items.AccountItemViewItem.option get() = this
+
+/** The account the row shows. */
+internal val app.list.items.AccountItemViewItem.value get() = account
+
+/** The row's callback, told the account on click. */
+internal val app.list.items.AccountItemViewItem.onSelected get() = callback

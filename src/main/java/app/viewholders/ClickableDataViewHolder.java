@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.feedback.BaseViewHolder;
 import app.list.items.AccountItemViewItem;
-import app.payments.jcc.ClickHandler;
+import dispatch.DispatchClickListener;
 import widgets.ClickableDataView;
 
 /**
@@ -24,7 +24,7 @@ public final class ClickableDataViewHolder extends BaseViewHolder {
         AccountItemViewItem accountItemViewItem = this.dataItem;
         // The listener captures the item so a click reports the row that was bound.
         if (accountItemViewItem != null) {
-            ((ClickableDataView) getItemView()).setOnClickListener(new ClickHandler(11, accountItemViewItem));
+            ((ClickableDataView) getItemView()).setOnClickListener(new DispatchClickListener(11, accountItemViewItem));
         }
     }
 

@@ -1,6 +1,6 @@
 package app.widget;
 
-import app.payments.jcc.ClickHandler;
+import dispatch.DispatchClickListener;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -300,7 +300,7 @@ public abstract class LoadingButtonView extends FrameLayout {
         }
         // The click handler is replaced on every call, so applying the style more than once does
         // not stack listeners.
-        mainButtonl.setOnClickListener(new ClickHandler(18, this));
+        mainButtonl.setOnClickListener(new DispatchClickListener(18, this));
     }
 
     /**

@@ -25,7 +25,7 @@ import app.list.items.TextInputDropdownDataModel;
 import app.model.DropdownItem;
 import app.model.SimpleInformationViewData;
 import app.accounts.AccountsNavigationFactory;
-import app.payments.jcc.ClickHandler;
+import dispatch.DispatchClickListener;
 import events.Resource;
 import app.transfers.DispatchRunnable;
 import app.ui.recycler.TransferDetailsAdapter;
@@ -292,7 +292,7 @@ public final class PassportUpdateHandler implements Function1 {
             }
 
             dismissButton.setText(dismissText);
-            dismissButton.setOnClickListener(new ClickHandler(10, owner));
+            dismissButton.setOnClickListener(new DispatchClickListener(10, owner));
             submitButton.setOnClickListener(new PassportUpdateAction(owner, 1));
             cancelButton.setOnClickListener(new PassportUpdateAction(owner, 2));
             PassportUpdateViewModel viewModel = owner.getViewModel();

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import kotlin.jvm.functions.Function0;
-import app.payments.jcc.ClickHandler;
+import dispatch.DispatchClickListener;
 import helpers.DialogHelper;
 import com.bumptech.glide.FontHelpers;
 import com.bumptech.glide.e_2;
@@ -69,7 +69,7 @@ public abstract class StyledTextView extends AppCompatTextView {
         this.onClickAction = action;
         // The click listener is set even when the action is null, so the view becomes clickable
         // anyway.
-        this.setOnClickListener(new ClickHandler(28, this));
+        this.setOnClickListener(new DispatchClickListener(28, this));
     }
 
     public Function0 onClickAction;

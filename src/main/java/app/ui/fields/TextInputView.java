@@ -16,7 +16,7 @@ import app.ui.filters.DigitsFilter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import app.listeners.EditorActionListener;
-import app.payments.jcc.ClickHandler;
+import dispatch.DispatchClickListener;
 import com.bumptech.glide.e_2;
 
 import app.ui.inputs.TextInputHost;
@@ -265,7 +265,7 @@ public abstract class TextInputView extends FrameLayout {
         this.actionClickListener = zeroArgAction;
         // The edit text's clicks are routed through ClickHandler with this view. The stored action
         // is what getOnClickListener returns.
-        this.binding.inputEditText.setOnClickListener(new ClickHandler(27, this));
+        this.binding.inputEditText.setOnClickListener(new DispatchClickListener(27, this));
     }
 
     public void setOnFocusChanged(Function1 unaryAction) {

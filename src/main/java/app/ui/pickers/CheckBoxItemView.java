@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlin.jvm.functions.Function1;
 import app.navigation3.StyleableAttributes;
-import app.payments.jcc.ClickHandler;
+import dispatch.DispatchClickListener;
 
 import i0.ViewBindingFactory;
 
@@ -204,7 +204,7 @@ public abstract class CheckBoxItemView extends ConstraintLayout {
     public final void setOnClick(Function1 unaryAction) {
         onClick = unaryAction;
         // Installs a click listener on the whole row that dispatches to onClick.
-        setOnClickListener(new ClickHandler(25, this));
+        setOnClickListener(new DispatchClickListener(25, this));
     }
 
     public final void setText(String str0) {
