@@ -13,6 +13,14 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextIndent
 import androidx.compose.ui.unit.TextUnit
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.json.JsonArraySerializer
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonLiteralSerializer
+import kotlinx.serialization.json.JsonNullSerializer
+import kotlinx.serialization.json.JsonObjectSerializer
+import kotlinx.serialization.json.JsonPrimitiveSerializer
+import kotlinx.serialization.json.internal.printQuoted
 
 // Runs one of several small functions, chosen by [kind].
 class SerializerDispatch(@JvmField val kind: Int) : (Any?) -> Any? {
@@ -32,23 +40,23 @@ class SerializerDispatch(@JvmField val kind: Int) : (Any?) -> Any? {
             5 -> return Unit
             6 -> return Unit
             7 -> {
-                val descriptorBuilder = obj as ef.a_2
+                val descriptorBuilder = obj as ClassSerialDescriptorBuilder
                 // Each call adds one named element to the descriptor being built; the five names
-                // are registered in this fixed order, with e.g_2 given 10 to 14.
-                ef.a_2.a(descriptorBuilder, "JsonPrimitive", hf.l(e.g_2(10)))
-                ef.a_2.a(descriptorBuilder, "JsonNull", hf.l(e.g_2(11)))
-                ef.a_2.a(descriptorBuilder, "JsonLiteral", hf.l(e.g_2(12)))
-                ef.a_2.a(descriptorBuilder, "JsonObject", hf.l(e.g_2(13)))
-                ef.a_2.a(descriptorBuilder, "JsonArray", hf.l(e.g_2(14)))
+                // are registered in this fixed order, each deferred to its serializer.
+                descriptorBuilder.element("JsonPrimitive", defer { JsonPrimitiveSerializer.descriptor })
+                descriptorBuilder.element("JsonNull", defer { JsonNullSerializer.descriptor })
+                descriptorBuilder.element("JsonLiteral", defer { JsonLiteralSerializer.descriptor })
+                descriptorBuilder.element("JsonObject", defer { JsonObjectSerializer.descriptor })
+                descriptorBuilder.element("JsonArray", defer { JsonArraySerializer.descriptor })
                 return Unit
             }
             8 -> {
                 val entry = obj as Map.Entry<*, *>
                 val key = entry.key as String
-                val value = entry.value as hf.i_2
+                val value = entry.value as JsonElement
                 val builder = StringBuilder()
-                jf.s_2.a(builder, key)
-                // Output has the form key:value, with the key written through jf.s_2.a before the
+                builder.printQuoted(key)
+                // Output has the form key:value, with the key quoted and escaped before the
                 // colon and value appended through its toString.
                 return builder.append(':').append(value).toString()
             }
