@@ -53,7 +53,7 @@ import dates.DateFormatter
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.ui.composite.DeletableDocumentView
 import events.Resource
-import filters.ConfirmAction
+import R.MultiLambda
 import app.account.views.TransactionHistoryFilterCallback
 import fontcache.AsyncTypefaceCache
 import app.card.ContactDetailsRow
@@ -799,7 +799,7 @@ class ResponseHandler(
                 }
             }
 
-            depositResponse.j(response)
+            depositResponse.setValue(response)
 
             val durationCode = response.details
                 ?.firstOrNull {
@@ -856,7 +856,7 @@ class ResponseHandler(
                     ),
                     null,
                     PickerAction(8),
-                    ConfirmAction(0)
+                    MultiLambda(11)
                 )
 
                 itemUpdate.setValue(form.renewPicker)

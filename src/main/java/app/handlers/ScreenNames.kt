@@ -86,3 +86,29 @@ internal val com.teltevo.cyraria.functionalities.accounts.account_information.fr
     get() = accountListAdapter
 internal val app.model.CardInfoData.id get() = accountId
 internal val app.model.CardInfoData.cardImage get() = cardImageData
+
+// The term deposit change form (ResponseHandler 18) names the rows of the deposit form and the view
+// model's holders so.
+internal var app.card.TransferFormItems.amount
+    get() = selectedAmount
+    set(value) {
+        selectedAmount = value
+    }
+internal val app.card.TransferFormItems.amountItem get() = amountInput
+internal val app.card.TransferFormItems.renewPicker get() = renewsRadioButton
+internal val app.card.TransferFormItems.renewalAmountPicker get() = renewalAmountRadioButton
+internal val com.teltevo.cyraria.functionalities.accounts.account_information.mvvm.AccountInformationViewModel.itemUpdate get() = changedItem
+internal val com.teltevo.cyraria.functionalities.accounts.account_information.mvvm.AccountInformationViewModel.depositItems get() = termDepositModificationList
+
+// A picker's data as the form rebuilds it: its label resource and text, and its title colour and font.
+internal val app.model.RadioButtonPickerWithButtonData.radioButtonPickerItemData get() = radioButtonPickerData
+internal val app.model.PickerData.title get() = labelRes
+internal val app.model.PickerData.headerTitle get() = label
+internal val app.model.PickerData.buttonText get() = titleColor
+internal val app.model.PickerData.description get() = titleFont
+
+/** A radio option's text. */
+internal val app.model.RadioButtonOption.name: String? get() = optionTitle
+
+/** A radio option of the form: its text, and whether it is checked (enabled, no additional text). */
+internal fun RadioButtonOption(name: String?, isSelected: Boolean) = app.model.RadioButtonOption(name, isSelected)

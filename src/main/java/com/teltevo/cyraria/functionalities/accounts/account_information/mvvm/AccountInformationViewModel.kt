@@ -22,6 +22,13 @@ import com.teltevo.cyraria.data.models.response.DetailModel
 import com.teltevo.cyraria.data.models.constants.ActionAuthenticateEnum
 import com.teltevo.cyraria.data.models.response.OtpSettings
 import com.teltevo.cyraria.data.models.response.TransferResponse
+import com.teltevo.cyraria.data.models.response.ReferenceModel
+import com.teltevo.cyraria.data.models.constants.RenewEnum
+import com.teltevo.cyraria.data.models.constants.RenewalAmountEnum
+import app.card.TransferFormItems
+import app.model.PickerData
+import app.model.RadioButtonOption
+import app.model.RadioButtonPickerWithButtonData
 import com.teltevo.cyraria.data.models.response.TransferType
 import com.teltevo.cyraria.repositories.AccountsRepository
 import com.teltevo.cyraria.repositories.ScaRepository
@@ -165,7 +172,8 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
     private val otpCodeLiveData = MutableLiveData<String?>()
     val scaResult = MutableLiveData<Any?>()
     val seller = MutableLiveData<String?>()
-    val termDepositModificationList = MutableLiveData<List<DetailModel>?>()
+    /** The rows of the term deposit change screen (ResponseHandler 18 fills them as depositItems). */
+    val termDepositModificationList = MutableLiveData<List<*>?>()
     val termDepositCheckboxState = MutableLiveData(false)
     val termDepositValidation = MutableLiveData(false)
     val termDepositConfirmation = MutableLiveData<Any?>()
@@ -519,9 +527,126 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
 
     // Term deposit management
 
+    /**
+     * The form of the deposit being changed (the choices screen's rows); made on first use, as its
+     * rows need the file selector set up.
+     */
+    val depositForm: TransferFormItems by lazy { TransferFormItems({ }, { }, { }, { }) }
+
+    /** A form row whose view must be redrawn; the screen's list observes it and clears it after. */
+    @JvmField
+    val changedItem = MutableLiveData<Any?>()
+
+    /** The deposit's answer the form was last filled from (ResponseHandler 18). */
+    val transferResponse = MutableLiveData<TransferResponse?>()
+
+    /** The same answer, told once the form's renewal choices are set from it. */
+    val depositResponse = MutableLiveData<TransferResponse?>()
+
+    /** The renew choice (RenewEnum manage name) and the renewal amount choice (RenewalAmountEnum name; "" for none). */
+    @JvmField
+    var selectedRenewal: String? = null
+    @JvmField
+    var selectedRenewalAmount: String = ""
+
+    /** The texts of the deposit's with/without interest renewal amount options. */
+    var withInterestDescription: String? = null
+    var withoutInterestDescription: String? = null
+
+    /** A special policy keeps the deposit from renewing; the renewal choices are then locked. */
+    @JvmField
+    var isSpecialPolicy = false
+
+    /** The chosen duration (an option's code, or the deposit's own code when no option matches). */
+    @JvmField
+    var selectedDuration: String? = null
+
+    /** The durations a managed deposit may take (system reference GET_INVESTMENT_DURATIONS_MANAGE). */
+    @JvmField
+    val durationOptions = ArrayList<ReferenceModel>()
+
+    /** Whether the duration sheet has been opened once (the choices screen's duration row). */
+    val durationPickerOpened: Lazy<MutableLiveData<Boolean>> = lazy { MutableLiveData(false) }
+
+    /** The renew choices (Renew / Don't renew, under their manage names) and the renewal amount choices. */
+    var renewOptions: List<RadioButtonOption> = emptyList()
+    var renewalAmountOptions: List<RadioButtonOption> = emptyList()
+
+    /** Loads the durations a managed deposit may take into [durationOptions]. */
+    fun loadDurationOptions() {
+        get<SystemRepository>().getSystemReference(SystemRepository.ReferenceType.GET_INVESTMENT_DURATIONS_MANAGE) { list ->
+            durationOptions.clear()
+            durationOptions.addAll(list)
+        }
+    }
+
+    /** Builds the renew and renewal amount pickers of the form, each choice selecting through [selectRenewal] / [selectRenewalAmount]. */
+    fun loadRenewalOptions() {
+        renewOptions = RenewEnum.entries.map { RadioButtonOption(it.getManageName, false) }
+        renewalAmountOptions = RenewalAmountEnum.entries.map { RadioButtonOption(it.getName, false) }
+        val form = depositForm
+        form.renewsRadioButton.data = RadioButtonPickerWithButtonData(
+            PickerData(null, null, renewOptions.map { RadioButtonOption(it.optionTitle, it.optionTitle == selectedRenewal, !isSpecialPolicy) }),
+            null,
+            null,
+            { option: Any? -> selectRenewal(option as String?) }
+        )
+        form.renewalAmountRadioButton.data = RadioButtonPickerWithButtonData(
+            PickerData(null, null, renewalAmountOptions.map { RadioButtonOption(it.optionTitle, it.optionTitle == selectedRenewalAmount) }),
+            null,
+            null,
+            { option: Any? -> selectRenewalAmount((option as String?).orEmpty()) }
+        )
+    }
+
+    /**
+     * Selects the renew choice: the renew picker marks it, and the renewal amount choice applies only
+     * while the deposit renews (it is cleared and hidden otherwise).
+     */
+    fun selectRenewal(option: String?) {
+        if (option.isNullOrEmpty()) return
+        selectedRenewal = option
+        val form = depositForm
+        form.renewsRadioButton.data?.radioButtonPickerData?.let { picker ->
+            picker.options = picker.options.map { RadioButtonOption(it.optionTitle, it.optionTitle == option, it.isEnabled) }
+        }
+        val renews = option == RenewEnum.Renew.getManageName
+        if (!renews) {
+            selectedRenewalAmount = ""
+        }
+        form.renewalAmountRadioButton.isVisible = renews
+        changedItem.setValue(form.renewsRadioButton)
+        selectRenewalAmount(selectedRenewalAmount)
+    }
+
+    /** Selects the renewal amount choice ("" for none): the amount picker marks it. */
+    fun selectRenewalAmount(option: String) {
+        selectedRenewalAmount = option
+        val picker = depositForm.renewalAmountRadioButton
+        picker.data?.radioButtonPickerData?.let { data ->
+            data.options = data.options.map { RadioButtonOption(it.optionTitle, it.optionTitle == option, it.isEnabled) }
+        }
+        changedItem.setValue(picker)
+    }
+
+    /** Redraws the form's renewal rows after their choices changed. */
+    fun updateForm() {
+        val form = depositForm
+        changedItem.setValue(form.renewsRadioButton)
+        changedItem.setValue(form.renewalAmountRadioButton)
+    }
+
+    /** Checks the amount row (true when it is in error; the row keeps its message). */
+    fun validateAmount(): Boolean = depositForm.amountInput.validate()
+
+    /** Checks the duration row (true when it is in error; the row keeps its message). */
+    fun validateDuration(): Boolean = depositForm.durationItem.validate()
+
+
     fun getTermDepositState() {
         val id = accountId.value ?: return
         showLoading()
+        if (durationOptions.isEmpty()) loadDurationOptions()
         accountsRepository.modifyTermDepositOnline(id) { response ->
             dismissLoading()
             termDepositModificationList.postValue((response as? TransferResponse)?.details)
