@@ -95,6 +95,8 @@ internal var app.card.TransferFormItems.amount
         selectedAmount = value
     }
 internal val app.card.TransferFormItems.amountItem get() = amountInput
+/** The header over the deposit's details (as the confirm step's list puts it first, before the details: ActionHandlerLambda). */
+internal val app.card.TransferFormItems.titleItem get() = renewsDetailHeader
 internal val app.card.TransferFormItems.renewPicker get() = renewsRadioButton
 internal val app.card.TransferFormItems.renewalAmountPicker get() = renewalAmountRadioButton
 internal val com.teltevo.cyraria.functionalities.accounts.account_information.mvvm.AccountInformationViewModel.itemUpdate get() = changedItem
