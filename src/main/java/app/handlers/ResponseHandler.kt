@@ -880,7 +880,7 @@ class ResponseHandler(
                         AccountDetailData(
                             LabelModel(model.kvKey, 12, model.kvValue, false)
                         )
-                    } ?: emptyList(),
+                    } ?: emptyList<AccountDetailData>(),
                     null
                 )
             )

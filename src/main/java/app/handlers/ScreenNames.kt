@@ -102,13 +102,6 @@ internal val app.card.TransferFormItems.renewalAmountPicker get() = renewalAmoun
 internal val com.teltevo.cyraria.functionalities.accounts.account_information.mvvm.AccountInformationViewModel.itemUpdate get() = changedItem
 internal val com.teltevo.cyraria.functionalities.accounts.account_information.mvvm.AccountInformationViewModel.depositItems get() = termDepositModificationList
 
-// A picker's data as the form rebuilds it: its label resource and text, and its title colour and font.
-internal val app.model.RadioButtonPickerWithButtonData.radioButtonPickerItemData get() = radioButtonPickerData
-internal val app.model.PickerData.title get() = labelRes
-internal val app.model.PickerData.headerTitle get() = label
-internal val app.model.PickerData.buttonText get() = titleColor
-internal val app.model.PickerData.description get() = titleFont
-
 /** A radio option's text. */
 internal val app.model.RadioButtonOption.name: String? get() = optionTitle
 
