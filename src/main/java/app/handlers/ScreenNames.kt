@@ -86,3 +86,24 @@ internal val com.teltevo.cyraria.functionalities.accounts.account_information.fr
     get() = accountListAdapter
 internal val app.model.CardInfoData.id get() = accountId
 internal val app.model.CardInfoData.cardImage get() = cardImageData
+
+// The term deposit change form (ResponseHandler 18) names the rows of the deposit form and the view
+// model's holders so.
+internal var app.card.TransferFormItems.amount
+    get() = selectedAmount
+    set(value) {
+        selectedAmount = value
+    }
+internal val app.card.TransferFormItems.amountItem get() = amountInput
+/** The header over the deposit's details (as the confirm step's list puts it first, before the details: ActionHandlerLambda). */
+internal val app.card.TransferFormItems.titleItem get() = renewsDetailHeader
+internal val app.card.TransferFormItems.renewPicker get() = renewsRadioButton
+internal val app.card.TransferFormItems.renewalAmountPicker get() = renewalAmountRadioButton
+internal val com.teltevo.cyraria.functionalities.accounts.account_information.mvvm.AccountInformationViewModel.itemUpdate get() = changedItem
+internal val com.teltevo.cyraria.functionalities.accounts.account_information.mvvm.AccountInformationViewModel.depositItems get() = termDepositModificationList
+
+/** A radio option's text. */
+internal val app.model.RadioButtonOption.name: String? get() = optionTitle
+
+/** A radio option of the form: its text, and whether it is checked (enabled, no additional text). */
+internal fun RadioButtonOption(name: String?, isSelected: Boolean) = app.model.RadioButtonOption(name, isSelected)
