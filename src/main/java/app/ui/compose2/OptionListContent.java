@@ -24,11 +24,11 @@ public final class OptionListContent implements kotlin.jvm.functions.Function1 {
             case 0: {
                 androidx.compose.foundation.lazy.LazyListScope lazyColumn = (androidx.compose.foundation.lazy.LazyListScope) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
-                lazyColumn.item(null, null, DetailComposables.lambdaDetailA);
-                lazyColumn.item(null, null, DetailComposables.lambdaDetailB);
+                lazyColumn.item(null, null, (kotlin.jvm.functions.Function3) DetailComposables.lambdaDetailA);
+                lazyColumn.item(null, null, (kotlin.jvm.functions.Function3) DetailComposables.lambdaDetailB);
                 OptionListRows optionRows = new OptionListRows(0, this.$options, this.$onSelect);
-                lazyColumn.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-723566320, true, optionRows));
-                lazyColumn.item(null, null, DetailComposables.lambdaDetailC);
+                lazyColumn.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-723566320, true, optionRows));
+                lazyColumn.item(null, null, (kotlin.jvm.functions.Function3) DetailComposables.lambdaDetailC);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
