@@ -3,8 +3,8 @@ package app.ui.compose2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.internal.Intrinsics;
-import editing.Selection;
-import input.ActionResult;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.geometry.Offset;
 import java.util.List;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
@@ -45,7 +45,7 @@ public final class StateSetterLambda implements Function1 {
             case 2:
                 LazyListScope LazyColumn = (LazyListScope) value;
                 Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
-                LazyColumn.item(null, null, new ComposableLambdaImpl(-225205873, true, new DialogContentLambda(animatedColor, 1)));
+                LazyColumn.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-225205873, true, new DialogContentLambda(animatedColor, 1)));
                 break;
             case 3:
                 ResultPair result = (ResultPair) value;
@@ -61,19 +61,19 @@ public final class StateSetterLambda implements Function1 {
                 }
                 break;
             case 5:
-                ((Function1) animatedColor.getValue()).invoke((ActionResult) value);
+                ((Function1) animatedColor.getValue()).invoke((Offset) value);
                 break;
             case 6:
-                animatedColor.setValue((Selection) value);
+                animatedColor.setValue((LayoutCoordinates) value);
                 break;
             case 7:
-                animatedColor.setValue((Selection) value);
+                animatedColor.setValue((LayoutCoordinates) value);
                 break;
             case 8:
-                animatedColor.setValue((Selection) value);
+                animatedColor.setValue((LayoutCoordinates) value);
                 break;
             default:
-                animatedColor.setValue((Selection) value);
+                animatedColor.setValue((LayoutCoordinates) value);
                 break;
         }
         return Unit.INSTANCE;
