@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import app.lambda.LambdaFactory;
-import app.material.BarColors;
-import app.material.BarDefaults;
-import app.material.TopBars;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.TopAppBarColors;
+import app.compose.ComposeBridge;
+import androidx.compose.material3.TopAppBarDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -32,16 +32,16 @@ public final class ContentSurface implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            float height = BarDefaults.height;
+            float height = (Float) ComposeBridge.call("androidx.compose.material3.TopAppBarDefaults", "getTopAppBarExpandedHeight-D9Ej5fM");
             // 62 marks the three zero colours as defaults, so only colorValue overrides the bar
             // background.
-            BarColors colors = BarDefaults.colors(colorValue, 0L, 0L, 0L, composer, 62);
+            TopAppBarColors colors = (TopAppBarColors) ComposeBridge.call("androidx.compose.material3.TopAppBarDefaults", "topAppBarColors-5tl4gsc", colorValue, 0L, 0L, 0L, 0L, 0L, composer, 0, 62);
             ComposableLambdaImpl barTitle = StaticLambdas.barTitle;
             boolean show = this.showPreview;
             Function0 content1 = this.content;
             // The action slot wraps ScaffoldContent2 in a keyed lambda so showPreview and content
             // reach the icon button on recomposition.
-            TopBars.topBar(barTitle, null, LambdaFactory.create(1947921283, new ScaffoldContent2(content1, show), composer), null, 0.0F, null, colors, composer, 390, 186);
+            ComposeBridge.call("androidx.compose.material3.AppBarKt", "TopAppBar-GHTll3U", barTitle, null, ComposableLambdaKt.composableLambda(composer, 1947921283, true, new ScaffoldContent2(content1, show)), null, 0.0F, null, colors, null, composer, 390, 186);
         }
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import app.material.Buttons;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -30,7 +30,7 @@ public final class ScaffoldContent2 implements Function2 {
             ComposableLambdaImpl buttonContent = StaticLambdas.buttonContent;
             // 1572864 and 62 are the changed and default bitmasks passed with the call; 62 marks
             // the arguments given as null or false as defaults.
-            Buttons.iconButton(this.content, null, false, null, null, buttonContent, composer, 1572864, 62);
+            IconButtonKt.IconButton(this.content, null, false, null, null, null, (Function2) buttonContent, composer, 1572864, 62);
         }
         return Unit.INSTANCE;
     }
