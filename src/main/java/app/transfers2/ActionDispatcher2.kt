@@ -46,7 +46,7 @@ import events.Resource
 import views.CopyableDetailsView
 import dialogs.DialogHelper
 import androidx.lifecycle.map
-import states.SourceState
+import androidx.compose.animation.core.Transition as SourceState
 import androidx.compose.runtime.DisposableEffectScope as EffectScope
 import lambdas.IndexedLambda
 import binders.ItemBinder
@@ -54,10 +54,10 @@ import items.ItemState
 import retrofit2.Call
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
-import selection.SelectionController
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager as SelectionController
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.foundation.text.selection.SelectionAdjustment
-import textfield.TextFieldState
+import androidx.compose.foundation.text.LegacyTextFieldState as TextFieldState
 import pendingauth.PendingAuthViewModel
 import pairs.CallbackPair
 import backhandler.BackHandlerDisposable
@@ -164,7 +164,7 @@ class ActionDispatcher2(val action: Int, val receiver: Any) : (Any?) -> Any? {
             }
 
             1 -> {
-                val state = receiver as SourceState
+                val state = receiver as SourceState<*>
                 // The effect scope input is only cast and not otherwise used.
                 input as EffectScope
                 IndexedLambda(8, state)
@@ -366,13 +366,13 @@ class ActionDispatcher2(val action: Int, val receiver: Any) : (Any?) -> Any? {
                 val controller = receiver as SelectionController
                 val change = input as PointerInputChange
                 val position = change.position
-                val state = controller.textFieldState as TextFieldState
+                val state = controller.state as TextFieldState
                 // Word selection applies only with focus, non-empty text and an existing layout.
-                val handled = if (state.hasFocus() &&
-                    state.currentValue().annotatedText.text.length != 0 &&
-                    state.layoutResult?.value() != null
+                val handled = if (state.hasFocus &&
+                    controller.value.annotatedString.text.length != 0 &&
+                    state.layoutResult?.value != null
                 ) {
-                    controller.updateSelection(state.currentValue(), position, false, SelectionAdjustment.Word)
+                    controller.updateSelection(controller.value, position, false, SelectionAdjustment.Word)
                     true
                 } else {
                     false
