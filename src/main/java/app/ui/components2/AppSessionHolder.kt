@@ -111,7 +111,7 @@ import com.google.android.gms.internal.measurement.C1_2
 import app.dialogs.MessageDialog
 import com.google.android.gms.internal.measurement.Z1_2
 import com.google.android.gms.internal.measurement.h2_2
-import app.compose.observeAsState
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import com.google.android.material.internal.CheckableImageButton
 import com.google.android.material.textfield.TextInputLayout

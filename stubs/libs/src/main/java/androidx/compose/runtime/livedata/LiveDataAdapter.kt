@@ -1,4 +1,6 @@
-package app.compose
+// Stand-in for androidx.compose.runtime:runtime-livedata, which no registry here serves: observeAsState, the
+// member the app calls, built on public Compose and lifecycle API.
+package androidx.compose.runtime.livedata
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -10,8 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.compose.LocalLifecycleOwner
 
 /**
- * A LiveData read as Compose state: the project's own copy of runtime-livedata's observeAsState
- * (that artifact is not served by Maven Central), built on public Compose and lifecycle API. The
+ * A LiveData read as Compose state. The
  * state starts from the live data's value, or [initial] while it holds none, and follows it while
  * the composition's lifecycle owner is started; the observer is removed when the call leaves the
  * composition.
