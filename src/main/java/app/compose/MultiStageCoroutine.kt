@@ -1,10 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.compose
 
-import app.action.ActionResult
-import app.carousel.PaymentCarouselType
-import app.coroutine.ExpandTrigger
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.foundation.text.selection.MagnifierSpringSpec
+import androidx.compose.animation.core.Animatable
 import app.result.ResultHolder
 import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.ui.unit.Velocity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -31,8 +35,8 @@ class MultiStageCoroutine(
     suspend fun run(scope: CoroutineScope) {
         when (kind) {
             0 -> {
-                val timer = (source as TimerHolder).timer
-                timer.dispatchPre(amount)
+                val timer = (source as TimerHolder).dispatcher
+                timer.dispatchPreFling(Velocity(amount))
             }
             1 -> {
                 val receiver = source as ResultHolder
@@ -49,9 +53,9 @@ class MultiStageCoroutine(
             else -> {
                 // Every kind other than 0 and 1 lands here, so source must be an ExpandTrigger or
                 // the cast throws.
-                val trigger = source as ExpandTrigger
-                val actionResult = ActionResult(amount)
-                val anim = PaymentCarouselType.defaultSpec
+                val trigger = source as Animatable<Offset, AnimationVector2D>
+                val actionResult = Offset(amount)
+                val anim = MagnifierSpringSpec
                 trigger.animateTo(actionResult, anim)
             }
         }

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.compose
 
+import androidx.compose.ui.unit.Velocity
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -18,9 +21,9 @@ class ToggleDelayCoroutine(
         // Exactly one of the two timer arguments carries the delay and the other is 0, so the
         // direction is encoded only by argument position.
         if (!forward) {
-            owner.timer.dispatchPost(0L, delayMillis)
+            owner.dispatcher.dispatchPostFling(Velocity.Zero, Velocity(delayMillis))
         } else {
-            owner.timer.dispatchPost(delayMillis, 0L)
+            owner.dispatcher.dispatchPostFling(Velocity(delayMillis), Velocity.Zero)
         }
     }
 }
