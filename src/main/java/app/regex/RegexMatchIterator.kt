@@ -1,8 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.regex
 
-import l0.I0_2
-import l0.N_2
-import l0.s_2
+import androidx.compose.runtime.SlotTable
+import androidx.compose.runtime.GroupSourceInformation
 
 /**
  * Yields the ranges of text between matches, like a split; only kind 0 iterates, kind 1 throws on
@@ -26,12 +27,12 @@ class RegexMatchIterator : Iterator<IntRange> {
         this.searchIndex = nextStart
     }
 
-    constructor(reader: I0_2, state: Int, anchor: N_2, owner: s_2) {
+    internal constructor(reader: SlotTable, state: Int, anchor: GroupSourceInformation, owner: SourceInformationGroupPath) {
         kind = 1
         pending = reader
         this.state = state
         this.input = owner
-        this.nextStart = reader.B
+        this.nextStart = reader.version
     }
 
     override fun hasNext(): Boolean {
