@@ -384,6 +384,6 @@ class FlowContinuation (
         consumed: Ref.FloatRef,
         scrollLogic: F.m0_2,
         scrollScope: F.M0_2,
-        predicate: Ec.z1_2
+        predicate: (Float) -> Boolean
     ) : this(scrollLogic, scrollScope, consumed, predicate, 1)
 }

@@ -12,3 +12,7 @@ internal fun BackHandlerImpl.isActive(): Boolean = isEnabled()
 internal suspend fun BackHandlerImpl.onBack(progress: Flow<BackEventCompat>) {
     (action as suspend (Flow<BackEventCompat>) -> Unit)(progress)
 }
+
+/** The debit card screen's carousel list (MultiCaseCoroutine's last case reads it as cards). */
+internal val app.card.callbacks.CardDetailViewModel.cards: androidx.lifecycle.MutableLiveData<List<app.model.CardInfoData>>
+    get() = accountCardMap
