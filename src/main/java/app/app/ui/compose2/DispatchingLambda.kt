@@ -17,6 +17,7 @@ import app.feedback.KeyValueItem
 import datamodels.RadioButtonViewDataModel
 import entries.EntryItem
 import app.list.ListItem
+import app.serializers.SubscriptionActionType
 import requests.AccountRequestStore
 import viewdata.ViewDataModel
 import viewmodels.AccountRequestViewModel
@@ -46,7 +47,7 @@ class DispatchingLambda : Function0<Any?> {
     val third: Any?
     val kind: Int
 
-    constructor(viewModel: SelectionViewModel, item: ListItem, callback: kotlin.jvm.functions.Function2<*, *, *>) {
+    constructor(viewModel: SelectionViewModel, item: SubscriptionActionType, callback: kotlin.jvm.functions.Function2<*, *, *>) {
         this.kind = 2
         this.first = viewModel
         this.second = item
@@ -110,7 +111,7 @@ class DispatchingLambda : Function0<Any?> {
             }
             2 -> {
                 val f1 = this.first as SelectionViewModel
-                val f2 = this.second as ListItem
+                val f2 = this.second as SubscriptionActionType
                 val f3 = this.third as kotlin.jvm.functions.Function2<*, *, *>
                 f1.select(f2, B.L_2(19, f3, f2))
                 Unit

@@ -10,6 +10,7 @@ import app.transfers2.TransferScheduleViewModel
 import app.ui.composite.FileUploadView2
 import com.teltevo.cyraria.databinding.ViewFileUploadBinding
 import app.model.RadioButtonViewData
+import app.serializers.SubscriptionActionType
 
 /** The radio row's option data. */
 internal val BooleanButtonItem.option: RadioButtonViewData get() = model
@@ -60,3 +61,7 @@ internal fun FileUploadView2.refresh() = updateViews()
 
 /** Told (label, files) when a file is removed. */
 internal val FileUploadView2.onFilesChanged get() = onFileDeletion
+
+/** Sends the changed subscription for this action; the callback gets the server's message. */
+internal fun PackageSubscriptionViewModel.select(actionType: SubscriptionActionType, callback: Function1<in String?, *>) =
+    updateSubscription(actionType) { callback.invoke(it) }
