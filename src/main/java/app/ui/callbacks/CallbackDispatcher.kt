@@ -49,7 +49,7 @@ import app.ui.gesture.GestureUpdateTask
 import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
 import androidx.compose.ui.Alignment
 import app.ui.render.ContentRenderer
-import app.ui.render.PositionTracker
+import androidx.compose.foundation.text.TextDragObserver as PositionTracker
 import app.ui.render.RenderBlock
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.IntOffset
@@ -289,7 +289,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Function2<Any?, Any?
                     Unit
             }
             13 -> { val tracker = target as PositionTracker; first as PointerChange
-                    tracker.onPositionChanged((second as PackedPosition).packedValue)
+                    tracker.onDrag(second as PackedPosition)
                     Unit
             }
             14 -> { val block = target as RenderBlock; val composer = first as Composer
