@@ -109,7 +109,7 @@ import com.bumptech.glide.c_2
 import com.bumptech.glide.e_2
 import com.google.android.gms.internal.measurement.C1_2
 import app.dialogs.MessageDialog
-import com.google.android.gms.internal.measurement.Z1_2
+import androidx.datastore.preferences.protobuf.ByteString
 import com.google.android.gms.internal.measurement.h2_2
 import app.compose.observeAsState
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -357,12 +357,12 @@ abstract class AppSessionHolder(val kind: Int) {
         }
 
         @JvmStatic
-        fun escapeBytes(input: Z1_2): String {
+        fun escapeBytes(input: ByteString): String {
             // The capacity is only a starting size. Escapes add up to four characters per byte,
             // and the builder grows as needed.
-            val builder = StringBuilder(input.g())
-            for (index in 0 until input.g()) {
-                val value = input.b(index)
+            val builder = StringBuilder(input.size())
+            for (index in 0 until input.size()) {
+                val value = input.byteAt(index)
                 when (value.toInt()) {
                     34 -> builder.append("\\\"")
                     39 -> builder.append("\\'")
