@@ -12,7 +12,7 @@ class SystemServiceProvider(
         return if (kind != 0) {
             owner.context.getSystemService("input_method") as InputMethodManager
         } else {
-            ViewBoundProvider(owner)
+            android.view.inputmethod.BaseInputConnection(owner, false)
         }
     }
 }
