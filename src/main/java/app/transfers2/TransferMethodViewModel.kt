@@ -99,4 +99,16 @@ class TransferMethodViewModel(application: Application) :
     /** The transfer methods as the method screen's rows (the selectionState holder, typed as its mapping makes it). */
     val selectionStateLiveData: androidx.lifecycle.LiveData<Any?>
         get() = selectionState.value as androidx.lifecycle.LiveData<Any?>
+
+    /**
+     * Asks the method screen to redraw its whole list once: the screen resets it to false after
+     * the redraw (SelectTransferMethodCallbacks case 4).
+     */
+    val listRefresh = lazy { androidx.lifecycle.MutableLiveData<Boolean>() }
+
+    /** The redraw request of [listRefresh], as the method screen observes it. */
+    val listRefreshLiveData: androidx.lifecycle.MutableLiveData<Boolean> get() = listRefresh.value
+
+    /** The single row that changed (the time or value-date row the setters above publish); the screen redraws it alone. */
+    val updatedItem: androidx.lifecycle.MutableLiveData<Any> get() = itemsLiveData
 }

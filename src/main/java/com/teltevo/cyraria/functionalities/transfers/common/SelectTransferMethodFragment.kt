@@ -85,12 +85,12 @@ class SelectTransferMethodFragment : BaseBindingFragment<FragmentSelectCustomerB
             CallbackObserver(SelectTransferMethodCallbacks(this, 3), 10)
         )
 
-        methodViewModel.timeSelectorItem.observe(
+        methodViewModel.listRefreshLiveData.observe(
             viewLifecycleOwner,
             CallbackObserver(SelectTransferMethodCallbacks(this, 4), 10)
         )
 
-        methodViewModel.transferMethodsLiveData.observe(
+        methodViewModel.updatedItem.observe(
             viewLifecycleOwner,
             CallbackObserver(SelectTransferMethodCallbacks(this, 5), 10)
         )
