@@ -12,3 +12,13 @@ internal fun setUp(fragment: Fragment, toolbar: Toolbar) = DateFormatter.setUpTo
 
 /** Whether a standing order request is running (StandingOrdersViewModel.isExecutingLiveData()). */
 internal val app.aldeto.StandingOrdersViewModel.isExecutingLiveData get() = isExecutingLiveData()
+
+/**
+ * A tap on the account row runs [listener] (FragmentResultListener kind 2 opens the account
+ * selection with every account type); the row itself is handed on as its value, which that kind ignores.
+ */
+internal fun com.teltevo.cyraria.ui_components.views.pickers.AccountSelectionView.setOnAccountClicked(
+    listener: app.transfers.repeated.FragmentResultListener,
+) {
+    onAccountClicked = app.common.UnaryAction { view -> listener.invoke("selected_account_id", view) }
+}
