@@ -871,4 +871,11 @@ class KycViewModel(application: Application) :
     /** Whether the loaded records have an application pending, with the server's message. */
     @JvmField
     val pendingApplicationState = lazy { MutableLiveData<Resource<Pair<Boolean?, String?>>>() }
+
+    /** The document field the user picks a file for from the gallery (set before the chooser opens). */
+    var selectedField: app.card.KycViewIds? = null
+
+    fun onFieldSelected(field: app.card.KycViewIds) {
+        selectedField = field
+    }
 }

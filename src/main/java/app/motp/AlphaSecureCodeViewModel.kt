@@ -421,6 +421,13 @@ class AlphaSecureCodeViewModel(
     /** Posted when a step is done and the screen moves on. */
     val navigationLiveData = MutableLiveData<Any?>()
 
+    /** The success message the OTP step shows in a dialog; cleared once shown, so it shows once. */
+    val successMessageLazy = lazy { MutableLiveData<String?>() }
+
+    fun clearSuccessMessage() {
+        successMessageLazy.value.value = null
+    }
+
     /** Set when the QR scan screen is reached back from the final step. */
     var backFromFinalFragment = false
 

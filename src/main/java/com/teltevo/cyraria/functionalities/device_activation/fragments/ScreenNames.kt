@@ -28,3 +28,7 @@ internal val activation.ActivationViewModel.activationCredentials: com.teltevo.c
 /** Whether the bank lets these credentials log in with biometrics (its isFingerprintPermitted flag is "true"). */
 internal fun com.teltevo.cyraria.data.models.response.ActivationResponse?.isBiometricOptionEnabled(): Boolean =
     this?.isFingerprintPermitted.toBoolean()
+/** The code screen's action ([activation.otp.ChannelSelectionFragment.channelAction]): with one set, the continue button submits the code. */
+internal var activation.otp.ChannelSelectionFragment.actionCallback: activation.otp.ActionCallback?
+    get() = channelAction?.let { action -> activation.otp.ActionCallback { action.invoke() } }
+    set(value) { channelAction = value?.let { callback -> { callback.invoke() } } }

@@ -112,4 +112,8 @@ class NewMessageFragment : BaseBindingFragment<FragmentNewMessageBinding>(){
         binding!!.sendButton.isEnabled = isSending != true
     }
 
+    private companion object {
+        /** The document types the attachment picker offers: any file, as the other upload pickers offer when the bank names no types. */
+        val FILE_TYPES = arrayOf("*/*")
+    }
 }
