@@ -64,7 +64,7 @@ import ui.widgets.TransferMethodView;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Click listener that runs one of several screen handlers, chosen by {@code kind}. */
-public final class ClickActionListener implements View.OnClickListener {
+public final class ClickActionListener implements View.OnClickListener, Function1 {
     /**
      * Chooses which case of onClick runs; each value expects target to be one particular type, and
      * a mismatched pair fails with a ClassCastException on click.
@@ -489,5 +489,22 @@ public final class ClickActionListener implements View.OnClickListener {
                     return;
                 }
         }
+    }
+
+    /**
+     * The observer side of the same listener: kind 22 watches the alert history's error message
+     * (AlertNotificationsActivity); a non-empty message shows in the error dialog.
+     */
+    @Override
+    public Object invoke(Object value) {
+        if (kind == 22) {
+            String message = (String) value;
+            if (message != null && message.length() != 0) {
+                Activity activity = (Activity) target;
+                DialogHelper.showMessage(activity, activity.getString(2132017673), message, null, null,
+                        new app.callbacks4.LiveDataFactory3(29), null, false, false, 236);
+            }
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }
