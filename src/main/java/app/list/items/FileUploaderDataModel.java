@@ -21,6 +21,8 @@ public final class FileUploaderDataModel extends EditableItem {
     public ArrayList<com.teltevo.cyraria.data.models.request.OnlineTransactionFile> files;
     public String errorText;
     public boolean isUploading;
+    /** The fewest files the row needs before the form goes on; null counts as none beyond the first. */
+    public Integer minFileCount;
 
     public FileUploaderDataModel(ViewId id, String title, Integer hintResId) {
         // All upload limits (maxFileSizeMb, maxFiles) and uploadUrl start null, meaning none have
