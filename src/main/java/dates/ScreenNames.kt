@@ -3,3 +3,6 @@ package dates
 
 /** The app's date formatting helpers. */
 internal typealias DateFormatter = formatting.DateFormatter
+
+/** The app's date conversion helpers (toCalendar, parseDate). */
+internal typealias DateUtils = app.accounts.AccountsNavigationFactory

@@ -121,3 +121,6 @@ internal val WealthData.value: String? get() = id
  */
 internal fun androidx.activity.result.ActivityResultLauncher<String>.openFileChooser(mimeTypes: Array<String>) =
     launch(mimeTypes.singleOrNull() ?: "*/*")
+/** The options a dropdown shows for [list]: one item per reference, same id and name, same order ([app.card.KycFormFields.toReferenceItems]). */
+internal fun app.card.KycFormFields.Companion.toDropdownItems(list: List<com.teltevo.cyraria.data.models.response.ReferenceModel>) =
+    toReferenceItems(list)
