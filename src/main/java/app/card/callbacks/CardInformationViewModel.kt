@@ -48,7 +48,6 @@ import com.teltevo.cyraria.data.models.response.ScaResponse
 import com.teltevo.cyraria.data.models.response.CardActivationResponse
 import com.teltevo.cyraria.data.models.response.CardReissueResponse
 import com.teltevo.cyraria.data.models.response.CardPinReissueResponse
-import com.teltevo.cyraria.data.models.constants.ActionAuthenticateEnum
 import com.teltevo.cyraria.data.models.response.TransactionStatus
 import com.teltevo.cyraria.functionalities.accounts.card_information.mvvm.CardActionType
 import com.teltevo.cyraria.repositories.AccountsRepository
