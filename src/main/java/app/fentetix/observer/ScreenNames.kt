@@ -54,3 +54,34 @@ internal fun com.teltevo.cyraria.ui_components.views.CyraRiaTransactionView.setT
 /** The accounts repository the e-statement screen's view model downloads through. */
 internal val accounts.AccountSelectViewModel.repository get() = accountsRepository
 internal fun com.teltevo.cyraria.repositories.AccountsRepository.getEstatementFileLiveData() = estatementFileLiveData
+
+/**
+ * Whether a downloaded-file resource stands for a failed download: the repository wraps the file of
+ * the answer as it comes, so a resource without a file is the failed case.
+ */
+internal val <T> events.Resource<T>.isError: Boolean get() = content == null
+
+/** The e-statement screen's navigation arguments (the fragment reads them through its navArgs holder). */
+internal val EStatementFragmentArgs.value: EStatementFragmentArgs get() = this
+
+/**
+ * A tap on an e-statement row (the row's id): downloads that statement of the selected account,
+ * looked up among the statements the repository listed for it.
+ */
+internal fun accounts.AccountSelectViewModel.onDownloadStatementClicked(id: String) {
+    val statement = (accountsRepository.accountFentetixList.value as List<*>?)
+        ?.filterIsInstance<com.teltevo.cyraria.data.models.response.EstatementModel>()
+        ?.firstOrNull { it.id == id } ?: return
+    accountsRepository.downloadEstatmentFile(accountId, statement.statementDate, statement.accountType, statement.utimeStamp)
+}
+
+/** How the e-statement rows are drawn: the downloadable row's own design (as the screen's rows use). */
+internal object StatementRowMapper {
+    val designData = app.model.DownloadableItemDesignData()
+}
+
+/** The e-statement rows' design, as the statement list reads it from the view model. */
+internal val accounts.AccountSelectViewModel.itemMapper: StatementRowMapper get() = StatementRowMapper
+
+/** The statement list built as plain rows (header and downloadable rows, all list items). */
+internal fun TransactionListAdapter.submitList(rows: List<Any>) = submitList(rows.filterIsInstance<app.list.ListItem>())
