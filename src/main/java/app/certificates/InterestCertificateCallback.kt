@@ -105,7 +105,7 @@ class InterestCertificateCallback(val fragment: InterestCertificateFragment, val
                             // Only the final added row hides its divider, even when the last input
                             // entry was null.
                             if (items.isNotEmpty()) {
-                                (items.last() as DownloadableContentDataModel<*>).showDivider = false
+                                (items.last() as DownloadableContentDataModel).showDivider = false
                             }
                             addAll(items.toList())
                         }
