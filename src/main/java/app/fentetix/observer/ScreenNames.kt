@@ -85,3 +85,6 @@ internal val accounts.AccountSelectViewModel.itemMapper: StatementRowMapper get(
 
 /** The statement list built as plain rows (header and downloadable rows, all list items). */
 internal fun TransactionListAdapter.submitList(rows: List<Any>) = submitList(rows.filterIsInstance<app.list.ListItem>())
+
+/** The heading of a certificate type's list (CertificateType.getListTitle). */
+internal val com.teltevo.cyraria.data.models.constants.CertificateType.listTitle: String get() = getListTitle()
