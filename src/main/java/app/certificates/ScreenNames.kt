@@ -5,14 +5,6 @@ import events.Resource
 
 internal val Resource<*>.handled: Boolean get() = hasBeenHandled
 
-/** How the certificate rows are drawn: the downloadable row's own design. */
-internal object CertificateRowBuilder {
-    val designData = app.model.DownloadableItemDesignData()
-}
-
-/** The certificate rows' design, as the certificate list reads it from the view model. */
-internal val app.notificationtypes.NotificationTypesViewModel.itemBuilder: CertificateRowBuilder get() = CertificateRowBuilder
-
 /** A downloadable row's own tap action (the row's image); when set it takes the tap instead of the download. */
 internal var app.list.items.DownloadableItemDataModel.extraData: certificates.CertificateImage?
     get() = image
