@@ -3,7 +3,9 @@ package app.serializers
 
 import android.content.res.Resources
 import android.util.Log
+import androidx.compose.animation.core.KeyframesSpec
 import androidx.compose.material3.TopAppBarState
+import androidx.compose.material3.tokens.MotionTokens
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.SpanStyleSaver
 import androidx.compose.ui.text.TextLinkStyles
@@ -86,19 +88,19 @@ class SerializerDispatch(@JvmField val kind: Int) : (Any?) -> Any? {
                 return Unit
             }
             15 -> {
-                val keyframes = obj as B.O_2
+                val keyframes = obj as KeyframesSpec.KeyframesSpecConfig<Float>
                 // Total duration is 6000; each 90-degree turn takes 300 and is then held for 1200,
                 // e.g. 90 at 300, still 90 at 1500.
-                keyframes.a = 6000
+                keyframes.durationMillis = 6000
                 // Only the first keyframe gets k0.x_2.b set on it.
-                keyframes.a(90.0f, 300).b = k0.x_2.b
-                keyframes.a(90.0f, 1500)
-                keyframes.a(180.0f, 1800)
-                keyframes.a(180.0f, 3000)
-                keyframes.a(270.0f, 3300)
-                keyframes.a(270.0f, 4500)
-                keyframes.a(360.0f, 4800)
-                keyframes.a(360.0f, 6000)
+                with(keyframes) { at(90.0f, 300) using MotionTokens.EasingEmphasizedDecelerateCubicBezier }
+                keyframes.at(90.0f, 1500)
+                keyframes.at(180.0f, 1800)
+                keyframes.at(180.0f, 3000)
+                keyframes.at(270.0f, 3300)
+                keyframes.at(270.0f, 4500)
+                keyframes.at(360.0f, 4800)
+                keyframes.at(360.0f, 6000)
                 return Unit
             }
             16 -> {
