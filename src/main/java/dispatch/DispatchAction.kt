@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package dispatch
 
 import accounts.AccountsViewModel
@@ -23,7 +24,9 @@ import inbox.InboxCallback
 import java.util.ArrayList
 import mapping.MappingAction
 import messages.MessagesScreen
-import nodes.NodeInvalidation
+import androidx.compose.ui.node.invalidateSemantics
+import androidx.compose.ui.node.invalidateMeasurement
+import androidx.compose.ui.node.invalidateDraw
 import owners.RegistryObserver
 import owners.RegistryOwner
 import payment.JccOrganisationsViewModel
@@ -38,8 +41,8 @@ import streams.StreamSource
 import streamutil.Streams
 import textinput.InputConnectionHost
 import textinput.InputMethodHolder
-import textnodes.PlainTextNode
-import textnodes.StyledTextNode
+import androidx.compose.foundation.text.modifiers.TextStringSimpleNode
+import androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode
 import widgets.ActionCard
 import widgets.ActionRow
 import widgets.ActionTile
@@ -107,7 +110,7 @@ class DispatchAction(@JvmField val kind: Int, @JvmField val target: Any?) : () -
             }
             11 -> return (target as ViewModel).viewModelScope
             12 -> {
-                val node = target as PlainTextNode
+                val node = target as TextStringSimpleNode
                 // The cached layout is cleared before invalidating, so that the following measure
                 // pass rebuilds it. Semantics, measurement and draw are each invalidated, because
                 // text changes affect all three.
@@ -118,11 +121,11 @@ class DispatchAction(@JvmField val kind: Int, @JvmField val target: Any?) : () -
                 return true
             }
             13 -> {
-                val node = target as StyledTextNode
-                node.layoutCache = null
-                NodeInvalidation.invalidateSemantics(node)
-                NodeInvalidation.invalidateMeasurement(node)
-                NodeInvalidation.invalidateDraw(node)
+                val node = target as TextAnnotatedStringNode
+                node.textSubstitution = null
+                node.invalidateSemantics()
+                node.invalidateMeasurement()
+                node.invalidateDraw()
                 return true
             }
             14 -> {
