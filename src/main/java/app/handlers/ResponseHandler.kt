@@ -86,6 +86,7 @@ import app.model.DropdownItem
 import app.model.PickerData
 import app.model.RadioButtonOption
 import app.model.RadioButtonPickerWithButtonData
+import app.transfers2.isEnabled
 
 /**
  * Handles responses and callbacks for the app's screens.

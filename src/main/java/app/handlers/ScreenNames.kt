@@ -99,6 +99,13 @@ internal val app.card.TransferFormItems.amountItem get() = amountInput
 internal val app.card.TransferFormItems.titleItem get() = renewsDetailHeader
 internal val app.card.TransferFormItems.renewPicker get() = renewsRadioButton
 internal val app.card.TransferFormItems.renewalAmountPicker get() = renewalAmountRadioButton
+/** The product row of the change form: the form's product selection row (the deposit screens' account row). */
+internal val app.card.TransferFormItems.productItem get() = singleAccountItem
+/**
+ * The change form's confirm button: the button the deposit screens enable only while both amount and duration
+ * are filled in (the deposit view model's next button, buildSubmitItems' view-rate button).
+ */
+internal val app.card.TransferFormItems.confirmButton get() = viewRateButton
 internal val com.teltevo.cyraria.functionalities.accounts.account_information.mvvm.AccountInformationViewModel.itemUpdate get() = changedItem
 internal val com.teltevo.cyraria.functionalities.accounts.account_information.mvvm.AccountInformationViewModel.depositItems get() = termDepositModificationList
 
