@@ -93,14 +93,14 @@ class SerializerDispatch(@JvmField val kind: Int) : (Any?) -> Any? {
                 // e.g. 90 at 300, still 90 at 1500.
                 keyframes.durationMillis = 6000
                 // Only the first keyframe gets k0.x_2.b set on it.
-                with(keyframes) { at(90.0f, 300) using MotionTokens.EasingEmphasizedDecelerateCubicBezier }
-                keyframes.at(90.0f, 1500)
-                keyframes.at(180.0f, 1800)
-                keyframes.at(180.0f, 3000)
-                keyframes.at(270.0f, 3300)
-                keyframes.at(270.0f, 4500)
-                keyframes.at(360.0f, 4800)
-                keyframes.at(360.0f, 6000)
+                with(keyframes) { 90.0f at 300 using MotionTokens.EasingEmphasizedDecelerateCubicBezier }
+                with(keyframes) { 90.0f at 1500 }
+                with(keyframes) { 180.0f at 1800 }
+                with(keyframes) { 180.0f at 3000 }
+                with(keyframes) { 270.0f at 3300 }
+                with(keyframes) { 270.0f at 4500 }
+                with(keyframes) { 360.0f at 4800 }
+                with(keyframes) { 360.0f at 6000 }
                 return Unit
             }
             16 -> {
