@@ -114,7 +114,7 @@ class DispatchAction(@JvmField val kind: Int, @JvmField val target: Any?) : () -
                 // The cached layout is cleared before invalidating, so that the following measure
                 // pass rebuilds it. Semantics, measurement and draw are each invalidated, because
                 // text changes affect all three.
-                node.textSubstitution = null
+                node.layoutCache = null
                 NodeInvalidation.invalidateSemantics(node)
                 NodeInvalidation.invalidateMeasurement(node)
                 NodeInvalidation.invalidateDraw(node)
