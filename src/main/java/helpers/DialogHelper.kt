@@ -539,6 +539,12 @@ object DialogHelper {
     @JvmStatic
     fun prepare(fragment: Fragment) = setUp(fragment)
 
+    /** Closes the screen: finishes the activity that holds [fragment]. */
+    @JvmStatic
+    fun finishScreen(fragment: Fragment) {
+        fragment.requireActivity().finish()
+    }
+
     /** Shows a loading dialog over [activity] until [dismissDialog] closes it. */
     @JvmStatic
     fun showLoadingDialog(activity: Activity) {

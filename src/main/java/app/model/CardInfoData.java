@@ -27,6 +27,10 @@ public final class CardInfoData {
     public String cardHolderName;
     public String detailsText;
     public String cvv;
+    /** Whether this card's details are loading (the carousel card shows its loading state). */
+    public boolean isLoaded;
+    /** Whether this card's OTP countdown runs; cleared when the countdown ends. */
+    public boolean isCountdownActive;
 
     public CardInfoData(String accountId, CardImage cardImageData, AmountModel amount, String accountColor, Boolean isDetailsShown, Boolean isActivated, Boolean isLocked, Boolean showImageOnCard) {
         // accountId must be non-null. hashCode dereferences it directly.

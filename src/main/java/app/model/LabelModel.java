@@ -8,7 +8,7 @@ package app.model;
 public final class LabelModel {
     public final String title;
     public final int widthWeight;
-    public final String subtitle;
+    public String subtitle;
     public final boolean emphasize;
     /** The title's colour, or null for the view's own. */
     public Integer titleColor;

@@ -30,6 +30,10 @@ public final class AmountInputItem extends EditableItem {
   public Function1 onValueChanged;
   public final int maxLength;
   public final RecyclerViewItemType itemType;
+  /** The header shown above the amount (the card limit rows name current and new limit). */
+  public String title;
+  /** Whether the amount itself is shown (a preview row shows it read-only). */
+  public boolean isAmountVisible;
 
   /**
    * Bit 8 of i2 forces NUMBER_DECIMAL. Bit 16 drops the validator. Bit 64 sets maxLength to 14

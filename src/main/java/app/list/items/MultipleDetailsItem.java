@@ -3,6 +3,7 @@ package app.list.items;
 import app.base.BaseItem;
 import app.list.ViewId;
 import com.teltevo.cyraria.view_holders.RecyclerViewItemType;
+import com.teltevo.cyraria.ui_components.models.AccountDetailData;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -11,7 +12,7 @@ import java.util.List;
  * Expandable list of details; expanded is fixed at false, and the flag can drop the subtitle.
  */
 public final class MultipleDetailsItem extends BaseItem {
-    public List details;
+    public List<AccountDetailData> details;
     public String subtitle;
     public final Boolean expanded;
 

@@ -15,6 +15,8 @@ public final class RadioButtonPickerItem extends EditableItem {
   public final boolean multiSelect;
   public Integer selectedIndex;
   public RadioButtonPickerWithButtonData selection;
+  /** The picker's height in dp that the screen asks for (the limit period picker asks for 120). */
+  public int height;
 
   public RadioButtonPickerItem(ViewId pendingTransactionType, boolean z) {
     super(pendingTransactionType);

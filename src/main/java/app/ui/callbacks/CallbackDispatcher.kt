@@ -80,10 +80,17 @@ import com.teltevo.cyraria.utils.FeedbackActivity
 /**
  * Dispatches BinaryAction callbacks by [kind]; [target] is the object each callback acts on.
  */
-class CallbackDispatcher(val kind: Int, val target: Any?) : Function2<Any?, Any?, Any?> {
+class CallbackDispatcher(val kind: Int, val target: Any?) : Function2<Any?, Any?, Any?>, (Any?) -> Any? {
 
     // The first argument is ignored.
     constructor(ignored: Int, kind: Int, target: Any?) : this(kind, target)
+
+    /**
+     * The one-argument form a list adapter's click listener is called with (the card security
+     * screen sets this dispatcher as its rows adapter's click listener): the same dispatch, with no
+     * second value.
+     */
+    override fun invoke(first: Any?): Any? = invoke(first, null)
 
     override fun invoke(first: Any?, second: Any?): Any? =
         when (kind) {

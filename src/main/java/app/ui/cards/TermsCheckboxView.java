@@ -104,7 +104,7 @@ public abstract class TermsCheckboxView extends ConstraintLayout {
         }
     }
 
-    public final void setOnClick(Function1 unaryAction) {
+    public final void setOnClick(Function1<? super Boolean, kotlin.Unit> unaryAction) {
         this.onClick = unaryAction;
         // The whole row toggles the checkbox, so setting the callback also attaches the listener.
         this.binding.rootLayout.setOnClickListener(new TermsClickListener(this, 1));

@@ -140,6 +140,14 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
     var onFilterChecked: ((String, Boolean, String) -> Unit)? = null
 
     /**
+     * The card rows' account action, told the account id and its account number (or null) to open
+     * that account's landing screen; the debit card screen sets it. Which row reports it is not
+     * known yet, so no row of this adapter calls it.
+     */
+    @JvmField
+    var onAnimationCompletedActions: Function2<Any?, Any?, Any?>? = null
+
+    /**
      * This constructor always uses branch 3 and leaves selectionListener null. In that branch,
      * radio rows cast clickListener to ItemSelectionHandler, which this constructor guarantees.
      */
