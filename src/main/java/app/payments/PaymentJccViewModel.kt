@@ -54,7 +54,10 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
     private val selectedServiceLiveData = lazy {
         MutableLiveData<PaymentService?>()
     }
-    val optionsLiveData = lazy {
+    private val optionsLiveData = lazy {
+        MutableLiveData<String?>()
+    }
+    private val serviceTypeLiveData = lazy {
         MutableLiveData<PaymentServiceType?>()
     }
     val confirmFlagLiveData = lazy {
@@ -351,7 +354,7 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
     }
 
     fun getServiceTypeLiveData(): MutableLiveData<PaymentServiceType?> {
-        return optionsLiveData.value
+        return serviceTypeLiveData.value
     }
 
 

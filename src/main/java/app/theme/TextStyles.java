@@ -439,6 +439,8 @@ public abstract class TextStyles {
     public static final TextStyle errorText = secondaryRegular;
     public static final TextStyle footnote = footnoteRegular;
     public static final TextStyle hint = hintRegular;
+    // The form-field label above an input: the single-line semi-bold Open Sans face.
+    public static final TextStyle label = openSansLabel;
     public static final TextStyle labelStyle = secondaryRegular;
     public static final TextStyle legal = footnoteRegular;
     public static final TextStyle small = captionRegular;

@@ -28,6 +28,7 @@ internal val PaymentJccViewModel.stepsLiveData get() = getStepsLiveData()
 internal val PaymentJccViewModel.selectedOptionLiveData get() = getSelectedOptionLiveData()
 internal val PaymentJccViewModel.eventLiveData get() = paymentEventLiveData
 internal val PaymentJccViewModel.selectedServiceLiveData get() = getSelectedServiceLiveData()
+internal val PaymentJccViewModel.optionsLiveData get() = getOptionsLiveData()
 internal fun Fragment.attachToolbar(toolbar: Toolbar) = setupToolbar(toolbar)
 internal fun Fragment.setupActionBar(toolbar: Toolbar) = setupToolbar(toolbar)
 internal fun Fragment.setTransparentStatusBarToolbar(toolbar: Toolbar) = setupToolbar(toolbar)
