@@ -90,11 +90,11 @@ public final class SelectTransferMethodCallbacks implements Function1 {
                         // Both selectors are hidden and each change is pushed through updatedItem
                         // so the list redraws those rows.
                         valueDateItem.visible = false;
-                        dateViewModel.updatedItem.j(valueDateItem);
+                        dateViewModel.getUpdatedItem().setValue(valueDateItem);
                         TransferMethodViewModel timeViewModel = methodFragment.getMethodViewModel();
                         SelectorItem timeSelectorItem = timeViewModel.timeSelectorItem;
                         timeSelectorItem.visible = false;
-                        timeViewModel.updatedItem.j(timeSelectorItem);
+                        timeViewModel.getUpdatedItem().setValue(timeSelectorItem);
                     }
                     return Unit.INSTANCE;
                 }
@@ -165,7 +165,7 @@ public final class SelectTransferMethodCallbacks implements Function1 {
                                 adapter.notifyItemChanged(adapter.positionOf(item));
                                 // Clearing updatedItem after the redraw keeps the same item from
                                 // being redrawn again.
-                                methodFragment.getMethodViewModel().updatedItem.k(null);
+                                methodFragment.getMethodViewModel().getUpdatedItem().postValue(null);
                             }
                         }
                     }

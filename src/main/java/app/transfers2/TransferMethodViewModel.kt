@@ -104,6 +104,7 @@ class TransferMethodViewModel(application: Application) :
      * Asks the method screen to redraw its whole list once: the screen resets it to false after
      * the redraw (SelectTransferMethodCallbacks case 4).
      */
+    @JvmField
     val listRefresh = lazy { androidx.lifecycle.MutableLiveData<Boolean>() }
 
     /** The redraw request of [listRefresh], as the method screen observes it. */
