@@ -564,4 +564,8 @@ class DepositViewModel(
     private val timerState = MutableLiveData<Any?>()
 
     fun getTimerState(): MutableLiveData<Any?> = timerState
+
+    /** The rates response of the selected amount (DepositAmountConsumer sets it); the rates screen shows its details. */
+    @JvmField
+    val myRateLiveData = MutableLiveData<com.teltevo.cyraria.data.models.response.MyInterestRateResponse?>()
 }
