@@ -185,7 +185,7 @@ public final class DetailCardContent implements kotlin.jvm.functions.Function3 {
                     Object cached = composerImpl.rememberedValue();
                     // Creates the click action once and reuses it until its inputs change.
                     if (inputsChanged || cached == emptyMarker) {
-                        cached = new ClickAction(viewModel, actionType, onAction);
+                        cached = new DispatchingLambda(viewModel, actionType, onAction);
                         composerImpl.updateRememberedValue(cached);
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
