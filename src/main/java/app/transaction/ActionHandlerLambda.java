@@ -118,9 +118,9 @@ public final class ActionHandlerLambda implements Function1 {
                 // items and may report a description.
                 TransferResponse it = (TransferResponse) argument;
                 Intrinsics.checkNotNullParameter(it, "it");
-                ((AccountInformationViewModel) this.capture1).transferResult.j(it);
+                ((AccountInformationViewModel) this.capture1).getTransferResponse().setValue(it);
                 androidx.lifecycle.MutableLiveData detailItemsData = (androidx.lifecycle.MutableLiveData) ((AccountInformationViewModel) this.capture1).detailItems.getValue();
-                TransferFormItems transferFormItems = ((AccountInformationViewModel) this.capture1).formItems;
+                TransferFormItems transferFormItems = ((AccountInformationViewModel) this.capture1).getDepositForm();
                 transferFormItems.getClass();
                 // Item order is the renewals header first, then one MultipleDetailsItem holding
                 // all detail rows.

@@ -76,7 +76,7 @@ public final class ManageTermDepositChoicesCallback implements Function1 {
                 BottomSheetItem bottomSheetItem = (BottomSheetItem) obj;
                 Intrinsics.checkNotNullParameter(bottomSheetItem, "bottomSheetable");
                 AccountInformationViewModel viewModel = this.fragment.getViewModel();
-                TransferFormItems depositForm = viewModel.depositForm;
+                TransferFormItems depositForm = viewModel.getDepositForm();
                 depositForm.durationItem.setText(bottomSheetItem.getTitle());
                 androidx.lifecycle.MutableLiveData changedItem = viewModel.changedItem;
                 TextInputDropdownDataModel durationItem = depositForm.durationItem;

@@ -543,6 +543,10 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
     /** The same answer, told once the form's renewal choices are set from it. */
     val depositResponse = MutableLiveData<TransferResponse?>()
 
+    /** The deposit's confirm rows (the renewals header, then the answer's details); ActionHandlerLambda fills them. */
+    @JvmField
+    val detailItems = lazy { MutableLiveData<List<Any>?>() }
+
     /** The renew choice (RenewEnum manage name) and the renewal amount choice (RenewalAmountEnum name; "" for none). */
     @JvmField
     var selectedRenewal: String? = null
