@@ -258,8 +258,8 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
 
     // Names the account actions callback (AccountActionsCallback) reads.
 
-    /** The account's actions, as the actions menu reads them. */
-    val actionsLiveData: MutableLiveData<List<Any>?> get() = accountActionsLiveData
+    /** The holder of the account's actions (accountActionsLiveData itself), as the actions menu reads it: value is the live data it publishes to. */
+    val actionsLiveData: Lazy<MutableLiveData<List<Any>?>> = lazyOf(accountActionsLiveData)
 
     /** The card's flags and expiry the card actions read (plain holders, created on first use). */
     val alphaSecureEnabled = lazy { MutableLiveData<Boolean?>() }
