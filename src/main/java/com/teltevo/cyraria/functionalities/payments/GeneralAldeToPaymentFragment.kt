@@ -74,7 +74,7 @@ class GeneralAldeToPaymentFragment :
 
         binding.toolbar.setBackgroundColor(requireContext().getColor(R.color.color_white))
         binding.toolbar.setTitleTextColor(requireContext().getColor(R.color.color_secondary))
-        binding.selectOriginAccount.onAccountClicked = {
+        binding.accountSelectionView.setOnAccountClicked {
             val action =
                 GeneralAldeToPaymentFragmentDirections.actionGeneralAldeToPaymentFragmentToSelectAccountFragment()
             findNavController().navigate(action)
@@ -85,7 +85,7 @@ class GeneralAldeToPaymentFragment :
         }
 
         viewModel.paymentSilentLoginLiveData.observe(viewLifecycleOwner) { account ->
-            binding.selectOriginAccount.account = account
+            binding.accountSelectionView.setAccount(account)
         }
         viewModel.errorMessageLiveData.observe(viewLifecycleOwner, this::onError)
         viewModel.requestExecutor.isExecutingLiveData().observe(

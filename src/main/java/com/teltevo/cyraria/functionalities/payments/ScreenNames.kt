@@ -131,3 +131,12 @@ internal fun UtilityPaymentsRepository.getJccValidCards(
 }
 /** The name of the service's logo image (the receipt shows that logo). */
 internal val com.teltevo.cyraria.data.models.response.PaymentService.imageName get() = image
+
+/** A tap on the account row runs [action] (the standing orders screen opens its account picker). */
+internal fun com.teltevo.cyraria.ui_components.views.pickers.AccountSelectionView.setOnAccountClicked(action: () -> Unit) {
+    onAccountClicked = app.common.UnaryAction { action() }
+}
+/** Shows [account] in the account row. */
+internal fun com.teltevo.cyraria.ui_components.views.pickers.AccountSelectionView.setAccount(account: com.teltevo.cyraria.data.models.response.AccountModel?) {
+    this.account = account
+}
