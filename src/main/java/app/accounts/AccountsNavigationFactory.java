@@ -1,6 +1,12 @@
 package app.accounts;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import app.compose.ComposeBridge;
 import app.transfers.ActionTransferDetailsToSelectAccount;
+import app.ui.compose2.StyledTextContent;
 import com.teltevo.cyraria.data.models.constants.AccountType;
 import com.teltevo.cyraria.data.models.request.AccountRequestMode;
 
@@ -58,5 +64,55 @@ public final class AccountsNavigationFactory {
     public static ActionTransferDetailsToSelectAccount actionToSelectAccount(String apiTransactionType, AccountType selectAccountType,
             AccountRequestMode accountRequestMode, String excludedAccount) {
         return actionTransferDetailsToSelectAccount(apiTransactionType, selectAccountType, accountRequestMode, excludedAccount);
+    }
+    /** TextOverflow.Clip, material3 Text's default overflow (TextOverflow is an int value class). */
+    private static final int OVERFLOW_CLIP = 1;
+
+    /**
+     * Shows the text in the style, on the modifier (lowered composable: composer, $changed and
+     * $default last). maxLines caps the lines shown and overflow (a TextOverflow value) tells how
+     * text past them ends; every caller leaves both at their defaults (mask 24): no line limit,
+     * clipped. The text's other settings (colour, size, weight …) come from the style.
+     */
+    public static void styledText(Modifier modifier, TextStyle style, String text, int maxLines, int overflow,
+            Composer composer, int changed, int defaults) {
+        Composer restart = composer.startRestartGroup(-1146309744);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= restart.changed(modifier) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= restart.changed(style) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= restart.changed(text) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changed & 3072) == 0) {
+            dirty |= restart.changed(maxLines) ? 2048 : 1024;
+        }
+        if ((defaults & 16) != 0) {
+            dirty |= 24576;
+        } else if ((changed & 24576) == 0) {
+            dirty |= restart.changed(overflow) ? 16384 : 8192;
+        }
+        if ((dirty & 9363) == 9362 && restart.getSkipping()) {
+            restart.skipToGroupEnd();
+        } else {
+            if ((defaults & 8) != 0) {
+                maxLines = Integer.MAX_VALUE;
+            }
+            if ((defaults & 16) != 0) {
+                overflow = OVERFLOW_CLIP;
+            }
+            // Text's own defaults for every parameter but text, modifier, overflow, maxLines and style.
+            ComposeBridge.text(text, modifier, 0L, 0L, null, null, 0L, null, 0L, overflow, false, maxLines, 0, style,
+                    restart, 0, 0, 110588);
+        }
+        ScopeUpdateScope scope = restart.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new StyledTextContent(modifier, style, text, maxLines, overflow, changed, defaults));
+        }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.compose2;
 
+import app.accounts.AccountsNavigationFactory;
 import app.theme.Dimens;
 
 /**
@@ -31,7 +32,7 @@ public final class CardTextLambda implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.text.TextStyle style = androidx.compose.ui.text.TextStyle.a(this.textStyle, 0L, this.color, null, null, 0L, 0L, null, null, 16777213);
             String text = this.text;
             // A null text is shown as empty instead of failing.
-            a.a_2.f(modifier, style, text == null ? "" : text, 0, 0, composer, 6, 24);
+            AccountsNavigationFactory.styledText(modifier, style, text == null ? "" : text, 0, 0, composer, 6, 24);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -15,6 +15,7 @@ import layout.ContentScope;
 import layout.Sizes;
 import layout.Spacing;
 import lazy.ItemScope;
+import app.accounts.AccountsNavigationFactory;
 import lists.Composables;
 import material.TypeScale;
 import material.TypeScaleLocal;
@@ -119,7 +120,7 @@ public final class DialogContentLambda implements Function3 {
                     if (value == null || (phrase = value.reviewPhrase) == null) {
                         phrase = "";
                     }
-                    Composables.styledText(textModifier, textStyle, phrase, 0, 0, composer, 6, 24);
+                    AccountsNavigationFactory.styledText(textModifier, textStyle, phrase, 0, 0, composer, 6, 24);
                     core.endNode();
                 }
                 return Unit.INSTANCE;
