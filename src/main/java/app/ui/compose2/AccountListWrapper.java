@@ -55,7 +55,7 @@ public final class AccountListWrapper implements kotlin.jvm.functions.Function3 
         if ((changed & 19) != 18 || !composerImpl.getSkipping()) {
 
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier outerModifier = J.d_2.j(com.google.android.gms.internal.measurement.C1_2.I(androidx.compose.foundation.layout.PaddingKt.padding(modifier, innerPadding), this.state), innerPadding);
+            androidx.compose.ui.Modifier outerModifier = androidx.compose.foundation.layout.WindowInsetsPaddingKt.consumeWindowInsets(androidx.compose.material.pullrefresh.PullRefreshKt.pullRefresh(androidx.compose.foundation.layout.PaddingKt.padding(modifier, innerPadding), this.state, true), innerPadding);
             androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             androidx.compose.ui.layout.MeasurePolicy outerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int outerKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -110,7 +110,7 @@ public final class AccountListWrapper implements kotlin.jvm.functions.Function3 
             // across branches.
             if (isOpen && !isLoading) {
                 composerImpl.startReplaceableGroup(1228924358);
-                androidx.compose.ui.Modifier overlayModifier = boxScope.b();
+                androidx.compose.ui.Modifier overlayModifier = boxScope.matchParentSize(modifier);
                 composerImpl.startReplaceableGroup(5004770);
                 boolean contextChanged = composerImpl.changed(context);
                 Object remembered = composerImpl.rememberedValue();
@@ -121,7 +121,7 @@ public final class AccountListWrapper implements kotlin.jvm.functions.Function3 
                 }
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                 composerImpl.endReplaceableGroup();
-                androidx.compose.ui.Modifier clickableModifier = D.r_2.h(overlayModifier, false, null, onClick, 15);
+                androidx.compose.ui.Modifier clickableModifier = app.compose.ComposeBridge.modifier("androidx.compose.foundation.ClickableKt", "clickable-XHw0xAI$default", overlayModifier, false, null, null, onClick, 7);
                 androidx.compose.ui.layout.MeasurePolicy overlayPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int overlayKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap overlayLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -138,7 +138,7 @@ public final class AccountListWrapper implements kotlin.jvm.functions.Function3 
                 app.compose.ComposeBridge.set(composer, overlayMaterialized, setModifier);
                 composerImpl.startReplaceableGroup(1828694124);
                 if (this.showIcon) {
-                    F7.u0.d(boxScope.a(modifier, androidx.compose.ui.Alignment.Companion.getCenter()), 0L, 0L, composer, 0, 6);
+                    F7.u0.d(boxScope.align(modifier, androidx.compose.ui.Alignment.Companion.getCenter()), 0L, 0L, composer, 0, 6);
                 }
                 composerImpl.endReplaceableGroup();
                 // Closes the overlay node, then the outer group opened for this branch.
@@ -146,15 +146,15 @@ public final class AccountListWrapper implements kotlin.jvm.functions.Function3 
                 composerImpl.endReplaceableGroup();
             } else if (isLoading) {
                 composerImpl.startReplaceableGroup(1229758010);
-                androidx.compose.ui.Modifier indicatorModifier = boxScope.a(modifier, A0.d_2.b);
-                long indicatorColor = Qc.a_2.p;
-                g0.i_2.a(isOpen, this.state, indicatorModifier, 0L, indicatorColor, composer, 24640);
+                androidx.compose.ui.Modifier indicatorModifier = boxScope.align(modifier, androidx.compose.ui.Alignment.Companion.getTopCenter());
+                long indicatorColor = app.theme.ColorPalette.colorBlue400;
+                app.compose.ComposeBridge.call("androidx.compose.material.pullrefresh.PullRefreshIndicatorKt", "PullRefreshIndicator-jB83MbM", isOpen, this.state, indicatorModifier, 0L, indicatorColor, false, composer, 24640, 40);
                 composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(1230014597);
                 composerImpl.endReplaceableGroup();
             }
-            A.I_2.d(isOpen, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1726267179, true, new ContextContentLambda(2, context)), composer, 196608, 30);
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(isOpen, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1726267179, true, new ContextContentLambda(2, context)), composer, 196608, 30);
             // Closes the inner box and then the outer box.
             composerImpl.endNode();
             composerImpl.endNode();

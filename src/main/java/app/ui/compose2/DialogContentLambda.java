@@ -16,7 +16,6 @@ import layout.Sizes;
 import layout.Spacing;
 import lazy.ItemScope;
 import app.accounts.AccountsNavigationFactory;
-import lists.Composables;
 import material.TypeScale;
 import material.TypeScaleLocal;
 import measure.MeasureRule;
@@ -150,7 +149,7 @@ public final class DialogContentLambda implements Function3 {
                     }
                     Function1 listContent = (Function1) remembered;
                     core.endReplaceableGroup();
-                    Composables.lazyColumn(listModifier, null, null, null, null, null, false, null, listContent, core, 6, 510);
+                    androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, null, listContent, core, 6, 510);
                 }
                 return Unit.INSTANCE;
             }

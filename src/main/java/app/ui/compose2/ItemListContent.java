@@ -1,6 +1,6 @@
 package app.ui.compose2;
 
-import coroutine.CaptureLambda;
+import app.coroutine.CallbackLambda;
 import items.ItemListSource;
 import java.util.List;
 import session.AppSessionHolder;
@@ -68,13 +68,13 @@ public final class ItemListContent implements kotlin.jvm.functions.Function3 {
                 // The content lambda is rebuilt only when the source or list changed, or nothing
                 // was remembered.
                 if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                    rememberedValue = new CaptureLambda(18, itemListSource, list);
+                    rememberedValue = new CallbackLambda(18, itemListSource, list);
                     composerImpl3.updateRememberedValue(rememberedValue);
                 }
                 kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) rememberedValue;
                 // Ends the replaceable group opened by W() with the matching key.
                 composerImpl3.endReplaceableGroup();
-                a.a_2.g(fillMaxWidth, null, null, spacing, null, null, false, null, content, composerImpl3, 24582, 494);
+                androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(fillMaxWidth, null, null, false, spacing, null, null, false, null, content, composerImpl3, 24582, 494);
                 return unit;
         }
     }
