@@ -91,3 +91,13 @@ fun googleFont(googleFont: GoogleFont, fontProvider: GoogleFont.Provider, weight
 
 /** A font bundled as a resource ([resId]) in [weight]. */
 fun resourceFont(resId: Int, weight: FontWeight): Font = Font(resId, weight)
+
+/**
+ * TextStyle.copy in its defaults form for its first two parameters: with bit 0 of [mask] set the copy keeps the
+ * style's color, with bit 1 set its fontSize (copy's defaults are the style's own values).
+ */
+@JvmName("copyStyle")
+fun copyStyle(style: TextStyle, color: Color, fontSize: TextUnit, mask: Int): TextStyle = style.copy(
+    color = if (clear(mask, 0)) color else style.color,
+    fontSize = if (clear(mask, 1)) fontSize else style.fontSize
+)

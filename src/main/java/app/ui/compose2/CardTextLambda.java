@@ -29,7 +29,7 @@ public final class CardTextLambda implements kotlin.jvm.functions.Function3 {
         } else {
             androidx.compose.ui.Modifier modifier = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-3ABfNKs",androidx.compose.ui.Modifier.Companion, Dimens.dimen16));
             // Copies the style with only the color replaced.
-            androidx.compose.ui.text.TextStyle style = androidx.compose.ui.text.TextStyle.a(this.textStyle, 0L, this.color, null, null, 0L, 0L, null, null, 16777213);
+            androidx.compose.ui.text.TextStyle style = app.theme.LoweredStyles.copyStyle(this.textStyle, 0L, this.color, 16777213);
             String text = this.text;
             // A null text is shown as empty instead of failing.
             AccountsNavigationFactory.styledText(modifier, style, text == null ? "" : text, 0, 0, composer, 6, 24);
