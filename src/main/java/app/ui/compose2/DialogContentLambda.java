@@ -15,7 +15,7 @@ import layout.ContentScope;
 import layout.Sizes;
 import layout.Spacing;
 import lazy.ItemScope;
-import lists.Composables;
+import app.accounts.AccountsNavigationFactory;
 import material.TypeScale;
 import material.TypeScaleLocal;
 import measure.MeasureRule;
@@ -119,7 +119,7 @@ public final class DialogContentLambda implements Function3 {
                     if (value == null || (phrase = value.reviewPhrase) == null) {
                         phrase = "";
                     }
-                    Composables.styledText(textModifier, textStyle, phrase, 0, 0, composer, 6, 24);
+                    AccountsNavigationFactory.styledText(textModifier, textStyle, phrase, 0, 0, composer, 6, 24);
                     core.endNode();
                 }
                 return Unit.INSTANCE;
@@ -149,7 +149,7 @@ public final class DialogContentLambda implements Function3 {
                     }
                     Function1 listContent = (Function1) remembered;
                     core.endReplaceableGroup();
-                    Composables.lazyColumn(listModifier, null, null, null, null, null, false, null, listContent, core, 6, 510);
+                    androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, null, listContent, core, 6, 510);
                 }
                 return Unit.INSTANCE;
             }
