@@ -43,16 +43,14 @@ class KycSectionUpdateTask(
         when (section) {
             0 -> {
                 // open app settings
-                val pickerLauncher = fragment.cameraLauncher
                 val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                 // The "package" scheme with this app's own package name points the details screen
                 // at this app rather than another one.
                 val uri = Uri.fromParts("package", context.getPackageName(), null as String?)
                 intent.setData(uri)
-                // The settings screen is started through the fragment's cameraLauncher, so
-                // whatever result handling that launcher has also runs when the user comes back
-                // from settings.
-                pickerLauncher.launch(intent)
+                // The settings screen is started directly: the fragment's cameraLauncher takes the
+                // photo's file Uri, not an Intent, and would fail on this one.
+                fragment.startActivity(intent)
             }
             1 -> {
                 // request the camera permission if it is not granted yet
