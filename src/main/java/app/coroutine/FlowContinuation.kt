@@ -113,17 +113,17 @@ class FlowContinuation (
             1 -> {
                 val consumed = second as Ref.FloatRef
                 val scrollLogic = fourth as F.m0_2
-                val scrollScope = first as F.M0_2
-                val predicate = third as Ec.z1_2
-                val animation = o as B.k_2
+                val scrollScope = first as androidx.compose.foundation.gestures.NestedScrollScope
+                val predicate = third as (Float) -> Boolean
+                val animation = o as androidx.compose.animation.core.AnimationScope<Float, *>
                 // Only the part of the animated value not yet applied is scrolled; consumed holds
                 // the running total already passed on.
-                val delta = (animation.e.value as Number).toFloat() - consumed.element
+                val delta = (animation.value as Number).toFloat() - consumed.element
                 if (!F.g0_2.a(delta)) {
                     // When the scroll logic consumes less than the full delta, the animation is
                     // cancelled and consumed is not advanced.
                     if (!F.g0_2.a(delta - scrollLogic.c(scrollScope, delta))) {
-                        animation.a()
+                        animation.cancelAnimation()
                         return Unit
                     }
                     consumed.element += delta
@@ -132,7 +132,7 @@ class FlowContinuation (
                 // The predicate can stop the animation early once the consumed total reaches its
                 // limit.
                 if (predicate.invoke(consumed.element) as Boolean) {
-                    animation.a()
+                    animation.cancelAnimation()
                 }
                 return Unit
             }
@@ -380,10 +380,10 @@ class FlowContinuation (
         messageState: androidx.compose.runtime.MutableState<*>
     ) : this(visibleState, onAction, titleState, messageState, 5)
 
-    constructor(
+    internal constructor(
         consumed: Ref.FloatRef,
         scrollLogic: F.m0_2,
-        scrollScope: F.M0_2,
+        scrollScope: androidx.compose.foundation.gestures.NestedScrollScope,
         predicate: (Float) -> Boolean
     ) : this(scrollLogic, scrollScope, consumed, predicate, 1)
 }
