@@ -14,13 +14,13 @@ import fonts.FontListLoader
 import app.handlers.FontSpec
 import androidx.compose.foundation.MutatePriority
 import gesture.TriggerHolder
-import i0.StateHolder
+import androidx.compose.material3.TooltipState
 import interaction.SettingsProvider
 import interaction.StageCollector
 import listeners.LifecycleCallback
 import app.model.CardInfoData
 import textlayout.TextOffsetCache
-import platform.FocusableView
+import androidx.compose.ui.focus.FocusState
 import app.sessions.ProcessingStage
 import app.navigation3.SecureCodeViewModel
 import sessions.DataSource
@@ -133,12 +133,12 @@ class MultiCaseCoroutine(
             }
 
             6 -> {
-                val view = first as FocusableView
-                val bridge = second as StateHolder
+                val view = first as FocusState
+                val bridge = second as TooltipState
                 // While focused, pending work is drained first. Release happens only once the
                 // bridge is ready and focus is gone.
-                if (view.isFocused) bridge.drain(MutatePriority.PreventUserInput)
-                if (bridge.isReady && !view.isFocused) bridge.release()
+                if (view.isFocused) bridge.show(MutatePriority.PreventUserInput)
+                if (bridge.isVisible && !view.isFocused) bridge.dismiss()
                 return Unit
             }
 
