@@ -9,6 +9,7 @@ import com.teltevo.cyraria.databinding.FragmentMyRatesBinding
 import app.transfer.DepositViewModel
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.adapters.TransferViewAdapter
+import app.deposit.ui.MyRatesHandler
 
 class MyRatesFragment : BaseBindingFragment<FragmentMyRatesBinding>() {
 
@@ -38,8 +39,8 @@ class MyRatesFragment : BaseBindingFragment<FragmentMyRatesBinding>() {
         }
 
         // When no amount is selected, the adapter gets null instead of a list.
-        viewModel.selectedAmountState.observe(viewLifecycleOwner) { selectedAmount ->
-            adapter.submitList(selectedAmount?.marginRates)
+        viewModel.myRateLiveData.observe(viewLifecycleOwner) { selectedAmount ->
+            MyRatesHandler(this, 0)(selectedAmount)
         }
 
         // All observers use viewLifecycleOwner, so they stop before the view is destroyed and
