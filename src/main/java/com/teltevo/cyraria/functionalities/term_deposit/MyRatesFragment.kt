@@ -38,7 +38,7 @@ class MyRatesFragment : BaseBindingFragment<FragmentMyRatesBinding>() {
             activity?.onBackPressed()
         }
 
-        // When no amount is selected, the adapter gets null instead of a list.
+        // A null rates response leaves the current list as it is.
         viewModel.myRateLiveData.observe(viewLifecycleOwner) { selectedAmount ->
             MyRatesHandler(this, 0)(selectedAmount)
         }
