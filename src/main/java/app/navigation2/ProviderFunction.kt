@@ -38,7 +38,7 @@ import com.teltevo.cyraria.functionalities.profile.SelectCustomerFragment
 import com.teltevo.cyraria.functionalities.repeated_transfers.AldeToFragment
 import com.teltevo.cyraria.functionalities.sca.SCAIntermediateActivity
 import com.teltevo.cyraria.repositories.AccountsRepository
-import positioning.PositionedDispatch
+import androidx.compose.ui.spatial.RectManager
 import java.io.File
 import java.io.IOException
 import java.lang.reflect.Modifier
@@ -79,7 +79,7 @@ class ProviderFunction(
                 fragment
             }
             2 -> {
-                val lambda = argument as PositionedDispatch
+                val lambda = argument as RectManager
                 // The pending reference is cleared before dispatching, so a dispatch that
                 // schedules again sets a fresh value.
                 lambda.pending = null
@@ -88,7 +88,7 @@ class ProviderFunction(
                 // throws.
                 Trace.beginSection("OnPositionedDispatch")
                 try {
-                    lambda.dispatch()
+                    lambda.dispatchCallbacks()
                 } finally {
                     Trace.endSection()
                 }
