@@ -82,7 +82,7 @@ class ProviderFunction(
                 val lambda = argument as RectManager
                 // The pending reference is cleared before dispatching, so a dispatch that
                 // schedules again sets a fresh value.
-                lambda.pending = null
+                lambda.removeScheduledCallback()
 
                 // endSection runs in finally so the trace section is closed even when dispatch
                 // throws.
