@@ -9,6 +9,7 @@ import com.teltevo.cyraria.databinding.FragmentMyRatesBinding
 import app.transfer.DepositViewModel
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.adapters.TransferViewAdapter
+import app.deposit.ui.MyRatesHandler
 
 class MyRatesFragment : BaseBindingFragment<FragmentMyRatesBinding>() {
 
@@ -37,9 +38,9 @@ class MyRatesFragment : BaseBindingFragment<FragmentMyRatesBinding>() {
             activity?.onBackPressed()
         }
 
-        // When no amount is selected, the adapter gets null instead of a list.
-        viewModel.selectedAmountState.observe(viewLifecycleOwner) { selectedAmount ->
-            adapter.submitList(selectedAmount?.marginRates)
+        // A null rates response leaves the current list as it is.
+        viewModel.myRateLiveData.observe(viewLifecycleOwner) { selectedAmount ->
+            MyRatesHandler(this, 0)(selectedAmount)
         }
 
         // All observers use viewLifecycleOwner, so they stop before the view is destroyed and
