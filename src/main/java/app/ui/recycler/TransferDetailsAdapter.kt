@@ -135,6 +135,9 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
             selectionListener = value
         }
 
+    /** The templates screen's selected template entry ([id, template, rows], empty for none); every row is rebound when it changes. */
+    var paymentTypeId: List<Any>? = null
+
     /** Told of a filter option's check change: option text, checked, options title. */
     @JvmField
     var onFilterChecked: ((String, Boolean, String) -> Unit)? = null

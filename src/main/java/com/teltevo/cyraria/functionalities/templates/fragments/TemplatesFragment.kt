@@ -93,6 +93,12 @@ class TemplatesFragment : BaseBindingFragment<FragmentTemplatesBinding>(), MenuP
         itemPay.isVisible = showAll && !menuHidden
         itemAll.isVisible = !showAll && !menuHidden
     }
+    /**
+     * The rows report a tapped template by its id; the details screen reads the template itself under the key
+     * (templateflow.TemplateItem), so the id is looked up among the loaded templates.
+     */
+    private fun Bundle.putParcelable(key: String, templateId: Any?) =
+        putParcelable(key, viewModel.repository.transferTemplatesLiveData.value?.find { it.id == templateId })
     override fun onDestroyView() {
         requireActivity().removeMenuProvider(this)
         super.onDestroyView()
