@@ -24,7 +24,7 @@ class SelectFilterFromAccountFragment : BaseBindingFragment<FragmentSelectFilter
         .apply {
             // Selecting an account records it as the source filter and returns to the previous
             // screen.
-            clickListener = { _, _ ->
+            clickListener = { _ ->
                 filterViewModel.setSelectedFromAccountFilter(getSelectedItems()[0])
                 findNavController().popBackStack()
             }

@@ -24,7 +24,7 @@ class SelectFilterToAccountFragment : BaseBindingFragment<FragmentSelectFilterTo
         .apply {
             // Selecting an account records it as the destination filter and returns to the
             // previous screen.
-            clickListener = { _, _ ->
+            clickListener = { _ ->
                 filterViewModel.setSelectedToAccountFilter(getSelectedItems()[0])
                 findNavController().popBackStack()
             }

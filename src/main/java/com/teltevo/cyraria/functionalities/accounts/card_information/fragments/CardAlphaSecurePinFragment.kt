@@ -42,7 +42,7 @@ class CardAlphaSecurePinFragment : BaseBindingFragment<FragmentTransactionStatus
      * of its own.
      */
     private val adapter = TransferDetailsAdapter().apply {
-        selectionListener = { data, _ ->
+        selectionListener = fun(data: Any?) {
            viewModel.selectedOption.value = data
         }
     }
