@@ -641,7 +641,7 @@ class CardInformationViewModel(application: Application) : BaseStatusViewModel(
         // All outcomes use the same reference message and differ only in the data type. A null
         // status or an unknown value is shown as an error.
         when (status?.status) {
-            TransactionStatus.Status.SUCCESS -> {
+            TransactionStatus.Status.COMPLETED -> {
                 val description = status?.description ?: ""
                 val message = ResourceStrings.getFormattedString(2132018472, reference ?: "")
                 statusLiveData.value = SuccessStatusData(description, message)
