@@ -36,3 +36,5 @@ internal typealias ActionAccountInformationToCardPinReminder = CardPinReminderAr
 internal typealias ActionAccountInformationToCardAlert = CardAlertsArgs
 internal val com.teltevo.cyraria.data.models.FiltersData.isPeriodFilterSelected: Boolean get() = isPeriodFilterSelected()
 internal fun com.teltevo.cyraria.repositories.AccountsRepository.getAccountIbanCertificateFileLiveData() = accountIbanCertificateFileLiveData
+/** The account actions screen's menu rows (built afresh for each menu the screen builds). */
+internal val AccountInformationViewModel.actionItems: menu.IAccountActionsData get() = menu.CardMenuActions()
