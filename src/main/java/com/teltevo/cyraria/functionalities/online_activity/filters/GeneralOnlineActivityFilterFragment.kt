@@ -27,7 +27,7 @@ class GeneralOnlineActivityFilterFragment : FilterFragment() {
         binding.toolbar.gone()
     }
 
-    override fun filterItems(items: List<BaseItem<*>>): List<BaseItem<*>> {
+    override fun filterItems(items: List<BaseItem>): List<BaseItem> {
         (items.findItem(SearchFilterType.CURRENCY) as TextInputDropdownDataModel?)?.apply {
             onClicked = {
                 a_2.Z(findNavController(), R.id.action_onlineActivityFilterFragment_to_currencyFilterFragment)
