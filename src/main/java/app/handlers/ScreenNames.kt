@@ -114,3 +114,9 @@ internal val app.model.RadioButtonOption.name: String? get() = optionTitle
 
 /** A radio option of the form: its text, and whether it is checked (enabled, no additional text). */
 internal fun RadioButtonOption(name: String?, isSelected: Boolean) = app.model.RadioButtonOption(name, isSelected)
+
+/**
+ * The one-argument function object of this package is LiveDataMapper: the account actions screen hands
+ * its case 21 (a deposit change answer, taken as is) to ResponseHandler 18 as the form's done callback.
+ */
+internal typealias ResultAction = LiveDataMapper
