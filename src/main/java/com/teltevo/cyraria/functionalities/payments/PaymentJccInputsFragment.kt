@@ -34,6 +34,23 @@ class PaymentJccInputsFragment : BaseBindingFragment<FragmentPaymentOrganization
     private val viewModelLazy = navGraphViewModels<PaymentJccViewModel>(R.id.transactions_jcc_nav_graph)
     val flowViewModel get() = viewModelLazy.value
 
+    /**
+     * The selection area's state as this screen reads it: complete, with the chosen option's name
+     * and the payment's additional information (the inputs answer's description) once an option is
+     * chosen, without a value while none is.
+     */
+    private val PaymentJccViewModel.valuesLiveData: androidx.lifecycle.LiveData<JccScreenState<JccSelection>>
+        get() = androidx.lifecycle.MediatorLiveData<JccScreenState<JccSelection>>().apply {
+            val update = {
+                value = JccScreenState(
+                    MviPaymentsWrapperType.COMPLETE,
+                    getSelectedOptionLiveData().value?.let { option -> JccSelection(option.name, getPaymentDescription()) }
+                )
+            }
+            addSource(getSelectedOptionLiveData()) { update() }
+            addSource(utilityPaymentsRepository.jccPaymentInputsResponseLiveData) { update() }
+        }
+
     @JvmField val adapter = TransferDetailsAdapter(6).apply {
         onItemClickListener = { _, param ->
             when (param) {

@@ -13,6 +13,7 @@ import com.teltevo.cyraria.data.models.response.FileModel
 import com.teltevo.cyraria.repositories.UtilityPaymentsRepository
 import events.Resource
 import app.payments.buildItems
+import androidx.lifecycle.map
 
 internal val FragmentRepeatedPaymentTransfersBinding.swipeRefreshLayout get() = swipeRefresh
 internal val TransferViewModel.cachedTransferType get() = currentStep
@@ -23,7 +24,9 @@ internal fun TransferViewModel.onSubmit() = openDisclaimer()
 internal fun TransferViewModel.onTransactionLoaded(transaction: TransactionModel) = repeatTransaction(transaction)
 internal val PaymentJccViewModel.valuesLiveData get() = getValuesLiveData()
 internal val PaymentJccViewModel.serviceListLiveData get() = getServiceListLiveData()
-internal fun PaymentJccViewModel.getEmptyLiveData() = emptyLiveData
+/** Whether the current step's list is empty (no rows were built from the bank's answer). */
+internal fun PaymentJccViewModel.getEmptyLiveData(): androidx.lifecycle.LiveData<Boolean> =
+    getServiceListLiveData().map { it?.content.isNullOrEmpty() }
 internal val PaymentJccViewModel.stepsLiveData get() = getStepsLiveData()
 internal val PaymentJccViewModel.selectedOptionLiveData get() = getSelectedOptionLiveData()
 internal val PaymentJccViewModel.eventLiveData get() = paymentEventLiveData
@@ -140,4 +143,61 @@ internal fun com.teltevo.cyraria.ui_components.views.pickers.AccountSelectionVie
 /** Shows [account] in the account row. */
 internal fun com.teltevo.cyraria.ui_components.views.pickers.AccountSelectionView.setAccount(account: com.teltevo.cyraria.data.models.response.AccountModel?) {
     this.account = account
+}
+
+/** Whether the customer holds a JCC payments profile (created once on the authorisation screen). */
+internal val UtilityPaymentsRepository.isAuthorized: Boolean
+    get() = createJccProfileResponseLiveData.value?.jccProfileId != null
+
+/**
+ * The confirmation's payment request with the fields it holds, in the request's order; the payment
+ * is initiated as the final one and the confirmed payment's rows are built once the bank has answered.
+ */
+internal fun PaymentJccViewModel.initiatePayment(
+    channelType: String?,
+    invoiceNumber: String?,
+    organisationId: String?,
+    organisationNo: String?,
+    organisationName: String?,
+    productCode: String?,
+    categoryId: String?,
+    categoryName: String?
+) = initiatePayment(
+    channelType, invoiceNumber, organisationId, organisationNo, organisationName, productCode, categoryId, categoryName,
+    isFinal = true
+) { answered ->
+    if (answered) refreshItems()
+}
+
+/** The title a JCC list row shows (an organisation's or option's name, a detail's label). */
+internal val app.list.ListItem.title: String?
+    get() = when (this) {
+        is app.list.items.TitleWithImageDataModel -> data.title
+        is app.list.items.TitleDataModel -> data.title
+        is TransactionDetailCellModel -> title
+        else -> null
+    }
+
+/** The second line a JCC list row shows (an organisation's service, a detail's value), or null. */
+internal val app.list.ListItem.subtitle: String?
+    get() = when (this) {
+        is app.list.items.TitleWithImageDataModel -> data.text
+        is TransactionDetailCellModel -> valueText
+        else -> null
+    }
+
+/** Whether the row's value reads right to left (drawn aligned to the end). */
+internal val app.list.ListItem.isTextAlignedToEnd: Boolean
+    get() = this is TransactionDetailCellModel && !isLtr
+
+/** An organisation row's title and second line, as the organisations list shows them. */
+internal val app.list.ListItem.jccOrganisationsTitle: String? get() = title
+internal val app.list.ListItem.subTitle: String? get() = subtitle
+
+/** Whether the step's list holds no rows. */
+internal fun Resource<List<app.list.ListItem>>.isEmpty(): Boolean = content.isNullOrEmpty()
+
+/** Gives the list [height] (a pixel size or a LayoutParams constant). */
+internal fun androidx.recyclerview.widget.RecyclerView.setHeight(height: Int) {
+    layoutParams = layoutParams.apply { this.height = height }
 }
