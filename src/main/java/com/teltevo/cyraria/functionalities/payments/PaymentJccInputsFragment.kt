@@ -51,6 +51,13 @@ class PaymentJccInputsFragment : BaseBindingFragment<FragmentPaymentOrganization
             addSource(utilityPaymentsRepository.jccPaymentInputsResponseLiveData) { update() }
         }
 
+    /** The step's rows as a state for the empty view (see [jccRowsState]). */
+    private fun List<app.list.ListItem>?.getAndReset(block: (JccScreenState<List<app.list.ListItem>>?) -> Unit) =
+        jccRowsState(this).getAndReset(block)
+
+    /** Why the list is empty, as the empty view tells it. */
+    private val icon: JccEmptyInfo get() = jccEmptyInfo(flowViewModel.errorLiveData.value)
+
     @JvmField val adapter = TransferDetailsAdapter(6).apply {
         onItemClickListener = { _, param ->
             when (param) {

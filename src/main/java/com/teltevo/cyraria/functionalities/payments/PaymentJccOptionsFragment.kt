@@ -27,6 +27,16 @@ class PaymentJccOptionsFragment : BaseBindingFragment<FragmentPaymentOrganizatio
     private val viewModelLazy = navGraphViewModels<PaymentJccViewModel>(R.id.transactions_jcc_nav_graph)
     val flowViewModel get() = viewModelLazy.value
 
+    /** The step's rows as a state for the empty view (see [jccRowsState]). */
+    private fun List<app.list.ListItem>?.getAndReset(block: (JccScreenState<List<app.list.ListItem>>?) -> Unit) =
+        jccRowsState(this).getAndReset(block)
+
+    /** Why the list is empty, as the empty view tells it. */
+    private val icon: JccEmptyInfo get() = jccEmptyInfo(flowViewModel.errorLiveData.value)
+
+    /** The options list as this screen reads it (see [jccOptionsState]). */
+    private val PaymentJccViewModel.valuesLiveData get() = jccOptionsState()
+
     @JvmField val adapter = TransferDetailsAdapter(6).apply {
         onItemClickListener = { _, method ->
             when (method) {
