@@ -28,6 +28,9 @@ internal val app.list.items.BicSelectionItem.viewData get() = bic
 /** The execution row's selected frequency. */
 internal val app.list.items.TransferExecutionSelectionItem.viewData get() = selection
 
+/** The method row's method. */
+internal val app.list.items.TransferMethodSelectionItem.viewData get() = method
+
 /** The title-with-switch view the row's input holds. */
 internal val app.ui.components.TitleSwitchInput.containerView get() = getContainerView()
 

@@ -85,7 +85,7 @@ class PaymentJccCardsFragment :
                 viewModel.valuesLiveData.postValue(false)
             }
         }
-        viewModel.emptyLiveData.observe(viewLifecycleOwner) { isEmpty ->
+        viewModel.getEmptyLiveData().observe(viewLifecycleOwner) { isEmpty ->
             if (isEmpty) {
                 // Only true opens the no-cards dialog. false leaves the list as is.
                 findNavController().navigate(R.id.action_paymentJccCardsFragment_to_noCardsDialogFragment)
