@@ -72,3 +72,6 @@ internal var app.viewholders.AccountListViewHolder.actionListener: Function0<Any
 internal var app.viewholders.AccountListViewHolder.templateClickListener: Function1<Any?, Any?>?
     get() = primaryAction
     set(value) { primaryAction = value }
+
+/** The limits row's card is styled (margins, spacing, background) before its texts are set. */
+internal fun app.viewholders.ProgressViewHolder.prepareView() = applyCardStyle()

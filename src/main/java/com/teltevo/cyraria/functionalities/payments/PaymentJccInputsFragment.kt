@@ -170,7 +170,7 @@ class PaymentJccInputsFragment : BaseBindingFragment<FragmentPaymentOrganization
                                 // The description appears as a single row. A null description
                                 // shows as empty text.
                                 adapterList.add(AdapterItem.TranGeneralField(4, getString(R.string.proceed_jcc_additional_information_details), it.description.orEmpty(), isColored = false))
-                                adapter.submitList(adapterList)
+                                adapter.submitList(adapterList.toList())
                             } ?: run {
                                 with(binding) {
                                     constraintLayout.isVisible = false
