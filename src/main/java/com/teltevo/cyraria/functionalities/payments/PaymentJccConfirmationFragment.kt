@@ -85,13 +85,13 @@ class PaymentJccConfirmationFragment : BaseBindingFragment<FragmentPaymentOrgani
 
             // Only a non-empty invoice text replaces the stored invoice id; a null or empty value
             // keeps the old one.
-            viewModel.getInvoiceId().observe(viewLifecycleOwner) { jccInvoiceText ->
+            viewModel.invoiceIdLiveData.observe(viewLifecycleOwner) { jccInvoiceText ->
                 if (jccInvoiceText?.isNullOrEmpty() == true) return@observe
 
                 JccPaymentData.invoiceId = jccInvoiceText
             }
 
-            viewModel.getPaymentDescription().observe(viewLifecycleOwner) { paymentDetailsText ->
+            viewModel.paymentDescriptionLiveData.observe(viewLifecycleOwner) { paymentDetailsText ->
                 if (paymentDetailsText?.isNullOrEmpty() == true) {
                     return@observe
                 }

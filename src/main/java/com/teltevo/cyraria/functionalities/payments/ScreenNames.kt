@@ -201,3 +201,17 @@ internal fun Resource<List<app.list.ListItem>>.isEmpty(): Boolean = content.isNu
 internal fun androidx.recyclerview.widget.RecyclerView.setHeight(height: Int) {
     layoutParams = layoutParams.apply { this.height = height }
 }
+
+/**
+ * The invoice id the payment goes with (the repeated transaction's, else the chosen option's, as
+ * [PaymentJccViewModel.getInvoiceId] picks it), told again whenever either changes.
+ */
+internal val PaymentJccViewModel.invoiceIdLiveData: androidx.lifecycle.LiveData<String?>
+    get() = androidx.lifecycle.MediatorLiveData<String?>().apply {
+        addSource(getTransactionLiveData()) { value = getInvoiceId() }
+        addSource(getSelectedOptionLiveData()) { value = getInvoiceId() }
+    }
+
+/** The payment's description (see [PaymentJccViewModel.getPaymentDescription]), told once the inputs answer arrives. */
+internal val PaymentJccViewModel.paymentDescriptionLiveData: androidx.lifecycle.LiveData<String?>
+    get() = utilityPaymentsRepository.jccPaymentInputsResponseLiveData.map { getPaymentDescription() }
