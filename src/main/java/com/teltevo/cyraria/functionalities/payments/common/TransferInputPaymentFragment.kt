@@ -37,7 +37,7 @@ class TransferInputPaymentFragment: BaseBindingFragment<FragmentTransferDetailsB
         }
         // Tapping the account item opens the account picker, which writes its choice into the same
         // shared view model.
-        this.onItemAction = View.OnClickListener {
+        this.onItemAction = {
             findNavController().navigate(R.id.select_from_account)
         }
     }
