@@ -28,6 +28,9 @@ internal val app.list.items.BicSelectionItem.viewData get() = bic
 /** The execution row's selected frequency. */
 internal val app.list.items.TransferExecutionSelectionItem.viewData get() = selection
 
+/** The method row's method. */
+internal val app.list.items.TransferMethodSelectionItem.viewData get() = method
+
 /** The title-with-switch view the row's input holds. */
 internal val app.ui.components.TitleSwitchInput.containerView get() = getContainerView()
 
@@ -69,3 +72,6 @@ internal var app.viewholders.AccountListViewHolder.actionListener: Function0<Any
 internal var app.viewholders.AccountListViewHolder.templateClickListener: Function1<Any?, Any?>?
     get() = primaryAction
     set(value) { primaryAction = value }
+
+/** The limits row's card is styled (margins, spacing, background) before its texts are set. */
+internal fun app.viewholders.ProgressViewHolder.prepareView() = applyCardStyle()

@@ -34,6 +34,30 @@ class PaymentJccInputsFragment : BaseBindingFragment<FragmentPaymentOrganization
     private val viewModelLazy = navGraphViewModels<PaymentJccViewModel>(R.id.transactions_jcc_nav_graph)
     val flowViewModel get() = viewModelLazy.value
 
+    /**
+     * The selection area's state as this screen reads it: complete, with the chosen option's name
+     * and the payment's additional information (the inputs answer's description) once an option is
+     * chosen, without a value while none is.
+     */
+    private val PaymentJccViewModel.valuesLiveData: androidx.lifecycle.LiveData<JccScreenState<JccSelection>>
+        get() = androidx.lifecycle.MediatorLiveData<JccScreenState<JccSelection>>().apply {
+            val update = {
+                value = JccScreenState(
+                    MviPaymentsWrapperType.COMPLETE,
+                    getSelectedOptionLiveData().value?.let { option -> JccSelection(option.name, getPaymentDescription()) }
+                )
+            }
+            addSource(getSelectedOptionLiveData()) { update() }
+            addSource(utilityPaymentsRepository.jccPaymentInputsResponseLiveData) { update() }
+        }
+
+    /** The step's rows as a state for the empty view (see [jccRowsState]). */
+    private fun List<app.list.ListItem>?.getAndReset(block: (JccScreenState<List<app.list.ListItem>>?) -> Unit) =
+        jccRowsState(this).getAndReset(block)
+
+    /** Why the list is empty, as the empty view tells it. */
+    private val icon: JccEmptyInfo get() = jccEmptyInfo(flowViewModel.errorLiveData.value)
+
     @JvmField val adapter = TransferDetailsAdapter(6).apply {
         onItemClickListener = { _, param ->
             when (param) {
@@ -146,7 +170,7 @@ class PaymentJccInputsFragment : BaseBindingFragment<FragmentPaymentOrganization
                                 // The description appears as a single row. A null description
                                 // shows as empty text.
                                 adapterList.add(AdapterItem.TranGeneralField(4, getString(R.string.proceed_jcc_additional_information_details), it.description.orEmpty(), isColored = false))
-                                adapter.submitList(adapterList)
+                                adapter.submitList(adapterList.toList())
                             } ?: run {
                                 with(binding) {
                                     constraintLayout.isVisible = false
