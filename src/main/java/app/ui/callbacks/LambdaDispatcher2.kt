@@ -4,6 +4,8 @@ package app.ui.callbacks
 
 import android.app.Application
 import androidx.compose.ui.layout.layout
+import androidx.compose.foundation.magnifier
+import androidx.compose.foundation.text.selection.animatedSelectionMagnifier
 import androidx.lifecycle.lifecycleScope
 import com.teltevo.cyraria.data.models.response.UserDetails
 import com.teltevo.cyraria.functionalities.accounts.card_information.fragments.CardAlphaSecurePinFragment
@@ -243,15 +245,15 @@ class LambdaDispatcher2(@JvmField val kind: Int, @JvmField val captured: Any?) :
                 Unit
             }
             9 -> {
-                val handleRef = captured as af.h_2
+                val handleRef = captured as kotlinx.coroutines.sync.SemaphoreAndMutexImpl
                 arg1 as Throwable
                 arg2 as Unit
                 arg3 as CoroutineContext
-                handleRef.b()
+                handleRef.release()
                 Unit
             }
             10 -> {
-                val container = captured as c0.U_2
+                val container = captured as androidx.compose.foundation.text.selection.TextFieldSelectionManager
                 val inner = arg1 as androidx.compose.ui.Modifier
                 val comb = arg2 as androidx.compose.runtime.Composer
                 arg3 as Int
@@ -279,14 +281,14 @@ class LambdaDispatcher2(@JvmField val kind: Int, @JvmField val captured: Any?) :
                 val densityChanged = comb.changedInstance(density2)
                 var offsetSlot = comb.rememberedValue()
                 if (densityChanged || offsetSlot === empty) {
-                    offsetSlot = c0.X_2(density2, stateHolder, 1)
+                    offsetSlot = { center: () -> androidx.compose.ui.geometry.Offset -> androidx.compose.ui.Modifier.magnifier(sourceCenter = { center() }, onSizeChanged = { size -> stateHolder.value = with(density2) { androidx.compose.ui.unit.IntSize(size.width.roundToPx(), size.height.roundToPx()) } }) }
                     comb.updateRememberedValue(offsetSlot)
                 }
                 @Suppress("UNCHECKED_CAST")
                 val offsetAction = offsetSlot as (Any?) -> Nothing
 
                 c0.F_2.a
-                val modified = A0.a_2.a(inner, E.i_2(offsetAction, clickAction))
+                val modified = inner.animatedSelectionMagnifier(clickAction, offsetAction)
                 comb.endReplaceableGroup()
                 modified
             }
