@@ -492,11 +492,11 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Function2<Any?, Any?
                     }
                     Unit
             }
-            21 -> { val action = target as DeferredAction; val composer = first as Composer
+            21 -> { val action = target as androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem; val composer = first as Composer
                     // The start and end calls must stay paired around the read, or the composer's
                     // group stack becomes unbalanced. The key must stay fixed for this call site.
                     composer.startReplaceGroup(666084174)
-                    val text = action.text
+                    val text = action.label
                     composer.endReplaceableGroup()
                     text
             }

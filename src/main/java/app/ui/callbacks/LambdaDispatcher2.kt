@@ -197,17 +197,17 @@ class LambdaDispatcher2(@JvmField val kind: Int, @JvmField val captured: Any?) :
                 Unit
             }
             7 -> {
-                val cursor = captured as a0.f_2
+                val cursor = captured as androidx.compose.foundation.text.input.internal.CoreTextFieldSemanticsModifierNode
                 var begin = arg1 as Int
                 var pos = arg2 as Int
                 val by = arg3 as Boolean
                 // When by is false, both offsets are mapped through cursor.Q first. After that,
                 // begin and pos are in the same coordinates as the stored selection.
-                if (!by) begin = cursor.Q.i(begin)
-                if (!by) pos = cursor.Q.i(pos)
-                if (cursor.O) {
-                    val p = cursor.L.b
-                    l1.O_2.c
+                if (!by) begin = cursor.offsetMapping.transformedToOriginal(begin)
+                if (!by) pos = cursor.offsetMapping.transformedToOriginal(pos)
+                if (cursor.enabled) {
+                    val p = cursor.value.selection.packedValue
+                    androidx.compose.ui.text.TextRange.Companion
                     // The stored selection packs start into the upper 32 bits and end into the
                     // lower 32 bits. If both offsets already match it, nothing is changed and
                     // false is returned.
@@ -218,17 +218,17 @@ class LambdaDispatcher2(@JvmField val kind: Int, @JvmField val captured: Any?) :
                         // The range may be reversed (begin > pos), so the bounds check uses min
                         // and max. An out-of-range request clears the state and returns false, and
                         // the text is left as it is.
-                        if (minPos >= 0 && maxPos <= cursor.L.a.b.length) {
+                        if (minPos >= 0 && maxPos <= cursor.value.annotatedString.text.length) {
                             // A mapped, non-empty range calls R.h(true). Otherwise R.t(false) is
                             // called and R.q is reset to None before the new text value with the
                             // selection is sent out.
-                            if (!by && begin != pos) cursor.R.h(true) else {
-                                cursor.R.t(false); cursor.R.q(R.I_2.None)
+                            if (!by && begin != pos) cursor.manager.enterSelectionMode(true) else {
+                                cursor.manager.exitSelectionMode()
                             }
-                            cursor.M.v.invoke(r1.v(cursor.L.a, l1.G_2.b(begin, pos), null))
+                            cursor.state.onValueChange.invoke(androidx.compose.ui.text.input.TextFieldValue(cursor.value.annotatedString, androidx.compose.ui.text.TextRange(begin, pos), null))
                             true
                         } else {
-                            cursor.R.t(false); cursor.R.q(R.I_2.None); false
+                            cursor.manager.exitSelectionMode(); false
                         }
                     } else false
                 } else false
