@@ -55,11 +55,11 @@ class LambdaDispatcher2(@JvmField val kind: Int, @JvmField val captured: Any?) :
                 Unit
             }
             1 -> {
-                val dispatcher = captured as R.X_2
-                val receiver = arg1 as U0.u_2
-                val data = arg2 as U0.u_2
-                val callback = arg3 as G0.b_2
-                dispatcher.b.d(data.c, c0.w_2.d)
+                val dispatcher = captured as androidx.compose.foundation.text.TextDragObserver
+                val receiver = arg1 as androidx.compose.ui.input.pointer.PointerInputChange
+                val data = arg2 as androidx.compose.ui.input.pointer.PointerInputChange
+                val callback = arg3 as androidx.compose.ui.geometry.Offset
+                dispatcher.onStart(data.position, androidx.compose.foundation.text.selection.SelectionAdjustment.None)
                 Unit
             }
             2 -> {
@@ -234,14 +234,14 @@ class LambdaDispatcher2(@JvmField val kind: Int, @JvmField val captured: Any?) :
                 } else false
             }
             8 -> {
-                val job = captured as af.c_2
+                val job = captured as kotlinx.coroutines.sync.MutexImpl
                 arg1 as Throwable
                 arg2 as Unit
                 arg3 as CoroutineContext
                 // The stored value in h is cleared before f(null) is called, so no path that
                 // f(null) triggers still sees the old value.
                 af.c_2.h.set(job, null)
-                job.f(null)
+                job.unlock(null)
                 Unit
             }
             9 -> {
@@ -287,7 +287,7 @@ class LambdaDispatcher2(@JvmField val kind: Int, @JvmField val captured: Any?) :
                 @Suppress("UNCHECKED_CAST")
                 val offsetAction = offsetSlot as (Any?) -> Nothing
 
-                c0.F_2.a
+                androidx.compose.foundation.text.selection.MagnifierSpringSpec
                 val modified = inner.animatedSelectionMagnifier(clickAction, offsetAction)
                 comb.endReplaceableGroup()
                 modified
