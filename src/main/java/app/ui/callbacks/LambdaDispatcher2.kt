@@ -4,6 +4,8 @@ package app.ui.callbacks
 
 import android.app.Application
 import androidx.compose.ui.layout.layout
+import androidx.compose.foundation.magnifier
+import androidx.compose.foundation.text.selection.animatedSelectionMagnifier
 import androidx.lifecycle.lifecycleScope
 import com.teltevo.cyraria.data.models.response.UserDetails
 import com.teltevo.cyraria.functionalities.accounts.card_information.fragments.CardAlphaSecurePinFragment
@@ -53,11 +55,11 @@ class LambdaDispatcher2(@JvmField val kind: Int, @JvmField val captured: Any?) :
                 Unit
             }
             1 -> {
-                val dispatcher = captured as R.X_2
-                val receiver = arg1 as U0.u_2
-                val data = arg2 as U0.u_2
-                val callback = arg3 as G0.b_2
-                dispatcher.b.d(data.c, c0.w_2.d)
+                val dispatcher = captured as androidx.compose.foundation.text.TextDragObserver
+                val receiver = arg1 as androidx.compose.ui.input.pointer.PointerInputChange
+                val data = arg2 as androidx.compose.ui.input.pointer.PointerInputChange
+                val callback = arg3 as androidx.compose.ui.geometry.Offset
+                dispatcher.onStart(data.position, androidx.compose.foundation.text.selection.SelectionAdjustment.None)
                 Unit
             }
             2 -> {
@@ -195,17 +197,17 @@ class LambdaDispatcher2(@JvmField val kind: Int, @JvmField val captured: Any?) :
                 Unit
             }
             7 -> {
-                val cursor = captured as a0.f_2
+                val cursor = captured as androidx.compose.foundation.text.input.internal.CoreTextFieldSemanticsModifierNode
                 var begin = arg1 as Int
                 var pos = arg2 as Int
                 val by = arg3 as Boolean
                 // When by is false, both offsets are mapped through cursor.Q first. After that,
                 // begin and pos are in the same coordinates as the stored selection.
-                if (!by) begin = cursor.Q.i(begin)
-                if (!by) pos = cursor.Q.i(pos)
-                if (cursor.O) {
-                    val p = cursor.L.b
-                    l1.O_2.c
+                if (!by) begin = cursor.offsetMapping.transformedToOriginal(begin)
+                if (!by) pos = cursor.offsetMapping.transformedToOriginal(pos)
+                if (cursor.enabled) {
+                    val p = cursor.value.selection.packedValue
+                    androidx.compose.ui.text.TextRange.Companion
                     // The stored selection packs start into the upper 32 bits and end into the
                     // lower 32 bits. If both offsets already match it, nothing is changed and
                     // false is returned.
@@ -216,42 +218,42 @@ class LambdaDispatcher2(@JvmField val kind: Int, @JvmField val captured: Any?) :
                         // The range may be reversed (begin > pos), so the bounds check uses min
                         // and max. An out-of-range request clears the state and returns false, and
                         // the text is left as it is.
-                        if (minPos >= 0 && maxPos <= cursor.L.a.b.length) {
+                        if (minPos >= 0 && maxPos <= cursor.value.annotatedString.text.length) {
                             // A mapped, non-empty range calls R.h(true). Otherwise R.t(false) is
                             // called and R.q is reset to None before the new text value with the
                             // selection is sent out.
-                            if (!by && begin != pos) cursor.R.h(true) else {
-                                cursor.R.t(false); cursor.R.q(R.I_2.None)
+                            if (!by && begin != pos) cursor.manager.enterSelectionMode(true) else {
+                                cursor.manager.exitSelectionMode()
                             }
-                            cursor.M.v.invoke(r1.v(cursor.L.a, l1.G_2.b(begin, pos), null))
+                            cursor.state.onValueChange.invoke(androidx.compose.ui.text.input.TextFieldValue(cursor.value.annotatedString, androidx.compose.ui.text.TextRange(begin, pos), null))
                             true
                         } else {
-                            cursor.R.t(false); cursor.R.q(R.I_2.None); false
+                            cursor.manager.exitSelectionMode(); false
                         }
                     } else false
                 } else false
             }
             8 -> {
-                val job = captured as af.c_2
+                val job = captured as kotlinx.coroutines.sync.MutexImpl
                 arg1 as Throwable
                 arg2 as Unit
                 arg3 as CoroutineContext
                 // The stored value in h is cleared before f(null) is called, so no path that
                 // f(null) triggers still sees the old value.
                 af.c_2.h.set(job, null)
-                job.f(null)
+                job.unlock(null)
                 Unit
             }
             9 -> {
-                val handleRef = captured as af.h_2
+                val handleRef = captured as kotlinx.coroutines.sync.SemaphoreAndMutexImpl
                 arg1 as Throwable
                 arg2 as Unit
                 arg3 as CoroutineContext
-                handleRef.b()
+                handleRef.release()
                 Unit
             }
             10 -> {
-                val container = captured as c0.U_2
+                val container = captured as androidx.compose.foundation.text.selection.TextFieldSelectionManager
                 val inner = arg1 as androidx.compose.ui.Modifier
                 val comb = arg2 as androidx.compose.runtime.Composer
                 arg3 as Int
@@ -279,14 +281,14 @@ class LambdaDispatcher2(@JvmField val kind: Int, @JvmField val captured: Any?) :
                 val densityChanged = comb.changedInstance(density2)
                 var offsetSlot = comb.rememberedValue()
                 if (densityChanged || offsetSlot === empty) {
-                    offsetSlot = c0.X_2(density2, stateHolder, 1)
+                    offsetSlot = { center: () -> androidx.compose.ui.geometry.Offset -> androidx.compose.ui.Modifier.magnifier(sourceCenter = { center() }, onSizeChanged = { size -> stateHolder.value = with(density2) { androidx.compose.ui.unit.IntSize(size.width.roundToPx(), size.height.roundToPx()) } }) }
                     comb.updateRememberedValue(offsetSlot)
                 }
                 @Suppress("UNCHECKED_CAST")
                 val offsetAction = offsetSlot as (Any?) -> Nothing
 
-                c0.F_2.a
-                val modified = A0.a_2.a(inner, E.i_2(offsetAction, clickAction))
+                androidx.compose.foundation.text.selection.MagnifierSpringSpec
+                val modified = inner.animatedSelectionMagnifier(clickAction, offsetAction)
                 comb.endReplaceableGroup()
                 modified
             }
