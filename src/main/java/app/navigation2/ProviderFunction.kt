@@ -4,9 +4,9 @@ package app.navigation2
 
 import org.koin.core.context.GlobalContext
 import org.koin.androidx.viewmodel.resolveViewModel
-import tags.Tags
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames
 import org.koin.core.Koin
-import reflection.TypeProvider
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
 import actions.ActionHandler
 import inputmethod.ViewHolder
 import android.os.Trace
@@ -46,8 +46,8 @@ import java.net.URI
 import java.util.ArrayList
 import java.util.Collections
 import androidx.datastore.core.SingleProcessDataStore
-import state.Holder
-import state.StateBuilder
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererImpl
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererOptionsImpl
 import state.Wrapper
 import androidx.compose.ui.text.input.TextInputServiceAndroid
 import okio.buffer
@@ -58,6 +58,8 @@ import zip.ClasspathScanner
 import zip.ZipUtils
 import okio.internal.readEntry
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.PropertyReference1Impl
+import kotlin.properties.ObservableProperty
 
 class ProviderFunction(
     @JvmField val caseIndex: Int,
@@ -161,21 +163,21 @@ class ProviderFunction(
                 fragment
             }
             13 -> {
-                val holder = argument as Holder
-                val state = holder.state
+                val holder = argument as DescriptorRendererImpl
+                val state = holder.options
                 // The new builder is filled by reflection from the holder's current state. Static
                 // fields are excluded.
-                val copy = StateBuilder()
+                val copy = DescriptorRendererOptionsImpl()
                 // Copy every non-static wrapped property, re-bound to the new builder
-                for (field in StateBuilder::class.java.declaredFields) {
+                for (field in DescriptorRendererOptionsImpl::class.java.declaredFields) {
                     if (field.modifiers and Modifier.STATIC == 0) {
                         field.isAccessible = true
                         val value = field.get(state)
-                        if (value is Wrapper) {
+                        if (value is ObservableProperty<*>) {
                             // The results of the following calls are not used
                             val name = field.name
                             name.startsWith("is")
-                            val builderClass = StateBuilder::class
+                            val builderClass = DescriptorRendererOptionsImpl::class
                             field.name
                             val fieldName = field.name
                             if (fieldName.length > 0) {
@@ -186,24 +188,24 @@ class ProviderFunction(
                             builderClass.simpleName
                             // Each wrapper is rebuilt with its default value and bound to the copy
                             // rather than to the old state.
-                            field.set(copy, Wrapper(value.defaultValue, copy))
+                            field.set(copy, Wrapper(value.getValue(state, PropertyReference1Impl(DescriptorRendererOptionsImpl::class.java, fieldName, "get" + fieldName.replaceFirstChar(Char::uppercaseChar), 0)), copy))
                         }
                     }
                 }
 
                 // Both markers are appended after the existing flags, and ready is set only once
                 // every field has been copied.
-                copy.setFlags(copy.getFlags() + listOf(Tags.firstMarker, Tags.secondMarker))
-                copy.ready = true
+                copy.excludedTypeAnnotationClasses = copy.excludedTypeAnnotationClasses + listOf(StandardNames.FqNames.extensionFunctionType, StandardNames.FqNames.contextFunctionTypeParams)
+                copy.lock()
 
-                Holder(copy)
+                DescriptorRendererImpl(copy)
             }
             14 -> {
                 val fragment = argument as HistoryFragment
                 fragment
             }
             15 -> {
-                val provider = argument as TypeProvider
+                val provider = argument as TypeProjection
                 provider.type
             }
             16 -> {
