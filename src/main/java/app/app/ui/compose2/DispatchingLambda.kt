@@ -28,7 +28,7 @@ import app.transfers2.TransferScheduleViewModel
 
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
-import i0.y2_2
+import androidx.compose.material3.TooltipState
 
 import java.util.ArrayList
 import java.util.NoSuchElementException
@@ -206,13 +206,13 @@ class DispatchingLambda : Function0<Any?> {
             }
             8 -> {
                 val f1 = this.second as androidx.compose.runtime.MutableState<*>
-                val f2 = this.third as N.b_2
+                val f2 = this.third as androidx.compose.foundation.pager.PagerState
                 val f3 = this.first as kotlin.jvm.functions.Function1<Any?, Any?>
 
                 val value = f1.value as List<*>?
                 if (value != null) {
                     // Nothing is reported when the list, the found model or its packageId is null.
-                    val model = value.getOrNull((f2.d.c as androidx.compose.runtime.MutableIntState).intValue) as AlphaPackageDetailsModel?
+                    val model = value.getOrNull(f2.currentPage) as AlphaPackageDetailsModel?
                     if (model != null) {
                         val packageId = model.packageId
                         if (packageId != null) {
@@ -326,12 +326,12 @@ class DispatchingLambda : Function0<Any?> {
                 true
             }
             15 -> {
-                val f1 = this.third as y2_2
+                val f1 = this.third as TooltipState
                 val f2 = this.first as kotlinx.coroutines.CoroutineScope
                 val f3 = this.second as androidx.compose.runtime.MutableState<Any?>
 
-                if (f1.b()) {
-                    Se.x_2.v(f2, null, null, A8.s_2(f1, null, 17), 3)
+                if (f1.isVisible) {
+                    f2.launch(block = A8.s_2(f1, null, 17) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                     // The state is reset only when the check passed and the launch was started.
                     f3.value = false
                 }
