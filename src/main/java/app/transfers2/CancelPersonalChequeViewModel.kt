@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  * AlphaCancelChequeSteps, in declaration order.
  */
 class CancelPersonalChequeViewModel(application: Application) :
-	BaseTransferViewModel(application) {
+	TransferViewModel(application) {
 
 	override val functionCode: String = "FUNC061"
 
@@ -206,4 +206,13 @@ class CancelPersonalChequeViewModel(application: Application) :
 			displayedItemLiveData.value = it
 		}
 	}
+
+	/**
+	 * The zero-balance notice of the account load (ActionDispatch kinds 20/21) is text: this flow's
+	 * error holder is the status view model's error message.
+	 */
+	override fun getErrorLiveData() = getErrorMessageLiveData()
+
+	/** The input screen's error dialog keeps to the transfer flows' error holder. */
+	override val errorDialogLiveData get() = errorEvents
 }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
  * subclasses can only override submitTransfer.
  */
 open class FundsTransferViewModel(application: Application) :
-	BaseTransferViewModel(application) {
+	TransferViewModel(application) {
 
 	override val functionCode = "FUNC059"
 
@@ -197,4 +197,13 @@ open class FundsTransferViewModel(application: Application) :
 	final override fun executeAfterAuth(onAuthenticated: () -> Unit) {
 		onAuthenticated.invoke()
 	}
+
+	/**
+	 * The zero-balance notice of the account load (ActionDispatch kinds 20/21) is text: this flow's
+	 * error holder is the status view model's error message.
+	 */
+	override fun getErrorLiveData() = getErrorMessageLiveData()
+
+	/** The input screen's error dialog keeps to the transfer flows' error holder. */
+	override val errorDialogLiveData get() = errorEvents
 }

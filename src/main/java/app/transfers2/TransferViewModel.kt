@@ -2,6 +2,7 @@ package app.transfers2
 
 import android.app.Application
 import android.content.Context
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.card.TransferFormBuilder
 import app.model.PreselectedTransferMethod
@@ -34,17 +35,20 @@ abstract class TransferViewModel(application: Application) : BaseTransferViewMod
     /** The payment code sent with the service-fee and IBAN requests, where the flow has one. */
     open val transactionCode: String? = null
 
-    abstract fun goToStepByFragmentId(fragmentId: Int)
+    /** Shows the step of [fragmentId]; the step-driven flows map it through their step list. */
+    open fun goToStepByFragmentId(fragmentId: Int) = setStepByFragment(fragmentId)
 
-    abstract fun goToNextStep()
+    open fun goToNextStep() = advanceStep()
 
-    abstract override fun openTransferConfirm()
+    override fun openTransferConfirm() = showTransferConfirm()
 
-    abstract fun openCreditAccountSelection()
+    /** Flows with a credit account open its selection; the single-account flows (funds, cheque) have none. */
+    open fun openCreditAccountSelection() {}
 
-    abstract fun clearCreditAccount()
-
-    abstract override fun updateChargesLabel()
+    /** Forgets the credited account. */
+    open fun clearCreditAccount() {
+        formBuilder.targetAccount = null
+    }
 
     open fun validateIban(onValid: (() -> Unit)?) {}
 
@@ -65,7 +69,20 @@ abstract class TransferViewModel(application: Application) : BaseTransferViewMod
 
     open fun updateMultiCurrencyFlag() {}
 
-    open fun getErrorLiveData(): MutableLiveData<Resource<Boolean>> = errorLazy.value
+    /**
+     * The flow's error holder. The SEPA flow posts a Resource; the funds and cheque flows post the
+     * zero-balance notice as text (ActionDispatch kinds 20, 21), so each flow types its own.
+     */
+    open fun getErrorLiveData(): MutableLiveData<*> = errorLazy.value
+
+    /**
+     * The error the transfer input screen shows in a dialog (a Resource of title and message): the
+     * flow's error holder, unless the flow's holder carries text, which then keeps to [errorEvents].
+     */
+    open val errorDialogLiveData: LiveData<*> get() = getErrorLiveData()
+
+    /** The transfer flows' own error holder (the Resource one). */
+    protected val errorEvents: MutableLiveData<Resource<Boolean>> get() = errorLazy.value
 
     /** The currency of the amount being entered. */
     fun getSelectedCurrency(): String? = getAmountCurrencyCode()
@@ -262,6 +279,71 @@ abstract class TransferViewModel(application: Application) : BaseTransferViewMod
         val account = formBuilder.accountsCache[mode]?.firstOrNull { it.accountId == accountId }
         if (mode == com.teltevo.cyraria.data.models.request.AccountRequestMode.CREDIT) onToAccountSelected(account)
         else onFromAccountSelected(account)
+    }
+
+    // A repeated transaction on the single-account flows (funds transfer, cheque cancellation):
+    // the compiled callbacks are LambdaDispatcher kinds 7/8 (accounts loaded) and ActionDispatch
+    // kinds 20/21 (no account to debit).
+
+    /** The id of the account the repeated transaction was given as its source (null when none could be). */
+    var pendingReference: String? = null
+
+    /** The account row the repeated transaction filled, which the customer confirms before the transfer is signed. */
+    var scaRequiredAccountItem: app.list.items.ProductSelectionItem? = null
+
+    /**
+     * Loads the accounts of [targetMode] for this flow: the loaded list goes to [onAutoSelected];
+     * when none can be loaded, [onBankAccountSelected] is told there is no account.
+     */
+    fun prefillAccount(
+        targetMode: com.teltevo.cyraria.data.models.request.AccountRequestMode,
+        onAutoSelected: (List<com.teltevo.cyraria.data.models.response.AccountModel>) -> Unit,
+        onBankAccountSelected: (com.teltevo.cyraria.data.models.response.AccountModel?) -> Unit
+    ) {
+        loadAccountsForMode(
+            targetMode,
+            { accounts -> onAutoSelected((accounts as List<*>?).orEmpty().filterIsInstance<com.teltevo.cyraria.data.models.response.AccountModel>()) },
+            { onBankAccountSelected(null) }
+        )
+    }
+
+    /**
+     * The account of [transaction]'s source id among [accounts] becomes the source account and the
+     * account row shows it; without a source id or a matching account the form stays as it was.
+     */
+    fun selectItem(
+        accounts: List<com.teltevo.cyraria.data.models.response.AccountModel>,
+        transaction: com.teltevo.cyraria.data.models.response.TransactionModel
+    ) {
+        val fromAccountId = transaction.fromAccountId ?: return
+        val fromAccount = accounts.firstOrNull { it.accountId == fromAccountId } ?: return
+        formBuilder.sourceAccount = fromAccount
+        val accountView = formBuilder.singleAccountView
+        accountView.account = fromAccount
+        // The row is republished so that validation runs again with the new source account.
+        getValidationLiveData.value = accountView
+    }
+
+    /**
+     * [account] becomes the source account of the form and its row. With no account (none could be
+     * loaded) the zero-balance notice is posted as the flow's error text. [onReference] is handed the
+     * account's id and [onAccountItem] the account row.
+     */
+    fun selectBankAccount(
+        account: com.teltevo.cyraria.data.models.response.AccountModel?,
+        onReference: (String?) -> Unit,
+        onAccountItem: (app.list.items.ProductSelectionItem) -> Unit
+    ) {
+        formBuilder.sourceAccount = account
+        val accountView = formBuilder.singleAccountView
+        accountView.account = account
+        if (account == null) {
+            getErrorMessageLiveData().postValue(
+                app.navigation3.AnalyticsLogger.getStringRes(com.teltevo.cyraria.R.string.account_required_cannot_have_zero_balance)
+            )
+        }
+        onReference(account?.accountId)
+        onAccountItem(accountView)
     }
 
     // The SCA and service-fees screens of the flow (TransferSCAFragment, TransferServiceFeesFragment).
