@@ -69,3 +69,9 @@ internal fun app.transfers2.BaseTransferViewModel.loadingLiveData() = loadingLiv
 
 /** The form's progress indicator (the layout with id progressIndicator, which the binding keeps as layout). */
 internal val com.teltevo.cyraria.databinding.FragmentTransferDetailsBinding.progressIndicator get() = layout
+
+/**
+ * The flag the input screen's list refresh acts on (callback kind 6): the holder the screen observes
+ * for it (the view model's executing status); the callback sets it back to false after the refresh.
+ */
+internal val app.feedback.BaseStatusViewModel.shouldRefreshList get() = executingLiveData
