@@ -134,3 +134,15 @@ internal fun com.teltevo.cyraria.repositories.TemplatesRepository.saveTemplate(
 ) = saveTemplate(request) { onSaved?.invoke() }
 /** The SWIFT flow's form error flag (the base's validation holder). */
 internal fun BaseTransferViewModel.proceedButtonLiveData() = validationLiveData
+
+/** Whether the form's transfer methods have been loaded (the SEPA reload waits for false). */
+internal val TransferViewModel.transferMethodsLoadingLiveData get() = locationLazy.value
+
+/**
+ * The methods request again with the request the repository stored (the retry after a rejected
+ * instant transfer): the reload passes that flag as showLoading.
+ */
+internal fun com.teltevo.cyraria.repositories.AccountsRepository.getAvailableTransferMethods(
+    showLoading: Boolean,
+    onComplete: ((Any?) -> Unit)?
+) = getAvailableTransferMethods(hasSepaInstantRejected = showLoading, onComplete = onComplete)

@@ -281,6 +281,13 @@ abstract class TransferViewModel(application: Application) : BaseTransferViewMod
         else onFromAccountSelected(account)
     }
 
+    /**
+     * Whether the form's transfer methods have been loaded: false until the methods answer arrives
+     * (LambdaDispatcher kind 11 posts true), so the SEPA flow's reload runs while it is false.
+     */
+    @JvmField
+    val locationLazy: Lazy<MutableLiveData<Boolean>> = lazy { MutableLiveData(false) }
+
     // A repeated transaction on the single-account flows (funds transfer, cheque cancellation):
     // the compiled callbacks are LambdaDispatcher kinds 7/8 (accounts loaded) and ActionDispatch
     // kinds 20/21 (no account to debit).
