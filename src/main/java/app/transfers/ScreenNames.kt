@@ -71,7 +71,8 @@ internal fun app.transfers2.BaseTransferViewModel.loadingLiveData() = loadingLiv
 internal val com.teltevo.cyraria.databinding.FragmentTransferDetailsBinding.progressIndicator get() = layout
 
 /**
- * The flag the input screen's list refresh acts on (callback kind 6): the holder the screen observes
- * for it (the view model's executing status); the callback sets it back to false after the refresh.
+ * The flag the input screen's list refresh hands back (callback kind 6 sets it to false after the
+ * refresh): the status view model's reset flag, the one the payment input screen's twin callback
+ * (TransferInputObserver kind 1) posts false to after the same refresh.
  */
-internal val app.feedback.BaseStatusViewModel.shouldRefreshList get() = executingLiveData
+internal val app.feedback.BaseStatusViewModel.shouldRefreshList get() = resetLiveData
