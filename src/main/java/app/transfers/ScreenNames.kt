@@ -69,3 +69,10 @@ internal fun app.transfers2.BaseTransferViewModel.loadingLiveData() = loadingLiv
 
 /** The form's progress indicator (the layout with id progressIndicator, which the binding keeps as layout). */
 internal val com.teltevo.cyraria.databinding.FragmentTransferDetailsBinding.progressIndicator get() = layout
+
+/**
+ * The flag the input screen's list refresh hands back (callback kind 6 sets it to false after the
+ * refresh): the status view model's reset flag, the one the payment input screen's twin callback
+ * (TransferInputObserver kind 1) posts false to after the same refresh.
+ */
+internal val app.feedback.BaseStatusViewModel.shouldRefreshList get() = resetLiveData
