@@ -104,6 +104,13 @@ class KycContactDetailsUpdateFragment : BaseBindingFragment<FragmentKycUptadePer
         })
     }
 
+    /**
+     * An upload row's call to action (the adapter hands the row's id): the gallery/camera sheet
+     * for that row, whose choice the contact selection handler carries out (the details callback's
+     * kind 3).
+     */
+    private fun handleCtaListener(viewId: ViewId?): Any? = app.kyc.KycContactDetailsCallback(this, 3).invoke(viewId)
+
     private fun handleCtaListener(bottomSheetData: BottomSheetData) {
         when (bottomSheetData.id) {
             ImageFileUploadEnum.UPLOAD_FROM_GALLERY.actionId -> {

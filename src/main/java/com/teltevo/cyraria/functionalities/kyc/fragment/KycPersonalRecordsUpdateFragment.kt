@@ -61,7 +61,7 @@ class KycPersonalRecordsUpdateFragment :
         ItemAdapter().apply {
             ctaListener = { viewModel.dispatch(it) }
             addNewListener = { viewId ->
-                idType = viewId
+                idType = viewId as? ViewId
                 showUploadOptions(imageUploadOptions, viewId)
             }
             dropdownListener = { viewModel.dispatchDropdownListener(it) }
@@ -203,6 +203,15 @@ class KycPersonalRecordsUpdateFragment :
                         }
                 )
                 .show(DialogHelper.fragmentManager(requireContext())!!, null)
+    }
+
+    /**
+     * The add-new listener's value: a document row's id opens the upload choices for that row; any
+     * other add-new request (a wealth row's id) adds its rows (the records update action 19).
+     */
+    @JvmName("showUploadOptionsForAny")
+    fun showUploadOptions(data: List<BottomSheetData>, viewId: Any?) {
+        if (viewId is ViewId) showUploadOptions(data, viewId) else PersonalRecordsUpdateAction(this, 19).invoke(viewId)
     }
 
     /**
@@ -404,4 +413,45 @@ class KycPersonalRecordsUpdateFragment :
 
     /** The upload callback's name for [launchCamera]. */
     fun openCamera() = launchCamera()
+
+    // Row observers: a row the view model hands back (an attached document, an account, contact or
+    // payment row, a data row) is redrawn through the records update action's item body (5).
+    private fun onDataAttachment(item: Any?) = PersonalRecordsUpdateAction(this, 5).invoke(item)
+
+    private fun onAccounts(item: Any?) = PersonalRecordsUpdateAction(this, 5).invoke(item)
+
+    private fun onContacts(item: Any?) = PersonalRecordsUpdateAction(this, 5).invoke(item)
+
+    private fun onPaymentMethods(item: Any?) = PersonalRecordsUpdateAction(this, 5).invoke(item)
+
+    private fun onData(item: Any?) = PersonalRecordsUpdateAction(this, 5).invoke(item)
+
+    /**
+     * The dropdown listener's value: a remove id (identity document, tax entry) takes its fields
+     * off the section (action 22); a wealth row's id opens that row's wealth options (action 23).
+     */
+    private fun onDropdown(value: Any?) =
+        PersonalRecordsUpdateAction(this, if (value is app.card.FieldLabelType) 22 else 23).invoke(value)
+
+    /** A wealth row's remove tap: the row goes (action 22). */
+    private fun onRemove(value: Any?) = PersonalRecordsUpdateAction(this, 22).invoke(value)
+
+    /** An add-new request (identity document, tax entry, wealth row): the rows are added (action 19). */
+    private fun onAddNewFile(value: Any?) = PersonalRecordsUpdateAction(this, 19).invoke(value)
+
+    /** An upload row's call to action: the gallery/camera choice for that row. */
+    private fun onCallToAction(viewId: Any?) {
+        if (viewId is ViewId) showUploadOptions(imageUploadOptions, viewId)
+    }
+
+    /**
+     * Text typed into an amount row: the list is checked again for the rows whose errors depend on
+     * the entered values (the view model's error flag, as the selection handler sets it).
+     */
+    private fun onAmount(text: Any?) {
+        if (text != null) viewModel.error.value = true
+    }
+
+    /** The submit button: the section is validated and sent, then the screen goes back (KycSectionUpdateTask). */
+    private fun KycViewModel.onSubmitButtonPressed() = app.kyc.KycSectionUpdateTask(this@KycPersonalRecordsUpdateFragment, 2).invoke()
 }

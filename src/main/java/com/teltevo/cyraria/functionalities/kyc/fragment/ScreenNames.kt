@@ -44,3 +44,120 @@ internal val com.teltevo.cyraria.data.models.request.OnlineTransactionFile.fileS
 
 internal fun FileModel(fileType: String?, fileName: String?, fileSizeInBytes: Int?, content: String) =
     com.teltevo.cyraria.data.models.response.FileModel(fileName = fileName, fileType = fileType, fileSize = fileSizeInBytes, content = content)
+
+/**
+ * Sends the edited contact details against the loaded ones ([confirmed] as the confirmation screen's
+ * Confirm passes it, as KycContactConfirmationActions variant 0 does); the answer lands in
+ * getUpdateLiveData(), which the screens observe.
+ */
+internal fun ContactDetailsViewModel.sendContactItems(confirmed: Boolean = false) =
+    updateContactDetails(null, confirmed, null) { }
+
+/** Whether the edited contact details hold at least one change against the loaded ones (else there is nothing to send). */
+internal fun ContactDetailsViewModel.hasSelectedAtLeastOne(): Boolean {
+    val edited = getContactDetailsLiveData().value ?: return false
+    return edited != getOriginalContactDetailsLiveData().value
+}
+
+// The personal-records update screen: its adapter's taps go to the view model's row holders,
+// which the screen observes (KycPersonalRecordsUpdateFragment.onViewCreated).
+
+/** An upload row's call to action (the row's id), handed to the screen through ctaLiveData. */
+internal fun KycViewModel.dispatch(viewId: app.list.ViewId?) {
+    ctaLiveData.value = viewId
+}
+
+/** A remove tap (identity document, tax entry) or a wealth row's dropdown value, handed on through dropdownLiveData. */
+internal fun KycViewModel.dispatchDropdownListener(value: Any?) {
+    dropdownLiveData.value = value
+}
+
+/** A wealth row's remove tap (the row's wealth id), handed on through removeLiveData. */
+internal fun KycViewModel.dispatchRemoveListener(value: Any?) {
+    removeLiveData.value = value
+}
+
+/** The text typed into an amount row, handed on through amountLiveData. */
+internal fun KycViewModel.dispatchAmountListener(value: Any?) {
+    amountLiveData.value = value
+}
+
+/**
+ * Attaches the document at [uri] (picked from the gallery) to the upload row [idType]: its name,
+ * extension, size and Base64 content, as the bank takes uploads.
+ */
+internal fun KycViewModel.onDocumentUri(context: android.content.Context, idType: app.list.ViewId?, uri: android.net.Uri) {
+    val content = formatting.DateFormatter.readFileData(context, uri)
+    val name = formatting.DateFormatter.getFileName(context, uri).toString()
+    val extension = formatting.DateFormatter.getFileExtension(context, uri)
+    attachDocument(
+        idType,
+        com.teltevo.cyraria.data.models.request.OnlineTransactionFile("$name.$extension", extension, content.second, content.first, name)
+    )
+}
+
+/** Attaches the photo the camera wrote to [file] to the upload row [idType]. */
+internal fun KycViewModel.onDocumentFile(context: android.content.Context, idType: app.list.ViewId?, file: java.io.File) {
+    val bytes = file.readBytes()
+    attachDocument(
+        idType,
+        com.teltevo.cyraria.data.models.request.OnlineTransactionFile(
+            file.name,
+            file.extension,
+            bytes.size,
+            android.util.Base64.encodeToString(bytes, android.util.Base64.NO_WRAP),
+            file.nameWithoutExtension
+        )
+    )
+}
+
+/**
+ * Adds [file] to the uploader of row [idType] (ID, passport, address or payslip document) unless it
+ * is over its type's size limit (checkFileSize then shows the error), and posts the uploader so the
+ * screen redraws that row. Another row id attaches nothing.
+ */
+private fun KycViewModel.attachDocument(idType: app.list.ViewId?, file: com.teltevo.cyraria.data.models.request.OnlineTransactionFile) {
+    val uploader = when (idType) {
+        app.card.FieldLabelType.ID_FILE -> formFields.idFileUploader
+        app.card.FieldLabelType.PASSPORT_FILE -> formFields.passportFileUploader
+        app.card.FieldLabelType.ADDRESS_FILE -> formFields.addressFileUploader
+        app.card.FieldLabelType.EMPLOYMENT_PAYSLIP_FILE -> formFields.payslipFileUploader
+        else -> return
+    }
+    if (checkFileSize(arrayListOf(file), idType as app.card.FieldLabelType)) return
+    file.idType = idType
+    // A new list replaces the old one, so the row gets a list it has not seen before; the new file goes last.
+    val files = ArrayList<com.teltevo.cyraria.data.models.request.OnlineTransactionFile>()
+    uploader.files?.let { files.addAll(it) }
+    files.add(file)
+    uploader.files = files
+    fileUploadedLiveData.value = uploader
+}
+
+/** The options of a picker as reference entries (the text is both the name and the code), in their order. */
+private fun List<String>.toReferenceModels() =
+    mapIndexed { index, text -> com.teltevo.cyraria.data.models.response.ReferenceModel(index.toString(), text, text) }
+
+/**
+ * The picker sections' loaders: each takes the screen's own option list (a string array of the
+ * app) where no reference list was loaded for that picker, then builds the section's rows.
+ */
+internal fun KycViewModel.getAccountPurposes(options: () -> List<String>) {
+    if (accountPurposes.isEmpty()) accountPurposes = options().toReferenceModels()
+    buildSectionItems(application, com.teltevo.cyraria.data.models.constants.SectionKycType.TRANSACTION_DETAILS, null)
+}
+
+internal fun KycViewModel.getPoliticalCapacityTypes(options: () -> List<String>) {
+    if (politicalExposureOptions.isEmpty()) politicalExposureOptions = options().toReferenceModels()
+    buildSectionItems(application, com.teltevo.cyraria.data.models.constants.SectionKycType.POLITICAL_RELATIONS, null)
+}
+
+internal fun KycViewModel.getSourceOfWealth(options: () -> List<String>) {
+    if (wealthSources.isEmpty()) wealthSources = options().toReferenceModels()
+    buildSectionItems(application, com.teltevo.cyraria.data.models.constants.SectionKycType.WEALTH, null)
+}
+
+internal fun KycViewModel.getEmploymentCategoryTypes(options: () -> List<String>) {
+    if (employmentCategories.isEmpty()) employmentCategories = options().toReferenceModels()
+    buildSectionItems(application, com.teltevo.cyraria.data.models.constants.SectionKycType.EMPLOYMENT_DETAILS, null)
+}
