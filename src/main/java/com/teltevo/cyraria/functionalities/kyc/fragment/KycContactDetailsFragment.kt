@@ -105,4 +105,44 @@ class KycContactDetailsFragment : BaseBindingFragment<FragmentKycDetailsBinding>
         DialogHelper.showDialog(context, title, message, getString(R.string.edit),
             {}, { viewModel.navigateToContactChange(this) }, getString(R.string.cancel), cancelable = false)
     }
+
+    // The view model's holders as this screen observes them; the bodies are the screen's observer
+    // variants (KycContactDetailsObserver) and actions (KycContactDetailsActions).
+
+    /** The loaded mobile phone details: the rows are rebuilt from the loaded contact details (variant 9). */
+    private fun ContactDetailsViewModel.setMobilePhoneData(details: Any?) =
+        app.kyc.KycContactDetailsObserver(this@KycContactDetailsFragment, 9).invoke(details)
+
+    /** Whether a KYC application is pending, with the server's message (the answer handler fills it). */
+    private fun ContactDetailsViewModel.getMigrationInfoLiveData() = _isEligibilityRecoverySsoValidated
+
+    /** A pending application shows its message once (variant 6). */
+    private fun ContactDetailsViewModel.setMigrationInfo(info: Any?) =
+        app.kyc.KycContactDetailsObserver(this@KycContactDetailsFragment, 6).invoke(info)
+
+    /** A row whose validity changed is redrawn (variant 4). */
+    private fun ContactDetailsViewModel.checkValidity(item: Any?) =
+        app.kyc.KycContactDetailsObserver(this@KycContactDetailsFragment, 4).invoke(item)
+
+    /** The whole-list refresh signal: the data holder that variant 3 resets after redrawing. */
+    private fun ContactDetailsViewModel.statusChangeDataLiveData() = getDataLiveData()
+
+    private fun ContactDetailsViewModel.statusChangeDataLiveData(refresh: Any?) =
+        app.kyc.KycContactDetailsObserver(this@KycContactDetailsFragment, 3).invoke(refresh)
+
+    /** A tapped section opens its update screen (variant 0). */
+    private fun ContactDetailsViewModel.setKycSection(section: Any?) =
+        app.kyc.KycContactDetailsObserver(this@KycContactDetailsFragment, 0).invoke(section)
+
+    /** The contact rows the view model built are shown (variant 7). */
+    private fun ContactDetailsViewModel.setContactDetails(rows: Any?) =
+        app.kyc.KycContactDetailsObserver(this@KycContactDetailsFragment, 7).invoke(rows)
+
+    /** The answer to the contact-details update: the flow goes on (variant 1). */
+    private fun ContactDetailsViewModel.updateListener(answer: Any?) =
+        app.kyc.KycContactDetailsObserver(this@KycContactDetailsFragment, 1).invoke(answer)
+
+    /** Next: the contact details are sent unconfirmed; the answer continues the KYC flow (actions variant 0). */
+    private fun ContactDetailsViewModel.navigateToKyc(fragment: KycContactDetailsFragment) =
+        app.kyc.KycContactDetailsActions(fragment, 0).invoke()
 }

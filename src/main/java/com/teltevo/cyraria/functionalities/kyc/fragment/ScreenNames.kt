@@ -161,3 +161,7 @@ internal fun KycViewModel.getEmploymentCategoryTypes(options: () -> List<String>
     if (employmentCategories.isEmpty()) employmentCategories = options().toReferenceModels()
     buildSectionItems(application, com.teltevo.cyraria.data.models.constants.SectionKycType.EMPLOYMENT_DETAILS, null)
 }
+
+/** Back from the contact OTP step: the back stack returns to the contact details screen, which stays. */
+internal fun ContactDetailsViewModel.navigateToContactDetails(fragment: Fragment) =
+    com.bumptech.glide.e_2.t(fragment).popBackStack(com.teltevo.cyraria.R.id.kycContactDetailsFragment, false)

@@ -3,4 +3,5 @@ package com.teltevo.cyraria.functionalities.self_registration.fragments.step6
 
 import app.selfregistration.SelfRegistrationViewModel
 
-internal val SelfRegistrationViewModel.loadingState get() = _loadingState
+/** Whether a request of the registration is running (the view model's executing flag; null until the first one). */
+internal val SelfRegistrationViewModel.loadingState get() = executingLiveData
