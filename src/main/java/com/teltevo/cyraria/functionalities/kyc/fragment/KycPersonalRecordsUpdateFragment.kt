@@ -445,11 +445,14 @@ class KycPersonalRecordsUpdateFragment :
     }
 
     /**
-     * Text typed into an amount row: the list is checked again for the rows whose errors depend on
-     * the entered values (the view model's error flag, as the selection handler sets it).
+     * An amount typed into an account row (the adapter's amount listener): it becomes the
+     * section's expected annual incoming amount, in that row's currency, which the submit check
+     * reads (KycSectionUpdateTask).
      */
     private fun onAmount(text: Any?) {
-        if (text != null) viewModel.error.value = true
+        if (text !is String) return
+        val field = viewModel.sectionsModel.transactionAnnualIncomingField
+        field.setAmount(com.teltevo.cyraria.data.models.response.AmountModel(text, field.amount?.currencyCode))
     }
 
     /** The submit button: the section is validated and sent, then the screen goes back (KycSectionUpdateTask). */
