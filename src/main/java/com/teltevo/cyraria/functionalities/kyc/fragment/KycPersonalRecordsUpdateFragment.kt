@@ -343,6 +343,8 @@ class KycPersonalRecordsUpdateFragment :
         viewModel.resetLiveData.observe(viewLifecycleOwner) { onReset(it) }
         viewModel.sectionLiveData.observe(viewLifecycleOwner) { onSection(it) }
         viewModel.errorMessageLiveData.observe(viewLifecycleOwner) { onErrorMessage(it) }
+        // A row the view model marks (a field error the submit check found, a changed date bound) is redrawn.
+        viewModel.selectionLiveData.observe(viewLifecycleOwner) { PersonalRecordsUpdateAction(this, 5).invoke(it) }
 
         binding.recyclerView.adapter = adapter
 
