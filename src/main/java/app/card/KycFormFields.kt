@@ -588,7 +588,7 @@ class KycFormFields(countryItems: CountryList) {
     val passportExpirationDateField get() = validityDateDropDown2
     val passportFileField get() = passportFileUploader
     val careerEndDateField get() = careerEndPicker
-    val taxNumber1CountryField get() = taxableCountry1
+    val taxNumber1CountryField get() = taxableCountry2
     val taxNumber2Field get() = taxPayerNumber2
     val fullNameField get() = nameEditText
     val surnameField get() = lastNameEditText

@@ -124,3 +124,9 @@ internal fun androidx.activity.result.ActivityResultLauncher<String>.openFileCho
 /** The options a dropdown shows for [list]: one item per reference, same id and name, same order ([app.card.KycFormFields.toReferenceItems]). */
 internal fun app.card.KycFormFields.Companion.toDropdownItems(list: List<com.teltevo.cyraria.data.models.response.ReferenceModel>) =
     toReferenceItems(list)
+
+/**
+ * The short line under a further tax entry (the "under" line): the add/remove tax actions add and
+ * take it with that entry's fields.
+ */
+internal val app.card.KycFormFields.underscoreCaseFilter get() = otherTaxFooter
