@@ -113,7 +113,7 @@ class PersonalRecordsUpdateAction(
                     fragment.adapter.notifyDataSetChanged()
                     // errorLiveData is cleared in the same way, so the full refresh runs once for
                     // each error signal.
-                    fragment.viewModel.errorLiveData.postValue(false)
+                    fragment.viewModel.error.postValue(false)
                 }
             }
             7 -> {

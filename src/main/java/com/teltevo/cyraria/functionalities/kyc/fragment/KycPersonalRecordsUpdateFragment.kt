@@ -345,6 +345,8 @@ class KycPersonalRecordsUpdateFragment :
         viewModel.errorMessageLiveData.observe(viewLifecycleOwner) { onErrorMessage(it) }
         // A row the view model marks (a field error the submit check found, a changed date bound) is redrawn.
         viewModel.selectionLiveData.observe(viewLifecycleOwner) { PersonalRecordsUpdateAction(this, 5).invoke(it) }
+        // The visible required fields changed (a selection showed or hid some): the list is redrawn once per signal.
+        viewModel.error.observe(viewLifecycleOwner) { PersonalRecordsUpdateAction(this, 6).invoke(it) }
 
         binding.recyclerView.adapter = adapter
 
