@@ -347,6 +347,8 @@ class KycPersonalRecordsUpdateFragment :
         viewModel.selectionLiveData.observe(viewLifecycleOwner) { PersonalRecordsUpdateAction(this, 5).invoke(it) }
         // The visible required fields changed (a selection showed or hid some): the list is redrawn once per signal.
         viewModel.error.observe(viewLifecycleOwner) { PersonalRecordsUpdateAction(this, 6).invoke(it) }
+        // A wealth row's source dropdown (onDropdown, action 23) asks for its options sheet here (action 17).
+        viewModel.sourceOfWealthLiveData.observe(viewLifecycleOwner) { PersonalRecordsUpdateAction(this, 17).invoke(it) }
 
         binding.recyclerView.adapter = adapter
 
