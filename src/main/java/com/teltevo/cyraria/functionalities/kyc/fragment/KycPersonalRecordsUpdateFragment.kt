@@ -61,7 +61,7 @@ class KycPersonalRecordsUpdateFragment :
         ItemAdapter().apply {
             ctaListener = { viewModel.dispatch(it) }
             addNewListener = { viewId ->
-                idType = viewId
+                idType = viewId as? ViewId
                 showUploadOptions(imageUploadOptions, viewId)
             }
             dropdownListener = { viewModel.dispatchDropdownListener(it) }
@@ -206,6 +206,15 @@ class KycPersonalRecordsUpdateFragment :
     }
 
     /**
+     * The add-new listener's value: a document row's id opens the upload choices for that row; any
+     * other add-new request (a wealth row's id) adds its rows (the records update action 19).
+     */
+    @JvmName("showUploadOptionsForAny")
+    fun showUploadOptions(data: List<BottomSheetData>, viewId: Any?) {
+        if (viewId is ViewId) showUploadOptions(data, viewId) else PersonalRecordsUpdateAction(this, 19).invoke(viewId)
+    }
+
+    /**
      * The option sheet of a dropdown field (the view model's choices for that field); the chosen
      * option goes to the field named by [viewId]. No sheet opens when there are no choices.
      */
@@ -334,6 +343,12 @@ class KycPersonalRecordsUpdateFragment :
         viewModel.resetLiveData.observe(viewLifecycleOwner) { onReset(it) }
         viewModel.sectionLiveData.observe(viewLifecycleOwner) { onSection(it) }
         viewModel.errorMessageLiveData.observe(viewLifecycleOwner) { onErrorMessage(it) }
+        // A row the view model marks (a field error the submit check found, a changed date bound) is redrawn.
+        viewModel.selectionLiveData.observe(viewLifecycleOwner) { PersonalRecordsUpdateAction(this, 5).invoke(it) }
+        // The visible required fields changed (a selection showed or hid some): the list is redrawn once per signal.
+        viewModel.error.observe(viewLifecycleOwner) { PersonalRecordsUpdateAction(this, 6).invoke(it) }
+        // A wealth row's source dropdown (onDropdown, action 23) asks for its options sheet here (action 17).
+        viewModel.sourceOfWealthLiveData.observe(viewLifecycleOwner) { PersonalRecordsUpdateAction(this, 17).invoke(it) }
 
         binding.recyclerView.adapter = adapter
 
@@ -404,4 +419,48 @@ class KycPersonalRecordsUpdateFragment :
 
     /** The upload callback's name for [launchCamera]. */
     fun openCamera() = launchCamera()
+
+    // Row observers: a row the view model hands back (an attached document, an account, contact or
+    // payment row, a data row) is redrawn through the records update action's item body (5).
+    private fun onDataAttachment(item: Any?) = PersonalRecordsUpdateAction(this, 5).invoke(item)
+
+    private fun onAccounts(item: Any?) = PersonalRecordsUpdateAction(this, 5).invoke(item)
+
+    private fun onContacts(item: Any?) = PersonalRecordsUpdateAction(this, 5).invoke(item)
+
+    private fun onPaymentMethods(item: Any?) = PersonalRecordsUpdateAction(this, 5).invoke(item)
+
+    private fun onData(item: Any?) = PersonalRecordsUpdateAction(this, 5).invoke(item)
+
+    /**
+     * The dropdown listener's value: a remove id (identity document, tax entry) takes its fields
+     * off the section (action 22); a wealth row's id opens that row's wealth options (action 23).
+     */
+    private fun onDropdown(value: Any?) =
+        PersonalRecordsUpdateAction(this, if (value is app.card.FieldLabelType) 22 else 23).invoke(value)
+
+    /** A wealth row's remove tap: the row goes (action 22). */
+    private fun onRemove(value: Any?) = PersonalRecordsUpdateAction(this, 22).invoke(value)
+
+    /** An add-new request (identity document, tax entry, wealth row): the rows are added (action 19). */
+    private fun onAddNewFile(value: Any?) = PersonalRecordsUpdateAction(this, 19).invoke(value)
+
+    /** An upload row's call to action: the gallery/camera choice for that row. */
+    private fun onCallToAction(viewId: Any?) {
+        if (viewId is ViewId) showUploadOptions(imageUploadOptions, viewId)
+    }
+
+    /**
+     * An amount typed into an account row (the adapter's amount listener): it becomes the
+     * section's expected annual incoming amount, in that row's currency, which the submit check
+     * reads (KycSectionUpdateTask).
+     */
+    private fun onAmount(text: Any?) {
+        if (text !is String) return
+        val field = viewModel.sectionsModel.transactionAnnualIncomingField
+        field.setAmount(com.teltevo.cyraria.data.models.response.AmountModel(text, field.amount?.currencyCode))
+    }
+
+    /** The submit button: the section is validated and sent, then the screen goes back (KycSectionUpdateTask). */
+    private fun KycViewModel.onSubmitButtonPressed() = app.kyc.KycSectionUpdateTask(this@KycPersonalRecordsUpdateFragment, 2).invoke()
 }
