@@ -97,3 +97,10 @@ internal val app.list.items.AccountItemViewItem.value get() = account
 
 /** The row's callback, told the account on click. */
 internal val app.list.items.AccountItemViewItem.onSelected get() = callback
+
+/**
+ * The user details request, telling [callback] once the details are published (DispatchClickListener
+ * kind 9: the messages flow re-requests them as it closes).
+ */
+internal fun com.teltevo.cyraria.repositories.UserRepository.getUserDetails(callback: payment.ResultCallback) =
+    getUserDetails(onSuccess = callback)
