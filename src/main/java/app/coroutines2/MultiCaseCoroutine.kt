@@ -33,7 +33,7 @@ import sessions.Update
 import androidx.compose.runtime.ProduceStateScope
 import state.SnapshotState
 import state.StateUpdateCollector
-import storage.ReceiverDelegate
+import androidx.datastore.core.InitializerApi
 import storage.StoreCoordinator
 import storage.StoreState
 import storage.StoredValue
@@ -144,8 +144,8 @@ class MultiCaseCoroutine(
 
             7 -> {
                 val usbDevice = second as List<*>
-                val model = value as ReceiverDelegate
-                CardListAdapter.launch(usbDevice, model)
+                val model = value as InitializerApi<Any?>
+                runMigrations(usbDevice, model)
                 return Unit
             }
 
