@@ -115,9 +115,9 @@ class DispatchAction(@JvmField val kind: Int, @JvmField val target: Any?) : () -
                 // pass rebuilds it. Semantics, measurement and draw are each invalidated, because
                 // text changes affect all three.
                 node.layoutCache = null
-                NodeInvalidation.invalidateSemantics(node)
-                NodeInvalidation.invalidateMeasurement(node)
-                NodeInvalidation.invalidateDraw(node)
+                node.invalidateSemantics()
+                node.invalidateMeasurement()
+                node.invalidateDraw()
                 return true
             }
             13 -> {
