@@ -156,10 +156,10 @@ class CoroutineTask(
                 Unit
             }
             10 -> {
-                val handler = firstArg as R.j0_2
+                val handler = firstArg as suspend androidx.compose.foundation.gestures.PressGestureScope.(androidx.compose.ui.geometry.Offset) -> Unit
                 val pressScope = secondArg as androidx.compose.foundation.gestures.PressGestureScope
-                val position = (thirdArg as U0.u_2).c
-                (handler as suspend (androidx.compose.foundation.gestures.PressGestureScope, Long) -> Any?)(pressScope, position)
+                val position = (thirdArg as androidx.compose.ui.input.pointer.PointerInputChange).position
+                (handler as suspend (androidx.compose.foundation.gestures.PressGestureScope, androidx.compose.ui.geometry.Offset) -> Any?)(pressScope, position)
                 Unit
             }
             11 -> {
@@ -289,17 +289,17 @@ class CoroutineTask(
                 Unit
             }
             19 -> {
-                val target = secondArg as X.j_2
+                val target = secondArg as androidx.compose.foundation.text.contextmenu.modifier.TextContextMenuToolbarHandlerNode
                 // Kind 19: M runs exactly once, on success and on failure, and the failure is then
                 // rethrown.
                 try {
-                    target.L?.invoke()
-                    (thirdArg as Y.e_2).a(target)
+                    target.onShow?.invoke()
+                    (thirdArg as androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProvider).showTextContextMenu(target)
                 } catch (failure: Throwable) {
-                    target.M?.invoke()
+                    target.onHide?.invoke()
                     throw failure
                 }
-                target.M?.invoke()
+                target.onHide?.invoke()
                 Unit
             }
             20 -> {

@@ -15,6 +15,7 @@ import com.solrator.identityGuard.mobile.sdk.SdkUtils
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.job
+import kotlinx.coroutines.launch
 import app.coroutines.FlowNode
 import app.coroutines.InterruptionState
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -356,7 +357,7 @@ class StepCoroutine(
                 // new job's lambda. The slot is therefore empty while the launch happens.
                 val oldJob = data.currentJob.getAndSet(null)
                 val jobReference = data.currentJob
-                val newJob = CoroutineUtils.launch(scope, null, null, JobReplaceLambda(oldJob, data, null, 25), 3)
+                val newJob = scope.launch(block = JobReplaceLambda(oldJob, data, null, 25))
                 var stored = false
                 // Stores the new job unless another job was set in the meantime.
                 while (true) {
