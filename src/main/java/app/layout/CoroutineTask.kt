@@ -19,6 +19,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
@@ -360,21 +361,21 @@ class CoroutineTask(
                 Unit
             }
             26 -> {
-                val busy = secondArg as Ve.D_2
-                val state = thirdArg as i0.y2_2
+                val busy = secondArg as kotlinx.coroutines.flow.MutableStateFlow<Boolean>
+                val state = thirdArg as androidx.compose.material3.TooltipState
                 // Kind 26: the state is released through state.b() on both paths, and the failure
                 // is rethrown afterwards.
                 try {
                     (busy as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = true
-                    state.c(androidx.compose.foundation.MutatePriority.PreventUserInput)
+                    state.show(androidx.compose.foundation.MutatePriority.PreventUserInput)
                 } catch (failure: Throwable) {
-                    if (state.b()) {
-                        Ve.M_2.g(busy, j0.t(state, null))
+                    if (state.isVisible) {
+                        busy.collectLatest { pressed -> if (!pressed) state.dismiss() }
                     }
                     throw failure
                 }
-                if (state.b()) {
-                    Ve.M_2.g(busy, j0.t(state, null))
+                if (state.isVisible) {
+                    busy.collectLatest { pressed -> if (!pressed) state.dismiss() }
                 }
                 Unit
             }
