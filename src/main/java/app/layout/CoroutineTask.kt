@@ -18,6 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -452,7 +453,7 @@ class CoroutineTask(
                 result.await()
             }
             else -> {
-                val producer = input as Ue.p_2
+                val producer = input as kotlinx.coroutines.channels.ProducerScope<Unit>
                 val file = thirdArg as File
                 val listener = FileChangeTask(20, file, producer)
                 // The !! throws for a file that has no parent directory. The canonical path makes
@@ -475,10 +476,10 @@ class CoroutineTask(
                     }
                 }
                 val registration = Te.c_2(1, path, listener)
-                (producer as Ue.o_2).x.a(Unit)
+                producer.send(Unit)
                 // The registration is closed when the producer closes, which removes the listener
                 // again.
-                J5.a_2.j(producer, CloseCallback(5, registration))
+                producer.awaitClose(CloseCallback(5, registration))
                 Unit
             }
         }
