@@ -6,3 +6,6 @@ internal fun app.identity.SecureSettings.storageKey(): String? = registrationUrl
 
 /** ViewUtils is the project class [views.ViewUtils]. */
 internal typealias ViewUtils = views.ViewUtils
+
+/** The value a data state holds (the data-flow kind of CoroutineTask emits it). */
+internal val app.store.DataState.b: Any? get() = value
