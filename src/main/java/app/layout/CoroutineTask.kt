@@ -18,7 +18,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
@@ -156,10 +158,10 @@ class CoroutineTask(
                 Unit
             }
             10 -> {
-                val handler = firstArg as R.j0_2
+                val handler = firstArg as suspend androidx.compose.foundation.gestures.PressGestureScope.(androidx.compose.ui.geometry.Offset) -> Unit
                 val pressScope = secondArg as androidx.compose.foundation.gestures.PressGestureScope
-                val position = (thirdArg as U0.u_2).c
-                (handler as suspend (androidx.compose.foundation.gestures.PressGestureScope, Long) -> Any?)(pressScope, position)
+                val position = (thirdArg as androidx.compose.ui.input.pointer.PointerInputChange).position
+                (handler as suspend (androidx.compose.foundation.gestures.PressGestureScope, androidx.compose.ui.geometry.Offset) -> Any?)(pressScope, position)
                 Unit
             }
             11 -> {
@@ -289,17 +291,17 @@ class CoroutineTask(
                 Unit
             }
             19 -> {
-                val target = secondArg as X.j_2
+                val target = secondArg as androidx.compose.foundation.text.contextmenu.modifier.TextContextMenuToolbarHandlerNode
                 // Kind 19: M runs exactly once, on success and on failure, and the failure is then
                 // rethrown.
                 try {
-                    target.L?.invoke()
-                    (thirdArg as Y.e_2).a(target)
+                    target.onShow?.invoke()
+                    (thirdArg as androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProvider).showTextContextMenu(target)
                 } catch (failure: Throwable) {
-                    target.M?.invoke()
+                    target.onHide?.invoke()
                     throw failure
                 }
-                target.M?.invoke()
+                target.onHide?.invoke()
                 Unit
             }
             20 -> {
@@ -360,21 +362,21 @@ class CoroutineTask(
                 Unit
             }
             26 -> {
-                val busy = secondArg as Ve.D_2
-                val state = thirdArg as i0.y2_2
+                val busy = secondArg as kotlinx.coroutines.flow.MutableStateFlow<Boolean>
+                val state = thirdArg as androidx.compose.material3.TooltipState
                 // Kind 26: the state is released through state.b() on both paths, and the failure
                 // is rethrown afterwards.
                 try {
                     (busy as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = true
-                    state.c(androidx.compose.foundation.MutatePriority.PreventUserInput)
+                    state.show(androidx.compose.foundation.MutatePriority.PreventUserInput)
                 } catch (failure: Throwable) {
-                    if (state.b()) {
-                        Ve.M_2.g(busy, j0.t(state, null))
+                    if (state.isVisible) {
+                        busy.collectLatest { pressed -> if (!pressed) state.dismiss() }
                     }
                     throw failure
                 }
-                if (state.b()) {
-                    Ve.M_2.g(busy, j0.t(state, null))
+                if (state.isVisible) {
+                    busy.collectLatest { pressed -> if (!pressed) state.dismiss() }
                 }
                 Unit
             }
@@ -451,7 +453,7 @@ class CoroutineTask(
                 result.await()
             }
             else -> {
-                val producer = input as Ue.p_2
+                val producer = input as kotlinx.coroutines.channels.ProducerScope<Unit>
                 val file = thirdArg as File
                 val listener = FileChangeTask(20, file, producer)
                 // The !! throws for a file that has no parent directory. The canonical path makes
@@ -474,10 +476,10 @@ class CoroutineTask(
                     }
                 }
                 val registration = Te.c_2(1, path, listener)
-                (producer as Ue.o_2).x.a(Unit)
+                producer.send(Unit)
                 // The registration is closed when the producer closes, which removes the listener
                 // again.
-                J5.a_2.j(producer, CloseCallback(5, registration))
+                producer.awaitClose(CloseCallback(5, registration))
                 Unit
             }
         }
