@@ -21,8 +21,6 @@ import app.card.TransferFormBuilder
 import app.list.items.TextInputDropdownDataModel
 import app.list.items.TitleSwitchDataModel
 import app.model.TitleSwitchData
-import app.transfers2.CancelPersonalChequeViewModel
-import app.transfers2.FundsTransferViewModel
 import app.transfers2.SwiftTransferViewModel
 
 internal fun TransferBankSearchFragment.getViewModel() = viewModel
@@ -56,11 +54,6 @@ internal val AlphaSecureCodeFlowFragment.Companion.flowRef get() = currentFlow
 
 /** The fragment a flow reference was made for. */
 internal val WeakFragmentRef.fragment get() = target
-
-/** The screen's error message (the status view models' message LiveData). */
-internal fun CancelPersonalChequeViewModel.getErrorLiveData() = getErrorMessageLiveData()
-
-internal fun FundsTransferViewModel.getErrorLiveData() = getErrorMessageLiveData()
 
 internal fun SwiftTransferViewModel.getLoadingLiveData() = isLoadingLiveData
 
