@@ -61,7 +61,11 @@ class PackageSubscriptionViewModel(application: Application) : BaseStatusViewMod
     private val hasAdditionalAccounts = MutableStateFlow(false)
     private val hasAdditionalAccountsFlow = hasAdditionalAccounts.asStateFlow()
 
-    private val isFirstLoad = MutableStateFlow(true)
+    @JvmField val isFirstLoad = MutableStateFlow(true)
+
+    /** Whether the packages' benefits are still to be loaded: true until the first load has answered. */
+    val loading: MutableStateFlow<Boolean> get() = isFirstLoad
+
     private val navigatingBack = MutableStateFlow(false)
 
     private val isLoading = mutableStateOf(false)

@@ -231,7 +231,7 @@ class DispatchingLambda : Function0<Any?> {
                     f3.value = f1.findValue(f2)
                     // Loading is cleared only when a key was given; a null key leaves both the
                     // state and loading untouched.
-                    f1.loading.k(null, false)
+                    f1.loading.value = false
                 }
                 Unit
             }
