@@ -162,4 +162,9 @@ public final class TextInputDataModel extends EditableItem {
     public final void setValue(Object value) {
         setText((String) value);
     }
+
+    /** The same as setValue(Object), typed as getValue is, so the value reads and writes as one property. */
+    public final void setValue(String value) {
+        setText(value);
+    }
 }
