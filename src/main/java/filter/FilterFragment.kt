@@ -28,7 +28,9 @@ abstract class FilterFragment : BaseBindingFragment<FragmentFilterBinding>() {
      * Hook for subclasses to reshape the list before submission; the default passes items through
      * unchanged.
      */
-    open fun updateFilterOptionsList(items: List<TransactionDetailsItem?>): List<TransactionDetailsItem?> { return items }
+    open fun updateFilterOptionsList(items: List<TransactionDetailsItem?>): List<TransactionDetailsItem?> { return filterItems(items.filterNotNull()) }
+    /** The rows of the filter list as a subclass wants them shown; the default leaves them as they are. */
+    open fun filterItems(items: List<TransactionDetailsItem>): List<TransactionDetailsItem> = items
     abstract val viewModel: FilterViewModel
     final override fun onCreateView(
         inflater: LayoutInflater,

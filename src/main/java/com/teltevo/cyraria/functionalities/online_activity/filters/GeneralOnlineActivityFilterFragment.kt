@@ -4,6 +4,7 @@ import android.support.v4.media.session.a_2
 import androidx.navigation.fragment.findNavController
 import app.card.SearchFilterType
 import app.list.BaseItem
+import app.list.ListItem
 import app.list.items.TextInputDataModel
 import app.list.items.TextInputDropdownDataModel
 import app.utils.findItem
@@ -27,7 +28,7 @@ class GeneralOnlineActivityFilterFragment : FilterFragment() {
         binding.toolbar.gone()
     }
 
-    override fun filterItems(items: List<BaseItem>): List<BaseItem> {
+    override fun filterItems(items: List<ListItem>): List<ListItem> {
         (items.findItem(SearchFilterType.CURRENCY) as TextInputDropdownDataModel?)?.apply {
             onClicked = {
                 a_2.Z(findNavController(), R.id.action_onlineActivityFilterFragment_to_currencyFilterFragment)
