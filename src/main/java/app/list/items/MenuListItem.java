@@ -11,6 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MenuListItem extends BaseItem {
     public final MenuItemData menuItem;
+    /** Whether the row takes taps; a row is disabled while the action it starts is running. */
+    public boolean isEnabled = true;
 
     public MenuListItem(ViewId viewId, MenuItemData menuItemData) {
         super(viewId);
