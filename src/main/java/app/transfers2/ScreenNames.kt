@@ -146,3 +146,23 @@ internal fun com.teltevo.cyraria.repositories.AccountsRepository.getAvailableTra
     showLoading: Boolean,
     onComplete: ((Any?) -> Unit)?
 ) = getAvailableTransferMethods(hasSepaInstantRejected = showLoading, onComplete = onComplete)
+
+/** The per-transaction limit's name on the limits row. */
+internal var app.list.items.TransferLimitsItem.annotation: String?
+    get() = perTransactionLimitLabel
+    set(value) { perTransactionLimitLabel = value }
+
+/** The daily remaining limit's name on the limits row. */
+internal var app.list.items.TransferLimitsItem.subtitle: String?
+    get() = dailyRemainingLimitLabel
+    set(value) { dailyRemainingLimitLabel = value }
+
+/** The per-transaction limit's amount on the limits row. */
+internal var app.list.items.TransferLimitsItem.value: String?
+    get() = perTransactionLimitAmount
+    set(value) { perTransactionLimitAmount = value }
+
+/** The daily remaining limit's amount on the limits row. */
+internal var app.list.items.TransferLimitsItem.remaining: String?
+    get() = dailyRemainingLimitAmount
+    set(value) { dailyRemainingLimitAmount = value }

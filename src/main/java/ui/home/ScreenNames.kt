@@ -75,3 +75,9 @@ internal var app.viewholders.AccountListViewHolder.templateClickListener: Functi
 
 /** The limits row's card is styled (margins, spacing, background) before its texts are set. */
 internal fun app.viewholders.ProgressViewHolder.prepareView() = applyCardStyle()
+
+/** The limits row warns of the daily remaining limit when it is highlighted. */
+internal val app.list.items.TransferLimitsItem.showDailyLimitWarning get() = highlighted
+
+/** The limits row warns of the per-transaction limit when that limit is flagged (the row's editable flag). */
+internal val app.list.items.TransferLimitsItem.showPerTransactionLimitWarning get() = editable

@@ -16,6 +16,11 @@ public final class TransferLimitsItem extends BaseItem {
     public String amount;
     public String title;
     public String details;
+    /** The limits the row shows: the name and amount of the daily remaining and the per-transaction limit. */
+    public String dailyRemainingLimitLabel;
+    public String perTransactionLimitLabel;
+    public String dailyRemainingLimitAmount;
+    public String perTransactionLimitAmount;
 
     public TransferLimitsItem(ViewId viewId) {
         super(viewId);
