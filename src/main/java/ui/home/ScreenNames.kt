@@ -81,3 +81,16 @@ internal val app.list.items.TransferLimitsItem.showDailyLimitWarning get() = hig
 
 /** The limits row warns of the per-transaction limit when that limit is flagged (the row's editable flag). */
 internal val app.list.items.TransferLimitsItem.showPerTransactionLimitWarning get() = editable
+
+/** The method row's background, when one is given (the item's Integer field). */
+internal var app.list.items.TransferMethodSelectionItem.backgroundRes: Int?
+    get() = selectedIndex
+    set(value) { selectedIndex = value }
+
+/** A highlighted method row gets its own style (the item's flag). */
+internal val app.list.items.TransferMethodSelectionItem.isHighlighted get() = enabled
+
+/** The execution row's background, when one is given (the item's Integer field). */
+internal var app.list.items.TransferExecutionSelectionItem.backgroundRes: Int?
+    get() = selectedIndex
+    set(value) { selectedIndex = value }
