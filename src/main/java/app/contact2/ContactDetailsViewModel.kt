@@ -256,7 +256,7 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
                                     if (SecureSettings.instance == null) {
                                         throw IllegalStateException("Must call init() method in your application")
                                     }
-                                    val maxSizeText = SecureSettings.getKycMaxFileSizeProofMobile()
+                                    val maxSizeText = SecureSettings.getMaxMobilePhoneFileSize()
                                     if (maxSizeText != null) {
                                         // The limit is read as a byte count. A missing or
                                         // non-numeric setting turns the size check off rather than

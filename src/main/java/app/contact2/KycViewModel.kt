@@ -139,7 +139,7 @@ class KycViewModel(application: Application) :
                 if (SecureSettings.instance == null) {
                     throw IllegalStateException("Must call init() method in your application")
                 }
-                SecureSettings.getKycMaxFileSizePassport()
+                SecureSettings.getMaxPassportFileSize()
             }
 
             FieldLabelType.ADDRESS_FILE -> {

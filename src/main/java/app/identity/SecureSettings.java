@@ -515,6 +515,21 @@ public final class SecureSettings {
       return EmptyList.INSTANCE;
    }
 
+   /** The KYC file picker's MIME types under the name the KYC screens read (getKycMimeTypes). */
+   public static ArrayList<String> getMimeTypes() {
+      return getKycMimeTypes();
+   }
+
+   /** The passport files' size limit under the name the KYC form reads (getKycMaxFileSizePassport). */
+   public static String getMaxPassportFileSize() {
+      return getKycMaxFileSizePassport();
+   }
+
+   /** The mobile-phone proof files' size limit under the name the contact form reads (getKycMaxFileSizeProofMobile). */
+   public static String getMaxMobilePhoneFileSize() {
+      return getKycMaxFileSizeProofMobile();
+   }
+
    /**
     * Returns the raw string with no parsing. Null means the config, list or key is missing, or the
     * value itself is null.

@@ -46,7 +46,7 @@ class KycRecordsSelectionHandler(
                         if (SecureSettings.instance == null) {
                             throw IllegalStateException("Must call init() method in your application")
                         }
-                        val mimeTypes = SecureSettings.getKycMimeTypes()
+                        val mimeTypes = SecureSettings.getMimeTypes()
                         // Fall back to any file type when no MIME types are configured
                         launcher.openFileChooser((if (mimeTypes.isEmpty()) listOf("*/*") else mimeTypes).toTypedArray())
                     }
