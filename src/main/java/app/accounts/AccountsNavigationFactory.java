@@ -25,6 +25,11 @@ public final class AccountsNavigationFactory {
     private AccountsNavigationFactory() {
     }
 
+    /** The same as parseDate, under the name the KYC form reads (StringUtils.toDate). */
+    public static Date toDate(String text, String pattern) {
+        return parseDate(text, pattern);
+    }
+
     /** Reads text in the given pattern (e.g. "dd/MM/yyyy"); null when it does not parse. */
     public static Date parseDate(String text, String pattern) {
         if (text == null) {

@@ -19,7 +19,6 @@ import app.list.items.TextInputDataModel
 import app.model.WealthData
 import app.resources.ResourceStrings
 import app.text.StringUtils
-import app.accounts.AccountsNavigationFactory
 import com.teltevo.cyraria.data.models.constants.SectionKycType
 import com.teltevo.cyraria.data.models.constants.StepKycType
 import com.teltevo.cyraria.data.models.request.AccountsRequest
@@ -367,7 +366,7 @@ class KycViewModel(application: Application) :
                                 val idExpiryDate = formFields.idExpiryDate
                                 idExpiryDate.title = docType.typeExpirationDateHeader
                                 idExpiryDate.updateValue(
-                                    idDoc.expiryDate?.let { AccountsNavigationFactory.parseDate(it, "dd/MM/yyyy") }
+                                    idDoc.expiryDate?.let { StringUtils.toDate(it, "dd/MM/yyyy") }
                                 )
                                 itemsList.add(idExpiryDate)
 
@@ -409,7 +408,7 @@ class KycViewModel(application: Application) :
                                 val passportExpiryDate = formFields.passportExpiryDate
                                 passportExpiryDate.title = docType.typeExpirationDateHeader
                                 passportExpiryDate.updateValue(
-                                    idDoc.expiryDate?.let { AccountsNavigationFactory.parseDate(it, "dd/MM/yyyy") }
+                                    idDoc.expiryDate?.let { StringUtils.toDate(it, "dd/MM/yyyy") }
                                 )
                                 itemsList.add(passportExpiryDate)
 
@@ -605,7 +604,7 @@ class KycViewModel(application: Application) :
 
                 val dateOfBirth = formFields.dateOfBirth
                 dateOfBirth.updateValue(
-                    personalInformation?.dateOfBirth?.let { AccountsNavigationFactory.parseDate(it, "dd/MM/yyyy") }
+                    personalInformation?.dateOfBirth?.let { StringUtils.toDate(it, "dd/MM/yyyy") }
                 )
                 itemsList.add(dateOfBirth)
 
