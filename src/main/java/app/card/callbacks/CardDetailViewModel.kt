@@ -10,6 +10,7 @@ import handler.RequestHandler
 import cache.CardHolderCache
 import com.google.android.gms.tapandpay.TapAndPay
 import com.google.android.gms.tapandpay.TapAndPayClient
+import com.google.android.gms.tapandpay.issuer.TokenInfo
 import com.google.android.gms.tapandpay.issuer.IsTokenizedRequest
 import wallet.OtpDialogHandler
 import com.teltevo.cyraria.data.models.constants.AccountDetailType
@@ -40,6 +41,11 @@ class CardDetailViewModel(application: Application) : BaseStatusViewModel(applic
     val customerMobileLiveData = lazy { MutableLiveData<String>() }
     private val accountModelLiveData = lazy { MutableLiveData<AccountModel>() }
     private val googlePayButtonStateLiveData = lazy { MutableLiveData<GooglePayButtonState>() }
+    /**
+     * The wallet's token of the shown card, when the wallet already holds it (CardAddToWalletListener finds
+     * it): adding the card again then finishes that token instead of pushing the card anew.
+     */
+    var tokenInfo: TokenInfo? = null
     /** The Google wallet's id and hardware id (WalletIdCompleteListener stores them when the wallet answers). */
     val cardStatusLiveData = lazy { MutableLiveData<String>() }
     val cardActiveLiveData = lazy { MutableLiveData<String>() }

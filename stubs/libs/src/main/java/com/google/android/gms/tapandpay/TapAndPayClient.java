@@ -2,7 +2,7 @@
  * Stand-in for Google Pay's TapAndPay client (play-services-tapandpay), which Maven Central does not serve.
  * There is no wallet on this device: each request to add a card ends at once with RESULT_CANCELED for the
  * caller's request code, delivered to the activity's onActivityResult as the wallet's own screen would, and
- * each query (wallet id, hardware id, is the card tokenized) fails with the no-active-wallet status.
+ * each query (wallet id, hardware id, is the card tokenized, the wallet's tokens) fails with the no-active-wallet status.
  */
 package com.google.android.gms.tapandpay;
 
@@ -15,10 +15,12 @@ import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tapandpay.issuer.IsTokenizedRequest;
 import com.google.android.gms.tapandpay.issuer.PushTokenizeRequest;
+import com.google.android.gms.tapandpay.issuer.TokenInfo;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 import java.lang.reflect.Method;
+import java.util.List;
 
 public class TapAndPayClient {
 
@@ -51,6 +53,11 @@ public class TapAndPayClient {
     /** Whether the card in the request is already in the wallet: without a wallet the task fails. */
     public Task<Boolean> isTokenized(IsTokenizedRequest request) {
         return noActiveWallet("isTokenized");
+    }
+
+    /** The tokens the wallet holds: without a wallet the task fails as isTokenized does. */
+    public Task<List<TokenInfo>> listTokens() {
+        return noActiveWallet("listTokens");
     }
 
     private static <T> Task<T> noActiveWallet(String call) {
