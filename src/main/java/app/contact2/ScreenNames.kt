@@ -30,3 +30,7 @@ internal val ContactDetailsViewModel.fieldErrorLiveData get() = validityLiveData
 internal var app.list.items.TextInputDataModel.errorText: String?
     get() = errorMessage
     set(value) { errorMessage = value }
+
+/** An absent entry of the tax list (null) has neither country nor tax number. */
+internal val com.teltevo.cyraria.data.models.response.Tax?.country: String? get() = this?.country
+internal val com.teltevo.cyraria.data.models.response.Tax?.taxNumber: String? get() = this?.taxNumber

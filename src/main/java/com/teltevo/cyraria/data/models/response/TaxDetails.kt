@@ -6,11 +6,11 @@ import android.os.Parcelable
 
 data class TaxDetails(
     @field:SerializedName("taxDetailsDisclaimer") val taxDetailsDisclaimer: String? = null,
-    @field:SerializedName("taxList") var taxList: ArrayList<Tax>? = null
+    @field:SerializedName("taxList") var taxList: ArrayList<Tax?>? = null
 ) : Parcelable {
 
     fun copyTaxDetails(
-        taxList: ArrayList<Tax>?,
+        taxList: ArrayList<Tax?>?,
         taxDetailsDisclaimer: String?
     ): TaxDetails {
         return TaxDetails(
@@ -65,3 +65,11 @@ data class TaxDetails(
         val CREATOR: Parcelable.Creator<TaxDetails> = Creator()
     }
 }
+
+// The tax list keeps an absent entry (a tax residency not filled in) as null, so the list keeps its
+// positions. A copy keeps it absent; in a parcel it is written as a tax with neither country nor
+// number, which is how it reads back.
+private val Tax?.country: String? get() = this?.country
+private val Tax?.taxNumber: String? get() = this?.taxNumber
+private fun Tax?.copyTax(country: String?, taxNumber: String?): Tax? = this?.copyTax(country, taxNumber)
+private fun Tax?.writeToParcel(dest: Parcel, flags: Int) = (this ?: Tax()).writeToParcel(dest, flags)
