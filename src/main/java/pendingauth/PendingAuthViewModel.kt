@@ -1,8 +1,15 @@
 package pendingauth
 
 import android.app.Application
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import app.list.items.ItemPosition
+import app.list.items.PendingAuthConfirmItem
+import app.list.items.PendingAuthItem
+import app.model.PendingTransactionsActionData
+import events.Resource
 import app.feedback.BaseStatusViewModel
 import app.feedback.StatusLiveDataUpdater
 import com.teltevo.cyraria.data.models.PendingTransactionModel
@@ -149,4 +156,56 @@ class PendingAuthViewModel(application: Application) : BaseStatusViewModel(
     fun pendingActionsCompleted(response: PendingTransactionsActionResponse) {
         pendingAuthorisationsRepository.handleActionResponse(response, true)
     }
+
+    /** The chosen actions as the rows and buttons of the input and confirm screens. */
+    val pendingActionsItemsLiveData: LiveData<PendingActionsItems> =
+        pendingActionsLiveData.map { PendingActionsItems.of(it) }
+
+    fun getItemsPendingActionsItemsLiveData(): LiveData<PendingActionsItems> = pendingActionsItemsLiveData
+
+    /**
+     * Sends the chosen actions unconfirmed for their OTP settings, with the kept settings carrying
+     * [otp] as their code (empty when none was entered); the answer arrives in the repository's
+     * confirmations.
+     */
+    fun getPendingAuthOtpSettings(otp: String) {
+        otpSettingsLiveData.value = pendingAuthorisationsRepository.pendingAuthOtpSettings?.also { it.otp = otp }
+        submitActions(null, false)
+    }
+
+    /**
+     * The rows of the last confirmations answer for the transactions whose chosen action is
+     * [actionType] (every row when null): the answer holds one value per action sent, in the order
+     * [submitActions] sends them. The last row shows no separator.
+     */
+    fun getPendingAuthActionsConfirmations(actionType: PendingTransactionAction?): List<PendingAuthConfirmItem> {
+        val values = pendingAuthorisationsRepository.getPendingAuthActionsConfirmationsLiveData().value?.values
+            ?: return emptyList()
+        val sent = pendingActionsLiveData.value?.values?.filter { it != PendingTransactionAction.NO_ACTION }.orEmpty()
+        val rows = values.filterIndexed { index, _ -> actionType == null || sent.getOrNull(index) == actionType }
+            .map { PendingAuthConfirmItem(it) }
+        rows.lastOrNull()?.confirmed = false
+        return rows
+    }
+
+    /**
+     * The completed actions as the status screen's rows, handed out once per answer: each row
+     * shows the status the signature gave its transaction; the first row is TOP and the last
+     * BOTTOM, a single row SINGLE. No answer (null) posts nothing.
+     */
+    val signatureRulesLiveData = MediatorLiveData<Resource<List<PendingAuthItem>>>().also { rows ->
+        rows.addSource(pendingAuthorisationsRepository.getPendingAuthActionsCompletedLiveData()) { response ->
+            if (response == null) return@addSource
+            val items = response.values.map { PendingAuthItem(PendingTransactionsActionData(it)) }
+            if (items.size == 1) {
+                items.first().model.itemPositionType = ItemPosition.SINGLE
+            } else if (items.size > 1) {
+                items.first().model.itemPositionType = ItemPosition.TOP
+                items.last().model.itemPositionType = ItemPosition.BOTTOM
+            }
+            rows.value = Resource(items)
+        }
+    }
+
+    fun getSignatureRulesLiveData(): LiveData<Resource<List<PendingAuthItem>>> = signatureRulesLiveData
 }

@@ -41,3 +41,9 @@ internal fun PendingAuthViewModel.getPendingActionsItemsLiveData() = pendingAuth
 /** A loaded list of pending transactions: the repository sets one only after a successful load. */
 internal val List<com.teltevo.cyraria.data.models.PendingTransactionModel>?.isSuccess: Boolean
     get() = this != null
+
+/** Shows [rows] as the list (each must be a list item). */
+internal fun app.adapter.MultiTypeItemAdapter.submitRows(rows: List<*>?) = setItems(rows)
+
+/** An action chosen for the listed transactions (approve or decline); picking one opens the confirm screen. */
+internal typealias PendingAuthAction = com.teltevo.cyraria.data.models.constants.PendingTransactionAction
