@@ -259,4 +259,13 @@ class MessagesViewModel(application: Application) : BaseStatusViewModel(applicat
     messageFiles.value = files - item
     return true
   }
+
+  /**
+   * The country-code screen's row at [position] of the shown [countryCodes] is picked: the
+   * new-message form's phone country becomes that country; a position outside the list is ignored.
+   */
+  fun onCountryCodeSelected(position: Int) {
+    val country = countryCodes.value?.getOrNull(position) ?: return
+    filters.countryDropdown.text = country.placeholderTitle
+  }
 }

@@ -47,3 +47,11 @@ internal fun app.adapter.MultiTypeItemAdapter.submitRows(rows: List<*>?) = setIt
 
 /** An action chosen for the listed transactions (approve or decline); picking one opens the confirm screen. */
 internal typealias PendingAuthAction = com.teltevo.cyraria.data.models.constants.PendingTransactionAction
+
+/**
+ * OTP settings as the SCA screen reads them: the view model posts the settings the repository
+ * kept from a successful action answer, and null (ignored there) to reset, so posted settings are
+ * a success.
+ */
+internal val com.teltevo.cyraria.data.models.response.OtpSettings?.isSuccess: Boolean
+    get() = this != null

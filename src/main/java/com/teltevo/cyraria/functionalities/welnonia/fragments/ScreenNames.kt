@@ -15,3 +15,7 @@ internal fun marketing.MarketingAdapter.setData(list: List<*>) = updateItems(lis
 internal var app.base.BaseTabFragment.userInputEnabled: Boolean
     get() = tabsEnabled
     set(value) { tabsEnabled = value }
+/** The row-click action of a country-code list (mode 5), given the clicked row's position; the adapter keeps it in its extra. */
+internal var marketing.MarketingAdapter.onItemClick: ((Int) -> Unit)?
+    get() = extra as? (Int) -> Unit
+    set(value) { extra = value }
