@@ -13,3 +13,7 @@ internal val FragmentIBANCalculatorStatusBinding.title get() = firstText
 internal fun SecurityTipsFragment.SecurityTipsContent() {
     app.ui.fragments.ComposeScreenContent(this, 3).invoke(androidx.compose.runtime.currentComposer, 0)
 }
+
+/** Shows [message] under [title] with only an OK button, which just closes the dialog. */
+internal fun app.base.BaseBindingFragment<*>.showErrorDialog(title: Int, message: String?) =
+    showCustomDialog(title = title, message = message, leftButton = app.base.BaseBindingFragment.ButtonPrompt(text = com.teltevo.cyraria.R.string.ok))
