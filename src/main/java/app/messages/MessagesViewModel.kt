@@ -265,7 +265,6 @@ class MessagesViewModel(application: Application) : BaseStatusViewModel(applicat
    * new-message form's phone country becomes that country; a position outside the list is ignored.
    */
   fun onCountryCodeSelected(position: Int) {
-    val country = countryCodes.value?.getOrNull(position) ?: return
-    filters.countryDropdown.text = country.placeholderTitle
+    setCountryCode(countryCodes.value?.getOrNull(position) ?: return)
   }
 }

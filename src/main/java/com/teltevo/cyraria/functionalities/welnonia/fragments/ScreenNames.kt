@@ -19,3 +19,13 @@ internal var app.base.BaseTabFragment.userInputEnabled: Boolean
 internal var marketing.MarketingAdapter.onItemClick: ((Int) -> Unit)?
     get() = extra as? (Int) -> Unit
     set(value) { extra = value }
+
+/** Hands a picked country back to the screen below [fragment] through the fragment result API. */
+internal class FragmentResults(private val fragment: androidx.fragment.app.Fragment) {
+    /** Sets [country] as the result under [requestKey], in the bundle key "countryCode" its readers use. */
+    fun pushFragmentResult(requestKey: String, country: NomenclatureModel) =
+        fragment.parentFragmentManager.setFragmentResult(requestKey, androidx.core.os.bundleOf("countryCode" to country))
+}
+
+/** The fragment's result hand-back, as the country-code screen calls it. */
+internal val androidx.fragment.app.Fragment.FragmentResult: FragmentResults get() = FragmentResults(this)
