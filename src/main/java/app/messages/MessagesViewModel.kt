@@ -259,4 +259,12 @@ class MessagesViewModel(application: Application) : BaseStatusViewModel(applicat
     messageFiles.value = files - item
     return true
   }
+
+  /**
+   * The country-code screen's row at [position] of the shown [countryCodes] is picked: the
+   * new-message form's phone country becomes that country; a position outside the list is ignored.
+   */
+  fun onCountryCodeSelected(position: Int) {
+    setCountryCode(countryCodes.value?.getOrNull(position) ?: return)
+  }
 }

@@ -41,3 +41,17 @@ internal fun PendingAuthViewModel.getPendingActionsItemsLiveData() = pendingAuth
 /** A loaded list of pending transactions: the repository sets one only after a successful load. */
 internal val List<com.teltevo.cyraria.data.models.PendingTransactionModel>?.isSuccess: Boolean
     get() = this != null
+
+/** Shows [rows] as the list (each must be a list item). */
+internal fun app.adapter.MultiTypeItemAdapter.submitRows(rows: List<*>?) = setItems(rows)
+
+/** An action chosen for the listed transactions (approve or decline); picking one opens the confirm screen. */
+internal typealias PendingAuthAction = com.teltevo.cyraria.data.models.constants.PendingTransactionAction
+
+/**
+ * OTP settings as the SCA screen reads them: the view model posts the settings the repository
+ * kept from a successful action answer, and null (ignored there) to reset, so posted settings are
+ * a success.
+ */
+internal val com.teltevo.cyraria.data.models.response.OtpSettings?.isSuccess: Boolean
+    get() = this != null
