@@ -349,6 +349,14 @@ class StandingOrdersViewModel(application: Application) : BaseStatusViewModel(
     /** The explanation shown above the service fees; null hides it. */
     val descriptionMessage = MutableLiveData<String?>()
 
+    /**
+     * Loads the online activities of the given group (transfers, payments) for an account ("ALL"
+     * for every account); the answer is kept in the activity repository's account transactions.
+     */
+    fun getPriveTec(accountId: String, type: String?) {
+        priveTecRepository.getActivities(accountId = accountId, type = type) { }
+    }
+
 
     /** Clears the shared account id (the account filter) before an order's details load. */
     fun resetAccountId() {

@@ -12,6 +12,12 @@ import com.teltevo.cyraria.databinding.FragmentTransferServiceFeesBinding
 import com.teltevo.cyraria.functionalities.transfers.TransferFragment
 import app.transfers.FragmentProviderFunction
 import app.transfers2.TransferViewModel
+import androidx.navigation.NavOptions
+import app.list.items.MultipleDetailsItem
+import app.model.LabelModel
+import com.teltevo.cyraria.data.models.response.ChargesDetailsResponse
+import com.teltevo.cyraria.datasources.TransferViewId
+import com.teltevo.cyraria.ui_components.models.AccountDetailData
 
 class TransferServiceFeesFragment : BaseBindingFragment<FragmentTransferServiceFeesBinding>() {
     private val transferType = TransferFragment.transferType
@@ -89,4 +95,33 @@ class TransferServiceFeesFragment : BaseBindingFragment<FragmentTransferServiceF
         observeCallbacks()
     }
 
+    /**
+     * Shows the charges of the last service-fees request: the message above the list (hidden when
+     * empty) and one details block with a row per charge, each row but the last with a separator.
+     * A null response leaves the list as it is.
+     */
+    fun setFees(chargesDetails: ChargesDetailsResponse?) {
+        if (chargesDetails == null) return
+        val message = chargesDetails.message
+        binding.textView.text = message
+        binding.textView.visibility = if (message.isNullOrEmpty()) View.GONE else View.VISIBLE
+        val details = chargesDetails.details
+        val rows = details?.mapIndexed { index, detail ->
+            AccountDetailData(
+                titleSubtitleData = LabelModel(detail.getKvKey(), 12, detail.getKvValue(), false),
+                isSeparatorVisible = index != details.size - 1,
+                description = detail.description,
+            )
+        } ?: emptyList()
+        feesAdapter.submitList(listOf(MultipleDetailsItem(TransferViewId.SERVICE_FEES_DETAILS, rows, null, 8)))
+    }
+
+    /** The screens of the transfer flow open with the navigation's default animations. */
+    private val navigatorAnimation: NavOptions =
+        NavOptions.Builder()
+            .setEnterAnim(androidx.navigation.ui.R.anim.nav_default_enter_anim)
+            .setExitAnim(androidx.navigation.ui.R.anim.nav_default_exit_anim)
+            .setPopEnterAnim(androidx.navigation.ui.R.anim.nav_default_pop_enter_anim)
+            .setPopExitAnim(androidx.navigation.ui.R.anim.nav_default_pop_exit_anim)
+            .build()
 }
