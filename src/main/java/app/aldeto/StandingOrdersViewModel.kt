@@ -357,6 +357,11 @@ class StandingOrdersViewModel(application: Application) : BaseStatusViewModel(
         priveTecRepository.getActivities(accountId = accountId, type = type) { }
     }
 
+    /** Asks again for the accounts a repeated transfer may be paid from (the accounts in debit mode). */
+    fun getValidSourceAccounts() {
+        accountsRepository.getAccountsInstant(com.teltevo.cyraria.data.models.request.AccountRequestMode.DEBIT)
+    }
+
 
     /** Clears the shared account id (the account filter) before an order's details load. */
     fun resetAccountId() {

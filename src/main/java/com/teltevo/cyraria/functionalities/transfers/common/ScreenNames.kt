@@ -105,3 +105,11 @@ internal val app.transfers2.TransferViewModel.templateSavedLiveData get() = getA
 
 /** Whether the transfer methods were loaded (Resource<Boolean>); the input screen's callback kind 2 acts on true. */
 internal val app.transfers2.TransferViewModel.successLiveData get() = getTransferMethodsLoaded()
+
+/** Makes this toolbar the action bar of [fragment]'s activity (the limits screen calls it from the toolbar). */
+internal fun Toolbar.enableToolbar(fragment: Fragment) = fragment.setupToolbar(this)
+
+/** The rows the list shows: the adapter's current list; setting it submits the given rows in their order. */
+internal var ui.home.TransferFormAdapter.items: Collection<app.list.ListItem>
+    get() = currentList
+    set(value) = submitList(value.toList())

@@ -98,4 +98,13 @@ class TransferLimitsFragment : BaseBindingFragment<FragmentGeneralComposeBinding
         getAuthMethod()
         viewModel.init()
     }
+
+    /** The limits view model, under the name the limits content reads it (TransferLimitsContent). */
+    val sharedViewModel: TransferLimitsViewModel get() = viewModel
+
+    /** Back press (DispatchingBackCallback kind 13): leaves the screen with its state cleared. */
+    fun handleBackPressed() = clearStateAndExit()
+
+    /** The close action of the limits content (ClickHandler kind 26): the same exit as back. */
+    fun onCloseClicked() = clearStateAndExit()
 }
