@@ -113,3 +113,9 @@ internal fun Toolbar.enableToolbar(fragment: Fragment) = fragment.setupToolbar(t
 internal var ui.home.TransferFormAdapter.items: Collection<app.list.ListItem>
     get() = currentList
     set(value) = submitList(value.toList())
+
+/**
+ * The answer of the PIN/biometric step ("authentication_pin_biometric_value"): the authentication
+ * type and the value entered, the two entries the limits update is sent with (CallbackDispatcher kind 20).
+ */
+internal fun android.os.Bundle.getIntAndRequest(): Pair<String?, String?> = getString("authType") to getString("pinValue")
