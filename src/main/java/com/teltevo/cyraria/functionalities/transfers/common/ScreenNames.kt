@@ -119,3 +119,12 @@ internal var ui.home.TransferFormAdapter.items: Collection<app.list.ListItem>
  * type and the value entered, the two entries the limits update is sent with (CallbackDispatcher kind 20).
  */
 internal fun android.os.Bundle.getIntAndRequest(): Pair<String?, String?> = getString("authType") to getString("pinValue")
+
+/**
+ * Lets the form's amount row report its changes to the view model; the input screen calls it once
+ * it has a context (the view model's only unset context hook besides initForm).
+ */
+internal fun app.transfers2.TransferViewModel.locationLazy(context: android.content.Context) = bindAmountListener(context)
+
+/** Builds the transfer's form with the input screen's context, once its view is made. */
+internal fun app.transfers2.TransferViewModel.onAttach(context: android.content.Context) = initForm(context)
