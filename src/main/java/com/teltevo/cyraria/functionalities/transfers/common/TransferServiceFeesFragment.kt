@@ -55,7 +55,7 @@ class TransferServiceFeesFragment : BaseBindingFragment<FragmentTransferServiceF
         super.onViewCreated(view, savedInstanceState)
 
         // Only the map values are shown, in the map's iteration order; the keys are dropped.
-        fun setFees(newFees: Map<String, TransferFormItem.Input>) {
+        fun setFees(newFees: Map<String, app.list.EditableItem>) {
             feesAdapter.items = newFees.values
         }
 
