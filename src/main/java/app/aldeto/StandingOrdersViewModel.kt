@@ -349,6 +349,19 @@ class StandingOrdersViewModel(application: Application) : BaseStatusViewModel(
     /** The explanation shown above the service fees; null hides it. */
     val descriptionMessage = MutableLiveData<String?>()
 
+    /**
+     * Loads the online activities of the given group (transfers, payments) for an account ("ALL"
+     * for every account); the answer is kept in the activity repository's account transactions.
+     */
+    fun getPriveTec(accountId: String, type: String?) {
+        priveTecRepository.getActivities(accountId = accountId, type = type) { }
+    }
+
+    /** Asks again for the accounts a repeated transfer may be paid from (the accounts in debit mode). */
+    fun getValidSourceAccounts() {
+        accountsRepository.getAccountsInstant(com.teltevo.cyraria.data.models.request.AccountRequestMode.DEBIT)
+    }
+
 
     /** Clears the shared account id (the account filter) before an order's details load. */
     fun resetAccountId() {

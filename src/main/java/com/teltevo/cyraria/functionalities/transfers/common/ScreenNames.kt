@@ -105,3 +105,26 @@ internal val app.transfers2.TransferViewModel.templateSavedLiveData get() = getA
 
 /** Whether the transfer methods were loaded (Resource<Boolean>); the input screen's callback kind 2 acts on true. */
 internal val app.transfers2.TransferViewModel.successLiveData get() = getTransferMethodsLoaded()
+
+/** Makes this toolbar the action bar of [fragment]'s activity (the limits screen calls it from the toolbar). */
+internal fun Toolbar.enableToolbar(fragment: Fragment) = fragment.setupToolbar(this)
+
+/** The rows the list shows: the adapter's current list; setting it submits the given rows in their order. */
+internal var ui.home.TransferFormAdapter.items: Collection<app.list.ListItem>
+    get() = currentList
+    set(value) = submitList(value.toList())
+
+/**
+ * The answer of the PIN/biometric step ("authentication_pin_biometric_value"): the authentication
+ * type and the value entered, the two entries the limits update is sent with (CallbackDispatcher kind 20).
+ */
+internal fun android.os.Bundle.getIntAndRequest(): Pair<String?, String?> = getString("authType") to getString("pinValue")
+
+/**
+ * Lets the form's amount row report its changes to the view model; the input screen calls it once
+ * it has a context (the view model's only unset context hook besides initForm).
+ */
+internal fun app.transfers2.TransferViewModel.locationLazy(context: android.content.Context) = bindAmountListener(context)
+
+/** Builds the transfer's form with the input screen's context, once its view is made. */
+internal fun app.transfers2.TransferViewModel.onAttach(context: android.content.Context) = initForm(context)
