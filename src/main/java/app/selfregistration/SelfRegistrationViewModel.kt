@@ -15,6 +15,7 @@ import com.teltevo.cyraria.data.models.response.Country
 import com.teltevo.cyraria.functionalities.self_registration.mvvm.IdentificationType
 import com.teltevo.cyraria.functionalities.self_registration.mvvm.NextWorkflowTransitions
 import com.teltevo.cyraria.repositories.SelfRegistrationRepository
+import resources.res
 
 class SelfRegistrationViewModel(application: Application) : BaseStatusViewModel(application, SelfRegistrationRepository::class) {
     @JvmField
@@ -308,4 +309,35 @@ class SelfRegistrationViewModel(application: Application) : BaseStatusViewModel(
     val sendSms get() = canUpdateSeparateEmailForMarketing
     val sendEBankingEmail get() = canUpdatePhoneNoForMarketing
     val sendEBankingSms get() = canUpdateEmailForMemorabiles
+
+    /** Asks the bank whether the entered e-mail is taken already; its answer (the emailFound flag) arrives in [emailFoundLiveData]. */
+    fun isEmailFound() {
+        selfRegistrationRepository.checkUsername(
+            com.teltevo.cyraria.data.models.request.UsernameCheckRequest(selfRegistrationForm.emailItem.email ?: "")
+        )
+    }
+
+    /** What a one-time code is asked for. */
+    enum class OTPMode {
+        PASSWORD_CONFIRMATION,
+    }
+
+    /**
+     * Asks for the one-time code of [mode]. For the password confirmation both passwords must
+     * match first: otherwise the confirmation row gets its error and no code is asked for; when
+     * they match the code goes to the registered mobile number.
+     */
+    fun handleGenerateCodeForId(mode: OTPMode) {
+        when (mode) {
+            OTPMode.PASSWORD_CONFIRMATION -> {
+                if (selfRegistrationForm.passwordItem.ruleText != selfRegistrationForm.passwordRepeatItem.text) {
+                    passwordConfirmationError.value =
+                        com.teltevo.cyraria.R.string.password_confirmation_text_field_error_message.res
+                    return
+                }
+                passwordConfirmationError.value = null
+                sendSmsOtp()
+            }
+        }
+    }
 }

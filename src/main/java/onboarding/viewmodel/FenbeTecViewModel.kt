@@ -139,7 +139,11 @@ class FenbeTecViewModel(application: Application) :
 
     fun selectTab(position: Int) {
         selectedDocument = IdentificationType.entries.firstOrNull { it.tabPosition == position } ?: IdentificationType.ID
+        fenbeTecViewTypeLD.value = selectedDocument
     }
+
+    /** The document the identity steps show now (ID or passport); set on each tab change. */
+    val fenbeTecViewTypeLD = MutableLiveData<IdentificationType>()
 
     /** Searches the customer by document and birth date; a known user starts the recovery workflow. */
     fun submitIdPassport() {
@@ -211,6 +215,12 @@ class FenbeTecViewModel(application: Application) :
         val onValidated = ResponseHandler(8, { isMobileVerifiedLD.value = true }, this)
         repository.validateMobileOTP(request) { onValidated(it) }
     }
+
+    /**
+     * Sends the e-mail code again (the e-mail code screen's resend). [ipAddress] is the device
+     * address the card step's answer reported; the e-mail request has no field for it.
+     */
+    fun sendOtp(ipAddress: String?) = sendEmailOtp()
 
     fun sendEmailOtp() {
         repository.sendEmailOTP(EmailOTPRequest(requestId ?: "", form.emailItem.text ?: ""))

@@ -12,3 +12,5 @@ internal fun String?.showIn(fragment: androidx.fragment.app.Fragment, errorGroup
 internal fun androidx.fragment.app.Fragment.popBackStack() = com.bumptech.glide.e_2.t(this).popBackStack()
 /** The rows the adapter shows now (its current list). */
 internal val app.adapter.MultiTypeItemAdapter.items: List<app.list.ListItem> get() = currentList
+/** The host of the e-mail and password steps (it lives with the e-mail steps). */
+internal typealias FenbeTec2Fragment = com.teltevo.cyraria.functionalities.recover_credentials.fragments.step4.FenbeTec2Fragment

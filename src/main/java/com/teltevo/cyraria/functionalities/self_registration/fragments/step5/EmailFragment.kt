@@ -19,6 +19,15 @@ class EmailFragment : BaseBindingFragment<FragmentSelfRegistrationPhoneNumberBin
     val viewModel by activityViewModels<SelfRegistrationViewModel>()
     private val adapter: TransactionListAdapter = TransactionListAdapter()
 
+    /** A failed request's message, shown once in an error dialog. */
+    private val errorObserver = androidx.lifecycle.Observer<Any?> { showRequestError(viewModel, it) }
+
+    /** An error reported outside a request's answer, shown the same way. */
+    private val asyncErrorObserver = androidx.lifecycle.Observer<Any?> { showRequestError(viewModel, it) }
+
+    /** The continue button is enabled while the entered value is valid. */
+    private fun validatorObserver() = androidx.lifecycle.Observer<Boolean?> { binding.button.isEnabled = it == true }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?,

@@ -27,6 +27,12 @@ class EmailVerificationFragment : BaseBindingFragment<FragmentSelfRegistrationPh
 
     val viewModel by activityViewModels<SelfRegistrationViewModel>()
 
+    /** A failed request's message, shown once in an error dialog. */
+    private val errorObserver = androidx.lifecycle.Observer<Any?> { showRequestError(viewModel, it) }
+
+    /** An error reported outside a request's answer, shown the same way. */
+    private val asyncErrorObserver = androidx.lifecycle.Observer<Any?> { showRequestError(viewModel, it) }
+
     /**
      * Built once for each fragment; isLogout marks a request error on this screen as one that ends
      * the session.

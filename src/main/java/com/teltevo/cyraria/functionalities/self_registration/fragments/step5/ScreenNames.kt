@@ -10,3 +10,19 @@ internal val app.card.SelfRegistrationForm.userPassword get() = emailItem
 
 /** The e-mail text of the form's e-mail row. */
 internal val app.list.items.TextInputDataModel.email: String? get() = text
+
+/** The registration screens' list adapter: the self-registration form rows (view type 10, as on every registration step). */
+internal fun TransactionListAdapter(): app.fentetix.observer.TransactionListAdapter = app.fentetix.observer.TransactionListAdapter(10)
+
+/**
+ * Shows a failed request's [message] in an error dialog; the registration's request statuses are
+ * then cleared, so the same message is not shown again. A null or empty message shows nothing.
+ */
+internal fun androidx.fragment.app.Fragment.showRequestError(viewModel: SelfRegistrationViewModel, message: Any?) {
+    val text = message?.toString()
+    if (text.isNullOrEmpty()) return
+    helpers.DialogHelper.showDialog(
+        requireContext(), getString(com.teltevo.cyraria.R.string.title_13), text, null, null, null, null, false, false
+    )
+    viewModel.clearRequestStatuses()
+}
