@@ -139,4 +139,21 @@ class ActivationViewModel(application: Application) : StatusViewModel(applicatio
     fun onBiometricsEnabled() {
         pageEventLiveData.value = PageEvent(true)
     }
+
+    /** The rows of the user validation screen: the user id and password inputs. */
+    val activationItems = MutableLiveData<List<app.list.ListItem>>(listOf(inputs.first, inputs.second))
+
+    /**
+     * Checks the entered user id and password with the bank (no code channel chosen yet); an
+     * answer is reported as a successful [pageEvent], which asks for the identity code.
+     */
+    fun checkIdentityCredentials() = validateUser("") { pageEventLiveData.value = PageEvent(true) }
+
+    /** Asks for the identity code over the channel the user validation returned ([otpSettings]). */
+    fun requestIdentityOtp() = generateSca(null, otpSettings, false)
+
+    /** Ends the loading state of every request of the activation (the screen's full-page loader). */
+    fun hideFullPageLoading() {
+        repositories.values.forEach { it.onReset() }
+    }
 }

@@ -32,3 +32,5 @@ internal fun com.teltevo.cyraria.data.models.response.ActivationResponse?.isBiom
 internal var activation.otp.ChannelSelectionFragment.actionCallback: activation.otp.ActionCallback?
     get() = channelAction?.let { action -> activation.otp.ActionCallback { action.invoke() } }
     set(value) { channelAction = value?.let { callback -> { callback.invoke() } } }
+/** Shows [items] as the adapter's rows. */
+internal fun app.fentetix.observer.TransactionListAdapter.setItems(items: List<app.list.ListItem>?) = submitList(items)
