@@ -244,8 +244,14 @@ class FenbeTecViewModel(application: Application) :
             cifCode = userIdentifier(),
             password = form.passwordItem.ruleText
         )
-        repository.changePassword(request) { continueState.value = true }
+        repository.changePassword(request) {
+            result.value = Result.success(it)
+            continueState.value = true
+        }
     }
+
+    /** The outcome of the last request of the password steps: its answer, or the exception it failed with. */
+    val result = MutableLiveData<Result<Any?>>()
 
     /** Clears the entered values so the flow starts again. */
     fun reset() {
@@ -268,6 +274,9 @@ class FenbeTecViewModel(application: Application) :
     val focusFieldId = MutableLiveData<Int>()
     val resetFieldId = MutableLiveData<Int>()
     val passwordError = MutableLiveData<Int>()
+
+    /** The password field being edited, where [passwordError] is shown; null until a screen records one. */
+    var currentEditText: android.widget.EditText? = null
 
 
     /** The base's error message holder, which the OTP answers write to. */
