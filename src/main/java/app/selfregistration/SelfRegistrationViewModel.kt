@@ -310,11 +310,13 @@ class SelfRegistrationViewModel(application: Application) : BaseStatusViewModel(
     val sendEBankingEmail get() = canUpdatePhoneNoForMarketing
     val sendEBankingSms get() = canUpdateEmailForMemorabiles
 
-    /** Asks the bank whether the entered e-mail is taken already; its answer (the emailFound flag) arrives in [emailFoundLiveData]. */
+    /**
+     * Asks the bank whether the username (the form's username row) is taken already; its answer
+     * (the emailFound flag) arrives in [emailFoundLiveData]. Without a username nothing is sent.
+     */
     fun isEmailFound() {
-        selfRegistrationRepository.checkUsername(
-            com.teltevo.cyraria.data.models.request.UsernameCheckRequest(selfRegistrationForm.emailItem.email ?: "")
-        )
+        val username = selfRegistrationForm.usernameItem.value ?: return
+        selfRegistrationRepository.checkUsername(com.teltevo.cyraria.data.models.request.UsernameCheckRequest(username))
     }
 
     /** What a one-time code is asked for. */

@@ -28,6 +28,11 @@ class EmailFragment : BaseBindingFragment<FragmentSelfRegistrationPhoneNumberBin
     /** The continue button is enabled while the entered value is valid. */
     private fun validatorObserver() = androidx.lifecycle.Observer<Boolean?> { binding.button.isEnabled = it == true }
 
+    /** The loader is shown while a request of the registration runs. */
+    private val progressBarObserver = androidx.lifecycle.Observer<Any?> {
+        binding.progressBarLayout.visibility = if (it == true) View.VISIBLE else View.GONE
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?,

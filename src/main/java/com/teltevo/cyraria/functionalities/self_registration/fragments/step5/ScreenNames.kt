@@ -3,7 +3,8 @@ package com.teltevo.cyraria.functionalities.self_registration.fragments.step5
 
 import app.selfregistration.SelfRegistrationViewModel
 
-internal val SelfRegistrationViewModel.loadingState get() = _loadingState
+/** Whether a request of the registration is running (the view model's executing flag; the e-mail step's loader follows it). */
+internal val SelfRegistrationViewModel.loadingState get() = executingLiveData
 
 /** The e-mail the user entered for the new credentials (the form's e-mail row); the verification screens show it. */
 internal val app.card.SelfRegistrationForm.userPassword get() = emailItem
