@@ -253,6 +253,14 @@ class FenbeTecViewModel(application: Application) :
     /** The outcome of the last request of the password steps: its answer, or the exception it failed with. */
     val result = MutableLiveData<Result<Any?>>()
 
+    /** Where Done on the last recovery screen leads, when the screen that opened the recovery set it; null leads to the app's entry screen. */
+    var navOnComplete: CompletionNavigation? = null
+
+    /** A navigation to run when the recovery is done. */
+    fun interface CompletionNavigation {
+        fun navigate()
+    }
+
     /** Clears the entered values so the flow starts again. */
     fun reset() {
         selectedUser = null

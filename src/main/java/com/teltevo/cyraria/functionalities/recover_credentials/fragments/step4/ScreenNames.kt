@@ -27,4 +27,8 @@ internal fun Result<*>.handleExceptions(
     group: androidx.constraintlayout.widget.Group? = null,
     snackBarGroup: androidx.constraintlayout.widget.Group? = null,
     uiMessage: android.widget.TextView
-) = exceptionOrNull()?.message.showErrorIn(group ?: snackBarGroup ?: return, uiMessage)
+) {
+    exceptionOrNull()?.message.showErrorIn(group ?: snackBarGroup ?: return, uiMessage)
+}
+/** The app's entry screen (its launcher activity), where a finished recovery returns. */
+internal typealias EntryActivity = com.teltevo.cyraria.SplashActivity

@@ -25,4 +25,6 @@ internal fun Result<*>.handleExceptions(
     group: androidx.constraintlayout.widget.Group? = null,
     snackBarGroup: androidx.constraintlayout.widget.Group? = null,
     uiMessage: android.widget.TextView
-) = exceptionOrNull()?.message.showErrorIn(group ?: snackBarGroup ?: return, uiMessage)
+) {
+    exceptionOrNull()?.message.showErrorIn(group ?: snackBarGroup ?: return, uiMessage)
+}

@@ -23,7 +23,7 @@ internal fun androidx.fragment.app.Fragment.showRequestError(viewModel: SelfRegi
     val text = message?.toString()
     if (text.isNullOrEmpty()) return
     helpers.DialogHelper.showDialog(
-        requireContext(), getString(com.teltevo.cyraria.R.string.title_13), text, null, null, null, null, false, false
+        requireContext(), getString(com.teltevo.cyraria.R.string.title_13), text, positiveText = null, onNegative = null
     )
     viewModel.clearRequestStatuses()
 }
