@@ -33,6 +33,30 @@ class EmailVerificationFragment : BaseBindingFragment<FragmentSelfRegistrationPh
     /** An error reported outside a request's answer, shown the same way. */
     private val asyncErrorObserver = androidx.lifecycle.Observer<Any?> { showRequestError(viewModel, it) }
 
+    /** The answer to the e-mail code request: a code the bank reports as not sent is told in an alert. */
+    private val optObserver = androidx.lifecycle.Observer<Any?> { response ->
+        if (response is com.teltevo.cyraria.data.models.response.EmailOTPResponse && !response.isEmailOTPSent) {
+            helpers.DialogHelper.showDialog(
+                requireContext(), null, getString(R.string.invalid_message), positiveText = getString(R.string.positive_text)
+            )
+        }
+    }
+
+    /**
+     * The registration's answer once the e-mail code is validated: success opens the e-mail
+     * status step, any other status its error screen; an answer without a status does nothing.
+     */
+    private val phoneCodeObserver = androidx.lifecycle.Observer<Any?> { response ->
+        val status = (response as? com.teltevo.cyraria.data.models.response.ProcessResponse)?.processStatus
+            ?: return@Observer
+        val navController = androidx.navigation.fragment.NavHostFragment.findNavController(this)
+        if (status == com.teltevo.cyraria.data.models.constants.SelfRegistrationProcessStatus.SUCCESS.code) {
+            navController.navigate(R.id.emailVerificationStatusFragment)
+        } else {
+            navController.navigate(viewModel.buildStatusError(status))
+        }
+    }
+
     /**
      * Built once for each fragment; isLogout marks a request error on this screen as one that ends
      * the session.
