@@ -139,7 +139,11 @@ class FenbeTecViewModel(application: Application) :
 
     fun selectTab(position: Int) {
         selectedDocument = IdentificationType.entries.firstOrNull { it.tabPosition == position } ?: IdentificationType.ID
+        fenbeTecViewTypeLD.value = selectedDocument
     }
+
+    /** The document the identity steps show now (ID or passport); set on each tab change. */
+    val fenbeTecViewTypeLD = MutableLiveData<IdentificationType>()
 
     /** Searches the customer by document and birth date; a known user starts the recovery workflow. */
     fun submitIdPassport() {
@@ -212,6 +216,12 @@ class FenbeTecViewModel(application: Application) :
         repository.validateMobileOTP(request) { onValidated(it) }
     }
 
+    /**
+     * Sends the e-mail code again (the e-mail code screen's resend). [ipAddress] is the device
+     * address the card step's answer reported; the e-mail request has no field for it.
+     */
+    fun sendOtp(ipAddress: String?) = sendEmailOtp()
+
     fun sendEmailOtp() {
         repository.sendEmailOTP(EmailOTPRequest(requestId ?: "", form.emailItem.text ?: ""))
     }
@@ -234,7 +244,21 @@ class FenbeTecViewModel(application: Application) :
             cifCode = userIdentifier(),
             password = form.passwordItem.ruleText
         )
-        repository.changePassword(request) { continueState.value = true }
+        repository.changePassword(request) {
+            result.value = Result.success(it)
+            continueState.value = true
+        }
+    }
+
+    /** The outcome of the last request of the password steps: its answer, or the exception it failed with. */
+    val result = MutableLiveData<Result<Any?>>()
+
+    /** Where Done on the last recovery screen leads, when the screen that opened the recovery set it; null leads to the app's entry screen. */
+    var navOnComplete: CompletionNavigation? = null
+
+    /** A navigation to run when the recovery is done. */
+    fun interface CompletionNavigation {
+        fun navigate()
     }
 
     /** Clears the entered values so the flow starts again. */
@@ -258,6 +282,9 @@ class FenbeTecViewModel(application: Application) :
     val focusFieldId = MutableLiveData<Int>()
     val resetFieldId = MutableLiveData<Int>()
     val passwordError = MutableLiveData<Int>()
+
+    /** The password field being edited, where [passwordError] is shown; null until a screen records one. */
+    var currentEditText: android.widget.EditText? = null
 
 
     /** The base's error message holder, which the OTP answers write to. */
