@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Always reports false, and compares equal to any adapter whose delegate is
  * FalseSupplier.INSTANCE.
  */
-public final class NoAccountSelection implements M2.b_2, FunctionAdapter {
+public final class NoAccountSelection implements androidx.navigation.ui.AppBarConfiguration.OnNavigateUpListener, FunctionAdapter {
     @Override
-    public final boolean a() {
+    public final boolean onNavigateUp() {
         return false;
     }
 
@@ -24,7 +24,7 @@ public final class NoAccountSelection implements M2.b_2, FunctionAdapter {
      */
     @Override
     public final boolean equals(Object obj) {
-        if ((obj instanceof M2.b_2) && (obj instanceof FunctionAdapter)) {
+        if ((obj instanceof androidx.navigation.ui.AppBarConfiguration.OnNavigateUpListener) && (obj instanceof FunctionAdapter)) {
             return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;

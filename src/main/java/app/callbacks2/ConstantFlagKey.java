@@ -1,6 +1,6 @@
 package app.callbacks2;
 
-import flags.ConstantKey;
+import androidx.navigation.ui.AppBarConfiguration.OnNavigateUpListener;
 
 import kotlin.Function;
 import kotlin.jvm.internal.FunctionAdapter;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * This key always reports disabled, and its equality comes from its function delegate, not from
  * its id.
  */
-public final class ConstantFlagKey implements ConstantKey, FunctionAdapter {
+public final class ConstantFlagKey implements OnNavigateUpListener, FunctionAdapter {
    public final int id;
 
    public ConstantFlagKey(int id) {
@@ -18,7 +18,7 @@ public final class ConstantFlagKey implements ConstantKey, FunctionAdapter {
    }
 
    @Override
-   public final boolean isEnabled() {
+   public final boolean onNavigateUp() {
       switch (this.id) {
          case 0:
             return Boolean.FALSE;
@@ -45,10 +45,10 @@ public final class ConstantFlagKey implements ConstantKey, FunctionAdapter {
          case 0:
             // Two keys are equal only when both are ConstantKey and FunctionAdapter and their
             // delegates are equal.
-            return other instanceof ConstantKey && other instanceof FunctionAdapter
+            return other instanceof OnNavigateUpListener && other instanceof FunctionAdapter
                   ? Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate()) : false;
          default:
-            return other instanceof ConstantKey && other instanceof FunctionAdapter
+            return other instanceof OnNavigateUpListener && other instanceof FunctionAdapter
                   ? Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate()) : false;
       }
    }

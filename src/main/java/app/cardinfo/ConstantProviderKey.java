@@ -1,6 +1,6 @@
 package app.cardinfo;
 
-import conditions.ConstantKey;
+import androidx.navigation.ui.AppBarConfiguration.OnNavigateUpListener;
 
 import kotlin.Function;
 import kotlin.jvm.internal.FunctionAdapter;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Condition key that is never satisfied; equality compares the shared function delegate.
  */
-public final class ConstantProviderKey implements ConstantKey, FunctionAdapter {
+public final class ConstantProviderKey implements OnNavigateUpListener, FunctionAdapter {
     @Override
     public final Function getFunctionDelegate() {
         return AlwaysFalseProvider.instance;
@@ -17,7 +17,7 @@ public final class ConstantProviderKey implements ConstantKey, FunctionAdapter {
 
     public final boolean equals(Object obj) {
         // Both interfaces are required, so only adapters of the same delegate compare equal.
-        if (!(obj instanceof ConstantKey) || !(obj instanceof FunctionAdapter)) {
+        if (!(obj instanceof OnNavigateUpListener) || !(obj instanceof FunctionAdapter)) {
             return false;
         }
         return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
@@ -28,7 +28,7 @@ public final class ConstantProviderKey implements ConstantKey, FunctionAdapter {
     }
 
     @Override
-    public final boolean isSatisfied() {
+    public final boolean onNavigateUp() {
         return Boolean.FALSE.booleanValue();
     }
 }

@@ -1,15 +1,15 @@
 package app.flags;
 
-import app.conditions.ConstantKey;
+import androidx.navigation.ui.AppBarConfiguration.OnNavigateUpListener;
 
 import kotlin.Function;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FalseFlag implements ConstantKey, FunctionAdapter {
+public final class FalseFlag implements OnNavigateUpListener, FunctionAdapter {
 
    @Override
-   public final boolean isEnabled() {
+   public final boolean onNavigateUp() {
       return Boolean.FALSE.booleanValue();
    }
 
@@ -22,7 +22,7 @@ public final class FalseFlag implements ConstantKey, FunctionAdapter {
    public final boolean equals(Object other) {
       // Equality ignores the concrete class: any ConstantKey that is also a FunctionAdapter is
       // equal when both return equal function delegates.
-      if (other instanceof ConstantKey && other instanceof FunctionAdapter) {
+      if (other instanceof OnNavigateUpListener && other instanceof FunctionAdapter) {
          return Intrinsics.areEqual(((FunctionAdapter)this).getFunctionDelegate(), ((FunctionAdapter)other).getFunctionDelegate());
       } else {
          return false;

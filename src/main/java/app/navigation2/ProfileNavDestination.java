@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import predicates.ConstantKey;
+import androidx.navigation.ui.AppBarConfiguration.OnNavigateUpListener;
 
 import kotlin.Function;
 
@@ -9,12 +9,12 @@ import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 // Condition that always evaluates to false; its function delegate is FalseSupplier.
-public final class ProfileNavDestination implements ConstantKey, FunctionAdapter {
+public final class ProfileNavDestination implements OnNavigateUpListener, FunctionAdapter {
     /**
      * Always false, and equality relies only on the function delegate.
      */
     @Override
-    public final boolean evaluate() {
+    public final boolean onNavigateUp() {
         return Boolean.FALSE;
     }
 
@@ -28,7 +28,7 @@ public final class ProfileNavDestination implements ConstantKey, FunctionAdapter
      */
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof ConstantKey) || !(obj instanceof FunctionAdapter)) {
+        if (!(obj instanceof OnNavigateUpListener) || !(obj instanceof FunctionAdapter)) {
             return false;
         }
         return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());

@@ -1,6 +1,6 @@
 package app.state;
 
-import app.keys.ConstantKey;
+import androidx.navigation.ui.AppBarConfiguration.OnNavigateUpListener;
 import kotlin.jvm.internal.FunctionAdapter;
 
 import kotlin.Function;
@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Constant key whose value is always false; equality and hashing go through the delegate, so
  * instances compare equal to any adapter sharing it.
  */
-public final class DefaultState implements ConstantKey, FunctionAdapter {
+public final class DefaultState implements OnNavigateUpListener, FunctionAdapter {
 
     @Override
-    public final boolean getValue() {
+    public final boolean onNavigateUp() {
         return false;
     }
 
@@ -26,7 +26,7 @@ public final class DefaultState implements ConstantKey, FunctionAdapter {
     @Override
     public final boolean equals(Object obj) {
         // Equal to any other adapter that wraps the same delegate.
-        if (obj instanceof ConstantKey) {
+        if (obj instanceof OnNavigateUpListener) {
             if (obj instanceof FunctionAdapter) {
                 // Both interfaces are required; an object implementing only one is never equal,
                 // even with the same delegate.

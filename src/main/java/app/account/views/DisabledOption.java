@@ -1,14 +1,14 @@
 package app.account.views;
 
-import M2.b_2;
+import androidx.navigation.ui.AppBarConfiguration.OnNavigateUpListener;
 import kotlin.Function;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DisabledOption implements b_2, FunctionAdapter {
+public final class DisabledOption implements OnNavigateUpListener, FunctionAdapter {
 
     @Override
-    public final boolean a() {
+    public final boolean onNavigateUp() {
         // Boxed FALSE is unboxed, so this always returns false.
         return Boolean.FALSE;
     }
@@ -21,7 +21,7 @@ public final class DisabledOption implements b_2, FunctionAdapter {
     public final boolean equals(Object other) {
         // Equality depends only on the suppliers from getFunctionDelegate(), so any object of both types with an
         // equal supplier is equal.
-        if ((other instanceof b_2) && (other instanceof FunctionAdapter)) {
+        if ((other instanceof OnNavigateUpListener) && (other instanceof FunctionAdapter)) {
             return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
         }
         return false;

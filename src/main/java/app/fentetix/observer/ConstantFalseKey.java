@@ -3,7 +3,7 @@ package app.fentetix.observer;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
-import M2.b_2;
+import androidx.navigation.ui.AppBarConfiguration.OnNavigateUpListener;
 
 import kotlin.Function;
 
@@ -11,9 +11,9 @@ import kotlin.Function;
  * Listener that always answers false; equality and hash go through the shared FalseSupplier so
  * every instance compares equal.
  */
-public final class ConstantFalseKey implements b_2, FunctionAdapter {
+public final class ConstantFalseKey implements OnNavigateUpListener, FunctionAdapter {
     @Override
-    public final boolean a() {
+    public final boolean onNavigateUp() {
         return false;
     }
 
@@ -26,7 +26,7 @@ public final class ConstantFalseKey implements b_2, FunctionAdapter {
     public final boolean equals(Object obj) {
         // Equal only to another adapter of the same interface whose delegate equals
         // FalseSupplier.INSTANCE.
-        if (obj instanceof b_2 && (obj instanceof FunctionAdapter)) {
+        if (obj instanceof OnNavigateUpListener && (obj instanceof FunctionAdapter)) {
             return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;

@@ -1,6 +1,6 @@
 package app.transfers.repeated;
 
-import keys.ConstantKey;
+import androidx.navigation.ui.AppBarConfiguration.OnNavigateUpListener;
 
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,10 +12,10 @@ import kotlin.Function;
  * interchangeable with any key bound to FalseSupplier.INSTANCE.
  */
 public final class NoAccountItem
-implements ConstantKey,
+implements OnNavigateUpListener,
 FunctionAdapter {
     @Override
-    public final boolean evaluate() {
+    public final boolean onNavigateUp() {
         return false;
     }
 
@@ -26,7 +26,7 @@ FunctionAdapter {
 
     public final boolean equals(Object other) {
         // Other must be both a ConstantKey and a BoundValueSource; otherwise the result is false.
-        boolean isKey = other instanceof ConstantKey;
+        boolean isKey = other instanceof OnNavigateUpListener;
         boolean result = false;
         if (isKey) {
             if (other instanceof FunctionAdapter) {

@@ -1,6 +1,6 @@
 package app.ui.compose2;
 
-import app.runtime.lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds the shared lambda wrapper for the terms title body.
@@ -12,5 +12,5 @@ public abstract class ComposableHolder {
      * The int is the lambda's fixed key. Changing it changes the lambda's identity within the
      * composition.
      */
-    public static final ComposableLambda contentLambda = new ComposableLambda(TermsAndItemContent.termsContent, 444688137, false);
+    public static final ComposableLambdaImpl contentLambda = new ComposableLambdaImpl(444688137, false, TermsAndItemContent.termsContent);
 }
