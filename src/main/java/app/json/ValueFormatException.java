@@ -1,11 +1,11 @@
 package app.json;
 
-import app.push.ErrorStub;
+import com.google.gson.JsonParseException;
 
 /**
  * Passes its message and cause to ErrorStub unchanged.
  */
-public final class ValueFormatException extends ErrorStub {
+public final class ValueFormatException extends JsonParseException {
 
 	public ValueFormatException(String message) {
 		super(message);
