@@ -13,6 +13,7 @@ import app.base.BaseBindingFragment
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentPendingAuthInputBinding
 import com.teltevo.cyraria.functionalities.pending_authorisations.PendingAuthLandingFragmentDirections
+import com.teltevo.cyraria.functionalities.pending_authorisations.actionPendingAuthTabFragmentToPendingAuthConfirmFragmentDirection
 import pendingauth.PendingAuthViewModel
 import utils.setDefaultColorScheme
 import app.ui.extensions.setTopMarginRes
