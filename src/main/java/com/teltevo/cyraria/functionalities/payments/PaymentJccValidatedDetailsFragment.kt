@@ -18,6 +18,7 @@ import formatting.DateFormatter
 import images.ImageUtils
 import java.util.Locale
 import app.payments.PaymentJccViewModel
+import app.payments.jcc.PaymentJccValidatedDetailsAction
 
 class PaymentJccValidatedDetailsFragment :
     BaseBindingFragment<FragmentPaymentOrganizationsDetailsBinding>() {
@@ -164,5 +165,13 @@ class PaymentJccValidatedDetailsFragment :
             title = ImageUtils.cachedName ?: viewModel.getSelectedOptionLiveData().value?.name ?: ""
             visibility = View.VISIBLE
         }
+    }
+
+    /**
+     * The validate button: the flow steps on, then this screen opens the confirmation
+     * (PaymentJccValidatedDetailsAction 0 steps the view model on and hands it action 1, which navigates).
+     */
+    private fun PaymentJccViewModel.jccConfirmation() {
+        PaymentJccValidatedDetailsAction(this@PaymentJccValidatedDetailsFragment, 0).invoke()
     }
 }
