@@ -121,4 +121,9 @@ class GeneralAldeToPaymentFragment :
     private fun onExecuting(isExecuting: Any?) {
         AldeToCallback(this, 4).invoke(isExecuting)
     }
+
+    /** Opens [directions]; a row that opens nothing (null) leaves the screen as it is. */
+    private fun androidx.navigation.NavController.navigate(directions: androidx.navigation.NavDirections?) {
+        if (directions != null) navigate(directions)
+    }
 }
