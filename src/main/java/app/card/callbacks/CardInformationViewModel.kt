@@ -1,5 +1,6 @@
 package app.card.callbacks
 
+import app.coroutine.CallbackLambda
 import android.app.Application
 import android.content.Context
 import android.util.Log
@@ -413,12 +414,12 @@ class CardInformationViewModel(application: Application) : BaseStatusViewModel(
                     selectedBranchName.value = branchName
                 }
                 // A missing account is sent as empty id and digits instead of stopping the
-                // request. Branch results replace branches and reset the selected branch name to
-                // branchName.
+                // request. The answer (delivery address, cost) becomes the details state; then the
+                // reissue reasons are fetched and the reissue rows built (CardReissueTask).
                 val accountId = account.value?.accountId ?: ""
                 val last4CardDigits = account.value?.last4CardDigits ?: ""
                 accountsRepository.getCardReissueInformation(accountId, last4CardDigits) { loadedBranches ->
-                    onBranchesLoaded(loadedBranches)
+                    CallbackLambda(6, this, CardReissueTask(this, cardId, 1)).invoke(loadedBranches)
                 }
             }
 
