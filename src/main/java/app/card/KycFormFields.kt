@@ -626,6 +626,28 @@ class KycFormFields(countryItems: CountryList) {
     /** The source-of-wealth rows of the form, rebuilt from the records; see [findItem]. */
     val wealthItems get() = items
 
+    /** The ids of the notices below (the uploader rows keep ID_FILE / PASSPORT_FILE). */
+    enum class FileWarningId : app.list.ViewId { ID_FILE_WARNING, PASSPORT_FILE_WARNING }
+
+    /**
+     * The notice shown with an identity document / a passport on record that has no file uploaded
+     * yet (the edit form adds it when the missing-file warning is on): the uploaders' own
+     * minimum-files message, with the information sign.
+     */
+    val idFileWarning = fileWarning(FileWarningId.ID_FILE_WARNING)
+    val passportFileWarning = fileWarning(FileWarningId.PASSPORT_FILE_WARNING)
+
+    private fun fileWarning(id: FileWarningId) = MultipleDetailsItem(
+        id,
+        listOf(
+            AccountDetailData(
+                LabelModel("", 12, getAppString(R.string.kyc_form_upload_error_min_files), false),
+                hideTitle = true,
+                sideIcon = R.drawable.ic_information_sign_yellow
+            )
+        )
+    )
+
     /** Whether the records hold an identity document / a passport. */
     var hasIdDocument: Boolean = false
     var hasPassport: Boolean = false
