@@ -29,3 +29,16 @@ internal fun recycler.BaseListAdapter.updateItems(items: List<*>?) = submitList(
  * account owners, which isAccountOwnerList asks for.
  */
 internal val app.navigation2.SelectCustomerFragmentArgs.showAll: Boolean get() = !isAccountOwnerList
+
+/**
+ * The customer list's adapter (the radio rows of branch 3). A tapped row first runs its own
+ * validator, which applies the selection (CustomerSwitchAction); [itemClickListener] is then told
+ * the tapped option's id and that row's position in the list (-1 when no row holds the id).
+ */
+internal fun TransferDetailsAdapter(itemClickListener: (Any?, Int) -> Unit): app.ui.recycler.TransferDetailsAdapter {
+    lateinit var adapter: app.ui.recycler.TransferDetailsAdapter
+    adapter = app.ui.recycler.TransferDetailsAdapter { optionId ->
+        itemClickListener(optionId, adapter.currentList.indexOfFirst { (it as? app.list.items.BooleanButtonItem)?.model?.id == optionId })
+    }
+    return adapter
+}
