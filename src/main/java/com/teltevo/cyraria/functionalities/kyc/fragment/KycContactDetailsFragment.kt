@@ -145,4 +145,17 @@ class KycContactDetailsFragment : BaseBindingFragment<FragmentKycDetailsBinding>
     /** Next: the contact details are sent unconfirmed; the answer continues the KYC flow (actions variant 0). */
     private fun ContactDetailsViewModel.navigateToKyc(fragment: KycContactDetailsFragment) =
         app.kyc.KycContactDetailsActions(fragment, 0).invoke()
+
+    /**
+     * Half a second after the view is made, the contact details are asked for when none are loaded
+     * yet; their answer (ResponseHandler case 22) stores them and rebuilds the rows (variant 9).
+     * Details already loaded are shown straight away through the same variant.
+     */
+    private suspend fun ContactDetailsViewModel.getCommunicationSettings() {
+        kotlinx.coroutines.delay(500L)
+        val observer = app.kyc.KycContactDetailsObserver(this@KycContactDetailsFragment, 9)
+        val loaded = getContactDetailsLiveData().value
+        if (loaded == null) kycRepository.getContactDetails(app.handlers.ResponseHandler(22, this, observer))
+        else observer.invoke(loaded)
+    }
 }
