@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.nav
 
 import app.ui.compose.ContentLambda
 import cyraria.lambdas.MultiplexedLambda
 import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.text.contextmenu.modifier.AddTextContextMenuDataComponentsNode
 
 /**
  * maps to [NodeState]
@@ -16,7 +18,7 @@ internal class NodeElement(val source: ContentLambda) : ModifierNodeElement<Modi
     override fun create(): Modifier.Node {
         return NodeState().apply state@{
             content = source
-            addDelegate(NodeUpdate().apply { callback = MultiplexedLambda(26, this@state) })
+            addDelegate(AddTextContextMenuDataComponentsNode(MultiplexedLambda(26, this@state)))
         }
     }
 
