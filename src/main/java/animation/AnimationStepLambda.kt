@@ -3,7 +3,7 @@
 package animation
 
 import anchors.AnchorStep
-import checks.Failures
+import androidx.compose.ui.internal.throwIllegalStateExceptionForNullCheck
 import helpers.LayoutHelper
 import i0.LayoutNode
 import motion.Animator
@@ -38,7 +38,7 @@ class AnimationStepLambda(
             // Kind 1 needs a numeric argument; anything else fails the cast.
             val delta = (p1 as Number).toFloat()
             val scrollBy = it.node.config.props.get(SemanticsActions.ScrollByOffset) as (suspend (Offset) -> Offset)?
-                ?: throw Failures.create("Required value was null.")
+                ?: throwIllegalStateExceptionForNullCheck("Required value was null.")
             // Looked up but not used.
             val awModifier = it.node.config.get(SemanticsProperties.VerticalScrollAxisRange)
             // Packs (0, delta) into one long: x in the high 32 bits, y in the low 32 bits.

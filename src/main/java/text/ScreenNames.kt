@@ -6,3 +6,6 @@ internal typealias FormField = forms.FormField
 
 /** InputHost is the project class [app.ui.inputs.InputHost]. */
 internal typealias InputHost = app.ui.inputs.InputHost
+
+/** TextLayout is the project's scroll capture callback [scroll.ScrollCaptureHandler]. */
+internal typealias TextLayout = scroll.ScrollCaptureHandler

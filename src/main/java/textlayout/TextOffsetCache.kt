@@ -3,6 +3,7 @@ package textlayout
 import animation.AnimationStepLambda
 import app.text.TextLayout
 import app.text.TextLayoutUtils
+import kotlin.math.roundToInt
 
 /**
  * Single-entry cache for a horizontal text offset, or an accumulator driven by an animation step
@@ -54,5 +55,42 @@ class TextOffsetCache {
     suspend fun accumulate(target0: Float) {
         val consumed = (source as AnimationStepLambda).step(target0)
         cachedOffset += consumed
+    }
+
+    // Scroll-tracker side (built with a viewport size and a step lambda): [cachedOffset] is the amount
+    // scrolled since the last reset, [cachedKey] the viewport size.
+
+    /** The amount scrolled so far, relative to where tracking started. */
+    val scrollAmount: Float get() = cachedOffset
+
+    /** Starts counting from the current position again. */
+    fun reset() {
+        cachedOffset = 0f
+    }
+
+    /** Scrolls just far enough that the range [min]..[max] lies inside the viewport. */
+    suspend fun scrollRangeIntoView(min: Int, max: Int) {
+        require(min <= max) { "Expected min=$min ≤ max=$max" }
+        require(max - min <= cachedKey) { "Expected range (${max - min}) to be ≤ viewportSize=$cachedKey" }
+        if (min >= cachedOffset && max <= cachedOffset + cachedKey) return
+        val target = if (min < cachedOffset) min else max - cachedKey
+        scrollTo(target.toFloat())
+    }
+
+    /** Scrolls so that the range [min]..[max] sits in the middle of the viewport. */
+    suspend fun scrollRangeToCenter(min: Int, max: Int) {
+        require(min <= max) { "Expected min=$min ≤ max=$max" }
+        require(max - min <= cachedKey) { "Expected range (${max - min}) to be ≤ viewportSize=$cachedKey" }
+        if (min >= cachedOffset && max <= cachedOffset + cachedKey) return
+        val target = min + (max - min) / 2 - cachedKey / 2
+        scrollTo(target.toFloat())
+    }
+
+    /** Maps a content offset to the viewport, clamped to its bounds. */
+    fun mapOffsetToViewport(offset: Int): Int = (offset - cachedOffset.roundToInt()).coerceIn(0, cachedKey)
+
+    /** Scrolls to [offset], relative to where tracking started. */
+    suspend fun scrollTo(offset: Float) {
+        accumulate(offset - cachedOffset)
     }
 }
