@@ -3,9 +3,10 @@
 package animation
 
 import anchors.AnchorStep
+import anchors.targetFor
 import androidx.compose.ui.internal.throwIllegalStateExceptionForNullCheck
 import helpers.LayoutHelper
-import i0.LayoutNode
+import androidx.compose.material3.SheetState
 import motion.Animator
 import mutation.MutationGuard
 import androidx.compose.foundation.MutatePriority
@@ -47,18 +48,18 @@ class AnimationStepLambda(
             // carried delta.
             Float.fromBits((result.packedValue and 0xffffffffL).toInt())
         }
-        else -> (receiver as LayoutNode).let {
-            val snapshot = it.state
-            val current = snapshot.currentState.value
+        else -> (receiver as SheetState).let {
+            val snapshot = it.anchoredDraggableState
+            val current = snapshot.currentValue
             // The target depends on the current position, the captured value and the current
             // state.
-            val target = snapshot.targetFor(snapshot.position(), value, current)
+            val target = snapshot.targetFor(snapshot.requireOffset(), value, current)
             // A rejected target still animates, but back to the current state, so the anchor is
             // always driven somewhere.
-            if (snapshot.confirm.invoke(target) as Boolean) {
-                snapshot.moveTo(target, MutatePriority.Default, AnchorStep(snapshot, value, null))
+            if (snapshot.confirmValueChange.invoke(target) as Boolean) {
+                snapshot.anchoredDrag(target, MutatePriority.Default, AnchorStep(snapshot, value, null))
             } else {
-                snapshot.moveTo(current, MutatePriority.Default, AnchorStep(snapshot, value, null))
+                snapshot.anchoredDrag(current, MutatePriority.Default, AnchorStep(snapshot, value, null))
             }
             Unit
         }
