@@ -17,7 +17,7 @@ import kotlin.math.abs
  *
  * [continuation] is the compiled lambda's own continuation slot; a new step is always built with null.
  */
-class AnchorStep<T>(
+internal class AnchorStep<T>(
     private val state: AnchoredDraggableState<T>,
     private val velocity: Float,
     continuation: Continuation<*>?,
@@ -41,7 +41,7 @@ class AnchorStep<T>(
  * moves on to the neighbouring anchor in the direction of the drag. A fling at least as fast as the
  * velocity threshold always moves on; a slower one moves on only past the positional threshold.
  */
-fun <T> AnchoredDraggableState<T>.targetFor(offset: Float, velocity: Float, currentValue: T): T {
+internal fun <T> AnchoredDraggableState<T>.targetFor(offset: Float, velocity: Float, currentValue: T): T {
     val currentAnchors = anchors
     val currentAnchorPosition = currentAnchors.positionOf(currentValue)
     val velocityThresholdPx = velocityThreshold.invoke()
