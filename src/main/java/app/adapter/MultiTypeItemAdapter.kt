@@ -105,6 +105,14 @@ class MultiTypeItemAdapter(val viewType: Int) : BaseListAdapter() {
     @JvmField
     var callback: Function<*>? = null
 
+    /** Told the row count each time a submitted list is shown (a screen sizes its list by it). */
+    var listener: ((Int) -> Unit)? = null
+
+    override fun onCurrentListChanged(previousList: List<ListItem>, currentList: List<ListItem>) {
+        super.onCurrentListChanged(previousList, currentList)
+        listener?.invoke(currentList.size)
+    }
+
     // Without a viewType the rows are bound as form inputs (branch 4), as the recovery steps'
     // text-input lists need.
     constructor() : this(4)

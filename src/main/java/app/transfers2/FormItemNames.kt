@@ -266,6 +266,13 @@ var app.list.items.TransferMethodSelectionItem.iconRes: Int?
         iconResId = value
     }
 
+/** A chosen method row is shown highlighted (the row's flag the form adapter reads as isHighlighted). */
+var app.list.items.TransferMethodSelectionItem.isSelected: Boolean
+    get() = enabled
+    set(value) {
+        enabled = value
+    }
+
 /** The form rows of a transfer of [transferType], once a repeated transfer has filled them. */
 fun TransferFormBuilder.getPrefillFormItems(transferType: TransferType) = buildTransferItems(transferType)
 

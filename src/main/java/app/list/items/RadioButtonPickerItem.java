@@ -17,6 +17,8 @@ public final class RadioButtonPickerItem extends EditableItem {
   public RadioButtonPickerWithButtonData selection;
   /** The picker's height in dp that the screen asks for (the limit period picker asks for 120). */
   public int height;
+  /** The picker's heading, or null for none (the SEPA form clears it when the fees picker is hidden). */
+  public String title;
 
   public RadioButtonPickerItem(ViewId pendingTransactionType, boolean z) {
     super(pendingTransactionType);
