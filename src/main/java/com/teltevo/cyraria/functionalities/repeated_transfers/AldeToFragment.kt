@@ -139,7 +139,7 @@ class AldeToFragment :
         }
 
         // Accounts without an id are ignored.
-        binding.selectAccountView.onAccountClicked = { account ->
+        binding.accountSelectionView.setOnAccountClicked { account ->
             account.accountId?.let {
                 viewModel.loadAccountData(it)
             }
@@ -149,7 +149,7 @@ class AldeToFragment :
         // Each account change also refreshes the list of valid source accounts.
         viewModel.selectedAccountLiveData.observe(viewLifecycleOwner) {
             viewModel.getValidSourceAccounts()
-            binding.selectAccountView.account = it
+            binding.accountSelectionView.setAccount(it)
         }
 
         viewModel.errorMessage.observe(viewLifecycleOwner) { message ->

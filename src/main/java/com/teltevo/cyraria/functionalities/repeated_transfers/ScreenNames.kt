@@ -31,3 +31,19 @@ internal fun ui.home.HomeAdapter.clearItems() = submitList(emptyList())
 /** Makes the screen's toolbar the activity's action bar (the repeated transfers list calls it bind). */
 internal fun views.ViewUtils.bind(fragment: androidx.fragment.app.Fragment, toolbar: androidx.appcompat.widget.Toolbar) =
     setupToolbar(fragment, toolbar)
+
+/** A tap on the account row hands [action] the account the row shows; a row without an account ignores the tap. */
+internal fun com.teltevo.cyraria.ui_components.views.pickers.AccountSelectionView.setOnAccountClicked(
+    action: (com.teltevo.cyraria.data.models.response.AccountModel) -> Unit
+) {
+    onAccountClicked = app.common.UnaryAction { view ->
+        (view as com.teltevo.cyraria.ui_components.views.pickers.AccountSelectionView).account?.let(action)
+    }
+}
+
+/** Shows [account] in the account row. */
+internal fun com.teltevo.cyraria.ui_components.views.pickers.AccountSelectionView.setAccount(
+    account: com.teltevo.cyraria.data.models.response.AccountModel?
+) {
+    this.account = account
+}
