@@ -4,7 +4,7 @@ import accounts.AccountsAdapter;
 
 import actions.ActionItem;
 
-import adapters.CountryListAdapter;
+import marketing.MarketingAdapter;
 import adapters.ItemsAdapter;
 
 import android.content.Context;
@@ -536,9 +536,9 @@ public final class ClickActionListener implements View.OnClickListener {
                 {
                     // Any kind not listed above, not only the last one, is treated as a country
                     // list click.
-                    CountryListAdapter adapter = (CountryListAdapter) target;
+                    MarketingAdapter adapter = (MarketingAdapter) target;
                     Country country = (Country) payload;
-                    Function1 onCountryClick = (Function1) adapter.onCountryClick;
+                    Function1 onCountryClick = (Function1) adapter.extra;
                     if (onCountryClick != null) {
                         onCountryClick.invoke(country);
                     }

@@ -15,10 +15,25 @@ internal fun marketing.MarketingAdapter.setData(list: List<*>) = updateItems(lis
 internal var app.base.BaseTabFragment.userInputEnabled: Boolean
     get() = tabsEnabled
     set(value) { tabsEnabled = value }
-/** The row-click action of a country-code list (mode 5), given the clicked row's position; the adapter keeps it in its extra. */
+/**
+ * The row-click action of a country-code list (mode 5), given the clicked row's position. The adapter keeps its
+ * row action in its extra, which a row tap hands the tapped country; [CountryPositionClick] turns that into the
+ * country's position in the list.
+ */
 internal var marketing.MarketingAdapter.onItemClick: ((Int) -> Unit)?
-    get() = extra as? (Int) -> Unit
-    set(value) { extra = value }
+    get() = (extra as? CountryPositionClick)?.action
+    set(value) { extra = value?.let { CountryPositionClick(this, it) } }
+
+/** A country-list row action told the tapped country, which hands [action] that country's position in [adapter]'s rows. */
+internal class CountryPositionClick(
+    private val adapter: marketing.MarketingAdapter,
+    val action: (Int) -> Unit
+) : (Any?) -> Unit {
+    override fun invoke(country: Any?) {
+        val position = (adapter.items as List<*>).indexOf(country)
+        if (position >= 0) action(position)
+    }
+}
 
 /** Hands a picked country back to the screen below [fragment] through the fragment result API. */
 internal class FragmentResults(private val fragment: androidx.fragment.app.Fragment) {
