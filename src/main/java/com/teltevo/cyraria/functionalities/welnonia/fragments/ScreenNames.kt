@@ -30,7 +30,7 @@ internal class CountryPositionClick(
     val action: (Int) -> Unit
 ) : (Any?) -> Unit {
     override fun invoke(country: Any?) {
-        val position = (adapter.items as List<*>).indexOf(country)
+        val position = adapter.items?.indexOf(country) ?: -1
         if (position >= 0) action(position)
     }
 }
