@@ -200,7 +200,7 @@ class TransferFormAdapter(
             is TransferMethodSelectionViewHolder -> {
                 val model = getItem(position) as TransferMethodSelectionItem
                 holder.model = model
-                holder.bindId(model.id, null)
+                holder.setItemVisibility(model.isVisible, null)
                 // A highlighted method row gets its own style. Otherwise it gets the same style as
                 // the execution selection row below.
                 if (holder.model?.isHighlighted == true) {
@@ -223,7 +223,7 @@ class TransferFormAdapter(
             is TransferExecutionSelectionViewHolder -> {
                 val model = getItem(position) as TransferExecutionSelectionItem
                 holder.model = model
-                holder.bindId(model.id, null)
+                holder.setItemVisibility(model.isVisible, null)
                 e_2.T(holder.contentView(), 2131166043)
                 // The same rule applies as for method rows: with a null backgroundRes, the
                 // previous background stays.
@@ -314,9 +314,9 @@ class TransferFormAdapter(
             is ClickableCustomTextViewHolder -> {
                 val model = getItem(position) as ClickableCustomTextItem
                 (holder.contentView() as ClickableCustomTextView).setText(model.text)
-                // The text is set straight on the view rather than through bind, so bindId is the
+                // The text is set straight on the view rather than through bind, so its visibility is the
                 // only other per-row state this branch updates.
-                holder.bindId(model.id, null)
+                holder.setItemVisibility(model.isVisible, null)
                 holder.setOnItemClickListener(TransferFormItemCallback(this, position, 1))
             }
             is SimpleInformationalViewHolder -> {
@@ -326,7 +326,7 @@ class TransferFormAdapter(
             is TransferLimitsViewHolder -> {
                 val model = getItem(position) as TransferLimitsItem
                 val limitsView = holder.contentView() as TransferLimitsView
-                holder.bindId(model.id, null)
+                holder.setItemVisibility(model.isVisible, null)
                 // prepareView runs before the labels and amounts are set, so whatever it resets is
                 // filled in again right after.
                 holder.prepareView()
