@@ -42,3 +42,8 @@ internal fun TransferDetailsAdapter(itemClickListener: (Any?, Int) -> Unit): app
     }
     return adapter
 }
+
+/** A PIN-change result as the screen takes it: [block] runs with each result the view model posts (none while null). */
+internal inline fun Boolean?.consume(block: (Boolean) -> Unit) {
+    if (this != null) block(this)
+}

@@ -1,0 +1,73 @@
+package com.teltevo.cyraria.functionalities.profile
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.unit.dp
+import app.customers.ChangePinViewModel
+import app.theme.ColorPalette
+import app.theme.TextStyles
+import com.teltevo.cyraria.R
+
+/**
+ * The change-PIN form: the current PIN, the new PIN and its repetition. The first press sends the
+ * three PINs; once the bank has accepted them (the view model posts the old PIN) the button sends
+ * the confirming step of the stored request.
+ */
+@Composable
+fun ChangePinScreen(viewModel: ChangePinViewModel) {
+    var oldPin by remember { mutableStateOf("") }
+    var newPin by remember { mutableStateOf("") }
+    var confirmPin by remember { mutableStateOf("") }
+    val acceptedOldPin by viewModel.oldPinLiveData.observeAsState()
+    val firstStepDone = acceptedOldPin != null
+
+    Column(
+        modifier = Modifier.fillMaxWidth().padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        Text(text = stringResource(R.string.change_your_pin), style = TextStyles.titleBold)
+        PinField(oldPin, stringResource(R.string.pin_code), !firstStepDone) { oldPin = it }
+        PinField(newPin, stringResource(R.string.createPin), !firstStepDone) { newPin = it }
+        PinField(confirmPin, stringResource(R.string.confirm), !firstStepDone) { confirmPin = it }
+        Button(
+            onClick = { viewModel.changePin(oldPin, newPin, confirmPin, firstStepDone) },
+            modifier = Modifier.fillMaxWidth(),
+            colors = ButtonDefaults.buttonColors(containerColor = Color(ColorPalette.primary.toULong())),
+        ) {
+            Text(text = stringResource(if (firstStepDone) R.string.confirm else R.string.btn_continue))
+        }
+    }
+}
+
+/** One masked, digits-only PIN field labelled [label]; [onChange] takes each edit. */
+@Composable
+private fun PinField(value: String, label: String, enabled: Boolean, onChange: (String) -> Unit) {
+    OutlinedTextField(
+        value = value,
+        onValueChange = { text -> onChange(text.filter { it.isDigit() }) },
+        label = { Text(text = label, style = TextStyles.primaryRegular) },
+        enabled = enabled,
+        singleLine = true,
+        visualTransformation = PasswordVisualTransformation(),
+        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
+        modifier = Modifier.fillMaxWidth(),
+    )
+}
