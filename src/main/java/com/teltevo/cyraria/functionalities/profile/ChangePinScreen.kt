@@ -36,7 +36,7 @@ fun ChangePinScreen(viewModel: ChangePinViewModel) {
     var oldPin by remember { mutableStateOf("") }
     var newPin by remember { mutableStateOf("") }
     var confirmPin by remember { mutableStateOf("") }
-    val acceptedOldPin by viewModel.oldPinLiveData.observeAsState()
+    val acceptedOldPin by viewModel.oldPinLiveData.observeAsState(null)
     val firstStepDone = acceptedOldPin != null
 
     Column(
