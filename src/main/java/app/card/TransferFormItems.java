@@ -1,6 +1,7 @@
 package app.card;
 
 import app.base.BaseItem;
+import com.teltevo.cyraria.R;
 
 import app.list.items.AmountInputItem;
 import app.list.items.DynamicCardDataModel;
@@ -76,6 +77,16 @@ public final class TransferFormItems {
     public final InformationalBlueHeaderItem renewalFooterHeader;
     public final ArrayList extraItems;
     public final ArrayList pendingFormItems;
+    // The rows of the term deposit change form (account information, ResponseHandler 18) that the
+    // deposit screens do not show: the header over the deposit's details, the interest and maturity
+    // rows, the renewal switch, the note and documents rows, and the header over the amount.
+    public final InformationalBlueHeaderItem detailsHeaderItem;
+    public final GrayReadOnlyTextItem interestItem;
+    public final GrayReadOnlyTextItem maturityItem;
+    public final RadioButtonPickerItem renewalToggle;
+    public final GrayReadOnlyTextItem noteItem;
+    public final GrayReadOnlyTextItem documentsItem;
+    public final InformationalBlueHeaderItem amountHeaderItem;
     /**
      * Returns the submit-screen list in a fixed order: account selection, a freshly built
      * information message, interest-rate button, amount, duration, view-rate button. As a side
@@ -176,6 +187,15 @@ public final class TransferFormItems {
         this.renewalFooterHeader = new InformationalBlueHeaderItem(DepositViewId.RENEWS_RADIO_BUTTON_HEADER, new HeaderData(2132018489, null, null, 254));
         this.renewalFooterHeader.visible = false;
         this.pendingFormItems = new ArrayList();
+        this.detailsHeaderItem = new InformationalBlueHeaderItem(DepositViewId.RENEWS_RADIO_BUTTON_HEADER, new HeaderData(R.string.label_deposit_details, null, null, 254));
+        this.interestItem = new GrayReadOnlyTextItem(DepositViewId.INTEREST_RATE, Integer.valueOf(R.string.interest_rates), 0);
+        this.maturityItem = new GrayReadOnlyTextItem(DepositViewId.MATURITY_DATE, null, 0);
+        // A switch row as the charges switch above: unchecked until the answer says otherwise.
+        this.renewalToggle = new RadioButtonPickerItem(DepositViewId.RENEWAL_SWITCH, false);
+        this.renewalToggle.checked = Boolean.FALSE;
+        this.noteItem = new GrayReadOnlyTextItem(DepositViewId.DEPOSIT_NOTE, null, 0);
+        this.documentsItem = new GrayReadOnlyTextItem(DepositViewId.SUPPORTED_DOCS, Integer.valueOf(R.string.documents_required), 0);
+        this.amountHeaderItem = new InformationalBlueHeaderItem(DepositViewId.RENEWS_RADIO_BUTTON_HEADER, new HeaderData(R.string.amount, null, null, 254));
     }
 
     /**

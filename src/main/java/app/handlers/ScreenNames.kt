@@ -120,3 +120,16 @@ internal fun RadioButtonOption(name: String?, isSelected: Boolean) = app.model.R
  * its case 21 (a deposit change answer, taken as is) to ResponseHandler 18 as the form's done callback.
  */
 internal typealias ResultAction = LiveDataMapper
+
+// The change form's amount row shows a header over the amount (ResponseHandler 18 sets its text and
+// shows it), as the card limit rows do with their title and shown flag.
+internal var app.list.items.AmountInputItem.label: String?
+    get() = title
+    set(value) {
+        title = value
+    }
+internal var app.list.items.AmountInputItem.showLabel: Boolean
+    get() = isAmountVisible
+    set(value) {
+        isAmountVisible = value
+    }

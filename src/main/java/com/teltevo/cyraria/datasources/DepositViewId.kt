@@ -70,6 +70,10 @@ enum class DepositViewId : ViewId {
     RENEW_NO_MSG,
     RENEW_WITH_INTEREST_MSG,
     RENEW_WITHOUT_INTEREST_MSG,
+    // Rows of the term deposit change form (TransferFormItems).
+    MATURITY_DATE,
+    RENEWAL_SWITCH,
+    DEPOSIT_NOTE,
     MANAGE_AUTO_RENEWAL_HEADER;
 
     /**
