@@ -2,7 +2,6 @@ package filter
 
 import android.app.Application
 import androidx.lifecycle.LiveData
-import app.list.items.TransactionDetailsItem
 import androidx.lifecycle.MutableLiveData
 import app.card.TransactionFilterState
 import com.teltevo.cyraria.data.models.FiltersData
@@ -19,10 +18,10 @@ abstract class FilterViewModel(application: Application) : BaseStatusViewModel(
      * it.
      */
     val filtersLiveData by lazy { MutableLiveData(filterOptions.buildItems()) }
-    abstract val amountLiveData: LiveData<List<TransactionDetailsItem?>?>
-    abstract val typesLiveData: LiveData<List<TransactionDetailsItem?>?>
-    abstract val datesLiveData: LiveData<List<TransactionDetailsItem?>?>
-    abstract val branchesLiveData: LiveData<List<TransactionDetailsItem?>?>
+    abstract val amountLiveData: LiveData<List<String>?>
+    abstract val typesLiveData: LiveData<List<String>?>
+    abstract val datesLiveData: LiveData<List<String>?>
+    abstract val branchesLiveData: LiveData<List<String>?>
 
     /**
      * Falls back to a fresh FiltersData when nothing is applied, so edits then land on a throwaway
