@@ -14,6 +14,7 @@ import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentDepositAmountBinding
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.transfer.DepositViewModel
+import app.deposit.ui.DepositAmountAction
 import helpers.showError
 import helpers.showToast
 
@@ -28,9 +29,7 @@ class DepositAmountFragment : BaseBindingFragment<FragmentDepositAmountBinding>(
      */
     val viewModel : DepositViewModel by activityViewModel()
     @JvmField val adapter = TransferViewAdapter().apply {
-        amountFormatter = { field, value ->
-            viewModel.formatAmount(field,value)
-        }
+        amountFormatter = DepositAmountAction(this@DepositAmountFragment, 1)
         valueDateSelector = { field ->
             viewModel.selectTransactionDate(parentFragmentManager, field)
         }
