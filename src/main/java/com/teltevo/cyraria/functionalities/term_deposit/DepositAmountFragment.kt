@@ -132,4 +132,9 @@ class DepositAmountFragment : BaseBindingFragment<FragmentDepositAmountBinding>(
         viewModel.updateNextEnabled()
         viewModel.hideKeyboard(requireActivity())
     }
+    /** The form's error flag, as hasErrors publishes it (true while the account or amount has an error). */
+    private val DepositViewModel.validationLive get() = errorState()
+
+    /** No published error means the form is valid. */
+    private val Boolean.isValid get() = !this
 }
