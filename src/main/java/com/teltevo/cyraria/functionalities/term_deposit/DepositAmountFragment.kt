@@ -132,6 +132,7 @@ class DepositAmountFragment : BaseBindingFragment<FragmentDepositAmountBinding>(
         viewModel.updateNextEnabled()
         viewModel.hideKeyboard(requireActivity())
     }
+
     /** The form's error flag, as hasErrors publishes it (true while the account or amount has an error). */
     private val DepositViewModel.validationLive get() = errorState()
 
