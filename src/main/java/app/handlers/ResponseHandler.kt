@@ -419,7 +419,7 @@ class ResponseHandler(
                 val expected = owner as Int?
                 val viewModel = callback as FenbeTecViewModel
                 val selected = arg as Int?
-                val typePosition = viewModel.form.typeInput.selectedPosition
+                val typePosition = viewModel.selectedDocument.tabPosition
                 // Returns true only when both values are non-null, expected equals the currently
                 // selected type position, and selected is 2.
                 return expected != null && expected == typePosition && selected != null && selected == 2

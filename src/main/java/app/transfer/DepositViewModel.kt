@@ -566,6 +566,13 @@ class DepositViewModel(
     fun getTimerState(): MutableLiveData<Any?> = timerState
 
     /** The rates response of the selected amount (DepositAmountConsumer sets it); the rates screen shows its details. */
+    /**
+     * Loads the customer's own rate for a deposit from the account with [accountId] and hands the
+     * MyInterestRateResponse to [callback] (DepositAmountAction 1 and DepositAmountConsumer 11 pass
+     * the picked account's id, or "" when none is picked).
+     */
+    fun fetchRate(accountId: String, callback: (Any?) -> Unit) = fetchInterestRates(accountId, callback)
+
     @JvmField
     val myRateLiveData = MutableLiveData<com.teltevo.cyraria.data.models.response.MyInterestRateResponse?>()
 }

@@ -45,7 +45,7 @@ public final class DepositAmountAction implements Function0 {
                 Intrinsics.checkNotNull(binding_alt_dict_type_srsly_look_up);
                 ((FragmentDepositAmountBinding) binding_alt_dict_type_srsly_look_up).solidButton.requestFocus();
 
-                TransferViewModel viewModel = fragment.getViewModel();
+                app.transfer.DepositViewModel viewModel = fragment.getViewModel();
                 String str = fragment.accountId;
                 if (str == null) {
                     str = "";
