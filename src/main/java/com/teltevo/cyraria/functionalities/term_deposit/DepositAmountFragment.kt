@@ -138,4 +138,15 @@ class DepositAmountFragment : BaseBindingFragment<FragmentDepositAmountBinding>(
 
     /** No published error means the form is valid. */
     private val Boolean.isValid get() = !this
+
+    /** The row kinds this screen's click handler tells apart. */
+    private enum class TransferViewType { ACCOUNT }
+
+    /** The deposit's single-account row (DepositViewId.SINGLE_ACCOUNT_VIEW) is the account row; other rows have no kind here. */
+    private val Any?.type: TransferViewType?
+        get() = if (this is app.list.ListItem && id == com.teltevo.cyraria.datasources.DepositViewId.SINGLE_ACCOUNT_VIEW) TransferViewType.ACCOUNT else null
+
+    /** The account row's pick comes back under the account-id key (DepositAmountConsumer 11 opens the account picker for that row). */
+    private val Any?.itemKey: String?
+        get() = if (type == TransferViewType.ACCOUNT) DEPOSIT_ACCOUNTS else null
 }
