@@ -61,52 +61,31 @@ class SelectFilterToAccountFragment : BaseBindingFragment<FragmentSelectFilterTo
         }
     }
     init {
-        // The options card does not mark the tapped option in the row data: a tap checks the
-        // tapped option alone, then the listener above reads the selection.
-        val onPick = accountAdapter.clickListener
-        accountAdapter.clickListener = { text ->
-            accountAdapter.options().forEach { it.isChecked = it.text == text }
-            onPick?.invoke(text)
-        }
+        accountAdapter.checkTappedOption()
     }
 
     /** Applies the account as the destination filter, under the filter options' to-accounts title. */
     private fun OnlineActivityFilterViewModel.setSelectedToAccountFilter(account: String) =
         setFilter(account, this@SelectFilterToAccountFragment.getString(R.string.filter_to_accounts))
 
-    /** The radio options of the list's one options row. */
-    private fun TransferDetailsAdapter.options(): List<RadioButtonViewData> =
-        currentList.filterIsInstance<HeaderWithOptionsItem>().flatMap { it.items.filterIsInstance<RadioButtonViewData>() }
-
-    /** The texts of the checked account options. */
-    private fun TransferDetailsAdapter.getSelectedItems(): List<String> = options().filter { it.isChecked }.map { it.text }
-
     /** Runs [action] on each account text; no list yet means no accounts. */
     private inline fun List<String>?.onEach(action: (String) -> Unit) = this?.forEach(action)
 
-    // Per account text: whether its option is checked, and whether it is offered as a source or a
-    // destination account.
-    private val checkedAccounts = HashSet<String>()
-    private val sourceAccounts = HashSet<String>()
-    private val destinationAccounts = HashSet<String>()
+    private val flags = AccountFlags()
 
     private var String.isSelected: Boolean
-        get() = this in checkedAccounts
-        set(value) { if (value) checkedAccounts.add(this) else checkedAccounts.remove(this) }
+        get() = this in flags.checked
+        set(value) = flags.checked.mark(this, value)
     private var String.isSourceAccountAndEnabled: Boolean
-        get() = this in sourceAccounts
-        set(value) { if (value) sourceAccounts.add(this) else sourceAccounts.remove(this) }
+        get() = this in flags.source
+        set(value) = flags.source.mark(this, value)
     private var String.isDestinationAccountAndEnabled: Boolean
-        get() = this in destinationAccounts
-        set(value) { if (value) destinationAccounts.add(this) else destinationAccounts.remove(this) }
+        get() = this in flags.destination
+        set(value) = flags.destination.mark(this, value)
 
     /** An account option is known by its text, as the applied filter holds it. */
     private val String.identifier: String get() = this
 
     /** Shows the accounts as one radio list, each checked as its isSelected says. */
-    private fun TransferDetailsAdapter.setData(accounts: List<String>?) {
-        val options = ArrayList<RadioButtonViewData>()
-        accounts.orEmpty().mapTo(options) { RadioButtonViewData(it, it, null, null, null, it.isSelected, null, 476) }
-        submitList(listOf(HeaderWithOptionsItem("", options)))
-    }
+    private fun TransferDetailsAdapter.setData(accounts: List<String>?) = setData(accounts) { it.isSelected }
 }
