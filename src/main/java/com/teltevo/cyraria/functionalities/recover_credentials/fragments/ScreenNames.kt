@@ -18,3 +18,17 @@ internal fun String?.showErrorIn(errorGroup: androidx.constraintlayout.widget.Gr
         errorGroup.visibility = android.view.View.VISIBLE
     }
 }
+/**
+ * Shows a failed result's message in the screen's message group ([group], or [snackBarGroup] where
+ * the screen names it so) and hides the group for a success. [fragment] is the screen and [dialog]
+ * its fragment manager, which the recovery screens pass along; the message goes to the group.
+ */
+internal fun Result<*>.handleExceptions(
+    fragment: androidx.fragment.app.Fragment,
+    dialog: androidx.fragment.app.FragmentManager? = null,
+    group: androidx.constraintlayout.widget.Group? = null,
+    snackBarGroup: androidx.constraintlayout.widget.Group? = null,
+    uiMessage: android.widget.TextView
+) {
+    exceptionOrNull()?.message.showErrorIn(group ?: snackBarGroup ?: return, uiMessage)
+}

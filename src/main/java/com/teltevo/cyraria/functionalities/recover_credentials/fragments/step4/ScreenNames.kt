@@ -16,19 +16,5 @@ internal val FragmentSelfRegistrationVerificationStatusBinding.messageText get()
 /** The recovery screens show their errors in their own message group ([fragment] is the screen holding both views). */
 internal fun String?.showIn(fragment: androidx.fragment.app.Fragment, errorGroup: androidx.constraintlayout.widget.Group, uiMessage: android.widget.TextView) =
     showErrorIn(errorGroup, uiMessage)
-/**
- * Shows a failed result's message in the screen's message group ([group], or [snackBarGroup] where
- * the screen names it so) and hides the group for a success. [fragment] is the screen and [dialog]
- * its fragment manager, which the recovery screens pass along; the message goes to the group.
- */
-internal fun Result<*>.handleExceptions(
-    fragment: androidx.fragment.app.Fragment,
-    dialog: androidx.fragment.app.FragmentManager? = null,
-    group: androidx.constraintlayout.widget.Group? = null,
-    snackBarGroup: androidx.constraintlayout.widget.Group? = null,
-    uiMessage: android.widget.TextView
-) {
-    exceptionOrNull()?.message.showErrorIn(group ?: snackBarGroup ?: return, uiMessage)
-}
 /** The app's entry screen (its launcher activity), where a finished recovery returns. */
 internal typealias EntryActivity = com.teltevo.cyraria.SplashActivity

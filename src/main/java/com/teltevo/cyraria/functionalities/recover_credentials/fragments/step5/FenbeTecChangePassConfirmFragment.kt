@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.functionalities.recover_credentials.fragments.step5
 
+import com.teltevo.cyraria.functionalities.recover_credentials.fragments.handleExceptions
 import app.adapter.MultiTypeItemAdapter
 import android.os.Bundle
 import android.view.LayoutInflater

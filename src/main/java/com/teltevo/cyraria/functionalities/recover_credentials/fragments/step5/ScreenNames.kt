@@ -14,17 +14,3 @@ internal fun androidx.fragment.app.Fragment.popBackStack() = com.bumptech.glide.
 internal val app.adapter.MultiTypeItemAdapter.items: List<app.list.ListItem> get() = currentList
 /** The host of the e-mail and password steps (it lives with the e-mail steps). */
 internal typealias FenbeTec2Fragment = com.teltevo.cyraria.functionalities.recover_credentials.fragments.step4.FenbeTec2Fragment
-/**
- * Shows a failed result's message in the screen's message group ([group], or [snackBarGroup] where
- * the screen names it so) and hides the group for a success. [fragment] is the screen and [dialog]
- * its fragment manager, which the recovery screens pass along; the message goes to the group.
- */
-internal fun Result<*>.handleExceptions(
-    fragment: androidx.fragment.app.Fragment,
-    dialog: androidx.fragment.app.FragmentManager? = null,
-    group: androidx.constraintlayout.widget.Group? = null,
-    snackBarGroup: androidx.constraintlayout.widget.Group? = null,
-    uiMessage: android.widget.TextView
-) {
-    exceptionOrNull()?.message.showErrorIn(group ?: snackBarGroup ?: return, uiMessage)
-}
