@@ -17,3 +17,12 @@ internal fun SecurityTipsFragment.SecurityTipsContent() {
 /** Shows [message] under [title] with only an OK button, which just closes the dialog. */
 internal fun app.base.BaseBindingFragment<*>.showErrorDialog(title: Int, message: String?) =
     showCustomDialog(title = title, message = message, leftButton = app.base.BaseBindingFragment.ButtonPrompt(text = com.teltevo.cyraria.R.string.ok))
+
+/**
+ * The calculator form and its status screen share one view model, kept by the navigation graph
+ * entry both screens sit in (as their compiled twins fetch it), made by Koin.
+ */
+internal inline fun <reified T : androidx.lifecycle.ViewModel> app.base.BaseBindingFragment<*>.viewModel(): Lazy<T> =
+    org.koin.androidx.viewmodel.ext.android.viewModel(ownerProducer = {
+        androidx.navigation.fragment.findNavController(this).getBackStackEntry(com.teltevo.cyraria.R.id.dest_fragment_args_supplier)
+    })

@@ -1,0 +1,39 @@
+package ibancalculator
+
+import android.app.Application
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.accountinfo.SingleLiveEvent
+import app.feedback.BaseStatusViewModel
+import com.teltevo.cyraria.data.models.response.CalculateIbanResponse
+import com.teltevo.cyraria.functionalities.explore.fragments.CalculatorReason
+import com.teltevo.cyraria.repositories.IbanCalculatorRepository
+
+/**
+ * View model the IBAN calculator form and its status screen share: the IBAN is calculated by the
+ * server through [ibanCalculatorRepository] and its response kept in [resultData]; the status
+ * screen shows the outcome held in [calculationResult]; a failed request comes in [errorMessage].
+ */
+class IbanCalculatorViewModel(application: Application) : BaseStatusViewModel(application, IbanCalculatorRepository::class) {
+
+    val ibanCalculatorRepository = repositories[IbanCalculatorRepository::class] as IbanCalculatorRepository
+
+    /** The last calculation response (null when the server sent no body). */
+    val resultData = lazy { MutableLiveData<CalculateIbanResponse?>() }
+
+    /** The outcome of the last calculation, which the status screen shows texts for. */
+    val calculationResult = SingleLiveEvent<CalculatorReason>()
+
+    private val failure = SingleLiveEvent<String>()
+
+    /** The last request error of the repository. */
+    fun errorMessage(): LiveData<String?> = errorMessageLiveData as LiveData<String?>
+
+    fun failureMessage(): LiveData<String> = failure
+
+    fun calculateIBAN(iban: String) {
+        ibanCalculatorRepository.calculateIBAN(iban) { response ->
+            resultData.value.postValue(response as CalculateIbanResponse?)
+        }
+    }
+}
