@@ -3,6 +3,7 @@ package forcedmessages
 import android.app.Application
 import androidx.lifecycle.LiveData
 import app.accountinfo.SingleLiveEvent
+import app.context.AppContextHolder
 import app.feedback.BaseStatusViewModel
 import app.identity.SecureSettings
 import com.teltevo.cyraria.R
@@ -16,6 +17,9 @@ import com.teltevo.cyraria.repositories.MessagesRepository
  * [errorMessage].
  */
 class ForcedMessagesViewModel(application: Application) : BaseStatusViewModel(application, MessagesRepository::class) {
+
+    /** The screen's default view-model factory makes it without arguments (it is no AndroidViewModel). */
+    constructor() : this(AppContextHolder.getApplication())
 
     val messagesRepository = repositories[MessagesRepository::class] as MessagesRepository
 
