@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.accountinfo.SingleLiveEvent
 import app.feedback.BaseStatusViewModel
+import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.response.CalculateIbanResponse
 import com.teltevo.cyraria.functionalities.explore.fragments.CalculatorReason
 import com.teltevo.cyraria.repositories.IbanCalculatorRepository
@@ -12,7 +13,8 @@ import com.teltevo.cyraria.repositories.IbanCalculatorRepository
 /**
  * View model the IBAN calculator form and its status screen share: the IBAN is calculated by the
  * server through [ibanCalculatorRepository] and its response kept in [resultData]; the status
- * screen shows the outcome held in [calculationResult]; a failed request comes in [errorMessage].
+ * screen shows the outcome held in [calculationResult]; a response without an IBAN comes in
+ * [failureMessage], a failed request in [errorMessage].
  */
 class IbanCalculatorViewModel(application: Application) : BaseStatusViewModel(application, IbanCalculatorRepository::class) {
 
@@ -33,7 +35,12 @@ class IbanCalculatorViewModel(application: Application) : BaseStatusViewModel(ap
 
     fun calculateIBAN(iban: String) {
         ibanCalculatorRepository.calculateIBAN(iban) { response ->
-            resultData.value.postValue(response as CalculateIbanResponse?)
+            val result = response as CalculateIbanResponse?
+            resultData.value.postValue(result)
+            // As the Explore calculator (GenericViewModel) does: a response without an IBAN fails.
+            if (result?.iban == null) {
+                failure.postValue(application.getString(R.string.iban_calculator_status_fail_title))
+            }
         }
     }
 }

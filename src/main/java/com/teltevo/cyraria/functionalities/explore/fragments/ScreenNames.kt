@@ -1,7 +1,9 @@
 // Names the screens of this package read for members their view models and bindings hold under another name.
 package com.teltevo.cyraria.functionalities.explore.fragments
 
+import androidx.navigation.fragment.findNavController
 import com.teltevo.cyraria.databinding.FragmentIBANCalculatorStatusBinding
+import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
 
 internal val FragmentIBANCalculatorStatusBinding.body get() = secondText
 internal val FragmentIBANCalculatorStatusBinding.title get() = firstText
@@ -23,6 +25,6 @@ internal fun app.base.BaseBindingFragment<*>.showErrorDialog(title: Int, message
  * entry both screens sit in (as their compiled twins fetch it), made by Koin.
  */
 internal inline fun <reified T : androidx.lifecycle.ViewModel> app.base.BaseBindingFragment<*>.viewModel(): Lazy<T> =
-    org.koin.androidx.viewmodel.ext.android.viewModel(ownerProducer = {
-        androidx.navigation.fragment.findNavController(this).getBackStackEntry(com.teltevo.cyraria.R.id.dest_fragment_args_supplier)
+    koinViewModel<T>(ownerProducer = {
+        findNavController().getBackStackEntry(com.teltevo.cyraria.R.id.dest_fragment_args_supplier)
     })
