@@ -76,3 +76,6 @@ internal val com.teltevo.cyraria.databinding.FragmentTransferDetailsBinding.prog
  * (TransferInputObserver kind 1) posts false to after the same refresh.
  */
 internal val app.feedback.BaseStatusViewModel.shouldRefreshList get() = resetLiveData
+
+/** The no-records flag of the beneficiaries view page: Resource(true) when the accounts came back empty (BeneficiariesUiCallback's last kind). */
+internal val app.transfers2.TransferViewModel.amountLiveData get() = getToAccountLiveData

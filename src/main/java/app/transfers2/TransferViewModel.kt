@@ -215,6 +215,17 @@ abstract class TransferViewModel(application: Application) : BaseTransferViewMod
     @JvmField
     val currentLiveData = MutableLiveData<List<Any?>>()
 
+    /**
+     * The account rows built for the beneficiaries page (LambdaDispatcher kind 10 posts them once
+     * the accounts of a request mode are loaded); the page hands them to its list.
+     */
+    @JvmField
+    val accountIdLiveData = MutableLiveData<List<Any?>?>()
+
+    /** Resource(true) when the accounts of a request mode came back empty; the page shows its no-records view. */
+    @JvmField
+    val getToAccountLiveData = MutableLiveData<events.Resource<Boolean>?>()
+
 
 
     /** A document picked on the transfer input screen, added to the transfer's attachments. */

@@ -147,6 +147,41 @@ class TransferFormAdapter(
         fragmentHandler: TransferAlternativeFragmentHandler? = null
     ) : this(modeListener, fragmentHandler, null)
 
+    /** The rows of the beneficiaries page; each new list is shown (BeneficiariesUiCallback kind 0). */
+    var beneficiaries: List<app.list.ListItem>? = null
+        set(value) {
+            field = value
+            submitList(value)
+        }
+
+    /** The account rows of the beneficiaries page; each value is shown (BeneficiariesCallback kind 1). */
+    val accountLiveData: androidx.lifecycle.MutableLiveData<List<Any?>?> = RowsLiveData()
+
+    /** The account rows the beneficiaries view page gets; each value is shown (BeneficiariesUiCallback kind 0). */
+    val accountIdLiveData: androidx.lifecycle.MutableLiveData<List<Any?>?> = RowsLiveData()
+
+    /** Resource(true) when the page's accounts came back empty (BeneficiariesUiCallback's no-records flag). */
+    val amountLiveData = androidx.lifecycle.MutableLiveData<events.Resource<Boolean>?>()
+
+    /** Whether a request of the page is running. */
+    var loading: Boolean = false
+
+    /** The row the view model changed (its validation result); the list redraws it (BeneficiariesCallback kind 3). */
+    var errors: Any? = null
+        set(value) {
+            field = value
+            val position = (value as? app.list.ListItem)?.let { positionOf(it) } ?: -1
+            if (position >= 0) notifyItemChanged(position)
+        }
+
+    /** A LiveData whose every value also becomes the list's rows. */
+    private inner class RowsLiveData : androidx.lifecycle.MutableLiveData<List<Any?>?>() {
+        override fun setValue(value: List<Any?>?) {
+            super.setValue(value)
+            submitList(value?.filterIsInstance<app.list.ListItem>())
+        }
+    }
+
     /**
      * The first matching branch wins. A holder class that extends another listed holder class must
      * stay above its parent's branch, or it gets bound as the parent.
