@@ -147,6 +147,15 @@ class TransferFormAdapter(
         fragmentHandler: TransferAlternativeFragmentHandler? = null
     ) : this(modeListener, fragmentHandler, null)
 
+    /** The payment input screen's form: every edited field goes to [fieldListener] (as the field and its value). */
+    constructor(fieldListener: (Any?, Any?) -> Any?) : this(fieldListener, null, null)
+
+    /** Gets the debit account the payment input screen's account row picks. */
+    var selectionListener: ((com.teltevo.cyraria.data.models.response.AccountModel?) -> Any?)? = null
+
+    /** Shows the rows the view model hands in (the payment input screen's submitted form); rows that are not list items are left out. */
+    fun submitData(rows: List<Any?>) = submitList(rows.filterIsInstance<app.list.ListItem>())
+
     /** The rows of the beneficiaries page; each new list is shown (BeneficiariesUiCallback kind 0). */
     var beneficiaries: List<app.list.ListItem>? = null
         set(value) {

@@ -12,3 +12,7 @@ internal fun TransferViewModel.executeTransfer() = goToNextStep()
 /** The message of the last failed request. */
 internal val TransferViewModel.errorLiveData: androidx.lifecycle.LiveData<String?>
     get() = errorMessageLiveData as androidx.lifecycle.LiveData<String?>
+/** The debit account the account row picked becomes the form's from account. */
+internal fun TransferViewModel.onFromAccountChanged(account: com.teltevo.cyraria.data.models.response.AccountModel?) = onFromAccountSelected(account)
+/** The account rows the view model posts, handed in as one list: the adapter shows them (TransferInputObserver kind 0). */
+internal fun ui.home.TransferFormAdapter.submitList(rows: List<List<Any?>>) = submitData(rows.flatten())
