@@ -180,8 +180,11 @@ class MessagesViewModel(application: Application) : BaseStatusViewModel(applicat
     countrySearchQuery.value = query
   }
 
-  /** The error events of the message screens (the status view model's error messages). */
-  val events: LiveData<Any?> get() = errorMessageLiveData
+  /**
+   * The country picked on the country-code screen, told once: that screen hands it back to the
+   * new-message screen and closes.
+   */
+  val events = app.accountinfo.SingleLiveEvent<Country>()
 
   /** View-state events of the message screen ([MessageEvent] codes). */
   val viewState = MutableLiveData<MessageEvent?>()
@@ -262,9 +265,12 @@ class MessagesViewModel(application: Application) : BaseStatusViewModel(applicat
 
   /**
    * The country-code screen's row at [position] of the shown [countryCodes] is picked: the
-   * new-message form's phone country becomes that country; a position outside the list is ignored.
+   * new-message form's phone country becomes that country and [events] tells the screen; a position
+   * outside the list is ignored.
    */
   fun onCountryCodeSelected(position: Int) {
-    setCountryCode(countryCodes.value?.getOrNull(position) ?: return)
+    val country = countryCodes.value?.getOrNull(position) ?: return
+    setCountryCode(country)
+    events.value = country
   }
 }
