@@ -27,8 +27,8 @@ import messages.MessagesScreen
 import androidx.compose.ui.node.invalidateSemantics
 import androidx.compose.ui.node.invalidateMeasurement
 import androidx.compose.ui.node.invalidateDraw
-import owners.RegistryObserver
-import owners.RegistryOwner
+import androidx.savedstate.Recreator
+import androidx.savedstate.SavedStateRegistryOwner
 import payment.JccOrganisationsViewModel
 import payment.ListStateViewModel
 import payment.PaymentFlowViewModel
@@ -63,8 +63,8 @@ class DispatchAction(@JvmField val kind: Int, @JvmField val target: Any?) : () -
                 return e_2.t(fragment)
             }
             1 -> {
-                val owner = target as RegistryOwner
-                owner.lifecycle.a(RegistryObserver(0, owner))
+                val owner = target as SavedStateRegistryOwner
+                owner.lifecycle.addObserver(Recreator(owner))
                 return Unit
             }
             2 -> {
