@@ -30,7 +30,7 @@ import kotlin.Result.Failure as FailureMarker
 import kotlin.Result as ResultBox
 import app.selfregistration.RegistrationCallbacks
 import app.sources.StateHolder
-import app.values.ValueProvider
+import androidx.compose.runtime.State
 import app.widgets.SnapshotNode
 import app.widgets.StateConverters
 import com.bumptech.glide.c_2
@@ -333,7 +333,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : () 
                 Unit
             }
 
-            22 -> ((target as ValueProvider).value as Number).toFloat()
+            22 -> ((target as State<*>).value as Number).toFloat()
             23 -> {
                 // A failure marker yields no value
                 val value = (target as ResultBox<*>).value
