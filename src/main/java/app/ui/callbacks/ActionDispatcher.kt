@@ -29,10 +29,9 @@ import app.resources.StringResources
 import kotlin.Result.Failure as FailureMarker
 import kotlin.Result as ResultBox
 import app.selfregistration.RegistrationCallbacks
-import app.sources.StateHolder
+import androidx.compose.ui.unit.IntRect
 import androidx.compose.runtime.State
 import app.widgets.SnapshotNode
-import app.widgets.StateConverters
 import com.bumptech.glide.c_2
 import com.bumptech.glide.e_2
 import com.teltevo.cyraria.R
@@ -134,7 +133,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : () 
                 Unit
             }
 
-            5 -> StateConverters.convert((target as StateHolder).current())
+            5 -> (target as IntRect).topLeft
             6 -> {
                 val node = target as SnapshotNode
                 val holder = node.holder
