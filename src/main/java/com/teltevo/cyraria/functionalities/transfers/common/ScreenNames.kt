@@ -128,3 +128,13 @@ internal fun app.transfers2.TransferViewModel.locationLazy(context: android.cont
 
 /** Builds the transfer's form with the input screen's context, once its view is made. */
 internal fun app.transfers2.TransferViewModel.onAttach(context: android.content.Context) = initForm(context)
+
+/**
+ * The authentication factor of the transfer's code request: the type the SCA answer's OTP settings
+ * carry (the settings successEvent() holds), read as a [ChallengFactorTypes] name; null while no
+ * answer is held or its type names none of them.
+ */
+internal val app.transfers2.TransferViewModel.selectedAuthMethod: androidx.lifecycle.LiveData<ChallengFactorTypes?>
+    get() = androidx.lifecycle.MutableLiveData(
+        successEvent().value?.type?.let { type -> ChallengFactorTypes.values().firstOrNull { it.name.equals(type, ignoreCase = true) } }
+    )
