@@ -418,6 +418,15 @@ class AlphaSecureCodeViewModel(
     /** The stored token; the TOTP screen goes to the lock screen once it is non-empty. */
     val tokenLazy = lazy { MutableLiveData<String?>() }
 
+    /**
+     * The current one-time code (Identity.getOtp) of the identity stored on this device, also set in
+     * tokenLazy for the TOTP screen; null, and nothing set, when no identity is stored.
+     */
+    fun getToken(context: Context): String? {
+        val identity = SecureSettings.instance?.loadIdentity(context) ?: return null
+        return identity.getOtp(System.currentTimeMillis()).also { tokenLazy.value.value = it }
+    }
+
     /** Posted when a step is done and the screen moves on. */
     val navigationLiveData = MutableLiveData<Any?>()
 
