@@ -575,4 +575,37 @@ class DepositViewModel(
 
     @JvmField
     val myRateLiveData = MutableLiveData<com.teltevo.cyraria.data.models.response.MyInterestRateResponse?>()
+
+    // What the amount screen's Java callbacks (DepositAmountAction, DepositAmountConsumer) call.
+
+    /**
+     * The amount screen's pending refresh flag: set while a request for the screen runs, cleared
+     * (null) once the list is redrawn (DepositAmountConsumer 2).
+     */
+    fun getProgressLiveData(): MutableLiveData<Boolean?> = progressState
+
+    /** Leaving the amount screen backwards: the confirmation page is left first, as the system back does. */
+    fun onBack() {
+        confirmPage = false
+    }
+
+    /** Continues the flow from the amount screen (the positive action of its notice dialog). */
+    fun onContinue() = onNextClicked()
+
+    /** The deposit form whose rows the amount screen updates (the duration row among them). */
+    @JvmField
+    val formItems: TransferFormItems = depositFormData
+
+    /** The code of the duration reference picked on the amount screen (null when no reference matches). */
+    @JvmField
+    var selectedCode: String? = null
+
+    /** A changed duration pick recomputes the submit state from the amount and duration rows. */
+    fun refreshSelection() = updateSubmitEnabled()
+
+    /** The currency of the deposit amount, shown as the chosen one in the currency chooser. */
+    fun getSelectedValue(): String? = depositFormData.amountItem.amount?.currencyCode
+
+    /** The message of the last failed request; the amount screen clears it (null) once shown. */
+    fun getErrorLiveData(): MutableLiveData<*> = errorMessageLiveData
 }

@@ -89,7 +89,7 @@ public final class DepositAmountConsumer implements Function1 {
                             // Only the changed row is redrawn, then validation is cleared so the
                             // same item is not handled again.
                             transferViewAdapter.notifyItemChanged(transferViewAdapter.positionOf(item));
-                            fragment.getViewModel().validationLiveData.postValue(null);
+                            fragment.getViewModel().getUpdatedItemLiveData().postValue(null);
                         }
                     }
                 }
@@ -193,13 +193,13 @@ public final class DepositAmountConsumer implements Function1 {
                 Intrinsics.checkNotNullParameter((BottomSheetItem) fuckit, "bottomSheetable");
 
                 // The picked title becomes the duration value and the matching reference code is kept
-                TransferViewModel access = fragment.getViewModel();
+                app.transfer.DepositViewModel access = fragment.getViewModel();
                 TransferFormItems formItems = access.formItems;
 
                 // The duration is set and validated before the code is looked up, so validation
                 // sees the new title even when no code matches.
                 formItems.durationItem.setValue(((BottomSheetItem) fuckit).getTitle());
-                access.validationLiveData.setValue(formItems.durationItem);
+                access.getUpdatedItemLiveData().setValue(formItems.durationItem);
                 Iterator iterator2 = access.referenceList.iterator();
                 Object match;
                 while (true) {
@@ -234,7 +234,7 @@ public final class DepositAmountConsumer implements Function1 {
                     DepositFromAccountArgs depositFromAccountArgs = new DepositFromAccountArgs(type);
                     android.support.v4.media.session.a_2.Y(com.bumptech.glide.e_2.t(fragment), depositFromAccountArgs);
                 } else if (AppItemHelpers.matches((ListItem) fuckit, DepositViewId.INTEREST_RATE_BUTTON)) {
-                    TransferViewModel access2 = fragment.getViewModel();
+                    app.transfer.DepositViewModel access2 = fragment.getViewModel();
 
                     String accountId = fragment.accountId;
                     String str;
@@ -248,9 +248,9 @@ public final class DepositAmountConsumer implements Function1 {
                     access2.getClass();
                     // A missing account id is sent as an empty string; the answer arrives in
                     // branch 6 through the wrapper.
-                    access2.repository.getAllInterestRates(str, new MultiplexedLambda(15, onRatesLoaded));
+                    access2.transfersRepository.getAllInterestRates(str, new MultiplexedLambda(15, onRatesLoaded));
                 } else if (AppItemHelpers.matches((ListItem) fuckit, DepositViewId.VIEW_MY_RATE_BUTTON)) {
-                    TransferViewModel access3 = fragment.getViewModel();
+                    app.transfer.DepositViewModel access3 = fragment.getViewModel();
                     String str2 = fragment.accountId;
                     if (str2 == null) {
                         str2 = "";
