@@ -71,6 +71,10 @@ class DepositViewModel(
     /** The currencies of the debited and credited accounts, gathered by collectCurrencyCodes. */
     val currencyCodes = ArrayList<String>()
 
+    /** The investment durations the bank offers (their names fill the amount screen's duration sheet). */
+    @JvmField
+    val referenceList = ArrayList<com.teltevo.cyraria.data.models.response.ReferenceModel>()
+
     /** The summary rows of the confirmation step. */
     val summaryItems = MutableLiveData<List<Any?>>()
 
@@ -87,7 +91,7 @@ class DepositViewModel(
         val repo = repositories[AlphaSecureCodeSCARepository::class] as AlphaSecureCodeSCARepository
         repo.getTransactionId()
         val systemRepo = repositories[SystemRepository::class] as SystemRepository
-        systemRepo.getSystemReference(SystemRepository.ReferenceType.GET_INVESTMENT_DURATIONS) { }
+        systemRepo.getSystemReference(SystemRepository.ReferenceType.GET_INVESTMENT_DURATIONS) { referenceList.addAll(it) }
         transfersRepository.getDisclaimers("aebIssueTimeContract") { }
         val items = depositFormData.items
         val amountItem = depositFormData.amountItem
@@ -605,6 +609,14 @@ class DepositViewModel(
 
     /** The currency of the deposit amount, shown as the chosen one in the currency chooser. */
     fun getSelectedValue(): String? = depositFormData.amountItem.amount?.currencyCode
+
+    /** The interest rate text of the picked account's deposit (DepositAmountConsumer 6 sets it before the rate screen opens). */
+    @JvmField
+    val interestRateLiveData = MutableLiveData<String?>()
+
+    /** The form row that changed (the base's updated-item holder); the amount screen redraws that row and clears it. */
+    @JvmField
+    val changeEvent: MutableLiveData<Any?> = updatedItemLiveData
 
     /** The message of the last failed request; the amount screen clears it (null) once shown. */
     fun getErrorLiveData(): MutableLiveData<*> = errorMessageLiveData

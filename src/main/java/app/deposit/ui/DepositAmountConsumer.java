@@ -89,7 +89,7 @@ public final class DepositAmountConsumer implements Function1 {
                             // Only the changed row is redrawn, then validation is cleared so the
                             // same item is not handled again.
                             transferViewAdapter.notifyItemChanged(transferViewAdapter.positionOf(item));
-                            fragment.getViewModel().getUpdatedItemLiveData().postValue(null);
+                            fragment.getViewModel().changeEvent.postValue(null);
                         }
                     }
                 }
@@ -169,7 +169,7 @@ public final class DepositAmountConsumer implements Function1 {
                     FragmentManager fragmentManager = DialogHelper.fragmentManagerFor(requireContext);
                     // Fails if the context yields no fragment manager.
                     Intrinsics.checkNotNull(fragmentManager);
-                    bottomSheetFragment.u(fragmentManager, null);
+                    bottomSheetFragment.show(fragmentManager, null);
                 }
 
                 fragment.getViewModel().getProgressLiveData().postValue(Boolean.TRUE);
@@ -199,7 +199,7 @@ public final class DepositAmountConsumer implements Function1 {
                 // The duration is set and validated before the code is looked up, so validation
                 // sees the new title even when no code matches.
                 formItems.durationItem.setValue(((BottomSheetItem) fuckit).getTitle());
-                access.getUpdatedItemLiveData().setValue(formItems.durationItem);
+                access.changeEvent.setValue(formItems.durationItem);
                 Iterator iterator2 = access.referenceList.iterator();
                 Object match;
                 while (true) {
