@@ -71,6 +71,10 @@ class DepositViewModel(
     /** The currencies of the debited and credited accounts, gathered by collectCurrencyCodes. */
     val currencyCodes = ArrayList<String>()
 
+    /** The investment durations the bank offers (their names fill the amount screen's duration sheet). */
+    @JvmField
+    val referenceList = ArrayList<com.teltevo.cyraria.data.models.response.ReferenceModel>()
+
     /** The summary rows of the confirmation step. */
     val summaryItems = MutableLiveData<List<Any?>>()
 
@@ -87,7 +91,7 @@ class DepositViewModel(
         val repo = repositories[AlphaSecureCodeSCARepository::class] as AlphaSecureCodeSCARepository
         repo.getTransactionId()
         val systemRepo = repositories[SystemRepository::class] as SystemRepository
-        systemRepo.getSystemReference(SystemRepository.ReferenceType.GET_INVESTMENT_DURATIONS) { }
+        systemRepo.getSystemReference(SystemRepository.ReferenceType.GET_INVESTMENT_DURATIONS) { referenceList.addAll(it) }
         transfersRepository.getDisclaimers("aebIssueTimeContract") { }
         val items = depositFormData.items
         val amountItem = depositFormData.amountItem
@@ -575,4 +579,45 @@ class DepositViewModel(
 
     @JvmField
     val myRateLiveData = MutableLiveData<com.teltevo.cyraria.data.models.response.MyInterestRateResponse?>()
+
+    // What the amount screen's Java callbacks (DepositAmountAction, DepositAmountConsumer) call.
+
+    /**
+     * The amount screen's pending refresh flag: set while a request for the screen runs, cleared
+     * (null) once the list is redrawn (DepositAmountConsumer 2).
+     */
+    fun getProgressLiveData(): MutableLiveData<Boolean?> = progressState
+
+    /** Leaving the amount screen backwards: the confirmation page is left first, as the system back does. */
+    fun onBack() {
+        confirmPage = false
+    }
+
+    /** Continues the flow from the amount screen (the positive action of its notice dialog). */
+    fun onContinue() = onNextClicked()
+
+    /** The deposit form whose rows the amount screen updates (the duration row among them). */
+    @JvmField
+    val formItems: TransferFormItems = depositFormData
+
+    /** The code of the duration reference picked on the amount screen (null when no reference matches). */
+    @JvmField
+    var selectedCode: String? = null
+
+    /** A changed duration pick recomputes the submit state from the amount and duration rows. */
+    fun refreshSelection() = updateSubmitEnabled()
+
+    /** The currency of the deposit amount, shown as the chosen one in the currency chooser. */
+    fun getSelectedValue(): String? = depositFormData.amountItem.amount?.currencyCode
+
+    /** The interest rate text of the picked account's deposit (DepositAmountConsumer 6 sets it before the rate screen opens). */
+    @JvmField
+    val interestRateLiveData = MutableLiveData<String?>()
+
+    /** The form row that changed (the base's updated-item holder); the amount screen redraws that row and clears it. */
+    @JvmField
+    val changeEvent: MutableLiveData<Any?> = updatedItemLiveData
+
+    /** The message of the last failed request; the amount screen clears it (null) once shown. */
+    fun getErrorLiveData(): MutableLiveData<*> = errorMessageLiveData
 }
