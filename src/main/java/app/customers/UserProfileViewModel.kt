@@ -23,12 +23,12 @@ class UserProfileViewModel(application: Application) :
      * These holders are created on first access, so the invoking actions must run after the view
      * model exists.
      */
-    val isLoading = lazy(LiveDataFactory(7))
-    val userDetails = lazy(LiveDataFactory(8))
+    val isLoading = lazy(LiveDataFactory(7)) as Lazy<MutableLiveData<Boolean>>
+    val userDetails = lazy(LiveDataFactory(8)) as Lazy<MutableLiveData<String?>>
     /**
      * Both node states receive this view model, so they can read its other fields once created.
      */
-    val bankCustomers = lazy(BankCustomersSource(this, 0))
+    val bankCustomers = lazy(BankCustomersSource(this, 0)) as Lazy<LiveData<List<Any?>>>
     val accountsState = lazy(BankCustomersSource(this, 1))
 
     // The select-customer screen reads the two customer lists under these names: the list keyed
@@ -44,4 +44,12 @@ class UserProfileViewModel(application: Application) :
 
     /** The account owner the customer search starts from (the userDetails holder, typed as the factory makes it). */
     val userDetailsLiveData: MutableLiveData<String?> get() = userDetails.value as MutableLiveData<String?>
+
+    /**
+     * Runs the customer search again for [accountOwnerId], the owner userDetails now holds: the owner
+     * list marks the row of the owner userDetails holds, so the current name input is filtered anew.
+     */
+    fun searchCustomers(accountOwnerId: String?) {
+        userNameInput.value = userNameInput.value
+    }
 }

@@ -7,6 +7,8 @@ import androidx.lifecycle.MutableLiveData
 import app.card.SelfRegistrationForm
 import app.feedback.BaseStatusViewModel
 import app.handlers.ResponseHandler
+import app.list.ListItem
+import app.list.items.TextInputDataModel
 import com.teltevo.cyraria.data.models.request.ChangePasswordRCRequest
 import com.teltevo.cyraria.data.models.request.EmailOTPRequest
 import com.teltevo.cyraria.data.models.request.IdentificationValidationRequest
@@ -294,4 +296,22 @@ class FenbeTecViewModel(application: Application) :
     /** The countries of the last countries answer (null until loaded), read as a LiveData value. */
     val countries: LiveData<List<Country>?>
         get() = MutableLiveData(repository.getCountriesLiveData().value?.data?.countries)
+
+    // The e-mail step's rows.
+
+    /** The e-mail step's rows: its title, the e-mail input and its info text. */
+    val inputItems = MutableLiveData<List<Any?>>(listOf(form.emailInputsTitle, form.emailItem, form.emailInfoItem))
+
+    /** The form row each item update names, to be shown again (updates without a row are skipped). */
+    val addedItem: LiveData<ListItem> = MediatorLiveData<ListItem>().apply {
+        addSource(itemUpdate) { update -> (update?.content as? ListItem)?.let { value = it } }
+    }
+
+    /**
+     * Sends the e-mail code to the address of [item], the e-mail row the step continues with, so the
+     * code step opens with the request already sent.
+     */
+    fun selectTelephone(item: ListItem) {
+        repository.sendEmailOTP(EmailOTPRequest(requestId ?: "", (item as? TextInputDataModel)?.text ?: ""))
+    }
 }

@@ -47,3 +47,12 @@ internal fun TransferDetailsAdapter(itemClickListener: (Any?, Int) -> Unit): app
 internal inline fun Boolean?.consume(block: (Boolean) -> Unit) {
     if (this != null) block(this)
 }
+
+/** A lazily made holder observed as the holder itself: the first observation creates it (as the compiled callbacks read `holder.getValue()`). */
+internal fun <T> Lazy<androidx.lifecycle.LiveData<T>>.observe(owner: androidx.lifecycle.LifecycleOwner, onChanged: (T) -> Unit) =
+    value.observe(owner) { onChanged(it) }
+
+/** A list the view model posts as a plain value, taken as the screen takes an event: [block] runs with each list posted (none while null). */
+internal inline fun <T : List<*>> T?.consume(block: (T) -> Unit) {
+    if (this != null) block(this)
+}

@@ -18,3 +18,15 @@ internal fun String?.showIn(fragment: androidx.fragment.app.Fragment, errorGroup
     showErrorIn(errorGroup, uiMessage)
 /** The app's entry screen (its launcher activity), where a finished recovery returns. */
 internal typealias EntryActivity = com.teltevo.cyraria.SplashActivity
+
+/** The rows the adapter shows. */
+internal fun app.adapter.MultiTypeItemAdapter.getItems(): List<app.list.ListItem> = currentList
+
+/** Shows [item]: a row the list holds is redrawn, another row is added at the end. */
+internal fun app.adapter.MultiTypeItemAdapter.addItem(item: app.list.ListItem) {
+    val position = positionOf(item)
+    if (position >= 0) notifyItemChanged(position) else setItems(currentList + item)
+}
+
+/** The e-mail input row: the address the recovery code goes to. */
+internal val app.list.ListItem.isPrimary: Boolean get() = id == com.teltevo.cyraria.datasources.SelfRegistrationItem.EMAIL_INPUT
