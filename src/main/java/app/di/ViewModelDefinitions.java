@@ -189,6 +189,15 @@ public final class ViewModelDefinitions implements Function2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
                 return new app.marketing.MarketingMessagesViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
+            // Kinds 32 and 33: the IBAN calculator screens' and the forced messages screen's view models.
+            case 32:
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new ibancalculator.IbanCalculatorViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
+            case 33:
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new forcedmessages.ForcedMessagesViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             // Reached for kind 29 and for any out-of-range value. A wrong number yields an
             // OverviewViewModel rather than an error.
             default:

@@ -629,6 +629,15 @@ int i = caseIndex;
 				kotlin.reflect.KClass clazz97 = reflection.getOrCreateKotlinClass(app.marketing.MarketingMessagesViewModel.class);
 				org.koin.core.definition.BeanDefinition beanDefinition97 = new org.koin.core.definition.BeanDefinition(rootQualifier, clazz97, null, definition97, factoryKind, kotlin.collections.CollectionsKt.emptyList());
 				module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition97));
+				// The IBAN calculator screens' and the forced messages screen's view models (ViewModelDefinitions 32 and 33).
+				app.di.ViewModelDefinitions definition98 = new app.di.ViewModelDefinitions(32);
+				kotlin.reflect.KClass clazz98 = reflection.getOrCreateKotlinClass(ibancalculator.IbanCalculatorViewModel.class);
+				org.koin.core.definition.BeanDefinition beanDefinition98 = new org.koin.core.definition.BeanDefinition(rootQualifier, clazz98, null, definition98, factoryKind, kotlin.collections.CollectionsKt.emptyList());
+				module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition98));
+				app.di.ViewModelDefinitions definition99 = new app.di.ViewModelDefinitions(33);
+				kotlin.reflect.KClass clazz99 = reflection.getOrCreateKotlinClass(forcedmessages.ForcedMessagesViewModel.class);
+				org.koin.core.definition.BeanDefinition beanDefinition99 = new org.koin.core.definition.BeanDefinition(rootQualifier, clazz99, null, definition99, factoryKind, kotlin.collections.CollectionsKt.emptyList());
+				module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition99));
 				return r1;
 			}
 			case 15: {

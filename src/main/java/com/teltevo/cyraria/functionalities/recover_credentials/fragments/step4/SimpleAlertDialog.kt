@@ -6,6 +6,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.teltevo.cyraria.R
 
 /**
@@ -17,6 +18,9 @@ class SimpleAlertDialog : DialogFragment() {
 
     fun build(message: String): SimpleAlertDialog = apply { arguments = bundleOf(MESSAGE to message) }
 
+    /** Shows the alert over [manager]'s fragments at once. */
+    fun showNow(manager: FragmentManager) = showNow(manager, TAG)
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         AlertDialog.Builder(requireContext())
             .setMessage(arguments?.getString(MESSAGE))
@@ -25,6 +29,7 @@ class SimpleAlertDialog : DialogFragment() {
 
     private companion object {
         const val MESSAGE = "message"
+        const val TAG = "SimpleAlertDialog"
     }
 }
 
