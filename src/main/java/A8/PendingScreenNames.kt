@@ -6,3 +6,6 @@ package A8
  * it captures (app.ui.compose2.DispatchingLambda kind 15 launches it with a tooltip state).
  */
 internal typealias s_2 = app.coroutines.TransferStepContinuation
+
+/** The project's copy of AwaiterQueue's private awaiter count (see AwaiterQueueState.kt). */
+internal typealias h_2 = AwaiterQueueState

@@ -1,0 +1,8 @@
+// Names the code of other packages reads from this package for project classes that live elsewhere, whose targets are not in the build yet.
+package F
+
+/** The project's copy of ContentInViewNode's private bring-into-view state (see ContentInViewState.kt). */
+internal typealias j_2 = ContentInViewState
+
+/** The project's copy of ContentInViewNode.Request. */
+internal typealias f_2 = BringIntoViewRequest
