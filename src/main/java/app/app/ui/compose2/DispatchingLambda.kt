@@ -68,7 +68,7 @@ class DispatchingLambda : Function0<Any?> {
     /**
      * Builds kind 16; the marker argument is accepted but not stored.
      */
-    internal constructor(composer: androidx.compose.runtime.ComposerImpl, scope: androidx.compose.runtime.changelist.ChangeList, reference: androidx.compose.runtime.SlotReader, marker: androidx.compose.runtime.MovableContentStateReference) {
+    internal constructor(composer: ComposerStateCopy, scope: androidx.compose.runtime.changelist.ChangeList, reference: androidx.compose.runtime.SlotReader, marker: androidx.compose.runtime.MovableContentStateReference) {
         this.kind = 16
         this.third = composer
         this.first = scope
@@ -118,8 +118,8 @@ class DispatchingLambda : Function0<Any?> {
             }
             3 -> {
                 val f1: F.j_2 = this.third as F.j_2
-                val f2: F.e1 = this.first as F.e1
-                val f3: F.c_2 = this.second as F.c_2
+                val f2: androidx.compose.foundation.gestures.UpdatableAnimationState = this.first as androidx.compose.foundation.gestures.UpdatableAnimationState
+                val f3: androidx.compose.foundation.gestures.BringIntoViewSpec = this.second as androidx.compose.foundation.gestures.BringIntoViewSpec
 
                 val queue = f1.N
                 // Resume every pending request whose rectangle is already visible
@@ -154,7 +154,7 @@ class DispatchingLambda : Function0<Any?> {
                 }
                 // Runs after the queue is drained so the computed value reflects the requests that
                 // remain.
-                f2.e = F.j_2.M0(f1, f3, 0L)
+                f2.value = F.j_2.M0(f1, f3, 0L)
                 Unit
             }
             4 -> {
@@ -189,17 +189,17 @@ class DispatchingLambda : Function0<Any?> {
             }
             7 -> {
                 val f1 = this.third as O.h_2
-                val rect = O.h_2.M0(f1, this.first as a1.n0_2, this.second as Zd.d_2)
+                val rect = O.h_2.M0(f1, this.first as androidx.compose.ui.layout.LayoutCoordinates, this.second as kotlin.jvm.functions.Function0<androidx.compose.ui.geometry.Rect?>)
 
                 if (rect != null) {
                     val requester = f1.I
                     // Placement is tested by comparing the stored size to zero; a zero value only
                     // logs, and the call below still runs.
-                    if (y1.l.a(requester.P, 0L)) {
-                        I.a_2.c("Expected BringIntoViewRequester to not be used before parents are placed.")
+                    if (androidx.compose.ui.unit.IntSize(requester.P) == androidx.compose.ui.unit.IntSize.Zero) {
+                        androidx.compose.foundation.internal.throwIllegalStateException("Expected BringIntoViewRequester to not be used before parents are placed.")
                     }
                     // The xor flips the sign bit of the packed result before it is passed on.
-                    rect.i(requester.P0(rect, requester.P, 0L) xor -0x7fffffff80000000L)
+                    rect.translate(androidx.compose.ui.geometry.Offset(requester.P0(rect, requester.P, 0L) xor -0x7fffffff80000000L))
                 } else {
                     null
                 }
@@ -338,7 +338,7 @@ class DispatchingLambda : Function0<Any?> {
                 Unit
             }
             16 -> {
-                val f1: androidx.compose.runtime.ComposerImpl = this.third as androidx.compose.runtime.ComposerImpl
+                val f1: ComposerStateCopy = this.third as ComposerStateCopy
                 val f2: androidx.compose.runtime.changelist.ChangeList = this.first as androidx.compose.runtime.changelist.ChangeList
                 val f3: androidx.compose.runtime.SlotReader = this.second as androidx.compose.runtime.SlotReader
 
@@ -414,13 +414,13 @@ class DispatchingLambda : Function0<Any?> {
                 Unit
             }
             19 -> {
-                val f1 = this.third as t0.b_2
+                val f1 = this.third as androidx.compose.runtime.internal.AwaiterQueue.Awaiter
                 val f2 = this.first as A8.h_2
                 val f3 = this.second as kotlin.jvm.internal.Ref.IntRef
 
                 // Runs before the counter update.
-                f1.a()
-                val counter: AtomicInteger = f2.x as t0.a_2
+                f1.cancel()
+                val counter: AtomicInteger = f2.x as androidx.compose.runtime.internal.AtomicInt
                 val id = f3.element
                 // Decrement only while the id stored in bits 27..30 still matches
                 do {
