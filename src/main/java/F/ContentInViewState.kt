@@ -11,7 +11,7 @@ import kotlinx.coroutines.CancellableContinuation
  * The project's own copy of the state of androidx.compose.foundation.gestures.ContentInViewNode
  * that the bring-into-view lambdas read (app.ui.compose2.DispatchingLambda kinds 3 and 7,
  * app.layout.CoroutineTask kind 15). The library keeps these members private (bringIntoViewRequests,
- * trackingFocusedChild, getFocusedChildBounds, viewportSize, isMaxVisible, relocationOffset,
+ * trackingFocusedChild, getFocusedChildBounds, isAnimationRunning, viewportSize, isMaxVisible, relocationOffset,
  * calculateScrollDelta), so the project holds them here, computed with the public BringIntoViewSpec.
  */
 class ContentInViewState(
@@ -25,6 +25,9 @@ class ContentInViewState(
 
     /** trackingFocusedChild: set while the focused child is to be kept in view. */
     var O = false
+
+    /** isAnimationRunning: set while the scroll animation towards the requests runs. */
+    var Q = false
 
     /** viewportSize: the packed IntSize of the viewport, zero until it is measured. */
     var P = 0L

@@ -9,8 +9,8 @@ import androidx.compose.foundation.lazy.layout.MutableIntervalList
  * drawn by [pageContent] and keyed by [key] (app.ui.compose2.DispatchingLambda kind 6 builds it).
  */
 class PagerIntervalContent(
-    val pageContent: Function4<Any?, Any?, Any?, Any?, Any?>,
-    key: Function1<Any?, Any?>?,
+    val pageContent: kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?>,
+    key: kotlin.jvm.functions.Function1<Any?, Any?>?,
     pageCount: Int,
 ) : LazyLayoutIntervalContent<PagerInterval>() {
 
@@ -23,8 +23,8 @@ class PagerIntervalContent(
 
 /** The one interval of [PagerIntervalContent]: the page key and the page content. */
 class PagerInterval(
-    private val pageKey: Function1<Any?, Any?>?,
-    val item: Function4<Any?, Any?, Any?, Any?, Any?>,
+    private val pageKey: kotlin.jvm.functions.Function1<Any?, Any?>?,
+    val item: kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?>,
 ) : LazyLayoutIntervalContent.Interval {
 
     override val key: ((index: Int) -> Any)?

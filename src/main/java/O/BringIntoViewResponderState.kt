@@ -19,7 +19,7 @@ class BringIntoViewResponderState(val I: F.ContentInViewState) {
          * localRect: the bounds from [boundsProvider] (or the whole child when it gives none) of the
          * child at [childCoordinates], in the node's coordinates; null while either is not placed.
          */
-        fun M0(node: BringIntoViewResponderState, childCoordinates: LayoutCoordinates, boundsProvider: () -> Rect?): Rect? {
+        fun M0(node: BringIntoViewResponderState, childCoordinates: LayoutCoordinates, boundsProvider: kotlin.jvm.functions.Function0<Rect?>): Rect? {
             val own = node.coordinates ?: return null
             if (!own.isAttached || !childCoordinates.isAttached) {
                 return null
