@@ -137,11 +137,11 @@ class CoroutineTask(
                 val node = secondArg as F.Q_2
                 val scope = input as CoroutineScope
                 val onStopped = node.g0
-                val velocity = y1.q_2.f(1.0f, (thirdArg as F.w_2).a)
+                val velocity = (thirdArg as androidx.compose.foundation.gestures.DragEvent.DragStopped).velocity * 1.0f
                 val orientation = node.d0
                 // Vertical orientation reads the velocity through c, and every other orientation
                 // reads it through b.
-                val amount = if (orientation == androidx.compose.foundation.gestures.Orientation.Vertical) y1.q_2.c(velocity) else y1.q_2.b(velocity)
+                val amount = if (orientation == androidx.compose.foundation.gestures.Orientation.Vertical) velocity.y else velocity.x
                 (onStopped as suspend (CoroutineScope, Float) -> Any?)(scope, amount)
                 Unit
             }
@@ -348,17 +348,17 @@ class CoroutineTask(
                 Unit
             }
             24 -> {
-                val pointerScope = input as app.sessionflow.M_2
+                val pointerScope = input as androidx.compose.material3.internal.DraggableAnchors<Any?>
                 val node = (thirdArg as j0.o_2).n
-                (secondArg as suspend (j0.l, app.sessionflow.M_2) -> Any?)(node, pointerScope)
+                (secondArg as suspend (androidx.compose.material3.internal.AnchoredDragScope, androidx.compose.material3.internal.DraggableAnchors<Any?>) -> Any?)(node, pointerScope)
                 Unit
             }
             25 -> {
                 val pair = input as Pair<*, *>
-                val pointerScope = pair.first as app.sessionflow.M_2
+                val pointerScope = pair.first as androidx.compose.material3.internal.DraggableAnchors<Any?>
                 val value = pair.second
                 val node = (thirdArg as j0.o_2).n
-                (secondArg as suspend (j0.l, app.sessionflow.M_2, Any?) -> Any?)(node, pointerScope, value)
+                (secondArg as suspend (androidx.compose.material3.internal.AnchoredDragScope, androidx.compose.material3.internal.DraggableAnchors<Any?>, Any?) -> Any?)(node, pointerScope, value)
                 Unit
             }
             26 -> {
