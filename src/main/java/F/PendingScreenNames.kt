@@ -6,3 +6,9 @@ internal typealias j_2 = ContentInViewState
 
 /** The project's copy of ContentInViewNode.Request. */
 internal typealias f_2 = BringIntoViewRequest
+
+/** DraggableNode's drag-stopped state (CoroutineTask kind 7) is the project copy [app.layout.copies.DraggableStopState]. */
+internal typealias Q_2 = app.layout.copies.DraggableStopState
+
+/** ScrollingLogic's scroll scopes (CoroutineTask kind 9) are the project copy [app.layout.copies.ScrollingLogicScopes]. */
+internal typealias O0_2 = app.layout.copies.ScrollingLogicScopes
