@@ -9,11 +9,11 @@ import app.backstack.EntryStateModel
 import app.card.callbacks.CardDetailViewModel
 import app.components.ClickableItem
 import app.components.ClickableRow
-import app.composition.LocalValueReader
+import androidx.compose.ui.node.currentValueOf
 import app.contracts.RequestContract
 import app.dates.DateFormatter
-import app.effects.Effect
-import app.effects.EffectLocals
+import androidx.compose.foundation.AndroidEdgeEffectOverscrollEffect
+import androidx.compose.foundation.LocalOverscrollFactory
 import app.effects.EffectNode
 import app.effects.EffectSettings
 import app.listeners.HelpFragment
@@ -215,10 +215,10 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : () 
                 val node = target as EffectNode
                 // The settings may be absent. In that case both effectSettings and effect are set
                 // to null, which clears any earlier effect.
-                val settings = LocalValueReader.read(node, EffectLocals.localSettings) as EffectSettings?
+                val settings = node.currentValueOf(LocalOverscrollFactory) as EffectSettings?
                 node.effectSettings = settings
                 val effect = settings?.let {
-                    Effect(
+                    AndroidEdgeEffectOverscrollEffect(
                         it.context,
                         it.density,
                         it.color,
