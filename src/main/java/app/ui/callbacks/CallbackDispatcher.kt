@@ -20,7 +20,7 @@ import androidx.compose.runtime.Composer
 import app.coroutine.LaunchedEffectHost
 import app.coroutine.PinResultCallback
 import kotlin.coroutines.CoroutineContext
-import app.coroutine.core.CoroutineBuilders
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.internal.SafeCollector
 import kotlinx.coroutines.internal.ScopeCoroutine
@@ -241,7 +241,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Function2<Any?, Any?
             5 -> { val handler = target as GestureHandler; val x = first as Float; val y = second as Float
                     // Runs the update asynchronously and returns true right away to mark the
                     // gesture as handled.
-                    CoroutineBuilders.launch(handler.getCoroutineScope(), null, null, GestureUpdateTask(handler, x, y, null), 3)
+                    handler.getCoroutineScope().launch(block = GestureUpdateTask(handler, x, y, null))
                     true
             }
             6 -> { val item = target as ContentItem; val composer = first as Composer
