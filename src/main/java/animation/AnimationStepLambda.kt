@@ -7,7 +7,7 @@ import anchors.targetFor
 import androidx.compose.ui.internal.throwIllegalStateExceptionForNullCheck
 import helpers.LayoutHelper
 import androidx.compose.material3.SheetState
-import motion.Animator
+import androidx.compose.animation.core.animate
 import mutation.MutationGuard
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.ui.semantics.SemanticsActions
@@ -30,8 +30,8 @@ class AnimationStepLambda(
         // Animates from the current position to the captured value while holding the state's
         // guard.
         0 -> (receiver as ScrollState).let { state ->
-            MutationGuard.runExclusive(state.guard) {
-                Animator.animate(state.position.read(), value, null, LayoutHelper(8, state))
+            state.guard.mutate {
+                animate(state.position.read(), value, block = LayoutHelper(8, state))
             }
             Unit
         }
