@@ -6,12 +6,3 @@ internal typealias Z_2 = app.store.StoreState
 
 /** A state holding read data (DataStore's Data copy) is the project class [app.store.DataState]. */
 internal typealias c_2 = app.store.DataState
-
-/** DataStore 1.1's store state (DataStoreImpl's private members) is the project stand-in [app.store.DataStoreCopy]. */
-internal typealias x_2 = app.store.DataStoreCopy
-
-/** The store's data-flow steps (DataStoreImpl lambdas) are the project class [app.store.StoreStep]. */
-internal typealias k_2 = app.store.StoreStep
-
-/** The store's data-flow completion (a DataStoreImpl lambda) is the project class [app.store.StoreCollectionEnd]. */
-internal typealias l = app.store.StoreCollectionEnd
