@@ -5,7 +5,7 @@ import helpers.DialogHelper;
 import events.Resource;
 import views.ViewUtils;
 import androidx.fragment.app.FragmentManager;
-import app.list.items.AppItemHelpers;
+import formatting.DateFormatter;
 import app.list.ListItem;
 import app.list.items.TextInputDropdownDataModel;
 import app.list.ViewId;
@@ -16,7 +16,7 @@ import app.model.SelectAccountData;
 import app.card.TransferFormItems;
 import app.navigation3.DepositFromAccountArgs;
 import app.ui.callbacks.FragmentActionRunnable;
-import app.nav.ActionRef;
+import androidx.navigation.ActionOnlyNavDirections;
 import bottomsheet.BottomSheetData;
 import bottomsheet.BottomSheetFragment;
 import bottomsheet.BottomSheetItem;
@@ -128,7 +128,7 @@ public final class DepositAmountConsumer implements Function1 {
 
             case 5:
                 Intrinsics.checkNotNullParameter((SelectAccountData) fuckit, "it");
-                ActionRef actionRef = new ActionRef(2131362033);
+                ActionOnlyNavDirections actionRef = new ActionOnlyNavDirections(2131362033);
                 android.support.v4.media.session.a_2.Y(com.bumptech.glide.e_2.t(fragment), actionRef);
                 return Unit.INSTANCE;
 
@@ -227,13 +227,13 @@ public final class DepositAmountConsumer implements Function1 {
             case 11:
                 Intrinsics.checkNotNullParameter((ListItem) fuckit, "it");
                 // Each list item id routes to its own handler; items with other ids are ignored.
-                if (AppItemHelpers.matches((ListItem) fuckit, DepositViewId.SINGLE_ACCOUNT_VIEW)) {
+                if (DateFormatter.matches((ListItem) fuckit, DepositViewId.SINGLE_ACCOUNT_VIEW)) {
                     TransferType type = TransferType.TERM_DEPOSIT_TERMINATION;
                     Intrinsics.checkNotNullParameter(type, "transferType");
 
                     DepositFromAccountArgs depositFromAccountArgs = new DepositFromAccountArgs(type);
                     android.support.v4.media.session.a_2.Y(com.bumptech.glide.e_2.t(fragment), depositFromAccountArgs);
-                } else if (AppItemHelpers.matches((ListItem) fuckit, DepositViewId.INTEREST_RATE_BUTTON)) {
+                } else if (DateFormatter.matches((ListItem) fuckit, DepositViewId.INTEREST_RATE_BUTTON)) {
                     app.transfer.DepositViewModel access2 = fragment.getViewModel();
 
                     String accountId = fragment.accountId;
@@ -249,7 +249,7 @@ public final class DepositAmountConsumer implements Function1 {
                     // A missing account id is sent as an empty string; the answer arrives in
                     // branch 6 through the wrapper.
                     access2.transfersRepository.getAllInterestRates(str, new MultiplexedLambda(15, onRatesLoaded));
-                } else if (AppItemHelpers.matches((ListItem) fuckit, DepositViewId.VIEW_MY_RATE_BUTTON)) {
+                } else if (DateFormatter.matches((ListItem) fuckit, DepositViewId.VIEW_MY_RATE_BUTTON)) {
                     app.transfer.DepositViewModel access3 = fragment.getViewModel();
                     String str2 = fragment.accountId;
                     if (str2 == null) {
@@ -271,7 +271,7 @@ public final class DepositAmountConsumer implements Function1 {
                     TransferViewAdapter transferViewAdapter = fragment.adapter;
                     // The duration field gets its click handler before the list is submitted, so
                     // the shown row is already wired to open the reference sheet.
-                    findById = (TextInputDropdownDataModel) AppItemHelpers.findById(list3, DepositViewId.DURATION_INVESTMENT);
+                    findById = (TextInputDropdownDataModel) DateFormatter.findById(list3, DepositViewId.DURATION_INVESTMENT);
                     if (findById != null) {
                         DepositAmountConsumer depositAmountConsumer = new DepositAmountConsumer(fragment, 8);
                         findById.onClicked = depositAmountConsumer;

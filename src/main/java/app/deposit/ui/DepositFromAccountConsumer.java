@@ -6,7 +6,7 @@ import app.callbacks4.LiveDataFactory3;
 import events.Resource;
 import app.model.SelectAccountData;
 import app.nav.ActionRef;
-import app.list.items.AppItemHelpers;
+import formatting.DateFormatter;
 import app.list.ListItem;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.teltevo.cyraria.databinding.FragmentDepositSelectFromAccountBinding;
@@ -103,7 +103,7 @@ public final class DepositFromAccountConsumer implements Function1 {
                 ListItem ddm = (ListItem) dont_forget_the_val;
                 Intrinsics.checkNotNullParameter(ddm, "it");
                 // Only the select-from-account item navigates; other items are ignored.
-                if (AppItemHelpers.matches(ddm, DepositViewId.SELECT_FROM_ACCOUNT)) {
+                if (DateFormatter.matches(ddm, DepositViewId.SELECT_FROM_ACCOUNT)) {
                     ActionRef se = new ActionRef(2131362074);
                     android.support.v4.media.session.a_2.Y(com.bumptech.glide.e_2.t(self), se);
                     return Unit.INSTANCE;
