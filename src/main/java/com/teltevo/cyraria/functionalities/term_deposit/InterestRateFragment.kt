@@ -40,7 +40,7 @@ class InterestRateFragment : BaseBindingFragment<FragmentWebViewBinding>() {
 
         // Progress and error observers act on this fragment; the event observer holds no reference
         // to it.
-        viewModel.progressState.observe(viewLifecycleOwner, ObserverWrapper(InterestRateHandler(this, 0), 16))
+        viewModel.interestRateLiveData.observe(viewLifecycleOwner, ObserverWrapper(InterestRateHandler(this, 0), 16))
         viewModel.getErrorState().observe(viewLifecycleOwner, ObserverWrapper(InterestRateHandler(this, 1), 16))
         viewModel.getEventState().observe(viewLifecycleOwner, ObserverWrapper(MultiLambda(18), 16))
     }
