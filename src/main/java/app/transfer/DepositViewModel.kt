@@ -620,4 +620,17 @@ class DepositViewModel(
 
     /** The message of the last failed request; the amount screen clears it (null) once shown. */
     fun getErrorLiveData(): MutableLiveData<*> = errorMessageLiveData
+
+    /**
+     * The currency picked in the amount screen's chooser (SelectionDialogListener 1): the typed
+     * amount value is kept and only its currency replaced, the row is redrawn and the submit state
+     * rechecked, then [onSelected] runs.
+     */
+    fun selectCurrency(currency: String, onSelected: () -> Unit) {
+        val amountItem = depositFormData.amountItem
+        amountItem.setAmount(AmountModel(amountItem.amount?.value, currency))
+        updatedItemLiveData.value = amountItem
+        updateSubmitEnabled()
+        onSelected()
+    }
 }
