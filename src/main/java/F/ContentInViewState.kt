@@ -5,7 +5,12 @@ import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
+import androidx.compose.animation.core.animate
 import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlin.coroutines.resume
 
 /**
  * The project's own copy of the state of androidx.compose.foundation.gestures.ContentInViewNode
@@ -51,6 +56,79 @@ class ContentInViewState(
             )
         }
         return packOffset(offset)
+    }
+
+    /** The scope the scroll animation runs in (the node's coroutine scope), once the copy is attached. */
+    var animationScope: CoroutineScope? = null
+
+    /**
+     * The scroll step of the scrollable the copy belongs to (ScrollingLogic's scrollBy): scrolls by
+     * the given pixels along [orientation] and returns the pixels consumed.
+     */
+    var scrollBy: ((Float) -> Float)? = null
+
+    /**
+     * launchAnimation: scrolls, with the spec's animation, until the pending requests are in view,
+     * in a viewport of packed IntSize [size] (zero: the measured [P]). Each request is resumed once
+     * its bounds are visible or gone; when the animation is cancelled the requests still pending
+     * are cancelled with it.
+     */
+    fun O0(size: Long) {
+        check(!Q) { "launchAnimation called when previous animation was running" }
+        val scope = checkNotNull(animationScope) { "launchAnimation called before the node was attached" }
+        val scroll = checkNotNull(scrollBy) { "launchAnimation called before the node was attached" }
+        Q = true
+        scope.launch {
+            try {
+                while (true) {
+                    val viewport = if (size != 0L) size else P
+                    resumeVisibleRequests(viewport)
+                    val delta = M0(this@ContentInViewState, bringIntoViewSpec, viewport)
+                    if (delta == 0f) {
+                        break
+                    }
+                    var previous = 0f
+                    var consumedAll = true
+                    animate(0f, delta, animationSpec = bringIntoViewSpec.scrollAnimationSpec) { value, _ ->
+                        val step = value - previous
+                        val consumed = scroll(step)
+                        previous = value
+                        if (consumed != step) {
+                            consumedAll = false
+                        }
+                    }
+                    // The scrollable reached its end: what is still out of view cannot be brought in.
+                    if (!consumedAll) {
+                        break
+                    }
+                }
+                val requests = N.a
+                while (requests.c > 0) {
+                    requests.l(0).b.resume(Unit)
+                }
+            } catch (cause: CancellationException) {
+                val requests = N.a
+                while (requests.c > 0) {
+                    requests.l(0).b.cancel(cause)
+                }
+                throw cause
+            } finally {
+                Q = false
+            }
+        }
+    }
+
+    /** Resumes, oldest first, the requests whose bounds are gone or already in view. */
+    private fun resumeVisibleRequests(size: Long) {
+        val requests = N.a
+        while (requests.c > 0) {
+            val request = requests.a[0] as BringIntoViewRequest
+            val rect = request.a.invoke()
+            if (rect != null && !N0(this, rect, size, 0L, 2)) {
+                return
+            }
+            requests.l(0).b.resume(Unit)
+        }
     }
 
     companion object {

@@ -29,3 +29,16 @@ class BringIntoViewResponderState(val I: F.ContentInViewState) {
         }
     }
 }
+
+/**
+ * Copy of the library's bringChildIntoView bounds lambda (BringIntoViewResponderNode keeps it
+ * private): the bounds of the child at [childCoordinates] in the [node]'s coordinates, read afresh
+ * at each call.
+ */
+class LocalRectProvider(
+    private val node: BringIntoViewResponderState,
+    private val childCoordinates: LayoutCoordinates,
+    private val boundsProvider: () -> Rect?,
+) : () -> Rect? {
+    override fun invoke(): Rect? = BringIntoViewResponderState.M0(node, childCoordinates, boundsProvider)
+}

@@ -3,3 +3,6 @@ package O
 
 /** The project's copy of BringIntoViewResponderNode's private state (see BringIntoViewResponderState.kt). */
 internal typealias h_2 = BringIntoViewResponderState
+
+/** The bounds lambda of bringChildIntoView is the project's copy [LocalRectProvider]. */
+internal typealias f_2 = LocalRectProvider

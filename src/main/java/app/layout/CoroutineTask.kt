@@ -201,7 +201,7 @@ class CoroutineTask(
             15 -> {
                 val node = firstArg as O.h_2
                 val responder = node.I
-                val rectProvider = O.f_2(node, secondArg as a1.n0_2, thirdArg as Zd.d_2)
+                val rectProvider = O.f_2(node, secondArg as androidx.compose.ui.layout.LayoutCoordinates, thirdArg as () -> androidx.compose.ui.geometry.Rect?)
                 val rect = rectProvider.invoke() as androidx.compose.ui.geometry.Rect?
                 if (rect != null && !F.j_2.N0(responder, rect, 0L, 0L, 3)) {
                     suspendCancellableCoroutine<Unit> { continuation ->
@@ -231,7 +231,7 @@ class CoroutineTask(
                                             var i = requests.c - 1
                                             if (i <= index) {
                                                 while (true) {
-                                                    (requests.a[index] as F.f_2).b.l(cause)
+                                                    (requests.a[index] as F.f_2).b.cancel(cause)
                                                     if (i == index) {
                                                         break
                                                     }
@@ -432,18 +432,18 @@ class CoroutineTask(
                 val current = store.h.c()
                 val message = k2.J_2(thirdArg as suspend (Any?) -> Any?, result, current, scope.coroutineContext)
                 val actor = store.l
-                val sendResult = (actor.c as Ue.c_2).k(message)
+                val sendResult = actor.c.trySend(message)
                 // A closed channel rethrows its cause, or a generic close error when there is no
                 // cause.
-                if (sendResult is Ue.h_2) {
-                    throw sendResult.a ?: J8.b_2("Channel was closed normally")
+                if (sendResult.isClosed) {
+                    throw sendResult.exceptionOrNull() ?: kotlinx.coroutines.channels.ClosedSendChannelException("Channel was closed normally")
                 }
-                if (sendResult is Ue.i_2) {
+                if (sendResult.isFailure) {
                     throw IllegalStateException("Check failed.")
                 }
                 // Only the caller that moves the counter from 0 launches the consumer. Later
                 // messages are left to that consumer.
-                if (((actor.x as E3.f_2).a as AtomicInteger).getAndIncrement() == 0) {
+                if (actor.x.a.getAndIncrement() == 0) {
                     (actor.a as CoroutineScope).launch(
                         block = c0.o_2(actor, null, 10) as suspend CoroutineScope.() -> Unit
                     )

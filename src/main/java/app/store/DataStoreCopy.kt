@@ -13,7 +13,11 @@ import kotlin.coroutines.CoroutineContext
  * the build's DataStore 1.0.0 has no such store. Only the called members: [c] the store's scope,
  * [h] its in-memory state cache, [l] the writer that applies the queued updates one at a time.
  */
-class DataStoreCopy(val c: StoreScope, val h: StoreCache, val l: StoreWriter)
+class DataStoreCopy(val c: StoreScope, val h: StoreCache, val l: StoreWriter) {
+    init {
+        l.store = this
+    }
+}
 
 /** The store's scope; [m] is the context the store reads and writes in. */
 class StoreScope(private val scope: CoroutineScope) {
@@ -36,7 +40,10 @@ class StoreCache(initial: StoreState) {
  * The store's writer: updates queued in [c] are applied in [a], one consumer at a time; [x]
  * counts the messages still waiting.
  */
-class StoreWriter(val a: CoroutineScope, val c: Channel<Any?>, val x: MessageCount)
+class StoreWriter(val a: CoroutineScope, val c: Channel<Any?>, val x: MessageCount) {
+    /** The store whose updates this writer applies; set as the store is made. */
+    var store: DataStoreCopy? = null
+}
 
 /** The writer's count of waiting messages, in [a]. */
 class MessageCount {
