@@ -40,5 +40,6 @@ class LocalRectProvider(
     private val childCoordinates: LayoutCoordinates,
     private val boundsProvider: () -> Rect?,
 ) : () -> Rect? {
-    override fun invoke(): Rect? = BringIntoViewResponderState.M0(node, childCoordinates, boundsProvider)
+    override fun invoke(): Rect? =
+        BringIntoViewResponderState.M0(node, childCoordinates, boundsProvider as kotlin.jvm.functions.Function0<Rect?>)
 }
