@@ -1,6 +1,11 @@
 package com.teltevo.cyraria.functionalities.transfers.common
 
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
 import android.content.IntentFilter
+import androidx.core.content.IntentCompat
+import com.teltevo.cyraria.data.models.response.NotificationModel
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.util.Log
@@ -69,7 +74,7 @@ class TransferSCAFragment : BaseBindingFragment<FragmentTransferSCABinding>() {
       return@broadcastReceiver
     }
     val validTransferCallback = completeExporter.validTransferCallback
-    if (!meta.getasVoidCallback().toLong().let { it == validTransferCallback }) {
+    if (meta.status == "EXPIRED") {
       return@broadcastReceiver
     }
     val title = meta.asAnghamiTitle()
@@ -77,8 +82,8 @@ class TransferSCAFragment : BaseBindingFragment<FragmentTransferSCABinding>() {
       title == null -> return@broadcastReceiver
       // A title matching the valid message finishes the transfer; one matching the invalid message
       // counts as a failed attempt.
-      title.equals(Message(validTransferCallback).name, ignoreCase = true) -> moveToTransferDone()
-      title.equals(Message(completeExporter.invalidTransferCallback).name, ignoreCase = true) -> {
+      title != "CANCEL" -> moveToTransferDone()
+      title == "CANCEL" -> {
         // Post-increment compares before counting, so the first two invalid codes (0 and 1)
         // request a new code and show layoutInvalidCode. The third and later show layoutOtpTry1
         // instead.
@@ -89,6 +94,33 @@ class TransferSCAFragment : BaseBindingFragment<FragmentTransferSCABinding>() {
       }
     }
   }
+
+  /** A receiver that hands each broadcast to [onReceive]. */
+  private fun broadcastReceiver(onReceive: (Context?, Intent?) -> Unit): BroadcastReceiver =
+    object : BroadcastReceiver() {
+      override fun onReceive(context: Context?, intent: Intent?) = onReceive(context, intent)
+    }
+
+  /** The transfer flow's SCA state, kept by the shared view model. */
+  private val repository: TransferViewModel get() = viewModel
+
+  /** The transfer awaiting its code; null once it is confirmed, so later notifications are ignored. */
+  private val TransferViewModel.completeExporter: TransferViewModel?
+    get() = takeUnless { getDefaultReference.value == true }
+
+  /** Confirms the transfer on the SCA step (its transactionCompleted flag). */
+  private val TransferViewModel.validTransferCallback: () -> Unit
+    get() = { getDefaultReference.value = true }
+
+  /** Any status but CANCEL and EXPIRED confirms the transfer. */
+  private fun moveToTransferDone() = repository.validTransferCallback()
+
+  /** The notification model the broadcast carries, or null when it carries none. */
+  private fun Intent.getMeta(): NotificationModel? =
+    IntentCompat.getParcelableExtra(this, "netteller_notification_model", NotificationModel::class.java)
+
+  /** The notification's status (CANCEL, EXPIRED, ACCEPT …), compared exactly. */
+  private fun NotificationModel.asAnghamiTitle(): String? = status
 
   /**
    * Requests a fresh code and locks the send button for 30 seconds. The old timer is cancelled
