@@ -59,7 +59,7 @@ class TransferSCAFragment : BaseBindingFragment<FragmentTransferSCABinding>() {
 
   /**
    * Notifications are ignored unless a completeExporter exists, the intent carries meta, and the
-   * meta id equals validTransferCallback.
+   * meta status is not EXPIRED.
    */
   private val notificationReceiver = broadcastReceiver { _, intent ->
     val completeExporter = repository.completeExporter
@@ -80,7 +80,7 @@ class TransferSCAFragment : BaseBindingFragment<FragmentTransferSCABinding>() {
     val title = meta.asAnghamiTitle()
     when {
       title == null -> return@broadcastReceiver
-      // A title matching the valid message finishes the transfer; one matching the invalid message
+      // A status other than CANCEL finishes the transfer; CANCEL
       // counts as a failed attempt.
       title != "CANCEL" -> moveToTransferDone()
       title == "CANCEL" -> {
