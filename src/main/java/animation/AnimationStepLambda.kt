@@ -8,7 +8,7 @@ import androidx.compose.ui.internal.throwIllegalStateExceptionForNullCheck
 import helpers.LayoutHelper
 import androidx.compose.material3.SheetState
 import androidx.compose.animation.core.animate
-import mutation.MutationGuard
+import androidx.compose.foundation.MutatorMutex
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties

@@ -30,6 +30,11 @@ import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
 import androidx.compose.material3.TooltipState
 
+import androidx.compose.foundation.lazy.LazyItemScopeImpl
+import androidx.compose.foundation.lazy.LazyListIntervalContent
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap
+import androidx.compose.runtime.State
 import java.util.ArrayList
 import java.util.NoSuchElementException
 import java.util.concurrent.atomic.AtomicInteger
@@ -158,13 +163,13 @@ class DispatchingLambda : Function0<Any?> {
                 Unit
             }
             4 -> {
-                val f1 = this.third as l0.F_2<*>
-                val f2 = this.first as L.s_2
-                val f3 = this.second as L.c_2
+                val f1 = this.third as State<*>
+                val f2 = this.first as LazyListState
+                val f3 = this.second as LazyItemScopeImpl
 
-                val value = f1.value as L.h_2
-                val definition = (f2.e.e as M.G_2<*>).value as Dd.d_2
-                val combined = C5.J_2(definition, value)
+                val value = f1.value as LazyListIntervalContent
+                val definition = f2.nearestRange
+                val combined = NearestRangeKeyIndexMap(definition, value)
                 L.i_2(f2, value, f3, combined)
             }
             5 -> {
