@@ -13,7 +13,8 @@ import com.teltevo.cyraria.functionalities.accounts.account_information.mvvm.Acc
 /**
  * Hears whether the wallet already holds the card [model] for the account actions screen (which passes
  * kind 11) and sets its Google Pay button: added when it does; addable when it does not or the device has
- * no wallet yet (adding the card creates one); not eligible when the wallet could not be asked.
+ * no wallet yet (adding the card creates one); not eligible when the wallet could not be asked. When the
+ * wallet holds the card, its token is kept on the view model.
  */
 class TokenStatusListener(
     val client: TapAndPayClient,
@@ -26,6 +27,14 @@ class TokenStatusListener(
         val state = googlePayButtonState(task)
         Log.d("AccountInformationViewModel", "Card ${model.last4CardDigits} Google Pay state: $state")
         viewModel.googlePayButtonState.setValue(state)
+        // A card the wallet already holds keeps its token, found among the wallet's tokens by the card's last
+        // four digits; a card the wallet does not hold has none.
+        viewModel.updatedToken = null
+        if (state == GooglePayButtonState.ADDED_TO_GOOGLE_PAY) {
+            client.listTokens().addOnSuccessListener { tokens ->
+                viewModel.updatedToken = tokens.firstOrNull { it.fpanLastFour == model.last4CardDigits }
+            }
+        }
     }
 }
 

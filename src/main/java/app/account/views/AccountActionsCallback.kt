@@ -576,7 +576,7 @@ class AccountActionsCallback(
                     if (updatedToken == null) {
                         paymentsClient.pushTokenize(activity, request, 99)
                     } else {
-                        val currentToken = updatedToken.tokenId
+                        val currentToken = updatedToken.issuerTokenId
                         val cardTokenProvider = googlePayResponse.cardTokenProvider
 
                         // Without a display name the existing-token path sends nothing.

@@ -99,6 +99,22 @@ var CardReissueForm.newLimitAmount: AmountModel?
         secondAmount = value
     }
 
+/**
+ * The spending limit's until-date row, listed after the period picker (CardInformationHandler shows
+ * or hides it by the chosen period, CardSecurityTask sends its date).
+ */
+val CardReissueForm.divider: DatePickerDataModel get() = spendingLimitUntilDate
+
+/** Whether the date row takes input (the form builds the until-date row disabled). */
+var DatePickerDataModel.isHighlighted: Boolean
+    get() = isEnabled
+    set(value) {
+        isEnabled = value
+    }
+
+/** The reissue cost row, cleared with the reissue choices. */
+val CardReissueForm.reissueTypeItem: GrayReadOnlyTextItem get() = reissueCost
+
 /** The row showing the card's PIN. */
 val CardReissueForm.pinItem: TitleDetailsPinDataModel get() = alphaSecurePinView
 

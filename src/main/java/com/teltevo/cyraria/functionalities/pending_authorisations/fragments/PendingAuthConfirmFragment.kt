@@ -29,6 +29,10 @@ class PendingAuthConfirmFragment : BaseBindingFragment<FragmentPendingAuthInputB
      */
     private var confirmed = false
 
+    /** The message of a failed action answer (none is posted): the repository's last request error. */
+    private val com.teltevo.cyraria.data.models.response.PendingTransactionsActionResponse?.message: String?
+        get() = viewModel.lastErrorMessage()
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentPendingAuthInputBinding.bind(inflater.inflate(R.layout.fragment_pending_auth_input, container, false))
         return binding!!.root

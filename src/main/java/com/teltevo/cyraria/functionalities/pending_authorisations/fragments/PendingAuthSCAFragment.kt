@@ -33,6 +33,10 @@ class PendingAuthSCAFragment : BaseBindingFragment<FragmentTransferSCABinding>()
     private var secondsRemaining = 0
     private var countdownTimer: OTPTimer? = null
 
+    /** The message of a failed OTP settings request: the repository's last request error. */
+    private val com.teltevo.cyraria.data.models.response.OtpSettings?.message: String?
+        get() = viewModel.lastErrorMessage()
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentTransferSCABinding.bind(inflater.inflate(R.layout.fragment_transfer_s_c_a, container, false))
         viewModel.transactionCompletedLiveData.postValue(false)

@@ -55,3 +55,10 @@ internal typealias PendingAuthAction = com.teltevo.cyraria.data.models.constants
  */
 internal val com.teltevo.cyraria.data.models.response.OtpSettings?.isSuccess: Boolean
     get() = this != null
+
+/**
+ * The text of the pending-authorisation repository's last failed request (null while none failed): a
+ * failed call posts no answer, its error stays in the repository's request status.
+ */
+internal fun PendingAuthViewModel.lastErrorMessage(): String? =
+    pendingAuthorisationsRepository.lastRequestStatus?.error?.message

@@ -271,6 +271,12 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
     val googlePayButtonState =
         MutableLiveData<com.teltevo.cyraria.data.models.constants.GooglePayButtonState>()
 
+    /**
+     * The wallet's token of the selected card, when the wallet already holds it (TokenStatusListener finds
+     * it): adding the card again then finishes that token instead of pushing the card anew.
+     */
+    var updatedToken: com.google.android.gms.tapandpay.issuer.TokenInfo? = null
+
     /** The Google wallet's id and hardware id (WalletIdListener stores them when the wallet answers). */
     @JvmField
     val walletId: Lazy<MutableLiveData<String?>> = lazy { MutableLiveData<String?>() }
