@@ -33,6 +33,11 @@ class PendingAuthConfirmFragment : BaseBindingFragment<FragmentPendingAuthInputB
     private val com.teltevo.cyraria.data.models.response.PendingTransactionsActionResponse?.message: String?
         get() = viewModel.lastErrorMessage()
 
+    /** The OTP settings request shows its progress on the Continue button; an answer that arrives on load ends it. */
+    private fun androidx.lifecycle.LiveData<com.teltevo.cyraria.data.models.response.OtpSettings>.stopLoading() {
+        binding!!.solidButton.stopLoading()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentPendingAuthInputBinding.bind(inflater.inflate(R.layout.fragment_pending_auth_input, container, false))
         return binding!!.root

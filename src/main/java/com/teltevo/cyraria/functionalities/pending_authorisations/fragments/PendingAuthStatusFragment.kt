@@ -23,6 +23,16 @@ class PendingAuthStatusFragment : BaseBindingFragment<FragmentPendingAuthStatusB
   private val viewModel: PendingAuthViewModel by viewModel()
     @JvmField val adapter = MultiTypeItemAdapter(2)
 
+    /**
+     * Hands a completed actions answer to [block] with the status of the request that delivered it (the
+     * repository's last request status); no answer (null) hands nothing.
+     */
+    private inline fun com.teltevo.cyraria.data.models.response.PendingTransactionsActionResponse?.consume(
+        block: (Pair<com.teltevo.cyraria.data.models.RequestStatus?, com.teltevo.cyraria.data.models.response.PendingTransactionsActionResponse>) -> Unit
+    ) {
+        if (this != null) block(Pair(viewModel.pendingAuthRepository.lastRequestStatus, this))
+    }
+
   override fun onCreateView(
     inflater: LayoutInflater,
     container: ViewGroup?,

@@ -62,3 +62,10 @@ internal val com.teltevo.cyraria.data.models.response.OtpSettings?.isSuccess: Bo
  */
 internal fun PendingAuthViewModel.lastErrorMessage(): String? =
     pendingAuthorisationsRepository.lastRequestStatus?.error?.message
+
+/**
+ * The HTTP code a request is known to have answered with: a request counts as SUCCESS only on a 200
+ * answer (RepositoryResponseCallback); the code of any other answer is not kept (null).
+ */
+internal val com.teltevo.cyraria.data.models.RequestStatus?.responseStatus: Int?
+    get() = if (this?.status == com.teltevo.cyraria.data.models.ApiRequestStatus.SUCCESS) 200 else null
