@@ -31,3 +31,48 @@ internal fun AccountsRepository.getChequeFiles(
     dueDate: String?,
     callback: app.card.callbacks.CallbackAdapter
 ) = getChequeFiles(accountNumber, chequeNumber, amount, dueDate) { callback.callback.invoke() }
+
+/**
+ * The rows of the transaction status screen: one row per shown detail of the transaction, then one
+ * file row per document. The documents are the files uploaded to the transaction's online activity
+ * (its "DOCS" details, see [app.card.TransactionFilesHelper.getFiles]) and, on the cheques screen, the
+ * cheque and e-voucher files the screen requested for this transaction first (the repository's lists
+ * hold another transaction's files elsewhere). A tap on a file row hands its file name to [callback].
+ * The currency code and fund type are taken as the screen passes them; no row shows them.
+ */
+internal fun app.card.TransactionFilesHelper.buildFileItems(
+    item: com.teltevo.cyraria.data.models.Transaction,
+    sourceType: TransactionDetailsType,
+    totalAmountCurrencyCode: String?,
+    fundType: com.teltevo.cyraria.data.models.constants.AccountDetailType?,
+    cheques: Any?,
+    evouchers: Any?,
+    callback: (String) -> Any?,
+): List<app.base.BaseItem> {
+    val rows = ArrayList<app.base.BaseItem>()
+    item.transactionDetails.orEmpty().filterNot { it.isHidden }.forEach { detail ->
+        rows.add(
+            app.list.items.TransactionDetailsItem(
+                app.card.TransactionViewType.TRANSACTION_DETAILS_VIEW,
+                app.model.TransactionDetailsItemData(detail.kvKey, detail.kvValue, app.model.TransactionDetailsDesignData(127, null), null),
+            )
+        )
+    }
+    val fileNames = getFiles(item.onlineActivity?.details).mapNotNull { it.fileName }.toMutableList()
+    if (sourceType == TransactionDetailsType.FROM_CHEQUES) {
+        listOf(cheques, evouchers).forEach { files ->
+            (files as? List<*>).orEmpty().filterIsInstance<com.teltevo.cyraria.data.models.response.FileModel>()
+                .mapNotNullTo(fileNames) { it.fileName }
+        }
+    }
+    fileNames.forEach { fileName ->
+        rows.add(
+            app.list.items.DownloadableItemDataModel(
+                app.card.TransactionViewType.TRANSACTION_E_VOUCHERS_VIEW,
+                app.model.DownloadableItemData(fileName, fileName, app.model.DownloadableItemDesignData()),
+                0,
+            ).apply { onClick = { _: Any? -> callback(fileName) } }
+        )
+    }
+    return rows
+}
