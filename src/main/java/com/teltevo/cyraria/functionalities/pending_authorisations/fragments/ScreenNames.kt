@@ -42,8 +42,11 @@ internal fun PendingAuthViewModel.getPendingActionsItemsLiveData() = pendingAuth
 internal val List<com.teltevo.cyraria.data.models.PendingTransactionModel>?.isSuccess: Boolean
     get() = this != null
 
-/** Shows [rows] as the list (each must be a list item). */
-internal fun app.adapter.MultiTypeItemAdapter.submitRows(rows: List<*>?) = setItems(rows)
+/** Shows [rows] as the list (each must be a list item), bound by the adapter's registered row binders (PendingRowBinders.kt). */
+internal fun app.adapter.MultiTypeItemAdapter.submitRows(rows: List<*>?) {
+    bindPendingRows(rows)
+    setItems(rows)
+}
 
 /** An action chosen for the listed transactions (approve or decline); picking one opens the confirm screen. */
 internal typealias PendingAuthAction = com.teltevo.cyraria.data.models.constants.PendingTransactionAction
