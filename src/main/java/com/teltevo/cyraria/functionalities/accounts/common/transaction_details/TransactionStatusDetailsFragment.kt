@@ -299,4 +299,7 @@ class TransactionStatusDetailsFragment : BaseBindingFragment<FragmentTransaction
             }
         }
     }
+
+    /** Rebuilds the file rows once the cheque files have arrived (TransactionStatusActions 8). */
+    fun refreshTransactionDetails() = showTransactionFiles()
 }
