@@ -56,3 +56,12 @@ internal fun <T> Lazy<androidx.lifecycle.LiveData<T>>.observe(owner: androidx.li
 internal inline fun <T : List<*>> T?.consume(block: (T) -> Unit) {
     if (this != null) block(this)
 }
+
+/**
+ * Shows the menu state the view model posts (a list of rows): with [truncate] the posted rows replace the shown
+ * ones, otherwise they are added after them.
+ */
+internal fun recycler.BaseListAdapter.newState(state: Any?, truncate: Boolean) {
+    val rows = (state as? List<*>).orEmpty().map { it as app.list.ListItem }
+    submitList(if (truncate) rows else currentList + rows)
+}
