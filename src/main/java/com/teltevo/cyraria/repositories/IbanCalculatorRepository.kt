@@ -18,4 +18,13 @@ class IbanCalculatorRepository(application: Application) : BaseRequestRepository
 		// differs per call site.
 		OpenApiRestClient.instance.calculateIban(request).enqueue(ApiResponseHandler2(this, onSuccess, 4))
 	}
+
+	/**
+	 * Asks the bank for the IBAN of the customer these details name; the request carries no IBAN
+	 * of its own. The answer reaches onSuccess as the one-IBAN call's does.
+	 */
+	fun calculateIBAN(firstName: String, lastName: String, fatherName: String, numericCode: String, onSuccess: ((Any?) -> Unit)? = null) {
+		val request = BaseRequest(CalculateIbanRequest("", firstName, lastName, fatherName, numericCode))
+		OpenApiRestClient.instance.calculateIban(request).enqueue(ApiResponseHandler2(this, onSuccess, 4))
+	}
 }

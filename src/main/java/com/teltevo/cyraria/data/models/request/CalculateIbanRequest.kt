@@ -8,4 +8,14 @@ import com.google.gson.annotations.SerializedName
 data class CalculateIbanRequest(
     @SerializedName("iban")
     val iban: String,
+    /** The customer's first name, for an IBAN calculated from the customer's details. */
+    @SerializedName("firstName")
+    val firstName: String? = null,
+    @SerializedName("lastName")
+    val lastName: String? = null,
+    @SerializedName("fatherName")
+    val fatherName: String? = null,
+    /** The customer's unique numeric code. */
+    @SerializedName("numericCode")
+    val numericCode: String? = null,
 )

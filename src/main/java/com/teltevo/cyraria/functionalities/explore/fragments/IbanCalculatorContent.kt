@@ -26,8 +26,7 @@ import com.teltevo.cyraria.R
 /**
  * The IBAN calculator form: the customer's first name, last name, father's name and numeric code,
  * each starting from its initial value. The button is enabled once all four are filled in and hands
- * them to [onIBANCalculate] in that order. The build holds no label strings of its own for these
- * fields: the closest strings of the KYC form stand in for them.
+ * them to [onIBANCalculate] in that order.
  */
 @Composable
 fun IbanCalculatorContent(
@@ -48,10 +47,10 @@ fun IbanCalculatorContent(
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
         Text(text = stringResource(R.string.explore_options_loyalty_card_iban_title), style = TextStyles.titleBold)
-        CalculatorField(firstName, stringResource(R.string.kyc_form_political_person_name), KeyboardType.Text) { firstName = it }
-        CalculatorField(lastName, stringResource(R.string.kyc_form_lastname), KeyboardType.Text) { lastName = it }
-        CalculatorField(fatherName, stringResource(R.string.kyc_form_full_name), KeyboardType.Text) { fatherName = it }
-        CalculatorField(numericUserCode, stringResource(R.string.kyc_form_id_number), KeyboardType.Number) { code ->
+        CalculatorField(firstName, stringResource(R.string.iban_calculator_first_name), KeyboardType.Text) { firstName = it }
+        CalculatorField(lastName, stringResource(R.string.iban_calculator_last_name), KeyboardType.Text) { lastName = it }
+        CalculatorField(fatherName, stringResource(R.string.iban_calculator_father_name), KeyboardType.Text) { fatherName = it }
+        CalculatorField(numericUserCode, stringResource(R.string.iban_calculator_numeric_code), KeyboardType.Number) { code ->
             numericUserCode = code.filter { it.isDigit() }
         }
         Button(
