@@ -1,8 +1,15 @@
 package memorable
 
 import android.app.Application
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.feedback.BaseStatusViewModel
+import app.list.ListItem
+import app.list.items.RedButtonItem
+import app.list.items.TextInputDataModel
+import app.model.InputType
+import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.request.LoginFirstSetupModel
 import com.teltevo.cyraria.repositories.AuthenticationRepository
 
@@ -26,4 +33,59 @@ class MemorableWordsViewModel(application: Application) : BaseStatusViewModel(ap
             else returningUserEvent.postValue(setup)
         })
     }
+
+    /**
+     * The customer's memorable answers as form rows (word, place, date, phone), filled with what the
+     * bank holds for a returning customer and empty for a first-time one, then the save button.
+     */
+    private val words = fromAnswer { setup, returning ->
+        listOf<ListItem>(
+            field(MemorableWordsRow.WORD, R.string.memorable_word, InputType.TEXT, if (returning) setup.memorableWord else null),
+            field(MemorableWordsRow.PLACE, R.string.memorable_place, InputType.TEXT, if (returning) setup.memorablePlace else null),
+            field(MemorableWordsRow.DATE, R.string.memorable_date, InputType.DATE, if (returning) setup.memorableDate else null),
+            field(MemorableWordsRow.PHONE, R.string.memorable_phone, InputType.PHONE_NUMBER, if (returning) setup.memorablePhone else null),
+            RedButtonItem(MemorableWordsRow.SAVE, application.getString(R.string.memorable_words_save)),
+        )
+    }
+
+    /** The title over the rows: choosing memorable words the first time, or changing them. */
+    private val headerText = fromAnswer { _, returning ->
+        if (returning) R.string.memorable_words_returning_title else R.string.memorable_words_first_time_title
+    }
+
+    /** The text under the title, telling what the answers are for. */
+    private val bodyText = fromAnswer { _, returning ->
+        if (returning) R.string.memorable_words_returning_body else R.string.memorable_words_first_time_body
+    }
+
+    /** The screen's header, shown once the bank has answered. */
+    private val header = fromAnswer { _, _ -> R.string.memorable_words_title }
+
+    fun words(): LiveData<List<ListItem>> = words
+
+    fun headerText(): LiveData<Int> = headerText
+
+    fun bodyText(): LiveData<Int> = bodyText
+
+    fun header(): LiveData<Int> = header
+
+    /** Sends the customer's answers to the bank's first-login setup, confirmed. */
+    fun saveMemorableWords(word: String?, place: String?, date: String?, phone: String?) {
+        loginFirstSetup(LoginFirstSetupModel(word, place, date, phone, null, null, true, null))
+    }
+
+    /** A value made from each setup answer, with whether it is a returning customer's. */
+    private fun <T> fromAnswer(make: (LoginFirstSetupModel, Boolean) -> T): MediatorLiveData<T> =
+        MediatorLiveData<T>().apply {
+            addSource(returningUserEvent) { value = make(it, true) }
+            addSource(firstTimeUserEvent) { value = make(it, false) }
+        }
+
+    /** One required text field of the form, titled [title] and holding [text]. */
+    private fun field(row: MemorableWordsRow, title: Int, inputType: InputType, text: String?): TextInputDataModel =
+        // 4: no subtitle; 0x200 / 0x400: no icon and no error colour.
+        TextInputDataModel(row, title, null, inputType, 50, false, 4 or 0x200 or 0x400).apply {
+            isRequired = true
+            this.text = text
+        }
 }

@@ -15,6 +15,7 @@ import app.list.ListItem
 import app.res.StringResources
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.functionalities.welnonia.fragments.MessageEvent
+import com.teltevo.cyraria.functionalities.welnonia.fragments.ResourceUiState
 import com.teltevo.cyraria.data.models.constants.MessageType
 import com.teltevo.cyraria.data.models.response.Country
 import com.teltevo.cyraria.data.models.response.CustomerMessage
@@ -186,8 +187,8 @@ class MessagesViewModel(application: Application) : BaseStatusViewModel(applicat
    */
   val events = app.accountinfo.SingleLiveEvent<Country>()
 
-  /** View-state events of the message screen ([MessageEvent] codes). */
-  val viewState = MutableLiveData<MessageEvent?>()
+  /** View-state events of the message screens ([MessageEvent] codes), with the rows of a list screen. */
+  val viewState = MutableLiveData<ResourceUiState<List<CustomerMessage>>>()
 
   /** Downloads the attachments of the shown message for the message screen. */
   val messageFileManager by lazy { MessageFileManager(messagesRepository) }

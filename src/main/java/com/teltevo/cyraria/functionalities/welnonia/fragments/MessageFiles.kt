@@ -13,14 +13,24 @@ import java.io.File
 /** An attachment of a message: the name it is saved under and the kind of file it is. */
 data class AttachmentModel(val fileName: String, val fileType: FileType?)
 
-/** A view-state event of the message screen; [code] is one of the constants below. */
-class MessageEvent(val code: Int) {
+/** A view-state event of the message screens; [code] is one of the constants below. */
+open class MessageEvent(val code: Int) {
     companion object {
         /** The opened message is to be marked read. */
         const val MARK_MESSAGE_READ = 0
         /** The attachment download has ended; the progress bar is hidden. */
         const val DOWNLOAD_ATTACHMENT_FINISHED = 1
     }
+}
+
+/**
+ * The view state of a message screen that shows a list: its event [code] and the rows [data] it
+ * shows, null while none are loaded.
+ */
+class ResourceUiState<T>(code: Int, val data: T?) : MessageEvent(code) {
+    /** Whether a list was loaded and holds no row. */
+    val isListEmpty: Boolean
+        get() = (data as? Collection<*>)?.isEmpty() == true
 }
 
 /** Keys of the bundle that carries a downloaded message file. */
