@@ -31,10 +31,20 @@ class MemorableWordsCallback(private val fragment: MemorableWordsFragment, priva
         }
     }
 
-    /** Puts [rows] in place of the shown rows with the same ids, the rest kept, in row order. */
+    /** The screen's view model, the one the screen holds. */
+    private val viewModel: MemorableWordsViewModel
+        get() = ViewModelProvider(fragment)[MemorableWordsViewModel::class.java]
+
+    /**
+     * Puts [rows] in place of the shown rows with the same ids, the rest kept, in row order. The
+     * rows are put together on the view model's list, since the adapter takes a new list only after
+     * comparing it with the old one.
+     */
     private fun show(rows: List<ListItem>) {
-        val kept = adapter.currentList.filter { shown -> rows.none { it.id == shown.id } }
-        adapter.data = (kept + rows).sortedBy { (it.id as? MemorableWordsRow)?.ordinal ?: Int.MAX_VALUE }
+        val viewModel = viewModel
+        val kept = viewModel.rows.filter { shown -> rows.none { it.id == shown.id } }
+        viewModel.rows = (kept + rows).sortedBy { (it.id as? MemorableWordsRow)?.ordinal ?: Int.MAX_VALUE }
+        adapter.data = viewModel.rows
     }
 
     /**
@@ -42,7 +52,7 @@ class MemorableWordsCallback(private val fragment: MemorableWordsFragment, priva
      * it answers), else the rows are redrawn with their errors.
      */
     private fun save() {
-        val fields = adapter.currentList.filterIsInstance<TextInputDataModel>()
+        val fields = viewModel.rows.filterIsInstance<TextInputDataModel>()
         // validate() is true for a field that failed; every field is checked so each shows its error.
         if (fields.map { it.validate() }.any { it }) {
             adapter.notifyDataSetChanged()
@@ -50,7 +60,7 @@ class MemorableWordsCallback(private val fragment: MemorableWordsFragment, priva
         }
         fun answer(row: MemorableWordsRow) = fields.firstOrNull { it.id == row }?.value
         fragment.binding.progressBar.show()
-        ViewModelProvider(fragment)[MemorableWordsViewModel::class.java].saveMemorableWords(
+        viewModel.saveMemorableWords(
             answer(MemorableWordsRow.WORD),
             answer(MemorableWordsRow.PLACE),
             answer(MemorableWordsRow.DATE),

@@ -38,7 +38,7 @@ class MemorableWordsViewModel(application: Application) : BaseStatusViewModel(ap
      * The customer's memorable answers as form rows (word, place, date, phone), filled with what the
      * bank holds for a returning customer and empty for a first-time one, then the save button.
      */
-    private val words = fromAnswer { setup, returning ->
+    private val words = fromAnswer<List<ListItem>> { setup, returning ->
         listOf<ListItem>(
             field(MemorableWordsRow.WORD, R.string.memorable_word, InputType.TEXT, if (returning) setup.memorableWord else null),
             field(MemorableWordsRow.PLACE, R.string.memorable_place, InputType.TEXT, if (returning) setup.memorablePlace else null),
@@ -49,17 +49,20 @@ class MemorableWordsViewModel(application: Application) : BaseStatusViewModel(ap
     }
 
     /** The title over the rows: choosing memorable words the first time, or changing them. */
-    private val headerText = fromAnswer { _, returning ->
+    private val headerText = fromAnswer<Int> { _, returning ->
         if (returning) R.string.memorable_words_returning_title else R.string.memorable_words_first_time_title
     }
 
     /** The text under the title, telling what the answers are for. */
-    private val bodyText = fromAnswer { _, returning ->
+    private val bodyText = fromAnswer<Int> { _, returning ->
         if (returning) R.string.memorable_words_returning_body else R.string.memorable_words_first_time_body
     }
 
     /** The screen's header, shown once the bank has answered. */
-    private val header = fromAnswer { _, _ -> R.string.memorable_words_title }
+    private val header = fromAnswer<Int> { _, _ -> R.string.memorable_words_title }
+
+    /** The rows the screen shows, as the screen last put them together. */
+    var rows: List<ListItem> = emptyList()
 
     fun words(): LiveData<List<ListItem>> = words
 

@@ -44,3 +44,6 @@ internal class FragmentResults(private val fragment: androidx.fragment.app.Fragm
 
 /** The fragment's result hand-back, as the country-code screen calls it. */
 internal val androidx.fragment.app.Fragment.FragmentResult: FragmentResults get() = FragmentResults(this)
+
+/** A view's visibility for this flag: shown when true, gone when false. */
+internal fun Boolean.toVisibility(): Int = if (this) android.view.View.VISIBLE else android.view.View.GONE
