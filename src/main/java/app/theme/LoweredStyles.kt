@@ -5,6 +5,7 @@ package app.theme
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
@@ -17,6 +18,7 @@ import androidx.compose.ui.text.style.BaselineShift
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextGeometricTransform
+import androidx.compose.ui.text.style.TextIndent
 import androidx.compose.ui.unit.TextUnit
 
 /*
@@ -100,4 +102,31 @@ fun resourceFont(resId: Int, weight: FontWeight): Font = Font(resId, weight)
 fun copyStyle(style: TextStyle, color: Color, fontSize: TextUnit, mask: Int): TextStyle = style.copy(
     color = if (clear(mask, 0)) color else style.color,
     fontSize = if (clear(mask, 1)) fontSize else style.fontSize
+)
+
+/**
+ * TextStyle.copy in its defaults form for color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight,
+ * textIndent and platformStyle (mask bits 0, 1, 2, 5, 7, 17, 18, 19): a set bit keeps the style's own value.
+ */
+@JvmName("copyStyle")
+fun copyStyle(
+    style: TextStyle,
+    color: Color,
+    fontSize: TextUnit,
+    fontWeight: FontWeight?,
+    fontFamily: FontFamily?,
+    letterSpacing: TextUnit,
+    lineHeight: TextUnit,
+    textIndent: TextIndent?,
+    platformStyle: PlatformTextStyle?,
+    mask: Int
+): TextStyle = style.copy(
+    color = if (clear(mask, 0)) color else style.color,
+    fontSize = if (clear(mask, 1)) fontSize else style.fontSize,
+    fontWeight = if (clear(mask, 2)) fontWeight else style.fontWeight,
+    fontFamily = if (clear(mask, 5)) fontFamily else style.fontFamily,
+    letterSpacing = if (clear(mask, 7)) letterSpacing else style.letterSpacing,
+    lineHeight = if (clear(mask, 17)) lineHeight else style.lineHeight,
+    textIndent = if (clear(mask, 18)) textIndent else style.textIndent,
+    platformStyle = if (clear(mask, 19)) platformStyle else style.platformStyle
 )

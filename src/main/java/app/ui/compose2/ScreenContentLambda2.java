@@ -2,8 +2,8 @@ package app.ui.compose2;
 
 import com.google.android.gms.internal.measurement.h2_2;
 
-import i0.E2_2;
-import i0.G2_2;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import i0.a2_2;
 
 import java.util.Arrays;
@@ -53,7 +53,7 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
 
                 androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
                 long backgroundColor = Qc.a_2.a;
-                androidx.compose.ui.Modifier screenModifier = J.d_2.j(androidx.compose.foundation.layout.PaddingKt.padding(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.BackgroundKt", "background-bw27NRU",fillMaxSize, backgroundColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape())), innerPadding), innerPadding);
+                androidx.compose.ui.Modifier screenModifier = androidx.compose.foundation.layout.WindowInsetsPaddingKt.consumeWindowInsets(androidx.compose.foundation.layout.PaddingKt.padding(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.BackgroundKt", "background-bw27NRU",fillMaxSize, backgroundColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape())), innerPadding), innerPadding);
                 androidx.compose.foundation.layout.Arrangement.Horizontal topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                 float spacing = Qc.b_2.i;
                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedArrangement = ((androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.Arrangement", "spacedBy-0680j_4",spacing));
@@ -96,13 +96,13 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 if (!(1.0F > 0.0)) {
                     throw new IllegalArgumentException("invalid weight; must be greater than zero");
                 }
-                androidx.compose.ui.Modifier weightedModifier = fillMaxSize.e(new J.X_2(1.0F, true));
+                androidx.compose.ui.Modifier weightedModifier = fillMaxSize.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true));
                 long cardColor = Qc.a_2.e;
                 float largeRadius = Qc.b_2.w;
                 float smallRadius = Qc.b_2.q;
-                Q.d_2 defaultShape = Q.e_2.a;
+                androidx.compose.foundation.shape.RoundedCornerShape defaultShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
                 androidx.compose.ui.Modifier cardModifier = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-3ABfNKs",((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.BackgroundKt", "background-bw27NRU",weightedModifier, cardColor,
-                        new Q.d_2(new Q.b_2(largeRadius), new Q.b_2(largeRadius), new Q.b_2(smallRadius), new Q.b_2(smallRadius)))), spacing));
+                        app.compose.ComposeBridge.call("androidx.compose.foundation.shape.RoundedCornerShapeKt", "RoundedCornerShape-a9UjIt4", largeRadius, largeRadius, smallRadius, smallRadius))), spacing));
                 androidx.compose.ui.layout.MeasurePolicy cardPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 54);
                 int cardKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap cardLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -119,11 +119,11 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 app.compose.ComposeBridge.set(composer, cardMaterialized, setModifier);
 
                 String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017817, composer, 0);
-                androidx.compose.runtime.ProvidableCompositionLocal localTypography = G2_2.a;
-                androidx.compose.ui.text.TextStyle baseStyle = ((E2_2) composerImpl.consume(localTypography)).k;
+                androidx.compose.runtime.ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
+                androidx.compose.ui.text.TextStyle baseStyle = ((Typography) composerImpl.consume(localTypography)).getBodyMedium();
                 long textColor = Qc.a_2.p;
                 long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(20);
-                androidx.compose.ui.text.TextStyle titleStyle = androidx.compose.ui.text.TextStyle.a(baseStyle, textColor, Qc.c_2.e, null, null, 0L, lineHeight, null, null, 16646140);
+                androidx.compose.ui.text.TextStyle titleStyle = app.theme.LoweredStyles.copyStyle(baseStyle, textColor, Qc.c_2.e, null, null, 0L, lineHeight, null, null, 16646140);
                 app.compose.ComposeBridge.text(title, null, 0L, 0L, null, null, 0L, app.compose.ComposeBridge.call("androidx.compose.ui.text.style.TextAlign", "box-impl", 3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130046);
 
                 float gap = Qc.b_2.S;
@@ -204,7 +204,7 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 composerImpl.startReplaceableGroup(-1053450517);
                 if (counter.length() > 0) {
                     androidx.compose.foundation.layout.SpacerKt.Spacer(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "height-3ABfNKs",modifier, Qc.b_2.T)), composer, 0);
-                    androidx.compose.ui.text.TextStyle counterStyle = ((E2_2) composerImpl.consume(localTypography)).n;
+                    androidx.compose.ui.text.TextStyle counterStyle = ((Typography) composerImpl.consume(localTypography)).getLabelMedium();
                     app.compose.ComposeBridge.text(counter, null, Qc.a_2.k, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, counterStyle, composer, 384, 0, 131066);
                 }
                 composerImpl.endReplaceableGroup();
