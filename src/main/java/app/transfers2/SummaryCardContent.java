@@ -2,11 +2,11 @@ package app.transfers2;
 
 import D.E0_2;
 
-import J.r0_2;
+import androidx.compose.foundation.layout.SizeKt;
 
-import i0.E2_2;
-import i0.G2_2;
-import i0.q2_2;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import app.compose.ComposeBridge;
 
 import kotlin.Unit;
 
@@ -39,16 +39,16 @@ public final class SummaryCardContent implements kotlin.jvm.functions.Function3 
         androidx.compose.runtime.ComposerImpl skippingComposer;
         // Bit 0x11 of the changed flags equal to 16 means no inputs changed, so when the composer
         // can skip, this body is skipped and the last output is reused.
-        if (($changed & 0x11) == 16 && (skippingComposer = (androidx.compose.runtime.ComposerImpl) $composer).A()) {
+        if (($changed & 0x11) == 16 && (skippingComposer = (androidx.compose.runtime.ComposerImpl) $composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.Modifier modifier = J.d_2.q(r0_2.c, 12);
-            J.c_2 arrangement = J.j_2.a;
+            androidx.compose.ui.Modifier modifier = ComposeBridge.modifier("androidx.compose.foundation.layout.PaddingKt", "padding-3ABfNKs", SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), 12);
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             androidx.compose.ui.layout.MeasurePolicy state = J.w_2.a(new J.h_2(8, false, new E0_2(4)), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), $composer, 54);
             androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) $composer;
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap scope = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier modifier2 = A0.a_2.c(modifier, $composer);
+            androidx.compose.ui.Modifier modifier2 = ComposeBridge.materialize($composer, modifier);
             kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
 
             // Node start, create or reuse, then the property sets must stay in this order and be
@@ -68,21 +68,21 @@ public final class SummaryCardContent implements kotlin.jvm.functions.Function3 
             app.compose.ComposeBridge.set($composer, modifier2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 
             int num = index;
-            M0.b_2 painter = p7.b_2.C(num, 0, $composer);
-            androidx.compose.ui.Modifier size = r0_2.h(androidx.compose.ui.Modifier.Companion, 36);
+            androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(num, $composer, 0);
+            androidx.compose.ui.Modifier size = ComposeBridge.modifier("androidx.compose.foundation.layout.SizeKt", "size-3ABfNKs", androidx.compose.ui.Modifier.Companion, 36);
 
             String desc = label;
-            D.r_2.b(painter, desc, size, null, null, 0.0F, null, $composer, 392, 120);
+            androidx.compose.foundation.ImageKt.Image(painter, desc, size, null, null, 0.0F, null, $composer, 392, 120);
 
-            ProvidableCompositionLocal typographyLocal = G2_2.a;
-            androidx.compose.ui.text.TextStyle textStyle = ((E2_2) ((androidx.compose.runtime.ComposerImpl) $composer).consume(typographyLocal)).m;
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            androidx.compose.ui.text.TextStyle textStyle = ((Typography) ((androidx.compose.runtime.ComposerImpl) $composer).consume(typographyLocal)).getLabelLarge();
 
-            x1.k_2 builder = new x1.k_2(3);
+            Object builder = ComposeBridge.call("androidx.compose.ui.text.style.TextAlign", "box-impl", 3);
             long amnt = amount;
             // The same label string is passed as the text here, and amount goes in the third
             // position; the trailing ints are packed default and changed masks that must match the
             // argument list.
-            q2_2.b(desc, null, amnt, 0L, null, null, 0L, builder, 0L, 2, false, 2, 0, textStyle, $composer, 0, 24960, 109562);
+            ComposeBridge.text(desc, null, amnt, 0L, null, null, 0L, builder, 0L, 2, false, 2, 0, textStyle, $composer, 0, 24960, 109562);
             composerImpl.endNode();
         }
         return Unit.INSTANCE;
