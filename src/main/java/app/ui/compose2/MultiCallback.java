@@ -36,17 +36,17 @@ public final class MultiCallback implements kotlin.jvm.functions.Function1, Call
                     // Kinds 0 to 2 map an index to the item at that position in second, then pass
                     // it to first. An index outside the list throws.
                     int index = ((Number) obj).intValue();
-                    return ((B.u0) this.first).invoke(((List) this.second).get(index));
+                    return ((kotlin.jvm.functions.Function1) this.first).invoke(((List) this.second).get(index));
                 }
             case 1:
                 {
                     int index = ((Number) obj).intValue();
-                    return ((B.L_2) this.first).invoke(((List) this.second).get(index));
+                    return ((kotlin.jvm.functions.Function1) this.first).invoke(((List) this.second).get(index));
                 }
             case 2:
                 {
                     int index = ((Number) obj).intValue();
-                    return ((F.L_2) this.first).invoke(((List) this.second).get(index));
+                    return ((kotlin.jvm.functions.Function1) this.first).invoke(((List) this.second).get(index));
                 }
             case 3:
                 {
@@ -155,7 +155,7 @@ public final class MultiCallback implements kotlin.jvm.functions.Function1, Call
         // A failure on a call that was already cancelled is dropped, so the continuation is not
         // resumed twice.
         if (!call.isCanceled()) {
-            ((kotlinx.coroutines.CancellableContinuation) this.second).resumeWith(com.bumptech.glide.d_2.s(iOException));
+            ((kotlinx.coroutines.CancellableContinuation) this.second).resumeWith(kotlin.ResultKt.createFailure(iOException));
         }
     }
 
