@@ -50,10 +50,10 @@ public final class MultiCallback implements kotlin.jvm.functions.Function1, Call
                 }
             case 3:
                 {
-                    KeyEvent keyEvent = ((S0.b_2) obj).a;
-                    R.U_2 manager = (R.U_2) this.first;
+                    KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
+                    androidx.compose.foundation.text.LegacyTextFieldState manager = (androidx.compose.foundation.text.LegacyTextFieldState) this.first;
                     // Back key released while a selection is shown clears it.
-                    if (manager.a() != R.I_2.Selection || keyEvent.getKeyCode() != 4 || S0.c_2.c(keyEvent) != 1) {
+                    if (manager.getHandleState() != androidx.compose.foundation.text.HandleState.Selection || keyEvent.getKeyCode() != 4 || ((Integer) app.compose.ComposeBridge.call("androidx.compose.ui.input.key.KeyEvent_androidKt", "getType-ZmokQxo", keyEvent)).intValue() != 1) {
                         return Boolean.FALSE;
                     }
                     ((c0.U_2) this.second).g(null);
@@ -61,13 +61,13 @@ public final class MultiCallback implements kotlin.jvm.functions.Function1, Call
                 }
             case 4:
                 {
-                    KeyEvent keyEvent = ((S0.b_2) obj).a;
-                    F0.l focusManager = (F0.l) this.first;
+                    KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
+                    androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) this.first;
                     InputDevice device = keyEvent.getDevice();
                     boolean handled = false;
                     // Moves focus with directional keys from a physical D-pad.
                     if (device != null && (device.supportsSource(513) && ((!device.isVirtual()
-                            || keyEvent.getSource() == 33554433) && (S0.c_2.c(keyEvent) == 2 && keyEvent.getSource() != 257)))) {
+                            || keyEvent.getSource() == 33554433) && (((Integer) app.compose.ComposeBridge.call("androidx.compose.ui.input.key.KeyEvent_androidKt", "getType-ZmokQxo", keyEvent)).intValue() == 2 && keyEvent.getSource() != 257)))) {
                         if (R.P_2.l(19, keyEvent)) {
                             handled = ((F0.p_2) focusManager).h(5, true);
                         } else if (R.P_2.l(20, keyEvent)) {
@@ -79,7 +79,7 @@ public final class MultiCallback implements kotlin.jvm.functions.Function1, Call
                         } else if (R.P_2.l(23, keyEvent)) {
                             // Key 23 hides the keyboard if a controller exists, and counts as
                             // handled even when none exists.
-                            b1.G0_2 keyboardController = ((R.U_2) this.second).c;
+                            androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = ((androidx.compose.foundation.text.LegacyTextFieldState) this.second).getKeyboardController();
                             if (keyboardController != null) {
                                 ((b1.j0_2) keyboardController).b();
                             }
@@ -101,7 +101,7 @@ public final class MultiCallback implements kotlin.jvm.functions.Function1, Call
                 }
             case 6:
                 {
-                    KeyEvent keyEvent = ((S0.b_2) obj).a;
+                    KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                     androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.second;
                     // Always returns false, so the event keeps propagating even after the state is
                     // reset.
