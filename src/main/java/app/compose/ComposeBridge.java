@@ -165,6 +165,20 @@ public final class ComposeBridge {
         }
     }
 
+    /**
+     * {@link #call} of an instance member of the receiver whose JVM name Java can't write (an interface
+     * method taking a value class, FocusManager.moveFocus-3ESFkO8 …), looked up on the receiver's class.
+     */
+    public static Object callOn(Object receiver, String name, Object... args) {
+        try {
+            Method method = find(receiver.getClass(), name, args);
+            method.setAccessible(true);
+            return invoke(method, receiver, args);
+        } catch (NoSuchMethodException e) {
+            throw new IllegalStateException("No " + receiver.getClass().getName() + "." + name + " for these arguments", e);
+        }
+    }
+
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }

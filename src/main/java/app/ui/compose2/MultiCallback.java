@@ -56,7 +56,7 @@ public final class MultiCallback implements kotlin.jvm.functions.Function1, Call
                     if (manager.getHandleState() != androidx.compose.foundation.text.HandleState.Selection || keyEvent.getKeyCode() != 4 || ((Integer) app.compose.ComposeBridge.call("androidx.compose.ui.input.key.KeyEvent_androidKt", "getType-ZmokQxo", keyEvent)).intValue() != 1) {
                         return Boolean.FALSE;
                     }
-                    ((c0.U_2) this.second).g(null);
+                    app.compose.ComposeBridge.callOn(this.second, "deselect-_kEHs6E$foundation", (Object) null);
                     return Boolean.TRUE;
                 }
             case 4:
@@ -68,15 +68,15 @@ public final class MultiCallback implements kotlin.jvm.functions.Function1, Call
                     // Moves focus with directional keys from a physical D-pad.
                     if (device != null && (device.supportsSource(513) && ((!device.isVirtual()
                             || keyEvent.getSource() == 33554433) && (((Integer) app.compose.ComposeBridge.call("androidx.compose.ui.input.key.KeyEvent_androidKt", "getType-ZmokQxo", keyEvent)).intValue() == 2 && keyEvent.getSource() != 257)))) {
-                        if (R.P_2.l(19, keyEvent)) {
-                            handled = ((F0.p_2) focusManager).h(5, true);
-                        } else if (R.P_2.l(20, keyEvent)) {
-                            handled = ((F0.p_2) focusManager).h(6, true);
-                        } else if (R.P_2.l(21, keyEvent)) {
-                            handled = ((F0.p_2) focusManager).h(3, true);
-                        } else if (R.P_2.l(22, keyEvent)) {
-                            handled = ((F0.p_2) focusManager).h(4, true);
-                        } else if (R.P_2.l(23, keyEvent)) {
+                        if (app.compose.KeyEvents.isKeyCode(keyEvent, 19)) {
+                            handled = (Boolean) app.compose.ComposeBridge.callOn(focusManager, "moveFocus-3ESFkO8", 5);
+                        } else if (app.compose.KeyEvents.isKeyCode(keyEvent, 20)) {
+                            handled = (Boolean) app.compose.ComposeBridge.callOn(focusManager, "moveFocus-3ESFkO8", 6);
+                        } else if (app.compose.KeyEvents.isKeyCode(keyEvent, 21)) {
+                            handled = (Boolean) app.compose.ComposeBridge.callOn(focusManager, "moveFocus-3ESFkO8", 3);
+                        } else if (app.compose.KeyEvents.isKeyCode(keyEvent, 22)) {
+                            handled = (Boolean) app.compose.ComposeBridge.callOn(focusManager, "moveFocus-3ESFkO8", 4);
+                        } else if (app.compose.KeyEvents.isKeyCode(keyEvent, 23)) {
                             // Key 23 hides the keyboard if a controller exists, and counts as
                             // handled even when none exists.
                             androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = ((androidx.compose.foundation.text.LegacyTextFieldState) this.second).getKeyboardController();
