@@ -3,7 +3,7 @@ package app.ui.compose2;
 import android.view.InputDevice;
 import android.view.KeyEvent;
 
-import i0.y2_2;
+import androidx.compose.material3.TooltipState;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -105,7 +105,7 @@ public final class MultiCallback implements kotlin.jvm.functions.Function1, Call
                     androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.second;
                     // Always returns false, so the event keeps propagating even after the state is
                     // reset.
-                    if (!((y2_2) this.first).b()) {
+                    if (!((TooltipState) this.first).isVisible()) {
                         state.setValue(Boolean.FALSE);
                     }
                     return Boolean.FALSE;
