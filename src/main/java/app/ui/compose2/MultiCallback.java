@@ -77,11 +77,11 @@ public final class MultiCallback implements kotlin.jvm.functions.Function1, Call
                         } else if (app.compose.KeyEvents.isKeyCode(keyEvent, 22)) {
                             handled = (Boolean) app.compose.ComposeBridge.callOn(focusManager, "moveFocus-3ESFkO8", 4);
                         } else if (app.compose.KeyEvents.isKeyCode(keyEvent, 23)) {
-                            // Key 23 hides the keyboard if a controller exists, and counts as
+                            // Key 23 shows the keyboard if a controller exists, and counts as
                             // handled even when none exists.
                             androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = ((androidx.compose.foundation.text.LegacyTextFieldState) this.second).getKeyboardController();
                             if (keyboardController != null) {
-                                ((b1.j0_2) keyboardController).b();
+                                keyboardController.show();
                             }
                             handled = true;
                         }
