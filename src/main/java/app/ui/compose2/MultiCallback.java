@@ -3,7 +3,7 @@ package app.ui.compose2;
 import android.view.InputDevice;
 import android.view.KeyEvent;
 
-import i0.y2_2;
+import androidx.compose.material3.TooltipState;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -36,52 +36,52 @@ public final class MultiCallback implements kotlin.jvm.functions.Function1, Call
                     // Kinds 0 to 2 map an index to the item at that position in second, then pass
                     // it to first. An index outside the list throws.
                     int index = ((Number) obj).intValue();
-                    return ((B.u0) this.first).invoke(((List) this.second).get(index));
+                    return ((kotlin.jvm.functions.Function1) this.first).invoke(((List) this.second).get(index));
                 }
             case 1:
                 {
                     int index = ((Number) obj).intValue();
-                    return ((B.L_2) this.first).invoke(((List) this.second).get(index));
+                    return ((kotlin.jvm.functions.Function1) this.first).invoke(((List) this.second).get(index));
                 }
             case 2:
                 {
                     int index = ((Number) obj).intValue();
-                    return ((F.L_2) this.first).invoke(((List) this.second).get(index));
+                    return ((kotlin.jvm.functions.Function1) this.first).invoke(((List) this.second).get(index));
                 }
             case 3:
                 {
-                    KeyEvent keyEvent = ((S0.b_2) obj).a;
-                    R.U_2 manager = (R.U_2) this.first;
+                    KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
+                    androidx.compose.foundation.text.LegacyTextFieldState manager = (androidx.compose.foundation.text.LegacyTextFieldState) this.first;
                     // Back key released while a selection is shown clears it.
-                    if (manager.a() != R.I_2.Selection || keyEvent.getKeyCode() != 4 || S0.c_2.c(keyEvent) != 1) {
+                    if (manager.getHandleState() != androidx.compose.foundation.text.HandleState.Selection || keyEvent.getKeyCode() != 4 || ((Integer) app.compose.ComposeBridge.call("androidx.compose.ui.input.key.KeyEvent_androidKt", "getType-ZmokQxo", keyEvent)).intValue() != 1) {
                         return Boolean.FALSE;
                     }
-                    ((c0.U_2) this.second).g(null);
+                    app.compose.ComposeBridge.callOn(this.second, "deselect-_kEHs6E$foundation", (Object) null);
                     return Boolean.TRUE;
                 }
             case 4:
                 {
-                    KeyEvent keyEvent = ((S0.b_2) obj).a;
-                    F0.l focusManager = (F0.l) this.first;
+                    KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
+                    androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) this.first;
                     InputDevice device = keyEvent.getDevice();
                     boolean handled = false;
                     // Moves focus with directional keys from a physical D-pad.
                     if (device != null && (device.supportsSource(513) && ((!device.isVirtual()
-                            || keyEvent.getSource() == 33554433) && (S0.c_2.c(keyEvent) == 2 && keyEvent.getSource() != 257)))) {
-                        if (R.P_2.l(19, keyEvent)) {
-                            handled = ((F0.p_2) focusManager).h(5, true);
-                        } else if (R.P_2.l(20, keyEvent)) {
-                            handled = ((F0.p_2) focusManager).h(6, true);
-                        } else if (R.P_2.l(21, keyEvent)) {
-                            handled = ((F0.p_2) focusManager).h(3, true);
-                        } else if (R.P_2.l(22, keyEvent)) {
-                            handled = ((F0.p_2) focusManager).h(4, true);
-                        } else if (R.P_2.l(23, keyEvent)) {
-                            // Key 23 hides the keyboard if a controller exists, and counts as
+                            || keyEvent.getSource() == 33554433) && (((Integer) app.compose.ComposeBridge.call("androidx.compose.ui.input.key.KeyEvent_androidKt", "getType-ZmokQxo", keyEvent)).intValue() == 2 && keyEvent.getSource() != 257)))) {
+                        if (app.compose.KeyEvents.isKeyCode(keyEvent, 19)) {
+                            handled = (Boolean) app.compose.ComposeBridge.callOn(focusManager, "moveFocus-3ESFkO8", 5);
+                        } else if (app.compose.KeyEvents.isKeyCode(keyEvent, 20)) {
+                            handled = (Boolean) app.compose.ComposeBridge.callOn(focusManager, "moveFocus-3ESFkO8", 6);
+                        } else if (app.compose.KeyEvents.isKeyCode(keyEvent, 21)) {
+                            handled = (Boolean) app.compose.ComposeBridge.callOn(focusManager, "moveFocus-3ESFkO8", 3);
+                        } else if (app.compose.KeyEvents.isKeyCode(keyEvent, 22)) {
+                            handled = (Boolean) app.compose.ComposeBridge.callOn(focusManager, "moveFocus-3ESFkO8", 4);
+                        } else if (app.compose.KeyEvents.isKeyCode(keyEvent, 23)) {
+                            // Key 23 shows the keyboard if a controller exists, and counts as
                             // handled even when none exists.
-                            b1.G0_2 keyboardController = ((R.U_2) this.second).c;
+                            androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = ((androidx.compose.foundation.text.LegacyTextFieldState) this.second).getKeyboardController();
                             if (keyboardController != null) {
-                                ((b1.j0_2) keyboardController).b();
+                                keyboardController.show();
                             }
                             handled = true;
                         }
@@ -101,11 +101,11 @@ public final class MultiCallback implements kotlin.jvm.functions.Function1, Call
                 }
             case 6:
                 {
-                    KeyEvent keyEvent = ((S0.b_2) obj).a;
+                    KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                     androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.second;
                     // Always returns false, so the event keeps propagating even after the state is
                     // reset.
-                    if (!((y2_2) this.first).b()) {
+                    if (!((TooltipState) this.first).isVisible()) {
                         state.setValue(Boolean.FALSE);
                     }
                     return Boolean.FALSE;
@@ -155,7 +155,7 @@ public final class MultiCallback implements kotlin.jvm.functions.Function1, Call
         // A failure on a call that was already cancelled is dropped, so the continuation is not
         // resumed twice.
         if (!call.isCanceled()) {
-            ((kotlinx.coroutines.CancellableContinuation) this.second).resumeWith(com.bumptech.glide.d_2.s(iOException));
+            ((kotlinx.coroutines.CancellableContinuation) this.second).resumeWith(kotlin.ResultKt.createFailure(iOException));
         }
     }
 
