@@ -361,6 +361,15 @@ final class RoutesA {
         });
         R.add("POST", "systemTools/calculateIban", TOKEN, r -> {
             String number = str(r.data, "iban").replace(" ", "");
+            // The explore calculator sends no IBAN but the customer's names and numeric code (the customer id):
+            // a customer that matches gets the IBAN of their first account; no match answers without an IBAN.
+            if (number.isEmpty() && r.data.has("numericCode")) {
+                String fullName = (str(r.data, "firstName") + " " + str(r.data, "lastName")).trim();
+                JsonObject c = bank.customer(str(r.data, "numericCode"));
+                if (c == null || !str(c, "name").equalsIgnoreCase(fullName) || !str(c, "fatherName").equalsIgnoreCase(str(r.data, "fatherName"))) return o();
+                for (JsonObject acc : bank.accounts) if (str(acc, "owner").equals(str(c, "id")) && !str(acc, "iban").isEmpty()) return o("iban", str(acc, "iban"), "bic", str(bank.seed, "ownBic"));
+                return o();
+            }
             JsonObject a = bank.accountByAnyNumber(number);
             if (a == null || str(a, "iban").isEmpty()) throw fail("DBP-ERR-2005", "No IBAN for account " + number);
             return o("iban", str(a, "iban"), "bic", str(bank.seed, "ownBic"));
