@@ -210,16 +210,16 @@ class MultiCaseCoroutine(
                 // expanded.
                 val showDetails = !bool && fragment.viewModel.isDetailsExpanded()
                 val items = fragment.accountsAdapter.items
-                val foo: Any? = items.find { it is CardInfoData && it.accountId == fragment.viewModel.selectedAccountId().value }
+                val foo: Any? = items.find { it is CardInfoData && it.account == fragment.viewModel.getAccount().value }
                 if (foo is CardInfoData) {
                     foo.isDetailsShown = showDetails
                 }
                 // This is the same account match as above, so the adapter redraws the item whose
                 // flag was just set.
-                val position = items.indexOfFirst { (it is CardInfoData && it.accountId == fragment.viewModel.selectedAccountId().value) }
+                val position = items.indexOfFirst { (it is CardInfoData && it.account == fragment.viewModel.getAccount().value) }
                 fragment.accountsAdapter.notifyItemChanged(position)
 
-                val accountDetails = fragment.viewModel.accountsRepository.accountDetailsLiveData.value as List<*>?
+                val accountDetails = fragment.viewModel.repository.getAccountDetailsLiveData().value as List<*>?
                 if (accountDetails?.isNotEmpty() == true && !bool) {
                     fragment.updateControlButtons()
                 }
@@ -277,7 +277,7 @@ class MultiCaseCoroutine(
                 // and the flag is false.
                 delay(200L)
                 fragment.setLoading(true)
-                if ((fragment.viewModel.cards.value as List<*>?)?.isNotEmpty() == true) {
+                if ((fragment.getViewModel().cards.value as List<*>?)?.isNotEmpty() == true) {
                     val bool = second as Boolean
                     if (!bool) fragment.updateControlButtons()
                 }

@@ -16,3 +16,19 @@ internal suspend fun BackHandlerImpl.onBack(progress: Flow<BackEventCompat>) {
 /** The debit card screen's carousel list (MultiCaseCoroutine's last case reads it as cards). */
 internal val app.card.callbacks.CardDetailViewModel.cards: androidx.lifecycle.MutableLiveData<List<app.model.CardInfoData>>
     get() = accountCardMap
+
+/** The account a card row belongs to (the row's account id). */
+internal val app.model.CardInfoData.account: String get() = accountId
+
+/** The account the account information screen shows. */
+internal fun com.teltevo.cyraria.functionalities.accounts.account_information.mvvm.AccountInformationViewModel.getAccount() = selectedAccountId()
+
+/** The accounts repository the account information screen loads through. */
+internal val com.teltevo.cyraria.functionalities.accounts.account_information.mvvm.AccountInformationViewModel.repository
+    get() = accountsRepository
+
+/** The details of the selected product, as the accounts repository posts them. */
+internal fun com.teltevo.cyraria.repositories.AccountsRepository.getAccountDetailsLiveData() = accountDetailsLiveData
+
+/** The debit card screen's view model. */
+internal fun com.teltevo.cyraria.functionalities.accounts.card_information.DebitCardInformationFragment.getViewModel() = viewModel
