@@ -21,6 +21,11 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.dropWhile
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.takeWhile
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
@@ -382,7 +387,7 @@ class CoroutineTask(
             }
             27 -> {
                 val store = thirdArg as k2.x_2
-                val collector = input as Ve.h_2
+                val collector = input as kotlinx.coroutines.flow.FlowCollector<Any?>
                 // The current state is read on the store's own context before any collection
                 // starts.
                 val state = withContext(
@@ -392,7 +397,7 @@ class CoroutineTask(
                 if (state is k2.c_2) {
                     // A state of type c emits its value at once and then goes on to the update
                     // stream.
-                    collector.h(state.b)
+                    collector.emit(state.b)
                 } else {
                     if (state is k2.a0_2) {
                         throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
@@ -405,22 +410,31 @@ class CoroutineTask(
                         return Unit
                     }
                 }
-                val updates = store.h.b as Ve.W_2
+                val updates = store.h.b as kotlinx.coroutines.flow.MutableStateFlow<app.store.StoreState>
                 val reader = k2.k_2(store, null, 0)
-                val mapped = Ve.n_2(0, reader, updates)
+                val mapped = updates.onStart { reader(this) }
                 val operator = OperatorBlock(2, null, 2)
-                val transformed = Ve.n_2(3, mapped, operator)
+                val transformed = mapped.takeWhile(operator)
                 val start = LaunchBlock(state, null, 17)
-                val started = Ve.n_2(transformed, start)
-                val flow = Ve.G_2(started)
+                val started = transformed.dropWhile { start(it) as Boolean }
+                // Each state after the start is handed on as its value; a read failure is thrown,
+                // and a state that holds no data cannot come here.
+                val value: suspend (app.store.StoreState) -> Any? = { next ->
+                    when (next) {
+                        is k2.S_2 -> throw next.b
+                        is k2.c_2 -> next.b
+                        else -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                    }
+                }
+                val flow = started.map(value)
                 val completion = k2.l(store, null)
-                val guarded = Ve.l(flow, completion)
+                val guarded = flow.onCompletion { completion(this, it) }
                 // A collector of type Y carries a stored failure, which is thrown instead of
                 // collecting.
-                if (collector is Ve.Y_2) {
-                    throw collector.a
+                if (collector is kotlinx.coroutines.flow.ThrowingCollector) {
+                    throw collector.e
                 }
-                guarded.b(collector)
+                guarded.collect(collector)
                 Unit
             }
             28 -> {
