@@ -32,7 +32,3 @@ internal fun com.teltevo.cyraria.repositories.AccountsRepository.getAccountDetai
 
 /** The debit card screen's view model. */
 internal fun com.teltevo.cyraria.functionalities.accounts.card_information.DebitCardInformationFragment.getViewModel() = viewModel
-
-/** The channel the handler's back events are sent into while a gesture or press is under way (the OnBackInstance's channel). */
-internal val BackHandlerImpl.progressChannel: kotlinx.coroutines.channels.ReceiveChannel<BackEventCompat>
-    get() = channel as kotlinx.coroutines.channels.ReceiveChannel<BackEventCompat>
