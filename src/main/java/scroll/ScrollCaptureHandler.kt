@@ -31,7 +31,7 @@ class ScrollCaptureHandler(
     val node: SemanticsNode,
     private val viewportBoundsInWindow: IntRect,
     private val coroutineScope: CoroutineScope,
-    private val listener: SessionListener,
+    internal val listener: SessionListener,
     private val composeView: View,
 ) : ScrollCaptureCallback {
 
@@ -42,7 +42,7 @@ class ScrollCaptureHandler(
     }
 
     // Tracks how far the session scrolled; each step scrolls the node through its semantics action.
-    private val scrollTracker = TextOffsetCache(viewportBoundsInWindow.height, AnimationStepLambda(this))
+    internal val scrollTracker = TextOffsetCache(viewportBoundsInWindow.height, AnimationStepLambda(this))
 
     override fun onScrollCaptureSearch(signal: CancellationSignal, onReady: Consumer<Rect>) {
         onReady.accept(viewportBoundsInWindow.toAndroidRect())

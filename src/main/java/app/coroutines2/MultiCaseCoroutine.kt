@@ -32,7 +32,7 @@ import sessions.SessionSubscriberHub
 import sessions.SessionsInitializer
 import sessions.Update
 import androidx.compose.runtime.ProduceStateScope
-import state.SnapshotState
+import androidx.compose.runtime.MutableState
 import state.StateUpdateCollector
 import androidx.datastore.core.InitializerApi
 import storage.StoreCoordinator
@@ -117,12 +117,12 @@ class MultiCaseCoroutine(
             }
 
             4 -> {
-                val self = first as TextOffsetCache
+                val self = first as scroll.ScrollCaptureHandler
                 val animator = second as Runnable
                 val offsetAnimation = self.offsetAnimation
                 // The target is the current offset negated. An offset of 40 animates to -40.
                 offsetAnimation.animateTo(0.0f - offsetAnimation.offset)
-                (self.visibility.state as SnapshotState).setValue(false)
+                (self.visibility.state as MutableState<Boolean>).value = false
                 animator.run()
                 return Unit
             }

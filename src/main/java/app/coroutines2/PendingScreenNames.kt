@@ -32,3 +32,18 @@ internal fun com.teltevo.cyraria.repositories.AccountsRepository.getAccountDetai
 
 /** The debit card screen's view model. */
 internal fun com.teltevo.cyraria.functionalities.accounts.card_information.DebitCardInformationFragment.getViewModel() = viewModel
+
+/** The scroll capture callback's scroll tracker (case 4 is its onScrollCaptureEnd step). */
+internal val scroll.ScrollCaptureHandler.offsetAnimation: textlayout.TextOffsetCache
+    get() = scrollTracker
+
+/** The callback's session listener; compose-ui's only listener is its ScrollCapture, whose end step case 4 runs inline. */
+internal val scroll.ScrollCaptureHandler.visibility: scroll.ScrollCapture
+    get() = listener as scroll.ScrollCapture
+
+/** How far the tracker has scrolled since the session started. */
+internal val textlayout.TextOffsetCache.offset: Float
+    get() = scrollAmount
+
+/** Scrolls the tracker by [delta] (scrolling back by the amount scrolled returns it to the start). */
+internal suspend fun textlayout.TextOffsetCache.animateTo(delta: Float) = accumulate(delta)
