@@ -106,7 +106,7 @@ class MultiCaseCoroutine(
             2 -> {
                 val ctx = value as CoroutineScope
                 val self = second as ProcessingStage
-                self.context.manager.collect(StageCollector(5, self, ctx))
+                self.context.interactions.collect(StageCollector(5, self, ctx))
                 return Unit
             }
 

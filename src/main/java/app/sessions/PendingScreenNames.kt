@@ -1,0 +1,8 @@
+// Project class names the code of other packages imports from this package, whose targets are not in the build yet.
+package app.sessions
+
+/** The ripple node whose onAttach collector app.coroutines2.MultiCaseCoroutine case 2 runs (project copy of its private state). */
+internal typealias ProcessingStage = RippleNodeCopy
+
+/** The node's interaction source (case 2 collects its interactions). */
+internal val RippleNodeCopy.context get() = interactionSource
