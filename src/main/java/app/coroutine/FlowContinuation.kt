@@ -154,14 +154,14 @@ class FlowContinuation (
 
             3 -> {
                 val navigated = fourth as Ref.BooleanRef
-                val navigator = first as L2.h_2
+                val navigator = first as androidx.navigation.NavController
                 val destination = second as androidx.navigation.NavDestination
                 val args = third as Bundle?
                 val entry = o as androidx.navigation.NavBackStackEntry
                 // The flag is set before navigating so the caller can tell that navigation was
                 // attempted.
                 navigated.element = true
-                navigator.a(destination, args, entry, emptyList())
+                navigator.putOnBackStack(destination, args, entry, emptyList())
                 return Unit
             }
 

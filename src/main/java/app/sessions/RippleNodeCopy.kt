@@ -51,7 +51,7 @@ abstract class RippleNodeCopy(
         val density = requireDensity()
         rippleSize = size.toSize()
         targetRadius = if (radius.isUnspecified) {
-            getRippleEndRadius(density, bounded, rippleSize)
+            density.getRippleEndRadius(bounded, rippleSize)
         } else {
             with(density) { radius.toPx() }
         }
