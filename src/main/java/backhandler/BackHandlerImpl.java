@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 
 import kotlinx.coroutines.channels.BufferOverflow;
-import channels.SuspendFlowSource;
+import kotlinx.coroutines.channels.Channel;
 import channels.ResultMapper;
 
 import app.coroutines2.MultiCaseCoroutine;
@@ -36,7 +36,7 @@ public final class BackHandlerImpl extends ReceiverDelegate {
    public Job job;
    public boolean cancelled;
    public Function2 action;
-   public SuspendFlowSource channel;
+   public Channel<BackEventCompat> channel;
 
    public BackHandlerImpl(CoroutineScope scope, PredictiveBackHandlerInfo info) {
       super(info);

@@ -1,7 +1,7 @@
 package app.actions;
 
 import app.coroutine.AnimationFactory;
-import app.coroutine.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpec;
 import app.coroutine.Easing;
 import app.coroutine.EmphasizedEasing;
 

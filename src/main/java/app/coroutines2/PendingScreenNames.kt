@@ -47,3 +47,10 @@ internal val textlayout.TextOffsetCache.offset: Float
 
 /** Scrolls the tracker by [delta] (scrolling back by the amount scrolled returns it to the start). */
 internal suspend fun textlayout.TextOffsetCache.animateTo(delta: Float) = accumulate(delta)
+
+/** The ripple node's interaction source (case 2 collects its interactions). */
+internal val app.sessions.RippleNodeCopy.context get() = interactionSource
+
+/** The channel the back gesture's progress events are sent into (opened before the handler's job starts). */
+internal val BackHandlerImpl.progressChannel: kotlinx.coroutines.channels.Channel<BackEventCompat>
+    get() = channel

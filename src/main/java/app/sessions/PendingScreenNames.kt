@@ -3,6 +3,3 @@ package app.sessions
 
 /** The ripple node whose onAttach collector app.coroutines2.MultiCaseCoroutine case 2 runs (project copy of its private state). */
 internal typealias ProcessingStage = RippleNodeCopy
-
-/** The node's interaction source (case 2 collects its interactions). */
-internal val RippleNodeCopy.context get() = interactionSource
