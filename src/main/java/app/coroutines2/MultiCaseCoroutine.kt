@@ -32,7 +32,7 @@ import sessions.SessionSubscriberHub
 import sessions.SessionsInitializer
 import sessions.Update
 import androidx.compose.runtime.ProduceStateScope
-import state.SnapshotState
+import androidx.compose.runtime.MutableState
 import state.StateUpdateCollector
 import androidx.datastore.core.InitializerApi
 import storage.StoreCoordinator
@@ -106,7 +106,7 @@ class MultiCaseCoroutine(
             2 -> {
                 val ctx = value as CoroutineScope
                 val self = second as ProcessingStage
-                self.context.manager.collect(StageCollector(5, self, ctx))
+                self.context.interactions.collect(StageCollector(5, self, ctx))
                 return Unit
             }
 
@@ -117,12 +117,12 @@ class MultiCaseCoroutine(
             }
 
             4 -> {
-                val self = first as TextOffsetCache
+                val self = first as scroll.ScrollCaptureHandler
                 val animator = second as Runnable
                 val offsetAnimation = self.offsetAnimation
                 // The target is the current offset negated. An offset of 40 animates to -40.
                 offsetAnimation.animateTo(0.0f - offsetAnimation.offset)
-                (self.visibility.state as SnapshotState).setValue(false)
+                (self.visibility.state as MutableState<Boolean>).value = false
                 animator.run()
                 return Unit
             }
@@ -210,16 +210,16 @@ class MultiCaseCoroutine(
                 // expanded.
                 val showDetails = !bool && fragment.viewModel.isDetailsExpanded()
                 val items = fragment.accountsAdapter.items
-                val foo: Any? = items.find { it is CardInfoData && it.accountId == fragment.viewModel.selectedAccountId().value }
+                val foo: Any? = items.find { it is CardInfoData && it.account == fragment.viewModel.getAccount().value }
                 if (foo is CardInfoData) {
                     foo.isDetailsShown = showDetails
                 }
                 // This is the same account match as above, so the adapter redraws the item whose
                 // flag was just set.
-                val position = items.indexOfFirst { (it is CardInfoData && it.accountId == fragment.viewModel.selectedAccountId().value) }
+                val position = items.indexOfFirst { (it is CardInfoData && it.account == fragment.viewModel.getAccount().value) }
                 fragment.accountsAdapter.notifyItemChanged(position)
 
-                val accountDetails = fragment.viewModel.accountsRepository.accountDetailsLiveData.value as List<*>?
+                val accountDetails = fragment.viewModel.repository.getAccountDetailsLiveData().value as List<*>?
                 if (accountDetails?.isNotEmpty() == true && !bool) {
                     fragment.updateControlButtons()
                 }
@@ -277,7 +277,7 @@ class MultiCaseCoroutine(
                 // and the flag is false.
                 delay(200L)
                 fragment.setLoading(true)
-                if ((fragment.viewModel.cards.value as List<*>?)?.isNotEmpty() == true) {
+                if ((fragment.getViewModel().cards.value as List<*>?)?.isNotEmpty() == true) {
                     val bool = second as Boolean
                     if (!bool) fragment.updateControlButtons()
                 }
