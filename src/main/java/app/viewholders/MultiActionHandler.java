@@ -40,7 +40,7 @@ import devicemanagement.DeviceManagementViewModel;
 import app.transfers2.ActionDispatcher;
 import fields.FieldHolder;
 import history.HistoryHandler;
-import messaging.MessagingCallback;
+import app.compose.TextInclusionStrategies;
 import app.messages.MessagesViewModel;
 import tasks.LambdaTask;
 
@@ -442,7 +442,7 @@ public final class MultiActionHandler implements Function2 {
                 flowSource.k(set2);
                 return Unit.INSTANCE;
             case 12:
-                MessagingCallback messagingCallback = (MessagingCallback) this.target;
+                TextInclusionStrategies messagingCallback = (TextInclusionStrategies) this.target;
                 RectF rectF = (RectF) obj;
                 RectF rectF2 = (RectF) obj2;
                 androidx.compose.ui.geometry.Rect rect = H0.z_2.C(rectF);
