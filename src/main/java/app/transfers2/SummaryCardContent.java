@@ -1,6 +1,6 @@
 package app.transfers2;
 
-import D.E0_2;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -44,7 +44,7 @@ public final class SummaryCardContent implements kotlin.jvm.functions.Function3 
         } else {
             androidx.compose.ui.Modifier modifier = ComposeBridge.modifier("androidx.compose.foundation.layout.PaddingKt", "padding-3ABfNKs", SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), 12);
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-            androidx.compose.ui.layout.MeasurePolicy state = J.w_2.a(new J.h_2(8, false, new E0_2(4)), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), $composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy state = ColumnKt.columnMeasurePolicy((androidx.compose.foundation.layout.Arrangement.Vertical) ComposeBridge.call("androidx.compose.foundation.layout.Arrangement", "spacedBy-D5KLDUw", 8, androidx.compose.ui.Alignment.Companion.getCenterVertically()), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), $composer, 54);
             androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) $composer;
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap scope = composerImpl.getCurrentCompositionLocalMap();
