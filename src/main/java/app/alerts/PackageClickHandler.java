@@ -1,12 +1,12 @@
 package app.alerts;
 
-import De.J_2;
-import De.O_2;
-import De.a0_2;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor;
 
-import Nd.v;
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
 
-import Qd.u_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.FunctionDescriptorImpl;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -36,21 +36,21 @@ public final class PackageClickHandler implements kotlin.jvm.functions.Function0
                 ((MutableState) this.receiver).setValue((alert.AlertNotificationUiModel) this.argument);
                 return Unit.INSTANCE;
             case 1:
-                J_2 attributes = J_2.c;
-                O_2 typeConstructor = ((Qd.i_2) this.receiver).v();
+                TypeAttributes attributes = TypeAttributes.Companion.getEmpty();
+                TypeConstructor typeConstructor = ((kotlin.reflect.jvm.internal.impl.descriptors.impl.AbstractTypeParameterDescriptor) this.receiver).getTypeConstructor();
                 // The type is built with no type arguments.
                 List arguments = Collections.EMPTY_LIST;
                 Fb.f_2 scopeFactory = new Fb.f_2(16, this);
-                Ce.b_2 storageManager = Ce.l.e;
+                kotlin.reflect.jvm.internal.impl.storage.StorageManager storageManager = kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager.NO_LOCKS;
                 // The final false is passed to De.f_2.s as its last argument.
-                return De.f_2.s(attributes, typeConstructor, arguments, new we.j_2(storageManager, scopeFactory), false);
+                return kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory.simpleTypeWithNonTrivialMemberScope(attributes, typeConstructor, arguments, false, new kotlin.reflect.jvm.internal.impl.resolve.scopes.LazyScopeAdapter(storageManager, scopeFactory));
             default:
-                Me.f_2 result = new Me.f_2();
+                kotlin.reflect.jvm.internal.impl.utils.SmartList result = new kotlin.reflect.jvm.internal.impl.utils.SmartList();
                 // Collects one result per element of l(), in iteration order; an empty collection
                 // yields an empty result.
-                Iterator it = ((Collection) ((u_2) this.receiver).l()).iterator();
+                Iterator it = ((Collection) ((FunctionDescriptorImpl) this.receiver).getOverriddenDescriptors()).iterator();
                 while (it.hasNext()) {
-                    result.add(((v) it.next()).e_3((a0_2) this.argument));
+                    result.add(((FunctionDescriptor) it.next()).substitute((TypeSubstitutor) this.argument));
                 }
                 return result;
         }
@@ -60,7 +60,7 @@ public final class PackageClickHandler implements kotlin.jvm.functions.Function0
      * The caller picks kind, so kind 0 must not be used here, because case 0 casts receiver to
      * MutableState.
      */
-    public PackageClickHandler(Qd.o_2 owner, Object obj, int kind) {
+    public PackageClickHandler(kotlin.reflect.jvm.internal.impl.descriptors.impl.DeclarationDescriptorNonRootImpl owner, Object obj, int kind) {
         this.kind = kind;
         this.receiver = owner;
         this.argument = obj;
