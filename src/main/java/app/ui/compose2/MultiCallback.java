@@ -125,11 +125,11 @@ public final class MultiCallback implements kotlin.jvm.functions.Function1, Call
                 }
             case 8:
                 {
-                    Nd.d_2 secondValue = (Nd.d_2) obj;
-                    pe.o_2 target = (pe.o_2) this.first;
-                    Nd.d_2 firstValue = (Nd.d_2) this.second;
+                    kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor secondValue = (kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor) obj;
+                    kotlin.reflect.jvm.internal.impl.resolve.OverridingStrategy target = (kotlin.reflect.jvm.internal.impl.resolve.OverridingStrategy) this.first;
+                    kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor firstValue = (kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor) this.second;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(secondValue, "second");
-                    target.d(firstValue, secondValue);
+                    target.inheritanceConflict(firstValue, secondValue);
                     return kotlin.Unit.INSTANCE;
                 }
             default:
