@@ -22,7 +22,6 @@ internal fun EditableItem.isValid() = !validate()
 
 internal val SelfRegistrationForm.confirmPasswordItem get() = passwordRepeatItem
 internal val SelfRegistrationForm.email get() = emailItem
-internal val SelfRegistrationForm.birthDate get() = dateOfBirthItem
 
 // Values the form has no row for; one holder per form.
 private val ages = WeakHashMap<SelfRegistrationForm, MutableLiveData<Int?>>()
@@ -41,6 +40,12 @@ private val phoneRows = WeakHashMap<SelfRegistrationForm, MutableLiveData<ArrayL
 private val cardRows = WeakHashMap<SelfRegistrationForm, MutableLiveData<ArrayList<*>>>()
 internal val SelfRegistrationForm.mobileNumber get() = phoneRows.getOrPut(this) { MutableLiveData(phoneNumberItems) }
 internal val SelfRegistrationForm.pin get() = cardRows.getOrPut(this) { MutableLiveData(cardDetailsItems) }
+
+// The e-mail step's rows (header, e-mail row, info text), which the e-mail screen shows through the
+// view model's birthDateLiveData, as the recover-credentials e-mail step lists the same rows.
+private val emailRows = WeakHashMap<SelfRegistrationForm, MutableLiveData<List<app.list.ListItem>>>()
+internal val SelfRegistrationForm.birthDate
+    get() = emailRows.getOrPut(this) { MutableLiveData(listOf<app.list.ListItem>(emailInputsTitle, emailItem, emailInfoItem)) }
 
 /** The text change listener, run with each new non-null text. */
 @Suppress("UNCHECKED_CAST")

@@ -33,6 +33,11 @@ class EmailFragment : BaseBindingFragment<FragmentSelfRegistrationPhoneNumberBin
         binding.progressBarLayout.visibility = if (it == true) View.VISIBLE else View.GONE
     }
 
+    /** The e-mail step's rows (the view model's birthDateLiveData) are shown as they come. */
+    private fun birthDateObserver() = androidx.lifecycle.Observer<List<app.list.ListItem>> { rows ->
+        adapter.submitList(rows)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?,

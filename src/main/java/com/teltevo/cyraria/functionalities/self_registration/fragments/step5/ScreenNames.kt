@@ -27,3 +27,27 @@ internal fun androidx.fragment.app.Fragment.showRequestError(viewModel: SelfRegi
     )
     viewModel.clearRequestStatuses()
 }
+
+/** The e-mail code the user completed on the verification step, with the registration form it belongs to. */
+internal class EmailCodeState(val form: app.card.SelfRegistrationForm, val emailCode: String?)
+
+/** The form with the completed e-mail [emailCode] beside it (the form itself holds no code row). */
+internal fun app.card.SelfRegistrationForm.copy(emailCode: String?) = EmailCodeState(this, emailCode)
+
+/**
+ * Sends the completed e-mail code of [state] for validation in the started workflow. The answer goes
+ * to RegistrationCallbacks 8: a valid, unexpired code sends the registration's process request (its
+ * answer reaches phoneCodeLiveData, which the verification step observes), any other answer sets the
+ * incorrect-code message. [flag] is the flag the verification step passes with the code (false
+ * there); the completed code is validated either way.
+ */
+internal fun SelfRegistrationViewModel.updateFormState(state: EmailCodeState, flag: Boolean) {
+    val request = com.teltevo.cyraria.data.models.request.OTPValidationRequest(
+        instanceId = workflowInitiationLiveData.value?.instanceId,
+        otp = state.emailCode
+    )
+    // The repository types its answer as ProcessResponse; the e-mail validation answers with an
+    // OTPValidationResponse, which RegistrationCallbacks 8 reads.
+    val onAnswer = app.selfregistration.RegistrationCallbacks(this, 8) as (com.teltevo.cyraria.data.models.response.ProcessResponse) -> Unit
+    selfRegistrationRepository.validateEmailOTP(request, onAnswer)
+}
