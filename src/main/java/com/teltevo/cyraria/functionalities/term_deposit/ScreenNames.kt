@@ -36,3 +36,18 @@ internal fun recycler.BaseListAdapter.submitList(items: List<Any>?) = submitList
 
 /** The key of the chosen account's id in the deposit account picker's result (DepositFromAccountConsumer case 4). */
 internal const val DEPOSIT_ACCOUNTS = "account_id"
+
+/**
+ * A failed deposit as the complete screen shows it: [title] is the string resource of the status
+ * text (null: the status view is hidden), [message] the error text the answer carried.
+ */
+internal class DepositCompleteError(val title: Int?, val message: String?) {
+    /** Whether the error carries a message, i.e. there is an error to show. */
+    val hasMessage: Boolean get() = !message.isNullOrEmpty()
+}
+
+private val completeErrors = java.util.WeakHashMap<DepositViewModel, androidx.lifecycle.MutableLiveData<DepositCompleteError>>()
+
+/** The deposit's failure the complete screen observes (one holder per view model; next to completeStatusLive, its success). */
+internal val DepositViewModel.completeErrorLive: androidx.lifecycle.MutableLiveData<DepositCompleteError>
+    get() = completeErrors.getOrPut(this) { androidx.lifecycle.MutableLiveData() }
