@@ -27,7 +27,7 @@ class FenbeTecMobileInputFragment : BaseBindingFragment<FragmentSelfRegistration
      * country-code picker.
      */
     private val adapter = MultiTypeItemAdapter(4).apply {
-        callback = {
+        callback = { it: app.list.ListItem ->
             viewModel.handleActionCode(it)
         }
     }
@@ -78,5 +78,12 @@ class FenbeTecMobileInputFragment : BaseBindingFragment<FragmentSelfRegistration
         }
 
     }
+
+    /**
+     * A tapped row's action: the country-code row opens the country list with an empty search
+     * (MobileInputHandler 0, this screen's row handler); other rows have no action.
+     */
+    private fun FenbeTecViewModel.handleActionCode(item: app.list.ListItem) =
+        garsalin.MobileInputHandler(this@FenbeTecMobileInputFragment, 0).invoke(item)
 
 }
