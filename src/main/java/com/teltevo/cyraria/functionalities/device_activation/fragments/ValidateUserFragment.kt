@@ -86,4 +86,11 @@ class ValidateUserFragment : BaseBindingFragment<FragmentValidateUserBinding>() 
             FirebaseAnalyticsEventType.START.getType,
             step.getStepName)
     }
+
+    /**
+     * A tapped row (ValidateUserObserver 0, this screen's row handler): the forgot-login-details row
+     * asks to confirm and then opens credential recovery; other rows do nothing.
+     */
+    private fun ActivationViewModel.selectItem(item: app.list.ListItem) =
+        activation.otp.ValidateUserObserver(this@ValidateUserFragment, 0).invoke(item)
 }
