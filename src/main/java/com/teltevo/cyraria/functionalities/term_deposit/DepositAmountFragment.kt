@@ -149,4 +149,12 @@ class DepositAmountFragment : BaseBindingFragment<FragmentDepositAmountBinding>(
     /** The account row's pick comes back under the account-id key (DepositAmountConsumer 11 opens the account picker for that row). */
     private val Any?.itemKey: String?
         get() = if (type == TransferViewType.ACCOUNT) DEPOSIT_ACCOUNTS else null
+
+    /**
+     * The tap on the form's account row (the adapter's valueDateSelector, which hands on the row's
+     * SelectAccountData): DepositAmountConsumer 5, this screen's handler of that tap, moves on by
+     * navigation, so the [fragmentManager] the screen passes is not needed for it.
+     */
+    private fun DepositViewModel.selectTransactionDate(fragmentManager: androidx.fragment.app.FragmentManager, account: Any?) =
+        app.deposit.ui.DepositAmountConsumer(this@DepositAmountFragment, 5).invoke(account)
 }
