@@ -54,4 +54,10 @@ class EmailVerificationStatusFragment :
     }
 
 
+    /**
+     * The confirm button's action (ActionDispatcher 19, this screen's button handler): the
+     * registration moves on to the username step.
+     */
+    private fun SelfRegistrationViewModel.sendCustomerAccounts() =
+        app.ui.callbacks.ActionDispatcher(19, this@EmailVerificationStatusFragment).invoke()
 }
