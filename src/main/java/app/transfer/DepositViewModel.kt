@@ -633,4 +633,33 @@ class DepositViewModel(
         updateSubmitEnabled()
         onSelected()
     }
+
+    /**
+     * The account picked on the amount screen: it goes into the form's account row and its id is
+     * kept for the requests, then the bank is asked for the debit accounts again; they refill
+     * [accountsMap] and [lazyAccountState] tells whether any came back (false on failure).
+     */
+    fun makeAccountRequest(context: android.content.Context) {
+        val account = accountForDeposit
+        if (account != null) {
+            selectedAccountId = account.accountId
+            onFromAccountSelected(account)
+        }
+        loadAccountsForMode(AccountRequestMode.DEBIT, { accounts ->
+            (accounts as? List<*>)?.filterIsInstance<AccountModel>()?.forEach { accountsMap[it.accountId] = it }
+            lazyAccountState.value.postValue(accountsMap.isNotEmpty())
+        }, {
+            lazyAccountState.value.postValue(false)
+        })
+    }
+
+    /**
+     * The account answer of [makeAccountRequest]: with accounts loaded the picked account is read
+     * again from them (its fresh balance) and the submit state rechecked.
+     */
+    fun handleAccountCounter(loaded: Boolean?) {
+        if (loaded != true) return
+        selectedAccountId?.let { id -> accountsMap[id] }?.let { selectAccount(it) }
+        updateSubmitEnabled()
+    }
 }

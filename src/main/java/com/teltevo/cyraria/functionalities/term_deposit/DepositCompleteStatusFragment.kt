@@ -74,4 +74,19 @@ class DepositCompleteStatusFragment : BaseBindingFragment<FragmentDepositComplet
         viewModel.completeLive.value = true
         requireActivity().finish()
     }
+
+    /** The row kinds this screen's click handler tells apart: INFO, a link row (ClickableTextItem). */
+    private enum class TransferViewType { INFO }
+
+    /** A link row of the list is an info row; other rows have no kind here. */
+    private val Any?.type: TransferViewType?
+        get() = if (this is app.list.items.ClickableTextItem) TransferViewType.INFO else null
+
+    /** An info row is told apart by the text it shows. */
+    private val Any?.itemKey: String?
+        get() = (this as? app.list.items.ClickableTextItem)?.text
+
+    /** The "more information" row's text: that row leads on to the transactions screen. */
+    private val RESULT_MORE_INFO: String
+        get() = getString(R.string.gr_cf_moreInfo_1)
 }
