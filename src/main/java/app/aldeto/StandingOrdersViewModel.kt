@@ -403,4 +403,33 @@ class StandingOrdersViewModel(application: Application) : BaseStatusViewModel(
             MultipleDetailsItem(HeaderId.DEVICE_DETAILS, details, null, 8)
         )
     }
+
+    /** The service fees of the standing order the fees screen was opened for, as titled groups of rows. */
+    val serviceFees = MutableLiveData<ServiceFeesScreenData>()
+
+    /**
+     * Asks the bank for the service fees of [order] paid from [sourceAccountId]: the answer's message
+     * goes to [descriptionMessage] (null hides it) and its details become one "Service fees" group of
+     * name/value rows, every row but the last with a divider.
+     */
+    fun getServiceFees(sourceAccountId: String, order: StandingOrders) {
+        val transferType = order.transferType?.value.orEmpty()
+        val request = com.teltevo.cyraria.data.models.request.ChargeDetailsRequestModel(
+            transactionTypeId = transferType,
+            fromAccountId = sourceAccountId,
+            toAccountId = order.toAccountId,
+            amount = order.amount?.let { com.teltevo.cyraria.data.models.response.AmountModel(it.value, it.currencyCode) },
+            repeated = true
+        )
+        transfersRepository.getServiceFees(transferType, request) { response ->
+            chargesDetails.value = response
+            descriptionMessage.value = response.message?.takeUnless { it.isEmpty() }
+            val details = response.details.orEmpty()
+            val rows = details.mapIndexed { index, detail ->
+                AccountDetailData(LabelModel(detail.name ?: "--", 12, detail.value ?: "-", false), isSeparatorVisible = index != details.lastIndex)
+            }
+            val feeRows = listOf(MultipleDetailsItem(com.teltevo.cyraria.datasources.TransferViewId.SERVICE_FEES_DETAILS, rows, null, 8))
+            serviceFees.value = ServiceFeesScreenData(listOf(ServiceFeeGroup(R.string.service_fees_title, feeRows)))
+        }
+    }
 }

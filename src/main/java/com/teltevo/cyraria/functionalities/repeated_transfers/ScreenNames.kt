@@ -47,3 +47,8 @@ internal fun com.teltevo.cyraria.ui_components.views.pickers.AccountSelectionVie
 ) {
     this.account = account
 }
+
+/** The fees list's rows (the service fees screen sets them all at once): setting them shows them. */
+internal var ui.home.TransferFormAdapter.items: List<app.list.ListItem>
+    get() = currentList
+    set(value) = submitList(value)
