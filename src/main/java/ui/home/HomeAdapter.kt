@@ -43,6 +43,12 @@ class HomeAdapter : BaseListAdapter() {
     var onSecondAction: Function1<String, Any?>? = null
     var onThirdAction: Function1<String, Any?>? = null
 
+    /**
+     * Told of a row's options action as (the row's item, its position, its view); the repeated
+     * transfers list opens a standing order's direct debit options from it.
+     */
+    var onFourthAction: ((Triple<Any?, Int, android.view.View?>) -> Unit)? = null
+
     var actionHandler: AldeToHandler? = null
     var primaryFilter: TransferLandingCallbacks? = null
     var secondaryFilter: TransferLandingCallbacks? = null

@@ -183,4 +183,25 @@ class AldeToFragment :
 
     }
 
+    /**
+     * The details screen of the repeated transfer whose row was tapped (the list's rows report
+     * their id): a standing order's details, or a direct debit's; null when no loaded order has
+     * that id.
+     */
+    private val String.action: androidx.navigation.NavDirections?
+        get() {
+            val id = this
+            val filterAccountId = viewModel.selectedAccountLiveData.value?.accountId ?: "ALL"
+            viewModel.standingOrdersLiveData.value?.firstOrNull { it.id == id }?.let { order ->
+                return app.aldeto.ActionToStandingOrderDetails(order.accountId.orEmpty(), order.sequenceId, order, filterAccountId)
+            }
+            viewModel.directDebitsLiveData.value?.firstOrNull { it.directDebitId == id }?.let { debit ->
+                // As the direct debit rows name them: the order number by its detail's name, the
+                // paying account by its detail's id ("" when missing).
+                val orderNo = debit.details.firstOrNull { it.name.equals("Order Number", ignoreCase = true) }?.value
+                val accountId = debit.details.firstOrNull { it.id.equals("from.account", ignoreCase = true) }?.value
+                return app.aldeto.ActionToDirectDebitDetails(accountId.orEmpty(), orderNo.orEmpty(), debit)
+            }
+            return null
+        }
 }

@@ -52,3 +52,25 @@ internal fun com.teltevo.cyraria.ui_components.views.pickers.AccountSelectionVie
 internal var ui.home.TransferFormAdapter.items: List<app.list.ListItem>
     get() = currentList
     set(value) = submitList(value)
+
+/**
+ * Navigates by [directions] only when the current destination holds its action, so a second tap
+ * after the screen already moved on (or a null target) does nothing.
+ */
+internal fun androidx.fragment.app.Fragment.safeNavigate(
+    directions: androidx.navigation.NavDirections?,
+    navOptions: androidx.navigation.NavOptions? = null
+) {
+    val controller = androidx.navigation.fragment.NavHostFragment.findNavController(this)
+    if (directions != null && controller.currentDestination?.getAction(directions.actionId) != null) {
+        controller.navigate(directions, navOptions)
+    }
+}
+
+/** The account a standing order is paid from. */
+internal val com.teltevo.cyraria.data.models.response.StandingOrders.accountId: String?
+    get() = fromAccountId
+
+/** A standing order's number at the bank (its "order.no" detail, trimmed); its id when that is missing. */
+internal val com.teltevo.cyraria.data.models.response.StandingOrders.sequenceId: String
+    get() = details.firstOrNull { it.id.equals("order.no", ignoreCase = true) }?.value?.trim() ?: directDebitId
