@@ -74,4 +74,31 @@ class KycContactDetailsMobileOtpFragment : BaseBindingFragment<FragmentKycOtpVer
         // A code is requested only when OTP settings were passed.
         args.otpSettings?.let { viewModel.generateSca(it) {} }
     }
+
+    /** Opens the section's validation status screen (this screen's one way on) with this screen's arguments. */
+    private fun navigateToError() {
+        findNavController().navigate(
+            R.id.navigateToStatusFragment,
+            androidx.core.os.bundleOf(
+                "sectionIdType" to args.sectionIdType,
+                "otpSettings" to args.otpSettings,
+                "validateMobileNumber" to args.validateMobileNumber
+            )
+        )
+    }
+
+    /** The answer to the contact-details update: the flow returns to the contact details screen. */
+    private fun navigateListener(answer: Any?) {
+        if (answer != null) viewModel.navigateToContactDetails(this)
+    }
+
+    /**
+     * On the email section the bank is asked to send the verification code to the typed email
+     * (a new send, not a verification); the other sections ask nothing here.
+     */
+    private fun ContactDetailsViewModel.emailValidationRequest(value: Any?, fragment: KycContactDetailsMobileOtpFragment) {
+        if (fragment.args.sectionIdType == SectionKycType.EMAIL_DETAILS) {
+            sendOtp(false, com.teltevo.cyraria.data.models.response.SCAType.EMAIL, null, null) { }
+        }
+    }
 }

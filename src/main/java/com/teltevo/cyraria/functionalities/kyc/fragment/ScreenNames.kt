@@ -165,3 +165,23 @@ internal fun KycViewModel.getEmploymentCategoryTypes(options: () -> List<String>
 /** Back from the contact OTP step: the back stack returns to the contact details screen, which stays. */
 internal fun ContactDetailsViewModel.navigateToContactDetails(fragment: Fragment) =
     com.bumptech.glide.e_2.t(fragment).popBackStack(com.teltevo.cyraria.R.id.kycContactDetailsFragment, false)
+
+/**
+ * Edit in the contact-change confirmation: opens the update screen of the contact section the
+ * user last tapped, the mobile phone section when none was tapped yet.
+ */
+internal fun ContactDetailsViewModel.navigateToContactChange(fragment: Fragment) {
+    val section = sectionLazy.value.value as? com.teltevo.cyraria.data.models.constants.SectionKycType
+        ?: com.teltevo.cyraria.data.models.constants.SectionKycType.MOBILE_PHONE_DETAILS
+    android.support.v4.media.session.a_2.Y(com.bumptech.glide.e_2.t(fragment), app.kyc.KycContactDetailsUpdateAction(section))
+}
+
+private val contactChangeCallbacks = java.util.WeakHashMap<ContactDetailsViewModel, (Boolean) -> Unit>()
+
+/**
+ * The contact details screen's handler of a contact-change result (true: the change confirmation
+ * opens); one per view model, a newer screen's handler replaces the older one.
+ */
+internal fun ContactDetailsViewModel.setActionCallback(callback: (Boolean) -> Unit) {
+    contactChangeCallbacks[this] = callback
+}
