@@ -336,4 +336,22 @@ class TransactionListAdapter(val viewType: Int) :
     var data: List<ListItem>?
         get() = currentList
         set(value) { submitList(value) }
+
+    /** The rows the screen marked as selected (those it checks next), in the order it gave them. */
+    val selectedRows = ArrayList<ListItem>()
+
+    /**
+     * Marks the screen's selection: a row list marks those of its rows that are shown, a position
+     * marks that row, -1 (or anything else) clears the mark; every row whose mark changed is
+     * redrawn.
+     */
+    fun setSelected(selection: Any?) {
+        val before = selectedRows.toList()
+        selectedRows.clear()
+        when (selection) {
+            is List<*> -> selection.filterIsInstance<ListItem>().filterTo(selectedRows) { positionOf(it) >= 0 }
+            is Int -> if (selection in 0 until itemCount) selectedRows.add(getItem(selection))
+        }
+        (before + selectedRows).distinct().map { positionOf(it) }.filter { it >= 0 }.forEach { notifyItemChanged(it) }
+    }
 }
