@@ -33,6 +33,25 @@ class EmailFragment : BaseBindingFragment<FragmentSelfRegistrationPhoneNumberBin
         binding.progressBarLayout.visibility = if (it == true) View.VISIBLE else View.GONE
     }
 
+    /**
+     * The bank's answer whether the entered e-mail is registered already: a registered e-mail gets
+     * its error text under the e-mail field; otherwise the code is sent to it and the verification
+     * step opens. An answer without data (a failed request) changes nothing here.
+     */
+    private fun emailFoundObserver() = androidx.lifecycle.Observer<com.teltevo.cyraria.data.models.response.ApiResponse<com.teltevo.cyraria.data.models.response.IdentificationValidationResponse>> { answer ->
+        val found = answer.data?.success ?: return@Observer
+        val emailItem = viewModel.selfRegistrationForm.emailItem
+        if (found) {
+            emailItem.errorMessage = getString(com.teltevo.cyraria.R.string.email_already_registered)
+            val position = adapter.positionOf(emailItem)
+            if (position >= 0) adapter.notifyItemChanged(position)
+        } else {
+            emailItem.errorMessage = null
+            viewModel.sendEmailOtp()
+            androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(com.teltevo.cyraria.R.id.emailVerificationFragment)
+        }
+    }
+
     /** The e-mail step's rows (the view model's birthDateLiveData) are shown as they come. */
     private fun birthDateObserver() = androidx.lifecycle.Observer<List<app.list.ListItem>> { rows ->
         adapter.submitList(rows)
