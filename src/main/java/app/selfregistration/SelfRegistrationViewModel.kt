@@ -338,8 +338,21 @@ class SelfRegistrationViewModel(application: Application) : BaseStatusViewModel(
                     return
                 }
                 passwordConfirmationError.value = null
+                // Only the answer to this request counts: the answer an earlier step left is skipped.
+                val answers = selfRegistrationRepository.sendSmsOtpLiveData.value
+                val previous = answers.value
+                passwordCodeSent.removeSource(answers)
+                passwordCodeSent.addSource(answers) { answer ->
+                    if (answer !== previous) passwordCodeSent.value = answer != null && answer.error == null
+                }
                 sendSmsOtp()
             }
         }
     }
+
+    /**
+     * Whether the password confirmation's code went out (true once the bank answered the SMS
+     * request without an error, false on an error); null until the code is asked for.
+     */
+    val passwordCodeSent = androidx.lifecycle.MediatorLiveData<Boolean?>()
 }

@@ -67,4 +67,15 @@ internal class PasswordConfirmationFragment :
             }
         }
     }
+
+    /**
+     * The view model's isIdValid is its plain ID flag; what this screen waits on under that name is
+     * the answer to its code request (passwordCodeSent). A true answer is taken once: it is cleared
+     * after it is handed on, so coming back to this screen does not move on again.
+     */
+    private fun Boolean.observe(owner: androidx.lifecycle.LifecycleOwner, observer: androidx.lifecycle.Observer<Boolean?>) =
+        viewModel.passwordCodeSent.observe(owner) { sent ->
+            observer.onChanged(sent)
+            if (sent == true) viewModel.passwordCodeSent.value = null
+        }
 }
