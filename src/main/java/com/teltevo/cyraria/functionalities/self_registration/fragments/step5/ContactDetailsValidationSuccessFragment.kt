@@ -63,4 +63,12 @@ class ContactDetailsValidationSuccessFragment :
         // Observes with viewLifecycleOwner so the observer is dropped when the view is destroyed.
         viewModel.phoneCodeLiveData.observe(viewLifecycleOwner, allPhoneCodesResultObserver)
     }
+
+    /**
+     * The button is enabled while the registration's dial code is known, as on the privacy note
+     * step; a null code disables it again.
+     */
+    private val allPhoneCodesResultObserver = androidx.lifecycle.Observer<String?> { dialCode ->
+        binding.button.isEnabled = dialCode != null
+    }
 }
