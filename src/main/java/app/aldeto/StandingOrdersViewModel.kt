@@ -409,7 +409,7 @@ class StandingOrdersViewModel(application: Application) : BaseStatusViewModel(
 
     /**
      * Asks the bank for the service fees of [order] paid from [sourceAccountId]: the answer's message
-     * goes to [descriptionMessage] (null hides it) and its details become one "Service fees" group of
+     * goes to [descriptionMessage] (null hides it) and its details become one group (under the fees caption) of
      * name/value rows, every row but the last with a divider.
      */
     fun getServiceFees(sourceAccountId: String, order: StandingOrders) {
@@ -429,7 +429,7 @@ class StandingOrdersViewModel(application: Application) : BaseStatusViewModel(
                 AccountDetailData(LabelModel(detail.name ?: "--", 12, detail.value ?: "-", false), isSeparatorVisible = index != details.lastIndex)
             }
             val feeRows = listOf(MultipleDetailsItem(com.teltevo.cyraria.datasources.TransferViewId.SERVICE_FEES_DETAILS, rows, null, 8))
-            serviceFees.value = ServiceFeesScreenData(listOf(ServiceFeeGroup(R.string.service_fees_title, feeRows)))
+            serviceFees.value = ServiceFeesScreenData(listOf(ServiceFeeGroup(R.string.tvFeesCaption, feeRows)))
         }
     }
 }

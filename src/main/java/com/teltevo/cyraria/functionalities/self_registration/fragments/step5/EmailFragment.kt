@@ -35,14 +35,14 @@ class EmailFragment : BaseBindingFragment<FragmentSelfRegistrationPhoneNumberBin
 
     /**
      * The bank's answer whether the entered e-mail is registered already: a registered e-mail gets
-     * its error text under the e-mail field; otherwise the code is sent to it and the verification
+     * its error text (the user is a customer already) under the e-mail field; otherwise the code is sent to it and the verification
      * step opens. An answer without data (a failed request) changes nothing here.
      */
     private fun emailFoundObserver() = androidx.lifecycle.Observer<com.teltevo.cyraria.data.models.response.ApiResponse<com.teltevo.cyraria.data.models.response.IdentificationValidationResponse>> { answer ->
         val found = answer.data?.success ?: return@Observer
         val emailItem = viewModel.selfRegistrationForm.emailItem
         if (found) {
-            emailItem.errorMessage = getString(com.teltevo.cyraria.R.string.email_already_registered)
+            emailItem.errorMessage = getString(com.teltevo.cyraria.R.string.you_are_already_a_customer)
             val position = adapter.positionOf(emailItem)
             if (position >= 0) adapter.notifyItemChanged(position)
         } else {
