@@ -414,7 +414,7 @@ class DepositViewModel(
                     requestAccountId, fromAccountId, amount, null, settings, null, null, null,
                     phoneNumber, withInterest, null, isSubmitClick, null, isRenew
                 )
-            ) { onSuccess?.invoke() }
+            ) { if (isSubmitClick) onDepositCompleted(it); onSuccess?.invoke() }
         }
     }
 
@@ -661,5 +661,28 @@ class DepositViewModel(
         if (loaded != true) return
         selectedAccountId?.let { id -> accountsMap[id] }?.let { selectAccount(it) }
         updateSubmitEnabled()
+    }
+
+    /** The complete screen's rows: the details of the deposit's completion answer, then the more-information link. */
+    val completeRowsLive = MutableLiveData<List<app.list.ListItem>>()
+
+    /**
+     * The bank's answer to the submitted deposit: its description (else its activity's status)
+     * is the complete screen's success text, and its details (name and value, "--" and "-" when
+     * missing) become that screen's rows, followed by the more-information link on to the
+     * transactions.
+     */
+    fun onDepositCompleted(answer: com.teltevo.cyraria.data.models.response.TransferResponse) {
+        completeStatusLive.value = Pair(true, answer.description ?: answer.activity?.transactionStatus?.description)
+        val details = answer.details.mapIndexed { index, detail ->
+            AccountDetailData(
+                app.model.LabelModel(detail.name ?: "--", 12, detail.value ?: "-", false),
+                isSeparatorVisible = index != answer.details.lastIndex
+            )
+        }
+        completeRowsLive.value = listOf(
+            MultipleDetailsItem(com.teltevo.cyraria.datasources.TransferViewId.TRANSFER_DETAILS_ACTION, details, null, 8),
+            app.list.items.ClickableTextItem(app.card.LoginField.NEXT_BUTTON, AnalyticsLogger.getStringRes(R.string.gr_cf_moreInfo_1))
+        )
     }
 }

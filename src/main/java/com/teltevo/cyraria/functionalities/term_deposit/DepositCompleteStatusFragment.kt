@@ -75,6 +75,14 @@ class DepositCompleteStatusFragment : BaseBindingFragment<FragmentDepositComplet
         requireActivity().finish()
     }
 
+    init {
+        // The rows of the deposit's completion answer are shown in the list of every view this
+        // screen makes.
+        viewLifecycleOwnerLiveData.observe(this) { owner ->
+            owner?.let { viewModel.completeRowsLive.observe(it) { rows -> adapter.submitList(rows) } }
+        }
+    }
+
     /** The row kinds this screen's click handler tells apart: INFO, a link row (ClickableTextItem). */
     private enum class TransferViewType { INFO }
 
