@@ -47,3 +47,18 @@ internal val androidx.fragment.app.Fragment.FragmentResult: FragmentResults get(
 
 /** A view's visibility for this flag: shown when true, gone when false. */
 internal fun Boolean.toVisibility(): Int = if (this) android.view.View.VISIBLE else android.view.View.GONE
+
+/**
+ * Hands each change of the toolbar's search text to [action]. The toolbar holds the search field as a child view:
+ * the first call adds a [com.teltevo.cyraria.ui_components.views.SearchEditText] to it (a screen that hides its own
+ * search view searches from its toolbar), later calls reuse that field.
+ */
+internal fun com.teltevo.cyraria.ui_components.toolbars.GeneralToolbar.setOnTextChanged(action: (String) -> Unit) {
+    val searchField = (0 until childCount).map(::getChildAt)
+        .filterIsInstance<com.teltevo.cyraria.ui_components.views.SearchEditText>().firstOrNull()
+        ?: com.teltevo.cyraria.ui_components.views.SearchEditText(context).also {
+            addView(it, androidx.appcompat.widget.Toolbar.LayoutParams(
+                android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT))
+        }
+    searchField.onTextChanged = action
+}
