@@ -25,6 +25,12 @@ class MemorableWordsViewModel(application: Application) : BaseStatusViewModel(ap
     /** The setup the bank answered, for a customer who has no memorable word yet. */
     val firstTimeUserEvent = MutableLiveData<LoginFirstSetupModel>()
 
+    /**
+     * The answer row that changed and must be redrawn; the screen redraws it on the list and then
+     * clears this (FragmentActionRunnable kind 16 posts null), as the other form screens do.
+     */
+    val changeEvent = MutableLiveData<Any?>()
+
     /** Sends [request] to the bank's first-login setup; its answer goes to one of the two events. */
     fun loginFirstSetup(request: LoginFirstSetupModel) {
         (repositories[AuthenticationRepository::class] as AuthenticationRepository).loginFirstSetup(request, { answer ->

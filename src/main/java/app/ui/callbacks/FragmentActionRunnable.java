@@ -180,7 +180,7 @@ public final class FragmentActionRunnable implements Runnable {
                 MemorableWordsFragment memorableWordsFragment = (MemorableWordsFragment) this.target;
                 ListItem listItem8 = (ListItem) obj;
                 memorableWordsFragment.adapter.notifyItemChanged(memorableWordsFragment.adapter.positionOf(listItem8));
-                memorableWordsFragment.getViewModel().getChangeEvent().k(null);
+                memorableWordsFragment.getViewModel().getChangeEvent().postValue(null);
                 break;
             case 17:
                 NotificationsMainScreenFragment notificationsMainScreenFragment = (NotificationsMainScreenFragment) this.target;

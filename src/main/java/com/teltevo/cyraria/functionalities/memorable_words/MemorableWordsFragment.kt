@@ -29,9 +29,12 @@ class MemorableWordsFragment : BaseBindingFragment<FragmentMemorableWordsBinding
    * The adapter is built with the fragment, so it outlives view recreation and is reattached to
    * each new RecyclerView in onViewCreated.
    */
-  private val adapter = TransactionListAdapter(2).apply {
+  @JvmField val adapter = TransactionListAdapter(2).apply {
     onItemClick = MemorableWordsCallback(this@MemorableWordsFragment, 0)
   }
+
+  /** The screen's view model, for the callbacks that redraw a changed row (FragmentActionRunnable kind 16). */
+  fun getViewModel(): MemorableWordsViewModel = viewModel
 
   override fun onCreateView(
     inflater: LayoutInflater,
