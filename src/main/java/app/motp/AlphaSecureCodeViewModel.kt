@@ -45,6 +45,11 @@ import app.motp.MotpResponseHandler
 import app.motp.MotpResponseHandler2 as NodeState
 import app.securecode.InitialState
 import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AuthenticationSteps
+import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.StepError
+import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.StepFailure
+import com.teltevo.cyraria.R
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 
 class AlphaSecureCodeViewModel(
     application: Application
@@ -73,7 +78,7 @@ class AlphaSecureCodeViewModel(
     private val discardedLiveData =
         lazy { MutableLiveData<Boolean>() }
 
-    val statusLiveData =
+    private val statusLiveData =
         MutableLiveData<String>("")
 
     private val progressLazy =
@@ -342,7 +347,6 @@ class AlphaSecureCodeViewModel(
     // The step screens read these holders under their own names.
     val loadingLiveData: MutableLiveData<Boolean> get() = loadingLazy.value
     val progressLiveData: MutableLiveData<Int> get() = progressLazy.value
-    val stepOneLiveData: MutableLiveData<Boolean> get() = stepOneLazy.value
     val _stepOneLiveData: MutableLiveData<Boolean> get() = stepOneLazy.value
     val stepTwoLiveData: MutableLiveData<Boolean> get() = stepTwoLazy.value
     val stepFour: MutableLiveData<Boolean> get() = stepFourLazy.value
@@ -499,6 +503,20 @@ class AlphaSecureCodeViewModel(
     /** The state of the request onNextStep sends (loading, then success or failure). */
     val stepResultLazy = lazy { MutableLiveData<NetworkResult<*>>() }
 
+    /**
+     * The registration step the bank refused (onNextStep's request failed), for the status screen's
+     * dialog; cleared when the flow's steps are reset, so it is not shown again.
+     */
+    val stepFailureLiveData = MutableLiveData<StepFailure?>()
+
+    /**
+     * The status text of a finished registration: R.string.success once the device holds its
+     * identity (registerDevice / checkMigration set the identity holder to true).
+     */
+    val registrationStatusLiveData: LiveData<Int> = MediatorLiveData<Int>().apply {
+        addSource(getIdentityLiveData()) { registered -> if (registered == true) value = R.string.success }
+    }
+
     /** The step-two values (ERN, verification number, check value) the second screen shows. */
     var ern: String? = null
     var verificationCode: String? = null
@@ -526,6 +544,7 @@ class AlphaSecureCodeViewModel(
         verificationDetails = null
         otpValue = null
         backFromFinalFragment = false
+        stepFailureLiveData.value = null
     }
 
     /**
@@ -551,7 +570,12 @@ class AlphaSecureCodeViewModel(
                 step,
                 countryId = country?.id,
                 onCompleted = handle,
-                onFailure = { result.postValue(NetworkResult.Failure(null)) }
+                onFailure = {
+                    result.postValue(NetworkResult.Failure(null))
+                    stepFailureLiveData.postValue(
+                        StepFailure(R.string.motp_auth_registration_error_title, StepError(R.string.motp_auth_registration_failed))
+                    )
+                }
             )
         } else {
             alphaSecureCodeRepository.motpMigration(step, onCompleted = handle)
@@ -580,12 +604,15 @@ class AlphaSecureCodeViewModel(
 
 
     /** The SCA transaction object and the status of signing it (the transaction step's coroutine). */
-    // The public properties already own the JVM names getTransactionObject/getStatusLiveData.
+    // The public property already owns the JVM name getTransactionObject.
     @JvmName("transactionObjectHolder")
     fun getTransactionObject() = transactionObject
 
-    @JvmName("statusLiveDataHolder")
+    /** The country search text (filterSearchResults); StepCoroutine case 10 posts the confirmation code to it. */
     fun getStatusLiveData() = statusLiveData
+
+    /** The countries that match the search text, as the country search dialog lists them. */
+    fun getSearchResults() = observer
 
     /** Sets the country search text; the countries are filtered by it (MotpResponseHandler case 7). */
     fun filterSearchResults(query: String) {

@@ -55,7 +55,7 @@ class MotpResponseHandler(val viewModel: AlphaSecureCodeViewModel, val caseIndex
             }
             7 -> {
                 // Only this case returns a value other than Unit.
-                return alphaSecureCodeViewModel.statusLiveData.map(SearchFilter(2, input))
+                return alphaSecureCodeViewModel.getStatusLiveData().map(SearchFilter(2, input))
             }
             else -> {
                 alphaSecureCodeViewModel.countriesCode.value.postValue(input as Boolean)

@@ -25,3 +25,9 @@ internal fun com.teltevo.cyraria.repositories.AlphaSecureCodeRepository.getCount
 internal fun com.teltevo.cyraria.repositories.AlphaSecureCodeSCARepository.getTransactionObject() = transactionObject
 internal fun com.teltevo.cyraria.repositories.AlphaSecureCodeSCARepository.getTransactionId() = transactionId
 internal fun com.teltevo.cyraria.repositories.AlphaSecureCodeSCARepository.getTransactionCompleted() = transactionCompleted
+
+/**
+ * Whether step one passed (a true value sends the flow's current step), as the step screens read it;
+ * they import it by name, since the status screen reads a step failure under the same name.
+ */
+internal val AlphaSecureCodeViewModel.stepOneLiveData: androidx.lifecycle.MutableLiveData<Boolean> get() = _stepOneLiveData

@@ -50,7 +50,7 @@ public final class CountryCallback implements Function1 {
                 Lazy lazy = (Lazy) searchDialogFragment.countrySearchViewModel;
                 AlphaSecureCodeViewModel alphaSecureCodeViewModel = (AlphaSecureCodeViewModel) lazy.getValue();
                 alphaSecureCodeViewModel.getClass();
-                MutableLiveData statusLiveData = alphaSecureCodeViewModel.statusLiveData;
+                MutableLiveData statusLiveData = alphaSecureCodeViewModel.getStatusLiveData();
 
                 Locale defaultLocale = Locale.getDefault();
                 Intrinsics.checkNotNullExpressionValue(defaultLocale, "getDefault(...)");

@@ -18,6 +18,7 @@ import com.teltevo.cyraria.databinding.FragmentAlphaSecureCodeFirstBinding
 import com.teltevo.cyraria.functionalities.alpha_secure_code.mvvm.MotpType
 import com.teltevo.cyraria.functionalities.alpha_secure_code.mvvm.SourceType
 import app.motp.AlphaSecureCodeViewModel
+import app.motp.stepOneLiveData
 
 class AlphaSecureCodeFirstFragment : BaseBindingFragment<FragmentAlphaSecureCodeFirstBinding>() {
 

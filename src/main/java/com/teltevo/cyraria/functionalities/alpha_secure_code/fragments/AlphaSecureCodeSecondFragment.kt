@@ -1,6 +1,7 @@
 package com.teltevo.cyraria.functionalities.alpha_secure_code.fragments
 
 import S9.AlphaSecureCodeViewModel
+import app.motp.stepOneLiveData
 import Vc.BaseBindingFragment
 import androidx.lifecycle.Observer
 import com.teltevo.cyraria.R

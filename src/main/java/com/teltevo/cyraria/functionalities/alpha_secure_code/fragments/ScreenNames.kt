@@ -68,3 +68,12 @@ internal fun alpha.securecode.ui.OtpCountdownTimer.start(millisUntilFinished: Lo
 
 /** Whether a countdown started through [start] is still running. */
 internal fun alpha.securecode.ui.OtpCountdownTimer.isTimerRunning(): Boolean = fragment.isCountdownRunning
+
+/** The status text of a finished registration (a string resource), as the status screen shows it. */
+internal val AlphaSecureCodeViewModel.statusLiveData: androidx.lifecycle.LiveData<Int> get() = registrationStatusLiveData
+
+/**
+ * The step the bank refused, as the status screen shows it in a dialog. The step screens import
+ * app.motp.stepOneLiveData (whether step one passed) by name, which takes precedence over this one.
+ */
+internal val AlphaSecureCodeViewModel.stepOneLiveData: androidx.lifecycle.LiveData<StepFailure?> get() = stepFailureLiveData
