@@ -26,6 +26,14 @@ class TransactionFilesHelper(
     val uploadState = UploadState()
 
     /**
+     * The onChanged of the supporting-documents uploader row: the id of a file the user deleted goes
+     * to [onFileRemoved]; a change of the row's mode reaches [helper]'s [onModeChanged] (list action 12).
+     */
+    class UploaderCallback(@JvmField val helper: TransactionFilesHelper) : (Any?, Any?) -> Any? {
+        override fun invoke(deletedFileId: Any?, updatedFiles: Any?): Any? = helper.onFileRemoved(deletedFileId as String)
+    }
+
+    /**
      * The files attached to a transaction: each detail of type "DOCS" names one document by its
      * value, which is also the label a deletion is sent with. No details give no files.
      */

@@ -52,8 +52,9 @@ internal var app.list.items.FileUploaderDataModel.items: ArrayList<*>?
 internal var app.list.items.FileUploaderWithActionsDataModel.uploadMode: com.teltevo.cyraria.ui_components.views.composite_views.FileUploadMode?
     get() = mode
     set(value) { mode = value }
+/** The files helper's mode callback, for an uploader row built with its UploaderCallback (else none). */
 internal val app.list.items.FileUploaderWithActionsDataModel.onUploadModeChanged
-    get() = onChanged as ((com.teltevo.cyraria.ui_components.views.composite_views.FileUploadMode) -> Any?)?
+    get() = (onChanged as? app.card.TransactionFilesHelper.UploaderCallback)?.helper?.onModeChanged
 internal fun com.teltevo.cyraria.ui_components.models.ExpandableUserDetailsData.setExpanded(expanded: Boolean) {
     isExpanded = expanded
 }

@@ -32,6 +32,11 @@ public final class FileUploaderWithActionsDataModel extends EditableItem {
         this.onChanged = onChanged;
     }
 
+    /** An upload row without actions of its own (a transaction's supporting documents). */
+    public FileUploaderWithActionsDataModel(DocumentViewType id, String title, Integer titleResId, kotlin.jvm.functions.Function2 onChanged) {
+        this(id, title, titleResId, null, onChanged);
+    }
+
     @Override
     public final Object getValue() {
         return this.files;

@@ -38,6 +38,7 @@ internal fun AccountsRepository.getChequeFiles(
  * (its "DOCS" details, see [app.card.TransactionFilesHelper.getFiles]) and, on the cheques screen, the
  * cheque and e-voucher files the screen requested for this transaction first (the repository's lists
  * hold another transaction's files elsewhere). A tap on a file row hands its file name to [callback].
+ * An online transaction ends with the supporting-documents uploader row (job 23: upload and delete a file).
  * The currency code and fund type are taken as the screen passes them; no row shows them.
  */
 internal fun app.card.TransactionFilesHelper.buildFileItems(
@@ -72,6 +73,18 @@ internal fun app.card.TransactionFilesHelper.buildFileItems(
                 app.model.DownloadableItemData(fileName, fileName, app.model.DownloadableItemDesignData()),
                 0,
             ).apply { onClick = { _: Any? -> callback(fileName) } }
+        )
+    }
+    // An online transaction takes supporting documents: the uploader row shows the attached files and
+    // tells this helper of a deleted one (onFileRemoved) and of a mode change (onModeChanged).
+    if (item.onlineActivity != null) {
+        rows.add(
+            app.list.items.FileUploaderWithActionsDataModel(
+                app.card.DocumentViewType.SUPPORTING_DOCS_UPLOADER,
+                null,
+                app.identity.SecureSettings.getMaxNumFilesSwift(),
+                app.card.TransactionFilesHelper.UploaderCallback(this),
+            ).apply { files = ArrayList(getFiles(item.onlineActivity?.details)) }
         )
     }
     return rows
