@@ -65,7 +65,7 @@ import coil.size.Scale
 import okio.buffer
 import androidx.compose.ui.text.TextLayoutResult
 import transactiondetails.TransactionStatusActions
-import app.transfers2.BaseTransferViewModel
+import transfer.BaseTransferViewModel
 import androidx.core.view.SoftwareKeyboardControllerCompat
 import androidx.compose.ui.focus.FocusManager
 import kotlin.math.roundToInt

@@ -138,3 +138,6 @@ internal val app.transfers2.TransferViewModel.selectedAuthMethod: androidx.lifec
     get() = androidx.lifecycle.MutableLiveData(
         successEvent().value?.type?.let { type -> ChallengFactorTypes.values().firstOrNull { it.name.equals(type, ignoreCase = true) } }
     )
+
+/** Resource(true) when the credit accounts came back empty (LambdaDispatcher kind 10); the account picker then shows its second tab. */
+internal val TransferViewModel.getToAccountId: androidx.lifecycle.MutableLiveData<events.Resource<Boolean>?> get() = getToAccountLiveData
