@@ -1,6 +1,7 @@
 // Names the code of this package reads for members its views and view models hold under another name.
 package app.transfers
 
+import androidx.lifecycle.map
 import app.model.StatusInfo
 import com.teltevo.cyraria.ui_components.views.composite_views.CompleteStatusView
 
@@ -79,3 +80,10 @@ internal val app.feedback.BaseStatusViewModel.shouldRefreshList get() = resetLiv
 
 /** The no-records flag of the beneficiaries view page: Resource(true) when the accounts came back empty (BeneficiariesUiCallback's last kind). */
 internal val app.transfers2.TransferViewModel.amountLiveData get() = getToAccountLiveData
+
+/**
+ * The rows of the SWIFT beneficiary page (the pager's second tab): the beneficiary form the flow posts to its form list
+ * (SwiftTransferViewModel.clearCreditAccount posts buildAdditionalInfoItems there; BeneficiariesCallback kind 1 shows it).
+ */
+internal fun app.transfers2.TransferViewModel.beneficiariesLiveData(): androidx.lifecycle.LiveData<List<app.list.ListItem>> =
+    formItemsLiveData.map { rows -> rows.filterIsInstance<app.list.ListItem>() }
