@@ -87,3 +87,13 @@ internal val app.transfers2.TransferViewModel.amountLiveData get() = getToAccoun
  */
 internal fun app.transfers2.TransferViewModel.beneficiariesLiveData(): androidx.lifecycle.LiveData<List<app.list.ListItem>> =
     formItemsLiveData.map { rows -> rows.filterIsInstance<app.list.ListItem>() }
+
+/**
+ * The transfer methods came back (the repository's loaded marker turned Resource(true), input callback kind 2): the rows
+ * that depend on them are refreshed, the proceed row (it waits on that marker) and then the method row, in the order the
+ * flow refreshes them when the debit account changes (LambdaDispatcher kind 12).
+ */
+internal fun com.teltevo.cyraria.functionalities.transfers.common.TransferInputFragment.handleSuccess() {
+    viewModel.updateAmountVisibility()
+    viewModel.refreshTransferMethodState(null)
+}
