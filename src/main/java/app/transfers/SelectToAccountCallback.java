@@ -48,7 +48,7 @@ public final class SelectToAccountCallback implements Function1 {
                 if (resource != null && Intrinsics.areEqual(resource.getContent(), Boolean.TRUE)) {
                     ViewBinding viewBinding = selectToAccountFragment.binding;
                     Intrinsics.checkNotNull(viewBinding);
-                    ((FragmentSelectToAccountBinding) viewBinding).viewPager.b(1, false);
+                    ((FragmentSelectToAccountBinding) viewBinding).viewPager.setCurrentItem(1, false);
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;

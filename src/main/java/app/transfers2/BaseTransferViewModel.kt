@@ -909,4 +909,8 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
     /** The updated form row, as the flows' callbacks and the beneficiary screens name it. */
     @JvmField
     val getValidationLiveData: MutableLiveData<Any?> = updatedItemLiveData
+
+    /** The transfer form, as the account picker's result handler and the payment flows' result handler read it (a field). */
+    @JvmField
+    val getTransferType: TransferFormBuilder = transferFormBuilder
 }

@@ -231,6 +231,12 @@ abstract class TransferViewModel(application: Application) : BaseTransferViewMod
     /** A document picked on the transfer input screen, added to the transfer's attachments. */
     fun attachFile(context: Context, uri: android.net.Uri) = addAttachment(context, uri)
 
+    /** The account picker's first tab (the bank's own beneficiaries, SelectToAccountCallback): the credit accounts are requested. */
+    fun onFirstTabSelected() = openCreditAccountSelection()
+
+    /** The picker's second tab (a new beneficiary): the credited account is dropped and the beneficiary form shown. */
+    fun onSecondTabSelected() = clearCreditAccount()
+
     // The SWIFT transfer flow hands these to its form; the view model keeps them.
 
     private var currenciesResponse: TransferCurrenciesResponse? = null

@@ -38,8 +38,13 @@ internal var RadioButtonViewData.isSelected: Boolean
     get() = isChecked
     set(value) { isChecked = value }
 internal val DatePickerDataModel.selectedDate: Date? get() = date
-/** The accounts of a mode, with no extra callbacks (accountsLiveData gets them). */
-internal fun BaseTransferViewModel.fetchAccounts(mode: AccountRequestMode) = fetchAccounts(mode, null, null)
+/**
+ * The accounts of a mode for the account picker (LambdaDispatcher kind 10): an empty answer posts Resource(true) to
+ * getToAccountLiveData (the picker then shows its second tab); otherwise the accounts are cached under the mode and
+ * their rows posted to accountIdLiveData (the first tab's list).
+ */
+internal fun TransferViewModel.fetchAccounts(mode: AccountRequestMode) =
+    fetchAccounts(mode, { accounts -> app.callbacks2.LambdaDispatcher(10, this, mode).invoke(accounts) }, null)
 /** An activity result handed to MultiCallback, whatever the contract's output type (its onActivityResult takes Any?). */
 internal fun <I, O> androidx.fragment.app.Fragment.registerForActivityResult(
     contract: androidx.activity.result.contract.ActivityResultContract<I, O>,
