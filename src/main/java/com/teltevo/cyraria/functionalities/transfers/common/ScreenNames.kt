@@ -43,8 +43,10 @@ internal val DatePickerDataModel.selectedDate: Date? get() = date
  * getToAccountLiveData (the picker then shows its second tab); otherwise the accounts are cached under the mode and
  * their rows posted to accountIdLiveData (the first tab's list).
  */
-internal fun TransferViewModel.fetchAccounts(mode: AccountRequestMode) =
-    fetchAccounts(mode, { accounts -> app.callbacks2.LambdaDispatcher(10, this, mode).invoke(accounts) }, null)
+internal fun TransferViewModel.fetchAccounts(mode: AccountRequestMode) {
+    val onLoaded = app.callbacks2.LambdaDispatcher(10, this, mode)
+    fetchAccounts(mode, { accounts -> onLoaded.invoke(accounts) }, null)
+}
 /** An activity result handed to MultiCallback, whatever the contract's output type (its onActivityResult takes Any?). */
 internal fun <I, O> androidx.fragment.app.Fragment.registerForActivityResult(
     contract: androidx.activity.result.contract.ActivityResultContract<I, O>,
