@@ -421,6 +421,16 @@ class TransferFormBuilder(
             TransferViewId.TRANSFER_METHOD_SELECTOR
         )
 
+    /** The title above the transfer method selector on the alternative transfer screen. */
+    val transferMethodTitle =
+        BlueHeaderItem(
+            viewId = TransferViewId.TRANSFER_METHOD_TITLE,
+            headerData =
+                HeaderData(
+                    textResId = R.string.transfer_method_view
+                )
+        )
+
     val executionSelector =
         TransferExecutionSelectionItem(
             TransferViewId.TRANSFER_EXECUTION_SELECTOR

@@ -638,7 +638,7 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
     override fun getAvailableTransferMethodsLiveData() = accountsRepository.availableTransferMethodsLiveData
 
     override fun showSelectedTransferMethod(method: PreselectedTransferMethod?) {
-        val itemsLiveData = formItemsLiveData
+        val itemsLiveData = bankSearchLive
         val form = formBuilder
         val methodTitle = form.transferMethodTitle
         val selector = form.transferMethodSelector

@@ -396,6 +396,7 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
 
     private fun onChargesOptionChanged(option: String?) {
         chargesType = chargesOptionsList.firstOrNull { it.name == option }?.name ?: "SHA"
+        chargesSelectedListener?.invoke()
     }
 
     override fun validateIban(onValidated: (() -> Unit)?) {

@@ -3,6 +3,7 @@ package app.transfers2
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.card.TransferFormBuilder
 import app.model.PreselectedTransferMethod
@@ -393,6 +394,60 @@ abstract class TransferViewModel(application: Application) : BaseTransferViewMod
 
     /** The request's error message. */
     fun failureEvent() = getErrorMessageLiveData()
+
+    /**
+     * The SCA step's outcome for the code screen: Resource(true) once the signed transfer has its answer (the flow's
+     * status holder gets the transfer's status), upon which the code screen closes. The screen clears it on exit, so a
+     * later visit does not close at once.
+     */
+    private val scaResultLiveData = MediatorLiveData<Resource<Boolean>>().apply {
+        addSource(statusLiveData) { status -> if (status != null) value = Resource(true) }
+    }
+
+    /** The SCA outcome as the code screen reads it (see [scaResultLiveData]). */
+    fun countriesLiveData(): MutableLiveData<Resource<Boolean>> = scaResultLiveData
+
+    /** The flow's error event; once the code has expired, the code screen keeps its send button locked on it. */
+    val refreshTutorialGroup: LiveData<Resource<Boolean>> get() = errorEvents
+
+    // The transfer input screen (TransferInputFragment, TransferInputCallback, TransferInputActions).
+
+    /** The form as it stood when the transfer methods were last loaded: debit account, credit account and amount. */
+    var inputSnapshot: Triple<String?, String?, AmountModel?>? = null
+
+    /** The debit and credit account ids and the amount the form holds now. */
+    fun createInputSnapshot(): Triple<String?, String?, AmountModel?> =
+        Triple(getFromAccountId(), getToAccountId(), getFormattedAmount())
+
+    /** The flow's loading flag; null (nothing running any more) counts as not loading. */
+    fun onLoadingChanged(loading: Boolean?) {
+        isLoadingLiveData.value = loading == true
+    }
+
+    /** A transfer answer with a warning came in (the flow's warning holder): the request is over, the loading ends. */
+    fun onResourceLoaded() = onLoadingChanged(false)
+
+    /** The flow's steps were posted again: the proceed state follows the form. */
+    fun onItemsUpdated() {
+        updateProceedEnabled()
+    }
+
+    /** Told each time the customer picks the transfer's charges (the input screen hands its hook here). */
+    var chargesSelectedListener: (() -> Any?)? = null
+
+    fun onChargesSelected(listener: () -> Any?) {
+        chargesSelectedListener = listener
+    }
+
+    /**
+     * The input screen's submit of [amount] to the credited account [toAccountId] (both read off this view model, so
+     * the form holds them): the form's transfer is sent once the amount has a value. A once-off beneficiary has no
+     * credited account id, so a null id is sent on as well.
+     */
+    fun submitTransfer(toAccountId: String?, amount: AmountModel) {
+        if (amount.value.isEmpty()) return
+        submitTransfer(false, false, null)
+    }
 }
 
 /** true when the day falls on a weekend or a bank holiday. */

@@ -50,6 +50,11 @@ public final class ButtonViewHolder extends BaseViewHolder {
         if (number != null) {
             ((LoadingButtonView) getItemView()).setCount(number.intValue());
         }
+        // A colour the screen set for this row is applied over the button's style.
+        if (item.backgroundColor != null) {
+            LoadingButtonView button = (LoadingButtonView) getItemView();
+            button.mainButton.setBackgroundTintList(button.getContext().getColorStateList(item.backgroundColor));
+        }
     }
 
     public ButtonViewHolder(View view) {

@@ -171,6 +171,22 @@ public abstract class LoadingButtonView extends FrameLayout {
     }
 
     /**
+     * A View click listener set on this button runs when the inner button is clicked (the frame
+     * itself gets no clicks), with this view as the clicked view; null removes it.
+     */
+    @Override
+    public void setOnClickListener(android.view.View.OnClickListener listener) {
+        if (listener == null) {
+            setOnClickListener((Function0<kotlin.Unit>) null);
+        } else {
+            setOnClickListener(() -> {
+                listener.onClick(this);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
      * Prepends two spaces and puts the image over the first one, so the second space separates the
      * icon from the text. The transformation method is cleared so a caps transform cannot replace
      * the spanned text. A null icon leaves the text unchanged.

@@ -19,6 +19,9 @@ public final class ServiceFeesButtonItem extends BaseItem {
   /** Whether the fees are shown open. */
   public boolean isExpanded;
 
+  /** The colour resource the button is drawn in when a screen sets one (the alternative transfer screen's proceed); null keeps the style's. */
+  public Integer backgroundColor;
+
   public ServiceFeesButtonItem(ViewId viewId, String str) {
     super(viewId);
     Boolean bool = Boolean.FALSE;

@@ -66,6 +66,7 @@ enum class TransferViewId : ViewId {
     VALUE_DATE_START,
     VALUE_DATE_END,
     FREQUENCY_SELECTOR,
+    TRANSFER_METHOD_TITLE,
     TRANSFER_LIMITS_DETAILS_VIEW;
 
     /**

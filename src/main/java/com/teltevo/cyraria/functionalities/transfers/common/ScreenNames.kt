@@ -148,3 +148,20 @@ internal val app.transfers2.TransferViewModel.selectedAuthMethod: androidx.lifec
 
 /** Resource(true) when the credit accounts came back empty (LambdaDispatcher kind 10); the account picker then shows its second tab. */
 internal val TransferViewModel.getToAccountId: androidx.lifecycle.MutableLiveData<events.Resource<Boolean>?> get() = getToAccountLiveData
+
+/** Whether an outcome holds true (the SCA outcome the code screen closes on). */
+internal val events.Resource<Boolean>.status: Boolean get() = content == true
+
+/** When the last click the screens of this package acted on came (SystemClock.elapsedRealtime). */
+private var lastClickAt = 0L
+
+/**
+ * Whether a click is acted on: a second click within half a second of the last one acted on (a double tap on a
+ * button that sends a request or closes the screen) is dropped.
+ */
+internal fun android.view.View.canClick(): Boolean {
+    val now = android.os.SystemClock.elapsedRealtime()
+    if (now - lastClickAt < 500L) return false
+    lastClickAt = now
+    return true
+}

@@ -168,11 +168,11 @@ class TransferSCAFragment : BaseBindingFragment<FragmentTransferSCABinding>() {
     }
 
     fun attachListeners() {
-      binding.outlinedButton.setOnClickListener {
+      binding.outlinedButton.setOnClickListener { it ->
         if (it.canClick()) requestPop()
       }
 
-      binding.solidButton.setOnClickListener {
+      binding.solidButton.setOnClickListener { it ->
         if (it.canClick()) {
           viewModel.sendTransferRequest(TransferFragment.transferType)
 
