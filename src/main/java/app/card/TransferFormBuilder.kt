@@ -260,6 +260,7 @@ class TransferFormBuilder(
             )
         )
 
+    @JvmField
     val intermediaryBankSearch =
         TextInputDropdownDataModel(
             TransferViewId.BENEFICIARY_INTERMEDIARY_BANK_SEARCH,
@@ -270,6 +271,7 @@ class TransferFormBuilder(
             isVisible = intermediaryBankSwitch.data.isChecked
         }
 
+    @JvmField
     val intermediaryBankInfo =
         GrayReadOnlyTallTextItem(
             viewId = TransferViewId.BENEFICIARY_INTERMEDIARY_BANK_INFO,
@@ -278,6 +280,7 @@ class TransferFormBuilder(
             isVisible = false
         }
 
+    @JvmField
     val beneficiaryBankInfo =
         GrayReadOnlyTallTextItem(
             viewId = TransferViewId.BENEFICIARY_BANK_INFO,

@@ -112,4 +112,10 @@ class TransferBeneficiariesFragment :
             )
         }
     }
+
+    /**
+     * The list header's search action: the search of the beneficiary's details the flow offers (its countries search;
+     * the SWIFT flow opens its countries search step).
+     */
+    private fun app.list.ListItem.onSearchClicked() = viewModel.openCountriesSearch()
 }

@@ -129,7 +129,7 @@ class TransferFormAdapter(
     var onItemAction: (() -> Any?)? = null
     var transferListener: TransferInputCallback? = null
     var dateSelector: TransferBankSearchHandler? = null
-    var headerListener: TransferInputCallback? = null
+    var headerListener: ((Any?) -> Any?)? = null
     val dropdownListener: ((Any?) -> Any?)? = dropdownListener
     val executionListener: ((Any?) -> Unit)? = executionListener
 

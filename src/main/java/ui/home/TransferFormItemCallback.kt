@@ -16,6 +16,12 @@ class TransferFormItemCallback(
     override fun invoke() {
         // A row removed since it was bound has no item any more; its click is dropped.
         if (position !in 0 until adapter.itemCount) return
+        // A header row's action goes to the header listener where the screen set one.
+        val headerListener = adapter.headerListener
+        if (kind == 7 && headerListener != null) {
+            headerListener.invoke(adapter.getItem(position))
+            return
+        }
         adapter.actionListener?.invoke(adapter.getItem(position))
     }
 }

@@ -627,3 +627,12 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Function2<Any?, Any?
             }
         }
 }
+
+/**
+ * A list header's action as the list adapter's header listener: the header row the adapter hands in goes to [onHeader]
+ * (the transfer beneficiaries page hands the search of its header on so).
+ */
+fun CallbackDispatcher(onHeader: (ListItem) -> Unit): (Any?) -> Any? = { row ->
+    if (row is ListItem) onHeader(row)
+    Unit
+}
