@@ -66,6 +66,7 @@ class TransferLimitsViewModel(application: Application) : BaseStatusViewModel(ap
             .map { DetailSimpleModel(id = it?.id, name = it?.name, value = it?.value, description = it?.description) }
         val updateRequest = UpdateTransferLimitRequest(transferType = settingId, biometricsSettings = biometrics, details = updatedDetails)
 
+        okCallback.value = updateRequest
         transfersRepository.setTransferLimit(updateRequest, TransferLimitsCallback(this, 2))
     }
 
@@ -78,4 +79,10 @@ class TransferLimitsViewModel(application: Application) : BaseStatusViewModel(ap
     fun init() {
         transfersRepository.getTransferLimitsDetails(TransferLimitsCallback(this, 1))
     }
+
+    /** The limits change confirmed and sent (the update request); the limits screen clears it on exit. */
+    val okCallback = androidx.lifecycle.MutableLiveData<UpdateTransferLimitRequest>()
+
+    /** The answer to the limits change (TransferLimitsCallback's update branch): the limits screen closes on it. */
+    val dismissCallback = androidx.lifecycle.MutableLiveData<com.teltevo.cyraria.data.models.response.UpdateTransferLimitResponse>()
 }

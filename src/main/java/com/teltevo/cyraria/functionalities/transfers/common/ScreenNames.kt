@@ -165,3 +165,6 @@ internal fun android.view.View.canClick(): Boolean {
     lastClickAt = now
     return true
 }
+
+/** Whether the limits change is confirmed with a second factor: the request carries the chosen method's settings. */
+internal val com.teltevo.cyraria.data.models.request.UpdateTransferLimitRequest.use2FA: Boolean get() = biometricsSettings != null
