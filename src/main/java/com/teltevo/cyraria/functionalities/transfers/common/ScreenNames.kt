@@ -38,8 +38,15 @@ internal var RadioButtonViewData.isSelected: Boolean
     get() = isChecked
     set(value) { isChecked = value }
 internal val DatePickerDataModel.selectedDate: Date? get() = date
-/** The accounts of a mode, with no extra callbacks (accountsLiveData gets them). */
-internal fun BaseTransferViewModel.fetchAccounts(mode: AccountRequestMode) = fetchAccounts(mode, null, null)
+/**
+ * The accounts of a mode for the account picker (LambdaDispatcher kind 10): an empty answer posts Resource(true) to
+ * getToAccountLiveData (the picker then shows its second tab); otherwise the accounts are cached under the mode and
+ * their rows posted to accountIdLiveData (the first tab's list).
+ */
+internal fun TransferViewModel.fetchAccounts(mode: AccountRequestMode) {
+    val onLoaded = app.callbacks2.LambdaDispatcher(10, this, mode)
+    fetchAccounts(mode, { accounts -> onLoaded.invoke(accounts) }, null)
+}
 /** An activity result handed to MultiCallback, whatever the contract's output type (its onActivityResult takes Any?). */
 internal fun <I, O> androidx.fragment.app.Fragment.registerForActivityResult(
     contract: androidx.activity.result.contract.ActivityResultContract<I, O>,
@@ -138,3 +145,26 @@ internal val app.transfers2.TransferViewModel.selectedAuthMethod: androidx.lifec
     get() = androidx.lifecycle.MutableLiveData(
         successEvent().value?.type?.let { type -> ChallengFactorTypes.values().firstOrNull { it.name.equals(type, ignoreCase = true) } }
     )
+
+/** Resource(true) when the credit accounts came back empty (LambdaDispatcher kind 10); the account picker then shows its second tab. */
+internal val TransferViewModel.getToAccountId: androidx.lifecycle.MutableLiveData<events.Resource<Boolean>?> get() = getToAccountLiveData
+
+/** Whether an outcome holds true (the SCA outcome the code screen closes on). */
+internal val events.Resource<Boolean>.status: Boolean get() = content == true
+
+/** When the last click the screens of this package acted on came (SystemClock.elapsedRealtime). */
+private var lastClickAt = 0L
+
+/**
+ * Whether a click is acted on: a second click within half a second of the last one acted on (a double tap on a
+ * button that sends a request or closes the screen) is dropped.
+ */
+internal fun android.view.View.canClick(): Boolean {
+    val now = android.os.SystemClock.elapsedRealtime()
+    if (now - lastClickAt < 500L) return false
+    lastClickAt = now
+    return true
+}
+
+/** Whether the limits change is confirmed with a second factor: the request carries the chosen method's settings. */
+internal val com.teltevo.cyraria.data.models.request.UpdateTransferLimitRequest.use2FA: Boolean get() = biometricsSettings != null
