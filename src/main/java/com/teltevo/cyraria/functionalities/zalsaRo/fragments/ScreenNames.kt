@@ -21,3 +21,46 @@ internal fun TemplateDetailsViewModel.getStatusLiveData(): androidx.lifecycle.Li
 
 /** The rows of the selected template's details (the view model's mapped value is the row list itself). */
 internal fun List<app.list.ListItem>.getList(): List<app.list.ListItem> = this
+
+/** The template's payee: its beneficiary. */
+internal val com.teltevo.cyraria.data.models.response.TemplateModel.namePayee: String? get() = beneficiary
+
+/** The template's title: the name the customer gave it. */
+internal val com.teltevo.cyraria.data.models.response.TemplateModel.title: String? get() = favouriteText
+
+/**
+ * Whether the template's data can be imported into a payment: its transaction type is one of the
+ * app's transfer types (the process screen opens the form of that type from the template).
+ */
+internal val com.teltevo.cyraria.data.models.response.TemplateModel.importData: Boolean
+    get() = com.teltevo.cyraria.data.models.response.TransferType.byId(transactionType?.description) != null
+
+/** The template with [templateId] among the templates cards the adapter shows, or null. */
+internal fun app.ui.recycler.TransferDetailsAdapter.templateOf(templateId: Any?): com.teltevo.cyraria.data.models.response.TemplateModel? =
+    currentList.asSequence()
+        .filterIsInstance<app.list.items.HeaderWithTemplatesItem>()
+        .flatMap { it.templates?.templates.orEmpty().asSequence() }
+        .filterIsInstance<com.teltevo.cyraria.data.models.response.TemplateModel>()
+        .firstOrNull { it.id == templateId }
+
+/** Hands the template a templates card reports by its id to a template listener; an id no card shows is dropped. */
+internal class TemplateIdForwarder(
+    val adapter: app.ui.recycler.TransferDetailsAdapter,
+    val onTemplate: (com.teltevo.cyraria.data.models.response.TemplateModel) -> Unit
+) : (Any?) -> Any? {
+    override fun invoke(templateId: Any?): Any? = adapter.templateOf(templateId)?.let(onTemplate)
+}
+
+/** Told of the template tapped in a templates card (the card's primary action, the adapter's click listener). */
+internal var app.ui.recycler.TransferDetailsAdapter.onTemplateClicked: ((com.teltevo.cyraria.data.models.response.TemplateModel) -> Unit)?
+    get() = (clickListener as? TemplateIdForwarder)?.onTemplate
+    set(value) {
+        clickListener = value?.let { TemplateIdForwarder(this, it) }
+    }
+
+/** Told of the template of a templates card's second action (the adapter's selection listener). */
+internal var app.ui.recycler.TransferDetailsAdapter.onTemplateSelected: ((com.teltevo.cyraria.data.models.response.TemplateModel) -> Unit)?
+    get() = (selectionListener as? TemplateIdForwarder)?.onTemplate
+    set(value) {
+        selectionListener = value?.let { TemplateIdForwarder(this, it) }
+    }

@@ -35,7 +35,7 @@ class TemplatesPaymentFragment :
         ownerProducer = { requireParentFragment() }
     )
 
-    val adapter = TransferDetailsAdapter()
+    @JvmField val adapter = TransferDetailsAdapter(0)
 
     /**
      * The listeners are set in the constructor, but they resolve the parent fragment only when an
@@ -45,7 +45,7 @@ class TemplatesPaymentFragment :
         adapter.apply {
             // In templates mode only items with importData == true open the details screen.
             // Otherwise every item does. A null id is passed as 0.
-            clickListener = {
+            onTemplateClicked = {
                 if (it.id != null) {
                     viewModel.selectedTemplateIdState.value.value = it.id
                 }
@@ -73,7 +73,7 @@ class TemplatesPaymentFragment :
             }
             // Items without a transaction type description are ignored. Otherwise the process
             // screen opens with the resolved type and true.
-            selectionListener = {
+            onTemplateSelected = {
                 it.transactionType?.description?.let {
                     val transType =
                         TransferType.byId(it)

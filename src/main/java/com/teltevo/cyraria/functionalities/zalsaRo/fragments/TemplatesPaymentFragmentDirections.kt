@@ -14,14 +14,14 @@ import java.io.Serializable
 class TemplatesPaymentFragmentDirections private constructor() {
 
     data class ActionTemplatesPaymentFragmentToTemplateDetailsFragment(
-        val id: Int,
+        val id: String,
         val namePayee: String?,
         val title: String?
     ) : NavDirections {
         override val actionId: Int get() = R.id.action_templatesPaymentFragment_to_templateDetailsFragment
 
         override val arguments: Bundle get() = Bundle().apply {
-            putInt("id", id)
+            putString("id", id)
             putString("namePayee", namePayee)
             putString("title", title)
         }
@@ -45,7 +45,7 @@ class TemplatesPaymentFragmentDirections private constructor() {
 
     companion object {
         fun actionTemplatesPaymentFragmentToTemplateDetailsFragment(
-            id: Int,
+            id: String,
             namePayee: String?,
             title: String?
         ): NavDirections = ActionTemplatesPaymentFragmentToTemplateDetailsFragment(id, namePayee, title)
