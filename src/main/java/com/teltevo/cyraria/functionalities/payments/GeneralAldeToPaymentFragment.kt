@@ -122,6 +122,16 @@ class GeneralAldeToPaymentFragment :
         AldeToCallback(this, 4).invoke(isExecuting)
     }
 
+    /**
+     * The empty list's message: the text of the layout's error view, which the empty state shows
+     * (the binding keeps no field for it).
+     */
+    private var android.widget.LinearLayout.text: CharSequence?
+        get() = rootView.findViewById<android.widget.TextView>(R.id.errorView)?.text
+        set(value) {
+            rootView.findViewById<android.widget.TextView>(R.id.errorView)?.text = value
+        }
+
     /** Opens [directions]; a row that opens nothing (null) leaves the screen as it is. */
     private fun androidx.navigation.NavController.navigate(directions: androidx.navigation.NavDirections?) {
         if (directions != null) navigate(directions)

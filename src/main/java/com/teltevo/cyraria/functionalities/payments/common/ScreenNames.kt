@@ -16,3 +16,6 @@ internal val TransferViewModel.errorLiveData: androidx.lifecycle.LiveData<String
 internal fun TransferViewModel.onFromAccountChanged(account: com.teltevo.cyraria.data.models.response.AccountModel?) = onFromAccountSelected(account)
 /** The account rows the view model posts, handed in as one list: the adapter shows them (TransferInputObserver kind 0). */
 internal fun ui.home.TransferFormAdapter.submitList(rows: List<List<Any?>>) = submitData(rows.flatten())
+
+/** The input screen's view is (re)created: the view model starts the transfer's form data again. */
+internal fun TransferViewModel.onResume() = initTransfer()

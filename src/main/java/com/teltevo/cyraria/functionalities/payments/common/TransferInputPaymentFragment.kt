@@ -47,6 +47,14 @@ class TransferInputPaymentFragment: BaseBindingFragment<FragmentTransferDetailsB
         ViewModelProvider(requireParentFragment().requireParentFragment())[TransferViewModel::class.java]
     }
 
+    /**
+     * The account picker row's choice: true (debit) opens the from-account picker, false (credit)
+     * goes to the credit account selection; the text the row passes with it is not read.
+     */
+    private fun TransferViewModel.onFieldChanged(field: Any?, value: Any?) {
+        app.adapters2.TransferModeListener(this@TransferInputPaymentFragment, 0).invoke(field, value)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentTransferDetailsBinding.bind(inflater.inflate(R.layout.fragment_transfer_details, container, false))
         return binding.root
