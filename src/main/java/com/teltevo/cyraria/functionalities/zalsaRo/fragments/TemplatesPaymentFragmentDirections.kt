@@ -50,6 +50,16 @@ class TemplatesPaymentFragmentDirections private constructor() {
             title: String?
         ): NavDirections = ActionTemplatesPaymentFragmentToTemplateDetailsFragment(id, namePayee, title)
 
+        /**
+         * The same action for the list's id value: the tapped template's id, or the 0 the list
+         * gives in place of a missing id; the details screen reads it as text.
+         */
+        fun actionTemplatesPaymentFragmentToTemplateDetailsFragment(
+            id: Serializable,
+            namePayee: String?,
+            title: String?
+        ): NavDirections = ActionTemplatesPaymentFragmentToTemplateDetailsFragment(id.toString(), namePayee, title)
+
         fun actionTemplatesPaymentFragmentToTemplateCProcessFragment(
             transferType: TransferType?,
             fromTemplate: Boolean
