@@ -576,8 +576,18 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
     // Names the JCC payment screens read and write.
 
     /** The chosen service's extra time and payment code, kept for the payment request. */
-    var extraTimeHours: Any? = null
+    var extraTimeHours: Int? = null
     var paymentCode: String? = null
+
+    /**
+     * Finds the service of the category with this id among the JCC categories the repository has
+     * loaded and hands it to [onService] (null when it is not among them). The answer is posted to
+     * the main thread, so it arrives after the caller has gone on.
+     */
+    fun getServiceByBankId(id: Int, onService: (PaymentService?) -> Unit) {
+        val service = utilityPaymentsRepository.jccCategoriesListResponseLiveData.value?.getCategoryById(id.toString())
+        android.os.Handler(android.os.Looper.getMainLooper()).post { onService(service) }
+    }
 
     /** The reference number of the completed payment (its receipt is named after it). */
     var refNo: String? = null

@@ -54,6 +54,10 @@ class PaymentJccCategoriesFragment : BaseBindingFragment<FragmentPaymentDetailsB
         }
     }
 
+    /** A tapped category row's id: the category id the services list keys the row with. */
+    private val Any?.id: String
+        get() = (this as app.list.items.TitleWithImageDataModel).data.id
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {

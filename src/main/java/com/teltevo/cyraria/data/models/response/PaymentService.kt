@@ -44,6 +44,12 @@ data class PaymentService(
     val dateCreated: String? = null,
     @SerializedName("outletType")
     val serviceType: String? = null,
+    /** The hours a payment to this service may take beyond the usual processing time. */
+    @SerializedName("extraTimeHours")
+    val extraTimeHours: Int? = null,
+    /** The code the bank files a payment to this service under. */
+    @SerializedName("paymentCode")
+    val paymentCode: String? = null,
 ) {
 
     /**

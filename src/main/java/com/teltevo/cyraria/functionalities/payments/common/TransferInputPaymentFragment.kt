@@ -55,6 +55,13 @@ class TransferInputPaymentFragment: BaseBindingFragment<FragmentTransferDetailsB
         app.adapters2.TransferModeListener(this@TransferInputPaymentFragment, 0).invoke(field, value)
     }
 
+    /**
+     * The validation state's message for the error text: a form with a field in error asks for the
+     * required field; a valid (or cleared) form shows no message.
+     */
+    private fun getString(invalid: Boolean?): String =
+        if (invalid == true) getString(R.string.field_required) else ""
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentTransferDetailsBinding.bind(inflater.inflate(R.layout.fragment_transfer_details, container, false))
         return binding.root
