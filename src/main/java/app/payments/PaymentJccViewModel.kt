@@ -113,8 +113,8 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
 
     // The JCC screens reach these states so.
 
-    /** The amounts shown for the payment. */
-    val amountLiveData get() = amountsLiveData.value
+    /** The validated payment's amount, which the validated details screen shows under the fees header. */
+    val amountLiveData = MutableLiveData<com.teltevo.cyraria.functionalities.payments.EqualValueComparator?>()
 
     val repository get() = utilityPaymentsRepository
 
@@ -167,6 +167,9 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
                                 step = getStepsLiveData().value ?: PaymentJccSteps.PAYMENT_DETAILS
                             )
                         )
+                        amountLiveData.value = response.amount?.let {
+                            com.teltevo.cyraria.functionalities.payments.EqualValueComparator(it)
+                        }
                     }
             }
 
