@@ -85,4 +85,12 @@ class TransferLimitsViewModel(application: Application) : BaseStatusViewModel(ap
 
     /** The answer to the limits change (TransferLimitsCallback's update branch): the limits screen closes on it. */
     val dismissCallback = androidx.lifecycle.MutableLiveData<com.teltevo.cyraria.data.models.response.UpdateTransferLimitResponse>()
+
+    /** The limits screen's toolbar once the limit details are loaded: its navigation icon turns into the close icon. */
+    val fetchCallback = androidx.lifecycle.map(androidx.lifecycle.asLiveData(limitsDetails)) { details ->
+        LimitsToolbarState(androidx.core.content.ContextCompat.getDrawable(getApplication(), if (details != null) com.teltevo.cyraria.R.drawable.close_func else com.teltevo.cyraria.R.drawable.nav_icon))
+    }
 }
+
+/** What the limits screen's toolbar shows: [icon] is its navigation icon. */
+class LimitsToolbarState(val icon: android.graphics.drawable.Drawable?)
