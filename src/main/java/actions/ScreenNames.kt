@@ -12,3 +12,6 @@ internal typealias ClickActionListener = pending.auth.ui.ClickActionListener
  * while a special policy holds the choice, ResponseHandler case 18).
  */
 internal typealias PickerAction = marketing.ClickAction
+
+/** ActionHandler is the project interface [handlers.ActionHandler] (a zero-argument action; ProviderFunction kind 5 runs it). */
+internal typealias ActionHandler = handlers.ActionHandler

@@ -1,6 +1,8 @@
 // Names the code of this package reads for members its view models and bindings hold under another name.
 package dispatch
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.switchMap
 import app.widget.LoadingButtonView
 import app.feedback.BaseViewHolder
 import app.messages.MessagesViewModel
@@ -104,3 +106,10 @@ internal val app.list.items.AccountItemViewItem.onSelected get() = callback
  */
 internal fun com.teltevo.cyraria.repositories.UserRepository.getUserDetails(callback: payment.ResultCallback) =
     getUserDetails(onSuccess = callback)
+
+/**
+ * Switches to the LiveData a merged mapping lambda gives for each new value (DispatchAction kind 16:
+ * ActionDispatcher2 kind 19 maps the JCC organisation list to the payment amounts).
+ */
+internal fun <X> LiveData<X>.switchMap(transform: app.transfers2.ActionDispatcher2): LiveData<Any?> =
+    switchMap { value -> transform(value) as LiveData<Any?> }

@@ -7,4 +7,8 @@ import kotlin.jvm.functions.Function0;
  * transfer details list keeps one while a time may be picked.
  */
 public interface ActionHandler extends Function0 {
+    /** Runs the action (ProviderFunction kind 5 runs the one it is handed). */
+    default Object handle() {
+        return invoke();
+    }
 }
