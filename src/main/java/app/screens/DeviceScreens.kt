@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Button
@@ -27,6 +28,7 @@ import app.components.ListDivider
 import app.theme.ColorPalette
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.response.DetailSimpleModel
+import app.ui.DisclaimerState
 import devicemanagement.DeviceManagementViewModel
 
 /** A screen's top bar: [title] (none while null) and a back arrow that runs [onBack]. */
@@ -86,4 +88,13 @@ fun DeviceDetailRows(details: List<DetailSimpleModel>, listState: LazyListState,
             }
         }
     }
+}
+
+/**
+ * The device details rows of the device-details screen, which shows its disclaimer through
+ * [disclaimer] (h2_2.b hosts it beside the rows); the rows scroll by their own remembered list state.
+ */
+@Composable
+fun DeviceDetailRows(details: List<DetailSimpleModel>, disclaimer: DisclaimerState, viewModel: DeviceManagementViewModel) {
+    DeviceDetailRows(details, rememberLazyListState(), viewModel)
 }

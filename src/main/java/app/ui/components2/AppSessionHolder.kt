@@ -423,7 +423,7 @@ abstract class AppSessionHolder(val kind: Int) {
         @Composable
         @JvmStatic
         fun DeviceListScreen(viewModel: DeviceDetailsViewModel, details: List<DetailSimpleModel>) {
-            val listState = rememberLazyListState()
+            val listState = h2_2.D()
             h2_2.b(listState, null)
             Surface(
                 modifier = Modifier.fillMaxWidth(),
