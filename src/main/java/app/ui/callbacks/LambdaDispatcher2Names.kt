@@ -4,6 +4,7 @@ package app.ui.callbacks
 import android.app.Application
 import app.feedback.BaseStatusViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.teltevo.cyraria.functionalities.online_activity.filters.setData
 
 /** The application the view model was built with. */
 internal fun <T : Application> BaseStatusViewModel.getApplication(): T = application as T
@@ -22,3 +23,23 @@ internal val com.teltevo.cyraria.functionalities.online_activity.filters.SelectF
 /** Applies or removes one filter option under the given options title. */
 internal fun filter.FilterViewModel.setFilter2(filterText: String, optionsTitle: String) = setFilter(filterText, optionsTitle)
 internal fun filter.FilterViewModel.clearFilter2(filterText: String, optionsTitle: String) = clearFilter(filterText, optionsTitle)
+
+/** The main account of the account filters: the applied source (from) account, none while unset. */
+internal fun onlineactivity.OnlineActivityFilterViewModel.mainAccount(): String? = appliedFilters.fromAccountFilter
+
+/** Shows the source accounts again, the row of [mainAccount] (the applied source filter) checked. */
+internal fun com.teltevo.cyraria.functionalities.online_activity.filters.SelectFilterFromAccountFragment.updateAccounts(
+    mainAccount: String?
+) = accountAdapter.setData(filterModel.value.branchesLiveData.value) { it == mainAccount }
+
+/**
+ * Shows the destination accounts again without [mainAccount] (an account is not its own destination), the
+ * applied destination filter's row checked.
+ */
+internal fun com.teltevo.cyraria.functionalities.online_activity.filters.SelectFilterToAccountFragment.updateAccounts(
+    mainAccount: String?
+) {
+    val viewModel = filterModel.value
+    val accounts = viewModel.amountLiveData.value?.filter { it != mainAccount }
+    accountAdapter.setData(accounts) { it == viewModel.appliedFilters.toAccountFilter }
+}

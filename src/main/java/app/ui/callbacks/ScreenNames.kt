@@ -119,3 +119,11 @@ internal fun app.list.items.TextInputDropdownDataModel.setPlaceholder(title: Str
 
 /** The action the PIN or biometric step authenticates (the secure PIN screen sets CARD_ALPHA_SECURE_PIN). */
 internal val app.card.callbacks.CardInformationViewModel.securePinError get() = lazyOf(authenticateAction)
+
+/** The Swift transfer screen's view model, which the form's switch handler (CallbackDispatcher kind 18) targets. */
+internal fun app.viewholders.MultiActionHandler.getViewModel(): app.transfers2.SwiftTransferViewModel =
+    target as app.transfers2.SwiftTransferViewModel
+
+/** Shows or hides the intermediary bank fields as the switch says ([enabled]). */
+internal fun app.transfers2.SwiftTransferViewModel.setIntermediaryBankEnabled(enabled: Boolean) =
+    onIntermediaryBankToggled(enabled)

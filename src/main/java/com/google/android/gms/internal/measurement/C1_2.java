@@ -4,19 +4,26 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewPropertyAnimator;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 import app.theme.Dimens;
+import app.ui.callbacks.CallbackDispatcher;
+import app.ui.compose2.ContactRowItem;
+import app.ui.compose2.ScreenContentLambda3;
 import app.ui.compose2.TutorialRowItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Project class merged under a library package name: the base of the hide-on-scroll direction
@@ -54,6 +61,34 @@ public abstract class C1_2 {
             SpacerKt.Spacer(gap, composer, 0);
         }
         composer.endReplaceableGroup();
+    }
+
+    /**
+     * One contact row (ScreenContentLambda3 case 0: icon, title, value and the optional arrow) that
+     * runs the item's onClick when tapped (not clickable without one). It restarts itself through
+     * CallbackDispatcher kind 4.
+     */
+    public static void c(ContactRowItem item, Composer composer, int changed) {
+        Composer restart = composer.startRestartGroup(-1586011230);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= restart.changed(item) ? 4 : 2;
+        }
+        if ((dirty & 3) != 2 || !restart.getSkipping()) {
+            Modifier rowModifier = item.onClick != null
+                    ? (Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.ClickableKt",
+                            "clickable-XHw0xAI", Modifier.Companion, true, null, null, item.onClick)
+                    : Modifier.Companion;
+            Function3 row = (scope, rowComposer, rowChanged) ->
+                    new ScreenContentLambda3(0, item).invoke(rowComposer, 0);
+            BoxKt.Box(rowModifier, Alignment.Companion.getTopStart(), false, row, restart, 0, 0);
+        } else {
+            restart.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = restart.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((Function2) new CallbackDispatcher(4, item));
+        }
     }
 
     /**
