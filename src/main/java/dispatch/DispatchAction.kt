@@ -41,7 +41,7 @@ import streams.StreamSource
 import streamutil.Streams
 import textinput.InputConnectionHost
 import textinput.InputMethodHolder
-import androidx.compose.foundation.text.modifiers.TextStringSimpleNode
+import textnodes.PlainTextNode
 import androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode
 import widgets.ActionCard
 import widgets.ActionRow
@@ -110,7 +110,7 @@ class DispatchAction(@JvmField val kind: Int, @JvmField val target: Any?) : () -
             }
             11 -> return (target as ViewModel).viewModelScope
             12 -> {
-                val node = target as TextStringSimpleNode
+                val node = target as PlainTextNode
                 // The cached layout is cleared before invalidating, so that the following measure
                 // pass rebuilds it. Semantics, measurement and draw are each invalidated, because
                 // text changes affect all three.
