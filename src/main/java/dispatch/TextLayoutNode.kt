@@ -15,5 +15,5 @@ import androidx.compose.ui.node.SemanticsModifierNode
 /** A plain-text node: its layout, draw and semantics node kinds and the cached layout of its text. */
 abstract class TextLayoutNode : Modifier.Node(), LayoutModifierNode, DrawModifierNode, SemanticsModifierNode {
     /** The paragraph layout of the current text; null until the next measure builds it again. */
-    var layoutCache: ParagraphLayoutCache? = null
+    internal var layoutCache: ParagraphLayoutCache? = null
 }
