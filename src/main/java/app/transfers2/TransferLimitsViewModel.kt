@@ -13,6 +13,8 @@ import com.teltevo.cyraria.data.models.response.TransactionLimitType
 import com.teltevo.cyraria.data.models.response.TransferLimitDetailId
 import com.teltevo.cyraria.repositories.TransfersRepository
 import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.map
 
 class TransferLimitsViewModel(application: Application) : BaseStatusViewModel(application, TransfersRepository::class) {
 
@@ -87,7 +89,7 @@ class TransferLimitsViewModel(application: Application) : BaseStatusViewModel(ap
     val dismissCallback = androidx.lifecycle.MutableLiveData<com.teltevo.cyraria.data.models.response.UpdateTransferLimitResponse>()
 
     /** The limits screen's toolbar once the limit details are loaded: its navigation icon turns into the close icon. */
-    val fetchCallback = androidx.lifecycle.map(androidx.lifecycle.asLiveData(limitsDetails)) { details ->
+    val fetchCallback = limitsDetails.asLiveData().map { details ->
         LimitsToolbarState(androidx.core.content.ContextCompat.getDrawable(getApplication(), if (details != null) com.teltevo.cyraria.R.drawable.close_func else com.teltevo.cyraria.R.drawable.nav_icon))
     }
 }
