@@ -59,6 +59,7 @@ import com.teltevo.cyraria.functionalities.recover_credentials.fragments.step5.U
 import i0.H0_2;
 import i0.U1_2;
 import androidx.compose.material3.SheetValue;
+import androidx.compose.ui.graphics.RectHelper_androidKt;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -445,17 +446,17 @@ public final class MultiActionHandler implements Function2 {
                 TextInclusionStrategies messagingCallback = (TextInclusionStrategies) this.target;
                 RectF rectF = (RectF) obj;
                 RectF rectF2 = (RectF) obj2;
-                androidx.compose.ui.geometry.Rect rect = H0.z_2.C(rectF);
-                androidx.compose.ui.geometry.Rect rect2 = H0.z_2.C(rectF2);
+                androidx.compose.ui.geometry.Rect rect = RectHelper_androidKt.toComposeRect(rectF);
+                androidx.compose.ui.geometry.Rect rect2 = RectHelper_androidKt.toComposeRect(rectF2);
                 boolean matches;
                 // Id 23 uses g on the two rects; every other id checks whether rect2 contains
                 // rect's b() point.
                 switch (messagingCallback.id) {
                     case 23:
-                        matches = rect.g(rect2);
+                        matches = rect.overlaps(rect2);
                         break;
                     default:
-                        matches = rect2.a(rect.b());
+                        matches = messagingCallback.isIncluded(rect, rect2);
                         break;
                 }
                 return Boolean.valueOf(matches);
