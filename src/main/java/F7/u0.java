@@ -1,0 +1,16 @@
+package F7;
+
+/**
+ * Stands for the project's centred loading indicator (app.components.CenteredProgressKt.CenteredProgress)
+ * under the name AccountListWrapper's loading overlay (showIcon)
+ * gives it; hands the lowered call on unchanged (modifier, packed colours, composer, changed flags,
+ * default mask).
+ */
+public final class u0 {
+    private u0() {
+    }
+
+    public static void d(androidx.compose.ui.Modifier modifier, long color, long trackColor, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.components.CenteredProgressKt.CenteredProgress(modifier, color, trackColor, composer, changed, defaults);
+    }
+}
