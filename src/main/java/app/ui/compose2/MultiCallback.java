@@ -134,10 +134,10 @@ public final class MultiCallback implements kotlin.jvm.functions.Function1, Call
                 }
             default:
                 {
-                    y0.j_2 invalid = (y0.j_2) obj;
+                    androidx.compose.runtime.snapshots.SnapshotIdSet invalid = (androidx.compose.runtime.snapshots.SnapshotIdSet) obj;
                     long id;
                     // Reserves the next snapshot id under the global lock.
-                    synchronized (y0.m_2.c) {
+                    synchronized (androidx.compose.runtime.snapshots.SnapshotKt.getLock()) {
                         // Reading and incrementing under one lock gives each snapshot a unique id.
                         // Overflow of the long is not checked.
                         id = y0.m_2.e;
@@ -145,7 +145,7 @@ public final class MultiCallback implements kotlin.jvm.functions.Function1, Call
                     }
                     kotlin.jvm.functions.Function1 readObserver = (kotlin.jvm.functions.Function1) this.first;
                     kotlin.jvm.functions.Function1 writeObserver = (kotlin.jvm.functions.Function1) this.second;
-                    return new y0.b_2(id, invalid, readObserver, writeObserver);
+                    return new androidx.compose.runtime.snapshots.MutableSnapshot(id, invalid, readObserver, writeObserver);
                 }
         }
     }
