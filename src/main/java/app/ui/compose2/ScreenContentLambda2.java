@@ -133,7 +133,7 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 String value = (String) textState.getValue();
                 // Any non-null error string, even an empty one, marks the field as in error.
                 boolean isError = (String) errorState.getValue() != null;
-                R.T_2 keyboardOptions = new R.T_2(8, 0, 123);
+                androidx.compose.foundation.text.KeyboardOptions keyboardOptions = (androidx.compose.foundation.text.KeyboardOptions) app.compose.ComposeBridge.call("androidx.compose.foundation.text.KeyboardOptions", "copy-INvB4aQ$default", androidx.compose.foundation.text.KeyboardOptions.Companion.getDefault(), 0, null, 8, 0, null, null, null, 123, null);
                 androidx.compose.foundation.shape.RoundedCornerShape fieldShape = (androidx.compose.foundation.shape.RoundedCornerShape) app.compose.ComposeBridge.call("androidx.compose.foundation.shape.RoundedCornerShapeKt", "RoundedCornerShape-0680j_4", largeRadius);
                 androidx.compose.ui.text.TextStyle fieldTextStyle = Qc.d_2.p;
                 i0.i1_2 textFieldDefaults = i0.i1_2.a;
