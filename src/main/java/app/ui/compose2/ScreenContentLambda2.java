@@ -4,7 +4,7 @@ import com.google.android.gms.internal.measurement.h2_2;
 
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
-import i0.a2_2;
+import androidx.compose.material3.TextFieldColors;
 
 import java.util.Arrays;
 import java.util.List;
@@ -136,12 +136,13 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 androidx.compose.foundation.text.KeyboardOptions keyboardOptions = (androidx.compose.foundation.text.KeyboardOptions) app.compose.ComposeBridge.call("androidx.compose.foundation.text.KeyboardOptions", "copy-INvB4aQ$default", androidx.compose.foundation.text.KeyboardOptions.Companion.getDefault(), 0, null, 8, 0, null, null, null, 123, null);
                 androidx.compose.foundation.shape.RoundedCornerShape fieldShape = (androidx.compose.foundation.shape.RoundedCornerShape) app.compose.ComposeBridge.call("androidx.compose.foundation.shape.RoundedCornerShapeKt", "RoundedCornerShape-0680j_4", largeRadius);
                 androidx.compose.ui.text.TextStyle fieldTextStyle = Qc.d_2.p;
-                i0.i1_2 textFieldDefaults = i0.i1_2.a;
+                androidx.compose.material3.OutlinedTextFieldDefaults textFieldDefaults = androidx.compose.material3.OutlinedTextFieldDefaults.INSTANCE;
                 long secondaryColor = Qc.a_2.s;
                 long outlineColor = Qc.a_2.f;
                 long tertiaryColor = Qc.a_2.t;
-                a2_2 fieldColors = i0.i1_2.c(backgroundColor, backgroundColor, cardColor, textColor, 0L, secondaryColor, outlineColor,
-                        outlineColor, tertiaryColor, tertiaryColor, tertiaryColor, composer, 2080343695, 4087);
+                TextFieldColors fieldColors = (TextFieldColors) app.compose.ComposeBridge.callOn(textFieldDefaults, "colors-0hiis_0", 0L, 0L, 0L, 0L, backgroundColor, backgroundColor, cardColor, 0L, textColor, 0L, null, 0L, secondaryColor, outlineColor,
+                        outlineColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, tertiaryColor, 0L, 0L, 0L, 0L, tertiaryColor, 0L, 0L, 0L, tertiaryColor,
+                        0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 0, 0, 0, 0, 0, 2080343695, 4087);
 
                 // The setter is remembered once on first composition and then reused, so it stays
                 // tied to the first text state even if a later instance passes another.
@@ -156,13 +157,19 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 }
                 kotlin.reflect.KFunction onValueChange = (kotlin.reflect.KFunction) remembered;
                 composerImpl.endReplaceableGroup();
-                i0.p1_2.a(
+                androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(
                         value,
                         (kotlin.jvm.functions.Function1) onValueChange,
                         fieldModifier,
                         false,
+                        false,
                         fieldTextStyle,
+                        null,
                         InputFieldComposables.b,
+                        null,
+                        null,
+                        null,
+                        null,
                         null,
                         isError,
                         null,
@@ -171,11 +178,13 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                         true,
                         0,
                         0,
+                        null,
                         fieldShape,
                         fieldColors,
                         composer,
                         12779952,
                         12779520,
+                        0,
                         1924952);
 
                 String error = (String) errorState.getValue();
