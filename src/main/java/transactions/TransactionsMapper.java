@@ -42,7 +42,7 @@ public final class TransactionsMapper implements Function1 {
                         break;
                     case 24:
                         TransactionStatus.Status status = transaction.getStatus();
-                        option = status != null ? CyraRiaApp.getString(status.getDisplayName()) : null;
+                        option = status != null ? CyraRiaApp.getStringRes(status.getDisplayName()) : null;
                         break;
                     default:
                         option = detailValue(transaction, "to.account");

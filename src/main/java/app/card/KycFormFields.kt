@@ -617,6 +617,7 @@ class KycFormFields(countryItems: CountryList) {
     val taxableCountry1Field get() = taxableCountry1
     val taxNumber1Field get() = taxPayerNumber1
     val taxableCountry2Field get() = taxableCountry2
+    @set:JvmName("setReadOnlyField")
     var readOnly: Boolean
         get() = isReadOnly
         set(value) {

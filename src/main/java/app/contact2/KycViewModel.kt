@@ -61,6 +61,7 @@ class KycViewModel(application: Application) :
     /** The same form fields, under the name the records screens read them by. */
     val sectionsModel get() = formFields
     val successLiveData: MutableLiveData<Any?> by lazy { MutableLiveData<Any?>() }
+    @get:JvmName("getKycResetLiveData")
     val resetLiveData = MutableLiveData<Boolean?>()
     val kycRepository: KycRepository = repositories[KycRepository::class] as KycRepository
     val systemRepository: SystemRepository = repositories[SystemRepository::class] as SystemRepository

@@ -536,6 +536,7 @@ class DepositViewModel(
     val accountLive: MutableLiveData<AccountModel?> get() = accountForDepositLive
 
     /** The deposit account with [accountId] (null when the loaded accounts hold none). */
+    @JvmName("findDepositAccount")
     fun findAccount(accountId: String): AccountModel? = accountsMap[accountId]
 
     /** Picks [account] for the deposit (the amount screen reads it back). */

@@ -866,6 +866,7 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
     /** true once a general error is shown. */
     val showErrorLiveData = MutableLiveData<Boolean>()
 
+    @JvmName("showErrorLiveDataHolder")
     fun getShowErrorLiveData(): MutableLiveData<Boolean> = showErrorLiveData
 
     /**

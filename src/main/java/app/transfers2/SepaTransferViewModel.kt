@@ -55,8 +55,10 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
     override val steps: List<AlphaTransferSepaSteps> = AlphaTransferSepaSteps.entries.toList()
     override val transferType: TransferType = TransferType.SEPA_TRANSFER
     override val functionCode: String = "FUNC050"
+    @get:JvmName("errorLiveDataLazy")
     private val errorLiveData by lazy { MutableLiveData<Resource<Boolean>>() }
     private val selectedMethodLiveData by lazy { MutableLiveData<Resource<Boolean>>() }
+    @get:JvmName("amountLiveDataLazy")
     private val amountLiveData by lazy { MutableLiveData<AmountModel?>() }
     private val selectedTransferMethodLiveData by lazy { MutableLiveData<TransferMethod?>() }
     private val supportingDocsLiveData by lazy { MutableLiveData<Boolean?>() }

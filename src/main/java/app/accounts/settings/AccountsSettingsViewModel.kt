@@ -47,6 +47,7 @@ class AccountsSettingsViewModel(application: Application) :
     /** The SMS sent by a PIN reminder; cleared when the screen opens. */
     val smsFlow = MutableLiveData<Any?>()
 
+    @JvmName("languageDataHolder")
     fun getLanguageData() = languageData
 
     /** Loads the alert settings of a card; the answer sets the language data and name. */

@@ -57,6 +57,7 @@ class InvestmentTransferCapitalViewModel(application: Application) :
     private val investmentsRepository: InvestmentsManagementRepository = (
             repositories[InvestmentsManagementRepository::class] as InvestmentsManagementRepository?)
         ?: throw NullPointerException("null cannot be cast to non-null type com.teltevo.cyraria.repositories.InvestmentsManagementRepository")
+    @get:JvmName("stepLiveDataLazy")
     val stepLiveData by lazy { MutableLiveData<InvestmentTransferCapitalSteps>() }
     val stepsCopyLiveData by lazy { MutableLiveData<InvestmentTransferCapitalSteps>() }
     /**
@@ -67,6 +68,7 @@ class InvestmentTransferCapitalViewModel(application: Application) :
         ?: throw NullPointerException("null cannot be cast to non-null type com.teltevo.cyraria.repositories.AlphaSecureCodeSCARepository"))
         .getTransactionCompleted()
     val errorLiveData = MutableLiveData<Any?>(null)
+    @get:JvmName("transferResponseLiveDataLazy")
     private val transferResponseLiveData by lazy { MutableLiveData<TransferCapitalInvestmentResponse?>() }
     val productIdLiveData by lazy { MutableLiveData<String>() }
     val isInvestmentRevisedLiveData by lazy { MutableLiveData<Boolean>() }

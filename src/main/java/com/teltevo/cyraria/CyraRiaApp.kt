@@ -41,7 +41,6 @@ class CyraRiaApp : Application() {
         @JvmStatic
         fun getStringRes(id: Int): String = instance!!.getString(id)
 
-        @JvmStatic
         fun getString(id: Int): String = instance!!.getString(id)
     }
 

@@ -17,6 +17,7 @@ import app.fentetix.observer.TransactionListAdapter
 import kotlin.LazyThreadSafetyMode
 
 class MemorableWordsFragment : BaseBindingFragment<FragmentMemorableWordsBinding>() {
+  @get:JvmName("viewModelDelegate")
   private val viewModel: MemorableWordsViewModel by viewModels()
   /**
    * NONE skips synchronisation, so this property must be accessed only from the main thread.

@@ -9,6 +9,7 @@ internal fun CyraRiaApp.Companion.logProcessEvent(stepNumber: Int, processName: 
     AnalyticsLogger.logProcessEvent(stepNumber, processName, eventType, stepName)
 
 /** The screens log their activation steps through the app; AnalyticsLogger sends the process event. */
+@JvmName("logProcessEventOrNull")
 internal fun CyraRiaApp.Companion.logProcessEvent(stepNumber: Int, processName: String?, eventType: String?, stepName: String?) =
     AnalyticsLogger.logProcessEvent(stepNumber, processName, eventType, stepName)
 

@@ -30,6 +30,7 @@ internal val com.teltevo.cyraria.data.models.constants.SectionKycType.scaTypeToS
 internal fun ContactDetailsViewModel.buildContactItems(context: android.content.Context, restrictToOnlyAdded: Boolean) =
     buildContactItems(context, isSubmitted = restrictToOnlyAdded)
 
+@JvmName("mobilePhoneLiveDataOf")
 internal fun ContactDetailsViewModel.getMobilePhoneLiveData() = mobilePhoneHeaderLazy.value
 
 /** The bottom-sheet row of an image upload choice. */

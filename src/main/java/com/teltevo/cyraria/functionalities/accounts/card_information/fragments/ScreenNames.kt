@@ -29,6 +29,7 @@ internal val FragmentTransferSCABinding.circularTimerView get() = timerView
 internal val FragmentTransferSCABinding.submitButton get() = solidButton
 internal val CardInformationViewModel.otpSettingsState get() = otpSettings
 internal fun CardInformationViewModel.getLoadingState() = showLoader
+@JvmName("contentStateOf")
 internal fun CardInformationViewModel.getContentState() = items
 internal fun CardInformationViewModel.getErrorState() = errorMessageLiveData
 internal fun CardInformationViewModel.setLoading(loading: Boolean) = showLoader.setValue(loading)
