@@ -39,6 +39,23 @@ public final class Identity {
     public boolean registered;
     public boolean pushEnabled;
 
+    // Read and set by TransactionProvider (transaction signing, registration, polling): the key
+    // context alias selected before the secret is read, the HMAC/OCRA secret of the token, the id
+    // the transaction server knows this instance by, what the last registration enabled
+    // (transactions, push notifications) and whether it used the current API versions.
+    public String keyAlias;
+    public byte[] secret;
+    public String instanceId;
+    public boolean transactionsEnabled;
+    public boolean notifyEnabled;
+    public boolean transactionApiCurrent;
+    public boolean registrationApiCurrent;
+
+    /** Whether this identity may be used here: on a rooted device only if it allows unsecured devices. */
+    public boolean isUsable() {
+        return allowUnsecuredDevice || !SdkUtils.isDeviceRooted();
+    }
+
     /**
      * The time-based one-time password (RFC 6238) of this identity at [timeMillis]: the HMAC, with
      * [hmacAlgorithm] keyed by [seed], of the number of whole [period]-second steps since the epoch

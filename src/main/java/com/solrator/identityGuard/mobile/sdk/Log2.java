@@ -23,6 +23,18 @@ public final class Log2 {
         public void warn(String format, Object... args) {
             Log.w("Log2", format(format, args), leftoverThrowable(format, args));
         }
+
+        public void trace(String format, Object... args) {
+            Log.v("Log2", format(format, args), leftoverThrowable(format, args));
+        }
+
+        public void debug(String format, Object... args) {
+            Log.d("Log2", format(format, args), leftoverThrowable(format, args));
+        }
+
+        public void info(String format, Object... args) {
+            Log.i("Log2", format(format, args), leftoverThrowable(format, args));
+        }
     }
 
     public static void debug(String tag, String format, Object... args) {
