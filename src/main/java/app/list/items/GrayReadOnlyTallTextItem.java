@@ -53,4 +53,6 @@ public final class GrayReadOnlyTallTextItem extends EditableItem {
         }
     }
 
+    // Set once a lookup (BIC search) has filled the text in.
+    public boolean filled;
 }

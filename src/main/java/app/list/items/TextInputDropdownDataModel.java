@@ -132,4 +132,9 @@ public final class TextInputDropdownDataModel extends EditableItem {
     public final void setValue(Object value) {
         setText((String) value);
     }
+
+    // The dropdown's selected value is the text it shows.
+    public final void setSelectedValue(String value) {
+        setText(value);
+    }
 }

@@ -66,4 +66,15 @@ public final class ValidatedTextInputDataModel extends EditableItem {
     public final RecyclerViewItemType getItemType() {
         return this.itemType;
     }
+
+    // Confirmed once a lookup (BIC search) accepted the entered text; hasError is the error
+    // state the row shows, applied by notifyChanged (a cleared flag drops the message).
+    public boolean confirmed;
+    public boolean hasError;
+
+    public final void notifyChanged() {
+        if (!this.hasError) {
+            this.error = null;
+        }
+    }
 }

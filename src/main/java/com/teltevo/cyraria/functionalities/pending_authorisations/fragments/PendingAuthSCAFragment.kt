@@ -184,4 +184,7 @@ class PendingAuthSCAFragment : BaseBindingFragment<FragmentTransferSCABinding>()
         override fun onReceive(context: Context, intent: Intent) {
         }
     }
+
+    // The view model as the Java observers ask for it (viewModel()).
+    fun viewModel(): PendingAuthViewModel = viewModel
 }
