@@ -1165,4 +1165,14 @@ public final class SecureSettings {
       String stored = this.securePrefs.getPreference("AlphaSecureIdentity");
       return stored != null && stored.length() != 0;
    }
+
+   /** The app's system configuration as the contact screen reads it (getSystemConfig). */
+   public static SystemConfigModel getAppConfiguration() {
+      return getSystemConfig();
+   }
+
+   /** The Swift file picker's MIME types under the name the transaction details read (getSwiftMimeTypes). */
+   public static ArrayList<String> getAllowedMimeTypesSwift() {
+      return getSwiftMimeTypes();
+   }
 }

@@ -61,4 +61,9 @@ public abstract class EditableItem extends BaseItem {
         }
         return false;
     }
+
+    /** Whether the row holds an error message (the last check failed). */
+    public boolean hasError() {
+        return this.error != null;
+    }
 }

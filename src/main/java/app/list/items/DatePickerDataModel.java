@@ -57,4 +57,9 @@ public final class DatePickerDataModel extends EditableItem {
     public DatePickerDataModel(ViewId id, Integer labelResId, InputType inputType, int defaultsMask) {
         this(id, labelResId, (defaultsMask & 4) != 0 ? InputType.TEXT : inputType, (Integer) null);
     }
+
+    // Picking a date is setting it (setDate).
+    public final void selectDate(Date date) {
+        setDate(date);
+    }
 }
