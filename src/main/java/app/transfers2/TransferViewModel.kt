@@ -448,6 +448,13 @@ abstract class TransferViewModel(application: Application) : BaseTransferViewMod
         if (amount.value.isEmpty()) return
         submitTransfer(false, false, null)
     }
+
+    // The account picker's result and the SEPA amount observer, under the names the Java listeners call.
+    fun selectDebitAccount(account: com.teltevo.cyraria.data.models.response.AccountModel?) = setDebitAccount(account)
+
+    fun selectCreditAccount(account: com.teltevo.cyraria.data.models.response.AccountModel?) = setCreditAccount(account)
+
+    fun updateDocumentVisibility(show: Boolean?) = updateSupportingDocumentsVisibility(show)
 }
 
 /** true when the day falls on a weekend or a bank holiday. */
