@@ -13,6 +13,8 @@ public final class HeaderWithTemplatesItem extends BaseItem {
     public final Template templates;
     public final String title;
     public final boolean highlighted;
+    /** The row's id (its viewId), as the header's click handler hands it on. */
+    public final ViewId id;
 
     /**
      * Only the id is checked; title and template may be null.
@@ -20,6 +22,7 @@ public final class HeaderWithTemplatesItem extends BaseItem {
     public HeaderWithTemplatesItem(ViewId viewId, String str, boolean z, Template template) {
         super(viewId);
         Intrinsics.checkNotNullParameter(viewId, "id");
+        this.id = viewId;
         this.title = str;
         this.highlighted = z;
         this.templates = template;

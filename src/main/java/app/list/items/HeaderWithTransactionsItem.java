@@ -15,10 +15,13 @@ public final class HeaderWithTransactionsItem extends BaseItem {
     public final String subtitle;
     public final Boolean showMore;
     public final String title;
+    /** The row's id (its viewId), as the header's click handler hands it on. */
+    public final HeaderId id;
 
     public HeaderWithTransactionsItem(HeaderId headerId, String str, String str2, List list, int i) {
         super(headerId);
         Intrinsics.checkNotNullParameter(headerId, "id");
+        this.id = headerId;
         Intrinsics.checkNotNullParameter(list, "data");
         this.title = str;
         // bit 0x4 of the flags shows "more", bit 0x8 drops the subtitle
