@@ -85,6 +85,7 @@ class StandingOrdersViewModel(application: Application) : BaseStatusViewModel(
      * The MutableLiveData is created on first access of widgetsLiveData_exposed, and every later
      * access returns that same instance.
      */
+    @get:JvmName("widgetsLiveDataPrivate")
     private val widgetsLiveData = lazy { MutableLiveData<List<Any>?>() }
     val widgetsLiveData_exposed: MutableLiveData<List<Any>?> get() = widgetsLiveData.value
     val selectedAccountLiveData = MutableLiveData<AccountModel?>(null)
@@ -432,4 +433,7 @@ class StandingOrdersViewModel(application: Application) : BaseStatusViewModel(
             serviceFees.value = ServiceFeesScreenData(listOf(ServiceFeeGroup(R.string.tvFeesCaption, feeRows)))
         }
     }
+
+    // The widget rows as the Java handlers read them (getWidgetsLiveData).
+    fun getWidgetsLiveData(): MutableLiveData<List<Any>?> = widgetsLiveData_exposed
 }

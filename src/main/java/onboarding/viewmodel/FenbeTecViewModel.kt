@@ -314,4 +314,7 @@ class FenbeTecViewModel(application: Application) :
     fun selectTelephone(item: ListItem) {
         repository.sendEmailOTP(EmailOTPRequest(requestId ?: "", (item as? TextInputDataModel)?.text ?: ""))
     }
+
+    // The shown error is cleared once its dialog is up, so it does not come back (clearError).
+    fun clearState() = clearError()
 }
