@@ -31,4 +31,14 @@ public final class ProductSwipeViewHolder extends RecyclerView.ViewHolder {
         // A recycled row starts closed, so it never shows the previous row's swiped-open actions.
         swipeLayout().close();
     }
+
+    /** The row's SwipeLayout (swipeLayout()), under the name the widget's click handler reads. */
+    public final SwipeLayout getSwipeLayout() {
+        return swipeLayout();
+    }
+
+    /** The row's action buttons, under the card. */
+    public final View getActionsView() {
+        return this.itemView.findViewById(R.id.actions_layout);
+    }
 }

@@ -379,6 +379,7 @@ class PinInputView constructor(context: Context, attrs: AttributeSet?) :
          * Puts the whole pin back after 2 seconds on a Handler bound to the calling thread's
          * Looper.
          */
+        @JvmStatic
         fun resetWithDelay(view: PinInputView, pin: String) {
             Handler().postDelayed({
                 restoreCode(view, pin)
