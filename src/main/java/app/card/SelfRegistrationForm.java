@@ -40,6 +40,8 @@ public final class SelfRegistrationForm {
     public final PasswordRulesItem passwordItem;
     public final ArrayList passwordItems;
     public final TextInputDataModel passwordRepeatItem;
+    /** The password confirmation row (passwordRepeatItem), as the recovery flow names it. */
+    public final TextInputDataModel passwordConfirmItem;
     public final ArrayList passwordRepeatItems;
 
     /**
@@ -96,6 +98,7 @@ public final class SelfRegistrationForm {
         Blue2HeaderItem blue2HeaderItem3 = new Blue2HeaderItem(SelfRegistrationItem.PASSWORD_CONFIRM_HEADER, new HeaderData(2132017532, null, null, 190));
         // Only the confirm field passes true for that flag and 8050 instead of 8178.
         this.passwordRepeatItem = new TextInputDataModel(SelfRegistrationItem.PASSWORD_CONFIRM_INPUT, null, z ? 2132018521 : 2132017528, InputType.PASSWORD, 0, true, 8050);
+        this.passwordConfirmItem = this.passwordRepeatItem;
         ArrayList passwordRepeatList = new ArrayList();
         passwordRepeatList.add(blue2HeaderItem3);
         passwordRepeatList.add(this.passwordRepeatItem);

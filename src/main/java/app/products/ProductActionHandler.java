@@ -47,4 +47,9 @@ public final class ProductActionHandler implements Function5 {
         }
         return Unit.INSTANCE;
     }
+
+    /** A product row's action (invoke), as the accounts widget's swipe handler sends it. */
+    public final void onProductAction(TransferAction action, String accountId, AccountType accountType, Boolean openCardInformation, String extra) {
+        invoke(action, accountId, accountType, openCardInformation, extra);
+    }
 }
