@@ -1109,6 +1109,8 @@ public abstract class SdkUtils{
 	public static CommCallback commCallback;
 	public static String applicationVersion;
 	public static l buildInfo;
+	/** The SDK version the enrol request reports when set; null reports the build's (buildInfo.c). */
+	public static String sdkVersion;
 
 	private static final String HMAC_SHA1 = "HmacSHA1";
 	private static final	String HMAC_SHA256 = "HmacSHA256";

@@ -645,8 +645,8 @@ public final class TransactionProvider extends SdkUtils {
         String response = returnValueString.toString();
 
         Hashtable params = buildParams("enroll", new String[]{"deviceid", identity.deviceId}, new String[]{"instanceid", identity.instanceId},
-                new String[]{"serialnumber", identity.serialNumber}, new String[]{"appid", SdkUtils.appId}, new String[]{"type", "TOKEN"},
-                new String[]{"version", SdkUtils.sdkVersion != null ? SdkUtils.sdkVersion : (SdkUtils.buildInfo.versionName != null ? SdkUtils.buildInfo.versionName : "4.5.0")},
+                new String[]{"serialnumber", identity.serialNumber}, new String[]{"appid", SdkUtils.applicationId}, new String[]{"type", "TOKEN"},
+                new String[]{"version", SdkUtils.sdkVersion != null ? SdkUtils.sdkVersion : (SdkUtils.buildInfo.c != null ? SdkUtils.buildInfo.c : "4.5.0")},
                 new String[]{"apiversion", apiVersion}, new String[]{"supportsonline", supportsTransaction ? "1" : "0"},
                 new String[]{"supportsoffline", supportsTransaction ? "1" : "0"}, new String[]{"platform", "ANDROID"},
                 new String[]{"otp", response}, new String[]{"supportstransactions", supportsTransaction ? "1" : "0"},
