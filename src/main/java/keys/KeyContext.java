@@ -16,9 +16,4 @@ public final class KeyContext {
     public static synchronized void select(String alias) {
         selectedAlias = alias;
     }
-
-    /** The alias selected last, or null. */
-    public static synchronized String selected() {
-        return selectedAlias;
-    }
 }
