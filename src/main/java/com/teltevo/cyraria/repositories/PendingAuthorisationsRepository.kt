@@ -22,6 +22,7 @@ class PendingAuthorisationsRepository(application: Application) : BaseRequestRep
     val pendingAuthActionsCompletedLiveData = lazy {
         MutableLiveData<PendingTransactionsActionResponse>()
     }
+    @get:JvmName("pendingTransactionsLiveDataLazy")
     val pendingTransactionsLiveData = lazy { MutableLiveData<List<PendingTransactionModel>>() }
 
     /**
