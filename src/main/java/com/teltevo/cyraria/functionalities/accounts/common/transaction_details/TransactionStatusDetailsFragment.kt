@@ -302,4 +302,7 @@ class TransactionStatusDetailsFragment : BaseBindingFragment<FragmentTransaction
 
     /** Rebuilds the file rows once the cheque files have arrived (TransactionStatusActions 8). */
     fun refreshTransactionDetails() = showTransactionFiles()
+
+    /** The approve/decline dialog's answer (TransactionStatusActions 1 and 2), sent as sendPendingTransactionAction does. */
+    fun submitPendingAction(action: PendingTransactionAction) = sendPendingTransactionAction(action)
 }
