@@ -19,6 +19,7 @@ class OtpAuthenticationFragment : EnterOtpFragment() {
 
     private val navArgs by navArgs<OtpAuthenticationFragmentArgs>()
 
+    @get:JvmName("viewModelPrivate")
     private val viewModel by viewModels<ScaViewModel>()
 
     /** The activity's login view model, which leaving this step resets. */
@@ -67,5 +68,10 @@ class OtpAuthenticationFragment : EnterOtpFragment() {
         viewModel.generateSca(navArgs.otpSettings)
     }
 
+    // The observers' names for the base screen's loading state and countdown (OtpAuthenticationCallback).
+    fun setLoading(isLoading: Boolean) = loading(isLoading)
 
+    fun startCountdown() = startTimer()
+
+    fun getViewModel(): ScaViewModel = viewModel
 }
