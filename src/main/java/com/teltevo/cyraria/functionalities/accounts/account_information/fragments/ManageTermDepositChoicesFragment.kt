@@ -27,6 +27,7 @@ class ManageTermDepositChoicesFragment :
     BaseBindingFragment<FragmentManageTermDepositChoicesBinding>() {
 
     val adapter = TransferViewAdapter()
+    @get:JvmName("viewModelPrivate")
     private val viewModel by activityViewModel<AccountInformationViewModel>()
 
     override fun onCreateView(
@@ -132,4 +133,7 @@ class ManageTermDepositChoicesFragment :
             viewLifecycleOwner,
             Lifecycle.State.RESUMED)
     }
+
+    // The view model for the Java observers (the private delegate's getter has its own JVM name).
+    fun getViewModel(): AccountInformationViewModel = viewModel
 }

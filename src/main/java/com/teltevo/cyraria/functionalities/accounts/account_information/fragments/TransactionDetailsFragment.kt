@@ -27,6 +27,7 @@ import helpers.showToast
  */
 class TransactionDetailsFragment : BaseBindingFragment<FragmentTransactionDetailsBinding>() {
 
+    @get:JvmName("viewModelPrivate")
     private val viewModel by activityViewModel<TransactionDetailViewModel>()
     private val viewModelHolder by navArgs<TransactionDetailsArgs>()
 
@@ -128,4 +129,7 @@ class TransactionDetailsFragment : BaseBindingFragment<FragmentTransactionDetail
             }
     }
 
+
+    // The view model for the Java observers (the private delegate's getter has its own JVM name).
+    fun getViewModel(): TransactionDetailViewModel = viewModel
 }
