@@ -34,6 +34,7 @@ class PendingAuthViewModel(application: Application) : BaseStatusViewModel(
     AccountsRepository::class, AlphaSecureCodeSCARepository::class, ScaRepository::class
 ) {
 
+    @JvmField
     val pendingAuthorisationsRepository: PendingAuthorisationsRepository =
         repositories[PendingAuthorisationsRepository::class] as PendingAuthorisationsRepository
 
@@ -56,6 +57,7 @@ class PendingAuthViewModel(application: Application) : BaseStatusViewModel(
      * Maps each pending transaction to its chosen action; insertion order is kept, so submitted
      * actions follow display order.
      */
+    @JvmField
     val pendingActionsLiveData =
         MediatorLiveData<LinkedHashMap<PendingTransactionModel, PendingTransactionAction>>().also {
             it.addSource(

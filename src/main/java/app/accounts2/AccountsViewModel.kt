@@ -17,6 +17,7 @@ class AccountsViewModel(application: Application) : BaseStatusViewModel(
     /**
      * Cache starts as an empty HashMap.
      */
+    @JvmField
     val cache = MapHolder(29, false).apply {
         map = HashMap()
     }

@@ -67,18 +67,23 @@ class StandingOrdersViewModel(application: Application) : BaseStatusViewModel(
      * pendingLiveData, statusLiveData and amountRevisionLiveData are exposed but never written in
      * this class.
      */
+    @JvmField
     val pendingLiveData = MutableLiveData<Any?>()
 
     /**
      * These are the repository's own LiveData instances, so clearing them in loadAccountData also
      * clears what the repository holds.
      */
+    @JvmField
     val directDebitsLiveData: MutableLiveData<List<DirectDebit>> =
         accountsRepository.getDirectDebitsLiveData()
+    @JvmField
     val standingOrdersLiveData: MutableLiveData<List<StandingOrders>> =
         accountsRepository.getStandingOrdersLiveData()
 
+    @JvmField
     val orderSelectionLiveData = MutableLiveData<String?>()
+    @JvmField
     val selectedStandingOrderLiveData = MutableLiveData<StandingOrders?>()
 
     /**
@@ -88,6 +93,7 @@ class StandingOrdersViewModel(application: Application) : BaseStatusViewModel(
     @get:JvmName("widgetsLiveDataPrivate")
     private val widgetsLiveData = lazy { MutableLiveData<List<Any>?>() }
     val widgetsLiveData_exposed: MutableLiveData<List<Any>?> get() = widgetsLiveData.value
+    @JvmField
     val selectedAccountLiveData = MutableLiveData<AccountModel?>(null)
 
     val statusLiveData = MutableLiveData<Any?>()

@@ -358,6 +358,7 @@ class TransferFormBuilder(
             hintResId = R.string.transfer_value_date
         )
 
+    @JvmField
     val fundsInstructionInput =
         TextInputDataModel(
             viewId = TransferViewId.FUNDS_INSTRUCTION,
@@ -461,6 +462,7 @@ class TransferFormBuilder(
             isVisible = false
         }
 
+    @JvmField
     val utnInput =
         TextInputDataModel(
             viewId = TransferViewId.UTN_INPUT,

@@ -69,6 +69,7 @@ class MessagesViewModel(application: Application) : BaseStatusViewModel(applicat
     get() = pendingMessageId
     set(value) { pendingMessageId = value }
 
+  @JvmField
   val messagesRepository: MessagesRepository
   val userRepository: UserRepository
   val loadingState by lazy { MutableLiveData(false) }

@@ -70,6 +70,7 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
     val amountsLiveData = lazy {
         MutableLiveData<Pair<String?, String?>>()
     }
+    @JvmField
     val transferLiveData = lazy {
         MutableLiveData<TransferResponse?>()
     }
@@ -126,6 +127,7 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
 
     fun getPendingTransactionLiveData() = pendingTransactionLiveData
 
+    @JvmField
     val utilityPaymentsRepository =
         repositories[UtilityPaymentsRepository::class] as UtilityPaymentsRepository
     private val selectedDetails = arrayListOf<DetailSimpleModel>()

@@ -24,12 +24,14 @@ class TransactionDetailViewModel(application: Application) : BaseStatusViewModel
     AccountsRepository::class
 ) {
 
+    @JvmField
     var selectedTransaction: Transaction? = null
     val handler = TransactionFilesHelper(
         ViewModelAction(this, 0), ViewModelAction(this, 1)
     )
     val transactionMapper = TransactionMapper(19)
 
+    @JvmField
     val priveTecRepository: PriveTecRepository = repositories
         .get(PriveTecRepository::class) as PriveTecRepository
 

@@ -22,9 +22,11 @@ class TransferHomeViewModel(application: Application) : BaseStatusViewModel(
 ), KoinComponent {
 
     val priveTecRepository: PriveTecRepository = get()
+    @JvmField
     val templatesRepository: TemplatesRepository = get()
 
     /** The fixed rows of the landing list. */
+    @JvmField
     val cacheStore = PaymentMenuData()
 
     /** The latest activities (at most three). */

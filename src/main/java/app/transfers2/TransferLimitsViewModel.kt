@@ -22,8 +22,11 @@ class TransferLimitsViewModel(application: Application) : BaseStatusViewModel(ap
 
     val lazyValue = lazy(ValueInitializer(14))
 
+    @JvmField
     val selectedAuthMethod = MutableStateFlow<String?>(null)
+    @JvmField
     val limitsDetails = MutableStateFlow<GetTransferLimitsDetailsResponse?>(null)
+    @JvmField
     val limitType = MutableStateFlow(TransactionLimitType.SEPA_INSTANT_LIMIT)
     val amountRatio = MutableStateFlow(0f)
 

@@ -42,6 +42,7 @@ class TransferScheduleViewModel(application: Application) :
 
 	val displayedItems = MutableLiveData<Any>()
 
+	@JvmField
 	val accounts = MutableLiveData<List<ReferenceModel>>()
 
 	// Selected reference data

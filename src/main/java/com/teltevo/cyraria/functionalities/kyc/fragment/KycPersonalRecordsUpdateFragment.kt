@@ -57,6 +57,7 @@ class KycPersonalRecordsUpdateFragment :
     // The selection handler reads the same two choices as options.
     val options get() = bottomSheetItems
 
+    @JvmField
     val adapter =
         ItemAdapter().apply {
             ctaListener = { viewModel.dispatch(it) }

@@ -26,6 +26,7 @@ import helpers.showError
 class ManageTermDepositChoicesFragment :
     BaseBindingFragment<FragmentManageTermDepositChoicesBinding>() {
 
+    @JvmField
     val adapter = TransferViewAdapter()
     @get:JvmName("viewModelPrivate")
     private val viewModel by activityViewModel<AccountInformationViewModel>()

@@ -52,6 +52,7 @@ class TransactionStatusDetailsFragment : BaseBindingFragment<FragmentTransaction
 
     var fileType: FileType? = null
 
+    @JvmField
     val filePickerLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         TransactionStatusResultCallback(this, 1)

@@ -21,6 +21,7 @@ class FenbeTecChangePassConfirmFragment :
      * step is the one confirmed here.
      */
     val viewModel: FenbeTecViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    @JvmField
     val adapter = MultiTypeItemAdapter(4)
 
     override fun onCreateView(

@@ -17,6 +17,7 @@ class FenbeTecChangePasswordFragment :
     BaseBindingFragment<FragmentSelfRegistrationPhoneNumberBinding>() {
 
     private val viewModel: FenbeTecViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    @JvmField
     val adapter = MultiTypeItemAdapter(4)
 
     override fun onCreateView(

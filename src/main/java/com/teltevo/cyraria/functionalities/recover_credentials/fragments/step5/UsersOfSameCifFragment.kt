@@ -23,6 +23,7 @@ class UsersOfSameCifFragment : BaseBindingFragment<FragmentUsersOfSameCifBinding
      * The adapter is created with the fragment but the callback reads viewModel only when it runs.
      * By then the view model can be resolved from the parent.
      */
+    @JvmField
     val adapter = MultiTypeItemAdapter(4).apply {
         // Tapping a user passes that user to the shared view model.
         callback = { user: Any? -> viewModel.selectUser(user) }
