@@ -107,7 +107,8 @@ class StandingOrdersViewModel(application: Application) : BaseStatusViewModel(
     private val orderNumbers = hashSetOf<String>()
     private var lastAccountFilter: String = ""
 
-    private val eventHandler = TransactionFilesHelper(
+    @JvmField
+    val eventHandler = TransactionFilesHelper(
         LiveDataFactory1(this, 0),
         LiveDataFactory1(this, 1)
     )
