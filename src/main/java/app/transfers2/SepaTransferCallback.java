@@ -70,7 +70,7 @@ class SepaTransferCallback implements Function1<Object, Unit> {
                 String amountString = (String) o;
                 // When the form's amount is empty, documents are hidden and the method state reset
                 // before any refetch decision.
-                String amountString2 = viewModel.formBuilder.amountInput.amountModel != null ? viewModel.formBuilder.amountInput.amountModel.getValue() : null;
+                String amountString2 = viewModel.formBuilder.amountInput.amount != null ? viewModel.formBuilder.amountInput.amount.getValue() : null;
                 if (amountString2 == null || amountString2.length() == 0) {
                     viewModel.updateDocumentVisibility(Boolean.FALSE);
                     viewModel.refreshTransferMethodState(null);
