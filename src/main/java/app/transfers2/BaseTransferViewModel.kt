@@ -914,4 +914,25 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
     /** The transfer form, as the account picker's result handler and the payment flows' result handler read it (a field). */
     @JvmField
     val getTransferType: TransferFormBuilder = transferFormBuilder
+
+    companion object {
+        /**
+         * The transfer method fetch of [viewModel] with its optional arguments left out as [mask] says
+         * (4: no IBAN, 8: no callback), as the Java observers call it.
+         */
+        @JvmStatic
+        fun fetchTransferMethodsWithDefaults(
+            viewModel: TransferViewModel,
+            accountId: String?,
+            amount: AmountModel?,
+            iban: String?,
+            callback: ((Any?) -> Unit)?,
+            mask: Int
+        ) = viewModel.fetchTransferMethods(
+            accountId,
+            amount,
+            if (mask and 4 != 0) null else iban,
+            if (mask and 8 != 0) null else callback
+        )
+    }
 }
