@@ -67,26 +67,33 @@ class StandingOrdersViewModel(application: Application) : BaseStatusViewModel(
      * pendingLiveData, statusLiveData and amountRevisionLiveData are exposed but never written in
      * this class.
      */
+    @JvmField
     val pendingLiveData = MutableLiveData<Any?>()
 
     /**
      * These are the repository's own LiveData instances, so clearing them in loadAccountData also
      * clears what the repository holds.
      */
+    @JvmField
     val directDebitsLiveData: MutableLiveData<List<DirectDebit>> =
         accountsRepository.getDirectDebitsLiveData()
+    @JvmField
     val standingOrdersLiveData: MutableLiveData<List<StandingOrders>> =
         accountsRepository.getStandingOrdersLiveData()
 
+    @JvmField
     val orderSelectionLiveData = MutableLiveData<String?>()
+    @JvmField
     val selectedStandingOrderLiveData = MutableLiveData<StandingOrders?>()
 
     /**
      * The MutableLiveData is created on first access of widgetsLiveData_exposed, and every later
      * access returns that same instance.
      */
+    @get:JvmName("widgetsLiveDataPrivate")
     private val widgetsLiveData = lazy { MutableLiveData<List<Any>?>() }
     val widgetsLiveData_exposed: MutableLiveData<List<Any>?> get() = widgetsLiveData.value
+    @JvmField
     val selectedAccountLiveData = MutableLiveData<AccountModel?>(null)
 
     val statusLiveData = MutableLiveData<Any?>()
@@ -100,7 +107,8 @@ class StandingOrdersViewModel(application: Application) : BaseStatusViewModel(
     private val orderNumbers = hashSetOf<String>()
     private var lastAccountFilter: String = ""
 
-    private val eventHandler = TransactionFilesHelper(
+    @JvmField
+    val eventHandler = TransactionFilesHelper(
         LiveDataFactory1(this, 0),
         LiveDataFactory1(this, 1)
     )
@@ -432,4 +440,7 @@ class StandingOrdersViewModel(application: Application) : BaseStatusViewModel(
             serviceFees.value = ServiceFeesScreenData(listOf(ServiceFeeGroup(R.string.tvFeesCaption, feeRows)))
         }
     }
+
+    // The widget rows as the Java handlers read them (getWidgetsLiveData).
+    fun getWidgetsLiveData(): MutableLiveData<List<Any>?> = widgetsLiveData_exposed
 }

@@ -26,7 +26,9 @@ import helpers.showError
 class ManageTermDepositChoicesFragment :
     BaseBindingFragment<FragmentManageTermDepositChoicesBinding>() {
 
+    @JvmField
     val adapter = TransferViewAdapter()
+    @get:JvmName("viewModelPrivate")
     private val viewModel by activityViewModel<AccountInformationViewModel>()
 
     override fun onCreateView(
@@ -132,4 +134,7 @@ class ManageTermDepositChoicesFragment :
             viewLifecycleOwner,
             Lifecycle.State.RESUMED)
     }
+
+    // The view model for the Java observers (the private delegate's getter has its own JVM name).
+    fun getViewModel(): AccountInformationViewModel = viewModel
 }

@@ -52,6 +52,7 @@ class TransactionStatusDetailsFragment : BaseBindingFragment<FragmentTransaction
 
     var fileType: FileType? = null
 
+    @JvmField
     val filePickerLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         TransactionStatusResultCallback(this, 1)
@@ -302,4 +303,7 @@ class TransactionStatusDetailsFragment : BaseBindingFragment<FragmentTransaction
 
     /** Rebuilds the file rows once the cheque files have arrived (TransactionStatusActions 8). */
     fun refreshTransactionDetails() = showTransactionFiles()
+
+    /** The approve/decline dialog's answer (TransactionStatusActions 1 and 2), sent as sendPendingTransactionAction does. */
+    fun submitPendingAction(action: PendingTransactionAction) = sendPendingTransactionAction(action)
 }
