@@ -38,4 +38,7 @@ abstract class BaseListAdapter : ListAdapter<ListItem, RecyclerView.ViewHolder>(
         @android.annotation.SuppressLint("DiffUtilEquals")
         override fun areContentsTheSame(oldItem: ListItem, newItem: ListItem): Boolean = oldItem == newItem
     }
+
+    // s9k4: the row click under the getter the Java click actions call ([onItemClick] is a field).
+    fun getOnItemClick(): ((ListItem) -> Any?)? = onItemClick
 }
