@@ -156,4 +156,8 @@ class SettingsViewModel(application: Application) :
 
     /** The settings rows loadMenu posts (the menuItems holder, typed as the factory makes it). */
     val menuItemsLiveData: MutableLiveData<List<Any?>> get() = menuItems.value as MutableLiveData<List<Any?>>
+
+    // s9k4: the secure-code repository under the field the profile actions read (deleteEntrustToken).
+    @JvmField
+    val repository: AlphaSecureCodeRepository = alphaSecureCodeRepository
 }

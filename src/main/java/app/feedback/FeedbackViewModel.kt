@@ -27,4 +27,7 @@ class FeedbackViewModel(application: Application) : BaseStatusViewModel(applicat
     /** The outcome of the feedback request once it arrives; nothing before that. */
     fun feedbackResult(): LiveData<Result<Any?>> =
         _statusFlow.filterIsInstance<Result<Any?>>().asLiveData()
+
+    // s9k4: the loading state under the getter the lowered feedback screen calls (isLoading's is isLoading()).
+    fun getIsLoading(): MutableState<Boolean> = _isLoading
 }

@@ -355,4 +355,14 @@ class SelfRegistrationViewModel(application: Application) : BaseStatusViewModel(
      * request without an error, false on an error); null until the code is asked for.
      */
     val passwordCodeSent = androidx.lifecycle.MediatorLiveData<Boolean?>()
+
+    // s9k4: names the Java registration callbacks call.
+    /** The base's combined error message, under the getter the OTP callbacks set it through. */
+    fun getErrorMessage() = errorMessageLiveData
+
+    /** The process answer to the final registration request (callback kind 16), held like idNumberLiveData. */
+    @JvmField
+    val phoneNumberLiveData = lazy {
+        MutableLiveData<com.teltevo.cyraria.data.models.response.ProcessResponse>()
+    }
 }

@@ -142,4 +142,12 @@ class ProfileFragment : BaseBindingFragment<FragmentProfileBinding>() {
     ) {
     }
   }
+
+  // s9k4: the screen's view model under the name the profile actions call.
+  fun getSettingsViewModel(): SettingsViewModel = viewModel
+
+  /** Shows the progress row while the profile actions work, hides it after. */
+  fun setLoading(loading: Boolean) {
+    binding?.progressBarLayout?.visibility = if (loading) View.VISIBLE else View.GONE
+  }
 }
