@@ -96,7 +96,6 @@ class TransferFormBuilder(
         set(value) {
             targetAccount = value
         }
-    val amountItem get() = amountInput
     val amountEditTextInput get() = amountInput
 
     val newTransferButton =
@@ -402,6 +401,10 @@ class TransferFormBuilder(
             labelTextResId = R.string.amount,
             onAction = DataValidatorAction(this, 2)
         )
+
+    // The amount row under the name the view models and the currency picker's listener read (a field, after amountInput is set).
+    @JvmField
+    val amountItem = amountInput
 
     val transferLimitsView =
         TransferLimitsItem(

@@ -914,4 +914,11 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
     /** The transfer form, as the account picker's result handler and the payment flows' result handler read it (a field). */
     @JvmField
     val getTransferType: TransferFormBuilder = transferFormBuilder
+
+    // s9k4: the form and the updated amount row, under the fields the currency picker's listener reads.
+    @JvmField
+    val transferForm: TransferFormBuilder = transferFormBuilder
+
+    @JvmField
+    val amountItemLiveData: MutableLiveData<Any?> = updatedItemLiveData
 }

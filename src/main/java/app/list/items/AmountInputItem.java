@@ -139,4 +139,9 @@ public final class AmountInputItem extends EditableItem {
   public final RecyclerViewItemType getItemType() {
     return this.itemType;
   }
+
+  /** The new amount under the name the currency pickers' listeners call; see setAmount. */
+  public final void updateAmount(AmountModel amountModel) {
+    setAmount(amountModel);
+  }
 }
