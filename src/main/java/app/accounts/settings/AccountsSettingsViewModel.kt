@@ -22,6 +22,7 @@ class AccountsSettingsViewModel(application: Application) :
     val languageData = MutableLiveData<CardAlertDetailsResponse?>()
 
     /** Name of the alert language, loaded or picked by the user. */
+    @JvmField
     val languageLiveData = MutableLiveData<String?>()
 
     /** The answer to enabling the alerts. */

@@ -67,12 +67,14 @@ class InvestmentTransferCapitalViewModel(application: Application) :
     val transactionCompletedLiveData = ((repositories[AlphaSecureCodeSCARepository::class] as AlphaSecureCodeSCARepository?)
         ?: throw NullPointerException("null cannot be cast to non-null type com.teltevo.cyraria.repositories.AlphaSecureCodeSCARepository"))
         .getTransactionCompleted()
+    @JvmField
     val errorLiveData = MutableLiveData<Any?>(null)
     @get:JvmName("transferResponseLiveDataLazy")
     private val transferResponseLiveData by lazy { MutableLiveData<TransferCapitalInvestmentResponse?>() }
     val productIdLiveData by lazy { MutableLiveData<String>() }
     val isInvestmentRevisedLiveData by lazy { MutableLiveData<Boolean>() }
     val amountInputLiveData = MutableLiveData<AmountInputItem>()
+    @JvmField
     val confirmEnabledLiveData = MutableLiveData<Pair<Boolean,String>>()
     val transferViewItemsLiveData by lazy { MutableLiveData<List<ListItem>>() }
     val capitalViewItemsLiveData by lazy { MutableLiveData<List<ListItem>>() }
@@ -83,6 +85,7 @@ class InvestmentTransferCapitalViewModel(application: Application) :
      */
     val sourceAccountLiveData = MutableLiveData<ListItem?>()
 
+    @JvmField
     var otpSettings: OtpSettings? = null
 
     val formState = ContactDetailsState()

@@ -29,6 +29,7 @@ import java.util.Properties
 
 class CyraRiaApp : Application() {
 
+    @JvmField
     val hookDetector = HookDetectionHelper(this)
 
     companion object {

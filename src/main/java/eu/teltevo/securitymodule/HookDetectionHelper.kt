@@ -123,4 +123,6 @@ class HookDetectionHelper(val app: CyraRiaApp) {
     external fun isFridaDetected(): Boolean
     private external fun isChecksumDetected(): Boolean
 
+    // s9k4: the check under the name the secure activity's onResume calls; runs every detection.
+    fun isHooked(): Boolean = detectHooks()
 }

@@ -19,6 +19,7 @@ class ExchangeRatesRepository(application: Application) : BaseRequestRepository(
 	/**
 	 * Exposed as read-only LiveData; it is filled through the repository callback, not by callers.
 	 */
+	@JvmField
 	val exchangeRatesLiveData: LiveData<Any?> = MutableLiveData()
 
 	fun calculateExchangeRates(

@@ -37,6 +37,7 @@ import com.teltevo.cyraria.data.models.response.ApiResponse
 class NettellerFirebaseMessagingService : FirebaseMessagingService() {
 
     companion object {
+        @JvmField
         val TAG = NettellerFirebaseMessagingService::class.simpleName
     }
 

@@ -29,6 +29,7 @@ class ExchangeRatesFragment : BaseBindingFragment<FragmentExchangeRatesBinding>(
      */
     var fromCurrencyId: String = ""
     var toCurrencyId: String = ""
+    @JvmField
     var fromCurrencyCode: String? = null
 
     override fun onCreateView(
