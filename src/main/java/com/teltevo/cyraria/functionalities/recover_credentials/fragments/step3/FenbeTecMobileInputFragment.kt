@@ -18,6 +18,7 @@ import onboarding.viewmodel.FenbeTecViewModel
  */
 class FenbeTecMobileInputFragment : BaseBindingFragment<FragmentSelfRegistrationPhoneNumberBinding>() {
 
+    @get:JvmName("viewModelPrivate")
     private val viewModel: FenbeTecViewModel by viewModels(
         ownerProducer = { requireParentFragment() }
     )
@@ -86,4 +87,6 @@ class FenbeTecMobileInputFragment : BaseBindingFragment<FragmentSelfRegistration
     private fun FenbeTecViewModel.handleActionCode(item: app.list.ListItem) =
         garsalin.MobileInputHandler(this@FenbeTecMobileInputFragment, 0).invoke(item)
 
+    // s9k4: the shared view model for the Java item handler (MobileInputHandler).
+    fun getViewModel(): FenbeTecViewModel = viewModel
 }
