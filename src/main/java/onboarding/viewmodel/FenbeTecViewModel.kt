@@ -314,4 +314,23 @@ class FenbeTecViewModel(application: Application) :
     fun selectTelephone(item: ListItem) {
         repository.sendEmailOTP(EmailOTPRequest(requestId ?: "", (item as? TextInputDataModel)?.text ?: ""))
     }
+
+    // s9k4: names the Java step actions (FragmentActions) read.
+
+    /** The form items of every step, under the field name the step actions read. */
+    @JvmField
+    val formData = form
+
+    /** The changed form row to redraw (a field error included), under the name the mobile step posts to. */
+    @JvmField
+    val errorLiveData = itemUpdate
+
+    /** The recovery workflow's instance id, which the step requests send first. */
+    fun getSessionId(): String? = requestId
+
+    /** The customer's CIF code, which the step requests send as the client. */
+    fun getClientId(): String? = userIdentifier()
+
+    /** The mobile number entered, with the chosen country's code in front. */
+    fun getPhoneNumber(): String? = mobileNumber
 }
