@@ -56,4 +56,11 @@ class PushNotificationDetailsActivity : SecureBaseActivity() {
         const val EXTRA_PUSH_NOTIFICATION_TITLE: String = "extra_push_notification_title"
 
     }
+
+    // s9k4: the title and details extras as the lowered content reads them (Lazy fields).
+    @JvmField
+    val titleState: Lazy<String?> = lazy { title }
+
+    @JvmField
+    val detailsState: Lazy<String?> = lazy { details }
 }
