@@ -14,7 +14,7 @@ import androidx.datastore.preferences.protobuf.v0_2;
 
 import androidx.appcompat.app.ActionBar;
 import app.base.BaseActivity;
-import app.broadcast.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.callbacks.CallbackAdapter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
