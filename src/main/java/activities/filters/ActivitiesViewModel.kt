@@ -226,6 +226,7 @@ class ActivitiesViewModel : BaseStatusViewModel {
             return toModelAccount.firstOrNull { it.id?.contains("to.account", false) == true }?.value?.trim() == toAccount
         }
 
+        @JvmStatic
         fun matchesSearchText(transactionModel: TransactionModel, searchText: String?): Boolean {
             // A null search matches everything; non-null text is matched case-insensitively
             // against type, amount, description, then each detail.
