@@ -22,8 +22,8 @@ import app.model.InputType;
 
 import input.InputState;
 
-import app.filters.AlphaNumericFilter;
-import app.filters.DigitsFilter;
+import app.ui.filters.AlphaNumericFilter;
+import app.ui.filters.DigitsFilter;
 
 import app.ui.fields.FocusChangeListener;
 import app.ui.fields.InputTextWatcher;
