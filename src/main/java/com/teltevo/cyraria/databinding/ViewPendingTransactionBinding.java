@@ -24,13 +24,13 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class ViewPendingTransactionBinding implements ViewBinding {
     public final View rootView;
-    public final TextView amount;
+    public final MaterialTextView amount;
     public final View divider;
     public final View instantCustomView;
     public final View leadingContainer;
     public final ImageView leadingIcon;
     public final View reviewBeneficiaryContainer;
-    public final TextView status;
+    public final MaterialTextView status;
     public final MaterialTextView title;
     public final View trailingContainer;
     public final ImageView trailingIcon;
