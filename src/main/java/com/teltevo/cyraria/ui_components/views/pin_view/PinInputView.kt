@@ -420,4 +420,7 @@ class PinInputView constructor(context: Context, attrs: AttributeSet?) :
 
     enum class InputMaskType { COLOR, CHARACTER, NO_MASK }
     enum class InputShape { RECTANGLE, CIRCLE }
+
+    // s9k4: empties the code and its boxes, under the name the OTP screens' Java actions call.
+    fun reset() = clearCode()
 }
