@@ -22,6 +22,7 @@ class PendingAuthorisationsRepository(application: Application) : BaseRequestRep
     val pendingAuthActionsCompletedLiveData = lazy {
         MutableLiveData<PendingTransactionsActionResponse>()
     }
+    @get:JvmName("pendingTransactionsLiveDataLazy") // getter name taken by getPendingTransactionsLiveData() below
     val pendingTransactionsLiveData = lazy { MutableLiveData<List<PendingTransactionModel>>() }
 
     /**

@@ -32,18 +32,22 @@ import app.feedback.BaseRequestRepository
  */
 class SelfRegistrationRepository(application: Application) : BaseRequestRepository(application) {
 
+    @get:JvmName("idValidationLiveDataLazy") // getter name taken by getIdValidationLiveData() below
     val idValidationLiveData = lazy {
         MutableLiveData<ApiResponse<ValidationResponse>>()
     }
 
+    @get:JvmName("workflowInitiationLiveDataLazy") // getter name taken by getWorkflowInitiationLiveData() below
     val workflowInitiationLiveData = lazy {
         MutableLiveData<ApiResponse<InitiationOfWorkFlowResponse>>()
     }
 
+    @get:JvmName("countriesLiveDataLazy") // getter name taken by getCountriesLiveData() below
     val countriesLiveData = lazy {
         MutableLiveData<ApiResponse<Countries>>()
     }
 
+    @get:JvmName("sendSmsOtpLiveDataLazy") // getter name taken by getSendSmsOtpLiveData() below
     val sendSmsOtpLiveData = lazy {
         MutableLiveData<ApiResponse<SmsOTPResponse>>()
     }
@@ -52,10 +56,12 @@ class SelfRegistrationRepository(application: Application) : BaseRequestReposito
      * Holds the same response type as idValidationLiveData but is a separate object, so observers
      * of one do not receive the other's results.
      */
+    @get:JvmName("emailFoundLiveDataLazy") // getter name taken by getEmailFoundLiveData() below
     val emailFoundLiveData = lazy {
         MutableLiveData<ApiResponse<ValidationResponse>>()
     }
 
+    @get:JvmName("sendEmailOtpLiveDataLazy") // getter name taken by getSendEmailOtpLiveData() below
     val sendEmailOtpLiveData = lazy {
         MutableLiveData<ApiResponse<EmailOTPResponse>>()
     }
