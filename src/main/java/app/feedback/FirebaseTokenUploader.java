@@ -48,6 +48,16 @@ public class FirebaseTokenUploader implements Callback {
         editor.apply();
     }
 
+    /** The stored string under the name the biometric key code reads it by; see getPreference. */
+    public String get(String key) {
+        return getPreference(key);
+    }
+
+    /** Stores the string under the name the biometric key code writes it by; see putPreference. */
+    public void put(String key, String value) {
+        putPreference(key, value);
+    }
+
     /**
      * Called first on a successful upload, with the response body; the upload callback overrides
      * it to put the uploaded token into preferences, which onResponse then saves as firebase-id.
