@@ -1165,4 +1165,7 @@ public final class SecureSettings {
       String stored = this.securePrefs.getPreference("AlphaSecureIdentity");
       return stored != null && stored.length() != 0;
    }
+
+   // s9k4: set once the activation data has been written to the secure store (activation and login handlers).
+   public boolean activationDataSaved;
 }
