@@ -19,6 +19,13 @@ abstract class SelfRegRequestRepositoryResponse<E>(
         addToQueueCount: Boolean = true
 ) : HandshakeAwareCallback<E>(requestRepository.application) {
 
+    /**
+     * The constructor with Kotlin's default-argument mask, as the Java callbacks call it: bit 2 set
+     * means [addToQueueCount] was left out and takes its default (true).
+     */
+    constructor(requestRepository: BaseRequestRepository, addToQueueCount: Boolean, defaultMask: Int, marker: Any?) :
+        this(requestRepository, if (defaultMask and 2 != 0) true else addToQueueCount)
+
     init {
         if (addToQueueCount) {
             // Incremented here only; nothing in this class decrements it.
