@@ -18,6 +18,7 @@ import onboarding.viewmodel.FenbeTecViewModel
 class FenbeTecCardDetailsFragment : BaseBindingFragment<FragmentSelfRegistrationCardDetailsBinding>() {
 
     // Shared with the other recover-credentials steps through the parent fragment
+    @get:JvmName("viewModelPrivate")
     private val viewModel: FenbeTecViewModel by viewModels(
         ownerProducer = { requireParentFragment() }
     )
@@ -84,4 +85,7 @@ class FenbeTecCardDetailsFragment : BaseBindingFragment<FragmentSelfRegistration
     companion object {
         private val TAG = FenbeTecCardDetailsFragment::class.simpleName
     }
+
+    // s9k4: the shared view model for the Java step actions (FragmentActions).
+    fun getViewModel(): FenbeTecViewModel = viewModel
 }
