@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlin.jvm.functions.Function0;
-import listeners.ClickHandler;
+import handlers.ClickHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 
