@@ -333,4 +333,7 @@ class FenbeTecViewModel(application: Application) :
 
     /** The mobile number entered, with the chosen country's code in front. */
     fun getPhoneNumber(): String? = mobileNumber
+
+    /** The same number as the step requests send it (their mobilePhone: the SMS code request and the status step's process request). */
+    fun getDeviceToken(): String? = mobileNumber
 }
