@@ -1175,4 +1175,7 @@ public final class SecureSettings {
    public static ArrayList<String> getAllowedMimeTypesSwift() {
       return getSwiftMimeTypes();
    }
+
+   // s9k4: set once the activation data has been written to the secure store (activation and login handlers).
+   public boolean activationDataSaved;
 }

@@ -935,4 +935,11 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
             if (mask and 8 != 0) null else callback
         )
     }
+
+    // s9k4: the form and the updated amount row, under the fields the currency picker's listener reads.
+    @JvmField
+    val transferForm: TransferFormBuilder = transferFormBuilder
+
+    @JvmField
+    val amountItemLiveData: MutableLiveData<Any?> = updatedItemLiveData
 }

@@ -317,4 +317,26 @@ class FenbeTecViewModel(application: Application) :
 
     // The shown error is cleared once its dialog is up, so it does not come back (clearError).
     fun clearState() = clearError()
+
+    // s9k4: names the Java step actions (FragmentActions) read.
+
+    /** The form items of every step, under the field name the step actions read. */
+    @JvmField
+    val formData = form
+
+    /** The changed form row to redraw (a field error included), under the name the mobile step posts to. */
+    @JvmField
+    val errorLiveData = itemUpdate
+
+    /** The recovery workflow's instance id, which the step requests send first. */
+    fun getSessionId(): String? = requestId
+
+    /** The customer's CIF code, which the step requests send as the client. */
+    fun getClientId(): String? = userIdentifier()
+
+    /** The mobile number entered, with the chosen country's code in front. */
+    fun getPhoneNumber(): String? = mobileNumber
+
+    /** The same number as the step requests send it (their mobilePhone: the SMS code request and the status step's process request). */
+    fun getDeviceToken(): String? = mobileNumber
 }
