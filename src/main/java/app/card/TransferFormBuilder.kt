@@ -1256,4 +1256,13 @@ class TransferFormBuilder(
         }
     }
     // endregion
+
+    // Added: the step names the transfer flows' continuations use for the three builders above.
+    fun buildInputItems(transferType: TransferType): List<Any> = buildTransferItems(transferType)
+
+    fun buildConfirmItems(transferType: TransferType, response: TransferResponse): ArrayList<Any> =
+        buildConfirmationItems(transferType, response)
+
+    fun buildCompleteItems(transferType: TransferType, response: TransferResponse, canSave: Boolean?): ArrayList<Any> =
+        buildCompletionItems(transferType, response, canSave)
 }

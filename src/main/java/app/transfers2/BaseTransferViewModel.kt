@@ -772,7 +772,8 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
     fun chargesOptions(): List<TransferChargesModel> = chargesOptionsList
 
     /** The response of the last transfer request. */
-    val transferResponse get() = transferResponseLiveData
+    @JvmField
+    val transferResponse = transferResponseLiveData
 
     /** The amount typed, as sent with the request. */
     fun getAmountModel(): AmountModel = getFormattedAmount()

@@ -213,6 +213,10 @@ class InsurancePaymentViewModel(application: Application) : TransferViewModel(ap
         isSubmitting.value = errors
         return errors
     }
+
+    // Added: the currencies of the chosen source and destination accounts, rebuilt each time the input step opens.
+    @JvmField
+    val currencies = ArrayList<String>()
 }
 
 // The calendar date call under the names this flow gives its arguments (see RequestNames.kt).

@@ -699,6 +699,10 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
         proceedButton.isVisible = isReady
         stateLiveData.value = form.proceedButton
     }
+
+    // Added: the currencies of the chosen source and destination accounts, rebuilt each time the input step opens.
+    @JvmField
+    val currencies = ArrayList<String>()
 }
 
 // The beneficiary models under the names this flow gives their fields (see RequestNames.kt).

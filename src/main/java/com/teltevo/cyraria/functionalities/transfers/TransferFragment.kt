@@ -78,6 +78,7 @@ class TransferFragment : BaseNavHostFragment<FragmentTransferBinding>(
         requireActivity().removeMenuProvider(this)
         transferType = null
         backHandler = {}
+        navControllerProvider = { null }
         super.onDestroyView()
     }
 
@@ -90,6 +91,7 @@ class TransferFragment : BaseNavHostFragment<FragmentTransferBinding>(
     override fun setupViews() {
         transferType = sharedViewModel.transferType
         backHandler = { activity?.onBackPressed() }
+        navControllerProvider = { navController }
         val navGraph = navController.navInflater.inflate(R.navigation.transfer_navigation)
 
         // With an onlineActivity the flow starts at the confirm screen with that transaction
@@ -235,5 +237,9 @@ class TransferFragment : BaseNavHostFragment<FragmentTransferBinding>(
 
         @JvmField
         var transferType: TransferType? = null
+
+        // Added: the flow's NavController while a TransferFragment's view exists; the flow's steps look up its back stack.
+        @JvmField
+        var navControllerProvider: () -> NavController? = { null }
     }
 }
