@@ -20,7 +20,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.viewbinding.ViewBinding;
 import app.model.EnterTextDialogFragmentData;
 import app.model.WebViewDialogModelData;
@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
  * This class is responsible for configuring and displaying either a text input dialog 
  * or a WebView dialog, interacting directly with the fragment and its data model.
  */
-public final class DialogHostFragment extends x_2 {
+public final class DialogHostFragment extends DialogFragment {
 
     /** Internal state discriminator for the grouped handler logic. */
     public final int mode;

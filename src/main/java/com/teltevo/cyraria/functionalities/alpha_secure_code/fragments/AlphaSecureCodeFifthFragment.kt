@@ -154,4 +154,23 @@ class AlphaSecureCodeFifthFragment : BaseBindingFragment<FragmentAlphaSecureCode
             DeviceIdUpdateLambda(1, fifthViewModel, ctx).invoke(null)
         }
     }
+
+    // Added: the names the step's permission actions and result callbacks (alpha.securecode.ui) use.
+    /** Set when the system asked for a rationale before the last permission request; a later denial then proceeds. */
+    @JvmField
+    var shouldShowRationale = false
+
+    /** The notification-permission request; its result goes to [FifthFragmentResultCallback] case 0. */
+    @JvmField
+    val permissionLauncher = requestPermissionLauncher
+
+    /** The return from the app's notification settings; its result goes to [FifthFragmentResultCallback] case 1. */
+    @JvmField
+    val settingsLauncher = pickImageLauncher
+
+    /** Goes on with the flow: the device details are submitted whatever the permission answer was. */
+    fun proceed() = submitDetails()
+
+    /** The permission path before API 33: offers the notification settings when notifications are off. */
+    fun requestPermission() = requestPermissionThenSubmit()
 }
