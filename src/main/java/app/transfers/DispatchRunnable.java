@@ -30,8 +30,8 @@ import com.teltevo.cyraria.functionalities.transfers.common.TransferConfirmFragm
 import com.teltevo.cyraria.functionalities.transfers.common.TransferInputFragment;
 import com.teltevo.cyraria.functionalities.update_passport.PassportUpdateFragment;
 import F9.TransactionListAdapter;
-import J9.MultiTypeItemAdapter;
-import Jb.TransferDetailsAdapter;
+import app.adapter.MultiTypeItemAdapter;
+import app.ui.recycler.TransferDetailsAdapter;
 import Ub.TransferFormAdapter;
 import app.list.ListItem;
 import app.common.actions.MessageAdapter;
