@@ -85,5 +85,8 @@ public final class TitleWithImageDetailsItemData {
         return sb.toString();
     }
 
-
+    // Added: the payment screens set the service type through a setter.
+    public final void setPaymentServiceType(PaymentServiceType paymentServiceType) {
+        this.paymentServiceType = paymentServiceType;
+    }
 }

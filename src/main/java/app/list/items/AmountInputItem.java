@@ -139,4 +139,21 @@ public final class AmountInputItem extends EditableItem {
   public final RecyclerViewItemType getItemType() {
     return this.itemType;
   }
+
+  // Added: the form builders set these fields through setters.
+  public final void setErrorText(String errorText) {
+    this.errorText = errorText;
+  }
+
+  public final void setRequired(boolean required) {
+    this.required = required;
+  }
+
+  public final void setCurrencyLabel(String currencyLabel) {
+    this.currencyLabel = currencyLabel;
+  }
+
+  public final void setHint(String hint) {
+    this.hint = hint;
+  }
 }

@@ -29,4 +29,9 @@ public final class MenuListItem extends BaseItem {
     public RecyclerViewItemType getItemType() {
         return RecyclerViewItemType.MENU_ITEM;
     }
+
+    // Added: the receipt rows read the menu entry through a getter.
+    public final MenuItemData getMenuItem() {
+        return this.menuItem;
+    }
 }

@@ -167,4 +167,9 @@ public final class TextInputDataModel extends EditableItem {
     public final void setValue(String value) {
         setText(value);
     }
+
+    // Added: the form builders set the hint through a setter.
+    public final void setHint(String hint) {
+        this.hint = hint;
+    }
 }

@@ -38,4 +38,9 @@ public final class TitleDataModel implements ListItem {
     public final RecyclerViewItemType getItemType() {
         return RecyclerViewItemType.TITLE_VIEW;
     }
+
+    // Added: the shape callers set under its row-alignment name.
+    public final void setAlignment(ItemShape alignment) {
+        this.displayMode = alignment;
+    }
 }

@@ -28,4 +28,9 @@ public final class TitleWithImageDataModel extends BaseItem {
         this.data = data;
         this.alignment = ItemShape.CENTER;
     }
+
+    // Added: the shape callers set as the row alignment.
+    public final void setAlignment(ItemShape alignment) {
+        this.alignment = alignment;
+    }
 }

@@ -122,4 +122,9 @@ data class DetailModel(
 
         override fun newArray(size: Int): Array<DetailModel?> = arrayOfNulls(size)
     }
+
+    // Added: the transfer flows write the payee-verification status of the beneficiary row.
+    fun setKStatus(status: String?) {
+        kStatus = status
+    }
 }
