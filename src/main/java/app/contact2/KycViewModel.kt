@@ -878,4 +878,7 @@ class KycViewModel(application: Application) :
     fun onFieldSelected(field: app.card.KycViewIds) {
         selectedField = field
     }
+
+    // Added: the tab screens' name for the current KYC step.
+    fun getCurrentStep(): MutableLiveData<StepKycType?> = stepLiveData
 }

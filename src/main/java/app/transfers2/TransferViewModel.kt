@@ -448,6 +448,10 @@ abstract class TransferViewModel(application: Application) : BaseTransferViewMod
         if (amount.value.isEmpty()) return
         submitTransfer(false, false, null)
     }
+
+    // Added: the account picker's result handler looks the picked account up by its id among the user's accounts.
+    fun findAccountById(accountId: String): com.teltevo.cyraria.data.models.response.AccountModel? =
+        accountsRepository.findAccountById(accountId)
 }
 
 /** true when the day falls on a weekend or a bank holiday. */

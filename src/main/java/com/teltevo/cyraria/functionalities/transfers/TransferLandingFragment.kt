@@ -226,5 +226,19 @@ class TransferLandingFragment : BaseBindingFragment<FragmentTransferLandingBindi
                 a_2.Y(e_2.t(fragment), TransferNavArgs(it, DestinationType.FROM_CONFIRM, null))
             }
         }
+
+        // Added: the landing callbacks' name for navigateToTransferType (a picked title opens its transfer type).
+        @JvmStatic
+        fun navigateToTitle(fragment: TransferLandingFragment, title: String) = navigateToTransferType(fragment, title)
     }
+
+    // Added: the landing callbacks reach the templates view model through this lazy; it resolves the same
+    // instance as accountViewModel (same class, same store).
+    @JvmField
+    val templatesDelegate = androidx.lifecycle.ViewModelLazy(
+        TemplatesViewModel::class,
+        { viewModelStore },
+        { defaultViewModelProviderFactory },
+        { defaultViewModelCreationExtras }
+    )
 }

@@ -134,4 +134,6 @@ class AlphaSecureCodeSecondFragment : BaseBindingFragment<FragmentAlphaSecureCod
         viewModel.getCountries()
     }
 
+    // Added: the step's callbacks (alpha.securecode.ui.SecureCodeCallbacks) reach the shared flow view model through this.
+    fun viewModel(): app.motp.AlphaSecureCodeViewModel = viewModel
 }
