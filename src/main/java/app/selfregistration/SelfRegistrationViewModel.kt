@@ -355,4 +355,7 @@ class SelfRegistrationViewModel(application: Application) : BaseStatusViewModel(
      * request without an error, false on an error); null until the code is asked for.
      */
     val passwordCodeSent = androidx.lifecycle.MediatorLiveData<Boolean?>()
+
+    // Added: the card-details step clears the error message (errorMsg) once its dialog is shown.
+    fun clearDialogMessage() = clearError()
 }
