@@ -72,6 +72,7 @@ class TransferFormBuilder(
 ) {
 
     // region: Fields
+    @JvmField
     val itemsById = LinkedHashMap<Any, Any>()
     // The accounts already loaded for each request mode (filled by the transfer view models).
     @JvmField

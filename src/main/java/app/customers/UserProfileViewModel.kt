@@ -17,13 +17,16 @@ class UserProfileViewModel(application: Application) :
         application,
         UserRepository::class,
     ) {
+    @JvmField
     val userRepository: UserRepository = getRepository(UserRepository::class)
+    @JvmField
     val userNameInput = MutableLiveData("")
     /**
      * These holders are created on first access, so the invoking actions must run after the view
      * model exists.
      */
     val isLoading = lazy(LiveDataFactory(7)) as Lazy<MutableLiveData<Boolean>>
+    @JvmField
     val userDetails = lazy(LiveDataFactory(8)) as Lazy<MutableLiveData<String?>>
     /**
      * Both node states receive this view model, so they can read its other fields once created.

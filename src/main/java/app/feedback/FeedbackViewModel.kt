@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 class FeedbackViewModel(application: Application) : BaseStatusViewModel(application, UserRepository::class) {
     val _statusFlow: MutableStateFlow<Any?>
     val _isLoading: MutableState<Boolean>
+    @JvmField
     val userRepository: UserRepository
 
     init {

@@ -108,10 +108,13 @@ class AlphaSecureCodeViewModel(
     private val stepFiveLazy =
         lazy { MutableLiveData<Boolean>() }
 
+    @JvmField
     val countriesLiveData: MutableLiveData<List<Country>?> =
         alphaSecureCodeRepository.getCountriesLiveData()
 
+    @JvmField
     var serialNumber: String? = null
+    @JvmField
     var country: Country? = null
     var otpSettings: OtpSettings? = null
     var otpValue: String? = null

@@ -26,6 +26,7 @@ class TemplatesViewModel(application: Application) : BaseStatusViewModel(
      * are created at once.
      */
     val paymentTypeId: MutableLiveData<Boolean?> = MutableLiveData(false)
+    @JvmField
     val transferTypeId: Lazy<MutableLiveData<String?>> = lazy { MutableLiveData(null as String?) }
     val templatesLoader: LiveData<List<ListItem>> = paymentTypeId.switchMap { payOnly -> TemplateLiveDataMapper(this, 1).invoke(payOnly) as LiveData<List<ListItem>> }
 

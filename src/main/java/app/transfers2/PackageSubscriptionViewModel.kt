@@ -39,6 +39,7 @@ class PackageSubscriptionViewModel(application: Application) : BaseStatusViewMod
     application,
     AlphaBenefitRepository::class
 ) {
+    @JvmField
     val benefitRepository = repositories.get(
         AlphaBenefitRepository::class
     ) as AlphaBenefitRepository

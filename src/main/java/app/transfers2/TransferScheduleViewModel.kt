@@ -45,6 +45,7 @@ class TransferScheduleViewModel(application: Application) :
 	val accounts = MutableLiveData<List<ReferenceModel>>()
 
 	// Selected reference data
+	@JvmField
 	val selectedReference = MutableLiveData<ReferenceModel?>()
 
 	var startMillis: Long? = null
@@ -52,6 +53,7 @@ class TransferScheduleViewModel(application: Application) :
 	var selectedTime: String? = null
 
 	// Date fields
+	@JvmField
 	val startDateItem = DatePickerDataModel(
 		TransferViewId.VALUE_DATE_START,
 		R.string.hint_start_date, null, null
@@ -59,6 +61,7 @@ class TransferScheduleViewModel(application: Application) :
 		isEnabled = false
 	}
 
+	@JvmField
 	val endDateItem = DatePickerDataModel(
 		TransferViewId.VALUE_DATE_END,
 		R.string.hint_end_date, null, null
@@ -66,15 +69,18 @@ class TransferScheduleViewModel(application: Application) :
 		isEnabled = false
 	}
 
+	@JvmField
 	val timeSelectorItem = TimeDataModel(TransferViewId.TIME_SELECTOR)
 		.apply { isEnabled = false }
 
+	@JvmField
 	val valueDateItem = DatePickerDataModel(
 		TransferViewId.VALUE_DATE,
 		R.string.hint_date_of_transfer, null, null
 	).apply { isEnabled = false }
 
 	// Frequency
+	@JvmField
 	val frequency = MutableLiveData(TransferExecutionFrequency.IMMEDIATE)
 
 	val frequencyItems: List<BooleanButtonItem> by lazy {

@@ -195,6 +195,7 @@ abstract class TransferViewModel(application: Application) : BaseTransferViewMod
     // Names the transfer and payment screens read.
 
     /** The non-working-day notice for the chosen execution date; empty when the date is a working day. */
+    @JvmField
     var isNonWorkingDay = ""
 
     /** Set by the transfer screen when the flow must start over on return. */

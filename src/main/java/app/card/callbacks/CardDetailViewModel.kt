@@ -28,6 +28,7 @@ import com.teltevo.cyraria.data.models.response.CardLockResponse
 class CardDetailViewModel(application: Application) : BaseStatusViewModel(application, AccountsRepository::class) {
 
     lateinit var otpDialogHandler: OtpDialogHandler
+    @JvmField
     val accountsRepository: AccountsRepository =
         repositories[AccountsRepository::class] as AccountsRepository
     val dataLoader = RequestHandler(19)
@@ -38,6 +39,7 @@ class CardDetailViewModel(application: Application) : BaseStatusViewModel(applic
      */
     private val otpSettingsLiveData = lazy { MutableLiveData<OtpSettings>() }
     private val mobileMatchedLiveData = lazy { MutableLiveData<Boolean>() }
+    @JvmField
     val customerMobileLiveData = lazy { MutableLiveData<String>() }
     private val accountModelLiveData = lazy { MutableLiveData<AccountModel>() }
     private val googlePayButtonStateLiveData = lazy { MutableLiveData<GooglePayButtonState>() }

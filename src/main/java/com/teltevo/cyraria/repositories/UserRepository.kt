@@ -27,6 +27,7 @@ class UserRepository(application: Application) : BaseRequestRepository(applicati
          * Resolved once, when the companion is first touched, so the label keeps the locale active
          * at that moment and needs the app instance already set.
          */
+        @JvmField
         val ALL_OPTION = Pair("ALL", CyraRiaApp.instance.getStringRes(R.string.bs__all))
     }
 

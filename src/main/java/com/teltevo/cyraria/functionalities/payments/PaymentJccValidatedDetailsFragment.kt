@@ -29,6 +29,7 @@ class PaymentJccValidatedDetailsFragment :
      */
     val viewModel by viewModels<PaymentJccViewModel>(ownerProducer = { requireParentFragment() })
 
+    @JvmField
     val adapter = TransferDetailsAdapter().apply {
         setOnItemClickAction {
             when (it) {

@@ -50,6 +50,7 @@ class TransferLandingFragment : BaseBindingFragment<FragmentTransferLandingBindi
      * The adapter hooks use TransferLandingCallbacks codes 4 to 8, and the observers in
      * onViewCreated use 1 to 3. A new hook needs a code not already in use.
      */
+    @JvmField
     val adapter: HomeAdapter =
         HomeAdapter().apply {
             onFirstAction = TransferLandingCallbacks(this@TransferLandingFragment, 4)

@@ -72,6 +72,7 @@ class PassportUpdateFragment : BaseBindingFragment<FragmentPassportUpdateBinding
     /**
      * Handler codes tell the shared handler which action to run for clicks and selections.
      */
+    @JvmField
     val adapter : TransferDetailsAdapter = TransferDetailsAdapter(2).apply {
         this.clickListener = PassportUpdateHandler(this@PassportUpdateFragment, 0)
         this.selectionListener = PassportUpdateHandler(this@PassportUpdateFragment, 4)

@@ -65,6 +65,7 @@ class DebitCardInformationFragment :
     val controlButtons: Array<ControlButtonFunctionsModel> by lazy(ControlButtonsFactory(21))
 
     var selectedPosition: Int? = null
+    @JvmField
     var isFirstLoad = true
 
     val accountsAdapter = CardsCarouselAdapter().apply {
@@ -81,6 +82,7 @@ class DebitCardInformationFragment :
     var otpTimer: CardInformationTimer? = null
     var scrollOffset = 0
 
+    @JvmField
     var selectedAccountId: String = ""
 
     /** The carousel position of the shown card; the position listener reads it as selectedPosition. */

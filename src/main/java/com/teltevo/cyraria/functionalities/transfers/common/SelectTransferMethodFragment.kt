@@ -38,6 +38,7 @@ class SelectTransferMethodFragment : BaseBindingFragment<FragmentSelectCustomerB
         return binding!!.root
     }
 
+    @JvmField
     val adapter =
         TransferDetailsAdapter(SelectTransferMethodCallbacks(this, 0)).apply {
             selectionListener = SelectTransferMethodHandler(this@SelectTransferMethodFragment, 1)

@@ -28,6 +28,7 @@ class TransferAlternativeFragment :
      * The view model comes from a lazy provider, created on first access.
      */
     val viewModel: TransferViewModel by lazy(FragmentLazyProvider(27, this)) as Lazy<TransferViewModel>
+    @JvmField
     val adapter =
         TransferFormAdapter(null, TransferAlternativeFragmentHandler(this, 1)).apply {
             actionListener = TransferAlternativeFragmentHandler(this@TransferAlternativeFragment, 2)

@@ -26,11 +26,13 @@ class TransferBankSearchFragment : BaseBindingFragment<FragmentTransferBankSearc
     val viewModel: TransferViewModel by lazy(TransferBankSearchLambda(this, 1)) as Lazy<TransferViewModel>
     val args: TransferBankSearchArgs by navArgs()
 
+    @JvmField
     val countryAdapter =
         TransferFormAdapter().apply {
             switchListener = TransferBankSearchResultHandler(this@TransferBankSearchFragment, 1)
         }
 
+    @JvmField
     val bankAdapter =
         TransferFormAdapter().apply {
             dateSelector = TransferBankSearchHandler(this@TransferBankSearchFragment, 1)

@@ -26,6 +26,7 @@ class TransferConfirmFragment : BaseBindingFragment<FragmentTransferConfirmBindi
     val viewModel: TransferViewModel
         get() = viewModelLazy.value as TransferViewModel
 
+    @JvmField
     val adapter = TransferFormAdapter().apply {
         onCardAction = TransferConfirmActionLambda(this@TransferConfirmFragment, 2)
     }

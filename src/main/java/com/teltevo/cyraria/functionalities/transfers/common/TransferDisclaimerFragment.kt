@@ -17,6 +17,7 @@ import com.teltevo.cyraria.databinding.FragmentTransferDisclaimerBinding
 class TransferDisclaimerFragment : BaseBindingFragment<FragmentTransferDisclaimerBinding>() {
 
     // Resolved lazily on first access
+    @JvmField
     val viewModelLazy = lazy(FragmentProviderFunction(1, this))
 
     override fun onCreateView(

@@ -37,6 +37,7 @@ class TransferInputFragment : BaseBindingFragment<FragmentTransferDetailsBinding
      * The form adapter is built once for the fragment and reused after view recreation; all
      * callbacks point back to this fragment.
      */
+    @JvmField
     val adapter: TransferFormAdapter = TransferFormAdapter(TransferFragmentListeners(this, 2),
         TransferInputCallback(this, 14), TransferInputCallback(this, 15))
         .apply {
@@ -55,6 +56,7 @@ class TransferInputFragment : BaseBindingFragment<FragmentTransferDetailsBinding
      * Must be registered at construction; registering for an activity result after the fragment is
      * created throws.
      */
+    @JvmField
     val activityLauncher = registerForActivityResult(ActivityResultContracts.OpenMultipleDocuments(), MultiCallback(24, this))
 
     override fun onCreateView(

@@ -21,6 +21,7 @@ class FenbeTecEmailFragment : BaseBindingFragment<FragmentSelfRegistrationPhoneN
      * one instance and the data selected here stays available to later steps.
      */
     val viewModel: FenbeTecViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    @JvmField
     val adapter = MultiTypeItemAdapter(4)
 
     override fun onCreateView(
