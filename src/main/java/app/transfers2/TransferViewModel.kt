@@ -453,6 +453,13 @@ abstract class TransferViewModel(application: Application) : BaseTransferViewMod
     // Added: the account picker's result handler looks the picked account up by its id among the user's accounts.
     fun findAccountById(accountId: String): com.teltevo.cyraria.data.models.response.AccountModel? =
         accountsRepository.findAccountById(accountId)
+
+    companion object {
+        // Added: the transfer flows' step continuations load a view model's accounts for a mode through this static form.
+        @JvmStatic
+        fun loadAccounts(viewModel: BaseTransferViewModel, mode: com.teltevo.cyraria.data.models.request.AccountRequestMode) =
+            viewModel.loadAccounts(mode)
+    }
 }
 
 /** true when the day falls on a weekend or a bank holiday. */

@@ -126,4 +126,20 @@ data class ControlButtonFunctionsModel(
     var onScaNavigate: (() -> Any?)? = null
 
     var isVisibleItem: Boolean = false
+
+    // Added: the Java button lists pass every argument plus a mask whose bit i asks for parameter i's default
+    // (the form Kotlin's default arguments take on the JVM); the last argument is always null.
+    constructor(
+        id: ControlButtonModel,
+        isClicked: Boolean,
+        cardType: AccountRequestMode?,
+        productType: AccountType?,
+        defaultsMask: Int,
+        unused: Any?
+    ) : this(
+        id,
+        if (defaultsMask and (1 shl 1) != 0) false else isClicked,
+        if (defaultsMask and (1 shl 2) != 0) null else cardType,
+        if (defaultsMask and (1 shl 3) != 0) null else productType
+    )
 }
