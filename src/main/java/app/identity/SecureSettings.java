@@ -1165,4 +1165,9 @@ public final class SecureSettings {
       String stored = this.securePrefs.getPreference("AlphaSecureIdentity");
       return stored != null && stored.length() != 0;
    }
+
+   // Added: the SWIFT file pickers read the allowed MIME types under this name (getSwiftMimeTypes).
+   public static ArrayList<String> getAllowedMimeTypesSwift() {
+      return getSwiftMimeTypes();
+   }
 }
