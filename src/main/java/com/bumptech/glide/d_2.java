@@ -106,4 +106,16 @@ public final class d_2 {
         androidx.navigation.compose.NavGraphBuilderKt.composable(builder, route, routeArguments,
                 java.util.Collections.emptyList(), null, null, null, null, content);
     }
+
+    // Added: the row views' text helpers (accountdetail.*View): colour from a colour resource or a theme
+    // attribute, size from a dimension resource.
+    /** Colours the text with the colour the resource or theme attribute names. */
+    public static void I(TextView view, int colorOrAttrRes) {
+        view.setTextColor(helpers.DialogHelper.resolveColor(view.getContext(), colorOrAttrRes));
+    }
+
+    /** Sizes the text with the dimension resource, in pixels. */
+    public static void J(TextView view, int dimenRes) {
+        view.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, view.getResources().getDimension(dimenRes));
+    }
 }
