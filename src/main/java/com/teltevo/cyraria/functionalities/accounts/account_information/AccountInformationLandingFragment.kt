@@ -35,6 +35,7 @@ class AccountInformationLandingFragment : BaseNavHostFragment<FragmentAccountInf
         var destinationListener: DispatchAction? = null
     }
 
+    @get:JvmName("viewModelPrivate")
     private val viewModel: AccountInformationViewModel by viewModel()
 
     private val args: AccountInformationLandingFragmentArgs by navArgs()
@@ -128,4 +129,7 @@ class AccountInformationLandingFragment : BaseNavHostFragment<FragmentAccountInf
         }
 
     }
+
+    // Added: the Java click callbacks (app.selection.ui.ClickListener) reach the view model through this.
+    fun getViewModel() = viewModel
 }

@@ -33,6 +33,7 @@ class GeneralCustomTabItemFragment: BaseBindingFragment<FragmentKycTablayoutBind
     TabLayout.OnTabSelectedListener {
 
 
+    @get:JvmName("viewModelPrivate")
     private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this)[KycViewModel::class.java]
     }
@@ -190,4 +191,7 @@ class GeneralCustomTabItemFragment: BaseBindingFragment<FragmentKycTablayoutBind
         }
     }
 
+
+    // Added: the Java click callbacks (app.selection.ui.ClickListener) reach the view model through this.
+    fun getViewModel() = viewModel
 }

@@ -22,6 +22,7 @@ class ManageTermDepositConfirmFragment :
     BaseBindingFragment<FragmentManageTermDepositConfirmBinding>() {
 
     val adapter = TransferViewAdapter()
+    @get:JvmName("viewModelPrivate")
     private val viewModel by activityViewModel<AccountInformationViewModel>()
 
     override fun onCreateView(
@@ -76,4 +77,7 @@ class ManageTermDepositConfirmFragment :
             findNavController().popBackStack(R.id.manageTermDepositChoicesFragment, true)
         }
     }
+
+    // Added: the Java click callbacks (app.selection.ui.ClickListener) reach the view model through this.
+    fun getViewModel() = viewModel
 }
