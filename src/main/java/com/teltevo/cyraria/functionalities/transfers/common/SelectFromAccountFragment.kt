@@ -62,4 +62,8 @@ class SelectFromAccountFragment : BaseBindingFragment<FragmentSelectFromAccountB
             viewModel.hideKeyboard(requireActivity())
         }
     }
+
+    // Added: the Java result callback (app.transfers.SelectFromAccountCallback) submits the accounts to the list under this name.
+    @JvmField
+    val adapter = accountAdapter
 }
