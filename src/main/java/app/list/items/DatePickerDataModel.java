@@ -57,4 +57,10 @@ public final class DatePickerDataModel extends EditableItem {
     public DatePickerDataModel(ViewId id, Integer labelResId, InputType inputType, int defaultsMask) {
         this(id, labelResId, (defaultsMask & 4) != 0 ? InputType.TEXT : inputType, (Integer) null);
     }
+
+    // Added: callers that pass the label as a plain int with a defaults mask (new X(id, label, null, 12))
+    // matched both constructors above; this one takes them, as the mask form.
+    public DatePickerDataModel(ViewId id, int labelResId, InputType inputType, int defaultsMask) {
+        this(id, Integer.valueOf(labelResId), inputType, defaultsMask);
+    }
 }
