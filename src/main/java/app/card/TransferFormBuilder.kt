@@ -72,6 +72,7 @@ class TransferFormBuilder(
 ) {
 
     // region: Fields
+    @JvmField
     val itemsById = LinkedHashMap<Any, Any>()
     // The accounts already loaded for each request mode (filled by the transfer view models).
     @JvmField
@@ -1261,4 +1262,13 @@ class TransferFormBuilder(
         }
     }
     // endregion
+
+    // Added: the step names the transfer flows' continuations use for the three builders above.
+    fun buildInputItems(transferType: TransferType): List<Any> = buildTransferItems(transferType)
+
+    fun buildConfirmItems(transferType: TransferType, response: TransferResponse): ArrayList<Any> =
+        buildConfirmationItems(transferType, response)
+
+    fun buildCompleteItems(transferType: TransferType, response: TransferResponse, canSave: Boolean?): ArrayList<Any> =
+        buildCompletionItems(transferType, response, canSave)
 }

@@ -365,4 +365,7 @@ class SelfRegistrationViewModel(application: Application) : BaseStatusViewModel(
     val phoneNumberLiveData = lazy {
         MutableLiveData<com.teltevo.cyraria.data.models.response.ProcessResponse>()
     }
+
+    // Added: the card-details step clears the error message (errorMsg) once its dialog is shown.
+    fun clearDialogMessage() = clearError()
 }

@@ -195,6 +195,7 @@ abstract class TransferViewModel(application: Application) : BaseTransferViewMod
     // Names the transfer and payment screens read.
 
     /** The non-working-day notice for the chosen execution date; empty when the date is a working day. */
+    @JvmField
     var isNonWorkingDay = ""
 
     /** Set by the transfer screen when the flow must start over on return. */
@@ -455,6 +456,17 @@ abstract class TransferViewModel(application: Application) : BaseTransferViewMod
     fun selectCreditAccount(account: com.teltevo.cyraria.data.models.response.AccountModel?) = setCreditAccount(account)
 
     fun updateDocumentVisibility(show: Boolean?) = updateSupportingDocumentsVisibility(show)
+
+    // Added: the account picker's result handler looks the picked account up by its id among the user's accounts.
+    fun findAccountById(accountId: String): com.teltevo.cyraria.data.models.response.AccountModel? =
+        accountsRepository.findAccountById(accountId)
+
+    companion object {
+        // Added: the transfer flows' step continuations load a view model's accounts for a mode through this static form.
+        @JvmStatic
+        fun loadAccounts(viewModel: BaseTransferViewModel, mode: com.teltevo.cyraria.data.models.request.AccountRequestMode) =
+            viewModel.loadAccounts(mode)
+    }
 }
 
 /** true when the day falls on a weekend or a bank holiday. */

@@ -144,4 +144,21 @@ public final class AmountInputItem extends EditableItem {
   public final void updateAmount(AmountModel amountModel) {
     setAmount(amountModel);
   }
+
+  // Added: the form builders set these fields through setters.
+  public final void setErrorText(String errorText) {
+    this.errorText = errorText;
+  }
+
+  public final void setRequired(boolean required) {
+    this.required = required;
+  }
+
+  public final void setCurrencyLabel(String currencyLabel) {
+    this.currencyLabel = currencyLabel;
+  }
+
+  public final void setHint(String hint) {
+    this.hint = hint;
+  }
 }
