@@ -17,10 +17,12 @@ import com.teltevo.cyraria.repositories.AccountsRepository
 
 class AccountSelectViewModel(application: Application) : BaseStatusViewModel(application, AccountsRepository::class) {
 
+    @JvmField
     val accountsRepository = repositories[AccountsRepository::class] as AccountsRepository
     val disposables = StatementRepositoryHolder(9)
     var accountType: AccountType = AccountType.ACCOUNT
     val selectedAccount = MutableLiveData<AccountModel>()
+    @JvmField
     var accountId: String = ""
     /**
      * Looks up the account by id and type; when none matches, only an error message is posted and

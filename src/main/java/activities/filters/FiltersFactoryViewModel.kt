@@ -11,6 +11,7 @@ class FiltersFactoryViewModel : BaseStatusViewModel {
      * The cast holds only because the constructor passes FiltersFactoryRepository::class to the
      * base, which fills repositories with it.
      */
+    @JvmField
     val filtersFactoryRepository = repositories[FiltersFactoryRepository::class] as FiltersFactoryRepository
     val filterOptions = lazy {
         MutableLiveData<TransferGroup>()

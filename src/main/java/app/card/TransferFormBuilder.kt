@@ -481,6 +481,7 @@ class TransferFormBuilder(
             isOptional = false
         }
 
+    @JvmField
     val chequeCancellationInput =
         TextInputDataModel(
             viewId = TransferViewId.CHEQUE_CANCELLATION_INPUT,

@@ -69,6 +69,7 @@ class MessagesViewModel(application: Application) : BaseStatusViewModel(applicat
     get() = pendingMessageId
     set(value) { pendingMessageId = value }
 
+  @JvmField
   val messagesRepository: MessagesRepository
   val userRepository: UserRepository
   val loadingState by lazy { MutableLiveData(false) }
@@ -93,6 +94,7 @@ class MessagesViewModel(application: Application) : BaseStatusViewModel(applicat
 
   val filters = MessagesFiltersData(7)
 
+  @JvmField
   var currentType = MessageType.INBOX
   var referenceModels = ArrayList<ReferenceModel>()
   var countries = ArrayList<Country>()

@@ -67,6 +67,7 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
     private val secondFlagLiveData = lazy {
         MutableLiveData<Boolean?>()
     }
+    @JvmField
     val amountsLiveData = lazy {
         MutableLiveData<Pair<String?, String?>>()
     }
@@ -109,6 +110,7 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
     /** The message of the last failed request. */
     @Suppress("UNCHECKED_CAST")
     val errorLiveData: LiveData<String?> get() = errorMessageLiveData as LiveData<String?>
+    @JvmField
     val emptyLiveData = MutableLiveData<List<ListItem>>()
 
     // The JCC screens reach these states so.
@@ -126,6 +128,7 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
 
     fun getPendingTransactionLiveData() = pendingTransactionLiveData
 
+    @JvmField
     val utilityPaymentsRepository =
         repositories[UtilityPaymentsRepository::class] as UtilityPaymentsRepository
     private val selectedDetails = arrayListOf<DetailSimpleModel>()

@@ -57,6 +57,7 @@ class DepositViewModel(
         { }
     )
 
+    @JvmField
     var renewOptions = ArrayList<RadioButtonOption>()
     var renewOption = RenewEnum.Renew.getName
     var renewalAmountOption = RenewalAmountEnum.WithInterest.getName

@@ -173,6 +173,7 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
     val formItemsLiveData = MutableLiveData<List<Any?>>(emptyList())
 
     /** true while a field of the form has a validation error; the proceed button follows it. */
+    @JvmField
     val validationLiveData = MutableLiveData<Boolean>()
 
     /** Whether a request of this flow is running (the base's executing state); the screens observe it. */
@@ -914,4 +915,7 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
     /** The transfer form, as the account picker's result handler and the payment flows' result handler read it (a field). */
     @JvmField
     val getTransferType: TransferFormBuilder = transferFormBuilder
+
+    /** The form's validation state for Java callers that ask for it by getter (validationLiveData is a field for the others). */
+    fun getValidationLiveData(): MutableLiveData<Boolean> = validationLiveData
 }

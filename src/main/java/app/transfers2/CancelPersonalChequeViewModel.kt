@@ -31,6 +31,7 @@ class CancelPersonalChequeViewModel(application: Application) :
 
 	override val transferType: TransferType = TransferType.PERSONAL_CHEQUE_CANCELLATION
 
+	@JvmField
 	var systemReference: SystemReferenceResponse? = null
 
 	init {

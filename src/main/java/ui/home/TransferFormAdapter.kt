@@ -127,6 +127,7 @@ class TransferFormAdapter(
 ) : BaseListAdapter() {
     var onCardAction: (() -> Any?)? = null
     var onItemAction: (() -> Any?)? = null
+    @JvmField
     var transferListener: TransferInputCallback? = null
     var dateSelector: TransferBankSearchHandler? = null
     var headerListener: ((Any?) -> Any?)? = null

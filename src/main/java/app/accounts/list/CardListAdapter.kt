@@ -19,6 +19,7 @@ class CardListAdapter(val presenter: AccountInformationCallback) : BaseRecyclerA
     /**
      * Optional; stays null until set from outside, and nothing in this adapter assigns it.
      */
+    @JvmField
     var cardActionListener: AccountInfoCallback? = null
 
     override fun getItemSpacing(): Int = e_2.s(recyclerView, 2131165946)

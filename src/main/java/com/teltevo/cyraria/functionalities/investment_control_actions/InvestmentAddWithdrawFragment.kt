@@ -50,6 +50,7 @@ class InvestmentAddWithdrawFragment : BaseBindingFragment<FragmentInvestmentAddW
     val transferViewModelDelegate = lazy(LazyThreadSafetyMode.NONE, ViewModelLazyInitializer(27, this, ProviderFunction(23, this)))
     val transferViewModel: InvestmentTransferCapitalViewModel get() = transferViewModelDelegate.value as InvestmentTransferCapitalViewModel
 
+    @JvmField
     val adapter = TransferFormAdapter()
 
     /**

@@ -30,6 +30,7 @@ class InvestmentTransferCapitalCompleteStatusFragment : BaseBindingFragment<Frag
      * The listener is fixed when the adapter is built, so it is present before the recycler view
      * first binds items.
      */
+    @JvmField
     val adapter = TransferFormAdapter().apply {
         accountListener = { item, _ -> TransferCapitalCompleteStatusObserver(this@InvestmentTransferCapitalCompleteStatusFragment, 0).invoke(item) }
     }

@@ -29,6 +29,7 @@ import android.view.ViewGroup
  */
 class InvestmentTransferCapitalConfirmFragment : BaseBindingFragment<FragmentTransferConfirmBinding>() {
 
+    @JvmField
     val adapter = TransferFormAdapter().apply {
         accountListener = { item, _ -> TransferCapitalConfirmObserver(this@InvestmentTransferCapitalConfirmFragment, 0).invoke(item) }
     }

@@ -26,6 +26,7 @@ class PaymentJccOrganisationsFragment :
      * screens hosted under the same parent.
      */
     val viewModel by viewModels<PaymentJccViewModel>(ownerProducer = { requireParentFragment() })
+    @JvmField
     val adapter = TransferDetailsAdapter().apply {
         setOnItemClickAction {
             when (it) {

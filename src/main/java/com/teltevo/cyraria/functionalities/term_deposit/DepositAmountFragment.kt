@@ -22,6 +22,7 @@ class DepositAmountFragment : BaseBindingFragment<FragmentDepositAmountBinding>(
     /**
      * Holds the id taken from the last account result.
      */
+    @JvmField
     var accountId = ""
     /**
      * This is activity-scoped, so its state is shared with the other deposit screens and survives

@@ -23,6 +23,7 @@ class DepositFromAccountFragment : BaseBindingFragment<FragmentDepositSelectFrom
      * The adapter and both handlers are built with the fragment, before any view exists, and
      * outlive view recreation; each handler holds a reference to this fragment.
      */
+    @JvmField
     val adapter = TransferViewAdapter().apply {
         valueDateSelector = DepositFromAccountConsumer(this@DepositFromAccountFragment, 4)
         itemClickListener = DepositFromAccountConsumer(this@DepositFromAccountFragment, 5)

@@ -37,6 +37,7 @@ class SearchEditText @JvmOverloads constructor(
      * This is not updated by anything shown here, so it may differ from what is typed in
      * searchView.
      */
+    @JvmField
     var searchText = ""
 
     init {
@@ -133,5 +134,12 @@ class SearchEditText @JvmOverloads constructor(
 
     companion object {
         const val defaultValue = 0
+    }
+
+    // Accessors for the Java callers that use the getter/setter (searchText is a field for the others).
+    fun getSearchText(): String = searchText
+
+    fun setSearchText(value: String) {
+        searchText = value
     }
 }

@@ -22,6 +22,7 @@ class SelectFilterFromAccountFragment : BaseBindingFragment<FragmentSelectFilter
     /**
      * The click handler reads only the first selected item and throws if the adapter reports none.
      */
+    @JvmField
     val accountAdapter = TransferDetailsAdapter(4)
         .apply {
             // Selecting an account records it as the source filter and returns to the previous

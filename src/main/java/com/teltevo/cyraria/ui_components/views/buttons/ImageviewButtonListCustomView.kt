@@ -21,6 +21,7 @@ import ui.buttons.ControlButtonUpdater
  */
 class ImageviewButtonListCustomView constructor(context: Context, attributeSet: AttributeSet) :
     ConstraintLayout(context, attributeSet) {
+    @JvmField
     val binding: ImageviewButtonListCustomViewLayoutBinding
 
     var addMoneyControlData: ControlButtonFunctionsModel? = null

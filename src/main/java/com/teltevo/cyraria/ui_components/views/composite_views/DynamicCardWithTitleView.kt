@@ -38,12 +38,14 @@ class DynamicCardWithTitleView(
             }
         }
 
+    @JvmField
     var hasSeparatorLine: Boolean = true
 
     /**
      * The default provider ignores its Int argument and returns an empty full-width View with the
      * card border background and padding.
      */
+    @JvmField
     var childViewProvider: Function1<Int, View> = {
         View(context).apply {
             layoutParams = LayoutParams(MATCH_PARENT, WRAP_CONTENT)
@@ -60,5 +62,18 @@ class DynamicCardWithTitleView(
         e_2.X(this)
         setBackgroundResource(R.drawable.alphabeticalbarcode)
         e_2.U(binding.container, R.dimen.radius_4)
+    }
+
+    // Accessors for the Java view holders that set these by setter (the fields are read directly by others).
+    fun getHasSeparatorLine(): Boolean = hasSeparatorLine
+
+    fun setHasSeparatorLine(value: Boolean) {
+        hasSeparatorLine = value
+    }
+
+    fun getChildViewProvider(): Function1<Int, View> = childViewProvider
+
+    fun setChildViewProvider(value: Function1<Int, View>) {
+        childViewProvider = value
     }
 }
