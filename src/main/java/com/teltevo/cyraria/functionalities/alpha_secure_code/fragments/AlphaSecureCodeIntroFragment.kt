@@ -23,6 +23,7 @@ import app.motp.AlphaSecureCodeViewModel
 
 class AlphaSecureCodeIntroFragment : BaseBindingFragment<FragmentAlphaSecureCodeIntroBinding>() {
 
+    @get:JvmName("viewModelPrivate")
     private val viewModel: AlphaSecureCodeViewModel by lazy(LazyThreadSafetyMode.NONE) { ViewModelProvider(requireActivity())[AlphaSecureCodeViewModel::class.java] }
     private val loginViewModel: LoginViewModel by lazy(LazyThreadSafetyMode.NONE) { ViewModelProvider(requireActivity())[LoginViewModel::class.java] }
     override fun onCreateView(
@@ -134,4 +135,6 @@ class AlphaSecureCodeIntroFragment : BaseBindingFragment<FragmentAlphaSecureCode
             }
         }
 
+    /** The view model for the Java actions of this screen. */
+    fun getViewModel(): AlphaSecureCodeViewModel = viewModel
 }

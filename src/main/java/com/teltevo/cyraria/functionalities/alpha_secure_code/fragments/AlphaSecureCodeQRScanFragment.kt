@@ -24,6 +24,7 @@ import app.motp.AlphaSecureCodeViewModel
 import java.lang.ref.WeakReference
 
 class AlphaSecureCodeQRScanFragment : BaseBindingFragment<FragmentAlphaSecureCodeQrScanBinding>() {
+    @get:JvmName("viewModelPrivate")
     private val viewModel: AlphaSecureCodeViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(
             requireActivity()
@@ -206,4 +207,7 @@ class AlphaSecureCodeQRScanFragment : BaseBindingFragment<FragmentAlphaSecureCod
          */
         val PERMISSIONS_REQUEST_CODE: Int = 0
     }
+
+    /** The view model for the Java actions of this screen. */
+    fun getViewModel(): AlphaSecureCodeViewModel = viewModel
 }

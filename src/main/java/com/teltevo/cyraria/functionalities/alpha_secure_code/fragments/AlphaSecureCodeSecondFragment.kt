@@ -19,6 +19,7 @@ class AlphaSecureCodeSecondFragment : BaseBindingFragment<FragmentAlphaSecureCod
      * The view model is scoped to the parent fragment, so this screen shares country, step and
      * result state with the other step fragments that use the same owner.
      */
+    @get:JvmName("viewModelPrivate")
     private val viewModel: AlphaSecureCodeViewModel by viewModel(ownerProducer = { requireParentFragment() })
 
     override fun onCreateView(
@@ -134,4 +135,6 @@ class AlphaSecureCodeSecondFragment : BaseBindingFragment<FragmentAlphaSecureCod
         viewModel.getCountries()
     }
 
+    /** The view model for the Java actions of this screen. */
+    fun getViewModel(): AlphaSecureCodeViewModel = viewModel
 }

@@ -23,6 +23,7 @@ class KycContactDetailsConfirmationFragment :
      * Scoped to the activity, so contact state is shared with the surrounding screens. That is why
      * finishConfirmation clears it.
      */
+    @get:JvmName("viewModelPrivate")
     private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(requireActivity())[ContactDetailsViewModel::class.java]
     }
@@ -152,4 +153,7 @@ class KycContactDetailsConfirmationFragment :
 
     /** The confirmation actions' name for [finishConfirmation]. */
     fun handleBackRequest(showErrorDialog: Boolean) = finishConfirmation(showErrorDialog)
+
+    /** The view model for the Java actions of this screen. */
+    fun getViewModel() = viewModel
 }
