@@ -156,6 +156,7 @@ class ActivitiesViewModel : BaseStatusViewModel {
             loadActivities(group, false)
         }
 
+        @JvmStatic
         fun matchesAmountFilter(
             appliedFilterModel: FiltersData?,
             transactionModel: TransactionModel
@@ -191,6 +192,7 @@ class ActivitiesViewModel : BaseStatusViewModel {
             return false
         }
 
+        @JvmStatic
         fun matchesFromAccountFilter(
             appliedFilterModel: FiltersData?,
             transactionModel: TransactionModel
@@ -204,6 +206,7 @@ class ActivitiesViewModel : BaseStatusViewModel {
             return modelfromAccount.firstOrNull { it.id?.contains("from.account", false) == true }?.value?.trim() == fromAcc
         }
 
+        @JvmStatic
         fun matchesStatusFilter(
             appliedFilterModel: FiltersData?,
             transactionModel: TransactionModel
@@ -216,6 +219,7 @@ class ActivitiesViewModel : BaseStatusViewModel {
             return CyraRiaApp.getString(modelStatus.displayName) == fromAcc
         }
 
+        @JvmStatic
         fun matchesToAccountFilter(
             appliedFilterModel: FiltersData?,
             transactionModel: TransactionModel

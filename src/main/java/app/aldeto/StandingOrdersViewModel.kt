@@ -432,4 +432,12 @@ class StandingOrdersViewModel(application: Application) : BaseStatusViewModel(
             serviceFees.value = ServiceFeesScreenData(listOf(ServiceFeeGroup(R.string.tvFeesCaption, feeRows)))
         }
     }
+
+    // s9k5: names the standing-order screens' Java actions use.
+    /** The payments repository, which the receipt action asks for a JCC payment's receipt. */
+    @JvmField
+    val repository: UtilityPaymentsRepository = utilityPaymentsRepository
+
+    /** The screen showed the last error message: it is cleared so the dialog does not open again for it. */
+    fun onMessageShown() = clearErrorMessage()
 }

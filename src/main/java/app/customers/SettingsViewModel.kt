@@ -156,4 +156,8 @@ class SettingsViewModel(application: Application) :
 
     /** The settings rows loadMenu posts (the menuItems holder, typed as the factory makes it). */
     val menuItemsLiveData: MutableLiveData<List<Any?>> get() = menuItems.value as MutableLiveData<List<Any?>>
+
+    // s9k5: the device actions' name for [authenticationRepository] (deactivating the current device).
+    @JvmField
+    val repository: AuthenticationRepository = authenticationRepository
 }

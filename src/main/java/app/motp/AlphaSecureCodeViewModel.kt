@@ -164,6 +164,7 @@ class AlphaSecureCodeViewModel(
     var registrationFlag: Boolean = false
     var migrationFlag: Boolean = false
     var motpType = MotpType.Registration
+    @JvmField
     var sourceType = SourceType.From_Login
 
     private val observer =
@@ -636,4 +637,8 @@ class AlphaSecureCodeViewModel(
         }
         transactionObject.value = transaction
     }
+
+    /** Set when the flow opened from the profile is closed from its last step, as the flow's back action records it. */
+    @JvmField
+    var closedFromProfile = false
 }

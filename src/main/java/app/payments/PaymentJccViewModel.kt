@@ -702,4 +702,7 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
         accountLiveData.value.value = card as SelectAccountData
         navigateToNextStep { refreshItems() }
     }
+
+    // s9k5: the JCC inputs screen's name for the repository's proceed flag (initiatePayment sends only while it is false).
+    fun getProceedFlagLiveData(): MutableLiveData<Boolean> = utilityPaymentsRepository.isProceedButtonClicked
 }

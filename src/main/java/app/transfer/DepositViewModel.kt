@@ -687,4 +687,14 @@ class DepositViewModel(
             app.list.items.ClickableTextItem(app.card.LoginField.NEXT_BUTTON, AnalyticsLogger.getStringRes(R.string.gr_cf_moreInfo_1))
         )
     }
+
+    // s9k5: names the deposit screens' Java actions call.
+    /** The renew picker's choice (the form's first option picker): [onRenewOptionChanged]. */
+    fun selectPrimaryOption(option: String) = onRenewOptionChanged(option)
+
+    /** The renewal-amount picker's choice (the form's second option picker): [onRenewalAmountOptionChanged]. */
+    fun selectSecondaryOption(option: String) = onRenewalAmountOptionChanged(option)
+
+    /** The confirm screen's continue without a pending account: the view model decides the next step ([onNextClicked]). */
+    fun onNavigateNext() = onNextClicked()
 }

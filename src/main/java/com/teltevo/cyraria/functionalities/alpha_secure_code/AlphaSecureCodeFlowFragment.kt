@@ -123,4 +123,7 @@ class AlphaSecureCodeFlowFragment :
 
     /** The destination listener's name for [showProgressStep]. */
     fun setSecureCodeStep(step: Int) = showProgressStep(step)
+
+    /** The back action's name for [secureCodeViewModel]. */
+    fun getFlowViewModel(): AlphaSecureCodeViewModel = secureCodeViewModel
 }

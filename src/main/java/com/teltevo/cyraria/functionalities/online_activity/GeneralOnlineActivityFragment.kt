@@ -102,4 +102,7 @@ class GeneralOnlineActivityFragment : BaseBindingFragment<FragmentGeneralOnlineH
             setTitleTextColor(requireContext().getColor(R.color.color_on_background))
         }
     }
+
+    /** The filter click actions' name for [sharedViewModel]. */
+    fun getViewModel(): FiltersFactoryViewModel = sharedViewModel
 }

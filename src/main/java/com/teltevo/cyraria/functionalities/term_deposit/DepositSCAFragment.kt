@@ -116,4 +116,7 @@ class DepositSCAFragment : BaseBindingFragment<FragmentDepositSCABinding>() {
         }
         binding!!.solidButton.text = text
     }
+
+    /** The countdown timer's name for [updateResendText]: the remaining seconds, or null when it ran out. */
+    fun updateCountdown(seconds: Int?) = updateResendText(seconds)
 }

@@ -44,4 +44,8 @@ class InterestRateFragment : BaseBindingFragment<FragmentWebViewBinding>() {
         viewModel.getErrorState().observe(viewLifecycleOwner, ObserverWrapper(InterestRateHandler(this, 1), 16))
         viewModel.getEventState().observe(viewLifecycleOwner, ObserverWrapper(MultiLambda(18), 16))
     }
+
+    /** The rate actions' handle on [viewModel], read when a rate error is cleared. */
+    @JvmField
+    val lazyViewModel: Lazy<DepositViewModel> = lazy(LazyThreadSafetyMode.NONE) { viewModel }
 }

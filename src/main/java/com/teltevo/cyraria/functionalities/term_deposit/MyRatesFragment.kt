@@ -52,4 +52,8 @@ class MyRatesFragment : BaseBindingFragment<FragmentMyRatesBinding>() {
             binding!!.errorView.setErrorText(error)
         }
     }
+
+    /** The rate actions' handle on [viewModel], read when a rate error is cleared. */
+    @JvmField
+    val lazyViewModel: Lazy<DepositViewModel> = lazy(LazyThreadSafetyMode.NONE) { viewModel }
 }
