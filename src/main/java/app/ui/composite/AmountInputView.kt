@@ -74,6 +74,28 @@ class AmountInputView(context: Context) : FrameLayout(context, null) {
         binding.inputEditText.isFocusableInTouchMode = !readOnly
     }
 
+    /** Extra detail for the row, kept as the labeled inputs keep theirs. */
+    var extraDetail: String? = null
+
+    /** The label is the floating hint of the input layout; null keeps the current one. */
+    fun setLabel(label: String?) {
+        if (label != null) {
+            binding.inputLayout.hint = label
+        }
+    }
+
+    /** The hint text becomes the field's content description for accessibility; null keeps the current one. */
+    fun setHintText(hintText: String?) {
+        if (hintText != null) {
+            binding.inputEditText.contentDescription = hintText
+        }
+    }
+
+    /** The edit text takes the keyboard input type of [type]. */
+    fun setCustomInputType(type: app.model.InputType) {
+        binding.inputEditText.inputType = type.type
+    }
+
     companion object {
         /**
          * Shows the hint in the active colour while the field is focused or holds text, in the

@@ -213,4 +213,7 @@ class PaymentJccOptionsFragment : BaseBindingFragment<FragmentPaymentOrganizatio
 
     /** The flow's view model (the compiled callbacks of this screen reach it so). */
     fun getViewModel() = flowViewModel
+
+    // s9k5: the options observer's name for [setContentVisible] (true once the options are submitted).
+    fun setLoadingState(loadingState: Boolean) = setContentVisible(loadingState)
 }

@@ -217,4 +217,13 @@ class PaymentJccOrganisationsFragment :
             }
         }
     }
+
+    // s9k5: names the screen's Java actions call.
+    /** Shows or hides the executing overlay, as the screen's executing observer (its Boolean branch) does. */
+    fun setExecuting(executing: Boolean) {
+        app.payments.jcc.PaymentJccOrganisationsObserver(this, 6).invoke(executing)
+    }
+
+    /** Interaction follows the content state: [setLoadingState] (false hides and clears the list while a request runs). */
+    fun setInteractionEnabled(enabled: Boolean) = setLoadingState(enabled)
 }
