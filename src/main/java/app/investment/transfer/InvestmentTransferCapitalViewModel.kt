@@ -340,4 +340,16 @@ class InvestmentTransferCapitalViewModel(application: Application) :
         // Always called, even when the step did not move.
         onOpenNextFragment()
     }
+
+    // s9k5: names the investment screens' Java actions use.
+    /** The add/withdraw and confirm screens' checks before sending: [transferCapital]. */
+    fun runChecks(confirmed: Boolean, navigateOnSuccess: Boolean, onCompleted: () -> Unit) =
+        transferCapital(confirmed, navigateOnSuccess, onCompleted)
+
+    /** Moves the flow on, then runs [onOpenNextFragment]: [goToNextStep]. */
+    fun proceed(onOpenNextFragment: () -> Unit) = goToNextStep(onOpenNextFragment)
+
+    /** The row-refresh observer's name for [sourceAccountLiveData] (it posts null once the row is redrawn). */
+    @JvmField
+    val updatedItem: MutableLiveData<ListItem?> = sourceAccountLiveData
 }
