@@ -60,4 +60,12 @@ class UtilityPaymentsViewModel(application: Application) :
     fun createJccPaymentProfile() {
         utilityPaymentsRepository.createJccProfile()
     }
+
+    // s9k5: names the JCC introduction screen's Java actions use.
+    /** The payments repository under the name the introduction actions use (JCC profile create/reset). */
+    @JvmField
+    val jccRepository: UtilityPaymentsRepository = utilityPaymentsRepository
+
+    /** The screen showed the failed request's message: it is cleared so the dialog does not open again for it. */
+    fun clearContactResult() = clearErrorMessage()
 }
