@@ -80,4 +80,8 @@ class LocatorViewModel(application: Application) : AndroidViewModel(application)
     fun showBranchesOnMap() {
         mapBranches.value = listOfNotNull(selectedBranch.value)
     }
+
+    // s9k5: the search watchers' handle on [searchQuery] (they post each keystroke into it).
+    @JvmField
+    val searchText: Lazy<MutableLiveData<String>> = lazyOf(searchQuery)
 }
