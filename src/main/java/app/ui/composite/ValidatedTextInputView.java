@@ -354,4 +354,17 @@ public final class ValidatedTextInputView
             this.getBinding().validatorIcon.setImageResource(2131231529);
         }
     }
+
+    /** The text before the current edit, kept by the text watcher; a large change that differs from it counts as a paste. */
+    public String placeholder;
+
+    /** The text watcher's name for [getBindingOf]. */
+    public static final ViewTextInputValidatorBinding bindingOf(final ValidatedTextInputView validatedTextInputView) {
+        return getBindingOf(validatedTextInputView);
+    }
+
+    /** The focus listener's name for the focus handler [setFocusOutlineColor]. */
+    public static void updateFocusAppearance(final TextInputEditText textInputEditText, final ValidatedTextInputView validatedTextInputView, final boolean hasFocus) {
+        setFocusOutlineColor(textInputEditText, validatedTextInputView, hasFocus);
+    }
 }

@@ -506,4 +506,14 @@ public abstract class PasswordField extends ConstraintLayout {
             callback.invoke(isFocused);
         }
     }
+
+    /** The field's input layout, for the text watcher that sets its hint colour. */
+    public static TextInputLayout getFieldLayout(PasswordField field) {
+        return field.getTextInputLayout();
+    }
+
+    /** The field's edit text, for the text watcher that checks its focus and text. */
+    public static TextInputEditText getFieldEditText(PasswordField field) {
+        return field.getTextInputEditText();
+    }
 }
