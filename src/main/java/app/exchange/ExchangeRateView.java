@@ -82,4 +82,25 @@ public final class ExchangeRateView
       e_2.loadImageWithPlaceholder(imageView, item.imageUrl, null);
     }
   }
+  
+  // The row's child views, handed over by the view holder factory after it inflates the layout.
+  public final void setCurrencyImageView(ImageView view)
+  {
+    currencyImageView = view;
+  }
+  
+  public final void setCurrencyTextView(MaterialTextView view)
+  {
+    currencyTextView = view;
+  }
+  
+  public final void setBuyingRate(MaterialTextView view)
+  {
+    buyingRate = view;
+  }
+  
+  public final void setSellingRate(MaterialTextView view)
+  {
+    sellingRate = view;
+  }
 }
