@@ -434,4 +434,9 @@ public final class PaymentJccItemFactory {
             return kotlin.collections.CollectionsKt.listOf(details);
       }
    }
+
+   /** The organisations screen's name for [createServiceItems]. */
+   public final List build(List serviceList, ItemShape positionType, PaymentViewId detailsViewId, PaymentServiceType serviceType) {
+      return createServiceItems(serviceList, positionType, detailsViewId, serviceType);
+   }
 }
