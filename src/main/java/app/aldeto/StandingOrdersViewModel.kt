@@ -443,4 +443,12 @@ class StandingOrdersViewModel(application: Application) : BaseStatusViewModel(
 
     // The widget rows as the Java handlers read them (getWidgetsLiveData).
     fun getWidgetsLiveData(): MutableLiveData<List<Any>?> = widgetsLiveData_exposed
+
+    // s9k5: names the standing-order screens' Java actions use.
+    /** The payments repository, which the receipt action asks for a JCC payment's receipt. */
+    @JvmField
+    val repository: UtilityPaymentsRepository = utilityPaymentsRepository
+
+    /** The screen showed the last error message: it is cleared so the dialog does not open again for it. */
+    fun onMessageShown() = clearErrorMessage()
 }

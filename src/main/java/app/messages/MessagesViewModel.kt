@@ -94,6 +94,7 @@ class MessagesViewModel(application: Application) : BaseStatusViewModel(applicat
 
   val filters = MessagesFiltersData(7)
 
+  @JvmField
   var currentType = MessageType.INBOX
   var referenceModels = ArrayList<ReferenceModel>()
   var countries = ArrayList<Country>()

@@ -67,6 +67,7 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
     private val secondFlagLiveData = lazy {
         MutableLiveData<Boolean?>()
     }
+    @JvmField
     val amountsLiveData = lazy {
         MutableLiveData<Pair<String?, String?>>()
     }
@@ -110,6 +111,7 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
     /** The message of the last failed request. */
     @Suppress("UNCHECKED_CAST")
     val errorLiveData: LiveData<String?> get() = errorMessageLiveData as LiveData<String?>
+    @JvmField
     val emptyLiveData = MutableLiveData<List<ListItem>>()
 
     // The JCC screens reach these states so.
@@ -701,4 +703,7 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
         accountLiveData.value.value = card as SelectAccountData
         navigateToNextStep { refreshItems() }
     }
+
+    // s9k5: the JCC inputs screen's name for the repository's proceed flag (initiatePayment sends only while it is false).
+    fun getProceedFlagLiveData(): MutableLiveData<Boolean> = utilityPaymentsRepository.isProceedButtonClicked
 }
