@@ -63,6 +63,7 @@ abstract class ChannelOtpFragment : ChannelSelectionFragment(){
 
     }
 
+    @JvmName("setStatePrivate")
     private fun setState(newState:OtpState) {
         state = newState
         when (newState) {
@@ -130,4 +131,8 @@ abstract class ChannelOtpFragment : ChannelSelectionFragment(){
 
     abstract fun submitOtp(otp: String)
     abstract fun resendOtp(otp: String)
+
+    // The Java timers of this screen (OtpCountdownTimer, OtpExpiryTimer, ChannelSelectionHandler) set the state through this.
+    @JvmName("setState")
+    fun changeState(newState: OtpState) = setState(newState)
 }

@@ -19,6 +19,7 @@ abstract class ChannelSelectionFragment : BaseBindingFragment<FragmentEnterOtpCh
      * Starts as true, so completed codes are ignored until a subclass calls loading(false).
      */
     private var loading = true
+    @JvmField
     protected var resendCount: Int = 0
     private var remainingTime: Int = 0
 

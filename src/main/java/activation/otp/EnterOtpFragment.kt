@@ -46,6 +46,7 @@ abstract class EnterOtpFragment : PinEntryFragment() {
      * Every state except IDLE sets the pin view and primary button explicitly. IDLE only shows the
      * secondary button and leaves everything else as the previous state set it.
      */
+    @JvmName("setStatePrivate")
     private fun setState(newState:OtpState) {
         state = newState
         when (newState) {
@@ -103,4 +104,8 @@ abstract class EnterOtpFragment : PinEntryFragment() {
 
     abstract fun submitOtp(otp: String)
     abstract fun resendOtp()
+
+    // The Java timers of this screen (OtpCountdownTimer, OtpExpiryTimer, ChannelSelectionHandler) set the state through this.
+    @JvmName("setState")
+    fun changeState(newState: OtpState) = setState(newState)
 }

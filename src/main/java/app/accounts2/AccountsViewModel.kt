@@ -17,12 +17,15 @@ class AccountsViewModel(application: Application) : BaseStatusViewModel(
     /**
      * Cache starts as an empty HashMap.
      */
+    @JvmField
     val cache = MapHolder(29, false).apply {
         map = HashMap()
     }
 
     val pool = Pool(1)
+    @JvmField
     val accountsRepository = repositories[AccountsRepository::class] as AccountsRepository
+    @JvmField
     val lazyState = lazy(LiveDataFactory(29)) as Lazy<MutableLiveData<Any?>>
 
     /**
@@ -33,6 +36,7 @@ class AccountsViewModel(application: Application) : BaseStatusViewModel(
         lazy(OTPTimer(0))
     }
 
+    @JvmField
     val lazyFlow = lazy(OTPTimer(1)) as Lazy<MutableLiveData<Any?>>
 
     /**

@@ -41,6 +41,7 @@ class TransferBeneficiariesFragment :
      * Created with the fragment, not the view, so the adapter and its state outlive view
      * recreation.
      */
+    @JvmField
     val pagerAdapter = TransferFormAdapter()
 
     init {

@@ -32,6 +32,7 @@ class TransferBeneficiariesViewFragment : BaseBindingFragment<FragmentTransferBe
         ViewModelProvider(requireParentFragment())[TransferViewModel::class.java]
     }
 
+    @JvmField
     val pagerAdapter = TransferFormAdapter()
 
     override fun onCreateView(

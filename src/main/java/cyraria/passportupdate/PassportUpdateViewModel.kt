@@ -24,11 +24,13 @@ class PassportUpdateViewModel(application: Application) :
     /**
      * Starts empty, so the init block below always requests the country list.
      */
+    @JvmField
     var countries: Any = emptyList<Any>()
     val sheetEvents = MutableLiveData<Any>()
     val lazyTitle: Lazy<Any?> = lazy(DefaultStateSupplier(22))
     val stateLiveData: Lazy<Any?> = lazy(DefaultStateSupplier(23))
     val lazyHint: Lazy<Any?> = lazy(DefaultStateSupplier(24))
+    @JvmField
     val resultLiveData = MutableLiveData<Any>()
     val lazyOptions: Lazy<Any?> = lazy(DefaultStateSupplier(25))
 

@@ -71,6 +71,7 @@ class CardInformationViewModel(application: Application) : BaseStatusViewModel(
 
     var cardActionType: CardActionType? = null
     var reissueReason: ReferenceModel? = null
+    @JvmField
     var selectedBranch: Branch? = null
     var isActionInProgress = false
     var selectedPeriodPosition = -1
@@ -78,6 +79,7 @@ class CardInformationViewModel(application: Application) : BaseStatusViewModel(
     val limitPeriods by lazy { MutableLiveData<List<ReferenceModel>>() }
     var branchList: List<Branch> = emptyList()
     val emptyItems: List<ListItem> = emptyList()
+    @JvmField
     val accountsRepository = findRepository(AccountsRepository::class, repositories) as AccountsRepository
     private val secureCodeRepository =
         findRepository(AlphaSecureCodeSCARepository::class, repositories) as AlphaSecureCodeSCARepository
@@ -115,6 +117,7 @@ class CardInformationViewModel(application: Application) : BaseStatusViewModel(
     // Whether the confirmation screen shows the changed-details message.
     var hasChanged = false
     // Raised by a card action screen; the observing screen handles it and sets it back to false.
+    @JvmField
     val changeEvent = MutableLiveData(false)
     val selectedCardNumber = MutableLiveData<String?>(null)
     val mobileNumber = MutableLiveData<String?>(null)

@@ -33,6 +33,7 @@ class IntroFragment : BaseBindingFragment<FragmentIntroBinding>() {
     lateinit var handler: Handler
     val pageChangeCallback: PageCallbackDispatcher = PageCallbackDispatcher(4, this)
     val autoSlideRunnable: TaskRunnable = TaskRunnable(27, this)
+    @JvmField
     var currentPosition: Int = 0
 
     override fun onViewCreated(view: View, bundle: Bundle?) {

@@ -91,4 +91,15 @@ abstract class MarketingBaseAdvertisementsActivity : SecureBaseActivity() {
 
   /** The background of each page tab: the page dots. */
   open val tabBackground: Int = R.drawable.tab_indicator_dot
+
+  // Names the Java page callbacks (AdvertisementNavigationAction, PageCallbackDispatcher) call.
+  fun getViewPager(): ViewPager2 = pager()
+
+  fun getAdvertisements(): List<AdMessagesData>? = getPages()
+
+  /** The action button: shown on the last page only; its tag holds the selected page. */
+  fun getIndicatorView(): PrimarySolidButton = actionButton()
+
+  /** The view whose tag holds the selected page (the action button, see getIndicatorView). */
+  fun getPageContainer(): PrimarySolidButton = actionButton()
 }

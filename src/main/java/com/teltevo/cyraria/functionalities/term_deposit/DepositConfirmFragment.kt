@@ -23,6 +23,7 @@ class DepositConfirmFragment : BaseBindingFragment<FragmentDepositConfirmBinding
      */
     val viewModel: DepositViewModel by lazy(LazyThreadSafetyMode.NONE, FactoryLambda(15, this, BoundCallback(22, this))) as Lazy<DepositViewModel>
     
+    @JvmField
     val adapter = TransferViewAdapter()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -19,6 +19,7 @@ import com.teltevo.cyraria.databinding.FragmentDepositProfChoicesBinding
 
 class DepositProfChoicesFragment : BaseBindingFragment<FragmentDepositProfChoicesBinding>() {
     val viewModel: DepositViewModel by lazy(LazyThreadSafetyMode.NONE, FactoryLambda(18, this, BoundCallback(25, this))) as Lazy<DepositViewModel>
+    @JvmField
     val adapter = TransferViewAdapter()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

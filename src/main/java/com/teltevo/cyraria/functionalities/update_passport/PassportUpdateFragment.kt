@@ -59,6 +59,7 @@ class PassportUpdateFragment : BaseBindingFragment<FragmentPassportUpdateBinding
     val viewModel: PassportUpdateViewModel by viewModel()
     val navigationViewModel: LoginViewModel by activityViewModel()
 
+    @JvmField
     val sheetItems = listOf(ImageFileUploadEnum.UPLOAD_FROM_GALLERY.bottomSheetData, ImageFileUploadEnum.TAKE_PHOTO.bottomSheetData)
     /**
      * Absolute path of the last temp image; onActivityResult reads it back, so it must be set
@@ -67,11 +68,13 @@ class PassportUpdateFragment : BaseBindingFragment<FragmentPassportUpdateBinding
     var photoPath = ""
     val galleryLauncher =
         registerForActivityResult(ActivityResultContracts.OpenMultipleDocuments(), PassportFileCallback(this, 0) as ActivityResultCallback<List<Uri>>)
+    @JvmField
     val cameraLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PassportFileCallback(this, 1) as ActivityResultCallback<ActivityResult>)
     /**
      * Handler codes tell the shared handler which action to run for clicks and selections.
      */
+    @JvmField
     val adapter : TransferDetailsAdapter = TransferDetailsAdapter(2).apply {
         this.clickListener = PassportUpdateHandler(this@PassportUpdateFragment, 0)
         this.selectionListener = PassportUpdateHandler(this@PassportUpdateFragment, 4)

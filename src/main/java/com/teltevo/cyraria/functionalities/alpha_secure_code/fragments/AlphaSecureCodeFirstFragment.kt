@@ -26,6 +26,7 @@ class AlphaSecureCodeFirstFragment : BaseBindingFragment<FragmentAlphaSecureCode
      * Scoped to the activity, so every step fragment shares one AlphaSecureCodeViewModel and its
      * step state.
      */
+    @get:JvmName("viewModelPrivate")
     private val viewModel: AlphaSecureCodeViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(
             requireActivity()
@@ -121,4 +122,7 @@ class AlphaSecureCodeFirstFragment : BaseBindingFragment<FragmentAlphaSecureCode
 
             }
         }
+
+    // Read by the Java back callback of this screen (DispatchingBackCallback).
+    fun getViewModel(): AlphaSecureCodeViewModel = viewModel
 }

@@ -28,6 +28,7 @@ class ActivationOtpFragment : ChannelOtpFragment() {
      * Scoped to the parent fragment so the pending phone, PIN and step state survive moving
      * between activation screens.
      */
+    @get:JvmName("otpViewModelPrivate")
     private val otpViewModel: ActivationViewModel by viewModels(ownerProducer = { requireParentFragment() })
     private val settingsViewModel: SettingsViewModel by navArgs()
 
@@ -96,4 +97,7 @@ class ActivationOtpFragment : ChannelOtpFragment() {
     private fun onActivationCompleted(completed: Any?) {
         ActivationOtpObserver(this, 3).invoke(completed)
     }
+
+    // Read by the Java observer of this screen (ActivationOtpObserver).
+    fun getOtpViewModel(): ActivationViewModel = otpViewModel
 }

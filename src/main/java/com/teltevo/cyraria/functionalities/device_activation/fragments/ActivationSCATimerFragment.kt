@@ -29,6 +29,7 @@ import activation.otp.ActivationScaTimerHandler
 class ActivationSCATimerFragment : BaseBindingFragment<FragmentTransferSCABinding>() {
     val viewModel: ActivationViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
+    @JvmField
     val otpType = EnterOtpType.ALPHA_SECURE_CODE
 
     var timerSeconds = 0

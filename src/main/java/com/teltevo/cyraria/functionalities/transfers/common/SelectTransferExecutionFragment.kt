@@ -68,6 +68,7 @@ class SelectTransferExecutionFragment : BaseBindingFragment<FragmentSelectCustom
         (requireActivity() as? AppCompatActivity)?.supportActionBar?.hide()
     }
 
+    @JvmField
     val adapter =
         TransferDetailsAdapter(SelectTransferExecutionCallback(this, 0)).apply {
             selectionListener = SelectTransferExecutionAction(this@SelectTransferExecutionFragment, 1)

@@ -9,6 +9,8 @@ import app.ui.pickers.RadioButtonPicker
  */
 class RadioButtonPickerView(context: Context, attrs: AttributeSet?) :
     RadioButtonPicker(context, attrs) {
+    @JvmField
     var mandatory: Boolean = false
+    @JvmField
     var canBeUnchecked: Boolean = true
 }

@@ -33,6 +33,7 @@ class CardPinReissueFragment :
     /**
      * The view model is created on first use from the main thread, so the lazy needs no locking.
      */
+    @get:JvmName("viewModelPrivate")
     private val viewModel: CardInformationViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewUtils.obtainViewModel(
             this
@@ -99,4 +100,9 @@ class CardPinReissueFragment :
             args.cardNumber
         )
     }
+
+    // Names the Java callbacks of this screen (PinReissueActionHandler, PinReissueCallback, ClickActionListener) call.
+    fun viewModel(): CardInformationViewModel = viewModel
+
+    fun getViewModel(): CardInformationViewModel = viewModel
 }

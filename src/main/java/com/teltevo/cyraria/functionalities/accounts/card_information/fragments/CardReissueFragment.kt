@@ -30,6 +30,7 @@ import com.teltevo.cyraria.functionalities.accounts.card_information.mvvm.CardAc
  */
 class CardReissueFragment : BaseBindingFragment<FragmentCardReissueBinding>() {
 
+    @get:JvmName("viewModelPrivate")
     private val viewModel: CardInformationViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewUtils.obtainViewModel(
             this
@@ -127,4 +128,11 @@ class CardReissueFragment : BaseBindingFragment<FragmentCardReissueBinding>() {
             cardNumberFormatted = reissueViewModel.mobileNumber
         )
     }
+
+    // Names the Java callbacks of this screen (CardReissueCallback, CardReissueActionHandler, ClickActionListener) call.
+    fun viewModel(): CardInformationViewModel = viewModel
+
+    fun getViewModel(): CardInformationViewModel = viewModel
+
+    fun navArgs(): CardReissueFragmentArgs = reissueViewModel
 }

@@ -137,6 +137,7 @@ class CardSecurityFragment : BaseBindingFragment<FragmentTransactionStatusDetail
     /**
      * Picks how card details are loaded from the cached account's debitCard flag.
      */
+    @JvmName("loadSpendingLimitPrivate")
     private fun loadSpendingLimit() {
         // Only an account that is found and has debitCard equal to false takes the direct path; a
         // missing account (null) or a debit card goes to the spending limit request.
@@ -159,4 +160,13 @@ class CardSecurityFragment : BaseBindingFragment<FragmentTransactionStatusDetail
             )
         }
     }
+
+    // Names the Java callbacks of this screen (CardSecurityCallback, CardSecurityTask) call.
+    fun viewModel(): CardInformationViewModel = viewModel
+
+    fun args(): CardSecurityFragmentArgs = args
+
+    // CardSecurityCallback reloads the limit through this once the periods have arrived.
+    @JvmName("loadSpendingLimit")
+    fun reloadSpendingLimit() = loadSpendingLimit()
 }

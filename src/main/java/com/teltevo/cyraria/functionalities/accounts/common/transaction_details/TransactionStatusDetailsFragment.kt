@@ -75,6 +75,7 @@ class TransactionStatusDetailsFragment : BaseBindingFragment<FragmentTransaction
         return binding!!.root
     }
 
+    @JvmField
     val adapter = MultiTypeItemAdapter(0).apply {
         callback = TransactionStatusActions(this@TransactionStatusDetailsFragment, 7)
     }

@@ -18,6 +18,7 @@ internal class PasswordConfirmationFragment :
      * The view model is scoped to the parent fragment, so every registration step shares the same
      * instance and its state survives moving between steps.
      */
+    @get:JvmName("viewModelPrivate")
     private val viewModel: SelfRegistrationViewModel by viewModels(::requireParentFragment)
 
     override fun onCreateView(
@@ -78,4 +79,7 @@ internal class PasswordConfirmationFragment :
             observer.onChanged(sent)
             if (sent == true) viewModel.passwordCodeSent.value = null
         }
+
+    // Read by the Java callbacks of this screen (FragmentActionRunnable).
+    fun getViewModel(): SelfRegistrationViewModel = viewModel
 }
