@@ -135,4 +135,7 @@ abstract class ChannelOtpFragment : ChannelSelectionFragment(){
     // The Java timers of this screen (OtpCountdownTimer, OtpExpiryTimer, ChannelSelectionHandler) set the state through this.
     @JvmName("setState")
     fun changeState(newState: OtpState) = setState(newState)
+
+    // OtpCountdownTimer shows the seconds left on the code view through this.
+    fun getSecondaryPinView(): com.teltevo.cyraria.ui_components.views.pin_view.OTPPinSecondaryView? = getOtpView()
 }

@@ -10,11 +10,14 @@ public final class BackgroundButtonData {
     public final BackgroundButtonDesignData designData;
     public final int textContent;
     public final int iconDrawable;
+    // The design under the name BackgroundButtonView reads it by.
+    public final BackgroundButtonDesignData content;
 
     public BackgroundButtonData(BackgroundButtonDesignData designData, int textContent, int iconDrawable) {
         this.designData = designData;
         this.textContent = textContent;
         this.iconDrawable = iconDrawable;
+        this.content = designData;
     }
 
     @Override

@@ -17,6 +17,9 @@ public final class BackgroundButtonDesignData {
     public final int textColor;
     public final Boolean isElevated;
     public final Integer drawableBackground;
+    // The background colour and the elevation under the names BackgroundButtonView reads them by.
+    public final int backgroundColor;
+    public final Boolean viewDepth;
 
     /**
      * isElevated is always FALSE, and iconTintColor and textColor share one resource id.
@@ -30,6 +33,8 @@ public final class BackgroundButtonDesignData {
         this.textColor = 2131101069;
         this.isElevated = elevated;
         this.drawableBackground = drawableBackground;
+        this.backgroundColor = colorBackground;
+        this.viewDepth = elevated;
     }
 
     @Override

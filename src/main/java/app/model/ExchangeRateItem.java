@@ -13,6 +13,10 @@ public final class ExchangeRateItem implements ListItem {
     public final String currencyCode;
     public final String currencyIconUrl;
     public final int order;
+    // The rates and the icon address under the names ExchangeRateView reads them by.
+    public final String buyingRate;
+    public final String sellingRate;
+    public final String imageUrl;
 
     public ExchangeRateItem(int order, String buyRate, String sellRate, String currencyCode, String currencyIconUrl) {
         // currencyCode and currencyIconUrl are required; the two rates may be null.
@@ -23,6 +27,9 @@ public final class ExchangeRateItem implements ListItem {
         this.currencyCode = currencyCode;
         this.currencyIconUrl = currencyIconUrl;
         this.order = order;
+        this.buyingRate = buyRate;
+        this.sellingRate = sellRate;
+        this.imageUrl = currencyIconUrl;
     }
 
     @Override

@@ -721,12 +721,14 @@ class CardInformationViewModel(application: Application) : BaseStatusViewModel(
     // Names the card reissue task (CardReissueTask) reads.
 
     /** The account of the card, the chosen reissue reason and the reasons offered. */
-    val selectedAccount: MutableLiveData<AccountModel?> get() = account
+    @JvmField
+    val selectedAccount: MutableLiveData<AccountModel?> = account
     val selectedReference: ReferenceModel? get() = reissueReason
     val references: List<ReferenceModel>? get() = reissueReasons.value
 
     /** The reissue form, whose items the task builds. */
-    val cardState: CardReissueForm get() = form
+    @JvmField
+    val cardState: CardReissueForm = form
 
     /** The reissue details answer (delivery address, cost), plain holder. */
     private val detailsState = MutableLiveData<Any?>()

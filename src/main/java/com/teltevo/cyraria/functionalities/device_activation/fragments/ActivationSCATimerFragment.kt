@@ -168,4 +168,8 @@ class ActivationSCATimerFragment : BaseBindingFragment<FragmentTransferSCABindin
     private fun onSettingsReceived(settings: Any?) {
         ActivationScaTimerHandler(this, 4).invoke(settings)
     }
+
+    // The seconds left stored by ScaCountDownTimer on its last tick; the resend text shows it one tick later.
+    @JvmField
+    var elapsedSeconds = 0
 }
