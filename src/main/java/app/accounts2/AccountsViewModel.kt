@@ -54,4 +54,7 @@ class AccountsViewModel(application: Application) : BaseStatusViewModel(
     /** The outcome of a reorder and of saving the new order (plain holders). */
     val reorderResult = androidx.lifecycle.MutableLiveData<Any?>()
     val saveResult = androidx.lifecycle.MutableLiveData<Any?>()
+
+    // ReorderAccountsAction clears the shown error through this before a new request.
+    fun resetError() = clearError()
 }

@@ -69,4 +69,17 @@ class PassportUpdateViewModel(application: Application) :
     val selectedLiveData = MutableLiveData<Any?>()
     val removeLiveData = MutableLiveData<Any?>()
     val dataLiveData = MutableLiveData<Any?>()
+
+    // Names the Java handlers of the passport screen read: the form's delegate, the list of
+    // details rebuilt on each submit and the loaded passport details.
+    @JvmField
+    val formDelegate: ViewModelPropertyDelegate = formState
+    @JvmField
+    val propertyDelegate: ViewModelPropertyDelegate = formState
+    @JvmField
+    val details: ArrayList<Any> = pendingItems
+
+    fun getDetailsLiveData(): MutableLiveData<Any?> = passportLiveData
+
+    fun getDetails(): MutableLiveData<Any?> = passportLiveData
 }

@@ -134,4 +134,10 @@ class SearchEditText @JvmOverloads constructor(
     companion object {
         const val defaultValue = 0
     }
+
+    /** Makes the input ready for typing once its container is shown: search mode on, focus and keyboard. */
+    fun activate() {
+        enableSearchMode()
+        showKeyboard()
+    }
 }

@@ -93,4 +93,8 @@ class ValidateUserFragment : BaseBindingFragment<FragmentValidateUserBinding>() 
      */
     private fun ActivationViewModel.selectItem(item: app.list.ListItem) =
         activation.otp.ValidateUserObserver(this@ValidateUserFragment, 0).invoke(item)
+
+    // Whether the screen is loading; ValidateUserObserver records it with the list and progress bar.
+    @JvmField
+    var isLoading = false
 }
