@@ -2,6 +2,7 @@ package app.viewholders;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.daimajia.swipe.SwipeLayout;
@@ -16,6 +17,8 @@ import app.list.items.MyAccountsWidgetItem;
  */
 public final class ProductSwipeViewHolder extends RecyclerView.ViewHolder {
     public MyAccountsWidgetItem item;
+    // The list's drag helper; the row's drag handle starts a drag with it (PinTouchListener).
+    public ItemTouchHelper itemTouchHelper;
 
     public ProductSwipeViewHolder(View view) {
         super(view);
@@ -30,5 +33,10 @@ public final class ProductSwipeViewHolder extends RecyclerView.ViewHolder {
         ((SelectAccountView) this.itemView.findViewById(R.id.account_view)).setData(myAccountsWidgetItem);
         // A recycled row starts closed, so it never shows the previous row's swiped-open actions.
         swipeLayout().close();
+    }
+
+    /** The reorder list's bind (ReorderAccountsAdapter): binds the product as bindProduct does. */
+    public final void bind(MyAccountsWidgetItem myAccountsWidgetItem) {
+        bindProduct(myAccountsWidgetItem);
     }
 }

@@ -28,7 +28,8 @@ class ValidateUserFragment : BaseBindingFragment<FragmentValidateUserBinding>() 
      * The lambda reads the lazy viewModel only when an item is clicked, after the fragment is
      * attached, so building the adapter during construction is fine.
      */
-    private val adapter = TransactionListAdapter(5).apply {
+    @JvmField
+    val adapter = TransactionListAdapter(5).apply {
         onItemClickListener = { item -> viewModel.selectItem(item) }
     }
     /**

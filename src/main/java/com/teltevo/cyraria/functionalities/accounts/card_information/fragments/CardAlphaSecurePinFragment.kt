@@ -41,7 +41,8 @@ class CardAlphaSecurePinFragment : BaseBindingFragment<FragmentTransactionStatus
      * Selection is written straight into the shared view model; the adapter keeps no selected item
      * of its own.
      */
-    private val adapter = TransferDetailsAdapter().apply {
+    @JvmField
+    val adapter = TransferDetailsAdapter().apply {
         selectionListener = fun(data: Any?) {
            viewModel.selectedOption.value = data
         }

@@ -36,7 +36,8 @@ class CardReissueFragment : BaseBindingFragment<FragmentCardReissueBinding>() {
             this
         ) { viewModelFactory }
     }
-    private val adapter = TransferDetailsAdapter(7)
+    @JvmField
+    val adapter = TransferDetailsAdapter(7)
     /**
      * Despite its name this holds the screen's navigation args, read from an empty bundle when
      * none were passed.

@@ -47,7 +47,8 @@ class CardSecurityFragment : BaseBindingFragment<FragmentTransactionStatusDetail
     /**
      * The adapter's click and selection listeners both call back into this fragment.
      */
-    private val adapter =
+    @JvmField
+    val adapter =
         TransferDetailsAdapter(7).apply {
             clickListener = CallbackDispatcher(1, this@CardSecurityFragment)
             selectionListener = CardSecurityCallback(this@CardSecurityFragment, 4)
