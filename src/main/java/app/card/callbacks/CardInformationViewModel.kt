@@ -69,6 +69,7 @@ class CardInformationViewModel(application: Application) : BaseStatusViewModel(
     SystemRepository::class
 ) {
 
+    @JvmField
     var cardActionType: CardActionType? = null
     var reissueReason: ReferenceModel? = null
     @JvmField
@@ -818,4 +819,12 @@ class CardInformationViewModel(application: Application) : BaseStatusViewModel(
         if (settings != null) otpSettings.value = settings
         return settings?.scaType()
     }
+
+    // Names the Java card callbacks call (PinReissueActionHandler, CardSecurityCallback, CardSecurityTask).
+
+    /** Requests the PIN reissue (reissuePin): onResult gets the SCA type the request still needs. */
+    fun requestPinReissue(onResult: (SCAType?) -> Unit, isScaRequired: Boolean) = reissuePin(onResult, isScaRequired)
+
+    /** The spending-limit details of the card (spendingLimitDetails). */
+    fun getCardLimitState(): MutableLiveData<CardSpendingLimitDetailsResponse> = spendingLimitDetails
 }
