@@ -827,4 +827,11 @@ class CardInformationViewModel(application: Application) : BaseStatusViewModel(
 
     /** The spending-limit details of the card (spendingLimitDetails). */
     fun getCardLimitState(): MutableLiveData<CardSpendingLimitDetailsResponse> = spendingLimitDetails
+
+    // The reissue screen's sheet triggers under the names its Java callback clears them by
+    // (CardReissueCallback kinds 7 and 9 observe reissueDetailsState and reissueConfirmationState).
+    @JvmField
+    val isBusy: MutableLiveData<Any?> = reissueDetailsState
+    @JvmField
+    val isDone: MutableLiveData<Any?> = reissueConfirmationState
 }
