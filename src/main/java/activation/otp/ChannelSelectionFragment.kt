@@ -111,4 +111,9 @@ abstract class ChannelSelectionFragment : BaseBindingFragment<FragmentEnterOtpCh
     abstract fun getTitle(): String
     protected abstract fun onCodeEntered(code: String)
     abstract fun submitWithChannel(otp: String, channel: () -> Unit)
+
+    // The Java observers of the channel code screens (ActivationOtpObserver) use these.
+    fun setLoading(isLoading: Boolean) = loading(isLoading)
+
+    fun getOtpPinView(): OTPPinSecondaryView? = getOtpView()
 }

@@ -86,4 +86,7 @@ abstract class PinEntryFragment : BaseBindingFragment<FragmentEnterPinBinding>()
     abstract fun getTitle(): String
     protected abstract fun onCodeEntered(code: String)
     abstract fun onResendRequested(code:String)
+
+    // The Java observers of the code screens (CardActionOtpCallback) switch the loading state through this.
+    fun setLoading(isLoading: Boolean) = loading(isLoading)
 }
