@@ -40,10 +40,7 @@ enum class TransferType(val id: String, val group: TransferGroup) {
     TERM_DEPOSIT_TERMINATION("TERM_DEPOSIT_TERMINATION", TransferGroup.OTHER_ORDERS),
     AEB_ISSUE_TIME_CONTRACT("AEB_ISSUE_TIME_CONTRACT", TransferGroup.OTHER_ORDERS),
     DEVICE_MANAGEMENT("DEVICE_MANAGEMENT", TransferGroup.OTHER_ORDERS),
-    NOT_FOUND("NOT_FOUND", TransferGroup.OTHER_ORDERS),
-    // Named by the transfer screens' view-model switches (FragmentLazyProvider), which give it the
-    // within-bank transfer view model, as VAT_PAYMENT and ALPHA_INSURANCE_PAYMENT.
-    EAC_PAYMENT("EAC_PAYMENT", TransferGroup.PAYMENT);
+    NOT_FOUND("NOT_FOUND", TransferGroup.OTHER_ORDERS);
 
     companion object {
         /** The orders the transfer flow can start again from the history. */
