@@ -19,6 +19,7 @@ abstract class ChannelSelectionFragment : BaseBindingFragment<FragmentEnterOtpCh
      * Starts as true, so completed codes are ignored until a subclass calls loading(false).
      */
     private var loading = true
+    @JvmField
     protected var resendCount: Int = 0
     private var remainingTime: Int = 0
 
@@ -110,4 +111,9 @@ abstract class ChannelSelectionFragment : BaseBindingFragment<FragmentEnterOtpCh
     abstract fun getTitle(): String
     protected abstract fun onCodeEntered(code: String)
     abstract fun submitWithChannel(otp: String, channel: () -> Unit)
+
+    // The Java observers of the channel code screens (ActivationOtpObserver) use these.
+    fun setLoading(isLoading: Boolean) = loading(isLoading)
+
+    fun getOtpPinView(): OTPPinSecondaryView? = getOtpView()
 }

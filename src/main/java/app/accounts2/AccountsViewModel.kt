@@ -23,7 +23,9 @@ class AccountsViewModel(application: Application) : BaseStatusViewModel(
     }
 
     val pool = Pool(1)
+    @JvmField
     val accountsRepository = repositories[AccountsRepository::class] as AccountsRepository
+    @JvmField
     val lazyState = lazy(LiveDataFactory(29)) as Lazy<MutableLiveData<Any?>>
 
     /**
@@ -34,6 +36,7 @@ class AccountsViewModel(application: Application) : BaseStatusViewModel(
         lazy(OTPTimer(0))
     }
 
+    @JvmField
     val lazyFlow = lazy(OTPTimer(1)) as Lazy<MutableLiveData<Any?>>
 
     /**
@@ -51,4 +54,7 @@ class AccountsViewModel(application: Application) : BaseStatusViewModel(
     /** The outcome of a reorder and of saving the new order (plain holders). */
     val reorderResult = androidx.lifecycle.MutableLiveData<Any?>()
     val saveResult = androidx.lifecycle.MutableLiveData<Any?>()
+
+    // ReorderAccountsAction clears the shown error through this before a new request.
+    fun resetError() = clearError()
 }

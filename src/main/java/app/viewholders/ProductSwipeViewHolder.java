@@ -2,6 +2,7 @@ package app.viewholders;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.daimajia.swipe.SwipeLayout;
@@ -16,6 +17,8 @@ import app.list.items.MyAccountsWidgetItem;
  */
 public final class ProductSwipeViewHolder extends RecyclerView.ViewHolder {
     public MyAccountsWidgetItem item;
+    // The list's drag helper; the row's drag handle starts a drag with it (PinTouchListener).
+    public ItemTouchHelper itemTouchHelper;
 
     public ProductSwipeViewHolder(View view) {
         super(view);
@@ -40,5 +43,10 @@ public final class ProductSwipeViewHolder extends RecyclerView.ViewHolder {
     /** The row's action buttons, under the card. */
     public final View getActionsView() {
         return this.itemView.findViewById(R.id.actions_layout);
+    }
+
+    /** The reorder list's bind (ReorderAccountsAdapter): binds the product as bindProduct does. */
+    public final void bind(MyAccountsWidgetItem myAccountsWidgetItem) {
+        bindProduct(myAccountsWidgetItem);
     }
 }

@@ -24,11 +24,13 @@ class PassportUpdateViewModel(application: Application) :
     /**
      * Starts empty, so the init block below always requests the country list.
      */
+    @JvmField
     var countries: Any = emptyList<Any>()
     val sheetEvents = MutableLiveData<Any>()
     val lazyTitle: Lazy<Any?> = lazy(DefaultStateSupplier(22))
     val stateLiveData: Lazy<Any?> = lazy(DefaultStateSupplier(23))
     val lazyHint: Lazy<Any?> = lazy(DefaultStateSupplier(24))
+    @JvmField
     val resultLiveData = MutableLiveData<Any>()
     val lazyOptions: Lazy<Any?> = lazy(DefaultStateSupplier(25))
 
@@ -67,4 +69,17 @@ class PassportUpdateViewModel(application: Application) :
     val selectedLiveData = MutableLiveData<Any?>()
     val removeLiveData = MutableLiveData<Any?>()
     val dataLiveData = MutableLiveData<Any?>()
+
+    // Names the Java handlers of the passport screen read: the form's delegate, the list of
+    // details rebuilt on each submit and the loaded passport details.
+    @JvmField
+    val formDelegate: ViewModelPropertyDelegate = formState
+    @JvmField
+    val propertyDelegate: ViewModelPropertyDelegate = formState
+    @JvmField
+    val details: ArrayList<Any> = pendingItems
+
+    fun getDetailsLiveData(): MutableLiveData<Any?> = passportLiveData
+
+    fun getDetails(): MutableLiveData<Any?> = passportLiveData
 }

@@ -69,8 +69,10 @@ class CardInformationViewModel(application: Application) : BaseStatusViewModel(
     SystemRepository::class
 ) {
 
+    @JvmField
     var cardActionType: CardActionType? = null
     var reissueReason: ReferenceModel? = null
+    @JvmField
     var selectedBranch: Branch? = null
     var isActionInProgress = false
     var selectedPeriodPosition = -1
@@ -78,6 +80,7 @@ class CardInformationViewModel(application: Application) : BaseStatusViewModel(
     val limitPeriods by lazy { MutableLiveData<List<ReferenceModel>>() }
     var branchList: List<Branch> = emptyList()
     val emptyItems: List<ListItem> = emptyList()
+    @JvmField
     val accountsRepository = findRepository(AccountsRepository::class, repositories) as AccountsRepository
     private val secureCodeRepository =
         findRepository(AlphaSecureCodeSCARepository::class, repositories) as AlphaSecureCodeSCARepository
@@ -115,6 +118,7 @@ class CardInformationViewModel(application: Application) : BaseStatusViewModel(
     // Whether the confirmation screen shows the changed-details message.
     var hasChanged = false
     // Raised by a card action screen; the observing screen handles it and sets it back to false.
+    @JvmField
     val changeEvent = MutableLiveData(false)
     val selectedCardNumber = MutableLiveData<String?>(null)
     val mobileNumber = MutableLiveData<String?>(null)
@@ -718,12 +722,14 @@ class CardInformationViewModel(application: Application) : BaseStatusViewModel(
     // Names the card reissue task (CardReissueTask) reads.
 
     /** The account of the card, the chosen reissue reason and the reasons offered. */
-    val selectedAccount: MutableLiveData<AccountModel?> get() = account
+    @JvmField
+    val selectedAccount: MutableLiveData<AccountModel?> = account
     val selectedReference: ReferenceModel? get() = reissueReason
     val references: List<ReferenceModel>? get() = reissueReasons.value
 
     /** The reissue form, whose items the task builds. */
-    val cardState: CardReissueForm get() = form
+    @JvmField
+    val cardState: CardReissueForm = form
 
     /** The reissue details answer (delivery address, cost), plain holder. */
     private val detailsState = MutableLiveData<Any?>()
@@ -813,4 +819,19 @@ class CardInformationViewModel(application: Application) : BaseStatusViewModel(
         if (settings != null) otpSettings.value = settings
         return settings?.scaType()
     }
+
+    // Names the Java card callbacks call (PinReissueActionHandler, CardSecurityCallback, CardSecurityTask).
+
+    /** Requests the PIN reissue (reissuePin): onResult gets the SCA type the request still needs. */
+    fun requestPinReissue(onResult: (SCAType?) -> Unit, isScaRequired: Boolean) = reissuePin(onResult, isScaRequired)
+
+    /** The spending-limit details of the card (spendingLimitDetails). */
+    fun getCardLimitState(): MutableLiveData<CardSpendingLimitDetailsResponse> = spendingLimitDetails
+
+    // The reissue screen's sheet triggers under the names its Java callback clears them by
+    // (CardReissueCallback kinds 7 and 9 observe reissueDetailsState and reissueConfirmationState).
+    @JvmField
+    val isBusy: MutableLiveData<Any?> = reissueDetailsState
+    @JvmField
+    val isDone: MutableLiveData<Any?> = reissueConfirmationState
 }

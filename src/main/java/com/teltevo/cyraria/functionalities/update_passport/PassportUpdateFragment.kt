@@ -59,6 +59,7 @@ class PassportUpdateFragment : BaseBindingFragment<FragmentPassportUpdateBinding
     val viewModel: PassportUpdateViewModel by viewModel()
     val navigationViewModel: LoginViewModel by activityViewModel()
 
+    @JvmField
     val sheetItems = listOf(ImageFileUploadEnum.UPLOAD_FROM_GALLERY.bottomSheetData, ImageFileUploadEnum.TAKE_PHOTO.bottomSheetData)
     /**
      * Absolute path of the last temp image; onActivityResult reads it back, so it must be set
@@ -67,6 +68,7 @@ class PassportUpdateFragment : BaseBindingFragment<FragmentPassportUpdateBinding
     var photoPath = ""
     val galleryLauncher =
         registerForActivityResult(ActivityResultContracts.OpenMultipleDocuments(), PassportFileCallback(this, 0) as ActivityResultCallback<List<Uri>>)
+    @JvmField
     val cameraLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PassportFileCallback(this, 1) as ActivityResultCallback<ActivityResult>)
     /**

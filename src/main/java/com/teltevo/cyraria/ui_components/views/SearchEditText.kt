@@ -142,4 +142,10 @@ class SearchEditText @JvmOverloads constructor(
     fun setSearchText(value: String) {
         searchText = value
     }
+
+    /** Makes the input ready for typing once its container is shown: search mode on, focus and keyboard. */
+    fun activate() {
+        enableSearchMode()
+        showKeyboard()
+    }
 }

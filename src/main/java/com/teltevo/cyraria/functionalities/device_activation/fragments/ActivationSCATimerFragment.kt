@@ -29,6 +29,7 @@ import activation.otp.ActivationScaTimerHandler
 class ActivationSCATimerFragment : BaseBindingFragment<FragmentTransferSCABinding>() {
     val viewModel: ActivationViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
+    @JvmField
     val otpType = EnterOtpType.ALPHA_SECURE_CODE
 
     var timerSeconds = 0
@@ -167,4 +168,8 @@ class ActivationSCATimerFragment : BaseBindingFragment<FragmentTransferSCABindin
     private fun onSettingsReceived(settings: Any?) {
         ActivationScaTimerHandler(this, 4).invoke(settings)
     }
+
+    // The seconds left stored by ScaCountDownTimer on its last tick; the resend text shows it one tick later.
+    @JvmField
+    var elapsedSeconds = 0
 }

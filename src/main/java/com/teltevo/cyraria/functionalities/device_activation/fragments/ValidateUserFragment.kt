@@ -28,7 +28,8 @@ class ValidateUserFragment : BaseBindingFragment<FragmentValidateUserBinding>() 
      * The lambda reads the lazy viewModel only when an item is clicked, after the fragment is
      * attached, so building the adapter during construction is fine.
      */
-    private val adapter = TransactionListAdapter(5).apply {
+    @JvmField
+    val adapter = TransactionListAdapter(5).apply {
         onItemClickListener = { item -> viewModel.selectItem(item) }
     }
     /**
@@ -93,4 +94,8 @@ class ValidateUserFragment : BaseBindingFragment<FragmentValidateUserBinding>() 
      */
     private fun ActivationViewModel.selectItem(item: app.list.ListItem) =
         activation.otp.ValidateUserObserver(this@ValidateUserFragment, 0).invoke(item)
+
+    // Whether the screen is loading; ValidateUserObserver records it with the list and progress bar.
+    @JvmField
+    var isLoading = false
 }

@@ -30,12 +30,14 @@ import com.teltevo.cyraria.functionalities.accounts.card_information.mvvm.CardAc
  */
 class CardReissueFragment : BaseBindingFragment<FragmentCardReissueBinding>() {
 
+    @get:JvmName("viewModelPrivate")
     private val viewModel: CardInformationViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewUtils.obtainViewModel(
             this
         ) { viewModelFactory }
     }
-    private val adapter = TransferDetailsAdapter(7)
+    @JvmField
+    val adapter = TransferDetailsAdapter(7)
     /**
      * Despite its name this holds the screen's navigation args, read from an empty bundle when
      * none were passed.
@@ -127,4 +129,11 @@ class CardReissueFragment : BaseBindingFragment<FragmentCardReissueBinding>() {
             cardNumberFormatted = reissueViewModel.mobileNumber
         )
     }
+
+    // Names the Java callbacks of this screen (CardReissueCallback, CardReissueActionHandler, ClickActionListener) call.
+    fun viewModel(): CardInformationViewModel = viewModel
+
+    fun getViewModel(): CardInformationViewModel = viewModel
+
+    fun navArgs(): CardReissueFragmentArgs = reissueViewModel
 }

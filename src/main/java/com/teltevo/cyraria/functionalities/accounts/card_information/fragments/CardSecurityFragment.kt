@@ -47,7 +47,8 @@ class CardSecurityFragment : BaseBindingFragment<FragmentTransactionStatusDetail
     /**
      * The adapter's click and selection listeners both call back into this fragment.
      */
-    private val adapter =
+    @JvmField
+    val adapter =
         TransferDetailsAdapter(7).apply {
             clickListener = CallbackDispatcher(1, this@CardSecurityFragment)
             selectionListener = CardSecurityCallback(this@CardSecurityFragment, 4)
@@ -137,6 +138,7 @@ class CardSecurityFragment : BaseBindingFragment<FragmentTransactionStatusDetail
     /**
      * Picks how card details are loaded from the cached account's debitCard flag.
      */
+    @JvmName("loadSpendingLimitPrivate")
     private fun loadSpendingLimit() {
         // Only an account that is found and has debitCard equal to false takes the direct path; a
         // missing account (null) or a debit card goes to the spending limit request.
@@ -159,4 +161,13 @@ class CardSecurityFragment : BaseBindingFragment<FragmentTransactionStatusDetail
             )
         }
     }
+
+    // Names the Java callbacks of this screen (CardSecurityCallback, CardSecurityTask) call.
+    fun viewModel(): CardInformationViewModel = viewModel
+
+    fun args(): CardSecurityFragmentArgs = args
+
+    // CardSecurityCallback reloads the limit through this once the periods have arrived.
+    @JvmName("loadSpendingLimit")
+    fun reloadSpendingLimit() = loadSpendingLimit()
 }
