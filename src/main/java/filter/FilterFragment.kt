@@ -16,6 +16,7 @@ import app.ui.callbacks.LambdaDispatcher2
  * creation and observer wiring stay fixed here.
  */
 abstract class FilterFragment : BaseBindingFragment<FragmentFilterBinding>() {
+    @JvmField
     val adapter = TransferDetailsAdapter(4)
     init {
         // Any tap on an option goes to the view model; the adapter never changes filter state by

@@ -21,7 +21,9 @@ import formatting.DateFormatter
  * loaded transactions.
  */
 class ActivitiesViewModel : BaseStatusViewModel {
+    @JvmField
     val priveTecRepository: PriveTecRepository
+    @JvmField
     val filtersRepository: FiltersRepository
     val currentStatus: String?
     val branchApprovalState by lazy {

@@ -42,6 +42,7 @@ import validation.FormValidator
 import formatting.DateFormatter
 
 class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(application, KycRepository::class, ScaRepository::class) {
+    @JvmField
     public var selectedCountry: Country? = null
 
     val kycRepository: KycRepository = RepositoryLookup.find(KycRepository::class, repositories) as KycRepository
@@ -50,14 +51,19 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
     val cameFromLazy = lazy { StateLiveDataFactory(25).invoke() as MutableLiveData<Any?> }
     val contactListLiveData = lazy { StateLiveDataFactory(26).invoke() as MutableLiveData<Any?> }
     val itemsLiveData = lazy { StateLiveDataFactory(27).invoke() as MutableLiveData<Any?> }
+    // getContactDetailsLiveData() is the function below (the LiveData itself); the lazy gets its own JVM name.
+    @get:JvmName("getContactDetailsLazy")
     val contactDetailsLiveData = lazy(StateLiveDataFactory(28))
     private val originalContactDetailsLiveData = lazy(StateLiveDataFactory(29))
     private val setContactDetailsLiveData = kycRepository.setContactDetailsLiveData
+    @JvmField
     val formState = ContactDetailsForm(ContactDetailsCallback(this, 0))
     private val otpDestinationLazy = lazy(StateLiveDataFactory(18))
     @JvmField val validityLiveData = MutableLiveData<Any?>()
+    @JvmField
     public var countries: List<Country> = emptyList()
     private val countryDataLazy = lazy(StateLiveDataFactory(19))
+    @JvmField
     val pinStateLazy = lazy { StateLiveDataFactory(20).invoke() as MutableLiveData<Any?> }
     val fileErrorLiveData = MutableLiveData<Any?>()
     private val otpSettingsLiveData = lazy(StateLiveDataFactory(21))
@@ -72,6 +78,7 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
     }
 
     val sectionLazy = lazy { StateLiveDataFactory(23).invoke() as MutableLiveData<Any?> }
+    @JvmField
     val sectionErrorLazy = lazy { StateLiveDataFactory(24).invoke() as MutableLiveData<Any?> }
 
     public fun getFormattedMobilePhone(): kotlin.String? {
@@ -473,4 +480,15 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
      */
     fun confirmWithPin(key: String?, confirmed: Boolean, pin: String?, callback: (Any?) -> Unit) =
         updateContactDetails(key, confirmed, pin, callback)
+
+    // Added for the Java callbacks of the contact-details screens (KycContactDetails*, KycContactConfirmation*).
+
+    /** Whether the e-mail typed in the update screen is a valid address (the flag the section check reads). */
+    @JvmField
+    val pinSetLiveData = emailVerifiedLiveData
+
+    /** Set to true when the contact list must be redrawn whole; the screen sets it back to false after the redraw. */
+    val listRefreshLiveData = MutableLiveData<Boolean?>()
+    /** The same flag, under the name the update screen reads. */
+    val reloadLiveData: MutableLiveData<Boolean?> get() = listRefreshLiveData
 }

@@ -878,4 +878,39 @@ class KycViewModel(application: Application) :
     fun onFieldSelected(field: app.card.KycViewIds) {
         selectedField = field
     }
+
+    // Added for the Java callbacks of the KYC details screens (KycDetailsAction/NavAction/ActionHandler,
+    // KycDetailsCallback/Listener/Observer, KycPersonalDetailsCallback).
+
+    /** Leaving the flow: clears the cached records and the step, as [reset] does. */
+    fun resetState() = reset()
+
+    /** Drops the cached records and requests them again; the answer lands in personalLiveData. */
+    fun reload() {
+        reset()
+        // loadPersonalRecords stores the answer in personalLiveData itself; the screens observe that.
+        loadPersonalRecords { }
+    }
+
+    /** Sends the cached records; the callback gets the server's answer (see [savePersonalRecords]). */
+    fun setPersonalRecords(callback: (Any?) -> Unit, showPersonalDetailsSuccessMsg: Boolean) =
+        savePersonalRecords(callback, showPersonalDetailsSuccessMsg)
+
+    /** The transaction details of an account, for the details screens' account rows (see [findTransactionDetail]). */
+    fun sendBankingOperation(accountNumber: String, callback: (TransactionDetail?) -> Unit) =
+        findTransactionDetail(accountNumber, callback)
+    fun loadTransactionDetail(accountNumber: String, callback: (TransactionDetail?) -> Unit) =
+        findTransactionDetail(accountNumber, callback)
+
+    /** Set to true when a details list must be redrawn whole; the screen sets it back to false after the redraw. */
+    val listChanged = MutableLiveData<Boolean?>()
+    val dataChanged = MutableLiveData<Boolean?>()
+    val itemsChangedLiveData = MutableLiveData<Boolean?>()
+    val listRefreshLiveData = MutableLiveData<Boolean?>()
+
+    /** The row to redraw, as the details screens read it: the same holder as [itemUpdater]. */
+    @JvmField
+    val changedItem: MutableLiveData<Any?> = itemUpdater
+    @JvmField
+    val changedItemLiveData: MutableLiveData<Any?> = itemUpdater
 }

@@ -112,11 +112,15 @@ class ItemAdapter : BaseListAdapter() {
      * The listener fields start as null and are assigned by the owner of the adapter.
      */
     var headerListener: Function1<ViewId?, Any?>? = null
+    @JvmField
     var dismissListener: Function1<Any?, Any?>? = null
     var ctaListener: Function1<ViewId?, Any?>? = null
+    @JvmField
     var dropdownListener: ActionCallback? = null
     var removeListener: ActionCallback? = null
+    @JvmField
     var amountListener: ActionCallback? = null
+    @JvmField
     var addNewListener: ActionCallback? = null
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -444,4 +448,13 @@ class ItemAdapter : BaseListAdapter() {
             }
         }
     }
+
+    // Added for the Java row handlers (AdapterItemInvoker, the KYC list observers).
+
+    /** Gets the tapped row from the position handlers (AdapterItemInvoker); set by the screen that owns the list. */
+    @JvmField
+    var itemClickListener: Function1<Any?, Any?>? = null
+
+    /** The row index of [item] in the current list, or -1 when it is not shown. */
+    fun indexOf(item: app.list.ListItem): Int = positionOf(item)
 }

@@ -21,6 +21,7 @@ import app.kyc.KycDetailsNavAction as KycDetailsAltClickListener
  * 10.
  */
 class KycDetailsAltFragment : BaseBindingFragment<FragmentKycDetailsBinding>() {
+    @JvmField
     val adapter = ItemAdapter().apply {
         dismissListener = KycDetailsListener(this@KycDetailsAltFragment, 1)
     }

@@ -24,6 +24,7 @@ import app.kyc.KycPersonalDetailsAction as KycDetailsDialogClickListener
  * callback modes differ from the two sibling fragments.
  */
 class KycDetailsDialogFragment : BaseBindingFragment<FragmentKycDetailsBinding>() {
+    @JvmField
     val adapter = ItemAdapter().apply {
         dismissListener = KycPersonalDetailsCallback(this@KycDetailsDialogFragment, 0)
     }

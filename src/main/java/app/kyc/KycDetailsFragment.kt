@@ -21,6 +21,7 @@ import app.kyc.KycDetailsAction as KycDetailsClickListener
  * through the LiveData observers registered in onViewCreated.
  */
 class KycDetailsFragment : BaseBindingFragment<FragmentKycDetailsBinding>() {
+    @JvmField
     val adapter = ItemAdapter().apply {
         dismissListener = KycDetailsCallback(this@KycDetailsFragment, 1)
     }

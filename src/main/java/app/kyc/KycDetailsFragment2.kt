@@ -29,6 +29,7 @@ class KycDetailsFragment2 :
     val viewModel: KycViewModel
         get() = viewModelLazy.value as KycViewModel
 
+    @JvmField
     val adapter = ItemAdapter().apply {
         dismissListener = KycDetailsObserver(this@KycDetailsFragment2, 0)
     }

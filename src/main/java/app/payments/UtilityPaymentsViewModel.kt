@@ -21,6 +21,7 @@ class UtilityPaymentsViewModel(application: Application) :
 
     val utilityPaymentsRepository: UtilityPaymentsRepository
     val priveTecRepository: PriveTecRepository
+    @JvmField
     val templatesRepository: TemplatesRepository
     val menuData: PaymentMenuData
     val stateLiveData: Lazy<Any?>

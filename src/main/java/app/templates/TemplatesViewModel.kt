@@ -108,6 +108,7 @@ class TemplatesViewModel(application: Application) : BaseStatusViewModel(
     }
 
     companion object {
+        @JvmField
         val TAG: String? = TemplatesViewModel::class.simpleName
     }
 

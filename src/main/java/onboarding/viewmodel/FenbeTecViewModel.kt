@@ -169,6 +169,7 @@ class FenbeTecViewModel(application: Application) :
         get() = repository.getWorkflowInitiationLiveData().value?.data?.instanceId
 
     /** The answer to the card step (the email the code goes to, the device's IP address). */
+    @JvmField
     val processResponse = MutableLiveData<ProcessResponse?>()
 
     /** The IP address the card step's answer reported. */

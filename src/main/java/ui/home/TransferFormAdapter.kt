@@ -128,6 +128,7 @@ class TransferFormAdapter(
     var onCardAction: (() -> Any?)? = null
     var onItemAction: (() -> Any?)? = null
     var transferListener: TransferInputCallback? = null
+    @JvmField
     var dateSelector: TransferBankSearchHandler? = null
     var headerListener: ((Any?) -> Any?)? = null
     val dropdownListener: ((Any?) -> Any?)? = dropdownListener

@@ -21,17 +21,21 @@ class AccountDetailsFragment : BaseBindingFragment<FragmentAccountDetailsBinding
         LazyThreadSafetyMode.NONE,
         AccountDetailsLambda(1, this, ProviderFunction(28, this))
     )
+    @JvmField
     val adapter: AccountDetailsAdapter = AccountDetailsAdapter(5).apply {
         // The adapter sends item clicks to case 0 and selection changes to DispatchAction case 8.
         clickListener = AccountDetailsObserver(this@AccountDetailsFragment, 0)
         selectionListener = DispatchAction(8, this@AccountDetailsFragment)
     }
+    @JvmField
     var accountIdText = ""
     /**
      * The launcher is made while the fragment is being built, which registerForActivityResult
      * requires.
      */
+    @JvmField
     val activityResultLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), FileSaveLauncher(this@AccountDetailsFragment))
+    @JvmField
     var fileType: FileType? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

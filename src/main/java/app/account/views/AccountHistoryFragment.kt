@@ -17,12 +17,14 @@ import java.math.BigDecimal
 
 class AccountHistoryFragment(val accountType: AccountType? = null) : BaseBindingFragment<FragmentAccountHistoryBinding>() {
     val viewModel: AccountInformationViewModel by viewModel()
+    @JvmField
     var fileType: FileType? = null
 
     val transactionsAdapter = BaseListAdapter(9).apply {
         onItemClick = AccountHistoryCallback(this@AccountHistoryFragment, 2)
     }
 
+    @JvmField
     var filterText: String = ""
     /**
      * This starts at zero, so setVisibleIfPositive hides its view until a positive amount arrives.

@@ -16,12 +16,14 @@ import org.koin.core.component.get
 class AccountsSettingsViewModel(application: Application) :
     BaseStatusViewModel(application, AccountsRepository::class), KoinComponent {
 
+    @JvmField
     val accountsRepository: AccountsRepository = get()
 
     /** The card's alert settings as last loaded. */
     val languageData = MutableLiveData<CardAlertDetailsResponse?>()
 
     /** Name of the alert language, loaded or picked by the user. */
+    @JvmField
     val languageLiveData = MutableLiveData<String?>()
 
     /** The answer to enabling the alerts. */

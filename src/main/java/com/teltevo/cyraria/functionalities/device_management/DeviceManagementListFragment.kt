@@ -18,6 +18,7 @@ import ui.callbacks.DeviceManagementCallback
 
 class DeviceManagementListFragment : BaseBindingFragment<FragmentGeneralComposeBinding>() {
 
+    @JvmField
     var resumedFromNavigation = false
     /**
      * The same graph-scoped instance as the details fragment, so state set here is visible there.

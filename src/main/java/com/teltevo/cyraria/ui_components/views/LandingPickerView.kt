@@ -53,5 +53,6 @@ class LandingPickerView @JvmOverloads constructor(
     /**
      * This callback starts as null and is not set by this class.
      */
+    @JvmField
     var onItemClicked: UnaryAction? = null
 }

@@ -21,6 +21,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class KycContactDetailsFragment : BaseBindingFragment<FragmentKycDetailsBinding>() {
 
+    @JvmField
     val adapter = ItemAdapter()
     val viewModel: ContactDetailsViewModel by viewModel()
 

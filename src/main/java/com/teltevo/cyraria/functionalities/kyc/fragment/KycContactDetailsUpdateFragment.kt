@@ -55,6 +55,7 @@ class KycContactDetailsUpdateFragment : BaseBindingFragment<FragmentKycUptadePer
         ctaListener = ::handleCtaListener
     }
 
+    @JvmField
     val bottomSheetItems = listOf(
         ImageFileUploadEnum.UPLOAD_FROM_GALLERY.getBottomSheetData(),
         ImageFileUploadEnum.TAKE_PHOTO.getBottomSheetData()

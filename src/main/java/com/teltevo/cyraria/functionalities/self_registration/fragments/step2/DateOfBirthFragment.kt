@@ -19,6 +19,7 @@ class DateOfBirthFragment :
     BaseBindingFragment<FragmentSelfRegistrationDateOfBirthBinding>() {
 
     companion object {
+        @JvmField
         val TAG: String? = DateOfBirthFragment::class.simpleName
     }
 
