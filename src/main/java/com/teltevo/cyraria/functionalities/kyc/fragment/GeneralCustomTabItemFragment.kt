@@ -33,6 +33,7 @@ class GeneralCustomTabItemFragment: BaseBindingFragment<FragmentKycTablayoutBind
     TabLayout.OnTabSelectedListener {
 
 
+    @get:JvmName("viewModelPrivate")
     private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this)[KycViewModel::class.java]
     }
@@ -190,4 +191,6 @@ class GeneralCustomTabItemFragment: BaseBindingFragment<FragmentKycTablayoutBind
         }
     }
 
+    // Added: the Java callbacks of this screen call getViewModel().
+    fun getViewModel() = viewModel
 }

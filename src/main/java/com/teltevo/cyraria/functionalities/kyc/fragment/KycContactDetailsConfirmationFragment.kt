@@ -23,10 +23,12 @@ class KycContactDetailsConfirmationFragment :
      * Scoped to the activity, so contact state is shared with the surrounding screens. That is why
      * finishConfirmation clears it.
      */
+    @get:JvmName("viewModelPrivate")
     private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(requireActivity())[ContactDetailsViewModel::class.java]
     }
-    private val adapter = ItemAdapter()
+    @JvmField
+    val adapter = ItemAdapter()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -152,4 +154,7 @@ class KycContactDetailsConfirmationFragment :
 
     /** The confirmation actions' name for [finishConfirmation]. */
     fun handleBackRequest(showErrorDialog: Boolean) = finishConfirmation(showErrorDialog)
+
+    // Added: the Java callbacks of this screen call getViewModel().
+    fun getViewModel() = viewModel
 }

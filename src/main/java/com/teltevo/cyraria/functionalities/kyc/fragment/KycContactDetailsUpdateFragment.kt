@@ -47,11 +47,13 @@ import java.util.Locale
 @SuppressLint("NotifyDataSetChanged")
 class KycContactDetailsUpdateFragment : BaseBindingFragment<FragmentKycUptadePersonalRecordsLayoutBinding>() {
 
+    @get:JvmName("sectionArgsPrivate")
     private val sectionArgs by navArgs<KycPersonalRecordsUpdateFragmentArgs>()
 
     val viewModel: ContactDetailsViewModel by viewModel()
 
-    private val bottomSheet = ItemAdapter().apply {
+    @JvmField
+    val bottomSheet = ItemAdapter().apply {
         ctaListener = ::handleCtaListener
     }
 
@@ -74,7 +76,7 @@ class KycContactDetailsUpdateFragment : BaseBindingFragment<FragmentKycUptadePer
      * contactDetailsLiveData holds a GetContactDetailsResponse, mobile and email sections stay
      * disabled.
      */
-    private fun updateNextButtonState() {
+    fun updateNextButtonState() {
         binding.button.setEnabled(when (sectionArgs.sectionIdType) {
             SectionKycType.MOBILE_PHONE_DETAILS -> (viewModel.getContactDetailsLiveData().value is GetContactDetailsResponse).let {
                 if (it)
@@ -434,4 +436,7 @@ class KycContactDetailsUpdateFragment : BaseBindingFragment<FragmentKycUptadePer
             }
         }
     }
+
+    // Added: the Java callbacks of this screen call getSectionArgs().
+    fun getSectionArgs() = sectionArgs
 }

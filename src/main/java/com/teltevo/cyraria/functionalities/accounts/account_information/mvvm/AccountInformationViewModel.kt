@@ -704,6 +704,30 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
         super.onCleared()
     }
 
+    // Added for the Java callbacks of the account screens (AccountDetailsObserver, AccountHistoryAction,
+    // AccountHistoryClickListener, FileSaveResultHandler).
+
+    /** The accounts repository, under the name the account details callbacks read. */
+    @JvmField
+    val repository: AccountsRepository = accountsRepository
+
+    /** Java sees the property as isDebitCardLiveData(); the callbacks call getIsDebitCardLiveData(). */
+    fun getIsDebitCardLiveData() = isDebitCardLiveData
+
+    /** The filters of the account history, as the statement request reads them. */
+    fun filtersLiveData() = filtersLiveData
+
+    /** Reloads the selected account's details; the callback gets the answer (see [loadAccountDetails]). */
+    fun refreshAccount(onLoaded: (Any?) -> Unit) = loadAccountDetails(onLoaded)
+
+    /** The history screen's control flags (first, second) as the swipe refresh sets and reads them. */
+    @JvmField
+    val controlsState = lazy { MutableLiveData<Pair<Boolean, Boolean>?>() }
+
+    fun updateControls(first: Boolean, second: Boolean) {
+        controlsState.value.value = Pair(first, second)
+    }
+
     companion object {
         /** Whether the account details hold an entry of this type. */
         @JvmStatic

@@ -27,7 +27,8 @@ class DateOfBirthFragment :
     val viewModel: SelfRegistrationViewModel by navGraphViewModels(R.id.self_registration_graph)
 
     // Adapter for the RecyclerView
-    private val adapter =
+    @JvmField
+    val adapter =
         TransactionListAdapter(10).apply {
             listener = DateOfBirthObserver(this@DateOfBirthFragment, 6)
         }

@@ -23,6 +23,7 @@ class IdPassportFragment :
     BaseBindingFragment<FragmentSelfRegistrationIdPassportBinding>() {
 
     // ViewModel shared across the registration navigation graph
+    @get:JvmName("viewModelPrivate")
     private val viewModel: SelfRegistrationViewModel by navGraphViewModels(R.id.self_registration_graph)
 
     // Adapter for the RecyclerView
@@ -84,4 +85,6 @@ class IdPassportFragment :
         viewModel.loadingState.observe(viewLifecycleOwner, ObserverFunctionAdapter(IdPassportObserver(this, 2), 9))
     }
 
+    // Added: the Java callbacks of this screen call getViewModel().
+    fun getViewModel() = viewModel
 }
