@@ -152,6 +152,7 @@ class ActivitiesViewModel : BaseStatusViewModel {
         /**
          * Reloading never resets filters, unlike a load with sortActivities set to true.
          */
+        @JvmStatic
         fun ActivitiesViewModel.reloadActivities(group: TransferGroup) {
             loadActivities(group, false)
         }

@@ -31,4 +31,21 @@ public final class ProductSwipeViewHolder extends RecyclerView.ViewHolder {
         // A recycled row starts closed, so it never shows the previous row's swiped-open actions.
         swipeLayout().close();
     }
+
+    // Added for the Java drag and swipe callbacks (DeferredAction, ContentLambda).
+
+    /** The swipe container, as the callbacks name it. */
+    public final SwipeLayout getSwipeLayout() {
+        return swipeLayout();
+    }
+
+    /** The row's whole view (the holder's item view). */
+    public final View getItemView() {
+        return this.itemView;
+    }
+
+    /** The row's actions under the swipe surface (actions_layout). */
+    public final View getActionView() {
+        return this.itemView.findViewById(R.id.actions_layout);
+    }
 }

@@ -169,7 +169,6 @@ class FenbeTecViewModel(application: Application) :
         get() = repository.getWorkflowInitiationLiveData().value?.data?.instanceId
 
     /** The answer to the card step (the email the code goes to, the device's IP address). */
-    @JvmField
     val processResponse = MutableLiveData<ProcessResponse?>()
 
     /** The IP address the card step's answer reported. */
@@ -315,4 +314,24 @@ class FenbeTecViewModel(application: Application) :
     fun selectTelephone(item: ListItem) {
         repository.sendEmailOTP(EmailOTPRequest(requestId ?: "", (item as? TextInputDataModel)?.text ?: ""))
     }
+
+    // Added for the Java field watchers of the onboarding forms (ViewModelValidationObserver): each
+    // watcher writes what it sees into its holder (whether a field is filled, the typed length, the
+    // chosen tab, whether the e-mail is valid, whether the box is checked, the last process answer).
+    @JvmField
+    val firstInputFilled = lazy { MutableLiveData<Boolean>() }
+    @JvmField
+    val secondInputFilled = lazy { MutableLiveData<Boolean>() }
+    @JvmField
+    val thirdInputFilled = lazy { MutableLiveData<Boolean>() }
+    @JvmField
+    val inputLength = lazy { MutableLiveData<Int>() }
+    @JvmField
+    val selection = lazy { MutableLiveData<Int>() }
+    @JvmField
+    val emailValid = lazy { MutableLiveData<Boolean>() }
+    @JvmField
+    val checked = lazy { MutableLiveData<Boolean>() }
+    @JvmField
+    val processResponseEvent = lazy { MutableLiveData<Resource<ProcessResponse>>() }
 }
