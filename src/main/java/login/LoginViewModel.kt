@@ -58,6 +58,7 @@ class LoginViewModel(application: Application) : BaseStatusViewModel(application
     val loadingState = lazy { MutableLiveData<Boolean>() }
     val successState = lazy { MutableLiveData<Boolean>() }
     val stepState = lazy { MutableLiveData<Resource<LoginStep?>>() }
+    @JvmField
     val loginErrorState = lazy { MutableLiveData<Boolean>() }
     val lastLoginState = lazy { MutableLiveData<Boolean>() }
     val transactionId = (repositories[AlphaSecureCodeSCARepository::class] as AlphaSecureCodeSCARepository).transactionId

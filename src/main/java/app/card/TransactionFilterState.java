@@ -221,4 +221,22 @@ public final class TransactionFilterState {
         CyraRiaApp app = CyraRiaApp.instance;
         this.typeItems.add(new HeaderWithOptionsItem(AnalyticsLogger.getStringRes(R.string.trnPeriodicalHistory), options));
     }
+
+    // Added: the option updates under the names the filter screen's Java handlers (FilterListUpdateHandler) call.
+
+    public final void updateFromAccounts(String selected, List accounts) {
+        setFromAccounts(selected, accounts);
+    }
+
+    public final void updateToAccounts(String selected, List accounts) {
+        setToAccounts(selected, accounts);
+    }
+
+    public final void updateTransferTypes(String selected, List types) {
+        setTypes(selected, types);
+    }
+
+    public final void updateStatuses(String selected, List statuses) {
+        setStatuses(selected, statuses);
+    }
 }

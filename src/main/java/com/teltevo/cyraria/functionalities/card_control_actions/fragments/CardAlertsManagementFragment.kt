@@ -108,4 +108,7 @@ class CardAlertsManagementFragment :
             TextViewCompat.setTextAppearance(this, 2131296259)
         }
     }
+
+    // Added: the Java actions of this screen (DeferredAction) call getViewModel().
+    fun getViewModel() = accountsViewModel
 }
