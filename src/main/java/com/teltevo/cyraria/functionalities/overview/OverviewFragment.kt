@@ -182,4 +182,8 @@ class OverviewFragment : BaseBindingFragment<FragmentOverviewBinding>() {
         @JvmField
         var pendingTabCallback: OverviewAction? = null
     }
+
+    // Added: the overview's Java callbacks (OverviewCallback) submit the sections to tabsAdapter.
+    @JvmField
+    val tabsAdapter = tabs
 }
