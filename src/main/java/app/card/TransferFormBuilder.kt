@@ -1256,4 +1256,10 @@ class TransferFormBuilder(
         }
     }
     // endregion
+
+    // Added: the transfer screens' Java actions (DeferredAction) read the IBAN rows under these names.
+    @JvmField
+    val accountInput: ValidatedTextInputDataModel = ibanInput
+    @JvmField
+    val swiftInput: ValidatedTextInputDataModel = swiftIbanInput
 }

@@ -914,4 +914,8 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
     /** The transfer form, as the account picker's result handler and the payment flows' result handler read it (a field). */
     @JvmField
     val getTransferType: TransferFormBuilder = transferFormBuilder
+
+    /** The updated form row, as the transfer forms' Java actions (DeferredAction) name it. */
+    @JvmField
+    val formUpdates: MutableLiveData<Any?> = updatedItemLiveData
 }

@@ -66,4 +66,18 @@ public final class ValidatedTextInputDataModel extends EditableItem {
     public final RecyclerViewItemType getItemType() {
         return this.itemType;
     }
+
+    // Added for the transfer forms' Java actions (DeferredAction), which hide the row's error and redraw it.
+
+    /** Whether the row shows the result of its check; cleared while the user edits the field again. */
+    public boolean showError = true;
+
+    /** Brings the row's message in line with showError: the check runs again when shown, the message is dropped when not. */
+    public final void refresh() {
+        if (this.showError) {
+            validate();
+        } else {
+            this.error = null;
+        }
+    }
 }
