@@ -1272,4 +1272,10 @@ class TransferFormBuilder(
 
     fun buildCompleteItems(transferType: TransferType, response: TransferResponse, canSave: Boolean?): ArrayList<Any> =
         buildCompletionItems(transferType, response, canSave)
+
+    // Added: the transfer screens' Java actions (DeferredAction) read the IBAN rows under these names.
+    @JvmField
+    val accountInput: ValidatedTextInputDataModel = ibanInput
+    @JvmField
+    val swiftInput: ValidatedTextInputDataModel = swiftIbanInput
 }

@@ -947,4 +947,8 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
 
     /** The form's validation state for Java callers that ask for it by getter (validationLiveData is a field for the others). */
     fun getValidationLiveData(): MutableLiveData<Boolean> = validationLiveData
+
+    /** The updated form row, as the transfer forms' Java actions (DeferredAction) name it. */
+    @JvmField
+    val formUpdates: MutableLiveData<Any?> = updatedItemLiveData
 }

@@ -49,4 +49,21 @@ public final class ProductSwipeViewHolder extends RecyclerView.ViewHolder {
     public final void bind(MyAccountsWidgetItem myAccountsWidgetItem) {
         bindProduct(myAccountsWidgetItem);
     }
+
+    // Added for the Java drag and swipe callbacks (DeferredAction, ContentLambda).
+
+    /** The swipe container, as the callbacks name it. */
+    public final SwipeLayout getSwipeLayout() {
+        return swipeLayout();
+    }
+
+    /** The row's whole view (the holder's item view). */
+    public final View getItemView() {
+        return this.itemView;
+    }
+
+    /** The row's actions under the swipe surface (actions_layout). */
+    public final View getActionView() {
+        return this.itemView.findViewById(R.id.actions_layout);
+    }
 }

@@ -339,4 +339,24 @@ class FenbeTecViewModel(application: Application) :
 
     /** The same number as the step requests send it (their mobilePhone: the SMS code request and the status step's process request). */
     fun getDeviceToken(): String? = mobileNumber
+
+    // Added for the Java field watchers of the onboarding forms (ViewModelValidationObserver): each
+    // watcher writes what it sees into its holder (whether a field is filled, the typed length, the
+    // chosen tab, whether the e-mail is valid, whether the box is checked, the last process answer).
+    @JvmField
+    val firstInputFilled = lazy { MutableLiveData<Boolean>() }
+    @JvmField
+    val secondInputFilled = lazy { MutableLiveData<Boolean>() }
+    @JvmField
+    val thirdInputFilled = lazy { MutableLiveData<Boolean>() }
+    @JvmField
+    val inputLength = lazy { MutableLiveData<Int>() }
+    @JvmField
+    val selection = lazy { MutableLiveData<Int>() }
+    @JvmField
+    val emailValid = lazy { MutableLiveData<Boolean>() }
+    @JvmField
+    val checked = lazy { MutableLiveData<Boolean>() }
+    @JvmField
+    val processResponseEvent = lazy { MutableLiveData<Resource<ProcessResponse>>() }
 }

@@ -129,6 +129,7 @@ class TransferFormAdapter(
     var onItemAction: (() -> Any?)? = null
     @JvmField
     var transferListener: TransferInputCallback? = null
+    @JvmField
     var dateSelector: TransferBankSearchHandler? = null
     var headerListener: ((Any?) -> Any?)? = null
     val dropdownListener: ((Any?) -> Any?)? = dropdownListener

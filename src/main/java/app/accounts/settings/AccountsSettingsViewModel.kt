@@ -16,6 +16,7 @@ import org.koin.core.component.get
 class AccountsSettingsViewModel(application: Application) :
     BaseStatusViewModel(application, AccountsRepository::class), KoinComponent {
 
+    @JvmField
     val accountsRepository: AccountsRepository = get()
 
     /** The card's alert settings as last loaded. */

@@ -27,7 +27,8 @@ class KycContactDetailsConfirmationFragment :
     private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(requireActivity())[ContactDetailsViewModel::class.java]
     }
-    private val adapter = ItemAdapter()
+    @JvmField
+    val adapter = ItemAdapter()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -156,4 +157,5 @@ class KycContactDetailsConfirmationFragment :
 
     // The view model for the Java observers (the private delegate's getter has its own JVM name).
     fun getViewModel(): ContactDetailsViewModel = viewModel
+
 }
