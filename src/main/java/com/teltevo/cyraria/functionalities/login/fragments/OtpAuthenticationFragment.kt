@@ -68,9 +68,7 @@ class OtpAuthenticationFragment : EnterOtpFragment() {
         viewModel.generateSca(navArgs.otpSettings)
     }
 
-    // The observers' names for the base screen's loading state and countdown (OtpAuthenticationCallback).
-    fun setLoading(isLoading: Boolean) = loading(isLoading)
-
+    // The observers' name for the base screen's countdown (OtpAuthenticationCallback); setLoading is the base's.
     fun startCountdown() = startTimer()
 
     fun getViewModel(): ScaViewModel = viewModel
