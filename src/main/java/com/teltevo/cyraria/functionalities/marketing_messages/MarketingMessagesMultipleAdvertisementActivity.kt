@@ -8,6 +8,7 @@ class MarketingMessagesMultipleAdvertisementActivity : MarketingAdvertisementsAc
    * This is lazy so that intent is read only after the activity has been created, since it is not
    * set at construction.
    */
+  @get:JvmName("advertisementsLazy")
   val advertisements by lazy {
     intent.extract<List<AdMessagesData>>(
       MARKETING_MESSAGES_DATA_EXTRA,
