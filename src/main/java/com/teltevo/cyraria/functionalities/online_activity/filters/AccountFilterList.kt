@@ -41,3 +41,9 @@ internal class AccountFlags {
 internal fun HashSet<String>.mark(account: String, value: Boolean) {
     if (value) add(account) else remove(account)
 }
+
+/** Runs [action] on each account text; no list yet means no accounts. */
+internal inline fun List<String>?.onEach(action: (String) -> Unit) = this?.forEach(action)
+
+/** An account option is known by its text, as the applied filter holds it. */
+internal val String.identifier: String get() = this

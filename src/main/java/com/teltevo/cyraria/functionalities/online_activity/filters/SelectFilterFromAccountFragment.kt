@@ -69,9 +69,6 @@ class SelectFilterFromAccountFragment : BaseBindingFragment<FragmentSelectFilter
     private fun OnlineActivityFilterViewModel.setSelectedFromAccountFilter(account: String) =
         setFilter(account, this@SelectFilterFromAccountFragment.getString(R.string.filter_from_accounts))
 
-    /** Runs [action] on each account text; no list yet means no accounts. */
-    private inline fun List<String>?.onEach(action: (String) -> Unit) = this?.forEach(action)
-
     private val flags = AccountFlags()
 
     private var String.isSelected: Boolean
@@ -83,9 +80,6 @@ class SelectFilterFromAccountFragment : BaseBindingFragment<FragmentSelectFilter
     private var String.isDestinationAccountAndEnabled: Boolean
         get() = this in flags.destination
         set(value) = flags.destination.mark(this, value)
-
-    /** An account option is known by its text, as the applied filter holds it. */
-    private val String.identifier: String get() = this
 
     /** Shows the accounts as one radio list, each checked as its isSelected says. */
     private fun TransferDetailsAdapter.setData(accounts: List<String>?) = setData(accounts) { it.isSelected }
