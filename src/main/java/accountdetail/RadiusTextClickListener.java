@@ -2,7 +2,7 @@ package accountdetail;
 
 import android.view.View;
 
-import kotlin.jvm.functions.Function0;
+import app.common.ZeroArgAction;
 import com.teltevo.cyraria.ui_components.abstracts.composite_views.CustomTextViewWithRadius;
 
 /**
@@ -20,7 +20,7 @@ public final class RadiusTextClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		Function0 action;
+		ZeroArgAction action;
 		switch (this.action) {
 			case 0:
 				action = this.view.onClick;

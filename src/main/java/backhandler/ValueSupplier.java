@@ -1,10 +1,10 @@
 package backhandler;
 
-import androidx.navigation.NavController;
+import navigation.NavController;
 
-import kotlin.text.StringsKt;
+import app.regex.StringUtils;
 
-import kotlin.jvm.functions.Function0;
+import app.common.ZeroArgAction;
 
 import landing.LandingHolder;
 
@@ -21,10 +21,10 @@ import serialdesc.DescriptorBuilder;
 import serialdesc.DescriptorKind;
 import serialdesc.ElementDescriptor;
 
-import androidx.compose.ui.Alignment;
+import material.Alignment;
 import material.OffsetState;
 import material.HostState;
-import app.theme.ColorPalette;
+import material.ColorPalette;
 import material.VerticalPosition;
 import i0.SheetHost;
 import material.InteractionLocals;
@@ -32,23 +32,23 @@ import material.PanelState;
 import material.StaticValues;
 import i0.SheetController;
 import material.SheetValues;
-import app.account.views.AccountHistoryFragment;
+import material.AccountHistoryFragment;
 import material.Dimensions;
 
 import java.util.UUID;
 
 import tokens.ColorTokens;
 
-import kotlin.Unit;
+import core.Unit;
 
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import runtime.CompositionLocal;
+import runtime.StaticCompositionLocal;
 
-import kotlin.collections.ArraysKt;
+import collections.ArrayUtils;
 
 import activation.ActivationViewModel;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.I_2;
 
 import locals.LocalKey;
 
@@ -57,13 +57,13 @@ import holders.IntHolder;
 import randomness.PlatformRandom;
 import randomness.RandomHolder;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvminternal.Intrinsics;
 
 /**
  * Supplies a value chosen by kind. Kinds 0 to 28 are listed explicitly, and every other kind,
  * including negatives, returns IntHolder(0).
  */
-public final class ValueSupplier implements Function0 {
+public final class ValueSupplier implements ZeroArgAction {
    public final int kind;
 
    public ValueSupplier(int kind) {
@@ -76,7 +76,7 @@ public final class ValueSupplier implements Function0 {
       switch (selector) {
          case 0:
             // Reading the local makes sure the locator class is initialised.
-            StaticProvidableCompositionLocal backDispatcherLocal = BackDispatcherLocator.LocalBackDispatcher;
+            StaticCompositionLocal backDispatcherLocal = BackDispatcherLocator.LocalBackDispatcher;
             return null;
          case 1:
             // With no navigation callback registered, nothing navigates and Unit is still
@@ -90,7 +90,7 @@ public final class ValueSupplier implements Function0 {
             }
 
             if(landingNav != null) {
-               landingNav.popBackStack();
+               landingNav.h();
             }
 
             return Unit.INSTANCE;
@@ -104,35 +104,35 @@ public final class ValueSupplier implements Function0 {
             }
 
             if(authNav != null) {
-               authNav.popBackStack();
+               authNav.h();
             }
 
             return Unit.INSTANCE;
          case 3:
             selector = ActivationViewModel.DEFAULT_FLAGS;
-            return new MutableLiveData();
+            return new I_2();
          case 4:
             selector = ActivationViewModel.DEFAULT_FLAGS;
-            return new MutableLiveData(null);
+            return new I_2(null);
          case 5:
-            return new MutableLiveData();
+            return new I_2();
          case 6:
-            return new MutableLiveData();
+            return new I_2();
          case 7:
-            return new MutableLiveData("");
+            return new I_2("");
          case 8:
             DescriptorKind unitKind = DescriptorKind.OBJECT;
             ElementDescriptor[] elementDescriptors = new ElementDescriptor[0];
             // The serial name is a fixed non-blank constant and the kind is OBJECT, so neither
             // guard throws on this path.
-            if(StringsKt.isBlank("kotlin.Unit")) {
+            if(StringUtils.isBlank("kotlin.Unit")) {
                throw new IllegalArgumentException("Blank serial names are prohibited");
             } else if(Intrinsics.areEqual(unitKind, DescriptorKind.CLASS)) {
                throw new IllegalArgumentException("For StructureKind.CLASS please use \'buildClassSerialDescriptor\' instead");
             } else {
                DescriptorBuilder builder = new DescriptorBuilder("kotlin.Unit");
                // The Unit descriptor is built with an empty element descriptor array.
-               return new BuiltDescriptor("kotlin.Unit", unitKind, builder.elements.size(), ArraysKt.toList(elementDescriptors), builder);
+               return new BuiltDescriptor("kotlin.Unit", unitKind, builder.elements.size(), ArrayUtils.toList(elementDescriptors), builder);
             }
          case 9:
             PlatformRandom defaultRandom = RandomHolder.defaultRandom;

@@ -1,31 +1,31 @@
 package callbacks;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.I_2;
 
-import kotlin.jvm.functions.Function0;
+import app.common.ZeroArgAction;
 
-import androidx.viewbinding.ViewBinding;
+import binding.ViewBinding;
 
-import kotlin.collections.CollectionsKt;
+import collections.ListUtils2;
 
 import com.bumptech.glide.e_2;
 import com.teltevo.cyraria.databinding.FragmentLocatorFiltersBinding;
 import com.teltevo.cyraria.functionalities.locator.filters.LocatorFiltersFragment;
 
-import kotlin.Unit;
+import core.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Zero-argument callback for the locator filters screen, with the branch picked by kind: 0 clears
  * the radio buttons and raises the reset flag, any other value applies the filters and closes the
  * screen.
  */
-public final class LocatorFiltersAction implements Function0 {
+public final class LocatorFiltersAction implements ZeroArgAction {
     public final int kind;
     public final LocatorFiltersFragment fragment;
 
@@ -56,44 +56,44 @@ public final class LocatorFiltersAction implements Function0 {
                 ViewBinding viewBinding5 = filtersFragment.binding;
                 Intrinsics.checkNotNull(viewBinding5);
                 ((FragmentLocatorFiltersBinding) viewBinding5).radioButtonFour.setSelectedValue(false);
-                ((MutableLiveData) filtersFragment.getViewModel().filtersReset.getValue()).postValue(Boolean.TRUE);
+                ((I_2) filtersFragment.getViewModel().filtersReset.getValue()).k(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
                 LocatorFiltersFragment hostFragment = this.fragment;
                 // After a reset the selection is emptied and every branch type is applied. The
                 // selected filters are ignored even if some were picked after the reset.
-                if (Intrinsics.areEqual(((MutableLiveData) hostFragment.getViewModel().filtersReset.getValue()).getValue(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(((I_2) hostFragment.getViewModel().filtersReset.getValue()).d(), Boolean.TRUE)) {
                     hostFragment.getViewModel().getSelectedFilters().j(new ArrayList());
-                    MutableLiveData appliedFilters = hostFragment.getViewModel().getAppliedFilters();
+                    I_2 appliedFilters = hostFragment.getViewModel().getAppliedFilters();
                     Iterable iterable = (Iterable) hostFragment.getViewModel().branchTypes;
                     // The branch type list is sized from the source collection when its size is
                     // known. Otherwise it starts with room for 10 entries.
-                    Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                    Collection arrayList = new ArrayList(ListUtils2.collectionSizeOrDefault(iterable, 10));
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
                         arrayList.add(((BranchType) it.next()).getText());
                     }
-                    appliedFilters.postValue(arrayList);
+                    appliedFilters.k(arrayList);
                 } else {
                     // A null selection counts the same as an empty one.
                     Collection collection = (Collection) hostFragment.getViewModel().getSelectedFilters().d();
                     if (collection == null || collection.isEmpty()) {
                         // nothing selected: fall back to every branch type
-                        MutableLiveData appliedFilters = hostFragment.getViewModel().getAppliedFilters();
+                        I_2 appliedFilters = hostFragment.getViewModel().getAppliedFilters();
                         Iterable iterable = (Iterable) hostFragment.getViewModel().branchTypes;
-                        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                        Collection arrayList = new ArrayList(ListUtils2.collectionSizeOrDefault(iterable, 10));
                         Iterator it = iterable.iterator();
                         while (it.hasNext()) {
                             arrayList.add(((BranchType) it.next()).getText());
                         }
-                        appliedFilters.postValue(arrayList);
+                        appliedFilters.k(arrayList);
                     } else {
                         hostFragment.getViewModel().getAppliedFilters().k(hostFragment.getViewModel().getSelectedFilters().d());
                     }
                 }
                 // Navigation happens on every path, and only after the applied filters have been
                 // published.
-                e_2.t(hostFragment).popBackStack();
+                e_2.t(hostFragment).h();
                 return Unit.INSTANCE;
         }
     }

@@ -2,7 +2,7 @@ package dialogs;
 
 import android.content.Context;
 
-import kotlin.jvm.functions.Function0;
+import app.common.ZeroArgAction;
 import app.identity.SecureSettings;
 import app.motp.AlphaSecureCodeViewModel;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Click action for the two confirm buttons of the SCA details dialog; kind 0 confirms with the
  * PRIMARY details type, any other kind with SECONDARY.
  */
-public final class ConfirmCodeAction implements Function0 {
+public final class ConfirmCodeAction implements ZeroArgAction {
     public final int kind;
     public final ScaDetailsDialogFragment fragment;
 
@@ -26,7 +26,7 @@ public final class ConfirmCodeAction implements Function0 {
         this.fragment = scaDetailsDialogFragment;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override // app.common.ZeroArgAction
     public final Object invoke() {
         String buildConfirmationCode;
         int i = this.kind;

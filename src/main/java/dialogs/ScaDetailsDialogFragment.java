@@ -23,11 +23,11 @@ import app.motp.AlphaSecureCodeViewModel;
 import app.ui.callbacks.FunctionObserver;
 import app.ui.components.ActionCallback;
 
-import kotlin.collections.ArraysKt;
-import kotlin.collections.CollectionsKt;
+import collections.ArrayUtils;
+import collections.ListUtils;
 
 import com.solrator.identityGuard.mobile.sdk.Transaction2;
-import com.solrator.identityGuard.mobile.sdk.TransactionDetail;
+import com.solrator.identityGuard.mobile.sdk.TransactionItem;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.data.models.constants.ExitActionType;
 import com.teltevo.cyraria.databinding.FragmentScaDialogDetailsBinding;
@@ -44,7 +44,7 @@ import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import kotlin.text.StringsKt;
+import app.regex.StringUtils2;
 
 /**
  * Dialog that lists the SCA transaction details and lets the user confirm with the primary or
@@ -134,7 +134,7 @@ public final class ScaDetailsDialogFragment extends DialogFragment implements Di
         if (fragmentScaDialogDetailsBinding != null) {
             ScaTransactionDetailsView scaTransactionDetailsView = fragmentScaDialogDetailsBinding.transactionDetailsView;
             Transaction2 transaction2 = this.scaRequest;
-            TransactionDetail[] details = transaction2.getDetails();
+            TransactionItem[] details = transaction2.getDetails();
             // A null or empty details array hides the details view (8 is GONE); otherwise it is
             // shown (0 is VISIBLE).
             if (details != null && details.length != 0) {
@@ -148,19 +148,19 @@ public final class ScaDetailsDialogFragment extends DialogFragment implements Di
                 i = 0;
             }
             scaTransactionDetailsView.setVisibility(i);
-            TransactionDetail[] details2 = transaction2.getDetails();
+            TransactionItem[] details2 = transaction2.getDetails();
             // The array is checked non-null here even though the visibility check above allows
             // null, so a null array throws at this point.
             Intrinsics.checkNotNullExpressionValue(details2, "getDetails(...)");
             ArrayList arrayList = new ArrayList();
             // The channel entry is not shown to the user
-            for (TransactionDetail transactionItem : details2) {
+            for (TransactionItem transactionItem : details2) {
                 // Matching ignores case, so "Channel" or "CHANNEL" entries are dropped as well.
-                if (!StringsKt.equals(transactionItem.getDetail(), "channel", true)) {
+                if (!StringUtils2.equalsIgnoreCase(transactionItem.getDetail(), "channel", true)) {
                     arrayList.add(transactionItem);
                 }
             }
-            scaTransactionDetailsView.setData(CollectionsKt.toList(arrayList));
+            scaTransactionDetailsView.setData(ListUtils.toList(arrayList));
             FragmentScaDialogDetailsBinding fragmentScaDialogDetailsBinding2 = this.binding;
             if (fragmentScaDialogDetailsBinding2 != null) {
                 // The outlined button confirms with PRIMARY and the solid button with SECONDARY.
@@ -200,9 +200,9 @@ public final class ScaDetailsDialogFragment extends DialogFragment implements Di
     public final boolean isSiaTransaction() {
         // Only the first item whose detail name equals "SIA" without regard to case is checked;
         // later SIA items are ignored.
-        TransactionDetail[] details = this.scaRequest.getDetails();
+        TransactionItem[] details = this.scaRequest.getDetails();
         Intrinsics.checkNotNullExpressionValue(details, "getDetails(...)");
-        Iterator it = ((Iterable) ArraysKt.asList(details)).iterator();
+        Iterator it = ((Iterable) ArrayUtils.asList(details)).iterator();
         String siaValue;
         Object next;
         String upperCase;
@@ -214,12 +214,12 @@ public final class ScaDetailsDialogFragment extends DialogFragment implements Di
                 break;
             }
             next = it.next();
-            String detail = ((TransactionDetail) next).getDetail();
+            String detail = ((TransactionItem) next).getDetail();
             Intrinsics.checkNotNullExpressionValue(detail, "getDetail(...)");
             upperCase = detail.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
         } while (!upperCase.equals("SIA"));
-        TransactionDetail siaItem = (TransactionDetail) next;
+        TransactionItem siaItem = (TransactionItem) next;
         if (siaItem != null) {
             String value = siaItem.value;
             if (value != null) {
@@ -245,9 +245,9 @@ public final class ScaDetailsDialogFragment extends DialogFragment implements Di
                 : ScaDetailsStatus.FAIL;
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-        TransactionDetail[] details = this.scaRequest.getDetails();
+        TransactionItem[] details = this.scaRequest.getDetails();
         Intrinsics.checkNotNullExpressionValue(details, "getDetails(...)");
-        List list = ArraysKt.asList(details);
+        List list = ArrayUtils.asList(details);
         boolean isSia = isSiaTransaction();
         String requestorAppUrl = null;
         // The requestor app URL is looked up only for SIA transactions; it stays null otherwise or
@@ -262,12 +262,12 @@ public final class ScaDetailsDialogFragment extends DialogFragment implements Di
                     break;
                 }
                 next = it.next();
-                String detail = ((TransactionDetail) next).getDetail();
+                String detail = ((TransactionItem) next).getDetail();
                 Intrinsics.checkNotNullExpressionValue(detail, "getDetail(...)");
                 upperCase = detail.toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             } while (!upperCase.equals("THREEDSREQUESTORAPPURL"));
-            TransactionDetail urlItem = (TransactionDetail) next;
+            TransactionItem urlItem = (TransactionItem) next;
             if (urlItem != null) {
                 requestorAppUrl = urlItem.value;
             }

@@ -2,15 +2,15 @@ package fenbetec;
 
 import android.os.Looper;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.I_2;
 
 import app.adapter.MultiTypeItemAdapter;
-import androidx.viewbinding.ViewBinding;
-import kotlin.jvm.functions.Function1;
+import app.binding.ViewBinding;
+import app.common.UnaryAction;
 import app.list.ListItem;
 import app.list.items.TextInputDataModel;
 import app.navigation3.AnalyticsLogger;
-import events.Resource;
+import app.resource.Resource;
 import app.selfregistration.IdentificationTypeLookup;
 import app.tabs.SelectionResult;
 import app.transfers.DispatchRunnable;
@@ -21,18 +21,18 @@ import com.teltevo.cyraria.databinding.FragmentSelfRegistrationIdPassportBinding
 import com.teltevo.cyraria.functionalities.recover_credentials.fragments.step1.FenbeTecIdPassportFragment;
 import com.teltevo.cyraria.functionalities.self_registration.mvvm.IdentificationType;
 
-import kotlin.Unit;
+import core.Unit;
 
 import java.util.List;
 
 import onboarding.viewmodel.FenbeTecViewModel;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Single-argument callback for the ID/passport recovery step; caseId picks the branch.
  */
-public final class IdPassportObserver implements Function1 {
+public final class IdPassportObserver implements UnaryAction {
 
     public final int caseId;
 
@@ -64,14 +64,14 @@ public final class IdPassportObserver implements Function1 {
                 if (resource == null) {
                     return Unit.INSTANCE;
                 }
-                ListItem listItem = (ListItem) resource.getContent();
+                ListItem listItem = (ListItem) resource.getData();
                 if (listItem == null) {
                     return Unit.INSTANCE;
                 }
                 ViewBinding viewBinding = fenbeTecIdPassportFragment.binding;
                 Intrinsics.checkNotNull(viewBinding);
                 // While the list is busy the item refresh is dropped, not deferred.
-                if (((FragmentSelfRegistrationIdPassportBinding) viewBinding).recyclerView.isComputingLayout()) {
+                if (((FragmentSelfRegistrationIdPassportBinding) viewBinding).recyclerView.Q()) {
                     return Unit.INSTANCE;
                 }
                 // Off the main thread the item refresh is posted to the list view
@@ -111,8 +111,8 @@ public final class IdPassportObserver implements Function1 {
                 // Switching tabs clears the entered text and loading, then republishes the input
                 // item so the list redraws it.
                 textInputDataModel.setText(null);
-                ((MutableLiveData) value.loadingLiveData.getValue()).setValue(Boolean.FALSE);
-                value.resourceLiveData.setValue(new Resource(textInputDataModel));
+                ((I_2) value.loadingLiveData.getValue()).j(Boolean.FALSE);
+                value.resourceLiveData.j(new Resource(textInputDataModel));
                 return Unit.INSTANCE;
             }
         }

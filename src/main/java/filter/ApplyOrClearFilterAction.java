@@ -1,14 +1,14 @@
 package filter;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.I_2;
 
-import kotlin.jvm.functions.Function0;
+import app.common.ZeroArgAction;
 import app.navigation3.AnalyticsLogger;
 
 import com.teltevo.cyraria.CyraRiaApp;
 
-import kotlin.Pair;
-import kotlin.Unit;
+import core.Pair;
+import core.Unit;
 
 import java.math.BigDecimal;
 
@@ -16,7 +16,7 @@ import java.math.BigDecimal;
  * Zero-argument action for the filter screen; caseId 0 applies the filters, any other value clears
  * them.
  */
-public final class ApplyOrClearFilterAction implements Function0 {
+public final class ApplyOrClearFilterAction implements ZeroArgAction {
 
     public final int caseId;
 
@@ -39,22 +39,22 @@ public final class ApplyOrClearFilterAction implements Function0 {
                 FilterViewModel viewModel = filterFragment.getViewModel();
                 Pair amountRangeFilter = viewModel.getAppliedFilters().getAmountRangeFilter();
                 if (amountRangeFilter != null) {
-                    Object amountTo = amountRangeFilter.getSecond();
-                    Object amountFrom = amountRangeFilter.getFirst();
+                    Object amountTo = amountRangeFilter.second;
+                    Object amountFrom = amountRangeFilter.first;
                     // Reject a range whose lower bound exceeds the upper bound
                     if (amountFrom != null && amountTo != null && ((BigDecimal) amountFrom).floatValue() > ((BigDecimal) amountTo).floatValue()) {
-                        MutableLiveData errorMessageLiveData = viewModel.getErrorMessageLiveData();
+                        I_2 errorMessageLiveData = viewModel.getErrorMessageLiveData();
                         CyraRiaApp cyraRiaApp = CyraRiaApp.instance;
                         // On an invalid range an error message is posted and the screen stays open
                         // with the filters unapplied.
-                        errorMessageLiveData.postValue(AnalyticsLogger.getStringRes(2132017860));
+                        errorMessageLiveData.k(AnalyticsLogger.getStringRes(2132017860));
                         return unit;
                     }
                 }
                 // The applied filters are published before the screen is closed, so whoever
                 // observes the repository sees the new set on return.
                 FilterViewModel appliedViewModel = filterFragment.getViewModel();
-                appliedViewModel.filtersRepository.getAppliedFiltersLiveData().setValue(appliedViewModel.getAppliedFilters());
+                appliedViewModel.filtersRepository.getAppliedFiltersLiveData().j(appliedViewModel.getAppliedFilters());
                 filterFragment.requireActivity().onBackPressed();
                 return unit;
             }

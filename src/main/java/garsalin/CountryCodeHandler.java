@@ -14,15 +14,15 @@ import app.card.SelfRegistrationForm;
 
 import java.util.List;
 
-import kotlin.Unit;
+import kd.C_2;
 
 import onboarding.viewmodel.FenbeTecViewModel;
 
-import kotlin.jvm.functions.Function1;
+import app.common.k_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import yd.m_2;
 
-import helpers.DialogHelper;
+import dialogs.DialogHelper;
 
 import views.ViewUtils;
 
@@ -32,7 +32,7 @@ import events.Resource;
  * One callback class serves several observers of the country code picker; kind, fixed at
  * construction, picks the branch that invoke runs and thus the type that value must have.
  */
-public final class CountryCodeHandler implements Function1 {
+public final class CountryCodeHandler implements k_2 {
     public final int kind;
     public final MobilePhoneCountryCodesFragment fragment;
 
@@ -49,18 +49,18 @@ public final class CountryCodeHandler implements Function1 {
                 String message = (String) value2;
                 // A null or empty error message is ignored, so clearing the error in the view
                 // model does not open a second, empty dialog.
-                if (message == null || message.length() == 0) return Unit.INSTANCE;
+                if (message == null || message.length() == 0) return C_2.a;
                 final MobilePhoneCountryCodesFragment fragment = this.fragment;
                 Context context = fragment.requireContext();
-                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+                m_2.d(context, "requireContext(...)");
                 String string = fragment.getString(2132017673);
-                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                m_2.d(string, "getString(...)");
                 DialogHelper.showDialog(context, string, message, null, null, new LiveDataFactory3(29), null, false, false, 236);
                 FenbeTecViewModel viewModel = fragment.getViewModel();
                 // The error is cleared after the dialog is shown so the same message is not shown
                 // again when the observer fires once more.
-                viewModel.clearRequestStatuses();
-                return Unit.INSTANCE;
+                viewModel.clearError();
+                return C_2.a;
             }
             case 1: {
                 List countriesList = (List) value2;
@@ -69,33 +69,33 @@ public final class CountryCodeHandler implements Function1 {
                 if (countriesList != null) {
                     fragment.adapter.setItems(countriesList);
                 }
-                return Unit.INSTANCE;
+                return C_2.a;
             }
             case 2: {
                 Boolean it = (Boolean) value2;
-                androidx.viewbinding.ViewBinding binding = fragment.binding;
+                m3.a_2 binding = fragment.binding;
                 // The binding is only set while the fragment's view exists, so this branch must
                 // not run after the view is destroyed.
-                Intrinsics.checkNotNull(binding);
+                m_2.b(binding);
                 LinearLayout progressBarLayout = ((DialogFragmentRecyclerBinding) binding).progressBarLayout;
                 progressBarLayout.setVisibility(ViewUtils.isVisible(progressBarLayout, "progressBarLayout", it) ? View.VISIBLE : View.GONE);
-                return Unit.INSTANCE;
+                return C_2.a;
             }
             case 3: {
                 String it = (String) value2;
-                Intrinsics.checkNotNullParameter(it, "it");
+                m_2.e(it, "it");
                 fragment.getViewModel().countrySearchQuery.j(it);
-                return Unit.INSTANCE;
+                return C_2.a;
             }
             default: {
                 Country it = (Country) value2;
-                Intrinsics.checkNotNullParameter(it, "it");
+                m_2.e(it, "it");
                 final MobilePhoneCountryCodesFragment fragment = this.fragment;
                 FenbeTecViewModel viewModel = fragment.getViewModel();
                 // The country's placeholder title is written into the form field, and itemUpdate
                 // is posted so the phone input screen redraws that one row.
                 String countryCodeName = it.getPlaceholderTitle();
-                Intrinsics.checkNotNullParameter(countryCodeName, "title");
+                m_2.e(countryCodeName, "title");
                 SelfRegistrationForm selfRegCard = viewModel.form;
                 selfRegCard.phoneCountryCodeItem.setValue(countryCodeName);
                 viewModel.itemUpdate.j(new Resource(selfRegCard.phoneCountryCodeItem));
@@ -103,10 +103,10 @@ public final class CountryCodeHandler implements Function1 {
                 // Storing the chosen country here stops the phone input screen from replacing it
                 // with its default on the next country list update.
                 viewModel2.selectedCountry = it;
-                androidx.navigation.NavController navController = com.bumptech.glide.e_2.t(fragment);
+                G2.G_2 navController = com.bumptech.glide.e_2.t(fragment);
                 // Leaves the picker once a country is chosen.
-                navController.popBackStack();
-                return Unit.INSTANCE;
+                navController.h();
+                return C_2.a;
             }
         }
     }

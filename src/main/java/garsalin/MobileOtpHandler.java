@@ -19,15 +19,15 @@ import app.handlers.ResponseHandler;
 
 import app.fenbetec.card.ErrorNavigationAction;
 
-import kotlin.Unit;
+import kd.C_2;
 
 import onboarding.viewmodel.FenbeTecViewModel;
 
-import kotlin.jvm.functions.Function1;
+import app.common.k_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import yd.m_2;
 
-import helpers.DialogHelper;
+import dialogs.DialogHelper;
 
 import views.ViewUtils;
 
@@ -35,7 +35,7 @@ import views.ViewUtils;
  * Observer callbacks for the mobile OTP screen; kind picks the branch, and each branch casts value
  * to the type its observer delivers.
  */
-public final class MobileOtpHandler implements Function1 {
+public final class MobileOtpHandler implements k_2 {
     public final int kind;
     public final FenbeTecMobileOtpFragment fragment;
 
@@ -52,27 +52,27 @@ public final class MobileOtpHandler implements Function1 {
                 Boolean it = (Boolean) value2;
                 String str4 = FenbeTecMobileOtpFragment.TAG;
                 final FenbeTecMobileOtpFragment fragment5 = this.fragment;
-                androidx.viewbinding.ViewBinding binding = fragment5.binding;
-                Intrinsics.checkNotNull(binding);
+                m3.a_2 binding = fragment5.binding;
+                m_2.b(binding);
                 LinearLayout progressBarLayout = ((FragmentSelfRegistrationPhoneNumberVerificationBinding) binding).progressBarLayout;
                 progressBarLayout.setVisibility(ViewUtils.isVisible(progressBarLayout, "progressBarLayout", it) ? View.VISIBLE : View.GONE);
-                return Unit.INSTANCE;
+                return C_2.a;
             }
             case 1: {
                 String message = (String) value2;
                 String str = FenbeTecMobileOtpFragment.TAG;
                 // Null or empty messages are ignored, and the error is cleared only after a dialog
                 // is shown.
-                if (message == null || message.length() == 0) return Unit.INSTANCE;
+                if (message == null || message.length() == 0) return C_2.a;
                 final FenbeTecMobileOtpFragment fragment2 = this.fragment;
                 Context context = fragment2.requireContext();
-                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+                m_2.d(context, "requireContext(...)");
                 String string = fragment2.getString(2132017673);
-                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                m_2.d(string, "getString(...)");
                 DialogHelper.showDialog(context, string, message, null, null, new StateFlowFactory(18), null, false, false, 236);
                 FenbeTecViewModel viewModel = fragment2.getViewModel();
-                viewModel.clearRequestStatuses();
-                return Unit.INSTANCE;
+                viewModel.clearError();
+                return C_2.a;
             }
             case 2: {
                 SmsOTPResponse response2 = (SmsOTPResponse) value2;
@@ -82,17 +82,17 @@ public final class MobileOtpHandler implements Function1 {
                 // the SMS was not sent.
                 if (response2 != null && !response2.getSmsOTPSent()) {
                     Context context2 = fragment3.requireContext();
-                    Intrinsics.checkNotNullExpressionValue(context2, "requireContext(...)");
+                    m_2.d(context2, "requireContext(...)");
                     String resendOTPError = fragment3.getString(2132018329);
                     DialogHelper.showMessageDialog(context2, null, resendOTPError, 2132018307, null, null, null, false, 121);
                 }
-                return Unit.INSTANCE;
+                return C_2.a;
             }
             case 3: {
                 ProcessResponse response = (ProcessResponse) value2;
                 if (response == null) {
                     String str = FenbeTecMobileOtpFragment.TAG;
-                    return Unit.INSTANCE;
+                    return C_2.a;
                 }
                 String str2 = FenbeTecMobileOtpFragment.TAG;
                 final FenbeTecMobileOtpFragment fragment = this.fragment;
@@ -101,10 +101,10 @@ public final class MobileOtpHandler implements Function1 {
                 Log.d(str2, message);
                 // A SUCCESS status goes to the action_verificationFailureFragment destination; any
                 // other status goes to the error screen with the server message.
-                if (Intrinsics.areEqual(response.getProcessStatus(), SelfRegistrationProcessStatus.SUCCESS.getCode())) {
-                    androidx.navigation.NavController navController = com.bumptech.glide.e_2.t(fragment);
+                if (m_2.a(response.getProcessStatus(), SelfRegistrationProcessStatus.SUCCESS.getCode())) {
+                    G2.G_2 navController = com.bumptech.glide.e_2.t(fragment);
                     android.support.v4.media.session.a_2.Z(navController, R.id.action_verificationFailureFragment);
-                    return Unit.INSTANCE;
+                    return C_2.a;
                 }
                 String errorMsg = response.getErrorMsg();
                 if (errorMsg == null) {
@@ -113,14 +113,14 @@ public final class MobileOtpHandler implements Function1 {
                     errorMsg = "";
                 }
                 ErrorNavigationAction action = new ErrorNavigationAction(errorMsg);
-                androidx.navigation.NavController navController2 = com.bumptech.glide.e_2.t(fragment);
-                navController2.navigate(action);
-                return Unit.INSTANCE;
+                G2.G_2 navController2 = com.bumptech.glide.e_2.t(fragment);
+                navController2.f(action);
+                return C_2.a;
             }
             default: {
                 String otp = (String) value2;
                 String str5 = FenbeTecMobileOtpFragment.TAG;
-                Intrinsics.checkNotNullParameter(otp, "it");
+                m_2.e(otp, "it");
                 final FenbeTecMobileOtpFragment fragment4 = this.fragment;
                 FenbeTecViewModel viewModel = fragment4.getViewModel();
                 // Kind 1 of the resend handler is its navigation branch, which ResponseHandler
@@ -130,7 +130,7 @@ public final class MobileOtpHandler implements Function1 {
                 // this recovery process.
                 OTPValidationRequest request = new OTPValidationRequest(viewModel.getRequestId(), otp, null, 4, null);
                 viewModel.repository.validateMobileOTP(request, new ResponseHandler(8, resendHandler, viewModel));
-                return Unit.INSTANCE;
+                return C_2.a;
             }
         }
     }

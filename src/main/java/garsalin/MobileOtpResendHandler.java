@@ -5,17 +5,17 @@ import com.teltevo.cyraria.data.models.request.SmsOTPRequest;
 import com.teltevo.cyraria.databinding.FragmentSelfRegistrationPhoneNumberVerificationBinding;
 import com.teltevo.cyraria.functionalities.recover_credentials.fragments.step3.FenbeTecMobileOtpFragment;
 
-import kotlin.Unit;
+import kd.C_2;
 
 import onboarding.viewmodel.FenbeTecViewModel;
 
-import kotlin.jvm.internal.Intrinsics;
+import yd.m_2;
 
 /**
  * No-argument callbacks for the OTP screen: kind 0 requests a new SMS code, and any other kind
  * navigates away.
  */
-public final class MobileOtpResendHandler implements kotlin.jvm.functions.Function0 {
+public final class MobileOtpResendHandler implements xd.a_2 {
     public final int kind;
     public final FenbeTecMobileOtpFragment fragment;
 
@@ -30,21 +30,21 @@ public final class MobileOtpResendHandler implements kotlin.jvm.functions.Functi
         switch (kind) {
             case 0: {
                 String str = FenbeTecMobileOtpFragment.TAG;
-                androidx.viewbinding.ViewBinding binding = fragment.binding;
-                Intrinsics.checkNotNull(binding);
+                m3.a_2 binding = fragment.binding;
+                m_2.b(binding);
                 ((FragmentSelfRegistrationPhoneNumberVerificationBinding) binding).button.reset();
                 FenbeTecViewModel viewModel = fragment.getViewModel();
                 // The new SMS uses the same request id and mobile number already held by the view
                 // model.
                 SmsOTPRequest request = new SmsOTPRequest(viewModel.getRequestId(), viewModel.getMobileNumber());
                 viewModel.repository.sendSmsOTP(request);
-                return Unit.INSTANCE;
+                return C_2.a;
             }
             default: {
                 String str2 = FenbeTecMobileOtpFragment.TAG;
-                androidx.navigation.NavController navController = com.bumptech.glide.e_2.t(fragment);
+                G2.G_2 navController = com.bumptech.glide.e_2.t(fragment);
                 android.support.v4.media.session.a_2.Z(navController, R.id.action_verificationFailureFragment);
-                return Unit.INSTANCE;
+                return C_2.a;
             }
         }
     }

@@ -12,13 +12,13 @@ import com.teltevo.cyraria.functionalities.recover_credentials.fragments.step3.F
 
 import java.util.Iterator;
 
-import kotlin.Unit;
+import kd.C_2;
 
 import onboarding.viewmodel.FenbeTecViewModel;
 
-import kotlin.jvm.functions.Function1;
+import app.common.k_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import yd.m_2;
 
 import views.ViewUtils;
 
@@ -26,7 +26,7 @@ import views.ViewUtils;
  * Observer callbacks for the verification status screen: kind 0 sets the loading state, and any
  * other kind handles the process response.
  */
-public final class VerificationStatusHandler implements Function1 {
+public final class VerificationStatusHandler implements k_2 {
     public final int kind;
     public final FenbeTecMobileStatusFragment fragment;
 
@@ -43,40 +43,40 @@ public final class VerificationStatusHandler implements Function1 {
                 Boolean it = (Boolean) value2;
                 String str = FenbeTecMobileStatusFragment.TAG;
                 FenbeTecMobileStatusFragment fragment = this.fragment;
-                androidx.viewbinding.ViewBinding viewBinding = fragment.binding;
-                Intrinsics.checkNotNull(viewBinding);
+                m3.a_2 viewBinding = fragment.binding;
+                m_2.b(viewBinding);
                 FragmentSelfRegistrationVerificationStatusBinding binding = (FragmentSelfRegistrationVerificationStatusBinding) viewBinding;
                 LinearLayout progressBarLayout = binding.progressBarLayout;
                 progressBarLayout.setVisibility(ViewUtils.isVisible(progressBarLayout, "progressBarLayout", it) ? View.VISIBLE : View.GONE);
                 View continueButton = binding.continueButton;
-                Intrinsics.checkNotNullExpressionValue(continueButton, "continueButton");
+                m_2.d(continueButton, "continueButton");
                 // The continue button is the inverse of the progress bar, so both are never shown
                 // at once; a null value throws here.
                 continueButton.setVisibility(!it.booleanValue() ? View.VISIBLE : View.GONE);
-                return Unit.INSTANCE;
+                return C_2.a;
             }
             default: {
                 ProcessResponse response = (ProcessResponse) value2;
                 // A null response is ignored and no navigation happens.
                 if (response == null) {
                     String str2 = FenbeTecMobileStatusFragment.TAG;
-                    return Unit.INSTANCE;
+                    return C_2.a;
                 }
                 String str3 = FenbeTecMobileStatusFragment.TAG;
                 final FenbeTecMobileStatusFragment fragment2 = this.fragment;
                 String message = response.toString();
                 Log.d(str3, message);
-                if (Intrinsics.areEqual(response.getProcessStatus(), SelfRegistrationProcessStatus.SUCCESS.getCode())) {
+                if (m_2.a(response.getProcessStatus(), SelfRegistrationProcessStatus.SUCCESS.getCode())) {
                     // On success the server's current state name decides the next screen; an
                     // unknown name leaves the user on this screen.
                     RecoverCredentialsState state = RecoverCredentialsState.Companion.byName(response.getCurrentState());
                     if (state != null) {
-                        androidx.navigation.NavController navController = com.bumptech.glide.e_2.t(fragment2);
-                        navController.navigate(state.getDestinationId(), null, null);
+                        G2.G_2 navController = com.bumptech.glide.e_2.t(fragment2);
+                        navController.e(state.getDestinationId(), null, null);
                     }
-                    return Unit.INSTANCE;
+                    return C_2.a;
                 }
-                androidx.navigation.NavController navController2 = com.bumptech.glide.e_2.t(fragment2);
+                G2.G_2 navController2 = com.bumptech.glide.e_2.t(fragment2);
                 FenbeTecViewModel viewModel = (FenbeTecViewModel) fragment2.viewModel.getValue();
                 String processStatus = response.getProcessStatus();
                 // When the failure has no process status at all, no error screen opens.
@@ -89,7 +89,7 @@ public final class VerificationStatusHandler implements Function1 {
                             break;
                         }
                         Object next = iterator.next();
-                        if (Intrinsics.areEqual(((SelfRegistrationProcessStatus) next).getCode(), processStatus)) {
+                        if (m_2.a(((SelfRegistrationProcessStatus) next).getCode(), processStatus)) {
                             selfRegistrationProcessStatus = (SelfRegistrationProcessStatus) next;
                             break;
                         }
@@ -102,17 +102,17 @@ public final class VerificationStatusHandler implements Function1 {
                             break;
                         }
                         Object next = iterator2.next();
-                        if (Intrinsics.areEqual(((SelfRegistrationProcessStatus) next).getCode(), processStatus)) {
+                        if (m_2.a(((SelfRegistrationProcessStatus) next).getCode(), processStatus)) {
                             selfRegistrationProcessStatus2 = (SelfRegistrationProcessStatus) next;
                             break;
                         }
                     }
                     String errorMessage = selfRegistrationProcessStatus2 != null ? selfRegistrationProcessStatus2.getGetErrorMessage() : null;
                     // The error destination is opened even when both title and message are null.
-                    navController2.navigate(com.bumptech.glide.c_2.i(errorTitle, errorMessage));
-                    return Unit.INSTANCE;
+                    navController2.f(com.bumptech.glide.c_2.i(errorTitle, errorMessage));
+                    return C_2.a;
                 }
-                return Unit.INSTANCE;
+                return C_2.a;
             }
         }
     }

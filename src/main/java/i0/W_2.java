@@ -1,12 +1,12 @@
 package i0;
 
 public abstract class W_2 {
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl a;
+    public static final t0.c_2 a;
 
     static {
         V_2 firstLambda = V_2.b;
         // This instance is built but not stored; only field a is kept.
-        new androidx.compose.runtime.internal.ComposableLambdaImpl(657782987, false, firstLambda);
-        a = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1270442071, false, U_2.a);
+        new t0.c_2(firstLambda, 657782987, false);
+        a = new t0.c_2(U_2.a, -1270442071, false);
     }
 }

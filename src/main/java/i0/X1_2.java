@@ -2,16 +2,16 @@ package i0;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-public final class X1_2 implements kotlin.jvm.functions.Function2 {
-    public final androidx.compose.ui.Modifier a;
+public final class X1_2 implements xd.n_2 {
+    public final A0.s_2 a;
     public final H0.L_2 b;
     public final long c;
     public final float x;
     public final D.z_2 y;
     public final float z;
-    public final androidx.compose.runtime.internal.ComposableLambdaImpl A;
+    public final t0.c_2 A;
 
-    public X1_2(androidx.compose.ui.Modifier modifier, H0.L_2 stateHolder, long backgroundColor, float horizontalPadding, D.z_2 shapeHolder, float elevationDp, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda) {
+    public X1_2(A0.s_2 modifier, H0.L_2 stateHolder, long backgroundColor, float horizontalPadding, D.z_2 shapeHolder, float elevationDp, t0.c_2 composableLambda) {
         this.a = modifier;
         this.b = stateHolder;
         this.c = backgroundColor;
@@ -22,60 +22,60 @@ public final class X1_2 implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerValue, Object changedValue) {
-        androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) composerValue;
+    public final Object i(Object composerValue, Object changedValue) {
+        l0.r_2 composer = (l0.r_2) composerValue;
         int changed = ((Number) changedValue).intValue();
         // The slot table holds remembered values; each L() read must match the write order of
         // earlier compositions, so the two remember blocks must not be reordered.
-        boolean execute = composer.shouldExecute((changed & 3) != 2, changed & 1);
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        boolean execute = composer.O(changed & 1, (changed & 3) != 2);
+        kd.C_2 unit = kd.C_2.a;
         if (execute) {
             long color = Z1_2.d(c, x, composer);
-            Object density = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+            Object density = composer.j(b1.i0_2.h);
             float elevation = z;
             float elevationPx = ((y1.c_2) density).Y(elevation);
-            androidx.compose.ui.Modifier styledModifier = Z1_2.c(this.a, this.b, color, y, elevationPx);
+            A0.s_2 styledModifier = Z1_2.c(this.a, this.b, color, y, elevationPx);
             // remembered values are created once and stored in the slot table
-            Object semanticsBlock = composer.rememberedValue();
-            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object semanticsBlock = composer.L();
+            l0.e_2 empty = l0.l.a;
             if (semanticsBlock == empty) {
                 semanticsBlock = new cc.a_2(16);
-                composer.updateRememberedValue(semanticsBlock);
+                composer.h0(semanticsBlock);
             }
-            androidx.compose.ui.Modifier semanticsModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(styledModifier, false, (kotlin.jvm.functions.Function1) semanticsBlock);
-            Object pointerHandler = composer.rememberedValue();
+            A0.s_2 semanticsModifier = i1.n_2.a(styledModifier, false, (xd.k_2) semanticsBlock);
+            Object pointerHandler = composer.L();
             if (pointerHandler == empty) {
                 pointerHandler = f0.c;
-                composer.updateRememberedValue(pointerHandler);
+                composer.h0(pointerHandler);
             }
-            androidx.compose.ui.Modifier pointerModifier = U0.G_2.a(semanticsModifier, unit, (PointerInputEventHandler) pointerHandler);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(A0.d_2.a, true);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializedModifier = app.compose.ComposeBridge.materialize(composer, pointerModifier);
-            kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            composer.startReusableNode();
+            A0.s_2 pointerModifier = U0.G_2.a(semanticsModifier, unit, (PointerInputEventHandler) pointerHandler);
+            Y0.Q_2 measurePolicy = J.r_2.d(A0.d_2.a, true);
+            int keyHash = Long.hashCode(composer.T);
+            l0.n0_2 localMap = composer.l();
+            A0.s_2 materializedModifier = A0.a_2.c(pointerModifier, composer);
+            a1.C_2 nodeConstructor = a1.f_2.b;
+            composer.a0();
             // A new node is created while inserting; otherwise the existing node is reused and
             // only changed properties are applied.
-            if (composer.getInserting()) {
-                composer.createNode(nodeConstructor);
+            if (composer.S) {
+                composer.k(nodeConstructor);
             } else {
-                composer.useNode();
+                composer.k0();
             }
-            app.compose.ComposeBridge.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-            app.compose.ComposeBridge.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            l0.s_2.D(measurePolicy, composer, a1.f_2.e);
+            l0.s_2.D(localMap, composer, a1.f_2.d);
+            a1.e_2 setKeyHash = a1.f_2.f;
             // The key hash is written only on insert or when it differs from the stored value.
-            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.S || !yd.m_2.a(composer.L(), keyHash)) {
                 unnamed.c_2.t(keyHash, composer, keyHash, setKeyHash);
             }
-            app.compose.ComposeBridge.set(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            l0.s_2.D(materializedModifier, composer, a1.f_2.c);
             A.i(composer, 0);
             // Closes the node opened before the child content is emitted.
-            composer.endNode();
+            composer.p(true);
             return unit;
         }
-        composer.skipToGroupEnd();
+        composer.R();
         return unit;
     }
 }

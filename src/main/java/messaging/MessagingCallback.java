@@ -1,6 +1,6 @@
 package messaging;
 
-import org.koin.core.Koin;
+import A4.B_2;
 
 import U6.A_2;
 
@@ -31,13 +31,13 @@ import l0.G0_2;
 import l0.f_2;
 
 import m6.i_2;
-import com.google.android.gms.tasks.Task;
+import m6.k_2;
 import m6.u_2;
 
 /**
  * One class serves many callback interfaces; kind picks the behaviour inside each method.
  */
-public final class MessagingCallback implements w7.c_2, A_2, G0_2, com.google.android.gms.tasks.Continuation, T7.a_2, e_2, q_2, f_2, h_2 {
+public final class MessagingCallback implements w7.c_2, A_2, G0_2, m6.c_2, T7.a_2, e_2, q_2, f_2, h_2 {
 
     public static final int DEFAULT_KIND = 0;
     
@@ -74,7 +74,7 @@ public final class MessagingCallback implements w7.c_2, A_2, G0_2, com.google.an
     public Object apply(Object session) {
         d8.e_2 session2 = (d8.e_2)session;
         session2.getClass();
-        final Koin serializer = o_2.a;
+        final B_2 serializer = o_2.a;
         serializer.getClass();
         final ByteArrayOutputStream out = new ByteArrayOutputStream();
         try {
@@ -85,7 +85,7 @@ public final class MessagingCallback implements w7.c_2, A_2, G0_2, com.google.an
     }
 
     @Override
-    public Object then(Task task) throws IOException {
+    public Object then(k_2 task) throws IOException {
         // Kinds 11 and 10 return fixed values without looking at the task.
         switch (this.kind) {
          case 11:

@@ -1,20 +1,20 @@
 package sca;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
+import app.common.BinaryAction;
+import app.common.UnaryAction;
+import app.common.ZeroArgAction;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import app.notifications.viewmodel.SessionController;
+import otp.SessionController;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerHelpers;
 
 /**
  * Forwards stored arguments to a composable, letting it be invoked as a recomposable action.
  */
-public final class ScaComposeWrapper implements Function2 {
+public final class ScaComposeWrapper implements BinaryAction {
     public final SessionController viewModel;
     public final String title;
 
@@ -23,16 +23,16 @@ public final class ScaComposeWrapper implements Function2 {
     public final float progress;
 
     public final boolean enabled;
-    public final Function0 action;
+    public final ZeroArgAction action;
 
-    public final Function1 callback;
+    public final UnaryAction callback;
 
-    @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object composerArg, Object changed) {
+    @Override // app.common.BinaryAction
+    public final Object apply2(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         ((Integer) changed).getClass();
         // Always passes a fixed flag value of 1 rather than the caller's flags.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+        int flags = ComposerHelpers.updateChangedFlags(1);
         com.bumptech.glide.d_2.g(this.viewModel, this.progress, this.title, this.message, this.enabled, this.action, this.callback, composer, flags);
         return Unit.INSTANCE;
     }
@@ -40,7 +40,7 @@ public final class ScaComposeWrapper implements Function2 {
     /**
      * mask is accepted but not stored.
      */
-    public ScaComposeWrapper(SessionController viewModel, float progress, String title, String message, boolean enabled, Function0 action, Function1 callback, int mask) {
+    public ScaComposeWrapper(SessionController viewModel, float progress, String title, String message, boolean enabled, ZeroArgAction action, UnaryAction callback, int mask) {
         this.viewModel = viewModel;
         this.progress = progress;
         this.title = title;

@@ -3,22 +3,22 @@ package veltetia;
 import android.os.Looper;
 
 import app.adapter.MultiTypeItemAdapter;
-import kotlin.jvm.functions.Function1;
+import app.common.UnaryAction;
 import app.widget.LoadingButtonView;
 import com.teltevo.cyraria.databinding.FragmentSelfRegistrationPhoneNumberBinding;
 import com.teltevo.cyraria.functionalities.recover_credentials.fragments.step5.FenbeTecChangePasswordFragment;
-import app.list.ListItem;
+import inputmethod.ListItem;
 import java.util.ArrayList;
-import kotlin.Unit;
-import androidx.viewbinding.ViewBinding;
-import kotlin.jvm.internal.Intrinsics;
+import core.Unit;
+import viewbinding.ViewBinding;
+import intrinsics.Intrinsics;
 import events.Resource;
 
 /**
  * One callback class serves three observers. The type given at construction picks which branch of
  * invoke runs.
  */
-public final class FenbeTecObserver2 implements Function1 {
+public final class FenbeTecObserver2 implements UnaryAction {
 
     public final int type;
 
@@ -76,7 +76,7 @@ public final class FenbeTecObserver2 implements Function1 {
 
                 if (resource != null) {
 
-                    ListItem listItem = (ListItem) resource.getContent();
+                    ListItem listItem = (ListItem) resource.getData();
 
                     if (listItem != null) {
 
@@ -84,7 +84,7 @@ public final class FenbeTecObserver2 implements Function1 {
 
                         Intrinsics.checkNotNull(viewBinding2);
 
-                        if (!((FragmentSelfRegistrationPhoneNumberBinding) viewBinding2).recyclerView.isComputingLayout()) {
+                        if (!((FragmentSelfRegistrationPhoneNumberBinding) viewBinding2).recyclerView.Q()) {
 
                             boolean isMainThread = Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper());
 

@@ -6,10 +6,10 @@ import com.teltevo.cyraria.functionalities.welnonia.fragments.ViewMessageFragmen
 
 import i0.A0_2;
 
-import kotlin.Unit;
+import kd.C_2;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import l0.m_2;
+import l0.r_2;
 
 import t0.h_2;
 
@@ -17,7 +17,7 @@ import t0.h_2;
  * Variant 0 renders the message content; any other value wraps variant 0 inside a themed
  * container.
  */
-public final class MessageContentLambda implements kotlin.jvm.functions.Function2 {
+public final class MessageContentLambda implements xd.n_2 {
     public final int variant;
     public final ViewMessageFragment fragment;
     public final CustomerMessage message;
@@ -31,16 +31,16 @@ public final class MessageContentLambda implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.INSTANCE;
+    public final Object i(Object obj, Object obj2) {
+        C_2 unit = C_2.a;
         switch (this.variant) {
             case 0: {
-                Composer composer = (Composer) obj;
+                m_2 composer = (m_2) obj;
                 // Skip when the composer reports nothing to recompose
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    r_2 composerImpl = (r_2) composer;
+                    if (composerImpl.A()) {
+                        composerImpl.R();
                         return unit;
                     }
                 }
@@ -51,11 +51,11 @@ public final class MessageContentLambda implements kotlin.jvm.functions.Function
                 return unit;
             }
             default: {
-                Composer composer = (Composer) obj;
+                m_2 composer = (m_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    r_2 composerImpl = (r_2) composer;
+                    if (composerImpl.A()) {
+                        composerImpl.R();
                         return unit;
                     }
                 }

@@ -4,14 +4,14 @@ import android.content.Context;
 import android.widget.LinearLayout;
 
 import app.accounts2.DefaultStateSupplier;
-import helpers.DialogHelper;
-import views.ViewUtils;
-import kotlin.Pair;
-import kotlin.Unit;
-import androidx.viewbinding.ViewBinding;
-import app.messages.MessagesViewModel;
+import app.dialogs.DialogHelper;
+import app.helpers.OutlineHelper;
+import app.lang.Pair;
+import app.lang.Unit;
+import app.viewbinding.ViewBinding;
+import app.viewmodels.CustomerMessagesViewModel;
 
-import androidx.fragment.app.FragmentKt;
+import com.google.android.gms.internal.measurement.C1_2;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.data.models.response.Country;
 import com.teltevo.cyraria.databinding.DialogFragmentRecyclerBinding;
@@ -23,7 +23,7 @@ import java.util.List;
  * One callback class serves several observers of the country-code screen; caseIndex picks which
  * behaviour runs, so each index must match how the fragment wires it.
  */
-public final class MessagesCountryCodesCallback implements kotlin.jvm.functions.Function1 {
+public final class MessagesCountryCodesCallback implements app.common.UnaryAction {
     public final int caseIndex;
     public final MessagesCountryCodesFragment fragment;
 
@@ -44,7 +44,7 @@ public final class MessagesCountryCodesCallback implements kotlin.jvm.functions.
                     Context requireContext = this.fragment.requireContext();
                     String string = this.fragment.getString(R.string.system_generic_error);
                     DialogHelper.showDialog(requireContext, string, str, null, null, new DefaultStateSupplier(28), null, false, false, 236);
-                    ((MessagesViewModel) this.fragment.viewModel.getValue()).clearError();
+                    ((CustomerMessagesViewModel) this.fragment.viewModel.getValue()).clearError();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -63,7 +63,7 @@ public final class MessagesCountryCodesCallback implements kotlin.jvm.functions.
                 LinearLayout linearLayout = ((DialogFragmentRecyclerBinding) viewBinding).progressBarLayout;
                 // 0 and 8 are View.VISIBLE and View.GONE; anything but true hides the progress
                 // layout.
-                linearLayout.setVisibility(ViewUtils.isTrue(linearLayout, "progressBarLayout", bool) ? 0 : 8);
+                linearLayout.setVisibility(OutlineHelper.isTrue(linearLayout, "progressBarLayout", bool) ? 0 : 8);
                 return Unit.INSTANCE;
             case 3:
                 Pair[] pairArr = new Pair[1];
@@ -71,15 +71,15 @@ public final class MessagesCountryCodesCallback implements kotlin.jvm.functions.
                 // The selected country travels under the key "countryCode" in the result stored
                 // under "selected_country_code"; the reader must use both names.
                 pairArr[0] = new Pair("countryCode", (Country) obj);
-                FragmentKt.setFragmentResult(this.fragment, "selected_country_code", androidx.core.os.BundleKt.bundleOf(pairArr));
+                C1_2.L(com.bumptech.glide.d_2.l(pairArr), this.fragment, "selected_country_code");
                 // The screen closes only after the result is set, so the previous screen sees it
                 // on return.
-                com.bumptech.glide.e_2.t(this.fragment).popBackStack();
+                com.bumptech.glide.e_2.t(this.fragment).h();
                 return Unit.INSTANCE;
             default:
                 String str2 = (String) obj;
                 int i5 = MessagesCountryCodesFragment.initialPosition;
-                ((MessagesViewModel) this.fragment.viewModel.getValue()).countrySearchQuery.j(str2);
+                ((CustomerMessagesViewModel) this.fragment.viewModel.getValue()).countrySearchQuery.j(str2);
                 return Unit.INSTANCE;
         }
     }

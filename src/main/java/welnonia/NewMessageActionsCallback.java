@@ -4,21 +4,21 @@ import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
 
-import androidx.activity.result.ActivityResultLauncher;
+import app.activity.ResultLauncher;
 import app.navigation3.AnalyticsLogger;
-import kotlin.collections.CollectionsKt;
-import helpers.DialogHelper;
-import formatting.DateFormatter;
+import app.collections.ListUtils2;
+import app.dialogs.DialogHelper;
+import app.formatting.DateFormatter;
 import app.forms.NewMessageForm;
-import kotlin.Unit;
+import app.lang.Unit;
 import app.list.items.FileUploaderDataModel;
 import app.list.items.TallTextInputDataModel;
 import app.list.items.TextInputDataModel;
 import app.list.items.TextInputDropdownDataModel;
 import app.identity.SecureSettings;
-import app.messages.MessagesViewModel;
+import app.viewmodels.CustomerMessagesViewModel;
 
-import kotlin.collections.CollectionsKt;
+import com.google.android.gms.internal.measurement.J1_2;
 import com.teltevo.cyraria.CyraRiaApp;
 import com.teltevo.cyraria.data.models.request.OnlineTransactionFile;
 import com.teltevo.cyraria.data.models.request.SendCustomerMessageRequest;
@@ -35,7 +35,7 @@ import java.util.Objects;
  * No-argument actions for the new-message screen: 0 shows the sent dialog, 1 closes the screen, 2
  * opens the file picker, any other index validates and sends.
  */
-public final class NewMessageActionsCallback implements kotlin.jvm.functions.Function0 {
+public final class NewMessageActionsCallback implements app.common.ZeroArgAction {
     public final int caseIndex;
     public final NewMessageFragment fragment;
 
@@ -55,23 +55,23 @@ public final class NewMessageActionsCallback implements kotlin.jvm.functions.Fun
                 return Unit.INSTANCE;
 
             case 1:
-                com.bumptech.glide.e_2.t(fragment).popBackStack();
+                com.bumptech.glide.e_2.t(fragment).h();
                 return Unit.INSTANCE;
 
             case 2:
-                ActivityResultLauncher filePickerLauncher = fragment.filePickerLauncher;
+                ResultLauncher filePickerLauncher = fragment.filePickerLauncher;
                 // SecureSettings must be set up at application start or picking a file throws.
                 if (SecureSettings.instance == null) {
                     throw new IllegalStateException("Must call init() method in your application");
                 } else {
                     ArrayList arrayList = SecureSettings.getSupportedMimeTypes();
-                    Collection mimeTypes = arrayList.isEmpty() ? CollectionsKt.listOf("*/*") : arrayList;
+                    Collection mimeTypes = arrayList.isEmpty() ? J1_2.B("*/*") : arrayList;
                     filePickerLauncher.launch((String[]) mimeTypes.toArray(new String[0]));
                     return Unit.INSTANCE;
                 }
 
             default:
-                MessagesViewModel viewModel = fragment.getViewModel();
+                CustomerMessagesViewModel viewModel = fragment.getViewModel();
                 NewMessageActionsCallback onSent = new NewMessageActionsCallback(fragment, 0);
                 NewMessageForm form = viewModel.form;
                 List list = (List) ((MutableLiveData) viewModel.formItems.getValue()).getValue();
@@ -93,7 +93,7 @@ public final class NewMessageActionsCallback implements kotlin.jvm.functions.Fun
                     if (iterableA != null) {
                         // 10 is the starting capacity used when the files iterable has no known
                         // size.
-                        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableA, 10));
+                        ArrayList arrayList2 = new ArrayList(ListUtils2.collectionSizeOrDefault(iterableA, 10));
                         for (OnlineTransactionFile onlineTransactionFile : iterableA) {
                             arrayList2.add(onlineTransactionFile.getFileModel());
                         }
@@ -142,7 +142,7 @@ public final class NewMessageActionsCallback implements kotlin.jvm.functions.Fun
                             48, null);
 
                     // onSent runs case 0, so a successful send shows the confirmation dialog.
-                    viewModel.messagesRepository.sendCustomerMessage(sendCustomerMessageRequest, onSent);
+                    viewModel.repository.sendCustomerMessage(sendCustomerMessageRequest, onSent);
                 }
                 return Unit.INSTANCE;
         }

@@ -16,17 +16,17 @@ import bottomsheet.BottomSheetFragment;
 import bottomsheet.BottomSheetItem;
 import app.callbacks4.LiveDataFactory3;
 import app.card.CustomerMessageField;
-import helpers.DialogHelper;
-import formatting.DateFormatter;
+import app.dialogs.DialogHelper;
+import app.formatting.DateFormatter;
 import app.forms.NewMessageForm;
-import views.ViewUtils;
-import kotlin.Unit;
+import app.helpers.OutlineHelper;
+import app.lang.Unit;
 import app.list.ListItem;
 import app.list.items.TextInputDataModel;
 import app.list.items.TextInputDropdownDataModel;
 import app.transfers.DispatchRunnable;
-import androidx.viewbinding.ViewBinding;
-import app.messages.MessagesViewModel;
+import app.viewbinding.ViewBinding;
+import app.viewmodels.CustomerMessagesViewModel;
 
 import com.teltevo.cyraria.databinding.FragmentNewMessageBinding;
 import com.teltevo.cyraria.functionalities.welnonia.fragments.NewMessageFragment;
@@ -39,7 +39,7 @@ import java.util.Objects;
  * One observer class for the new-message screen; caseIndex selects the behaviour, and the picker
  * and dropdown cases create further instances of this class.
  */
-public final class NewMessageObserver implements kotlin.jvm.functions.Function1  {
+public final class NewMessageObserver implements app.common.UnaryAction  {
     public final int caseIndex;
     public final NewMessageFragment fragment;
 
@@ -68,14 +68,14 @@ public final class NewMessageObserver implements kotlin.jvm.functions.Function1 
                 return Unit.INSTANCE;
             case 1:
                 NewMessageFragment newMessageFragment2 = this.fragment;
-                MessagesViewModel viewModel = newMessageFragment2.getViewModel();
+                CustomerMessagesViewModel viewModel = newMessageFragment2.getViewModel();
                 // The country search is cleared before opening the list, so it starts unfiltered.
                 viewModel.countrySearchQuery.j("");
                 android.support.v4.media.session.a_2.Z(com.bumptech.glide.e_2.t(newMessageFragment2), 2131363052);
                 break;
             case 2:
                 BottomSheetItem bottomSheetable = (BottomSheetItem) obj;
-                MessagesViewModel viewModel1 = this.fragment.getViewModel();
+                CustomerMessagesViewModel viewModel1 = this.fragment.getViewModel();
                 MutableLiveData liveData = viewModel1.changedItem;
                 NewMessageForm form = viewModel1.form;
                 TextInputDropdownDataModel responseMethodField = (TextInputDropdownDataModel) form.responseMethodField;
@@ -116,16 +116,16 @@ public final class NewMessageObserver implements kotlin.jvm.functions.Function1 
                 }
                 // Each changed field is published separately so the list redraws every affected
                 // row.
-                liveData.setValue(responseMethodField);
-                liveData.setValue(phoneNumberField);
-                liveData.setValue(countryCodeField);
-                liveData.setValue(contactField);
+                liveData.j(responseMethodField);
+                liveData.j(phoneNumberField);
+                liveData.j(countryCodeField);
+                liveData.j(contactField);
                 return Unit.INSTANCE;
             case 3:
                 Boolean bool = (Boolean) obj;
                 ViewBinding binding = this.fragment.binding;
                 LinearLayout linearLayout = ((FragmentNewMessageBinding) binding).progressBarLayout;
-                linearLayout.setVisibility(ViewUtils.isTrue(linearLayout, "progressBarLayout", bool) ? View.VISIBLE : View.GONE);
+                linearLayout.setVisibility(OutlineHelper.isTrue(linearLayout, "progressBarLayout", bool) ? View.VISIBLE : View.GONE);
                 return Unit.INSTANCE;
             case 4:
                 String str = (String) obj;
@@ -170,7 +170,7 @@ public final class NewMessageObserver implements kotlin.jvm.functions.Function1 
                     NewMessageFragment fragment4 = this.fragment;
                     ViewBinding binding2 = fragment4.binding;
                     // Updates are skipped while the list is busy computing its layout.
-                    if (!((FragmentNewMessageBinding) binding2).recyclerView.isComputingLayout()) {
+                    if (!((FragmentNewMessageBinding) binding2).recyclerView.Q()) {
                         // Off the main thread the update is posted to the list view.
                         if (!Objects.equals(Looper.myLooper(), Looper.getMainLooper())) {
                             ViewBinding binding3 = fragment4.binding;
@@ -190,7 +190,7 @@ public final class NewMessageObserver implements kotlin.jvm.functions.Function1 
                 if (((Boolean) obj).booleanValue()) {
                     NewMessageFragment fragment5 = this.fragment;
                     fragment5.attachmentsAdapter.notifyDataSetChanged();
-                    ((MutableLiveData) fragment5.getViewModel().refreshForm.getValue()).postValue(Boolean.FALSE);
+                    ((MutableLiveData) fragment5.getViewModel().refreshForm.getValue()).k(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
         }

@@ -2,20 +2,20 @@ package welnonia;
 
 import android.content.Context;
 
-import kotlin.collections.CollectionsKt;
+import com.google.android.gms.internal.measurement.J1_2;
 import com.teltevo.cyraria.data.models.request.ActionCustomerMessageRequest;
 import com.teltevo.cyraria.data.models.response.CustomerMessage;
 import com.teltevo.cyraria.functionalities.welnonia.fragments.ViewMessageFragment;
 
-import kotlin.Unit;
+import kd.C_2;
 
-import app.messages.MessagesViewModel;
+import messaging.CustomerMessagesViewModel;
 
 /**
  * One class backs several fragment callbacks; variant picks which: 0 reply, 1 delete, 2 navigate
  * back, 3 confirm delete, any other value downloads the message file.
  */
-public final class ViewMessageAction implements kotlin.jvm.functions.Function0 {
+public final class ViewMessageAction implements xd.a_2 {
     public final int variant;
     public final ViewMessageFragment fragment;
 
@@ -27,7 +27,7 @@ public final class ViewMessageAction implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         int i = this.variant;
-        Unit unit = Unit.INSTANCE;
+        C_2 unit = C_2.a;
         ViewMessageFragment viewMessageFragment = this.fragment;
         String str;
         switch (i) {
@@ -48,39 +48,39 @@ public final class ViewMessageAction implements kotlin.jvm.functions.Function0 {
                 // found, nothing is deleted.
                 CustomerMessage message = viewMessageFragment.getViewModel().findMessage(((ViewMessageFragmentArgs) viewMessageFragment.args.getValue()).messageId);
                 if (message != null) {
-                    MessagesViewModel viewModel = viewMessageFragment.getViewModel();
+                    CustomerMessagesViewModel viewModel = viewMessageFragment.getViewModel();
                     // Variant 2 is passed as the completion callback, so the screen pops back only
                     // after the delete request returns.
                     ViewMessageAction viewMessageAction = new ViewMessageAction(viewMessageFragment, 2);
                     // The action is set on the message object itself before it is wrapped into the
                     // request.
                     message.setAction(CustomerMessage.CustomerMessageAction.DELETE);
-                    viewModel.messagesRepository.customerMessagesActions(new ActionCustomerMessageRequest(CollectionsKt.listOf(message)), viewMessageAction);
+                    viewModel.repository.customerMessagesActions(new ActionCustomerMessageRequest(J1_2.B(message)), viewMessageAction);
                 }
                 return unit;
             }
             case 2: {
                 str = ViewMessageFragment.TAG;
-                com.bumptech.glide.e_2.t(viewMessageFragment).popBackStack();
+                com.bumptech.glide.e_2.t(viewMessageFragment).h();
                 return unit;
             }
             case 3: {
                 str = ViewMessageFragment.TAG;
-                MessagesViewModel viewModel = viewMessageFragment.getViewModel();
+                CustomerMessagesViewModel viewModel = viewMessageFragment.getViewModel();
                 Context requireContext = viewMessageFragment.requireContext();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+                yd.m_2.d(requireContext, "requireContext(...)");
                 // Deletion runs only through the confirm dialog, which invokes variant 1 when
                 // accepted.
-                MessagesViewModel.showErrorDialog(viewModel, requireContext, new ViewMessageAction(viewMessageFragment, 1));
+                CustomerMessagesViewModel.confirmAction(viewModel, requireContext, new ViewMessageAction(viewMessageFragment, 1));
                 return unit;
             }
             default: {
                 str = ViewMessageFragment.TAG;
-                MessagesViewModel viewModel = viewMessageFragment.getViewModel();
+                CustomerMessagesViewModel viewModel = viewMessageFragment.getViewModel();
                 String messageId = ((ViewMessageFragmentArgs) viewMessageFragment.args.getValue()).messageId;
                 // The result arrives through the message file live data and is handled by
                 // FileSaveCallback's default variant.
-                viewModel.messagesRepository.getInboxMessageAsFile(messageId);
+                viewModel.repository.getInboxMessageAsFile(messageId);
                 return unit;
             }
         }

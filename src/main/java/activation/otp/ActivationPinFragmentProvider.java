@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import kotlin.jvm.functions.Function0;
+import app.common.ZeroArgAction;
 
 import com.teltevo.cyraria.functionalities.device_activation.fragments.ActivationPinFragment;
 
@@ -14,7 +14,7 @@ import com.bumptech.glide.e_2;
  * Case 0 returns the fragment's arguments. Any other switchField value returns the back-stack
  * entry for a fixed destination id.
  */
-public final class ActivationPinFragmentProvider implements Function0 {
+public final class ActivationPinFragmentProvider implements ZeroArgAction {
     public final int switchField;
     public final ActivationPinFragment switchFieldObj;
 

@@ -5,13 +5,14 @@ import android.content.Context;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.google.android.gms.internal.measurement.C1_2;
 import com.teltevo.cyraria.data.models.request.AccountRequestMode;
 import com.teltevo.cyraria.databinding.FragmentSelectAccountBinding;
 import com.teltevo.cyraria.functionalities.accounts.common.select_account.SelectAccountFragment;
 
-import app.callbacks4.LiveDataFactory3;
-import events.Resource;
-import helpers.DialogHelper;
+import app.callbacks.DialogActions;
+import app.common.Resource;
+import app.dialogs.DialogHelper;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -48,7 +49,7 @@ public final class SelectAccountHandler implements Function1 {
                     String title = selectAccountFragment.getString(2132017673);
                     Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     DialogHelper.show(context, title, message, null, null,
-                            new LiveDataFactory3(29), null, false, false, 236
+                            new DialogActions(29), null, false, false, 236
                     );
                     // Resetting after the dialog keeps the same message from showing the dialog
                     // again when it is delivered a second time.
@@ -72,7 +73,7 @@ public final class SelectAccountHandler implements Function1 {
             case 3:
                 String it = (String) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                this.fragment.getSelectionViewModel().searchQuery.setValue(it);
+                this.fragment.getSelectionViewModel().searchQuery.j(it);
                 break;
             default:
                 Resource paramHasError = (Resource) obj;
@@ -81,7 +82,7 @@ public final class SelectAccountHandler implements Function1 {
                     break;
                 }
                 // Hands the chosen account back to the caller and leaves this screen
-                Pair selected = (Pair) paramHasError.getContent();
+                Pair selected = (Pair) paramHasError.getData();
                 // A null payload still sends a result, with a null account id and account number.
                 String accountId = selected != null ? (String) selected.getFirst() : null;
                 Pair accountIdPair = new Pair("account_id", accountId);
@@ -89,10 +90,11 @@ public final class SelectAccountHandler implements Function1 {
                 AccountRequestMode requestMode = selectAccountFragment2.getArgs().accountRequestMode;
                 Pair modePair = new Pair("mode", requestMode);
                 String accountNumber = selected != null ? (String) selected.getSecond() : null;
-                androidx.fragment.app.FragmentKt.setFragmentResult(selectAccountFragment2, "selected_account_id", androidx.core.os.BundleKt.bundleOf(accountIdPair, modePair, new Pair("account_number", accountNumber)));
+                C1_2.L(com.bumptech.glide.d_2.l(accountIdPair, modePair, new Pair("account_number", accountNumber)),
+                        selectAccountFragment2, "selected_account_id");
                 // Navigating back only after the result is set lets the caller receive it when it
                 // resumes.
-                com.bumptech.glide.e_2.t(selectAccountFragment2).popBackStack();
+                com.bumptech.glide.e_2.t(selectAccountFragment2).h();
                 break;
         }
 

@@ -1,30 +1,30 @@
 package app.actions
 
-import androidx.compose.foundation.pager.PagerState
+import app.navigation.NavigationState
 import app.transfers2.PackageSubscriptionViewModel
 import com.teltevo.cyraria.data.models.constants.AlphaPackageType
 import com.teltevo.cyraria.data.models.response.AlphaPackageDetailsModel
 import com.teltevo.cyraria.data.models.response.PackagesBenefitsResponse
 import android.util.Log
 import kotlin.jvm.internal.Ref
-import androidx.compose.runtime.State
-import androidx.compose.runtime.MutableState
+import l0.V0_2
+import l0.Y_2
 import app.coroutine.BenefitsViewModel
 
 class BenefitsPagerLoader(
     val viewModel: BenefitsViewModel,
-    val benefitType: MutableState<Any?>,
+    val benefitType: Y_2,
     val packageId: String?,
     val packageType: String?,
     val subscriptionId: String?,
-    val subscriptionDetails: MutableState<Any?>,
-    val packageDetails: MutableState<Any?>,
+    val subscriptionDetails: Y_2,
+    val packageDetails: Y_2,
     val typeRef: Ref.ObjectRef<AlphaPackageType?>,
-    val packageList: MutableState<Any?>,
-    val pagerState: PagerState,
+    val packageList: Y_2,
+    val pagerState: NavigationState,
     val subscriptionRepo: PackageSubscriptionViewModel,
-    val benefitsResponse: State<Any?>,
-    val loading: MutableState<Any?>,
+    val benefitsResponse: V0_2,
+    val loading: Y_2,
 ) {
     /**
      * Decides which benefits view applies from which ids are given, fills the matching holder,
@@ -97,6 +97,6 @@ class BenefitsPagerLoader(
         }
         
         // Runs after every branch, even when the response was still null and nothing was filled.
-        subscriptionRepo.isIdle.value = false
+        subscriptionRepo.isIdle().value = false
     }
 }

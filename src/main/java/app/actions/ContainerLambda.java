@@ -2,10 +2,11 @@ package app.actions;
 
 import app.ui.compose2.DetailCardContent;
 
-import androidx.compose.foundation.layout.PaddingValues;
+import J.d0_2;
 import J.h0_2;
+import J.r0_2;
 
-import androidx.compose.ui.layout.MeasurePolicy;
+import Y0.Q_2;
 
 import i0.k2_2;
 import i0.p1_2;
@@ -13,22 +14,22 @@ import i0.p1_2;
 import app.sessionflow.W_2;
 import app.sessionflow.c0_2;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.CompositionLocalMap;
+import l0.Y_2;
+import l0.n0_2;
 
 /**
  * Composable body shared by two call sites; the constructor used fixes mode (0 or 1) and how the
  * Object fields are cast in i, so a field must only be read under the mode whose constructor set
  * it.
  */
-public final class ContainerLambda implements kotlin.jvm.functions.Function2 {
+public final class ContainerLambda implements xd.n_2 {
     public final Object label;
-    public final MutableState scope;
+    public final Y_2 scope;
     public final Object state;
-    public final kotlin.Function content;
+    public final kd.e_2 content;
     public final int mode;
 
-    public ContainerLambda(String label, N.b_2 state, kotlin.jvm.functions.Function1 content, MutableState scope) {
+    public ContainerLambda(String label, N.b_2 state, xd.k_2 content, Y_2 scope) {
         this.mode = 0;
         this.label = label;
         this.state = state;
@@ -36,7 +37,7 @@ public final class ContainerLambda implements kotlin.jvm.functions.Function2 {
         this.scope = scope;
     }
 
-    public ContainerLambda(MutableState scope, k2_2 label, PaddingValues state, kotlin.jvm.functions.Function2 content) {
+    public ContainerLambda(Y_2 scope, k2_2 label, d0_2 state, xd.n_2 content) {
         this.mode = 1;
         this.scope = scope;
         this.label = label;
@@ -45,89 +46,89 @@ public final class ContainerLambda implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object i(Object composerArg, Object changedArg) {
         int mode = this.mode;
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        kotlin.Function content = this.content;
+        kd.C_2 unit = kd.C_2.a;
+        kd.e_2 content = this.content;
         Object state = this.state;
         Object label = this.label;
-        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+        A0.p_2 modifier = A0.p_2.a;
         switch (mode) {
             case 0:
                 {
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    l0.m_2 composer = (l0.m_2) composerArg;
                     // Low two bits equal to 2 mean no parameter changed; if the composer also
                     // reports it can skip, the previous output is reused and nothing is emitted.
                     if ((((Number) changedArg).intValue() & 3) == 2) {
-                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                        if (composerImpl.getSkipping()) {
-                            composerImpl.skipToGroupEnd();
+                        l0.r_2 composerImpl = (l0.r_2) composer;
+                        if (composerImpl.A()) {
+                            composerImpl.R();
                             return unit;
                         }
                     }
                     // With a null label the card is not emitted at all, yet unit is still returned
                     // so the caller sees a normal completion.
                     if (label != null) {
-                        androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
+                        A0.s_2 fillModifier = r0_2.b(modifier, 1.0F);
                         long color = H0.t.d;
                         float padding = Qc.b_2.q;
                         // The last argument is the packed changed-flag mask passed to the surface
                         // call; it must match the argument order used here.
                         i0.t.a(fillModifier, color, 0L, 0.0F, new h0_2(padding, padding, padding, padding), null,
-                                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1271404122, true, new DetailCardContent((N.b_2) state, (kotlin.jvm.functions.Function1) content, this.scope, 3)),
+                                t0.h_2.c(1271404122, new DetailCardContent((N.b_2) state, (xd.k_2) content, this.scope, 3), composer),
                                 composer, 1597494);
                     }
                     return unit;
                 }
             default:
                 {
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    l0.m_2 composer = (l0.m_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     // Skipping is allowed only when the low bits equal 2; bit 0 forces composition
                     // even then.
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                        androidx.compose.ui.Modifier taggedModifier = Y0.z_2.l(modifier, "Container");
+                    l0.r_2 composerImpl = (l0.r_2) composer;
+                    if (composerImpl.O(forceFlag, shouldCompose)) {
+                        A0.s_2 taggedModifier = Y0.z_2.l(modifier, "Container");
                         // Property reference to the scope's value getter, so the draw step reads
                         // the current value at draw time rather than a snapshot taken now.
-                        W_2 valueReference = new W_2(this.scope, MutableState.class, "value", "getValue()Ljava/lang/Object;", 0);
+                        W_2 valueReference = new W_2(this.scope, Y_2.class, "value", "getValue()Ljava/lang/Object;", 0);
                         A0.e_2 labelValue = c0_2.d((k2_2) label);
-                        PaddingValues stateValue = (PaddingValues) state;
+                        d0_2 stateValue = (d0_2) state;
                         float baseSize = p1_2.a;
-                        androidx.compose.ui.Modifier drawModifier = E0.g_2.e(taggedModifier, new B.a_2(valueReference, stateValue, labelValue, 29));
-                        kotlin.jvm.functions.Function2 contentLambda = (kotlin.jvm.functions.Function2) content;
-                        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
-                        int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier materializedModifier = A0.a_2.c(drawModifier, composerImpl);
+                        A0.s_2 drawModifier = E0.g_2.e(taggedModifier, new B.a_2(valueReference, stateValue, labelValue, 29));
+                        xd.n_2 contentLambda = (xd.n_2) content;
+                        Q_2 measurePolicy = J.r_2.d(A0.d_2.a, true);
+                        int compositeKeyHash = Long.hashCode(composerImpl.T);
+                        n0_2 localMap = composerImpl.l();
+                        A0.s_2 materializedModifier = A0.a_2.c(drawModifier, composerImpl);
                         a1.g_2.g.getClass();
-                        kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                        composerImpl.startReusableNode();
+                        a1.C_2 nodeConstructor = a1.f_2.b;
+                        composerImpl.a0();
                         // When the composer is inserting, a new layout node is created; otherwise
                         // the existing node is reused, and the setters below only write changed
                         // values.
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(nodeConstructor);
+                        if (composerImpl.S) {
+                            composerImpl.k(nodeConstructor);
                         } else {
-                            composerImpl.useNode();
+                            composerImpl.k0();
                         }
-                        l0.s_2.D(measurePolicy, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                        l0.s_2.D(localMap, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        l0.s_2.D(measurePolicy, composerImpl, a1.f_2.e);
+                        l0.s_2.D(localMap, composerImpl, a1.f_2.d);
+                        a1.e_2 setCompositeKeyHash = a1.f_2.f;
                         // The key hash is written on insert or when it differs from the stored
                         // slot, keeping state restoration keyed to this position.
-                        if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+                        if (composerImpl.S || !yd.m_2.a(composerImpl.L(), compositeKeyHash)) {
                             unnamed.c_2.t(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                         }
-                        l0.s_2.D(materializedModifier, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+                        l0.s_2.D(materializedModifier, composerImpl, a1.f_2.c);
                         // Children are emitted between node start and p(true); moving this call
                         // outside that pair would attach them to the wrong parent.
-                        contentLambda.invoke(composerImpl, 0);
-                        composerImpl.endNode();
+                        contentLambda.i(composerImpl, 0);
+                        composerImpl.p(true);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.R();
                     }
                     return unit;
                 }

@@ -1,18 +1,18 @@
 package app.actions;
 
 import base.AnyFunction;
-import kotlin.Unit;
+import base.UnitValue;
 import com.bumptech.glide.SubscriptionViews;
 import composable.ComposableBlock;
 import foundation.StrokeSpec;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
+import app.common.BinaryAction;
+import app.common.UnaryAction;
 import graphics.ShapeSpec;
 import material.CardColorSet;
 import material.CardElevationSet;
 import material.Cards;
 import runtime.NodeUpdates;
-import androidx.compose.runtime.Composer;
+import runtime.UiComposer;
 import ui.UiModifier;
 
 import com.teltevo.cyraria.data.models.response.AlphaPackageDetailsModel;
@@ -22,7 +22,7 @@ import com.teltevo.cyraria.data.models.response.SubscriptionDetailsModel;
  * Restart call that replays one of two composables from captured arguments: kind 0 the
  * subscription header, any other kind a card.
  */
-public final class ContentUpdateAction implements Function2 {
+public final class ContentUpdateAction implements BinaryAction {
     public final int kind;
 
     /**
@@ -51,17 +51,17 @@ public final class ContentUpdateAction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object apply2(Object obj, Object obj2) {
 
         switch (this.kind) {
             case 0: {
                 SubscriptionDetailsModel subscription = (SubscriptionDetailsModel) this.first;
                 AlphaPackageDetailsModel packageModel = (AlphaPackageDetailsModel) this.second;
                 SubscriptionViewMode mode = (SubscriptionViewMode) this.third;
-                Function1 onAction = (Function1) this.fourth;
-                Function1 onSecondaryAction = (Function1) this.fifth;
-                Function1 onStateChange = (Function1) this.lambda;
-                Composer composer = (Composer) obj;
+                UnaryAction onAction = (UnaryAction) this.fourth;
+                UnaryAction onSecondaryAction = (UnaryAction) this.fifth;
+                UnaryAction onStateChange = (UnaryAction) this.lambda;
+                UiComposer composer = (UiComposer) obj;
                 ((Number) obj2).intValue();
                 // Bit 1 is forced on so the replayed header sees its changed flags as explicitly
                 // set; the incoming mask is ignored.
@@ -76,7 +76,7 @@ public final class ContentUpdateAction implements Function2 {
                 CardElevationSet elevation = (CardElevationSet) this.fourth;
                 StrokeSpec border = (StrokeSpec) this.fifth;
                 ComposableBlock content = (ComposableBlock) this.lambda;
-                Composer composer = (Composer) obj;
+                UiComposer composer = (UiComposer) obj;
                 ((Number) obj2).intValue();
                 // The card replay forces bit 1 on in the same way, and defaultBits passes through
                 // unchanged.
@@ -84,6 +84,6 @@ public final class ContentUpdateAction implements Function2 {
                 break;
             }
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package app.actions;
 
-import kotlin.jvm.functions.Function2;
+import app.common.BinaryAction;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
+import runtime.ComposerHelpers;
 
+import app.regex.StringUtils;
 import app.regex.StringUtils2;
 
 import java.util.Collection;
@@ -15,7 +17,7 @@ import java.util.List;
  * Mode 0 composes an item list, and mode 1 finds delimiters. In mode 1, items must be a list of
  * strings used as delimiters.
  */
-public final class DelimiterSearchLambda implements Function2 {
+public final class DelimiterSearchLambda implements BinaryAction {
     public final int mode;
     public final List items;
 
@@ -25,29 +27,29 @@ public final class DelimiterSearchLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
+    public final Object apply2(Object p0, Object p1) {
         switch (this.mode) {
             case 0:
                 Composer composer = (Composer) p0;
-                components.DialogHelper.ItemList(this.items, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-                return kotlin.Unit.INSTANCE;
+                components.DialogHelper.ItemList(this.items, composer, ComposerHelpers.updateChangedFlags(1));
+                return base.Unit.INSTANCE;
             default:
                 // Finds the first delimiter at or after startIndex and returns (index, delimiter length)
                 CharSequence searchDelimiters = (CharSequence) p0;
                 int startIndex = ((Number) p1).intValue();
                 Intrinsics.checkNotNullParameter(searchDelimiters, "$this$DelimitedRangesSequence");
-                kotlin.Pair rangeResult = null;
-                kotlin.Pair pair = null;
+                base.Pair rangeResult = null;
+                base.Pair pair = null;
 
                 Collection delimiterCollection = (Collection) this.items;
 
                 // A single delimiter uses a plain indexOf, and the match is case-sensitive because
                 // of the false argument.
                 if (delimiterCollection.size() == 1) {
-                    String delimiter = (String) kotlin.collections.CollectionsKt.single(delimiterCollection);
-                    int index = kotlin.text.StringsKt.indexOf(searchDelimiters, delimiter, startIndex, false);
+                    String delimiter = (String) collections.ListUtils.single(delimiterCollection);
+                    int index = StringUtils.indexOf(searchDelimiters, delimiter, startIndex, false, 4);
                     if (index >= 0) {
-                        pair = new kotlin.Pair(index, delimiter);
+                        pair = new base.Pair(index, delimiter);
                     }
                 }
                 else {
@@ -78,7 +80,7 @@ public final class DelimiterSearchLambda implements Function2 {
                                 }
                                 String delimiter2 = (String) result;
                                 if (delimiter2 != null) {
-                                    pair = new kotlin.Pair(currentIndex, delimiter2);
+                                    pair = new base.Pair(currentIndex, delimiter2);
                                     break;
                                 }
                                 if (currentIndex == endValue) {
@@ -97,14 +99,14 @@ public final class DelimiterSearchLambda implements Function2 {
 
                                 String delimiterStr = (String) delimiter;
                                 int delimiterLength = delimiterStr.length();
-                                if (kotlin.text.StringsKt.regionMatchesImpl(delimiterStr, 0, searchDelimiters, currentIndex, delimiterLength, false)) {
+                                if (StringUtils.regionMatches(delimiterStr, 0, searchDelimiters, currentIndex, delimiterLength, false)) {
                                     result = delimiter;
                                     break;
                                 }
                             }
                             String delimiter2 = (String) result;
                             if (delimiter2 != null) {
-                                pair = new kotlin.Pair(currentIndex, delimiter2);
+                                pair = new base.Pair(currentIndex, delimiter2);
                                 break;
                             }
                             if (currentIndex == endValue) {
@@ -118,7 +120,7 @@ public final class DelimiterSearchLambda implements Function2 {
                 if (pair != null) {
                     Object index = pair.first;
                     String delimiter = (String) pair.second;
-                    rangeResult = new kotlin.Pair(index, Integer.valueOf(delimiter.length()));
+                    rangeResult = new base.Pair(index, Integer.valueOf(delimiter.length()));
                 }
                 return rangeResult;
         }

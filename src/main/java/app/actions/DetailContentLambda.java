@@ -1,15 +1,16 @@
 package app.actions;
 
-import kotlin.jvm.functions.Function2;
+import app.common.BinaryAction;
 
 import com.teltevo.cyraria.data.models.response.DetailSimpleModel;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
+import runtime.ComposerHelpers;
 
 /**
  * Composes a detail row with a fixed alpha; the flags constructor argument is not stored.
  */
-public final class DetailContentLambda implements Function2 {
+public final class DetailContentLambda implements BinaryAction {
     public final DetailSimpleModel detail;
     public final float alpha;
 
@@ -19,9 +20,9 @@ public final class DetailContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
+    public final Object apply2(Object composer, Object changed) {
         Composer typedComposer = (Composer) composer;
-        components.DialogHelper.DetailRow(detail, alpha, typedComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-        return kotlin.Unit.INSTANCE;
+        components.DialogHelper.DetailRow(detail, alpha, typedComposer, ComposerHelpers.updateChangedFlags(1));
+        return base.Unit.INSTANCE;
     }
 }

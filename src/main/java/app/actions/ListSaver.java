@@ -1,8 +1,8 @@
 package app.actions;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function2;
+import base.UnitValue;
+import checks.NullChecks;
+import app.common.BinaryAction;
 import saveable.SaveScope;
 import saveable.SaveValidator;
 
@@ -13,34 +13,34 @@ import java.util.List;
  * Kind 0 forwards a type and package id pair to an optional callback; any other kind saves a list
  * through the wrapped saver.
  */
-public final class ListSaver implements Function2 {
-    public final Function2 saver;
+public final class ListSaver implements BinaryAction {
+    public final BinaryAction saver;
     public final int kind;
 
-    public ListSaver(int kind, Function2 serializer) {
+    public ListSaver(int kind, BinaryAction serializer) {
         this.kind = kind;
         this.saver = serializer;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object apply2(Object obj, Object obj2) {
 
         switch(this.kind) {
             case 0: {
                 String str = (String) obj;
                 String str2 = (String) obj2;
-                Intrinsics.checkNotNullParameter(str, "type");
-                Intrinsics.checkNotNullParameter(str2, "packageId");
-                Function2 binaryAction = this.saver;
+                NullChecks.checkNotNullParameter(str, "type");
+                NullChecks.checkNotNullParameter(str2, "packageId");
+                BinaryAction binaryAction = this.saver;
                 // A null callback makes kind 0 a no-op after the non-null checks.
                 if (binaryAction != null) {
-                    binaryAction.invoke(str, str2);
+                    binaryAction.apply2(str, str2);
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             default: {
                 SaveScope saveScope = (SaveScope) obj;
-                List list = (List) this.saver.invoke(saveScope, obj2);
+                List list = (List) this.saver.apply2(saveScope, obj2);
                 int size = list.size();
                 for (int i = 0; i < size; i++) {
                     Object item = list.get(i);

@@ -2,11 +2,11 @@ package app.actions;
 
 import android.util.Log;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
+import app.common.ZeroArgAction;
+import app.intrinsics.Intrinsics;
+import app.lang.Unit;
 import app.motion.CornerShape;
-import androidx.navigation.NavController;
+import app.navigation.NavController;
 import app.state.AnimatedColor;
 import app.state.AnimatedValue;
 import subscription.SubscriptionStatusView;
@@ -17,14 +17,14 @@ import app.transfers2.PackageSubscriptionViewModel;
  * Back and cancel handling for the package subscription flow; caseId 0 always acts, and any other
  * value does nothing on the status view.
  */
-public final class SubscriptionCheckAction implements Function0 {
+public final class SubscriptionCheckAction implements ZeroArgAction {
     public final int caseId;
     public final PackageSubscriptionViewModel controller;
     public final NavController navController;
-    public final Function0 onCancel;
+    public final ZeroArgAction onCancel;
     public final AnimatedColor stateFlow;
 
-    public SubscriptionCheckAction(PackageSubscriptionViewModel packageSubscriptionViewModel, NavController navController, Function0 zeroArgAction, AnimatedColor animatedColor, int i) {
+    public SubscriptionCheckAction(PackageSubscriptionViewModel packageSubscriptionViewModel, NavController navController, ZeroArgAction zeroArgAction, AnimatedColor animatedColor, int i) {
         this.caseId = i;
         this.controller = packageSubscriptionViewModel;
         this.navController = navController;
@@ -37,7 +37,7 @@ public final class SubscriptionCheckAction implements Function0 {
         int caseId = this.caseId;
         Unit unit = Unit.INSTANCE;
         AnimatedValue animatedValue = this.stateFlow;
-        Function0 zeroArgAction = this.onCancel;
+        ZeroArgAction zeroArgAction = this.onCancel;
         NavController navController = this.navController;
         PackageSubscriptionViewModel packageSubscriptionViewModel = this.controller;
         switch (caseId) {

@@ -1,27 +1,28 @@
 package app.actions;
 
-import androidx.compose.foundation.ScrollState;
+import app.subscription.navigation.ScrollState;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
+import app.common.BinaryAction;
+import app.common.UnaryAction;
+import app.common.ZeroArgAction;
 
 import app.transfers2.PackageSubscriptionViewModel;
 
 import composables.ComposableBlock;
 
-import helpers.DialogHelper;
+import components.DialogHelper;
 
 import material.Scaffolds;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
+import runtime.ComposerHelpers;
 
 /**
  * One action class serving three composables, picked by mode: 0 for the package summary, 1 for the
  * scaffold layout, and 2 for invoking a captured block. The six captured slots change meaning with
  * the mode.
  */
-public final class SubscriptionLambda implements Function2 {
+public final class SubscriptionLambda implements BinaryAction {
     public final int mode;
     public final int flags;
     public final Object captured1;
@@ -35,7 +36,7 @@ public final class SubscriptionLambda implements Function2 {
      * Mode 1: the trailing i is ignored, and flags is passed to ScaffoldLayout as its first
      * argument rather than as changed bits.
      */
-    public SubscriptionLambda(int flags, Function2 onBack, ComposableBlock topBarContent, Function2 onNext, Function2 onMenuClick, ScrollState scrollState, Function2 onHomeSelected, int i) {
+    public SubscriptionLambda(int flags, BinaryAction onBack, ComposableBlock topBarContent, BinaryAction onNext, BinaryAction onMenuClick, ScrollState scrollState, BinaryAction onHomeSelected, int i) {
         mode = 1;
         this.flags = flags;
         this.captured1 = onBack;
@@ -49,7 +50,7 @@ public final class SubscriptionLambda implements Function2 {
     /**
      * Mode 0: the captured i is ignored, and flags goes to PackageSummary as the defaults mask.
      */
-    public SubscriptionLambda(PackageSubscriptionViewModel packageSubscriptionViewModel, String str, String str2, String str3, Function1 unaryAction, Function0 zeroArgAction, int i, int flags) {
+    public SubscriptionLambda(PackageSubscriptionViewModel packageSubscriptionViewModel, String str, String str2, String str3, UnaryAction unaryAction, ZeroArgAction zeroArgAction, int i, int flags) {
         mode = 0;
         this.captured1 = packageSubscriptionViewModel;
         this.captured2 = str;
@@ -77,7 +78,7 @@ public final class SubscriptionLambda implements Function2 {
 
 
     @Override
-    public final Object invoke(Object composer, Object b) {
+    public final Object apply2(Object composer, Object b) {
 
         int mode = this.mode;
         if (mode == 0) {
@@ -85,28 +86,28 @@ public final class SubscriptionLambda implements Function2 {
             String billingGroupId = (String) this.captured2;
             String billingAccountId = (String) this.captured3;
             String price = (String) this.captured4;
-            Function1 onShowDialog = (Function1) this.captured5;
-            Function0 onExitFlow = (Function0) this.captured6;
+            UnaryAction onShowDialog = (UnaryAction) this.captured5;
+            ZeroArgAction onExitFlow = (ZeroArgAction) this.captured6;
             Composer typedComposer = (Composer) composer;
-            DialogHelper.PackageSummary(viewModel, billingGroupId, billingAccountId, price, onShowDialog, onExitFlow, typedComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
+            DialogHelper.PackageSummary(viewModel, billingGroupId, billingAccountId, price, onShowDialog, onExitFlow, typedComposer, ComposerHelpers.updateChangedFlags(1), this.flags);
         } else if (mode != 1) {
             ComposableBlock block = (ComposableBlock) this.captured1;
             Boolean bool = (Boolean) this.captured3;
             Composer typedComposer2 = (Composer) composer;
             // The second constructor argument is captured2 and is passed first; the Boolean comes
             // second.
-            block.invoke(this.captured2, bool, this.captured4, this.captured5, this.captured6, typedComposer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags) | 1);
+            block.invoke(this.captured2, bool, this.captured4, this.captured5, this.captured6, typedComposer2, ComposerHelpers.updateChangedFlags(this.flags) | 1);
         } else {
-            Function2 onBack = (Function2) this.captured1;
+            BinaryAction onBack = (BinaryAction) this.captured1;
             ComposableBlock topBarContent = (ComposableBlock) this.captured2;
-            Function2 onNext = (Function2) this.captured3;
-            Function2 onMenuClick = (Function2) this.captured4;
+            BinaryAction onNext = (BinaryAction) this.captured3;
+            BinaryAction onMenuClick = (BinaryAction) this.captured4;
             ScrollState scrollState = (ScrollState) this.captured5;
-            Function2 onHomeSelected = (Function2) this.captured6;
+            BinaryAction onHomeSelected = (BinaryAction) this.captured6;
             Composer typedComposer3 = (Composer) composer;
-            Scaffolds.ScaffoldLayout(this.flags, onBack, topBarContent, onNext, onMenuClick, scrollState, onHomeSelected, typedComposer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+            Scaffolds.ScaffoldLayout(this.flags, onBack, topBarContent, onNext, onMenuClick, scrollState, onHomeSelected, typedComposer3, ComposerHelpers.updateChangedFlags(1));
         }
 
-        return kotlin.Unit.INSTANCE;
+        return base.Unit.INSTANCE;
     }
 }

@@ -1,28 +1,28 @@
 package app.adapters;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.recyclerview.widget.C0_2;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
+import app.common.UnaryAction;
+import app.common.ZeroArgAction;
 import app.list.items.AccountItemViewItem;
 import app.list.items.BicSelectionItem;
 import app.model.SelectAccountData;
 import app.viewholders.ButtonViewHolder2;
 import app.viewholders.ClickableDataViewHolder;
 
-import kotlin.Unit;
+import runtime.Unit;
 
 /**
  * Click action created for a view holder. kind 0 expects a ClickableDataViewHolder and any other
  * value a ButtonViewHolder2. A wrong pairing fails on the cast.
  */
-public final class ClickCallback implements Function0 {
+public final class ClickCallback implements ZeroArgAction {
     // Selects which view holder type the owner is cast to.
     public final int kind;
     public final TransferViewAdapter adapter;
-    public final ViewHolder owner;
+    public final C0_2 owner;
 
-    public ClickCallback(ViewHolder viewHolder, TransferViewAdapter transferViewAdapter, int kind) {
+    public ClickCallback(C0_2 viewHolder, TransferViewAdapter transferViewAdapter, int kind) {
         this.kind = kind;
         this.owner = viewHolder;
         this.adapter = transferViewAdapter;
@@ -39,7 +39,7 @@ public final class ClickCallback implements Function0 {
                 // valueDateSelector is set.
                 if (!(dataItem == null || (account = dataItem.account) == null)) {
                     TransferViewAdapter transferViewAdapter = this.adapter;
-                    Function1 unaryAction = transferViewAdapter.valueDateSelector;
+                    UnaryAction unaryAction = transferViewAdapter.valueDateSelector;
                     if (unaryAction != null) {
                         unaryAction.invoke(account);
                     }

@@ -1,17 +1,17 @@
 package app.adapters;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
+import app.common.UnaryAction;
+import app.common.ZeroArgAction;
 
-import kotlin.Unit;
+import runtime.Unit;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 /**
  * Click action for one adapter position. Every kind runs the same steps: it reads the item at that
  * position and passes it to itemClickListener.
  */
-public final class ItemClickAction implements Function0 {
+public final class ItemClickAction implements ZeroArgAction {
     public final int kind;
     public final TransferViewAdapter adapter;
     /**
@@ -31,7 +31,7 @@ public final class ItemClickAction implements Function0 {
         switch (this.kind) {
             case 0:
                 // If no listener is set, the click is ignored and getItem is not called.
-                Function1 unaryAction = this.adapter.itemClickListener;
+                UnaryAction unaryAction = this.adapter.itemClickListener;
                 if (unaryAction != null) {
                     Object item = this.adapter.getItem(this.position);
                     // A null item at that position fails here rather than reaching the listener.
@@ -40,7 +40,7 @@ public final class ItemClickAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                Function1 unaryAction2 = this.adapter.itemClickListener;
+                UnaryAction unaryAction2 = this.adapter.itemClickListener;
                 if (unaryAction2 != null) {
                     Object item2 = this.adapter.getItem(this.position);
                     Intrinsics.checkNotNullExpressionValue(item2, "getItem(...)");
@@ -48,7 +48,7 @@ public final class ItemClickAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                Function1 unaryAction3 = this.adapter.itemClickListener;
+                UnaryAction unaryAction3 = this.adapter.itemClickListener;
                 if (unaryAction3 != null) {
                     Object item3 = this.adapter.getItem(this.position);
                     Intrinsics.checkNotNullExpressionValue(item3, "getItem(...)");
@@ -56,7 +56,7 @@ public final class ItemClickAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                Function1 unaryAction4 = this.adapter.itemClickListener;
+                UnaryAction unaryAction4 = this.adapter.itemClickListener;
                 if (unaryAction4 != null) {
                     Object item4 = this.adapter.getItem(this.position);
                     Intrinsics.checkNotNullExpressionValue(item4, "getItem(...)");
@@ -64,7 +64,7 @@ public final class ItemClickAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                Function1 unaryAction5 = this.adapter.itemClickListener;
+                UnaryAction unaryAction5 = this.adapter.itemClickListener;
                 if (unaryAction5 != null) {
                     Object item5 = this.adapter.getItem(this.position);
                     Intrinsics.checkNotNullExpressionValue(item5, "getItem(...)");
@@ -72,7 +72,7 @@ public final class ItemClickAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                Function1 unaryAction6 = this.adapter.itemClickListener;
+                UnaryAction unaryAction6 = this.adapter.itemClickListener;
                 if (unaryAction6 != null) {
                     Object item6 = this.adapter.getItem(this.position);
                     Intrinsics.checkNotNullExpressionValue(item6, "getItem(...)");

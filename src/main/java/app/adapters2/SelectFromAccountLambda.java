@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import kotlin.jvm.functions.Function1;
-import helpers.DialogHelper;
+import app.common.UnaryAction;
+import app.dialogs.DialogHelper;
 import app.listeners.DecrementClickListener;
 
 import com.teltevo.cyraria.databinding.FragmentSelectFromAccountBinding;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Each kind reads a different argument type. Kind 0 shows a non-empty message in a dialog. Kind 1
  * copies a boolean onto the swipe-refresh spinner. Any other kind submits a list to the adapter.
  */
-public final class SelectFromAccountLambda implements Function1 {
+public final class SelectFromAccountLambda implements UnaryAction {
     public SelectFromAccountLambda(SelectFromAccountPaymentFragment fragment, int kind) {
         this.kind = kind;
         this.fragment = fragment;

@@ -1,5 +1,6 @@
 package app.adapters2;
 
+import com.google.android.gms.internal.measurement.J1_2;
 import com.teltevo.cyraria.databinding.FragmentTransferDetailsBinding;
 import com.teltevo.cyraria.functionalities.payments.common.TransferInputPaymentFragment;
 
@@ -7,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import app.launcher.FilePickerLauncher;
-import kotlin.jvm.functions.Function0;
+import app.common.ZeroArgAction;
 import app.identity.SecureSettings;
 
 import kotlin.Unit;
@@ -17,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 clears the selection. Kind 1 opens the file picker with the allowed MIME types. Kind 2
  * moves focus to the button. Any other kind hands TRUE to the loading flag.
  */
-public final class TransferInputActionLambda implements Function0 {
+public final class TransferInputActionLambda implements ZeroArgAction {
     public TransferInputActionLambda(TransferInputPaymentFragment fragment, int kind) {
         this.kind = kind;
         this.fragment = fragment;
@@ -39,10 +40,10 @@ public final class TransferInputActionLambda implements Function0 {
                 if (SecureSettings.instance == null) {
                     throw new IllegalStateException("Must call init() method in your application");
                 }
-                ArrayList mimeTypeList =SecureSettings.getSwiftMimeTypes();
+                ArrayList mimeTypeList =SecureSettings.getAllowedMimeTypesSwift();
 
                 // with no configured types every file type is accepted
-                Object mimeTypes = mimeTypeList.isEmpty() ? kotlin.collections.CollectionsKt.listOf("*/*") : mimeTypeList;
+                Object mimeTypes = mimeTypeList.isEmpty() ? J1_2.B("*/*") : mimeTypeList;
                 // The launcher takes an array of MIME types, so the collection is copied into a
                 // String[].
                 launcher.launch(((Collection) mimeTypes).toArray(new String[0]));
@@ -61,7 +62,7 @@ public final class TransferInputActionLambda implements Function0 {
                 break;
             }
             default: {
-                fragment.getViewModel().showLoading.setValue(Boolean.TRUE);
+                fragment.getViewModel().showLoading.j(Boolean.TRUE);
             }
         }
         return Unit.INSTANCE;

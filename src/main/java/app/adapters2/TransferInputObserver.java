@@ -1,17 +1,17 @@
 package app.adapters2;
 
-import androidx.navigation.NavController;
+import G2.G_2;
 
-import filters.FilterItemAdapter;
-import helpers.DialogHelper;
-import formatting.DateFormatter;
-import app.accounts.AccountsNavigationFactory;
-import events.Resource;
+import app.adapters.FilterItemAdapter;
+import app.dialogs.DialogHelper;
+import app.format.DateFormatter;
+import app.navigation.AccountsNavigationFactory;
+import app.resource.Resource;
 import app.transfers.ActionTransferDetailsToSelectAccount;
 import app.transfers.DispatchRunnable;
-import kotlin.jvm.functions.Function1;
+import app.common.UnaryAction;
 import onlineactivity.SelectionDialogListener;
-import views.ViewUtils;
+import app.views.ViewUtils;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -35,12 +35,12 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import ui.home.TransferFormAdapter;
-import app.list.ListItem;
+import inputmethod.ListItem;
 
 /**
  * Each kind expects a specific argument type, so a mismatch throws ClassCastException.
  */
-public final class TransferInputObserver implements Function1 {
+public final class TransferInputObserver implements UnaryAction {
     public TransferInputObserver(TransferInputPaymentFragment fragment, int kind) {
         this.kind = kind;
 
@@ -64,14 +64,14 @@ public final class TransferInputObserver implements Function1 {
                 // hands FALSE back to the reset source.
                 if (reset.booleanValue()) {
                     fragment.adapter.notifyDataSetChanged();
-                    fragment.getViewModel().getResetLiveData().postValue(Boolean.FALSE);
+                    fragment.getViewModel().getResetLiveData().k(Boolean.FALSE);
                 }
                 break;
             }
             case 2: {
                 // A null message shows nothing. The dialog is given TransferInputActionLambda kind
                 // 0, which clears the selection.
-                String message = (String) ((Resource) t).getContent();
+                String message = (String) ((Resource) t).getData();
                 if (message != null) {
                     Context context = fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
@@ -80,7 +80,7 @@ public final class TransferInputObserver implements Function1 {
                 break;
             }
             case 3: {
-                Pair pair = (Pair) ((Resource) t).getContent();
+                Pair pair = (Pair) ((Resource) t).getData();
                 // The pair's first item is the title and its second the text. A null pair shows
                 // nothing.
                 if (pair != null) {
@@ -101,7 +101,7 @@ public final class TransferInputObserver implements Function1 {
                 FragmentTransferDetailsBinding fragmentTransferDetailsBinding = (FragmentTransferDetailsBinding) fragment.binding;
                 Intrinsics.checkNotNull(fragmentTransferDetailsBinding);
                 // No update is made while recyclerView.Q() returns true.
-                if (fragmentTransferDetailsBinding.recyclerView.isComputingLayout()) {
+                if (fragmentTransferDetailsBinding.recyclerView.Q()) {
                     break;
                 }
                 // Adapter notifications belong on the main thread. From any other thread, the work
@@ -115,12 +115,12 @@ public final class TransferInputObserver implements Function1 {
                     adapter.notifyItemChanged(adapter.positionOf(item));
                     // Null goes to pendingItem only after the row was refreshed on the main
                     // thread.
-                    fragment.getViewModel().pendingItem.postValue(null);
+                    fragment.getViewModel().pendingItem.k(null);
                 }
                 break;
             }
             case 5: {
-                 HashSet values = (HashSet)((Resource) t).getContent();
+                 HashSet values = (HashSet)((Resource) t).getData();
                 // The chooser opens only for two or more values. A null set, or one with one value
                 // or none, shows nothing.
                 if (values != null && values.size() >= 2) {
@@ -152,8 +152,8 @@ public final class TransferInputObserver implements Function1 {
                 // The response is handed to the charges source before navigating to the account
                 // selection graph, so it is in place first.
                 Intrinsics.checkNotNullParameter(response, "response");
-                fragment.getViewModel().chargesLiveData.setValue(response);
-                NavController navController = com.bumptech.glide.e_2.t(fragment);
+                fragment.getViewModel().chargesLiveData.j(response);
+                G_2 navController = com.bumptech.glide.e_2.t(fragment);
 
                 android.support.v4.media.session.a_2.Z(navController, R.id.account_selection_graph);
                 break;
@@ -168,7 +168,7 @@ public final class TransferInputObserver implements Function1 {
                 if (DateFormatter.matchesView(item, TransferViewId.SINGLE_ACCOUNT_VIEW)) {
                     String accountId = fragment.getViewModel().getSelectedAccountId();
                     ActionTransferDetailsToSelectAccount action = AccountsNavigationFactory.createSelectAccountAction(accountId, AccountType.ALL, AccountRequestMode.DEBIT, null);
-                    NavController navController = com.bumptech.glide.e_2.t(fragment);
+                    G_2 navController = com.bumptech.glide.e_2.t(fragment);
                     android.support.v4.media.session.a_2.Y(navController, action);
                 } else if (DateFormatter.matchesView(item, TransferViewId.SERVICE_FEES_BUTTON)) {
                     // The charges response comes back to this same observer as kind 7.
@@ -188,7 +188,7 @@ public final class TransferInputObserver implements Function1 {
                     Context context = fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     DialogHelper.showDialog$default(context, null, error, 2132018307, null, null, null, false, 121);
-                    fragment.getViewModel().getErrorLiveData().postValue(null);
+                    fragment.getViewModel().getErrorLiveData().k(null);
                 }
                 break;
             }

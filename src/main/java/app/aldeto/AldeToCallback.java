@@ -2,15 +2,15 @@ package app.aldeto;
 
 import android.os.Bundle;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 import com.teltevo.cyraria.data.models.constants.AccountType;
 import com.teltevo.cyraria.data.models.request.AccountRequestMode;
 import com.teltevo.cyraria.functionalities.repeated_transfers.AldeToFragment;
 
-import kotlin.jvm.functions.Function2;
+import app.common.BinaryAction;
 
-import kotlin.Unit;
+import core.Unit;
 
 import java.util.Locale;
 
@@ -18,7 +18,7 @@ import java.util.Locale;
  * Fragment result listener: kind 0 handles reload cancellation, kind 1 handles account selection,
  * and any other kind opens account selection.
  */
-public final class AldeToCallback implements Function2 {
+public final class AldeToCallback implements BinaryAction {
     public final int kind;
     public final AldeToFragment cp;
 
@@ -28,7 +28,7 @@ public final class AldeToCallback implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object first, Object second) {
+    public final Object apply2(Object first, Object second) {
         int kind = this.kind;
         String requestKey = (String) first;
         switch (kind) {

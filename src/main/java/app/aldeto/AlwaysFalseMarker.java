@@ -2,10 +2,10 @@ package app.aldeto;
 
 import app.conditions.ConstantKey;
 
-import kotlin.jvm.internal.FunctionBase;
+import app.lang.FunctionBase;
 
 import app.runtime.BoundValueSource;
-import kotlin.jvm.internal.Intrinsics;
+import app.runtime.Intrinsics;
 
 // Condition that is always false, backed by FalseSupplier.
 public final class AlwaysFalseMarker implements ConstantKey, BoundValueSource {

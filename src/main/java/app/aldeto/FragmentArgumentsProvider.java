@@ -2,15 +2,15 @@ package app.aldeto;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.J_2;
 
-import kotlin.jvm.functions.Function0;
+import app.common.ZeroArgAction;
 
 import com.bumptech.glide.e_2;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.functionalities.repeated_transfers.AldeToFragment;
 
-public final class FragmentArgumentsProvider implements Function0 {
+public final class FragmentArgumentsProvider implements ZeroArgAction {
     public final int kind;
     public final AldeToFragment fragment;
 
@@ -19,13 +19,13 @@ public final class FragmentArgumentsProvider implements Function0 {
         this.fragment = aldeToFragment;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override // app.common.ZeroArgAction
     public final Object invoke() {
         // Kind 0 gives the fragment's arguments; any other kind gives the back-stack entry of
         // graph_main.
         switch (this.kind) {
             case 0:
-                Fragment j_2 = this.fragment;
+                J_2 j_2 = this.fragment;
                 Bundle arguments = j_2.getArguments();
                 if (arguments != null) {
                     return arguments;

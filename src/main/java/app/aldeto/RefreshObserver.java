@@ -1,17 +1,17 @@
 package app.aldeto;
 
-import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.H_2;
 
-import kotlin.jvm.functions.Function1;
+import app.common.UnaryAction;
 
-import kotlin.Unit;
+import core.Unit;
 
 /**
  * Both kinds run the same merge, so the kind value changes nothing here.
  */
 public final class RefreshObserver
     // class RefreshObserver
-    implements Function1
+    implements UnaryAction
 {
     @Override
     public final Object invoke(Object p1)
@@ -33,10 +33,10 @@ public final class RefreshObserver
 
     // Constructor
     public final int kind;
-    public final MediatorLiveData owner;
+    public final H_2 owner;
     public final StandingOrdersViewModel viewModel;
 
-    public RefreshObserver(StandingOrdersViewModel viewModel, MediatorLiveData owner, int kind)
+    public RefreshObserver(StandingOrdersViewModel viewModel, H_2 owner, int kind)
     {
         this.kind = kind;
         this.viewModel = viewModel;

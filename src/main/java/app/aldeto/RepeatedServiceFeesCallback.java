@@ -3,12 +3,13 @@ package app.aldeto;
 import android.content.Context;
 import android.widget.LinearLayout;
 
-import androidx.viewbinding.ViewBinding;
+import binding.ViewBinding;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 import collections.CollectionErrors;
-import kotlin.collections.EmptyList;
+import collections.EmptyList;
+import collections.ListUtils2;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.teltevo.cyraria.data.models.response.ChargesDetailsResponse;
@@ -18,9 +19,9 @@ import com.teltevo.cyraria.datasources.TransferViewId;
 import com.teltevo.cyraria.functionalities.repeated_transfers.RepeatedServiceFeesFragment;
 import com.teltevo.cyraria.ui_components.models.AccountDetailData;
 
-import kotlin.jvm.functions.Function1;
+import app.common.UnaryAction;
 
-import kotlin.Unit;
+import core.Unit;
 
 import app.list.items.MultipleDetailsItem;
 
@@ -29,13 +30,13 @@ import java.util.List;
 
 import app.model.LabelModel;
 
-import helpers.DialogHelper;
+import ui.DialogHelper;
 
 /**
  * Kind 0 builds the fees list, kind 1 shows an error dialog, and any other kind toggles the
  * progress layout.
  */
-public final class RepeatedServiceFeesCallback implements Function1 {
+public final class RepeatedServiceFeesCallback implements UnaryAction {
     public final int kind;
     public final RepeatedServiceFeesFragment cp;
 
@@ -67,7 +68,7 @@ public final class RepeatedServiceFeesCallback implements Function1 {
                     if (details != null) {
                         Iterable<DetailModel> iterable = details;
                         // Pre-sizes to the details count, or 10 when the size is unknown.
-                        ArrayList detailRows = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                        ArrayList detailRows = new ArrayList(ListUtils2.collectionSizeOrDefault(iterable, 10));
                         detailItems = detailRows;
                         int index = 0;
                         for (Object item : iterable) {

@@ -2,12 +2,12 @@ package app.aldeto;
 
 import app.navigation.Owner;
 
-import kotlin.jvm.functions.Function0;
+import app.common.ZeroArgAction;
 
-import kotlin.Lazy;
+import app.lang.Lazy;
 
 // Supplies the view-model store, creation extras or default factory of a lazily resolved owner.
-public final class ViewModelOwnerAccessor implements Function0 {
+public final class ViewModelOwnerAccessor implements ZeroArgAction {
     public final int kind;
     public final Lazy lazyOwner;
 
@@ -16,7 +16,7 @@ public final class ViewModelOwnerAccessor implements Function0 {
         this.lazyOwner = lazy;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override // app.common.ZeroArgAction
     public final Object invoke() {
         // Kinds 0, 3 and 6 return the store, 1, 4 and 7 the creation extras, and the rest the
         // default factory.

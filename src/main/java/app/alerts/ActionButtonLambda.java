@@ -1,33 +1,33 @@
 package app.alerts;
 
-import androidx.compose.ui.Modifier;
+import A0.s_2;
 
-import androidx.compose.foundation.layout.PaddingValues;
+import J.d0_2;
 
 import com.google.android.gms.internal.measurement.C1_2;
 
-import kotlin.Unit;
+import kd.C_2;
 
 /**
  * Captures every argument of one C1_2.a call so it can be replayed later as a restartable
  * composable with the same inputs.
  */
-public final class ActionButtonLambda implements kotlin.jvm.functions.Function2 {
-    public final Modifier modifier;
+public final class ActionButtonLambda implements xd.n_2 {
+    public final s_2 modifier;
     public final long backgroundColor;
     public final long contentColor;
     public final float elevation;
     public final float borderWidth;
-    public final PaddingValues leadingPadding;
-    public final PaddingValues trailingPadding;
+    public final d0_2 leadingPadding;
+    public final d0_2 trailingPadding;
     public final boolean isEnabled;
-    public final kotlin.jvm.functions.Function0 onClick;
+    public final xd.a_2 onClick;
     public final boolean isSelected;
-    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
-    public final kotlin.jvm.functions.Function2 leadingContent;
-    public final kotlin.jvm.functions.Function2 trailingContent;
-    public final kotlin.jvm.functions.Function2 bottomContent;
-    public final androidx.compose.runtime.internal.ComposableLambdaImpl headerContent;
+    public final t0.c_2 content;
+    public final xd.n_2 leadingContent;
+    public final xd.n_2 trailingContent;
+    public final xd.n_2 bottomContent;
+    public final t0.c_2 headerContent;
     /**
      * Changed mask from the original call; it is forwarded with its lowest bit forced on.
      */
@@ -38,12 +38,12 @@ public final class ActionButtonLambda implements kotlin.jvm.functions.Function2 
      */
     public final int defaultBits;
 
-    public ActionButtonLambda(Modifier modifier, long backgroundColor, long contentColor,
-                          float elevation, float borderWidth, PaddingValues leadingPadding,
-                          PaddingValues trailingPadding, boolean isEnabled, kotlin.jvm.functions.Function0 onClick,
-                          boolean isSelected, androidx.compose.runtime.internal.ComposableLambdaImpl content, kotlin.jvm.functions.Function2 leadingContent,
-                          kotlin.jvm.functions.Function2 trailingContent, kotlin.jvm.functions.Function2 bottomContent,
-                          androidx.compose.runtime.internal.ComposableLambdaImpl headerContent, int changedBits, int defaultBits) {
+    public ActionButtonLambda(s_2 modifier, long backgroundColor, long contentColor,
+                          float elevation, float borderWidth, d0_2 leadingPadding,
+                          d0_2 trailingPadding, boolean isEnabled, xd.a_2 onClick,
+                          boolean isSelected, t0.c_2 content, xd.n_2 leadingContent,
+                          xd.n_2 trailingContent, xd.n_2 bottomContent,
+                          t0.c_2 headerContent, int changedBits, int defaultBits) {
         this.modifier = modifier;
         this.backgroundColor = backgroundColor;
         this.contentColor = contentColor;
@@ -64,14 +64,14 @@ public final class ActionButtonLambda implements kotlin.jvm.functions.Function2 
     }
 
     @Override
-    public final Object invoke(Object o1, Object o2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
+    public final Object i(Object o1, Object o2) {
+        l0.m_2 composer = (l0.m_2) o1;
         ((Integer) o2).getClass();
         // Setting bit 1 before G forces the replayed call to recompose instead of skipping.
-        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+        int changed = l0.s_2.G(this.changedBits | 1);
         C1_2.a(modifier, backgroundColor, contentColor, elevation, borderWidth, leadingPadding,
                 trailingPadding, isEnabled, onClick, isSelected, content, leadingContent,
                 trailingContent, bottomContent, headerContent, composer, changed, defaultBits);
-        return Unit.INSTANCE;
+        return C_2.a;
     }
 }

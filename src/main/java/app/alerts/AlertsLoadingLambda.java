@@ -1,24 +1,24 @@
 package app.alerts;
 
-import Modifier.Companion;
-import androidx.compose.ui.Modifier;
+import A0.p_2;
+import A0.s_2;
 
-import androidx.compose.foundation.layout.PaddingValues;
+import J.d0_2;
 import J.v;
 
-import androidx.compose.ui.layout.MeasurePolicy;
+import Y0.Q_2;
 
-import kotlin.jvm.functions.Function0;
+import a1.C_2;
 
 import android.content.Context;
 
 import app.theme.ColorPalette;
 import app.ui.compose2.ContactActionHandler;
 
-import app.util.HashUtils;
+import hashing.HashUtils;
 
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ComposerImpl;
+import l0.n0_2;
+import l0.r_2;
 
 import mappers.TransactionDetailsMapper;
 
@@ -26,15 +26,15 @@ import mappers.TransactionDetailsMapper;
  * Box content that draws the supplied content and then, depending on the visibility and loading
  * flags, overlays either a clickable progress layer or an indicator.
  */
-public final class AlertsLoadingLambda implements kotlin.jvm.functions.Function2 {
-    public final PaddingValues paddingValues;
-    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
+public final class AlertsLoadingLambda implements xd.n_2 {
+    public final d0_2 paddingValues;
+    public final t0.c_2 content;
     public final boolean isVisible;
     public final boolean isLoading;
     public final Context context;
     public final g0.n_2 shape;
 
-    public AlertsLoadingLambda(PaddingValues paddingValues, androidx.compose.runtime.internal.ComposableLambdaImpl content, boolean isVisible,
+    public AlertsLoadingLambda(d0_2 paddingValues, t0.c_2 content, boolean isVisible,
                                boolean isLoading, Context context, g0.n_2 shape) {
         this.paddingValues = paddingValues;
         this.content = content;
@@ -45,76 +45,76 @@ public final class AlertsLoadingLambda implements kotlin.jvm.functions.Function2
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        ComposerImpl skippingComposer;
+    public final Object i(Object obj, Object obj2) {
+        l0.m_2 composer = (l0.m_2) obj;
+        r_2 skippingComposer;
         // Skips the body when nothing changed and the composer allows skipping.
-        if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl) composer).A()) {
-            skippingComposer.skipToGroupEnd();
+        if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (r_2) composer).A()) {
+            skippingComposer.R();
         } else {
-            PaddingValues paddingValues = this.paddingValues;
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, paddingValues);
-            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.boxMeasurePolicy(topStart, false);
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = A0.a_2.c(paddedModifier, composer);
+            d0_2 paddingValues = this.paddingValues;
+            p_2 modifierCompanion = p_2.a;
+            s_2 paddedModifier = J.d_2.p(modifierCompanion, paddingValues);
+            A0.k_2 topStart = A0.d_2.a;
+            Q_2 measurePolicy = J.r_2.d(topStart, false);
+            r_2 composerImpl = (r_2) composer;
+            int hashCode = Long.hashCode(composerImpl.T);
+            n0_2 localMap = composerImpl.l();
+            s_2 materializedModifier = A0.a_2.c(paddedModifier, composer);
             a1.g_2.g.getClass();
-            kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            C_2 nodeConstructor = a1.f_2.b;
             // Starts a layout node: a new node is created while inserting (S true), otherwise the
             // existing one is reused; the setters below must follow in this order.
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeConstructor);
+            composerImpl.a0();
+            if (composerImpl.S) {
+                composerImpl.k(nodeConstructor);
             } else {
-                composerImpl.useNode();
+                composerImpl.k0();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            a1.e_2 setMeasurePolicy = a1.f_2.e;
             l0.s_2.D(measurePolicy, composer, setMeasurePolicy);
-            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            a1.e_2 setLocalMap = a1.f_2.d;
             l0.s_2.D(localMap, composer, setLocalMap);
             Integer hashValue = hashCode;
-            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            a1.e_2 setHash = a1.f_2.f;
             l0.s_2.v(composer, hashValue, setHash);
             a1.d_2 applyHash = a1.f_2.g;
             l0.s_2.z(composer, applyHash);
-            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            a1.e_2 setModifier = a1.f_2.c;
             l0.s_2.D(materializedModifier, composer, setModifier);
             Integer contentChanged = 6;
-            androidx.compose.runtime.internal.ComposableLambdaImpl content = this.content;
+            t0.c_2 content = this.content;
             v boxScope = v.a;
             // The content is drawn first so that any overlay added below is placed over it.
-            content.invoke(boxScope, composer, contentChanged);
+            content.d(boxScope, composer, contentChanged);
             boolean isVisible = this.isVisible;
             boolean isLoading = this.isLoading;
             // Visible and not loading: a full-size clickable layer with a progress indicator;
             // visible takes precedence only while loading is false.
             if (isVisible && !isLoading) {
-                composerImpl.startReplaceGroup(-1077884065);
-                Modifier fillModifier = boxScope.b();
-                composerImpl.startReplaceGroup(5004770);
+                composerImpl.W(-1077884065);
+                s_2 fillModifier = boxScope.b();
+                composerImpl.W(5004770);
                 Context context = this.context;
-                boolean contextChanged = composerImpl.changed(context);
-                Object remembered = composerImpl.rememberedValue();
+                boolean contextChanged = composerImpl.h(context);
+                Object remembered = composerImpl.L();
                 // The click handler is rebuilt only when the context changes.
-                if (contextChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                if (contextChanged || remembered == l0.l.a) {
                     remembered = new ContactActionHandler(context, 7);
-                    composerImpl.updateRememberedValue(remembered);
+                    composerImpl.h0(remembered);
                 }
-                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-                composerImpl.endReplaceGroup();
-                Modifier clickableModifier = D.r_2.h(fillModifier, false, null, onClick, 15);
-                MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.BoxKt.boxMeasurePolicy(topStart, false);
-                int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materializedModifier2 = A0.a_2.c(clickableModifier, composer);
-                composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
-                    composerImpl.createNode(nodeConstructor);
+                xd.a_2 onClick = (xd.a_2) remembered;
+                composerImpl.p(false);
+                s_2 clickableModifier = D.r_2.h(fillModifier, false, null, onClick, 15);
+                Q_2 measurePolicy2 = J.r_2.d(topStart, false);
+                int hashCode2 = Long.hashCode(composerImpl.T);
+                n0_2 localMap2 = composerImpl.l();
+                s_2 materializedModifier2 = A0.a_2.c(clickableModifier, composer);
+                composerImpl.a0();
+                if (composerImpl.S) {
+                    composerImpl.k(nodeConstructor);
                 } else {
-                    composerImpl.useNode();
+                    composerImpl.k0();
                 }
                 l0.s_2.D(measurePolicy2, composer, setMeasurePolicy);
                 l0.s_2.D(localMap2, composer, setLocalMap);
@@ -122,22 +122,22 @@ public final class AlertsLoadingLambda implements kotlin.jvm.functions.Function2
                 l0.s_2.D(materializedModifier2, composer, setModifier);
                 TransactionDetailsMapper.progressIndicator(boxScope.a(modifierCompanion, A0.d_2.y), 0L, 0L, composer, 0, 6);
                 // Closes the inner node, then the group opened before it.
-                composerImpl.endNode();
-                composerImpl.endReplaceGroup();
+                composerImpl.p(true);
+                composerImpl.p(false);
             } else if (isLoading) {
-                composerImpl.startReplaceGroup(-1077032433);
-                Modifier centeredModifier = boxScope.a(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter());
+                composerImpl.W(-1077032433);
+                s_2 centeredModifier = boxScope.a(modifierCompanion, A0.d_2.b);
                 long indicatorColor = ColorPalette.colorBlue200;
                 g0.i_2.a(isVisible, shape, centeredModifier, 0L, indicatorColor, composer, 24640);
-                composerImpl.endReplaceGroup();
+                composerImpl.p(false);
             } else {
                 // An empty group keeps the group structure the same across all three branches.
-                composerImpl.startReplaceGroup(-1076718186);
-                composerImpl.endReplaceGroup();
+                composerImpl.W(-1076718186);
+                composerImpl.p(false);
             }
             // Closes the outer box node opened above.
-            composerImpl.endNode();
+            composerImpl.p(true);
         }
-        return kotlin.Unit.INSTANCE;
+        return kd.C_2.a;
     }
 }

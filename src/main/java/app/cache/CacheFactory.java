@@ -18,13 +18,13 @@ import app.files.FilePath;
 import app.files.FileSystems;
 import app.files.FileSystem;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.checks.Intrinsics;
 
 import app.dispatch.DefaultDispatcher;
 import app.dispatch.IoDispatcher;
 import app.disk.DiskCache;
 import app.fallback.EmptyStrongCache;
-import kotlin.jvm.functions.Function0;
+import app.common.ZeroArgAction;
 import app.io.FileUtils;
 import app.lru.LruStrongCache;
 import app.math.Ranges;
@@ -36,7 +36,7 @@ import app.weak.WeakCache;
  * Kind 0 builds a new memory cache on every call. Any other kind returns the one disk cache shared
  * across the process.
  */
-public final class CacheFactory implements Function0 {
+public final class CacheFactory implements ZeroArgAction {
     public final int kind;
     public final CacheComponents components;
 

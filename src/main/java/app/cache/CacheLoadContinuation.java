@@ -2,7 +2,7 @@ package app.cache;
 
 import android.graphics.Bitmap;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.continuations.ContinuationImpl;
 import app.request.ImageRequest;
 import app.request.RequestHandle;
 

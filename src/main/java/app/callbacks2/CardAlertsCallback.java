@@ -4,7 +4,7 @@ import app.accounts.settings.CardAlertHandler;
 import app.accounts.settings.AccountsSettingsViewModel;
 import app.callbacks4.HistoryViewModel;
 import app.card.CardDetailsSection;
-import kotlin.jvm.functions.Function1;
+import app.common.UnaryAction;
 import app.list.items.MultipleDetailsItem;
 import app.list.items.RadioButtonPickerItem;
 import marketing.ClickAction;
@@ -34,22 +34,23 @@ import com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.Unit;
+import runtime.Unit;
 
+import collections.CollectionUtils;
 
 import accountswitch.AccountsSwitch;
 
-import helpers.DialogHelper;
+import dialogs.DialogHelper;
 
-import views.ViewUtils;
+import viewutils.ViewUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 /**
  * One callback type serves several fragment reactions, chosen by the action code. Every branch
  * returns Unit.
  */
-public final class CardAlertsCallback implements Function1 {
+public final class CardAlertsCallback implements UnaryAction {
     public final CardAlertsManagementFragment fragment;
     public final int action;
 
@@ -118,7 +119,7 @@ public final class CardAlertsCallback implements Function1 {
                 CyraRiaApp cyraRiaApp = CyraRiaApp.instance;
                 accountDetailDataArr[0] = new AccountDetailData(new LabelModel(AnalyticsLogger.getStringRes(R.string.card_number), 12, cardNumber, false), null, null, null, null, false, false, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, 4194302, null);
                 accountDetailDataArr[1] = new AccountDetailData(new LabelModel(AnalyticsLogger.getStringRes(R.string.account), 12, accountNumber, false), null, null, null, null, false, false, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, 4194302, null);
-                arrayList.add(new MultipleDetailsItem(cardDetailsSection, kotlin.collections.CollectionsKt.listOf(accountDetailDataArr), null, 12));
+                arrayList.add(new MultipleDetailsItem(cardDetailsSection, CollectionUtils.asList(accountDetailDataArr), null, 12));
                 arrayList.add(accountsSwitch.alertDetailsHeader);
                 arrayList.add(accountsSwitch.alertDetailsInfo);
                 CardDetailsSection cardDetailsSection2 = CardDetailsSection.ALERT_DETAILS;
@@ -139,7 +140,7 @@ public final class CardAlertsCallback implements Function1 {
                 CyraRiaApp cyraRiaApp2 = CyraRiaApp.instance;
                 accountDetailDataArr2[0] = new AccountDetailData(new LabelModel(AnalyticsLogger.getStringRes(R.string.channel_info), 12, card.getCardAlertChannel(), false), null, null, null, null, false, false, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, 4194302, null);
                 accountDetailDataArr2[1] = new AccountDetailData(new LabelModel(AnalyticsLogger.getStringRes(R.string.mobile_number), 12, card.getMaskedMobileNumber(), false), null, null, null, null, false, false, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, 4194302, null);
-                arrayList.add(new MultipleDetailsItem(cardDetailsSection2, kotlin.collections.CollectionsKt.listOf(accountDetailDataArr2), null, 12));
+                arrayList.add(new MultipleDetailsItem(cardDetailsSection2, CollectionUtils.asList(accountDetailDataArr2), null, 12));
                 // The whole list is published at once. As LiveData setValue requires, this must
                 // run on the main thread.
                 items.setValue(arrayList);

@@ -2,18 +2,18 @@ package app.callbacks3;
 
 import app.ui.recycler.TransferDetailsAdapter;
 
-import app.base.BaseItem;
+import listitems.BaseItem;
 
 import app.viewholders.DropdownViewHolder;
 import app.viewholders.FileUploadViewHolder;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.recyclerview.widget.C0_2;
 
 import app.list.items.TextInputDropdownDataModel;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.jvm.functions.Function0;
+import app.common.ZeroArgAction;
 
 import cyraria.passportupdate.PassportUpdateHandler;
 
@@ -22,12 +22,12 @@ import cyraria.passportupdate.PassportUpdateHandler;
  * other value is the file-upload click.
  */
 public final class CallbackInvoker
-implements Function0 {
+implements ZeroArgAction {
     public final int index;
     public final TransferDetailsAdapter holder;
-    public final ViewHolder source;
+    public final C0_2 source;
 
-    public CallbackInvoker(TransferDetailsAdapter transferDetailsAdapter, ViewHolder viewHolder, int n) {
+    public CallbackInvoker(TransferDetailsAdapter transferDetailsAdapter, C0_2 viewHolder, int n) {
         this.index = n;
         this.holder = transferDetailsAdapter;
         this.source = viewHolder;

@@ -2,13 +2,13 @@ package app.callbacks4;
 
 import androidx.lifecycle.MutableLiveData;
 
-import kotlin.jvm.functions.Function0;
+import app.common.ZeroArgAction;
 import com.teltevo.cyraria.data.models.FiltersData;
 import com.teltevo.cyraria.data.models.response.AdMessagesData;
 import com.teltevo.cyraria.data.models.response.GetFeedbackDetailsResponse;
 import com.teltevo.cyraria.data.models.response.LinkedCardModel;
 import com.teltevo.cyraria.repositories.MessagesRepository;
-import kotlin.Pair;
+import core.Pair;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * Builds the initial MutableLiveData for a holder chosen by kind. Kinds differ in starting value
  * and declared element type.
  */
-public final class LiveDataFactory2 implements Function0 {
+public final class LiveDataFactory2 implements ZeroArgAction {
     public final int kind;
 
     public LiveDataFactory2(int c) {

@@ -2,10 +2,10 @@ package app.certificates;
 
 import flags.ConstantKey;
 
-import kotlin.jvm.internal.FunctionBase;
+import lang.FunctionBase;
 
 import jvm.BoundValueSource;
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 
 /**
  * Constant key that is always disabled.

@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package app.compose
 
 import android.content.Context
@@ -9,11 +7,10 @@ import app.elements.ElementComponents
 import app.elements.ElementKind
 import app.elements.ElementSource
 import app.proto.ProtoMessage
-import androidx.compose.runtime.CompositionContext
+import app.runtime.ParentContext
 import app.scope.ScopeOwner
 import app.source.SourceDescriptor
-import androidx.compose.runtime.saveable.SaveableStateRegistry
-import androidx.compose.ui.viewinterop.ViewFactoryHolder
+import app.state.SavedStateStore
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -41,16 +38,16 @@ class LayoutNodeFactory(
                 val compose = owner as View?
                 val androidComposeView = compose as Owner
                 @Suppress("UNCHECKED_CAST")
-                val host = ViewFactoryHolder(
-                    context as Context,
-                    creator as (Context) -> View,
-                    theme as CompositionContext?,
-                    modifier as SaveableStateRegistry?,
+                val host = ComposeLayoutHost(
+                    context as Context?,
+                    creator as ((Context) -> View)?,
+                    theme as ParentContext?,
+                    modifier as SavedStateStore?,
                     depth,
                     androidComposeView
                 )
                 // Only the layout node is returned; the host itself is not kept by this factory.
-                return host.layoutNode
+                return host.getLayoutNode()
             }
             else -> {
                 // Context here must be an ElementSource whose resolver components are

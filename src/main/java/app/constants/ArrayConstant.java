@@ -3,7 +3,7 @@ package app.constants;
 import builtins.BuiltIns;
 import builtins.TypeNames;
 
-import kotlin.jvm.functions.Function1;
+import app.common.UnaryAction;
 
 import descriptors.Classifier;
 import descriptors.ModuleContext;
@@ -12,8 +12,8 @@ import types.ResolvedType;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import intrinsics.Intrinsics;
+import intrinsics.Lambda;
 
 /**
  * Its type is not fixed at construction. It is computed per module by the supplied function.
@@ -22,7 +22,7 @@ public class ArrayConstant extends ConstantValue {
 
     public final Lambda typeProvider;
 
-    public ArrayConstant(List list, Function1 unaryAction) {
+    public ArrayConstant(List list, UnaryAction unaryAction) {
 
         super(list);
 
@@ -39,7 +39,7 @@ public class ArrayConstant extends ConstantValue {
 
         // The provider runs on every getType2 call with the given module. Nothing is cached
         // between calls.
-        ResolvedType type = (ResolvedType) ((Function1) this.typeProvider).invoke(module);
+        ResolvedType type = (ResolvedType) ((UnaryAction) this.typeProvider).invoke(module);
 
         if (!BuiltIns.isArray(type)) {
 

@@ -6,7 +6,7 @@ import descriptors.ModuleContext;
 
 import types.ResolvedType;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 public final class ByteConstant extends IntegralConstant {
 

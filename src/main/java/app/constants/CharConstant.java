@@ -8,7 +8,7 @@ import types.ResolvedType;
 
 import java.util.Arrays;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 public final class CharConstant extends IntegralConstant {
 

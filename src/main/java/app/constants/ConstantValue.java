@@ -4,7 +4,7 @@ import descriptors.ModuleContext;
 
 import types.ResolvedType;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 public abstract class ConstantValue {
 

@@ -6,7 +6,7 @@ import descriptors.ModuleContext;
 
 import types.ResolvedType;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 /**
  * A constant holding a ClassReference. Its type is taken from that reference.

@@ -6,7 +6,7 @@ import descriptors.ModuleContext;
 
 import types.ResolvedType;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 /**
  * Holds a boolean, a double or a float. kind records which one (0, 1 or 2) and picks both the

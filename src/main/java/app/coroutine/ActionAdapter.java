@@ -1,8 +1,8 @@
 package app.coroutine;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import functions.Function1;
+import functions.Function2;
+import internal.Intrinsics;
 import kotlin.Unit;
 
 /**

@@ -7,20 +7,20 @@ import com.teltevo.cyraria.data.models.response.Branch;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import functions.Function0;
+import functions.Function1;
 import geometry.Offset;
-import androidx.compose.ui.geometry.Rect;
+import geometry.Rect;
 import geometry.Size;
-import kotlin.jvm.internal.Intrinsics;
+import internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.Unit;
-import kotlin.math.MathKt;
+import math.MathKt;
 import overscroll.AndroidEdgeEffectOverscrollFactory;
-import androidx.compose.foundation.OverscrollConfiguration;
-import androidx.compose.foundation.OverscrollConfiguration_androidKt;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.platform.CompositionLocalsKt;
+import overscroll.OverscrollConfiguration;
+import overscroll.OverscrollConfiguration_androidKt;
+import platform.AndroidCompositionLocals_androidKt;
+import platform.CompositionLocalsKt;
 import snapshots.SnapshotStateObserver;
 import unit.Density;
 import unit.Dp;
@@ -196,9 +196,9 @@ public final class ConfigCallback implements Function1 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                androidx.compose.runtime.CompositionLocalMap scope = (androidx.compose.runtime.CompositionLocalMap)p1;
+                l0.n0_2 scope = (l0.n0_2)p1;
                 int color = D.o_2.a;
-                androidx.compose.runtime.ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.LocalContext;
+                l0.W0 localContext = AndroidCompositionLocals_androidKt.LocalContext;
                 scope.getClass();
                 Context context = (Context)l0.s_2.y(scope, localContext);
                 Density density = (Density)l0.s_2.y(scope, CompositionLocalsKt.LocalDensity);
@@ -230,8 +230,8 @@ public final class ConfigCallback implements Function1 {
             // than other devices.
             default: {
                 Object platform;
-                androidx.compose.runtime.CompositionLocalMap scope = (androidx.compose.runtime.CompositionLocalMap)p1;
-                androidx.compose.runtime.ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.LocalContext;
+                l0.n0_2 scope = (l0.n0_2)p1;
+                l0.W0 localContext = AndroidCompositionLocals_androidKt.LocalContext;
                 scope.getClass();
                 Context context = (Context)l0.s_2.y(scope, localContext);
                 if (context.getPackageManager().hasSystemFeature("android.software.leanback")) {

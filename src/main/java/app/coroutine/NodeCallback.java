@@ -1,6 +1,6 @@
 package app.coroutine;
 
-public final class NodeCallback implements androidx.compose.runtime.DisposableEffectResult {
+public final class NodeCallback implements l0.H_2 {
 
     public final int kind;
     public final LayoutNode owner;
@@ -11,7 +11,7 @@ public final class NodeCallback implements androidx.compose.runtime.DisposableEf
     }
 
     @Override
-    public final void dispose() {
+    public final void a() {
         // Both kinds run identical steps, so kind has no effect on behaviour.
         switch (kind) {
             case 0: {

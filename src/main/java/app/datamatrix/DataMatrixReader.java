@@ -2,18 +2,18 @@ package app.datamatrix;
 
 import imaging.ComponentHost;
 
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.DecodeHintType;
-import com.google.zxing.FormatException;
-import com.google.zxing.NotFoundException;
-import com.google.zxing.Reader;
-import com.google.zxing.ReaderException;
-import com.google.zxing.Result;
-import com.google.zxing.ResultMetadataType;
-import com.google.zxing.ResultPoint;
+import barcode.BarcodeFormat;
+import barcode.DecodeHintType;
+import barcode.FormatException;
+import barcode.NotFoundException;
+import barcode.Reader;
+import barcode.ReaderException;
+import barcode.Result;
+import barcode.ResultMetadataType;
+import barcode.ResultPoint;
 
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.common.DecoderResult;
+import common.BitMatrix;
+import common.DecoderResult;
 
 import app.detect.RectangleDetector;
 
@@ -160,15 +160,15 @@ public final class DataMatrixReader implements Reader {
         }
       }
 
-      float topRightY = topRight.getY();
-      float topRightX = topRight.getX();
+      float topRightY = topRight.y;
+      float topRightX = topRight.x;
       SortKey topTransitions = host.transitionsBetween(corner2, topRight);
-      float corner2Y = corner2.getY();
-      float corner2X = corner2.getX();
+      float corner2Y = corner2.y;
+      float corner2X = corner2.x;
       int dimensionTop = topTransitions.order;
       SortKey rightTransitions = host.transitionsBetween(corner0, topRight);
-      float corner0Y = corner0.getY();
-      float corner0X = corner0.getX();
+      float corner0Y = corner0.y;
+      float corner0X = corner0.x;
       int dimensionRight = rightTransitions.order;
 
       // Determine the dimension of the binary matrix from the transition counts

@@ -1,11 +1,11 @@
 package app.detect;
 
 import barcode.DetectionException;
-import com.google.zxing.ResultPoint;
+import barcode.ResultPoint;
 
-import com.google.zxing.common.BitMatrix;
+import barcodecommon.BitMatrix;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.AppUiHelpers;
 
 public final class RectangleDetector {
     public final BitMatrix image;
@@ -171,10 +171,10 @@ public final class RectangleDetector {
         }
         // Each corner is shifted by one pixel. Which set of shifts is used depends on whether
         // bottomRight lies in the left half of the image.
-        if (bottomRight.getX() < this.width / 2.0f) {
-            return new ResultPoint[]{new ResultPoint(topLeft.getX() - 1.0f, topLeft.getY() + 1.0f), new ResultPoint(bottomLeft.getX() + 1.0f, bottomLeft.getY() + 1.0f), new ResultPoint(topRight.getX() - 1.0f, topRight.getY() - 1.0f), new ResultPoint(bottomRight.getX() + 1.0f, bottomRight.getY() - 1.0f)};
+        if (bottomRight.x < this.width / 2.0f) {
+            return new ResultPoint[]{new ResultPoint(topLeft.x - 1.0f, topLeft.y + 1.0f), new ResultPoint(bottomLeft.x + 1.0f, bottomLeft.y + 1.0f), new ResultPoint(topRight.x - 1.0f, topRight.y - 1.0f), new ResultPoint(bottomRight.x + 1.0f, bottomRight.y - 1.0f)};
         }
-        return new ResultPoint[]{new ResultPoint(topLeft.getX() + 1.0f, topLeft.getY() + 1.0f), new ResultPoint(bottomLeft.getX() + 1.0f, bottomLeft.getY() - 1.0f), new ResultPoint(topRight.getX() - 1.0f, topRight.getY() + 1.0f), new ResultPoint(bottomRight.getX() - 1.0f, bottomRight.getY() - 1.0f)};
+        return new ResultPoint[]{new ResultPoint(topLeft.x + 1.0f, topLeft.y + 1.0f), new ResultPoint(bottomLeft.x + 1.0f, bottomLeft.y - 1.0f), new ResultPoint(topRight.x - 1.0f, topRight.y + 1.0f), new ResultPoint(bottomRight.x - 1.0f, bottomRight.y - 1.0f)};
     }
 
     // When vertical is true, scans x from start to end on row value; otherwise scans y on column value.
@@ -203,14 +203,14 @@ public final class RectangleDetector {
      */
     public final ResultPoint sampleBlackPointOnLine(float x1, float y1, float x2, float y2) {
         // If both points coincide, step is 0, the loop never runs and null is returned.
-        int step = e_2.roundToInt((float) Math.sqrt((double) (((x1 - x2) * (x1 - x2)) + ((y1 - y2) * (y1 - y2)))));
+        int step = AppUiHelpers.roundToInt((float) Math.sqrt((double) (((x1 - x2) * (x1 - x2)) + ((y1 - y2) * (y1 - y2)))));
         float xStep = (x2 - x1) / ((float) step);
         float yStep = (y2 - y1) / ((float) step);
         // The end point is never sampled because i stays below step. For example, (0, 10) to (10,
         // 0) has length 14.14, giving 14 samples about 0.71 apart on each axis.
         for (int i = 0; i < step; i++) {
-            int x = e_2.roundToInt(((float) i) * xStep + x1);
-            int y = e_2.roundToInt(((float) i) * yStep + y1);
+            int x = AppUiHelpers.roundToInt(((float) i) * xStep + x1);
+            int y = AppUiHelpers.roundToInt(((float) i) * yStep + y1);
             if (this.image.get(x, y)) {
                 return new ResultPoint(x, y);
             }

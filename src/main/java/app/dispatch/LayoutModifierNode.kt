@@ -1,18 +1,18 @@
 package app.dispatch
 
 import app.graphics.ElementSource
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ModifierNodeElement
+import app.modifier.ElementNode
+import app.node.NodeElement
 
 internal class LayoutModifierNode(
     val source: ElementSource?,
-) : ModifierNodeElement<Modifier.Node>() {
+) : NodeElement() {
     /**
      * Both weight and source are written here and in createNode, so an updated node matches a
      * freshly created one.
      */
-    override fun update(
-        node: Modifier.Node,
+    override fun updateNode(
+        node: ElementNode,
     ) {
         (node as WeightNode).apply {
             weight = 1f
@@ -20,7 +20,7 @@ internal class LayoutModifierNode(
         }
     }
 
-    override fun create(): Modifier.Node =
+    override fun createNode(): ElementNode =
         WeightNode().apply {
             weight = 1f
             source = this@LayoutModifierNode.source

@@ -1,7 +1,7 @@
 package app.dispatch3;
 
 import flow.ChannelUtils;
-import androidx.lifecycle.MutableLiveData;
+import flow.MutableLiveData;
 
 import viewinsets.InsetsBuilder;
 import viewinsets.InsetsImpl29;
@@ -9,11 +9,11 @@ import viewinsets.InsetsImpl30;
 import viewinsets.InsetsImpl31;
 import viewinsets.InsetsImpl34;
 import viewinsets.InsetsImplBase;
-import androidx.core.view.OnApplyWindowInsetsListener;
+import viewinsets.OnApplyWindowInsetsListener;
 import viewinsets.RootInsets;
-import androidx.core.view.ViewCompat;
-import androidx.core.view.SoftwareKeyboardControllerCompat;
-import androidx.core.view.WindowInsetsCompat;
+import viewinsets.ViewCompat;
+import viewinsets.ViewInsetsHelper;
+import viewinsets.WindowInsetsCompat;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -37,6 +37,8 @@ import app.navigation3.AnalyticsLogger;
 import cancel.CancellableTask;
 import cancel.CancellationListener;
 
+import collections.ListUtils;
+import collections.ListUtils2;
 
 import delivery.DeliveryRunnable;
 
@@ -44,7 +46,7 @@ import deps.Dependency;
 
 import executors.HandlerExecutor;
 
-import com.google.firebase.FirebaseApp;
+import firebase.FirebaseApp;
 
 import graphics.Insets;
 
@@ -76,7 +78,7 @@ import sessions.ProcessIdProvider;
 
 import storage.ContextStore;
 
-import kotlin.NoWhenBranchMatchedException;
+import app.push.ErrorStub;
 import support.PushSubscriber;
 
 import sync.StateModel;
@@ -106,7 +108,7 @@ import state.Failure;
 import state.Loading;
 import state.UiState;
 
-import androidx.compose.runtime.State;
+import runtime.AnimatedValue;
 import runtime.ComposerHelpers;
 import runtime.ValueHolder;
 
@@ -364,7 +366,7 @@ public final class CardDetailsHolder implements OnApplyWindowInsetsListener, Vie
             WeakHashMap tagMap = ViewCompat.tagMap;
             WindowInsets platformInsets = result.toWindowInsets();
             if (platformInsets != null) {
-               WindowInsets appliedInsets = SoftwareKeyboardControllerCompat.applyInsets(view, platformInsets);
+               WindowInsets appliedInsets = ViewInsetsHelper.applyInsets(view, platformInsets);
                // The view's own handling replaces the result only when it actually changed the
                // platform insets.
                if (!appliedInsets.equals(platformInsets)) {
@@ -432,7 +434,7 @@ public final class CardDetailsHolder implements OnApplyWindowInsetsListener, Vie
          }
       }
 
-      ArrayList ownItems = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(ownAccounts, 10));
+      ArrayList ownItems = new ArrayList(ListUtils2.capacityOf(ownAccounts, 10));
       Iterator ownIterator = ownAccounts.iterator();
 
       while(ownIterator.hasNext()) {
@@ -504,7 +506,7 @@ public final class CardDetailsHolder implements OnApplyWindowInsetsListener, Vie
          }
       }
 
-      ArrayList beneficiaryItems = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(beneficiaries, 10));
+      ArrayList beneficiaryItems = new ArrayList(ListUtils2.capacityOf(beneficiaries, 10));
       Iterator itemIterator = beneficiaries.iterator();
 
       while(itemIterator.hasNext()) {
@@ -538,7 +540,7 @@ public final class CardDetailsHolder implements OnApplyWindowInsetsListener, Vie
       }
 
       items.addAll(beneficiaryItems);
-      return kotlin.collections.ArraysKt.asList(items);
+      return ListUtils.asList(items);
    }
 
    @Override
@@ -552,7 +554,7 @@ public final class CardDetailsHolder implements OnApplyWindowInsetsListener, Vie
       return (UiState)((MutableLiveData)this.target).getValue();
    }
 
-   public State obtainFuture() {
+   public AnimatedValue obtainFuture() {
       TaskQueue queue = TaskQueue.getInstance();
       // With exactly one pending entry the answer is true right away; otherwise the holder starts
       // false and the queued ObserveTask is left to update it.
@@ -591,7 +593,7 @@ public final class CardDetailsHolder implements OnApplyWindowInsetsListener, Vie
          if (!(next instanceof Loading) && !Intrinsics.areEqual(next, AccountSelectionState.INITIAL)) {
             if (!(next instanceof Failure)) {
                if (!(next instanceof Content)) {
-                  throw new NoWhenBranchMatchedException();
+                  throw new ErrorStub(0);
                }
 
                // keeps the current value; the loop condition still performs the compare-and-set

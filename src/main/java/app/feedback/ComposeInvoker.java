@@ -1,17 +1,18 @@
 package app.feedback;
 
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import app.common.BinaryAction;
+import app.compose.ComposeOps;
+import app.compose.Composer;
+import app.lang.Unit;
 import app.session.AppSessionHolder;
-import androidx.compose.ui.Modifier;
+import app.ui.core.Modifier;
 import app.ui.runtime.ComposableLambda;
-import androidx.compose.ui.text.TextStyle;
+import app.ui.text.TextStyle;
 
 /**
  * Deferred call of AppSessionHolder.show with captured arguments, used to recompose it.
  */
-public final class ComposeInvoker implements Function2 {
+public final class ComposeInvoker implements BinaryAction {
     public final Modifier modifier;
     public final String title;
     public final String text;
@@ -24,10 +25,10 @@ public final class ComposeInvoker implements Function2 {
 
 
     @Override
-    public Object invoke(Object object, Object object2) {
+    public Object apply2(Object object, Object object2) {
         Composer composer = (Composer) object;
         // Sets bit 1 so the call is forced to recompose rather than be skipped.
-        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int changedFlags = ComposeOps.updateChangedFlags(this.flags | 1);
         AppSessionHolder.show(modifier, title, text, enabled, color, style, elevation, content, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -5,24 +5,24 @@ package app.fetch
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
 import android.view.textclassifier.TextClassifier
-import androidx.compose.animation.core.Animatable
+import animation.AnimatedValue
 import animation.FrameStep
-import androidx.compose.animation.core.InfiniteTransition
-import androidx.compose.animation.core.AnimationSpec
+import animation.InfiniteAnimation
+import animation.MotionSpec
 import animation.PointerEventLoop
 import animation.ScaleCheck
 import animation.SeekableState
 import animation.SnapToTarget
 import animation.TransitionModel
-import androidx.compose.animation.core.animate
+import animation.animateBetween
 import animation.runExclusive
-import androidx.compose.animation.core.tween
-import androidx.compose.animation.core.withInfiniteAnimationFrameNanos
+import animation.tweenOf
+import animation.withFrameLoop
 import effects.FractionUpdate
-import androidx.compose.ui.unit.IntRect
+import geometry.PixelRect
 import gestures.GestureHandler
 import gestures.GestureState
-import androidx.compose.ui.graphics.toAndroidRect
+import graphics.toAndroidRect
 import input.PointerScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancelAndJoin
@@ -34,14 +34,14 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.NO_VALUE
+import kotlinx.coroutines.flow.internal.NO_VALUE
 import kotlinx.coroutines.job
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeoutOrNull
 import org.json.JSONObject
 import readers.ScopeReader
-import androidx.compose.runtime.State
-import androidx.compose.runtime.snapshotFlow
+import runtime.ObservedState
+import runtime.snapshotFlowOf
 import scroll.ScrollCaptureHandler
 import states.TargetState
 import tasks.ClassifierLoader
@@ -78,7 +78,7 @@ class ConfigRequest(
 
     constructor(second: Any?, third: Any?, fourth: Any?, caseId: Int) : this(null, second, third, fourth, caseId)
 
-    constructor(state: State<*>, animation: InfiniteTransition) : this(null, null, state, animation, 3)
+    constructor(state: ObservedState, animation: InfiniteAnimation) : this(null, null, state, animation, 3)
 
     constructor(
         initializer: (CoroutineScope) -> Any?,
@@ -145,13 +145,13 @@ class ConfigRequest(
             }
             2 -> {
                 val targetValue = first
-                val animatedValue = second as Animatable<Any?, *>
+                val animatedValue = second as AnimatedValue
                 // If the target is unchanged, nothing animates and the listener is not called.
                 if (targetValue == animatedValue.targetValue) {
                     return Unit
                 }
-                animatedValue.animateTo(targetValue, (third as State<*>).value as AnimationSpec<Any?>)
-                val listener = (fourth as State<*>).value as ((Any?) -> Unit)?
+                animatedValue.animateTo(targetValue, (third as ObservedState).value as MotionSpec)
+                val listener = (fourth as ObservedState).value as ((Any?) -> Unit)?
                 listener?.invoke(animatedValue.value)
                 Unit
             }
@@ -162,10 +162,10 @@ class ConfigRequest(
                 frameScale.element = 1.0f
                 // This loop has no exit; only cancellation of the scope ends it.
                 while (true) {
-                    withInfiniteAnimationFrameNanos(FrameStep(third as State<*>, fourth as InfiniteTransition, frameScale, scope, 0))
+                    withFrameLoop(FrameStep(third as ObservedState, fourth as InfiniteAnimation, frameScale, scope, 0))
                     // While the scale is zero, wait for the snapshot flow before running the next frames.
                     if (frameScale.element == 0.0f) {
-                        snapshotFlow(ScopeReader(5, scope)).first(ScaleCheck(2, null))
+                        snapshotFlowOf(ScopeReader(5, scope)).first(ScaleCheck(2, null))
                     }
                 }
             }
@@ -188,8 +188,8 @@ class ConfigRequest(
                     val start = fraction.floatValue
                     // The tween time is scaled by the remaining fraction: at 0.5 with 300 ms, it
                     // runs 150 ms back to 0.
-                    val spec = tween<Float>((fraction.floatValue * durationMillis).toInt())
-                    animate(start, 0.0f, animationSpec = spec, block = FractionUpdate(scope, seekState, target, 7))
+                    val spec = tweenOf((fraction.floatValue * durationMillis).toInt())
+                    animateBetween(start, 0.0f, animationSpec = spec, block = FractionUpdate(scope, seekState, target, 7))
                 }
                 Unit
             }
@@ -260,7 +260,7 @@ class ConfigRequest(
             }
             else -> {
                 val rect = third as Rect
-                val bounds = IntRect(rect.left, rect.top, rect.right, rect.bottom)
+                val bounds = PixelRect(rect.left, rect.top, rect.right, rect.bottom)
                 val captured = (first as ScrollCaptureHandler).captureRegion(second as ScrollCaptureSession, bounds)
                 (fourth as Consumer<Rect>).accept(toAndroidRect(captured))
                 Unit

@@ -6,7 +6,7 @@ import java.io.BufferedReader;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import markers.Marker;
 

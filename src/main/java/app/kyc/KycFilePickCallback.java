@@ -7,6 +7,7 @@ import android.net.Uri;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
+import com.google.android.gms.internal.measurement.J1_2;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.data.models.request.OnlineTransactionFile;
 import com.teltevo.cyraria.data.models.request.SystemConfigModel;
@@ -22,11 +23,11 @@ import java.util.List;
 import app.callbacks4.LiveDataFactory3;
 import app.card.ContactDetailsRow;
 import app.contact2.ContactDetailsViewModel;
-import helpers.DialogHelper;
-import formatting.DateFormatter;
+import app.dialog.DialogHelper;
+import app.files.DateFormatter;
 import app.identity.SecureSettings;
 import app.list.items.FileUploaderDataModel;
-import app.util.HashUtils;
+import app.text.HashUtils;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -72,10 +73,10 @@ public final class KycFilePickCallback implements ActivityResultCallback {
                 if (SecureSettings.instance == null) {
                     throw new IllegalStateException("Must call init() method in your application");
                 }
-                List newList = SecureSettings.getKycMimeTypes();
+                List newList = SecureSettings.getAllowedMimeTypes();
                 // An empty allowed-type list falls back to the wildcard entry.
                 if (newList.isEmpty()) {
-                    newList = (List) kotlin.collections.CollectionsKt.listOf("*/*");
+                    newList = (List) J1_2.B("*/*");
                 }
                 Iterable list2 = localUri;
                 ArrayList newArray = new ArrayList();
@@ -89,7 +90,7 @@ public final class KycFilePickCallback implements ActivityResultCallback {
                     // getType can return null for an unknown provider. A null type is then looked
                     // up in the allowed list like any other value.
                     String wiot = metert.getType(uri);
-                    if (kotlin.collections.CollectionsKt.C0((Iterable) arraylist, wiot)) {
+                    if (ld.m_2.C0((Iterable) arraylist, wiot)) {
                         newArray.add(element);
                     } else {
                         accessLog.add(element);
@@ -110,7 +111,7 @@ public final class KycFilePickCallback implements ActivityResultCallback {
                     }
                     SystemConfigModel model = SecureSettings.getSystemConfig();
                     // Allowed file types come from the "|"-separated KYC file types config entry
-                    List allowedFileTypes = kotlin.collections.EmptyList.INSTANCE;
+                    List allowedFileTypes = ld.u_2.a;
                     if (model != null) {
                         List<KeyValueModel> configsList = model.getConfigsList();
                         if (configsList != null) {
@@ -126,7 +127,7 @@ public final class KycFilePickCallback implements ActivityResultCallback {
                                 if (value != null) {
                                     // For example, a config value of "pdf|jpg" becomes the two
                                     // entries pdf and jpg for the message.
-                                    allowedFileTypes = kotlin.text.StringsKt.split$default(value, new String[]{"|"}, false, 0, 6, null);
+                                    allowedFileTypes = Pe.n_2.X0(value, new String[]{"|"});
                                 }
                             }
                         }
@@ -169,7 +170,7 @@ public final class KycFilePickCallback implements ActivityResultCallback {
                     finalFiles.add(fileUri);
                     uriLiveData.files = finalFiles;
                     Object aInteres_ = uriLiveData;
-                    sectionsLive.validityLiveData.setValue(aInteres_);
+                    sectionsLive.validityLiveData.j(aInteres_);
                 }
                 break;
         }

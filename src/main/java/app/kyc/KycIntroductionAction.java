@@ -5,23 +5,23 @@ import android.support.v4.media.session.a_2;
 import com.bumptech.glide.e_2;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.functionalities.kyc.fragment.KycIntroductionScreenFragment;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
-import androidx.navigation.ActionOnlyNavDirections;
-import androidx.navigation.Navigator;
+import app.common.ZeroArgAction;
+import lang.VoidResult;
+import navigation.ActionRef;
+import navigation.Navigator;
 
 /**
  * Zero-argument actions for the introduction screen; 0 moves to the next page, anything else goes
  * to authorization.
  */
-public final class KycIntroductionAction implements Function0 {
+public final class KycIntroductionAction implements ZeroArgAction {
     public KycIntroductionAction(KycIntroductionScreenFragment kycIntroductionScreenFragment,
                                  int i3) {
         this.caseIndex = i3;
         this.fragment = kycIntroductionScreenFragment;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override // app.common.ZeroArgAction
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
@@ -35,10 +35,10 @@ public final class KycIntroductionAction implements Function0 {
                 navControllerFindNavController.popBackStack(R.id.homeFragment, false);
                 a_2.Y(
                         navControllerFindNavController,
-                        new ActionOnlyNavDirections(R.id.action_KycIntroductionFragment_to_KycAuthorizationFragment));
+                        new ActionRef(R.id.action_KycIntroductionFragment_to_KycAuthorizationFragment));
                 break;
         }
-        return Unit.INSTANCE;
+        return VoidResult.INSTANCE;
     }
 
     public final int caseIndex;

@@ -6,15 +6,17 @@ import android.net.Uri;
 
 import app.actions.DialogActions;
 import app.card.FieldLabelType;
+import app.collections.ListUtils;
 import app.contact2.KycViewModel;
-import kotlin.Pair;
-import helpers.DialogHelper;
+import app.core.Pair;
+import app.dialogs.DialogHelper;
 import app.filepicker.FilePickerConfig;
-import formatting.DateFormatter;
+import app.files.DateFormatter;
 import app.list.items.FileUploaderDataModel;
 import app.permissions.PermissionChecker;
 import app.results.ResultCallback;
-import app.util.HashUtils;
+import app.text.HashUtils;
+import com.google.android.gms.internal.measurement.J1_2;
 import com.teltevo.cyraria.data.models.request.OnlineTransactionFile;
 import com.teltevo.cyraria.functionalities.kyc.fragment.KycPersonalRecordsUpdateFragment;
 
@@ -51,14 +53,14 @@ public final class KycUploadCallback implements ResultCallback {
             ArrayList configuredTypes = FilePickerConfig.getMimeTypes();
             // An empty configured list falls back to a single wildcard entry, so every picked file
             // is checked against at least one allowed type.
-            List allowedTypes = (List) (configuredTypes.isEmpty() ? kotlin.collections.CollectionsKt.listOf("*/*") : configuredTypes);
+            List allowedTypes = (List) (configuredTypes.isEmpty() ? J1_2.B("*/*") : configuredTypes);
             ArrayList accepted = new ArrayList<>();
             ArrayList rejected = new ArrayList<>();
             for (Object uri : (Iterable) uris) {
                // getType may return null for an unknown URI, and then acceptance depends only on
                // whether the allowed list reports containing null.
                String type = contentResolver.getType((Uri) uri);
-               if (kotlin.collections.CollectionsKt.contains((Iterable) allowedTypes, type)) {
+               if (ListUtils.contains((Iterable) allowedTypes, type)) {
                   accepted.add(uri);
                   continue;
                }
@@ -78,7 +80,7 @@ public final class KycUploadCallback implements ResultCallback {
             // The selected upload type is read again for each accepted URI, so all files in one
             // pick go to whichever document is selected at that moment.
             for (Uri uri : (ArrayList<Uri>) accepted) {
-               FieldLabelType uploadType = (FieldLabelType) ((androidx.lifecycle.MutableLiveData) fragment.getViewModel().selectedUploadType.getValue()).getValue();
+               FieldLabelType uploadType = (FieldLabelType) ((androidx.lifecycle.I_2) fragment.getViewModel().selectedUploadType.getValue()).d();
                int index;
                // With no upload type selected, index -1 matches no case and the file is silently
                // skipped.

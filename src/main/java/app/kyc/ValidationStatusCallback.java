@@ -1,10 +1,10 @@
 package app.kyc;
 
 import app.callbacks.FragmentCallbacks;
-import kotlin.jvm.functions.Function0;
+import app.common.ZeroArgAction;
 import app.contact2.ContactDetailsViewModel;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import app.core.Unit;
+import app.runtime.Intrinsics;
 import com.bumptech.glide.e_2;
 import com.teltevo.cyraria.data.models.constants.SectionKycType;
 import com.teltevo.cyraria.data.models.response.SCAType;
@@ -14,7 +14,7 @@ import com.teltevo.cyraria.functionalities.kyc.fragment.ValidationStatusFragment
  * Zero-argument action for the validation status screen; kind 0 confirms the section, and every
  * other kind runs the follow-up after confirmation.
  */
-public final class ValidationStatusCallback implements Function0 {
+public final class ValidationStatusCallback implements ZeroArgAction {
    public final int kind;
    public final ValidationStatusFragment fragment;
 
@@ -45,8 +45,8 @@ public final class ValidationStatusCallback implements Function0 {
                   // When the number is unchanged, navigation pops back to the destination without
                   // including it, then navigates up.
                   if (Intrinsics.areEqual(fragment.getArgs().validateMobileNumber, fragment.getViewModel().getMobileNumber())) {
-                     e_2.t(fragment).popBackStack(2131362848, false);
-                     e_2.t(fragment).popBackStack();
+                     e_2.t(fragment).i(2131362848, false);
+                     e_2.t(fragment).h();
                      break;
                   }
                   ContactDetailsViewModel viewModel = fragment.getViewModel();
@@ -62,8 +62,8 @@ public final class ValidationStatusCallback implements Function0 {
                   break;
                }
                case EMAIL_DETAILS: {
-                  e_2.t(fragment).popBackStack(2131362848, false);
-                  e_2.t(fragment).popBackStack();
+                  e_2.t(fragment).i(2131362848, false);
+                  e_2.t(fragment).h();
                   break;
                }
                default:

@@ -1,7 +1,7 @@
 package app.layout;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import collections.Unit;
+import app.common.ZeroArgAction;
 import measure.MeasurableItem;
 import measure.MeasureOutcome;
 import measure.MeasuringScope;
@@ -28,7 +28,7 @@ public final class MeasuringNode extends BaseNode {
     public Animator changeAnimation;
     public EnterHandler preEnterTarget;
     public ExitHandler visibleTarget;
-    public Function0 visibleCheck;
+    public ZeroArgAction visibleCheck;
     public VerticalPosition transitionState;
     public long lastSize;
     public Aligner currentAlignment;
@@ -41,7 +41,7 @@ public final class MeasuringNode extends BaseNode {
         Animator changeAnimation,
         EnterHandler preEnterTarget,
         ExitHandler visibleTarget,
-        Function0 visibleCheck,
+        ZeroArgAction visibleCheck,
         VerticalPosition transitionState
     ) {
         this.host = host;

@@ -7,14 +7,17 @@ import app.payments.PaymentLambda;
 import checker.TypeRefiner;
 import checks.MemberChecker;
 import collections.CapacityUtils;
+import collections.ListUtils;
+import collections.ListUtils2;
 import collections.NoItems;
 import collections.SetOps;
 import colorspace.ColorModel;
 import colorspace.ColorSpaces;
-import kotlin.Lazy;
-import kotlin.Unit;
+import com.google.android.gms.internal.measurement.J1_2;
+import core.LazyValue;
+import core.UnitValue;
 import core.ValuePair;
-import kotlinx.coroutines.CancellableContinuation;
+import coroutines.CancellableContinuation;
 import coroutines.CoroutineUtils;
 import declarations.FunctionDeclaration;
 import declarations.FunctionImpl;
@@ -36,9 +39,9 @@ import draw.ShadowSpec;
 import drawscope.DrawScopeImpl;
 import erasure.ErasureAttributes;
 import events.FocusChange;
-import kotlin.enums.EnumEntriesKt;
+import factories.EnumEntriesFactory;
 import focus.NodeVisitor;
-import kotlin.jvm.functions.Function1;
+import app.common.UnaryAction;
 import gestures.EventNode;
 import gestures.InputEvent;
 import graphics.ColorFactory;
@@ -48,8 +51,8 @@ import graphics.PackedColor;
 import graphics.PathShape;
 import index.ComponentHost;
 import app.compose.HandlerNode;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import jvm.Intrinsics;
+import jvm.Lambda;
 import layer.LayerRenderer;
 import lazydecl.LazyClass;
 import lazydecl.LazyScope;
@@ -103,10 +106,10 @@ import types.TypeNode;
 import types.TypeSubstitutor;
 import types.TypeVariance;
 import types.UnwrappedType;
-import androidx.compose.ui.Modifier;
+import ui.ElementNode;
 import ui.UiElement;
 import unit.ScreenDensity;
-import app.util.HashUtils;
+import util.HashUtils;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -125,7 +128,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * object each case needs. Each case casts v and captured to its own types, so the id and the
  * captured object must match.
  */
-public final class SwitchLambda extends Lambda implements Function1 {
+public final class SwitchLambda extends Lambda implements UnaryAction {
     public final int switchId;
     public final Object captured;
 
@@ -164,23 +167,23 @@ public final class SwitchLambda extends Lambda implements Function1 {
             case 3: {
                 LayerScope scope = (LayerScope) v;
                 scope.setAlpha(((Number) ((ObservableValue) target).getValue()).floatValue());
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 4: {
                 ScreenDensity density = (ScreenDensity) v;
                 DrawScopeEvent event = (DrawScopeEvent) target;
                 event.setDensity(density);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 5: {
                 FocusChange change = (FocusChange) v;
-                Modifier.Node handler = (HandlerNode) target;
+                ElementNode handler = (HandlerNode) target;
                 // Work is launched only while the handler is attached, since its coroutine scope
                 // is used for the launch.
                 if (handler.attached) {
                     CoroutineUtils.launch(handler.coroutineScope(), null, null, new NodeJob(handler, change, null, 1), 3);
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 6: {
                 DropNode dropNode = (DropNode) v;
@@ -216,7 +219,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     TypeNode fallback = h.defaultSupertype();
                     List fallbackList;
                     if (fallback != null) {
-                        fallbackList = kotlin.collections.CollectionsKt.listOf(fallback);
+                        fallbackList = J1_2.B(fallback);
                     } else {
                         fallbackList = null;
                     }
@@ -228,19 +231,19 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     list = (List) supertypes;
                 }
                 if (list == null) {
-                    list = kotlin.collections.CollectionsKt.toList((Iterable) supertypes);
+                    list = ListUtils.toList((Iterable) supertypes);
                 }
                 List processed = h.processSupertypes(list);
                 Intrinsics.checkNotNullParameter(processed, "<set-?>");
                 g.filteredSupertypes = processed;
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 8: {
                 TypeRefiner f = (TypeRefiner) v;
                 Intrinsics.checkNotNullParameter(f, "kotlinTypeRefiner");
                 TypeIntersection x = (TypeIntersection) target;
                 Iterable iter = x.members;
-                ArrayList list = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iter, 10));
+                ArrayList list = new ArrayList(ListUtils2.sizeOrDefault(iter, 10));
                 boolean hasNew = false;
                 for (TypeNode t : (Iterable<TypeNode>) iter) {
                     list.add(t.refine(f));
@@ -278,7 +281,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(r, "getDefaultType(...)");
                     LinkedHashSet queue = new LinkedHashSet();
                     AccountsNavigationFactory.collectParameters(r, r, queue, set);
-                    int capacity = CapacityUtils.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(queue, 10));
+                    int capacity = CapacityUtils.mapCapacity(ListUtils2.sizeOrDefault(queue, 10));
                     // The map starts with at least 16 slots, even for a small queue.
                     if (capacity < 16) capacity = 16;
                     Map map = new LinkedHashMap(capacity);
@@ -290,7 +293,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                             Set computedSet = b.visited;
                             projection = ProjectionComputer.compute(param, b, helper,
                                     helper.erasedBound(param,
-                                    ErasureAttributes.copy(b, null, false, computedSet != null ? SetOps.plus(computedSet, u) : EnumEntriesKt.setOf(u), null,
+                                    ErasureAttributes.copy(b, null, false, computedSet != null ? SetOps.plus(computedSet, u) : EnumEntriesFactory.setOf(u), null,
                                     47)));
                         }
                         map.put(param.typeConstructor(), projection);
@@ -307,7 +310,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                         if (h.backing.length != 1) {
                             throw new IllegalArgumentException("Should only be one computed upper bound if no need to intersect all bounds");
                         }
-                        result = (TypeNode) kotlin.collections.CollectionsKt.single(h);
+                        result = (TypeNode) ListUtils.single(h);
                     } else {
                         result = helper.fallbackType(b);
                     }
@@ -320,7 +323,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 callback.invoke(draw);
                 // finish runs after the callback has drawn.
                 draw.finish();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 11: {
                 LayerScope scope = (LayerScope) v;
@@ -332,7 +335,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 scope.setClip(shadow.clip);
                 scope.setAmbientShadowColor(shadow.ambientColor);
                 scope.setSpotShadowColor(shadow.spotColor);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 12: {
                 LayerScope scope = (LayerScope) v;
@@ -364,7 +367,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     scope.dirtyFlags |= 524288;
                     scope.compositingMode = mode;
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 13: {
                 String s = (String) v;
@@ -380,7 +383,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 // path exists; otherwise content is drawn unclipped.
                 if (!c.clip || !c.outlineValid || path == null) {
                     c.drawContent(d);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 ViewModelDelegate drawContext = d.drawContext();
                 long savedSize = drawContext.getSize();
@@ -392,7 +395,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 } finally {
                     HashUtils.restoreCanvas(drawContext, savedSize);
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 15: {
                 ValuePair m = (ValuePair) v;
@@ -402,7 +405,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 MemberChecker r = (MemberChecker) target;
                 String msg = HashUtils.concat("'", a, "()' member of List is redundant in Kotlin and might be removed soon. Please use '", b, "()' stdlib extension instead");
                 String str = b + "()";
-                List list = kotlin.collections.CollectionsKt.listOf(DiagnosticFactory.create(r.context.diagnosticKind, msg, str, 4));
+                List list = J1_2.B(DiagnosticFactory.create(r.context.diagnosticKind, msg, str, 4));
                 // Returns the shared empty instance when the list is empty.
                 if (list.isEmpty()) return NoDiagnostics.INSTANCE;
                 return new DiagnosticList(0, list);
@@ -411,12 +414,12 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 InputEvent d = (InputEvent) v;
                 EventNode c = (EventNode) target;
                 c.handle(d);
-                Function1 u = c.listener;
+                UnaryAction u = c.listener;
                 if (u != null) {
                     // The listener, when set, runs after the node has handled the event.
                     u.invoke(d);
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 17: {
                 ModuleRef b = (ModuleRef) v;
@@ -467,7 +470,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 // The continuation is cancelled with the given throwable and then dropped, so a
                 // second call finds null.
                 awaiting.continuation = null;
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 22: {
                 CallableMember d = (CallableMember) v;
@@ -548,7 +551,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(c, "<this>");
                     Components components = (Components) c.components;
                     Object lazyState = c.lazyState;
-                    ResolutionContext childContext = EnumEntriesKt.withAnnotations(new ResolutionContext(components, thisRef, (Lazy) lazyState), d.getAnnotations());
+                    ResolutionContext childContext = EnumEntriesFactory.withAnnotations(new ResolutionContext(components, thisRef, (LazyValue) lazyState), d.getAnnotations());
                     int i = thisRef.indexOffset + a;
                     result = new LazyTypeParameter(childContext, t, i, d);
                 }
@@ -559,7 +562,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 LinesCalculator calculator = (LinesCalculator) target;
                 // Integer.MAX_VALUE marks an owner that has not been placed
                 if (m.placeOrder() == Integer.MAX_VALUE) {
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 // Dirty lines are recomputed by laying out the children before they are read.
                 if (m.alignmentLines().dirty) {
@@ -588,7 +591,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     Intrinsics.checkNotNull(g);
                 }
 
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 27: {
                 UiElement q = (UiElement) v;
@@ -602,7 +605,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 boolean b;
                 // A method that fails the predicate is rejected; one that passes is kept unless it
                 // is one of the excluded interface redeclarations.
-                if ((Boolean) ((Function1) ((MemberFilter) target).predicate).invoke(m)) {
+                if ((Boolean) ((UnaryAction) ((MemberFilter) target).predicate).invoke(m)) {
                     Class cls = ((Method) m.member()).getDeclaringClass();
                     Intrinsics.checkNotNullExpressionValue(cls, "getDeclaringClass(...)");
                     // interfaces redeclaring toString(), hashCode() or equals(Object) are skipped
@@ -620,7 +623,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                                 break;
                             case -1295482945:
                                 if (name.equals("equals")) {
-                                    Object obj = kotlin.collections.CollectionsKt.firstOrNull(m.valueParameters());
+                                    Object obj = ListUtils.firstOrNull(m.valueParameters());
                                     ReflectParameter param = (ReflectParameter) obj;
                                     ReflectType type = param != null ? param.type : null;
                                     ReflectClassType classType = type instanceof ReflectClassType ? (ReflectClassType) type : null;

@@ -2,15 +2,15 @@ package app.listeners;
 
 import androidx.lifecycle.LiveData;
 
-import kotlin.jvm.functions.Function0;
+import app.common.ZeroArgAction;
 
 import app.ui.callbacks.ObserverFunctionAdapter;
 
-import app.locator.LocatorViewModel;
+import locator.LocatorViewModel;
 
-import kotlin.Unit;
+import core.Unit;
 
-public final class FragmentLoadAction implements Function0 {
+public final class FragmentLoadAction implements ZeroArgAction {
     public final int kind;
     public final BranchMapFragment owner;
 
@@ -23,7 +23,7 @@ public final class FragmentLoadAction implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                ((LocatorViewModel) owner.viewModel.getValue()).getSelectedBranch().setValue(null);
+                ((LocatorViewModel) owner.viewModel.getValue()).getSelectedBranch().j(null);
                 return Unit.INSTANCE;
             default:
                 BranchMapFragment branchMapFragment = owner;

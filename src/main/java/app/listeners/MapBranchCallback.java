@@ -1,6 +1,6 @@
 package app.listeners;
 
-import com.google.android.gms.maps.model.RuntimeRemoteException;
+import errors.ErrorStub;
 
 import common.Preconditions;
 
@@ -21,11 +21,11 @@ import mapdelegate.MapDelegateProxy;
 
 import mapview.ComponentHost;
 
-import app.locator.LocatorViewModel;
+import locator.LocatorViewModel;
 
 import mapfragment.BaseMapFragment;
 
-import location.GeoLocation;
+import locations.BranchLocation;
 
 import pins.PinMarker;
 import pins.PinOptions;
@@ -37,17 +37,17 @@ import wrapping.WrappedObject;
 
 import java.util.List;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.jvm.functions.Function1;
+import app.common.UnaryAction;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Map callback for the branch fragment; kind 0 and 1 select a branch, any other kind draws branch
  * pins and centers the map.
  */
-public final class MapBranchCallback implements Function1 {
+public final class MapBranchCallback implements UnaryAction {
     public final int kind;
     public final BranchMapFragment owner;
 
@@ -61,12 +61,12 @@ public final class MapBranchCallback implements Function1 {
         switch (kind) {
             case 0:
                 Branch branch = (Branch) obj;
-                ((LocatorViewModel) owner.viewModel.getValue()).getSelectedBranch().setValue(branch);
+                ((LocatorViewModel) owner.viewModel.getValue()).getSelectedBranch().j(branch);
                 return Unit.INSTANCE;
             case 1:
-                GeoLocation branchLocation = (GeoLocation) obj;
+                BranchLocation branchLocation = (BranchLocation) obj;
                 Intrinsics.checkNotNullParameter(branchLocation, "it");
-                ((LocatorViewModel) owner.viewModel.getValue()).getSelectedBranch().setValue((Branch) branchLocation);
+                ((LocatorViewModel) owner.viewModel.getValue()).getSelectedBranch().j((Branch) branchLocation);
                 return Unit.INSTANCE;
             default: {
                 List list = (List) obj;
@@ -84,7 +84,7 @@ public final class MapBranchCallback implements Function1 {
                         // pins from an earlier list are not kept alongside the new ones.
                         mapProxy.transact(mapProxy.obtainParcel(), 14);
                     } catch (RemoteException e) {
-                        throw new RuntimeRemoteException(e);
+                        throw new ErrorStub(e);
                     }
                 }
                 double south = Double.POSITIVE_INFINITY;
@@ -93,7 +93,7 @@ public final class MapBranchCallback implements Function1 {
                 // infinities so min and max work from the first point.
                 double west = Double.NaN;
                 double east = Double.NaN;
-                for (GeoLocation location : (List<GeoLocation>) list) {
+                for (BranchLocation location : (List<BranchLocation>) list) {
                     LatLng position = new LatLng(location.getLatitude(), location.getLongitude());
                     ComponentHost pinMap = baseMapFragment.map;
                     if (pinMap != null) {
@@ -115,7 +115,7 @@ public final class MapBranchCallback implements Function1 {
                                 // later marker tap can be traced back to its branch.
                                 markerProxy.transact(parcel, 29);
                             } catch (RemoteException e) {
-                                throw new RuntimeRemoteException(e);
+                                throw new ErrorStub(e);
                             }
                         }
                     }
@@ -168,7 +168,7 @@ public final class MapBranchCallback implements Function1 {
                             // Transaction 5 moves the camera to the prepared center.
                             cameraProxy.transact(parcel, 5);
                         } catch (RemoteException e) {
-                            throw new RuntimeRemoteException(e);
+                            throw new ErrorStub(e);
                         }
                     }
                 }

@@ -25,7 +25,7 @@ public final class ActivationContinuation extends ContinuationImpl {
                 null, null, null, this);
     }
 
-    public com.solrator.identityGuard.mobile.sdk.Identity sdkClient;
+    public com.solrator.identityGuard.mobile.sdk.c_2 sdkClient;
 
     public ActivationContinuation(AlphaSecureCodeViewModel viewModel, final ContinuationImpl completion) {
         super(completion);

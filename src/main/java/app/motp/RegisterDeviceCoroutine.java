@@ -28,7 +28,7 @@ public final class RegisterDeviceCoroutine extends SuspendLambda implements Func
 
     public final String activationCode;
     public final Context context;
-    public final com.solrator.identityGuard.mobile.sdk.Identity sdkClient;
+    public final com.solrator.identityGuard.mobile.sdk.c_2 sdkClient;
 
     public final boolean shouldRegister;
     public final AlphaSecureCodeViewModel viewModel;
@@ -49,7 +49,7 @@ public final class RegisterDeviceCoroutine extends SuspendLambda implements Func
                         this.activationCode);
                 // Published only after saveIdentity returns, so observers never see an identity
                 // that was not stored.
-                this.viewModel.getIdentityLiveData().postValue(this.sdkClient);
+                this.viewModel.getIdentityLiveData().k(this.sdkClient);
             } else {
                 throw new IllegalStateException("Must call init() method in your application");
             }
@@ -59,7 +59,7 @@ public final class RegisterDeviceCoroutine extends SuspendLambda implements Func
 
     public RegisterDeviceCoroutine(final boolean shouldRegister,
             final Context context,
-            final com.solrator.identityGuard.mobile.sdk.Identity sdkClient,
+            final com.solrator.identityGuard.mobile.sdk.c_2 sdkClient,
             final String activationCode, final AlphaSecureCodeViewModel viewModel, final Continuation $completion
     ) {
         super(2, $completion);

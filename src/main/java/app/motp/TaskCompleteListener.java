@@ -8,20 +8,20 @@ import m6.u_2;
  * Kind 0 resumes with the result or null on failure; other kinds resume with the result, an
  * exception or a cancellation.
  */
-public final class TaskCompleteListener implements com.google.android.gms.tasks.OnCompleteListener {
+public final class TaskCompleteListener implements m6.e_2 {
     public final int kind;
-    public final kotlinx.coroutines.CancellableContinuation continuation;
+    public final Se.g_2 continuation;
 
     @Override
-    public final void onComplete(final com.google.android.gms.tasks.Task task) {
+    public final void onComplete(final m6.k_2 task) {
         switch (kind) {
             case 0:
         {
-        final kotlinx.coroutines.CancellableContinuation continuation = this.continuation;
+        final Se.g_2 continuation = this.continuation;
         // resume only while the continuation has not completed yet
-        if (kotlinx.coroutines.CancellableContinuation.A.get(continuation) instanceof m0_2) {
-            if (task.isSuccessful()) {
-                continuation.resumeWith(task.getResult());
+        if (Se.g_2.A.get(continuation) instanceof m0_2) {
+            if (task.i()) {
+                continuation.resumeWith(task.g());
             }
             else {
                 continuation.resumeWith((Object)null);
@@ -31,7 +31,7 @@ public final class TaskCompleteListener implements com.google.android.gms.tasks.
                 return;
             default:
         {
-        final Exception exception = task.getException();
+        final Exception exception = task.f();
         if (exception == null) {
             // A cancelled task has no exception, so it is checked before reading the result.
             if (((u_2) task).d) {
@@ -39,7 +39,7 @@ public final class TaskCompleteListener implements com.google.android.gms.tasks.
                 continuation.l(handledError);
             }
             else {
-                continuation.resumeWith(task.getResult());
+                continuation.resumeWith(task.g());
             }
         }
         else {
@@ -52,7 +52,7 @@ public final class TaskCompleteListener implements com.google.android.gms.tasks.
         }
 }
 
-    public TaskCompleteListener(final kotlinx.coroutines.CancellableContinuation continuation, final int kind) {
+    public TaskCompleteListener(final Se.g_2 continuation, final int kind) {
         super();
         this.kind = kind;
         this.continuation = continuation;

@@ -1,18 +1,18 @@
 package app.nav
 
 import holders.ModelHolder
-import androidx.compose.ui.node.ModifierNodeElement
-import androidx.compose.ui.Modifier
+import nodes.BaseElement
+import ui.ElementNode
 
-internal class LayoutElement(val source: ModelHolder) : ModifierNodeElement<Modifier.Node>() {
+internal class LayoutElement(val source: ModelHolder) : BaseElement() {
     /**
      * Each created node is built around the current holder.
      */
-    override fun create(): Modifier.Node {
+    override fun create(): ElementNode {
         return EntryNode(source)
     }
 
-    override fun update(node: Modifier.Node) {
+    override fun update(node: ElementNode) {
         (node as EntryNode).model = source
     }
 

@@ -12,20 +12,20 @@ import com.teltevo.cyraria.functionalities.profile.ChangePinFragment;
 
 import app.callbacks4.LiveDataFactory3;
 
-import kotlin.Unit;
+import runtime.Unit;
 
-import androidx.viewbinding.ViewBinding;
+import viewbinding.ViewBinding;
 
 import events.Resource;
 
-import helpers.DialogHelper;
+import dialogs.DialogHelper;
 
-import kotlin.jvm.functions.Function1;
+import app.common.UnaryAction;
 
-import kotlin.jvm.internal.Intrinsics;
+import internal.Intrinsics;
 
 // Observer callbacks bound to a ChangePinFragment, selected by actionType.
-public final class ChangePinCallback implements Function1 {
+public final class ChangePinCallback implements UnaryAction {
     public final int actionType;
     public final ChangePinFragment fragment;
 

@@ -1,7 +1,5 @@
 package app.navigation2;
 
-
-import com.bumptech.glide.e_2;
 import android.support.v4.media.session.NavigationHelper;
 import android.view.View;
 
@@ -9,11 +7,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.teltevo.cyraria.functionalities.profile.ProfileFragment;
 
-import androidx.navigation.fragment.NavHostFragment;
+import com.bumptech.glide.AppUiHelpers;
 
 import utils.ParcelReader;
 
-import kotlin.jvm.internal.Intrinsics;
+import internal.Intrinsics;
 
 // Click listeners of the profile screen rows, selected by actionType.
 public final class ProfileClickListener implements View.OnClickListener {
@@ -36,19 +34,19 @@ public final class ProfileClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                NavigationHelper.navigate(NavHostFragment.findNavController(fragment), 2131363054);
+                NavigationHelper.navigate(AppUiHelpers.findNavController(fragment), 2131363054);
                 break;
             }
             case 2: {
-                NavigationHelper.navigate(NavHostFragment.findNavController(fragment), 2131362171);
+                NavigationHelper.navigate(AppUiHelpers.findNavController(fragment), 2131362171);
                 break;
             }
             case 3: {
-                NavigationHelper.navigate(NavHostFragment.findNavController(fragment), 2131362168);
+                NavigationHelper.navigate(AppUiHelpers.findNavController(fragment), 2131362168);
                 break;
             }
             default: {
-                NavigationHelper.navigate(NavHostFragment.findNavController(fragment), 2131362165);
+                NavigationHelper.navigate(AppUiHelpers.findNavController(fragment), 2131362165);
                 break;
             }
         }

@@ -1,8 +1,6 @@
 package app.navigation2;
 
-
-import com.bumptech.glide.e_2;
-import kotlin.NoWhenBranchMatchedException;
+import errors.ErrorStub;
 
 import app.feedback.BiometricKeyManager;
 import biometrics.BiometricOutcome;
@@ -34,15 +32,15 @@ import app.callbacks4.LiveDataFactory3;
 
 import java.util.List;
 
-import kotlin.Unit;
+import runtime.Unit;
 import runtime.NoWhenBranchMatchedException;
 
 import app.card.SettingsOption;
 
 import app.fentetix.observer.TransactionListAdapter;
 
-import app.list.ListItem;
-import app.list.ViewId;
+import listitems.ListItem;
+import listitems.ViewId;
 
 import formatting.DateFormatter;
 
@@ -54,20 +52,20 @@ import app.exchangerates.FragmentActions;
 
 import events.Resource;
 
-import androidx.viewbinding.ViewBinding;
+import viewbinding.ViewBinding;
 
 import views.ViewUtils;
 
-import helpers.DialogHelper;
+import dialogs.DialogHelper;
 
-import androidx.navigation.fragment.NavHostFragment;
+import com.bumptech.glide.AppUiHelpers;
 
-import kotlin.jvm.functions.Function1;
+import app.common.UnaryAction;
 
-import kotlin.jvm.internal.Intrinsics;
+import internal.Intrinsics;
 
 // Observer callbacks bound to a ProfileFragment, selected by actionType.
-public final class ProfileEventCallback implements Function1 {
+public final class ProfileEventCallback implements UnaryAction {
     public final int actionType;
     public final ProfileFragment fragment;
 
@@ -215,7 +213,7 @@ public final class ProfileEventCallback implements Function1 {
                 Fragment this$05 = fragment;
                 // Options not listed here, including MANAGE_ALERTS, do nothing.
                 if (profileItemViewData == SettingsOption.CHANGE_PIN) {
-                    NavigationHelper.navigate(NavHostFragment.findNavController(this$05), 2131362170);
+                    NavigationHelper.navigate(AppUiHelpers.findNavController(this$05), 2131362170);
                 } else if (profileItemViewData == SettingsOption.MANAGE_ALERTS) {
                     // no action for alerts
                 } else if (profileItemViewData == SettingsOption.RESET_APP) {
@@ -231,9 +229,9 @@ public final class ProfileEventCallback implements Function1 {
                     DialogHelper.showAlert(context, title, message, positiveText, new LiveDataFactory3(29), new FragmentActions(27, dispatcher), negativeText, false, false, 192);
                 } else if (profileItemViewData == SettingsOption.PERSONAL_RECORDS) {
                     ProfileToKycIntroductionAction action = new ProfileToKycIntroductionAction();
-                    NavigationHelper.navigateDirections(NavHostFragment.findNavController(this$05), action);
+                    NavigationHelper.navigateDirections(AppUiHelpers.findNavController(this$05), action);
                 } else if (profileItemViewData == SettingsOption.CONTACT_DETAILS) {
-                    NavigationHelper.navigate(NavHostFragment.findNavController(this$05), 2131362173);
+                    NavigationHelper.navigate(AppUiHelpers.findNavController(this$05), 2131362173);
                 } else if (profileItemViewData == SettingsOption.ALPHA_BENEFIT) {
                     Context ctx = this$05.getContext();
                     Intent intent = new Intent(ctx, AlphaBenefitActivity.class);
@@ -244,9 +242,9 @@ public final class ProfileEventCallback implements Function1 {
                         return Unit.INSTANCE;
                     }
                 } else if (profileItemViewData == SettingsOption.NOTIFICATION_MANAGEMENT) {
-                    NavigationHelper.navigate(NavHostFragment.findNavController(this$05), 2131362167);
+                    NavigationHelper.navigate(AppUiHelpers.findNavController(this$05), 2131362167);
                 } else if (profileItemViewData == SettingsOption.DEVICE_MANAGEMENT) {
-                    NavigationHelper.navigate(NavHostFragment.findNavController(this$05), 2131362164);
+                    NavigationHelper.navigate(AppUiHelpers.findNavController(this$05), 2131362164);
                 }
                 return Unit.INSTANCE;
             }
@@ -265,7 +263,7 @@ public final class ProfileEventCallback implements Function1 {
                 } else if (it instanceof BiometricInvalidKey) {
                     throw new NoWhenBranchMatchedException();
                 } else if (!it.equals(BiometricCancelled.INSTANCE)) {
-                    throw new NoWhenBranchMatchedException();
+                    throw new ErrorStub(0);
                 }
 
                 profileFragment.setLoading(false);
@@ -277,7 +275,7 @@ public final class ProfileEventCallback implements Function1 {
                 ProfileFragment profileFragment = fragment;
                 // Both checks run, so an item can trigger both navigations.
                 if (DateFormatter.matches(item, SettingsOption.SELECT_CUSTOMER)) {
-                    NavigationHelper.navigate(NavHostFragment.findNavController(profileFragment), 2131362176);
+                    NavigationHelper.navigate(AppUiHelpers.findNavController(profileFragment), 2131362176);
                 }
                 if (DateFormatter.matches(item, SettingsOption.ALPHA_SECURE_CODE)) {
                     // SecureSettings must be set up before this; otherwise an exception is thrown.
@@ -288,7 +286,7 @@ public final class ProfileEventCallback implements Function1 {
                             SourceType sourceType = SourceType.From_Profile;
                             Intrinsics.checkNotNullParameter(sourceType, "source");
                             AlphaSecureCodeFlowDirections action = new AlphaSecureCodeFlowDirections(motpType, sourceType);
-                            NavigationHelper.navigateDirections(NavHostFragment.findNavController(profileFragment), action);
+                            NavigationHelper.navigateDirections(AppUiHelpers.findNavController(profileFragment), action);
                             break;
                         }
                         break;

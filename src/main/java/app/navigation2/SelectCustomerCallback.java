@@ -3,32 +3,32 @@ package app.navigation2;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.I_2;
 
-import androidx.fragment.app.FragmentKt;
+import com.google.android.gms.internal.measurement.C1_2;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.teltevo.cyraria.databinding.FragmentSelectCustomerBinding;
 import com.teltevo.cyraria.functionalities.profile.SelectCustomerFragment;
 
 import app.callbacks4.LiveDataFactory3;
-import kotlin.jvm.functions.Function1;
+import app.common.UnaryAction;
 import app.customers.UserProfileViewModel;
 
 import java.util.ArrayList;
 
-import kotlin.Pair;
-import kotlin.Unit;
+import core.Pair;
+import core.Unit;
 
-import androidx.viewbinding.ViewBinding;
+import viewbinding.ViewBinding;
 
-import views.ViewUtils;
+import utils.ViewUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import internal.Intrinsics;
 
 import helpers.DialogHelper;
 
 // Observer callbacks of SelectCustomerFragment; kind selects which one runs.
-public final class SelectCustomerCallback implements Function1 {
+public final class SelectCustomerCallback implements UnaryAction {
 
     /**
      * kind picks the branch in invoke: 0 search text, 1 error message, 2 loading flag, 3 and 4
@@ -122,7 +122,7 @@ public final class SelectCustomerCallback implements Function1 {
                     SelectCustomerFragment param = fragment;
                     param.adapter.notifyDataSetChanged();
                     UserProfileViewModel userViewModel = param.getViewModel();
-                    ((MutableLiveData) userViewModel.isEmptySearch.getValue()).setValue(Boolean.FALSE);
+                    ((I_2) userViewModel.isEmptySearch.getValue()).j(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
             }
@@ -138,8 +138,8 @@ public final class SelectCustomerCallback implements Function1 {
                         // The chosen id goes in the bundle under "selectedAccountOwnerId", and the
                         // bundle is handed on under the key "selected_account_owner_value".
                         Bundle result = com.bumptech.glide.d_2.l(new Pair("selectedAccountOwnerId", message));
-                        FragmentKt.setFragmentResult(param, "selected_account_owner_value", result);
-                        com.bumptech.glide.e_2.t(param).popBackStack();
+                        C1_2.L(result, param, "selected_account_owner_value");
+                        com.bumptech.glide.e_2.t(param).h();
 
                     } else {
                         param.skipNextSelection = false;

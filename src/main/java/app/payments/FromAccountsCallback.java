@@ -7,11 +7,11 @@ import com.teltevo.cyraria.data.models.response.TransactionModel;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.Unit;
+import kd.C_2;
 
 import app.transfers2.ActionDispatcher;
 
-public final class FromAccountsCallback implements kotlin.jvm.functions.Function1 {
+public final class FromAccountsCallback implements xd.k_2 {
     public final int variant;
     public final TransactionModel transaction;
     public final AlphaTransferAltiusViewModel viewModel;
@@ -32,7 +32,7 @@ public final class FromAccountsCallback implements kotlin.jvm.functions.Function
         List list = (List) obj;
         switch (i) {
             case 0: {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "_fromAccountsList");
+                yd.m_2.e(list, "_fromAccountsList");
                 transactionModel = this.transaction;
                 fromAccountId = transactionModel.getFromAccountId();
                 alphaTransferAltiusViewModel = this.viewModel;
@@ -47,21 +47,21 @@ public final class FromAccountsCallback implements kotlin.jvm.functions.Function
                             break;
                         }
                         found = iterator.next();
-                    } while (!kotlin.jvm.internal.Intrinsics.areEqual(((AccountModel) found).getAccountId(), fromAccountId));
+                    } while (!yd.m_2.a(((AccountModel) found).getAccountId(), fromAccountId));
                     accountModel = (AccountModel) found;
                     if (accountModel != null) {
                         alphaTransferAltiusViewModel.transferForm.fromAccount = accountModel;
-                        alphaTransferAltiusViewModel.onFromAccountSelected(accountModel);
-                        alphaTransferAltiusViewModel.updateProceedEnabled();
+                        alphaTransferAltiusViewModel.onDebitAccountSelected(accountModel);
+                        alphaTransferAltiusViewModel.updateSubmitEnabled();
                     }
                 }
                 // Credit accounts are loaded only after the debit list is handled, chaining into
                 // variant 1.
                 alphaTransferAltiusViewModel.loadAccounts(AccountRequestMode.CREDIT, new FromAccountsCallback(transactionModel, alphaTransferAltiusViewModel, 1), new ClearSelectionAction(alphaTransferAltiusViewModel, 2));
-                return Unit.INSTANCE;
+                return C_2.a;
             }
             default: {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "_toAccountsList");
+                yd.m_2.e(list, "_toAccountsList");
                 transactionModel = this.transaction;
                 // The credit side is matched using the transaction's from-account id, not a
                 // to-account id.
@@ -75,21 +75,21 @@ public final class FromAccountsCallback implements kotlin.jvm.functions.Function
                             break;
                         }
                         found = iterator.next();
-                    } while (!kotlin.jvm.internal.Intrinsics.areEqual(((AccountModel) found).getAccountId(), fromAccountId));
+                    } while (!yd.m_2.a(((AccountModel) found).getAccountId(), fromAccountId));
                     accountModel = (AccountModel) found;
                     // The view model is assigned only inside this branch, so it is set only when
                     // the id is non-null.
                     alphaTransferAltiusViewModel = this.viewModel;
                     if (accountModel != null) {
                         alphaTransferAltiusViewModel.transferForm.toAccount = accountModel;
-                        alphaTransferAltiusViewModel.onToAccountSelected(accountModel);
-                        alphaTransferAltiusViewModel.updateProceedEnabled();
+                        alphaTransferAltiusViewModel.onCreditAccountSelected(accountModel);
+                        alphaTransferAltiusViewModel.updateSubmitEnabled();
                     } else {
                         // Not in the loaded list, so it is requested separately
                         alphaTransferAltiusViewModel.fetchAccount(fromAccountId, new SelectionCallback(alphaTransferAltiusViewModel, 1), new ActionDispatcher(9, transactionModel, alphaTransferAltiusViewModel));
                     }
                 }
-                return Unit.INSTANCE;
+                return C_2.a;
             }
         }
     }

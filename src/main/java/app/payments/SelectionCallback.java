@@ -5,12 +5,12 @@ import com.teltevo.cyraria.data.models.response.AmountModel;
 import com.teltevo.cyraria.data.models.response.ScaResponse;
 import com.teltevo.cyraria.functionalities.payments.mvvm.AlphaTransferALTIUSSteps;
 
-import kotlin.Unit;
+import kd.C_2;
 
 import app.transfers2.FragmentStep;
 import app.transfers2.TransferViewModel;
 
-public final class SelectionCallback implements kotlin.jvm.functions.Function1 {
+public final class SelectionCallback implements xd.k_2 {
     public final int variant;
     public final AlphaTransferAltiusViewModel viewModel;
 
@@ -22,23 +22,23 @@ public final class SelectionCallback implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.variant;
-        Unit unit = Unit.INSTANCE;
+        C_2 unit = C_2.a;
         AlphaTransferAltiusViewModel alphaTransferAltiusViewModel;
         switch (i) {
             case 0:
                 alphaTransferAltiusViewModel = this.viewModel;
                 AmountModel amountModel = (AmountModel) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(amountModel, "it");
+                yd.m_2.e(amountModel, "it");
                 alphaTransferAltiusViewModel.transferForm.amount = amountModel;
-                alphaTransferAltiusViewModel.updateProceedEnabled();
+                alphaTransferAltiusViewModel.updateSubmitEnabled();
                 return unit;
             case 1:
                 alphaTransferAltiusViewModel = this.viewModel;
                 AccountModel accountModel = (AccountModel) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountModel, "it");
+                yd.m_2.e(accountModel, "it");
                 alphaTransferAltiusViewModel.transferForm.toAccount = accountModel;
-                alphaTransferAltiusViewModel.onToAccountSelected(accountModel);
-                alphaTransferAltiusViewModel.updateProceedEnabled();
+                alphaTransferAltiusViewModel.onCreditAccountSelected(accountModel);
+                alphaTransferAltiusViewModel.updateSubmitEnabled();
                 return unit;
             default:
                 TransferViewModel transferViewModel = this.viewModel;
@@ -46,7 +46,7 @@ public final class SelectionCallback implements kotlin.jvm.functions.Function1 {
                 if (scaResponse != null) {
                     // The OTP settings are stored and also published so observers see them.
                     transferViewModel.findAccountById = scaResponse.getOtpSettings();
-                    transferViewModel.otpSettingsLiveData().postValue(scaResponse.getOtpSettings());
+                    transferViewModel.otpSettingsLiveData().k(scaResponse.getOtpSettings());
                     // Moves to the SCA step unless it is already shown
                     Enum currentStep = transferViewModel.currentStep;
                     // A null current step counts as not on SCA, so navigation happens.

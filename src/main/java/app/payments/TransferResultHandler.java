@@ -5,19 +5,19 @@ import Pe.t;
 import viewmodel.BaseTransferViewModel;
 import app.transfers2.FragmentStep;
 
-import app.base.BaseItem;
+import items.BaseItem;
 
-import formatting.DateFormatter;
+import dates.DateFormatter;
 
-import app.accounts.AccountsNavigationFactory;
+import common.AccountsNavigationFactory;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.I_2;
 
 import app.list.items.DatePickerDataModel;
 import app.list.items.DoubleAmountPickerDataModel;
 import app.list.items.RadioButtonPickerItem;
 
-import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.datepicker.r_2;
 import com.teltevo.cyraria.data.models.response.AccountModel;
 import com.teltevo.cyraria.data.models.response.AmountModel;
 import com.teltevo.cyraria.data.models.response.ChargesDetailsResponse;
@@ -32,20 +32,20 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import kotlin.Unit;
-import kotlin.Pair;
+import kd.C_2;
+import kd.m_2;
 
-import kotlin.collections.CollectionsKt;
+import ld.o_2;
 
 import app.card.TransferFormBuilder;
 
-import kotlin.jvm.functions.Function1;
+import app.common.k_2;
 
 /**
  * Callback whose behaviour is picked by stepIndex: 0 fees, 1 currencies, 2 value date, 3 amount, 4
  * SCA, any other value a target account. Every branch returns C_2.a.
  */
-public final class TransferResultHandler implements Function1 {
+public final class TransferResultHandler implements k_2 {
     public final SwiftTransferViewModel owner;
     public final int stepIndex;
 
@@ -70,7 +70,7 @@ public final class TransferResultHandler implements Function1 {
                 if (list != null) {
                     // o_2.n0 gives the capacity to presize the list, with 10 as the fallback. A
                     // null currency list leaves the names untouched and skips the submit check.
-                    int collectionSizeOrDefault = CollectionsKt.collectionSizeOrDefault(list, 10);
+                    int collectionSizeOrDefault = o_2.n0(list, 10);
                     ArrayList arrayList = new ArrayList(collectionSizeOrDefault);
                     for (CurrencyModel currencyModel : list) {
                         arrayList.add(currencyModel.getName());
@@ -83,7 +83,7 @@ public final class TransferResultHandler implements Function1 {
                 break;
             case 2:
                 SwiftTransferViewModel swiftTransferViewModel3 = this.owner;
-                MutableLiveData i2 = swiftTransferViewModel3.getValidationLiveData;
+                I_2 i2 = swiftTransferViewModel3.getValidationLiveData;
                 TransferFormBuilder transferFormBuilder = swiftTransferViewModel3.getTransferType;
                 TransferCalendarDateResponse calendarResponse = (TransferCalendarDateResponse) obj;
                 String valueDate = calendarResponse.getValueDate();
@@ -99,7 +99,7 @@ public final class TransferResultHandler implements Function1 {
                     Calendar calendar = Calendar.getInstance();
                     // Calendar field 5 is Calendar.DATE, so add(5, n) moves n days. Saturday moves
                     // 2 days and Sunday 1, so a weekend start lands on Monday.
-                    calendar.setTimeInMillis(MaterialDatePicker.todayInUtcMilliseconds());
+                    calendar.setTimeInMillis(r_2.A());
                     if (DateFormatter.isSaturday(calendar)) {
                         calendar.add(5, 2);
                     }
@@ -131,11 +131,11 @@ public final class TransferResultHandler implements Function1 {
                     if (datePickerDataModel.date == null) {
                         datePickerDataModel.setDate(date);
                     }
-                    i2.setValue(datePickerDataModel);
+                    i2.j(datePickerDataModel);
                 } else {
                     // Next business day after today
                     Calendar calendar3 = Calendar.getInstance();
-                    calendar3.setTimeInMillis(MaterialDatePicker.todayInUtcMilliseconds());
+                    calendar3.setTimeInMillis(r_2.A());
                     // Without immediate dates the earliest date is the next weekday, so from
                     // Friday it is Monday, and the default is two weekdays after that, Wednesday.
                     int i3 = 1;
@@ -163,7 +163,7 @@ public final class TransferResultHandler implements Function1 {
                     if (datePickerDataModel2.date == null) {
                         datePickerDataModel2.setDate(date);
                     }
-                    i2.setValue(datePickerDataModel2);
+                    i2.j(datePickerDataModel2);
                 }
                 break;
             case 3:
@@ -180,21 +180,21 @@ public final class TransferResultHandler implements Function1 {
                     z = false;
                 }
                 TransferFormBuilder transferFormBuilder2 = baseTransferViewModel.getTransferType;
-                MutableLiveData i22 = baseTransferViewModel.getValidationLiveData;
+                I_2 i22 = baseTransferViewModel.getValidationLiveData;
                 transferFormBuilder2.chargesAdvancedView.checked = z;
                 RadioButtonPickerItem radioButtonPickerItem = transferFormBuilder2.chargesAdvancedView;
                 BaseItem baseItem = transferFormBuilder2.serviceFeesButton;
-                i22.setValue(radioButtonPickerItem);
+                i22.j(radioButtonPickerItem);
                 DoubleAmountPickerDataModel accountsPicker = transferFormBuilder2.accountsPicker;
-                Pair selectedAccounts = accountsPicker.selectedAccounts;
+                m_2 selectedAccounts = accountsPicker.selectedAccounts;
                 // The fee button needs a source account, either a target account or a custom
                 // target, a non-empty amount, and at least one loaded currency. && binds tighter
                 // than ||, so a missing target is ignored when customTarget is set.
-                baseItem.enabled = !(selectedAccounts == null || selectedAccounts.getFirst() == null
-                        || selectedAccounts.getSecond() == null && accountsPicker.customTarget == null
+                baseItem.enabled = !(selectedAccounts == null || selectedAccounts.a == null
+                        || selectedAccounts.b == null && accountsPicker.customTarget == null
                         || amountModel.getValue().length() == 0
                         || baseTransferViewModel.currencyNames.size() <= 0);
-                i22.setValue(baseItem);
+                i22.j(baseItem);
                 // The amount is stored only after the checks above, which read the new AmountModel
                 // directly and not this field.
                 transferFormBuilder2.amount = amountModel;
@@ -205,7 +205,7 @@ public final class TransferResultHandler implements Function1 {
                 // A null SCA response changes nothing and does not navigate.
                 if (response2 != null) {
                     baseTransferViewModel2.findAccountById = response2.getOtpSettings();
-                    baseTransferViewModel2.countriesLiveData().postValue(response2.getOtpSettings());
+                    baseTransferViewModel2.countriesLiveData().k(response2.getOtpSettings());
                     FragmentStep fragmentStep = (FragmentStep) baseTransferViewModel2.cachedTransferType;
                     // The SCA step is posted only when it is not already the cached step, so a
                     // repeated response does not post it twice.
@@ -223,6 +223,6 @@ public final class TransferResultHandler implements Function1 {
                 swiftTransferViewModel4.updateSubmitEnabled();
                 break;
         }
-        return Unit.INSTANCE;
+        return C_2.a;
     }
 }

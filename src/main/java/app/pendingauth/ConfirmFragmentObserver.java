@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.viewbinding.ViewBinding;
 
 import app.callbacks4.LiveDataFactory3;
-import helpers.DialogHelper;
+import app.dialogs.DialogHelper;
 import app.list.items.PendingAuthConfirmItem;
-import views.ViewUtils;
+import app.utils.ViewUtils;
 
 import com.teltevo.cyraria.data.models.response.PendingTransactionsActionResponse;
 import com.teltevo.cyraria.data.models.response.PendingTransactionsActionValue;

@@ -4,10 +4,11 @@ import android.app.Dialog;
 import android.text.Spanned;
 import android.view.View;
 
-import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import androidx.appcompat.app.AlertController;
 import androidx.viewbinding.ViewBinding;
 
-import kotlin.NoWhenBranchMatchedException;
+import app.alerts.EcBlockGroup;
+import app.errors.ErrorStub;
 import app.list.ListItem;
 import app.list.items.PendingTransactionItem;
 import alpha.securecode.ui.DismissDialogClickListener;
@@ -104,10 +105,10 @@ public final class InputFragmentObserver implements Function1 {
             // Null or empty messages show nothing; the text is converted to Spanned, so markup in
             // it is rendered.
             if (it2 != null && it2.length() != 0) {
-               MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.fragment.requireActivity());
+               EcBlockGroup builder = new EcBlockGroup(this.fragment.requireActivity());
                Spanned spanned = com.bumptech.glide.c_2.A(it2);
-               MaterialAlertDialogBuilder params = builder;
-               params.setMessage(spanned);
+               AlertController.AlertParams params = (AlertController.AlertParams)builder.params;
+               params.mMessage = spanned;
                DismissDialogClickListener dismissListener = new DismissDialogClickListener(1);
                int positiveTextRes = 2132018307;
                builder.setPositiveButton(positiveTextRes, dismissListener);
@@ -231,7 +232,7 @@ public final class InputFragmentObserver implements Function1 {
                }
                default:
                   // Reached only if ButtonsState gains a value that is not handled here.
-                  throw new NoWhenBranchMatchedException();
+                  throw new ErrorStub(0);
             }
 
             PendingAuthInputFragment inputFragment = this.fragment;

@@ -1,14 +1,12 @@
 package app.pendingauth;
 
-
-import com.bumptech.glide.e_2;
 import android.content.Context;
 import android.support.v4.media.session.NavigationHelper;
 import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.navigation.fragment.NavHostFragment;
+import com.bumptech.glide.AppUiHelpers;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.data.models.response.OtpSettings;
 import com.teltevo.cyraria.data.models.response.PendingTransactionsActionResponse;
@@ -17,7 +15,7 @@ import com.teltevo.cyraria.functionalities.pending_authorisations.fragments.Pend
 
 import app.callbacks4.LiveDataFactory3;
 
-import helpers.DialogHelper;
+import dialogs.DialogHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -126,7 +124,7 @@ public final class PendingAuthScaCallback implements Function1 {
                 // Navigation happens only on a non-null response. A null reset of the LiveData
                 // does not navigate again.
                 if (((PendingTransactionsActionResponse) obj) != null) {
-                    NavigationHelper.navigate(NavHostFragment.findNavController(this.fragment), R.id.authorisationStatusFragment);
+                    NavigationHelper.navigate(AppUiHelpers.findNavController(this.fragment), R.id.authorisationStatusFragment);
                 }
                 return unit;
         }

@@ -9,7 +9,7 @@ import com.teltevo.cyraria.functionalities.pending_authorisations.fragments.Pend
 
 import app.callbacks4.LiveDataFactory3;
 
-import helpers.DialogHelper;
+import dialogs.DialogHelper;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -2,8 +2,8 @@ package app.prefetch;
 
 import modifier.Alignments;
 import modifier.Materializer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
+import modifier.Modifier;
+import modifier.ModifierCompanion;
 
 import navigation.Arrangement;
 import app.subscription.navigation.BoxMeasure;
@@ -14,7 +14,7 @@ import navigation.RowPolicies;
 
 import app.theme.ColorPalette;
 
-import kotlin.jvm.functions.Function3;
+import app.common.TernaryAction;
 
 import foundation.Backgrounds;
 
@@ -22,23 +22,23 @@ import measure.LayoutPolicy;
 
 import node.NodeFactory;
 import node.NodeOps;
-import androidx.compose.ui.node.ComposeUiNode;
+import node.UiNode;
 
 import shapes.RoundedShapes;
 
-import kotlin.Unit;
+import core.Unit;
 
-import androidx.compose.runtime.Composer;
+import composition.Composer;
 import composition.ComposerHelpers;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
+import composition.ComposerImpl;
+import composition.CompositionScope;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 /**
  * Card body with a row of evenly spaced dots, one per question.
  */
-public final class CardListContent implements Function3 {
+public final class CardListContent implements TernaryAction {
     public final int $numberOfQuestions;
     public final int $selectedOption;
 
@@ -48,7 +48,7 @@ public final class CardListContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object apply3(Object obj, Object obj2, Object obj3) {
         ColumnScope card = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
@@ -58,13 +58,13 @@ public final class CardListContent implements Function3 {
             // The row node is opened here and closed by the final end(true).
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.spacedEvenly, Alignments.centerVertically, composer, 54);
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = Materializer.materialize(Modifier.Companion, composer);
-            ComposeUiNode.Companion.getClass();
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionScope locals = composerImpl.currentCompositionLocalMap();
+            Modifier materialized = Materializer.materialize(ModifierCompanion.INSTANCE, composer);
+            UiNode.companion.getClass();
             NodeFactory factory = NodeOps.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -80,16 +80,16 @@ public final class CardListContent implements Function3 {
             // one dot per question, highlighted up to the selected option
             for (int index = 0; index < this.$numberOfQuestions; index++) {
                 // Each dot is a 12 dp circle centred in a 52 dp cell.
-                Modifier cellSize = NavigationDefaults.size(Modifier.Companion, 52);
+                Modifier cellSize = NavigationDefaults.size(ModifierCompanion.INSTANCE, 52);
                 LayoutPolicy boxPolicy = BoxMeasure.rememberBoxMeasurePolicy(Alignments.topStart, false);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                int cellKeyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                CompositionLocalMap cellLocals = composerImpl2.getCurrentCompositionLocalMap();
+                int cellKeyHash = Long.hashCode(composerImpl2.compoundKeyHash);
+                CompositionScope cellLocals = composerImpl2.currentCompositionLocalMap();
                 Modifier cellMaterialized = Materializer.materialize(cellSize, composer);
-                ComposeUiNode.Companion.getClass();
+                UiNode.companion.getClass();
                 NodeFactory cellFactory = NodeOps.constructor;
                 composerImpl2.startReusableNode();
-                if (composerImpl2.getInserting()) {
+                if (composerImpl2.inserting) {
                     composerImpl2.createNode(cellFactory);
                 } else {
                     composerImpl2.useNode();
@@ -101,12 +101,12 @@ public final class CardListContent implements Function3 {
                 ComposerHelpers.update(cellMaterialized, composer, NodeOps.setModifier);
                 // Dots with an index below selectedOption are blue, e.g. 5 questions with
                 // selectedOption 2 colour indexes 0 and 1.
-                BoxMeasure.box(Backgrounds.background(NavigationDefaults.size(Modifier.Companion, 12), index < this.$selectedOption ? ColorPalette.colorBlue700 : ColorPalette.colorGray200, RoundedShapes.circle), composer, 0);
-                composerImpl2.endNode();
+                BoxMeasure.box(Backgrounds.background(NavigationDefaults.size(ModifierCompanion.INSTANCE, 12), index < this.$selectedOption ? ColorPalette.colorBlue700 : ColorPalette.colorGray200, RoundedShapes.circle), composer, 0);
+                composerImpl2.end(true);
             }
             // Closes the replace group first, then the row node.
-            composerImpl.endReplaceableGroup();
-            composerImpl.endNode();
+            composerImpl.end(false);
+            composerImpl.end(true);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }

@@ -1,8 +1,8 @@
 package app.prefetch;
 
 import modifier.Materializer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
+import modifier.Modifier;
+import modifier.ModifierCompanion;
 
 import textfield.HandleState;
 import R.PriorityUtil;
@@ -15,15 +15,15 @@ import selection.ComposeCallback;
 
 import com.google.android.gms.internal.measurement.J1_2;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
+import app.common.BinaryAction;
+import app.common.UnaryAction;
 
-import kotlin.Unit;
+import core.Unit;
 
-import androidx.compose.runtime.Composer;
+import composition.Composer;
 import composition.ComposerHelpers;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
+import composition.ComposerImpl;
+import composition.CompositionScope;
 
 import input.TextFieldValue;
 import input.TextLayoutRequest;
@@ -32,13 +32,13 @@ import events.ActionEvent;
 
 import node.NodeFactory;
 import node.NodeOps;
-import androidx.compose.ui.node.ComposeUiNode;
+import node.UiNode;
 
 /**
  * Two modes share one set of fields. Kind 0 treats the Object fields as a Modifier and Strings;
  * kind 1 treats them as text-field state objects.
  */
-public final class ContentBlock implements Function2 {
+public final class ContentBlock implements BinaryAction {
     // 0: forwards its arguments to a composable, 1: lays out a text field and its selection handles
     public final int kind;
     public final Object $target;
@@ -49,9 +49,9 @@ public final class ContentBlock implements Function2 {
     public final boolean $forceShowCursor;
     public final Object $textLayout;
     public final Object $selectionLayout;
-    public final Function1 $callback;
+    public final UnaryAction $callback;
 
-    public ContentBlock(ComposeCallback composeCallback, TextFieldState state, boolean enabled, boolean forceShowCursor, Function1 callback, TextFieldValue textFieldValue, TextLayoutRequest textLayoutRequest, ActionEvent actionEvent, int visualTransformationMode) {
+    public ContentBlock(ComposeCallback composeCallback, TextFieldState state, boolean enabled, boolean forceShowCursor, UnaryAction callback, TextFieldValue textFieldValue, TextLayoutRequest textLayoutRequest, ActionEvent actionEvent, int visualTransformationMode) {
         this.kind = 1;
         this.$target = composeCallback;
         this.$state = state;
@@ -65,7 +65,7 @@ public final class ContentBlock implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object apply2(Object obj, Object obj2) {
         boolean showHandles = true;
         switch (this.kind) {
             case 0:
@@ -77,7 +77,7 @@ public final class ContentBlock implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Flag 7 forces the callee to recompose; the incoming int is ignored.
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
+                int changed = ComposerHelpers.updateChangedFlags(7);
                 J1_2.d(modifier, header, footer, this.$visualTransformationMode, this.$enabled, this.$forceShowCursor, warning, info, this.$callback, composer, changed);
                 return Unit.INSTANCE;
             default:
@@ -92,17 +92,17 @@ public final class ContentBlock implements Function2 {
                 boolean shouldCompose = (((Integer) obj2).intValue() & 3) != 2;
                 int forceFlag = ((Integer) obj2).intValue() & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer2;
-                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+                if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                     // The measure policy captures the current state and value, so it is rebuilt on
                     // every composition.
                     TextFieldPolicy policy = new TextFieldPolicy(state, this.$callback, value, style, offsetMapping, this.$visualTransformationMode);
-                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = Materializer.materialize(Modifier.Companion, composerImpl);
-                    ComposeUiNode.Companion.getClass();
+                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionScope locals = composerImpl.currentCompositionLocalMap();
+                    Modifier materialized = Materializer.materialize(ModifierCompanion.INSTANCE, composerImpl);
+                    UiNode.companion.getClass();
                     NodeFactory factory = NodeOps.constructor;
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -114,7 +114,7 @@ public final class ContentBlock implements Function2 {
                     ComposerHelpers.update(materialized, composerImpl, NodeOps.setModifier);
                     // The layout node is closed before the handles are drawn, so the handles are
                     // not children of it.
-                    composerImpl.endNode();
+                    composerImpl.end(true);
                     HandleState handleState = state.getHandleState();
                     boolean enabled = this.$enabled;
                     // Selection handles show only when a handle state is active, coordinates
@@ -137,7 +137,7 @@ public final class ContentBlock implements Function2 {
                         composerImpl.startReplaceGroup(-714666198);
                         PriorityUtil.drawCursorHandle(manager, composerImpl, 0);
                     }
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.end(false);
                     return Unit.INSTANCE;
                 }
                 composerImpl.skipToGroupEnd();
@@ -145,7 +145,7 @@ public final class ContentBlock implements Function2 {
         }
     }
 
-    public ContentBlock(Modifier modifier, String header, String footer, int visualTransformationMode, boolean enabled, boolean forceShowCursor, String warning, String info, Function1 callback, int flags) {
+    public ContentBlock(Modifier modifier, String header, String footer, int visualTransformationMode, boolean enabled, boolean forceShowCursor, String warning, String info, UnaryAction callback, int flags) {
         this.kind = 0;
         this.$target = modifier;
         this.$state = header;

@@ -1,36 +1,36 @@
 package app.prefetch;
 
-import kotlin.jvm.functions.Function2;
+import app.common.BinaryAction;
 
 import app.subscription.navigation.BoxMeasure;
-import androidx.navigation.NavController;
+import navigation.NavController;
 import navigation.NavigationDefaults;
 
 import app.theme.TextStyles;
 
 import i0.Text;
 
-import kotlin.Unit;
+import core.Unit;
 
-import androidx.compose.runtime.Composer;
+import composition.Composer;
 import composition.ComposerHelpers;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
+import composition.ComposerImpl;
+import composition.CompositionScope;
 
 import measure.LayoutPolicy;
 
 import modifier.Alignments;
 import modifier.Materializer;
-import androidx.compose.ui.Modifier;
+import modifier.Modifier;
 
 import node.NodeFactory;
 import node.NodeOps;
-import androidx.compose.ui.node.ComposeUiNode;
+import node.UiNode;
 
 /**
  * Composes a full-size box whose only child is the number rendered as hint text.
  */
-public final class CounterContent implements Function2 {
+public final class CounterContent implements BinaryAction {
     public final int $number;
 
     public CounterContent(int number) {
@@ -38,7 +38,7 @@ public final class CounterContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object apply2(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Skips only when the low two flag bits equal 2, meaning no changes, and the composer
         // permits skipping.
@@ -54,14 +54,14 @@ public final class CounterContent implements Function2 {
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         // The key hash and composition locals are read before the node starts so they describe
         // this position.
-        int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-        CompositionLocalMap locals = composerImpl2.getCurrentCompositionLocalMap();
+        int keyHash = Long.hashCode(composerImpl2.compoundKeyHash);
+        CompositionScope locals = composerImpl2.currentCompositionLocalMap();
         Modifier materialized = Materializer.materialize(navController, composer);
-        ComposeUiNode.Companion.getClass();
+        UiNode.companion.getClass();
         NodeFactory factory = NodeOps.constructor;
         composerImpl2.startReusableNode();
         // A new node is created on first insertion; on recomposition the existing node is reused.
-        if (composerImpl2.getInserting()) {
+        if (composerImpl2.inserting) {
             composerImpl2.createNode(factory);
         } else {
             composerImpl2.useNode();
@@ -75,7 +75,7 @@ public final class CounterContent implements Function2 {
         ComposerHelpers.update(materialized, composer, NodeOps.setModifier);
         Text.draw(String.valueOf(this.$number), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.hint, composer, 0, 12582912, 131070);
         // Closes the node opened by startReusableNode.
-        composerImpl2.endNode();
+        composerImpl2.end(true);
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.prefetch;
 
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
+import app.common.TernaryAction;
+import app.common.UnaryAction;
+import app.common.ZeroArgAction;
 
 import app.theme.ColorPalette;
 
@@ -15,9 +15,9 @@ import composables.ComposableLambdas;
 
 import foundation.Backgrounds;
 
-import androidx.compose.ui.graphics.RectangleShapeKt;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.Shape;
+import graphics.Alignment;
+import graphics.ColorValue;
+import graphics.Shape;
 
 import material.MenuItems;
 
@@ -27,27 +27,27 @@ import navigation.ColumnScope;
 
 import java.util.List;
 
-import kotlin.Unit;
+import core.Unit;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import composition.AnimatedColor;
+import composition.AnimatedValue;
+import composition.Composer;
+import composition.ComposerImpl;
 import composition.ComposerSentinel;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 /**
  * Dropdown body that renders one item per string in the list and highlights the one matching the
  * selected value.
  */
-public final class DropdownMenuContent implements Function3 {
+public final class DropdownMenuContent implements TernaryAction {
     public final List $items;
-    public final Function1 $onSelect;
-    public final MutableState $selectedItem;
-    public final MutableState $selectedValue;
+    public final UnaryAction $onSelect;
+    public final AnimatedColor $selectedItem;
+    public final AnimatedColor $selectedValue;
 
-    public DropdownMenuContent(List list, Function1 unaryAction, MutableState animatedColor, MutableState animatedColor2) {
+    public DropdownMenuContent(List list, UnaryAction unaryAction, AnimatedColor animatedColor, AnimatedColor animatedColor2) {
         this.$items = list;
         this.$onSelect = unaryAction;
         this.$selectedItem = animatedColor;
@@ -55,7 +55,7 @@ public final class DropdownMenuContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object apply3(Object obj, Object obj2, Object obj3) {
         ColumnScope dropdownMenu = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
@@ -64,7 +64,7 @@ public final class DropdownMenuContent implements Function3 {
         // allows skipping.
         if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
             for (String item : (List<String>) this.$items) {
-                State selectedItem = this.$selectedItem;
+                AnimatedValue selectedItem = this.$selectedItem;
                 // The selection is read each time the item list is composed, so highlighting
                 // follows state changes.
                 boolean isSelected = Intrinsics.areEqual(item, (String) selectedItem.getValue());
@@ -81,11 +81,11 @@ public final class DropdownMenuContent implements Function3 {
                     remembered = new ActionLambda(item, this.$onSelect, selectedItem, this.$selectedValue, 3);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                Function0 onClick = (Function0) remembered;
-                composerImpl.endReplaceableGroup();
+                ZeroArgAction onClick = (ZeroArgAction) remembered;
+                composerImpl.end(false);
                 // The selected item gets a gray background and the others are transparent.
-                long background = isSelected ? ColorPalette.colorGray300 : Color.transparent;
-                Shape shape = RectangleShapeKt.getRectangleShape();
+                long background = isSelected ? ColorPalette.colorGray300 : ColorValue.transparent;
+                Shape shape = Alignment.rectangle;
                 MenuItems.dropdownMenuItem(itemText, onClick, Backgrounds.background(ModifierCompanion.INSTANCE, background, shape), false, null, null, composer, 6);
             }
         } else {

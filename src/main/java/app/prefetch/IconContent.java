@@ -2,19 +2,19 @@ package app.prefetch;
 
 import icons.IconSpec;
 
-import kotlin.jvm.functions.Function2;
+import app.common.BinaryAction;
 
-import kotlin.Unit;
+import core.Unit;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import composition.Composer;
+import composition.ComposerHelpers;
 
 import widgets.EnumEntriesFactory;
 
 /**
  * Recomposition wrapper that forwards the stored icon arguments to the composable.
  */
-public final class IconContent implements Function2 {
+public final class IconContent implements BinaryAction {
     public final float $contentDescription;
     public final boolean $enabled;
     public final IconSpec $icon;
@@ -30,12 +30,12 @@ public final class IconContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object apply2(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // Bit 1 is OR-ed into the stored flags to force recomposition; the incoming int is
         // ignored.
-        EnumEntriesFactory.iconContent(this.$contentDescription, this.$icon, this.$enabled, this.$tint, composer, RecomposeScopeImplKt.updateChangedFlags(this.$isError | 1));
+        EnumEntriesFactory.iconContent(this.$contentDescription, this.$icon, this.$enabled, this.$tint, composer, ComposerHelpers.updateChangedFlags(this.$isError | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,20 @@
 package app.prefetch;
 
-import androidx.compose.ui.Modifier;
+import modifier.Modifier;
 
-import kotlin.jvm.functions.Function2;
+import app.common.BinaryAction;
 
-import kotlin.Unit;
+import core.Unit;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import composition.Composer;
+import composition.ComposerHelpers;
 
 import widgets.EnumEntriesFactory;
 
 /**
  * Recomposition wrapper that forwards the stored progress-indicator arguments to the composable.
  */
-public final class ProgressIndicatorContent implements Function2 {
+public final class ProgressIndicatorContent implements BinaryAction {
     public final float $colorList;
     public final long $imageVector;
     public final long $modifier;
@@ -36,7 +36,7 @@ public final class ProgressIndicatorContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object apply2(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         float progress = this.$progress;
@@ -45,7 +45,7 @@ public final class ProgressIndicatorContent implements Function2 {
         int progressIconDescription = this.$progressIconDescription;
         // Flag 1 forces recomposition, and the argument order differs from the constructor's; the
         // incoming int is ignored.
-        EnumEntriesFactory.progressIndicator(progress, colorList, progressIconDescription, RecomposeScopeImplKt.updateChangedFlags(1), this.$imageVector, this.$modifier, pointerInput, composer);
+        EnumEntriesFactory.progressIndicator(progress, colorList, progressIconDescription, ComposerHelpers.updateChangedFlags(1), this.$imageVector, this.$modifier, pointerInput, composer);
         return Unit.INSTANCE;
     }
 }

@@ -13,23 +13,23 @@ import app.navigation.args.ReorderAccountsDirections;
 import com.teltevo.cyraria.data.models.constants.AccountType;
 import com.teltevo.cyraria.databinding.FragmentProductsBinding;
 
-import androidx.viewbinding.ViewBinding;
+import app.binding.ViewBinding;
 
-import views.ViewUtils;
+import app.view.ViewUtils;
 
-import helpers.DialogHelper;
+import app.dialog.DialogHelper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
 
-import kotlin.Unit;
+import app.lang.Unit;
 
-import kotlin.jvm.functions.Function1;
+import app.common.UnaryAction;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.runtime.Intrinsics;
 
-public final class ProductsHandler implements Function1 {
+public final class ProductsHandler implements UnaryAction {
     public final int kind;
     public final ProductsFragment fragment;
 

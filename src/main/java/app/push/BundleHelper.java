@@ -7,7 +7,7 @@ import cache.KeyDigestUpdater;
 
 import callbacks.TaskListener;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.NullChecks;
 
 import clock.TimeSource;
 
@@ -34,16 +34,16 @@ import declarations.CallableDescriptor;
 import declarations.DescriptorVisitor;
 
 import descriptors.AccessorDescriptor;
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import descriptors.ClassDescriptor;
 import descriptors.FunctionDescriptor;
 import descriptors.ModuleDescriptor;
-import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor;
+import descriptors.PackageFragmentDescriptor;
 import descriptors.PackageViewDescriptor;
-import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor;
+import descriptors.PropertyDescriptor;
 import descriptors.ReceiverParameterDescriptor;
 import descriptors.TypeAliasDescriptor;
 import descriptors.TypeParameterDescriptor;
-import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor;
+import descriptors.ValueParameterDescriptor;
 
 import galois.DecodingException;
 import app.galois.GaloisField;
@@ -51,7 +51,7 @@ import app.galois.GaloisField;
 import header.HeaderReader;
 import header.StringArrayCollector;
 
-import kotlin.Unit;
+import lang.UnitValue;
 
 import lazy.ProviderHolder;
 
@@ -266,9 +266,9 @@ public class BundleHelper implements KeyDigestUpdater, TaskStep, DescriptorVisit
 
     @Override
     public Object createCallable(CallableDescriptor descriptor, Object data) {
-        // data must be a Unit, or the cast throws. Functions, properties and type aliases all
+        // data must be a UnitValue, or the cast throws. Functions, properties and type aliases all
         // become a FunctionReflection over the same container.
-        Unit unit = (Unit) data;
+        UnitValue unit = (UnitValue) data;
         return new FunctionReflection((DeclarationContainer) this.value, descriptor);
     }
 
@@ -1032,13 +1032,13 @@ public class BundleHelper implements KeyDigestUpdater, TaskStep, DescriptorVisit
 
     public BundleHelper(TypeTableProto typeTable) {
         this.kind = 29;
-        Intrinsics.checkNotNullParameter(typeTable, "typeTable");
+        NullChecks.checkParameter(typeTable, "typeTable");
         List types = typeTable.types;
         // Only when bit 1 of the table is set are types rebuilt. Otherwise the proto's list is
         // used as given.
         if ((typeTable.bitField & 1) == 1) {
             int firstNullable = typeTable.firstNullable;
-            Intrinsics.checkNotNullExpressionValue(types, "getTypeList(...)");
+            NullChecks.checkValue(types, "getTypeList(...)");
             Iterable iterable = (Iterable) types;
             // Presizes the list to the source size, or to 10 when the size is unknown.
             ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable, 10));
@@ -1068,7 +1068,7 @@ public class BundleHelper implements KeyDigestUpdater, TaskStep, DescriptorVisit
             }
             types = list;
         }
-        Intrinsics.checkNotNullExpressionValue(types, "run(...)");
+        NullChecks.checkValue(types, "run(...)");
         this.value = types;
     }
 
@@ -1168,9 +1168,9 @@ public class BundleHelper implements KeyDigestUpdater, TaskStep, DescriptorVisit
 
     @Override
     public Object createPropertyDeserializer(PropertyDescriptor descriptor, Object data) {
-        Unit unit = (Unit) data;
+        UnitValue unit = (UnitValue) data;
         DeclarationContainer container = (DeclarationContainer) this.value;
-        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+        NullChecks.checkParameter(descriptor, "descriptor");
         // A receiver count of 0, 1 or 2 selects the property class, split by mutability.
         int receiverCount = (descriptor.dispatchReceiver != null ? 1 : 0) + (descriptor.extensionReceiver != null ? 1 : 0);
         if (descriptor.mutable) {

@@ -1,9 +1,7 @@
 package app.selfregistration;
 
-import kotlin.collections.CollectionsKt;
-
-import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.Transformations;
+import androidx.lifecycle.I_2;
+import androidx.lifecycle.V_2;
 
 import app.list.items.GrayReadOnlyTextItem;
 import app.card.SelfRegistrationForm;
@@ -34,21 +32,21 @@ public final class RegistrationLiveDataSource implements Function0 {
         switch (this.kind) {
             case 0:
                 // Single-item list holding the ID/passport field.
-                List listB = CollectionsKt.listOf(this.viewModel.formState.idPassItem);
-                return new MutableLiveData(listB);
+                List listB = J1_2.B(this.viewModel.formState.idPassItem);
+                return new I_2(listB);
             case 1:
-                List listB2 = CollectionsKt.listOf(this.viewModel.formState.dateOfBirthItem);
-                return new MutableLiveData(listB2);
+                List listB2 = J1_2.B(this.viewModel.formState.dateOfBirthItem);
+                return new I_2(listB2);
             case 2:
                 // Wraps the form's own list rather than a copy.
                 ArrayList arrayList = this.viewModel.formState.cardItems;
-                return new MutableLiveData(arrayList);
+                return new I_2(arrayList);
             case 3:
                 SelfRegistrationViewModel selfRegistrationViewModel = this.viewModel;
-                return Transformations.switchMap((MutableLiveData) selfRegistrationViewModel.otpCodeValidator.getValue(), new RegistrationCallbacks(selfRegistrationViewModel, 9));
+                return V_2.l((I_2) selfRegistrationViewModel.otpCodeValidator.getValue(), new RegistrationCallbacks(selfRegistrationViewModel, 9));
             case 4:
                 ArrayList arrayList2 = this.viewModel.formState.phoneItems;
-                return new MutableLiveData(arrayList2);
+                return new I_2(arrayList2);
             case 5:
                 SelfRegistrationForm formValidation = this.viewModel.formState;
                 formValidation.getClass();
@@ -59,7 +57,7 @@ public final class RegistrationLiveDataSource implements Function0 {
                 // The header, field and info text are added in this order, and the list is built
                 // in that order.
                 ListBuilder builtList = J1_2.h(listBuilder);
-                return new MutableLiveData(builtList);
+                return new I_2(builtList);
             case 6:
                 SelfRegistrationForm formValidation2 = this.viewModel.formState;
                 // A missing email shows as blank text in the read-only username field.
@@ -75,13 +73,13 @@ public final class RegistrationLiveDataSource implements Function0 {
                 // time the list is built.
                 grayReadOnlyTextItem.setText(str);
                 arrayList3.add(grayReadOnlyTextItem);
-                return new MutableLiveData(arrayList3);
+                return new I_2(arrayList3);
             case 7:
                 ArrayList arrayList4 = this.viewModel.formState.passwordItems;
-                return new MutableLiveData(arrayList4);
+                return new I_2(arrayList4);
             default:
                 ArrayList arrayList5 = this.viewModel.formState.passwordConfirmItems;
-                return new MutableLiveData(arrayList5);
+                return new I_2(arrayList5);
         }
     }
 }

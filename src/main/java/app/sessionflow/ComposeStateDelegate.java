@@ -3,7 +3,7 @@ package app.sessionflow;
 public final class ComposeStateDelegate extends yd.q_2 implements Ed.i_2 {
     @Override
     public final Ed.b_2 g() {
-        return kotlin.jvm.internal.Reflection.a.d(this);
+        return yd.A_2.a.d(this);
     }
 
     @Override
@@ -20,7 +20,7 @@ public final class ComposeStateDelegate extends yd.q_2 implements Ed.i_2 {
     public final Object get() {
         // Field b is cast to a state and its value is read on every call, so get() is never
         // cached.
-        return ((androidx.compose.runtime.MutableState) this.b).getValue();
+        return ((l0.Y_2) this.b).getValue();
     }
 
     @Override

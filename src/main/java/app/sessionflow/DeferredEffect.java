@@ -3,7 +3,7 @@ package app.sessionflow;
 import a1.F0_2;
 import a1.K0_2;
 
-public final class DeferredEffect extends androidx.compose.ui.Modifier.Node implements K0_2, F0_2 {
+public final class DeferredEffect extends A0.r_2 implements K0_2, F0_2 {
 
     public boolean disabled;
 

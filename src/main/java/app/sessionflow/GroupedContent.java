@@ -9,19 +9,19 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.CompositionLocalMap;
+import l0.V0_2;
+import l0.n0_2;
 
-import androidx.compose.ui.text.TextStyle;
+import l1.P_2;
 
 public final class GroupedContent implements Function3 {
 
-    public final State state;
+    public final V0_2 state;
     public final long color;
-    public final TextStyle textStyle;
+    public final P_2 textStyle;
     public final Function2 content;
 
-    public GroupedContent(B.D0_2 owner, long seed, TextStyle style, Function2 body) {
+    public GroupedContent(B.D0_2 owner, long seed, P_2 style, Function2 body) {
 
         this.state = owner;
         this.color = seed;
@@ -32,14 +32,14 @@ public final class GroupedContent implements Function3 {
     @Override
     public final Object invoke(Object rowObj, Object composerObj, Object maskObj) {
 
-        androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) rowObj;
+        A0.s_2 modifier = (A0.s_2) rowObj;
         Composer composer = (Composer) composerObj;
         int masked = ((Number) maskObj).intValue();
 
         // Bits 1 and 2 (mask 6) hold the modifier's status. Only when both are clear is it
         // computed here: 4 if f(modifier) is true, otherwise 2.
         if ((masked & 6) == 0) {
-            masked |= ((ComposerImpl) composer).changedInstance(modifier) ? 4 : 2;
+            masked |= ((ComposerImpl) composer).f(modifier) ? 4 : 2;
         }
 
         // 19 covers bits 0, 1 and 4. For example, masked 18 or 22 gives 18, so the body is
@@ -48,55 +48,55 @@ public final class GroupedContent implements Function3 {
 
         ComposerImpl composerImpl = (ComposerImpl) composer;
 
-        if (composerImpl.shouldExecute(shouldRun, masked & 1)) {
-            State current = this.state;
-            boolean changed = composerImpl.changedInstance(current);
-            Object slot = composerImpl.rememberedValue();
-            // A new lambda is built only when f(current) is true or the slot still holds androidx.compose.runtime.Composer.Companion.getEmpty().
+        if (composerImpl.O(masked & 1, shouldRun)) {
+            V0_2 current = this.state;
+            boolean changed = composerImpl.f(current);
+            Object slot = composerImpl.L();
+            // A new lambda is built only when f(current) is true or the slot still holds l0.l.a.
             // Otherwise the remembered one is reused, so the modifier keeps the same function
             // instance.
-            if (changed || slot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (changed || slot == l0.l.a) {
                 i0.d0_2 two = new i0.d0_2(current, 1);
-                composerImpl.updateRememberedValue(two);
+                composerImpl.h0(two);
                 slot = two;
             }
 
-            androidx.compose.ui.Modifier aligned = H0.z_2.o(modifier, (Function1) slot);
+            A0.s_2 aligned = H0.z_2.o(modifier, (Function1) slot);
 
-            androidx.compose.ui.layout.MeasurePolicy placement = J.r_2.d(A0.d_2.a, false);
+            Y0.Q_2 placement = J.r_2.d(A0.d_2.a, false);
 
-            int compoundHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap scope = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier box = A0.a_2.c(aligned, composerImpl);
+            int compoundHash = Long.hashCode(composerImpl.T);
+            n0_2 scope = composerImpl.l();
+            A0.s_2 box = A0.a_2.c(aligned, composerImpl);
 
-            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            a1.g_2.g.getClass();
 
-            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            a1.C_2 factory = a1.f_2.b;
             // From here to p(true) the order is fixed: node, placement, scope, hash, modifier,
             // then the content.
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(factory);
+            composerImpl.a0();
+            if (composerImpl.S) {
+                composerImpl.k(factory);
             } else {
-                composerImpl.useNode();
+                composerImpl.k0();
             }
 
-            app.compose.ComposeBridge.set(composerImpl, placement, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-            app.compose.ComposeBridge.set(composerImpl, scope, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            l0.s_2.D(placement, composerImpl, a1.f_2.e);
+            l0.s_2.D(scope, composerImpl, a1.f_2.d);
 
-            kotlin.jvm.functions.Function2 typeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            a1.e_2 typeSetter = a1.f_2.f;
             // The hash is written only when S is set or the stored slot differs from compoundHash.
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundHash)) {
+            if (composerImpl.S || !Intrinsics.areEqual(composerImpl.L(), compoundHash)) {
                 unnamed.c_2.t(compoundHash, composerImpl, compoundHash, typeSetter);
             }
 
-            app.compose.ComposeBridge.set(composerImpl, box, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            l0.s_2.D(box, composerImpl, a1.f_2.c);
             // Content always gets 0 as its changed flags.
             SessionContent.styledDecoration(this.color, this.textStyle, this.content, composerImpl, 0);
 
-            composerImpl.endNode();
+            composerImpl.p(true);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.R();
         }
 
         return Unit.INSTANCE;

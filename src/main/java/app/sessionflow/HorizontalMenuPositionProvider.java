@@ -1,6 +1,6 @@
 package app.sessionflow;
 
-import androidx.compose.ui.Alignment.Horizontal;
+import A0.i_2;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -8,12 +8,12 @@ import y1.k_2;
 
 public final class HorizontalMenuPositionProvider implements MenuHorizontalPosition {
 
-    public final Horizontal menuAlignment;
-    public final Horizontal anchorAlignment;
+    public final i_2 menuAlignment;
+    public final i_2 anchorAlignment;
 
     public final int offset;
 
-    public HorizontalMenuPositionProvider(Horizontal menuAlignment, Horizontal anchorAlignment, int offset) {
+    public HorizontalMenuPositionProvider(i_2 menuAlignment, i_2 anchorAlignment, int offset) {
 
         this.menuAlignment = menuAlignment;
         this.anchorAlignment = anchorAlignment;

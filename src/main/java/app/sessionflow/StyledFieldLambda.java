@@ -33,7 +33,7 @@ public final class StyledFieldLambda implements Function2 {
 
     public final H.j_2 handle;
 
-    public final androidx.compose.foundation.layout.PaddingValues spacing;
+    public final J.d0_2 spacing;
 
     public final a2_2 palette;
 
@@ -45,7 +45,7 @@ public final class StyledFieldLambda implements Function2 {
 
     public StyledFieldLambda(
             TextFieldType type, CharSequence text, Function2 innerContent, k2_2 options, Function3 scopedContent, Function2 startContent, Function2 endContent,
-            boolean primaryFlag, boolean secondaryFlag, boolean tertiaryFlag, H.j_2 handle, androidx.compose.foundation.layout.PaddingValues spacing, a2_2 palette, Function2 background, int changedFlags, int extraChangedFlags) {
+            boolean primaryFlag, boolean secondaryFlag, boolean tertiaryFlag, H.j_2 handle, J.d0_2 spacing, a2_2 palette, Function2 background, int changedFlags, int extraChangedFlags) {
 
         this.type = type;
         this.text = text;
@@ -71,8 +71,8 @@ public final class StyledFieldLambda implements Function2 {
         ((Integer) changedArg).getClass();
 
         // Only the first flag word gets its low bit set. The extra word goes through G without it.
-        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        int extraFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.extraChangedFlags);
+        int changed = l0.s_2.G(this.changedFlags | 1);
+        int extraFlags = l0.s_2.G(this.extraChangedFlags);
 
         // Each local copies one field in constructor order, and decorationBox takes them in that
         // same order. Reordering either list changes which value reaches which parameter, whatever
@@ -99,7 +99,7 @@ public final class StyledFieldLambda implements Function2 {
 
         H.j_2 handleValue = this.handle;
 
-        androidx.compose.foundation.layout.PaddingValues spacingValue = this.spacing;
+        J.d0_2 spacingValue = this.spacing;
 
         a2_2 paletteValue = this.palette;
 

@@ -1,8 +1,7 @@
 package app.swipe
 
 import y1.q_2
-import androidx.compose.foundation.gestures.Orientation
-import kotlin.jvm.internal.Ref.LongRef
+import yd.y_2
 
 /**
  * The start offset is narrowed to the axis matching the orientation, and adjustDirection is
@@ -10,13 +9,13 @@ import kotlin.jvm.internal.Ref.LongRef
  */
 internal suspend fun DragTarget.animateSwipe(
     state: ScrollController,
-    animatable: LongRef,
+    animatable: y_2,
     startOffset: Long,
 ) {
     val drag = DragContext(state, this)
     val fling = state.flingHandler
     // Read before the fling so the other axis component keeps its earlier value.
-    val start = animatable.element
+    val start = animatable.a
     val offset = state.adjustDirection(
         if (state.orientation == Orientation.Horizontal) q_2.b(startOffset) else q_2.c(startOffset)
     )
@@ -24,7 +23,7 @@ internal suspend fun DragTarget.animateSwipe(
     val adjusted = state.adjustDirection(consumed)
 
     // Mask 2 replaces only the x component, mask 1 only the y component.
-    animatable.element = if (state.orientation == Orientation.Horizontal) {
+    animatable.a = if (state.orientation == Orientation.Horizontal) {
         q_2.a(start, adjusted, 0.0f, 2)
     } else {
         q_2.a(start, 0.0f, adjusted, 1)

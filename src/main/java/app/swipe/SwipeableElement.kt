@@ -1,7 +1,5 @@
 package app.swipe
 
-import androidx.compose.foundation.gestures.Orientation
-
 class SwipeableElement(
     val shape: Y7.e_2,
     val orientation: Orientation,
@@ -9,7 +7,7 @@ class SwipeableElement(
     val reverse: Boolean,
     onDragStart: DragStartHandler,
     val onDragEnd: (Any?, Any?, Any?) -> Any?,
-) : androidx.compose.ui.node.ModifierNodeElement<androidx.compose.ui.Modifier.Node>() {
+) : a1.e0() {
 
     val onDragStart: (Any?, Any?, Any?) -> Any? = onDragStart
 
@@ -17,7 +15,7 @@ class SwipeableElement(
      * The node is built with FACTORY (case 0, which always returns true) and no direction. The
      * remaining fields are set right after.
      */
-    override fun create(): androidx.compose.ui.Modifier.Node {
+    override fun f(): A0.r_2 {
         val elementNode = SwipeableModifierNode(
             defaultMaxDistance = FACTORY,
             sEnabled = enabled,
@@ -53,7 +51,7 @@ class SwipeableElement(
      * Updates the existing node in place. updateNode resets animation velocity only when the shape
      * or orientation changed, while the handlers and reverse are always overwritten.
      */
-    override fun update(node: androidx.compose.ui.Modifier.Node) {
+    override fun g(node: A0.r_2) {
         val swipeableModifierNode = node as SwipeableModifierNode
 
         // True when the shape or orientation changed.

@@ -2,7 +2,7 @@ package app.text;
 
 import geometry.Offset;
 
-import androidx.compose.ui.graphics.Brush;
+import graphics.Brush;
 
 import android.graphics.Shader;
 import android.text.TextPaint;

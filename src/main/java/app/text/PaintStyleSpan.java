@@ -1,6 +1,6 @@
 package app.text;
 
-import kotlin.NoWhenBranchMatchedException;
+import app.push.ErrorStub;
 
 import drawing.Fill;
 import drawing.PaintStyle;
@@ -11,10 +11,10 @@ import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
- * Applies a Fill or Stroke style to text paint; any other PaintStyle throws NoWhenBranchMatchedException when drawn.
+ * Applies a Fill or Stroke style to text paint; any other PaintStyle throws ErrorStub when drawn.
  */
 public final class PaintStyleSpan
 extends CharacterStyle
@@ -69,7 +69,7 @@ implements UpdateAppearance {
                 // Clears any path effect left on the paint by earlier drawing.
                 textPaint.setPathEffect(null);
             } else {
-                throw new NoWhenBranchMatchedException();
+                throw new ErrorStub(0);
             }
         }
     }

@@ -1,20 +1,20 @@
 package app.transaction;
 
 import app.card.TransferFormItems;
-import kotlin.jvm.functions.Function1;
+import app.common.UnaryAction;
 import app.list.items.MultipleDetailsItem;
 import app.model.LabelModel;
 import app.navigation3.AnalyticsLogger;
-import kotlin.NoWhenBranchMatchedException;
+import app.push.ErrorStub;
 
 import B.M_2;
 
-import kotlinx.coroutines.CoroutineScope;
+import Se.u_2;
 
-import kotlin.Unit;
+import base.Unit;
 
-import kotlin.collections.EmptyList;
-import kotlin.collections.CollectionsKt;
+import collections.EmptyResult;
+import collections.ListUtils2;
 
 import com.teltevo.cyraria.CyraRiaApp;
 import com.teltevo.cyraria.data.models.constants.ControlButtonFunctionsModel;
@@ -27,11 +27,11 @@ import com.teltevo.cyraria.ui_components.views.buttons.CustomImageViewButton;
 
 import compose.LifecycleEvent;
 
-import androidx.navigation.NavBackStackEntry;
+import navigation.Owner;
 
 import properties.SemanticsProperty;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import semantics.AccessibilityAction;
 import semantics.SemanticsActions;
@@ -49,21 +49,21 @@ import java.util.List;
  * One class serves four lambdas. The branch chosen decides what capture1, capture2 and flag hold
  * and how they are read.
  */
-public final class ActionHandlerLambda implements Function1 {
+public final class ActionHandlerLambda implements UnaryAction {
     // Selects which of the lambdas sharing this class runs.
     public final int caseId;
     public final Object capture1;
     public final boolean flag;
     public final Object capture2;
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // app.common.UnaryAction
     public final Object invoke(Object argument) {
         Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0:
                 LifecycleEvent disposableEffectScope = (LifecycleEvent) argument;
                 final List owners = (List) this.capture2;
-                final NavBackStackEntry owner = (NavBackStackEntry) this.capture1;
+                final Owner owner = (Owner) this.capture1;
                 final boolean registerImmediately = this.flag;
                 final ListLifecycleObserver listLifecycleObserver = new ListLifecycleObserver(registerImmediately, owners, owner);
                 // The observer adds owner to and removes it from the shared owners list as
@@ -74,7 +74,7 @@ public final class ActionHandlerLambda implements Function1 {
                 SemanticsScope semantics = (SemanticsScope) argument;
                 final boolean expanded = this.flag;
                 final NavigationState navigationState = (NavigationState) this.capture1;
-                CoroutineScope coroutineScope = (CoroutineScope) this.capture2;
+                u_2 coroutineScope = (u_2) this.capture2;
                 // Expanded and collapsed each register two accessibility actions. They are backed
                 // by callback modes 0 and 1, or 2 and 3.
                 if (expanded) {
@@ -106,7 +106,7 @@ public final class ActionHandlerLambda implements Function1 {
                     }
                 } else {
                     if (!toggleFlag) {
-                        throw new NoWhenBranchMatchedException();
+                        throw new ErrorStub(0);
                     }
                     if (Intrinsics.areEqual(isPlayActive, Boolean.TRUE)) {
                         ((CustomImageViewButton) button).toggleClickedState(new ControlButtonToggleAction((CustomImageViewButton) button, (ControlButtonFunctionsModel) buttonModel, 1));
@@ -117,10 +117,10 @@ public final class ActionHandlerLambda implements Function1 {
                 // Handles a transfer response: it publishes the response, rebuilds the detail
                 // items and may report a description.
                 TransferResponse it = (TransferResponse) argument;
-                Intrinsics.checkNotNullParameter(it, "it");
-                ((AccountInformationViewModel) this.capture1).getTransferResponse().setValue(it);
-                androidx.lifecycle.MutableLiveData detailItemsData = (androidx.lifecycle.MutableLiveData) ((AccountInformationViewModel) this.capture1).detailItems.getValue();
-                TransferFormItems transferFormItems = ((AccountInformationViewModel) this.capture1).getDepositForm();
+                Intrinsics.e(it, "it");
+                ((AccountInformationViewModel) this.capture1).transferResult.j(it);
+                androidx.lifecycle.I_2 detailItemsData = (androidx.lifecycle.I_2) ((AccountInformationViewModel) this.capture1).detailItems.getValue();
+                TransferFormItems transferFormItems = ((AccountInformationViewModel) this.capture1).formItems;
                 transferFormItems.getClass();
                 // Item order is the renewals header first, then one MultipleDetailsItem holding
                 // all detail rows.
@@ -135,17 +135,17 @@ public final class ActionHandlerLambda implements Function1 {
                     Iterable<DetailModel> iterable = details;
                     // Sized from the source collection, falling back to 10 when its size is not
                     // known.
-                    ArrayList detailRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                    ArrayList detailRows = new ArrayList(ListUtils2.collectionSizeOrDefault(iterable, 10));
                     for (DetailModel detailModel : iterable) {
                         // Each detail's key and value become the label of one row, in list order.
                         detailRows.add(new AccountDetailData(new LabelModel(detailModel.getKvKey(), 12, detailModel.getKvValue(), false), null, null, null, null, false, false, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, 4194302, null));
                     }
                     detailList = detailRows;
                 } else {
-                    detailList = EmptyList.INSTANCE;
+                    detailList = EmptyResult.INSTANCE;
                 }
                 items.add(new MultipleDetailsItem(depositViewId, detailList, null, 8));
-                detailItemsData.setValue(items);
+                detailItemsData.j(items);
                 // A non-null description is passed on as is. When it is null, a second read is
                 // tried for its first character, and failing that a fixed string resource is used.
                 Object description = it.getDescription();
@@ -164,7 +164,7 @@ public final class ActionHandlerLambda implements Function1 {
                 // The callback in capture2 runs only when flag is set; otherwise the description
                 // is computed and dropped.
                 if (this.flag) {
-                    ((Function1) this.capture2).invoke(description.toString());
+                    ((UnaryAction) this.capture2).invoke(description.toString());
                 }
                 return unit;
         }

@@ -2,31 +2,32 @@ package app.transaction;
 
 import app.coroutine.LayoutNode;
 
-import androidx.navigation.NavController;
-import androidx.navigation.Navigator;
-import androidx.navigation.NavBackStackEntry;
+import app.navigation.NavController;
+import app.navigation.Navigator;
+import app.navigation.Owner;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import app.stateflow.MutableLiveData;
 
 import android.content.Context;
 import android.util.Log;
 
+import androidx.lifecycle.I_2;
 
 import java.util.Iterator;
 
-import kotlin.Lazy;
+import app.runtime.Lazy;
 import app.runtime.ResultFailure;
 import app.runtime.Results;
-import kotlin.Unit;
+import app.runtime.Unit;
 
-import androidx.compose.runtime.State;
+import app.compose.AnimatedValue;
 import app.compose.ValueHolder;
 
 import app.flow.ObjectFloatMap;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.checks.Intrinsics;
 import app.continuations.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import app.common.BinaryAction;
 import app.scopes.CoroutineScope;
 import app.motp.AlphaSecureCodeViewModel;
 import app.securecode.ErrorState;
@@ -42,7 +43,7 @@ import coroutines.Continuation;
  * Suspend lambda with two modes. Each mode gives the shared Object fields a different meaning, so
  * every cast below must match the constructor that set `mode`.
  */
-public final class AuthenticateTransactionContinuation extends SuspendLambda implements Function2 {
+public final class AuthenticateTransactionContinuation extends SuspendLambda implements BinaryAction {
     public final int mode;
     public Object argument;
     public final Object transactionSource;
@@ -65,7 +66,7 @@ public final class AuthenticateTransactionContinuation extends SuspendLambda imp
      * In mode 0, `argument` holds the layout node from the start, and `create` passes it on
      * unchanged.
      */
-    public AuthenticateTransactionContinuation(LayoutNode node, NavController controller, NavBackStackEntry owner, ObjectFloatMap map, State entries, TransitionNavigator navigator, Continuation completion) {
+    public AuthenticateTransactionContinuation(LayoutNode node, NavController controller, Owner owner, ObjectFloatMap map, AnimatedValue entries, TransitionNavigator navigator, Continuation completion) {
         this.mode = 0;
         this.argument = node;
         this.scope = controller;
@@ -83,9 +84,9 @@ public final class AuthenticateTransactionContinuation extends SuspendLambda imp
                 return new AuthenticateTransactionContinuation(
                     (LayoutNode) argument, 
                     (NavController) scope, 
-                    (NavBackStackEntry) context, 
+                    (Owner) context, 
                     (ObjectFloatMap) transactionSource, 
-                    (State) payload, 
+                    (AnimatedValue) payload, 
                     (TransitionNavigator) callback, 
                     completion
                 );
@@ -109,7 +110,7 @@ public final class AuthenticateTransactionContinuation extends SuspendLambda imp
      * the body yields; both branches of `invokeSuspend` return `unit`.
      */
     @Override
-    public final Object invoke(Object first, Object second) {
+    public final Object apply2(Object first, Object second) {
         int b = mode;
         CoroutineScope coroutineScope = (CoroutineScope) first;
         Continuation completion = (Continuation) second;
@@ -150,13 +151,13 @@ public final class AuthenticateTransactionContinuation extends SuspendLambda imp
                     final ValueHolder target = node.target;
                     // Runs only when the node has settled on its target, and either the back stack
                     // has no current entry or that target is this owner.
-                    if (Intrinsics.areEqual(currentState, target.getValue()) && ((NavBackStackEntry) ((NavController) scopeRef).backStack.currentEntry.peek() == null || Intrinsics.areEqual(target.getValue(), (NavBackStackEntry) context))) {
-                        final Iterator iterator = ((Iterable) ((State) payloadRef).getValue()).iterator();
+                    if (Intrinsics.areEqual(currentState, target.getValue()) && ((Owner) ((NavController) scopeRef).backStack.currentEntry.peek() == null || Intrinsics.areEqual(target.getValue(), (Owner) context))) {
+                        final Iterator iterator = ((Iterable) ((AnimatedValue) payloadRef).getValue()).iterator();
                         final Navigator navigator = (TransitionNavigator) callbackRef;
                         while (iterator.hasNext()) {
                             // Every entry in the animated list is marked as finished, not just the
                             // target.
-                            navigator.getState().markTransitionComplete((NavBackStackEntry) iterator.next());
+                            navigator.getState().markTransitionComplete((Owner) iterator.next());
                         }
 
                         final ObjectFloatMap map = (ObjectFloatMap) sourceRef;
@@ -184,7 +185,7 @@ public final class AuthenticateTransactionContinuation extends SuspendLambda imp
                                             final float value = map.values[index];
                                             // Every entry whose key differs from the target's id
                                             // is removed, so only the target's entry survives.
-                                            if (!Intrinsics.areEqual((String) key, ((NavBackStackEntry) target.getValue()).id)) {
+                                            if (!Intrinsics.areEqual((String) key, ((Owner) target.getValue()).id)) {
                                                 --map.size;
                                                 final long[] meta = map.metadata;
                                                 final int capacity = map.capacity;
@@ -221,11 +222,11 @@ public final class AuthenticateTransactionContinuation extends SuspendLambda imp
                     com.bumptech.glide.d_2.M(o);
                     final CoroutineScope coroutineScope = (CoroutineScope) this.argument;
                     final AlphaSecureCodeViewModel alphaSecureCodeViewModel = (AlphaSecureCodeViewModel) scopeRef;
-                    final MutableStateFlow sharedFlow = alphaSecureCodeViewModel.sharedFlow;
+                    final MutableLiveData sharedFlow = alphaSecureCodeViewModel.sharedFlow;
                     final Lazy completionLazy = alphaSecureCodeViewModel.completionLazy;
                     // Loading is published before the settings checks and the provider call. If
                     // `init()` never ran, the throw below leaves this state in place.
-                    sharedFlow.setValue(LoadingState.INSTANCE);
+                    sharedFlow.updateState(null, LoadingState.INSTANCE);
                     final SecureSettings settings = SecureSettings.instance;
                     if (settings == null) {
                         throw new IllegalStateException("Must call init() method in your application");
@@ -235,7 +236,7 @@ public final class AuthenticateTransactionContinuation extends SuspendLambda imp
                     if (settings1 == null) {
                         throw new IllegalStateException("Must call init() method in your application");
                     }
-                    final com.solrator.identityGuard.mobile.sdk.Identity loadIdentity = settings1.loadIdentity((Context) context);
+                    final com.solrator.identityGuard.mobile.sdk.c_2 loadIdentity = settings1.loadIdentity((Context) context);
                     final com.solrator.identityGuard.mobile.sdk.m_2 provider = new com.solrator.identityGuard.mobile.sdk.m_2(registrationUrl);
                     Object result;
                     // Catches every Throwable, errors included. The caught value becomes the
@@ -250,9 +251,9 @@ public final class AuthenticateTransactionContinuation extends SuspendLambda imp
                     // On success, the migration value is cleared and the completion receives
                     // whether `details` equals `k_2.z`.
                     if (!(result instanceof ResultFailure)) {
-                        sharedFlow.setValue(SuccessState.INSTANCE);
-                        alphaSecureCodeViewModel.getMigrationLiveData().postValue(null);
-                        ((androidx.lifecycle.MutableLiveData) completionLazy.getValue()).postValue(details.equals(com.solrator.identityGuard.mobile.sdk.k_2.z));
+                        sharedFlow.updateState(null, SuccessState.INSTANCE);
+                        alphaSecureCodeViewModel.getMigrationLiveData().k(null);
+                        ((I_2) completionLazy.getValue()).k(details.equals(com.solrator.identityGuard.mobile.sdk.k_2.z));
                     }
                     final Throwable error = Results.exceptionOrNull(result);
                     if (error != null) {
@@ -263,11 +264,11 @@ public final class AuthenticateTransactionContinuation extends SuspendLambda imp
                         final ErrorState errorState = new ErrorState((message = error.getMessage()) != null
                                 && Strings.contains(message, "UNAUTHORIZED", true) ? "Transaction authorization failed."
                                 : "Unable to authenticate transaction.");
-                        sharedFlow.setValue(errorState);
+                        sharedFlow.updateState(null, errorState);
                         // On failure, the migration value is set to true and completion always
                         // receives false.
-                        alphaSecureCodeViewModel.getMigrationLiveData().postValue(Boolean.TRUE);
-                        ((androidx.lifecycle.MutableLiveData) completionLazy.getValue()).postValue(Boolean.FALSE);
+                        alphaSecureCodeViewModel.getMigrationLiveData().k(Boolean.TRUE);
+                        ((I_2) completionLazy.getValue()).k(Boolean.FALSE);
                     }
                     return unit;
                 }

@@ -1,6 +1,6 @@
 package app.transaction;
 
-import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.S_2;
 import androidx.lifecycle.ViewModel;
 
 import holder.SaveableStateHolderRef;
@@ -8,7 +8,7 @@ import holder.SaveableStateHolderRef;
 import java.lang.ref.WeakReference;
 import java.util.UUID;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import saveable.SaveableStateHolder;
 
@@ -16,10 +16,10 @@ public final class SaveableStateViewModel extends ViewModel {
     public final String backStackEntryKey;
     public SaveableStateHolderRef stateHolderRef;
 
-    public SaveableStateViewModel(SavedStateHandle savedStateHandle) {
+    public SaveableStateViewModel(S_2 savedStateHandle) {
         // A key is generated only when the handle has none under this name. The new key is written
         // back under the same name.
-        String backStackEntryKey = (String) savedStateHandle.get("SaveableStateHolder_BackStackEntryKey");
+        String backStackEntryKey = (String) savedStateHandle.a("SaveableStateHolder_BackStackEntryKey");
         if (backStackEntryKey == null) {
             backStackEntryKey = UUID.randomUUID().toString();
             savedStateHandle.b(backStackEntryKey, "SaveableStateHolder_BackStackEntryKey");
@@ -29,11 +29,11 @@ public final class SaveableStateViewModel extends ViewModel {
 
     @Override
     public final void onCleared() {
-        // stateHolderRef must be set before the model is cleared. A null ref ends in Intrinsics.throwUninitializedPropertyAccessException
+        // stateHolderRef must be set before the model is cleared. A null ref ends in Intrinsics.j
         // followed by a throw.
         SaveableStateHolderRef saveableStateHolderRef = this.stateHolderRef;
         if (saveableStateHolderRef == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("saveableStateHolderRef");
+            Intrinsics.j("saveableStateHolderRef");
             throw null;
         }
         // The holder is only weakly held, so if it has already been collected this key is skipped.
@@ -46,7 +46,7 @@ public final class SaveableStateViewModel extends ViewModel {
         if (saveableStateHolderRef2 != null) {
             ((WeakReference) saveableStateHolderRef2.reference).clear();
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("saveableStateHolderRef");
+            Intrinsics.j("saveableStateHolderRef");
             throw null;
         }
     }

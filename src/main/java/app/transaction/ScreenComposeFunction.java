@@ -1,35 +1,35 @@
 package app.transaction;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
+import app.common.BinaryAction;
+import app.common.UnaryAction;
 import app.fetch.FetchKey;
 import app.fetch.FetchState;
 
-import androidx.navigation.NavController;
+import G2.G_2;
 
-import kotlin.Unit;
+import base.Unit;
 
 import com.google.android.gms.internal.measurement.A1_2;
 
-import androidx.compose.runtime.Composer;
+import compose.Composer;
 import compose.ComposerHelpers;
 
 /**
  * Holds every argument of one A1_2.F call so the call can be repeated with another composer.
  */
-public final class ScreenComposeFunction implements Function2 {
-    public final Function1 bodyFunction;
+public final class ScreenComposeFunction implements BinaryAction {
+    public final UnaryAction bodyFunction;
     public final int changed;
-    public final Function1 footerFunction;
-    public final Function1 headerFunction;
-    public final Function1 leadingFunction;
-    public final NavController screenState;
+    public final UnaryAction footerFunction;
+    public final UnaryAction headerFunction;
+    public final UnaryAction leadingFunction;
+    public final G_2 screenState;
     public final String routeName;
     public final FetchState fetchState;
     public final FetchKey fetchKey;
-    public final Function1 trailingFunction;
+    public final UnaryAction trailingFunction;
 
-    public ScreenComposeFunction(NavController screenState, String routeName, FetchState fetchState, FetchKey fetchKey, Function1 headerFunction, Function1 bodyFunction, Function1 footerFunction, Function1 leadingFunction, Function1 trailingFunction, int changed) {
+    public ScreenComposeFunction(G_2 screenState, String routeName, FetchState fetchState, FetchKey fetchKey, UnaryAction headerFunction, UnaryAction bodyFunction, UnaryAction footerFunction, UnaryAction leadingFunction, UnaryAction trailingFunction, int changed) {
         this.screenState = screenState;
         this.routeName = routeName;
         this.fetchState = fetchState;
@@ -43,7 +43,7 @@ public final class ScreenComposeFunction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object apply2(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // The lowest bit is forced on before updateChangedFlags. For example, a changed value of 6

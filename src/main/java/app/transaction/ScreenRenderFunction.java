@@ -1,37 +1,37 @@
 package app.transaction;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
+import app.common.BinaryAction;
+import app.common.UnaryAction;
 import app.fetch.FetchConfig;
 import app.fetch.FetchState;
 
-import androidx.navigation.NavGraph;
-import androidx.navigation.NavController;
+import G2.C_2;
+import G2.G_2;
 
-import kotlin.Unit;
+import base.Unit;
 
 import com.google.android.gms.internal.measurement.A1_2;
 
-import androidx.compose.runtime.Composer;
+import compose.Composer;
 import compose.ComposerHelpers;
 
 /**
  * Three case ids share this class, and all of them make the same A1_2.E call with the stored
  * arguments.
  */
-public final class ScreenRenderFunction implements Function2 {
-    public final Function1 bodyFunction;
+public final class ScreenRenderFunction implements BinaryAction {
+    public final UnaryAction bodyFunction;
     public final int changed;
     public final int caseId;
-    public final Function1 footerFunction;
-    public final Function1 headerFunction;
-    public final NavController screenState;
-    public final NavGraph navOptions;
+    public final UnaryAction footerFunction;
+    public final UnaryAction headerFunction;
+    public final G_2 screenState;
+    public final C_2 navOptions;
     public final FetchState fetchState;
     public final FetchConfig fetchConfig;
-    public final Function1 trailingFunction;
+    public final UnaryAction trailingFunction;
 
-    public ScreenRenderFunction(NavController screenState, NavGraph navOptions, FetchState fetchState, FetchConfig fetchConfig, Function1 headerFunction, Function1 bodyFunction, Function1 footerFunction, Function1 trailingFunction, int changed, int caseId) {
+    public ScreenRenderFunction(G_2 screenState, C_2 navOptions, FetchState fetchState, FetchConfig fetchConfig, UnaryAction headerFunction, UnaryAction bodyFunction, UnaryAction footerFunction, UnaryAction trailingFunction, int changed, int caseId) {
         this.caseId = caseId;
         this.screenState = screenState;
         this.navOptions = navOptions;
@@ -45,7 +45,7 @@ public final class ScreenRenderFunction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object apply2(Object composerArg, Object changedArg) {
         // Each branch makes an identical call, so caseId does not change what happens. An unlisted
         // id falls to default, which behaves the same.
         switch (this.caseId) {

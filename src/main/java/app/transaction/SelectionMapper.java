@@ -1,6 +1,6 @@
 package app.transaction;
 
-import kotlin.jvm.functions.Function1;
+import app.common.UnaryAction;
 import app.flow.FloatMap;
 import app.layout.AnimatedItem;
 import app.layout.AnimationScope;
@@ -9,28 +9,28 @@ import app.layout.ExitKind;
 import app.layout.SizeKind;
 import app.layout.TransitionFactory;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import compose.AnimatedColor;
+import compose.AnimatedValue;
 
-import androidx.navigation.NavBackStackEntry;
+import navigation.Owner;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import java.util.List;
 
 /**
  * Maps a route change to its transition and keeps a running float offset per route in offsets.
  */
-public final class SelectionMapper implements Function1 {
-    public final Function1 enterFunction;
-    public final Function1 exitFunction;
-    public final Function1 sizeFunction;
-    public final State visibleRoutes;
+public final class SelectionMapper implements UnaryAction {
+    public final UnaryAction enterFunction;
+    public final UnaryAction exitFunction;
+    public final UnaryAction sizeFunction;
+    public final AnimatedValue visibleRoutes;
     public final FloatMap offsets;
-    public final MutableState isExpanded;
+    public final AnimatedColor isExpanded;
     public final RouteState routeState;
 
-    public SelectionMapper(FloatMap offsets, RouteState routeState, Function1 enterFunction, Function1 exitFunction, Function1 sizeFunction, State visibleRoutes, MutableState isExpanded) {
+    public SelectionMapper(FloatMap offsets, RouteState routeState, UnaryAction enterFunction, UnaryAction exitFunction, UnaryAction sizeFunction, AnimatedValue visibleRoutes, AnimatedColor isExpanded) {
         this.offsets = offsets;
         this.routeState = routeState;
         this.enterFunction = enterFunction;
@@ -47,7 +47,7 @@ public final class SelectionMapper implements Function1 {
         if (!((List) this.visibleRoutes.getValue()).contains(animateTo.getCurrent())) {
             return TransitionFactory.noTransition(EnterKind.DEFAULT, ExitKind.DEFAULT);
         }
-        String route = ((NavBackStackEntry) animateTo.getCurrent()).route;
+        String route = ((Owner) animateTo.getCurrent()).route;
         FloatMap floatMap = this.offsets;
         int indexOf = floatMap.indexOf(route);
         float offset = 0.0f;
@@ -60,11 +60,11 @@ public final class SelectionMapper implements Function1 {
         // A change within the same route keeps the offset; otherwise it moves by one. It moves
         // down when collapsed or expanded and up when neither. For example, 2.0 becomes 1.0 or
         // 3.0.
-        if (!Intrinsics.areEqual(((NavBackStackEntry) animateTo.getPrevious()).route, ((NavBackStackEntry) animateTo.getCurrent()).route)) {
+        if (!Intrinsics.areEqual(((Owner) animateTo.getPrevious()).route, ((Owner) animateTo.getCurrent()).route)) {
             offset = (((Boolean) this.routeState.isCollapsed.getValue()).booleanValue() || ((Boolean) this.isExpanded.getValue()).booleanValue()) ? offset - 1.0f : offset + 1.0f;
         }
         // The result is stored under the previous route, not the current one.
-        floatMap.put(((NavBackStackEntry) animateTo.getPrevious()).route, offset);
+        floatMap.put(((Owner) animateTo.getPrevious()).route, offset);
         return new AnimatedItem((EnterKind) this.enterFunction.invoke(animateTo), (ExitKind) this.exitFunction.invoke(animateTo), offset, (SizeKind) this.sizeFunction.invoke(animateTo));
     }
 }

@@ -1,17 +1,17 @@
 package app.transaction;
 
-import kotlin.jvm.functions.Function0;
+import app.common.ZeroArgAction;
 import app.coroutines2.PaymentCarouselType;
 
 import B.o_2;
 
-import androidx.compose.runtime.State;
+import compose.AnimatedValue;
 
-import androidx.navigation.NavBackStackEntry;
+import navigation.Owner;
 
 import results.ActionResult;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,27 +19,27 @@ import java.util.List;
 /**
  * Reads state afresh on each call, and caseId picks how that value becomes the result.
  */
-public final class SelectionStateSupplier implements Function0 {
+public final class SelectionStateSupplier implements ZeroArgAction {
     public final int caseId;
-    public final State state;
+    public final AnimatedValue state;
 
-    public SelectionStateSupplier(State animatedValue, int caseId) {
+    public SelectionStateSupplier(AnimatedValue animatedValue, int caseId) {
         this.caseId = caseId;
         this.state = animatedValue;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override // app.common.ZeroArgAction
     public final Object invoke() {
         int caseId = this.caseId;
         boolean positive = false;
-        State animatedValue = this.state;
+        AnimatedValue animatedValue = this.state;
         switch (caseId) {
             case 0:
                 // Keeps, in their original order, only the owners whose destination type is named
                 // "composable".
-                Iterable<NavBackStackEntry> iterable = (List) animatedValue.getValue();
+                Iterable<Owner> iterable = (List) animatedValue.getValue();
                 ArrayList arrayList = new ArrayList();
-                for (NavBackStackEntry owner : iterable) {
+                for (Owner owner : iterable) {
                     if (Intrinsics.areEqual(owner.destinationType.name, "composable")) {
                         arrayList.add(owner);
                     }

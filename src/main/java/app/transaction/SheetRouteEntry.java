@@ -1,16 +1,16 @@
 package app.transaction;
 
-import kotlin.jvm.functions.Function4;
+import app.common.QuaternaryAction;
 
-import androidx.navigation.NavDestination;
+import G2.z_2;
 
 /**
  * Keeps the content given by SheetRouteFactory next to its navigator.
  */
-public final class SheetRouteEntry extends NavDestination {
-    public final Function4 contentFunction;
+public final class SheetRouteEntry extends z_2 {
+    public final QuaternaryAction contentFunction;
 
-    public SheetRouteEntry(RouteState navigator, androidx.compose.runtime.internal.ComposableLambdaImpl contentFunction) {
+    public SheetRouteEntry(RouteState navigator, t0.c_2 contentFunction) {
         super(navigator);
         this.contentFunction = contentFunction;
     }

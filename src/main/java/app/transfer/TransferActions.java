@@ -1,10 +1,10 @@
 package app.transfer;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.I_2;
 
 import app.navigation3.AnalyticsLogger;
 
-import events.Resource;
+import common.Resource;
 
 import java.util.HashSet;
 
@@ -27,7 +27,7 @@ public final class TransferActions implements Function0 {
         viewModel;
         switch (kind) {
             case 0:
-                return new MutableLiveData(viewModel.onSubmit.currentValue());
+                return new I_2(viewModel.onSubmit.currentValue());
             case 1:
                 // Clearing the source account also resets its label text to the placeholder string
                 // resource.
@@ -48,7 +48,7 @@ public final class TransferActions implements Function0 {
                 // An empty set is never posted, so observers keep their last value.
                 if (!set.isEmpty()) {
                     // Uses j, posting from any thread, where the other paths use k.
-                    v.beneficiaryLiveData.setValue(new Resource(set));
+                    v.beneficiaryLiveData.j(new Resource(set));
                 }
                 return  unit;
             default:

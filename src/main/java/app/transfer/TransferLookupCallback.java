@@ -34,7 +34,7 @@ public final class TransferLookupCallback implements Function1 {
                 if (response != null) {
 
                     viewModel.otpSettings = response.getOtpSettings();
-                    viewModel.getOtpSettingsLiveData().postValue(response.getOtpSettings());
+                    viewModel.getOtpSettingsLiveData().k(response.getOtpSettings());
                     Enum step  = viewModel.currentStep;
                     // Moves to the SCA step only if not already there, avoiding a repeated
                     // navigation.

@@ -1,16 +1,16 @@
 package app.transfers;
 
-import kotlin.jvm.internal.FunctionBase;
+import app.lang.FunctionBase;
 
 import app.keys.ConstantKey;
 
-import kotlin.jvm.internal.FunctionAdapter;
-import kotlin.jvm.internal.Intrinsics;
+import app.internal.BoundValueSource;
+import app.internal.Intrinsics;
 
 /**
  * Key whose isEnabled always answers false and whose value is the shared supplier instance.
  */
-public final class ConstantFalseKey implements ConstantKey, FunctionAdapter {
+public final class ConstantFalseKey implements ConstantKey, BoundValueSource {
     @Override
     public final boolean isEnabled() {
         return Boolean.FALSE;
@@ -25,10 +25,10 @@ public final class ConstantFalseKey implements ConstantKey, FunctionAdapter {
     public final boolean equals(Object other) {
         // Equality depends only on the bound value, so any key of both types with the same value
         // counts as equal.
-        if (!(other instanceof ConstantKey) || !(other instanceof FunctionAdapter)) {
+        if (!(other instanceof ConstantKey) || !(other instanceof BoundValueSource)) {
             return false;
         }
-        return Intrinsics.areEqual(getValue(), ((FunctionAdapter) other).getValue());
+        return Intrinsics.areEqual(getValue(), ((BoundValueSource) other).getValue());
     }
 
     @Override

@@ -12,16 +12,16 @@ import com.teltevo.cyraria.functionalities.transfers.common.SelectTransferExecut
 import java.util.ArrayList;
 
 import app.callbacks4.LiveDataFactory3;
-import kotlin.jvm.functions.Function1;
-import helpers.DialogHelper;
+import app.common.UnaryAction;
+import app.dialog.DialogHelper;
 import app.list.ListItem;
 import app.list.ViewId;
 import app.transfers2.TransferScheduleViewModel;
 import app.ui.callbacks.FragmentActionRunnable;
 import app.ui.recycler.TransferDetailsAdapter;
-import views.ViewUtils;
+import app.utils.ViewUtils;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.I_2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Observers for SelectTransferExecutionFragment are selected by action code 0 to 5. The default
  * branch opens the reference dialog.
  */
-public final class SelectTransferExecutionCallback implements Function1 {
+public final class SelectTransferExecutionCallback implements UnaryAction {
     public final int action;
     public final SelectTransferExecutionFragment fragment;
 
@@ -49,10 +49,10 @@ public final class SelectTransferExecutionCallback implements Function1 {
                 } else {
                     TransferScheduleViewModel executionViewModel = selectTransferExecutionFragment.getExecutionViewModel();
                     executionViewModel.valueDateItem.visible = false;
-                    executionViewModel.displayedItems.setValue(executionViewModel.valueDateItem);
+                    executionViewModel.displayedItems.j(executionViewModel.valueDateItem);
                     TransferScheduleViewModel executionViewModel2 = selectTransferExecutionFragment.getExecutionViewModel();
                     executionViewModel2.timeSelectorItem.visible = false;
-                    executionViewModel2.displayedItems.setValue(executionViewModel2.timeSelectorItem);
+                    executionViewModel2.displayedItems.j(executionViewModel2.timeSelectorItem);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -87,7 +87,7 @@ public final class SelectTransferExecutionCallback implements Function1 {
                 Boolean bool2 = (Boolean) obj;
                 if (bool2 != null && bool2.booleanValue()) {
                     selectTransferExecutionFragment.adapter.notifyDataSetChanged();
-                    ((MutableLiveData) selectTransferExecutionFragment.getExecutionViewModel().defaultItems.getValue()).setValue(Boolean.FALSE);
+                    ((I_2) selectTransferExecutionFragment.getExecutionViewModel().defaultItems.getValue()).j(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
@@ -106,7 +106,7 @@ public final class SelectTransferExecutionCallback implements Function1 {
                             transferDetailsAdapter.notifyItemChanged(transferDetailsAdapter.indexOf(listItem));
                             // After the change is applied, displayedItems is set to null so that
                             // an observer re-attaching does not apply the same item again.
-                            selectTransferExecutionFragment.getExecutionViewModel().displayedItems.postValue(null);
+                            selectTransferExecutionFragment.getExecutionViewModel().displayedItems.k(null);
                         }
                     }
                 }

@@ -12,19 +12,19 @@ import com.teltevo.cyraria.functionalities.transfers.common.TransferLimitsFragme
 
 import app.callbacks4.LiveDataFactory3;
 
-import kotlin.jvm.functions.Function1;
+import app.common.UnaryAction;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import app.lambdas.ComposableLambda;
 
-import kotlin.Unit;
+import app.lang.Unit;
 
-import views.ViewUtils;
+import app.views.ViewUtils;
 
-import androidx.viewbinding.ViewBinding;
+import app.binding.ViewBinding;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.internal.Intrinsics;
 
-import helpers.DialogHelper;
+import app.dialogs.DialogHelper;
 
 import java.util.Collection;
 
@@ -32,7 +32,7 @@ import java.util.Collection;
  * Observers for the limits screen chosen by kind: 0 loading flag, 1 error text, any other value
  * the limits response.
  */
-public final class TransferLimitsCallbacks implements Function1 {
+public final class TransferLimitsCallbacks implements UnaryAction {
     public final int kind;
 
     public final TransferLimitsFragment fragment;
@@ -86,7 +86,7 @@ public final class TransferLimitsCallbacks implements Function1 {
                             ViewBinding viewBinding = transferLimitsFragment.binding;
                             Intrinsics.checkNotNull(viewBinding);
                             ComposeView composeView = ((FragmentGeneralComposeBinding) viewBinding).composeView;
-                            composeView.setContent(new ComposableLambdaImpl(1718125994, true, new TransferLimitsContent(transferLimitsFragment, 1)));
+                            composeView.setContent(new ComposableLambda(new TransferLimitsContent(transferLimitsFragment, 1), 1718125994, true));
                         }
                     }
                     return Unit.INSTANCE;

@@ -4,16 +4,16 @@ import com.teltevo.cyraria.functionalities.transfers.common.TransferLimitsFragme
 
 import callbacks.FragmentCallback;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
+import app.common.BinaryAction;
+import app.common.ZeroArgAction;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import lambdas.ComposableLambdas;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import runtime.Composer;
+import runtime.ComposerCompanion;
+import runtime.ComposerImpl;
 
 import screens.TransactionDetailsMapper;
 
@@ -25,7 +25,7 @@ import app.transfers2.TransferLimitsViewModel;
  * Compose content for the limits screen. Case 1 wraps case 0 in the app theme, and case 0 draws
  * the limits view.
  */
-public final class TransferLimitsContent implements Function2 {
+public final class TransferLimitsContent implements BinaryAction {
     public final int $caseIndex;
     public final TransferLimitsFragment fragment;
 
@@ -35,7 +35,7 @@ public final class TransferLimitsContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object apply2(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         switch (this.$caseIndex) {
             case 0: {
@@ -56,14 +56,14 @@ public final class TransferLimitsContent implements Function2 {
                     Object remembered = composerImpl2.rememberedValue();
                     // The callback is rebuilt only when the fragment instance changes or nothing
                     // has been stored yet, so recomposition keeps the same instance.
-                    if (changed || remembered == Composer.Companion.getEmpty()) {
+                    if (changed || remembered == ComposerCompanion.EMPTY) {
                         remembered = new FragmentCallback(14, transferLimitsFragment);
                         composerImpl2.updateRememberedValue(remembered);
                     }
-                    Function0 callback = (Function0) remembered;
+                    ZeroArgAction callback = (ZeroArgAction) remembered;
                     // Ends the replace group opened above; the start and end calls must stay
                     // paired.
-                    composerImpl2.endReplaceableGroup();
+                    composerImpl2.end(false);
                     TransactionDetailsMapper.render(sharedViewModel, callback, composerImpl2, 0);
                 }
                 return unit;
@@ -76,7 +76,7 @@ public final class TransferLimitsContent implements Function2 {
                 } else {
                     // Builds a fresh case-0 lambda inside the theme; 3072 is passed through as the
                     // flag value for that call.
-                    AppTheme.render(null, null, null, ComposableLambdaKt.composableLambda(composer2, -1182652074, true, new TransferLimitsContent(this.fragment, 0)), composer2, 3072);
+                    AppTheme.render(null, null, null, ComposableLambdas.composableLambda(-1182652074, new TransferLimitsContent(this.fragment, 0), composer2), composer2, 3072);
                 }
                 return unit;
             }

@@ -5,11 +5,11 @@ import androidx.fragment.app.FragmentActivity;
 import com.teltevo.cyraria.data.models.response.TransferType;
 import com.teltevo.cyraria.functionalities.transfers.TransferFragment;
 
-import kotlin.jvm.functions.Function0;
+import app.common.ZeroArgAction;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import app.transfers2.TransferViewModel;
 
@@ -17,7 +17,7 @@ import app.transfers2.TransferViewModel;
  * Navigation callbacks for the transfer entry step. Cases 0 and 1 open the review once charges
  * arrive.
  */
-public final class TransferNavigationActions implements Function0 {
+public final class TransferNavigationActions implements ZeroArgAction {
     public final int $caseIndex;
     public final EntryNode fragment;
 

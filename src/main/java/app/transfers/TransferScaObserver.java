@@ -9,25 +9,25 @@ import com.teltevo.cyraria.data.models.response.OtpSettings;
 import com.teltevo.cyraria.databinding.FragmentTransferSCABinding;
 import com.teltevo.cyraria.functionalities.transfers.common.TransferSCAFragment;
 
-import kotlin.collections.CollectionsKt;
+import collections.ListUtils;
 
-import helpers.DialogHelper;
+import dialogs.DialogHelper;
 
-import kotlin.jvm.functions.Function1;
+import app.common.UnaryAction;
 
 import app.callbacks4.LiveDataFactory3;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import kotlin.text.StringsKt;
+import app.regex.StringUtils;
 
 /**
  * LiveData observers for the transfer SCA screen; the index picks which stream this instance
  * handles.
  */
-public final class TransferScaObserver implements Function1 {
+public final class TransferScaObserver implements UnaryAction {
     public final int $caseIndex;
     public final TransferSCAFragment fragment;
 
@@ -62,13 +62,13 @@ public final class TransferScaObserver implements Function1 {
                     // shown either way.
                     if (requestErrorCode != null
                             && requestErrorCode.equals(NettellerErrorCode.SEPA_INSTANT_REJECTED.getCode())) {
-                        androidx.lifecycle.MutableLiveData isSepaRejected = (androidx.lifecycle.MutableLiveData) transferSCAFragment.getSharedViewModel().isSepaRejected.getValue();
+                        androidx.lifecycle.I_2 isSepaRejected = (androidx.lifecycle.I_2) transferSCAFragment.getSharedViewModel().isSepaRejected.getValue();
                         Boolean notRejected = Boolean.FALSE;
-                        isSepaRejected.postValue(notRejected);
+                        isSepaRejected.k(notRejected);
                         transferSCAFragment.getSharedViewModel().transferData.isProceedButtonClicked().k(notRejected);
                         // Uses the part after the first ':' as the reference. For "X:ABC" that is
                         // "ABC"; with no ':' null is passed.
-                        transferSCAFragment.getSharedViewModel().onReferenceChanged((String) CollectionsKt.getOrNull(1, StringsKt.split(str, new char[]{':'})));
+                        transferSCAFragment.getSharedViewModel().onReferenceChanged((String) ListUtils.getOrNull(1, StringUtils.split(str, new char[]{':'})));
                         android.support.v4.media.session.a_2.Z(com.bumptech.glide.e_2.t(transferSCAFragment), R.id.action_global_sepaInstantFragment);
                     }
                     Context context = transferSCAFragment.requireContext();
@@ -79,7 +79,7 @@ public final class TransferScaObserver implements Function1 {
                     // Statuses and the message are cleared after the dialog is shown, so the same
                     // error is not shown again on re-observation.
                     transferSCAFragment.getSharedViewModel().clearRequestStatuses();
-                    transferSCAFragment.getSharedViewModel().getErrorMessageLiveData().postValue(null);
+                    transferSCAFragment.getSharedViewModel().getErrorMessageLiveData().k(null);
                 }
                 return unit;
             case 2:

@@ -5,7 +5,7 @@ import android.os.CountDownTimer;
 import com.teltevo.cyraria.databinding.FragmentTransferSCABinding;
 import com.teltevo.cyraria.functionalities.transfers.common.TransferSCAFragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 /**
  * Resend countdown that ticks once per second.

@@ -14,19 +14,19 @@ import com.teltevo.cyraria.ui_components.models.AccountDetailData;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
-import kotlin.collections.CollectionsKt;
+import collections.CollectionUtils;
+import collections.EmptyResult;
+import collections.ListUtils2;
 
-import helpers.DialogHelper;
+import dialogs.DialogHelper;
 
-import kotlin.jvm.functions.Function1;
+import app.common.UnaryAction;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import app.list.items.MultipleDetailsItem;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import app.model.LabelModel;
 
@@ -37,7 +37,7 @@ import views.ViewUtils;
 /**
  * Observers for the service fees screen, selected by index.
  */
-public final class TransferServiceFeesObserver implements Function1 {
+public final class TransferServiceFeesObserver implements UnaryAction {
     public final int $caseIndex;
     public final TransferServiceFeesFragment fragment;
 
@@ -71,7 +71,7 @@ public final class TransferServiceFeesObserver implements Function1 {
                         Iterable<DetailModel> iterable = details;
                         // The list is pre-sized from the collection size, or 10 when the size is
                         // unknown.
-                        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                        ArrayList arrayList2 = new ArrayList(ListUtils2.collectionSizeOrDefault(iterable, 10));
                         detailItems = arrayList2;
                         int index = 0;
                         for (Object item : iterable) {
@@ -79,7 +79,7 @@ public final class TransferServiceFeesObserver implements Function1 {
                             // The index turns negative only after int overflow, and the helper
                             // throws in that case.
                             if (index < 0) {
-                                CollectionsKt.throwIndexOverflow();
+                                CollectionUtils.throwIndexOverflow();
                                 throw null;
                             }
                             DetailModel detailModel = (DetailModel) item;
@@ -98,7 +98,7 @@ public final class TransferServiceFeesObserver implements Function1 {
                         }
                     } else {
                         // When details are null, an empty detail block is still submitted.
-                        detailItems = EmptyList.INSTANCE;
+                        detailItems = EmptyResult.INSTANCE;
                     }
                     arrayList.add(new MultipleDetailsItem(transferViewId, detailItems, null, 8));
                     transferServiceFeesFragment.adapter.submitList(arrayList);

@@ -7,11 +7,11 @@ import com.teltevo.cyraria.data.models.response.TransactionModel;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.Unit;
+import kd.Unit;
 
-import kotlin.jvm.functions.Function1;
+import app.common.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import yd.Intrinsics;
 
 /**
  * Case 0 handles the source-account list and then requests the CREDIT list. Any other caseId
@@ -35,7 +35,7 @@ public final class AccountListCallback implements Function1 {
         switch (this.caseId) {
             case 0:
                 List _fromAccountsList = (List) obj;
-                Intrinsics.checkNotNullParameter(_fromAccountsList, "_fromAccountsList");
+                Intrinsics.e(_fromAccountsList, "_fromAccountsList");
                 TransactionModel transactionModel = this.model;
                 String fromAccountId = transactionModel.getFromAccountId();
                 WithinBankTransferViewModel withinBankTransferViewModel = this.owner;
@@ -49,14 +49,14 @@ public final class AccountListCallback implements Function1 {
                             break;
                         }
                         Object next = it.next();
-                        if (Intrinsics.areEqual(((AccountModel) next).getAccountId(), fromAccountId)) {
+                        if (Intrinsics.a(((AccountModel) next).getAccountId(), fromAccountId)) {
                             foundFromAccount = next;
                             break;
                         }
                     }
                     AccountModel accountModel = (AccountModel) foundFromAccount;
                     if (accountModel != null) {
-                        withinBankTransferViewModel.formBuilder.sourceAccount = accountModel;
+                        withinBankTransferViewModel.state.fromAccount = accountModel;
                         withinBankTransferViewModel.onFromAccountSelected(accountModel);
                         withinBankTransferViewModel.updateProceedEnabled();
                     }
@@ -69,7 +69,7 @@ public final class AccountListCallback implements Function1 {
                 break;
             default:
                 List _toAccountsList = (List) obj;
-                Intrinsics.checkNotNullParameter(_toAccountsList, "_toAccountsList");
+                Intrinsics.e(_toAccountsList, "_toAccountsList");
                 TransactionModel transactionModel2 = this.model;
                 String toAccountId = transactionModel2.getToAccountId();
                 if (toAccountId != null) {
@@ -80,7 +80,7 @@ public final class AccountListCallback implements Function1 {
                             break;
                         }
                         Object next2 = it2.next();
-                        if (Intrinsics.areEqual(((AccountModel) next2).getAccountId(), toAccountId)) {
+                        if (Intrinsics.a(((AccountModel) next2).getAccountId(), toAccountId)) {
                             foundToAccount = next2;
                             break;
                         }
@@ -88,7 +88,7 @@ public final class AccountListCallback implements Function1 {
                     AccountModel accountModel2 = (AccountModel) foundToAccount;
                     WithinBankTransferViewModel withinBankTransferViewModel2 = this.owner;
                     if (accountModel2 != null) {
-                        withinBankTransferViewModel2.formBuilder.targetAccount = accountModel2;
+                        withinBankTransferViewModel2.state.toAccount = accountModel2;
                         withinBankTransferViewModel2.onToAccountSelected(accountModel2);
                         withinBankTransferViewModel2.updateProceedEnabled();
                     } else {

@@ -6,11 +6,11 @@ import com.teltevo.cyraria.data.models.response.SystemReferenceResponse;
 
 import java.util.List;
 
-import kotlin.Unit;
+import kd.Unit;
 
-import kotlin.jvm.functions.Function1;
+import app.common.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import yd.Intrinsics;
 
 /**
  * Kind 0 loads charge options from references; any other kind stores the joined disclaimer text.
@@ -36,7 +36,7 @@ public final class ChargesCallback implements Function1 {
                 // the updated list before posting.
                 Intrinsics.checkNotNullParameter(options, "<set-?>");
                 this.viewModel.chargesOptionsList = options;
-                this.viewModel.chargesLiveData.setValue(this.viewModel.getCharges());
+                this.viewModel.chargesLiveData.j(this.viewModel.getCharges());
                 break;
             default:
                 DisclaimersResponseModel disclaimers = (DisclaimersResponseModel) v;

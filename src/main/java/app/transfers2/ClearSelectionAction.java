@@ -1,12 +1,12 @@
 package app.transfers2;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.I_2;
 
 import app.navigation3.AnalyticsLogger;
 
-import kotlin.Unit;
+import kd.Unit;
 
-import kotlin.jvm.functions.Function0;
+import app.common.Function0;
 
 import com.teltevo.cyraria.CyraRiaApp;
 
@@ -28,16 +28,16 @@ public final class ClearSelectionAction implements Function0 {
         switch (this.caseId) {
             case 0:
                 WithinBankTransferViewModel this$0 = this.owner;
-                this$0.formBuilder.targetAccount = null;
+                this$0.state.toAccount = null;
                 return Unit.INSTANCE;
             case 1:
                 WithinBankTransferViewModel viewModel = this.owner;
                 // A failed source-account load drops the selection and also posts a user message;
                 // clearing the destination in case 0 posts nothing.
-                viewModel.formBuilder.sourceAccount = null;
-                MutableLiveData messageLiveData = viewModel.getMessageLiveData();
+                viewModel.state.fromAccount = null;
+                I_2 messageLiveData = viewModel.getMessageLiveData();
                 CyraRiaApp cyraRiaApp = CyraRiaApp.instance;
-                messageLiveData.postValue(AnalyticsLogger.getString(2132017756));
+                messageLiveData.k(AnalyticsLogger.getString(2132017756));
                 return Unit.INSTANCE;
             default:
                 WithinBankTransferViewModel viewModel2 = this.owner;

@@ -1,17 +1,17 @@
 package app.transfers2;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import Ve.W_2;
 
 import com.teltevo.cyraria.data.models.response.OtpSettings;
 import com.teltevo.cyraria.data.models.response.PackageDetailsResponse;
 import com.teltevo.cyraria.data.models.response.SubscribePackageResponse;
 import com.teltevo.cyraria.data.models.response.SubscriptionFlowDetailsModel;
 
-import kotlin.Unit;
+import kd.Unit;
 
-import kotlin.jvm.functions.Function1;
+import app.common.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import yd.Intrinsics;
 
 /**
  * Kind 0 handles the package details response, and any other kind handles the subscribe response;
@@ -35,7 +35,7 @@ public final class PackageCallback implements Function1 {
                 PackageDetailsResponse response = (PackageDetailsResponse) arg;
                 Intrinsics.checkNotNullParameter(response, "response");
 
-                MutableStateFlow state = this.viewModel.packageDetailsState;
+                W_2 state = this.viewModel.packageDetailsState;
                 Object expected;
                 SubscriptionFlowDetailsModel updated;
                 // Compare-and-set loop: it retries until the state swaps from the value it read,
@@ -43,7 +43,7 @@ public final class PackageCallback implements Function1 {
                 do {
                     expected = state.getValue();
                     updated = response.getSubscriptionFlowDetails();
-                } while (!state.compareAndSet(expected, updated));
+                } while (!state.i(expected, updated));
 
                 // The callback runs only after state is updated, so observers of the callback see
                 // the new details.
@@ -57,8 +57,8 @@ public final class PackageCallback implements Function1 {
                 // the confirmation already find them.
                 this.viewModel.otpSettings = otpSettings;
 
-                MutableStateFlow confirmState = this.viewModel.confirmationState;
-                confirmState.setValue(response2);
+                W_2 confirmState = this.viewModel.confirmationState;
+                confirmState.k(null, response2);
 
                 this.callback.invoke(response2);
                 break;

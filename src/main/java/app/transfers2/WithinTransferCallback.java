@@ -17,11 +17,11 @@ import schedule.ScheduleDetails;
 
 import app.card.TransferFormBuilder;
 
-import kotlin.Unit;
+import kd.Unit;
 
-import kotlin.jvm.functions.Function1;
+import app.common.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import yd.Intrinsics;
 
 /**
  * Dispatch on kind: 0 is references, 1 is disclaimers, 2 is amount, 3 is target account, 4 is SCA,
@@ -47,7 +47,7 @@ public final class WithinTransferCallback implements Function1 {
                 this.viewModel.pendingOptions = refList;
                 // The list is kept in pendingOptions and also posted, so later readers do not
                 // depend on the live data's current value.
-                this.viewModel.feeLiveData.setValue(refList);
+                this.viewModel.feeLiveData.j(refList);
                 break;
             case 1:
                 DisclaimersResponseModel disclaimers = (DisclaimersResponseModel) v;
@@ -75,7 +75,7 @@ public final class WithinTransferCallback implements Function1 {
                 ScaResponse response2 = (ScaResponse) v;
                 if (response2 != null) {
                     this.viewModel.findAccountById = response2.getOtpSettings();
-                    this.viewModel.getOtpLiveData().postValue(response2.getOtpSettings());
+                    this.viewModel.getOtpLiveData().k(response2.getOtpSettings());
                     // If not currently on SCA step, navigate to it
                     Enum current = this.viewModel.cachedTransferType;
                     if (current == null || ((FragmentStep) current).getFragmentId() != AlphaTransferWithinSteps.SCA.getFragmentId()) {

@@ -5,7 +5,7 @@ import types.TypeModel;
 
 import model.OTPTimer;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 /**
  * Wraps a descriptor; equality and hashing depend only on that descriptor.

@@ -5,16 +5,16 @@ import android.content.res.Configuration;
 
 import app.animation.AnimatedVisibilityScope;
 
-import kotlin.Unit;
+import app.common.Unit;
 
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function0;
+import app.common.TernaryAction;
+import app.common.ZeroArgAction;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.runtime.Intrinsics;
 
-import androidx.compose.runtime.Composer;
+import app.ui.compose.Composer;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.ui.lambda.ComposableLambdaKt;
 import app.ui.lambda.ContentBlock;
 
 import app.ui.window.WindowProperties;
@@ -23,12 +23,12 @@ import app.ui.window.WindowProperties;
  * Content shown inside an animated-visibility scope. It opens a window-level container that holds
  * the themed card.
  */
-public final class AnimatedContentBlock implements Function3 {
-    public final Function0 $onDismiss;
+public final class AnimatedContentBlock implements TernaryAction {
+    public final ZeroArgAction $onDismiss;
     public final Configuration $configuration;
     public final long $cardColor;
     public final long $bodyColor;
-    public final Function0 $onAction;
+    public final ZeroArgAction $onAction;
     public final String $title;
     public final long $titleColor;
     public final int $titleAlign;
@@ -40,7 +40,7 @@ public final class AnimatedContentBlock implements Function3 {
     public final ContentBlock $content;
     public final Context $context;
 
-    public AnimatedContentBlock(int titleAlign, int actionIconId, int closeIconId, long cardColor, long bodyColor, long titleColor, long actionIconTint, long closeIconTint, Context context, Configuration configuration, String title, ContentBlock content, Function0 onDismiss, Function0 onAction, boolean showCloseButton) {
+    public AnimatedContentBlock(int titleAlign, int actionIconId, int closeIconId, long cardColor, long bodyColor, long titleColor, long actionIconTint, long closeIconTint, Context context, Configuration configuration, String title, ContentBlock content, ZeroArgAction onDismiss, ZeroArgAction onAction, boolean showCloseButton) {
         this.$onDismiss = onDismiss;
         this.$configuration = configuration;
         this.$cardColor = cardColor;
@@ -59,7 +59,7 @@ public final class AnimatedContentBlock implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scopeArg, Object composerArg, Object changed) {
+    public final Object apply3(Object scopeArg, Object composerArg, Object changed) {
         AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) scopeArg;
         Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
@@ -81,10 +81,10 @@ public final class AnimatedContentBlock implements Function3 {
         long closeIconTint = this.$closeIconTint;
         Configuration configuration = this.$configuration;
         String title = this.$title;
-        Function0 onAction = this.$onAction;
-        Function0 onDismiss = this.$onDismiss;
+        ZeroArgAction onAction = this.$onAction;
+        ZeroArgAction onDismiss = this.$onDismiss;
         boolean showCloseButton = this.$showCloseButton;
-        ContentBlock themedContent = ComposableLambdaKt.composableLambda(composer, 763318116, true, new ThemeProviderContent(titleAlign, actionIconId, closeIconId, cardColor, bodyColor, titleColor, actionIconTint, closeIconTint, context, configuration, title, content, onAction, onDismiss, showCloseButton));
+        ContentBlock themedContent = ComposableLambdaKt.rememberComposableLambda(763318116, new ThemeProviderContent(titleAlign, actionIconId, closeIconId, cardColor, bodyColor, titleColor, actionIconTint, closeIconTint, context, configuration, title, content, onAction, onDismiss, showCloseButton), composer);
         // $onDismiss is passed both to the container, as its dismiss request, and down to the
         // close button, so both paths call the same action. 432 is the changed-flags value.
         com.bumptech.glide.d_2.b(this.$onDismiss, windowProperties, themedContent, composer, 432);

@@ -10,31 +10,31 @@ import i0.C0_2;
 import i0.H_2;
 import i0.b0_2;
 
-import kotlin.Unit;
+import kd.C_2;
 
-import androidx.compose.runtime.ComposerImpl;
+import l0.r_2;
 import l0.s_2;
 
-import kotlin.jvm.functions.Function2;
+import app.common.n_2;
 
 /**
  * Kind 0 draws the dismiss button from a text, hidden flag and click action; kind 1 supplies a
  * content colour from a colour pair.
  */
-public final class DisclaimerBody implements Function2 {
+public final class DisclaimerBody implements n_2 {
     public final int kind;
     public final Object payload;
     public final boolean flag;
     public final Object content;
 
-    public DisclaimerBody(String str, boolean z, kotlin.jvm.functions.Function0 action) {
+    public DisclaimerBody(String str, boolean z, xd.a_2 action) {
         this.kind = 0;
         this.flag = z;
         this.payload = action;
         this.content = str;
     }
 
-    public DisclaimerBody(C0_2 colorPair, boolean z, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda) {
+    public DisclaimerBody(C0_2 colorPair, boolean z, t0.c_2 composableLambda) {
         this.kind = 1;
         this.payload = colorPair;
         this.flag = z;
@@ -42,38 +42,38 @@ public final class DisclaimerBody implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+    public final Object i(Object p1, Object p2) {
+        l0.m_2 composer = (l0.m_2) p1;
         int intValue = ((Number) p2).intValue();
         switch (this.kind) {
             case 0:
-                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.payload;
+                xd.a_2 onClick = (xd.a_2) this.payload;
                 // When the low two change bits equal 2 and the composer allows skipping, it skips
                 // and draws nothing.
                 if ((intValue & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
-                        return Unit.INSTANCE;
+                    r_2 composerImpl = (r_2) composer;
+                    if (composerImpl.A()) {
+                        composerImpl.R();
+                        return C_2.a;
                     }
                 }
                 // The flag hides the button: when true nothing is emitted.
                 if (!this.flag) {
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                    composerImpl2.startReplaceableGroup(5004770);
-                    boolean changed = composerImpl2.changedInstance(onClick);
-                    Object rememberedValue = composerImpl2.rememberedValue();
+                    r_2 composerImpl2 = (r_2) composer;
+                    composerImpl2.W(5004770);
+                    boolean changed = composerImpl2.f(onClick);
+                    Object rememberedValue = composerImpl2.L();
                     // The wrapper is rebuilt only when onClick changes or nothing is stored yet,
                     // so recompositions keep the same instance.
-                    if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    if (changed || rememberedValue == l0.l.a) {
                         rememberedValue = new ActionInvoker2(14, onClick);
-                        composerImpl2.updateRememberedValue(rememberedValue);
+                        composerImpl2.h0(rememberedValue);
                     }
-                    kotlin.jvm.functions.Function0 dismissAction = (kotlin.jvm.functions.Function0) rememberedValue;
-                    composerImpl2.endReplaceableGroup();
+                    xd.a_2 dismissAction = (xd.a_2) rememberedValue;
+                    composerImpl2.p(false);
 
                     final String text = (String) this.content;
-                    androidx.compose.runtime.internal.ComposableLambda titleContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl2, -736656361, true, new ScreenContentLambda(text, 3));
+                    t0.c_2 titleContent = t0.h_2.c(-736656361, new ScreenContentLambda(text, 3), composerImpl2);
                     A1_2.j(
                             dismissAction,
                             null,
@@ -86,30 +86,30 @@ public final class DisclaimerBody implements Function2 {
                             805306368,
                             510);
                 }
-                return Unit.INSTANCE;
+                return C_2.a;
             default:
                 C0_2 colors = (C0_2) this.payload;
                 // Content is composed unless the composer reports it may be skipped.
                 boolean shouldCompose = (intValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(shouldCompose, intValue & 1)) {
-                    composerImpl.startReplaceableGroup(-864293207);
-                    composerImpl.endReplaceableGroup();
-                    androidx.compose.runtime.internal.ComposableLambdaImpl lambda = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.content;
+                r_2 composerImpl = (r_2) composer;
+                if (composerImpl.O(intValue & 1, shouldCompose)) {
+                    composerImpl.W(-864293207);
+                    composerImpl.p(false);
+                    t0.c_2 lambda = (t0.c_2) this.content;
                     l0.C_2 local = b0_2.a;
                     // flag picks colour a from the pair, otherwise colour d.
                     long currentColor = this.flag ? colors.a : colors.d;
                     H_2 wrappedLambda = new H_2(lambda, 2);
-                    androidx.compose.runtime.internal.ComposableLambda colorLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -893579015, true, wrappedLambda);
+                    t0.c_2 colorLambda = t0.h_2.c(-893579015, wrappedLambda, composerImpl);
                     // Provides the chosen colour through the local b0_2.a for the nested content.
                     s_2.a(local.a(new t(currentColor)), colorLambda, composerImpl, 56);
-                    composerImpl.startReplaceableGroup(-863072055);
-                    composerImpl.endReplaceableGroup();
-                    return Unit.INSTANCE;
+                    composerImpl.W(-863072055);
+                    composerImpl.p(false);
+                    return C_2.a;
                 }
                 // Skipping keeps the previous output.
-                composerImpl.skipToGroupEnd();
-                return Unit.INSTANCE;
+                composerImpl.R();
+                return C_2.a;
         }
     }
 }

@@ -4,16 +4,16 @@ import android.content.res.Configuration;
 
 import app.session.AppSessionHolder;
 
-import kotlin.Unit;
+import kd.C_2;
 
 import l0.s_2;
 
-import kotlin.jvm.functions.Function2;
+import app.common.n_2;
 
 /**
  * Holds every argument of one renderConfig call so the same call can be replayed later.
  */
-public final class DisclaimerConfigContent implements Function2 {
+public final class DisclaimerConfigContent implements n_2 {
     public final int firstValue;
     public final int secondValue;
     public final Configuration configuration;
@@ -26,12 +26,12 @@ public final class DisclaimerConfigContent implements Function2 {
     public final long fourthColor;
     public final long fifthColor;
     public final boolean highlighted;
-    public final kotlin.jvm.functions.Function0 firstAction;
-    public final kotlin.jvm.functions.Function0 secondAction;
-    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
+    public final xd.a_2 firstAction;
+    public final xd.a_2 secondAction;
+    public final t0.c_2 content;
     public final int changedFlags;
 
-    public DisclaimerConfigContent(boolean z, String str, int i, long j, long j2, long j3, long j4, long j5, boolean z2, int i2, int i3, Configuration configuration, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 action2, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda, int i4) {
+    public DisclaimerConfigContent(boolean z, String str, int i, long j, long j2, long j3, long j4, long j5, boolean z2, int i2, int i3, Configuration configuration, xd.a_2 action, xd.a_2 action2, t0.c_2 composableLambda, int i4) {
         this.enabled = z;
         this.label = str;
         this.iconRes = i;
@@ -51,8 +51,8 @@ public final class DisclaimerConfigContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
+    public final Object i(Object object, Object object2) {
+        l0.m_2 composer = (l0.m_2) object;
         ((Integer) object2).getClass();
         // Bit 1 is forced into the stored change flags before they pass through G, matching the
         // other replay holders.
@@ -60,6 +60,6 @@ public final class DisclaimerConfigContent implements Function2 {
         // Argument order must match renderConfig exactly: the two int values come after
         // highlighted, though the constructor takes them before configuration.
         AppSessionHolder.renderConfig(this.enabled, this.label, this.iconRes, this.firstColor, this.secondColor, this.thirdColor, this.fourthColor, this.fifthColor, this.highlighted, this.firstValue, this.secondValue, this.configuration, this.firstAction, this.secondAction, this.content, composer, changed);
-        return Unit.INSTANCE;
+        return C_2.a;
     }
 }

@@ -2,30 +2,30 @@ package app.ui;
 
 import com.google.android.gms.internal.measurement.J1_2;
 
-import kotlin.Unit;
+import kd.C_2;
 
 import l0.s_2;
 
-import kotlin.jvm.functions.Function2;
+import app.common.n_2;
 
 /**
  * Holds every argument of one call to J1_2.a so the call can be replayed later with the same
  * values.
  */
-public final class DisclaimerSection implements Function2 {
+public final class DisclaimerSection implements n_2 {
     public final boolean visible;
     public final String title;
     public final String message;
     public final boolean dismissHidden;
     public final String confirmText;
-    public final kotlin.jvm.functions.Function0 onConfirm;
+    public final xd.a_2 onConfirm;
     public final String dismissText;
-    public final kotlin.jvm.functions.Function0 onDismiss;
-    public final kotlin.jvm.functions.Function0 onDismissRequest;
+    public final xd.a_2 onDismiss;
+    public final xd.a_2 onDismissRequest;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public DisclaimerSection(boolean z, String str, String str2, boolean z2, String str3, kotlin.jvm.functions.Function0 action, String str4, kotlin.jvm.functions.Function0 action2, kotlin.jvm.functions.Function0 action3, int i, int i2) {
+    public DisclaimerSection(boolean z, String str, String str2, boolean z2, String str3, xd.a_2 action, String str4, xd.a_2 action2, xd.a_2 action3, int i, int i2) {
         this.visible = z;
         this.title = str;
         this.message = str2;
@@ -40,14 +40,14 @@ public final class DisclaimerSection implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
+    public final Object i(Object object, Object object2) {
+        l0.m_2 composer = (l0.m_2) object;
         ((Integer) object2).getClass();
         // Bit 1 is forced into the stored change flags before they pass through G, so the replay
         // reports them in that form.
         int changed = s_2.G(this.changedFlags | 1);
         // Argument order must match J1_2.a exactly; all fields are passed through unchanged.
         J1_2.a(this.visible, this.title, this.message, this.dismissHidden, this.confirmText, this.onConfirm, this.dismissText, this.onDismiss, this.onDismissRequest, composer, changed, this.defaultFlags);
-        return Unit.INSTANCE;
+        return C_2.a;
     }
 }

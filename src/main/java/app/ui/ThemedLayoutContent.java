@@ -2,10 +2,10 @@ package app.ui;
 
 import android.content.Context;
 
-import kotlin.Unit;
+import app.common.Unit;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
+import app.common.BinaryAction;
+import app.common.ZeroArgAction;
 
 import app.support.NodeKeys;
 
@@ -15,17 +15,17 @@ import app.theme.TextStyles;
 import app.ui.components.Indicator;
 
 import app.ui.compose.ComposeOps;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import app.ui.compose.Composer;
+import app.ui.compose.ComposerImpl;
 import app.ui.compose.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
+import app.ui.compose.CompositionLocalMap;
 
 import app.ui.foundation.Backgrounds;
 
 import app.ui.graphics.Shape;
 import app.ui.graphics.Shapes;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.ui.lambda.ComposableLambdaKt;
 import app.ui.lambda.ContentBlock;
 
 import app.ui.layout.Arrangement;
@@ -49,7 +49,7 @@ import app.ui.measure.MeasurePolicy;
 
 import app.ui.modifier.Alignment;
 import app.ui.modifier.HorizontalAlignment;
-import androidx.compose.ui.Modifier;
+import app.ui.modifier.Modifier;
 import app.ui.modifier.ModifierCompanion;
 import app.ui.modifier.Modifiers;
 import app.ui.modifier.VerticalAlignment;
@@ -59,10 +59,10 @@ import app.ui.node.NodeInit;
 import app.ui.node.NodeSetter;
 import app.ui.node.NodeSetters;
 
-import androidx.compose.ui.text.TextStyle;
+import app.ui.text.TextStyle;
 import app.ui.text.style.TextAlign;
 
-import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import app.ui.util.Preconditions;
 
 /**
  * Draws the card body as a column: a header row with the title and an optional close button, then
@@ -70,18 +70,18 @@ import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
  * action, close icon and content are kept; the action callback, action icon, tint and context
  * passed to the constructor are dropped.
  */
-public final class ThemedLayoutContent implements Function2 {
+public final class ThemedLayoutContent implements BinaryAction {
     public final long $bodyColor;
     public final String $title;
     public final long $titleColor;
     public final int $titleAlign;
     public final boolean $showCloseButton;
-    public final Function0 $onDismiss;
+    public final ZeroArgAction $onDismiss;
     public final int $closeIconId;
     public final long $closeIconTint;
     public final ContentBlock $content;
 
-    public ThemedLayoutContent(long bodyColor, Function0 onAction, String title, long titleColor, int titleAlign, boolean showCloseButton, Function0 onDismiss, int actionIconId, long actionIconTint, int closeIconId, long closeIconTint, ContentBlock content, Context context) {
+    public ThemedLayoutContent(long bodyColor, ZeroArgAction onAction, String title, long titleColor, int titleAlign, boolean showCloseButton, ZeroArgAction onDismiss, int actionIconId, long actionIconTint, int closeIconId, long closeIconTint, ContentBlock content, Context context) {
         this.$bodyColor = bodyColor;
         this.$title = title;
         this.$titleColor = titleColor;
@@ -94,13 +94,13 @@ public final class ThemedLayoutContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changed) {
+    public final Object apply2(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changed).intValue();
         // The low two bits of the changed flags equal 2 only when nothing changed. Composition is
         // skipped only if that holds and the composer is also skipping; otherwise the whole tree
         // is emitted again.
-        if ((intValue & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+        if ((intValue & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
             // Column node: header row above the content box
             FillModifier fillWidth = Sizing.FILL_MAX_WIDTH;
             HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
@@ -108,15 +108,15 @@ public final class ThemedLayoutContent implements Function2 {
             // not as a size.
             ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangement.TOP, centerHorizontally, composer, 48);
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap columnLocals = composerImpl.currentLocalMap();
             Modifier columnModifier = Modifiers.materialize(fillWidth, composer);
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             // Each node follows one order: start the reusable node, then create it when inserting
             // or reuse the existing one, then set the measure policy, locals, key hash, init and
             // modifier. Each start is closed later by end(true).
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -147,11 +147,11 @@ public final class ThemedLayoutContent implements Function2 {
             // Row node: title and optional close button
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangement.START, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap rowLocals = composerImpl.currentLocalMap();
             Modifier rowModifier = Modifiers.materialize(headerModifier, composer);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -163,12 +163,12 @@ public final class ThemedLayoutContent implements Function2 {
             // This replace group is opened and closed with nothing inside it. It still takes up a
             // slot in the group structure, so keep its key and position.
             composerImpl.startReplaceGroup(-735291775);
-            composerImpl.endReplaceableGroup();
+            composerImpl.end(false);
             double weight = 1.0F;
             // The weight is the constant 1, so this check always passes. The same check is
             // repeated before the body weight.
             if (!(weight > 0.0)) {
-                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // With weight 1 and fill true, the title takes the row width that the close button
             // leaves free.
@@ -184,27 +184,27 @@ public final class ThemedLayoutContent implements Function2 {
             ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
             if (this.$showCloseButton) {
                 Modifier buttonModifier = Sizing.size(Padding.padding(modifierRoot, 0.0F, 0.0F, 8, 0.0F, 11), 36);
-                ContentBlock closeIcon = ComposableLambdaKt.composableLambda(composer, 259454131, true, new CloseIconContent(this.$closeIconId, this.$closeIconTint));
+                ContentBlock closeIcon = ComposableLambdaKt.rememberComposableLambda(259454131, new CloseIconContent(this.$closeIconId, this.$closeIconTint), composer);
                 IconButtons.iconButton(this.$onDismiss, buttonModifier, false, null, null, closeIcon, composer, 1572912, 60);
             }
-            composerImpl.endReplaceableGroup();
+            composerImpl.end(false);
             // end(true) closes the row node. Closing the column is left until after the box.
-            composerImpl.endNode();
+            composerImpl.end(true);
 
             // Box node: caller content with an indicator aligned inside
             Shape rectangle = Shapes.RECTANGLE;
             Modifier bodyBackground = Backgrounds.background(modifierRoot, this.$bodyColor, rectangle);
             if (!(weight > 0.0)) {
-                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // Weight 1 makes the body box take all the column height left under the header.
             Modifier bodyModifier = bodyBackground.then(new LayoutWeight(1.0F, true)).then(fillWidth);
             MeasurePolicy boxPolicy = BoxMeasure.boxMeasurePolicy(Alignment.TOP_START, false);
-            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap boxLocals = composerImpl.currentLocalMap();
             Modifier boxModifier = Modifiers.materialize(bodyModifier, composer);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -225,10 +225,10 @@ public final class ThemedLayoutContent implements Function2 {
             // The indicator color is the primary color read from the current color scheme local.
             Indicator.render(indicatorModifier, ((ColorScheme) ((ComposerImpl) composer).consume(localColorScheme)).primary, composer, 0);
             composerImpl.startReplaceGroup(-1532597336);
-            composerImpl.endReplaceableGroup();
+            composerImpl.end(false);
             // Closes the box node first, then the column node that holds it.
-            composerImpl.endNode();
-            composerImpl.endNode();
+            composerImpl.end(true);
+            composerImpl.end(true);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }

@@ -11,10 +11,10 @@ import app.biometric.FingerprintFeature;
 import app.biometric.ShowPromptTask;
 import app.buffer.EcBlockGroup;
 import app.cache.PooledResource;
-import kotlin.jvm.internal.Intrinsics;
+import app.check.NullChecks;
 import app.collect.IntCollector;
 import app.collect.IntSource;
-import androidx.lifecycle.ViewModelLazy;
+import app.coroutines.ViewModelPropertyDelegate;
 import app.extras.EmptyExtras;
 import app.extras.Extras;
 import app.graphics.EdgeInsets;
@@ -26,7 +26,7 @@ import app.menu.MenuCallback;
 import app.menu.MenuModel;
 import app.menu.MenuPopup;
 import app.provider.ViewModelLookup;
-import kotlin.reflect.KClass;
+import app.reflect.KClassRef;
 import app.transactions.BiometricEnvironment;
 import app.view.WindowInsetsImpl;
 import app.view.WindowInsetsState;
@@ -101,11 +101,11 @@ public class CompatHelper implements IntCollector, MenuCallback, AccountHistoryF
                     ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelProviderFactory() : DefaultFactory.INSTANCE;
             Extras defaultViewModelCreationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
-            Intrinsics.checkNotNullParameter(viewModelStore, "store");
-            Intrinsics.checkNotNullParameter(defaultViewModelProviderFactory, "factory");
-            Intrinsics.checkNotNullParameter(defaultViewModelCreationExtras, "defaultCreationExtras");
+            NullChecks.checkParameter(viewModelStore, "store");
+            NullChecks.checkParameter(defaultViewModelProviderFactory, "factory");
+            NullChecks.checkParameter(defaultViewModelCreationExtras, "defaultCreationExtras");
             ViewModelLookup provider = new ViewModelLookup(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
-            KClass modelClass = v0_2.E(ChainHead.class);
+            KClassRef modelClass = v0_2.E(ChainHead.class);
             String qualifiedName = modelClass.qualifiedName();
             if (qualifiedName == null) {
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -161,7 +161,7 @@ public class CompatHelper implements IntCollector, MenuCallback, AccountHistoryF
      * The SDK check throws, but a missing fragment manager, or the state named in the log message,
      * only logs and returns, so the caller gets no error.
      */
-    public void authenticate(AuthManager promptInfo, ViewModelLazy cryptoObject) {
+    public void authenticate(AuthManager promptInfo, ViewModelPropertyDelegate cryptoObject) {
         if (Build.VERSION.SDK_INT < 30 && v0_2.L(15)) {
             throw new IllegalArgumentException("Crypto-based authentication is not supported for device credential prior to API 30.");
         }
@@ -169,13 +169,13 @@ public class CompatHelper implements IntCollector, MenuCallback, AccountHistoryF
             Log.e("BiometricPromptCompat", "Unable to start authentication. Client fragment manager was null.");
             return;
         }
-        if (((FragmentManager) this.target).isStateSaved()) {
+        if (((FragmentManager) this.target).P()) {
             Log.e("BiometricPromptCompat", "Unable to start authentication. Called after onSaveInstanceState().");
             return;
         }
         // The prompt fragment is found by tag, so repeated calls reuse one instance instead of
         // adding another.
-        ChainHolder chainHolder = (ChainHolder) ((FragmentManager) this.target).findFragmentByTag("androidx.biometric.BiometricFragment");
+        ChainHolder chainHolder = (ChainHolder) ((FragmentManager) this.target).E("androidx.biometric.BiometricFragment");
         if (chainHolder == null) {
             // flag becomes the "host_activity" argument of a newly created fragment; the activity
             // constructor sets it true.
@@ -187,11 +187,12 @@ public class CompatHelper implements IntCollector, MenuCallback, AccountHistoryF
             chainHolder = createdHolder;
             FragmentManager fragmentManager = (FragmentManager) this.target;
             fragmentManager.getClass();
-            androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
-            transaction.add(createdHolder, "androidx.biometric.BiometricFragment");
-            transaction.commitAllowingStateLoss();
+            androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
+            transaction.g(0, createdHolder, "androidx.biometric.BiometricFragment", 1);
+            transaction.f(true, true);
             FragmentManager pendingManager = (FragmentManager) this.target;
-            pendingManager.executePendingTransactions();
+            pendingManager.z(true);
+            pendingManager.F();
         }
         ChainHead chainHead = chainHolder.viewModel;
         // Each call overwrites the previous request held on the view model.
@@ -444,7 +445,7 @@ public class CompatHelper implements IntCollector, MenuCallback, AccountHistoryF
     }
 
     public void writeString(String value) {
-        Intrinsics.checkNotNullParameter(value, "v");
+        NullChecks.checkParameter(value, "v");
         ((EcBlockGroup) this.target).write(value);
     }
 
@@ -458,7 +459,7 @@ public class CompatHelper implements IntCollector, MenuCallback, AccountHistoryF
      * that character onward, one character at a time.
      */
     public void writeJsonString(String string) {
-        Intrinsics.checkNotNullParameter(string, "value");
+        NullChecks.checkParameter(string, "value");
         EcBlockGroup buffer = (EcBlockGroup) this.target;
         // The two extra slots hold the opening and closing quote, so a 3-character string with
         // nothing to escape adds exactly 5 characters.
@@ -508,7 +509,7 @@ public class CompatHelper implements IntCollector, MenuCallback, AccountHistoryF
                             // followed by that code as a character.
                             if (escapeCode == 1) {
                                 String escapeSequence = BaseTransferViewModel.ESCAPE_STRINGS[ch];
-                                Intrinsics.checkNotNull(escapeSequence);
+                                NullChecks.checkNotNull(escapeSequence);
 
                                 buffer.ensureCapacity(pos, escapeSequence.length());
                                 char[] dstChars = (char[]) buffer.chars;
@@ -658,11 +659,11 @@ public class CompatHelper implements IntCollector, MenuCallback, AccountHistoryF
         ViewModelStore viewModelStore = activity.getViewModelStore();
         ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
         Extras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
-        Intrinsics.checkNotNullParameter(viewModelStore, "store");
-        Intrinsics.checkNotNullParameter(defaultViewModelProviderFactory, "factory");
-        Intrinsics.checkNotNullParameter(defaultViewModelCreationExtras, "defaultCreationExtras");
+        NullChecks.checkParameter(viewModelStore, "store");
+        NullChecks.checkParameter(defaultViewModelProviderFactory, "factory");
+        NullChecks.checkParameter(defaultViewModelCreationExtras, "defaultCreationExtras");
         ViewModelLookup provider = new ViewModelLookup(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
-        KClass modelClass = v0_2.E(ChainHead.class);
+        KClassRef modelClass = v0_2.E(ChainHead.class);
         String qualifiedName = modelClass.qualifiedName();
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");

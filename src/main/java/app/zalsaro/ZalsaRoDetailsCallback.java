@@ -18,7 +18,7 @@ import app.navigation3.TransferPaymentArgs;
 
 import dialogactions.DialogAction;
 
-import helpers.DialogHelper;
+import dialogs.DialogHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

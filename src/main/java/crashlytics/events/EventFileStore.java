@@ -10,7 +10,7 @@ import serialization.EventSerializer;
 
 import settings.SettingsSource;
 
-import app.util.HashUtils;
+import unnamed.Strings;
 
 import android.util.Log;
 
@@ -124,7 +124,7 @@ public final class EventFileStore {
         // Each event written through this instance gets a distinct number. Zero-padding to ten
         // digits (42 becomes "0000000042") makes name order match number order.
         int currentCount = eventCounter.getAndIncrement();
-        String eventFileName = HashUtils.buildName("event", String.format(Locale.US, "%010d", currentCount), isFatal ? "_" : "");
+        String eventFileName = Strings.buildName("event", String.format(Locale.US, "%010d", currentCount), isFatal ? "_" : "");
         try {
             writeFile(fileStore.eventFile(sessionId, eventFileName), content);
         } catch (IOException e) {

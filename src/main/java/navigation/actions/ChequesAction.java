@@ -3,15 +3,15 @@ package navigation.actions;
 import com.teltevo.cyraria.databinding.FragmentHistoryBinding;
 import com.teltevo.cyraria.functionalities.accounts.common.cheques.ChequesFragment;
 
-import kotlin.jvm.functions.Function0;
+import app.common.ZeroArgAction;
 
-import kotlin.Unit;
+import core.Unit;
 
 /**
  * kind selects the action. Kind 0 closes the search; kind 1 and every other kind navigate with
  * different destination ids.
  */
-public final class ChequesAction implements Function0 {
+public final class ChequesAction implements ZeroArgAction {
     public final int kind;
     public final ChequesFragment fragment;
 

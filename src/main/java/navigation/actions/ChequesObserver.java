@@ -2,12 +2,12 @@ package navigation.actions;
 
 import android.content.Context;
 
-import androidx.lifecycle.MutableLiveData;
-import androidx.recyclerview.widget.ListAdapter;
+import androidx.lifecycle.I_2;
+import androidx.recyclerview.widget.O_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.callbacks4.LiveDataFactory3;
-import kotlin.jvm.functions.Function1;
+import app.common.UnaryAction;
 import app.list.items.AccountTransactionDataModel;
 
 import com.teltevo.cyraria.data.models.FiltersData;
@@ -19,28 +19,28 @@ import com.teltevo.cyraria.databinding.FragmentHistoryBinding;
 import com.teltevo.cyraria.functionalities.accounts.common.cheques.ChequesFragment;
 import com.teltevo.cyraria.functionalities.accounts.common.transaction_details.TransactionDetailsType;
 
-import app.list.ListItem;
+import inputmethod.ListItem;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.collections.CollectionsKt;
+import collections.ListUtils2;
 
-import filter.FilterViewModel;
+import transactions.filter.FilterViewModel;
 
-import helpers.DialogHelper;
+import dialogs.DialogHelper;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * One callback class serves several observers of the fragment. kind picks the branch, and the
  * runtime type of value depends on kind.
  */
-public final class ChequesObserver implements Function1 {
+public final class ChequesObserver implements UnaryAction {
     public final int kind;
     public final ChequesFragment fragment;
 
@@ -86,7 +86,7 @@ public final class ChequesObserver implements Function1 {
                 Intrinsics.checkNotNullParameter(query, "it");
                 // Kind 2 pushes the typed search text into the view model's query.
                 FilterViewModel viewModel = fragment.getViewModel();
-                ((MutableLiveData) viewModel.searchQuery.getValue()).postValue(query);
+                ((I_2) viewModel.searchQuery.getValue()).k(query);
                 break;
             }
             case 3: {
@@ -95,10 +95,10 @@ public final class ChequesObserver implements Function1 {
                 // shows only for an empty list.
                 if (list != null) {
                     ((FragmentHistoryBinding) fragment.binding).container.setVisibility(list.isEmpty() ? 0 : 8);
-                    ListAdapter adapter = fragment.chequesAdapter;
+                    O_2 adapter = fragment.chequesAdapter;
                     Iterable models = (Iterable) list;
                     // Capacity comes from ListUtils2.sizeOrDefault, with 10 as its default.
-                    Collection items = (Collection) (new ArrayList<>(CollectionsKt.collectionSizeOrDefault(models, 10)));
+                    Collection items = (Collection) (new ArrayList<>(ListUtils2.sizeOrDefault(models, 10)));
                     Iterator iterator = models.iterator();
 
                     while (iterator.hasNext()) {

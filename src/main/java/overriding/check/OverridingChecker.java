@@ -2,24 +2,24 @@ package overriding.check;
 
 import checker.TypeEqualityChecker;
 
-import kotlin.jvm.functions.Function2;
+import app.common.BinaryAction;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
-import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
-import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import descriptors.CallableDescriptor;
+import descriptors.CallableMemberDescriptor;
+import descriptors.ClassDescriptor;
+import descriptors.ClassifierDescriptor;
+import descriptors.DeclarationDescriptor;
 import descriptors.Kind;
 import descriptors.OriginalDescriptor;
-import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor;
-import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor;
-import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor;
+import descriptors.PackageFragmentDescriptor;
+import descriptors.PropertyDescriptor;
+import descriptors.ValueParameterDescriptor;
 
-import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializedPackageFragment;
+import deserialization.DeserializedPackageFragment;
 
-import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import types.KotlinType;
 
-import kotlin.collections.CollectionsKt;
+import app.util.ListUtils;
 
 import com.google.android.gms.internal.measurement.I1_2;
 
@@ -57,7 +57,7 @@ public final class OverridingChecker implements TypeEqualityChecker {
             }
             Collection<? extends CallableMemberDescriptor> overridden = memberDescriptor.getOverriddenDescriptors();
             Intrinsics.checkNotNullExpressionValue(overridden, "getOverriddenDescriptors(...)");
-            descriptor = (CallableMemberDescriptor) CollectionsKt.firstOrNull((Iterable) overridden);
+            descriptor = (CallableMemberDescriptor) ListUtils.firstOrNull((Iterable) overridden);
             if (descriptor == null) {
                 return null;
             }
@@ -166,7 +166,7 @@ public final class OverridingChecker implements TypeEqualityChecker {
         return Intrinsics.areEqual(a, b);
     }
 
-    public boolean areParametersEquivalent(ValueParameterDescriptor a, ValueParameterDescriptor b, boolean allowCopiesFromTheSameDeclaration, Function2 parentEquivalenceCheck) {
+    public boolean areParametersEquivalent(ValueParameterDescriptor a, ValueParameterDescriptor b, boolean allowCopiesFromTheSameDeclaration, BinaryAction parentEquivalenceCheck) {
         Intrinsics.checkNotNullParameter(a, "a");
         Intrinsics.checkNotNullParameter(b, "b");
         if (a.equals(b)) return true;
@@ -177,7 +177,7 @@ public final class OverridingChecker implements TypeEqualityChecker {
         DeclarationDescriptor aParent = a.getContainingDeclaration();
         DeclarationDescriptor bParent = b.getContainingDeclaration();
         if ((aParent instanceof CallableMemberDescriptor) || (bParent instanceof CallableMemberDescriptor)) {
-            Boolean result = (Boolean) parentEquivalenceCheck.invoke(aParent, bParent);
+            Boolean result = (Boolean) parentEquivalenceCheck.apply2(aParent, bParent);
             if (!result) {
                 return false;
             }

@@ -2,8 +2,8 @@ package overriding.check;
 
 import attributes.DescriptorAttributes;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
-import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility;
+import descriptors.ClassDescriptor;
+import descriptors.DescriptorVisibility;
 import descriptors.Kind;
 import descriptors.OriginalDescriptor;
 

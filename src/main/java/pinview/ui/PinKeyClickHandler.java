@@ -1,6 +1,6 @@
 package pinview.ui;
 
-import kotlin.NoWhenBranchMatchedException;
+import A4.ErrorStub;
 
 import android.text.TextUtils;
 
@@ -10,20 +10,20 @@ import com.teltevo.cyraria.ui_components.views.pin_view.PinKeysView;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.Unit;
-import kotlin.Pair;
+import kd.Unit;
+import kd.Pair;
 
 import app.model.BaseListItem;
 
-import kotlin.jvm.functions.Function1;
+import app.common.UnaryAction;
 
-import kotlin.jvm.internal.Intrinsics;
+import yd.Intrinsics;
 
 /**
  * Function object whose mode picks the behavior. argument is the key position, the maximum length
  * or the insert index, depending on mode.
  */
-public final class PinKeyClickHandler implements Function1 {
+public final class PinKeyClickHandler implements UnaryAction {
     public final int argument;
     public final int mode;
     public final Object target;
@@ -45,7 +45,7 @@ public final class PinKeyClickHandler implements Function1 {
                 if (key != null) {
                     switch (key) {
                         case ZERO:
-                            Function1 onKeyClicked = pinKeysView.onKeyClicked;
+                            UnaryAction onKeyClicked = pinKeysView.onKeyClicked;
                             if (onKeyClicked != null) {
                                 // The zero key always reports 0, whatever value was clicked.
                                 onKeyClicked.invoke(0);
@@ -61,7 +61,7 @@ public final class PinKeyClickHandler implements Function1 {
                             }
                             Pair bottomLeftTextData = pinKeysView.bottomLeftTextData;
                             if (bottomLeftTextData != null) {
-                                BaseListItem baseListItem = (BaseListItem) bottomLeftTextData.getFirst();
+                                BaseListItem baseListItem = (BaseListItem) bottomLeftTextData.a;
                                 if (baseListItem != null) {
                                     baseListItem.action.invoke();
                                     break;
@@ -77,25 +77,25 @@ public final class PinKeyClickHandler implements Function1 {
                             break;
                         default:
                             // Any other resolved key is unexpected and throws.
-                            throw new NoWhenBranchMatchedException();
+                            throw new ErrorStub(0);
                     }
                 } else {
-                    Function1 onKeyClicked2 = pinKeysView.onKeyClicked;
+                    UnaryAction onKeyClicked2 = pinKeysView.onKeyClicked;
                     if (onKeyClicked2 != null) {
                         onKeyClicked2.invoke(Integer.valueOf(intValue));
                     }
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             case 1:
-                Function1 unaryAction = (Function1) this.target;
+                UnaryAction unaryAction = (UnaryAction) this.target;
                 String str = (String) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
+                yd.Intrinsics.e(str, "it");
                 // Input longer than argument or containing non-digits is dropped without notice.
                 // An empty string passes.
                 if (str.length() <= this.argument && TextUtils.isDigitsOnly(str)) {
                     unaryAction.invoke(str);
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
                 Collection collection = (Collection) this.target;
                 // Inserts the collection at index argument and returns whether the list changed.

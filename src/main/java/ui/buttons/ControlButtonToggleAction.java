@@ -2,7 +2,7 @@ package ui.buttons;
 
 import android.content.Context;
 
-import kotlin.jvm.functions.Function1;
+import app.common.UnaryAction;
 
 import com.teltevo.cyraria.data.models.constants.ControlButtonFunctionsModel;
 import com.teltevo.cyraria.ui_components.views.buttons.CustomImageViewButton;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Toggle handler that receives the old clicked state as a Boolean; all kinds do the same thing.
  */
-public final class ControlButtonToggleAction implements Function1 {
+public final class ControlButtonToggleAction implements UnaryAction {
     public final int kind;
     public final CustomImageViewButton button;
     public final ControlButtonFunctionsModel model;
@@ -24,7 +24,7 @@ public final class ControlButtonToggleAction implements Function1 {
         this.model = controlButtonFunctionsModel;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // app.common.UnaryAction
     public final Object invoke(Object obj) {
         // The argument must be a non-null Boolean, otherwise the cast or the unboxing throws.
         boolean booleanValue = ((Boolean) obj).booleanValue();
@@ -37,7 +37,7 @@ public final class ControlButtonToggleAction implements Function1 {
                 // A true old state shows the primary clicked title and a false one the secondary
                 // unclicked title.
                 customImageViewButton.setButtonTitle(booleanValue ? controlButtonFunctionsModel.primaryClickedTitle(context) : controlButtonFunctionsModel.secondaryUnclickedTitle(context));
-                Function1 unaryAction = customImageViewButton.onItemClicked;
+                UnaryAction unaryAction = customImageViewButton.onItemClicked;
                 if (unaryAction != null) {
                     // The listener runs before the model's state is flipped, so it sees the old
                     // clicked value.
@@ -50,7 +50,7 @@ public final class ControlButtonToggleAction implements Function1 {
                 Context context2 = customImageViewButton.getContext();
                 Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 customImageViewButton.setButtonTitle(booleanValue ? controlButtonFunctionsModel.primaryClickedTitle(context2) : controlButtonFunctionsModel.secondaryUnclickedTitle(context2));
-                Function1 unaryAction2 = customImageViewButton.onItemClicked;
+                UnaryAction unaryAction2 = customImageViewButton.onItemClicked;
                 if (unaryAction2 != null) {
                     unaryAction2.invoke(customImageViewButton.controlButtonModel);
                 }

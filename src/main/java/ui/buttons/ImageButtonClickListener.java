@@ -2,7 +2,7 @@ package ui.buttons;
 
 import android.view.View;
 
-import kotlin.jvm.functions.Function1;
+import app.common.UnaryAction;
 
 import com.teltevo.cyraria.ui_components.views.buttons.CustomImageViewButton;
 
@@ -21,11 +21,11 @@ public final class ImageButtonClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Function1 unaryAction;
+        UnaryAction unaryAction;
         switch (this.kind) {
             case 0:
                 CustomImageViewButton customImageViewButton = this.button;
-                Function1 unaryAction2 = customImageViewButton.onClick;
+                UnaryAction unaryAction2 = customImageViewButton.onClick;
                 // No callback set means the click is ignored.
                 if (unaryAction2 != null) {
                     unaryAction2.invoke(customImageViewButton.clickedValue);
@@ -34,7 +34,7 @@ public final class ImageButtonClickListener implements View.OnClickListener {
                 return;
             case 1:
                 CustomImageViewButton customImageViewButton2 = this.button;
-                Function1 unaryAction3 = customImageViewButton2.onClick;
+                UnaryAction unaryAction3 = customImageViewButton2.onClick;
                 if (unaryAction3 != null) {
                     unaryAction3.invoke(customImageViewButton2.clickedValue);
                     return;

@@ -2,7 +2,7 @@ package ui.buttons;
 
 import android.view.View;
 
-import kotlin.jvm.functions.Function1;
+import app.common.UnaryAction;
 
 import com.teltevo.cyraria.ui_components.views.buttons.CustomRadioButton;
 
@@ -21,7 +21,7 @@ public final class RadioButtonClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Function1 unaryAction;
+        UnaryAction unaryAction;
         switch (this.kind) {
             case 0:
                 CustomRadioButton customRadioButton = this.button;
@@ -30,7 +30,7 @@ public final class RadioButtonClickListener implements View.OnClickListener {
                 // tapping again.
                 if (!z) {
                     customRadioButton.setSelectedValue(!z);
-                    Function1 unaryAction2 = customRadioButton.onClick;
+                    UnaryAction unaryAction2 = customRadioButton.onClick;
                     if (unaryAction2 != null) {
                         // The callback gets the new selection, which is always true here.
                         unaryAction2.invoke(Boolean.valueOf(customRadioButton.selected));

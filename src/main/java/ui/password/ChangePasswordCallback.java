@@ -1,31 +1,31 @@
 package ui.password;
 
-import events.Resource;
+import state.Resource;
 
-import helpers.DialogHelper;
+import dialogs.DialogHelper;
 
 import android.view.View;
 
 import app.callbacks4.LiveDataFactory3;
 
-import kotlin.jvm.functions.Function1;
+import app.common.UnaryAction;
 
 import com.teltevo.cyraria.databinding.FragmentChangePasswordBinding;
 import com.teltevo.cyraria.functionalities.change_password.ChangePasswordFragment;
 
 import java.util.ArrayList;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import androidx.viewbinding.ViewBinding;
+import binding.ViewBinding;
 
-import kotlin.jvm.internal.Intrinsics;
+import internal.Intrinsics;
 
 /**
  * One class serves several observers of the fragment; tag picks which one, and each expects its
  * own value type.
  */
-public final class ChangePasswordCallback implements Function1 {
+public final class ChangePasswordCallback implements UnaryAction {
   public final int tag;
   public final ChangePasswordFragment fragment;
 

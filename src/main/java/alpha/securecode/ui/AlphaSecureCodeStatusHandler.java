@@ -3,7 +3,7 @@ package alpha.securecode.ui;
 import android.content.Context;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.I_2;
 import androidx.viewbinding.ViewBinding;
 
 import app.callbacks4.LiveDataFactory3;
@@ -13,13 +13,13 @@ import com.teltevo.cyraria.data.models.response.ReferenceModel;
 import com.teltevo.cyraria.databinding.FragmentAlphaSecureCodeStatusBinding;
 import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecureCodeStatusFragment;
 
-import helpers.DialogHelper;
+import dialogs.DialogHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import events.Resource;
+import resource.Resource;
 
 import views.ViewUtils;
 
@@ -63,8 +63,8 @@ public final class AlphaSecureCodeStatusHandler implements Function1 {
                 AlphaSecureCodeStatusFragment alphaSecureCodeStatusFragment2 = this.fragment;
                 // A resource without data is ignored; only the first reference in the list is
                 // shown, so an empty list would throw here.
-                if (resource.getContent() != null) {
-                    ReferenceModel referenceModel = ((MotpRegistrationResponse) resource.getContent()).getReferencesList().get(0);
+                if (resource.getData() != null) {
+                    ReferenceModel referenceModel = ((MotpRegistrationResponse) resource.getData()).getReferencesList().get(0);
                     ArrayList arrayList = new ArrayList();
                     arrayList.add(alphaSecureCodeStatusFragment2.getString(2132017251));
                     arrayList.add(referenceModel.getName());
@@ -89,7 +89,7 @@ public final class AlphaSecureCodeStatusHandler implements Function1 {
                     String string3 = alphaSecureCodeStatusFragment3.getString(2132018167);
                     Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                     alphaSecureCodeStatusFragment3.showStatusDialog(string, 2131951659, string2, string3, 2131099791);
-                    ((MutableLiveData) alphaSecureCodeStatusFragment3.getViewModel().stepFiveLazy.getValue()).postValue(Boolean.FALSE);
+                    ((I_2) alphaSecureCodeStatusFragment3.getViewModel().stepFiveLazy.getValue()).k(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
             default:

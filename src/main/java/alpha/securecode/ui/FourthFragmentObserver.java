@@ -12,15 +12,15 @@ import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecu
 import app.callbacks4.LiveDataFactory3;
 import app.motp.AlphaSecureCodeViewModel;
 import helpers.DialogHelper;
-import kotlin.Unit;
-import kotlin.Lazy;
-import events.Resource;
+import kd.C_2;
+import kd.i_2;
+import resource.Resource;
 import views.ViewUtils;
 
 /**
  * Dispatches one of three fourth-fragment observers by caseIndex; any other value shows errors.
  */
-public final class FourthFragmentObserver implements kotlin.jvm.functions.Function1 {
+public final class FourthFragmentObserver implements xd.k_2 {
 
     // Selects which of the callbacks below this instance runs.
     public final int caseIndex;
@@ -36,13 +36,13 @@ public final class FourthFragmentObserver implements kotlin.jvm.functions.Functi
         switch (caseIndex) {
             case 0:
                 onLoadingChanged((Boolean) param);
-                return Unit.INSTANCE;
+                return C_2.a;
             case 1:
                 onMotpMigration((Resource) param);
-                return Unit.INSTANCE;
+                return C_2.a;
             default:
                 onErrorMessage((String) param);
-                return Unit.INSTANCE;
+                return C_2.a;
         }
     }
 
@@ -57,7 +57,7 @@ public final class FourthFragmentObserver implements kotlin.jvm.functions.Functi
         AlphaSecureCodeFourthFragment fragment = this.fragment;
         if (param.getContent() != null) {
             // Assumes a non-empty reference list; an empty one throws IndexOutOfBoundsException.
-            final ReferenceModel referenceModel = (ReferenceModel) ((MotpMigrationResponse) param.content).getReferencesList().get(0);
+            final ReferenceModel referenceModel = (ReferenceModel) ((MotpMigrationResponse) param.data).getReferencesList().get(0);
             ((FragmentAlphaSecureCodeFourthBinding) fragment.binding).titleText.setText(com.bumptech.glide.c_2.A(referenceModel.getName()));
         }
     }
@@ -69,6 +69,6 @@ public final class FourthFragmentObserver implements kotlin.jvm.functions.Functi
         Context requireContext = fragment.requireContext();
         String string = fragment.getString(R.string.error);
         DialogHelper.showDialog(requireContext, string, param, null, null, new LiveDataFactory3(29), null, false, false, 236);
-        ((AlphaSecureCodeViewModel) ((Lazy) fragment.viewModelLazy).getValue()).clearError();
+        ((AlphaSecureCodeViewModel) ((i_2) fragment.viewModelLazy).getValue()).clearError();
     }
 }

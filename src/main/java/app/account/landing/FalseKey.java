@@ -2,10 +2,10 @@ package app.account.landing;
 
 import listeners.ConstantKey;
 
-import kotlin.jvm.internal.FunctionBase;
+import runtime.FunctionBase;
 
 import intrinsics.BoundValueSource;
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 // Listener that always answers false, backed by FalseSupplier.
 public final class FalseKey implements ConstantKey, BoundValueSource {

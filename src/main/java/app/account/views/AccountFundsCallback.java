@@ -14,13 +14,13 @@ import com.teltevo.cyraria.functionalities.accounts.account_information.fragment
 import com.teltevo.cyraria.functionalities.accounts.account_information.mvvm.AccountInformationViewModel;
 import com.teltevo.cyraria.functionalities.accounts.common.transaction_details.TransactionDetailsType;
 
-import androidx.navigation.NavController;
-import kotlin.Lazy;
-import kotlin.Unit;
-import androidx.viewbinding.ViewBinding;
-import views.ViewUtils;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import G2.NavController;
+import kd.Lazy;
+import kd.Unit;
+import m3.ViewBinding;
+import utils.ViewUtils;
+import app.common.Function1;
+import yd.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -45,7 +45,7 @@ public final class AccountFundsCallback implements Function1 {
         switch (this.index) {
             case 0: {
                 Transaction transaction = (Transaction) obj;
-                Intrinsics.checkNotNullParameter(transaction, "it");
+                Intrinsics.e(transaction, "it");
                 AccountFundsFragment accountFundsFragment = this.fragment;
                 NavController navController = com.bumptech.glide.e_2.t(accountFundsFragment);
                 AccountDetailType accountDetailType = accountFundsFragment.getArgs().accountFundType;
@@ -59,7 +59,7 @@ public final class AccountFundsCallback implements Function1 {
                         break;
                     default: {
                         AccountDetailsResponse response = (AccountDetailsResponse) ((AccountInformationViewModel) ((Lazy) accountFundsFragment.viewModelLazy)
-                                .getValue()).accountDataSource.getAccountResponseLiveData().getValue();
+                                .getValue()).accountDataSource.getAccountResponseLiveData().d();
                         if (response != null) {
                             String getCurrencyCode = response.getGetCurrencyCode();
                             if (getCurrencyCode == null) {
@@ -72,8 +72,8 @@ public final class AccountFundsCallback implements Function1 {
                 }
                 TransactionDetailsType sourceType = TransactionDetailsType.FROM_ACCOUNT_DETAIL_FUNDS;
                 AccountDetailType accountFundType = accountFundsFragment.getArgs().accountFundType;
-                Intrinsics.checkNotNullParameter(sourceType, "sourceType");
-                Intrinsics.checkNotNullParameter(accountFundType, "accountFundType");
+                Intrinsics.e(sourceType, "sourceType");
+                Intrinsics.e(accountFundType, "accountFundType");
                 // The fund type is read again from the args, so it matches the one used to choose
                 // the currency.
                 android.support.v4.media.session.a_2.Y(navController, new TransactionDetailsDirections(transaction, sourceType, currencyCode, accountFundType));
@@ -86,7 +86,7 @@ public final class AccountFundsCallback implements Function1 {
                 if (list != null) {
                     AccountFundsFragment accountFundsFragment = this.fragment;
                     ViewBinding viewBinding = accountFundsFragment.binding;
-                    Intrinsics.checkNotNull(viewBinding);
+                    Intrinsics.b(viewBinding);
                     MaterialTextView totalAmountText = ((FragmentFundsDetailsBinding) viewBinding).totalAmountText;
                     totalAmountText.setVisibility(0);
                     if (accountFundsFragment.useAlternateAppearance()) {
@@ -100,21 +100,21 @@ public final class AccountFundsCallback implements Function1 {
                     ListAdapter fundsAdapter = accountFundsFragment.fundsAdapter;
                     Iterable iterable = (Iterable) list;
                     // Capacity comes from the iterable's size when known; 10 is the fallback.
-                    ArrayList items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                    ArrayList items = new ArrayList<>(ld.o_2.n0(iterable, 10));
                     for (TransactionHistoryModel model : (Iterable<TransactionHistoryModel>) iterable) {
                         // The last argument is taken from the model's own isCredit flag.
                         items.add(new TransactionSwipeItem(model, true, accountFundsFragment.getArgs().accountFundType, model.isCredit()));
                     }
                     fundsAdapter.submitList(items);
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 2: {
                 List list = (List) obj;
                 if (list != null) {
                     AccountFundsFragment accountFundsFragment = this.fragment;
                     ViewBinding viewBinding = accountFundsFragment.binding;
-                    Intrinsics.checkNotNull(viewBinding);
+                    Intrinsics.b(viewBinding);
                     MaterialTextView totalAmountText = ((FragmentFundsDetailsBinding) viewBinding).totalAmountText;
                     totalAmountText.setVisibility(0);
                     if (accountFundsFragment.useAlternateAppearance()) {
@@ -125,7 +125,7 @@ public final class AccountFundsCallback implements Function1 {
                     totalAmountText.setText(String.format("%s %s", Arrays.copyOf(new Object[]{accountFundsFragment.getArgs().fundsTotalAmount, accountFundsFragment.getArgs().totalAmountCurrencyCode}, 2)));
                     ListAdapter fundsAdapter = accountFundsFragment.fundsAdapter;
                     Iterable iterable = (Iterable) list;
-                    ArrayList items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                    ArrayList items = new ArrayList<>(ld.o_2.n0(iterable, 10));
                     for (TransactionHistoryModel model : (Iterable<TransactionHistoryModel>) iterable) {
                         // Unlike index 1, the last argument is the constant 8 instead of the
                         // model's credit flag.
@@ -133,18 +133,18 @@ public final class AccountFundsCallback implements Function1 {
                     }
                     fundsAdapter.submitList(items);
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             default: {
                 Boolean isLoading = (Boolean) obj;
                 ViewBinding viewBinding = this.fragment.binding;
-                Intrinsics.checkNotNull(viewBinding);
+                Intrinsics.b(viewBinding);
                 CircularProgressIndicator progressIndicator = ((FragmentFundsDetailsBinding) viewBinding).progressIndicator;
                 // Shows the indicator when the flag is on and hides it with GONE otherwise.
                 progressIndicator.setVisibility(ViewUtils.isFlagOn(progressIndicator, "progressIndicator", isLoading) ? 0 : 8);
                 break;
             }
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

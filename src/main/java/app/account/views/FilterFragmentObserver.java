@@ -15,10 +15,10 @@ import java.util.List;
 
 import app.adapter.MultiTypeItemAdapter;
 import app.callbacks4.LiveDataFactory3;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
+import app.checks.NullChecks;
+import app.common.UnaryAction;
 import app.dialogs.DialogHelperImpl;
-import app.list.ListItem;
+import app.items.ListItem;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import pinview.ui.PinFocusRunnable;
@@ -27,7 +27,7 @@ import pinview.ui.PinFocusRunnable;
  * Observer callbacks for the filter screen; actionId 0 drives the progress bar, 1 the list, 2
  * error dialogs and any other value a single item update.
  */
-public final class FilterFragmentObserver implements Function1 {
+public final class FilterFragmentObserver implements UnaryAction {
     public final int actionId;
     public final TransactionHistoryFilterFragment fragment;
 
@@ -46,7 +46,7 @@ public final class FilterFragmentObserver implements Function1 {
                 LinearLayout progressBarLayout = ((FragmentTransactionHistoryFilterBinding) binding).progressBarLayout;
                 // Visibility 0 is VISIBLE and 8 is GONE; a null loading value hides the progress
                 // bar.
-                progressBarLayout.setVisibility(Intrinsics.isTrueChecked(progressBarLayout, "progressBarLayout", bool) ? 0 : 8);
+                progressBarLayout.setVisibility(NullChecks.isTrueChecked(progressBarLayout, "progressBarLayout", bool) ? 0 : 8);
                 break;
             case 1:
                 List list = (List) obj;
@@ -85,12 +85,12 @@ public final class FilterFragmentObserver implements Function1 {
                     ViewBinding binding2 = transactionHistoryFilterFragment3.binding;
                     Intrinsics.checkNotNull(binding2);
                     // No update is made while the RecyclerView reports Q() as true.
-                    if (!((FragmentTransactionHistoryFilterBinding) binding2).recyclerView.isComputingLayout()) {
+                    if (!((FragmentTransactionHistoryFilterBinding) binding2).recyclerView.Q()) {
                         // On the main thread the row changes at once and the loading state resets;
                         // other threads post the change to the RecyclerView.
                         if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                             multiTypeItemAdapter.notifyItemChanged(indexOf);
-                            transactionHistoryFilterFragment3.getFilterState().loadingState.postValue(null);
+                            transactionHistoryFilterFragment3.getFilterState().loadingState.k(null);
                         } else {
                             ViewBinding binding3 = transactionHistoryFilterFragment3.binding;
                             Intrinsics.checkNotNull(binding3);

@@ -2,15 +2,15 @@ package app.account.views;
 
 import android.content.Context;
 
-import app.callbacks4.LiveDataFactory3;
+import app.callbacks.DialogCallbacks;
 import app.handlers.LiveDataMapper;
 import com.teltevo.cyraria.databinding.FragmentManageTermDepositChoicesBinding;
 import com.teltevo.cyraria.functionalities.accounts.account_information.fragments.ManageTermDepositChoicesFragment;
-import helpers.DialogHelper;
-import kotlin.Unit;
-import androidx.viewbinding.ViewBinding;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import dialogs.DialogHelper;
+import kd.Unit;
+import m3.ViewBinding;
+import app.common.Function0;
+import yd.Intrinsics;
 
 /**
  * Runs one of the term deposit screen's actions, chosen by index.
@@ -35,26 +35,26 @@ public final class ManageTermDepositChoicesAction implements Function0 {
                 if (manageTermDepositChoicesFragment.getViewModel().hasInvalidInput()) {
                     if (!manageTermDepositChoicesFragment.getViewModel().termsAccepted) {
                         Context contextRequireContext = manageTermDepositChoicesFragment.requireContext();
-                        Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
+                        Intrinsics.d(contextRequireContext, "requireContext(...)");
                         String string = manageTermDepositChoicesFragment.getString(2132017673);
-                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                        Intrinsics.d(string, "getString(...)");
                         String string2 = manageTermDepositChoicesFragment.getString(2132018850);
-                        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                        DialogHelper.showDialog(contextRequireContext, string, string2, null, null, new LiveDataFactory3(29), null, false, false, 236);
+                        Intrinsics.d(string2, "getString(...)");
+                        DialogHelper.showDialog(contextRequireContext, string, string2, null, null, new DialogCallbacks(29), null, false, false, 236);
                     } else {
                         Context contextRequireContext2 = manageTermDepositChoicesFragment.requireContext();
-                        Intrinsics.checkNotNullExpressionValue(contextRequireContext2, "requireContext(...)");
+                        Intrinsics.d(contextRequireContext2, "requireContext(...)");
                         String string = manageTermDepositChoicesFragment.getString(2132017673);
-                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                        Intrinsics.d(string, "getString(...)");
                         String string2 = manageTermDepositChoicesFragment.getString(2132018850);
-                        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                        DialogHelper.showDialog(contextRequireContext2, string, string2, null, null, new LiveDataFactory3(29), null, false, false, 236);
+                        Intrinsics.d(string2, "getString(...)");
+                        DialogHelper.showDialog(contextRequireContext2, string, string2, null, null, new DialogCallbacks(29), null, false, false, 236);
                     }
                 } else {
                     // The form is updated before navigating, so the next screen sees the new
                     // values.
                     manageTermDepositChoicesFragment.getViewModel().updateForm(new LiveDataMapper(23), false);
-                    com.bumptech.glide.e_2.t(manageTermDepositChoicesFragment).navigate(2131362114, null, null);
+                    com.bumptech.glide.e_2.t(manageTermDepositChoicesFragment).e(2131362114, null, null);
                 }
                 break;
             default:
@@ -62,13 +62,13 @@ public final class ManageTermDepositChoicesAction implements Function0 {
                 // The binding is asserted non-null; running this after the view is destroyed
                 // throws.
                 ViewBinding viewBinding = manageTermDepositChoicesFragment2.binding;
-                Intrinsics.checkNotNull(viewBinding);
+                Intrinsics.b(viewBinding);
                 ((FragmentManageTermDepositChoicesBinding) viewBinding).recyclerView.removeAllViews();
                 manageTermDepositChoicesFragment2.getViewModel().resetForm();
                 // Pops back to the given destination, non-inclusive, leaving the form screen.
-                com.bumptech.glide.e_2.t(manageTermDepositChoicesFragment2).popBackStack(2131361927, false);
+                com.bumptech.glide.e_2.t(manageTermDepositChoicesFragment2).i(2131361927, false);
                 break;
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import app.adapters.TransferViewAdapter;
 import app.base.BaseBindingFragment;
-import app.callbacks4.LiveDataFactory3;
+import app.callbacks.DialogCallbacks;
 import app.card.TransferFormItems;
 import app.list.items.TextInputDropdownDataModel;
 import bottomsheet.BottomSheetFragment;
@@ -23,14 +23,14 @@ import com.teltevo.cyraria.functionalities.accounts.account_information.fragment
 import com.teltevo.cyraria.functionalities.accounts.account_information.mvvm.AccountInformationViewModel;
 import veltetia.FenbeTecRunnable;
 import formatting.DateFormatter;
-import helpers.DialogHelper;
-import app.list.ListItem;
-import app.list.ViewId;
-import kotlin.Unit;
-import views.ViewUtils;
-import androidx.viewbinding.ViewBinding;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import dialogs.DialogHelper;
+import forms.ListItem;
+import forms.ViewId;
+import kd.Unit;
+import utils.ViewUtils;
+import m3.ViewBinding;
+import app.common.Function1;
+import yd.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,12 +49,12 @@ public final class ManageTermDepositChoicesCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.a;
         // Indices 0 to 8 each handle one observer or callback; any other index handles the terms
         // checkbox.
         switch (this.index) {
             case 0:
-                Intrinsics.checkNotNullParameter((ViewId) obj, "it");
+                Intrinsics.e((ViewId) obj, "it");
                 ManageTermDepositChoicesFragment manageTermDepositChoicesFragment = this.fragment;
                 ArrayList arrayList = manageTermDepositChoicesFragment.getViewModel().durationOptions;
                 // With no duration options no sheet is shown, yet the picker is still marked as
@@ -64,25 +64,25 @@ public final class ManageTermDepositChoicesCallback implements Function1 {
                     ManageTermDepositChoicesCallback manageTermDepositChoicesCallback = new ManageTermDepositChoicesCallback(manageTermDepositChoicesFragment, 1);
                     DialogFragment bottomSheet = new BottomSheetFragment(2132018317, arrayList, manageTermDepositChoicesCallback);
                     Context contextRequireContext = manageTermDepositChoicesFragment.requireContext();
-                    Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
+                    Intrinsics.d(contextRequireContext, "requireContext(...)");
                     FragmentManager fragmentManager = DialogHelper.findFragmentManager(contextRequireContext);
                     // Throws if no fragment manager can be found for the context.
-                    Intrinsics.checkNotNull(fragmentManager);
+                    Intrinsics.b(fragmentManager);
                     bottomSheet.u(fragmentManager, null);
                 }
-                ((androidx.lifecycle.MutableLiveData) manageTermDepositChoicesFragment.getViewModel().durationPickerOpened.getValue()).postValue(Boolean.TRUE);
+                ((androidx.lifecycle.I_2) manageTermDepositChoicesFragment.getViewModel().durationPickerOpened.getValue()).k(Boolean.TRUE);
                 return unit;
             case 1:
                 BottomSheetItem bottomSheetItem = (BottomSheetItem) obj;
-                Intrinsics.checkNotNullParameter(bottomSheetItem, "bottomSheetable");
+                Intrinsics.e(bottomSheetItem, "bottomSheetable");
                 AccountInformationViewModel viewModel = this.fragment.getViewModel();
-                TransferFormItems depositForm = viewModel.getDepositForm();
+                TransferFormItems depositForm = viewModel.depositForm;
                 depositForm.durationItem.setText(bottomSheetItem.getTitle());
-                androidx.lifecycle.MutableLiveData changedItem = viewModel.changedItem;
+                androidx.lifecycle.I_2 changedItem = viewModel.changedItem;
                 TextInputDropdownDataModel durationItem = depositForm.durationItem;
                 // The changed item is published before revalidation, so observers redraw that
                 // field.
-                changedItem.setValue(durationItem);
+                changedItem.j(durationItem);
                 viewModel.selectedDuration = bottomSheetItem.getTitle();
                 depositForm.formValidator.revalidate();
                 // A stale error on the duration field is hidden once a value is picked.
@@ -97,10 +97,10 @@ public final class ManageTermDepositChoicesCallback implements Function1 {
                 if (str != null && str.length() != 0) {
                     ManageTermDepositChoicesFragment manageTermDepositChoicesFragment2 = this.fragment;
                     Context contextRequireContext2 = manageTermDepositChoicesFragment2.requireContext();
-                    Intrinsics.checkNotNullExpressionValue(contextRequireContext2, "requireContext(...)");
+                    Intrinsics.d(contextRequireContext2, "requireContext(...)");
                     String string = manageTermDepositChoicesFragment2.getString(2132017673);
-                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    DialogHelper.showDialog(contextRequireContext2, string, str, null, null, new LiveDataFactory3(29), null, false, false, 236);
+                    Intrinsics.d(string, "getString(...)");
+                    DialogHelper.showDialog(contextRequireContext2, string, str, null, null, new DialogCallbacks(29), null, false, false, 236);
                     manageTermDepositChoicesFragment2.getViewModel().clearErrorMessage();
                 }
                 return unit;
@@ -108,26 +108,26 @@ public final class ManageTermDepositChoicesCallback implements Function1 {
                 Boolean bool = (Boolean) obj;
                 BaseBindingFragment baseFragment = this.fragment;
                 ViewBinding viewBinding = baseFragment.binding;
-                Intrinsics.checkNotNull(viewBinding);
+                Intrinsics.b(viewBinding);
                 LinearLayout progressIndicator = ((FragmentManageTermDepositChoicesBinding) viewBinding).progressIndicator;
                 progressIndicator.setVisibility(ViewUtils.isFlagSet(progressIndicator, "progressIndicator", bool) ? 0 : 8);
                 ViewBinding viewBinding2 = baseFragment.binding;
-                Intrinsics.checkNotNull(viewBinding2);
+                Intrinsics.b(viewBinding2);
                 View overlayBlocker = ((FragmentManageTermDepositChoicesBinding) viewBinding2).overlayBlocker;
-                Intrinsics.checkNotNullExpressionValue(overlayBlocker, "overlayBlocker");
+                Intrinsics.d(overlayBlocker, "overlayBlocker");
                 // While loading, the overlay blocks input, the checkbox is hidden and both buttons
                 // are disabled.
                 overlayBlocker.setVisibility(bool.booleanValue() ? 0 : 8);
                 ViewBinding viewBinding3 = baseFragment.binding;
-                Intrinsics.checkNotNull(viewBinding3);
+                Intrinsics.b(viewBinding3);
                 View acceptTermsCheckBox = ((FragmentManageTermDepositChoicesBinding) viewBinding3).acceptTermsCheckBox;
-                Intrinsics.checkNotNullExpressionValue(acceptTermsCheckBox, "acceptTermsCheckBox");
+                Intrinsics.d(acceptTermsCheckBox, "acceptTermsCheckBox");
                 acceptTermsCheckBox.setVisibility(!bool.booleanValue() ? 0 : 8);
                 ViewBinding viewBinding4 = baseFragment.binding;
-                Intrinsics.checkNotNull(viewBinding4);
+                Intrinsics.b(viewBinding4);
                 ((FragmentManageTermDepositChoicesBinding) viewBinding4).outlinedButton.setEnabled(!bool.booleanValue());
                 ViewBinding viewBinding5 = baseFragment.binding;
-                Intrinsics.checkNotNull(viewBinding5);
+                Intrinsics.b(viewBinding5);
                 ((FragmentManageTermDepositChoicesBinding) viewBinding5).solidButton.setEnabled(!bool.booleanValue());
                 return unit;
             case 4:
@@ -135,28 +135,28 @@ public final class ManageTermDepositChoicesCallback implements Function1 {
                 if (listItem != null) {
                     ManageTermDepositChoicesFragment manageTermDepositChoicesFragment4 = this.fragment;
                     ViewBinding viewBinding6 = manageTermDepositChoicesFragment4.binding;
-                    Intrinsics.checkNotNull(viewBinding6);
+                    Intrinsics.b(viewBinding6);
                     // Skipped while the RecyclerView is busy computing layout, since notifying
                     // then is not allowed.
-                    if (!((FragmentManageTermDepositChoicesBinding) viewBinding6).recyclerView.isComputingLayout()) {
+                    if (!((FragmentManageTermDepositChoicesBinding) viewBinding6).recyclerView.Q()) {
                         ViewBinding viewBinding7 = manageTermDepositChoicesFragment4.binding;
-                        Intrinsics.checkNotNull(viewBinding7);
+                        Intrinsics.b(viewBinding7);
                         ((FragmentManageTermDepositChoicesBinding) viewBinding7).recyclerView.clearFocus();
                         AccountInformationViewModel viewModel4 = manageTermDepositChoicesFragment4.getViewModel();
                         FragmentActivity activity = manageTermDepositChoicesFragment4.requireActivity();
-                        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
+                        Intrinsics.d(activity, "requireActivity(...)");
                         viewModel4.hideKeyboard(activity);
                         // Adapter updates must run on the main thread; off it, the work is posted
                         // to the view.
-                        if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+                        if (!Intrinsics.a(Looper.myLooper(), Looper.getMainLooper())) {
                             ViewBinding viewBinding8 = manageTermDepositChoicesFragment4.binding;
-                            Intrinsics.checkNotNull(viewBinding8);
+                            Intrinsics.b(viewBinding8);
                             ((FragmentManageTermDepositChoicesBinding) viewBinding8).recyclerView.post(new FenbeTecRunnable(7, manageTermDepositChoicesFragment4, listItem));
                         } else {
                             TransferViewAdapter transferViewAdapter = manageTermDepositChoicesFragment4.adapter;
                             transferViewAdapter.notifyItemChanged(transferViewAdapter.positionOf(listItem));
                             // Clearing changedItem means the same item will not be redrawn again.
-                            manageTermDepositChoicesFragment4.getViewModel().changedItem.postValue(null);
+                            manageTermDepositChoicesFragment4.getViewModel().changedItem.k(null);
                         }
                     }
                 }
@@ -170,7 +170,7 @@ public final class ManageTermDepositChoicesCallback implements Function1 {
             case 7:
                 Boolean bool2 = (Boolean) obj;
                 ViewBinding viewBinding9 = this.fragment.binding;
-                Intrinsics.checkNotNull(viewBinding9);
+                Intrinsics.b(viewBinding9);
                 ((FragmentManageTermDepositChoicesBinding) viewBinding9).solidButton.setEnabled(bool2 != null ? bool2.booleanValue() : false);
                 return unit;
             case 8:

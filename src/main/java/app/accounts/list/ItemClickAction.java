@@ -1,22 +1,22 @@
 package app.accounts.list;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
+import app.common.UnaryAction;
+import app.common.ZeroArgAction;
 
-import kotlin.Unit;
+import core.UnitResult;
 
 import details.ActionHandler;
 
 import items.ActionItem;
 
-import app.list.ListItem;
+import inputmethod.ListItem;
 
 import app.ui.recycler.TransferDetailsAdapter;
 
 /**
  * Click handler bound to an item captured at construction.
  */
-public final class ItemClickAction implements Function0 {
+public final class ItemClickAction implements ZeroArgAction {
     public final int kind;
     public final TransferDetailsAdapter adapter;
     public final ListItem item;
@@ -32,33 +32,33 @@ public final class ItemClickAction implements Function0 {
      * ActionItem and passes its value to onActionClick. Another item type there throws
      * ClassCastException. When a handler is unset, the call is skipped.
      */
-    @Override // kotlin.jvm.functions.Function0
+    @Override // app.common.ZeroArgAction
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                Function1 unaryAction = this.adapter.onItemClick;
+                UnaryAction unaryAction = this.adapter.onItemClick;
                 if (unaryAction != null) {
                     unaryAction.invoke(this.item);
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             case 1:
-                Function1 unaryAction2 = this.adapter.onItemClick;
+                UnaryAction unaryAction2 = this.adapter.onItemClick;
                 if (unaryAction2 != null) {
                     unaryAction2.invoke(this.item);
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             case 2:
-                Function1 unaryAction3 = this.adapter.onItemClick;
+                UnaryAction unaryAction3 = this.adapter.onItemClick;
                 if (unaryAction3 != null) {
                     unaryAction3.invoke(this.item);
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             default:
                 ActionHandler actionHandler = (ActionHandler) this.adapter.onActionClick;
                 if (actionHandler != null) {
                     actionHandler.invoke(((ActionItem) this.item).value);
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@ package app.card.callbacks;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.resources.ResourceStrings;
+import app.common.StringResources;
 import app.identity.SecureSettings;
 
 import com.teltevo.cyraria.R;
@@ -98,13 +98,13 @@ public final class CardReissueResultHandler implements Function1 {
 
                     LiveData selectedAccount = viewModel.selectedAccount;
 
-                    viewModel.getOtpSettings().setValue(cardPinReissueResponse.getOtpSettings());
+                    viewModel.getOtpSettingsState().setValue(cardPinReissueResponse.getOtpSettings());
                     // Clears the pending SCA after success so it cannot be submitted again.
                     viewModel.pendingSca.setValue(null);
 
                     MutableLiveData stepState = viewModel.stepState;
 
-                    String accountNumberLabel = ResourceStrings.getString(R.string.card_crud_account_number);
+                    String accountNumberLabel = StringResources.getString(R.string.card_crud_account_number);
                     AccountModel numberAccount = (AccountModel) selectedAccount.getValue();
                     String accountNumber;
                     // A missing account or number is shown as an empty value, not as null.
@@ -115,7 +115,7 @@ public final class CardReissueResultHandler implements Function1 {
                     // they leave the three nulled parameters at their defaults.
                     KeyValueModel accountNumberItem = new KeyValueModel(accountNumberLabel, accountNumber, null, null, null, 28, null);
 
-                    String accountOwnerLabel = ResourceStrings.getString(R.string.card_crud_account_owner);
+                    String accountOwnerLabel = StringResources.getString(R.string.card_crud_account_owner);
                     AccountModel ownerAccount = (AccountModel) selectedAccount.getValue();
                     String accountOwner;
                     if (ownerAccount == null || (accountOwner = ownerAccount.getAccountOwner()) == null) {
@@ -123,7 +123,7 @@ public final class CardReissueResultHandler implements Function1 {
                     }
                     KeyValueModel accountOwnerItem = new KeyValueModel(accountOwnerLabel, accountOwner, null, null, null, 28, null);
 
-                    String chargeLabel = ResourceStrings.getString(R.string.card_crud_pin_reissue_charge);
+                    String chargeLabel = StringResources.getString(R.string.card_crud_pin_reissue_charge);
                     String reissueCost = cardPinReissueResponse.getReissueCost();
                     // The cost from the server takes precedence, and the configured costs are used
                     // only when it is absent.
@@ -174,7 +174,7 @@ public final class CardReissueResultHandler implements Function1 {
                         }
                         // A missing configuration key leaves that currency null when the resource
                         // string is formatted.
-                        reissueCost = ResourceStrings.getFormattedString(2132018724, eurCost, usdCost);
+                        reissueCost = StringResources.getFormattedString(2132018724, eurCost, usdCost);
                     }
 
                     stepState.setValue(CollectionsKt.listOf(new KeyValueModel[]{
@@ -224,11 +224,11 @@ public final class CardReissueResultHandler implements Function1 {
 
                     LiveData selectedAccount = viewModel.selectedAccount;
 
-                    viewModel.getOtpSettings().setValue(cardReissueResponse.getOtpSettings());
+                    viewModel.getOtpSettingsState().setValue(cardReissueResponse.getOtpSettings());
 
                     MutableLiveData stepState = viewModel.stepState;
 
-                    String accountNumberLabel = ResourceStrings.getString(R.string.card_crud_account_number);
+                    String accountNumberLabel = StringResources.getString(R.string.card_crud_account_number);
                     AccountModel numberAccount = (AccountModel) selectedAccount.getValue();
                     String accountNumber;
                     if (numberAccount == null || (accountNumber = numberAccount.getAccountNumber()) == null) {
@@ -236,7 +236,7 @@ public final class CardReissueResultHandler implements Function1 {
                     }
                     KeyValueModel accountNumberItem = new KeyValueModel(accountNumberLabel, accountNumber, null, null, null, 28, null);
 
-                    String accountOwnerLabel = ResourceStrings.getString(R.string.card_crud_account_owner);
+                    String accountOwnerLabel = StringResources.getString(R.string.card_crud_account_owner);
                     AccountModel ownerAccount = (AccountModel) selectedAccount.getValue();
                     String accountOwner;
                     if (ownerAccount != null) {
@@ -257,7 +257,7 @@ public final class CardReissueResultHandler implements Function1 {
                     }
                     KeyValueModel accountOwnerItem = new KeyValueModel(accountOwnerLabel, accountOwner, null, null, null, 28, null);
 
-                    String motiveLabel = ResourceStrings.getString(R.string.card_crud_card_reissue_motive);
+                    String motiveLabel = StringResources.getString(R.string.card_crud_card_reissue_motive);
                     ReferenceModel motiveReference = viewModel.selectedReference;
                     String motive;
                     if (motiveReference == null || (motive = motiveReference.getName()) == null) {
@@ -265,7 +265,7 @@ public final class CardReissueResultHandler implements Function1 {
                     }
                     KeyValueModel motiveItem = new KeyValueModel(motiveLabel, motive, null, null, null, 28, null);
 
-                    String addressLabel = ResourceStrings.getString(R.string.card_crud_card_reissue_address);
+                    String addressLabel = StringResources.getString(R.string.card_crud_card_reissue_address);
                     CardReissueInformationResponse addressDetails = (CardReissueInformationResponse) viewModel.getDetailsState().getValue();
                     String cardDeliveryAddress;
                     if (addressDetails == null || (cardDeliveryAddress = addressDetails.getCardDeliveryAddress()) == null) {
@@ -275,7 +275,7 @@ public final class CardReissueResultHandler implements Function1 {
                     // The delivery address may wrap, so it is given up to four lines.
                     addressItem.setNumberOfLines(4);
 
-                    String costLabel = ResourceStrings.getString(R.string.card_crud_card_reissue_cost);
+                    String costLabel = StringResources.getString(R.string.card_crud_card_reissue_cost);
                     String reissueCost = cardReissueResponse.getReissueCost();
                     // The order of fallback is the response cost, then the cost in the loaded
                     // details, then an empty string.
@@ -300,7 +300,7 @@ public final class CardReissueResultHandler implements Function1 {
                     if (channelReference != null && viewModel.channelReasonCodes.contains(channelReference.getCode())) {
                         String channel = (String) ((MutableLiveData) viewModel.selectedChannel.getValue()).getValue();
                         if (channel != null) {
-                            String channelLabel = ResourceStrings.getString(R.string.card_crud_card_reissue_channel);
+                            String channelLabel = StringResources.getString(R.string.card_crud_card_reissue_channel);
                             channelItem = new KeyValueModel(channelLabel, channel, null, null, null, 28, null);
                         }
                     }
@@ -349,13 +349,13 @@ public final class CardReissueResultHandler implements Function1 {
 
                     LiveData selectedAccount = viewModel.selectedAccount;
 
-                    viewModel.getOtpSettings().setValue(cardActivationResponse.getOtpSettings());
+                    viewModel.getOtpSettingsState().setValue(cardActivationResponse.getOtpSettings());
                     // Activation clears the pending OTP, while PIN reissue clears the pending SCA.
                     viewModel.pendingOtp.setValue(null);
 
                     MutableLiveData stepState = viewModel.stepState;
 
-                    String accountNumberLabel = ResourceStrings.getString(R.string.card_crud_account_number);
+                    String accountNumberLabel = StringResources.getString(R.string.card_crud_account_number);
                     AccountModel numberAccount = (AccountModel) selectedAccount.getValue();
                     String accountNumber;
                     if (numberAccount == null || (accountNumber = numberAccount.getAccountNumber()) == null) {
@@ -363,7 +363,7 @@ public final class CardReissueResultHandler implements Function1 {
                     }
                     KeyValueModel accountNumberItem = new KeyValueModel(accountNumberLabel, accountNumber, null, null, null, 28, null);
 
-                    String accountOwnerLabel = ResourceStrings.getString(R.string.card_crud_account_owner);
+                    String accountOwnerLabel = StringResources.getString(R.string.card_crud_account_owner);
                     AccountModel ownerAccount = (AccountModel) selectedAccount.getValue();
                     String accountOwner;
                     if (ownerAccount == null || (accountOwner = ownerAccount.getAccountOwner()) == null) {
@@ -371,7 +371,7 @@ public final class CardReissueResultHandler implements Function1 {
                     }
                     KeyValueModel accountOwnerItem = new KeyValueModel(accountOwnerLabel, accountOwner, null, null, null, 28, null);
 
-                    String expiryDateLabel = ResourceStrings.getString(R.string.card_crud_card_activation_expiry_date);
+                    String expiryDateLabel = StringResources.getString(R.string.card_crud_card_activation_expiry_date);
                     Date expiryDate = viewModel.cardState.expiryDateInput.date;
                     String formattedExpiryDate = null;
                     if (expiryDate != null) {

@@ -10,7 +10,7 @@ import deferred.NativeSessionOpener;
 
 import providers.ProviderHolder;
 
-import app.util.HashUtils;
+import textutils.HashUtils;
 
 import nativecallbacks.NativeComponentCallback;
 

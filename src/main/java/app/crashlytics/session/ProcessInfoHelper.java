@@ -15,10 +15,11 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
+import collections.ListUtils;
+import collections.ListUtils2;
+import collections.EmptyResult;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 public final class ProcessInfoHelper {
     public static final ProcessInfoHelper INSTANCE = new ProcessInfoHelper();
@@ -39,16 +40,16 @@ public final class ProcessInfoHelper {
             runningProcesses = activityManager.getRunningAppProcesses();
         }
         if(runningProcesses == null) {
-            runningProcesses = EmptyList.INSTANCE;
+            runningProcesses = EmptyResult.INSTANCE;
         }
-        List processList = CollectionsKt.filterNotNull(runningProcesses);
+        List processList = ListUtils.toArrayList(runningProcesses);
         Collection sameUid = new ArrayList();
         for(Object process: processList) {
             if(((ActivityManager.RunningAppProcessInfo)process).uid == v) {
                 sameUid.add(process);
             }
         }
-        ArrayList result = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(((ArrayList)sameUid), 10));
+        ArrayList result = new ArrayList(ListUtils2.sizeOrDefault(((ArrayList)sameUid), 10));
         for(Object item: ((ArrayList)sameUid)) {
             ActivityManager.RunningAppProcessInfo processInfo = (ActivityManager.RunningAppProcessInfo)item;
             TransitionChildBuilder builder = new TransitionChildBuilder();

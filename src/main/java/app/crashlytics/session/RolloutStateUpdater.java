@@ -17,6 +17,7 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.List;
 
+import collections.ListUtils2;
 
 import app.rollout.RolloutAssignment;
 import app.rollout.RolloutState;
@@ -35,7 +36,7 @@ public final class RolloutStateUpdater {
     public final void updateRolloutState(RolloutState rolloutState) {
         SessionFileStore sessionFileStore = this.store;
         Iterable assignments = rolloutState.assignments;
-        ArrayList records = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(assignments, 10));
+        ArrayList records = new ArrayList(ListUtils2.sizeOrDefault(assignments, 10));
         for(Object item: assignments) {
             RolloutAssignment rolloutAssignment = (RolloutAssignment)item;
             String s = rolloutAssignment.rolloutId;

@@ -1,7 +1,7 @@
 package app.deposit.ui;
 
-import kotlin.jvm.functions.Function0;
-import helpers.DialogHelper;
+import app.common.ZeroArgAction;
+import app.common.DialogHelper;
 import app.callbacks4.LiveDataFactory3;
 import android.content.Context;
 import com.teltevo.cyraria.functionalities.term_deposit.DepositCompleteStatusFragment;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * The int picks the branch: 0 finishes the flow, any other value shows the message dialog.
  */
-public final class DepositCompleteAction implements Function0 {
+public final class DepositCompleteAction implements ZeroArgAction {
     public final DepositCompleteStatusFragment fragment;
     public final int litter_me_harder_please;
 

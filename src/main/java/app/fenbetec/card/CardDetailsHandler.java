@@ -15,15 +15,15 @@ import com.teltevo.cyraria.data.models.response.ProcessResponse;
 import com.teltevo.cyraria.databinding.FragmentSelfRegistrationCardDetailsBinding;
 import com.teltevo.cyraria.functionalities.recover_credentials.fragments.step2.FenbeTecCardDetailsFragment;
 import i0.StateFlowFactory;
-import app.list.EditableItem;
-import app.list.ListItem;
+import formitems.EditableItem;
+import formitems.ListItem;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import onboarding.viewmodel.FenbeTecViewModel;
-import events.Resource;
-import helpers.DialogHelper;
+import resource.Resource;
+import uikit.DialogHelper;
 import views.ViewUtils;
 
 /**
@@ -68,10 +68,10 @@ public final class CardDetailsHandler implements Function1 {
             case 1: {
                 Resource res = (Resource) state;
                 ListItem item;
-                if (res != null && (item = (ListItem) res.getContent()) != null) {
+                if (res != null && (item = (ListItem) res.getData()) != null) {
                     // Skips the refresh while Q() on the recycler view is true, so the item change
                     // is dropped rather than queued for that emission.
-                    if (!((FragmentSelfRegistrationCardDetailsBinding) fragment.binding).recyclerView.isComputingLayout()) {
+                    if (!((FragmentSelfRegistrationCardDetailsBinding) fragment.binding).recyclerView.Q()) {
                         // notifyItemChanged must run on the main thread; an emission from another
                         // looper, or from a thread with no looper, is posted to the recycler view
                         // instead.
@@ -122,7 +122,7 @@ public final class CardDetailsHandler implements Function1 {
                 // A null resource or null process response ends with no navigation and no form
                 // change.
                 if (res != null) {
-                    ProcessResponse resp = (ProcessResponse) res.getContent();
+                    ProcessResponse resp = (ProcessResponse) res.getData();
                     if (resp == null) {
                         return Unit.INSTANCE;
                     }
@@ -133,7 +133,7 @@ public final class CardDetailsHandler implements Function1 {
                     if (Intrinsics.areEqual(status, successCode)) {
                         RecoverCredentialsState state5 = RecoverCredentialsState.Companion.byName(resp.getCurrentState());
                         if (state5 != null) {
-                            e_2.t(fragment).navigate(state5.getDestinationId(), null, null);
+                            e_2.t(fragment).e(state5.getDestinationId(), null, null);
                         }
                     } else {
                         String errorCode = SelfRegistrationProcessStatus.CARD_DETAILS_ERROR.getCode();
@@ -145,7 +145,7 @@ public final class CardDetailsHandler implements Function1 {
                             CyraRiaApp instance = CyraRiaApp.instance;
                             cardItem.errorText = AnalyticsLogger.getStringRes(2132017415);
                             vm.form.cardPinItem.hasError = true;
-                            vm.getResetLiveData().setValue(Boolean.TRUE);
+                            vm.getResetLiveData().j(Boolean.TRUE);
                         } else {
                             // Any other status goes to the error screen; a null message becomes ""
                             // because the action's equals and hashCode dereference it.
@@ -154,7 +154,7 @@ public final class CardDetailsHandler implements Function1 {
                                 errorMsg = "";
                             }
                             ErrorNavigationAction dir = new ErrorNavigationAction(errorMsg);
-                            e_2.t(fragment).navigate(dir);
+                            e_2.t(fragment).f(dir);
                             return Unit.INSTANCE;
                         }
                         return Unit.INSTANCE;
@@ -171,7 +171,7 @@ public final class CardDetailsHandler implements Function1 {
                 // stops it repeating on later observation.
                 if (reset.booleanValue()) {
                     fragment.adapter.notifyDataSetChanged();
-                    fragment.getViewModel().getResetLiveData().setValue(Boolean.FALSE);
+                    fragment.getViewModel().getResetLiveData().j(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
             }

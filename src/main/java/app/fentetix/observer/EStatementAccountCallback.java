@@ -7,17 +7,17 @@ import com.teltevo.cyraria.data.models.constants.AccountType;
 import com.teltevo.cyraria.data.models.request.AccountRequestMode;
 import com.teltevo.cyraria.functionalities.accounts.common.fentetix.EStatementFragment;
 
-import kotlin.Unit;
+import kd.Unit;
 
-import kotlin.jvm.functions.Function2;
+import app.common.n_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import yd.Intrinsics;
 
 /**
  * One callback class serves two handlers picked by kind: 0 opens account selection, any other
  * value applies the account chosen in a result bundle.
  */
-public final class EStatementAccountCallback implements Function2 {
+public final class EStatementAccountCallback implements n_2 {
     public final int kind;
     public final EStatementFragment fragment;
 
@@ -27,7 +27,7 @@ public final class EStatementAccountCallback implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object arg1, Object arg2) {
+    public final Object i(Object arg1, Object arg2) {
         int i = this.kind;
         String accountId = (String) arg1;
         // Any kind other than 0 falls to the default branch, so new kinds must be added as
@@ -35,7 +35,7 @@ public final class EStatementAccountCallback implements Function2 {
         switch (i) {
             case 0: {
                 String iban = (String) arg2;
-                Intrinsics.checkNotNullParameter(accountId, "accountId");
+                Intrinsics.e(accountId, "accountId");
                 EStatementFragment fragment = this.fragment;
                 // A null selection falls back to ALL so the navigation action never carries a null
                 // account type.
@@ -45,16 +45,16 @@ public final class EStatementAccountCallback implements Function2 {
                 }
                 // The request mode is always ALL here; the iban argument is cast but not used.
                 AccountRequestMode mode = AccountRequestMode.ALL;
-                Intrinsics.checkNotNullParameter(accountType, "selectAccountType");
-                Intrinsics.checkNotNullParameter(mode, "accountRequestMode");
+                Intrinsics.e(accountType, "selectAccountType");
+                Intrinsics.e(mode, "accountRequestMode");
                 ActionToSelectAccountInAccountInfo action = new ActionToSelectAccountInAccountInfo(accountType, mode);
                 android.support.v4.media.session.a_2.Y(com.bumptech.glide.e_2.t(fragment), action);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             default: {
                 BaseBundle bundle = (Bundle) arg2;
-                Intrinsics.checkNotNullParameter(accountId, "<unused var>");
-                Intrinsics.checkNotNullParameter(bundle, "bundle");
+                Intrinsics.e(accountId, "<unused var>");
+                Intrinsics.e(bundle, "bundle");
                 // A result bundle without "account_id" is ignored and the current selection stays
                 // as it was.
                 String string = bundle.getString("account_id");
@@ -65,7 +65,7 @@ public final class EStatementAccountCallback implements Function2 {
                     fragment.getViewModel().selectAccount(
                             ((EStatementFragmentArgs) fragment.args.getValue()).accountType, string);
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
         }
     }

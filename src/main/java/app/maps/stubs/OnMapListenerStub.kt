@@ -2,10 +2,10 @@ package app.maps.stubs
 
 import android.os.Parcel
 import android.os.RemoteException
-import kotlin.jvm.internal.Intrinsics
+import checks.Checks
 import com.google.android.gms.maps.model.LatLng
-import com.google.android.gms.maps.model.RuntimeRemoteException
-import com.teltevo.cyraria.data.models.response.Branch
+import errors.ErrorStub
+import locationhelper.Branch
 import mapfragment.MapEventBridge
 import mapsinternal.MarkerDelegate
 import mapsinternal.MarkerDelegateProxy
@@ -61,7 +61,7 @@ class OnMapListenerStub private constructor(
                     ParcelChecks.finishRead(parcel)
 
                     val bridge = listener as MapEventBridge
-                    Intrinsics.checkNotNull(data)
+                    Checks.checkNotNull(data)
                     val callback = bridge.controller.mapEventListener
                     // reads the tag attached to the clicked marker
                     val tag = try {
@@ -75,7 +75,7 @@ class OnMapListenerStub private constructor(
                         reply.recycle()
                         WrapperUtils.unwrap(wrapper)
                     } catch (e: RemoteException) {
-                        throw RuntimeRemoteException(e)
+                        throw ErrorStub(e)
                     }
                     callback(tag as Branch)
                     parcel1.writeNoException()

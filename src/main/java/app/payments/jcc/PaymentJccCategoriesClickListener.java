@@ -22,13 +22,13 @@ public final class PaymentJccCategoriesClickListener implements View.OnClickList
             case 0:
                 PaymentJccCategoriesFragment paymentJccCategoriesFragment = this.fragment;
                 {
-                    androidx.viewbinding.ViewBinding binding = paymentJccCategoriesFragment.binding;
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+                    m3.a_2 binding = paymentJccCategoriesFragment.binding;
+                    yd.m_2.b(binding);
                     ((FragmentPaymentDetailsBinding) binding).searchEditText.hideKeyboard();
                     binding = paymentJccCategoriesFragment.binding;
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+                    yd.m_2.b(binding);
                     SearchEditText searchEditText = ((FragmentPaymentDetailsBinding) binding).searchEditText;
-                    if (!kotlin.text.StringsKt.isBlank(searchEditText.getSearchText())) {
+                    if (!Pe.n_2.M0(searchEditText.getSearchText())) {
                         String searchText = searchEditText.getSearchText();
                         PaymentJccViewModel viewModel = paymentJccCategoriesFragment.getViewModel();
                         PaymentJccCategoriesCallback paymentJccCategoriesCallback = new PaymentJccCategoriesCallback(paymentJccCategoriesFragment, 2);

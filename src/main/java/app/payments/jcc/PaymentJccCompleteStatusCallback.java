@@ -18,17 +18,17 @@ import java.util.List;
 
 import app.base.BaseBindingFragment;
 import checks.ListItemChecks;
-import helpers.DialogHelper;
+import dialogs.DialogHelper;
 import events.Resource;
 import app.callbacks4.LiveDataFactory3;
-import app.list.ListItem;
+import listing.ListItem;
 import app.model.StatusInfo;
 import app.payments.PaymentJccViewModel;
 
 /**
  * Observers for the payment completion screen, chosen by kind.
  */
-public final class PaymentJccCompleteStatusCallback implements kotlin.jvm.functions.Function1 {
+public final class PaymentJccCompleteStatusCallback implements xd.k_2 {
     // Selects which observer of the completion screen this instance serves
     public final int kind;
 
@@ -39,15 +39,15 @@ public final class PaymentJccCompleteStatusCallback implements kotlin.jvm.functi
                 {
                     PaymentJccCompleteStatusFragment paymentJccCompleteStatusFragment = this.fragment;
                     ListItem listItem = (ListItem) obj;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listItem, "item");
+                    yd.m_2.e(listItem, "item");
                     if (ListItemChecks.hasViewId(listItem, PaymentViewId.PAYMENT_DETAILS_ACTION)) {
                         // Opens transaction history for the current transfer as a JCC payment with
                         // blocked funds.
-                        Transaction transaction = (Transaction) ((androidx.lifecycle.MutableLiveData) paymentJccCompleteStatusFragment.getViewModel().transferLiveData.getValue()).getValue();
+                        Transaction transaction = (Transaction) ((androidx.lifecycle.I_2) paymentJccCompleteStatusFragment.getViewModel().transferLiveData.getValue()).d();
                         TransactionDetailsType sourceType = TransactionDetailsType.FROM_JCC_PAYMENT;
                         AccountDetailType accountFundType = AccountDetailType.BLOCKED_FUNDS;
-                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sourceType, "sourceType");
-                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountFundType, "accountFundType");
+                        yd.m_2.e(sourceType, "sourceType");
+                        yd.m_2.e(accountFundType, "accountFundType");
                         AccountHistoryFragment transactionHistoryFragment = new AccountHistoryFragment(transaction, sourceType, accountFundType);
                         android.support.v4.media.session.a_2.Y(com.bumptech.glide.e_2.t(paymentJccCompleteStatusFragment), transactionHistoryFragment);
                     } else if (ListItemChecks.hasViewId(listItem, PaymentViewId.PAYMENT_RECEIPT_ACTION)) {
@@ -67,9 +67,9 @@ public final class PaymentJccCompleteStatusCallback implements kotlin.jvm.functi
                     String message = (String) obj;
                     if (message != null && message.length() != 0) {
                         Context context = paymentJccCompleteStatusFragment.requireContext();
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+                        yd.m_2.d(context, "requireContext(...)");
                         String string = paymentJccCompleteStatusFragment.getString(2132017673);
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                        yd.m_2.d(string, "getString(...)");
                         DialogHelper.showTitledDialog(context, string, message, null, null, new LiveDataFactory3(29), null, false, false, 236);
                         // Request statuses are cleared after the dialog so the error is not shown
                         // again.
@@ -92,11 +92,11 @@ public final class PaymentJccCompleteStatusCallback implements kotlin.jvm.functi
                     StatusInfo statusInfo = (StatusInfo) obj;
                     if (statusInfo != null) {
                         BaseBindingFragment baseBindingFragment = this.fragment;
-                        androidx.viewbinding.ViewBinding binding = baseBindingFragment.binding;
-                        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+                        m3.a_2 binding = baseBindingFragment.binding;
+                        yd.m_2.b(binding);
                         ((FragmentTransferCompleteStatusBinding) binding).statusInfoView.setStatus(statusInfo);
                         binding = baseBindingFragment.binding;
-                        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+                        yd.m_2.b(binding);
                         ((FragmentTransferCompleteStatusBinding) binding).statusInfoView.setBackgroundColor(Integer.valueOf(2131101069));
                     }
                 }
@@ -112,13 +112,13 @@ public final class PaymentJccCompleteStatusCallback implements kotlin.jvm.functi
                 {
                     Boolean bool = (Boolean) obj;
                     BaseBindingFragment baseBindingFragment = this.fragment;
-                    androidx.viewbinding.ViewBinding binding = baseBindingFragment.binding;
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+                    m3.a_2 binding = baseBindingFragment.binding;
+                    yd.m_2.b(binding);
                     ((FragmentTransferCompleteStatusBinding) binding).mainLayout.setAlpha(bool.booleanValue() ? 0.3f : 1.0f);
                     binding = baseBindingFragment.binding;
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+                    yd.m_2.b(binding);
                     View doneButton = ((FragmentTransferCompleteStatusBinding) binding).doneButton;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(doneButton, "doneButton");
+                    yd.m_2.d(doneButton, "doneButton");
                     doneButton.setVisibility(!bool.booleanValue() ? 0 : 8);
                 }
                 break;
@@ -148,16 +148,16 @@ public final class PaymentJccCompleteStatusCallback implements kotlin.jvm.functi
                                 paymentJccCompleteStatusFragment.resultLauncher.a(intent);
                                 // The receipt LiveData is cleared so returning to the screen does
                                 // not reopen the picker.
-                                paymentJccCompleteStatusFragment.getViewModel().utilityPaymentsRepository.getPaymentReceiptFileLiveData().postValue(null);
+                                paymentJccCompleteStatusFragment.getViewModel().utilityPaymentsRepository.getPaymentReceiptFileLiveData().k(null);
                             } else {
                                 // Below API 29 an error dialog is shown and the receipt is not
                                 // saved.
                                 Context context = paymentJccCompleteStatusFragment.requireContext();
-                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+                                yd.m_2.d(context, "requireContext(...)");
                                 String errorTitle = paymentJccCompleteStatusFragment.getString(2132017673);
-                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(errorTitle, "getString(...)");
+                                yd.m_2.d(errorTitle, "getString(...)");
                                 String errorMessage = paymentJccCompleteStatusFragment.getString(2132018147);
-                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(...)");
+                                yd.m_2.d(errorMessage, "getString(...)");
                                 DialogHelper.showTitledDialog(context, errorTitle, errorMessage, null, null, new LiveDataFactory3(29), null, false, false, 236);
                             }
                         }
@@ -165,7 +165,7 @@ public final class PaymentJccCompleteStatusCallback implements kotlin.jvm.functi
                 }
                 break;
         }
-        return kotlin.Unit.INSTANCE;
+        return kd.C_2.a;
     }
 
     public PaymentJccCompleteStatusCallback(PaymentJccCompleteStatusFragment paymentJccCompleteStatusFragment, int i) {

@@ -39,7 +39,7 @@ public final class PaymentJccConfirmationAction implements Function0 {
             case 1:
                 // No arguments are passed, so the complete-status screen gets no jccPaymentOrderId
                 // key and its fromBundle rejects the bundle if it reads one.
-                com.bumptech.glide.e_2.t(paymentJccConfirmationFragment).navigate(R.id.action_paymentJccFragment_paymentJccCompleteStatusFragment, null, null);
+                com.bumptech.glide.e_2.t(paymentJccConfirmationFragment).e(R.id.action_paymentJccFragment_paymentJccCompleteStatusFragment, null, null);
                 return unit;
             default:
                 PaymentJccViewModel paymentJccViewModel = paymentJccConfirmationFragment.getViewModel();

@@ -12,9 +12,9 @@ import com.teltevo.cyraria.databinding.FragmentPaymentOrganizationsDetailsBindin
 import com.teltevo.cyraria.functionalities.payments.PaymentJccConfirmationFragment;
 
 import app.actions.DialogAction;
-import events.Resource;
-import helpers.DialogHelper;
-import app.list.ListItem;
+import app.common.Resource;
+import app.dialogs.DialogHelper;
+import app.lists.ListItem;
 import app.transfers.DispatchRunnable;
 import app.payments.PaymentJccViewModel;
 
@@ -75,7 +75,7 @@ public final class PaymentJccConfirmationCallback implements Function1 {
                     paymentJccConfirmationFragment2.adapter.notifyDataSetChanged();
                     // The flag is reset to false after it is handled, so the list is not refreshed
                     // again when the observer receives the same value again.
-                    paymentJccConfirmationFragment2.getViewModel().getConfirmFlagLiveData().postValue(Boolean.FALSE);
+                    paymentJccConfirmationFragment2.getViewModel().getConfirmFlagLiveData().k(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -83,7 +83,7 @@ public final class PaymentJccConfirmationCallback implements Function1 {
                 PaymentJccConfirmationFragment paymentJccConfirmationFragment3 = this.fragment;
                 if (zBooleanValue) {
                     paymentJccConfirmationFragment3.adapter.notifyDataSetChanged();
-                    paymentJccConfirmationFragment3.getViewModel().getValuesLiveData().postValue(Boolean.FALSE);
+                    paymentJccConfirmationFragment3.getViewModel().getValuesLiveData().k(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -105,7 +105,7 @@ public final class PaymentJccConfirmationCallback implements Function1 {
                             paymentJccConfirmationFragment4.adapter.notifyItemChanged(paymentJccConfirmationFragment4.adapter.getPositionOf(listItem));
                             // Clearing the value after handling keeps the same item from being
                             // refreshed again.
-                            paymentJccConfirmationFragment4.getViewModel().emptyLiveData.postValue(null);
+                            paymentJccConfirmationFragment4.getViewModel().emptyLiveData.k(null);
                         }
                     }
                 }
@@ -114,9 +114,9 @@ public final class PaymentJccConfirmationCallback implements Function1 {
                 Resource resource = (Resource) obj;
                 // A null resource or a null data list leaves the current list as it is rather than
                 // clearing it.
-                if ((resource != null ? (List) resource.getContent() : null) != null) {
+                if ((resource != null ? (List) resource.getData() : null) != null) {
                     PaymentJccConfirmationFragment paymentJccConfirmationFragment5 = this.fragment;
-                    paymentJccConfirmationFragment5.adapter.submitList((List) resource.content);
+                    paymentJccConfirmationFragment5.adapter.submitList((List) resource.data);
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -130,7 +130,7 @@ public final class PaymentJccConfirmationCallback implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
                     DialogHelper.showMessage(contextRequireContext, null, str10, R.string.dialog_ok, null, null, null, false, 121);
                     // The message is cleared after it is shown, so it is not shown a second time.
-                    paymentJccConfirmationFragment6.getViewModel().getErrorMessageLiveData().postValue(null);
+                    paymentJccConfirmationFragment6.getViewModel().getErrorMessageLiveData().k(null);
                 }
                 return Unit.INSTANCE;
             default:

@@ -1,21 +1,19 @@
 package app.payments.jcc;
 
-
-import com.bumptech.glide.e_2;
 import android.support.v4.media.session.NavigationUtils;
 
-import kotlin.jvm.functions.Function0;
+import app.common.ZeroArgAction;
 
-import androidx.navigation.fragment.NavHostFragment;
+import com.bumptech.glide.AppUiHelpers;
 import com.teltevo.cyraria.functionalities.accounts.common.transaction_details.TransactionDetailsType;
 import com.teltevo.cyraria.functionalities.payments.PaymentJccOptionsFragment;
 
-import kotlin.Unit;
+import app.core.Unit;
 
 /**
  * Id 0 moves forward to the inputs screen; any other id steps back.
  */
-public final class PaymentJccOptionsAction implements Function0 {
+public final class PaymentJccOptionsAction implements ZeroArgAction {
 
     // Selects which action this instance performs
     public final int id;
@@ -36,7 +34,7 @@ public final class PaymentJccOptionsAction implements Function0 {
                 // The inputs screen gets told it was reached from a JCC payment.
                 TransactionDetailsType transactionDetailsType = TransactionDetailsType.FROM_JCC_PAYMENT;
                 PaymentJccOptionsToInputsDirections actionPaymentJccOptionsFragmentToPaymentJccInputsFragment = new PaymentJccOptionsToInputsDirections(transactionDetailsType);
-                NavigationUtils.navigate(NavHostFragment.findNavController(paymentJccOptionsFragment), actionPaymentJccOptionsFragmentToPaymentJccInputsFragment);
+                NavigationUtils.navigate(AppUiHelpers.findNavController(paymentJccOptionsFragment), actionPaymentJccOptionsFragmentToPaymentJccInputsFragment);
                 break;
             default:
                 // The view model's step is moved back before the back press, so the step already

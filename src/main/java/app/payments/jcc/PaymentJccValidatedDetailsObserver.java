@@ -10,7 +10,7 @@ import app.selection.ui.DialogHostFragment;
 import app.transfers.DispatchRunnable;
 import app.ui.recycler.TransferDetailsAdapter;
 
-import kotlin.jvm.functions.Function1;
+import app.common.UnaryAction;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.teltevo.cyraria.databinding.FragmentPaymentOrganizationsDetailsBinding;
@@ -19,21 +19,21 @@ import com.teltevo.cyraria.functionalities.payments.PaymentJccValidatedDetailsFr
 
 import java.util.List;
 
-import events.Resource;
+import app.data.Resource;
 
 import app.list.ListItem;
 
-import helpers.DialogHelper;
+import app.dialogs.DialogHelper;
 
-import kotlin.Unit;
+import app.core.Unit;
 
-import views.ViewUtils;
+import app.views.ViewUtils;
 
 /**
  * One observer class for the validated details screen, with id choosing the stream: 0 item click,
  * 1 and 2 refresh flags, 3 item change, 4 list, 5 error, and anything else the executing flag.
  */
-public final class PaymentJccValidatedDetailsObserver implements Function1 {
+public final class PaymentJccValidatedDetailsObserver implements UnaryAction {
 
     // Selects which observer behaviour this instance performs
     public final int id;
@@ -99,8 +99,8 @@ public final class PaymentJccValidatedDetailsObserver implements Function1 {
             case 4:
                 Resource resource = (Resource) obj;
                 // A null resource or null data leaves the current list as it is.
-                if ((resource != null ? (List) resource.getContent() : null) != null) {
-                    paymentJccValidatedDetailsFragment.adapter.submitList((List) resource.content);
+                if ((resource != null ? (List) resource.getData() : null) != null) {
+                    paymentJccValidatedDetailsFragment.adapter.submitList((List) resource.data);
                 }
                 result = Unit.INSTANCE;
                 break;

@@ -1,7 +1,7 @@
 package app.selfregistration.callbacks;
 
 import app.card.SelfRegistrationForm;
-import kotlin.jvm.functions.Function0;
+import app.common.ZeroArgAction;
 import app.list.items.TextInputDataModel;
 import app.selfregistration.SelfRegistrationViewModel;
 import app.ui.callbacks.LambdaDispatcher;
@@ -16,19 +16,19 @@ import com.teltevo.cyraria.data.models.response.InitiationOfWorkFlowResponse;
 import com.teltevo.cyraria.databinding.FragmentSelfRegistrationPhoneNumberBinding;
 import com.teltevo.cyraria.functionalities.self_registration.fragments.step6.PasswordConfirmationFragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import resources.StringResources;
 
-import kotlin.Unit;
+import runtime.Unit;
 
-import androidx.viewbinding.ViewBinding;
+import viewbinding.ViewBinding;
 
 /**
  * One zero-arg callback for the password confirmation screen; branch 0 validates the two password
  * fields, any other branch sends the user creation request.
  */
-public final class PasswordConfirmationAction implements Function0 {
+public final class PasswordConfirmationAction implements ZeroArgAction {
     // Selects which callback body runs
     public final int branch;
     public final PasswordConfirmationFragment fragment;
@@ -38,7 +38,7 @@ public final class PasswordConfirmationAction implements Function0 {
         this.fragment = passwordConfirmationFragment;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override // app.common.ZeroArgAction
     public final Object invoke() {
         // Only 0 is special-cased: every other branch value falls through to the create-user body.
         int selectedBranch = this.branch;

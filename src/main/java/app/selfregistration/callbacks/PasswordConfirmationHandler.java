@@ -1,9 +1,7 @@
 package app.selfregistration.callbacks;
 
-
-import com.bumptech.glide.e_2;
 import app.card.SelfRegistrationForm;
-import kotlin.jvm.functions.Function1;
+import app.common.UnaryAction;
 import app.list.ListItem;
 import app.selfregistration.RegistrationCallbacks;
 import app.selfregistration.SelfRegistrationViewModel;
@@ -15,7 +13,7 @@ import android.content.Context;
 import android.os.Looper;
 import android.widget.LinearLayout;
 
-import androidx.navigation.fragment.NavHostFragment;
+import com.bumptech.glide.AppUiHelpers;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.data.models.constants.SelfRegistrationProcessStatus;
 import com.teltevo.cyraria.data.models.constants.SelfRegistrationState;
@@ -27,25 +25,25 @@ import com.teltevo.cyraria.databinding.FragmentSelfRegistrationPhoneNumberBindin
 import com.teltevo.cyraria.functionalities.self_registration.fragments.step6.PasswordConfirmationFragment;
 import com.teltevo.cyraria.functionalities.self_registration.mvvm.NextWorkflowTransitions;
 
-import androidx.navigation.NavController;
+import navigation.NavController;
 
 import java.util.ArrayList;
 
-import kotlin.Unit;
+import runtime.Unit;
 
-import androidx.viewbinding.ViewBinding;
+import viewbinding.ViewBinding;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
-import views.ViewUtils;
+import viewutils.ViewUtils;
 
-import helpers.DialogHelper;
+import dialogs.DialogHelper;
 
 /**
  * One single-argument callback for the password confirmation screen; the branch picks which
  * observer or reply body handles the value.
  */
-public final class PasswordConfirmationHandler implements Function1 {
+public final class PasswordConfirmationHandler implements UnaryAction {
     // Selects which callback body runs
     public final int branch;
     public final PasswordConfirmationFragment fragment;
@@ -55,7 +53,7 @@ public final class PasswordConfirmationHandler implements Function1 {
         this.fragment = passwordConfirmationFragment;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // app.common.UnaryAction
     public final Object invoke(Object obj) {
         switch (this.branch) {
             case 0:
@@ -129,11 +127,11 @@ public final class PasswordConfirmationHandler implements Function1 {
                     if (Intrinsics.areEqual(processResponse.getProcessStatus(), SelfRegistrationProcessStatus.SUCCESS.getCode())) {
                         SelfRegistrationState state = SelfRegistrationState.Companion.byName(processResponse.getCurrentState());
                         if (state != null) {
-                            NavHostFragment.findNavController(this.fragment).navigate(state.getDestinationId(), null, null);
+                            AppUiHelpers.findNavController(this.fragment).navigate(state.getDestinationId(), null, null);
                             break;
                         }
                     } else {
-                        NavController navController = NavHostFragment.findNavController(this.fragment);
+                        NavController navController = AppUiHelpers.findNavController(this.fragment);
                         SelfRegistrationViewModel viewModel = this.fragment.getViewModel();
                         String processStatus = processResponse.getProcessStatus();
                         if (processStatus != null) {
@@ -176,7 +174,7 @@ public final class PasswordConfirmationHandler implements Function1 {
                 } else {
                     PasswordConfirmationFragment passwordConfirmationFragment = this.fragment;
                     // A failed creation sends the user back to the password entry screen.
-                    NavHostFragment.findNavController(passwordConfirmationFragment).navigate(R.id.action_passwordConfirmationFragment_to_passwordFragment, null, null);
+                    AppUiHelpers.findNavController(passwordConfirmationFragment).navigate(R.id.action_passwordConfirmationFragment_to_passwordFragment, null, null);
                 }
                 break;
         }

@@ -3,22 +3,22 @@ package app.selfregistration.callbacks;
 import com.teltevo.cyraria.databinding.FragmentSelfRegistrationPhoneNumberBinding;
 import com.teltevo.cyraria.functionalities.self_registration.fragments.step6.PasswordFragment;
 
-import kotlin.jvm.functions.Function1;
+import app.common.UnaryAction;
 import app.list.ListItem;
 
-import androidx.viewbinding.ViewBinding;
+import viewbinding.ViewBinding;
 
 import java.util.ArrayList;
 
-import kotlin.Unit;
+import runtime.Unit;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 /**
  * Callbacks for the password entry screen: branch 0 feeds the list, any other branch toggles the
  * button.
  */
-public final class PasswordFragmentHandler implements Function1 {
+public final class PasswordFragmentHandler implements UnaryAction {
     // Selects which callback body runs
     public final int branch;
     public final PasswordFragment fragment;
@@ -28,7 +28,7 @@ public final class PasswordFragmentHandler implements Function1 {
         this.fragment = passwordFragment;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // app.common.UnaryAction
     public final Object invoke(Object obj) {
         int selectedBranch = this.branch;
         Unit unit = Unit.INSTANCE;

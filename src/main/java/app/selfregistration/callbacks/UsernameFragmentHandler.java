@@ -1,18 +1,16 @@
 package app.selfregistration.callbacks;
 
-
-import com.bumptech.glide.e_2;
-import androidx.navigation.NavController;
+import navigation.NavController;
 
 import android.content.Context;
 import android.widget.LinearLayout;
 
 import app.callbacks4.LiveDataFactory3;
-import kotlin.jvm.functions.Function1;
+import app.common.UnaryAction;
 import app.list.ListItem;
 import app.selfregistration.SelfRegistrationViewModel;
 
-import androidx.navigation.fragment.NavHostFragment;
+import com.bumptech.glide.AppUiHelpers;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.data.models.constants.SelfRegistrationProcessStatus;
 import com.teltevo.cyraria.data.models.constants.SelfRegistrationState;
@@ -20,15 +18,15 @@ import com.teltevo.cyraria.data.models.response.ProcessResponse;
 import com.teltevo.cyraria.databinding.FragmentSelfRegistrationPhoneNumberBinding;
 import com.teltevo.cyraria.functionalities.self_registration.fragments.step6.UsernameFragment;
 
-import kotlin.Unit;
+import runtime.Unit;
 
-import androidx.viewbinding.ViewBinding;
+import viewbinding.ViewBinding;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
-import views.ViewUtils;
+import viewutils.ViewUtils;
 
-import helpers.DialogHelper;
+import dialogs.DialogHelper;
 
 import java.util.ArrayList;
 
@@ -36,7 +34,7 @@ import java.util.ArrayList;
  * Callbacks for the username screen: list updates, process replies, progress visibility and error
  * dialogs.
  */
-public final class UsernameFragmentHandler implements Function1 {
+public final class UsernameFragmentHandler implements UnaryAction {
     // Selects which callback body runs
     public final int branch;
     public final UsernameFragment fragment;
@@ -46,7 +44,7 @@ public final class UsernameFragmentHandler implements Function1 {
         this.fragment = usernameFragment;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // app.common.UnaryAction
     public final Object invoke(Object obj) {
         int selectedBranch = this.branch;
         Unit unit = Unit.INSTANCE;
@@ -67,11 +65,11 @@ public final class UsernameFragmentHandler implements Function1 {
                     if (Intrinsics.areEqual(processResponse.getProcessStatus(), SelfRegistrationProcessStatus.SUCCESS.getCode())) {
                         SelfRegistrationState state = SelfRegistrationState.Companion.byName(processResponse.getCurrentState());
                         if (state != null) {
-                            NavHostFragment.findNavController(usernameFragment).navigate(state.getDestinationId(), null, null);
+                            AppUiHelpers.findNavController(usernameFragment).navigate(state.getDestinationId(), null, null);
                             break;
                         }
                     } else {
-                        NavController navController = NavHostFragment.findNavController(usernameFragment);
+                        NavController navController = AppUiHelpers.findNavController(usernameFragment);
                         SelfRegistrationViewModel viewModel = usernameFragment.getViewModel();
                         String processStatus = processResponse.getProcessStatus();
                         if (processStatus != null) {

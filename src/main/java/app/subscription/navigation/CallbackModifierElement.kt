@@ -5,7 +5,7 @@ package app.subscription.navigation
  */
 internal class CallbackModifierElement(
     val callback: (Any?) -> Any?,
-) : androidx.compose.ui.node.ModifierNodeElement<androidx.compose.ui.Modifier.Node>() {
+) : a1.e0() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is CallbackModifierElement) return false
@@ -14,14 +14,14 @@ internal class CallbackModifierElement(
         return callback === other.callback
     }
 
-    override fun create(): androidx.compose.ui.Modifier.Node {
+    override fun f(): A0.r_2 {
         return CallbackNode(NodeFactory.instance).apply { observer = callback }
     }
 
     /**
      * Update path: state is recomputed only when the callback instance has changed.
      */
-    override fun update(node: androidx.compose.ui.Modifier.Node) {
+    override fun g(node: A0.r_2) {
         (node as CallbackNode).let { callbackNode ->
             if (callbackNode.observer !== callback) {
                 callbackNode.observer = callback

@@ -1,8 +1,8 @@
 package app.transfers.callbacks;
 
-import org.koin.androidx.viewmodel.GetViewModelKt;
+import F7.u0;
 
-import org.koin.core.scope.Scope;
+import Lf.b_2;
 
 import android.os.Bundle;
 
@@ -25,13 +25,13 @@ import app.transfers2.WithinBankTransferViewModel;
 import com.teltevo.cyraria.data.models.response.TransferType;
 import com.teltevo.cyraria.functionalities.transfers.TransferFragment;
 
-import kotlin.Lazy;
+import kd.r_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 
-import kotlin.jvm.internal.Reflection;
+import yd.A_2;
 
 /**
  * Supplies values that the transfer screen needs lazily. Id 0 yields the fragment's argument
@@ -69,7 +69,7 @@ public final class TransferFragmentLazyProvider implements Function0 {
                 // The back stack entry is looked up lazily. The view model is therefore stored in
                 // that entry's ViewModelStore rather than in the fragment's own store, which lets
                 // it outlive this fragment for as long as the entry stays on the stack.
-                Lazy backStackEntry = com.bumptech.glide.c_2.P(new TransferInitializer(3));
+                r_2 backStackEntry = com.bumptech.glide.c_2.P(new TransferInitializer(3));
                 // This reads the static TransferFragment.transferType, not the arguments of this
                 // instance. It must be set before invoke runs, or checkNotNull throws.
                 TransferType transferType = TransferFragment.transferType;
@@ -84,13 +84,13 @@ public final class TransferFragmentLazyProvider implements Function0 {
                         ViewModelStore viewModelStore = ((NavBackStackEntry) backStackEntry.getValue()).getViewModelStore();
                         CreationExtras defaultViewModelCreationExtras = hostFragment.getDefaultViewModelCreationExtras();
                         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                        Scope scope = com.bumptech.glide.c_2.H(hostFragment);
-                        KClass viewModelClass = Reflection.getOrCreateKotlinClass(InsurancePaymentViewModel.class);
+                        b_2 scope = com.bumptech.glide.c_2.H(hostFragment);
+                        KClass viewModelClass = A_2.a.b(InsurancePaymentViewModel.class);
                         Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                         // Every branch builds its view model the same way: the entry's store, the
                         // host fragment's default creation extras, and a scope taken from the host
                         // fragment. Only the view model class differs between branches.
-                        viewModelLazy = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
+                        viewModelLazy = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
                         break;
                     case 37:
                     case 40:
@@ -100,73 +100,73 @@ public final class TransferFragmentLazyProvider implements Function0 {
                         ViewModelStore viewModelStore2 = ((NavBackStackEntry) backStackEntry.getValue()).getViewModelStore();
                         CreationExtras defaultViewModelCreationExtras2 = hostFragment.getDefaultViewModelCreationExtras();
                         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras2, "this.defaultViewModelCreationExtras");
-                        Scope scope2 = com.bumptech.glide.c_2.H(hostFragment);
-                        KClass viewModelClass2 = Reflection.getOrCreateKotlinClass(WithinBankTransferViewModel.class);
+                        b_2 scope2 = com.bumptech.glide.c_2.H(hostFragment);
+                        KClass viewModelClass2 = A_2.a.b(WithinBankTransferViewModel.class);
                         Intrinsics.checkNotNullExpressionValue(viewModelStore2, "viewModelStore");
-                        viewModelLazy = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass2, viewModelStore2, null, defaultViewModelCreationExtras2, null, scope2, null);
+                        viewModelLazy = (TransferViewModel) u0.K(viewModelClass2, viewModelStore2, defaultViewModelCreationExtras2, scope2, null);
                         break;
                     case 3:
                         ViewModelStore viewModelStore3 = ((NavBackStackEntry) backStackEntry.getValue()).getViewModelStore();
                         CreationExtras defaultViewModelCreationExtras3 = hostFragment.getDefaultViewModelCreationExtras();
                         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras3, "this.defaultViewModelCreationExtras");
-                        Scope scope3 = com.bumptech.glide.c_2.H(hostFragment);
-                        KClass viewModelClass3 = Reflection.getOrCreateKotlinClass(SepaTransferViewModel.class);
+                        b_2 scope3 = com.bumptech.glide.c_2.H(hostFragment);
+                        KClass viewModelClass3 = A_2.a.b(SepaTransferViewModel.class);
                         Intrinsics.checkNotNullExpressionValue(viewModelStore3, "viewModelStore");
-                        viewModelLazy = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass3, viewModelStore3, null, defaultViewModelCreationExtras3, null, scope3, null);
+                        viewModelLazy = (TransferViewModel) u0.K(viewModelClass3, viewModelStore3, defaultViewModelCreationExtras3, scope3, null);
                         break;
                     case 43:
                         ViewModelStore viewModelStore4 = ((NavBackStackEntry) backStackEntry.getValue()).getViewModelStore();
                         CreationExtras defaultViewModelCreationExtras4 = hostFragment.getDefaultViewModelCreationExtras();
                         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras4, "this.defaultViewModelCreationExtras");
-                        Scope scope4 = com.bumptech.glide.c_2.H(hostFragment);
-                        KClass viewModelClass4 = Reflection.getOrCreateKotlinClass(VatPaymentViewModel.class);
+                        b_2 scope4 = com.bumptech.glide.c_2.H(hostFragment);
+                        KClass viewModelClass4 = A_2.a.b(VatPaymentViewModel.class);
                         Intrinsics.checkNotNullExpressionValue(viewModelStore4, "viewModelStore");
-                        viewModelLazy = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass4, viewModelStore4, null, defaultViewModelCreationExtras4, null, scope4, null);
+                        viewModelLazy = (TransferViewModel) u0.K(viewModelClass4, viewModelStore4, defaultViewModelCreationExtras4, scope4, null);
                         break;
                     case 12:
                         ViewModelStore viewModelStore5 = ((NavBackStackEntry) backStackEntry.getValue()).getViewModelStore();
                         CreationExtras defaultViewModelCreationExtras5 = hostFragment.getDefaultViewModelCreationExtras();
                         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras5, "this.defaultViewModelCreationExtras");
-                        Scope scope5 = com.bumptech.glide.c_2.H(hostFragment);
-                        KClass viewModelClass5 = Reflection.getOrCreateKotlinClass(ModifyFundsViewModel.class);
+                        b_2 scope5 = com.bumptech.glide.c_2.H(hostFragment);
+                        KClass viewModelClass5 = A_2.a.b(ModifyFundsViewModel.class);
                         Intrinsics.checkNotNullExpressionValue(viewModelStore5, "viewModelStore");
-                        viewModelLazy = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass5, viewModelStore5, null, defaultViewModelCreationExtras5, null, scope5, null);
+                        viewModelLazy = (TransferViewModel) u0.K(viewModelClass5, viewModelStore5, defaultViewModelCreationExtras5, scope5, null);
                         break;
                     case 2:
                         ViewModelStore viewModelStore6 = ((NavBackStackEntry) backStackEntry.getValue()).getViewModelStore();
                         CreationExtras defaultViewModelCreationExtras6 = hostFragment.getDefaultViewModelCreationExtras();
                         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras6, "this.defaultViewModelCreationExtras");
-                        Scope scope6 = com.bumptech.glide.c_2.H(hostFragment);
-                        KClass viewModelClass6 = Reflection.getOrCreateKotlinClass(SwiftTransferViewModel.class);
+                        b_2 scope6 = com.bumptech.glide.c_2.H(hostFragment);
+                        KClass viewModelClass6 = A_2.a.b(SwiftTransferViewModel.class);
                         Intrinsics.checkNotNullExpressionValue(viewModelStore6, "viewModelStore");
-                        viewModelLazy = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass6, viewModelStore6, null, defaultViewModelCreationExtras6, null, scope6, null);
+                        viewModelLazy = (TransferViewModel) u0.K(viewModelClass6, viewModelStore6, defaultViewModelCreationExtras6, scope6, null);
                         break;
                     case 11:
                         ViewModelStore viewModelStore7 = ((NavBackStackEntry) backStackEntry.getValue()).getViewModelStore();
                         CreationExtras defaultViewModelCreationExtras7 = hostFragment.getDefaultViewModelCreationExtras();
                         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras7, "this.defaultViewModelCreationExtras");
-                        Scope scope7 = com.bumptech.glide.c_2.H(hostFragment);
-                        KClass viewModelClass7 = Reflection.getOrCreateKotlinClass(FundsTransferViewModel.class);
+                        b_2 scope7 = com.bumptech.glide.c_2.H(hostFragment);
+                        KClass viewModelClass7 = A_2.a.b(FundsTransferViewModel.class);
                         Intrinsics.checkNotNullExpressionValue(viewModelStore7, "viewModelStore");
-                        viewModelLazy = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass7, viewModelStore7, null, defaultViewModelCreationExtras7, null, scope7, null);
+                        viewModelLazy = (TransferViewModel) u0.K(viewModelClass7, viewModelStore7, defaultViewModelCreationExtras7, scope7, null);
                         break;
                     case 46:
                         ViewModelStore viewModelStore8 = ((NavBackStackEntry) backStackEntry.getValue()).getViewModelStore();
                         CreationExtras defaultViewModelCreationExtras8 = hostFragment.getDefaultViewModelCreationExtras();
                         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras8, "this.defaultViewModelCreationExtras");
-                        Scope scope8 = com.bumptech.glide.c_2.H(hostFragment);
-                        KClass viewModelClass8 = Reflection.getOrCreateKotlinClass(PaymentJccViewModel.class);
+                        b_2 scope8 = com.bumptech.glide.c_2.H(hostFragment);
+                        KClass viewModelClass8 = A_2.a.b(PaymentJccViewModel.class);
                         Intrinsics.checkNotNullExpressionValue(viewModelStore8, "viewModelStore");
-                        viewModelLazy = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass8, viewModelStore8, null, defaultViewModelCreationExtras8, null, scope8, null);
+                        viewModelLazy = (TransferViewModel) u0.K(viewModelClass8, viewModelStore8, defaultViewModelCreationExtras8, scope8, null);
                         break;
                     case 13:
                         ViewModelStore viewModelStore9 = ((NavBackStackEntry) backStackEntry.getValue()).getViewModelStore();
                         CreationExtras defaultViewModelCreationExtras9 = hostFragment.getDefaultViewModelCreationExtras();
                         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras9, "this.defaultViewModelCreationExtras");
-                        Scope scope9 = com.bumptech.glide.c_2.H(hostFragment);
-                        KClass viewModelClass9 = Reflection.getOrCreateKotlinClass(CancelPersonalChequeViewModel.class);
+                        b_2 scope9 = com.bumptech.glide.c_2.H(hostFragment);
+                        KClass viewModelClass9 = A_2.a.b(CancelPersonalChequeViewModel.class);
                         Intrinsics.checkNotNullExpressionValue(viewModelStore9, "viewModelStore");
-                        viewModelLazy = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass9, viewModelStore9, null, defaultViewModelCreationExtras9, null, scope9, null);
+                        viewModelLazy = (TransferViewModel) u0.K(viewModelClass9, viewModelStore9, defaultViewModelCreationExtras9, scope9, null);
                         break;
                     // Any ordinal without an explicit case throws. A new TransferType therefore
                     // needs its own case here before it can open this screen.

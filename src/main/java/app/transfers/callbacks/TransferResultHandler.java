@@ -1,6 +1,6 @@
 package app.transfers.callbacks;
 
-import androidx.navigation.NavController;
+import G2.NavController;
 
 import R.ActionDispatch;
 
@@ -10,7 +10,7 @@ import app.navigation.args.OverviewAction;
 
 import app.ui.cards.DispatchAction;
 
-import androidx.fragment.app.FragmentKt;
+import com.google.android.gms.internal.measurement.C1_2;
 import com.teltevo.cyraria.data.models.response.TransferType;
 import com.teltevo.cyraria.functionalities.accounts.account_information.AccountInformationLandingFragment;
 import com.teltevo.cyraria.functionalities.overview.OverviewFragment;
@@ -19,10 +19,10 @@ import com.teltevo.cyraria.functionalities.transfers.TransferFragment;
 import com.teltevo.cyraria.functionalities.transfers.TransferLandingFragment;
 import com.teltevo.cyraria.functionalities.transfers.mvvm.DestinationType;
 
-import kotlin.Pair;
-import kotlin.Unit;
+import kd.Pair;
+import kd.Unit;
 
-import kotlin.jvm.functions.Function1;
+import app.common.Function1;
 
 /**
  * Handles transfer callbacks; mode 0 expects an Integer input and any other mode a Boolean, so a
@@ -42,7 +42,7 @@ public final class TransferResultHandler implements Function1 {
     @Override
     public Object invoke(Object input) {
         int mode = this.mode;
-        Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.a;
         TransferFragment transferFragment = this.fragment;
         switch (mode) {
             case 0 :
@@ -64,7 +64,7 @@ public final class TransferResultHandler implements Function1 {
                     // origins just pop this fragment's own stack.
                     switch (destinationType) {
                         default:
-                            com.bumptech.glide.e_2.t(transferFragment).popBackStack();
+                            com.bumptech.glide.e_2.t(transferFragment).h();
                             break;
                         case FROM_TEMPLATES:
                             WeakFragmentRef weakFragmentRef = TemplatesFlowFragment.fragmentRef;
@@ -72,7 +72,7 @@ public final class TransferResultHandler implements Function1 {
                             // may be unset, in which case no navigation occurs.
                             NavController findNavController = weakFragmentRef != null ? com.bumptech.glide.e_2.t((TemplatesFlowFragment) weakFragmentRef.target) : null;
                             if (findNavController != null) {
-                                findNavController.popBackStack();
+                                findNavController.h();
                             }
                             break;
                         case FROM_ACCOUNT_INFORMATION:
@@ -80,25 +80,25 @@ public final class TransferResultHandler implements Function1 {
                             // The current shouldExit value is sent as a fragment result before
                             // popping, so the account information screen sees it after returning.
                             pairArr[0] = new Pair("shouldExit", transferFragment.getViewModel().shouldExit.d());
-                            FragmentKt.setFragmentResult(transferFragment, "AccountInformationFragment=shouldExit", com.bumptech.glide.d_2.l(pairArr));
+                            C1_2.L(com.bumptech.glide.d_2.l(pairArr), transferFragment, "AccountInformationFragment=shouldExit");
                             DispatchAction dispatch = AccountInformationLandingFragment.destinationListener;
                             NavController findNavController2 = dispatch != null ? com.bumptech.glide.e_2.t((AccountInformationLandingFragment) dispatch.target) : null;
                             if (findNavController2 != null) {
-                                findNavController2.popBackStack();
+                                findNavController2.h();
                             }
                             break;
                         case FROM_STATUS_DETAILS:
                             ActionDispatch actionDispatch = TransferLandingFragment.dispatch;
                             NavController findNavController3 = actionDispatch != null ? com.bumptech.glide.e_2.t((TransferLandingFragment) actionDispatch.target) : null;
                             if (findNavController3 != null) {
-                                findNavController3.navigate(2131363617, null, null);
+                                findNavController3.e(2131363617, null, null);
                             }
                             break;
                         case FROM_PENDING_BRANCH_OR_EXECUTION:
                             OverviewAction overviewAction = OverviewFragment.pendingTabCallback;
                             NavController findNavController4 = overviewAction != null ? com.bumptech.glide.e_2.t(overviewAction.fragment) : null;
                             if (findNavController4 != null) {
-                                findNavController4.navigate(2131363161, null, null);
+                                findNavController4.e(2131363161, null, null);
                             }
                             break;
                     }

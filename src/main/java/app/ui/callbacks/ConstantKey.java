@@ -1,15 +1,15 @@
 package app.ui.callbacks;
 
 import app.conditions.BooleanValueSource;
-import kotlin.Function;
-import kotlin.jvm.internal.FunctionAdapter;
-import kotlin.jvm.internal.Intrinsics;
+import kd.FunctionBase;
+import yd.BoundValueSource;
+import yd.Intrinsics;
 
 /**
  * A boolean source whose value is always false; its identity comes from getKey, so equality
  * follows kind rather than object identity.
  */
-public final class ConstantKey implements BooleanValueSource, FunctionAdapter {
+public final class ConstantKey implements BooleanValueSource, BoundValueSource {
     public final int kind;
 
     public ConstantKey(int kind) {
@@ -36,7 +36,7 @@ public final class ConstantKey implements BooleanValueSource, FunctionAdapter {
     }
 
     @Override
-    public final Function getFunctionDelegate() {
+    public final FunctionBase getKey() {
         // Each kind maps to its own shared FalseSupplier constant, so keys compare by reference
         // and stay stable for hashing.
         switch (this.kind) {
@@ -59,25 +59,25 @@ public final class ConstantKey implements BooleanValueSource, FunctionAdapter {
     public final boolean equals(Object other) {
         switch (this.kind) {
             case 0:
-                // Matches any object that is both a BooleanValueSource and a FunctionAdapter and
+                // Matches any object that is both a BooleanValueSource and a BoundValueSource and
                 // has the same key, including instances of other classes.
-                return other instanceof BooleanValueSource && other instanceof FunctionAdapter
-                        ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate()) : false;
+                return other instanceof BooleanValueSource && other instanceof BoundValueSource
+                        ? Intrinsics.areEqual(getKey(), ((BoundValueSource) other).getKey()) : false;
             case 1:
-                return other instanceof BooleanValueSource && other instanceof FunctionAdapter
-                        ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate()) : false;
+                return other instanceof BooleanValueSource && other instanceof BoundValueSource
+                        ? Intrinsics.areEqual(getKey(), ((BoundValueSource) other).getKey()) : false;
             case 2:
-                return other instanceof BooleanValueSource && other instanceof FunctionAdapter
-                        ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate()) : false;
+                return other instanceof BooleanValueSource && other instanceof BoundValueSource
+                        ? Intrinsics.areEqual(getKey(), ((BoundValueSource) other).getKey()) : false;
             case 3:
-                return other instanceof BooleanValueSource && other instanceof FunctionAdapter
-                        ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate()) : false;
+                return other instanceof BooleanValueSource && other instanceof BoundValueSource
+                        ? Intrinsics.areEqual(getKey(), ((BoundValueSource) other).getKey()) : false;
             case 4:
-                return other instanceof BooleanValueSource && other instanceof FunctionAdapter
-                        ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate()) : false;
+                return other instanceof BooleanValueSource && other instanceof BoundValueSource
+                        ? Intrinsics.areEqual(getKey(), ((BoundValueSource) other).getKey()) : false;
             default:
-                return other instanceof BooleanValueSource && other instanceof FunctionAdapter
-                        ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate()) : false;
+                return other instanceof BooleanValueSource && other instanceof BoundValueSource
+                        ? Intrinsics.areEqual(getKey(), ((BoundValueSource) other).getKey()) : false;
         }
     }
 
@@ -87,17 +87,17 @@ public final class ConstantKey implements BooleanValueSource, FunctionAdapter {
         // same key constant.
         switch (this.kind) {
             case 0:
-                return getFunctionDelegate().hashCode();
+                return getKey().hashCode();
             case 1:
-                return getFunctionDelegate().hashCode();
+                return getKey().hashCode();
             case 2:
-                return getFunctionDelegate().hashCode();
+                return getKey().hashCode();
             case 3:
-                return getFunctionDelegate().hashCode();
+                return getKey().hashCode();
             case 4:
-                return getFunctionDelegate().hashCode();
+                return getKey().hashCode();
             default:
-                return getFunctionDelegate().hashCode();
+                return getKey().hashCode();
         }
     }
 }

@@ -2,14 +2,14 @@ package app.ui.callbacks;
 
 import com.teltevo.cyraria.functionalities.accounts.card_information.fragments.CardActivationFragment;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
+import app.common.ZeroArgAction;
+import kd.Unit;
 
 /**
  * Kind 0 abandons activation and navigates back; any other kind submits the activation request
  * with a callback of kind 5.
  */
-public final class FragmentInvoker implements Function0 {
+public final class FragmentInvoker implements ZeroArgAction {
     public final int kind;
     public final CardActivationFragment fragment;
 
@@ -28,7 +28,7 @@ public final class FragmentInvoker implements Function0 {
                     // matching click case.
                     fragment.getViewModel().pendingRequest = null;
                     fragment.getViewModel().resetState();
-                    com.bumptech.glide.e_2.t(fragment).popBackStack();
+                    com.bumptech.glide.e_2.t(fragment).h();
                     break;
                 }
             default:

@@ -10,18 +10,18 @@ import com.teltevo.cyraria.data.models.response.SCAType;
 import com.teltevo.cyraria.databinding.FragmentTransferSCABinding;
 import com.teltevo.cyraria.functionalities.accounts.card_information.fragments.SCATimerFragment;
 
-import kotlin.jvm.functions.Function1;
+import app.common.UnaryAction;
 import helpers.DialogHelper;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-import androidx.navigation.ActionOnlyNavDirections;
+import internal.Intrinsics;
+import lang.Unit;
+import navigation.ActionRef;
 
 /**
  * One UnaryAction whose mode picks the SCA timer screen callback that invoke runs. Each mode reads
  * the fragment's binding directly, so it must run only while that binding is non-null. Otherwise
  * checkNotNull throws.
  */
-public final class ScaTimerUiCallback implements Function1 {
+public final class ScaTimerUiCallback implements UnaryAction {
     // Selects which callback body runs in invoke.
     public final int mode;
     public final SCATimerFragment fragment;
@@ -71,7 +71,7 @@ public final class ScaTimerUiCallback implements Function1 {
                     sCATimerFragment.getViewModel().cancelPending();
                     // Clearing the error LiveData to null consumes the message. A re-delivered
                     // value then hits the empty check above instead of showing the dialog again.
-                    sCATimerFragment.getViewModel().getErrorLiveData().postValue(null);
+                    sCATimerFragment.getViewModel().getErrorLiveData().k(null);
                 }
                 break;
             // Mode 2 acts only on an exact TRUE. Null and FALSE do nothing.
@@ -132,7 +132,7 @@ public final class ScaTimerUiCallback implements Function1 {
             // dialog and then set timerActive to FALSE.
             default:
                 SCAType sCAType = (SCAType) obj;
-                ActionOnlyNavDirections actionRef = new ActionOnlyNavDirections(R.id.action_SCACodeFragment_to_SCAGeneralErrorDialogFragment);
+                ActionRef actionRef = new ActionRef(R.id.action_SCACodeFragment_to_SCAGeneralErrorDialogFragment);
                 android.support.v4.media.session.a_2.Y(com.bumptech.glide.e_2.t(sCATimerFragment), actionRef);
                 // timerActive is set to FALSE after navigation. NotificationReceiver mode 0 skips
                 // notifications only while this value is TRUE.

@@ -1,9 +1,9 @@
 package app.ui.compose;
 
-import androidx.compose.ui.text.font.FontWeight;
+import app.handlers.FontWeight;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Alignment.Companion;
+import ui.Alignment;
+import ui.Alignments;
 
 /**
  * Shared sizes and text styles for the compose screens; the floats are in dp.
@@ -31,7 +31,7 @@ public abstract class AppDimens {
         cardMaxWidth = 280;
         sheetMinHeight = 48;
         smallGap = 4;
-        alignment = androidx.compose.ui.Alignment.Companion.getCenterStart();
+        alignment = Alignments.centerStart;
         paddingTiny = 8;
         paddingMedium = 24;
         // Same value as paddingTiny, 8.

@@ -3,27 +3,27 @@ package app.ui.compose2;
 import com.teltevo.cyraria.data.models.constants.AccountType;
 import com.teltevo.cyraria.data.models.response.AccountModel;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import core.Unit;
+import app.common.BinaryAction;
+import app.common.ZeroArgAction;
+import runtime.Composer;
+import runtime.ComposerHelpers;
 
 /**
  * Re-invokes the account composable with the same captured arguments when its scope is recomposed.
  */
-public final class AccountComposableLambda implements Function2 {
+public final class AccountComposableLambda implements BinaryAction {
     public final AccountType accountType;
     public final AccountModel accountModel;
     public final boolean isReadOnly;
     public final boolean isExpanded;
-    public final Function0 onToggle;
+    public final ZeroArgAction onToggle;
     public final boolean isEditable;
     public final boolean isClickable;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public AccountComposableLambda(AccountType accountType, AccountModel accountModel, boolean isReadOnly, boolean isExpanded, Function0 onToggle, boolean isEditable, boolean isClickable, int changedFlags, int defaultFlags) {
+    public AccountComposableLambda(AccountType accountType, AccountModel accountModel, boolean isReadOnly, boolean isExpanded, ZeroArgAction onToggle, boolean isEditable, boolean isClickable, int changedFlags, int defaultFlags) {
         this.accountType = accountType;
         this.accountModel = accountModel;
         this.isReadOnly = isReadOnly;
@@ -36,12 +36,12 @@ public final class AccountComposableLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o2) {
+    public final Object apply2(Object o, Object o2) {
         Composer composer = (Composer) o;
         ((Integer) o2).getClass();
         // Setting bit 0 forces the recomposed call to run instead of being skipped; defaultFlags
         // is passed unchanged.
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int updateChangedFlags = ComposerHelpers.updateChangedFlags(this.changedFlags | 1);
         com.google.android.gms.internal.measurement.A1_2.H(this.accountType, this.accountModel, this.isReadOnly, this.isExpanded, this.onToggle, this.isEditable, this.isClickable, composer, updateChangedFlags, this.defaultFlags);
         return Unit.INSTANCE;
     }

@@ -2,14 +2,14 @@ package app.ui.compose2;
 
 import android.util.Log;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
+import app.common.UnaryAction;
+import app.core.Unit;
 import app.coroutine.ConfigCallback;
-import androidx.compose.foundation.lazy.LazyListScope;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import app.dispatch.LazyItems;
+import app.internal.Checks;
+import app.lambda.ComposableLambda;
+import app.runtime.AnimatedColor;
+import app.runtime.AnimatedValue;
 import app.transfers2.PackageSubscriptionViewModel;
 import com.teltevo.cyraria.data.models.constants.AccountType;
 import com.teltevo.cyraria.ui_compose.AccountListViewType;
@@ -21,24 +21,24 @@ import java.util.List;
  * Builds the LazyColumn body: one row per eligible product, or a single empty-state section when
  * the list is null or empty.
  */
-public final class AccountListBuilder implements Function1 {
+public final class AccountListBuilder implements UnaryAction {
 
-    public final MutableState eligibleProducts;
+    public final AnimatedColor eligibleProducts;
     public final AccountType accountType;
 
     public final AccountListViewType viewType;
     public final PackageSubscriptionViewModel viewModel;
-    public final Function1 onSelect;
-    public final State valueZ;
-    public final State valueA;
-    public final State valueB;
-    public final State valueC;
-    public final State valueD;
-    public final State valueE;
-    public final MutableState valueF;
-    public final State valueG;
+    public final UnaryAction onSelect;
+    public final AnimatedValue valueZ;
+    public final AnimatedValue valueA;
+    public final AnimatedValue valueB;
+    public final AnimatedValue valueC;
+    public final AnimatedValue valueD;
+    public final AnimatedValue valueE;
+    public final AnimatedColor valueF;
+    public final AnimatedValue valueG;
 
-    public AccountListBuilder(MutableState animatedColor, AccountType accountType, AccountListViewType accountListViewType, PackageSubscriptionViewModel packageSubscriptionViewModel, Function1 unaryAction, MutableState animatedColor2, MutableState animatedColor3, MutableState animatedColor4, MutableState animatedColor5, MutableState animatedColor6, MutableState animatedColor7, MutableState animatedColor8, MutableState animatedColor9) {
+    public AccountListBuilder(AnimatedColor animatedColor, AccountType accountType, AccountListViewType accountListViewType, PackageSubscriptionViewModel packageSubscriptionViewModel, UnaryAction unaryAction, AnimatedColor animatedColor2, AnimatedColor animatedColor3, AnimatedColor animatedColor4, AnimatedColor animatedColor5, AnimatedColor animatedColor6, AnimatedColor animatedColor7, AnimatedColor animatedColor8, AnimatedColor animatedColor9) {
         this.eligibleProducts = animatedColor;
         this.accountType = accountType;
         this.viewType = accountListViewType;
@@ -56,9 +56,9 @@ public final class AccountListBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        LazyListScope lazyColumn = (LazyListScope) obj;
-        Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
-        State animatedValue = this.eligibleProducts;
+        LazyItems lazyColumn = (LazyItems) obj;
+        Checks.checkParameter(lazyColumn, "$this$LazyColumn");
+        AnimatedValue animatedValue = this.eligibleProducts;
         // The value is read again below rather than cached, so the log and the rendered list come
         // from separate reads of the animated state.
         Log.d("here", "LaunchedEffect eligibleProductList has been applied: " + (List) animatedValue.getValue());
@@ -77,13 +77,13 @@ public final class AccountListBuilder implements Function1 {
 
                 // size fixes the row count; multi supplies the content type and listIndex the
                 // per-index key used to keep row identity.
-                lazyColumn.items(size, multi, listIndex, new ComposableLambdaImpl(802480018, true, item));
+                lazyColumn.items(size, multi, listIndex, new ComposableLambda(item, 802480018, true));
             }
         } else {
             // Empty state is keyed on accountType so the message can depend on which account kind
             // was requested.
             SectionItemContent emptyContent = new SectionItemContent(0, accountType);
-            lazyColumn.item(null, null, new ComposableLambdaImpl(184951391, true, emptyContent));
+            LazyItems.item(lazyColumn, new ComposableLambda(emptyContent, 184951391, true));
         }
         return Unit.INSTANCE;
     }

@@ -1,11 +1,11 @@
 package app.ui.compose2;
 
 import app.accounts.AccountsNavigationFactory;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.common.BinaryAction;
+import app.common.UnaryAction;
+import app.core.Unit;
+import app.runtime.Composer;
+import app.runtime.ComposerHelpers;
 import app.transfers2.PackageSubscriptionViewModel;
 import com.teltevo.cyraria.data.models.constants.AccountType;
 import com.teltevo.cyraria.ui_compose.AccountListViewType;
@@ -14,17 +14,17 @@ import com.teltevo.cyraria.ui_compose.AccountListViewType;
  * Restart lambda that re-invokes accountList with the captured arguments when its scope is
  * recomposed.
  */
-public final class AccountListContent implements Function2 {
+public final class AccountListContent implements BinaryAction {
 
     public final PackageSubscriptionViewModel configBlock;
     public final boolean showDivider;
     public final AccountType accountType;
     public final AccountListViewType viewType;
-    public final Function1 onSelect;
+    public final UnaryAction onSelect;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public AccountListContent(PackageSubscriptionViewModel packageSubscriptionViewModel, boolean showDivider, AccountType accountType, AccountListViewType accountListViewType, Function1 unaryAction, int i, int i10) {
+    public AccountListContent(PackageSubscriptionViewModel packageSubscriptionViewModel, boolean showDivider, AccountType accountType, AccountListViewType accountListViewType, UnaryAction unaryAction, int i, int i10) {
         this.configBlock = packageSubscriptionViewModel;
         this.showDivider = showDivider;
         this.accountType = accountType;
@@ -35,11 +35,11 @@ public final class AccountListContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object apply2(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Setting bit 1 forces the re-invoked call to run rather than skip; changedFlags is
         // otherwise passed through unchanged.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int changed = ComposerHelpers.updateChangedFlags(this.changedFlags | 1);
 
         // defaultFlags is passed as is so arguments that were defaulted in the first call stay
         // defaulted on restart.

@@ -22,10 +22,11 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
+import common.AppSessionHolder;
 import components.Checkboxes;
 import draw.ClipModifiers;
 import errors.UnhandledCaseException;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.MutableValueFlow;
 import foundation.BackgroundModifiers;
 import graphics.Shapes;
 import kotlin.Unit;
@@ -36,6 +37,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Layouts;
 import layout.PaddingValues;
+import layout.Sizes;
 import shape.RoundedShapes;
 import app.theme.ColorPalette;
 import app.theme.Dimens;
@@ -104,7 +106,7 @@ public final class AccountListItemContent implements Function4 {
         int i2 = i;
         // Skipping is allowed only when neither argument changed (masked bits equal 146) and the
         // composer permits it; otherwise the row is rebuilt.
-        if (!composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
+        if (!composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             composerImpl.skipToGroupEnd();
         } else {
             // The index comes from the lazy list, so it must stay within $accounts; an
@@ -127,10 +129,10 @@ public final class AccountListItemContent implements Function4 {
                         objectL = new AccountAction(packageSubscriptionViewModel, accountModel, unaryAction, 0);
                         composerImpl.updateRememberedValue(objectL);
                     }
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.end(false);
                     // Plain display row: no selected state is computed in this mode.
                     AccountPreviews.AccountItem(null, accountModel, (Function1) objectL, false, composerImpl, 0, 9);
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.end(false);
                     break;
                 case 1:
                     composerImpl.startReplaceGroup(1239182956);
@@ -169,11 +171,11 @@ public final class AccountListItemContent implements Function4 {
                         objectL2 = new AccountSelectAction(packageSubscriptionViewModel2, accountModel, unaryAction2, 0);
                         composerImpl.updateRememberedValue(objectL2);
                     }
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.end(false);
                     // Radio-style row; the selected flag and the default-product flag are both
                     // passed so the default product can be rendered differently.
                     com.google.android.gms.internal.measurement.A1_2.H(this.$accountType, accountModel, a, false, (Function0) objectL2, z, false, composerImpl, 3072, 64);
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.end(false);
                     break;
                 case 2:
                     composerImpl.startReplaceGroup(1240716898);
@@ -238,15 +240,15 @@ public final class AccountListItemContent implements Function4 {
                         objectL3 = new AccountSelectAction(packageSubscriptionViewModel4, accountModel, unaryAction3, 1);
                         composerImpl.updateRememberedValue(objectL3);
                     }
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.end(false);
                     // Multi-select row: the fourth argument is true here and false in the radio
                     // case, and no account type is passed.
                     com.google.android.gms.internal.measurement.A1_2.H(null, accountModel, a2, true, (Function0) objectL3, false, false, composerImpl, 3072, 97);
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.end(false);
                     break;
                 default:
                     composerImpl.startReplaceGroup(-1761159618);
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.end(false);
                     throw new UnhandledCaseException(0);
             }
             // This group is always entered, so the composer's group structure stays the same
@@ -255,14 +257,14 @@ public final class AccountListItemContent implements Function4 {
             // The default product shows the customer's address and mobile with a confirmation checkbox
             if (Intrinsics.areEqual(accountModel.isDefaultProduct(), Boolean.TRUE) && Intrinsics.areEqual((Boolean) this.$defaultProductState.getValue(), Boolean.TRUE)) {
                 Modifier.Companion companion = Modifier.Companion;
-                Modifier fillWidthModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
+                Modifier fillWidthModifier = Sizes.fillMaxWidth(companion, 1.0f);
                 float f = Dimens.dimen16;
                 float f2 = Dimens.dimen8;
                 // Padding is applied before the clip and background, so the gray rounded card sits
                 // inside the 16/8 outer margin; the symmetric padding is inside the card.
-                Modifier cardModifier = Layouts.paddingSymmetric(BackgroundModifiers.background(ClipModifiers.clip(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0$default",fillWidthModifier, f, f2, 0.0f, 0.0f, 12, null)), RoundedShapes.roundedCornerShape(Dimens.dimen12)), ColorPalette.colorGray300, Shapes.rectangle), Dimens.dimen60, f2);
-                String strR = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017411, composerImpl, 0);
-                String strR2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017452, composerImpl, 0);
+                Modifier cardModifier = Layouts.paddingSymmetric(BackgroundModifiers.background(ClipModifiers.clip(Layouts.padding(fillWidthModifier, f, f2, 0.0f, 0.0f, 12), RoundedShapes.roundedCornerShape(Dimens.dimen12)), ColorPalette.colorGray300, Shapes.rectangle), Dimens.dimen60, f2);
+                String strR = AppSessionHolder.stringResource(composerImpl, 2132017411);
+                String strR2 = AppSessionHolder.stringResource(composerImpl, 2132017452);
                 PackageDetailsResponse packageDetailsResponse = (PackageDetailsResponse) this.$packageDetailsState.getValue();
                 // Package details may still be loading; a missing response, flow details or field
                 // shows "-" instead.
@@ -275,7 +277,7 @@ public final class AccountListItemContent implements Function4 {
                 // Each entry is a label line followed by its value line, for example "Address\n-"
                 // when no address is known.
                 String strFormat = String.format("%s\n%s", Arrays.copyOf(new Object[]{strR2, customerAddress}, 2));
-                String strR3 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132018407, composerImpl, 0);
+                String strR3 = AppSessionHolder.stringResource(composerImpl, 2132018407);
                 PackageDetailsResponse packageDetailsResponse2 = (PackageDetailsResponse) this.$packageDetailsState.getValue();
                 SubscriptionFlowDetailsModel subscriptionFlowDetails2 = packageDetailsResponse2 != null ? packageDetailsResponse2.getSubscriptionFlowDetails() : null;
                 SubscriptionFlowDetailsModel subscriptionFlowDetailsModel2 = subscriptionFlowDetails2;
@@ -284,11 +286,11 @@ public final class AccountListItemContent implements Function4 {
                     customerMobile = "-";
                 }
                 J1_2.c(cardModifier, strR, strFormat, String.format("%s\n%s", Arrays.copyOf(new Object[]{strR3, customerMobile}, 2)), composerImpl, 0);
-                String strR4 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017214, composerImpl, 0);
+                String strR4 = AppSessionHolder.stringResource(composerImpl, 2132017214);
                 Boolean bool = (Boolean) this.$termsAcceptedState.getValue();
                 boolean a3 = Intrinsics.areEqual(bool, Boolean.TRUE);
-                PaddingValues paddingValues = ((androidx.compose.foundation.layout.PaddingValues) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "PaddingValues-a9UjIt4$default",f, f2, 0.0f, 0.0f, 12, null));
-                PaddingValues paddingValues2 = ((androidx.compose.foundation.layout.PaddingValues) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "PaddingValues-a9UjIt4$default",0.0f, 0.0f, 0.0f, Dimens.dimen32, 7, null));
+                PaddingValues paddingValues = Layouts.paddingValues(f, f2, 0.0f, 0.0f, 12);
+                PaddingValues paddingValues2 = Layouts.paddingValues(0.0f, 0.0f, 0.0f, Dimens.dimen32, 7);
                 composerImpl.startReplaceGroup(5004770);
                 PackageSubscriptionViewModel packageSubscriptionViewModel6 = this.$viewModel;
                 // Keyed only on the view model, so the checkbox callback is rebuilt only when the
@@ -299,21 +301,21 @@ public final class AccountListItemContent implements Function4 {
                     objectL4 = new TermsCheckedAction(0, packageSubscriptionViewModel6);
                     composerImpl.updateRememberedValue(objectL4);
                 }
-                composerImpl.endReplaceableGroup();
+                composerImpl.end(false);
                 // Checked only when the stored terms flag is exactly TRUE; null shows unchecked.
                 Checkboxes.LabeledCheckbox(strR4, false, a3, paddingValues, paddingValues2, false, (Function1) objectL4, AccountListComposables.checkboxContent, composerImpl, 12807168, 2);
-                androidx.compose.foundation.layout.SpacerKt.Spacer(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "height-3ABfNKs",companion, Dimens.dimen24)), composerImpl, 0);
+                Layouts.spacer(Sizes.height(companion, Dimens.dimen24), composerImpl);
             } else {
                 // The confirmation is cleared whenever the summary is not shown
-                MutableStateFlow debitCardConfirmed = this.$viewModel.isDebitCardConfirmed;
+                MutableValueFlow debitCardConfirmed = this.$viewModel.isDebitCardConfirmed;
                 Boolean bool2 = Boolean.FALSE;
                 debitCardConfirmed.getClass();
                 // This write runs during composition for every row that is not the shown default
                 // product, so it runs on each such recomposition.
-                debitCardConfirmed.setValue(bool2);
+                debitCardConfirmed.updateState(null, bool2);
             }
-            composerImpl.endReplaceableGroup();
-            composerImpl.endReplaceableGroup();
+            composerImpl.end(false);
+            composerImpl.end(false);
         }
         return Unit.INSTANCE;
     }

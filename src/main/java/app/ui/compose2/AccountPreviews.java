@@ -2,7 +2,7 @@ package app.ui.compose2;
 
 import android.content.Context;
 
-import kotlin.collections.CollectionsKt;
+import com.google.android.gms.internal.measurement.J1_2;
 import com.teltevo.cyraria.data.models.constants.AccountType;
 import com.teltevo.cyraria.data.models.response.AccountCategory;
 import com.teltevo.cyraria.data.models.response.AccountModel;
@@ -13,6 +13,7 @@ import com.teltevo.cyraria.data.models.response.LiveValues;
 
 import common.CallbackLambda;
 
+import i0.q2_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -21,6 +22,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
+import resources.AppSessionHolder;
 
 import app.theme.ColorPalette;
 import app.theme.Dimens;
@@ -38,12 +40,12 @@ public abstract class AccountPreviews {
                 yes, no, no, no, no, yes, no, no, yes, null, null, null, null);
         Integer integer = 1;
         AmountModel model = new AmountModel("6.312,95", "EUR");
-        List list = CollectionsKt.listOf(new Balance(true, model, "AVAILABLE_BALANCE", ""));
+        List list = J1_2.B(new Balance(true, model, "AVAILABLE_BALANCE", ""));
         LiveValues values = new LiveValues("c448722a-b6ac-429a-b3ca-620b466f24d0", null, list, null, null, null, null);
         CardImage image = new CardImage("9e9b603a-3e09-4353-a349-304e2812c77e",
                 "/resources/images/cards-native-app/cashbackMasterCard.png", "1005", "01/12/2027");
         ld.w_2 emptyValue = ld.w_2.a;
-        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
+        ld.u_2 emptyList = ld.u_2.a;
         AccountModel model1 = new AccountModel("c448722a-b6ac-429a-b3ca-620b466f24d0", "2015520011435", "EUR", integer,
                 "ACCOUNT", image, "Lname10 Fname10", "e499ce09-d876-4f8d-bf51-94d00903aae4",
                 "BANK-DEPOSIT-STATUS-ACTIVE          ", category, "Interest Free Card Instalments", values, emptyValue,
@@ -67,7 +69,7 @@ public abstract class AccountPreviews {
                 "Interest Free Card Instalments", true, false, false, false, true, true, true, true, no2, yes, no2, yes,
                 yes, yes, no2, no2, no2, no2, yes, no2, no2, yes, null, null, null, null);
         AmountModel model2 = new AmountModel("32,00", "EUR");
-        List list1 = CollectionsKt.listOf(new Balance(true, model2, "AVAILABLE_BALANCE", ""));
+        List list1 = J1_2.B(new Balance(true, model2, "AVAILABLE_BALANCE", ""));
         LiveValues values2 = new LiveValues("a97611c5-e990-46ae-83d1-e98398e86d11", null, list1, null, null, null, null);
         CardImage image2 = new CardImage("9e9b603a-3e09-4353-a349-304e2812c77e",
                 "/resources/images/cards-native-app/cashbackMasterCard.png", "1004", "01/12/2027");
@@ -80,7 +82,7 @@ public abstract class AccountPreviews {
                 "Interest Free Card Instalments", true, false, false, false, true, true, true, true, no2, yes, no2, yes,
                 yes, yes, no2, no2, no2, no2, yes, no2, no2, yes, null, null, null, null);
         AmountModel model4 = new AmountModel("32,00", "EUR");
-        List list2 = CollectionsKt.listOf(new Balance(true, model4, "AVAILABLE_BALANCE", ""));
+        List list2 = J1_2.B(new Balance(true, model4, "AVAILABLE_BALANCE", ""));
         LiveValues values3 = new LiveValues("a97611c5-e990-46ae-83d1-e98398e86d11", null, list2, null, null, null, null);
         CardImage image3 = new CardImage("9e9b603a-3e09-4353-a349-304e2812c77e",
                 "/resources/images/cards-native-app/cashbackMasterCard.png", "1004", "01/12/2027");
@@ -93,7 +95,7 @@ public abstract class AccountPreviews {
                 "FCY Notice Account (2 Days)", true, false, false, false, true, true, true, true, no2, yes, no2, yes, yes,
                 yes, no2, no2, no2, no2, yes, no2, no2, yes, null, null, null, null);
         AmountModel model6 = new AmountModel("32,00", "EUR");
-        List list3 = CollectionsKt.listOf(new Balance(true, model6, "AVAILABLE_BALANCE", ""));
+        List list3 = J1_2.B(new Balance(true, model6, "AVAILABLE_BALANCE", ""));
         LiveValues values4 = new LiveValues("a97611c5-e990-46ae-83d1-e98398e86d11", null, list3, null, null, null, null);
         CardImage image4 = new CardImage("9e9b603a-3e09-4353-a349-304e2812c77e",
                 "/resources/images/cards-native-app/cashbackMasterCard.png", "1004", "01/12/2027");
@@ -109,7 +111,7 @@ public abstract class AccountPreviews {
                 false, false, false, true, true, true, true, no2, yes, no2, yes, yes, yes, no2, no2, no2, no2, yes, no2,
                 no2, yes, null, null, null, null);
         AmountModel model8 = new AmountModel("432,00", "EUR");
-        List list4 = CollectionsKt.listOf(new Balance(true, model8, "AVAILABLE_BALANCE", ""));
+        List list4 = J1_2.B(new Balance(true, model8, "AVAILABLE_BALANCE", ""));
         LiveValues values5 = new LiveValues("a97611c5-e990-46ae-83d1-e98398e86d11", null, list4, null, null, null, null);
         CardImage image5 = new CardImage("9e9b603a-3e09-4353-a349-304e2812c77e",
                 "/resources/images/cards-native-app/cashbackMasterCard.png", "1004", "01/12/2027");
@@ -123,15 +125,15 @@ public abstract class AccountPreviews {
         models[2] = model5;
         models[3] = model7;
         models[4] = model9;
-        accounts = kotlin.collections.CollectionsKt.listOf(models);
+        accounts = ld.n_2.h0(models);
     }
 
     // Account row with a colour indicator, an optional card image, the account title, description and balance
-    public static final void AccountItem(AccountType accountType, AccountModel accountModel, kotlin.jvm.functions.Function1 onItemClick,
-            boolean hideBalance, androidx.compose.runtime.Composer composer, int changedFlags, int defaultFlags) {
+    public static final void AccountItem(AccountType accountType, AccountModel accountModel, xd.k_2 onItemClick,
+            boolean hideBalance, l0.m_2 composer, int changedFlags, int defaultFlags) {
         Intrinsics.checkNotNullParameter(accountModel, "item");
-        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-        composerImpl.startRestartGroup(-919673507);
+        l0.r_2 composerImpl = (l0.r_2) composer;
+        composerImpl.Y(-919673507);
         // changedFlags keeps a two-bit group per parameter: 6 covers accountType, 0x30 the model,
         // 0x180 the click handler and 0xc00 hideBalance. For each group that is still unknown, the
         // composer is asked whether the value changed, and the low or high bit of the group is
@@ -143,28 +145,28 @@ public abstract class AccountPreviews {
         } else if ((changedFlags & 6) == 0) {
             // A null accountType is compared as ordinal -1, so moving from null to a real type
             // still counts as a change.
-            dirty = (composerImpl.changed(accountType == null ? -1 : accountType.ordinal()) ? 4 : 2) | changedFlags;
+            dirty = (composerImpl.d(accountType == null ? -1 : accountType.ordinal()) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 0x30) == 0) {
-            dirty |= composerImpl.changed(accountModel) ? 32 : 16;
+            dirty |= composerImpl.h(accountModel) ? 32 : 16;
         }
         if ((changedFlags & 0x180) == 0) {
-            dirty |= composerImpl.changed(onItemClick) ? 256 : 128;
+            dirty |= composerImpl.h(onItemClick) ? 256 : 128;
         }
         int hideDefault = defaultFlags & 8;
         if (hideDefault != 0) {
             dirty |= 0xc00;
         } else if ((changedFlags & 0xc00) == 0) {
-            dirty |= composerImpl.changed(hideBalance) ? 2048 : 1024;
+            dirty |= composerImpl.g(hideBalance) ? 2048 : 1024;
         }
         AccountType accountType2;
         // Masking with 0x493 keeps one bit from each group, and 1170 means every group reports
         // "unchanged". Skipping in that case keeps the row drawn from the last pass, so
         // accountType2 stays exactly as the caller passed it.
-        if ((dirty & 0x493) == 1170 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((dirty & 0x493) == 1170 && composerImpl.A()) {
+            composerImpl.R();
             accountType2 = accountType;
         } else {
             if (typeDefault != 0) {
@@ -175,63 +177,63 @@ public abstract class AccountPreviews {
             if (hideDefault != 0) {
                 hideBalance = false;
             }
-            androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier rowModifier = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "height-3ABfNKs",androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Dimens.rowHeight));
+            A0.p_2 modifierCompanion = A0.p_2.a;
+            A0.s_2 rowModifier = J.r0_2.c(J.r0_2.b(modifierCompanion, 1.0F), Dimens.rowHeight);
             float cornerRadius = Dimens.cornerRadius;
-            androidx.compose.ui.Modifier backgroundModifier = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.BackgroundKt", "background-bw27NRU",androidx.compose.ui.draw.ClipKt.clip(rowModifier, (androidx.compose.foundation.shape.RoundedCornerShape) app.compose.ComposeBridge.call("androidx.compose.foundation.shape.RoundedCornerShapeKt", "RoundedCornerShape-0680j_4", cornerRadius)), ColorPalette.background,
-                    androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()));
-            composerImpl.startReplaceableGroup(-1633490746);
+            A0.s_2 backgroundModifier = D.r_2.d(E0.g_2.a(rowModifier, Q.e_2.a(cornerRadius)), ColorPalette.background,
+                    H0.z_2.b);
+            composerImpl.W(-1633490746);
             // The click lambda is created again when either the handler or the account changes. A
             // cached callback would otherwise keep calling the old handler or send the old
             // account.
-            boolean invalid = (dirty & 0x380) == 256 | composerImpl.changed(accountModel);
-            Object rememberedValue = composerImpl.rememberedValue();
-            // The check against androidx.compose.runtime.Composer.Companion.getEmpty() covers the first composition, when no value has been
+            boolean invalid = (dirty & 0x380) == 256 | composerImpl.h(accountModel);
+            Object rememberedValue = composerImpl.L();
+            // The check against l0.l.a covers the first composition, when no value has been
             // remembered yet.
-            if (invalid || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (invalid || rememberedValue == l0.l.a) {
                 rememberedValue = new CallbackLambda(12, onItemClick, accountModel);
-                composerImpl.updateRememberedValue(rememberedValue);
+                composerImpl.h0(rememberedValue);
             }
             Function0 onRowClick = (Function0) rememberedValue;
             // This closes the group opened by W(-1633490746). Every W/X call must be matched by a
             // p(false) on every path, or the composer's group structure gets out of step.
-            composerImpl.endReplaceableGroup();
-            androidx.compose.ui.Modifier clickableModifier = D.r_2.h(backgroundModifier, false, null, onRowClick, 15);
-            long borderColor = ((i0.Q_2) composerImpl.consume(i0.T_2.a)).B;
-            androidx.compose.foundation.shape.RoundedCornerShape shape = (androidx.compose.foundation.shape.RoundedCornerShape) app.compose.ComposeBridge.call("androidx.compose.foundation.shape.RoundedCornerShapeKt", "RoundedCornerShape-0680j_4", cornerRadius);
+            composerImpl.p(false);
+            A0.s_2 clickableModifier = D.r_2.h(backgroundModifier, false, null, onRowClick, 15);
+            long borderColor = ((i0.Q_2) composerImpl.j(i0.T_2.a)).B;
+            Q.d_2 shape = Q.e_2.a(cornerRadius);
             H0.N_2 borderBrush = new H0.N_2(borderColor);
-            androidx.compose.ui.Modifier borderedModifier = clickableModifier.e(new D.y_2(1, borderBrush, shape));
+            A0.s_2 borderedModifier = clickableModifier.e(new D.y_2(1, borderBrush, shape));
             float padding = Dimens.spacingSmall;
-            androidx.compose.ui.Modifier paddedModifier = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-3ABfNKs",borderedModifier, padding));
-            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
-            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializedModifier = app.compose.ComposeBridge.materialize(composerImpl, paddedModifier);
-            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            composerImpl.startReusableNode();
+            A0.s_2 paddedModifier = J.d_2.q(borderedModifier, padding);
+            A0.j_2 verticalAlignment = A0.d_2.E;
+            J.o0_2 rowMeasurePolicy = J.m0_2.a(J.j_2.a, verticalAlignment, composerImpl, 48);
+            int compositeKeyHash = Long.hashCode(composerImpl.T);
+            l0.n0_2 localMap = composerImpl.l();
+            A0.s_2 materializedModifier = A0.a_2.c(paddedModifier, composerImpl);
+            a1.g_2.g.getClass();
+            a1.C_2 nodeFactory = a1.f_2.b;
+            composerImpl.a0();
             // S is true while nodes are being inserted, so a new Row node is created. Otherwise
             // the existing node is reused and only its properties are refreshed below.
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.k0();
             }
-            app.compose.ComposeBridge.set(composerImpl, rowMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-            app.compose.ComposeBridge.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            app.compose.ComposeBridge.set(composerImpl, compositeKeyHash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
-            app.compose.ComposeBridge.reconcile(composerImpl, app.compose.ComposeBridge.APPLY_ON_DEACTIVATED);
-            app.compose.ComposeBridge.set(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-            androidx.compose.foundation.layout.SpacerKt.Spacer(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "width-3ABfNKs",modifierCompanion, padding)), composerImpl, 0);
-            androidx.compose.ui.Modifier indicatorModifier = androidx.compose.ui.draw.ClipKt.clip(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-VpY3zN4$default",((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "width-3ABfNKs",J.r0_2.b, Dimens.indicatorWidth)), 0.0F, padding, 1, null)),
-                    (androidx.compose.foundation.shape.RoundedCornerShape) app.compose.ComposeBridge.call("androidx.compose.foundation.shape.RoundedCornerShapeKt", "RoundedCornerShape-0680j_4", Dimens.indicatorCornerRadius));
+            l0.s_2.D(rowMeasurePolicy, composerImpl, a1.f_2.e);
+            l0.s_2.D(localMap, composerImpl, a1.f_2.d);
+            l0.s_2.v(composerImpl, compositeKeyHash, a1.f_2.f);
+            l0.s_2.z(composerImpl, a1.f_2.g);
+            l0.s_2.D(materializedModifier, composerImpl, a1.f_2.c);
+            J.d_2.d(J.r0_2.l(modifierCompanion, padding), composerImpl);
+            A0.s_2 indicatorModifier = E0.g_2.a(J.d_2.s(J.r0_2.l(J.r0_2.b, Dimens.indicatorWidth), 0.0F, padding, 1),
+                    Q.e_2.a(Dimens.indicatorCornerRadius));
             String accountColor = accountModel.getAccountColor();
             long indicatorColor;
             if (accountColor != null) {
                 // The leading "#" is removed first. For example, "#eaad32" becomes "eaad32", a
                 // six-digit RGB value with alpha set to 1.
-                String hex = kotlin.text.StringsKt.removePrefix(accountColor, "#");
+                String hex = Pe.n_2.S0(accountColor, "#");
                 // Short forms (RGB / ARGB) are expanded by doubling every digit
                 if (hex.length() == 3) {
                     ArrayList doubled = new ArrayList<>(hex.length());
@@ -239,14 +241,14 @@ public abstract class AccountPreviews {
                         char charAt = hex.charAt(index);
                         doubled.add("" + charAt + charAt);
                     }
-                    hex = kotlin.collections.CollectionsKt.joinToString(doubled, "", "", "", -1, "...", null);
+                    hex = ld.m_2.O0(doubled, "", null, null, null, 62);
                 } else if (hex.length() == 4) {
                     ArrayList doubled = new ArrayList<>(hex.length());
                     for (int index = 0; index < hex.length(); index++) {
                         char charAt = hex.charAt(index);
                         doubled.add("" + charAt + charAt);
                     }
-                    hex = kotlin.collections.CollectionsKt.joinToString(doubled, "", "", "", -1, "...", null);
+                    hex = ld.m_2.O0(doubled, "", null, null, null, 62);
                 }
                 Ed.G_2.p(16);
                 // Text that is not hexadecimal makes parseLong throw a NumberFormatException
@@ -270,15 +272,15 @@ public abstract class AccountPreviews {
             } else {
                 indicatorColor = ColorPalette.accent;
             }
-            J.r_2.a(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.BackgroundKt", "background-bw27NRU",indicatorModifier, indicatorColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape())), composerImpl, 0);
-            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
+            J.r_2.a(D.r_2.d(indicatorModifier, indicatorColor, H0.z_2.b), composerImpl, 0);
+            A0.p_2 companion = A0.p_2.a;
             float imageSpacing = Dimens.spacingMedium;
-            androidx.compose.foundation.layout.SpacerKt.Spacer(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "width-3ABfNKs",companion, imageSpacing)), composerImpl, 0);
+            J.d_2.d(J.r0_2.l(companion, imageSpacing), composerImpl);
             // This group is opened even when no image is drawn, and it is closed after the if
             // block so the group structure is the same either way.
-            composerImpl.startReplaceableGroup(-1268309492);
+            composerImpl.W(-1268309492);
             // The card image is only shown for card accounts
-            if (kotlin.collections.CollectionsKt.listOf(new AccountType[]{AccountType.CARD, AccountType.DEBIT_CARD, AccountType.CREDIT_CARD})
+            if (ld.n_2.h0(new AccountType[]{AccountType.CARD, AccountType.DEBIT_CARD, AccountType.CREDIT_CARD})
                     .contains(accountType2)) {
                 CardImage cardImage = accountModel.getCardImage();
                 String image;
@@ -293,26 +295,26 @@ public abstract class AccountPreviews {
                 if (image != null) {
                     String imageUrl = String.format("%s%s%s",
                             Arrays.copyOf(new Object[]{"https://mobile.bank.example/", "netteller", image}, 3));
-                    androidx.compose.runtime.ProvidableCompositionLocal localContext;
-                    T3.h_2 requestBuilder = new T3.h_2((Context) composerImpl.consume(localContext = b1.M_2.b));
+                    l0.W0 localContext;
+                    T3.h_2 requestBuilder = new T3.h_2((Context) composerImpl.j(localContext = b1.M_2.b));
                     requestBuilder.c = imageUrl;
                     requestBuilder.g = new W3.a_2(100);
                     T3.i_2 imageRequest = requestBuilder.a();
-                    androidx.compose.ui.Alignment.Vertical imageAlignment = androidx.compose.ui.Alignment.Companion.getTop();
-                    androidx.compose.ui.Modifier imageModifier = androidx.compose.ui.draw.ClipKt.clip(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0$default",J.r0_2.i(new J.B0_2(imageAlignment), Dimens.cardImageWidth,
-                            Dimens.cardImageHeight), 0.0F, imageSpacing, 0.0F, 0.0F, 13, null)),
-                            (androidx.compose.foundation.shape.RoundedCornerShape) app.compose.ComposeBridge.call("androidx.compose.foundation.shape.RoundedCornerShapeKt", "RoundedCornerShape-0680j_4", Dimens.cardImageCornerRadius));
+                    A0.j_2 imageAlignment = A0.d_2.D;
+                    A0.s_2 imageModifier = E0.g_2.a(J.d_2.u(J.r0_2.i(new J.B0_2(imageAlignment), Dimens.cardImageWidth,
+                            Dimens.cardImageHeight), 0.0F, imageSpacing, 0.0F, 0.0F, 13),
+                            Q.e_2.a(Dimens.cardImageCornerRadius));
                     Y0.W_2 contentScale = Y0.h_2.a;
-                    composerImpl.startReplaceGroup(1451072229);
+                    composerImpl.X(1451072229);
                     F.L_2 transform = J3.k_2.M;
-                    androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenter();
+                    A0.k_2 alignment = A0.d_2.y;
                     J3.t equality = J3.m_2.b;
-                    I3.f_2 imageLoader = (I3.f_2) composerImpl.consume(J3.u_2.a);
+                    I3.f_2 imageLoader = (I3.f_2) composerImpl.j(J3.u_2.a);
                     // When no loader is supplied through the composition, a single shared loader
                     // is created lazily. It is checked again inside the lock so that two threads
                     // cannot each build one.
                     if (imageLoader == null) {
-                        Context context = (Context) composerImpl.consume(localContext);
+                        Context context = (Context) composerImpl.j(localContext);
                         imageLoader = I3.a_2.b;
                         if (imageLoader == null) {
                             synchronized (I3.a_2.a) {
@@ -324,46 +326,46 @@ public abstract class AccountPreviews {
                             }
                         }
                     }
-                    composerImpl.startReplaceGroup(2032051394);
+                    composerImpl.X(2032051394);
                     J3.m_2.a(new J3.n_2(imageRequest, equality, imageLoader), imageModifier, transform, alignment,
                             contentScale, composerImpl, 1572912, 0);
                     // One call closes X(2032051394) and the other closes X(1451072229).
-                    composerImpl.endReplaceableGroup();
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.p(false);
+                    composerImpl.p(false);
                 }
             }
-            composerImpl.endReplaceableGroup();
+            composerImpl.p(false);
             float columnSpacing = Dimens.spacingSmall;
-            androidx.compose.foundation.layout.SpacerKt.Spacer(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "width-3ABfNKs",companion, columnSpacing)), composerImpl, 0);
-            androidx.compose.ui.Modifier columnModifier = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0$default",androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true), 0.0F, 0.0F, Dimens.endPadding, 0.0F, 11, null));
-            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
-            int compositeKeyHash1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            androidx.compose.runtime.CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializedModifier1 = app.compose.ComposeBridge.materialize(composerImpl, columnModifier);
-            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 nodeFactory1 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory1);
+            J.d_2.d(J.r0_2.l(companion, columnSpacing), composerImpl);
+            A0.s_2 columnModifier = J.d_2.u(J.p0_2.a(), 0.0F, 0.0F, Dimens.endPadding, 0.0F, 11);
+            J.y_2 columnMeasurePolicy = J.w_2.a(J.j_2.c, A0.d_2.G, composerImpl, 0);
+            int compositeKeyHash1 = Long.hashCode(composerImpl.T);
+            l0.n0_2 localMap1 = composerImpl.l();
+            A0.s_2 materializedModifier1 = A0.a_2.c(columnModifier, composerImpl);
+            a1.g_2.g.getClass();
+            a1.C_2 nodeFactory1 = a1.f_2.b;
+            composerImpl.a0();
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory1);
             } else {
-                composerImpl.useNode();
+                composerImpl.k0();
             }
-            app.compose.ComposeBridge.set(composerImpl, columnMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-            app.compose.ComposeBridge.set(composerImpl, localMap1, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            app.compose.ComposeBridge.set(composerImpl, compositeKeyHash1, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
-            app.compose.ComposeBridge.reconcile(composerImpl, app.compose.ComposeBridge.APPLY_ON_DEACTIVATED);
-            app.compose.ComposeBridge.set(composerImpl, materializedModifier1, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-            composerImpl.startReplaceableGroup(-1482531853);
+            l0.s_2.D(columnMeasurePolicy, composerImpl, a1.f_2.e);
+            l0.s_2.D(localMap1, composerImpl, a1.f_2.d);
+            l0.s_2.v(composerImpl, compositeKeyHash1, a1.f_2.f);
+            l0.s_2.z(composerImpl, a1.f_2.g);
+            l0.s_2.D(materializedModifier1, composerImpl, a1.f_2.c);
+            composerImpl.W(-1482531853);
             Boolean defaultProduct = accountModel.isDefaultProduct();
             Boolean trueValue = Boolean.TRUE;
             // A default product shows a fixed string resource as its title instead of the account
             // alias or number. Its description comes from the default-product getter, which is not
             // given the empty-string fallback used in the other branch.
             String title = Intrinsics.areEqual(defaultProduct, trueValue)
-                    ? androidx.compose.ui.res.StringResources_androidKt.stringResource(2132018257, composerImpl, 0)
+                    ? AppSessionHolder.getString(composerImpl, 2132018257)
                     : accountModel.getDisplayAccountAliasOrNumber();
-            composerImpl.endReplaceableGroup();
-            app.compose.ComposeBridge.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, TextStyles.title, composerImpl, 0,
+            composerImpl.p(false);
+            q2_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, TextStyles.title, composerImpl, 0,
                     12607488, 114686);
             String description;
             if (Intrinsics.areEqual(accountModel.isDefaultProduct(), trueValue)) {
@@ -374,25 +376,25 @@ public abstract class AccountPreviews {
                     description = "";
                 }
             }
-            app.compose.ComposeBridge.text(description, null, ColorPalette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 2, 2,
+            q2_2.b(description, null, ColorPalette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 2, 2,
                     TextStyles.body, composerImpl, 384, 12804096, 81914);
-            androidx.compose.ui.Alignment.Horizontal endAlignment = androidx.compose.ui.Alignment.Companion.getEnd();
-            androidx.compose.ui.Modifier amountModifier = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0$default",new J.J_2(endAlignment).e(new J.J_2(endAlignment)), 0.0F, columnSpacing,
-                    0.0F, 0.0F, 13, null));
+            A0.i_2 endAlignment = A0.d_2.I;
+            A0.s_2 amountModifier = J.d_2.u(new J.J_2(endAlignment).e(new J.J_2(endAlignment)), 0.0F, columnSpacing,
+                    0.0F, 0.0F, 13);
             long amountColor = ColorPalette.accent;
             // When balances are hidden the text is empty but still present, so the row keeps its
             // layout.
             String amountText = hideBalance ? "" : String.valueOf(accountModel.getBalanceDisplayAmount());
-            androidx.compose.ui.text.TextStyle amountStyle = TextStyles.amount;
-            app.compose.ComposeBridge.text(amountText, amountModifier, amountColor, 0L, null, null, 0L, app.compose.ComposeBridge.call("androidx.compose.ui.text.style.TextAlign", "box-impl", 6), 0L, 0, false, 0, 0,
+            l1.P_2 amountStyle = TextStyles.amount;
+            q2_2.b(amountText, amountModifier, amountColor, 0L, null, null, 0L, new x1.k_2(6), 0L, 0, false, 0, 0,
                     amountStyle, composerImpl, 384, 12582912, 130040);
             // These two calls close the Column node and then the Row node, in that order.
-            composerImpl.endNode();
-            composerImpl.endNode();
+            composerImpl.p(true);
+            composerImpl.p(true);
         }
         // The scope is null when nothing in this call read changeable state. When it is not null,
         // it is given a lambda that recomposes the row with the same arguments.
-        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        l0.s0_2 scope = composerImpl.r();
         if (scope != null) {
             scope.d = new AccountItemLambda(accountType2, accountModel, onItemClick, hideBalance, changedFlags,
                     defaultFlags, 0);

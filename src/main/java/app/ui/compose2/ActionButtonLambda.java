@@ -7,13 +7,13 @@ import com.google.android.gms.internal.measurement.J1_2;
  * Recomposition lambda for an action composable; the constructor used fixes the variant, and the
  * four-argument form selects variant 1.
  */
-public final class ActionButtonLambda implements kotlin.jvm.functions.Function2 {
+public final class ActionButtonLambda implements xd.n_2 {
     public final int variant;
-    public final androidx.compose.ui.Modifier modifier;
+    public final A0.s_2 modifier;
     public final String text;
     public final int flags;
 
-    public ActionButtonLambda(androidx.compose.ui.Modifier modifier, String text, int flags) {
+    public ActionButtonLambda(A0.s_2 modifier, String text, int flags) {
         this.variant = 0;
         this.modifier = modifier;
         this.text = text;
@@ -21,27 +21,27 @@ public final class ActionButtonLambda implements kotlin.jvm.functions.Function2 
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object i(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        l0.m_2 composer = (l0.m_2) composerArg;
         switch (variant) {
             case 0: {
                 // Variant 0 forwards the captured flags with the recompose bit set.
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int changed = l0.s_2.G(this.flags | 1);
                 ObservableText.content(this.modifier, this.text, composer, changed);
                 break;
             }
             default: {
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
+                int changed = l0.s_2.G(49);
                 // Variant 1 passes the flags as an argument and uses a fixed changed-mask.
                 J1_2.e(this.modifier, this.text, this.flags, composer, changed);
                 break;
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return kd.C_2.a;
     }
 
-    public ActionButtonLambda(androidx.compose.ui.Modifier modifier, String text, int flags, int unused) {
+    public ActionButtonLambda(A0.s_2 modifier, String text, int flags, int unused) {
         this.variant = 1;
         this.modifier = modifier;
         this.text = text;

@@ -8,7 +8,7 @@ import app.transfers2.TransferLimitsViewModel;
  * Restart lambda that re-invokes the amount section with the same arguments when its scope
  * recomposes.
  */
-public final class AmountSectionContent implements kotlin.jvm.functions.Function2 {
+public final class AmountSectionContent implements xd.n_2 {
     public final AmountDataModel amount;
     public final int changedFlags;
     public final Float threshold;
@@ -30,13 +30,13 @@ public final class AmountSectionContent implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+    public final Object i(Object p1, Object p2) {
+        l0.m_2 composer = (l0.m_2) p1;
         ((Integer) p2).intValue();
         // OR-ing 1 forces the callee to recompose rather than skip, while G() adjusts the stored
         // changed flags for the restart.
-        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int updateChangedFlags = l0.s_2.G(this.changedFlags | 1);
         TransactionDetailsMapper.content(this.viewModel, this.subtitle, this.title, this.amount, this.weight, this.threshold, composer, updateChangedFlags, this.defaultsFlags);
-        return kotlin.Unit.INSTANCE;
+        return kd.C_2.a;
     }
 }

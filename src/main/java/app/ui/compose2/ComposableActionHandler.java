@@ -1,18 +1,18 @@
 package app.ui.compose2;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import app.common.BinaryAction;
+import app.common.TernaryAction;
 import images.ImageUtils;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import lang.Unit;
+import runtime.Composer;
+import runtime.ComposerHelpers;
 import ui.ImageSpec;
 
 /**
- * Composable callback shared by two call sites; kind 0 expects a Function3 as content, any
+ * Composable callback shared by two call sites; kind 0 expects a TernaryAction as content, any
  * other kind an ImageSpec.
  */
-public final class ComposableActionHandler implements Function2 {
+public final class ComposableActionHandler implements BinaryAction {
 
     public final int kind;
 
@@ -32,8 +32,8 @@ public final class ComposableActionHandler implements Function2 {
         this.content = content;
     }
 
-    @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object composerArg, Object changed) {
+    @Override // app.common.BinaryAction
+    public final Object apply2(Object composerArg, Object changed) {
         int kind = this.kind;
         int position = this.position;
         int count = this.count;
@@ -41,17 +41,17 @@ public final class ComposableActionHandler implements Function2 {
         Object content = this.content;
         switch (kind) {
             case 0:
-                Function3 ternaryAction = (Function3) content;
+                TernaryAction ternaryAction = (TernaryAction) content;
                 Composer composer = (Composer) composerArg;
                 ((Number) changed).intValue();
                 // count and position are passed through unchanged, with recomputed changed flags.
-                androidx.datastore.preferences.protobuf.v0_2.b(count, position, ternaryAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                androidx.datastore.preferences.protobuf.v0_2.b(count, position, ternaryAction, composer, ComposerHelpers.updateChangedFlags(1));
                 return unit;
             default:
                 ImageSpec imageSpec = (ImageSpec) content;
                 Composer composer2 = (Composer) composerArg;
                 ((Number) changed).intValue();
-                ImageUtils.show(count, position, imageSpec, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                ImageUtils.show(count, position, imageSpec, composer2, ComposerHelpers.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -1,22 +1,22 @@
 package app.ui.compose2;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
+import app.common.BinaryAction;
+import app.common.ZeroArgAction;
 import app.feedback.FeedbackViewModel;
 import foundation.SettingsProvider;
 import graphics.SettingsItems;
-import kotlin.Unit;
+import lang.Unit;
 import material.SettingsContent;
 import material.SettingsLayout;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerHelpers;
 import screens.ParcelReader;
 
 /**
  * One composable callback shared by several call sites; kind selects which screen it renders and
  * how the untyped fields are cast back.
  */
-public final class ComposableLambdaWrapper implements Function2 {
+public final class ComposableLambdaWrapper implements BinaryAction {
 
     public final int kind;
 
@@ -34,7 +34,7 @@ public final class ComposableLambdaWrapper implements Function2 {
      * Used for kinds 0 and 1, which both render the feedback screen from the same fields; flags is
      * not stored.
      */
-    public ComposableLambdaWrapper(FeedbackViewModel feedbackViewModel, boolean enabled, Function0 zeroArgAction, Function2 binaryAction, Function0 zeroArgAction2, int flags, int kind) {
+    public ComposableLambdaWrapper(FeedbackViewModel feedbackViewModel, boolean enabled, ZeroArgAction zeroArgAction, BinaryAction binaryAction, ZeroArgAction zeroArgAction2, int flags, int kind) {
         this.kind = kind;
         this.state = feedbackViewModel;
         this.enabled = enabled;
@@ -43,8 +43,8 @@ public final class ComposableLambdaWrapper implements Function2 {
         this.third = zeroArgAction2;
     }
 
-    @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object composerArg, Object changed) {
+    @Override // app.common.BinaryAction
+    public final Object apply2(Object composerArg, Object changed) {
         Object secondValue = this.second;
         Object thirdValue = this.third;
         Object firstValue = this.first;
@@ -55,20 +55,20 @@ public final class ComposableLambdaWrapper implements Function2 {
             case 0:
                 Composer composer = (Composer) composerArg;
                 ((Number) changed).intValue();
-                int i = RecomposeScopeImplKt.updateChangedFlags(1);
-                Function0 zeroArgAction = (Function0) firstValue;
-                Function2 binaryAction = (Function2) secondValue;
-                Function0 zeroArgAction2 = (Function0) thirdValue;
+                int i = ComposerHelpers.updateChangedFlags(1);
+                ZeroArgAction zeroArgAction = (ZeroArgAction) firstValue;
+                BinaryAction binaryAction = (BinaryAction) secondValue;
+                ZeroArgAction zeroArgAction2 = (ZeroArgAction) thirdValue;
                 FeedbackViewModel feedbackViewModel = (FeedbackViewModel) stateValue;
                 ParcelReader.render(feedbackViewModel, this.enabled, zeroArgAction, binaryAction, zeroArgAction2, composer, i);
                 break;
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 ((Number) changed).intValue();
-                int i2 = RecomposeScopeImplKt.updateChangedFlags(1);
-                Function0 zeroArgAction3 = (Function0) firstValue;
-                Function2 binaryAction2 = (Function2) secondValue;
-                Function0 zeroArgAction4 = (Function0) thirdValue;
+                int i2 = ComposerHelpers.updateChangedFlags(1);
+                ZeroArgAction zeroArgAction3 = (ZeroArgAction) firstValue;
+                BinaryAction binaryAction2 = (BinaryAction) secondValue;
+                ZeroArgAction zeroArgAction4 = (ZeroArgAction) thirdValue;
                 FeedbackViewModel feedbackViewModel2 = (FeedbackViewModel) stateValue;
                 ParcelReader.render(feedbackViewModel2, this.enabled, zeroArgAction3, binaryAction2, zeroArgAction4, composer2, i2);
                 break;
@@ -77,7 +77,7 @@ public final class ComposableLambdaWrapper implements Function2 {
             default:
                 Composer composer3 = (Composer) composerArg;
                 ((Number) changed).intValue();
-                int i3 = RecomposeScopeImplKt.updateChangedFlags(114822145);
+                int i3 = ComposerHelpers.updateChangedFlags(114822145);
                 SettingsLayout settingsLayout = (SettingsLayout) thirdValue;
                 SettingsProvider settingsProvider = (SettingsProvider) firstValue;
                 SettingsContent settingsContent = (SettingsContent) stateValue;

@@ -9,7 +9,7 @@ import java.util.List;
  * Holds up to four arguments plus flags and forwards them to one of eight composables chosen by
  * switchId.
  */
-public final class ComposeCallLambda implements kotlin.jvm.functions.Function2 {
+public final class ComposeCallLambda implements xd.n_2 {
     public final int switchId;
     public final Object firstArg;
     public final int flags;
@@ -21,7 +21,7 @@ public final class ComposeCallLambda implements kotlin.jvm.functions.Function2 {
      * This constructor fixes branch 2 and stores the modifier in secondArg, not firstArg, to match
      * how branch 2 reads it.
      */
-    public ComposeCallLambda(androidx.compose.ui.Modifier modifier, String str, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function3 content, int i) {
+    public ComposeCallLambda(A0.s_2 modifier, String str, xd.a_2 action, xd.o_2 content, int i) {
         this.switchId = 2;
         this.secondArg = modifier;
         this.firstArg = str;
@@ -31,87 +31,87 @@ public final class ComposeCallLambda implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object i(Object p1, Object p2) {
         switch (this.switchId) {
             case 0:
                 String text = (String) this.firstArg;
                 List list = (List) this.secondArg;
-                kotlin.jvm.functions.Function0 action0 = (kotlin.jvm.functions.Function0) this.thirdArg;
-                kotlin.jvm.functions.Function1 callback0 = (kotlin.jvm.functions.Function1) this.fourthArg;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+                xd.a_2 action0 = (xd.a_2) this.thirdArg;
+                xd.k_2 callback0 = (xd.k_2) this.fourthArg;
+                l0.m_2 composer = (l0.m_2) p1;
                 ((Integer) p2).intValue();
-                DateUtils.format(text, list, action0, callback0, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                DateUtils.format(text, list, action0, callback0, composer, l0.s_2.G(this.flags | 1));
                 break;
             case 1:
-                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.firstArg;
+                A0.s_2 modifier = (A0.s_2) this.firstArg;
                 J3.k_2 painterState = (J3.k_2) this.secondArg;
                 A0.f_2 alignment = (A0.f_2) this.thirdArg;
                 Y0.i_2 contentScale = (Y0.i_2) this.fourthArg;
-                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) p1;
+                l0.m_2 composer2 = (l0.m_2) p1;
                 ((Integer) p2).intValue();
-                J3.m_2.b(modifier, painterState, alignment, contentScale, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                J3.m_2.b(modifier, painterState, alignment, contentScale, composer2, l0.s_2.G(this.flags | 1));
                 break;
             case 2:
-                androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) this.secondArg;
+                A0.s_2 modifier2 = (A0.s_2) this.secondArg;
                 String title = (String) this.firstArg;
-                kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) this.thirdArg;
-                kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) this.fourthArg;
-                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) p1;
+                xd.a_2 onAction = (xd.a_2) this.thirdArg;
+                xd.o_2 content = (xd.o_2) this.fourthArg;
+                l0.m_2 composer3 = (l0.m_2) p1;
                 ((Integer) p2).intValue();
-                J1_2.b(modifier2, title, onAction, content, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                J1_2.b(modifier2, title, onAction, content, composer3, l0.s_2.G(this.flags | 1));
                 break;
             case 3:
-                androidx.compose.ui.Modifier modifier3 = (androidx.compose.ui.Modifier) this.secondArg;
-                androidx.compose.ui.text.TextStyle textStyle = (androidx.compose.ui.text.TextStyle) this.fourthArg;
+                A0.s_2 modifier3 = (A0.s_2) this.secondArg;
+                l1.P_2 textStyle = (l1.P_2) this.fourthArg;
                 String label = (String) this.firstArg;
-                kotlin.jvm.functions.Function0 action3 = (kotlin.jvm.functions.Function0) this.thirdArg;
-                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) p1;
+                xd.a_2 action3 = (xd.a_2) this.thirdArg;
+                l0.m_2 composer4 = (l0.m_2) p1;
                 ((Integer) p2).intValue();
                 // Unlike other branches, the changed flags are fixed at G(1) and flags is passed
                 // as the defaults mask.
-                com.bumptech.glide.d_2.i(modifier3, textStyle, label, action3, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
+                com.bumptech.glide.d_2.i(modifier3, textStyle, label, action3, composer4, l0.s_2.G(1), this.flags);
                 break;
             case 4:
-                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.thirdArg;
-                androidx.compose.ui.Modifier modifier4 = (androidx.compose.ui.Modifier) this.firstArg;
+                xd.a_2 onClick = (xd.a_2) this.thirdArg;
+                A0.s_2 modifier4 = (A0.s_2) this.firstArg;
                 C1.y_2 colors = (C1.y_2) this.secondArg;
-                androidx.compose.runtime.internal.ComposableLambdaImpl contentLambda = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.fourthArg;
-                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) p1;
+                t0.c_2 contentLambda = (t0.c_2) this.fourthArg;
+                l0.m_2 composer5 = (l0.m_2) p1;
                 ((Integer) p2).intValue();
-                i0.i_2.d(onClick, modifier4, colors, contentLambda, composer5, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                i0.i_2.d(onClick, modifier4, colors, contentLambda, composer5, l0.s_2.G(this.flags | 1));
                 break;
             case 5:
                 C1.H_2 fieldState = (C1.H_2) this.firstArg;
-                androidx.compose.runtime.internal.ComposableLambdaImpl contentLambda2 = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.secondArg;
+                t0.c_2 contentLambda2 = (t0.c_2) this.secondArg;
                 y2_2 stateHolder = (y2_2) this.thirdArg;
-                androidx.compose.runtime.internal.ComposableLambdaImpl contentLambda3 = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.fourthArg;
-                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) p1;
+                t0.c_2 contentLambda3 = (t0.c_2) this.fourthArg;
+                l0.m_2 composer6 = (l0.m_2) p1;
                 ((Integer) p2).intValue();
-                j0.h_2.a(fieldState, contentLambda2, stateHolder, contentLambda3, composer6, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                j0.h_2.a(fieldState, contentLambda2, stateHolder, contentLambda3, composer6, l0.s_2.G(this.flags | 1));
                 break;
             case 6:
-                androidx.compose.runtime.internal.ComposableLambdaImpl lambda = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.firstArg;
-                androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) p1;
+                t0.c_2 lambda = (t0.c_2) this.firstArg;
+                l0.m_2 composer7 = (l0.m_2) p1;
                 ((Integer) p2).intValue();
                 // Here 1 is OR-ed after G() rather than before, unlike other branches.
-                lambda.j(this.secondArg, this.thirdArg, this.fourthArg, composer7, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags) | 1);
+                lambda.j(this.secondArg, this.thirdArg, this.fourthArg, composer7, l0.s_2.G(this.flags) | 1);
                 break;
             default:
                 Boolean bool = (Boolean) this.firstArg;
-                androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) this.thirdArg;
-                kotlin.jvm.functions.Function1 onAction2 = (kotlin.jvm.functions.Function1) this.fourthArg;
-                androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) p1;
+                androidx.lifecycle.w_2 lifecycleOwner = (androidx.lifecycle.w_2) this.thirdArg;
+                xd.k_2 onAction2 = (xd.k_2) this.fourthArg;
+                l0.m_2 composer8 = (l0.m_2) p1;
                 ((Integer) p2).intValue();
-                androidx.datastore.preferences.protobuf.v0_2.d(bool, this.secondArg, lifecycleOwner, onAction2, composer8, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                androidx.datastore.preferences.protobuf.v0_2.d(bool, this.secondArg, lifecycleOwner, onAction2, composer8, l0.s_2.G(this.flags | 1));
                 break;
         }
-        return kotlin.Unit.INSTANCE;
+        return kd.C_2.a;
     }
 
     /**
      * Branch 3; the first int parameter is unused and only i2 becomes flags.
      */
-    public ComposeCallLambda(androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.TextStyle textStyle, String str, kotlin.jvm.functions.Function0 action, int i, int i2) {
+    public ComposeCallLambda(A0.s_2 modifier, l1.P_2 textStyle, String str, xd.a_2 action, int i, int i2) {
         this.switchId = 3;
         this.secondArg = modifier;
         this.fourthArg = textStyle;
@@ -133,7 +133,7 @@ public final class ComposeCallLambda implements kotlin.jvm.functions.Function2 {
         this.flags = i;
     }
 
-    public ComposeCallLambda(C1.H_2 fieldState, androidx.compose.runtime.internal.ComposableLambdaImpl contentLambda, y2_2 stateHolder, androidx.compose.runtime.internal.ComposableLambdaImpl contentLambda2, int i) {
+    public ComposeCallLambda(C1.H_2 fieldState, t0.c_2 contentLambda, y2_2 stateHolder, t0.c_2 contentLambda2, int i) {
         this.switchId = 5;
         this.firstArg = fieldState;
         this.secondArg = contentLambda;
@@ -145,7 +145,7 @@ public final class ComposeCallLambda implements kotlin.jvm.functions.Function2 {
     /**
      * onClick goes to thirdArg and the modifier to firstArg, matching branch 4's casts.
      */
-    public ComposeCallLambda(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, C1.y_2 colors, androidx.compose.runtime.internal.ComposableLambdaImpl contentLambda, int i) {
+    public ComposeCallLambda(xd.a_2 onClick, A0.s_2 modifier, C1.y_2 colors, t0.c_2 contentLambda, int i) {
         this.switchId = 4;
         this.thirdArg = onClick;
         this.firstArg = modifier;

@@ -1,21 +1,21 @@
 package app.ui.compose2;
 
 import app.accounts.AccountsNavigationFactory;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
+import app.common.BinaryAction;
+import app.common.ZeroArgAction;
 import app.controls.ComposeCallback;
-import kotlin.jvm.internal.FunctionBase;
-import kotlin.Unit;
+import app.core.FunctionBase;
+import app.core.Unit;
 import app.parcel.ParcelReader;
 import R.PriorityUtil;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.runtime.Composer;
+import app.runtime.ComposerHelpers;
 
 /**
  * Function2 adapter that holds a single captured value and a flag, and invokes the
  * composable selected by {@code kind} with them.
  */
-public final class ComposeInvoker implements Function2 {
+public final class ComposeInvoker implements BinaryAction {
 
     public final int kind;
     public final Object target;
@@ -38,7 +38,7 @@ public final class ComposeInvoker implements Function2 {
      * forcing the target to recompose with its own defaults.
      */
     @Override
-    public final Object invoke(Object value0, Object value1) {
+    public final Object apply2(Object value0, Object value1) {
         int changed;
         switch (kind) {
             case 0:
@@ -46,27 +46,27 @@ public final class ComposeInvoker implements Function2 {
                 Composer composer1 = (Composer) value0;
                 // updateChangedFlags(1) passes the force bit, so the callee does not skip even if
                 // its inputs look unchanged.
-                changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                changed = ComposerHelpers.updateChangedFlags(1);
                 com.google.android.gms.internal.measurement.C1_2.g(rowItem, flag, composer1, changed);
                 break;
             case 1:
-                Function2 content = (Function2) target;
+                BinaryAction content = (BinaryAction) target;
                 composer1 = (Composer) value0;
-                changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                changed = ComposerHelpers.updateChangedFlags(1);
                 ParcelReader.render(flag, content, composer1, changed);
                 break;
             case 2:
                 ComposeCallback callback = (ComposeCallback) target;
                 composer1 = (Composer) value0;
-                changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                changed = ComposerHelpers.updateChangedFlags(1);
                 PriorityUtil.render(callback, flag, composer1, changed);
                 break;
-            // Every kind other than 0, 1 and 2 lands here, so target must then be a Function0
+            // Every kind other than 0, 1 and 2 lands here, so target must then be a ZeroArgAction
             // or the cast fails.
             default:
-                Function0 zeroArgAction = (Function0) target;
+                ZeroArgAction zeroArgAction = (ZeroArgAction) target;
                 composer1 = (Composer) value0;
-                changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                changed = ComposerHelpers.updateChangedFlags(1);
                 AccountsNavigationFactory.actionItem(flag, zeroArgAction, composer1, changed);
                 break;
         }

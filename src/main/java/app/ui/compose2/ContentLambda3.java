@@ -7,14 +7,14 @@ import i0.ScopedLayout;
  * One Function1 shared by three callbacks; kind, set only by the chosen constructor, decides how
  * the fields are cast. A mismatch causes a ClassCastException.
  */
-public final class ContentLambda3 implements kotlin.jvm.functions.Function1 {
+public final class ContentLambda3 implements app.common.Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
     public final boolean flag;
     public final Object third;
 
-    public ContentLambda3(kotlin.jvm.functions.Function0 first, boolean flag, androidx.compose.ui.graphics.Path second, androidx.compose.ui.graphics.Brush third) {
+    public ContentLambda3(app.common.Function0 first, boolean flag, H0.Path second, H0.Brush third) {
         this.kind = 1;
         this.first = first;
         this.flag = flag;
@@ -31,23 +31,23 @@ public final class ContentLambda3 implements kotlin.jvm.functions.Function1 {
                 String firstText = (String) this.first;
                 String secondText = (String) this.second;
                 String thirdText = (String) this.third;
-                androidx.compose.foundation.lazy.LazyListScope lazyColumn = (androidx.compose.foundation.lazy.LazyListScope) arg;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
-                lazyColumn.item(null, null, ScreenComposables.lambdaSecondary);
+                L.LazyListScope lazyColumn = (L.LazyListScope) arg;
+                yd.Intrinsics.e(lazyColumn, "$this$LazyColumn");
+                L.LazyListScope.m(lazyColumn, ScreenComposables.lambdaSecondary);
                 SubscriptionCardContent subscriptionCardContent = new SubscriptionCardContent(firstText, 1, secondText);
-                lazyColumn.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(921905726, true, subscriptionCardContent));
-                lazyColumn.item(null, null, ScreenComposables.lambdaTertiary);
+                L.LazyListScope.m(lazyColumn, new t0.ComposableLambdaImpl(subscriptionCardContent, 921905726, true));
+                L.LazyListScope.m(lazyColumn, ScreenComposables.lambdaTertiary);
                 ComposeLambda composeLambda = new ComposeLambda(thirdText, 1, this.flag);
-                lazyColumn.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-586142852, true, composeLambda));
-                return kotlin.Unit.INSTANCE;
+                L.LazyListScope.m(lazyColumn, new t0.ComposableLambdaImpl(composeLambda, -586142852, true));
+                return kd.Unit.a;
             }
             case 1: {
-                kotlin.jvm.functions.Function0 isVisible = (kotlin.jvm.functions.Function0) this.first;
-                androidx.compose.ui.graphics.Path path = (androidx.compose.ui.graphics.Path) this.second;
-                androidx.compose.ui.graphics.Brush brush = (androidx.compose.ui.graphics.Brush) this.third;
-                androidx.compose.ui.node.LayoutNodeDrawScope drawScope = (androidx.compose.ui.node.LayoutNodeDrawScope) arg;
+                app.common.Function0 isVisible = (app.common.Function0) this.first;
+                H0.Path path = (H0.Path) this.second;
+                H0.Brush brush = (H0.Brush) this.third;
+                a1.LayoutNodeDrawScope drawScope = (a1.LayoutNodeDrawScope) arg;
                 drawScope.a();
-                androidx.compose.ui.graphics.drawscope.CanvasDrawScope canvasScope = drawScope.a;
+                J0.CanvasDrawScope canvasScope = drawScope.a;
                 // Nothing is drawn when isVisible returns false; it is read again on each draw.
                 if ((Boolean) isVisible.invoke()) {
                     if (this.flag) {
@@ -57,7 +57,7 @@ public final class ContentLambda3 implements kotlin.jvm.functions.Function1 {
                         long previousSize = drawContext.o();
                         drawContext.l().g();
                         try {
-                            ((androidx.compose.ui.graphics.drawscope.DrawTransform) drawContext.x).N(-1.0F, 1.0F, center);
+                            ((E3.DrawTransform) drawContext.x).N(-1.0F, 1.0F, center);
                             canvasScope.e(path, brush);
                         } finally {
                             R2.ComposeUtils.y(drawContext, previousSize);
@@ -66,12 +66,12 @@ public final class ContentLambda3 implements kotlin.jvm.functions.Function1 {
                         canvasScope.e(path, brush);
                     }
                 }
-                return kotlin.Unit.INSTANCE;
+                return kd.Unit.a;
             }
             default: {
-                kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) this.first;
-                kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) this.second;
-                kotlin.jvm.functions.Function1 thirdAction = (kotlin.jvm.functions.Function1) this.third;
+                app.common.Function0 firstAction = (app.common.Function0) this.first;
+                app.common.Function0 secondAction = (app.common.Function0) this.second;
+                app.common.Function1 thirdAction = (app.common.Function1) this.third;
                 LayoutScope layoutScope = (LayoutScope) arg;
                 // Builds a layout from the flag, two actions and the scope each time it is
                 // invoked.
@@ -88,7 +88,7 @@ public final class ContentLambda3 implements kotlin.jvm.functions.Function1 {
         this.third = third;
     }
 
-    public ContentLambda3(boolean flag, kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second, kotlin.jvm.functions.Function1 third) {
+    public ContentLambda3(boolean flag, app.common.Function0 first, app.common.Function0 second, app.common.Function1 third) {
         this.kind = 2;
         this.flag = flag;
         this.first = first;

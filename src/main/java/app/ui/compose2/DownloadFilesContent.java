@@ -6,11 +6,12 @@ import app.actions.DeferredAction;
 import app.theme.Dimens;
 import app.theme.FontSizes;
 import app.ui.files.DateUtils;
-import androidx.compose.ui.res.ColorResources_androidKt;
+import com.google.android.gms.internal.measurement.h2_2;
 import com.teltevo.cyraria.data.models.response.FileModel;
 
 import i0.E2_2;
 import i0.G2_2;
+import i0.q2_2;
 
 import java.util.List;
 
@@ -39,7 +40,7 @@ public final class DownloadFilesContent implements Function3 {
     @Override
     public final Object invoke(Object ctxObj, Object cmpObj, Object flags) {
         int phase = this.mode;
-        Object emptySentinel = androidx.compose.runtime.Composer.Companion.getEmpty();
+        l0.e_2 emptySentinel = l0.l.a;
         Object result = Unit.INSTANCE;
         Function1 download = this.onDownload;
         List items = this.files;
@@ -48,7 +49,7 @@ public final class DownloadFilesContent implements Function3 {
 
         switch (phase) {
             case 0: {
-                androidx.compose.foundation.lazy.LazyItemScope ctx = (androidx.compose.foundation.lazy.LazyItemScope) contextRaw;
+                L.c_2 ctx = (L.c_2) contextRaw;
                 Composer cmp = (Composer) composerRaw;
                 int flag = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(ctx, "$this$item");
@@ -65,7 +66,7 @@ public final class DownloadFilesContent implements Function3 {
             }
 
             case 1: {
-                androidx.compose.foundation.layout.BoxScopeInstance col = (androidx.compose.foundation.layout.BoxScopeInstance) contextRaw;
+                J.v col = (J.v) contextRaw;
                 Composer cmp2 = (Composer) composerRaw;
                 int h = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(col, "$this$MainContentContainer");
@@ -77,12 +78,12 @@ public final class DownloadFilesContent implements Function3 {
                     }
                 }
 
-                androidx.compose.ui.Modifier sc1 = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
-                androidx.compose.foundation.layout.Arrangement.Horizontal bld1 = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical mod3 = ((androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.Arrangement", "spacedBy-0680j_4",Dimens.listSpacing));
+                J.G_2 sc1 = J.r0_2.c;
+                J.c_2 bld1 = J.j_2.a;
+                J.h_2 mod3 = J.j_2.g(Dimens.listSpacing);
 
                 ComposerImpl impl1 = (ComposerImpl) cmp2;
-                impl1.startReplaceableGroup(-1633490746);
+                impl1.W(-1633490746);
                 // The item provider is rebuilt when either the file list or the download callback
                 // changes, so the list never shows stale files or handlers.
                 boolean needRecreate = impl1.changed((Object) items) | impl1.changedInstance((Object) download);
@@ -92,14 +93,14 @@ public final class DownloadFilesContent implements Function3 {
                     impl1.updateRememberedValue(holder);
                 }
                 Function1 finalOnDown = (Function1) holder;
-                impl1.endReplaceableGroup();
+                impl1.p(false);
 
                 a.a_2.g(sc1, null, null, mod3, null, null, false, null, finalOnDown, impl1, 24582, 494);
                 return result;
             }
 
             default: {
-                androidx.compose.foundation.layout.ColumnScope cs = (androidx.compose.foundation.layout.ColumnScope) contextRaw;
+                J.z_2 cs = (J.z_2) contextRaw;
                 Composer cmp3 = (Composer) composerRaw;
                 int depth = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(cs, "$this$Card");
@@ -122,57 +123,57 @@ public final class DownloadFilesContent implements Function3 {
                     }
                     FileModel fm = (FileModel) fileObj;
 
-                    androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier mod = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-VpY3zN4",androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f),
-                            Dimens.horizontalPadding, Dimens.verticalPadding));
+                    A0.p_2 companion = A0.p_2.a;
+                    A0.s_2 mod = J.d_2.r(J.r0_2.b(companion, 1.0f),
+                            Dimens.horizontalPadding, Dimens.verticalPadding);
 
-                    androidx.compose.ui.Alignment.Vertical vertE = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                    androidx.compose.ui.layout.MeasurePolicy pm3 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(J.j_2.f, vertE, cmp3, 54);
+                    A0.j_2 vertE = A0.d_2.E;
+                    J.o0_2 pm3 = J.m0_2.a(J.j_2.f, vertE, cmp3, 54);
 
                     ComposerImpl c1 = (ComposerImpl) cmp3;
-                    int j = Long.hashCode(c1.getCompositeKeyHashCode());
-                    androidx.compose.runtime.CompositionLocalMap scope = c1.getCurrentCompositionLocalMap();
+                    int j = Long.hashCode(c1.T);
+                    l0.n0_2 scope = c1.getCurrentCompositionLocalMap();
 
-                    androidx.compose.ui.Modifier mq = app.compose.ComposeBridge.materialize(cmp3, mod);
-                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    kotlin.jvm.functions.Function0 fac = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    A0.s_2 mq = A0.a_2.c(mod, cmp3);
+                    a1.g_2.g.getClass();
+                    a1.C_2 fac = a1.f_2.b;
                     c1.startReusableNode();
-                    if (c1.getInserting()) {
+                    if (c1.S) {
                         c1.createNode(fac);
                     } else {
                         c1.useNode();
                     }
 
-                    app.compose.ComposeBridge.set(cmp3, pm3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                    app.compose.ComposeBridge.set(cmp3, scope, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    app.compose.ComposeBridge.set(cmp3, j, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    app.compose.ComposeBridge.reconcile(cmp3, app.compose.ComposeBridge.APPLY_ON_DEACTIVATED);
-                    app.compose.ComposeBridge.set(cmp3, mq, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+                    l0.s_2.D(pm3, cmp3, a1.f_2.e);
+                    l0.s_2.D(scope, cmp3, a1.f_2.d);
+                    l0.s_2.v(cmp3, j, a1.f_2.f);
+                    l0.s_2.z(cmp3, a1.f_2.g);
+                    l0.s_2.D(mq, cmp3, a1.f_2.c);
 
                     String fileName = fm.getFileName();
                     // A null file name is shown as "-" so the row always has visible text.
                     String normalName = fileName != null ? fileName : "-";
 
-                    androidx.compose.runtime.ProvidableCompositionLocal lt = G2_2.a;
-                    androidx.compose.ui.text.TextStyle ts = ((E2_2) ((ComposerImpl) cmp3).consume(lt)).k;
+                    l0.W0 lt = G2_2.a;
+                    l1.P_2 ts = ((E2_2) ((ComposerImpl) cmp3).consume(lt)).k;
 
-                    long wh = ColorResources_androidKt.colorResource(2131101023, cmp3, 0);
+                    long wh = h2_2.l(cmp3, 2131101023);
                     p1.x_2 fw = p1.x_2.B;
 
-                    app.compose.ComposeBridge.text(normalName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            androidx.compose.ui.text.TextStyle.a(ts, wh, FontSizes.fileNameFontSize, fw, null, 0L,
+                    q2_2.b(normalName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            l1.P_2.a(ts, wh, FontSizes.fileNameFontSize, fw, null, 0L,
                                     0L, null, null, 16777208), cmp3, 0, 0, 131070);
 
                     ComposerImpl c4 = (ComposerImpl) cmp3;
-                    c4.startReplaceableGroup(290130489);
+                    c4.W(290130489);
                     M0.b_2 icon = p7.b_2.C(2131231409, 0, cmp3);
-                    c4.endReplaceableGroup();
+                    c4.p(false);
 
-                    long tint = ColorResources_androidKt.colorResource(2131101023, cmp3, 0);
-                    androidx.compose.ui.Modifier mp2 = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "size-3ABfNKs",companion, Dimens.iconSize));
+                    long tint = h2_2.l(cmp3, 2131101023);
+                    A0.s_2 mp2 = J.r0_2.h(companion, Dimens.iconSize);
 
                     ComposerImpl c5 = (ComposerImpl) cmp3;
-                    c5.startReplaceableGroup(-1633490746);
+                    c5.W(-1633490746);
 
                     FileModel localStr = fm;
                     Function1 downLam = download;
@@ -187,21 +188,21 @@ public final class DownloadFilesContent implements Function3 {
                         c5.updateRememberedValue(clickHolder);
                     }
                     Function0 clickHandler = (Function0) clickHolder;
-                    c5.endReplaceableGroup();
+                    c5.p(false);
 
                     i0.t0_2.a(icon, "Download", D.r_2.h(mp2, false, null, clickHandler, 15), tint, cmp3, 56, 0);
                     // Closes the row node opened for this file; the open and close must stay
                     // balanced within every loop pass.
-                    c4.endNode();
+                    c4.p(true);
 
                     ComposerImpl c6 = (ComposerImpl) cmp3;
-                    c6.startReplaceableGroup(1460650123);
+                    c6.W(1460650123);
                     // Dividers go between rows only, so the last file has none; a single-file list
                     // shows no divider at all.
                     if (idx != items.size() - 1) {
                         J5.a_2.e(null, J.d_2.c(Dimens.contentPadding, 0.0f, 0.0f, 0.0f, 14), cmp3, 48, 1);
                     }
-                    c6.endReplaceableGroup();
+                    c6.p(false);
                     idx = pos;
                 }
                 return result;

@@ -1,41 +1,42 @@
 package app.ui.compose2;
 
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function1;
+import app.common.TernaryAction;
+import app.common.UnaryAction;
 
-import kotlin.Unit;
+import lang.UnitValue;
 import layout.FillModifier;
 import layout.InnerPadding;
 import layout.PaddingSpec;
 import layout.Sizes;
 import lists.LazyLists;
 import pager.ListPosition;
-import androidx.compose.foundation.pager.PagerState;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.State;
+import pager.PageState;
+import runtime.Slots;
+import runtime.UiComposer;
+import runtime.UiComposerImpl;
+import runtime.ValueState;
 import app.theme.Dimens;
 
 /**
  * Body of the scaffold: a full-size lazy column whose padding includes the scaffold's inner
  * padding.
  */
-public final class FeedbackScaffoldContent implements Function3 {
+public final class FeedbackScaffoldContent implements TernaryAction {
     public final int selectedIndex;
-    public final PagerState pagerState;
+    public final PageState pagerState;
     public final ListPosition topicsListState;
-    public final State didYouKnow;
-    public final State surveys;
+    public final ValueState didYouKnow;
+    public final ValueState surveys;
     public final ListPosition dropUpdatesState;
-    public final State myFaqs;
-    public final State updates;
+    public final ValueState myFaqs;
+    public final ValueState updates;
     public final ListPosition serviceUpdatesState;
-    public final State currentTopicId;
-    public final State shouldAnnounce;
+    public final ValueState currentTopicId;
+    public final ValueState shouldAnnounce;
 
-    public FeedbackScaffoldContent(int index, PagerState pagerState, ListPosition topicsListState, ListPosition dropUpdatesState,
-            ListPosition serviceUpdatesState, State didYouKnow, State surveys, State myFaqs, State updates,
-            State currentTopicId, State shouldAnnounce) {
+    public FeedbackScaffoldContent(int index, PageState pagerState, ListPosition topicsListState, ListPosition dropUpdatesState,
+            ListPosition serviceUpdatesState, ValueState didYouKnow, ValueState surveys, ValueState myFaqs, ValueState updates,
+            ValueState currentTopicId, ValueState shouldAnnounce) {
         selectedIndex = index;
         this.pagerState = pagerState;
         this.topicsListState = topicsListState;
@@ -50,20 +51,20 @@ public final class FeedbackScaffoldContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object apply3(Object obj, Object obj2, Object obj3) {
         InnerPadding innerPadding = (InnerPadding) obj;
-        Composer composer = (Composer) obj2;
+        UiComposer composer = (UiComposer) obj2;
         int intValue = ((Number) obj3).intValue();
         // If the caller sent no change bits for the padding, they are computed here: 4 means
         // changed and 2 means unchanged.
         if ((intValue & 6) == 0) {
-            intValue |= ((ComposerImpl) composer).changed(innerPadding) ? 4 : 2;
+            intValue |= ((UiComposerImpl) composer).changed(innerPadding) ? 4 : 2;
         }
         if ((intValue & 19) == 18) {
-            ComposerImpl skipping = (ComposerImpl) composer;
-            if (skipping.getSkipping()) {
-                skipping.skipToGroupEnd();
-                return Unit.INSTANCE;
+            UiComposerImpl skipping = (UiComposerImpl) composer;
+            if (skipping.isSkipping()) {
+                skipping.skipRest();
+                return UnitValue.INSTANCE;
             }
         }
         float top = innerPadding.top();
@@ -72,22 +73,22 @@ public final class FeedbackScaffoldContent implements Function3 {
         // bottom adds the scaffold bottom to bottomInset.
         PaddingSpec contentPadding = new PaddingSpec(padding, top + padding, padding, innerPadding.bottom() + Dimens.bottomInset);
         FillModifier fillModifier = Sizes.FILL_ALL;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startReplaceableGroup(-1224400529);
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startGroup(-1224400529);
         // The list content is rebuilt only when the selected index or the pager instance changes;
         // the other states are captured as they were at that time.
-        boolean changed = composerImpl.changed(this.selectedIndex) | composerImpl.changedInstance(this.pagerState);
+        boolean changed = composerImpl.changedInt(this.selectedIndex) | composerImpl.changedInstance(this.pagerState);
         int index = this.selectedIndex;
-        PagerState pager = this.pagerState;
-        Object slot = composerImpl.rememberedValue();
-        if (changed || slot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+        PageState pager = this.pagerState;
+        Object slot = composerImpl.nextRemembered();
+        if (changed || slot == Slots.EMPTY) {
             FeedbackListContent listContent = new FeedbackListContent(index, pager, this.topicsListState, this.dropUpdatesState, this.serviceUpdatesState, this.didYouKnow, this.surveys, this.myFaqs, this.updates, this.currentTopicId, this.shouldAnnounce);
-            composerImpl.updateRememberedValue(listContent);
+            composerImpl.storeRemembered(listContent);
             slot = listContent;
         }
-        Function1 content = (Function1) slot;
-        composerImpl.endReplaceableGroup();
+        UnaryAction content = (UnaryAction) slot;
+        composerImpl.endGroup(false);
         LazyLists.lazyColumn(fillModifier, null, contentPadding, null, null, null, false, null, content, composerImpl, 6, 506);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

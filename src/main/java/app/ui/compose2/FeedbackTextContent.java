@@ -4,11 +4,11 @@ import com.google.android.gms.internal.measurement.ResourceComposables;
 
 import material.TextFieldColors;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import app.common.UnaryAction;
+import app.common.TernaryAction;
+import app.dispatch.LazyItemScope;
 import app.theme.Dimens;
-import androidx.compose.ui.focus.FocusManager;
+import focus.FocusManager;
 import focus.FocusModifiers;
 import focus.FocusRequester;
 import foundation.ModifierExtensions;
@@ -20,21 +20,22 @@ import layout.PaddingModifiers;
 import layout.SizeModifiers;
 import material.OutlinedTextFields;
 import material.TextFieldDefaults;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.MutableState;
+import runtime.ComposerImpl;
+import runtime.MutableState;
+import runtime.SlotMarkers;
 import shape.CornerShape;
 import shape.Shapes;
 import text.KeyboardActions;
 import text.KeyboardOptions;
 import ui.BaseModifier;
-import androidx.compose.ui.Modifier;
+import ui.Modifier;
 
 /**
  * Draws one feedback text field in a lazy item. contentType picks the field: 0 and 1 move focus to
  * the next requester on the keyboard action, while any other value clears focus through a
  * FocusManager.
  */
-public final class FeedbackTextContent implements Function3 {
+public final class FeedbackTextContent implements TernaryAction {
   public final int contentType;
   public final FocusRequester textFieldState;
   public final int index;
@@ -69,7 +70,7 @@ public final class FeedbackTextContent implements Function3 {
   }
 
   @Override
-  public Object invoke(Object scope, Object composer, Object dirtyFlags) {
+  public Object apply3(Object scope, Object composer, Object dirtyFlags) {
     // The three branches differ only in label, keyboard option, action target and handler tag.
     // Keep their shared structure aligned when editing any one of them.
     return switch (contentType) {
@@ -82,7 +83,7 @@ public final class FeedbackTextContent implements Function3 {
         Intrinsics.checkNotNullParameter(it, "$this$item");
         // Mask 0x11 equal to 0x10 means the skip bit is set without the force bit. Only then can
         // the whole field be skipped.
-        if (($dirty & 0x11) == 0x10 && $composer.getSkipping()) {
+        if (($dirty & 0x11) == 0x10 && $composer.isSkipping()) {
           $composer.skipToGroupEnd();
         } else {
           String title = (String) titleState.getValue();
@@ -106,39 +107,39 @@ public final class FeedbackTextContent implements Function3 {
           Object focusAction$iv = $composer.rememberedValue();
           // This handler is created only when the slot is empty. It is not rebuilt if the
           // requester instance changes later.
-          if (focusAction$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+          if (focusAction$iv == SlotMarkers.EMPTY) {
             $composer.updateRememberedValue(
               focusAction$iv = new FocusRequestAction(nextFocusRequester, 0)
             );
           }
 
-          Function1 focusAction = (Function1) focusAction$iv;
-          $composer.endReplaceableGroup();
+          UnaryAction focusAction = (UnaryAction) focusAction$iv;
+          $composer.end(false);
           // Only the second handler slot is filled, so the keyboard action moves focus on to the
           // next field.
           KeyboardActions imeActions = new KeyboardActions(null, focusAction, 59);
           TextFieldDefaults defaults = TextFieldDefaults.INSTANCE;
-          long textColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131099682, $composer, 0);
-          long unfocusedTextColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131099682, $composer, 0);
-          long accentColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131101023, $composer, 0);
-          long outlineColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131101056, $composer, 0);
-          long errorColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131099790, $composer, 0);
+          long textColor = ResourceComposables.colorResource($composer, 2131099682);
+          long unfocusedTextColor = ResourceComposables.colorResource($composer, 2131099682);
+          long accentColor = ResourceComposables.colorResource($composer, 2131101023);
+          long outlineColor = ResourceComposables.colorResource($composer, 2131101056);
+          long errorColor = ResourceComposables.colorResource($composer, 2131099790);
           TextFieldColors colors = TextFieldDefaults.colors(0L, 0L, 0L, textColor, unfocusedTextColor, accentColor, outlineColor,
-            androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131101056, $composer, 0), errorColor, 0L, 0L, $composer, 2147452159, 4095);
+            ResourceComposables.colorResource($composer, 2131101056), errorColor, 0L, 0L, $composer, 2147452159, 4095);
 
          $composer.startReplaceGroup(-1633490746);
          // The value-change handler is keyed only on index. titleState is captured when the
          // handler is first built.
          boolean invalid$iv = $composer.changed(index);
          Object it$iv = $composer.rememberedValue();
-         if (invalid$iv || it$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+         if (invalid$iv || it$iv == SlotMarkers.EMPTY) {
            $composer.updateRememberedValue(
              it$iv = new MaxLengthSetter(index, titleState, 0)
            );
          }
 
-         Function1 onValueChange = (Function1) it$iv;
-         $composer.endReplaceableGroup();
+         UnaryAction onValueChange = (UnaryAction) it$iv;
+         $composer.end(false);
          OutlinedTextFields.outlinedTextField(
            title,
            onValueChange,
@@ -175,7 +176,7 @@ public final class FeedbackTextContent implements Function3 {
         Modifier modifier = BaseModifier.INSTANCE;
 
         Intrinsics.checkNotNullParameter(it, "$this$item");
-        if (($dirty & 0x11) == 0x10 && $composer.getSkipping()) {
+        if (($dirty & 0x11) == 0x10 && $composer.isSkipping()) {
           $composer.skipToGroupEnd();
         } else {
           String title = (String) titleState.getValue();
@@ -191,35 +192,35 @@ public final class FeedbackTextContent implements Function3 {
           $composer.startReplaceGroup(5004770);
           FocusRequester nextFocusRequester = (FocusRequester) inputState;
           Object focusAction$iv = $composer.rememberedValue();
-          if (focusAction$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+          if (focusAction$iv == SlotMarkers.EMPTY) {
             $composer.updateRememberedValue(
               focusAction$iv = new FocusRequestAction(nextFocusRequester, 1)
             );
           }
 
-          Function1 focusAction = (Function1) focusAction$iv;
-          $composer.endReplaceableGroup();
+          UnaryAction focusAction = (UnaryAction) focusAction$iv;
+          $composer.end(false);
           KeyboardActions imeActions = new KeyboardActions(null, focusAction, 59);
           TextFieldDefaults defaults = TextFieldDefaults.INSTANCE;
-          long textColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131099682, $composer, 0);
-          long unfocusedTextColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131099682, $composer, 0);
-          long accentColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131101023, $composer, 0);
-          long outlineColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131101056, $composer, 0);
-          long errorColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131099790, $composer, 0);
+          long textColor = ResourceComposables.colorResource($composer, 2131099682);
+          long unfocusedTextColor = ResourceComposables.colorResource($composer, 2131099682);
+          long accentColor = ResourceComposables.colorResource($composer, 2131101023);
+          long outlineColor = ResourceComposables.colorResource($composer, 2131101056);
+          long errorColor = ResourceComposables.colorResource($composer, 2131099790);
           TextFieldColors colors = TextFieldDefaults.colors(0L, 0L, 0L, textColor, unfocusedTextColor, accentColor, outlineColor,
-            androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131101056, $composer, 0), errorColor, 0L, 0L, $composer, 2147452159, 4095);
+            ResourceComposables.colorResource($composer, 2131101056), errorColor, 0L, 0L, $composer, 2147452159, 4095);
 
         $composer.startReplaceGroup(-1633490746);
         boolean invalid$iv = $composer.changed(index);
         Object it$iv = $composer.rememberedValue();
-        if (invalid$iv || it$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+        if (invalid$iv || it$iv == SlotMarkers.EMPTY) {
           $composer.updateRememberedValue(
             it$iv = new MaxLengthSetter(index, titleState, 1)
           );
         }
 
-        Function1 onValueChange = (Function1) it$iv;
-        $composer.endReplaceableGroup();
+        UnaryAction onValueChange = (UnaryAction) it$iv;
+        $composer.end(false);
         OutlinedTextFields.outlinedTextField(
           title,
           onValueChange,
@@ -257,7 +258,7 @@ public final class FeedbackTextContent implements Function3 {
         FocusManager inputState = (FocusManager) this.inputState;
 
         Intrinsics.checkNotNullParameter(it, "$this$item");
-        if (($dirty & 0x11) == 0x10 && $composer.getSkipping()) {
+        if (($dirty & 0x11) == 0x10 && $composer.isSkipping()) {
           $composer.skipToGroupEnd();
         } else {
           String title = (String) titleState.getValue();
@@ -278,37 +279,37 @@ public final class FeedbackTextContent implements Function3 {
           boolean invalid$iv = $composer.changedInstance(inputState);
 
          Object it$iv = $composer.rememberedValue();
-         if (invalid$iv || it$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+         if (invalid$iv || it$iv == SlotMarkers.EMPTY) {
            $composer.updateRememberedValue(
              it$iv = new KeyboardActionHandler2(inputState, 0)
            );
          }
 
-         Function1 keyboardActions2 = (Function1) it$iv;
-         $composer.endReplaceableGroup();
+         UnaryAction keyboardActions2 = (UnaryAction) it$iv;
+         $composer.end(false);
          // Here the handler goes in the first slot and the second is null, which is the reverse of
          // the first two branches.
          KeyboardActions imeActions = new KeyboardActions(keyboardActions2, null, 62);
          TextFieldDefaults defaults = TextFieldDefaults.INSTANCE;
-         long textColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131099682, $composer, 0);
-         long unfocusedTextColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131099682, $composer, 0);
-         long accentColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131101023, $composer, 0);
-         long outlineColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131101056, $composer, 0);
-         long errorColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131099790, $composer, 0);
+         long textColor = ResourceComposables.colorResource($composer, 2131099682);
+         long unfocusedTextColor = ResourceComposables.colorResource($composer, 2131099682);
+         long accentColor = ResourceComposables.colorResource($composer, 2131101023);
+         long outlineColor = ResourceComposables.colorResource($composer, 2131101056);
+         long errorColor = ResourceComposables.colorResource($composer, 2131099790);
          TextFieldColors colors = TextFieldDefaults.colors(0L, 0L, 0L, textColor, unfocusedTextColor, accentColor, outlineColor,
-           androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131101056, $composer, 0), errorColor, 0L, 0L, $composer, 2147452159, 4095);
+           ResourceComposables.colorResource($composer, 2131101056), errorColor, 0L, 0L, $composer, 2147452159, 4095);
 
         $composer.startReplaceGroup(-1633490746);
         boolean invalid$iv2 = $composer.changed(index);
         Object it$iv2 = $composer.rememberedValue();
-        if (invalid$iv2 || it$iv2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+        if (invalid$iv2 || it$iv2 == SlotMarkers.EMPTY) {
           $composer.updateRememberedValue(
             it$iv2 = new MaxLengthSetter(index, titleState, 2)
           );
         }
 
-        Function1 onValueChange = (Function1) it$iv2;
-        $composer.endReplaceableGroup();
+        UnaryAction onValueChange = (UnaryAction) it$iv2;
+        $composer.end(false);
         OutlinedTextFields.outlinedTextField(
           title,
           onValueChange,

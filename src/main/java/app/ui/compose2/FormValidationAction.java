@@ -1,21 +1,21 @@
 package app.ui.compose2;
 
 import android.content.Context;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import app.common.TernaryAction;
+import app.common.ZeroArgAction;
+import checks.Intrinsics;
 import focus.Validator;
 import java.util.Arrays;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import kotlin.text.StringsKt;
+import lang.Unit;
+import runtime.AnimatedColor;
+import runtime.AnimatedValue;
+import app.regex.StringUtils;
 
 /**
  * Submit handler that validates three text fields against maxLength and calls onSubmit only when
  * none of them has an error.
  */
-public final class FormValidationAction implements Function0 {
+public final class FormValidationAction implements ZeroArgAction {
 
     public final Context context;
 
@@ -23,21 +23,21 @@ public final class FormValidationAction implements Function0 {
 
     public final Validator validator;
 
-    public final Function3 onSubmit;
+    public final TernaryAction onSubmit;
 
-    public final MutableState errorFirst;
+    public final AnimatedColor errorFirst;
 
-    public final MutableState errorSecond;
+    public final AnimatedColor errorSecond;
 
-    public final MutableState errorThird;
+    public final AnimatedColor errorThird;
 
-    public final MutableState firstValue;
+    public final AnimatedColor firstValue;
 
-    public final MutableState secondValue;
+    public final AnimatedColor secondValue;
 
-    public final MutableState thirdValue;
+    public final AnimatedColor thirdValue;
 
-    public FormValidationAction(Context context, int maxLength, Validator validator, Function3 ternaryAction, MutableState animatedColor, MutableState animatedColor2, MutableState animatedColor3, MutableState animatedColor4, MutableState animatedColor5, MutableState animatedColor6) {
+    public FormValidationAction(Context context, int maxLength, Validator validator, TernaryAction ternaryAction, AnimatedColor animatedColor, AnimatedColor animatedColor2, AnimatedColor animatedColor3, AnimatedColor animatedColor4, AnimatedColor animatedColor5, AnimatedColor animatedColor6) {
         this.context = context;
         this.maxLength = maxLength;
         this.validator = validator;
@@ -54,18 +54,18 @@ public final class FormValidationAction implements Function0 {
      * Errors are cleared first so that stale messages from an earlier submit cannot block the
      * final check.
      */
-    @Override // kotlin.jvm.functions.Function0
+    @Override // app.common.ZeroArgAction
     public final Object invoke() {
         this.errorFirst.setValue(null);
         this.errorSecond.setValue(null);
         this.errorThird.setValue(null);
-        State animatedValue = this.firstValue;
+        AnimatedValue animatedValue = this.firstValue;
         String str = (String) animatedValue.getValue();
         String string = null;
         // A blank value gets the required message; otherwise a length other than maxLength gets a
         // too-short or too-long message formatted with maxLength, and an exact length leaves the
         // error null.
-        if (StringsKt.isBlank(str)) {
+        if (StringUtils.isBlank(str)) {
             string = this.context.getString(2132018827);
         } else {
             int i = this.maxLength;
@@ -80,10 +80,10 @@ public final class FormValidationAction implements Function0 {
             }
         }
         this.errorFirst.setValue(string);
-        State animatedValue2 = this.secondValue;
+        AnimatedValue animatedValue2 = this.secondValue;
         String str2 = (String) animatedValue2.getValue();
         String string4 = null;
-        if (StringsKt.isBlank(str2)) {
+        if (StringUtils.isBlank(str2)) {
             string4 = this.context.getString(2132018827);
         } else {
             int i2 = this.maxLength;
@@ -101,12 +101,12 @@ public final class FormValidationAction implements Function0 {
         // The mismatch check compares the second and third values before the third field's own
         // checks run.
         if (!Intrinsics.areEqual((String) animatedValue2.getValue(), (String) this.thirdValue.getValue())) {
-            MutableState animatedColor = this.errorThird;
+            AnimatedColor animatedColor = this.errorThird;
             animatedColor.setValue(this.context.getString(2132018408));
         }
         String str3 = (String) this.thirdValue.getValue();
         String string7 = null;
-        if (StringsKt.isBlank(str3)) {
+        if (StringUtils.isBlank(str3)) {
             string7 = this.context.getString(2132018827);
         } else {
             int i3 = this.maxLength;
@@ -134,7 +134,7 @@ public final class FormValidationAction implements Function0 {
             String str5 = (String) animatedValue.getValue();
             String str6 = (String) animatedValue2.getValue();
             String str7 = (String) this.thirdValue.getValue();
-            this.onSubmit.invoke(str5, str6, str7);
+            this.onSubmit.apply3(str5, str6, str7);
         }
         return Unit.INSTANCE;
     }

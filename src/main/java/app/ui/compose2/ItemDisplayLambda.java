@@ -1,16 +1,16 @@
 package app.ui.compose2;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.common.BinaryAction;
+import app.core.Unit;
+import app.runtime.Composer;
+import app.runtime.ComposerHelpers;
 import app.utils.DateUtils;
 import app.vector.VectorImage;
 
 /**
  * Recomposition entry that re-invokes displayItem with the captured arguments.
  */
-public final class ItemDisplayLambda implements Function2 {
+public final class ItemDisplayLambda implements BinaryAction {
     public final boolean enabled;
     public final String label;
     public final VectorImage size;
@@ -26,11 +26,11 @@ public final class ItemDisplayLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object g0, Object g2) {
+    public final Object apply2(Object g0, Object g2) {
         Composer obj = (Composer) g0;
         // Setting bit 1 forces the call to be treated as changed so the restarted scope recomposes
         // instead of skipping.
-        int c = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        int c = ComposerHelpers.updateChangedFlags(flags | 1);
         DateUtils.displayItem(this.size, this.label, this.fraction, this.enabled, obj, c);
         return Unit.INSTANCE;
     }

@@ -1,15 +1,15 @@
 package app.ui.compose2;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import app.common.UnaryAction;
+import checks.Intrinsics;
 import focus.FocusField;
 import keyboard.KeyboardActionScope;
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * Keyboard action callback that clears focus from the held field; both kinds behave the same.
  */
-public final class KeyboardActionHandler implements Function1 {
+public final class KeyboardActionHandler implements UnaryAction {
 
     public final int kind;
 
@@ -20,7 +20,7 @@ public final class KeyboardActionHandler implements Function1 {
         this.field = focusField;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // app.common.UnaryAction
     public final Object invoke(Object scope) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.ui.compose2;
 
-import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.focus.FocusManager;
+import app.common.UnaryAction;
+import focus.FocusManager;
 import focus.FocusOwner;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +11,7 @@ import text.KeyboardActionScope;
  * The keyboard action handler for the last feedback field. In both branches, pressing the action
  * dismisses focus.
  */
-public final class KeyboardActionHandler2 implements Function1 {
+public final class KeyboardActionHandler2 implements UnaryAction {
   public final int contentType;
   public final FocusManager focusManager;
 

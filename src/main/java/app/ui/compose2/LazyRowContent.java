@@ -1,19 +1,19 @@
 package app.ui.compose2;
 
-import kotlin.jvm.functions.Function1;
-import androidx.compose.foundation.lazy.LazyListScope;
+import app.common.UnaryAction;
+import app.dispatch.LazyListScope;
 import app.theme.Dimens;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlin.Unit;
+import checks.Intrinsics;
+import lambdas.ComposableLambdaImpl;
+import lang.Unit;
 import layout.ItemContent;
-import androidx.compose.runtime.IntState;
+import runtime.IntState;
 
 /**
  * Adds a single rating row item to a LazyRow, passing the layout values and selection state on to
  * RatingItemContent.
  */
-public final class LazyRowContent implements Function1 {
+public final class LazyRowContent implements UnaryAction {
 
     public final float spacing;
 
@@ -31,14 +31,14 @@ public final class LazyRowContent implements Function1 {
         this.padding = padding;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // app.common.UnaryAction
     public final Object invoke(Object scope) {
         float dimen = Dimens.dimen4;
         LazyListScope LazyRow = (LazyListScope) scope;
         Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
         // The numeric key identifies this lambda to the composer and must stay stable across
         // recompositions.
-        LazyRow.item(null, null, new ComposableLambdaImpl(843024742, true, new RatingItemContent(this.spacing, this.itemContent, this.state, this.padding)));
+        LazyListScope.item(LazyRow, new ComposableLambdaImpl(new RatingItemContent(this.spacing, this.itemContent, this.state, this.padding), 843024742, true));
         return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,10 @@ import android.content.Context;
 import android.graphics.Matrix;
 import android.provider.Settings;
 
-import androidx.compose.ui.res.ColorResources_androidKt;
+import com.google.android.gms.internal.measurement.h2_2;
 import com.teltevo.cyraria.R;
 
+import i0.q2_2;
 
 import java.util.Arrays;
 
@@ -16,7 +17,7 @@ import app.theme.FontSizes;
 /**
  * Shows a full-width dark overlay row holding a looping Lottie animation and its description text.
  */
-public final class LottieAnimationLambda implements kotlin.jvm.functions.Function3 {
+public final class LottieAnimationLambda implements xd.o_2 {
     public final String description;
     public final int variant;
 
@@ -29,95 +30,95 @@ public final class LottieAnimationLambda implements kotlin.jvm.functions.Functio
     }
 
     @Override
-    public final Object invoke(Object arg, Object composerArg, Object changedArg) {
+    public final Object d(Object arg, Object composerArg, Object changedArg) {
         A.J_2 visibilityScope = (A.J_2) arg;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        l0.m_2 composer = (l0.m_2) composerArg;
         ((Number) changedArg).intValue();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-        androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
-        androidx.compose.ui.Modifier background = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-VpY3zN4$default",((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.BackgroundKt", "background-bw27NRU",androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), ColorResources_androidKt.colorResource(R.color.overlay_dark, composer, 0), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape())), Dimens.horizontalPadding, 0.0F, 2, null));
-        androidx.compose.ui.Alignment.Horizontal verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(J.j_2.e, verticalAlignment, composer, 54);
-        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-        androidx.compose.runtime.CompositionLocalMap scope = composerImpl.getCurrentCompositionLocalMap();
-        androidx.compose.ui.Modifier modifier = app.compose.ComposeBridge.materialize(composer, background);
-        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-        composerImpl.startReusableNode();
-        if (composerImpl.getInserting()) {
-            composerImpl.createNode(nodeFactory);
+        yd.m_2.e(visibilityScope, "$this$AnimatedVisibility");
+        A0.p_2 companion = A0.p_2.a;
+        A0.s_2 background = J.d_2.s(D.r_2.d(J.r0_2.b(companion, 1.0F), h2_2.l(composer, R.color.overlay_dark), H0.z_2.b), Dimens.horizontalPadding, 0.0F, 2);
+        A0.i_2 verticalAlignment = A0.d_2.H;
+        J.y_2 rowPolicy = J.w_2.a(J.j_2.e, verticalAlignment, composer, 54);
+        l0.r_2 composerImpl = (l0.r_2) composer;
+        int hashCode = Long.hashCode(composerImpl.T);
+        l0.n0_2 scope = composerImpl.l();
+        A0.s_2 modifier = A0.a_2.c(background, composer);
+        a1.g_2.g.getClass();
+        a1.C_2 nodeFactory = a1.f_2.b;
+        composerImpl.a0();
+        if (composerImpl.S) {
+            composerImpl.k(nodeFactory);
         } else {
-            composerImpl.useNode();
+            composerImpl.k0();
         }
-        app.compose.ComposeBridge.set(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-        app.compose.ComposeBridge.set(composer, scope, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        app.compose.ComposeBridge.set(composer, hashCode, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
-        app.compose.ComposeBridge.reconcile(composer, app.compose.ComposeBridge.APPLY_ON_DEACTIVATED);
-        app.compose.ComposeBridge.set(composer, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+        l0.s_2.D(rowPolicy, composer, a1.f_2.e);
+        l0.s_2.D(scope, composer, a1.f_2.d);
+        l0.s_2.v(composer, hashCode, a1.f_2.f);
+        l0.s_2.z(composer, a1.f_2.g);
+        l0.s_2.D(modifier, composer, a1.f_2.c);
         c4.p_2 spec = new c4.p_2(this.variant);
-        composerImpl.startReplaceGroup(-1248473602);
+        composerImpl.X(-1248473602);
         F.N_2 onRetry = new F.N_2(3, null, 3);
-        androidx.compose.runtime.ProvidableCompositionLocal localContext = b1.M_2.b;
-        Context context = (Context) composerImpl.consume(localContext);
-        composerImpl.startReplaceGroup(1388713953);
-        boolean specChanged = composerImpl.changedInstance(spec);
-        Object resultHolder = composerImpl.rememberedValue();
-        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        l0.W0 localContext = b1.M_2.b;
+        Context context = (Context) composerImpl.j(localContext);
+        composerImpl.X(1388713953);
+        boolean specChanged = composerImpl.f(spec);
+        Object resultHolder = composerImpl.L();
+        l0.e_2 empty = l0.l.a;
         // The result state is reset whenever the spec changes, so an old composition never shows
         // under a new spec.
         if (specChanged || resultHolder == empty) {
-            resultHolder = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new c4.o_2(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-            composerImpl.updateRememberedValue(resultHolder);
+            resultHolder = l0.s_2.x(new c4.o_2());
+            composerImpl.h0(resultHolder);
         }
-        androidx.compose.runtime.MutableState resultState = (androidx.compose.runtime.MutableState) resultHolder;
-        composerImpl.endReplaceableGroup();
-        composerImpl.startReplaceGroup(1388714244);
-        boolean cacheChanged = composerImpl.changedInstance(spec) | composerImpl.changedInstance("__LottieInternalDefaultCacheKey__");
-        Object taskHolder = composerImpl.rememberedValue();
+        l0.Y_2 resultState = (l0.Y_2) resultHolder;
+        composerImpl.p(false);
+        composerImpl.X(1388714244);
+        boolean cacheChanged = composerImpl.f(spec) | composerImpl.f("__LottieInternalDefaultCacheKey__");
+        Object taskHolder = composerImpl.L();
         if (cacheChanged || taskHolder == empty) {
             taskHolder = Ad.a_2.I(context, spec, "__LottieInternalDefaultCacheKey__");
-            composerImpl.updateRememberedValue(taskHolder);
+            composerImpl.h0(taskHolder);
         }
         Y3.C_2 compositionTask = (Y3.C_2) taskHolder;
-        composerImpl.endReplaceableGroup();
-        androidx.compose.runtime.EffectsKt.LaunchedEffect(spec, "__LottieInternalDefaultCacheKey__", new c4.s_2(onRetry, context, spec, resultState, null), composerImpl, 0);
+        composerImpl.p(false);
+        l0.s_2.f(spec, "__LottieInternalDefaultCacheKey__", new c4.s_2(onRetry, context, spec, resultState, null), composerImpl);
         c4.o_2 result = (c4.o_2) resultState.getValue();
-        composerImpl.endReplaceableGroup();
+        composerImpl.p(false);
         Y3.j_2 composition = (Y3.j_2) result.getValue();
-        composerImpl.startReplaceGroup(683659508);
+        composerImpl.X(683659508);
         c4.m_2 cancellationBehavior = c4.m_2.Immediately;
         float speed = 1.0F;
         // speed is fixed at 1 here, so this check can never throw.
         if (Float.isInfinite(speed) || Float.isNaN(speed)) {
             throw new IllegalArgumentException("Speed must be a finite number. It is " + 1.0F + '.');
         }
-        composerImpl.startReplaceGroup(2024497114);
-        composerImpl.startReplaceGroup(-610207850);
-        Object animatableHolder = composerImpl.rememberedValue();
+        composerImpl.X(2024497114);
+        composerImpl.X(-610207850);
+        Object animatableHolder = composerImpl.L();
         if (animatableHolder == empty) {
             animatableHolder = new c4.h_2();
-            composerImpl.updateRememberedValue(animatableHolder);
+            composerImpl.h0(animatableHolder);
         }
         c4.h_2 animatable = (c4.h_2) animatableHolder;
-        composerImpl.endReplaceableGroup();
-        composerImpl.endReplaceableGroup();
-        composerImpl.startReplaceGroup(-180606964);
-        Object playingHolder = composerImpl.rememberedValue();
+        composerImpl.p(false);
+        composerImpl.p(false);
+        composerImpl.X(-180606964);
+        Object playingHolder = composerImpl.L();
         if (playingHolder == empty) {
-            playingHolder = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-            composerImpl.updateRememberedValue(playingHolder);
+            playingHolder = l0.s_2.x(Boolean.TRUE);
+            composerImpl.h0(playingHolder);
         }
-        androidx.compose.runtime.MutableState wasPlaying = (androidx.compose.runtime.MutableState) playingHolder;
-        composerImpl.endReplaceableGroup();
-        composerImpl.startReplaceGroup(-180606834);
+        l0.Y_2 wasPlaying = (l0.Y_2) playingHolder;
+        composerImpl.p(false);
+        composerImpl.X(-180606834);
         Object[] keys = new Object[5];
         keys[0] = composition;
-        Context currentContext = (Context) composerImpl.consume(localContext);
+        Context currentContext = (Context) composerImpl.j(localContext);
         Matrix identityMatrix = m4.k_2.a;
         // Follow the system animator duration scale
         float speedScale = 1.0F / Settings.Global.getFloat(currentContext.getContentResolver(), "animator_duration_scale", 1.0F);
-        composerImpl.endReplaceableGroup();
+        composerImpl.p(false);
         keys[1] = Boolean.TRUE;
         keys[2] = null;
         keys[3] = speedScale;
@@ -130,31 +131,31 @@ public final class LottieAnimationLambda implements kotlin.jvm.functions.Functio
         // The animation effect restarts when any key changes, including the composition and the
         // speed scale.
         for (Object key : keyCopy) {
-            keysChanged |= composerImpl.changedInstance(key);
+            keysChanged |= composerImpl.f(key);
         }
-        Object effectHolder = composerImpl.rememberedValue();
+        Object effectHolder = composerImpl.L();
         if (keysChanged || effectHolder == empty) {
-            composerImpl.updateRememberedValue(new l0.T_2(coroutineContext, animateEffect));
+            composerImpl.h0(new l0.T_2(coroutineContext, animateEffect));
         }
-        composerImpl.endReplaceableGroup();
+        composerImpl.p(false);
         Y3.j_2 currentComposition = (Y3.j_2) result.getValue();
-        composerImpl.startReplaceableGroup(5004770);
-        boolean animatableChanged = composerImpl.changedInstance(animatable);
-        Object progressHolder = composerImpl.rememberedValue();
+        composerImpl.W(5004770);
+        boolean animatableChanged = composerImpl.f(animatable);
+        Object progressHolder = composerImpl.L();
         if (animatableChanged || progressHolder == empty) {
             progressHolder = new A9.a_2(22, animatable);
-            composerImpl.updateRememberedValue(progressHolder);
+            composerImpl.h0(progressHolder);
         }
-        kotlin.jvm.functions.Function0 progress = (kotlin.jvm.functions.Function0) progressHolder;
-        composerImpl.endReplaceableGroup();
-        p7.b_2.c(currentComposition, progress, ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "size-3ABfNKs",companion, Dimens.animationSize)), composer, 384);
+        xd.a_2 progress = (xd.a_2) progressHolder;
+        composerImpl.p(false);
+        p7.b_2.c(currentComposition, progress, J.r0_2.h(companion, Dimens.animationSize), composer, 384);
         long fontSize = FontSizes.body;
-        long textColor = ColorResources_androidKt.colorResource(R.color.text_primary, composer, 0);
-        androidx.compose.ui.Modifier textModifier = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-VpY3zN4$default",companion, Dimens.horizontalPadding, 0.0F, 2, null));
-        Object textAlign = app.compose.ComposeBridge.call("androidx.compose.ui.text.style.TextAlign", "box-impl", 3);
+        long textColor = h2_2.l(composer, R.color.text_primary);
+        A0.s_2 textModifier = J.d_2.s(companion, Dimens.horizontalPadding, 0.0F, 2);
+        x1.k_2 textAlign = new x1.k_2(3);
         // The description is centered and uses the body font size and the primary text color.
-        app.compose.ComposeBridge.text(this.description, textModifier, textColor, fontSize, null, p1.m_2.a, 0L, textAlign, 0L, 0, false, 0, 0, null, composer, 24624, 0, 260968);
-        composerImpl.endNode();
-        return kotlin.Unit.INSTANCE;
+        q2_2.b(this.description, textModifier, textColor, fontSize, null, p1.m_2.a, 0L, textAlign, 0L, 0, false, 0, 0, null, composer, 24624, 0, 260968);
+        composerImpl.p(true);
+        return kd.C_2.a;
     }
 }

@@ -14,20 +14,20 @@ import state.ScreenState;
 
 import app.theme.Dimens;
 
-public final class MainContentLambda implements kotlin.jvm.functions.Function3 {
+public final class MainContentLambda implements xd.o_2 {
     public final boolean $hideBody;
-    public final androidx.compose.runtime.MutableState $stateOne;
+    public final l0.Y_2 $stateOne;
     public final ScreenState $screenState;
     public final ManageListViewType $viewType;
     public final PackageSubscriptionViewModel $viewModel;
-    public final kotlin.jvm.functions.Function1 $onItemClick;
+    public final xd.k_2 $onItemClick;
     public final AccountType $accountType;
-    public final androidx.compose.runtime.State $stateTwo;
-    public final androidx.compose.runtime.State $stateThree;
+    public final l0.V0_2 $stateTwo;
+    public final l0.V0_2 $stateThree;
 
-    public MainContentLambda(boolean hideBody, androidx.compose.runtime.MutableState stateOne, ScreenState screenState,
+    public MainContentLambda(boolean hideBody, l0.Y_2 stateOne, ScreenState screenState,
             ManageListViewType manageListViewType, PackageSubscriptionViewModel packageSubscriptionViewModel,
-            kotlin.jvm.functions.Function1 onItemClick, AccountType accountType, androidx.compose.runtime.MutableState stateTwo, androidx.compose.runtime.MutableState stateThree) {
+            xd.k_2 onItemClick, AccountType accountType, l0.Y_2 stateTwo, l0.Y_2 stateThree) {
         this.$hideBody = hideBody;
         this.$stateOne = stateOne;
         this.$screenState = screenState;
@@ -40,21 +40,21 @@ public final class MainContentLambda implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.BoxScopeInstance containerScope = (androidx.compose.foundation.layout.BoxScopeInstance) obj;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        J.v containerScope = (J.v) obj;
+        l0.m_2 composer = (l0.m_2) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(containerScope, "$this$MainContentContainer");
-        androidx.compose.runtime.ComposerImpl composerImpl;
-        if ((changed & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        l0.r_2 composerImpl;
+        if ((changed & 0x11) == 16 && (composerImpl = (l0.r_2) composer).A()) {
+            composerImpl.R();
         } else {
-            kotlin.jvm.internal.Ref.IntRef ref = new kotlin.jvm.internal.Ref.IntRef();
+            yd.x_2 ref = new yd.x_2();
             // When hideBody is true the container is left empty, but no state is reset. The single
             // holder in ref is shared by every item built inside this column.
             if (!this.$hideBody) {
-                androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-                ListLayouts.column(null, null, null, ((androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.Arrangement", "spacedBy-0680j_4",Dimens.listSpacing)), null, null, false, null,
+                J.c_2 arrangement = J.j_2.a;
+                ListLayouts.column(null, null, null, J.j_2.g(Dimens.listSpacing), null, null, false, null,
                         new ManageListContent(this.$stateOne, this.$screenState, ref, this.$viewType, this.$viewModel,
                                 this.$onItemClick, this.$accountType, this.$stateTwo, this.$stateThree, 0),
                         composer, 24576, 495);

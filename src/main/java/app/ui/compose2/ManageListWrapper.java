@@ -6,20 +6,20 @@ import com.teltevo.cyraria.ui_compose.ManageListViewType;
 /**
  * Recomposes the list with the captured arguments when its group is restarted.
  */
-public final class ManageListWrapper implements kotlin.jvm.functions.Function2 {
+public final class ManageListWrapper implements xd.n_2 {
 
     public final Xb.c_2 uiState;
     public final boolean enabled;
     public final AccountType accountType;
-    public final kotlin.jvm.functions.Function0 onClick;
+    public final xd.a_2 onClick;
     public final ManageListViewType viewType;
-    public final kotlin.jvm.functions.Function1 onSelect;
+    public final xd.k_2 onSelect;
     public final cc.k_2 onAction;
-    public final kotlin.jvm.functions.Function2 content;
+    public final xd.n_2 content;
     public final int changedFlags;
 
 
-    public ManageListWrapper(Xb.c_2 uiState, boolean enabled, AccountType accountType, kotlin.jvm.functions.Function0 onClick, ManageListViewType viewType, kotlin.jvm.functions.Function1 onSelect, cc.k_2 onAction, kotlin.jvm.functions.Function2 content, int changedFlags) {
+    public ManageListWrapper(Xb.c_2 uiState, boolean enabled, AccountType accountType, xd.a_2 onClick, ManageListViewType viewType, xd.k_2 onSelect, cc.k_2 onAction, xd.n_2 content, int changedFlags) {
 
         this.uiState = uiState;
         this.enabled = enabled;
@@ -34,16 +34,16 @@ public final class ManageListWrapper implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object i(Object composerArg, Object changedArg) {
 
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        l0.m_2 composer = (l0.m_2) composerArg;
 
         // Sets bit 1 of the stored flags before G transforms them for the repeated call, as the
         // item wrapper does.
-        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int updatedFlags = l0.s_2.G(this.changedFlags | 1);
         com.bumptech.glide.d_2.d(this.uiState, this.enabled, this.accountType, this.onClick, this.viewType, this.onSelect, this.onAction, this.content, composer, updatedFlags);
 
-        return kotlin.Unit.INSTANCE;
+        return kd.C_2.a;
 
     }
 

@@ -2,9 +2,9 @@ package app.ui.compose2;
 
 import android.util.Log;
 
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
+import app.common.QuaternaryAction;
+import app.common.UnaryAction;
+import app.common.ZeroArgAction;
 import app.dispatch.DispatchKey;
 import app.serializers.SubscriptionActionType;
 import app.transfers2.PackageSubscriptionViewModel;
@@ -16,27 +16,27 @@ import com.teltevo.cyraria.ui_compose.ManageListViewType;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
-import kotlin.Unit;
-import kotlin.NoWhenBranchMatchedException;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import checks.Intrinsics;
+import collections.CollectionUtils;
+import core.Unit;
+import errors.ErrorStub;
+import runtime.AnimatedValue;
+import runtime.Composer;
+import runtime.ComposerImpl;
 import runtime.EmptyMarker;
 
-public final class ManageSubscriptionAccountItem implements Function4 {
+public final class ManageSubscriptionAccountItem implements QuaternaryAction {
     public final List accounts;
     public final ManageListViewType viewType;
     public final PackageSubscriptionViewModel viewModel;
-    public final Function1 onSelect;
+    public final UnaryAction onSelect;
     public final AccountType accountType;
     public final SubscriptionActionType mode;
     public final List selectedAccounts;
-    public final State selectedAccount;
-    public final State additionalAccounts;
+    public final AnimatedValue selectedAccount;
+    public final AnimatedValue additionalAccounts;
 
-    public ManageSubscriptionAccountItem(List accounts, ManageListViewType viewType, PackageSubscriptionViewModel viewModel, Function1 onSelect, AccountType accountType, SubscriptionActionType mode, List selectedAccounts, State selectedAccount, State additionalAccounts) {
+    public ManageSubscriptionAccountItem(List accounts, ManageListViewType viewType, PackageSubscriptionViewModel viewModel, UnaryAction onSelect, AccountType accountType, SubscriptionActionType mode, List selectedAccounts, AnimatedValue selectedAccount, AnimatedValue additionalAccounts) {
         this.accounts = accounts;
         this.viewType = viewType;
         this.viewModel = viewModel;
@@ -48,8 +48,8 @@ public final class ManageSubscriptionAccountItem implements Function4 {
         this.additionalAccounts = additionalAccounts;
     }
 
-    @Override // kotlin.jvm.functions.Function4
-    public final Object invoke(Object scopeValue, Object indexValue, Object composerValue, Object changedValue) {
+    @Override // app.common.QuaternaryAction
+    public final Object apply4(Object scopeValue, Object indexValue, Object composerValue, Object changedValue) {
         DispatchKey itemScope = (DispatchKey) scopeValue;
         int index = ((Number) indexValue).intValue();
         Composer composer = (Composer) composerValue;
@@ -66,13 +66,13 @@ public final class ManageSubscriptionAccountItem implements Function4 {
         if ((changed & 48) == 0) {
             // Same for the index: 32 means changed, 16 means unchanged; caller-provided bits are
             // kept as they are.
-            dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
+            dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
         }
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Runs the body unless the lowest bit asks to skip and neither the scope nor the index
         // bits mark a change; 146 is both parameters flagged unchanged (2 | 16 | 128), so the item
         // is skipped only when both are known stable.
-        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             // Throws if the index is outside the accounts list; callers must pass an index below
             // its size.
             AccountModel account = (AccountModel) this.accounts.get(index);
@@ -94,10 +94,10 @@ public final class ManageSubscriptionAccountItem implements Function4 {
                         selectAction = new AccountSelectAction(this.viewModel, account, this.onSelect, 1);
                         composerImpl.updateRememberedValue(selectAction);
                     }
-                    Function1 unaryAction = (Function1) selectAction;
-                    composerImpl.endReplaceableGroup();
+                    UnaryAction unaryAction = (UnaryAction) selectAction;
+                    composerImpl.endGroup(false);
                     AccountPreviews.AccountItem(null, account, unaryAction, false, composerImpl, 0, 9);
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.endGroup(false);
                     break;
                 }
                 case 1: {
@@ -111,7 +111,7 @@ public final class ManageSubscriptionAccountItem implements Function4 {
                         // Guards against the int counter wrapping past Integer.MAX_VALUE into a
                         // negative index.
                         if (accountIndex < 0) {
-                            CollectionsKt.throwIndexOverflow();
+                            CollectionUtils.throwIndexOverflow();
                             throw null;
                         }
                         AccountModel selected = (AccountModel) item;
@@ -126,7 +126,7 @@ public final class ManageSubscriptionAccountItem implements Function4 {
                     for (Object item : additional) {
                         int nextIndex = additionalIndex + 1;
                         if (additionalIndex < 0) {
-                            CollectionsKt.throwIndexOverflow();
+                            CollectionUtils.throwIndexOverflow();
                             throw null;
                         }
                         AccountModel extra = (AccountModel) item;
@@ -144,7 +144,7 @@ public final class ManageSubscriptionAccountItem implements Function4 {
                     composerImpl.startReplaceGroup(-1224400529);
                     // The mode ordinal is part of the key, so a mode change rebuilds the click
                     // action even for the same account.
-                    boolean invalid = composerImpl.changed(this.viewModel) | composerImpl.changed(this.mode.ordinal()) | composerImpl.changed(account) | composerImpl.changedInstance(this.onSelect);
+                    boolean invalid = composerImpl.changed(this.viewModel) | composerImpl.changedInt(this.mode.ordinal()) | composerImpl.changed(account) | composerImpl.changedInstance(this.onSelect);
                     Object clickAction = composerImpl.rememberedValue();
                     if (invalid || clickAction == EmptyMarker.EMPTY) {
                         // The final argument 1 gives this branch a different action variant from
@@ -153,10 +153,10 @@ public final class ManageSubscriptionAccountItem implements Function4 {
                         composerImpl.updateRememberedValue(action);
                         clickAction = action;
                     }
-                    Function0 onClick = (Function0) clickAction;
-                    composerImpl.endReplaceableGroup();
+                    ZeroArgAction onClick = (ZeroArgAction) clickAction;
+                    composerImpl.endGroup(false);
                     com.google.android.gms.internal.measurement.A1_2.H(null, account, containingElement, true, onClick, false, false, composerImpl, 3072, 97);
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.endGroup(false);
                     break;
                 }
                 case 2: {
@@ -167,27 +167,27 @@ public final class ManageSubscriptionAccountItem implements Function4 {
                     // Shares a group key with the other click-action group; each sits inside a
                     // different outer replace group, so their remembered values do not collide.
                     composerImpl.startReplaceGroup(-1224400529);
-                    boolean invalid = composerImpl.changed(this.viewModel) | composerImpl.changed(this.mode.ordinal()) | composerImpl.changed(account) | composerImpl.changedInstance(this.onSelect);
+                    boolean invalid = composerImpl.changed(this.viewModel) | composerImpl.changedInt(this.mode.ordinal()) | composerImpl.changed(account) | composerImpl.changedInstance(this.onSelect);
                     Object clickAction = composerImpl.rememberedValue();
                     if (invalid || clickAction == EmptyMarker.EMPTY) {
                         AccountClickAction action = new AccountClickAction(this.viewModel, this.mode, account, this.onSelect, 0);
                         composerImpl.updateRememberedValue(action);
                         clickAction = action;
                     }
-                    Function0 onClick = (Function0) clickAction;
-                    composerImpl.endReplaceableGroup();
+                    ZeroArgAction onClick = (ZeroArgAction) clickAction;
+                    composerImpl.endGroup(false);
                     com.google.android.gms.internal.measurement.A1_2.H(this.accountType, account, isSelected, false, onClick, false, false, composerImpl, 199680, 64);
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.endGroup(false);
                     break;
                 }
                 // Any ordinal other than the three handled values ends the group it opened and
                 // then throws, leaving the group structure balanced.
                 default:
                     composerImpl.startReplaceGroup(214471797);
-                    composerImpl.endReplaceableGroup();
-                    throw new NoWhenBranchMatchedException();
+                    composerImpl.endGroup(false);
+                    throw new ErrorStub(0);
             }
-            composerImpl.endReplaceableGroup();
+            composerImpl.endGroup(false);
         } else {
             // Keeps the previous output of this item when nothing it reads has changed.
             composerImpl.skipToGroupEnd();

@@ -1,6 +1,6 @@
 package app.ui.compose2;
 
-import androidx.compose.ui.res.ColorResources_androidKt;
+import com.google.android.gms.internal.measurement.ResourceColors;
 import com.google.android.gms.internal.measurement.StatusMessage;
 import com.teltevo.cyraria.data.models.response.CardPinReminderResponse;
 import com.teltevo.cyraria.data.models.response.TransactionModel;
@@ -10,15 +10,15 @@ import com.teltevo.cyraria.data.models.response.TransactionStatus;
  * Full-width coloured column. It can show the PIN reminder status and always has a button, enabled
  * only when both showAction and enabledState allow it.
  */
-public final class PinReminderCard implements kotlin.jvm.functions.Function2 {
+public final class PinReminderCard implements app.common.Function2 {
     public final boolean $showPinCard;
     public final boolean $showAction;
-    public final kotlin.jvm.functions.Function0 $onClick;
-    public final androidx.compose.runtime.MutableState $pinState;
-    public final androidx.compose.runtime.MutableState $enabledState;
+    public final app.common.Function0 $onClick;
+    public final l0.MutableState $pinState;
+    public final l0.MutableState $enabledState;
 
-    public PinReminderCard(boolean showPinCard, boolean showAction, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.MutableState pinState,
-            androidx.compose.runtime.MutableState enabledState) {
+    public PinReminderCard(boolean showPinCard, boolean showAction, app.common.Function0 onClick, l0.MutableState pinState,
+            l0.MutableState enabledState) {
         this.$showPinCard = showPinCard;
         this.$showAction = showAction;
         this.$onClick = onClick;
@@ -27,38 +27,38 @@ public final class PinReminderCard implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-        androidx.compose.runtime.ComposerImpl composerImpl;
+    public final Object i(Object composerArg, Object changedArg) {
+        l0.Composer composer = (l0.Composer) composerArg;
+        l0.ComposerImpl composerImpl;
         // Skips recomposition when the changed bits say nothing changed and the composer can skip.
-        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (l0.ComposerImpl) composer).A()) {
+            composerImpl.R();
         } else {
-            androidx.compose.ui.Modifier background = D.Background.d(J.SizeKt.b(androidx.compose.ui.Modifier.Companion, 1.0F),
-                    ColorResources_androidKt.colorResource(2131101056, composer, 0), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical centerArrangement = J.Arrangement.c;
-            androidx.compose.ui.Alignment.Horizontal alignment = A0.Alignments.G;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = J.ColumnKt.a(centerArrangement, alignment, composer, 0);
-            androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
-            int hashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializedModifier = A0.ComposedModifier.c(background, composer);
-            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            composerImpl2.startReusableNode();
-            if (composerImpl2.getInserting()) {
-                composerImpl2.createNode(nodeFactory);
+            A0.Modifier background = D.Background.d(J.SizeKt.b(A0.ModifierCompanion.a, 1.0F),
+                    ResourceColors.l(composer, 2131101056), H0.RectangleShapeKt.b);
+            J.ArrangementHorizontalOrVertical centerArrangement = J.Arrangement.c;
+            A0.HorizontalAlignment alignment = A0.Alignments.G;
+            J.ColumnMeasurePolicy measurePolicy = J.ColumnKt.a(centerArrangement, alignment, composer, 0);
+            l0.ComposerImpl composerImpl2 = (l0.ComposerImpl) composer;
+            int hashCode = Long.hashCode(composerImpl2.T);
+            l0.CompositionLocalMap localMap = composerImpl2.l();
+            A0.Modifier materializedModifier = A0.ComposedModifier.c(background, composer);
+            a1.ComposeUiNode.g.getClass();
+            a1.NodeFactory nodeFactory = a1.ComposeUiNodeCompanion.b;
+            composerImpl2.a0();
+            if (composerImpl2.S) {
+                composerImpl2.k(nodeFactory);
             } else {
-                composerImpl2.useNode();
+                composerImpl2.k0();
             }
-            app.compose.ComposeBridge.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-            app.compose.ComposeBridge.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            app.compose.ComposeBridge.set(composer, hashCode, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
-            app.compose.ComposeBridge.reconcile(composer, a1.ComposeUiNodeCompanion.g);
-            app.compose.ComposeBridge.set(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-            composerImpl2.startReplaceableGroup(477691255);
+            l0.ComposerHelpers.D(measurePolicy, composer, a1.ComposeUiNodeCompanion.e);
+            l0.ComposerHelpers.D(localMap, composer, a1.ComposeUiNodeCompanion.d);
+            l0.ComposerHelpers.v(composer, hashCode, a1.ComposeUiNodeCompanion.f);
+            l0.ComposerHelpers.z(composer, a1.ComposeUiNodeCompanion.g);
+            l0.ComposerHelpers.D(materializedModifier, composer, a1.ComposeUiNodeCompanion.c);
+            composerImpl2.W(477691255);
             if (this.$showPinCard) {
-                androidx.compose.runtime.MutableState pinState = this.$pinState;
+                l0.MutableState pinState = this.$pinState;
                 CardPinReminderResponse cardPinReminderResponse = (CardPinReminderResponse) pinState.getValue();
                 TransactionModel activity;
                 TransactionStatus transactionStatus;
@@ -88,27 +88,27 @@ public final class PinReminderCard implements kotlin.jvm.functions.Function2 {
                         : TransactionStatusOrdinalMap.$SwitchMap$com$netinfo$cyraria$data$models$response$TransactionStatus$Status[status.ordinal()])
                         == 1 ? 2131951681 : 2131951659, composer, 48);
             }
-            composerImpl2.endReplaceableGroup();
+            composerImpl2.p(false);
             String buttonText = Ad.StringResources.R(composer, 2132018579);
-            androidx.compose.runtime.MutableState enabledState = this.$enabledState;
+            l0.MutableState enabledState = this.$enabledState;
             // A null enabledState value would fail on unboxing here, so that state must always
             // hold a Boolean.
             boolean enabled = this.$showAction && (Boolean) enabledState.getValue();
-            composerImpl2.startReplaceableGroup(-1633490746);
-            kotlin.jvm.functions.Function0 onClick = this.$onClick;
+            composerImpl2.W(-1633490746);
+            app.common.Function0 onClick = this.$onClick;
             // The click handler is rebuilt only when onClick changes. enabledState is captured but
             // not used as a key, which is fine because it is the same state object each time.
-            boolean changed = composerImpl2.changedInstance(onClick);
-            Object handler = composerImpl2.rememberedValue();
-            if (changed || handler == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            boolean changed = composerImpl2.f(onClick);
+            Object handler = composerImpl2.L();
+            if (changed || handler == l0.ComposerCompanion.a) {
                 handler = new DismissDialogAction(onClick, enabledState, 0);
-                composerImpl2.updateRememberedValue(handler);
+                composerImpl2.h0(handler);
             }
-            kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) handler;
-            composerImpl2.endReplaceableGroup();
+            app.common.Function0 clickAction = (app.common.Function0) handler;
+            composerImpl2.p(false);
             com.bumptech.glide.Helpers.h(buttonText, enabled, null, 0L, clickAction, composer, 0, 12);
-            composerImpl2.endNode();
+            composerImpl2.p(true);
         }
-        return kotlin.Unit.INSTANCE;
+        return kd.Unit.a;
     }
 }

@@ -6,7 +6,7 @@ import app.transfers2.TransferLimitsViewModel;
  * Every switchId branch resets the same repository flag, so the chosen branch does not change the
  * effect.
  */
-public final class ResetTransferLimitsAction implements kotlin.jvm.functions.Function0 {
+public final class ResetTransferLimitsAction implements xd.a_2 {
     public final int switchId;
     public final TransferLimitsViewModel viewModel;
 
@@ -20,13 +20,13 @@ public final class ResetTransferLimitsAction implements kotlin.jvm.functions.Fun
         switch (this.switchId) {
             case 0:
                 this.viewModel.transfersRepository.resetUpdateTransferLimitsFlag();
-                return kotlin.Unit.INSTANCE;
+                return kd.C_2.a;
             case 1:
                 this.viewModel.transfersRepository.resetUpdateTransferLimitsFlag();
-                return kotlin.Unit.INSTANCE;
+                return kd.C_2.a;
             default:
                 this.viewModel.transfersRepository.resetUpdateTransferLimitsFlag();
-                return kotlin.Unit.INSTANCE;
+                return kd.C_2.a;
         }
     }
 }

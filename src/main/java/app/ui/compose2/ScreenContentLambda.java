@@ -1,12 +1,14 @@
 package app.ui.compose2;
 
+import app.session.AppSessionHolder;
 import app.theme.ColorPalette;
 import app.theme.Dimens;
 import app.theme.TextStyles;
-import androidx.compose.ui.res.ColorResources_androidKt;
+import com.google.android.gms.internal.measurement.h2_2;
 
 import i0.E2_2;
 import i0.G2_2;
+import i0.q2_2;
 import i0.u2_2;
 import i0.w2_2;
 
@@ -14,7 +16,7 @@ import i0.w2_2;
  * Composable content for several screens; variant selects a card body, a main container with a
  * card, two text buttons, or an aligned-scope content.
  */
-public final class ScreenContentLambda implements kotlin.jvm.functions.Function3 {
+public final class ScreenContentLambda implements xd.o_2 {
     public final int variant;
     public final String text;
 
@@ -24,137 +26,138 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
     }
 
     @Override
-    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                J.z_2 cardScope = (J.z_2) scopeArg;
+                l0.m_2 composer = (l0.m_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
-                androidx.compose.runtime.ComposerImpl composerImpl;
+                yd.m_2.e(cardScope, "$this$Card");
+                l0.r_2 composerImpl;
                 // Mask 0x11 equal to 16 means no parameter changed, so the body can be skipped
                 // when the composer allows it.
-                if ((intValue & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
-                    composerImpl.skipToGroupEnd();
+                if ((intValue & 0x11) == 16 && (composerImpl = (l0.r_2) composer).A()) {
+                    composerImpl.R();
                 } else {
-                    androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = G2_2.a;
+                    l0.W0 typographyLocal = G2_2.a;
                     // Copies the theme style with only the line height overridden to 20.
-                    androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.TextStyle.a(((E2_2) ((androidx.compose.runtime.ComposerImpl) composer).consume(typographyLocal)).k, 0L, 0L, null, null,
-                            0L, androidx.compose.ui.unit.TextUnitKt.getSp(20), null, null, 16646143);
+                    l1.P_2 textStyle = l1.P_2.a(((E2_2) ((l0.r_2) composer).j(typographyLocal)).k, 0L, 0L, null, null,
+                            0L, com.bumptech.glide.d_2.C(20), null, null, 16646143);
                     long color = ColorPalette.colorGray100;
-                    androidx.compose.ui.Modifier modifier = D.r_2.n(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-3ABfNKs",androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), Dimens.dimen16)), D.r_2.m(composer),
+                    A0.s_2 modifier = D.r_2.n(J.d_2.q(J.r0_2.b(A0.p_2.a, 1.0F), Dimens.dimen16), D.r_2.m(composer),
                             true);
-                    app.compose.ComposeBridge.text(this.text, modifier, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer,
+                    q2_2.b(this.text, modifier, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer,
                             384, 0, 131064);
                 }
-                return kotlin.Unit.INSTANCE;
+                return kd.C_2.a;
             }
             case 1: {
-                androidx.compose.foundation.layout.BoxScopeInstance columnScope = (androidx.compose.foundation.layout.BoxScopeInstance) scopeArg;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                J.v columnScope = (J.v) scopeArg;
+                l0.m_2 composer = (l0.m_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$MainContentContainer");
-                androidx.compose.runtime.ComposerImpl composerImpl;
-                if ((intValue & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
-                    composerImpl.skipToGroupEnd();
+                yd.m_2.e(columnScope, "$this$MainContentContainer");
+                l0.r_2 composerImpl;
+                if ((intValue & 0x11) == 16 && (composerImpl = (l0.r_2) composer).A()) {
+                    composerImpl.R();
                 } else {
-                    androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
-                    androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+                    J.G_2 fillModifier = J.r0_2.c;
+                    A0.i_2 horizontalAlignment = A0.d_2.H;
                     // Column is vertically top-arranged and horizontally aligned; the node is
                     // created on first composition and reused afterwards.
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
-                    androidx.compose.runtime.ComposerImpl composerImpl1 = (androidx.compose.runtime.ComposerImpl) composer;
-                    int hashCode = Long.hashCode(composerImpl1.getCompositeKeyHashCode());
-                    androidx.compose.runtime.CompositionLocalMap localMap = composerImpl1.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier modifier = app.compose.ComposeBridge.materialize(composer, fillModifier);
-                    kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                    composerImpl1.startReusableNode();
+                    J.y_2 measurePolicy = J.w_2.a(J.j_2.c, horizontalAlignment, composer, 48);
+                    l0.r_2 composerImpl1 = (l0.r_2) composer;
+                    int hashCode = Long.hashCode(composerImpl1.T);
+                    l0.n0_2 localMap = composerImpl1.l();
+                    A0.s_2 modifier = A0.a_2.c(fillModifier, composer);
+                    a1.C_2 factory = a1.f_2.b;
+                    composerImpl1.a0();
                     // Inserts a new layout node while inserting, otherwise reuses the existing
                     // one; the following setters must run in this order after that choice.
-                    if (composerImpl1.getInserting()) {
-                        composerImpl1.createNode(factory);
+                    if (composerImpl1.S) {
+                        composerImpl1.k(factory);
                     } else {
-                        composerImpl1.useNode();
+                        composerImpl1.k0();
                     }
-                    app.compose.ComposeBridge.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                    app.compose.ComposeBridge.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    app.compose.ComposeBridge.set(composer, hashCode, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    app.compose.ComposeBridge.reconcile(composer, app.compose.ComposeBridge.APPLY_ON_DEACTIVATED);
-                    app.compose.ComposeBridge.set(composer, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-                    androidx.compose.foundation.shape.RoundedCornerShape shape = (androidx.compose.foundation.shape.RoundedCornerShape) app.compose.ComposeBridge.call("androidx.compose.foundation.shape.RoundedCornerShapeKt", "RoundedCornerShape-0680j_4", Dimens.cardCornerRadius);
-                    androidx.compose.material3.CardColors colors = (androidx.compose.material3.CardColors) app.compose.ComposeBridge.call("androidx.compose.material3.CardDefaults", "cardColors-ro_MJ88", androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL), 0L, 0L, 0L, composer, 6, 14);
-                    androidx.compose.material3.CardElevation elevation = (androidx.compose.material3.CardElevation) app.compose.ComposeBridge.call("androidx.compose.material3.CardDefaults", "cardElevation-aqJV_2Y", Dimens.cardElevation, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, composer, 0, 62);
-                    app.compose.ComposeBridge.call("androidx.compose.material3.CardKt", "Card", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), shape, colors, elevation, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -522234647, true, new ScreenContentLambda(this.text, 0)), composer, 196614, 16);
+                    l0.s_2.D(measurePolicy, composer, a1.f_2.e);
+                    l0.s_2.D(localMap, composer, a1.f_2.d);
+                    l0.s_2.v(composer, hashCode, a1.f_2.f);
+                    l0.s_2.z(composer, a1.f_2.g);
+                    l0.s_2.D(modifier, composer, a1.f_2.c);
+                    Q.d_2 shape = Q.e_2.a(Dimens.cardCornerRadius);
+                    i0.F_2 colors = i0.A1_2.k(H0.t.d, composer, 6);
+                    i0.G_2 elevation = i0.A1_2.l(62, Dimens.cardElevation);
+                    i0.A1_2.c(J.r0_2.b(A0.p_2.a, 1.0F), shape, colors, elevation, null,
+                            t0.h_2.c(-522234647, new ScreenContentLambda(this.text, 0), composer), composer, 196614, 16);
                     // Closes the node opened by the start call above; removing it unbalances the
                     // composer groups.
-                    composerImpl1.endNode();
+                    composerImpl1.p(true);
                 }
-                return kotlin.Unit.INSTANCE;
+                return kd.C_2.a;
             }
             case 2: {
-                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) scopeArg;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                J.p0_2 buttonScope = (J.p0_2) scopeArg;
+                l0.m_2 composer = (l0.m_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                androidx.compose.runtime.ComposerImpl composerImpl;
-                if ((intValue & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
-                    composerImpl.skipToGroupEnd();
+                yd.m_2.e(buttonScope, "$this$TextButton");
+                l0.r_2 composerImpl;
+                if ((intValue & 0x11) == 16 && (composerImpl = (l0.r_2) composer).A()) {
+                    composerImpl.R();
                 } else {
-                    androidx.compose.runtime.ComposerImpl composerImpl1 = (androidx.compose.runtime.ComposerImpl) composer;
-                    composerImpl1.startReplaceableGroup(1380710938);
+                    l0.r_2 composerImpl1 = (l0.r_2) composer;
+                    composerImpl1.W(1380710938);
                     String text = this.text;
                     // A null text falls back to a string resource, so the button always has a
                     // label.
-                    String label = text == null ? androidx.compose.ui.res.StringResources_androidKt.stringResource(2132018307, composerImpl1, 0) : text;
-                    composerImpl1.endReplaceableGroup();
-                    androidx.compose.ui.text.TextStyle footnote = TextStyles.footnote;
-                    app.compose.ComposeBridge.text(label, null, ColorResources_androidKt.colorResource(2131100662, composerImpl1, 0), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    String label = text == null ? AppSessionHolder.stringResource(composerImpl1, 2132018307) : text;
+                    composerImpl1.p(false);
+                    l1.P_2 footnote = TextStyles.footnote;
+                    q2_2.b(label, null, h2_2.l(composerImpl1, 2131100662), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             footnote, composerImpl1, 0, 12582912, 131066);
                 }
-                return kotlin.Unit.INSTANCE;
+                return kd.C_2.a;
             }
             case 3: {
-                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) scopeArg;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                J.p0_2 buttonScope = (J.p0_2) scopeArg;
+                l0.m_2 composer = (l0.m_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                androidx.compose.runtime.ComposerImpl composerImpl;
-                if ((intValue & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
-                    composerImpl.skipToGroupEnd();
+                yd.m_2.e(buttonScope, "$this$TextButton");
+                l0.r_2 composerImpl;
+                if ((intValue & 0x11) == 16 && (composerImpl = (l0.r_2) composer).A()) {
+                    composerImpl.R();
                 } else {
-                    androidx.compose.runtime.ComposerImpl composerImpl1 = (androidx.compose.runtime.ComposerImpl) composer;
-                    composerImpl1.startReplaceableGroup(742843109);
+                    l0.r_2 composerImpl1 = (l0.r_2) composer;
+                    composerImpl1.W(742843109);
                     String text = this.text;
                     // Same null fallback as the other text button, with a different default label.
-                    String label = text == null ? androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017389, composerImpl1, 0) : text;
-                    composerImpl1.endReplaceableGroup();
-                    androidx.compose.ui.text.TextStyle footnote = TextStyles.footnote;
-                    app.compose.ComposeBridge.text(label, null, ColorResources_androidKt.colorResource(2131100662, composerImpl1, 0), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    String label = text == null ? AppSessionHolder.stringResource(composerImpl1, 2132017389) : text;
+                    composerImpl1.p(false);
+                    l1.P_2 footnote = TextStyles.footnote;
+                    q2_2.b(label, null, h2_2.l(composerImpl1, 2131100662), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             footnote, composerImpl1, 0, 12582912, 131066);
                 }
-                return kotlin.Unit.INSTANCE;
+                return kd.C_2.a;
             }
             default: {
                 w2_2 alignedScope = (w2_2) scopeArg;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                l0.m_2 composer = (l0.m_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 // When the caller did not say whether the scope changed, compares it here and
                 // records bit 4 for changed or 2 for unchanged.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((intValue & 8) == 0 ? ((androidx.compose.runtime.ComposerImpl) composer).changedInstance(alignedScope)
-                            : ((androidx.compose.runtime.ComposerImpl) composer).changed(alignedScope)) ? 4 : 2;
+                    intValue |= ((intValue & 8) == 0 ? ((l0.r_2) composer).f(alignedScope)
+                            : ((l0.r_2) composer).h(alignedScope)) ? 4 : 2;
                 }
                 boolean shouldCompose = (intValue & 0x13) != 18;
                 int forceFlag = intValue & 1;
-                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+                l0.r_2 composerImpl = (l0.r_2) composer;
+                if (composerImpl.O(forceFlag, shouldCompose)) {
                     u2_2.a(alignedScope, null, 0.0F, null, 0L, 0L, 0.0F, 0.0F,
-                            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -999924215, true, new SubscriptionTextContent(this.text, 8)), composerImpl,
+                            t0.h_2.c(-999924215, new SubscriptionTextContent(this.text, 8), composerImpl), composerImpl,
                             intValue & 0xe | 0x30000000);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.R();
                 }
-                return kotlin.Unit.INSTANCE;
+                return kd.C_2.a;
             }
         }
     }

@@ -5,13 +5,13 @@ import app.images.ImageUtils;
 /**
  * Recomposition lambda for a colored section that reuses its captured change and default flags.
  */
-public final class SectionLambda implements kotlin.jvm.functions.Function2 {
-    public final androidx.compose.ui.graphics.Color color;
-    public final androidx.compose.foundation.layout.PaddingValues padding;
+public final class SectionLambda implements xd.n_2 {
+    public final H0.t color;
+    public final J.d0_2 padding;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public SectionLambda(androidx.compose.ui.graphics.Color color, androidx.compose.foundation.layout.PaddingValues padding, int changedFlags, int defaultFlags) {
+    public SectionLambda(H0.t color, J.d0_2 padding, int changedFlags, int defaultFlags) {
         this.color = color;
         this.padding = padding;
         this.changedFlags = changedFlags;
@@ -19,11 +19,11 @@ public final class SectionLambda implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+    public final Object i(Object composerArg, Object changedArg) {
+        l0.m_2 composer = (l0.m_2) composerArg;
         // Forces the recompose bit so the section redraws when restarted.
-        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int changed = l0.s_2.G(this.changedFlags | 1);
         ImageUtils.coloredSection(this.color, this.padding, composer, changed, this.defaultFlags);
-        return kotlin.Unit.INSTANCE;
+        return kd.C_2.a;
     }
 }

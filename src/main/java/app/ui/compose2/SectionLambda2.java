@@ -1,17 +1,17 @@
 package app.ui.compose2;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import app.common.BinaryAction;
+import app.core.Unit;
 import app.modifier.Modifier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.runtime.Composer;
+import app.runtime.ComposerHelpers;
 import app.transfers2.PackageSubscriptionViewModel;
 
 /**
  * Recomposition entry that re-invokes showSubscribePackage with the captured modifier and view
  * model.
  */
-public final class SectionLambda2 implements Function2 {
+public final class SectionLambda2 implements BinaryAction {
     public final int kind;
     public final Modifier modifier;
     public final PackageSubscriptionViewModel section;
@@ -27,18 +27,18 @@ public final class SectionLambda2 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object g0, Object g2) {
+    public final Object apply2(Object g0, Object g2) {
         Composer composer = (Composer) g0;
         switch (this.kind) {
             case 0: {
                 // Fixed 385 with the low bit set forces recomposition with a fixed mask rather
                 // than the caller's original flags.
-                int c = RecomposeScopeImplKt.updateChangedFlags(385);
+                int c = ComposerHelpers.updateChangedFlags(385);
                 SubscribePackageScreenKt.showSubscribePackage(modifier, section, composer, c);
                 return Unit.INSTANCE;
             }
             default: {
-                int c = RecomposeScopeImplKt.updateChangedFlags(385);
+                int c = ComposerHelpers.updateChangedFlags(385);
                 SubscribePackageScreenKt.showSubscribePackage(modifier, section, composer, c);
                 return Unit.INSTANCE;
             }

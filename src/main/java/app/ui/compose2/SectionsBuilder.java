@@ -1,13 +1,13 @@
 package app.ui.compose2;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
+import app.common.UnaryAction;
+import app.common.ZeroArgAction;
+import app.core.Unit;
 import app.core.ValuePair;
-import androidx.compose.foundation.lazy.LazyListScope;
+import app.dispatch.LazyItems;
 import app.identity.SecureSettings;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import app.internal.Checks;
+import app.lambda.ComposableLambda;
 import app.text.KeyedValues;
 import app.text.ValueKey;
 import app.units.PackedLong;
@@ -21,7 +21,7 @@ import java.util.List;
  *   0 -> builds LazyColumn sections (index-keyed items plus an optional bottom item)
  *   otherwise -> writes the key/value pairs of both lists into a {@link KeyedValues}
  */
-public final class SectionsBuilder implements Function1 {
+public final class SectionsBuilder implements UnaryAction {
 
     public final int mode;
     public final List items;
@@ -37,15 +37,15 @@ public final class SectionsBuilder implements Function1 {
     public final Object invoke(Object value0) {
         switch (mode) {
             case 0: {
-                LazyListScope lazyColumn = (LazyListScope) value0;
-                Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
+                LazyItems lazyColumn = (LazyItems) value0;
+                Checks.checkParameter(lazyColumn, "$this$LazyColumn");
                 List items = this.items;
                 // Items are keyed by list index, so reordering the list changes which composable
                 // state each row keeps.
                 int size = items.size();
                 ListIndexCall key = new ListIndexCall(1, items);
                 ComposableItemLambda content = new ComposableItemLambda(0, items);
-                lazyColumn.items(size, null, key, new ComposableLambdaImpl(802480018, true, content));
+                lazyColumn.items(size, null, key, new ComposableLambda(content, 802480018, true));
 
                 SecureSettings secc = SecureSettings.instance;
                 // The footer depends on a login state that SecureSettings holds, so uninitialised
@@ -56,7 +56,7 @@ public final class SectionsBuilder implements Function1 {
                 // The footer built from drawItems is shown only while a refresh token is present.
                 if (secc.refreshToken != null) {
                     SectionItemContent footer = new SectionItemContent(1, this.drawItems);
-                    lazyColumn.item(null, null, new ComposableLambdaImpl(1045001361, true, footer));
+                    LazyItems.item(lazyColumn, new ComposableLambda(footer, 1045001361, true));
                 }
                 return Unit.INSTANCE;
             }
@@ -79,7 +79,7 @@ public final class SectionsBuilder implements Function1 {
                     for (; i < size; i++) {
                         ValuePair pair = (ValuePair) drawItems.get(i);
                         ValueKey key = (ValueKey) pair.first;
-                        Function0 provider = (Function0) pair.second;
+                        ZeroArgAction provider = (ZeroArgAction) pair.second;
                         // A null provider writes 0L for that key; otherwise the provider is
                         // invoked now and its packed value stored, so later pairs with the same
                         // key overwrite earlier ones.

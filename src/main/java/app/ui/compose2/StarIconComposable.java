@@ -1,19 +1,19 @@
 package app.ui.compose2;
 
-import kotlin.jvm.functions.Function2;
+import app.common.BinaryAction;
 import app.subscription.navigation.ModifierKt;
 import app.theme.ColorPalette;
 import app.theme.Dimens;
-import androidx.compose.ui.graphics.Color;
+import graphics.ColorValue;
 import graphics.Offset;
 import java.util.ArrayList;
-import kotlin.Unit;
+import lang.Unit;
 import material.IconKt;
-import app.session.AppSessionHolder;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.IntState;
-import androidx.compose.ui.Modifier;
+import resources.AppSessionHolder;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.IntState;
+import ui.Modifier;
 import vector.Builder;
 import vector.Defaults;
 import vector.ImageVector;
@@ -25,7 +25,7 @@ import vector.PathNodes;
  * Composable that draws one star of a rating, highlighted when its position is within the current
  * rating.
  */
-public final class StarIconComposable implements Function2 {
+public final class StarIconComposable implements BinaryAction {
 
     public final int count;
 
@@ -36,8 +36,8 @@ public final class StarIconComposable implements Function2 {
         this.countState = intState;
     }
 
-    @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object composerArg, Object changed) {
+    @Override // app.common.BinaryAction
+    public final Object apply2(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         // Runs the body unless the composer may skip this group.
         if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
@@ -52,7 +52,7 @@ public final class StarIconComposable implements Function2 {
                 // The 24 by 24 viewport matches the path coordinates below.
                 Builder builder = new Builder("Rounded.Star", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int defaultFill = Defaults.DefaultFill;
-                Offset offset = new Offset(Color.iconFill);
+                Offset offset = new Offset(ColorValue.iconFill);
                 PathBuilder pathBuilder = new PathBuilder(0);
                 MoveTo moveTo = new MoveTo(12.0f, 17.27f);
                 ArrayList nodes = pathBuilder.nodes;

@@ -2,21 +2,21 @@ package app.ui.compose2;
 
 import app.coroutine.ExpandTrigger;
 import composables.SubtitleText;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
+import core.Unit;
+import app.common.BinaryAction;
+import app.common.ZeroArgAction;
 import material.ModifierSource;
 import material.StatefulComposables;
 import modifiers.ComposeModifier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.text.TextStyle;
+import runtime.Composer;
+import runtime.ComposerHelpers;
+import text.TextStyle;
 
 /**
  * Recompose lambda: variants 0 and 1 redraw the titled text with identical arguments, variant 2
  * redraws the stateful row; field meaning depends on which constructor set variant.
  */
-public final class StatefulComposableLambda implements Function2 {
+public final class StatefulComposableLambda implements BinaryAction {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -36,7 +36,7 @@ public final class StatefulComposableLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object apply2(Object obj, Object obj2) {
         switch (variant) {
             case 0:
                 {
@@ -47,7 +47,7 @@ public final class StatefulComposableLambda implements Function2 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     // OR-ing 1 marks the call as forced so it is not skipped on recompose.
-                    int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                    int updateChangedFlags = ComposerHelpers.updateChangedFlags(this.changed | 1);
                     com.google.android.gms.internal.measurement.C1_2.f(modifier, style, this.value, title, subtitle, composer, updateChangedFlags);
                     break;
                 }
@@ -59,19 +59,19 @@ public final class StatefulComposableLambda implements Function2 {
                     String subtitle = (String) this.fourth;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                    int updateChangedFlags = ComposerHelpers.updateChangedFlags(this.changed | 1);
                     com.google.android.gms.internal.measurement.C1_2.f(modifier, style, this.value, title, subtitle, composer, updateChangedFlags);
                     break;
                 }
             default:
                 {
-                    Function0 onClick = (Function0) this.first;
+                    ZeroArgAction onClick = (ZeroArgAction) this.first;
                     ModifierSource source = (ModifierSource) this.second;
                     ExpandTrigger trigger = (ExpandTrigger) this.third;
                     SubtitleText content = (SubtitleText) this.fourth;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                    int updateChangedFlags = ComposerHelpers.updateChangedFlags(this.changed | 1);
                     StatefulComposables.StatefulRow(onClick, this.value, source, trigger, content, composer, updateChangedFlags);
                     break;
                 }
@@ -83,7 +83,7 @@ public final class StatefulComposableLambda implements Function2 {
      * Always variant 2; first, second, third and fourth hold the click action, modifier source,
      * trigger and content.
      */
-    public StatefulComposableLambda(Function0 onClick, long value, ModifierSource source, ExpandTrigger trigger, SubtitleText content, int changed) {
+    public StatefulComposableLambda(ZeroArgAction onClick, long value, ModifierSource source, ExpandTrigger trigger, SubtitleText content, int changed) {
         this.variant = 2;
         this.first = onClick;
         this.value = value;

@@ -1,15 +1,16 @@
 package app.ui.compose2;
 
-import kotlin.jvm.functions.Function2;
+import app.common.BinaryAction;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import lang.UnitValue;
+import runtime.ComposeOps;
+import runtime.UiComposer;
 import widgets.TextPairs;
 
 /**
  * Shows two strings, using one of two renderers chosen by mode.
  */
-public final class StringPairContent implements Function2 {
+public final class StringPairContent implements BinaryAction {
     public final int mode;
     public final String first;
     public final String second;
@@ -24,21 +25,21 @@ public final class StringPairContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(final Object p0, Object p1) {
+    public final Object apply2(final Object p0, Object p1) {
         final int mode = this.mode;
-        Composer composer = (Composer) p0;
+        UiComposer composer = (UiComposer) p0;
         ((Number) p1).intValue();
         // Mode 0 uses TextPairs; every other mode uses the alternative renderer.
         switch (mode) {
             case 0:
-                final int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                final int flags = ComposeOps.changedFlags(1);
                 TextPairs.textPair(this.first, this.second, composer, flags);
                 break;
             default:
-                final int defaultFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                final int defaultFlags = ComposeOps.changedFlags(1);
                 androidx.datastore.preferences.protobuf.v0_2.f(this.first, this.second, composer, defaultFlags);
                 break;
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import app.theme.AppColors;
 import app.theme.Dimens;
 import app.theme.FontSizes;
 import app.theme.TextStyles;
+import i0.q2_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +36,7 @@ public final class SubscriptionCardContent implements Function3 {
         String str2 = this.title;
         switch (this.mode) {
             case 0: {
-                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) obj;
+                J.z_2 cardScope = (J.z_2) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -44,19 +45,19 @@ public final class SubscriptionCardContent implements Function3 {
                 // the body skipped.
                 if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     float i = Dimens.contentPadding;
-                    androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier modifierQ = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-3ABfNKs",companion, i));
-                    androidx.compose.ui.layout.MeasurePolicy layoutA = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                    A0.p_2 companion = A0.p_2.a;
+                    A0.s_2 modifierQ = J.d_2.q(companion, i);
+                    J.y_2 layoutA = J.w_2.a(J.j_2.c, A0.d_2.G, composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    int i2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materialized = app.compose.ComposeBridge.materialize(composer, modifierQ);
-                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    kotlin.jvm.functions.Function0 function0 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    int i2 = Long.hashCode(composerImpl.T);
+                    l0.n0_2 localMap = composerImpl.getCurrentCompositionLocalMap();
+                    A0.s_2 materialized = A0.a_2.c(modifierQ, composer);
+                    a1.g_2.g.getClass();
+                    a1.C_2 function0 = a1.f_2.b;
                     composerImpl.startReusableNode();
                     // Inserting is true on first composition, so a new layout node is created;
                     // otherwise the existing node is reused.
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.S) {
                         composerImpl.createNode(function0);
                     } else {
                         composerImpl.useNode();
@@ -64,38 +65,38 @@ public final class SubscriptionCardContent implements Function3 {
                     // These setters push the measure policy, locals, key hash, and modifier into
                     // the node; they have to run after the node is started and before the node is
                     // closed below.
-                    app.compose.ComposeBridge.set(composer, layoutA, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                    app.compose.ComposeBridge.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    app.compose.ComposeBridge.set(composer, i2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    app.compose.ComposeBridge.reconcile(composer, app.compose.ComposeBridge.APPLY_ON_DEACTIVATED);
-                    app.compose.ComposeBridge.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-                    String titleLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017428, composer, 0);
+                    l0.s_2.D(layoutA, composer, a1.f_2.e);
+                    l0.s_2.D(localMap, composer, a1.f_2.d);
+                    l0.s_2.v(composer, i2, a1.f_2.f);
+                    l0.s_2.z(composer, a1.f_2.g);
+                    l0.s_2.D(materialized, composer, a1.f_2.c);
+                    String titleLabel = Ad.a_2.R(composer, 2132017428);
                     long j = AppColors.labelColor;
-                    androidx.compose.ui.text.TextStyle style = TextStyles.labelStyle;
-                    app.compose.ComposeBridge.text(titleLabel, null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 384, 12582912, 131066);
+                    l1.P_2 style = TextStyles.labelStyle;
+                    q2_2.b(titleLabel, null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 384, 12582912, 131066);
                     p1.x_2 bold = p1.x_2.B;
                     long j2 = FontSizes.valueFontSize;
-                    app.compose.ComposeBridge.text(str2, null, 0L, j2, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
-                    androidx.compose.foundation.layout.SpacerKt.Spacer(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "height-3ABfNKs",companion, Dimens.spacerHeight)), composer, 0);
-                    app.compose.ComposeBridge.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017421, composer, 0), null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 384, 12582912, 131066);
-                    app.compose.ComposeBridge.text(str, null, 0L, j2, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
+                    q2_2.b(str2, null, 0L, j2, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
+                    J.d_2.d(J.r0_2.c(companion, Dimens.spacerHeight), composer);
+                    q2_2.b(Ad.a_2.R(composer, 2132017421), null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 384, 12582912, 131066);
+                    q2_2.b(str, null, 0L, j2, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
                     // Closes the reusable node opened above; every start needs this matching end
                     // or the composer's groups get out of balance.
-                    composerImpl.endNode();
+                    composerImpl.p(true);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+                L.c_2 lazyItemScope = (L.c_2) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((intValue2 & 17) != 16 || !((ComposerImpl) composer2).getSkipping()) {
                     // Each card item creates its own inner mode-0 lambda keyed by a fixed group
                     // id, so title and subtitle are captured here rather than read later.
-                    app.compose.ComposeBridge.call("androidx.compose.material3.CardKt", "Card", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), (androidx.compose.foundation.shape.RoundedCornerShape) app.compose.ComposeBridge.call("androidx.compose.foundation.shape.RoundedCornerShapeKt", "RoundedCornerShape-0680j_4", Dimens.cardCornerRadius), (androidx.compose.material3.CardColors) app.compose.ComposeBridge.call("androidx.compose.material3.CardDefaults", "cardColors-ro_MJ88", androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL), 0L, 0L, 0L, composer2, 6, 14), (androidx.compose.material3.CardElevation) app.compose.ComposeBridge.call("androidx.compose.material3.CardDefaults", "cardElevation-aqJV_2Y", Dimens.cardElevation, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, composer2, 0, 62), null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 574934284, true, new SubscriptionCardContent(str2, 0, str)), composer2, 196614, 16);
+                    i0.A1_2.c(J.r0_2.b(A0.p_2.a, 1.0f), Q.e_2.a(Dimens.cardCornerRadius), i0.A1_2.k(H0.t.d, composer2, 6), i0.A1_2.l(62, Dimens.cardElevation), null, t0.h_2.c(574934284, new SubscriptionCardContent(str2, 0, str), composer2), composer2, 196614, 16);
                 } else {
                     ((ComposerImpl) composer2).skipToGroupEnd();
                 }

@@ -9,24 +9,24 @@ import app.coroutines.SuspendBlock;
 import app.transfers2.PackageSubscriptionViewModel;
 import assets.AssetPaths;
 import callbacks.ComposeCallback;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 import com.teltevo.cyraria.data.models.constants.PackageSubscriptionStepEnum;
 import com.teltevo.cyraria.data.models.response.SubscriptionDetailsModel;
 import concurrency.CoroutineScope;
 import concurrency.CoroutineStart;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.Unit;
+import concurrency.CoroutineUtils;
+import core.Unit;
 import coroutines.Continuation;
 import fonts.FontLogger;
 import fonts.FontLogging;
 import fonts.FontRegistry;
-import kotlin.jvm.functions.Function2;
+import app.common.BinaryAction;
 import lambdas.SuspendLambda;
 import reporting.ErrorReporter;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import runtime.MutableState;
+import runtime.State;
 import scopes.ScopeProvider;
-import kotlin.text.StringsKt;
+import strings.StringsKt;
 import tasks.ItemModel;
 import R.SuspendTask;
 import typefaces.FontEntry;
@@ -40,7 +40,7 @@ import java.util.List;
  * every registered font. Fields first, second and third hold different captured values per
  * variant, so their meaning is fixed by the constructor that set variant.
  */
-public final class SubscriptionLoader extends SuspendLambda implements Function2 {
+public final class SubscriptionLoader extends SuspendLambda implements BinaryAction {
     // Selects which of the four coroutine bodies this instance runs.
     public final int variant;
     public final Object first;
@@ -87,7 +87,7 @@ public final class SubscriptionLoader extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Object apply2(Object o, Object o1) {
         CoroutineScope coroutineScope = (CoroutineScope) o;
         Continuation continuation = (Continuation) o1;
         // All four branches are identical: build a fresh instance for the given scope and run it
@@ -206,8 +206,8 @@ public final class SubscriptionLoader extends SuspendLambda implements Function2
                     // suspension, so both start before this body returns.
                     CoroutineStart start = CoroutineStart.UNDISPATCHED;
                     ScopeProvider scopeProvider = (ScopeProvider) first;
-                    BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, start, new SuspendTask(scopeProvider, (ItemModel) second, null, 0));
-                    BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, start, new SuspendBlock(scopeProvider, (ComposeCallback) third, null, 18));
+                    CoroutineUtils.launch(coroutineScope, null, start, new SuspendTask(scopeProvider, (ItemModel) second, null, 0), 1);
+                    CoroutineUtils.launch(coroutineScope, null, start, new SuspendBlock(scopeProvider, (ComposeCallback) third, null, 18), 1);
                     return unit;
                 }
             default:

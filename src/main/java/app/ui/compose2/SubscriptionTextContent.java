@@ -6,7 +6,11 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.ui.text.TextStyle;
+import layout.Layouts;
+import layout.Sizes;
+import i0.Text;
+import style.TextAlign;
+import text.TextStyle;
 import app.theme.ColorPalette;
 import app.theme.Dimens;
 import app.theme.TextStyles;
@@ -41,12 +45,12 @@ public final class SubscriptionTextContent implements Function2 {
                     float f2 = Dimens.dimen4;
                     // Start padding only: the mask 14 leaves top, end and bottom at their
                     // defaults.
-                    Modifier paddedModifier = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0$default",Modifier.Companion, f2, 0.0f, 0.0f, 0.0f, 14, null));
+                    Modifier paddedModifier = Layouts.padding(Modifier.Companion, f2, 0.0f, 0.0f, 0.0f, 14);
                     String str3 = this.$text;
                     if (str3 != null) {
                         str2 = str3;
                     }
-                    app.compose.ComposeBridge.text(str2, paddedModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.emphasized, composerImpl, 48, 12582912, 131068);
+                    Text.show(str2, paddedModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.emphasized, composerImpl, 48, 12582912, 131068);
                     break;
                 }
             case 1:
@@ -57,12 +61,12 @@ public final class SubscriptionTextContent implements Function2 {
                     break;
                 } else {
                     float f4 = Dimens.dimen4;
-                    Modifier paddedModifier2 = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0$default",Modifier.Companion, f4, 0.0f, 0.0f, 0.0f, 14, null));
+                    Modifier paddedModifier2 = Layouts.padding(Modifier.Companion, f4, 0.0f, 0.0f, 0.0f, 14);
                     String str4 = this.$text;
                     if (str4 != null) {
                         str2 = str4;
                     }
-                    app.compose.ComposeBridge.text(str2, paddedModifier2, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.emphasized, composerImpl2, 48, 12582912, 131068);
+                    Text.show(str2, paddedModifier2, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.emphasized, composerImpl2, 48, 12582912, 131068);
                     break;
                 }
             case 2:
@@ -76,7 +80,7 @@ public final class SubscriptionTextContent implements Function2 {
                     if (str5 != null) {
                         // Null text renders nothing in this branch, unlike the emphasized branches
                         // that show an empty string.
-                        app.compose.ComposeBridge.text(str5, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.errorText, composerImpl3, 0, 12582912, 131070);
+                        Text.show(str5, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.errorText, composerImpl3, 0, 12582912, 131070);
                     }
                     break;
                 }
@@ -88,7 +92,7 @@ public final class SubscriptionTextContent implements Function2 {
                     break;
                 } else {
                     // This branch and the ones below pass $text through unchanged.
-                    app.compose.ComposeBridge.text(this.$text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.caption3, composerImpl4, 0, 12582912, 131070);
+                    Text.show(this.$text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.caption3, composerImpl4, 0, 12582912, 131070);
                     break;
                 }
             case 4:
@@ -100,7 +104,7 @@ public final class SubscriptionTextContent implements Function2 {
                 } else {
                     // Success style with the color forced to white; the other style properties are
                     // kept.
-                    app.compose.ComposeBridge.text(this.$text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(TextStyles.successText, ColorPalette.colorWhite, 0L, null, null, 0L, 0L, null, null, 16777214), composerImpl5, 0, 0, 131070);
+                    Text.show(this.$text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(TextStyles.successText, ColorPalette.colorWhite, 0L, null, null, 0L, 0L, null, null, 16777214), composerImpl5, 0, 0, 131070);
                     break;
                 }
             case 5:
@@ -110,10 +114,10 @@ public final class SubscriptionTextContent implements Function2 {
                     composerImpl6.skipToGroupEnd();
                     break;
                 } else {
-                    Modifier fillWidthModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                    Modifier fillWidthModifier = Sizes.fillMaxWidth(Modifier.Companion, 1.0f);
                     // Full width is required for the center alignment to take effect across the
                     // row.
-                    app.compose.ComposeBridge.text(this.$text, fillWidthModifier, 0L, 0L, null, null, 0L, app.compose.ComposeBridge.call("androidx.compose.ui.text.style.TextAlign", "box-impl", 1), 0L, 0, false, 0, 0, TextStyles.bold, composerImpl6, 48, 12582912, 130044);
+                    Text.show(this.$text, fillWidthModifier, 0L, 0L, null, null, 0L, new TextAlign(1), 0L, 0, false, 0, 0, TextStyles.bold, composerImpl6, 48, 12582912, 130044);
                     break;
                 }
             case 6:
@@ -124,12 +128,12 @@ public final class SubscriptionTextContent implements Function2 {
                     break;
                 } else {
                     float f6 = Dimens.dimen4;
-                    Modifier paddedModifier3 = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0$default",Modifier.Companion, f6, 0.0f, 0.0f, 0.0f, 14, null));
+                    Modifier paddedModifier3 = Layouts.padding(Modifier.Companion, f6, 0.0f, 0.0f, 0.0f, 14);
                     String str6 = this.$text;
                     if (str6 != null) {
                         str2 = str6;
                     }
-                    app.compose.ComposeBridge.text(str2, paddedModifier3, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.emphasized, composerImpl7, 48, 12582912, 131068);
+                    Text.show(str2, paddedModifier3, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.emphasized, composerImpl7, 48, 12582912, 131068);
                     break;
                 }
             case 7:
@@ -141,7 +145,7 @@ public final class SubscriptionTextContent implements Function2 {
                 } else {
                     String str7 = this.$text;
                     // Missing text shows "-" in black with the default style.
-                    app.compose.ComposeBridge.text(str7 == null ? "-" : str7, null, ColorPalette.colorBlack, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl8, 384, 0, 262138);
+                    Text.show(str7 == null ? "-" : str7, null, ColorPalette.colorBlack, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl8, 384, 0, 262138);
                     break;
                 }
             default:
@@ -149,8 +153,8 @@ public final class SubscriptionTextContent implements Function2 {
                 int numberValue9 = ((Number) obj2).intValue();
                 // This branch uses shouldExecute, which also honors bit 1, instead of the
                 // getSkipping check used above.
-                if (composerImpl9.shouldExecute((numberValue9 & 3) != 2, numberValue9 & 1)) {
-                    app.compose.ComposeBridge.text(this.$text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl9, 0, 0, 262142);
+                if (composerImpl9.shouldExecute(numberValue9 & 1, (numberValue9 & 3) != 2)) {
+                    Text.show(this.$text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl9, 0, 0, 262142);
                 } else {
                     composerImpl9.skipToGroupEnd();
                 }

@@ -11,28 +11,28 @@ import com.teltevo.cyraria.data.models.response.TransferLimitsDetailsModel;
 
 import coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import pd.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import qd.SuspendLambda;
 
-import kotlinx.coroutines.CoroutineScope;
+import Se.CoroutineScope;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import Ve.StateFlowImpl;
 
 /**
  * One-shot coroutine body. It picks the limits for the selected transaction type and pushes the
  * daily use, percentage and default amounts into the view model, then marks success.
  */
-public final class TransferLimitsLoader extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class TransferLimitsLoader extends SuspendLambda implements app.common.Function2 {
     public final yd.ObjectRef $fullModel;
     public final TransferLimitsViewModel $viewModel;
-    public final androidx.compose.runtime.State $limitsState;
-    public final androidx.compose.runtime.MutableState $typeState;
-    public final androidx.compose.runtime.MutableState $dailyUsedState;
-    public final androidx.compose.runtime.MutableState $successState;
+    public final l0.State $limitsState;
+    public final l0.MutableState $typeState;
+    public final l0.MutableState $dailyUsedState;
+    public final l0.MutableState $successState;
 
-    public TransferLimitsLoader(yd.ObjectRef fullModel, TransferLimitsViewModel viewModel, androidx.compose.runtime.State limitsState,
-            androidx.compose.runtime.MutableState typeState, androidx.compose.runtime.MutableState dailyUsedState, androidx.compose.runtime.MutableState successState,
+    public TransferLimitsLoader(yd.ObjectRef fullModel, TransferLimitsViewModel viewModel, l0.State limitsState,
+            l0.MutableState typeState, l0.MutableState dailyUsedState, l0.MutableState successState,
             Continuation continuation) {
         super(2, continuation);
         this.$fullModel = fullModel;
@@ -50,10 +50,10 @@ public final class TransferLimitsLoader extends SuspendLambda implements kotlin.
     }
 
     @Override
-    public final Object invoke(Object scope, Object continuation) {
+    public final Object i(Object scope, Object continuation) {
         TransferLimitsLoader loader = (TransferLimitsLoader) create((CoroutineScope) scope,
                 (Continuation) continuation);
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        kd.Unit unit = kd.Unit.a;
         // The body runs directly and never suspends, so the result is always Unit.
         loader.invokeSuspend(unit);
         return unit;
@@ -96,10 +96,10 @@ public final class TransferLimitsLoader extends SuspendLambda implements kotlin.
             floatValue = 0.0F;
         }
         TransferLimitsViewModel transferLimitsViewModel = this.$viewModel;
-        MutableStateFlow amountRatio = transferLimitsViewModel.amountRatio;
+        StateFlowImpl amountRatio = transferLimitsViewModel.amountRatio;
         Float ratio = floatValue;
         amountRatio.getClass();
-        amountRatio.setValue(ratio);
+        amountRatio.k(null, ratio);
         TransferLimitsDetailsModel dailyModel = (TransferLimitsDetailsModel) fullModel.a;
         DetailModel valueOfDetailById;
         if (dailyModel != null) {
@@ -121,10 +121,10 @@ public final class TransferLimitsLoader extends SuspendLambda implements kotlin.
             // With no detail at all, the default EUR amount is used.
             amountDataModel = AmountDataModel.Companion.getAmountEUR();
         }
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(amountDataModel, "amount");
-        MutableStateFlow defaultDailyAmount = transferLimitsViewModel.defaultDailyAmount;
+        yd.Intrinsics.e(amountDataModel, "amount");
+        StateFlowImpl defaultDailyAmount = transferLimitsViewModel.defaultDailyAmount;
         defaultDailyAmount.getClass();
-        defaultDailyAmount.setValue(amountDataModel);
+        defaultDailyAmount.k(null, amountDataModel);
         TransferLimitsDetailsModel perTransactionModel = (TransferLimitsDetailsModel) fullModel.a;
         DetailModel valueOfDetailById2;
         if (perTransactionModel != null) {
@@ -142,13 +142,13 @@ public final class TransferLimitsLoader extends SuspendLambda implements kotlin.
         } else {
             amountDataModel2 = AmountDataModel.Companion.getAmountEUR();
         }
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(amountDataModel2, "amount");
-        MutableStateFlow defaultPerTransactionAmount = transferLimitsViewModel.defaultPerTransactionAmount;
+        yd.Intrinsics.e(amountDataModel2, "amount");
+        StateFlowImpl defaultPerTransactionAmount = transferLimitsViewModel.defaultPerTransactionAmount;
         defaultPerTransactionAmount.getClass();
-        defaultPerTransactionAmount.setValue(amountDataModel2);
+        defaultPerTransactionAmount.k(null, amountDataModel2);
         // Success is set last, so anything observing it only sees true after all the view model
         // flows hold the new values.
         this.$successState.setValue(Boolean.TRUE);
-        return kotlin.Unit.INSTANCE;
+        return kd.Unit.a;
     }
 }

@@ -4,17 +4,17 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import kotlin.jvm.functions.Function1;
+import app.common.UnaryAction;
 
 import collections.Lists;
-import kotlin.Unit;
+import lang.UnitValue;
 import text.AnnotatedItem;
 import text.LinkedText;
 
 /**
  * Opens the first URL annotation found at the clicked character offset in a view activity.
  */
-public final class UrlClickHandler implements Function1 {
+public final class UrlClickHandler implements UnaryAction {
     public final int mode;
     public final LinkedText links;
     public final Context context;
@@ -38,14 +38,14 @@ public final class UrlClickHandler implements Function1 {
                 if (link != null) {
                     this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse((String) link.item)));
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             // Behaves the same as mode 0.
             default:
                 AnnotatedItem defaultLink = (AnnotatedItem) Lists.firstOrNull(this.links.annotations(intValue, intValue, "URL"));
                 if (defaultLink != null) {
                     this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse((String) defaultLink.item)));
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 }

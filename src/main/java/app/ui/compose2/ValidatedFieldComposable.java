@@ -1,20 +1,21 @@
 package app.ui.compose2;
 
 import android.content.Context;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function0;
+import app.common.BinaryAction;
+import app.common.TernaryAction;
+import app.common.ZeroArgAction;
 import focus.Validator;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer.Companion;
-import androidx.compose.runtime.ComposerImpl;
+import lang.Unit;
+import resources.AppSessionHolder;
+import runtime.AnimatedColor;
+import runtime.Composer;
+import runtime.ComposerCompanion;
+import runtime.ComposerImpl;
 
 /**
  * Composable that shows a labelled button whose click runs FormValidationAction.
  */
-public final class ValidatedFieldComposable implements Function2 {
+public final class ValidatedFieldComposable implements BinaryAction {
 
     public final Context context;
 
@@ -22,21 +23,21 @@ public final class ValidatedFieldComposable implements Function2 {
 
     public final Validator validator;
 
-    public final Function3 onSubmit;
+    public final TernaryAction onSubmit;
 
-    public final MutableState errorFirst;
+    public final AnimatedColor errorFirst;
 
-    public final MutableState errorSecond;
+    public final AnimatedColor errorSecond;
 
-    public final MutableState errorThird;
+    public final AnimatedColor errorThird;
 
-    public final MutableState firstValue;
+    public final AnimatedColor firstValue;
 
-    public final MutableState secondValue;
+    public final AnimatedColor secondValue;
 
-    public final MutableState thirdValue;
+    public final AnimatedColor thirdValue;
 
-    public ValidatedFieldComposable(Context context, int maxLength, Validator validator, Function3 ternaryAction, MutableState animatedColor, MutableState animatedColor2, MutableState animatedColor3, MutableState animatedColor4, MutableState animatedColor5, MutableState animatedColor6) {
+    public ValidatedFieldComposable(Context context, int maxLength, Validator validator, TernaryAction ternaryAction, AnimatedColor animatedColor, AnimatedColor animatedColor2, AnimatedColor animatedColor3, AnimatedColor animatedColor4, AnimatedColor animatedColor5, AnimatedColor animatedColor6) {
         this.context = context;
         this.maxLength = maxLength;
         this.validator = validator;
@@ -49,27 +50,27 @@ public final class ValidatedFieldComposable implements Function2 {
         this.thirdValue = animatedColor6;
     }
 
-    @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object composerArg, Object changed) {
+    @Override // app.common.BinaryAction
+    public final Object apply2(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         // Runs the body unless the composer may skip this group.
         if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-            String strStringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132018525, composer, 0);
+            String strStringResource = AppSessionHolder.stringResource(composer, 2132018525);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // The action is remembered in its own group so it survives recomposition and is
             // rebuilt only when one of the compared inputs changes.
             composerImpl.startReplaceableGroup(-1224400529);
             // Only context, maxLength, validator and onSubmit are compared; the state holders are
             // not, so swapping them alone keeps the old action.
-            boolean zChanged = composerImpl.changed(this.context) | composerImpl.changed(this.maxLength) | composerImpl.changed(this.validator) | composerImpl.changedInstance(this.onSubmit);
+            boolean zChanged = composerImpl.changed(this.context) | composerImpl.changedInt(this.maxLength) | composerImpl.changed(this.validator) | composerImpl.changedInstance(this.onSubmit);
             Object objRememberedValue = composerImpl.rememberedValue();
             // Empty marks the first composition, when nothing is remembered yet.
-            if (zChanged || objRememberedValue == Companion.Empty) {
+            if (zChanged || objRememberedValue == ComposerCompanion.Empty) {
                 objRememberedValue = new FormValidationAction(this.context, this.maxLength, this.validator, this.onSubmit, this.errorFirst, this.errorSecond, this.errorThird, this.firstValue, this.secondValue, this.thirdValue);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
-            Function0 zeroArgAction = (Function0) objRememberedValue;
-            composerImpl.endReplaceableGroup();
+            ZeroArgAction zeroArgAction = (ZeroArgAction) objRememberedValue;
+            composerImpl.endGroup(false);
             com.bumptech.glide.d_2.h(strStringResource, false, null, 0L, zeroArgAction, composerImpl, 0, 14);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();

@@ -2,10 +2,10 @@ package app.util.enums;
 
 import java.io.Serializable;
 
-import kotlin.collections.ArraysKt;
+import collections.ArrayUtils;
 import collections.BaseList;
-import views.ViewUtils;
-import kotlin.jvm.internal.Intrinsics;
+import util.ViewUtils;
+import intrinsics.Intrinsics;
 
 /**
  * A read-only list over an enum array, indexed by ordinal. The array is held as passed, not
@@ -45,7 +45,7 @@ public final class EnumEntriesList extends BaseList implements EnumEntries, Seri
 
         // The ordinal lookup is followed by an identity check, so a constant from another enum
         // whose ordinal is in range is rejected.
-        return ArraysKt.getOrNull(((Enum) obj).ordinal(), this.entries) == obj;
+        return ArrayUtils.getOrNull(((Enum) obj).ordinal(), this.entries) == obj;
 
     }
 
@@ -83,7 +83,7 @@ public final class EnumEntriesList extends BaseList implements EnumEntries, Seri
         int ordinal = entry.ordinal();
 
         // Returns the ordinal only when the array holds this same object at that position.
-        if (ArraysKt.getOrNull(ordinal, this.entries) != entry) {
+        if (ArrayUtils.getOrNull(ordinal, this.entries) != entry) {
 
             return -1;
 

@@ -1,25 +1,25 @@
 package builtins.jvm.mapping;
 
-import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import types.SimpleType;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
+import descriptors.Modality;
 import descriptors.NodeState;
 import descriptors.SourceElements;
 import descriptors.Visibilities;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import descriptorimpl.ClassDescriptor;
 import descriptorimpl.FunctionDescriptorImpl;
 import descriptorimpl.ReceiverParameter;
 
-import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager;
+import app.util.StorageManager;
 
-import kotlin.collections.CollectionsKt;
+import com.google.android.gms.internal.measurement.J1_2;
 
 import java.util.List;
 
-import kotlin.collections.EmptyList;
+import collections.EmptyResult;
 
-import kotlin.reflect.jvm.internal.impl.name.Name;
+import names.Name;
 
 import resolve.DescriptorUtils;
 
@@ -29,9 +29,9 @@ import scopes.FunctionsMemberScope;
  * Member scope that contributes exactly one function, named clone, to the containing class.
  */
 public final class CloneFunctionDescriptor extends FunctionsMemberScope {
-    public static final Name cloneName = Name.identifier("clone");
+    public static final Name cloneName = Name.of("clone");
 
-    public CloneFunctionDescriptor(LockBasedStorageManager storageManager, ClassDescriptor containingClass) {
+    public CloneFunctionDescriptor(StorageManager storageManager, ClassDescriptor containingClass) {
         super(storageManager, containingClass);
     }
 
@@ -41,10 +41,10 @@ public final class CloneFunctionDescriptor extends FunctionsMemberScope {
         FunctionDescriptorImpl functionDescriptorImpl = FunctionDescriptorImpl.create(classDescriptor, cloneName, NodeState.DECLARATION, SourceElements.NONE);
         ReceiverParameter dispatchReceiverParameter = classDescriptor.getThisReceiver();
         SimpleType returnType = DescriptorUtils.builtInsOf(classDescriptor).getDefaultType();
-        EmptyList empty = EmptyList.INSTANCE;
+        EmptyResult empty = EmptyResult.INSTANCE;
         // Apart from the class's own receiver, every slot is null or empty. The function returns
         // the default type from the class's built-ins and is open, so it can be overridden.
         functionDescriptorImpl.initialize(null, dispatchReceiverParameter, empty, empty, empty, returnType, Modality.OPEN, Visibilities.DEFAULT);
-        return CollectionsKt.listOf(functionDescriptorImpl);
+        return J1_2.B(functionDescriptorImpl);
     }
 }

@@ -1,23 +1,23 @@
 package builtins.jvm.mapping;
 
-import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager;
+import app.util.StorageManager;
 
 import builtins.BuiltIns;
 
-import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver;
+import naming.NameResolver;
 import naming.NameResolvers;
 
 public final class FallbackBuiltIns extends BuiltIns {
     public static final FallbackBuiltIns INSTANCE;
 
     static {
-        LockBasedStorageManager LOCK = new LockBasedStorageManager("FallbackBuiltIns");
+        StorageManager LOCK = new StorageManager("FallbackBuiltIns");
         FallbackBuiltIns builtIns = new FallbackBuiltIns(LOCK);
         builtIns.initialize();
         INSTANCE = builtIns;
     }
 
-    public FallbackBuiltIns(LockBasedStorageManager deferredComputationsLock) {
+    public FallbackBuiltIns(StorageManager deferredComputationsLock) {
         super(deferredComputationsLock);
     }
 
