@@ -6,22 +6,22 @@ import mappers.TransactionDetailsMapper;
 
 import delegates.ReceiverDelegate;
 
-import jobs.LogUtils;
-import jobs.Deferred;
-import jobs.CoroutineScope;
-import jobs.CoroutineUtils;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
-import channels.BufferOverflow;
-import channels.SuspendFlowSource;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
 import channels.ResultMapper;
 
 import app.coroutines2.MultiCaseCoroutine;
 
-import app.common.BinaryAction;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.callbacks.DispatchingBackCallback;
 
-import backdispatch.BackEvent;
+import androidx.activity.BackEventCompat;
 
 import backevents.BackEventInput;
 
@@ -33,10 +33,10 @@ import java.util.concurrent.CancellationException;
  */
 public final class BackHandlerImpl extends ReceiverDelegate {
    public final CoroutineScope scope;
-   public LogUtils job;
+   public Job job;
    public boolean cancelled;
-   public BinaryAction action;
-   public SuspendFlowSource channel;
+   public Function2 action;
+   public Channel<BackEventCompat> channel;
 
    public BackHandlerImpl(CoroutineScope scope, PredictiveBackHandlerInfo info) {
       super(info);
@@ -53,9 +53,9 @@ public final class BackHandlerImpl extends ReceiverDelegate {
          current.closeOrCancel(new CancellationException("onBack cancelled"), true);
       }
 
-      Deferred runningJob = this.job;
+      Job runningJob = this.job;
       if(runningJob != null) {
-         runningJob.c(null);
+         runningJob.cancel((CancellationException) null);
       }
 
       this.channel = null;
@@ -76,7 +76,7 @@ public final class BackHandlerImpl extends ReceiverDelegate {
          this.cancelled = false;
          this.channel = TransactionDetailsMapper.createChannel(-2, 4, BufferOverflow.SUSPEND);
          MultiCaseCoroutine coroutine = new MultiCaseCoroutine(this, null, 1);
-         this.job = CoroutineUtils.launch(this.scope, null, null, coroutine, 3);
+         this.job = BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, coroutine);
       }
 
       // Closing with no cause ends the event stream for this press.
@@ -89,7 +89,7 @@ public final class BackHandlerImpl extends ReceiverDelegate {
    }
 
    @Override
-   public void handleOnBackProgressed(BackEvent event) {
+   public void handleOnBackProgressed(BackEventCompat event) {
       // Progress events arriving with no open channel are dropped.
       ResultMapper current = this.channel;
       if(current != null) {
@@ -106,7 +106,7 @@ public final class BackHandlerImpl extends ReceiverDelegate {
          this.cancelled = true;
          this.channel = TransactionDetailsMapper.createChannel(-2, 4, BufferOverflow.SUSPEND);
          MultiCaseCoroutine coroutine = new MultiCaseCoroutine(this, null, 1);
-         this.job = CoroutineUtils.launch(this.scope, null, null, coroutine, 3);
+         this.job = BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, coroutine);
       }
 
    }
@@ -115,7 +115,7 @@ public final class BackHandlerImpl extends ReceiverDelegate {
       // Only a switch from enabled to disabled, while the job's b() is false, cancels the gesture
       // in flight.
       if(!enabled && super.isEnabled()) {
-         Deferred runningJob = this.job;
+         Job runningJob = this.job;
          if(runningJob != null && !runningJob.b()) {
             this.handleOnBackCancelled();
          }

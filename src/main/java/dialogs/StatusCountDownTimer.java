@@ -43,7 +43,7 @@ public final class StatusCountDownTimer extends CountDownTimer {
         FragmentScaDialogStatusBinding fragmentScaDialogStatusBinding = transactionStatusDialogFragment.binding;
         if (fragmentScaDialogStatusBinding != null) {
             // Remaining time is shown in whole seconds, truncated; for example 4500 ms shows 4.
-            fragmentScaDialogStatusBinding.statusTextView.setText(transactionStatusDialogFragment.getString(R.string.sca_timed_out_text, Integer.valueOf((int) (j / 1000))));
+            fragmentScaDialogStatusBinding.messageTextView.setText(transactionStatusDialogFragment.getString(R.string.sca_timed_out_text, Integer.valueOf((int) (j / 1000))));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -5,9 +5,9 @@ import android.view.View;
 
 import com.teltevo.cyraria.functionalities.accounts.modify.ModifyProductFragment;
 
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 
-import yd.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 goes through the glide helper on the fragment; every other kind asks for confirmation in
@@ -27,12 +27,12 @@ public final class ModifyProductClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
          case 0:
-            com.bumptech.glide.e_2.t(this.fragment).h();
+            com.bumptech.glide.e_2.t(this.fragment).popBackStack();
             return;
          default:
             final ModifyProductFragment fragment = this.fragment;
             final Context requireContext = fragment.requireContext();
-            m_2.d(requireContext, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             final String string = fragment.getString(2132017591);
             final String string2 = fragment.getString(2132017294);
             // The trailing 32 is passed as is to showDialog along with the other arguments.

@@ -8,24 +8,24 @@ import app.callbacks4.LiveDataFactory3;
 import com.teltevo.cyraria.databinding.FragmentModifyProductBinding;
 import com.teltevo.cyraria.functionalities.accounts.modify.ModifyProductFragment;
 
-import data.Resource;
+import events.Resource;
 
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 
 import java.util.List;
 
-import kd.C_2;
+import kotlin.Unit;
 
 import views.ViewUtils;
 
-import app.common.k_2;
+import kotlin.jvm.functions.Function1;
 
-import yd.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer type for several fragment LiveData streams; kind picks how the value is handled.
  */
-public final class ModifyProductObserver implements k_2 {
+public final class ModifyProductObserver implements Function1 {
     public final int kind;
     public final ModifyProductFragment fragment;
 
@@ -40,10 +40,10 @@ public final class ModifyProductObserver implements k_2 {
             // Any kind other than 0, 1 and 2 expects a Resource and shows the dialog only when its
             // content is Boolean.TRUE.
             default: {
-                if (m_2.a(((Resource)o).getContent(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(((Resource)o).getContent(), Boolean.TRUE)) {
                     final ModifyProductFragment j = this.fragment;
                     final Context requireContext = j.requireContext();
-                    m_2.d(requireContext, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     DialogHelper.showDialog(requireContext, j.getString(2132018161), j.getString(2132017463), 2132017621, new ModifyProductDialogAction(j, 2), null, null, false, 48);
                 }
                 break;
@@ -56,9 +56,9 @@ public final class ModifyProductObserver implements k_2 {
                     if (s.length() != 0) {
                         final ModifyProductFragment j2 = this.fragment;
                         final Context requireContext2 = j2.requireContext();
-                        m_2.d(requireContext2, "requireContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                         final String string = j2.getString(2132017673);
-                        m_2.d(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         DialogHelper.showMessageDialog(requireContext2, string, s, null, null, new LiveDataFactory3(29), null, false, false, 236);
                         j2.getDelegate().clearMessage();
                     }
@@ -67,10 +67,10 @@ public final class ModifyProductObserver implements k_2 {
             }
             case 1: {
                 final Boolean b = (Boolean)o;
-                final m3.a_2 viewBinding = this.fragment.binding;
+                final androidx.viewbinding.ViewBinding viewBinding = this.fragment.binding;
                 // Binding exists only while the fragment view does, so this throws if the value
                 // comes after the view is destroyed.
-                m_2.b(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 final LinearLayout progressBarLayout = ((FragmentModifyProductBinding)viewBinding).progressBarLayout;
                 // 0 is VISIBLE and 8 is GONE, so a null flag hides the layout if isTrue treats it
                 // as false.
@@ -81,13 +81,13 @@ public final class ModifyProductObserver implements k_2 {
                 final List list = (List)o;
                 // A null list leaves the colour picker as it is.
                 if (list != null) {
-                    final m3.a_2 viewBinding = this.fragment.binding;
-                    m_2.b(viewBinding);
+                    final androidx.viewbinding.ViewBinding viewBinding = this.fragment.binding;
+                    Intrinsics.checkNotNull(viewBinding);
                     ((FragmentModifyProductBinding)viewBinding).colourPicker.getContainerView().setData(list);
                 }
                 break;
             }
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

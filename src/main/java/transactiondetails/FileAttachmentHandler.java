@@ -1,7 +1,7 @@
 package transactiondetails;
 
-import activityresult.ActivityResult;
-import activityresult.ResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import app.identity.SecureSettings;
 import app.list.items.FileUploaderWithActionsDataModel;
@@ -15,18 +15,18 @@ import android.net.Uri;
 import android.util.Base64;
 import android.util.Log;
 
-import com.google.android.gms.internal.measurement.J1_2;
+import kotlin.collections.CollectionsKt;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.data.models.constants.FileType;
 import com.teltevo.cyraria.data.models.request.OnlineTransactionFile;
 import com.teltevo.cyraria.functionalities.accounts.common.transaction_details.TransactionStatusDetailsFragment;
 
-import files.DateFormatter;
-import text.HashUtils;
+import formatting.DateFormatter;
+import app.util.HashUtils;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 
 import java.io.FileNotFoundException;
 import java.io.OutputStream;
@@ -40,7 +40,7 @@ import java.util.List;
  * ones as attachments. Any other caseId receives an ActivityResult whose data URI gets the pending
  * downloaded content.
  */
-public final class FileAttachmentHandler implements ResultCallback {
+public final class FileAttachmentHandler<O> implements ActivityResultCallback<O> {
     public final int caseId;
     public final TransactionStatusDetailsFragment fragment;
 
@@ -50,7 +50,7 @@ public final class FileAttachmentHandler implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object value) {
+    public final void onActivityResult(O value) {
         int i = this.caseId;
         TransactionStatusDetailsFragment transactionStatusDetailsFragment = this.fragment;
         switch (i) {
@@ -62,13 +62,13 @@ public final class FileAttachmentHandler implements ResultCallback {
                     throw new IllegalStateException("Must call init() method in your application");
                 }
                 ArrayList allowedMimeTypes = SecureSettings.getAllowedMimeTypes();
-                List list2 = (List) (!allowedMimeTypes.isEmpty() ? allowedMimeTypes : J1_2.B("*/*"));
+                List list2 = (List) (!allowedMimeTypes.isEmpty() ? allowedMimeTypes : CollectionsKt.listOf("*/*"));
                 ArrayList arrayList = new ArrayList();
                 ArrayList arrayList2 = new ArrayList();
                 // URIs are split by whether their resolved MIME type is in the allowed list.
                 // Accepted URIs go to the first list and rejected ones to the second.
                 for (Object item : (Iterable) list) {
-                    if (ListUtils.contains((Iterable) list2, contentResolver.getType((Uri) item))) {
+                    if (CollectionsKt.contains((Iterable) list2, contentResolver.getType((Uri) item))) {
                         arrayList.add(item);
                     } else {
                         arrayList2.add(item);
@@ -103,13 +103,13 @@ public final class FileAttachmentHandler implements ResultCallback {
                     }
                     arrayList3.add(onlineTransactionFile);
                     fileUploaderWithActionsDataModel.files = arrayList3;
-                    viewModel.fileModelLiveData.j(fileUploaderWithActionsDataModel);
+                    viewModel.fileModelLiveData.setValue(fileUploaderWithActionsDataModel);
                 }
                 return;
             default:
                 ActivityResult activityResult = (ActivityResult) value;
-                Intent intent = activityResult.data;
-                int resultCode = activityResult.resultCode;
+                Intent intent = activityResult.getData();
+                int resultCode = activityResult.getResultCode();
                 // -1 is Activity.RESULT_OK. Cancelled results, or results without data, do
                 // nothing.
                 if (resultCode == -1 && intent != null) {

@@ -1,9 +1,9 @@
 package transactiondetails;
 
-import app.regex.StringUtils2;
+import kotlin.text.StringsKt;
 
-import app.common.UnaryAction;
-import inputmethod.ListItem;
+import kotlin.jvm.functions.Function1;
+import app.list.ListItem;
 import app.adapter.MultiTypeItemAdapter;
 import app.callbacks4.LiveDataFactory3;
 import app.ui.callbacks.FragmentActionRunnable;
@@ -20,16 +20,16 @@ import com.teltevo.cyraria.data.models.response.FileModel;
 import com.teltevo.cyraria.databinding.FragmentTransactionStatusDetailsBinding;
 import com.teltevo.cyraria.functionalities.accounts.common.transaction_details.TransactionStatusDetailsFragment;
 
-import state.Resource;
-import binding.ViewBinding;
+import events.Resource;
+import androidx.viewbinding.ViewBinding;
 import views.ViewUtils;
-import dialogs.DialogHelper;
-import collections.ListUtils;
+import helpers.DialogHelper;
+import kotlin.collections.CollectionsKt;
 
-import base.Pair;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ import java.util.List;
  * downloaded files, 3 to 7 update the list, dialogs and progress, and any other value shows the
  * success alert.
  */
-public final class FileDownloadObserver implements UnaryAction {
+public final class FileDownloadObserver implements Function1 {
     public final int caseId;
     public final TransactionStatusDetailsFragment fragment;
 
@@ -47,7 +47,7 @@ public final class FileDownloadObserver implements UnaryAction {
         this.fragment = transactionStatusDetailsFragment;
     }
 
-    @Override // app.common.UnaryAction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
         switch (this.caseId) {
             case 0:
@@ -58,7 +58,7 @@ public final class FileDownloadObserver implements UnaryAction {
                     // fileType is set before the data is checked. FileAttachmentHandler uses it to
                     // pick which content to write once the save location comes back.
                     transactionStatusDetailsFragment.fileType = FileType.FILE_JCC_PAYMENT;
-                    FileModel fileModel = (FileModel) resource.getData();
+                    FileModel fileModel = (FileModel) resource.getContent();
                     if(fileModel != null) {
                         String receiptName = "";
                         // On API 29 and above the file is saved. Below that, an error dialog is
@@ -73,7 +73,7 @@ public final class FileDownloadObserver implements UnaryAction {
                             // A missing name becomes empty, and a missing type defaults to
                             // "application/pdf".
                             transactionStatusDetailsFragment.saveFile(receiptName, fileType2 != null ? fileType2 : "application/pdf");
-                            transactionStatusDetailsFragment.getViewModel().utilityPaymentsRepository.getPaymentReceiptFileLiveData().k(null);
+                            transactionStatusDetailsFragment.getViewModel().utilityPaymentsRepository.getPaymentReceiptFileLiveData().postValue(null);
                         } else {
                             TransactionStatusDetailsFragment transactionStatusDetailsFragment2 = this.fragment;
                             Context requireContext = transactionStatusDetailsFragment2.requireContext();
@@ -90,7 +90,7 @@ public final class FileDownloadObserver implements UnaryAction {
                 if (resource2 != null && !resource2.loading) {
                     TransactionStatusDetailsFragment transactionStatusDetailsFragment3 = this.fragment;
                     transactionStatusDetailsFragment3.fileType = FileType.FILE_E_VOUCHER;
-                    FileModel fileModel2 = (FileModel) resource2.getData();
+                    FileModel fileModel2 = (FileModel) resource2.getContent();
                     if(fileModel2 != null) {
                         String voucherName = "";
                         if (Build.VERSION.SDK_INT >= 29) {
@@ -101,7 +101,7 @@ public final class FileDownloadObserver implements UnaryAction {
                             }
                             String fileType3 = fileModel2.getFileType();
                             transactionStatusDetailsFragment3.saveFile(voucherName, fileType3 != null ? fileType3 : "application/pdf");
-                            transactionStatusDetailsFragment3.getViewModel().accountsRepository.getAccountEvoucherFileLiveData().k(null);
+                            transactionStatusDetailsFragment3.getViewModel().accountsRepository.getAccountEvoucherFileLiveData().postValue(null);
                         } else {
                             TransactionStatusDetailsFragment transactionStatusDetailsFragment4 = this.fragment;
                             Context requireContext2 = transactionStatusDetailsFragment4.requireContext();
@@ -131,11 +131,11 @@ public final class FileDownloadObserver implements UnaryAction {
                                 if (fileId == null) {
                                     return Unit.INSTANCE;
                                 }
-                                Integer intOrNull = StringUtils2.toIntOrNull(fileId);
+                                Integer intOrNull = StringsKt.toIntOrNull(fileId);
                                 if (intOrNull == null) {
                                     return Unit.INSTANCE;
                                 }
-                                fileModel3 = (FileModel) ListUtils.getItem(intOrNull, chequeFileList);
+                                fileModel3 = (FileModel) CollectionsKt.getOrNull(chequeFileList, intOrNull);
                             }
                             if (fileModel3 != null) {
                                 String content4 = fileModel3.getContent();
@@ -152,7 +152,7 @@ public final class FileDownloadObserver implements UnaryAction {
                                         fileType4 = "application/pdf";
                                     }
                                     transactionStatusDetailsFragment5.saveFile(fileName4, fileType4);
-                                    transactionStatusDetailsFragment5.getViewModel().accountsRepository.getAccountEvoucherFileLiveData().k(null);
+                                    transactionStatusDetailsFragment5.getViewModel().accountsRepository.getAccountEvoucherFileLiveData().postValue(null);
                                 }
                             }
                         } else {
@@ -194,13 +194,13 @@ public final class FileDownloadObserver implements UnaryAction {
                 linearLayout.setVisibility(ViewUtils.hideLayerWhen(linearLayout, "progressBarLayout", bool) ? 0 : 8);
                 return Unit.INSTANCE;
             case 6:
-                Pair pair = (Pair) ((Resource) value).getData();
+                Pair pair = (Pair) ((Resource) value).getContent();
                 // The pair's first value is the dialog title and its second is the message. A null
                 // pair shows nothing.
                 if (pair != null) {
                     TransactionStatusDetailsFragment transactionStatusDetailsFragment8 = this.fragment;
                     Context requireContext5 = transactionStatusDetailsFragment8.requireContext();
-                    DialogHelper.showDialog(requireContext5, (String) pair.first, (String) pair.second, transactionStatusDetailsFragment8.getString(com.teltevo.cyraria.R.string.button_close), null, new LiveDataFactory3(29), null, false, false, 232);
+                    DialogHelper.showDialog(requireContext5, (String) pair.getFirst(), (String) pair.getSecond(), transactionStatusDetailsFragment8.getString(com.teltevo.cyraria.R.string.button_close), null, new LiveDataFactory3(29), null, false, false, 232);
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -209,7 +209,7 @@ public final class FileDownloadObserver implements UnaryAction {
                     final TransactionStatusDetailsFragment transactionStatusDetailsFragment9 = this.fragment;
                     ViewBinding viewBinding2 = transactionStatusDetailsFragment9.binding;
                     // The item is refreshed only when recyclerView.Q() returns false.
-                    if (!((FragmentTransactionStatusDetailsBinding) viewBinding2).recyclerView.Q()) {
+                    if (!((FragmentTransactionStatusDetailsBinding) viewBinding2).recyclerView.isComputingLayout()) {
                         // Off the main thread, the refresh is posted to the RecyclerView so the
                         // adapter change runs on the UI thread. On the main thread, the item's
                         // position is refreshed directly.
@@ -226,7 +226,7 @@ public final class FileDownloadObserver implements UnaryAction {
             default:
                 // The success alert appears only when the data is Boolean.TRUE. False or null
                 // shows nothing.
-                if (Intrinsics.areEqual(((Resource) value).getData(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(((Resource) value).getContent(), Boolean.TRUE)) {
                     final TransactionStatusDetailsFragment transactionStatusDetailsFragment10 = this.fragment;
                     FragmentActivity requireActivity = transactionStatusDetailsFragment10.requireActivity();
                     DialogHelper.showAlert(requireActivity, null, transactionStatusDetailsFragment10.getString(com.teltevo.cyraria.R.string.success), com.teltevo.cyraria.R.string.button_close, new TransactionStatusActions(transactionStatusDetailsFragment10, 3), null, null, false, 49);

@@ -1,6 +1,6 @@
 package app.card;
 
-import app.list.items.MenuItem2;
+import app.list.items.MenuListItem;
 import app.model.MenuItemData;
 import app.model.MenuItemDesignData;
 
@@ -71,36 +71,36 @@ public final class CardMenuState {
                     // headerItem and reuses it.
                     this.headerItem = new MenuItemDesignData(Integer.valueOf(2131296264));
                     HomeMenuItem modifyId = HomeMenuItem.MODIFY;
-                    this.modifyItem = new MenuItem2(modifyId, new MenuItemData(Integer.valueOf(R.drawable.icon_pen1), R.string.card_menu_modify, AppStrings.get(2132018162), (MenuItemDesignData) headerItem, false, null, null, 496));
+                    this.modifyItem = new MenuListItem(modifyId, new MenuItemData(Integer.valueOf(R.drawable.icon_pen1), R.string.card_menu_modify, AppStrings.get(2132018162), (MenuItemDesignData) headerItem, false, null, null, 496));
                     HomeMenuItem earlyWithdrawalId = HomeMenuItem.EARLY_CAPITAL_WITHDRAWL;
-                    this.earlyWithdrawalItem = new MenuItem2(earlyWithdrawalId, new MenuItemData(Integer.valueOf(R.drawable.icon_piggy_bank1), R.string.deposit_early_cap_with_title, AppStrings.get(2132017639), (MenuItemDesignData) headerItem, false, null, null, 496));
+                    this.earlyWithdrawalItem = new MenuListItem(earlyWithdrawalId, new MenuItemData(Integer.valueOf(R.drawable.icon_piggy_bank1), R.string.deposit_early_cap_with_title, AppStrings.get(2132017639), (MenuItemDesignData) headerItem, false, null, null, 496));
                     HomeMenuItem certificateId = HomeMenuItem.DEPOSIT_CERTIFICATE;
-                    this.certificateItem = new MenuItem2(certificateId, new MenuItemData(Integer.valueOf(R.drawable.icon_deposit1), R.string.manage_interest_certificates, AppStrings.get(2132017605), (MenuItemDesignData) headerItem, false, null, null, 496));
+                    this.certificateItem = new MenuListItem(certificateId, new MenuItemData(Integer.valueOf(R.drawable.icon_deposit1), R.string.manage_interest_certificates, AppStrings.get(2132017605), (MenuItemDesignData) headerItem, false, null, null, 496));
                     HomeMenuItem manageTermDepositId = HomeMenuItem.MANAGE_TERM_DEPOSIT;
-                    this.manageTermDepositItem = new MenuItem2(manageTermDepositId, new MenuItemData(Integer.valueOf(R.drawable.icon_edit2), R.string.deposit_manage_title, AppStrings.get(2132018104), (MenuItemDesignData) headerItem, false, null, null, 496));
+                    this.manageTermDepositItem = new MenuListItem(manageTermDepositId, new MenuItemData(Integer.valueOf(R.drawable.icon_edit2), R.string.deposit_manage_title, AppStrings.get(2132018104), (MenuItemDesignData) headerItem, false, null, null, 496));
                     HomeMenuItem eStatementId = HomeMenuItem.E_STATEMENT;
                     // Items without a subtitle pass null and 500 instead of 496 as the last
                     // argument; the two values move together.
-                    this.eStatementItem = new MenuItem2(eStatementId, new MenuItemData(Integer.valueOf(R.drawable.icon_deposit1), R.string.quick_access_icon_e_statements, null, (MenuItemDesignData) headerItem, false, null, null, 500));
+                    this.eStatementItem = new MenuListItem(eStatementId, new MenuItemData(Integer.valueOf(R.drawable.icon_deposit1), R.string.quick_access_icon_e_statements, null, (MenuItemDesignData) headerItem, false, null, null, 500));
                     HomeMenuItem blockedFundsId = HomeMenuItem.BLOCKED_FUNDS;
-                    this.blockedFundsItem = new MenuItem2(blockedFundsId, new MenuItemData(Integer.valueOf(R.drawable.end_session), R.string.card_menu_freeze, null, (MenuItemDesignData) headerItem, false, null, null, 496));
+                    this.blockedFundsItem = new MenuListItem(blockedFundsId, new MenuItemData(Integer.valueOf(R.drawable.end_session), R.string.card_menu_freeze, null, (MenuItemDesignData) headerItem, false, null, null, 496));
                     HomeMenuItem historyId = HomeMenuItem.HISTORY;
-                    this.historyItem = new MenuItem2(historyId, new MenuItemData(Integer.valueOf(R.drawable.card_info_icon), R.string.card_info_history, AppStrings.get(2132017800), (MenuItemDesignData) headerItem, false, null, null, 496));
+                    this.historyItem = new MenuListItem(historyId, new MenuItemData(Integer.valueOf(R.drawable.card_info_icon), R.string.card_info_history, AppStrings.get(2132017800), (MenuItemDesignData) headerItem, false, null, null, 496));
                     HomeMenuItem alphaSecurePinId = HomeMenuItem.ALPHA_SECURE_PIN;
-                    this.alphaSecurePinItem = new MenuItem2(alphaSecurePinId, new MenuItemData(Integer.valueOf(R.drawable.security_pin), R.string.card_digital_pin_title, null, (MenuItemDesignData) headerItem, false, null, null, 500));
+                    this.alphaSecurePinItem = new MenuListItem(alphaSecurePinId, new MenuItemData(Integer.valueOf(R.drawable.security_pin), R.string.card_digital_pin_title, null, (MenuItemDesignData) headerItem, false, null, null, 500));
                     HomeMenuItem securityId = HomeMenuItem.SECURITY;
-                    this.securityItem = new MenuItem2(securityId, new MenuItemData(Integer.valueOf(R.drawable.lock), R.string.card_security_title, null, (MenuItemDesignData) headerItem, false, null, null, 500));
+                    this.securityItem = new MenuListItem(securityId, new MenuItemData(Integer.valueOf(R.drawable.lock), R.string.card_security_title, null, (MenuItemDesignData) headerItem, false, null, null, 500));
                     HomeMenuItem cardReissueId = HomeMenuItem.CARD_REISSUE;
-                    this.cardReissueItem = new MenuItem2(cardReissueId, new MenuItemData(Integer.valueOf(R.drawable.credit_card_icon), R.string.card_reissue_title, null, (MenuItemDesignData) headerItem, false, null, null, 500));
+                    this.cardReissueItem = new MenuListItem(cardReissueId, new MenuItemData(Integer.valueOf(R.drawable.credit_card_icon), R.string.card_reissue_title, null, (MenuItemDesignData) headerItem, false, null, null, 500));
                     HomeMenuItem debitCardId = HomeMenuItem.DEBIT_CARD_TRANSACTIONS;
-                    this.debitCardItem = new MenuItem2(debitCardId, new MenuItemData(Integer.valueOf(R.drawable.debit_icon), R.string.loan_list_filter_debit_card, null, (MenuItemDesignData) headerItem, false, null, null, 500));
+                    this.debitCardItem = new MenuListItem(debitCardId, new MenuItemData(Integer.valueOf(R.drawable.debit_icon), R.string.loan_list_filter_debit_card, null, (MenuItemDesignData) headerItem, false, null, null, 500));
                     return;
                 }
         }
     }
 
     /**
-     * Only valid on an instance built in mode 1. A menu-mode instance holds MenuItem2 values, so
+     * Only valid on an instance built in mode 1. A menu-mode instance holds MenuListItem values, so
      * the casts would throw ClassCastException.
      */
     public SpendingLimitState toSpendingLimitState() {

@@ -1,12 +1,12 @@
 package app.card;
 
-import app.common.ZeroArgAction;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Triggers a refresh or reload on the transfer form, depending on the variant.
  */
-public final class ReloadCallback implements ZeroArgAction {
+public final class ReloadCallback implements Function0 {
     public final int variant;
     public final TransferFormBuilder transferFormBuilder;
 

@@ -4,14 +4,14 @@ import com.teltevo.cyraria.data.models.Transaction;
 import com.teltevo.cyraria.data.models.response.DeviceModel;
 
 import i0.U1_2;
-import i0.V1;
+import androidx.compose.material3.SheetValue;
 
 import app.devices.DeviceSource;
 import app.transactiondetail.TransactionDetailViewModel;
 import app.transfers2.PackageSubscriptionViewModel;
 import app.serializers.SubscriptionActionType;
 import app.serializers.RemoveAccountActionMap;
-import app.feedback.ErrorStub;
+import kotlin.NoWhenBranchMatchedException;
 import app.ui.compose2.StateLambda;
 import app.card.callbacks.CallbackAdapter;
 import transactiondetails.TransactionStatusActions;
@@ -19,7 +19,7 @@ import transactiondetails.TransactionStatusActions;
 // Generic zero-arg action lambda used across compose helpers.
 // Multiple call sites pick a variant by tagging 'kind'
 // and capturing the relevant context fields.
-public final class ActionLambda implements xd.a_2 {
+public final class ActionLambda implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final Object first;
@@ -64,22 +64,22 @@ public final class ActionLambda implements xd.a_2 {
                     animation.finished = false;
                     animation.restartPending = true;
                 }
-                return kd.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                xd.n_2 callback = (xd.n_2) first;
+                kotlin.jvm.functions.Function2 callback = (kotlin.jvm.functions.Function2) first;
                 DeviceSource provider = (DeviceSource) third;
-                l0.Y_2 timestampState = (l0.Y_2) second;
-                l0.Y_2 statusState = (l0.Y_2) fourth;
+                androidx.compose.runtime.MutableState timestampState = (androidx.compose.runtime.MutableState) second;
+                androidx.compose.runtime.MutableState statusState = (androidx.compose.runtime.MutableState) fourth;
 
                 // This state is cleared before the device lookup. With a null device, clearing it
                 // is the only effect.
                 timestampState.setValue(false);
                 DeviceModel device = provider.getDevice();
                 if (device != null) {
-                    callback.i(device, new StateLambda(statusState, 2));
+                    callback.invoke(device, new StateLambda(statusState, 2));
                 }
-                return kd.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 ((TransactionDetailViewModel) first).processEVoucher(
@@ -88,9 +88,9 @@ public final class ActionLambda implements xd.a_2 {
             }
             case 3: {
                 String onSubmit = (String) first;
-                xd.k_2 onValueChanged = (xd.k_2) third;
-                l0.Y_2 textFieldValue = (l0.Y_2) second;
-                l0.Y_2 isFocused = (l0.Y_2) fourth;
+                kotlin.jvm.functions.Function1 onValueChanged = (kotlin.jvm.functions.Function1) third;
+                androidx.compose.runtime.MutableState textFieldValue = (androidx.compose.runtime.MutableState) second;
+                androidx.compose.runtime.MutableState isFocused = (androidx.compose.runtime.MutableState) fourth;
 
                 // The order is: store the text, drop focus, then notify. A null onValueChanged is
                 // allowed and skipped.
@@ -99,13 +99,13 @@ public final class ActionLambda implements xd.a_2 {
                 if (onValueChanged != null) {
                     onValueChanged.invoke(onSubmit);
                 }
-                return kd.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 PackageSubscriptionViewModel vm = (PackageSubscriptionViewModel) first;
-                G2.G_2 navController = (G2.G_2) third;
-                l0.Y_2 isFocused = (l0.Y_2) second;
-                l0.V0_2 subscriptionState = (l0.Y_2) fourth;
+                androidx.navigation.NavController navController = (androidx.navigation.NavController) third;
+                androidx.compose.runtime.MutableState isFocused = (androidx.compose.runtime.MutableState) second;
+                androidx.compose.runtime.State subscriptionState = (androidx.compose.runtime.MutableState) fourth;
 
                 isFocused.setValue(false);
                 SubscriptionActionType actionType = (SubscriptionActionType) subscriptionState.getValue();
@@ -116,23 +116,23 @@ public final class ActionLambda implements xd.a_2 {
                     // closeRequested. Any other index throws ErrorStub(0).
                     if (typeIdx != 1 && typeIdx != 2 && typeIdx != 3 && typeIdx != 4) {
                         if (typeIdx != 5) {
-                            throw new ErrorStub(0);
+                            throw new NoWhenBranchMatchedException();
                         }
-                        Ve.W_2 setter = vm.closeRequested;
+                        kotlinx.coroutines.flow.MutableStateFlow setter = vm.closeRequested;
                         Boolean trueVal = Boolean.TRUE;
                         // This fails with NullPointerException before k is reached if
                         // closeRequested is null.
                         setter.getClass();
-                        setter.k(null, trueVal);
+                        setter.setValue(trueVal);
                     } else {
-                        Ve.W_2 setter = vm.closeRequested;
+                        kotlinx.coroutines.flow.MutableStateFlow setter = vm.closeRequested;
                         Boolean trueVal = Boolean.TRUE;
                         setter.getClass();
-                        setter.k(null, trueVal);
-                        navController.j();
+                        setter.setValue(trueVal);
+                        navController.navigateUp();
                     }
                 }
-                return kd.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 U1_2 anchorOwner = (U1_2) first;
@@ -147,29 +147,29 @@ public final class ActionLambda implements xd.a_2 {
             }
             default: {
                 U1_2 anchorOwner = (U1_2) first;
-                Se.u_2 scope = (Se.u_2) third;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) third;
                 ExpandTrigger onDismiss = (ExpandTrigger) second;
-                xd.a_2 onDismissed = (xd.a_2) fourth;
+                kotlin.jvm.functions.Function0 onDismissed = (kotlin.jvm.functions.Function0) fourth;
 
-                V1 targetValue = ((V1) anchorOwner.d.g.getValue());
+                SheetValue targetValue = ((SheetValue) anchorOwner.d.g.getValue());
                 // When Expanded and a PartiallyExpanded anchor exists, two coroutines are launched
                 // and onDismissed is not called. Otherwise one coroutine is launched, and
                 // onDismissed is attached through its completion handler.
-                if (targetValue == V1.Expanded && anchorOwner.d.d().a.containsKey(V1.PartiallyExpanded)) {
-                    Se.x_2.v(scope, null, null,
-                            new ContinuationStateMachine(onDismiss, null, 22), 3);
-                    Se.x_2.v(scope, null, null,
-                            new i0.S0_2(anchorOwner, null, 0), 3);
+                if (targetValue == SheetValue.Expanded && anchorOwner.d.d().a.containsKey(SheetValue.PartiallyExpanded)) {
+                    kotlinx.coroutines.BuildersKt.launch$default(scope, null, null,
+                            new ContinuationStateMachine(onDismiss, null, 22), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch$default(scope, null, null,
+                            new i0.S0_2(anchorOwner, null, 0), 3, null);
                 } else {
-                    Se.x_2.v(scope, null, null,
-                            new i0.S0_2(anchorOwner, null, 1), 3)
+                    kotlinx.coroutines.BuildersKt.launch$default(scope, null, null,
+                            new i0.S0_2(anchorOwner, null, 1), 3, null)
                         .B(new CallbackAdapter(7, onDismissed));
                 }
-                return kd.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         // Cases 2 and 5 break out to this shared return.
-        return kd.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

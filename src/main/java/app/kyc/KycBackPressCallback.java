@@ -1,6 +1,6 @@
 package app.kyc;
 
-import activity.BackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 import app.base.BaseBindingFragment;
 import com.bumptech.glide.e_2;
 import com.teltevo.cyraria.functionalities.accounts.card_information.DebitCardInformationFragment;
@@ -11,7 +11,7 @@ import com.teltevo.cyraria.functionalities.kyc.fragment.KycPersonalRecordsUpdate
  * Back handler that picks its behaviour from screenIndex and casts fragment to the matching type,
  * so the index must agree with the fragment passed in.
  */
-public final class KycBackPressCallback extends BackPressedCallback {
+public final class KycBackPressCallback extends OnBackPressedCallback {
     // 0: contact details update, 1: personal records update, otherwise debit card information
     public final int screenIndex;
     public final BaseBindingFragment fragment;

@@ -12,16 +12,16 @@ import com.teltevo.cyraria.functionalities.transfers.common.SelectTransferExecut
 import java.util.ArrayList;
 
 import app.callbacks4.LiveDataFactory3;
-import app.common.UnaryAction;
-import app.dialog.DialogHelper;
+import kotlin.jvm.functions.Function1;
+import helpers.DialogHelper;
 import app.list.ListItem;
 import app.list.ViewId;
 import app.transfers2.TransferScheduleViewModel;
 import app.ui.callbacks.FragmentActionRunnable;
 import app.ui.recycler.TransferDetailsAdapter;
-import app.utils.ViewUtils;
+import views.ViewUtils;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Observers for SelectTransferExecutionFragment are selected by action code 0 to 5. The default
  * branch opens the reference dialog.
  */
-public final class SelectTransferExecutionCallback implements UnaryAction {
+public final class SelectTransferExecutionCallback implements Function1 {
     public final int action;
     public final SelectTransferExecutionFragment fragment;
 
@@ -49,10 +49,10 @@ public final class SelectTransferExecutionCallback implements UnaryAction {
                 } else {
                     TransferScheduleViewModel executionViewModel = selectTransferExecutionFragment.getExecutionViewModel();
                     executionViewModel.valueDateItem.visible = false;
-                    executionViewModel.displayedItems.j(executionViewModel.valueDateItem);
+                    executionViewModel.displayedItems.setValue(executionViewModel.valueDateItem);
                     TransferScheduleViewModel executionViewModel2 = selectTransferExecutionFragment.getExecutionViewModel();
                     executionViewModel2.timeSelectorItem.visible = false;
-                    executionViewModel2.displayedItems.j(executionViewModel2.timeSelectorItem);
+                    executionViewModel2.displayedItems.setValue(executionViewModel2.timeSelectorItem);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -87,7 +87,7 @@ public final class SelectTransferExecutionCallback implements UnaryAction {
                 Boolean bool2 = (Boolean) obj;
                 if (bool2 != null && bool2.booleanValue()) {
                     selectTransferExecutionFragment.adapter.notifyDataSetChanged();
-                    ((I_2) selectTransferExecutionFragment.getExecutionViewModel().defaultItems.getValue()).j(Boolean.FALSE);
+                    ((MutableLiveData) selectTransferExecutionFragment.getExecutionViewModel().defaultItems.getValue()).setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
@@ -106,7 +106,7 @@ public final class SelectTransferExecutionCallback implements UnaryAction {
                             transferDetailsAdapter.notifyItemChanged(transferDetailsAdapter.indexOf(listItem));
                             // After the change is applied, displayedItems is set to null so that
                             // an observer re-attaching does not apply the same item again.
-                            selectTransferExecutionFragment.getExecutionViewModel().displayedItems.k(null);
+                            selectTransferExecutionFragment.getExecutionViewModel().displayedItems.postValue(null);
                         }
                     }
                 }

@@ -10,15 +10,15 @@ import com.teltevo.cyraria.databinding.FragmentSelectCustomerBinding;
 import com.teltevo.cyraria.functionalities.transfers.common.SelectTransferMethodFragment;
 import Jb.TransferDetailsAdapter;
 import Xb.TransferMethodViewModel;
-import Y5.DialogHelper;
-import Yc.ListItem;
+import helpers.DialogHelper;
+import app.list.ListItem;
 import Yc.SelectorItem;
 import app.callbacks4.DialogCallback;
-import kd.Unit;
-import l5.ViewUtils;
-import m3.ViewBinding;
-import app.common.Function1;
-import yd.Intrinsics;
+import kotlin.Unit;
+import views.ViewUtils;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -53,7 +53,7 @@ public final class SelectTransferMethodCallbacks implements Function1 {
                     viewModel.getClass();
                     Intrinsics.checkNotNullParameter(method, "type");
                     // Find the type of the transfer method whose title was selected
-                    Set methods = (Set) viewModel.repository.getTransferMethodsLiveData().d();
+                    Set methods = (Set) viewModel.repository.getTransferMethodsLiveData().getValue();
                     String type;
                     // With no methods loaded, or no title match, type is null and the date and
                     // time selectors are hidden.
@@ -90,11 +90,11 @@ public final class SelectTransferMethodCallbacks implements Function1 {
                         // Both selectors are hidden and each change is pushed through updatedItem
                         // so the list redraws those rows.
                         valueDateItem.visible = false;
-                        dateViewModel.updatedItem.j(valueDateItem);
+                        dateViewModel.getUpdatedItem().setValue(valueDateItem);
                         TransferMethodViewModel timeViewModel = methodFragment.getMethodViewModel();
                         SelectorItem timeSelectorItem = timeViewModel.timeSelectorItem;
                         timeSelectorItem.visible = false;
-                        timeViewModel.updatedItem.j(timeSelectorItem);
+                        timeViewModel.getUpdatedItem().setValue(timeSelectorItem);
                     }
                     return Unit.INSTANCE;
                 }
@@ -142,7 +142,7 @@ public final class SelectTransferMethodCallbacks implements Function1 {
                     if (refresh != null && refresh) {
                         SelectTransferMethodFragment methodFragment = fragment;
                         methodFragment.adapter.notifyDataSetChanged();
-                        ((androidx.lifecycle.I_2) methodFragment.getMethodViewModel().listRefresh.getValue()).j(Boolean.FALSE);
+                        ((androidx.lifecycle.MutableLiveData) methodFragment.getMethodViewModel().listRefresh.getValue()).setValue(Boolean.FALSE);
                     }
                     return Unit.INSTANCE;
                 }
@@ -165,7 +165,7 @@ public final class SelectTransferMethodCallbacks implements Function1 {
                                 adapter.notifyItemChanged(adapter.positionOf(item));
                                 // Clearing updatedItem after the redraw keeps the same item from
                                 // being redrawn again.
-                                methodFragment.getMethodViewModel().updatedItem.k(null);
+                                methodFragment.getMethodViewModel().getUpdatedItem().postValue(null);
                             }
                         }
                     }

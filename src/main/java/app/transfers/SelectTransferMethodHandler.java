@@ -1,11 +1,11 @@
 package app.transfers;
 
-import com.google.android.gms.internal.measurement.C1_2;
+import androidx.fragment.app.FragmentKt;
 import com.teltevo.cyraria.functionalities.transfers.common.SelectTransferMethodFragment;
-import kd.Pair;
-import kd.Unit;
-import app.common.Function0;
-import R1.DateFormatter;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import formatting.DateFormatter;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -14,7 +14,7 @@ import java.util.Date;
  * Zero-argument callback for the transfer method screen; index picks the action, 0 for confirming
  * the choice and anything else for the today check.
  */
-public final class SelectTransferMethodHandler implements Function0 {
+public final class SelectTransferMethodHandler implements handlers.ActionHandler, kotlin.jvm.functions.Function1 {
     public final SelectTransferMethodFragment fragment;
     public final int index;
 
@@ -34,7 +34,7 @@ public final class SelectTransferMethodHandler implements Function0 {
             // "selected_transfer_method", then leaves the screen.
             case 0:
                 Pair[] pairs = new Pair[3];
-                pairs[0] = new Pair("transfer_method", ((androidx.lifecycle.I_2) selectTransferMethodFragment.getMethodViewModel().selectedMethod.getValue()).d());
+                pairs[0] = new Pair("transfer_method", ((androidx.lifecycle.MutableLiveData) selectTransferMethodFragment.getMethodViewModel().selectedMethod.getValue()).getValue());
                 Date date = selectTransferMethodFragment.getMethodViewModel().valueDateItem.dateValue;
                 // With no date chosen, "value_date" is sent as null rather than omitted.
                 if (date != null) {
@@ -42,8 +42,8 @@ public final class SelectTransferMethodHandler implements Function0 {
                 }
                 pairs[1] = new Pair("value_date", valueDate);
                 pairs[2] = new Pair("value_time", selectTransferMethodFragment.getMethodViewModel().timeSelectorItem.timeValue);
-                C1_2.L(com.bumptech.glide.d_2.l(pairs), selectTransferMethodFragment, "selected_transfer_method");
-                com.bumptech.glide.e_2.t(selectTransferMethodFragment).h();
+                FragmentKt.setFragmentResult(selectTransferMethodFragment, "selected_transfer_method", com.bumptech.glide.d_2.l(pairs));
+                com.bumptech.glide.e_2.t(selectTransferMethodFragment).popBackStack();
                 return unit;
             // Returns true only when a value date is set and formats to the same text as the
             // current date, so times of day are ignored.
@@ -53,12 +53,21 @@ public final class SelectTransferMethodHandler implements Function0 {
                 if (date2 != null) {
                     Calendar calendar = Calendar.getInstance();
                     Date time = calendar.getTime();
-                    yd.Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
                     if (DateFormatter.formatDate(date2).equals(DateFormatter.formatDate(time))) {
                         isToday = true;
                     }
                 }
                 return Boolean.valueOf(isToday);
         }
+    }
+
+    /**
+     * As the details adapter's selection listener (the time row takes it as its ActionHandler), a
+     * row's selection runs the same action; the row itself is not needed.
+     */
+    @Override
+    public final Object invoke(Object row) {
+        return invoke();
     }
 }

@@ -1,6 +1,6 @@
 package app.transfers;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import com.teltevo.cyraria.functionalities.transfers.common.TransferAlternativeFragment;
 import kotlin.Unit;
 
@@ -8,7 +8,7 @@ import kotlin.Unit;
  * A zero-argument callback bound to the fragment. The code i picks the behaviour: 0 refreshes the
  * view model, and any other value sets loading to true.
  */
-public final class TransferAlternativeFragmentAction implements ZeroArgAction {
+public final class TransferAlternativeFragmentAction implements Function0 {
     public final int i;
     public final TransferAlternativeFragment lambda;
 
@@ -26,7 +26,7 @@ public final class TransferAlternativeFragmentAction implements ZeroArgAction {
                 this.lambda.getViewModel().refresh();
                 break;
             default:
-                this.lambda.getViewModel().isLoadingLiveData.j(Boolean.TRUE);
+                this.lambda.getViewModel().isLoadingLiveData.setValue(Boolean.TRUE);
                 break;
         }
         Unit unit = Unit.INSTANCE;

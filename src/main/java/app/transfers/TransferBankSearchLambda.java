@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import A2.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.payments.PaymentJccViewModel;
 import app.transfers2.CancelPersonalChequeViewModel;
@@ -22,11 +22,11 @@ import com.teltevo.cyraria.data.models.response.TransferType;
 import com.teltevo.cyraria.functionalities.transfers.TransferFragment;
 import com.teltevo.cyraria.functionalities.transfers.common.TransferBankSearchFragment;
 
-import Ed.KClass;
-import kd.Lazy;
-import app.common.Function0;
-import yd.Intrinsics;
-import yd.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Kind 0 supplies the fragment's arguments Bundle; any other kind resolves the transfer view model
@@ -81,103 +81,103 @@ public final class TransferBankSearchLambda implements Function0 {
                                 // Every branch takes the store from the shared owner, so fragments
                                 // that resolve the same type get the same instance rather than a
                                 // fresh one.
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                KClass kClass = Reflection.factory.b(WithinBankTransferViewModel.class);
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                KClass kClass = Reflection.getOrCreateKotlinClass(WithinBankTransferViewModel.class);
                                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                                 // The result is cast to TransferViewModel, so each class
                                 // registered here must extend it.
-                                viewModel = (TransferViewModel) F7.u0.K(kClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case 3:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                KClass kClass = Reflection.factory.b(SepaTransferViewModel.class);
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                KClass kClass = Reflection.getOrCreateKotlinClass(SepaTransferViewModel.class);
                                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) F7.u0.K(kClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case 2:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                KClass kClass = Reflection.factory.b(SwiftTransferViewModel.class);
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                KClass kClass = Reflection.getOrCreateKotlinClass(SwiftTransferViewModel.class);
                                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) F7.u0.K(kClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case 11:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                KClass kClass = Reflection.factory.b(FundsTransferViewModel.class);
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                KClass kClass = Reflection.getOrCreateKotlinClass(FundsTransferViewModel.class);
                                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) F7.u0.K(kClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case 12:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                KClass kClass = Reflection.factory.b(ModifyFundsViewModel.class);
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                KClass kClass = Reflection.getOrCreateKotlinClass(ModifyFundsViewModel.class);
                                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) F7.u0.K(kClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case 13:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                KClass kClass = Reflection.factory.b(CancelPersonalChequeViewModel.class);
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                KClass kClass = Reflection.getOrCreateKotlinClass(CancelPersonalChequeViewModel.class);
                                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) F7.u0.K(kClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case 38:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                KClass kClass = Reflection.factory.b(InsurancePaymentViewModel.class);
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                KClass kClass = Reflection.getOrCreateKotlinClass(InsurancePaymentViewModel.class);
                                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) F7.u0.K(kClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case 43:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                KClass kClass = Reflection.factory.b(VatPaymentViewModel.class);
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                KClass kClass = Reflection.getOrCreateKotlinClass(VatPaymentViewModel.class);
                                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) F7.u0.K(kClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case 46:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                KClass kClass = Reflection.factory.b(PaymentJccViewModel.class);
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                KClass kClass = Reflection.getOrCreateKotlinClass(PaymentJccViewModel.class);
                                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) F7.u0.K(kClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         default:

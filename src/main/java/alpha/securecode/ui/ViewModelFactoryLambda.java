@@ -1,6 +1,6 @@
 package alpha.securecode.ui;
 
-import F7.u0;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 import nodes.ElementNode;
 
@@ -10,7 +10,7 @@ import callbacks.BoundCallback;
 
 import fragmentcallbacks.FragmentCallback;
 
-import changepassword.PasswordCallback;
+import app.viewholders.PasswordCallback;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -104,7 +104,7 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
                 ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((BoundCallback) this.captured).invoke();
                 ViewModelStore viewModelStore = storeOwner.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                return u0.K(Reflection.getOrCreateKotlinClass(AlphaSecureCodeViewModel.class), viewModelStore, defaultViewModelCreationExtras, c_2.H(fragment), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AlphaSecureCodeViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, c_2.H(fragment), null);
             case 1:
                 Fragment fragment2 = (AlphaSecureCodeStatusFragment) this.receiver;
                 // Cases 1 and 2 take the same receiver and captured types and differ only in the
@@ -112,43 +112,43 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
                 statusStoreOwner = (ViewModelStoreOwner) ((AlphaSecureCodeStatusProvider) this.captured).invoke();
                 ViewModelStore viewModelStore2 = statusStoreOwner.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras2 = fragment2.getDefaultViewModelCreationExtras();
-                return u0.K(Reflection.getOrCreateKotlinClass(AlphaSecureCodeViewModel.class), viewModelStore2, defaultViewModelCreationExtras2, c_2.H(fragment2), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AlphaSecureCodeViewModel.class), viewModelStore2, null, defaultViewModelCreationExtras2, null, c_2.H(fragment2), null);
             case 2:
                 Fragment fragment3 = (AlphaSecureCodeStatusFragment) this.receiver;
                 statusStoreOwner = (ViewModelStoreOwner) ((AlphaSecureCodeStatusProvider) this.captured).invoke();
                 ViewModelStore viewModelStore3 = statusStoreOwner.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras3 = fragment3.getDefaultViewModelCreationExtras();
-                return u0.K(Reflection.getOrCreateKotlinClass(LoginViewModel.class), viewModelStore3, defaultViewModelCreationExtras3, c_2.H(fragment3), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(LoginViewModel.class), viewModelStore3, null, defaultViewModelCreationExtras3, null, c_2.H(fragment3), null);
             case 3:
                 Fragment fragment4 = (AlphaSecureCodeTOTPFragment) this.receiver;
                 ViewModelStoreOwner storeOwner2 = (ViewModelStoreOwner) ((BoundCallback) this.captured).invoke();
                 ViewModelStore viewModelStore4 = storeOwner2.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras4 = fragment4.getDefaultViewModelCreationExtras();
-                return u0.K(Reflection.getOrCreateKotlinClass(AlphaSecureCodeViewModel.class), viewModelStore4, defaultViewModelCreationExtras4, c_2.H(fragment4), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AlphaSecureCodeViewModel.class), viewModelStore4, null, defaultViewModelCreationExtras4, null, c_2.H(fragment4), null);
             case 4:
                 Fragment fragment5 = (AlphaSecureCodeThirdFragment) this.receiver;
                 ViewModelStoreOwner storeOwner3 = (ViewModelStoreOwner) ((BoundCallback) this.captured).invoke();
                 ViewModelStore viewModelStore5 = storeOwner3.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras5 = fragment5.getDefaultViewModelCreationExtras();
-                return u0.K(Reflection.getOrCreateKotlinClass(AlphaSecureCodeViewModel.class), viewModelStore5, defaultViewModelCreationExtras5, c_2.H(fragment5), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AlphaSecureCodeViewModel.class), viewModelStore5, null, defaultViewModelCreationExtras5, null, c_2.H(fragment5), null);
             case 5:
                 Fragment fragment6 = (CardAlertsManagementFragment) this.receiver;
                 ViewModelStoreOwner storeOwner4 = (ViewModelStoreOwner) ((BoundCallback) this.captured).invoke();
                 ViewModelStore viewModelStore6 = storeOwner4.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras6 = fragment6.getDefaultViewModelCreationExtras();
-                return u0.K(Reflection.getOrCreateKotlinClass(AccountsSettingsViewModel.class), viewModelStore6, defaultViewModelCreationExtras6, c_2.H(fragment6), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AccountsSettingsViewModel.class), viewModelStore6, null, defaultViewModelCreationExtras6, null, c_2.H(fragment6), null);
             case 6:
                 Fragment fragment7 = (CardPinReminderFragment) this.receiver;
                 ViewModelStoreOwner storeOwner5 = (ViewModelStoreOwner) ((BoundCallback) this.captured).invoke();
                 ViewModelStore viewModelStore7 = storeOwner5.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras7 = fragment7.getDefaultViewModelCreationExtras();
-                return u0.K(Reflection.getOrCreateKotlinClass(AccountsSettingsViewModel.class), viewModelStore7, defaultViewModelCreationExtras7, c_2.H(fragment7), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AccountsSettingsViewModel.class), viewModelStore7, null, defaultViewModelCreationExtras7, null, c_2.H(fragment7), null);
             case 7:
                 Fragment fragment8 = (OverviewFragment) this.receiver;
                 ViewModelStoreOwner storeOwner6 = (ViewModelStoreOwner) ((BoundCallback) this.captured).invoke();
                 ViewModelStore viewModelStore8 = storeOwner6.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras8 = fragment8.getDefaultViewModelCreationExtras();
-                return u0.K(Reflection.getOrCreateKotlinClass(OverviewViewModel.class), viewModelStore8, defaultViewModelCreationExtras8, c_2.H(fragment8), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(OverviewViewModel.class), viewModelStore8, null, defaultViewModelCreationExtras8, null, c_2.H(fragment8), null);
             // This branch does not build a ViewModel: it hands the captured node to the receiver
             // sink and returns Unit, so callers of this id must not expect a value.
             case 8:
@@ -173,7 +173,7 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
                 ViewModelStoreOwner storeOwner12 = (ViewModelStoreOwner) ((PasswordCallback) this.captured).invoke();
                 ViewModelStore viewModelStore12 = storeOwner12.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras12 = fragment9.getDefaultViewModelCreationExtras();
-                return u0.K(Reflection.getOrCreateKotlinClass(LoginViewModel.class), viewModelStore12, defaultViewModelCreationExtras12, c_2.H(fragment9), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(LoginViewModel.class), viewModelStore12, null, defaultViewModelCreationExtras12, null, c_2.H(fragment9), null);
             // Cases 10 and 11 share a ChangePasswordFragment receiver but get their store
             // differently: here through invoke(), in the next case straight from the callback's
             // viewModel field, skipping invoke.
@@ -183,33 +183,33 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
                 // this store.
                 ViewModelStore viewModelStore13 = ((PasswordCallback) this.captured).viewModel.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras13 = fragment10.getDefaultViewModelCreationExtras();
-                return u0.K(Reflection.getOrCreateKotlinClass(BankViewModel.class), viewModelStore13, defaultViewModelCreationExtras13, c_2.H(fragment10), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(BankViewModel.class), viewModelStore13, null, defaultViewModelCreationExtras13, null, c_2.H(fragment10), null);
             case 12:
                 Fragment fragment11 = (InvestmentSCAFragment) this.receiver;
                 ViewModelStoreOwner storeOwner14 = (ViewModelStoreOwner) ((BoundCallback) this.captured).invoke();
                 ViewModelStore viewModelStore14 = storeOwner14.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras14 = fragment11.getDefaultViewModelCreationExtras();
-                return u0.K(Reflection.getOrCreateKotlinClass(InvestmentTransferCapitalViewModel.class), viewModelStore14, defaultViewModelCreationExtras14, c_2.H(fragment11), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(InvestmentTransferCapitalViewModel.class), viewModelStore14, null, defaultViewModelCreationExtras14, null, c_2.H(fragment11), null);
             case 13:
                 Fragment fragment12 = (SelectTransferExecutionFragment) this.receiver;
                 // The store comes from the fragment held by the callback, not from invoke(); that
                 // fragment must be a SelectTransferExecutionFragment or the cast fails.
                 ViewModelStore viewModelStore15 = ((SelectTransferExecutionFragment) ((BoundCallback) this.captured).fragment).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras15 = fragment12.getDefaultViewModelCreationExtras();
-                return u0.K(Reflection.getOrCreateKotlinClass(TransferScheduleViewModel.class), viewModelStore15, defaultViewModelCreationExtras15, c_2.H(fragment12), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(TransferScheduleViewModel.class), viewModelStore15, null, defaultViewModelCreationExtras15, null, c_2.H(fragment12), null);
             case 14:
                 Fragment fragment13 = (SelectTransferMethodFragment) this.receiver;
                 // Same pattern as case 13: the callback's fragment field must hold a
                 // SelectTransferMethodFragment.
                 ViewModelStore viewModelStore16 = ((SelectTransferMethodFragment) ((BoundCallback) this.captured).fragment).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras16 = fragment13.getDefaultViewModelCreationExtras();
-                return u0.K(Reflection.getOrCreateKotlinClass(TransferMethodViewModel.class), viewModelStore16, defaultViewModelCreationExtras16, c_2.H(fragment13), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(TransferMethodViewModel.class), viewModelStore16, null, defaultViewModelCreationExtras16, null, c_2.H(fragment13), null);
             case 15:
                 Fragment fragment14 = (TransferLimitsFragment) this.receiver;
                 ViewModelStoreOwner storeOwner15 = (ViewModelStoreOwner) ((BoundCallback) this.captured).invoke();
                 ViewModelStore viewModelStore17 = storeOwner15.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras17 = fragment14.getDefaultViewModelCreationExtras();
-                return u0.K(Reflection.getOrCreateKotlinClass(TransferLimitsViewModel.class), viewModelStore17, defaultViewModelCreationExtras17, c_2.H(fragment14), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(TransferLimitsViewModel.class), viewModelStore17, null, defaultViewModelCreationExtras17, null, c_2.H(fragment14), null);
             // Cases 16 and 19 both build StandingOrdersViewModel, from different fragment types
             // and different callback classes, so which store they use depends on the fragment each
             // callback holds.
@@ -217,7 +217,7 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
                 Fragment fragment15 = (GeneralAldeToFragment) this.receiver;
                 ViewModelStore viewModelStore18 = ((GeneralAldeToFragment) ((BoundCallback) this.captured).fragment).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras18 = fragment15.getDefaultViewModelCreationExtras();
-                return u0.K(Reflection.getOrCreateKotlinClass(StandingOrdersViewModel.class), viewModelStore18, defaultViewModelCreationExtras18, c_2.H(fragment15), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(StandingOrdersViewModel.class), viewModelStore18, null, defaultViewModelCreationExtras18, null, c_2.H(fragment15), null);
             case 17:
                 // Same owner-or-fallback factory rule as case 9, with ReorderAccountsFragment as
                 // the fallback.
@@ -234,7 +234,7 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
                 Fragment fragment16 = (GeneralAldeToPaymentFragment) this.receiver;
                 ViewModelStore viewModelStore19 = ((GeneralAldeToPaymentFragment) ((FragmentCallback) this.captured).fragment).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras19 = fragment16.getDefaultViewModelCreationExtras();
-                return u0.K(Reflection.getOrCreateKotlinClass(StandingOrdersViewModel.class), viewModelStore19, defaultViewModelCreationExtras19, c_2.H(fragment16), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(StandingOrdersViewModel.class), viewModelStore19, null, defaultViewModelCreationExtras19, null, c_2.H(fragment16), null);
             case 20:
                 // Same owner-or-fallback factory rule as case 9, with
                 // PaymentIntroductionScreenFragment as the fallback.
@@ -256,19 +256,19 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
                 ViewModelStoreOwner storeOwner20 = (ViewModelStoreOwner) ((FragmentCallback) this.captured).invoke();
                 ViewModelStore viewModelStore20 = storeOwner20.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras20 = fragment17.getDefaultViewModelCreationExtras();
-                return u0.K(Reflection.getOrCreateKotlinClass(LoginViewModel.class), viewModelStore20, defaultViewModelCreationExtras20, c_2.H(fragment17), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(LoginViewModel.class), viewModelStore20, null, defaultViewModelCreationExtras20, null, c_2.H(fragment17), null);
             case 23:
                 Fragment fragment18 = (OverviewTutorialFragment) this.receiver;
                 ViewModelStoreOwner storeOwner21 = (ViewModelStoreOwner) ((FragmentCallback) this.captured).invoke();
                 ViewModelStore viewModelStore21 = storeOwner21.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras21 = fragment18.getDefaultViewModelCreationExtras();
-                return u0.K(Reflection.getOrCreateKotlinClass(LoginViewModel.class), viewModelStore21, defaultViewModelCreationExtras21, c_2.H(fragment18), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(LoginViewModel.class), viewModelStore21, null, defaultViewModelCreationExtras21, null, c_2.H(fragment18), null);
             case 24:
                 Fragment fragment19 = (ProfileTutorialFragment) this.receiver;
                 ViewModelStoreOwner storeOwner22 = (ViewModelStoreOwner) ((FragmentCallback) this.captured).invoke();
                 ViewModelStore viewModelStore22 = storeOwner22.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras22 = fragment19.getDefaultViewModelCreationExtras();
-                return u0.K(Reflection.getOrCreateKotlinClass(LoginViewModel.class), viewModelStore22, defaultViewModelCreationExtras22, c_2.H(fragment19), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(LoginViewModel.class), viewModelStore22, null, defaultViewModelCreationExtras22, null, c_2.H(fragment19), null);
             case 25:
                 // Same owner-or-fallback factory rule as case 9, with MessagesFlowFragment as the
                 // fallback.
@@ -284,12 +284,12 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
                 ViewModelStoreOwner storeOwner23 = (ViewModelStoreOwner) ((PassportFragmentProvider) this.captured).invoke();
                 ViewModelStore viewModelStore23 = storeOwner23.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras23 = fragment20.getDefaultViewModelCreationExtras();
-                return u0.K(Reflection.getOrCreateKotlinClass(LoginViewModel.class), viewModelStore23, defaultViewModelCreationExtras23, c_2.H(fragment20), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(LoginViewModel.class), viewModelStore23, null, defaultViewModelCreationExtras23, null, c_2.H(fragment20), null);
             case 27:
                 Fragment fragment21 = (PassportUpdateFragment) this.receiver;
                 ViewModelStore viewModelStore24 = ((PassportFragmentProvider) this.captured).fragment.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras24 = fragment21.getDefaultViewModelCreationExtras();
-                return u0.K(Reflection.getOrCreateKotlinClass(PassportUpdateViewModel.class), viewModelStore24, defaultViewModelCreationExtras24, c_2.H(fragment21), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(PassportUpdateViewModel.class), viewModelStore24, null, defaultViewModelCreationExtras24, null, c_2.H(fragment21), null);
             // Calls q.b on the receiver's b field, passing the value of the receiver's lazy y
             // field and the annotations read from the captured object. Reading y forces that lazy
             // value on the first call.

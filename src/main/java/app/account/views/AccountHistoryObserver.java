@@ -13,16 +13,14 @@ import androidx.viewbinding.ViewBinding;
 
 import app.callbacks4.LiveDataFactory3;
 import app.collections.ListSortUtils;
-import app.collections.ListUtils2;
-import app.dialogs.DialogHelper;
-import app.events.Resource;
+import helpers.DialogHelper;
+import events.Resource;
 import app.list.ListItem;
 import app.list.items.AccountTransactionDataModel;
-import com.bumptech.glide.AppUiHelpers;
+import com.bumptech.glide.e_2;
 import app.navigation.MenuKt;
-import app.regex.StringUtils2;
 import app.regex.TextUtilsKt;
-import app.ui.ViewUtils;
+import views.ViewUtils;
 
 import com.teltevo.cyraria.data.models.FiltersData;
 import com.teltevo.cyraria.data.models.Transaction;
@@ -80,7 +78,7 @@ public final class AccountHistoryObserver implements Function1 {
                             // Falls back to blocked funds when no detail type has been chosen.
                             accountDetailType = AccountDetailType.BLOCKED_FUNDS;
                         }
-                        NavController navController = AppUiHelpers.findNavController(fragment);
+                        NavController navController = e_2.findNavController(fragment);
                         AccountDetailsResponse accountDetailsResponse = (AccountDetailsResponse) fragment.getViewModel().accountsRepository.getAccountResponseLiveData().getValue();
                         String currency = accountDetailsResponse != null ? accountDetailsResponse.getGetCurrencyCode() : null;
                         String str = currency == null ? "" : currency;
@@ -120,7 +118,7 @@ public final class AccountHistoryObserver implements Function1 {
                                 String key = detail.getId();
                                 // The id must match exactly or continue with "." after the prefix,
                                 // so an id like "authorisationsX" is not picked up.
-                                if (key == null || !StringUtils2.startsWith(key, string3 + ".", false)) {
+                                if (key == null || !kotlin.text.StringsKt.startsWith(key, string3 + ".", false)) {
                                     continue;
                                 }
                             }
@@ -152,7 +150,7 @@ public final class AccountHistoryObserver implements Function1 {
                                 String key = detail.getId();
                                 // The same prefix rule with "blocked.funds." so that sibling ids
                                 // with a longer name don't match.
-                                if (key == null || !StringUtils2.startsWith(key, "blocked.funds.", false)) {
+                                if (key == null || !kotlin.text.StringsKt.startsWith(key, "blocked.funds.", false)) {
                                     continue;
                                 }
                             }
@@ -178,7 +176,7 @@ public final class AccountHistoryObserver implements Function1 {
                         // The comma decimal is swapped to a dot before parsing: "12,50" gives 12.5
                         // and shows the filter card, while "0,00" or text that won't parse hides
                         // it. Thousands separators would make parsing fail.
-                        Number amountValue = TextUtilsKt.toDoubleOrNull(StringUtils2.replace(value, ",", "."));
+                        Number amountValue = TextUtilsKt.toDoubleOrNull(kotlin.text.StringsKt.replace$default(value, ",", ".", false, 4, null));
                         view.setVisibility(amountValue == null || !(amountValue.doubleValue() > 0.0) ? 8 : 0);
                         ViewBinding binding8 = fragment3.binding;
                         Intrinsics.checkNotNull(binding8);
@@ -197,7 +195,7 @@ public final class AccountHistoryObserver implements Function1 {
                     String selectedId = (String) fragment.getViewModel().getSelectedAccountId().getValue();
                     Intrinsics.checkNotNullParameter(transaction, "transaction");
                     AccountInfoToTransactionDetailsAction action = new AccountInfoToTransactionDetailsAction(transaction, selectedId);
-                    MenuKt.navigate(AppUiHelpers.findNavController(fragment), action);
+                    MenuKt.navigate(e_2.findNavController(fragment), action);
                 }
                 return Unit.INSTANCE;
             }
@@ -246,7 +244,7 @@ public final class AccountHistoryObserver implements Function1 {
                 fragment5.getViewModel().accountsRepository.clearAccountDetailsLiveData();
                 AccountHistoryObserver observer = new AccountHistoryObserver(fragment5, 3);
                 AccountInformationViewModel viewModel = fragment5.getViewModel();
-                viewModel.fetchAccountDetails(observer);
+                viewModel.loadAccountDetails(observer);
                 AccountInformationViewModel viewModel2 = fragment5.getViewModel();
                 ((MutableLiveData) viewModel2.searchText.getValue()).postValue("");
                 ViewBinding binding11 = fragment5.binding;
@@ -281,7 +279,7 @@ public final class AccountHistoryObserver implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                         DialogHelper.showDialog(context2, string4, string5, fragment6.getString(2132018307), null, new LiveDataFactory3(29), null, true, false, 168);
                     } else {
-                        NavController navController = AppUiHelpers.findNavController(fragment6);
+                        NavController navController = e_2.findNavController(fragment6);
                         AccountDetailType accountFundType = AccountDetailType.AUTHORISATIONS;
                         AccountDetailsResponse accountDetailsResponse3 = (AccountDetailsResponse) fragment6.getViewModel().accountsRepository.getAccountResponseLiveData().getValue();
                         String currency2 = accountDetailsResponse3 != null ? accountDetailsResponse3.getGetCurrencyCode() : null;
@@ -328,7 +326,7 @@ public final class AccountHistoryObserver implements Function1 {
                 if (list3 != null) {
                     Iterable historyItems = (Iterable) list3;
                     // Capacity comes from the source size when known, with 10 as the fallback.
-                    ArrayList transactions = new ArrayList(ListUtils2.collectionSizeOrDefault(historyItems, 10));
+                    ArrayList transactions = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(historyItems, 10));
                     for (TransactionHistoryModel model : (Iterable<TransactionHistoryModel>) historyItems) {
                         transactions.add(new AccountTransactionDataModel(model));
                     }

@@ -5,7 +5,7 @@ import android.os.CountDownTimer;
 import com.teltevo.cyraria.databinding.FragmentTransferSCABinding;
 import com.teltevo.cyraria.functionalities.accounts.card_information.fragments.SCATimerFragment;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ticks once per second and keeps the fragment's remainingSeconds in step with the time left.
