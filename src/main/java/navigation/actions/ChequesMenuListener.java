@@ -126,7 +126,7 @@ public final class ChequesMenuListener implements MenuProvider {
             case 3: {
                 Intrinsics.checkNotNullParameter(menuItem, "menuItem");
                 MessagesTabsFragment messagesFragment = (MessagesTabsFragment) host;
-                ((MessagesViewModel) messagesFragment.viewModel.getValue()).resetState();
+                ((MessagesViewModel) messagesFragment.getViewModel()).resetState();
                 NavigateToNewMessageAction action = new NavigateToNewMessageAction(false, null);
                 android.support.v4.media.session.a_2.Y(com.bumptech.glide.e_2.t(messagesFragment), action);
                 break;

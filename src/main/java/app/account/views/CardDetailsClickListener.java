@@ -32,7 +32,7 @@ public final class CardDetailsClickListener implements View.OnClickListener {
                 // fragment's, and a null controller is skipped without an error.
                 NavController navController = com.bumptech.glide.e_2.t((AccountInformationLandingFragment) dispatchAction.target);
                 if (navController != null) {
-                    navController.navigateBack();
+                    navController.popBackStack();
                 }
             }
         } else {
@@ -41,7 +41,7 @@ public final class CardDetailsClickListener implements View.OnClickListener {
             if (dispatchAction != null) {
                 NavController navController = com.bumptech.glide.e_2.t((AccountInformationLandingFragment) dispatchAction.target);
                 if (navController != null) {
-                    navController.navigateBack();
+                    navController.popBackStack();
                 }
             }
         }

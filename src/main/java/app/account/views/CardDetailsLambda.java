@@ -84,12 +84,12 @@ public final class CardDetailsLambda implements accountviews.AccountTypeProvider
 
         // With no current destination the navigation step is skipped; otherwise its node id is
         // passed so the target screen knows where it was opened from.
-        NavDestination destination = com.bumptech.glide.e_2.t(accountFragment).backStack.getCurrentDestination();
+        NavDestination destination = com.bumptech.glide.e_2.t(accountFragment).getCurrentDestination();
         if (destination == null) {
             return Unit.INSTANCE;
         }
 
-        int fragId = destination.node.id;
+        int fragId = destination.getId();
 
         // The account id is passed as the card id and must not be null here.
         Intrinsics.checkNotNullParameter(statusCardId, "cardId");

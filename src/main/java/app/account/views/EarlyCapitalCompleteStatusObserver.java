@@ -40,7 +40,7 @@ public final class EarlyCapitalCompleteStatusObserver implements Function1 {
             default: {
                 // The list is submitted as is, including null, which the adapter receives
                 // directly.
-                final List<StatusInfo> it = (List) value;
+                final List it = (List) value;
                 fragment.adapter.submitList( it );
                 return Unit.INSTANCE;
             }

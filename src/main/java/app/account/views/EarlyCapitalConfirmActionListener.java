@@ -6,7 +6,7 @@ import com.teltevo.cyraria.functionalities.accounts.account_information.mvvm.Acc
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import app.navigation.ActionRef;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Holds three fragment callbacks selected by branch; branch 2 is created from branch 1 as the
@@ -50,7 +50,7 @@ public final class EarlyCapitalConfirmActionListener implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                android.support.v4.media.session.a_2.Y( com.bumptech.glide.e_2.t( fragment ), new ActionRef( R.id.action_early_capital_confirm_fragment_to_transfer_fragment ) );
+                android.support.v4.media.session.a_2.Y( com.bumptech.glide.e_2.t( fragment ), new ActionOnlyNavDirections( R.id.action_early_capital_confirm_fragment_to_transfer_fragment ) );
                 return Unit.INSTANCE;
             }
         }

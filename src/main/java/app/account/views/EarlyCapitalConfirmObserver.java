@@ -53,7 +53,7 @@ public final class EarlyCapitalConfirmObserver implements Function1 {
                 // Unboxing a null Boolean below throws; the value is expected to be non-null.
                 final Boolean it = (Boolean) value;
                 final var f = fragment;
-                final LinearLayout linearLayout = f.getBinding().progressIndicator;
+                final LinearLayout linearLayout = f.getBinding().contentLayout;
                 linearLayout.setVisibility( ViewUtils.resolveFlag( linearLayout, "progressIndicator", it ) ? View.VISIBLE : View.GONE );
                 // Both buttons are disabled while loading to prevent double submission.
                 f.getBinding().outlinedButton.setEnabled( !it );
@@ -61,7 +61,7 @@ public final class EarlyCapitalConfirmObserver implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                final List<StatusInfo> it = (List) value;
+                final List it = (List) value;
                 final var f = fragment;
                 final TransferResponse transferResponse = f.getViewModel().transferResponseLiveData.getValue();
                 final String transferResponseId = transferResponse != null ? transferResponse.getId() : null;

@@ -37,7 +37,7 @@ public final class FileSaveLauncher implements androidx.activity.result.Activity
                         FileType fileType = accountDetailsFragment.fileType;
                         // Only the file type mapped to case 1 is written; anything else returns without saving
                         if ((fileType != null
-                                ? FileTypeMapping.$SwitchMap$com$netinfo$cyraria$data$models$constants$FileType[fileType.ordinal()]
+                                ? AccountDetailSwitchMaps.$SwitchMap$com$netinfo$cyraria$data$models$constants$FileType[fileType.ordinal()]
                                 : -1) != 1) {
                             return;
                         }

@@ -31,7 +31,7 @@ public final class TransferCapitalConfirmAction implements Function0 {
                 InvestmentTransferCapitalConfirmFragment investmentTransferCapitalConfirmFragment2 = this.fragment;
                 // An existing result means the transfer already went through, so the checks are
                 // skipped and it goes straight to the next screen.
-                if (investmentTransferCapitalConfirmFragment2.getTransferViewModel().result != null) {
+                if (investmentTransferCapitalConfirmFragment2.getTransferViewModel().getTransferResponseLiveData().getValue() != null) {
                     com.bumptech.glide.e_2.t(investmentTransferCapitalConfirmFragment2).navigate(2131362090, null, null);
                 } else {
                     // The first flag is true here, unlike the add/withdraw screen, which passes

@@ -355,4 +355,7 @@ class InvestmentTransferCapitalViewModel(application: Application) :
     /** The row-refresh observer's name for [sourceAccountLiveData] (it posts null once the row is redrawn). */
     @JvmField
     val updatedItem: MutableLiveData<ListItem?> = sourceAccountLiveData
+
+    // s10h2: the complete/confirm screens' Java observers read the transfer's answer (a Transaction) under this name.
+    fun getTransactionData(): MutableLiveData<TransferCapitalInvestmentResponse?> = transferResponseLiveData
 }

@@ -457,4 +457,11 @@ class AccountInformationFragment : BaseBindingFragment<FragmentAccountInformatio
     suspend fun updateLoader(isLoading: Boolean) {
         MultiCaseCoroutine(this, isLoading, 14).invoke(null)
     }
+
+    // s10h2: runAction/runControlAction for the Java callers that hand a CardDetailsLambda (AccountRefreshTimer, CardLockCallback).
+    fun runAction(callBack: app.account.views.CardDetailsLambda, visibleCard: Boolean) =
+        onCardVisibilityChanged({ callBack.invoke() }, visibleCard)
+
+    fun runControlAction(callBack: app.account.views.CardDetailsLambda, visibleCard: Boolean) =
+        onCardVisibilityChanged({ callBack.invoke() }, visibleCard)
 }
