@@ -125,4 +125,8 @@ class LoginViewModel(application: Application) : BaseStatusViewModel(
 
     /** The answer to the PIN check (plain holder). */
     val pinResult = MutableLiveData<Any?>()
+
+    // s10h2: observer 7 of the factor-authentication screen (Java) resets the flag it reacts to (isPinVerified) under this name.
+    @JvmField
+    val biometricLiveData: Lazy<MutableLiveData<Boolean>> = lazyOf(isPinVerified)
 }

@@ -66,11 +66,11 @@ public final class ChannelSelectionAction implements kotlin.jvm.functions.Functi
         NavController navController = null;
         viewModel.serialNumber = null;
         fragment.getViewModel().country = null;
-        WeakFragmentRef flowFragmentRef = AlphaSecureCodeFlowFragment.instanceRef;
+        WeakFragmentRef flowFragmentRef = AlphaSecureCodeFlowFragment.Companion.getCurrentFlow();
         // The flow fragment reference may be absent; then nothing is popped, though the values are
         // still cleared.
         if (flowFragmentRef != null) {
-            navController = com.bumptech.glide.e_2.t((AlphaSecureCodeFlowFragment) flowFragmentRef.value);
+            navController = com.bumptech.glide.e_2.t((AlphaSecureCodeFlowFragment) flowFragmentRef.target);
         }
         if (navController != null) {
             navController.popBackStack();

@@ -50,10 +50,10 @@ public final class SecureCodeCallbacks implements Function1 {
             case 0:
                 Resource<MotpRegistrationResponse> resource = (Resource) obj;
                 if (resource.getContent() != null) {
-                    MotpRegistrationResponse content = resource.data;
+                    MotpRegistrationResponse content = resource.content;
                     // Assumes a non-empty references list whenever data is present; an empty list
                     // throws here.
-                    ReferenceModel referenceModel = data.getReferencesList().get(0);
+                    ReferenceModel referenceModel = content.getReferencesList().get(0);
                     AlphaSecureCodeSecondFragment alphaSecureCodeSecondFragment = fragment;
                     ViewBinding vb = alphaSecureCodeSecondFragment.binding;
                     Intrinsics.checkNotNull(vb);

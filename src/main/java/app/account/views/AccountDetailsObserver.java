@@ -215,9 +215,9 @@ public final class AccountDetailsObserver implements kotlin.jvm.functions.Functi
                     for (Object obj3 : arrayList) {
                         AccountDetailItem accountDetailItem = new AccountDetailItem((DetailModel) obj3);
                         // All rows share the same three flags taken from the list.
-                        accountDetailItem.statusActive = bool4 != null ? bool4.booleanValue() : false;
-                        accountDetailItem.cardLocked = cardLocked;
-                        accountDetailItem.accountActive = bool2 != null ? bool2.booleanValue() : false;
+                        accountDetailItem.selected = bool4 != null ? bool4.booleanValue() : false;
+                        accountDetailItem.enabled = cardLocked;
+                        accountDetailItem.expanded = bool2 != null ? bool2.booleanValue() : false;
                         arrayList2.add(accountDetailItem);
                     }
                     adapter.submitList(arrayList2);

@@ -65,7 +65,7 @@ public final class AccountHistoryAction implements Function0 {
                 }
                 // Argument order here must match ToTransactionHistoryFilterAction's constructor,
                 // as nothing checks names at this point.
-                ToTransactionHistoryFilterAction action = new ToTransactionHistoryFilterAction(isDebitCardSelected, selectedCardNumber, accountId, sourceFragment, sourceType, isCard);
+                AccountInformationToTransactionHistoryFilterAction action = new AccountInformationToTransactionHistoryFilterAction(isDebitCardSelected, selectedCardNumber, accountId, sourceFragment, sourceType, isCard);
                 // The six values should correspond to the TransactionHistoryFilterArgs fields read
                 // on the destination.
                 android.support.v4.media.session.a_2.Y(com.bumptech.glide.e_2.t(accountHistoryFragment), action);

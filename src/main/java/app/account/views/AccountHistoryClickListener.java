@@ -53,7 +53,7 @@ public final class AccountHistoryClickListener implements View.OnClickListener {
                 AccountType accountType = accountHistoryFragment2.accountType;
                 // The fragment's own account type wins; the view model's type is used only when
                 // the fragment has none.
-                if ((accountType == null ? accountHistoryFragment2.getViewModel().accountType : accountType) == AccountType.CARD) {
+                if ((accountType == null ? accountHistoryFragment2.getViewModel().cardState : accountType) == AccountType.CARD) {
                     ((androidx.lifecycle.MutableLiveData) accountHistoryFragment2.getViewModel().cardFilterLiveData.getValue()).setValue(null);
                     accountHistoryFragment2.getViewModel().loadCardFilters();
                 }

@@ -15,7 +15,7 @@ import com.teltevo.cyraria.functionalities.accounts.account_information.mvvm.Acc
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.math.BigDecimal
 
-class AccountHistoryFragment(val accountType: AccountType? = null) : BaseBindingFragment<FragmentAccountHistoryBinding>() {
+class AccountHistoryFragment(@JvmField val accountType: AccountType? = null) : BaseBindingFragment<FragmentAccountHistoryBinding>() {
     val viewModel: AccountInformationViewModel by viewModel()
     @JvmField
     var fileType: FileType? = null

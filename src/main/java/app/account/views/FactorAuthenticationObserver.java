@@ -13,7 +13,7 @@ import events.Resource;
 import helpers.DialogHelper;
 import app.model.CountedListItem;
 import app.identity.SecureSettings;
-import tasks.SuspendTask;
+import app.coroutine.ContinuationStateMachine;
 
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.databinding.FragmentLoginBinding;
@@ -75,7 +75,7 @@ public final class FactorAuthenticationObserver implements kotlin.jvm.functions.
                     kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                     ((FragmentLoginBinding) viewBinding).pinView.setBottomLeftViewVisible(false);
                 } else if (!biometricResult.equals(BiometricCancelled.INSTANCE)) {
-                    throw new A4.N_2(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 return unit;
             case 2:
@@ -121,7 +121,7 @@ public final class FactorAuthenticationObserver implements kotlin.jvm.functions.
                 if (booleanValue) {
                     // When biometrics are available, a task starts in the fragment's lifecycle
                     // scope and the bottom-left key is set up and shown.
-                    kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(factorAuthenticationFragment4), null, null, new SuspendTask(factorAuthenticationFragment4, null, 27), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(factorAuthenticationFragment4), null, null, (kotlin.jvm.functions.Function2) new ContinuationStateMachine(factorAuthenticationFragment4, null, 27), 3, null);
                     androidx.viewbinding.ViewBinding viewBinding4 = factorAuthenticationFragment4.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding4);
                     ((FragmentLoginBinding) viewBinding4).pinView.setBottomLeftPinKeyActionData((CountedListItem) factorAuthenticationFragment4.bottomLeftKeyAction.getValue());

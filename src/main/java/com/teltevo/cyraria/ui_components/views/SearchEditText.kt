@@ -148,4 +148,7 @@ class SearchEditText @JvmOverloads constructor(
         enableSearchMode()
         showKeyboard()
     }
+
+    // s10h2: the history screen's close action (AccountHistoryAction) hides the search input: [hideKeyboard].
+    fun hideSearch() = hideKeyboard()
 }

@@ -122,4 +122,11 @@ class CircularTimerView(context: Context, attrs: AttributeSet?) : View(context, 
         super.onSizeChanged(w, h, oldw, oldh)
         arcBounds.set(30f, 30f, w - 30f, h - 30f)
     }
+
+    // s10h2: the early capital SCA observer (Java) starts the countdown again from the remaining time.
+    fun start() {
+        timer.cancel()
+        timer = CircularCountdownTimer(this, remainingTime * 1000L)
+        timer.start()
+    }
 }

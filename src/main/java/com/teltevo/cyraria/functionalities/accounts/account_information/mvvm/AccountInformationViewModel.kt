@@ -728,6 +728,12 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
         controlsState.value.value = Pair(first, second)
     }
 
+    // s10h2: the history screen's filter reset (AccountHistoryClickListener): the card's filters are cleared, then its list reloaded.
+    @JvmField
+    val cardFilterLiveData: Lazy<MutableLiveData<FiltersData?>> = lazyOf(filtersLiveData)
+
+    fun loadCardFilters() = loadTransactions(accountId.value, true)
+
     companion object {
         /** Whether the account details hold an entry of this type. */
         @JvmStatic
